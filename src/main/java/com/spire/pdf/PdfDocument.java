@@ -27,7 +27,7 @@ import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLfC;
 import com.spire.xls.packages.sprMcb;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
@@ -873,7 +873,7 @@ public class PdfDocument
 	 */
 	public void saveToStream(OutputStream stream, FileFormat fileFormat) {
 		trimPages();
-		sprSZa streamTemp = new sprPdC();
+		sprSZa streamTemp = new InMemoryStream();
 		getDocument().setConvertOptions(getConvertOptions());
 		switch (fileFormat) {
 			case XPS:
@@ -900,7 +900,7 @@ public class PdfDocument
 	 */
 	public void saveToStream(OutputStream stream) {
 		trimPages();
-		sprSZa streamTemp = new sprPdC();
+		sprSZa streamTemp = new InMemoryStream();
 		getDocument().spr___39(streamTemp);
 		sprHpB.spr___64(streamTemp, stream);
 		streamTemp.spr___2();
@@ -941,25 +941,25 @@ public class PdfDocument
 		if ((start < 0) || (end >= getDocument().getPages().getCount())) {
 			throw new sprrKC();
 		}
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		getDocument().setConvertOptions(getConvertOptions());
 		switch (fileFormat) {
 			case XPS:
 				getDocument().saveRangeToStream(start, end, stream);
-				return new sprPdC[] { stream };
+				return new InMemoryStream[] { stream };
 			case SVG:
 				return getDocument().getPageStreams(start, end);
 			case HTML:
 				getDocument().exportRangeToStream(start, end, stream);
-				return new sprPdC[] { stream };
+				return new InMemoryStream[] { stream };
 			case PDF:
 				getDocument().savePageRange(stream, start, end);
-				return new sprPdC[] { stream };
+				return new InMemoryStream[] { stream };
 			case DOC:
 			case DOCX:
 				getDocument().exportRangeDocx(start, end,
 						stream, (fileFormat == FileFormat.DOCX));
-				return new sprPdC[] { stream };
+				return new InMemoryStream[] { stream };
 			default:
 				return null;
 		}
@@ -1557,7 +1557,7 @@ public class PdfDocument
 	}
 
 	public void loadFromXPS(byte[] data) {
-		sprSZa ms = new sprPdC(data);
+		sprSZa ms = new InMemoryStream(data);
 		loadXps(ms);
 	}
 

@@ -53,12 +53,12 @@ import com.spire.xls.packages.sprMKA;
 import com.spire.xls.packages.sprMcb;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprONA;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRTA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprUNA;
 import com.spire.xls.packages.sprVnB;
 import com.spire.xls.packages.sprWdC;
@@ -225,7 +225,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   endIndex   End index of the page to be saved.
      */
 
-    public void savePageRange(sprPdC stream, int startIndex, int endIndex)
+    public void savePageRange(InMemoryStream stream, int startIndex, int endIndex)
     {
     	PdfNewDocument newDocument = new PdfNewDocument();
         if (spr___78().spr___85("OCProperties"))
@@ -873,7 +873,7 @@ public abstract class PdfDocumentBase implements sprbc
         
         for(Object obj : list)
         {
-            streams[counter++] = new sprPdC((byte[])obj);
+            streams[counter++] = new InMemoryStream((byte[])obj);
         }
         
         return streams;
@@ -1369,23 +1369,23 @@ public abstract class PdfDocumentBase implements sprbc
     {
         if (newD.spr___85(entryName))
         {
-        	sprSnA newArray = new sprSnA();
-            if(newD.spr___89(entryName) instanceof sprSnA)
-                newArray = sprwqB.spr___24(newD.spr___89(entryName),sprSnA.class);
+        	PdfArray newArray = new PdfArray();
+            if(newD.spr___89(entryName) instanceof PdfArray)
+                newArray = sprwqB.spr___24(newD.spr___89(entryName),PdfArray.class);
             else if(newD.spr___89(entryName) instanceof sprinA)
-                newArray = sprwqB.spr___24(sprwqB.spr___24(newD.spr___89(entryName),sprinA.class).spr___67(),sprSnA.class);
+                newArray = sprwqB.spr___24(sprwqB.spr___24(newD.spr___89(entryName),sprinA.class).spr___67(),PdfArray.class);
 
-            sprSnA targetArray = null;
-            if(D.spr___89(entryName) instanceof sprSnA)
-                targetArray = sprwqB.spr___24(D.spr___89(entryName),sprSnA.class);
+            PdfArray targetArray = null;
+            if(D.spr___89(entryName) instanceof PdfArray)
+                targetArray = sprwqB.spr___24(D.spr___89(entryName),PdfArray.class);
             else if(D.spr___89(entryName) instanceof sprinA)
-                targetArray = sprwqB.spr___24(sprwqB.spr___24(D.spr___89(entryName),sprinA.class).spr___67(),sprSnA.class);
+                targetArray = sprwqB.spr___24(sprwqB.spr___24(D.spr___89(entryName),sprinA.class).spr___67(),PdfArray.class);
 
             if (newArray != null &&  newArray.spr___3() > 0)
             {
                 if (targetArray == null)
                 {
-                    targetArray = new sprSnA();
+                    targetArray = new PdfArray();
                     D.spr___5(entryName, targetArray);
                 }
 
@@ -1452,7 +1452,7 @@ public abstract class PdfDocumentBase implements sprbc
      Destinations collected while importing.
      @return  Newly created page.
      */
-    public abstract PdfPageBase spr___93(PdfDocumentBase sourceDocument, PdfPageBase sourcePage, List<sprSnA> importedResources);
+    public abstract PdfPageBase spr___93(PdfDocumentBase sourceDocument, PdfPageBase sourcePage, List<PdfArray> importedResources);
     
     /**
      Saves range of pages to stream.
@@ -1462,7 +1462,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   mStream
      Stream to save.
      */
-    public void saveRangeToStream(int startIndex, int endIndex, sprPdC mStream)
+    public void saveRangeToStream(int startIndex, int endIndex, InMemoryStream mStream)
     {
     	sprGNB Conver=new sprGNB();
     	try {
@@ -1969,10 +1969,10 @@ public abstract class PdfDocumentBase implements sprbc
         return bmp;
     }
     
-    public sprSnA getDestinationByName(sprtMA str)
+    public PdfArray getDestinationByName(sprtMA str)
     {
     	sprAQB nd = spr___78().spr___122();
-        sprSnA targetArray = null;
+        PdfArray targetArray = null;
         if (str != null && nd != null)
         {
             sprad obj = nd.spr___68(nd.spr__(), str);
@@ -2517,7 +2517,7 @@ public abstract class PdfDocumentBase implements sprbc
             if ((idEntry = trailer.spr___89("")) == null)
                 throw new PdfFormatException(sprmMB.spr___17(""));
 
-            sprtMA documentId = sprwqB.spr___24(sprwqB.spr___24(idEntry,sprSnA.class).spr___68(0),sprtMA.class);
+            sprtMA documentId = sprwqB.spr___24(sprwqB.spr___24(idEntry,PdfArray.class).spr___68(0),sprtMA.class);
 
             sprDkA encryptor=new sprDkA();
             encryptor.spr___89(encryptDictionary);
@@ -2608,7 +2608,7 @@ public abstract class PdfDocumentBase implements sprbc
             if(obj instanceof sprinA)
                 obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
 
-            sprSnA pageRefs = sprwqB.spr___24(obj,sprSnA.class);
+            PdfArray pageRefs = sprwqB.spr___24(obj,PdfArray.class);
             
             if (pageRefs.spr___3() != pages.getCount())
             {
@@ -2620,7 +2620,7 @@ public abstract class PdfDocumentBase implements sprbc
                     	PdfDictionaryBase pageDictionary = sprwqB.spr___24(sprwqB.spr___24(page,IPdfWrapper.class).spr___17(),PdfDictionaryBase.class);
                         if (pageDictionary != null && pageDictionary.spr___15() <= 0)
                         {
-                            sprSnA array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class).spr___89("Kids"), sprSnA.class);
+                            PdfArray array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class).spr___89("Kids"), PdfArray.class);
                             array.spr___4(new sprinA(pageDictionary));
                         }
                     }
@@ -2910,7 +2910,7 @@ public abstract class PdfDocumentBase implements sprbc
      @return  Returns the  <seealso cref="com.spire.pdf.general.PdfDestination" /> object
      */
     
-	public sprSnA getDestination(sprtNA name) {
+	public PdfArray getDestination(sprtNA name) {
 		PdfDictionaryBase destinations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class);
 		if (destinations != null)
 			return resolveArray(destinations.spr___71(name));
@@ -3090,7 +3090,7 @@ public abstract class PdfDocumentBase implements sprbc
     	PdfNull placeholder = new PdfNull();
         for (int i = 0, count = destinations.size(); i < count; i++)
         {
-            sprSnA bookmarkArray = sprwqB.spr___24(destinations.get_Item(i),sprSnA.class);
+            PdfArray bookmarkArray = sprwqB.spr___24(destinations.get_Item(i),PdfArray.class);
             if (bookmarkArray != null)
             {
                 sprinA pageRef = sprwqB.spr___24(bookmarkArray.spr___68(0),sprinA.class);
@@ -3435,21 +3435,21 @@ public abstract class PdfDocumentBase implements sprbc
         }
     }
 
-    private static sprSnA resolveArray(sprad obj)
+    private static PdfArray resolveArray(sprad obj)
     {
-        sprSnA targetArray = null;
+        PdfArray targetArray = null;
 
         if(obj instanceof sprinA)
             obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
 
         PdfDictionaryBase dictionary = sprwqB.spr___24(obj,PdfDictionaryBase.class);
 
-        targetArray = sprwqB.spr___24(obj,sprSnA.class);
+        targetArray = sprwqB.spr___24(obj,PdfArray.class);
 
         if (dictionary != null)
         {
             obj = CrossReferenceTable.spr___3(dictionary.spr___89(""));
-            targetArray =sprwqB.spr___24( obj,sprSnA.class);
+            targetArray =sprwqB.spr___24( obj,PdfArray.class);
         }
 
         return targetArray;
@@ -3491,14 +3491,14 @@ public abstract class PdfDocumentBase implements sprbc
             if(spr___78().spr___89("OCProperties") instanceof sprinA)
                 targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),PdfDictionaryBase.class);
 
-            sprSnA groups = new sprSnA();
+            PdfArray groups = new PdfArray();
 
-            if(targetProp.spr___89("") instanceof sprSnA)
-                groups = sprwqB.spr___24(targetProp.spr___89(""),sprSnA.class);
+            if(targetProp.spr___89("") instanceof PdfArray)
+                groups = sprwqB.spr___24(targetProp.spr___89(""),PdfArray.class);
             else
                 targetProp.spr___5("", groups);
-            if(prop.spr___89("") instanceof sprSnA){
-            	sprSnA sourceGroups = sprwqB.spr___24(prop.spr___89(""),sprSnA.class);
+            if(prop.spr___89("") instanceof PdfArray){
+            	PdfArray sourceGroups = sprwqB.spr___24(prop.spr___89(""),PdfArray.class);
                 for (Object group : sourceGroups)
                 {
                     groups.spr___76((sprad) group);

@@ -16,10 +16,10 @@ import com.spire.xls.packages.sprHpB;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNlb;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprTmA;
 import com.spire.xls.packages.sprWMB;
 import com.spire.xls.packages.sprfOB;
@@ -42,11 +42,11 @@ import java.util.Iterator;
 public class PdfNewDocument extends PdfDocumentBase implements Cloneable
 {
 
-    public sprSnA spr___29;
-    public sprSnA spr_____49;
-    public sprSnA spr_____47;
-    public sprSnA spr__2;
-    public sprSnA spr___24;
+    public PdfArray spr___29;
+    public PdfArray spr_____49;
+    public PdfArray spr_____47;
+    public PdfArray spr__2;
+    public PdfArray spr___24;
     public int spr_____45;
     public int spr___31;
     public int spr_____50;
@@ -102,11 +102,11 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         spr___31 = 0;
         spr_____50 = 0;
         spr__3 = 0;
-        spr___29 = new sprSnA();
-        spr_____49 = new sprSnA();
-        spr_____47 = new sprSnA();
-        spr__2 = new sprSnA();
-        spr___24 = new sprSnA();
+        spr___29 = new PdfArray();
+        spr_____49 = new PdfArray();
+        spr_____47 = new PdfArray();
+        spr__2 = new PdfArray();
+        spr___24 = new PdfArray();
         sprjMA c = new sprjMA();
         spr___97(c);
         objectTable = new CrossReferenceTable();
@@ -442,7 +442,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         outputIntent.spr___5("Type", new sprtNA("OutputIntent"));
         outputIntent.spr___5("DestOutputProfile", new sprinA(new sprWMB()));
 
-        sprSnA outputIntents = new sprSnA();
+        PdfArray outputIntents = new PdfArray();
         outputIntents.spr___76(outputIntent);
 
         spr___78().spr___5("OutputIntents", outputIntents);
@@ -570,7 +570,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                 pageLabels = new PdfDictionaryBase();
                 spr___78().spr___5("PageLabels", pageLabels);
             }
-            sprSnA nums = new sprSnA();
+            PdfArray nums = new PdfArray();
             pageLabels.spr___5("Nums", nums);
             int startIndex = 0;
             Iterator sections = spr___84().iterator();
@@ -589,7 +589,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
 
     public void save(OutputStream stream)
     {
-        sprPdC tempStream = new sprPdC();
+        InMemoryStream tempStream = new InMemoryStream();
         spr___39(tempStream);
         sprHpB.spr___64(tempStream, stream);
         tempStream.spr___2();

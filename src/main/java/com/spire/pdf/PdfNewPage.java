@@ -5,7 +5,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprtNA;
 
@@ -27,7 +27,7 @@ public class PdfNewPage extends PdfPageBase {
                 if (!dictionary.spr___85("MediaBox")) {
                     Dimension2D size = getSize();
                     dictionary.spr___92("MediaBox",
-                            sprSnA.spr___77(new RectangleF(0, 0, (float) size.getWidth(), (float) size.getHeight())));
+                            PdfArray.spr___77(new RectangleF(0, 0, (float) size.getWidth(), (float) size.getHeight())));
                 }
             }
         });

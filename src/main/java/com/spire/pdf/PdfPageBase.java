@@ -28,7 +28,7 @@ import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprQBb;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprTMB;
 import com.spire.xls.packages.sprTUc;
 import com.spire.xls.packages.sprUBb;
@@ -68,7 +68,7 @@ import com.spire.pdf.general.find.TextFindParameter;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.xls.packages.sprENB;
 import com.spire.xls.packages.ContentStreamParser;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.spreeC;
 import com.spire.xls.packages.sprgrA;
@@ -291,7 +291,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         if (template != null && annot.spr___85("Rect")) {
             sprad rectObj = annot.spr___89("Rect");
-            sprSnA rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(rectObj), sprSnA.class);
+            PdfArray rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(rectObj), PdfArray.class);
             RectangleF rect = rectArray.spr___80();
             template.spr___101(rect);
         }
@@ -588,8 +588,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
      */
     public void spr___68(PdfAnnotation annot) {
         if (spr___158().spr___85("Annots")) {
-            sprSnA annotarray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89(
-                    "Annots")), sprSnA.class);
+            PdfArray annotarray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89(
+                    "Annots")), PdfArray.class);
             sprinA aref = new sprinA(annot.getDictionary());
             annotarray.spr___4(aref);
             annotarray.spr___2();
@@ -1207,17 +1207,17 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return this.spr_____27;
 	}
 
-	public sprSnA spr___3()
+	public PdfArray spr___3()
 	{
 		sprad annots = this.spr___158().spr___77("Annots", "Parent");
 		sprinA dict = sprwqB.spr___24(annots, sprinA.class);
 		if (dict != null)
 		{
-			return sprwqB.spr___24(dict.spr___67(), sprSnA.class);
+			return sprwqB.spr___24(dict.spr___67(), PdfArray.class);
 		}
 		else
 		{
-			return sprwqB.spr___24(annots, sprSnA.class);
+			return sprwqB.spr___24(annots, PdfArray.class);
 		}
 	}
 
@@ -1228,10 +1228,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public void spr___71(PdfDocumentBase ldDoc, PdfPageBase page, java.util.List destinations)
 	{
-		sprSnA annots = page.spr___3();
+		PdfArray annots = page.spr___3();
 		if (annots != null)
 		{
-			sprSnA annotations = new sprSnA();
+			PdfArray annotations = new PdfArray();
 			sprinA parent = new sprinA(this);
 
 			this.spr___158().spr___5("Annots", annotations);
@@ -1244,7 +1244,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 				if (objectDict.spr___85("Dest"))
 				{
-					sprSnA destArray = this.spr___80(ldDoc, objectDict);
+					PdfArray destArray = this.spr___80(ldDoc, objectDict);
 					if (destArray != null)
 					{
 						destinations.add(destArray);
@@ -1263,7 +1263,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 						if (annotationDict.spr___85("Kids"))
 						{
 
-							sprSnA opdKids = sprwqB.spr___24(annotationDict.spr___89("Kids"), sprSnA.class);
+							PdfArray opdKids = sprwqB.spr___24(annotationDict.spr___89("Kids"), PdfArray.class);
 
 							opdKids.spr___76(new sprinA(objectDict));
 						}
@@ -1569,7 +1569,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return RectangleF.spr___69(this.spr___44());
 	}
 
-	private sprSnA spr___80(PdfDocumentBase ldDoc,
+	private PdfArray spr___80(PdfDocumentBase ldDoc,
 			PdfDictionaryBase annotation)
 	{
 		sprad dest = annotation.spr___89("Dest");
@@ -1579,8 +1579,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
 				.spr___24(dest, sprtNA.class);
 		sprtMA pageDestination = sprwqB
 				.spr___24(dest, sprtMA.class);
-		sprSnA destinationArray = sprwqB.spr___24(dest,
-				sprSnA.class);
+		PdfArray destinationArray = sprwqB.spr___24(dest,
+				PdfArray.class);
 
 		if (nameDestination != null)
 		{
@@ -1595,7 +1595,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 		if (destinationArray != null)
 		{
-			destinationArray = new sprSnA(destinationArray);
+			destinationArray = new PdfArray(destinationArray);
 		}
 
 		return destinationArray;
@@ -1614,7 +1614,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	private float spr___81(String key)
 	{
 		float fontsize = 12;
-		sprPdC PdfSteam = new sprPdC();
+		InMemoryStream PdfSteam = new InMemoryStream();
 
 		try
 		{
@@ -1668,8 +1668,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	private void spr___11(String imageName) throws com.spire.ms.System.Exception
 	{
 		this.spr___147();
-		new sprSnA();
-		sprPdC PdfSteam = new sprPdC();
+		new PdfArray();
+		InMemoryStream PdfSteam = new InMemoryStream();
 		sprpnA stream = new sprpnA();
 		spruNA writer = new spruNA(stream);
 		try
@@ -2213,7 +2213,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         //Getting crop box.
         if (spr___158().spr___85(""))
         {
-            sprSnA cropArray = sprwqB.spr___24(spr___158().spr___75(spr___134(), "", "Parent"), sprSnA.class);
+            PdfArray cropArray = sprwqB.spr___24(spr___158().spr___75(spr___134(), "", "Parent"), PdfArray.class);
             float width = sprwqB.spr___24(cropArray.spr___68(2), sprjoA.class).spr___62();
             float height = 0f;
             if (sprwqB.spr___24(cropArray.spr___68(3), sprjoA.class).spr___62() != 0)
@@ -2508,9 +2508,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 fmt.spr___6 = baseFont.spr___68();
                 if (fontDictionary.spr___85("Widths")) {
                     {
-                        sprSnA widthsArray = sprwqB.spr___24(
+                        PdfArray widthsArray = sprwqB.spr___24(
                                 fontDictionary.spr___89("Widths"),
-                                sprSnA.class);
+                                PdfArray.class);
                         if (widthsArray == null) {
                             widthsArray = sprwqB.spr___24(
                                     sprwqB.spr___24(
@@ -2518,7 +2518,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                                     .spr___89("Widths"),
                                             sprinA.class)
                                             .spr___67(),
-                                    sprSnA.class);
+                                    PdfArray.class);
                         }
                         {
                             int[] arr = new int[widthsArray.spr___3()];
@@ -2651,7 +2651,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     private sprAFC spr___97(PdfDictionaryBase annotation) {
-        sprSnA rect = sprwqB.spr___24(CrossReferenceTable.spr___3(annotation.spr___89("Rect")), sprSnA.class);
+        PdfArray rect = sprwqB.spr___24(CrossReferenceTable.spr___3(annotation.spr___89("Rect")), PdfArray.class);
         if (rect == null) {
             throw new PdfFormatException(sprkN.spr__(""));
         }
@@ -3273,10 +3273,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public void spr___110(PdfDocumentBase ldDoc, PdfPageBase page)
     {
-        sprSnA sourceAnnotations;
+        PdfArray sourceAnnotations;
         if ((sourceAnnotations = page.spr___3()) != null)
         {
-            sprSnA annotations = new sprSnA();
+            PdfArray annotations = new PdfArray();
             sprinA pageReference = new sprinA(this);
             spr___158().spr___5("Annots", annotations);
             Iterator iterator = sourceAnnotations.iterator();
@@ -3319,14 +3319,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public PdfTemplate spr___113()
     {
-        sprPdC content = new sprPdC();
+        InMemoryStream content = new InMemoryStream();
         try
         {
             getPageLayers().spr___71(content);
             PdfDictionaryBase resources = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___158().spr___89("Resources")), PdfDictionaryBase.class);
-            sprSnA annotations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___158().spr___89("Annots")), sprSnA.class);
+            PdfArray annotations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___158().spr___89("Annots")), PdfArray.class);
             RectangleF mediaBox = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"),
-                    sprSnA.class).spr___80();
+                    PdfArray.class).spr___80();
             return PdfTemplate.create(mediaBox.spr___62(), mediaBox.spr___76(), content, resources, annotations);
         }
         finally
@@ -3340,7 +3340,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private RectangleF spr___61() {
         RectangleF area = getCropBoxRect();
         if (spr___158().spr___85("BleedBox")) {
-            sprSnA box = sprwqB.spr___24(spr___158().spr___75(spr___134(), "BleedBox", "Parent"), sprSnA.class);
+            PdfArray box = sprwqB.spr___24(spr___158().spr___75(spr___134(), "BleedBox", "Parent"), PdfArray.class);
             float width = sprwqB.spr___24(box.spr___68(2), sprjoA.class).spr___62();
             float height = sprwqB.spr___24(box.spr___68(3), sprjoA.class).spr___62() != 0.0F
                     ? sprwqB.spr___24(box.spr___68(3), sprjoA.class).spr___62()
@@ -3436,13 +3436,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         font.spr___69().spr_ = fontName;
                         font.spr___69().spr___22(metrics);
                     } else if ("Type0".equals(subtype.spr___68()) && fontDictionary.spr___85("ToUnicode")) {
-                        sprSnA descendants = new sprSnA();
-                        if (fontDictionary.spr___89("DescendantFonts") instanceof sprSnA) {
-                            descendants = sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"), sprSnA.class);
+                        PdfArray descendants = new PdfArray();
+                        if (fontDictionary.spr___89("DescendantFonts") instanceof PdfArray) {
+                            descendants = sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"), PdfArray.class);
                         }
                         if (fontDictionary.spr___89("DescendantFonts") instanceof sprinA) {
                             descendants = sprwqB.spr___24(sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"),
-                                    sprinA.class).spr___67(), sprSnA.class);
+                                    sprinA.class).spr___67(), PdfArray.class);
                         }
                         PdfDictionaryBase descendantFont = sprwqB.spr___24(sprwqB.spr___24(descendants.spr___68(0),
                                 sprinA.class).spr___67(), PdfDictionaryBase.class);
@@ -3555,7 +3555,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     private void spr___118(PdfCanvas g) {
-        sprSnA annots = spr___3();
+        PdfArray annots = spr___3();
         if (annots != null) {
             for (Iterator it = annots.iterator(); it.hasNext();) {
                 sprad annot = (sprad) it.next();
@@ -3996,7 +3996,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         annotationsCollected = true;
         if (spr___158().spr___85("Annots"))
         {
-            sprSnA annotArray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89("Annots")), sprSnA.class);
+            PdfArray annotArray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89("Annots")), PdfArray.class);
 
             PdfDocumentWidget form = sprwqB.spr___24(this.getDocument(), PdfDocumentWidget.class);
 
@@ -4058,7 +4058,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         RectangleF mediaBox = RectangleF.spr___2.Clone();
         if (spr___158().spr___85("MediaBox")) 
         {
-            sprSnA array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"), sprSnA.class);
+            PdfArray array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "MediaBox", "Parent"), PdfArray.class);
 
             float width = sprwqB.spr___24(array.spr___68(2), sprjoA.class).spr___62();
             float height = sprwqB.spr___24(array.spr___68(3), sprjoA.class).spr___62() != 0
@@ -4264,7 +4264,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private sprEfC getBoxSize(PdfDictionaryBase dictionary, String propertyName)
     {
-        sprSnA array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(propertyName)), sprSnA.class);
+        PdfArray array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(propertyName)), PdfArray.class);
         if (array == null)
         {
             throw new PdfFormatException(sprkN.spr__(""));
@@ -4285,9 +4285,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private RectangleF getCropBoxRect()
     {
         RectangleF cropBox = getMediaBoxRect();
-        sprSnA array;
+        PdfArray array;
         if (spr___158().spr___85("CropBox")
-                && (array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "CropBox", "Parent"), sprSnA.class)) != null)
+                && (array = sprwqB.spr___24(spr___158().spr___75(spr___134(), "CropBox", "Parent"), PdfArray.class)) != null)
         {
             float width = sprwqB.spr___24(array.spr___68(2), sprjoA.class).spr___62();
             float height = sprwqB.spr___24(array.spr___68(3), sprjoA.class).spr___62() != 0
@@ -4479,23 +4479,23 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     // Returns the page contents as an array, converting a single stream reference into one.
-    public sprSnA spr___147()
+    public PdfArray spr___147()
     {
         sprad contents = spr_____36.spr___89("Contents");
-        sprSnA contentArray = sprwqB.spr___24(contents, sprSnA.class);
+        PdfArray contentArray = sprwqB.spr___24(contents, PdfArray.class);
         sprinA reference;
         sprpnA stream;
         if ((reference = sprwqB.spr___24(contents, sprinA.class)) != null
-                && (contentArray = sprwqB.spr___24(reference.spr___67(), sprSnA.class)) == null
+                && (contentArray = sprwqB.spr___24(reference.spr___67(), PdfArray.class)) == null
                 && (stream = sprwqB.spr___24(reference.spr___67(), sprpnA.class)) != null)
         {
-            contentArray = new sprSnA();
+            contentArray = new PdfArray();
             contentArray.spr___76(new sprinA(stream));
             spr_____36.spr___5("Contents", contentArray);
         }
         if (contentArray == null)
         {
-            contentArray = new sprSnA();
+            contentArray = new PdfArray();
             spr_____36.spr___5("Contents", contentArray);
         }
         return contentArray;
@@ -4572,7 +4572,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         RectangleF bbox = getCropBoxRect();
         if (spr___158().spr___85("TrimBox"))
         {
-            sprSnA rect = sprwqB.spr___24(spr___158().spr___75(spr___134(), "TrimBox", "Parent"), sprSnA.class);
+            PdfArray rect = sprwqB.spr___24(spr___158().spr___75(spr___134(), "TrimBox", "Parent"), PdfArray.class);
             float right = sprwqB.spr___24(rect.spr___68(2), sprjoA.class).spr___62();
             float top = sprwqB.spr___24(rect.spr___68(3), sprjoA.class).spr___62() != 0 ? sprwqB.spr___24(rect.spr___68(3), sprjoA.class).spr___62() :
                 sprwqB.spr___24(rect.spr___68(1), sprjoA.class).spr___62();

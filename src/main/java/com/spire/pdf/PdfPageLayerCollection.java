@@ -9,11 +9,11 @@ import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprPrb;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprinA;
@@ -241,14 +241,14 @@ public class PdfPageLayerCollection extends PdfCollection {
                 sprpnA pieceInfo = new sprpnA();
 
                 byte[] endMarker = null;
-                endMarker = sprNRB.spr___21().spr___108(sprPrb.spr___22(""));
+                endMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
                 pieceInfo.spr___116(endMarker);
                 endMarker = null;
                 page.spr___147().spr___69(end - 2, new sprinA(pieceInfo));
             }
 
             document.spr_____48 = 0;
-            document.spr___24 = new sprSnA();
+            document.spr___24 = new PdfArray();
             document.spr_____49.spr___69(document.spr___31, pd);
             document.spr___31 = document.spr___31 + 1;
             addLayerMarker();
@@ -471,7 +471,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         if (widget == null) {
             throw new NullPointerException(sprEZB.spr___65(""));
         }
-        sprSnA contentArray = page.spr___147();
+        PdfArray contentArray = page.spr___147();
         CrossReferenceTable crossTable = widget.spr___134();
 
         int j = 0;
@@ -585,7 +585,7 @@ public class PdfPageLayerCollection extends PdfCollection {
     private void addLayerMarker() {
         sprpnA pieceInfo = new sprpnA();
         byte[] beginMarker = null;
-        beginMarker = sprNRB.spr___21().spr___108(sprPrb.spr___22(""));
+        beginMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
         pieceInfo.spr___116(beginMarker);
         beginMarker = null;
         page.spr___147().spr___76(new sprinA(pieceInfo));

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprawB;
 import com.spire.xls.packages.sprinA;
@@ -127,7 +127,7 @@ public class PdfPageNumber implements IPdfWrapper
 				indirectRef = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), sprinA.class);
 				pageLabelsDict = sprwqB.spr___24(indirectRef.spr___67(), PdfDictionaryBase.class);
 			}
-			sprSnA nums = sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), sprSnA.class);
+			PdfArray nums = sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), PdfArray.class);
 			PdfPageNumber pageNumber = new PdfPageNumber();
 			for (int i = 0;i < nums.spr___3();i++)
 			{

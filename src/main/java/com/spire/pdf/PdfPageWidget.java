@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Dimension2D;
@@ -43,10 +43,10 @@ public class PdfPageWidget extends PdfPageBase {
     }
 
     /** The page's annotations array, null where it has none. */
-    public sprSnA spr___3() {
+    public PdfArray spr___3() {
         if (!spr___158().spr___85("Annots"))
             return null;
-        return sprwqB.spr___24(spr___134().spr___94(spr___158().spr___89("Annots")), sprSnA.class);
+        return sprwqB.spr___24(spr___134().spr___94(spr___158().spr___89("Annots")), PdfArray.class);
     }
 
     /** The optional content layers of the document, as the page's content refers to them. */
@@ -54,8 +54,8 @@ public class PdfPageWidget extends PdfPageBase {
         PdfDictionaryBase catalog = sprwqB.spr___24(getDocument().spr___78(), PdfDictionaryBase.class);
         PdfDictionaryBase properties = catalog == null ? null
                 : sprwqB.spr___24(spr___134().spr___94(catalog.spr___89("OCProperties")), PdfDictionaryBase.class);
-        sprSnA groups = properties == null ? null
-                : sprwqB.spr___24(spr___134().spr___94(properties.spr___89("OCGs")), sprSnA.class);
+        PdfArray groups = properties == null ? null
+                : sprwqB.spr___24(spr___134().spr___94(properties.spr___89("OCGs")), PdfArray.class);
         if (groups == null)
             return new List<PageLayerDefine>();
         return new sprppB(groups).toPageLayers();

@@ -6,7 +6,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -35,7 +35,7 @@ public class PdfSection implements IPdfWrapper {
     private final List<PdfPageBase> pages = new List<PdfPageBase>();
     private final PdfSectionPageCollection pageCollection = new PdfSectionPageCollection(this);
     private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
-    private final sprSnA kids = new sprSnA();
+    private final PdfArray kids = new PdfArray();
 
     public PdfSection(PdfSectionCollection parent, PdfPageSettings settings) {
         if (parent == null)

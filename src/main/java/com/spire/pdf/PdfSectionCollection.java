@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -22,7 +22,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     private final List<PdfSection> sections = new List<PdfSection>();
     private final PdfDictionaryBase dictionary = new PdfDictionaryBase();
     /** The kids of the page tree root; set once the document has a section. */
-    public sprSnA spr___11;
+    public PdfArray spr___11;
 
     public PdfSectionCollection(PdfDocumentBase document) {
         if (document == null)
@@ -51,7 +51,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     public PdfSection add(PdfPageSettings settings) {
         PdfSection section = new PdfSection(this, settings);
         if (spr___11 == null) {
-            spr___11 = new sprSnA();
+            spr___11 = new PdfArray();
             dictionary.spr___92("Kids", spr___11);
         }
         sections.add(section);

@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprKpa;
 import com.spire.xls.packages.sprMkA;
 import com.spire.xls.packages.sprOHa;
 import com.spire.xls.packages.sprOra;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.sprXTa;
 import com.spire.xls.packages.sprhG;
@@ -98,10 +98,10 @@ public class DocumentProperty implements IDocumentProperty {
      * Gets the datetime value of the parameter, shifted back by the year offset.
      */
 
-    public sprQWc spr___17() {
+    public TimeInterval spr___17() {
         com.spire.ms.System.DateTime date = spr___62();
         date = date.addYears(-YEAR_OFFSET);
-        return new sprQWc(date.getTicks());
+        return new TimeInterval(date.getTicks());
     }
 
     public boolean getLinkToContent() {
@@ -266,7 +266,7 @@ public class DocumentProperty implements IDocumentProperty {
         this.customName = customName;
     }
 
-    public void spr___22(sprQWc value) {
+    public void spr___22(TimeInterval value) {
         com.spire.ms.System.DateTime date = new DateTime(value.spr___66());
         date = date.addYears(YEAR_OFFSET);
         spr__(date);

@@ -40,8 +40,8 @@ import com.spire.xls.packages.sprLGa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprNIA;
 import com.spire.xls.packages.sprOCC;
-import com.spire.xls.packages.sprPdC;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.InMemoryStream;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprSgC;
@@ -773,7 +773,7 @@ public final class Workbook implements Printable {
 	 *  Finds the first occurrence of the given time span value in the workbook.
 	 *  @param timeSpanValue The time span to find.
 	 */
-	public CellRange findTimeSpan (sprQWc timeSpanValue){
+	public CellRange findTimeSpan (TimeInterval timeSpanValue){
 		return sprwqB.spr___24(xlsWorkbook.spr___115(timeSpanValue), CellRange.class); 	
 	}
 
@@ -1401,7 +1401,7 @@ public final class Workbook implements Printable {
 	 *  @param listSeparator List separator.
 	 */
 	public void saveToStream(java.io.OutputStream stream, java.lang.String listSeparator){
-		sprPdC strm = new sprPdC();
+		InMemoryStream strm = new InMemoryStream();
 		saveCsvStream(strm, listSeparator);
 
 		sprHpB.spr___64(strm, stream);
@@ -2135,7 +2135,7 @@ public final class Workbook implements Printable {
 	 *  @param format The file format.Also you can save to PDF, XPS.
 	 */
 	public void saveToStream (java.io.OutputStream stream,FileFormat format){
-		sprPdC strm = new sprPdC();
+		InMemoryStream strm = new InMemoryStream();
 		saveStreamAs(strm, format);
 
 		sprHpB.spr___64(strm, stream);
@@ -2643,7 +2643,7 @@ public final class Workbook implements Printable {
 	 *  @param stream The stream to save.
 	 */
 	public void saveToStream(java.io.OutputStream stream){
-		sprPdC strm = new sprPdC();
+		InMemoryStream strm = new InMemoryStream();
 		saveStream(strm);
 
 		sprHpB.spr___64(strm, stream);
@@ -2965,7 +2965,7 @@ public final class Workbook implements Printable {
 	 *  
 	 *  @param timeSpanValue 
 	 */
-	public CellRange[] findAllTimeSpan (sprQWc timeSpanValue){
+	public CellRange[] findAllTimeSpan (TimeInterval timeSpanValue){
 		return xlsWorkbook.spr___66(timeSpanValue);
 	}
 

@@ -1,6 +1,6 @@
 package com.spire.ms.System;
 
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprQh;
 import com.spire.xls.packages.sprfI;
 import com.spire.xls.packages.sprpeC;
@@ -156,8 +156,8 @@ public class DateTime implements Comparable<DateTime>, sprQh {
     }
 
     /** The time elapsed since midnight. */
-    public sprQWc getTimeOfDay() {
-        return new sprQWc(ticks % TICKS_PER_DAY);
+    public TimeInterval getTimeOfDay() {
+        return new TimeInterval(ticks % TICKS_PER_DAY);
     }
 
     public static boolean isLeapYear(int year) {
@@ -266,7 +266,7 @@ public class DateTime implements Comparable<DateTime>, sprQh {
         return addTicks((long) millis * TICKS_PER_MILLISECOND);
     }
 
-    public DateTime add(sprQWc value) {
+    public DateTime add(TimeInterval value) {
         return addTicks(value.spr___66());
     }
 
@@ -301,20 +301,20 @@ public class DateTime implements Comparable<DateTime>, sprQh {
         return addMonths(years * 12);
     }
 
-    public DateTime subtract(sprQWc value) {
+    public DateTime subtract(TimeInterval value) {
         return addTicks(-value.spr___66());
     }
 
-    public sprQWc subtract(DateTime value) {
-        return new sprQWc(ticks - value.ticks);
+    public TimeInterval subtract(DateTime value) {
+        return new TimeInterval(ticks - value.ticks);
     }
 
-    public static DateTime op_Addition(DateTime d, sprQWc t) {
+    public static DateTime op_Addition(DateTime d, TimeInterval t) {
         return d.add(t);
     }
 
-    public static sprQWc op_Subtraction(DateTime d1, DateTime d2) {
-        return new sprQWc(d1.ticks - d2.ticks);
+    public static TimeInterval op_Subtraction(DateTime d1, DateTime d2) {
+        return new TimeInterval(d1.ticks - d2.ticks);
     }
 
     // endregion

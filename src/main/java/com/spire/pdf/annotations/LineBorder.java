@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -67,7 +67,7 @@ public class LineBorder implements IPdfWrapper
     public void setDashArray(int value)
     {
         dashArray = value;
-        sprSnA dashes = new sprSnA();
+        PdfArray dashes = new PdfArray();
         dashes.spr___69(0, new sprjoA(dashArray));
         dashes.spr___69(1, new sprjoA(dashArray));
         dictionary.spr___92("", dashes);

@@ -4,7 +4,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprgMA;
@@ -90,11 +90,11 @@ public class Pdf3DBackground implements IPdfWrapper
         getDictionary().spr___92("", new sprgMA(_opaque));
         if(_backgroundColor != null)
         {
-            sprSnA components = new sprSnA();
+            PdfArray components = new PdfArray();
             components.spr___69(0, new sprjoA((_backgroundColor.getR() & 0xFF) / 255F));
             components.spr___69(1, new sprjoA((_backgroundColor.getG() & 0xFF) / 255F));
             components.spr___69(2, new sprjoA((_backgroundColor.getB() & 0xFF) / 255F));
-            getDictionary().spr___5("", new sprSnA(components));
+            getDictionary().spr___5("", new PdfArray(components));
         }
     }
 }

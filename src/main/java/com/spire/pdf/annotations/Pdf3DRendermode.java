@@ -4,7 +4,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
@@ -41,7 +41,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
 
         //LineColor
         if (lineColor != null) {
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             array.spr___69(0, new sprtNA("DeviceRGB"));
             array.spr___69(1, new sprjoA(
                     (float) (lineColor.getR() & 0xff) / 255));
@@ -50,12 +50,12 @@ public class Pdf3DRendermode implements IPdfWrapper {
             array.spr___69(3, new sprjoA(
                     (float) (lineColor.getB() & 0xff) / 255));
 
-            getDictionary().spr___5("", new sprSnA(array));
+            getDictionary().spr___5("", new PdfArray(array));
         }
 
         //FillColor
         if (fillColor != null) {
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             array.spr___69(0, new sprtNA("DeviceRGB"));
             array.spr___69(1, new sprjoA(
                     (float) (fillColor.getR() & 0xff) / 255));
@@ -64,7 +64,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
             array.spr___69(3, new sprjoA(
                     (float) (fillColor.getB() & 0xff) / 255));
 
-            getDictionary().spr___5("", new sprSnA(array));
+            getDictionary().spr___5("", new PdfArray(array));
         }
 
         getDictionary().spr___92("", new sprjoA(opacity));

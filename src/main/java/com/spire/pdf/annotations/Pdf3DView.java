@@ -4,7 +4,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprBrB;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWkA;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
@@ -83,11 +83,11 @@ public class Pdf3DView implements IPdfWrapper {
             if (matrix != null) {
                 getDictionary().spr___5("", new sprtNA(""));
 
-                sprSnA array = new sprSnA();
+                PdfArray array = new PdfArray();
                 for (int i = 0; i < matrix.length; ++i)
                     array.spr___69(i, new sprjoA(matrix[i]));
 
-                getDictionary().spr___92("", new sprSnA(array));
+                getDictionary().spr___92("", new PdfArray(array));
             } else {
                 throw new NullPointerException(sprlQb.spr___17(""));
             }
@@ -120,20 +120,20 @@ public class Pdf3DView implements IPdfWrapper {
 
         //References
         if (references != null && references.size() > 0) {
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             for (int i = 0; i < references.size(); ++i)
                 array.spr___69(i, new sprinA(references.get(i)));
 
-            getDictionary().spr___92("", new sprSnA(array));
+            getDictionary().spr___92("", new PdfArray(array));
         }
 
         //Nodes
         if (nodes != null && nodes.size() > 0) {
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             for (int i = 0; i < nodes.size(); ++i)
                 array.spr___69(i, new sprinA(nodes.get(i)));
 
-            getDictionary().spr___92("", new sprSnA(array));
+            getDictionary().spr___92("", new PdfArray(array));
         }
 
         //Enable

@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -215,7 +215,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
             {
                 colorSpace = getPage().getSection().spr___105().spr___22().getColorSpace();
             }
-            sprSnA colorComponents = color.spr___63(colorSpace);
+            PdfArray colorComponents = color.spr___63(colorSpace);
             dictionary.spr___92("", colorComponents);
         }
     }
@@ -343,7 +343,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
                 }
                 r.spr___72(sprAFC.spr___63(ps.spr___84(getPage(), sprAFC.spr___17(r.spr___62()))));
             }
-            dictionary.spr___92("Rect", sprSnA.spr___77(r));
+            dictionary.spr___92("Rect", PdfArray.spr___77(r));
         }
         else
         {
@@ -452,7 +452,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     {
         bounds = this.getBounds();
         bounds.spr___2(value);
-        this.getDictionary().spr___92("Rect", sprSnA.spr___77(bounds));
+        this.getDictionary().spr___92("Rect", PdfArray.spr___77(bounds));
     }
     
     public  java.lang.String getName()
@@ -490,7 +490,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     {
         bounds = this.getBounds();
         bounds.spr___72(value);
-        this.getDictionary().spr___92("Rect", sprSnA.spr___77(bounds));
+        this.getDictionary().spr___92("Rect", PdfArray.spr___77(bounds));
     }
         
     /**

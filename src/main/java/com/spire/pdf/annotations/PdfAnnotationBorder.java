@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -65,7 +65,7 @@ public class PdfAnnotationBorder implements IPdfWrapper{
         width = value;
     }
 
-    private sprSnA values;
+    private PdfArray values;
     
     private void setValue(int index , float value)
     {
@@ -83,7 +83,7 @@ public class PdfAnnotationBorder implements IPdfWrapper{
  
     public PdfAnnotationBorder()
     {
-    	this.values = new sprSnA();
+    	this.values = new PdfArray();
         this.verticalRadius = 0;
         this.width = 1f;
         this.setValues(this.width, this.horizontalRadius, this.verticalRadius);
@@ -92,13 +92,13 @@ public class PdfAnnotationBorder implements IPdfWrapper{
   
     public PdfAnnotationBorder(float width)
     {        
-        this.values = new sprSnA();
+        this.values = new PdfArray();
         this.setValues(width, this.horizontalRadius, this.verticalRadius);
     }
 
   
     public PdfAnnotationBorder(float width, float horizontalRadius, float verticalRadius) {
-    	this.values = new sprSnA();
+    	this.values = new PdfArray();
         this.setValues(width, horizontalRadius, verticalRadius);
     }    
 

@@ -4,7 +4,7 @@ import com.spire.pdf.PdfCollection;
 import com.spire.pdf.PdfConformanceLevel;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprinA;
@@ -20,7 +20,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     private String alreadyAddedMessage = "This annotatation had been already added to page";
     private String notContainedMessage = "Annotation is not contained in collection.";
     private PdfNewPage page;
-    private sprSnA annotations = new sprSnA();
+    private PdfArray annotations = new PdfArray();
 
     /**
      Adds specified PdfAnnotation object to collection.
@@ -119,7 +119,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     /**
      @return Annotations list in sprarray view.
      */
-    public sprSnA getAnnotations()
+    public PdfArray getAnnotations()
     {
        return annotations;
     }

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprwqB;
 
@@ -45,7 +45,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
     /** The size of the annotation's rectangle (Rect entry). */
     @Override
     public Dimension2D getSize() {
-        sprSnA rect = sprwqB.spr___24(crossTable.spr___94(getDictionary().spr___89("Rect")), sprSnA.class);
+        PdfArray rect = sprwqB.spr___24(crossTable.spr___94(getDictionary().spr___89("Rect")), PdfArray.class);
         if (rect == null)
             return super.getSize();
         RectangleF bounds = rect.spr___80();

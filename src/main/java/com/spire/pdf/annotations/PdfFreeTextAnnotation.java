@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprBFC;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVva;
 import com.spire.xls.packages.sprgjb;
 import com.spire.xls.packages.spriOB;
@@ -186,7 +186,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
                 	getPage().getSection().getPageSettings().setSize(getPage().getSize());
                 }
             if (innerCalloutLines.length == 2 || innerCalloutLines.length == 3) {
-                sprSnA callout = new sprSnA();
+                PdfArray callout = new PdfArray();
 
                 // Set start callout point.
                 Point2D innerCallout = new Point2D.Float();
@@ -213,7 +213,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
             if (!isRectangleDifferencesValid(rectangleDifferences))
                 ;
 
-            sprSnA rd = new sprSnA(rectangleDifferences);
+            PdfArray rd = new PdfArray(rectangleDifferences);
             getDictionary().spr___92("", rd);
         }
     }
@@ -241,7 +241,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
         this.writeRectangleDifferences();
         getDictionary().spr___92("Subtype",
         new sprtNA(FREE_TEXT));
-        sprSnA color = new sprSnA();
+        PdfArray color = new PdfArray();
         if (!getColor().spr___65()) {
             // Get red color.
             float r = (float) (getColor().getR() & 255) / 255;

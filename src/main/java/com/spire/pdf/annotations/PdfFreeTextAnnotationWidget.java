@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprQLA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
@@ -27,8 +27,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     private sprAFC[] readCalloutLines() { sprAFC[] list = null;
         if (getDictionary().spr___85(sprCAb.spr___17(""))) {
-            sprSnA array = sprwqB.<sprSnA>spr___24(getDictionary().
-                    spr___89(sprQLA.spr__("")), sprSnA.class);
+            PdfArray array = sprwqB.<PdfArray>spr___24(getDictionary().
+                    spr___89(sprQLA.spr__("")), PdfArray.class);
 
             if (array.spr___3() != 4 &&
                     array.spr___3() != 6) {
@@ -56,7 +56,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     private void writeRectangularDifference(float[] value) throws Exception {
         if (!isValidRectangularDifference(value)) {}
         if (checkRectangularDifference(value)) {
-            getDictionary().spr___92("", new sprSnA(value));
+            getDictionary().spr___92("", new PdfArray(value));
             getDictionary().spr___12();
         }
     }
@@ -137,10 +137,10 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     private float[] readRectangularDifference() {
         if (getDictionary().spr___85(""))
-            if (sprwqB.<sprSnA>spr___24(getDictionary().
-                    spr___89(""), sprSnA.class) != null)
-                this.rectangularDifference = sprwqB.<sprSnA>spr___24(getDictionary().
-                        spr___89(""), sprSnA.class).spr___70();
+            if (sprwqB.<PdfArray>spr___24(getDictionary().
+                    spr___89(""), PdfArray.class) != null)
+                this.rectangularDifference = sprwqB.<PdfArray>spr___24(getDictionary().
+                        spr___89(""), PdfArray.class).spr___70();
 
         return this.rectangularDifference;
     }

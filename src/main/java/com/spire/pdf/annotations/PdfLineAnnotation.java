@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtNA;
@@ -11,10 +11,10 @@ import java.awt.geom.Rectangle2D;
 
 public class PdfLineAnnotation extends PdfAnnotation {
 
-    public sprSnA linePoints;
+    public PdfArray linePoints;
     private PdfLineEndingStyle beginLineStyle;
     private PdfLineEndingStyle endLineStyle;
-    public sprSnA lineEndingStyleArray;
+    public PdfArray lineEndingStyleArray;
     private PdfRGBColor innerLineColor;
     private LineBorder lineBorder = new LineBorder();
     private PdfRGBColor backColor;
@@ -29,7 +29,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
         this.leaderLine = 0;
         this.lineIntent = PdfLineIntent.Line_Arrow;
         this.captionType = PdfLineCaptionType.Inline;
-        this.linePoints = new sprSnA(linePoints);
+        this.linePoints = new PdfArray(linePoints);
     }
 
     public PdfLineAnnotation(int[] linePoints, String text) {
@@ -38,7 +38,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
         this.leaderLine = 0;
         this.lineIntent = PdfLineIntent.Line_Arrow;
         this.captionType = PdfLineCaptionType.Inline;
-        this.linePoints = new sprSnA(linePoints);
+        this.linePoints = new PdfArray(linePoints);
         setText(text);
     }
     public PdfLineAnnotation(Rectangle2D rectangle) {
@@ -138,7 +138,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
     @Override
     public void spr___3() {
         super.spr___3();
-        this.lineEndingStyleArray = new sprSnA();
+        this.lineEndingStyleArray = new PdfArray();
         this.lineEndingStyleArray.spr___69(0, new sprtNA(getBeginLineStyle().getName()));
         this.lineEndingStyleArray.spr___69(1, new sprtNA(getEndLineStyle().getName()));
 
@@ -151,7 +151,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
         float b = (getInnerLineColor().getB() & 0xFF) / 255.0F;
 
 
-        sprSnA lineColor = new sprSnA();
+        PdfArray lineColor = new PdfArray();
         lineColor.spr___69(0, new sprjoA(r));
         lineColor.spr___69(1, new sprjoA(g));
         lineColor.spr___69(2, new sprjoA(b));
@@ -161,11 +161,11 @@ public class PdfLineAnnotation extends PdfAnnotation {
         r = (this.backColor.getR() & 0xFF) / 255.0F;
         g = (this.backColor.getG() & 0xFF) / 255.0F;
         b = (this.backColor.getB() & 0xFF) / 255.0F;
-        sprSnA backColorArray = new sprSnA();
+        PdfArray backColorArray = new PdfArray();
         backColorArray.spr___69(0, new sprjoA(r));
         backColorArray.spr___69(1, new sprjoA(g));
         backColorArray.spr___69(2, new sprjoA(b));
-        getDictionary().spr___5("", new sprSnA(backColorArray));
+        getDictionary().spr___5("", new PdfArray(backColorArray));
 
 
         getDictionary().spr___92("", new sprtNA(this.lineIntent.getName()));

@@ -150,7 +150,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 			{
 				section.getPageSettings().setSize(getPage().getSize());
 			}
-			com.spire.xls.packages.sprSnA verticesArr = new com.spire.xls.packages.sprSnA();
+			com.spire.xls.packages.PdfArray verticesArr = new com.spire.xls.packages.PdfArray();
 			for (int i = 0, len = points.length; i < len; i++)
 			{
 				sprAFC pointPosition = sprAFC.spr___63(section.spr___84(getPage(), sprAFC.spr___17(points[i])));

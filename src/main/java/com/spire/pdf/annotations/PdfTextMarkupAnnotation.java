@@ -1,6 +1,6 @@
 package com.spire.pdf.annotations;
 
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprtNA;
 
@@ -38,6 +38,6 @@ public class PdfTextMarkupAnnotation extends PdfAnnotation {
         float right = (float) (r.getX() + r.getWidth());
         float top = (float) (pageSize.getHeight() - r.getY());
         float bottom = (float) (pageSize.getHeight() - r.getY() - r.getHeight());
-        getDictionary().spr___92("QuadPoints", new sprSnA(new float[] { left, top, right, top, left, bottom, right, bottom }));
+        getDictionary().spr___92("QuadPoints", new PdfArray(new float[] { left, top, right, top, left, bottom, right, bottom }));
     }
 }

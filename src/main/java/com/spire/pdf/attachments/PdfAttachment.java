@@ -2,7 +2,7 @@ package com.spire.pdf.attachments;
 
 import com.spire.pdf.general.PdfEmbeddedFileSpecification;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 
 import java.io.InputStream;
 
@@ -11,12 +11,12 @@ import java.io.InputStream;
  */
 public class PdfAttachment extends PdfEmbeddedFileSpecification {
     //Fields
-    private sprSnA namesArray = new sprSnA();
+    private PdfArray namesArray = new PdfArray();
 
     /**
      * Gets set of embedded files.
      */
-    public sprSnA getNamesArray() {
+    public PdfArray getNamesArray() {
         return namesArray;
     }
 
@@ -50,7 +50,7 @@ public class PdfAttachment extends PdfEmbeddedFileSpecification {
         super(fileName);
     }
 
-    public void setNamesArray(sprSnA value){
+    public void setNamesArray(PdfArray value){
         this.namesArray= value;
     }
 }

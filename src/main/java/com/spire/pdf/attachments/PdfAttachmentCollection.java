@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSma;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -23,7 +23,7 @@ import com.spire.xls.packages.sprwqB;
 public class PdfAttachmentCollection extends PdfCollection implements IPdfWrapper {
     //fields
     private PdfDictionaryBase dictionary = new PdfDictionaryBase();
-    private sprSnA names = new sprSnA();
+    private PdfArray names = new PdfArray();
 
     //indexer
     public PdfAttachment get(int index) {
@@ -31,7 +31,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     }
 
     //public
-    public sprSnA spr___62() {
+    public PdfArray spr___62() {
         return names;
     }
 
@@ -74,10 +74,10 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         PdfDictionaryBase embeddedFiles = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), PdfDictionaryBase.class);
         if (embeddedFiles != null || embeddeFilesRef != null) {
             if (embeddedFiles != null)
-                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), PdfArray.class);
             else {
                 embeddedFiles = sprwqB.spr___24(embeddeFilesRef.spr___67(), PdfDictionaryBase.class);
-                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), sprSnA.class);
+                names = sprwqB.spr___24(embeddedFiles.spr___89("Names"), PdfArray.class);
             }
             if (names.spr___3() != 0) {
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {

@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxqB;
@@ -29,7 +29,7 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
                 PdfDocumentWidget pdfDocument = sprwqB.spr___24(newPage.getSection().spr___12,PdfDocumentWidget.class);
                 PdfDictionaryBase catalog = sprwqB.spr___24(pdfDocument.spr___78(),PdfDictionaryBase.class);
                 PdfDictionaryBase rootPagesOb = sprwqB.spr___24(pdfDocument.spr___66().spr___94(catalog.spr___89("Pages")),PdfDictionaryBase.class);
-                sprSnA kids = sprwqB.spr___24(rootPagesOb.spr___89("Kids"),sprSnA.class);
+                PdfArray kids = sprwqB.spr___24(rootPagesOb.spr___89("Kids"),PdfArray.class);
                 for (int i = 0; i < kids.spr___3(); i++){
                     sprinA pagesReferer = sprwqB.spr___24(kids.spr___68(i),sprinA.class);
                     PdfDictionaryBase childPage = sprwqB.spr___24(pagesReferer.spr___67(),PdfDictionaryBase.class);
@@ -50,7 +50,7 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
             PdfDocumentWidget doc = sprwqB.spr___24(wid.getDocument(),PdfDocumentWidget.class);
             PdfDictionaryBase rootPagesOb =sprwqB.spr___24(wid.getDocument().spr___78(),PdfDictionaryBase.class);
             PdfDictionaryBase pages =  sprwqB.spr___24(wid.spr___134().spr___94(rootPagesOb.spr___89("Pages")),PdfDictionaryBase.class);
-            sprSnA parentKids =sprwqB.spr___24(pages.spr___89("Kids"),sprSnA.class);
+            PdfArray parentKids =sprwqB.spr___24(pages.spr___89("Kids"),PdfArray.class);
             PdfDictionaryBase pageobjNumber =sprwqB.spr___24(wid.spr___158(),PdfDictionaryBase.class);
             sprinA parentNumber =sprwqB.spr___24(pageobjNumber.spr___89("Parent"),sprinA.class);
             int partentnumb= (int)parentNumber.spr___62().spr___2;

@@ -10,7 +10,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRCa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxqB;
@@ -59,14 +59,14 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
             PdfDocumentWidget doc = sprwqB.spr___24(pW.getDocument(),PdfDocumentWidget.class);
             PdfDictionaryBase rootPagesOb =sprwqB.spr___24(pW.getDocument().spr___78(),PdfDictionaryBase.class);
             PdfDictionaryBase pages =  sprwqB.spr___24(pW.spr___134().spr___94(rootPagesOb.spr___89("Pages")),PdfDictionaryBase.class);
-            sprSnA parentKids =sprwqB.spr___24(pages.spr___89("Kids"),sprSnA.class);
+            PdfArray parentKids =sprwqB.spr___24(pages.spr___89("Kids"),PdfArray.class);
 
             for(int i = 0;i<parentKids.spr___3();i++){
                 sprinA parentKid = new sprinA(pW);
                 PdfDictionaryBase parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),sprinA.class).spr___67(),PdfDictionaryBase.class);
                 String type = parentkidobj.spr___89("Type").toString();
                 if (sprRCa.spr___64("").equals(type)){
-                    sprSnA childKids =sprwqB.spr___24(pW.spr___134().spr___94(parentkidobj.spr___89("Kids")),sprSnA.class);
+                    PdfArray childKids =sprwqB.spr___24(pW.spr___134().spr___94(parentkidobj.spr___89("Kids")),PdfArray.class);
                     for (int j = 0; j<childKids.spr___3();j++) {
                         sprinA childKid = sprwqB.spr___24(childKids.spr___68(j), sprinA.class);
                         if(parentKid.spr___67().equals(childKid.spr___67()))

@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprGmB;
 import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprPCC;
+import com.spire.xls.packages.GdiBrush;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprXLB;
 import com.spire.xls.packages.sprXgC;
@@ -229,7 +229,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	private float renderBar(DrawingSurface[] g, RectangleF barRect)
 	{
 		sprNHC color = sprNHC.spr___84(getBarColor().spr___17());
-		sprPCC solidbrush = new sprfdC(color);
+		GdiBrush solidbrush = new sprfdC(color);
 		try
 		{
 		g[0].spr___153(solidbrush, barRect);
@@ -513,7 +513,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 		sprNHC solidBrush = sprNHC.spr___84(getBackColor().spr___17());
-		sprPCC backColorBrush = new sprfdC(backColor);
+		GdiBrush backColorBrush = new sprfdC(backColor);
 		try
 		{
 			g.spr___153(backColorBrush, rect);
@@ -595,7 +595,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				stringFormat.spr___4(1);
 			}
 			sprNHC textColor = sprNHC.spr___84(getTextColor().spr___17());
-			sprPCC textBrush = new sprfdC(textColor);
+			GdiBrush textBrush = new sprfdC(textColor);
 			float textWidth;
 			if(getTextAlignment() == sprXLB.spr__)
 			{

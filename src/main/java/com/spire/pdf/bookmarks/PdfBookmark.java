@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprEMc;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprPlB;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
@@ -278,7 +278,7 @@ public class PdfBookmark extends PdfBookmarkCollection
     private void updateColorEntry()
     {
         PdfDictionaryBase dict = getDictionary();
-        sprSnA cObject = sprwqB.spr___24(dict.spr___89(""), sprSnA.class);
+        PdfArray cObject = sprwqB.spr___24(dict.spr___89(""), PdfArray.class);
 
         if (cObject != null && color.spr___65())
             dict.spr___90("");

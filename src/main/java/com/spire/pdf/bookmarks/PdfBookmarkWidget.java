@@ -10,7 +10,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -116,7 +116,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            sprSnA destArray = sprwqB.spr___24(destination, sprSnA.class);
+            PdfArray destArray = sprwqB.spr___24(destination, PdfArray.class);
             sprtNA destName = sprwqB.spr___24(destination, sprtNA.class);
             sprtMA destString = sprwqB.spr___24(destination, sprtMA.class);
             PdfDocumentWidget doc = sprwqB.spr___24(spr___66().spr___66(), PdfDocumentWidget.class);
@@ -311,7 +311,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     e.printStackTrace();
                 }
             }
-            sprSnA destArray = sprwqB.spr___24(destination, sprSnA.class);
+            PdfArray destArray = sprwqB.spr___24(destination, PdfArray.class);
             sprtNA destName = sprwqB.spr___24(destination, sprtNA.class);
             sprtMA destString = sprwqB.spr___24(destination, sprtMA.class);
             PdfDocumentWidget doc = sprwqB.spr___24(spr___66().spr___66(), PdfDocumentWidget.class);
@@ -569,10 +569,10 @@ public class PdfBookmarkWidget extends PdfBookmark {
         // Black is returned when there is no "C" entry.
         PdfRGBColor value = new PdfRGBColor((byte) 0, (byte) 0, (byte) 0);
         if (spr___64().spr___85("C")) {
-            sprSnA arr = null;
+            PdfArray arr = null;
             try {
                 arr = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("C")),
-                        sprSnA.class);
+                        PdfArray.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -595,7 +595,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
         // back.
         float[] colorArr = {value.getRed(),
                 value.getGreen(), value.getBlue()};
-        sprSnA c = new sprSnA(colorArr);
+        PdfArray c = new PdfArray(colorArr);
         spr___64().spr___92("C", c);
     }
 

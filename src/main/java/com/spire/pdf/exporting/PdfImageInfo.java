@@ -5,8 +5,8 @@ import com.spire.pdf.graphics.PdfBitmap;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEFc;
 import com.spire.xls.packages.sprHYA;
-import com.spire.xls.packages.sprPdC;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.InMemoryStream;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spriNB;
@@ -106,8 +106,8 @@ public class PdfImageInfo {
     private boolean isDctFilter(sprad filter) throws Exception {
         if (filter instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(filter, sprtNA.class).spr___68())) {
             return true;
-        } else if (filter instanceof sprSnA && sprwqB.<sprSnA>spr___24(filter, sprSnA.class).spr___3() == 1) {
-            sprad item = sprwqB.<sprSnA>spr___24(filter, sprSnA.class).spr___68(0);
+        } else if (filter instanceof PdfArray && sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___3() == 1) {
+            sprad item = sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___68(0);
             if (item instanceof sprinA) {
                 item = sprwqB.<sprinA>spr___24(item, sprinA.class).spr___67();
             }
@@ -140,7 +140,7 @@ public class PdfImageInfo {
             updated = true;
             stream.spr___30(newData2);
 
-            sprSnA filterVal = new sprSnA();
+            PdfArray filterVal = new PdfArray();
             filterVal.spr___76(new sprtNA("FlateDecode"));
             if (keepFilter) {
                 filterVal.spr___76(new sprtNA("DCTDecode"));
@@ -185,11 +185,11 @@ public class PdfImageInfo {
                 }
                 if (colorSpace instanceof sprtNA && "DeviceRGB".equals(sprwqB.<sprtNA>spr___24(colorSpace, sprtNA.class).spr___68())) {
                     new sprprA();
-                    sprPdC pumpSource = new sprPdC();
+                    InMemoryStream pumpSource = new InMemoryStream();
                     try {
                         sprHYA writer = new sprHYA(pumpSource);
                         try {
-                            sprPdC ms2 = new sprPdC(stream.spr___26());
+                            InMemoryStream ms2 = new InMemoryStream(stream.spr___26());
                             try {
                                 sprXgC reader = new sprXgC(ms2);
                                 try {

@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprNmB;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwi;
 import com.spire.xls.packages.sprwqB;
@@ -129,7 +129,7 @@ public class PdfButtonField extends PdfAppearanceField
 		PdfDictionaryBase d = new PdfDictionaryBase();
 		d.spr___92("", new sprtNA(""));
 		d.spr___92("", new sprtNA(""));
-		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), sprSnA.class).spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
+		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), PdfArray.class).spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
 		m.spr___92("", d);
 	}
 

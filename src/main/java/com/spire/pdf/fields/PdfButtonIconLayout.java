@@ -2,7 +2,7 @@ package com.spire.pdf.fields;
 
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVZb;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprtNA;
@@ -134,7 +134,7 @@ public class PdfButtonIconLayout
 		value[0] = value[0] < 0 ? 0 : (value[0] > 1 ? 1 : value[0]);
 		value[1] = value[1] < 0 ? 0 : (value[1] > 1 ? 1 : value[1]);
 		this.spaces = value;
-		this.dictionary.spr___5("", new sprSnA(this.spaces));
+		this.dictionary.spr___5("", new PdfArray(this.spaces));
 	}
 
 	/** 
@@ -169,7 +169,7 @@ public class PdfButtonIconLayout
 		if (this.dictionary.spr___85(""))
 			this.fitBounds = sprwqB.spr___24(this.dictionary.spr___89(""), sprgMA.class).spr___3();
 		if (this.dictionary.spr___85(""))
-			this.spaces = (sprwqB.spr___24(this.dictionary.spr___89(""), sprSnA.class).spr___70());
+			this.spaces = (sprwqB.spr___24(this.dictionary.spr___89(""), PdfArray.class).spr___70());
 		if (this.dictionary.spr___85(""))
 		{
 			sprtNA sa = sprwqB.spr___24(this.dictionary.spr___89(""), sprtNA.class);

@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprGLa;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWv;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 { 
-  private sprSnA fieldArray;
+  private PdfArray fieldArray;
   private Hashtable<String, Integer> fieldIndexes;
   public String duplicateNameMessage = "The field with '{0}' name already exists";
 
@@ -45,13 +45,13 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     PdfDictionaryBase oldPageDict = aw.getPage().spr___158();
     PdfDictionaryBase newPageDict = page.spr___158();
     PdfFieldWidget parent = sprwqB.spr___24(aw.spr___71(page), PdfFieldWidget.class);
-    sprSnA kids = sprwqB.spr___24(parent.spr___97().spr___94(d1.spr___89("Kids")), sprSnA.class);
-    sprSnA oldAnnots = sprwqB.spr___24(parent.spr___97().spr___94(oldPageDict.spr___89("Annots")),sprSnA.class);
-    sprSnA newAnnots = sprwqB.spr___24(parent.spr___97().spr___94(newPageDict.spr___89("Annots")),sprSnA.class);
+    PdfArray kids = sprwqB.spr___24(parent.spr___97().spr___94(d1.spr___89("Kids")), PdfArray.class);
+    PdfArray oldAnnots = sprwqB.spr___24(parent.spr___97().spr___94(oldPageDict.spr___89("Annots")),PdfArray.class);
+    PdfArray newAnnots = sprwqB.spr___24(parent.spr___97().spr___94(newPageDict.spr___89("Annots")),PdfArray.class);
     sprinA key = null;
     if (kids != null)
     {
-      kids = new sprSnA(kids);
+      kids = new PdfArray(kids);
       parent.spr___70().spr___5("Kids", kids);
       updateKids(kids, oldAnnots, newAnnots, parent);
       parent.spr___70().spr___90("");
@@ -91,7 +91,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
       result = (int)index;
     return result;
   }
-  private void updateKids(sprSnA kids,sprSnA oldKids, sprSnA annots, PdfField field)
+  private void updateKids(PdfArray kids,PdfArray oldKids, PdfArray annots, PdfField field)
   {
     if (kids != null)
     {
@@ -123,7 +123,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
   }
   public PdfFieldCollection()
   {
-    fieldArray = new sprSnA();
+    fieldArray = new PdfArray();
     fieldIndexes = null;
   }
   public void removeFieldAt(int pdfFormFieldIndex)
@@ -185,7 +185,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     }
     return this.appendField(field);
   }
-  public sprSnA getFieldArray()
+  public PdfArray getFieldArray()
   {
     return fieldArray;
   }

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprCjA;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprfDC;
@@ -127,14 +127,14 @@ public class PdfForm implements IPdfWrapper {
     public void addAnnotations(PdfField field) throws Exception {
         PdfDictionaryBase dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
-            sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(dict.spr___89("Kids"), PdfArray.class);
             int count = kids.spr___3();
 
             for (int i = 0; i < count; i++) {
                 sprinA kid = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
                 PdfDictionaryBase kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class)).spr___89(""), sprinA.class)).spr___67(), PdfDictionaryBase.class);
                 if (kidDict.spr___85("Annots") == true) {
-                    sprSnA annots = sprwqB.spr___24(kidDict.spr___89("Annots"), sprSnA.class);
+                    PdfArray annots = sprwqB.spr___24(kidDict.spr___89("Annots"), PdfArray.class);
                     annots.spr___4(kid);
                     annots.spr___2();
                     kidDict.spr___92("Annots", annots);
@@ -151,7 +151,7 @@ public class PdfForm implements IPdfWrapper {
             PdfDictionaryBase page = sprwqB.spr___24(annotRef.spr___67(), PdfDictionaryBase.class);
            
             if(page.spr___85("Annots")){
-            	sprSnA annots = sprwqB.spr___24(page.spr___89("Annots"), sprSnA.class);
+            	PdfArray annots = sprwqB.spr___24(page.spr___89("Annots"), PdfArray.class);
                 annots.spr___4(new sprinA(field.spr___70()));
                 annots.spr___2();
                 page.spr___92("Annots", annots);
@@ -384,7 +384,7 @@ public class PdfForm implements IPdfWrapper {
     public void clearKids(PdfField field) {
         PdfDictionaryBase dict = field.spr___70();
         if (dict.spr___85("Kids") == true) {
-            sprSnA kids = sprwqB.spr___24(dict.spr___89("Kids"), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(dict.spr___89("Kids"), PdfArray.class);
             kids.spr___75();
             dict.spr___92("Kids", kids);
         }

@@ -5,7 +5,7 @@ import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -145,7 +145,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                 if (!getForm().spr___64().spr___85("")) {
                     getForm().spr___64().spr___87("", new sprinA(field.spr___70()));
                 } else {
-                    sprSnA actions = sprwqB.spr___24(getForm().spr___64().spr___89(""), sprSnA.class);
+                    PdfArray actions = sprwqB.spr___24(getForm().spr___64().spr___89(""), PdfArray.class);
                     boolean found = false;
                     for (int i = 0; i < actions.spr___3(); i++) {
                         PdfDictionaryBase action = null;

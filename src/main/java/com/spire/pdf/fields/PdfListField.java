@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.sprAmA;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprkLB;
 import com.spire.xls.packages.sprtNA;
 
@@ -150,7 +150,7 @@ public abstract class PdfListField extends PdfAppearanceField {
             for (int i = selectedIndexes.length - 1; i > -1; i--) {
                 idx[++j] = selectedIndexes[i];
             }
-            spr___70().spr___92("", new sprSnA(idx));
+            spr___70().spr___92("", new PdfArray(idx));
         }
     }
 

@@ -2,7 +2,7 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtMA;
@@ -60,7 +60,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 	/**
 	 * Returns items array. 
 	 */
-	private sprSnA items;
+	private PdfArray items;
 	
 	/**
 	 * Initializes a new instance of the PdfListFieldItem class.
@@ -68,7 +68,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 	public PdfListFieldItem() {
 		text = "";
 		value = "";
-		items = new sprSnA();
+		items = new PdfArray();
 		initialize(text, value);
 	}
 	
@@ -82,7 +82,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 	public PdfListFieldItem(String text, String value) {
 		this.text = "";
 		this.value = "";
-		items = new sprSnA();
+		items = new PdfArray();
 		initialize(text, value);
 	}
 	

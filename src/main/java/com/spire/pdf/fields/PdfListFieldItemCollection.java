@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.exporting.xps.schema.SpotLocationType;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spreXB;
 import com.spire.xls.packages.sprne;
@@ -17,7 +17,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	/**
 	 * Array of items in collection.
 	 */
-	private sprSnA wrappers;
+	private PdfArray wrappers;
 	
 	/**
 	 * Gets the item at the specified index.
@@ -33,7 +33,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	 */
 	public PdfListFieldItemCollection() {
 		super();
-		wrappers = new  sprSnA();
+		wrappers = new  PdfArray();
 	}
 	
 	public int indexOfItem(PdfListFieldItem item)

@@ -3,8 +3,8 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprOQc;
-import com.spire.xls.packages.sprRPa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PieFormatRecord;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -28,7 +28,7 @@ public class PdfRadioButtonItemCollection
 		return wrappers;
 	}
 
-	private sprSnA wrappers;
+	private PdfArray wrappers;
 	/**
 	 * Owner of the collection.
 	 */
@@ -40,7 +40,7 @@ public class PdfRadioButtonItemCollection
 	 */
 	public PdfRadioButtonItemCollection(PdfRadioButtonListField owner) {
 		super();
-		wrappers = new sprSnA();
+		wrappers = new PdfArray();
 		this.owner  = null;
 		this.owner  = owner;
 	}
@@ -75,7 +75,7 @@ public class PdfRadioButtonItemCollection
 	 */
 	public int add(PdfRadioButtonListItem item) throws Exception {
 		if (item == null)
-			throw new NullPointerException(sprRPa.spr___22(""));
+			throw new NullPointerException(PieFormatRecord.spr___22(""));
 		int index = addInternal(item);
 		return index;
 	}
@@ -119,7 +119,7 @@ public class PdfRadioButtonItemCollection
 	 */
 	public void remove(PdfRadioButtonListItem item) throws Exception {
 		if (item == null)
-			throw new NullPointerException(sprRPa.spr___22(""));
+			throw new NullPointerException(PieFormatRecord.spr___22(""));
 		removeInternal(item);
 	}
 

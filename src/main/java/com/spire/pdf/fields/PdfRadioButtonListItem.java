@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.sprWia;
 import com.spire.xls.packages.sprad;
@@ -127,11 +127,11 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				PdfRadioButtonListField pageOwner = (owner != null) ? owner : this.owner;
 				PdfPageWidget pageWidget = sprwqB.spr___24(pageOwner.getPage(), PdfPageWidget.class);
 				PdfDictionaryBase pageDictionary = pageWidget.spr___158();
-				sprSnA array = null;
+				PdfArray array = null;
 				if (pageDictionary.spr___85("Annots")) {
-					array = sprwqB.spr___24(pageWidget.spr___134().spr___94(pageDictionary.spr___89("Annots")), sprSnA.class);
+					array = sprwqB.spr___24(pageWidget.spr___134().spr___94(pageDictionary.spr___89("Annots")), PdfArray.class);
 				} else {
-					array = new  sprSnA();
+					array = new  PdfArray();
 				}	
 				sprinA arrayElement = new  sprinA (spr___68());
 				if (owner == null) {

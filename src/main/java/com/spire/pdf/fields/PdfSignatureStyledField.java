@@ -16,7 +16,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprwqB;
@@ -325,11 +325,11 @@ public abstract class PdfSignatureStyledField extends PdfField {
         } else {
             PdfPageWidget pagePdf = sprwqB.spr___24(page, PdfPageWidget.class);
             PdfDictionaryBase pageDict = pagePdf.spr___158();
-            sprSnA annots = null;
+            PdfArray annots = null;
             if (pageDict.spr___85("Annots")) {
-                annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), sprSnA.class);
+                annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), PdfArray.class);
             } else {
-                annots = new sprSnA();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___92("", new sprinA(pagePdf));
             (annots).spr___76(new sprinA(widget));
@@ -345,11 +345,11 @@ public abstract class PdfSignatureStyledField extends PdfField {
         } else {
             PdfPageWidget pagePdf = sprwqB.spr___24(page, PdfPageWidget.class);
             PdfDictionaryBase pageDict = pagePdf.spr___158();
-            sprSnA annots = null;
+            PdfArray annots = null;
             if (pageDict.spr___85("Annots")) {
-                annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), sprSnA.class);
+                annots = sprwqB.spr___24(pagePdf.spr___134().spr___94(pageDict.spr___89("Annots")), PdfArray.class);
             } else {
-                annots = new sprSnA();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___92("", new sprinA(pagePdf));
             (annots).spr___4(new sprinA(widget));

@@ -22,7 +22,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprtNA;
@@ -65,9 +65,9 @@ public abstract class PdfStyledField extends PdfField
         updatePen();
         updateShadowBrush();
         
-        sprSnA kids = new sprSnA();
+        PdfArray kids = new PdfArray();
         kids.spr___76(new sprinA(widgetData));
-        spr___70().spr___92("Kids", new sprSnA(kids));
+        spr___70().spr___92("Kids", new PdfArray(kids));
 
         getWidgetData().spr___76().spr__(spruRc.spr__(""));
     }
@@ -379,16 +379,16 @@ public abstract class PdfStyledField extends PdfField
         {
             PdfPageWidget oldpage = sprwqB.spr___24(page, PdfPageWidget.class);            
             PdfDictionaryBase dictionary = oldpage.spr___158();
-            sprSnA widgetArray = null;
-            sprSnA annotations = null;
+            PdfArray widgetArray = null;
+            PdfArray annotations = null;
             if (dictionary.spr___85("Annots"))
             {
-                annotations = sprwqB.spr___24(oldpage.spr___134().spr___94(dictionary.spr___89("Annots")), sprSnA.class);
+                annotations = sprwqB.spr___24(oldpage.spr___134().spr___94(dictionary.spr___89("Annots")), PdfArray.class);
                 widgetArray = annotations;
             }
             else
             {
-                annotations = new sprSnA();
+                annotations = new PdfArray();
                 widgetArray = annotations;
             }
 
@@ -410,16 +410,16 @@ public abstract class PdfStyledField extends PdfField
             PdfPageWidget oldpage = sprwqB.spr___24(page, PdfPageWidget.class);
 
             PdfDictionaryBase dictionary = oldpage.spr___158();
-            sprSnA widgetArray = null;
-            sprSnA annotations = null;
+            PdfArray widgetArray = null;
+            PdfArray annotations = null;
             if (dictionary.spr___85("Annots"))
             {
-                annotations = sprwqB.spr___24(oldpage.spr___134().spr___94(dictionary.spr___89("Annots")), sprSnA.class);
+                annotations = sprwqB.spr___24(oldpage.spr___134().spr___94(dictionary.spr___89("Annots")), PdfArray.class);
                 widgetArray = annotations;
             }
             else
             {
-                annotations = new sprSnA();
+                annotations = new PdfArray();
                 widgetArray = annotations;
             }
             widget.getDictionary().spr___92("", new sprinA(oldpage));

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprEgA;
 import com.spire.xls.packages.PdfNull;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -23,7 +23,7 @@ import java.awt.geom.Rectangle2D;
 
 public class PdfDestination implements IPdfWrapper  {
 
-    private sprSnA actions;
+    private PdfArray actions;
     private PdfPageBase page;
     private PdfDestinationMode mode = PdfDestinationMode.Location;
     private RectangleF rectangle;
@@ -170,7 +170,7 @@ public class PdfDestination implements IPdfWrapper  {
     */
     public PdfDestination(PdfPageBase page)
     {
-        this.actions = new sprSnA();
+        this.actions = new PdfArray();
         this.location = sprAFC.spr___64();
         if (page == null) { return; }
 
@@ -206,7 +206,7 @@ public class PdfDestination implements IPdfWrapper  {
     */
     private PdfDestination(int pageNumber,sprAFC location,float zoom)
     {
-        this.actions = new sprSnA();
+        this.actions = new PdfArray();
 
         if (pageNumber < 0)
             throw new IllegalArgumentException(sprEgA.spr___17(""));

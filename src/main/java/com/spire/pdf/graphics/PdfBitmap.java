@@ -7,12 +7,12 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprMrA;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPNB;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprSgC;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVrA;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprXgC;
@@ -276,7 +276,7 @@ public class PdfBitmap extends PdfImage {
 
     private void setFilters()
     {
-        sprSnA filters = new sprSnA();
+        PdfArray filters = new PdfArray();
         sprihC format = image.spr___64();
         if (format.equals(sprihC.spr___3()))
         {
@@ -362,7 +362,7 @@ public class PdfBitmap extends PdfImage {
 
         if (image.spr___128() == 8207)
         {
-            imageData = new sprPdC();
+            imageData = new InMemoryStream();
             image.spr___123(imageData, image.spr___64());
             imageData.spr___64(0L);
             colorSpace = sprQqA.spr__;
@@ -456,7 +456,7 @@ public class PdfBitmap extends PdfImage {
         this.saveHighQuality = isSaveHighQuality;
     }
 
-    private void applyFilters(sprSnA filters) {
+    private void applyFilters(PdfArray filters) {
         if (isMask && this.image != null)
         {
             float resolution = this.image.spr___129();
@@ -497,13 +497,13 @@ public class PdfBitmap extends PdfImage {
     }
 
     private void writeImageStream() {
-        sprPdC imageStream = super.spr___87().spr___123();
+        InMemoryStream imageStream = super.spr___87().spr___123();
         if (imageData != null) {
             byte[] dataByte = new byte[(int) imageData.spr___4()];
             
             imageData.spr___64(0L);
             imageData.spr___78(dataByte, 0, ((int) imageData.spr___4()) - 1);
-            super.spr___87().spr___111(new sprPdC(dataByte));
+            super.spr___87().spr___111(new InMemoryStream(dataByte));
             imageData.dispose();
         } else {
             int byteSize = 10485760;
@@ -545,7 +545,7 @@ public class PdfBitmap extends PdfImage {
     /**
      * Reads the number of components from the start of scan segment of the JPEG data.
      */
-    private sprQqA detectColorSpace(sprPdC imageStream) {
+    private sprQqA detectColorSpace(InMemoryStream imageStream) {
         final int SOSGrayComponentId = 1;
         final int SOSRGBComponents = 3;
         final int SOSCMYKComponents = 4;
@@ -588,7 +588,7 @@ public class PdfBitmap extends PdfImage {
             sprHOA maskColor = null;
             if (mask instanceof sprHOA) {
                 maskColor = sprwqB.spr___24(mask, sprHOA.class);
-                sprSnA maskArray = new sprSnA();
+                PdfArray maskArray = new PdfArray();
                 PdfRGBColor startCol = maskColor.spr___2();
                 PdfRGBColor endCol = maskColor.spr___17();
                 maskArray.spr___76(new sprjoA(startCol.getR() & 0xFF));
@@ -606,7 +606,7 @@ public class PdfBitmap extends PdfImage {
                     smaskBitmap.save();
                     smaskBitmap.spr___87().spr___5("ColorSpace", new sprtNA("DeviceGray"));
                     if (PdfNewDocument.spr___23) {
-                        smaskBitmap.spr___87().spr___5("Matte", new sprSnA(new int[]{0, 0, 0}));
+                        smaskBitmap.spr___87().spr___5("Matte", new PdfArray(new int[]{0, 0, 0}));
                     }
                     spr___87().spr___5("SMask", new sprinA(smaskBitmap));
                 } else {
@@ -622,7 +622,7 @@ public class PdfBitmap extends PdfImage {
         sprpnA dictionary = spr___87();
         switch (colorSpace) {
             case spr__:
-                dictionary.spr___5("Decode", new sprSnA(new float[]{1, 0, 1, 0, 1, 0, 1, 0}));
+                dictionary.spr___5("Decode", new PdfArray(new float[]{1, 0, 1, 0, 1, 0, 1, 0}));
                 dictionary.spr___5("ColorSpace", dictionary.spr___98("DeviceCMYK"));
                 break;
             case spr___8:
@@ -637,7 +637,7 @@ public class PdfBitmap extends PdfImage {
                     index++;
                 }
                 palette.spr___30(paletteBytes);
-                sprSnA paletteArray = new sprSnA();
+                PdfArray paletteArray = new PdfArray();
                 paletteArray.spr___76(new sprtNA("Indexed"));
                 paletteArray.spr___76(new sprtNA("DeviceRGB"));
                 paletteArray.spr___76(new sprjoA(entries.length - 1));
@@ -645,11 +645,11 @@ public class PdfBitmap extends PdfImage {
                 dictionary.spr___5("ColorSpace", paletteArray);
                 break;
             case spr___9:
-                dictionary.spr___5("Decode", new sprSnA(new float[]{0, 1}));
+                dictionary.spr___5("Decode", new PdfArray(new float[]{0, 1}));
                 dictionary.spr___5("ColorSpace", dictionary.spr___98("DeviceGray"));
                 break;
             default:
-                dictionary.spr___5("Decode", new sprSnA(new float[]{0, 1, 0, 1, 0, 1}));
+                dictionary.spr___5("Decode", new PdfArray(new float[]{0, 1, 0, 1, 0, 1}));
                 dictionary.spr___5("ColorSpace", dictionary.spr___98("DeviceRGB"));
                 break;
         }
@@ -693,7 +693,7 @@ public class PdfBitmap extends PdfImage {
 
         byte[] wbuff = new byte[size];
         byte[] streamBuf = null;
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         sprbEC scan0 = bitmapData.spr__();
         int stride = bitmapData.spr___64();
         for (int i = 0; i < height; i++) {
@@ -712,7 +712,7 @@ public class PdfBitmap extends PdfImage {
                 if (!isMask) {
                     sprPNB writer = new sprPNB();
                     streamBuf = writer.spr___22(streamBuf, width, height);
-                    sprPdC strm = spr___87().spr___123();
+                    InMemoryStream strm = spr___87().spr___123();
                     strm.spr___80(streamBuf, 0, streamBuf.length);
                     bitmap.spr___74(bitmapData);
                     stream.spr___2();
@@ -760,7 +760,7 @@ public class PdfBitmap extends PdfImage {
             default:
                 break;
         }
-        sprPdC strm = spr___87().spr___123();
+        InMemoryStream strm = spr___87().spr___123();
         strm.spr___80(streamBuf, 0, streamBuf.length);
         bitmap.spr___74(bitmapData);
         stream.spr___2();
@@ -781,7 +781,7 @@ public class PdfBitmap extends PdfImage {
         int scanWidth = (int) Math.ceil((colors * dataBitmap.spr___24()) / 8.0f);
         size = scanWidth;
         
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         try {
             byte[] wbuf = new byte[size];
             sprsgC bitmapData = null;
@@ -798,7 +798,7 @@ public class PdfBitmap extends PdfImage {
                 stream.spr___80(wbuf, 0, wbuf.length);
             }
             dataBitmap.spr___74(bitmapData);
-            sprPdC strm = spr___87().spr___123();
+            InMemoryStream strm = spr___87().spr___123();
             byte[] buf = stream.spr___92();
             strm.spr___80(buf, 0, buf.length);
             colorSpace = sprQqA.spr___8;

@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJrA;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRza;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprepA;
 import com.spire.xls.packages.sprgMA;
@@ -49,14 +49,14 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     /**
      * Gets the bounding box of the shading
      */
-    public sprSnA spr___67() {
-        return sprwqB.spr___24(spr___2().spr___89("BBox"), sprSnA.class);
+    public PdfArray spr___67() {
+        return sprwqB.spr___24(spr___2().spr___89("BBox"), PdfArray.class);
     }
 
     /**
      * Sets the bounding box of the shading
      */
-    public void spr___72(sprSnA value) {
+    public void spr___72(PdfArray value) {
         PdfDictionaryBase shading = spr___2();
         if (value == null) {
             shading.spr___90("BBox");
@@ -106,7 +106,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             String name = spr___71(value);
             if (colorSpaceItem != null) {
                 sprtNA csName = sprwqB.spr___24(colorSpaceItem, sprtNA.class);
-                sprSnA csArray = sprwqB.spr___24(colorSpaceItem, sprSnA.class);
+                PdfArray csArray = sprwqB.spr___24(colorSpaceItem, PdfArray.class);
                 if (csName != null) {
                     csName.spr___70(name);
                 } else {
@@ -132,7 +132,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
         if (value != matrix) {
             matrix = value.deepClone();
-            sprSnA matrixCopy = new sprSnA(matrix.spr___62().spr___68());
+            PdfArray matrixCopy = new PdfArray(matrix.spr___62().spr___68());
             patternDict.spr___5("Matrix", matrixCopy);
         }
     }

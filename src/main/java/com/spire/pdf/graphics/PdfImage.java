@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprBpA;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprPcb;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.MultiFrameImage;
 import com.spire.xls.packages.sprWdC;
@@ -157,7 +157,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
             ByteArrayOutputStream ms = new ByteArrayOutputStream();
             try {
                 ImageIO.write(image, sprmdc.spr__(""), ms);
-                 sprPdC stream = new  sprPdC( ms.toByteArray());
+                 InMemoryStream stream = new  InMemoryStream( ms.toByteArray());
                 return spr___95( stream );
             }
             catch (IOException e) {

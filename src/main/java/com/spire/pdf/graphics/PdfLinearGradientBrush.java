@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprYJa;
 import com.spire.xls.packages.sprZka;
 import com.spire.xls.packages.sprgMA;
@@ -275,7 +275,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
     private void setCoords(sprAFC point1, sprAFC point2)
     {
-        sprSnA array = new sprSnA();
+        PdfArray array = new PdfArray();
         array.spr___76(new sprjoA(point1.spr___70()));
         array.spr___76(new sprjoA(PdfCanvas.spr___146(point1.spr___3())));
         array.spr___76(new sprjoA(point2.spr___70()));
@@ -287,12 +287,12 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     {
         sprgMA p1 = null;
         sprgMA p2 = null;
-        sprSnA array = sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
+        PdfArray array = sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
         if (array == null)
         {
             p1 = new sprgMA(false);
             p2 = new sprgMA(false);
-            array = new sprSnA();
+            array = new PdfArray();
             array.spr___76(p1);
             array.spr___76(p2);
             spr___2().spr___5("Extend", array);
@@ -310,7 +310,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     {
         sprArA extend = sprArA.spr__;
 
-        sprSnA array = sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
+        PdfArray array = sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
         if (array != null)
         {
             sprgMA p1 = sprwqB.spr___24(array.spr___68(0),sprgMA.class);

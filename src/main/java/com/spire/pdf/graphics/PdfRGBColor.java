@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprcIA;
 import com.spire.xls.packages.sprjNB;
@@ -240,9 +240,9 @@ public final class PdfRGBColor
      * @param clrspc
      * @return
      */
-    public sprSnA toComponents(sprQqA clrspc)
+    public PdfArray toComponents(sprQqA clrspc)
     {
-        sprSnA b = new sprSnA();
+        PdfArray b = new PdfArray();
 
         switch (clrspc)
         {
@@ -906,7 +906,7 @@ public final class PdfRGBColor
      *
      * @return
      */
-    public sprSnA toComponents()
+    public PdfArray toComponents()
     {
         return this.toComponents(sprQqA.spr___2);
     }
@@ -1228,9 +1228,9 @@ public final class PdfRGBColor
 
     public int spr___17() { return toArgb(); }
 
-    public sprSnA spr___63(sprQqA colorSpace) { return toComponents(colorSpace); }
+    public PdfArray spr___63(sprQqA colorSpace) { return toComponents(colorSpace); }
 
-    public sprSnA spr___72() { return toComponents(); }
+    public PdfArray spr___72() { return toComponents(); }
 
     public static boolean spr___4(PdfRGBColor colour1, PdfRGBColor colour2) { return equal(colour1, colour2); }
 

@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.sprIJB;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprcUb;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprioc;
@@ -106,13 +106,13 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	public void setBounds(RectangleF rect)
 	{
 		this.bounds=rect;
-		sprSnA array=sprSnA.spr___77(rect);
+		PdfArray array=PdfArray.spr___77(rect);
 		spr___72(array);
 	}
 	
 	private void writeCoords(sprAFC p1,sprAFC p2,float r1,float r2)
 	{
-		sprSnA array=new sprSnA();
+		PdfArray array=new PdfArray();
 		array.spr___76(new sprjoA(p1.spr___70()));
 		array.spr___76(new sprjoA(PdfCanvas.spr___146(p1.spr___3())));
 		array.spr___76(new sprjoA(r1));
@@ -253,8 +253,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		
 		sprArA extend=sprArA.spr__;
 		
-		sprSnA array=null;
-		array=sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class);
+		PdfArray array=null;
+		array=sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
 		if(array!=null)
 		{
 			sprgMA flag1=sprwqB.spr___24(array.spr___68(count++),sprgMA.class);
@@ -270,14 +270,14 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public void setExtend(sprArA value)
 	{
-		sprSnA array;
+		PdfArray array;
 		sprgMA flag1=null;
 		sprgMA flag2=null;
-		if((array=sprwqB.spr___24(spr___2().spr___89("Extend"),sprSnA.class))==null)
+		if((array=sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class))==null)
 		{
 			 flag1=new sprgMA(false);
 			 flag2=new sprgMA(false);
-			array=new sprSnA();
+			array=new PdfArray();
 			array.spr___76(flag1);
 			array.spr___76(flag2);
 			spr___2().spr___5("Extend", array);

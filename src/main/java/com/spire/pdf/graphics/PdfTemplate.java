@@ -11,8 +11,8 @@ import com.spire.xls.packages.sprHMb;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNXb;
-import com.spire.xls.packages.sprPdC;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.InMemoryStream;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprne;
@@ -47,7 +47,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.dictionary = m_m_dict;
 		sprad baseM_Dict = this.dictionary.spr___89("BBox");
 		sprad arr = CrossReferenceTable.spr___3(baseM_Dict);
-		sprSnA boundsArr = sprwqB.spr___24(arr, sprSnA.class);
+		PdfArray boundsArr = sprwqB.spr___24(arr, PdfArray.class);
 		RectangleF bounds = boundsArr.spr___80();
 		this.size = bounds.spr___76();
 		this.readOnly = true;
@@ -260,12 +260,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            Annotations.
 	 */
 	public static PdfTemplate create(sprAFC origin, sprEfC size,
-			sprPdC stream, PdfDictionaryBase resources,
-			sprSnA annots) {
+			InMemoryStream stream, PdfDictionaryBase resources,
+			PdfArray annots) {
 		return new PdfTemplate(origin, size, stream, resources, annots);
 	}
 
-	public static PdfTemplate create(sprEfC size, sprPdC stream,
+	public static PdfTemplate create(sprEfC size, InMemoryStream stream,
 			PdfDictionaryBase resources) {
 		return new PdfTemplate(size, stream, resources);
 	}
@@ -288,9 +288,9 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param annots
 	 *            Annotation.
 	 */
-	private PdfTemplate(sprAFC m_origin, sprEfC m_size, sprPdC m_stream,
+	private PdfTemplate(sprAFC m_origin, sprEfC m_size, InMemoryStream m_stream,
 			PdfDictionaryBase resources,
-			sprSnA annots) {
+			PdfArray annots) {
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
 		this.spr___6 = 0.0f;
@@ -323,7 +323,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.readOnly = true;
 	}
 
-	private PdfTemplate(sprEfC m_size, sprPdC m_stream,
+	private PdfTemplate(sprEfC m_size, InMemoryStream m_stream,
 			PdfDictionaryBase resources) {
 
 		this.writeTransformation = true;
@@ -552,7 +552,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            The m_size.
 	 */
 	private void initBBox(sprAFC m_origin, sprEfC m_size) {
-		sprSnA m_box = new sprSnA(new float[] {
+		PdfArray m_box = new PdfArray(new float[] {
 				m_origin.spr___70(),
 				m_origin.spr___3(),
 				m_size.spr___5() + m_origin.spr___70(),
@@ -564,7 +564,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	private void initBBox(sprEfC m_size) {
 		RectangleF m_bounds = new RectangleF(sprAFC
 				.spr___64(), m_size);
-		sprSnA m_bBox = sprSnA
+		PdfArray m_bBox = PdfArray
 				.spr___77(m_bounds);
 		this.dictionary.spr___5("BBox", m_bBox);
 		this.size = m_size;
@@ -579,7 +579,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 *            the mediabox.
 	 */
 	private void initBBox(RectangleF cropBox, RectangleF mediaBox) {
-		sprSnA m_box = new sprSnA(new float[] {
+		PdfArray m_box = new PdfArray(new float[] {
 				cropBox.spr___62().spr___70(),
 				cropBox.spr___62().spr___3(),
 				cropBox.spr___76().spr___5()

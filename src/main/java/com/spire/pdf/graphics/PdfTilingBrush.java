@@ -7,7 +7,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprQqA;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprjoA;
@@ -124,7 +124,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		
 		private void setBox(RectangleF value) {
 			box = value;
-			dictionary.spr___5("BBox", sprSnA.spr___77(box));
+			dictionary.spr___5("BBox", PdfArray.spr___77(box));
 		}
 
 		private sprEfC getBoxSize() {
@@ -253,7 +253,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		{
 			// Matrix maps pattern space into the default space of the content that paints with the
 			// pattern.
-			sprSnA a = new sprSnA(matrix.spr___68());
+			PdfArray a = new PdfArray(matrix.spr___68());
 			dictionary.spr___5("Matrix", a);
 		}
 

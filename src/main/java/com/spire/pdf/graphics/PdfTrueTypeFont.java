@@ -6,9 +6,9 @@ import com.spire.pdf.PdfNewDocument;
 import com.spire.xls.packages.sprIOA;
 import com.spire.xls.packages.sprLMb;
 import com.spire.xls.packages.sprMPA;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprNqA;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQOA;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprVMb;
@@ -48,8 +48,8 @@ public class PdfTrueTypeFont extends PdfFontBase {
     private sprxc fontProgram;
     private static final int CODE_PAGE = 1252;
     /** The encoding of the font's single-byte text (code page 1252). */
-    public static sprNRB spr___15 = sprNRB.spr___75(CODE_PAGE);
-    public static Charset charset = sprNRB.spr___62(sprNRB.spr___75((CODE_PAGE)));
+    public static CodePageEncoding spr___15 = CodePageEncoding.spr___75(CODE_PAGE);
+    public static Charset charset = CodePageEncoding.spr___62(CodePageEncoding.spr___75((CODE_PAGE)));
     private boolean isTrueType;
 
     public String getXpsFontUri() {
@@ -127,7 +127,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
             img = (sprjNb) ft.spr___64(new sprLMb[]{sprqqb.spr__()}, sysFont);
         }
 
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         sprVMb writer = sprVMb.spr__(img, stream);
         Iterator<? extends Map.Entry<TextAttribute, ?>> iter = font.getAttributes().entrySet().iterator();
         while (iter.hasNext())
@@ -544,7 +544,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         }
 
         // copy the whole stream into memory, keeping the caller's position
-        sprPdC newStream = new sprPdC();
+        InMemoryStream newStream = new InMemoryStream();
         byte[] bs = new byte[(int) fontStream.spr___4()];
         long position = fontStream.spr___72();
         fontStream.spr___64(0);

@@ -7,7 +7,7 @@ import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificat
 import com.spire.xls.packages.sprEXc;
 import com.spire.xls.packages.sprGjA;
 import com.spire.xls.packages.FileOperations;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprPNA;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprbEC;
@@ -195,7 +195,7 @@ public class PdfCertificate extends X509Certificate2
             try
             {
                 String FontFolder = sprqEC.spr___9();
-                byte[] temp = sprNRB.spr___3().spr___108(FontFolder);
+                byte[] temp = CodePageEncoding.spr___3().spr___108(FontFolder);
                 sprvWc ms = new sprvWc(temp);
                 sprEXc ds = new sprEXc(ms, true);
                 sprcZc writer = new sprcZc(this);

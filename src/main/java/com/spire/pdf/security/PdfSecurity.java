@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprDkA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprbZA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -58,12 +58,12 @@ public class PdfSecurity{
     public void setCryptHandler(sprDkA value) {
         cryptHandler = value;
     }
-    //return sprSnA
-    public sprSnA getDocumentId() {
+    //return PdfArray
+    public PdfArray getDocumentId() {
         return getCryptHandler().spr___10();
     }
 
-    public sprSnA getFileID() {
+    public PdfArray getFileID() {
         return getCryptHandler().spr___69();
     }
 
@@ -166,7 +166,7 @@ public class PdfSecurity{
             if(getFileID() == null){
                 tkey = new sprtMA(new byte[0]);
             }else{
-                sprSnA fileId = getFileID();
+                PdfArray fileId = getFileID();
                 tkey = sprwqB.spr___24(fileId.spr___68(0), sprtMA.class);
             }
             if (!checkPassword(m_password[0], tkey) ) {
@@ -238,7 +238,7 @@ public class PdfSecurity{
         loadDictionary(dict);
     }
 
-    public sprSnA spr___65() {
+    public PdfArray spr___65() {
         return getFileID();
     }
 }

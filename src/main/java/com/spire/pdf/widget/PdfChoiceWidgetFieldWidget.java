@@ -6,7 +6,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZmA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
@@ -40,7 +40,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
             if (value instanceof sprtMA) {
                 selectedValues.add(sprwqB.spr___24(value, sprtMA.class).spr___80());
             } else {
-                sprSnA values = sprwqB.spr___24(value, sprSnA.class);
+                PdfArray values = sprwqB.spr___24(value, PdfArray.class);
                 for (int i = 0; i < values.spr___3(); i++) {
                     sprtMA str = sprwqB.spr___24(values.spr___68(i), sprtMA.class);
                     selectedValues.add(str.spr___80());
@@ -60,7 +60,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
     public PdfListWidgetItemCollection loadValues() {
         PdfListWidgetItemCollection values = new PdfListWidgetItemCollection(this);
         sprad object = spr__(getDictionary(), getCrossTable(), "Opt", true);
-        sprSnA options = sprwqB.spr___24(object, sprSnA.class);
+        PdfArray options = sprwqB.spr___24(object, PdfArray.class);
         if (options == null) {
             return values;
         }
@@ -72,7 +72,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
                 value = new PdfListWidgetItem(text.spr___80(), text.spr___80(), this, getCrossTable());
             } else {
                 // option given as a pair of entries
-                sprSnA array = sprwqB.spr___24(item, sprSnA.class);
+                PdfArray array = sprwqB.spr___24(item, PdfArray.class);
                 sprtMA firstItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(0)), sprtMA.class);
                 sprtMA secondItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(1)), sprtMA.class);
                 value = new PdfListWidgetItem(secondItem.spr___80(), firstItem.spr___80(), this, getCrossTable());
@@ -86,7 +86,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         List<Integer> selectedIndexes = new List<Integer>();
         if (getDictionary().spr___85("")) {
             sprad item = getCrossTable().spr___94(getDictionary().spr___89(""));
-            sprSnA values = sprwqB.spr___24(item, sprSnA.class);
+            PdfArray values = sprwqB.spr___24(item, PdfArray.class);
             if (values.spr___3() > 0) {
                 for (int i = 0, len = values.spr___3(); i < len; i++) {
                     sprjoA value = sprwqB.spr___24(getCrossTable().spr___94(values.spr___68(i)), sprjoA.class);
@@ -185,7 +185,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
             if (item == null || item instanceof sprtMA) {
                 getDictionary().spr___14("", newValues[0]);
             } else {
-                sprSnA opts = sprwqB.spr___24(item, sprSnA.class);
+                PdfArray opts = sprwqB.spr___24(item, PdfArray.class);
                 opts.spr___75();
                 for (String nv : newValues) {
                     opts.spr___76(new sprtMA(nv));
@@ -193,7 +193,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
                 getDictionary().spr___92("", opts);
             }
         } else {
-            sprSnA newArray = new sprSnA();
+            PdfArray newArray = new PdfArray();
             for (String nv : newValues) {
                 newArray.spr___76(new sprtMA(nv));
             }
@@ -222,7 +222,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
             }
         }
         if (!getReadOnly()) {
-            getDictionary().spr___92("", new sprSnA(value));
+            getDictionary().spr___92("", new PdfArray(value));
             List<String> values = new List<String>();
             for (int v : value) {
                 values.add(getValues().get(v).getValue());

@@ -17,7 +17,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprfkA;
 import com.spire.xls.packages.sprimB;
@@ -99,7 +99,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
     public PdfComboBoxWidgetFieldWidget(PdfDictionaryBase a, CrossReferenceTable crossTable) {
         super(a, crossTable);
-        sprSnA kids = this.spr___139();
+        PdfArray kids = this.spr___139();
         widgetItems = new sprykA();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
@@ -184,9 +184,9 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         sprad obj = menual.spr___89("");
 
         // an array value contributes only its first entry
-        obj = null == sprwqB.spr___24(obj, sprSnA.class) ? (obj)
-                : (sprwqB.spr___24(obj, sprSnA.class).spr___3() > 0 ? sprwqB
-                .spr___24(obj, sprSnA.class).spr___68(0) : null);
+        obj = null == sprwqB.spr___24(obj, PdfArray.class) ? (obj)
+                : (sprwqB.spr___24(obj, PdfArray.class).spr___3() > 0 ? sprwqB
+                .spr___24(obj, PdfArray.class).spr___68(0) : null);
         String value = "";
         if (null != obj) {
             if (obj instanceof sprtMA) {
@@ -238,7 +238,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             text = sprwqB.spr___24(getDictionary().spr___89(""), sprtMA.class).spr___80();
         }
         template = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
-        sprSnA kids = spr___139();
+        PdfArray kids = spr___139();
         if (kids != null && kids.spr___3() > 1) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 PdfFieldWidgetItem widget = sprwqB.spr___24(getWidgetItems().spr__(i),
@@ -264,7 +264,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     @Override
     public void refreshAppearance() {
         super.refreshAppearance();
-        sprSnA kids = this.spr___139();
+        PdfArray kids = this.spr___139();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 PdfDictionaryBase b = sprwqB.spr___24(

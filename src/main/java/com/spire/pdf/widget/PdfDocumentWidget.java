@@ -26,11 +26,11 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.PdfLineReader;
 import com.spire.xls.packages.sprLmc;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprad;
@@ -77,7 +77,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     private String filename;
     private PdfPageNumber pageLabel;
     private sprEPB pageLabels;
-    private sprPdC memoryStream = new sprPdC();
+    private InMemoryStream memoryStream = new InMemoryStream();
     private boolean pageLabelsChanged = false;
     private boolean acroFormDetected = false;
     private PdfConformanceLevel conformance = PdfConformanceLevel.None;
@@ -95,14 +95,14 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     @Override
     public PdfConformanceLevel getConformance() {
-        sprSnA outputIntent;
+        PdfArray outputIntent;
         if (conformance == PdfConformanceLevel.None) {
             sprad obj;
             if ((obj = spr___78().spr___89("OutputIntents")) instanceof sprinA) {
                 obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
             }
 
-            if ((outputIntent = sprwqB.spr___24(obj, sprSnA.class)) != null) {
+            if ((outputIntent = sprwqB.spr___24(obj, PdfArray.class)) != null) {
                 for (int i = 0; i < outputIntent.spr___3(); i++) {
                     PdfDictionaryBase dict;
                     if ((dict = sprwqB.spr___24(outputIntent.spr___68(i), PdfDictionaryBase.class)) == null) {
@@ -231,7 +231,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
                     sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
-                    sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
+                    PdfArray referenceArray = sprwqB.spr___24(reference, PdfArray.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
                         PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
@@ -252,7 +252,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     @Override
-    public PdfPageBase spr___93(PdfDocumentBase newDocument, PdfPageBase page, List<sprSnA> range) {
+    public PdfPageBase spr___93(PdfDocumentBase newDocument, PdfPageBase page, List<PdfArray> range) {
         return getPages().spr___103(newDocument,page,range);
     }
 
@@ -374,7 +374,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (bytes == null) {
             throw new sprZjC("file");
         }
-        return new sprPdC(bytes);
+        return new InMemoryStream(bytes);
     }
 
     private int readFromOffset(byte[] buffer, int offset, int index, int count) {
@@ -479,8 +479,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 if (sig == null) {
                     return true;
                 }
-                sprSnA byteRangeArray = sprwqB.spr___24(sig.spr___89(
-                        "ByteRange"), sprSnA.class);
+                PdfArray byteRangeArray = sprwqB.spr___24(sig.spr___89(
+                        "ByteRange"), PdfArray.class);
                 byte[] dgtal = getSignedRangeBytes(byteRangeArray);
                 sprhkA container = sprhkA.spr__(sig);
                 result = container.spr___64(dgtal);
@@ -531,9 +531,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                         PdfDictionaryBase value = sprwqB.spr___24(acro, PdfDictionaryBase.class);
                         if (value.spr___85("Fields")) {
                             sprad f = value.spr___89("Fields");
-                            if (f instanceof sprSnA) {
-                                if (!sprwqB.spr___24(f, sprSnA.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)))) {
-                                    sprwqB.spr___24(f, sprSnA.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)));
+                            if (f instanceof PdfArray) {
+                                if (!sprwqB.spr___24(f, PdfArray.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)))) {
+                                    sprwqB.spr___24(f, PdfArray.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)));
                                 }
                             }
                         }
@@ -812,7 +812,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         resultBytes = new byte[cursor + 1];
         System.arraycopy(temp, 0, resultBytes, 0, cursor + 1);
         data = null;
-        sprPdC s = new sprPdC();
+        InMemoryStream s = new InMemoryStream();
         s.spr___80(resultBytes, 0, resultBytes.length);
 
         temp = null;
@@ -955,12 +955,12 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             pageLabelsDict = new PdfDictionaryBase();
             spr___78().spr___5("PageLabels", pageLabelsDict);
         }
-        sprSnA nums = new sprSnA();
+        PdfArray nums = new PdfArray();
         pageLabelsDict.spr___5("Nums", nums);
 
         PdfDictionaryBase pagesDic = sprwqB.spr___24(spr___66().spr___94(
                 spr___78().spr___89("Pages")), PdfDictionaryBase.class);
-        sprSnA kids = sprwqB.spr___24(pagesDic.spr___89("Kids"), sprSnA.class);
+        PdfArray kids = sprwqB.spr___24(pagesDic.spr___89("Kids"), PdfArray.class);
 
         int pageIndex = 0;
         for (int i = 0; i < kids.spr___3(); i++) {
@@ -978,7 +978,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             PdfDictionaryBase page = sprwqB.spr___24(spr___66().spr___94(indirectObj),
                     PdfDictionaryBase.class);
 
-            sprSnA kHolder = sprwqB.spr___24(page.spr___89("Kids"), sprSnA.class);
+            PdfArray kHolder = sprwqB.spr___24(page.spr___89("Kids"), PdfArray.class);
             pageIndex += kHolder.spr___3();
 
             nums.spr___76(pLabel.spr___17());
@@ -1003,10 +1003,10 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public PdfDictionaryBase getAcroFormDictionary() {
         spruOB catalog = this.spr___78();
         PdfDictionaryBase acroFormDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(catalog.spr___89("AcroForm")), PdfDictionaryBase.class);
-        sprSnA fields = new sprSnA();
+        PdfArray fields = new PdfArray();
         if (acroFormDictionary != null) {
             if (acroFormDictionary.spr___85("Fields")) {
-                fields = sprwqB.spr___24(acroFormDictionary.spr___89("Fields"), sprSnA.class);
+                fields = sprwqB.spr___24(acroFormDictionary.spr___89("Fields"), PdfArray.class);
             }
         }
         if (catalog.spr___85("Acroform") && fields.spr___3() == 0) {
@@ -1091,7 +1091,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         return !spr___64(fieldName);
     }
 
-    private byte[] getSignedRangeBytes(sprSnA byteRangeArray) {
+    private byte[] getSignedRangeBytes(PdfArray byteRangeArray) {
         byte[] dgtal = null;
         int initialDgtalLength = 0;
         long fileLength = fileStream.spr___4();
@@ -1159,7 +1159,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
                     sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
-                    sprSnA referenceArray = sprwqB.spr___24(reference, sprSnA.class);
+                    PdfArray referenceArray = sprwqB.spr___24(reference, PdfArray.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
                         PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
@@ -1226,17 +1226,17 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     /** The destination array of a named destination. */
-    public sprSnA spr___132(sprtNA name) {
+    public PdfArray spr___132(sprtNA name) {
         return findDestination(name.spr___68());
     }
 
     /** The destination array of a destination named by a string. */
-    public sprSnA spr___109(sprtMA name) {
+    public PdfArray spr___109(sprtMA name) {
         return findDestination(name.spr___80());
     }
 
     /** Looks a named destination up in the catalog's Dests dictionary, then in the Dests name tree. */
-    private sprSnA findDestination(String name) {
+    private PdfArray findDestination(String name) {
         sprad value = null;
         PdfDictionaryBase dests = spr___78().spr___85("Dests") ? sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class) : null;
         if (dests != null && dests.spr___85(name)) {
@@ -1252,7 +1252,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (dictionary != null && dictionary.spr___85("D")) {
             value = CrossReferenceTable.spr___3(dictionary.spr___89("D"));
         }
-        return sprwqB.spr___24(value, sprSnA.class);
+        return sprwqB.spr___24(value, PdfArray.class);
     }
 
     private sprad findInNameTree(PdfDictionaryBase node, String name) {
@@ -1260,7 +1260,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             return null;
         }
         if (node.spr___85("Names")) {
-            sprSnA names = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Names")), sprSnA.class);
+            PdfArray names = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Names")), PdfArray.class);
             for (int i = 0; names != null && i + 1 < names.spr___3(); i += 2) {
                 sprtMA key = sprwqB.spr___24(CrossReferenceTable.spr___3(names.spr___68(i)), sprtMA.class);
                 if (key != null && name.equals(key.spr___80())) {
@@ -1269,7 +1269,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             }
         }
         if (node.spr___85("Kids")) {
-            sprSnA kids = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Kids")), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Kids")), PdfArray.class);
             for (int i = 0; kids != null && i < kids.spr___3(); i++) {
                 sprad found = findInNameTree(sprwqB.spr___24(CrossReferenceTable.spr___3(kids.spr___68(i)), PdfDictionaryBase.class), name);
                 if (found != null) {

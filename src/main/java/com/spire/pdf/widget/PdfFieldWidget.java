@@ -14,10 +14,10 @@ import com.spire.xls.packages.sprJQA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprfmc;
@@ -261,11 +261,11 @@ public abstract class PdfFieldWidget extends PdfField {
     }
 
     public void writeObject(sprSZa stream, int[] counter) {
-        sprSnA kids = null;
+        PdfArray kids = null;
         boolean hasWidgetKid = false;
 
         if (spr___70().spr___85("Kids")) {
-            kids = sprwqB.spr___24(getCrossTable().spr___94(spr___70().spr___89("Kids")), sprSnA.class);
+            kids = sprwqB.spr___24(getCrossTable().spr___94(spr___70().spr___89("Kids")), PdfArray.class);
             if (kids != null)
                 for (int i = 0; i < kids.spr___3(); i++)
                     hasWidgetKid = hasWidgetKid || (kids.spr___68(i) instanceof PdfFieldWidget);
@@ -313,7 +313,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 StringBuilder str = new StringBuilder();
                 sprtMA valueStr = new sprtMA(stringValue);
                 valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
-                byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(valueStr.spr___80());
+                byte[] o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(valueStr.spr___80());
                 sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o));
                 for (int i = 0; i < kids.spr___3(); i++) {
                     PdfFieldWidget kid = sprwqB.spr___24(kids.spr___68(i), PdfFieldWidget.class);
@@ -324,7 +324,7 @@ public abstract class PdfFieldWidget extends PdfField {
 
                 sprtMA content = new sprtMA(str.toString());
                 content.spr___70(PdfAnnotationWidget$2.spr___8);
-                o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
+                o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
                 stream.spr___80(o, 0, o.length);
             } else {
                 spr___17 = counter[0]++;
@@ -333,18 +333,18 @@ public abstract class PdfFieldWidget extends PdfField {
                 else {
                     sprtMA valueStr = new sprtMA(stringValue);
                     valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
-                    stringValue = "<" + sprtMA.spr___73(sprNRB.spr___76(sprzs.spr__("")).spr___108(valueStr.spr___80())) + ">";
+                    stringValue = "<" + sprtMA.spr___73(CodePageEncoding.spr___76(sprzs.spr__("")).spr___108(valueStr.spr___80())) + ">";
                 }
 
                 StringBuilder str = new StringBuilder();
                 sprtMA nameStr = new sprtMA(getName());
                 nameStr.spr___70(PdfAnnotationWidget$2.spr___8);
-                byte[] o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(nameStr.spr___80());
+                byte[] o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(nameStr.spr___80());
 
                 sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o), stringValue);
                 sprtMA content = new sprtMA(str.toString());
                 content.spr___70(PdfAnnotationWidget$2.spr___8);
-                o = sprNRB.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
+                o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
                 stream.spr___80(o, 0, o.length);
             }
         }
@@ -585,7 +585,7 @@ public abstract class PdfFieldWidget extends PdfField {
         List<PdfDictionaryBase> widgets = new List<PdfDictionaryBase>();
         PdfDictionaryBase widget = null;
         if (fieldDict.spr___85("Kids")) {
-            sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), PdfArray.class);
             for (int i = 0; i < kids.spr___3(); i++) {
                 spryNA r = sprwqB.spr___24(cTable.spr___78(kids.spr___68(i)), spryNA.class);
                 widget = sprwqB.spr___24(cTable.spr___94(r), PdfDictionaryBase.class);
@@ -742,7 +742,7 @@ public abstract class PdfFieldWidget extends PdfField {
             }
             else {
                 spryNA fieldRef = getCrossTable().spr___78(dict);
-                sprSnA annots;
+                PdfArray annots;
                 sprinA annot;
                 PdfPageWidget page;
                 for (Iterator iterator = doc.getPages().iterator(); iterator.hasNext(); ) {
@@ -765,7 +765,7 @@ public abstract class PdfFieldWidget extends PdfField {
     public PdfDictionaryBase getWidgetDictionary(PdfDictionaryBase fieldDict, CrossReferenceTable cTable) {
         PdfDictionaryBase widgetDict = null;
         if (fieldDict.spr___85("Kids")) {
-            sprSnA kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(cTable.spr___94(fieldDict.spr___89("Kids")), PdfArray.class);
             if (kids != null && kids.spr___3() > 0) {
                 spryNA kidRef = sprwqB.spr___24(cTable.spr___78(kids.spr___68(index)), spryNA.class);
                 widgetDict = sprwqB.spr___24(cTable.spr___94(kidRef), PdfDictionaryBase.class);

@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVxB;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
@@ -287,11 +287,11 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
         field.spr___72(formWidget);
 
-        sprSnA fields = null;
+        PdfArray fields = null;
         if(formWidget.spr___64().spr___85("Fields")){
-            fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+            fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), PdfArray.class));
         }else{
-            fields = new sprSnA();
+            fields = new PdfArray();
         }
 
         sprinA container = new sprinA(field);
@@ -333,11 +333,11 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         field.spr___72(formWidget);
 
         if (!(field instanceof PdfFieldWidget)) {
-            sprSnA fields = null;
+            PdfArray fields = null;
             if (formWidget.spr___64().spr___85("Fields")) {
-                fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), sprSnA.class));
+                fields = (sprwqB.spr___24(formWidget.spr___80().spr___94(formWidget.spr___64().spr___89("Fields")), PdfArray.class));
             } else {
-                fields = new sprSnA();
+                fields = new PdfArray();
             }
             fields.spr___69(index, new sprinA(field));
             formWidget.spr___64().spr___92("Fields", fields);
@@ -399,9 +399,9 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 return tName;
             }
         } else if (fieldDic.spr___85("Kids")) {
-            sprSnA kids = null;
-            if (fieldDic.spr___89("Kids") instanceof sprSnA) {
-                kids = (sprwqB.spr___24(fieldDic.spr___89("Kids"), sprSnA.class));
+            PdfArray kids = null;
+            if (fieldDic.spr___89("Kids") instanceof PdfArray) {
+                kids = (sprwqB.spr___24(fieldDic.spr___89("Kids"), PdfArray.class));
             }
             if (kids != null) {
                 for (Iterator kidsIt = kids.iterator(); kidsIt.hasNext();) {
@@ -550,7 +550,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
 
     /** The Fields array of the form. */
-    public sprSnA spr___67() {
+    public PdfArray spr___67() {
         return getFieldArray();
     }
 

@@ -26,12 +26,12 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfLineReader;
 import com.spire.xls.packages.sprLmc;
 import com.spire.xls.packages.sprMcb;
-import com.spire.xls.packages.sprNRB;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.CodePageEncoding;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprRx;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprZJA;
@@ -110,7 +110,7 @@ public class PdfFormWidget extends PdfForm
 
   public void spr___75(OutputStream stream)
   {
-    sprPdC ms = new sprPdC();
+    InMemoryStream ms = new InMemoryStream();
     exportXml(ms);
     sprHpB.spr___64(ms, stream);
     ms.spr___2();
@@ -230,7 +230,7 @@ public class PdfFormWidget extends PdfForm
       if ((field.spr___70() == null) || (field.spr___70().spr___15() <= 0))
         continue;
       resources = new spryrA();
-      sprSnA array = new sprSnA();
+      PdfArray array = new PdfArray();
       if (field.spr___70().spr___85("Kids"))
         resources.spr___2("Annots", field.spr___70().spr___89("Kids"));
       else {
@@ -378,7 +378,7 @@ public class PdfFormWidget extends PdfForm
   {
     PdfDictionaryBase fieldDic = field.spr___70();
     if (fieldDic.spr___85("Kids")) {
-      sprSnA kids = sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
+      PdfArray kids = sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), PdfArray.class);
       sprinA kidsRef = null;
       int count = kids.spr___3();
 
@@ -397,7 +397,7 @@ public class PdfFormWidget extends PdfForm
         PdfDictionaryBase pageDic;
         if ((pageRef != null) && ((pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), PdfDictionaryBase.class)).spr___85("Annots")))
         {
-          sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
+          PdfArray map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), PdfArray.class);
           map.spr___4(kidsRef);
           map.spr___2();
           pageDic.spr___92("Annots", map);
@@ -415,7 +415,7 @@ public class PdfFormWidget extends PdfForm
       PdfDictionaryBase pageDic = sprwqB.spr___24(spr___80().spr___94(pageRef), PdfDictionaryBase.class);
       if (pageDic.spr___85("Annots"))
       {
-        sprSnA map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), sprSnA.class);
+        PdfArray map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), PdfArray.class);
         map.spr___4(new sprinA(fieldDic));
         map.spr___2();
         pageDic.spr___92("Annots", map);
@@ -469,7 +469,7 @@ public class PdfFormWidget extends PdfForm
     new sprHYA(stream);
     sprtMA header = new sprtMA(sprRx.spr__(""));
     header.spr___70(PdfAnnotationWidget$2.spr___8);
-    byte[] buffer = sprNRB.spr___76(sprHnb.spr__("")).spr___108(header.spr___80());
+    byte[] buffer = CodePageEncoding.spr___76(sprHnb.spr__("")).spr___108(header.spr___80());
     stream.spr___80(buffer, 0, buffer.length);
     int objNumber = 1;
 
@@ -486,7 +486,7 @@ public class PdfFormWidget extends PdfForm
     StringBuilder text = new StringBuilder();
     sprtMA footer = new sprtMA(defaultFileName);
     footer.spr___70(PdfAnnotationWidget$2.spr___8);
-    buffer = sprNRB.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
+    buffer = CodePageEncoding.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
     sprsWc.spr___92(text, sprHnb.spr__(""), objNumber, sprtMA.spr___73(buffer));
 
     for (int i = 0; i < getFieldsWidget().getCount(); i++) {
@@ -501,7 +501,7 @@ public class PdfFormWidget extends PdfForm
     sprsWc.spr___92(text, sprHnb.spr__(""), objNumber + 1);
     footer = new sprtMA(text.toString());
     footer.spr___70(PdfAnnotationWidget$2.spr___8);
-    buffer = sprNRB.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
+    buffer = CodePageEncoding.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
     stream.spr___80(buffer, 0, buffer.length);
     stream.spr___67();
   }
@@ -530,7 +530,7 @@ public class PdfFormWidget extends PdfForm
       {
         sprtMA comboValue;
         if (field.getClass().getName().equals(sprRx.spr__(""))) {
-          sprSnA listValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprSnA.class);
+          PdfArray listValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfArray.class);
           if (listValue != null) {
             exporter.spr__(field.getName(), listValue);
           }
@@ -793,7 +793,7 @@ public class PdfFormWidget extends PdfForm
 		    return crossTable;
 		  }
 
-		  private boolean hasNonWidgetKids(sprSnA kids) {
+		  private boolean hasNonWidgetKids(PdfArray kids) {
 		    boolean hasNonfWidget = false;
 		    if (kids.spr___3() >= 1) {
 		      PdfDictionaryBase kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), PdfDictionaryBase.class);
@@ -806,7 +806,7 @@ public class PdfFormWidget extends PdfForm
 		    return hasNonfWidget;
 		  }
 
-		  private boolean containsKeyedDictionary(sprSnA array) {
+		  private boolean containsKeyedDictionary(PdfArray array) {
 		    PdfDictionaryBase dic = null;
 		    Iterator iterator = array.iterator();
 		    while (iterator.hasNext()) {
@@ -849,9 +849,9 @@ public class PdfFormWidget extends PdfForm
 
 		  private void collectFields()
 		  {
-		    sprSnA fieldsArray = null;
+		    PdfArray fieldsArray = null;
 		    if (spr___64().spr___85("Fields")) {
-		      fieldsArray = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
+		      fieldsArray = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), PdfArray.class);
 		    }
 		    int index = 0;
 		    Stack<FieldsFrame> hierarchy = new Stack<>();
@@ -861,9 +861,9 @@ public class PdfFormWidget extends PdfForm
 		        {
 		          PdfDictionaryBase collection = sprwqB.spr___24(crossTable.spr___94(fieldsArray.spr___68(index)), PdfDictionaryBase.class);
 		          if (collection != null) {
-		            sprSnA kids = null;
+		            PdfArray kids = null;
 		            if (collection.spr___85("Kids")) {
-		              kids = sprwqB.spr___24(crossTable.spr___94(collection.spr___89("Kids")), sprSnA.class);
+		              kids = sprwqB.spr___24(crossTable.spr___94(collection.spr___89("Kids")), PdfArray.class);
 		            }
 		            if (kids == null)
 		            {
@@ -908,7 +908,7 @@ public class PdfFormWidget extends PdfForm
 		  public void spr___79(PdfField field) {
 		    PdfDictionaryBase fieldDic = field.spr___70();
 		    if (fieldDic.spr___85("Kids")) {
-		      sprSnA kidsArray = sprwqB.spr___24(crossTable.spr___94(fieldDic.spr___89("Kids")), sprSnA.class);
+		      PdfArray kidsArray = sprwqB.spr___24(crossTable.spr___94(fieldDic.spr___89("Kids")), PdfArray.class);
 		      kidsArray.spr___75();
 		      fieldDic.spr___92("Kids", kidsArray);
 		    }
@@ -916,7 +916,7 @@ public class PdfFormWidget extends PdfForm
 
 		  private void loadFieldValues()
 		  {
-		    sprSnA fields = sprwqB.spr___24(spr___64().spr___89(""), sprSnA.class);
+		    PdfArray fields = sprwqB.spr___24(spr___64().spr___89(""), PdfArray.class);
 		    String fieldNameKey = "";
 		    if (fields != null) {
 		      int i = 0;
@@ -1031,7 +1031,7 @@ public class PdfFormWidget extends PdfForm
 		  public void spr___39(PdfField field)
 		  {
 		    if (spr___64().spr___85("Fields")) {
-		      sprSnA fields = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), sprSnA.class);
+		      PdfArray fields = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), PdfArray.class);
 		      sprinA reference = new sprinA(field.spr___70());
 		      fields.spr___4(reference);
 		      fields.spr___2();
@@ -1069,11 +1069,11 @@ public class PdfFormWidget extends PdfForm
   // Position in a parent fields array while walking nested kids
   private static final class FieldsFrame
   {
-    private final sprSnA parent;
+    private final PdfArray parent;
 
     private final int index;
 
-    FieldsFrame(sprSnA parent, int index)
+    FieldsFrame(PdfArray parent, int index)
     {
       this.parent = parent;
       this.index = index;

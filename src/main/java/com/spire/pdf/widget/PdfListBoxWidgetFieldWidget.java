@@ -16,10 +16,10 @@ import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLjA;
 import com.spire.xls.packages.sprLlA;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprgrA;
 import com.spire.xls.packages.sprimB;
@@ -58,7 +58,7 @@ public class PdfListBoxWidgetFieldWidget
 			CrossReferenceTable crossTable) {
 		super(dictionary, crossTable);
 
-		sprSnA content = spr___139();
+		PdfArray content = spr___139();
 		widgetItems = new sprLjA();
 		if (content != null) {
 			for (int index = 0; index < content.spr___3(); ++index) {
@@ -120,7 +120,7 @@ public class PdfListBoxWidgetFieldWidget
 	public void spr___21() {
 		super.spr___21();
 
-		sprSnA content;
+		PdfArray content;
 		if ((content = spr___139()) != null) {
 			for (int index = 0; index < content.spr___3(); ++index) {
 				PdfDictionaryBase dic = sprwqB
@@ -139,7 +139,7 @@ public class PdfListBoxWidgetFieldWidget
 		super.spr___86();
 		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(RectangleF.spr__(
 				getBounds()).spr___76()));
-		sprSnA content;
+		PdfArray content;
 		if ((content = spr___139()) != null && content.spr___3() > 1) {
 			for (int index = 0; index < content.spr___3(); ++index) {
 				PdfFieldWidgetItem widgetItem = sprwqB
@@ -194,7 +194,7 @@ public class PdfListBoxWidgetFieldWidget
 		RectangleF bounds = widgetItem == null ? RectangleF.spr__(getBounds()) : widgetItem
 				.spr___67();
 		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(bounds.spr___76()), false);
-		String operators = sprNRB.spr___21().spr___72(
+		String operators = CodePageEncoding.spr___21().spr___72(
 				stream.spr___123().spr___13());
 		spruNA result = template.getGraphics().spr___80();
 		int startIndex = operators.indexOf(sprHcA.spr___63(""));

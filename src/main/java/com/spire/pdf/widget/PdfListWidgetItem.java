@@ -3,7 +3,7 @@ package com.spire.pdf.widget;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -32,20 +32,20 @@ public class PdfListWidgetItem {
 				this.text, value)) {
 			PdfDictionaryBase dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
-				sprSnA options = sprwqB
+				PdfArray options = sprwqB
 						.spr___24(
 								crossTable.spr___94(dic
 										.spr___89("Opt")),
-								sprSnA.class);
-				sprSnA newOption = new sprSnA();
+								PdfArray.class);
+				PdfArray newOption = new PdfArray();
 				newOption.spr___76(new sprtMA(this.exportValue));
 				newOption.spr___76(new sprtMA(value));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
-					sprSnA option = sprwqB
+					PdfArray option = sprwqB
 							.spr___24(
 									crossTable
 											.spr___94(options.spr___68(index)),
-									sprSnA.class);
+									PdfArray.class);
 					sprtMA alies = sprwqB
 							.spr___24(
 									crossTable.spr___94(option.spr___68(1)),
@@ -97,20 +97,20 @@ public class PdfListWidgetItem {
 				value)) {
 			PdfDictionaryBase dic = widget.spr___70();
 			if (dic.spr___85("Opt")) {
-				sprSnA options = sprwqB
+				PdfArray options = sprwqB
 						.spr___24(
 								crossTable.spr___94(dic
 										.spr___89("Opt")),
-								sprSnA.class);
-				sprSnA newOption = new sprSnA();
+								PdfArray.class);
+				PdfArray newOption = new PdfArray();
 				newOption.spr___76(new sprtMA(value));
 				newOption.spr___76(new sprtMA(this.text));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
-					sprSnA option = sprwqB
+					PdfArray option = sprwqB
 							.spr___24(
 									crossTable
 											.spr___94(options.spr___68(index)),
-									sprSnA.class);
+									PdfArray.class);
 					// the export value is the first entry of an option pair
 					sprtMA alies = sprwqB
 							.spr___24(

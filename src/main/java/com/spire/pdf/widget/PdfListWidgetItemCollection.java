@@ -2,7 +2,7 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.PdfCollection;
 import com.spire.xls.packages.sprPLa;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprXH;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -15,7 +15,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 
 
 	public void clear() {
-		sprSnA options = getOptions();
+		PdfArray options = getOptions();
 		options.spr___75();
 		owner.spr___70().spr___92("Opt", options);
 		getList().clear();
@@ -25,8 +25,8 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 		if (widgetItem == null) {
 			throw new NullPointerException(sprPLa.spr___65(""));
 		}
-		sprSnA options = getOptions();
-		sprSnA optionPair = toOptionPair(widgetItem);
+		PdfArray options = getOptions();
+		PdfArray optionPair = toOptionPair(widgetItem);
 
 		options.spr___76(optionPair);
 		owner.spr___70().spr___92("Opt", options);
@@ -39,7 +39,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 			throw new IndexOutOfBoundsException("index");
 		}
 
-		sprSnA options = getOptions();
+		PdfArray options = getOptions();
 
 		options.spr___5(index);
 		owner.spr___70().spr___92("Opt", options);
@@ -50,21 +50,21 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 		this.owner = owner;
 	}
 
-	private sprSnA getOptions() {
-		sprSnA options = new sprSnA();
+	private PdfArray getOptions() {
+		PdfArray options = new PdfArray();
 		if (owner.spr___70().spr___85("Opt")) {
 			options = sprwqB
 					.spr___24(owner.spr___97().spr___94(owner
 							.spr___70().spr___89("Opt")),
-							sprSnA.class);
+							PdfArray.class);
 		}
 		return options;
 	}
 
 	// Option pair layout: [export value, display text]
-	private sprSnA toOptionPair(PdfListWidgetItem widgetItem) {
-		sprSnA optionPair = new sprSnA();
-		sprSnA array = optionPair;
+	private PdfArray toOptionPair(PdfListWidgetItem widgetItem) {
+		PdfArray optionPair = new PdfArray();
+		PdfArray array = optionPair;
 		array.spr___76(new sprtMA(widgetItem.getValue()));
 		array.spr___76(new sprtMA(widgetItem.getText()));
 		return optionPair;
@@ -86,8 +86,8 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 			throw new NullPointerException(sprPLa.spr___65(""));
 		}
 
-		sprSnA options = getOptions();
-		sprSnA optionPair = toOptionPair(widgetItem);
+		PdfArray options = getOptions();
+		PdfArray optionPair = toOptionPair(widgetItem);
 
 		options.spr___69(index, optionPair);
 		owner.spr___70().spr___92("Opt", options);

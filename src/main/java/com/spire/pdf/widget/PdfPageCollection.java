@@ -14,7 +14,7 @@ import com.spire.pdf.graphics.PdfMargins;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -95,7 +95,7 @@ public class PdfPageCollection implements Iterable<Object> {
             result.add(page);
             return;
         }
-        sprSnA kids = sprwqB.spr___24(resolve(node.spr___89("Kids")), sprSnA.class);
+        PdfArray kids = sprwqB.spr___24(resolve(node.spr___89("Kids")), PdfArray.class);
         if (kids == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class PdfPageCollection implements Iterable<Object> {
         }
         PdfDictionaryBase parent = sprwqB.spr___24(resolve(dictionary.spr___89("Parent")), PdfDictionaryBase.class);
         if (parent != null) {
-            sprSnA kids = sprwqB.spr___24(resolve(parent.spr___89("Kids")), sprSnA.class);
+            PdfArray kids = sprwqB.spr___24(resolve(parent.spr___89("Kids")), PdfArray.class);
             if (kids != null) {
                 kids.spr___4(new sprinA(dictionary));
             }

@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprEZB;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprrLB;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwqB;
@@ -91,7 +91,7 @@ public class PdfRadioButtonListFieldWidget
 
 	@Override
 	public void spr___86() {
-		sprSnA content;
+		PdfArray content;
 		super.spr___86();
 		if ((content = spr___139()) != null) {
 			for (int index = 0; index < content.spr___3(); ++index) {

@@ -3,7 +3,7 @@ package com.spire.pdf.widget;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprseC;
 import com.spire.xls.packages.sprtMA;
@@ -72,8 +72,8 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                 {
                     if (spr___75().spr___85("Opt"))
                     {
-                        sprSnA array = null;
-                        array = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Opt")), sprSnA.class);
+                        PdfArray array = null;
+                        array = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Opt")), PdfArray.class);
                         if (array != null && array.spr___3() != 0)
                         {
                             sprtMA optValue = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);
@@ -86,7 +86,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                         PdfDictionaryBase parentFieldDict = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Parent")), PdfDictionaryBase.class);
                         if (parentFieldDict.spr___85("Opt"))
                         {
-                            sprSnA array = sprwqB.spr___24(parentFieldDict.spr___89("Opt"), sprSnA.class);
+                            PdfArray array = sprwqB.spr___24(parentFieldDict.spr___89("Opt"), PdfArray.class);
                             if (array != null && array.spr___3() > index[0])
                             {
                                 sprtMA selOpt = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);

@@ -5,9 +5,9 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.security.PdfSignature;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprfqa;
@@ -152,7 +152,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
                 om = Integer.parseInt(date.substring(18, 20));
         }
 
-        sprQWc ts = new sprQWc(oh, om, 0);
+        TimeInterval ts = new TimeInterval(oh, om, 0);
         if (relation == '-')
             result = result.add(ts);
         else
@@ -171,7 +171,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
             float left = 0, right = 0, top = 0, bottom = 0;
             if (spr___70().spr___85("Rect"))
             {
-                sprSnA array = sprwqB.spr___24(spr___70().spr___89("Rect"), sprSnA.class);
+                PdfArray array = sprwqB.spr___24(spr___70().spr___89("Rect"), PdfArray.class);
                 left = sprwqB.spr___24(array.spr___68(0), sprjoA.class).spr___62();
                 bottom = sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
                 right = sprwqB.spr___24(array.spr___68(2), sprjoA.class).spr___62();

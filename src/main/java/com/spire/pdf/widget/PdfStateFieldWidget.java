@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprQMA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSOA;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprelA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprpnA;
@@ -169,7 +169,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         if (widgetItems == null)
             throw new NullPointerException(sprAcB.spr__(""));
 
-        sprSnA kids = spr___139();
+        PdfArray kids = spr___139();
         this.widgetItems = widgetItems;
         if (kids != null)
         {

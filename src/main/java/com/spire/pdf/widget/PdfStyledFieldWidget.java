@@ -16,7 +16,7 @@ import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
@@ -55,8 +55,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     /** The Kids array of the field, or null when the field is its own widget. */
-    public sprSnA spr___139() {
-        return sprwqB.spr___24(entry(spr___70(), "Kids"), sprSnA.class);
+    public PdfArray spr___139() {
+        return sprwqB.spr___24(entry(spr___70(), "Kids"), PdfArray.class);
     }
 
     /** The form the field belongs to; its dictionary holds the default resources and appearance. */
@@ -71,7 +71,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** The bounds of the widget on its page, from the top left corner. */
     public Rectangle2D getBounds() {
-        sprSnA rect = sprwqB.spr___24(entry(widget(), "Rect"), sprSnA.class);
+        PdfArray rect = sprwqB.spr___24(entry(widget(), "Rect"), PdfArray.class);
         if (rect == null || rect.spr___3() < 4) {
             return new Rectangle2D.Float();
         }
@@ -90,7 +90,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         float height = pageHeight();
         float left = (float) value.getX();
         float top = height > 0 ? height - (float) value.getY() : (float) (value.getY() + value.getHeight());
-        sprSnA rect = new sprSnA();
+        PdfArray rect = new PdfArray();
         rect.spr___76(new sprjoA(left));
         rect.spr___76(new sprjoA(top - (float) value.getHeight()));
         rect.spr___76(new sprjoA(left + (float) value.getWidth()));
@@ -109,7 +109,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (style != null && style.spr___85("W")) {
             return number(entry(style, "W"));
         }
-        sprSnA border = sprwqB.spr___24(entry(widget(), "Border"), sprSnA.class);
+        PdfArray border = sprwqB.spr___24(entry(widget(), "Border"), PdfArray.class);
         if (border != null && border.spr___3() >= 3) {
             return number(border.spr___68(2));
         }
@@ -137,7 +137,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (getBorderStyle() != PdfBorderStyle.Dashed) {
             return null;
         }
-        sprSnA dashes = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class), "D"), sprSnA.class);
+        PdfArray dashes = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class), "D"), PdfArray.class);
         if (dashes == null) {
             return new float[] {3};
         }
@@ -150,11 +150,11 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** A colour of the appearance characteristics (MK): BG for the background, BC for the border. */
     private PdfRGBColor characteristicColor(String key) {
-        sprSnA color = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "MK"), PdfDictionaryBase.class), key), sprSnA.class);
+        PdfArray color = sprwqB.spr___24(entry(sprwqB.spr___24(entry(widget(), "MK"), PdfDictionaryBase.class), key), PdfArray.class);
         return color == null ? null : toColor(color);
     }
 
-    private static PdfRGBColor toColor(sprSnA components) {
+    private static PdfRGBColor toColor(PdfArray components) {
         switch (components.spr___3()) {
             case 1:
                 return new PdfRGBColor(number(components.spr___68(0)));

@@ -4,7 +4,7 @@ import com.spire.pdf.PdfCollection;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
 
@@ -16,7 +16,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget {
 
     public PdfTextBoxFieldWidget(PdfDictionaryBase dictionary, CrossReferenceTable crossTable) {
         super(dictionary, crossTable);
-        sprSnA kids = spr___139();
+        PdfArray kids = spr___139();
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 PdfDictionaryBase kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(i)), PdfDictionaryBase.class);

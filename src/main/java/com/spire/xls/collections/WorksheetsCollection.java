@@ -5,7 +5,7 @@ import com.spire.xls.CellRange;
 import com.spire.xls.FindType;
 import com.spire.xls.Worksheet;
 import com.spire.xls.core.spreadsheet.collections.XlsWorksheetsCollection;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Date;
@@ -260,7 +260,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 	在工作簿中动态查找指定TimeSpan值所在的所有单元格范围
 	@param timeSpanValue 要查找的TimeSpan
 	 **/
-	public CellRange[] spr___19(sprQWc timeSpanValue) {
+	public CellRange[] spr___19(TimeInterval timeSpanValue) {
 		return super.spr___103(timeSpanValue);
 	}
 
@@ -268,7 +268,7 @@ public class WorksheetsCollection extends XlsWorksheetsCollection
 	在工作簿中动态查找指定TimeSpan值所在的单元格范围
 	@param timeSpanValue 要查找的TimeSpan
 	 **/
-	public CellRange spr___112(sprQWc timeSpanValue) {
+	public CellRange spr___112(TimeInterval timeSpanValue) {
 		return sprwqB.spr___24(super.spr___101(timeSpanValue), CellRange.class);
 	}
 }

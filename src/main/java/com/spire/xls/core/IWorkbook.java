@@ -9,7 +9,7 @@ import com.spire.xls.ExcelVersion;
 import com.spire.xls.core.spreadsheet.HTMLOptions;
 import com.spire.xls.core.spreadsheet.collections.XlsPivotCachesCollection;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprUIA;
 import com.spire.xls.packages.spraHC;
@@ -143,7 +143,7 @@ public interface IWorkbook {
 
 	boolean spr_____35();
 
-	CellRange[] spr___66(sprQWc findValue);
+	CellRange[] spr___66(TimeInterval findValue);
 
 	void spr_____129(String value);
 
@@ -195,7 +195,7 @@ public interface IWorkbook {
 
 	void spr___4(int value);
 
-	IXLSRange spr___115(sprQWc findValue);
+	IXLSRange spr___115(TimeInterval findValue);
 
 	void spr___68(boolean bIsProtectWindow, boolean bIsProtectContent);
 

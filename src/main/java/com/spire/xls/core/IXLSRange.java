@@ -13,7 +13,7 @@ import com.spire.xls.IgnoreErrorType;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.Validation;
 import com.spire.xls.VerticalAlignType;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprsA;
 
 import java.awt.Color;
@@ -62,7 +62,7 @@ public interface IXLSRange
 	 */
 	void borderInside(LineStyleType line, Color color);
 
-	sprQWc getTimeSpanValue();
+	TimeInterval getTimeSpanValue();
 
 	/**
 	 * Ignore-error options are a set, so several IgnoreErrorType values can apply at once, and an
@@ -349,7 +349,7 @@ public interface IXLSRange
 
 	void borderAround(LineStyleType line, ExcelColors colorIndex);
 
-	void spr___22(sprQWc value);
+	void spr___22(TimeInterval value);
 
 	boolean hasFormulaArray();
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public final class Alignment
 {
-    public static final sprRQa CENTER = sprRQa.spr_____2;
+    public static final CellFillPattern CENTER = CellFillPattern.spr_____2;
 
     private Alignment()
     {

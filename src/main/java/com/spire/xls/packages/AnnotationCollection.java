@@ -6,7 +6,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 // Represents a collection of annotations.
 public class AnnotationCollection extends PdfCollection implements IPdfWrapper
 {
-    private sprSnA annotationWrapper;
+    private PdfArray annotationWrapper;
 
     // Add annotation to the collection.
     // <param name="annotation">The annotation object.</param>
@@ -114,6 +114,6 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     }
 
     public AnnotationCollection() {
-        this.annotationWrapper = new sprSnA();
+        this.annotationWrapper = new PdfArray();
     }
 }

@@ -38,7 +38,7 @@ public class ArrowShape extends sprlua
     RectangleF rectF = new RectangleF(x, y, width, height);
     DrawingPath pathGradient = new DrawingPath();
     pathGradient.spr___32(rectF);
-    sprPCC lineSolidBrush = sprHTa.spr___75(spr___3.spr___81(), pathGradient);
+    GdiBrush lineSolidBrush = sprHTa.spr___75(spr___3.spr___81(), pathGradient);
     spraFC solidBrush = sprHTa.spr___67(spr___3.spr___66());
     DrawingPath path0 = this.createPath(x, y, width, height, 0);
     DrawingPath path1 = this.createPath(x, y, width, height, 1);

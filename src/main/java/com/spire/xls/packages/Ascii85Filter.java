@@ -114,13 +114,13 @@ public class Ascii85Filter implements sprxd {
     @Override
     public sprSZa spr___17(sprSZa input)
     {
-        return new sprPdC(spr___4(readAll(input)));
+        return new InMemoryStream(spr___4(readAll(input)));
     }
 
     @Override
     public sprSZa spr___2(sprSZa oldData)
     {
-        return new sprPdC(spr___62(readAll(oldData)));
+        return new InMemoryStream(spr___62(readAll(oldData)));
     }
 
     private static byte[] readAll(sprSZa input)

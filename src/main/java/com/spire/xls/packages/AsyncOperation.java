@@ -109,7 +109,7 @@ public class AsyncOperation implements sprBg
     /**
      * 用于通知异步操作的状态的回调委托。
      */
-    public sprQwB callback;
+    public AsyncResultCallback callback;
 
 	/**
 	 * 存储用户设置的任意信息。

@@ -126,7 +126,7 @@ public final class BiffCodeConverter
     }
 
     /** The alignment of a 3-bit alignment code, horizontal or vertical. */
-    public static sprQNa spr___71(int code, boolean vertical)
+    public static TextAlignType spr___71(int code, boolean vertical)
     {
         return vertical ? sprBcA.spr___3(code) : sprBcA.spr___64(code);
     }

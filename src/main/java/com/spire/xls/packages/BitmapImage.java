@@ -160,7 +160,7 @@ public class BitmapImage {
         BitmapImage imageArgb = new BitmapImage(getWidth(), getHeight(), getHorizontalResolution(), getVerticalResolution(), 2498570);
         for (int x = 0; x < this.bitmap.spr___24(); x++) {
             for (int y = 0; y < this.bitmap.spr___21(); y++) {
-                imageArgb.bitmap.spr___133(x, y, chromaKey.spr___17(sprSyb.spr___22(this.bitmap.spr___134(x, y))) ? transparentColor : opaqueColor);
+                imageArgb.bitmap.spr___133(x, y, chromaKey.spr___17(RenderColor.spr___22(this.bitmap.spr___134(x, y))) ? transparentColor : opaqueColor);
             }
         }
         this.bitmap.dispose();
@@ -238,12 +238,12 @@ public class BitmapImage {
         }
     }
 
-    private static sprSyb readPixel(byte[] rowArr, int bitDepth, spruhC paletteInfo, int rowStart, int pixelIndex) {
+    private static RenderColor readPixel(byte[] rowArr, int bitDepth, spruhC paletteInfo, int rowStart, int pixelIndex) {
         int byteIndex = (int) Math.floor((pixelIndex * bitDepth) / 8.0f);
         int lower = rowArr[rowStart + byteIndex] & 255;
         int offset = (pixelIndex * bitDepth) % 8;
         int paletteIndex = (lower & (((1 << bitDepth) - 1) << offset)) >> offset;
-        return sprSyb.spr___22(paletteInfo.spr___64()[paletteIndex]);
+        return RenderColor.spr___22(paletteInfo.spr___64()[paletteIndex]);
     }
 
     private static sprPFC buildAttributes(sprYZb attributes) {
@@ -263,7 +263,7 @@ public class BitmapImage {
         return imageAttributes;
     }
 
-    public BitmapImage(int w, int h, int rowStride, int format, byte[] data, sprSyb[] palette) {
+    public BitmapImage(int w, int h, int rowStride, int format, byte[] data, RenderColor[] palette) {
         sprXgC newBitmap = new sprXgC(w, h, format);
         try {
             if (palette != null) {
@@ -330,11 +330,11 @@ public class BitmapImage {
 
     public BitmapImage(byte[] imageBytes) {
         try {
-            setBitmap(new sprXgC(new sprPdC(imageBytes)));
+            setBitmap(new sprXgC(new InMemoryStream(imageBytes)));
         } catch (IllegalArgumentException e) {
             if (sprWyb.spr___27(imageBytes)) {
-                imageBytes = sprWyb.spr___98(new spravA(new sprPdC(imageBytes)), imageBytes.length);
-                setBitmap(new sprXgC(new sprPdC(imageBytes)));
+                imageBytes = sprWyb.spr___98(new spravA(new InMemoryStream(imageBytes)), imageBytes.length);
+                setBitmap(new sprXgC(new InMemoryStream(imageBytes)));
             } else {
                 throw e;
             }
@@ -351,7 +351,7 @@ public class BitmapImage {
         writeJpeg(this.bitmap, stream, qualityLevel);
     }
 
-    public void setBackground(sprSyb backgroundColor) {
+    public void setBackground(RenderColor backgroundColor) {
         sprXgC imageNewBackground = new sprXgC(this.bitmap.spr___24(), this.bitmap.spr___21());
         imageNewBackground.spr___76(this.bitmap.spr___129(), this.bitmap.spr___12());
         DrawingSurface graphics = DrawingSurface.spr___5(imageNewBackground);
@@ -392,7 +392,7 @@ public class BitmapImage {
             writeDefault(this.bitmap, stream);
             return;
         }
-        sprSZa imageData = new sprPdC();
+        sprSZa imageData = new InMemoryStream();
         writeDefault(this.bitmap, imageData);
         rewritePngResolution(imageData, stream, (double) getHorizontalResolution(), (double) getVerticalResolution());
     }
@@ -407,7 +407,7 @@ public class BitmapImage {
             boolean isCoreHeader = sprXIC.spr___3(imageData, 14) == 12;
             // Only 16 bits per pixel bitmaps are redrawn
             if ((((long) sprXIC.spr___72(imageData, isCoreHeader ? 24 : 28)) & 65535 & 4294967295L) == 16) {
-                sprXgC loadImage = (sprXgC) sprXgC.spr___92(new sprPdC(imageData));
+                sprXgC loadImage = (sprXgC) sprXgC.spr___92(new InMemoryStream(imageData));
                 try {
                     sprXgC copy = (sprXgC) loadImage.deepClone();
                     try {
@@ -429,7 +429,7 @@ public class BitmapImage {
                                 default:
                                     break;
                             }
-                            sprPdC output = new sprPdC();
+                            InMemoryStream output = new InMemoryStream();
                             writeWithFormat(copy, output);
                             imageData = output.spr___13();
                         } finally {
@@ -572,7 +572,7 @@ public class BitmapImage {
             } catch (Exception e8) {
                 e8.printStackTrace();
             }
-            String chunkName = sprNRB.spr___21().spr___72(chunkType);
+            String chunkName = CodePageEncoding.spr___21().spr___72(chunkType);
             if ("".equals(chunkName)) {
                 reachedEnd = true;
             }
@@ -704,9 +704,9 @@ public class BitmapImage {
                     // Blend each pixel with white according to its alpha instead of keeping an alpha channel
                     for (int i2 = 0; i2 < alphaPixels.length; i2++) {
                         float multiplier = 1.0f - ((float) ((alphaPixels[i2] & 255) ^ 255)) / 255.0f;
-                        pixels[i2 * 3] = (byte) sprSyb.spr__(255, pixels[i2 * 3] & 255, multiplier);
-                        pixels[(i2 * 3) + 1] = (byte) sprSyb.spr__(255, pixels[(i2 * 3) + 1] & 255, multiplier);
-                        pixels[(i2 * 3) + 2] = (byte) sprSyb.spr__(255, pixels[(i2 * 3) + 2] & 255, multiplier);
+                        pixels[i2 * 3] = (byte) RenderColor.spr__(255, pixels[i2 * 3] & 255, multiplier);
+                        pixels[(i2 * 3) + 1] = (byte) RenderColor.spr__(255, pixels[(i2 * 3) + 1] & 255, multiplier);
+                        pixels[(i2 * 3) + 2] = (byte) RenderColor.spr__(255, pixels[(i2 * 3) + 2] & 255, multiplier);
                     }
                     alphaResult = sprlLB.spr___2;
                     hasTransparent = false;
@@ -719,11 +719,11 @@ public class BitmapImage {
         }
     }
 
-    private static sprSyb[] toColors(spruhC paletteInfo) {
+    private static RenderColor[] toColors(spruhC paletteInfo) {
         sprNHC[] entries = paletteInfo.spr___64();
-        sprSyb[] colors = new sprSyb[entries.length];
+        RenderColor[] colors = new RenderColor[entries.length];
         for (int i = 0; i < entries.length; i++) {
-            colors[i] = sprSyb.spr___22(entries[i]);
+            colors[i] = RenderColor.spr___22(entries[i]);
         }
         return colors;
     }
@@ -769,7 +769,7 @@ public class BitmapImage {
             sprazc.spr___110(new sprbEC(addr), input, rowStart, input.length / data.spr___21());
             if (hasTransparency) {
                 for (int x = 0; x < data.spr___2(); x++) {
-                    sprSyb toColor = readPixel(input, bitPerPixel, paletteInfo, rowStart, x);
+                    RenderColor toColor = readPixel(input, bitPerPixel, paletteInfo, rowStart, x);
                     byte alpha = (byte) toColor.spr___7();
                     if (chromaKey != null) {
                         alpha = chromaKey.spr___17(toColor) ? 0 : alpha;
@@ -855,7 +855,7 @@ public class BitmapImage {
         }
     }
 
-    public void setPixel(int x, int y, sprSyb color) {
+    public void setPixel(int x, int y, RenderColor color) {
         this.bitmap.spr___133(x, y, color.spr___62());
     }
 
@@ -896,11 +896,11 @@ public class BitmapImage {
         return this.bitmap.spr___129();
     }
 
-    public sprSyb[] getPalette() {
+    public RenderColor[] getPalette() {
         sprNHC[] entries = this.bitmap.spr___73().spr___64();
-        sprSyb[] palette = new sprSyb[entries.length];
+        RenderColor[] palette = new RenderColor[entries.length];
         for (int i = 0; i < entries.length; i++) {
-            palette[i] = sprSyb.spr___22(entries[i]);
+            palette[i] = RenderColor.spr___22(entries[i]);
         }
         return palette;
     }
@@ -916,7 +916,7 @@ public class BitmapImage {
                 }
                 boolean hasAlpha = hasAlphaFlag(data.spr___8());
                 if (!hasAlpha && extractOnlyAlphaChannel) {
-                    return new sprRyb(sprlLB.spr___2, sprlLB.spr___2, false, sprCYb.spr__, 8, (sprSyb[]) null);
+                    return new sprRyb(sprlLB.spr___2, sprlLB.spr___2, false, sprCYb.spr__, 8, (RenderColor[]) null);
                 }
                 byte[] pixel = new byte[extractOnlyAlphaChannel ? 0 : 3 * data.spr___2() * data.spr___21()];
                 byte[] alphaChannel = new byte[hasAlpha ? data.spr___2() * data.spr___21() : 0];
@@ -957,7 +957,7 @@ public class BitmapImage {
                     }
                     addr += (long) data.spr___64();
                 }
-                return new sprRyb(pixel, alphaChannel, hasTransparency, sprCYb.spr__, 8, (sprSyb[]) null);
+                return new sprRyb(pixel, alphaChannel, hasTransparency, sprCYb.spr__, 8, (RenderColor[]) null);
             default:
                 throw new IllegalStateException(sprOI.spr___8(""));
         }

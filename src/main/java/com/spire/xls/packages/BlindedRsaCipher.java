@@ -49,7 +49,7 @@ public class BlindedRsaCipher implements sprrB
         }
 		
         sprhx privateKey = (sprhx) key;
-        sprSv domainParameters = privateKey.spr___17();
+        ECDomainParameters domainParameters = privateKey.spr___17();
         sproL curve = domainParameters.spr___22();
         BigInteger n = domainParameters.spr__();
         BigInteger d = domainParameters.spr___2();
@@ -82,7 +82,7 @@ public class BlindedRsaCipher implements sprrB
         digest.spr___22(new sprmv(challenge, null));
         byte[] output = new byte[outLength];
         digest.spr___17(output, 0, output.length);
-        sprOx answer = new sprOx(output);
+        KeyParameter answer = new KeyParameter(output);
         
         return answer;
 	}
@@ -106,8 +106,8 @@ public class BlindedRsaCipher implements sprrB
         }
 		
         sprqV publicKey = (sprqV) key;
-        sprSv domainParameters = publicKey.spr___17();
-        sprSv dp = domainParameters;
+        ECDomainParameters domainParameters = publicKey.spr___17();
+        ECDomainParameters dp = domainParameters;
         sproL curve = domainParameters.spr___22();
         BigInteger n = domainParameters.spr__();
         BigInteger d = domainParameters.spr___2();
@@ -141,7 +141,7 @@ public class BlindedRsaCipher implements sprrB
         digest.spr___22(new sprmv(challenge, null));
         byte[] output = new byte[length];
         digest.spr___17(output, 0, output.length);
-        sprOx answer = new sprOx(output);
+        KeyParameter answer = new KeyParameter(output);
         
         return answer;
 	}

@@ -11,7 +11,7 @@ public class BorderResolver {
      * given by typeCounter.
      */
     public static float resolveBorderScore(
-            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type,int rowCell3, int colCell3, sprMqa typeCounter) {
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type,int rowCell3, int colCell3, BorderEdge typeCounter) {
         // The A/B lookup and the C lookup are identical to combinedScoreAt; only the scoring
         // differs, since this method ends in tripleScore.
         sprnQa A = null, B = null, C = null;
@@ -21,56 +21,56 @@ public class BorderResolver {
                 // The neighbour is consulted only when getCell returns null. A cell that exists
                 // but has no borders yields a null border and does not fall back.
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr_);
+                    A = borderOf(cellA, BorderEdge.spr_);
                 } else {
                     // The neighbour's opposite side is the same physical line. Its column may be
                     // -1 when colCell1 is 0.
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), BorderEdge.spr__);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr_);
+                    B = borderOf(cellB, BorderEdge.spr_);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr__);
+                    A = borderOf(cellA, BorderEdge.spr__);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), BorderEdge.spr_);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr__);
+                    B = borderOf(cellB, BorderEdge.spr__);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), BorderEdge.spr_);
                 }
                 break;
             case spr___9:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___9);
+                    A = borderOf(cellA, BorderEdge.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), BorderEdge.spr___6);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___9);
+                    B = borderOf(cellB, BorderEdge.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), BorderEdge.spr___6);
                 }
                 break;
             case spr___6:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___6);
+                    A = borderOf(cellA, BorderEdge.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), BorderEdge.spr___9);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___6);
+                    B = borderOf(cellB, BorderEdge.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), BorderEdge.spr___9);
                 }
                 break;
         }
@@ -80,30 +80,30 @@ public class BorderResolver {
             // NullPointerException at this switch.
             case spr_:
                 if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr_);
+                    C = borderOf(cellC, BorderEdge.spr_);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 - 1), sprMqa.spr__);
+                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr__);
+                    C = borderOf(cellC, BorderEdge.spr__);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 + 1), sprMqa.spr_);
+                    C = borderOf(cellC = cells.spr___30(rowCell3, colCell3 + 1), BorderEdge.spr_);
                 }
                 break;
             case spr___9:
                 if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr___9);
+                    C = borderOf(cellC, BorderEdge.spr___9);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(rowCell3 - 1, colCell3), sprMqa.spr___6);
+                    C = borderOf(cellC = cells.spr___30(rowCell3 - 1, colCell3), BorderEdge.spr___6);
                 }
                 break;
             case spr___6:
                 if ((cellC = cells.spr___30(rowCell3, colCell3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr___6);
+                    C = borderOf(cellC, BorderEdge.spr___6);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(rowCell3 + 1, colCell3), sprMqa.spr___9);
+                    C = borderOf(cellC = cells.spr___30(rowCell3 + 1, colCell3), BorderEdge.spr___9);
                 }
                 break;
         }
@@ -166,7 +166,7 @@ public class BorderResolver {
      * -1.0.
      */
     public static float pairScoreAt(
-            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type) {
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
         sprnQa A = null, B = null;
         sprXTa cellA = null, cellB = null;
         // A null type throws NullPointerException at this enum switch.
@@ -174,56 +174,56 @@ public class BorderResolver {
             
             case spr_:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr_);
+                    A = borderOf(cellA, BorderEdge.spr_);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), BorderEdge.spr__);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr_);
+                    B = borderOf(cellB, BorderEdge.spr_);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr__);
+                    A = borderOf(cellA, BorderEdge.spr__);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), BorderEdge.spr_);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr__);
+                    B = borderOf(cellB, BorderEdge.spr__);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), BorderEdge.spr_);
                 }
                 break;
             case spr___9:
                     
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___9);
+                    A = borderOf(cellA, BorderEdge.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), BorderEdge.spr___6);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___9);
+                    B = borderOf(cellB, BorderEdge.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), BorderEdge.spr___6);
                 }
                 break;
             // This is the last case, so the missing break has no effect.
             case spr___6:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___6);
+                    A = borderOf(cellA, BorderEdge.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), BorderEdge.spr___9);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___6);
+                    B = borderOf(cellB, BorderEdge.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), BorderEdge.spr___9);
                 }
         }
         return pairScore(A,B);
@@ -345,60 +345,60 @@ public class BorderResolver {
      * next to a non-THICK second one. The result is 0 or -1.0.
      */
     public static float pairScoreWeighted(
-            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, sprMqa type) {
+            sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
         sprnQa A = null, B = null;
         sprXTa cellA = null, cellB = null;
         switch (type) {
             case spr___6:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___6);
+                    A = borderOf(cellA, BorderEdge.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), sprMqa.spr___9);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 + 1, colCell1), BorderEdge.spr___9);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___6);
+                    B = borderOf(cellB, BorderEdge.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), sprMqa.spr___9);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 + 1, colCell2), BorderEdge.spr___9);
                 }
                 break;
             case spr___9:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___9);
+                    A = borderOf(cellA, BorderEdge.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), sprMqa.spr___6);
+                    A = borderOf(cellA = cells.spr___30(rowCell1 - 1, colCell1), BorderEdge.spr___6);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___9);
+                    B = borderOf(cellB, BorderEdge.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), sprMqa.spr___6);
+                    B = borderOf(cellB = cells.spr___30(rowCell2 - 1, colCell2), BorderEdge.spr___6);
                 }
                 break;
             case spr_:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr_);
+                    A = borderOf(cellA, BorderEdge.spr_);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), sprMqa.spr__);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 - 1), BorderEdge.spr__);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr_);
+                    B = borderOf(cellB, BorderEdge.spr_);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), sprMqa.spr__);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr__);
+                    A = borderOf(cellA, BorderEdge.spr__);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), sprMqa.spr_);
+                    A = borderOf(cellA = cells.spr___30(rowCell1, colCell1 + 1), BorderEdge.spr_);
                 }
 
                 if ((cellB = cells.spr___30(rowCell2, colCell2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr__);
+                    B = borderOf(cellB, BorderEdge.spr__);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), sprMqa.spr_);
+                    B = borderOf(cellB = cells.spr___30(rowCell2, colCell2 + 1), BorderEdge.spr_);
                 }
                 break;
         }
@@ -409,7 +409,7 @@ public class BorderResolver {
      * taken from A and C only.
      */
     public static float combinedScore(
-            sprnQa A, sprnQa C, sprMqa type, sprnQa D, sprMqa typeCounterPart) {
+            sprnQa A, sprnQa C, BorderEdge type, sprnQa D, BorderEdge typeCounterPart) {
         // The type and typeCounterPart arguments do not affect the score.
         boolean AIsThick = A!=null&&A.spr___63() == BorderLineStyle.spr__;
         boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
@@ -431,60 +431,60 @@ public class BorderResolver {
             return 0;
         }
     }
-    public static float combinedScoreAt(sprQta cells, int row1, int col1, int row2, int col2, sprMqa type,int row3, int col3, sprMqa typeCounterPart) {
+    public static float combinedScoreAt(sprQta cells, int row1, int col1, int row2, int col2, BorderEdge type,int row3, int col3, BorderEdge typeCounterPart) {
         sprnQa A = null, B = null, C = null;
         sprXTa cellA = null, cellB = null, cellC = null;
         switch (type) {
             case spr___6:
                 if ((cellA = cells.spr___30(row1, col1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___6);
+                    A = borderOf(cellA, BorderEdge.spr___6);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(row1 + 1, col1), sprMqa.spr___9);
+                    A = borderOf(cellA = cells.spr___30(row1 + 1, col1), BorderEdge.spr___9);
                 }
 
                 if ((cellB = cells.spr___30(row2, col2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___6);
+                    B = borderOf(cellB, BorderEdge.spr___6);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(row2 + 1, col2), sprMqa.spr___9);
+                    B = borderOf(cellB = cells.spr___30(row2 + 1, col2), BorderEdge.spr___9);
                 }
                 break;
             case spr___9:
                 if ((cellA = cells.spr___30(row1, col1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr___9);
+                    A = borderOf(cellA, BorderEdge.spr___9);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(row1 - 1, col1), sprMqa.spr___6);
+                    A = borderOf(cellA = cells.spr___30(row1 - 1, col1), BorderEdge.spr___6);
                 }
 
                 if ((cellB = cells.spr___30(row2, col2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr___9);
+                    B = borderOf(cellB, BorderEdge.spr___9);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(row2 - 1, col2), sprMqa.spr___6);
+                    B = borderOf(cellB = cells.spr___30(row2 - 1, col2), BorderEdge.spr___6);
                 }
                 break;
             case spr_:
                 if ((cellA = cells.spr___30(row1, col1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr_);
+                    A = borderOf(cellA, BorderEdge.spr_);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(row1, col1 - 1), sprMqa.spr__);
+                    A = borderOf(cellA = cells.spr___30(row1, col1 - 1), BorderEdge.spr__);
                 }
 
                 if ((cellB = cells.spr___30(row2, col2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr_);
+                    B = borderOf(cellB, BorderEdge.spr_);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(row2, col2 - 1), sprMqa.spr__);
+                    B = borderOf(cellB = cells.spr___30(row2, col2 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellA = cells.spr___30(row1, col1)) != null) {
-                    A = borderOf(cellA, sprMqa.spr__);
+                    A = borderOf(cellA, BorderEdge.spr__);
                 } else {
-                    A = borderOf(cellA = cells.spr___30(row1, col1 + 1), sprMqa.spr_);
+                    A = borderOf(cellA = cells.spr___30(row1, col1 + 1), BorderEdge.spr_);
                 }
 
                 if ((cellB = cells.spr___30(row2, col2)) != null) {
-                    B = borderOf(cellB, sprMqa.spr__);
+                    B = borderOf(cellB, BorderEdge.spr__);
                 } else {
-                    B = borderOf(cellB = cells.spr___30(row2, col2 + 1), sprMqa.spr_);
+                    B = borderOf(cellB = cells.spr___30(row2, col2 + 1), BorderEdge.spr_);
                 }
                 break;
         }
@@ -492,30 +492,30 @@ public class BorderResolver {
         switch (typeCounterPart) {
             case spr_:
                 if ((cellC = cells.spr___30(row3, col3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr_);
+                    C = borderOf(cellC, BorderEdge.spr_);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(row3, col3 - 1), sprMqa.spr__);
+                    C = borderOf(cellC = cells.spr___30(row3, col3 - 1), BorderEdge.spr__);
                 }
                 break;
             case spr__:
                 if ((cellC = cells.spr___30(row3, col3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr__);
+                    C = borderOf(cellC, BorderEdge.spr__);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(row3, col3 + 1), sprMqa.spr_);
+                    C = borderOf(cellC = cells.spr___30(row3, col3 + 1), BorderEdge.spr_);
                 }
                 break;
             case spr___9:
                 if ((cellC = cells.spr___30(row3, col3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr___9);
+                    C = borderOf(cellC, BorderEdge.spr___9);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(row3 - 1, col3), sprMqa.spr___6);
+                    C = borderOf(cellC = cells.spr___30(row3 - 1, col3), BorderEdge.spr___6);
                 }
                 break;
             case spr___6:
                 if ((cellC = cells.spr___30(row3, col3)) != null) {
-                    C = borderOf(cellC, sprMqa.spr___6);
+                    C = borderOf(cellC, BorderEdge.spr___6);
                 } else {
-                    C = borderOf(cellC = cells.spr___30(row3 + 1, col3), sprMqa.spr___9);
+                    C = borderOf(cellC = cells.spr___30(row3 + 1, col3), BorderEdge.spr___9);
                 }
                 break;
         }
@@ -528,7 +528,7 @@ public class BorderResolver {
      * Returns the border on the given side of the cell, or null when the cell,
      * its format or its borders are missing.
      */
-    private static sprnQa borderOf(sprXTa cell, sprMqa type) {
+    private static sprnQa borderOf(sprXTa cell, BorderEdge type) {
         sprrMa format = (cell != null) ? cell.spr___104() :null;
         if(format != null) {
             return (format.spr_____4()) ? format.spr___4().spr___64(type) : null;

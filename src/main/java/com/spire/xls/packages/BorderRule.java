@@ -19,7 +19,7 @@ public class BorderRule extends sprrMa
         return spr___120();
     }
 
-    public void setPattern(sprRQa pattern)
+    public void setPattern(CellFillPattern pattern)
     {
         spr___90(pattern);
     }

@@ -6,7 +6,7 @@ public class BracketSection extends sprfKb {
     public byte[] spr___69(int currentPosition, int[] endPosition) {
         // A closing bracket at nesting depth 0 ends the section.
         endPosition[0] = -1;
-        byte[] closing = sprNRB.spr___21().spr___108("]");
+        byte[] closing = CodePageEncoding.spr___21().spr___108("]");
         if (sprBnb.spr___17(spr___10, currentPosition, closing) && depth == 0) {
             endPosition[0] = currentPosition;
             return closing;
@@ -48,15 +48,15 @@ public class BracketSection extends sprfKb {
         } else if ((spr___10[currentPosition] & 0xFF) == ']') {
             depth--;
         }
-        sprsWc.spr___3(buffer, sprNRB.spr___21().spr___72(new byte[] { spr___10[currentPosition] }));
+        sprsWc.spr___3(buffer, CodePageEncoding.spr___21().spr___72(new byte[] { spr___10[currentPosition] }));
         super.spr___45(currentPosition);
     }
 
     public BracketSection(sprfKb parent, byte[] token) {
         super(parent, token);
         spr___79(true);
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("[") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108("]") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("[") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("]") };
         buffer = new StringBuilder();
     }
 }

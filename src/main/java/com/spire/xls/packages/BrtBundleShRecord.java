@@ -18,7 +18,7 @@ public class BrtBundleShRecord
         this.sheet = sheet;
     }
 
-    public void spr___17(sprPdC stream)
+    public void spr___17(InMemoryStream stream)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         writeInt(data, sheet.spr___5.spr___81());

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public abstract class Brush implements sprzF {
 
-	public abstract sprSyb createFillRenderer(sprAub context);
+	public abstract RenderColor createFillRenderer(sprAub context);
 
 	@Override
 	public abstract void spr___22(sprYe avisitor);

@@ -167,7 +167,7 @@ public class BuiltInFunctionNames implements sprBF, spraf
 			int[] start = new int[]{0};
 			int[] length = new int[]{0};
 			this.parent.spr___62().spr___62().spr___68(sid - BUILT_IN_FUNCTION_COUNT - 1, start, length);
-			return sprNRB.spr___21().spr___74(this.parent.spr___62().spr___62().spr___17(), start[0], length[0]);
+			return CodePageEncoding.spr___21().spr___74(this.parent.spr___62().spr___62().spr___17(), start[0], length[0]);
 		}
 		
 		return getNameArray()[sid];

@@ -2,33 +2,33 @@ package com.spire.xls.packages;
 
 /**
  * The borders of a cell format (sprrMa): one sprnQa for each of the six edges in spr___2, indexed
- * by the edge's place in sprMqa (bottom, diagonal down, diagonal up, left, right, top), and the two
+ * by the edge's place in BorderEdge (bottom, diagonal down, diagonal up, left, right, top), and the two
  * inside lines of a range, which exist only once set.
  */
 public class CellBorders {
     // the format these borders belong to
     private final sprrMa format;
 
-    // the six edges, by sprMqa ordinal
+    // the six edges, by BorderEdge ordinal
     public sprnQa[] spr___2 = new sprnQa[6];
 
     // set when the format's record marks its borders as applied to the diagonals too
     public boolean spr___4;
 
-    // the inside lines (sprMqa.spr_____2 and sprMqa.spr___7), or null
+    // the inside lines (BorderEdge.spr_____2 and BorderEdge.spr___7), or null
     private sprnQa insideLine;
     private sprnQa otherInsideLine;
 
     public CellBorders(sprrMa format) {
         this.format = format;
-        sprMqa[] edges = sprMqa.values();
+        BorderEdge[] edges = BorderEdge.values();
         for (int i = 0; i < spr___2.length; i++) {
             spr___2[i] = new sprnQa(this, edges[i]);
         }
     }
 
     // the border of an edge; an inside line is created on first use
-    public sprnQa spr___64(sprMqa edge) {
+    public sprnQa spr___64(BorderEdge edge) {
         switch (edge) {
         case spr_____2:
             if (insideLine == null) {
@@ -45,7 +45,7 @@ public class CellBorders {
         }
     }
 
-    // the inside line of sprMqa.spr_____2, or null
+    // the inside line of BorderEdge.spr_____2, or null
     public sprnQa spr___3() {
         return insideLine;
     }
@@ -54,7 +54,7 @@ public class CellBorders {
         insideLine = value;
     }
 
-    // the inside line of sprMqa.spr___7, or null
+    // the inside line of BorderEdge.spr___7, or null
     public sprnQa spr___65() {
         return otherInsideLine;
     }
@@ -65,13 +65,13 @@ public class CellBorders {
 
     // sets the line style of both diagonals
     public void spr___4(BorderLineStyle style) {
-        spr___2[sprMqa.spr___8.ordinal()].spr___68(style);
-        spr___2[sprMqa.spr___2.ordinal()].spr___68(style);
+        spr___2[BorderEdge.spr___8.ordinal()].spr___68(style);
+        spr___2[BorderEdge.spr___2.ordinal()].spr___68(style);
     }
 
     // the colour of the diagonals
     public sprWra spr___70() {
-        return spr___2[sprMqa.spr___2.ordinal()].spr___5;
+        return spr___2[BorderEdge.spr___2.ordinal()].spr___5;
     }
 
     // true when any edge has a line
@@ -92,11 +92,11 @@ public class CellBorders {
         }
         insideLine = null;
         if (source.insideLine != null) {
-            spr___64(sprMqa.spr_____2).spr___69(source.insideLine);
+            spr___64(BorderEdge.spr_____2).spr___69(source.insideLine);
         }
         otherInsideLine = null;
         if (source.otherInsideLine != null) {
-            spr___64(sprMqa.spr___7).spr___69(source.otherInsideLine);
+            spr___64(BorderEdge.spr___7).spr___69(source.otherInsideLine);
         }
         spr___4 = source.spr___4;
     }

@@ -104,11 +104,11 @@ public class CellComment {
         return text;
     }
 
-    public sprQNa spr___2() {
+    public TextAlignType spr___2() {
         return text.spr___2();
     }
 
-    public void spr___66(sprQNa value) {
+    public void spr___66(TextAlignType value) {
         text.spr___72(value);
     }
 

@@ -21,7 +21,7 @@ public class CellFormat extends sprrMa
     // the presets start their formats from the default pattern, the solid fill
     public void setPattern(PatternType pattern)
     {
-        spr___90(sprRQa.spr_____2);
+        spr___90(CellFillPattern.spr_____2);
     }
 
     public void setColor(int index, sprvPa kind, int value, double tint)

@@ -73,9 +73,9 @@ public class CellRange {
 
 	public void removeShapesIn(CellArea area) {
 		Iterator it = getSheet().spr___13().iterator();
-		sprSka shape;
+		ListObject shape;
 		while (it.hasNext()) {
-			shape = (sprSka) it.next();
+			shape = (ListObject) it.next();
 			if (shape.spr___107() && shape.spr___5() >= area.spr__
 					&& shape.spr___5() <= area.spr___8
 					&& shape.spr_____30() <= area.spr___2
@@ -323,21 +323,21 @@ public class CellRange {
 		CellArea area = this.area;
 		sprXTa aboveCell = null;
 		if (row == area.spr__ && row != 0
-				&& existingStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9) {
+				&& existingStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9) {
 			aboveCell = cells.spr___182(row - 1, column);
 			if (aboveCell != null && aboveCell.spr_____32()) {
 				sprrMa aboveStyle = aboveCell.spr___104();
-				if (aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
+				if (aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9) {
 					if (newStyle == null) {
 						newStyle = new sprrMa(book);
 						newStyle.spr___2(existingStyle);
 					}
 					sprnQa edge = newStyle.spr___77()
-							.spr___64(sprMqa.spr__);
+							.spr___64(BorderEdge.spr__);
 					edge.spr___68(aboveStyle.spr___77()
-							.spr___64(sprMqa.spr___6).spr___63());
+							.spr___64(BorderEdge.spr___6).spr___63());
 					edge.spr___5.spr___75(aboveStyle.spr___77()
-							.spr___64(sprMqa.spr___6).spr___5);
+							.spr___64(BorderEdge.spr___6).spr___5);
 				}
 			}
 		}
@@ -564,7 +564,7 @@ public class CellRange {
 	/**
 	 * Applies border format to the range.
 	 */
-	public void setBorder(sprMqa border, BorderLineStyle lineStyle,
+	public void setBorder(BorderEdge border, BorderLineStyle lineStyle,
 			sprNHC lineColor) {
 		sprXTa cell = null;
 		sprrMa xf;
@@ -581,7 +581,7 @@ public class CellRange {
 				else {
 					// Set top of first row
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(sprMqa.spr__);
+					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr__);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -598,7 +598,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(sprMqa.spr___6);
+					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr___6);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -615,7 +615,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(sprMqa.spr___9);
+					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr___9);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -632,7 +632,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(sprMqa.spr_);
+					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr_);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -920,18 +920,18 @@ public class CellRange {
 			if (area.spr___9 == area.spr___2) { // This range also has one column
 				cell = cells.spr___78(row, area.spr___9, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 				cell.spr___84(xf);
 			} else {
 				// Create new style on top left cell of range
 				cell = cells.spr___78(row, area.spr___9, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 				cell.spr___84(xf);
 
 				cache = new Hashtable();
@@ -943,8 +943,8 @@ public class CellRange {
 					else {
 						// Create new style on the inner cells of the row
 						xf = cell.spr___104();
-						xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
-						xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+						xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
+						xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 						cell.spr___84(xf);
 
 						cache.addItem(idx, cell.spr___91());
@@ -954,9 +954,9 @@ public class CellRange {
 				// Create new style on top right cell of range
 				cell = cells.spr___78(area.spr__, area.spr___2, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
-				xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 				cell.spr___84(xf);
 			}
 
@@ -965,9 +965,9 @@ public class CellRange {
 			// Create new style on top left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-			xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-			xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
 			cell.spr___84(xf);
 
 			cache = new Hashtable();
@@ -978,8 +978,8 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-					xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
+					xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+					xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}
@@ -988,9 +988,9 @@ public class CellRange {
 			// Create new style on bottom left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-			xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-			xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+			xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 			cell.spr___84(xf);
 			return;
 		}
@@ -1000,8 +1000,8 @@ public class CellRange {
 		// Create new style on top left cell of range
 		cell = cells.spr___78(row, column, false);
 		xf = cell.spr___104();
-		xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-		xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
 		cell.spr___84(xf);
 
 		cache = new Hashtable();
@@ -1014,7 +1014,7 @@ public class CellRange {
 				cell.spr___134((int) cache.get(idx));
 			else {
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
 				cell.spr___84(xf);
 				cache.addItem(idx, cell.spr___91());
 			}
@@ -1023,8 +1023,8 @@ public class CellRange {
 		// Create new style on top right cell of range
 		cell = cells.spr___78(row, column, false);
 		xf = cell.spr___104();
-		xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-		xf.spr___22(sprMqa.spr__, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr__, lineStyle, lineColor);
 		cell.spr___84(xf);
 
 		row = area.spr___8;
@@ -1033,8 +1033,8 @@ public class CellRange {
 		// Create new style on bottom left cell of range
 		cell = cells.spr___78(row, column, false);
 		xf = cell.spr___104();
-		xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
-		xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 		cell.spr___84(xf);
 
 		cache = new Hashtable();
@@ -1046,7 +1046,7 @@ public class CellRange {
 				cell.spr___134((int) cache.get(idx));
 			else {
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 				cell.spr___84(xf);
 				cache.addItem(idx, cell.spr___91());
 			}
@@ -1055,8 +1055,8 @@ public class CellRange {
 		// Create new style on bottom right cell of range
 		cell = cells.spr___78(row, column, false);
 		xf = cell.spr___104();
-		xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
-		xf.spr___22(sprMqa.spr___6, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
+		xf.spr___22(BorderEdge.spr___6, lineStyle, lineColor);
 		cell.spr___84(xf);
 
 		row = area.spr__ + 1;
@@ -1071,7 +1071,7 @@ public class CellRange {
 				cell.spr___134((int) cache.get(idx));
 			else {
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___9, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr___9, lineStyle, lineColor);
 				cell.spr___84(xf);
 				cache.addItem(idx, cell.spr___91());
 			}
@@ -1089,7 +1089,7 @@ public class CellRange {
 				cell.spr___134((int) cache.get(idx));
 			else {
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr_, lineStyle, lineColor);
+				xf.spr___22(BorderEdge.spr_, lineStyle, lineColor);
 				cell.spr___84(xf);
 				cache.addItem(idx, cell.spr___91());
 			}
@@ -1106,19 +1106,19 @@ public class CellRange {
 			if (area.spr___9 == area.spr___2) { // This range also has one column
 				cell = cells.spr___78(row, area.spr___9, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-				xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-				xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
-				xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+				xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+				xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+				xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
+				xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 				cell.spr___84(xf);
 				return;
 			} else {
 				// Create new style on top left cell of range
 				cell = cells.spr___78(row, area.spr___9, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-				xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
-				xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+				xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+				xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
+				xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 				cell.spr___84(xf);
 
 				cache = new Hashtable();
@@ -1131,8 +1131,8 @@ public class CellRange {
 						cell.spr___134((int) cache.get(idx));
 					} else {
 						xf = cell.spr___104();
-						xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
-						xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+						xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
+						xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 						cell.spr___84(xf);
 						cache.addItem(idx, cell.spr___91());
 					}
@@ -1141,9 +1141,9 @@ public class CellRange {
 				// Create new style on top right cell of range
 				cell = cells.spr___78(area.spr__, area.spr___2, false);
 				xf = cell.spr___104();
-				xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-				xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
-				xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+				xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+				xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
+				xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 				cell.spr___84(xf);
 
 				return;
@@ -1152,9 +1152,9 @@ public class CellRange {
 			// Create new style on top left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-			xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-			xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
+			xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+			xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+			xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
 			cell.spr___84(xf);
 
 			cache = new Hashtable();
@@ -1167,8 +1167,8 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-					xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
+					xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+					xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}
@@ -1177,9 +1177,9 @@ public class CellRange {
 			// Create new style on bottom left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-			xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-			xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+			xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+			xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+			xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 			cell.spr___84(xf);
 
 			return;
@@ -1190,8 +1190,8 @@ public class CellRange {
 			// Create new style on top left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-			xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
+			xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+			xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
 			cell.spr___84(xf);
 
 			cache = new Hashtable();
@@ -1204,7 +1204,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				} else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
+					xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}
@@ -1213,8 +1213,8 @@ public class CellRange {
 			// Create new style on top right cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-			xf.spr___22(sprMqa.spr__, lineStyles[0], lineColors[0]);
+			xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+			xf.spr___22(BorderEdge.spr__, lineStyles[0], lineColors[0]);
 			cell.spr___84(xf);
 
 			row = area.spr___8;
@@ -1223,8 +1223,8 @@ public class CellRange {
 			// Create new style on bottom left cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
-			xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+			xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
+			xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 			cell.spr___84(xf);
 
 			cache = new Hashtable();
@@ -1236,7 +1236,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+					xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}
@@ -1245,8 +1245,8 @@ public class CellRange {
 			// Create new style on bottom right cell of range
 			cell = cells.spr___78(row, column, false);
 			xf = cell.spr___104();
-			xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
-			xf.spr___22(sprMqa.spr___6, lineStyles[1], lineColors[1]);
+			xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
+			xf.spr___22(BorderEdge.spr___6, lineStyles[1], lineColors[1]);
 			cell.spr___84(xf);
 
 			row = area.spr__ + 1;
@@ -1261,7 +1261,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr___9, lineStyles[2], lineColors[2]);
+					xf.spr___22(BorderEdge.spr___9, lineStyles[2], lineColors[2]);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}
@@ -1278,7 +1278,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				} else {
 					xf = cell.spr___104();
-					xf.spr___22(sprMqa.spr_, lineStyles[3], lineColors[3]);
+					xf.spr___22(BorderEdge.spr_, lineStyles[3], lineColors[3]);
 					cell.spr___84(xf);
 					cache.addItem(idx, cell.spr___91());
 				}

@@ -8,7 +8,7 @@ import java.nio.CharBuffer;
  */
 public class CharsetEncoding extends Encoding
 {
-    public CharsetEncoding(sprRvc codePage)
+    public CharsetEncoding(KnownCodePage codePage)
     {
         super(codePage.spr___17());
     }

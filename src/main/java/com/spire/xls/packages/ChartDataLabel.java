@@ -409,7 +409,7 @@ public class ChartDataLabel extends sprdqa {
         return false;
     }
 
-    public sprPPa getChartType() {
+    public ChartModelType getChartType() {
         if (parent instanceof sprmqa)
             return ((sprmqa) this.parent).spr___62();
         else if (parent instanceof sprBra)

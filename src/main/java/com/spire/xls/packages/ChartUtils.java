@@ -327,7 +327,7 @@ public final class ChartUtils {
         double oaDate;
         if (is1904) {
             DateTime d1904 = new DateTime(1904, 1, 1);
-            sprQWc duration = date.subtract(d1904);
+            TimeInterval duration = date.subtract(d1904);
             oaDate = duration.spr___72();
             if (oaDate < 0)
                 return -1;
@@ -335,7 +335,7 @@ public final class ChartUtils {
         else {
             // dates after 1 March 1900 are counted from 30 Dec 1899, earlier ones from 31 Dec 1899
             DateTime negStart = new DateTime(1900, 3, 1);
-            sprQWc durationPart1 = date.subtract(negStart);
+            TimeInterval durationPart1 = date.subtract(negStart);
             DateTime negStartBase;
             if (durationPart1.spr___72() > 0) {
                 negStartBase = new DateTime(1899, 12, 30);
@@ -344,7 +344,7 @@ public final class ChartUtils {
                 negStartBase = new DateTime(1899, 12, 31);
             }
             DateTime endDate = new DateTime(9999, 12, 31, 23, 59, 59, 999);
-            sprQWc durationInvalid = endDate.subtract(date);
+            TimeInterval durationInvalid = endDate.subtract(date);
 
             if (durationInvalid.spr___72() < 0)
                 return -1;

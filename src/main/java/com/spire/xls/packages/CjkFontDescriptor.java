@@ -41,7 +41,7 @@ public final class CjkFontDescriptor
         descriptor.put("Type", new PdfName("FontDescriptor"));
         descriptor.put("FontName", new PdfName(fontMetrics.baseFontName));
         descriptor.put("Flags", new PdfNumber(flags));
-        descriptor.put("FontBBox", new sprSnA(new int[] {0, -120, 1000, 880}));
+        descriptor.put("FontBBox", new PdfArray(new int[] {0, -120, 1000, 880}));
         descriptor.put("ItalicAngle", new PdfNumber(italic ? -11 : 0));
         descriptor.put("Ascent", new PdfNumber(880));
         descriptor.put("Descent", new PdfNumber(-120));

@@ -27,7 +27,7 @@ public class CmsBuilder {
     }
 
     public CmsBuilder setSigningTime(java.util.Date time) {
-        signer.spr___17(new sprQHa(time));
+        signer.spr___17(new Asn1GeneralizedTime(time));
         return this;
     }
 

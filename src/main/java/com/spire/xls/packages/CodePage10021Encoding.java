@@ -7,7 +7,7 @@ public class CodePage10021Encoding extends CharsetEncoding
 {
     public CodePage10021Encoding()
     {
-        super(sprRvc.valueOf(10021));
+        super(KnownCodePage.valueOf(10021));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class CodePage10081Encoding extends CharsetEncoding
 {
     public CodePage10081Encoding()
     {
-        super(sprRvc.valueOf(10081));
+        super(KnownCodePage.valueOf(10081));
     }
 
     // one byte a character, both ways

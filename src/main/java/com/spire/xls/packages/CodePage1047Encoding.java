@@ -7,6 +7,6 @@ public class CodePage1047Encoding extends CharsetEncoding
 {
     public CodePage1047Encoding()
     {
-        super(sprRvc.valueOf(1047));
+        super(KnownCodePage.valueOf(1047));
     }
 }

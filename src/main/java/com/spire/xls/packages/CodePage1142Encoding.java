@@ -7,7 +7,7 @@ public class CodePage1142Encoding extends CharsetEncoding
 {
     public CodePage1142Encoding()
     {
-        super(sprRvc.valueOf(1142));
+        super(KnownCodePage.valueOf(1142));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class CodePage1148Encoding extends CharsetEncoding
 {
     public CodePage1148Encoding()
     {
-        super(sprRvc.valueOf(1148));
+        super(KnownCodePage.valueOf(1148));
     }
 
     // one byte a character, both ways

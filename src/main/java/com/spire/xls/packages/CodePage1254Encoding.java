@@ -7,7 +7,7 @@ public class CodePage1254Encoding extends CharsetEncoding
 {
     public CodePage1254Encoding()
     {
-        super(sprRvc.valueOf(1254));
+        super(KnownCodePage.valueOf(1254));
     }
 
     // one byte a character, both ways

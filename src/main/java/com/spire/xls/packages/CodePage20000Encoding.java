@@ -8,6 +8,6 @@ public class CodePage20000Encoding extends CharsetEncoding
 {
     public CodePage20000Encoding()
     {
-        super(sprRvc.valueOf(20000));
+        super(KnownCodePage.valueOf(20000));
     }
 }

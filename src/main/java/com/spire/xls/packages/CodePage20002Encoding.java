@@ -7,6 +7,6 @@ public class CodePage20002Encoding extends CharsetEncoding
 {
     public CodePage20002Encoding()
     {
-        super(sprRvc.valueOf(20002));
+        super(KnownCodePage.valueOf(20002));
     }
 }

@@ -7,6 +7,6 @@ public class CodePage20924Encoding extends CharsetEncoding
 {
     public CodePage20924Encoding()
     {
-        super(sprRvc.valueOf(20924));
+        super(KnownCodePage.valueOf(20924));
     }
 }

@@ -7,7 +7,7 @@ public class CodePage28593Encoding extends CharsetEncoding
 {
     public CodePage28593Encoding()
     {
-        super(sprRvc.valueOf(28593));
+        super(KnownCodePage.valueOf(28593));
     }
 
     // one byte a character, both ways

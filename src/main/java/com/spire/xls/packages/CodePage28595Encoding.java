@@ -7,7 +7,7 @@ public class CodePage28595Encoding extends CharsetEncoding
 {
     public CodePage28595Encoding()
     {
-        super(sprRvc.valueOf(28595));
+        super(KnownCodePage.valueOf(28595));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class CodePage28597Encoding extends CharsetEncoding
 {
     public CodePage28597Encoding()
     {
-        super(sprRvc.valueOf(28597));
+        super(KnownCodePage.valueOf(28597));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class CodePage28599Encoding extends CharsetEncoding
 {
     public CodePage28599Encoding()
     {
-        super(sprRvc.valueOf(28599));
+        super(KnownCodePage.valueOf(28599));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class CodePage437Encoding extends CharsetEncoding
 {
     public CodePage437Encoding()
     {
-        super(sprRvc.valueOf(437));
+        super(KnownCodePage.valueOf(437));
     }
 
     // one byte a character, both ways

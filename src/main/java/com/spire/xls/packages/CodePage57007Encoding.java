@@ -7,6 +7,6 @@ public class CodePage57007Encoding extends CharsetEncoding
 {
     public CodePage57007Encoding()
     {
-        super(sprRvc.valueOf(57007));
+        super(KnownCodePage.valueOf(57007));
     }
 }

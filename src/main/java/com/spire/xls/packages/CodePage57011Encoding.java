@@ -7,6 +7,6 @@ public class CodePage57011Encoding extends CharsetEncoding
 {
     public CodePage57011Encoding()
     {
-        super(sprRvc.valueOf(57011));
+        super(KnownCodePage.valueOf(57011));
     }
 }

@@ -7,7 +7,7 @@ public class CodePage720Encoding extends CharsetEncoding
 {
     public CodePage720Encoding()
     {
-        super(sprRvc.valueOf(720));
+        super(KnownCodePage.valueOf(720));
     }
 
     // one byte a character, both ways

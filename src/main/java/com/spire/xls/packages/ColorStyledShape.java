@@ -9,9 +9,9 @@ public class ColorStyledShape extends sprVVb
     public void setStyleColor(sprYe value) {
         styleColor = value;
     }
-    @Override public sprSyb spr___65(sprnE colors)
+    @Override public RenderColor spr___65(sprnE colors)
     {
-        return ((getStyleColor() != null) ? getStyleColor().spr___62(colors, null) : sprSyb.spr_____10);
+        return ((getStyleColor() != null) ? getStyleColor().spr___62(colors, null) : RenderColor.spr_____10);
     }
     @Override public  void spr___22( sprYe color){
         this.setStyleColor(color);

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A compound file (the OLE2 structured storage of .xls files, embedded objects and encrypted
- * packages), held as a tree of storages (CompoundFileStorage) whose entries are streams (sprPdC) or storages.
+ * packages), held as a tree of storages (CompoundFileStorage) whose entries are streams (InMemoryStream) or storages.
  * It reads a whole file into that tree, and writes the tree as a version 3 compound file
  * (512-byte sectors, streams under 4096 bytes in the mini stream).
  */
@@ -201,7 +201,7 @@ public class CompoundFile {
 					byte[] data = child.size < miniCutoff
 							? chain(child.start, miniFat, miniSectorSize, miniStream, 0, child.size)
 							: regular(child.start, child.size);
-					storage.spr___69(child.name, new sprPdC(data));
+					storage.spr___69(child.name, new InMemoryStream(data));
 				} else if (child.type == 1 && depth < 64) {
 					storage.set_Item(child.name, storage(child, depth + 1));
 				}
@@ -252,7 +252,7 @@ public class CompoundFile {
 				String name = (String) key;
 				Entry entry = new Entry();
 				entry.name = name.length() > 31 ? name.substring(0, 31) : name;
-				sprPdC stream = parent.storage.spr___71(name);
+				InMemoryStream stream = parent.storage.spr___71(name);
 				if (stream != null) {
 					entry.type = 2;
 					entry.data = stream.spr___13();

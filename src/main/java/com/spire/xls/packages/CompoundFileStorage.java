@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.SortedList;
 
 /**
  * A storage of a compound (OLE) file: its class id and its entries by name, each a stream
- * (sprPdC) or a storage of its own.
+ * (InMemoryStream) or a storage of its own.
  */
 public class CompoundFileStorage extends SortedList<String, Object> {
     private sprfDC classId;
@@ -23,9 +23,9 @@ public class CompoundFileStorage extends SortedList<String, Object> {
     }
 
     // The stream of that name, or null when there is none.
-    public sprPdC spr___71(String name) {
+    public InMemoryStream spr___71(String name) {
         Object entry = get_Item(name);
-        return entry instanceof sprPdC ? (sprPdC) entry : null;
+        return entry instanceof InMemoryStream ? (InMemoryStream) entry : null;
     }
 
     // The storage of that name, or null when there is none.
@@ -35,7 +35,7 @@ public class CompoundFileStorage extends SortedList<String, Object> {
     }
 
     // Adds a stream of that name; the storage must not have an entry of that name.
-    public void spr___66(String name, sprPdC stream) {
+    public void spr___66(String name, InMemoryStream stream) {
         addItem(name, stream);
     }
 
@@ -45,7 +45,7 @@ public class CompoundFileStorage extends SortedList<String, Object> {
     }
 
     // Sets the stream of that name, replacing an entry of that name.
-    public void spr___69(String name, sprPdC stream) {
+    public void spr___69(String name, InMemoryStream stream) {
         set_Item(name, stream);
     }
 }

@@ -6,7 +6,7 @@ public class ContentRequest implements sprBg
 {
 	private boolean loading;
 	private boolean completed;
-	private sprQwB loader;
+	private AsyncResultCallback loader;
 	private ContentRequest redirect;
 	private sprXuc connection;
 	private com.spire.ms.System.Exception error;
@@ -39,7 +39,7 @@ public class ContentRequest implements sprBg
 			// errors raised by the loader callback are ignored
 		}
 	}
-	public ContentRequest(sprQwB loader, Object state)
+	public ContentRequest(AsyncResultCallback loader, Object state)
 	{
 		this.loader = loader;
 		this.state = state;

@@ -522,7 +522,7 @@ public class CrossReferenceReader
         if (c == '[')
         {
             pos++;
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             while (true)
             {
                 skipWhite();
@@ -830,11 +830,11 @@ public class CrossReferenceReader
 
     private int[] ints(sprad value)
     {
-        if (!(value instanceof sprSnA))
+        if (!(value instanceof PdfArray))
         {
             return null;
         }
-        sprSnA array = (sprSnA) value;
+        PdfArray array = (PdfArray) value;
         int[] result = new int[array.spr___3()];
         for (int i = 0; i < result.length; i++)
         {
@@ -868,9 +868,9 @@ public class CrossReferenceReader
         {
             byte[] bytes = data == null ? new byte[0] : data;
             sprad filter = dict.get("Filter");
-            if (filter instanceof sprSnA && ((sprSnA) filter).spr___3() > 0)
+            if (filter instanceof PdfArray && ((PdfArray) filter).spr___3() > 0)
             {
-                filter = ((sprSnA) filter).spr___68(0);
+                filter = ((PdfArray) filter).spr___68(0);
             }
             if (filter instanceof sprtNA && ("FlateDecode".equals(((sprtNA) filter).spr___68()) || "Fl".equals(((sprtNA) filter).spr___68())))
             {

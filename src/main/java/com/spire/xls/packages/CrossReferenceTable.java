@@ -91,7 +91,7 @@ public class CrossReferenceTable {
                         if (!spr___66().getPages().spr___64().containsValue(currentPage)) {
                             PdfDictionaryBase page = currentPage.spr___158();
                             if (!page.spr___85("MediaBox")) {
-                                sprSnA array = new sprSnA();
+                                PdfArray array = new PdfArray();
                                 array.spr___76(new sprjoA(0));
                                 array.spr___76(new sprjoA(0));
                                 array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___5()));
@@ -99,7 +99,7 @@ public class CrossReferenceTable {
                                 page.spr___92("MediaBox", array);
                             }
                             if (!page.spr___85("CropBox")) {
-                                sprSnA array = new sprSnA();
+                                PdfArray array = new PdfArray();
                                 array.spr___76(new sprjoA(0));
                                 array.spr___76(new sprjoA(0));
                                 array.spr___76(new sprjoA(sprEfC.spr___68(currentPage.getSize()).spr___5()));
@@ -120,7 +120,7 @@ public class CrossReferenceTable {
                 if ((pagesObj = pagesDict.spr___89("Kids")) instanceof sprinA) {
                     pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
                 }
-                sprSnA pageParentsArray = sprwqB.spr___24(pagesObj, sprSnA.class);
+                PdfArray pageParentsArray = sprwqB.spr___24(pagesObj, PdfArray.class);
                 if ((pagesObj = pageParentsArray.spr___68(0)) instanceof sprinA) {
                     pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
                 }
@@ -359,7 +359,7 @@ public class CrossReferenceTable {
         value = trailer.spr___89("");
         value = spr___3(value);
         sprtMA annotation;
-        sprSnA annotations = sprwqB.spr___24(value, sprSnA.class);
+        PdfArray annotations = sprwqB.spr___24(value, PdfArray.class);
         if (annotations != null)
         {
             Iterator iterator = annotations.iterator();
@@ -555,7 +555,7 @@ public class CrossReferenceTable {
             xRefStream.spr___90("Filter");
             xRefStream.spr___90("DecodeParms");
         }
-        sprSnA indexArray = new sprSnA();
+        PdfArray indexArray = new PdfArray();
         long objectNumber = 0;
 
         xRefReference[0] = new spryNA(allocateNumber(), 0);
@@ -568,7 +568,7 @@ public class CrossReferenceTable {
                 };
         wArray[1] = Math.max(byteCount(xRefPosition), byteCount(spr___11()));
         wArray[2] = byteCount(maxGeneration);
-        sprPdC buffer = new sprPdC(100);
+        InMemoryStream buffer = new InMemoryStream(100);
         try
         {
             sprHYA xRefWriter = new sprHYA(buffer);
@@ -599,7 +599,7 @@ public class CrossReferenceTable {
             xRefStream.spr___5("Prev", new sprjoA(prevXRef));
         }
         xRefStream.spr___5("Type", new sprtNA("XRef"));
-        xRefStream.spr___5("", new sprSnA(wArray));
+        xRefStream.spr___5("", new PdfArray(wArray));
         if (reader != null) {
             PdfDictionaryBase trailer = this.reader.spr___64();
             Iterator keys = ((Iterable) trailer.spr___110()).iterator();
@@ -795,7 +795,7 @@ public class CrossReferenceTable {
         writer.spr___64("obj");
         writer.spr___64("\r\n");
         obj.spr___17(writer);
-        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof PdfNull || obj instanceof sprSnA || (this.spr___66().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
+        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof PdfNull || obj instanceof PdfArray || (this.spr___66().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
             writer.spr___64("\r\n");
         writer.spr___64("endobj");
         writer.spr___64("\r\n");
@@ -973,7 +973,7 @@ public class CrossReferenceTable {
 
     private void walkObject(sprad obj) {
         PdfDictionaryBase dict = sprwqB.spr___24(obj, PdfDictionaryBase.class);
-        sprSnA array = sprwqB.spr___24(obj, sprSnA.class);
+        PdfArray array = sprwqB.spr___24(obj, PdfArray.class);
 
         if (dict != null && !dict.spr___21()) {
             boolean isThumb = false;

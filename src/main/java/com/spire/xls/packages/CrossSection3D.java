@@ -95,10 +95,10 @@ public class CrossSection3D implements IPdfWrapper
   public void updateDictionary()
   {
     if (this.coordinates != null) {
-      getDictionary().spr___92("", new sprSnA(this.coordinates));
+      getDictionary().spr___92("", new PdfArray(this.coordinates));
     }
     if (this.names != null) {
-      sprSnA namesArray = new sprSnA();
+      PdfArray namesArray = new PdfArray();
       if (this.names[0] == null) {
         namesArray.spr___69(0, new sprtNA("null"));
       }
@@ -117,7 +117,7 @@ public class CrossSection3D implements IPdfWrapper
       else {
         namesArray.spr___69(2, new sprtNA((String)this.names[2]));
       }
-      getDictionary().spr___5("", new sprSnA(namesArray));
+      getDictionary().spr___5("", new PdfArray(namesArray));
     }
     getDictionary().spr___92("", new sprjoA(this.lineWidth));
     if (this.frontColor != null) {
@@ -127,12 +127,12 @@ public class CrossSection3D implements IPdfWrapper
       clrR = (this.frontColor.getR() & 0xFF) / 255.0F;
       clrG = (this.frontColor.getG() & 0xFF) / 255.0F;
       clrB = (this.frontColor.getB() & 0xFF) / 255.0F;
-      sprSnA backColorarray = new sprSnA();
+      PdfArray backColorarray = new PdfArray();
       backColorarray.spr___69(0, new sprtNA("DeviceRGB"));
       backColorarray.spr___69(1, new sprjoA(clrR));
       backColorarray.spr___69(2, new sprjoA(clrG));
       backColorarray.spr___69(3, new sprjoA(clrB));
-      getDictionary().spr___5("", new sprSnA(backColorarray));
+      getDictionary().spr___5("", new PdfArray(backColorarray));
     }
     if (this.backColor != null) {
       float clrR = 0.0F;
@@ -141,12 +141,12 @@ public class CrossSection3D implements IPdfWrapper
       clrR = (this.backColor.getR() & 0xFF) / 255.0F;
       clrG = (this.backColor.getG() & 0xFF) / 255.0F;
       clrB = (this.backColor.getB() & 0xFF) / 255.0F;
-      sprSnA backColorarray = new sprSnA();
+      PdfArray backColorarray = new PdfArray();
       backColorarray.spr___69(0, new sprtNA("DeviceRGB"));
       backColorarray.spr___69(1, new sprjoA(clrR));
       backColorarray.spr___69(2, new sprjoA(clrG));
       backColorarray.spr___69(3, new sprjoA(clrB));
-      getDictionary().spr___5("", new sprSnA(backColorarray));
+      getDictionary().spr___5("", new PdfArray(backColorarray));
     }
     getDictionary().spr___92("", new sprgMA(this.flag));
   }

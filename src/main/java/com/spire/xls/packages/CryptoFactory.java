@@ -19,7 +19,7 @@ public class CryptoFactory {
       } else {
          sprm parameters = cipher.spr___22(getKeySize(algorithm), length * 8);
          if (isOther(algorithm)) {
-            sprUW.spr___17(((sprOx)((sproU)parameters).spr__()).spr__());
+            sprUW.spr___17(((KeyParameter)((sproU)parameters).spr__()).spr__());
          }
 
          return parameters;
@@ -57,7 +57,7 @@ public class CryptoFactory {
    public static sprO createWriter(final ObjectIdentifier algorithm, sprZA rand, final sprhEa keyInfo, char[] password) {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), keyInfo.spr___2(), keyInfo.spr___17());
-      final sprOx key = (sprOx)cipher.spr___3(rand.spr___65() * 8);
+      final KeyParameter key = (KeyParameter)cipher.spr___3(rand.spr___65() * 8);
       final sprhy encryptor = new sprhy(rand);
       encryptor.spr___65(key);
       return new sprO() {

@@ -13,7 +13,7 @@ public sprZCa spr__(sprKFa encryption,final sprKFa declaration,
 		byte[] etKey) throws sprXAa
 {
 Object digestInput = spr___17(encryption, declaration, etKey);
-final Object key = sprfX.spr___64(false, (sprOx) digestInput, declaration);
+final Object key = sprfX.spr___64(false, (KeyParameter) digestInput, declaration);
 
 return new sprZCa(
 		new sprp() {

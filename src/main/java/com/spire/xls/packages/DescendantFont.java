@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class DescendantFont
 {
 	private final int index;
-	private final sprSnA object;
+	private final PdfArray object;
 
-	public DescendantFont(int index, sprSnA object)
+	public DescendantFont(int index, PdfArray object)
 	{
 		this.index = index;
 		this.object = object;
@@ -20,7 +20,7 @@ public class DescendantFont
 		return this.index;
 	}
 
-	public sprSnA getObject()
+	public PdfArray getObject()
 	{
 		return this.object;
 	}

@@ -33,8 +33,8 @@ public class DictionaryParser extends sprGKb implements sprjE
   public DictionaryParser(sprPKb context, sprGKb parent, boolean canContainDictionary, boolean nestedDictionaries)
   {
     super(context, parent);
-    spr___13 = new byte[][] { sprNRB.spr___21().spr___108("") };
-    spr__ = new byte[][] { sprNRB.spr___21().spr___108("end"), sprNRB.spr___21().spr___108(sprnpb.spr__("")), sprNRB.spr___21().spr___108(sprOm.spr__("")), sprNRB.spr___21().spr___108(sprnpb.spr__("")), sprNRB.spr___21().spr___108(sprOm.spr__("")), sprNRB.spr___21().spr___108(sprnpb.spr__("")), sprNRB.spr___21().spr___108(sprOm.spr__("")), sprNRB.spr___21().spr___108(sprnpb.spr__("")), sprNRB.spr___21().spr___108(sprOm.spr__("")) };
+    spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("") };
+    spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("end"), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")) };
 
     ArrayList list = new ArrayList<>(msArrayList.ctor(new sprfKb[] { new sprQmb(this, context.spr___64()), new sprFmb(context, this), new sprhnb(this, context.spr___64()), new sprtMb(this, context.spr___64()), new sprnLb(this, context.spr___64()), new sprqMb(context, this), new sprzob(this, context.spr___64()), new sprcNb(this, context.spr___64()) }));
 

@@ -42,7 +42,7 @@ public class DigestBytesGenerator extends sprBM
 		}
 
 		byte[] bytes = generateBytes();
-		return new sprOx(bytes, 0, bitLength);
+		return new KeyParameter(bytes, 0, bitLength);
 	}
 
 	@Override
@@ -64,6 +64,6 @@ public class DigestBytesGenerator extends sprBM
 		
 		byte[] indirectBits=generateBytes();
 		
-		return new sproU(new sprOx(indirectBits, 0, directLength),indirectBits, directLength,indirectLength);
+		return new sproU(new KeyParameter(indirectBits, 0, directLength),indirectBits, directLength,indirectLength);
 	}
 }

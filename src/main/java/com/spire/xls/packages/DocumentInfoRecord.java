@@ -8,7 +8,7 @@ public class DocumentInfoRecord extends IndirectObject
 	private String title;
 	private String author;
 	private byte[] buffer;
-	private sprPdC stream;
+	private InMemoryStream stream;
 
 	public void setAuthor(String value)
 	{
@@ -69,7 +69,7 @@ public class DocumentInfoRecord extends IndirectObject
 		this.author = author;
 
 		buffer = new byte[1500];
-		stream = new sprPdC(buffer);
+		stream = new InMemoryStream(buffer);
 		stream.spr___64(0);
 
 		// Write header
@@ -79,7 +79,7 @@ public class DocumentInfoRecord extends IndirectObject
 		}
 
 		String stringToWrite = sprUja.spr__("");
-		stream.spr___80(sprNRB.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
+		stream.spr___80(CodePageEncoding.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
 		// UTF-8 byte order mark
 		stream.spr___73((byte) 0xEF);
 		stream.spr___73((byte) 0xBB);
@@ -89,11 +89,11 @@ public class DocumentInfoRecord extends IndirectObject
 		stringToWrite = sprRVc.spr___97(stringToWrite, sprVWa.spr__(""));
 		stringToWrite = sprRVc.spr___97(stringToWrite, sprUja.spr__(""));
 		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), sprVrb.spr___71(this.creationDate));
-		stream.spr___80(sprNRB.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
+		stream.spr___80(CodePageEncoding.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
 
 		if (this.author != null)
 		{
-			byte[] authorString = sprNRB.spr___3().spr___108(this.author);
+			byte[] authorString = CodePageEncoding.spr___3().spr___108(this.author);
 			stream.spr___80(authorString, 0, authorString.length);
 		}
 
@@ -102,7 +102,7 @@ public class DocumentInfoRecord extends IndirectObject
 		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), this.title);
 		stringToWrite = stringToWrite.replace(sprUja.spr__(""), this.resolveSubject());
 		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), this.resolveKeywords());
-		stream.spr___80(sprNRB.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
+		stream.spr___80(CodePageEncoding.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
 	}
 
 	private String resolveSubject()

@@ -70,7 +70,7 @@ public class DrawingGroup
     }
 
     /** Adds the picture of the stream to the store (once for the same picture) and gives its index there. */
-    public int spr___65(sprPdC picture)
+    public int spr___65(InMemoryStream picture)
     {
         return spr___69().spr___77(picture);
     }

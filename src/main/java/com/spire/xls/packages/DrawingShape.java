@@ -170,7 +170,7 @@ public class DrawingShape
     private sprKKa verticalOverflow = sprKKa.spr___2;
     // The direction the text of a shape flows in, and where it is anchored.
     private sprPna textFlow = sprPna.spr__;
-    private sprQNa textAnchor = sprQNa.spr___8;
+    private TextAlignType textAnchor = TextAlignType.spr___8;
 
     private sprQKa lineFormat;
     private spreRa fill;
@@ -376,9 +376,9 @@ public class DrawingShape
 
     public void spr___81(sprKKa value) { this.verticalOverflow = value; }
 
-    public sprQNa spr___4() { return textAnchor; }
+    public TextAlignType spr___4() { return textAnchor; }
 
-    public void spr___10(sprQNa value) { this.textAnchor = value; }
+    public void spr___10(TextAlignType value) { this.textAnchor = value; }
 
     // The cell that a control is linked to, as a formula text (spr___8 parses it).
     public void spr___6(String address) { this.spr___8 = address; }

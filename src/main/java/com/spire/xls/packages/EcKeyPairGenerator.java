@@ -64,7 +64,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             this.paramSpec = aSpec;
 
             this.keyParams = new sprNU(
-                    new sprSv(ecP.spr__(), ecP.spr___62(), ecP.spr___63()),
+                    new ECDomainParameters(ecP.spr__(), ecP.spr___62(), ecP.spr___63()),
                     random);
             this.engine.spr___17(this.keyParams);
             this.initialized = true;
@@ -78,7 +78,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
-                    new sprSv(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
+                    new ECDomainParameters(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
                     random);
             this.engine.spr___17(this.keyParams);
             this.initialized = true;
@@ -97,7 +97,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
                 curveName = ((sprJM)aSpec).spr__();
             }
 
-            sprSv ecP = sprXFa.spr___62(curveName);
+            ECDomainParameters ecP = sprXFa.spr___62(curveName);
             if (ecP == null)
             {
                 throw new InvalidAlgorithmParameterException(sprQnA.spr__("") + curveName);
@@ -114,7 +114,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
-                    new sprSv(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
+                    new ECDomainParameters(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
                     random);
             this.engine.spr___17(this.keyParams);
             this.initialized = true;
@@ -125,7 +125,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             this.paramSpec = aSpec;
 
             this.keyParams = new sprNU(
-                    new sprSv(ecP.spr__(), ecP.spr___62(), ecP.spr___63()),
+                    new ECDomainParameters(ecP.spr__(), ecP.spr___62(), ecP.spr___63()),
                     random);
             this.engine.spr___17(this.keyParams);
             this.initialized = true;

@@ -81,7 +81,7 @@ public class EmbeddedFontProgram extends sprUUA {
                 pdfstream = sprwqB.spr___24(toUnicodeObj, sprpnA.class);
             if (pdfstream != null) {
                 pdfstream.spr___44();
-                String cmap = sprNRB.spr___3().spr___74(pdfstream.spr___26(), 0,
+                String cmap = CodePageEncoding.spr___3().spr___74(pdfstream.spr___26(), 0,
                         pdfstream.spr___26().length);
                 boolean findMore = true;
                 boolean isRange = false;

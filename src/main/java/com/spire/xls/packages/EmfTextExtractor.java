@@ -33,7 +33,7 @@ public class EmfTextExtractor extends sprfqb {
         // 70: EMR_GDICOMMENT record
         if (spr___10.spr__() == 70) {
             int length = spr___11.spr___24();
-            String key = sprNRB.spr_().spr___72(spr___11.spr___80(length));
+            String key = CodePageEncoding.spr_().spr___72(spr___11.spr___80(length));
             int count = key.length() - 1;
             String text = key.substring(0 + 0, 0 + (0 + count - 0));
             msArrayList.add(texts, text);

@@ -20,21 +20,21 @@ public class EncodedDataRecord extends sprGKb implements sprxf {
 	public EncodedDataRecord(sprPKb spreadWb, sprGKb dataPortion){
         super(spreadWb,dataPortion);
         spr___16(true);
-        spr___13 = new byte[][]{sprNRB.spr___21().spr___108(sprLmA.spr__("")),
-            sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(""),
-            sprNRB.spr___21().spr___108(sprLmA.spr__(""))};
+        spr___13 = new byte[][]{CodePageEncoding.spr___21().spr___108(sprLmA.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(""),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__(""))};
 
-        spr__ = new byte[][]{sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(sprLmA.spr__("")),
-            sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(sprLmA.spr__("")),
-            sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(sprLmA.spr__("")),
-            sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(sprLmA.spr__("")),
-            sprNRB.spr___21().spr___108(sprMdb.spr__("")),
-            sprNRB.spr___21().spr___108(sprLmA.spr__(""))
+        spr__ = new byte[][]{CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprMdb.spr__("")),
+            CodePageEncoding.spr___21().spr___108(sprLmA.spr__(""))
         };
 	}
 	

@@ -2,10 +2,10 @@ package com.spire.xls.packages;
 
 /**
  * The base of the encodings that implement the coding core under the descriptive names
- * (encode, decode, getByteCount, getCharCount). The encoding itself is sprNRB, under the names
+ * (encode, decode, getByteCount, getCharCount). The encoding itself is CodePageEncoding, under the names
  * its callers use; this class maps that core onto the descriptive names.
  */
-public abstract class Encoding extends sprNRB {
+public abstract class Encoding extends CodePageEncoding {
 	public Encoding() {
 	}
 
@@ -13,7 +13,7 @@ public abstract class Encoding extends sprNRB {
 		super(codePage);
 	}
 
-	public Encoding(final sprRvc cp) {
+	public Encoding(final KnownCodePage cp) {
 		super(cp);
 	}
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class EncodingStage
 {
 	private sprEic encoder;
-	private sprPdC buffer;
+	private InMemoryStream buffer;
 
 	private final int level;
 	private final boolean flag;
@@ -39,7 +39,7 @@ public class EncodingStage
 	 */
 	public void start()
 	{
-		buffer = new sprPdC();
+		buffer = new InMemoryStream();
 		encoder = new sprEic(buffer, level, flag, false);
 	}
 

@@ -4,17 +4,17 @@ public final class Encodings
 {
     public static byte[] charsToBytesPrimary(char[] data)
     {
-        sprNRB encoding = sprNRB.spr___21();
+        CodePageEncoding encoding = CodePageEncoding.spr___21();
         return encoding.spr___71(data);
     }
 
     public static byte[] charsToBytesSecondary(char[] data) {
-        sprNRB encoding = sprNRB.spr___3();
+        CodePageEncoding encoding = CodePageEncoding.spr___3();
         return encoding.spr___71(data);
     }
 
     public static String bytesToStringSecondary(byte[] data) {
-        sprNRB encoding = sprNRB.spr___3();
+        CodePageEncoding encoding = CodePageEncoding.spr___3();
         return encoding.spr___74(data, 0, data.length);
     }
 
@@ -29,7 +29,7 @@ public final class Encodings
     }
 
     public static byte[] stringToBytesSecondary(String value) {
-        sprNRB encoding = sprNRB.spr___3();
+        CodePageEncoding encoding = CodePageEncoding.spr___3();
         return encoding.spr___108(value);
     }
 
@@ -65,12 +65,12 @@ public final class Encodings
         return new String(out);
     }
     public static byte[] stringToBytesPrimary(String str)  {
-        sprNRB encoding = sprNRB.spr___21();
+        CodePageEncoding encoding = CodePageEncoding.spr___21();
         return encoding.spr___108(str);
     }
 
     public static String bytesToStringPrimary(byte[] data) {
-        sprNRB encoding = sprNRB.spr___21();
+        CodePageEncoding encoding = CodePageEncoding.spr___21();
         return encoding.spr___74(data, 0, data.length);
     }
 
@@ -93,12 +93,12 @@ public final class Encodings
     }
 
     /** The encoding of Unicode text strings of a PDF file: big-endian UTF-16, with its byte order mark. */
-    public static sprNRB getInstance() {
-        return sprNRB.getUtf16BE();
+    public static CodePageEncoding getInstance() {
+        return CodePageEncoding.getUtf16BE();
     }
 
-    public static sprNRB getDefault() {
-        return sprNRB.getDefault();
+    public static CodePageEncoding getDefault() {
+        return CodePageEncoding.getDefault();
     }
 
     private Encodings() {

@@ -56,12 +56,12 @@ public class ExcelUtils {
 		}
 	}
 
-	public static sprQNa parseKind(String type) {
+	public static TextAlignType parseKind(String type) {
 		switch (defaultStyle.spr__(type)) {
-			case 6: return sprQNa.spr___6;
-			case 7: return sprQNa.spr___7;
-			case 8: return sprQNa.spr____;
-			case 9: return sprQNa.spr___8;
+			case 6: return TextAlignType.spr___6;
+			case 7: return TextAlignType.spr___7;
+			case 8: return TextAlignType.spr____;
+			case 9: return TextAlignType.spr___8;
 			default: throw new sprkpa(sprFSa.spr_____35,
 				sprFra.spr___76(""));
 		}
@@ -74,7 +74,7 @@ public class ExcelUtils {
 		return fp.spr__(-1, n.spr___2(), 0, 0, false);
 	}
 
-	public static boolean isLineFamily(sprPPa type) {
+	public static boolean isLineFamily(ChartModelType type) {
 		switch (type) {
 			case spr____14:
 			case spr_____104:
@@ -88,7 +88,7 @@ public class ExcelUtils {
 		return false;
 	}
 
-	public static boolean isAreaFamily(sprPPa type) {
+	public static boolean isAreaFamily(ChartModelType type) {
 		switch (type) {
 			case spr___8:
 			case spr___:
@@ -105,7 +105,7 @@ public class ExcelUtils {
 		return sprtHC.spr___62(val, sprpeC.spr___87());
 	}
 
-	public static boolean isBarFamily(sprPPa type) {
+	public static boolean isBarFamily(ChartModelType type) {
 		switch (type) {
 			case spr_____81:
 			case spr____12:
@@ -204,12 +204,12 @@ public class ExcelUtils {
 		return result / 100;
 	}
 
-	public static sprQNa parseBorderStyle(String type) {
+	public static TextAlignType parseBorderStyle(String type) {
 		switch (defaultStyle.spr__(type)) {
-			case 8: return sprQNa.spr____;
-			case 10: return sprQNa.spr___2;
-			case 11: return sprQNa.spr___7;
-			case 12: return sprQNa.spr_;
+			case 8: return TextAlignType.spr____;
+			case 10: return TextAlignType.spr___2;
+			case 11: return TextAlignType.spr___7;
+			case 12: return TextAlignType.spr_;
 			default: throw new sprkpa(sprFSa.spr_____35,
 				sprFra.spr___76(""));
 		}
@@ -281,7 +281,7 @@ public class ExcelUtils {
 		return pixelsToPoints(sheets, pixels);
 	}
 
-	public static String alignmentToString(sprQNa alignment) {
+	public static String alignmentToString(TextAlignType alignment) {
 		String result;
 		switch (alignment) {
 			case spr____: result = ""; break;
@@ -309,7 +309,7 @@ public class ExcelUtils {
 		return result;
 	}
 
-	public static String horizontalAlignName(sprQNa type) {
+	public static String horizontalAlignName(TextAlignType type) {
 		String result;
 		switch (type) {
 			case spr___6: result = ""; break;
@@ -410,7 +410,7 @@ public class ExcelUtils {
 		return sprtHC.spr___62(d, sprpeC.spr___87());
 	}
 
-	public static String chartTypeName(sprPPa chartType) {
+	public static String chartTypeName(ChartModelType chartType) {
 		String result;
 		switch (chartType) {
 			case spr_____111:
@@ -600,7 +600,7 @@ public class ExcelUtils {
 		return result;
 	}
 
-	public static boolean isSpecialType(sprPPa type) {
+	public static boolean isSpecialType(ChartModelType type) {
 		switch (type) {
 			case spr_____89:
 			case spr_____16:
@@ -660,7 +660,7 @@ public class ExcelUtils {
 		return ac.spr___10();
 	}
 
-	public static boolean isMultiSeriesType(sprPPa type) {
+	public static boolean isMultiSeriesType(ChartModelType type) {
 		switch (type) {
 			case spr_____103:
 			case spr___18:
@@ -1091,7 +1091,7 @@ public class ExcelUtils {
 		return (int) (size * sheets.spr___310() / 72 + 0.5);
 	}
 
-	public static boolean isSingleType(sprPPa type) {
+	public static boolean isSingleType(ChartModelType type) {
 		switch (type) {
 			case spr_____111:
 				return true;
@@ -1119,7 +1119,7 @@ public class ExcelUtils {
 			return fn;
 	}
 
-	public static boolean isDoubleAxisType(sprPPa type) {
+	public static boolean isDoubleAxisType(ChartModelType type) {
 		switch (type) {
 			case spr_____103:
 			case spr___18:

@@ -373,7 +373,7 @@ public class ExcelXmlWriter
             output.spr___74(SS_PREFIX, PATTERN_COLOR, null, colorString);
         }
 
-        if (style.spr___80() != sprRQa.spr___18)
+        if (style.spr___80() != CellFillPattern.spr___18)
         {
             String patternName = PATTERN_NAMES[style.spr___80().ordinal()];
 
@@ -1880,7 +1880,7 @@ public class ExcelXmlWriter
 
         output.spr___24(SS_PREFIX, ALIGNMENT, null);
 
-        if (format.spr___19() != sprQNa.spr__)
+        if (format.spr___19() != TextAlignType.spr__)
         {
             String horizontal =
                     getHorizontalAlignName(sprZKA

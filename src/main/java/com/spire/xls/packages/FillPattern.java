@@ -5,8 +5,8 @@ package com.spire.xls.packages;
  */
 public final class FillPattern
 {
-    public static final sprRQa PRIMARY = sprRQa.spr_____2;
-    public static final sprRQa DEFAULT = sprRQa.spr_____2;
+    public static final CellFillPattern PRIMARY = CellFillPattern.spr_____2;
+    public static final CellFillPattern DEFAULT = CellFillPattern.spr_____2;
 
     private FillPattern()
     {

@@ -209,7 +209,7 @@ public class FontBuilder
                         if(v.spr___63() == sprzKb.spr__)
                         {
                             sprivc rex = new sprivc(spraPA.spr__(""));
-                            String text = sprNRB.spr___21().spr___72((byte[])v.spr___22());
+                            String text = CodePageEncoding.spr___21().spr___72((byte[])v.spr___22());
                             sprZvc m = rex.spr___71(text);
                             if(m.spr___68().spr__("").spr___62() && m.spr___68().spr__(sprSG.spr___62("")).spr___62() && m.spr___68().spr__("").spr___62())
                             {
@@ -226,7 +226,7 @@ public class FontBuilder
                         }
                         if(v.spr___63() == sprzKb.spr___2)
                         {
-                            String name = sprNRB.spr___21().spr___72((byte[])v.spr___22());
+                            String name = CodePageEncoding.spr___21().spr___72((byte[])v.spr___22());
                             ((sprgob)font.spr___77()).spr___65().spr___63(v.spr___64(), name);
                         }
                     } while(true);

@@ -12,7 +12,7 @@ public class FontOperatorHandler extends sprXIb implements sprMe {
     private ArrayList pending;
     private boolean emitBytes;
     private boolean dirty;
-    private sprPdC byteWriter;
+    private InMemoryStream byteWriter;
 
     /**
      * Constructor.
@@ -28,7 +28,7 @@ public class FontOperatorHandler extends sprXIb implements sprMe {
     {
         super(context );
         fontDictionary = font;
-        byteWriter = new sprPdC();
+        byteWriter = new InMemoryStream();
         pending = new ArrayList();
         emitBytes = e;
 
@@ -463,7 +463,7 @@ public class FontOperatorHandler extends sprXIb implements sprMe {
 
 
     @Override
-    public sprPdC spr___69()
+    public InMemoryStream spr___69()
     {
         return byteWriter;
     }

@@ -188,7 +188,7 @@ public class FontTextDecoder {
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
-            sprSnA descFontArr = sprwqB.spr___24(descFontObj, sprSnA .class);
+            PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
             sprad descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
@@ -327,7 +327,7 @@ public class FontTextDecoder {
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
-            sprSnA descFontArr = sprwqB.spr___24(descFontObj, sprSnA .class);
+            PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
             sprad descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
@@ -456,7 +456,7 @@ public class FontTextDecoder {
                     byte b = (byte)unescaped.charAt(i);
                     bytes.add(b);
                 }
-                result = sprNRB.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
+                result = CodePageEncoding.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
             }
         }
 
@@ -537,7 +537,7 @@ public class FontTextDecoder {
                     result = sprRVc.spr___68(result, startPos, replacement);
                 } else {
                     replacement = EMPTY;
-                    sprNRB win1252Encoding = sprNRB.spr___75(1252);
+                    CodePageEncoding win1252Encoding = CodePageEncoding.spr___75(1252);
                     replacement = win1252Encoding.spr___72(new byte[] { spraKC.spr___242(charCode) });
 
                     result = sprRVc.spr___10(result, startPos, length + 1);
@@ -565,7 +565,7 @@ public class FontTextDecoder {
             }
 
             String hexPart = currentText.substring(0, 0 + index);
-            result = sprRVc.spr___125(result, (char) sprNXB.spr___62(hexPart, 515));
+            result = sprRVc.spr___125(result, (char) UInt32Parser.spr___62(hexPart, 515));
 
             currentText = currentText.substring(index, index + (currentText.length() - index));
             lastResult = result.toString();
@@ -575,7 +575,7 @@ public class FontTextDecoder {
         {
             result = initialResult;
             byte[] tempBytes = sprXIC.spr___5(spryyB.spr___63(originalText, 515));
-            currentText = sprNRB.spr___75(1251).spr___72(tempBytes);
+            currentText = CodePageEncoding.spr___75(1251).spr___72(tempBytes);
             currentText = sprRVc.spr___39(currentText, 1);
             result = sprRVc.spr___97(result, currentText);
         }
@@ -659,7 +659,7 @@ public class FontTextDecoder {
                 bytes.add(b);
             }
 
-            String converted = sprNRB.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
+            String converted = CodePageEncoding.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
 
             boolean allMapped = true;
             int i = 0;
@@ -707,7 +707,7 @@ public class FontTextDecoder {
             }
 
             if (c > 256 && !escaped) { // Try the character's encoded bytes in the character map
-                byte[] bytes = sprNRB.spr___111().spr___71(new char[] { (char)c });
+                byte[] bytes = CodePageEncoding.spr___111().spr___71(new char[] { (char)c });
                 boolean allBytesInMap = true;
 
                 for (byte b : bytes) {
@@ -902,7 +902,7 @@ public class FontTextDecoder {
                             byte b = (byte)unescaped.charAt(i);
                             bytes.add(b);
                         }
-                        result = sprNRB.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
+                        result = CodePageEncoding.spr___111().spr___72(sprioc.spr___68(bytes.toArray(), null));
                     }
                     break;
                 case '<':
@@ -1028,7 +1028,7 @@ public class FontTextDecoder {
             if (encoding != null && encoding.spr___85(""))
             {
                 int code = 0;
-                sprSnA differences = sprwqB.spr___24(encoding.spr___89(""), sprSnA .class);
+                PdfArray differences = sprwqB.spr___24(encoding.spr___89(""), PdfArray .class);
 
                 for (int i = 0; i < differences.spr___3(); i++)
                 {
@@ -1065,7 +1065,7 @@ public class FontTextDecoder {
             }
             if (stream != null) {
                 stream.spr___44();
-                String content = sprNRB.spr___3().spr___74(stream.spr___26(), 0, stream.spr___26().length);
+                String content = CodePageEncoding.spr___3().spr___74(stream.spr___26(), 0, stream.spr___26().length);
                 boolean inRangeBlock = false;
                 boolean inCharBlock = false;
                 int firstStart = content.indexOf(PdfListItem.spr__(""));
@@ -1115,14 +1115,14 @@ public class FontTextDecoder {
                                     String mapped = "";
                                     int count = hex.length() / 4;
                                     for (int k = 0; k < count; k++) {
-                                        int code = (char) (int) sprNXB.spr___62(hex.substring(0, 4), 515);
+                                        int code = (char) (int) UInt32Parser.spr___62(hex.substring(0, 4), 515);
                                         hex = hex.substring(4);
                                         mapped = sprRVc.spr___97(mapped, Character.toString((char) code));
                                     }
-                                    map.put(sprNXB.spr___62((String) groups.get_Item(0), 515), mapped.toString());
-                                } else if (!map.containsKey(sprNXB.spr___62((String) groups.get_Item(0), 515))) {
-                                    int code = (char) (int) sprNXB.spr___62((String) groups.get_Item(1), 515);
-                                    map.put(sprNXB.spr___62((String) groups.get_Item(0), 515),
+                                    map.put(UInt32Parser.spr___62((String) groups.get_Item(0), 515), mapped.toString());
+                                } else if (!map.containsKey(UInt32Parser.spr___62((String) groups.get_Item(0), 515))) {
+                                    int code = (char) (int) UInt32Parser.spr___62((String) groups.get_Item(1), 515);
+                                    map.put(UInt32Parser.spr___62((String) groups.get_Item(0), 515),
                                             Character.toString((char) code));
                                 }
                             }
@@ -1136,14 +1136,14 @@ public class FontTextDecoder {
                             List groups;
                             if ((groups = splitAngleGroups(lines[j])).size() == 3) {
                                 // Range mapped to consecutive values from a base
-                                long first = sprNXB.spr___62((String) groups.get_Item(0), 515);
-                                long last = Math.min(sprNXB.spr___62((String) groups.get_Item(1), 515), (long) Character.MAX_VALUE);
+                                long first = UInt32Parser.spr___62((String) groups.get_Item(0), 515);
+                                long last = Math.min(UInt32Parser.spr___62((String) groups.get_Item(1), 515), (long) Character.MAX_VALUE);
                                 String baseHex = (String) groups.get_Item(2);
                                 long base = spraKC.spr___268(baseHex, 16);
                                 long offset = 0L;
                                 for (long code = first; code <= last; code++) {
                                     int value = (int) (base + offset);
-                                    int mappedChar = (char) (int) sprNXB.spr___62(Integer.valueOf(value + "", 16) + "", 515);
+                                    int mappedChar = (char) (int) UInt32Parser.spr___62(Integer.valueOf(value + "", 16) + "", 515);
                                     if (!map.containsKey(code)) {
                                         map.put(code, Character.toString((char) mappedChar));
                                     }
@@ -1151,12 +1151,12 @@ public class FontTextDecoder {
                                 }
                             } else if (groups.size() > 1) {
                                 // Range mapped to a list of values
-                                long first = sprNXB.spr___62((String) groups.get_Item(0), 515);
-                                long last = Math.min(sprNXB.spr___62((String) groups.get_Item(1), 515), (long) Character.MAX_VALUE);
+                                long first = UInt32Parser.spr___62((String) groups.get_Item(0), 515);
+                                long last = Math.min(UInt32Parser.spr___62((String) groups.get_Item(1), 515), (long) Character.MAX_VALUE);
                                 int index = 2;
                                 for (long code = first; code <= last; code++) {
                                     if (!map.containsKey(code)) {
-                                        int mappedChar = (char) (int) sprNXB.spr___62((String) groups.get_Item(index), 515);
+                                        int mappedChar = (char) (int) UInt32Parser.spr___62((String) groups.get_Item(index), 515);
                                         index++;
                                         map.put(code, Character.toString((char) mappedChar));
                                         if (index > groups.size() - 1) {

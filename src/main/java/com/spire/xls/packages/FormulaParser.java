@@ -555,10 +555,10 @@ public class FormulaParser {
                             break;
                         }
                         if (bytes[newPos[0] + 2] == 0) {
-                            data = sprNRB.spr___21().spr___74(bytes, newPos[0] + 3, len);
+                            data = CodePageEncoding.spr___21().spr___74(bytes, newPos[0] + 3, len);
                             newPos[0] = newPos[0] + 3 + len;
                         } else {
-                            data = sprNRB.spr_().spr___74(bytes, newPos[0] + 3, len * 2);
+                            data = CodePageEncoding.spr_().spr___74(bytes, newPos[0] + 3, len * 2);
                             newPos[0] = newPos[0] + 3 + len * 2;
                         }
                         value[m][n] = data;

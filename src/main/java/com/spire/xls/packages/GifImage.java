@@ -273,7 +273,7 @@ public final class GifImage extends PdfImage {
             }
 
             // ColorSpace: Indexed - RGB
-            sprSnA array = new sprSnA();
+            PdfArray array = new PdfArray();
             array.spr___76(new sprtNA("Indexed"));
             array.spr___76(new sprtNA("DeviceRGB"));
             int len = this.frames.get_Item(activeFrame).palette.length;
@@ -312,7 +312,7 @@ public final class GifImage extends PdfImage {
      * @param arrGif Byte array containing GIF data.
      */
     public GifImage(byte[] arrGif) {
-        this(new sprPdC(arrGif));
+        this(new InMemoryStream(arrGif));
     }
 
     /**

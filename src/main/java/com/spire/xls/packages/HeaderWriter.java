@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public class HeaderWriter {
 
-    private sprPdC writer = new sprPdC();
+    private InMemoryStream writer = new InMemoryStream();
     private int prefixSize;
     private int alphabetSize;
     private int[] lengths;
@@ -37,7 +37,7 @@ public class HeaderWriter {
         this.writer.spr___80(bytes, 0, 4);
     }
 
-    public sprPdC build() throws Exception {
+    public InMemoryStream build() throws Exception {
         this.kinds = new int[]{1, 3};
         this.ids = new int[]{0, 1};
         this.params = new int[]{20, 131102};

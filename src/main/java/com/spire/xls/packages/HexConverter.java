@@ -5,10 +5,10 @@ public class HexConverter {
 
     public byte[] decode(byte[] data, sprad parms) throws Exception {
         if (data == null) throw new NullPointerException("data");
-        sprPdC output = null;
+        InMemoryStream output = null;
         try
         {
-            output = new sprPdC();
+            output = new InMemoryStream();
             {
                 int bitBuffer = 0;
                 // true while the next digit is the high nibble of a byte

@@ -270,7 +270,7 @@ public class HijriCalendar extends sprUfC {
             i--;
         }
 
-        sprQWc span = time.subtract(dateFromParts(MONTH_FLAGS[i]));
+        TimeInterval span = time.subtract(dateFromParts(MONTH_FLAGS[i]));
 
         year[0] = (i + MIN_YEAR);
         month[0] = 1;

@@ -410,7 +410,7 @@ public class HtmlExporter {
 		String file = FilePaths.spr___63(outputDirectoryPath, sprCBA.spr___17(""));
 		sprWdC fs = new sprWdC(file, 4);
 
-		writer = new sprfmc(fs, sprNRB.spr___3());
+		writer = new sprfmc(fs, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		
 		getWriter().spr___18(HtmlTags.spr___7);
@@ -563,7 +563,7 @@ public class HtmlExporter {
 	}
 	
 	private String getImageBase64(sprphC img, sprihC imageFormat) throws com.spire.ms.System.Exception {
-		sprPdC ms = new sprPdC();
+		InMemoryStream ms = new InMemoryStream();
 		try 
 		{
 			if ((imageFormat == sprihC.spr___24()) || (imageFormat == sprihC.spr____()) || (imageFormat == sprihC.spr___18()) 
@@ -752,23 +752,23 @@ public class HtmlExporter {
 							int value;
 
 							//Set the cell border.
-							value = restStyle.spr___77().spr___64(sprMqa.spr__).spr___63().spr___17();
+							value = restStyle.spr___77().spr___64(BorderEdge.spr__).spr___63().spr___17();
 							xlsBors.getByBordersLineType(BordersLineType.EdgeTop).setLineStyle(LineStyleType.spr___22(value));
 
-							xlsBors.getByBordersLineType(BordersLineType.EdgeTop).setColor(restStyle.spr___77().spr___64(sprMqa.spr__).spr___17());
+							xlsBors.getByBordersLineType(BordersLineType.EdgeTop).setColor(restStyle.spr___77().spr___64(BorderEdge.spr__).spr___17());
 
-							value = restStyle.spr___77().spr___64(sprMqa.spr___6).spr___63().spr___17();
+							value = restStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63().spr___17();
 							xlsBors.getByBordersLineType(BordersLineType.EdgeBottom).setLineStyle(LineStyleType.spr___22(value));
 
-							xlsBors.getByBordersLineType(BordersLineType.EdgeBottom).setColor(restStyle.spr___77().spr___64(sprMqa.spr___6).spr___17());
+							xlsBors.getByBordersLineType(BordersLineType.EdgeBottom).setColor(restStyle.spr___77().spr___64(BorderEdge.spr___6).spr___17());
 
-							value = restStyle.spr___77().spr___64(sprMqa.spr___9).spr___63().spr___17();
+							value = restStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63().spr___17();
 							xlsBors.getByBordersLineType(BordersLineType.EdgeLeft).setLineStyle(LineStyleType.spr___22(value));
 
-							xlsBors.getByBordersLineType(BordersLineType.EdgeLeft).setColor(restStyle.spr___77().spr___64(sprMqa.spr___9).spr___17());
+							xlsBors.getByBordersLineType(BordersLineType.EdgeLeft).setColor(restStyle.spr___77().spr___64(BorderEdge.spr___9).spr___17());
 
 							// Set the value of the right border.
-							value = restStyle.spr___77().spr___64(sprMqa.spr_).spr___63().spr___17();
+							value = restStyle.spr___77().spr___64(BorderEdge.spr_).spr___63().spr___17();
 							if (c < (lastColumn - 1)) {
 
 								IXLSRange rightCell = sheet.getRange().get(r, c + 1);
@@ -780,7 +780,7 @@ public class HtmlExporter {
 							else {
 								xlsBors.getByBordersLineType(BordersLineType.EdgeRight).setLineStyle(LineStyleType.spr___22(value));
 							}
-							xlsBors.getByBordersLineType(BordersLineType.EdgeRight).setColor(restStyle.spr___77().spr___64(sprMqa.spr_).spr___17());								
+							xlsBors.getByBordersLineType(BordersLineType.EdgeRight).setColor(restStyle.spr___77().spr___64(BorderEdge.spr_).spr___17());								
 						}
 
 						//Initialize the cell color.
@@ -1111,7 +1111,7 @@ public class HtmlExporter {
 
 	public void exportWorkbook(sprSZa stream, XlsWorkbook book, String outputDirectoryPath, HTMLOptions saveOption)throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Workbook;
-		writer = new sprfmc(stream, sprNRB.spr___3());
+		writer = new sprfmc(stream, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1128,7 +1128,7 @@ public class HtmlExporter {
 
 	public void exportWorksheet(sprSZa stream, XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Worksheet;
-		writer = new sprfmc(stream, sprNRB.spr___3());
+		writer = new sprfmc(stream, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1194,7 +1194,7 @@ public class HtmlExporter {
 			sprWdC fs = new sprWdC(fileName, 1);
 			try {
 				XlsWorksheet sheet = (XlsWorksheet) book.spr___94().get(i);
-				writer = new sprfmc(fs, sprNRB.spr___3());
+				writer = new sprfmc(fs, CodePageEncoding.spr___3());
 				writer.spr___26(0x1);
 				cssClasses = new Hashtable<>();
 				cellClasses = new Hashtable<>();

@@ -7,7 +7,7 @@ import java.util.zip.CRC32;
  * An IDAT chunk of a PNG image: a piece of the compressed image data, which may be spread over
  * several such chunks.
  */
-public class IdatChunk extends sprTEc
+public class IdatChunk extends PngChunk
 {
     private static final byte[] TYPE = "IDAT".getBytes(StandardCharsets.US_ASCII);
 

@@ -144,7 +144,7 @@ public class Jpeg2000Codec
   }
 
   public static sprphC decode(byte[] j2kdata) throws Exception {
-    sprPdC input = new sprPdC(j2kdata);
+    InMemoryStream input = new InMemoryStream(j2kdata);
     return decodeStream(input);
   }
 
@@ -170,7 +170,7 @@ public class Jpeg2000Codec
   }
 
   public static byte[] encodeBitmap(sprXgC bitmap) {
-    sprPdC output = new sprPdC();
+    InMemoryStream output = new InMemoryStream();
     writeBitmap(bitmap, output);
     return output.spr___13();
   }

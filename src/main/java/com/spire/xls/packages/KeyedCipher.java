@@ -19,15 +19,15 @@ public abstract class KeyedCipher
         return this.iterationCount;
     }
 
-    public sprOx decrypt(sprKFa encryptedKey, sprKFa aesSecretKey, byte[] secretKeySalt, byte[] secretKeyVerifierHashInput)
+    public KeyParameter decrypt(sprKFa encryptedKey, sprKFa aesSecretKey, byte[] secretKeySalt, byte[] secretKeyVerifierHashInput)
             throws sprXAa
     {
         sproA cipher = sprfX.spr___17(encryptedKey.spr___2());
-        cipher.spr___17(false, new sproU(new sprOx(secretKeySalt),
+        cipher.spr___17(false, new sproU(new KeyParameter(secretKeySalt),
                 sprhHa.spr___71(encryptedKey.spr___17()).spr___4()));
 
         try {
-            return new sprOx(cipher.spr___22(secretKeyVerifierHashInput, 0, secretKeyVerifierHashInput.length));
+            return new KeyParameter(cipher.spr___22(secretKeyVerifierHashInput, 0, secretKeyVerifierHashInput.length));
         } catch (sprBX bx) {
             throw new sprXAa(sprkV.spr___17("") + bx.getMessage(), bx);
         }
@@ -45,7 +45,7 @@ public abstract class KeyedCipher
 
         generator.spr___17(salt, ah.spr___3(), ah.spr___2().intValue());
 
-        byte[] key = ((sprOx)generator.spr___62(blockSize)).spr__();
+        byte[] key = ((KeyParameter)generator.spr___62(blockSize)).spr__();
         return key;
     }
 }

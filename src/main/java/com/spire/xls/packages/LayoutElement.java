@@ -112,8 +112,8 @@ public class LayoutElement {
     // draws the element's box on the page
     public void spr___64(spraHA targetPage) {
         sprAFC at = spr___24();
-        sprOOb box = sprOOb.spr___89(at, new sprAFC(at.spr___70() + 2, at.spr___3()));
-        box.spr___93(new sprqXb(sprSyb.spr_______19));
+        RenderPath box = RenderPath.spr___89(at, new sprAFC(at.spr___70() + 2, at.spr___3()));
+        box.spr___93(new sprqXb(RenderColor.spr_______19));
         targetPage.spr___67(box);
     }
 }

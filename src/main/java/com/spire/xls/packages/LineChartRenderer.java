@@ -97,7 +97,7 @@ public class LineChartRenderer extends sprywb{
             }
             if (!hasFiltedIndex)
             {
-                sprOOb bezier = new sprOOb();
+                RenderPath bezier = new RenderPath();
                 k++;
                 canvas.spr___67(bezier);
                 sprAFC[] curvePoints = new sprAFC[]{midPoints[i], midPoints[i + 1], midPoints[i + 2], midPoints[i + 3]};
@@ -266,7 +266,7 @@ public class LineChartRenderer extends sprywb{
 
                 if (!lastIsMissing) {
                     if (lastIsDrawn) {
-                        sprOOb line = sprOOb.spr___89(last, points[index]);
+                        RenderPath line = RenderPath.spr___89(last, points[index]);
                         canvas.spr___67(line);
                         sprNub.spr___85(line, series.spr___68().spr___22(index), chartData.spr___62().spr___67(), series.spr___16());
                     }
@@ -383,7 +383,7 @@ public class LineChartRenderer extends sprywb{
     private static sprsPb createFillCanvas(sprAFC[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
         sprsPb canvas = new sprsPb();
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         sprZpb data;
         if (curveLine || series.spr___65()) {
             data = sprZpb.spr___10(createSmoothPoints(allPoints));

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class ListFunction extends sprRCB<sprOHB> {
+public class ListFunction extends KeywordStyleProperty<sprOHB> {
     public ListFunction(sprqaB heading, IGenericList<sprqaB> args) {
         super(sprggB.spr_______95, heading, args);
     }

@@ -30,7 +30,7 @@ public class ListObjectCollection extends ArrayList<IListObject> implements ILis
       sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().spr___77(range.getRow() - 1, range.getColumn() - 1, range.getLastRow() - 1, range.getLastColumn() - 1, true);
       sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().spr___12(sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().size() - 1).spr___61(listName);
       sprXGa list = new sprXGa(sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class));
-      sprSka di = sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().spr___12(sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().size() - 1);
+      ListObject di = sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().spr___12(sprwqB.spr___24(range.getWorksheet(), XlsWorksheet.class).spr___11.spr___13().size() - 1);
       list.spr___3 = di;
       this.add(list);
       return list;

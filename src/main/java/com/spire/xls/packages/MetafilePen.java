@@ -8,7 +8,7 @@ public class MetafilePen implements sprDf {
     private int index;
     private int style;
     private int width;
-    private sprSyb color;
+    private RenderColor color;
 
     // The kind of the object: a pen.
     public int spr__() {
@@ -39,7 +39,7 @@ public class MetafilePen implements sprDf {
         return width;
     }
 
-    public sprSyb spr___63() {
+    public RenderColor spr___63() {
         return color;
     }
 }

@@ -83,7 +83,7 @@ public final class MultiFrameImage extends PdfImage {
 	 * @param data 动图位图数据。
 	 */
 	public MultiFrameImage(byte[] data) {
-		this(new sprPdC(data));
+		this(new InMemoryStream(data));
 	}
 
 	/**
@@ -158,7 +158,7 @@ public final class MultiFrameImage extends PdfImage {
 			case spr___2:
 				if (getColorType() == sprVXA.spr___2) {
 					spr___87().spr___5("Decode",
-							new sprSnA(
+							new PdfArray(
 									new int[] { 1, 0 }));
 				}
 				spr___87().spr___5("ColorSpace",
@@ -170,7 +170,7 @@ public final class MultiFrameImage extends PdfImage {
 				break;
 			}
 
-			sprPdC memo = new sprPdC();
+			InMemoryStream memo = new InMemoryStream();
 			try {
 				byte[] imageData = new byte[reader.spr_____139()];
 				int row = 0;

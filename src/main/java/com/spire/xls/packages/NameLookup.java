@@ -13,7 +13,7 @@ public class NameLookup {
 	// <returns>找到的定义，找不到时为null。</returns>
 	public static sprim find(String name) {
 
-		sprSv def;
+		ECDomainParameters def;
 		if ((def = sprXFa.spr___62(name)) == null) {
 			try {
 				def = sprXFa.spr___22(new ObjectIdentifier(name));

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public class NamedVersion extends sprrh {
-    public sprNHa name;
+    public Asn1PrintableString name;
     public sprsea major;
     public sprsea minor;
 
@@ -48,13 +48,13 @@ public class NamedVersion extends sprrh {
                     + sequence.spr__());
         }
         final Enumeration outer = sequence.spr___62();
-        this.name = sprNHa.spr___69(outer.nextElement());
+        this.name = Asn1PrintableString.spr___69(outer.nextElement());
         this.major = sprsea.spr___62(outer.nextElement());
         this.minor = sprsea.spr___62(outer.nextElement());
     }
 
     public NamedVersion(final String name, final int major, final int minor) {
-        this.name = new sprNHa(name, true);
+        this.name = new Asn1PrintableString(name, true);
         this.major = new sprsea(major);
         this.minor = new sprsea(minor);
     }

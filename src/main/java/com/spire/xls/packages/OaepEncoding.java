@@ -139,7 +139,7 @@ public class OaepEncoding
      */
     @Override
     public byte[] spr___22()
-        throws sprQaa, sproy
+        throws InvalidCipherTextException, sproy
     {
         digest.spr___63(mPrime, mPrime.length - hashSize - saltLength);
 

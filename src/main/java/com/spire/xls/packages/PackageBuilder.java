@@ -145,7 +145,7 @@ public class PackageBuilder extends sprbsB {
         
         sprsIa digestCalculator = null;
         if (doDigest) {
-            sprPdC discardHash = new sprPdC();
+            InMemoryStream discardHash = new InMemoryStream();
             if (rand != null) {
                 try {
                    rand.spr___17(discardHash);
@@ -360,7 +360,7 @@ public class PackageBuilder extends sprbsB {
                     catch(sprBX e) {
                         throw new sprlyc(e.getMessage());
                     }
-                    catch(sprQaa e) { 
+                    catch(InvalidCipherTextException e) { 
                         throw new sprlyc(e.getMessage());
                     }
                     

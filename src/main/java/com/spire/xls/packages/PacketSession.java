@@ -19,7 +19,7 @@ public final class PacketSession implements sprbc
     private spreZB messageHandler;
 
     private sprqBC socket;
-    private final sprQwB receiveCallback = new sprQwB() {
+    private final AsyncResultCallback receiveCallback = new AsyncResultCallback() {
         public void spr___10(sprBg ret) {
             dispatchReceive(PacketSession.this, ret);
         }

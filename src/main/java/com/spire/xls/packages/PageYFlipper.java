@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Use a <code>PageYFlipper</code> to transform a {@link spraHA} to flip the y
  * coordinates of all the objects on the page.
  */
-public class PageYFlipper extends sprPdb {
+public class PageYFlipper extends RenderTreeVisitor {
     private float pageHeight;
 
     public void spr___4(sprsPb gs) {
@@ -46,13 +46,13 @@ public class PageYFlipper extends sprPdb {
     }
 
     public void spr___74(sprqrb lineObj) {
-        sprOOb pathObj = sprOOb.spr___10(lineObj.spr___4, lineObj.spr__);
+        RenderPath pathObj = RenderPath.spr___10(lineObj.spr___4, lineObj.spr__);
         pathObj.spr___93(lineObj.spr___3);
         pathObj.spr___62(this);
         pathObj = null;
     }
 
-    public void spr___3(sprOOb pathObj) {
+    public void spr___3(RenderPath pathObj) {
         if (pathObj.spr__() == null) pathObj.spr___95(new sprwYb(1f, 0, 0, 1f, 0, 0));
         pathObj.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, pageHeight), 1);
     }

@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 public class PathConverter {
 
-    public static sprOOb toGraphicsPath(DrawingPath path, sprnXa fontGraphics) {
-        sprOOb result = new sprOOb();
+    public static RenderPath toGraphicsPath(DrawingPath path, sprnXa fontGraphics) {
+        RenderPath result = new RenderPath();
 
         if (path.spr___112().length == 2
                 && path.spr___100()[1] == 1

@@ -36,7 +36,7 @@ public class PathRenderer
 
 	}
 
-	public void writePath(sprOOb path)
+	public void writePath(RenderPath path)
 	{
 		if (path.spr___13() == 0)
 		{
@@ -126,7 +126,7 @@ public class PathRenderer
 		}
 	}
 
-	public void writeSolidFill(sprSyb color, boolean pen)
+	public void writeSolidFill(RenderColor color, boolean pen)
 	{
 		writeBrushFill(new sprxYb(color), pen);
 	}
@@ -154,14 +154,14 @@ public class PathRenderer
 		writeColor(getFirstColor(brush));
 	}
 
-	private sprSyb getFirstColor(sprdXb colorBrush)
+	private RenderColor getFirstColor(sprdXb colorBrush)
 	{
 		return colorBrush.spr___69() == null || colorBrush.spr___69().length == 0
-			? sprSyb.spr_____11 
+			? RenderColor.spr_____11 
 			: colorBrush.spr___69()[0].spr___17();
 	}
 
-	private void writeColor(sprSyb color)
+	private void writeColor(RenderColor color)
 	{
 		getWriter().spr___8(new byte[]
 							  {

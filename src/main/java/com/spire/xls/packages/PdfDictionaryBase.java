@@ -197,10 +197,10 @@ public class PdfDictionaryBase implements sprad
 	// adds a reference to the array of the name, making the array when there is none
 	public void spr___87(String key, sprinA reference)
 	{
-		sprSnA array = sprwqB.spr___24(resolve(spr___89(key)), sprSnA.class);
+		PdfArray array = sprwqB.spr___24(resolve(spr___89(key)), PdfArray.class);
 		if (array == null)
 		{
-			array = new sprSnA();
+			array = new PdfArray();
 			spr___5(key, array);
 		}
 		array.spr___76(reference);

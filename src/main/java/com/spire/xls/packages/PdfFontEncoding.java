@@ -18,7 +18,7 @@ public class PdfFontEncoding
     private int mode;
     private sprnVA cMap = null;
     private static final Object LOCK = new Object();
-    private sprNRB codeMapper = null;
+    private CodePageEncoding codeMapper = null;
     private static WeakHashMap<String, sprnVA> CMAP_CACHE = new WeakHashMap<String, sprnVA>();
     private sprXuA cidInfo;
     public sprEwA font;
@@ -54,13 +54,13 @@ public class PdfFontEncoding
         sprad differences_r = sprEwA.spr___62(poEncoding, "Differences");
         if (differences_r != null)
         {
-            sprSnA array = sprwqB.spr___24(differences_r, sprSnA.class);
+            PdfArray array = sprwqB.spr___24(differences_r, PdfArray.class);
             if (array == null)
             {
                 // Array is likely to be indirect instance, so try to get through the
                 // reference.
                 sprinA ref = sprwqB.spr___24(differences_r, sprinA.class);
-                array = sprwqB.spr___24(ref.spr___67(), sprSnA.class);
+                array = sprwqB.spr___24(ref.spr___67(), PdfArray.class);
             }
 
             int index = -1;
@@ -97,17 +97,17 @@ public class PdfFontEncoding
 
     private void loadDescendantFont(sprad fontD, String encoding)
     {
-        sprSnA va = null;
+        PdfArray va = null;
         sprad descendants =
             sprEwA.spr___62(fontD, "DescendantFonts");
         if (descendants instanceof sprinA)
         {
             sprinA ref = sprwqB.spr___24(descendants, sprinA.class);
-            va = sprwqB.spr___24(ref.spr___67(), sprSnA.class);
+            va = sprwqB.spr___24(ref.spr___67(), PdfArray.class);
         }
         else
         {
-            va = sprwqB.spr___24(descendants, sprSnA.class);
+            va = sprwqB.spr___24(descendants, PdfArray.class);
         }
         if (va != null && va.spr___3() > 0)
         {
@@ -258,11 +258,11 @@ public class PdfFontEncoding
                         // if no uncompressing filter has been applied, wrap this
                         // stream which
                         // does nothing to distinguish
-                        sprPdC bIn = ast.spr___123();
+                        InMemoryStream bIn = ast.spr___123();
                         if (!bIn.spr___63())
                         {
                             byte[] b = ast.spr___26();
-                            bIn = new sprPdC();
+                            bIn = new InMemoryStream();
                             bIn.spr___80(b, 0, b.length);
                         }
                         bIn.spr___64(0);

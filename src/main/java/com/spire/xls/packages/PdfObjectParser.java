@@ -461,7 +461,7 @@ public class PdfObjectParser
     {
         expect(token, TokenType.ARRAY_OPEN);        
         advance();
-        sprSnA array = new sprSnA();
+        PdfArray array = new PdfArray();
         sprad next = null;
         boolean inPage = inContentStream;
         while ((next = parseNext()) != null)

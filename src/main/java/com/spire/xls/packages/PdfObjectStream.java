@@ -44,7 +44,7 @@ public class PdfObjectStream extends sprpnA
     /** Adds the object under its reference. */
     public void spr___113(sprad obj, spryNA reference)
     {
-        sprPdC buffer = new sprPdC();
+        InMemoryStream buffer = new InMemoryStream();
         PdfWriter writer = new PdfWriter(buffer);
         writer.spr___67(document);
         obj.spr___17(writer);

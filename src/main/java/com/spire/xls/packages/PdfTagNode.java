@@ -58,7 +58,7 @@ public class PdfTagNode {
 
         public void buildDictionary() {
             if (children.size() > 0) {
-                sprSnA array = new sprSnA();
+                PdfArray array = new PdfArray();
                 for (Iterator iter1 = children.iterator(); iter1.hasNext(); ) {
                     PdfTagNode child = (PdfTagNode) iter1.next();
 

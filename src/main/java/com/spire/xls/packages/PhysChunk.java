@@ -7,7 +7,7 @@ import java.util.zip.CRC32;
  * The pHYs chunk of a PNG image: the pixels per unit along x and y, and the unit (1 for the
  * metre, 0 when only the aspect ratio is given).
  */
-public class PhysChunk extends sprTEc
+public class PhysChunk extends PngChunk
 {
     private static final byte[] TYPE = "pHYs".getBytes(StandardCharsets.US_ASCII);
 

@@ -138,14 +138,14 @@ public class PictureShape extends DrawingShape
 	/** Sets the image of the picture: its bytes go to the blip store of the drawing group. */
 	public void spr___42(byte[] data)
 	{
-		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new sprPdC(data)) : 0;
+		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new InMemoryStream(data)) : 0;
 	}
 
 	/** The image of the picture; null when it has none. */
 	public sprphC spr___150()
 	{
 		byte[] data = spr___41();
-		return data == null ? null : sprphC.spr___92(new sprPdC(data));
+		return data == null ? null : sprphC.spr___92(new InMemoryStream(data));
 	}
 
 	/** Copies another picture, its image added to the blip store of this picture's drawing group. */
@@ -156,6 +156,6 @@ public class PictureShape extends DrawingShape
 		clipboardFormat = source.clipboardFormat;
 		spr____ = source.spr____ == null ? null : new ArrayList<spraFA>(source.spr____);
 		byte[] data = source.spr___41();
-		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new sprPdC(data)) : 0;
+		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new InMemoryStream(data)) : 0;
 	}
 }

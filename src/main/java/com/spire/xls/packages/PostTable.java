@@ -451,7 +451,7 @@ public class PostTable extends sprTNb {
 	@Override
 	public void spr___63(byte[][] tableBytes, long[] length, long[] checksum) {
 		if (spr___2()) {
-			sprPdC os = new sprPdC();
+			InMemoryStream os = new InMemoryStream();
 			try {
 				sprqNb outputWriter = new sprqNb(os, true);
 				try {

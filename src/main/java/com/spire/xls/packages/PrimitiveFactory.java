@@ -508,7 +508,7 @@ public class PrimitiveFactory {
      * @return
      */
     public static sprHA createHatchBrush(int hatchStyle,
-            sprSyb foreColor, sprSyb backColor,
+            RenderColor foreColor, RenderColor backColor,
             sprIpA layerType) {
         switch (layerType) {
             case spr___2:

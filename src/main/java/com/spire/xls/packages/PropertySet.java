@@ -184,7 +184,7 @@ public class PropertySet
 			return "";
 		length *= 2;
 		byte[] encodedChars = reader.spr___80(length);
-		return sprNRB.spr_().spr___74( encodedChars, 0, length - 2 ); //lose trailing nul
+		return CodePageEncoding.spr_().spr___74( encodedChars, 0, length - 2 ); //lose trailing nul
 	}
 	
 	private static String[] readStringArray(spravA reader, int codePage) throws Exception
@@ -231,7 +231,7 @@ public class PropertySet
 	public byte[] toBytes() throws Exception
 	{
 	
-		sprPdC contents = new sprPdC();
+		InMemoryStream contents = new InMemoryStream();
 	
 		sprHYA contentsWriter = new sprHYA(contents);
 	
@@ -279,7 +279,7 @@ public class PropertySet
 	private static void writeUnicodeString(sprHYA output, String str ) throws Exception
 	{
 		output.spr___75( str.length() +  1); //NUL terminated count
-		byte[] chars = sprNRB.spr_().spr___108( str );
+		byte[] chars = CodePageEncoding.spr_().spr___108( str );
 		output.spr___69(chars);
 		output.spr___72((short)ZERO); //NUL terminator
 	}
@@ -289,7 +289,7 @@ public class PropertySet
 		//defensiveness...
 		str = sprRVc.spr___125(str, (char)0);
 	
-		byte[] stringBytes = sprNRB.spr___75(codePage).spr___108(str);
+		byte[] stringBytes = CodePageEncoding.spr___75(codePage).spr___108(str);
 		output.spr___75(stringBytes.length + 0); //count, does not include trailing NUL
 		output.spr___69(stringBytes);
 	}
@@ -302,7 +302,7 @@ public class PropertySet
 			numBytes = 0;
 		
 		byte[] encodedValue = reader.spr___80( numBytes );
-		value = sprNRB.spr___75(codePage).spr___74(encodedValue, 0, numBytes );
+		value = CodePageEncoding.spr___75(codePage).spr___74(encodedValue, 0, numBytes );
 		value = sprRVc.spr___79(value, (char)0);
 		return value;
 	}

@@ -18,7 +18,7 @@ public class RangeFormat extends sprrMa
         return spr___120();
     }
 
-    public void setFillPattern(sprRQa pattern)
+    public void setFillPattern(CellFillPattern pattern)
     {
         spr___90(pattern);
     }

@@ -94,7 +94,7 @@ public class RoundedRectPainter extends sprlua {
             		
             		// The fill happens only when the spr___81() check returns false. It runs
             		// before the outline, so the strokes land on top of it.
-            		sprPCC region = sprHTa.spr___75(spr___3.spr___81(), path);
+            		GdiBrush region = sprHTa.spr___75(spr___3.spr___81(), path);
             		spr___2.spr___139(region, path);
             	}
 
@@ -162,7 +162,7 @@ public class RoundedRectPainter extends sprlua {
                         width, (2 * originCornerSize), (float)180, (float)-90);
                     path.spr___34();
                 	
-                    sprPCC region = sprHTa.spr___75(spr___3.spr___81(), path);
+                    GdiBrush region = sprHTa.spr___75(spr___3.spr___81(), path);
 
                     spr___2.spr___139(region, path);
                 }

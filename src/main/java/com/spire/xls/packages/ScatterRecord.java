@@ -19,8 +19,8 @@ public class ScatterRecord
 
     public void spr___63(sprjfA stream)
     {
-        sprPPa type = group.spr___17();
-        boolean bubbles = type == sprPPa.spr_____9 || type == sprPPa.spr_____15;
+        ChartModelType type = group.spr___17();
+        boolean bubbles = type == ChartModelType.spr_____9 || type == ChartModelType.spr_____15;
         stream.spr___2(RECORD_TYPE);
         stream.spr___2(6);
         stream.spr___2(bubbles ? group.spr_____50() : 100);

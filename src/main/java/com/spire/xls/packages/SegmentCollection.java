@@ -138,7 +138,7 @@ public class SegmentCollection {
         }
 
         for(int i = 0; i < arrs.spr___72(); ++i) {
-            sprOOb item = sprwqB.spr___24(arrs.spr___71(i), sprOOb.class);
+            RenderPath item = sprwqB.spr___24(arrs.spr___71(i), RenderPath.class);
             if (item != null) {
                 msArrayList.add(this.items, item);
             }

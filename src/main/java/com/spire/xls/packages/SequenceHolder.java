@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class SequenceHolder extends sprrh {
 
     /**
-     * Stays true when the public constructor is used, so spr___22 then builds a sprQGa.
+     * Stays true when the public constructor is used, so spr___22 then builds a BerSequence.
      */
     private boolean indefinite = true;
     private sprUFa[] items;
@@ -15,7 +15,7 @@ public class SequenceHolder extends sprrh {
     private SequenceHolder(sprfha valueObject) {
         this.items = new sprUFa[valueObject.spr__()];
         for (var i = 0; i != items.length; ++i) items[i] = sprUFa.spr__(valueObject.spr___69(i));
-        indefinite = valueObject instanceof sprQGa;
+        indefinite = valueObject instanceof BerSequence;
     }
 
     public static SequenceHolder of(Object o) {
@@ -30,7 +30,7 @@ public class SequenceHolder extends sprrh {
         var list = new sprgGa();
         for (var i = 0; i != items.length; ++i)
             list.spr__(items[i]);
-        if (indefinite) return new sprQGa(list);
+        if (indefinite) return new BerSequence(list);
         else return new sprHia(list);
     }
 

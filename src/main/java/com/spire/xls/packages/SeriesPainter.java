@@ -204,7 +204,7 @@ public final class SeriesPainter
     /** Fills a polygon with an area format and outlines it with a line format. */
     static void fill(spric g, sprrXa area, sprDZa line, sprAFC[] polygon)
     {
-        sprPCC brush = area == null ? null : sprXYa.spr___17(area, sprUya.spr___75(polygon));
+        GdiBrush brush = area == null ? null : sprXYa.spr___17(area, sprUya.spr___75(polygon));
         if (brush != null)
         {
             try

@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.msArrayList;
  * Builds shadow paths for the contents of a canvas.
  * 
  */
-public class ShadowEffect extends sprPdb {
+public class ShadowEffect extends RenderTreeVisitor {
 	private sprbtb shadowSettings;
 
 	/**
@@ -78,8 +78,8 @@ public class ShadowEffect extends sprPdb {
 		// width 100 it becomes x 12 and width 96. It is unchanged when there is no first path.
 		float strokeWidth = 0.0f;
 
-		sprOOb firstPath = canvas.spr___72() > 0 ? sprwqB.spr___24(
-				canvas.spr___71(0), sprOOb.class) : null;
+		RenderPath firstPath = canvas.spr___72() > 0 ? sprwqB.spr___24(
+				canvas.spr___71(0), RenderPath.class) : null;
 		if (firstPath != null && firstPath.spr___81() != null)
 			strokeWidth = firstPath.spr___81().spr___8();
 
@@ -107,7 +107,7 @@ public class ShadowEffect extends sprPdb {
 		return shadowPoint;
 	}
 
-	private void updatePathTransform(sprOOb path) {
+	private void updatePathTransform(RenderPath path) {
 		// Paths without spr___81 or spr___94, or with a stroke of 1 or less, use offsetTransform
 		// with no pen scaling.
 		if (path == null || path.spr___81() == null
@@ -177,8 +177,8 @@ public class ShadowEffect extends sprPdb {
 		}
 
 		for (int i = 0; i < canvas.spr___72(); i++) {
-			sprOOb path = sprwqB.spr___24(canvas
-					.spr___71(i), sprOOb.class);
+			RenderPath path = sprwqB.spr___24(canvas
+					.spr___71(i), RenderPath.class);
 			if (path != null && path.spr___94() != null) {
 				hasNestedShadow = true;
 				return;
@@ -186,7 +186,7 @@ public class ShadowEffect extends sprPdb {
 		}
 	}
 
-	private RectangleF measurePath(sprOOb path) {
+	private RectangleF measurePath(RenderPath path) {
 		sprTpb measureCanvas = new sprTpb();
 		RectangleF rect = measureCanvas.spr___89(path);
 		return currentTransform().spr___65(rect);
@@ -199,8 +199,8 @@ public class ShadowEffect extends sprPdb {
 						+ (float) (shadowSettings.spr___62(shadowNumber)));
 	}
 
-	private sprOOb createShadowCopy(int pathNumber) {
-		sprOOb newPen = (sprOOb) (((sprOOb) shadowPaths
+	private RenderPath createShadowCopy(int pathNumber) {
+		RenderPath newPen = (RenderPath) (((RenderPath) shadowPaths
 				.get(pathNumber)).spr___9());
 		newPen.spr___93(null);
 		newPen.spr___74(new sprxYb(shadowSettings
@@ -209,11 +209,11 @@ public class ShadowEffect extends sprPdb {
 		return newPen;
 	}
 
-	private sprOOb createOffsetShadow(int pathNumber) {
-		sprOOb newPen = (sprOOb) (((sprOOb) shadowPaths
+	private RenderPath createOffsetShadow(int pathNumber) {
+		RenderPath newPen = (RenderPath) (((RenderPath) shadowPaths
 				.get(pathNumber)).spr___9());
 		newPen.spr___74(null);
-		newPen.spr___93(((sprOOb) shadowPaths
+		newPen.spr___93(((RenderPath) shadowPaths
 				.get(pathNumber)).spr___81().spr___63());
 		newPen.spr___81().spr___65(
 				new sprxYb(shadowSettings
@@ -223,18 +223,18 @@ public class ShadowEffect extends sprPdb {
 	}
 
 	@Override
-	public void spr___3(sprOOb pen) {
+	public void spr___3(RenderPath pen) {
 		// This push is popped in spr___73.
 		pushTransform(pen.spr__());
 
 		shadowPaths = new ArrayList();
 		// One shadow path is created, or two when spr___22() is 1. The same condition gives
 		// pathFigureCopies two entries, which keeps the indices aligned.
-		msArrayList.add(shadowPaths, new sprOOb(pen
+		msArrayList.add(shadowPaths, new RenderPath(pen
 				.spr___81()));
 		updatePathTransform(pen);
 		if (shadowSettings.spr___22() == 1) {
-			msArrayList.add(shadowPaths, new sprOOb(pen
+			msArrayList.add(shadowPaths, new RenderPath(pen
 					.spr___81()));
 		}
 
@@ -285,7 +285,7 @@ public class ShadowEffect extends sprPdb {
 		}
 
 		for (int i = 0; i < pathFigureCopies.size(); i++) {
-			((sprOOb) shadowPaths.get(i))
+			((RenderPath) shadowPaths.get(i))
 					.spr___67((sprZpb) pathFigureCopies.get(i));
 		}
 
@@ -349,7 +349,7 @@ public class ShadowEffect extends sprPdb {
 	}
 
 	@Override
-	public void spr___73(sprOOb pathData) {
+	public void spr___73(RenderPath pathData) {
 		// This pops the transform pushed in spr___3.
 		popTransform();
 
@@ -368,7 +368,7 @@ public class ShadowEffect extends sprPdb {
 
 		// Paths are walked in reverse, so the last copy is added first. Empty paths are left out.
 		for (int i = shadowPaths.size() - 1; i >= 0; i--) {
-			if (((sprOOb) shadowPaths.get(i)).spr___72() != 0) {
+			if (((RenderPath) shadowPaths.get(i)).spr___72() != 0) {
 				msArrayList.add(
 						results,
 						pathData.spr___94() != null ? createShadowCopy(i)
@@ -419,13 +419,13 @@ public class ShadowEffect extends sprPdb {
 			sprZpb path = new sprZpb();
 			path.spr___67(flatBuf);
 			path.spr___76(true);
-			sprOOb p = new sprOOb();
+			RenderPath p = new RenderPath();
 			p.spr___67(path);
 			msArrayList.add(shadowPaths, p);
 		}
 
 		for (int i = shadowPaths.size() - 1; i >= 0; i--) {
-			if (((sprOOb) shadowPaths.get(i)).spr___72() != 0) {
+			if (((RenderPath) shadowPaths.get(i)).spr___72() != 0) {
 				msArrayList.add(results, createShadowCopy(i));
 			}
 		}

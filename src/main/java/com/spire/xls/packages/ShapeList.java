@@ -40,7 +40,7 @@ public class ShapeList
                 sprmGC Matrix2d2 = new sprmGC((float)1.0, 0, 0, (float)1.0, tx, ty);
 
                 DrawingPath p = sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class);
-                sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
+                GdiBrush sh = sprwqB.spr___24(pairs.get(i * 2 + 1), GdiBrush.class);
 
                 p.spr___2(Matrix2d2);
 
@@ -87,9 +87,9 @@ public class ShapeList
             {
                 sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class).dispose();
             }
-            if (sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class) != null)
+            if (sprwqB.spr___24(pairs.get(i * 2 + 1), GdiBrush.class) != null)
             {
-                sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class).dispose();
+                sprwqB.spr___24(pairs.get(i * 2 + 1), GdiBrush.class).dispose();
             }
         }
 
@@ -101,7 +101,7 @@ public class ShapeList
         sprsPb sd = new sprsPb();
         for (int i = 0; i < pairs.size() / 2; i++)
         {
-            sprOOb p = sprwqB.spr___24(pairs.get(i * 2), sprOOb.class);
+            RenderPath p = sprwqB.spr___24(pairs.get(i * 2), RenderPath.class);
 
             p.spr___74(sprwqB.spr___24(pairs.get(i * 2 + 1), sprXyb.class));
 
@@ -113,8 +113,8 @@ public class ShapeList
                 {
                     for (sprVZb c : sg.spr___69())
                     {
-                        sprSyb bc1 = c.spr___17();
-                        c.spr___22(sprSyb.spr___63(saturation1, bc1.spr___8(), bc1.spr___9(), bc1.spr___2()));
+                        RenderColor bc1 = c.spr___17();
+                        c.spr___22(RenderColor.spr___63(saturation1, bc1.spr___8(), bc1.spr___9(), bc1.spr___2()));
                     }
                 }
                 else
@@ -122,8 +122,8 @@ public class ShapeList
                     sprxYb sb = sprwqB.spr___24(p.spr___94(), sprxYb.class);
                     if (sb != null)
                     {
-                        sprSyb bc = sb.spr___63();
-                        sb.spr___62(sprSyb.spr___63(saturation1, bc.spr___8(), bc.spr___9(), bc.spr___2()));
+                        RenderColor bc = sb.spr___63();
+                        sb.spr___62(RenderColor.spr___63(saturation1, bc.spr___8(), bc.spr___9(), bc.spr___2()));
                     }
                 }
             }
@@ -139,7 +139,7 @@ public class ShapeList
         for (int i = 0; i < pairs.size() / 2; i++)
         {
             DrawingPath p1 = sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class);
-            sprPCC sh = sprwqB.spr___24(pairs.get(i * 2 + 1), sprPCC.class);
+            GdiBrush sh = sprwqB.spr___24(pairs.get(i * 2 + 1), GdiBrush.class);
 
             if (clipPen == null)
             {

@@ -57,7 +57,7 @@ public class ShapePainter extends sprlua
 
         //画图形
         spraFC fb = sprHTa.spr___67((spr___3.spr___66()));
-        sprPCC p = null;
+        GdiBrush p = null;
         DrawingPath[] d = arcPath2D.spr___17(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39());
         int l = d.length;
         if (l == 0) {

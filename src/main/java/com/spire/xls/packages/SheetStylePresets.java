@@ -11,13 +11,13 @@ public class SheetStylePresets {
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -47,7 +47,7 @@ public class SheetStylePresets {
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
@@ -79,14 +79,14 @@ public class SheetStylePresets {
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
@@ -178,7 +178,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
@@ -214,14 +214,14 @@ public class SheetStylePresets {
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -230,7 +230,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.0);
         style.spr___105(2, sprvPa.spr___9, 6, 0.0);
@@ -240,7 +240,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.0);
         style.spr___105(2, sprvPa.spr___9, 6, 0.0);
@@ -250,7 +250,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.0);
         style.spr___105(2, sprvPa.spr___9, 6, 0.0);
@@ -262,7 +262,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.0);
         style.spr___105(2, sprvPa.spr___9, 6, 0.0);
@@ -273,7 +273,7 @@ public class SheetStylePresets {
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
@@ -301,14 +301,14 @@ public class SheetStylePresets {
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
 
@@ -317,7 +317,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
@@ -329,7 +329,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
@@ -341,7 +341,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 6, -0.499984740745262);
@@ -353,7 +353,7 @@ public class SheetStylePresets {
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
@@ -364,7 +364,7 @@ public class SheetStylePresets {
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 6, 0.0);
         style.spr___105(2, sprvPa.spr___9, 6, 0.0);
@@ -389,14 +389,14 @@ public class SheetStylePresets {
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
 
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 

@@ -608,7 +608,7 @@ public class SpireJpegImageReader extends JPEGImageReader {
                     dataInputStream.read(exifContent);
 
                     try {
-                        sprPdC stream = new sprPdC(exifContent);
+                        InMemoryStream stream = new InMemoryStream(exifContent);
                         sprayB r = sprayB.spr___64();
                         r.setInput(stream);
                         BufferedImage bufferedImage3;

@@ -34,11 +34,11 @@ public class StreamCipher implements sprmC
         {
             throw new IllegalArgumentException(spraoA.spr__(""));
         }
-        if (!(p.spr__() instanceof sprOx))
+        if (!(p.spr__() instanceof KeyParameter))
         {
             throw new IllegalArgumentException(PdfStringLayouter.spr___64(""));
         }
-        sprOx keyParam = (sprOx)p.spr__();
+        KeyParameter keyParam = (KeyParameter)p.spr__();
         this.iv = new byte[keyParam.spr__().length];
         key = new byte[keyParam.spr__().length];
         registerB = new int[5];

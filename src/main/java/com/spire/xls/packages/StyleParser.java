@@ -8,7 +8,7 @@ public class StyleParser extends spriGA {
 
    public void setInput(sprSZa reader) {
       this.input = reader;
-      this.reader = new sprGZA(this.input, sprNRB.spr___76(sprIQa.spr___90("")));
+      this.reader = new sprGZA(this.input, CodePageEncoding.spr___76(sprIQa.spr___90("")));
    }
 
    public String readValue() {

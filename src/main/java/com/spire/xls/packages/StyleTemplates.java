@@ -33,7 +33,7 @@ public class StyleTemplates
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
       
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
       
@@ -50,7 +50,7 @@ public class StyleTemplates
 
       style = new sprrMa(sheets);
       styles[count++] = style;
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
       style.spr___65(3, "thin", sprvPa.spr___9, 
@@ -81,7 +81,7 @@ public class StyleTemplates
    
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 1, 0);
       style.spr___105(2, sprvPa.spr___9, 1, 0);
       
@@ -90,7 +90,7 @@ public class StyleTemplates
       
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 1, 0);
       style.spr___105(2, sprvPa.spr___9, 1, 0);
       
@@ -101,7 +101,7 @@ public class StyleTemplates
          sprvPa.spr___9, 
          4, 
          0.7999816888943144);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          4, 
@@ -186,7 +186,7 @@ public class StyleTemplates
       styles[count++] = style;
      
       style.spr___105(0, sprvPa.spr___9, 1, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
       style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
       style.spr___65(3, "thin", sprvPa.spr___9, 
@@ -199,7 +199,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
      
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
       style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
       style.spr___65(3, "thin", sprvPa.spr___9, 
@@ -210,7 +210,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
       
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
       style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
       style.spr___65(5, "thin", sprvPa.spr___9, 
@@ -225,7 +225,7 @@ public class StyleTemplates
          sprvPa.spr___9, 
          0, 
          0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          1, 
@@ -241,7 +241,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
       style.spr___105(0, sprvPa.spr___9, 0, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 1, 0);
       style.spr___105(2, sprvPa.spr___9, 1, 0);
       style.spr___76(3, "none");
@@ -256,7 +256,7 @@ public class StyleTemplates
          sprvPa.spr___9, 
          1, 
          0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          5, 
@@ -317,7 +317,7 @@ public class StyleTemplates
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
       
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 7, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 7, -0.249977111117893);
       
@@ -334,7 +334,7 @@ public class StyleTemplates
 
       style = new sprrMa(sheets);
       styles[count++] = style;
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 7, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 7, -0.249977111117893);
       style.spr___65(3, "thin", sprvPa.spr___9, 
@@ -365,7 +365,7 @@ public class StyleTemplates
    
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 1, 0);
       style.spr___105(2, sprvPa.spr___9, 1, 0);
       
@@ -374,7 +374,7 @@ public class StyleTemplates
    
       style.spr___120().spr___96(true);
       style.spr___105(0, sprvPa.spr___9, 0, 0);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 1, 0);
       style.spr___105(2, sprvPa.spr___9, 1, 0);
       
@@ -385,7 +385,7 @@ public class StyleTemplates
          sprvPa.spr___9, 
          7, 
          0.7999816888943144);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          7, 
@@ -423,7 +423,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
       
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
   
@@ -459,7 +459,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
       
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          9, 
@@ -472,7 +472,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
      
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          9, 
@@ -485,7 +485,7 @@ public class StyleTemplates
       style = new sprrMa(sheets);
       styles[count++] = style;
      
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, 
          sprvPa.spr___9, 
          9, 
@@ -507,7 +507,7 @@ public class StyleTemplates
       styles[count++] = style;
    
    
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
       style.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
       style.spr___65(0, "medium", sprvPa.spr___9, 
@@ -517,7 +517,7 @@ public class StyleTemplates
       styles[count++] = style;
    
       style.spr___105(0, sprvPa.spr___9, 9, 0.7999816888943144);
-      style.spr___90(sprRQa.spr_____2);
+      style.spr___90(CellFillPattern.spr_____2);
       style.spr___105(1, sprvPa.spr___9, 9,0);
       style.spr___105(2, sprvPa.spr___9, 9,0);
       style.spr___65(8, "thin", sprvPa.spr___9, 

@@ -46,7 +46,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 4, 0.0);
         region.spr___105(2, sprvPa.spr___9, 4, 0.0);
 
@@ -83,13 +83,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -144,13 +144,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         region.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         region.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -173,13 +173,13 @@ public class TableStyles {
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 7, 0.0);
         region.spr___105(2, sprvPa.spr___9, 7, 0.0);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         region.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 
@@ -206,13 +206,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         region.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         region.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
@@ -271,13 +271,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
 
@@ -285,7 +285,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___65(3, "medium", sprvPa.spr___9, 0, 0.0);
@@ -294,7 +294,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
         region.spr___65(4, "medium", sprvPa.spr___9, 0, 0.0);
@@ -303,7 +303,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, -0.499984740745262);
         region.spr___105(2, sprvPa.spr___9, 5, -0.499984740745262);
         region.spr___65(5, "medium", sprvPa.spr___9, 0, 0.0);
@@ -312,7 +312,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 1, 0.0);
         region.spr___105(2, sprvPa.spr___9, 1, 0.0);
         region.spr___65(0, "medium", sprvPa.spr___9, 0, 0.0);
@@ -320,7 +320,7 @@ public class TableStyles {
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, 0.0);
         region.spr___105(2, sprvPa.spr___9, 5, 0.0);
 
@@ -347,13 +347,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -361,7 +361,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, 0.0);
         region.spr___105(2, sprvPa.spr___9, 5, 0.0);
 
@@ -369,7 +369,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, 0.0);
         region.spr___105(2, sprvPa.spr___9, 5, 0.0);
 
@@ -381,7 +381,7 @@ public class TableStyles {
         regions[regionCount++] = region;
         region.spr___120().spr___96(true);
         region.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 5, 0.0);
         region.spr___105(2, sprvPa.spr___9, 5, 0.0);
         region.spr___65(0, "medium", sprvPa.spr___9, 1, 0.0);
@@ -415,13 +415,13 @@ public class TableStyles {
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
         region.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
 
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
         region.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
 
@@ -449,7 +449,7 @@ public class TableStyles {
         region = new sprrMa(sheets);
         regions[regionCount++] = region;
         region.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        region.spr___90(sprRQa.spr_____2);
+        region.spr___90(CellFillPattern.spr_____2);
         region.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         region.spr___65(3, "thin", sprvPa.spr___9, 1, 0.0);

@@ -32,20 +32,20 @@ public class TaggedPair extends sprrh {
 
                 if (element.spr___62() == 0)
                 {
-                    first = sprQHa.spr___71(element, false);
+                    first = Asn1GeneralizedTime.spr___71(element, false);
                 }
                 else if (element.spr___62() == 1)
                 {
-                    second = sprQHa.spr___71(element, false);
+                    second = Asn1GeneralizedTime.spr___71(element, false);
                 }
             }
 
         }
 
-        private sprQHa first;
-        private sprQHa second;
+        private Asn1GeneralizedTime first;
+        private Asn1GeneralizedTime second;
 
-        public sprQHa getFirst()
+        public Asn1GeneralizedTime getFirst()
         {
             return first;
         }
@@ -64,7 +64,7 @@ public class TaggedPair extends sprrh {
             return null;
         }
 
-        public sprQHa getSecond()
+        public Asn1GeneralizedTime getSecond()
         {
             return second;
         }

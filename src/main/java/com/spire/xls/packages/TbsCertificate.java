@@ -252,6 +252,6 @@ public class TbsCertificate
                     extensions));
             }
 
-            return new sprQGa(v);
+            return new BerSequence(v);
         }
     }

@@ -8,9 +8,9 @@ public class TextUtils
 
     private static final int SMALL_CONSTANT = 4;
 
-    public static sprPdC readAll(sprSZa source)  {
+    public static InMemoryStream readAll(sprSZa source)  {
         long pos = source.spr___72();
-        sprPdC outputStream = new sprPdC();
+        InMemoryStream outputStream = new InMemoryStream();
         byte[] buffer = new byte[32768];
         int len;
         while (( (len = source.spr___78(buffer, 0, buffer.length)) > 0)) {
@@ -62,7 +62,7 @@ public class TextUtils
             int temp = 0;
             for (temp = 0; temp < length; temp++) {
                 int numeric =
-                        (int) sprNXB.spr___62(encoded.substring(0, 4), 515);
+                        (int) UInt32Parser.spr___62(encoded.substring(0, 4), 515);
                 encoded = encoded.substring(4);
                 char c = (char) numeric;
                 decoded = sprRVc.spr___97(decoded, Character.toString(c));
@@ -72,7 +72,7 @@ public class TextUtils
             decoded = convertText(decoded);
             return decoded;
         } else {
-            int temp = (int) sprNXB.spr___62(input, 515);
+            int temp = (int) UInt32Parser.spr___62(input, 515);
             output = "" + (char) temp;
         }
 

@@ -7,7 +7,7 @@ import java.util.zip.CRC32;
  * The tRNS chunk of a PNG image: the transparent gray level or color, or the alpha of each
  * palette entry, as its data.
  */
-public class TrnsChunk extends sprTEc
+public class TrnsChunk extends PngChunk
 {
     private static final byte[] TYPE = "tRNS".getBytes(StandardCharsets.US_ASCII);
 

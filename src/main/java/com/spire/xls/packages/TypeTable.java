@@ -17,7 +17,7 @@ public class TypeTable {
         typeByCode[3] = sprwqB.spr___66(char.class);
 
         typeByCode[12] = sprwqB.spr___66(
-                sprQWc.class);
+                TimeInterval.class);
         typeByCode[13] = sprwqB.spr___66(DateTime.class);
 
         typeByCode[5] = sprwqB.spr___66(sprkjC.class);
@@ -114,7 +114,7 @@ public class TypeTable {
         }
 
         if (type == sprwqB.spr___66(DateTime.class) ||
-                type == sprwqB.spr___66(sprQWc.class) ||
+                type == sprwqB.spr___66(TimeInterval.class) ||
                 type == sprwqB.spr___66(sprkjC.class)) {
             return true;
         }
@@ -139,7 +139,7 @@ public class TypeTable {
     }
 
     public static byte typeCodeOf(sprzyc type) {
-        if (type == sprwqB.spr___66(sprQWc.class)) {
+        if (type == sprwqB.spr___66(TimeInterval.class)) {
             return 12;
         }
         return codeByType[sprzyc.getTypeCode(type)];

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * The UTF-8 encoding (code page 65001), coded by the JDK's UTF-8 charset. It may write the byte
  * order mark as its preamble, and may throw on invalid bytes instead of replacing them.
  */
-public class Utf8Encoding extends sprNRB
+public class Utf8Encoding extends CodePageEncoding
 {
     private static final byte[] BOM = { (byte) 0xEF, (byte) 0xBB, (byte) 0xBF };
 
@@ -132,7 +132,7 @@ public class Utf8Encoding extends sprNRB
     {
         return decodeAll(bytes, index, count).toString();
     }
-    // the same operations under the names of sprNRB (the .NET-style encoding API)
+    // the same operations under the names of CodePageEncoding (the .NET-style encoding API)
 
     public int spr___89(char[] chars, int index, int count)
     {

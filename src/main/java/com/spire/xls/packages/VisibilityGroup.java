@@ -44,7 +44,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 				//direct ocg
 				members.add(dict);
 			}
-			sprSnA array = sprwqB.spr___24(pdfItem, sprSnA.class); 
+			PdfArray array = sprwqB.spr___24(pdfItem, PdfArray.class); 
 			if(null != array){
 				//array ocgs
 	
@@ -164,7 +164,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		if (groups.size() > 1)
 		{
 			//array
-			sprSnA array = new sprSnA();
+			PdfArray array = new PdfArray();
 			dictOptionalContentMembership.spr___5("", array);
 			for (int i = 0; i < groups.size(); i++)
 			{
@@ -178,9 +178,9 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		order=null;
 		if (dictOptionalContentMembership.spr___85(""))
 		{
-			sprSnA tempArray = sprwqB.spr___24(
+			PdfArray tempArray = sprwqB.spr___24(
 					crossTable.spr___94(dictOptionalContentMembership.spr___89("")), 
-					sprSnA.class);
+					PdfArray.class);
 			order = new sprqLA(tempArray, crossTable);
 		}
 	}

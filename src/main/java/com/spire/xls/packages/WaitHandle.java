@@ -38,7 +38,7 @@ public abstract class WaitHandle implements sprbc
     }
     
     
-    public static boolean waitAll(WaitHandle[] waitHandles,sprQWc millisecondsTimeout,boolean exitContext)
+    public static boolean waitAll(WaitHandle[] waitHandles,TimeInterval millisecondsTimeout,boolean exitContext)
     {
         long m=(long)millisecondsTimeout.spr___45();
         
@@ -153,7 +153,7 @@ public abstract class WaitHandle implements sprbc
         return waitAny(waitHandles,-1,true);
     }
     
-    public static boolean signalAndWait(WaitHandle toSignal,WaitHandle toWaitOn,sprQWc timeout,boolean exitContext)
+    public static boolean signalAndWait(WaitHandle toSignal,WaitHandle toWaitOn,TimeInterval timeout,boolean exitContext)
     {
         long m=(long)timeout.spr___45();
         
@@ -167,7 +167,7 @@ public abstract class WaitHandle implements sprbc
     }
     
     @sprXd(spr__ = 3, spr___2 = 1)
-    public static int waitAny(WaitHandle[] waitHandles,sprQWc millisecondsTimeout,boolean exitContext)
+    public static int waitAny(WaitHandle[] waitHandles,TimeInterval millisecondsTimeout,boolean exitContext)
     {
         long m=(long)millisecondsTimeout.spr___45();
         
@@ -196,7 +196,7 @@ public abstract class WaitHandle implements sprbc
 
     
     @sprXd(spr__ = 3, spr___2 = 1)
-    public static int waitAny(WaitHandle[] waitHandles,sprQWc millisecondsTimeout)
+    public static int waitAny(WaitHandle[] waitHandles,TimeInterval millisecondsTimeout)
     {
         return waitAny(waitHandles,millisecondsTimeout,true);
     }  
@@ -298,7 +298,7 @@ public abstract class WaitHandle implements sprbc
         }
     }
     
-    public boolean waitOne(sprQWc millisecondsTimeout)
+    public boolean waitOne(TimeInterval millisecondsTimeout)
     {
        return waitOne(millisecondsTimeout,false);
     }
@@ -313,7 +313,7 @@ public abstract class WaitHandle implements sprbc
         dispose();
     }
     
-    public static boolean waitAll(WaitHandle[] waitHandles,sprQWc timeout)
+    public static boolean waitAll(WaitHandle[] waitHandles,TimeInterval timeout)
     {
         return waitAll(waitHandles,timeout,true);
     }
@@ -366,7 +366,7 @@ public abstract class WaitHandle implements sprbc
     }
     
     
-    public boolean waitOne(sprQWc millisecondsTimeout,boolean exitContext)
+    public boolean waitOne(TimeInterval millisecondsTimeout,boolean exitContext)
     {
         long m=(long)millisecondsTimeout.spr___45();
         

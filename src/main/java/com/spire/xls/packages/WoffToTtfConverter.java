@@ -9,7 +9,7 @@ public class WoffToTtfConverter {
         // stored data is compressed when it is shorter than the original table
         if (origLength > compLength) {
             byte[] decompress = new byte[origLength];
-            new spreKB(new sprPdC(bytes), 1).spr___78(decompress, 0, decompress.length);
+            new spreKB(new InMemoryStream(bytes), 1).spr___78(decompress, 0, decompress.length);
             return decompress;
         }
         return bytes;

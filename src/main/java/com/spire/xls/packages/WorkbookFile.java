@@ -11,13 +11,13 @@ public class WorkbookFile {
 
     private spravA secondaryEntry;
 
-    private sprHYA dataStream = new sprHYA(new sprPdC());
+    private sprHYA dataStream = new sprHYA(new InMemoryStream());
 
     private spravA rootEntry;
 
     private sprHYA rootStream;
 
-    private sprHYA recordStream = new sprHYA(new sprPdC());
+    private sprHYA recordStream = new sprHYA(new InMemoryStream());
 
     private sprbGb formatInfo;
 
@@ -58,23 +58,23 @@ public class WorkbookFile {
     }
 
     public WorkbookFile() throws Exception {
-        rootStream = new sprHYA(new sprPdC());
+        rootStream = new sprHYA(new InMemoryStream());
     }
 
     public void save(sprSZa output) throws Exception {
         getRecordStream().spr__().spr___64(0L);
         formatInfo.spr__(getRecordStream());
         storage.spr___69().removeItem(sprAxc.spr___22(""));
-        storage.spr___69().spr___66(sprGLa.spr__(""), (sprPdC) getRecordStream().spr__());
+        storage.spr___69().spr___66(sprGLa.spr__(""), (InMemoryStream) getRecordStream().spr__());
 
         String streamName = formatInfo.spr___22() ? sprAxc.spr___22("") : sprGLa.spr__("");
         storage.spr___69().removeItem(streamName);
-        storage.spr___69().spr___66(streamName, (sprPdC) getDataStream().spr__());
+        storage.spr___69().spr___66(streamName, (InMemoryStream) getDataStream().spr__());
 
         patchHeaderFlag(getSecondaryEntry().spr___17());
 
         storage.spr___69().removeItem("");
-        storage.spr___69().spr___66("", (sprPdC) getRootStream().spr__());
+        storage.spr___69().spr___66("", (InMemoryStream) getRootStream().spr__());
         storage.spr___2(output);
     }
 

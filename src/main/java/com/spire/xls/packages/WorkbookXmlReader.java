@@ -436,8 +436,8 @@ public class WorkbookXmlReader
 						colorToken = sprRVc.spr_____35(value.substring(spaceIndex));
 						firstPart = sprRVc.spr_____35(value.substring(0, 0 + (value.length() - colorToken.length())));
 					}
-					fc.spr___103().spr___77().spr___64(sprMqa.spr__).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr__).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr__).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr__).spr__(parseColor(colorToken));
 					break;
 				case 40:
 					if (-1 != value.toLowerCase().indexOf(""))
@@ -451,8 +451,8 @@ public class WorkbookXmlReader
 						colorToken = sprRVc.spr_____35(value.substring(spaceIndex));
 						firstPart = sprRVc.spr_____35(value.substring(0, 0 + (value.length() - colorToken.length())));
 					}
-					fc.spr___103().spr___77().spr___64(sprMqa.spr_).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr_).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr_).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr_).spr__(parseColor(colorToken));
 					break;
 				case 41:
 					if (-1 != value.toLowerCase().indexOf(""))
@@ -466,8 +466,8 @@ public class WorkbookXmlReader
 						colorToken = sprRVc.spr_____35(value.substring(spaceIndex));
 						firstPart = sprRVc.spr_____35(value.substring(0, 0 + (value.length() - colorToken.length())));
 					}
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___6).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___6).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___6).spr__(parseColor(colorToken));
 					break;
 				case 42:
 					if (-1 != value.toLowerCase().indexOf(""))
@@ -481,8 +481,8 @@ public class WorkbookXmlReader
 						colorToken = sprRVc.spr_____35(value.substring(spaceIndex));
 						firstPart = sprRVc.spr_____35(value.substring(0, 0 + (value.length() - colorToken.length())));
 					}
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___9).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___9).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___9).spr__(parseColor(colorToken));
 					break;
 				case 43:
 					if (-1 != value.toLowerCase().indexOf(""))
@@ -496,17 +496,17 @@ public class WorkbookXmlReader
 						colorToken = sprRVc.spr_____35(value.substring(spaceIndex));
 						firstPart = sprRVc.spr_____35(value.substring(0, 0 + (value.length() - colorToken.length())));
 					}
-					fc.spr___103().spr___77().spr___64(sprMqa.spr__).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr__).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr__).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr__).spr__(parseColor(colorToken));
 
-					fc.spr___103().spr___77().spr___64(sprMqa.spr_).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr_).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr_).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr_).spr__(parseColor(colorToken));
 
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___6).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___6).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___6).spr__(parseColor(colorToken));
 
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___68(spriHA.spr___62(firstPart));
-					fc.spr___103().spr___77().spr___64(sprMqa.spr___9).spr__(parseColor(colorToken));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___9).spr___68(spriHA.spr___62(firstPart));
+					fc.spr___103().spr___77().spr___64(BorderEdge.spr___9).spr__(parseColor(colorToken));
 					break;
 				case 44:
 					fc.spr___103().spr___29(parseColor(value));
@@ -515,7 +515,7 @@ public class WorkbookXmlReader
 					spaceIndex = value.lastIndexOf(32);
 					if (-1 == spaceIndex || "".equals(value))
 					{
-						fc.spr___103().spr___90(sprRQa.spr___18);
+						fc.spr___103().spr___90(CellFillPattern.spr___18);
 						fc.spr___103().spr___119(sprNHC.spr_______23());
 					}
 					else

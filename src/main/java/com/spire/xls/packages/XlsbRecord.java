@@ -31,7 +31,7 @@ public class XlsbRecord
     }
 
     /** Writes the record: its type and size, 7 bits a byte with the high bit set while more follow, then its data. */
-    public void spr___17(sprPdC stream)
+    public void spr___17(InMemoryStream stream)
     {
         int size = spr___2 == null ? 0 : spr___2.length;
         byte[] header = new byte[8];

@@ -15,13 +15,13 @@ public class XlsbSharedStringsWriter
 
     private final sprCdA writer;
     private final sprxOa workbook;
-    private sprPdC output;
+    private InMemoryStream output;
 
     public XlsbSharedStringsWriter(sprCdA writer, sprxOa workbook)
     {
         this.writer = writer;
         this.workbook = workbook;
-        this.output = new sprPdC();
+        this.output = new InMemoryStream();
     }
 
     public void spr___17(String name, sprfaA out) throws com.spire.ms.System.Exception

@@ -25,7 +25,7 @@ public class XmlWriter
 		writeString(content);
 		writeEndElement();
 	}
-	public XmlWriter(sprSZa stream, sprNRB encoding, boolean pretty)
+	public XmlWriter(sprSZa stream, CodePageEncoding encoding, boolean pretty)
 	{
 		// These bytes are written before the text writer is created over the stream, so they come
 		// ahead of all XML output.
@@ -70,8 +70,8 @@ public class XmlWriter
 	}
 	public void writeBase64(sprSZa stream)
 	{
-		if (stream instanceof sprPdC)
-			writeBase64Lines(((sprPdC) stream).spr___92(), 0, (int)stream.spr___4());
+		if (stream instanceof InMemoryStream)
+			writeBase64Lines(((InMemoryStream) stream).spr___92(), 0, (int)stream.spr___4());
 		else
 			writeBase64Lines(sprNNB.spr___66(stream), 0, (int)stream.spr___4());
 	}
@@ -228,7 +228,7 @@ public class XmlWriter
 	}
 	public XmlWriter(sprSZa stream, boolean pretty)
 	{
-		this(stream, sprNRB.spr___3(), pretty);
+		this(stream, CodePageEncoding.spr___3(), pretty);
 	}
 	public void writeElementDate(String elementName, DateTime value)
 	{

@@ -237,7 +237,7 @@ public class XpsPackage implements sprbc
    Object data1 = null;
    boolean found = false;
    AlternateContent altContent = null;
-   sprPdC ms = new sprPdC(data);
+   InMemoryStream ms = new InMemoryStream(data);
    try {
      altContent = sprwqB.spr___24(new spreqc(sprwqB.spr___66(AlternateContent.class)).spr___78(ms), AlternateContent.class);
      if (altContent != null) {
@@ -330,9 +330,9 @@ public class XpsPackage implements sprbc
        }
        i = findIndex(pattern, i + 1);
      }
-     byte[] res = sprNRB.spr___18().spr___108(nTags);
+     byte[] res = CodePageEncoding.spr___18().spr___108(nTags);
      if (nTags.indexOf(sprHWb.spr___68("")) > 0) this.validateMarkup = true;
-     sprPdC stm1 = new sprPdC(res); try {
+     InMemoryStream stm1 = new InMemoryStream(res); try {
        data = new spreqc(type, this.validateMarkup).spr___78(stm1);
        String source;
        if ((type == sprwqB.spr___66(FixedDocumentSequence.class)) && (!sprRVc.spr___103(source = getXmlAttribute(nTags, ""))))
@@ -376,8 +376,8 @@ public class XpsPackage implements sprbc
        if (index < nTags.length()) nTags = nTags.substring(0, 0 + index);
        i = indexOf(elementName, i + 1);
      }
-     byte[] res = sprNRB.spr___18().spr___108(nTags);
-     sprPdC stm1 = new sprPdC(res);
+     byte[] res = CodePageEncoding.spr___18().spr___108(nTags);
+     InMemoryStream stm1 = new InMemoryStream(res);
      res = null;
      return stm1;
    }
@@ -420,9 +420,9 @@ public class XpsPackage implements sprbc
        }
        byte[] res;
 
-       if ((!sprRVc.spr___103(this.documentSequenceSource)) && (!sprHWb.spr___68("").equals(this.documentSequenceSource.toLowerCase()))) res = sprNRB.spr___18().spr___108(content);
-       else res = sprNRB.spr___75(65001).spr___108(content);
-       sprPdC stm1 = new sprPdC(res);
+       if ((!sprRVc.spr___103(this.documentSequenceSource)) && (!sprHWb.spr___68("").equals(this.documentSequenceSource.toLowerCase()))) res = CodePageEncoding.spr___18().spr___108(content);
+       else res = CodePageEncoding.spr___75(65001).spr___108(content);
+       InMemoryStream stm1 = new InMemoryStream(res);
        try {
          spreqc x = new spreqc(type, this.validateMarkup);
          data = x.spr___78(stm1);
@@ -430,8 +430,8 @@ public class XpsPackage implements sprbc
          if (stm1 != null) stm1.spr___2();
        }
        res = null; } else {
-       byte[] res = sprwqB.spr___24(item.spr___62(), sprPdC.class).spr___13();
-       sprGZA reader = new sprGZA(new sprPdC(res));
+       byte[] res = sprwqB.spr___24(item.spr___62(), InMemoryStream.class).spr___13();
+       sprGZA reader = new sprGZA(new InMemoryStream(res));
        String content = reader.spr___62();
        reader.dispose();
        // markup-compatibility content is resolved through its Choice/Fallback items
@@ -517,7 +517,7 @@ public class XpsPackage implements sprbc
 
  public sprSZa getFontData(String fontPath)
  {
-   sprPdC ms = new sprPdC();
+   InMemoryStream ms = new InMemoryStream();
    while (fontPath.startsWith("")) fontPath = fontPath.substring(3);
    int index = indexOf(fontPath);
    String fontExtension = sprRVc.spr___69(fontPath, '.')[1];
@@ -534,7 +534,7 @@ public class XpsPackage implements sprbc
      stm.spr___64(0L);
      byte[] data = new byte[(int)stm.spr___4()];
      stm.spr___78(data, 0, data.length);
-     ms = new sprPdC(data);
+     ms = new InMemoryStream(data);
      data = null; }
    return ms;
  }
@@ -542,7 +542,7 @@ public class XpsPackage implements sprbc
  public int checkFontType(String fontPath)
  {
    int fontType = 0;
-   sprPdC ms = new sprPdC();
+   InMemoryStream ms = new InMemoryStream();
    try {
      int index = indexOf(fontPath);
      int numStart = fontPath.lastIndexOf('/') + 1;

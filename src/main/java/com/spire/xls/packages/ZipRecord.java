@@ -67,7 +67,7 @@ public class ZipRecord
   @Override
   public void spr___17(sprSZa stream)
   {
-    sprHYA writer = new sprHYA(stream, sprNRB.spr_());
+    sprHYA writer = new sprHYA(stream, CodePageEncoding.spr_());
     try
     {
       writer.spr___72((short)0);

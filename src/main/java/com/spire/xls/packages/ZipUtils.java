@@ -6,11 +6,11 @@ public class ZipUtils
 {
   private ZipUtils() {}
   
-  public static sprNRB defaultEncoding = sprNRB.spr___76("");
+  public static CodePageEncoding defaultEncoding = CodePageEncoding.spr___76("");
   
-  public static sprNRB secondaryEncoding = sprNRB.spr___76(sprdOb.spr__(""));
+  public static CodePageEncoding secondaryEncoding = CodePageEncoding.spr___76(sprdOb.spr__(""));
   
-  public static byte[] getBytes(String text, sprNRB encoding)
+  public static byte[] getBytes(String text, CodePageEncoding encoding)
   {
     return encoding.spr___108(text);
   }
@@ -20,7 +20,7 @@ public class ZipUtils
     return getBytes(text, secondaryEncoding);
   }
   
-  public static String getString(byte[] bytes, sprNRB encoding)
+  public static String getString(byte[] bytes, CodePageEncoding encoding)
   {
     return encoding.spr___74(bytes, 0, bytes.length);
   }
@@ -349,12 +349,12 @@ public class ZipUtils
     if ((DateTime.getNow().isDaylightSavingTime()) && 
       (!input.isDaylightSavingTime()))
     {
-      result = input.subtract(new sprQWc(1, 0, 0));
+      result = input.subtract(new TimeInterval(1, 0, 0));
     }
     else if ((!DateTime.getNow().isDaylightSavingTime()) && 
       (input.isDaylightSavingTime()))
     {
-      result = input.add(new sprQWc(1, 0, 0));
+      result = input.add(new TimeInterval(1, 0, 0));
     }
     return result;
   }

@@ -318,7 +318,7 @@ public class sprAMa {
 					if (strLen > 0) {
 						String c;
 						
-						c = sprNRB.spr_().spr___74(data, index + 2, (2 * strLen));
+						c = CodePageEncoding.spr_().spr___74(data, index + 2, (2 * strLen));
 						c = c.replace("", PdfGridCellContent.spr___17(""));
 						if (isSheetIndexMode()) {
 							sprsWc.spr___3(text, sprLHA.spr____(c));
@@ -786,7 +786,7 @@ public class sprAMa {
 				if (strLen > 0) {
 					String c;
 					
-					c = sprNRB.spr_().spr___74(data, position + 2, (2 * strLen));
+					c = CodePageEncoding.spr_().spr___74(data, position + 2, (2 * strLen));
 					c = c.replace("", sprEZB.spr___65(""));
 					if (isSheetIndexMode()) {
 						sprsWc.spr___3(sb, sprLHA.spr____(c));
@@ -1919,7 +1919,7 @@ public class sprAMa {
 						
 						sprsWc.spr___3(text, "");
 						if (strLen != 0) {
-							val = sprNRB.spr_().spr___74(data, cursor + 2, (2 * strLen));
+							val = CodePageEncoding.spr_().spr___74(data, cursor + 2, (2 * strLen));
 							cursor += 2 + (2 * strLen);
 							if (val != null && !"".equals(val)) {
 								val = val.replace("", PdfGridCellContent.spr___17(""));

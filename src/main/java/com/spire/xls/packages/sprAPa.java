@@ -376,7 +376,7 @@ public class sprAPa {
      * @param patternColor         the pattern color
      * @param underPatternColorIdx the under pattern color idx
      */
-    public void setPatternFilter(int colIndex, sprRQa patternType, sprcPa patternColor, sprcPa underPatternColorIdx) {
+    public void setPatternFilter(int colIndex, CellFillPattern patternType, sprcPa patternColor, sprcPa underPatternColorIdx) {
         filterColumns.spr___2(colIndex).spr___66(patternType, patternColor, underPatternColorIdx);
         spr___4 = true;
     }
@@ -605,7 +605,7 @@ public class sprAPa {
      * @return true if the owner is a table
      */
     public boolean isTableOwner() {
-        if (owner != null && owner instanceof sprSka) {
+        if (owner != null && owner instanceof ListObject) {
             return true;
         }
         return false;
@@ -883,8 +883,8 @@ public class sprAPa {
         newRange.spr___2 = range.spr___2;
 
         if (owner != null) {
-            if (owner instanceof sprSka) {
-                sprSka listObject = (sprSka) owner;
+            if (owner instanceof ListObject) {
+                ListObject listObject = (ListObject) owner;
                 newRange.spr__ = listObject
                         .spr___5() + 1;
                 newRange.spr___8 = listObject.spr___183();

@@ -25,7 +25,7 @@ public class sprAQB {
         if (node == null || name == null) {
             return null;
         }
-        sprSnA names = array(node.spr___89("Names"));
+        PdfArray names = array(node.spr___89("Names"));
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
                 sprad key = resolve(names.spr___68(i));
@@ -34,7 +34,7 @@ public class sprAQB {
                 }
             }
         }
-        sprSnA kids = array(node.spr___89("Kids"));
+        PdfArray kids = array(node.spr___89("Kids"));
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 sprad kid = resolve(kids.spr___68(i));
@@ -58,7 +58,7 @@ public class sprAQB {
         collect(root, pairs);
         collect(other.root, pairs);
         pairs.sort((a, b) -> sprtMA.compare((sprtMA) a[0], (sprtMA) b[0]));
-        sprSnA names = new sprSnA();
+        PdfArray names = new PdfArray();
         for (sprad[] pair : pairs) {
             names.spr___76(pair[0]);
             names.spr___76(pair[1]);
@@ -71,7 +71,7 @@ public class sprAQB {
         if (node == null) {
             return;
         }
-        sprSnA names = array(node.spr___89("Names"));
+        PdfArray names = array(node.spr___89("Names"));
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
                 sprad key = resolve(names.spr___68(i));
@@ -80,7 +80,7 @@ public class sprAQB {
                 }
             }
         }
-        sprSnA kids = array(node.spr___89("Kids"));
+        PdfArray kids = array(node.spr___89("Kids"));
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
                 sprad kid = resolve(kids.spr___68(i));
@@ -95,8 +95,8 @@ public class sprAQB {
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }
 
-    private static sprSnA array(sprad value) {
+    private static PdfArray array(sprad value) {
         value = resolve(value);
-        return value instanceof sprSnA ? (sprSnA) value : null;
+        return value instanceof PdfArray ? (PdfArray) value : null;
     }
 }

@@ -277,7 +277,7 @@ public class sprASa extends sprlua {
 
         for (int i = 0, ii = 0; i < count; i++, ii = i) {
             if (!spr___3.spr___81().spr___2()) {
-                sprPCC stroke = sprHTa.spr___75(spr___3.spr___81(), paths[ii]);
+                GdiBrush stroke = sprHTa.spr___75(spr___3.spr___81(), paths[ii]);
                 spr___2.spr___139(stroke, paths[ii]);
             }
 

@@ -160,10 +160,10 @@ public class sprAcB
 											try
 											{
 												sprtjb resource = loader.spr__(this, new sprcLb(importName));
-												sprPdC input = new sprPdC(resource.spr___62());
+												InMemoryStream input = new InMemoryStream(resource.spr___62());
 												try
 												{
-													sprGZA stream = new sprGZA(input, sprNRB.spr___22(resource.spr___65()));
+													sprGZA stream = new sprGZA(input, CodePageEncoding.spr___22(resource.spr___65()));
 													try
 													{
 														String content = stream.spr___62();

@@ -6,7 +6,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
-public final class sprAiC extends sprPCC implements Cloneable {
+public final class sprAiC extends GdiBrush implements Cloneable {
 
    private RectangleF bounds;
    public int spr___11;

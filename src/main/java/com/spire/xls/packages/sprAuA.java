@@ -156,7 +156,7 @@ public class sprAuA implements sprmb
 	}
 	public byte[] spr___72()
 	{
-		sprPdC ms = new sprPdC();
+		InMemoryStream ms = new InMemoryStream();
 		try
 		{
 			sprhxA.spr___77(ms,font);

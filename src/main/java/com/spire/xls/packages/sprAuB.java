@@ -7,7 +7,7 @@ public class sprAuB extends CharsetEncoding
 {
     public sprAuB()
     {
-        super(sprRvc.valueOf(865));
+        super(KnownCodePage.valueOf(865));
     }
 
     // one byte a character, both ways

@@ -6,12 +6,12 @@ public class sprAub {
      */
     public sprnE spr__() { return path.spr___17(); }
     public void spr___17(RectangleF value) { bounds=value; }
-    public sprOOb spr___22() { return frame; }
+    public RenderPath spr___22() { return frame; }
     public RectangleF spr___62() { return bounds; }
     public void spr___8(double value) { rotation=value; }
     public sprjf spr___63() { return path.spr___62(); }
     public double spr___24() { return yOffset; }
-    public void spr___64(sprOOb value) { frame=value; }
+    public void spr___64(RenderPath value) { frame=value; }
     public double spr___2() { return  xOffset; }
     public void spr___65(sprEf value) { effects=value; }
     public sprzSb spr___66() { return style; }
@@ -44,7 +44,7 @@ public class sprAub {
     private RectangleF bounds = new RectangleF();
     private sprbf path;
     private sprEf effects;
-    private sprOOb frame;
+    private RenderPath frame;
     private sprzSb style;
     private sprle fillProvider;
 

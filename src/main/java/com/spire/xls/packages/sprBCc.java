@@ -21,7 +21,7 @@ public class sprBCc
     }
 
     sprJEc reader = new sprJEc(buffer.spr___74());
-    List<sprTEc> records = new List();
+    List<PngChunk> records = new List();
     List<IdatChunk> groupBounding = new List();
     sprXec image = new sprXec();
 
@@ -30,7 +30,7 @@ public class sprBCc
 
       if (structure == null) {
         reader.spr___22(reader.spr___11() + 8, 1);
-      } else { sprTEc record;
+      } else { PngChunk record;
         record = structure.spr___2(reader);
         records.addItem(record);
 
@@ -96,7 +96,7 @@ public class sprBCc
         }
 
         if (sprwqB.spr___69(record, sprTdc.class)) {
-          sprnCc native_image = new sprnCc(image, records.toArray(new sprTEc[0]), parameters);
+          sprnCc native_image = new sprnCc(image, records.toArray(new PngChunk[0]), parameters);
           sprmDc result = new sprmDc(image, native_image);
           result.spr___130(image);
           return result;

@@ -31,7 +31,7 @@ public class sprBDa
     if (this.parameters != null) {
       v.spr__(new sprKGa(0, this.parameters));
     }
-    return new sprQGa(v);
+    return new BerSequence(v);
   }
 
   public spri spr___69() {

@@ -9,7 +9,7 @@ public class sprBDc extends sprsec
   }
 
   @Override
-  public sprTEc spr___63(sprJEc reader) {
+  public PngChunk spr___63(sprJEc reader) {
     sprCDc rec = new sprCDc();
 
     rec.spr___22(new int[this.spr__ / 2]);

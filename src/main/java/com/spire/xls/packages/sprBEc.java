@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBEc extends sprJdc
 {
-    public sprBEc(sprNE img)
+    public sprBEc(PixelRowSink img)
     {
         super(img);
     }

@@ -9,13 +9,13 @@ public class sprBHA
     private final sprsPb margins;
     private final sprvGA canvas;
     private final sprgma headerFooter;
-    private final sprQNa horizontalAlignment;
-    private final sprQNa verticalAlignment;
+    private final TextAlignType horizontalAlignment;
+    private final TextAlignType verticalAlignment;
     private final sprxOa workbook;
     private boolean finished;
 
-    public sprBHA(sprsPb margins, sprvGA canvas, sprgma headerFooter, sprQNa horizontalAlignment,
-        sprQNa verticalAlignment, sprxOa workbook)
+    public sprBHA(sprsPb margins, sprvGA canvas, sprgma headerFooter, TextAlignType horizontalAlignment,
+        TextAlignType verticalAlignment, sprxOa workbook)
     {
         this.margins = margins;
         this.canvas = canvas;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A stream of a compound file being written: its bytes gather in memory and go to the file's
  * entry when the stream is disposed.
  */
-public class sprBIC extends sprPdC
+public class sprBIC extends InMemoryStream
 {
     private final sprsJC file;
     private final sprLJC entry;

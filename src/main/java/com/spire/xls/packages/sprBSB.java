@@ -7,6 +7,6 @@ public class sprBSB extends CharsetEncoding
 {
     public sprBSB()
     {
-        super(sprRvc.valueOf(54936));
+        super(KnownCodePage.valueOf(54936));
     }
 }

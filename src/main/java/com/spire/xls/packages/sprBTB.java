@@ -7,6 +7,6 @@ public class sprBTB extends CharsetEncoding
 {
     public sprBTB()
     {
-        super(sprRvc.valueOf(57006));
+        super(KnownCodePage.valueOf(57006));
     }
 }

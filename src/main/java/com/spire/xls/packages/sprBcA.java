@@ -23,7 +23,7 @@ public class sprBcA {
     public static final String spr__ = "";
     public static final String spr___3 = "";
 
-    public static int spr___2(sprQNa type) {
+    public static int spr___2(TextAlignType type) {
         switch (type) {
             case spr___8:
                 return 0;
@@ -40,20 +40,20 @@ public class sprBcA {
         }
     }
 
-    public static sprQNa spr___3(int type) {
+    public static TextAlignType spr___3(int type) {
         switch (type) {
             case 0:
-                return sprQNa.spr___8;
+                return TextAlignType.spr___8;
             case 1:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case 2:
-                return sprQNa.spr___6;
+                return TextAlignType.spr___6;
             case 3:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case 4:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             default:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
         }
     }
 
@@ -190,25 +190,25 @@ public class sprBcA {
         }
     }
 
-    public static sprQNa spr___64(int type) {
+    public static TextAlignType spr___64(int type) {
         switch (type) {
             case 0:
             default:
-                return sprQNa.spr__;
+                return TextAlignType.spr__;
             case 1:
-                return sprQNa.spr_;
+                return TextAlignType.spr_;
             case 2:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case 3:
-                return sprQNa.spr___2;
+                return TextAlignType.spr___2;
             case 4:
-                return sprQNa.spr___18;
+                return TextAlignType.spr___18;
             case 5:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case 6:
-                return sprQNa.spr___9;
+                return TextAlignType.spr___9;
             case 7:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
         }
     }
 
@@ -675,7 +675,7 @@ public class sprBcA {
         }
     }
 
-    public static int spr___85(sprQNa type) {
+    public static int spr___85(TextAlignType type) {
         switch (type) {
             case spr_:
                 return 1;
@@ -1173,7 +1173,7 @@ public class sprBcA {
 
     }
 
-    public static int spr___99(sprRQa type) {
+    public static int spr___99(CellFillPattern type) {
         switch (type) {
             case spr___18:
                 return 0;
@@ -1334,48 +1334,48 @@ public class sprBcA {
         }
     }
 
-    public static sprRQa spr___105(int type) {
+    public static CellFillPattern spr___105(int type) {
         switch (type) {
             case 0:
-                return sprRQa.spr___18;
+                return CellFillPattern.spr___18;
             case 1:
-                return sprRQa.spr_____2;
+                return CellFillPattern.spr_____2;
             case 2:
-                return sprRQa.spr_;
+                return CellFillPattern.spr_;
             case 3:
-                return sprRQa.spr_____32;
+                return CellFillPattern.spr_____32;
             case 4:
-                return sprRQa.spr_____25;
+                return CellFillPattern.spr_____25;
             case 5:
-                return sprRQa.spr_____15;
+                return CellFillPattern.spr_____15;
             case 6:
-                return sprRQa.spr_____30;
+                return CellFillPattern.spr_____30;
             case 7:
-                return sprRQa.spr___8;
+                return CellFillPattern.spr___8;
             case 8:
-                return sprRQa.spr_____26;
+                return CellFillPattern.spr_____26;
             case 9:
-                return sprRQa.spr_____16;
+                return CellFillPattern.spr_____16;
             case 10:
-                return sprRQa.spr___2;
+                return CellFillPattern.spr___2;
             case 11:
-                return sprRQa.spr_____4;
+                return CellFillPattern.spr_____4;
             case 12:
-                return sprRQa.spr__;
+                return CellFillPattern.spr__;
             case 13:
-                return sprRQa.spr___9;
+                return CellFillPattern.spr___9;
             case 14:
-                return sprRQa.spr____;
+                return CellFillPattern.spr____;
             case 15:
-                return sprRQa.spr___7;
+                return CellFillPattern.spr___7;
             case 16:
-                return sprRQa.spr_____35;
+                return CellFillPattern.spr_____35;
             case 17:
-                return sprRQa.spr____4;
+                return CellFillPattern.spr____4;
             case 18:
-                return sprRQa.spr___6;
+                return CellFillPattern.spr___6;
             default:
-                return sprRQa.spr___18;
+                return CellFillPattern.spr___18;
         }
     }
 

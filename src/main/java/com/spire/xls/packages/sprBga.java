@@ -39,9 +39,9 @@ public class sprBga
 
         Time(spri time)
         {
-            if (time instanceof sprQHa)
+            if (time instanceof Asn1GeneralizedTime)
             {
-                text = ((sprQHa) time).spr___24();
+                text = ((Asn1GeneralizedTime) time).spr___24();
             }
             else if (time instanceof sprXia)
             {

@@ -668,7 +668,7 @@ public class sprBra {
         return this.trendlines;
     }
 
-    public void spr___35(sprPPa type) {
+    public void spr___35(ChartModelType type) {
         this.entry = this.series.spr__().spr_____44.spr___2(0);
     }
 
@@ -694,7 +694,7 @@ public class sprBra {
         return this.extension;
     }
 
-    public sprPPa spr___36() {
+    public ChartModelType spr___36() {
         return this.entry.spr___17();
     }
 
@@ -704,7 +704,7 @@ public class sprBra {
         }
     }
 
-    public void spr___90(sprPPa type) {
+    public void spr___90(ChartModelType type) {
         if (this.entry != null && this.entry.spr___17() == type) {
             return;
         }
@@ -758,37 +758,37 @@ public class sprBra {
         if (ChartCollection.spr___7(type)) {
             switch (type) {
                 case spr_____85:
-                    if (this.entry.spr___17() == sprPPa.spr_____8) {
+                    if (this.entry.spr___17() == ChartModelType.spr_____8) {
                         spr___103(sprjqa.spr___8);
                         return;
                     }
                     break;
                 case spr_____10:
-                    if (this.entry.spr___17() == sprPPa.spr____4) {
+                    if (this.entry.spr___17() == ChartModelType.spr____4) {
                         spr___103(sprjqa.spr___8);
                         return;
                     }
                     break;
                 case spr____4:
-                    if (this.entry.spr___17() == sprPPa.spr_____10) {
+                    if (this.entry.spr___17() == ChartModelType.spr_____10) {
                         spr___103(sprjqa.spr___9);
                         return;
                     }
                     break;
                 case spr_____26:
-                    if (this.entry.spr___17() == sprPPa.spr_____25) {
+                    if (this.entry.spr___17() == ChartModelType.spr_____25) {
                         spr___103(sprjqa.spr___8);
                         return;
                     }
                     break;
                 case spr_____25:
-                    if (this.entry.spr___17() == sprPPa.spr_____26) {
+                    if (this.entry.spr___17() == ChartModelType.spr_____26) {
                         spr___103(sprjqa.spr___9);
                         return;
                     }
                     break;
                 case spr_____8:
-                    if (this.entry.spr___17() == sprPPa.spr_____85) {
+                    if (this.entry.spr___17() == ChartModelType.spr_____85) {
                         spr___103(sprjqa.spr___9);
                         return;
                     }
@@ -1107,7 +1107,7 @@ public class sprBra {
         return spr___13().spr___65();
     }
 
-    public sprPPa spr___115() {
+    public ChartModelType spr___115() {
         if (this.entry == null) {
             return this.series.spr__().spr__();
         }

@@ -313,7 +313,7 @@ public abstract class sprBvB {
       }
 
       sprAUB labelSeed = new sprAUB();
-      labelSeed.spr___90(sprNRB.spr___21().spr___108(label));
+      labelSeed.spr___90(CodePageEncoding.spr___21().spr___108(label));
       labelSeed.spr___90(seed);
       byte[] combinedSeed = labelSeed.spr___85();
       labelSeed.spr___79();

@@ -48,7 +48,7 @@ public class sprBza implements sprTc
     }
 
     // The brush of the fill over a path; useAlt is not used by these fills.
-    public sprPCC spr___72(DrawingPath path, boolean useAlt, float colorGene)
+    public GdiBrush spr___72(DrawingPath path, boolean useAlt, float colorGene)
     {
         RectangleF rect = path.spr___77();
         sprQza kind = fill.spr___65();
@@ -86,7 +86,7 @@ public class sprBza implements sprTc
     }
 
     // Lets a brush of the fill go.
-    public void spr___67(sprPCC brush)
+    public void spr___67(GdiBrush brush)
     {
         if (brush != null)
         {

@@ -22,7 +22,7 @@ public final class sprCBA
 	public static sprfmc spr___71(String entryName, sprfaA zip)
 	{
 		zip.spr__(entryName).spr___14(DateTime.getNow());
-		sprfmc writer = new sprfmc(zip, sprNRB.spr___3());
+		sprfmc writer = new sprfmc(zip, CodePageEncoding.spr___3());
 		writer.spr___26(1);
 		return writer;
 	}
@@ -30,14 +30,14 @@ public final class sprCBA
 	/** A reader of the XML in the stream. */
 	public static sprXOc spr___62(sprSZa stream)
 	{
-		if (stream instanceof sprPdC)
+		if (stream instanceof InMemoryStream)
 		{
-			return new sprXOc((sprPdC) stream);
+			return new sprXOc((InMemoryStream) stream);
 		}
 		byte[] data = new byte[(int) stream.spr___4()];
 		stream.spr___64(0L);
 		sprbtB.spr___17(stream, data, 0, data.length);
-		return new sprXOc(new sprPdC(data));
+		return new sprXOc(new InMemoryStream(data));
 	}
 
 	/** A reader of the XML read from the text reader. */

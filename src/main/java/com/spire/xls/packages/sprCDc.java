@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The hIST chunk of a PNG image: the approximate usage frequency of each palette entry.
  */
-public class sprCDc extends sprTEc
+public class sprCDc extends PngChunk
 {
 	private int[] frequencies = new int[0];
 

@@ -83,7 +83,7 @@ public class sprCIb
 		data[5] = (byte) type;
 		data[6] = (byte) (space | (shadow ? 0x20 : 0) | (frame ? 0x40 : 0));
 		sprEIb record = new sprEIb();
-		record.spr___17(new spravA(new sprPdC(data)));
+		record.spr___17(new spravA(new InMemoryStream(data)));
 		return record;
 	}
 }

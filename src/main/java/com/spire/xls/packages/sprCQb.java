@@ -29,7 +29,7 @@ public class sprCQb extends sprniA
 	}
 
 	@Override
-	public void spr___62(sprPdb visitor)
+	public void spr___62(RenderTreeVisitor visitor)
 	{
 		visitor.spr___63(this);
 	}

@@ -7,6 +7,6 @@ public class sprCRB extends CharsetEncoding
 {
     public sprCRB()
     {
-        super(sprRvc.valueOf(51932));
+        super(KnownCodePage.valueOf(51932));
     }
 }

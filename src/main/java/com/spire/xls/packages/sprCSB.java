@@ -7,6 +7,6 @@ public class sprCSB extends CharsetEncoding
 {
     public sprCSB()
     {
-        super(sprRvc.valueOf(50225));
+        super(KnownCodePage.valueOf(50225));
     }
 }

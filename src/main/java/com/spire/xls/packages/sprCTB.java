@@ -7,6 +7,6 @@ public class sprCTB extends CharsetEncoding
 {
     public sprCTB()
     {
-        super(sprRvc.valueOf(864));
+        super(KnownCodePage.valueOf(864));
     }
 }

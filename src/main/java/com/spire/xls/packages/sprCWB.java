@@ -7,6 +7,6 @@ public class sprCWB extends CharsetEncoding
 {
     public sprCWB()
     {
-        super(sprRvc.valueOf(20004));
+        super(KnownCodePage.valueOf(20004));
     }
 }

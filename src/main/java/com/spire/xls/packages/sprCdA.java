@@ -356,7 +356,7 @@ public class sprCdA
 				it.hasNext(); )
 		{
 
-			sprSka chart = (sprSka) it.getKey();
+			ListObject chart = (ListObject) it.getKey();
 
 
 			String value = (String) it.getValue();
@@ -462,11 +462,11 @@ public class sprCdA
 
 	private void writeSheet(sprieA namesTable) throws Exception
 	{
-		if (namesTable.spr___5.spr___85() == sprRra.spr___9)
+		if (namesTable.spr___5.spr___85() == BoundSheetType.spr___9)
 		{
 			writeSheetLinks(namesTable);
 		}
-		else if (namesTable.spr___5.spr___85() == sprRra.spr___7)
+		else if (namesTable.spr___5.spr___85() == BoundSheetType.spr___7)
 		{
 			writeSheetData(namesTable);
 		}
@@ -491,7 +491,7 @@ public class sprCdA
 
 		output.spr__(entryName).spr___14(DateTime.getNow());
 
-		sprfmc stream = new sprfmc(output, sprNRB.spr___3());
+		sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
 		stream.spr___26(1);
 		return stream;
 	}
@@ -624,7 +624,7 @@ public class sprCdA
 		stream.spr___61();
 	}
 
-	public static void spr___66(String entryName, sprPdC ms, sprfaA s) throws Exception
+	public static void spr___66(String entryName, InMemoryStream ms, sprfaA s) throws Exception
 	{
 		s.spr__(entryName).spr___14(DateTime.getNow());
 		ms.spr___64(0L);
@@ -835,7 +835,7 @@ public class sprCdA
 				sprQjB.spr___17("")).append(expworksheet.spr___3).append(
 				sproQb.spr__("")).toString();
 
-		if (expworksheet.spr___5.spr___85() == sprRra.spr___7)
+		if (expworksheet.spr___5.spr___85() == BoundSheetType.spr___7)
 		{
 			relName = new StringBuilder().insert(0,
 					sprQjB.spr___17("")).append(expworksheet.spr___3).append(

@@ -7,7 +7,7 @@ public class sprCtB extends CharsetEncoding
 {
     public sprCtB()
     {
-        super(sprRvc.valueOf(28592));
+        super(KnownCodePage.valueOf(28592));
     }
 
     // one byte a character, both ways

@@ -48,7 +48,7 @@ public class sprDHb {
             bytes[4 + i] = (byte) (length >> (8 * i));
         }
         OfficeArtRecordHeader header = new OfficeArtRecordHeader();
-        header.spr___17(new spravA(new sprPdC(bytes)));
+        header.spr___17(new spravA(new InMemoryStream(bytes)));
         return header;
     }
 

@@ -361,7 +361,7 @@ public class sprDMa {
                     count = count & 0x0000FFFF;
                     if (count != 0)
                     {
-                        externRef = sprNRB.spr_().spr___74(data, i + 2, count * 2);
+                        externRef = CodePageEncoding.spr_().spr___74(data, i + 2, count * 2);
 
                         externRef = externRef.replace("", sprjOa.spr___62(""));
                     }
@@ -792,7 +792,7 @@ public class sprDMa {
                         if (length != 0)
                         {
                             sprsWc.spr___3(formulaText, "");
-                            String str = sprNRB.spr_().spr___74(data, arrayPos + 2, length * 2);
+                            String str = CodePageEncoding.spr_().spr___74(data, arrayPos + 2, length * 2);
                             arrayPos += 2 + length * 2;
                             sprsWc.spr___3(formulaText, str);
                             sprsWc.spr___3(formulaText, "");

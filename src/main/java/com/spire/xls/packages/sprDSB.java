@@ -7,6 +7,6 @@ public class sprDSB extends CharsetEncoding
 {
     public sprDSB()
     {
-        super(sprRvc.valueOf(936));
+        super(KnownCodePage.valueOf(936));
     }
 }

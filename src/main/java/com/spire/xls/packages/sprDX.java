@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprDX implements sproA
 {
   private sproB engine;
-  private sprOx keyParameter;
+  private KeyParameter keyParameter;
   private boolean forWrapping;
   private byte[] iv = { -90, -90, -90, -90, -90, -90, -90, -90 };
   
@@ -14,14 +14,14 @@ public class sprDX implements sproA
     if ((parameters instanceof ParametersWithRandom)) {
       parameters = ((ParametersWithRandom)parameters).spr__();
     }
-    if ((parameters instanceof sprOx))
+    if ((parameters instanceof KeyParameter))
     {
-      this.keyParameter = ((sprOx)parameters);
+      this.keyParameter = ((KeyParameter)parameters);
     }
     else if ((parameters instanceof sproU))
     {
       this.iv = ((sproU)parameters).spr___17();
-      this.keyParameter = ((sprOx)((sproU)parameters).spr__());
+      this.keyParameter = ((KeyParameter)((sproU)parameters).spr__());
       if (this.iv.length != 8) {
         throw new IllegalArgumentException(sprXVb.spr___17(""));
       }

@@ -344,7 +344,7 @@ public final class sprDXa
             String text = (String) label[0];
             sprEfC size = g.spr___120(text, font);
             float cx = rect.spr___6() + rect.spr___86() / 2f, cy = rect.spr_____2() + rect.spr___39() / 2f;
-            sprPCC brush = new sprfdC(chart.spr___95());
+            GdiBrush brush = new sprfdC(chart.spr___95());
             g.spr___36(cx, cy);
             if (angle != 0)
                 g.spr___13(-angle);

@@ -50,12 +50,12 @@ public class sprDXb
         for (int column = 0; column < 8; column++)
         {
           int bitSet = (rows[row] & 0xFF & 128 >> column) > 0 ? 1 : 0;
-          sprSyb color = bitSet != 0 ? brush.spr___64() : brush.spr___3();
+          RenderColor color = bitSet != 0 ? brush.spr___64() : brush.spr___3();
           bitmap.spr___108(column, 7 - row, color);
         }
       }
-      sprPdC stream;
-      bitmap.spr___89(stream = new sprPdC(), sprXnB.spr_____89);
+      InMemoryStream stream;
+      bitmap.spr___89(stream = new InMemoryStream(), sprXnB.spr_____89);
 
       return sprNNB.spr___66(stream);
     }

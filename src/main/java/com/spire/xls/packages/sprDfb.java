@@ -465,8 +465,8 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
     public void spr___64(spraHA targetPage) {
         sprAFC extraLocation = spr___24();
         sprAFC extraScale = new sprAFC(spr___24().spr___70() + 2, spr___24().spr___3());
-        sprOOb box = sprOOb.spr___89(extraLocation, extraScale);
-        box.spr___93(new sprqXb(sprSyb.spr_______19));
+        RenderPath box = RenderPath.spr___89(extraLocation, extraScale);
+        box.spr___93(new sprqXb(RenderColor.spr_______19));
         targetPage.spr___67(box);
         Iterator it = iterator();
         for (Iterator iterator = it; iterator.hasNext(); iterator = it) {

@@ -14,11 +14,11 @@ public class sprDhA
     public float width;
     private static sprivc wordBreaker = new sprivc(sprgla.spr__(""));
     private static sprivc scriptBreaker = new sprivc(sprEW.spr__(""));
-    public sprQNa alignMode;
+    public TextAlignType alignMode;
     public float spr___12;
     public float spr__;
-    public sprPdb spr___2;
-    public sprQNa verticalMode;
+    public RenderTreeVisitor spr___2;
+    public TextAlignType verticalMode;
     public boolean rtl;
     private double[] scaleCopy;
     
@@ -115,7 +115,7 @@ public class sprDhA
         boolean oneLine = false;
         while (runs.size() > 0) {
             if (cellInfo.spr___64().spr_____31() == 255) {
-                if (this.verticalMode == sprQNa.spr_____2 && this.alignMode == sprQNa.spr_____2) {
+                if (this.verticalMode == TextAlignType.spr_____2 && this.alignMode == TextAlignType.spr_____2) {
                     if (spryFA.spr___63(((CellTextRun)runs.get(0)).spr___2) == spryFA.spr___2.spr__()) {
                         this.addLineGap(cellInfo, widthPixel, heightPixel);
                         oneLine = true;
@@ -159,7 +159,7 @@ public class sprDhA
             }
             msArrayList.add(this.spr___10, currentLineforline);
         }
-        if (cellInfo.spr___87() == sprQNa.spr___18) {
+        if (cellInfo.spr___87() == TextAlignType.spr___18) {
             this.truncateSingleLine(cellInfo, widthPixel, scale);
         }
         if (!oneLine) {
@@ -172,7 +172,7 @@ public class sprDhA
                 this.spr___12 += l.spr__;
             }
             this.layoutLines(cellInfo);
-            if (this.verticalMode == sprQNa.spr_____2 || (this.verticalMode == sprQNa.spr____ && this.spr___10.size() > 1)) {
+            if (this.verticalMode == TextAlignType.spr_____2 || (this.verticalMode == TextAlignType.spr____ && this.spr___10.size() > 1)) {
                 final float cellHeight = heightPixel * 72.0f * (float)scale[1] / 96.0f;
                 float gap = 0.0f;
                 int j = this.spr___10.size() - 1;
@@ -249,14 +249,14 @@ public class sprDhA
     private void resolveAlignMode(final sprcIA cellInfo) {
         this.alignMode = cellInfo.spr___87();
         if (cellInfo.spr___64().spr___61() > 0) {
-            final sprQNa val;
+            final TextAlignType val;
             switch (val = cellInfo.spr___64().spr___118()) {
                 case spr___8: {
-                    this.alignMode = sprQNa.spr___2;
+                    this.alignMode = TextAlignType.spr___2;
                     break;
                 }
                 case spr___6: {
-                    this.alignMode = sprQNa.spr_;
+                    this.alignMode = TextAlignType.spr_;
                     break;
                 }
                 default: {
@@ -266,14 +266,14 @@ public class sprDhA
             }
         }
         else if (cellInfo.spr___64().spr___61() < 0) {
-            final sprQNa val2;
+            final TextAlignType val2;
             switch (val2 = cellInfo.spr___64().spr___118()) {
                 case spr___8: {
-                    this.alignMode = sprQNa.spr_;
+                    this.alignMode = TextAlignType.spr_;
                     break;
                 }
                 case spr___6: {
-                    this.alignMode = sprQNa.spr___2;
+                    this.alignMode = TextAlignType.spr___2;
                     break;
                 }
                 default: {
@@ -283,15 +283,15 @@ public class sprDhA
             }
         }
         else {
-            final sprQNa current;
+            final TextAlignType current;
             switch (current = this.alignMode) {
                 case spr_____2:
                 case spr____: {
-                    this.alignMode = sprQNa.spr____;
+                    this.alignMode = TextAlignType.spr____;
                     break;
                 }
                 case spr___18: {
-                    this.alignMode = sprQNa.spr_;
+                    this.alignMode = TextAlignType.spr_;
                     break;
                 }
                 default: {
@@ -420,7 +420,7 @@ public class sprDhA
                         else {
                             xx2 = line.spr___7 + run.spr___3;
                             float currentFontSize = Math.max(0.1f, run.spr___2.spr___4.spr___23() * (float)this.scale[0]);
-                            if (this.alignMode != sprQNa.spr____ && this.alignMode != sprQNa.spr___2) {
+                            if (this.alignMode != TextAlignType.spr____ && this.alignMode != TextAlignType.spr___2) {
                                 if (run.spr___2.spr___4.spr___92() || run.spr___2.spr___4.spr___102()) {
                                     currentFontSize *= 0.6f;
                                 }
@@ -467,7 +467,7 @@ public class sprDhA
                         }
                         sd.spr___11 = run.spr___2.spr___4.spr___66().spr__();
                         if (!run.spr___2.spr___2.contains(spryFA.spr___9)) {
-                            if (sd.spr___86() >= 0.0f && this.alignMode != sprQNa.spr___2 && this.alignMode != sprQNa.spr____) {
+                            if (sd.spr___86() >= 0.0f && this.alignMode != TextAlignType.spr___2 && this.alignMode != TextAlignType.spr____) {
                                 sd.spr___15(0.0f);
                             }
                             canvas.spr___67(sd);
@@ -538,7 +538,7 @@ public class sprDhA
             final sprEHA l1 = (sprEHA)this.spr___10.get(i);
             l1.spr_ -= currentVert;
             currentVert += l1.spr__;
-            final sprQNa alignMode = this.alignMode;
+            final TextAlignType alignMode = this.alignMode;
             switch (alignMode) {
                 case spr_: {
                     l1.spr___7 = minStartX + cellInfo.spr___99();

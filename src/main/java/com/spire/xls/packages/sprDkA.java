@@ -43,7 +43,7 @@ public class sprDkA implements sprad
     private boolean changed;
 
     private PdfDictionaryBase dictionary;
-    private sprSnA fileId;
+    private PdfArray fileId;
     private int revision;
     private int keyLength;
     private boolean aes;
@@ -66,7 +66,7 @@ public class sprDkA implements sprad
         PdfDictionaryBase trailer = crossTable.spr___9();
         if (trailer != null)
         {
-            fileId = sprwqB.spr___24(CrossReferenceTable.spr___3(trailer.spr___89("ID")), sprSnA.class);
+            fileId = sprwqB.spr___24(CrossReferenceTable.spr___3(trailer.spr___89("ID")), PdfArray.class);
             PdfDictionaryBase encrypt = sprwqB.spr___24(CrossReferenceTable.spr___3(trailer.spr___89("Encrypt")), PdfDictionaryBase.class);
             if (encrypt != null)
             {
@@ -158,20 +158,20 @@ public class sprDkA implements sprad
     }
 
     /** The id of the document (the ID array of its trailer), made when it has none. */
-    public sprSnA spr___10()
+    public PdfArray spr___10()
     {
         if (fileId == null)
         {
             byte[] id = md5((System.nanoTime() + ":" + System.currentTimeMillis() + ":" + new SecureRandom().nextLong())
                     .getBytes(StandardCharsets.ISO_8859_1));
-            fileId = new sprSnA();
+            fileId = new PdfArray();
             fileId.spr___76(new sprtMA(id));
             fileId.spr___76(new sprtMA(id.clone()));
         }
         return fileId;
     }
 
-    public sprSnA spr___69()
+    public PdfArray spr___69()
     {
         return spr___10();
     }

@@ -15,8 +15,8 @@ public class sprDob extends sprGKb
     {
         super(tokenizer, parent);
         this.nestedDictionaries = nestedDictionaries;
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("<<") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108(">>") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("<<") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(">>") };
         super.spr___63(new sprfKb[0]);
     }
 
@@ -47,7 +47,7 @@ public class sprDob extends sprGKb
         {
             depth++;
         }
-        sprsWc.spr___3(buffer, sprNRB.spr___21().spr___72(new byte[] { spr___10[position] }));
+        sprsWc.spr___3(buffer, CodePageEncoding.spr___21().spr___72(new byte[] { spr___10[position] }));
         super.spr___45(position);
     }
 

@@ -405,9 +405,9 @@ public class sprDpA
         {
             differences = ((sprinA) differences).spr___67();
         }
-        if (differences instanceof sprSnA)
+        if (differences instanceof PdfArray)
         {
-            sprSnA list = (sprSnA) differences;
+            PdfArray list = (PdfArray) differences;
             int code = 0;
             for (int i = 0; i < list.spr___3(); i++)
             {

@@ -7,7 +7,7 @@ public class sprDtB extends CharsetEncoding
 {
     public sprDtB()
     {
-        super(sprRvc.valueOf(870));
+        super(KnownCodePage.valueOf(870));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class sprDwB extends CharsetEncoding
 {
     public sprDwB()
     {
-        super(sprRvc.valueOf(1255));
+        super(KnownCodePage.valueOf(1255));
     }
 
     // one byte a character, both ways

@@ -38,17 +38,17 @@ public class sprEAb
     }
 
     /** The brush of a shading pattern whose matrix (an array of six numbers, or null) maps its space to the user space. */
-    public sprPCC spr___45(sprad matrix)
+    public GdiBrush spr___45(sprad matrix)
     {
         AffineTransform transform = new AffineTransform();
         sprad m = resolve(matrix);
-        if (m instanceof sprSnA && ((sprSnA) m).spr___3() >= 6)
+        if (m instanceof PdfArray && ((PdfArray) m).spr___3() >= 6)
         {
-            float[] v = ((sprSnA) m).spr___70();
+            float[] v = ((PdfArray) m).spr___70();
             transform = new AffineTransform(v[0], v[1], v[2], v[3], v[4], v[5]);
         }
         final Paint paint = paint(transform);
-        return new sprPCC()
+        return new GdiBrush()
         {
             @Override
             public Paint spr___62()
@@ -137,9 +137,9 @@ public class sprEAb
     private static float[] evaluate(sprad function, float[] input)
     {
         sprad f = resolve(function);
-        if (f instanceof sprSnA)
+        if (f instanceof PdfArray)
         {
-            sprSnA list = (sprSnA) f;
+            PdfArray list = (PdfArray) f;
             float[] out = new float[list.spr___3()];
             for (int i = 0; i < out.length; i++)
             {
@@ -211,11 +211,11 @@ public class sprEAb
     private static float[] stitching(PdfDictionaryBase dict, float x, float[] domain)
     {
         sprad functions = resolve(dict.spr___89("Functions"));
-        if (!(functions instanceof sprSnA) || ((sprSnA) functions).spr___3() == 0)
+        if (!(functions instanceof PdfArray) || ((PdfArray) functions).spr___3() == 0)
         {
             return new float[] { x };
         }
-        sprSnA list = (sprSnA) functions;
+        PdfArray list = (PdfArray) functions;
         float[] bounds = numbers(dict.spr___89("Bounds"));
         float[] encode = numbers(dict.spr___89("Encode"));
         float d0 = domain != null && domain.length >= 2 ? domain[0] : 0;
@@ -302,7 +302,7 @@ public class sprEAb
     private static float[] numbers(sprad obj)
     {
         sprad a = resolve(obj);
-        return a instanceof sprSnA ? ((sprSnA) a).spr___70() : null;
+        return a instanceof PdfArray ? ((PdfArray) a).spr___70() : null;
     }
 
     private static double number(sprad obj, double fallback)

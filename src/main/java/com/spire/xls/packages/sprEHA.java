@@ -30,7 +30,7 @@ public class sprEHA
      * Takes from the front of runs the words that fit in width (pixels, at the scale's first
      * factor): at least one, up to a line break, which is taken too.
      */
-    public sprEHA(ArrayList runs, boolean firstLine, float width, sprQNa alignMode, sprcIA cellInfo, double[] scale,
+    public sprEHA(ArrayList runs, boolean firstLine, float width, TextAlignType alignMode, sprcIA cellInfo, double[] scale,
             float maxHeight, sprFha cache)
     {
         float available = width * 72.0F / 96.0F * (float) scale[0];

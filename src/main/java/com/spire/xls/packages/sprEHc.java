@@ -45,7 +45,7 @@ public final class sprEHc extends sprPic {
      * followed by the table data.
      */
     public byte[] toBytes() {
-        sprjcc dataStream = new sprjcc(new sprPdC());
+        sprjcc dataStream = new sprjcc(new InMemoryStream());
         List<sprUcc> namedRecords = new List<sprUcc>(SystemArray.spr___122(spr___7()));
         List<sprUcc> otherRecords = new List<sprUcc>(SystemArray.spr___122(spr___20()));
         sprUcc[] selections = spr___88();

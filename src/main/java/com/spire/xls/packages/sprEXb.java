@@ -10,7 +10,7 @@ public class sprEXb
     }
    
     public static byte[] spr___17(byte[] data, sprEfC scale) throws Exception {
-        sprPdC ms = new sprPdC(data);
+        InMemoryStream ms = new InMemoryStream(data);
 		try {
 			return spr___22(ms, scale);
 		} finally {
@@ -53,7 +53,7 @@ public class sprEXb
                         g.dispose();
                     }
 				}
-				sprPdC temp = new sprPdC();
+				InMemoryStream temp = new InMemoryStream();
 				try {
                     canvas.spr___123(temp, sprihC.spr___7());
                     return sprNNB.spr___66(temp);

@@ -7,10 +7,10 @@ package com.spire.xls.packages;
 public class sprEYb extends sprXyb
 {
     private final int hatchStyle;
-    private final sprSyb foreColor;
-    private final sprSyb backColor;
+    private final RenderColor foreColor;
+    private final RenderColor backColor;
 
-    public sprEYb(int hatchStyle, sprSyb foreColor, sprSyb backColor)
+    public sprEYb(int hatchStyle, RenderColor foreColor, RenderColor backColor)
     {
         super(sprYzb.spr___9);
         this.hatchStyle = hatchStyle;
@@ -23,12 +23,12 @@ public class sprEYb extends sprXyb
         return hatchStyle;
     }
 
-    public sprSyb spr___64()
+    public RenderColor spr___64()
     {
         return foreColor;
     }
 
-    public sprSyb spr___3()
+    public RenderColor spr___3()
     {
         return backColor;
     }

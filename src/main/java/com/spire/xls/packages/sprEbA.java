@@ -15,7 +15,7 @@ public class sprEbA {
         this.sheet = sheet;
     }
 
-    public void spr___17(sprPdC stream) {
+    public void spr___17(InMemoryStream stream) {
         // the sheet keeps the BIFF WINDOW2 flags; BrtBeginWsView orders them differently
         int window2 = sheet.spr___44();
         int flags = 0;

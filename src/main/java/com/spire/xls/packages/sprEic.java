@@ -8,12 +8,12 @@ import java.util.zip.Deflater;
  */
 public class sprEic
 {
-    private final sprPdC target;
+    private final InMemoryStream target;
     private Deflater deflater;
     private final byte[] buffer = new byte[8192];
     private boolean closed;
 
-    public sprEic(sprPdC target, int level, boolean zlibHeader, boolean leaveOpen)
+    public sprEic(InMemoryStream target, int level, boolean zlibHeader, boolean leaveOpen)
     {
         this.target = target;
         this.deflater = new Deflater(level, !zlibHeader);

@@ -21,7 +21,7 @@ public class sprEra {
     private FilterType filterType = FilterType.None;
     private Object filter;
     // the pattern and colours asked for by a colour filter
-    private sprRQa patternType;
+    private CellFillPattern patternType;
     private sprcPa foreColor;
     private sprcPa backColor;
 
@@ -235,7 +235,7 @@ public class sprEra {
     }
 
     // Filters by the cell fill: its pattern and colours.
-    public void spr___66(sprRQa pattern, sprcPa fore, sprcPa back) {
+    public void spr___66(CellFillPattern pattern, sprcPa fore, sprcPa back) {
         sprkra colors = new sprkra(this);
         colors.spr___66(true);
         setFilter(FilterType.ColorFilter, colors);

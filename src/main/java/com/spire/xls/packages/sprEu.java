@@ -180,7 +180,7 @@ sprfa, sprha
 			sprhn                    spec,
 			sprTa configuration)
 	{
-		sprSv     ecSpec = priv.spr___17();
+		ECDomainParameters     ecSpec = priv.spr___17();
 
 		this.algorithm = algorithm;
 		this.s = priv.spr___22();
@@ -216,7 +216,7 @@ sprfa, sprha
 			ECParameterSpec          params,
 			sprTa configuration)
 	{
-		sprSv     ecSpec = priv.spr___17();
+		ECDomainParameters     ecSpec = priv.spr___17();
 
 		this.algorithm = algorithm;
 		this.s = priv.spr___22();

@@ -7,7 +7,7 @@ public class sprEvB extends CharsetEncoding
 {
     public sprEvB()
     {
-        super(sprRvc.valueOf(1141));
+        super(KnownCodePage.valueOf(1141));
     }
 
     // one byte a character, both ways

@@ -179,10 +179,10 @@ public class sprEwA {
     // The rectangle of an array [llx lly urx ury].
     public RectangleF spr___67(sprad array) {
         sprad a = resolve(array);
-        if (!(a instanceof sprSnA) || ((sprSnA) a).spr___3() < 4) {
+        if (!(a instanceof PdfArray) || ((PdfArray) a).spr___3() < 4) {
             return new RectangleF();
         }
-        sprSnA r = (sprSnA) a;
+        PdfArray r = (PdfArray) a;
         float llx = number(r.spr___68(0));
         float lly = number(r.spr___68(1));
         float urx = number(r.spr___68(2));
@@ -211,9 +211,9 @@ public class sprEwA {
         }
         widths = new HashMap<>();
         sprad simple = resolve(spr___62(fontDict, "Widths"));
-        if (simple instanceof sprSnA) {
+        if (simple instanceof PdfArray) {
             int first = (int) number(spr___62(fontDict, "FirstChar"));
-            sprSnA list = (sprSnA) simple;
+            PdfArray list = (PdfArray) simple;
             for (int i = 0; i < list.spr___3(); i++) {
                 widths.put(first + i, number(list.spr___68(i)));
             }
@@ -224,14 +224,14 @@ public class sprEwA {
         sprad dw = spr___62(fontDict, "DW");
         defaultWidth = dw != null ? number(dw) : 1000f;
         sprad w = resolve(spr___62(fontDict, "W"));
-        if (w instanceof sprSnA) {
-            sprSnA list = (sprSnA) w;
+        if (w instanceof PdfArray) {
+            PdfArray list = (PdfArray) w;
             int i = 0;
             while (i + 1 < list.spr___3()) {
                 int first = (int) number(list.spr___68(i));
                 sprad next = resolve(list.spr___68(i + 1));
-                if (next instanceof sprSnA) {
-                    sprSnA values = (sprSnA) next;
+                if (next instanceof PdfArray) {
+                    PdfArray values = (PdfArray) next;
                     for (int j = 0; j < values.spr___3(); j++) {
                         widths.put(first + j, number(values.spr___68(j)));
                     }

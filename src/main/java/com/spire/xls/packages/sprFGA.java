@@ -10,7 +10,7 @@ import java.util.Map;
 public class sprFGA
 {
     public String spr_____4;
-    public sprQNa spr_____18;
+    public TextAlignType spr_____18;
     public sprsPb spr_____10;
     public float spr_____7;
     public float spr_____16;
@@ -21,9 +21,9 @@ public class sprFGA
     public int spr_____28;
     public boolean spr_____25;
     public sprsPb spr____4;
-    public sprQNa spr____;
+    public TextAlignType spr____;
     public int spr_____26;
-    public sprPdb spr_____29;
+    public RenderTreeVisitor spr_____29;
     public com.spire.ms.System.Collections.Hashtable spr_____56;
     public boolean spr_____31;
     public sprwiA spr____5;
@@ -75,7 +75,7 @@ public class sprFGA
     }
     public void spr___8(RectangleF boundBox)
     {
-        sprOOb rect=sprOOb.spr___77(boundBox,true);
+        RenderPath rect=RenderPath.spr___77(boundBox,true);
         sprNHC.spr_____53();
         int defaultGap = sprNIA.spr___71(spr___20.spr___64().spr___80());
         sprNHC rectangleColor= sprNHC.spr___81(255,spr___20.spr___64().spr___121());
@@ -83,7 +83,7 @@ public class sprFGA
         if (spr___20.spr___64().spr___18.spr___24()) {
             lineColor= sprNHC.spr_____53();//use the default line color
         }
-        sprEYb apBar=new sprEYb(defaultGap,sprSyb.spr___22(rectangleColor),sprSyb.spr___22(lineColor));
+        sprEYb apBar=new sprEYb(defaultGap,RenderColor.spr___22(rectangleColor),RenderColor.spr___22(lineColor));
         rect.spr___74(apBar);
         sprsPb aps=new sprsPb();
         aps.spr___67(rect);
@@ -366,9 +366,9 @@ public class sprFGA
         else{
             aps.spr___74(new sprQqb(boundBox));
         }
-        aps.spr___80(sprOOb.spr___24(boundBox));
+        aps.spr___80(RenderPath.spr___24(boundBox));
         for(Object mp:ps){
-            aps.spr___67((sprOOb)mp);
+            aps.spr___67((RenderPath)mp);
         }
         spr___25.spr___67(aps);
 
@@ -508,9 +508,9 @@ public class sprFGA
             float centerStart = 0f, centerEnd = 0f;
             int tmpColumn, tmpRow;
 
-            sprOOb line1 = new sprOOb();
-            sprOOb line2 = new sprOOb();
-            sprOOb lineV = new sprOOb();
+            RenderPath line1 = new RenderPath();
+            RenderPath line2 = new RenderPath();
+            RenderPath lineV = new RenderPath();
             switch (index)
             {
                 case 0:
@@ -521,30 +521,30 @@ public class sprFGA
                     }
                     spr_____39.put(hashKey, 1);
                     cornerStart = sproiA.spr___4(spr___3, row, column,
-                                    row, column - 1, sprMqa.spr__) *
+                                    row, column - 1, BorderEdge.spr__) *
                             (float)spr___4[1];
                     cornerEnd = sproiA.spr___4(spr___3, row, column,
-                                    row, column - 1, sprMqa.spr___6) *
+                                    row, column - 1, BorderEdge.spr___6) *
                             (float)spr___4[1];
                     edgeStart = sproiA.spr___62(spr___3, row, column,
-                            row, column - 1, sprMqa.spr__) *
+                            row, column - 1, BorderEdge.spr__) *
                             (float)spr___4[1];
                     edgeEnd = sproiA.spr___62(spr___3, row, column,
-                            row, column - 1, sprMqa.spr___6) *
+                            row, column - 1, BorderEdge.spr___6) *
                             (float)spr___4[1];
                     centerStart = sproiA.spr___2(spr___3, row, column,
-                                    row, column - 1, sprMqa.spr__,
-                                    row - 1, column, sprMqa.spr___9) *
+                                    row, column - 1, BorderEdge.spr__,
+                                    row - 1, column, BorderEdge.spr___9) *
                             (float)spr___4[1];
                     centerEnd = sproiA.spr___2(spr___3, row, column,
-                                    row, column - 1, sprMqa.spr___6,
-                                    row + spr___20.spr____(), column, sprMqa.spr___9) *
+                                    row, column - 1, BorderEdge.spr___6,
+                                    row + spr___20.spr____(), column, BorderEdge.spr___9) *
                             (float)spr___4[1];
-                    line1 = sprOOb.spr___10(new sprAFC(x - w / 2, y + edgeStart),
+                    line1 = RenderPath.spr___10(new sprAFC(x - w / 2, y + edgeStart),
                             new sprAFC(x - w / 2, y + borderHeight - edgeEnd));
-                    line2 = sprOOb.spr___10(new sprAFC(x + w / 2, y + cornerStart),
+                    line2 = RenderPath.spr___10(new sprAFC(x + w / 2, y + cornerStart),
                             new sprAFC(x + w / 2, y + borderHeight - cornerEnd));
-                    lineV = sprOOb.spr___10(new sprAFC(x, y + centerStart),
+                    lineV = RenderPath.spr___10(new sprAFC(x, y + centerStart),
                             new sprAFC(x, y + borderHeight - centerEnd));
                     break;
 
@@ -556,30 +556,30 @@ public class sprFGA
                     }
                     spr_____39.put(hashKey, 1);
                     cornerStart = sproiA.spr___4(spr___3, row, column,
-                                    row - 1, column, sprMqa.spr___9) *
+                                    row - 1, column, BorderEdge.spr___9) *
                             (float)spr___4[0];
                     cornerEnd = sproiA.spr___4(spr___3, row, column,
-                                    row -1, column, sprMqa.spr_) *
+                                    row -1, column, BorderEdge.spr_) *
                             (float)spr___4[0];
                     edgeStart = sproiA.spr___62(spr___3, row, column,
-                            row - 1, column, sprMqa.spr___9) *
+                            row - 1, column, BorderEdge.spr___9) *
                             (float)spr___4[0];
                     edgeEnd = sproiA.spr___62(spr___3, row, column,
-                            row - 1, column, sprMqa.spr_) *
+                            row - 1, column, BorderEdge.spr_) *
                             (float)spr___4[0];
                     centerStart = sproiA.spr___2(spr___3, row, column,
-                                    row - 1, column, sprMqa.spr___9,
-                                    row, column - 1, sprMqa.spr__) *
+                                    row - 1, column, BorderEdge.spr___9,
+                                    row, column - 1, BorderEdge.spr__) *
                             (float)spr___4[0];
                     centerEnd = sproiA.spr___2(spr___3, row, column,
-                                    row - 1, column, sprMqa.spr_,
-                                    row, column + spr___20.spr___23(), sprMqa.spr__) *
+                                    row - 1, column, BorderEdge.spr_,
+                                    row, column + spr___20.spr___23(), BorderEdge.spr__) *
                             (float)spr___4[0];
-                    line1 = sprOOb.spr___10(new sprAFC(x + cornerStart, y + w / 2),
+                    line1 = RenderPath.spr___10(new sprAFC(x + cornerStart, y + w / 2),
                             new sprAFC(x + borderWidth - cornerEnd, y + w / 2));
-                    line2 = sprOOb.spr___10(new sprAFC(x + edgeStart, y - w / 2),
+                    line2 = RenderPath.spr___10(new sprAFC(x + edgeStart, y - w / 2),
                             new sprAFC(x + borderWidth - edgeEnd, y - w / 2));
-                    lineV = sprOOb.spr___10(new sprAFC(x + centerStart, y),
+                    lineV = RenderPath.spr___10(new sprAFC(x + centerStart, y),
                             new sprAFC(x + borderWidth - centerEnd, y));
                     break;
 
@@ -608,30 +608,30 @@ public class sprFGA
                         tmpRow = row + spr___20.spr____() - 1;
                     }
                     cornerStart = sproiA.spr___4(spr___3, tmpRow, tmpColumn,
-                                    tmpRow, tmpColumn + 1, sprMqa.spr__) *
+                                    tmpRow, tmpColumn + 1, BorderEdge.spr__) *
                             (float)spr___4[1];
                     cornerEnd = sproiA.spr___4(spr___3, tmpRow, tmpColumn,
-                                    tmpRow , tmpColumn + 1, sprMqa.spr___6) *
+                                    tmpRow , tmpColumn + 1, BorderEdge.spr___6) *
                             (float)spr___4[1];
                     edgeStart = sproiA.spr___62(spr___3, tmpRow, tmpColumn,
-                            tmpRow , tmpColumn + 1, sprMqa.spr__) *
+                            tmpRow , tmpColumn + 1, BorderEdge.spr__) *
                             (float)spr___4[1];
                     edgeEnd = sproiA.spr___62(spr___3, tmpRow, tmpColumn,
-                            tmpRow , tmpColumn + 1, sprMqa.spr___6) *
+                            tmpRow , tmpColumn + 1, BorderEdge.spr___6) *
                             (float)spr___4[1];
                     centerStart = sproiA.spr___2(spr___3, tmpRow, tmpColumn,
-                                    tmpRow , tmpColumn + 1, sprMqa.spr__,
-                                    tmpRow - 1, tmpColumn, sprMqa.spr_) *
+                                    tmpRow , tmpColumn + 1, BorderEdge.spr__,
+                                    tmpRow - 1, tmpColumn, BorderEdge.spr_) *
                             (float)spr___4[1];
                     centerEnd = sproiA.spr___2(spr___3, tmpRow, tmpColumn,
-                                    tmpRow , tmpColumn + 1, sprMqa.spr___6,
-                                    tmpRow + 1, tmpColumn, sprMqa.spr_) *
+                                    tmpRow , tmpColumn + 1, BorderEdge.spr___6,
+                                    tmpRow + 1, tmpColumn, BorderEdge.spr_) *
                             (float)spr___4[1];
-                    line1 = sprOOb.spr___10(new sprAFC(x-w+borderWidth, y + edgeStart),
+                    line1 = RenderPath.spr___10(new sprAFC(x-w+borderWidth, y + edgeStart),
                             new sprAFC(x-w+borderWidth, y + borderHeight - edgeEnd));
-                    line2 = sprOOb.spr___10(new sprAFC(x + w + borderWidth, y + cornerStart),
+                    line2 = RenderPath.spr___10(new sprAFC(x + w + borderWidth, y + cornerStart),
                             new sprAFC(x + w + borderWidth, y + borderHeight - cornerEnd));
-                    lineV = sprOOb.spr___10(new sprAFC(x + borderWidth, y + centerStart),
+                    lineV = RenderPath.spr___10(new sprAFC(x + borderWidth, y + centerStart),
                             new sprAFC(x + borderWidth, y + borderHeight - centerEnd));
                     break;
 
@@ -661,30 +661,30 @@ public class sprFGA
                         tmpRow = row + spr___20.spr____() - 1;
                     }
                     cornerStart = sproiA.spr___4(spr___3, tmpRow, tmpColumn,
-                                    tmpRow + 1, tmpColumn, sprMqa.spr___9) *
+                                    tmpRow + 1, tmpColumn, BorderEdge.spr___9) *
                             (float)spr___4[0];
                     cornerEnd = sproiA.spr___4(spr___3, tmpRow, tmpColumn,
-                                    tmpRow + 1, tmpColumn, sprMqa.spr_) *
+                                    tmpRow + 1, tmpColumn, BorderEdge.spr_) *
                             (float)spr___4[0];
                     edgeStart = sproiA.spr___62(spr___3, tmpRow, tmpColumn,
-                            tmpRow + 1, tmpColumn, sprMqa.spr___9) *
+                            tmpRow + 1, tmpColumn, BorderEdge.spr___9) *
                             (float)spr___4[0];
                     edgeEnd = sproiA.spr___62(spr___3, tmpRow, tmpColumn,
-                            tmpRow + 1, tmpColumn, sprMqa.spr_) *
+                            tmpRow + 1, tmpColumn, BorderEdge.spr_) *
                             (float)spr___4[0];
                     centerStart = sproiA.spr___2(spr___3, tmpRow, tmpColumn,
-                                    tmpRow + 1, tmpColumn, sprMqa.spr___9,
-                                    tmpRow, tmpColumn - 1, sprMqa.spr___6) *
+                                    tmpRow + 1, tmpColumn, BorderEdge.spr___9,
+                                    tmpRow, tmpColumn - 1, BorderEdge.spr___6) *
                             (float)spr___4[0];
                     centerEnd = sproiA.spr___2(spr___3, tmpRow, tmpColumn,
-                                    tmpRow + 1, tmpColumn, sprMqa.spr_,
-                                    tmpRow, tmpColumn + spr___20.spr___23(), sprMqa.spr___6) *
+                                    tmpRow + 1, tmpColumn, BorderEdge.spr_,
+                                    tmpRow, tmpColumn + spr___20.spr___23(), BorderEdge.spr___6) *
                             (float)spr___4[0];
-                    line1 = sprOOb.spr___10(new sprAFC(x + cornerStart, y + borderHeight - w),
+                    line1 = RenderPath.spr___10(new sprAFC(x + cornerStart, y + borderHeight - w),
                             new sprAFC(x + borderWidth - cornerEnd, y + borderHeight - w));
-                    line2 = sprOOb.spr___10(new sprAFC(x + edgeStart, y + borderHeight + w),
+                    line2 = RenderPath.spr___10(new sprAFC(x + edgeStart, y + borderHeight + w),
                             new sprAFC(x + borderWidth - edgeEnd, y + borderHeight + w));
-                    lineV = sprOOb.spr___10(new sprAFC(x + centerStart, y + borderHeight),
+                    lineV = RenderPath.spr___10(new sprAFC(x + centerStart, y + borderHeight),
                             new sprAFC(x + borderWidth - centerEnd, y + borderHeight));
                 default:
                     break;
@@ -799,17 +799,17 @@ public class sprFGA
         {
             if (bc != null)
             {
-                topBorderLeft = topCell.spr___77().spr___64(sprMqa.spr_);
+                topBorderLeft = topCell.spr___77().spr___64(BorderEdge.spr_);
             }
             topBorderLeftBGColor = topCell.spr___121();
         }
-        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr___9)) < 0.5 && sproiA.spr___22(topBorderLeft) < 0.5 && topBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
+        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(BorderEdge.spr___9)) < 0.5 && sproiA.spr___22(topBorderLeft) < 0.5 && topBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___2);
+            bc.spr___64(BorderEdge.spr___9).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___5(cellInfo))
         {
-            bc.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___8);
+            bc.spr___64(BorderEdge.spr___9).spr___68(BorderLineStyle.spr___8);
         }
         //upper neighbour
         topCell = spr___3.spr___95(rowIndex - 1, colIndex);
@@ -817,17 +817,17 @@ public class sprFGA
         {
             if (bc != null)
             {
-                leftBorderTop = topCell.spr___77().spr___64(sprMqa.spr___6);
+                leftBorderTop = topCell.spr___77().spr___64(BorderEdge.spr___6);
             }
             topBorderRightBGColor = topCell.spr___121();
         }
-        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr__)) < 0.5 && sproiA.spr___22(leftBorderTop) < 0.5 && topBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
+        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(BorderEdge.spr__)) < 0.5 && sproiA.spr___22(leftBorderTop) < 0.5 && topBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___2);
+            bc.spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___67(cellInfo))
         {
-            bc.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___8);
+            bc.spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___8);
         }
         //right neighbour
         topCell = spr___3.spr___95(rowIndex, colIndex + cellInfo.spr___23());
@@ -835,17 +835,17 @@ public class sprFGA
         {
             if (bc != null)
             {
-                bottomBorderLeft = topCell.spr___77().spr___64(sprMqa.spr___9);
+                bottomBorderLeft = topCell.spr___77().spr___64(BorderEdge.spr___9);
             }
             bottomBorderLeftBGColor = topCell.spr___121();
         }
-        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr_)) < 0.5 && sproiA.spr___22(bottomBorderLeft) < 0.5 && bottomBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
+        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(BorderEdge.spr_)) < 0.5 && sproiA.spr___22(bottomBorderLeft) < 0.5 && bottomBorderLeftBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___2);
+            bc.spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___9(cellInfo))
         {
-            bc.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___8);
+            bc.spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___8);
         }
         //lower neighbour
         topCell = spr___3.spr___95(rowIndex + cellInfo.spr____(), colIndex);
@@ -853,17 +853,17 @@ public class sprFGA
         {
             if (bc != null)
             {
-                rightBorderBottom = topCell.spr___77().spr___64(sprMqa.spr__);
+                rightBorderBottom = topCell.spr___77().spr___64(BorderEdge.spr__);
             }
             bottomBorderRightBGColor = topCell.spr___121();
         }
-        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(sprMqa.spr___6)) < 0.5 && sproiA.spr___22(rightBorderBottom) < 0.5 && bottomBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
+        if (sproiA.spr___22(finalBc == null ? null : finalBc.spr___64(BorderEdge.spr___6)) < 0.5 && sproiA.spr___22(rightBorderBottom) < 0.5 && bottomBorderRightBGColor.spr___16() && centerCellBGClr.spr___16())
         {
-            bc.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___2);
+            bc.spr___64(BorderEdge.spr___6).spr___68(BorderLineStyle.spr___2);
         }
         if (spr___24(cellInfo))
         {
-            bc.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___8);
+            bc.spr___64(BorderEdge.spr___6).spr___68(BorderLineStyle.spr___8);
         }
     }
 
@@ -1037,22 +1037,22 @@ public class sprFGA
         for (int i=spr_____33.size();i<6;i++){
             spr_____33.add(null);
         }
-       if(bc.spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
+       if(bc.spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9)
         {
-            spr___69(bc.spr___64(sprMqa.spr__), 1);
+            spr___69(bc.spr___64(BorderEdge.spr__), 1);
         }
-        if(bc.spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
+        if(bc.spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9)
        {
-            spr___69(bc.spr___64(sprMqa.spr___6), 3);
+            spr___69(bc.spr___64(BorderEdge.spr___6), 3);
        }
-        if(bc.spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
+        if(bc.spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9
                 )
        {
-            spr___69(bc.spr___64(sprMqa.spr___9), 0);
+            spr___69(bc.spr___64(BorderEdge.spr___9), 0);
        }
-        if(bc.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
+        if(bc.spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9)
        {
-            spr___69(bc.spr___64(sprMqa.spr_), 2);
+            spr___69(bc.spr___64(BorderEdge.spr_), 2);
        }
 
 
@@ -1108,7 +1108,7 @@ public class sprFGA
         {
             if ((fill = (sprXyb)spr___5.spr___6.get(c.spr___13())) == null)
             {
-                fill = new sprxYb(sprSyb.spr___22(c));
+                fill = new sprxYb(RenderColor.spr___22(c));
 
                 spr___5.spr___6.put(c.spr___13(), fill);
             }
@@ -1560,14 +1560,14 @@ public class sprFGA
         spr_____33.set(elementName, data);
     }
     public void spr___70(RectangleF boundBox) {
-        sprOOb rect=null;
+        RenderPath rect=null;
 
         sprNHC lineColor= sprNHC.spr___81(255,spr___8);
         if (((lineColor.spr___75() & 0xff) == 0xff && (lineColor.spr___11() & 0xff) == 0xff && (lineColor.spr___9() & 0xff) == 0xff) || spr___8.spr___16())
         {
             return;
         }
-        rect = sprOOb.spr___77(new RectangleF(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
+        rect = RenderPath.spr___77(new RectangleF(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
         lineColor= sprNHC.spr___81(255,spr___8);
         sprXyb brush=spr___66(lineColor);
         rect.spr___74(brush);
@@ -1598,7 +1598,7 @@ public class sprFGA
         {
             spr___4(boundBox);
         }
-        else if(spr___20.spr___64().spr___80()!=sprRQa.spr___18&&spr___20.spr___64().spr___80()!=sprRQa.spr_____2)
+        else if(spr___20.spr___64().spr___80()!=CellFillPattern.spr___18&&spr___20.spr___64().spr___80()!=CellFillPattern.spr_____2)
         {
             spr___8(boundBox);
         }
@@ -1665,7 +1665,7 @@ public class sprFGA
         spr___9.spr___67(tm);
         sprsPb ap = new sprsPb();
         ap.spr___67(spr___9);
-        ap.spr___80(sprOOb.spr___24(new RectangleF(spr_____16, spr_____27, spr_____35, spr_____7)));
+        ap.spr___80(RenderPath.spr___24(new RectangleF(spr_____16, spr_____27, spr_____35, spr_____7)));
         if (spr_____31)
         {
             ap.spr___74(null);
@@ -2059,7 +2059,7 @@ public class sprFGA
             top=spr_____27+(spr_____7-textHeight)*0.5f;
         }
 
-        if(spr_____18==sprQNa.spr__)
+        if(spr_____18==TextAlignType.spr__)
         {
             spr_____18=spr___20.spr___87();
         }
@@ -2067,7 +2067,7 @@ public class sprFGA
         float padding=1;
         if(spr___4[0]<0.4)
             padding=(float)spr___4[0];
-        if(spr_____35<textWidth&&(spr_____18==sprQNa.spr___7||spr_____18==sprQNa.spr___9)
+        if(spr_____35<textWidth&&(spr_____18==TextAlignType.spr___7||spr_____18==TextAlignType.spr___9)
                 &&spr___19!=0)
         {
             left=spr_____16+padding;
@@ -2219,64 +2219,64 @@ public class sprFGA
                         && ((spr___20.spr___23() == 1 && spr___20.spr____() == 1) || spr___20.spr_()))
                 {
                     //left
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9)
                     {
-                        finalBC.spr___64(sprMqa.spr___9).spr___68(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr___9).spr___63());
-                        finalBC.spr___64(sprMqa.spr___9).spr___66(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr___9).spr___17());
+                        finalBC.spr___64(BorderEdge.spr___9).spr___68(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr___9).spr___63());
+                        finalBC.spr___64(BorderEdge.spr___9).spr___66(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr___9).spr___17());
                     }
                     //take the left border from the previous column's right border
                     if (isNextPageFirstColumn && bc1 != null &&
-                            spr___20.spr___64().spr___77().spr___64(sprMqa.spr___9).spr___63() ==
+                            spr___20.spr___64().spr___77().spr___64(BorderEdge.spr___9).spr___63() ==
                                     BorderLineStyle.spr___9 &&
-                            finalBC.spr___64(sprMqa.spr___9).spr___63() ==
+                            finalBC.spr___64(BorderEdge.spr___9).spr___63() ==
                                     BorderLineStyle.spr___9 &&
-                            (finalBC.spr___64(sprMqa.spr___6).spr___63() !=
-                                    BorderLineStyle.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9))
+                            (finalBC.spr___64(BorderEdge.spr___6).spr___63() !=
+                                    BorderLineStyle.spr___9 || finalBC.spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9))
                     {
-                        finalBC.spr___64(sprMqa.spr___9).spr___68(bc1.spr___64(
-                                sprMqa.spr_).spr___63());
-                        finalBC.spr___64(sprMqa.spr___9).spr___66(bc1.spr___64(
-                                sprMqa.spr_).spr___17());
+                        finalBC.spr___64(BorderEdge.spr___9).spr___68(bc1.spr___64(
+                                BorderEdge.spr_).spr___63());
+                        finalBC.spr___64(BorderEdge.spr___9).spr___66(bc1.spr___64(
+                                BorderEdge.spr_).spr___17());
                     }
                     //top
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9)
                     {
-                        finalBC.spr___64(sprMqa.spr__).spr___68(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr__).spr___63());
-                        finalBC.spr___64(sprMqa.spr__).spr___66(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr__).spr___17());
+                        finalBC.spr___64(BorderEdge.spr__).spr___68(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr__).spr___63());
+                        finalBC.spr___64(BorderEdge.spr__).spr___66(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr__).spr___17());
                     }
                     //take the top border from the previous row's bottom border
                     if (isNextPageFirstRow && bc2 != null &&
-                            spr___20.spr___64().spr___77().spr___64(sprMqa.spr__).spr___63() ==
+                            spr___20.spr___64().spr___77().spr___64(BorderEdge.spr__).spr___63() ==
                                     BorderLineStyle.spr___9 &&
-                            finalBC.spr___64(sprMqa.spr__).spr___63() ==
+                            finalBC.spr___64(BorderEdge.spr__).spr___63() ==
                                     BorderLineStyle.spr___9 &&
-                            (finalBC.spr___64(sprMqa.spr___6).spr___63() !=
-                                    BorderLineStyle.spr___9 || finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9))
+                            (finalBC.spr___64(BorderEdge.spr___6).spr___63() !=
+                                    BorderLineStyle.spr___9 || finalBC.spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9))
                     {
-                        finalBC.spr___64(sprMqa.spr__).spr___68(bc2.spr___64(
-                                sprMqa.spr___6).spr___63());
-                        finalBC.spr___64(sprMqa.spr__).spr___66(bc2.spr___64(
-                                sprMqa.spr___6).spr___17());
+                        finalBC.spr___64(BorderEdge.spr__).spr___68(bc2.spr___64(
+                                BorderEdge.spr___6).spr___63());
+                        finalBC.spr___64(BorderEdge.spr__).spr___66(bc2.spr___64(
+                                BorderEdge.spr___6).spr___17());
                     }
                     //right
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9)
                     {
-                        finalBC.spr___64(sprMqa.spr_).spr___68(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr_).spr___63());
-                        finalBC.spr___64(sprMqa.spr_).spr___66(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr_).spr___17());
+                        finalBC.spr___64(BorderEdge.spr_).spr___68(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr_).spr___63());
+                        finalBC.spr___64(BorderEdge.spr_).spr___66(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr_).spr___17());
                     }
                     //bottom
-                    if (spr___20.spr___64().spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
+                    if (spr___20.spr___64().spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9)
                     {
-                        finalBC.spr___64(sprMqa.spr___6).spr___68(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr___6).spr___63());
-                        finalBC.spr___64(sprMqa.spr___6).spr___66(spr___20.spr___64().spr___77()
-                                .spr___64(sprMqa.spr___6).spr___17());
+                        finalBC.spr___64(BorderEdge.spr___6).spr___68(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr___6).spr___63());
+                        finalBC.spr___64(BorderEdge.spr___6).spr___66(spr___20.spr___64().spr___77()
+                                .spr___64(BorderEdge.spr___6).spr___17());
                     }
                 }
                 if (spr___20.spr___23() > 1)//Border of merged columns
@@ -2288,7 +2288,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___9);
+                        finalBC.spr___64(BorderEdge.spr___9).spr___68(BorderLineStyle.spr___9);
                     }
                     if (tmpColumn != column + spr___20.spr___23() - 1 + hiddenColumns)
                     {
@@ -2298,11 +2298,11 @@ public class sprFGA
                             spr_____39.put(hashKey, 1);
                         }
                         //leave the line at the end of the merge cells
-                        if (spr___20.spr___87() == sprQNa.spr___2)
+                        if (spr___20.spr___87() == TextAlignType.spr___2)
                         {
                             if (tmpColumn != spr___20.spr___44())
                             {
-                                finalBC.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
+                                finalBC.spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___9);
                                 if (spr___15.containsKey((row << 10) + tmpColumn + 1))
                                 {
                                     spr___15.remove((row << 10) + tmpColumn + 1);
@@ -2311,20 +2311,20 @@ public class sprFGA
                         }
                         else //other alignments
                         {
-                            finalBC.spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
+                            finalBC.spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___9);
                         }
                     }
                     if (spr___20.spr___64() != null && spr___20.spr___64().spr___77() != null)
                     {
                         if (isNextPageFirstRow && bc2 != null && spr___20.spr___64().spr___77().spr___64(
-                                sprMqa.spr__).spr___63() == BorderLineStyle.spr___9 &&
-                                finalBC.spr___64(sprMqa.spr__).spr___63() ==
+                                BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9 &&
+                                finalBC.spr___64(BorderEdge.spr__).spr___63() ==
                                         BorderLineStyle.spr___9)
                         {
-                            finalBC.spr___64(sprMqa.spr__).spr___68(bc2.spr___64(
-                                    sprMqa.spr___6).spr___63());
-                            finalBC.spr___64(sprMqa.spr__).spr___66(bc2.spr___64(
-                                    sprMqa.spr___6).spr___17());
+                            finalBC.spr___64(BorderEdge.spr__).spr___68(bc2.spr___64(
+                                    BorderEdge.spr___6).spr___63());
+                            finalBC.spr___64(BorderEdge.spr__).spr___66(bc2.spr___64(
+                                    BorderEdge.spr___6).spr___17());
                         }
                     }
                 }
@@ -2337,7 +2337,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___9);
+                        finalBC.spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___9);
                     }
                     if (row != spr___20.spr___94() + spr___20.spr____() - 1 + hiddenRows)
                     {
@@ -2346,7 +2346,7 @@ public class sprFGA
                         {
                             spr_____39.put(hashKey, 1);
                         }
-                        finalBC.spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___9);
+                        finalBC.spr___64(BorderEdge.spr___6).spr___68(BorderLineStyle.spr___9);
                     }
                 }
                 if (spr___20.spr___64() != null && !spr___20.spr___64().spr___121().equals(sprNHC.spr___2))
@@ -2355,44 +2355,44 @@ public class sprFGA
                     hashKey = (row << 11) + (tmpColumn << 1) + 0;
                     boolean isContainsKey = false;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //left
                     hashKey = (row << 11) + (tmpColumn << 1) + 1;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //bottom
                     hashKey = (row + 1 << 11) + (tmpColumn << 1) + 0;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
                     //right
                     hashKey = (row << 11) + (tmpColumn + 1 << 1) + 1;
                     isContainsKey = spr__.containsKey(hashKey);
-                    if (!isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)
+                    if (!isContainsKey && finalBC.spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 1);
                     }
-                    else if (isContainsKey && finalBC.spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9)
+                    else if (isContainsKey && finalBC.spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9)
                     {
                         spr__.put(hashKey, 0);
                     }
@@ -2404,7 +2404,7 @@ public class sprFGA
                 if (newLines.get(1) != null)
                 {
                     spr___85((ArrayList)newLines.get(1), spr_____56, hashKey,
-                            finalBC.spr___64(sprMqa.spr__).spr___63());
+                            finalBC.spr___64(BorderEdge.spr__).spr___63());
                 }
                 if (spr___15.containsKey(hashKey) && spr___15.get(hashKey) == null)
                 {
@@ -2415,7 +2415,7 @@ public class sprFGA
                 if (newLines.get(0) != null)
                 {
                     spr___85((ArrayList)newLines.get(0), spr___15, hashKey,
-                            finalBC.spr___64(sprMqa.spr___9).spr___63());
+                            finalBC.spr___64(BorderEdge.spr___9).spr___63());
                 }
                 //right
                 if (newLines.get(2) != null)
@@ -2457,13 +2457,13 @@ public class sprFGA
             spr_____33.add(null);
         }
 
-        if (bc.spr___64(sprMqa.spr___2).spr___63() != BorderLineStyle.spr___9)
+        if (bc.spr___64(BorderEdge.spr___2).spr___63() != BorderLineStyle.spr___9)
         {
-            spr___69(bc.spr___64(sprMqa.spr___2), 4);
+            spr___69(bc.spr___64(BorderEdge.spr___2), 4);
         }
-        if (bc.spr___64(sprMqa.spr___8).spr___63() != BorderLineStyle.spr___9)
+        if (bc.spr___64(BorderEdge.spr___8).spr___63() != BorderLineStyle.spr___9)
         {
-            spr___69(bc.spr___64(sprMqa.spr___8), 5);
+            spr___69(bc.spr___64(BorderEdge.spr___8), 5);
         }
         return spr_____33;
     }
@@ -2490,10 +2490,10 @@ public class sprFGA
         }
         //set the alignment, except for these alignment combinations of plain text
         boolean skipAlignment = isPathText == 0
-                && spr___20.spr___87() == sprQNa.spr___2
+                && spr___20.spr___87() == TextAlignType.spr___2
                 && (spr___20.spr___68() == sprgSa.spr_ || spr___20.spr___68() == sprgSa.spr___6);
         if (!skipAlignment
-                && spr___20.spr___64() != null && spr___20.spr___64().spr___19() == sprQNa.spr_____2)
+                && spr___20.spr___64() != null && spr___20.spr___64().spr___19() == TextAlignType.spr_____2)
         {
             sprDhA.spr__(spr___13);
         }
@@ -2524,7 +2524,7 @@ public class sprFGA
         aps.spr___67(spr___9);//add text graphic
         float spill=0;
         float spill2=0;
-        if(spr_____18==sprQNa.spr___7&&!spr___20.spr_()){
+        if(spr_____18==TextAlignType.spr___7&&!spr___20.spr_()){
 
             float[] spillLeft={spill};
             float[] spillRight={spill2};
@@ -2534,7 +2534,7 @@ public class sprFGA
         }
         RectangleF boundds=new RectangleF(spr_____16-spill-0.3f,spr_____27-0.3f,spr_____35+spill+spill2+0.6f,spr_____7+0.6f);
         if(!boundds.spr___14(spr___10)){//if the text box exceeds the bounds, clip to the bounds
-            aps.spr___80( sprOOb.spr___24(boundds) );
+            aps.spr___80( RenderPath.spr___24(boundds) );
         }
         if(spr_____31){
             aps.spr___74(null);

@@ -453,13 +453,13 @@ public class sprFIA {
 
 
                     blendme.spr___77()
-                            .spr___64(sprMqa.spr_)
+                            .spr___64(BorderEdge.spr_)
                             .spr___69(toStyle.spr___77()
-                                    .spr___64(sprMqa.spr_));
+                                    .spr___64(BorderEdge.spr_));
                     blendme.spr___77()
-                            .spr___64(sprMqa.spr___6)
+                            .spr___64(BorderEdge.spr___6)
                             .spr___69(toStyle.spr___77()
-                                    .spr___64(sprMqa.spr___6));
+                                    .spr___64(BorderEdge.spr___6));
 
                     newRange.spr___2 = collection.spr___135(blendme);
                 } else {

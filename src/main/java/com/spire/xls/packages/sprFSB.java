@@ -7,7 +7,7 @@ public class sprFSB extends CharsetEncoding
 {
     public sprFSB()
     {
-        super(sprRvc.valueOf(20424));
+        super(KnownCodePage.valueOf(20424));
     }
 
     // one byte a character, both ways

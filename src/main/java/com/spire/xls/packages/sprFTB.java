@@ -32,7 +32,7 @@ public class sprFTB extends sprASB
 		vectorBits /= 8;
 		// One derived block holds the key bytes first, followed by the vector bytes.
 		byte[] base = derive(keyBits + vectorBits);
-		sprOx decryptor = sprhSB.spr___67(password, base, 0, keyBits);
+		KeyParameter decryptor = sprhSB.spr___67(password, base, 0, keyBits);
 		return new sproU(decryptor, base, keyBits, vectorBits);
 	}
 	
@@ -41,7 +41,7 @@ public class sprFTB extends sprASB
 	{
 		keyBits = keyBits / 8;
 	    byte[] key = derive(keyBits);
-	    return new sprOx(key, 0, keyBits);
+	    return new KeyParameter(key, 0, keyBits);
 	}
 	
 	/// <summary>
@@ -55,7 +55,7 @@ public class sprFTB extends sprASB
 		keyBits /= 8;
 		vectorBits = vectorBits / 8;
 	    byte[] base = derive(keyBits + vectorBits);
-	    return new sproU(new sprOx(base, 0, keyBits), base, keyBits, vectorBits);
+	    return new sproU(new KeyParameter(base, 0, keyBits), base, keyBits, vectorBits);
 	}
 	
 	/// <summary>

@@ -32,7 +32,7 @@ public class sprFTa extends sprlua
        DrawingPath path;
        (path = new DrawingPath()).spr___32(bounds);
        // The brush is built against the front rectangle, so all three fills share that extent.
-       sprPCC brush = sprHTa.spr___75(spr___3.spr___81(), path);
+       GdiBrush brush = sprHTa.spr___75(spr___3.spr___81(), path);
        // Fill front shape with wavy bottom edge
        if (!spr___3.spr___81().spr___2())
        {

@@ -7,7 +7,7 @@ public class sprFUB extends CharsetEncoding
 {
     public sprFUB()
     {
-        super(sprRvc.valueOf(1256));
+        super(KnownCodePage.valueOf(1256));
     }
 
     // one byte a character, both ways

@@ -27,7 +27,7 @@ public class sprFX implements sprJd
     public BigInteger spr__(sprm publicKey)
     {
         sprqV pub = (sprqV) publicKey;
-        sprSv params = key.spr___17();
+        ECDomainParameters params = key.spr___17();
         BigInteger hd = params.spr___2().multiply(key.spr___22()).mod(params.spr__());
         sprxk p = pub.spr___22().spr___63(hd).spr___8();
         if (p.spr___73())

@@ -15,7 +15,7 @@ public class sprFZb extends sprzXb
     /** A new stream over the bytes of the font file. */
     public sprSZa spr__()
     {
-        return new sprPdC(data);
+        return new InMemoryStream(data);
     }
 
     /** Whether there is a font file to read. */

@@ -20,7 +20,7 @@ public class sprFbA
     public void spr___17(String entryName, sprfaA output) throws com.spire.ms.System.Exception
     {
         output.spr__(entryName).spr___14(DateTime.getNow());
-        sprfmc stream = new sprfmc(output, sprNRB.spr___3());
+        sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
         stream.spr___26(1);
         new sprCiA(sheet).spr___62(stream);
         stream.spr___61();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprFfc extends sprTEc
+public class sprFfc extends PngChunk
 {
     private String second;
     private String first;

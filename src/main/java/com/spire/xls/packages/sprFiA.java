@@ -30,12 +30,12 @@ public class sprFiA
     {
         sprFiA border = new sprFiA();
         CellBorders borders = style.spr___77();
-        border.spr___4 = sideOf(borders.spr___64(sprMqa.spr___9));
-        border.spr___7 = sideOf(borders.spr___64(sprMqa.spr_));
-        border.spr__ = sideOf(borders.spr___64(sprMqa.spr__));
-        border.spr__2 = sideOf(borders.spr___64(sprMqa.spr___6));
-        sprnQa up = borders.spr___64(sprMqa.spr___2);
-        sprnQa down = borders.spr___64(sprMqa.spr___8);
+        border.spr___4 = sideOf(borders.spr___64(BorderEdge.spr___9));
+        border.spr___7 = sideOf(borders.spr___64(BorderEdge.spr_));
+        border.spr__ = sideOf(borders.spr___64(BorderEdge.spr__));
+        border.spr__2 = sideOf(borders.spr___64(BorderEdge.spr___6));
+        sprnQa up = borders.spr___64(BorderEdge.spr___2);
+        sprnQa down = borders.spr___64(BorderEdge.spr___8);
         border.spr_ = up.spr___63() != BorderLineStyle.spr___9;
         border.spr___3 = down.spr___63() != BorderLineStyle.spr___9;
         border.spr___9 = sideOf(border.spr_ || !border.spr___3 ? up : down);
@@ -54,17 +54,17 @@ public class sprFiA
     public void spr___17(sprrMa style)
     {
         CellBorders borders = style.spr___77();
-        apply(spr___4, borders.spr___64(sprMqa.spr___9));
-        apply(spr___7, borders.spr___64(sprMqa.spr_));
-        apply(spr__, borders.spr___64(sprMqa.spr__));
-        apply(spr__2, borders.spr___64(sprMqa.spr___6));
+        apply(spr___4, borders.spr___64(BorderEdge.spr___9));
+        apply(spr___7, borders.spr___64(BorderEdge.spr_));
+        apply(spr__, borders.spr___64(BorderEdge.spr__));
+        apply(spr__2, borders.spr___64(BorderEdge.spr___6));
         if (spr_)
         {
-            apply(spr___9, borders.spr___64(sprMqa.spr___2));
+            apply(spr___9, borders.spr___64(BorderEdge.spr___2));
         }
         if (spr___3)
         {
-            apply(spr___9, borders.spr___64(sprMqa.spr___8));
+            apply(spr___9, borders.spr___64(BorderEdge.spr___8));
         }
     }
 

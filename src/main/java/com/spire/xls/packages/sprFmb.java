@@ -11,9 +11,9 @@ public class sprFmb extends sprGKb
     public sprFmb(sprPKb tokenizer, DictionaryParser parent)
     {
         super(tokenizer, parent);
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("true"), sprNRB.spr___21().spr___108("false") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108(" "), sprNRB.spr___21().spr___108("\r"),
-                sprNRB.spr___21().spr___108("\n"), sprNRB.spr___21().spr___108("\t"), sprNRB.spr___21().spr___108("/") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("true"), CodePageEncoding.spr___21().spr___108("false") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(" "), CodePageEncoding.spr___21().spr___108("\r"),
+                CodePageEncoding.spr___21().spr___108("\n"), CodePageEncoding.spr___21().spr___108("\t"), CodePageEncoding.spr___21().spr___108("/") };
         super.spr___63(new sprfKb[0]);
     }
 
@@ -26,7 +26,7 @@ public class sprFmb extends sprGKb
 
     public void spr___45(int position)
     {
-        sprsWc.spr___3(buffer, sprNRB.spr___21().spr___72(new byte[] { spr___10[position] }));
+        sprsWc.spr___3(buffer, CodePageEncoding.spr___21().spr___72(new byte[] { spr___10[position] }));
         super.spr___45(position);
     }
 

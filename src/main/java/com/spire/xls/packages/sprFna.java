@@ -459,16 +459,16 @@ public class sprFna
                         String text = null;
                         if (data[stringPos + 2] == 0)
                         {
-                            text = sprNRB.spr___21().spr___74(data, stringPos + 3, stringLength);
+                            text = CodePageEncoding.spr___21().spr___74(data, stringPos + 3, stringLength);
                             pos = stringPos + 3 + stringLength;
                         }
                         else
                         {
-                            text = sprNRB.spr_().spr___74(data, stringPos + 3, stringLength * 2);
+                            text = CodePageEncoding.spr_().spr___74(data, stringPos + 3, stringLength * 2);
                             pos = stringPos + 3 + (stringLength * 2);
                         }
                         array.spr__(sprXIC.spr___5(stringLength), 0, 2);
-                        array.spr__(sprNRB.spr_().spr___108(text), 0, stringLength * 2);
+                        array.spr__(CodePageEncoding.spr_().spr___108(text), 0, stringLength * 2);
                         break;
                     }
                     else

@@ -35,7 +35,7 @@ public class sprFra {
      * final 0x1034 write. It must only be called after that block has been opened.
      */
     public void spr__(sprBra dataSerie, int seriesIndex,
-                                        int seq, sprPPa type)
+                                        int seq, ChartModelType type)
             throws com.spire.ms.System.Exception {
         writeSeriesHeader(0xFFFF, seriesIndex, seq,
                 dataSerie.spr___69() != null
@@ -434,7 +434,7 @@ public class sprFra {
 
     //Write Series Point
     private void writeSeriesPoints(sprBra dataSerie,
-                                   int i, sprPPa type)
+                                   int i, ChartModelType type)
             throws com.spire.ms.System.Exception {
         sprBpa points = dataSerie.spr___11();
 
@@ -932,7 +932,7 @@ public class sprFra {
             final sprVOa line = (sprVOa) wrapper.spr___4;
 
             final sprBra series = line.spr___101();
-            final sprPPa type =
+            final ChartModelType type =
                     series.spr___115();
 
             sprreA serie = new sprreA(sprxPa.spr_____26);

@@ -179,7 +179,7 @@ public class sprFyc implements sprRD
             case 32:
                 return readBytes(in);
             case 33:
-                return new sprPdC(readBytes(in));
+                return new InMemoryStream(readBytes(in));
             default:
                 throw new IllegalStateException("Resources of serialized types cannot be read.");
         }
@@ -232,7 +232,7 @@ public class sprFyc implements sprRD
                 Object value = values.get(index);
                 if (value instanceof byte[])
                 {
-                    return new sprPdC((byte[]) value);
+                    return new InMemoryStream((byte[]) value);
                 }
                 return value instanceof sprSZa ? (sprSZa) value : null;
             }

@@ -29,7 +29,7 @@ public class sprGCA
         this.styleIndexes = styleIndexes;
     }
 
-    public void spr___17(sprPdC stream)
+    public void spr___17(InMemoryStream stream)
     {
         boolean hasSpan = firstColumn != 0 || lastColumn != 0;
         int xf = 0;

@@ -225,39 +225,39 @@ public class sprGHA
     }
 
     // A vertical alignment (top, middle, bottom, justify).
-    public static sprQNa spr___2(String value)
+    public static TextAlignType spr___2(String value)
     {
         if ("top".equals(value))
         {
-            return sprQNa.spr___8;
+            return TextAlignType.spr___8;
         }
         if ("bottom".equals(value))
         {
-            return sprQNa.spr___6;
+            return TextAlignType.spr___6;
         }
         if ("justify".equals(value))
         {
-            return sprQNa.spr____;
+            return TextAlignType.spr____;
         }
-        return sprQNa.spr___7;
+        return TextAlignType.spr___7;
     }
 
     // A horizontal alignment (left, center, right, justify).
-    public static sprQNa spr___64(String value)
+    public static TextAlignType spr___64(String value)
     {
         if ("left".equals(value) || "start".equals(value))
         {
-            return sprQNa.spr_;
+            return TextAlignType.spr_;
         }
         if ("right".equals(value) || "end".equals(value))
         {
-            return sprQNa.spr___2;
+            return TextAlignType.spr___2;
         }
         if ("justify".equals(value))
         {
-            return sprQNa.spr____;
+            return TextAlignType.spr____;
         }
-        return sprQNa.spr___7;
+        return TextAlignType.spr___7;
     }
 
     // The formula that a defined name stands for.
@@ -472,14 +472,14 @@ public class sprGHA
 
     // ---- charts ----
 
-    private static String typeName(sprPPa type)
+    private static String typeName(ChartModelType type)
     {
         ExcelChartType chartType = sprZKA.spr___103(type);
         return chartType == null ? "" : chartType.name();
     }
 
     // The chart class of a chart type.
-    public static String spr___74(sprPPa type)
+    public static String spr___74(ChartModelType type)
     {
         String name = typeName(type);
         if (name.startsWith("Line"))
@@ -526,7 +526,7 @@ public class sprGHA
     }
 
     // Whether the bars of the chart type lie horizontally.
-    public static boolean spr___6(sprPPa type)
+    public static boolean spr___6(ChartModelType type)
     {
         String name = typeName(type);
         return name.startsWith("Bar") || name.contains("BarClustered") || name.contains("BarStacked")
@@ -534,20 +534,20 @@ public class sprGHA
     }
 
     // Whether the chart type stacks its series (not to a hundred percent).
-    public static boolean spr___39(sprPPa type)
+    public static boolean spr___39(ChartModelType type)
     {
         String name = typeName(type);
         return name.contains("Stacked") && !name.contains("100");
     }
 
     // Whether the chart type stacks its series to a hundred percent.
-    public static boolean spr_____2(sprPPa type)
+    public static boolean spr_____2(ChartModelType type)
     {
         return typeName(type).contains("100PercentStacked");
     }
 
     // Whether the chart type is three-dimensional.
-    public static boolean spr___7(sprPPa type)
+    public static boolean spr___7(ChartModelType type)
     {
         String name = typeName(type);
         return name.contains("3D") || name.startsWith("Cylinder") || name.startsWith("Cone")
@@ -555,14 +555,14 @@ public class sprGHA
     }
 
     // Whether the chart type draws markers on lines.
-    public static boolean spr___111(sprPPa type)
+    public static boolean spr___111(ChartModelType type)
     {
         String name = typeName(type);
         return name.contains("Markers");
     }
 
     // Whether the chart type draws lines without markers.
-    public static boolean spr___88(sprPPa type)
+    public static boolean spr___88(ChartModelType type)
     {
         String name = typeName(type);
         return (name.startsWith("Line") || name.startsWith("Scatter") || name.equals("Radar"))

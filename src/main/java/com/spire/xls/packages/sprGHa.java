@@ -12,7 +12,7 @@ public class sprGHa extends sprrh
     private final int version;
     private final sprwca sender;
     private final sprwca recipient;
-    private final sprQHa messageTime;
+    private final Asn1GeneralizedTime messageTime;
     private final sprUia freeText;
     private final byte[] senderKeyId;
     private final byte[] recipientKeyId;
@@ -22,7 +22,7 @@ public class sprGHa extends sprrh
     private final sprKFa protectionAlgorithm;
     private final spriHa[] generalInfo;
 
-    public sprGHa(int version, sprwca sender, sprwca recipient, sprQHa messageTime, sprUia freeText,
+    public sprGHa(int version, sprwca sender, sprwca recipient, Asn1GeneralizedTime messageTime, sprUia freeText,
             byte[] senderKeyId, byte[] recipientKeyId, byte[] transactionId, byte[] senderNonce,
             byte[] recipientNonce, sprKFa protectionAlgorithm, spriHa[] generalInfo)
     {

@@ -7,6 +7,6 @@ public class sprGTB extends CharsetEncoding
 {
     public sprGTB()
     {
-        super(sprRvc.valueOf(858));
+        super(KnownCodePage.valueOf(858));
     }
 }

@@ -16,7 +16,7 @@ import java.nio.file.Paths;
 public class sprGZA extends sprcNA {
 	private sprSZa stream;
 	private String path;
-	private final sprNRB encoding;
+	private final CodePageEncoding encoding;
 	private String text;
 	private int position;
 
@@ -28,7 +28,7 @@ public class sprGZA extends sprcNA {
 		this.encoding = null;
 	}
 
-	public sprGZA(sprSZa stream, sprNRB encoding) {
+	public sprGZA(sprSZa stream, CodePageEncoding encoding) {
 		if (stream == null) {
 			throw new NullPointerException("stream");
 		}
@@ -44,7 +44,7 @@ public class sprGZA extends sprcNA {
 		this.encoding = null;
 	}
 
-	public sprGZA(String path, sprNRB encoding) {
+	public sprGZA(String path, CodePageEncoding encoding) {
 		if (path == null) {
 			throw new NullPointerException("path");
 		}

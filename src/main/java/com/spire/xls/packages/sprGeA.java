@@ -585,7 +585,7 @@ public class sprGeA
 		for (int i = 0; i < spr___14.spr___125().size(); ++i)
 		{
 			final sprlpa sheet = spr___14.spr___125().spr___117(i);
-			if (sheet.spr___85() == sprRra.spr___9)
+			if (sheet.spr___85() == BoundSheetType.spr___9)
 			{
 				final sprieA part = new sprieA(this, sheet, targetIndex, sheetIndex);
 				msArrayList.add(spr_____2, part);
@@ -594,7 +594,7 @@ public class sprGeA
 				part.spr_____33 = addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/worksheet", target);
 				++sheetIndex;
 			}
-			else if (sheet.spr___85() == sprRra.spr_)
+			else if (sheet.spr___85() == BoundSheetType.spr_)
 			{
 				final sprieA part2 = new sprieA(this, sheet, targetIndex, sheetIndex);
 				spr_____2.add(part2);
@@ -604,7 +604,7 @@ public class sprGeA
 				part2.spr_____33 = addRelationship(relType, target2);
 				++sheetIndex;
 			}
-			else if (sheet.spr___85() == sprRra.spr___7)
+			else if (sheet.spr___85() == BoundSheetType.spr___7)
 			{
 				if (sprLHA.spr___236(sheet.spr___115().spr___22(0)) || sheet.spr___28 != null)
 				{
@@ -772,7 +772,7 @@ public class sprGeA
 		{
 			final sprlpa sheet = spr___14.spr___125().spr___117(lk);
 			final PivotTableCollection col = sheet.spr____;
-			if (sheet.spr___85() == sprRra.spr___9 && col != null && col.size() > 0)
+			if (sheet.spr___85() == BoundSheetType.spr___9 && col != null && col.size() > 0)
 			{
 				for (int i = 0; i < col.size(); ++i)
 				{
@@ -959,12 +959,12 @@ public class sprGeA
 		for (int i = 0; i < spr_____2.size(); ++i)
 		{
 			final sprieA part = (sprieA)spr_____2.get(i);
-			if (part.spr___5.spr___85() == sprRra.spr___9)
+			if (part.spr___5.spr___85() == BoundSheetType.spr___9)
 			{
 				final String sheetPartName = sprlMB.spr___68("") + sprLHA.spr___6(part.spr___3) + ".bin";
 				spr___3(sheetPartName, "application/vnd.ms-excel.worksheet");
 			}
-			else if (part.spr___5.spr___85() == sprRra.spr___7)
+			else if (part.spr___5.spr___85() == BoundSheetType.spr___7)
 			{
 				spr___3(Table.spr__("") + sprLHA.spr___6(part.spr___3) + ".bin", "application/vnd.ms-excel.chartsheet");
 			}
@@ -1031,12 +1031,12 @@ public class sprGeA
 		for (int i = 0; i < spr_____2.size(); ++i)
 		{
 			final sprieA part = (sprieA)spr_____2.get(i);
-			if (part.spr___5.spr___85() == sprRra.spr___9)
+			if (part.spr___5.spr___85() == BoundSheetType.spr___9)
 			{
 				final String sheetPartName = sprlMB.spr___68("") + sprLHA.spr___6(part.spr___3) + ".xml";
 				spr___3(sheetPartName, "application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml");
 			}
-			else if (part.spr___5.spr___85() == sprRra.spr___7)
+			else if (part.spr___5.spr___85() == BoundSheetType.spr___7)
 			{
 				spr___3(Table.spr__("") + sprLHA.spr___6(part.spr___3) + ".xml", "application/vnd.openxmlformats-officedocument.spreadsheetml.chartsheet+xml");
 			}

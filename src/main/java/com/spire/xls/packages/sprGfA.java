@@ -7,7 +7,7 @@ import java.util.Iterator;
 public class sprGfA extends sprqKa   {
     private ArrayList records;
 
-    private byte[] borderRecord(int intId, sprMqa ge, sprnQa sh, sprrMa cf, boolean isEmpty, sprxOa wk) {
+    private byte[] borderRecord(int intId, BorderEdge ge, sprnQa sh, sprrMa cf, boolean isEmpty, sprxOa wk) {
         byte[] empty = new byte[14];
         spr___2 = empty;
 
@@ -97,7 +97,7 @@ public class sprGfA extends sprqKa   {
         System.arraycopy(sprXIC.spr___5(empty.length), 0, empty, 2, 2);
         System.arraycopy(sprXIC.spr___5(str.length()), 0, empty, 4, 2);
 
-        byte[] bts = sprNRB.spr_().spr___108(str);
+        byte[] bts = CodePageEncoding.spr_().spr___108(str);
         System.arraycopy(bts, 0, empty, 6, bts.length);
 
         return empty;
@@ -245,29 +245,29 @@ public class sprGfA extends sprqKa   {
         if (cf.spr___85(sprWLa.spr_____10) && cf.spr___4() != null) {
             CellBorders sideInfo = cf.spr___4();
 
-            sprnQa sh = sideInfo.spr___64(sprMqa.spr__);
+            sprnQa sh = sideInfo.spr___64(BorderEdge.spr__);
             if (cf.spr___85(sprWLa.spr_____16))
-                msArrayList.add(records, borderRecord(0x0006, sprMqa.spr__, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x0006, BorderEdge.spr__, sh, cf, false, wk));
 
-            sh = sideInfo.spr___64(sprMqa.spr___6);
+            sh = sideInfo.spr___64(BorderEdge.spr___6);
             if (cf.spr___85(sprWLa.spr_____81))
-                msArrayList.add(records, borderRecord(0x0007, sprMqa.spr___6, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x0007, BorderEdge.spr___6, sh, cf, false, wk));
 
-            sh = sideInfo.spr___64(sprMqa.spr___9);
+            sh = sideInfo.spr___64(BorderEdge.spr___9);
             if (cf.spr___85(sprWLa.spr_____84))
-                msArrayList.add(records, borderRecord(0x0008, sprMqa.spr___9, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x0008, BorderEdge.spr___9, sh, cf, false, wk));
 
-            sh = sideInfo.spr___64(sprMqa.spr_);
+            sh = sideInfo.spr___64(BorderEdge.spr_);
             if (cf.spr___85(sprWLa.spr_))
-                msArrayList.add(records, borderRecord(0x0009, sprMqa.spr_, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x0009, BorderEdge.spr_, sh, cf, false, wk));
 
-            sh = sideInfo.spr___64(sprMqa.spr___2);
+            sh = sideInfo.spr___64(BorderEdge.spr___2);
             if (cf.spr___85(sprWLa.spr____6))
-                msArrayList.add(records, borderRecord(0x000D, sprMqa.spr___2, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x000D, BorderEdge.spr___2, sh, cf, false, wk));
 
-            sh = sideInfo.spr___64(sprMqa.spr___8);
+            sh = sideInfo.spr___64(BorderEdge.spr___8);
             if (cf.spr___85(sprWLa.spr_____35))
-                msArrayList.add(records, borderRecord(0x000E, sprMqa.spr___8, sh, cf, false, wk));
+                msArrayList.add(records, borderRecord(0x000E, BorderEdge.spr___8, sh, cf, false, wk));
         }
 
         if (cf.spr___85(sprWLa.spr_____3)) {

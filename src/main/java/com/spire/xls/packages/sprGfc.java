@@ -4,7 +4,7 @@ public class sprGfc extends sprJdc {
     private final spriFc converter;
     private final IndexedPalette source;
 
-    public sprGfc(sprNE dest, IndexedPalette palette) {
+    public sprGfc(PixelRowSink dest, IndexedPalette palette) {
         super(dest);
         this.source = palette;
         this.converter = new spriFc(palette);

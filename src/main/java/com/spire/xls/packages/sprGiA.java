@@ -264,21 +264,21 @@ public class sprGiA {
 					if (plotareaProp.spr_____33()) {
 						switch (chart.spr__()) {
 						case spr_____111:
-								chart.spr___92(sprPPa.spr_);
+								chart.spr___92(ChartModelType.spr_);
 							break;
 						case spr_____85:
-								chart.spr___92(sprPPa.spr_____113);
+								chart.spr___92(ChartModelType.spr_____113);
 							break;
 						case spr_____100:
 							if (plotareaProp.spr___77()) {
-									chart.spr___92(sprPPa.spr_____105);
+									chart.spr___92(ChartModelType.spr_____105);
 							}
 							else {
-								chart.spr___92(sprPPa.spr_____77);
+								chart.spr___92(ChartModelType.spr_____77);
 							}
 							break;
 						case spr___8:
-								chart.spr___92(sprPPa.spr_____35);
+								chart.spr___92(ChartModelType.spr_____35);
 							break;
 						}
 					}
@@ -339,14 +339,14 @@ public class sprGiA {
 		}
 	}
 
-	private sprPPa spr___22(
+	private ChartModelType spr___22(
 			final sprfPa chart, final String typeStr,
 			final spreGA chartProp,
 			final spreGA seriesProp, boolean isThreeD) {
 		if (typeStr == null || "".equals(typeStr)) {
 			return chart.spr__();
 		}
-		sprPPa result = chart.spr__();
+		ChartModelType result = chart.spr__();
 		String lowerStr = typeStr.toLowerCase();
 		switch (NAMES.spr__(lowerStr)) {
 		case 35:
@@ -355,109 +355,109 @@ public class sprGiA {
 						chart.spr__());
 			} else {
 				if (chartProp.spr___77()) {
-					result = sprPPa.spr_____81;
+					result = ChartModelType.spr_____81;
 					if (chartProp.spr_____50()) {
-						result = sprPPa.spr_____51;
+						result = ChartModelType.spr_____51;
 					}
 
 					if (chartProp.spr___10()) {
-						result = sprPPa.spr____12;
+						result = ChartModelType.spr____12;
 					}
 				} else {
-					result = sprPPa.spr_____100;
+					result = ChartModelType.spr_____100;
 					if (chartProp.spr_____50()) {
-						result = sprPPa.spr___2;
+						result = ChartModelType.spr___2;
 					}
 
 					if (chartProp.spr___10()) {
-						result = sprPPa.spr_____86;
+						result = ChartModelType.spr_____86;
 					}
 				}
 			}
 			break;
 		case 36:
-			if (chart.spr__() == sprPPa.spr_____101) {
-				result = sprPPa.spr_____101;
+			if (chart.spr__() == ChartModelType.spr_____101) {
+				result = ChartModelType.spr_____101;
 				if (!spr___2(seriesProp.spr___45())) {
-					result = sprPPa.spr___7;
+					result = ChartModelType.spr___7;
 				}
 			} else {
 				if (isThreeD) {
-					result = sprPPa.spr_____35;
+					result = ChartModelType.spr_____35;
 					if (!spr___2(seriesProp.spr___45())) {
-						result = sprPPa.spr_____84;
+						result = ChartModelType.spr_____84;
 					}
 				} else {
-					result = sprPPa.spr___8;
+					result = ChartModelType.spr___8;
 
 					if (!spr___2(seriesProp.spr___45())) {
-						result = sprPPa.spr___;
+						result = ChartModelType.spr___;
 					}
 				}
 			}
 
 			break;
 		case 37:
-			result = sprPPa.spr_____101;
+			result = ChartModelType.spr_____101;
 			if (!spr___2(seriesProp.spr___45())) {
-				result = sprPPa.spr___7;
+				result = ChartModelType.spr___7;
 			}
 			break;
 		case 33:
-			result = sprPPa.spr_____111;
+			result = ChartModelType.spr_____111;
 			if (isThreeD) {
-				result = sprPPa.spr_;
+				result = ChartModelType.spr_;
 				if (chartProp.spr_____50()) {
-					result = sprPPa.spr_____108;
+					result = ChartModelType.spr_____108;
 				}
 
 				if (chartProp.spr___10()) {
-					result = sprPPa.spr___18;
+					result = ChartModelType.spr___18;
 				}
 			} else {
 				if (chartProp.spr_____50()) {
-					result = sprPPa.spr____16;
+					result = ChartModelType.spr____16;
 				}
 				if (chartProp.spr___10()) {
-					result = sprPPa.spr_____103;
+					result = ChartModelType.spr_____103;
 				}
 			}
 			break;
 		case 34:
 			if (chartProp.spr_____50()) {
-				result = sprPPa.spr_____26;
+				result = ChartModelType.spr_____26;
 			}
 
 			else if (chartProp.spr___10()) {
-				result = sprPPa.spr_____10;
+				result = ChartModelType.spr_____10;
 			}
 
 			else {
 				if (isThreeD) {
-					result = sprPPa.spr_____113;
+					result = ChartModelType.spr_____113;
 				} else {
-					result = sprPPa.spr_____85;
+					result = ChartModelType.spr_____85;
 				}
 			}
 			break;
 		case 38:
-			result = sprPPa.spr____13;
+			result = ChartModelType.spr____13;
 			break;
 		case 39:
-			result = sprPPa.spr____6;
+			result = ChartModelType.spr____6;
 			break;
 		case 40:
-			result = sprPPa.spr_____78;
+			result = ChartModelType.spr_____78;
 			break;
 		case 41:
 			if (isThreeD) {
-				result = sprPPa.spr_____15;
+				result = ChartModelType.spr_____15;
 			} else {
-				result = sprPPa.spr_____9;
+				result = ChartModelType.spr_____9;
 			}
 			break;
 		default:
-			result = sprPPa.spr_____100;
+			result = ChartModelType.spr_____100;
 			break;
 
 		}
@@ -614,10 +614,10 @@ public class sprGiA {
 				}
 				if (spr___2(repeatedStr)
 						&& spr___2(styleNameStr)) {
-					if (chart.spr__() == sprPPa.spr____13
-							|| chart.spr__() == sprPPa.spr_____85
-							|| chart.spr__() == sprPPa.spr_____26
-							|| chart.spr__() == sprPPa.spr_____10) {
+					if (chart.spr__() == ChartModelType.spr____13
+							|| chart.spr__() == ChartModelType.spr_____85
+							|| chart.spr__() == ChartModelType.spr_____26
+							|| chart.spr__() == ChartModelType.spr_____10) {
 						if (!seriesProps.spr___87().spr___16()) {
 							series.spr___114().spr___66(
 									seriesProps
@@ -651,10 +651,10 @@ public class sprGiA {
 
 				else if (!spr___2(repeatedStr)
 						&& spr___2(styleNameStr)) {
-					if (chart.spr__() == sprPPa.spr____13
-							|| chart.spr__() == sprPPa.spr_____85
-							|| chart.spr__() == sprPPa.spr_____26
-							|| chart.spr__() == sprPPa.spr_____10) {
+					if (chart.spr__() == ChartModelType.spr____13
+							|| chart.spr__() == ChartModelType.spr_____85
+							|| chart.spr__() == ChartModelType.spr_____26
+							|| chart.spr__() == ChartModelType.spr_____10) {
 						int repetNum = Integer.parseInt(repeatedStr);
 
 						for (int rep = 0; rep < repetNum; rep++) {
@@ -698,10 +698,10 @@ public class sprGiA {
 				} else if (spr___2(repeatedStr)
 						&& !spr___2(styleNameStr)) {
 					spreGA prop = (spreGA) styles.get(styleNameStr);
-					if (chart.spr__() == sprPPa.spr____13
-							|| chart.spr__() == sprPPa.spr_____85
-							|| chart.spr__() == sprPPa.spr_____26
-							|| chart.spr__() == sprPPa.spr_____10) {
+					if (chart.spr__() == ChartModelType.spr____13
+							|| chart.spr__() == ChartModelType.spr_____85
+							|| chart.spr__() == ChartModelType.spr_____26
+							|| chart.spr__() == ChartModelType.spr_____10) {
 						if (!seriesProps.spr___87().spr___16()) {
 							series.spr___114().spr___66(
 									seriesProps
@@ -754,10 +754,10 @@ public class sprGiA {
 						&& !spr___2(styleNameStr)) {
 					spreGA prop = (spreGA) styles.get(styleNameStr);
 
-					if (chart.spr__() == sprPPa.spr____13
-							|| chart.spr__() == sprPPa.spr_____85
-							|| chart.spr__() == sprPPa.spr_____26
-							|| chart.spr__() == sprPPa.spr_____10) {
+					if (chart.spr__() == ChartModelType.spr____13
+							|| chart.spr__() == ChartModelType.spr_____85
+							|| chart.spr__() == ChartModelType.spr_____26
+							|| chart.spr__() == ChartModelType.spr_____10) {
 						int repetNum = Integer.parseInt(repeatedStr);
 						for (int rep = 0; rep < repetNum; rep++) {
 							if (!seriesProps.spr___87().spr___16()) {
@@ -875,13 +875,13 @@ public class sprGiA {
 						sprRW.spr___62(""));
 				sprBra series = new sprBra(context.spr___5.spr___125(),
 						chart.spr___67(), ++seriesIndex);
-				sprPPa chartType = chart.spr__();
+				ChartModelType chartType = chart.spr__();
 				String IsPriSecondAxis = sprLHA.spr___158(curNode,
 						sprTnA.spr___17(""));
 				if (!spr___2(IsPriSecondAxis)) {
 					series.spr___101("" + sprGHA.spr___112(IsPriSecondAxis));
 				}
-				if (chart.spr__() != sprPPa.spr___7) {
+				if (chart.spr__() != ChartModelType.spr___7) {
 					chartType = spr___22(chart, valueType,
 							properties, serieProp, threeD);
 				}
@@ -1382,32 +1382,32 @@ public class sprGiA {
 		return result;
 	}
 
-	private sprPPa spr___72(final String typeStr) {
-		sprPPa result = sprPPa.spr_____100;
+	private ChartModelType spr___72(final String typeStr) {
+		ChartModelType result = ChartModelType.spr_____100;
 		switch (NAMES.spr__(typeStr)) {
 		case 33:
-			result = sprPPa.spr_____111;
+			result = ChartModelType.spr_____111;
 			break;
 		case 35:
-			result = sprPPa.spr_____100;
+			result = ChartModelType.spr_____100;
 			break;
 		case 34:
-			result = sprPPa.spr_____85;
+			result = ChartModelType.spr_____85;
 			break;
 		case 36:
-			result = sprPPa.spr___8;
+			result = ChartModelType.spr___8;
 			break;
 		case 37:
-			result = sprPPa.spr_____101;
+			result = ChartModelType.spr_____101;
 			break;
 		case 38:
-			result = sprPPa.spr____13;
+			result = ChartModelType.spr____13;
 			break;
 		case 40:
-			result = sprPPa.spr_____78;
+			result = ChartModelType.spr_____78;
 			break;
 		case 39:
-			result = sprPPa.spr____6;
+			result = ChartModelType.spr____6;
 			break;
 		}
 		return result;
@@ -1437,96 +1437,96 @@ public class sprGiA {
 		reader.spr___21();
 	}
 
-	private sprPPa spr___74(final spreGA chartProp,
-			final spreGA seriesProp, final sprPPa oldType) {
-		sprPPa newType = oldType;
+	private ChartModelType spr___74(final spreGA chartProp,
+			final spreGA seriesProp, final ChartModelType oldType) {
+		ChartModelType newType = oldType;
 		switch (seriesProp.spr___66()) {
 		case spr___8:
 			if (seriesProp.spr___77()) {
-				newType = sprPPa.spr_____106;
+				newType = ChartModelType.spr_____106;
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr____17;
+					newType = ChartModelType.spr____17;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_____109;
+					newType = ChartModelType.spr_____109;
 				}
 			} else {
-				newType = sprPPa.spr____14;
+				newType = ChartModelType.spr____14;
 				if (seriesProp.spr___21()) {
-					newType = sprPPa.spr_____88;
+					newType = ChartModelType.spr_____88;
 				}
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____3;
+					newType = ChartModelType.spr_____3;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_____104;
+					newType = ChartModelType.spr_____104;
 				}
 			}
 			break;
 		case spr___7:
 			if (seriesProp.spr___77()) {
-				newType = sprPPa.spr____15;
+				newType = ChartModelType.spr____15;
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr____19;
+					newType = ChartModelType.spr____19;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_____87;
+					newType = ChartModelType.spr_____87;
 				}
 			} else {
-				newType = sprPPa.spr____;
+				newType = ChartModelType.spr____;
 				if (seriesProp.spr___21()) {
-					newType = sprPPa.spr_____107;
+					newType = ChartModelType.spr_____107;
 				}
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____80;
+					newType = ChartModelType.spr_____80;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_______34;
+					newType = ChartModelType.spr_______34;
 				}
 			}
 			break;
 		case spr___9:
 			if (seriesProp.spr___77()) {
-				newType = sprPPa.spr____8;
+				newType = ChartModelType.spr____8;
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____112;
+					newType = ChartModelType.spr_____112;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_____30;
+					newType = ChartModelType.spr_____30;
 				}
 			} else {
-				newType = sprPPa.spr_____110;
+				newType = ChartModelType.spr_____110;
 				if (seriesProp.spr___21()) {
-					newType = sprPPa.spr_____76;
+					newType = ChartModelType.spr_____76;
 				}
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____11;
+					newType = ChartModelType.spr_____11;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr___9;
+					newType = ChartModelType.spr___9;
 				}
 			}
 			break;
 
 		case spr_:
 			if (seriesProp.spr___77()) {
-				newType = sprPPa.spr_____105;
+				newType = ChartModelType.spr_____105;
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____32;
+					newType = ChartModelType.spr_____32;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr___6;
+					newType = ChartModelType.spr___6;
 				}
 			} else {
-				newType = sprPPa.spr_____77;
+				newType = ChartModelType.spr_____77;
 				if (seriesProp.spr___21()) {
-					newType = sprPPa.spr_____6;
+					newType = ChartModelType.spr_____6;
 				}
 				if (seriesProp.spr_____50()) {
-					newType = sprPPa.spr_____52;
+					newType = ChartModelType.spr_____52;
 				}
 				if (seriesProp.spr___10()) {
-					newType = sprPPa.spr_____53;
+					newType = ChartModelType.spr_____53;
 				}
 			}
 			break;

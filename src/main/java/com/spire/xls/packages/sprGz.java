@@ -6,7 +6,7 @@ public class sprGz
 
     private byte iv[];
     private boolean encrypting;
-    private sprOx keyParams;
+    private KeyParameter keyParams;
     private byte nonce[];
     private sproB cipher;
 
@@ -58,15 +58,15 @@ public class sprGz
             ParametersWithRandom kParam = (ParametersWithRandom)ivAndKey;
             ivAndKey = kParam.spr__();
         }
-        if(ivAndKey instanceof sprOx)
+        if(ivAndKey instanceof KeyParameter)
         {
-            keyParams = (sprOx)ivAndKey;
+            keyParams = (KeyParameter)ivAndKey;
         } else
         if(ivAndKey instanceof sproU)
         {
             sproU ivParam = (sproU)ivAndKey;
             nonce = ivParam.spr___17();
-            keyParams = (sprOx)ivParam.spr__();
+            keyParams = (KeyParameter)ivParam.spr__();
             if(nonce.length != 4)
                 throw new IllegalArgumentException(sprPFc.spr___17(""));
         }

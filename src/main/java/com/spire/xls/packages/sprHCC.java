@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 public class sprHCC {
 	private sprSZa stream;
 	private OutputStream file;
-	private final sprNRB encoding;
+	private final CodePageEncoding encoding;
 
 	public sprHCC(sprSZa stream) {
 		if (stream == null) {
@@ -24,7 +24,7 @@ public class sprHCC {
 		this.encoding = null;
 	}
 
-	public sprHCC(sprSZa stream, sprNRB encoding) {
+	public sprHCC(sprSZa stream, CodePageEncoding encoding) {
 		if (stream == null) {
 			throw new NullPointerException("stream");
 		}

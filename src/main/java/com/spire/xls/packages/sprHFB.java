@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 // The style property whose value is one length (sprCAB); zero by default.
-public class sprHFB extends sprRCB<sprCAB> {
+public class sprHFB extends KeywordStyleProperty<sprCAB> {
 	public static sprHFB spr___77() {
 		return new sprHFB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
 	}

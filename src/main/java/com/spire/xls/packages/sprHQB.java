@@ -55,8 +55,8 @@ public class sprHQB {
             differences = new HashMap<Integer, String>();
             sprad encoding = get(font, "Encoding");
             sprad array = encoding instanceof PdfDictionaryBase ? get((PdfDictionaryBase) encoding, "Differences") : null;
-            if (array instanceof sprSnA) {
-                sprSnA items = (sprSnA) array;
+            if (array instanceof PdfArray) {
+                PdfArray items = (PdfArray) array;
                 int code = 0;
                 for (int i = 0; i < items.spr___3(); i++) {
                     sprad item = resolve(items.spr___68(i));
@@ -209,8 +209,8 @@ public class sprHQB {
         sprad descriptor = get(font, "FontDescriptor");
         if (descriptor == null) {
             sprad descendants = get(font, "DescendantFonts");
-            if (descendants instanceof sprSnA && ((sprSnA) descendants).spr___3() > 0) {
-                sprad first = resolve(((sprSnA) descendants).spr___68(0));
+            if (descendants instanceof PdfArray && ((PdfArray) descendants).spr___3() > 0) {
+                sprad first = resolve(((PdfArray) descendants).spr___68(0));
                 if (first instanceof PdfDictionaryBase) {
                     descriptor = get((PdfDictionaryBase) first, "FontDescriptor");
                 }

@@ -54,18 +54,18 @@ public final class sprHTa
     }
 
     /** The brush of a shape's fill, for the path it fills. */
-    public static sprPCC spr___75(sprCTa fill, DrawingPath path)
+    public static GdiBrush spr___75(sprCTa fill, DrawingPath path)
     {
         return brushOf(fill);
     }
 
     /** The brush of a shape's fill, for the rectangle it fills. */
-    public static sprPCC spr___76(sprCTa fill, RectangleF rect)
+    public static GdiBrush spr___76(sprCTa fill, RectangleF rect)
     {
         return brushOf(fill);
     }
 
-    private static sprPCC brushOf(sprCTa fill)
+    private static GdiBrush brushOf(sprCTa fill)
     {
         sprNHC color = fill.spr___62();
         if (color == null || color.spr___16())

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Stack;
 
 import java.util.Iterator;
 
-public class sprHTb extends sprPdb
+public class sprHTb extends RenderTreeVisitor
 {
     private sprBzb context;
     private DrawingSurface graphics;
@@ -208,7 +208,7 @@ public class sprHTb extends sprPdb
         }
     }
 
-    private void applyClipPath(sprOOb clip)
+    private void applyClipPath(RenderPath clip)
     {
         DrawingPath path = new DrawingPath();
         Iterator figures = clip.spr___70().iterator();
@@ -297,7 +297,7 @@ public class sprHTb extends sprPdb
     }
 
     @Override
-    public void spr___3(sprOOb path)
+    public void spr___3(RenderPath path)
     {
         saveNodeState(path);
         spr___13.spr___3(path);
@@ -412,7 +412,7 @@ public class sprHTb extends sprPdb
     }
 
     @Override
-    public void spr___73(sprOOb node)
+    public void spr___73(RenderPath node)
     {
         spr___13.spr___73(node);
         DrawingPath spirePath = spr___13.spr___85();
@@ -420,7 +420,7 @@ public class sprHTb extends sprPdb
         {
             if (node.spr___94() != null)
             {
-                sprPCC color = null;
+                GdiBrush color = null;
                 try
                 {
                     color = sprjYb.spr___68(node.spr___94());
@@ -490,10 +490,10 @@ public class sprHTb extends sprPdb
             fontMatrix = sprKZb.spr___64(node.spr___19());
             graphics.spr___205(fontMatrix, 0);
         } 
-		if (sprSyb.spr___3(node.spr___97(), sprSyb.spr_____10))
+		if (RenderColor.spr___3(node.spr___97(), RenderColor.spr_____10))
 		{
 			sprxYb glyphsAdv = new sprxYb(node.spr___97());
-			sprPCC brush = null;
+			GdiBrush brush = null;
 			try
 			{
 				brush = sprjYb.spr___68(glyphsAdv);
@@ -521,7 +521,7 @@ public class sprHTb extends sprPdb
 					brush.dispose();
 			}
 		}
-		else if (sprSyb.spr___3(node.spr___11(), sprSyb.spr_____10)) {
+		else if (RenderColor.spr___3(node.spr___11(), RenderColor.spr_____10)) {
 			DrawingPath fillPath = new DrawingPath();
 			try {
 				spraHC tfont = spriZb.spr___22(node.spr___71(), context);

@@ -11,13 +11,13 @@ import java.nio.charset.StandardCharsets;
  * (UTF-8 when none is given).
  */
 public class sprHYA extends BinaryWriter {
-    private final sprNRB encoding;
+    private final CodePageEncoding encoding;
 
     public sprHYA(sprSZa stream) {
         this(stream, null);
     }
 
-    public sprHYA(sprSZa stream, sprNRB encoding) {
+    public sprHYA(sprSZa stream, CodePageEncoding encoding) {
         super(stream);
         this.encoding = encoding;
     }

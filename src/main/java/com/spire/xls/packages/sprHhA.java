@@ -45,7 +45,7 @@ public class sprHhA {
 
     private static sprfmc createEntry(String entryName, sprfaA output) {
         output.spr__(entryName).spr___14(DateTime.getNow());
-        sprfmc stream = new sprfmc(output, sprNRB.spr___3());
+        sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
         stream.spr___26(1);
         return stream;
     }

@@ -44,7 +44,7 @@ public class sprHtb extends sprmSb
     }
 
     @Override
-	public sprSyb spr___62(sprAub context)
+	public RenderColor spr___62(sprAub context)
     {
         return this.buildFore(context);
     }
@@ -69,17 +69,17 @@ public class sprHtb extends sprmSb
     @Override
 	public sprXyb spr___17(sprAub context)
     {
-        sprSyb fore = this.buildFore(context);
-        sprSyb back = this.buildBack(context);
+        RenderColor fore = this.buildFore(context);
+        RenderColor back = this.buildBack(context);
         return new sprEYb(this.spr___66(), fore, back);
     }
 
-    private sprSyb buildFore(sprAub context)
+    private RenderColor buildFore(sprAub context)
     {
         return this.spr___64().spr___62(context.spr__(), context.spr___70());
     }
 
-    private sprSyb buildBack(sprAub context)
+    private RenderColor buildBack(sprAub context)
     {
         return this.spr___2().spr___62(context.spr__(), context.spr___70());
     }

@@ -15,7 +15,7 @@ public class sprHuc extends ThreadPoolExecutor {
         super(workerCount, Math.max(workerCount, 1), 1000L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
     }
 
-    public sprVvc spr___62(sprguc request, sprTgC handler, Object state, sprQWc timeout, boolean executeOnlyOnce) {
+    public sprVvc spr___62(sprguc request, sprTgC handler, Object state, TimeInterval timeout, boolean executeOnlyOnce) {
         return spr___17(request, handler, state, (long) timeout.spr___45(), executeOnlyOnce);
     }
 

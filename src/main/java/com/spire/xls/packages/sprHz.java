@@ -20,7 +20,7 @@ public class sprHz implements sproA {
     private byte[] salt;
     private sprjx engine;
     private sproU keyParams;
-    private sprOx keyParameter;
+    private KeyParameter keyParameter;
 
     /**
      * Constructor of the wrap cipher.
@@ -88,8 +88,8 @@ public class sprHz implements sproA {
             rand = new SecureRandom();
         }
 
-        if (param instanceof sprOx) {
-            this.keyParameter = (sprOx) param;
+        if (param instanceof KeyParameter) {
+            this.keyParameter = (KeyParameter) param;
             if (this.encrypt) {
                 this.salt = new byte[8];
                 rand.nextBytes(this.salt);
@@ -99,7 +99,7 @@ public class sprHz implements sproA {
             if (param instanceof sproU) {
                 this.keyParams = (sproU) param;
                 this.salt = this.keyParams.spr___17();
-                this.keyParameter = (sprOx) this.keyParams.spr__();
+                this.keyParameter = (KeyParameter) this.keyParams.spr__();
 
                 if (!this.encrypt) {
                     throw new IllegalArgumentException(spreLb.spr__(""));

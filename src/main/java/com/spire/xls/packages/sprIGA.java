@@ -35,7 +35,7 @@ public class sprIGA {
 
         if (tLineFormat == null && source.spr___5 == sprdKa.spr_____2) {
             sprBra groupShape = (sprBra)source.spr___11;
-            if (groupShape.spr___115() == sprPPa.spr____13) {
+            if (groupShape.spr___115() == ChartModelType.spr____13) {
                 tLineFormat = groupShape.spr___87().spr_____2();
             }
         }

@@ -586,7 +586,7 @@ public class sprIHA {
             return;
           }
           stream.spr___78(data, 0, (int) entry.spr___113());
-          imageIndex = worksheet.spr___125().spr___86().spr___65(new sprPdC(data));
+          imageIndex = worksheet.spr___125().spr___86().spr___65(new InMemoryStream(data));
           worksheetData.spr___3.spr___5.put(imagePath, imageIndex);
         }
       } else {
@@ -2275,7 +2275,7 @@ public class sprIHA {
       parentChart.spr___136().spr___86(chart.
         spr___15());
     } else {
-      if (dm.spr___85() == sprRra.spr___7) {
+      if (dm.spr___85() == BoundSheetType.spr___7) {
         chart = dm.spr___115().spr___22(0);
       } else {
         chart = new sprfPa(dm);

@@ -677,7 +677,7 @@ public class sprIOA
         table.put(glyph.spr___9, glyph);
     }
 
-    public static sprNRB spr___20 = sprNRB
+    public static CodePageEncoding spr___20 = CodePageEncoding
             .spr___76(
                     sprlKa.spr___17(""));
 
@@ -1204,7 +1204,7 @@ public class sprIOA
         {
             throw new NullPointerException("name");
         }
-        sprNRB encoding = sprNRB.spr___3();
+        CodePageEncoding encoding = CodePageEncoding.spr___3();
         byte[] tagBytes = encoding.spr___108(tagName);
         sprXIC.spr___3(tagBytes, 0);
         return (tagBytes[3] & 0xff) << 24

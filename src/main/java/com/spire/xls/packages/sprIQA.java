@@ -23,9 +23,9 @@ public class sprIQA extends sprrqA
     }
 
     /** The widths as a PDF array. */
-    public sprSnA spr___22()
+    public PdfArray spr___22()
     {
-        sprSnA array = new sprSnA();
+        PdfArray array = new PdfArray();
         for (int width : widths)
         {
             array.spr___76(new sprjoA(width));

@@ -182,22 +182,22 @@ public class sprIQa {
         boolean percent = (recordData[4] & 0xff & 2) != 0;
         boolean threeD = (recordData[4] & 0xff & 4) != 0;
         group.spr___79((recordData[4] & 0xff & 8) != 0);
-        sprPPa type;
+        ChartModelType type;
         if(stack){
-            type = sprPPa.spr_____81;
+            type = ChartModelType.spr_____81;
             if(percent){
                 if(threeD)
-                    type = sprPPa.spr____12;
+                    type = ChartModelType.spr____12;
                 else
-                    type = sprPPa.spr_____51;
+                    type = ChartModelType.spr_____51;
             }
         } else {
-            type = sprPPa.spr_____100;
+            type = ChartModelType.spr_____100;
             if(percent){
                 if(threeD)
-                    type = sprPPa.spr_____86;
+                    type = ChartModelType.spr_____86;
                 else
-                    type = sprPPa.spr___2;
+                    type = ChartModelType.spr___2;
             }
         }
         group.spr___71(type);
@@ -207,7 +207,7 @@ public class sprIQa {
         loadRecord();
         group.spr___18((recordData[0] & 0xff & 1) != 0);
         group.spr___79((recordData[0] & 0xff & 2) != 0);
-        group.spr___71(sprPPa.spr_____4);
+        group.spr___71(ChartModelType.spr_____4);
     }
 
     private void readSeriesSetup() throws Exception {
@@ -262,7 +262,7 @@ public class sprIQa {
         loadRecord();
         boolean bubble = (recordData[0] & 0xff & 1) != 0;
         group.spr___18(bubble);
-        group.spr___71(sprPPa.spr____11);
+        group.spr___71(ChartModelType.spr____11);
     }
 
     private void readTextRecords(sprbpa textRecords, boolean hasPos) throws Exception {
@@ -480,15 +480,15 @@ public class sprIQa {
             return;
         switch(group.spr___17()){
         case spr___8:
-            group.spr___71(sprPPa.spr___);
+            group.spr___71(ChartModelType.spr___);
             break;
 
         case spr_____35:
-            group.spr___71(sprPPa.spr_____84);
+            group.spr___71(ChartModelType.spr_____84);
             break;
 
         case spr_____101:
-            group.spr___71(sprPPa.spr___7);
+            group.spr___71(ChartModelType.spr___7);
             break;
 
         default:
@@ -535,7 +535,7 @@ public class sprIQa {
         if(stack){
             group.spr___79((recordData[4] & 0xff & 4) != 0);
             group.spr_____47((recordData[4] & 0xff & 2) != 0);
-            group.spr___71(sprPPa.spr_____9);
+            group.spr___71(ChartModelType.spr_____9);
             group.spr___7(sprXIC.spr___72(recordData, 0));
             switch(recordData[2]){
             case 1:
@@ -551,7 +551,7 @@ public class sprIQa {
             }
             return;
         }
-        group.spr___71(sprPPa.spr____18);
+        group.spr___71(ChartModelType.spr____18);
     }
 
     private double readPointValue(int[] ref, int[] cref) throws Exception {
@@ -567,7 +567,7 @@ public class sprIQa {
             return;
         boolean markerNone = datafmt.spr___3() != null && datafmt.spr___65().spr___67() == sprjqa.spr___8;
         if(markerNone)
-            group.spr___71(sprPPa.spr____6);
+            group.spr___71(ChartModelType.spr____6);
     }
 
     private void readObjLink(sprPOa objLink) throws Exception {
@@ -579,9 +579,9 @@ public class sprIQa {
         int len;
         if((len = sprXIC.spr___72(recordData, 14) & 0xffff) != 0){
             if(recordData[16] == 0)
-                objLink.spr___2 = sprNRB.spr___21().spr___74(recordData, 17, len);
+                objLink.spr___2 = CodePageEncoding.spr___21().spr___74(recordData, 17, len);
             else
-                objLink.spr___2 = sprNRB.spr_().spr___74(recordData, 17, 2 * len);
+                objLink.spr___2 = CodePageEncoding.spr_().spr___74(recordData, 17, 2 * len);
         }
     }
 
@@ -786,9 +786,9 @@ public class sprIQa {
         boolean effect3D = (recordData[4] & 0xff & 2) != 0;
         group.spr__2(effect3D);
         if(group.spr___104() == 0)
-            group.spr___71(sprPPa.spr___8);
+            group.spr___71(ChartModelType.spr___8);
         else
-            group.spr___71(sprPPa.spr_____101);
+            group.spr___71(ChartModelType.spr_____101);
     }
 
     private void readObjLinkInfo(sprPOa objLink) throws Exception {
@@ -882,9 +882,9 @@ public class sprIQa {
         loadRecord();
         boolean visible = (recordData[0] & 0xff & 1) != 0;
         if(visible)
-            group.spr___71(sprPPa.spr______5);
+            group.spr___71(ChartModelType.spr______5);
         else
-            group.spr___71(sprPPa.spr_____83);
+            group.spr___71(ChartModelType.spr_____83);
         boolean autoExcluded = (recordData[0] & 0xff & 2) != 0;
         group.spr___79(autoExcluded);
     }
@@ -937,12 +937,12 @@ public class sprIQa {
         boolean invert = (recordData[0] & 0xff & 2) != 0;
         boolean showNeg = (recordData[0] & 0xff & 4) != 0;
         group.spr___79(showNeg);
-        sprPPa type = sprPPa.spr_____8;
+        ChartModelType type = ChartModelType.spr_____8;
         if(auto){
             if(invert)
-                type = sprPPa.spr____4;
+                type = ChartModelType.spr____4;
             else
-                type = sprPPa.spr_____25;
+                type = ChartModelType.spr_____25;
         }
         group.spr___71(type);
     }
@@ -1394,7 +1394,7 @@ public class sprIQa {
         ser.spr___63(getGroup(sprXIC.spr___72(recordData, 0) & 0xffff));
     }
 
-    private void readId(sprRPa ref) throws Exception {
+    private void readId(PieFormatRecord ref) throws Exception {
         loadRecord();
         ref.spr__(sprXIC.spr___72(recordData, 0));
     }
@@ -1619,7 +1619,7 @@ public class sprIQa {
     }
 
     public void spr_____114() throws Exception {
-        if(book.spr___85() == sprRra.spr___7 && chart == book.spr___115().spr___22(0)){
+        if(book.spr___85() == BoundSheetType.spr___7 && chart == book.spr___115().spr___22(0)){
             loadRecord();
             chart.spr___15().spr___65().spr___62().spr___22(sprgJa.spr___2);
             chart.spr___15().spr___65().spr___62().spr_____31(readScaledPoint(recordData, 0));
@@ -1898,8 +1898,8 @@ public class sprIQa {
         if(len == 0)
             return "";
         if(recordData[3] == 0)
-            return sprNRB.spr___21().spr___74(recordData, 4, len & 0xff);
-        return sprNRB.spr_().spr___74(recordData, 4, 2 * (len & 0xff));
+            return CodePageEncoding.spr___21().spr___74(recordData, 4, len & 0xff);
+        return CodePageEncoding.spr_().spr___74(recordData, 4, 2 * (len & 0xff));
     }
 
     private void readAreaFormat(sprrpa area) throws Exception {
@@ -2044,23 +2044,23 @@ public class sprIQa {
             textRecords.spr_____176(rotation);
         switch(recordData[0]){
         case 1:
-            textRecords.spr___101(sprQNa.spr_);
+            textRecords.spr___101(TextAlignType.spr_);
             break;
 
         case 2:
-            textRecords.spr___101(sprQNa.spr___7);
+            textRecords.spr___101(TextAlignType.spr___7);
             break;
 
         case 3:
-            textRecords.spr___101(sprQNa.spr___2);
+            textRecords.spr___101(TextAlignType.spr___2);
             break;
 
         case 4:
-            textRecords.spr___101(sprQNa.spr____);
+            textRecords.spr___101(TextAlignType.spr____);
             break;
 
         case 7:
-            textRecords.spr___101(sprQNa.spr_____2);
+            textRecords.spr___101(TextAlignType.spr_____2);
             break;
 
         default:
@@ -2068,23 +2068,23 @@ public class sprIQa {
         }
         switch(recordData[1]){
         case 1:
-            textRecords.spr___26(sprQNa.spr___8);
+            textRecords.spr___26(TextAlignType.spr___8);
             break;
 
         case 2:
-            textRecords.spr___26(sprQNa.spr___7);
+            textRecords.spr___26(TextAlignType.spr___7);
             break;
 
         case 3:
-            textRecords.spr___26(sprQNa.spr___6);
+            textRecords.spr___26(TextAlignType.spr___6);
             break;
 
         case 4:
-            textRecords.spr___26(sprQNa.spr____);
+            textRecords.spr___26(TextAlignType.spr____);
             break;
 
         case 7:
-            textRecords.spr___26(sprQNa.spr_____2);
+            textRecords.spr___26(TextAlignType.spr_____2);
             break;
 
         default:
@@ -2170,11 +2170,11 @@ public class sprIQa {
             return;
 
         case 1:
-            group.spr___71(sprPPa.spr_____99);
+            group.spr___71(ChartModelType.spr_____99);
             break;
 
         case 2:
-            group.spr___71(sprPPa.spr_____2);
+            group.spr___71(ChartModelType.spr_____2);
             break;
 
         default:
@@ -2405,7 +2405,7 @@ public class sprIQa {
                 break;
 
             case 160:
-                if(book.spr___85() == sprRra.spr___7){
+                if(book.spr___85() == BoundSheetType.spr___7){
                     loadRecord();
                     book.spr_____129((int)((sprXIC.spr___72(recordData, 0) & 0xffff) * 100.0F
                             / (sprXIC.spr___72(recordData, 2) & 0xffff) + 0.5));
@@ -2431,7 +2431,7 @@ public class sprIQa {
                 break;
 
             case 442:
-                if(book.spr___85() == sprRra.spr___7){
+                if(book.spr___85() == BoundSheetType.spr___7){
                     readStringRecord();
                     break;
                 }
@@ -2440,7 +2440,7 @@ public class sprIQa {
                 break;
 
             case 574:
-                if(book.spr___85() == sprRra.spr___7){
+                if(book.spr___85() == BoundSheetType.spr___7){
                     loadRecord();
                     if((recordData[2] & 0xff & 6) != 0)
                         workbook.spr___194(book.spr___86());
@@ -2583,15 +2583,15 @@ public class sprIQa {
         if(datafmt.spr___3() != null && datafmt.spr___65().spr___67() == sprjqa.spr___8){
             switch(group.spr___17()){
             case spr____4:
-                group.spr___71(sprPPa.spr_____10);
+                group.spr___71(ChartModelType.spr_____10);
                 break;
 
             case spr_____25:
-                group.spr___71(sprPPa.spr_____26);
+                group.spr___71(ChartModelType.spr_____26);
                 break;
 
             case spr_____8:
-                group.spr___71(sprPPa.spr_____85);
+                group.spr___71(ChartModelType.spr_____85);
                 break;
 
             default:
@@ -2674,7 +2674,7 @@ public class sprIQa {
 
     private void readTitle() throws Exception {
         loadRecord();
-        String title = sprNRB.spr_().spr___74(recordData, 8, recordData.length - 8);
+        String title = CodePageEncoding.spr_().spr___74(recordData, 8, recordData.length - 8);
         int end;
         // a leading "[...]" prefix is dropped from the name
         if(title != null && title.length() > 0 && (title = sprRVc.spr_____35(title)).charAt(0) == '['
@@ -2840,13 +2840,13 @@ public class sprIQa {
         group.spr___79((recordData[0] & 0xff & 4) != 0);
         if(stack){
             if(percent){
-                group.spr___71(sprPPa.spr_____103);
+                group.spr___71(ChartModelType.spr_____103);
                 return;
             }
-            group.spr___71(sprPPa.spr____16);
+            group.spr___71(ChartModelType.spr____16);
             return;
         }
-        group.spr___71(sprPPa.spr_____111);
+        group.spr___71(ChartModelType.spr_____111);
     }
 
     private void readLegendPosition(sprFRa legend) throws Exception {
@@ -3088,25 +3088,25 @@ public class sprIQa {
             chart.spr___73().spr___69().spr___72(sprYqa.spr__);
             chart.spr___73().spr___11().spr___26(false);
         }
-        sprPPa type = chart.spr___68().spr___81(false).spr___17();
+        ChartModelType type = chart.spr___68().spr___81(false).spr___17();
         int groupCount = chart.spr___68().size();
-        if(chart.spr___67().size() == 3 && groupCount == 1 && type == sprPPa.spr_____85){
+        if(chart.spr___67().size() == 3 && groupCount == 1 && type == ChartModelType.spr_____85){
             if(chart.spr_____44.spr___2(0).spr_____34())
-                type = sprPPa.spr_____78;
+                type = ChartModelType.spr_____78;
         } else if(chart.spr___67().size() == 4){
             if(groupCount == 1){
-                if(type == sprPPa.spr_____85 && chart.spr___68().spr___2(0).spr__3())
-                    type = sprPPa.spr__;
+                if(type == ChartModelType.spr_____85 && chart.spr___68().spr___2(0).spr__3())
+                    type = ChartModelType.spr__;
             } else if(groupCount == 2 && !chart.spr___68().spr___2(0).spr_____35()
-                    && chart.spr___68().spr___2(1).spr_____35() && type == sprPPa.spr_____100
-                    && chart.spr___68().spr___2(1).spr___17() == sprPPa.spr_____85){
-                type = sprPPa.spr_____5;
+                    && chart.spr___68().spr___2(1).spr_____35() && type == ChartModelType.spr_____100
+                    && chart.spr___68().spr___2(1).spr___17() == ChartModelType.spr_____85){
+                type = ChartModelType.spr_____5;
             }
         } else if(chart.spr___67().size() == 5 && groupCount == 2 && !chart.spr___68().spr___2(0).spr_____35()
-                && chart.spr___68().spr___2(1).spr_____35() && type == sprPPa.spr_____100
-                && chart.spr___68().spr___2(1).spr___17() == sprPPa.spr_____85
+                && chart.spr___68().spr___2(1).spr_____35() && type == ChartModelType.spr_____100
+                && chart.spr___68().spr___2(1).spr___17() == ChartModelType.spr_____85
                 && chart.spr___68().spr___2(1).spr__3()){
-            type = sprPPa.spr_____7;
+            type = ChartModelType.spr_____7;
             if(chart.spr___68().spr___2(1).spr___10().spr___2().spr___67() == sprYqa.spr___9)
                 chart.spr___68().spr___2(1).spr___10().spr___2().spr___72(sprYqa.spr__);
             if(chart.spr___68().spr___2(1).spr___70().spr___2().spr___67() == sprYqa.spr___9)
@@ -3281,7 +3281,7 @@ public class sprIQa {
         if((datafmt = group.spr___5()) == null)
             return;
         if(datafmt.spr___16())
-            group.spr___71(sprPPa.spr_____15);
+            group.spr___71(ChartModelType.spr_____15);
     }
 
     private void skipBlock() throws Exception {
@@ -3340,15 +3340,15 @@ public class sprIQa {
                 break;
             switch(datafmt.spr___69()){
             case spr___7:
-                group.spr___71(sprPPa.spr_____107);
+                group.spr___71(ChartModelType.spr_____107);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr_____88);
+                group.spr___71(ChartModelType.spr_____88);
                 break;
 
             case spr___9:
-                group.spr___71(sprPPa.spr_____76);
+                group.spr___71(ChartModelType.spr_____76);
                 break;
 
             default:
@@ -3362,16 +3362,16 @@ public class sprIQa {
             switch(datafmt.spr___69()){
             case spr___7:
             case spr__:
-                group.spr___71(sprPPa.spr_______34);
+                group.spr___71(ChartModelType.spr_______34);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr_____104);
+                group.spr___71(ChartModelType.spr_____104);
                 break;
 
             case spr___9:
             case spr___2:
-                group.spr___71(sprPPa.spr___9);
+                group.spr___71(ChartModelType.spr___9);
                 break;
 
             default:
@@ -3384,15 +3384,15 @@ public class sprIQa {
                 break;
             switch(datafmt.spr___69()){
             case spr___7:
-                group.spr___71(sprPPa.spr____);
+                group.spr___71(ChartModelType.spr____);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr____14);
+                group.spr___71(ChartModelType.spr____14);
                 break;
 
             case spr___9:
-                group.spr___71(sprPPa.spr_____110);
+                group.spr___71(ChartModelType.spr_____110);
                 break;
 
             default:
@@ -3405,15 +3405,15 @@ public class sprIQa {
                 break;
             switch(datafmt.spr___69()){
             case spr___7:
-                group.spr___71(sprPPa.spr_____80);
+                group.spr___71(ChartModelType.spr_____80);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr_____3);
+                group.spr___71(ChartModelType.spr_____3);
                 break;
 
             case spr___9:
-                group.spr___71(sprPPa.spr_____11);
+                group.spr___71(ChartModelType.spr_____11);
                 break;
 
             default:
@@ -3427,16 +3427,16 @@ public class sprIQa {
             switch(datafmt.spr___69()){
             case spr___7:
             case spr__:
-                group.spr___71(sprPPa.spr_____87);
+                group.spr___71(ChartModelType.spr_____87);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr_____109);
+                group.spr___71(ChartModelType.spr_____109);
                 break;
 
             case spr___9:
             case spr___2:
-                group.spr___71(sprPPa.spr_____30);
+                group.spr___71(ChartModelType.spr_____30);
                 break;
 
             default:
@@ -3449,15 +3449,15 @@ public class sprIQa {
                 break;
             switch(datafmt.spr___69()){
             case spr___7:
-                group.spr___71(sprPPa.spr____15);
+                group.spr___71(ChartModelType.spr____15);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr_____106);
+                group.spr___71(ChartModelType.spr_____106);
                 break;
 
             case spr___9:
-                group.spr___71(sprPPa.spr____8);
+                group.spr___71(ChartModelType.spr____8);
                 break;
 
             default:
@@ -3470,15 +3470,15 @@ public class sprIQa {
                 break;
             switch(datafmt.spr___69()){
             case spr___7:
-                group.spr___71(sprPPa.spr____19);
+                group.spr___71(ChartModelType.spr____19);
                 break;
 
             case spr___8:
-                group.spr___71(sprPPa.spr____17);
+                group.spr___71(ChartModelType.spr____17);
                 break;
 
             case spr___9:
-                group.spr___71(sprPPa.spr_____112);
+                group.spr___71(ChartModelType.spr_____112);
                 break;
 
             default:
@@ -3592,8 +3592,8 @@ public class sprIQa {
         if((len = sprXIC.spr___72(recordData, 6) & 0xffff) == 0)
             return "";
         if(recordData[8] == 0)
-            return sprNRB.spr___21().spr___74(recordData, 9, len);
-        return sprNRB.spr_().spr___74(recordData, 9, 2 * len);
+            return CodePageEncoding.spr___21().spr___74(recordData, 9, len);
+        return CodePageEncoding.spr_().spr___74(recordData, 9, 2 * len);
     }
 
     private void readDataLabels(spraRa axis) throws Exception {
@@ -3693,20 +3693,20 @@ public class sprIQa {
         boolean autoSeries = datafmt.spr___5() != null && !datafmt.spr___64().spr___93();
         boolean cellColor = datafmt.spr___14();
         if(autoSeries){
-            group.spr___71(sprPPa.spr____13);
+            group.spr___71(ChartModelType.spr____13);
             return;
         }
         if(!percentage){
             if(cellColor)
-                group.spr___71(sprPPa.spr_____89);
+                group.spr___71(ChartModelType.spr_____89);
             else
-                group.spr___71(sprPPa.spr____18);
+                group.spr___71(ChartModelType.spr____18);
             return;
         }
         if(cellColor)
-            group.spr___71(sprPPa.spr_____16);
+            group.spr___71(ChartModelType.spr_____16);
         else
-            group.spr___71(sprPPa.spr_____98);
+            group.spr___71(ChartModelType.spr_____98);
     }
 
     private void readAxisBody(sprfpa group) throws Exception {
@@ -3724,29 +3724,29 @@ public class sprIQa {
         switch(group.spr___17()){
         case spr_____100:
             if(nonStacked)
-                group.spr___71(sprPPa.spr_____77);
+                group.spr___71(ChartModelType.spr_____77);
             else
-                group.spr___71(sprPPa.spr_____6);
+                group.spr___71(ChartModelType.spr_____6);
             break;
 
         case spr_____86:
-            group.spr___71(sprPPa.spr_____53);
+            group.spr___71(ChartModelType.spr_____53);
             break;
 
         case spr___2:
-            group.spr___71(sprPPa.spr_____52);
+            group.spr___71(ChartModelType.spr_____52);
             break;
 
         case spr_____81:
-            group.spr___71(sprPPa.spr_____105);
+            group.spr___71(ChartModelType.spr_____105);
             break;
 
         case spr____12:
-            group.spr___71(sprPPa.spr___6);
+            group.spr___71(ChartModelType.spr___6);
             break;
 
         case spr_____51:
-            group.spr___71(sprPPa.spr_____32);
+            group.spr___71(ChartModelType.spr_____32);
             break;
 
         case spr_____85:
@@ -3755,37 +3755,37 @@ public class sprIQa {
         case spr_____26:
         case spr_____25:
         case spr_____8:
-            group.spr___71(sprPPa.spr_____113);
+            group.spr___71(ChartModelType.spr_____113);
             break;
 
         case spr___8:
-            group.spr___71(sprPPa.spr_____35);
+            group.spr___71(ChartModelType.spr_____35);
             break;
 
         case spr___:
-            group.spr___71(sprPPa.spr_____84);
+            group.spr___71(ChartModelType.spr_____84);
             break;
 
         case spr_____111:
-            group.spr___71(sprPPa.spr_);
+            group.spr___71(ChartModelType.spr_);
             break;
 
         case spr_____103:
-            group.spr___71(sprPPa.spr___18);
+            group.spr___71(ChartModelType.spr___18);
             break;
 
         case spr____16:
-            group.spr___71(sprPPa.spr_____108);
+            group.spr___71(ChartModelType.spr_____108);
             break;
 
         case spr_____83:
             if(chart.spr___125() == 90 && chart.spr_____50() == 0)
-                group.spr___71(sprPPa.spr_______33);
+                group.spr___71(ChartModelType.spr_______33);
             break;
 
         case spr______5:
             if(chart.spr___125() == 90 && chart.spr_____50() == 0)
-                group.spr___71(sprPPa.spr_____102);
+                group.spr___71(ChartModelType.spr_____102);
             break;
 
         default:
@@ -3946,6 +3946,6 @@ public class sprIQa {
         if(recordData[2] == 0)
             book.spr___104(BiffStringCodec.spr___17(recordData, 3, recordData.length - 3));
         else
-            book.spr___104(sprNRB.spr_().spr___74(recordData, 3, recordData.length - 3));
+            book.spr___104(CodePageEncoding.spr_().spr___74(recordData, 3, recordData.length - 3));
     }
 }

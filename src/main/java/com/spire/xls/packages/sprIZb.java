@@ -10,7 +10,7 @@ public class sprIZb extends BitmapImage
         super(width, height);
     }
 
-    public void spr___108(int x, int y, sprSyb color)
+    public void spr___108(int x, int y, RenderColor color)
     {
         setPixel(x, y, color);
     }

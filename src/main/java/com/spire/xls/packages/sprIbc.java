@@ -79,7 +79,7 @@ public class sprIbc extends ImageWriter
         if(sink == null)
         {
             out_set = true;
-            sink = new sprPdC();
+            sink = new InMemoryStream();
         }
         if(arg1 == null)
             throw new IllegalArgumentException(sprwrb.spr___62(""));

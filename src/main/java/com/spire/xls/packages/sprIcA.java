@@ -36,7 +36,7 @@ public class sprIcA
 
             }
 
-            sprPdC pngImage = new sprPdC();
+            InMemoryStream pngImage = new InMemoryStream();
             image.spr___69(pngImage, sprAdA.spr___2);
             return sprHAA.spr___17(pngImage, false);
         }

@@ -17,7 +17,7 @@ public class sprIpb
     private final byte[] data;
     private final long recordsOffset;
     private final RectangleF bounds;
-    private sprPdC content;
+    private InMemoryStream content;
 
     public sprIpb(byte[] data)
     {
@@ -50,7 +50,7 @@ public class sprIpb
     {
         if (content == null)
         {
-            content = new sprPdC(data);
+            content = new InMemoryStream(data);
         }
         return content;
     }

@@ -324,7 +324,7 @@ public final class sprIxa {
             d = d + 1;
         }
 
-        return baseDate.add(sprQWc.spr___21(d));
+        return baseDate.add(TimeInterval.spr___21(d));
     }
 
     public static String spr___68(sprDbA fi, Object localObj, String numberFormat, boolean useFormat) {

@@ -204,7 +204,7 @@ public class sprJBA {
 
     private void loadWorksheet(sprQfA sheet, String fnSheetBase,
                                sprbYa container) throws com.spire.ms.System.Exception {
-        loadSheetRelations(sheet, sprRra.spr___7,
+        loadSheetRelations(sheet, BoundSheetType.spr___7,
                 fnSheetBase, container);
 
         String sheetEntryName = sprqo.spr__("") + fnSheetBase;
@@ -220,7 +220,7 @@ public class sprJBA {
 
     private void loadChartSheet(sprQfA sheet, String fnSheetBase,
                                 sprbYa container) throws com.spire.ms.System.Exception {
-        loadSheetRelations(sheet, sprRra.spr___9,
+        loadSheetRelations(sheet, BoundSheetType.spr___9,
                 fnSheetBase, container);
         loadSheetAnchors(sheet, container);
         loadSheetRows(sheet, container);
@@ -245,13 +245,13 @@ public class sprJBA {
         }
     }
 
-    private void loadSheetRelations(sprQfA sheet, sprRra relOfType,
+    private void loadSheetRelations(sprQfA sheet, BoundSheetType relOfType,
                                     String fnSheetBase, sprbYa container) {
         String relFN = null;
-        if (relOfType == sprRra.spr___9) {
+        if (relOfType == BoundSheetType.spr___9) {
             relFN = sprqo.spr__("") + fnSheetBase +
                     spriBc.spr__("");
-        } else if (relOfType == sprRra.spr___7) {
+        } else if (relOfType == BoundSheetType.spr___7) {
             relFN = sprqo.spr__("") + fnSheetBase +
                     spriBc.spr__("");
         } else {

@@ -9,7 +9,7 @@ import java.awt.image.BufferedImage;
  * A texture brush: fills with an image repeated in tiles. The wrap mode (0 tile, 1 flip x, 2 flip y,
  * 3 flip x and y, 4 clamp) and the transform tell how the tiles lie.
  */
-public class sprJDC extends sprPCC {
+public class sprJDC extends GdiBrush {
 	private sprphC image;
 	private int wrapMode;
 	private sprmGC transform = new sprmGC();

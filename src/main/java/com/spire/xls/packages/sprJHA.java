@@ -10,12 +10,12 @@ public class sprJHA
 {
     private WorkbookPackageContext impHeader = null;
 
-    private sprSka table = null;
+    private ListObject table = null;
 
     /** 
      Gets the table.
 */
-    public sprSka spr__()
+    public ListObject spr__()
     {
         return table;
     }
@@ -32,7 +32,7 @@ public class sprJHA
         {
             CellArea t = sprLHA.spr___259(path);
 
-            table = new sprSka(dataContext.spr___13());
+            table = new ListObject(dataContext.spr___13());
             table.spr_____140(t.spr__);
             table.spr___184(t.spr___9);
 
@@ -256,7 +256,7 @@ public class sprJHA
         columnStream.spr___124();
     }
 
-    public void spr___62(sprSka table)
+    public void spr___62(ListObject table)
     {
         this.table = table;
     }

@@ -57,7 +57,7 @@ public abstract class sprJV extends sprZw {
 	 * @see com.spire.xls.packages.sprZw#spr___66(com.spire.xls.packages.sprYV, com.spire.xls.packages.sprci, byte[])
 	 */
     @Override
-    public byte[] spr___66(sprYV keyParameters, sprci params, byte[] associatedText) throws sprQaa {
+    public byte[] spr___66(sprYV keyParameters, sprci params, byte[] associatedText) throws InvalidCipherTextException {
         sprv cipher = this.spr___68(keyParameters, true, true, new ParametersWithRandom(params, this.spr___2.spr___64()));
         // Without key parameters only the 20 bytes at offset 16 are processed.
         if (keyParameters == null) {
@@ -72,7 +72,7 @@ public abstract class sprJV extends sprZw {
 	 * @see com.spire.xls.packages.sprZw#spr___63(com.spire.xls.packages.sprYV, byte[], com.spire.xls.packages.sprci, byte[])
 	 */
     @Override
-    public boolean spr___63(sprYV keyParameters, byte[] input, sprci params, byte[] associatedText) throws sprQaa {
+    public boolean spr___63(sprYV keyParameters, byte[] input, sprci params, byte[] associatedText) throws InvalidCipherTextException {
         sprv cipher = this.spr___68(keyParameters, true, false, params);
         if (keyParameters == null) {
             cipher.spr___66(associatedText, 16, 20);

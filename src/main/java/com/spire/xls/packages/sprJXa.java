@@ -236,7 +236,7 @@ public final class sprJXa
     }
 
     /** The alignment of a chart label: the drawn model holds only the automatic one. */
-    public static sprfya spr___69(sprQNa alignment)
+    public static sprfya spr___69(TextAlignType alignment)
     {
         return sprfya.spr___9;
     }
@@ -345,7 +345,7 @@ public final class sprJXa
      * The kind of a chart: the drawn model names its kinds as the source model does; a kind that
      * it has no name for is drawn as a clustered column chart.
      */
-    public static sproYa spr___93(sprPPa type)
+    public static sproYa spr___93(ChartModelType type)
     {
         for (sproYa kind : sproYa.values())
         {

@@ -143,7 +143,7 @@ public class sprJpa
             throw new IllegalArgumentException(
                     sprRFA.spr___22(""));
 
-        byte[] passwordHash = sprNRB.spr_().spr___108(password);
+        byte[] passwordHash = CodePageEncoding.spr_().spr___108(password);
 
         this.providerType = providerType;
         this.providerFlags = providerFlags;

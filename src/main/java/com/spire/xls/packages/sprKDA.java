@@ -265,9 +265,9 @@ public class sprKDA extends sprqKa {
 					dest[2 * i] = data[offset[0] + 1 + i];
 				}
 				offset[0] += 1 + (length & 0xFFFF);
-				realString = sprNRB.spr_().spr___72(dest);
+				realString = CodePageEncoding.spr_().spr___72(dest);
 			} else {
-				String tempStr = sprNRB.spr_().spr___74(data,
+				String tempStr = CodePageEncoding.spr_().spr___74(data,
 						offset[0] + 1, 2 * (length & 0xFFFF));
 				if (sprhFb.spr___22("").equals(
 						tempStr)) {

@@ -1,14 +1,14 @@
 package com.spire.xls.packages;
 
 public abstract class sprKDc implements
-		sprNE {
+		PixelRowSink {
 
 	private sprUE delegate = null;
 	private sprXec options = null;
 
 	@Override
 	public void spr___63(sprwGc image,
-			byte[] data, sprPgc trp, sprPgc geoTransform) {
+			byte[] data, PixelPoint trp, PixelPoint geoTransform) {
 		int[] palette = this.spr___65(data);
 		this.delegate.spr___65(image.Clone(),
 				palette, trp.Clone(),
@@ -17,8 +17,8 @@ public abstract class sprKDc implements
 
 	@Override
 	public void spr___64(sprwGc image,
-			byte[] data, sprPgc trp,
-			sprPgc geoTransform, sprTZB wopt) {
+			byte[] data, PixelPoint trp,
+			PixelPoint geoTransform, sprTZB wopt) {
 		int[] palette = wopt == null
 				? this.spr___65(data)
 				: this.spr___22(data, wopt);
@@ -41,7 +41,7 @@ public abstract class sprKDc implements
 	public abstract int[] spr___65 (byte[] data);
 
 	private byte[] scale16To8 (byte[] data) {
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		for (int i = 0; i < data.length;) {
 			int x = (data[i++] & 0xFF) << 8;
 			x |= data[i++] & 0xFF;

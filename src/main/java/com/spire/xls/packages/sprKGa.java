@@ -6,7 +6,7 @@ import java.util.Enumeration;
 
 public class sprKGa extends spraia {
 	@Override
-	public void spr___75(sprRia out) throws IOException {
+	public void spr___75(Asn1OutputStream out) throws IOException {
 		out.spr__(160, spr___4);
 		out.spr___64(128);
 
@@ -62,7 +62,7 @@ public class sprKGa extends spraia {
 	}
 
 	public sprKGa(int tagNo) {
-		super(false, tagNo, new sprQGa());
+		super(false, tagNo, new BerSequence());
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class sprKHb extends sprmGb {
 					e.printStackTrace();
 				}
 
-				ostream.spr___69(sprNRB.spr_().spr___108(names[i]));
+				ostream.spr___69(CodePageEncoding.spr_().spr___108(names[i]));
 			} else {
 				try {
 					sprnJb.spr___65(ostream, 0);
@@ -85,7 +85,7 @@ public class sprKHb extends sprmGb {
 
 			if (n != 0) {
 				byte[] str = istream.spr___80(n * 2);
-				names[indx] = sprNRB.spr_().spr___72(str);
+				names[indx] = CodePageEncoding.spr_().spr___72(str);
 			}
 
 			indx++;

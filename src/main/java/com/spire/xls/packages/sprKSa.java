@@ -30,13 +30,13 @@ public final class sprKSa
     }
 
     /** The brush of a shape's fill, for the path it fills. */
-    public static sprPCC spr___63(sprRUa fill, DrawingPath path)
+    public static GdiBrush spr___63(sprRUa fill, DrawingPath path)
     {
         return new sprfdC(colorOf(fill));
     }
 
     /** The brush of a shape's fill, for the rectangle it fills. */
-    public static sprPCC spr___64(sprRUa fill, RectangleF rect)
+    public static GdiBrush spr___64(sprRUa fill, RectangleF rect)
     {
         return new sprfdC(colorOf(fill));
     }
@@ -46,7 +46,7 @@ public final class sprKSa
      * green and blue scaled by the factor and raised by the amount (0.8 and 0 darken a side face,
      * 1 and 20 lighten a top face).
      */
-    public static sprPCC spr___68(sprRUa fill, DrawingPath path, float factor, float amount)
+    public static GdiBrush spr___68(sprRUa fill, DrawingPath path, float factor, float amount)
     {
         sprNHC c = colorOf(fill);
         return new sprfdC(sprNHC.spr___66(c.spr___86() & 0xFF, shade(c.spr___75(), factor, amount),

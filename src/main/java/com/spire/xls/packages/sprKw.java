@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprKw implements sprm
 {
-    private final sprOx key;
+    private final KeyParameter key;
     private final byte[] nonce;
     private final byte[] associatedText;
     private final int macSize;
 
-    public sprKw(sprOx key, int macSize, byte[] nonce, byte[] associatedText)
+    public sprKw(KeyParameter key, int macSize, byte[] nonce, byte[] associatedText)
     {
         this.key = key;
         this.nonce = nonce;
@@ -19,7 +19,7 @@ public class sprKw implements sprm
         this.associatedText = associatedText;
     }
 
-    public sprOx spr__()
+    public KeyParameter spr__()
     {
         return key;
     }

@@ -79,7 +79,7 @@ public class sprLDA
                             }
                         }
                     }
-                    final String unicodeString = sprNRB.spr_().spr___72(unicodeBuffer);
+                    final String unicodeString = CodePageEncoding.spr_().spr___72(unicodeBuffer);
                     if (richSize > 0) {
                         final byte[] richTextFormattingToRead = new byte[richSize];
                         int size = richSize;

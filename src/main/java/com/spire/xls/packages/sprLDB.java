@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprLDB extends sprRCB<sprIGB>
+public class sprLDB extends KeywordStyleProperty<sprIGB>
 {
     public static sprLDB spr___77() {
         return new sprLDB(sprIGB.spr___2);

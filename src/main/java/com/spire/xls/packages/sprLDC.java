@@ -97,7 +97,7 @@ public class sprLDC
             return null;
         }
         this.hashAlgorithm.spr___4();
-        final byte[] cb = sprNRB.spr___21().spr___108(sc);
+        final byte[] cb = CodePageEncoding.spr___21().spr___108(sc);
         final byte[] ab = this.hashAlgorithm.spr___68(cb);
         final sprsWc bldr = new sprsWc();
         for (int length = ab.length, i = 0; i < length; ++i) {

@@ -6,7 +6,7 @@ public class sprLDa extends sprrh
 {
     private Ia5String first;
     private sprsea second;
-    private sprQHa third;
+    private Asn1GeneralizedTime third;
 
     public Ia5String spr__() {
         return this.first;
@@ -16,7 +16,7 @@ public class sprLDa extends sprrh
         return this.second;
     }
 
-    public sprQHa spr___68() {
+    public Asn1GeneralizedTime spr___68() {
         return this.third;
     }
 
@@ -34,7 +34,7 @@ public class sprLDa extends sprrh
                     continue;
                 }
                 case 2: {
-                    this.third = sprQHa.spr___71(o, true);
+                    this.third = Asn1GeneralizedTime.spr___71(o, true);
                     continue;
                 }
                 default: {

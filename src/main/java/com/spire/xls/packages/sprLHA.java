@@ -1280,7 +1280,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___62(sprWPa variant, sprPPa chartType) {
+    public static String spr___62(sprWPa variant, ChartModelType chartType) {
         if (ChartCollection.spr____4(chartType)) {
             switch (variant) {
             case spr___7:
@@ -1759,15 +1759,15 @@ public class sprLHA {
         throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
     }
 
-    public static sprQNa spr___16(String str)
+    public static TextAlignType spr___16(String str)
     {
         switch (spr_______168.spr__(str))
         {
-            case 64: return sprQNa.spr___7;
-            case 66: return sprQNa.spr____;
-            case 68: return sprQNa.spr_____2;
-            case 70: return sprQNa.spr___8;
-            case 71: return sprQNa.spr___6;
+            case 64: return TextAlignType.spr___7;
+            case 66: return TextAlignType.spr____;
+            case 68: return TextAlignType.spr_____2;
+            case 70: return TextAlignType.spr___8;
+            case 71: return TextAlignType.spr___6;
         }
 
         throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
@@ -3565,7 +3565,7 @@ public class sprLHA {
         return spr___291(font, sheets);
     }
 
-    public static String spr___96(sprPPa type) {
+    public static String spr___96(ChartModelType type) {
         switch (type) {
             case spr____16:
                 return sproUA.spr___74("");
@@ -3647,7 +3647,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___61(sprQNa align) {
+    public static String spr___61(TextAlignType align) {
         switch (align) {
             case spr___6:
                 return "bottom";
@@ -3702,7 +3702,7 @@ public class sprLHA {
 
 
 
-    public static String spr___91(sprPPa type) {
+    public static String spr___91(ChartModelType type) {
         switch (type) {
             case spr____13:
                 while (true) {
@@ -3944,7 +3944,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___88(sprQNa align) {
+    public static String spr___88(TextAlignType align) {
         switch (align) {
             case spr__:
             case spr___18:
@@ -3973,7 +3973,7 @@ public class sprLHA {
         }
     }
 
-    public static void spr___138(sprPPa type, String[] barDir, String[] grouping) {
+    public static void spr___138(ChartModelType type, String[] barDir, String[] grouping) {
         switch (type) {
             case spr_____6:
             case spr_____88:
@@ -4100,11 +4100,11 @@ public class sprLHA {
         }
     }
 
-    public static sprQNa spr___104(String s) {
+    public static TextAlignType spr___104(String s) {
         switch (spr_______168.spr__(s)) {
             case 108:
                 {
-                    sprQNa spr___6 = sprQNa.spr___6;
+                    TextAlignType spr___6 = TextAlignType.spr___6;
                     while (true) {
                         if (0 == 0) {
                             return spr___6;
@@ -4112,13 +4112,13 @@ public class sprLHA {
                     }
                 }
             case 110:
-                return sprQNa.spr___8;
+                return TextAlignType.spr___8;
             case 121:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case 155:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             case 156:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             default:
                 throw new sprkpa(sprFSa.spr_____35,
                         sproUA.spr___74(""));
@@ -4270,7 +4270,7 @@ public class sprLHA {
         return sprzjC.spr___64(b, encoding);
     }
 
-    public static String spr___106(sprPPa type) {
+    public static String spr___106(ChartModelType type) {
         switch (type) {
             case spr_____76:
             case spr_____110:
@@ -4442,14 +4442,14 @@ public class sprLHA {
         }
     }
 
-    public static sprPPa spr___29(String style) {
+    public static ChartModelType spr___29(String style) {
         switch (spr_______168.spr__(style)) {
             case 192:
-                return sprPPa.spr____6;
+                return ChartModelType.spr____6;
             case 220:
-                return sprPPa.spr_____4;
+                return ChartModelType.spr_____4;
             case 225:
-                return sprPPa.spr____11;
+                return ChartModelType.spr____11;
             default:
                 throw new sprkpa(sprFSa.spr_____35,
                         sprJRa.spr__(""));
@@ -4637,7 +4637,7 @@ public class sprLHA {
 
     }
 
-    public static String spr___157(sprRQa bgType) {
+    public static String spr___157(CellFillPattern bgType) {
         switch (bgType) {
             case spr___9:
                 return sproUA.spr___74("");
@@ -4786,7 +4786,7 @@ public class sprLHA {
 	// / <summary>
 	// / Retrieves the string representation for the specified type.
 	// / </summary>
-	public static String spr___30(sprQNa type) {
+	public static String spr___30(TextAlignType type) {
 		switch (type) {
 		case spr___7:
 			return sproUA.spr___74("");
@@ -5350,20 +5350,20 @@ public class sprLHA {
 		}
 	}
 
-    public static sprPPa spr___168(String barDir, String grouping, boolean is3D, String shape)
+    public static ChartModelType spr___168(String barDir, String grouping, boolean is3D, String shape)
     {
         boolean isBar = sproUA.spr___74("").equals(barDir);
         if (!is3D)
         {
             switch (spr_______168.spr__(grouping)) {
                 case 181: {
-                    return isBar ? sprPPa.spr_____100 : sprPPa.spr_____81;
+                    return isBar ? ChartModelType.spr_____100 : ChartModelType.spr_____81;
                 }
                 case 182: {
-                    return isBar ? sprPPa.spr_____86 : sprPPa.spr____12;
+                    return isBar ? ChartModelType.spr_____86 : ChartModelType.spr____12;
                 }
                 case 183: {
-                    return isBar ? sprPPa.spr___2 : sprPPa.spr_____51;
+                    return isBar ? ChartModelType.spr___2 : ChartModelType.spr_____51;
                 }
             }
         }
@@ -5371,20 +5371,20 @@ public class sprLHA {
         {
 			switch (spr_______168.spr__(shape)) {
 				case 184: {
-					return sprPPa.spr_____6;
+					return ChartModelType.spr_____6;
 				}
 				case 185: 
 				case 186: 
 				case 187: {
-					return sprPPa.spr_____107;
+					return ChartModelType.spr_____107;
 				}
 				case 188: {
-					return sprPPa.spr_____88;
+					return ChartModelType.spr_____88;
 				}
 				case 189: 
 				case 190: 
 				case 191: {
-					return sprPPa.spr_____76;
+					return ChartModelType.spr_____76;
 				}
 			}
         }
@@ -5392,20 +5392,20 @@ public class sprLHA {
         {
 			switch (spr_______168.spr__(shape)) {
 				case 184: {
-					return isBar ? sprPPa.spr_____77 : sprPPa.spr_____105;
+					return isBar ? ChartModelType.spr_____77 : ChartModelType.spr_____105;
 				}
 				case 185: 
 				case 186: 
 				case 187: {
-					return isBar ? sprPPa.spr____ : sprPPa.spr____15;
+					return isBar ? ChartModelType.spr____ : ChartModelType.spr____15;
 				}
 				case 188: {
-					return isBar ? sprPPa.spr____14 : sprPPa.spr_____106;
+					return isBar ? ChartModelType.spr____14 : ChartModelType.spr_____106;
 				}
 				case 189: 
 				case 190: 
 				case 191: {
-					return isBar ? sprPPa.spr_____110 : sprPPa.spr____8;
+					return isBar ? ChartModelType.spr_____110 : ChartModelType.spr____8;
 				}
 			}
         }
@@ -5413,20 +5413,20 @@ public class sprLHA {
         {
 			switch (spr_______168.spr__(shape)) {
 				case 184: {
-					return isBar ? sprPPa.spr_____53 : sprPPa.spr___6;
+					return isBar ? ChartModelType.spr_____53 : ChartModelType.spr___6;
 				}
 				case 185: 
 				case 186: 
 				case 187: {
-					return isBar ? sprPPa.spr_______34 : sprPPa.spr_____87;
+					return isBar ? ChartModelType.spr_______34 : ChartModelType.spr_____87;
 				}
 				case 188: {
-					return isBar ? sprPPa.spr_____104 : sprPPa.spr_____109;
+					return isBar ? ChartModelType.spr_____104 : ChartModelType.spr_____109;
 				}
 				case 189: 
 				case 190: 
 				case 191: {
-					return isBar ? sprPPa.spr___9 : sprPPa.spr_____30;
+					return isBar ? ChartModelType.spr___9 : ChartModelType.spr_____30;
 				}
 			}
         }
@@ -5434,25 +5434,25 @@ public class sprLHA {
         {
 			switch (spr_______168.spr__(shape)) {
 				case 184: {
-					return isBar ? sprPPa.spr_____52 : sprPPa.spr_____32;
+					return isBar ? ChartModelType.spr_____52 : ChartModelType.spr_____32;
 				}
 				case 185: 
 				case 186: 
 				case 187: {
-					return isBar ? sprPPa.spr_____80 : sprPPa.spr____19;
+					return isBar ? ChartModelType.spr_____80 : ChartModelType.spr____19;
 				}
 				case 188: {
-					return isBar ? sprPPa.spr_____3 : sprPPa.spr____17;
+					return isBar ? ChartModelType.spr_____3 : ChartModelType.spr____17;
 				}
 				case 189: 
 				case 190: 
 				case 191: {
-					return isBar ? sprPPa.spr_____11 : sprPPa.spr_____112;
+					return isBar ? ChartModelType.spr_____11 : ChartModelType.spr_____112;
 				}
 			}
         }
 
-        return sprPPa.spr_____81;
+        return ChartModelType.spr_____81;
     }
 
 	public static sprLJa spr___169(String s)
@@ -6178,64 +6178,64 @@ public class sprLHA {
 
 
 
-	public static sprRQa spr___180(String s) {
+	public static CellFillPattern spr___180(String s) {
 		switch (spr_______168.spr__(s)) {
 		case 35: {
-			return sprRQa.spr____4;
+			return CellFillPattern.spr____4;
 		}
 		case 38: {
-			return sprRQa.spr_____30;
+			return CellFillPattern.spr_____30;
 		}
 		case 4: {
-			return sprRQa.spr___18;
+			return CellFillPattern.spr___18;
 		}
 		case 36: {
-			return sprRQa.spr___6;
+			return CellFillPattern.spr___6;
 		}
 		case 45: {
-			return sprRQa.spr___9;
+			return CellFillPattern.spr___9;
 		}
 		case 48: {
-			return sprRQa.spr_____35;
+			return CellFillPattern.spr_____35;
 		}
 		case 34: {
-			return sprRQa.spr_____25;
+			return CellFillPattern.spr_____25;
 		}
 		case 32: {
-			return sprRQa.spr_____32;
+			return CellFillPattern.spr_____32;
 		}
 		case 46: {
-			return sprRQa.spr____;
+			return CellFillPattern.spr____;
 		}
 		case 42: {
-			return sprRQa.spr___2;
+			return CellFillPattern.spr___2;
 		}
 		case 43: {
-			return sprRQa.spr_____4;
+			return CellFillPattern.spr_____4;
 		}
 		case 44: {
-			return sprRQa.spr__;
+			return CellFillPattern.spr__;
 		}
 		case 37: {
-			return sprRQa.spr_____15;
+			return CellFillPattern.spr_____15;
 		}
 		case 41: {
-			return sprRQa.spr_____16;
+			return CellFillPattern.spr_____16;
 		}
 		case 47: {
-			return sprRQa.spr___7;
+			return CellFillPattern.spr___7;
 		}
 		case 31: {
-			return sprRQa.spr_____2;
+			return CellFillPattern.spr_____2;
 		}
 		case 33: {
-			return sprRQa.spr_;
+			return CellFillPattern.spr_;
 		}
 		case 39: {
-			return sprRQa.spr___8;
+			return CellFillPattern.spr___8;
 		}
 		case 40: {
-			return sprRQa.spr_____26;
+			return CellFillPattern.spr_____26;
 		}
 		}
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
@@ -6293,7 +6293,7 @@ public class sprLHA {
 		}
 	}
 
-	public static boolean spr___36(sprPPa type) {
+	public static boolean spr___36(ChartModelType type) {
 		return true;
 	}
 
@@ -6516,7 +6516,7 @@ public class sprLHA {
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
-	public static String spr___205(sprPPa type) {
+	public static String spr___205(ChartModelType type) {
 
 		switch (type) {
 		case spr_____4: {
@@ -6532,7 +6532,7 @@ public class sprLHA {
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
-	public static String spr___34(sprPPa type) {
+	public static String spr___34(ChartModelType type) {
 
 		switch (type) {
 		case spr_____10: {
@@ -6765,58 +6765,58 @@ public class sprLHA {
 		return sprEQa.spr___9;
 	}
 
-	public static sprQNa spr___35(String align) {
+	public static TextAlignType spr___35(String align) {
 		switch (spr_______168.spr__(align)) {
 		case 352: {
-			return sprQNa.spr____;
+			return TextAlignType.spr____;
 		}
 		case 350: {
-			return sprQNa.spr___7;
+			return TextAlignType.spr___7;
 		}
 		case 351: {
-			return sprQNa.spr___2;
+			return TextAlignType.spr___2;
 		}
 		case 349: {
-			return sprQNa.spr_;
+			return TextAlignType.spr_;
 		}
 		case 354: {
-			return sprQNa.spr___8;
+			return TextAlignType.spr___8;
 		}
 		case 355: {
-			return sprQNa.spr___6;
+			return TextAlignType.spr___6;
 		}
 		case 353: {
-			return sprQNa.spr_____2;
+			return TextAlignType.spr_____2;
 		}
 		}
-		return sprQNa.spr__;
+		return TextAlignType.spr__;
 	}
 
-	public static sprQNa spr___220(String s) {
+	public static TextAlignType spr___220(String s) {
 		switch (spr_______168.spr__(s.toLowerCase())) {
 		case 62: {
-			return sprQNa.spr__;
+			return TextAlignType.spr__;
 		}
 		case 63: {
-			return sprQNa.spr_;
+			return TextAlignType.spr_;
 		}
 		case 64: {
-			return sprQNa.spr___7;
+			return TextAlignType.spr___7;
 		}
 		case 65: {
-			return sprQNa.spr___2;
+			return TextAlignType.spr___2;
 		}
 		case 66: {
-			return sprQNa.spr____;
+			return TextAlignType.spr____;
 		}
 		case 67: {
-			return sprQNa.spr___9;
+			return TextAlignType.spr___9;
 		}
 		case 68: {
-			return sprQNa.spr_____2;
+			return TextAlignType.spr_____2;
 		}
 		case 69: {
-			return sprQNa.spr___18;
+			return TextAlignType.spr___18;
 		}
 		}
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
@@ -7073,8 +7073,8 @@ public class sprLHA {
         return true;
     }
 
-    public static boolean spr___234(sprPPa type) {
-        return (type == sprPPa.spr____6 || type == sprPPa.spr____11 || type == sprPPa.spr_____4);
+    public static boolean spr___234(ChartModelType type) {
+        return (type == ChartModelType.spr____6 || type == ChartModelType.spr____11 || type == ChartModelType.spr_____4);
     }
 
     public static sprTqa spr___235(String s) {
@@ -7211,7 +7211,7 @@ public class sprLHA {
         return SystemInt64.spr___73(s, sprpeC.spr___87());
     }
 
-    public static String spr___231(sprQNa align) {
+    public static String spr___231(TextAlignType align) {
         switch (align) {
             case spr__:
                 return "";
@@ -7571,19 +7571,19 @@ public class sprLHA {
 		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
-	public static sprPPa spr___254(String type) {
+	public static ChartModelType spr___254(String type) {
 		switch (spr_______168.spr__(type)) {
 		case 4:
-			return sprPPa.spr____13;
+			return ChartModelType.spr____13;
 		case 224:
-			return sprPPa.spr_____16;
+			return ChartModelType.spr_____16;
 		case 222:
-			return sprPPa.spr_____98;
+			return ChartModelType.spr_____98;
 		case 223:
-			return sprPPa.spr_____89;
+			return ChartModelType.spr_____89;
 		case 220:
 		case 221:
-			return sprPPa.spr____18;
+			return ChartModelType.spr____18;
 		}
 		throw new sprkpa(sprFSa.spr_____35,
 				sprJRa.spr__(""));
@@ -8000,16 +8000,16 @@ public class sprLHA {
 		}
 	}
 
-	public static sprPPa spr___275(String barType, boolean is3D)
+	public static ChartModelType spr___275(String barType, boolean is3D)
 	{
 		switch (spr_______168.spr__(barType))
 		{
 			case 182:
-				return is3D ? sprPPa.spr___18 : sprPPa.spr_____103;
+				return is3D ? ChartModelType.spr___18 : ChartModelType.spr_____103;
 			case 192:
-				return is3D ? sprPPa.spr_ : sprPPa.spr_____111;
+				return is3D ? ChartModelType.spr_ : ChartModelType.spr_____111;
 			case 183:
-				return is3D ? sprPPa.spr_____108 : sprPPa.spr____16;
+				return is3D ? ChartModelType.spr_____108 : ChartModelType.spr____16;
 			default:
 				throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
 		}
@@ -8617,18 +8617,18 @@ public static String spr___292(sprQpa pattern)
         }
     }
 
-    public static sprPPa spr___299(boolean marker, String grouping)
+    public static ChartModelType spr___299(boolean marker, String grouping)
     {
         if (marker)
         {
             switch (spr_______168.spr__(grouping))
             {
                 case 182:
-                    return sprPPa.spr____4;
+                    return ChartModelType.spr____4;
                 case 183:
-                    return sprPPa.spr_____25;
+                    return ChartModelType.spr_____25;
                 case 192:
-                    return sprPPa.spr_____8;
+                    return ChartModelType.spr_____8;
                 default:
                     break;
             }
@@ -8638,11 +8638,11 @@ public static String spr___292(sprQpa pattern)
             switch (spr_______168.spr__(grouping))
             {
                 case 182:
-                    return sprPPa.spr_____10;
+                    return ChartModelType.spr_____10;
                 case 183:
-                    return sprPPa.spr_____26;
+                    return ChartModelType.spr_____26;
                 case 192:
-                    return sprPPa.spr_____85;
+                    return ChartModelType.spr_____85;
                 default:
                     break;
             }
@@ -8716,7 +8716,7 @@ public static String spr___292(sprQpa pattern)
     }
 
     // a horizontal alignment as the algn attribute of a DrawingML paragraph
-    public static String spr___7(sprQNa align) {
+    public static String spr___7(TextAlignType align) {
         switch (align) {
             case spr___7:
                 return "ctr";
@@ -8732,18 +8732,18 @@ public static String spr___292(sprQpa pattern)
     }
 
     // the vertical anchor of a DrawingML text body
-    public static sprQNa spr___21(String anchor) {
+    public static TextAlignType spr___21(String anchor) {
         switch (anchor) {
             case "t":
-                return sprQNa.spr___8;
+                return TextAlignType.spr___8;
             case "ctr":
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case "b":
-                return sprQNa.spr___6;
+                return TextAlignType.spr___6;
             case "just":
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case "dist":
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             default:
                 throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
         }

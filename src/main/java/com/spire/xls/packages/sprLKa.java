@@ -111,11 +111,11 @@ public class sprLKa {
 		String s = null;
 		// A zero flag byte means one byte per character, otherwise two.
 		if (data[index[0]] == 0) {
-			s = sprNRB.spr___21().spr___74(data, index[0] + 1, length);
+			s = CodePageEncoding.spr___21().spr___74(data, index[0] + 1, length);
 			index[0] += length + 1;
 			return s;
 		}
-		s = sprNRB.spr_().spr___74(data, index[0] + 1, length * 2);
+		s = CodePageEncoding.spr_().spr___74(data, index[0] + 1, length * 2);
 		index[0] += length * 2 + 1;
 		return s;
 	}

@@ -95,7 +95,7 @@ public class sprLPa {
     private String printTitles;
     private sprxOa book;
     private int pageWidth;
-    private sprNRB printSetup;
+    private CodePageEncoding printSetup;
     private sprhdA header;
     private sprTTa alignment;
     private spryNa pool;
@@ -224,7 +224,7 @@ public class sprLPa {
         return alignment;
     }
 
-    public sprNRB getPrintSetup() {
+    public CodePageEncoding getPrintSetup() {
         return printSetup;
     }
 
@@ -350,7 +350,7 @@ public class sprLPa {
         return fitWidth;
     }
 
-    public void setPrintSetup(sprNRB value) {
+    public void setPrintSetup(CodePageEncoding value) {
         printSetup = value;
         sheetVisible = false;
     }
@@ -718,7 +718,7 @@ public class sprLPa {
         showOutline = true;
         showTabs = true;
         printOrder = sprnsa.spr_____5;
-        printSetup = sprNRB.spr___18();
+        printSetup = CodePageEncoding.spr___18();
         sheetVisible = true;
         hideFormulas = true;
         showHeaders = true;

@@ -44,6 +44,6 @@ public class sprLbb {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return new sprPdC(out.toByteArray());
+        return new InMemoryStream(out.toByteArray());
     }
 }

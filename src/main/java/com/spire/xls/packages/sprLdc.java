@@ -665,7 +665,7 @@ public final class sprLdc extends sprXEc {
 					}
 
 					@Override
-					public void spr___66(sprwGc srcCroper, spryGc overlay, sprNE rectSubPixelF) {
+					public void spr___66(sprwGc srcCroper, spryGc overlay, PixelRowSink rectSubPixelF) {
 						sprLdc.spr___117(outer).spr___66(srcCroper.Clone(), overlay,
 								rectSubPixelF);
 					}
@@ -1118,7 +1118,7 @@ public final class sprLdc extends sprXEc {
 			}
 
 			@Override
-			public void spr___66(sprwGc srcCroper, spryGc overlay, sprNE rectSubPixelF) {
+			public void spr___66(sprwGc srcCroper, spryGc overlay, PixelRowSink rectSubPixelF) {
 				sprLdc.spr___117(outer).spr___66(srcCroper.Clone(), overlay, rectSubPixelF);
 			}
 

@@ -999,10 +999,10 @@ public class sprLgA {
         }
         String key = sprkN.spr__("") + sprLHA.spr___6(sheetInfo.spr___3) + sprDUb.spr___22("");
 
-        if (sheetInfo.spr___5.spr___85() == sprRra.spr_) {
+        if (sheetInfo.spr___5.spr___85() == BoundSheetType.spr_) {
             key = sprkN.spr__("") + sprLHA.spr___6(sheetInfo.spr___3) + sprDUb.spr___22("");
         }
-        if (sheetInfo.spr___5.spr___85() == sprRra.spr___7) {
+        if (sheetInfo.spr___5.spr___85() == BoundSheetType.spr___7) {
             key = sprkN.spr__("") + sprLHA.spr___6(sheetInfo.spr___3) + sprDUb.spr___22("");
         }
 
@@ -1014,12 +1014,12 @@ public class sprLgA {
     }
 
     private void writeSheet(sprieA sheetInfo) throws com.spire.ms.System.Exception {
-        if (sheetInfo.spr___5.spr___85() == sprRra.spr___9) {
+        if (sheetInfo.spr___5.spr___85() == BoundSheetType.spr___9) {
             writeWorksheetXml(sheetInfo);
         }
-        if (sheetInfo.spr___5.spr___85() == sprRra.spr_) {
+        if (sheetInfo.spr___5.spr___85() == BoundSheetType.spr_) {
             writeSheetTable(sheetInfo);
-        } else if (sheetInfo.spr___5.spr___85() == sprRra.spr___7) {
+        } else if (sheetInfo.spr___5.spr___85() == BoundSheetType.spr___7) {
             writeSheetXml(sheetInfo);
         }
         writeSheetRels(sheetInfo);
@@ -1108,7 +1108,7 @@ public class sprLgA {
         }
         IDictionaryEnumerator iterator = sheetInfo.spr_____34.iterator();
         while (iterator.hasNext()) {
-            sprSka key = (sprSka) iterator.getKey();
+            ListObject key = (ListObject) iterator.getKey();
             String iValue = (String) iterator.getValue();
             spraFA relation = RelationshipsReader.spr___67(sheetInfo.spr___18, iValue);
             String partName = "" + relation.spr___7.substring(2);

@@ -33,11 +33,11 @@ public class sprLpb implements
      * @return color of the text object.
      */
     @Override
-    public sprSyb spr___63() {
+    public RenderColor spr___63() {
         if (brush instanceof sprxYb) {
             return ((sprxYb) brush).spr___63();
         }
-        return sprSyb.spr_____11;
+        return RenderColor.spr_____11;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class sprLpb implements
     }
 
     @Override
-    public sprSyb spr___4() {
-        return sprSyb.spr_____10;
+    public RenderColor spr___4() {
+        return RenderColor.spr_____10;
     }
 
     private sprnzb getHorizontalAlign(int align) {

@@ -8,11 +8,11 @@ public class sprLqb implements
         sprDf {
     private sprXyb brush;
     private int type = 0;
-    private sprSyb color1 = sprSyb.spr_____98;
+    private RenderColor color1 = RenderColor.spr_____98;
     private int length = 0;
     private int pos;
     private int index;
-    private sprSyb color2 = sprSyb.spr_____10;
+    private RenderColor color2 = RenderColor.spr_____10;
     private byte[] data;
 
     /**
@@ -63,7 +63,7 @@ public class sprLqb implements
      * Reads the fill.
      */
     @sprne
-    public void spr___62(sprUPb btr, sprSyb foreColor, sprSyb backColor) {
+    public void spr___62(sprUPb btr, RenderColor foreColor, RenderColor backColor) {
         int record_offset = (int) btr.spr___17().spr___72() - 8;
         this.index = btr.spr___24();
         btr.spr___24();
@@ -76,7 +76,7 @@ public class sprLqb implements
         sprpXb fillAtom = new sprpXb();
         fillAtom.spr___17(btr);
         if ((fillAtom.spr_ & 0xFFFF) != 1) return;
-        sprSyb[] color = new sprSyb[]{foreColor, backColor};
+        RenderColor[] color = new RenderColor[]{foreColor, backColor};
         type = 240;
         pos = 0;
         btr.spr___17().spr___64(record_offset + cdwLenData);
@@ -90,7 +90,7 @@ public class sprLqb implements
     }
 
     @sprne
-    public sprSyb spr___3() {
+    public RenderColor spr___3() {
         return color1;
     }
 
@@ -132,7 +132,7 @@ public class sprLqb implements
     }
 
     @sprne
-    public void spr___5(sprSyb value) {
+    public void spr___5(RenderColor value) {
         color1 = value;
     }
 
@@ -158,12 +158,12 @@ public class sprLqb implements
     }
 
     @sprne
-    public void spr___63(sprSyb value) {
+    public void spr___63(RenderColor value) {
         color2 = value;
     }
 
     @sprne
-    public sprSyb spr___65() {
+    public RenderColor spr___65() {
         return color2;
     }
 

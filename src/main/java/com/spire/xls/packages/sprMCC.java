@@ -283,7 +283,7 @@ public final class sprMCC extends sprreC
 		}
 	}
 
-	public sprNRB spr___80()
+	public CodePageEncoding spr___80()
 	{
 		synchronized (this)
         {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprMFB extends sprRCB<sprRHB> {
+public class sprMFB extends KeywordStyleProperty<sprRHB> {
     private sprMFB()
     {
     }

@@ -437,8 +437,8 @@ public class sprMJa {
 	    //sparkline
 	    for (int i =0;i <from.sparklines.size();i++)
 	    {
-	    	com.spire.xls.packages.sprNKa line = from.sparklines.spr___81(i);
-	        com.spire.xls.packages.sprNKa copyline = new com.spire.xls.packages.sprNKa(sparklines);
+	    	com.spire.xls.packages.Sparkline line = from.sparklines.spr___81(i);
+	        com.spire.xls.packages.Sparkline copyline = new com.spire.xls.packages.Sparkline(sparklines);
 	        sparklines.spr___78(copyline);
 	        copyline.spr___22(line, settings);
 	    }

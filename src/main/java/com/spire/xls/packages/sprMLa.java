@@ -926,22 +926,22 @@ public class sprMLa
         {
             if (dxfOld.spr___85(sprWLa.spr_____84))
             {
-                dxfNew.spr___77().spr___64(sprMqa.spr___9).spr___69(dxfOld.spr___77().spr___64(sprMqa.spr___9));
+                dxfNew.spr___77().spr___64(BorderEdge.spr___9).spr___69(dxfOld.spr___77().spr___64(BorderEdge.spr___9));
                 dxfNew.spr___78(sprWLa.spr_____84);
             }
             if (dxfOld.spr___85(sprWLa.spr_))
             {
-                dxfNew.spr___77().spr___64(sprMqa.spr_).spr___69(dxfOld.spr___77().spr___64(sprMqa.spr_));
+                dxfNew.spr___77().spr___64(BorderEdge.spr_).spr___69(dxfOld.spr___77().spr___64(BorderEdge.spr_));
                 dxfNew.spr___78(sprWLa.spr_);
             }
             if (dxfOld.spr___85(sprWLa.spr_____16))
             {
-                dxfNew.spr___77().spr___64(sprMqa.spr__).spr___69(dxfOld.spr___77().spr___64(sprMqa.spr__));
+                dxfNew.spr___77().spr___64(BorderEdge.spr__).spr___69(dxfOld.spr___77().spr___64(BorderEdge.spr__));
                 dxfNew.spr___78(sprWLa.spr_____16);
             }
             if (dxfOld.spr___85(sprWLa.spr_____81))
             {
-                dxfNew.spr___77().spr___64(sprMqa.spr___6).spr___69(dxfOld.spr___77().spr___64(sprMqa.spr___6));
+                dxfNew.spr___77().spr___64(BorderEdge.spr___6).spr___69(dxfOld.spr___77().spr___64(BorderEdge.spr___6));
                 dxfNew.spr___78(sprWLa.spr_____81);
             }
         }
@@ -958,9 +958,9 @@ public class sprMLa
             }
             if (dxfOld.spr___85(sprWLa.spr_____86))
             {
-                if ((dxfNew.spr___80() == sprRQa.spr___18) || (dxfNew.spr___80() == sprRQa.spr_____2))
+                if ((dxfNew.spr___80() == CellFillPattern.spr___18) || (dxfNew.spr___80() == CellFillPattern.spr_____2))
                 {
-                    dxfNew.spr___90(sprRQa.spr_____2);
+                    dxfNew.spr___90(CellFillPattern.spr_____2);
                     dxfNew.spr___5 = dxfOld.spr___18;
                     dxfNew.spr___78(sprWLa.spr_____7);
                 }

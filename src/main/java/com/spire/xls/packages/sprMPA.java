@@ -52,7 +52,7 @@ public class sprMPA implements sprxc {
         fontDescriptor.spr___5("Type", new sprtNA("FontDescriptor"));
         fontDescriptor.spr___5("FontName", new sprtNA(baseFontName));
         fontDescriptor.spr___5("Flags", new sprjoA(getFontFlags()));
-        fontDescriptor.spr___5("FontBBox", sprSnA.spr___77(getFontBBox()));
+        fontDescriptor.spr___5("FontBBox", PdfArray.spr___77(getFontBBox()));
         fontDescriptor.spr___5("MissingWidth", new sprjoA(fontMetrics.spr___5[32]));
 
         fontDescriptor.spr___5("StemV", new sprjoA((int) fontMetrics.spr___8));
@@ -91,7 +91,7 @@ public class sprMPA implements sprxc {
 
         byte[] buffer = new byte[(int) fontData.spr___4()];
         fontData.spr___78(buffer, 0, buffer.length);
-        sprPdC stream = new sprPdC(buffer);
+        InMemoryStream stream = new InMemoryStream(buffer);
         try {
             loadFontStream(stream);
         } finally {
@@ -167,7 +167,7 @@ public class sprMPA implements sprxc {
         sprzZb fontFile;
         if ((fontFile = sprVyb.spr___81().spr___62(this.sourceFont.spr___71().spr___77(), this.sourceFont.spr___8(), this.sourceFont.spr___71().spr___77())).spr___13()) {
             sprZYb converter = new sprZYb();
-            sprPdC stream = new sprPdC();
+            InMemoryStream stream = new InMemoryStream();
             converter.spr___63(fontFile, stream);
             array = new byte[(int) stream.spr___4()];
             stream.spr___64(0L);
@@ -261,15 +261,15 @@ public class sprMPA implements sprxc {
         return new RectangleF(yMin, yMax, width, heigth);
     }
 
-    public sprSnA buildRanges() {
-        sprSnA array = null;
+    public PdfArray buildRanges() {
+        PdfArray array = null;
         if (usedChars != null && usedChars.size() > 0) {
-            array = new sprSnA();
+            array = new PdfArray();
             boolean first = false;
             int nextChar = 0;
             int count = 0;
             int charCode;
-            sprSnA dict = new sprSnA();
+            PdfArray dict = new PdfArray();
             List<sprQOA> glyphs = new List<sprQOA>();
             for (Map.Entry<Character, Character> entry : usedChars.entrySet()) {
                 charCode = (int) entry.getKey();
@@ -313,7 +313,7 @@ public class sprMPA implements sprxc {
                         array.spr___76(dict);
                     }
                     nextChar = glyph.spr___9;
-                    dict = new sprSnA();
+                    dict = new PdfArray();
                 }
                 sprjoA width = new sprjoA(glyph.spr__);
                 dict.spr___76(width);
@@ -407,7 +407,7 @@ public class sprMPA implements sprxc {
                         --count;
                         int code = hexCodes[i];
                         if (fontParser.spr___92() != null && fontParser.spr___92().containsKey((char) glyphs.get(code).intValue())) {
-                            byte[] output = sprNRB.spr___76(sprpJb.spr___17("")).spr___108(
+                            byte[] output = CodePageEncoding.spr___76(sprpJb.spr___17("")).spr___108(
                                     (String) fontParser.spr___92().get_Item((char) glyphs.get(code).intValue())
                             );
                             sprsWc.spr___92(builder, sprRW.spr___62(""),
@@ -592,7 +592,7 @@ public class sprMPA implements sprxc {
 
     private void addWidths(Object sender, DictionarySaveEventArgs args) {
         if (usedChars != null && usedChars.size() > 0) {
-            sprSnA f = buildRanges();
+            PdfArray f = buildRanges();
             if (f != null) {
                 cidFontDict.spr___5("", f);
             }
@@ -623,14 +623,14 @@ public class sprMPA implements sprxc {
         if (fontType == sprVqA.spr__) {
             fontDict.spr___5("Subtype", new sprtNA("Type0"));
             fontDict.spr___5("Encoding", new sprtNA("Identity-H"));
-            sprSnA descendantArray = new sprSnA();
+            PdfArray descendantArray = new PdfArray();
             sprinA ref = new sprinA(cidFontDict);
             descendantArray.spr___76(ref);
             fontDict.spr___5("DescendantFonts", descendantArray);
         } else {
             fontDict.spr___5("Subtype", new sprtNA("TrueType"));
             fontDict.spr___5("Encoding", new sprtNA("WinAnsiEncoding"));
-            fontDict.spr___5("Widths", new sprSnA(fontInfo.spr___5));
+            fontDict.spr___5("Widths", new PdfArray(fontInfo.spr___5));
             fontDict.spr___5("FirstChar", new sprjoA(0));
             fontDict.spr___5("LastChar", new sprjoA(255));
             sprad fontDescriptorEntry = buildFontDescriptor();
@@ -641,7 +641,7 @@ public class sprMPA implements sprxc {
     private spravA openFontSource() {
         sprSZa inputStream = null;
         if (sourceFont != null) {
-            inputStream = new sprPdC(getFontBytes(sourceFont));
+            inputStream = new InMemoryStream(getFontBytes(sourceFont));
         } else if (fontData != null) {
             inputStream = fontData;
         } else {

@@ -111,7 +111,7 @@ public class sprMVB {
 					.spr___63(getKey(), 2);
 			try {
 				sprHCC encryptStream = new sprHCC(target,
-						sprNRB.spr___3());
+						CodePageEncoding.spr___3());
 				encryptStream.spr___22(serialize());
 				encryptStream.spr___4();
 			} finally {
@@ -150,7 +150,7 @@ public class sprMVB {
 				if (info.spr___2 == null || info.spr___2.length() == 0) {
 					cachedHash = sprfDC.spr___2().toString();
 				} else {
-					byte[] bytes = sprNRB.spr___3().spr___108(
+					byte[] bytes = CodePageEncoding.spr___3().spr___108(
 							info.spr___2);
 					byte[] hash = MD5.spr___71().spr___68(bytes);
 					cachedHash = new sprfDC(hash).toString();

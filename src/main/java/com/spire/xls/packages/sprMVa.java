@@ -455,7 +455,7 @@ public class sprMVa implements sprWB, sprVB
 			{
 				if (this.spr___63() != null)
 				{
-					sprPCC texture = this.spr___77().spr___69(shape, pen, false, 1);
+					GdiBrush texture = this.spr___77().spr___69(shape, pen, false, 1);
 					pen = new spraFC(texture, this.spr___71());
 					this.applyLineStyle(pen);
 				}

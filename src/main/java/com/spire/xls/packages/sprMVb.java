@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.Hashtable;
 
-public class sprMVb extends sprPdb
+public class sprMVb extends RenderTreeVisitor
 {
 	private float scaleX;
 	private float scaleY;
@@ -227,7 +227,7 @@ public class sprMVb extends sprPdb
 	}
 
 	@Override
-	public void spr___3(sprOOb pathBase)
+	public void spr___3(RenderPath pathBase)
 	{
 		if (this.markVisited(pathBase))
 		{

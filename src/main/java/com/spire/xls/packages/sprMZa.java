@@ -21,11 +21,11 @@ public class sprMZa
     public SortedList tables;
     private HeadTable head;
     private spreYa hhea;
-    private sprPdC loca;
-    private sprPdC glyf;
+    private InMemoryStream loca;
+    private InMemoryStream glyf;
     private sprZZa maxp;
     private sprjYa post;
-    private sprPdC hmtx;
+    private InMemoryStream hmtx;
     private sprabA glyphSet = new sprabA();
     private sprfBA writer;
     private SubsetCmapTable cmap;
@@ -449,7 +449,7 @@ public class sprMZa
             
             if (!lang.containsKey(nameID & 0xFFFF))
             {
-                lang.put(nameID & 0xFFFF, sprNRB.spr___111().spr___72(expectedName));
+                lang.put(nameID & 0xFFFF, CodePageEncoding.spr___111().spr___72(expectedName));
             }
             reader.spr___62().spr___64(oldPosition);
         }
@@ -670,7 +670,7 @@ public class sprMZa
         spr___26 = null;
     }
 	
-    public void writeTableData(String tag, sprPdC data)
+    public void writeTableData(String tag, InMemoryStream data)
             throws com.spire.ms.System.Exception
     {
         sprsYa table;
@@ -1469,7 +1469,7 @@ public class sprMZa
             
             if (!nameRecords.containsKey(nameID & 0xFFFF))
             {
-                nameRecords.put(nameID & 0xFFFF, sprNRB.spr___111().spr___72(expectedName));
+                nameRecords.put(nameID & 0xFFFF, CodePageEncoding.spr___111().spr___72(expectedName));
             }
             reader.spr___62().spr___64(oldPosition);
         }

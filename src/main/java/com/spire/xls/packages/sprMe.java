@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.ArrayList;
  */
 public interface sprMe
 {
-	sprPdC spr___69();
+	InMemoryStream spr___69();
 
 	void spr___67(boolean dirty);
 

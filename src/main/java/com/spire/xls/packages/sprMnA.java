@@ -385,7 +385,7 @@ public abstract class sprMnA implements spriB, sprbc
 			sprzMc namespaces = new sprzMc(doc.spr___64());
 			namespaces.spr___2(spruPa.spr__(""), sprTcC.spr__(""));
 			markup = doc.selectSingleNode(spruPa.spr__(""), namespaces).getOuterXml();
-			byte[] data = sprNRB.spr___3().spr___108(markup);
+			byte[] data = CodePageEncoding.spr___3().spr___108(markup);
 			String imagePath = null;
 			String[] imagePathRef = new String[]{imagePath};
 			imageWriter.spr__(data, sprMnA$1.spr___9, imagePathRef);
@@ -590,7 +590,7 @@ public abstract class sprMnA implements spriB, sprbc
 		return sb;
 	}
 
-	private static String formatColor(sprSyb color)
+	private static String formatColor(RenderColor color)
 	{
 		String sb = "";
 		sb = sprRVc.spr___97(sb, spriXb.spr___104(color.spr___8()));
@@ -751,7 +751,7 @@ public abstract class sprMnA implements spriB, sprbc
 
 	private static String formatPsImage(spraHA page, sprYpb psImage, int level)
 	{
-		sprXgC image = (sprXgC)sprXgC.spr___92(new sprPdC(psImage.spr___87()));
+		sprXgC image = (sprXgC)sprXgC.spr___92(new InMemoryStream(psImage.spr___87()));
 		StringBuilder sb = new StringBuilder("\n" + indent(level) + sprTcC.spr__(""));
 
 		float width = psImage.spr___92().spr___5();
@@ -771,7 +771,7 @@ public abstract class sprMnA implements spriB, sprbc
 			psImage.spr___73();
 			area = crop.spr___3(area);
 			sprXgC cropped = spr___89(image, area);
-			sprPdC stream = new sprPdC();
+			InMemoryStream stream = new InMemoryStream();
 			cropped.spr___123(stream, sprihC.spr___7());
 			data = spraKC.spr___80(stream.spr___13());
 		}
@@ -804,9 +804,9 @@ public abstract class sprMnA implements spriB, sprbc
 			{
 				sb.spr___2(formatCommand(i, page, (sprCQb)canvas.spr___71(i), level + 1));
 			}
-			if (canvas.spr___71(i) instanceof sprOOb)
+			if (canvas.spr___71(i) instanceof RenderPath)
 			{
-				sb.spr___2(formatPath(page, (sprOOb)canvas.spr___71(i), true, level + 1));
+				sb.spr___2(formatPath(page, (RenderPath)canvas.spr___71(i), true, level + 1));
 			}
 			if (canvas.spr___71(i) instanceof sprlpb)
 			{
@@ -830,7 +830,7 @@ public abstract class sprMnA implements spriB, sprbc
 		return sb.spr___74();
 	}
 
-	private static String formatPath(spraHA page, sprOOb path, boolean includeStyle, int level)
+	private static String formatPath(spraHA page, RenderPath path, boolean includeStyle, int level)
 	{
 		StringBuilder sb = new StringBuilder("");
 		sprsWc.spr___3(sb, "\n" + indent(level) + sprTcC.spr__(""));

@@ -7,7 +7,7 @@ public class sprMtB extends CharsetEncoding
 {
     public sprMtB()
     {
-        super(sprRvc.valueOf(869));
+        super(KnownCodePage.valueOf(869));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class sprMwB extends CharsetEncoding
 {
     public sprMwB()
     {
-        super(sprRvc.valueOf(20273));
+        super(KnownCodePage.valueOf(20273));
     }
 
     // one byte a character, both ways

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprNEA extends sprqKa
 {
-    public void spr___9(final sprSka list) {
+    public void spr___9(final ListObject list) {
         this.spr___17((short)this.computeSize(list));
         this.spr___2 = new byte[this.spr___3()];
         this.spr___2[0] = 119;
@@ -38,7 +38,7 @@ public class sprNEA extends sprqKa
         }
     }
     
-    public int computeSize(final sprSka list) {
+    public int computeSize(final ListObject list) {
         int size = 54;
         if (list.spr_____29 != null) {
             final sprtdA firstRef = new sprtdA(list.spr___43());
@@ -59,10 +59,10 @@ public class sprNEA extends sprqKa
         this.spr___65(2167);
     }
     
-    public void process(final sprSka paramList) {
+    public void process(final ListObject paramList) {
     }
     
-    public void spr___10(final sprSka list) {
+    public void spr___10(final ListObject list) {
         final String listName = list.spr___8();
         final String listTitle = list.spr___6();
         this.spr___5(24);
@@ -119,7 +119,7 @@ public class sprNEA extends sprqKa
         }
     }
     
-    public void spr___67(final sprSka list) {
+    public void spr___67(final ListObject list) {
         String listText = list.spr___7();
         if (listText == null || listText.length() == 0) {
             listText = sprQJB.spr___22("");

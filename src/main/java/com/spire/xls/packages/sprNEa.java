@@ -41,6 +41,6 @@ public class sprNEa extends sprrh
             v.spr__(new sprKGa(false, 1, crls));
         }
         v.spr__(signerInfos);
-        return new sprQGa(v);
+        return new BerSequence(v);
     }
 }

@@ -425,7 +425,7 @@ public final class sprNFC extends DrawingSurface {
     * are not checked here.
     */
    @Override
-   public void spr___240(final String var1, final spraHC var2, final sprPCC var3, final RectangleF var4, final spreeC var5) {
+   public void spr___240(final String var1, final spraHC var2, final GdiBrush var3, final RectangleF var4, final spreeC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -435,7 +435,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___94(final sprPCC var1, final sprcEC var2, final float var3, final float var4) {
+   public void spr___94(final GdiBrush var1, final sprcEC var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -465,7 +465,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___160(final sprPCC var1, final sprbHC[] var2, final int var3, final float var4) {
+   public void spr___160(final GdiBrush var1, final sprbHC[] var2, final int var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -475,7 +475,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___93(final sprPCC var1, final sprcEC[] var2) {
+   public void spr___93(final GdiBrush var1, final sprcEC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -529,7 +529,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___246(final sprPCC var1, final sprcEC var2) {
+   public void spr___246(final GdiBrush var1, final sprcEC var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -544,7 +544,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___139(final sprPCC var1, final sprAFC[] var2) {
+   public void spr___139(final GdiBrush var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -564,7 +564,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___133(final sprPCC var1, final sprAFC[] var2, final int var3, final float var4) {
+   public void spr___133(final GdiBrush var1, final sprAFC[] var2, final int var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -594,7 +594,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___154(final sprPCC var1, final sprbHC[] var2, final int var3) {
+   public void spr___154(final GdiBrush var1, final sprbHC[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -629,7 +629,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___81(final String var1, final spraHC var2, final sprPCC var3, final sprAFC var4, final spreeC var5) {
+   public void spr___81(final String var1, final spraHC var2, final GdiBrush var3, final sprAFC var4, final spreeC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -653,7 +653,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___41(final sprPCC var1, final sprbHC[] var2) {
+   public void spr___41(final GdiBrush var1, final sprbHC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -747,7 +747,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___36(final sprPCC var1, final sprbHC[] var2, final int var3) {
+   public void spr___36(final GdiBrush var1, final sprbHC[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -772,7 +772,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___216(final sprPCC var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
+   public void spr___216(final GdiBrush var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -817,7 +817,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___3(final sprPCC var1, final RectangleF var2) {
+   public void spr___3(final GdiBrush var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -882,7 +882,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___138(final sprPCC var1, final sprbHC[] var2) {
+   public void spr___138(final GdiBrush var1, final sprbHC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -922,7 +922,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___20(final sprPCC var1, final sprAFC[] var2, final int var3) {
+   public void spr___20(final GdiBrush var1, final sprAFC[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -982,7 +982,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___146(final sprPCC var1, final int var2, final int var3, final int var4, final int var5) {
+   public void spr___146(final GdiBrush var1, final int var2, final int var3, final int var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -997,7 +997,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___34(final sprPCC var1, final int var2, final int var3, final int var4, final int var5) {
+   public void spr___34(final GdiBrush var1, final int var2, final int var3, final int var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1012,7 +1012,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___26(final sprPCC var1, final sprcEC var2) {
+   public void spr___26(final GdiBrush var1, final sprcEC var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1022,7 +1022,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___11(final sprPCC var1, final float var2, final float var3, final float var4, final float var5) {
+   public void spr___11(final GdiBrush var1, final float var2, final float var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1156,7 +1156,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___182(final sprPCC var1, final sprAFC[] var2, final int var3) {
+   public void spr___182(final GdiBrush var1, final sprAFC[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1196,7 +1196,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___99(final sprPCC var1, final DrawingPath var2) {
+   public void spr___99(final GdiBrush var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1221,7 +1221,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___72(final sprPCC var1, final RectangleF[] var2) {
+   public void spr___72(final GdiBrush var1, final RectangleF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1354,7 +1354,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___178(final String var1, final spraHC var2, final sprPCC var3, final float var4, final float var5) {
+   public void spr___178(final String var1, final spraHC var2, final GdiBrush var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1364,7 +1364,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___126(final sprPCC var1, final sprvDC var2) {
+   public void spr___126(final GdiBrush var1, final sprvDC var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1389,7 +1389,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___180(final sprPCC var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
+   public void spr___180(final GdiBrush var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1516,7 +1516,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___66(final String var1, final spraHC var2, final sprPCC var3, final float var4, final float var5, final spreeC var6) {
+   public void spr___66(final String var1, final spraHC var2, final GdiBrush var3, final float var4, final float var5, final spreeC var6) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1576,7 +1576,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___47(final sprPCC var1, final sprAFC[] var2) {
+   public void spr___47(final GdiBrush var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1606,7 +1606,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___153(final sprPCC var1, final RectangleF var2) {
+   public void spr___153(final GdiBrush var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1656,7 +1656,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___113(final String var1, final spraHC var2, final sprPCC var3, final sprAFC var4) {
+   public void spr___113(final String var1, final spraHC var2, final GdiBrush var3, final sprAFC var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1818,7 +1818,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___145(final sprPCC var1, final float var2, final float var3, final float var4, final float var5) {
+   public void spr___145(final GdiBrush var1, final float var2, final float var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1870,7 +1870,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___114(final String var1, final spraHC var2, final sprPCC var3, final RectangleF var4) {
+   public void spr___114(final String var1, final spraHC var2, final GdiBrush var3, final RectangleF var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

@@ -271,7 +271,7 @@ public class sprNGA {
 
                         for (int j = 0; j < table.spr___13().size(); ) {
 
-                            sprSka column = table.spr___13().spr___12(j);
+                            ListObject column = table.spr___13().spr___12(j);
 
                             if (rname.equals(column.spr___8())) {
                                 range2 = table.spr___93().

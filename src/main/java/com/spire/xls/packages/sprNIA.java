@@ -28,7 +28,7 @@ public class sprNIA {
 		alignment[0] = "";
 		Indentattributes[0] = "";
 		isCenterAcross[0] = false;
-		if (cellStyle != null && cellStyle.spr___19() != sprQNa.spr__)
+		if (cellStyle != null && cellStyle.spr___19() != TextAlignType.spr__)
 		{
 			switch (cellStyle.spr___19())
 			{
@@ -155,18 +155,18 @@ public class sprNIA {
 			return false;
 		}
 
-		if (style.spr___121().spr___13() == defaultStyle.spr___121().spr___13() && style.spr___80() == sprRQa.spr___18)
+		if (style.spr___121().spr___13() == defaultStyle.spr___121().spr___13() && style.spr___80() == CellFillPattern.spr___18)
 		{
 			if (style.spr___4() != null)
 			{
 				// true when at least one of the four borders is drawn
-				return (style.spr___77().spr___64(sprMqa.spr__).spr___63() !=
+				return (style.spr___77().spr___64(BorderEdge.spr__).spr___63() !=
 						BorderLineStyle.spr___9) ||
-					(style.spr___77().spr___64(sprMqa.spr___6).spr___63()
+					(style.spr___77().spr___64(BorderEdge.spr___6).spr___63()
 						!= BorderLineStyle.spr___9) ||
-					(style.spr___77().spr___64(sprMqa.spr___9).spr___63() !=
+					(style.spr___77().spr___64(BorderEdge.spr___9).spr___63() !=
 						BorderLineStyle.spr___9) ||
-					(style.spr___77().spr___64(sprMqa.spr_).spr___63() != 
+					(style.spr___77().spr___64(BorderEdge.spr_).spr___63() != 
 						BorderLineStyle.spr___9);
 			}
 			else
@@ -377,7 +377,7 @@ public class sprNIA {
 		}
 	}
 
-	public static String spr___5(sprQNa verticalAlignment) {
+	public static String spr___5(TextAlignType verticalAlignment) {
 		switch (verticalAlignment)
 		{
 		case spr___7:
@@ -485,7 +485,7 @@ public class sprNIA {
 		}
 	}
 
-	public static String spr___68(sprQNa hAlignment) {
+	public static String spr___68(TextAlignType hAlignment) {
 		switch (hAlignment)
 		{
 		case spr___7:
@@ -566,7 +566,7 @@ public class sprNIA {
 		}
 	}
 
-	public static int spr___71(sprRQa pattern) {
+	public static int spr___71(CellFillPattern pattern) {
 		switch (pattern)
 		{
 		case spr_____16:
@@ -711,10 +711,10 @@ public class sprNIA {
 		sprrMa cellStyle = spr___62(cells, cell, mergedArea.spr___8, mergedArea.spr___2, cells.spr___98().spr___143(), area);
 		cell = cells.spr___182(mergedArea.spr___9, mergedArea.spr___2);
 		style.spr___2(cellStyle);
-		style.spr___77().spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___9);
-		style.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___9);
-		style.spr___77().spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___9);
-		style.spr___77().spr___64(sprMqa.spr___6).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(BorderEdge.spr___9).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___9);
+		style.spr___77().spr___64(BorderEdge.spr___6).spr___68(BorderLineStyle.spr___9);
 		startRow = mergedArea.spr___8 > startRow ? mergedArea.spr___8 : startRow;
 		startColumn = mergedArea.spr__ > startColumn ? mergedArea.spr__ : startColumn;
 		endRow = mergedArea.spr___9 < endRow ? mergedArea.spr___9 : endRow;
@@ -987,7 +987,7 @@ public class sprNIA {
 	}
 
 	public static sprNHC spr___81(sprrMa style) {
-		if (style.spr___80() == sprRQa.spr___18)
+		if (style.spr___80() == CellFillPattern.spr___18)
 			return sprNHC.spr___2;
 		return style.spr___121();
 	}
@@ -1948,11 +1948,11 @@ public class sprNIA {
 			tableName = tableArea.substring(0, bracketIndex);
 			specifier = tableArea.substring(bracketIndex);
 		}
-		sprSka table = null;
+		ListObject table = null;
 		Iterator tables = worksheet.spr___13().iterator();
 		while (tables.hasNext())
 		{
-			sprSka candidate = (sprSka) tables.next();
+			ListObject candidate = (ListObject) tables.next();
 			if (sprRVc.spr___104(candidate.spr___9(), tableName))
 				table = candidate;
 		}

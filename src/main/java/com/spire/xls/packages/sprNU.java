@@ -8,15 +8,15 @@ import java.security.SecureRandom;
  */
 public class sprNU extends sprkI
 {
-    private final sprSv parameters;
+    private final ECDomainParameters parameters;
 
-    public sprNU(sprSv parameters, SecureRandom random)
+    public sprNU(ECDomainParameters parameters, SecureRandom random)
     {
         super(random, parameters.spr__().bitLength());
         this.parameters = parameters;
     }
 
-    public sprSv spr___22()
+    public ECDomainParameters spr___22()
     {
         return parameters;
     }

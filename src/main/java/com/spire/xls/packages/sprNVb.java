@@ -15,7 +15,7 @@ public final class sprNVb
     {
         float top = Math.min(start.spr___3(), end.spr___3());
         float height = Math.abs(end.spr___3() - start.spr___3());
-        sprOOb bar = sprOOb.spr___24(new RectangleF(start.spr___70() - width / 2f, top, width, height));
+        RenderPath bar = RenderPath.spr___24(new RectangleF(start.spr___70() - width / 2f, top, width, height));
         chartData.spr___65().spr___67(bar);
         sprevb format = end.spr___3() < start.spr___3() ? bars.spr___2() : bars.spr___63();
         sprNub.spr___68(bar, format, null, chartData.spr___62().spr___72(), 0);

@@ -7,6 +7,6 @@ public class sprNWB extends CharsetEncoding
 {
     public sprNWB()
     {
-        super(sprRvc.valueOf(10001));
+        super(KnownCodePage.valueOf(10001));
     }
 }

@@ -89,13 +89,13 @@ public class sprNmB implements IPdfWrapper
             dictionary.spr___5(key, null);
             return;
         }
-        dictionary.spr___5(key, new sprSnA(new float[] { (color.getR() & 0xFF) / 255F, (color.getG() & 0xFF) / 255F,
+        dictionary.spr___5(key, new PdfArray(new float[] { (color.getR() & 0xFF) / 255F, (color.getG() & 0xFF) / 255F,
                 (color.getB() & 0xFF) / 255F }));
     }
 
     private PdfRGBColor getColor(String key)
     {
-        sprSnA array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(key)), sprSnA.class);
+        PdfArray array = sprwqB.spr___24(CrossReferenceTable.spr___3(dictionary.spr___89(key)), PdfArray.class);
         if (array == null || array.spr___3() == 0)
         {
             return new PdfRGBColor();

@@ -324,7 +324,7 @@ public class sprNqA implements sprxc {
 		if (src.spr___13()) {
 			sprZYb converter = new sprZYb();
 
-			sprPdC memoryStream = new sprPdC();
+			InMemoryStream memoryStream = new InMemoryStream();
 			converter.spr___63(src, memoryStream);
 			font_data = new byte[(int)memoryStream.spr___4()];
 			memoryStream.spr___64(0);
@@ -491,7 +491,7 @@ public class sprNqA implements sprxc {
 		descriptor.spr___5("FontName", new sprtNA(
 				buildBaseFontName()));
 		descriptor.spr___5("Flags", new sprjoA(buildFlags()));
-		descriptor.spr___5("FontBBox", sprSnA.spr___77(buildFontBBox()));
+		descriptor.spr___5("FontBBox", PdfArray.spr___77(buildFontBBox()));
 		descriptor.spr___5("MissingWidth", new sprjoA(
 				header.spr____5));
 		descriptor.spr___5("StemV", new sprjoA(this.font.spr___6() ? 144 : 72));
@@ -585,7 +585,7 @@ public class sprNqA implements sprxc {
 		sprSZa source = null;
 
 		if (this.font != null) {
-			source = new sprPdC(getFontFileBytes(this.font));
+			source = new InMemoryStream(getFontFileBytes(this.font));
 		}
 
 		return new spravA(source, sprIOA.spr___20);

@@ -7,6 +7,6 @@ public class sprNrB extends CharsetEncoding
 {
     public sprNrB()
     {
-        super(sprRvc.valueOf(50220));
+        super(KnownCodePage.valueOf(50220));
     }
 }

@@ -77,11 +77,11 @@ public class sprNra
         long size = ByteBuffer.wrap(data, 0, 8).order(ByteOrder.LITTLE_ENDIAN).getLong();
         int blocks = (data.length - 8) / 16 * 16;
         byte[] plain = aes(Cipher.DECRYPT_MODE, Arrays.copyOfRange(data, 8, 8 + blocks));
-        return new sprPdC(plain, 0, (int) Math.min(size, plain.length));
+        return new InMemoryStream(plain, 0, (int) Math.min(size, plain.length));
     }
 
     /** The EncryptionInfo stream of a new encryption (version 3.2, AES with SHA-1). */
-    public sprPdC spr__()
+    public InMemoryStream spr__()
     {
         byte[] csp = (CSP_NAME + "\0").getBytes(StandardCharsets.UTF_16LE);
         int headerSize = 32 + csp.length;
@@ -93,18 +93,18 @@ public class sprNra
                 .putInt(0).putInt(0).put(csp);
         info.putInt(salt.length).put(salt).put(encryptedVerifier);
         info.putInt(20).put(encryptedVerifierHash);
-        return new sprPdC(info.array());
+        return new InMemoryStream(info.array());
     }
 
     /** The EncryptedPackage stream of the package: its size, then its blocks encrypted. */
-    public sprPdC spr___62(sprPdC packageStream)
+    public InMemoryStream spr___62(InMemoryStream packageStream)
     {
         byte[] plain = readAll(packageStream);
         byte[] padded = Arrays.copyOf(plain, (plain.length + 15) / 16 * 16);
         byte[] encrypted = aes(Cipher.ENCRYPT_MODE, padded);
         ByteBuffer out = ByteBuffer.allocate(8 + encrypted.length).order(ByteOrder.LITTLE_ENDIAN);
         out.putLong(plain.length).put(encrypted);
-        return new sprPdC(out.array());
+        return new InMemoryStream(out.array());
     }
 
     private static int keySizeOf(int algorithmId)

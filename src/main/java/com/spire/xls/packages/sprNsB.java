@@ -7,6 +7,6 @@ public class sprNsB extends CharsetEncoding
 {
     public sprNsB()
     {
-        super(sprRvc.valueOf(20936));
+        super(KnownCodePage.valueOf(20936));
     }
 }

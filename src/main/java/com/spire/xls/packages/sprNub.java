@@ -562,11 +562,11 @@ public class sprNub
 		return spr___5.spr___68(value);
 	}
 
-	public static sprSyb spr___4(sprtwb tx, ChartDrawingState coCt)
+	public static RenderColor spr___4(sprtwb tx, ChartDrawingState coCt)
 	{
 		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
-		sprSyb color = sprSyb.spr_____10;
+		RenderColor color = RenderColor.spr_____10;
 		if (properties.spr___68() != null && properties.spr___68().spr___77() != null)
 		{
 			color = properties.spr___68().spr___77().spr___62(coCt.spr___62().spr___74().spr___22());
@@ -616,7 +616,7 @@ public class sprNub
 		return false;
 	}
 
-	public static void spr___68(sprOOb line, sprevb spPr, sprrvb pictureOptions, sproUb dPrt, int i)
+	public static void spr___68(RenderPath line, sprevb spPr, sprrvb pictureOptions, sproUb dPrt, int i)
 	{
 		sprmSb fillShape = spr___84(spPr.spr___62(), pictureOptions);
 		sprXyb manner = spr___22(fillShape, dPrt, i, line);
@@ -674,7 +674,7 @@ public class sprNub
 		sprdub noLine = sprwqB.spr___24(laPr, sprdub.class);
 		if (noLine != null && noLine.spr___77() instanceof sprxsb)
 		{
-			return new sprqXb(sprSyb.spr_____10, 0);
+			return new sprqXb(RenderColor.spr_____10, 0);
 		}
 		sprqXb pen = dPrt.spr___63(i);
 		if (laPr != null)
@@ -689,7 +689,7 @@ public class sprNub
 		}
 		if (pen == null)
 		{
-			pen = new sprqXb(sprSyb.spr_____10, 0);
+			pen = new sprqXb(RenderColor.spr_____10, 0);
 		}
 		return pen;
 	}
@@ -1312,13 +1312,13 @@ public class sprNub
 		return form;
 	}
 
-	public static void spr___85(sprOOb line, sprpUb point, sproUb dPrt, int i)
+	public static void spr___85(RenderPath line, sprpUb point, sproUb dPrt, int i)
 	{
 		sprevb spPr = point.spr__();
 		spr___68(line, spPr, point.spr___22(), dPrt, i);
 	}
 
-	public static boolean spr___87(sprOOb line)
+	public static boolean spr___87(RenderPath line)
 	{
 		if (spr___99(line.spr___94()) || spr___72(line.spr___81()))
 		{
@@ -1327,7 +1327,7 @@ public class sprNub
 		return false;
 	}
 
-	public static sprSyb spr___89(sprtwb tx, ChartDrawingState coCt)
+	public static RenderColor spr___89(sprtwb tx, ChartDrawingState coCt)
 	{
 		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
@@ -1342,7 +1342,7 @@ public class sprNub
 		return coCt.spr___63().spr__(tx.spr___64());
 	}
 
-	public static void spr___92(sprOOb line)
+	public static void spr___92(RenderPath line)
 	{
 		if (line.spr___81() != null && line.spr___81().spr___67().spr__())
 		{
@@ -1590,7 +1590,7 @@ public class sprNub
 		{
 			value += 1;
 		}
-		return DateTime.op_Addition(m, sprQWc.spr___21(value));
+		return DateTime.op_Addition(m, TimeInterval.spr___21(value));
 	}
 
 	private static boolean spr___99(sprXyb brush)

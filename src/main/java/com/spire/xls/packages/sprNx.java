@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  */
 public class sprNx implements sprm
 {
-    private final sprSv parameters;
+    private final ECDomainParameters parameters;
 
-    public sprNx(boolean privateKey, sprSv parameters)
+    public sprNx(boolean privateKey, ECDomainParameters parameters)
     {
         this.parameters = parameters;
     }
 
-    public sprSv spr___17()
+    public ECDomainParameters spr___17()
     {
         return parameters;
     }

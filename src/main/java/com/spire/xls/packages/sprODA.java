@@ -373,10 +373,10 @@ public class sprODA
               for (int item = 0; item < size && pos < record.length; item++) {
                 int length = sprXIC.spr___72(record, pos) & 0xffff;
                 if (record[pos + 2] == 0) {
-                  msArrayList.add(items, sprNRB.spr___21().spr___74(record, pos + 3, length));
+                  msArrayList.add(items, CodePageEncoding.spr___21().spr___74(record, pos + 3, length));
                   pos += 3 + length;
                 } else {
-                  msArrayList.add(items, sprNRB.spr_().spr___74(record, pos + 3, length * 2));
+                  msArrayList.add(items, CodePageEncoding.spr_().spr___74(record, pos + 3, length * 2));
                   pos += 3 + length * 2;
                 }
               }
@@ -438,38 +438,38 @@ public class sprODA
     spr___74();
     switch ((this.recordData[0] & 0xff & 0xf) >> 1) {
       case 1:
-        txo.spr___72(sprQNa.spr_);
+        txo.spr___72(TextAlignType.spr_);
         break;
       case 2:
-        txo.spr___72(sprQNa.spr___7);
+        txo.spr___72(TextAlignType.spr___7);
         break;
       case 3:
-        txo.spr___72(sprQNa.spr___2);
+        txo.spr___72(TextAlignType.spr___2);
         break;
       case 4:
-        txo.spr___72(sprQNa.spr____);
+        txo.spr___72(TextAlignType.spr____);
         break;
       case 7:
-        txo.spr___72(sprQNa.spr_____2);
+        txo.spr___72(TextAlignType.spr_____2);
         break;
       default:
         break;
     }
     switch ((this.recordData[0] & 0xff & 0xf0) >> 4) {
       case 1:
-        txo.spr___10(sprQNa.spr___8);
+        txo.spr___10(TextAlignType.spr___8);
         break;
       case 2:
-        txo.spr___10(sprQNa.spr___7);
+        txo.spr___10(TextAlignType.spr___7);
         break;
       case 3:
-        txo.spr___10(sprQNa.spr___6);
+        txo.spr___10(TextAlignType.spr___6);
         break;
       case 4:
-        txo.spr___10(sprQNa.spr____);
+        txo.spr___10(TextAlignType.spr____);
         break;
       case 7:
-        txo.spr___10(sprQNa.spr_____2);
+        txo.spr___10(TextAlignType.spr_____2);
         break;
       default:
         break;
@@ -513,7 +513,7 @@ public class sprODA
           remaining -= (this.recordLength & 0xffff) - 1;
           continue;
         }
-        text = sprRVc.spr___97(text, sprNRB.spr_().spr___74(this.recordData, 1, (this.recordLength & 0xffff) - 1));
+        text = sprRVc.spr___97(text, CodePageEncoding.spr_().spr___74(this.recordData, 1, (this.recordLength & 0xffff) - 1));
         remaining -= ((this.recordLength & 0xffff) - 1) / 2;
       }
       txo.spr___11(text);
@@ -983,7 +983,7 @@ public class sprODA
                 if (record[pos + 2] == 0) {
                   oleObject.spr_____27(BiffStringCodec.spr___17(record, pos + 3, nameLength));
                 } else {
-                  oleObject.spr_____27(sprNRB.spr_().spr___74(record, pos + 3, nameLength * 2));
+                  oleObject.spr_____27(CodePageEncoding.spr_().spr___74(record, pos + 3, nameLength * 2));
                 }
                 pos = tokenSize + 6;
                 oleObject.spr_____173(sprXIC.spr___45(record, pos));
@@ -1020,7 +1020,7 @@ public class sprODA
                   if (record[pos + 2] == 0) {
                     oleObject.spr_____27(BiffStringCodec.spr___17(record, pos + 3, nameLength));
                   } else {
-                    oleObject.spr_____27(sprNRB.spr_().spr___74(record, pos + 3, nameLength * 2));
+                    oleObject.spr_____27(CodePageEncoding.spr_().spr___74(record, pos + 3, nameLength * 2));
                   }
                   pos = size + 6;
                   oleObject.spr_____173(sprXIC.spr___45(record, pos));

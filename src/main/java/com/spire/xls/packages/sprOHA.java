@@ -995,7 +995,7 @@ public class sprOHA
 	
 		if (shaperela != null)
 		{
-			if (shaperela.spr___78() != sprQNa.spr___8)
+			if (shaperela.spr___78() != TextAlignType.spr___8)
 			{
 				value = sprLHA.spr___30(shaperela.spr___78());
 				writer.spr___86(sprII.spr__(""), value);

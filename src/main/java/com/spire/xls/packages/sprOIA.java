@@ -836,7 +836,7 @@ public class sprOIA
 		// no entry at href: pack the entries under it (an OLE object) into a new archive
 		if (bboElemEntry == null)
 		{
-			sprPdC stream = new sprPdC();
+			InMemoryStream stream = new InMemoryStream();
 			sprfaA streamWriter = new sprfaA(stream);
 			streamWriter.spr___99(sprhya.spr___2);
 			streamWriter.spr___61(0);

@@ -16,7 +16,7 @@ public class sprOLb extends sprrnb
 
     public sprSZa spr___22()
     {
-        return new sprPdC(this.data);
+        return new InMemoryStream(this.data);
     }
 
     public boolean spr___17()

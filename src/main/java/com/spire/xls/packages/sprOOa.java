@@ -15,7 +15,7 @@ public class sprOOa
     private sprUQa line;
     private InteriorModel area;
     private sprzra marker;
-    private sprRPa pie;
+    private PieFormatRecord pie;
     private sprura barShape = sprura.spr_;
     private boolean smoothed;
     private boolean smoothedSet;
@@ -91,15 +91,15 @@ public class sprOOa
         marker = value;
     }
 
-    public sprRPa spr___66()
+    public PieFormatRecord spr___66()
     {
         return pie;
     }
 
-    public sprRPa spr___11()
+    public PieFormatRecord spr___11()
     {
         if (pie == null)
-            pie = new sprRPa();
+            pie = new PieFormatRecord();
         return pie;
     }
 

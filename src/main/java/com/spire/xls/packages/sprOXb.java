@@ -29,9 +29,9 @@ public class sprOXb
 
     private final sprZLB reader;
     private final boolean shortLoca;
-    private sprPdC loca;
-    private sprPdC glyf;
-    private sprPdC hmtx;
+    private InMemoryStream loca;
+    private InMemoryStream glyf;
+    private InMemoryStream hmtx;
 
     // indexToLocFormat is the 'head' table's: 0 for 16-bit locations, 1 for 32-bit ones.
     public sprOXb(sprZLB reader, int indexToLocFormat)
@@ -86,26 +86,26 @@ public class sprOXb
                 writeWord(locaOut, location);
             }
         }
-        this.loca = new sprPdC(locaOut.toByteArray());
-        this.glyf = new sprPdC(glyfOut.toByteArray());
-        this.hmtx = new sprPdC(hmtxOut.toByteArray());
+        this.loca = new InMemoryStream(locaOut.toByteArray());
+        this.glyf = new InMemoryStream(glyfOut.toByteArray());
+        this.hmtx = new InMemoryStream(hmtxOut.toByteArray());
         return newToOld.size();
     }
 
     /** The 'loca' table built by spr___67. */
-    public sprPdC spr___70()
+    public InMemoryStream spr___70()
     {
         return loca;
     }
 
     /** The 'glyf' table built by spr___67. */
-    public sprPdC spr___2()
+    public InMemoryStream spr___2()
     {
         return glyf;
     }
 
     /** The 'hmtx' table built by spr___67. */
-    public sprPdC spr___8()
+    public InMemoryStream spr___8()
     {
         return hmtx;
     }

@@ -275,7 +275,7 @@ public class sprOeA extends sprqKa {
                         }
                         System.arraycopy(sprXIC.spr___5(cacheArray[index].length()), 0, record, recordOffset, 2);
                         record[recordOffset + 2] = 1;
-                        System.arraycopy(sprNRB.spr_().spr___108(cacheArray[index]), 0, record, recordOffset + 3, cacheArray[index].length() * 2);
+                        System.arraycopy(CodePageEncoding.spr_().spr___108(cacheArray[index]), 0, record, recordOffset + 3, cacheArray[index].length() * 2);
                         recordOffset += 3 + cacheArray[index].length() * 2;
                     }
                     // The length is written only if the last record holds an item; spr___63 reads
@@ -288,7 +288,7 @@ public class sprOeA extends sprqKa {
                 else {
                     System.arraycopy(sprXIC.spr___5(cacheArray[index].length()), 0, this.spr___2, offset, 2);
                     this.spr___2[offset + 2] = 1;
-                    System.arraycopy(sprNRB.spr_().spr___108(cacheArray[index]), 0, this.spr___2, offset + 3, cacheArray[index].length() * 2);
+                    System.arraycopy(CodePageEncoding.spr_().spr___108(cacheArray[index]), 0, this.spr___2, offset + 3, cacheArray[index].length() * 2);
                     offset += 3 + cacheArray[index].length() * 2;
                 }
             }

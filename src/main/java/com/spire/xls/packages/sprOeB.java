@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 // The style property sprggB.spr______38, whose value is one length (sprCAB); zero by default.
-public class sprOeB extends sprRCB<sprCAB> {
+public class sprOeB extends KeywordStyleProperty<sprCAB> {
 	public static sprOeB spr___77() {
 		return new sprOeB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
 	}

@@ -11,7 +11,7 @@ public class sprOga {
     private final int flags;
     private final sprwca algorithm;
     private final sprwca dataType;
-    private sprQHa signingTime;
+    private Asn1GeneralizedTime signingTime;
     private sprUia hashAlgorithm;
     private byte[] content;
     private byte[] digest;
@@ -27,7 +27,7 @@ public class sprOga {
         this.dataType = dataType;
     }
 
-    public void spr___17(sprQHa value) {
+    public void spr___17(Asn1GeneralizedTime value) {
         this.signingTime = value;
     }
 

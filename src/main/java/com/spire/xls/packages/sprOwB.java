@@ -7,6 +7,6 @@ public class sprOwB extends CharsetEncoding
 {
     public sprOwB()
     {
-        super(sprRvc.valueOf(1361));
+        super(KnownCodePage.valueOf(1361));
     }
 }

@@ -6,23 +6,23 @@ package com.spire.xls.packages;
  */
 public class sprOyb
 {
-    private final sprSyb low;
-    private final sprSyb high;
+    private final RenderColor low;
+    private final RenderColor high;
 
-    public sprOyb(sprSyb low, sprSyb high)
+    public sprOyb(RenderColor low, RenderColor high)
     {
         this.low = low;
         this.high = high;
     }
 
     // The low end of the range.
-    public sprSyb spr___22()
+    public RenderColor spr___22()
     {
         return low;
     }
 
     // The high end of the range.
-    public sprSyb spr___2()
+    public RenderColor spr___2()
     {
         return high;
     }
@@ -36,7 +36,7 @@ public class sprOyb
     }
 
     // Whether the colour lies in the range.
-    public boolean spr___17(sprSyb color)
+    public boolean spr___17(RenderColor color)
     {
         return spr__(color.spr___2(), color.spr___9(), color.spr___8());
     }

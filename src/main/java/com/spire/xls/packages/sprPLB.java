@@ -117,7 +117,7 @@ public class sprPLB implements sprxd {
      */
     @Override
     public byte[] spr___4(byte[] inputData) {
-        sprPdC sprPba = new sprPdC();
+        InMemoryStream sprPba = new InMemoryStream();
         try {
             try {
                 spr___64(inputData, sprPba);
@@ -149,7 +149,7 @@ public class sprPLB implements sprxd {
      */
     @Override
     public sprSZa spr___17(sprSZa input) {
-        sprPdC sprPs = new sprPdC();
+        InMemoryStream sprPs = new InMemoryStream();
         byte[] inputData = new byte[(int)input.spr___4()];
         input.spr___64(0L);
         input.spr___78(inputData,0,(int)input.spr___4() -1);
@@ -171,9 +171,9 @@ public class sprPLB implements sprxd {
      */
     @Override
     public byte[] spr__(String input) {
-        sprNRB utf = sprNRB.spr___3();
+        CodePageEncoding utf = CodePageEncoding.spr___3();
         byte[] bytes = utf.spr___108(input);
-        sprPdC sprPba = new sprPdC();
+        InMemoryStream sprPba = new InMemoryStream();
         byte[] result;
         try {
             try {

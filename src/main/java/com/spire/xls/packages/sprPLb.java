@@ -47,7 +47,7 @@ public class sprPLb implements sprOF
             byte[] ba = new byte[(int) st.spr___4()];
             int len = (int) st.spr___4();
             st.spr___78(ba, 0, len);
-            String str = sprNRB.spr___21().spr___72(ba);
+            String str = CodePageEncoding.spr___21().spr___72(ba);
             MatchCollection csss = parser.spr___65(str);
             if (csss.spr___22() > 0)
             {

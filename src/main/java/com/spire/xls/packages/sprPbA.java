@@ -174,7 +174,7 @@ public class sprPbA
 		currentSheet = sheetInfo;
 		sheet = sheetInfo.spr___4;
         state = sheet.spr___93();
-        sheet.spr___144(sprRra.spr___7);
+        sheet.spr___144(BoundSheetType.spr___7);
         sheet.spr___115().spr___11(new sprfPa(sheet));
 		this.stream = stream;
 		while (true) 

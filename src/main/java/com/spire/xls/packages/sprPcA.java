@@ -9,7 +9,7 @@ public class sprPcA {
 	
 	private sprCdA writer;
 	private SupBook source = null;
-	private sprPdC buffer;
+	private InMemoryStream buffer;
 
 	/**
 	 * For each sheet: sheet record, optional record when spr___5 is not null, sheet data, then end
@@ -172,7 +172,7 @@ public class sprPcA {
 	public sprPcA(sprCdA writer, SupBook source) throws com.spire.ms.System.Exception {
 		this.writer = writer;
 		this.source = source;
-        this.buffer = new sprPdC();
+        this.buffer = new InMemoryStream();
 	}
 
 }

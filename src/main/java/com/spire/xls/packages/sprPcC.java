@@ -237,7 +237,7 @@ public class sprPcC {
     public boolean spr___77(DateTime[] nextCheck)
     {
         DateTime.MinValue.CloneTo(nextCheck[0]);
-        sprQWc threshold = new sprQWc();
+        TimeInterval threshold = new TimeInterval();
         List expired = null;
         List snapshot;
         synchronized (this) {
@@ -245,7 +245,7 @@ public class sprPcC {
                 DateTime.MinValue.CloneTo(this.lastUpdate);
                 return true;
             }
-            sprQWc.spr___88(sprwqB.spr___62(this.limit, 9)).CloneTo(threshold);
+            TimeInterval.spr___88(sprwqB.spr___62(this.limit, 9)).CloneTo(threshold);
             snapshot = new List<>(this.entries.getValues());
         }
 

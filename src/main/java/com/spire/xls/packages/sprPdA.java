@@ -6,7 +6,7 @@ public class sprPdA extends sprqKa {
       int length = 42;
       String value;
       if (key.spr___65() == sproOa.spr___8 && (value = key.spr___22()) != null && !"".equals(value)) {
-         valueBytes = sprNRB.spr_().spr___108(value);
+         valueBytes = CodePageEncoding.spr_().spr___108(value);
          length += valueBytes.length + 1;
       }
 

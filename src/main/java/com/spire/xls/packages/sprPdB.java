@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprPdB extends sprRCB<sprKiB> {
+public class sprPdB extends KeywordStyleProperty<sprKiB> {
    public static sprPdB spr___77() {
       return new sprPdB(sprKiB.spr__);
    }

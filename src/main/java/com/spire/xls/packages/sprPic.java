@@ -504,7 +504,7 @@ public class sprPic extends sprMic
             throw new sprZjC("value");
         }
         spr___74(37510,
-                sprNRB.spr___21().spr___103(sprRVc.spr___66(value), 0, value.length()),
+                CodePageEncoding.spr___21().spr___103(sprRVc.spr___66(value), 0, value.length()),
                 -1);
     }
 
@@ -795,14 +795,14 @@ public class sprPic extends sprMic
 
     /**
      * Returns null when the entry is missing or is not an sprhcc. It decodes the whole byte array
-     * with the same sprNRB codec that spr_____181 encodes with.
+     * with the same CodePageEncoding codec that spr_____181 encodes with.
      */
     public String spr_____40() {
         sprUcc r = spr__(37510);
         String re = null;
         if (sprwqB.spr___69(r, sprhcc.class)) {
             byte[] t = ((sprhcc)r).spr___70();
-            re = sprNRB.spr___21().spr___74(
+            re = CodePageEncoding.spr___21().spr___74(
                     t, 0, t.length);
         }
         return re;

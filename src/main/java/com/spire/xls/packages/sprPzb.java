@@ -12,9 +12,9 @@ public final class sprPzb
     {
     }
 
-    public static sprPdC spr__(sprbPc document)
+    public static InMemoryStream spr__(sprbPc document)
     {
-        return new sprPdC(document.getInnerXml().getBytes(StandardCharsets.UTF_8));
+        return new InMemoryStream(document.getInnerXml().getBytes(StandardCharsets.UTF_8));
     }
 
     public static sprLmc spr___69(sprLmc node, String xpath, sprzMc namespaces)
@@ -22,7 +22,7 @@ public final class sprPzb
         return node == null ? null : node.selectSingleNode(xpath, namespaces);
     }
 
-    public static sprfmc spr___62(sprSZa stream, sprNRB encoding)
+    public static sprfmc spr___62(sprSZa stream, CodePageEncoding encoding)
     {
         return new sprfmc(stream, encoding);
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * transformation, the text and line matrices, the text parameters, the colour spaces, and a stack
  * of saved states (q spr_____2, Q spr___44). The path that the content builds on the presenter is
  * painted (S, s, f, f*, B, B*, b, b*), clipped with (W, W*) or dropped (n) into the current page
- * of the pages (sprbQA) as a path of the render tree (sprOOb), in the page's top-down space.
+ * of the pages (sprbQA) as a path of the render tree (RenderPath), in the page's top-down space.
  */
 public class sprQAb
 {
@@ -37,7 +37,7 @@ public class sprQAb
         sprDpA font;
         float fontSize;
         String layerName;
-        sprOOb clip;
+        RenderPath clip;
         sprNHC strokeColor;
         sprNHC fillColor;
 
@@ -415,18 +415,18 @@ public class sprQAb
         AffineTransform ctm = state.ctm.spr___22();
         if (pendingClip >= 0)
         {
-            sprOOb clip = toPagePath(path, ctm);
+            RenderPath clip = toPagePath(path, ctm);
             clip.spr___5(pendingClip);
             state.clip = clip;
             pendingClip = -1;
         }
         if ((fill || stroke) && path.spr___100().length > 0)
         {
-            sprOOb element = toPagePath(path, ctm);
+            RenderPath element = toPagePath(path, ctm);
             element.spr___5(fillRule);
             if (fill)
             {
-                element.spr___74(new sprxYb(sprSyb.spr___22(colorOf(spr___73().spr___12()))));
+                element.spr___74(new sprxYb(RenderColor.spr___22(colorOf(spr___73().spr___12()))));
             }
             if (stroke)
             {
@@ -469,9 +469,9 @@ public class sprQAb
     }
 
     // The path in the page's space: its figures of lines and cubic curves.
-    private static sprOOb toPagePath(DrawingPath path, AffineTransform ctm)
+    private static RenderPath toPagePath(DrawingPath path, AffineTransform ctm)
     {
-        sprOOb result = new sprOOb();
+        RenderPath result = new RenderPath();
         PathIterator it = DrawingPath.spr___62(path).getPathIterator(ctm);
         float[] c = new float[6];
         sprZpb figure = null;

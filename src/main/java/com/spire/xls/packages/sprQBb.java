@@ -114,7 +114,7 @@ public class sprQBb extends sprUBb {
         int i;
         if (obj != null) {
             for(i = 0; i < 3; ++i) {
-                this.spr___18[i] = sprwqB.spr___24(sprwqB.spr___24(obj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+                this.spr___18[i] = sprwqB.spr___24(sprwqB.spr___24(obj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
             }
         }
 
@@ -125,7 +125,7 @@ public class sprQBb extends sprUBb {
 
         if (obj != null) {
             for(i = 0; i < 3; ++i) {
-                this.spr___17[i] = sprwqB.spr___24(sprwqB.spr___24(obj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+                this.spr___17[i] = sprwqB.spr___24(sprwqB.spr___24(obj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
             }
         }
 
@@ -136,7 +136,7 @@ public class sprQBb extends sprUBb {
 
         if (obj != null) {
             for(i = 0; i < 3; ++i) {
-                this.spr___24[i] = sprwqB.spr___24(sprwqB.spr___24(obj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+                this.spr___24[i] = sprwqB.spr___24(sprwqB.spr___24(obj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
             }
         }
 
@@ -147,7 +147,7 @@ public class sprQBb extends sprUBb {
 
         if (obj != null) {
             for(i = 0; i < 9; ++i) {
-                this.spr___16[i] = sprwqB.spr___24(sprwqB.spr___24(obj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+                this.spr___16[i] = sprwqB.spr___24(sprwqB.spr___24(obj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
             }
         }
 

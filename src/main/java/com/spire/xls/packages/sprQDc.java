@@ -15,7 +15,7 @@ public class sprQDc extends sprJdc {
         return grayscaleImg;
     }
 
-    public sprQDc(sprNE img) {
+    public sprQDc(PixelRowSink img) {
         super(img);
     }
 }

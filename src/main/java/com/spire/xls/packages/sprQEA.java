@@ -42,7 +42,7 @@ public class sprQEA extends sprqKa
 	}
 
 	/** Fills the record with the table; index is its place among the sheet's tables. */
-	public void spr___67(int index, sprSka table)
+	public void spr___67(int index, ListObject table)
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		// future record header

@@ -23,9 +23,9 @@ public class sprQcA
 	private static final int NONE = -1;
 
 	private final sprCdA writer;
-	private final sprSka table;
+	private final ListObject table;
 
-	public sprQcA(sprCdA writer, sprSka table)
+	public sprQcA(sprCdA writer, ListObject table)
 	{
 		this.writer = writer;
 		this.table = table;
@@ -34,7 +34,7 @@ public class sprQcA
 	/** Adds the part of the given name to the package and writes the table in it. */
 	public void spr__(String name, sprfaA output) throws com.spire.ms.System.Exception
 	{
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		ByteArrayOutputStream data = new ByteArrayOutputStream();
 
 		writeInt(data, table.spr___5());
@@ -94,7 +94,7 @@ public class sprQcA
 		stream.spr___2();
 	}
 
-	private static void record(sprPdC stream, int type, ByteArrayOutputStream data)
+	private static void record(InMemoryStream stream, int type, ByteArrayOutputStream data)
 	{
 		XlsbRecord record = new XlsbRecord(type);
 		record.spr___2 = data.size() == 0 ? null : data.toByteArray();

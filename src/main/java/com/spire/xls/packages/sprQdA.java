@@ -38,7 +38,7 @@ public class sprQdA extends sprqKa
 	}
 
 	// The default format of a chart group; it is the same for every chart type.
-	public void spr___67(sprPPa chartType)
+	public void spr___67(ChartModelType chartType)
 	{
 		write(ALL_POINTS, 0, 0);
 	}

@@ -15,7 +15,7 @@ public class sprQmb extends sprfKb {
     public sprQmb(sprfKb parent, int lenIV) {
         super(parent, null);
         this.lenIV = lenIV;
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("/") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("/") };
         spr__ = new byte[0][];
         buffer = new StringBuilder();
     }

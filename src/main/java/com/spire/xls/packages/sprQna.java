@@ -89,7 +89,7 @@ public class sprQna
 							if (cch != 0)
 							{
 								sprsWc.spr___3(formula, "");
-								sprNRB encoder = sprNRB.spr_();
+								CodePageEncoding encoder = CodePageEncoding.spr_();
 
 								String str_;
 								str_ = encoder.spr___74(data, readPos + 2, cch * 2);
@@ -2711,7 +2711,7 @@ public class sprQna
 
 						if (cch != 0)
 						{
-							sprNRB encoder = sprNRB.spr_();
+							CodePageEncoding encoder = CodePageEncoding.spr_();
 
 							toInsert = encoder.spr___74(data, pos + 2, 2 * cch);
 							toInsert = toInsert.replace("", sprFpb.spr___17(""));

@@ -393,7 +393,7 @@ public class sprQta implements Iterable {
 		ListObjectCollection tables = spr___9.getListObjects();
 		if (tables.size() != 0) {
 			for (int i = 0; i < tables.size(); i++) {
-				sprSka table = tables.get(i);
+				ListObject table = tables.get(i);
 				if (table.spr___5() >= startRow && table.spr___183() <= endRow
 						&& table.spr_____30() >= startColumn
 						&& table.spr___79() <= endColumn) {
@@ -1796,7 +1796,7 @@ public class sprQta implements Iterable {
       ListObjectCollection lst = this.spr___9.spr___13();
 
       for (i = 0; i < lst.size(); ++i) {
-        sprSka lo = lst.spr___12(i);
+        ListObject lo = lst.spr___12(i);
         if (lo.spr___5() > 65535 || lo.spr_____30() > 255 || lo.spr___183() > 65535 || lo.spr___79() > 255) {
           lst.removeAt(i);
           --i;
@@ -3582,37 +3582,37 @@ public class sprQta implements Iterable {
     private void spr___146(sprrMa style, int row, int column) {
         sprXTa aboveCell;
         sprrMa aboveStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row - 1) && (aboveCell = spr___182(row - 1, column)) != null
                 && (aboveStyle = aboveCell.spr___104()).spr___4() != null
-                && aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
-            style.spr___77().spr___64(sprMqa.spr__).spr___68(aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___63());
-            style.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(aboveStyle.spr___77().spr___64(sprMqa.spr___6).spr___5);
+                && aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9) {
+            style.spr___77().spr___64(BorderEdge.spr__).spr___68(aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
         sprXTa belowCell;
         sprrMa belowStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row + 1) && (belowCell = spr___182(row + 1, column)) != null
                 && (belowStyle = belowCell.spr___104()).spr___4() != null
-                && belowStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
-            style.spr___77().spr___64(sprMqa.spr___6).spr___68(belowStyle.spr___77().spr___64(sprMqa.spr__).spr___63());
-            style.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(belowStyle.spr___77().spr___64(sprMqa.spr__).spr___5);
+                && belowStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9) {
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___68(belowStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(belowStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
         sprXTa leftCell;
         sprrMa leftStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)
                 && (leftCell = spr___182(row, column - 1)) != null && (leftStyle = leftCell.spr___104()).spr___4() != null
-                && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
-            style.spr___77().spr___64(sprMqa.spr___9).spr___68(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63());
-            style.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___5);
+                && leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9) {
+            style.spr___77().spr___64(BorderEdge.spr___9).spr___68(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___5);
         }
         sprXTa rightCell;
         sprrMa rightStyle;
-        if ((style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)
+        if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9)
                 && (rightCell = spr___182(row, column + 1)) != null && (rightStyle = rightCell.spr___104()).spr___4() != null
-                && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
-            style.spr___77().spr___64(sprMqa.spr_).spr___68(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63());
-            style.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___5);
+                && rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9) {
+            style.spr___77().spr___64(BorderEdge.spr_).spr___68(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5);
         }
     }
 

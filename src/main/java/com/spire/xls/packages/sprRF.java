@@ -9,5 +9,5 @@ public interface sprRF {
     sprwYb spr__();
 
     /** The node's clip, or null. */
-    sprOOb spr___17();
+    RenderPath spr___17();
 }

@@ -10,9 +10,9 @@ import java.io.EOFException;
  */
 public class sprRFA {
     /** The stream read. */
-    public final sprPdC spr___3;
+    public final InMemoryStream spr___3;
 
-    public sprRFA(sprPdC stream) {
+    public sprRFA(InMemoryStream stream) {
         this.spr___3 = stream;
     }
 

@@ -13,7 +13,7 @@ import java.awt.geom.Point2D;
  * reaches the edge colour at the farthest corner of the path's bounds; interpolation colours,
  * when set, give the blend from the edge (position 0) to the centre (position 1).
  */
-public final class sprRHC extends sprPCC {
+public final class sprRHC extends GdiBrush {
     private final DrawingPath path;
     private final RectangleF bounds;
     private sprAFC center;

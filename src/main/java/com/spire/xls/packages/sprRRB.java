@@ -7,7 +7,7 @@ public class sprRRB extends CharsetEncoding
 {
     public sprRRB()
     {
-        super(sprRvc.valueOf(852));
+        super(KnownCodePage.valueOf(852));
     }
 
     // one byte a character, both ways

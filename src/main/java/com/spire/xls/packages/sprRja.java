@@ -34,7 +34,7 @@ public final class sprRja
         int open = text.indexOf('[');
         String name = open < 0 ? text : text.substring(0, open).trim();
         int[] tableNumber = { 0 };
-        sprSka table = find(books, name, tableNumber);
+        ListObject table = find(books, name, tableNumber);
         if (table == null)
         {
             return new byte[] { 0x1C, 0x17 };
@@ -104,7 +104,7 @@ public final class sprRja
     {
         int flags = get16(data, pos + 4);
         int number = get16(data, pos + 6) | get16(data, pos + 8) << 16;
-        sprSka table = byNumber(worksheets, number);
+        ListObject table = byNumber(worksheets, number);
         if (table == null)
         {
             return "#REF!";
@@ -152,7 +152,7 @@ public final class sprRja
         return table.spr___8() + (single ? inner : "[" + inner + "]");
     }
 
-    private static sprSka find(WorksheetCollection books, String name, int[] number)
+    private static ListObject find(WorksheetCollection books, String name, int[] number)
     {
         int n = 0;
         for (int i = 0; i < books.size(); ++i)
@@ -160,7 +160,7 @@ public final class sprRja
             ListObjectCollection tables = books.spr___117(i).spr___13();
             for (int j = 0; j < tables.size(); ++j)
             {
-                sprSka table = tables.get(j);
+                ListObject table = tables.get(j);
                 if (table.spr___8() != null && table.spr___8().equalsIgnoreCase(name))
                 {
                     number[0] = n;
@@ -172,7 +172,7 @@ public final class sprRja
         return null;
     }
 
-    private static sprSka byNumber(WorksheetCollection books, int number)
+    private static ListObject byNumber(WorksheetCollection books, int number)
     {
         int n = 0;
         for (int i = 0; i < books.size(); ++i)

@@ -7,6 +7,6 @@ public class sprRtB extends CharsetEncoding
 {
     public sprRtB()
     {
-        super(sprRvc.valueOf(20833));
+        super(KnownCodePage.valueOf(20833));
     }
 }

@@ -120,11 +120,11 @@ public class sprRwA extends sprEwA
         this.fontObject = fontObj;
         sprad matrixObj;
         if ((matrixObj = this.spr___62(fontObj, sprAEA.spr__(""))) instanceof sprinA) {
-            matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprinA.class).spr___67(), sprSnA.class);
+            matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprinA.class).spr___67(), PdfArray.class);
         }
         final float[] values = new float[6];
         for (int i = 0; i < 6; ++i) {
-            values[i] = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprSnA.class).spr___68(i), sprjoA.class).spr___62();
+            values[i] = sprwqB.spr___24(sprwqB.spr___24(matrixObj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
         }
         this.spr___29 = new sprmGC(values[0], values[1], values[2], values[3], values[4], values[5]);
         if (this.spr___64() != null && this.spr___64().spr___63() != null) {
@@ -146,13 +146,13 @@ public class sprRwA extends sprEwA
         }
         this.spr___25 = this.spr___67(this.spr___62(fontObj, "FontBBox"));
         final sprad widthsObj = this.spr___62(fontObj, "Widths");
-        sprSnA widthArray = null;
+        PdfArray widthArray = null;
         if (widthsObj != null) {
             if (widthsObj instanceof sprinA) {
-                widthArray = sprwqB.spr___24(sprwqB.spr___24(widthsObj, sprinA.class).spr___67(), sprSnA.class);
+                widthArray = sprwqB.spr___24(sprwqB.spr___24(widthsObj, sprinA.class).spr___67(), PdfArray.class);
             }
             else {
-                widthArray = sprwqB.spr___24(widthsObj, sprSnA.class);
+                widthArray = sprwqB.spr___24(widthsObj, PdfArray.class);
             }
         }
         this.spr___26 = new float[widthArray.spr___3()];

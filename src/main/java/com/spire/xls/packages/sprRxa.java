@@ -504,7 +504,7 @@ public class sprRxa
     /**
      * The default case matches spr___7.
      */
-    public static sprvwa spr___72(sprQNa source)
+    public static sprvwa spr___72(TextAlignType source)
     {
         switch (source)
         {
@@ -648,7 +648,7 @@ public class sprRxa
                 applyFillFormat(fill, brush.spr___68());
                 if (fill.spr___95().spr___11() == null) return;
                 byte[] imageData = fill.spr___95().spr___11();
-                sprXgC image = (sprXgC)sprnJa.spr___65(new sprPdC(imageData));
+                sprXgC image = (sprXgC)sprnJa.spr___65(new InMemoryStream(imageData));
                 brush.spr__(image, destShape.spr___103());
                 return;
             }

@@ -21,12 +21,12 @@ public class sprRy implements sproB
 
   public void spr___22(boolean forEncryption, sprm params)
   {
-    if (!(params instanceof sprOx)) throw new IllegalArgumentException(sprtBa.spr___17("") + params.getClass().getName());
+    if (!(params instanceof KeyParameter)) throw new IllegalArgumentException(sprtBa.spr___17("") + params.getClass().getName());
 
     this.forEncryption = forEncryption;
     this.initialised = true;
 
-    sprOx keyParam = (sprOx)params;
+    KeyParameter keyParam = (KeyParameter)params;
     byte[] key = keyParam.spr__();
 
     setKey(key);

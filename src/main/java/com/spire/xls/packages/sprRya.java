@@ -15,9 +15,9 @@ public class sprRya {
 	private int[] oldLocaOffsets;
 	private ArrayList newLocaOffsets;
 	private sprTZa glyphs;
-	private sprPdC glyfOut;
-	private sprPdC locaOut;
-	private sprPdC positionsOut;
+	private InMemoryStream glyfOut;
+	private InMemoryStream locaOut;
+	private InMemoryStream positionsOut;
 	private final Set<Integer> glyphsBeingRead = new HashSet<Integer>();
 
 	public sprabA spr___3;
@@ -52,15 +52,15 @@ public class sprRya {
 		return glyphs;
 	}
 
-	public sprPdC spr___8() {
+	public InMemoryStream spr___8() {
 		return locaOut;
 	}
 
-	public sprPdC spr___68() {
+	public InMemoryStream spr___68() {
 		return glyfOut;
 	}
 
-	public sprPdC spr___2() {
+	public InMemoryStream spr___2() {
 		return positionsOut;
 	}
 
@@ -115,9 +115,9 @@ public class sprRya {
 		}
 
 		this.newLocaOffsets = new ArrayList();
-		this.glyfOut = new sprPdC();
+		this.glyfOut = new InMemoryStream();
 		sprfBA glyfWriter = new sprfBA(this.glyfOut);
-		this.positionsOut = new sprPdC();
+		this.positionsOut = new InMemoryStream();
 		sprfBA positionWriter = new sprfBA(this.positionsOut);
 		for (int i = 0; i < this.spr___3.spr___68(); i++) {
 			int oldGlyphIndex = ((Integer) this.spr___3.spr___11(i))
@@ -256,7 +256,7 @@ public class sprRya {
 	}
 
 	private void buildLoca() throws com.spire.ms.System.Exception {
-		this.locaOut = new sprPdC();
+		this.locaOut = new InMemoryStream();
 		sprfBA writer = new sprfBA(this.locaOut);
 
 		if (this.isLocaShort) {

@@ -8,7 +8,7 @@ public class sprRyb
   private boolean reversed;
   private sprCYb colorModel;
   private int bitsPerComponent;
-  private sprSyb[] palette;
+  private RenderColor[] palette;
 
   public static String spr__(String source)
   {
@@ -32,7 +32,7 @@ public class sprRyb
 
   private static void writeCmyk(byte r, byte g, byte b, byte[] buffer, int offset)
   {
-    byte[] cmykValues = sprSyb.spr___65(r, g, b);
+    byte[] cmykValues = RenderColor.spr___65(r, g, b);
     buffer[(offset)] = cmykValues[0];
     buffer[(offset + 1)] = cmykValues[1];
     buffer[(offset + 2)] = cmykValues[2];
@@ -54,7 +54,7 @@ public class sprRyb
     this.bitsPerComponent = bitsPerComponent;
   }
 
-  public sprRyb(byte[] colorValues, byte[] alphaValues, boolean hasTransparentPixels, sprCYb colorModel, int bitsPerComponent, sprSyb[] palette)
+  public sprRyb(byte[] colorValues, byte[] alphaValues, boolean hasTransparentPixels, sprCYb colorModel, int bitsPerComponent, RenderColor[] palette)
   {
     this.colorValues = colorValues;
     this.alphaValues = alphaValues;
@@ -79,7 +79,7 @@ public class sprRyb
     return this.colorValues;
   }
 
-  public sprSyb[] spr___22()
+  public RenderColor[] spr___22()
   {
     return this.palette;
   }

@@ -19,7 +19,7 @@ public class sprSCA extends XlsbRecord
         byte[] text = name.getBytes(StandardCharsets.UTF_16LE);
         ByteBuffer data = ByteBuffer.allocate(23 + text.length).order(ByteOrder.LITTLE_ENDIAN);
         // automatic page breaks, summary rows below, summary columns right; a dialog sheet
-        data.put((byte) (0xC1 | (sheet.spr___85() == sprRra.spr_ ? 0x10 : 0)));
+        data.put((byte) (0xC1 | (sheet.spr___85() == BoundSheetType.spr_ ? 0x10 : 0)));
         data.put((byte) ((sheet.spr___97().spr___107() ? 0 : 0x01) | (sheet.spr___190() ? 0x04 : 0)));
         data.put((byte) 0);
         if (sheet.spr_____39.spr___24())

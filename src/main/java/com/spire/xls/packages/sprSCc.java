@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprSCc extends sprJdc
 {
-    public sprSCc(sprNE img)
+    public sprSCc(PixelRowSink img)
     {
         super(img);
     }

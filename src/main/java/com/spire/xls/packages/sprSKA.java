@@ -29,7 +29,7 @@ public class sprSKA
 	public byte[] spr___65(PdfNewPage ipage) throws Exception {
 		byte[] outerDigest = new byte[16];
 		if (ipage != null) {
-			sprSnA annotations = ipage.getAnnotations().getAnnotations();
+			PdfArray annotations = ipage.getAnnotations().getAnnotations();
 			if (annotations != null) {
 				MessageDigest md5 = MessageDigest.getInstance("");
 				int length = annotations.spr___3();
@@ -158,7 +158,7 @@ public class sprSKA
 	}
 
 	private void hashPageAnnotations(PdfPageBase page, MessageDigest md, List<Object> visited)throws Exception {
-		sprSnA annotations = null; 
+		PdfArray annotations = null; 
 		if (page instanceof PdfNewPage)
 			annotations = ((PdfNewPage)page).getAnnotations().getAnnotations();
 		else
@@ -309,7 +309,7 @@ public class sprSKA
 			data = sprtMA.spr___39(valueString);
 			d.update(data);
 		}
-		else if (obj instanceof sprSnA) {
+		else if (obj instanceof PdfArray) {
 			MessageDigest mdWriter = MessageDigest.getInstance("");
 			mdWriter.update(tokens.spr___6());
 			if (visited.contains(obj)) {
@@ -319,7 +319,7 @@ public class sprSKA
 				return;
 			}
 			MessageDigest c = MessageDigest.getInstance("");
-			sprSnA array = (sprSnA)obj;
+			PdfArray array = (PdfArray)obj;
 			int count = array.spr___3();
 			byte[] bytes = sprXIC.spr___5(count);
 			bytes = reverseBytes(bytes);

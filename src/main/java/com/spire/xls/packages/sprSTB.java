@@ -11,7 +11,7 @@ public class sprSTB extends CharsetEncoding
 
     public sprSTB()
     {
-        super(sprRvc.valueOf(57004));
+        super(KnownCodePage.valueOf(57004));
     }
 
     private static char[] toDevanagari(char[] chars, int index, int count)

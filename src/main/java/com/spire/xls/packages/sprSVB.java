@@ -7,6 +7,6 @@ public class sprSVB extends CharsetEncoding
 {
     public sprSVB()
     {
-        super(sprRvc.valueOf(10029));
+        super(KnownCodePage.valueOf(10029));
     }
 }

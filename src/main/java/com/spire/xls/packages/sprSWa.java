@@ -821,7 +821,7 @@ public class sprSWa
 
                 if (p == null) break;
 
-                sprPCC pathBrush = null;
+                GdiBrush pathBrush = null;
                 spraFC pathPen = null;
                 if (!fillColor.spr___16())
                 {

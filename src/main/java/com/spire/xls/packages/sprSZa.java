@@ -73,7 +73,7 @@ public abstract class sprSZa
     }
 
     // Begins a read: it is done at once, the callback is told and the result holds the count.
-    public sprBg spr___76(byte[] buffer, int offset, int count, sprQwB callback, Object state)
+    public sprBg spr___76(byte[] buffer, int offset, int count, AsyncResultCallback callback, Object state)
     {
         if (!spr___63())
         {
@@ -93,7 +93,7 @@ public abstract class sprSZa
     }
 
     // Begins a write: it is done at once and the callback is told.
-    public sprBg spr___10(byte[] buffer, int offset, int count, sprQwB callback, Object state)
+    public sprBg spr___10(byte[] buffer, int offset, int count, AsyncResultCallback callback, Object state)
     {
         if (!spr___45())
         {
@@ -112,7 +112,7 @@ public abstract class sprSZa
         }
     }
 
-    private static sprBg complete(int count, sprQwB callback, Object state)
+    private static sprBg complete(int count, AsyncResultCallback callback, Object state)
     {
         Done done = new Done(count, state);
         if (callback != null)
@@ -162,7 +162,7 @@ public abstract class sprSZa
         {
             return null;
         }
-        sprPdC memory = new sprPdC();
+        InMemoryStream memory = new InMemoryStream();
         try
         {
             byte[] bytes = stream.readAllBytes();

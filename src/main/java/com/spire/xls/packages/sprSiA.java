@@ -111,8 +111,8 @@ public class sprSiA
 			return false;
 		}
 
-		sprPdC chartPkg;
-		chartPkg = new sprPdC(chartData);
+		InMemoryStream chartPkg;
+		chartPkg = new InMemoryStream(chartData);
 
 		sprbYa xPackage = null;
 		if (!sprmya.spr___17(chartPkg))
@@ -233,7 +233,7 @@ public class sprSiA
 	public static sprfmc spr___64(String itemFileName, sprfaA aggregate)
 	{
 		aggregate.spr__(itemFileName).spr___14(DateTime.getNow());
-		return new sprfmc(aggregate, sprNRB.spr___3());
+		return new sprfmc(aggregate, CodePageEncoding.spr___3());
 	}
 
 //Writes the worksheets.

@@ -35,7 +35,7 @@ public class sprStB
 	public sprm spr___62(int keySize)
 	{
 		int length = keySize / 8;
-		return new sprOx(derive(length), 0, length);
+		return new KeyParameter(derive(length), 0, length);
 	}
 
 	/** A key and an initialisation vector of the given sizes in bits. */
@@ -44,7 +44,7 @@ public class sprStB
 		int keyLength = keySize / 8;
 		int ivLength = ivSize / 8;
 		byte[] bytes = derive(keyLength + ivLength);
-		return new sproU(new sprOx(bytes, 0, keyLength), bytes, keyLength, ivLength);
+		return new sproU(new KeyParameter(bytes, 0, keyLength), bytes, keyLength, ivLength);
 	}
 
 	/** A key of the given size in bits for a message authentication code. */

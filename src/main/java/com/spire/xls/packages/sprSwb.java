@@ -138,8 +138,8 @@ public class sprSwb {
 	}
 
 	private void layoutText() {
-		sprOOb nullText = sprOOb.spr___24(this.createAvailableRect());
-		sprOOb text = nullText;
+		RenderPath nullText = RenderPath.spr___24(this.createAvailableRect());
+		RenderPath text = nullText;
 		sprNub.spr___68(text, chartSpace.spr___92(), null, context.spr___62().spr___72(), 0);
 		if (text.spr___94() != null && !text.spr___94().spr__()) {
 			context.spr___65().spr___67(text);
@@ -150,7 +150,7 @@ public class sprSwb {
 		sprsPb layout = new sprsPb();
 		availableRect = createAvailableRect();
 
-		layout.spr___80(sprOOb.spr___24(this.createAvailableRect()));
+		layout.spr___80(RenderPath.spr___24(this.createAvailableRect()));
 		context.spr___22(layout);
 
 		advanceEdges();

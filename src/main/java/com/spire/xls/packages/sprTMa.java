@@ -217,7 +217,7 @@ public class sprTMa {
     			int firstColumn;
     			int column;
     			int refType;
-    			sprSka table;
+    			ListObject table;
     			refType = 0;
     			int firstRow = 0;
     			int lastRow = 0;
@@ -336,7 +336,7 @@ public class sprTMa {
 			numArray[1 + 1] = 23;
 			numArray[1 + 1 + 1] = (byte) str.length();
 			numArray[1 + 1 + 1 + 1] = 1;
-			System.arraycopy(sprNRB.spr_().spr___108(str), 0, numArray, 1 + 1 + 1 + 1 + 1, str.length() * 2);
+			System.arraycopy(CodePageEncoding.spr_().spr___108(str), 0, numArray, 1 + 1 + 1 + 1 + 1, str.length() * 2);
 			break;
 		case 16:
 			numArray = new byte[11];
@@ -698,9 +698,9 @@ public class sprTMa {
 			int charCount = numArray[offset + 1] & 0xff;
 			boolean compressed = numArray[offset + 2] == 0;
 			if (compressed) {
-				return 3 + charCount == length ? (Object) sprNRB.spr___21().spr___74(numArray, offset + 3, charCount) : null;
+				return 3 + charCount == length ? (Object) CodePageEncoding.spr___21().spr___74(numArray, offset + 3, charCount) : null;
 			}
-			return 3 + charCount * 2 == length ? (Object) sprNRB.spr_().spr___74(numArray, offset + 3, charCount * 2) : null;
+			return 3 + charCount * 2 == length ? (Object) CodePageEncoding.spr_().spr___74(numArray, offset + 3, charCount * 2) : null;
 		case 31:
 			return length == 9 ? (Object) sprXIC.spr___71(numArray, offset + 1) : null;
 		case 30:

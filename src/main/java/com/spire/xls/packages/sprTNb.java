@@ -205,7 +205,7 @@ public class sprTNb
         return true;
     }
 
-    public void spr___68(sprqNb writer, sprPdC reader, byte[][] tableBytes, long[] lengthBytes, long[] checksumBytes)
+    public void spr___68(sprqNb writer, InMemoryStream reader, byte[][] tableBytes, long[] lengthBytes, long[] checksumBytes)
     {
         lengthBytes[0] = writer.spr___67();
         while (writer.spr___67() % 4L != 0)

@@ -29,8 +29,8 @@ public class sprTQa extends sprdqa
     private String link;
     private boolean autoText;
     private boolean deleted;
-    private sprQNa horizontalAlignment;
-    private sprQNa verticalAlignment;
+    private TextAlignType horizontalAlignment;
+    private TextAlignType verticalAlignment;
     private sprvIa readingOrder;
     private int rotation;
     private int fontIndex = -1;
@@ -201,23 +201,23 @@ public class sprTQa extends sprdqa
     // the layout of the text
 
     /** The horizontal alignment. */
-    public sprQNa spr___97()
+    public TextAlignType spr___97()
     {
         return horizontalAlignment;
     }
 
-    public void spr___26(sprQNa value)
+    public void spr___26(TextAlignType value)
     {
         horizontalAlignment = value;
     }
 
     /** The vertical alignment. */
-    public sprQNa spr___25()
+    public TextAlignType spr___25()
     {
         return verticalAlignment;
     }
 
-    public void spr___101(sprQNa value)
+    public void spr___101(TextAlignType value)
     {
         verticalAlignment = value;
     }

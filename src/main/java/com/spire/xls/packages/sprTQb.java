@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A bookmark of a rendered page: its name and the point of the page it leads to. Like the other
- * nodes of a page it hands itself to a visitor (sprPdb.spr___69).
+ * nodes of a page it hands itself to a visitor (RenderTreeVisitor.spr___69).
  */
 public class sprTQb
 {
@@ -30,7 +30,7 @@ public class sprTQb
         point = value;
     }
 
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___69(this);
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprTRb extends sprZRb implements sprAD {
     private boolean reversed;
-    private sprSyb paint;
+    private RenderColor paint;
     private double amount;
     private boolean visible;
 
@@ -51,11 +51,11 @@ public class sprTRb extends sprZRb implements sprAD {
         return reversed;
     }
 
-    public void spr___67(sprSyb Value) {
+    public void spr___67(RenderColor Value) {
         paint = Value;
     }
 
-    public sprSyb spr___68() {
+    public RenderColor spr___68() {
         return paint;
     }
 

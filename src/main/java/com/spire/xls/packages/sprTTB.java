@@ -7,7 +7,7 @@ public class sprTTB extends CharsetEncoding
 {
     public sprTTB()
     {
-        super(sprRvc.valueOf(855));
+        super(KnownCodePage.valueOf(855));
     }
 
     // one byte a character, both ways

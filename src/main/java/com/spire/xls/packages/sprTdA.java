@@ -92,7 +92,7 @@ public class sprTdA extends sprqKa
         putShort(24, getShort(24) & ~AUTO_MODE);
     }
 
-    private static int horizontalCode(sprQNa align)
+    private static int horizontalCode(TextAlignType align)
     {
         if (align == null)
         {
@@ -113,7 +113,7 @@ public class sprTdA extends sprqKa
         }
     }
 
-    private static int verticalCode(sprQNa align)
+    private static int verticalCode(TextAlignType align)
     {
         if (align == null)
         {

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The IEND chunk of a PNG image: the last chunk, with no data.
  */
-public class sprTdc extends sprTEc
+public class sprTdc extends PngChunk
 {
     @Override
     public byte[] spr___17()

@@ -11,10 +11,10 @@ public class sprTfA {
 
     public boolean spr_;
 
-    private sprQNa position;
+    private TextAlignType position;
     private boolean nullRotation;
     public boolean spr___12;
-    private sprQNa textFormat;
+    private TextAlignType textFormat;
     public float spr___9;
     // font used for runs that have none of their own
     public sprvfA spr___5;
@@ -29,9 +29,9 @@ public class sprTfA {
         spr_____2 = false;
         spr_ = true;
         spr___12 = true;
-        position = sprQNa.spr___8;
+        position = TextAlignType.spr___8;
         spr___9 = -1;
-        textFormat = sprQNa.spr_;
+        textFormat = TextAlignType.spr_;
         spr___5 = null;
         spr__ = false;
         spr___2 = null;
@@ -40,20 +40,20 @@ public class sprTfA {
         spr___11 = null;
     }
 
-    public sprQNa spr___3() {
+    public TextAlignType spr___3() {
         return position;
     }
 
-    public void spr___69(sprQNa value) {
+    public void spr___69(TextAlignType value) {
         position = value;
         spr_ = false;
     }
 
-    public sprQNa spr___67() {
+    public TextAlignType spr___67() {
         return textFormat;
     }
 
-    public void spr___2(sprQNa value) {
+    public void spr___2(TextAlignType value) {
         textFormat = value;
         spr___12 = false;
     }

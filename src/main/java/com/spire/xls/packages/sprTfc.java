@@ -93,7 +93,7 @@ public final class sprTfc extends sprXEc {
             }
 
             @Override
-            public void spr___66(final sprwGc bounds, final spryGc target, final sprNE native_format) {
+            public void spr___66(final sprwGc bounds, final spryGc target, final PixelRowSink native_format) {
                 checkDisposed(sprTfc.this);
                 primaryOf(sprTfc.this).spr___66(bounds.Clone(), target, native_format);
             }
@@ -279,7 +279,7 @@ public final class sprTfc extends sprXEc {
             }
 
             @Override
-            public void spr___66(final sprwGc bounds, final spryGc target, final sprNE native_format) {
+            public void spr___66(final sprwGc bounds, final spryGc target, final PixelRowSink native_format) {
                 checkDisposed(sprTfc.this);
                 primaryOf(sprTfc.this).spr___66(bounds.Clone(), target, native_format);
             }

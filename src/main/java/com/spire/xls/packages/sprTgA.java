@@ -114,17 +114,17 @@ public class sprTgA
         }
     }
 
-    private static sprOOb gradient(RectangleF rect, sprNHC from, sprNHC to, float angle)
+    private static RenderPath gradient(RectangleF rect, sprNHC from, sprNHC to, float angle)
     {
-        sprOOb path = sprOOb.spr___24(rect);
-        path.spr___74(new sprTyb(rect, sprSyb.spr___22(from), sprSyb.spr___22(to), angle));
+        RenderPath path = RenderPath.spr___24(rect);
+        path.spr___74(new sprTyb(rect, RenderColor.spr___22(from), RenderColor.spr___22(to), angle));
         return path;
     }
 
-    private static sprOOb solid(RectangleF rect, sprNHC color)
+    private static RenderPath solid(RectangleF rect, sprNHC color)
     {
-        sprOOb path = sprOOb.spr___24(rect);
-        path.spr___74(new sprxYb(sprSyb.spr___22(color)));
+        RenderPath path = RenderPath.spr___24(rect);
+        path.spr___74(new sprxYb(RenderColor.spr___22(color)));
         return path;
     }
 

@@ -2,10 +2,10 @@ package com.spire.xls.packages;
 
 public class sprTiA
 {
-    public sprQNa spr___7;
+    public TextAlignType spr___7;
     public sprvIa spr___2 = sprvIa.spr___2;
     public int spr___8;
-    public sprQNa spr___3;
+    public TextAlignType spr___3;
     public boolean spr___9;
     public int spr___4;
     public boolean spr___5;
@@ -13,8 +13,8 @@ public class sprTiA
     public String spr___10;
 
     public sprTiA() {
-        spr___7 = sprQNa.spr___6;
-        spr___3 = sprQNa.spr___6;
+        spr___7 = TextAlignType.spr___6;
+        spr___3 = TextAlignType.spr___6;
         spr___10 = null;
         spr__ = null;
         spr___4 = 0;

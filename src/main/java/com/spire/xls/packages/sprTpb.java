@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * the paths and the images it contains, each with the render transforms of its canvases and its
  * own. The outline of a path is built by the path builder (spriTb); pens are not counted.
  */
-public class sprTpb extends sprPdb
+public class sprTpb extends RenderTreeVisitor
 {
     private final Deque<sprwYb> transforms = new LinkedList<sprwYb>();
     private RectangleF bounds;
@@ -23,7 +23,7 @@ public class sprTpb extends sprPdb
     }
 
     /** The bounds of the path, or an empty rectangle when it has no outline. */
-    public RectangleF spr___89(sprOOb path)
+    public RectangleF spr___89(RenderPath path)
     {
         bounds = null;
         transforms.clear();
@@ -47,10 +47,10 @@ public class sprTpb extends sprPdb
     }
 
     @Override
-    public void spr___3(sprOOb path)
+    public void spr___3(RenderPath path)
     {
         spriTb builder = new spriTb();
-        sprOOb outline = path.spr___14();
+        RenderPath outline = path.spr___14();
         outline.spr___95(null);
         outline.spr___62(builder);
         DrawingPath shape = builder.spr___85();

@@ -7,7 +7,7 @@ public class sprTvB extends CharsetEncoding
 {
     public sprTvB()
     {
-        super(sprRvc.valueOf(1251));
+        super(KnownCodePage.valueOf(1251));
     }
 
     // one byte a character, both ways

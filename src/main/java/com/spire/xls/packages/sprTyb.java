@@ -8,14 +8,14 @@ package com.spire.xls.packages;
 public class sprTyb extends sprtXb
 {
     private RectangleF rect;
-    private final sprSyb startColor;
-    private final sprSyb endColor;
+    private final RenderColor startColor;
+    private final RenderColor endColor;
     private double angle;
     private boolean angleScalable;
     private final sprAFC startPoint = new sprAFC();
     private final sprAFC endPoint = new sprAFC();
 
-    public sprTyb(RectangleF rect, sprSyb startColor, sprSyb endColor, float angle)
+    public sprTyb(RectangleF rect, RenderColor startColor, RenderColor endColor, float angle)
     {
         super(sprYzb.spr___2);
         this.rect = rect;
@@ -42,12 +42,12 @@ public class sprTyb extends sprtXb
     }
 
     // The start and end colours.
-    public sprSyb spr___77()
+    public RenderColor spr___77()
     {
         return startColor;
     }
 
-    public sprSyb spr___4()
+    public RenderColor spr___4()
     {
         return endColor;
     }

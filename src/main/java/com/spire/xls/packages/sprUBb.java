@@ -108,9 +108,9 @@ public class sprUBb implements sprTC
             sprUBb space = spr___63(((sprtNA) entry).spr___68());
             return space != null ? space : new sprUBb(spreBb.spr_);
         }
-        if (entry instanceof sprSnA)
+        if (entry instanceof PdfArray)
         {
-            sprSnA array = (sprSnA) entry;
+            PdfArray array = (PdfArray) entry;
             if (array.spr___3() > 0 && array.spr___68(0) instanceof sprtNA)
             {
                 String family = ((sprtNA) array.spr___68(0)).spr___68();

@@ -98,7 +98,7 @@ public class sprUCA {
 
 	public static sprXgC readBitmapFromDib(spravA reader, int dibSize) throws com.spire.ms.System.Exception {
 		byte[] bmpData = buildBmpBytes(reader, dibSize);
-		sprPdC ms = new sprPdC(bmpData);
+		InMemoryStream ms = new InMemoryStream(bmpData);
 		return (sprXgC) sprnJa.spr___65(ms);
 	}
 
@@ -109,7 +109,7 @@ public class sprUCA {
 		reader.spr___17().spr___64((long) startPos);
 		checkAvailable(reader, dibSize);
 		byte[] result = new byte[14 + dibSize];
-		sprPdC ms = new sprPdC(result);
+		InMemoryStream ms = new InMemoryStream(result);
 		try {
 			sprHYA w = new sprHYA(ms);
 			sprqCA fileHeader = new sprqCA();
@@ -126,7 +126,7 @@ public class sprUCA {
 
 	public static sprXgC readBitmapFromStream(spravA reader, int headerLength, int bmpLength) throws com.spire.ms.System.Exception {
 		byte[] bmpData = buildBmpBytesFromHeader(reader, headerLength, bmpLength);
-		sprPdC ms = new sprPdC(bmpData);
+		InMemoryStream ms = new InMemoryStream(bmpData);
 		try {
 			return (sprXgC) sprnJa.spr___65(ms);
 		} catch (com.spire.ms.System.Exception ignored) {
@@ -144,7 +144,7 @@ public class sprUCA {
 		reader.spr___17().spr___64((long) (startPos + headerLength));
 		checkAvailable(reader, bmpLength);
 		byte[] result = new byte[14 + dibSize + bmpLength];
-		sprPdC ms = new sprPdC(result);
+		InMemoryStream ms = new InMemoryStream(result);
 		try {
 			sprHYA w = new sprHYA(ms);
 			sprqCA fileHeader = new sprqCA();
@@ -199,7 +199,7 @@ public class sprUCA {
 
 	public static boolean isDibWithSignature(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long headerSize = reader.spr___8();
@@ -215,7 +215,7 @@ public class sprUCA {
 
 	public static boolean isBmp(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long signature = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
@@ -245,7 +245,7 @@ public class sprUCA {
 
 	public static boolean isDib(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long headerSize = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
@@ -258,7 +258,7 @@ public class sprUCA {
 
 	public static boolean isPng(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long v1 = reader.spr___8() & 0xFFFFFFFFL;
@@ -273,7 +273,7 @@ public class sprUCA {
 
 	public static boolean isWmf(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			reader.spr___7();
@@ -295,7 +295,7 @@ public class sprUCA {
 
 	public static boolean isIcon(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			int type = reader.spr___76();
@@ -316,7 +316,7 @@ public class sprUCA {
 
 	public static boolean isWmfPlaceable(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long key = reader.spr___8() & 0xFFFFFFFFL;
@@ -331,7 +331,7 @@ public class sprUCA {
 
 	public static boolean isJpeg(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			long signature = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
@@ -344,7 +344,7 @@ public class sprUCA {
 
 	public static boolean isTiff(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			int type = reader.spr___76();
@@ -359,7 +359,7 @@ public class sprUCA {
 
 	public static boolean isEmf(byte[] data) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(data != null);
-		sprPdC ms = new sprPdC(data);
+		InMemoryStream ms = new InMemoryStream(data);
 		try {
 			spravA reader = new spravA(ms);
 			int type = reader.spr___24();
@@ -513,7 +513,7 @@ public class sprUCA {
 	}
 
 	public static byte[] bmpToDib(byte[] bmpData) throws com.spire.ms.System.Exception {
-		sprPdC ms = new sprPdC(bmpData);
+		InMemoryStream ms = new InMemoryStream(bmpData);
 		spravA reader = new spravA(ms);
 		sprqCA fileHeader = new sprqCA();
 		fileHeader.spr___22(reader);
@@ -525,7 +525,7 @@ public class sprUCA {
 		int dataSize = imageData.length;
 		int tiffSize = (dataSize + 26 + 1) / 2;
 		int tiff2Size = 30 + tiffSize + 4;
-		sprPdC output = new sprPdC();
+		InMemoryStream output = new InMemoryStream();
 		sprHYA w = new sprHYA(output);
 		w.spr___5(1);
 		w.spr___5(9);
@@ -578,7 +578,7 @@ public class sprUCA {
 	public static byte[] dibToBmp(byte[] dibData) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(dibData != null);
 		sprCkC.spr___13(isDib(dibData), sprzbA.spr__(""));
-		sprPdC ms = new sprPdC(dibData);
+		InMemoryStream ms = new InMemoryStream(dibData);
 		try {
 			spravA reader = new spravA(ms);
 			return buildBmpBytes(reader, dibData.length);
@@ -616,7 +616,7 @@ public class sprUCA {
 		int paletteSize = 8;
 		int fileSize = 54 + paletteSize + imageData.length * 2;
 		byte[] bmpData = new byte[fileSize];
-		sprPdC ms = new sprPdC(bmpData);
+		InMemoryStream ms = new InMemoryStream(bmpData);
 		try {
 			sprHYA w = new sprHYA(ms);
 			sprqCA fileHeader = new sprqCA();
@@ -652,7 +652,7 @@ public class sprUCA {
 	}
 
 	public static byte[] createBlankBmp(int width, int height) throws com.spire.ms.System.Exception {
-		sprPdC ms = new sprPdC();
+		InMemoryStream ms = new InMemoryStream();
 		sprHYA w = new sprHYA(ms);
 		w.spr___5(1);
 		w.spr___5(9);
@@ -680,9 +680,9 @@ public class sprUCA {
 
 	public static byte[] createPlaceableWmf(byte[] iconData, sprzBA iconSize) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isIcon(iconData));
-		sprPdC ms = new sprPdC();
+		InMemoryStream ms = new InMemoryStream();
 		try {
-			sprHYA w = new sprHYA(ms, sprNRB.spr_());
+			sprHYA w = new sprHYA(ms, CodePageEncoding.spr_());
 			int checksum = 0;
 			int value = 52695;
 			w.spr___5(value);
@@ -716,7 +716,7 @@ public class sprUCA {
 
 	public static sprzBA readWmfPlaceableSize(byte[] wmf) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isWmf(wmf));
-		sprPdC ms = new sprPdC(wmf);
+		InMemoryStream ms = new InMemoryStream(wmf);
 		try {
 			spravA reader = new spravA(ms);
 			reader.spr___7();
@@ -734,7 +734,7 @@ public class sprUCA {
 
 	public static sprzBA readBmpSize(byte[] bmp) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isBmp(bmp));
-		sprPdC ms = new sprPdC(bmp);
+		InMemoryStream ms = new InMemoryStream(bmp);
 		try {
 			ms.spr___64(14L);
 			spravA reader = new spravA(ms);
@@ -762,7 +762,7 @@ public class sprUCA {
 
 	public static sprzBA readJpegSize(byte[] jpeg) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isJpeg(jpeg));
-		sprPdC ms = new sprPdC(jpeg);
+		InMemoryStream ms = new InMemoryStream(jpeg);
 		try {
 			sprzBA size = sprzBA.spr___63();
 			sprQbA reader = new sprQbA(ms);
@@ -804,7 +804,7 @@ public class sprUCA {
 	public static sprzBA spr___6(byte[] png) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isPng(png));
 		sprzBA size = sprzBA.spr___63();
-		sprPdC ms = new sprPdC(png);
+		InMemoryStream ms = new InMemoryStream(png);
 		try {
 			sprQbA reader = new sprQbA(ms);
 			ms.spr___64(8L);
@@ -845,7 +845,7 @@ public class sprUCA {
 
 	public static sprzBA readEmfHeaderSize(byte[] emf) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isEmf(emf));
-		sprPdC ms = new sprPdC(emf);
+		InMemoryStream ms = new InMemoryStream(emf);
 		try {
 			ms.spr___64(6L);
 			spravA reader = new spravA(ms);

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * other). The code does not show which keyword it holds or its own key, so it keeps the
  * shorthand's key; spr___77() is the property at its initial value.
  */
-public class sprUCB extends sprRCB<Object> {
+public class sprUCB extends KeywordStyleProperty<Object> {
     @Override
     public spreaB<spreCB<Object>> spr___78() {
         return new sprUCB();

@@ -16,5 +16,5 @@ public interface sprUF {
     void spr___65(sprwGc bounds, sprUE sink);
 
     // Reads the pixels of a rectangle in the target format into the sink.
-    void spr___66(sprwGc bounds, spryGc target, sprNE sink);
+    void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink);
 }

@@ -45,10 +45,10 @@ public class sprUFA extends sprqKa
     }
 
     /**
-     * Writes the bar shape of a chart type. The chart types (sprPPa) do not tell their bar shapes
+     * Writes the bar shape of a chart type. The chart types (ChartModelType) do not tell their bar shapes
      * apart in this code, so a chart type gives box bars.
      */
-    public void spr___67(sprPPa chartType)
+    public void spr___67(ChartModelType chartType)
     {
         set(0, 0);
     }

@@ -110,7 +110,7 @@ public class sprUOa
         {
             throw new IllegalStateException("the password does not open the package");
         }
-        sprPdC source = storage.spr___22().spr___71("EncryptedPackage");
+        InMemoryStream source = storage.spr___22().spr___71("EncryptedPackage");
         byte[] encrypted = new byte[(int) source.spr___4()];
         source.spr___78(encrypted, 0, encrypted.length);
         long size = 0;
@@ -143,7 +143,7 @@ public class sprUOa
                 System.arraycopy(plain, 0, result, written, count);
                 written += count;
             }
-            return new sprPdC(result);
+            return new InMemoryStream(result);
         }
         catch (GeneralSecurityException e)
         {

@@ -118,30 +118,30 @@ public class sprUPb extends spravA
 	}
 
 	@sprne
-	public sprSyb spr___94()
+	public RenderColor spr___94()
 	{
 		var r = (int)(super.spr___3()) & 255;
 		var g = (int)(super.spr___3()) & 255;
 		var b = (int)(super.spr___3()) & 255;
 		super.spr___3();
-		return new sprSyb(r, g, b);
+		return new RenderColor(r, g, b);
 	}
 
 	@sprne
-	public sprSyb spr___13()
+	public RenderColor spr___13()
 	{
 		var a = (int)(super.spr___3()) & 255;
 		var r = (int)(super.spr___3()) & 255;
 		var g = (int)(super.spr___3()) & 255;
 		var b = (int)(super.spr___3()) & 255;
-		return new sprSyb(b, g, r, a);
+		return new RenderColor(b, g, r, a);
 	}
 
 	@sprne
 	public String spr___64(int length)
 	{
 		var bytes = super.spr___80(length * 2);
-		return sprNRB.spr_().spr___72(bytes);
+		return CodePageEncoding.spr_().spr___72(bytes);
 	}
 
 	@sprne

@@ -57,7 +57,7 @@ public class sprUQA implements sprWC
 	// BMP file header followed by a 40-byte info header; the negative height stores rows top-down
 	private void writeHeader() throws Exception
 	{
-		sprPdC stream = new sprPdC(data);
+		InMemoryStream stream = new InMemoryStream(data);
 		sprHYA writer = new sprHYA(stream);
 		try
 		{

@@ -43,7 +43,7 @@ public class sprUQB implements IPdfWrapper {
                script = new PdfJavaScriptAction(streamObj.spr___80());
             } else {
                strObj.spr___44();
-               script = new PdfJavaScriptAction(sprNRB.spr___21().spr___72(strObj.spr___26()));
+               script = new PdfJavaScriptAction(CodePageEncoding.spr___21().spr___72(strObj.spr___26()));
             }
          } else {
             streamObj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), sprtMA.class);

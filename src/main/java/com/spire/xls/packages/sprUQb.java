@@ -251,7 +251,7 @@ public class sprUQb extends sprVOb
 				break;
 			case 513:
 			{
-				sprSyb ph = reader.spr___64();
+				RenderColor ph = reader.spr___64();
 				getState().spr___11(ph);
 				break;
 			}
@@ -552,7 +552,7 @@ public class sprUQb extends sprVOb
 
 	private void processIndexedRecord()
 	{
-		sprSyb ph = reader.spr___64();
+		RenderColor ph = reader.spr___64();
 		sprAFC nindex = reader.spr___87();
 		renderer.spr___66(nindex, ph);
 	}
@@ -682,7 +682,7 @@ public class sprUQb extends sprVOb
 	{
 		int index = reader.spr___7() & 0x0ffff;
 		sprsrb path = (sprsrb)getObjectTable().spr___62(index);
-		renderer.spr___22(path, new sprqXb(sprSyb.spr_____11), null);
+		renderer.spr___22(path, new sprqXb(RenderColor.spr_____11), null);
 	}
 
 	/**

@@ -7,6 +7,6 @@ public class sprUTB extends CharsetEncoding
 {
     public sprUTB()
     {
-        super(sprRvc.valueOf(500));
+        super(KnownCodePage.valueOf(500));
     }
 }

@@ -14,8 +14,8 @@ public interface sprUa
     sprv spr___64(sprYV keyParameters, sprci params);
 
     // The keyed checksum of the text.
-    byte[] spr___66(sprYV keyParameters, sprci params, byte[] text) throws sprQaa;
+    byte[] spr___66(sprYV keyParameters, sprci params, byte[] text) throws InvalidCipherTextException;
 
     // Whether the checksum is that of the text.
-    boolean spr___63(sprYV keyParameters, byte[] checksum, sprci params, byte[] text) throws sprQaa;
+    boolean spr___63(sprYV keyParameters, byte[] checksum, sprci params, byte[] text) throws InvalidCipherTextException;
 }

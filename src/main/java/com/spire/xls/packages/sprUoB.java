@@ -113,7 +113,7 @@ public class sprUoB extends sprSZa
 
     public static byte[] decompress(byte[] data)
     {
-        sprPdC ms = new sprPdC(data);
+        InMemoryStream ms = new InMemoryStream(data);
         try {
             sprUoB stream = new sprUoB(ms, 1);
             return sprLQB.spr___92(data, stream);
@@ -128,7 +128,7 @@ public class sprUoB extends sprSZa
 
     public static String decompressToString(byte[] data)
     {
-        sprPdC ms = new sprPdC(data);
+        InMemoryStream ms = new InMemoryStream(data);
         try {
             sprUoB stream = new sprUoB(ms, 1);
             return sprLQB.spr___85(data, stream);
@@ -143,7 +143,7 @@ public class sprUoB extends sprSZa
 
     public static byte[] compress(byte[] data)
     {
-        sprPdC ms = new sprPdC();
+        InMemoryStream ms = new InMemoryStream();
         try {
             sprUoB stream = new sprUoB(ms, 0, 9);
             sprLQB.spr___17(data, stream);
@@ -159,7 +159,7 @@ public class sprUoB extends sprSZa
 
     public static byte[] compress(String text)
     {
-        sprPdC ms = new sprPdC();
+        InMemoryStream ms = new InMemoryStream();
         try {
             sprUoB stream = new sprUoB(ms, 0, 9);
             sprLQB.spr___90(text, stream);

@@ -48,33 +48,33 @@ public class sprUpa {
 
 		if (conditionalStyle.spr___85(sprWLa.spr_____10)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____84)) {
-				style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___9));
+				style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___9));
 				style.spr___78(sprWLa.spr_____84);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_)) {
-				style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr_));
+				style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr_));
 				style.spr___78(sprWLa.spr_);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____16)) {
-				style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr__));
+				style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr__));
 				style.spr___78(sprWLa.spr_____16);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____81)) {
-				style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___6));
+				style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___6));
 				style.spr___78(sprWLa.spr_____81);
 			}
 
 
 			if (conditionalStyle.spr___85(sprWLa.spr____6)) {
-				style.spr___77().spr___64(sprMqa.spr___2).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___2));
+				style.spr___77().spr___64(BorderEdge.spr___2).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___2));
 				style.spr___78(sprWLa.spr____6);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____35)) {
-				style.spr___77().spr___64(sprMqa.spr___8).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___8));
+				style.spr___77().spr___64(BorderEdge.spr___8).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___8));
 				style.spr___78(sprWLa.spr_____35);
 			}
 		}
@@ -94,9 +94,9 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____86)) {
-				if (style.spr___80() == sprRQa.spr___18 || style.spr___80() == sprRQa.spr_____2) {
+				if (style.spr___80() == CellFillPattern.spr___18 || style.spr___80() == CellFillPattern.spr_____2) {
 					style.spr___82(false);
-					style.spr___90(sprRQa.spr_____2);
+					style.spr___90(CellFillPattern.spr_____2);
 					style.spr___5.spr___75(conditionalStyle.spr___18);
 					style.spr___78(sprWLa.spr_____7);
 				} else {
@@ -197,61 +197,61 @@ public class sprUpa {
 
 		if (conditionalStyle.spr___85(sprWLa.spr_____10)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____84) && option.spr___9) {
-				style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___9));
+				style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___9));
 
-				bordersElementType.put(sprMqa.spr___9, type.spr___17());
+				bordersElementType.put(BorderEdge.spr___9, type.spr___17());
 				style.spr___78(sprWLa.spr_____84);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_) && option.spr___2) {
-				style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr_));
+				style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr_));
 
-				bordersElementType.put(sprMqa.spr_, type.spr___17());
+				bordersElementType.put(BorderEdge.spr_, type.spr___17());
 				style.spr___78(sprWLa.spr_);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____16) && option.spr___7) {
-				style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr__));
+				style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr__));
 
-				bordersElementType.put(sprMqa.spr__, type.spr___17());
+				bordersElementType.put(BorderEdge.spr__, type.spr___17());
 				style.spr___78(sprWLa.spr_____16);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____81) && option.spr__) {
-				style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___6));
+				style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___6));
 
-				bordersElementType.put(sprMqa.spr___6, type.spr___17());
+				bordersElementType.put(BorderEdge.spr___6, type.spr___17());
 				style.spr___78(sprWLa.spr_____81);
 			}
 
 			if (conditionalStyle.spr___77().spr___3() != null) {
 				if (option.spr___8 && !option.spr___7) {
-					style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___3());
+					style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___3());
 
-					bordersElementType.put(sprMqa.spr__, type.spr___17());
+					bordersElementType.put(BorderEdge.spr__, type.spr___17());
 					style.spr___78(sprWLa.spr_____16);
 				}
 
 				if (option.spr_____2 && !option.spr__) {
-					style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___3());
+					style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___3());
 
-					bordersElementType.put(sprMqa.spr___6, type.spr___17());
+					bordersElementType.put(BorderEdge.spr___6, type.spr___17());
 					style.spr___78(sprWLa.spr_____81);
 				}
 			}
 
 			if (conditionalStyle.spr___77().spr___65() != null) {
 				if (option.spr_ && !option.spr___9) {
-					style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___65());
+					style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___65());
 
-					bordersElementType.put(sprMqa.spr___9, type.spr___17());
+					bordersElementType.put(BorderEdge.spr___9, type.spr___17());
 					style.spr___78(sprWLa.spr_____84);
 				}
 
 				if (option.spr___6 && !option.spr___2) {
-					style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___65());
+					style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___65());
 
-					bordersElementType.put(sprMqa.spr_, type.spr___17());
+					bordersElementType.put(BorderEdge.spr_, type.spr___17());
 					style.spr___78(sprWLa.spr_);
 				}
 			}
@@ -272,8 +272,8 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____86)) {
-				if (style.spr___80() == sprRQa.spr___18 || style.spr___80() == sprRQa.spr_____2) {
-					style.spr___90(sprRQa.spr_____2);
+				if (style.spr___80() == CellFillPattern.spr___18 || style.spr___80() == CellFillPattern.spr_____2) {
+					style.spr___90(CellFillPattern.spr_____2);
 					style.spr___5.spr___75(conditionalStyle.spr___18);
 					style.spr___78(sprWLa.spr_____7);
 				} else {
@@ -324,33 +324,33 @@ public class sprUpa {
 
 		if (conditionalStyle.spr___85(sprWLa.spr_____10)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____84) && !style.spr___85(sprWLa.spr_____84)) {
-				style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___9));
+				style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___9));
 				style.spr___78(sprWLa.spr_____84);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_) && !style.spr___85(sprWLa.spr_)) {
-				style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr_));
+				style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr_));
 				style.spr___78(sprWLa.spr_);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____16) && !style.spr___85(sprWLa.spr_____16)) {
-				style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr__));
+				style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr__));
 				style.spr___78(sprWLa.spr_____16);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____81) && !style.spr___85(sprWLa.spr_____81)) {
-				style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___6));
+				style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___6));
 				style.spr___78(sprWLa.spr_____81);
 			}
 
 
 			if (conditionalStyle.spr___85(sprWLa.spr____6) && !style.spr___85(sprWLa.spr____6)) {
-				style.spr___77().spr___64(sprMqa.spr___2).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___2));
+				style.spr___77().spr___64(BorderEdge.spr___2).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___2));
 				style.spr___78(sprWLa.spr____6);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____35) && !style.spr___85(sprWLa.spr_____35)) {
-				style.spr___77().spr___64(sprMqa.spr___8).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___8));
+				style.spr___77().spr___64(BorderEdge.spr___8).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___8));
 				style.spr___78(sprWLa.spr_____35);
 			}
 		}
@@ -366,10 +366,10 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____86)) {
-				if (style.spr___80() == sprRQa.spr___18 || style.spr___80() == sprRQa.spr_____2) {
+				if (style.spr___80() == CellFillPattern.spr___18 || style.spr___80() == CellFillPattern.spr_____2) {
 					if (!style.spr___85(sprWLa.spr_____7)) {
 						style.spr___82(false);
-						style.spr___90(sprRQa.spr_____2);
+						style.spr___90(CellFillPattern.spr_____2);
 						style.spr___5.spr___75(conditionalStyle.spr___18);
 						style.spr___78(sprWLa.spr_____7);
 					}
@@ -496,61 +496,61 @@ public class sprUpa {
 
 		if (conditionalStyle.spr___85(sprWLa.spr_____10)) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____84) && option.spr___9) {
-				style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___9));
+				style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___9));
 
-				bordersElementType.put(sprMqa.spr___9, type);
+				bordersElementType.put(BorderEdge.spr___9, type);
 				style.spr___78(sprWLa.spr_____84);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_) && option.spr___2) {
-				style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr_));
+				style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr_));
 
-				bordersElementType.put(sprMqa.spr_, type);
+				bordersElementType.put(BorderEdge.spr_, type);
 				style.spr___78(sprWLa.spr_);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____16) && option.spr___7) {
-				style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr__));
+				style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr__));
 
-				bordersElementType.put(sprMqa.spr__, type);
+				bordersElementType.put(BorderEdge.spr__, type);
 				style.spr___78(sprWLa.spr_____16);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____81) && option.spr__) {
-				style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___6));
+				style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___6));
 
-				bordersElementType.put(sprMqa.spr___6, type);
+				bordersElementType.put(BorderEdge.spr___6, type);
 				style.spr___78(sprWLa.spr_____81);
 			}
 
 			if (conditionalStyle.spr___77().spr___3() != null) {
 				if (option.spr___8 && !option.spr___7) {
-					style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___3());
+					style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___3());
 
-					bordersElementType.put(sprMqa.spr__, type);
+					bordersElementType.put(BorderEdge.spr__, type);
 					style.spr___78(sprWLa.spr_____16);
 				}
 
 				if (option.spr_____2 && !option.spr__) {
-					style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___3());
+					style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___3());
 
-					bordersElementType.put(sprMqa.spr___6, type);
+					bordersElementType.put(BorderEdge.spr___6, type);
 					style.spr___78(sprWLa.spr_____81);
 				}
 			}
 
 			if (conditionalStyle.spr___77().spr___65() != null) {
 				if (option.spr_ && !option.spr___9) {
-					style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___65());
+					style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___65());
 
-					bordersElementType.put(sprMqa.spr___9, type);
+					bordersElementType.put(BorderEdge.spr___9, type);
 					style.spr___78(sprWLa.spr_____84);
 				}
 
 				if (option.spr___6 && !option.spr___2) {
-					style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___65());
+					style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___65());
 
-					bordersElementType.put(sprMqa.spr_, type);
+					bordersElementType.put(BorderEdge.spr_, type);
 					style.spr___78(sprWLa.spr_);
 				}
 			}
@@ -571,8 +571,8 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____86)) {
-				if (style.spr___80() == sprRQa.spr___18 || style.spr___80() == sprRQa.spr_____2) {
-					style.spr___90(sprRQa.spr_____2);
+				if (style.spr___80() == CellFillPattern.spr___18 || style.spr___80() == CellFillPattern.spr_____2) {
+					style.spr___90(CellFillPattern.spr_____2);
 					style.spr___5.spr___75(conditionalStyle.spr___18);
 					style.spr___78(sprWLa.spr_____7);
 				} else {
@@ -701,32 +701,32 @@ public class sprUpa {
 
 		if (tableStyle.spr___85(sprWLa.spr_____10)) {
 			if (tableStyle.spr___85(sprWLa.spr_____84)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr___9).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr___9));
+				cellStyle.spr___77().spr___64(BorderEdge.spr___9).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr___9));
 				cellStyle.spr___78(sprWLa.spr_____84);
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr_).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr_));
+				cellStyle.spr___77().spr___64(BorderEdge.spr_).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr_));
 				cellStyle.spr___78(sprWLa.spr_);
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_____16)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr__).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr__));
+				cellStyle.spr___77().spr___64(BorderEdge.spr__).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr__));
 				cellStyle.spr___78(sprWLa.spr_____16);
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_____81)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr___6).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr___6));
+				cellStyle.spr___77().spr___64(BorderEdge.spr___6).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr___6));
 				cellStyle.spr___78(sprWLa.spr_____81);
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr____6)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr___2).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr___2));
+				cellStyle.spr___77().spr___64(BorderEdge.spr___2).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr___2));
 				cellStyle.spr___78(sprWLa.spr____6);
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_____35)) {
-				cellStyle.spr___77().spr___64(sprMqa.spr___8).spr___69(tableStyle.spr___77().spr___64(sprMqa.spr___8));
+				cellStyle.spr___77().spr___64(BorderEdge.spr___8).spr___69(tableStyle.spr___77().spr___64(BorderEdge.spr___8));
 				cellStyle.spr___78(sprWLa.spr_____35);
 			}
 		}
@@ -742,9 +742,9 @@ public class sprUpa {
 			}
 
 			if (tableStyle.spr___85(sprWLa.spr_____86)) {
-				if (cellStyle.spr___80() == sprRQa.spr___18 || cellStyle.spr___80() == sprRQa.spr_____2) {
+				if (cellStyle.spr___80() == CellFillPattern.spr___18 || cellStyle.spr___80() == CellFillPattern.spr_____2) {
 					cellStyle.spr___82(false);
-					cellStyle.spr___90(sprRQa.spr_____2);
+					cellStyle.spr___90(CellFillPattern.spr_____2);
 					cellStyle.spr___5.spr___75(tableStyle.spr___18);
 					cellStyle.spr___78(sprWLa.spr_____7);
 				} else {
@@ -821,32 +821,32 @@ public class sprUpa {
 
 		if (conditionalStyle.spr___85(sprWLa.spr_____10) && conditionalStyle.spr___83()) {
 			if (conditionalStyle.spr___85(sprWLa.spr_____84)) {
-				style.spr___77().spr___64(sprMqa.spr___9).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___9));
+				style.spr___77().spr___64(BorderEdge.spr___9).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___9));
 				style.spr___78(sprWLa.spr_____84);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_)) {
-				style.spr___77().spr___64(sprMqa.spr_).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr_));
+				style.spr___77().spr___64(BorderEdge.spr_).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr_));
 				style.spr___78(sprWLa.spr_);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____16)) {
-				style.spr___77().spr___64(sprMqa.spr__).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr__));
+				style.spr___77().spr___64(BorderEdge.spr__).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr__));
 				style.spr___78(sprWLa.spr_____16);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____81)) {
-				style.spr___77().spr___64(sprMqa.spr___6).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___6));
+				style.spr___77().spr___64(BorderEdge.spr___6).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___6));
 				style.spr___78(sprWLa.spr_____81);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr____6)) {
-				style.spr___77().spr___64(sprMqa.spr___2).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___2));
+				style.spr___77().spr___64(BorderEdge.spr___2).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___2));
 				style.spr___78(sprWLa.spr____6);
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____35)) {
-				style.spr___77().spr___64(sprMqa.spr___8).spr___69(conditionalStyle.spr___77().spr___64(sprMqa.spr___8));
+				style.spr___77().spr___64(BorderEdge.spr___8).spr___69(conditionalStyle.spr___77().spr___64(BorderEdge.spr___8));
 				style.spr___78(sprWLa.spr_____35);
 			}
 		}
@@ -862,8 +862,8 @@ public class sprUpa {
 			}
 
 			if (conditionalStyle.spr___85(sprWLa.spr_____86)) {
-				if (style.spr___80() == sprRQa.spr___18 || style.spr___80() == sprRQa.spr_____2) {
-					style.spr___90(sprRQa.spr_____2);
+				if (style.spr___80() == CellFillPattern.spr___18 || style.spr___80() == CellFillPattern.spr_____2) {
+					style.spr___90(CellFillPattern.spr_____2);
 					style.spr___5.spr___75(conditionalStyle.spr___18);
 					style.spr___78(sprWLa.spr_____7);
 				} else {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An elliptical arc segment of a path figure: the ellipse's bounds (location and size), the
  * start angle and the sweep angle, in degrees, counterclockwise as seen on the page (a point at
  * angle a lies at center + (rx cos a, -ry sin a)), a negative sweep running clockwise. A
- * figure's visitor (sprPdb) draws it as the cubic Bezier curves that approximate it.
+ * figure's visitor (RenderTreeVisitor) draws it as the cubic Bezier curves that approximate it.
  */
 public class sprUpb extends sprniA
 {
@@ -93,7 +93,7 @@ public class sprUpb extends sprniA
     }
 
     /** Lets the visitor draw the arc. */
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___75(this);
     }

@@ -7,6 +7,6 @@ public class sprUrB extends CharsetEncoding
 {
     public sprUrB()
     {
-        super(sprRvc.valueOf(20932));
+        super(KnownCodePage.valueOf(20932));
     }
 }

@@ -8,9 +8,9 @@ public class sprUsb extends sprmSb
 {
 	/** A group fill has no colour of its own. */
 	@Override
-	public sprSyb spr___62(sprAub context)
+	public RenderColor spr___62(sprAub context)
 	{
-		return sprSyb.spr_____10;
+		return RenderColor.spr_____10;
 	}
 
 	@Override

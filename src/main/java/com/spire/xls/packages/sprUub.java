@@ -15,38 +15,38 @@ public class sprUub extends sprVVb
     }
 
     @Override
-    public sprSyb spr___65(sprnE colors)
+    public RenderColor spr___65(sprnE colors)
     {
         switch (name)
         {
             case "bg1":
             case "lt1":
-                return new sprSyb(255, 255, 255);
+                return new RenderColor(255, 255, 255);
             case "tx2":
             case "dk2":
-                return new sprSyb(0x1F, 0x49, 0x7D);
+                return new RenderColor(0x1F, 0x49, 0x7D);
             case "bg2":
             case "lt2":
-                return new sprSyb(0xEE, 0xEC, 0xE1);
+                return new RenderColor(0xEE, 0xEC, 0xE1);
             case "accent1":
-                return new sprSyb(0x4F, 0x81, 0xBD);
+                return new RenderColor(0x4F, 0x81, 0xBD);
             case "accent2":
-                return new sprSyb(0xC0, 0x50, 0x4D);
+                return new RenderColor(0xC0, 0x50, 0x4D);
             case "accent3":
-                return new sprSyb(0x9B, 0xBB, 0x59);
+                return new RenderColor(0x9B, 0xBB, 0x59);
             case "accent4":
-                return new sprSyb(0x80, 0x64, 0xA2);
+                return new RenderColor(0x80, 0x64, 0xA2);
             case "accent5":
-                return new sprSyb(0x4B, 0xAC, 0xC6);
+                return new RenderColor(0x4B, 0xAC, 0xC6);
             case "accent6":
-                return new sprSyb(0xF7, 0x96, 0x46);
+                return new RenderColor(0xF7, 0x96, 0x46);
             case "hlink":
-                return new sprSyb(0x00, 0x00, 0xFF);
+                return new RenderColor(0x00, 0x00, 0xFF);
             case "folHlink":
-                return new sprSyb(0x80, 0x00, 0x80);
+                return new RenderColor(0x80, 0x00, 0x80);
             default:
                 // tx1, dk1 and the names the scheme does not know
-                return new sprSyb(0, 0, 0);
+                return new RenderColor(0, 0, 0);
         }
     }
 

@@ -424,7 +424,7 @@ public final class sprUva {
 	// currently selected date system.
 	public static double toOADate(DateTime datetime, boolean use1904System) {
 		double doubledt;
-		sprQWc dt;
+		TimeInterval dt;
 		// Date Offset Data for use1904system is false
 		final DateTime date0Offset = new DateTime(1899, 12, 30);
 		// Date Offset Data for use1904system is true
@@ -434,7 +434,7 @@ public final class sprUva {
 			// Date used for the leap year deviation correction
 			DateTime date30 = new DateTime(1900, 3, 1);
 
-			sprQWc datetimesub = datetime.subtract(date30);
+			TimeInterval datetimesub = datetime.subtract(date30);
 			double total = datetimesub.spr___72();
 			DateTime offset = date0Offset;
 			if (total > 0) {

@@ -2717,7 +2717,7 @@ public final class sprUya
                     tempLine[tempLine.length - 1 - j] = new sprAFC(linePoint2.spr___70(), categoryAxisY);
                 }
                 RectangleF segBounds = spr___75(tempLine);
-                sprPCC brush2 = sprXYa.spr___17(iSeries.spr___109(), segBounds);
+                GdiBrush brush2 = sprXYa.spr___17(iSeries.spr___109(), segBounds);
                 try
                 {
                     graphics.spr___3(brush2, tempLine);
@@ -2900,7 +2900,7 @@ public final class sprUya
                 {
                     DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
-                    sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
+                    GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush2, rightPlane2);
@@ -2916,7 +2916,7 @@ public final class sprUya
 
                     DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
-                    sprPCC brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
+                    GdiBrush brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush22, leftPlane2);
@@ -2934,7 +2934,7 @@ public final class sprUya
                 {
                     DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
-                    sprPCC brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
+                    GdiBrush brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush24, leftPlane2);
@@ -2950,7 +2950,7 @@ public final class sprUya
 
                     DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
-                    sprPCC brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
+                    GdiBrush brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush23, rightPlane2);
@@ -2971,7 +2971,7 @@ public final class sprUya
                 {
                     DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
-                    sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
+                    GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush2, rightPlane2);
@@ -2987,7 +2987,7 @@ public final class sprUya
 
                     DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
-                    sprPCC brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
+                    GdiBrush brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush22, leftPlane2);
@@ -3005,7 +3005,7 @@ public final class sprUya
                 {
                     DrawingPath leftPlane2 = new DrawingPath();
                     leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
-                    sprPCC brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
+                    GdiBrush brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush24, leftPlane2);
@@ -3021,7 +3021,7 @@ public final class sprUya
 
                     DrawingPath rightPlane2 = new DrawingPath();
                     rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
-                    sprPCC brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
+                    GdiBrush brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
                         graphics.spr___139(brush23, rightPlane2);
@@ -3047,7 +3047,7 @@ public final class sprUya
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
-                    sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
+                    GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
                         graphics.spr___139(brush2, lastRightPlane);
@@ -3065,7 +3065,7 @@ public final class sprUya
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
-                    sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
+                    GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
                         graphics.spr___139(brush2, lastRightPlane);
@@ -3083,7 +3083,7 @@ public final class sprUya
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
                     lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
-                    sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
+                    GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
                         graphics.spr___139(brush2, lastRightPlane);
@@ -3102,7 +3102,7 @@ public final class sprUya
             {
                 DrawingPath lastRightPlane = new DrawingPath();
                 lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
-                sprPCC brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
+                GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                 try
                 {
                     graphics.spr___139(brush2, lastRightPlane);
@@ -3175,7 +3175,7 @@ public final class sprUya
                 }
                 DrawingPath seg = new DrawingPath();
                 seg.spr___125(segPoints);
-                sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
+                GdiBrush brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                 try
                 {
                     graphics.spr___139(brush, seg);
@@ -3200,7 +3200,7 @@ public final class sprUya
                 }
                 DrawingPath seg = new DrawingPath();
                 seg.spr___125(segPoints);
-                sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
+                GdiBrush brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                 try
                 {
                     graphics.spr___139(brush, seg);
@@ -3365,7 +3365,7 @@ public final class sprUya
                     }
                 }
                 RectangleF segBounds = spr___75(polygonPoints);
-                sprPCC brush = sprXYa.spr___17(series.spr___109(), segBounds);
+                GdiBrush brush = sprXYa.spr___17(series.spr___109(), segBounds);
                 try
                 {
                     graphics.spr___3(brush, polygonPoints);
@@ -3637,7 +3637,7 @@ public final class sprUya
                                     quad[3] = crossPoints[0];
                                     DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
-                                    sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
+                                    GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
                                     {
                                         graphics.spr___139(brush, plane);
@@ -3659,7 +3659,7 @@ public final class sprUya
                                     quad[3] = crossPoints[0];
                                     DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
-                                    sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
+                                    GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
                                     {
                                         graphics.spr___139(brush, plane);
@@ -3683,7 +3683,7 @@ public final class sprUya
                                     quad[3] = crossPoints[0];
                                     DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
-                                    sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
+                                    GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
                                     {
                                         graphics.spr___139(brush, plane);
@@ -3705,7 +3705,7 @@ public final class sprUya
                                     quad[3] = crossPoints[0];
                                     DrawingPath plane = new DrawingPath();
                                     plane.spr___125(quad);
-                                    sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
+                                    GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                     try
                                     {
                                         graphics.spr___139(brush, plane);
@@ -3739,7 +3739,7 @@ public final class sprUya
                                 quad[3] = segPoints[0];
                                 DrawingPath plane = new DrawingPath();
                                 plane.spr___125(quad);
-                                sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
+                                GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 2f / 3f);
                                 try
                                 {
                                     graphics.spr___139(brush, plane);
@@ -3793,7 +3793,7 @@ public final class sprUya
                     }
                     DrawingPath plane = new DrawingPath();
                     plane.spr___125(new sprAFC[] { previousEnd[0], previousEnd[1], currentEnd[1], currentEnd[0] });
-                    sprPCC brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 0.5f);
+                    GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 0.5f);
                     try
                     {
                         graphics.spr___139(brush, plane);
@@ -3853,7 +3853,7 @@ public final class sprUya
                     }
                     DrawingPath seg = new DrawingPath();
                     seg.spr___125(segPoints);
-                    sprPCC brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
+                    GdiBrush brush = sprXYa.spr___17(p, sprLCA.spr___63(seg));
                     try
                     {
                         graphics.spr___139(brush, seg);

@@ -57,7 +57,7 @@ public class sprVCc extends sprUdc {
     }
 
     public String spr___63() {
-        return sprRVc.spr___79(sprNRB.spr___21().spr___74(spr___5, 0, spr_),
+        return sprRVc.spr___79(CodePageEncoding.spr___21().spr___74(spr___5, 0, spr_),
                 sprwqB.spr___73(0, spr_ + 1));
     }
 
@@ -107,7 +107,7 @@ public class sprVCc extends sprUdc {
         } else {
             // The encoded identifier is cut to 8 bytes, and any shorter tail is treated like the
             // null case.
-            byte[] raw = sprNRB.spr___21().spr___108(value);
+            byte[] raw = CodePageEncoding.spr___21().spr___108(value);
             SystemArray.spr___26(SystemArray.spr___76(raw), 0,
                     SystemArray.spr___76(spr___5), 0,
                     SystemMath.spr___84(raw.length, spr_));

@@ -189,7 +189,7 @@ public class sprVEA extends sprqKa
 
     private void writeUnicodeStringWithRuns(String s, byte[] runs, sprjfA outStream) throws com.spire.ms.System.Exception
     {
-        byte[] bytes = sprNRB.spr_().spr___108(s);
+        byte[] bytes = CodePageEncoding.spr_().spr___108(s);
 
         if ((bufferPos + 5 + bytes.length + runs.length) > buffer.length)
         {
@@ -214,15 +214,15 @@ public class sprVEA extends sprqKa
                         streamOffset += 8;
 
                     String newString = s.substring(realAvailable / 2);
-                    byte[] newBytes = sprNRB.spr___21().spr___108(newString);
-                    String rstring = sprNRB.spr___21().spr___72(newBytes);
+                    byte[] newBytes = CodePageEncoding.spr___21().spr___108(newString);
+                    String rstring = CodePageEncoding.spr___21().spr___72(newBytes);
                     
                     boolean convertBack = true;
 
                     if ( !sprRVc.spr___104(rstring, newString))
                     {
                         convertBack = false;
-                        newBytes = sprNRB.spr_().spr___108(newString);
+                        newBytes = CodePageEncoding.spr_().spr___108(newString);
                     }
 
                     int beginPos = 0;
@@ -358,14 +358,14 @@ public class sprVEA extends sprqKa
                     streamOffset += 8;
 
                 String newString = s.substring(4109);
-                byte[] newBytes = sprNRB.spr___21().spr___108(newString);
-                String rstring = sprNRB.spr___21().spr___72(newBytes);
+                byte[] newBytes = CodePageEncoding.spr___21().spr___108(newString);
+                String rstring = CodePageEncoding.spr___21().spr___72(newBytes);
                 boolean convertBack = true;
 
                 if ( !sprRVc.spr___104(rstring, newString))
                 {
                     convertBack = false;
-                    newBytes = sprNRB.spr_().spr___108(newString);
+                    newBytes = CodePageEncoding.spr_().spr___108(newString);
                 }
 
                 int beginPos = 0;
@@ -692,7 +692,7 @@ public class sprVEA extends sprqKa
 
     private void writeUnicodeString(String s, sprjfA outStream)throws com.spire.ms.System.Exception
     {
-        byte[] bytes = sprNRB.spr_().spr___108(s);
+        byte[] bytes = CodePageEncoding.spr_().spr___108(s);
         if ((bufferPos + 3 + bytes.length) > buffer.length)
         {
             if ((bufferPos + 4) < buffer.length)
@@ -711,14 +711,14 @@ public class sprVEA extends sprqKa
                    streamOffset += 8;
 
                 String newString = s.substring(realAvailable / 2);
-                bytes = sprNRB.spr___21().spr___108(newString);
-                String rstring = sprNRB.spr___21().spr___72(bytes);
+                bytes = CodePageEncoding.spr___21().spr___108(newString);
+                String rstring = CodePageEncoding.spr___21().spr___72(bytes);
 
                 boolean convertBack = true;
                 if ( !sprRVc.spr___104(rstring, newString))
                 {
                     convertBack = false;
-                    bytes = sprNRB.spr_().spr___108(newString);
+                    bytes = CodePageEncoding.spr_().spr___108(newString);
                 }
 
                 int beginPos = 0;
@@ -788,14 +788,14 @@ public class sprVEA extends sprqKa
                     streamOffset += 8;
 
                 String newString = s.substring((buffer.length - 3) / 2);
-                bytes = sprNRB.spr___21().spr___108(newString);
-                String rstring = sprNRB.spr___21().spr___72(bytes);
+                bytes = CodePageEncoding.spr___21().spr___108(newString);
+                String rstring = CodePageEncoding.spr___21().spr___72(bytes);
                 boolean convertBack = true;
     
                 if ( !sprRVc.spr___104(rstring, newString))
                 {
                     convertBack = false;
-                    bytes = sprNRB.spr_().spr___108(newString);
+                    bytes = CodePageEncoding.spr_().spr___108(newString);
                 }
 
                 int beginPos = 0;
@@ -874,9 +874,9 @@ public class sprVEA extends sprqKa
         else
         {
             if ((runs == null) || (runs.length == 0))
-                writeAsciiString(s, sprNRB.spr___21().spr___108(s), outStream);
+                writeAsciiString(s, CodePageEncoding.spr___21().spr___108(s), outStream);
             else
-                writeAsciiStringWithRuns(s, sprNRB.spr___21().spr___108(s), runs, outStream);
+                writeAsciiStringWithRuns(s, CodePageEncoding.spr___21().spr___108(s), runs, outStream);
         }
     }
 }

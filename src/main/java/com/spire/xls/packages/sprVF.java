@@ -12,10 +12,10 @@ public interface sprVF
     sprkXb spr___22();
 
     /** The colour of the text. */
-    sprSyb spr___63();
+    RenderColor spr___63();
 
     /** The colour behind the text. */
-    sprSyb spr___4();
+    RenderColor spr___4();
 
     /** A length of the text in the font's size (from its format). */
     double spr___3();

@@ -268,7 +268,7 @@ public class sprVHA {
 	private void spr___7(sprXOc rdr, boolean is3D) throws com.spire.ms.System.Exception {
 		sprfpa gType = new sprfpa(spr___12.spr___68());
 		spr___12.spr___68().spr__(gType);
-		gType.spr___2(sprPPa.spr___8);
+		gType.spr___2(ChartModelType.spr___8);
 		StringBuilder builder = new StringBuilder(20);
 		rdr.spr___191();
 
@@ -317,14 +317,14 @@ public class sprVHA {
 
 		if (isLinePlot) {
 			if (is3D)
-				gType.spr___71(sprPPa.spr_____84);
+				gType.spr___71(ChartModelType.spr_____84);
 			else
-				gType.spr___71(sprPPa.spr___);
+				gType.spr___71(ChartModelType.spr___);
 		} else {
 			if (is3D)
-				gType.spr___71(sprPPa.spr_____35);
+				gType.spr___71(ChartModelType.spr_____35);
 			else
-				gType.spr___71(sprPPa.spr___8);
+				gType.spr___71(ChartModelType.spr___8);
 		}
 
 		spr___12.spr___4(gType.spr___17());
@@ -462,7 +462,7 @@ public class sprVHA {
 		rdr.spr___124();
 		if (fromStyle)
 			spr___12.spr__4(false);
-		if (!spr___4 && ((spr___12.spr__() == sprPPa.spr_____35) || (spr___12.spr__() == sprPPa.spr_____84)))
+		if (!spr___4 && ((spr___12.spr__() == ChartModelType.spr_____35) || (spr___12.spr__() == ChartModelType.spr_____84)))
 			spr___12.spr___183(0);
 		if (titlePresent == false)
 			spr___12.spr___116().spr_____153(true);
@@ -640,7 +640,7 @@ public class sprVHA {
         sprfpa group = new sprfpa(this.spr___12.spr___68());
 
         this.spr___12.spr___68().spr__(group);
-        group.spr___2(sprPPa.spr_____9);
+        group.spr___2(ChartModelType.spr_____9);
 
         StringBuilder name = new StringBuilder(20);
 
@@ -730,11 +730,11 @@ public class sprVHA {
 
         if (flag)
         {
-            group.spr___2(sprPPa.spr_____15);
+            group.spr___2(ChartModelType.spr_____15);
         }
         else
         {
-            group.spr___2(sprPPa.spr_____9);
+            group.spr___2(ChartModelType.spr_____9);
         }
 
         spr___5.put(group, name.toString());
@@ -931,9 +931,9 @@ public class sprVHA {
             reader.spr___191();
         }
     }
-    private sprPdC spr___65(sprXOc reader, boolean writeNamespaces) throws com.spire.ms.System.Exception {
-        sprPdC result = new sprPdC();
-        sprtLc writer = new sprfmc(result, sprNRB.spr___3());
+    private InMemoryStream spr___65(sprXOc reader, boolean writeNamespaces) throws com.spire.ms.System.Exception {
+        InMemoryStream result = new InMemoryStream();
+        sprtLc writer = new sprfmc(result, CodePageEncoding.spr___3());
         if (reader instanceof sprXOc && sprwqB.spr___24(reader, sprXOc.class).spr___184() != 0)
         {
             int oldIndent = sprwqB.spr___24(reader, sprXOc.class).spr___184();
@@ -2192,7 +2192,7 @@ public class sprVHA {
     private void spr__2(sprXOc reader) throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(this.spr___12.spr___68());
         this.spr___12.spr___68().spr__(group);
-        group.spr___2(sprPPa.spr___8);
+        group.spr___2(ChartModelType.spr___8);
         StringBuilder legend = new StringBuilder(20);
         reader.spr___191();
         while (reader.spr___104() != 15)
@@ -2273,11 +2273,11 @@ public class sprVHA {
         }
         if (has)
         {
-            group.spr___2(sprPPa.spr___7);
+            group.spr___2(ChartModelType.spr___7);
         }
         else
         {
-            group.spr___2(sprPPa.spr_____101);
+            group.spr___2(ChartModelType.spr_____101);
         }
         this.spr___12.spr___4(group.spr___17());
     }
@@ -2672,7 +2672,7 @@ public class sprVHA {
         sprfpa axis = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(axis);
 
-        axis.spr___2(sprPPa.spr_____99);
+        axis.spr___2(ChartModelType.spr_____99);
 
         new StringBuilder(20);
 
@@ -2692,9 +2692,9 @@ public class sprVHA {
             {
                 if ((val = spr___101(rdr)) != null) {
                     if (sprGrc.spr___67("").equals(val)) {
-                        axis.spr___2(sprPPa.spr_____99);
+                        axis.spr___2(ChartModelType.spr_____99);
                     } else if (sprdTb.spr___22("").equals(val)) {
-                        axis.spr___2(sprPPa.spr_____2);
+                        axis.spr___2(ChartModelType.spr_____2);
                     }
                 }
             } else if (sprGrc.spr___67("").equals(rdr.spr_____18()))
@@ -2753,9 +2753,9 @@ public class sprVHA {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
 
-        group.spr___2(sprPPa.spr_____8);
+        group.spr___2(ChartModelType.spr_____8);
         if (is3D) {
-            group.spr___2(sprPPa.spr_____113);
+            group.spr___2(ChartModelType.spr_____113);
         }
 
         String kind = sprdTb.spr___22("");
@@ -2820,7 +2820,7 @@ public class sprVHA {
         }
 
         if (is3D) {
-            group.spr___2(sprPPa.spr_____113);
+            group.spr___2(ChartModelType.spr_____113);
         } else {
             group.spr___2(sprLHA.spr___299(flag, kind));
         }
@@ -2833,7 +2833,7 @@ public class sprVHA {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
 
-        group.spr___2(sprPPa.spr____13);
+        group.spr___2(ChartModelType.spr____13);
 
         String kind = sprdTb.spr___22("");
         StringBuilder sb = new StringBuilder(20);
@@ -2882,7 +2882,7 @@ public class sprVHA {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
 
-        group.spr___2(sprPPa.spr_____81);
+        group.spr___2(ChartModelType.spr_____81);
 
         String kind = sprdTb.spr___22("");
         String option = sprGrc.spr___67("");
@@ -2962,7 +2962,7 @@ public class sprVHA {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
 
-        group.spr___2(sprPPa.spr_____111);
+        group.spr___2(ChartModelType.spr_____111);
 
         String kind = sprdTb.spr___22("");
         StringBuilder sb = new StringBuilder(20);
@@ -3578,7 +3578,7 @@ public class sprVHA {
 			throws com.spire.ms.System.Exception {
 		sprfpa group = new sprfpa(spr___12.spr___68());
 		spr___12.spr___68().spr__(group);
-		group.spr___2(sprPPa.spr______5);
+		group.spr___2(ChartModelType.spr______5);
 
 		boolean autoTitle = false;
 		StringBuilder title = new StringBuilder(20);
@@ -3620,11 +3620,11 @@ public class sprVHA {
 
 		rdr.spr___124();
 		if (autoTitle) {
-			group.spr___2(is3D ? sprPPa.spr_____83
-					: sprPPa.spr_______33);
+			group.spr___2(is3D ? ChartModelType.spr_____83
+					: ChartModelType.spr_______33);
 		} else {
-			group.spr___2(is3D ? sprPPa.spr______5
-					: sprPPa.spr_____102);
+			group.spr___2(is3D ? ChartModelType.spr______5
+					: ChartModelType.spr_____102);
 		}
 		spr___5.put(group, title.toString());
 		spr___12.spr___4(group.spr___17());
@@ -3684,7 +3684,7 @@ public class sprVHA {
     private void spr___15(sprXOc rdr) throws com.spire.ms.System.Exception {
         sprfpa series = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(series);
-        series.spr___2(sprPPa.spr_____85);
+        series.spr___2(ChartModelType.spr_____85);
         StringBuilder nameBuilder = new StringBuilder(20);
 
         rdr.spr___191();
@@ -3767,7 +3767,7 @@ public class sprVHA {
     private void spr___95(sprXOc rdr) throws com.spire.ms.System.Exception {
         sprfpa series = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(series);
-        series.spr___2(sprPPa.spr____18);
+        series.spr___2(ChartModelType.spr____18);
         String refVal = "";
         StringBuilder nameBuilder = new StringBuilder(20);
 

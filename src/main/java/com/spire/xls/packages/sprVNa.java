@@ -304,9 +304,9 @@ public class sprVNa
 
             namedWorksheet = pivotSource.spr___4.spr___77();
             pivotSource.spr___4.spr___81(cellRange.spr___21());
-        } else if (target instanceof sprSka)
+        } else if (target instanceof ListObject)
         {
-            sprSka namedRange = (sprSka) target;
+            ListObject namedRange = (ListObject) target;
             CellArea rect = new CellArea();
             rect.spr__ = namedRange.spr___5();
             rect.spr___8 = namedRange.spr___183();
@@ -424,7 +424,7 @@ public class sprVNa
 
         Object obj = null;
         Object[] objArray = new Object[2];
-        sprSka namedRange;
+        ListObject namedRange;
         if ((namedRange = worksheets.spr___116(rangeText)) != null)
         {
             objArray[0] = namedRange;
@@ -440,7 +440,7 @@ public class sprVNa
             {
                 for (int num2 = 0; num2 < candidate.spr___13().size(); num2++)
                 {
-                    sprSka namedRange1 = candidate.spr___13().spr___12(num2);
+                    ListObject namedRange1 = candidate.spr___13().spr___12(num2);
                     if (rangeText.length() >= namedRange1.spr___8().length() && rangeText.indexOf(':') != -1 && rangeText.endsWith(""))
                     {
                         rangeText = rangeText.replace(sprKxa.spr___80(""), "").replace(sprCda.spr___64(""), "");
@@ -526,7 +526,7 @@ public class sprVNa
         return compact;
     }
 
-    public void writeCache(sprPdC stream)
+    public void writeCache(InMemoryStream stream)
     {
         sprjfA pivotCacheReaderWriter = new sprjfA(stream);
         if (spr_____21 != null)
@@ -1717,7 +1717,7 @@ public class sprVNa
             }
 
             String streamName = sprAcA.spr___20(spr___7);
-            sprPdC sourceStream;
+            InMemoryStream sourceStream;
             if ((sourceStream = pivotCache.spr_____33.spr___4.spr___99().spr___22().spr___2(sprKxa.spr___80(""))
                     .spr___71(sprAcA.spr___20(pivotCache.spr___7))) != null)
             {

@@ -7,6 +7,6 @@ public class sprVVB extends CharsetEncoding
 {
     public sprVVB()
     {
-        super(sprRvc.valueOf(10008));
+        super(KnownCodePage.valueOf(10008));
     }
 }

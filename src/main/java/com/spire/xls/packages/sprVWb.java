@@ -79,7 +79,7 @@ public abstract class sprVWb
     /** Draws a line from one point to another with the line format, on the current canvas. */
     public void spr___67(sprAFC from, sprAFC to, sprevb line)
     {
-        sprOOb path = sprOOb.spr___89(from, to);
+        RenderPath path = RenderPath.spr___89(from, to);
         path.spr___93(sprNub.spr___78(line, spr___10.spr___62().spr___22(), 0));
         spr___10.spr___65().spr___67(path);
     }

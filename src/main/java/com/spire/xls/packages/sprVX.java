@@ -9,7 +9,7 @@ import java.security.SecureRandom;
  */
 public class sprVX implements sprc
 {
-    private sprSv domain;
+    private ECDomainParameters domain;
     private final SecureRandom random = new SecureRandom();
 
     public void spr___17(sprkI parameters)

@@ -6,21 +6,21 @@ package com.spire.xls.packages;
  */
 public class sprVZb
 {
-    private sprSyb color;
+    private RenderColor color;
     private final float offset;
 
-    public sprVZb(sprSyb color, float offset)
+    public sprVZb(RenderColor color, float offset)
     {
         this.color = color;
         this.offset = offset;
     }
 
-    public sprSyb spr___17()
+    public RenderColor spr___17()
     {
         return color;
     }
 
-    public void spr___22(sprSyb value)
+    public void spr___22(RenderColor value)
     {
         color = value;
     }

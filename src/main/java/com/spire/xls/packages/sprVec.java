@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The PLTE chunk of a PNG image: the palette, three bytes (red, green, blue) an entry. The alpha of
  * the entries goes in the tRNS chunk (TrnsChunk).
  */
-public class sprVec extends sprTEc
+public class sprVec extends PngChunk
 {
     private static final byte[] TYPE = "PLTE".getBytes(StandardCharsets.US_ASCII);
 

@@ -150,7 +150,7 @@ public abstract class sprVfc extends sprXEc {
                     } else {
                         byte[] cell = new byte[4];
                         int[] px = new int[(rectWidth * rectHeight)];
-                        spryac strm = new spryac(new sprPdC(this.buffer.spr___17().spr___69()));
+                        spryac strm = new spryac(new InMemoryStream(this.buffer.spr___17().spr___69()));
                         try {
                             for (int y = 0; y < rectHeight; y++) {
                                 int dstRow = y * rectWidth;
@@ -400,7 +400,7 @@ public abstract class sprVfc extends sprXEc {
         }
 
         @Override
-        public abstract void spr___65(sprwGc sprwgc, int[] iArr, sprPgc spr_pgc, sprPgc spr_pgc2);
+        public abstract void spr___65(sprwGc sprwgc, int[] iArr, PixelPoint spr_pgc, PixelPoint spr_pgc2);
     }
 
     // Writes each source pixel to the position given by a rotation/flip mapping.
@@ -412,7 +412,7 @@ public abstract class sprVfc extends sprXEc {
         abstract int targetIndex(int x, int y, int width, int height);
 
         @Override
-        public void spr___65(sprwGc rect, int[] px, sprPgc srcPfmt, sprPgc dstPfmt) {
+        public void spr___65(sprwGc rect, int[] px, PixelPoint srcPfmt, PixelPoint dstPfmt) {
             int width = spr___62();
             int height = spr___2();
             int rectWidth = rect.spr___11();
@@ -449,7 +449,7 @@ public abstract class sprVfc extends sprXEc {
         }
 
         @Override
-        public void spr__(int[] px, sprwGc bounds, sprPgc srcPfmt, sprPgc dstPfmt) {
+        public void spr__(int[] px, sprwGc bounds, PixelPoint srcPfmt, PixelPoint dstPfmt) {
             this.image.spr___127(bounds.Clone(), px);
         }
 

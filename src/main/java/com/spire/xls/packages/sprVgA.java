@@ -42,7 +42,7 @@ public class sprVgA {
     private String valueNumberFormat;
     private String secondaryValueMinorGridKey;
     private sprfaA zipStream;
-    private sprPPa chartType;
+    private ChartModelType chartType;
     private String categoryAxisStyleKey;
     private String categoryAxisTitleKey;
     private String chartTitleKey;
@@ -117,14 +117,14 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private boolean isAxisChartType(sprPPa type) {
-        return (this.chartType == sprPPa.spr_____85) ||
-                (this.chartType == sprPPa.spr_____10) ||
-                (this.chartType == sprPPa.spr____4) ||
-                (this.chartType == sprPPa.spr_____113) ||
-                (this.chartType == sprPPa.spr_____26) ||
-                (this.chartType == sprPPa.spr_____25) ||
-                (this.chartType == sprPPa.spr_____8);
+    private boolean isAxisChartType(ChartModelType type) {
+        return (this.chartType == ChartModelType.spr_____85) ||
+                (this.chartType == ChartModelType.spr_____10) ||
+                (this.chartType == ChartModelType.spr____4) ||
+                (this.chartType == ChartModelType.spr_____113) ||
+                (this.chartType == ChartModelType.spr_____26) ||
+                (this.chartType == ChartModelType.spr_____25) ||
+                (this.chartType == ChartModelType.spr_____8);
     }
 
     private void writeValueAxisFormat(spraRa vAxis) {
@@ -207,9 +207,9 @@ public class sprVgA {
 
     private void writeChartTypeProperties() {
         this.writer.spr___18(sprXwb.spr__(""));
-        if ((this.chart.spr__() == sprPPa.spr_____88) ||
-                (this.chart.spr__() == sprPPa.spr_____6) ||
-                (this.chart.spr__() == sprPPa.spr_____76)) {
+        if ((this.chart.spr__() == ChartModelType.spr_____88) ||
+                (this.chart.spr__() == ChartModelType.spr_____6) ||
+                (this.chart.spr__() == ChartModelType.spr_____76)) {
             this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""), null, "");
         }
         if (sprGHA.spr___39(this.chartType)) {
@@ -828,9 +828,9 @@ public class sprVgA {
         }
     }
 
-    private boolean isDoubleAxisType(sprPPa type) {
-        return (this.chartType == sprPPa.spr_____9) ||
-                (this.chartType == sprPPa.spr_____15);
+    private boolean isDoubleAxisType(ChartModelType type) {
+        return (this.chartType == ChartModelType.spr_____9) ||
+                (this.chartType == ChartModelType.spr_____15);
     }
 
     // Writes the number styles of a tick label format and returns the first style name.
@@ -871,7 +871,7 @@ public class sprVgA {
         return firstName;
     }
 
-    private String chartTypeText(sprPPa type) {
+    private String chartTypeText(ChartModelType type) {
         switch (type) {
             default:
                 return sprGHA.spr___74(type);
@@ -1009,12 +1009,12 @@ public class sprVgA {
         this.styleTable.put(styleKey, new StringBuilder().insert(0, sprOiA.spr___2).append(this.styleCounter).toString());
     }
 
-    private boolean isPieLikeType(sprPPa type) {
-        return (this.chartType == sprPPa.spr____13) ||
-                (this.chartType == sprPPa.spr_____89) ||
-                (this.chartType == sprPPa.spr_____16) ||
-                (this.chartType == sprPPa.spr____18) ||
-                (this.chartType == sprPPa.spr_____98);
+    private boolean isPieLikeType(ChartModelType type) {
+        return (this.chartType == ChartModelType.spr____13) ||
+                (this.chartType == ChartModelType.spr_____89) ||
+                (this.chartType == ChartModelType.spr_____16) ||
+                (this.chartType == ChartModelType.spr____18) ||
+                (this.chartType == ChartModelType.spr_____98);
     }
 
     private void writeCategoryAxisFormat(spraRa cAxis) {
@@ -1053,11 +1053,11 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private boolean isLineOrAreaType(sprPPa type) {
-        return (this.chartType == sprPPa.spr_____78) ||
-                (this.chartType == sprPPa.spr__) ||
-                (this.chartType == sprPPa.spr_____5) ||
-                (this.chartType == sprPPa.spr_____7);
+    private boolean isLineOrAreaType(ChartModelType type) {
+        return (this.chartType == ChartModelType.spr_____78) ||
+                (this.chartType == ChartModelType.spr__) ||
+                (this.chartType == ChartModelType.spr_____5) ||
+                (this.chartType == ChartModelType.spr_____7);
     }
 
     private ArrayList buildNumberFormats(int number, String custom) {

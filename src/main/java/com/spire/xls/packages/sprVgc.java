@@ -11,6 +11,6 @@ public final class sprVgc
 
     public static spryac spr___69(int size)
     {
-        return new spryac(new sprPdC(size));
+        return new spryac(new InMemoryStream(size));
     }
 }

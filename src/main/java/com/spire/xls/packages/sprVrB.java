@@ -7,6 +7,6 @@ public class sprVrB extends CharsetEncoding
 {
     public sprVrB()
     {
-        super(sprRvc.valueOf(20838));
+        super(KnownCodePage.valueOf(20838));
     }
 }

@@ -19,9 +19,9 @@ import java.time.format.DateTimeFormatter;
  */
 public class sprVrb
 {
-    private final sprPdC stream;
+    private final InMemoryStream stream;
 
-    public sprVrb(sprPdC stream)
+    public sprVrb(InMemoryStream stream)
     {
         this.stream = stream;
     }

@@ -193,7 +193,7 @@ public final class sprVxa
      * workbook (spr_____35), a Word document (spr____), a presentation (spr_____9) or an
      * OpenDocument file (spr_____32); spr_____26 for data that is none of them.
      */
-    public static sprxPa spr___77(sprPdC stream)
+    public static sprxPa spr___77(InMemoryStream stream)
     {
         byte[] data = stream.spr___13();
         String contentTypes = null;

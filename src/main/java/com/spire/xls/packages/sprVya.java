@@ -92,7 +92,7 @@ public final class sprVya {
 
 			String labelText = "";
 
-			sprPCC bkBrush = new sprfdC(
+			GdiBrush bkBrush = new sprfdC(
 					dataTable.spr___64());
 			try {
 				RectangleF valRange;
@@ -414,7 +414,7 @@ public final class sprVya {
 			RectangleF bounds = new RectangleF(ptBegin.spr___77(),
 					fCoordY, fRadius, fRadius);
 
-			sprPCC graphicsBrush = sprXYa.spr___17(aSeries
+			GdiBrush graphicsBrush = sprXYa.spr___17(aSeries
 					.spr___109(), bounds);
 			try {
 				g.spr___168(graphicsBrush, bounds);

@@ -36,7 +36,7 @@ public class sprWCA
         // closed even when reading throws.
         sprCkC.spr___5(data != null);
 
-        sprPdC stream = new sprPdC(data);
+        InMemoryStream stream = new InMemoryStream(data);
 
         boolean result;
         try
@@ -60,7 +60,7 @@ public class sprWCA
 
     public sprWCA(byte[] imageBytes) throws Exception
     {
-        this(new sprQbA(new sprPdC(imageBytes)));
+        this(new sprQbA(new InMemoryStream(imageBytes)));
     }
 
     public sprWCA(sprQbA reader) throws Exception

@@ -6,26 +6,26 @@ package com.spire.xls.packages;
  */
 public class sprWCC
 {
-    public static void spr___62(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y) {
+    public static void spr___62(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y) {
         // Infinite width and height are passed with no bounds given.
         drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, null);
     }
 
-    public static void spr__(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, spreeC options) {
+    public static void spr__(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, spreeC options) {
         drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, options);
     }
 
-    private static void drawPlain(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options) {
+    private static void drawPlain(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options) {
         drawByType(context, text, font, brush, x, y, maxWidth, maxHeight, options, false);
     }
 
-    public static void spr___22(DrawingSurface context, String text, spraHC font, sprPCC brush, RectangleF bounds, spreeC options) {
+    public static void spr___22(DrawingSurface context, String text, spraHC font, GdiBrush brush, RectangleF bounds, spreeC options) {
         // The bounds supply both the origin and the width and height limits.
         drawPlain(context, text, font, brush, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39(), options);
     }
 
     // Picks the drawing variant according to the context's type.
-    private static void drawByType(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options, boolean setFlag) {
+    private static void drawByType(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options, boolean setFlag) {
         int type = context.spr___198();
 
         // A null options argument gets a new spreeC, so the variants never receive null.
@@ -58,7 +58,7 @@ public class sprWCC
         }
     }
 
-    private static void drawDefault(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawDefault(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;
@@ -82,7 +82,7 @@ public class sprWCC
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType1(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType1(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;
@@ -105,7 +105,7 @@ public class sprWCC
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType2(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType2(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;
@@ -127,7 +127,7 @@ public class sprWCC
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType3(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType3(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;
@@ -152,7 +152,7 @@ public class sprWCC
         })).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType4(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType4(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;
@@ -176,7 +176,7 @@ public class sprWCC
         })).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType5(DrawingSurface context, String text, spraHC font, sprPCC brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType5(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
     {
         sprNHC format;
         spreeC drawOptions;

@@ -37,7 +37,7 @@ public final class sprWHA
             {
                 bytes.write(buffer, 0, n);
             }
-            sprXOc reader = new sprXOc(new sprPdC(bytes.toByteArray()));
+            sprXOc reader = new sprXOc(new InMemoryStream(bytes.toByteArray()));
             reader.spr___8(1);
             return reader;
         }

@@ -634,7 +634,7 @@ public class sprWUB
 
     public static byte[] spr___77(String type, byte[] data)
     {
-        String x509Data = sprNRB.spr___21().spr___72(data);
+        String x509Data = CodePageEncoding.spr___21().spr___72(data);
         String pemPayloadStart = sprRVc.spr___138(sprVQb.spr__(""), type);
         int start = sprRVc.spr___21(x509Data, pemPayloadStart) + pemPayloadStart.length();
         int length = sprRVc.spr___12(x509Data, sprRVc.spr___138(sprVoA.spr__(""), type), start) - start;

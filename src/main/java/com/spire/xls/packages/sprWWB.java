@@ -7,7 +7,7 @@ public class sprWWB extends CharsetEncoding
 {
     public sprWWB()
     {
-        super(sprRvc.valueOf(1143));
+        super(KnownCodePage.valueOf(1143));
     }
 
     // one byte a character, both ways

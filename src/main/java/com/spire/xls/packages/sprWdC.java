@@ -303,7 +303,7 @@ public class sprWdC extends sprSZa {
       }
    }
 
-   public sprBg spr___76(byte[] buffer, int offset, int count, sprQwB callback, Object state) {
+   public sprBg spr___76(byte[] buffer, int offset, int count, AsyncResultCallback callback, Object state) {
       if (buffer == null) {
          throw new sprZjC(sprTqb.spr__(""));
       } else if (offset < 0) {
@@ -319,7 +319,7 @@ public class sprWdC extends sprSZa {
       }
    }
 
-   public sprBg spr___10(byte[] buffer, int offset, int count, sprQwB callback, Object state) {
+   public sprBg spr___10(byte[] buffer, int offset, int count, AsyncResultCallback callback, Object state) {
       if (buffer == null) {
          throw new sprZjC(sprTqb.spr__(""));
       } else if (offset < 0) {

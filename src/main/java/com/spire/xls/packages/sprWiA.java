@@ -1002,7 +1002,7 @@ public class sprWiA {
         }
 
         if (reader.spr_____18().equals(sprqyb.spr___17(""))) {
-            spr___4.spr___144(sprRra.spr_);
+            spr___4.spr___144(BoundSheetType.spr_);
         }
         sprRSc names = reader.spr___120();
         spr___8 = names.spr___2(sheetName);

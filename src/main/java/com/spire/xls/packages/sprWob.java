@@ -287,7 +287,7 @@ public class sprWob extends sprTNb
                 super.spr___63(tableBytes, length, checksum);
                 return;
             }
-            sprPdC bosTable = new sprPdC();
+            InMemoryStream bosTable = new InMemoryStream();
             sprqNb table = new sprqNb(bosTable, true);
             try
             {

@@ -7,7 +7,7 @@ public class sprWtB extends CharsetEncoding
 {
     public sprWtB()
     {
-        super(sprRvc.valueOf(57008));
+        super(KnownCodePage.valueOf(57008));
     }
 
     // one byte a character, both ways

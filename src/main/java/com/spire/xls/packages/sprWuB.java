@@ -7,7 +7,7 @@ public class sprWuB extends CharsetEncoding
 {
     public sprWuB()
     {
-        super(sprRvc.valueOf(1250));
+        super(KnownCodePage.valueOf(1250));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class sprWvB extends CharsetEncoding
 {
     public sprWvB()
     {
-        super(sprRvc.valueOf(1149));
+        super(KnownCodePage.valueOf(1149));
     }
 
     // one byte a character, both ways

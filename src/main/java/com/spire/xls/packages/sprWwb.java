@@ -18,7 +18,7 @@ public final class sprWwb
         RectangleF bounds = plot.spr___64();
         if (canvas != null && bounds != null && canvas.spr___17() == null)
         {
-            canvas.spr___80(sprOOb.spr___24(bounds));
+            canvas.spr___80(RenderPath.spr___24(bounds));
         }
     }
 }

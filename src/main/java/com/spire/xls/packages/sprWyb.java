@@ -147,7 +147,7 @@ public final class sprWyb {
      * (the foreground for the bits 0, the background for the bits 1 of a two-colour pattern), then
      * the bits that follow in the reader (bitsLength bytes, or as many as the header's size needs).
      */
-    public static byte[] spr___63(sprpXb header, sprSyb[] colors, sprUPb reader, int bitsLength) {
+    public static byte[] spr___63(sprpXb header, RenderColor[] colors, sprUPb reader, int bitsLength) {
         int count = header.bitCount <= 8 ? (header.colorsUsed > 0 ? header.colorsUsed : 1 << header.bitCount) : 0;
         if (bitsLength <= 0) {
             int stride = ((header.width * header.bitCount + 31) / 32) * 4;
@@ -167,7 +167,7 @@ public final class sprWyb {
         writeInt(dib, 28, header.yPelsPerMeter);
         writeInt(dib, 32, count);
         for (int i = 0; i < count; i++) {
-            sprSyb color = colors[Math.min(i, colors.length - 1)];
+            RenderColor color = colors[Math.min(i, colors.length - 1)];
             dib[40 + i * 4] = (byte) color.spr___2();
             dib[41 + i * 4] = (byte) color.spr___9();
             dib[42 + i * 4] = (byte) color.spr___8();

@@ -288,7 +288,7 @@ public final class sprWza
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);
-        sprPCC brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
+        GdiBrush brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
         try
         {
             graphics.spr___139(brush, face);

@@ -77,12 +77,12 @@ public class sprXDc implements sprUF
         {
             System.arraycopy(pixels, (top + y) * width + left, argb, y * rectWidth, rectWidth);
         }
-        sink.spr___65(bounds, argb, new sprPgc(left, top), new sprPgc(left + rectWidth, top + rectHeight));
+        sink.spr___65(bounds, argb, new PixelPoint(left, top), new PixelPoint(left + rectWidth, top + rectHeight));
     }
 
     // the pixels are read as ARGB values only
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, sprNE sink)
+    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
     {
         throw new UnsupportedOperationException("The image holds ARGB pixels only.");
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 // The style property sprggB.spr_____81, whose value is one number (sprmaB); zero by default.
-public class sprXEB extends sprRCB<sprmaB> {
+public class sprXEB extends KeywordStyleProperty<sprmaB> {
 	public static sprXEB spr___77() {
 		return new sprXEB(new sprmaB(0.0F, sprbhB.spr___6));
 	}

@@ -117,7 +117,7 @@ public abstract class sprXEc extends sprDfc
     }
 
     // reads the pixels of the rectangle in the target format into the sink
-    public void spr___66(sprwGc bounds, spryGc target, sprNE sink)
+    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
     {
         spr___9();
         source.spr___66(bounds, target, sink);

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprXFA
 {
     /** The horizontal alignment. */
-    public sprQNa spr___11;
+    public TextAlignType spr___11;
     /** The reading order. */
     public sprvIa spr__;
     /** The font of the text. */
@@ -24,7 +24,7 @@ public class sprXFA
     /** The extra data, or null. */
     public sprpka spr___5;
 
-    private static sprXFA of(String text, java.util.List runs, sprgpa font, sprQNa halign, sprvIa order, sprxOa workbook)
+    private static sprXFA of(String text, java.util.List runs, sprgpa font, TextAlignType halign, sprvIa order, sprxOa workbook)
     {
         sprXFA result = new sprXFA();
         result.spr___10 = text == null ? "" : text;

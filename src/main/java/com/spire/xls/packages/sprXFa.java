@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 
 /**
- * The domain parameters (sprSv) of the named elliptic curves of sprXu: by name (spr___62), by
+ * The domain parameters (ECDomainParameters) of the named elliptic curves of sprXu: by name (spr___62), by
  * object identifier (spr___22), and the list of names (spr__).
  */
 public final class sprXFa
@@ -13,16 +13,16 @@ public final class sprXFa
     {
     }
 
-    public static sprSv spr___62(String name)
+    public static ECDomainParameters spr___62(String name)
     {
         ObjectIdentifier oid = sprXu.spr___17(name);
         return oid == null ? null : spr___22(oid);
     }
 
-    public static sprSv spr___22(ObjectIdentifier oid)
+    public static ECDomainParameters spr___22(ObjectIdentifier oid)
     {
         sprYAa p = sprXu.spr__(oid);
-        return p == null ? null : new sprSv(p.spr___68(), p.spr__(), p.spr___69(), p.spr___3(), p.spr___2());
+        return p == null ? null : new ECDomainParameters(p.spr___68(), p.spr__(), p.spr___69(), p.spr___3(), p.spr___2());
     }
 
     public static Enumeration spr__()

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class sprXGa implements IListObject  {
-    public sprSka spr___3;
+    public ListObject spr___3;
 
     @Override
     public int getTotalsRowCount(){

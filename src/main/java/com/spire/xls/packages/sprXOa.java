@@ -80,16 +80,16 @@ public class sprXOa
     
     private void setBorders(final short borderLineStyles, final long borderLineColors, final int option) {
         if ((option & 0x400) == 0x0) {
-            this.setBorder(sprMqa.spr___9, borderLineStyles, borderLineColors, 0);
+            this.setBorder(BorderEdge.spr___9, borderLineStyles, borderLineColors, 0);
         }
         if ((option & 0x800) == 0x0) {
-            this.setBorder(sprMqa.spr_, borderLineStyles, borderLineColors, 1);
+            this.setBorder(BorderEdge.spr_, borderLineStyles, borderLineColors, 1);
         }
         if ((option & 0x1000) == 0x0) {
-            this.setBorder(sprMqa.spr__, borderLineStyles, borderLineColors, 2);
+            this.setBorder(BorderEdge.spr__, borderLineStyles, borderLineColors, 2);
         }
         if ((option & 0x2000) == 0x0) {
-            this.setBorder(sprMqa.spr___6, borderLineStyles, borderLineColors, 3);
+            this.setBorder(BorderEdge.spr___6, borderLineStyles, borderLineColors, 3);
         }
     }
     
@@ -169,7 +169,7 @@ public class sprXOa
     }
     
     // each border takes 4 bits of the styles and 7 bits of the colors, with a 2-bit gap after the second border
-    private void setBorder(final sprMqa borderType, final short borderLineStyles, final long borderLineColors, final int offsetCount) {
+    private void setBorder(final BorderEdge borderType, final short borderLineStyles, final long borderLineColors, final int offsetCount) {
         this.spr___9.spr___77().spr___64(borderType).spr___68(BorderLineStyle.spr__((byte)(borderLineStyles >> offsetCount * 4 & 0xF)));
         this.spr___9.spr___77().spr___64(borderType).spr__(this.spr___9.spr___69((int)((borderLineColors & 0xFFFFFFFFL) >> offsetCount * 7 + ((offsetCount > 1) ? 2 : 0) & 0x7FL)));
     }
@@ -335,7 +335,7 @@ public class sprXOa
                 return array;
             }
             else {
-                final byte[] textBytes = sprNRB.spr_().spr___108(formula);
+                final byte[] textBytes = CodePageEncoding.spr_().spr___108(formula);
                 final byte[] array2 = new byte[textBytes.length + 3];
                 array2[0] = 23;
                 System.arraycopy(sprXIC.spr___5(formula.length()), 0, array2, 1, 2);

@@ -42,7 +42,7 @@ public class sprXOc extends sprSNc
     }
 
     private final XMLStreamReader parser;
-    private final sprPdC stream;
+    private final InMemoryStream stream;
     private final sprRSc nameTable;
     // the text is a fragment inside a root element of this reader's own, which is not reported
     private final boolean fragment;
@@ -66,7 +66,7 @@ public class sprXOc extends sprSNc
     private final ArrayList<String[]> attributes = new ArrayList<String[]>();
     private int attribute = -1;
 
-    public sprXOc(sprPdC stream)
+    public sprXOc(InMemoryStream stream)
     {
         this(open(stream), stream, null, false);
     }
@@ -84,7 +84,7 @@ public class sprXOc extends sprSNc
              context == null ? null : context.getNameTable(), fragmentType != 9);
     }
 
-    private sprXOc(XMLStreamReader parser, sprPdC stream, sprRSc nameTable, boolean fragment)
+    private sprXOc(XMLStreamReader parser, InMemoryStream stream, sprRSc nameTable, boolean fragment)
     {
         this.parser = parser;
         this.stream = stream;

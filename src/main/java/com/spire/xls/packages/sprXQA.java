@@ -13,8 +13,8 @@ public class sprXQA implements sprHA
     private sprwYb imageBounds;
     private sprAiC gradient;
     private int hatchStyle = -1;
-    private sprSyb foreColor;
-    private sprSyb backColor;
+    private RenderColor foreColor;
+    private RenderColor backColor;
 
     public sprXQA(sprfc color, double opacity, sprGA presenter)
     {
@@ -39,7 +39,7 @@ public class sprXQA implements sprHA
         this.gradient = gradient;
     }
 
-    public sprXQA(int hatchStyle, sprSyb foreColor, sprSyb backColor)
+    public sprXQA(int hatchStyle, RenderColor foreColor, RenderColor backColor)
     {
         this.hatchStyle = hatchStyle;
         this.foreColor = foreColor;

@@ -7,6 +7,6 @@ public class sprXTB extends CharsetEncoding
 {
     public sprXTB()
     {
-        super(sprRvc.valueOf(860));
+        super(KnownCodePage.valueOf(860));
     }
 }

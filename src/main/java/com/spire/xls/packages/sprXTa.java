@@ -2492,46 +2492,46 @@ public class sprXTa
         sprrMa neighbourStyle = null;
         sprnQa border = null;
         if (this.column > 0 && style.spr___85(sprWLa.spr_____84)
-                && !style.spr___77().spr___64(sprMqa.spr___9).spr___64(oldStyle.spr___77().spr___64(sprMqa.spr___9))
+                && !style.spr___77().spr___64(BorderEdge.spr___9).spr___64(oldStyle.spr___77().spr___64(BorderEdge.spr___9))
                 && (neighbour = this.cells.spr___182(this.row, this.column - 1)) != null && neighbour.spr_____32()) {
             neighbourStyle = neighbour.spr___104();
-            border = style.spr___77().spr___64(sprMqa.spr___9);
-            neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___68(border.spr___63());
+            border = style.spr___77().spr___64(BorderEdge.spr___9);
+            neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___68(border.spr___63());
             if (border.spr___63() != BorderLineStyle.spr___9) {
-                neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(border.spr___5);
+                neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
         }
         if (this.row > 0 && style.spr___85(sprWLa.spr_____16)
-                && !style.spr___77().spr___64(sprMqa.spr__).spr___64(oldStyle.spr___77().spr___64(sprMqa.spr__))
+                && !style.spr___77().spr___64(BorderEdge.spr__).spr___64(oldStyle.spr___77().spr___64(BorderEdge.spr__))
                 && (neighbour = this.cells.spr___182(this.row - 1, this.column)) != null && neighbour.spr_____32()) {
             neighbourStyle = neighbour.spr___104();
-            border = style.spr___77().spr___64(sprMqa.spr__);
-            neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___68(border.spr___63());
+            border = style.spr___77().spr___64(BorderEdge.spr__);
+            neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___68(border.spr___63());
             if (border.spr___63() != BorderLineStyle.spr___9) {
-                neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(border.spr___5);
+                neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
         }
         if (this.column < 16383 && style.spr___85(sprWLa.spr_)
-                && !style.spr___77().spr___64(sprMqa.spr_).spr___64(oldStyle.spr___77().spr___64(sprMqa.spr_))
+                && !style.spr___77().spr___64(BorderEdge.spr_).spr___64(oldStyle.spr___77().spr___64(BorderEdge.spr_))
                 && (neighbour = this.cells.spr___182(this.row, this.column + 1)) != null && neighbour.spr_____32()) {
             neighbourStyle = neighbour.spr___104();
-            border = style.spr___77().spr___64(sprMqa.spr_);
-            neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(border.spr___63());
+            border = style.spr___77().spr___64(BorderEdge.spr_);
+            neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___68(border.spr___63());
             if (border.spr___63() != BorderLineStyle.spr___9) {
-                neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(border.spr___5);
+                neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
         }
         if (this.row < 1048575 && style.spr___85(sprWLa.spr_____81)
-                && !style.spr___77().spr___64(sprMqa.spr___6).spr___64(oldStyle.spr___77().spr___64(sprMqa.spr___6))
+                && !style.spr___77().spr___64(BorderEdge.spr___6).spr___64(oldStyle.spr___77().spr___64(BorderEdge.spr___6))
                 && (neighbour = this.cells.spr___182(this.row + 1, this.column)) != null && neighbour.spr_____32()) {
             neighbourStyle = neighbour.spr___104();
-            border = style.spr___77().spr___64(sprMqa.spr___6);
-            neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___68(border.spr___63());
+            border = style.spr___77().spr___64(BorderEdge.spr___6);
+            neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___68(border.spr___63());
             if (border.spr___63() != BorderLineStyle.spr___9) {
-                neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(border.spr___5);
+                neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(border.spr___5);
             }
             neighbour.spr___84(neighbourStyle);
         }
@@ -2611,72 +2611,72 @@ public class sprXTa
         if (style.spr___83()) {
             final boolean updateNeighbours = workbook.spr___144().spr___110().spr_____142();
             if (style.spr___85(sprWLa.spr_____16)
-                    && !style.spr___77().spr___64(sprMqa.spr__).spr___64(merged.spr___77().spr___64(sprMqa.spr__))) {
-                merged.spr___77().spr___64(sprMqa.spr__).spr___68(style.spr___77().spr___64(sprMqa.spr__).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr__).spr___5);
+                    && !style.spr___77().spr___64(BorderEdge.spr__).spr___64(merged.spr___77().spr___64(BorderEdge.spr__))) {
+                merged.spr___77().spr___64(BorderEdge.spr__).spr___68(style.spr___77().spr___64(BorderEdge.spr__).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr__).spr___5);
                 sprXTa neighbour;
                 if (this.row > 0 && updateNeighbours && (neighbour = this.cells.spr___182(this.row - 1, this.column)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(sprMqa.spr__);
-                    neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___68(border.spr___63());
+                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr__);
+                    neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
-                        neighbourStyle.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(border.spr___5);
+                        neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
                 }
             }
             if (style.spr___85(sprWLa.spr_____81)
-                    && !style.spr___77().spr___64(sprMqa.spr___6).spr___64(merged.spr___77().spr___64(sprMqa.spr___6))) {
-                merged.spr___77().spr___64(sprMqa.spr___6).spr___68(style.spr___77().spr___64(sprMqa.spr___6).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr___6).spr___5);
+                    && !style.spr___77().spr___64(BorderEdge.spr___6).spr___64(merged.spr___77().spr___64(BorderEdge.spr___6))) {
+                merged.spr___77().spr___64(BorderEdge.spr___6).spr___68(style.spr___77().spr___64(BorderEdge.spr___6).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr___6).spr___5);
                 sprXTa neighbour;
                 if (this.row < 1048575 && updateNeighbours && (neighbour = this.cells.spr___182(this.row + 1, this.column)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(sprMqa.spr___6);
-                    neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___68(border.spr___63());
+                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr___6);
+                    neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
-                        neighbourStyle.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(border.spr___5);
+                        neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
                 }
             }
             if (style.spr___85(sprWLa.spr_____84)
-                    && !style.spr___77().spr___64(sprMqa.spr___9).spr___64(merged.spr___77().spr___64(sprMqa.spr___9))) {
-                merged.spr___77().spr___64(sprMqa.spr___9).spr___68(style.spr___77().spr___64(sprMqa.spr___9).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr___9).spr___5);
+                    && !style.spr___77().spr___64(BorderEdge.spr___9).spr___64(merged.spr___77().spr___64(BorderEdge.spr___9))) {
+                merged.spr___77().spr___64(BorderEdge.spr___9).spr___68(style.spr___77().spr___64(BorderEdge.spr___9).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr___9).spr___5);
                 sprXTa neighbour;
                 if (this.column > 0 && updateNeighbours && (neighbour = this.cells.spr___182(this.row, this.column - 1)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(sprMqa.spr___9);
-                    neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___68(border.spr___63());
+                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr___9);
+                    neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
-                        neighbourStyle.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(border.spr___5);
+                        neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
                 }
             }
             if (style.spr___85(sprWLa.spr_)
-                    && !style.spr___77().spr___64(sprMqa.spr_).spr___64(merged.spr___77().spr___64(sprMqa.spr_))) {
-                merged.spr___77().spr___64(sprMqa.spr_).spr___68(style.spr___77().spr___64(sprMqa.spr_).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr_).spr___5);
+                    && !style.spr___77().spr___64(BorderEdge.spr_).spr___64(merged.spr___77().spr___64(BorderEdge.spr_))) {
+                merged.spr___77().spr___64(BorderEdge.spr_).spr___68(style.spr___77().spr___64(BorderEdge.spr_).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr_).spr___5);
                 sprXTa neighbour;
                 if (this.column < 16383 && updateNeighbours && (neighbour = this.cells.spr___182(this.row, this.column + 1)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(sprMqa.spr_);
-                    neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(border.spr___63());
+                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr_);
+                    neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
-                        neighbourStyle.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(border.spr___5);
+                        neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(border.spr___5);
                     }
                     neighbour.spr___84(neighbourStyle);
                 }
             }
             if (style.spr___85(sprWLa.spr____6)) {
-                merged.spr___77().spr___64(sprMqa.spr___2).spr___68(style.spr___77().spr___64(sprMqa.spr___2).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr___2).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr___2).spr___5);
+                merged.spr___77().spr___64(BorderEdge.spr___2).spr___68(style.spr___77().spr___64(BorderEdge.spr___2).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr___2).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr___2).spr___5);
             }
             if (style.spr___85(sprWLa.spr_____35)) {
-                merged.spr___77().spr___64(sprMqa.spr___8).spr___68(style.spr___77().spr___64(sprMqa.spr___8).spr___63());
-                merged.spr___77().spr___64(sprMqa.spr___8).spr___5.spr___75(style.spr___77().spr___64(sprMqa.spr___8).spr___5);
+                merged.spr___77().spr___64(BorderEdge.spr___8).spr___68(style.spr___77().spr___64(BorderEdge.spr___8).spr___63());
+                merged.spr___77().spr___64(BorderEdge.spr___8).spr___5.spr___75(style.spr___77().spr___64(BorderEdge.spr___8).spr___5);
             }
         }
         if (style.spr__2() && style.spr___85(sprWLa.spr_____87)) {
@@ -2758,48 +2758,48 @@ public class sprXTa
         sprXTa upperCell;
         sprrMa upperStyle;
         if (this.row != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9)
                 && (upperRow = this.cells.spr___215().spr___81(this.row - 1, true, false)) != null && !upperRow.spr___43()
                 && (upperCell = upperRow.spr___21(this.column)) != null && (upperStyle = upperCell.spr___161()).spr___4() != null
-                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
+                && upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
             }
-            style.spr___77().spr___64(sprMqa.spr__).spr___68(upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63());
-            style.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___5);
+            style.spr___77().spr___64(BorderEdge.spr__).spr___68(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
         spraQa lowerRow;
         sprXTa lowerCell;
         sprrMa lowerStyle;
         if (this.row != 1048575
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && (lowerRow = this.cells.spr___215().spr___81(this.row + 1, true, false)) != null && !lowerRow.spr___43()
                 && (lowerCell = lowerRow.spr___21(this.column)) != null && (lowerStyle = lowerCell.spr___161()).spr___4() != null
-                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
+                && lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
             }
-            style.spr___77().spr___64(sprMqa.spr___6).spr___68(lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63());
-            style.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___5);
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___68(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
         spraQa currentRow = null;
         int index = -1;
         if (this.column != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)) {
             if ((currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null) {
                 sprXTa leftCell;
                 sprrMa leftStyle;
                 if ((index = currentRow.spr___67(this.column, 0, currentRow.spr___13() - 1)) > 0 && (leftCell = currentRow.spr___77(index - 1)).column == this.column - 1
                         && (leftStyle = leftCell.spr___161()).spr___4() != null
-                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
+                        && leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9) {
                     if (newInstance) {
                         style = new sprrMa(style.spr___74());
                         newInstance = false;
                     }
-                    style.spr___77().spr___64(sprMqa.spr___9).spr___68(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63());
-                    style.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___5);
+                    style.spr___77().spr___64(BorderEdge.spr___9).spr___68(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63());
+                    style.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___5);
                 }
             }
             else {
@@ -2807,7 +2807,7 @@ public class sprXTa
             }
         }
         if (this.column != 16383
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9)) {
             sprXTa rightCell = null;
             if (currentRow == null) {
                 if (index < 0 && (currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null
@@ -2828,13 +2828,13 @@ public class sprXTa
             }
             sprrMa rightStyle;
             if (rightCell != null && (rightStyle = rightCell.spr___161()).spr___4() != null
-                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
+                    && rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9) {
                 if (newInstance) {
                     style = new sprrMa(style.spr___74());
                     newInstance = false;
                 }
-                style.spr___77().spr___64(sprMqa.spr_).spr___68(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63());
-                style.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___5);
+                style.spr___77().spr___64(BorderEdge.spr_).spr___68(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63());
+                style.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5);
             }
         }
         return style;
@@ -2845,53 +2845,53 @@ public class sprXTa
         sprXTa upperCell;
         sprrMa upperStyle;
         if (this.row != startRow && this.row != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9)
                 && (upperRow = this.cells.spr___215().spr___81(this.row - 1, true, false)) != null && !upperRow.spr___43()
                 && (upperCell = upperRow.spr___21(this.column)) != null && (upperStyle = upperCell.spr___161()).spr___4() != null
-                && upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9) {
+                && upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
             }
-            style.spr___77().spr___64(sprMqa.spr__).spr___68(upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___63());
-            style.spr___77().spr___64(sprMqa.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(sprMqa.spr___6).spr___5);
+            style.spr___77().spr___64(BorderEdge.spr__).spr___68(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
         spraQa lowerRow;
         sprXTa lowerCell;
         sprrMa lowerStyle;
         if (this.row != endRow && this.row != 1048575
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9)
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && (lowerRow = this.cells.spr___215().spr___81(this.row + 1, true, false)) != null && !lowerRow.spr___43()
                 && (lowerCell = lowerRow.spr___21(this.column)) != null && (lowerStyle = lowerCell.spr___161()).spr___4() != null
-                && lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9) {
+                && lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9) {
             if (newInstance) {
                 style = new sprrMa(style.spr___74());
                 newInstance = false;
             }
-            style.spr___77().spr___64(sprMqa.spr___6).spr___68(lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___63());
-            style.spr___77().spr___64(sprMqa.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(sprMqa.spr__).spr___5);
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___68(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
+            style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
         spraQa currentRow = null;
         int index = -1;
         if (this.column != startColumn && this.column != 0
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)) {
             if ((currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null) {
                 sprXTa leftCell;
                 sprrMa leftStyle;
                 if ((index = currentRow.spr___67(this.column, 0, currentRow.spr___13() - 1)) > 0 && (leftCell = currentRow.spr___77(index - 1)).column == this.column - 1
                         && (leftStyle = leftCell.spr___161()).spr___4() != null
-                        && leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9) {
+                        && leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9) {
                     if (newInstance) {
                         style = new sprrMa(style.spr___74());
                         newInstance = false;
                     }
                     if (!leftCell.spr___75().spr___93().spr___123().spr___87(leftCell.spr____()).spr___6() || style.spr___4()
-                            != null && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9
-                            || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)) {
-                        style.spr___77().spr___64(sprMqa.spr___9).spr___68(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___63());
-                        style.spr___77().spr___64(sprMqa.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(sprMqa.spr_).spr___5);
+                            != null && (style.spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9
+                            || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9)) {
+                        style.spr___77().spr___64(BorderEdge.spr___9).spr___68(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63());
+                        style.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___5);
                     }
                 }
             }
@@ -2900,7 +2900,7 @@ public class sprXTa
             }
         }
         if (this.column != endColumn && this.column != 16383
-                && (style.spr___4() == null || style.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9)) {
+                && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9)) {
             sprXTa rightCell = null;
             if (currentRow == null) {
                 if (index < 0 && (currentRow = this.cells.spr___215().spr___81(this.row, true, false)) != null
@@ -2921,18 +2921,18 @@ public class sprXTa
             }
             sprrMa rightStyle;
             if (rightCell != null && (rightStyle = rightCell.spr___161()).spr___4() != null
-                    && rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9) {
+                    && rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9) {
                 if (newInstance) {
                     style = new sprrMa(style.spr___74());
                     newInstance = false;
                 }
                 if (!rightCell.spr___75().spr___93().spr___123().spr___87(rightCell.spr____()).spr___6() || style.spr___4() != null
-                        && (style.spr___77().spr___64(sprMqa.spr_).spr___63() != BorderLineStyle.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr___9).spr___63() != BorderLineStyle.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr__).spr___63() != BorderLineStyle.spr___9
-                        || style.spr___77().spr___64(sprMqa.spr___6).spr___63() != BorderLineStyle.spr___9)) {
-                    style.spr___77().spr___64(sprMqa.spr_).spr___68(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___63());
-                    style.spr___77().spr___64(sprMqa.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(sprMqa.spr___9).spr___5);
+                        && (style.spr___77().spr___64(BorderEdge.spr_).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(BorderEdge.spr__).spr___63() != BorderLineStyle.spr___9
+                        || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() != BorderLineStyle.spr___9)) {
+                    style.spr___77().spr___64(BorderEdge.spr_).spr___68(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63());
+                    style.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(rightStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5);
                 }
             }
         }

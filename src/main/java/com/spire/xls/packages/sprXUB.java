@@ -7,6 +7,6 @@ public class sprXUB extends CharsetEncoding
 {
     public sprXUB()
     {
-        super(sprRvc.valueOf(10007));
+        super(KnownCodePage.valueOf(10007));
     }
 }

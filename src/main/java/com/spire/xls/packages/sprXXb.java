@@ -89,7 +89,7 @@ public class sprXXb extends sprLXb
         {
             try
             {
-                return new sprPdC(Files.readAllBytes(file.toPath()));
+                return new InMemoryStream(Files.readAllBytes(file.toPath()));
             }
             catch (IOException e)
             {

@@ -11,12 +11,12 @@ public final class sprXYa
     {
     }
 
-    public static sprPCC spr___17(sprrXa fill, RectangleF rect)
+    public static GdiBrush spr___17(sprrXa fill, RectangleF rect)
     {
         return fill.createBrush(rect);
     }
 
-    public static sprPCC spr___62(sprrXa fill, RectangleF rect, float colorFactor)
+    public static GdiBrush spr___62(sprrXa fill, RectangleF rect, float colorFactor)
     {
         DrawingPath path = new DrawingPath();
         path.spr___32(rect);
@@ -25,7 +25,7 @@ public final class sprXYa
 
     public static void spr__(spric g, RectangleF rect, sprrXa fill)
     {
-        sprPCC brush = spr___17(fill, rect);
+        GdiBrush brush = spr___17(fill, rect);
         if (brush == null)
         {
             return;

@@ -21,9 +21,9 @@ public class sprXcA {
         return (long)values.get((int)(i & 0xFFFFFFFFL));
     }
 
-    public sprPdC spr___22() throws com.spire.ms.System.Exception {
-        sprPdC stream = new sprPdC();
-        sprHYA writer = new sprHYA(stream, sprNRB.spr_());
+    public InMemoryStream spr___22() throws com.spire.ms.System.Exception {
+        InMemoryStream stream = new InMemoryStream();
+        sprHYA writer = new sprHYA(stream, CodePageEncoding.spr_());
         for (long i = 0; (i & 0xFFFFFFFFL) < values.size(); ++i) {
             writer.spr___8(spr___17(i) & 0xFFFFFFFFL);
         }
@@ -56,7 +56,7 @@ public class sprXcA {
     }
 
     public void spr___65(sprSZa stream, int count) throws com.spire.ms.System.Exception {
-    	spravA reader = new spravA(stream, sprNRB.spr_());
+    	spravA reader = new spravA(stream, CodePageEncoding.spr_());
     	for (int i = 0; i < count; i++) {
     		msArrayList.add(values, Long.valueOf(reader.spr___8()));
     	}

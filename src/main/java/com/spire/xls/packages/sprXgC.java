@@ -56,7 +56,7 @@ public class sprXgC extends sprphC
         this(create(width, height, format), sprihC.spr___6(), format);
     }
 
-    public sprXgC(sprPdC stream)
+    public sprXgC(InMemoryStream stream)
     {
         this(decode(sprSZa.spr___62(stream)));
     }

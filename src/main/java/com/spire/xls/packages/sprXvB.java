@@ -7,6 +7,6 @@ public class sprXvB extends CharsetEncoding
 {
     public sprXvB()
     {
-        super(sprRvc.valueOf(20005));
+        super(KnownCodePage.valueOf(20005));
     }
 }

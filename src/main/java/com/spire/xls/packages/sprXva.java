@@ -354,7 +354,7 @@ public final class sprXva {
             {
                 float markerSize = legend.spr___9();
                 RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
-                sprPCC brush = sprXYa.spr___17(series.spr___109(), rectMarker);
+                GdiBrush brush = sprXYa.spr___17(series.spr___109(), rectMarker);
                 try
                 {
                     g.spr___168(brush, rectMarker);
@@ -450,7 +450,7 @@ public final class sprXva {
         {
             float markerSize = aSeries.spr___98().spr___107().spr___9();
             RectangleF rectMarker = new RectangleF(rect.spr___77(), rect.spr____() + (rect.spr___39() - markerSize) / 2.0F, markerSize, markerSize);
-            sprPCC brush = sprXYa.spr___17(point.spr___80(), rectMarker);
+            GdiBrush brush = sprXYa.spr___17(point.spr___80(), rectMarker);
             try
             {
                 g.spr___168(brush, rectMarker);
@@ -1581,13 +1581,13 @@ public final class sprXva {
             return;
         }
 
-        sprPCC markFill = new sprfdC(pMarkerStyle.spr___65().spr___3());
+        GdiBrush markFill = new sprfdC(pMarkerStyle.spr___65().spr___3());
         try
         {
             spraFC linePen = new spraFC(pMarkerStyle.spr___68().spr__());
             try
             {
-                sprPCC lineFill = new sprfdC(pMarkerStyle.spr___68().spr__());
+                GdiBrush lineFill = new sprfdC(pMarkerStyle.spr___68().spr__());
                 try
                 {
                     float width;

@@ -1019,7 +1019,7 @@ public class sprYGA
             applyFill(xf, style);
         }
 
-        style. spr___92(sprQNa. spr___6);
+        style. spr___92(TextAlignType. spr___6);
 
         if ((xf. spr___4 != null) &&
                 ((xf. spr_____2) || (isCellXf))) {

@@ -136,7 +136,7 @@ public class sprYGC extends sprphC
 
     public Object deepClone()
     {
-        sprPdC copy = new sprPdC();
+        InMemoryStream copy = new InMemoryStream();
         try
         {
             document.write(copy.spr___77());

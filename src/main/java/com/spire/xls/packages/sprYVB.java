@@ -7,6 +7,6 @@ public class sprYVB extends CharsetEncoding
 {
     public sprYVB()
     {
-        super(sprRvc.valueOf(10004));
+        super(KnownCodePage.valueOf(10004));
     }
 }

@@ -7,7 +7,7 @@ public class sprYWB extends CharsetEncoding
 {
     public sprYWB()
     {
-        super(sprRvc.valueOf(1140));
+        super(KnownCodePage.valueOf(1140));
     }
 
     // one byte a character, both ways

@@ -737,7 +737,7 @@ public class sprYiA
      */
     private void loadSheetFile(sprQfA sheet, String fileName) throws com.spire.ms.System.Exception
     {
-    	loadSheetRelation(sheet, sprRra.spr___9, fileName);
+    	loadSheetRelation(sheet, BoundSheetType.spr___9, fileName);
     	loadTableParts(sheet, sheet.spr__2);
         loadSheetRecords(sheet);
     }
@@ -747,7 +747,7 @@ public class sprYiA
      */
     private void loadSheetFilesAlt(sprQfA sheet, String fileName)
     {
-        loadSheetRelation(sheet, sprRra.spr_, fileName);
+        loadSheetRelation(sheet, BoundSheetType.spr_, fileName);
         loadTableParts(sheet, sheet.spr__2);
         loadSheetRecords(sheet);
     }
@@ -766,7 +766,7 @@ public class sprYiA
      */
     private void loadWorksheet(sprQfA sheet, String fileName) throws com.spire.ms.System.Exception
     {
-    	loadSheetRelation(sheet, sprRra.spr___7, fileName);
+    	loadSheetRelation(sheet, BoundSheetType.spr___7, fileName);
         workbook.spr___83();
 
         loadSheetIndex(sheet, fileName);
@@ -1085,7 +1085,7 @@ public class sprYiA
             sprSZa zipStream = zipFile.spr___126(entry);
             byte[] buff = new byte[(int)entry.spr___113()];
             zipStream.spr___78(buff, 0, (int)entry.spr___113());
-            String aString = sprNRB.spr_().spr___72(buff);
+            String aString = CodePageEncoding.spr_().spr___72(buff);
             sheet.spr___4.spr___138().spr__(sharedStringIndex, aString);
         }
     }
@@ -1106,20 +1106,20 @@ public class sprYiA
      /**
       * 加载工作表，并解析文件关系
       */
-     private void loadSheetRelation(sprQfA sheet, sprRra fileType, String fileName)
+     private void loadSheetRelation(sprQfA sheet, BoundSheetType fileType, String fileName)
      {
     	 Hashtable relations = null;
          String relationFileName = null;
          
-         if (fileType == sprRra.spr___9)
+         if (fileType == BoundSheetType.spr___9)
          {
         	 relationFileName = sprkpA.spr___63("") + fileName + sprIjA.spr___68("");
          }
-         else if (fileType == sprRra.spr___7)
+         else if (fileType == BoundSheetType.spr___7)
          {
         	 relationFileName = sprkpA.spr___63("") + fileName + sprIjA.spr___68("");
          }
-         else if (fileType == sprRra.spr_)
+         else if (fileType == BoundSheetType.spr_)
          {
         	 relationFileName = sprkpA.spr___63("") + fileName + sprIjA.spr___68("");
          }

@@ -105,7 +105,7 @@ public class sprYpA {
         this.compatibilityMode = compatibilityMode;
     }
 
-    public void fillRectangles(sprPCC brush, RectangleF[] rectangles) {
+    public void fillRectangles(GdiBrush brush, RectangleF[] rectangles) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -121,7 +121,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void fillPie(sprPCC brush, float x, float y, float width,
+    public void fillPie(GdiBrush brush, float x, float y, float width,
             float height, float startAngle, float sweepAngle) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -198,7 +198,7 @@ public class sprYpA {
         markStateDirty();
     }
 
-    private PdfBrush resolveBrush(sprPCC brush, float[] alpha) {
+    private PdfBrush resolveBrush(GdiBrush brush, float[] alpha) {
         PdfBrush _brush = null;
 
         sprfdC solidBrush = sprwqB.spr___24(
@@ -441,7 +441,7 @@ public class sprYpA {
         return null;
     }
 
-    private PdfBrush createBrush(sprPCC brush) {
+    private PdfBrush createBrush(GdiBrush brush) {
         float alpha = 0f;
         PdfBlendMode mode = PdfBlendMode.Normal;
         float[] aAlpha = { alpha };
@@ -592,7 +592,7 @@ public class sprYpA {
     }
 
     public void drawText(String text, spraHC font,
-            sprPCC brush, RectangleF rect, spreeC format) {
+            GdiBrush brush, RectangleF rect, spreeC format) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -1111,7 +1111,7 @@ public class sprYpA {
         return strokeAdjust;
     }
 
-    public void drawTextInRect(String text, spraHC font, sprPCC brush, RectangleF rect) {
+    public void drawTextInRect(String text, spraHC font, GdiBrush brush, RectangleF rect) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -1255,7 +1255,7 @@ public class sprYpA {
         return this.pixelConvertor;
     }
 
-    public void fillRegion(sprPCC brush, sprvDC region) {
+    public void fillRegion(GdiBrush brush, sprvDC region) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -1362,7 +1362,7 @@ public class sprYpA {
         getCanvas().save();
     }
 
-    public void fillPolygonWithMode(sprPCC brush, sprAFC[] points,
+    public void fillPolygonWithMode(GdiBrush brush, sprAFC[] points,
             int mode, float accuracy) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -1470,7 +1470,7 @@ public class sprYpA {
         return isXLine || isYLine || isSlopeLine;
     }
 
-    public void fillEllipse(sprPCC brush, RectangleF rect) {
+    public void fillEllipse(GdiBrush brush, RectangleF rect) {
         if (brush == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -1923,7 +1923,7 @@ public class sprYpA {
 
     public void setFillColor(sprNHC value) {
         getEngine().spr___207(value);
-        sprPCC b = null;
+        GdiBrush b = null;
         try {
             b = new sprfdC(value);
             RectangleF[] rects = { getEngine().spr___95() };
@@ -1963,7 +1963,7 @@ public class sprYpA {
         this.closeShapes = false;
     }
 
-    public void fillPath(sprPCC brush, DrawingPath path) {
+    public void fillPath(GdiBrush brush, DrawingPath path) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -2014,7 +2014,7 @@ public class sprYpA {
     }
 
     public void drawRotatedText(String text, spraHC font,
-            sprPCC brush, RectangleF rect, spreeC format,
+            GdiBrush brush, RectangleF rect, spreeC format,
             float angle) {
         if (text == null) {
             throw new NullPointerException("");
@@ -2187,7 +2187,7 @@ public class sprYpA {
         return createPenWithAlpha(pen, false);
     }
 
-    public void fillPolygon(sprPCC brush, sprAFC[] points) {
+    public void fillPolygon(GdiBrush brush, sprAFC[] points) {
         if (brush == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -2364,7 +2364,7 @@ public class sprYpA {
         return pdfPen;
     }
 
-    public void drawImageWithRop(sprphC img, sprPCC brush, RectangleF destRect,
+    public void drawImageWithRop(sprphC img, GdiBrush brush, RectangleF destRect,
             RectangleF srcRect, long rop) {
         getCanvas().spr___98(sprbmb.spr___17(""));
         prepareState();

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class sprYpb extends sprniA
 {
     /** The path that clips the picture, or null. */
-    public sprOOb spr___12;
+    public RenderPath spr___12;
 
     private sprAFC location;
     private sprEfC size;
@@ -48,7 +48,7 @@ public class sprYpb extends sprniA
     public static sprYpb spr___75(sprYpb picture)
     {
         sprXgC bitmap = new sprXgC(picture.spr___5());
-        sprPdC png = new sprPdC();
+        InMemoryStream png = new InMemoryStream();
         bitmap.spr___123(png, sprihC.spr___7());
         bitmap.dispose();
         sprYpb copy = new sprYpb(picture.location, picture.size, png.spr___13());
@@ -138,7 +138,7 @@ public class sprYpb extends sprniA
     /** The image, decoded. */
     public sprphC spr___5()
     {
-        return sprphC.openSafe(new sprPdC(data));
+        return sprphC.openSafe(new InMemoryStream(data));
     }
 
     /** Whether the image's transparency is kept when it is written again. */

@@ -32,7 +32,7 @@ public class sprZCA
     }
 
     /** Writes the picture to the stream in the encoding. */
-    public void spr___69(sprPdC stream, sprAdA format)
+    public void spr___69(InMemoryStream stream, sprAdA format)
     {
         String name = format == sprAdA.spr___6 || format == sprAdA.spr___7 ? "bmp"
                 : format == sprAdA.spr_ ? "jpeg" : format == sprAdA.spr___8 ? "tiff" : "png";

@@ -707,7 +707,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		return exponent;
 	}
 
-	private static class Sink extends sprSBc implements spreg, sprUE, sprIf, sprNE 
+	private static class Sink extends sprSBc implements spreg, sprUE, sprIf, PixelRowSink 
 	{
 	    private final sprXEc owner;
 	    private final IndexedPalette table;
@@ -749,13 +749,13 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
 
 	    @Override
-	    public void spr___64(sprwGc range, byte[] bytes, sprPgc destFormat, sprPgc sourceFormat, sprTZB converter) 
+	    public void spr___64(sprwGc range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat, sprTZB converter) 
 	    {
 	        throw new sprHaC();
 	    }
     
 	    @Override
-	    public void spr___65(sprwGc range, int[] bytes, sprPgc destFormat, sprPgc sourceFormat) 
+	    public void spr___65(sprwGc range, int[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
 	    {
 	    	int i = 0;
 			int length = SystemMath.spr___84(buffer.length - bufferPos, bytes.length);
@@ -794,7 +794,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
 
 	    @Override
-	    public void spr___63(sprwGc range, byte[] bytes, sprPgc destFormat, sprPgc sourceFormat) 
+	    public void spr___63(sprwGc range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
 	    {
 	    	compressor.spr___63(bytes, bytes.length);
 

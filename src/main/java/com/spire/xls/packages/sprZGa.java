@@ -969,22 +969,22 @@ public class sprZGa extends XlsObject
       switch (nameSwitch.spr__(border))
       {
          case 11:
-            pos = format.spr___77().spr___64(sprMqa.spr___8);
+            pos = format.spr___77().spr___64(BorderEdge.spr___8);
             break;
          case 12:
-            pos = format.spr___77().spr___64(sprMqa.spr___2);
+            pos = format.spr___77().spr___64(BorderEdge.spr___2);
             break;
          case 13:
-            pos = format.spr___77().spr___64(sprMqa.spr___9);
+            pos = format.spr___77().spr___64(BorderEdge.spr___9);
             break;
          case 14:
-            pos = format.spr___77().spr___64(sprMqa.spr__);
+            pos = format.spr___77().spr___64(BorderEdge.spr__);
             break;
          case 15:
-            pos = format.spr___77().spr___64(sprMqa.spr___6);
+            pos = format.spr___77().spr___64(BorderEdge.spr___6);
             break;
          case 16:
-            pos = format.spr___77().spr___64(sprMqa.spr_);
+            pos = format.spr___77().spr___64(BorderEdge.spr_);
             break;
       }
 

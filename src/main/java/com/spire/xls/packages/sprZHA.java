@@ -14,7 +14,7 @@ public class sprZHA {
         return dateTime.toString(sprfgA.spr___17(""), sprpeC.spr___87());
     }
 
-    public static String spr___22(String file, sprNRB encoding) throws Exception {
+    public static String spr___22(String file, CodePageEncoding encoding) throws Exception {
         String content = null;
         sprGZA fr = null;
 
@@ -97,24 +97,24 @@ public class sprZHA {
         }
     }
 
-    public static sprQNa spr___2(String value) {
+    public static TextAlignType spr___2(String value) {
         switch(DEFAULT_CELL_FORMAT.spr__(value)) {
             case 0:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case 1:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             case 2:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case 3:
-                return sprQNa.spr_;
+                return TextAlignType.spr_;
             case 4:
-                return sprQNa.spr___2;
+                return TextAlignType.spr___2;
             case 5:
-                return sprQNa.spr___9;
+                return TextAlignType.spr___9;
             case 6:
-                return sprQNa.spr___18;
+                return TextAlignType.spr___18;
             default:
-                return sprQNa.spr__;
+                return TextAlignType.spr__;
         }
     }
 
@@ -242,11 +242,11 @@ public class sprZHA {
             return false;
         } else {
             boolean wordColor = (newStyle.spr___121().spr___75() & 255) != 255 || (newStyle.spr___121().spr___11() & 255) != 255 || (newStyle.spr___121().spr___9() & 255) != 255;
-            boolean palColor = (newStyle.spr___121().spr___13() & 16777215) != (defaultStyle.spr___121().spr___13() & 16777215) || newStyle.spr___80() != sprRQa.spr___18;
+            boolean palColor = (newStyle.spr___121().spr___13() & 16777215) != (defaultStyle.spr___121().spr___13() & 16777215) || newStyle.spr___80() != CellFillPattern.spr___18;
             if (wordColor && palColor) {
                 return true;
             } else if (newStyle.spr___4() != null) {
-                return newStyle.spr___77().spr___64(sprMqa.spr__).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___6).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr___9).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(sprMqa.spr_).spr___63() == BorderLineStyle.spr___9 ? false : true;
+                return newStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9 && newStyle.spr___77().spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9 ? false : true;
             } else {
                 return false;
             }
@@ -309,7 +309,7 @@ public class sprZHA {
         return buffer.toString();
     }
 
-    public static String spr___10(sprQNa align) {
+    public static String spr___10(TextAlignType align) {
         switch(align) {
             case spr___7:
                 return sprfgA.spr___17("");
@@ -346,10 +346,10 @@ public class sprZHA {
         } else {
             StringBuilder builder = new StringBuilder(100);
             if (style.spr_____4()) {
-                sprsWc.spr___3(builder, sprfgA.spr___17("") + spriHA.spr___64(style, sprMqa.spr__) + "");
-                sprsWc.spr___3(builder, sprSba.spr___63("") + spriHA.spr___64(style, sprMqa.spr_) + "");
-                sprsWc.spr___3(builder, sprfgA.spr___17("") + spriHA.spr___64(style, sprMqa.spr___6) + "");
-                sprsWc.spr___3(builder, sprSba.spr___63("") + spriHA.spr___64(style, sprMqa.spr___9) + "");
+                sprsWc.spr___3(builder, sprfgA.spr___17("") + spriHA.spr___64(style, BorderEdge.spr__) + "");
+                sprsWc.spr___3(builder, sprSba.spr___63("") + spriHA.spr___64(style, BorderEdge.spr_) + "");
+                sprsWc.spr___3(builder, sprfgA.spr___17("") + spriHA.spr___64(style, BorderEdge.spr___6) + "");
+                sprsWc.spr___3(builder, sprSba.spr___63("") + spriHA.spr___64(style, BorderEdge.spr___9) + "");
             } else {
                 sprsWc.spr___3(builder, sprfgA.spr___17(""));
             }
@@ -647,18 +647,18 @@ public class sprZHA {
         }
     }
 
-    public static sprQNa spr___76(String value) {
+    public static TextAlignType spr___76(String value) {
         switch(DEFAULT_CELL_FORMAT.spr__(value)) {
             case 1:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             case 2:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case 7:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case 8:
-                return sprQNa.spr___8;
+                return TextAlignType.spr___8;
             default:
-                return sprQNa.spr___6;
+                return TextAlignType.spr___6;
         }
     }
 
@@ -726,7 +726,7 @@ public class sprZHA {
         return (double)(pixels * 72.0F / (float)dpiX);
     }
 
-    public static String spr___81(sprrMa style, sprMqa border, boolean isPixel) {
+    public static String spr___81(sprrMa style, BorderEdge border, boolean isPixel) {
         sprnQa borderFormat = style.spr___77().spr___64(border);
         BorderLineStyle borderStyle = borderFormat.spr___63();
         if (borderStyle == BorderLineStyle.spr___9) {
@@ -749,7 +749,7 @@ public class sprZHA {
         }
     }
 
-    public static String spr___84(sprQNa align) {
+    public static String spr___84(TextAlignType align) {
         switch(align) {
             case spr___7:
                 return sprfgA.spr___17("");

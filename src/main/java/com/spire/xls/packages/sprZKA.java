@@ -379,9 +379,9 @@ public final class sprZKA
     }
 
     // fill patterns: by their index in the file formats (a gradient is no pattern)
-    public static sprRQa spr___133(ExcelPatternType pattern)
+    public static CellFillPattern spr___133(ExcelPatternType pattern)
     {
-        return pattern == null || pattern == ExcelPatternType.Gradient ? null : at(sprRQa.class, pattern.ordinal());
+        return pattern == null || pattern == ExcelPatternType.Gradient ? null : at(CellFillPattern.class, pattern.ordinal());
     }
 
     public static ExcelPatternType spr___265(Object pattern)
@@ -399,31 +399,31 @@ public final class sprZKA
 
     // the border lines of a cell format, in the order of its borders: bottom, diagonal down,
     // diagonal up, left, right, top
-    public static sprMqa spr___251(BordersLineType type)
+    public static BorderEdge spr___251(BordersLineType type)
     {
         switch (type)
         {
             case EdgeBottom:
-                return at(sprMqa.class, 0);
+                return at(BorderEdge.class, 0);
             case DiagonalDown:
-                return at(sprMqa.class, 1);
+                return at(BorderEdge.class, 1);
             case DiagonalUp:
-                return at(sprMqa.class, 2);
+                return at(BorderEdge.class, 2);
             case EdgeLeft:
-                return at(sprMqa.class, 3);
+                return at(BorderEdge.class, 3);
             case EdgeRight:
-                return at(sprMqa.class, 4);
+                return at(BorderEdge.class, 4);
             case EdgeTop:
-                return at(sprMqa.class, 5);
+                return at(BorderEdge.class, 5);
             default:
                 return null;
         }
     }
 
-    // horizontal alignments: the first eight alignments of sprQNa, in the same order
-    public static sprQNa spr___206(HorizontalAlignType align)
+    // horizontal alignments: the first eight alignments of TextAlignType, in the same order
+    public static TextAlignType spr___206(HorizontalAlignType align)
     {
-        return same(align, sprQNa.class);
+        return same(align, TextAlignType.class);
     }
 
     public static HorizontalAlignType spr___155(Object align)
@@ -432,7 +432,7 @@ public final class sprZKA
     }
 
     // vertical alignments: top, centre, bottom, justify, distributed
-    public static sprQNa spr___109(VerticalAlignType align)
+    public static TextAlignType spr___109(VerticalAlignType align)
     {
         if (align == null)
         {
@@ -441,15 +441,15 @@ public final class sprZKA
         switch (align)
         {
             case Top:
-                return sprQNa.spr___8;
+                return TextAlignType.spr___8;
             case Center:
-                return sprQNa.spr___7;
+                return TextAlignType.spr___7;
             case Bottom:
-                return sprQNa.spr___6;
+                return TextAlignType.spr___6;
             case Justify:
-                return sprQNa.spr____;
+                return TextAlignType.spr____;
             case Distributed:
-                return sprQNa.spr_____2;
+                return TextAlignType.spr_____2;
             default:
                 return null;
         }
@@ -457,23 +457,23 @@ public final class sprZKA
 
     public static VerticalAlignType spr___175(Object align)
     {
-        if (align == sprQNa.spr___8)
+        if (align == TextAlignType.spr___8)
         {
             return VerticalAlignType.Top;
         }
-        if (align == sprQNa.spr___7)
+        if (align == TextAlignType.spr___7)
         {
             return VerticalAlignType.Center;
         }
-        if (align == sprQNa.spr___6)
+        if (align == TextAlignType.spr___6)
         {
             return VerticalAlignType.Bottom;
         }
-        if (align == sprQNa.spr____)
+        if (align == TextAlignType.spr____)
         {
             return VerticalAlignType.Justify;
         }
-        if (align == sprQNa.spr_____2)
+        if (align == TextAlignType.spr_____2)
         {
             return VerticalAlignType.Distributed;
         }
@@ -739,24 +739,24 @@ public final class sprZKA
     }
 
     // the text of a text box or comment: left aligned, top aligned, written left to right
-    public static sprQNa spr___63(CommentHAlignType align)
+    public static TextAlignType spr___63(CommentHAlignType align)
     {
-        return align == CommentHAlignType.Left ? sprQNa.spr_ : null;
+        return align == CommentHAlignType.Left ? TextAlignType.spr_ : null;
     }
 
     public static CommentHAlignType spr___233(Object align)
     {
-        return align == sprQNa.spr_ ? CommentHAlignType.Left : null;
+        return align == TextAlignType.spr_ ? CommentHAlignType.Left : null;
     }
 
-    public static sprQNa spr___275(CommentVAlignType align)
+    public static TextAlignType spr___275(CommentVAlignType align)
     {
-        return align == CommentVAlignType.Top ? sprQNa.spr___8 : null;
+        return align == CommentVAlignType.Top ? TextAlignType.spr___8 : null;
     }
 
     public static CommentVAlignType spr___253(Object align)
     {
-        return align == sprQNa.spr___8 ? CommentVAlignType.Top : null;
+        return align == TextAlignType.spr___8 ? CommentVAlignType.Top : null;
     }
 
     public static sprPna spr___226(TextRotationType rotation)
@@ -875,9 +875,9 @@ public final class sprZKA
 
     // ---- charts ----
 
-    public static sprPPa spr___256(ExcelChartType type)
+    public static ChartModelType spr___256(ExcelChartType type)
     {
-        return same(type, sprPPa.class);
+        return same(type, ChartModelType.class);
     }
 
     public static ExcelChartType spr___103(Object type)

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.xls.core.converter.tables.ListColumnCollection;
 
 /**
- * A column of a table (sprSka): its name (spr___9) and unique name, its position in the table
+ * A column of a table (ListObject): its name (spr___9) and unique name, its position in the table
  * (spr___11, and on the sheet spr___8), its id, its totals row function (sprfja) and label, its
  * calculated and totals row formulas, the formats of its header, data and totals cells (spr___5,
  * as differential format ids), its cell styles, its XML mapping (spr___4), and the parts of the

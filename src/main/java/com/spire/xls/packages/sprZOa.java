@@ -50,8 +50,8 @@ public class sprZOa extends sprdqa
     private String formula;
     private ArrayList richText;
 
-    private sprQNa horizontalAlignment;
-    private sprQNa verticalAlignment;
+    private TextAlignType horizontalAlignment;
+    private TextAlignType verticalAlignment;
     private sprvIa readingOrder;
     private sprVQa backgroundMode = sprVQa.spr__;
     private int rotation;
@@ -92,7 +92,7 @@ public class sprZOa extends sprdqa
     }
 
     /** The chart type the labels are drawn for: the series' own, else the chart's. */
-    public sprPPa spr___110()
+    public ChartModelType spr___110()
     {
         return parent instanceof sprBra ? ((sprBra) parent).spr___115() : chart.spr__();
     }
@@ -509,22 +509,22 @@ public class sprZOa extends sprdqa
         rotation = value;
     }
 
-    public sprQNa spr___26()
+    public TextAlignType spr___26()
     {
         return horizontalAlignment;
     }
 
-    public void spr___198(sprQNa value)
+    public void spr___198(TextAlignType value)
     {
         horizontalAlignment = value;
     }
 
-    public sprQNa spr___98()
+    public TextAlignType spr___98()
     {
         return verticalAlignment;
     }
 
-    public void spr___102(sprQNa value)
+    public void spr___102(TextAlignType value)
     {
         verticalAlignment = value;
     }

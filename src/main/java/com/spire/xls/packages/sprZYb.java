@@ -33,9 +33,9 @@ public class sprZYb
     private long[] fontOffsets;
 
     public Hashtable<Character, Integer> spr___31;
-    private sprPdC glyphData;
-    private sprPdC locaData;
-    private sprPdC extraData;
+    private InMemoryStream glyphData;
+    private InMemoryStream locaData;
+    private InMemoryStream extraData;
 
     public void spr__(final sprzZb trueTypeFont, final sprCmB usedGlyphs, final sprSZa destination) {
         if (trueTypeFont == null) {
@@ -720,11 +720,11 @@ public class sprZYb
             final int name_id = this.reader.spr__().spr___66() & 0xFFFF;
             final int length = this.reader.spr__().spr___66() & 0xFFFF;
             final int offset = this.reader.spr__().spr___66() & 0xFFFF;
-            sprNRB enc = null;
+            CodePageEncoding enc = null;
             switch (platform_id) {
                 case 0:
                 {
-                    enc=sprNRB.spr___111();
+                    enc=CodePageEncoding.spr___111();
                     break;
                 }
                 case 1:
@@ -732,7 +732,7 @@ public class sprZYb
                     if (encoding_id != 0 && encoding_id != 1 && encoding_id != 2 && encoding_id != 3 && encoding_id != 25) {
                         break;
                     }
-                    enc=sprNRB.spr___75(1252);
+                    enc=CodePageEncoding.spr___75(1252);
                     break;
                 }
                 case 2:
@@ -745,13 +745,13 @@ public class sprZYb
                     } else if (encoding_id == 2) {
                         enco = "ISO-8859-1";
                     }
-                    enc=sprNRB.spr___76(enco);
+                    enc=CodePageEncoding.spr___76(enco);
                     break;
                 }
                 case 3:
                 {
                     if (encoding_id == 1 || encoding_id == 10 || encoding_id == 0) {
-                        enc=sprNRB.spr___111();
+                        enc=CodePageEncoding.spr___111();
                         break;
                     }
                     break;

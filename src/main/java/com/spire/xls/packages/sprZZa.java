@@ -25,7 +25,7 @@ public class sprZZa
     }
 
     // the table's data, big-endian
-    public sprPdC spr__()
+    public InMemoryStream spr__()
     {
         byte[] data = new byte[6 + 2 * limits.length];
         data[0] = (byte) (version >>> 24);
@@ -39,6 +39,6 @@ public class sprZZa
             data[6 + 2 * i] = (byte) (limits[i] >>> 8);
             data[7 + 2 * i] = (byte) limits[i];
         }
-        return new sprPdC(data);
+        return new InMemoryStream(data);
     }
 }

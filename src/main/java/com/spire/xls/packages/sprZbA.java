@@ -16,7 +16,7 @@ public class sprZbA {
         this.sheet = sheet;
     }
 
-    public void spr___17(sprPdC stream) {
+    public void spr___17(InMemoryStream stream) {
         WindowPanes panes = sheet.spr___19();
         // the sheet keeps the BIFF WINDOW2 flags: 0x8 frozen, 0x100 frozen without a split
         int window2 = sheet.spr___44();

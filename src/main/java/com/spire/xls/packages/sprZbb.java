@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZbb
 {
-	private final sprPdC stream;
+	private final InMemoryStream stream;
 	private int buffer;
 	private int bitCount;
 	private boolean writing;
@@ -14,13 +14,13 @@ public class sprZbb
 	// reads the bytes
 	public sprZbb(byte[] data)
 	{
-		this.stream = new sprPdC(data);
+		this.stream = new InMemoryStream(data);
 	}
 
 	// writes to a new stream
 	public sprZbb()
 	{
-		this.stream = new sprPdC();
+		this.stream = new InMemoryStream();
 	}
 
 	// once decoded the code's hidden strings; gives its argument back
@@ -65,7 +65,7 @@ public class sprZbb
 	}
 
 	// the stream; a last byte begun by writing is completed with 0 bits first
-	public sprPdC spr___67()
+	public InMemoryStream spr___67()
 	{
 		if (writing && bitCount > 0)
 		{

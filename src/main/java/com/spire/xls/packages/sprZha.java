@@ -47,7 +47,7 @@ public class sprZha
 		writerVersion = value;
 	}
 
-	public void spr___62(sprPdC stream)
+	public void spr___62(InMemoryStream stream)
 	{
 		ByteArrayOutputStream data = new ByteArrayOutputStream();
 		byte[] idField = lengthPrefixed(id);

@@ -49,29 +49,29 @@ public class sprZoA
 	// whether the layer shows in the viewer's list of layers
 	public boolean spr___22(PdfLayer layer)
 	{
-		sprSnA order = array("Order", false);
+		PdfArray order = array("Order", false);
 		return order == null || contains(order, layer.spr___17());
 	}
 
 	// the array of the key (made where asked and there is none), or null
-	private sprSnA array(String key, boolean create)
+	private PdfArray array(String key, boolean create)
 	{
 		sprad value = config.spr___85(key) ? crossTable.spr___94(config.spr___89(key)) : null;
-		if (value instanceof sprSnA)
+		if (value instanceof PdfArray)
 		{
-			return (sprSnA) value;
+			return (PdfArray) value;
 		}
 		if (!create)
 		{
 			return null;
 		}
-		sprSnA array = new sprSnA();
+		PdfArray array = new PdfArray();
 		config.spr___5(key, array);
 		return array;
 	}
 
 	// whether the array, or an array nested in it, holds the object
-	private boolean contains(sprSnA array, sprad target)
+	private boolean contains(PdfArray array, sprad target)
 	{
 		if (array == null)
 		{
@@ -80,7 +80,7 @@ public class sprZoA
 		for (int i = 0; i < array.spr___3(); i++)
 		{
 			sprad item = crossTable.spr___94(array.spr___68(i));
-			if (item == target || (item instanceof sprSnA && contains((sprSnA) item, target)))
+			if (item == target || (item instanceof PdfArray && contains((PdfArray) item, target)))
 			{
 				return true;
 			}
@@ -88,7 +88,7 @@ public class sprZoA
 		return false;
 	}
 
-	private void remove(sprSnA array, sprad target)
+	private void remove(PdfArray array, sprad target)
 	{
 		if (array == null)
 		{

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A figure of a path (sprOOb): its start point (spr___89), its segments (lines sprlpb, Bezier
+ * A figure of a path (RenderPath): its start point (spr___89), its segments (lines sprlpb, Bezier
  * curves sprbqb and sprCQb, arcs sprUpb and spreQb) in order, whether it is closed (spr___90),
- * and a value its drawing context hands on (spr__). A visitor (sprPdb) gets the figure, then each
+ * and a value its drawing context hands on (spr__). A visitor (RenderTreeVisitor) gets the figure, then each
  * segment, then the figure again at its end.
  */
 public class sprZpb extends sprniA
@@ -239,7 +239,7 @@ public class sprZpb extends sprniA
     }
 
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___66(this);
         for (sprniA segment : segments)

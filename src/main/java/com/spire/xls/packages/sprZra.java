@@ -117,7 +117,7 @@ public class sprZra
 
     public static byte[] buildFrameBytes(spraEA lineRec, sprUDA areaRec, sprlEA gelRec) throws com.spire.ms.System.Exception
     {
-        sprPdC retStream = new sprPdC();
+        InMemoryStream retStream = new InMemoryStream();
 
         if (lineRec != null)
         {
@@ -138,7 +138,7 @@ public class sprZra
         return retStream.spr___13();
     }
 
-    public static void writeGelOptions(sprlEA gelRec, sprPdC stream) throws com.spire.ms.System.Exception
+    public static void writeGelOptions(sprlEA gelRec, InMemoryStream stream) throws com.spire.ms.System.Exception
     {
         ArrayList gelFrameRecords = new ArrayList();
         msArrayList.add(gelFrameRecords, gelRec.spr__());
@@ -211,7 +211,7 @@ public class sprZra
         writeGelFlags(stream, gdic);
     }
 
-    public static void writeOption(sprPdC stream, Hashtable gdic, int key, int defaultValue) throws com.spire.ms.System.Exception
+    public static void writeOption(InMemoryStream stream, Hashtable gdic, int key, int defaultValue) throws com.spire.ms.System.Exception
     {
         byte[] bytes = (byte[])gdic.get(key);
         if (bytes == null)
@@ -222,7 +222,7 @@ public class sprZra
         stream.spr___80(bytes, 0, bytes.length);
     }
 
-    public static void writeOptionBytes(sprPdC stream, Hashtable gdic, int opt) throws com.spire.ms.System.Exception
+    public static void writeOptionBytes(InMemoryStream stream, Hashtable gdic, int opt) throws com.spire.ms.System.Exception
     {
         byte[] bytes = (byte[])gdic.get(opt);
         stream.spr___80(sprXIC.spr___5(opt), 0, 4);
@@ -238,7 +238,7 @@ public class sprZra
         }
     }
 
-    public static void writeGelFlags(sprPdC stream, Hashtable gdic) throws com.spire.ms.System.Exception
+    public static void writeGelFlags(InMemoryStream stream, Hashtable gdic) throws com.spire.ms.System.Exception
     {
         int flags = 0;
         byte[] values = {};
@@ -356,7 +356,7 @@ public class sprZra
         byte[] fontBytes = new byte[ab];
 
         // serialize name and other properties.
-        System.arraycopy(sprNRB.spr_().spr___108(f.spr___24()), 0, fontBytes, 0, fontNameLen * 2);
+        System.arraycopy(CodePageEncoding.spr_().spr___108(f.spr___24()), 0, fontBytes, 0, fontNameLen * 2);
         int idx = fontNameLen * 2;// start of other properties
 
         byte[] heightValue = sprXIC.spr___24(f.spr___93());
@@ -634,7 +634,7 @@ public class sprZra
         stream.spr___65(new byte[]{});
         stream.spr___65(new byte[]{});
 
-        if (worksheets.spr___117(sheetIndex).spr___85() == sprRra.spr___7)
+        if (worksheets.spr___117(sheetIndex).spr___85() == BoundSheetType.spr___7)
         {
             Object hyperlinks = worksheets.spr___117(sheetIndex).spr___72();
             if (hyperlinks != null && hyperlinks instanceof ArrayList)
@@ -693,7 +693,7 @@ public class sprZra
         writeSelection();
 
         // write title
-        if (worksheets.spr___117(sheetIndex).spr___85() == sprRra.spr___7)
+        if (worksheets.spr___117(sheetIndex).spr___85() == BoundSheetType.spr___7)
         {
             String title = worksheets.spr___117(sheetIndex).spr___45();
             if (title != null && !"".equals(title))
@@ -731,7 +731,7 @@ public class sprZra
 
     private void writeBegin() throws com.spire.ms.System.Exception
     {
-        sprufA bof = new sprufA(sprRra.spr___7, worksheets.spr___85());
+        sprufA bof = new sprufA(BoundSheetType.spr___7, worksheets.spr___85());
         bof.spr___63(stream);
     }
 
@@ -1177,7 +1177,7 @@ public class sprZra
 
     private void writeSelection() throws com.spire.ms.System.Exception
     {
-        if (worksheets.spr___117(sheetIndex).spr___85() == sprRra.spr___7 &&
+        if (worksheets.spr___117(sheetIndex).spr___85() == BoundSheetType.spr___7 &&
             currentChart == worksheets.spr___117(sheetIndex).spr___115().spr___22(0))
         {
             stream.spr___2(0x023E);
@@ -1198,7 +1198,7 @@ public class sprZra
 
     private void writeSheetRef() throws com.spire.ms.System.Exception
     {
-        if (worksheets.spr___117(sheetIndex).spr___85() != sprRra.spr___7)
+        if (worksheets.spr___117(sheetIndex).spr___85() != BoundSheetType.spr___7)
         {
             stream.spr___2(0x00A0);
             stream.spr___2(4);

@@ -55,7 +55,7 @@ public class sprZv implements sprSb {
         this.forEncryption = forEncryption;
         this.tag = null;
         byte[] nonce;
-        sprOx keyParam;
+        KeyParameter keyParam;
         if (params instanceof sprKw) {
             sprKw aead = (sprKw)params;
             nonce = aead.spr___2();
@@ -70,7 +70,7 @@ public class sprZv implements sprSb {
             nonce = param.spr___17();
             additionalData = null;
             tagLength = BLOCK_SIZE;
-            keyParam = (sprOx)param.spr__();
+            keyParam = (KeyParameter)param.spr__();
         } else {
             throw new IllegalArgumentException(sprvg.spr___62(""));
         }

@@ -11,7 +11,7 @@ public abstract class sprZw implements sprUa {
 		this.spr___2 = config;
 	}
 
-	public byte[] spr___17(sprci cipherMessage, byte[] key) throws sprQaa {
+	public byte[] spr___17(sprci cipherMessage, byte[] key) throws InvalidCipherTextException {
 		return spr___66(null, cipherMessage, key);
 	}
 
@@ -19,7 +19,7 @@ public abstract class sprZw implements sprUa {
 		return spr___64(null, plain);
 	}
 
-	public boolean spr___22(byte[] k2, sprci plain, byte[] signature) throws sprQaa {
+	public boolean spr___22(byte[] k2, sprci plain, byte[] signature) throws InvalidCipherTextException {
 		return spr___63(null, k2, plain, signature);
 	}
 }

@@ -16,7 +16,7 @@ public class spraFC implements sprWB, sprbc
     private static final float[] DASH_DOT_DOT = { 3F, 1F, 1F, 1F, 1F, 1F };
 
     private sprNHC color;
-    private sprPCC brush;
+    private GdiBrush brush;
     private float width;
     private int startCap;
     private int endCap;
@@ -43,12 +43,12 @@ public class spraFC implements sprWB, sprbc
         this.width = width;
     }
 
-    public spraFC(sprPCC brush)
+    public spraFC(GdiBrush brush)
     {
         this(brush, 1F);
     }
 
-    public spraFC(sprPCC brush, float width)
+    public spraFC(GdiBrush brush, float width)
     {
         this.brush = brush;
         this.color = sprNHC.spr___2;
@@ -62,7 +62,7 @@ public class spraFC implements sprWB, sprbc
     }
 
     /** The brush; for a pen of one colour, a solid brush of its colour. */
-    public sprPCC spr___80()
+    public GdiBrush spr___80()
     {
         return brush != null ? brush : new sprfdC(color);
     }

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 /**
  * A rendered page: the width (spr___5) and height (spr___74) of its drawing area, the size of the
  * paper it is printed on (spr___77, spr___10 and spr___24; the drawing area until it is set), and
- * its elements (canvases, text, paths ...) in drawing order. A visitor (sprPdb) is told that the
+ * its elements (canvases, text, paths ...) in drawing order. A visitor (RenderTreeVisitor) is told that the
  * page begins and is then handed each element in turn (spr___62).
  */
 public class spraHA extends sprVhA
@@ -95,7 +95,7 @@ public class spraHA extends sprVhA
 
     /** Hands the page and then each of its elements to the visitor. */
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___12(this);
         for (int i = 0; i < elements.size(); i++)

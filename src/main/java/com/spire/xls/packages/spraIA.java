@@ -11,9 +11,9 @@ public class spraIA {
     private static final String MAIN_NS = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
 
     private final sprieA sheetInfo;
-    private final sprSka table;
+    private final ListObject table;
 
-    public spraIA(sprieA sheetInfo, sprSka table) {
+    public spraIA(sprieA sheetInfo, ListObject table) {
         this.sheetInfo = sheetInfo;
         this.table = table;
     }

@@ -73,9 +73,9 @@ public class spraJA extends CollectionExtended implements IShapes
     }
 
     /** The image's data, in its own format (PNG where it has none), in a stream at its start. */
-    public static sprPdC spr___103(sprphC image)
+    public static InMemoryStream spr___103(sprphC image)
     {
-        sprPdC data = new sprPdC();
+        InMemoryStream data = new InMemoryStream();
         sprihC format = image.format();
         image.saveAs(data, format != null ? format : sprihC.spr___7());
         data.spr___64(0);

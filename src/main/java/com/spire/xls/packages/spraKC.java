@@ -160,7 +160,7 @@ public class spraKC {
             throw new sprrKC(sprTJC.spr__(""));
         }
         byte[] b = spr___119(bytes, offset, length);
-        return sprNRB.spr___21().spr___72(b);
+        return CodePageEncoding.spr___21().spr___72(b);
     }
     public static char spr___74(Character value) {
         return value.charValue();
@@ -261,7 +261,7 @@ public class spraKC {
             return spr___141(bytes, csToRead, bytesToRead).toString();
         }
 
-        return sprNRB.spr___21().spr___72(spr___119(bytes, csToRead, bytesToRead));
+        return CodePageEncoding.spr___21().spr___72(spr___119(bytes, csToRead, bytesToRead));
     }
     public static int spr___92(byte[] array, int cnt, 
                                int destOffset, char[] dest, 
@@ -882,7 +882,7 @@ public class spraKC {
         StringBuilder sb = new StringBuilder();
         int i;
         for (i = 0; i < groupCount; i++) {
-            String s = sprNRB.spr___21().spr___72(spr___119(bytes, startIndex, BYTES_PER_LINE));
+            String s = CodePageEncoding.spr___21().spr___72(spr___119(bytes, startIndex, BYTES_PER_LINE));
             startIndex += BYTES_PER_LINE;
             sb.append(s);
             sb.append("\r\n");
@@ -892,7 +892,7 @@ public class spraKC {
             sb.delete(sb.length() - sprqEC.spr___2.length(), sb.length());
             return sb;
         }
-        String tempResult = sprNRB.spr___21().spr___72(spr___119(bytes, startIndex, charsInLastGroup));
+        String tempResult = CodePageEncoding.spr___21().spr___72(spr___119(bytes, startIndex, charsInLastGroup));
         sb.append(tempResult);
         return sb;
     }

@@ -101,7 +101,7 @@ public class spraKc
             case 0x001E: return new sprWjc();
             case 0x0102: return new SetBkModeRecord();
             case 0x0103: return new spryIc();
-            case 0x0104: return new sprMjc();
+            case 0x0104: return new SetRop2Record();
             case 0x0106: return new sprEKc();
             case 0x0108: return new sprSKc();
             case 0x0127: return new sprYJc();

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A piece of text of a rendered page placed at a point (its origin, spr___66), as the visitors of
- * a page (sprPdb.spr___81) are handed it.
+ * a page (RenderTreeVisitor.spr___81) are handed it.
  */
 public class spraQb
 {

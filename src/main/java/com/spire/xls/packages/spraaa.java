@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Makes the cipher parameters of an unwrapped key (sprjaa): the key bytes as a key (sprOx).
+ * Makes the cipher parameters of an unwrapped key (sprjaa): the key bytes as a key (KeyParameter).
  */
 public final class spraaa
 {
@@ -11,6 +11,6 @@ public final class spraaa
 
     public static sprm spr__(byte[] key)
     {
-        return new sprOx(key);
+        return new KeyParameter(key);
     }
 }

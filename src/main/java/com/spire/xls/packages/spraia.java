@@ -67,7 +67,7 @@ public abstract class spraia extends spraI
     }
 
     /** Writes the object's encoding. */
-    public abstract void spr___75(sprRia out) throws IOException;
+    public abstract void spr___75(Asn1OutputStream out) throws IOException;
 
     /** Whether the encoding is constructed. */
     public abstract boolean spr___70();

@@ -88,7 +88,7 @@ public class sprajC
     }
 
     // Writes the entries, padded with unused ones to a whole number of 512-byte sectors.
-    public void spr___63(sprPdC stream)
+    public void spr___63(InMemoryStream stream)
     {
         int count = entries.size();
         int[] right = new int[count];

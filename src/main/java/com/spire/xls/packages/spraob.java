@@ -11,8 +11,8 @@ public class spraob extends sprfKb {
 
     public spraob(sprfKb parent, int lenIV) {
         super(parent, null);
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("<") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108(">") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("<") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(">") };
         digits = new StringBuilder();
     }
 

@@ -107,7 +107,7 @@ public class spraqa
 		names.spr___70(chart.spr___73());
 		names.spr___63(stream);
 
-		sprPPa chartType = chart.spr__();
+		ChartModelType chartType = chart.spr__();
 		if (chart.spr_____44.size() != 0)
 		{
 			chartType = chart.spr_____44.spr___81(false).spr___17();
@@ -204,7 +204,7 @@ public class spraqa
 		range.spr___63(stream);
 	}
 
-	private void writeTypeRecord(sprPPa chartType) throws com.spire.ms.System.Exception
+	private void writeTypeRecord(ChartModelType chartType) throws com.spire.ms.System.Exception
 	{
 		new sprXdA((byte)3).spr___63(stream);
 
@@ -255,7 +255,7 @@ public class spraqa
 		}
 	}
 
-	public void writeSeriesLink(sprPPa chartType) throws com.spire.ms.System.Exception
+	public void writeSeriesLink(ChartModelType chartType) throws com.spire.ms.System.Exception
 	{
 		if (!ChartCollection.spr___6(chartType))
 		{
@@ -349,7 +349,7 @@ public class spraqa
 		stream.spr___22(0x1034);
 	}
 
-	private void writeAxesGroup(spraRa axis, sprPPa chartType) throws com.spire.ms.System.Exception
+	private void writeAxesGroup(spraRa axis, ChartModelType chartType) throws com.spire.ms.System.Exception
 	{
 		new sprXdA((byte)2).spr___63(stream);
 		stream.spr___22(0x1033);
@@ -424,7 +424,7 @@ public class spraqa
 
 		private void writeChartGroup(sprfpa chartGroup, boolean firstGroup) throws com.spire.ms.System.Exception
 		{
-			sprPPa type = chartGroup.spr___17();
+			ChartModelType type = chartGroup.spr___17();
 
 			/*
 			 * Start chart group record
@@ -785,7 +785,7 @@ public class spraqa
 			stream.spr___22(0x1034);
 		}
 
-		public void writeAxis(spraRa axis, sprPPa chartType, boolean isSecondary) throws com.spire.ms.System.Exception
+		public void writeAxis(spraRa axis, ChartModelType chartType, boolean isSecondary) throws com.spire.ms.System.Exception
 		{
 			new sprXdA((byte)0).spr___63(stream);
 			stream.spr___22(0x1033);
@@ -864,7 +864,7 @@ public class spraqa
 			}
 		}
 
-		public void writeAxisFlags(spraRa axis, sprPPa chartType) throws com.spire.ms.System.Exception
+		public void writeAxisFlags(spraRa axis, ChartModelType chartType) throws com.spire.ms.System.Exception
 		{
 			if (axis.spr___198())
 			{
@@ -874,7 +874,7 @@ public class spraqa
 			}
 		}
 
-		public void writeAxisByType(spraRa axis, sprPPa chartType) throws com.spire.ms.System.Exception
+		public void writeAxisByType(spraRa axis, ChartModelType chartType) throws com.spire.ms.System.Exception
 		{
 			switch (chartType)
 			{
@@ -976,7 +976,7 @@ public class spraqa
 			end.spr___63(stream);
 		}
 
-		private void writeSeriesIndex(int id, spraRa axis, sprPPa chartType) throws com.spire.ms.System.Exception
+		private void writeSeriesIndex(int id, spraRa axis, ChartModelType chartType) throws com.spire.ms.System.Exception
 		{
 			sprVDA i = new sprVDA();
 			switch (chartType)
@@ -1183,7 +1183,7 @@ public class spraqa
 			stream.spr___22(0x1034);
 		}
 
-		private void writeSeriesGroup(spraRa axis, byte grptype, sprPPa chartType, boolean isSecond) throws com.spire.ms.System.Exception
+		private void writeSeriesGroup(spraRa axis, byte grptype, ChartModelType chartType, boolean isSecond) throws com.spire.ms.System.Exception
 		{
 			new sprXdA(grptype).spr___63(stream);
 
@@ -1222,7 +1222,7 @@ public class spraqa
 			ges.spr___63(stream);
 		}
 
-		private void writeChartTypeRecord(sprPPa chartType) throws com.spire.ms.System.Exception
+		private void writeChartTypeRecord(ChartModelType chartType) throws com.spire.ms.System.Exception
 		{
 			sprUFA typeRec = new sprUFA();
 			typeRec.spr___67(chartType);
@@ -1281,7 +1281,7 @@ public class spraqa
 			stream.spr___22(0x1033);
 			new sprKFA(false).spr___63(stream);
 
-			sprPPa chartType = chart.spr__();
+			ChartModelType chartType = chart.spr__();
 
 			sprfpa group = chart.spr_____44.spr___81(true);
 			if (group != null)

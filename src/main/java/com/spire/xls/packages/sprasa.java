@@ -99,7 +99,7 @@ public class sprasa extends sprlua
         {
             if (!this.spr___3.spr___81().spr___2())
             {
-                sprPCC brush = sprHTa.spr___75( this.spr___3.spr___81(), f00[pos]);
+                GdiBrush brush = sprHTa.spr___75( this.spr___3.spr___81(), f00[pos]);
                 this.spr___2.spr___139(brush, f00[pos]);
             }
             if (!this.spr___3.spr___66().spr___11())

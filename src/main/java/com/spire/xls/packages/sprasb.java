@@ -3,12 +3,12 @@ package com.spire.xls.packages;
 public abstract class sprasb
 {
   // Copies the input through the stream created by spr___22 and returns the collected bytes.
-  public sprPdC spr__(sprPdC inputStream)
+  public InMemoryStream spr__(InMemoryStream inputStream)
   {
-    sprPdC output = new sprPdC();
+    InMemoryStream output = new InMemoryStream();
     sprSsb stream = spr___22(output);
     inputStream.spr___85(stream);
-    sprPdC result = new sprPdC(output.spr___92(), 0, (int) output.spr___4());
+    InMemoryStream result = new InMemoryStream(output.spr___92(), 0, (int) output.spr___4());
     stream.spr___2();
     return result;
   }

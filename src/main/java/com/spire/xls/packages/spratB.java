@@ -7,6 +7,6 @@ public class spratB extends CharsetEncoding
 {
     public spratB()
     {
-        super(sprRvc.valueOf(874));
+        super(KnownCodePage.valueOf(874));
     }
 }

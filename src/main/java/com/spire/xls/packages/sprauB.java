@@ -7,6 +7,6 @@ public class sprauB extends CharsetEncoding
 {
     public sprauB()
     {
-        super(sprRvc.valueOf(857));
+        super(KnownCodePage.valueOf(857));
     }
 }

@@ -11,7 +11,7 @@ import java.io.UncheckedIOException;
 public class spravA
 {
     private sprSZa stream;
-    private final sprNRB encoding;
+    private final CodePageEncoding encoding;
     private final byte[] buffer = new byte[8];
 
     public spravA(sprSZa input)
@@ -19,7 +19,7 @@ public class spravA
         this(input, null);
     }
 
-    public spravA(sprSZa input, sprNRB encoding)
+    public spravA(sprSZa input, CodePageEncoding encoding)
     {
         if (input == null)
         {

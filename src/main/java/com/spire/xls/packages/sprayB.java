@@ -11,14 +11,14 @@ import java.util.Hashtable;
  */
 public class sprayB
 {
-    private sprPdC input;
+    private InMemoryStream input;
 
     public static sprayB spr___64()
     {
         return new sprayB();
     }
 
-    public void setInput(sprPdC stream)
+    public void setInput(InMemoryStream stream)
     {
         this.input = stream;
     }

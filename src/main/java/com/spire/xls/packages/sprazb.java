@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public abstract class sprazb
 {
-  public sprPdC createStream()
+  public InMemoryStream createStream()
   {
-    sprPdC stream = new sprPdC();
+    InMemoryStream stream = new InMemoryStream();
     sprZnB writer = new sprZnB(stream);
     writeContent(writer);
     return stream;
@@ -12,7 +12,7 @@ public abstract class sprazb
   
   public byte[] toByteArray()
   {
-    sprPdC stream = createStream();
+    InMemoryStream stream = createStream();
     try
     {
       return stream.spr___13();

@@ -101,7 +101,7 @@ public class sprbDc
      */
     public String spr___69()
     {
-        return sprNRB.spr___21().spr___74(
+        return CodePageEncoding.spr___21().spr___74(
             this.signature,
             0,
             this.signature.length);
@@ -114,7 +114,7 @@ public class sprbDc
      */
     public String spr___2()
     {
-        return sprNRB.spr___21().spr___74(
+        return CodePageEncoding.spr___21().spr___74(
             this.version,
             0,
             this.version.length);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprbFB extends sprRCB<sprOhB> {
+public class sprbFB extends KeywordStyleProperty<sprOhB> {
     @Override
     public spreaB<spreCB<sprOhB>> spr___78() {
         return new sprbFB();

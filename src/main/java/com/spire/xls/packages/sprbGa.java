@@ -320,7 +320,7 @@ public class sprbGa
         case 18:
             return new DerNumericString(_in.spr___22());
         case 19:
-            return new sprNHa(_in.spr___22());
+            return new Asn1PrintableString(_in.spr___22());
         case 20:
             return new DerT61String(_in.spr___22());
         case 22:
@@ -328,7 +328,7 @@ public class sprbGa
         case 23:
             return new sprXia(_in.spr___22());
         case 24:
-            return new sprQHa(_in.spr___22());
+            return new Asn1GeneralizedTime(_in.spr___22());
         case 26:
             return new sprqia(_in.spr___22());
         case 27:

@@ -60,7 +60,7 @@ public class sprbKc extends sprdjc
     }
     
     /**
-     * Selects a temporary object and emits the rectangle. It re-selects the stored sprTIc index
+     * Selects a temporary object and emits the rectangle. It re-selects the stored ExtLogPen index
      * only when that index is positive, then hands the temporary index to spr___7.
      */
     @Override
@@ -127,7 +127,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___45(int opacity)
     {
-        addCommand(new sprMjc((short)opacity));
+        addCommand(new SetRop2Record((short)opacity));
     }
     
     @Override
@@ -168,7 +168,7 @@ public class sprbKc extends sprdjc
     {
         addCommand(new sprDlc(opacity));
         
-        int index = spr___89(sprTIc.spr___2);
+        int index = spr___89(ExtLogPen.spr___2);
         
         addCommand(new sprDlc(index));
         addCommand(new sprCKc(rectangle));
@@ -223,7 +223,7 @@ public class sprbKc extends sprdjc
     }
     
     @Override
-    public void spr___74(sprTIc opacityState, int opacity)
+    public void spr___74(ExtLogPen opacityState, int opacity)
     {
     	addCommand(new sprekc(opacityState));
     }
@@ -413,7 +413,7 @@ public class sprbKc extends sprdjc
     		spr___9 = a;
     	else if (obj instanceof sprUjc)
     		spr___9 = a;
-    	else if (obj instanceof sprTIc)
+    	else if (obj instanceof ExtLogPen)
     		spr___6 = a;
     	else if (obj instanceof sprlKc)
     		spr_ = a;
@@ -430,8 +430,8 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___86()
     {
-        // Unlike spr___39, the stored sprTIc index is re-selected even when it is zero.
-        int idx = spr___89(sprTIc.spr___2);
+        // Unlike spr___39, the stored ExtLogPen index is re-selected even when it is zero.
+        int idx = spr___89(ExtLogPen.spr___2);
         
         addCommand(new sprDlc(idx));
         spr___70(toPolygons(clip));

@@ -12,7 +12,7 @@ import java.util.zip.Deflater;
  * and written as a page of that size holding the bitmap, Flate-compressed in ASCII85. The
  * document is written to the stream when it ends (spr___84).
  */
-public class sprbLb extends sprPdb
+public class sprbLb extends RenderTreeVisitor
 {
     private static final float DPI = 150f;
 

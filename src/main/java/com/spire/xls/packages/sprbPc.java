@@ -539,7 +539,7 @@ public class sprbPc extends sprLmc {
     }
 
     // Saves the markup to the stream, in the encoding the declaration names (UTF-8 by default).
-    public void spr___5(sprPdC stream) {
+    public void spr___5(InMemoryStream stream) {
         Charset charset = StandardCharsets.UTF_8;
         sprLmc first = getFirstChild();
         if (first instanceof sprNpc && ((sprNpc) first).spr___8().length() > 0) {

@@ -670,7 +670,7 @@ public class sprbQa
                             }
                         }
                         boolean hasCenter = false;
-                        if (style.spr___19() == sprQNa.spr___9) {
+                        if (style.spr___19() == TextAlignType.spr___9) {
                             hasCenter = true;
                         }
                         int maxCent = cell.spr____();
@@ -685,7 +685,7 @@ public class sprbQa
                                     break;
                                 }
                                 final sprrMa style2 = cell2.spr___9();
-                                if (style2.spr___19() != sprQNa.spr___9) {
+                                if (style2.spr___19() != TextAlignType.spr___9) {
                                     break;
                                 }
                                 Object wObj2 = columnWidthCache.get(cell2.spr____());

@@ -7,6 +7,6 @@ public class sprbUB extends CharsetEncoding
 {
     public sprbUB()
     {
-        super(sprRvc.valueOf(10005));
+        super(KnownCodePage.valueOf(10005));
     }
 }

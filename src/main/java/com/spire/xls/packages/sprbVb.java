@@ -22,7 +22,7 @@ public final class sprbVb
         float x = point.spr___70();
         float y = point.spr___3();
         float r = marker.getSize() / 2f;
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         switch (marker.getSymbol())
         {
             case 0:
@@ -37,7 +37,7 @@ public final class sprbVb
                 shape.spr___67(sprZpb.spr___5(circle, true));
                 break;
             case 1:
-                shape = sprOOb.spr___24(new RectangleF(x - r, y - r / 4, 2 * r, r / 2));
+                shape = RenderPath.spr___24(new RectangleF(x - r, y - r / 4, 2 * r, r / 2));
                 break;
             case 2:
                 shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y),
@@ -61,7 +61,7 @@ public final class sprbVb
                 shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
                 break;
             default:
-                shape = sprOOb.spr___24(new RectangleF(x - r, y - r, 2 * r, 2 * r));
+                shape = RenderPath.spr___24(new RectangleF(x - r, y - r, 2 * r, 2 * r));
                 break;
         }
         chartData.spr___65().spr___67(shape);

@@ -7,6 +7,6 @@ public class sprbWB extends CharsetEncoding
 {
     public sprbWB()
     {
-        super(sprRvc.valueOf(1253));
+        super(KnownCodePage.valueOf(1253));
     }
 }

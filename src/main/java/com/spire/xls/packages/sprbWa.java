@@ -451,7 +451,7 @@ public final class sprbWa {
         if (value < 60.0D) {
             value += 1.0D;
         }
-        return minDate.add(sprQWc.spr___21(value));
+        return minDate.add(TimeInterval.spr___21(value));
     }
 
     public static String spr___69(sprDbA fi, Object obj, String format, boolean isCulture) {

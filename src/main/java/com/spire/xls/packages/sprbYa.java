@@ -113,13 +113,13 @@ public class sprbYa
         int i = entries.indexOf(entry);
         if (i == -1)
             throw new com.spire.ms.System.Exception("The entry is not in this archive.");
-        return new sprPdC(contents.get(i).clone());
+        return new InMemoryStream(contents.get(i).clone());
     }
 
     /** The encoding of the text of the entries. */
-    public sprNRB spr___122()
+    public CodePageEncoding spr___122()
     {
-        return sprNRB.forCharset(StandardCharsets.UTF_8);
+        return CodePageEncoding.forCharset(StandardCharsets.UTF_8);
     }
 
     /** Closes the archive. */

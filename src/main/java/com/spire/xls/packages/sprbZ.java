@@ -17,11 +17,11 @@ public class sprbZ implements sproB
     @Override
     public void spr___22(boolean forEncryption, sprm params)
     {
-        if (!(params instanceof sprOx))
+        if (!(params instanceof KeyParameter))
         {
             throw new IllegalArgumentException("invalid parameter passed to DESede init - " + (params == null ? null : params.getClass().getName()));
         }
-        byte[] key = ((sprOx) params).spr__();
+        byte[] key = ((KeyParameter) params).spr__();
         if (key.length != 16 && key.length != 24)
         {
             throw new IllegalArgumentException("key size must be 16 or 24 bytes.");

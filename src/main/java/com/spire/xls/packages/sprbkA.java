@@ -110,8 +110,8 @@ public class sprbkA extends PdfAnnotationCollection
                         PdfDictionaryBase action =
                                 sprwqB.spr___24(CrossReferenceTable.spr___3(annotationDictionary.spr___89("")), PdfDictionaryBase.class);
                         subType = sprwqB.spr___24(action.spr___89(""), sprtNA.class);
-                        sprSnA border =
-                                sprwqB.spr___24(annotationDictionary.spr___89("Border"), sprSnA.class);
+                        PdfArray border =
+                                sprwqB.spr___24(annotationDictionary.spr___89("Border"), PdfArray.class);
 						boolean zeroBorder = false;
                         if(isZeroBorder(border))
                             zeroBorder = true;
@@ -232,18 +232,18 @@ public class sprbkA extends PdfAnnotationCollection
         annotation.spr___65(page);
         if(!(annotation instanceof PdfAnnotationWidget))
         {
-            sprSnA array = null;
+            PdfArray array = null;
             if(page.spr___158().spr___85("Annots"))
                 try
             {
-                array = sprwqB.spr___24(page.spr___134().spr___94(page.spr___158().spr___89("Annots")), sprSnA.class);
+                array = sprwqB.spr___24(page.spr___134().spr___94(page.spr___158().spr___89("Annots")), PdfArray.class);
             }
             catch(Exception ex)
             {
                 ex.printStackTrace();
             }else
             {
-                array = new sprSnA();
+                array = new PdfArray();
             }
             array.spr___69(index, new sprinA(annotation));
             page.spr___158().spr___92("Annots", array);
@@ -380,9 +380,9 @@ public class sprbkA extends PdfAnnotationCollection
         sprtNA subType =
                 sprwqB.spr___24(PdfAnnotationWidget.spr___63(annotDictionary, crossTable, "Subtype", true), sprtNA.class);
         com.spire.xls.packages.sprzpB type = getAnnotationType(subType, annotDictionary, crossTable);
-        sprSnA rectArray;
+        PdfArray rectArray;
         if((rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("Rect")),
-                sprSnA.class)) == null)
+                PdfArray.class)) == null)
             return null;
         RectangleF bounds = rectArray.spr___80();
         String text = "";
@@ -648,18 +648,18 @@ public class sprbkA extends PdfAnnotationCollection
         if(annotation == null)
             throw new NullPointerException("annotation");
         annotation.spr___65(page);
-        sprSnA array = null;
+        PdfArray array = null;
         if(page.spr___158().spr___85("Annots"))
             try
         {
-            array = sprwqB.spr___24(page.spr___134().spr___94(page.spr___158().spr___89("Annots")), sprSnA.class);
+            array = sprwqB.spr___24(page.spr___134().spr___94(page.spr___158().spr___89("Annots")), PdfArray.class);
         }
         catch(Exception ex)
         {
             ex.printStackTrace();
         }else
         {
-            array = new sprSnA();
+            array = new PdfArray();
         }
         sprinA link = new sprinA(annotation);
         if(!array.spr___72(link))
@@ -700,15 +700,15 @@ public class sprbkA extends PdfAnnotationCollection
         }
     }
     
-    public boolean isZeroBorder(sprSnA arrayObject)
+    public boolean isZeroBorder(PdfArray arrayObject)
     {
         if(arrayObject == null)
             return false;
         int j = 0;
         for(int len = arrayObject.spr___3(); j < len; j++)
-            if(arrayObject.spr___68(j) instanceof sprSnA)
+            if(arrayObject.spr___68(j) instanceof PdfArray)
             {
-                sprSnA ar = sprwqB.spr___24(arrayObject.spr___68(j), sprSnA.class);
+                PdfArray ar = sprwqB.spr___24(arrayObject.spr___68(j), PdfArray.class);
                 int i = 0;
                 for(int l = ar.spr___3(); i < l; i++)
                     if(sprwqB.spr___24(ar.spr___68(i), sprjoA.class).spr___2() > 0)

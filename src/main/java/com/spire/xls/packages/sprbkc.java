@@ -21,7 +21,7 @@ public final class sprbkc extends sprVJc
 	}
 
 	/** The record of a solid brush in the colour of a drawing brush. */
-	public static sprbkc spr___65(sprPCC brush)
+	public static sprbkc spr___65(GdiBrush brush)
 	{
 		Paint paint = brush == null ? null : brush.spr___62();
 		Color color;
@@ -45,7 +45,7 @@ public final class sprbkc extends sprVJc
 	/** The record of a solid pen, one unit wide, in the colour of the brush. */
 	public sprekc spr___67()
 	{
-		sprTIc pen = new sprTIc();
+		ExtLogPen pen = new ExtLogPen();
 		pen.spr___4 = 0;
 		pen.spr__ = 1;
 		pen.spr___9 = brush;

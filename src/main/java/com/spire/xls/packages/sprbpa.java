@@ -374,8 +374,8 @@ public class sprbpa extends sprTQa
             frame.spr_____147(false);
             if (frame instanceof sprZOa)
                if (((sprZOa) frame).spr___92() instanceof sprmqa)
-                  if (((sprmqa) ((sprZOa) frame).spr___92()).spr___62() == sprPPa.spr___8 ||
-                          ((sprmqa) ((sprZOa) frame).spr___92()).spr___62() == sprPPa.spr_____35)
+                  if (((sprmqa) ((sprZOa) frame).spr___92()).spr___62() == ChartModelType.spr___8 ||
+                          ((sprmqa) ((sprZOa) frame).spr___92()).spr___62() == ChartModelType.spr_____35)
                   {
                      frame.spr_____129(true);
                      frame.spr_____147(true);
@@ -522,7 +522,7 @@ public class sprbpa extends sprTQa
 
    public void spr___120(sprfPa chart, ArrayList seriesList, ArrayList objLinks)
    {
-      sprPPa type = chart.spr__();
+      ChartModelType type = chart.spr__();
       boolean point = false;
       sprZOa dl = null;
       int ser = -1;

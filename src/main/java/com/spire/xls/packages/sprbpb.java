@@ -129,7 +129,7 @@ public class sprbpb extends IndirectObject{
 	 * 
 	 * @param stream
 	 */
-	public void spr___67(sprPdC stream) {
+	public void spr___67(InMemoryStream stream) {
 		if (stream != null && stream.spr___4() != 0L)
 		{
 			resetRc4();
@@ -187,7 +187,7 @@ public class sprbpb extends IndirectObject{
 	 * @return
 	 */
 	public byte[] encryptString(String text) {
-		 byte[] bStr =	  (sprNRB.spr___111().spr___108(text));
+		 byte[] bStr =	  (CodePageEncoding.spr___111().spr___108(text));
 	   	 byte[] bReturn = new byte[2 + bStr.length];
 	   	 System.arraycopy(bStr, 0, bReturn, 2, bStr.length);
 	    		 
@@ -209,7 +209,7 @@ public class sprbpb extends IndirectObject{
 	 * @return
 	 */
 	public byte[] encryptUnicodeString(String text) {
-		 byte[] bStr =	  (sprNRB.spr___3().spr___108(text));
+		 byte[] bStr =	  (CodePageEncoding.spr___3().spr___108(text));
    	 byte[] bReturn = new byte[2 + bStr.length];
    	 System.arraycopy(bStr, 0, bReturn, 2, bStr.length);
 	    		 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A segment of a path figure made of cubic Bezier curves (sprvpb), one after another, each from
- * where the one before it ends. A figure's visitor (sprPdb) draws it.
+ * where the one before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
 public class sprbqb extends sprniA
 {
@@ -24,7 +24,7 @@ public class sprbqb extends sprniA
     }
 
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___78(this);
     }

@@ -18,7 +18,7 @@ public interface sprbtb
     double spr___62(int shadowNumber);
 
     /** The colour of a shadow. */
-    sprSyb spr__(int shadowNumber);
+    RenderColor spr__(int shadowNumber);
 
     double spr_____2();
 

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import java.util.Iterator;
 
-public class sprbvb extends sprPdb
+public class sprbvb extends RenderTreeVisitor
 {
 	public sprbvb()
 	{
 		relative = false;
 	}
 
-	public String spr___87(sprOOb path, boolean isdefaultxml_local)
+	public String spr___87(RenderPath path, boolean isdefaultxml_local)
 	{
 		builder = new StringBuilder();
 		relative = isdefaultxml_local;

@@ -202,7 +202,7 @@ public class sprbxb {
     }
 
     private void addBorder(sprAFC pt1, sprAFC pt2, sprsPb target) {
-        sprOOb border = sprOOb.spr___89(pt1, pt2);
+        RenderPath border = RenderPath.spr___89(pt1, pt2);
         border.spr___93(sprNub.spr___78(plotSettings().spr__(), context
                 .spr___62().spr___22(), 0));
         target.spr___67(border);

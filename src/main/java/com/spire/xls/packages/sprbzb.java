@@ -12,7 +12,7 @@ public class sprbzb extends sprXyb
     private int wrapMode;
     private sprwYb transform = new sprwYb();
     private final RectangleF area = RectangleF.spr___2;
-    private final sprSyb[] colorTable = null;
+    private final RenderColor[] colorTable = null;
     private final float alpha = -Float.MAX_VALUE;
 
     public sprbzb(byte[] image)
@@ -60,7 +60,7 @@ public class sprbzb extends sprXyb
     }
 
     /** The colours to swap, old and new in turn, or null. */
-    public sprSyb[] spr___72()
+    public RenderColor[] spr___72()
     {
         return colorTable;
     }

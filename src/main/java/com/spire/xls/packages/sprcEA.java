@@ -24,7 +24,7 @@ public class sprcEA
         {
             flags |= 0x1;
         }
-        if (chart.spr__() == sprPPa.spr_____77)
+        if (chart.spr__() == ChartModelType.spr_____77)
         {
             flags |= 0x2;
         }

@@ -85,8 +85,8 @@ public class sprcEa
             p = (spri) nn.nextElement();
             if (p instanceof sprfha) {
                 attributeOids = sprfha.spr___76(p);
-            } else if (p instanceof sprNHa) {
-                description = sprNHa.spr___69(p).spr__();
+            } else if (p instanceof Asn1PrintableString) {
+                description = Asn1PrintableString.spr___69(p).spr__();
             } else if (p instanceof sprhHa) {
                 extra = sprhHa.spr___71(p);
             } else {
@@ -96,8 +96,8 @@ public class sprcEa
 
         if (nn.hasMoreElements()) {
             p = (spri) nn.nextElement();
-            if (p instanceof sprNHa) {
-                description = sprNHa.spr___69(p).spr__();
+            if (p instanceof Asn1PrintableString) {
+                description = Asn1PrintableString.spr___69(p).spr__();
             } else if (p instanceof DerOctetString) {
                 extra = (DerOctetString) p;
             } else {
@@ -202,7 +202,7 @@ public class sprcEa
         }
 
         if (description != null) {
-            v.spr__(new sprNHa(description, true));
+            v.spr__(new Asn1PrintableString(description, true));
         }
 
         if (extra != null) {

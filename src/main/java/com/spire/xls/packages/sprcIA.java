@@ -26,7 +26,7 @@ public class sprcIA
     private int rowSpan = 1;
     private sprXTa cell;
     private sprrMa style;
-    private sprQNa alignment;
+    private TextAlignType alignment;
     private sprgSa valueType;
     private ArrayList textRuns;
     private CellTextRun numberText;
@@ -85,9 +85,9 @@ public class sprcIA
 
     public void spr___66(sprrMa value) { style = value; }
 
-    public sprQNa spr___87() { return alignment; }
+    public TextAlignType spr___87() { return alignment; }
 
-    public void spr___10(sprQNa value) { alignment = value; }
+    public void spr___10(TextAlignType value) { alignment = value; }
 
     public sprgSa spr___68() { return valueType; }
 

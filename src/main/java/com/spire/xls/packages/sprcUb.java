@@ -26,7 +26,7 @@ public class sprcUb
 	public void spr___8()
 	{
 		sprsPb plotArea = new sprsPb();
-		plotArea.spr___80(sprOOb.spr___24(bounds));
+		plotArea.spr___80(RenderPath.spr___24(bounds));
 		context.spr___22(plotArea);
 		context.spr___2();
 	}

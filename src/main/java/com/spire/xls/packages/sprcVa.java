@@ -323,7 +323,7 @@ public class sprcVa implements sprDA {
                     if (child.spr_____30) {
                         // nested group shapes are rasterized and drawn as an image
                         sprfPa grpShape = child.spr_____36;
-                        sprPdC group = new sprPdC();
+                        InMemoryStream group = new InMemoryStream();
                         grpShape.spr___64(group, sprihC.spr____());
                         sprphC groupImg = sprnJa.spr___65(group);
                         // destRc covers the whole image from 0, 0. srcRc is the child's plain x,

@@ -234,7 +234,7 @@ public class sprcXB implements sprvF
 
 	@Override
 	public sprBg spr___77(sprqBC wsaEvent, int operation,
-			sprQwB callback, Object applicationSpecificObject)
+			AsyncResultCallback callback, Object applicationSpecificObject)
 	{
 		return null;
 	}
@@ -242,7 +242,7 @@ public class sprcXB implements sprvF
 	@Override
 	public sprBg spr___10(
 			IGenericList<sprkJC<Byte>> buffers,
-			int flags, int[] errcode, sprQwB callback,
+			int flags, int[] errcode, AsyncResultCallback callback,
 			Object applicationSpecificObject)
 	{
 		return null;
@@ -251,7 +251,7 @@ public class sprcXB implements sprvF
 	@Override
 	public sprBg spr___73(
 			IGenericList<sprkJC<Byte>> buffers,
-			int flags, int[] errcode, sprQwB callback,
+			int flags, int[] errcode, AsyncResultCallback callback,
 			Object applicationSpecificObject)
 	{
 		return null;
@@ -259,14 +259,14 @@ public class sprcXB implements sprvF
 
 	@Override
 	public sprBg spr___76(byte[] buffer, int offset, int count, int flags,
-			int[] errcode, sprQwB callback, Object applicationSpecificObject)
+			int[] errcode, AsyncResultCallback callback, Object applicationSpecificObject)
 	{
 		return null;
 	}
 
 	@Override
 	public sprBg spr___5(byte[] buffer, int offset, int count, int flags,
-			int[] errcode, sprQwB callback,
+			int[] errcode, AsyncResultCallback callback,
 			Object applicationSpecificObject)
 	{
 		return null;

@@ -39,7 +39,7 @@ public class sprcia extends spraI implements sprC
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr__(0, 28);
         int length = bytes.length;

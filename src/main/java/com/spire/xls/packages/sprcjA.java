@@ -55,11 +55,11 @@ public class sprcjA {
     private void writeNodeAt(int i, sprLmc node) {
         sprwqB.spr___24(
                            CrossReferenceTable.spr___3(sprwqB.spr___24(xfaRoot,
-                                                          sprSnA.class).
+                                                          PdfArray.class).
                                              spr___68(
                                                         ((2 * (i + 1)) + 1))),
                            sprpnA.class).
-              spr___30(sprNRB.spr___3().spr___108(node.getOuterXml()));
+              spr___30(CodePageEncoding.spr___3().spr___108(node.getOuterXml()));
     }
 
     public String spr___24(String path) {
@@ -166,10 +166,10 @@ public class sprcjA {
                                                spr___123());
             document.spr___110(dom);
         }
-        else if (xfaRoot instanceof sprSnA) {
-            sprPdC data = new sprPdC();
+        else if (xfaRoot instanceof PdfArray) {
+            InMemoryStream data = new InMemoryStream();
             for (Iterator items = sprwqB.spr___24(xfaRoot,
-                                                                          sprSnA.class).
+                                                                          PdfArray.class).
                                iterator();
                  items.hasNext();
                  ) {
@@ -185,8 +185,8 @@ public class sprcjA {
                     data.spr___80(sprwqB.spr___24(resolved,
                                                                    sprpnA.class).
                                                 spr___26(), 0, length);
-                    sprPdC ms =
-                        new sprPdC(sprwqB.spr___24(resolved,
+                    InMemoryStream ms =
+                        new InMemoryStream(sprwqB.spr___24(resolved,
                                                                                 sprpnA.class).
                                                                spr___26(), 0,
                                  length);
@@ -319,7 +319,7 @@ public class sprcjA {
 
     private void handleNodeChange(Object sender,
                                   sprEOc e) {
-        if (xfaRoot instanceof sprSnA) {
+        if (xfaRoot instanceof PdfArray) {
             sprLmc node = e.spr___2();
             sprLmc[] thisNode =
                 new sprLmc[] { node };
@@ -340,7 +340,7 @@ public class sprcjA {
     }
 
     private void writeDocument() {
-        sprPdC data = new sprPdC();
+        InMemoryStream data = new InMemoryStream();
         document.spr___5(data);
         byte[] buff = data.spr___13();
         sprwqB.spr___24(CrossReferenceTable.spr___3(xfaRoot),
@@ -349,7 +349,7 @@ public class sprcjA {
 
     private void flush() {
         if (hasPending()) {
-            if (xfaRoot instanceof sprSnA) { flushPending(); }
+            if (xfaRoot instanceof PdfArray) { flushPending(); }
             else { writeDocument(); }
             clearPending();
         }
@@ -423,16 +423,16 @@ public class sprcjA {
     private String[] getSubformNames() {
         if (cachedNames == null) {
             cachedNames = new String[(sprwqB.spr___24(xfaRoot,
-                                                                      sprSnA.class).
+                                                                      PdfArray.class).
                                                spr___3() -
                                       4) / 2];
             for (int i = 2;
-                 i < (sprwqB.spr___24(xfaRoot, sprSnA.class)
+                 i < (sprwqB.spr___24(xfaRoot, PdfArray.class)
                                     .spr___3() -
                       2);) {
                 cachedNames[(i - 2) / 2] =
                     sprwqB.spr___24(sprwqB.spr___24(xfaRoot,
-                                                                       sprSnA.class).
+                                                                       PdfArray.class).
                                                         spr___68(i),
                                   sprtMA.class).spr___80();
                 i += 2;
@@ -582,12 +582,12 @@ public class sprcjA {
             element.appendChild(textNode);
             document.spr___124().appendChild(element);
             currentNode = textNode;
-            if (xfaRoot instanceof sprSnA) {
-                sprwqB.spr___24(xfaRoot, sprSnA.class).
-                spr___69(sprwqB.spr___24(xfaRoot, sprSnA.class).
+            if (xfaRoot instanceof PdfArray) {
+                sprwqB.spr___24(xfaRoot, PdfArray.class).
+                spr___69(sprwqB.spr___24(xfaRoot, PdfArray.class).
                                spr___3() - 2, new sprtMA(sprDyb.spr___17("")));
-                sprwqB.spr___24(xfaRoot, sprSnA.class).
-                spr___69(sprwqB.spr___24(xfaRoot, sprSnA.class).
+                sprwqB.spr___24(xfaRoot, PdfArray.class).
+                spr___69(sprwqB.spr___24(xfaRoot, PdfArray.class).
                                spr___3() - 2, new sprpnA());
             }
         }

@@ -7,6 +7,6 @@ public class sprcsB extends CharsetEncoding
 {
     public sprcsB()
     {
-        super(sprRvc.valueOf(29001));
+        super(KnownCodePage.valueOf(29001));
     }
 }

@@ -35,7 +35,7 @@ public class sprcw implements sprcc
         }
         final byte[] result = new byte[output.length];
         final int fullBlocks = output.length / this.counter.length;
-        this.cipher.spr___65(new sprOx(this.block));
+        this.cipher.spr___65(new KeyParameter(this.block));
         int i;
         int next;
         for (i = (next = 0); i < fullBlocks; i = next) {
@@ -84,14 +84,14 @@ public class sprcw implements sprcc
     }
     
     private void mix(final byte[] input, final byte marker) {
-        this.cipher.spr___65(new sprOx(this.block));
+        this.cipher.spr___65(new KeyParameter(this.block));
         this.cipher.spr___63(this.counter, 0, this.counter.length);
         this.cipher.spr___62(marker);
         if (input != null) {
             this.cipher.spr___63(input, 0, input.length);
         }
         this.cipher.spr___17(this.block, 0);
-        this.cipher.spr___65(new sprOx(this.block));
+        this.cipher.spr___65(new KeyParameter(this.block));
         this.cipher.spr___63(this.counter, 0, this.counter.length);
         this.cipher.spr___17(this.counter, 0);
     }

@@ -326,39 +326,39 @@ public class sprdAA {
 					dxf.spr___3.spr___78(sprWLa.spr____);
 					break;
 				case 6:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr__);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr__);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 7:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr___6);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr___6);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 8:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr___9);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr___9);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 9:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr_);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr_);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 10:
 					if (gradient)
 					{
-						border = dxf.spr___3.spr___77().spr___64(sprMqa.spr___2);
+						border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr___2);
 						readBorderEdge(border, recordData, startRecord + 4);
 					}
 					else if (gradientCountinueLine)
 					{
-						border = dxf.spr___3.spr___77().spr___64(sprMqa.spr___8);
+						border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr___8);
 						readBorderEdge(border, recordData, startRecord + 4);
 					}
 					break;
 				case 11:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr___7);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr___7);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 12:
-					border = dxf.spr___3.spr___77().spr___64(sprMqa.spr_____2);
+					border = dxf.spr___3.spr___77().spr___64(BorderEdge.spr_____2);
 					readBorderEdge(border, recordData, startRecord + 4);
 					break;
 				case 13:
@@ -785,34 +785,34 @@ public class sprdAA {
 			sprOcA border = (sprOcA)borders.get(xf.spr___9);
 			if (border.spr___9 != null)
 			{
-				edge = format.spr___77().spr___64(sprMqa.spr___9);
+				edge = format.spr___77().spr___64(BorderEdge.spr___9);
 				applyBorderEdge(edge, border.spr___9);
 			}
 			if (border.spr_ != null)
 			{
-				edge = format.spr___77().spr___64(sprMqa.spr_);
+				edge = format.spr___77().spr___64(BorderEdge.spr_);
 				applyBorderEdge(edge, border.spr_);
 			}
 			if (border.spr___8 != null)
 			{
-				edge = format.spr___77().spr___64(sprMqa.spr__);
+				edge = format.spr___77().spr___64(BorderEdge.spr__);
 				applyBorderEdge(edge, border.spr___8);
 			}
 			if (border.spr___3 != null)
 			{
-				edge = format.spr___77().spr___64(sprMqa.spr___6);
+				edge = format.spr___77().spr___64(BorderEdge.spr___6);
 				applyBorderEdge(edge, border.spr___3);
 			}
 			if (border.spr___7 != null)
 			{
 				if (border.spr___2)
 				{
-					edge = format.spr___77().spr___64(sprMqa.spr___8);
+					edge = format.spr___77().spr___64(BorderEdge.spr___8);
 					applyBorderEdge(edge, border.spr___7);
 				}
 				if (border.spr__)
 				{
-					edge = format.spr___77().spr___64(sprMqa.spr___2);
+					edge = format.spr___77().spr___64(BorderEdge.spr___2);
 					applyBorderEdge(edge, border.spr___7);
 				}
 			}

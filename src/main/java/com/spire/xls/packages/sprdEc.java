@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprdEc extends sprJdc
 {
-    public sprdEc(sprNE img)
+    public sprdEc(PixelRowSink img)
     {
         super(img);
     }

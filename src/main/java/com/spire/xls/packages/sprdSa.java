@@ -862,7 +862,7 @@ public class sprdSa
     return sprNwa.spr___2;
   }
 
-  public static sprvwa spr___92(sprQNa msoTextHAlign)
+  public static sprvwa spr___92(TextAlignType msoTextHAlign)
   {
     switch (msoTextHAlign)
     {
@@ -1686,7 +1686,7 @@ public class sprdSa
       if (fmt.spr___95().spr___11() != null)
       {
         byte[] picData = fmt.spr___95().spr___11();
-        sprPdC ms = new sprPdC(picData);
+        InMemoryStream ms = new InMemoryStream(picData);
         sprphC bmp = sprnJa.spr___65(ms);
         
         DrawingPath transform = new DrawingPath();

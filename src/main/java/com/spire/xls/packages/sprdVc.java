@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The ISO-8859-1 (Latin-1) encoding, code page 28591: each character below 256 is the byte of its
  * own value; any other character is written as '?'.
  */
-public class sprdVc extends sprNRB
+public class sprdVc extends CodePageEncoding
 {
     public sprdVc()
     {

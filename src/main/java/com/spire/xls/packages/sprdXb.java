@@ -14,12 +14,12 @@ public class sprdXb extends sprtXb
         return centerPoint;
     }
 
-    public void spr___72(com.spire.xls.packages.sprSyb value)
+    public void spr___72(com.spire.xls.packages.RenderColor value)
     {
         head = value;
     }
 
-    public sprOOb spr___73()
+    public RenderPath spr___73()
     {
         return path;
     }
@@ -29,7 +29,7 @@ public class sprdXb extends sprtXb
         centerPoint = value;
     }
 
-    public com.spire.xls.packages.sprSyb spr___74()
+    public com.spire.xls.packages.RenderColor spr___74()
     {
         return head;
     }
@@ -39,7 +39,7 @@ public class sprdXb extends sprtXb
         tail = value;
     }
 
-    public void spr___76(sprSyb[] value)
+    public void spr___76(RenderColor[] value)
     {
         segments= value;
     }
@@ -47,7 +47,7 @@ public class sprdXb extends sprtXb
     private com.spire.xls.packages.sprAFC centerPoint;
 
     public sprdXb(
-            sprOOb ops, sprAFC centerPoint)
+            RenderPath ops, sprAFC centerPoint)
     {
         super(sprYzb.spr__);
 
@@ -57,19 +57,19 @@ public class sprdXb extends sprtXb
         spr___64(4);
     }
 
-    private com.spire.xls.packages.sprSyb head;
+    private com.spire.xls.packages.RenderColor head;
 
-    public void spr___77(sprOOb value)
+    public void spr___77(RenderPath value)
     {
         path = value;
     }
 
-    public sprSyb[] spr___78()
+    public RenderColor[] spr___78()
     {
         return segments;
     }
 
-    private com.spire.xls.packages.sprOOb path;
+    private com.spire.xls.packages.RenderPath path;
 
     // the transform of the brush, and how it wraps past its path (a WrapMode number)
     private sprwYb transform = new sprwYb(1f, 0f, 0f, 1f, 0f, 0f);
@@ -95,5 +95,5 @@ public class sprdXb extends sprtXb
         wrapMode = value;
     }
 
-    private com.spire.xls.packages.sprSyb[] segments;
+    private com.spire.xls.packages.RenderColor[] segments;
 }

@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 
 public class sprdY$1
         implements sprt {
-    private sprOx params;
+    private KeyParameter params;
     public final sprdY owner;
     private sprKFa cipher;
     private Object streamCipher;
@@ -29,7 +29,7 @@ public class sprdY$1
         SecureRandom random = secureRandom != null ? secureRandom : new SecureRandom();
         sprKZ keyGen =
                 sprdY.spr__(owner).spr___65(algorithm, random);
-        this.params = new sprOx(keyGen.spr__());
+        this.params = new KeyParameter(keyGen.spr__());
         this.cipher =
                 sprdY.spr__(owner).spr___63(algorithm, this.params, random);
         sprdY.spr__(owner);

@@ -104,9 +104,9 @@ public abstract class sprdjc
         {
             spr___64((sprUjc) obj, index);
         }
-        else if (obj instanceof sprTIc)
+        else if (obj instanceof ExtLogPen)
         {
-            spr___74((sprTIc) obj, index);
+            spr___74((ExtLogPen) obj, index);
         }
         else if (obj instanceof sprlKc)
         {
@@ -186,7 +186,7 @@ public abstract class sprdjc
 
     public abstract void spr___11(Point[] points);
 
-    public abstract void spr___74(sprTIc pen, int index);
+    public abstract void spr___74(ExtLogPen pen, int index);
 
     public abstract void spr___10();
 

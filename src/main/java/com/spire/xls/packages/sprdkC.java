@@ -21,7 +21,7 @@ public class sprdkC
     private int count;
 
     /** Reads the FAT of the file from the sectors its DIFAT names. */
-    public sprdkC(sprsJC file, sprPdC stream, spreJC difat, sprljC header) throws com.spire.ms.System.Exception
+    public sprdkC(sprsJC file, InMemoryStream stream, spreJC difat, sprljC header) throws com.spire.ms.System.Exception
     {
         this(stream, header.spr___24(), header.spr___11());
         int sectorSize = spr___65();
@@ -174,7 +174,7 @@ public class sprdkC
     }
 
     /** Writes the mini FAT into the stream, padded with free entries to whole sectors. */
-    public void spr___22(sprPdC stream, int sectorSize)
+    public void spr___22(InMemoryStream stream, int sectorSize)
     {
         int length = (count * 4 + sectorSize - 1) / sectorSize * sectorSize;
         byte[] data = new byte[length];

@@ -48,7 +48,7 @@ public class sprdsB
                 }
                 System.arraycopy(t, 0, result, offset, Math.min(hashLength, length - offset));
             }
-            return new sprOx(result);
+            return new KeyParameter(result);
         }
         catch (GeneralSecurityException e)
         {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The value of a style sheet property that is a keyword of T (sprRCB): given as the keyword, or as
+ * The value of a style sheet property that is a keyword of T (KeywordStyleProperty): given as the keyword, or as
  * the value token that names it.
  */
 public class spreCB<T>

@@ -49,7 +49,7 @@ public class spreGA
 
     // the frame of the chart and the type of the chart in it
     private String frame;
-    private sprPPa chartType = sprPPa.spr_____100;
+    private ChartModelType chartType = ChartModelType.spr_____100;
 
     public boolean spr___77() { return vertical; }
 
@@ -180,7 +180,7 @@ public class spreGA
     public void spr___44(String value) { frame = value; }
 
     /** The type of the chart in the frame. */
-    public sprPPa spr___73() { return chartType; }
+    public ChartModelType spr___73() { return chartType; }
 
     public String spr___83() { return frame; }
 }

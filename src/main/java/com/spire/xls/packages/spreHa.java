@@ -106,7 +106,7 @@ public class spreHa extends spraI
         try
         {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            spr___75(new sprRia(bytes));
+            spr___75(new Asn1OutputStream(bytes));
             return bytes.toByteArray();
         }
         catch (IOException e)
@@ -129,7 +129,7 @@ public class spreHa extends spraI
     }
 
     // Writes the encoding: the SET tag, the definite length and the sorted elements.
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         byte[] content = content();
         out.spr__(0x20, 17);
@@ -143,7 +143,7 @@ public class spreHa extends spraI
         for (int i = 0; i < elements.size(); i++)
         {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            new sprRia(bytes).spr___63((spri) elements.elementAt(i));
+            new Asn1OutputStream(bytes).spr___63((spri) elements.elementAt(i));
             encodings.add(bytes.toByteArray());
         }
         encodings.sort(spreHa::compareEncodings);
@@ -182,7 +182,7 @@ public class spreHa extends spraI
         return count;
     }
 
-    private static void writeLength(sprRia out, int length) throws IOException
+    private static void writeLength(Asn1OutputStream out, int length) throws IOException
     {
         if (length <= 127)
         {

@@ -23,7 +23,7 @@ public class spreJC
     }
 
     /** Reads the DIFAT of the file: from the header, then from its DIFAT sectors. */
-    public spreJC(sprPdC stream, sprljC header) throws com.spire.ms.System.Exception
+    public spreJC(InMemoryStream stream, sprljC header) throws com.spire.ms.System.Exception
     {
         long fatCount = header.getNumFatSectors();
         int[] inHeader = header.getDifat();

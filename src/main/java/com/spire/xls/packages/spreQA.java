@@ -55,8 +55,8 @@ public class spreQA extends sprdQA implements sprWA
             }
 
         }
-        sprSyb color1;
-        sprSyb color2;
+        RenderColor color1;
+        RenderColor color2;
         if (font == null)
         {
             if (document_font_cache != null)
@@ -71,8 +71,8 @@ public class spreQA extends sprdQA implements sprWA
 
         if (txtHidden)
         {
-            color1 = new sprSyb(0, 2, 2, 2);
-            color2 = new sprSyb(0, 2, 2, 2);
+            color1 = new RenderColor(0, 2, 2, 2);
+            color2 = new RenderColor(0, 2, 2, 2);
         }
         else
         {

@@ -7,6 +7,6 @@ public class spreVB extends CharsetEncoding
 {
     public spreVB()
     {
-        super(sprRvc.valueOf(1257));
+        super(KnownCodePage.valueOf(1257));
     }
 }

@@ -8,6 +8,6 @@ public class spreVc extends CharsetEncoding
 {
     public spreVc()
     {
-        super(sprRvc.valueOf(20127));
+        super(KnownCodePage.valueOf(20127));
     }
 }

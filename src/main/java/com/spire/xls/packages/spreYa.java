@@ -51,7 +51,7 @@ public class spreYa
     }
 
     // the table's data, big-endian
-    public sprPdC spr___22()
+    public InMemoryStream spr___22()
     {
         int[] values = { spr___7, spr_____30, spr_____2, spr___4, minLeftSideBearing, minRightSideBearing,
                 xMaxExtent, spr_____35, spr_____32, caretOffset, 0, 0, 0, 0, metricDataFormat, spr____ };
@@ -65,6 +65,6 @@ public class spreYa
             data[4 + 2 * i] = (byte) (values[i] >>> 8);
             data[5 + 2 * i] = (byte) values[i];
         }
-        return new sprPdC(data);
+        return new InMemoryStream(data);
     }
 }

@@ -68,7 +68,7 @@ public class sprecA
     }
 
     /** Writes the property set to the stream. */
-    public void spr___17(sprPdC stream)
+    public void spr___17(InMemoryStream stream)
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteBuffer header = ByteBuffer.allocate(28 + 20 * sections.size()).order(ByteOrder.LITTLE_ENDIAN);

@@ -11,7 +11,7 @@ import com.spire.ms.System.Collections.ArrayList;
  */
 public class spreka
 {
-    private final sprPka header = new sprPka();
+    private final DrawingGroupRecord header = new DrawingGroupRecord();
     private final ArrayList clusters = new ArrayList();
     private int maxDrawingId;
 
@@ -21,7 +21,7 @@ public class spreka
     }
 
     // the header of the record
-    public sprPka spr___22()
+    public DrawingGroupRecord spr___22()
     {
         return header;
     }

@@ -29,7 +29,7 @@ public final class sprekc extends sprVJc
 	}
 
 	/** The pen of an extended logical pen: its style, width and the colour of its brush. */
-	public sprekc(sprTIc pen)
+	public sprekc(ExtLogPen pen)
 	{
 		style = pen.spr___4 & 0x0F;
 		width = pen.spr__;

@@ -14,14 +14,14 @@ public final class spreoB
     {
     }
 
-    public static sprNRB spr__(int codePage)
+    public static CodePageEncoding spr__(int codePage)
     {
-        return sprNRB.forCodePage(codePage);
+        return CodePageEncoding.forCodePage(codePage);
     }
 
-    public static sprNRB spr___22(String name)
+    public static CodePageEncoding spr___22(String name)
     {
-        return sprNRB.forName(name);
+        return CodePageEncoding.forName(name);
     }
 
     public static boolean spr___63(int charset)

@@ -10,8 +10,8 @@ import java.util.Iterator;
 public class sprepb extends sprniA
         implements sprRF
 {
-    private sprSyb color;
-    private sprSyb outlineColor;
+    private RenderColor color;
+    private RenderColor outlineColor;
     private sprkXb font;
     private String text;
     private sprAFC origin;
@@ -67,46 +67,46 @@ public class sprepb extends sprniA
         this.hidden = false;
 
         this.font = glyphsFont;
-        this.color = sprSyb.spr___22(sprNHC.spr___64(color));
-        this.outlineColor = sprSyb.spr_____10;
+        this.color = RenderColor.spr___22(sprNHC.spr___64(color));
+        this.outlineColor = RenderColor.spr_____10;
         this.origin = origin;
         this.text = text;
     }
 
     public sprepb(sprkXb glyphsFont, Color color, sprAFC origin, String text, boolean isSuperscript, boolean isSubscript)
     {
-        this(glyphsFont, sprSyb.spr___22(sprNHC.spr___64(color)), sprSyb.spr_____10, origin, text, 0.0F);
+        this(glyphsFont, RenderColor.spr___22(sprNHC.spr___64(color)), RenderColor.spr_____10, origin, text, 0.0F);
         this.spr___7 = isSubscript;
         this.spr___9 = isSuperscript;
     }
 
-    public sprepb(sprkXb font, sprSyb color, sprSyb outlineColor, sprAFC origin, String text, float charSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, float charSpace)
     {
         this(font, color, outlineColor, origin, text, font.spr___64(text), charSpace, 0.0F);
     }
 
-    public sprepb(sprkXb font, sprSyb color, sprSyb outlineColor, sprAFC origin, String text, sprEfC size, float charSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace)
     {
         this(font, color, outlineColor, origin, text, size, charSpace, 0.0F);
     }
 
-    public sprepb(sprkXb font, sprSyb color, sprSyb outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace)
     {
         this(font, color, outlineColor, origin, text, size, charSpace, wordSpace, false);
     }
 
     public sprepb(sprkXb font, sprXyb brush, sprAFC origin, String text, float charSpace)
     {
-        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : sprSyb.spr_____11, sprSyb.spr_____10, origin, text, charSpace);
+        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, origin, text, charSpace);
     }
 
     public sprepb(sprkXb font, sprXyb brush, RectangleF bounds, String text, float charSpace)
     {
-        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : sprSyb.spr_____11, sprSyb.spr_____10, new sprAFC(bounds
+        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new sprAFC(bounds
                 .spr___77(), bounds.spr____() + font.spr___2()), text, bounds.spr___76(), charSpace);
     }
 
-    public sprepb(sprkXb font, sprSyb color, sprSyb outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace, boolean isRtlScript)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace, boolean isRtlScript)
     {
         this.spr___7 = false;
         this.origin = sprAFC.spr___64();
@@ -250,15 +250,15 @@ public class sprepb extends sprniA
         this.transform = value;
     }
 
-    private sprOOb decoration;
+    private RenderPath decoration;
 
     @Override
-    public sprOOb spr___17()
+    public RenderPath spr___17()
     {
         return this.decoration;
     }
 
-    public void spr___68(sprOOb value)
+    public void spr___68(RenderPath value)
     {
         this.decoration = value;
     }
@@ -317,11 +317,11 @@ public class sprepb extends sprniA
         this.preGlyphs = poPreGlyphs;
     }
 
-    public sprSyb spr___97() {
+    public RenderColor spr___97() {
         return this.color;
     }
 
-    public void spr___80(sprSyb value) {
+    public void spr___80(RenderColor value) {
         this.color = value;
     }
 
@@ -336,7 +336,7 @@ public class sprepb extends sprniA
     {
         this.effect = value;
     }
-    public sprSyb spr___11() {
+    public RenderColor spr___11() {
         return this.outlineColor;
     }
 
@@ -402,7 +402,7 @@ public class sprepb extends sprniA
         }
 
         if (spr___17() != null) {
-            a.spr___68((sprOOb)spr___17().spr___9());
+            a.spr___68((RenderPath)spr___17().spr___9());
         }
         return a;
     }
@@ -458,7 +458,7 @@ public class sprepb extends sprniA
     private boolean isRtl;
 
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___72(this);
 
@@ -476,7 +476,7 @@ public class sprepb extends sprniA
         sprqXb pen = createPen(tempvar_m_330, psFont);
         width = tempvar_m_330[0];
 
-        sprOOb underline = null;
+        RenderPath underline = null;
         switch (this.spr___11)
         {
             case 1:
@@ -496,7 +496,7 @@ public class sprepb extends sprniA
                         y += 0.5F;
                     }
 
-                    underline = sprOOb.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
                     underline.spr___95(spr__());
                     underline.spr___93(pen);
 
@@ -522,7 +522,7 @@ public class sprepb extends sprniA
                     }
 
 
-                    underline = sprOOb.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
                     underline.spr___93(pen);
                     underline.spr___95(spr__());
 
@@ -536,7 +536,7 @@ public class sprepb extends sprniA
                     }
 
 
-                    underline = sprOOb.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
                     underline.spr___95(spr__());
                     underline.spr___93(pen);
 
@@ -554,7 +554,7 @@ public class sprepb extends sprniA
 
             float offset = y - spr___70().spr___3();
 
-            underline = sprOOb.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 
@@ -566,7 +566,7 @@ public class sprepb extends sprniA
 
             offset = y - spr___70().spr___3();
 
-            underline = sprOOb.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 
@@ -581,7 +581,7 @@ public class sprepb extends sprniA
 
             float offset = y - spr___70().spr___3();
 
-            underline = sprOOb.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 

@@ -46,7 +46,7 @@ public class spreqc
     }
 
     /** Reads the object from the bytes of the stream. */
-    public Object spr___78(sprPdC stream)
+    public Object spr___78(InMemoryStream stream)
     {
         return read(new InputSource(new ByteArrayInputStream(stream.spr___13())));
     }

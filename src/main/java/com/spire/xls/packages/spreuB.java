@@ -7,6 +7,6 @@ public class spreuB extends CharsetEncoding
 {
     public spreuB()
     {
-        super(sprRvc.valueOf(28594));
+        super(KnownCodePage.valueOf(28594));
     }
 }

@@ -7,6 +7,6 @@ public class sprewB extends CharsetEncoding
 {
     public sprewB()
     {
-        super(sprRvc.valueOf(10010));
+        super(KnownCodePage.valueOf(10010));
     }
 }

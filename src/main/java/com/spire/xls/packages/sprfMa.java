@@ -193,37 +193,37 @@ public class sprfMa
         return all;
     }
 
-    // Whether one border (sprMqa.spr___9) is applied.
+    // Whether one border (BorderEdge.spr___9) is applied.
     public boolean spr____4()
     {
         return border1;
     }
 
-    // Whether one border (sprMqa.spr_) is applied.
+    // Whether one border (BorderEdge.spr_) is applied.
     public boolean spr_____150()
     {
         return border2;
     }
 
-    // Whether one border (sprMqa.spr__) is applied.
+    // Whether one border (BorderEdge.spr__) is applied.
     public boolean spr_____151()
     {
         return border3;
     }
 
-    // Whether one border (sprMqa.spr___6) is applied.
+    // Whether one border (BorderEdge.spr___6) is applied.
     public boolean spr___()
     {
         return border4;
     }
 
-    // Whether one border (sprMqa.spr___8) is applied.
+    // Whether one border (BorderEdge.spr___8) is applied.
     public boolean spr___24()
     {
         return border5;
     }
 
-    // Whether one border (sprMqa.spr___2) is applied.
+    // Whether one border (BorderEdge.spr___2) is applied.
     public boolean spr___16()
     {
         return border6;

@@ -145,7 +145,7 @@ public abstract class sprfOb
 
     public abstract void spr___65(sprAFC[] points);
 
-    public abstract void spr___66(sprAFC point, sprSyb color);
+    public abstract void spr___66(sprAFC point, RenderColor color);
 
     public abstract void spr___67(RectangleF rect, sprEfC size);
 

@@ -19,12 +19,12 @@ public class sprfPa {
     private sprWqa emptyCellsMode;
     private spraRa primaryValueAxis;
     private sprTQa title;
-    private sprPPa chartType;
+    private ChartModelType chartType;
     private WorksheetCollection worksheets;
-    public static sprPPa[] spr_____28 = {sprPPa.spr_____81, sprPPa.spr_____51, sprPPa.spr____12, sprPPa.spr_____105,
-            sprPPa.spr_____32, sprPPa.spr___6, sprPPa.spr_____106, sprPPa.spr____17, sprPPa.spr_____109,
-            sprPPa.spr____15, sprPPa.spr_____80, sprPPa.spr_____87, sprPPa.spr____8, sprPPa.spr_____112,
-            sprPPa.spr_____30};
+    public static ChartModelType[] spr_____28 = {ChartModelType.spr_____81, ChartModelType.spr_____51, ChartModelType.spr____12, ChartModelType.spr_____105,
+            ChartModelType.spr_____32, ChartModelType.spr___6, ChartModelType.spr_____106, ChartModelType.spr____17, ChartModelType.spr_____109,
+            ChartModelType.spr____15, ChartModelType.spr_____80, ChartModelType.spr_____87, ChartModelType.spr____8, ChartModelType.spr_____112,
+            ChartModelType.spr_____30};
     private boolean varyColors;
     public boolean spr_____10;
     public sprUfA spr_____29 = null;
@@ -90,7 +90,7 @@ public class sprfPa {
         flags &= 0xfd;
     }
 
-    public sprPPa spr__() {
+    public ChartModelType spr__() {
         return chartType;
     }
 
@@ -120,7 +120,7 @@ public class sprfPa {
         return attachedItems;
     }
 
-    public void spr___4(sprPPa type) {
+    public void spr___4(ChartModelType type) {
         chartType = type;
     }
 
@@ -729,7 +729,7 @@ public class sprfPa {
     }
 
     public void spr_____34(int value) {
-        if (chartType != sprPPa.spr___6 && chartType != sprPPa.spr_____105 && chartType != sprPPa.spr_____32) {
+        if (chartType != ChartModelType.spr___6 && chartType != ChartModelType.spr_____105 && chartType != ChartModelType.spr_____32) {
             if (value >= -90 && value <= 90) {
                 elevation = value;
                 return;
@@ -923,7 +923,7 @@ public class sprfPa {
         return autoScaling;
     }
 
-    public void spr___92(sprPPa value) {
+    public void spr___92(ChartModelType value) {
         if (chartType == value) {
             return;
         }
@@ -989,14 +989,14 @@ public class sprfPa {
         return hasDataTable;
     }
 
-    public sprfPa(sprlpa sheet, sprPPa chartType) {
+    public sprfPa(sprlpa sheet, ChartModelType chartType) {
         spr_____10 = false;
         style = -1;
         internalLicense = null;
         flags = 2;
         placement = sprEQa.spr___2;
         layoutMode = sprina.spr__;
-        this.chartType = sprPPa.spr_____100;
+        this.chartType = ChartModelType.spr_____100;
         showLegendEntries = true;
         hasBorder = true;
         gapWidth = 150;
@@ -1097,7 +1097,7 @@ public class sprfPa {
         flags = 2;
         placement = sprEQa.spr___2;
         layoutMode = sprina.spr__;
-        chartType = sprPPa.spr_____100;
+        chartType = ChartModelType.spr_____100;
         showLegendEntries = true;
         hasBorder = true;
         gapWidth = 150;
@@ -1344,7 +1344,7 @@ public class sprfPa {
     }
 
     public void spr___183(int value) {
-        if (chartType != sprPPa.spr___6 && chartType != sprPPa.spr_____105 && chartType != sprPPa.spr_____32) {
+        if (chartType != ChartModelType.spr___6 && chartType != ChartModelType.spr_____105 && chartType != ChartModelType.spr_____32) {
             if (value >= 0 && value <= 360) {
                 rotation = value;
                 return;
@@ -1566,7 +1566,7 @@ public class sprfPa {
         flags = 2;
         placement = sprEQa.spr___2;
         layoutMode = sprina.spr__;
-        chartType = sprPPa.spr_____100;
+        chartType = ChartModelType.spr_____100;
         showLegendEntries = true;
         hasBorder = true;
         gapWidth = 150;
@@ -1742,7 +1742,7 @@ public class sprfPa {
     }
 
     public void spr___128(OutputStream stream, ConverterSetting options) throws com.spire.ms.System.Exception {
-        sprPdC output = new sprPdC();
+        InMemoryStream output = new InMemoryStream();
         sprihC imageFormat = options.spr___22();
         new spriXa(options).spr___72(output, imageFormat, this, true);
     }
@@ -1774,7 +1774,7 @@ public class sprfPa {
 
     // Applies the defaults of the current chart type and rebuilds the chart groups.
     private void initChartType() {
-        if (sheet.spr___85() == sprRra.spr___7) {
+        if (sheet.spr___85() == BoundSheetType.spr___7) {
             flags |= 4;
         }
         if (ChartCollection.spr____4(chartType)) {
@@ -1810,14 +1810,14 @@ public class sprfPa {
         switch (chartType) {
             case spr_____78:
                 {
-                    group = new sprfpa(spr_____44, sprPPa.spr_____85, false);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____85, false);
                     group.spr_____25(true);
                     spr_____44.spr__(group);
                     return;
                 }
             case spr__:
                 {
-                    group = new sprfpa(spr_____44, sprPPa.spr_____85, false);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____85, false);
                     group.spr_____25(true);
                     group.spr___61(true);
                     spr_____44.spr__(group);
@@ -1826,9 +1826,9 @@ public class sprfPa {
             case spr_____5:
                 {
                     spr___16().spr___197(true);
-                    group = new sprfpa(spr_____44, sprPPa.spr_____100, false);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____100, false);
                     spr_____44.spr__(group);
-                    group = new sprfpa(spr_____44, sprPPa.spr_____85, true);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____85, true);
                     group.spr_____25(true);
                     spr_____44.spr__(group);
                     return;
@@ -1836,9 +1836,9 @@ public class sprfPa {
             case spr_____7:
                 {
                     spr___16().spr___197(true);
-                    group = new sprfpa(spr_____44, sprPPa.spr_____100, false);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____100, false);
                     spr_____44.spr__(group);
-                    group = new sprfpa(spr_____44, sprPPa.spr_____85, true);
+                    group = new sprfpa(spr_____44, ChartModelType.spr_____85, true);
                     group.spr_____25(true);
                     group.spr___39(100);
                     group.spr___61(true);

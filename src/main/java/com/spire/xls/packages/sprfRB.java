@@ -7,6 +7,6 @@ public class sprfRB extends CharsetEncoding
 {
     public sprfRB()
     {
-        super(sprRvc.valueOf(862));
+        super(KnownCodePage.valueOf(862));
     }
 }

@@ -7,6 +7,6 @@ public class sprfSB extends CharsetEncoding
 {
     public sprfSB()
     {
-        super(sprRvc.valueOf(50221));
+        super(KnownCodePage.valueOf(50221));
     }
 }

@@ -7,6 +7,6 @@ public class sprfWB extends CharsetEncoding
 {
     public sprfWB()
     {
-        super(sprRvc.valueOf(20003));
+        super(KnownCodePage.valueOf(20003));
     }
 }

@@ -22,7 +22,7 @@ public class sprfX
     }
 
     // The identifier of the algorithm with a new initialization vector as its parameters.
-    public sprKFa spr___63(ObjectIdentifier algorithm, sprOx key, SecureRandom random)
+    public sprKFa spr___63(ObjectIdentifier algorithm, KeyParameter key, SecureRandom random)
     {
         byte[] iv = new byte[algorithm.spr___80().startsWith(AES) ? 16 : 8];
         (random != null ? random : new SecureRandom()).nextBytes(iv);
@@ -30,7 +30,7 @@ public class sprfX
     }
 
     // The cipher of the algorithm with the key.
-    public static Object spr___64(boolean forEncryption, sprOx key, sprKFa algorithm)
+    public static Object spr___64(boolean forEncryption, KeyParameter key, sprKFa algorithm)
     {
         throw new IllegalArgumentException("No cipher of the algorithm " + algorithm.spr___2().spr___80()
                 + " is in this code.");

@@ -6,7 +6,7 @@ import java.awt.Paint;
 /**
  * A solid brush, as System.Drawing.SolidBrush is in .NET: it fills with one colour (spr___73).
  */
-public class sprfdC extends sprPCC
+public class sprfdC extends GdiBrush
 {
     private final sprNHC color;
 

@@ -386,7 +386,7 @@ public class sprfeb implements sprOc
             if (style.spr___65().spr___64().spr___62().spr___22() != null &&
                 style.spr___65().spr___64().spr___62().spr___22().length > 0)
             {
-                return sprNRB.spr_().spr___72(style.spr___65().spr___64().spr___62().spr___22());
+                return CodePageEncoding.spr_().spr___72(style.spr___65().spr___64().spr___62().spr___22());
             }
 
         }

@@ -6,7 +6,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * An ASN.1 sequence: its elements in order (sprHia is its DER form, sprQGa its indefinite BER
+ * An ASN.1 sequence: its elements in order (sprHia is its DER form, BerSequence its indefinite BER
  * form). It is encoded as a constructed SEQUENCE (tag 0x30) of the elements' encodings.
  */
 public class sprfha extends spraI
@@ -110,7 +110,7 @@ public class sprfha extends spraI
     }
 
     // Writes the encoding: the SEQUENCE tag, the definite length and the elements.
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         byte[] content = content();
         out.spr__(0x20, 16);
@@ -121,7 +121,7 @@ public class sprfha extends spraI
     private byte[] content() throws IOException
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        sprRia contentOut = new sprRia(bytes);
+        Asn1OutputStream contentOut = new Asn1OutputStream(bytes);
         for (int i = 0; i < elements.size(); i++)
         {
             contentOut.spr___63((spri) elements.elementAt(i));
@@ -142,7 +142,7 @@ public class sprfha extends spraI
         return count;
     }
 
-    private static void writeLength(sprRia out, int length) throws IOException
+    private static void writeLength(Asn1OutputStream out, int length) throws IOException
     {
         if (length <= 127)
         {

@@ -1817,10 +1817,10 @@ public class sprfma {
 				for (int i = 0; i < 2; i++) {
 					spr_____36.spr___6[field][i] = new sprrMa(worksheets);
 					spr___4[field][i] = new Hashtable();
-					spr___4[field][i].addItem(sprMqa.spr__, -1);
-					spr___4[field][i].addItem(sprMqa.spr___6, -1);
-					spr___4[field][i].addItem(sprMqa.spr___9, -1);
-					spr___4[field][i].addItem(sprMqa.spr_, -1);
+					spr___4[field][i].addItem(BorderEdge.spr__, -1);
+					spr___4[field][i].addItem(BorderEdge.spr___6, -1);
+					spr___4[field][i].addItem(BorderEdge.spr___9, -1);
+					spr___4[field][i].addItem(BorderEdge.spr_, -1);
 				}
 			}
 		}
@@ -1850,10 +1850,10 @@ public class sprfma {
 				}
 				spr_____36.spr___15[row][col] = style;
 				spr_____4[row][col] = new Hashtable();
-				spr_____4[row][col].addItem(sprMqa.spr__, -1);
-				spr_____4[row][col].addItem(sprMqa.spr___6, -1);
-				spr_____4[row][col].addItem(sprMqa.spr___9, -1);
-				spr_____4[row][col].addItem(sprMqa.spr_, -1);
+				spr_____4[row][col].addItem(BorderEdge.spr__, -1);
+				spr_____4[row][col].addItem(BorderEdge.spr___6, -1);
+				spr_____4[row][col].addItem(BorderEdge.spr___9, -1);
+				spr_____4[row][col].addItem(BorderEdge.spr_, -1);
 			}
 		}
 	}
@@ -4231,17 +4231,17 @@ public class sprfma {
             for(int j = 0; j < colCount; j++)
             {
                 if (styleTab[i][j].spr___85(sprWLa.spr_____16) &&
-                        (int)styleHierarchys[i][j].get(sprMqa.spr__) > (int)styleHierarchys[i - 1][j].get(sprMqa.spr___6))
+                        (int)styleHierarchys[i][j].get(BorderEdge.spr__) > (int)styleHierarchys[i - 1][j].get(BorderEdge.spr___6))
                 {
-                    styleTab[i - 1][j].spr___77().spr___64(sprMqa.spr___6).spr___69(
-                            styleTab[i][j].spr___77().spr___64(sprMqa.spr__));
+                    styleTab[i - 1][j].spr___77().spr___64(BorderEdge.spr___6).spr___69(
+                            styleTab[i][j].spr___77().spr___64(BorderEdge.spr__));
                     styleTab[i - 1][j].spr___78(sprWLa.spr_____81);
                 }
                 if (styleTab[i - 1][j].spr___85(sprWLa.spr_____81) &&
-                        (int)styleHierarchys[i - 1][j].get(sprMqa.spr___6) > (int)styleHierarchys[i][j].get(sprMqa.spr__))
+                        (int)styleHierarchys[i - 1][j].get(BorderEdge.spr___6) > (int)styleHierarchys[i][j].get(BorderEdge.spr__))
                 {
-                    styleTab[i][j].spr___77().spr___64(sprMqa.spr__).spr___69(
-                            styleTab[i - 1][j].spr___77().spr___64(sprMqa.spr___6));
+                    styleTab[i][j].spr___77().spr___64(BorderEdge.spr__).spr___69(
+                            styleTab[i - 1][j].spr___77().spr___64(BorderEdge.spr___6));
                     styleTab[i][j].spr___78(sprWLa.spr_____16);
                 }
             }
@@ -4252,17 +4252,17 @@ public class sprfma {
             for(int j = 1; j < colCount; j++)
             {
                 if (styleTab[i][j].spr___85(sprWLa.spr_____84) &&
-                        (int)styleHierarchys[i][j].get(sprMqa.spr___9) > (int)styleHierarchys[i][j - 1].get(sprMqa.spr_))
+                        (int)styleHierarchys[i][j].get(BorderEdge.spr___9) > (int)styleHierarchys[i][j - 1].get(BorderEdge.spr_))
                 {
-                    styleTab[i][j - 1].spr___77().spr___64(sprMqa.spr_).spr___69(
-                            styleTab[i][j].spr___77().spr___64(sprMqa.spr___9));
+                    styleTab[i][j - 1].spr___77().spr___64(BorderEdge.spr_).spr___69(
+                            styleTab[i][j].spr___77().spr___64(BorderEdge.spr___9));
                     styleTab[i][j - 1].spr___78(sprWLa.spr_);
                 }
                 if (styleTab[i][j - 1].spr___85(sprWLa.spr_) &&
-                        (int)styleHierarchys[i][j - 1].get(sprMqa.spr_) > (int)styleHierarchys[i][j].get(sprMqa.spr___9))
+                        (int)styleHierarchys[i][j - 1].get(BorderEdge.spr_) > (int)styleHierarchys[i][j].get(BorderEdge.spr___9))
                 {
-                    styleTab[i][j].spr___77().spr___64(sprMqa.spr___9).spr___69(
-                            styleTab[i][j - 1].spr___77().spr___64(sprMqa.spr_));
+                    styleTab[i][j].spr___77().spr___64(BorderEdge.spr___9).spr___69(
+                            styleTab[i][j - 1].spr___77().spr___64(BorderEdge.spr_));
                     styleTab[i][j].spr___78(sprWLa.spr_____84);
                 }
             }
@@ -5559,17 +5559,17 @@ public class sprfma {
                         if (row == ((Integer) horizontal.get(0)).intValue())
                         {
                             tmpStyle.spr___77().spr___64(
-                                    sprMqa.spr___6).spr___69(
+                                    BorderEdge.spr___6).spr___69(
                                     st.spr___77().spr___64(
-                                            sprMqa.spr___6));
+                                            BorderEdge.spr___6));
                         }
                         else if (row == ((Integer) horizontal
                                 .get(horizontal.size() - 1)).intValue())
                         {
-                            tmpStyle.spr___77().spr___64(sprMqa.spr__)
+                            tmpStyle.spr___77().spr___64(BorderEdge.spr__)
                                     .spr___69(
                                             st.spr___77().spr___64(
-                                                    sprMqa.spr__));
+                                                    BorderEdge.spr__));
                             if (col == ((Integer) cols
                                     .get(cols.size() - 1)).intValue())
                             {
@@ -5579,13 +5579,13 @@ public class sprfma {
                         else
                         {
                             tmpStyle.spr___77().spr___64(
-                                    sprMqa.spr___6).spr___69(
+                                    BorderEdge.spr___6).spr___69(
                                     st.spr___77().spr___64(
-                                            sprMqa.spr___6));
-                            tmpStyle.spr___77().spr___64(sprMqa.spr__)
+                                            BorderEdge.spr___6));
+                            tmpStyle.spr___77().spr___64(BorderEdge.spr__)
                                     .spr___69(
                                             st.spr___77().spr___64(
-                                                    sprMqa.spr__));
+                                                    BorderEdge.spr__));
                         }
                     }
                 }
@@ -5626,30 +5626,30 @@ public class sprfma {
                     {
                         if (col == ((Integer) vertical.get(0)).intValue())
                         {
-                            tmpStyle.spr___77().spr___64(sprMqa.spr_)
+                            tmpStyle.spr___77().spr___64(BorderEdge.spr_)
                                     .spr___69(
                                             st.spr___77().spr___64(
-                                                    sprMqa.spr_));
+                                                    BorderEdge.spr_));
                         }
                         else if (col == ((Integer) vertical
                                 .get(vertical.size() - 1)).intValue())
                         {
                             tmpStyle.spr___77().spr___64(
-                                    sprMqa.spr___9).spr___69(
+                                    BorderEdge.spr___9).spr___69(
                                     st.spr___77().spr___64(
-                                            sprMqa.spr___9));
+                                            BorderEdge.spr___9));
                             vertical.clear();
                         }
                         else
                         {
                             tmpStyle.spr___77().spr___64(
-                                    sprMqa.spr___9).spr___69(
+                                    BorderEdge.spr___9).spr___69(
                                     st.spr___77().spr___64(
-                                            sprMqa.spr___9));
-                            tmpStyle.spr___77().spr___64(sprMqa.spr_)
+                                            BorderEdge.spr___9));
+                            tmpStyle.spr___77().spr___64(BorderEdge.spr_)
                                     .spr___69(
                                             st.spr___77().spr___64(
-                                                    sprMqa.spr_));
+                                                    BorderEdge.spr_));
                         }
                     }
                 }
@@ -8241,10 +8241,10 @@ public class sprfma {
             if (labelCellId == -1) {
                 labelStyle = range.spr___30();
                 labelStyle.spr_____43(true);
-                labelStyle.spr___77().spr___64(sprMqa.spr___9).spr___68(BorderLineStyle.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr_).spr___68(BorderLineStyle.spr___7);
-                labelStyle.spr___77().spr___64(sprMqa.spr__).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(BorderEdge.spr___9).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(BorderEdge.spr_).spr___68(BorderLineStyle.spr___7);
+                labelStyle.spr___77().spr___64(BorderEdge.spr__).spr___68(BorderLineStyle.spr___7);
                 range.spr___84(labelStyle);
                 groupNameCellId = range.spr___91();
                 labelStyle.spr_____43(true);

@@ -31,7 +31,7 @@ public class sprfmc extends sprtLc
     private static final int CLOSED = 5;
 
     private final sprSZa stream;
-    private final sprNRB encoding;
+    private final CodePageEncoding encoding;
     private final EncodedOut out;
     private final XMLStreamWriter xml;
 
@@ -80,7 +80,7 @@ public class sprfmc extends sprtLc
         }
     }
 
-    public sprfmc(sprSZa stream, sprNRB encoding)
+    public sprfmc(sprSZa stream, CodePageEncoding encoding)
     {
         this.stream = stream;
         this.encoding = encoding;
@@ -97,7 +97,7 @@ public class sprfmc extends sprtLc
         bindings.add(new Binding("", "", true));
     }
 
-    public sprfmc(String fileName, sprNRB encoding)
+    public sprfmc(String fileName, CodePageEncoding encoding)
     {
         this(new sprWdC(fileName, 2, 2), encoding);
     }

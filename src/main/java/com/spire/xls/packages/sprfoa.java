@@ -266,9 +266,9 @@ public class sprfoa {
 					for (int i = 0, j = 0; i < strLen; i++, j += 2) {
 						sourceArray[j] = data[index + i];
 					}
-					value = sprNRB.spr_().spr___74(sourceArray, 0, strLen * 2);
+					value = CodePageEncoding.spr_().spr___74(sourceArray, 0, strLen * 2);
 				} else {
-					value = sprNRB.spr_().spr___74(data, index + offset + 3, strLen * 2);
+					value = CodePageEncoding.spr_().spr___74(data, index + offset + 3, strLen * 2);
 				}
 				break;
 			case spr__:

@@ -16,7 +16,7 @@ public class sprfpa
 {
     private final ChartGroupCollection owner;
 
-    private sprPPa type = sprPPa.spr_____100;
+    private ChartModelType type = ChartModelType.spr_____100;
     private boolean secondary;
     private int gapWidth = 150;
     private int overlap;
@@ -64,7 +64,7 @@ public class sprfpa
         this.owner = owner;
     }
 
-    public sprfpa(ChartGroupCollection owner, sprPPa type, boolean secondary)
+    public sprfpa(ChartGroupCollection owner, ChartModelType type, boolean secondary)
     {
         this(owner);
         this.type = type;
@@ -150,17 +150,17 @@ public class sprfpa
     }
 
     // The chart type.
-    public sprPPa spr___17()
+    public ChartModelType spr___17()
     {
         return type;
     }
 
-    public void spr___2(sprPPa value)
+    public void spr___2(ChartModelType value)
     {
         type = value;
     }
 
-    public void spr___71(sprPPa value)
+    public void spr___71(ChartModelType value)
     {
         type = value;
     }

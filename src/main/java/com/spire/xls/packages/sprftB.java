@@ -7,6 +7,6 @@ public class sprftB extends CharsetEncoding
 {
     public sprftB()
     {
-        super(sprRvc.valueOf(861));
+        super(KnownCodePage.valueOf(861));
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprfub extends IndirectObject {
-   private sprPdC content;
+   private InMemoryStream content;
    private sprasb resources;
    private boolean writeLengthEntry;
    private sprVrb contentWriter;
@@ -17,7 +17,7 @@ public class sprfub extends IndirectObject {
    public sprfub(sprrtb context, boolean writeLengthEntry) {
       super(context);
       this.writeLengthEntry = writeLengthEntry;
-      this.content = new sprPdC();
+      this.content = new InMemoryStream();
       this.contentWriter = new sprVrb(this.content);
    }
 
@@ -66,7 +66,7 @@ public class sprfub extends IndirectObject {
    }
 
    public void spr___11(sprptb writer) {
-      sprPdC content = this.content;
+      InMemoryStream content = this.content;
       if (this.spr___75() != null) {
          content = this.spr___75().spr__(this.content);
       }
@@ -98,7 +98,7 @@ public class sprfub extends IndirectObject {
    }
 
    public void spr___86(sprptb writer) {
-      sprPdC content = this.content;
+      InMemoryStream content = this.content;
       if (this.spr___75() != null) {
          content = this.spr___75().spr__(this.content);
       }

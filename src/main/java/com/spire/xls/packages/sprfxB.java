@@ -60,7 +60,7 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public sprBg spr___77(sprqBC endpoint, int message_type, sprQwB sprQwB, Object state)
+  public sprBg spr___77(sprqBC endpoint, int message_type, AsyncResultCallback AsyncResultCallback, Object state)
   {
     return null;
   }
@@ -201,7 +201,7 @@ public class sprfxB implements sprvF
   
 
   @Override
-  public sprBg spr___73(IGenericList<sprkJC<Byte>> endpoints, int message_type, int[] byteOffsets, sprQwB sprQwB, Object state)
+  public sprBg spr___73(IGenericList<sprkJC<Byte>> endpoints, int message_type, int[] byteOffsets, AsyncResultCallback AsyncResultCallback, Object state)
   {
     return null;
   }
@@ -345,7 +345,7 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public sprBg spr___5(byte[] buffer, int offset, int count, int message_type, int[] ul, sprQwB sprQwB, Object state)
+  public sprBg spr___5(byte[] buffer, int offset, int count, int message_type, int[] ul, AsyncResultCallback AsyncResultCallback, Object state)
   {
     return null;
   }
@@ -546,7 +546,7 @@ public class sprfxB implements sprvF
   
 
   @Override
-  public sprBg spr___76(byte[] buffer, int offset, int count, int message_type, int[] ul, sprQwB sprQwB, Object state)
+  public sprBg spr___76(byte[] buffer, int offset, int count, int message_type, int[] ul, AsyncResultCallback AsyncResultCallback, Object state)
   {
     return null;
   }
@@ -658,7 +658,7 @@ public class sprfxB implements sprvF
 
 
   @Override
-  public sprBg spr___10(IGenericList<sprkJC<Byte>> endpoints, int message_type, int[] byteOffsets, sprQwB sprQwB, Object state)
+  public sprBg spr___10(IGenericList<sprkJC<Byte>> endpoints, int message_type, int[] byteOffsets, AsyncResultCallback AsyncResultCallback, Object state)
   {
     return null;
   }

@@ -49,7 +49,7 @@ public class sprgAa
 
         Time(spraI time)
         {
-            if (!(time instanceof sprXia) && !(time instanceof sprQHa))
+            if (!(time instanceof sprXia) && !(time instanceof Asn1GeneralizedTime))
             {
                 throw new IllegalArgumentException("Not a time: " + (time == null ? null : time.getClass().getName()));
             }
@@ -68,7 +68,7 @@ public class sprgAa
                     String full = (year < 50 ? "20" : "19") + text;
                     return new SimpleDateFormat("yyyyMMddHHmmssz").parse(full);
                 }
-                return parseGeneralized(((sprQHa) time).spr___24());
+                return parseGeneralized(((Asn1GeneralizedTime) time).spr___24());
             }
             catch (ParseException e)
             {

@@ -22,10 +22,10 @@ public class sprgFA
     }
 
     /** Sets the flags of the type of the group and its shadow. */
-    public void spr___66(sprPPa type, boolean shadow)
+    public void spr___66(ChartModelType type, boolean shadow)
     {
         flags = 0;
-        for (sprPPa bar : sprfPa.spr_____28)
+        for (ChartModelType bar : sprfPa.spr_____28)
         {
             if (bar == type)
             {

@@ -466,7 +466,7 @@ public class sprgHA {
     this.worksheetData = worksheetData;
     this.worksheet = worksheetData.spr___4;
     this.worksheet.spr___115().spr___11(new sprfPa(this.worksheet));
-    this.worksheet.spr___144(sprRra.spr___7);
+    this.worksheet.spr___144(BoundSheetType.spr___7);
     this.pageSetup = this.worksheet.spr___115().spr___22(0).spr___120();
   }
   

@@ -57,11 +57,11 @@ public abstract class sprgRb
 			md5.spr___4();
 			if (spr___4 != null && spr___4.length > 0)
 			{
-				hash = sprRVc.spr___97(hash, sprPka.spr__("") + sprNRB.spr___21().spr___72(md5.spr___68(spr___4)));
+				hash = sprRVc.spr___97(hash, DrawingGroupRecord.spr__("") + CodePageEncoding.spr___21().spr___72(md5.spr___68(spr___4)));
 			}
 			if (spr__ != null && spr__.length > 0)
 			{
-				hash = sprRVc.spr___97(hash, sprzRB.spr___17("") + sprNRB.spr___21().spr___72(md5.spr___68(spr__)));
+				hash = sprRVc.spr___97(hash, sprzRB.spr___17("") + CodePageEncoding.spr___21().spr___72(md5.spr___68(spr__)));
 			}
 		}
 		finally

@@ -51,7 +51,7 @@ public class sprgTb implements spruD
                 properties = paragraph.spr___65().spr___68();
             }
             sprBOb format = new sprBOb(1.0, 1.0, 1.0, 0, 0);
-            msArrayList.add(result, new sprLpb(text.toString(), format, new sprxYb(sprSyb.spr_____11),
+            msArrayList.add(result, new sprLpb(text.toString(), format, new sprxYb(RenderColor.spr_____11),
                     fonts.spr__(properties), false));
         }
         return result;

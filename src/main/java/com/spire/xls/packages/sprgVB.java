@@ -7,6 +7,6 @@ public class sprgVB extends CharsetEncoding
 {
     public sprgVB()
     {
-        super(sprRvc.valueOf(20001));
+        super(KnownCodePage.valueOf(20001));
     }
 }

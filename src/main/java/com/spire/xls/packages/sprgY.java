@@ -17,11 +17,11 @@ public class sprgY implements sproB
     @Override
     public void spr___22(boolean forEncryption, sprm params)
     {
-        if (!(params instanceof sprOx))
+        if (!(params instanceof KeyParameter))
         {
             throw new IllegalArgumentException("invalid parameter passed to RC2 init - " + (params == null ? null : params.getClass().getName()));
         }
-        byte[] key = ((sprOx) params).spr__();
+        byte[] key = ((KeyParameter) params).spr__();
         try
         {
             cipher = Cipher.getInstance("RC2/ECB/NoPadding");

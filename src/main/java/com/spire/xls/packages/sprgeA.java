@@ -25,14 +25,14 @@ public class sprgeA extends sprqKa
 		if (tableStyleCollection.spr___12() != null)
 		{
 			spr___2[16] = (byte)tableStyleCollection.spr___12().length();
-			byte[] buffer = sprNRB.spr_().spr___108(tableStyleCollection.spr___12());
+			byte[] buffer = CodePageEncoding.spr_().spr___108(tableStyleCollection.spr___12());
 			System.arraycopy(buffer, 0, spr___2, offset, buffer.length);
 			offset += buffer.length;
 		}
 		if (tableStyleCollection.spr___78() != null)
 		{
 			spr___2[18] = (byte)tableStyleCollection.spr___78().length();
-			byte[] buffer = sprNRB.spr_().spr___108(tableStyleCollection.spr___78());
+			byte[] buffer = CodePageEncoding.spr_().spr___108(tableStyleCollection.spr___78());
 			System.arraycopy(buffer, 0, spr___2, offset, buffer.length);
 			offset += buffer.length;
 		}

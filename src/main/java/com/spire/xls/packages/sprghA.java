@@ -971,12 +971,12 @@ public class sprghA {
     private void writeTextOptions(sprHpc elmTxt, sprika txo) {
         if (txo != null) {
             String text;
-            if ((txo.spr___78() != sprQNa.spr__) &&
+            if ((txo.spr___78() != TextAlignType.spr__) &&
                     ((text = sprLHA.spr___88(txo.spr___78())) != null)) {
                 sprHpc el;
                 sprBAA.spr___5(el = createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary), text);
             }
-            if ((txo.spr___2() != sprQNa.spr__) &&
+            if ((txo.spr___2() != TextAlignType.spr__) &&
                     ((text = sprLHA.spr___88(txo.spr___2())) != null)) {
                 sprHpc el;
                 sprBAA.spr___5(el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary), text);
@@ -1314,7 +1314,7 @@ public class sprghA {
     }
 
     private void writeZipEntry(sprfaA zs, String entryName) throws com.spire.ms.System.Exception {
-        sprPdC ms = new sprPdC();
+        InMemoryStream ms = new InMemoryStream();
         document.spr___5(ms);
         if (ms.spr___4() >= 2147483647L) {
             throw new sprkpa(sprFSa.spr_____35,

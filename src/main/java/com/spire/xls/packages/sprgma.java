@@ -350,11 +350,11 @@ public class sprgma
         textBytes[(i * 2)] = header[(3 + i)];
       }
       
-      headerString = sprNRB.spr_().spr___72(textBytes);
+      headerString = CodePageEncoding.spr_().spr___72(textBytes);
     }
     else
     {
-      headerString = sprNRB.spr_().spr___74(header, 3, header.length - 3);
+      headerString = CodePageEncoding.spr_().spr___74(header, 3, header.length - 3);
     }
     if (spr___11 == null)
       spr___11 = new String[3];
@@ -531,7 +531,7 @@ public class sprgma
   public PictureShape spr___64(String sectionId, byte[] imageData, float scale)
   {
     PictureShape shape = new PictureShape(spr___101());
-    sprPdC image = new sprPdC(imageData);
+    InMemoryStream image = new InMemoryStream(imageData);
     try
     {
       shape.spr_____150(spr___101().spr___135(shape, image));
@@ -729,7 +729,7 @@ public class sprgma
     if ((recordData[10] & 0xFF & 0x4) != 0)
     {
       usePrinterSettings = false;
-      if ((sheet != null) && (sheet.spr___85() != sprRra.spr___7))
+      if ((sheet != null) && (sheet.spr___85() != BoundSheetType.spr___7))
         orientation = sprUoa.spr__;
     }
     else
@@ -1447,11 +1447,11 @@ public class sprgma
         textBytes[(i * 2)] = footer[(3 + i)];
       }
       
-      footerString = sprNRB.spr_().spr___72(textBytes);
+      footerString = CodePageEncoding.spr_().spr___72(textBytes);
     }
     else
     {
-      footerString = sprNRB.spr_().spr___74(footer, 3, footer.length - 3);
+      footerString = CodePageEncoding.spr_().spr___74(footer, 3, footer.length - 3);
     }
 
     spr___69(footerString, spr_____26);

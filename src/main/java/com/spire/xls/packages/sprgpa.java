@@ -761,10 +761,10 @@ public class sprgpa {
 
         switch (data[15]) {
             case 0:
-                name = sprNRB.spr___21().spr___74(data, 16, data[14] & 0xFF);
+                name = CodePageEncoding.spr___21().spr___74(data, 16, data[14] & 0xFF);
                 break;
             case 1:
-                name = sprNRB.spr_().spr___74(data, 16, (data[14] & 0xFF) * 2);
+                name = CodePageEncoding.spr_().spr___74(data, 16, (data[14] & 0xFF) * 2);
                 break;
             default:
                 throw new sprkpa(sprFSa.spr_____35, sprjYA.spr__(""));

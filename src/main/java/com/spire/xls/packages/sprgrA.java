@@ -178,7 +178,7 @@ public class sprgrA
 
     private sprmGC matrix()
     {
-        sprSnA array = sprwqB.spr___24(spr___17("Matrix"), sprSnA.class);
+        PdfArray array = sprwqB.spr___24(spr___17("Matrix"), PdfArray.class);
         if (array == null || array.spr___3() < 6)
         {
             return null;

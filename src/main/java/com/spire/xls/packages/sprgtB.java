@@ -7,6 +7,6 @@ public class sprgtB extends CharsetEncoding
 {
     public sprgtB()
     {
-        super(sprRvc.valueOf(21866));
+        super(KnownCodePage.valueOf(21866));
     }
 }

@@ -7,6 +7,6 @@ public class sprguB extends CharsetEncoding
 {
     public sprguB()
     {
-        super(sprRvc.valueOf(850));
+        super(KnownCodePage.valueOf(850));
     }
 }

@@ -11,7 +11,7 @@ public class sprhAA {
 	private sprxOa workbook;
 	private WorksheetCollection worksheets;
 	private sprCdA writer;
-	private sprPdC output;
+	private InMemoryStream output;
 	private sprGeA workbookInfo;
 
 	public sprhAA(sprCdA writer, sprGeA workbookInfo) throws Exception {
@@ -19,7 +19,7 @@ public class sprhAA {
 		this.workbookInfo = workbookInfo;
 		this.workbook = workbookInfo.spr___14;
 		this.worksheets = this.workbook.spr___125();
-		this.output = new sprPdC();
+		this.output = new InMemoryStream();
 	}
 
 	private void writeOptionalRecord() throws Exception {
@@ -36,7 +36,7 @@ public class sprhAA {
 		this.writeWorkbook();
 		sprCdA.spr___66(name, this.output, out);
 		this.output.spr___2();
-		this.output = (sprPdC) null;
+		this.output = (InMemoryStream) null;
 	}
 
 	private void writeWorkbook() throws Exception {

@@ -123,7 +123,7 @@ public class sprhDA {
         }
 
         for (int i = 0; i < existedDefinedNames.size(); i++) {
-            sprPdC definedName = (sprPdC) existedDefinedNames.getByIndex(i);
+            InMemoryStream definedName = (InMemoryStream) existedDefinedNames.getByIndex(i);
             writer.spr___63(definedName, encrypter);
             definedName.spr___64(0L);
         }
@@ -223,39 +223,39 @@ public class sprhDA {
                     break;
                 case 6:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr__), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr__), this.spr__2, valueOffset);
                     break;
                 case 7:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___6), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___6), this.spr__2, valueOffset);
                     break;
                 case 8:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___9), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___9), this.spr__2, valueOffset);
                     break;
                 case 9:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr_), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr_), this.spr__2, valueOffset);
                     break;
                 case 10:
                     if (firstDiagonal != 0) {
                         valueOffset = offset + 4;
-                        diagonalBorder = styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___2);
+                        diagonalBorder = styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___2);
                         spr___90(diagonalBorder, this.spr__2, valueOffset);
                     } else if (secondDiagonal != 0) {
                         valueOffset = offset + 4;
-                        spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___8), this.spr__2, valueOffset);
+                        spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___8), this.spr__2, valueOffset);
                     }
                     break;
                 case 11:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr__), this.spr__2, valueOffset);
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___6), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr__), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___6), this.spr__2, valueOffset);
                     break;
                 case 12:
                     valueOffset = offset + 4;
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr___9), this.spr__2, valueOffset);
-                    spr___90(styleRecord.spr___3.spr___77().spr___64(sprMqa.spr_), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr___9), this.spr__2, valueOffset);
+                    spr___90(styleRecord.spr___3.spr___77().spr___64(BorderEdge.spr_), this.spr__2, valueOffset);
                     break;
                 case 13:
                     valueOffset = offset + 4;
@@ -478,7 +478,7 @@ public class sprhDA {
                     long keySize = sprXIC.spr___3(spr__2, skip + 20);
                     long providerType = sprXIC.spr___3(spr__2, skip + 24);
                     // CSP name
-                    String cspName = sprNRB.spr_().spr___74(spr__2, skip + 36, sizeOfEncryptionHeader - 34);
+                    String cspName = CodePageEncoding.spr_().spr___74(spr__2, skip + 36, sizeOfEncryptionHeader - 34);
 
                     skip = 14 + sizeOfEncryptionHeader;
                     // the size of the salt
@@ -625,7 +625,7 @@ public class sprhDA {
                         spr___12.spr___91(BiffStringCodec.spr___17(spr__2, 3, spr__2.length - 3));
                         continue;
                     }
-                    spr___12.spr___91(sprNRB.spr_().spr___74(spr__2, 3, spr__2.length - 3));
+                    spr___12.spr___91(CodePageEncoding.spr_().spr___74(spr__2, 3, spr__2.length - 3));
                     continue;
                 case 444:
                     spr___109(stream);
@@ -869,20 +869,20 @@ public class sprhDA {
                 boolean f2 = false;
                 if((flags & 0x00000400) == 0) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr___9).spr___68(
+                        BorderEdge.spr___9).spr___68(
                             BorderLineStyle.spr__(b1 & 0xffff & 0x0000000f));
 
                     p = (int) (b2 & 0xffff & 0x0000003f);
                     diff.spr___77().spr___64(
-                        sprMqa.spr___9).spr__(worksheets.spr___94().spr___8(p));
+                        BorderEdge.spr___9).spr__(worksheets.spr___94().spr___8(p));
                 }
                 if((flags & 0x00000800) == 0) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr_).spr___68(
+                        BorderEdge.spr_).spr___68(
                             BorderLineStyle.spr__((b1 & 0xffff & 0x000000f0) >> 4));
 
                     p = (int) ((b2 & 0xffff & 0x000003f8) >> 7);
-                    diff.spr___77().spr___64(sprMqa.spr_)
+                    diff.spr___77().spr___64(BorderEdge.spr_)
                         .spr__(worksheets.spr___94().spr___8(p));
                 }
 
@@ -897,51 +897,51 @@ public class sprhDA {
 
                 if((flags & 0x00001000) == 0) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr__).spr___68(
+                        BorderEdge.spr__).spr___68(
                             BorderLineStyle.spr__((b1 & 0xffff & 0x00000f00) >> 8));
 
                     p = (int) (b2 & 0x00003f00);
                     diff.spr___77().spr___64(
-                        sprMqa.spr__)
+                        BorderEdge.spr__)
                         .spr__(worksheets.spr___94().spr___8(p));
                 }
                 if((flags & 0x00002000) == 0) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr___6).spr___68(
+                        BorderEdge.spr___6).spr___68(
                             BorderLineStyle.spr__((b1 & 0xffff & 0x0000f000) >> 12));
 
                     p = (int) ((b2 & 0x000003f8) >> 7);
                     diff.spr___77().spr___64(
-                        sprMqa.spr___6).spr__(worksheets.spr___94().spr___8(p));
+                        BorderEdge.spr___6).spr__(worksheets.spr___94().spr___8(p));
                 }
                 // Both entries use the same bits of b2, so when both apply they receive equal
                 // values.
                 if((flags & 0x00004000) == 0 && f1) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr___8).spr___68(
+                        BorderEdge.spr___8).spr___68(
                             BorderLineStyle.spr__(
                                 (int) ((b2 & 0x01e00000) >> 21)));
 
                     p = (int) ((b2 & 0x0001fc00) >> 14);
                     diff.spr___77().spr___64(
-                        sprMqa.spr___8).spr__(worksheets.spr___94().spr___8(p));
+                        BorderEdge.spr___8).spr__(worksheets.spr___94().spr___8(p));
                 }
                 if((flags & 0x00008000) == 0 && f2) {
                     diff.spr___77().spr___64(
-                        sprMqa.spr___2).spr___68(
+                        BorderEdge.spr___2).spr___68(
                             BorderLineStyle.spr__(
                                 (int) ((b2 & 0x01e00000) >> 21)));
 
                     p = (int) ((b2 & 0x0001fc00) >> 14);
                     diff.spr___77().spr___64(
-                        sprMqa.spr___2).spr__(worksheets.spr___94().spr___8(p));
+                        BorderEdge.spr___2).spr__(worksheets.spr___94().spr___8(p));
                 }
                 i += 8;
             }
             if((flags & 0x20000000) != 0) {
                 if((flags & 0x00010000) == 0) {
                     diff.spr___90(
-                        sprRQa.spr__((hfb[i + 1] & 0xff) >> 2));
+                        CellFillPattern.spr__((hfb[i + 1] & 0xff) >> 2));
                 }
 
                 int p = 0;
@@ -1002,7 +1002,7 @@ public class sprhDA {
         // negative. A 5-byte name puts the rest at offset 12.
         if((7 + combinedNameLen) > (spr_ & 0xFFFF) || extranalSheetIndex < 0)
             return;
-        String name = sprNRB.spr___21().spr___74(spr__2, 7, combinedNameLen);
+        String name = CodePageEncoding.spr___21().spr___74(spr__2, 7, combinedNameLen);
         int position = 7 + combinedNameLen;
         int definedSize = (spr_ & 0xFFFF) - position;
         String nameDefined = "";
@@ -1030,9 +1030,9 @@ public class sprhDA {
             }
             // Only the bytes actually collected are decoded, which can be fewer than the declared
             // length if the chain ends early.
-            nameDefined = sprNRB.spr_().spr___74(recordData, 0, position);
+            nameDefined = CodePageEncoding.spr_().spr___74(recordData, 0, position);
         } else {
-            nameDefined = sprNRB.spr_().spr___74(spr__2, position, extranalSheetIndex);
+            nameDefined = CodePageEncoding.spr_().spr___74(spr__2, position, extranalSheetIndex);
         }
         spr___14.spr___138().spr__(name, nameDefined);
     }
@@ -1535,7 +1535,7 @@ public class sprhDA {
 		int kind = sprXIC.spr___4(this.spr__2, 12);
 
 		int index = sprXIC.spr___45(this.spr__2, 14);
-		sprSka item = this.spr___14.spr___13().spr___90(index);
+		ListObject item = this.spr___14.spr___13().spr___90(index);
 
 		if (item == null) {
 			return;
@@ -1628,7 +1628,7 @@ public class sprhDA {
             int pos = 2;
             int sheetLength = sprXIC.spr___72(spr__2, pos) & 0xFFFF;
             if (spr__2[pos + 2] == 1) {
-                supbook.spr___74(sprNRB.spr_().spr___74(spr__2,
+                supbook.spr___74(CodePageEncoding.spr_().spr___74(spr__2,
                         pos + 3, sheetLength * 2));
                 pos += 3 + sheetLength * 2;
             } else {
@@ -1636,7 +1636,7 @@ public class sprhDA {
                 for (int i = 0, j = 0; i < sheetLength; i++, j++) {
                     temp[2 * j] = spr__2[pos + 3 + i];
                 }
-                supbook.spr___74(sprNRB.spr_().spr___74(temp, 0,
+                supbook.spr___74(CodePageEncoding.spr_().spr___74(temp, 0,
                         temp.length));
                 pos += (3 + sheetLength);
             }
@@ -1646,7 +1646,7 @@ public class sprhDA {
                 for (int i = 0, j = 0; i < length; i++, j++) {
                     sheetLength = sprXIC.spr___72(spr__2, pos) & 0xFFFF;
                     if (spr__2[pos + 2] == 1) {
-                        strs[index] = sprNRB.spr_().spr___74(spr__2,
+                        strs[index] = CodePageEncoding.spr_().spr___74(spr__2,
                                 pos + 3, sheetLength * 2);
                         pos += 3 + sheetLength * 2;
                     } else {
@@ -1654,7 +1654,7 @@ public class sprhDA {
                         for (int m = 0, n = 0; m < sheetLength; m++, n++) {
                             temp[2 * n] = spr__2[pos + 3 + m];
                         }
-                        strs[index] = sprNRB.spr_().spr___74(temp, 0, temp.length);
+                        strs[index] = CodePageEncoding.spr_().spr___74(temp, 0, temp.length);
                         pos += 3 + sheetLength;
                     }
                     if (pos >= (spr_ & 0xFFFF) && index != length - 1) {
@@ -1745,10 +1745,10 @@ public class sprhDA {
                     for (int i = 0, j = 0; i < nameLength; i++, j++) {
                         temp[2 * j] = spr__2[8 + i];
                     }
-                    supByEx.spr___62(sprNRB.spr_().spr___74(temp, 0, temp.length));
+                    supByEx.spr___62(CodePageEncoding.spr_().spr___74(temp, 0, temp.length));
                     count += spr__2[6] & 0XFF;
                 } else {
-                    supByEx.spr___62(sprNRB.spr_().spr___74(spr__2,
+                    supByEx.spr___62(CodePageEncoding.spr_().spr___74(spr__2,
                             8, (spr__2[6] & 0XFF) * 2));
                     count += (spr__2[6] & 0XFF) * 2;
                 }
@@ -1810,11 +1810,11 @@ public class sprhDA {
 
         int sheetNameLen = sprXIC.spr___72(spr__2, 8) & 0xFFFF;
         if (spr__2[10] == 0) {
-            sheetProperty.spr___8(sprNRB.spr___21()
+            sheetProperty.spr___8(CodePageEncoding.spr___21()
                     .spr___74(spr__2, 11, sheetNameLen));
         } else {
             sheetProperty
-                    .spr___8(sprNRB.spr_().spr___74(
+                    .spr___8(CodePageEncoding.spr_().spr___74(
                             spr__2, 11, sheetNameLen * 2));
         }
     }
@@ -1851,7 +1851,7 @@ public class sprhDA {
             if (spr__2[8] == 0) {
                 contents = BiffStringCodec.spr___17(spr__2, 9, len);
             } else {
-                contents = sprNRB.spr_().spr___74(spr__2, 9, len * 2);
+                contents = CodePageEncoding.spr_().spr___74(spr__2, 9, len * 2);
             }
         }
         sprXTa sc = spr___77(row & 0xFFFF, col & 0xFF);
@@ -1918,7 +1918,7 @@ public class sprhDA {
             spr___14.spr___104(BiffStringCodec.spr___17(spr__2, 3,
                     spr__2.length - 3));
         } else {
-            spr___14.spr___104(sprNRB.spr_().spr___74(spr__2,
+            spr___14.spr___104(CodePageEncoding.spr_().spr___74(spr__2,
                     3, spr__2.length - 3));
         }
     }
@@ -1947,7 +1947,7 @@ public class sprhDA {
                 name.spr___25(spreVc.spr___21().spr___74(
                         spr__2, pos + 1, fmlaLen));
             } else {
-                name.spr___25(sprNRB.spr_().spr___74(spr__2,
+                name.spr___25(CodePageEncoding.spr_().spr___74(spr__2,
                         pos + 1, fmlaLen * 2));
             }
         }
@@ -2178,7 +2178,7 @@ public class sprhDA {
 			dataIndex += padSize; // 跳过填充
 		}
 
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		image.spr___123(stream, sprihC.spr___24());
 		byte[] picBts = stream.spr___92();
 		spr___14.spr___67(picBts);
@@ -2274,11 +2274,11 @@ public class sprhDA {
 			idx += 2;
 			String str18 = null;
 			if (spr__2[idx] == 0x0) { // ascii data
-				str18 = sprNRB.spr___21().spr___74(
+				str18 = CodePageEncoding.spr___21().spr___74(
 						spr__2, idx + 1, len18);
 				idx += 1 + len18;
 			} else { // unicode data
-				str18 = sprNRB.spr_().spr___74(
+				str18 = CodePageEncoding.spr_().spr___74(
 						spr__2, idx + 1, 2 * len18);
 				idx += 1 + 2 * len18;
 			}
@@ -2292,12 +2292,12 @@ public class sprhDA {
 
 			String string = null;
 			if (spr__2[idx] == 0x0) { // ascii data
-				string = sprNRB.spr___21().spr___74(
+				string = CodePageEncoding.spr___21().spr___74(
 						spr__2, idx + 1, len18);
 
 				idx += 1 + len18;
 			} else { // unicode data
-				string = sprNRB.spr_().spr___74(
+				string = CodePageEncoding.spr_().spr___74(
 						spr__2, idx + 1, 2 * len18);
 
 				idx += 1 + 2 * len18;
@@ -2313,11 +2313,11 @@ public class sprhDA {
 
 			String string = null;
 			if (spr__2[idx] == 0x0) { // ascii data
-				string = sprNRB.spr___21().spr___74(
+				string = CodePageEncoding.spr___21().spr___74(
 						spr__2, idx + 1, len18);
 				idx += 1 + len18;
 			} else { // unicode data
-				string = sprNRB.spr_().spr___74(
+				string = CodePageEncoding.spr_().spr___74(
 						spr__2, idx + 1, 2 * len18);
 				idx += 1 + 2 * len18;
 			}
@@ -2331,12 +2331,12 @@ public class sprhDA {
 
 			String string = null;
 			if (spr__2[idx] == 0x0) { // ascii data
-				string = sprNRB.spr___21().spr___74(
+				string = CodePageEncoding.spr___21().spr___74(
 						spr__2, idx + 1, len18);
 
 				idx += 1 + len18;
 			} else { // unicode data
-				string = sprNRB.spr_().spr___74(
+				string = CodePageEncoding.spr_().spr___74(
 						spr__2, idx + 1, 2 * len18);
 
 				idx += 1 + 2 * len18;
@@ -2601,7 +2601,7 @@ public class sprhDA {
 
 	public void spr___4(CompoundFile fs) throws Exception {
 		this.spr___6 = fs;
-		sprPdC stream = fs.spr___22().spr___71("Workbook");
+		InMemoryStream stream = fs.spr___22().spr___71("Workbook");
 		if (stream != null) {
 			fs.spr___22().removeItem("Workbook");
 		} else {
@@ -2670,7 +2670,7 @@ public class sprhDA {
 					if (oleObject.spr_____157()) {
 						String storageName = sprCla.spr___62("") + sprAcA.spr___6(oleObject.spr_____86());
 						CompoundFileStorage storage = fs.spr___22().spr___2(storageName);
-						sprPdC objectStream = null;
+						InMemoryStream objectStream = null;
 						if (sprmya.spr___101(storage)) {
 							objectStream = storage.spr___71(spruaC.spr___62(""));
 							oleObject.spr_____176(true);
@@ -2729,7 +2729,7 @@ public class sprhDA {
 							if (!isPackage) {
 								// Re-save the whole storage as a compound file stream.
 								CompoundFile storageBook = new CompoundFile(storage);
-								objectStream = new sprPdC();
+								objectStream = new InMemoryStream();
 								storageBook.spr___67(objectStream);
 							}
 						} else {
@@ -2771,7 +2771,7 @@ public class sprhDA {
 		stream = fs.spr___22().spr___71("XML");
 		if (stream != null) {
 			fs.spr___22().removeItem("XML");
-			sprNRB.spr___3().spr___72(stream.spr___92());
+			CodePageEncoding.spr___3().spr___72(stream.spr___92());
 			sprXOc xmlReader = null;
 
 			try {
@@ -2847,7 +2847,7 @@ public class sprhDA {
 			this.spr___3 = this.spr___14.spr___93();
 			this.spr___2 = this.spr___3.spr___215();
 
-			if (this.spr___14.spr___85() == sprRra.spr___7) {
+			if (this.spr___14.spr___85() == BoundSheetType.spr___7) {
 				sprfPa chartSheet = new sprfPa(this.spr___14);
 				this.spr___14.spr___115().spr___11(chartSheet);
 				// Skip ahead to the BOF record (2057) of the chart substream.
@@ -3036,10 +3036,10 @@ public class sprhDA {
         int numChars = sprXIC.spr___72(data, pos[0]) & 0xffff;
         if (data[pos[0] + 2] == 0) {
 
-            rt = sprNRB.spr___21().spr___74(data, pos[0] + 3, numChars);
+            rt = CodePageEncoding.spr___21().spr___74(data, pos[0] + 3, numChars);
             pos[0] += 3 + numChars;
         } else {
-            rt = sprNRB.spr_().spr___74(data, pos[0] + 3,
+            rt = CodePageEncoding.spr_().spr___74(data, pos[0] + 3,
                     numChars * 2);
             pos[0] += 3 + numChars * 2;
         }
@@ -3326,7 +3326,7 @@ public class sprhDA {
                 }
                 case 61446: {
                     spreka bStore = dgContainer.spr___62();
-                    sprPka bStoreCont = bStore.spr___22();
+                    DrawingGroupRecord bStoreCont = bStore.spr___22();
 
                     bStoreCont.spr__ = sprXIC.spr___45(spr__2, pos);
                     int clusterCount = sprXIC.spr___45(spr__2, pos + 4) - 1;
@@ -3477,11 +3477,11 @@ public class sprhDA {
 					unicodeName[2 * j] = spr__2[8 + j];
 				}
 
-				sheetName = sprNRB.spr_().spr___72(unicodeName);
+				sheetName = CodePageEncoding.spr_().spr___72(unicodeName);
 			}
 			else
 			{
-				sheetName = sprNRB.spr_().spr___74(spr__2, 8, spr__2.length - 8);
+				sheetName = CodePageEncoding.spr_().spr___74(spr__2, 8, spr__2.length - 8);
 			}
 
 			int sheetId = spr___12.spr___26(sheetName);
@@ -3492,19 +3492,19 @@ public class sprhDA {
 			switch (spr__2[5])
 			{
 				case 0:
-					spr___12.spr___117(sheetId).spr___144(sprRra.spr___9);
+					spr___12.spr___117(sheetId).spr___144(BoundSheetType.spr___9);
 					break;
 				case 1:
-					spr___12.spr___117(sheetId).spr___144(sprRra.spr___2);
+					spr___12.spr___117(sheetId).spr___144(BoundSheetType.spr___2);
 					break;
 				case 2:
-					spr___12.spr___117(sheetId).spr___144(sprRra.spr___7);
+					spr___12.spr___117(sheetId).spr___144(BoundSheetType.spr___7);
 					break;
 				case 6:
-					spr___12.spr___117(sheetId).spr___144(sprRra.spr___8);
+					spr___12.spr___117(sheetId).spr___144(BoundSheetType.spr___8);
 					break;
 				default:
-					spr___12.spr___117(sheetId).spr___144(sprRra.spr__);
+					spr___12.spr___117(sheetId).spr___144(BoundSheetType.spr__);
 					break;
 			}
 		}
@@ -3586,7 +3586,7 @@ public class sprhDA {
 	private void spr_____52(sprRFA stream) throws Exception
 	{
 		spr___109(stream);
-		sprPdC data = new sprPdC();
+		InMemoryStream data = new InMemoryStream();
 		data.spr___80(spr__2, 16, Math.max(0, Math.min(spr_ & 0xFFFF, spr__2.length) - 16));
 		for (;;)
 		{
@@ -3701,12 +3701,12 @@ public class sprhDA {
 					spr___109(stream);
 					if (spr__2[2] == 0)
 					{
-						lastString = sprNRB.spr___21().spr___74(spr__2, 3, spr__2.length - 3);
+						lastString = CodePageEncoding.spr___21().spr___74(spr__2, 3, spr__2.length - 3);
 						cell.spr___154(lastString);
 					}
 					else
 					{
-						lastString = sprNRB.spr_().spr___74(spr__2, 3, spr__2.length - 3);
+						lastString = CodePageEncoding.spr_().spr___74(spr__2, 3, spr__2.length - 3);
 						cell.spr___154(lastString);
 					}
 				}
@@ -4090,7 +4090,7 @@ public class sprhDA {
 
         for (int i = 0; i < pm.size(); i++)
         {
-            sprPdC obj = (sprPdC) pm.getByIndex(i);
+            InMemoryStream obj = (InMemoryStream) pm.getByIndex(i);
             saver.spr___65(obj, context);
             obj.spr___64(0L);
         }
@@ -4608,11 +4608,11 @@ public class sprhDA {
                 case 6: {
                     final int length = this.spr__2[offset + 6] & 0xFF;
                     if (this.spr__2[textOffset] == 0) {
-                        condition.spr__ = sprNRB.spr___21().spr___74(this.spr__2, textOffset + 1, length);
+                        condition.spr__ = CodePageEncoding.spr___21().spr___74(this.spr__2, textOffset + 1, length);
                         textOffset += 1 + length;
                     }
                     else {
-                        condition.spr__ = sprNRB.spr_().spr___74(this.spr__2, textOffset + 1, length * 2);
+                        condition.spr__ = CodePageEncoding.spr_().spr___74(this.spr__2, textOffset + 1, length * 2);
                         textOffset += 1 + length * 2;
                     }
                     break;
@@ -4716,11 +4716,11 @@ public class sprhDA {
                 case 6: {
                     final int length = this.spr__2[offset + 10 + 6] & 0xFF;
                     if (this.spr__2[textOffset] == 0) {
-                        condition.spr___2 = sprNRB.spr___21().spr___74(this.spr__2, textOffset + 1, length);
+                        condition.spr___2 = CodePageEncoding.spr___21().spr___74(this.spr__2, textOffset + 1, length);
                         textOffset += 1 + length;
                     }
                     else {
-                        condition.spr___2 = sprNRB.spr_().spr___74(this.spr__2, textOffset + 1, length * 2);
+                        condition.spr___2 = CodePageEncoding.spr_().spr___74(this.spr__2, textOffset + 1, length * 2);
                         textOffset += 1 + length * 2;
                     }
                     break;
@@ -5059,10 +5059,10 @@ public class sprhDA {
                             final int length = sprXIC.spr___45(this.spr__2, 38);
                             if (length > 0) {
                                 if (this.spr__2[42] == 0) {
-                                    text = sprNRB.spr___21().spr___74(this.spr__2, 43, length);
+                                    text = CodePageEncoding.spr___21().spr___74(this.spr__2, 43, length);
                                 }
                                 else {
-                                    text = sprNRB.spr_().spr___74(this.spr__2, 43, length * 2);
+                                    text = CodePageEncoding.spr_().spr___74(this.spr__2, 43, length * 2);
                                 }
                             }
                             sortKey.spr___63(text);
@@ -5368,7 +5368,7 @@ public class sprhDA {
       if ((this.spr___20 & '\uffff') == 2048) {
          this.spr___109(reader);
          if (this.spr___14.spr__().size() != 0) {
-            this.spr___14.spr__().spr___22(this.spr___14.spr__().size() - 1).spr___24(sprNRB.spr_().spr___74(this.spr__2, 10, this.spr__2.length - 12));
+            this.spr___14.spr__().spr___22(this.spr___14.spr__().size() - 1).spr___24(CodePageEncoding.spr_().spr___74(this.spr__2, 10, this.spr__2.length - 12));
          }
       } else {
          reader.spr___2(-2);
@@ -5440,12 +5440,12 @@ public class sprhDA {
       pos += 2;
       int len1 = sprXIC.spr___72(this.spr__2, pos) & '\uffff';
       pos += 2;
-      styles.spr___77(sprNRB.spr_().spr___74(this.spr__2, pos, len * 2));
+      styles.spr___77(CodePageEncoding.spr_().spr___74(this.spr__2, pos, len * 2));
       if (styles.spr___12() != null) {
          pos += len * 2;
       }
 
-      styles.spr___11(sprNRB.spr_().spr___74(this.spr__2, pos, len1 * 2));
+      styles.spr___11(CodePageEncoding.spr_().spr___74(this.spr__2, pos, len1 * 2));
       this.spr___20 = reader.spr___3(this.spr___5);
       switch(this.spr___20) {
       case 2191:
@@ -5677,7 +5677,7 @@ public class sprhDA {
             return;
         }
         for (int i = 0; i < entries.size(); ++i) {
-            final sprPdC entry = (sprPdC) entries.getByIndex(i);
+            final InMemoryStream entry = (InMemoryStream) entries.getByIndex(i);
             processor.spr__(entry, encrypter);
             entry.spr___64(0L);
         }
@@ -5694,7 +5694,7 @@ public class sprhDA {
         return this.spr_;
     }
 
-    private void spr___110(sprPdC stream) throws Exception {
+    private void spr___110(InMemoryStream stream) throws Exception {
         final sprRFA reader = new sprRFA(stream);
         this.spr___12.spr___191();
         spr____13(reader);
@@ -5724,7 +5724,7 @@ public class sprhDA {
 
     private void spr_____2(sprRFA stream) throws Exception {
         this.spr__2 = spr___65(stream);
-        final sprSka cache = new sprSka(this.spr___14.spr___13());
+        final ListObject cache = new ListObject(this.spr___14.spr___13());
         this.spr___14.spr___13().spr___62(cache);
         if (this.spr__2[12] != 5) {
             cache.spr_____10 = this.spr__2;
@@ -5908,9 +5908,9 @@ public class sprhDA {
                 for (int i = 0; i < data.length - 5; ++i) {
                     widened[2 * i] = data[i + 5];
                 }
-                text = sprNRB.spr_().spr___72(widened);
+                text = CodePageEncoding.spr_().spr___72(widened);
             } else {
-                text = sprNRB.spr_().spr___74(data, 5, data.length - 5);
+                text = CodePageEncoding.spr_().spr___74(data, 5, data.length - 5);
             }
         } else {
             switch (data[2]) {
@@ -5987,7 +5987,7 @@ public class sprhDA {
         Object userState = null;
         int nameLength = sprXIC.spr___72(spr__2, 18) & '\uffff';
 
-        String styleName = sprNRB.spr_().spr___74(spr__2, 20, nameLength * 2);
+        String styleName = CodePageEncoding.spr_().spr___74(spr__2, 20, nameLength * 2);
 
         int dxfId = spr___12.spr___32().spr___2(styleName);
         sprDka customStyle = spr___12.spr___32().spr___62(dxfId);
@@ -6139,7 +6139,7 @@ public class sprhDA {
                             group.spr___11(spreVc.spr___21().spr___74(spr__2, 23, spr__2[14] & 0xff));
                             break;
                         }
-                        group.spr___11(sprNRB.spr_().spr___74(spr__2, 23, (spr__2[14] & 0xff) * 2));
+                        group.spr___11(CodePageEncoding.spr_().spr___74(spr__2, 23, (spr__2[14] & 0xff) * 2));
                         break;
                     case 12:
                         group.spr___22(true);

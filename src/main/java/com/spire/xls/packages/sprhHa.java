@@ -97,7 +97,7 @@ public abstract class sprhHa extends spraI
 
     // Writes the encoding: the OCTET STRING tag, the definite length and the octets.
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr__(0x00, 4);
         int length = octets.length;

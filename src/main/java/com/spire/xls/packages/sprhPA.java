@@ -39,7 +39,7 @@ public class sprhPA extends PdfImage
 			}
 			ByteArrayOutputStream png = new ByteArrayOutputStream();
 			ImageIO.write(image, "png", png);
-			picture = new sprBpA(new sprPdC(png.toByteArray()));
+			picture = new sprBpA(new InMemoryStream(png.toByteArray()));
 		}
 		catch (IOException e)
 		{

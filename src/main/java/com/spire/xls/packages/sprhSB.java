@@ -10,12 +10,12 @@ public final class sprhSB
     }
 
     /** The key parameter for the algorithm, of length bytes of the key material from offset. */
-    public static sprOx spr___67(String algorithm, byte[] keyBytes, int offset, int length)
+    public static KeyParameter spr___67(String algorithm, byte[] keyBytes, int offset, int length)
     {
         if (algorithm == null)
         {
             throw new NullPointerException("algorithm");
         }
-        return new sprOx(keyBytes, offset, length);
+        return new KeyParameter(keyBytes, offset, length);
     }
 }

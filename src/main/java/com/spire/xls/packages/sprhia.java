@@ -27,7 +27,7 @@ public class sprhia extends spraI {
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException {
+    public void spr___75(Asn1OutputStream out) throws IOException {
         out.spr__(0, 10);
         int length = bytes.length;
         if (length <= 127) {

@@ -105,7 +105,7 @@ public class sprhjb {
             oldFormat = sprTUc.spr___93().spr___90();
             sprTUc.spr___93().spr___10(sprpeC.spr___2(sprUja.spr__("")));
             if(normalizeAps) {
-                apsPage[0].spr___62(new sprPdb() {
+                apsPage[0].spr___62(new RenderTreeVisitor() {
                     private float pageHeight;
 
                     @Override
@@ -114,7 +114,7 @@ public class sprhjb {
                     }
 
                     @Override
-                    public void spr___3(sprOOb path) {
+                    public void spr___3(RenderPath path) {
                         if(path.spr__() == null) {
                             path.spr___95(new sprwYb(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
                         }
@@ -284,11 +284,11 @@ public class sprhjb {
             reader.callback = options.spr___17();
             reader.fixedSize = options.spr___3();
             String svg = reader.spr___64(apsPage, options.spr___62(), new sprLOb());
-            options.spr___17().spr___17(sprNRB.spr___3().spr___108(svg), "svg");
+            options.spr___17().spr___17(CodePageEncoding.spr___3().spr___108(svg), "svg");
         }
     }
 
-    private String writePath(spraHA page, sprOOb path, boolean getGraphInfo, int tagLevel) {
+    private String writePath(spraHA page, RenderPath path, boolean getGraphInfo, int tagLevel) {
         sprsWc sb = new sprsWc("");
         sb.spr___71(sprRVc.spr___138(sprUja.spr__(""), indent(tagLevel)));
         if(getGraphInfo) {
@@ -649,7 +649,7 @@ public class sprhjb {
                 sprXgC cImage = spr___71(disposeWhenExit, rect);
 
                 try {
-                    sprPdC ms = new sprPdC();
+                    InMemoryStream ms = new InMemoryStream();
                     cImage.spr___123(ms, sprihC.spr___7());
                     imageData = ms.spr___13();
                 } finally {
@@ -661,7 +661,7 @@ public class sprhjb {
             } else if(sprihC.spr___7().equals(newImage.spr___64())) {
                 imageData = image.spr___87();
             } else if(image.spr___24()) {
-                sprPdC ms = new sprPdC();
+                InMemoryStream ms = new InMemoryStream();
                 disposeWhenExit.spr___123(ms, sprihC.spr___7());
                 imageData = ms.spr___13();
             } else {
@@ -675,7 +675,7 @@ public class sprhjb {
                     imageData = output.toByteArray();
                     pngStr = sprBBa.spr___66("");
                 } catch (Exception e) {
-                    sprPdC ms = new sprPdC();
+                    InMemoryStream ms = new InMemoryStream();
                     disposeWhenExit.spr___123(ms, sprihC.spr___7());
                     imageData = ms.spr___13();
                 }
@@ -755,7 +755,7 @@ public class sprhjb {
 
     private String writeLine(spraHA page, sprqrb aLine, boolean drawStroke, int level) throws Exception {
         sprlpb seg = new sprlpb(aLine.spr___4, aLine.spr__);
-        sprOOb p = new sprOOb(aLine.spr___3);
+        RenderPath p = new RenderPath(aLine.spr___3);
         p.spr___67(seg);
         return this.writePath(page, p, drawStroke, level);
     }
@@ -789,8 +789,8 @@ public class sprhjb {
                 sb.spr___70(writeStyleCommand(i, page, (sprCQb)canvas.spr___71(i), level + 1));
             }
 
-            if(canvas.spr___71(i) instanceof sprOOb) {
-                sb.spr___70(this.writePath(page, (sprOOb)canvas.spr___71(i), true, level + 1));
+            if(canvas.spr___71(i) instanceof RenderPath) {
+                sb.spr___70(this.writePath(page, (RenderPath)canvas.spr___71(i), true, level + 1));
             }
 
             if(canvas.spr___71(i) instanceof sprlpb) {
@@ -883,7 +883,7 @@ public class sprhjb {
                 sb.spr___22(text.spr__());
             }
 
-            sprSyb color;
+            RenderColor color;
             if((color = text.spr___97()).spr___7() >= 0 && color.spr___7() < 255) {
                 sb.spr___73(sprUja.spr__(""), color.spr___7() / 255.0F);
             }
@@ -915,7 +915,7 @@ public class sprhjb {
             sprhjb reader = new sprhjb();
             reader.callback = callback;
             String svg = reader.spr___64(apsPage, normalizeAps, new sprLOb());
-            callback.spr___17(sprNRB.spr___3().spr___108(svg), "svg");
+            callback.spr___17(CodePageEncoding.spr___3().spr___108(svg), "svg");
         }
     }
 
@@ -923,7 +923,7 @@ public class sprhjb {
         this.customWidth = value;
     }
 
-    private static String formatColor(sprSyb color) {
+    private static String formatColor(RenderColor color) {
         String str = "";
         str = sprRVc.spr___97(str, spriXb.spr___104(color.spr___8()));
         str = sprRVc.spr___97(str, spriXb.spr___104(color.spr___9()));

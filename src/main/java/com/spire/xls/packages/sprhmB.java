@@ -290,7 +290,7 @@ public class sprhmB {
 			        				group[groupIndex] = byteString[k];
 			        				if (groupIndex == 3) {
 			        					String line = latin1Encoder.spr___72(group);
-			        					long holder = sprNXB.spr___62(line, 515);
+			        					long holder = UInt32Parser.spr___62(line, 515);
 			        					if (holder < 5000L) {
 			        						toReturn = sprRVc.spr___125(toReturn, (char) (int) holder);
 			        						groupIndex = 0;
@@ -679,7 +679,7 @@ public class sprhmB {
 							KeyValuePair current_Pair = (KeyValuePair) iterator.next();
 							if(((sprtNA) current_Pair.getKey()).spr___68().equals("")) 
 							{
-								sprSnA array = sprwqB.spr___24(crossTable.spr___94((sprad) current_Pair.getValue()), sprSnA.class);
+								PdfArray array = sprwqB.spr___24(crossTable.spr___94((sprad) current_Pair.getValue()), PdfArray.class);
 								int intDimension = array.spr___3();
 								for (int i = 0; i < intDimension; i++) 
 								{
@@ -1551,7 +1551,7 @@ public class sprhmB {
 			sprinA descriptorRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA.class);
 			if (descriptorRef != null) {
 				PdfDictionaryBase descriptor = sprwqB.spr___24(crossTable.spr___94(descriptorRef), PdfDictionaryBase.class);
-				sprSnA widths = sprwqB.spr___24(descriptor.spr___89(""), sprSnA.class);
+				PdfArray widths = sprwqB.spr___24(descriptor.spr___89(""), PdfArray.class);
 				widthArrays.add(widths);
 			}
 			sprinA streamRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA.class);
@@ -1559,7 +1559,7 @@ public class sprhmB {
 				sprpnA stream = sprwqB.spr___24(crossTable.spr___94(streamRef), sprpnA.class);
 				stream.spr___44();
 				byte[] streamBytes = stream.spr___26();
-				String streamText = sprNRB.spr___3().spr___74(streamBytes, 0, streamBytes.length);
+				String streamText = CodePageEncoding.spr___3().spr___74(streamBytes, 0, streamBytes.length);
 				int start = streamText.indexOf("");
 				int end = streamText.indexOf("");
 				if (start < 0 && end < 0) {
@@ -1596,8 +1596,8 @@ public class sprhmB {
 				for (int k = 0; k < codes.size(); k += 3) {
 					if (k + 2 < codes.size()
 							&& !sprRVc.spr___104((String) codes.get_Item(k), (String) codes.get_Item(k + 1))
-							&& sprNXB.spr___62((String) codes.get_Item(k), 515)
-							== sprNXB.spr___62((String) codes.get_Item(k + 2), 515)) {
+							&& UInt32Parser.spr___62((String) codes.get_Item(k), 515)
+							== UInt32Parser.spr___62((String) codes.get_Item(k + 2), 515)) {
 						ranges = true;
 						break;
 					}
@@ -1606,27 +1606,27 @@ public class sprhmB {
 				while (k < codes.size() - 1) {
 					if (!ranges) {
 						if (!sprRVc.spr___104((String) codes.get_Item(k), (String) codes.get_Item(k + 1))) {
-							codeMap.addItem(Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k), 515)),
-									Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k + 1), 515)));
+							codeMap.addItem(Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k), 515)),
+									Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k + 1), 515)));
 							k += 2;
 							continue;
 						}
 						if (k + 2 < codes.size()) {
-							codeMap.addItem(Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k), 515)),
-									Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k + 2), 515)));
+							codeMap.addItem(Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k), 515)),
+									Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k + 2), 515)));
 							k += 3;
 							continue;
 						}
-						codeMap.addItem(Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k), 515)),
-								Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k + 1), 515)));
+						codeMap.addItem(Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k), 515)),
+								Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k + 1), 515)));
 						k += 2;
 						continue;
 					}
 					if (k + 2 >= codes.size()) {
 						break;
 					}
-					codeMap.addItem(Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k), 515)),
-							Long.valueOf(sprNXB.spr___62((String) codes.get_Item(k + 2), 515)));
+					codeMap.addItem(Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k), 515)),
+							Long.valueOf(UInt32Parser.spr___62((String) codes.get_Item(k + 2), 515)));
 					k += 3;
 				}
 				codeMaps.add(codeMap);
@@ -1676,8 +1676,8 @@ public class sprhmB {
 						String decoded = "";
 						pendingBytes.removeRange(pendingBytes.lastIndexOf(Byte.valueOf((byte) 41)),
 								pendingBytes.size() - pendingBytes.lastIndexOf(Byte.valueOf((byte) 41)));
-						String textA = sprNRB.spr___111().spr___72(sprioc.spr___68(pendingBytes.toArray(), null));
-						String textB = sprNRB.spr___21().spr___72(sprioc.spr___68(pendingBytes.toArray(), null));
+						String textA = CodePageEncoding.spr___111().spr___72(sprioc.spr___68(pendingBytes.toArray(), null));
+						String textB = CodePageEncoding.spr___21().spr___72(sprioc.spr___68(pendingBytes.toArray(), null));
 						int matched = 0;
 						for (int k = 0; k < textA.length(); k++) {
 							int ch = textA.charAt(k);
@@ -1763,12 +1763,12 @@ public class sprhmB {
 													int found = ((List) codeLists.get_Item(0)).indexOf(pair);
 													Object codes = codeLists.get_Item(0);
 													found++;
-													int holder = (char) (int) sprNXB.spr___62((String) ((List) codes).get_Item(found), 515);
+													int holder = (char) (int) UInt32Parser.spr___62((String) ((List) codes).get_Item(found), 515);
 													toReturn = sprRVc.spr___125(toReturn, (char) holder);
 												}
 												groupIndex = 0;
 											} else if (groupIndex == 3 && !twoByteCodes) {
-												int holder = (char) (int) sprNXB.spr___62(line, 515);
+												int holder = (char) (int) UInt32Parser.spr___62(line, 515);
 												toReturn = sprRVc.spr___125(toReturn, (char) holder);
 												groupIndex = 0;
 											} else {
@@ -1789,7 +1789,7 @@ public class sprhmB {
 											Object codes = codeLists.get_Item(0);
 											found++;
 											String word = (String) ((List) codes).get_Item(found);
-											int holder = (char) (int) sprNXB.spr___62(word, 515);
+											int holder = (char) (int) UInt32Parser.spr___62(word, 515);
 											toReturn = sprRVc.spr___125(toReturn, (char) holder);
 											groupIndex = 0;
 										} else {

@@ -13,8 +13,8 @@ public class sprhnb extends sprfKb {
     public sprhnb(sprfKb parent, int lenIV) {
         super(parent, null);
         this.lenIV = lenIV;
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("[") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108("]") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("[") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("]") };
         buffer = new StringBuilder();
     }
 

@@ -45,10 +45,10 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
     private PdfRGBColor readColor()
     {
         PdfRGBColor color = PdfRGBColor.getEmpty();
-        sprSnA colorArray = null;
+        PdfArray colorArray = null;
         if (getDictionary().spr___85(""))
         {
-            colorArray = sprwqB.spr___24(getDictionary().spr___89("") , sprSnA.class);
+            colorArray = sprwqB.spr___24(getDictionary().spr___89("") , PdfArray.class);
             if (colorArray == null)
             {
                 return PdfRGBColor.getEmpty();
@@ -113,12 +113,12 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
             coords[2 * i + 1] = points[i].spr___3();
             i += 1;
         }
-        getDictionary().spr___92("Vertices", new sprSnA(coords));
+        getDictionary().spr___92("Vertices", new PdfArray(coords));
         getDictionary().spr___12();
     }
     private void writeColor(PdfRGBColor value)
     {
-        sprSnA colorArray = new sprSnA();
+        PdfArray colorArray = new PdfArray();
         colorArray.spr___69(0, new sprjoA((value.getR() & 0xff) / 255f));
         colorArray.spr___69(1, new sprjoA((value.getG() & 0xff) / 255f));
         colorArray.spr___69(2, new sprjoA((value.getB() & 0xff) / 255f));
@@ -168,9 +168,9 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
         {
             return null;
         }
-        sprSnA vertices;
+        PdfArray vertices;
 
-        vertices = sprwqB.spr___24(getDictionary().spr___89("Vertices") , sprSnA.class);
+        vertices = sprwqB.spr___24(getDictionary().spr___89("Vertices") , PdfArray.class);
         if (vertices == null)
         {
             return null;

@@ -15,10 +15,10 @@ public class sprhrb
      * 添加椭圆
      */
     @sprne
-    public static sprOOb spr___2(RectangleF bounds)
+    public static RenderPath spr___2(RectangleF bounds)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -34,7 +34,7 @@ public class sprhrb
      * 添加闭合样条曲线
      */
     @sprne
-    public static sprOOb spr__(sprAFC[] points, float tension)
+    public static RenderPath spr__(sprAFC[] points, float tension)
     {
         int count = points.length;
         sprAFC[] ptsArray = new sprAFC[points.length + 3];
@@ -48,10 +48,10 @@ public class sprhrb
     }
 
     @sprne
-    public static sprOOb spr___17(RectangleF rect)
+    public static RenderPath spr___17(RectangleF rect)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -65,10 +65,10 @@ public class sprhrb
      * 添加饼段
      */
     @sprne
-    public static sprOOb spr___3(RectangleF rect, float startAngle, float sweepAngle)
+    public static RenderPath spr___3(RectangleF rect, float startAngle, float sweepAngle)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -129,10 +129,10 @@ public class sprhrb
 
     //#region 折线
     @sprne
-    public static sprOOb spr___4(sprAFC[][] points, boolean closed)
+    public static RenderPath spr___4(sprAFC[][] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加自线。 / (en):add self lines.
         for (sprAFC[] ptCoords : points)
         {
@@ -146,10 +146,10 @@ public class sprhrb
      * 创建扇形段
      */
     @sprne
-    public static sprOOb spr___6(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___6(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en):add a new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -173,10 +173,10 @@ public class sprhrb
      * 创建开放路径
      */
     @sprne
-    public static sprOOb spr___7(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___7(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -192,10 +192,10 @@ public class sprhrb
 
     //#region 折线
     @sprne
-    public static sprOOb spr___5(sprAFC[] points, boolean closed)
+    public static RenderPath spr___5(sprAFC[] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加线段并添加到路径中。 / (en): add line segment and add to path.
         sprZpb line = sprZpb.spr___5(points, closed);
         path.spr___67(line);
@@ -209,10 +209,10 @@ public class sprhrb
      * 创建闭合路径
      */
     @sprne
-    public static sprOOb spr___9(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___9(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): Add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -234,10 +234,10 @@ public class sprhrb
      * 创建贝塞尔曲线
      */
     @sprne
-    public static sprOOb spr___62(sprAFC[][] points, boolean closed)
+    public static RenderPath spr___62(sprAFC[][] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加贝塞尔曲线并添加到路径中。 / (en): add a Bezier curve to path.
         for (sprAFC[] ptCoords : points)
         {
@@ -251,7 +251,7 @@ public class sprhrb
      * 创建贝塞尔段
      */
     @sprne
-    public static sprOOb spr___63(sprAFC[] points, int startPointIndex, int segmentCount, float tension)
+    public static RenderPath spr___63(sprAFC[] points, int startPointIndex, int segmentCount, float tension)
     {
         sprAFC[] cPointByIndex = new sprAFC[segmentCount * 3 + 1];
 
@@ -272,10 +272,10 @@ public class sprhrb
 
     //#region 闭合曲线路径
     @sprne
-    public static sprOOb spr___64(sprAFC[] points, boolean closed)
+    public static RenderPath spr___64(sprAFC[] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加贝塞尔曲线并添加到路径中。 / (en): add a Bezier curve to path.
         sprZpb c = sprZpb.spr___80(points, closed);
         path.spr___67(c);
@@ -288,10 +288,10 @@ public class sprhrb
      * 根据开始角度和扫掠角度添加圆弧到路径中。
      */
     @sprne
-    public static sprOOb spr___65(RectangleF rect, float startAngle, float sweepAngle)
+    public static RenderPath spr___65(RectangleF rect, float startAngle, float sweepAngle)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -308,10 +308,10 @@ public class sprhrb
      * 计算贝塞尔圆弧扇段并添加到路径中。
      */
     @sprne
-    public static sprOOb spr___8(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___8(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -333,10 +333,10 @@ public class sprhrb
      * 创建圆角矩形路径。
      */
     @sprne
-    public static sprOOb spr___10(RectangleF rect, sprEfC rectRadius)
+    public static RenderPath spr___10(RectangleF rect, sprEfC rectRadius)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -405,10 +405,10 @@ public class sprhrb
     }
 
     @sprne
-    public static sprOOb spr___67(RectangleF rect, sprEfC rectRadius)
+    public static RenderPath spr___67(RectangleF rect, sprEfC rectRadius)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en):add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -496,10 +496,10 @@ public class sprhrb
 
     //#region 多边形
     @sprne
-    public static sprOOb spr___11(sprAFC[] points)
+    public static RenderPath spr___11(sprAFC[] points)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加多边形路径。 / (en): add polygon figure.
         sprZpb figure = sprZpb.spr___10(points);
         path.spr___67(figure);
@@ -508,10 +508,10 @@ public class sprhrb
     }
 
     @sprne
-    public static sprOOb spr___69(sprAFC[] points)
+    public static RenderPath spr___69(sprAFC[] points)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加多边形路径。 / (en): add polygon figure.
         sprZpb figure = sprZpb.spr___10(points);
         path.spr___67(figure);
@@ -525,10 +525,10 @@ public class sprhrb
      * 根据点类型创建路径（0：起点，1：直线，3：贝塞尔）
      */
     @sprne
-    public static sprOOb spr___70(sprAFC[] points, int[] types, boolean isClosed)
+    public static RenderPath spr___70(sprAFC[] points, int[] types, boolean isClosed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -582,10 +582,10 @@ public class sprhrb
      * <param name="end">End point</param>
      */
     @sprne
-    public static sprOOb spr___12(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___12(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加到路径。 / (en): add to a new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);
@@ -603,10 +603,10 @@ public class sprhrb
      * Bezier弧
      */
     @sprne
-    public static sprOOb spr___71(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___71(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         //(zh-CN):添加到路径。 / (en): add a new path.
         sprZpb figure = new sprZpb();
         path.spr___67(figure);

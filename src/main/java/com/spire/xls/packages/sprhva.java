@@ -65,7 +65,7 @@ public class sprhva extends sprYSa {
                             newPath.spr___113(pt[2], pt[3]);
                             newPath.spr___113(pt[3], pt[0]);
                             newPath.spr___34();
-                            sprPCC sd3 = sprKSa.spr___68(spr___3.spr___65(), newPath, 1f, 20f);
+                            GdiBrush sd3 = sprKSa.spr___68(spr___3.spr___65(), newPath, 1f, 20f);
                             spr___4.spr___139(sd3, newPath);
 
                             // Front face pt0, pt3, pt5, pt6 gets the plain fill from
@@ -77,7 +77,7 @@ public class sprhva extends sprYSa {
                             leftTop.spr___113(pt[5], pt[6]);
                             leftTop.spr___113(pt[6], pt[0]);
                             leftTop.spr___34();
-                            sprPCC sd2 = sprKSa.spr___63(spr___3.spr___65(), leftTop);
+                            GdiBrush sd2 = sprKSa.spr___63(spr___3.spr___65(), leftTop);
                             spr___4.spr___139(sd2, leftTop);
 
                             // Side face between pt3 and the right edge is filled through
@@ -89,7 +89,7 @@ public class sprhva extends sprYSa {
                             leftBottom.spr___113(pt[4], pt[5]);
                             leftBottom.spr___113(pt[5], pt[3]);
                             leftBottom.spr___34();
-                            sprPCC sd4 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, .8f, 0f);
+                            GdiBrush sd4 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, .8f, 0f);
                             spr___4.spr___139(sd4, leftBottom);
                         }
                         break;
@@ -115,7 +115,7 @@ public class sprhva extends sprYSa {
                             newPath.spr___113(pt[2], pt[3]);
                             newPath.spr___113(pt[3], pt[0]);
                             newPath.spr___34();
-                            sprPCC sd = sprKSa.spr___63(spr___3.spr___65(), newPath);
+                            GdiBrush sd = sprKSa.spr___63(spr___3.spr___65(), newPath);
                             spr___4.spr___139(sd, newPath);
 
                             DrawingPath leftBottom = new DrawingPath();
@@ -125,7 +125,7 @@ public class sprhva extends sprYSa {
                             leftBottom.spr___113(pt[4], pt[5]);
                             leftBottom.spr___113(pt[5], pt[3]);
                             leftBottom.spr___34();
-                            sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, .8f, 0f);
+                            GdiBrush sd2 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, .8f, 0f);
                             spr___4.spr___139(sd2, leftBottom);
 
                             DrawingPath leftTop = new DrawingPath();
@@ -136,7 +136,7 @@ public class sprhva extends sprYSa {
                             leftTop.spr___113(pt[6], pt[0]);
                             leftTop.spr___34();
 
-                            sprPCC sd4 = sprKSa.spr___68(spr___3.spr___65(), leftTop, 1f, 20f);
+                            GdiBrush sd4 = sprKSa.spr___68(spr___3.spr___65(), leftTop, 1f, 20f);
                             spr___4.spr___139(sd4, leftTop);
 
                         }
@@ -163,7 +163,7 @@ public class sprhva extends sprYSa {
                             newPath.spr___113(pt[3], pt[4]);
                             newPath.spr___113(pt[4], pt[1]);
                             newPath.spr___34();
-                            sprPCC sd3 = sprKSa.spr___63(spr___3.spr___65(), newPath);
+                            GdiBrush sd3 = sprKSa.spr___63(spr___3.spr___65(), newPath);
                             spr___4.spr___139(sd3, newPath);
 
                             DrawingPath leftTop = new DrawingPath();
@@ -173,7 +173,7 @@ public class sprhva extends sprYSa {
                             leftTop.spr___113(pt[5], pt[0]);
                             leftTop.spr___113(pt[0], pt[1]);
                             leftTop.spr___34();
-                            sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
+                            GdiBrush sd2 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
                             spr___4.spr___139(sd2, leftTop);
 
                             DrawingPath leftBottom = new DrawingPath();
@@ -183,7 +183,7 @@ public class sprhva extends sprYSa {
                             leftBottom.spr___113(pt[6], pt[3]);
                             leftBottom.spr___113(pt[3], pt[4]);
                             leftBottom.spr___34();
-                            sprPCC sd4 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, 1f, 20f);
+                            GdiBrush sd4 = sprKSa.spr___68(spr___3.spr___65(), leftBottom, 1f, 20f);
                             spr___4.spr___139(sd4, leftBottom);
 
                         }
@@ -209,7 +209,7 @@ public class sprhva extends sprYSa {
                             newPath.spr___113(pt[2], pt[3]);
                             newPath.spr___113(pt[3], pt[0]);
                             newPath.spr___34();
-                            sprPCC sd2 = sprKSa.spr___68(spr___3.spr___65(), newPath, 1f, 20f);
+                            GdiBrush sd2 = sprKSa.spr___68(spr___3.spr___65(), newPath, 1f, 20f);
                             spr___4.spr___139(sd2, newPath);
 
                             DrawingPath leftTop = new DrawingPath();
@@ -220,7 +220,7 @@ public class sprhva extends sprYSa {
                             leftTop.spr___113(pt[5], pt[3]);
                             leftTop.spr___34();
 
-                            sprPCC sd3 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
+                            GdiBrush sd3 = sprKSa.spr___68(spr___3.spr___65(), leftTop, .8f, 0f);
                             spr___4.spr___139(sd3, leftTop);
 
                             DrawingPath leftBottom = new DrawingPath();
@@ -230,7 +230,7 @@ public class sprhva extends sprYSa {
                             leftBottom.spr___113(pt[4], pt[5]);
                             leftBottom.spr___113(pt[5], pt[3]);
                             leftBottom.spr___34();
-                            sprPCC sd4 = sprKSa.spr___63(spr___3.spr___65(), leftBottom);
+                            GdiBrush sd4 = sprKSa.spr___63(spr___3.spr___65(), leftBottom);
                             spr___4.spr___139(sd4, leftBottom);
                         }
                         break;

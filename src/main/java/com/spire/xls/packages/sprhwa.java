@@ -19,7 +19,7 @@ public class sprhwa extends sprYSa
 			
 			DrawingPath shading = new DrawingPath();
 			shading.spr___32(rcBound);
-			sprPCC brush = sprKSa.spr___63(spr___3.spr___65(),shading);
+			GdiBrush brush = sprKSa.spr___63(spr___3.spr___65(),shading);
 			
 			spraFC pen = sprKSa.spr___67(spr___3.spr___111());
 			

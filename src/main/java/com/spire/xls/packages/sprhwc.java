@@ -180,13 +180,13 @@ public class sprhwc {
 				{
 					case -127:
 						tag = sprVEa.spr___17("");
-						value = sprNRB.spr___21().spr___72(diff.spr___2());
+						value = CodePageEncoding.spr___21().spr___72(diff.spr___2());
 						
 						break;
 					
 					case -126:
 						tag = spryLa.spr___64("");
-						value = sprNRB.spr___21().spr___72(diff.spr___2());
+						value = CodePageEncoding.spr___21().spr___72(diff.spr___2());
 						
 						break;
 					

@@ -9,7 +9,7 @@ public class sprhx extends sprNx {
 		return spr___4;
 	}
 
-	public sprhx(BigInteger value, sprSv parameters) {
+	public sprhx(BigInteger value, ECDomainParameters parameters) {
 		super(true, parameters);
 		this.spr___4 = value;
     }

@@ -65,7 +65,7 @@ public class sprhxA {
     }
 
     /** Writes the font as a font file of its own: its table directory, then its tables. */
-    public static void spr___77(sprPdC out, sprYvA font) {
+    public static void spr___77(InMemoryStream out, sprYvA font) {
         if (!(font instanceof Font))
             throw new com.spire.ms.System.Exception("The font was not read from a font file");
         Font f = (Font) font;

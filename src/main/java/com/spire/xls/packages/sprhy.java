@@ -20,7 +20,7 @@ public class sprhy {
     }
 
     /** Sets the key and starts a message. */
-    public void spr___65(sprOx key) {
+    public void spr___65(KeyParameter key) {
         byte[] k = key.spr__();
         if (k.length > blockLength) {
             digest.spr___17();

@@ -760,7 +760,7 @@ public class spriDA {
             sprffA writer = new sprffA();
             writer.spr___63(stream);
             for (int i = 0; i < tables.size(); i++) {
-                sprSka table = tables.spr___12(i);
+                ListObject table = tables.spr___12(i);
                 sprQEA tableWriter = new sprQEA();
                 tableWriter.spr___67(i, table);
                 tableWriter.spr___63(stream);

@@ -17,7 +17,7 @@ public final class spriHA
             ".5pt hairline", "1.0pt dashed", ".5pt dot-dash", "1.0pt dot-dash", ".5pt dot-dot-dash",
             "1.0pt dot-dot-dash", "1.0pt dot-dash-slanted"};
 
-    // the mso-pattern name of each fill pattern, in the order of sprRQa
+    // the mso-pattern name of each fill pattern, in the order of CellFillPattern
     private static final String[] PATTERNS = {
             "none", "solid", "gray-50", "gray-75", "gray-25", "horz-stripe", "vert-stripe", "reverse-diag-stripe",
             "diag-stripe", "diag-cross", "thick-diag-cross", "thin-horz-stripe", "thin-vert-stripe",
@@ -131,7 +131,7 @@ public final class spriHA
     }
 
     /** The border text of a side of a format: width, style and colour. */
-    public static String spr___64(sprrMa style, sprMqa edge)
+    public static String spr___64(sprrMa style, BorderEdge edge)
     {
         sprnQa side = style.spr___77().spr___64(edge);
         BorderLineStyle line = side.spr___63();
@@ -143,26 +143,26 @@ public final class spriHA
     }
 
     /** The fill pattern of an mso-pattern name; none for one not known. */
-    public static sprRQa spr___73(String pattern)
+    public static CellFillPattern spr___73(String pattern)
     {
         String text = pattern == null ? "" : pattern.trim();
         for (int i = 0; i < PATTERNS.length; i++)
         {
             if (PATTERNS[i].equalsIgnoreCase(text))
             {
-                return sprRQa.spr__(i);
+                return CellFillPattern.spr__(i);
             }
         }
-        return sprRQa.spr___18;
+        return CellFillPattern.spr___18;
     }
 
     /** The CSS of the fill of a format: its background colour and its pattern with the pattern colour. */
     public static String spr___68(sprrMa style)
     {
-        sprRQa pattern = style.spr___80();
+        CellFillPattern pattern = style.spr___80();
         StringBuilder css = new StringBuilder();
-        css.append("background:").append(color(pattern == sprRQa.spr_____2 ? style.spr___121() : style.spr___11())).append(';');
-        if (pattern != sprRQa.spr___18 && pattern != sprRQa.spr_____2)
+        css.append("background:").append(color(pattern == CellFillPattern.spr_____2 ? style.spr___121() : style.spr___11())).append(';');
+        if (pattern != CellFillPattern.spr___18 && pattern != CellFillPattern.spr_____2)
         {
             css.append("mso-pattern:").append(color(style.spr___121())).append(' ').append(PATTERNS[pattern.ordinal()]).append(';');
         }

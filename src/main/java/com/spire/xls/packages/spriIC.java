@@ -60,7 +60,7 @@ public class spriIC {
     // The data of the entry, inflated on first use; null for an entry without data.
     public sprSZa spr___62() {
         if (data == null && stored != null) {
-            data = new sprPdC(inflate());
+            data = new InMemoryStream(inflate());
             controlsStream = true;
         }
         return data;
@@ -112,7 +112,7 @@ public class spriIC {
         copy.comment = comment.clone();
         copy.stored = stored;
         if (data != null && (stored == null || controlsStream)) {
-            copy.data = new sprPdC(readAll(data));
+            copy.data = new InMemoryStream(readAll(data));
             copy.controlsStream = true;
         }
         return copy;
@@ -235,7 +235,7 @@ public class spriIC {
         Inflater inflater = new Inflater(true);
         try {
             inflater.setInput(stored);
-            sprPdC out = new sprPdC();
+            InMemoryStream out = new InMemoryStream();
             byte[] buffer = new byte[8192];
             while (!inflater.finished()) {
                 int count = inflater.inflate(buffer);
@@ -257,7 +257,7 @@ public class spriIC {
         try {
             deflater.setInput(plain);
             deflater.finish();
-            sprPdC out = new sprPdC();
+            InMemoryStream out = new InMemoryStream();
             byte[] buffer = new byte[8192];
             while (!deflater.finished()) {
                 int count = deflater.deflate(buffer);
@@ -307,7 +307,7 @@ public class spriIC {
         if (stream.spr___9()) {
             stream.spr___64(0L);
         }
-        sprPdC out = new sprPdC();
+        InMemoryStream out = new InMemoryStream();
         byte[] buffer = new byte[8192];
         int count;
         while ((count = stream.spr___78(buffer, 0, buffer.length)) > 0) {

@@ -165,10 +165,10 @@ public class spriMa {
                     sprsWc.spr___3(output, strVal);
                     if (len != 0) {
                         if (record[cursor + 2 ] == 0) {
-                            strVal = sprNRB.spr___21().spr___74(record, cursor + 3, len);
+                            strVal = CodePageEncoding.spr___21().spr___74(record, cursor + 3, len);
                             cursor += len + 3;
                         } else {
-                            strVal = sprNRB.spr_().spr___74(record, cursor + 3, 2 * len);
+                            strVal = CodePageEncoding.spr_().spr___74(record, cursor + 3, 2 * len);
                             cursor += 2 * len + 3;
                         }
 
@@ -2213,11 +2213,11 @@ public class spriMa {
                         }
                     }
 
-                    value = sprNRB.spr_().spr___74(arr, 0, arr.length);
+                    value = CodePageEncoding.spr_().spr___74(arr, 0, arr.length);
                     cursor += (len&0xff) + 2;
                 } else {
 
-                    value = sprNRB.spr_().spr___74(rgce, cursor + 2, 2 * (len&0xff));
+                    value = CodePageEncoding.spr_().spr___74(rgce, cursor + 2, 2 * (len&0xff));
                     cursor += 2 * (len&0xff) + 2;
                 }
                 msArrayList.add(positions, Integer.valueOf(output.length()));

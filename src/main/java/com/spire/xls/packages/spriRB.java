@@ -7,6 +7,6 @@ public class spriRB extends CharsetEncoding
 {
     public spriRB()
     {
-        super(sprRvc.valueOf(949));
+        super(KnownCodePage.valueOf(949));
     }
 }

@@ -139,7 +139,7 @@ public class spriRa extends sprlua{
 		RectangleF rect = new RectangleF(l0 + l, t0 + t, w, h);
         DrawingPath brush = new DrawingPath();
         brush.spr___32(rect);
-        sprPCC gp = sprHTa.spr___75(spr___3.spr___81(), brush);
+        GdiBrush gp = sprHTa.spr___75(spr___3.spr___81(), brush);
 
 		spraFC pen = sprHTa.spr___67(spr___3.spr___66());
 		if(!spr___3.spr___81().spr___2())

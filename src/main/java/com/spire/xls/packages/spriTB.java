@@ -7,6 +7,6 @@ public class spriTB extends CharsetEncoding
 {
     public spriTB()
     {
-        super(sprRvc.valueOf(51936));
+        super(KnownCodePage.valueOf(51936));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * and is closed where it is closed, and the line, Bezier and arc segments add to it. spr___85
  * hands the path built, transformed, and starts again.
  */
-public class spriTb extends sprPdb
+public class spriTb extends RenderTreeVisitor
 {
     private Path2D.Float path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
     private sprwYb transform;
@@ -18,7 +18,7 @@ public class spriTb extends sprPdb
 
     /** Starts the path of a path node. */
     @Override
-    public void spr___3(sprOOb node)
+    public void spr___3(RenderPath node)
     {
         path = new Path2D.Float(node.spr___13() == 0 ? Path2D.WIND_EVEN_ODD : Path2D.WIND_NON_ZERO);
         transform = node.spr__();
@@ -27,7 +27,7 @@ public class spriTb extends sprPdb
 
     /** Builds the whole path of a path node. */
     @Override
-    public void spr___73(sprOOb node)
+    public void spr___73(RenderPath node)
     {
         node.spr___62(this);
     }

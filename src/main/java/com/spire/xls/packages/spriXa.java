@@ -157,7 +157,7 @@ public class spriXa {
 		case spr___7:
 			dest.spr___63(sprQza.spr__);
 			byte[] imgBytes = source.spr___95().spr___11();
-			sprPdC ms = new sprPdC(imgBytes);
+			InMemoryStream ms = new InMemoryStream(imgBytes);
 			sprphC phimg = sprnJa.spr___65(ms);
 			// Apply fill format information to property of fill picture
 			applyFillFormat(source, source.spr___95(), stops.spr___17());
@@ -515,7 +515,7 @@ public class spriXa {
 		copyFormatting(source.spr___75(), dest.spr___17());
 	}
 
-	private sprCYa getChartType(sprPPa type) {
+	private sprCYa getChartType(ChartModelType type) {
 		switch (type) {
 		case spr_____111:
 		case spr____16:
@@ -725,7 +725,7 @@ public class spriXa {
 		return result;
 	}
 
-	private boolean hasMarker(sprPPa type) {
+	private boolean hasMarker(ChartModelType type) {
 		switch (type) {
 		case spr_____85:
 		case spr_____26:
@@ -1001,7 +1001,7 @@ public class spriXa {
 		chartDest.spr___17().spr___9(sourceChart.spr___15().spr___209());
 	}
 
-	private void copySeriesFormat(sprZOa source, sprPc dest, sprPPa type) {
+	private void copySeriesFormat(sprZOa source, sprPc dest, ChartModelType type) {
 		if (source.spr_____87()) {
 			dest.spr___17("");
 			return;
@@ -1512,7 +1512,7 @@ public class spriXa {
 		spric img = renderChart(chart, null, imageFormat);
 
 		boolean visibleBarChart = false;
-		if (chart.spr__() == sprPPa.spr_____111) {
+		if (chart.spr__() == ChartModelType.spr_____111) {
 			for (Iterator iter = xlsxDest.spr___108()
 					.iterator(); iter.hasNext();) {
 				sprdwa ds = (sprdwa) iter
@@ -1572,7 +1572,7 @@ public class spriXa {
 		spric img = renderChartStream(chart, null, imageFormat);
 
 		boolean visibleBarChart = false;
-		if (chart.spr__() == sprPPa.spr_____111) {
+		if (chart.spr__() == ChartModelType.spr_____111) {
 			for (Iterator iter = legacyDest.spr___99()
 					.iterator(); iter.hasNext();) {
 				BinaryChartSeries ds = (BinaryChartSeries) iter
@@ -1876,7 +1876,7 @@ public class spriXa {
 				pointsFormatted = true;
 				for (int i = 0; i < dest.spr___71().spr_____2(); i++)
 					applyDataPointFormat(source, dest.spr___71().spr___22(i), i);
-				if (sourceChart.spr__() == sprPPa.spr_____2 || sourceChart.spr__() == sprPPa.spr_____99)
+				if (sourceChart.spr__() == ChartModelType.spr_____2 || sourceChart.spr__() == ChartModelType.spr_____99)
 					applyDataPointFormat(source, dest.spr___67(), dest.spr___71().spr_____2());
 			} else if (source.spr_____31() != null && !source.spr___102().spr___16()
 					|| source.spr___2() != null && source.spr___118().spr___67() != sprYqa.spr___9
@@ -1886,7 +1886,7 @@ public class spriXa {
 				pointsFormatted = true;
 				for (int i = 0; i < dest.spr___71().spr_____2(); i++)
 					applyPointFormat(source, dest.spr___71().spr___22(i));
-				if (sourceChart.spr__() == sprPPa.spr_____2 || sourceChart.spr__() == sprPPa.spr_____99)
+				if (sourceChart.spr__() == ChartModelType.spr_____2 || sourceChart.spr__() == ChartModelType.spr_____99)
 					applyPointFormat(source, dest.spr___67());
 			}
 
@@ -2645,7 +2645,7 @@ public class spriXa {
 		position.spr___10(20.0F);
 		position.spr___72(10.0F);
 		for (int i = 0; i < lines.length; i++) {
-			sprPCC brush = new sprfdC(sprNHC.spr___66(153, 255, 0, 0));
+			GdiBrush brush = new sprfdC(sprNHC.spr___66(153, 255, 0, 0));
 			g.spr___114(lines[i], font, brush, new RectangleF(position, sizes[i]));
 			position.spr___10(position.spr___3() + sizes[i].spr___69());
 		}

@@ -10,11 +10,11 @@ public interface spric {
 
     void spr___2(spraFC pen, sprcEC rect, float startAngle, float sweepAngle);
 
-    void spr___3(sprPCC brush, sprAFC[] points);
+    void spr___3(GdiBrush brush, sprAFC[] points);
 
     void spr___4(sprmGC matrix);
 
-    void spr___5(sprPCC brush, int x, int y, int width, int height);
+    void spr___5(GdiBrush brush, int x, int y, int width, int height);
 
     void spr___6(int value);
 
@@ -24,7 +24,7 @@ public interface spric {
 
     void spr___9(spraFC pen, sprbHC[] points);
 
-    void spr___10(sprPCC brush, RectangleF rect);
+    void spr___10(GdiBrush brush, RectangleF rect);
 
     float spr___11();
 
@@ -32,7 +32,7 @@ public interface spric {
 
     void spr___13(float angle);
 
-    void spr___14(sprPCC brush, sprbHC[] points);
+    void spr___14(GdiBrush brush, sprbHC[] points);
 
     void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle);
 
@@ -42,7 +42,7 @@ public interface spric {
 
     void spr___19(spraFC pen, sprbHC[] points);
 
-    void spr___20(sprPCC brush, sprAFC[] points, int fillmode);
+    void spr___20(GdiBrush brush, sprAFC[] points, int fillmode);
 
     void spr___21(spraFC pen, sprbHC[] points);
 
@@ -68,7 +68,7 @@ public interface spric {
 
     void spr___33(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
 
-    void spr___34(sprPCC brush, float x, float y, float width, float height);
+    void spr___34(GdiBrush brush, float x, float y, float width, float height);
 
     boolean spr___35();
 
@@ -76,7 +76,7 @@ public interface spric {
 
     void spr___37(sprvDC region);
 
-    void spr___38(sprPCC brush, sprcEC rect);
+    void spr___38(GdiBrush brush, sprcEC rect);
 
     int spr___39();
 
@@ -90,7 +90,7 @@ public interface spric {
 
     float spr___45();
 
-    void spr___46(sprPCC brush, sprbHC[] points, int fillMode);
+    void spr___46(GdiBrush brush, sprbHC[] points, int fillMode);
 
     void spr___47();
 
@@ -110,17 +110,17 @@ public interface spric {
 
     void spr___68(sprvDC region, int combineMode);
 
-    void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle);
+    void spr___69(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle);
 
     sprNHC spr___70(sprNHC color);
 
     void spr___71(int dx, int dy);
 
-    void spr___72(sprPCC brush, int x, int y, int width, int height);
+    void spr___72(GdiBrush brush, int x, int y, int width, int height);
 
     sprbHC spr___73();
 
-    void spr___74(String s, spraHC font, sprPCC brush, sprAFC point, spreeC format);
+    void spr___74(String s, spraHC font, GdiBrush brush, sprAFC point, spreeC format);
 
     sprEfC spr___75(String text, spraHC font, int width);
 
@@ -134,11 +134,11 @@ public interface spric {
 
     void spr___80(spraFC pen, sprbHC pt1, sprbHC pt2, sprbHC pt3, sprbHC pt4);
 
-    void spr___81(String s, spraHC font, sprPCC brush, float x, float y, spreeC format);
+    void spr___81(String s, spraHC font, GdiBrush brush, float x, float y, spreeC format);
 
     int spr___83();
 
-    void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle);
+    void spr___84(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle);
 
     boolean spr___85(int x, int y, int width, int height);
 
@@ -154,9 +154,9 @@ public interface spric {
 
     void spr___91();
 
-    void spr___92(sprPCC brush, sprcEC rect, float startAngle, float sweepAngle);
+    void spr___92(GdiBrush brush, sprcEC rect, float startAngle, float sweepAngle);
 
-    void spr___93(sprPCC brush, sprvDC region);
+    void spr___93(GdiBrush brush, sprvDC region);
 
     void spr___94(spraFC pen, RectangleF[] rects);
 
@@ -168,7 +168,7 @@ public interface spric {
 
     void spr___98(sprphC image, sprAFC point);
 
-    void spr___99(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
+    void spr___99(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
 
     sprvDC spr___100();
 
@@ -178,7 +178,7 @@ public interface spric {
 
     void spr___104(spraFC pen, sprAFC[] points);
 
-    void spr___105(sprPCC brush, sprbHC[] points);
+    void spr___105(GdiBrush brush, sprbHC[] points);
 
     int spr___106();
 
@@ -192,13 +192,13 @@ public interface spric {
 
     void spr___111(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit);
 
-    void spr___112(sprPCC brush, sprAFC[] points);
+    void spr___112(GdiBrush brush, sprAFC[] points);
 
     void spr___113(spraFC pen, sprAFC[] points, int offset, int numberOfSegments);
 
     void spr___114(sprphC image, RectangleF rect);
 
-    void spr___115(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle);
+    void spr___115(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle);
 
     void spr___116(RectangleF rect, int combineMode);
 
@@ -214,17 +214,17 @@ public interface spric {
 
     void spr___122(sprpA value);
 
-    void spr___123(sprPCC brush, sprbHC[] points, int fillmode, float tension);
+    void spr___123(GdiBrush brush, sprbHC[] points, int fillmode, float tension);
 
     void spr___124(spric g);
 
-    void spr___125(String s, spraHC font, sprPCC brush, sprAFC point);
+    void spr___125(String s, spraHC font, GdiBrush brush, sprAFC point);
 
     void spr___126(spraFC pen, sprcEC rect, float startAngle, float sweepAngle);
 
-    void spr___127(sprPCC brush, sprcEC[] rects);
+    void spr___127(GdiBrush brush, sprcEC[] rects);
 
-    void spr___128(sprPCC brush, sprAFC[] points, int fillMode);
+    void spr___128(GdiBrush brush, sprAFC[] points, int fillMode);
 
     boolean spr___129(sprAFC point);
 
@@ -240,17 +240,17 @@ public interface spric {
 
     void spr___135(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4);
 
-    void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format);
+    void spr___136(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle, spreeC format);
 
-    void spr___137(sprPCC brush, float x, float y, float width, float height);
+    void spr___137(GdiBrush brush, float x, float y, float width, float height);
 
     void spr___138(int destSpace, int srcSpace, sprbHC[] pts);
 
-    void spr___139(sprPCC brush, DrawingPath path);
+    void spr___139(GdiBrush brush, DrawingPath path);
 
     boolean spr___140(sprbHC point);
 
-    void spr___141(sprPCC brush, sprAFC[] points, int fillmode, float tension);
+    void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension);
 
     void spr___142(sprbHC value);
 
@@ -268,7 +268,7 @@ public interface spric {
 
     void spr___150(spric g, int combineMode);
 
-    void spr___151(sprPCC brush, sprcEC rect);
+    void spr___151(GdiBrush brush, sprcEC rect);
 
     float spr___152();
 
@@ -290,7 +290,7 @@ public interface spric {
 
     boolean spr___161();
 
-    void spr___162(sprPCC brush, RectangleF[] rects);
+    void spr___162(GdiBrush brush, RectangleF[] rects);
 
     void spr___163(spraFC pen, sprAFC pt1, sprAFC pt2);
 
@@ -302,7 +302,7 @@ public interface spric {
 
     void spr___167(spraFC pen, DrawingPath path);
 
-    void spr___168(sprPCC brush, RectangleF rect);
+    void spr___168(GdiBrush brush, RectangleF rect);
 
     int spr___169();
 
@@ -310,7 +310,7 @@ public interface spric {
 
     void spr___171(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit);
 
-    void spr___172(String s, spraHC font, sprPCC brush, float x, float y);
+    void spr___172(String s, spraHC font, GdiBrush brush, float x, float y);
 
     void spr___173(spraFC pen, float x, float y, float width, float height);
 
@@ -318,11 +318,11 @@ public interface spric {
 
     sprXgC spr___175();
 
-    void spr___176(sprPCC brush, sprbHC[] points, int fillmode);
+    void spr___176(GdiBrush brush, sprbHC[] points, int fillmode);
 
     void spr___177(spraFC pen, sprcEC rect);
 
-    void spr___178(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle, spreeC format);
+    void spr___178(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle, spreeC format);
 
     void spr___179(int intention);
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public interface sprie
 {
-    void spr___17(sprPdC digestStream);
+    void spr___17(InMemoryStream digestStream);
 
     void spr___17(sprLsB key);
 

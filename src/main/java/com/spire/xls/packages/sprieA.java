@@ -47,7 +47,7 @@ public class sprieA
     public ArrayList spr_____2 = new ArrayList();
     /** The relationships of the sheet's part (spraFA). */
     public ArrayList spr___18 = new ArrayList();
-    /** The charts of the drawing (sprSka) with the relationship ids they are written under. */
+    /** The charts of the drawing (ListObject) with the relationship ids they are written under. */
     public Hashtable spr_____34 = new Hashtable();
     /** The binary parts kept as read, by part name. */
     public Hashtable spr___11 = new Hashtable();

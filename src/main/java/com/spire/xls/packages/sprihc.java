@@ -41,7 +41,7 @@ public class sprihc implements sprUF {
     }
 
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, sprNE sink) {
+    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink) {
         pixels.spr___66(bounds, target, sink);
     }
 

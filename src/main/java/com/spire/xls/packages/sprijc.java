@@ -148,7 +148,7 @@ public abstract class sprijc extends Graphics2D {
    private void resetStrokeState() {
       if (this.strokeState != -1) {
          this.strokeState = -1;
-         this.spr___11.spr___61(this.spr___11.spr___89(sprTIc.spr___2));
+         this.spr___11.spr___61(this.spr___11.spr___89(ExtLogPen.spr___2));
       }
    }
 
@@ -178,7 +178,7 @@ public abstract class sprijc extends Graphics2D {
    }
 
    private void applyDefaultState() {
-      this.spr___11.spr___7(this.spr___11.spr___89(sprTIc.spr___2));
+      this.spr___11.spr___7(this.spr___11.spr___89(ExtLogPen.spr___2));
    }
 
    private void applyClipRegion(sprmJc region) {
@@ -357,7 +357,7 @@ public abstract class sprijc extends Graphics2D {
          paintObject = new LogBrush(Color.BLACK);
       }
 
-      sprTIc style;
+      ExtLogPen style;
       if ((style = this.buildStrokeStyle(this.stroke, (LogBrush)paintObject)) != null) {
          int styleStateId = this.spr___11.spr___89(style);
          if (this.strokeState != styleStateId) {
@@ -378,7 +378,7 @@ public abstract class sprijc extends Graphics2D {
          paintObject = new LogBrush(Color.BLACK);
       }
 
-      sprTIc style;
+      ExtLogPen style;
       if ((style = this.buildStrokeStyle(this.stroke, (LogBrush)paintObject)) != null) {
          int styleStateId = this.spr___11.spr___89(style);
          this.spr___11.spr___7(styleStateId);
@@ -425,10 +425,10 @@ public abstract class sprijc extends Graphics2D {
       this.spr___11.spr___10();
    }
 
-   private sprTIc buildStrokeStyle(Stroke stroke, LogBrush brush) {
+   private ExtLogPen buildStrokeStyle(Stroke stroke, LogBrush brush) {
       sprwKc resolved;
       if ((resolved = this.resolveStroke(stroke)) != null) {
-         sprTIc style = new sprTIc();
+         ExtLogPen style = new ExtLogPen();
          style.spr___9 = brush;
          style.spr___4 = resolved.spr___3 | 65536;
          style.spr__ = resolved.spr__;
@@ -885,7 +885,7 @@ public abstract class sprijc extends Graphics2D {
       }
 
       LogBrush paintBrush = paintObject instanceof LogBrush ? (LogBrush)paintObject : new LogBrush(Color.black);
-      sprTIc styleObject = this.spr___11.spr___67(0) ? this.buildStrokeStyle(this.stroke, paintBrush) : null;
+      ExtLogPen styleObject = this.spr___11.spr___67(0) ? this.buildStrokeStyle(this.stroke, paintBrush) : null;
       if (styleObject != null) {
          int styleId = this.spr___11.spr___89(styleObject);
          this.setStrokeState(styleId);

@@ -15,8 +15,8 @@ public class sprika
 	private ArrayList runs;
 	private sprgpa font;
 	private int fontIndex;
-	private sprQNa horizontalAlignment = sprQNa.spr_;
-	private sprQNa verticalAlignment = sprQNa.spr___8;
+	private TextAlignType horizontalAlignment = TextAlignType.spr_;
+	private TextAlignType verticalAlignment = TextAlignType.spr___8;
 	private sprPna rotation = sprPna.spr__;
 	private sprKKa horizontalOverflow = sprKKa.spr___2;
 	private sprKKa verticalOverflow = sprKKa.spr___9;
@@ -147,23 +147,23 @@ public class sprika
 	}
 
 	// Horizontal alignment.
-	public sprQNa spr___2()
+	public TextAlignType spr___2()
 	{
 		return horizontalAlignment;
 	}
 
-	public void spr___72(sprQNa value)
+	public void spr___72(TextAlignType value)
 	{
 		horizontalAlignment = value;
 	}
 
 	// Vertical alignment.
-	public sprQNa spr___78()
+	public TextAlignType spr___78()
 	{
 		return verticalAlignment;
 	}
 
-	public void spr___10(sprQNa value)
+	public void spr___10(TextAlignType value)
 	{
 		verticalAlignment = value;
 	}

@@ -4,9 +4,9 @@ import java.math.BigInteger;
 
 /**
  * The domain parameters of a named elliptic curve (as NameLookup finds them by name or OID): the
- * parameters of sprSv and the name they were found by.
+ * parameters of ECDomainParameters and the name they were found by.
  */
-public class sprim extends sprSv {
+public class sprim extends ECDomainParameters {
     private final String name;
 
     public sprim(String name, sproL curve, sprxk g, BigInteger n, BigInteger h, byte[] seed) {

@@ -81,13 +81,13 @@ public class spripb
 	}
 
 	// A colour reference: red, green, blue and a reserved byte.
-	public sprSyb spr___64()
+	public RenderColor spr___64()
 	{
 		int red = readByte();
 		int green = readByte();
 		int blue = readByte();
 		readByte();
-		return new sprSyb(red, green, blue);
+		return new RenderColor(red, green, blue);
 	}
 
 	// A point stored y, then x.

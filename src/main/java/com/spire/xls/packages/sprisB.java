@@ -7,6 +7,6 @@ public class sprisB extends CharsetEncoding
 {
     public sprisB()
     {
-        super(sprRvc.valueOf(950));
+        super(KnownCodePage.valueOf(950));
     }
 }

@@ -87,7 +87,7 @@ public class sprjPA extends sprvNB implements IPdfWrapper
     {
         PdfDictionaryBase function = new PdfDictionaryBase();
         function.spr___94("FunctionType", 2);
-        function.spr___5("Domain", new sprSnA(new float[] { 0f, 1f }));
+        function.spr___5("Domain", new PdfArray(new float[] { 0f, 1f }));
         function.spr___5("C0", from.toComponents(colorSpace));
         function.spr___5("C1", to.toComponents(colorSpace));
         function.spr___94("N", 1);
@@ -104,13 +104,13 @@ public class sprjPA extends sprvNB implements IPdfWrapper
         if (colors.length == 2)
         {
             dictionary = interpolation(colors[0], colors[1]);
-            dictionary.spr___5("Domain", new sprSnA(domain));
+            dictionary.spr___5("Domain", new PdfArray(domain));
             return;
         }
         int count = colors.length;
-        sprSnA functions = new sprSnA();
-        sprSnA bounds = new sprSnA();
-        sprSnA encode = new sprSnA();
+        PdfArray functions = new PdfArray();
+        PdfArray bounds = new PdfArray();
+        PdfArray encode = new PdfArray();
         for (int i = 0; i < count - 1; i++)
         {
             functions.spr___76(interpolation(colors[i], colors[i + 1]));
@@ -123,7 +123,7 @@ public class sprjPA extends sprvNB implements IPdfWrapper
             }
         }
         dictionary.spr___94("FunctionType", 3);
-        dictionary.spr___5("Domain", new sprSnA(domain));
+        dictionary.spr___5("Domain", new PdfArray(domain));
         dictionary.spr___5("Functions", functions);
         dictionary.spr___5("Bounds", bounds);
         dictionary.spr___5("Encode", encode);

@@ -7,6 +7,6 @@ public class sprjRB extends CharsetEncoding
 {
     public sprjRB()
     {
-        super(sprRvc.valueOf(51949));
+        super(KnownCodePage.valueOf(51949));
     }
 }

@@ -85,7 +85,7 @@ throws com.spire.ms.System.Exception
 if (value.length() > 0xff)
 throw new IllegalStateException(DocumentReference.spr__(""));
 
-byte[] bytes = sprNRB.spr___21().spr___108(value);
+byte[] bytes = CodePageEncoding.spr___21().spr___108(value);
 writer.spr___64((byte) bytes.length);
 writer.spr__(bytes, 0, bytes.length);
 }
@@ -94,7 +94,7 @@ private static String readString(sprQbA reader)
 throws com.spire.ms.System.Exception
 {
 byte[] bytes = reader.spr__(reader.spr___17() & 0xff);
-String value = sprNRB.spr___21().spr___72(bytes);
+String value = CodePageEncoding.spr___21().spr___72(bytes);
 return value;
 }
 

@@ -22,7 +22,7 @@ public class sprjYb {
                 } finally {
                     if (g != null) g.dispose();
                 }
-                sprPdC ms = new sprPdC();
+                InMemoryStream ms = new InMemoryStream();
                 byte[] data;
                 try {
                     image.spr___123(ms, sprihC.spr___7());
@@ -41,8 +41,8 @@ public class sprjYb {
         return result;
     }
 
-    public static sprPCC spr___68(sprXyb brush) {
-        sprPCC converted;
+    public static GdiBrush spr___68(sprXyb brush) {
+        GdiBrush converted;
         if (brush instanceof sprOYb) {
             converted = createFromOther((sprOYb) brush);
         } else {
@@ -69,19 +69,19 @@ public class sprjYb {
         return converted;
     }
 
-    private static sprPCC createFromOther(sprOYb brush) {
+    private static GdiBrush createFromOther(sprOYb brush) {
         return new sprAiC(brush.spr___62(), brush.spr___2(), brush.spr___63(), brush.spr___3());
     }
 
-    private static sprPCC createSimpleBrush(sprEYb brush) {
+    private static GdiBrush createSimpleBrush(sprEYb brush) {
         return new sprjhC(brush.spr___62(), brush.spr___64().spr___62(), brush.spr___3().spr___62());
     }
 
-    private static sprPCC createImageBrush(sprbzb brush) {
+    private static GdiBrush createImageBrush(sprbzb brush) {
         sprPFC attr = new sprPFC();
         applyGradientStops(brush, attr);
         applyAlpha(brush, attr);
-        sprphC image = sprphC.spr___92(new sprPdC(brush.spr___73()));
+        sprphC image = sprphC.spr___92(new InMemoryStream(brush.spr___73()));
         RectangleF area = getImageArea(brush, image);
         sprJDC converted;
         try {
@@ -142,11 +142,11 @@ public class sprjYb {
         return brush.spr___70();
     }
 
-    private static sprPCC createVisualBrush(sprxYb brush) {
+    private static GdiBrush createVisualBrush(sprxYb brush) {
         return new sprfdC(brush.spr___63().spr___62());
     }
 
-    private static sprPCC createDrawingBrush(sprdXb brush) {
+    private static GdiBrush createDrawingBrush(sprdXb brush) {
         spriTb wnd = new spriTb();
         brush.spr___73().spr___62(wnd);
         DrawingPath mfBrush = wnd.spr___85();
@@ -177,7 +177,7 @@ public class sprjYb {
         mBrush.spr___94(colors);
     }
 
-    private static sprPCC createLinearBrush(sprTyb brush) {
+    private static GdiBrush createLinearBrush(sprTyb brush) {
         sprAiC converted = (brush.spr___11().spr___66() || brush.spr___75().spr___66())
                 ? new sprAiC(brush.spr___73(), brush.spr___77().spr___62(), brush.spr___4().spr___62(), 0, brush.spr___8())
                 : new sprAiC(brush.spr___11(), brush.spr___75(), brush.spr___77().spr___62(), brush.spr___4().spr___62());

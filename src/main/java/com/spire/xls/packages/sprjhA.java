@@ -13,7 +13,7 @@ public final class sprjhA
     }
 
     // Writes the page as an EMF to the stream: not supported by this stand-in.
-    public static void spr___17(sprwiA page, sprSZa output, sprPdb renderer, ConverterSetting setting)
+    public static void spr___17(sprwiA page, sprSZa output, RenderTreeVisitor renderer, ConverterSetting setting)
     {
         throw new sprHaC("Saving pages as EMF is not supported.");
     }

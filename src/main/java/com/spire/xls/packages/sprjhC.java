@@ -13,7 +13,7 @@ import javax.imageio.ImageIO;
  * patterns (spr___77, their index in sprIcA) in a foreground colour (spr___81) over a background
  * colour (spr___10).
  */
-public class sprjhC extends sprPCC
+public class sprjhC extends GdiBrush
 {
     private final int style;
     private final sprNHC foreColor;

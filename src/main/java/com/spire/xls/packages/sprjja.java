@@ -15,7 +15,7 @@ public class sprjja extends sprqKa
 	public void spr___66(sprsJa item)
 	{
 		String name = item.generated ? null : item.spr__;
-		byte[] nameBytes = name == null ? new byte[0] : sprNRB.spr_().spr___108(name);
+		byte[] nameBytes = name == null ? new byte[0] : CodePageEncoding.spr_().spr___108(name);
 		int length = 14 + (name == null ? 0 : 1 + nameBytes.length);
 		byte[] body = new byte[length];
 		sprRoa source = item.spr___2 == null ? null : (item.spr___2.spr___14 != null ? item.spr___2.spr___14 : item.spr___2);

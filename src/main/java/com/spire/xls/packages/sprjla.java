@@ -42,7 +42,7 @@ public class sprjla {
     public static sprrMa spr_______258(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
 
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
@@ -66,10 +66,10 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
 
-        style.spr___10(sprQNa.spr___2);
+        style.spr___10(TextAlignType.spr___2);
 
         return style;
     }
@@ -89,7 +89,7 @@ public class sprjla {
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
 
         style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
@@ -116,7 +116,7 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x0));
 
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
 
         return style;
     }
@@ -165,8 +165,8 @@ public class sprjla {
 
         style.spr___120().spr___197(true);
 
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
 
         return style;
@@ -174,7 +174,7 @@ public class sprjla {
 
     public static sprrMa spr_______267(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
 
         return style;
@@ -221,7 +221,7 @@ public class sprjla {
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
 
@@ -249,7 +249,7 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
 
@@ -260,14 +260,14 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___7(9);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
     public static sprrMa spr_______279(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___76(sprNHC.spr___70(0x0, 0x0, 0x80));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr__, "dashed", sprvPa.spr___8, sprNHC.spr___70(0x0, 0x0, 0x80).spr___13(), 0d);
 
         return style;
@@ -324,7 +324,7 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x80));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -334,7 +334,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0xCC, 0xCC, 0xFF));
 
         return style;
@@ -346,7 +346,7 @@ public class sprjla {
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
 
         return style;
@@ -364,7 +364,7 @@ public class sprjla {
         style.spr___120().spr___76(sprNHC.spr_____53());
         style.spr___120().spr___96(true);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
 
         style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
@@ -404,7 +404,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(0x33, 0x33, 0x99));
 
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
 
         return style;
     }
@@ -442,7 +442,7 @@ public class sprjla {
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
         style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
 
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0x33, 0x33, 0x33));
 
         return style;
@@ -452,7 +452,7 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x0));
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0x33, 0x33, 0x0));
 
         return style;
@@ -530,7 +530,7 @@ public class sprjla {
     public static sprrMa spr_______296(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         // Two sides get "none" and one gets "thin". This is the same set of calls as spr______122,
         // with the two "none" calls in the other order. In every border call in this class the
         // last argument is 0.0.
@@ -558,7 +558,7 @@ public class sprjla {
 
     public static sprrMa spr_______300(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
@@ -626,8 +626,8 @@ public class sprjla {
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        // In every method here, spr___119 is called right after spr___90(sprRQa.spr_____2).
-        style.spr___90(sprRQa.spr_____2);
+        // In every method here, spr___119 is called right after spr___90(CellFillPattern.spr_____2).
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -647,7 +647,7 @@ public class sprjla {
     public static sprrMa spr_______303(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         // This border uses its own color and "thick" weight instead of the sprNHC.spr_______23()
         // default that the thin borders share.
@@ -668,7 +668,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(12);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -686,7 +686,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -745,7 +745,7 @@ public class sprjla {
     public static sprrMa spr______122(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -768,7 +768,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(255, 204, 0));
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -795,7 +795,7 @@ public class sprjla {
 
     public static sprrMa spr_______148(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -842,7 +842,7 @@ public class sprjla {
     public static sprrMa spr_______147(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -851,7 +851,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(16);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -860,7 +860,7 @@ public class sprjla {
      */
     public static sprrMa spr_______119(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -885,7 +885,7 @@ public class sprjla {
         style.spr___120().spr___76(sprNHC.spr___70(128, 128, 0));
         style.spr___120().spr___7(12);
         style.spr_____50(90);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         // Only this side gets (128, 0, 0). The other three use the default color, so the sides do
@@ -906,7 +906,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -915,7 +915,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(128, 128, 128));
         return style;
     }
@@ -924,7 +924,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -936,7 +936,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___76(sprNHC.spr_____53());
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -967,7 +967,7 @@ public class sprjla {
 
     public static sprrMa spr______33(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -981,7 +981,7 @@ public class sprjla {
     public static sprrMa spr______28(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -989,7 +989,7 @@ public class sprjla {
     public static sprrMa spr______30(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(128, 128, 0));
         return style;
     }
@@ -1027,7 +1027,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(51, 51, 51));
 
@@ -1098,8 +1098,8 @@ public class sprjla {
 	}
 
 	/**
-	 * Differs from spr______31 only in the value passed to spr___10: sprQNa.spr__ here,
-	 * sprQNa.spr_ there.
+	 * Differs from spr______31 only in the value passed to spr___10: TextAlignType.spr__ here,
+	 * TextAlignType.spr_ there.
 	 */
 	public static sprrMa spr______37(WorksheetCollection worksheets)
 	{
@@ -1109,9 +1109,9 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___10(sprQNa.spr__);
+		style.spr___10(TextAlignType.spr__);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(0, 0, 128));
 
@@ -1124,7 +1124,7 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___10(sprQNa.spr_);
+		style.spr___10(TextAlignType.spr_);
 
 		return style;
 	}
@@ -1180,7 +1180,7 @@ public class sprjla {
 
 		style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(192, 192, 192));
 
@@ -1210,7 +1210,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(51, 51, 51));
 
@@ -1223,7 +1223,7 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___10(sprQNa.spr___7);
+		style.spr___10(TextAlignType.spr___7);
 
 		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
 
@@ -1238,7 +1238,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(51, 51, 51));
 
@@ -1258,7 +1258,7 @@ public class sprjla {
 
 		style.spr___120().spr___197(true);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(51, 51, 51));
 
@@ -1314,9 +1314,9 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___10(sprQNa.spr_);
+		style.spr___10(TextAlignType.spr_);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(0, 0, 128));
 
@@ -1393,7 +1393,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr_______23());
 
@@ -1434,7 +1434,7 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(255, 255, 204));
 
@@ -1468,7 +1468,7 @@ public class sprjla {
 
 		style.spr_____50(90);
 
-		style.spr___10(sprQNa.spr_);
+		style.spr___10(TextAlignType.spr_);
 
 		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
 
@@ -1546,7 +1546,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
 
-		style.spr___10(sprQNa.spr_);
+		style.spr___10(TextAlignType.spr_);
 
 		return style;
 	}
@@ -1583,9 +1583,9 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___10(sprQNa.spr__);
+		style.spr___10(TextAlignType.spr__);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(128, 128, 0));
 
@@ -1644,7 +1644,7 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___10(sprQNa.spr_);
+		style.spr___10(TextAlignType.spr_);
 
 		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
 
@@ -1677,7 +1677,7 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr___70(102, 102, 153));
 
@@ -1707,7 +1707,7 @@ public class sprjla {
 
 		style.spr___120().spr___76(sprNHC.spr_____53());
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___119(sprNHC.spr_______23());
 
@@ -1750,8 +1750,8 @@ public class sprjla {
     	sprrMa cf1 = new sprrMa(ws);
     	cf1.spr___120().spr___96(true);
     	cf1.spr___120().spr___76( sprNHC.spr_____53());
-    	cf1.spr___90(sprRQa.spr_____2);
-    	cf1.spr___10(sprQNa.spr___7);
+    	cf1.spr___90(CellFillPattern.spr_____2);
+    	cf1.spr___10(TextAlignType.spr___7);
     	cf1.spr___119(sprNHC.spr___70(102, 102, 153));
     	return cf1;
 
@@ -1820,7 +1820,7 @@ public class sprjla {
     	sprrMa cf8 = new sprrMa(ws);
 
     	cf8.spr___120().spr___76( sprNHC.spr_____53());
-    	cf8.spr___10(sprQNa.spr___7);
+    	cf8.spr___10(TextAlignType.spr___7);
     	cf8.spr___119( sprNHC.spr_______23());
 
     	return cf8;
@@ -1831,8 +1831,8 @@ public class sprjla {
 
     	cf9.spr___120().spr___96(true);
     	cf9.spr___120().spr___76( sprNHC.spr_____53());
-    	cf9.spr___90(sprRQa.spr___18);
-    	cf9.spr___10(sprQNa.spr___7);
+    	cf9.spr___90(CellFillPattern.spr___18);
+    	cf9.spr___10(TextAlignType.spr___7);
     	cf9.spr___119(sprNHC.spr___70(128, 128, 128));
     	cf9.spr___65( spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
 
@@ -1848,8 +1848,8 @@ public class sprjla {
 
     	cf11.spr___120().spr___96(true);
     	cf11.spr___120().spr___7(11);
-    	cf11.spr___90(sprRQa.spr_____2);
-    	cf11.spr___10(sprQNa.spr___7);
+    	cf11.spr___90(CellFillPattern.spr_____2);
+    	cf11.spr___10(TextAlignType.spr___7);
     	cf11.spr___119(sprNHC.spr___70(204, 204, 255));
 
     	return cf11;
@@ -1861,9 +1861,9 @@ public class sprjla {
     	cf12.spr___120().spr___96(true);
     	cf12.spr___120().spr___7(11);
     	cf12.spr___120().spr___76( sprNHC.spr_____53());
-    	cf12.spr___10(sprQNa.spr___7);
+    	cf12.spr___10(TextAlignType.spr___7);
     	cf12.spr___119( sprNHC.spr_______23());
-    	cf12.spr___90(sprRQa.spr____4);
+    	cf12.spr___90(CellFillPattern.spr____4);
 
     	return cf12;
     }
@@ -1872,7 +1872,7 @@ public class sprjla {
     	sprrMa cf13 = new sprrMa(ws);
 
     	cf13.spr___120().spr___76( sprNHC.spr___70(128, 128, 128));
-    	cf13.spr___90(sprRQa.spr_____2);
+    	cf13.spr___90(CellFillPattern.spr_____2);
 
     	return cf13;
     }
@@ -1883,7 +1883,7 @@ public class sprjla {
     	cf14.spr___120().spr___96(true);
     	cf14.spr___120().spr___7(11);
     	cf14.spr___120().spr___76( sprNHC.spr_____53());
-    	cf14.spr___10(sprQNa.spr___7);
+    	cf14.spr___10(TextAlignType.spr___7);
     	cf14.spr___119(sprNHC.spr___70(102, 102, 153));
 
     	return cf14;
@@ -1968,7 +1968,7 @@ public class sprjla {
 
     	cf23.spr___120().spr___96(true);
     	cf23.spr___120().spr___76( sprNHC.spr_____53());
-    	cf23.spr___10(sprQNa.spr___7);
+    	cf23.spr___10(TextAlignType.spr___7);
     	cf23.spr___119( sprNHC.spr___70(102, 102, 153));
 
     	return cf23;
@@ -1987,7 +1987,7 @@ public class sprjla {
 
     	cf25.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
     	cf25.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
-    	cf25.spr___90(sprRQa.spr_____2);
+    	cf25.spr___90(CellFillPattern.spr_____2);
 
     	return cf25;
     }
@@ -2014,7 +2014,7 @@ public class sprjla {
 
     	cf28.spr___120().spr___96(true);
     	cf28.spr___120().spr___76( sprNHC.spr_____53());
-    	cf28.spr___10(sprQNa.spr___7);
+    	cf28.spr___10(TextAlignType.spr___7);
     	cf28.spr___119( sprNHC.spr_______23());
 
     	return cf28;
@@ -2066,7 +2066,7 @@ public class sprjla {
     	cf33.spr___65( spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
     	cf33.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
     	cf33.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf33.spr___90(sprRQa.spr_____2);
+    	cf33.spr___90(CellFillPattern.spr_____2);
 
     	return cf33;
     }
@@ -2102,7 +2102,7 @@ public class sprjla {
     	cf36.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
     	cf36.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
     	cf36.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf36.spr___10(sprQNa.spr___7);
+    	cf36.spr___10(TextAlignType.spr___7);
     	cf36.spr___119( sprNHC.spr_______23());
 
     	return cf36;
@@ -2111,7 +2111,7 @@ public class sprjla {
     public static sprrMa spr_______101( WorksheetCollection ws){
     	sprrMa cf37 = new sprrMa(ws);
 
-    	cf37.spr___90(sprRQa.spr_____2);
+    	cf37.spr___90(CellFillPattern.spr_____2);
     	cf37.spr___65( spr___2, sprmL.spr___62(""), sprvPa.spr___8, sprNHC.spr___70(128, 128, 0).spr___13(), 0);
 
     	return cf37;
@@ -2154,7 +2154,7 @@ public class sprjla {
     public static sprrMa spr_______56(WorksheetCollection ws){
     	sprrMa cf41 = new sprrMa(ws);
 
-    	cf41.spr___10(sprQNa.spr___7);
+    	cf41.spr___10(TextAlignType.spr___7);
     	cf41.spr___119( sprNHC.spr___70(192, 192, 192));
 
     	return cf41;
@@ -2164,7 +2164,7 @@ public class sprjla {
     	sprrMa cf42 = new sprrMa(ws);
 
     	cf42.spr___120().spr___96(true);
-    	cf42.spr___90(sprRQa.spr___18);
+    	cf42.spr___90(CellFillPattern.spr___18);
     	cf42.spr___65( spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
 
     	return cf42;
@@ -2188,7 +2188,7 @@ public class sprjla {
 
     	cf43.spr___120().spr___96(true);
     	cf43.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0);
-    	cf43.spr___10(sprQNa.spr___7);
+    	cf43.spr___10(TextAlignType.spr___7);
     	cf43.spr___119( sprNHC.spr___70(128, 128, 0));
 
     	return cf43;
@@ -2207,7 +2207,7 @@ public class sprjla {
     	sprrMa cf45 = new sprrMa(ws);
 
     	cf45.spr___120().spr___96(true);
-    	cf45.spr___90(sprRQa.spr_____2);
+    	cf45.spr___90(CellFillPattern.spr_____2);
 
     	return cf45;
     }
@@ -2234,7 +2234,7 @@ public class sprjla {
 
     	cf48.spr___120().spr___96(true);
     	cf48.spr___120().spr___76( sprNHC.spr___70(102, 102, 153));
-    	cf48.spr___90(sprRQa.spr_____2);
+    	cf48.spr___90(CellFillPattern.spr_____2);
 
     	return cf48;
     }
@@ -2256,9 +2256,9 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
-        style.spr___10(sprQNa.spr___2);
+        style.spr___10(TextAlignType.spr___2);
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
     }
@@ -2266,7 +2266,7 @@ public class sprjla {
     public static sprrMa spr_______66(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -2386,7 +2386,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(102, 102, 153));
         return style;
     }
@@ -2427,8 +2427,8 @@ public class sprjla {
 
     public static sprrMa spr_______43(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___10(sprQNa.spr___2);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr___2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -2439,7 +2439,7 @@ public class sprjla {
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(255, 204, 0));
         return style;
     }
@@ -2448,8 +2448,8 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(128, 128, 0));
         style.spr___65(spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
@@ -2459,7 +2459,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(9);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
@@ -2472,7 +2472,7 @@ public class sprjla {
     public static sprrMa spr______12(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
@@ -2483,9 +2483,9 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
-        style.spr___10(sprQNa.spr___2);
+        style.spr___10(TextAlignType.spr___2);
         return style;
     }
 
@@ -2501,7 +2501,7 @@ public class sprjla {
     public static sprrMa spr______(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(153, 51, 0).spr___13(), 0.0);
         return style;
     }
@@ -2509,7 +2509,7 @@ public class sprjla {
     public static sprrMa spr_______50(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(255, 255, 204));
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -2530,7 +2530,7 @@ public class sprjla {
 
     public static sprrMa spr_______5(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
@@ -2550,8 +2550,8 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(0, 0, 128));
         return style;
     }
@@ -2560,7 +2560,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___76(sprNHC.spr_____53());
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -2573,7 +2573,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___65(spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
@@ -2593,7 +2593,7 @@ public class sprjla {
     public static sprrMa spr_______10(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -2605,7 +2605,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(0, 0, 128));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr___70(51, 51, 153).spr___13(), 0.0);
         return style;
     }
@@ -2623,7 +2623,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(128, 128, 128));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -2645,8 +2645,8 @@ public class sprjla {
 
     public static sprrMa spr_______14(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -2743,7 +2743,7 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___10(sprQNa.spr_);
+        st.spr___10(TextAlignType.spr_);
         st.spr___65(spr___2,"thick", sprvPa.spr___8, sprNHC.spr___70(102, 102, 153).spr___13(), 0.0);
         return st;
     }
@@ -2758,7 +2758,7 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
         st.spr___120().spr___76(sprNHC.spr___70(153,51,0));
-        st.spr___10(sprQNa.spr___2);
+        st.spr___10(TextAlignType.spr___2);
         return st;
     }
 
@@ -2766,8 +2766,8 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___10(sprQNa.spr__);
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___10(TextAlignType.spr__);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr___70(192, 192, 192));
         return st;
     }
@@ -2785,7 +2785,7 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___76(sprNHC.spr___70(51,51,153));
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr___70(192,192,192));
         return st;
     }
@@ -2803,7 +2803,7 @@ public class sprjla {
     }
 
     /**
-     * Makes the same calls as spr_____113, followed by spr___10(sprQNa.spr___2). That last call is
+     * Makes the same calls as spr_____113, followed by spr___10(TextAlignType.spr___2). That last call is
      * the only difference.
      */
     public static sprrMa spr____12(WorksheetCollection sheets)
@@ -2812,9 +2812,9 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
         st.spr___120().spr___76(sprNHC.spr_____53());
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr_______23());
-        st.spr___10(sprQNa.spr___2);
+        st.spr___10(TextAlignType.spr___2);
         return st;
     }
 
@@ -2824,7 +2824,7 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
         st.spr___120().spr___76(sprNHC.spr_____53());
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr_______23());
         return st;
     }
@@ -2834,9 +2834,9 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___76(sprNHC.spr_____53());
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr___70(51, 51, 51));
-        st.spr___10(sprQNa.spr___2);
+        st.spr___10(TextAlignType.spr___2);
         return st;
     }
 
@@ -2881,7 +2881,7 @@ public class sprjla {
     public static sprrMa spr_______19(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___10(sprQNa.spr__);
+        st.spr___10(TextAlignType.spr__);
         return st;
     }
 
@@ -2900,7 +2900,7 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___76(sprNHC.spr_______23());
-        st.spr___10(sprQNa.spr_);
+        st.spr___10(TextAlignType.spr_);
         return st;
     }
 
@@ -2955,7 +2955,7 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___197(true);
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr___70(255,255, 204));
         st.spr___65(spr___7,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         st.spr___65(spr___2,"thick",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -3135,9 +3135,9 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
         st.spr___120().spr___76(sprNHC.spr_____53());
-        st.spr___90(sprRQa.spr_____2);
+        st.spr___90(CellFillPattern.spr_____2);
         st.spr___119(sprNHC.spr___70(102,102,153));
-        st.spr___10(sprQNa.spr___2);
+        st.spr___10(TextAlignType.spr___2);
         return st;
     }
 
@@ -3211,13 +3211,13 @@ public class sprjla {
 
     /**
      * Makes the same four "thin" calls as spr____4. It also applies spr___96(true) and
-     * spr___10(sprQNa.spr___7) before them.
+     * spr___10(TextAlignType.spr___7) before them.
      */
     public static sprrMa spr_____5(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr___7);
+        style.spr___10(TextAlignType.spr___7);
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -3237,7 +3237,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -3278,7 +3278,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
     }
@@ -3299,7 +3299,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
     }
@@ -3313,7 +3313,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(51, 51, 153));
         style.spr___120().spr___7(11);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         return style;
@@ -3330,7 +3330,7 @@ public class sprjla {
     public static sprrMa spr___3(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -3384,7 +3384,7 @@ public class sprjla {
         style.spr___120().spr___76(sprNHC.spr___70(0, 0, 0));
         style.spr___120().spr___7(12);
         style.spr_____50(90);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         // Only the spr___7 call takes spr___70(128, 0, 0). The other three use spr_______23.
@@ -3394,15 +3394,15 @@ public class sprjla {
     }
 
     /**
-     * Uses spr___197(true) rather than spr___96(true), together with spr___10(sprQNa.spr___7).
+     * Uses spr___197(true) rather than spr___96(true), together with spr___10(TextAlignType.spr___7).
      */
     public static sprrMa spr___21(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___76(sprNHC.spr_____53());
         style.spr___120().spr___197(true);
-        style.spr___10(sprQNa.spr___7);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr___7);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(51, 51, 51));
         return style;
     }
@@ -3413,7 +3413,7 @@ public class sprjla {
     public static sprrMa spr___22(WorksheetCollection sheets, int indent)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___14(indent);
         return style;
     }
@@ -3436,7 +3436,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -3447,7 +3447,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(12);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -3463,7 +3463,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         return style;
     }
 
@@ -3491,8 +3491,8 @@ public class sprjla {
     public static sprrMa spr_____76(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         return style;
     }
@@ -3502,7 +3502,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(51, 51, 51));
         return style;
     }
@@ -3545,7 +3545,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr_____53());
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr_______23());
         return style;
     }
@@ -3567,7 +3567,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(255, 255, 204));
         style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -3580,8 +3580,8 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___10(sprQNa.spr_);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___10(TextAlignType.spr_);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(255, 255, 204));
         return style;
     }
@@ -3607,7 +3607,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___76(sprNHC.spr___70(102, 102, 153));
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___119(sprNHC.spr___70(192, 192, 192));
         style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
         style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
@@ -3683,7 +3683,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___10(sprQNa.spr_);
+        style.spr___10(TextAlignType.spr_);
         style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(153, 51, 0).spr___13(), 0.0);
         return style;
     }

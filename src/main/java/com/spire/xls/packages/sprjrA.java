@@ -133,7 +133,7 @@ public class sprjrA extends PdfImage
 		if (components == 4 && adobe)
 		{
 			// Adobe's CMYK JPEGs store the inks inverted
-			dictionary.spr___5("Decode", new sprSnA(new int[] { 1, 0, 1, 0, 1, 0, 1, 0 }));
+			dictionary.spr___5("Decode", new PdfArray(new int[] { 1, 0, 1, 0, 1, 0, 1, 0 }));
 		}
 		dictionary.spr___30(data);
 		dictionary.spr___5("Length", new sprjoA(data.length));

@@ -27,9 +27,9 @@ public class sprjwb extends sprhWb{
     }
 
     // 创建图形填充
-    private sprSyb createFill(sprle owner, sprmSb fill, sprzSb context) {
+    private RenderColor createFill(sprle owner, sprmSb fill, sprzSb context) {
         if (fill == null) {
-            return sprSyb.spr_____10;
+            return RenderColor.spr_____10;
         }
         if (context == null) {
             context = new sprzSb();
@@ -78,12 +78,12 @@ public class sprjwb extends sprhWb{
         if (context.spr___67().spr___22() != null) {
             newStyle.spr___78(new sprttb(context.spr___67().spr___22()));
         }
-        sprSyb shapeFillColor = createFill(owner, fill, context);
-        sprSyb fillColor = ((sprttb)newStyle.spr___74()).spr__().spr___62(
+        RenderColor shapeFillColor = createFill(owner, fill, context);
+        RenderColor fillColor = ((sprttb)newStyle.spr___74()).spr__().spr___62(
                 spr___64().spr___17(),
                 null
         );
-        if (sprSyb.spr___68(shapeFillColor, fillColor)) {
+        if (RenderColor.spr___68(shapeFillColor, fillColor)) {
             sprVVb fillRef = shapeFillColor.spr___67() > RATIO_THRESHOLD
                     ? new sprkwb(sprkoA.spr__(""))
                     : new sprkwb(sprTba.spr___67(""));

@@ -6,14 +6,14 @@ public class sprjxA extends sprEwA {
         super(resourceName, fontDescriptor, baseDict);
         sprad descendent = spr___62(baseDict, "DescendantFonts");
         spr___62(baseDict, "ToUnicode");
-        sprSnA descendents = null;
+        PdfArray descendents = null;
         if (descendent instanceof sprinA) {
             descendents = sprwqB.spr___24(
                     (sprwqB.spr___24(descendent, sprinA.class)).spr___67(),
-                    sprSnA.class
+                    PdfArray.class
             );
         } else {
-            descendents = sprwqB.spr___24(descendent, sprSnA.class);
+            descendents = sprwqB.spr___24(descendent, PdfArray.class);
         }
         spr___14 = new sprEwA[descendents.spr___3()];
         for (int i = 0; i < descendents.spr___3(); i++) {

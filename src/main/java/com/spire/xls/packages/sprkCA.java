@@ -16,7 +16,7 @@ import com.spire.xls.core.spreadsheet.autofilter.FilterType;
 public class sprkCA {
     private sprieA sheetInfo;
     private sprCdA writer;
-    private sprPdC stream;
+    private InMemoryStream stream;
     private sprGeA workbookInfo;
     private sprxOa workbook;
 
@@ -115,7 +115,7 @@ public class sprkCA {
         this.workbook = workbookInfo.spr___14;
         // This is the only place the stream is created, so writeSheet can succeed once per
         // instance.
-        stream = new sprPdC();
+        stream = new InMemoryStream();
     }
 
     private void writeRowProperties(sprlpa sheet) throws com.spire.ms.System.Exception
@@ -178,7 +178,7 @@ public class sprkCA {
      * FilterType.None produce no records at all. Every other filter is wrapped by a sprycA record
      * and a 164 end record, and 162 closes the whole list.
      */
-    public static void writeAutoFilter(sprAPa autoFilter, sprPdC stream) throws com.spire.ms.System.Exception
+    public static void writeAutoFilter(sprAPa autoFilter, InMemoryStream stream) throws com.spire.ms.System.Exception
     {
 
         sprWBA cf = new sprWBA(autoFilter.spr___10());

@@ -7,7 +7,7 @@ public class sprkSB extends CharsetEncoding
 {
     public sprkSB()
     {
-        super(sprRvc.valueOf(737));
+        super(KnownCodePage.valueOf(737));
     }
 
     // one byte a character, both ways

@@ -7,7 +7,7 @@ public class sprkUB extends CharsetEncoding
 {
     public sprkUB()
     {
-        super(sprRvc.valueOf(10082));
+        super(KnownCodePage.valueOf(10082));
     }
 
     // one byte a character, both ways

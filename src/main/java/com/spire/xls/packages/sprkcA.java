@@ -23,7 +23,7 @@ public class sprkcA extends XlsbRecord
     {
         ByteArrayOutputStream props = new ByteArrayOutputStream();
         int count = 0;
-        sprRQa pattern = format.spr___80();
+        CellFillPattern pattern = format.spr___80();
         if (pattern != null)
         {
             writeProp(props, FILL_PATTERN, new byte[] { (byte) pattern.ordinal() });

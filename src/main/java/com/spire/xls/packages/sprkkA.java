@@ -29,7 +29,7 @@ public class sprkkA implements IPdfWrapper {
     private void addReferenceEntry() {
         PdfDictionaryBase transformParams = new PdfDictionaryBase();
         PdfDictionaryBase dictionary = new PdfDictionaryBase();
-        sprSnA array = new sprSnA();
+        PdfArray array = new PdfArray();
         int intPerm = signature.spr___64().getValue();
         transformParams.spr___5(EMPTY_TEXT, new sprtNA("1.2"));
         transformParams.spr___5(EMPTY_TEXT, new sprjoA(intPerm));
@@ -79,7 +79,7 @@ public class sprkkA implements IPdfWrapper {
     }
 
     private long calculateSignatureLength() {
-        byte[][] message = { sprNRB.spr___3().spr___108(
+        byte[][] message = { CodePageEncoding.spr___3().spr___108(
                 sprqEC.spr___9()) };
         byte[] signature = createSignature(message);
         return signature.length;
@@ -316,7 +316,7 @@ public class sprkkA implements IPdfWrapper {
             stream.spr__(new sprtNA("DigestValue"));
             firstDigestOffset = (int) stream.spr___2();
             stream.spr__(new sprtMA(new byte[16]));
-            sprSnA digestLocation = new sprSnA();
+            PdfArray digestLocation = new PdfArray();
             digestLocation.spr___76(new sprjoA(
                     firstDigestOffset));
             digestLocation.spr___76(new sprjoA(34));
@@ -334,7 +334,7 @@ public class sprkkA implements IPdfWrapper {
             PdfDictionaryBase transformMethod = new PdfDictionaryBase();
             transformMethod.spr___5(EMPTY_TEXT,
                     new sprtNA("1.2"));
-            sprSnA array3 = new sprSnA();
+            PdfArray array3 = new PdfArray();
             sprtMA name = new sprtMA(signature
                     .spr___62().getName());
             array3.spr___76(name);
@@ -351,7 +351,7 @@ public class sprkkA implements IPdfWrapper {
             stream.spr__(new sprtNA("DigestValue"));
             secondDigestOffset = (int) stream.spr___2();
             stream.spr__(new sprtMA(new byte[16]));
-            sprSnA digest = new sprSnA();
+            PdfArray digest = new PdfArray();
             digest.spr___76(new sprjoA(
                     secondDigestOffset));
             digest.spr___76(new sprjoA(34));
@@ -426,7 +426,7 @@ public class sprkkA implements IPdfWrapper {
 
     private int writeAsciiAt(PdfWriter stream, String text,
             int offset) throws Exception {
-        sprNRB encoder = sprNRB.spr___3();
+        CodePageEncoding encoder = CodePageEncoding.spr___3();
         byte[] textArray = encoder.spr___108(text);
         stream.spr___3(offset);
         sprSZa digest = stream.spr___69();

@@ -7,6 +7,6 @@ public class sprktB extends CharsetEncoding
 {
     public sprktB()
     {
-        super(sprRvc.valueOf(28598));
+        super(KnownCodePage.valueOf(28598));
     }
 }

@@ -338,7 +338,7 @@ public class sprkva implements sprwA
         this.state = value;
     }
 
-    private void releaseBrush(sprPCC brush) {
+    private void releaseBrush(GdiBrush brush) {
         if (this.usesExternalBrush()) {
             this.brushHelper.spr___67(brush);
         }
@@ -347,26 +347,26 @@ public class sprkva implements sprwA
         }
     }
 
-    public sprPCC createBrush(RectangleF rect) {
+    public GdiBrush createBrush(RectangleF rect) {
         DrawingPath path = new DrawingPath();
         path.spr___32(rect);
         return this.createBrush(path, 1.0f);
     }
 
-    public sprPCC createBrush(sprcEC rect) {
+    public GdiBrush createBrush(sprcEC rect) {
         RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         return this.createBrush(converted);
     }
 
-    public sprPCC createBrush(DrawingPath path) {
+    public GdiBrush createBrush(DrawingPath path) {
         return this.createBrush(path, 1.0f);
     }
 
-    public sprPCC createBrush(DrawingPath path, float colorGene) {
+    public GdiBrush createBrush(DrawingPath path, float colorGene) {
         this.update();
 
         int useAlt = this.spr___10() ? 1 : 0;
-        sprPCC brush = null;
+        GdiBrush brush = null;
 
         if (this.usesExternalBrush()) {
             brush = this.brushHelper.spr___72(path, useAlt != 0, colorGene);
@@ -433,7 +433,7 @@ public class sprkva implements sprwA
         if (fillPath == null || brushPath == null) {
             return;
         }
-        sprPCC brush = this.createBrush(brushPath, colorGene);
+        GdiBrush brush = this.createBrush(brushPath, colorGene);
         this.context.spr___76().spr___139(brush, fillPath);
         this.releaseBrush(brush);
     }

@@ -7,6 +7,6 @@ public class sprkwB extends CharsetEncoding
 {
     public sprkwB()
     {
-        super(sprRvc.valueOf(1145));
+        super(KnownCodePage.valueOf(1145));
     }
 }

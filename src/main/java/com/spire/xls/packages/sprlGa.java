@@ -44,7 +44,7 @@ public class sprlGa extends spraia
         return result;
     }
 
-    private static void writeLength(sprRia out, int length) throws IOException
+    private static void writeLength(Asn1OutputStream out, int length) throws IOException
     {
         if (length < 0x80)
         {
@@ -64,7 +64,7 @@ public class sprlGa extends spraia
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         if (spr__)
         {
@@ -107,7 +107,7 @@ public class sprlGa extends spraia
     public int spr___3() throws IOException
     {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        spr___75(new sprRia(bytes));
+        spr___75(new Asn1OutputStream(bytes));
         return bytes.size();
     }
 }

@@ -308,8 +308,8 @@ public class sprlKC implements Cloneable
 		{
 			throw new IllegalArgumentException(sprEFc.spr___22(""));
 		}
-		sprPdC sprPdC = new sprPdC(newData);
-		spriIC.spr___3(sprPdC, true);
+		InMemoryStream InMemoryStream = new InMemoryStream(newData);
+		spriIC.spr___3(InMemoryStream, true);
 	}
 
 	public void spr___10(sprSZa sprSZa, boolean b)
@@ -409,7 +409,7 @@ public class sprlKC implements Cloneable
 		if (!sprSZa.spr___9())
 		{
 			sprSZa2 = sprSZa;
-			sprSZa = new sprPdC();
+			sprSZa = new InMemoryStream();
 		}
 		int i;
 		int j;
@@ -421,7 +421,7 @@ public class sprlKC implements Cloneable
 		if (sprSZa2 != null)
 		{
 			sprSZa.spr___64(0L);
-			((sprPdC)sprSZa).spr___85(sprSZa2);
+			((InMemoryStream)sprSZa).spr___85(sprSZa2);
 			sprSZa.spr___2();
 			sprSZa = sprSZa2;
 		}

@@ -60,7 +60,7 @@ public class sprlMB
 		{
 			throw new sprjAc(e);
 		}
-		return new sprPdC(blankPage(width, height));
+		return new InMemoryStream(blankPage(width, height));
 	}
 
 	// An SVG length in points (px at 96 per inch; percentages keep the default).

@@ -7,6 +7,6 @@ public class sprlTB extends CharsetEncoding
 {
     public sprlTB()
     {
-        super(sprRvc.valueOf(57002));
+        super(KnownCodePage.valueOf(57002));
     }
 }

@@ -7,11 +7,11 @@ package com.spire.xls.packages;
 public class sprlUa
 {
     public DrawingPath spr___2;
-    public sprPCC spr___3;
+    public GdiBrush spr___3;
     public spraFC spr___4;
     public boolean spr___5;
 
-    public sprlUa(DrawingPath path, sprPCC brush, spraFC pen, boolean shadow)
+    public sprlUa(DrawingPath path, GdiBrush brush, spraFC pen, boolean shadow)
     {
         this.spr___2 = path;
         this.spr___3 = brush;

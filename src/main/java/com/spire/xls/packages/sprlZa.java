@@ -163,7 +163,7 @@ public class sprlZa extends sprnXa
 
     /** Fills the region, band by band. */
     @Override
-    public void spr___93(sprPCC brush, sprvDC region)
+    public void spr___93(GdiBrush brush, sprvDC region)
     {
         for (RectangleF rect : region.spr___70(null))
         {
@@ -181,7 +181,7 @@ public class sprlZa extends sprnXa
     @Override
     public void spr___171(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit)
     {
-        sprPdC data = new sprPdC();
+        InMemoryStream data = new InMemoryStream();
         image.spr___123(data, sprihC.spr___7());
         data.spr___64(0L);
         sprYpb picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(image.spr___24(), image.spr___21()), data);
@@ -199,7 +199,7 @@ public class sprlZa extends sprnXa
      * clipped to destRect and to the clip path.
      */
     @Override
-    public void spr___218(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit, sprOOb clip)
+    public void spr___218(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit, RenderPath clip)
     {
         if (srcRect.spr___79() <= 0 || srcRect.spr___39() <= 0)
         {
@@ -215,13 +215,13 @@ public class sprlZa extends sprnXa
         element.setTransform(spr___220(spr___11.spr___63().spr___73()));
         boolean partial = srcRect.spr___77() != 0 || srcRect.spr____() != 0 || srcRect.spr___79() != full.spr___5()
                 || srcRect.spr___39() != full.spr___69();
-        element.spr___12 = clip != null ? clip : partial ? sprOOb.spr___24(destRect) : null;
+        element.spr___12 = clip != null ? clip : partial ? RenderPath.spr___24(destRect) : null;
         spr___7.spr___67(element);
     }
 
     /** Draws the text in the layout rectangle, aligned as the format says. */
     @Override
-    public void spr___223(String s, spraHC font, sprPCC brush, float x, float y, float width, float height,
+    public void spr___223(String s, spraHC font, GdiBrush brush, float x, float y, float width, float height,
             spreeC format)
     {
         if (s == null || s.isEmpty() || font == null || brush == null)
@@ -244,7 +244,7 @@ public class sprlZa extends sprnXa
         sprepb text = new sprepb(drawingFont, spr___221(brush), new RectangleF(left, top, measured.spr___5(),
                 measured.spr___69()), s, 0.0F);
         text.spr___77(spr___220(spr___11.spr___63().spr___73()));
-        sprOOb clip = currentClip();
+        RenderPath clip = currentClip();
         if (clip != null)
         {
             text.spr___68(clip);
@@ -259,9 +259,9 @@ public class sprlZa extends sprnXa
     }
 
     // the clip as a path, or null where nothing is clipped
-    private sprOOb currentClip()
+    private RenderPath currentClip()
     {
         RectangleF clip = spr___31();
-        return clip.equals(NO_CLIP) ? null : sprOOb.spr___24(clip);
+        return clip.equals(NO_CLIP) ? null : RenderPath.spr___24(clip);
     }
 }

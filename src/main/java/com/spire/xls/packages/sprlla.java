@@ -487,12 +487,12 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         style = new sprrMa(collection);
@@ -542,12 +542,12 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
         style.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
         style.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
         style = new sprrMa(collection);
@@ -566,12 +566,12 @@ public class sprlla
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -594,26 +594,26 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style = new sprrMa(collection);
@@ -623,7 +623,7 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___65(0, "medium", sprvPa.spr___9, 1, 0.0);
@@ -656,33 +656,33 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.0);
         style.spr___105(2, sprvPa.spr___9, 5, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.0);
         style.spr___105(2, sprvPa.spr___9, 5, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.0);
         style.spr___105(2, sprvPa.spr___9, 5, 0.0);
         style.spr___65(5, "thick", sprvPa.spr___9, 0, 0.0);
@@ -690,14 +690,14 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.0);
         style.spr___105(2, sprvPa.spr___9, 5, 0.0);
         style.spr___65(0, "thick", sprvPa.spr___9, 0, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -722,19 +722,19 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___65(3, "medium", sprvPa.spr___9, 0, 0.0);
@@ -742,7 +742,7 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___65(4, "medium", sprvPa.spr___9, 0, 0.0);
@@ -750,7 +750,7 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 4, -0.499984740745262);
         style.spr___65(5, "medium", sprvPa.spr___9, 0, 0.0);
@@ -758,14 +758,14 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___65(0, "medium", sprvPa.spr___9, 0, 0.0);
         style = new sprrMa(collection);
         pStyles[p++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.0);
         style.spr___105(2, sprvPa.spr___9, 4, 0.0);
 
@@ -788,12 +788,12 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style = new sprrMa(collection);
@@ -813,7 +813,7 @@ public class sprlla
         pStyles[p++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.0);
         style.spr___105(2, sprvPa.spr___9, 4, 0.0);
         style = new sprrMa(collection);
@@ -844,12 +844,12 @@ public class sprlla
         int p = 0;
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
         style = new sprrMa(collection);
         pStyles[p++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
         style = new sprrMa(collection);
@@ -897,13 +897,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262d);
         element.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262d);
         element.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262d);
 
@@ -911,7 +911,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.0d);
 
@@ -919,7 +919,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.0d);
 
@@ -931,7 +931,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.0d);
         element.spr___65(0, "medium", sprvPa.spr___9, 1, 0.0d);
@@ -962,13 +962,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262d);
         element.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262d);
         element.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262d);
 
@@ -976,7 +976,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 9, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 9, 0.0d);
 
@@ -984,7 +984,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 9, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 9, 0.0d);
 
@@ -996,7 +996,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 9, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 9, 0.0d);
         element.spr___65(0, "medium", sprvPa.spr___9, 1, 0.0d);
@@ -1027,13 +1027,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144d);
 
@@ -1057,7 +1057,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 6, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 6, 0.0d);
 
@@ -1090,13 +1090,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048d);
 
@@ -1104,7 +1104,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.0d);
 
@@ -1112,7 +1112,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.0d);
 
@@ -1120,7 +1120,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.0d);
         element.spr___65(5, "thick", sprvPa.spr___9, 0, 0.0d);
@@ -1129,7 +1129,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.0d);
         element.spr___65(0, "thick", sprvPa.spr___9, 0, 0.0d);
@@ -1137,7 +1137,7 @@ public class sprlla
         element = new sprrMa(owner);
         cellStyles[index++] = element;
         element.spr___105(0, sprvPa.spr___9, 1, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144d);
         element.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0d);
@@ -1162,13 +1162,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144d);
 
@@ -1224,13 +1224,13 @@ public class sprlla
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048d);
 
         element = new sprrMa(owner);
         cellStyles[index++] = element;
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048d);
 
@@ -1238,7 +1238,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.0d);
 
@@ -1246,7 +1246,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.0d);
 
@@ -1254,7 +1254,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.0d);
         element.spr___65(5, "thick", sprvPa.spr___9, 0, 0.0d);
@@ -1263,7 +1263,7 @@ public class sprlla
         cellStyles[index++] = element;
         element.spr___120().spr___96(true);
         element.spr___105(0, sprvPa.spr___9, 0, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.0d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.0d);
         element.spr___65(0, "thick", sprvPa.spr___9, 0, 0.0d);
@@ -1271,7 +1271,7 @@ public class sprlla
         element = new sprrMa(owner);
         cellStyles[index++] = element;
         element.spr___105(0, sprvPa.spr___9, 1, 0.0d);
-        element.spr___90(sprRQa.spr_____2);
+        element.spr___90(CellFillPattern.spr_____2);
         element.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144d);
         element.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144d);
         element.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0d);
@@ -1298,13 +1298,13 @@ public class sprlla
         int index = 0;
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
 
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
 
@@ -1312,7 +1312,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___65(3, "medium", sprvPa.spr___9, 0, 0);
@@ -1321,7 +1321,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___105(2, sprvPa.spr___9, 9, -0.249977111117893);
         am.spr___65(4, "medium", sprvPa.spr___9, 0, 0);
@@ -1330,7 +1330,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, -0.499984740745262);
         am.spr___105(2, sprvPa.spr___9, 9, -0.499984740745262);
         am.spr___65(5, "medium", sprvPa.spr___9, 0, 0);
@@ -1339,7 +1339,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 1, 0);
         am.spr___105(2, sprvPa.spr___9, 1, 0);
         am.spr___65(0, "medium", sprvPa.spr___9, 0, 0);
@@ -1347,7 +1347,7 @@ public class sprlla
         am = new sprrMa(book);
         ams[index++] = am;
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 9, 0);
         am.spr___105(2, sprvPa.spr___9, 9, 0);
 
@@ -1379,14 +1379,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 
@@ -1455,14 +1455,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         am.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         am.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -1471,7 +1471,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 7, 0);
         am.spr___105(2, sprvPa.spr___9, 7, 0);
 
@@ -1480,7 +1480,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 7, 0);
         am.spr___105(2, sprvPa.spr___9, 7, 0);
 
@@ -1494,7 +1494,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 7, 0);
         am.spr___105(2, sprvPa.spr___9, 7, 0);
         am.spr___65(0, "medium", sprvPa.spr___9, 1, 0);
@@ -1534,14 +1534,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 
@@ -1569,7 +1569,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 5, 0);
         am.spr___105(2, sprvPa.spr___9, 5, 0);
 
@@ -1611,14 +1611,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 
@@ -1687,14 +1687,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         am.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         am.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -1763,14 +1763,14 @@ public class sprlla
         //1
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 
         //2
         am = new sprrMa(book);
         ams[index++] = am;
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         am.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 
@@ -1798,7 +1798,7 @@ public class sprlla
         ams[index++] = am;
         am.spr___120().spr___96(true);
         am.spr___105(0, sprvPa.spr___9, 0, 0);
-        am.spr___90(sprRQa.spr_____2);
+        am.spr___90(CellFillPattern.spr_____2);
         am.spr___105(1, sprvPa.spr___9, 8, 0);
         am.spr___105(2, sprvPa.spr___9, 8, 0);
 
@@ -2248,12 +2248,12 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
         style = new sprrMa(sheets);
@@ -2272,12 +2272,12 @@ public class sprlla
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.0);
         style.spr___105(2, sprvPa.spr___9, 5, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         // element styles are registered in reverse order of creation
@@ -2299,26 +2299,26 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.0);
         style.spr___105(2, sprvPa.spr___9, 8, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.0);
         style.spr___105(2, sprvPa.spr___9, 8, 0.0);
         style = new sprrMa(sheets);
@@ -2328,7 +2328,7 @@ public class sprlla
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.0);
         style.spr___105(2, sprvPa.spr___9, 8, 0.0);
         style.spr___65(0, "medium", sprvPa.spr___9, 1, 0.0);
@@ -2355,12 +2355,12 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
         style = new sprrMa(sheets);
@@ -2383,7 +2383,7 @@ public class sprlla
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -2410,12 +2410,12 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style = new sprrMa(sheets);
@@ -2490,7 +2490,7 @@ public class sprlla
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.0);
         style.spr___105(2, sprvPa.spr___9, 9, 0.0);
         style = new sprrMa(sheets);
@@ -2520,12 +2520,12 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
         style = new sprrMa(sheets);
@@ -2548,7 +2548,7 @@ public class sprlla
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
@@ -2575,12 +2575,12 @@ public class sprlla
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
         style = new sprrMa(sheets);
@@ -2599,12 +2599,12 @@ public class sprlla
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.0);
         style.spr___105(2, sprvPa.spr___9, 9, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         sprDka tableStyle = new sprDka(sheets.spr___32(), sprYKb.spr__(""));
@@ -2626,13 +2626,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 
@@ -2640,7 +2640,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___65(3, "medium", sprvPa.spr___9, 0, 0.0);
@@ -2649,7 +2649,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
         style.spr___65(4, "medium", sprvPa.spr___9, 0, 0.0);
@@ -2658,7 +2658,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 1, 0.1499984740745262);
         style.spr___65(5, "medium", sprvPa.spr___9, 0, 0.0);
@@ -2667,7 +2667,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___65(0, "medium", sprvPa.spr___9, 0, 0.0);
@@ -2675,7 +2675,7 @@ public class sprlla
         style = new sprrMa(workbook);
         xfs[index++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.4499954222235786);
         style.spr___105(2, sprvPa.spr___9, 1, 0.4499954222235786);
 
@@ -2698,13 +2698,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
 
@@ -2732,7 +2732,7 @@ public class sprlla
         style = new sprrMa(workbook);
         xfs[index++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
@@ -2761,13 +2761,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 
@@ -2795,7 +2795,7 @@ public class sprlla
         style = new sprrMa(workbook);
         xfs[index++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -2824,13 +2824,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 
@@ -2882,13 +2882,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
 
@@ -2916,7 +2916,7 @@ public class sprlla
         style = new sprrMa(workbook);
         xfs[index++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -2979,7 +2979,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.0);
         style.spr___105(2, sprvPa.spr___9, 8, 0.0);
 
@@ -3013,13 +3013,13 @@ public class sprlla
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
         style = new sprrMa(workbook);
         xfs[index++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
@@ -3043,7 +3043,7 @@ public class sprlla
         xfs[index++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.0);
         style.spr___105(2, sprvPa.spr___9, 9, 0.0);
 

@@ -25,17 +25,17 @@ public class sprloa extends sprwna {
     }
 
     /** The table on the sheet, or null when the sheet has no table of the id or column. */
-    private sprSka table(sprema context) {
+    private ListObject table(sprema context) {
         if (context == null || context.spr___2 == null) {
             return null;
         }
-        sprSka table = context.spr___2.spr___13().spr___90(tableId());
+        ListObject table = context.spr___2.spr___13().spr___90(tableId());
         return table == null || columnIndex() >= table.spr___62().size() ? null : table;
     }
 
     @Override
     public ParsedFormulaNode spr___69(sprema context) {
-        sprSka table = table(context);
+        ListObject table = table(context);
         if (table == null) {
             return new sprnma(sprhTa.spr_____2);
         }
@@ -54,7 +54,7 @@ public class sprloa extends sprwna {
 
     @Override
     public void spr___75(StringBuilder sb, sprema context) {
-        sprSka table = table(context);
+        ListObject table = table(context);
         if (table == null) {
             sprsWc.spr___3(sb, "#REF!");
             return;

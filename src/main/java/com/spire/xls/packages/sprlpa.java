@@ -100,7 +100,7 @@ public class sprlpa
   public ConditionalFormattingCollection spr___25;
   public QueryTableCollection spr___12;
   private CommentCollection comments;
-  private sprRra sheetType = sprRra.spr___9;
+  private BoundSheetType sheetType = BoundSheetType.spr___9;
   private SparklineGroupCollection sparklines;
   private sprNqa protection;
   private ValidationCollection validations;
@@ -777,7 +777,7 @@ public class sprlpa
     return (this.flags & 0xFFFF & 0x2) != 0;
   }
 
-  public sprRra spr___85() {
+  public BoundSheetType spr___85() {
     return this.sheetType;
   }
 
@@ -980,7 +980,7 @@ public class sprlpa
   }
 
   public sprgma spr___97() {
-    if ((this.sheetType == sprRra.spr___7) && (this.charts.size() > 0))
+    if ((this.sheetType == BoundSheetType.spr___7) && (this.charts.size() > 0))
     {
       return this.charts.spr___22(0).spr___120();
     }
@@ -1523,7 +1523,7 @@ public class sprlpa
   {
     spr___39();
 
-    if (worksheet.sheetType == sprRra.spr___7)
+    if (worksheet.sheetType == BoundSheetType.spr___7)
     {
       sprfPa chart = new sprfPa(this);
 
@@ -1915,7 +1915,7 @@ public class sprlpa
     spr___108(graphics, row, false, di);
   }
 
-  public void spr___144(sprRra value)
+  public void spr___144(BoundSheetType value)
   {
     this.sheetType = value;
   }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * A segment of a path figure made of straight lines through its points (sprAFC), from where the
- * segment before it ends. A figure's visitor (sprPdb) draws it.
+ * segment before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
 public class sprlpb extends sprniA
 {
@@ -39,7 +39,7 @@ public class sprlpb extends sprniA
     }
 
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___22(this);
     }

@@ -290,7 +290,7 @@ public class sprlua {
 		// The saved state id is passed back at the end, so the settings applied in between last
 		// only for this call.
 		int gSaveId = g.spr___39();
-		sprPCC pen = sprHTa.spr___75(spr___3
+		GdiBrush pen = sprHTa.spr___75(spr___3
 				.spr___81(), path);
 		g.spr___197(4);
 		g.spr___197(2);

@@ -41,7 +41,7 @@ public class sprmEA extends sprqKa{
 	{
         p.spr__(encrypt).spr___14(DateTime.getNow());
 
-        sprfmc stream = new sprfmc(p, sprNRB.spr___3());
+        sprfmc stream = new sprfmc(p, CodePageEncoding.spr___3());
 
         stream.spr___26(1);
         return stream;
@@ -55,10 +55,10 @@ public class sprmEA extends sprqKa{
 
 	public void spr___69(sprxOa xls) throws com.spire.ms.System.Exception {
 		// Zip
-        sprPdC oStream = new sprPdC();
+        InMemoryStream oStream = new InMemoryStream();
         sprfaA para = new sprfaA(oStream);
 
-        sprPdC okStream = new sprPdC();
+        InMemoryStream okStream = new InMemoryStream();
         byte[] b  =  sprYAA.spr___3();
 
         okStream.spr___80(b, 0, b.length);

@@ -35,7 +35,7 @@ public class sprmFa extends sprrh
 			v.spr__(new sprKGa(false, 0, taggedValue));
 		}
 
-		return new sprQGa(v);
+		return new BerSequence(v);
 	}
 
 	public sprmFa(ObjectIdentifier cmsAlgorithm, sprKFa publicKeyAlgorithm, sprhHa value)

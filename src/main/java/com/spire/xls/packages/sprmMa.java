@@ -50,7 +50,7 @@ public class sprmMa {
                         arrayPos[0]++;
                         int length = sprXIC.spr___72(data, arrayPos[0]) & 0xFFFF;
                         if (length != 0) {
-                            String text = sprNRB.spr_().spr___74(data, arrayPos[0] + 2, length * 2);
+                            String text = CodePageEncoding.spr_().spr___74(data, arrayPos[0] + 2, length * 2);
                             arrayPos[0] += 2 + length * 2;
                             values[row][column] = text;
                             break;

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public abstract class sprmSb
 {
     /** The colour of the fill in the context. */
-    public abstract sprSyb spr___62(sprAub context);
+    public abstract RenderColor spr___62(sprAub context);
 
     /** A copy of the fill. */
     public abstract sprmSb spr___63();

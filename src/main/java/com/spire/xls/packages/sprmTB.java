@@ -7,6 +7,6 @@ public class sprmTB extends CharsetEncoding
 {
     public sprmTB()
     {
-        super(sprRvc.valueOf(20871));
+        super(KnownCodePage.valueOf(20871));
     }
 }

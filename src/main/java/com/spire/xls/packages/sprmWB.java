@@ -7,6 +7,6 @@ public class sprmWB extends CharsetEncoding
 {
     public sprmWB()
     {
-        super(sprRvc.valueOf(10079));
+        super(KnownCodePage.valueOf(10079));
     }
 }

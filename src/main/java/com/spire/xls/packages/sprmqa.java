@@ -45,7 +45,7 @@ public class sprmqa
     }
 
     /** The chart type of the series. */
-    public sprPPa spr___62()
+    public ChartModelType spr___62()
     {
         return series.spr___115();
     }

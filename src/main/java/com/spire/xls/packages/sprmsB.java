@@ -7,6 +7,6 @@ public class sprmsB extends CharsetEncoding
 {
     public sprmsB()
     {
-        super(sprRvc.valueOf(866));
+        super(KnownCodePage.valueOf(866));
     }
 }

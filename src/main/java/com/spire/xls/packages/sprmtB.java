@@ -7,6 +7,6 @@ public class sprmtB extends CharsetEncoding
 {
     public sprmtB()
     {
-        super(sprRvc.valueOf(50222));
+        super(KnownCodePage.valueOf(50222));
     }
 }

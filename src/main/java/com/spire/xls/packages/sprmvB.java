@@ -7,6 +7,6 @@ public class sprmvB extends CharsetEncoding
 {
     public sprmvB()
     {
-        super(sprRvc.valueOf(1144));
+        super(KnownCodePage.valueOf(1144));
     }
 }

@@ -68,7 +68,7 @@ public class sprmw implements sprRc
 
     @Override
     public BigInteger[] spr__(byte[] message) {
-        sprSv domainParams = this.key.spr___17();
+        ECDomainParameters domainParams = this.key.spr___17();
 
         sproL curve = domainParams.spr___22();
         sprvl point = messageToPoint(curve, message);
@@ -109,7 +109,7 @@ public class sprmw implements sprRc
             return false;
         }
 
-        sprSv domainParams = this.key.spr___17();
+        ECDomainParameters domainParams = this.key.spr___17();
         BigInteger n = domainParams.spr__();
 
         if (r.compareTo(n) >= 0)

@@ -29,7 +29,7 @@ sprew.spr__("")
     public static int spr___76(sprSZa sprSZaReader,spravA ms,long lcode)
             throws com.spire.ms.System.Exception
     {
-        sprNRB encoding = null;
+        CodePageEncoding encoding = null;
 
         //utf8 EF BB BF
         if((lcode&0xffffff) == (long)0x00bfbbef){
@@ -42,9 +42,9 @@ sprew.spr__("")
             boolean littleEndian = (lcode&0xffff) == (long)0x0000feff;
             lcode = lcode>>16;
             if(littleEndian){
-                encoding = sprNRB.spr_();
+                encoding = CodePageEncoding.spr_();
             }else{
-                encoding = sprNRB.spr___111();
+                encoding = CodePageEncoding.spr___111();
                 lcode = lcode>>8;
             }
             ms = new spravA(sprSZaReader,encoding);
@@ -318,7 +318,7 @@ sprew.spr__("")
             return null;
         }
         boolean ascii = true;
-        byte[] temp = sprNRB.spr_().spr___108(str);
+        byte[] temp = CodePageEncoding.spr_().spr___108(str);
 
         for (int i = 0; i < temp.length / 2; i++)
         {
@@ -516,7 +516,7 @@ sprew.spr__("")
         if(value == null || "".equals(value)){
             return true;
         }
-        byte[] temp = sprNRB.spr_().spr___108(value);
+        byte[] temp = CodePageEncoding.spr_().spr___108(value);
 
         for (int i = 0; i < temp.length / 2; i++)
         {
@@ -906,7 +906,7 @@ sprew.spr__("")
 
             String refStr = new String(refChar);
             for (i = 0;i< workbookCachedInformation.size();i++){
-                sprSka name = workbookCachedInformation.
+                ListObject name = workbookCachedInformation.
                         spr___117(i).spr___13().spr___2(refStr);
                 if(name != null){
                     CellArea rng = new CellArea();
@@ -1508,40 +1508,40 @@ sprew.spr__("")
         }else{
 
             if(flags.spr____4()){
-                dest.spr___77().spr___64(sprMqa.spr___9).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr___9).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr___9).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr___9).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr___9).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr___9).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr___9).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr___9).spr___63());
             }
             if(flags.spr_____150()){
-                dest.spr___77().spr___64(sprMqa.spr_).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr_).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr_).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr_).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr_).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr_).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr_).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr_).spr___63());
             }
             if(flags.spr_____151()){
-                dest.spr___77().spr___64(sprMqa.spr__).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr__).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr__).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr__).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr__).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr__).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr__).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr__).spr___63());
             }
             if(flags.spr___()){
-                dest.spr___77().spr___64(sprMqa.spr___6).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr___6).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr___6).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr___6).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr___6).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr___6).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr___6).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr___6).spr___63());
             }
             if(flags.spr___24()){
-                dest.spr___77().spr___64(sprMqa.spr___8).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr___8).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr___8).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr___8).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr___8).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr___8).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr___8).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr___8).spr___63());
             }
             if(flags.spr___16()){
-                dest.spr___77().spr___64(sprMqa.spr___2).spr___66(
-                        src.spr___77().spr___64(sprMqa.spr___2).spr___17());
-                dest.spr___77().spr___64(sprMqa.spr___2).spr___68(
-                        src.spr___77().spr___64(sprMqa.spr___2).spr___63());
+                dest.spr___77().spr___64(BorderEdge.spr___2).spr___66(
+                        src.spr___77().spr___64(BorderEdge.spr___2).spr___17());
+                dest.spr___77().spr___64(BorderEdge.spr___2).spr___68(
+                        src.spr___77().spr___64(BorderEdge.spr___2).spr___63());
             }
         }
 

@@ -15,10 +15,10 @@ public class sprnCc implements sprUF
     private static final byte[] SIGNATURE = { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n' };
 
     private final sprXec info;
-    private final sprTEc[] chunks;
+    private final PngChunk[] chunks;
     private sprXDc pixels;
 
-    public sprnCc(sprXec info, sprTEc[] chunks, sprTZB parameters)
+    public sprnCc(sprXec info, PngChunk[] chunks, sprTZB parameters)
     {
         this.info = info;
         this.chunks = chunks;
@@ -35,10 +35,10 @@ public class sprnCc implements sprUF
     {
         if (pixels == null)
         {
-            sprPdC stream = new sprPdC();
+            InMemoryStream stream = new InMemoryStream();
             sprJEc writer = new sprJEc(stream);
             writer.spr___66(SIGNATURE, 0, SIGNATURE.length);
-            for (sprTEc chunk : chunks)
+            for (PngChunk chunk : chunks)
             {
                 chunk.spr__(writer);
             }
@@ -81,7 +81,7 @@ public class sprnCc implements sprUF
         decoded().spr___65(bounds, sink);
     }
 
-    public void spr___66(sprwGc bounds, spryGc target, sprNE sink)
+    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
     {
         decoded().spr___66(bounds, target, sink);
     }

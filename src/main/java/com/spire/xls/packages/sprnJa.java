@@ -21,7 +21,7 @@ public final class sprnJa
     }
 
     /** The image that the memory stream holds. */
-    public static sprphC spr___65(sprPdC stream)
+    public static sprphC spr___65(InMemoryStream stream)
     {
         return sprphC.openSafe(stream);
     }

@@ -22,7 +22,7 @@ public class sprnPA implements sprGA
     private boolean convertFontsToUnicode;
     private sprNC path;
     private Object softMask;
-    private sprPCC fillPattern;
+    private GdiBrush fillPattern;
     private sprJqA shading;
     // the matrices applied since each save (spr_____4)
     private final java.util.Deque<java.util.List<float[]>> saved = new java.util.ArrayDeque<java.util.List<float[]>>();
@@ -115,7 +115,7 @@ public class sprnPA implements sprGA
     }
 
     /** Sets the pattern (shading or tiling) that the graphics state fills with. */
-    public void spr___69(sprPCC pattern)
+    public void spr___69(GdiBrush pattern)
     {
         fillPattern = pattern;
     }

@@ -14,17 +14,17 @@ public class sprnQa
     public sprWra spr___5 = new sprWra(false);
 
     private final CellBorders owner;
-    private final sprMqa edge;
+    private final BorderEdge edge;
     private BorderLineStyle lineStyle = BorderLineStyle.spr___9;
 
-    public sprnQa(CellBorders owner, sprMqa edge)
+    public sprnQa(CellBorders owner, BorderEdge edge)
     {
         this.owner = owner;
         this.edge = edge;
     }
 
     /** The edge. */
-    public sprMqa spr___67()
+    public BorderEdge spr___67()
     {
         return edge;
     }

@@ -7,6 +7,6 @@ public class sprnSB extends CharsetEncoding
 {
     public sprnSB()
     {
-        super(sprRvc.valueOf(20423));
+        super(KnownCodePage.valueOf(20423));
     }
 }

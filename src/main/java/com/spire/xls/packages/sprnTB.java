@@ -7,6 +7,6 @@ public class sprnTB extends CharsetEncoding
 {
     public sprnTB()
     {
-        super(sprRvc.valueOf(57009));
+        super(KnownCodePage.valueOf(57009));
     }
 }

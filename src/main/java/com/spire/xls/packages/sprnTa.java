@@ -47,7 +47,7 @@ public final class sprnTa {
             checkPath.spr___145(box.spr___77() + 5.0F, box.spr____() + 8.0F, box.spr___77() + 7.0F, box.spr____() + 4.0F);
             g.spr___167(new spraFC(sprNHC.spr_______23()), checkPath);
         } else if (shape.spr___62() == sprfUa.spr___2) {
-            sprPCC hatch = new sprjhC(12, sprNHC.spr_______23(), sprNHC.spr_____53());
+            GdiBrush hatch = new sprjhC(12, sprNHC.spr_______23(), sprNHC.spr_____53());
             g.spr___34(hatch, box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         }
 
@@ -291,7 +291,7 @@ public final class sprnTa {
         RectangleF bounds = shape.spr___103();
         // The fill and the outline are each skipped when spr___63() is true for their source.
         if (!shape.spr___65().spr___63()) {
-            sprPCC brush = sprKSa.spr___64(shape.spr___65(), shape.spr___103());
+            GdiBrush brush = sprKSa.spr___64(shape.spr___65(), shape.spr___103());
             g.spr___137(brush, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         }
 
@@ -562,7 +562,7 @@ public final class sprnTa {
             byte[] data = null;
             if ((data = picture.spr___41()) != null && data.length > 0) {
                 sprSZa stream;
-                return sprnJa.spr___65(stream = new sprPdC(data));
+                return sprnJa.spr___65(stream = new InMemoryStream(data));
             } else if (picture.spr_____22()) {
                 String source;
                 // Any source containing "http:" is fetched through sprYAA. Every exception on that
@@ -673,7 +673,7 @@ public final class sprnTa {
         if ((data = ((sproLa)shape.spr_____34).spr___200()) != null) {
             sprSZa stream;
             // Zero-length data draws nothing, but the stream is still closed below.
-            if ((stream = new sprPdC(data)) != null && stream.spr___4() != 0L) {
+            if ((stream = new InMemoryStream(data)) != null && stream.spr___4() != 0L) {
                 sprphC image = sprnJa.spr___65(stream);
                 g.spr___159(image, shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
                 if (image != null) {
@@ -916,7 +916,7 @@ public final class sprnTa {
         // Unlike drawBackground, the fill here uses a brush built from the bounds and fills the
         // bounds directly.
         if (!shape.spr___65().spr___63()) {
-            sprPCC brush = sprKSa.spr___64(shape.spr___65(), bounds);
+            GdiBrush brush = sprKSa.spr___64(shape.spr___65(), bounds);
             g.spr___10(brush, bounds);
         }
 
@@ -1108,7 +1108,7 @@ public final class sprnTa {
             // The fill brush is built from a path of spr___103(), and the same rectangle is
             // filled.
             path.spr___32(shape.spr___103());
-            sprPCC brush = sprKSa.spr___63(shape.spr___65(), path);
+            GdiBrush brush = sprKSa.spr___63(shape.spr___65(), path);
             g.spr___10(brush, shape.spr___103());
         }
 

@@ -72,7 +72,7 @@ public class sprnWb
     public void spr___63()
     {
         sprsPb legend = new sprsPb();
-        legend.spr___80(sprOOb.spr___24(bounds));
+        legend.spr___80(RenderPath.spr___24(bounds));
         context.spr___22(legend);
         float rowHeight = metrics.spr___2() * 2f;
         float x = bounds.spr___77() + metrics.spr___8();

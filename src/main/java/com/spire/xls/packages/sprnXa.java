@@ -90,7 +90,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___123(sprPCC brush, sprbHC[] points, int fillmode, float tension) {
+    public void spr___123(GdiBrush brush, sprbHC[] points, int fillmode, float tension) {
         throw new UnsupportedOperationException();
     }
 
@@ -144,7 +144,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___14(sprPCC brush, sprbHC[] points) {
+    public void spr___14(GdiBrush brush, sprbHC[] points) {
         throw new UnsupportedOperationException();
     }
 
@@ -154,7 +154,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___168(sprPCC brush, RectangleF rect) {
+    public void spr___168(GdiBrush brush, RectangleF rect) {
         addRectFactoryShape(null, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -171,7 +171,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___74(String s, spraHC font, sprPCC brush, sprAFC point, spreeC format) {
+    public void spr___74(String s, spraHC font, GdiBrush brush, sprAFC point, spreeC format) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 format);
     }
@@ -192,7 +192,7 @@ public abstract class sprnXa implements spric {
 
             sprXgC bitmap = null;
             DrawingSurface otherGraphics = null;
-            sprPdC dgi = new sprPdC();
+            InMemoryStream dgi = new InMemoryStream();
             DrawingSurface g = null;
             try {
                 try {
@@ -204,7 +204,7 @@ public abstract class sprnXa implements spric {
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
                     g.spr___11(new sprfdC(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
-                    created.spr___123(dgi = new sprPdC(), sprihC.spr___7());
+                    created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 } catch (Exception e) {
                     // Retry the rendering once
                     sprXgC created = sprnJa.spr___84((int) bmpWidth, (int) bmpHeight, 2498570);
@@ -215,7 +215,7 @@ public abstract class sprnXa implements spric {
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
                     g.spr___11(new sprfdC(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
-                    created.spr___123(dgi = new sprPdC(), sprihC.spr___7());
+                    created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 }
             } finally {
                 if (g != null) {
@@ -232,13 +232,13 @@ public abstract class sprnXa implements spric {
             dgi.spr___64(0L);
 
             sprYpb brush = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
-            sprOOb clipShape = null;
+            RenderPath clipShape = null;
             if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
                 RectangleF newClip = new RectangleF(spr___31().spr___77(), spr___31().spr____(), spr___31().spr___79(),
                         spr___31().spr___39());
                 newClip.spr___10(newClip.spr___77() + (offset - bounds.spr___77()));
                 newClip.spr___16(newClip.spr____() + (offset - bounds.spr____()));
-                clipShape = sprOOb.spr___24(newClip);
+                clipShape = RenderPath.spr___24(newClip);
             }
 
             spr___218(brush, new RectangleF(-offset + bounds.spr___77(), -offset + bounds.spr____(), bmpWidth, bmpHeight),
@@ -347,13 +347,13 @@ public abstract class sprnXa implements spric {
         spr___28(pen, pt1.spr___66(), pt1.spr___2(), pt2.spr___66(), pt2.spr___2());
     }
 
-    private void addRectShape(spraFC pen, sprPCC brush, float x, float y, float width, float height) {
-        sprOOb shape = sprOOb.spr___77(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)),
+    private void addRectShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height) {
+        RenderPath shape = RenderPath.spr___77(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)),
                 true);
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         // A clip of (-4194304, -4194304, 8388608, 8388608) means "no clipping"
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
         if (pen != null) {
             shape.spr___93(spr___228(pen));
@@ -417,12 +417,12 @@ public abstract class sprnXa implements spric {
         throw new UnsupportedOperationException();
     }
 
-    private void addArcShape(spraFC pen, sprPCC brush, float x, float y, float width, float height, float startAngle,
+    private void addArcShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height, float startAngle,
             float sweepAngle) {
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
         sprZpb path = new sprZpb();
@@ -461,7 +461,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___3(sprPCC brush, sprAFC[] points) {
+    public void spr___3(GdiBrush brush, sprAFC[] points) {
         spr___128(brush, points, 0);
     }
 
@@ -470,13 +470,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle) {
+    public void spr___84(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), null);
     }
 
-    private void addRectFactoryShape(spraFC pen, sprPCC brush, float x, float y, float width, float height) {
-        sprOOb shape = sprOOb.spr___12(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)));
+    private void addRectFactoryShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height) {
+        RenderPath shape = RenderPath.spr___12(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (pen != null) {
             shape.spr___93(spr___228(pen));
@@ -533,7 +533,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public abstract void spr___93(sprPCC p0, sprvDC p1);
+    public abstract void spr___93(GdiBrush p0, sprvDC p1);
 
     @Override
     public void spr___76(sprqhC gstate) {
@@ -560,7 +560,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___127(sprPCC brush, sprcEC[] rects) {
+    public void spr___127(GdiBrush brush, sprcEC[] rects) {
         throw new UnsupportedOperationException();
     }
 
@@ -575,7 +575,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___105(sprPCC brush, sprbHC[] points) {
+    public void spr___105(GdiBrush brush, sprbHC[] points) {
         spr___46(brush, points, 0);
     }
 
@@ -585,7 +585,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___81(String s, spraHC font, sprPCC brush, float x, float y, spreeC format) {
+    public void spr___81(String s, spraHC font, GdiBrush brush, float x, float y, spreeC format) {
         spr___223(s, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, format);
     }
 
@@ -626,11 +626,11 @@ public abstract class sprnXa implements spric {
     }
 
     private void addLineShape(spraFC pen, float x1, float y1, float x2, float y2) {
-        sprOOb shape = sprOOb.spr___89(new sprAFC(spr___207(x1), spr___207(y1)),
+        RenderPath shape = RenderPath.spr___89(new sprAFC(spr___207(x1), spr___207(y1)),
                 new sprAFC(spr___207(x2), spr___207(y2)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
         shape.spr___93(spr___228(pen));
         spr___7.spr___67(shape);
@@ -651,7 +651,7 @@ public abstract class sprnXa implements spric {
         addRectShape(pen, null, x, y, width, height);
     }
 
-    public abstract void spr___218(sprYpb p0, RectangleF p1, RectangleF p2, int p3, sprOOb p4);
+    public abstract void spr___218(sprYpb p0, RectangleF p1, RectangleF p2, int p3, RenderPath p4);
 
     @Override
     public void spr___179(int intention) {
@@ -710,12 +710,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___72(sprPCC brush, int x, int y, int width, int height) {
+    public void spr___72(GdiBrush brush, int x, int y, int width, int height) {
         addRectFactoryShape(null, brush, x, y, width, height);
     }
 
     @Override
-    public void spr___112(sprPCC brush, sprAFC[] points) {
+    public void spr___112(GdiBrush brush, sprAFC[] points) {
         throw new UnsupportedOperationException();
     }
 
@@ -757,7 +757,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___46(sprPCC brush, sprbHC[] points, int fillMode) {
+    public void spr___46(GdiBrush brush, sprbHC[] points, int fillMode) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -780,7 +780,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle) {
+    public void spr___69(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle) {
         RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___84(s, font, brush, rect);
@@ -790,7 +790,7 @@ public abstract class sprnXa implements spric {
     public abstract void spr___204();
 
     @Override
-    public void spr___137(sprPCC brush, float x, float y, float width, float height) {
+    public void spr___137(GdiBrush brush, float x, float y, float width, float height) {
         addRectFactoryShape(null, brush, x, y, width, height);
     }
 
@@ -823,12 +823,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___34(sprPCC brush, float x, float y, float width, float height) {
+    public void spr___34(GdiBrush brush, float x, float y, float width, float height) {
         addRectShape(null, brush, x, y, width, height);
     }
 
     @Override
-    public void spr___125(String s, spraHC font, sprPCC brush, sprAFC point) {
+    public void spr___125(String s, spraHC font, GdiBrush brush, sprAFC point) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 null);
     }
@@ -849,7 +849,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___139(sprPCC brush, DrawingPath path) {
+    public void spr___139(GdiBrush brush, DrawingPath path) {
         drawPathCore(null, brush, path);
     }
 
@@ -857,7 +857,7 @@ public abstract class sprnXa implements spric {
     public abstract sprXgC spr___175();
 
     @Override
-    public void spr___141(sprPCC brush, sprAFC[] points, int fillmode, float tension) {
+    public void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension) {
         throw new UnsupportedOperationException();
     }
 
@@ -900,15 +900,15 @@ public abstract class sprnXa implements spric {
     /**
      * Creates native brush.
      *
-     * @param brush a sprPCC object.
+     * @param brush a GdiBrush object.
      * @return a sprXyb object that represents the native brush.
      */
-    public static sprXyb spr___221(sprPCC brush) {
+    public static sprXyb spr___221(GdiBrush brush) {
         sprXyb nbrush = null;
         if (brush != null) {
             if (brush instanceof sprJDC) {
                 sprJDC ptb = (sprJDC) brush;
-                sprPdC dgi = new sprPdC();
+                InMemoryStream dgi = new InMemoryStream();
                 try {
                     ptb.spr___75().spr___123(dgi, sprihC.spr___7());
                     sprwYb mat = new sprwYb(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
@@ -927,8 +927,8 @@ public abstract class sprnXa implements spric {
                     RectangleF rect = lgb.spr___93();
                     sprNHC col1 = lgb.spr___76()[0];
                     sprNHC col2 = lgb.spr___76()[1];
-                    sprSyb fcol = new sprSyb(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9());
-                    sprSyb scol = new sprSyb(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9());
+                    RenderColor fcol = new RenderColor(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9());
+                    RenderColor scol = new RenderColor(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9());
                     sprwqB.spr___24(nbrush = new sprTyb(rect, fcol, scol, lgb.spr___90()), sprTyb.class)
                             .spr___63(spr___220(lgb.spr___19().spr___73()));
                     return nbrush;
@@ -938,8 +938,8 @@ public abstract class sprnXa implements spric {
                     sprNHC col1 = th.spr___81();
                     sprNHC col2 = th.spr___10();
                     return nbrush = new sprEYb(th.spr___77(),
-                            new sprSyb(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9()),
-                            new sprSyb(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9()));
+                            new RenderColor(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9()),
+                            new RenderColor(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9()));
                 }
                 if (brush instanceof sprRHC) {
                     RectangleF rect = sprwqB.spr___24(brush, sprRHC.class).spr___93();
@@ -960,7 +960,7 @@ public abstract class sprnXa implements spric {
                             }
                         }
 
-                        sprPdC dgi = new sprPdC();
+                        InMemoryStream dgi = new InMemoryStream();
                         byte[] buffer;
                         try {
                             bitmap.spr___123(dgi, sprihC.spr___7());
@@ -980,7 +980,7 @@ public abstract class sprnXa implements spric {
                         }
                     }
                 } else {
-                    nbrush = new sprxYb(sprSyb.spr___22(((sprfdC) brush.deepClone()).spr___73()));
+                    nbrush = new sprxYb(RenderColor.spr___22(((sprfdC) brush.deepClone()).spr___73()));
                 }
             }
         }
@@ -992,16 +992,16 @@ public abstract class sprnXa implements spric {
         spr___23();
     }
 
-    private void addPolylineShape(spraFC pen, sprPCC brush, float[] points, int fillMode) {
+    private void addPolylineShape(spraFC pen, GdiBrush brush, float[] points, int fillMode) {
         if (points != null && points.length >= 2) {
             for (int i = 0; i < points.length; i++) {
                 points[i] = spr___207(points[i]);
             }
 
-            sprOOb shape = new sprOOb();
+            RenderPath shape = new RenderPath();
             shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
             if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-                shape.spr___76(sprOOb.spr___24(spr___31()));
+                shape.spr___76(RenderPath.spr___24(spr___31()));
             }
 
             if (pen != null) {
@@ -1025,11 +1025,11 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___176(sprPCC brush, sprbHC[] points, int fillmode) {
+    public void spr___176(GdiBrush brush, sprbHC[] points, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void spr___223(String p0, spraHC p1, sprPCC p2, float p3, float p4, float p5, float p6, spreeC p7);
+    public abstract void spr___223(String p0, spraHC p1, GdiBrush p2, float p3, float p4, float p5, float p6, spreeC p7);
 
     @Override
     public void spr___148(sprmGC matrix, int order) {
@@ -1042,7 +1042,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___178(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle, spreeC format) {
+    public void spr___178(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle, spreeC format) {
         RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___136(s, font, brush, rect, format);
@@ -1100,7 +1100,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___38(sprPCC brush, sprcEC rect) {
+    public void spr___38(GdiBrush brush, sprcEC rect) {
         addRectFactoryShape(null, brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1110,7 +1110,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___5(sprPCC brush, int x, int y, int width, int height) {
+    public void spr___5(GdiBrush brush, int x, int y, int width, int height) {
         addRectShape(null, brush, x, y, width, height);
     }
 
@@ -1184,12 +1184,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___20(sprPCC brush, sprAFC[] points, int fillmode) {
+    public void spr___20(GdiBrush brush, sprAFC[] points, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___172(String s, spraHC font, sprPCC brush, float x, float y) {
+    public void spr___172(String s, spraHC font, GdiBrush brush, float x, float y) {
         spr___223(s, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, null);
     }
 
@@ -1219,12 +1219,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___151(sprPCC brush, sprcEC rect) {
+    public void spr___151(GdiBrush brush, sprcEC rect) {
         addRectShape(null, brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public void spr___115(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___115(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         spr___99(brush, x, y, width, height, startAngle, sweepAngle);
     }
 
@@ -1257,7 +1257,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___99(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___99(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         addArcShape(null, brush, x, y, width, height, startAngle, sweepAngle);
     }
 
@@ -1277,7 +1277,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___10(sprPCC brush, RectangleF rect) {
+    public void spr___10(GdiBrush brush, RectangleF rect) {
         addRectShape(null, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
@@ -1296,12 +1296,12 @@ public abstract class sprnXa implements spric {
         spr___11.spr___63().spr___65(angle, order);
     }
 
-    private void addArcPathShape(spraFC pen, sprPCC brush, float x, float y, float width, float height,
+    private void addArcPathShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height,
             float startAngle, float sweepAngle) {
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
         sprZpb path = new sprZpb();
@@ -1324,7 +1324,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___128(sprPCC brush, sprAFC[] points, int fillMode) {
+    public void spr___128(GdiBrush brush, sprAFC[] points, int fillMode) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -1338,13 +1338,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format) {
+    public void spr___136(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle, spreeC format) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), format);
     }
 
     @Override
-    public void spr___162(sprPCC brush, RectangleF[] rects) {
+    public void spr___162(GdiBrush brush, RectangleF[] rects) {
         throw new UnsupportedOperationException();
     }
 
@@ -1387,7 +1387,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___92(sprPCC brush, sprcEC rect, float startAngle, float sweepAngle) {
+    public void spr___92(GdiBrush brush, sprcEC rect, float startAngle, float sweepAngle) {
         spr___99(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -1401,10 +1401,10 @@ public abstract class sprnXa implements spric {
      * pair only act as control points.
      */
     public void spr___227(spraFC pen, float[] pts, float tension, boolean isClosed) {
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
         if (pen != null) {
             shape.spr___93(spr___228(pen));
@@ -1543,15 +1543,15 @@ public abstract class sprnXa implements spric {
         throw new UnsupportedOperationException();
     }
 
-    private void drawPathCore(spraFC pen, sprPCC brush, DrawingPath path) {
+    private void drawPathCore(spraFC pen, GdiBrush brush, DrawingPath path) {
         if (path.spr___115() <= 1) {
             return;
         }
 
-        sprOOb shape = spryza.spr__(path, this);
+        RenderPath shape = spryza.spr__(path, this);
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
         if (pen != null) {
@@ -1603,10 +1603,10 @@ public abstract class sprnXa implements spric {
     }
 
     public void spr___53(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
-            shape.spr___76(sprOOb.spr___24(spr___31()));
+            shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
         if (pen != null) {

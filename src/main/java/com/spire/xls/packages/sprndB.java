@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 // The style property sprggB.spr_______77, whose value is one number (sprmaB); unbounded (positive
 // infinity) by default, which its reader takes as the greatest whole number.
-public class sprndB extends sprRCB<sprmaB> {
+public class sprndB extends KeywordStyleProperty<sprmaB> {
 	public static sprndB spr___77() {
 		return new sprndB(new sprmaB(Float.POSITIVE_INFINITY, sprbhB.spr___6));
 	}

@@ -66,7 +66,7 @@ public class sprnea {
             String nextIndentation = indentation + INDENT;
             
             to.append(indentation);
-            if (obj instanceof sprQGa) {
+            if (obj instanceof BerSequence) {
                 to.append(sprMQB.spr___17(""));
             } else if (obj instanceof sproha) {
                 to.append(sprZmA.spr__(""));
@@ -175,9 +175,9 @@ public class sprnea {
         } else if (obj instanceof DerUtf8String) {
             to.append(indentation + sprZmA.spr__("") +
                       ((DerUtf8String) obj).spr__() + sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprNHa) {
+        } else if (obj instanceof Asn1PrintableString) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprNHa) obj).spr__() + sprMQB.spr___17("") + eol);
+                      ((Asn1PrintableString) obj).spr__() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sprqia) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprqia) obj).spr__() + sprMQB.spr___17("") + eol);
@@ -191,9 +191,9 @@ public class sprnea {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprXia) obj).spr___72() +
                       sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprQHa) {
+        } else if (obj instanceof Asn1GeneralizedTime) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprQHa) obj).spr___24() + sprMQB.spr___17("") + eol);
+                      ((Asn1GeneralizedTime) obj).spr___24() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sproHa) {
             to.append(dumpContent("", indentation, fullDump, obj, eol));
         } else if (obj instanceof sprrHa) {

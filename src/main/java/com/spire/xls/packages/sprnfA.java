@@ -24,7 +24,7 @@ public class sprnfA extends sprqKa{
         spr___65(4098);
         spr___5(16);
         this.spr___2 = new byte[16];
-        if(graphs.spr___80().spr___85() == sprRra.spr___7) {
+        if(graphs.spr___80().spr___85() == BoundSheetType.spr___7) {
             spr___66(graphs, graphs.spr___15().spr_____149(), 0);
             spr___66(graphs, graphs.spr___15().spr_____39(), 4);
         }

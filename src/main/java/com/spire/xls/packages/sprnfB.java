@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprnfB extends sprRCB<sprzGB> {
+public class sprnfB extends KeywordStyleProperty<sprzGB> {
 
   public static sprnfB spr___10() {
     return new sprnfB(sprzGB.spr__);

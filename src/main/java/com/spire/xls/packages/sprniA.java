@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
 /**
- * A node of a drawing's render tree: a page's canvas (sprVhA), a path (sprOOb) and its figures
- * (sprZpb) and segments, text (sprepb), a picture (sprYpb) ... A visitor (sprPdb) walks the tree:
+ * A node of a drawing's render tree: a page's canvas (sprVhA), a path (RenderPath) and its figures
+ * (sprZpb) and segments, text (sprepb), a picture (sprYpb) ... A visitor (RenderTreeVisitor) walks the tree:
  * each node hands itself to the visitor's method for its kind (spr___62). The kinds that carry
  * a transform and a clip of their own implement sprRF. spr___9 copies the node (a shallow copy
  * that the kinds deepen).
@@ -10,7 +10,7 @@ package com.spire.xls.packages;
 public abstract class sprniA implements Cloneable
 {
     /** Hands the node to the visitor's method for its kind; a kind that has none is passed over. */
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
     }
 

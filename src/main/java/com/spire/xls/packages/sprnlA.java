@@ -222,7 +222,7 @@ public class sprnlA
 	 */
 	public byte[] spr___11() throws Exception
 	{
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		if (this.spr___75() == 0 && this.data != null)
 			stream.spr___80(data, 0, data.length);
 		else
@@ -245,7 +245,7 @@ public class sprnlA
 		{
 			int b;
 			number = 0;
-			sprPdC inBytes = new sprPdC(spr___8());
+			InMemoryStream inBytes = new InMemoryStream(spr___8());
 			try
 			{
 				b = inBytes.spr___8();
@@ -391,7 +391,7 @@ public class sprnlA
 	public boolean spr___12(byte[] bytes) throws Exception
 	{	
 		boolean success;
-		sprSZa stream = new sprPdC(bytes);
+		sprSZa stream = new InMemoryStream(bytes);
 		success = readFrom(stream);
 		stream.spr___2();
 		return success;
@@ -701,7 +701,7 @@ public class sprnlA
 	 */
 	public byte[] spr___8() throws Exception
 	{
-		sprPdC tempStream = new sprPdC();
+		InMemoryStream tempStream = new InMemoryStream();
 		writeTo(tempStream);
 		tempStream.spr___64(0);
 		return tempStream.spr___13();
@@ -778,7 +778,7 @@ public class sprnlA
 		}
 		else
 		{
-			sprSZa childrenStream = new sprPdC((int)len);									
+			sprSZa childrenStream = new InMemoryStream((int)len);									
 			byte[] temp = new byte[(int)len];					    
 			
 			stream.spr___78(temp, 0, (int)len); 

@@ -510,12 +510,12 @@ public class sprnpa {
 					if (j % 2 == 0)
 						nameBytes[j] = bytes[15 + j / 2];
 
-				name = sprNRB.spr_().spr___72(nameBytes);
+				name = CodePageEncoding.spr_().spr___72(nameBytes);
 				i += (nameLength & 0xff) + 1;
 			} else {
 				if (!fits(bytes, 15, 2 * (nameLength & 0xff)))
 					return;
-				name = sprNRB.spr_().spr___74(bytes, 15,
+				name = CodePageEncoding.spr_().spr___74(bytes, 15,
 						2 * (nameLength & 0xff));
 				i += 2 * (nameLength & 0xff) + 1;
 			}
@@ -635,11 +635,11 @@ public class sprnpa {
 				return;
 			if (bytes[10] != 0)
 				if (bytes[i] == 0) {
-					menuText = sprNRB.spr___21().spr___74(bytes, i + 1,
+					menuText = CodePageEncoding.spr___21().spr___74(bytes, i + 1,
 							bytes[10] & 0xff);
 					i += 1 + (bytes[10] & 0xff);
 				} else {
-					menuText = sprNRB.spr_().spr___74(bytes, i + 1,
+					menuText = CodePageEncoding.spr_().spr___74(bytes, i + 1,
 							(bytes[10] & 0xff) * 2);
 					i += 1 + (bytes[10] & 0xff) * 2;
 				}
@@ -647,11 +647,11 @@ public class sprnpa {
 				return;
 			if (bytes[11] != 0)
 				if (bytes[i] == 0) {
-					description = sprNRB.spr___21().spr___74(bytes, i + 1,
+					description = CodePageEncoding.spr___21().spr___74(bytes, i + 1,
 							bytes[11] & 0xff);
 					i += 1 + (bytes[11] & 0xff);
 				} else {
-					description = sprNRB.spr_().spr___74(bytes, i + 1,
+					description = CodePageEncoding.spr_().spr___74(bytes, i + 1,
 							(bytes[11] & 0xff) * 2);
 					i += 1 + (bytes[11] & 0xff) * 2;
 				}
@@ -659,11 +659,11 @@ public class sprnpa {
 				return;
 			if (bytes[12] != 0)
 				if (bytes[i] == 0) {
-					helpTopic = sprNRB.spr___21().spr___74(bytes, i + 1,
+					helpTopic = CodePageEncoding.spr___21().spr___74(bytes, i + 1,
 							bytes[12] & 0xff);
 					i += 1 + (bytes[12] & 0xff);
 				} else {
-					helpTopic = sprNRB.spr_().spr___74(bytes, i + 1,
+					helpTopic = CodePageEncoding.spr_().spr___74(bytes, i + 1,
 							(bytes[12] & 0xff) * 2);
 					i += 1 + (bytes[12] & 0xff) * 2;
 				}
@@ -671,11 +671,11 @@ public class sprnpa {
 				return;
 			if (bytes[13] != 0)
 				if (bytes[i] == 0) {
-					statusText = sprNRB.spr___21().spr___74(bytes, i + 1,
+					statusText = CodePageEncoding.spr___21().spr___74(bytes, i + 1,
 							bytes[13] & 0xff);
 					i += 1 + (bytes[13] & 0xff);
 				} else {
-					statusText = sprNRB.spr_().spr___74(bytes, i + 1,
+					statusText = CodePageEncoding.spr_().spr___74(bytes, i + 1,
 							(bytes[13] & 0xff) * 2);
 					i += 1 + (bytes[13] & 0xff) * 2;
 				}

@@ -7,6 +7,6 @@ public class sprnuB extends CharsetEncoding
 {
     public sprnuB()
     {
-        super(sprRvc.valueOf(10003));
+        super(KnownCodePage.valueOf(10003));
     }
 }

@@ -13,7 +13,7 @@ public interface sproD
 
     void spr___62(int[] pixels, int[] pixelIndex);
 
-    sprPgc spr___63();
+    PixelPoint spr___63();
 
     void spr___64(int n);
 

@@ -5,6 +5,6 @@ package com.spire.xls.packages;
  * (sprzCc), an RGB colour (sproCc) or a palette index (sprmec), as the colour type of the image
  * asks.
  */
-public abstract class sproDc extends sprTEc
+public abstract class sproDc extends PngChunk
 {
 }

@@ -31,7 +31,7 @@ public class sproEc implements sprUF
     }
 
     /** Hands the palette indices of the rectangle, row by row, to the sink. */
-    public void spr___67(sprwGc bounds, sprNE sink)
+    public void spr___67(sprwGc bounds, PixelRowSink sink)
     {
         int left = bounds.spr___45();
         int top = bounds.spr___16();
@@ -42,7 +42,7 @@ public class sproEc implements sprUF
         {
             System.arraycopy(indices, (top + y) * width + left, rows, y * rectWidth, rectWidth);
         }
-        sink.spr___63(bounds, rows, new sprPgc(left, top), new sprPgc(left + rectWidth, top + rectHeight));
+        sink.spr___63(bounds, rows, new PixelPoint(left, top), new PixelPoint(left + rectWidth, top + rectHeight));
     }
 
     // the pixels are held in their own (indexed) format
@@ -77,12 +77,12 @@ public class sproEc implements sprUF
                 argb[y * rectWidth + x] = palette.spr___17(indices[(top + y) * width + left + x] & 0xFF);
             }
         }
-        sink.spr___65(bounds, argb, new sprPgc(left, top), new sprPgc(left + rectWidth, top + rectHeight));
+        sink.spr___65(bounds, argb, new PixelPoint(left, top), new PixelPoint(left + rectWidth, top + rectHeight));
     }
 
     // the indices are handed on only as they are: an indexed target of 8 bits a pixel
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, sprNE sink)
+    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
     {
         spryHc format = target == null ? null : target.spr___63();
         if (format != null && (format.spr___8() != 3 || format.spr___17() != 8))

@@ -843,7 +843,7 @@ public final class sproIc extends sprpKc {
 			setTextJustification.spr_______34 = 1;
 			records.add(iRecord++, setTextJustification);
 
-			sprMjc setTextAlign = new sprMjc();
+			SetRop2Record setTextAlign = new SetRop2Record();
 			setTextAlign.spr_______34 = 13;
 			records.add(iRecord++, setTextAlign);
 
@@ -985,8 +985,8 @@ public final class sproIc extends sprpKc {
 		ArrayList<sprClc> offInfoRefs = new ArrayList<sprClc>();
 		for (int num7 = 0; num7 < this.records.length; num7++)
 		{
-			if ((this.records[num7] instanceof sprMjc)
-				&& (((sprMjc)this.records[num7]).spr_______34 == 0xF))
+			if ((this.records[num7] instanceof SetRop2Record)
+				&& (((SetRop2Record)this.records[num7]).spr_______34 == 0xF))
 			{
 				offInfoRefs.add( new sprClc( this, num7));
 			}

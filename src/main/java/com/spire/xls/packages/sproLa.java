@@ -55,7 +55,7 @@ public class sproLa extends DrawingShape
 	public void spr___9(byte[] value) throws com.spire.ms.System.Exception {
 		
 		if(sprmya.spr___63(value)){
-			sprPdC inputStream = new sprPdC(value);
+			InMemoryStream inputStream = new InMemoryStream(value);
 			
 			CompoundFile storage = new CompoundFile(inputStream);
 			
@@ -65,7 +65,7 @@ public class sproLa extends DrawingShape
 			if(sprmya.spr___101(root))
 			{
 				
-				sprPdC stream = root.spr___71(sprrqa.spr___72(""));
+				InMemoryStream stream = root.spr___71(sprrqa.spr___72(""));
 				_dirty = true;
 				spr___153(stream);
 				
@@ -95,7 +95,7 @@ public class sproLa extends DrawingShape
 				this.data = value;
 			} else {
 				
-				sprPdC stream = root.spr___71(PdfGridColumn.spr___17(""));
+				InMemoryStream stream = root.spr___71(PdfGridColumn.spr___17(""));
 				data = stream.spr___13();
 			}
 			
@@ -299,9 +299,9 @@ public class sproLa extends DrawingShape
 		
 		
 		if(isUnicode)
-			return sprNRB.spr___18().spr___74(memberData, start, pos[0]-start-1);
+			return CodePageEncoding.spr___18().spr___74(memberData, start, pos[0]-start-1);
 			
-		return sprNRB.spr___21().spr___74(memberData, start, pos[0] - start - 1);
+		return CodePageEncoding.spr___21().spr___74(memberData, start, pos[0] - start - 1);
 	}
 	
 	public sprpla resolveKind()
@@ -345,8 +345,8 @@ public class sproLa extends DrawingShape
 		{
 			
 			String fileName = linkPath.substring(linkPath.lastIndexOf('\\') + 1);
-	        byte[] fileNameBytes = sprNRB.spr___18().spr___108(fileName);
-	        byte[] pathBytes = sprNRB.spr___18().spr___108(linkPath);
+	        byte[] fileNameBytes = CodePageEncoding.spr___18().spr___108(fileName);
+	        byte[] pathBytes = CodePageEncoding.spr___18().spr___108(linkPath);
 			
 		    // size of the object without the leading length field
 		    int size = pathBytes.length * 2 + fileNameBytes.length + 19 + data.length;
@@ -422,7 +422,7 @@ public class sproLa extends DrawingShape
             	// make sure that the stream exists
             	if(parentFile.spr___99() == null)
             		parentFile.spr___110(new CompoundFile(WorksheetCollection.spr___4));
-            	sprPdC stream = new sprPdC();
+            	InMemoryStream stream = new InMemoryStream();
             	String streamName = PdfGridColumn.spr___17("") + sprAcA.spr___6(oleId);
             	parentFile.spr___99().spr___22().spr___69(streamName, stream);
             	
@@ -465,7 +465,7 @@ public class sproLa extends DrawingShape
         	// make sure that the stream exists
         	if(parentFile.spr___99() == null)
         		parentFile.spr___110(new CompoundFile(WorksheetCollection.spr___4));
-        	sprPdC stream = new sprPdC();
+        	InMemoryStream stream = new InMemoryStream();
         	String streamName = sprrqa.spr___72("") + sprAcA.spr___6(oleId);
         	parentFile.spr___99().spr___22().spr___69(streamName, stream);
         	
@@ -550,7 +550,7 @@ public class sproLa extends DrawingShape
 		System.arraycopy(sprXIC.spr___5(externName + 1), 0, result, 5 + 2, 2);
 		return result;
 	}
-	public void spr___153(sprPdC stream) throws com.spire.ms.System.Exception
+	public void spr___153(InMemoryStream stream) throws com.spire.ms.System.Exception
 	{
 		byte[] buffer = stream.spr___13();
 		if(buffer.length == 0) {return;}
@@ -679,10 +679,10 @@ public class sproLa extends DrawingShape
 		{
 			CompoundFile memFileSystem = new CompoundFile(progId);
 			                                              
-			sprPdC linkStream = new sprPdC(buildOle10Data());
+			InMemoryStream linkStream = new InMemoryStream(buildOle10Data());
 			memFileSystem.spr___22().spr___69(sprrqa.spr___72(""), linkStream);
-			sprPdC result ;
-			memFileSystem.spr___67(result = new sprPdC());
+			InMemoryStream result ;
+			memFileSystem.spr___67(result = new InMemoryStream());
 			return result.spr___13();
 		}
 		else
@@ -692,10 +692,10 @@ public class sproLa extends DrawingShape
 			else
 			{
 				CompoundFile memFileSystem = new CompoundFile(progId);
-				sprPdC linkStream = new sprPdC(data);
+				InMemoryStream linkStream = new InMemoryStream(data);
 				memFileSystem.spr___22().spr___69(PdfGridColumn.spr___17(""), linkStream);
-				sprPdC result ;
-				memFileSystem.spr___67(result = new sprPdC());
+				InMemoryStream result ;
+				memFileSystem.spr___67(result = new InMemoryStream());
 				return result.spr___13();
 			}
 		}

@@ -4101,7 +4101,7 @@ public class sproMa {
                     len = text.length() - 2;
                 }
 
-                final byte[] initialTokenBuffer = sprNRB.spr_().spr___108(text);
+                final byte[] initialTokenBuffer = CodePageEncoding.spr_().spr___108(text);
                 formulatree.spr___69(new byte[3 + len * 2]);
                 formulatree.spr___71()[0] = 23;
                 System.arraycopy(sprXIC.spr___5(len), 0, formulatree.spr___71(), 1, 2);
@@ -4377,7 +4377,7 @@ public class sproMa {
 		formulaTree.spr___69(new byte[3 + literal.length() * 2]);
 		formulaTree.spr___71()[0] = 1;
 		System.arraycopy(sprXIC.spr___5(literal.length()), 0, formulaTree.spr___71(), 1, 2);
-		System.arraycopy(sprNRB.spr_().spr___108(literal), 0, formulaTree.spr___71(), 3,
+		System.arraycopy(CodePageEncoding.spr_().spr___108(literal), 0, formulaTree.spr___71(), 3,
 				literal.length() * 2);
 	}
 

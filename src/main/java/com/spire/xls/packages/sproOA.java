@@ -51,9 +51,9 @@ public final class sproOA
         return style;
     }
 
-    public static sprSyb spr___22(sprfc paint, double opacity)
+    public static RenderColor spr___22(sprfc paint, double opacity)
     {
         int alpha = (int) Math.round(Math.max(0, Math.min(1, opacity)) * 255);
-        return sprSyb.spr___63(alpha, 0, 0, 0);
+        return RenderColor.spr___63(alpha, 0, 0, 0);
     }
 }

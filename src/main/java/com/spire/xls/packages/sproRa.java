@@ -76,7 +76,7 @@ public class sproRa extends sprlua {
 					DrawingPath boundsGP = new DrawingPath();
 					boundsGP.spr___32(new RectangleF(this.spr___3.spr___86(), this.spr___3.spr_____31(),
 							this.spr___3.spr___61(), this.spr___3.spr___21()));
-					sprPCC pen = sprHTa.spr___75(this.spr___3.spr___81(), boundsGP);
+					GdiBrush pen = sprHTa.spr___75(this.spr___3.spr___81(), boundsGP);
 					this.spr___2.spr___137(pen, this.spr___3.spr___86(), this.spr___3.spr_____31(),
 							this.spr___3.spr___61(), this.spr___3.spr___21());
 				}
@@ -203,7 +203,7 @@ public class sproRa extends sprlua {
 
 		for (int j = 0; j < shortage; j++) {
 			if (!this.spr___3.spr___81().spr___2()) {
-				sprPCC penV1 = sprHTa.spr___75(this.spr___3.spr___81(), shapeGPs[j]);
+				GdiBrush penV1 = sprHTa.spr___75(this.spr___3.spr___81(), shapeGPs[j]);
 				this.spr___2.spr___139(penV1, shapeGPs[j]);
 			}
 			if (!this.spr___3.spr___66().spr___11()) {

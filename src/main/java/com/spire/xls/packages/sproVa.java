@@ -146,7 +146,7 @@ public final class sproVa {
 
                     RectangleF fillRect = sprLCA.spr___63(semicircleArcPath);
 
-                    sprPCC brush = sprXYa.spr___17(point.spr___80(), fillRect);
+                    GdiBrush brush = sprXYa.spr___17(point.spr___80(), fillRect);
 
                     try {
                         g.spr___139(brush, semicircleArcPath);
@@ -693,7 +693,7 @@ public final class sproVa {
             // Creating the gradient brush for gradient support
             RectangleF boundingRect = spr___63(rectBounds, (float) beginAngle,
                 (float) (sweepAngle == 0 ? 0.01 : sweepAngle));
-            sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
+            GdiBrush brush = sprXYa.spr___17(point.spr___80(), boundingRect);
 
             try {
                 if (point.spr___67() > 0) {
@@ -977,7 +977,7 @@ public final class sproVa {
             DrawingPath path = new DrawingPath();
             path.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(), (float) beginAngle, (float) sweepAngle);
 
-            sprPCC brush;
+            GdiBrush brush;
             if (pointTemp != null) {
                 spr___63(rectPie, (float) beginAngle, (float) sweepAngle);
                 brush = sprXYa.spr___17(pointTemp.spr___80(),
@@ -1079,7 +1079,7 @@ public final class sproVa {
                 2.0 * nThickness;
             RectangleF barRect = new RectangleF(x2, (float) y3, nThickness,
                 (float) barHeight);
-            sprPCC brush = sprXYa.spr___17(point.spr___80(), barRect);
+            GdiBrush brush = sprXYa.spr___17(point.spr___80(), barRect);
             try {
                 g.spr___10(brush, barRect);
             }
@@ -2248,7 +2248,7 @@ public final class sproVa {
                     ringPath.spr___113(new sprAFC((float) x, (float) y), p1);
 
                     RectangleF fillRect = sprLCA.spr___63(ringPath);
-                    sprPCC brush = sprXYa.spr___17(point.spr___80(), fillRect);
+                    GdiBrush brush = sprXYa.spr___17(point.spr___80(), fillRect);
                     try {
                         g.spr___139(brush, ringPath);
                     }
@@ -2486,7 +2486,7 @@ public final class sproVa {
             DrawingPath path = new DrawingPath();
             path.spr___117(sliceRect.spr___77(), sliceRect.spr____(), sliceRect.spr___79(), sliceRect.spr___39(), (float) beginAngle, (float) sweepAngle);
             RectangleF boundingRect = spr___63(sliceRect, (float) beginAngle, (float) sweepAngle);
-            sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
+            GdiBrush brush = sprXYa.spr___17(point.spr___80(), boundingRect);
             try {
                 g.spr___139(brush, path);
             }
@@ -2663,7 +2663,7 @@ public final class sproVa {
             }
             DrawingPath path = new DrawingPath();
             path.spr___117(rectPie.spr___77(), rectPie.spr____(), rectPie.spr___79(), rectPie.spr___39(), (float) beginAngle, (float) sweepAngle);
-            sprPCC brush;
+            GdiBrush brush;
             if (pointTemp != null) {
                 RectangleF boundingRect = spr___63(rectPie, (float) beginAngle, (float) sweepAngle);
                 brush = sprXYa.spr___17(pointTemp.spr___80(), boundingRect);
@@ -2758,7 +2758,7 @@ public final class sproVa {
             DrawingPath path = new DrawingPath();
             path.spr___117(rectSecond.spr___77(), rectSecond.spr____(), rectSecond.spr___79(), rectSecond.spr___39(), (float) beginAngle, (float) sweepAngle);
             RectangleF boundingRect = spr___63(rectSecond, (float) beginAngle, (float) sweepAngle);
-            sprPCC brush = sprXYa.spr___17(point.spr___80(), boundingRect);
+            GdiBrush brush = sprXYa.spr___17(point.spr___80(), boundingRect);
             try {
                 g.spr___139(brush, path);
             }

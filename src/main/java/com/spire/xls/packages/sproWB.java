@@ -7,6 +7,6 @@ public class sproWB extends CharsetEncoding
 {
     public sproWB()
     {
-        super(sprRvc.valueOf(1026));
+        super(KnownCodePage.valueOf(1026));
     }
 }

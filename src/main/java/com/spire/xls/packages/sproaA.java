@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sproaA
 {
-    public sprRQa spr___3;
+    public CellFillPattern spr___3;
     public sprWra spr__;
     public sprWra spr___4;
 }

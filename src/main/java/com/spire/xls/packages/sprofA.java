@@ -23,7 +23,7 @@ public class sprofA
         double value = group.spr___74();
         stream.spr___2(RECORD_TYPE);
         stream.spr___2(22);
-        stream.spr__((byte) (group.spr___17() == sprPPa.spr_____2 ? 2 : 1));
+        stream.spr__((byte) (group.spr___17() == ChartModelType.spr_____2 ? 2 : 1));
         stream.spr__((byte) (group.spr___96() ? 1 : 0));
         int kind = split == sprBqa.spr__ ? 1 : split == sprBqa.spr___8 ? 2 : split == sprBqa.spr___2 ? 3 : 0;
         stream.spr___2(kind);

@@ -37,25 +37,25 @@ public final class sproiA
         }
     }
 
-    public static float spr___4(sprQta cells, int row, int column, int otherRow, int otherColumn, sprMqa edge)
+    public static float spr___4(sprQta cells, int row, int column, int otherRow, int otherColumn, BorderEdge edge)
     {
         return (float) Math.max(weight(cells, row, column, edge), weight(cells, otherRow, otherColumn, edge)) / 2f;
     }
 
-    public static float spr___62(sprQta cells, int row, int column, int otherRow, int otherColumn, sprMqa edge)
+    public static float spr___62(sprQta cells, int row, int column, int otherRow, int otherColumn, BorderEdge edge)
     {
         return (float) Math.min(weight(cells, row, column, edge), weight(cells, otherRow, otherColumn, edge)) / 2f;
     }
 
-    public static float spr___2(sprQta cells, int row, int column, int otherRow, int otherColumn, sprMqa edge,
-            int thirdRow, int thirdColumn, sprMqa thirdEdge)
+    public static float spr___2(sprQta cells, int row, int column, int otherRow, int otherColumn, BorderEdge edge,
+            int thirdRow, int thirdColumn, BorderEdge thirdEdge)
     {
         double heaviest = Math.max(Math.max(weight(cells, row, column, edge), weight(cells, otherRow, otherColumn, edge)),
                 weight(cells, thirdRow, thirdColumn, thirdEdge));
         return (float) heaviest / 2f;
     }
 
-    private static double weight(sprQta cells, int row, int column, sprMqa edge)
+    private static double weight(sprQta cells, int row, int column, BorderEdge edge)
     {
         if (row < 0 || column < 0)
         {

@@ -9,7 +9,7 @@ public class spronB
     private final String name;
     private final String contentType;
     private final sprILB.Relationships relationships = new sprILB.Relationships();
-    private sprPdC stream;
+    private InMemoryStream stream;
 
     public spronB(String name, String contentType)
     {
@@ -37,16 +37,16 @@ public class spronB
     }
 
     /** The data of the part, made empty when it has none. */
-    public sprPdC spr___64()
+    public InMemoryStream spr___64()
     {
         if (stream == null)
         {
-            stream = new sprPdC();
+            stream = new InMemoryStream();
         }
         return stream;
     }
 
-    public void spr___62(sprPdC value)
+    public void spr___62(InMemoryStream value)
     {
         stream = value;
     }

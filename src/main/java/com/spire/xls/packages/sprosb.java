@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Stack;
 
-public class sprosb extends sprPdb {
+public class sprosb extends RenderTreeVisitor {
 
     private Stack stack;
     private float blurRadius;
 
     @Override
-    public void spr___3(sprOOb p) {
-        sprOOb clone = (sprOOb)p.spr___9();
+    public void spr___3(RenderPath p) {
+        RenderPath clone = (RenderPath)p.spr___9();
         applyBlur(clone, clone.spr___94() != null);
     }
 
@@ -25,16 +25,16 @@ public class sprosb extends sprPdb {
         blurRadius = radius;
     }
 
-    private void applyBlur(sprOOb path, boolean fill) {
-        if(fill) path.spr___74(new sprxYb(sprSyb.spr_____11));
-        path.spr___93(new sprqXb(sprSyb.spr_______65, blurRadius));
+    private void applyBlur(RenderPath path, boolean fill) {
+        if(fill) path.spr___74(new sprxYb(RenderColor.spr_____11));
+        path.spr___93(new sprqXb(RenderColor.spr_______65, blurRadius));
         path.spr___81().spr___6(2);
         currentLayer().spr___66(0, path);
     }
 
     @Override
     public void spr___4(sprsPb group) {
-        if(group.spr___17() != null) applyBlur((sprOOb)group.spr___17().spr___9(), false);
+        if(group.spr___17() != null) applyBlur((RenderPath)group.spr___17().spr___9(), false);
         sprsPb clone = (sprsPb)group.spr___9();
         clone.spr___69();
         pushLayer(clone);
@@ -47,7 +47,7 @@ public class sprosb extends sprPdb {
 
     @Override
     public void spr___67(sprYpb o) {
-        sprOOb clone = sprOOb.spr___24(o.spr___73());
+        RenderPath clone = RenderPath.spr___24(o.spr___73());
         applyBlur(clone, true);
     }
 

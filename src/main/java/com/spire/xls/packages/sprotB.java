@@ -7,6 +7,6 @@ public class sprotB extends CharsetEncoding
 {
     public sprotB()
     {
-        super(sprRvc.valueOf(932));
+        super(KnownCodePage.valueOf(932));
     }
 }

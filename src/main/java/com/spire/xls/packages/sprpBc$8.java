@@ -217,11 +217,11 @@ public abstract class sprpBc$8 implements sproD
     }
 
     @Override
-    public sprPgc spr___63()
+    public PixelPoint spr___63()
     {
         int row = (int)(this.bitPos / this.rowBits);
         int column = (int)(this.bitPos % this.rowBits / this.bitsPerPixel);
-        return new sprPgc(column, row);
+        return new PixelPoint(column, row);
     }
 
     private void storeBuffer(byte[] data, int offset, int end, int bitOffset, long remainingBits, int column, int row)

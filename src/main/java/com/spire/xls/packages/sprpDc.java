@@ -13,7 +13,7 @@ public final class sprpDc
 
     public static sprUcc[] spr__(byte[] data, boolean strict)
     {
-        sprjcc in = new sprjcc(new sprPdC(data));
+        sprjcc in = new sprjcc(new InMemoryStream(data));
         in.spr___137(strict);
         try
         {

@@ -7,6 +7,6 @@ public class sprpRB extends CharsetEncoding
 {
     public sprpRB()
     {
-        super(sprRvc.valueOf(20866));
+        super(KnownCodePage.valueOf(20866));
     }
 }

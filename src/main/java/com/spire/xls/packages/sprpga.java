@@ -55,7 +55,7 @@ public class sprpga extends spraI
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr__(0, 1);
         out.spr___64(1);

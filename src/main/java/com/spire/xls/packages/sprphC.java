@@ -755,7 +755,7 @@ public abstract class sprphC implements sprbc, sprWB {
    public void saveAs(sprSZa destination, sprihC format) {
       byte[] bytes;
       if ((bytes = this.toByteArray(format.spr__().toLowerCase())) != null && bytes.length > 0) {
-         sprPdC source = new sprPdC(bytes);
+         InMemoryStream source = new InMemoryStream(bytes);
          sprHpB.spr___62(source, destination);
       } else {
          this.writeToStream(destination, format, true);

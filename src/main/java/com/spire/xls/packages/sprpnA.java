@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public class sprpnA extends PdfDictionaryBase implements sprdB
 {
-private sprPdC stream;
+private InMemoryStream stream;
 private boolean encryptionDisabled;
 
 // the handlers called after the stream is written (the end-save event of the dictionary)
@@ -22,7 +22,7 @@ public sprtNA spr___98(String name)
     return new sprtNA(name);
 }
 
-public void spr___111(sprPdC value)
+public void spr___111(InMemoryStream value)
 {
     if (stream != null)
     {
@@ -55,7 +55,7 @@ public static byte[] spr___119(sprSZa stream)
 {
     byte[] bytes;
     bytes = spr___25(stream);
-    return sprNRB.spr___68(sprNRB.spr_(), sprNRB.spr___111(), bytes);
+    return CodePageEncoding.spr___68(CodePageEncoding.spr_(), CodePageEncoding.spr___111(), bytes);
 }
 
 private boolean encrypted;
@@ -332,7 +332,7 @@ public void spr___116(byte[] array)
     spr___12();
 }
 
-public sprpnA(sprPdC stream)
+public sprpnA(InMemoryStream stream)
 {
     this.stream = stream;
     compressed = true;
@@ -356,9 +356,9 @@ public byte[] spr___117()
         }
         else
         {
-            if (filter instanceof sprSnA)
+            if (filter instanceof PdfArray)
             {
-                sprSnA filterArray = sprwqB.spr___24(filter, sprSnA.class);
+                PdfArray filterArray = sprwqB.spr___24(filter, PdfArray.class);
                 Iterator iterator = filterArray.iterator();
                 while (iterator.hasNext())
                 {
@@ -384,7 +384,7 @@ public void spr___88(sprqb comp)
 
     if (stream != null)
         stream.dispose();
-    stream = new sprPdC();
+    stream = new InMemoryStream();
     stream.spr___64(0);
 
     stream.spr___80(data, 0, data.length);
@@ -461,11 +461,11 @@ private byte[] removePredictor(byte[] data, String filterName) {
         sprad obj = spr___89("DecodeParms");
         if (obj != null && 
                 !(obj instanceof PdfNull) && 
-                !(obj instanceof sprSnA && 
-                sprwqB.spr___24(obj, sprSnA.class).spr___3() == 0))
+                !(obj instanceof PdfArray && 
+                sprwqB.spr___24(obj, PdfArray.class).spr___3() == 0))
         {
             PdfDictionaryBase dict = sprwqB.spr___24(obj, PdfDictionaryBase.class);
-            sprSnA bodyArray = sprwqB.spr___24(obj, sprSnA.class);
+            PdfArray bodyArray = sprwqB.spr___24(obj, PdfArray.class);
 
             if (dict == null && bodyArray == null)
                 throw new PdfFormatException("Invalid/Unknown/Unsupported format");
@@ -557,9 +557,9 @@ public void spr___44()
         }
         else
         {
-            if (filter instanceof sprSnA)
+            if (filter instanceof PdfArray)
             {
-                sprSnA filterArray = sprwqB.spr___24(filter, sprSnA.class);
+                PdfArray filterArray = sprwqB.spr___24(filter, PdfArray.class);
                 Iterator iterator = filterArray.iterator();
                 while (iterator.hasNext())
                 {
@@ -587,7 +587,7 @@ public void spr___44()
 
 private void simplifyFilter()
 {
-    sprSnA filterArray = sprwqB.spr___24(spr___89("Filter"), sprSnA.class);
+    PdfArray filterArray = sprwqB.spr___24(spr___89("Filter"), PdfArray.class);
     if (filterArray != null && filterArray.spr___3() == 1)
     {
         spr___5("Filter", filterArray.spr___68(0));
@@ -612,14 +612,14 @@ private void addFilter(String filter)
         sprinA reference = sprwqB.spr___24(fObj, sprinA.class);
         fObj = reference.spr___67();
     }
-    sprSnA filterArray =
-            sprwqB.spr___24(fObj, sprSnA.class);
+    PdfArray filterArray =
+            sprwqB.spr___24(fObj, PdfArray.class);
     sprtNA filterObj =
             sprwqB.spr___24(fObj, sprtNA.class);
 
     if (filterObj != null)
     {
-        filterArray = new sprSnA();
+        filterArray = new PdfArray();
         filterArray.spr___69(0, filterObj);
         spr___5("Filter", filterArray);
     }
@@ -676,9 +676,9 @@ private void decodeIfLzw()
         String name = filterObj.spr___68();
         lzwFilterFound = isLzwFilter(name);
     }
-    else if (filter instanceof sprSnA)
+    else if (filter instanceof PdfArray)
     {
-        sprSnA filterArray = sprwqB.spr___24(filter, sprSnA.class);
+        PdfArray filterArray = sprwqB.spr___24(filter, PdfArray.class);
         Iterator iterator = filterArray.iterator();
         while (iterator.hasNext())
         {
@@ -710,19 +710,19 @@ private void decodeIfLzw()
 
 public sprpnA()
 {
-    stream = new sprPdC();
+    stream = new InMemoryStream();
     compressed = true;
 }
 
 public sprpnA(PdfDictionaryBase dict, byte[] data)
 {
     super(dict);
-    stream = new sprPdC(data.length);
+    stream = new InMemoryStream(data.length);
     spr___30(data);
     compressed = false;
 }
 
-public sprPdC spr___123() {
+public InMemoryStream spr___123() {
     return stream;
 }
 }

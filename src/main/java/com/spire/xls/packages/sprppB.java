@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public class sprppB implements IPdfWrapper {
 
-	public sprSnA ocgs;
+	public PdfArray ocgs;
 	public List layers;
 
 	public sprppB(PdfDocumentWidget document) {
@@ -22,10 +22,10 @@ public class sprppB implements IPdfWrapper {
 	}
 
 	// the OCGs array of the catalog's optional content properties, made when the document has none
-	private static sprSnA findGroups(PdfDocumentWidget document) {
+	private static PdfArray findGroups(PdfDocumentWidget document) {
 		PdfDictionaryBase catalog = sprwqB.spr___24(document.spr___78(), PdfDictionaryBase.class);
 		if (catalog == null) {
-			return new sprSnA();
+			return new PdfArray();
 		}
 		PdfDictionaryBase properties = sprwqB.spr___24(resolve(catalog.spr___89("OCProperties")), PdfDictionaryBase.class);
 		if (properties == null) {
@@ -33,9 +33,9 @@ public class sprppB implements IPdfWrapper {
 			properties.spr___5("D", new PdfDictionaryBase());
 			catalog.spr___5("OCProperties", properties);
 		}
-		sprSnA groups = sprwqB.spr___24(resolve(properties.spr___89("OCGs")), sprSnA.class);
+		PdfArray groups = sprwqB.spr___24(resolve(properties.spr___89("OCGs")), PdfArray.class);
 		if (groups == null) {
-			groups = new sprSnA();
+			groups = new PdfArray();
 			properties.spr___5("OCGs", groups);
 		}
 		return groups;
@@ -45,7 +45,7 @@ public class sprppB implements IPdfWrapper {
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
 
-	public sprppB(sprSnA ocgs) {
+	public sprppB(PdfArray ocgs) {
 		this.ocgs = ocgs;
 		this.layers = new List();
 		 if (ocgs != null) {

@@ -7,6 +7,6 @@ public class sprptB extends CharsetEncoding
 {
     public sprptB()
     {
-        super(sprRvc.valueOf(775));
+        super(KnownCodePage.valueOf(775));
     }
 }

@@ -45,7 +45,7 @@ public class sprpwb
     private int attribute = -1;
 
     // The second argument (settings) is not used.
-    public sprpwb(sprPdC stream, Object settings)
+    public sprpwb(InMemoryStream stream, Object settings)
     {
         try
         {

@@ -65,7 +65,7 @@ public class sprqBC
     }
 
     // BeginSend
-    public sprBg spr___46(final byte[] buffer, final int offset, final int size, final int flags, sprQwB callback, Object state)
+    public sprBg spr___46(final byte[] buffer, final int offset, final int size, final int flags, AsyncResultCallback callback, Object state)
     {
         return start(callback, state, new java.util.function.IntSupplier() {
             public int getAsInt() {
@@ -78,7 +78,7 @@ public class sprqBC
     }
 
     // BeginReceive
-    public sprBg spr___61(final byte[] buffer, final int offset, final int size, final int flags, sprQwB callback, byte[] state)
+    public sprBg spr___61(final byte[] buffer, final int offset, final int size, final int flags, AsyncResultCallback callback, byte[] state)
     {
         return start(callback, state, new java.util.function.IntSupplier() {
             public int getAsInt() {
@@ -109,7 +109,7 @@ public class sprqBC
         impl.spr__(error);
     }
 
-    private static sprBg start(final sprQwB callback, Object state, final java.util.function.IntSupplier work)
+    private static sprBg start(final AsyncResultCallback callback, Object state, final java.util.function.IntSupplier work)
     {
         final Operation op = new Operation(state);
         Thread thread = new Thread(new Runnable() {

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The IHDR chunk of a PNG image: its width and height, bit depth, colour type and interlace
  * method (compression and filter method 0).
  */
-public class sprqEc extends sprTEc
+public class sprqEc extends PngChunk
 {
     private static final byte[] TYPE = "IHDR".getBytes(StandardCharsets.US_ASCII);
 

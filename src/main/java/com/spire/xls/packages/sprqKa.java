@@ -45,7 +45,7 @@ public class sprqKa
 	}
 
 	/** Writes the record into an XLSB part, as XlsbRecord writes its records. */
-	public void spr___17(sprPdC stream)
+	public void spr___17(InMemoryStream stream)
 	{
 		XlsbRecord record = new XlsbRecord(spr___62() & 0xFFFF);
 		record.spr___2 = spr___2;

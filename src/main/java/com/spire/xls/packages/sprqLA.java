@@ -9,11 +9,11 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprqLA implements IPdfWrapper
 {
-    private final sprSnA expression;
+    private final PdfArray expression;
 
     private final CrossReferenceTable crossTable;
 
-    public sprqLA(sprSnA expression, CrossReferenceTable crossTable)
+    public sprqLA(PdfArray expression, CrossReferenceTable crossTable)
     {
         this.expression = expression;
         this.crossTable = crossTable;

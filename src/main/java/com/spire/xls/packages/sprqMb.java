@@ -11,8 +11,8 @@ public class sprqMb extends sprGKb
     public sprqMb(sprPKb tokenizer, DictionaryParser parent)
     {
         super(tokenizer, parent);
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108("["), sprNRB.spr___21().spr___108("{") };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108("]"), sprNRB.spr___21().spr___108("}") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("["), CodePageEncoding.spr___21().spr___108("{") };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("]"), CodePageEncoding.spr___21().spr___108("}") };
         super.spr___63(new sprfKb[0]);
     }
 
@@ -24,7 +24,7 @@ public class sprqMb extends sprGKb
 
     public void spr___45(int position)
     {
-        sprsWc.spr___3(buffer, sprNRB.spr___21().spr___72(new byte[] { spr___10[position] }));
+        sprsWc.spr___3(buffer, CodePageEncoding.spr___21().spr___72(new byte[] { spr___10[position] }));
         super.spr___45(position);
     }
 

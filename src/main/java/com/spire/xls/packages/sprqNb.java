@@ -160,7 +160,7 @@ public class sprqNb implements sprbc
 
 	public int writeString(String value)
 	{
-		byte[] str = sprNRB.spr___21().spr___108(value);
+		byte[] str = CodePageEncoding.spr___21().spr___108(value);
 		stream.spr___80(str, 0, str.length);
 		return str.length;
 	}
@@ -177,7 +177,7 @@ public class sprqNb implements sprbc
 
 	public int writeString(String value, String encoding)
 	{
-		byte[] str = sprNRB.spr___76(encoding).spr___108(value);
+		byte[] str = CodePageEncoding.spr___76(encoding).spr___108(value);
 		stream.spr___80(str, 0, str.length);
 		return str.length;
 	}

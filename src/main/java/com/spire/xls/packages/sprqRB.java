@@ -2,12 +2,12 @@ package com.spire.xls.packages;
 
 /**
  * The Chinese Simplified (HZ) code page (52936), coded by the JDK's charset of that code page (the
- * JDK has none, so using it fails, as sprRvc tells).
+ * JDK has none, so using it fails, as KnownCodePage tells).
  */
 public class sprqRB extends CharsetEncoding
 {
     public sprqRB()
     {
-        super(sprRvc.valueOf(52936));
+        super(KnownCodePage.valueOf(52936));
     }
 }

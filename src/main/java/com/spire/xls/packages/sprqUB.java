@@ -7,6 +7,6 @@ public class sprqUB extends CharsetEncoding
 {
     public sprqUB()
     {
-        super(sprRvc.valueOf(1147));
+        super(KnownCodePage.valueOf(1147));
     }
 }

@@ -7,7 +7,7 @@ public class sprqV extends sprNx
 {
     private final sprxk q;
 
-    public sprqV(sprxk q, sprSv parameters)
+    public sprqV(sprxk q, ECDomainParameters parameters)
     {
         super(false, parameters);
         this.q = q;

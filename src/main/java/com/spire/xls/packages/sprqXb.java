@@ -33,16 +33,16 @@ public class sprqXb
     public sprqXb(sprNHC color, float width)
     {
         this.color = color;
-        this.brush = new sprxYb(sprSyb.spr___22(color));
+        this.brush = new sprxYb(RenderColor.spr___22(color));
         this.width = width;
     }
 
-    public sprqXb(sprSyb color)
+    public sprqXb(RenderColor color)
     {
         this(color, 1f);
     }
 
-    public sprqXb(sprSyb color, float width)
+    public sprqXb(RenderColor color, float width)
     {
         this.color = color.spr___62();
         this.brush = new sprxYb(color);

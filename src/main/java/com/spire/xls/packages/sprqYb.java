@@ -18,7 +18,7 @@ public final class sprqYb
         {
             color = ((sprxYb) pen.spr___67()).spr___63().spr___62();
         }
-        spraFC result = new spraFC(color == null ? sprSyb.spr_____11.spr___62() : color, pen.spr___8());
+        spraFC result = new spraFC(color == null ? RenderColor.spr_____11.spr___62() : color, pen.spr___8());
         if (pen.spr___4() == 5 && pen.spr___66() != null && pen.spr___66().length > 0)
         {
             result.spr___65(pen.spr___66());

@@ -313,7 +313,7 @@ public class sprqcb extends sprvBb
         child.spr___81(this);
     }
 
-    public sprqcb(sprOOb data)
+    public sprqcb(RenderPath data)
     {
     	super(data);
     }

@@ -69,7 +69,7 @@ public class sprqdA
                     switch (type)
                     {
                         case spr_____30:
-                            sprQWc dur = ((DateTime)p.spr___4).subtract(epoch);
+                            TimeInterval dur = ((DateTime)p.spr___4).subtract(epoch);
                             p.spr___4 = dur.spr___10();
                             break;
                         case spr__:
@@ -147,7 +147,7 @@ public class sprqdA
                     switch (type)
                     {
                         case spr_____30:
-                            sprQWc dur = sprQWc.spr___70((Double) value);
+                            TimeInterval dur = TimeInterval.spr___70((Double) value);
                             value = epoch.add(dur);
                             break;
                         case spr__:
@@ -223,11 +223,11 @@ public class sprqdA
           docSecProps.spr__().remove(thirdGroup);
       }
 
-      sprPdC ss = new sprPdC();
+      InMemoryStream ss = new InMemoryStream();
       summarySecProps.spr___17(ss);
       storage.set_Item("", ss);
 
-      ss = new sprPdC();
+      ss = new InMemoryStream();
       docSecProps.spr___17(ss);
       storage.set_Item("", ss);
 
@@ -241,7 +241,7 @@ public class sprqdA
 	  // encodes the text and appends a two-byte zero terminator
 	  public static byte[] spr___64(String value)
 	  {
-	    byte[] bytes = sprNRB.spr_().spr___108(value);
+	    byte[] bytes = CodePageEncoding.spr_().spr___108(value);
 	    byte[] stream = new byte[bytes.length + 2];
 	    System.arraycopy(bytes, 0, stream, 0, bytes.length);
 	    return stream;

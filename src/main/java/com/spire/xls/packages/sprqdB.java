@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprqdB extends sprRCB<sprhHB>
+public class sprqdB extends KeywordStyleProperty<sprhHB>
 {
 	public sprqdB(sprhHB data)
 	{

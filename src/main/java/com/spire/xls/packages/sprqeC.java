@@ -16,5 +16,5 @@ public interface sprqeC
 
     String spr___74();
 
-    sprBg spr___17(sprQwB callback, Object state);
+    sprBg spr___17(AsyncResultCallback callback, Object state);
 }

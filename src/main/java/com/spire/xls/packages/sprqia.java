@@ -20,7 +20,7 @@ public class sprqia extends spraI
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         byte[] bytes = value.getBytes(StandardCharsets.US_ASCII);
         out.spr__(0, 26);

@@ -48,7 +48,7 @@ public class sprqjB
         }
         try (InputStream in = zip.getInputStream(entry))
         {
-            return new sprPdC(in.readAllBytes());
+            return new InMemoryStream(in.readAllBytes());
         }
         catch (IOException e)
         {

@@ -16,7 +16,7 @@ public class sprqrb extends sprniA
     }
 
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___74(this);
     }

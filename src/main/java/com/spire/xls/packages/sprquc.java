@@ -64,7 +64,7 @@ public class sprquc
     {
     }
 
-    public static sprVvc dispatch(sprguc request, sprTgC handler, Object state, sprQWc options, boolean fireAndForget) {
+    public static sprVvc dispatch(sprguc request, sprTgC handler, Object state, TimeInterval options, boolean fireAndForget) {
         return dispatcher.spr___62(request, handler, state, options, fireAndForget);
     }
 

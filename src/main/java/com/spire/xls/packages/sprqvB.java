@@ -7,6 +7,6 @@ public class sprqvB extends CharsetEncoding
 {
     public sprqvB()
     {
-        super(sprRvc.valueOf(1146));
+        super(KnownCodePage.valueOf(1146));
     }
 }

@@ -25,7 +25,7 @@ public class sprrAA
     /** Writes the chart sheet of sheetInfo to the package under fileName. */
     public void spr___63(sprieA sheetInfo, String fileName, sprfaA zip) throws com.spire.ms.System.Exception
     {
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         try
         {
             new XlsbRecord(129).spr___17(stream);

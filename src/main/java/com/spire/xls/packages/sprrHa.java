@@ -53,7 +53,7 @@ public class sprrHa extends spraI
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr__(0x40 | (constructed ? 0x20 : 0), tag);
         ByteArrayOutputStream length = new ByteArrayOutputStream();

@@ -28,7 +28,7 @@ public class sprrMa {
 	// background fill color
 	public sprWra spr___18;
 
-	private sprRQa fillPattern = sprRQa.spr___18;
+	private CellFillPattern fillPattern = CellFillPattern.spr___18;
 
 	// number format id
 	public int spr_____2() {
@@ -199,7 +199,7 @@ public class sprrMa {
 	}
 
 	// sets the fill pattern
-	public void spr___90(sprRQa value) {
+	public void spr___90(CellFillPattern value) {
 		this.fillPattern = value;
 		this.spr_____47(true);
 		modifyFlags |= 0x80000;
@@ -257,7 +257,7 @@ public class sprrMa {
 	}
 
 	// sets one border edge; returns false when nothing changed
-	public boolean spr___22(sprMqa borderEdge, BorderLineStyle borderStyle, sprNHC borderColor) {
+	public boolean spr___22(BorderEdge borderEdge, BorderLineStyle borderStyle, sprNHC borderColor) {
 		sprnQa border = null;
 		if (borderStyle == BorderLineStyle.spr___9) {
 			if (borders != null && borders.spr___64(borderEdge).spr___63() != BorderLineStyle.spr___9) {
@@ -609,7 +609,7 @@ public class sprrMa {
 
 	public sprrMa(WorksheetCollection sheets) {
 		this.sheets = sheets;
-		fillPattern = sprRQa.spr___18;
+		fillPattern = CellFillPattern.spr___18;
 		spr___5 = new sprWra(false);
 		spr___18 = new sprWra(false);
 		spr___18.spr___45(true);
@@ -619,7 +619,7 @@ public class sprrMa {
 
 	public sprrMa() {
 		sheets = null;
-		fillPattern = sprRQa.spr___18;
+		fillPattern = CellFillPattern.spr___18;
 		spr___5 = new sprWra(false);
 		spr___18 = new sprWra(false);
 		spr___18.spr___45(true);
@@ -941,17 +941,17 @@ public class sprrMa {
 		}
 	}
 
-	public sprRQa spr___80() {
+	public CellFillPattern spr___80() {
 		return fillPattern;
 	}
 
 	// palette index of the foreground fill color
 	public int spr_() {
-		if (fillPattern == sprRQa.spr___18) {
+		if (fillPattern == CellFillPattern.spr___18) {
 			return 64;
 		}
 
-		if (fillPattern == sprRQa.spr_____2) {
+		if (fillPattern == CellFillPattern.spr_____2) {
 			return spr___107(spr___5,
 					65);
 		} else {
@@ -1025,7 +1025,7 @@ public class sprrMa {
 	}
 
 	// sets the horizontal alignment (bits 0-2 of the alignment byte)
-	public void spr___10(sprQNa value) {
+	public void spr___10(TextAlignType value) {
 		int hAlignment = 0;
 
 		switch (value) {
@@ -1083,31 +1083,31 @@ public class sprrMa {
 	}
 
 	// horizontal alignment
-	public sprQNa spr___19() {
+	public TextAlignType spr___19() {
 		switch (alignment & 0xFF & 0x07) {
 		case 0:
-			return sprQNa.spr__;
+			return TextAlignType.spr__;
 		case 1:
-			return sprQNa.spr_;
+			return TextAlignType.spr_;
 		case 2:
-			return sprQNa.spr___7;
+			return TextAlignType.spr___7;
 		case 3:
-			return sprQNa.spr___2;
+			return TextAlignType.spr___2;
 		case 4:
-			return sprQNa.spr___18;
+			return TextAlignType.spr___18;
 		case 5:
-			return sprQNa.spr____;
+			return TextAlignType.spr____;
 		case 6:
-			return sprQNa.spr___9;
+			return TextAlignType.spr___9;
 		case 7:
-			return sprQNa.spr_____2;
+			return TextAlignType.spr_____2;
 		default:
-			return sprQNa.spr__;
+			return TextAlignType.spr__;
 		}
 	}
 
 	// sets the vertical alignment (bits 3-5 of the alignment byte)
-	public void spr___92(sprQNa value) {
+	public void spr___92(TextAlignType value) {
 		int vAlignment = 1;
 
 		switch (value) {
@@ -1149,20 +1149,20 @@ public class sprrMa {
 	}
 
 	// vertical alignment
-	public sprQNa spr___118() {
+	public TextAlignType spr___118() {
 		switch ((alignment & 0xFF & 0x38) >> 3) {
 		case 0:
-			return sprQNa.spr___8;
+			return TextAlignType.spr___8;
 		case 1:
-			return sprQNa.spr___7;
+			return TextAlignType.spr___7;
 		case 2:
-			return sprQNa.spr___6;
+			return TextAlignType.spr___6;
 		case 3:
-			return sprQNa.spr____;
+			return TextAlignType.spr____;
 		case 4:
-			return sprQNa.spr_____2;
+			return TextAlignType.spr_____2;
 		default:
-			return sprQNa.spr___7;
+			return TextAlignType.spr___7;
 		}
 	}
 
@@ -1353,11 +1353,11 @@ public class sprrMa {
 					sprjGC.spr__(""));
 		}
 
-		sprQNa align = this.spr___19();
-		if (align != sprQNa.spr___2 && align != sprQNa.spr_
-				&& align != sprQNa.spr__
-				&& align != sprQNa.spr_____2) {
-			this.spr___10(sprQNa.spr_);
+		TextAlignType align = this.spr___19();
+		if (align != TextAlignType.spr___2 && align != TextAlignType.spr_
+				&& align != TextAlignType.spr__
+				&& align != TextAlignType.spr_____2) {
+			this.spr___10(TextAlignType.spr_);
 		}
 
 		this.indent = (byte) (value);
@@ -1507,7 +1507,7 @@ public class sprrMa {
 		this.spr___64(gradientStyle);
 		this.spr___39(gradientVariant);
 		this.spr___82(true);
-		this.spr___90(sprRQa.spr_____2);
+		this.spr___90(CellFillPattern.spr_____2);
 	}
 
 	public void spr___97(sprNHC foregroundColor,
@@ -1521,7 +1521,7 @@ public class sprrMa {
 		this.spr___64(gradientStyle);
 		this.spr___39(gradientVariant);
 		this.spr___82(true);
-		this.spr___90(sprRQa.spr_____2);
+		this.spr___90(CellFillPattern.spr_____2);
 	}
 
 	// foreground, background, gradient style and variant, or null without gradient
@@ -1710,11 +1710,11 @@ public class sprrMa {
 	// background fill color
 	public sprNHC spr___11() {
 		if (spr___18.spr___24()) {
-			if (fillPattern == sprRQa.spr___18) {
+			if (fillPattern == CellFillPattern.spr___18) {
 				return sprNHC.spr___2;
 			}
 
-			if (fillPattern == sprRQa.spr_____2) {
+			if (fillPattern == CellFillPattern.spr_____2) {
 				return sprNHC.spr_____53();
 			}
 			return sprNHC.spr_______23();
@@ -1872,12 +1872,12 @@ public class sprrMa {
 		alignment |= (xfData[6] & 0xFF & 0x07);
 
 		boolean isDirty = false;
-		if (this.spr___19() != sprQNa.spr__) {
+		if (this.spr___19() != TextAlignType.spr__) {
 			spr___78(sprWLa.spr_____26);
 			isDirty = true;
 		}
 
-		if (this.spr___118() != sprQNa.spr___6) {
+		if (this.spr___118() != TextAlignType.spr___6) {
 			spr___78(sprWLa.spr_____6);
 			isDirty = true;
 		}
@@ -1927,24 +1927,24 @@ public class sprrMa {
 		}
 
 		type = xfData[10] & 0xFF & 0xF;
-		applyBorderStyle(type, sprMqa.spr___9);
+		applyBorderStyle(type, BorderEdge.spr___9);
 
 		type = (xfData[10] & 0xFF & 0xF0) >> 4;
-		applyBorderStyle(type, sprMqa.spr_);
+		applyBorderStyle(type, BorderEdge.spr_);
 
 		type = xfData[11] & 0xFF & 0xF;
-		applyBorderStyle(type, sprMqa.spr__);
+		applyBorderStyle(type, BorderEdge.spr__);
 
 		type = (xfData[11] & 0xFF & 0xF0) >> 4;
-		applyBorderStyle(type, sprMqa.spr___6);
+		applyBorderStyle(type, BorderEdge.spr___6);
 
 		int index = xfData[12] & 0xFF & 0x7F;
 		if (index >= 0 && index < 64) {
-			spr___77().spr___64(sprMqa.spr___9)
+			spr___77().spr___64(BorderEdge.spr___9)
 					.spr___5.spr___73(sprvPa.spr__,
 							index);
 		} else {
-			spr___77().spr___64(sprMqa.spr___9)
+			spr___77().spr___64(BorderEdge.spr___9)
 					.spr___5.spr___73(sprvPa.spr___7,
 							index);
 		}
@@ -1953,11 +1953,11 @@ public class sprrMa {
 		int p13 = xfData[13] & 0xFF;
 		index = ((p12 & 0x80) >> 7) + ((p13 & 0x3F) << 1);
 		if (index >= 0 && index < 64) {
-			spr___77().spr___64(sprMqa.spr_)
+			spr___77().spr___64(BorderEdge.spr_)
 					.spr___5.spr___73(sprvPa.spr__,
 							index);
 		} else {
-			spr___77().spr___64(sprMqa.spr_)
+			spr___77().spr___64(BorderEdge.spr_)
 					.spr___5.spr___73(sprvPa.spr___7,
 							index);
 		}
@@ -1968,11 +1968,11 @@ public class sprrMa {
 
 		index = xfData[14] & 0xFF & 0x7F;
 		if (index >= 0 && index < 64) {
-			spr___77().spr___64(sprMqa.spr__)
+			spr___77().spr___64(BorderEdge.spr__)
 					.spr___5.spr___73(sprvPa.spr__,
 							index);
 		} else {
-			spr___77().spr___64(sprMqa.spr__)
+			spr___77().spr___64(BorderEdge.spr__)
 					.spr___5.spr___73(sprvPa.spr___7,
 							index);
 		}
@@ -1981,11 +1981,11 @@ public class sprrMa {
 		int p15 = xfData[15] & 0xFF;
 		index = ((p14 & 0x80) >> 7) + ((p15 & 0x3F) << 1);
 		if (index >= 0 && index < 64) {
-			spr___77().spr___64(sprMqa.spr___6)
+			spr___77().spr___64(BorderEdge.spr___6)
 					.spr___5.spr___73(sprvPa.spr__,
 							index);
 		} else {
-			spr___77().spr___64(sprMqa.spr___6)
+			spr___77().spr___64(BorderEdge.spr___6)
 					.spr___5.spr___73(sprvPa.spr___7,
 							index);
 		}
@@ -2005,22 +2005,22 @@ public class sprrMa {
 		switch (type1) {
 		case 1:
 
-			spr___77().spr___64(sprMqa.spr___8).spr___5 = color;
-			applyBorderStyle(type, sprMqa.spr___8);
+			spr___77().spr___64(BorderEdge.spr___8).spr___5 = color;
+			applyBorderStyle(type, BorderEdge.spr___8);
 
 			break;
 		case 2:
 
-			spr___77().spr___64(sprMqa.spr___2).spr___5 = color;
-			applyBorderStyle(type, sprMqa.spr___2);
+			spr___77().spr___64(BorderEdge.spr___2).spr___5 = color;
+			applyBorderStyle(type, BorderEdge.spr___2);
 
 			break;
 		case 3:
 
-			spr___77().spr___64(sprMqa.spr___8).spr___5 = color;
-			applyBorderStyle(type, sprMqa.spr___8);
-			spr___77().spr___64(sprMqa.spr___2).spr___5 = color;
-			applyBorderStyle(type, sprMqa.spr___2);
+			spr___77().spr___64(BorderEdge.spr___8).spr___5 = color;
+			applyBorderStyle(type, BorderEdge.spr___8);
+			spr___77().spr___64(BorderEdge.spr___2).spr___5 = color;
+			applyBorderStyle(type, BorderEdge.spr___2);
 
 			break;
 		default:
@@ -2029,9 +2029,9 @@ public class sprrMa {
 
 		int pattern = (xfData[17] & 0xFF & 0xFC) >> 2;
 
-		fillPattern = sprRQa.spr__(pattern);
+		fillPattern = CellFillPattern.spr__(pattern);
 
-		if (fillPattern == sprRQa.spr___18) {
+		if (fillPattern == CellFillPattern.spr___18) {
 
 			spr___5.spr___45(true);
 			spr___18.spr___45(true);
@@ -2081,7 +2081,7 @@ public class sprrMa {
 	}
 
 	// maps a BIFF border line code to a line style
-	private void applyBorderStyle(int borderLineValue, sprMqa edge) {
+	private void applyBorderStyle(int borderLineValue, BorderEdge edge) {
 		switch (borderLineValue) {
 		case 1:
 
@@ -2162,50 +2162,50 @@ public class sprrMa {
 		switch (type) {
 		case 0:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___6).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___6).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr___6).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr___6).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr_____81);
 			return;
 		case 1:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___8).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___8).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr___8).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr___8).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr___8).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr___8).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr_____35);
 			return;
 		case 2:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___2).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___2).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr___2).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr___2).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr___2).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr___2).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr____6);
 			return;
 		case 3:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___9).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___9).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr___9).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr___9).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr_____84);
 			return;
 		case 4:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr_).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr_).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr_).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr_).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr_).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr_).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr_);
 			return;
 		case 5:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr__).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr__).spr___68(sprLHA.spr___125(borderType));
 			}
-			spr___77().spr___64(sprMqa.spr__).spr___5.spr___73(colorType, value);
-			spr___77().spr___64(sprMqa.spr__).spr___5.spr___2(tint);
+			spr___77().spr___64(BorderEdge.spr__).spr___5.spr___73(colorType, value);
+			spr___77().spr___64(BorderEdge.spr__).spr___5.spr___2(tint);
 			spr___78(sprWLa.spr_____16);
 			return;
 		case 6: {
@@ -2215,13 +2215,13 @@ public class sprrMa {
 			sprWra color = new sprWra(false);
 			color.spr___73(colorType, value);
 			color.spr___2(tint);
-			spr___77().spr___64(sprMqa.spr___8).spr___5 = color;
-			spr___77().spr___64(sprMqa.spr___2).spr___5 = color;
+			spr___77().spr___64(BorderEdge.spr___8).spr___5 = color;
+			spr___77().spr___64(BorderEdge.spr___2).spr___5 = color;
 			spr___78(sprWLa.spr___6);
 			return;
 		}
 		case 7:
-			spr___77().spr___5(new sprnQa(spr___77(), sprMqa.spr_____2));
+			spr___77().spr___5(new sprnQa(spr___77(), BorderEdge.spr_____2));
 			if (borderType != null) {
 				spr___77().spr___3().spr___68(sprLHA.spr___125(borderType));
 			}
@@ -2230,7 +2230,7 @@ public class sprrMa {
 			spr___78(sprWLa.spr_____53);
 			return;
 		case 8:
-			spr___77().spr___67(new sprnQa(spr___77(), sprMqa.spr___7));
+			spr___77().spr___67(new sprnQa(spr___77(), BorderEdge.spr___7));
 			if (borderType != null) {
 				spr___77().spr___65().spr___68(sprLHA.spr___125(borderType));
 			}
@@ -2248,32 +2248,32 @@ public class sprrMa {
 		switch (type) {
 		case 0:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___6).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___6).spr___68(sprLHA.spr___125(borderType));
 			}
 			return;
 		case 1:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___8).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___8).spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 2:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___2).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___2).spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 3:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr___9).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr___9).spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 4:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr_).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr_).spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 5:
 			if (borderType != null) {
-				spr___77().spr___64(sprMqa.spr__).spr___68(sprLHA.spr___125(borderType));
+				spr___77().spr___64(BorderEdge.spr__).spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 6:
@@ -2283,13 +2283,13 @@ public class sprrMa {
 			break;
 		case 7:
 			if (borderType != null) {
-				spr___77().spr___5(new sprnQa(spr___77(), sprMqa.spr_____2));
+				spr___77().spr___5(new sprnQa(spr___77(), BorderEdge.spr_____2));
 				spr___77().spr___3().spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 8:
 			if (borderType != null) {
-				spr___77().spr___67(new sprnQa(spr___77(), sprMqa.spr___7));
+				spr___77().spr___67(new sprnQa(spr___77(), BorderEdge.spr___7));
 				spr___77().spr___65().spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
@@ -2514,71 +2514,71 @@ public class sprrMa {
 		if (this.spr___83()) {
 			if (this.spr___85(sprWLa.spr_____84)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr___9).spr___62(
+						BorderEdge.spr___9).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr___9), info, otherInfo)) {
+								BorderEdge.spr___9), info, otherInfo)) {
 					return false;
 				}
 			}
 			if (this.spr___85(sprWLa.spr_)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr_).spr___62(
+						BorderEdge.spr_).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr_), info, otherInfo)) {
+								BorderEdge.spr_), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr_____16)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr__).spr___62(
+						BorderEdge.spr__).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr__), info, otherInfo)) {
+								BorderEdge.spr__), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr_____81)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr___6).spr___62(
+						BorderEdge.spr___6).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr___6), info, otherInfo)) {
+								BorderEdge.spr___6), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr_____35)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr___8).spr___62(
+						BorderEdge.spr___8).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr___8), info, otherInfo)) {
+								BorderEdge.spr___8), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr____6)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr___2).spr___62(
+						BorderEdge.spr___2).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr___2), info, otherInfo)) {
+								BorderEdge.spr___2), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr_____53)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr_____2).spr___62(
+						BorderEdge.spr_____2).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr_____2), info, otherInfo)) {
+								BorderEdge.spr_____2), info, otherInfo)) {
 					return false;
 				}
 			}
 
 			if (this.spr___85(sprWLa.spr_____8)) {
 				if (!this.spr___77().spr___64(
-						sprMqa.spr___7).spr___62(
+						BorderEdge.spr___7).spr___62(
 						style.spr___77().spr___64(
-								sprMqa.spr___7), info, otherInfo)) {
+								BorderEdge.spr___7), info, otherInfo)) {
 					return false;
 				}
 			}
@@ -2734,9 +2734,9 @@ public class sprrMa {
 			return false;
 		} else {
 			sprnQa border1 = this.spr___77().spr___64(
-					sprMqa.spr___6);
+					BorderEdge.spr___6);
 			sprnQa border = style.spr___77().spr___64(
-					sprMqa.spr___6);
+					BorderEdge.spr___6);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2747,9 +2747,9 @@ public class sprrMa {
 			}
 
 			border1 = this.spr___77().spr___64(
-					sprMqa.spr___8);
+					BorderEdge.spr___8);
 			border = style.spr___77().spr___64(
-					sprMqa.spr___8);
+					BorderEdge.spr___8);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2760,9 +2760,9 @@ public class sprrMa {
 			}
 
 			border1 = this.spr___77().spr___64(
-					sprMqa.spr___2);
+					BorderEdge.spr___2);
 			border = style.spr___77().spr___64(
-					sprMqa.spr___2);
+					BorderEdge.spr___2);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2773,9 +2773,9 @@ public class sprrMa {
 			}
 
 			border1 = this.spr___77().spr___64(
-					sprMqa.spr___9);
+					BorderEdge.spr___9);
 			border = style.spr___77().spr___64(
-					sprMqa.spr___9);
+					BorderEdge.spr___9);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2786,9 +2786,9 @@ public class sprrMa {
 			}
 
 			border1 = this.spr___77().spr___64(
-					sprMqa.spr_);
+					BorderEdge.spr_);
 			border = style.spr___77().spr___64(
-					sprMqa.spr_);
+					BorderEdge.spr_);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2799,9 +2799,9 @@ public class sprrMa {
 			}
 
 			border1 = this.spr___77().spr___64(
-					sprMqa.spr__);
+					BorderEdge.spr__);
 			border = style.spr___77().spr___64(
-					sprMqa.spr__);
+					BorderEdge.spr__);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
 				return false;
@@ -2867,17 +2867,17 @@ public class sprrMa {
 
 	private void appendBorderHash(StringBuilder builder) {
 		sprnQa border = this.spr___77().spr___64(
-				sprMqa.spr___6);
+				BorderEdge.spr___6);
 		this.appendBorderEdgeHash(border, builder);
-		border = this.spr___77().spr___64(sprMqa.spr___8);
+		border = this.spr___77().spr___64(BorderEdge.spr___8);
 		this.appendBorderEdgeHash(border, builder);
-		border = this.spr___77().spr___64(sprMqa.spr___2);
+		border = this.spr___77().spr___64(BorderEdge.spr___2);
 		this.appendBorderEdgeHash(border, builder);
-		border = this.spr___77().spr___64(sprMqa.spr___9);
+		border = this.spr___77().spr___64(BorderEdge.spr___9);
 		this.appendBorderEdgeHash(border, builder);
-		border = this.spr___77().spr___64(sprMqa.spr_);
+		border = this.spr___77().spr___64(BorderEdge.spr_);
 		this.appendBorderEdgeHash(border, builder);
-		border = this.spr___77().spr___64(sprMqa.spr__);
+		border = this.spr___77().spr___64(BorderEdge.spr__);
 		this.appendBorderEdgeHash(border, builder);
 	}
 
@@ -2947,7 +2947,7 @@ public class sprrMa {
 
 	// the colour of the four sides
 	public void setBorderColor(sprNHC color) {
-		for (sprMqa edge : new sprMqa[] { sprMqa.spr_, sprMqa.spr__, sprMqa.spr___9, sprMqa.spr___6 }) {
+		for (BorderEdge edge : new BorderEdge[] { BorderEdge.spr_, BorderEdge.spr__, BorderEdge.spr___9, BorderEdge.spr___6 }) {
 			spr___77().spr___64(edge).spr__(color);
 		}
 		spr___96(true);
@@ -2957,7 +2957,7 @@ public class sprrMa {
 	// is not known, so they draw a thin line
 	public void setBorderLineStyle(LineStyle style) {
 		BorderLineStyle line = style == LineStyle.LINE_STYLE_18 ? BorderLineStyle.spr___9 : BorderLineStyle.spr___7;
-		for (sprMqa edge : new sprMqa[] { sprMqa.spr_, sprMqa.spr__, sprMqa.spr___9, sprMqa.spr___6 }) {
+		for (BorderEdge edge : new BorderEdge[] { BorderEdge.spr_, BorderEdge.spr__, BorderEdge.spr___9, BorderEdge.spr___6 }) {
 			spr___77().spr___64(edge).spr___68(line);
 		}
 		spr___96(true);

@@ -7,6 +7,6 @@ public class sprrTB extends CharsetEncoding
 {
     public sprrTB()
     {
-        super(sprRvc.valueOf(20285));
+        super(KnownCodePage.valueOf(20285));
     }
 }

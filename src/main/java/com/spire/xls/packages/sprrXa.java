@@ -95,7 +95,7 @@ public class sprrXa implements sprwA
         state = value;
     }
 
-    public sprPCC createBrush(RectangleF rect)
+    public GdiBrush createBrush(RectangleF rect)
     {
         DrawingPath path = new DrawingPath();
         path.spr___32(rect);
@@ -103,7 +103,7 @@ public class sprrXa implements sprwA
     }
 
     /** A solid brush of the colour (the background colour when on), scaled by the factor. */
-    public sprPCC createBrush(DrawingPath path, float colorFactor)
+    public GdiBrush createBrush(DrawingPath path, float colorFactor)
     {
         if (state == sprQza.spr___8)
         {

@@ -13,10 +13,10 @@ public class sprrYa
 	 */
 	public static String ToHtml(sprika richText)
 	{
-		sprQNa memory = richText.spr___2();
-		sprPdC mem = new sprPdC();
+		TextAlignType memory = richText.spr___2();
+		InMemoryStream mem = new InMemoryStream();
 
-		sprfmc htmlWriter = new sprfmc(mem, sprNRB.spr___3());
+		sprfmc htmlWriter = new sprfmc(mem, CodePageEncoding.spr___3());
 		if (richText.spr___17() != null)
 		{
 			int j = 0;
@@ -60,7 +60,7 @@ public class sprrYa
 
 		byte[] bufToRem = mem.spr___13();
 
-		return sprNRB.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
+		return CodePageEncoding.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
 	}
 
 	public static void spr___17(sprXTa cell, String html)
@@ -87,9 +87,9 @@ public class sprrYa
 
 		cell.spr___107(text, fontSettings);
 
-		if (style.spr___80() != sprRQa.spr___18)
+		if (style.spr___80() != CellFillPattern.spr___18)
 		{
-			if (style.spr___80() != sprRQa.spr_____2)
+			if (style.spr___80() != CellFillPattern.spr_____2)
 			{
 				return;
 			}
@@ -98,7 +98,7 @@ public class sprrYa
 		if (formattingFlags.get(sprROa.spr___63("")) != null)
 		{
 			style = cell.spr___30();
-			style.spr___90(sprRQa.spr_____2);
+			style.spr___90(CellFillPattern.spr_____2);
 			style.spr___119((sprNHC) formattingFlags.get(sprohc.spr__("")));
 			cell.spr___5(style);
 		}
@@ -226,7 +226,7 @@ public class sprrYa
 		}
 	}
 
-	private static String buildRunHtml(sprrMa memory, sprQNa textAlignmentType, sprgpa primaryFont)
+	private static String buildRunHtml(sprrMa memory, TextAlignType textAlignmentType, sprgpa primaryFont)
 	{
 		StringBuilder html = new StringBuilder();
 
@@ -294,7 +294,7 @@ public class sprrYa
 
 		if (memory != null)
 		{
-			if (memory.spr___80() == sprRQa.spr_____2)
+			if (memory.spr___80() == CellFillPattern.spr_____2)
 			{
 				if (memory.spr___5.spr___24() == false)
 				{
@@ -320,9 +320,9 @@ public class sprrYa
 	{
 		sprrMa memory = cell.spr___161();
 
-		sprPdC mem = new sprPdC();
+		InMemoryStream mem = new InMemoryStream();
 
-		sprfmc htmlWriter = new sprfmc(mem, sprNRB.spr___3());
+		sprfmc htmlWriter = new sprfmc(mem, CodePageEncoding.spr___3());
 		if (cell.spr_____30())
 		{
 			sprDra[] fontSettings = cell.spr___85();
@@ -394,7 +394,7 @@ public class sprrYa
 
 		byte[] bufToRem = mem.spr___13();
 
-		return sprNRB.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
+		return CodePageEncoding.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
 	}
 
 	public static void applyFontAttributes(WorksheetCollection Worksheets, sprgpa font, Hashtable htStyles, Hashtable formattingFlags)

@@ -15,7 +15,7 @@ public class sprrZb extends sprzXb
     /** A new stream over the bytes of the font file. */
     public sprSZa spr__()
     {
-        return new sprPdC(FileOperations.spr___68(path));
+        return new InMemoryStream(FileOperations.spr___68(path));
     }
 
     /** Whether the font file is there to read. */

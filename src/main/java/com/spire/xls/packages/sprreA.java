@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.charts.ChartCollection;
 
 public class sprreA extends sprqKa
 {
-    public void spr___66(sprBra ser, sprPPa ct)
+    public void spr___66(sprBra ser, ChartModelType ct)
     {
         int min = 0;
         if (ser.spr___86() != null)

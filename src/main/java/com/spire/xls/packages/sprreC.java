@@ -143,7 +143,7 @@ public abstract class sprreC implements sprbc
         spr___72();
     }
 
-    public abstract sprNRB spr___80();
+    public abstract CodePageEncoding spr___80();
 
     public void spr___26(String s)
     {
@@ -298,9 +298,9 @@ public abstract class sprreC implements sprbc
             public void spr___5(char value)
             {
             }
-            public sprNRB spr___80()
+            public CodePageEncoding spr___80()
             {
-                return sprNRB.spr___18();
+                return CodePageEncoding.spr___18();
             }
         };
     }

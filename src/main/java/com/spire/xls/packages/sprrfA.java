@@ -5,7 +5,7 @@ public class sprrfA extends sprqKa
     public void spr___66(sprEra filter, Object value)
     {
         String txt = value.toString();
-        byte data[] = sprNRB.spr_().spr___108(txt);
+        byte data[] = CodePageEncoding.spr_().spr___108(txt);
         spr___5(spr___3() + (short)(11 + data.length));
         spr___2 = new byte[spr___3()];
         int index = spr___70(filter.spr___76().spr___22().spr___10());

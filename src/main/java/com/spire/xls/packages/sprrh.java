@@ -32,12 +32,12 @@ public abstract class sprrh implements spri
             return primitive.spr___65(encoding);
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        spr___75(new sprRia(bytes));
+        spr___75(new Asn1OutputStream(bytes));
         return bytes.toByteArray();
     }
 
     /** Writes the encoding of the object: a primitive that can be encoded writes its own. */
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         spraI primitive = spr___22();
         if (primitive == this)

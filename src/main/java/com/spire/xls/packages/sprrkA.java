@@ -39,7 +39,7 @@ public class sprrkA
     }
 
     /** A field of several values (a list box), each a string or a name. */
-    public void spr__(String name, sprSnA array)
+    public void spr__(String name, PdfArray array)
     {
         List<String> values = new ArrayList<String>();
         for (int i = 0; i < array.spr___3(); i++)

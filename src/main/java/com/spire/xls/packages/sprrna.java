@@ -262,12 +262,12 @@ public class sprrna
 									}
 								}
 							}
-							str = sprNRB.spr_().spr___74(newStr, 0, newStr.length);
+							str = CodePageEncoding.spr_().spr___74(newStr, 0, newStr.length);
 							i += (len & 0xff) + 2;
 						}
 						else
 						{
-							str = sprNRB.spr_().spr___74(sourceBytes, i + 2, 2 * (len & 0xff));
+							str = CodePageEncoding.spr_().spr___74(sourceBytes, i + 2, 2 * (len & 0xff));
 							i += 2 * (len & 0xff) + 2;
 						}
 
@@ -927,12 +927,12 @@ public class sprrna
 								String s = null;
 								if (sourceBytes[dataPos + 2] == 0)
 								{
-									s = sprNRB.spr___21().spr___74(sourceBytes, dataPos + 3, len);
+									s = CodePageEncoding.spr___21().spr___74(sourceBytes, dataPos + 3, len);
 									dataPos += 3 + len;
 								}
 								else
 								{
-									s = sprNRB.spr_().spr___74(sourceBytes, dataPos + 3, len * 2);
+									s = CodePageEncoding.spr_().spr___74(sourceBytes, dataPos + 3, len * 2);
 									dataPos += 3 + len * 2;
 								}
 

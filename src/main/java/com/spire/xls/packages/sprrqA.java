@@ -10,5 +10,5 @@ public abstract class sprrqA
     public abstract int spr__(int index);
 
     /** The widths as a PDF array. */
-    public abstract sprSnA spr___22();
+    public abstract PdfArray spr___22();
 }

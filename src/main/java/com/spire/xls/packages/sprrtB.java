@@ -7,6 +7,6 @@ public class sprrtB extends CharsetEncoding
 {
     public sprrtB()
     {
-        super(sprRvc.valueOf(38598));
+        super(KnownCodePage.valueOf(38598));
     }
 }

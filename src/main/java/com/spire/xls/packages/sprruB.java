@@ -7,6 +7,6 @@ public class sprruB extends CharsetEncoding
 {
     public sprruB()
     {
-        super(sprRvc.valueOf(20277));
+        super(KnownCodePage.valueOf(20277));
     }
 }

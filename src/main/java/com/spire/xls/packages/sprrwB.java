@@ -7,6 +7,6 @@ public class sprrwB extends CharsetEncoding
 {
     public sprrwB()
     {
-        super(sprRvc.valueOf(20280));
+        super(KnownCodePage.valueOf(20280));
     }
 }

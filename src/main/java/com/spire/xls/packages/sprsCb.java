@@ -142,9 +142,9 @@ public class sprsCb implements sprzB {
         sprpeC savedState = sprTUc.spr___93().spr___90();
         sprTUc.spr___93().spr___10(sprpeC.spr___87());
         renderEmbed = renderEmbedValue;
-        sprSnA annots;
+        PdfArray annots;
         if (resources != null && resources.spr___63("Annots") && !inForm) {
-            if ((annots = sprwqB.spr___24(resources.spr__("Annots"), sprSnA.class)) != null) {
+            if ((annots = sprwqB.spr___24(resources.spr__("Annots"), PdfArray.class)) != null) {
                 this.drawAnnotations(annots, true);
             }
         }
@@ -159,7 +159,7 @@ public class sprsCb implements sprzB {
             }
         }
         if (resources != null && resources.spr___63("Annots") && !inForm) {
-            sprSnA annotsToDraw = sprwqB.spr___24(resources.spr__("Annots"), sprSnA.class);
+            PdfArray annotsToDraw = sprwqB.spr___24(resources.spr__("Annots"), PdfArray.class);
             resources.spr___17("Annots");
             if (annotsToDraw != null) {
                 drawAnnotations(annotsToDraw, false);
@@ -854,8 +854,8 @@ public class sprsCb implements sprzB {
         if (!sprRVc.spr___103(s0)) {
             switch (NAME_INDEX.spr__(s0)) {
                 case 63: {
-                    sprSnA dashes;
-                    if ((dashes = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprSnA.class)) != null) {
+                    PdfArray dashes;
+                    if ((dashes = sprwqB.spr___24(CrossReferenceTable.spr___3(value), PdfArray.class)) != null) {
                         state.spr___62(new float[dashes.spr___3()]);
                         for (int i = 0; i < dashes.spr___3(); i++) {
                             state.spr___63()[i] = sprwqB.spr___24(dashes.spr___68(i), sprjoA.class).spr___62();
@@ -870,7 +870,7 @@ public class sprsCb implements sprzB {
                     }
                     break;
                 case 65: {
-                    sprSnA fontArray = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprSnA.class);
+                    PdfArray fontArray = sprwqB.spr___24(CrossReferenceTable.spr___3(value), PdfArray.class);
                     sprDpA fontRef = new sprDpA(this.spr_____31.spr___76(),
                             fontArray.spr___68(0));
                     sprjoA fontSize;
@@ -998,10 +998,10 @@ public class sprsCb implements sprzB {
 
             if (blendMode instanceof sprtNA) {
                 modeName = sprwqB.spr___24(blendMode, sprtNA.class).spr___68();
-            } else if (blendMode instanceof sprSnA) {
+            } else if (blendMode instanceof PdfArray) {
                 modeName = sprwqB
                         .spr___24(
-                                sprwqB.spr___24(blendMode, sprSnA.class)
+                                sprwqB.spr___24(blendMode, PdfArray.class)
                                         .spr___68(0), sprtNA.class).spr___68();
             }
             sprSQA blendModeType = null;
@@ -1231,8 +1231,8 @@ public class sprsCb implements sprzB {
                         if (children instanceof PdfDictionaryBase) {
                             checkOcgVisibility(element, children);
                         }
-                        if (children instanceof sprSnA) {
-                            Iterator items = sprwqB.spr___24(children, sprSnA.class).iterator();
+                        if (children instanceof PdfArray) {
+                            Iterator items = sprwqB.spr___24(children, PdfArray.class).iterator();
                             while (items.hasNext()) {
                                 checkOcgVisibility(element, (sprad) items.next());
                             }
@@ -1578,8 +1578,8 @@ public class sprsCb implements sprzB {
                 sprJDC tilingPattern = new sprJDC(
                         tileCanvas);
                 sprad matrixEntry;
-                if ((matrixEntry = patternObj.spr___17("Matrix")) instanceof sprSnA) {
-                    sprSnA matrixArray = sprwqB.spr___24(matrixEntry, sprSnA.class);
+                if ((matrixEntry = patternObj.spr___17("Matrix")) instanceof PdfArray) {
+                    PdfArray matrixArray = sprwqB.spr___24(matrixEntry, PdfArray.class);
                     tilingPattern.spr___45(
                             sprwqB.spr___24(matrixArray.spr___68(0),
                                     sprjoA.class).spr___62(),
@@ -1636,19 +1636,19 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private sprPCC pattern;
+    private GdiBrush pattern;
 
     // Renders a tiling pattern cell to a bitmap and installs it as the current brush.
     private void applyPattern(sprgrA brushObj) {
         PdfDictionaryBase patternDict = brushObj.spr___65();
-        sprSnA bboxArray = sprwqB.spr___24(patternDict.spr___89("BBox"),
-                sprSnA.class);
+        PdfArray bboxArray = sprwqB.spr___24(patternDict.spr___89("BBox"),
+                PdfArray.class);
         sprjoA xStep = sprwqB.spr___24(patternDict.spr___89("XStep"),
                 sprjoA.class);
         sprjoA yStep = sprwqB.spr___24(patternDict.spr___89("YStep"),
                 sprjoA.class);
-        sprSnA matrixArray = sprwqB.spr___24(patternDict.spr___89("Matrix"),
-                sprSnA.class);
+        PdfArray matrixArray = sprwqB.spr___24(patternDict.spr___89("Matrix"),
+                PdfArray.class);
 
         RectangleF bbox = bboxArray.spr___80();
         RectangleF adustBbox = new RectangleF(bbox.spr___77(), -bbox.spr____(),
@@ -1944,7 +1944,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private float[] toRgbArray(sprSnA colorSpaceArr) {
+    private float[] toRgbArray(PdfArray colorSpaceArr) {
         double red = 0;
         double green = 0;
         double blue = 0;
@@ -2043,7 +2043,7 @@ public class sprsCb implements sprzB {
             spr___93().spr___77(
                     new sprmGC(1, 0, 0, 1, rect.spr___77(), rect
                             .spr____()));
-            ContentStreamParser fieldStream = new ContentStreamParser(sprNRB
+            ContentStreamParser fieldStream = new ContentStreamParser(CodePageEncoding
                     .spr___18().spr___108(fieldName));
             fieldRenderer = new sprsCb(fieldStream.spr___65(),
                     formResources, spr___93(), spr_____31, false, formResources);
@@ -2064,9 +2064,9 @@ public class sprsCb implements sprzB {
             if (xObject != null) {
                 if (!isFreeTextTypeWriter && xObjectR != null) {
                     if (xObjectR.spr___85("BBox")) {
-                        sprSnA bbox =
+                        PdfArray bbox =
                                 sprwqB.spr___24(xObjectR.spr___89("BBox"),
-                                        sprSnA.class);
+                                        PdfArray.class);
                         RectangleF bboxRect = bbox.spr___80();
                         spr___93().spr___77(
                                 new sprmGC(rect.spr___79() / bboxRect.spr___79(), 0, 0,
@@ -2101,17 +2101,17 @@ public class sprsCb implements sprzB {
     private void drawBorderedAnnotation(PdfDictionaryBase annotElements, RectangleF rect) throws Exception {
         String dashVal = "";
         float width = 0;
-        sprSnA border;
-        if ((border = sprwqB.spr___24(annotElements.spr___89("Border"), sprSnA.class)) != null) {
+        PdfArray border;
+        if ((border = sprwqB.spr___24(annotElements.spr___89("Border"), PdfArray.class)) != null) {
             if (border.spr___3() == 3) {
                 width = sprwqB.spr___24(border.spr___68(2), sprjoA.class).spr___62();
                 if (width != 0) {
                     if (sprwqB.spr___24(border.spr___68(0), sprjoA.class).spr___62() == 0) {
                         String dashStr = sprkPb.spr___22("");
-                        sprSnA dash;
+                        PdfArray dash;
                         if (annotElements.spr___85("") &&
-                                annotElements.spr___89("") instanceof sprSnA &&
-                                (dash = sprwqB.spr___24(annotElements.spr___89(""), sprSnA.class)).spr___3() == 3) {
+                                annotElements.spr___89("") instanceof PdfArray &&
+                                (dash = sprwqB.spr___24(annotElements.spr___89(""), PdfArray.class)).spr___3() == 3) {
                             float temp0 = sprwqB.spr___24(dash.spr___68(0), sprjoA.class).spr___62();
                             float temp = sprwqB.spr___24(dash.spr___68(1), sprjoA.class).spr___62();
                             float temp1 = sprwqB.spr___24(dash.spr___68(2), sprjoA.class).spr___62();
@@ -2127,7 +2127,7 @@ public class sprsCb implements sprzB {
                                         + rect.spr___79() + " " + rect.spr___39()
                                         + sprkPb.spr___22(""));
 
-                        ContentStreamParser fieldStream = new ContentStreamParser(sprNRB
+                        ContentStreamParser fieldStream = new ContentStreamParser(CodePageEncoding
                                 .spr___18().spr___108(dashVal));
                         sprsCb borderRender = new sprsCb(
                                 fieldStream.spr___65(), null, spr___93(),
@@ -2140,9 +2140,9 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void drawAnnotations(sprSnA annots, boolean isHighLight) {
+    private void drawAnnotations(PdfArray annots, boolean isHighLight) {
         RectangleF annotRect = new RectangleF();
-        sprSnA dest = new sprSnA();
+        PdfArray dest = new PdfArray();
         for (int i = 0; i < annots.spr___3(); i++) {
             PdfDictionaryBase annot = null;
             if (annots.spr___68(i) instanceof sprinA) {
@@ -2216,17 +2216,17 @@ public class sprsCb implements sprzB {
                     }
                 }
             }
-            sprSnA rectArray;
+            PdfArray rectArray;
             if (annot.spr___85("Rect")) {
                 if ((rectArray = sprwqB.spr___24(
                         annot.spr___89("Rect"),
-                        sprSnA.class)) == null) {
+                        PdfArray.class)) == null) {
                     rectArray =
                             sprwqB.spr___24(
                                     sprwqB.spr___24(
                                             annot.spr___89("Rect"),
                                             sprinA.class).spr___67(),
-                                    sprSnA.class);
+                                    PdfArray.class);
                 }
                 annotRect = rectArray
                         .spr___80().Clone();
@@ -2234,7 +2234,7 @@ public class sprsCb implements sprzB {
             if (annot.spr___85("Dest")) {
                 if ((dest = sprwqB.spr___24(
                         annot.spr___89("Dest"),
-                        sprSnA.class)) == null) {
+                        PdfArray.class)) == null) {
                     if (annot.spr___89("Dest") instanceof sprinA) {
                         dest =
                                 sprwqB.spr___24(
@@ -2242,7 +2242,7 @@ public class sprsCb implements sprzB {
                                                 annot
                                                         .spr___89("Dest"),
                                                 sprinA.class).spr___67(),
-                                        sprSnA.class);
+                                        PdfArray.class);
                     }
                 }
             }
@@ -2343,10 +2343,10 @@ public class sprsCb implements sprzB {
                                     float[] mk_Bg = null;
                                     float[] mk_BC = null;
                                     if (widgetDict.spr___85("")) {
-                                        mk_Bg = toRgbArray(sprwqB.spr___24(widgetDict.spr___89(""), sprSnA.class));
+                                        mk_Bg = toRgbArray(sprwqB.spr___24(widgetDict.spr___89(""), PdfArray.class));
                                     }
                                     if (widgetDict.spr___85("")) {
-                                        mk_BC = toRgbArray(sprwqB.spr___24(widgetDict.spr___89(""), sprSnA.class));
+                                        mk_BC = toRgbArray(sprwqB.spr___24(widgetDict.spr___89(""), PdfArray.class));
                                     }
                                     if (mk_BC != null || mk_Bg != null) {
                                         this.saveState();
@@ -2431,7 +2431,7 @@ public class sprsCb implements sprzB {
                         spr___93().spr___78().spr__().spr___67().spr__(),
                         spr___93().spr___78().spr__().spr___67().spr___6());
                 if (matrix != null) {
-                    if (fontObject.spr___89("FontBBox") instanceof sprSnA) {
+                    if (fontObject.spr___89("FontBBox") instanceof PdfArray) {
                         float[] m = matrix.spr___68();
                         spr___93().spr___78().spr___75(m[0] * (float) spr___93().spr___78().spr__().spr___10(),
                                 m[1] * (float) spr___93().spr___78().spr__().spr___10(), m[2] * (float) spr___93().spr___78().spr__().spr___10(),

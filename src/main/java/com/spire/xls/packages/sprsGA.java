@@ -147,26 +147,26 @@ public class sprsGA {
                               sprvGA canvas) throws com.spire.ms.System.Exception {
         for (int i = 0; i < text.length; i++) {
             String s = text[i];
-            sprQNa vIntent = sprQNa.spr___6;
+            TextAlignType vIntent = TextAlignType.spr___6;
             String align = alignment[i];
 
             if (isHeaderPass) {
-                vIntent = sprQNa.spr___8;
+                vIntent = TextAlignType.spr___8;
             }
 
-            sprQNa hFIntent;
+            TextAlignType hFIntent;
             switch (ALIGNMENTS.spr__(align)) {
                 case 0:
-                    hFIntent = sprQNa.spr_;
+                    hFIntent = TextAlignType.spr_;
                     break;
                 case 1:
-                    hFIntent = sprQNa.spr___7;
+                    hFIntent = TextAlignType.spr___7;
                     break;
                 case 2:
-                    hFIntent = sprQNa.spr___2;
+                    hFIntent = TextAlignType.spr___2;
                     break;
                 default:
-                    hFIntent = sprQNa.spr___7;
+                    hFIntent = TextAlignType.spr___7;
                     break;
             }
             section = new sprBHA(spr___5.spr_____57, canvas, headerFooter,
@@ -202,7 +202,7 @@ public class sprsGA {
         worksheet = sheet;
         headerFooter = worksheet.spr___97();
 
-        if (sheet.spr___85() == sprRra.spr___7) {
+        if (sheet.spr___85() == BoundSheetType.spr___7) {
             headerFooter = worksheet.spr___115().spr___22(0).spr___120();
         }
 

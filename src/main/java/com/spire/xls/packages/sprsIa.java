@@ -63,7 +63,7 @@ public class sprsIa extends sprhHa
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr___64(0x24);
         out.spr___64(0x80);

@@ -65,7 +65,7 @@ public class sprsJC implements sprFh {
     /// </summary>
     /// <param name="source">Stream containing the document data</param>
     public void load(sprSZa source) throws Exception {
-        sprPdC stream = null;
+        InMemoryStream stream = null;
         // copy the incoming stream's bytes into a memory stream
         {
             if (source == null) {
@@ -74,7 +74,7 @@ public class sprsJC implements sprFh {
 
             long startPos = source.spr___72();
             int len = (int)(source.spr___4() - startPos);
-            stream = new sprPdC(len);
+            stream = new InMemoryStream(len);
             stream.spr___3(len);
             source.spr___78(stream.spr___92(), 0, len);
             stream.spr___64(0);
@@ -95,9 +95,9 @@ public class sprsJC implements sprFh {
 
         int ministreamstart = root.spr___21();
         if (ministreamstart >= 0) {
-            miniStream = new sprPdC(fat.spr___17(stream, ministreamstart, this));
+            miniStream = new InMemoryStream(fat.spr___17(stream, ministreamstart, this));
 
-            miniFatStream = new sprPdC(fat.spr___17(stream, header.spr___18(), this));
+            miniFatStream = new InMemoryStream(fat.spr___17(stream, header.spr___18(), this));
 
             miniFat = new sprdkC(miniStream, header.spr___68(), miniFatStream, 0);
 
@@ -288,7 +288,7 @@ public class sprsJC implements sprFh {
             }
 
             byte[] streamContent = fat.spr___17(ministream, entry.spr___21(), this);
-            result = streamContent != null ? new sprPdC(streamContent) : new sprPdC();
+            result = streamContent != null ? new InMemoryStream(streamContent) : new InMemoryStream();
 
             result.spr___3(entry.spr___72() & 0xffffffffl);   // set up correct length
         }
@@ -516,7 +516,7 @@ public class sprsJC implements sprFh {
     {
         if (miniStream == null)
         {
-            miniStream = new sprPdC();
+            miniStream = new InMemoryStream();
         }
       
         if (miniFat == null)
@@ -580,7 +580,7 @@ public class sprsJC implements sprFh {
     }
     private void copyTo(sprSZa target) throws Exception {
         // Use the memory stream directly when possible
-        sprPdC memStream = sprwqB.spr___24(stream,sprPdC.class);
+        InMemoryStream memStream = sprwqB.spr___24(stream,InMemoryStream.class);
         if(memStream != null) memStream.spr___85(target);
         else{
             int BUFFER_SIZE = 32768;
@@ -610,7 +610,7 @@ public class sprsJC implements sprFh {
         rootDirEntry.spr__(miniStream.spr___4());
     
         // write the mini FAT
-        sprPdC miniFatStream = new sprPdC();
+        InMemoryStream miniFatStream = new InMemoryStream();
         miniFat.spr___22(miniFatStream, header.spr___11());
         int numMinifatSectors = (int)Math.ceil((double)miniFatStream.spr___4() / header.spr___11());
     
@@ -624,7 +624,7 @@ public class sprsJC implements sprFh {
     }
 
     public sprsJC() throws Exception{
-        stream = new sprPdC();
+        stream = new InMemoryStream();
         initEmpty();
     }
 
@@ -640,7 +640,7 @@ public class sprsJC implements sprFh {
 
     private void writeDirectory() throws Exception
     {
-        sprPdC directoryStream = new sprPdC();
+        InMemoryStream directoryStream = new InMemoryStream();
         directory.spr___63(directoryStream);
         int cSectNeeded = (int)Math.ceil((double)directoryStream.spr___4() / header.spr___11());
     

@@ -17,7 +17,7 @@ public class sprsMA
     }
 
     // The fill colour, as #AARRGGBB.
-    public void spr___3(sprSyb color)
+    public void spr___3(RenderColor color)
     {
         builder.spr___2(String.format(" Fill=\"#%02X%02X%02X%02X\"", color.spr___7(), color.spr___8(),
                 color.spr___9(), color.spr___2()));

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprsPb extends sprVhA implements sprRF
 {
     private sprwYb transform = new sprwYb();
-    private sprOOb clip;
+    private RenderPath clip;
     private sprQqb bounds;
     private sprrrb hyperlink;
 
@@ -26,12 +26,12 @@ public class sprsPb extends sprVhA implements sprRF
         transform = value;
     }
 
-    public sprOOb spr___17()
+    public RenderPath spr___17()
     {
         return clip;
     }
 
-    public void spr___80(sprOOb value)
+    public void spr___80(RenderPath value)
     {
         clip = value;
     }
@@ -70,7 +70,7 @@ public class sprsPb extends sprVhA implements sprRF
 
     /** Hands the canvas, then its elements, to the visitor, and ends the canvas. */
     @Override
-    public void spr___62(sprPdb visitor)
+    public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___4(this);
         for (int i = 0; i < spr___72(); i++)

@@ -7,6 +7,6 @@ public class sprsVB extends CharsetEncoding
 {
     public sprsVB()
     {
-        super(sprRvc.valueOf(10000));
+        super(KnownCodePage.valueOf(10000));
     }
 }

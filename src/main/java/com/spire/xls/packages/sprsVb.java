@@ -30,15 +30,15 @@ public class sprsVb extends sprhWb implements sprlD
     /** A colour given by its RGB value. */
     private static final class RgbColor extends sprVVb
     {
-        private sprSyb color;
+        private RenderColor color;
 
-        RgbColor(sprSyb color)
+        RgbColor(RenderColor color)
         {
             this.color = color;
         }
 
         @Override
-        public sprSyb spr___65(sprnE colors)
+        public RenderColor spr___65(sprnE colors)
         {
             return color;
         }
@@ -77,7 +77,7 @@ public class sprsVb extends sprhWb implements sprlD
         }
         else if ("prstClr".equals(element))
         {
-            color = new RgbColor(sprSyb.spr___22(sprNHC.spr___72(reader.spr___67("val", ""))));
+            color = new RgbColor(RenderColor.spr___22(sprNHC.spr___72(reader.spr___67("val", ""))));
         }
         else
         {
@@ -91,7 +91,7 @@ public class sprsVb extends sprhWb implements sprlD
             {
                 rgb = 0;
             }
-            color = new RgbColor(new sprSyb((rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF));
+            color = new RgbColor(new RenderColor((rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF));
         }
         while (reader.spr___71(element))
         {

@@ -674,9 +674,9 @@ public class sprscb {
         return null;
     }
 
-    public static sprPdC decompress(byte[] bytes) throws com.spire.ms.System.Exception {
-        sprPdC ms = new sprPdC(bytes);
-        sprPdC ims = new sprPdC();
+    public static InMemoryStream decompress(byte[] bytes) throws com.spire.ms.System.Exception {
+        InMemoryStream ms = new InMemoryStream(bytes);
+        InMemoryStream ims = new InMemoryStream();
         sprUoB inf = new sprUoB(ms, 1, true);
         byte[] buf = new byte[32768];
         int count;
@@ -929,7 +929,7 @@ public class sprscb {
         if (dict != null && dict.spr___85(key)) {
             return dict.spr___89(key);
         } else {
-            sprSnA array = sprwqB.spr___24(object, sprSnA.class);
+            PdfArray array = sprwqB.spr___24(object, PdfArray.class);
             if (array != null) {
                 PdfDictionaryBase dict2 = null;
                 if (array.spr___68(0) instanceof PdfDictionaryBase) {
@@ -983,11 +983,11 @@ public class sprscb {
         return bytes.length != 0 && lexerPos != bytes.length;
     }
 
-    public static sprPdC decompressStream(sprSZa baseStream, int mode) throws com.spire.ms.System.Exception {
+    public static InMemoryStream decompressStream(sprSZa baseStream, int mode) throws com.spire.ms.System.Exception {
         sprUoB inf = new sprUoB(baseStream, mode, true);
         int c;
         byte[] buf = new byte[4096];
-        sprPdC ims = new sprPdC();
+        InMemoryStream ims = new InMemoryStream();
 
         while ((c = inf.spr___78(buf, 0, 4096)) > 0) {
             ims.spr___80(buf, 0, c);
@@ -1250,8 +1250,8 @@ public class sprscb {
                 val = sprwqB.spr___24(val, sprinA.class).spr___67();
             }
 
-            if (val instanceof sprSnA) {
-                sprSnA array = sprwqB.spr___24(val, sprSnA.class);
+            if (val instanceof PdfArray) {
+                PdfArray array = sprwqB.spr___24(val, PdfArray.class);
                 returnBytes = new byte[array.spr___3()];
 
                 for (int i = 0; i < returnBytes.length; ++i) {
@@ -1385,7 +1385,7 @@ public class sprscb {
         }
     }
 
-    public static sprXgC applyByteMask(sprXgC source, sprSnA decode) {
+    public static sprXgC applyByteMask(sprXgC source, PdfArray decode) {
         sprsgC bmpData = null;
         sprXgC dest = null;
         sprsgC destData = null;

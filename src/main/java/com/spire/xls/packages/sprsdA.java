@@ -15,7 +15,7 @@ public class sprsdA extends sprqKa
     }
 
     /** Takes the explosion of a pie format. */
-    public void spr___67(sprRPa pie)
+    public void spr___67(PieFormatRecord pie)
     {
         System.arraycopy(sprXIC.spr___5(pie.spr___62()), 0, spr___2, 0, 2);
     }

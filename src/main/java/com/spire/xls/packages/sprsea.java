@@ -92,7 +92,7 @@ public class sprsea extends spraI
     }
 
     @Override
-    public void spr___75(sprRia out) throws IOException
+    public void spr___75(Asn1OutputStream out) throws IOException
     {
         out.spr__(0, 2);
         int length = bytes.length;

@@ -13,13 +13,13 @@ public abstract class sprsec
 
     public abstract int spr___4();
 
-    public abstract sprTEc spr___63(sprJEc reader);
+    public abstract PngChunk spr___63(sprJEc reader);
 
     /** Reads the chunk's data and steps over its CRC. */
-    public sprTEc spr___2(sprJEc reader)
+    public PngChunk spr___2(sprJEc reader)
     {
         long start = reader.spr___11();
-        sprTEc record = spr___63(reader);
+        PngChunk record = spr___63(reader);
         reader.spr___22(start + spr__ + 4, 0);
         return record;
     }

@@ -22,8 +22,8 @@ public class sprspb implements Cloneable
     private sprnqb logicalFont = new sprnqb();
     private sprkXb font;
     private int backgroundMode = 2;
-    private sprSyb backgroundColor = sprSyb.spr_____98;
-    private sprSyb textColor = sprSyb.spr_____11;
+    private RenderColor backgroundColor = RenderColor.spr_____98;
+    private RenderColor textColor = RenderColor.spr_____11;
     private int textAlign;
     private int charExtra;
     private int polyFillMode = 1;
@@ -70,29 +70,29 @@ public class sprspb implements Cloneable
     }
 
     // Sets the background colour.
-    public void spr___11(sprSyb color)
+    public void spr___11(RenderColor color)
     {
         backgroundColor = color;
     }
 
     // The background colour; transparent in the transparent background mode.
-    public sprSyb spr___3()
+    public RenderColor spr___3()
     {
         if (backgroundMode == 1)
         {
-            return new sprSyb(0, backgroundColor.spr___8(), backgroundColor.spr___9(), backgroundColor.spr___2());
+            return new RenderColor(0, backgroundColor.spr___8(), backgroundColor.spr___9(), backgroundColor.spr___2());
         }
         return backgroundColor;
     }
 
     // Sets the text colour.
-    public void spr___84(sprSyb color)
+    public void spr___84(RenderColor color)
     {
         textColor = color;
     }
 
     // The text colour.
-    public sprSyb spr___80()
+    public RenderColor spr___80()
     {
         return textColor;
     }
@@ -175,7 +175,7 @@ public class sprspb implements Cloneable
         }
         if (pen == null)
         {
-            return new sprqXb(sprSyb.spr_____11, 1f);
+            return new sprqXb(RenderColor.spr_____11, 1f);
         }
         int style = pen.spr___45() & 0x0F;
         if (style == 5)
@@ -199,7 +199,7 @@ public class sprspb implements Cloneable
         }
         if (brush == null)
         {
-            return new sprxYb(sprSyb.spr_____98);
+            return new sprxYb(RenderColor.spr_____98);
         }
         return brush.spr___22(mapping.spr___67());
     }
@@ -341,7 +341,7 @@ public class sprspb implements Cloneable
     }
 
     // Combines the path, drawn with the fill mode, with the clip.
-    public void spr__(sprOOb path, int fillMode)
+    public void spr__(RenderPath path, int fillMode)
     {
         path.spr___5(sprTPb.spr__(fillMode));
         if (path.spr__() == null)
@@ -375,13 +375,13 @@ public class sprspb implements Cloneable
     }
 
     // The clip as a path in output coordinates, or null where nothing is clipped.
-    public sprOOb spr___73()
+    public RenderPath spr___73()
     {
         if (clip == null)
         {
             return null;
         }
-        sprOOb path = new sprOOb();
+        RenderPath path = new RenderPath();
         for (RectangleF rect : clip.spr___70(null))
         {
             path.spr___67(sprZpb.spr___74(rect));

@@ -195,7 +195,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___66(sprAFC point, sprSyb color) {
+    public void spr___66(sprAFC point, RenderColor color) {
         spr___81(point, halfPenWidth());
     }
 

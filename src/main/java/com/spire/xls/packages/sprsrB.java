@@ -12,7 +12,7 @@ public class sprsrB implements sprJd {
         return (bits + 7) / 8;
     }
 
-    private sprxk deriveSharedPoint(sprSv sv, sprhx sx, sprhx sy, sprqV u1aKey, sprqV u1Vd,
+    private sprxk deriveSharedPoint(ECDomainParameters sv, sprhx sx, sprhx sy, sprqV u1aKey, sprqV u1Vd,
                                         sprqV u2Vd) {
         BigInteger n;
         int l = ((n = sv.spr__()).bitLength() + 1) / 2;

@@ -133,12 +133,12 @@ public final class sprssa {
         // sprbSa.spr___9, a solid sprfdC otherwise.
         if(shape.spr___64() == sprbSa.spr___9)
         {
-            sprPCC brush = new sprjhC(12,sprNHC.spr_______23(),sprNHC.spr_____53());
+            GdiBrush brush = new sprjhC(12,sprNHC.spr_______23(),sprNHC.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         else
         {
-            sprPCC brush = new sprfdC(sprNHC.spr_____53());
+            GdiBrush brush = new sprfdC(sprNHC.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         if(shape.spr___64() == sprbSa.spr__)
@@ -224,7 +224,7 @@ public final class sprssa {
         sprSZa stream;
         if((data = ((sproLa)(shape.spr_____36)).spr___200()) != null)
         {
-            if((stream = new sprPdC(data)) != null && stream.spr___4() != 0)
+            if((stream = new InMemoryStream(data)) != null && stream.spr___4() != 0)
             {	sprphC img = sprnJa.spr___65(stream);
                 if(g instanceof sprlZa )
                 {
@@ -290,7 +290,7 @@ public final class sprssa {
         if(obj.spr___41() != null)
         {
             sprSZa stream;
-            if((stream = new sprPdC(obj.spr___41())) == null || stream.spr___4() == 0)
+            if((stream = new InMemoryStream(obj.spr___41())) == null || stream.spr___4() == 0)
             {
                 return null;
             }
@@ -429,7 +429,7 @@ public final class sprssa {
             spraFC pen = sprHTa.spr___67(shape.spr___66());
             DrawingPath path = new DrawingPath();
             path.spr___146(r);
-            sprPCC b = sprHTa.spr___75(shape.spr___81(),path);
+            GdiBrush b = sprHTa.spr___75(shape.spr___81(),path);
             g.spr___137(b,r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         }
         if(!shape.spr___66().spr___11() && isLoop == 0)
@@ -1020,7 +1020,7 @@ public final class sprssa {
         sprNHC color3 = sprNHC.spr_____53();
         sprNHC color4 = sprNHC.spr_______23();
         RectangleF rc = shape.spr___111();
-        sprPCC backBrush = new sprfdC(startColor);
+        GdiBrush backBrush = new sprfdC(startColor);
         DrawingPath topPath;
         DrawingPath leftPath;
         DrawingPath bottomPath;
@@ -1054,7 +1054,7 @@ public final class sprssa {
         {
             DrawingPath path = new DrawingPath();
             path.spr___32(shape.spr___111());
-            sprPCC brush = sprHTa.spr___75(shape.spr___81(),path);
+            GdiBrush brush = sprHTa.spr___75(shape.spr___81(),path);
             g.spr___10(brush,shape.spr___111());
         }
         if(!shape.spr___66().spr___11())
@@ -1572,7 +1572,7 @@ public final class sprssa {
         RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         if(!shape.spr___81().spr___2())
         {
-            sprPCC b = sprHTa.spr___76(shape.spr___81(),r);
+            GdiBrush b = sprHTa.spr___76(shape.spr___81(),r);
             g.spr___10(b,r);
         }
         PictureShape picture = (PictureShape)(shape.spr_____36);
@@ -1617,7 +1617,7 @@ public final class sprssa {
                 g.spr___77(sprlua.spr___62(shape,g));
                 if(picture.spr___41() != null && picture.spr___41().length > 0)
                 {
-                    sprSZa stream = new sprPdC(picture.spr___41());
+                    sprSZa stream = new InMemoryStream(picture.spr___41());
                     sprYpb tb = sprYpb.spr___93(new sprAFC(0,0),new sprEfC(image.spr___97().spr___3(),image.spr___97().spr___68()),stream);
                     ((sprwqB.spr___24((sprnXa)g,sprnXa.class))).spr___213(tb,r,sourceRect,2);
                 }

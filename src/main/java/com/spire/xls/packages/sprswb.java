@@ -72,16 +72,16 @@ public class sprswb
      */
     public void spr___66(sprAFC[] area, boolean closed, int point, float shade)
     {
-        sprOOb face = new sprOOb();
+        RenderPath face = new RenderPath();
         face.spr___67(sprZpb.spr___5(area, closed));
         chartData.spr___65().spr___67(face);
         sprNub.spr___85(face, series.spr___68().spr___22(point), chartData.spr___62().spr___67(), series.spr___16());
         if (shading != 0 && shade < 1f)
         {
-            sprOOb overlay = new sprOOb();
+            RenderPath overlay = new RenderPath();
             overlay.spr___67(sprZpb.spr___5(area, true));
-            overlay.spr___74(new sprEYb(0, sprSyb.spr___63((int) ((1f - shade) * 255), 0, 0, 0),
-                sprSyb.spr___63((int) ((1f - shade) * 255), 0, 0, 0)));
+            overlay.spr___74(new sprEYb(0, RenderColor.spr___63((int) ((1f - shade) * 255), 0, 0, 0),
+                RenderColor.spr___63((int) ((1f - shade) * 255), 0, 0, 0)));
             chartData.spr___65().spr___67(overlay);
         }
     }

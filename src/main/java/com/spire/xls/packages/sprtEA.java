@@ -11,9 +11,9 @@ public class sprtEA
 
     private int flags;
 
-    public void spr___66(sprPPa type, sprfpa group)
+    public void spr___66(ChartModelType type, sprfpa group)
     {
-        boolean filled = type == sprPPa.spr______5 || type == sprPPa.spr_____102;
+        boolean filled = type == ChartModelType.spr______5 || type == ChartModelType.spr_____102;
         flags = (filled ? 0x1 : 0) | (group.spr___81() ? 0x2 : 0);
     }
 

@@ -31,12 +31,12 @@ public class sprtEb
 	public void spr___6() throws Exception
 	{
 		spronB part = new spronB(sprjGC.spr__(""), "application/vnd.openxmlformats-package.core-properties+xml");
-		part.spr___62(new sprPdC());
+		part.spr___62(new InMemoryStream());
 		this.opcPackage.spr___65().spr___62(part);
 
 		this.opcPackage.spr___62().spr___62("http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties", sprWXb.spr___64(""), false);
 
-		sprfmc xmlWriter = new sprfmc(part.spr___64(), sprNRB.spr___3());
+		sprfmc xmlWriter = new sprfmc(part.spr___64(), CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		xmlWriter.spr_____50();
 		xmlWriter.spr___98(sprjGC.spr__(""), "http://schemas.openxmlformats.org/package/2006/metadata/core-properties");
@@ -71,12 +71,12 @@ public class sprtEb
 	public void spr___17(sprnib doc) throws Exception
 	{
 		spronB part = new spronB(sprWXb.spr___64(""), "application/vnd.openxmlformats-officedocument.extended-properties+xml");
-		part.spr___62(new sprPdC());
+		part.spr___62(new InMemoryStream());
 		this.opcPackage.spr___65().spr___62(part);
 
 		this.opcPackage.spr___62().spr___62("http://schemas.openxmlformats.org/officeDocument/2006/relationships/extended-properties", sprjGC.spr__(""), false);
 
-		sprfmc xmlWriter = new sprfmc(part.spr___64(), sprNRB.spr___3());
+		sprfmc xmlWriter = new sprfmc(part.spr___64(), CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		xmlWriter.spr_____50();
 		xmlWriter.spr___98("Properties", sprWXb.spr___64(""));
@@ -275,7 +275,7 @@ public class sprtEb
 	// Inserts a prefix into the written document part at byte offset 149, moving the rest behind it.
 	public void spr___67() throws Exception
 	{
-		byte[] prefix = sprNRB.spr___3().spr___108(sprjGC.spr__("") + PdfDocumentBase.spr___90(false) + sprWXb.spr___64(""));
+		byte[] prefix = CodePageEncoding.spr___3().spr___108(sprjGC.spr__("") + PdfDocumentBase.spr___90(false) + sprWXb.spr___64(""));
 		byte[] tail = (new byte[(int)this.documentPart.spr___64().spr___4() - 149]);
 		this.documentPart.spr___64().spr___65(149, 0);
 		this.documentPart.spr___64().spr___78(tail, 0, tail.length);
@@ -330,7 +330,7 @@ public class sprtEb
 		spronB part = new spronB(partName, contentType);
 		this.opcPackage.spr___65().spr___62(part);
 
-		part.spr___62(new sprPdC(imageBytes));
+		part.spr___62(new InMemoryStream(imageBytes));
 
 		if (this.documentPart == null)
 		{
@@ -347,8 +347,8 @@ public class sprtEb
 		spronB part = new spronB(sprjGC.spr__(""), "application/vnd.openxmlformats-officedocument.wordprocessingml.settings+xml");
 		this.opcPackage.spr___65().spr___62(part);
 
-		byte[] settingsXml = sprNRB.spr___3().spr___108(sprWXb.spr___64(""));
-		part.spr___62(new sprPdC(settingsXml));
+		byte[] settingsXml = CodePageEncoding.spr___3().spr___108(sprWXb.spr___64(""));
+		part.spr___62(new InMemoryStream(settingsXml));
 
 		this.documentPart.spr__().spr___62("http://schemas.openxmlformats.org/officeDocument/2006/relationships/settings", sprjGC.spr__(""), false);
 	}
@@ -358,8 +358,8 @@ public class sprtEb
 		spronB part = new spronB(sprWXb.spr___64(""), "application/vnd.openxmlformats-officedocument.wordprocessingml.webSettings+xml");
 		this.opcPackage.spr___65().spr___62(part);
 
-		byte[] webSettingsXml = sprNRB.spr___3().spr___108(sprjGC.spr__(""));
-		part.spr___62(new sprPdC(webSettingsXml));
+		byte[] webSettingsXml = CodePageEncoding.spr___3().spr___108(sprjGC.spr__(""));
+		part.spr___62(new InMemoryStream(webSettingsXml));
 
 		this.documentPart.spr__().spr___62("http://schemas.openxmlformats.org/officeDocument/2006/relationships/webSettings", sprWXb.spr___64(""), false);
 	}
@@ -466,7 +466,7 @@ public class sprtEb
 		converter.spr___64(doc);
 		converter.spr___17(root);
 
-		sprfmc xmlWriter = new sprfmc(stream, sprNRB.spr___3());
+		sprfmc xmlWriter = new sprfmc(stream, CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		doc.spr___111(xmlWriter);
 	}

@@ -47,7 +47,7 @@ public class sprtHA {
 
 	private sprwjC license = null;
 	private sprFha xlsBookCache;
-	public sprPdb renderer = null;
+	public RenderTreeVisitor renderer = null;
 
 	private ArrayList pendingPages;
 	private Hashtable linkStyles;
@@ -146,7 +146,7 @@ public class sprtHA {
 		for (int i = 0; i < workbook.spr___125().size(); i++) {
 			sprlpa ws = workbook.spr___125().spr___117(i);
 
-			if (ws.spr___85() != sprRra.spr___9) {
+			if (ws.spr___85() != BoundSheetType.spr___9) {
 				continue;
 			}
 
@@ -502,7 +502,7 @@ public class sprtHA {
 					pageRef, true, new sprLOb());
 				page = pageRef[0];
 
-			    byte[] szStream = sprNRB.spr___3()
+			    byte[] szStream = CodePageEncoding.spr___3()
 					.spr___108(stream);
     			encodeList.enqueue(szStream);
 			} catch (com.spire.ms.System.Exception ex) {
@@ -542,7 +542,7 @@ public class sprtHA {
 					pageRef, false, new sprLOb());
 			page = pageRef[0];
 
-			byte[] szStream = sprNRB.spr___3().spr___108(
+			byte[] szStream = CodePageEncoding.spr___3().spr___108(
 					stream);
 
 			encodeList.enqueue(szStream);
@@ -1179,7 +1179,7 @@ public class sprtHA {
 			}
 		}
 		int lastFirstSheetId = -1;
-		com.spire.xls.packages.sprPdC output = new sprPdC();
+		com.spire.xls.packages.InMemoryStream output = new InMemoryStream();
 		for (int j = 0; j < pages.size(); j++) {
 			sprwiA currentPage = (sprwiA) pages.get(j);
 			int currSheetID = currentPage.spr___26.spr___86();

@@ -419,7 +419,7 @@ public class sprtKa {
 
     public static sprihC spr___66(byte[] input)
     {
-        return sprnJa.spr___65(new sprPdC(input)).spr___64();
+        return sprnJa.spr___65(new InMemoryStream(input)).spr___64();
     }
 
     public sprAKa spr___67() {
@@ -433,7 +433,7 @@ public class sprtKa {
         boolean legacyMode = sprrYb.spr___63();
 
         int data_len = data.length;
-        sprPdC stream = new sprPdC(data);
+        InMemoryStream stream = new InMemoryStream(data);
 
         int[] result = sprtKa.spr___64(stream, dpi_x, dpi_y);
         image_type = result[0];
@@ -444,14 +444,14 @@ public class sprtKa {
         if (legacyMode && imageFormat == -3) {
             imageFormat = -2;
         }
-        sprPdC dataStream;
+        InMemoryStream dataStream;
         sprXgC image;
         switch (imageFormat)
         {
             case -3:
             {
                 imageFormat = (byte) 6;
-                dataStream = new sprPdC();
+                dataStream = new InMemoryStream();
 
                 image = (sprXgC)sprXgC.spr___92(stream);
                 if (result[4] == 0)
@@ -487,7 +487,7 @@ public class sprtKa {
             default:
             {
                 imageFormat = (byte) 6;
-                dataStream = new sprPdC();
+                dataStream = new InMemoryStream();
                 image = (sprXgC) sprXgC.spr___92(stream);
                 if (result[4] == 0)
                 {

@@ -12,7 +12,7 @@ public class sprtKb extends sprGKb
 
     public void spr___45(int position) {
         byte[] data = new byte[] { spr___10[position] };
-        sprsWc.spr___3(buffer, sprNRB.spr___21().spr___72(data));
+        sprsWc.spr___3(buffer, CodePageEncoding.spr___21().spr___72(data));
         super.spr___45(position);
     }
 
@@ -31,8 +31,8 @@ public class sprtKb extends sprGKb
 
     public sprtKb(sprPKb tokenizer, sprGKb parent) {
         super(tokenizer, parent);
-        spr___13 = new byte[][] { sprNRB.spr___21().spr___108(sprHnA.spr___2("")) };
-        spr__ = new byte[][] { sprNRB.spr___21().spr___108("\r\n"), sprNRB.spr___21().spr___108("\r"), sprNRB.spr___21().spr___108("\n") };
+        spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108(sprHnA.spr___2("")) };
+        spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("\r\n"), CodePageEncoding.spr___21().spr___108("\r"), CodePageEncoding.spr___21().spr___108("\n") };
         super.spr___63(new sprfKb[0]);
     }
 

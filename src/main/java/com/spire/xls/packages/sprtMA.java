@@ -48,7 +48,7 @@ public class sprtMA implements sprad, sprdB
 				{
 					bytes[i] = (byte)spr___80().charAt(i + 2);
 				}
-				str = sprNRB.spr___111().spr___72(bytes);
+				str = CodePageEncoding.spr___111().spr___72(bytes);
 			}
 			else
 			{
@@ -92,7 +92,7 @@ public class sprtMA implements sprad, sprdB
 
 			if (rawBytes != null && rawBytes.length > 2 && (rawBytes[0] & 0xFF) == 0xfe && (rawBytes[1] & 0xFF) == 0xff)
 			{
-				this.value = sprNRB.spr___111().spr___74(rawBytes, 2, rawBytes.length - 2);
+				this.value = CodePageEncoding.spr___111().spr___74(rawBytes, 2, rawBytes.length - 2);
 			}
 			else
 			{
@@ -327,13 +327,13 @@ public class sprtMA implements sprad, sprdB
 			{
 				throw new NullPointerException("value");
 			}
-			int numBytes = sprNRB.spr___111().spr___92(str);
+			int numBytes = CodePageEncoding.spr___111().spr___92(str);
 			byte[] prefix = null;
 			int arrayIndex = 0;
 
 			if (withPrefix)
 			{
-				prefix = sprNRB.spr___111().spr___87();
+				prefix = CodePageEncoding.spr___111().spr___87();
 				numBytes += prefix.length;
 				arrayIndex = prefix.length;
 			}
@@ -345,7 +345,7 @@ public class sprtMA implements sprad, sprdB
 				System.arraycopy(prefix, 0, buffer, 0, prefix.length);
 			}
 
-			sprNRB.spr___111().spr___93(str, 0, str.length(), buffer, arrayIndex);
+			CodePageEncoding.spr___111().spr___93(str, 0, str.length(), buffer, arrayIndex);
 
 			return buffer;
 		}
@@ -359,7 +359,7 @@ public class sprtMA implements sprad, sprdB
 				throw new sprZjC("value");
 			}
 
-			byte[] valBytes = sprNRB.spr___3().spr___108(value);
+			byte[] valBytes = CodePageEncoding.spr___3().spr___108(value);
 			buffer = new byte[valBytes.length];
 
 			SystemArray.spr___26(SystemArray.spr___76(valBytes), 0, SystemArray.spr___76(buffer), 0, valBytes.length);
@@ -415,7 +415,7 @@ public class sprtMA implements sprad, sprdB
 			{
 				throw new NullPointerException("value");
 			}
-			return sprNRB.spr___3().spr___92(value) != value.length();
+			return CodePageEncoding.spr___3().spr___92(value) != value.length();
 		}
 
 		private byte[] encodeLegacy(boolean useI18n)
@@ -478,9 +478,9 @@ public class sprtMA implements sprad, sprdB
 					}
 				}
 
-				byte[] prefixByte = sprNRB.spr_().spr___87();
+				byte[] prefixByte = CodePageEncoding.spr_().spr___87();
 				String afterRes = spr___3(prefixByte);
-				prefixByte = sprNRB.spr___111().spr___87();
+				prefixByte = CodePageEncoding.spr___111().spr___87();
 				String befAfterRes = spr___3(prefixByte);
 
 				if (this.spr___80().length() > 1)
@@ -491,7 +491,7 @@ public class sprtMA implements sprad, sprdB
 						{
 							this.value
 						};
-						stripEscapes(tempStrs, sprNRB.spr_());
+						stripEscapes(tempStrs, CodePageEncoding.spr_());
 						this.value = tempStrs[0];
 					}
 					else if (this.spr___80().substring(0, 2).equals(befAfterRes))
@@ -500,7 +500,7 @@ public class sprtMA implements sprad, sprdB
 						{
 							this.value
 						};
-						stripEscapes(restemp, sprNRB.spr___111());
+						stripEscapes(restemp, CodePageEncoding.spr___111());
 
 						this.value = restemp[0];
 					}
@@ -508,7 +508,7 @@ public class sprtMA implements sprad, sprdB
 			}
 		}
 
-		private void stripEscapes(String[] restemp, sprNRB encod)
+		private void stripEscapes(String[] restemp, CodePageEncoding encod)
 		{
 			byte[] rawbyte = spr___39(restemp[0].substring(2));
 			for (int j = 0; j < rawbyte.length - 1; j++)
@@ -658,7 +658,7 @@ public class sprtMA implements sprad, sprdB
 				throw new NullPointerException("data");
 			}
 
-			sprPdC stream = new sprPdC();
+			InMemoryStream stream = new InMemoryStream();
 			try
 			{
 				int len = data.length;
@@ -772,7 +772,7 @@ public class sprtMA implements sprad, sprdB
 					buffer = latin1Bytes(sprtMA.spr___73(rawBytes));
 				}
 			}
-			sprPdC stream = new sprPdC(buffer.length + 2);
+			InMemoryStream stream = new InMemoryStream(buffer.length + 2);
 			try
 			{
 				String[] delims = null;
@@ -893,7 +893,7 @@ public class sprtMA implements sprad, sprdB
 				}
 				else if (this.rawBytes.length > 1 && (this.rawBytes[0] & 0xFF) == 0xfe && (this.rawBytes[1] & 0xFF) == 0xff)
 				{
-					this.value = sprNRB.spr___111().spr___74(this.rawBytes, 2, this.rawBytes.length - 2);
+					this.value = CodePageEncoding.spr___111().spr___74(this.rawBytes, 2, this.rawBytes.length - 2);
 				}
 				else
 				{

@@ -130,9 +130,9 @@ public void spr___17(sprqb xOut)
 		}
 
 		if (isValidUtf8(bytes))
-			return sprNRB.spr___3().spr___72(bytes);
+			return CodePageEncoding.spr___3().spr___72(bytes);
 		else
-			return sprNRB.spr___18().spr___72(bytes);
+			return CodePageEncoding.spr___18().spr___72(bytes);
 	}
 
 	/**验证数组是否为有效的UTF8字节，且至少含有一个非ASCII字节。
@@ -199,7 +199,7 @@ public void spr___17(sprqb xOut)
 	private static String escape(String unescapedCharacterSequence)
 	{
 		StringBuilder escapedName = new StringBuilder();
-		byte[] encoded = sprNRB.spr___3().spr___108(unescapedCharacterSequence);
+		byte[] encoded = CodePageEncoding.spr___3().spr___108(unescapedCharacterSequence);
 		for (int i = 0, n = encoded.length; i < n; i++)
 		{
 			if (encoded[i] == '#' && i + 2 < encoded.length)

@@ -453,7 +453,7 @@ public class sprtNa {
       v.spr___71()[0] = 2;
       System.arraycopy(sprXIC.spr___5(value.length()), 0, v.spr___71(), 1, 2);
       v.spr___71()[3] = 1;
-      System.arraycopy(sprNRB.spr_().spr___108(value), 0, v.spr___71(), 4, 
+      System.arraycopy(CodePageEncoding.spr_().spr___108(value), 0, v.spr___71(), 4, 
           value.length() * 2);
       return;
     } 
@@ -3094,7 +3094,7 @@ public class sprtNa {
                 node.spr___69(new byte[unicodeBuffer.length + 3]);
             }
             else {
-                unicodeBuffer = sprNRB.spr_().spr___108(node.spr___22());
+                unicodeBuffer = CodePageEncoding.spr_().spr___108(node.spr___22());
                 node.spr___69(new byte[unicodeBuffer.length + 3]);
                 node.spr___71()[2] = 1;
             }

@@ -7,6 +7,6 @@ public class sprtSB extends CharsetEncoding
 {
     public sprtSB()
     {
-        super(sprRvc.valueOf(37));
+        super(KnownCodePage.valueOf(37));
     }
 }

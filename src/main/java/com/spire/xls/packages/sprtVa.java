@@ -1433,7 +1433,7 @@ public final class sprtVa {
 
             if (!topFilled && point.spr___89().spr___4()) {
                 if (point.spr___67() <= 0) {
-                    sprPCC brush = new sprfdC(sprNHC.spr_______23());
+                    GdiBrush brush = new sprfdC(sprNHC.spr_______23());
                     g.spr___99(brush, ptInner.spr___70() - 0.5f, ptInner.spr___3() - 0.5f,
                             1, 1, 0, 360);
                     topFilled = true;
@@ -1636,8 +1636,8 @@ public final class sprtVa {
         sf.spr___4(ChartTextMeasurer.spr__(halignment));
         sf.spr___8(ChartTextMeasurer.spr__(valignment));
 
-        sprPCC brush = new sprfdC(color);
-        sprPCC labelBrush = brush;
+        GdiBrush brush = new sprfdC(color);
+        GdiBrush labelBrush = brush;
 
         switch (Math.abs(angle)) {
             case 0:

@@ -197,7 +197,7 @@ public class sprtdA
         writeShort(out, 0);
     }
 
-    private static int horizontalCode(sprQNa value)
+    private static int horizontalCode(TextAlignType value)
     {
         switch (value)
         {
@@ -220,7 +220,7 @@ public class sprtdA
         }
     }
 
-    private static int verticalCode(sprQNa value)
+    private static int verticalCode(TextAlignType value)
     {
         switch (value)
         {
@@ -240,7 +240,7 @@ public class sprtdA
     /** Writes the border block; gives the "not changed" bits of the edges that have no line. */
     private static long writeBorders(ByteArrayOutputStream out, sprrMa style, CellBorders borders)
     {
-        sprMqa[] edges = { sprMqa.spr___9, sprMqa.spr_, sprMqa.spr__, sprMqa.spr___6 };
+        BorderEdge[] edges = { BorderEdge.spr___9, BorderEdge.spr_, BorderEdge.spr__, BorderEdge.spr___6 };
         int[] lineStyles = new int[4];
         int[] colors = new int[4];
         long flags = 0;
@@ -256,8 +256,8 @@ public class sprtdA
             lineStyles[i] = edge.spr___63().ordinal();
             colors[i] = style.spr___107(edge.spr___5, 64) & 0x7F;
         }
-        sprnQa up = borders == null ? null : borders.spr___64(sprMqa.spr___8);
-        sprnQa down = borders == null ? null : borders.spr___64(sprMqa.spr___2);
+        sprnQa up = borders == null ? null : borders.spr___64(BorderEdge.spr___8);
+        sprnQa down = borders == null ? null : borders.spr___64(BorderEdge.spr___2);
         boolean hasUp = up != null && up.spr___63() != BorderLineStyle.spr___9;
         boolean hasDown = down != null && down.spr___63() != BorderLineStyle.spr___9;
         if (!hasUp)

@@ -231,7 +231,7 @@ public class sprtiA
 	            return;
 	        }
 	        this.m_sheetIndex = sheetIndex;
-	        if (sheet.spr___85() == sprRra.spr___7) {
+	        if (sheet.spr___85() == BoundSheetType.spr___7) {
 	            addChartSheetPage(sheet);
 	            return;
 	        }
@@ -424,7 +424,7 @@ public class sprtiA
 	                    }
 	                }
 
-	                if ((leftCell != null) && (leftCell.spr___162() == sprgSa.spr___9) && (leftCell.spr___161().spr___19() != sprQNa.spr___2))
+	                if ((leftCell != null) && (leftCell.spr___162() == sprgSa.spr___9) && (leftCell.spr___161().spr___19() != TextAlignType.spr___2))
 	                {
 	                    cellStyle = leftCell.spr___161();
 	                    if (!cellStyle.spr_____32()) {
@@ -439,7 +439,7 @@ public class sprtiA
 	                        }
 	                    }
 	                }
-	                if ((rightCell != null) && (rightCell.spr___162() == sprgSa.spr___9) && (rightCell.spr___9().spr___19() == sprQNa.spr___2))
+	                if ((rightCell != null) && (rightCell.spr___162() == sprgSa.spr___9) && (rightCell.spr___9().spr___19() == TextAlignType.spr___2))
 	                {
 	                    cellStyle = rightCell.spr___161();
 	                    if ((cell.spr___162() == sprgSa.spr___9) && 
@@ -841,7 +841,7 @@ public class sprtiA
 
 	        if (cell.spr___162() != sprgSa.spr___2)
 	        {
-	            if ((cellStyle != null) && (cellStyle.spr___121().spr___13() == DefaultStyle.spr___121().spr___13()) && (cellStyle.spr___80() == sprRQa.spr___18) && (cellStyle.spr___120().spr___65().spr___13() == sprNHC.spr_____53().spr___13()))
+	            if ((cellStyle != null) && (cellStyle.spr___121().spr___13() == DefaultStyle.spr___121().spr___13()) && (cellStyle.spr___80() == CellFillPattern.spr___18) && (cellStyle.spr___120().spr___65().spr___13() == sprNHC.spr_____53().spr___13()))
 	            {
 	                return false;
 	            }
@@ -1009,7 +1009,7 @@ public class sprtiA
 	        this.m_repeatRowEnd = -1;
 
 	        sprgma pageSetup = this.m_sheet.spr___97();
-	        if (this.m_sheet.spr___85() == sprRra.spr___7)
+	        if (this.m_sheet.spr___85() == BoundSheetType.spr___7)
 	        {
 	            pageSetup = this.m_sheet.spr___115().spr___22(0).spr___120();
 	        }
@@ -1165,7 +1165,7 @@ public class sprtiA
 	        for (int j = 0; j < this.m_workbook.spr___125().size(); j++)
 	        {
 	            sprlpa sheet = this.m_workbook.spr___125().spr___117(j);
-	            if ((sheet.spr___85() != sprRra.spr___9) || 
+	            if ((sheet.spr___85() != BoundSheetType.spr___9) || 
 	                (sheet.spr__().size() == 0))
 	                continue;
 	            for (int i = 0; i < sheet.spr__().size(); i++)
@@ -1284,7 +1284,7 @@ public class sprtiA
 	                {
 	                    // text that overflows into the following columns widens the used range
 	                    if ((cell.spr___162() == sprgSa.spr___9) && 
-	                        (!cellStyle.spr_____32()) && (!cellStyle.spr_____35()) && ((cellStyle.spr___19() == sprQNa.spr_) || (cellStyle.spr___19() == sprQNa.spr__)))
+	                        (!cellStyle.spr_____32()) && (!cellStyle.spr_____35()) && ((cellStyle.spr___19() == TextAlignType.spr_) || (cellStyle.spr___19() == TextAlignType.spr__)))
 	                    {
 	                        int width = 0;
 	                        ArrayList list = cell.spr___100();

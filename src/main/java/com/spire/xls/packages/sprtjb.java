@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 public class sprtjb {
-	private sprNRB charsetValue;
+	private CodePageEncoding charsetValue;
     private Exception error;
     private String text;
-    private sprNRB charset;
+    private CodePageEncoding charset;
     private Exception exception;
     private byte[] data;
 
@@ -20,17 +20,17 @@ public class sprtjb {
 
     public void spr___17(java.nio.charset.Charset value)
     {
-        charsetValue = sprNRB.spr___22(value);
+        charsetValue = CodePageEncoding.spr___22(value);
     }
 
     public java.nio.charset.Charset spr___3()
     {
-        return sprNRB.spr___62(charsetValue);
+        return CodePageEncoding.spr___62(charsetValue);
     }
 
     public sprtjb(byte[] data, java.nio.charset.Charset charset)
     {
-    	sprNRB value = sprNRB.spr___22(charset);
+    	CodePageEncoding value = CodePageEncoding.spr___22(charset);
 
         this.data = data;
         this.charset = value;
@@ -38,7 +38,7 @@ public class sprtjb {
 
     public sprtjb(byte[] data)
     {
-        this(data,sprNRB.spr___62(sprNRB.spr___18()));
+        this(data,CodePageEncoding.spr___62(CodePageEncoding.spr___18()));
         this.data = data;
     }
 
@@ -69,6 +69,6 @@ public class sprtjb {
 
     public java.nio.charset.Charset spr___65()
     {
-        return sprNRB.spr___62(charset);
+        return CodePageEncoding.spr___62(charset);
     }
 }

@@ -7,6 +7,6 @@ public class sprtrB extends CharsetEncoding
 {
     public sprtrB()
     {
-        super(sprRvc.valueOf(863));
+        super(KnownCodePage.valueOf(863));
     }
 }

@@ -7,6 +7,6 @@ public class sprttB extends CharsetEncoding
 {
     public sprttB()
     {
-        super(sprRvc.valueOf(708));
+        super(KnownCodePage.valueOf(708));
     }
 }

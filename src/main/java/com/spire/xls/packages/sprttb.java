@@ -29,11 +29,11 @@ public class sprttb extends sprmSb
     }
 
     @Override
-    public sprSyb spr___62(sprAub context)
+    public RenderColor spr___62(sprAub context)
     {
         if (color == null)
         {
-            return sprSyb.spr_____10;
+            return RenderColor.spr_____10;
         }
         return color.spr___62(context.spr__(), null);
     }

@@ -20,7 +20,7 @@ public class spruFC extends DrawingSurface {
     private int quality;
     private spraFC graphicsTarget;
     private spraHC defaultStyle;
-    private sprPCC target;
+    private GdiBrush target;
     private List<sprcEC> clipRegions;
     private int mode = 0;
 
@@ -455,27 +455,27 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___36(sprPCC brush, sprbHC[] points, int fillMode) {
+    public void spr___36(GdiBrush brush, sprbHC[] points, int fillMode) {
         spr___160(brush, points, fillMode, 0.5f);
     }
 
     @Override
-    public void spr___138(sprPCC brush, sprbHC[] points) {
+    public void spr___138(GdiBrush brush, sprbHC[] points) {
         spr___36(brush, points, 0);
     }
 
     @Override
-    public void spr___139(sprPCC brush, sprAFC[] points) {
+    public void spr___139(GdiBrush brush, sprAFC[] points) {
         spr___182(brush, points, 0);
     }
 
     @Override
-    public void spr___182(sprPCC brush, sprAFC[] points, int fillMode) {
+    public void spr___182(GdiBrush brush, sprAFC[] points, int fillMode) {
         spr___133(brush, points, fillMode, 0.5f);
     }
 
     @Override
-    public void spr___20(sprPCC brush, sprAFC[] points, int fillMode) {
+    public void spr___20(GdiBrush brush, sprAFC[] points, int fillMode) {
         recordFill(sprbkc.spr___65(brush), toPointsFromAfc(points), fillMode);
     }
 
@@ -503,27 +503,27 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___72(sprPCC pen, RectangleF[] rects) {
+    public void spr___72(GdiBrush pen, RectangleF[] rects) {
         recordRectanglesWithColor(sprbkc.spr___65(pen), toRectangles(rects));
     }
 
     @Override
-    public void spr___93(sprPCC pen, sprcEC[] rects) {
+    public void spr___93(GdiBrush pen, sprcEC[] rects) {
         recordRectanglesWithColor(sprbkc.spr___65(pen), toRectanglesFromClip(rects));
     }
 
     @Override
-    public void spr___41(sprPCC pen, sprbHC[] points) {
+    public void spr___41(GdiBrush pen, sprbHC[] points) {
         recordPaths(sprbkc.spr___65(pen), toPoints(points));
     }
 
     @Override
-    public void spr___47(sprPCC pen, sprAFC[] points) {
+    public void spr___47(GdiBrush pen, sprAFC[] points) {
         recordPaths(sprbkc.spr___65(pen), toPointsFromAfc(points));
     }
 
     @Override
-    public void spr___154(sprPCC brush, sprbHC[] points, int fillMode) {
+    public void spr___154(GdiBrush brush, sprbHC[] points, int fillMode) {
         recordFill(sprbkc.spr___65(brush), toPoints(points), fillMode);
     }
 
@@ -784,7 +784,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___126(sprPCC brush, sprvDC region) {
+    public void spr___126(GdiBrush brush, sprvDC region) {
     }
 
     @Override
@@ -813,9 +813,9 @@ public class spruFC extends DrawingSurface {
         }
         this.mode = mode;
         if (this.mode == 1) {
-            recorder.spr___74(new sprMjc((short) 13));
+            recorder.spr___74(new SetRop2Record((short) 13));
         } else {
-            recorder.spr___74(new sprMjc((short) 15));
+            recorder.spr___74(new SetRop2Record((short) 15));
         }
     }
 
@@ -920,21 +920,21 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___133(sprPCC brush, sprAFC[] points, int fillMode, float tension) {
+    public void spr___133(GdiBrush brush, sprAFC[] points, int fillMode, float tension) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___99(brush, mfc);
     }
 
     @Override
-    public void spr___160(sprPCC brush, sprbHC[] points, int fillMode, float tension) {
+    public void spr___160(GdiBrush brush, sprbHC[] points, int fillMode, float tension) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___134(points, tension);
         spr___99(brush, mfc);
     }
 
     @Override
-    public void spr___99(sprPCC brush, DrawingPath path) {
+    public void spr___99(GdiBrush brush, DrawingPath path) {
         recordPathWithColor(sprbkc.spr___65(brush), path);
     }
 
@@ -1066,7 +1066,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___216(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___216(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         recordArcWithColor(sprbkc.spr___65(brush), x, y, width, height, startAngle, sweepAngle);
     }
 
@@ -1086,42 +1086,42 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___34(sprPCC brush, int x, int y, int width, int height) {
+    public void spr___34(GdiBrush brush, int x, int y, int width, int height) {
         recordRectanglesWithColor(sprbkc.spr___65(brush), new Rectangle[] { new Rectangle(x, y, width, height) });
     }
 
     @Override
-    public void spr___11(sprPCC brush, float x, float y, float width, float height) {
+    public void spr___11(GdiBrush brush, float x, float y, float width, float height) {
         spr___34(brush, (int) x, (int) y, (int) width, (int) height);
     }
 
     @Override
-    public void spr___153(sprPCC brush, RectangleF rect) {
+    public void spr___153(GdiBrush brush, RectangleF rect) {
         spr___11(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public void spr___26(sprPCC brush, sprcEC rect) {
+    public void spr___26(GdiBrush brush, sprcEC rect) {
         spr___34(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public void spr___146(sprPCC brush, int x, int y, int width, int height) {
+    public void spr___146(GdiBrush brush, int x, int y, int width, int height) {
         recordRectWithColor(sprbkc.spr___65(brush), x, y, width, height);
     }
 
     @Override
-    public void spr___145(sprPCC brush, float x, float y, float width, float height) {
+    public void spr___145(GdiBrush brush, float x, float y, float width, float height) {
         spr___146(brush, (int) x, (int) y, (int) width, (int) height);
     }
 
     @Override
-    public void spr___3(sprPCC brush, RectangleF rect) {
+    public void spr___3(GdiBrush brush, RectangleF rect) {
         spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public void spr___246(sprPCC brush, sprcEC rect) {
+    public void spr___246(GdiBrush brush, sprcEC rect) {
         spr___146(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1136,7 +1136,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___180(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___180(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         spr___216(brush, x, y, width, height, startAngle, sweepAngle);
     }
 
@@ -1151,7 +1151,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___94(sprPCC brush, sprcEC rc, float startAngle, float sweepAngle) {
+    public void spr___94(GdiBrush brush, sprcEC rc, float startAngle, float sweepAngle) {
         spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle);
     }
 
@@ -1422,27 +1422,27 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___113(String string, spraHC font, sprPCC brush, sprAFC point) {
+    public void spr___113(String string, spraHC font, GdiBrush brush, sprAFC point) {
         spr___81(string, font, brush, point, null);
     }
 
     @Override
-    public void spr___114(String string, spraHC font, sprPCC brush, RectangleF rect) {
+    public void spr___114(String string, spraHC font, GdiBrush brush, RectangleF rect) {
         spr___240(string, font, brush, rect, null);
     }
 
     @Override
-    public void spr___66(String string, spraHC font, sprPCC brush, float x, float y, spreeC format) {
+    public void spr___66(String string, spraHC font, GdiBrush brush, float x, float y, spreeC format) {
         spr___81(string, font, brush, new sprAFC(x, y), format);
     }
 
     @Override
-    public void spr___178(String string, spraHC font, sprPCC brush, float x, float y) {
+    public void spr___178(String string, spraHC font, GdiBrush brush, float x, float y) {
         spr___66(string, font, brush, x, y, null);
     }
 
     @Override
-    public void spr___81(String string, spraHC font, sprPCC brush, sprAFC point, spreeC format) {
+    public void spr___81(String string, spraHC font, GdiBrush brush, sprAFC point, spreeC format) {
         sprlKc fontFamily = new sprlKc(font.spr___73());
         sprgkc fontFamilyTrans = new sprgkc(fontFamily);
         recorder.spr___74(fontFamilyTrans);
@@ -1451,13 +1451,13 @@ public class spruFC extends DrawingSurface {
         if (format != null) {
             recorder.spr___74(new sprakc(format));
         }
-        sprPlc stringC = new sprPlc(string, sprNRB.spr___62(sprNRB.spr_()), new Point((int) point.spr___70(), (int) point.spr___3()));
+        sprPlc stringC = new sprPlc(string, CodePageEncoding.spr___62(CodePageEncoding.spr_()), new Point((int) point.spr___70(), (int) point.spr___3()));
         recorder.spr___74(new sprAJc(stringC));
         endRecord();
     }
 
     @Override
-    public void spr___240(String string, spraHC font, sprPCC brush, RectangleF rect, spreeC format) {
+    public void spr___240(String string, spraHC font, GdiBrush brush, RectangleF rect, spreeC format) {
         sprlKc fontFamily = new sprlKc(font.spr___73());
         sprgkc fontFamilyTrans = new sprgkc(fontFamily);
         recorder.spr___74(fontFamilyTrans);
@@ -1466,7 +1466,7 @@ public class spruFC extends DrawingSurface {
         if (format != null) {
             recorder.spr___74(new sprakc(format));
         }
-        sprPlc stringC = new sprPlc(string, sprNRB.spr___62(sprNRB.spr_()), new Rectangle((int) rect.spr___77(), (int) rect.spr____(), (int) rect.spr___79(), (int) rect.spr___39()));
+        sprPlc stringC = new sprPlc(string, CodePageEncoding.spr___62(CodePageEncoding.spr_()), new Rectangle((int) rect.spr___77(), (int) rect.spr____(), (int) rect.spr___79(), (int) rect.spr___39()));
         recorder.spr___74(new sprAJc(stringC));
         endRecord();
     }
@@ -1544,7 +1544,7 @@ public class spruFC extends DrawingSurface {
         return new RectangleF(spraLc.spr___74(srcUnit, destUnit, dst.spr___77()), spraLc.spr___74(srcUnit, destUnit, dst.spr____()), spraLc.spr___74(srcUnit, destUnit, dst.spr___79()), spraLc.spr___74(srcUnit, destUnit, dst.spr___39()));
     }
 
-    private sprNHC resolveNhc(sprPCC brush) {
+    private sprNHC resolveNhc(GdiBrush brush) {
         sprNHC nhc = sprNHC.spr_______23();
         if (brush instanceof sprfdC) {
             return ((sprfdC) brush).spr___73();

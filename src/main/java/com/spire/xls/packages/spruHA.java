@@ -36,7 +36,7 @@ public class spruHA
 	// takes in the group
 	public void spr__(sprfpa group)
 	{
-		sprPPa type = group.spr___17();
+		ChartModelType type = group.spr___17();
 		if (!ChartCollection.spr_____35(type))
 		{
 			return;
@@ -63,7 +63,7 @@ public class spruHA
 	}
 
 	// whether the chart type is one of the 100% stacked types, as the API names them
-	private static boolean isPercentStacked(sprPPa type)
+	private static boolean isPercentStacked(ChartModelType type)
 	{
 		ExcelChartType apiType = sprZKA.spr___103(type);
 		return apiType != null && apiType.name().contains("100PercentStacked");

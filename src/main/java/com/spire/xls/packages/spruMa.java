@@ -174,10 +174,10 @@ public class spruMa {
                         if (strLen != 0) {
                             //UNICODE marker
                             if (data[cursor + 2] == 0x00) {
-                                val = sprNRB.spr___21().spr___74(data, cursor + 3, strLen);
+                                val = CodePageEncoding.spr___21().spr___74(data, cursor + 3, strLen);
                                 cursor = cursor + 3 + strLen;
                             } else {
-                                val = sprNRB.spr_().spr___74(data, cursor + 3, strLen * 2);
+                                val = CodePageEncoding.spr_().spr___74(data, cursor + 3, strLen * 2);
                                 cursor = cursor + 3 + strLen * 2;
                             }
                             if (val != null && !"".equals(val)) {
@@ -1256,10 +1256,10 @@ public class spruMa {
                                     }
                                 }
                             }
-                            val = sprNRB.spr_().spr___74(byteA, 0, byteA.length);
+                            val = CodePageEncoding.spr_().spr___74(byteA, 0, byteA.length);
                             pos += (length & 0x000000FF) + 2;
                         } else {
-                            val = sprNRB.spr_().spr___74(ptgs, pos + 2, 2 * (length & 0x000000FF));
+                            val = CodePageEncoding.spr_().spr___74(ptgs, pos + 2, 2 * (length & 0x000000FF));
                             pos += (2 * (length & 0x000000FF)) + 2;
                         }
 
@@ -1689,10 +1689,10 @@ public class spruMa {
                                 }
                             }
                         }
-                        val = sprNRB.spr_().spr___74(byteA, 0, byteA.length);
+                        val = CodePageEncoding.spr_().spr___74(byteA, 0, byteA.length);
                         pos += (length & 0x000000FF) + 2;
                     } else {
-                        val = sprNRB.spr_().spr___74(ptgs, pos + 2, 2 * (length & 0x000000FF));
+                        val = CodePageEncoding.spr_().spr___74(ptgs, pos + 2, 2 * (length & 0x000000FF));
                         pos += (2 * (length & 0x000000FF)) + 2;
                     }
 

@@ -125,7 +125,7 @@ public class spruNA implements sprqb {
         this.stream.spr___86(" ");
     }
 
-    private void writePattern(sprSnA pattern, sprjoA patternOffset) {
+    private void writePattern(PdfArray pattern, sprjoA patternOffset) {
         pattern.spr___17(this);
         this.stream.spr___86(" ");
         patternOffset.spr___17(this);
@@ -256,7 +256,7 @@ public class spruNA implements sprqb {
     }
 
     public void spr___70(float[] pattern, float patternOffset) {
-        sprSnA pattern1 = new sprSnA(pattern);
+        PdfArray pattern1 = new PdfArray(pattern);
         sprjoA offset = new sprjoA(patternOffset);
         writePattern(pattern1, offset);
     }
@@ -701,7 +701,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___81(sprSnA formattedText) {
+    public void spr___81(PdfArray formattedText) {
         if (formattedText == null) {
             throw new NullPointerException(sprPib.spr___68(""));
         }

@@ -153,7 +153,7 @@ public class spruOB extends PdfDictionaryBase
 		outputIntent.spr___5("S", new sprtNA("GTS_PDFX"));
 		outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("CGATS TR 001"));
 		outputIntent.spr___5("RegistryName", new sprtMA("http://www.color.org"));
-		sprSnA outputIntents = new sprSnA();
+		PdfArray outputIntents = new PdfArray();
 		outputIntents.spr___76(outputIntent);
 		spr___5("OutputIntents", outputIntents);
 	}

@@ -7,6 +7,6 @@ public class spruRB extends CharsetEncoding
 {
     public spruRB()
     {
-        super(sprRvc.valueOf(57010));
+        super(KnownCodePage.valueOf(57010));
     }
 }

@@ -7,6 +7,6 @@ public class spruSB extends CharsetEncoding
 {
     public spruSB()
     {
-        super(sprRvc.valueOf(21025));
+        super(KnownCodePage.valueOf(21025));
     }
 }

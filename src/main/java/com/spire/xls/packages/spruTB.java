@@ -16,7 +16,7 @@ public class spruTB implements sprie
     }
 
     @Override
-    public void spr___17(sprPdC digestStream)
+    public void spr___17(InMemoryStream digestStream)
     {
         digestStream.spr___80(data, 0, data.length);
     }

@@ -6,23 +6,23 @@ package com.spire.xls.packages;
  */
 public class spruXb
 {
-	private final sprSyb oldColor;
-	private final sprSyb newColor;
+	private final RenderColor oldColor;
+	private final RenderColor newColor;
 
-	public spruXb(sprSyb oldColor, sprSyb newColor)
+	public spruXb(RenderColor oldColor, RenderColor newColor)
 	{
 		this.oldColor = oldColor;
 		this.newColor = newColor;
 	}
 
 	// the colour that is replaced
-	public sprSyb spr___17()
+	public RenderColor spr___17()
 	{
 		return oldColor;
 	}
 
 	// the colour it is replaced with
-	public sprSyb spr___3()
+	public RenderColor spr___3()
 	{
 		return newColor;
 	}

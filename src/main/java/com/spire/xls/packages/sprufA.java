@@ -14,14 +14,14 @@ public class sprufA extends sprqKa
     this.spr___2[3] = 0;
   }
 
-  public sprufA(sprRra rra, sprxPa fileFormatType)
+  public sprufA(BoundSheetType rra, sprxPa fileFormatType)
   {
     initialize(fileFormatType);
     applyType(rra);
     this.spr___2[13] = 3;
   }
 
-  private void applyType(sprRra type)
+  private void applyType(BoundSheetType type)
   {
     switch (type)
     {

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * The drawing surface on a Java Graphics2D (a Graphics in the .NET sense): of a bitmap, or of a
  * printed page. It keeps the world transform, the page unit and scale, the clip, and the quality
- * settings, and draws lines, shapes, images and text with pens (spraFC) and brushes (sprPCC).
+ * settings, and draws lines, shapes, images and text with pens (spraFC) and brushes (GdiBrush).
  * Coordinates are world coordinates; the page unit maps them to the device.
  */
 public class sprugC extends DrawingSurface
@@ -251,7 +251,7 @@ public class sprugC extends DrawingSurface
 		g.draw(shape);
 	}
 
-	private void fill(sprPCC brush, Shape shape)
+	private void fill(GdiBrush brush, Shape shape)
 	{
 		if (brush == null)
 		{
@@ -693,7 +693,7 @@ public class sprugC extends DrawingSurface
 		return new Rectangle2D.Float(left, top, layout.width, totalHeight);
 	}
 
-	private void drawText(String text, spraHC font, sprPCC brush, float x, float y, float width, float height, spreeC format)
+	private void drawText(String text, spraHC font, GdiBrush brush, float x, float y, float width, float height, spreeC format)
 	{
 		if (brush == null)
 		{
@@ -1013,20 +1013,20 @@ public class sprugC extends DrawingSurface
 	public void spr___21(spraFC pen, sprAFC[] points) { spr___173(pen, points, 0.5f, 0); }
 
 	@Override
-	public void spr___36(sprPCC brush, sprbHC[] points, int fillMode) { spr___160(brush, points, fillMode, 0.5f); }
+	public void spr___36(GdiBrush brush, sprbHC[] points, int fillMode) { spr___160(brush, points, fillMode, 0.5f); }
 
 	@Override
-	public void spr___138(sprPCC brush, sprbHC[] points) { spr___36(brush, points, 0); }
+	public void spr___138(GdiBrush brush, sprbHC[] points) { spr___36(brush, points, 0); }
 
 	@Override
-	public void spr___139(sprPCC brush, sprAFC[] points) { spr___182(brush, points, 0); }
+	public void spr___139(GdiBrush brush, sprAFC[] points) { spr___182(brush, points, 0); }
 
 	@Override
-	public void spr___182(sprPCC brush, sprAFC[] points, int fillMode) { spr___133(brush, points, fillMode, 0.5f); }
+	public void spr___182(GdiBrush brush, sprAFC[] points, int fillMode) { spr___133(brush, points, fillMode, 0.5f); }
 
 	// a polygon filled
 	@Override
-	public void spr___20(sprPCC brush, sprAFC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
+	public void spr___20(GdiBrush brush, sprAFC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
 
 	// the world transform
 
@@ -1042,7 +1042,7 @@ public class sprugC extends DrawingSurface
 	// rectangles filled
 
 	@Override
-	public void spr___72(sprPCC pen, RectangleF[] rects)
+	public void spr___72(GdiBrush pen, RectangleF[] rects)
 	{
 		for (RectangleF r : rects)
 		{
@@ -1051,7 +1051,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___93(sprPCC pen, sprcEC[] rects)
+	public void spr___93(GdiBrush pen, sprcEC[] rects)
 	{
 		for (sprcEC r : rects)
 		{
@@ -1060,13 +1060,13 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___41(sprPCC pen, sprbHC[] points) { fill(pen, polygon(points, true, 0)); }
+	public void spr___41(GdiBrush pen, sprbHC[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___47(sprPCC pen, sprAFC[] points) { fill(pen, polygon(points, true, 0)); }
+	public void spr___47(GdiBrush pen, sprAFC[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___154(sprPCC brush, sprbHC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
+	public void spr___154(GdiBrush brush, sprbHC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
 
 	// images in a parallelogram, or a part of them in a rectangle, with attributes
 
@@ -1384,7 +1384,7 @@ public class sprugC extends DrawingSurface
 
 	// fills the region
 	@Override
-	public void spr___126(sprPCC brush, sprvDC region) { fill(brush, region.getArea()); }
+	public void spr___126(GdiBrush brush, sprvDC region) { fill(brush, region.getArea()); }
 
 	// transforms the points from one coordinate space (world, page, device) to another
 	@Override
@@ -1521,7 +1521,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___133(sprPCC brush, sprAFC[] points, int fillMode, float tension)
+	public void spr___133(GdiBrush brush, sprAFC[] points, int fillMode, float tension)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
@@ -1529,7 +1529,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___160(sprPCC brush, sprbHC[] points, int fillMode, float tension)
+	public void spr___160(GdiBrush brush, sprbHC[] points, int fillMode, float tension)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___134(points, tension);
@@ -1538,7 +1538,7 @@ public class sprugC extends DrawingSurface
 
 	// a path filled
 	@Override
-	public void spr___99(sprPCC brush, DrawingPath path) { fill(brush, path(path)); }
+	public void spr___99(GdiBrush brush, DrawingPath path) { fill(brush, path(path)); }
 
 	// Bezier splines
 
@@ -1657,7 +1657,7 @@ public class sprugC extends DrawingSurface
 
 	// pies filled
 	@Override
-	public void spr___216(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle)
+	public void spr___216(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle)
 	{
 		fill(brush, arc(x, y, width, height, startAngle, sweepAngle, Arc2D.PIE));
 	}
@@ -1674,30 +1674,30 @@ public class sprugC extends DrawingSurface
 	// rectangles filled
 
 	@Override
-	public void spr___34(sprPCC brush, int x, int y, int width, int height) { spr___11(brush, x, y, width, height); }
+	public void spr___34(GdiBrush brush, int x, int y, int width, int height) { spr___11(brush, x, y, width, height); }
 
 	@Override
-	public void spr___11(sprPCC brush, float x, float y, float width, float height) { fill(brush, new Rectangle2D.Float(x, y, width, height)); }
+	public void spr___11(GdiBrush brush, float x, float y, float width, float height) { fill(brush, new Rectangle2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___153(sprPCC brush, RectangleF rect) { fill(brush, rect(rect)); }
+	public void spr___153(GdiBrush brush, RectangleF rect) { fill(brush, rect(rect)); }
 
 	@Override
-	public void spr___26(sprPCC brush, sprcEC rect) { fill(brush, rect(rect)); }
+	public void spr___26(GdiBrush brush, sprcEC rect) { fill(brush, rect(rect)); }
 
 	// ellipses filled
 
 	@Override
-	public void spr___146(sprPCC brush, int x, int y, int width, int height) { spr___145(brush, x, y, width, height); }
+	public void spr___146(GdiBrush brush, int x, int y, int width, int height) { spr___145(brush, x, y, width, height); }
 
 	@Override
-	public void spr___145(sprPCC brush, float x, float y, float width, float height) { fill(brush, new Ellipse2D.Float(x, y, width, height)); }
+	public void spr___145(GdiBrush brush, float x, float y, float width, float height) { fill(brush, new Ellipse2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___3(sprPCC brush, RectangleF rect) { spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
+	public void spr___3(GdiBrush brush, RectangleF rect) { spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
 
 	@Override
-	public void spr___246(sprPCC brush, sprcEC rect) { spr___145(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
+	public void spr___246(GdiBrush brush, sprcEC rect) { spr___145(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
 
 	// images in a parallelogram
 
@@ -1708,7 +1708,7 @@ public class sprugC extends DrawingSurface
 	public void spr___155(sprphC source, sprbHC[] bezierPoints, sprcEC bounds, int unit, sprPFC attrs) { drawImage(source, bezierPoints, bounds, unit, attrs); }
 
 	@Override
-	public void spr___180(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___216(brush, x, y, width, height, startAngle, sweepAngle); }
+	public void spr___180(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___216(brush, x, y, width, height, startAngle, sweepAngle); }
 
 	@Override
 	public void spr___109(sprphC thumb, float x, float y, float width, float height) { drawImage(thumb, new Rectangle2D.Float(x, y, width, height), null, 2, null); }
@@ -1717,7 +1717,7 @@ public class sprugC extends DrawingSurface
 	public void spr___121(sprphC thumb, RectangleF rect) { drawImage(thumb, rect(rect), null, 2, null); }
 
 	@Override
-	public void spr___94(sprPCC brush, sprcEC rc, float startAngle, float sweepAngle) { spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
+	public void spr___94(GdiBrush brush, sprcEC rc, float startAngle, float sweepAngle) { spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
 
 	// the horizontal resolution
 	@Override
@@ -1883,22 +1883,22 @@ public class sprugC extends DrawingSurface
 	// text
 
 	@Override
-	public void spr___113(String string, spraHC font, sprPCC brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
+	public void spr___113(String string, spraHC font, GdiBrush brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
 
 	@Override
-	public void spr___114(String string, spraHC font, sprPCC brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
+	public void spr___114(String string, spraHC font, GdiBrush brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
 
 	@Override
-	public void spr___66(String string, spraHC font, sprPCC brush, float x, float y, spreeC format) { drawText(string, font, brush, x, y, 0, 0, format); }
+	public void spr___66(String string, spraHC font, GdiBrush brush, float x, float y, spreeC format) { drawText(string, font, brush, x, y, 0, 0, format); }
 
 	@Override
-	public void spr___178(String string, spraHC font, sprPCC brush, float x, float y) { drawText(string, font, brush, x, y, 0, 0, null); }
+	public void spr___178(String string, spraHC font, GdiBrush brush, float x, float y) { drawText(string, font, brush, x, y, 0, 0, null); }
 
 	@Override
-	public void spr___81(String string, spraHC font, sprPCC brush, sprAFC point, spreeC format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
+	public void spr___81(String string, spraHC font, GdiBrush brush, sprAFC point, spreeC format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
 
 	@Override
-	public void spr___240(String string, spraHC font, sprPCC brush, RectangleF rect, spreeC format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
+	public void spr___240(String string, spraHC font, GdiBrush brush, RectangleF rect, spreeC format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
 
 	// the size of text
 

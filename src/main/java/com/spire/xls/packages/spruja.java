@@ -14,7 +14,7 @@ public class spruja
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___65(7, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -23,7 +23,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___65(7, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -37,7 +37,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		borderStyle.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		borderStyle.spr___65(5, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -56,7 +56,7 @@ public class spruja
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
 		borderStyle.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
 
@@ -64,7 +64,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
 
@@ -72,7 +72,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
 		borderStyle.spr___65(0, "thin", sprvPa.spr___9, 0, 0.0);
@@ -81,7 +81,7 @@ public class spruja
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 0, -0.249977111117893);
 		borderStyle.spr___105(2, sprvPa.spr___9, 0, -0.249977111117893);
 		borderStyle.spr___65(7, "thin", sprvPa.spr___9, 0, -0.1499984740745262);
@@ -113,7 +113,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 6, -0.249977111117893);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		borderStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -134,13 +134,13 @@ public class spruja
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		borderStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		borderStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -148,7 +148,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 6, -0.249977111117893);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		borderStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 
@@ -166,7 +166,7 @@ public class spruja
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___105(0, sprvPa.spr___9, 6, -0.249977111117893);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		borderStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		borderStyle.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -211,13 +211,13 @@ public class spruja
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		borderStyle.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		borderStyle.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		borderStyle.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -282,7 +282,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 8, -0.249977111117893);
 		borderStyle.spr___105(2, sprvPa.spr___9, 8, -0.249977111117893);
 
@@ -297,7 +297,7 @@ public class spruja
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 8, -0.249977111117893);
 		borderStyle.spr___105(2, sprvPa.spr___9, 8, -0.249977111117893);
 		borderStyle.spr___65(3, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -319,7 +319,7 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.0);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.0);
 
@@ -327,14 +327,14 @@ public class spruja
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___120().spr___96(true);
 		borderStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 1, 0.0);
 		borderStyle.spr___105(2, sprvPa.spr___9, 1, 0.0);
 
 		borderStyle = new sprrMa(worksheets);
 		borderStyles[index++] = borderStyle;
 		borderStyle.spr___105(0, sprvPa.spr___9, 8, 0.7999816888943144);
-		borderStyle.spr___90(sprRQa.spr_____2);
+		borderStyle.spr___90(CellFillPattern.spr_____2);
 		borderStyle.spr___105(1, sprvPa.spr___9, 8, 0.0);
 		borderStyle.spr___105(2, sprvPa.spr___9, 8, 0.0);
 
@@ -393,7 +393,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
         style.spr___65(3, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
@@ -401,14 +401,14 @@ public class spruja
         style.spr___65(5, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
         style.spr___65(4, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
@@ -416,7 +416,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___76(3, "none");
@@ -425,7 +425,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___76(3, "none");
@@ -434,7 +434,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
@@ -463,13 +463,13 @@ public class spruja
         int count = 0;
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(0, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(0, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -494,26 +494,26 @@ public class spruja
         style.spr___65(0, "thin", sprvPa.spr___9, 8, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
         style.spr___65(4, "thin", sprvPa.spr___9, 0, -0.249977111117893);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -521,7 +521,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(0, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -570,7 +570,7 @@ public class spruja
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
@@ -581,7 +581,7 @@ public class spruja
         style.spr___65(7, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
@@ -590,7 +590,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, 0.0);
         style.spr___105(2, sprvPa.spr___9, 0, 0.0);
         style.spr___65(5, "thin", sprvPa.spr___9, 8, 0.0);
@@ -634,14 +634,14 @@ public class spruja
         style.spr___65(0, "thin", sprvPa.spr___9, 4, 0.7999816888943144);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         style.spr___65(0, "thin", sprvPa.spr___9, 4, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.3999755851924192);
         style.spr___105(2, sprvPa.spr___9, 4, 0.3999755851924192);
         style.spr___65(0, "thin", sprvPa.spr___9, 4, 0.7999816888943144);
@@ -653,14 +653,14 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.3999755851924192);
         style.spr___105(2, sprvPa.spr___9, 4, 0.3999755851924192);
         style = new sprrMa(sheets);
@@ -684,7 +684,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___105(2, sprvPa.spr___9, 4, -0.249977111117893);
         style.spr___65(7, "thin", sprvPa.spr___9, 4, -0.249977111117893);
@@ -728,7 +728,7 @@ public class spruja
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144d);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144d);
         style.spr___65(0, "thin", sprvPa.spr___9, 7, 0);
@@ -736,7 +736,7 @@ public class spruja
 
         style = new sprrMa(book);
         style.spr___105(0, sprvPa.spr___9, 0, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.3999755851924192d);
         style.spr___105(2, sprvPa.spr___9, 7, 0.3999755851924192d);
         style.spr___65(0, "thin", sprvPa.spr___9, 7, 0.7999816888943144d);
@@ -750,7 +750,7 @@ public class spruja
         style = new sprrMa(book);
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0d);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262d);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262d);
         styleList[i++] = style;
@@ -758,7 +758,7 @@ public class spruja
         style = new sprrMa(book);
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.3999755851924192d);
         style.spr___105(2, sprvPa.spr___9, 7, 0.3999755851924192d);
         styleList[i++] = style;
@@ -787,7 +787,7 @@ public class spruja
 
         style = new sprrMa(book);
         style.spr___105(0, sprvPa.spr___9, 0, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, -0.249977111117893d);
         style.spr___105(2, sprvPa.spr___9, 7, -0.249977111117893d);
         style.spr___65(7, "thin", sprvPa.spr___9, 7, -0.249977111117893d);
@@ -854,7 +854,7 @@ public class spruja
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___65(3, "thin", sprvPa.spr___9, 4, 0.5999938962981048d);
@@ -866,7 +866,7 @@ public class spruja
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___65(5, "thin", sprvPa.spr___9, 4, 0.5999938962981048d);
@@ -876,7 +876,7 @@ public class spruja
         style = new sprrMa(book);
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, 0);
         style.spr___105(2, sprvPa.spr___9, 0, 0);
         style.spr___65(5, "thin", sprvPa.spr___9, 4, 0);
@@ -921,7 +921,7 @@ public class spruja
         sprDka dataFormatList = null;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
         styleList[i++] = style;
@@ -952,19 +952,19 @@ public class spruja
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.4499954222235786);
         style.spr___105(2, sprvPa.spr___9, 0, -0.4499954222235786);
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.4499954222235786);
         style.spr___105(2, sprvPa.spr___9, 0, -0.4499954222235786);
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
         styleList[i++] = style;
@@ -976,7 +976,7 @@ public class spruja
         styleList[i++] = style;
 
         style = new sprrMa(book);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
         style.spr___65(0, "medium", sprvPa.spr___9, 0, 0);
@@ -984,7 +984,7 @@ public class spruja
 
         style = new sprrMa(book);
         style.spr___105(0, sprvPa.spr___9, 0, -0.1499984740745262);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.499984740745262);
         style.spr___65(8, "thin", sprvPa.spr___9, 0, 0);
@@ -1024,7 +1024,7 @@ public class spruja
         style = new sprrMa(book);
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___65(0, "thin", sprvPa.spr___9, 0, 0);
@@ -1046,7 +1046,7 @@ public class spruja
         style = new sprrMa(book);
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144d);
         style.spr___65(5, "thin", sprvPa.spr___9, 4, 0.5999938962981048d);
@@ -1147,7 +1147,7 @@ public class spruja
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___65(3, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
@@ -1158,7 +1158,7 @@ public class spruja
 		style.spr___65(7, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___65(5, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
@@ -1167,7 +1167,7 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, 0.0);
 		style.spr___105(2, sprvPa.spr___9, 0, 0.0);
 		style.spr___65(5, "thin", sprvPa.spr___9, 9, 0.0);
@@ -1221,7 +1221,7 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
 		style.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
 		style.spr___65(0, "medium", sprvPa.spr___9, 9, 0.7999816888943144);
@@ -1235,7 +1235,7 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
 		style.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
 		style = new sprrMa(sheets);
@@ -1254,20 +1254,20 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		style.spr___65(3, "medium", sprvPa.spr___9, 1, 0.499984740745262);
@@ -1298,23 +1298,12 @@ public class spruja
 		int count = 0;
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
-		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
-		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
-		style = new sprrMa(sheets);
-		styles[count++] = style;
-		style.spr___120().spr___96(true);
-		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style = new sprrMa(sheets);
-		styles[count++] = style;
-		style.spr___120().spr___96(true);
-		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		style = new sprrMa(sheets);
@@ -1325,7 +1314,18 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
+		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
+		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
+		style = new sprrMa(sheets);
+		styles[count++] = style;
+		style.spr___120().spr___96(true);
+		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
+		style = new sprrMa(sheets);
+		styles[count++] = style;
+		style.spr___120().spr___96(true);
+		style.spr___105(0, sprvPa.spr___9, 1, 0.0);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 		style = new sprrMa(sheets);
@@ -1355,7 +1355,7 @@ public class spruja
 		styles[count++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.0);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.0);
 		style.spr___65(5, "medium", sprvPa.spr___9, 5, -0.249977111117893);
@@ -1386,7 +1386,7 @@ public class spruja
 		int count = 0;
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, -0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 8, -0.249977111117893);
 		style = new sprrMa(sheets);
@@ -1410,17 +1410,17 @@ public class spruja
 		style.spr___105(0, sprvPa.spr___9, 0, 0.0);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.3999755851924192);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.3999755851924192);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.3999755851924192);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.3999755851924192);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, -0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 8, -0.249977111117893);
 		style = new sprrMa(sheets);
@@ -1430,14 +1430,14 @@ public class spruja
 		style.spr___65(5, "medium", sprvPa.spr___9, 0, 0.0);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, -0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 8, -0.249977111117893);
 		style.spr___65(0, "medium", sprvPa.spr___9, 0, 0.0);
 		style = new sprrMa(sheets);
 		styles[count++] = style;
 		style.spr___105(0, sprvPa.spr___9, 8, 0.7999816888943144);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.0);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.0);
 		style.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -1465,7 +1465,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___65(7, "thin", sprvPa.spr___9, 6, -0.499984740745262);
@@ -1473,7 +1473,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___65(7, "thin", sprvPa.spr___9, 6, -0.499984740745262);
@@ -1485,7 +1485,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -1501,21 +1501,21 @@ public class spruja
         style.spr___65(4, "thin", sprvPa.spr___9, 6, 0.7999816888943144);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.3999755851924192);
         style.spr___105(2, sprvPa.spr___9, 6, 0.3999755851924192);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 6, -0.499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 6, -0.499984740745262);
         style.spr___65(0, "thin", sprvPa.spr___9, 6, 0.0);
@@ -1523,7 +1523,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
         style.spr___65(7, "thin", sprvPa.spr___9, 6, 0.7999816888943144);
@@ -1578,7 +1578,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___65(3, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -1586,14 +1586,14 @@ public class spruja
         style.spr___65(5, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___65(4, "thin", sprvPa.spr___9, 7, 0.5999938962981048);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 7, 0.5999938962981048);
@@ -1601,7 +1601,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___76(3, "none");
@@ -1610,7 +1610,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 1, 0.0);
         style.spr___105(2, sprvPa.spr___9, 1, 0.0);
         style.spr___76(3, "none");
@@ -1619,7 +1619,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___65(3, "thin", sprvPa.spr___9, 7, 0.5999938962981048);
@@ -1651,7 +1651,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___65(7, "thin", sprvPa.spr___9, 7, -0.499984740745262);
@@ -1659,7 +1659,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___65(7, "thin", sprvPa.spr___9, 7, -0.499984740745262);
@@ -1671,7 +1671,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         style.spr___65(5, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -1687,21 +1687,21 @@ public class spruja
         style.spr___65(4, "thin", sprvPa.spr___9, 7, 0.7999816888943144);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.3999755851924192);
         style.spr___105(2, sprvPa.spr___9, 7, 0.3999755851924192);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 7, -0.499984740745262);
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___105(2, sprvPa.spr___9, 7, -0.499984740745262);
         style.spr___65(0, "thin", sprvPa.spr___9, 7, 0.0);
@@ -1709,7 +1709,7 @@ public class spruja
         style = new sprrMa(sheets);
         styles[count++] = style;
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
         style.spr___65(7, "thin", sprvPa.spr___9, 7, 0.7999816888943144);
@@ -1758,7 +1758,7 @@ public class spruja
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___65(3, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -1769,7 +1769,7 @@ public class spruja
         style.spr___65(7, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
         style = new sprrMa(sheets);
         styles[count++] = style;
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         style.spr___65(5, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -1778,7 +1778,7 @@ public class spruja
         styles[count++] = style;
         style.spr___120().spr___96(true);
         style.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        style.spr___90(sprRQa.spr_____2);
+        style.spr___90(CellFillPattern.spr_____2);
         style.spr___105(1, sprvPa.spr___9, 0, 0.0);
         style.spr___105(2, sprvPa.spr___9, 0, 0.0);
         style.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -2107,14 +2107,14 @@ public class spruja
       format.spr___65(0, "thin", sprvPa.spr___9, 0, -0.1499984740745262);
       format = new sprrMa(owner);   // 2
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
       format.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
       format.spr___65(0, "thin", sprvPa.spr___9, 0, -0.1499984740745262);
       format = new sprrMa(owner);   // 3
       cellstyles[styleId++] = format;
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
       format.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
       format.spr___65(0, "thin", sprvPa.spr___9, 0, -0.1499984740745262);
@@ -2126,14 +2126,14 @@ public class spruja
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
       format.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
       format = new sprrMa(owner);   // 6
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 0, -0.3499862666707358);
       format.spr___105(2, sprvPa.spr___9, 0, -0.3499862666707358);
       format = new sprrMa(owner);   // 7
@@ -2157,7 +2157,7 @@ public class spruja
       format = new sprrMa(owner);   // 11
       cellstyles[styleId++] = format;
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 1, 0.499984740745262);
       format.spr___105(2, sprvPa.spr___9, 1, 0.499984740745262);
       format.spr___65(7, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -2191,7 +2191,7 @@ public class spruja
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 9, -0.249977111117893);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
       format.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
       format = new sprrMa(owner);   // 1
@@ -2208,19 +2208,19 @@ public class spruja
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
       format = new sprrMa(owner);   // 4
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
       format.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
       format = new sprrMa(owner);   // 5
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
       format.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
       format = new sprrMa(owner);   // 6
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 9, -0.249977111117893);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
       format.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
       format = new sprrMa(owner);   // 7
@@ -2235,7 +2235,7 @@ public class spruja
       format = new sprrMa(owner);   // 9
       cellstyles[styleId++] = format;
       format.spr___105(0, sprvPa.spr___9, 9, -0.249977111117893);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
       format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
       format.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -2261,7 +2261,7 @@ public class spruja
       format = new sprrMa(owner);   // 0
       cellstyles[styleId++] = format;
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___105(2, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___65(7, "thin", sprvPa.spr___9, 8, -0.499984740745262);
@@ -2269,7 +2269,7 @@ public class spruja
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___105(2, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___65(7, "thin", sprvPa.spr___9, 8, -0.499984740745262);
@@ -2281,7 +2281,7 @@ public class spruja
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
       format.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
       format.spr___65(5, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -2297,21 +2297,21 @@ public class spruja
       format.spr___65(4, "thin", sprvPa.spr___9, 8, 0.7999816888943144);
       format = new sprrMa(owner);   // 6
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, 0.3999755851924192);
       format.spr___105(2, sprvPa.spr___9, 8, 0.3999755851924192);
       format = new sprrMa(owner);   // 7
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___105(2, sprvPa.spr___9, 8, -0.499984740745262);
       format = new sprrMa(owner);   // 8
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 0, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___105(2, sprvPa.spr___9, 8, -0.499984740745262);
       format.spr___65(0, "thin", sprvPa.spr___9, 8, 0.0);
@@ -2319,7 +2319,7 @@ public class spruja
       format = new sprrMa(owner);   // 9
       cellstyles[styleId++] = format;
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
       format.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
       format.spr___65(7, "thin", sprvPa.spr___9, 8, 0.7999816888943144);
@@ -2368,7 +2368,7 @@ public class spruja
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
       format = new sprrMa(owner);   // 6
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
       format.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
       format.spr___65(3, "thin", sprvPa.spr___9, 5, 0.5999938962981048);
@@ -2379,7 +2379,7 @@ public class spruja
       format.spr___65(7, "thin", sprvPa.spr___9, 5, 0.5999938962981048);
       format = new sprrMa(owner);   // 7
       cellstyles[styleId++] = format;
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
       format.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
       format.spr___65(5, "thin", sprvPa.spr___9, 5, 0.5999938962981048);
@@ -2388,7 +2388,7 @@ public class spruja
       cellstyles[styleId++] = format;
       format.spr___120().spr___96(true);
       format.spr___105(0, sprvPa.spr___9, 1, 0.0);
-      format.spr___90(sprRQa.spr_____2);
+      format.spr___90(CellFillPattern.spr_____2);
       format.spr___105(1, sprvPa.spr___9, 0, 0.0);
       format.spr___105(2, sprvPa.spr___9, 0, 0.0);
       format.spr___65(5, "thin", sprvPa.spr___9, 5, 0.0);
@@ -2454,7 +2454,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		}
@@ -2462,7 +2462,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 			s.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -2522,7 +2522,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -2530,7 +2530,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -2566,7 +2566,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		}
@@ -2574,7 +2574,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
@@ -2583,7 +2583,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		}
@@ -2592,7 +2592,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___65(5, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -2602,7 +2602,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 7, 0.3999755851924192);
@@ -2657,7 +2657,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 			s.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 			s.spr___65(0, "medium", sprvPa.spr___9, 4, 0.7999816888943144);
@@ -2678,7 +2678,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 			s.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 		}
@@ -2706,7 +2706,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 0, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 			s.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		}
@@ -2716,7 +2716,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 0, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 			s.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		}
@@ -2724,7 +2724,7 @@ public class spruja
 			s = new sprrMa(workbook);
 			styles[i++] = s;
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 			s.spr___65(3, "medium", sprvPa.spr___9, 1, 0.499984740745262);
@@ -2762,7 +2762,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -2770,7 +2770,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -2806,7 +2806,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		}
@@ -2814,7 +2814,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
@@ -2823,7 +2823,7 @@ public class spruja
 		{
 			s = new sprrMa(workbook);
 			styles[i++] = s;
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 			s.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		}
@@ -2832,7 +2832,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___65(5, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -2842,7 +2842,7 @@ public class spruja
 			styles[i++] = s;
 			s.spr___120().spr___96(true);
 			s.spr___105(0, sprvPa.spr___9, 1, 0.0);
-			s.spr___90(sprRQa.spr_____2);
+			s.spr___90(CellFillPattern.spr_____2);
 			s.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 			s.spr___65(0, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -2894,13 +2894,13 @@ public class spruja
 		//Format 4
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		//Format 5
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -2955,14 +2955,14 @@ public class spruja
 		//Format 0
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___65(0, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
 		//Format 1
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___65(0, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
@@ -2992,13 +2992,13 @@ public class spruja
 		//Format 6
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		format.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		//Format 7
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		format.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		format.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
@@ -3006,7 +3006,7 @@ public class spruja
 		//Format 8
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		format.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		//Format 9
@@ -3014,7 +3014,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___65(5, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
@@ -3023,7 +3023,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 		format.spr___65(0, "thin", sprvPa.spr___9, 9, 0.3999755851924192);
@@ -3074,7 +3074,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
 		format.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 		format.spr___65(0, "medium", sprvPa.spr___9, 5, 0.7999816888943144);
@@ -3091,7 +3091,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
 		format.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 		//Format 7
@@ -3114,7 +3114,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 0, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		format.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		//Format 11
@@ -3122,14 +3122,14 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 0, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		format.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		//Format 12
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		format.spr___65(3, "medium", sprvPa.spr___9, 1, 0.499984740745262);
@@ -3196,7 +3196,7 @@ public class spruja
 		//Format 6
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		format.spr___65(3, "thin", sprvPa.spr___9, 6, 0.5999938962981048);
@@ -3208,7 +3208,7 @@ public class spruja
 		//Format 7
 		format = new sprrMa(worksheets);
 		formats[index++] = format;
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		format.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		format.spr___65(5, "thin", sprvPa.spr___9, 6, 0.5999938962981048);
@@ -3218,7 +3218,7 @@ public class spruja
 		formats[index++] = format;
 		format.spr___120().spr___96(true);
 		format.spr___105(0, sprvPa.spr___9, 1, 0);
-		format.spr___90(sprRQa.spr_____2);
+		format.spr___90(CellFillPattern.spr_____2);
 		format.spr___105(1, sprvPa.spr___9, 0, 0);
 		format.spr___105(2, sprvPa.spr___9, 0, 0);
 		format.spr___65(5, "thin", sprvPa.spr___9, 6, 0);
@@ -3736,12 +3736,12 @@ public class spruja
 		item.spr___105(0, sprvPa.spr___9, 6, -0.249977111117893);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		item.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -3787,13 +3787,13 @@ public class spruja
 		int nElIndex = 0;
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___65(0, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___65(0, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
@@ -3818,26 +3818,26 @@ public class spruja
 		item.spr___65(0, "thin", sprvPa.spr___9, 4, 0.0);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		item.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
 		item.spr___65(4, "thin", sprvPa.spr___9, 0, -0.249977111117893);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___65(5, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
@@ -3845,7 +3845,7 @@ public class spruja
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		item.spr___65(0, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
@@ -3872,23 +3872,12 @@ public class spruja
 		int nElIndex = 0;
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
-		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
-		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
-		item = new sprrMa(parent);
-		listItems[nElIndex++] = item;
-		item.spr___120().spr___96(true);
-		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item = new sprrMa(parent);
-		listItems[nElIndex++] = item;
-		item.spr___120().spr___96(true);
-		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		item = new sprrMa(parent);
@@ -3899,7 +3888,18 @@ public class spruja
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
+		item.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
+		item.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
+		item = new sprrMa(parent);
+		listItems[nElIndex++] = item;
+		item.spr___120().spr___96(true);
+		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
+		item = new sprrMa(parent);
+		listItems[nElIndex++] = item;
+		item.spr___120().spr___96(true);
+		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 		item = new sprrMa(parent);
@@ -3929,7 +3929,7 @@ public class spruja
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 6, 0.0);
 		item.spr___105(2, sprvPa.spr___9, 6, 0.0);
 		item.spr___65(5, "medium", sprvPa.spr___9, 6, -0.249977111117893);
@@ -3961,7 +3961,7 @@ public class spruja
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
 		item.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___65(7, "thin", sprvPa.spr___9, 5, -0.499984740745262);
@@ -3969,7 +3969,7 @@ public class spruja
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___65(7, "thin", sprvPa.spr___9, 5, -0.499984740745262);
@@ -3981,7 +3981,7 @@ public class spruja
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		item.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		item.spr___65(5, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -3997,21 +3997,21 @@ public class spruja
 		item.spr___65(4, "thin", sprvPa.spr___9, 5, 0.7999816888943144);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, 0.3999755851924192);
 		item.spr___105(2, sprvPa.spr___9, 5, 0.3999755851924192);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 5, -0.499984740745262);
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
 		item.spr___120().spr___96(true);
 		item.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___105(2, sprvPa.spr___9, 5, -0.499984740745262);
 		item.spr___65(0, "thin", sprvPa.spr___9, 5, 0.0);
@@ -4019,7 +4019,7 @@ public class spruja
 		item = new sprrMa(parent);
 		listItems[nElIndex++] = item;
 		item.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		item.spr___90(sprRQa.spr_____2);
+		item.spr___90(CellFillPattern.spr_____2);
 		item.spr___105(1, sprvPa.spr___9, 5, 0.5999938962981048);
 		item.spr___105(2, sprvPa.spr___9, 5, 0.5999938962981048);
 		item.spr___65(7, "thin", sprvPa.spr___9, 5, 0.7999816888943144);
@@ -4051,7 +4051,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 0, 0.0);
@@ -4073,7 +4073,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 6, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 6, 0.5999938962981048);
@@ -4161,13 +4161,13 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 8, 0.7999816888943144);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 8, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 1, 0.499984740745262);
@@ -4218,7 +4218,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, -0.499984740745262);
@@ -4227,7 +4227,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, -0.499984740745262);
@@ -4241,7 +4241,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.7999816888943144);
         sb.spr___65(5, "thin", ColorValues.DEFAULT, 9, 0.3999755851924192);
@@ -4260,7 +4260,7 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.3999755851924192);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.3999755851924192);
 
@@ -4268,7 +4268,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
 
@@ -4276,7 +4276,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 9, -0.499984740745262);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 9, 0.0);
@@ -4285,7 +4285,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 1, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 9, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 9, 0.5999938962981048);
         sb.spr___65(7, "thin", ColorValues.DEFAULT, 9, 0.7999816888943144);
@@ -4313,7 +4313,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4334,13 +4334,13 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4348,7 +4348,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.5999938962981048);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.5999938962981048);
 
@@ -4366,7 +4366,7 @@ public class spruja
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 5, -0.249977111117893);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 5, 0.7999816888943144);
         sb.spr___105(2, ColorValues.DEFAULT, 5, 0.7999816888943144);
         sb.spr___65(8, "thin", ColorValues.DEFAULT, 0, 0.0);
@@ -4404,7 +4404,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___65(0, "thin", ColorValues.DEFAULT, 4, 0.7999816888943144);
@@ -4420,7 +4420,7 @@ public class spruja
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.499984740745262);
         sb.spr___65(3, "thin", ColorValues.DEFAULT, 0, -0.3499862666707358);
@@ -4442,7 +4442,7 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.0);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.0);
 
@@ -4450,14 +4450,14 @@ public class spruja
         styles[index++] = sb;
         sb.spr___120().spr___96(true);
         sb.spr___105(0, ColorValues.DEFAULT, 0, 0.0);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 1, 0.0);
         sb.spr___105(2, ColorValues.DEFAULT, 1, 0.0);
 
         sb = new sprrMa(collection);
         styles[index++] = sb;
         sb.spr___105(0, ColorValues.DEFAULT, 0, -0.1499984740745262);
-        sb.spr___90(sprRQa.spr_____2);
+        sb.spr___90(CellFillPattern.spr_____2);
         sb.spr___105(1, ColorValues.DEFAULT, 0, -0.4499954222235786);
         sb.spr___105(2, ColorValues.DEFAULT, 0, -0.4499954222235786);
 
@@ -4487,7 +4487,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 7, -2.49977111117893E-1);
 
@@ -4517,19 +4517,19 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, 0.3999755851924192);
 		style.spr___105(2, sprvPa.spr___9, 7, 0.3999755851924192);
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, 0.3999755851924192);
 		style.spr___105(2, sprvPa.spr___9, 7, 0.3999755851924192);
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 7, -2.49977111117893E-1);
 
@@ -4541,7 +4541,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 7, -2.49977111117893E-1);
 		style.spr___65(0, "medium", sprvPa.spr___9, 0, 0);
@@ -4549,7 +4549,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 7, 0.7999816888943144);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 7, 0);
 		style.spr___105(2, sprvPa.spr___9, 7, 0);
 		style.spr___65(8, "thin", sprvPa.spr___9, 0, 0);
@@ -4600,7 +4600,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96((true));
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 0, -2.49977111117893E-1);
 		style.spr___65(0, "medium", sprvPa.spr___9, 0, -0.1499984740745262);
@@ -4617,7 +4617,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96((true));
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 0, -2.49977111117893E-1);
 
@@ -4640,7 +4640,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96((true));
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 1, 2.49977111117893E-1);
 
@@ -4648,14 +4648,14 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96((true));
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 1, 2.49977111117893E-1);
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(3, "medium", sprvPa.spr___9, 1, 4.99984740745262E-1);
@@ -4728,7 +4728,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -2.49977111117893E-1);
 		style.spr___105(2, sprvPa.spr___9, 0, -2.49977111117893E-1);
 		style.spr___65(3, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -4737,7 +4737,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(3, "thin", sprvPa.spr___9, 0, -2.49977111117893E-1);
@@ -4745,7 +4745,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(5, "thin", sprvPa.spr___9, 0, -2.49977111117893E-1);
@@ -4754,7 +4754,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0);
 		style.spr___105(2, sprvPa.spr___9, 1, 0);
 		style.spr___76(3 , "none");
@@ -4764,7 +4764,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0);
 		style.spr___105(2, sprvPa.spr___9, 1, 0);
 		style.spr___76(3 , "none");
@@ -4774,7 +4774,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -4.99893185216834E-2);
 		style.spr___105(2, sprvPa.spr___9, 0, -4.99893185216834E-2);
 		style.spr___65(3, "thin", sprvPa.spr___9, 0, -0.1499984740745262);
@@ -4846,7 +4846,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		style.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 		style.spr___65(3, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -4855,7 +4855,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___65(3, "thin", sprvPa.spr___9, 6, 0.5999938962981048);
@@ -4863,7 +4863,7 @@ public class spruja
 
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___65(5, "thin", sprvPa.spr___9, 6, 0.5999938962981048);
@@ -4872,7 +4872,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0);
 		style.spr___105(2, sprvPa.spr___9, 1, 0);
 		style.spr___76(3 , "none");
@@ -4882,7 +4882,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0);
 		style.spr___105(2, sprvPa.spr___9, 1, 0);
 		style.spr___76(3 , "none");
@@ -4892,7 +4892,7 @@ public class spruja
 		style = new sprrMa(worksheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		style.spr___65(3, "thin", sprvPa.spr___9, 6, 0.5999938962981048);
@@ -4940,7 +4940,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
 
@@ -4955,7 +4955,7 @@ public class spruja
 
 		style = new sprrMa(collection);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
 		style.spr___65(3, "thin", sprvPa.spr___9, 5, 0.3999755851924192);
@@ -4977,7 +4977,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.000000);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.000000);
 
@@ -4985,14 +4985,14 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.000000);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.000000);
 
 		style = new sprrMa(collection);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 5, 0.7999816888943144);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.0);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.0);
 
@@ -5029,7 +5029,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___65(0, "thin", sprvPa.spr___9, 0, 0.000000);
@@ -5051,7 +5051,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
 		style.spr___65(5, "thin", sprvPa.spr___9, 5, 0.5999938962981048);
@@ -5163,7 +5163,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.5999938962981048);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.5999938962981048);
 		style.spr___65(3, "thin", sprvPa.spr___9, 8, 0.3999755851924192);
@@ -5172,7 +5172,7 @@ public class spruja
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___65(3, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
@@ -5180,7 +5180,7 @@ public class spruja
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___65(5, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
@@ -5189,7 +5189,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.000000);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.000000);
 		style.spr___76(3, "none");
@@ -5199,7 +5199,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 0, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 1, 0.000000);
 		style.spr___105(2, sprvPa.spr___9, 1, 0.000000);
 		style.spr___76(3, "none");
@@ -5209,7 +5209,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9, 8, 0.7999816888943144);
 		style.spr___65(3, "thin", sprvPa.spr___9, 8, 0.5999938962981048);
@@ -5244,14 +5244,14 @@ public class spruja
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(0, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(0, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -5281,13 +5281,13 @@ public class spruja
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
@@ -5295,7 +5295,7 @@ public class spruja
 
 		style = new sprrMa(sheets);
 		styles[index++] = style;
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -5303,7 +5303,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(5, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -5312,7 +5312,7 @@ public class spruja
 		styles[index++] = style;
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1, 0.000000);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 		style.spr___65(0, "thin", sprvPa.spr___9, 0, -0.3499862666707358);
@@ -5352,7 +5352,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5378,7 +5378,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				0, -0.1499984740745262);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5520,7 +5520,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				8, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5553,7 +5553,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				8, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5679,7 +5679,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				4, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5688,26 +5688,7 @@ public class spruja
 		style = new sprrMa(sheets);
 		styles[index++] = style;
 
-		style.spr___90(sprRQa.spr_____2);
-		style.spr___105(1, sprvPa.spr___9,
-				4, 0.7999816888943144);
-		style.spr___105(2, sprvPa.spr___9,
-				4, 0.7999816888943144);
-
-		style = new sprrMa(sheets);
-		styles[index++] = style;
-
-		style.spr___120().spr___96(true);
-		style.spr___105(0, sprvPa.spr___9, 1,
-				0.0);
-
-		style = new sprrMa(sheets);
-		styles[index++] = style;
-
-		style.spr___120().spr___96(true);
-		style.spr___105(0, sprvPa.spr___9, 1,
-				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				4, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5726,7 +5707,26 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
+		style.spr___105(1, sprvPa.spr___9,
+				4, 0.7999816888943144);
+		style.spr___105(2, sprvPa.spr___9,
+				4, 0.7999816888943144);
+
+		style = new sprrMa(sheets);
+		styles[index++] = style;
+
+		style.spr___120().spr___96(true);
+		style.spr___105(0, sprvPa.spr___9, 1,
+				0.0);
+
+		style = new sprrMa(sheets);
+		styles[index++] = style;
+
+		style.spr___120().spr___96(true);
+		style.spr___105(0, sprvPa.spr___9, 1,
+				0.0);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___105(1, sprvPa.spr___9,
 				4, 0.5999938962981048);
@@ -5795,7 +5795,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				4, 0.0);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5889,7 +5889,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___105(1, sprvPa.spr___9,
 				7, 0.5999938962981048);
@@ -5919,7 +5919,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 
 		style.spr___105(1, sprvPa.spr___9,
 				7, 0.5999938962981048);
@@ -5962,7 +5962,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				1, 0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5974,7 +5974,7 @@ public class spruja
 		style.spr___120().spr___96(true);
 		style.spr___105(0, sprvPa.spr___9, 0,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				1, 0.249977111117893);
 		style.spr___105(2, sprvPa.spr___9,
@@ -5985,7 +5985,7 @@ public class spruja
 
 		style.spr___105(0, sprvPa.spr___9, 1,
 				0.0);
-		style.spr___90(sprRQa.spr_____2);
+		style.spr___90(CellFillPattern.spr_____2);
 		style.spr___105(1, sprvPa.spr___9,
 				7, 0.7999816888943144);
 		style.spr___105(2, sprvPa.spr___9,
@@ -6052,7 +6052,7 @@ public class spruja
         templateStyle = new sprrMa(sheetCollection);
         styleArray[index++] = templateStyle;
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___65(7, "thin", sprvPa.spr___9, 4, -0.499984740745262);
@@ -6061,7 +6061,7 @@ public class spruja
         styleArray[index++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___65(7, "thin", sprvPa.spr___9, 4, -0.499984740745262);
@@ -6075,7 +6075,7 @@ public class spruja
         styleArray[index++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
         templateStyle.spr___65(5, "thin", sprvPa.spr___9, 4, 0.3999755851924192);
@@ -6094,7 +6094,7 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[index++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, 0.3999755851924192);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, 0.3999755851924192);
 
@@ -6102,7 +6102,7 @@ public class spruja
         styleArray[index++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, -0.499984740745262);
 
@@ -6110,7 +6110,7 @@ public class spruja
         styleArray[index++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, -0.499984740745262);
         templateStyle.spr___65(0, "thin", sprvPa.spr___9, 4, 0.0);
@@ -6119,7 +6119,7 @@ public class spruja
         templateStyle = new sprrMa(sheetCollection);
         styleArray[index++] = templateStyle;
         templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
         templateStyle.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
         templateStyle.spr___65(7, "thin", sprvPa.spr___9, 4, 0.7999816888943144);
@@ -6148,26 +6148,13 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
-        templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
-        templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
-
-        templateStyle = new sprrMa(sheetCollection);
-        styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___120().spr___96(true);
-        templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-
-        templateStyle = new sprrMa(sheetCollection);
-        styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___120().spr___96(true);
-        templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
 
@@ -6180,7 +6167,20 @@ public class spruja
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
+        templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
+        templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
+
+        templateStyle = new sprrMa(sheetCollection);
+        styleArray[styleIdx++] = templateStyle;
+        templateStyle.spr___120().spr___96(true);
+        templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
+
+        templateStyle = new sprrMa(sheetCollection);
+        styleArray[styleIdx++] = templateStyle;
+        templateStyle.spr___120().spr___96(true);
+        templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.5999938962981048);
         templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.5999938962981048);
 
@@ -6215,7 +6215,7 @@ public class spruja
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 9, 0.0);
         templateStyle.spr___105(2, sprvPa.spr___9, 9, 0.0);
         templateStyle.spr___65(5, "medium", sprvPa.spr___9, 9, -0.249977111117893);
@@ -6259,7 +6259,7 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 5, 0.7999816888943144);
         templateStyle.spr___105(2, sprvPa.spr___9, 5, 0.7999816888943144);
         templateStyle.spr___65(0, "thin", sprvPa.spr___9, 5, 0.0);
@@ -6267,7 +6267,7 @@ public class spruja
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 5, 0.3999755851924192);
         templateStyle.spr___105(2, sprvPa.spr___9, 5, 0.3999755851924192);
         templateStyle.spr___65(0, "thin", sprvPa.spr___9, 5, 0.7999816888943144);
@@ -6281,7 +6281,7 @@ public class spruja
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         templateStyle.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -6289,7 +6289,7 @@ public class spruja
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___120().spr___96(true);
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 5, 0.3999755851924192);
         templateStyle.spr___105(2, sprvPa.spr___9, 5, 0.3999755851924192);
 
@@ -6318,7 +6318,7 @@ public class spruja
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 5, -0.249977111117893);
         templateStyle.spr___105(2, sprvPa.spr___9, 5, -0.249977111117893);
         templateStyle.spr___65(7, "thin", sprvPa.spr___9, 5, -0.249977111117893);
@@ -6354,7 +6354,7 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
 
@@ -6384,19 +6384,19 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, 0.3999755851924192);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, 0.3999755851924192);
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, 0.3999755851924192);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, 0.3999755851924192);
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
 
@@ -6408,7 +6408,7 @@ public class spruja
 
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
         templateStyle.spr___65(0, "medium", sprvPa.spr___9, 0, 0.0);
@@ -6416,7 +6416,7 @@ public class spruja
         templateStyle = new sprrMa(sheetCollection);
         styleArray[styleIdx++] = templateStyle;
         templateStyle.spr___105(0, sprvPa.spr___9, 6, 0.7999816888943144);
-        templateStyle.spr___90(sprRQa.spr_____2);
+        templateStyle.spr___90(CellFillPattern.spr_____2);
         templateStyle.spr___105(1, sprvPa.spr___9, 6, 0.0);
         templateStyle.spr___105(2, sprvPa.spr___9, 6, 0.0);
         templateStyle.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -6456,7 +6456,7 @@ public class spruja
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___120().spr___96(true);
         xlsStyles.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         xlsStyles.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         xlsStyles.spr___65(0, "thin", sprvPa.spr___9, 0, 0.0);
@@ -6482,7 +6482,7 @@ public class spruja
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___120().spr___96(true);
         xlsStyles.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 9, 0.7999816888943144);
         xlsStyles.spr___105(2, sprvPa.spr___9, 9, 0.7999816888943144);
         xlsStyles.spr___65(5, "thin", sprvPa.spr___9, 9, 0.5999938962981048);
@@ -6561,7 +6561,7 @@ public class spruja
         sprrMa[] nullStyles = new sprrMa[11];
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___65(0, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -6569,7 +6569,7 @@ public class spruja
         // 1
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___65(0, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -6604,14 +6604,14 @@ public class spruja
         // 6
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         nullStyle.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
         // 7
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         nullStyle.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
         nullStyle.spr___65(3, "thin", sprvPa.spr___9, 0, -0.249977111117893);
@@ -6620,7 +6620,7 @@ public class spruja
         // 8
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         nullStyle.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -6629,7 +6629,7 @@ public class spruja
         nullStyles[i++] = nullStyle;
         nullStyle.spr___120().spr___96(true);
         nullStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___65(5, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -6639,7 +6639,7 @@ public class spruja
         nullStyles[i++] = nullStyle;
         nullStyle.spr___120().spr___96(true);
         nullStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         nullStyle.spr___65(0, "thin", sprvPa.spr___9, 6, 0.3999755851924192);
@@ -6671,7 +6671,7 @@ public class spruja
         nullStyles[i++] = nullStyle;
         nullStyle.spr___120().spr___96(true);
         nullStyle.spr___105(0, sprvPa.spr___9, 7, -0.249977111117893);
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         nullStyle.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
 
@@ -6696,14 +6696,14 @@ public class spruja
         // 4
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         nullStyle.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
 
         // 5
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         nullStyle.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
 
@@ -6712,7 +6712,7 @@ public class spruja
         nullStyles[i++] = nullStyle;
         nullStyle.spr___120().spr___96(true);
         nullStyle.spr___105(0, sprvPa.spr___9, 7, -0.249977111117893);
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
         nullStyle.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
 
@@ -6733,7 +6733,7 @@ public class spruja
         nullStyle = new sprrMa(worksheets);
         nullStyles[i++] = nullStyle;
         nullStyle.spr___105(0, sprvPa.spr___9, 7, -0.249977111117893);
-        nullStyle.spr___90(sprRQa.spr_____2);
+        nullStyle.spr___90(CellFillPattern.spr_____2);
         nullStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
         nullStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
         nullStyle.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -6773,7 +6773,7 @@ public class spruja
         // 2
         xlsStyles = new sprrMa(worksheets);
         nullStyles[i++] = xlsStyles;
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
         xlsStyles.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
         xlsStyles.spr___65(0, "thin", sprvPa.spr___9, 6, 0.0);
@@ -6782,7 +6782,7 @@ public class spruja
         xlsStyles = new sprrMa(worksheets);
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 6, 0.3999755851924192);
         xlsStyles.spr___105(2, sprvPa.spr___9, 6, 0.3999755851924192);
         xlsStyles.spr___65(0, "thin", sprvPa.spr___9, 6, 0.7999816888943144);
@@ -6798,7 +6798,7 @@ public class spruja
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___120().spr___96(true);
         xlsStyles.spr___105(0, sprvPa.spr___9, 1, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 0, -0.1499984740745262);
         xlsStyles.spr___105(2, sprvPa.spr___9, 0, -0.1499984740745262);
 
@@ -6807,7 +6807,7 @@ public class spruja
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___120().spr___96(true);
         xlsStyles.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 6, 0.3999755851924192);
         xlsStyles.spr___105(2, sprvPa.spr___9, 6, 0.3999755851924192);
 
@@ -6841,7 +6841,7 @@ public class spruja
         xlsStyles = new sprrMa(worksheets);
         nullStyles[i++] = xlsStyles;
         xlsStyles.spr___105(0, sprvPa.spr___9, 0, 0.0);
-        xlsStyles.spr___90(sprRQa.spr_____2);
+        xlsStyles.spr___90(CellFillPattern.spr_____2);
         xlsStyles.spr___105(1, sprvPa.spr___9, 6, -0.249977111117893);
         xlsStyles.spr___105(2, sprvPa.spr___9, 6, -0.249977111117893);
         xlsStyles.spr___65(7, "thin", sprvPa.spr___9, 6, -0.249977111117893);
@@ -6894,7 +6894,7 @@ public class spruja
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
 
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 		tempStyle.spr___65(0, "medium", sprvPa.spr___9, 6, 0.7999816888943144);
@@ -6909,7 +6909,7 @@ public class spruja
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 6, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 6, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
@@ -6931,7 +6931,7 @@ public class spruja
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		tempStyle.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		tempStyle = new sprrMa(book);
@@ -6939,13 +6939,13 @@ public class spruja
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
 
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 1, 0.249977111117893);
 		tempStyle.spr___105(2, sprvPa.spr___9, 1, 0.249977111117893);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 6, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 6, 0.7999816888943144);
 		tempStyle.spr___65(3, "medium", sprvPa.spr___9, 1, 0.499984740745262);
@@ -6990,12 +6990,12 @@ public class spruja
 		tempStyle.spr___105(0, sprvPa.spr___9, 7, -0.249977111117893);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___65(5, "thin", sprvPa.spr___9, 1, 0.499984740745262);
@@ -7052,7 +7052,7 @@ public class spruja
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 4, -0.249977111117893);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
@@ -7069,19 +7069,19 @@ public class spruja
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 4, -0.249977111117893);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 4, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
@@ -7099,7 +7099,7 @@ public class spruja
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
 		tempStyle.spr___105(0, sprvPa.spr___9, 4, -0.249977111117893);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 4, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 4, 0.7999816888943144);
 		tempStyle.spr___65(8, "thin", sprvPa.spr___9, 0, 0.0);
@@ -7124,12 +7124,12 @@ public class spruja
 		int index = 0;
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle = new sprrMa(book);
 		styles[index++] = tempStyle;
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle = new sprrMa(book);
@@ -7140,7 +7140,7 @@ public class spruja
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.7999816888943144);
 		tempStyle = new sprrMa(book);
@@ -7152,7 +7152,7 @@ public class spruja
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 1, 0.0);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.5999938962981048);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.5999938962981048);
 		tempStyle = new sprrMa(book);
@@ -7187,7 +7187,7 @@ public class spruja
 		styles[index++] = tempStyle;
 		tempStyle.spr___120().spr___96(true);
 		tempStyle.spr___105(0, sprvPa.spr___9, 0, 0.0);
-		tempStyle.spr___90(sprRQa.spr_____2);
+		tempStyle.spr___90(CellFillPattern.spr_____2);
 		tempStyle.spr___105(1, sprvPa.spr___9, 7, 0.0);
 		tempStyle.spr___105(2, sprvPa.spr___9, 7, 0.0);
 		tempStyle.spr___65(5, "medium", sprvPa.spr___9, 7, -0.249977111117893);
@@ -7233,7 +7233,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,8,0.7999816888943144 );
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.7999816888943144);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.7999816888943144);
 stm.spr___65(0,"thin",sprvPa.spr___9,8,0.0 );
@@ -7241,7 +7241,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,8,0.0 );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,0 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.3999755851924192);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.3999755851924192);
 stm.spr___65(0,"thin",sprvPa.spr___9,8,0.7999816888943144 );
@@ -7255,7 +7255,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.1499984740745262);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.1499984740745262);
 
@@ -7263,7 +7263,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,0 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.3999755851924192);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.3999755851924192);
 
@@ -7292,7 +7292,7 @@ stm.spr___65(5,"double",sprvPa.spr___9,8,-0.249977111117893 );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,0 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,-0.249977111117893);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,-0.249977111117893);
 stm.spr___65(7,"thin",sprvPa.spr___9,8,-0.249977111117893 );
@@ -7333,7 +7333,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.499984740745262);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.249977111117893);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.249977111117893);
 
@@ -7354,13 +7354,13 @@ stm.spr___105(0 ,sprvPa.spr___9,1 ,0.0);
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.249977111117893);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.249977111117893);
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.249977111117893);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.249977111117893);
 
@@ -7368,7 +7368,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.499984740745262);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.249977111117893);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.249977111117893);
 
@@ -7386,7 +7386,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,0,0.0);
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.499984740745262);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,0 ,-0.1499984740745262);
 stm.spr___105(2 ,sprvPa.spr___9,0 ,-0.1499984740745262);
 stm.spr___65(8 ,"thin",sprvPa.spr___9,0 ,0.0);
@@ -7419,7 +7419,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,8 ,-0.249977111117893);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.5999938962981048);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.5999938962981048);
 
@@ -7440,13 +7440,13 @@ stm.spr___105(0 ,sprvPa.spr___9,1 ,0.0);
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.5999938962981048);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.5999938962981048);
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.5999938962981048);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.5999938962981048);
 
@@ -7454,7 +7454,7 @@ stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___120().spr___96(true);
 stm.spr___105(0 ,sprvPa.spr___9,8 ,-0.249977111117893);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.5999938962981048);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.5999938962981048);
 
@@ -7472,7 +7472,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,0,0.0);
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,8 ,-0.249977111117893);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,8 ,0.7999816888943144);
 stm.spr___105(2 ,sprvPa.spr___9,8 ,0.7999816888943144);
 stm.spr___65(8 ,"thin",sprvPa.spr___9,0 ,0.0);
@@ -7540,7 +7540,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,4,0.5999938962981048 );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,4 ,0.5999938962981048);
 stm.spr___105(2 ,sprvPa.spr___9,4 ,0.5999938962981048);
 stm.spr___65(3,"thin",sprvPa.spr___9,4,0.3999755851924192 );
@@ -7549,7 +7549,7 @@ stm.spr___65(5,"thin",sprvPa.spr___9,4,0.3999755851924192 );
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___105(2 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___65(3,"thin",sprvPa.spr___9,4,0.5999938962981048 );
@@ -7557,7 +7557,7 @@ stm.spr___65(4 ,"thin",sprvPa.spr___9,4 ,0.5999938962981048);
 
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___105(2 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___65(5,"thin",sprvPa.spr___9,4,0.5999938962981048 );
@@ -7566,7 +7566,7 @@ stm.spr___65(0,"thin",sprvPa.spr___9,4,0.5999938962981048 );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,0 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,1 ,0.0);
 stm.spr___105(2 ,sprvPa.spr___9,1 ,0.0);
 stm.spr___76(3,"none" );
@@ -7576,7 +7576,7 @@ stm.spr___76(8,"none" );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,0 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,1 ,0.0);
 stm.spr___105(2 ,sprvPa.spr___9,1 ,0.0);
 stm.spr___76(3,"none" );
@@ -7586,7 +7586,7 @@ stm.spr___76(8,"none" );
 stm= new sprrMa(wb );
 xfs[(cnt++)]=stm;
 stm.spr___105(0 ,sprvPa.spr___9,1 ,0.0);
-stm.spr___90(sprRQa.spr_____2 );
+stm.spr___90(CellFillPattern.spr_____2 );
 stm.spr___105(1 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___105(2 ,sprvPa.spr___9,4 ,0.7999816888943144);
 stm.spr___65(3,"thin",sprvPa.spr___9,4,0.5999938962981048 );

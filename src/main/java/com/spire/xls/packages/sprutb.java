@@ -12,7 +12,7 @@ public class sprutb
     private int edgeSize;
     private boolean edgeReversed;
     private boolean edgeVisible;
-    private sprSyb edgeColor;
+    private RenderColor edgeColor;
 
     // Once decoded a hidden string; returns its argument unchanged.
     public static String spr___65(String value)
@@ -27,7 +27,7 @@ public class sprutb
     }
 
     /** Takes the edge effect: its size, whether it is reversed and shown, and its colour. */
-    public void spr___62(int size, boolean reversed, boolean visible, sprSyb color)
+    public void spr___62(int size, boolean reversed, boolean visible, RenderColor color)
     {
         edgeSize = size;
         edgeReversed = reversed;

@@ -90,7 +90,7 @@ public class sprvBb extends sprHCb {
     this.parent = source.spr___64();
   }
   
-  public sprvBb(sprOOb source) {
+  public sprvBb(RenderPath source) {
     this.thickness = 0.0F;
     this.bounds = spr___93(source);
     this.fillStyle = spr___84(source);
@@ -117,7 +117,7 @@ public class sprvBb extends sprHCb {
   }
   
   // A shape qualifies when it is filled and consists of one path holding a single four-point contour.
-  public static boolean spr___72(sprOOb source) {
+  public static boolean spr___72(RenderPath source) {
     return (source.spr___94() != null
       && source.spr___94().spr___22() == sprYzb.spr___7
       && source.spr___81() == null
@@ -128,11 +128,11 @@ public class sprvBb extends sprHCb {
       && ((sprlpb) ((sprZpb) source.spr___71(0)).spr___71(0)).spr___66().size() == 4);
   }
   
-  public static sprNHC spr___84(sprOOb source) {
+  public static sprNHC spr___84(RenderPath source) {
     return ((source.spr___94().spr___22() == sprYzb.spr___7) ? ((sprxYb) source.spr___94()).spr___63().spr___62() : sprNHC.spr___2);
   }
   
-  public static RectangleF spr___93(sprOOb s) {
+  public static RectangleF spr___93(RenderPath s) {
     RectangleF result = RectangleF.spr___2.Clone();
     sprlpb contour;
     if ((contour = sprwqB.spr___24(sprwqB.spr___24(s.spr___71(0), sprZpb.class).spr___71(0), sprlpb.class)) != null && contour

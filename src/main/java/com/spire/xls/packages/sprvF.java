@@ -16,18 +16,18 @@ public interface sprvF
 
     sprrAC spr___12(int[] status);
 
-    sprBg spr___77(sprqBC value, int offset, sprQwB check, Object protection);
+    sprBg spr___77(sprqBC value, int offset, AsyncResultCallback check, Object protection);
 
     sprBg spr___5(byte[] data, int offset, int length, int flags, int[] status,
-                                  sprQwB check, Object protection);
+                                  AsyncResultCallback check, Object protection);
 
     sprBg spr___76(byte[] data, int offset, int length, int flags, int[] status,
-                            sprQwB check, Object protection);
+                            AsyncResultCallback check, Object protection);
 
-    sprBg spr___10(IGenericList<sprkJC<Byte>> data, int offset, int[] status, sprQwB check,
+    sprBg spr___10(IGenericList<sprkJC<Byte>> data, int offset, int[] status, AsyncResultCallback check,
                                   Object protection);
 
-    sprBg spr___73(IGenericList<sprkJC<Byte>> data, int offset, int[] status, sprQwB check, Object protection);
+    sprBg spr___73(IGenericList<sprkJC<Byte>> data, int offset, int[] status, AsyncResultCallback check, Object protection);
 
     int spr___11(byte[] data, int offset, int length, int flags, int[] status);
 

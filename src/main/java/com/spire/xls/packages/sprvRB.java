@@ -7,6 +7,6 @@ public class sprvRB extends CharsetEncoding
 {
     public sprvRB()
     {
-        super(sprRvc.valueOf(20905));
+        super(KnownCodePage.valueOf(20905));
     }
 }

@@ -7,6 +7,6 @@ public class sprvSB extends CharsetEncoding
 {
     public sprvSB()
     {
-        super(sprRvc.valueOf(28603));
+        super(KnownCodePage.valueOf(28603));
     }
 }

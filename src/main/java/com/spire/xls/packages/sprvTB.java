@@ -7,6 +7,6 @@ public class sprvTB extends CharsetEncoding
 {
     public sprvTB()
     {
-        super(sprRvc.valueOf(28596));
+        super(KnownCodePage.valueOf(28596));
     }
 }

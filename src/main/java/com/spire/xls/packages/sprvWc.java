@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A stream over bytes in memory (sprPdC) whose whole content is given back as an array.
+ * A stream over bytes in memory (InMemoryStream) whose whole content is given back as an array.
  */
-public class sprvWc extends sprPdC
+public class sprvWc extends InMemoryStream
 {
 	public sprvWc(byte[] bytes)
 	{

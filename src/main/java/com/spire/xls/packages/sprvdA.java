@@ -10,7 +10,7 @@ public class sprvdA
 
     private int flags;
 
-    public void spr___66(sprPPa type)
+    public void spr___66(ChartModelType type)
     {
         switch (type)
         {

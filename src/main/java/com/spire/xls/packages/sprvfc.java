@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * line a row, puts the filter type of each line before it (0: none) and hands the lines to the
  * encoder of the image data (spraEc).
  */
-public class sprvfc implements sprNE
+public class sprvfc implements PixelRowSink
 {
     private static final byte[] NO_FILTER = { 0 };
 
@@ -17,7 +17,7 @@ public class sprvfc implements sprNE
     }
 
     @Override
-    public void spr___63(sprwGc rectangle, byte[] data, sprPgc sourceFormat, sprPgc targetFormat)
+    public void spr___63(sprwGc rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat)
     {
         int rows = rectangle.spr____();
         if (rows <= 0 || data == null)
@@ -33,7 +33,7 @@ public class sprvfc implements sprNE
     }
 
     @Override
-    public void spr___64(sprwGc rectangle, byte[] data, sprPgc sourceFormat, sprPgc targetFormat, sprTZB options)
+    public void spr___64(sprwGc rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat, sprTZB options)
     {
         spr___63(rectangle, data, sourceFormat, targetFormat);
     }

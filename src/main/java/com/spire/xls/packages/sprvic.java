@@ -14,7 +14,7 @@ public class sprvic implements sprUE
     }
 
     @Override
-    public void spr___65(sprwGc rect, int[] pixels, sprPgc sourceFormat, sprPgc targetFormat)
+    public void spr___65(sprwGc rect, int[] pixels, PixelPoint sourceFormat, PixelPoint targetFormat)
     {
         image.spr___127(rect.Clone(), pixels);
     }

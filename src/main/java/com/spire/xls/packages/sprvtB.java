@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public abstract class sprvtB extends sprNRB {
+public abstract class sprvtB extends CodePageEncoding {
    public static byte[] identityTable;
    public static byte[] checkedBits;
    public static byte[] resultBits;
@@ -37,7 +37,7 @@ public abstract class sprvtB extends sprNRB {
          int bitIndex = this.spr___84() % 8;
          byte bit = (byte)(1 << bitIndex);
          if ((checkedBits[this.spr___84() / 8] & bit) == 0) {
-            sprNRB clone = (sprNRB)this.deepClone();
+            CodePageEncoding clone = (CodePageEncoding)this.deepClone();
             clone.spr__(new sprIuc(""));
             clone.spr___72(identityTable);
             checkedBits[this.spr___84() / 8] = (byte)(checkedBits[this.spr___84() / 8] | bit);

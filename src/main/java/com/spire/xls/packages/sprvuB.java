@@ -7,6 +7,6 @@ public class sprvuB extends CharsetEncoding
 {
     public sprvuB()
     {
-        super(sprRvc.valueOf(1252));
+        super(KnownCodePage.valueOf(1252));
     }
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Where the text of a shape stands in its box, horizontally or vertically (sprRxa.spr___72 and
- * sprdSa.spr___92 map the alignments of sprQNa onto it): left, right, top and bottom move the text
+ * sprdSa.spr___92 map the alignments of TextAlignType onto it): left, right, top and bottom move the text
  * to one edge; centre is the default.
  */
 public enum sprvwa

@@ -605,7 +605,7 @@ public class sprvxa implements sprDA, sprcC
         {
             sprvxa cm = this.charts.spr___22(i);
 
-            sprPdC renderOptions = new sprPdC();
+            InMemoryStream renderOptions = new InMemoryStream();
             try{
 				sprNya.spr__(sprNya.spr___2,
 										 cm.spr___63().spr___3(), cm.spr___63().spr___68(),

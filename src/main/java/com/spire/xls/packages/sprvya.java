@@ -56,7 +56,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to fill.
 		*/
 		@Override
-		public void spr___162(sprPCC brush, RectangleF rects[])
+		public void spr___162(GdiBrush brush, RectangleF rects[])
 		{
 			spr___3.spr___72(brush,rects);
 		}
@@ -118,7 +118,7 @@ public abstract class sprvya  implements spric
 		 @param y The y-coordinate of the drawn text.
 		*/
 		@Override
-		public void spr___172(String s, spraHC font, sprPCC brush, float x, float y)
+		public void spr___172(String s, spraHC font, GdiBrush brush, float x, float y)
 		{
 			spr___3.spr___178(s,font,brush,x,y);
 		}
@@ -142,7 +142,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to fill.
 		*/
 		@Override
-		public void spr___38(sprPCC brush, sprcEC rect)
+		public void spr___38(GdiBrush brush, sprcEC rect)
 		{
 			// The sprcEC and RectangleF rectangle overloads reach different target methods, so a
 			// behaviour change has to be made in each.
@@ -373,7 +373,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___92(sprPCC brush, sprcEC rect, float startAngle, float sweepAngle)
+		public void spr___92(GdiBrush brush, sprcEC rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___94(brush,rect,startAngle,sweepAngle);
 		}
@@ -435,7 +435,7 @@ public abstract class sprvya  implements spric
 		 @param layoutRectangle Location of the drawn text.
 		*/
 		@Override
-		public void spr___69(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle)
+		public void spr___69(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle)
 		{ 
 			// The four values of layoutRectangle are copied into a new RectangleF, so a null rectangle
 			// throws NullPointerException here before anything is drawn.
@@ -452,7 +452,7 @@ public abstract class sprvya  implements spric
 		 @param points The points that define the polygon.
 		*/
 		@Override
-		public void spr___112(sprPCC brush, sprAFC[] points)
+		public void spr___112(GdiBrush brush, sprAFC[] points)
 		{
 			spr___3.spr___139(brush,points);
 		}
@@ -467,7 +467,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the rectangle.
 		*/
 		@Override
-		public void spr___5(sprPCC brush, int x, int y, int width, int height)
+		public void spr___5(GdiBrush brush, int x, int y, int width, int height)
 		{
 			spr___3.spr___34(brush,x,y,width,height);
 		}
@@ -551,7 +551,7 @@ public abstract class sprvya  implements spric
 		 @param fillMode The fill mode.
 		*/
 		@Override
-		public void spr___46(sprPCC brush, sprbHC[] points, int fillMode)
+		public void spr___46(GdiBrush brush, sprbHC[] points, int fillMode)
 		{
 			spr___3.spr___154(brush,points,fillMode);
 		}
@@ -580,7 +580,7 @@ public abstract class sprvya  implements spric
 		 @param point Location of the drawn text.
 		*/
 		@Override
-		public void spr___125(String s, spraHC font, sprPCC brush, sprAFC point)
+		public void spr___125(String s, spraHC font, GdiBrush brush, sprAFC point)
 		{
 			spr___3.spr___113(s,font,brush,point);
 		}
@@ -844,7 +844,7 @@ public abstract class sprvya  implements spric
 		 @param fillMode The fill mode.
 		*/
 		@Override
-		public void spr___128(sprPCC brush, sprAFC[] points, int fillMode)
+		public void spr___128(GdiBrush brush, sprAFC[] points, int fillMode)
 		{
 			spr___3.spr___20(brush,points,fillMode);
 		}
@@ -859,7 +859,7 @@ public abstract class sprvya  implements spric
 		 @param format String format.
 		*/
 		@Override
-		public void spr___74(String s, spraHC font, sprPCC brush, sprAFC point, spreeC format)
+		public void spr___74(String s, spraHC font, GdiBrush brush, sprAFC point, spreeC format)
 		{
 			spr___3.spr___81(s,font,brush,point,format);
 		}
@@ -881,7 +881,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to fill.
 		*/
 		@Override
-		public void spr___127(sprPCC brush, sprcEC[] rects)
+		public void spr___127(GdiBrush brush, sprcEC[] rects)
 		{
 			spr___3.spr___93(brush,rects);
 		}
@@ -996,7 +996,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___14(sprPCC brush, sprbHC[] points)
+		public void spr___14(GdiBrush brush, sprbHC[] points)
 		{
 			spr___3.spr___138(brush,points);
 		}
@@ -1020,7 +1020,7 @@ public abstract class sprvya  implements spric
 		 Fills a pie section.
 		*/
 		@Override
-		public void spr___99(sprPCC brush, float x, float y, float width, float height, float startAngle, float sweepAngle)
+		public void spr___99(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___216(brush,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -1158,7 +1158,7 @@ public abstract class sprvya  implements spric
 		 Fills a pie section.
 		*/
 		@Override
-		public void spr___115(sprPCC brush, int x, int y, int width, int height, int startAngle, int sweepAngle)
+		public void spr___115(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle)
 		{
 			spr___3.spr___180(brush,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -1218,7 +1218,7 @@ public abstract class sprvya  implements spric
 		 @param layoutRectangle Location of the drawn text.
 		*/
 		@Override
-		public void spr___84(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle)
+		public void spr___84(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle)
 		{
 			// This is also reached from spr___69 after it copies its sprcEC rectangle into a
 			// RectangleF. A change here affects both entry points.
@@ -1278,7 +1278,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to fill.
 		*/
 		@Override
-		public void spr___168(sprPCC brush, RectangleF rect)
+		public void spr___168(GdiBrush brush, RectangleF rect)
 		{
 			// This goes to a different target method than the sprcEC overload, so keep the two in
 			// step when either changes.
@@ -1304,7 +1304,7 @@ public abstract class sprvya  implements spric
 		 @param points The points of the curve.
 		*/
 		@Override
-		public void spr___105(sprPCC brush, sprbHC[] points)
+		public void spr___105(GdiBrush brush, sprbHC[] points)
 		{
 			spr___3.spr___41(brush,points);
 		}
@@ -1331,7 +1331,7 @@ public abstract class sprvya  implements spric
 		 @param format String format.
 		*/
 		@Override
-		public void spr___178(String s, spraHC font, sprPCC brush, sprcEC layoutRectangle, spreeC format)
+		public void spr___178(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle, spreeC format)
 		{
 			// This is the same copy as the four-argument text overload. A null layoutRectangle
 			// fails here with NullPointerException.
@@ -1401,7 +1401,7 @@ public abstract class sprvya  implements spric
 		 @param fillmode The fill mode.
 		*/
 		@Override
-		public void spr___20(sprPCC brush, sprAFC[] points, int fillmode)
+		public void spr___20(GdiBrush brush, sprAFC[] points, int fillmode)
 		{
 			spr___3.spr___182(brush,points,fillmode);
 		}
@@ -1416,7 +1416,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the bounding rectangle.
 		*/
 		@Override
-		public void spr___137(sprPCC brush, float x, float y, float width, float height)
+		public void spr___137(GdiBrush brush, float x, float y, float width, float height)
 		{
 			spr___3.spr___145(brush,x,y,width,height);
 		}
@@ -1430,7 +1430,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___123(sprPCC brush, sprbHC[] points, int fillmode, float tension)
+		public void spr___123(GdiBrush brush, sprbHC[] points, int fillmode, float tension)
 		{
 			spr___3.spr___160(brush,points,fillmode,tension);
 		}
@@ -1504,7 +1504,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the bounding rectangle.
 		*/
 		@Override
-		public void spr___72(sprPCC brush, int x, int y, int width, int height)
+		public void spr___72(GdiBrush brush, int x, int y, int width, int height)
 		{
 			spr___3.spr___146(brush,x,y,width,height);
 		}
@@ -1516,7 +1516,7 @@ public abstract class sprvya  implements spric
 		 @param path The path to fill.
 		*/
 		@Override
-		public void spr___139(sprPCC brush, DrawingPath path)
+		public void spr___139(GdiBrush brush, DrawingPath path)
 		{
 			spr___3.spr___99(brush,path);
 		}
@@ -1604,7 +1604,7 @@ public abstract class sprvya  implements spric
 		 @param format
 		*/
 		@Override
-		public void spr___81(String s, spraHC font, sprPCC brush, float x, float y, spreeC format)
+		public void spr___81(String s, spraHC font, GdiBrush brush, float x, float y, spreeC format)
 		{
 			spr___3.spr___66(s,font,brush,x,y,format);
 		}
@@ -1752,7 +1752,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle.
 		*/
 		@Override
-		public void spr___10(sprPCC brush, RectangleF rect)
+		public void spr___10(GdiBrush brush, RectangleF rect)
 		{
 			spr___3.spr___153(brush,rect);
 		}
@@ -1764,7 +1764,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___3(sprPCC brush, sprAFC[] points)
+		public void spr___3(GdiBrush brush, sprAFC[] points)
 		{
 			spr___3.spr___47(brush,points);
 		}
@@ -1776,7 +1776,7 @@ public abstract class sprvya  implements spric
 		 @param region The region to fill.
 		*/
 		@Override
-		public void spr___93(sprPCC brush, sprvDC region)
+		public void spr___93(GdiBrush brush, sprvDC region)
 		{
 			spr___3.spr___126(brush,region);
 		}
@@ -1799,7 +1799,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___141(sprPCC brush, sprAFC[] points, int fillmode, float tension)
+		public void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension)
 		{
 			spr___3.spr___133(brush,points,fillmode,tension);
 		}
@@ -1854,7 +1854,7 @@ public abstract class sprvya  implements spric
 		 @param format
 		*/
 		@Override
-		public void spr___136(String s, spraHC font, sprPCC brush, RectangleF layoutRectangle, spreeC format)
+		public void spr___136(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle, spreeC format)
 		{
 			// This is also reached from spr___178, which copies its sprcEC rectangle into a RectangleF
 			// first. A change here affects both entry points.
@@ -1945,7 +1945,7 @@ public abstract class sprvya  implements spric
 		 @param fillmode
 		*/
 		@Override
-		public void spr___176(sprPCC brush, sprbHC[] points, int fillmode)
+		public void spr___176(GdiBrush brush, sprbHC[] points, int fillmode)
 		{
 			spr___3.spr___36(brush,points,fillmode);
 		}
@@ -2061,7 +2061,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle.
 		*/
 		@Override
-		public void spr___151(sprPCC brush, sprcEC rect)
+		public void spr___151(GdiBrush brush, sprcEC rect)
 		{
 			spr___3.spr___26(brush,rect);
 		}
@@ -2070,7 +2070,7 @@ public abstract class sprvya  implements spric
 		 Fills the specified area with the brush.
 		*/
 		@Override
-		public void spr___34(sprPCC brush, float x, float y, float width, float height)
+		public void spr___34(GdiBrush brush, float x, float y, float width, float height)
 		{
 			spr___3.spr___11(brush,x,y,width,height);
 		}

@@ -19,7 +19,7 @@ public class sprwAA
         this.errors = errors;
     }
 
-    public void spr___17(sprPdC stream)
+    public void spr___17(InMemoryStream stream)
     {
         int count = errors.spr___3 == null ? 0 : errors.spr___3.size();
         ByteBuffer data = ByteBuffer.allocate(4 + 16 * count + 4).order(ByteOrder.LITTLE_ENDIAN);

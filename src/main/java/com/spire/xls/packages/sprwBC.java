@@ -50,7 +50,7 @@ public class sprwBC
 
     // Closes the connections idle for maxIdle or longer; nextCheck[0] becomes the time the next of
     // the others will have been idle that long. True when no connection is left.
-    public boolean spr___66(sprQWc maxIdle, DateTime[] nextCheck)
+    public boolean spr___66(TimeInterval maxIdle, DateTime[] nextCheck)
     {
         List<sprPBC> closed = new ArrayList<sprPBC>();
         boolean empty;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprwDB extends sprRCB<sprpiB>
+public class sprwDB extends KeywordStyleProperty<sprpiB>
 {
     private sprwDB()
     {

@@ -37,7 +37,7 @@ public class sprwEA
 
     public void spr___2(sprSZa destination) throws com.spire.ms.System.Exception
     {
-        sprPdC book = new sprPdC();
+        InMemoryStream book = new InMemoryStream();
         sprjfA stream = new sprjfA(book);
         long[] sheetOffsets = writeGlobals(stream);
         for (int i = 0; i < sheets.size(); i++)
@@ -61,7 +61,7 @@ public class sprwEA
     private void writeSheet(sprjfA stream, int index) throws com.spire.ms.System.Exception
     {
         sprlpa sheet = sheets.spr___117(index);
-        if (sheet.spr___85() == sprRra.spr___7)
+        if (sheet.spr___85() == BoundSheetType.spr___7)
         {
             ChartCollection charts = sheet.spr___115();
             if (charts != null && charts.size() > 0)
@@ -141,7 +141,7 @@ public class sprwEA
         return result;
     }
 
-    private static int sheetType(sprRra type)
+    private static int sheetType(BoundSheetType type)
     {
         switch (type)
         {
@@ -257,27 +257,27 @@ public class sprwEA
         if (style.spr_____4())
         {
             CellBorders borders = style.spr___77();
-            left = lineCode(borders.spr___64(sprMqa.spr___9).spr___63());
-            right = lineCode(borders.spr___64(sprMqa.spr_).spr___63());
-            top = lineCode(borders.spr___64(sprMqa.spr__).spr___63());
-            bottom = lineCode(borders.spr___64(sprMqa.spr___6).spr___63());
-            leftColor = style.spr___107(borders.spr___64(sprMqa.spr___9).spr___17(), 64);
-            rightColor = style.spr___107(borders.spr___64(sprMqa.spr_).spr___17(), 64);
-            topColor = style.spr___107(borders.spr___64(sprMqa.spr__).spr___17(), 64);
-            bottomColor = style.spr___107(borders.spr___64(sprMqa.spr___6).spr___17(), 64);
-            int down = lineCode(borders.spr___64(sprMqa.spr___8).spr___63());
-            int up = lineCode(borders.spr___64(sprMqa.spr___2).spr___63());
+            left = lineCode(borders.spr___64(BorderEdge.spr___9).spr___63());
+            right = lineCode(borders.spr___64(BorderEdge.spr_).spr___63());
+            top = lineCode(borders.spr___64(BorderEdge.spr__).spr___63());
+            bottom = lineCode(borders.spr___64(BorderEdge.spr___6).spr___63());
+            leftColor = style.spr___107(borders.spr___64(BorderEdge.spr___9).spr___17(), 64);
+            rightColor = style.spr___107(borders.spr___64(BorderEdge.spr_).spr___17(), 64);
+            topColor = style.spr___107(borders.spr___64(BorderEdge.spr__).spr___17(), 64);
+            bottomColor = style.spr___107(borders.spr___64(BorderEdge.spr___6).spr___17(), 64);
+            int down = lineCode(borders.spr___64(BorderEdge.spr___8).spr___63());
+            int up = lineCode(borders.spr___64(BorderEdge.spr___2).spr___63());
             if (down != 0)
             {
                 diagonals |= 1;
                 diagonalLine = down;
-                diagonalColor = style.spr___107(borders.spr___64(sprMqa.spr___8).spr___17(), 64);
+                diagonalColor = style.spr___107(borders.spr___64(BorderEdge.spr___8).spr___17(), 64);
             }
             if (up != 0)
             {
                 diagonals |= 2;
                 diagonalLine = up;
-                diagonalColor = style.spr___107(borders.spr___64(sprMqa.spr___2).spr___17(), 64);
+                diagonalColor = style.spr___107(borders.spr___64(BorderEdge.spr___2).spr___17(), 64);
             }
         }
         data[10] = (byte) (left | (right << 4));

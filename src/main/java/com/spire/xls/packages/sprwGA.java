@@ -95,7 +95,7 @@ public class sprwGA
         byte[] file = new byte[bom.length + text.length];
         System.arraycopy(bom, 0, file, 0, bom.length);
         System.arraycopy(text, 0, file, bom.length, text.length);
-        new sprNHA(workbook, options).spr___22(new sprPdC(file));
+        new sprNHA(workbook, options).spr___22(new InMemoryStream(file));
     }
 
     private static boolean hasTable(String html)

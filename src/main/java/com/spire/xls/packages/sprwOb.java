@@ -7,7 +7,7 @@ import java.util.Iterator;
 @sprne
 public class sprwOb extends sprfOb {
     private sprsPb objectGroup;
-    private  sprOOb pendingPath;
+    private  RenderPath pendingPath;
     private sprZpb pathBuilder;
     private boolean pathOpen;
     private boolean isEmf;
@@ -79,7 +79,7 @@ public class sprwOb extends sprfOb {
         }
         else
         {
-            sprOOb p = isEmf ? sprhrb.spr___62(successivePoints, false) : sprhrb.spr___4(successivePoints, false);
+            RenderPath p = isEmf ? sprhrb.spr___62(successivePoints, false) : sprhrb.spr___4(successivePoints, false);
 
             drawPath(p, true, false);
         }
@@ -112,7 +112,7 @@ public class sprwOb extends sprfOb {
         }
         else
         {
-            sprOOb p = sprOOb.spr___89(spr___68().spr___62(), point);
+            RenderPath p = RenderPath.spr___89(spr___68().spr___62(), point);
 
             drawPath(p, true, false);
         }
@@ -169,7 +169,7 @@ public class sprwOb extends sprfOb {
     public void spr___45(RectangleF rect) {
         if (rect.spr___71()) return;
 
-        sprOOb p = isEmf ? sprhrb.spr___2(rect):
+        RenderPath p = isEmf ? sprhrb.spr___2(rect):
                 sprhrb.spr___17(rect);
         drawPath(p, true, true);
     }
@@ -227,7 +227,7 @@ public class sprwOb extends sprfOb {
         // No bounds rectangle is recorded when this value of the state's background is 0.
         if (spr___68().spr___17().spr___3().spr___7() == 0)
             return;
-        sprOOb bounds = createTextRect(new sprAFC(), glyphsSize);
+        RenderPath bounds = createTextRect(new sprAFC(), glyphsSize);
         bounds.spr___74(new sprxYb(spr___68().spr___17().spr___3()));
         bounds.spr___95(finalTextMatrix.spr___81());
         addRecord(bounds);
@@ -246,7 +246,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___22(sprsrb region, sprqXb pen, sprXyb brush) {
-        var emfPath = new sprOOb();
+        var emfPath = new RenderPath();
         // Every rectangle of the region becomes a separate figure in one path, which is emitted
         // once.
         for (int i = 0; i < region.spr___63().size(); i ++)
@@ -277,7 +277,7 @@ public class sprwOb extends sprfOb {
             }
             else
             {
-                sprOOb p;
+                RenderPath p;
                 if (isEmf) {
                     p = sprhrb.spr___64(points, true);
                     // The polygon's first figure becomes the builder, so a later spr___70 appends
@@ -311,7 +311,7 @@ public class sprwOb extends sprfOb {
      * Nothing is recorded when there is neither a pen nor a brush. The transform is taken from the
      * state at the moment of emission.
      */
-    private void emitPath(sprOOb p, sprqXb pen, sprXyb brush) {
+    private void emitPath(RenderPath p, sprqXb pen, sprXyb brush) {
         if (null == pen && null == brush)
             return;
 
@@ -348,7 +348,7 @@ public class sprwOb extends sprfOb {
             }
             else
             {
-                sprOOb p = isEmf ? sprhrb.spr___64(points, false) : sprhrb.spr___5(points, false);
+                RenderPath p = isEmf ? sprhrb.spr___64(points, false) : sprhrb.spr___5(points, false);
 
                 drawPath(p, true, false);
             }
@@ -368,7 +368,7 @@ public class sprwOb extends sprfOb {
 
     private void initObjectGroup() {
         objectGroup = new sprsPb();
-        objectGroup.spr___80(sprOOb.spr___24(metafileInfo.spr___2()));
+        objectGroup.spr___80(RenderPath.spr___24(metafileInfo.spr___2()));
     }
 
     /**
@@ -379,7 +379,7 @@ public class sprwOb extends sprfOb {
     public void spr___6() {
         // Starting a path discards any earlier pending path and any unfinished figure.
         pathOpen = true;
-        pendingPath = new sprOOb();
+        pendingPath = new RenderPath();
         pathBuilder = null;
     }
 
@@ -421,7 +421,7 @@ public class sprwOb extends sprfOb {
     public void spr___24(RectangleF rect, sprAFC startingPoint, sprAFC endingPoint) {
         if (rect.spr___71()) return;
 
-        sprOOb p = isEmf ? sprhrb.spr___6(
+        RenderPath p = isEmf ? sprhrb.spr___6(
                 rect, startingPoint, endingPoint):
                 sprhrb.spr___8(rect, startingPoint, endingPoint);
 
@@ -479,7 +479,7 @@ public class sprwOb extends sprfOb {
         }
         else
         {
-            sprOOb p = isEmf ? sprhrb.spr___62(successivePoints, true) :
+            RenderPath p = isEmf ? sprhrb.spr___62(successivePoints, true) :
                     sprhrb.spr___4(successivePoints, true);
 
             drawPath(p, true, true);
@@ -517,7 +517,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___67(RectangleF rect, sprEfC size) {
-        sprOOb p = isEmf ? sprhrb.spr___10(rect, size) :
+        RenderPath p = isEmf ? sprhrb.spr___10(rect, size) :
                 sprhrb.spr___67(rect, size);
 
         drawPath(p, true, true);
@@ -543,7 +543,7 @@ public class sprwOb extends sprfOb {
     public void spr___5(RectangleF rectangle, sprAFC point1, sprAFC point2) {
         if (rectangle.spr___71()) return;
 
-        sprOOb p = isEmf ? sprhrb.spr___12(rectangle, point1, point2)
+        RenderPath p = isEmf ? sprhrb.spr___12(rectangle, point1, point2)
                 : sprhrb.spr___71(rectangle, point1, point2);
         drawPath(p, true, false);
     }
@@ -572,8 +572,8 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___66(sprAFC point, sprSyb color) {
-        sprOOb p = sprOOb.spr___89(point, point);
+    public void spr___66(sprAFC point, RenderColor color) {
+        RenderPath p = RenderPath.spr___89(point, point);
         emitPath(p, new sprqXb(color), null);
     }
 
@@ -589,7 +589,7 @@ public class sprwOb extends sprfOb {
         ensurePathTransform();
         pathOpen = false;
     }
-    private void drawPathWithStyle(sprOOb p, boolean stroke, boolean fill,
+    private void drawPathWithStyle(RenderPath p, boolean stroke, boolean fill,
                                        boolean useBackground) {
         sprspb spsnapshot = spr___68().spr___17();
         var pen = stroke ? spr___75(spsnapshot.spr___68()) : null;
@@ -614,7 +614,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___73(RectangleF rect, sprAFC point1, sprAFC point2) {
-        sprOOb p = isEmf ? sprhrb.spr___9(rect, point1, point2) :
+        RenderPath p = isEmf ? sprhrb.spr___9(rect, point1, point2) :
                 sprhrb.spr___7(rect, point1, point2);
 
         drawPath(p, true, true);
@@ -704,7 +704,7 @@ public class sprwOb extends sprfOb {
             }
             else
             {
-                sprOOb p = isEmf ? sprhrb.spr___69(points) :
+                RenderPath p = isEmf ? sprhrb.spr___69(points) :
                         sprhrb.spr___11(points);
 
                 drawPath(p, true, false);
@@ -735,7 +735,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___11(RectangleF rect)
     {
-        sprOOb p = sprOOb.spr___24(rect);
+        RenderPath p = RenderPath.spr___24(rect);
         drawPathWithStyle(p, false, true, true);
     }
     /**
@@ -747,7 +747,7 @@ public class sprwOb extends sprfOb {
             pendingPath.spr___95(spr___68().spr___17().spr___17().spr___67().spr___81());
     }
 
-    private void drawPath(sprOOb p, boolean stroke, boolean fill) {
+    private void drawPath(RenderPath p, boolean stroke, boolean fill) {
         drawPathWithStyle(p, stroke, fill, false);
     }
 
@@ -761,7 +761,7 @@ public class sprwOb extends sprfOb {
         if (!drawGlyphsIndividually)
         {
             sprepb textRecord = new sprepb(spsnapshot.spr___63(), spsnapshot.spr___80(),
-                    sprSyb.spr_____10, new sprAFC(), text, 0.0f);
+                    RenderColor.spr_____10, new sprAFC(), text, 0.0f);
             textGroup.spr___67(textRecord);
         }
         else
@@ -772,7 +772,7 @@ public class sprwOb extends sprfOb {
             while (iterator.hasNext()) {
                 int utf32 = (Integer) iterator.next();
                 sprepb textRecord = new sprepb(spsnapshot.spr___63(),
-                        spsnapshot.spr___80(), sprSyb.spr_____10,
+                        spsnapshot.spr___80(), RenderColor.spr_____10,
                         new sprAFC(), sprpNB.spr___66(utf32), 0.0f);
                 textRecord.spr___77(spsnapshot
                         .spr___64(pos, flags, scaleX, scaleY));
@@ -797,7 +797,7 @@ public class sprwOb extends sprfOb {
 
         pathBuilder.spr___76(closePath);
         if (pendingPath == null && isEmf)
-            pendingPath = new sprOOb();
+            pendingPath = new RenderPath();
         pendingPath.spr___67(pathBuilder);
         pathBuilder = null;
     }
@@ -851,8 +851,8 @@ public class sprwOb extends sprfOb {
      * The rectangle is shifted up by the state value, e.g. loc (0, 0) and a value of 10 give a top
      * edge at y = -10.
      */
-    private sprOOb createTextRect(sprAFC loc, sprEfC size) {
-        return sprOOb
+    private RenderPath createTextRect(sprAFC loc, sprEfC size) {
+        return RenderPath
                 .spr___24(new RectangleF(new sprAFC(loc.spr___70(), loc.spr___3()
                         - spr___68().spr___17().spr___63().spr___2()), size));
     }
@@ -872,7 +872,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___74(RectangleF rect) {
-        sprOOb p =  sprOOb.spr___24(rect);
+        RenderPath p =  RenderPath.spr___24(rect);
         drawPath(p,true,true);
 
     }
@@ -885,7 +885,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___16(RectangleF rect) {
-        sprOOb p =  sprOOb.spr___24(rect);
+        RenderPath p =  RenderPath.spr___24(rect);
         drawPath(p,false,true);
 
     }

@@ -7,6 +7,6 @@ public class sprwRB extends CharsetEncoding
 {
     public sprwRB()
     {
-        super(sprRvc.valueOf(57003));
+        super(KnownCodePage.valueOf(57003));
     }
 }

@@ -477,7 +477,7 @@ public final class sprwUa
         //Step #2
         if (isDisplayAxisSameAsBar)
         {
-            sprPCC sb = null;
+            GdiBrush sb = null;
 
             // Here a tilt of exactly 0 still fills face 0-3-7-4 with the spr___103 colour. The
             // other branch and drawOutline need a positive tilt.
@@ -593,7 +593,7 @@ public final class sprwUa
             if (chart.spr___61() > 0)
             {
                 //Fill the face 0-1-2-3
-                sprPCC sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
+                GdiBrush sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
                 try
                 {
                     g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]});
@@ -623,7 +623,7 @@ public final class sprwUa
                         path.spr___125(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                         // The brush bounds here come from a path through sprLCA.spr___63; the
                         // other cases use boundsOf.
-                        sprPCC sb = sprXYa.spr___17(chart.spr___90().spr___63(), sprLCA.spr___63(path));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), sprLCA.spr___63(path));
                         try
                         {
                             g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
@@ -731,7 +731,7 @@ public final class sprwUa
                     case 3:
                     {
                         //Fill the face 0-3-7-4
-                        sprPCC sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
                         try
                         {
                             g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
@@ -834,7 +834,7 @@ public final class sprwUa
                     case 5:
                     {
                         //Fill the face 0-1-5-4
-                        sprPCC sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
                         try
                         {
                             g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]});
@@ -937,7 +937,7 @@ public final class sprwUa
                     case 7:
                     {
                         //Fill the face 1-2-6-5
-                        sprPCC sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
                         try
                         {
                             g.spr___3(sb, new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]});

@@ -21,7 +21,7 @@ public class sprwVB
     private final boolean ownsStream;
     private final X509CertificateCollection clientCertificates;
     private final sprFvB context;
-    private final sprPdC inputBuffer = new sprPdC();
+    private final InMemoryStream inputBuffer = new InMemoryStream();
     private boolean checkRevocation;
 
     /** The handlers that choose the client certificate, asked in order. */
@@ -49,7 +49,7 @@ public class sprwVB
     }
 
     /** The bytes read for the connection before the handshake takes them. */
-    public sprPdC spr___112()
+    public InMemoryStream spr___112()
     {
         return inputBuffer;
     }

@@ -179,7 +179,7 @@ public final class sprwXa
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);
-        sprPCC brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
+        GdiBrush brush = sprXYa.spr___62(point.spr___80(), sprLCA.spr___63(face), colorFactor);
         try
         {
             graphics.spr___139(brush, face);

@@ -19,16 +19,16 @@ public class sprwba extends sprrh implements sprwC
         if (axis.length() > spr___2)
             throw new IllegalArgumentException(sprxAA.spr__(""));
 
-        spr___3 = new sprNHa(axis);
+        spr___3 = new Asn1PrintableString(axis);
     }
 
     public boolean spr__() {
-        if (spr___3 instanceof sprNHa) return true;
+        if (spr___3 instanceof Asn1PrintableString) return true;
         return false;
     }
 
     public String spr___17() {
-            return ((sprNHa)spr___3).spr__();
+            return ((Asn1PrintableString)spr___3).spr__();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class sprwba extends sprrh implements sprwC
         if (obj instanceof sprsea) {
             sprsea reference = sprsea.spr___62(obj);
             return new sprwba(reference.spr___71().intValue());
-        } else if (obj instanceof sprNHa) {
-            sprNHa _axis = sprNHa.spr___69(obj);
+        } else if (obj instanceof Asn1PrintableString) {
+            Asn1PrintableString _axis = Asn1PrintableString.spr___69(obj);
             return new sprwba(_axis.spr__());
         } else {
             throw new IllegalArgumentException(sprnXb.spr___62(""));

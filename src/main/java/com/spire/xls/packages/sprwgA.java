@@ -1769,9 +1769,9 @@ public class sprwgA {
     public void spr_____35(sprfmc writer) {
         writer.spr___3(true);
 
-        if (sheet.spr___85() == sprRra.spr___9) {
+        if (sheet.spr___85() == BoundSheetType.spr___9) {
             writer.spr___18(sprwh.spr___22(""));
-        } else if (sheet.spr___85() == sprRra.spr_) {
+        } else if (sheet.spr___85() == BoundSheetType.spr_) {
             writer.spr___18(sprPrb.spr___22(""));
         }
 

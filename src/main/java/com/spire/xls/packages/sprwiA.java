@@ -56,7 +56,7 @@ public class sprwiA extends spraHA
   public int spr___18;
   public Hashtable spr___13;
   public static final int spr_____41 = 16383;
-  public sprPdb spr___14;
+  public RenderTreeVisitor spr___14;
   public double spr_____2;
   public ConverterSetting spr___15;
   private double standardWidth;
@@ -154,7 +154,7 @@ public class sprwiA extends spraHA
     throws com.spire.ms.System.Exception
   {
     sprAdA imageFormat = sprUCA.spr___70(ms);
-    sprPdC copy = new sprPdC();
+    InMemoryStream copy = new InMemoryStream();
     copy.spr___65(0L, 0);
     byte[] bytes = new byte[(int)ms.spr___4()];
     ms.spr___78(bytes, 0, bytes.length);
@@ -197,7 +197,7 @@ public class sprwiA extends spraHA
         g.spr___13(shape.spr___62().spr_____53());
         g.spr___227(-center.spr___66(), -center.spr___2());
         g.spr___24(img, imageRect);
-        ms = new sprPdC();
+        ms = new InMemoryStream();
         bmpRotate.spr___123(ms, sprihC.spr___7());
       }
     }
@@ -217,12 +217,12 @@ public class sprwiA extends spraHA
     if (((shape.spr___62().spr_____53() == 0) && (!shape.spr___62().spr___65().spr__().spr___6()) && (!shape.spr___62().spr___65().spr__().spr___62())) || ((shape.spr___62().spr___84().spr___9() == 0.0D) && (shape.spr___62().spr___84().spr___5() == 0.0D) && (shape.spr___62().spr___84().spr_____2() == 0.0D) && (shape.spr___62().spr___84().spr___24() == 0.0D)))
     {
       ms.spr___65(0L, 0);
-      new sprPdC();
+      new InMemoryStream();
       if (sprUCA.spr___68(imageFormat) == sprihC.spr___3())
       {
         sprphC img = sprnJa.spr___65(ms);
         ms.spr___65(0L, 0);
-        sprPdC cache = new sprPdC();
+        InMemoryStream cache = new InMemoryStream();
         img.spr___123(cache, sprihC.spr___7());
         ms = cache;
       }
@@ -248,12 +248,12 @@ public class sprwiA extends spraHA
       contentRect = new RectangleF(left - 0.5F, top - 0.5F, right + 1.0F, bottom + 1.0F);
       if (borderPen != null)
       {
-        sprOOb dc2 = sprOOb.spr___77(new RectangleF(contentRect.spr___77(), contentRect.spr____(), contentRect.spr___79(), contentRect.spr___39()), true);
+        RenderPath dc2 = RenderPath.spr___77(new RectangleF(contentRect.spr___77(), contentRect.spr____(), contentRect.spr___79(), contentRect.spr___39()), true);
         dc2.spr___93(borderPen);
 
         dc.spr___67(dc2);
       }
-      dc.spr___80(sprOOb.spr___24(contentRect));
+      dc.spr___80(RenderPath.spr___24(contentRect));
       dc.spr___78(new sprwYb());
       float sx = 1.0F;
       float sy = 1.0F;
@@ -296,7 +296,7 @@ public class sprwiA extends spraHA
       g.spr___13(shape.spr___62().spr_____53());
 
       g.spr___25(img4, 0, 0);
-      sprPdC cache2 = new sprPdC();
+      InMemoryStream cache2 = new InMemoryStream();
       img3.spr___123(cache2, sprihC.spr___7());
 
       cache2.spr___65(0L, 0);
@@ -324,7 +324,7 @@ public class sprwiA extends spraHA
       dc.spr___67(o);
       if (borderPen != null)
       {
-        sprOOb dc2 = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, contentRect.spr___79() - borderPen.spr___8(), contentRect.spr___39() - borderPen.spr___8()), true);
+        RenderPath dc2 = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, contentRect.spr___79() - borderPen.spr___8(), contentRect.spr___39() - borderPen.spr___8()), true);
         dc2.spr___93(borderPen);
 
         dc.spr___67(dc2);
@@ -463,7 +463,7 @@ public class sprwiA extends spraHA
         else
         {
           msArrayList.add(rowCells, pCellInfo);
-          if ((pCellInfo.spr___87() == sprQNa.spr_) && (i <= endColumn) && (pCellInfo.spr___64().spr___118() != sprQNa.spr____))
+          if ((pCellInfo.spr___87() == TextAlignType.spr_) && (i <= endColumn) && (pCellInfo.spr___64().spr___118() != TextAlignType.spr____))
           {
             float contentWidth = pCellInfo.spr___13() / 96.0F * 72.0F;
 
@@ -485,7 +485,7 @@ public class sprwiA extends spraHA
               }
             }
           }
-          else if (pCellInfo.spr___87() == sprQNa.spr___7)
+          else if (pCellInfo.spr___87() == TextAlignType.spr___7)
           {
             if (pCellInfo.spr_____129())
             {
@@ -494,7 +494,7 @@ public class sprwiA extends spraHA
               {
                 i++;
                 sprcIA currentCell = createCellInfo(rowIdx, i, startRow, startColumn, endRow, endColumn);
-                if ((currentCell.spr___83()) || (currentCell.spr___64() == null) || (currentCell.spr___64().spr___19() != sprQNa.spr___9))
+                if ((currentCell.spr___83()) || (currentCell.spr___64() == null) || (currentCell.spr___64().spr___19() != TextAlignType.spr___9))
                 {
                   i--;
                   break;
@@ -509,7 +509,7 @@ public class sprwiA extends spraHA
               }
             }
           }
-          else if ((pCellInfo.spr___87() == sprQNa.spr___2) && (pCellInfo.spr___83()) && (!pCellInfo.spr_()) && (!pCellInfo.spr___64().spr_____32()) && (pCellInfo.spr___68() == sprgSa.spr___9) && (!pCellInfo.spr___64().spr_____35())) {
+          else if ((pCellInfo.spr___87() == TextAlignType.spr___2) && (pCellInfo.spr___83()) && (!pCellInfo.spr_()) && (!pCellInfo.spr___64().spr_____32()) && (pCellInfo.spr___68() == sprgSa.spr___9) && (!pCellInfo.spr___64().spr_____35())) {
             spanOverflowLeft(rowCells, pCellInfo);
           }
           if ((pCellInfo.spr___98() != null) && (pCellInfo.spr___98().size() != 0))
@@ -695,7 +695,7 @@ public class sprwiA extends spraHA
     pageHeight = ePageInfoTemp.spr____.spr____();
     startOffsetX = 0.0F;
     pageWidth = ePageInfoTemp.spr____.spr___77();
-    if (spr___26.spr___85() == sprRra.spr___7) {
+    if (spr___26.spr___85() == BoundSheetType.spr___7) {
       try
       {
         drawChartSheet(spr___26);
@@ -746,7 +746,7 @@ public class sprwiA extends spraHA
     pageHeight = ePageInfoTemp.spr____.spr____();
     startOffsetX = 0.0F;
     pageWidth = ePageInfoTemp.spr____.spr___77();
-    if (spr___26.spr___85() == sprRra.spr___7) {
+    if (spr___26.spr___85() == BoundSheetType.spr___7) {
       try
       {
         drawChartSheet(spr___26);
@@ -821,13 +821,13 @@ public class sprwiA extends spraHA
       else if (shape.spr__() == DrawingObjectKind.spr___7)
       {
         int bseId = ((PictureShape)shape.spr___62()).spr_____88() - 1;
-        sprPdC stream = getImageStream(shape, bseId);
+        InMemoryStream stream = getImageStream(shape, bseId);
         ((PictureShape)shape.spr___62()).spr_____150(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
         content = sprNUa.spr___22(shape.spr___62());
       }
       else if (shape.spr__() == DrawingObjectKind.spr_____35)
       {
-        sprPdC stream = getShapeImageStream(shape);
+        InMemoryStream stream = getShapeImageStream(shape);
         ((sproLa)shape.spr___62()).spr_____172(shape.spr___62().spr___68().spr___86().spr___69().spr___77(stream) + 1);
         content = sprNUa.spr___22(shape.spr___62());
       }
@@ -848,9 +848,9 @@ public class sprwiA extends spraHA
       canvas.spr__().spr___70((float)scale[0], (float)scale[1]);
       sprQKa border = shape.spr___62().spr___113();
       if (border != null) {
-        canvas.spr___80(sprOOb.spr___24(new RectangleF(0.0F, 0.0F, (float)(shape.spr___24() + 2.0D + shape.spr___62().spr___113().spr___8()), (float)(shape.spr___2() + 2.0D + shape.spr___62().spr___113().spr___8()))));
+        canvas.spr___80(RenderPath.spr___24(new RectangleF(0.0F, 0.0F, (float)(shape.spr___24() + 2.0D + shape.spr___62().spr___113().spr___8()), (float)(shape.spr___2() + 2.0D + shape.spr___62().spr___113().spr___8()))));
       } else {
-        canvas.spr___80(sprOOb.spr___24(new RectangleF(0.0F, 0.0F, (float)shape.spr___24() + 2.0F, (float)shape.spr___2() + 2.0F)));
+        canvas.spr___80(RenderPath.spr___24(new RectangleF(0.0F, 0.0F, (float)shape.spr___24() + 2.0F, (float)shape.spr___2() + 2.0F)));
       }
       if ((!renderer.spr_____31) && (!isInTitle)) {
         canvas.spr___74(new sprQqb(new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7)));
@@ -1125,7 +1125,7 @@ public class sprwiA extends spraHA
     sprrMa tableStyle;
     if ((spr___26.spr___84() != null) && (spr___26.spr___84().size() > 0) && ((tableStyle = spr___26.spr___84().spr___22(rowIdx, colIdx)) != null))
     {
-      if ((cellInfo.spr___64().spr___121().spr___13() == tableStyle.spr___121().spr___13()) && (cellInfo.spr___64().spr___80() == sprRQa.spr___18) && (tableStyle.spr___80() != sprRQa.spr___18)) {
+      if ((cellInfo.spr___64().spr___121().spr___13() == tableStyle.spr___121().spr___13()) && (cellInfo.spr___64().spr___80() == CellFillPattern.spr___18) && (tableStyle.spr___80() != CellFillPattern.spr___18)) {
         cellInfo.spr___66(tableStyle);
       }
       if (cellInfo.spr___64().spr___6() != tableStyle.spr___6()) {
@@ -1157,7 +1157,7 @@ public class sprwiA extends spraHA
           cellInfo.spr___69(72.0F * (float)sprNIA.spr___101(cellInfo.spr___64().spr___6(), defaultStyle.spr___120(), scale[1]) / 96.0F);
           cellInfo.spr___79(cellInfo.spr___13() + (int)sprNIA.spr___101(cellInfo.spr___64().spr___6(), defaultStyle.spr___120(), 1.0D));
         }
-        cellInfo.spr___10(sprQNa.spr_);
+        cellInfo.spr___10(TextAlignType.spr_);
         break;
       case spr___2: 
         if (cellInfo.spr___64().spr___6() != 0)
@@ -1171,9 +1171,9 @@ public class sprwiA extends spraHA
           boolean[] fitsRef = { false };
           cellInfo.spr___70(sprNIA.spr___108(cell.spr___70(), spr___84(cell.spr____()), cellInfo.spr___64(), cellInfo.spr___64().spr___120(), fitsRef));
           if (fitsRef[0]) {
-            cellInfo.spr___10(sprQNa.spr_);
+            cellInfo.spr___10(TextAlignType.spr_);
           } else {
-            cellInfo.spr___10(sprQNa.spr___2);
+            cellInfo.spr___10(TextAlignType.spr___2);
           }
         }
         else if (valueType == sprgSa.spr___9)
@@ -1181,70 +1181,70 @@ public class sprwiA extends spraHA
           boolean[] fitsRef = { false };
           cellInfo.spr___70(sprNIA.spr___92(spr___84(cell.spr____()), cellInfo.spr___64(), cellInfo.spr___64().spr___120(), fitsRef));
           if (fitsRef[0]) {
-            cellInfo.spr___10(sprQNa.spr_);
+            cellInfo.spr___10(TextAlignType.spr_);
           } else {
-            cellInfo.spr___10(sprQNa.spr___2);
+            cellInfo.spr___10(TextAlignType.spr___2);
           }
         }
-        cellInfo.spr___10(sprQNa.spr___2);
+        cellInfo.spr___10(TextAlignType.spr___2);
         break;
       case spr___7: 
       case spr_____2: 
-        cellInfo.spr___10(sprQNa.spr___7);
+        cellInfo.spr___10(TextAlignType.spr___7);
         break;
       case spr___9: 
-        cellInfo.spr___10(sprQNa.spr___7);
+        cellInfo.spr___10(TextAlignType.spr___7);
         cellInfo.spr___11(true);
         break;
       case spr____: 
-        cellInfo.spr___10(sprQNa.spr____);
+        cellInfo.spr___10(TextAlignType.spr____);
         break;
       case spr__: 
         switch (valueType)
         {
         case spr___7: 
-          cellInfo.spr___10(sprQNa.spr___7);
+          cellInfo.spr___10(TextAlignType.spr___7);
           break;
         case spr_: 
-          cellInfo.spr___10(sprQNa.spr___2);
+          cellInfo.spr___10(TextAlignType.spr___2);
           break;
         case spr___6: 
         {
           if (cellInfo.spr___64().spr___44() == 49)
           {
-            cellInfo.spr___10(sprQNa.spr_);
+            cellInfo.spr___10(TextAlignType.spr_);
             break;
           }
           boolean[] fitsRef = { false };
           cellInfo.spr___70(sprNIA.spr___108(cell.spr___70(), spr___84(cell.spr____()), cellInfo.spr___64(), cellInfo.spr___64().spr___120(), fitsRef));
           if (fitsRef[0]) {
-            cellInfo.spr___10(sprQNa.spr_);
+            cellInfo.spr___10(TextAlignType.spr_);
           } else {
-            cellInfo.spr___10(sprQNa.spr___2);
+            cellInfo.spr___10(TextAlignType.spr___2);
           }
           break;
         }
         case spr___9: 
           if ((cell != null) && (sprqiA.spr___66(cell.spr___36()))) {
-            cellInfo.spr___10(sprQNa.spr___2);
+            cellInfo.spr___10(TextAlignType.spr___2);
           } else {
-            cellInfo.spr___10(sprQNa.spr_);
+            cellInfo.spr___10(TextAlignType.spr_);
           }
           break;
         default: 
-          cellInfo.spr___10(sprQNa.spr___7);
+          cellInfo.spr___10(TextAlignType.spr___7);
           break;
         }
         break;
       case spr___18: 
-        cellInfo.spr___10(sprQNa.spr___18);
+        cellInfo.spr___10(TextAlignType.spr___18);
         break;
       default: 
         break;
       }
     }
-    cellInfo.spr_____37 = (cellInfo.spr___64().spr___4() == null ? null : cellInfo.spr___64().spr___77().spr___64(sprMqa.spr___2));
-    cellInfo.spr_____24 = (cellInfo.spr___64().spr___4() == null ? null : cellInfo.spr___64().spr___77().spr___64(sprMqa.spr___8));
+    cellInfo.spr_____37 = (cellInfo.spr___64().spr___4() == null ? null : cellInfo.spr___64().spr___77().spr___64(BorderEdge.spr___2));
+    cellInfo.spr_____24 = (cellInfo.spr___64().spr___4() == null ? null : cellInfo.spr___64().spr___77().spr___64(BorderEdge.spr___8));
     if ((cellInfo.spr___64().spr_____32()) && (cellInfo.spr___83())) {
       cellInfo.spr___64().spr___30(false);
     }
@@ -1272,7 +1272,7 @@ public class sprwiA extends spraHA
           for (int p = 0; p < 10; p++) {
             patterns = new StringBuilder().insert(0, patterns).append(" ").toString();
           }
-          if ((cellInfo.spr___87() == sprQNa.spr_) && (textInfo.spr___3.endsWith(patterns))) {
+          if ((cellInfo.spr___87() == TextAlignType.spr_) && (textInfo.spr___3.endsWith(patterns))) {
             while (textInfo.spr___3.endsWith(patterns)) {
               textInfo.spr___3 = textInfo.spr___3.substring(0, textInfo.spr___3.length() - 10);
             }
@@ -1283,8 +1283,8 @@ public class sprwiA extends spraHA
     }
     if (cellInfo.spr___98() != null)
     {
-      if ((cellInfo.spr___22() != null) && (cellInfo.spr___64() != null) && ((cellInfo.spr___64().spr___19() == sprQNa.spr__) || ((cellInfo.spr___64().spr___19() == sprQNa.spr___2) && (!cellInfo.spr___64().spr_____32())))) {
-        if (cellInfo.spr___87() == sprQNa.spr_) {
+      if ((cellInfo.spr___22() != null) && (cellInfo.spr___64() != null) && ((cellInfo.spr___64().spr___19() == TextAlignType.spr__) || ((cellInfo.spr___64().spr___19() == TextAlignType.spr___2) && (!cellInfo.spr___64().spr_____32())))) {
+        if (cellInfo.spr___87() == TextAlignType.spr_) {
           cellInfo.spr___98().add(0, cellInfo.spr___22());
         } else {
           msArrayList.add(cellInfo.spr___98(), cellInfo.spr___22());
@@ -1726,7 +1726,7 @@ public class sprwiA extends spraHA
     float height = cornerSize.spr___69();
     sizeOfHeadings[0] = width;
     sizeOfHeadings[1] = height;
-    sprOOb box = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, width, height), true);
+    RenderPath box = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, width, height), true);
     box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
     canvas.spr___67(box);
     float x = width;
@@ -1738,7 +1738,7 @@ public class sprwiA extends spraHA
       width = (float)(spr___107(col) * 72.0D * scale[0]);
       if (!(width <= 0.001F))
       {
-        box = sprOOb.spr___77(new RectangleF(x, 0.0F, width, height), true);
+        box = RenderPath.spr___77(new RectangleF(x, 0.0F, width, height), true);
         box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
@@ -1756,7 +1756,7 @@ public class sprwiA extends spraHA
       float rowHeight = (float)(cells.spr___21(row) * 72.0D * scale[1]);
       if (!(rowHeight <= 0.001F))
       {
-        box = sprOOb.spr___77(new RectangleF(0.0F, y, width, rowHeight), true);
+        box = RenderPath.spr___77(new RectangleF(0.0F, y, width, rowHeight), true);
         box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
@@ -1845,7 +1845,7 @@ public class sprwiA extends spraHA
     return (double)spr___84(colIndex) / spr____.spr___125().spr___310();
   }
 
-  private static void addVisibleCanvases(sprPdb visitor, sprsPb canvas)
+  private static void addVisibleCanvases(RenderTreeVisitor visitor, sprsPb canvas)
   {
     sprQqb clip = visitor.spr___2;
     for (int i = 0; i < visitor.spr___9.size(); i++)
@@ -1905,10 +1905,10 @@ public class sprwiA extends spraHA
     return null;
   }
 
-  private sprPdC getImageStream(sprkhA shapeInfo, int bseId)
+  private InMemoryStream getImageStream(sprkhA shapeInfo, int bseId)
     throws com.spire.ms.System.Exception
   {
-    sprPdC stream = new sprPdC();
+    InMemoryStream stream = new InMemoryStream();
     boolean modified = false;
     if (imageStreamCache.get(bseId) == null)
     {
@@ -1946,7 +1946,7 @@ public class sprwiA extends spraHA
               attributes.spr___77(lowColor, highColor);
               sprphC target = sprnJa.spr___62(image.spr___24(), image.spr___21());
               DrawingSurface.spr___5(target).spr___241(image, new sprcEC(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
-              sprPdC buffer = new sprPdC();
+              InMemoryStream buffer = new InMemoryStream();
               target.spr___123(buffer, sprihC.spr___7());
               image = sprnJa.spr___65(buffer);
               modified = true;
@@ -1977,7 +1977,7 @@ public class sprwiA extends spraHA
             imageStreamCache.put(bseId, stream);
             return stream;
           }
-          stream = new sprPdC();
+          stream = new InMemoryStream();
           if ((image.spr___24() >= 8) && (image.spr___21() >= 8))
           {
             switch (image.spr___128())
@@ -2014,7 +2014,7 @@ public class sprwiA extends spraHA
       stream.spr___65(0L, 0);
       return stream;
     }
-    sprPdC cached = (sprPdC)imageStreamCache.get(bseId);
+    InMemoryStream cached = (InMemoryStream)imageStreamCache.get(bseId);
     cached.spr___65(0L, 0);
     return cached;
   }
@@ -2058,7 +2058,7 @@ public class sprwiA extends spraHA
         graphics.spr___13(shape.spr___62().spr_____53());
         graphics.spr___227(-center.spr___66(), -center.spr___2());
         graphics.spr___24(image, imageRect);
-        ms = new sprPdC();
+        ms = new InMemoryStream();
         rotated.spr___123(ms, sprihC.spr___7());
       }
       if ((shape.spr___62().spr___19() != spriKa.spr_______76) && (shape.spr___62().spr___19() != spriKa.spr_______148))
@@ -2140,7 +2140,7 @@ public class sprwiA extends spraHA
   }
 
   @Override
-  public void spr___62(sprPdb visitor)
+  public void spr___62(RenderTreeVisitor visitor)
     throws com.spire.ms.System.Exception
   {
     numberFormatContext.spr___62(new sprCAA(spr____, true));
@@ -2181,7 +2181,7 @@ public class sprwiA extends spraHA
     clip.spr___16(titleColumnsRect.spr____() - 0.5F);
     clip.spr___63(titleColumnsRect.spr___79() + 1.0F);
     clip.spr___45(titleColumnsRect.spr___39() + 1.0F);
-    titleColumns.spr___80(sprOOb.spr___24(clip));
+    titleColumns.spr___80(RenderPath.spr___24(clip));
     page.spr___67(titleColumns);
     RectangleF[] titleRowsRef = { titleRowsRect };
     sprsPb titleRows = spr___103(titleRowsRef);
@@ -2190,7 +2190,7 @@ public class sprwiA extends spraHA
     clip.spr___16(titleRowsRect.spr____() - 0.5F);
     clip.spr___63(titleRowsRect.spr___79() + 1.0F);
     clip.spr___45(titleRowsRect.spr___39() + 1.0F);
-    titleRows.spr___80(sprOOb.spr___24(clip));
+    titleRows.spr___80(RenderPath.spr___24(clip));
     page.spr___67(titleRows);
     float[] headingsSize = { 0.0F, 0.0F };
     sprsPb headings = null;
@@ -2220,7 +2220,7 @@ public class sprwiA extends spraHA
     sprsPb body = spr___19();
     addVisibleCanvases(spr___14, body);
     if ((!sprrYb.spr___63()) || (Math.min(spr____5.spr____.spr___79(), spr____5.spr___10) * spr____5.spr____.spr___39() < 2097152.0D)) {
-      body.spr___80(sprOOb.spr___24(new RectangleF(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
+      body.spr___80(RenderPath.spr___24(new RectangleF(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
     }
     body.spr___78(new sprwYb());
     page.spr___67(body);
@@ -2231,8 +2231,8 @@ public class sprwiA extends spraHA
     }
     if (headings != null)
     {
-      headings.spr___80(sprOOb.spr___24(new RectangleF(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
-      sprOOb frame = sprOOb.spr___77(new RectangleF(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
+      headings.spr___80(RenderPath.spr___24(new RectangleF(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
+      RenderPath frame = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
       frame.spr___93(new sprqXb(sprNHC.spr_______23()));
       headings.spr___67(frame);
       page.spr___67(headings);
@@ -2283,7 +2283,7 @@ public class sprwiA extends spraHA
     if (renderer.spr_____7 * renderer.spr_____35 != 0.0F) {
       if (!sprnJa.spr___71())
       {
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         chart.spr___64(stream, spr___14.spr___4);
         stream.spr___65(0L, 0);
         if (stream.spr___4() > 0L) {
@@ -2387,7 +2387,7 @@ public class sprwiA extends spraHA
         if (sparklines.spr___62().spr_() == spr___26.spr_()) {
           for (int j = 0; j < sparklines.size(); j++)
           {
-            sprNKa sparkline = sparklines.spr___81(j);
+            Sparkline sparkline = sparklines.spr___81(j);
             if ((sparkline.spr___66() >= cellArea.spr___8) && (sparkline.spr___66() <= cellArea.spr___9) && (sparkline.spr___2() >= cellArea.spr__) && (sparkline.spr___2() <= cellArea.spr___2))
             {
               x = originX;
@@ -2423,7 +2423,7 @@ public class sprwiA extends spraHA
               new sprsPb();
               ConverterSetting setting = new ConverterSetting();
               setting.spr___63(sprihC.spr___7());
-              sprPdC stream = new sprPdC();
+              InMemoryStream stream = new InMemoryStream();
               sparkline.spr___63(stream, setting);
               sprYpb picture = sprYpb.spr___93(new sprAFC((float)x, (float)y), new sprEfC(width, height), stream);
               renderer.spr___22(picture);
@@ -2477,10 +2477,10 @@ public class sprwiA extends spraHA
     return 0;
   }
 
-  private sprPdC getShapeImageStream(sprkhA shapeInfo)
+  private InMemoryStream getShapeImageStream(sprkhA shapeInfo)
     throws com.spire.ms.System.Exception
   {
-    sprPdC stream = new sprPdC();
+    InMemoryStream stream = new InMemoryStream();
     int bseId;
     switch (shapeInfo.spr___62().spr___111())
     {
@@ -2504,7 +2504,7 @@ public class sprwiA extends spraHA
       int height = chart.spr___15().spr___209();
       chart.spr___15().spr_____146((int)(chart.spr___15().spr_____64() * (scale[0] / zoom)));
       chart.spr___15().spr___37((int)(chart.spr___15().spr___209() * (scale[1] / zoom)));
-      stream = new sprPdC();
+      stream = new InMemoryStream();
       chart.spr___64(stream, spr___14.spr___4);
       stream.spr___65(0L, 0);
       chart.spr___15().spr_____146(width);

@@ -27,7 +27,7 @@ public class sprwpB
         documentElement.spr___5("P", new sprinA(root));
         root.spr___5("K", new sprinA(documentElement));
         PdfDictionaryBase parentTree = new PdfDictionaryBase();
-        parentTree.spr___5("Nums", new sprSnA());
+        parentTree.spr___5("Nums", new PdfArray());
         root.spr___5("ParentTree", new sprinA(parentTree));
     }
 

@@ -738,7 +738,7 @@ public class sprwsa implements sprDA
                     int height = (int) (max.spr___3() - min.spr___3() + 1.0F);
                     sprXgC image = sprnJa.spr___62(width, height);
                     DrawingSurface bitmapGraphics = DrawingSurface.spr___5(image);
-                    sprSZa renderContext = new sprPdC();
+                    sprSZa renderContext = new InMemoryStream();
                     spric renderer = new sprsXa(bitmapGraphics, image, sprihC.spr___7(), new ConverterSetting(), renderContext, this);
                     renderer.spr___122(new sprXZa(bitmapGraphics));
                     for (int i = 0; i < spr_____18.size(); i++) {
@@ -748,7 +748,7 @@ public class sprwsa implements sprDA
                         // shift below.
                         if (child.spr___8) {
                             sprfPa embedded = child.spr____;
-                            sprPdC data = new sprPdC();
+                            InMemoryStream data = new InMemoryStream();
                             embedded.spr___64(data, sprihC.spr____());
                             // A picture whose data reports spr___4() of 0 is not drawn.
                             if (data.spr___4() != 0L) {
@@ -814,7 +814,7 @@ public class sprwsa implements sprDA
                     sprwsa child = (sprwsa) spr_____18.get(i);
                     if (child.spr___8) {
                         sprfPa embedded = child.spr____;
-                        sprPdC data = new sprPdC();
+                        InMemoryStream data = new InMemoryStream();
                         embedded.spr___64(data, sprihC.spr____());
                         if (data.spr___4() != 0L) {
                             sprphC bitmap = sprnJa.spr___65(data);

@@ -7,6 +7,6 @@ public class sprwtB extends CharsetEncoding
 {
     public sprwtB()
     {
-        super(sprRvc.valueOf(50227));
+        super(KnownCodePage.valueOf(50227));
     }
 }

@@ -7,6 +7,6 @@ public class sprwvB extends CharsetEncoding
 {
     public sprwvB()
     {
-        super(sprRvc.valueOf(20107));
+        super(KnownCodePage.valueOf(20107));
     }
 }

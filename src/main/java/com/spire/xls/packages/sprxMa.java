@@ -34,7 +34,7 @@ public class sprxMa
 		}
 	}
 
-	private void readCacheStream(sprPdC ms) throws Exception
+	private void readCacheStream(InMemoryStream ms) throws Exception
 	{
 		ArrayList records = new ArrayList();
 		this.cache.spr_____21 = records;
@@ -65,11 +65,11 @@ public class sprxMa
 		}
 		if (this.recordData[offset + 2] == 0)
 		{
-			text = sprNRB.spr___21().spr___74(this.recordData, offset + 3, length);
+			text = CodePageEncoding.spr___21().spr___74(this.recordData, offset + 3, length);
 		}
 		else
 		{
-			text = sprNRB.spr_().spr___74(this.recordData, offset + 3, length * 2);
+			text = CodePageEncoding.spr_().spr___74(this.recordData, offset + 3, length * 2);
 		}
 		if (text.charAt(0) == '\u0002')
 		{
@@ -151,12 +151,12 @@ public class sprxMa
 		String text = null;
 		if (this.recordData[offset[0]] == 0)
 		{
-			text = sprNRB.spr___21().spr___74(this.recordData, offset[0] + 1, length);
+			text = CodePageEncoding.spr___21().spr___74(this.recordData, offset[0] + 1, length);
 			offset[0] += length + 1;
 		}
 		else
 		{
-			text = sprNRB.spr_().spr___74(this.recordData, offset[0] + 1, length * 2);
+			text = CodePageEncoding.spr_().spr___74(this.recordData, offset[0] + 1, length * 2);
 			offset[0] += length * 2 + 1;
 		}
 		return text;
@@ -303,11 +303,11 @@ public class sprxMa
 								int length = this.recordData.length - 7;
 								if (this.recordData[6] == 0)
 								{
-									value = sprNRB.spr___21().spr___74(this.recordData, 7, length);
+									value = CodePageEncoding.spr___21().spr___74(this.recordData, 7, length);
 								}
 								else
 								{
-									value = sprNRB.spr_().spr___74(this.recordData, 7, length);
+									value = CodePageEncoding.spr_().spr___74(this.recordData, 7, length);
 								}
 								ItemNames[j] = value;
 								break;
@@ -390,11 +390,11 @@ public class sprxMa
 					int nameLength = this.recordData.length - 17;
 					if (this.recordData[16] == 0)
 					{
-						fieldName = sprNRB.spr___21().spr___74(this.recordData, 17, nameLength);
+						fieldName = CodePageEncoding.spr___21().spr___74(this.recordData, 17, nameLength);
 					}
 					else
 					{
-						fieldName = sprNRB.spr_().spr___74(this.recordData, 17, nameLength);
+						fieldName = CodePageEncoding.spr_().spr___74(this.recordData, 17, nameLength);
 					}
 					fdb.spr___5 = fieldName;
 					if (fdb.spr_____9())
@@ -563,11 +563,11 @@ public class sprxMa
 						{
 							newRecordData[m * 2] = this.recordData[3 + m];
 						}
-						text = sprNRB.spr_().spr___74(newRecordData, 0, (this.recordData.length - 3) * 2);
+						text = CodePageEncoding.spr_().spr___74(newRecordData, 0, (this.recordData.length - 3) * 2);
 					}
 					else
 					{
-						text = sprNRB.spr_().spr___74(this.recordData, 3, this.recordData.length - 3);
+						text = CodePageEncoding.spr_().spr___74(this.recordData, 3, this.recordData.length - 3);
 					}
 					item = new spriLa();
 					item.spr___2 = text;
@@ -625,7 +625,7 @@ public class sprxMa
 		}
 	}
 
-	private void readCacheDefinition(sprPdC ms) throws Exception
+	private void readCacheDefinition(InMemoryStream ms) throws Exception
 	{
 		this.reader = new sprRFA(ms);
 		while (!this.reader.spr___62())
@@ -653,11 +653,11 @@ public class sprxMa
 					int length = this.recordData.length - 21;
 					if (this.recordData[20] == 0)
 					{
-						text = sprNRB.spr___21().spr___74(this.recordData, 21, length);
+						text = CodePageEncoding.spr___21().spr___74(this.recordData, 21, length);
 					}
 					else
 					{
-						text = sprNRB.spr_().spr___74(this.recordData, 21, length);
+						text = CodePageEncoding.spr_().spr___74(this.recordData, 21, length);
 					}
 					this.cache.spr_____7 = text;
 					continue;
@@ -716,7 +716,7 @@ public class sprxMa
 			return;
 		}
 		String streamName = sprAcA.spr___20(cache.spr___7);
-		sprPdC ms = storage.spr___71(streamName);
+		InMemoryStream ms = storage.spr___71(streamName);
 		if (ms == null)
 		{
 			return;
@@ -1035,11 +1035,11 @@ public class sprxMa
 							String text = null;
 							if (this.recordData[2] == 0)
 							{
-								text = sprNRB.spr___21().spr___74(this.recordData, 3, this.recordData.length - 3);
+								text = CodePageEncoding.spr___21().spr___74(this.recordData, 3, this.recordData.length - 3);
 							}
 							else
 							{
-								text = sprNRB.spr_().spr___74(this.recordData, 3, this.recordData.length - 3);
+								text = CodePageEncoding.spr_().spr___74(this.recordData, 3, this.recordData.length - 3);
 							}
 							items[column++] = text;
 							break;
@@ -1073,7 +1073,7 @@ public class sprxMa
 		}
 
 		String streamName = sprAcA.spr___20(cache.spr___7);
-		sprPdC ms = storage.spr___71(streamName);
+		InMemoryStream ms = storage.spr___71(streamName);
 		if (ms == null)
 		{
 			return;

@@ -415,7 +415,7 @@ public class sprxOa
 						offset += read;
 					}
 				}
-				stream = new sprPdC(b);
+				stream = new InMemoryStream(b);
 				bufferedInMemory = true;
 			}
 
@@ -432,7 +432,7 @@ public class sprxOa
 				{
 					if (!bufferedInMemory)
 					{
-						sprPdC ms = new sprPdC();
+						InMemoryStream ms = new InMemoryStream();
 						sprmya.spr___67(stream, ms);
 						ms.spr___64(0L);
 						stream = ms;
@@ -723,7 +723,7 @@ public class sprxOa
 
 	private sprSZa decryptEncryptedFile(CompoundFile fs) throws com.spire.ms.System.Exception
 	{
-		sprPdC encryptedInfo = fs.spr___22().spr___71("EncryptionInfo");
+		InMemoryStream encryptedInfo = fs.spr___22().spr___71("EncryptionInfo");
 
 		byte[] encryptedInfoBuffer = new byte[(int) encryptedInfo.spr___4()];
 		encryptedInfo.spr___78(encryptedInfoBuffer, 0, encryptedInfoBuffer.length);
@@ -735,7 +735,7 @@ public class sprxOa
 				password = spr___110().spr___81();
 			}
 
-			sprUOa decryptor = new sprUOa(fs, encryptedInfoBuffer, sprNRB.spr_().spr___108(password));
+			sprUOa decryptor = new sprUOa(fs, encryptedInfoBuffer, CodePageEncoding.spr_().spr___108(password));
 			if (decryptor.spr___64())
 			{
 				return decryptor.spr___17();
@@ -1237,7 +1237,7 @@ public class sprxOa
 		{
 			// chart sheet
 			sprlpa sheet = this.worksheets.spr___117(iSheet);
-			if (sheet.spr___85() == sprRra.spr___7)
+			if (sheet.spr___85() == BoundSheetType.spr___7)
 			{
 				sprfPa chart = sheet.spr___115().spr___22(0);
 				chart.spr___23();
@@ -1345,7 +1345,7 @@ public class sprxOa
 		{
 			// chart sheet
 			sprlpa sheet = this.worksheets.spr___117(iSheet);
-			if (sheet.spr___85() == sprRra.spr___7)
+			if (sheet.spr___85() == BoundSheetType.spr___7)
 			{
 				sprfPa chart = sheet.spr___115().spr___22(0);
 				chart.spr___44();
@@ -1783,7 +1783,7 @@ public class sprxOa
 		spr___125().spr___140().spr___17(relation);
 
 		sprlpa sheet = spr___125().spr___101(sheetName);
-		sprSka table = new sprSka(sheet.spr___13());
+		ListObject table = new ListObject(sheet.spr___13());
 		table.spr___24(sprhHA.spr___62(""));
 		sheet.spr___13().spr___62(table);
 		table.spr___75(new ListColumnCollection(table));
@@ -1883,7 +1883,7 @@ public class sprxOa
 				}
 				if (spr___110().spr___81() != null && !"".equals(spr___110().spr___81()))
 				{
-					sprPdC ms = new sprPdC();
+					InMemoryStream ms = new InMemoryStream();
 
 					sprBhA.spr__(this, ms, type, options);
 
@@ -1891,7 +1891,7 @@ public class sprxOa
 
 					sprNra encryptor = new sprNra(spr___110().spr___81(), keySize);
 
-					sprPdC info = encryptor.spr__();
+					InMemoryStream info = encryptor.spr__();
 					ms = encryptor.spr___62(ms);
 
 					CompoundFile sdd = new CompoundFile(WorksheetCollection.spr___4);
@@ -1926,7 +1926,7 @@ public class sprxOa
 				}
 				if (spr___110().spr___81() != null && !"".equals(spr___110().spr___81()))
 				{
-					sprPdC ms = new sprPdC();
+					InMemoryStream ms = new InMemoryStream();
 
 					sprCdA writer = new sprCdA(this, spr___119());
 					writer.spr__(ms);
@@ -1935,7 +1935,7 @@ public class sprxOa
 
 					sprNra encryptor = new sprNra(spr___110().spr___81(), keySize);
 
-					sprPdC info = encryptor.spr__();
+					InMemoryStream info = encryptor.spr__();
 					ms = encryptor.spr___62(ms);
 
 					CompoundFile sdd = new CompoundFile(WorksheetCollection.spr___4);
@@ -1967,7 +1967,7 @@ public class sprxOa
 					}
 					else
 					{
-						sprPdC ms = new sprPdC();
+						InMemoryStream ms = new InMemoryStream();
 						new sprwEA(this).spr___2(ms);
 						ms.spr___85(destination);
 					}

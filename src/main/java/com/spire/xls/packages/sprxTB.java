@@ -7,6 +7,6 @@ public class sprxTB extends CharsetEncoding
 {
     public sprxTB()
     {
-        super(sprRvc.valueOf(28605));
+        super(KnownCodePage.valueOf(28605));
     }
 }

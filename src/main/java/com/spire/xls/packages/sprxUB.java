@@ -7,6 +7,6 @@ public class sprxUB extends CharsetEncoding
 {
     public sprxUB()
     {
-        super(sprRvc.valueOf(10017));
+        super(KnownCodePage.valueOf(10017));
     }
 }

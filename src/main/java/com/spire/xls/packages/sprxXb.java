@@ -59,12 +59,12 @@ public class sprxXb {
       }
    }
 
-   public static sprSyb spr___17(sprSyb sri, sprxXb m1) {
+   public static RenderColor spr___17(RenderColor sri, sprxXb m1) {
       int resultR = sprqLB.spr___2(sri.spr___8() * m1.spr___63(0, 0) + sri.spr___9() * m1.spr___63(1, 0) + sri.spr___2() * m1.spr___63(2, 0) + sri.spr___7() * m1.spr___63(3, 0) + 255.0F * m1.spr___63(4, 0));
       int resultG = sprqLB.spr___2(sri.spr___8() * m1.spr___63(0, 1) + sri.spr___9() * m1.spr___63(1, 1) + sri.spr___2() * m1.spr___63(2, 1) + sri.spr___7() * m1.spr___63(3, 1) + 255.0F * m1.spr___63(4, 1));
       int resultB = sprqLB.spr___2(sri.spr___8() * m1.spr___63(0, 2) + sri.spr___9() * m1.spr___63(1, 2) + sri.spr___2() * m1.spr___63(2, 2) + sri.spr___7() * m1.spr___63(3, 2) + 255.0F * m1.spr___63(4, 2));
       int resultA = sprqLB.spr___2(sri.spr___8() * m1.spr___63(0, 3) + sri.spr___9() * m1.spr___63(1, 3) + sri.spr___2() * m1.spr___63(2, 3) + sri.spr___7() * m1.spr___63(3, 3) + 255.0F * m1.spr___63(4, 3));
-      return new sprSyb(resultA, resultR, resultG, resultB);
+      return new RenderColor(resultA, resultR, resultG, resultB);
    }
 
    public float spr___63(int row, int col) {

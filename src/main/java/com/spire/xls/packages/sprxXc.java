@@ -151,21 +151,21 @@ public final class sprxXc implements sprXe, sprbc {
       if (this.entries == null) {
          throw new sprwoB(sprNqc.spr___69(""));
       } else {
-         sprHYA sourceBw = new sprHYA(this.stream, sprNRB.spr___3());
+         sprHYA sourceBw = new sprHYA(this.stream, CodePageEncoding.spr___3());
          sprLD serializer = new sprCZc(null, new spreyc(12));
          sourceBw.spr___75(sprVyc.spr___10);
          sourceBw.spr___75(sprVyc.spr_);
-         sprPdC typesMs = new sprPdC();
-         sprHYA typesBw = new sprHYA(typesMs, sprNRB.spr___3());
+         InMemoryStream typesMs = new InMemoryStream();
+         sprHYA typesBw = new sprHYA(typesMs, CodePageEncoding.spr___3());
          Class readerClass = sprAYc.class;
          typesBw.spr___22(sprwqB.spr___66(sprFyc.class).getAssemblyQualifiedName());
          typesBw.spr___22(sprwqB.spr___66(readerClass).getFullName());
          sourceBw.spr___75((int)typesMs.spr___4());
          sourceBw.spr___62(typesMs.spr___92(), 0, (int)typesMs.spr___4());
-         sprPdC namesMs = new sprPdC();
-         sprHYA namesBw = new sprHYA(namesMs, sprNRB.spr_());
-         sprPdC dataMs = new sprPdC();
-         sprHYA dataBw = new sprHYA(dataMs, sprNRB.spr___3());
+         InMemoryStream namesMs = new InMemoryStream();
+         sprHYA namesBw = new sprHYA(namesMs, CodePageEncoding.spr_());
+         InMemoryStream dataMs = new InMemoryStream();
+         sprHYA dataBw = new sprHYA(dataMs, CodePageEncoding.spr___3());
          ArrayList types = new ArrayList();
          int[] nameHashes = new int[this.entries.size()];
          int[] nameOffsets = new int[this.entries.size()];
@@ -185,8 +185,8 @@ public final class sprxXc implements sprXe, sprbc {
                int typeCode = elementType != null && !elementType.isEnum() ? sprzyc.getTypeCode(elementType) : sprzyc.getTypeCode(sprzyc.getType(resource.typeName));
                switch(typeCode) {
                default:
-                  if (elementType != sprwqB.spr___66(sprQWc.class)
-                        && elementType != sprwqB.spr___66(sprPdC.class)
+                  if (elementType != sprwqB.spr___66(TimeInterval.class)
+                        && elementType != sprwqB.spr___66(InMemoryStream.class)
                         && elementType != sprwqB.spr___66(byte[].class)) {
                      if (!types.contains(typeToWrite)) {
                         types.addItem(typeToWrite);
@@ -240,9 +240,9 @@ public final class sprxXc implements sprXe, sprbc {
                   } else if (elementType == sprwqB.spr___66(String.class)) {
                      dataBw.spr___71((byte)1);
                      dataBw.spr___22((String)en.getValue());
-                  } else if (elementType == sprwqB.spr___66(sprQWc.class)) {
+                  } else if (elementType == sprwqB.spr___66(TimeInterval.class)) {
                      dataBw.spr___71((byte)16);
-                     dataBw.spr___67(((sprQWc)en.getValue()).spr___66());
+                     dataBw.spr___67(((TimeInterval)en.getValue()).spr___66());
                   } else if (elementType == sprwqB.spr___66(Integer.TYPE)) {
                      dataBw.spr___71((byte)7);
                      dataBw.spr___5((Integer)en.getValue());
@@ -257,9 +257,9 @@ public final class sprxXc implements sprXe, sprbc {
                      byte[] bytes = (byte[])en.getValue();
                      dataBw.spr___8(bytes.length);
                      dataBw.spr___62(bytes, 0, bytes.length);
-                  } else if (elementType == sprwqB.spr___66(sprPdC.class)) {
+                  } else if (elementType == sprwqB.spr___66(InMemoryStream.class)) {
                      dataBw.spr___71((byte)33);
-                     byte[] streamBytes = ((sprPdC)en.getValue()).spr___13();
+                     byte[] streamBytes = ((InMemoryStream)en.getValue()).spr___13();
                      dataBw.spr___8(streamBytes.length);
                      dataBw.spr___62(streamBytes, 0, streamBytes.length);
                   } else {

@@ -5,21 +5,21 @@ package com.spire.xls.packages;
  */
 public class sprxYb extends sprXyb
 {
-    private sprSyb color;
+    private RenderColor color;
 
-    public sprxYb(sprSyb color)
+    public sprxYb(RenderColor color)
     {
         super(sprYzb.spr___7);
         this.color = color;
     }
 
     /** The colour. */
-    public sprSyb spr___63()
+    public RenderColor spr___63()
     {
         return color;
     }
 
-    public void spr___62(sprSyb value)
+    public void spr___62(RenderColor value)
     {
         color = value;
     }

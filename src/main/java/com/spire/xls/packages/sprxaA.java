@@ -12,7 +12,7 @@ public class sprxaA
 	private sprCdA writer;
 	private sprGeA workbookInfo;
 	private sprxOa workbook;
-	private sprPdC output;
+	private InMemoryStream output;
 	private void writeFdaRecords(sprYFA wbi) throws com.spire.ms.System.Exception
 	{
 		ArrayList records = wbi.spr___7;
@@ -59,7 +59,7 @@ public class sprxaA
 			this.workbookInfo = workbookInfo;
 			this.writer = writer;
 			this.workbook = workbookInfo.spr___14;
-			output = new sprPdC();
+			output = new InMemoryStream();
 	}
 	private void writeCellFormats() throws com.spire.ms.System.Exception
 	{

@@ -47,7 +47,7 @@ public class sprxab
         spr___11 = readResources(page);
         if (parse)
         {
-            sprPdC stream = new sprPdC();
+            InMemoryStream stream = new InMemoryStream();
             page.getPageLayers().spr___71(stream);
             stream.spr___64(0);
             spr___26 = new ContentStreamParser(stream.spr___13()).spr___65();

@@ -7,7 +7,7 @@ public class sprxiC extends sprSZa
 
     private long checksum;
 
-    private sprPdC sink = new sprPdC();
+    private InMemoryStream sink = new InMemoryStream();
 
     public long spr___16()
     {

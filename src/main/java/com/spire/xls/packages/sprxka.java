@@ -78,7 +78,7 @@ public class sprxka extends DrawingShape
     }
 
     /** The vertical alignment of the caption. */
-    public void spr___10(sprQNa value)
+    public void spr___10(TextAlignType value)
     {
         textObject.spr___10(value);
     }

@@ -5,7 +5,7 @@ public class sprxpb extends sprjpb
     public static char[] spr___15={'\n','\r'};
 	private static final int DEFAULT_INDEX=0;
     private int rotation;
-    private sprSyb style;
+    private RenderColor style;
     private sprEfC size;
     private boolean isRichText;
     private String plainText = EMPTY;
@@ -40,7 +40,7 @@ public class sprxpb extends sprjpb
     private sprxpb(sprAFC location, String name, sprEfC size, boolean isRichText, String text, String plainText)
     {
         super(new sprAFC(location.spr___70() - 1.75f, location.spr___3()), name);
-        this.style = sprSyb.spr_____11;
+        this.style = RenderColor.spr_____11;
         this.rotation = 0;
         this.size = new sprEfC();
         this.isRichText = isRichText;
@@ -60,7 +60,7 @@ public class sprxpb extends sprjpb
                 spr___67(new sprAFC(spr___66().spr___70(),
                     spr___66().spr___3() + spr___72().spr___69() - mincheight - 1.75f));
     }
-    public void spr___70(sprSyb value){
+    public void spr___70(RenderColor value){
 		this.style=value;
 	}
     public void spr___71(int rotation){
@@ -82,7 +82,7 @@ public class sprxpb extends sprjpb
 		value=lineCount>1;
 		return value;
 	}
-    public sprSyb spr___73(){
+    public RenderColor spr___73(){
 		return this.style;
 	}
     @Override
@@ -91,7 +91,7 @@ public class sprxpb extends sprjpb
 	}
 
     @Override
-    public void spr___62(sprPdb visitor){
+    public void spr___62(RenderTreeVisitor visitor){
 		visitor.spr___64(this);
 	}
     public boolean spr___5()

@@ -12,7 +12,7 @@ public class sprxqb
 
     public sprxqb(sprSZa stream, boolean closeStream)
     {
-        this.writer = new sprfmc(stream, sprNRB.getUtf8());
+        this.writer = new sprfmc(stream, CodePageEncoding.getUtf8());
         this.closeStream = closeStream;
     }
 

@@ -8,9 +8,9 @@ public class sprxsb extends sprmSb
 {
 	/** An empty fill has no colour. */
 	@Override
-	public sprSyb spr___62(sprAub context)
+	public RenderColor spr___62(sprAub context)
 	{
-		return sprSyb.spr_____10;
+		return RenderColor.spr_____10;
 	}
 
 	@Override

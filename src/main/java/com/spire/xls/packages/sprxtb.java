@@ -47,9 +47,9 @@ public class sprxtb extends sprmSb
 
 	/** A gradient has no single colour. */
 	@Override
-	public sprSyb spr___62(sprAub context)
+	public RenderColor spr___62(sprAub context)
 	{
-		return sprSyb.spr_____10;
+		return RenderColor.spr_____10;
 	}
 
 	@Override

@@ -7,6 +7,6 @@ public class sprxuB extends CharsetEncoding
 {
     public sprxuB()
     {
-        super(sprRvc.valueOf(20105));
+        super(KnownCodePage.valueOf(20105));
     }
 }

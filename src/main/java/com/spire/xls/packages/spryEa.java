@@ -96,7 +96,7 @@ public class spryEa extends sprsFa
         }
         else if (oid.equals(spr___2) || oid.equals(spr_____85) || oid.equals(spr_____4) || oid.equals(spr_____26))
         {
-            return new sprNHa(val);
+            return new Asn1PrintableString(val);
         }
 
         return super.spr___2(oid, val);

@@ -1,14 +1,14 @@
 package com.spire.xls.packages;
 
 public class spryEc
-    implements sprNE
+    implements PixelRowSink
 {
-    private final sprNE delegate;
+    private final PixelRowSink delegate;
     private final sprkFc cipher;
 
     public spryEc(
         sprkFc cipher,
-        sprNE delegate)
+        PixelRowSink delegate)
     {
         this.cipher = cipher;
         this.delegate = delegate;
@@ -17,8 +17,8 @@ public class spryEc
     public void spr___63(
         sprwGc     size,
         byte[]      sig,
-        sprPgc msgRecipient,
-        sprPgc pkRecipient)
+        PixelPoint msgRecipient,
+        PixelPoint pkRecipient)
     {
         byte[] tmp = new byte[cipher.spr____.spr___17() / 8 * size.spr___11() * size.spr____()];
 
@@ -39,8 +39,8 @@ public class spryEc
     public void spr___64(
         sprwGc     size,
         byte[]      sig,
-        sprPgc msgRecipient,
-        sprPgc pkRecipient,
+        PixelPoint msgRecipient,
+        PixelPoint pkRecipient,
         sprTZB    msgDigest)
     {
         throw new sprHaC();

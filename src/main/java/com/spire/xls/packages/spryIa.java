@@ -4,9 +4,9 @@ import java.io.OutputStream;
 
 /**
  * An ASN.1 output stream: it writes objects in their DER form, which is valid BER as well
- * (sprRia's writing).
+ * (Asn1OutputStream's writing).
  */
-public class spryIa extends sprRia
+public class spryIa extends Asn1OutputStream
 {
     public spryIa(OutputStream out)
     {

@@ -8,9 +8,9 @@ public class spryQa extends sprdqa {
 
 	private int rotation;
 
-	private sprQNa position = sprQNa.spr___7;
+	private TextAlignType position = TextAlignType.spr___7;
 
-	private sprQNa tickPosition = sprQNa.spr___7;
+	private TextAlignType tickPosition = TextAlignType.spr___7;
 
 	private String text;
 
@@ -148,7 +148,7 @@ public class spryQa extends sprdqa {
 		text = excelConverter.spr___22();
 	}
 	
-	public sprQNa spr___26() {
+	public TextAlignType spr___26() {
 		return position;
 	}
 
@@ -172,7 +172,7 @@ public class spryQa extends sprdqa {
 		rotation = value;
 	}
 
-	public void spr___93(sprQNa value) {
+	public void spr___93(TextAlignType value) {
 		switch (value) {
 		case spr___7:
 		case spr_____2:
@@ -186,11 +186,11 @@ public class spryQa extends sprdqa {
 		}
 	}
 
-	public sprQNa spr___95() {
+	public TextAlignType spr___95() {
 		return tickPosition;
 	}
 	
-	public void spr___20(sprQNa value) {
+	public void spr___20(TextAlignType value) {
 		switch (value) {
 		case spr___7:
 		case spr_____2:

@@ -213,15 +213,15 @@ public class spryRa extends sprYSa
     spraFC fill = sprKSa.spr___67(spr___3.spr___111());
 
     DrawingPath p1 = buildPath(x, y, w, h, 0);
-    sprPCC p1pen = sprKSa.spr___63(spr___3.spr___65(), p1);
+    GdiBrush p1pen = sprKSa.spr___63(spr___3.spr___65(), p1);
     DrawingPath p2 = buildPath(x, y, w, h, 1);
-    sprPCC p2pen = sprKSa.spr___63(spr___3.spr___65(), p2);
+    GdiBrush p2pen = sprKSa.spr___63(spr___3.spr___65(), p2);
     DrawingPath p5 = buildPath(x, y, w, h, 2);
-    sprPCC p5pen = sprKSa.spr___68(spr___3.spr___65(), p5, 0.8f, 0);
+    GdiBrush p5pen = sprKSa.spr___68(spr___3.spr___65(), p5, 0.8f, 0);
     DrawingPath p3 = buildPath(x, y, w, h, 3);
-    sprPCC p3pen = sprKSa.spr___63(spr___3.spr___65(), p3);
+    GdiBrush p3pen = sprKSa.spr___63(spr___3.spr___65(), p3);
     DrawingPath p4 = buildPath(x, y, w, h, 4);
-    sprPCC p4pen = sprKSa.spr___68(spr___3.spr___65(), p4, 0.8f, 0);
+    GdiBrush p4pen = sprKSa.spr___68(spr___3.spr___65(), p4, 0.8f, 0);
      
     if(!spr___3.spr___65().spr___63())
     {

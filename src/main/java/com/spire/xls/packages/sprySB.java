@@ -7,6 +7,6 @@ public class sprySB extends CharsetEncoding
 {
     public sprySB()
     {
-        super(sprRvc.valueOf(20949));
+        super(KnownCodePage.valueOf(20949));
     }
 }

@@ -7,6 +7,6 @@ public class spryVB extends CharsetEncoding
 {
     public spryVB()
     {
-        super(sprRvc.valueOf(10002));
+        super(KnownCodePage.valueOf(10002));
     }
 }

@@ -26,7 +26,7 @@ public class spryXc extends sprIxc {
 
 		spr___66(sprUwB.spr___2(saltSize));
 		spr___62(iterationCount);
-		hmac = new HMACSHA1(sprNRB.spr___3().spr___108(password));
+		hmac = new HMACSHA1(CodePageEncoding.spr___3().spr___108(password));
 	}
 
 	public spryXc(String password, int saltSize) {
@@ -39,7 +39,7 @@ public class spryXc extends sprIxc {
 		}
 		spr___66(salt);
 		spr___62(iterationCount);
-		hmac = new HMACSHA1(sprNRB.spr___3().spr___108(password));
+		hmac = new HMACSHA1(CodePageEncoding.spr___3().spr___108(password));
 	}
 
 	public spryXc(String password, byte[] salt) {

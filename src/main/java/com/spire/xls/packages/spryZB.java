@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public final class spryZB
 {
-    public static final sprNRB spr___2 = sprNRB.getUtf16LE();
+    public static final CodePageEncoding spr___2 = CodePageEncoding.getUtf16LE();
 
     private spryZB()
     {

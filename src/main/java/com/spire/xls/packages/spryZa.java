@@ -231,14 +231,14 @@ public class spryZa {
     return width;
   }
 
-  public static String spr___65(spravA stream, int length, sprNRB enc) {
+  public static String spr___65(spravA stream, int length, CodePageEncoding enc) {
     if (enc != null) {
       byte[] bytes = stream.spr___80(length * 2);
       String retString = enc.spr___72(bytes);
       return retString;
     } else {
       byte[] bytes = stream.spr___80(length);
-      String retString = sprNRB.spr___21().spr___72(bytes);
+      String retString = CodePageEncoding.spr___21().spr___72(bytes);
       return retString;
     }
   }
@@ -609,11 +609,11 @@ public class spryZa {
   {
     if (isUnicode) {
       byte[] bytes = stream.spr___80(length * 2);
-      String retString = sprNRB.spr_().spr___72(bytes);
+      String retString = CodePageEncoding.spr_().spr___72(bytes);
       return retString;
     } else {
       byte[] bytes = stream.spr___80(length);
-      String retString = sprNRB.spr___21().spr___72(bytes);
+      String retString = CodePageEncoding.spr___21().spr___72(bytes);
       return retString;
     }
   }

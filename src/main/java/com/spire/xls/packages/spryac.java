@@ -152,8 +152,8 @@ public class spryac
     public byte[] spr___69()
     {
         spr___9();
-        if (baseStream instanceof sprPdC)
-            return ((sprPdC) baseStream).spr___13();
+        if (baseStream instanceof InMemoryStream)
+            return ((InMemoryStream) baseStream).spr___13();
         long position = baseStream.spr___72();
         byte[] bytes = new byte[(int) baseStream.spr___4()];
         baseStream.spr___64(0L);

@@ -23,7 +23,7 @@ public class sprygA {
 	private void writeGroupA(sprfmc writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
-		String vaxId = group.spr___17() == sprPPa.spr_____2
+		String vaxId = group.spr___17() == ChartModelType.spr_____2
 				? sprltb.spr__("")
 				: sprciB.spr__("");
 		writeVal(writer, sprltb.spr__(""), vaxId);
@@ -168,14 +168,14 @@ public class sprygA {
 
 	private void writeGroupC(sprfmc writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
-		if (group.spr___17() == sprPPa.spr______5
-				|| group.spr___17() == sprPPa.spr_____83) {
+		if (group.spr___17() == ChartModelType.spr______5
+				|| group.spr___17() == ChartModelType.spr_____83) {
 			writer.spr___98(sprltb.spr__(""), null);
 		} else {
 			writer.spr___98(sprciB.spr__(""), null);
 		}
-		if (group.spr___17() == sprPPa.spr_______33
-				|| group.spr___17() == sprPPa.spr_____83) {
+		if (group.spr___17() == ChartModelType.spr_______33
+				|| group.spr___17() == ChartModelType.spr_____83) {
 			writeVal(writer, sprltb.spr__(""), "");
 		}
 
@@ -501,8 +501,8 @@ public class sprygA {
 	private boolean has3DGroup() {
 		ChartGroupCollection groups = chart.spr___68();
 		for (int i = 0; i < groups.size(); ++i) {
-			sprPPa type = groups.spr___2(i).spr___17();
-			if (ChartCollection.spr___6(type) && type != sprPPa.spr_____15)
+			ChartModelType type = groups.spr___2(i).spr___17();
+			if (ChartCollection.spr___6(type) && type != ChartModelType.spr_____15)
 				return true;
 		}
 		return false;
@@ -572,8 +572,8 @@ public class sprygA {
 
 	private void writeGroupH(sprfmc writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
-		if (group.spr___17() != sprPPa.spr_____35
-				&& group.spr___17() != sprPPa.spr_____84) {
+		if (group.spr___17() != ChartModelType.spr_____35
+				&& group.spr___17() != ChartModelType.spr_____84) {
 			writer.spr___98(sprltb.spr__(""), null);
 		} else {
 			writer.spr___98(sprciB.spr__(""), null);
@@ -1036,7 +1036,7 @@ public class sprygA {
 		if (font == null)
 			return;
 		writer.spr___98(sprltb.spr__(""), null);
-		sprQNa halign = sprQNa.spr___8;
+		TextAlignType halign = TextAlignType.spr___8;
 		if (tpl != null)
 			halign = tpl.spr___98();
 
@@ -1046,7 +1046,7 @@ public class sprygA {
 		if (font != null) {
 			writer.spr___98(sprciB.spr__(""), null);
 			if (tpl != null) {
-				if (tpl.spr___26() != sprQNa.spr_) {
+				if (tpl.spr___26() != TextAlignType.spr_) {
 					String algn = sprLHA.spr___7(tpl
 							.spr___26());
 
@@ -1065,7 +1065,7 @@ public class sprygA {
 
 	private void writeGroupG(sprfmc writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
-		if (group.spr___17() == sprPPa.spr_____113)
+		if (group.spr___17() == ChartModelType.spr_____113)
 			writer.spr___98(sprltb.spr__(""), null);
 		else
 			writer.spr___98(sprciB.spr__(""), null);
@@ -1114,7 +1114,7 @@ public class sprygA {
 
 		writeVal(writer, "", "");
 
-		if (group.spr___17() == sprPPa.spr_____113) {
+		if (group.spr___17() == ChartModelType.spr_____113) {
 			if (chart.spr___18() != 150)
 				writeVal(writer, sprltb.spr__(""),
 						sprLHA.spr___6(chart.spr___18()));
@@ -1690,7 +1690,7 @@ public class sprygA {
 		ChartGroupCollection groups = chart.spr___68();
 		for (int i = 0; i < groups.size(); ++i) {
 			sprfpa group1;
-			sprPPa type = (group1 = groups.spr___2(i))
+			ChartModelType type = (group1 = groups.spr___2(i))
 					.spr___17();
 
 			if (ChartCollection
@@ -1702,13 +1702,13 @@ public class sprygA {
 			} else if (ChartCollection
 					.spr___7(type)) {
 				writeGroupG(writer, group1);
-			} else if (type == sprPPa.spr___8
-					|| type == sprPPa.spr___
-					|| type == sprPPa.spr_____35
-					|| type == sprPPa.spr_____84) {
+			} else if (type == ChartModelType.spr___8
+					|| type == ChartModelType.spr___
+					|| type == ChartModelType.spr_____35
+					|| type == ChartModelType.spr_____84) {
 				writeGroupH(writer, group1);
-			} else if (type == sprPPa.spr_____2
-					|| type == sprPPa.spr_____99) {
+			} else if (type == ChartModelType.spr_____2
+					|| type == ChartModelType.spr_____99) {
 				writeGroupA(writer, group1);
 			} else if (ChartCollection
 					.spr_____26(type)) {
@@ -1984,7 +1984,7 @@ public class sprygA {
 
 	private void writeSeries(sprfmc writer, sprBra series, int writeIndex)
 			throws com.spire.ms.System.Exception {
-		sprPPa ser = series.spr___87().spr___17();
+		ChartModelType ser = series.spr___87().spr___17();
 
 		boolean scatter = ChartCollection
 				.spr_____25(ser)
@@ -2015,9 +2015,9 @@ public class sprygA {
 		writeVal(writer, sprltb.spr__(""),
 				sprLHA.spr___6(writeIndex));
 		writeSerText(writer, series);
-		if (ser == sprPPa.spr______5
+		if (ser == ChartModelType.spr______5
 				||
-				ser == sprPPa.spr_____83) {
+				ser == ChartModelType.spr_____83) {
 			series.spr___14().spr___7();
 		}
 
@@ -2320,9 +2320,9 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeHAlign(sprfmc writer, sprQNa halign, sprvIa overlap) {
+	private static void writeHAlign(sprfmc writer, TextAlignType halign, sprvIa overlap) {
 		writer.spr___98(sprciB.spr__(""), null);
-		if (halign != sprQNa.spr_) {
+		if (halign != TextAlignType.spr_) {
 			String algnType = sprLHA.spr___7(halign);
 			writer.spr___86(sprltb.spr__(""), algnType);
 		}
@@ -2365,7 +2365,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeBodyPr(sprfmc writer, sprQNa halign, boolean isTtf, int rotation) {
+	private void writeBodyPr(sprfmc writer, TextAlignType halign, boolean isTtf, int rotation) {
 
 		writer.spr___98(sprciB.spr__(""), null);
 
@@ -2380,7 +2380,7 @@ public class sprygA {
 								* (-60000)));
 		}
 
-		if (halign != sprQNa.spr___8) {
+		if (halign != TextAlignType.spr___8) {
 			String algn = sprLHA.spr___30(halign);
 			writer.spr___86(sprciB.spr__(""), algn);
 		}
@@ -2516,7 +2516,7 @@ public class sprygA {
 			throws com.spire.ms.System.Exception {
 		if (!hasDataLabels(series))
 			return;
-		sprPPa ser = series.spr___87().spr___17();
+		ChartModelType ser = series.spr___87().spr___17();
 
 		sprZOa defaults = series.spr___89();
 		writer.spr___98(sprltb.spr__(""), null);
@@ -2622,7 +2622,7 @@ public class sprygA {
 	}
 
 	private void writeLabelEntry(sprfmc writer, sprZOa label, sprZOa defaults,
-			sprPPa chart, int idx, boolean custom)
+			ChartModelType chart, int idx, boolean custom)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		writeElementWithValue(writer, "", sprltb.spr__(""),

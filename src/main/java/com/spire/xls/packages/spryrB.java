@@ -7,6 +7,6 @@ public class spryrB extends CharsetEncoding
 {
     public spryrB()
     {
-        super(sprRvc.valueOf(57005));
+        super(KnownCodePage.valueOf(57005));
     }
 }

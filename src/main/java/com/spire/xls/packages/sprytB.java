@@ -7,6 +7,6 @@ public class sprytB extends CharsetEncoding
 {
     public sprytB()
     {
-        super(sprRvc.valueOf(20880));
+        super(KnownCodePage.valueOf(20880));
     }
 }

@@ -607,7 +607,7 @@ public final class sprywa
         sprEfC size = g.spr___120(text, font);
         float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
         float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
-        sprPCC brush = new sprfdC(chart.spr___95());
+        GdiBrush brush = new sprfdC(chart.spr___95());
         g.spr___36(cx, cy);
         if (angle != 0)
             g.spr___13(-angle);
@@ -834,7 +834,7 @@ public final class sprywa
         sprEfC size = g.spr___120(text, font);
         float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
         float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
-        sprPCC brush = new sprfdC(sprHTa.spr___17(axis.spr___68().spr___66()));
+        GdiBrush brush = new sprfdC(sprHTa.spr___17(axis.spr___68().spr___66()));
         int angle = axis.spr___90().spr___68();
         g.spr___36(cx, cy);
         if (angle != 0)

@@ -119,7 +119,7 @@ public abstract class sprywb
     private void line(sprAFC from, sprAFC to, int slot, ChartDrawingState chartData, sprsPb canvas)
     {
         Object format = group.spr___63().spr__(slot);
-        sprOOb line = sprOOb.spr___89(from, to);
+        RenderPath line = RenderPath.spr___89(from, to);
         canvas.spr___67(line);
         sprNub.spr___68(line, format instanceof sprevb ? (sprevb) format : new sprevb(), null, chartData.spr___62().spr___67(), 0);
     }

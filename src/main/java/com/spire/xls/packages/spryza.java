@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.awt.geom.PathIterator;
 
 /**
- * Turns a graphics path (DrawingPath) into a path of the render tree (sprOOb) for the image renderer
+ * Turns a graphics path (DrawingPath) into a path of the render tree (RenderPath) for the image renderer
  * (sprnXa): a figure for each of the path's figures, of lines and Bezier curves (a quadratic curve
  * as its cubic), closed where the path closes it, its points in the renderer's canvas units, with
  * the path's fill mode.
@@ -14,9 +14,9 @@ public final class spryza
     {
     }
 
-    public static sprOOb spr__(DrawingPath path, sprnXa graphics)
+    public static RenderPath spr__(DrawingPath path, sprnXa graphics)
     {
-        sprOOb shape = new sprOOb();
+        RenderPath shape = new RenderPath();
         shape.spr___5(path.spr___3());
         sprZpb[] figure = new sprZpb[1];
         sprAFC current = null;

@@ -176,11 +176,11 @@ public class sprzKa {
         {
             if (record[14] == 0)
             {
-                img.spr__ = sprNRB.spr___21().spr___74(record, 15, ih & 0xFFFF);
+                img.spr__ = CodePageEncoding.spr___21().spr___74(record, 15, ih & 0xFFFF);
             }
             else
             {
-                img.spr__ = sprNRB.spr_().spr___74(record, 15, (ih & 0xFFFF) * 2);
+                img.spr__ = CodePageEncoding.spr_().spr___74(record, 15, (ih & 0xFFFF) * 2);
             }
         }
 
@@ -464,11 +464,11 @@ public class sprzKa {
         {
         if (record[10] == 0)
         {
-        c.spr___5.spr___3 = sprNRB.spr___21().spr___74(record, 11, IdFmLa & 0xFFFF);
+        c.spr___5.spr___3 = CodePageEncoding.spr___21().spr___74(record, 11, IdFmLa & 0xFFFF);
         }
         else
         {
-        c.spr___5.spr___3 = sprNRB.spr_().spr___74(record, 11, (IdFmLa & 0xFFFF) * 2);
+        c.spr___5.spr___3 = CodePageEncoding.spr_().spr___74(record, 11, (IdFmLa & 0xFFFF) * 2);
         }
         }
 
@@ -496,11 +496,11 @@ public class sprzKa {
         {
         if (record[8] == 0)
         {
-        gk.spr___2 = sprNRB.spr___21().spr___74(record, 9, IdFmLa & 0xFFFF);
+        gk.spr___2 = CodePageEncoding.spr___21().spr___74(record, 9, IdFmLa & 0xFFFF);
         }
         else
         {
-        gk.spr___2 = sprNRB.spr_().spr___74(record, 9, (IdFmLa & 0xFFFF) * 2);
+        gk.spr___2 = CodePageEncoding.spr_().spr___74(record, 9, (IdFmLa & 0xFFFF) * 2);
         }
         }
         break;
@@ -541,7 +541,7 @@ public class sprzKa {
         {
         old[2 * i] = record[21 + i];
         }
-        rlt.spr___7 = sprNRB.spr_().spr___74(old, 0, old.length);
+        rlt.spr___7 = CodePageEncoding.spr_().spr___74(old, 0, old.length);
 
         if (rlt.spr___7.charAt(0) == '?')
         {
@@ -551,7 +551,7 @@ public class sprzKa {
         }
         else
         {
-        rlt.spr___7 = sprNRB.spr_().spr___74(record, 20, lc * 2);
+        rlt.spr___7 = CodePageEncoding.spr_().spr___74(record, 20, lc * 2);
         }
         }
         }
@@ -705,7 +705,7 @@ public class sprzKa {
 
     private String readUnicodeString(int[] i_Begin, int str_len) {
         String dc = null;
-        dc = sprNRB.spr_().spr___74(record, i_Begin[0], str_len * 2);
+        dc = CodePageEncoding.spr_().spr___74(record, i_Begin[0], str_len * 2);
         i_Begin[0] += str_len * 2;
         return dc;
         }
@@ -715,12 +715,12 @@ public class sprzKa {
         // A zero flag byte marks single-byte characters
         if (record[i_Begin[0]] == 0)
         {
-        dc = sprNRB.spr___21().spr___74(record, i_Begin[0] + 1, str_len);
+        dc = CodePageEncoding.spr___21().spr___74(record, i_Begin[0] + 1, str_len);
         i_Begin[0] += str_len + 1;
         }
         else
         {
-        dc = sprNRB.spr_().spr___74(record, i_Begin[0] + 1, str_len * 2);
+        dc = CodePageEncoding.spr_().spr___74(record, i_Begin[0] + 1, str_len * 2);
         i_Begin[0] += str_len * 2 + 1;
         }
 
@@ -934,18 +934,18 @@ public class sprzKa {
 
         if ((dwOpt & 0xFFFFFFFFL & 0x400L) == 0L)
         {
-        dxf.spr___77().spr___64( sprMqa.spr___9)
+        dxf.spr___77().spr___64( BorderEdge.spr___9)
                 .spr___68(BorderLineStyle.spr__(idx & 0xFFFF & 0xF));
         colorIndex = (int)(idxlong & 0xFFFFFFFFL & 0x3FL);
-        dxf.spr___77().spr___64( sprMqa.spr___9)
+        dxf.spr___77().spr___64( BorderEdge.spr___9)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         if ((dwOpt & 0xFFFFFFFFL & 0x800L) == 0L)
         {
-        dxf.spr___77().spr___64( sprMqa.spr_)
+        dxf.spr___77().spr___64( BorderEdge.spr_)
                 .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF0) >> 4));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x3F8L) >> 7);
-        dxf.spr___77().spr___64( sprMqa.spr_)
+        dxf.spr___77().spr___64( BorderEdge.spr_)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         FDiaUp = (idxlong & 0xFFFFFFFFL & 0x4000L) != 0L;
@@ -954,34 +954,34 @@ public class sprzKa {
         idxlong = sprXIC.spr___3(data, index2 + 4);
         if ((dwOpt & 0xFFFFFFFFL & 0x1000L) == 0L)
         {
-        dxf.spr___77().spr___64( sprMqa.spr__)
+        dxf.spr___77().spr___64( BorderEdge.spr__)
                 .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF00) >> 8));
         colorIndex = (int)(idxlong & 0xFFFFFFFFL & 0x3F00L);
-        dxf.spr___77().spr___64( sprMqa.spr__)
+        dxf.spr___77().spr___64( BorderEdge.spr__)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         if ((dwOpt & 0xFFFFFFFFL & 0x2000L) == 0L)
         {
-        dxf.spr___77().spr___64( sprMqa.spr___6)
+        dxf.spr___77().spr___64( BorderEdge.spr___6)
                 .spr___68(BorderLineStyle.spr__((idx & 0xFFFF & 0xF000) >> 12));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x3F8L) >> 7);
-        dxf.spr___77().spr___64( sprMqa.spr___6)
+        dxf.spr___77().spr___64( BorderEdge.spr___6)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         if ((dwOpt & 0xFFFFFFFFL & 0x4000L) == 0L && FDiaUp)
         {
-        dxf.spr___77().spr___64( sprMqa.spr___8)
+        dxf.spr___77().spr___64( BorderEdge.spr___8)
             .spr___68(BorderLineStyle.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x1FC00L) >> 14);
-        dxf.spr___77().spr___64( sprMqa.spr___8)
+        dxf.spr___77().spr___64( BorderEdge.spr___8)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         if ((dwOpt & 0xFFFFFFFFL & 0x8000L) == 0L && FDiaDown)
         {
-        dxf.spr___77().spr___64( sprMqa.spr___2)
+        dxf.spr___77().spr___64( BorderEdge.spr___2)
                 .spr___68(BorderLineStyle.spr__((int)((idxlong & 0xFFFFFFFFL & 0x1E00000L) >> 21)));
         colorIndex = (int)((idxlong & 0xFFFFFFFFL & 0x1FC00L) >> 14);
-        dxf.spr___77().spr___64( sprMqa.spr___2)
+        dxf.spr___77().spr___64( BorderEdge.spr___2)
                 .spr__(sheets.spr___94().spr___8(colorIndex));
         }
         index2 += 8;
@@ -990,7 +990,7 @@ public class sprzKa {
         if ((dwOpt & 0xFFFFFFFFL & 0x20000000L) != 0L)
         {
         if ((dwOpt & 0xFFFFFFFFL & 0x00010000L) == 0L)
-        dxf.spr___90(sprRQa.spr__(((data[index2 + 1] & 0xFF) >> 2)));
+        dxf.spr___90(CellFillPattern.spr__(((data[index2 + 1] & 0xFF) >> 2)));
         int foreColor = 0;
         int backColor = 0;
         if ((dwOpt & 0xFFFFFFFFL & 0x00020000L) == 0L)
@@ -1086,12 +1086,12 @@ public class sprzKa {
         flagUicod[2 * i + 1] = 0;
         }
 
-        tableData.spr_____58.spr___7 = sprNRB.spr_().spr___74(flagUicod, 0, flagUicod.length);
+        tableData.spr_____58.spr___7 = CodePageEncoding.spr_().spr___74(flagUicod, 0, flagUicod.length);
         x += nameLength & 0xFFFF;
         }
         else
         {
-        tableData.spr_____58.spr___7 = sprNRB.spr_().spr___74(record, x + 1, 2 * (nameLength & 0xFFFF));
+        tableData.spr_____58.spr___7 = CodePageEncoding.spr_().spr___74(record, x + 1, 2 * (nameLength & 0xFFFF));
         x += 2 * (nameLength & 0xFFFF);
         }
 
@@ -1099,12 +1099,12 @@ public class sprzKa {
 
         if (record[x] == 0)
         {
-        tableData.spr_____58.spr___5 = sprNRB.spr___21().spr___74(record, x + 1, dataNameLength & 0xFFFF);
+        tableData.spr_____58.spr___5 = CodePageEncoding.spr___21().spr___74(record, x + 1, dataNameLength & 0xFFFF);
         x += (dataNameLength & 0xFFFF) + 1;
         }
         else
         {
-        tableData.spr_____58.spr___5 = sprNRB.spr_().spr___74(record, x + 1, 2 * (dataNameLength & 0xFFFF));
+        tableData.spr_____58.spr___5 = CodePageEncoding.spr_().spr___74(record, x + 1, 2 * (dataNameLength & 0xFFFF));
         x += (dataNameLength & 0xFFFF) * 2 + 1;
         }
 

@@ -7,6 +7,6 @@ public class sprzSB extends CharsetEncoding
 {
     public sprzSB()
     {
-        super(sprRvc.valueOf(875));
+        super(KnownCodePage.valueOf(875));
     }
 }

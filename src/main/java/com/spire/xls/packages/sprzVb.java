@@ -27,13 +27,13 @@ public final class sprzVb
         float middle = height / 2F;
         if (line)
         {
-            sprOOb stroke = sprOOb.spr___89(new sprAFC(0F, middle), new sprAFC(width, middle));
+            RenderPath stroke = RenderPath.spr___89(new sprAFC(0F, middle), new sprAFC(width, middle));
             sprNub.spr___85(stroke, format, context.spr___62().spr___67(), seriesIndex);
             symbol.spr___67(stroke);
         }
         else
         {
-            sprOOb box = sprOOb.spr___24(new RectangleF(0F, 0F, width, height));
+            RenderPath box = RenderPath.spr___24(new RectangleF(0F, 0F, width, height));
             sprNub.spr___85(box, format, context.spr___62().spr___2(), seriesIndex);
             symbol.spr___67(box);
         }

@@ -17,8 +17,8 @@ public class sprzbA
     public int spr___4;
     public int spr____5;
     // the horizontal and vertical alignment, wrapping, justified last line and reading order
-    public sprQNa spr____;
-    public sprQNa spr___2;
+    public TextAlignType spr____;
+    public TextAlignType spr___2;
     public boolean spr___8;
     public boolean spr_____26;
     public sprvIa spr_____33;

@@ -128,7 +128,7 @@ public class sprzfa extends sprrh
     public byte[] spr___67() throws IOException
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        sequence.spr___75(new sprRia(bytes));
+        sequence.spr___75(new Asn1OutputStream(bytes));
         return bytes.toByteArray();
     }
 

@@ -34,7 +34,7 @@ public class sprzjb
 	}
 
 	/** The fill colour, with its opacity when not opaque. */
-	public sprzjb spr___63(sprSyb color)
+	public sprzjb spr___63(RenderColor color)
 	{
 		attribute("fill", String.format("#%02X%02X%02X", color.spr___8(), color.spr___9(), color.spr___2()));
 		if (color.spr___7() < 255)

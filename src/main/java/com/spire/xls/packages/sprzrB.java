@@ -7,6 +7,6 @@ public class sprzrB extends CharsetEncoding
 {
     public sprzrB()
     {
-        super(sprRvc.valueOf(20290));
+        super(KnownCodePage.valueOf(20290));
     }
 }

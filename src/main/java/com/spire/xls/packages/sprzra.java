@@ -209,7 +209,7 @@ public class sprzra
 		}
 	}
 
-	public void spr___72(sprPPa type)
+	public void spr___72(ChartModelType type)
 	{
 		switch (type)
 		{

@@ -49,7 +49,7 @@ public class sprzrb implements sprjD
 	public sprtXb spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape)
 	{
 		sprAFC center = this.getTileCenter(rctx.spr___62());
-		sprOOb path = this.createPath(rctx, rect);
+		RenderPath path = this.createPath(rctx, rect);
 		sprdXb xf = new sprdXb(path, center);
 
 		if (rotateWithShape)
@@ -65,9 +65,9 @@ public class sprzrb implements sprjD
 		return new sprAFC(tileSettings.spr___7() + tileSettings.spr___79() / 2.0f, tileSettings.spr___6() + tileSettings.spr___39() / 2.0f);
 	}
 
-	private sprOOb createPath(sprAub rctx, RectangleF rect)
+	private RenderPath createPath(sprAub rctx, RectangleF rect)
 	{
-		sprOOb path = null;
+		RenderPath path = null;
 		switch (this.spr___66())
 		{
 			case 0:
@@ -93,11 +93,11 @@ public class sprzrb implements sprjD
 		return path;
 	}
 
-	private sprOOb getFillPath(sprAub rctx)
+	private RenderPath getFillPath(sprAub rctx)
 	{
 		if (rctx.spr___22() == null)
 		{
-			return new sprOOb();
+			return new RenderPath();
 		}
 		else
 		{
@@ -105,7 +105,7 @@ public class sprzrb implements sprjD
 		}
 	}
 
-	private void addTransform(sprAub rctx, sprOOb path, RectangleF rect)
+	private void addTransform(sprAub rctx, RenderPath path, RectangleF rect)
 	{
 		if (this.spr___66() != 0)
 		{
@@ -115,14 +115,14 @@ public class sprzrb implements sprjD
 
 	}
 
-	private sprOOb createRectPath(sprAub rctx)
+	private RenderPath createRectPath(sprAub rctx)
 	{
-		sprOOb path = new sprOOb();
+		RenderPath path = new RenderPath();
 		path.spr___67(sprZpb.spr___74(rctx.spr___62()));
 		return path;
 	}
 
-	private sprOOb createCirclePath(sprAub rctx)
+	private RenderPath createCirclePath(sprAub rctx)
 	{
 		sprZpb geo  = new sprZpb();
 
@@ -142,7 +142,7 @@ public class sprzrb implements sprjD
 		spreQb e = new spreQb(rectf);
 
 		geo.spr___78(e);
-		sprOOb path = new sprOOb();
+		RenderPath path = new RenderPath();
 		path.spr___67(geo);
 		return path;
 	}

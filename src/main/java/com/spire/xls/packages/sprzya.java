@@ -10,9 +10,9 @@ public abstract class sprzya
     public abstract void spr___17(sprfBA writer) throws com.spire.ms.System.Exception;
 
     /** The table written to a memory stream. */
-    public sprPdC spr__() throws com.spire.ms.System.Exception
+    public InMemoryStream spr__() throws com.spire.ms.System.Exception
     {
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         sprfBA writer = new sprfBA(stream);
         spr___17(writer);
         writer.spr___22();

@@ -25,13 +25,13 @@ class CompoundFileTest {
         byte[] small = bytes(100, 2);
         byte[] nested = bytes(4096, 3);
         CompoundFile file = new CompoundFile(new sprfDC("00020820-0000-0000-C000-000000000046"));
-        file.spr___22().spr___69("Workbook", new sprPdC(book));
-        file.spr___22().spr___66("Small", new sprPdC(small));
+        file.spr___22().spr___69("Workbook", new InMemoryStream(book));
+        file.spr___22().spr___66("Small", new InMemoryStream(small));
         CompoundFileStorage storage = new CompoundFileStorage(new sprfDC());
-        storage.spr___66("Inner", new sprPdC(nested));
+        storage.spr___66("Inner", new InMemoryStream(nested));
         file.spr___22().spr___66("Storage", storage);
 
-        sprPdC out = new sprPdC();
+        InMemoryStream out = new InMemoryStream();
         file.spr___67(out);
         out.spr___64(0);
         CompoundFileStorage root = new CompoundFile(out).spr___22();

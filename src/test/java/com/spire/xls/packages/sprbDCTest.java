@@ -11,7 +11,7 @@ class sprbDCTest {
 
     @Test
     void cutsBufferedBytesBeyondTheNewLength() {
-        sprPdC target = new sprPdC();
+        InMemoryStream target = new InMemoryStream();
         sprbDC stream = new sprbDC(target);
         stream.spr___80(new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 }, 0, 8);
         stream.spr___3(3);

@@ -10,7 +10,7 @@ class sprqNbTest {
 
     @Test
     void writesANegativeFractionalFixedNumber() {
-        sprPdC out = new sprPdC();
+        InMemoryStream out = new InMemoryStream();
         new sprqNb(out, false).writeFixed(-12.5f);
         assertEquals(-12.5f, new sprULb(out.spr___13()).readFixed());
     }

@@ -7,7 +7,7 @@ import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprHQB;
 import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprLmB;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprhnB;
@@ -28,7 +28,7 @@ public class SimpleTextExtractionStrategy {
         char[] removedAttyList = {};
 
         sprEKb words;
-        sprPdC mstream = new sprPdC();
+        InMemoryStream mstream = new InMemoryStream();
         try {
             page.getPageLayers().spr___71(mstream);
             mstream.spr___64(0L);

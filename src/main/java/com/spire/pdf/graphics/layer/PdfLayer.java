@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHNA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZJA;
 import com.spire.xls.packages.sprZoA;
 import com.spire.xls.packages.sprad;
@@ -179,19 +179,19 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	}
 
 	private void readIntent(PdfDictionaryBase dictionary) {
-		sprSnA storedIntents = null;
+		PdfArray storedIntents = null;
 		if (dictionary.spr___85("Intent")) {
 			if (dictionary.spr___89("Intent") instanceof sprtNA) {
-				storedIntents = new sprSnA();
+				storedIntents = new PdfArray();
 				storedIntents
 						.spr___76(dictionary
 								.spr___89("Intent"));
 			}
-			if (dictionary.spr___89("Intent") instanceof sprSnA) {
+			if (dictionary.spr___89("Intent") instanceof PdfArray) {
 				storedIntents = sprwqB
 						.spr___24(
 								dictionary.spr___89("Intent"),
-                                sprSnA.class);
+                                PdfArray.class);
 			}
 		}
 		if (null != storedIntents) {
@@ -217,7 +217,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	}
 
 	private void writeIntent(PdfDictionaryBase dictionary) {
-        sprSnA array = new sprSnA();
+        PdfArray array = new PdfArray();
         if ((sprHNA.View.spr___17() == (sprHNA.spr__(this.visibilityFlags) & sprHNA.View.spr___17())))
         {
             array.spr___76(new sprtNA("View"));

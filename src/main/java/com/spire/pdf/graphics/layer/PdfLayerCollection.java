@@ -4,7 +4,7 @@ import com.spire.pdf.PdfDocumentBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprSnA;
+import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZoA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprwqB;
@@ -27,10 +27,10 @@ public class PdfLayerCollection implements IPdfWrapper {
     /** The layers listed in the OCGs array of the given OCProperties dictionary. */
     public PdfLayerCollection(PdfDictionaryBase properties, PdfDocumentBase document, CrossReferenceTable crossTable) {
         this.properties = properties;
-        sprSnA ocgs = properties.spr___85("OCGs")
-                ? sprwqB.spr___24(crossTable.spr___94(properties.spr___89("OCGs")), sprSnA.class) : null;
+        PdfArray ocgs = properties.spr___85("OCGs")
+                ? sprwqB.spr___24(crossTable.spr___94(properties.spr___89("OCGs")), PdfArray.class) : null;
         if (ocgs == null) {
-            ocgs = new sprSnA();
+            ocgs = new PdfArray();
             properties.spr___5("OCGs", ocgs);
         }
         PdfDictionaryBase defaultConfig = properties.spr___85("D")

@@ -1,7 +1,7 @@
 package com.spire.xls.core.interfaces;
 
 import com.spire.ms.System.DateTime;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 
 /**
  * A document property of a workbook, built-in or custom.
@@ -26,7 +26,7 @@ public interface IDocumentProperty
     void spr__(DateTime value);
 
     // time span value
-    sprQWc spr___17();
+    TimeInterval spr___17();
 
-    void spr___22(sprQWc value);
+    void spr___22(TimeInterval value);
 }

@@ -20,7 +20,7 @@ import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprJta;
 import com.spire.xls.packages.sprKHa;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprRQa;
+import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.sprWLa;
@@ -481,7 +481,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
             this.beginUpdate();
             OColor.spr___68(spr___14.spr___5).spr__(value, true);
             spr___14.spr___78(sprWLa.spr_____7);
-            spr___14.spr___90(sprRQa.spr_____2);
+            spr___14.spr___90(CellFillPattern.spr_____2);
             this.endUpdate();
         }
     }
@@ -1039,7 +1039,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
                 this.spr___14.spr___64(GradientDirection.spr___9);
                 this.spr___14.spr___119(sprNHC.spr_______23());
                 this.spr___14.spr___39(1);
-                this.spr___14.spr___90(sprRQa.spr_____2);
+                this.spr___14.spr___90(CellFillPattern.spr_____2);
             } else {
                 this.spr___14.spr___90(sprZKA.spr___133(value));
             }

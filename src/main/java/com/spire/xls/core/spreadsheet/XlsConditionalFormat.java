@@ -17,7 +17,7 @@ import com.spire.xls.core.spreadsheet.conditionalformatting.TimePeriodType;
 import com.spire.xls.core.spreadsheet.conditionalformatting.TopBottom;
 import com.spire.xls.packages.sprAyB;
 import com.spire.xls.packages.sprCha;
-import com.spire.xls.packages.sprMqa;
+import com.spire.xls.packages.BorderEdge;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprWLa;
@@ -92,7 +92,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setTopBorderStyle(LineStyleType value) {
-		setBorderStyle(sprMqa.spr__, value);
+		setBorderStyle(BorderEdge.spr__, value);
 	}
 
 	public ExcelPatternType getFillPattern() {
@@ -114,7 +114,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public sprNHC spr_____21() {
-		return getBorderColor(sprMqa.spr_);
+		return getBorderColor(BorderEdge.spr_);
 	}
 
 	public boolean isPatternFormatPresent() {
@@ -126,7 +126,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setLeftBorderStyle(LineStyleType value) {
-		setBorderStyle(sprMqa.spr___9, value);
+		setBorderStyle(BorderEdge.spr___9, value);
 		ensureDxfId();
 	}
 
@@ -135,7 +135,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ExcelColors getTopBorderKnownColor() {
-		return getBorderKnownColor(sprMqa.spr__);
+		return getBorderKnownColor(BorderEdge.spr__);
 	}
 
 	public void setFirstFormula(String value) {
@@ -151,7 +151,7 @@ public class XlsConditionalFormat extends XlsObject
 		}
 	}
 
-	public void setBorderStyle(sprMqa borderType, LineStyleType value) {
+	public void setBorderStyle(BorderEdge borderType, LineStyleType value) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			spr___5.spr___103().spr___77().spr___64(borderType).spr___68(sprZKA.spr___249(value));
@@ -270,12 +270,12 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void spr_____16(sprNHC value) {
-		setBorderColor(sprMqa.spr_, value);
+		setBorderColor(BorderEdge.spr_, value);
 		ensureDxfId();
 	}
 
 	public LineStyleType getTopBorderStyle() {
-		return getBorderStyle(sprMqa.spr__);
+		return getBorderStyle(BorderEdge.spr__);
 	}
 
 	public void setOperator(ComparisonOperatorType value) {
@@ -292,12 +292,12 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setRightBorderKnownColor(ExcelColors value) {
-		setBorderKnownColor(sprMqa.spr_, value);
+		setBorderKnownColor(BorderEdge.spr_, value);
 		ensureDxfId();
 	}
 
 	public LineStyleType getLeftBorderStyle() {
-		return getBorderStyle(sprMqa.spr___9);
+		return getBorderStyle(BorderEdge.spr___9);
 	}
 
 	public ConditionalFormatType getFormatType() {
@@ -339,7 +339,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ExcelColors getBottomBorderKnownColor() {
-		return getBorderKnownColor(sprMqa.spr___6);
+		return getBorderKnownColor(BorderEdge.spr___6);
 	}
 
 	public void setReserved36(boolean value) {
@@ -362,7 +362,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setTopBorderKnownColor(ExcelColors value) {
-		setBorderKnownColor(sprMqa.spr__, value);
+		setBorderKnownColor(BorderEdge.spr__, value);
 		ensureDxfId();
 	}
 
@@ -379,7 +379,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setLeftBorderKnownColor(ExcelColors value) {
-		setBorderKnownColor(sprMqa.spr___9, value);
+		setBorderKnownColor(BorderEdge.spr___9, value);
 		ensureDxfId();
 	}
 
@@ -426,7 +426,7 @@ public class XlsConditionalFormat extends XlsObject
 		return sprZKA.spr___225(spr___5.spr___95());
 	}
 
-	public ExcelColors getBorderKnownColor(sprMqa borderType) {
+	public ExcelColors getBorderKnownColor(BorderEdge borderType) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			return OColor.spr___68(
@@ -436,7 +436,7 @@ public class XlsConditionalFormat extends XlsObject
 		return ExcelColors.None;
 	}
 
-	public sprNHC getBorderColor(sprMqa borderType) {
+	public sprNHC getBorderColor(BorderEdge borderType) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			return spr___5.spr___103().spr___77().spr___64(borderType).spr___22();
@@ -454,7 +454,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ExcelColors getLeftBorderKnownColor() {
-		return getBorderKnownColor(sprMqa.spr___9);
+		return getBorderKnownColor(BorderEdge.spr___9);
 	}
 
 	public String getFirstFormulaText() {
@@ -482,11 +482,11 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public LineStyleType getRightBorderStyle() {
-		return getBorderStyle(sprMqa.spr_);
+		return getBorderStyle(BorderEdge.spr_);
 	}
 
 	public sprNHC spr_____7() {
-		return getBorderColor(sprMqa.spr___6);
+		return getBorderColor(BorderEdge.spr___6);
 	}
 
 	public void setReserved196(boolean value) {
@@ -497,7 +497,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setLeftBorderColor(sprNHC value) {
-		setBorderColor(sprMqa.spr___9, value);
+		setBorderColor(BorderEdge.spr___9, value);
 		ensureDxfId();
 	}
 
@@ -559,7 +559,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void spr_____8(sprNHC value) {
-		setBorderColor(sprMqa.spr__, value);
+		setBorderColor(BorderEdge.spr__, value);
 		ensureDxfId();
 	}
 
@@ -576,7 +576,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public sprNHC spr____2() {
-		return getBorderColor(sprMqa.spr___9);
+		return getBorderColor(BorderEdge.spr___9);
 	}
 
 	public void setRightBorderColor(Color value) {
@@ -585,7 +585,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getBottomBorderColorObject() {
 		return OColor
-				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr___6).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(BorderEdge.spr___6).spr___5);
 	}
 
 	public void setSecondFormula(String value) {
@@ -652,7 +652,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public sprNHC getInnerTopBorderColor() {
-		return getBorderColor(sprMqa.spr__);
+		return getBorderColor(BorderEdge.spr__);
 	}
 
 	public void spr_____14(sprNHC value) {
@@ -665,7 +665,7 @@ public class XlsConditionalFormat extends XlsObject
 			int column) {
 	}
 
-	public LineStyleType getBorderStyle(sprMqa borderType) {
+	public LineStyleType getBorderStyle(BorderEdge borderType) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			return sprZKA.spr___132((spr___5.spr___103()
@@ -695,7 +695,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setBottomBorderKnownColor(ExcelColors value) {
-		setBorderKnownColor(sprMqa.spr___6, value);
+		setBorderKnownColor(BorderEdge.spr___6, value);
 		ensureDxfId();
 	}
 
@@ -713,15 +713,15 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void spr___(sprNHC value) {
-		setBorderColor(sprMqa.spr___6, value);
+		setBorderColor(BorderEdge.spr___6, value);
 		ensureDxfId();
 	}
 
 	public ExcelColors getRightBorderKnownColor() {
-		return getBorderKnownColor(sprMqa.spr_);
+		return getBorderKnownColor(BorderEdge.spr_);
 	}
 
-	public void setBorderColor(sprMqa borderType, sprNHC value) {
+	public void setBorderColor(BorderEdge borderType, sprNHC value) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			spr___5.spr___103().spr___77().spr___64(borderType).spr__(value);
@@ -733,7 +733,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public LineStyleType getBottomBorderStyle() {
-		return getBorderStyle(sprMqa.spr___6);
+		return getBorderStyle(BorderEdge.spr___6);
 	}
 
 	public void setFontColor(sprNHC value) {
@@ -743,7 +743,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setRightBorderStyle(LineStyleType value) {
-		setBorderStyle(sprMqa.spr_, value);
+		setBorderStyle(BorderEdge.spr_, value);
 		ensureDxfId();
 	}
 
@@ -861,7 +861,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getLeftBorderColorObject() {
 		return OColor
-				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr___9).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(BorderEdge.spr___9).spr___5);
 	}
 
 	public void setLeftBorderColor(Color value) {
@@ -898,11 +898,11 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getRightBorderColorObject() {
 		return OColor
-				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr_).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(BorderEdge.spr_).spr___5);
 	}
 
 	public void setBottomBorderStyle(LineStyleType value) {
-		setBorderStyle(sprMqa.spr___6, value);
+		setBorderStyle(BorderEdge.spr___6, value);
 		ensureDxfId();
 	}
 
@@ -913,7 +913,7 @@ public class XlsConditionalFormat extends XlsObject
 		return getFontObject().getUnderline();
 	}
 
-	public void setBorderKnownColor(sprMqa borderType, ExcelColors value) {
+	public void setBorderKnownColor(BorderEdge borderType, ExcelColors value) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			OColor color = new OColor();
@@ -925,7 +925,7 @@ public class XlsConditionalFormat extends XlsObject
 
 	public OColor getTopBorderColorObject() {
 		return OColor
-				.spr___68(spr___5.spr___103().spr___77().spr___64(sprMqa.spr__).spr___5);
+				.spr___68(spr___5.spr___103().spr___77().spr___64(BorderEdge.spr__).spr___5);
 	}
 
 	public void setReserved139(boolean value) {

@@ -25,7 +25,7 @@ import com.spire.xls.core.IStyle;
 import com.spire.xls.core.IWorksheet;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.packages.sprAub;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.sprZjC;
@@ -59,7 +59,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
 
     private static final String EMPTY = "";
 
-    public sprQWc getTimeSpanValue() {
+    public TimeInterval getTimeSpanValue() {
         return getRefersToRange().getTimeSpanValue();
     }
 
@@ -370,7 +370,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
         return getRefersToRange().hasError();
     }
 
-    public void spr___22(sprQWc value) {
+    public void spr___22(TimeInterval value) {
         getRefersToRange().spr___22(value);
     }
 
@@ -441,7 +441,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
         return ((XlsRange) (getRefersToRange())).spr___128(value, flag);
     }
 
-    public IXLSRange findRangeByTimeSpan(sprQWc value) {
+    public IXLSRange findRangeByTimeSpan(TimeInterval value) {
         return ((XlsRange) (getRefersToRange())).spr___141(value);
     }
 
@@ -616,7 +616,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
         getRefersToRange().setFormulaBoolValue(value);
     }
 
-    public CellRange[] findCellRanges(sprQWc value) {
+    public CellRange[] findCellRanges(TimeInterval value) {
         return ((XlsRange) (getRefersToRange())).spr___150(value);
     }
 

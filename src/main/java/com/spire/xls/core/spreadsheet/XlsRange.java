@@ -53,9 +53,9 @@ import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprLla;
 import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprMHa;
-import com.spire.xls.packages.sprMqa;
+import com.spire.xls.packages.BorderEdge;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSja;
 import com.spire.xls.packages.sprVxa;
@@ -1379,7 +1379,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     }
 
     @Override
-    public sprQWc getTimeSpanValue() {
+    public TimeInterval getTimeSpanValue() {
         double lastTimeSpan = spr___3(spr___166());
         if (!spr___145() && !Double.isNaN(lastTimeSpan)) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
@@ -1394,10 +1394,10 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             }
         }
 
-        sprQWc timeSpan = sprQWc.spr___3;
+        TimeInterval timeSpan = TimeInterval.spr___3;
         if (!Double.isNaN(lastTimeSpan) && (
                 spr___166().spr___67().spr___62() == 3)) {
-            timeSpan = sprQWc.spr___21(
+            timeSpan = TimeInterval.spr___21(
                     lastTimeSpan);
         }
         return timeSpan;
@@ -1407,7 +1407,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param value
      */
     @Override
-    public void spr___22(sprQWc value) {
+    public void spr___22(TimeInterval value) {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
@@ -1801,8 +1801,8 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             setDateTimeValue((Calendar) value);
             return;
         }
-        if (value instanceof sprQWc) {
-            spr___22((sprQWc) value);
+        if (value instanceof TimeInterval) {
+            spr___22((TimeInterval) value);
             return;
         }
         if (value instanceof Double) {
@@ -3569,17 +3569,17 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                         i, j).spr___30();
                 if (j + 1 < getLastColumn()) {
                     if (i + 1 < getLastRow()) {
-                        xfTest.spr___22(sprMqa.spr_,
+                        xfTest.spr___22(BorderEdge.spr_,
                                 enLineStyle, dwColor);
-                        xfTest.spr___22(sprMqa.spr___6,
+                        xfTest.spr___22(BorderEdge.spr___6,
                                 enLineStyle, dwColor);
                     } else {
-                        xfTest.spr___22(sprMqa.spr_,
+                        xfTest.spr___22(BorderEdge.spr_,
                                 enLineStyle, dwColor);
                     }
                 }
                 if (i + 1 < getLastRow() && j + 1 == getLastColumn()) {
-                    xfTest.spr___22(sprMqa.spr___6,
+                    xfTest.spr___22(BorderEdge.spr___6,
                             enLineStyle, dwColor);
                 }
                 dataSheet.spr___11.spr___93().spr___104(i, j)
@@ -3605,19 +3605,19 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 sprrMa xfmt = dataSheet.spr___11.spr___93().spr___104(
                         i, j).spr___30();
                 if (i + 1 == spr___151()) {
-                    xfmt.spr___22(sprMqa.spr__,
+                    xfmt.spr___22(BorderEdge.spr__,
                             enLineStyle, dwColor);
                 } // if top
                 if (i + 1 == getLastRow()) {
-                    xfmt.spr___22(sprMqa.spr___6,
+                    xfmt.spr___22(BorderEdge.spr___6,
                             enLineStyle, dwColor);
                 } // if bottom
                 if (j + 1 == spr___10()) {
-                    xfmt.spr___22(sprMqa.spr___9,
+                    xfmt.spr___22(BorderEdge.spr___9,
                             enLineStyle, dwColor);
                 } // if left
                 if (j + 1 == getLastColumn()) {
-                    xfmt.spr___22(sprMqa.spr_,
+                    xfmt.spr___22(BorderEdge.spr_,
                             enLineStyle, dwColor);
                 } // if right
                 dataSheet.spr___11.spr___93().spr___104(i, j)
@@ -4137,7 +4137,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             if (!DateTime.equals(spr__(), DateTime.MinValue)) {
                 return getDateTimeValue();
             }
-            if (!sprQWc.spr___71(getTimeSpanValue(), sprQWc.spr___3)) {
+            if (!TimeInterval.spr___71(getTimeSpanValue(), TimeInterval.spr___3)) {
                 return getTimeSpanValue();
             }
         }
@@ -4221,12 +4221,12 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param findValue
      * @return
      */
-    public IXLSRange spr___141(sprQWc findValue) {
+    public IXLSRange spr___141(TimeInterval findValue) {
         return worksheet.spr___171(findValue,
                 spr___142());
     }
 
-    public CellRange[] spr___150(sprQWc findValue) {
+    public CellRange[] spr___150(TimeInterval findValue) {
         return worksheet.spr___139(findValue,
                 spr___142());
     }

@@ -69,14 +69,14 @@ import com.spire.xls.packages.sprMIa;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMga;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprNhA;
 import com.spire.xls.packages.sprOQa;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprPlA;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprSNc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprTJA;
@@ -807,7 +807,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throw new IllegalArgumentException(sprTyA.spr__(""));
           }
         this.isConverting = true;
-        sprNRB utf8 = new Utf8Encoding(false);
+        CodePageEncoding utf8 = new Utf8Encoding(false);
         sprfmc writer = new sprfmc(fileName, utf8);
         writer.spr___26(1);
         spr___215(writer);
@@ -1231,7 +1231,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       {
         this.isConverting = true;
         sprphC image = null;
-        sprSZa emf = new sprPdC();
+        sprSZa emf = new InMemoryStream();
         if (emfStream != null)
           {
             emf = emfStream;
@@ -2032,7 +2032,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public CellRange[] spr___66(sprQWc findValue)
+    public CellRange[] spr___66(TimeInterval findValue)
       {
         return ((XlsWorksheetsCollection) spr___94()).spr___103(findValue);
       }
@@ -2179,7 +2179,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throws com.spire.ms.System.Exception
       {
         Queue returned = new Queue();
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         try
           {
             ConverterSetting setting = new ConverterSetting();
@@ -2354,7 +2354,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     public void spr___172(sprSZa stream, String separator, int row, int column, Charset charset)
             throws com.spire.ms.System.Exception
       {
-        sprNRB encoding = sprNRB.spr___22(charset);
+        CodePageEncoding encoding = CodePageEncoding.spr___22(charset);
         sprGZA reader = new sprGZA(stream, encoding);
         this.isLoading = true;
         if (this.worksheets.get(0) != null)
@@ -2454,16 +2454,16 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
         for (int i = 0; i < this.spr_____62.spr___125().size(); i++)
           {
-            if (this.spr_____62.spr___125().spr___117(i).spr___85() == sprRra.spr___9)
+            if (this.spr_____62.spr___125().spr___117(i).spr___85() == BoundSheetType.spr___9)
               {
                 spr___174().add(this.spr_____62.spr___125().spr___117(i).spr___31());
               }
-            else if (this.spr_____62.spr___125().spr___117(i).spr___85() == sprRra.spr_)
+            else if (this.spr_____62.spr___125().spr___117(i).spr___85() == BoundSheetType.spr_)
               {
                 XlsWorksheet sheet = (XlsWorksheet) spr___174().add(this.spr_____62.spr___125().spr___117(i).spr___31());
                 sheet.spr___168(ExcelSheetType.DialogSheet);
               }
-            else if (this.spr_____62.spr___125().spr___117(i).spr___85() == sprRra.spr___7)
+            else if (this.spr_____62.spr___125().spr___117(i).spr___85() == BoundSheetType.spr___7)
               {
                 ChartSheet chartSheet = new ChartSheet(this);
                 chartSheet.spr__(this.spr_____62.spr___125().spr___117(i));
@@ -2539,7 +2539,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             while (sheets.hasNext())
               {
                 sprlpa sheet = (sprlpa) sheets.next();
-                if (sheet.spr___85() == sprRra.spr___9)
+                if (sheet.spr___85() == BoundSheetType.spr___9)
                   {
                     Iterator worksheetIterator = spr___94().iterator();
                     while (worksheetIterator.hasNext())
@@ -2572,7 +2572,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throws com.spire.ms.System.Exception
       {
         this.spr_____62.spr___105(fileName);
-        sprNRB encoding = sprNRB.spr___22(charset);
+        CodePageEncoding encoding = CodePageEncoding.spr___22(charset);
         sprWdC stream = new sprWdC(fileName, 3, 1, 1);
         try
           {
@@ -2630,7 +2630,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public IXLSRange spr___115(sprQWc findValue)
+    public IXLSRange spr___115(TimeInterval findValue)
       {
         return ((XlsWorksheetsCollection) spr___94()).spr___101(findValue);
       }
@@ -2801,7 +2801,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
      * Scans the text for a quote directly followed by the separator at an odd
      * quote count, then rewinds the stream. Returns true when none is found.
      */
-    private boolean spr___205(sprSZa stream, sprNRB encoding, String separator) throws com.spire.ms.System.Exception
+    private boolean spr___205(sprSZa stream, CodePageEncoding encoding, String separator) throws com.spire.ms.System.Exception
       {
         String fullString = new sprGZA(stream, encoding).spr___62();
         int index = 0;
@@ -2867,7 +2867,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             throw new NullPointerException("stream");
           }
         this.isConverting = true;
-        sprNRB utf8 = new Utf8Encoding(false);
+        CodePageEncoding utf8 = new Utf8Encoding(false);
         sprfmc writer = new sprfmc(stream, utf8);
         writer.spr___26(1);
         spr___215(writer);

@@ -46,9 +46,9 @@ import com.spire.xls.packages.sprGZA;
 import com.spire.xls.packages.sprIqa;
 import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprQJA;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprQta;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXGa;
@@ -754,7 +754,7 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return cell -> cell.hasDateTime() && date.equals(cell.getDateTimeValue());
 	}
 
-	private static java.util.function.Predicate<IXLSRange> matchTimeSpan(sprQWc value)
+	private static java.util.function.Predicate<IXLSRange> matchTimeSpan(TimeInterval value)
 	{
 		return cell -> cell.hasNumber() && value.equals(cell.getTimeSpanValue());
 	}
@@ -842,22 +842,22 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 		return spr___229(findValue, wholeArea());
 	}
 
-	public CellRange spr___171(sprQWc findValue, CellArea area)
+	public CellRange spr___171(TimeInterval findValue, CellArea area)
 	{
 		return first(find(area, matchTimeSpan(findValue), true));
 	}
 
-	public CellRange[] spr___139(sprQWc findValue, CellArea area)
+	public CellRange[] spr___139(TimeInterval findValue, CellArea area)
 	{
 		return all(find(area, matchTimeSpan(findValue), false));
 	}
 
-	public CellRange spr___147(sprQWc findValue)
+	public CellRange spr___147(TimeInterval findValue)
 	{
 		return spr___171(findValue, wholeArea());
 	}
 
-	public CellRange[] spr___156(sprQWc findValue)
+	public CellRange[] spr___156(TimeInterval findValue)
 	{
 		return spr___139(findValue, wholeArea());
 	}
@@ -1223,12 +1223,12 @@ public class XlsWorksheet extends XlsWorksheetBase implements IWorksheet, sprUb
 
 	public ExcelSheetType getType()
 	{
-		return spr___11.spr___85() == sprRra.spr_ ? ExcelSheetType.DialogSheet : ExcelSheetType.NormalWorksheet;
+		return spr___11.spr___85() == BoundSheetType.spr_ ? ExcelSheetType.DialogSheet : ExcelSheetType.NormalWorksheet;
 	}
 
 	public void spr___168(ExcelSheetType value)
 	{
-		spr___11.spr___144(value == ExcelSheetType.DialogSheet ? sprRra.spr_ : sprRra.spr___9);
+		spr___11.spr___144(value == ExcelSheetType.DialogSheet ? BoundSheetType.spr_ : BoundSheetType.spr___9);
 	}
 
 	public String getQuotedName()

@@ -62,7 +62,7 @@ import com.spire.xls.packages.sprLga;
 import com.spire.xls.packages.sprLha;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprTnA;
 import com.spire.xls.packages.sprVA;
 import com.spire.xls.packages.sprWga;
@@ -1664,7 +1664,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	{
 		int typeIndex = 0;
  
-		if (spr___11.spr___85() == sprRra.spr___9)
+		if (spr___11.spr___85() == BoundSheetType.spr___9)
 		{
 			for (typeIndex = 0; typeIndex < spr___11.spr___115().size(); typeIndex++)
 			{

@@ -6,7 +6,7 @@ import com.spire.pdf.exporting.xps.schema.ListItem;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGpa;
 import com.spire.xls.packages.sprMya;
-import com.spire.xls.packages.sprNRB;
+import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
@@ -281,7 +281,7 @@ public class HyperlinkCollection extends CollectionBase
 		offset[0] += 4;
 		if (!inBounds(data, offset[0], tlen - 1L))
 			return null;
-		String text = sprNRB.spr___18().spr___74(data, offset[0], tlen - 1);
+		String text = CodePageEncoding.spr___18().spr___74(data, offset[0], tlen - 1);
 
 		if (flag > 0) {
 			StringBuilder sb = new StringBuilder();
@@ -303,7 +303,7 @@ public class HyperlinkCollection extends CollectionBase
 			int length = sprXIC.spr___45(data, offset[0] + 4);
 			if (!inBounds(data, offset[0] + 10L, length))
 				return null;
-			text = sprNRB.spr_().spr___74(data, offset[0] + 6 + 4, length);
+			text = CodePageEncoding.spr_().spr___74(data, offset[0] + 6 + 4, length);
 		}
 
 		offset[0] += 4 + size;
@@ -358,7 +358,7 @@ public class HyperlinkCollection extends CollectionBase
 			if (!inBounds(binaryData, cur, 2L * strLen - 2))
 				return;
 			cur += strLen + strLen - 2;
-			title = sprNRB.spr_().spr___74(binaryData, cur - (strLen + strLen -2), strLen + strLen - 2);
+			title = CodePageEncoding.spr_().spr___74(binaryData, cur - (strLen + strLen -2), strLen + strLen - 2);
 			cur += 2;
 		}
 
@@ -406,7 +406,7 @@ public class HyperlinkCollection extends CollectionBase
 				if (unc) {
 					byteCount += len;
 				}
-				address = sprNRB.spr_().spr___74(binaryData, cur, byteCount);
+				address = CodePageEncoding.spr_().spr___74(binaryData, cur, byteCount);
 
 				int nullIndex = address.indexOf((char)0);
 				if (nullIndex != -1) {
@@ -421,7 +421,7 @@ public class HyperlinkCollection extends CollectionBase
 				int length = inBounds(binaryData, cur, 4) ? sprXIC.spr___45(binaryData, cur) : 0;
 				if (length > 0 && inBounds(binaryData, cur, 4 + 2L * length)) {
 					cur += 4;
-					String tempAddress = sprNRB.spr_().spr___74(binaryData, cur, (length-1)*2);
+					String tempAddress = CodePageEncoding.spr_().spr___74(binaryData, cur, (length-1)*2);
 					address = sprRVc.spr___97(address, ""+tempAddress);
 				}
 			}
@@ -430,7 +430,7 @@ public class HyperlinkCollection extends CollectionBase
 				int strBegin = sprXIC.spr___45(binaryData, cur);
 				cur += 4;
 				if (inBounds(binaryData, cur, 2L * strBegin - 2))
-					address = sprNRB.spr_().spr___74(binaryData, cur, strBegin + strBegin - 2);
+					address = CodePageEncoding.spr_().spr___74(binaryData, cur, strBegin + strBegin - 2);
 			}
 		}
 

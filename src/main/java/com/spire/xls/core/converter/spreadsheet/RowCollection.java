@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprHSa;
 import com.spire.xls.packages.sprKPa;
 import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprQta;
-import com.spire.xls.packages.sprSka;
+import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.sprXTa;
 import com.spire.xls.packages.sprZta;
 import com.spire.xls.packages.spraQa;
@@ -1084,7 +1084,7 @@ public class RowCollection extends CollectionBase
 
         if (tableCollection.size() != 0)
             for (int i = 0; i < tableCollection.size(); i++) {
-                sprSka table = tableCollection.spr___12(i);
+                ListObject table = tableCollection.spr___12(i);
 
                 if ((table.spr___5() >= firstRow) && (table.spr___183() <= lastRow) && 
                         (table.spr_____30() >= firstColumn) && 

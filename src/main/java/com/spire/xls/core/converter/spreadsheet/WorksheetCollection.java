@@ -32,7 +32,7 @@ import com.spire.xls.packages.MemoryDataStream;
 import com.spire.xls.packages.StringUtils;
 import com.spire.xls.packages.TableParts;
 import com.spire.xls.packages.sprRoa;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.DataStream;
 import com.spire.xls.packages.Resources;
 import com.spire.xls.packages.MetaKeys;
@@ -61,14 +61,14 @@ import com.spire.xls.packages.SharedStringTable;
 import com.spire.xls.packages.sprEoa;
 import com.spire.xls.packages.FormulaEvaluator;
 import com.spire.xls.packages.CompoundFile;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.SupBook;
 import com.spire.xls.packages.sprJra;
 import com.spire.xls.packages.sprNQa;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprRJa;
-import com.spire.xls.packages.sprSka;
+import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.sprWFA;
 import com.spire.xls.packages.sprXTa;
 import com.spire.xls.packages.spraHC;
@@ -1242,7 +1242,7 @@ public class WorksheetCollection extends CollectionBase {
                     }
                 }
             }
-            if (sheet.spr___85() == sprRra.spr___7) {
+            if (sheet.spr___85() == BoundSheetType.spr___7) {
                 sheet.spr___115().spr___22(0).spr___19(this.fonts);
             }
             else if (sheet.getDrawing() != null) {
@@ -1271,12 +1271,12 @@ public class WorksheetCollection extends CollectionBase {
         return this.spr___144().getSettings().spr___96() / 20.0;
     }
     
-    public sprSka spr___116(final String name) {
+    public ListObject spr___116(final String name) {
         for (int i = 0; i < this.size(); ++i) {
             final sprlpa sheet = this.spr___117(i);
             if (sheet.spr___13() != null && sheet.spr___13().size() > 0) {
                 for (int j = 0; j < sheet.spr___13().size(); ++j) {
-                    final sprSka table = sheet.spr___13().get(j);
+                    final ListObject table = sheet.spr___13().get(j);
                     if (StringUtils.equals(table.getName(), name)) {
                         return table;
                     }
@@ -1850,7 +1850,7 @@ public class WorksheetCollection extends CollectionBase {
 
     // the VBA project (the _VBA_PROJECT_CUR storage) as a compound file of its own, read from its start
     public sprSZa spr___122() {
-        final sprPdC stream = new sprPdC();
+        final InMemoryStream stream = new InMemoryStream();
         new CompoundFile(this.storage.spr___22().spr___2("_VBA_PROJECT_CUR")).spr___67(stream);
         stream.spr___64(0L);
         return stream;

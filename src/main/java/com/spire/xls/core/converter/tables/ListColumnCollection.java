@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.tables;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSka;
+import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.sprZKa;
 import com.spire.xls.packages.sprfja;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public class ListColumnCollection extends CollectionBase
 {
-    private sprSka table;
+    private ListObject table;
     
     /**
      * Returns the first column whose spr___9() matches name under sprRVc.spr___104, or null if
@@ -32,7 +32,7 @@ public class ListColumnCollection extends CollectionBase
         return (sprZKa)this.spr___71().get(index);
     }
     
-    public sprSka getTable() {
+    public ListObject getTable() {
         return this.table;
     }
     
@@ -44,7 +44,7 @@ public class ListColumnCollection extends CollectionBase
         this.spr___71().add(insertIndex, listColumn);
     }
     
-    public ListColumnCollection(final sprSka table) {
+    public ListColumnCollection(final ListObject table) {
         this.table = table;
     }
     

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprSka;
+import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprlpa;
@@ -22,9 +22,9 @@ public class ListObjectCollection extends CollectionBase
      * Both names are upper-cased before comparing, so case never affects the match. A null
      * displayName throws.
      */
-    public sprSka spr___2(String displayName) {
+    public ListObject spr___2(String displayName) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
-            final sprSka lo = (sprSka)this.spr___71().get(i);
+            final ListObject lo = (ListObject)this.spr___71().get(i);
             if (sprRVc.spr___104(lo.spr___8().toUpperCase(), displayName.toUpperCase())) {
                 return lo;
             }
@@ -43,7 +43,7 @@ public class ListObjectCollection extends CollectionBase
     public void spr___11(final int row, final int number) {
         int i = 0;
         while (i < this.size()) {
-            final sprSka listObject = this.get(i);
+            final ListObject listObject = this.get(i);
             if (listObject.spr___64(row, number)) {
                 this.removeAt(i);
                 --i;
@@ -54,7 +54,7 @@ public class ListObjectCollection extends CollectionBase
     
     public void spr___61() {
         for (int i = 0; i < this.size(); ++i) {
-            final sprSka listObject = this.get(i);
+            final ListObject listObject = this.get(i);
             listObject.spr_____50();
         }
     }
@@ -62,9 +62,9 @@ public class ListObjectCollection extends CollectionBase
     /**
      * Same case-folding as spr___2, but matched against spr___9() instead of spr___8().
      */
-    public sprSka spr___17(String name) {
+    public ListObject spr___17(String name) {
         for (int i = 0; i < this.spr___71().size(); ++i) {
-            final sprSka lo = (sprSka)this.spr___71().get(i);
+            final ListObject lo = (ListObject)this.spr___71().get(i);
             if (sprRVc.spr___104(lo.spr___9().toUpperCase(), name.toUpperCase())) {
                 return lo;
             }
@@ -72,22 +72,22 @@ public class ListObjectCollection extends CollectionBase
         return null;
     }
     
-    public sprSka get(final int index) {
-        return (sprSka)this.spr___71().get(index);
+    public ListObject get(final int index) {
+        return (ListObject)this.spr___71().get(index);
     }
     
-    public sprSka spr___12(final int index) {
+    public ListObject spr___12(final int index) {
         return get(index);
     }
 
-    public void spr___22(final sprSka listObject) {
+    public void spr___22(final ListObject listObject) {
         this.spr___71().remove(listObject);
     }
     
     /**
      * Returns the index of the appended table.
      */
-    public int spr___62(final sprSka listObject) {
+    public int spr___62(final ListObject listObject) {
         msArrayList.add(this.spr___71(), listObject);
         return this.size() - 1;
     }
@@ -100,12 +100,12 @@ public class ListObjectCollection extends CollectionBase
     public void spr___76(final ListObjectCollection collection) {
         this.clear();
         for (int i = 0; i < collection.size(); ++i) {
-            final sprSka source = collection.get(i);
+            final ListObject source = collection.get(i);
             // The counter lives on worksheet.spr___69(), so anything sharing that object draws
             // from the same sequence. It is incremented before use, so a name is never reused from
             // it.
             this.worksheet.spr___69().spr_____65++;
-            final sprSka lo = new sprSka(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
+            final ListObject lo = new ListObject(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
             lo.spr___78(source);
             // The counter value is passed again after spr___78(source), so it is applied last.
             lo.spr___106(this.worksheet.spr___69().spr_____65);
@@ -118,7 +118,7 @@ public class ListObjectCollection extends CollectionBase
      */
     public int spr___77(final int startRow, final int startColumn, final int endRow, final int endColumn, final boolean hasHeaders) {
         this.worksheet.spr___69().spr_____65++;
-        final sprSka lo = new sprSka(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
+        final ListObject lo = new ListObject(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
         lo.spr___87(startRow, startColumn, endRow, endColumn, hasHeaders);
         msArrayList.add(this.spr___71(), lo);
         return this.size() - 1;
@@ -130,7 +130,7 @@ public class ListObjectCollection extends CollectionBase
      */
     public boolean containsCell(final int row, final int column) {
         for (int i = 0; i < this.size(); ++i) {
-            final sprSka lo = this.get(i);
+            final ListObject lo = this.get(i);
             if (lo.spr___185() && row == lo.spr___69().spr___10().spr__ && column >= lo.spr___69().spr___10().spr___9 && column <= lo.spr___69().spr___10().spr___2) {
                 return true;
             }
@@ -144,7 +144,7 @@ public class ListObjectCollection extends CollectionBase
     public void spr___80(final int column, final int number) {
         int i = 0;
         while (i < this.size()) {
-            final sprSka listObject = this.get(i);
+            final ListObject listObject = this.get(i);
             if (listObject.spr___2(column, number)) {
                 this.removeAt(i);
                 --i;
@@ -157,9 +157,9 @@ public class ListObjectCollection extends CollectionBase
      * Bounds are inclusive on all four sides. If tables overlap, the first in list order wins.
      * Returns null outside every table.
      */
-    public sprSka findAt(final int row, final int column) {
+    public ListObject findAt(final int row, final int column) {
         for (int i = 0; i < this.size(); ++i) {
-            final sprSka lo = (sprSka)this.spr___71().get(i);
+            final ListObject lo = (ListObject)this.spr___71().get(i);
             if (row >= lo.spr___5() && row <= lo.spr___183() && column >= lo.spr_____30() && column <= lo.spr___79()) {
                 return lo;
             }
@@ -179,7 +179,7 @@ public class ListObjectCollection extends CollectionBase
     public void spr___84(final CellArea range, final int shiftNumber, final sprcRa direction) {
         int i = 0;
         while (i < this.size()) {
-            final sprSka lo = this.get(i);
+            final ListObject lo = this.get(i);
             if (lo.spr___63(range, shiftNumber, direction)) {
                 this.removeAt(i);
                 --i;
@@ -193,7 +193,7 @@ public class ListObjectCollection extends CollectionBase
      */
     public boolean spr___85(final int startRow, final int startColumn, final int totalRows, final int totalColumns) {
         for (int i = 0; i < this.size(); ++i) {
-            final sprSka lo = this.get(i);
+            final ListObject lo = this.get(i);
             if (!lo.spr___65(startRow, startColumn, totalRows, totalColumns)) {
                 return false;
             }
@@ -203,7 +203,7 @@ public class ListObjectCollection extends CollectionBase
     
     public void prepare() {
         for (int i = 0; i < this.size(); ++i) {
-            final sprSka lo = this.get(i);
+            final ListObject lo = this.get(i);
             lo.spr___82();
         }
     }
@@ -229,7 +229,7 @@ public class ListObjectCollection extends CollectionBase
         endColumn = endColumnRef[0];
         // Same counter and naming rule as the numeric add overload.
         this.worksheet.spr___69().spr_____65++;
-        final sprSka lo = new sprSka(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
+        final ListObject lo = new ListObject(this, "Table" + this.worksheet.spr___69().spr_____65, this.worksheet.spr___69().spr_____65);
         lo.spr___87(startRow, startColumn, endRow, endColumn, hasHeaders);
         msArrayList.add(this.spr___71(), lo);
         return this.size() - 1;
@@ -240,7 +240,7 @@ public class ListObjectCollection extends CollectionBase
      * findAt picks.
      */
     public sprrMa spr___89(final int row, final int column) {
-        final sprSka lo = this.findAt(row, column);
+        final ListObject lo = this.findAt(row, column);
         if (lo != null) {
             return lo.spr___90(row, column);
         }
@@ -250,7 +250,7 @@ public class ListObjectCollection extends CollectionBase
     /**
      * Returns the first table whose spr_____31() equals id, or null.
      */
-    public sprSka spr___90(final int id) {
+    public ListObject spr___90(final int id) {
         for (int i = 0; i < this.size(); ++i) {
             if (this.get(i).spr_____31() == id) {
                 return this.get(i);

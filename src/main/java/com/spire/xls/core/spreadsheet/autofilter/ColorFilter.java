@@ -3,7 +3,7 @@ package com.spire.xls.core.spreadsheet.autofilter;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprRQa;
+import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprkra;
 import com.spire.xls.packages.sprvPa;
@@ -45,7 +45,7 @@ public class ColorFilter {
         fillColor.spr___63(color);
         sprcPa noFill = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
         noFill.spr___63(sprNHC.spr_______23());
-        filterColumn.columnFilter.spr___66(sprRQa.spr_____2, fillColor,
+        filterColumn.columnFilter.spr___66(CellFillPattern.spr_____2, fillColor,
                 noFill);
         spr___2 = sprwqB.spr___24(
                 filterColumn.columnFilter.spr___77(),

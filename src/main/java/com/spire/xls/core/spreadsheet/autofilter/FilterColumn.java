@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprDGa;
 import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.sprHQa;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprRQa;
+import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprZKA;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprcpa;
@@ -132,7 +132,7 @@ public class FilterColumn implements IAutoFilter {
 
     public void setPatternFill(ExcelPatternType pattern, sprNHC foreColor,
                                sprNHC backColor) {
-        sprRQa patternType = sprZKA.spr___133(pattern);
+        CellFillPattern patternType = sprZKA.spr___133(pattern);
         // Foreground and background each get their own sprcPa built from the same source chain, so
         // assigning one color never changes the other.
         sprcPa foreground;

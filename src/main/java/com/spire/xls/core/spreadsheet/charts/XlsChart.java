@@ -28,7 +28,7 @@ import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.sprDIA;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprYNc;
 import com.spire.xls.packages.sprZjC;
@@ -807,7 +807,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
             XlsWorkbook book = sprwqB.spr___24(parent, XlsWorkbook.class);
             ChartSheet chartSheet = new ChartSheet(book);
             sprlpa sheet = new sprlpa(book.spr_____62.spr___125().spr_____31, book.spr_____62.spr___125());
-            sheet.spr___144(sprRra.spr___7);
+            sheet.spr___144(BoundSheetType.spr___7);
             sheet.spr___93().spr___213(this.spr___11.spr___93(), new sprFHA());
             sprfPa shape = new sprfPa(sheet);
             shape.spr___75(this.spr_____24.spr_____31, new sprFHA());

@@ -22,7 +22,7 @@ import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprHiA;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprTPa;
 import com.spire.xls.packages.sprWdC;
@@ -108,7 +108,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         if (this.spr___9.spr__().spr___95().spr___11() == null)
             return null;
-        return sprphC.spr___92(new sprPdC(this.spr___9
+        return sprphC.spr___92(new InMemoryStream(this.spr___9
                 .spr__().spr___95().spr___11()));
     }
 
@@ -286,13 +286,13 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         throw new com.spire.ms.System.Exception(sprHiA.spr___22(""));
     }
 
-    public static sprPdC imageToStream(sprphC img) throws com.spire.ms.System.Exception {
+    public static InMemoryStream imageToStream(sprphC img) throws com.spire.ms.System.Exception {
         if (img == null)
             return null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
             ImageIO.write(img.spr___118(), sprHiA.spr___22(""), stream);
-            return new sprPdC(stream.toByteArray());
+            return new InMemoryStream(stream.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -354,7 +354,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         this.spr___9.spr__().spr___66(sprzPa.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(false);
-        sprPdC mem = new sprPdC();
+        InMemoryStream mem = new InMemoryStream();
         mem = imageToStream(picture);
 
         byte[] buff = new byte[(int) mem.spr___4()];
@@ -375,7 +375,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         this.spr___9.spr__().spr___66(sprzPa.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(true);
-        sprPdC mem = new sprPdC();
+        InMemoryStream mem = new InMemoryStream();
         mem = imageToStream(picture);
 
         byte[] buff = new byte[(int) mem.spr___4()];
@@ -761,7 +761,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
 
     /** The image as a PNG stream, as imageToStream gives it. */
-    public static sprPdC spr___22(sprphC img) throws com.spire.ms.System.Exception {
+    public static InMemoryStream spr___22(sprphC img) throws com.spire.ms.System.Exception {
         return imageToStream(img);
     }
 }

@@ -9,7 +9,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsCheckBoxShape;
 import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.DrawingObjectKind;
-import com.spire.xls.packages.sprQNa;
+import com.spire.xls.packages.TextAlignType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.sprqJA;
@@ -73,7 +73,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 		if (chartShape == null){
 			int objID = this.worksheet.spr___11.spr___113().spr___17(r, c, height, width);
 			XlsCheckBoxShape checkbox = new XlsCheckBoxShape(this.worksheet.spr___129());
-			this.worksheet.spr___11.spr___113().spr__(objID).spr___10(sprQNa.spr___7);
+			this.worksheet.spr___11.spr___113().spr__(objID).spr___10(TextAlignType.spr___7);
 			checkbox.spr___10 = this.worksheet.spr___11.spr___113().spr__(objID);
 			checkbox.isTextLocked(true);
 			checkbox.setResizeBehave(ResizeBehaveType.MoveNotResize);
@@ -96,7 +96,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 		XlsCheckBoxShape checkBox;
 		int objID = this.worksheet.spr___11.spr___113().spr___17(1, 1, 100, 100);
 		checkBox = new XlsCheckBoxShape(this.worksheet.spr___129());
-		this.worksheet.spr___11.spr___113().spr__(objID).spr___10(sprQNa.spr___7);
+		this.worksheet.spr___11.spr___113().spr__(objID).spr___10(TextAlignType.spr___7);
 		checkBox.spr___10 = this.worksheet.spr___11.spr___113().spr__(objID);
 		checkBox.setResizeBehave(ResizeBehaveType.MoveNotResize);
 		checkBox.spr___10.spr___93((sprwqB.spr___24(checkboxsource, XlsCheckBoxShape.class)).spr___10,

@@ -6,7 +6,7 @@ import com.spire.xls.core.IRadioButtons;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsRadioButtonShape;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprQNa;
+import com.spire.xls.packages.TextAlignType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUR;
 import com.spire.xls.packages.sprbOb;
@@ -41,7 +41,7 @@ public class RadioButtonCollection extends CollectionExtended implements
         .spr___108(row-1, 0, column-1, 0, height, width);
 		XlsRadioButtonShape checkbox = new XlsRadioButtonShape(worksheet.spr___129());
 		XlsRadioButtonShape r = checkbox;
-		pr.spr___10(sprQNa.spr___7);
+		pr.spr___10(TextAlignType.spr___7);
 		checkbox.spr___10 = pr;
 		checkbox.setResizeBehave(ResizeBehaveType.MoveNotResize);
 		worksheet.spr___129().spr___62(r);

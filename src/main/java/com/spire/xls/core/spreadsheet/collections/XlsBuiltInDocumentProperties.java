@@ -7,7 +7,7 @@ import com.spire.xls.core.IBuiltInDocumentProperties;
 import com.spire.xls.core.interfaces.IDocumentProperty;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprGra;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRV;
 import com.spire.xls.packages.sprbZA;
 import com.spire.xls.packages.sprwqB;
@@ -791,20 +791,20 @@ public class XlsBuiltInDocumentProperties extends CollectionExtended implements 
 	}
 
 
-	public sprQWc spr__() throws com.spire.ms.System.Exception
+	public TimeInterval spr__() throws com.spire.ms.System.Exception
 	{
 		if (contains(BuiltInPropertyType.EditTime))
 		{
 			return getByBuiltInPropertyType(BuiltInPropertyType.EditTime).spr___17();
 
 		}
-		else return sprQWc.spr___3;
+		else return TimeInterval.spr___3;
 
 	}
 
 
 
-	public void spr___2(sprQWc value) throws com.spire.ms.System.Exception
+	public void spr___2(TimeInterval value) throws com.spire.ms.System.Exception
 	{
 		getByBuiltInPropertyType(BuiltInPropertyType.EditTime).spr___22(value);
 

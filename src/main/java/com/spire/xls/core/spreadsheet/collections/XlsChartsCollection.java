@@ -4,8 +4,8 @@ import com.spire.xls.ChartSheet;
 import com.spire.xls.core.IChart;
 import com.spire.xls.core.ICharts;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprPPa;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.ChartModelType;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprcza;
 import com.spire.xls.packages.sprlTb;
 
@@ -49,9 +49,9 @@ public class XlsChartsCollection extends CollectionExtended implements ICharts {
     @Override
     public IChart add(String name) {
         int newChartIndex = book.spr_____62.spr___125().spr_____143();
-        book.spr_____62.spr___125().spr___117(newChartIndex).spr___144(sprRra.spr___7);
+        book.spr_____62.spr___125().spr___117(newChartIndex).spr___144(BoundSheetType.spr___7);
         book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().clear();
-        book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().spr___78(sprPPa.spr_____100, 1, 1, 6, 6);
+        book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().spr___78(ChartModelType.spr_____100, 1, 1, 6, 6);
         book.spr_____62.spr___125().spr___117(newChartIndex).spr___135(name);
         ChartSheet chart = new ChartSheet(book);
         chart.spr__(book.spr_____62.spr___125().spr___117(newChartIndex));
@@ -67,9 +67,9 @@ public class XlsChartsCollection extends CollectionExtended implements ICharts {
     @Override
     public IChart add(){
         int newChartIndex = book.spr_____62.spr___125().spr_____143();
-        book.spr_____62.spr___125().spr___117(newChartIndex).spr___144(sprRra.spr___7);
+        book.spr_____62.spr___125().spr___117(newChartIndex).spr___144(BoundSheetType.spr___7);
         book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().clear();
-        book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().spr___78(sprPPa.spr_____100, 1, 1, 6, 6);
+        book.spr_____62.spr___125().spr___117(newChartIndex).spr___115().spr___78(ChartModelType.spr_____100, 1, 1, 6, 6);
         ChartSheet chart = new ChartSheet(book);
         chart.spr__(book.spr_____62.spr___125().spr___117(newChartIndex));
         addChartItem(chart);

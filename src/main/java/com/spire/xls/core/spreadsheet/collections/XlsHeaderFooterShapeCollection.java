@@ -7,7 +7,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsShape;
 import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.StringSwitch;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.spram;
@@ -134,7 +134,7 @@ public class XlsHeaderFooterShapeCollection extends sprlHa
             removeItem(bmp);
         }
 
-        sprPdC imageData = new sprPdC();
+        InMemoryStream imageData = new InMemoryStream();
         imageData = spraJA.spr___103(image);
 
         //get the index of the string we want to insert into

@@ -35,7 +35,7 @@ import com.spire.xls.core.spreadsheet.XlsRange;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprLla;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUb;
 import com.spire.xls.packages.sprcEC;
@@ -958,17 +958,17 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         return date;
     }
 
-	public sprQWc getTimeSpanValue() {
+	public TimeInterval getTimeSpanValue() {
         if (getCount() == 0)
-            return sprQWc.spr___3;
+            return TimeInterval.spr___3;
 
         IXLSRange firstRange = (IXLSRange)spr___71().get_Item(0);
-        sprQWc span = firstRange.getTimeSpanValue();
+        TimeInterval span = firstRange.getTimeSpanValue();
 
         for (int i = 0; i < getCount(); i++) {
             IXLSRange range = (IXLSRange)spr___71().get_Item(i);
-            if (!sprQWc.spr___71(span, range.getTimeSpanValue()))
-                return sprQWc.spr___3;
+            if (!TimeInterval.spr___71(span, range.getTimeSpanValue()))
+                return TimeInterval.spr___3;
         }
 
         return span;
@@ -1205,7 +1205,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         return null;
     }
 
-	public IXLSRange findFirstTimeSpan(sprQWc timeSpanRange) {
+	public IXLSRange findFirstTimeSpan(TimeInterval timeSpanRange) {
         IList ranges = spr___71();
 
         for (int i = 0, tempVar = ranges.size(); i < tempVar; i++) {
@@ -1388,7 +1388,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         return retRange;
     }
 
-	public CellRange[] findTimeSpans(sprQWc tsRange) {
+	public CellRange[] findTimeSpans(TimeInterval tsRange) {
         List rangeArr = new List();
 
         IList ranges = spr___71();
@@ -1853,7 +1853,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
 		}
     }
 
-    public void spr___22(sprQWc value) {
+    public void spr___22(TimeInterval value) {
 		int nCount = getCount();
 		for(int i = 0; i < nCount; i++){
 			IXLSRange lRange = (IXLSRange)spr___71().get_Item(i);

@@ -21,7 +21,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFA;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprQWc;
+import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVbA;
 import com.spire.xls.packages.sprWBC;
@@ -700,7 +700,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         return (CellRange[]) result.toArray(new CellRange[result.size()]);
     }
 
-    public IXLSRange findFirstByValue(sprQWc value) {
+    public IXLSRange findFirstByValue(TimeInterval value) {
         IXLSRange range;
 
         ArrayList cols = spr___71();
@@ -713,7 +713,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         return null;
     }
 
-    public CellRange[] findAllByValue(sprQWc value) {
+    public CellRange[] findAllByValue(TimeInterval value) {
         List result = new List();
 
         CellRange[] ranges;
@@ -790,11 +790,11 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         return findAllBoolean(findValue);
     }
 
-    public IXLSRange spr___101(sprQWc findValue) {
+    public IXLSRange spr___101(TimeInterval findValue) {
         return findFirstByValue(findValue);
     }
 
-    public CellRange[] spr___103(sprQWc findValue) {
+    public CellRange[] spr___103(TimeInterval findValue) {
         return findAllByValue(findValue);
     }
 }

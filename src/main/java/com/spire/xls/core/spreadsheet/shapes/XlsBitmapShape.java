@@ -11,7 +11,7 @@ import com.spire.xls.core.spreadsheet.collections.XlsPicturesCollection;
 import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprMIa;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprcPa;
@@ -77,7 +77,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public void setPictureData(sprphC value) throws com.spire.ms.System.Exception {
-        sprPdC stream = new sprPdC();
+        InMemoryStream stream = new InMemoryStream();
         stream = XlsChartFill.spr___22(value);
         byte[] data = new byte[(int)stream.spr___4()];
         stream.spr___78(data, 0, (int)stream.spr___4());
@@ -185,7 +185,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     public sprphC getPictureData() throws com.spire.ms.System.Exception {
         if (this.spr___10 instanceof sproLa) {
             byte[] data = sprwqB.spr___24(this.spr___10, sproLa.class).spr___200();
-            return sprphC.spr___92(new sprPdC(data));
+            return sprphC.spr___92(new InMemoryStream(data));
         } else {
             return sprwqB.spr___24(this.spr___10, PictureShape.class).spr___150();
         }

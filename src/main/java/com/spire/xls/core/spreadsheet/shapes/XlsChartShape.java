@@ -60,7 +60,7 @@ import com.spire.xls.core.spreadsheet.collections.XlsWorksheetChartsCollection;
 import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.TextBoxShape;
-import com.spire.xls.packages.sprPPa;
+import com.spire.xls.packages.ChartModelType;
 import com.spire.xls.packages.sprPib;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYNc;
@@ -1354,7 +1354,7 @@ public class XlsChartShape
           }
         }
       }
-      if ((this.spr_____31.spr__() == sprPPa.spr_____101) || (this.spr_____31.spr__() == sprPPa.spr___8))
+      if ((this.spr_____31.spr__() == ChartModelType.spr_____101) || (this.spr_____31.spr__() == ChartModelType.spr___8))
       {
         if ((this.spr_____31.spr___116().spr___89() == null) || (this.spr_____31.spr___116().spr___89().length() == 0))
         {

@@ -8,7 +8,7 @@ import com.spire.xls.core.IWorksheet;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.collections.ComboBoxCollection;
 import com.spire.xls.packages.sprLmA;
-import com.spire.xls.packages.sprPka;
+import com.spire.xls.packages.DrawingGroupRecord;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprcla;
@@ -27,7 +27,7 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
 
     public void setSelectedIndex(int value) {
         if (value < 0) {
-            throw new IllegalArgumentException(sprPka.spr__(""));
+            throw new IllegalArgumentException(DrawingGroupRecord.spr__(""));
         } else {
             sprwqB.spr___24(this.spr___10, sprcla.class).spr_____155(value);
         }

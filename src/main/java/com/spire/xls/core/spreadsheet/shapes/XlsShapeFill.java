@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprVbA;
 import com.spire.xls.packages.sprWdC;
@@ -636,7 +636,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			return null;
 		}
 
-		return sprphC.spr___92(new sprPdC(shape.spr___10.spr___3().spr___95().spr___11()));
+		return sprphC.spr___92(new InMemoryStream(shape.spr___10.spr___3().spr___95().spr___11()));
 	}
 
 
@@ -668,7 +668,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(true);
 
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		stream = XlsChartFill.spr___22(im);
 
 		byte[] data = new byte[(int)stream.spr___4()];
@@ -700,7 +700,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(false);
 
-		sprPdC stream = new sprPdC();
+		InMemoryStream stream = new InMemoryStream();
 		stream = XlsChartFill.spr___22(im);
 
 		byte[] data = new byte[(int)stream.spr___4()];

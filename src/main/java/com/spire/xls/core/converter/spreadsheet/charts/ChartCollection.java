@@ -9,9 +9,9 @@ import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.DrawingObjectKind;
 import com.spire.xls.packages.FormulaTokenRewriter;
-import com.spire.xls.packages.sprPPa;
+import com.spire.xls.packages.ChartModelType;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprgJa;
@@ -358,14 +358,14 @@ public class ChartCollection extends CollectionBase
     /** 
      * Creates a new chart.
      */
-    public int spr___2(sprPPa chartType, int left, int top, int width, int height)
+    public int spr___2(ChartModelType chartType, int left, int top, int width, int height)
     {
         sprfPa co = new sprfPa(worksheet, chartType);
 
         msArrayList.add(spr___71(), co);
         worksheet.spr___5().spr___86(co.spr___15());
 
-        if(worksheet.spr___85() == sprRra.spr___7)
+        if(worksheet.spr___85() == BoundSheetType.spr___7)
         {
             co.spr___15().spr___65().spr___62().spr___22(sprgJa.spr___2);
             co.spr___15().spr___65().spr___62().spr___16(0);
@@ -387,14 +387,14 @@ public class ChartCollection extends CollectionBase
     /** 
      * Creates a new chart.
      */
-    public int spr___78(sprPPa chartType, int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn)
+    public int spr___78(ChartModelType chartType, int upperLeftRow, int upperLeftColumn, int lowerRightRow, int lowerRightColumn)
     {
         sprfPa co = new sprfPa(worksheet, chartType);
 
         msArrayList.add(spr___71(), co);
         worksheet.spr___5().spr___86(co.spr___15());
 
-        if(worksheet.spr___85() == sprRra.spr___7)
+        if(worksheet.spr___85() == BoundSheetType.spr___7)
         {
             co.spr___15().spr___65().spr___62().spr___22(sprgJa.spr___2);
             co.spr___15().spr___65().spr___62().spr___16(0);
@@ -443,7 +443,7 @@ public class ChartCollection extends CollectionBase
      public void removeAt(int index)
      {
         sprfPa chart = spr___22(index);
-        if(worksheet.spr___85() == sprRra.spr___9)
+        if(worksheet.spr___85() == BoundSheetType.spr___9)
         worksheet.spr___5().spr___7(chart.spr___15());
         else
         spr___71().remove(index);
@@ -500,7 +500,7 @@ public class ChartCollection extends CollectionBase
 
     }
 
-    public static boolean spr_____35(sprPPa type)
+    public static boolean spr_____35(ChartModelType type)
     {
         switch(type)
         {
@@ -518,19 +518,19 @@ public class ChartCollection extends CollectionBase
         return true;	
     } 
 
-    public static boolean isPieType(sprPPa type) { return spr_____26(type); }
+    public static boolean isPieType(ChartModelType type) { return spr_____26(type); }
 
-    public static boolean isDoughnutType(sprPPa type) { return spr_____30(type); }
+    public static boolean isDoughnutType(ChartModelType type) { return spr_____30(type); }
 
-    public static boolean isBubbleType(sprPPa type) { return spr_____32(type); }
+    public static boolean isBubbleType(ChartModelType type) { return spr_____32(type); }
 
-    public static boolean isBarType(sprPPa type) { return spr_____25(type); }
+    public static boolean isBarType(ChartModelType type) { return spr_____25(type); }
 
-    public static boolean isLineType(sprPPa type) { return spr___7(type); }
+    public static boolean isLineType(ChartModelType type) { return spr___7(type); }
 
-    public static boolean isRadarType(sprPPa type) { return spr___18(type); }
+    public static boolean isRadarType(ChartModelType type) { return spr___18(type); }
 
-    public static boolean spr_____26(sprPPa type)
+    public static boolean spr_____26(ChartModelType type)
     {
         switch(type)
         {
@@ -546,7 +546,7 @@ public class ChartCollection extends CollectionBase
         return false;	
     } 	
 
-    public static boolean spr____4(sprPPa type)
+    public static boolean spr____4(ChartModelType type)
     {
         switch(type)
         {
@@ -562,7 +562,7 @@ public class ChartCollection extends CollectionBase
         return false;	
     } 
 
-    public static boolean spr_____15(sprPPa type)
+    public static boolean spr_____15(ChartModelType type)
     {
         switch(type)
         {
@@ -576,7 +576,7 @@ public class ChartCollection extends CollectionBase
         return false;	
     } 
  
-    public static boolean spr_____25(sprPPa type)
+    public static boolean spr_____25(ChartModelType type)
     {
         switch(type)
         {
@@ -599,7 +599,7 @@ public class ChartCollection extends CollectionBase
         return false;	
     }  
    
-    public static boolean spr_____4(sprPPa type)
+    public static boolean spr_____4(ChartModelType type)
     {
         switch(type)
         {
@@ -616,7 +616,7 @@ public class ChartCollection extends CollectionBase
         return false;
     } 
   
-    public static boolean spr_____32(sprPPa type)
+    public static boolean spr_____32(ChartModelType type)
     { 
         switch(type)
         {
@@ -628,7 +628,7 @@ public class ChartCollection extends CollectionBase
         return false;
     } 
 
-    public static boolean spr_____30(sprPPa type)
+    public static boolean spr_____30(ChartModelType type)
     {
         switch(type)
         {		
@@ -640,7 +640,7 @@ public class ChartCollection extends CollectionBase
         return false;
     } 
 
-    public static boolean spr___18(sprPPa type)
+    public static boolean spr___18(ChartModelType type)
     {
         switch(type)
         {		
@@ -653,7 +653,7 @@ public class ChartCollection extends CollectionBase
         return false;
     } 
 
-    public static boolean spr_(sprPPa type)
+    public static boolean spr_(ChartModelType type)
     {
         switch(type)
         {
@@ -672,7 +672,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr____(sprPPa type)
+    public static boolean spr____(ChartModelType type)
     {
         switch(type)
         {
@@ -709,7 +709,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr_____2(sprPPa type)
+    public static boolean spr_____2(ChartModelType type)
     {
         switch(type)
         {
@@ -723,7 +723,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___6(sprPPa type)
+    public static boolean spr___6(ChartModelType type)
     {
         switch(type)
         {
@@ -771,7 +771,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___7(sprPPa type)
+    public static boolean spr___7(ChartModelType type)
     {
         switch(type)
         {
@@ -788,7 +788,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___8(sprPPa type)
+    public static boolean spr___8(ChartModelType type)
     {
         switch(type)
         {
@@ -801,7 +801,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___14(sprPPa type)
+    public static boolean spr___14(ChartModelType type)
     {
         switch(type)
         {
@@ -816,7 +816,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___90(sprPPa type)
+    public static boolean spr___90(ChartModelType type)
     {
         switch(type)
         {
@@ -840,7 +840,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___91(sprPPa type)
+    public static boolean spr___91(ChartModelType type)
     {
         switch (type)   
         {
@@ -864,7 +864,7 @@ public class ChartCollection extends CollectionBase
         return false;
     }
 
-    public static boolean spr___13(sprPPa firstType, sprPPa secondType)
+    public static boolean spr___13(ChartModelType firstType, ChartModelType secondType)
     {
         if(firstType == secondType)
             return true;
@@ -918,30 +918,30 @@ public class ChartCollection extends CollectionBase
             case spr___8:
             case spr_____2:
             case spr_____99:
-                return secondType == sprPPa.spr___8 || secondType == sprPPa.spr_____2 || secondType == sprPPa.spr_____99;
+                return secondType == ChartModelType.spr___8 || secondType == ChartModelType.spr_____2 || secondType == ChartModelType.spr_____99;
 
             case spr_____101:
             case spr___7:
-                return secondType == sprPPa.spr_____101 || secondType == sprPPa.spr___7;
+                return secondType == ChartModelType.spr_____101 || secondType == ChartModelType.spr___7;
 
             case spr____11:
-                return secondType == sprPPa.spr____11;
+                return secondType == ChartModelType.spr____11;
 
             case spr____6:
             case spr_____4:
-                return secondType == sprPPa.spr____6 || secondType == sprPPa.spr_____4;
+                return secondType == ChartModelType.spr____6 || secondType == ChartModelType.spr_____4;
 
             case spr____12:
             case spr_____81:
             case spr_____51:
-                return secondType == sprPPa.spr____12 || secondType == sprPPa.spr_____81 || secondType == sprPPa.spr_____51;       
+                return secondType == ChartModelType.spr____12 || secondType == ChartModelType.spr_____81 || secondType == ChartModelType.spr_____51;       
 			           
             default:
                 return false;
         } 
     }
 
-    public static boolean spr___80(sprPPa firstType, sprPPa secondType)
+    public static boolean spr___80(ChartModelType firstType, ChartModelType secondType)
     {
         if(firstType == secondType)
             return true;
@@ -955,17 +955,17 @@ public class ChartCollection extends CollectionBase
             case spr_____52:
             case spr_____100:
             case spr___2:
-                return secondType == sprPPa.spr_____86 || secondType == sprPPa.spr_____53 || secondType == sprPPa.spr_____6 || 
-                    secondType == sprPPa.spr_____77 || secondType == sprPPa.spr_____52 || secondType == sprPPa.spr_____100 || 
-                    secondType == sprPPa.spr___2;
+                return secondType == ChartModelType.spr_____86 || secondType == ChartModelType.spr_____53 || secondType == ChartModelType.spr_____6 || 
+                    secondType == ChartModelType.spr_____77 || secondType == ChartModelType.spr_____52 || secondType == ChartModelType.spr_____100 || 
+                    secondType == ChartModelType.spr___2;
             case spr____12:
             case spr___6:
             case spr_____105:
             case spr_____32:		
             case spr_____81:
             case spr_____51:
-                return secondType == sprPPa.spr____12 || secondType == sprPPa.spr___6 || secondType == sprPPa.spr_____105 || 
-                    secondType == sprPPa.spr_____32 || secondType == sprPPa.spr_____81 || secondType == sprPPa.spr_____51;
+                return secondType == ChartModelType.spr____12 || secondType == ChartModelType.spr___6 || secondType == ChartModelType.spr_____105 || 
+                    secondType == ChartModelType.spr_____32 || secondType == ChartModelType.spr_____81 || secondType == ChartModelType.spr_____51;
             case spr_____10:
             case spr____4:
             case spr_____113:
@@ -973,9 +973,9 @@ public class ChartCollection extends CollectionBase
             case spr_____26:
             case spr_____25:
             case spr_____8:
-                return secondType == sprPPa.spr_____10 || secondType == sprPPa.spr____4 || secondType == sprPPa.spr_____113 || 
-                    secondType == sprPPa.spr_____85 || secondType == sprPPa.spr_____26 || secondType == sprPPa.spr_____25 || 
-                    secondType == sprPPa.spr_____8;
+                return secondType == ChartModelType.spr_____10 || secondType == ChartModelType.spr____4 || secondType == ChartModelType.spr_____113 || 
+                    secondType == ChartModelType.spr_____85 || secondType == ChartModelType.spr_____26 || secondType == ChartModelType.spr_____25 || 
+                    secondType == ChartModelType.spr_____8;
             case spr___9:
             case spr_____30:
             case spr_____110:
@@ -983,8 +983,8 @@ public class ChartCollection extends CollectionBase
             case spr_____112:
             case spr_____76:	
             case spr_____11:	
-                return secondType == sprPPa.spr___9 || secondType == sprPPa.spr_____30 || secondType == sprPPa.spr_____110 || 
-                    secondType == sprPPa.spr____8 || secondType == sprPPa.spr_____112 || secondType == sprPPa.spr_____76 || secondType == sprPPa.spr_____11;
+                return secondType == ChartModelType.spr___9 || secondType == ChartModelType.spr_____30 || secondType == ChartModelType.spr_____110 || 
+                    secondType == ChartModelType.spr____8 || secondType == ChartModelType.spr_____112 || secondType == ChartModelType.spr_____76 || secondType == ChartModelType.spr_____11;
             case spr_______34:
             case spr_____87:
             case spr____:
@@ -992,9 +992,9 @@ public class ChartCollection extends CollectionBase
             case spr____15:			
             case spr____19:			
             case spr_____107: 
-                return secondType == sprPPa.spr_______34 || secondType == sprPPa.spr_____87 || secondType == sprPPa.spr____ || 
-                    secondType == sprPPa.spr_____80 || secondType == sprPPa.spr____15 || secondType == sprPPa.spr____19 || 
-                    secondType == sprPPa.spr_____107;         
+                return secondType == ChartModelType.spr_______34 || secondType == ChartModelType.spr_____87 || secondType == ChartModelType.spr____ || 
+                    secondType == ChartModelType.spr_____80 || secondType == ChartModelType.spr____15 || secondType == ChartModelType.spr____19 || 
+                    secondType == ChartModelType.spr_____107;         
             case spr_____104:
             case spr_____109:
             case spr____14:
@@ -1002,54 +1002,54 @@ public class ChartCollection extends CollectionBase
             case spr____17:
             case spr_____88:
             case spr_____3:
-                return secondType == sprPPa.spr_____104 || secondType == sprPPa.spr_____109 || secondType == sprPPa.spr____14 || 
-                    secondType == sprPPa.spr_____106 || secondType == sprPPa.spr____17 || secondType == sprPPa.spr_____88 || 
-                    secondType == sprPPa.spr_____3;
+                return secondType == ChartModelType.spr_____104 || secondType == ChartModelType.spr_____109 || secondType == ChartModelType.spr____14 || 
+                    secondType == ChartModelType.spr_____106 || secondType == ChartModelType.spr____17 || secondType == ChartModelType.spr_____88 || 
+                    secondType == ChartModelType.spr_____3;
             case spr_____103:
             case spr___18:
             case spr_:			   
             case spr_____108:
             case spr_____111:
             case spr____16:
-                return secondType == sprPPa.spr_____103 || secondType == sprPPa.spr___18 ||
-                    secondType == sprPPa.spr_____108 || secondType == sprPPa.spr_____111 || secondType == sprPPa.spr____16 ||
-                            secondType == sprPPa.spr_;           
+                return secondType == ChartModelType.spr_____103 || secondType == ChartModelType.spr___18 ||
+                    secondType == ChartModelType.spr_____108 || secondType == ChartModelType.spr_____111 || secondType == ChartModelType.spr____16 ||
+                            secondType == ChartModelType.spr_;           
             case spr____13:
             case spr_____89:
             case spr_____16:
             case spr____18:
             case spr_____98:
-                return secondType == sprPPa.spr____13 || secondType == sprPPa.spr_____89 || secondType == sprPPa.spr_____16 || 
-                    secondType == sprPPa.spr____18 || secondType == sprPPa.spr_____98;
+                return secondType == ChartModelType.spr____13 || secondType == ChartModelType.spr_____89 || secondType == ChartModelType.spr_____16 || 
+                    secondType == ChartModelType.spr____18 || secondType == ChartModelType.spr_____98;
             case spr_____15:
             case spr_____9:
-                return secondType == sprPPa.spr_____15 || secondType == sprPPa.spr_____9;
+                return secondType == ChartModelType.spr_____15 || secondType == ChartModelType.spr_____9;
             case spr_____35:
             case spr_____84:
             case spr___8:		
             case spr_____2:		
             case spr___:			
             case spr_____99:
-                return secondType == sprPPa.spr_____35 || secondType == sprPPa.spr_____84 || secondType == sprPPa.spr___8 || 
-                    secondType == sprPPa.spr_____2 || secondType == sprPPa.spr___ || secondType == sprPPa.spr_____99;
+                return secondType == ChartModelType.spr_____35 || secondType == ChartModelType.spr_____84 || secondType == ChartModelType.spr___8 || 
+                    secondType == ChartModelType.spr_____2 || secondType == ChartModelType.spr___ || secondType == ChartModelType.spr_____99;
             case spr______5:		
             case spr_____102:
             case spr_______33:
             case spr_____83:
-                return secondType == sprPPa.spr______5 || secondType == sprPPa.spr_____102 || secondType == sprPPa.spr_______33 ||
-                    secondType == sprPPa.spr_____83;
+                return secondType == ChartModelType.spr______5 || secondType == ChartModelType.spr_____102 || secondType == ChartModelType.spr_______33 ||
+                    secondType == ChartModelType.spr_____83;
             case spr_____101:
             case spr___7:			   
-                return secondType == sprPPa.spr_____101 || secondType == sprPPa.spr___7;
+                return secondType == ChartModelType.spr_____101 || secondType == ChartModelType.spr___7;
             case spr_____78:
             case spr__:
             case spr_____5:
             case spr_____7: 
-                return secondType == sprPPa.spr_____78 || secondType == sprPPa.spr__ || secondType == sprPPa.spr_____5 || secondType == sprPPa.spr_____7;         
+                return secondType == ChartModelType.spr_____78 || secondType == ChartModelType.spr__ || secondType == ChartModelType.spr_____5 || secondType == ChartModelType.spr_____7;         
             case spr____6:
             case spr____11:		
             case spr_____4:		
-                return secondType == sprPPa.spr____6 || secondType == sprPPa.spr____11 || secondType == sprPPa.spr_____4;
+                return secondType == ChartModelType.spr____6 || secondType == ChartModelType.spr____11 || secondType == ChartModelType.spr_____4;
         }
 
         return false;

@@ -9,9 +9,9 @@ import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprPPa;
+import com.spire.xls.packages.ChartModelType;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprRra;
+import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprWAB;
 import com.spire.xls.packages.sprXQa;
@@ -71,7 +71,7 @@ public class SeriesCollection extends CollectionBase {
                 range.spr___72(firstOut, sheetIndexOut);
                 int sheetIndex = sheetIndexOut[0];
                 if (sheetIndex == spr___84().spr___86()) {
-                    if (spr___17().spr___117(spr___84().spr___86()).spr___85() == sprRra.spr___7) {
+                    if (spr___17().spr___117(spr___84().spr___86()).spr___85() == BoundSheetType.spr___7) {
                         throw new sprkpa(sprFSa.spr_____35, sprWAB.spr___22(""));
                     }
                 } else {
@@ -377,7 +377,7 @@ public class SeriesCollection extends CollectionBase {
 
     private void prepareSeries(sprBra series) {
         initSeriesType(series);
-        if (series.spr___115() == sprPPa.spr_____15) {
+        if (series.spr___115() == ChartModelType.spr_____15) {
             series.spr_____32(true);
         }
     }

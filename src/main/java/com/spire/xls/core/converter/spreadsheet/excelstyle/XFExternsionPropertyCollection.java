@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.excelstyle;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.sprMqa;
+import com.spire.xls.packages.BorderEdge;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprWLa;
 import com.spire.xls.packages.sprWra;
@@ -45,14 +45,14 @@ public class XFExternsionPropertyCollection extends CollectionBase {
 
         if (xf.spr___85(sprWLa.spr_____10)) //Border Line Style
         {
-            if (xf.spr___85(sprWLa.spr_____84) && isUsable(sheets, xf.spr___77().spr___64(sprMqa.spr___9).spr___5))
-                this.add(sprpNa.spr_____35, xf.spr___77().spr___64(sprMqa.spr___9).spr___5);
-            if (xf.spr___85(sprWLa.spr_) && isUsable(sheets, xf.spr___77().spr___64(sprMqa.spr_).spr___5))
-                this.add(sprpNa.spr___18, xf.spr___77().spr___64(sprMqa.spr_).spr___5); //Left Border Color
-            if (xf.spr___85(sprWLa.spr_____16) && isUsable(sheets, xf.spr___77().spr___64(sprMqa.spr__).spr___5))
-                this.add(sprpNa.spr___6, xf.spr___77().spr___64(sprMqa.spr__).spr___5); //Right Border Color
-            if (xf.spr___85(sprWLa.spr_____81) && isUsable(sheets, xf.spr___77().spr___64(sprMqa.spr___6).spr___5))
-                this.add(sprpNa.spr_____4, xf.spr___77().spr___64(sprMqa.spr___6).spr___5); //Bottom Border Color
+            if (xf.spr___85(sprWLa.spr_____84) && isUsable(sheets, xf.spr___77().spr___64(BorderEdge.spr___9).spr___5))
+                this.add(sprpNa.spr_____35, xf.spr___77().spr___64(BorderEdge.spr___9).spr___5);
+            if (xf.spr___85(sprWLa.spr_) && isUsable(sheets, xf.spr___77().spr___64(BorderEdge.spr_).spr___5))
+                this.add(sprpNa.spr___18, xf.spr___77().spr___64(BorderEdge.spr_).spr___5); //Left Border Color
+            if (xf.spr___85(sprWLa.spr_____16) && isUsable(sheets, xf.spr___77().spr___64(BorderEdge.spr__).spr___5))
+                this.add(sprpNa.spr___6, xf.spr___77().spr___64(BorderEdge.spr__).spr___5); //Right Border Color
+            if (xf.spr___85(sprWLa.spr_____81) && isUsable(sheets, xf.spr___77().spr___64(BorderEdge.spr___6).spr___5))
+                this.add(sprpNa.spr_____4, xf.spr___77().spr___64(BorderEdge.spr___6).spr___5); //Bottom Border Color
             if (xf.spr___85(sprWLa.spr___6) && isUsable(sheets, xf.spr___77().spr___70()))
                 this.add(sprpNa.spr_____26, xf.spr___77().spr___70()); //Diagonal Border Color
         }
@@ -143,8 +143,8 @@ public class XFExternsionPropertyCollection extends CollectionBase {
                     xf.spr___18 = (sprWra)extProp.spr___2;
                     break;
                 case spr_____26:
-                    xf.spr___77().spr___64(sprMqa.spr___8).spr___5 = (sprWra)extProp.spr___2;
-                    xf.spr___77().spr___64(sprMqa.spr___2).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___8).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___2).spr___5 = (sprWra)extProp.spr___2;
                     break;
                 case spr_____30:
                     xf.spr___14((Integer)extProp.spr___2);
@@ -171,16 +171,16 @@ public class XFExternsionPropertyCollection extends CollectionBase {
                         break;
                     }
                 case spr___6:
-                    xf.spr___77().spr___64(sprMqa.spr__).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr__).spr___5 = (sprWra)extProp.spr___2;
                     break;
                 case spr___18:
-                    xf.spr___77().spr___64(sprMqa.spr_).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr_).spr___5 = (sprWra)extProp.spr___2;
                     break;
                 case spr_____35:
-                    xf.spr___77().spr___64(sprMqa.spr___9).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___9).spr___5 = (sprWra)extProp.spr___2;
                     break;
                 case spr_____4:
-                    xf.spr___77().spr___64(sprMqa.spr___6).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___6).spr___5 = (sprWra)extProp.spr___2;
                     break;
             }
         }

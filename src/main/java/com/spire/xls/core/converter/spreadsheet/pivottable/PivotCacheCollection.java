@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.pivottable;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprVNa;
 import com.spire.xls.packages.sprjma;
 import com.spire.xls.packages.sprlpa;
@@ -176,7 +176,7 @@ public class PivotCacheCollection extends CollectionBase
 		return null;
 	}
 	
-    public void writeCaches(sprPdC ms) throws com.spire.ms.System.Exception
+    public void writeCaches(InMemoryStream ms) throws com.spire.ms.System.Exception
     {
         Iterator it = iterator();
         while (it.hasNext())

@@ -28,7 +28,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprNJa;
 import com.spire.xls.packages.sprOka;
 import com.spire.xls.packages.sprOla;
-import com.spire.xls.packages.sprPdC;
+import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSOa;
 import com.spire.xls.packages.sprSZa;
@@ -244,7 +244,7 @@ public class ShapeCollection extends CollectionBase {
             case spr___7:
                 shape = new PictureShape(this);
                 if (imageData != null) {
-                    sprPdC imageStream = new sprPdC(imageData);
+                    InMemoryStream imageStream = new InMemoryStream(imageData);
                     ((PictureShape) shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
                     sprtKa image = ((PictureShape) shape).spr___144();
@@ -413,7 +413,7 @@ public class ShapeCollection extends CollectionBase {
         sprmya.spr___8(upperLeftRow, upperLeftColumn);
         sproLa shape = new sproLa(this);
         if (imageData != null) {
-            sprPdC imageStream = new sprPdC(imageData);
+            InMemoryStream imageStream = new InMemoryStream(imageData);
             shape.spr_____172(this.spr___135(shape, imageStream));
             shape.spr___65().spr___62().spr___22(sprgJa.spr___9);
             shape.spr___94(upperLeftRow, 0, upperLeftColumn, 0, height, width);
@@ -1120,7 +1120,7 @@ public class ShapeCollection extends CollectionBase {
             case spr___7:
                 shape = new PictureShape(this);
                 if (imageData != null) {
-                    sprPdC imageStream = new sprPdC(imageData);
+                    InMemoryStream imageStream = new InMemoryStream(imageData);
                     ((PictureShape)shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
                 } else {
@@ -1146,7 +1146,7 @@ public class ShapeCollection extends CollectionBase {
                 break;
             case spr_____35:
                 shape = new sproLa(this);
-                sprPdC imageStream2 = new sprPdC(imageData);
+                InMemoryStream imageStream2 = new InMemoryStream(imageData);
                 ((sproLa)shape).spr_____172(this.spr___135(shape, imageStream2));
                 imageStream2.spr___2();
                 this.sheet.spr___33().spr___11((sproLa)shape);
@@ -1342,7 +1342,7 @@ public class ShapeCollection extends CollectionBase {
             case spr___7:
                 shape = new PictureShape(this);
                 if (imageData != null) {
-                    sprPdC imageStream = new sprPdC(imageData);
+                    InMemoryStream imageStream = new InMemoryStream(imageData);
                     ((PictureShape)shape).spr_____150(this.spr___135(shape, imageStream));
                     imageStream.spr___2();
                 } else {
@@ -1367,7 +1367,7 @@ public class ShapeCollection extends CollectionBase {
                 break;
             case spr_____35:
                 shape = new sproLa(this);
-                sprPdC imageStream2 = new sprPdC(imageData);
+                InMemoryStream imageStream2 = new InMemoryStream(imageData);
                 ((sproLa)shape).spr_____172(this.spr___135(shape, imageStream2));
                 imageStream2.spr___2();
                 break;

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprEja;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprMJa;
-import com.spire.xls.packages.sprNKa;
+import com.spire.xls.packages.Sparkline;
 import com.spire.xls.packages.sprPYa;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprVxa;
@@ -33,7 +33,7 @@ public class SparklineCollection extends CollectionBase
 		for (int index = i;
 			index < spr___71().size(); i = index)
 		{
-			sprNKa item = ((sprNKa)spr___71().get(index));
+			Sparkline item = ((Sparkline)spr___71().get(index));
 			if (item.spr___68(range, row, rows, move))
 			{
 				spr___11(item);
@@ -117,7 +117,7 @@ public class SparklineCollection extends CollectionBase
 		updateFormulas(range, vertical);
 	}
 
-	public void spr___78(sprNKa sparkline)
+	public void spr___78(Sparkline sparkline)
 	{
 		msArrayList.add(spr___71(), sparkline);
 	}
@@ -135,9 +135,9 @@ public class SparklineCollection extends CollectionBase
 			- dataString.spr___9 + 1;
 	}
 
-	public sprNKa spr___81(int index)
+	public Sparkline spr___81(int index)
 	{
-		return ((sprNKa)spr___71().get(index));
+		return ((Sparkline)spr___71().get(index));
 	}
 
 	public SparklineCollection(sprMJa group, String dataRange,
@@ -172,7 +172,7 @@ public class SparklineCollection extends CollectionBase
 				String end = toCellReference(range.spr___3,
 					range.spr___10, j + range.spr___7,
 					range.spr_);
-				sprNKa sparkline = ((sprNKa)spr___71().get(j));
+				Sparkline sparkline = ((Sparkline)spr___71().get(j));
 				String valueString = formatSheetName
 					(range.spr___5)
 					+ sprPYa.spr___63("") + start
@@ -192,7 +192,7 @@ public class SparklineCollection extends CollectionBase
 				String end = toCellReference(j
 					+ range.spr___9, range.spr__,
 					range.spr___8, range.spr___6);
-				sprNKa item2 = (sprNKa)(spr___71()
+				Sparkline item2 = (Sparkline)(spr___71()
 					.get(j));
 				String str2 = new StringBuilder().insert
 					(0, formatSheetName(range.spr___5)).append(sprbwa.spr___10
@@ -213,7 +213,7 @@ public class SparklineCollection extends CollectionBase
 		for (int index = i;
 			index < spr___71().size(); i = index)
 		{
-			sprNKa sparkline = (sprNKa)(spr___71()
+			Sparkline sparkline = (Sparkline)(spr___71()
 				.get(index));
 			if (sparkline.spr___4(range, column, columns, move))
 			{
@@ -264,7 +264,7 @@ public class SparklineCollection extends CollectionBase
 		for (int index = j; index < i;
 			j = index)
 		{
-			sprNKa item = new sprNKa(this);
+			Sparkline item = new Sparkline(this);
 			msArrayList.add(spr___71(), item);
 			index++;
 		}
@@ -288,7 +288,7 @@ public class SparklineCollection extends CollectionBase
 		{
 			for (j = 0; j < i; j++)
 			{
-				sprNKa item = (sprNKa)(spr___71()
+				Sparkline item = (Sparkline)(spr___71()
 					.get(j));
 				item.spr___3(rangeDescriptor.spr__ + j);
 				item.spr___65(rangeDescriptor.spr___9);
@@ -306,7 +306,7 @@ public class SparklineCollection extends CollectionBase
 
 		for (j = 0; j < i; j++)
 		{
-			sprNKa item2 = (sprNKa)(spr___71()
+			Sparkline item2 = (Sparkline)(spr___71()
 				.get(j));
 			item2.spr___3(rangeDescriptor.spr__);
 			item2.spr___65(rangeDescriptor.spr___9 + j);

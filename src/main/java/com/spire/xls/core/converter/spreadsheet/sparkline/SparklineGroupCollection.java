@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprFna;
 import com.spire.xls.packages.sprLJa;
 import com.spire.xls.packages.sprMJa;
 import com.spire.xls.packages.sprMoa;
-import com.spire.xls.packages.sprNKa;
+import com.spire.xls.packages.Sparkline;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprlpa;
 
@@ -31,7 +31,7 @@ public class SparklineGroupCollection extends CollectionBase
 			Iterator items = group.spr___17().iterator();
 			while (items.hasNext())
 			{
-				sprNKa item = (sprNKa)items.next();
+				Sparkline item = (Sparkline)items.next();
 				if (item.spr___17(range))
 				{
 					msArrayList.add(list, group);
@@ -64,7 +64,7 @@ public class SparklineGroupCollection extends CollectionBase
 			Iterator items = sparklines.iterator();
 			while (items.hasNext())
 			{
-				sprNKa item = (sprNKa)items.next();
+				Sparkline item = (Sparkline)items.next();
 				if (item.spr___17(range))
 				{
 					msArrayList.add(list2, item);
@@ -237,7 +237,7 @@ public class SparklineGroupCollection extends CollectionBase
 			Iterator sparklines = sparkLineGroup.spr___17().iterator();
 			while (sparklines.hasNext())
 			{
-				sprNKa sparkline = (sprNKa)sparklines.next();
+				Sparkline sparkline = (Sparkline)sparklines.next();
 				sprEja sparklineRange;
 				if ((sparklineRange = sparkline.spr___67()) != null)
 				{
@@ -278,7 +278,7 @@ public class SparklineGroupCollection extends CollectionBase
 			Iterator sparklines = sparkLineGroup.spr___17().iterator();
 			while (sparklines.hasNext())
 			{
-				sprNKa sparkline = (sprNKa)sparklines.next();
+				Sparkline sparkline = (Sparkline)sparklines.next();
 				sprEja sparklineRange;
 				if ((sparklineRange = sparkline.spr___67()) != null)
 				{

@@ -1,0 +1,31 @@
+package com.spire.xls.packages;
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * A style sheet property whose value is a keyword of T, held as spreCB&lt;T&gt;: built from a
+ * keyword, or read from the property's value tokens (the first of which names the keyword).
+ * Subclasses give the property key and make fresh instances (spr___78).
+ */
+public abstract class KeywordStyleProperty<T> extends spreaB<spreCB<T>> {
+    protected KeywordStyleProperty() {
+        super();
+    }
+
+    protected KeywordStyleProperty(sprggB key, T value) {
+        super(key, new spreCB<T>(value));
+    }
+
+    protected KeywordStyleProperty(sprggB key, sprqaB heading, IGenericList<sprqaB> values) {
+        super(key, heading, values);
+    }
+
+    protected KeywordStyleProperty(sprggB key, sprqaB heading, sprqaB[] values) {
+        super(key, heading, values);
+    }
+
+    @Override
+    public spreCB<T> spr___76(IGenericList<sprqaB> values) {
+        return new spreCB<T>(new sprOKB(spr___73(), values).spr___22());
+    }
+}
