@@ -32,13 +32,13 @@ import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprTUc;
-import com.spire.xls.packages.sprTZa;
+import com.spire.xls.packages.HorizontalMetricsTable;
 import com.spire.xls.packages.sprVqb;
 import com.spire.xls.packages.sprVrc;
 import com.spire.xls.packages.sprWQB;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprYGC;
+import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprajC;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.sprenB;
@@ -586,7 +586,7 @@ public class PdfDocument
 			throw new NullPointerException(sprajC.spr___17(""));
 		}
 		if (fileName.length() == 0) {
-			throw new IllegalArgumentException(sprTZa.spr__(""));
+			throw new IllegalArgumentException(HorizontalMetricsTable.spr__(""));
 		}
 		String fullPath = FilePaths.spr___9(fileName);
 		String dir = FilePaths.spr___10(fullPath);
@@ -619,7 +619,7 @@ public class PdfDocument
 			throw new NullPointerException(sprajC.spr___17(""));
 		}
 		if (fileName.length() == 0) {
-			throw new IllegalArgumentException(sprTZa.spr__(""));
+			throw new IllegalArgumentException(HorizontalMetricsTable.spr__(""));
 		}
 		String fullPath = FilePaths.spr___9(fileName);
 		String dir = FilePaths.spr___10(fullPath);
@@ -720,7 +720,7 @@ public class PdfDocument
 
 	private static final int defaultSpacing = 8;
 
-	private List splitPageRects(final sprYGC metafile, sprcEC pageBounds, sprcEC printableArea) {
+	private List splitPageRects(final MetafileImage metafile, sprcEC pageBounds, sprcEC printableArea) {
 		List pageRects = new List();
 		float x = 0;
 		float y = 0;
@@ -861,7 +861,7 @@ public class PdfDocument
 		}
 		if (start > end) {
 			try {
-				throw new com.spire.ms.System.Exception(sprTZa.spr__(""));
+				throw new com.spire.ms.System.Exception(HorizontalMetricsTable.spr__(""));
 			} catch (com.spire.ms.System.Exception ex) {
 				ex.printStackTrace();
 			}
@@ -1007,7 +1007,7 @@ public class PdfDocument
 	public int printedFromPage;
 	private List<RectangleF> rectangles = new List<>();
 	public int printToPage;
-	private sprYGC metafile = null;
+	private MetafileImage metafile = null;
 	private int pagesPerSheet;
 	public float margin;
 	private int pageOffset = 0;
@@ -1615,7 +1615,7 @@ public class PdfDocument
 			case SVG:
 			case DOC:
 			case POSTSCRIPT:
-				throw new IllegalArgumentException(sprTZa.spr__(""));
+				throw new IllegalArgumentException(HorizontalMetricsTable.spr__(""));
 		}
 	}
 

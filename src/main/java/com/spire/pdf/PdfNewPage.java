@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprtNA;
 
 import java.awt.geom.Dimension2D;
@@ -21,7 +21,7 @@ public class PdfNewPage extends PdfPageBase {
         super(new PdfDictionaryBase());
         final PdfDictionaryBase dictionary = spr___158();
         dictionary.spr___92("Type", new sprtNA("Page"));
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 if (!dictionary.spr___85("MediaBox")) {

@@ -31,7 +31,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprTMB;
 import com.spire.xls.packages.sprTUc;
-import com.spire.xls.packages.sprUBb;
+import com.spire.xls.packages.PdfColorSpace;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprad;
@@ -319,7 +319,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return indexes;
     }
 
-    private void spr___65(String[] colorElement, String operator, sprUBb colorspace) {
+    private void spr___65(String[] colorElement, String operator, PdfColorSpace colorspace) {
         // <R G B op> or <C M Y K op>
         boolean selfColorSpace = false;
         float[] arrayColor = new float[]{0, 0, 0};
@@ -1836,11 +1836,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr___76().spr___2(spr___163(itemOperators));
                         break;
                     case 5:
-                        spr___76().spr___67(new sprUBb(spreBb.spr_));
+                        spr___76().spr___67(new PdfColorSpace(spreBb.spr_));
                         spr___65(itemOperators, sprkN.spr__(""), spr___76().spr___5());
                         break;
                     case 6:
-                        spr___76().spr___2(new sprUBb(spreBb.spr_));
+                        spr___76().spr___2(new PdfColorSpace(spreBb.spr_));
                         spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 7:
@@ -1852,19 +1852,19 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 11:
-                        spr___76().spr___67(new sprUBb(spreBb.spr___6));
+                        spr___76().spr___67(new PdfColorSpace(spreBb.spr___6));
                         spr___65(itemOperators, sprkN.spr__(""), spr___76().spr___5());
                         break;
                     case 12:
-                        spr___76().spr___2(new sprUBb(spreBb.spr___6));
+                        spr___76().spr___2(new PdfColorSpace(spreBb.spr___6));
                         spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 13:
-                        spr___76().spr___67(sprUBb.spr___63("DeviceCMYK"));
+                        spr___76().spr___67(PdfColorSpace.spr___63("DeviceCMYK"));
                         spr___65(itemOperators, sprkN.spr__(""), spr___76().spr___5());
                         break;
                     case 14:
-                        spr___76().spr___2(sprUBb.spr___63("DeviceCMYK"));
+                        spr___76().spr___2(PdfColorSpace.spr___63("DeviceCMYK"));
                         spr___65(itemOperators, CrossReferenceTable.spr___63(""), spr___76().spr___62());
                         break;
                     case 15:
@@ -4820,15 +4820,15 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return null;
     }
 
-    private sprUBb spr___163(String[] pathOperator)
+    private PdfColorSpace spr___163(String[] pathOperator)
     {
         String operator = pathOperator[0];
         operator = operator.replace("/", "");
-        sprUBb cs = null;
+        PdfColorSpace cs = null;
 
         try
             {
-                cs = sprUBb.spr___62(new sprtNA(operator), spr___70().spr___76().spr___22(), spr___2, spr___2);
+                cs = PdfColorSpace.spr___62(new sprtNA(operator), spr___70().spr___76().spr___22(), spr___2, spr___2);
             }
             catch (Exception ex)
             {

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -48,7 +48,7 @@ public class PdfSection implements IPdfWrapper {
         dictionary.spr___92("Type", new sprtNA("Pages"));
         dictionary.spr___92("Kids", kids);
         dictionary.spr___92("Parent", new sprinA(parent));
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 dictionary.spr___92("Count", new sprjoA(pages.size()));

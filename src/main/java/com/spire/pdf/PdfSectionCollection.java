@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -29,7 +29,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
             throw new NullPointerException("document");
         this.document = document;
         dictionary.spr___92("Type", new sprtNA("Pages"));
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 spr___9();

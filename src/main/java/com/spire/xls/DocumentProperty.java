@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprOHa;
 import com.spire.xls.packages.sprOra;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprXQa;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprhG;
 import com.spire.xls.packages.sprjjC;
 import com.spire.xls.packages.sprlkA;
@@ -122,7 +122,7 @@ public class DocumentProperty implements IDocumentProperty {
             if (name != null && name.spr___79()) {
                 sprXQa formula = name.spr___73();
                 if (formula != null) {
-                    sprXTa range = formula.spr___77().spr___93()
+                    WorksheetCell range = formula.spr___77().spr___93()
                             .spr___182(formula.spr___15(),
                                     formula.spr___79());
                     if (range != null) {

@@ -3,7 +3,7 @@ package com.spire.xls;
 import com.spire.xls.core.IWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprWra;
+import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprvPa;
 
 /**
@@ -15,17 +15,17 @@ public class OColor
 	/**
 	 * The model color that this object reads and sets.
 	 */
-	public sprWra spr___2;
+	public WorkbookColor spr___2;
 
 	/**
 	 * Creates a color of its own, not bound to any format.
 	 */
 	public OColor()
 	{
-		this(new sprWra(false));
+		this(new WorkbookColor(false));
 	}
 
-	private OColor(sprWra color)
+	private OColor(WorkbookColor color)
 	{
 		spr___2 = color;
 	}
@@ -33,7 +33,7 @@ public class OColor
 	/**
 	 * Wraps the given model color; setting the result sets that color.
 	 */
-	public static OColor spr___68(sprWra color)
+	public static OColor spr___68(WorkbookColor color)
 	{
 		return new OColor(color);
 	}

@@ -48,7 +48,7 @@ import com.spire.xls.packages.sprSgC;
 import com.spire.xls.packages.sprUIA;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprYwc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.spraJA;
@@ -1922,7 +1922,7 @@ public final class Workbook implements Printable {
 				.xlsWorkbook
 				.spr_____62
 				.spr___110()
-				.spr___89(sprZKA.spr___74(value));
+				.spr___89(ApiEnumConverter.spr___74(value));
 	}
 
 	/**
@@ -2974,7 +2974,7 @@ public final class Workbook implements Printable {
 	 *  of the workbook.
 	 */
 	public ExcelCalculationMode getCalculationMode (){
-		return sprZKA.spr___158(
+		return ApiEnumConverter.spr___158(
 				xlsWorkbook
 				.spr_____62
 				.spr___110()

@@ -4,7 +4,7 @@ import com.spire.pdf.general.PdfSound;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYAc;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.spruBa;
@@ -36,7 +36,7 @@ public class PdfSoundAction extends PdfAction
     public void spr___22()
     {
         super.spr___22();
-        getDictionary().spr___10.add(new sprZJA()
+        getDictionary().spr___10.add(new PdfSaveEventHandler()
         {
 
             public void spr___72(Object sender, DictionarySaveEventArgs ars)

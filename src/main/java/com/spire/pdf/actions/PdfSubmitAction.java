@@ -2,7 +2,7 @@ package com.spire.pdf.actions;
 
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEMB;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmQB;
 import com.spire.xls.packages.sprtMA;
@@ -53,7 +53,7 @@ public class PdfSubmitAction extends PdfFormAction
     public void spr___22()
     {
         super.spr___22();
-        this.getDictionary().spr___10.add(new sprZJA()
+        this.getDictionary().spr___10.add(new PdfSaveEventHandler()
         {
 
             public void spr___72(Object sender, DictionarySaveEventArgs ars)

@@ -6,7 +6,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprHOB;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprXPB;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprne;
@@ -97,7 +97,7 @@ public class Pdf3DActivation implements IPdfWrapper
 
     public void registerHandler()
     {
-        dictionary.spr___10.add(new sprZJA()
+        dictionary.spr___10.add(new PdfSaveEventHandler()
         {
 
             public void spr___72(Object sender, DictionarySaveEventArgs ars)

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprjoA;
@@ -66,7 +66,7 @@ public class Pdf3DBackground implements IPdfWrapper
 
     public void initialize()
     {
-        _dictionary.spr___10.add(new sprZJA()
+        _dictionary.spr___10.add(new PdfSaveEventHandler()
         {
 
             public void spr___72(Object sender, DictionarySaveEventArgs ars)

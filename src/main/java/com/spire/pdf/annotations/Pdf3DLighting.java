@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -26,7 +26,7 @@ public class Pdf3DLighting implements IPdfWrapper {
      * Register listener.
      */
     public void registerListener() {
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DLighting.handleEvent(Pdf3DLighting.this, sender, args);

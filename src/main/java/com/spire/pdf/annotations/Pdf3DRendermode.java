@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -185,7 +185,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
      * Registers the change listener and writes the type entry.
      */
     public void initialize() {
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DRendermode.handleEvent(Pdf3DRendermode.this, sender, args);

@@ -6,7 +6,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWkA;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprcrB;
 import com.spire.xls.packages.spreOB;
@@ -212,7 +212,7 @@ public class Pdf3DView implements IPdfWrapper {
     // Registers the listener.
     // </summary >
     public void registerListener() {
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 Pdf3DView.handleEvent(Pdf3DView.this, sender, args);

@@ -16,7 +16,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -531,7 +531,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     public void spr___73()
     {
         this.dictionary.spr___10.add(
-                new sprZJA()
+                new PdfSaveEventHandler()
                 {
                     public void spr___72(Object sender , DictionarySaveEventArgs ars)
                     {

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -61,8 +61,8 @@ public class PdfCollection implements IPdfWrapper {
         updateFolders();
     }
 
-    private sprZJA CPdfRecord() {
-        return new sprZJA() {
+    private PdfSaveEventHandler CPdfRecord() {
+        return new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onChanged(sender, args);

@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprIia;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprOCC;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprikA;
 import com.spire.xls.packages.sprinA;
@@ -61,8 +61,8 @@ public class PdfFolder implements IPdfWrapper {
         this.dictionary.spr___105().add(getCPdfRecord());
     }
 
-    private sprZJA getCPdfRecord() {
-        return new sprZJA() {
+    private PdfSaveEventHandler getCPdfRecord() {
+        return new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onChanged(sender, args);

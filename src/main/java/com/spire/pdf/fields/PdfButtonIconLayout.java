@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprVZb;
+import com.spire.xls.packages.RenderGradientStop;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwqB;
@@ -130,7 +130,7 @@ public class PdfButtonIconLayout
 	public void setSpaces(float[] value)
 	{
 		if (value == null || value.length != 2)
-			throw new IllegalArgumentException(sprVZb.spr___63(""));
+			throw new IllegalArgumentException(RenderGradientStop.spr___63(""));
 		value[0] = value[0] < 0 ? 0 : (value[0] > 1 ? 1 : value[0]);
 		value[1] = value[1] < 0 ? 0 : (value[1] > 1 ? 1 : value[1]);
 		this.spaces = value;

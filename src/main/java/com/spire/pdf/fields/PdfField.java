@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 
 import java.util.EnumSet;
@@ -48,7 +48,7 @@ public abstract class PdfField implements IPdfWrapper {
 
     /** Initializes the field: its save hook (spr___16) runs before the dictionary is saved. */
     public void spr___73() {
-        dictionary.spr___10.add(new sprZJA() {
+        dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 spr___16();

@@ -11,7 +11,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprinA;
@@ -112,7 +112,7 @@ public class PdfForm implements IPdfWrapper {
         regenerateAppearance = false;
         fields.setForm(this);
         formDictionary.spr___81("Fields", fields);
-        formDictionary.spr___10.add(new sprZJA() {
+        formDictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVga;
-import com.spire.xls.packages.sprWia;
+import com.spire.xls.packages.EncryptionHeader;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprimB;
 import com.spire.xls.packages.sprinA;
@@ -41,7 +41,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		if (value == null)
 			throw new NullPointerException("Value");
 		if (value.length() == 0) {
-			throw new IllegalArgumentException(sprWia.spr___63(""));
+			throw new IllegalArgumentException(EncryptionHeader.spr___63(""));
 		}
 		this.value = value;
 	}

@@ -12,7 +12,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkkA;
@@ -130,7 +130,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
                         exernalSign = new sprkkA(((PdfPageWidget) getPage()).getDocument(), this.signature);
 
                     } else {
-                        ((PdfPageWidget) getPage()).getDocument().spr___78().spr___10.add(new sprZJA() {
+                        ((PdfPageWidget) getPage()).getDocument().spr___78().spr___10.add(new PdfSaveEventHandler() {
                             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                                 try {
                                     updatePerms(sender, args);
@@ -139,7 +139,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
                                 }
                             }
                         });
-                        spr___70().spr___10.add(new sprZJA() {
+                        spr___70().spr___10.add(new PdfSaveEventHandler() {
                             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                                 updateSecurityInfo(sender, args);
                             }

@@ -5,7 +5,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprmla;
 import com.spire.xls.packages.sprne;
@@ -48,7 +48,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     public void initDictionary()
     {
         this.dictionary.spr___92("Type",new sprtNA("Filespec"));
-        this.dictionary.spr___10.add(new sprZJA() {
+        this.dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
               PdfFileSpecificationBase.this.onDictionaryChanged(sender,ars);

@@ -5,7 +5,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZCA;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlrB;
@@ -81,7 +81,7 @@ public class PdfSound implements IPdfWrapper {
 
     public PdfSound() {
         this.stream.spr___92("", new sprjoA(sampleRate));
-        this.stream.spr___10.add(new sprZJA() {
+        this.stream.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
@@ -100,7 +100,7 @@ public class PdfSound implements IPdfWrapper {
         this.setFileName(fileName);
         this.stream.spr___14("", fileName);
         this.stream.spr___92("", new sprjoA(this.sampleRate));
-        this.stream.spr___10.add(new sprZJA() {
+        this.stream.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {
@@ -118,7 +118,7 @@ public class PdfSound implements IPdfWrapper {
         this.setFileName(fileName);
         this.stream.spr___14("", fileName);
         this.stream.spr___92("", new sprjoA(this.sampleRate));
-        this.stream.spr___10.add(new sprZJA() {
+        this.stream.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
                 try {

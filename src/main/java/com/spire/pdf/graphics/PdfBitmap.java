@@ -16,7 +16,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVrA;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprYGC;
+import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprazc;
 import com.spire.xls.packages.sprbEC;
 import com.spire.xls.packages.sprcEC;
@@ -355,7 +355,7 @@ public class PdfBitmap extends PdfImage {
             throw new NullPointerException("image");
         }
 
-        if (image instanceof sprYGC)
+        if (image instanceof MetafileImage)
         {
             image = new sprXgC(image);
         }

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.MultiFrameImage;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprYGC;
+import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprYwc;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprad;
@@ -270,8 +270,8 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
                 "image" ) ;
         }
          PdfImage result = null ;
-        if ( image instanceof sprYGC ) {
-            return result = new spropA( sprwqB.spr___24( image,  sprYGC.class ) ) ;
+        if ( image instanceof MetafileImage ) {
+            return result = new spropA( sprwqB.spr___24( image,  MetafileImage.class ) ) ;
         }
         return result =  PdfBitmap.spr___107( image ) ;
     }

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprYJa;
-import com.spire.xls.packages.sprZka;
+import com.spire.xls.packages.ExtendedPivotFieldSettings;
 import com.spire.xls.packages.sprgMA;
 import com.spire.xls.packages.sprjPA;
 import com.spire.xls.packages.sprjoA;
@@ -45,7 +45,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
     public void setColorMapper(sprEqA value) {
         if (value == null) {
-            throw new NullPointerException(sprZka.spr___64(""));
+            throw new NullPointerException(ExtendedPivotFieldSettings.spr___64(""));
         }
 
         if (colors == null) {
@@ -98,7 +98,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
                 endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
                 break;
             default:
-                throw new IllegalArgumentException(sprZka.spr___64("") + mode + sprYJa.spr__("") + "mode");
+                throw new IllegalArgumentException(ExtendedPivotFieldSettings.spr___64("") + mode + sprYJa.spr__("") + "mode");
         }
         setCoords(startPoint, endPoint);
     }
@@ -128,7 +128,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         }
         else
         {
-            throw new RuntimeException(sprZka.spr___64(""));
+            throw new RuntimeException(ExtendedPivotFieldSettings.spr___64(""));
         }
         return corner;
     }
@@ -243,7 +243,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     {
         if (value == null)
         {
-            throw new NullPointerException(sprZka.spr___64(""));
+            throw new NullPointerException(ExtendedPivotFieldSettings.spr___64(""));
         }
         if(value.length < 2)
         {

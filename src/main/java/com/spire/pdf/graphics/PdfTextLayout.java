@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprTja;
+import com.spire.xls.packages.XmlMapDataBinding;
 
 import java.awt.geom.Rectangle2D;
 
@@ -30,7 +30,7 @@ public class PdfTextLayout {
 		this();
 		if (baseFormat == null) {
 
-			throw new NullPointerException(sprTja.spr___22(""));
+			throw new NullPointerException(XmlMapDataBinding.spr___22(""));
 		}
 		this.setBreak(baseFormat.getBreak());
 		this.setLayout(baseFormat.getLayout());

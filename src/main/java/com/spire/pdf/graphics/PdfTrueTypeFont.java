@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprQOA;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprVMb;
 import com.spire.xls.packages.sprVqA;
-import com.spire.xls.packages.sprVyb;
+import com.spire.xls.packages.FontStore;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprad;
@@ -115,7 +115,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         }
         
         if (null == img) {
-            String fontName = (String) sprVyb.spr___8.get_Item(font.getName());
+            String fontName = (String) FontStore.spr___8.get_Item(font.getName());
             if(fontName == null){
                 fontName = sprrYb.spr___63()?sprbEb.spr__(""):"";
             }

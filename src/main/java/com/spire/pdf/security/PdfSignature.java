@@ -41,7 +41,7 @@ import com.spire.xls.packages.sprOKA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.sprXC;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprakA;
 import com.spire.xls.packages.sprbLA;
 import com.spire.xls.packages.sprefb;
@@ -477,7 +477,7 @@ public class PdfSignature {
 			formSource.spr__(EnumSet.of(sprCjA.spr___2, sprCjA.spr__));
 
 			/*Setting Permission*/
-			document.spr___78().spr___10.add(new sprZJA()
+			document.spr___78().spr___10.add(new PdfSaveEventHandler()
 			{
 				@Override
                 public void spr___72(Object sender, DictionarySaveEventArgs ars) {
@@ -485,7 +485,7 @@ public class PdfSignature {
 				}
 			});
 			/*field events*/
-			this.fieldWidget.spr___70().spr___10.add(new sprZJA()
+			this.fieldWidget.spr___70().spr___10.add(new PdfSaveEventHandler()
 			{
 				@Override
                 public void spr___72(Object sender, DictionarySaveEventArgs ars) {
@@ -659,7 +659,7 @@ public class PdfSignature {
 		document._getForm().spr__(EnumSet.of(sprCjA.spr___2, sprCjA.spr__));
 
 		//model handler
-		document.spr___78().spr___10.add(new sprZJA()
+		document.spr___78().spr___10.add(new PdfSaveEventHandler()
 		{
 			@Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
@@ -667,7 +667,7 @@ public class PdfSignature {
 			}
 		});
 		//field events
-		signatureField.spr___70().spr___10.add(new sprZJA()
+		signatureField.spr___70().spr___10.add(new PdfSaveEventHandler()
 		{
 			@Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
@@ -1371,7 +1371,7 @@ public class PdfSignature {
 		formSource.spr__(EnumSet.of(sprCjA.spr___2, sprCjA.spr__));
 
 		//model handler
-		document.spr___78().spr___10.add(new sprZJA()
+		document.spr___78().spr___10.add(new PdfSaveEventHandler()
 		{
 			@Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {
@@ -1379,7 +1379,7 @@ public class PdfSignature {
 			}
 		});
 		//field events
-		signatureField.spr___70().spr___10.add(new sprZJA()
+		signatureField.spr___70().spr___10.add(new PdfSaveEventHandler()
 		{
 			@Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {

@@ -18,7 +18,7 @@ import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprfmc;
 import com.spire.xls.packages.sprinA;
@@ -152,7 +152,7 @@ public abstract class PdfFieldWidget extends PdfField {
     @Override
     public void spr___73() {
         super.spr___73();
-        spr___70().spr___10.add(new sprZJA() {
+        spr___70().spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 try {

@@ -34,7 +34,7 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprbOc;
 import com.spire.xls.packages.sprbPc;
@@ -100,7 +100,7 @@ public class PdfFormWidget extends PdfForm
   public PdfFormWidget(CrossReferenceTable crossTable)
   {
     this.crossTable = crossTable;
-    spr___80().spr___66().spr___78().spr___105().add(new sprZJA() {
+    spr___80().spr___66().spr___78().spr___105().add(new PdfSaveEventHandler() {
       public void spr___72(Object sender, DictionarySaveEventArgs args) {
         PdfFormWidget.this.spr___10(sender, args);
       }

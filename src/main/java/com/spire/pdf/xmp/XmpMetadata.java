@@ -20,7 +20,7 @@ import com.spire.xls.packages.sprQkA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUYA;
 import com.spire.xls.packages.sprVlA;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.sprbOc;
@@ -505,12 +505,12 @@ public class XmpMetadata implements IPdfWrapper {
     public void setPdfStream(sprpnA stream)
     {
         pdfStream = stream;
-        pdfStream.spr___10.add(new sprZJA() {
+        pdfStream.spr___10.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamFlushed(sender, e);
             }
         });
-        pdfStream.spr___6.add(new sprZJA() {
+        pdfStream.spr___6.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamUpdate(sender, e);
             }
@@ -710,12 +710,12 @@ public class XmpMetadata implements IPdfWrapper {
 
     private void registerListeners()
     {
-        pdfStream.spr___10.add(new sprZJA() {
+        pdfStream.spr___10.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                     onStreamFlushed(sender, e);
             }
         });
-        pdfStream.spr___6.add(new sprZJA() {
+        pdfStream.spr___6.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs e) {
                 onStreamUpdate(sender, e);
             }

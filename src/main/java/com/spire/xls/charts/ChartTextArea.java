@@ -27,7 +27,7 @@ import com.spire.xls.packages.sprQB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprTQa;
 import com.spire.xls.packages.sprXra;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraHC;
@@ -387,7 +387,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 	@Override
 	public void setPosition(DataLabelPositionType value) {
 		if (textArea instanceof XlsChartDataLabelArea) {
-			((XlsChartDataLabelArea) textArea).spr___10.spr___28(sprZKA.spr___263(value));
+			((XlsChartDataLabelArea) textArea).spr___10.spr___28(ApiEnumConverter.spr___263(value));
 		}
 	}
 
@@ -513,9 +513,9 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	public void setHorizontalAlignType(HorizontalAlignType value) {
 		if (textArea instanceof XlsChartTitleArea) {
-			((XlsChartTitleArea) textArea).spr___12.spr___101(sprZKA.spr___206(value));
+			((XlsChartTitleArea) textArea).spr___12.spr___101(ApiEnumConverter.spr___206(value));
 		} else if (textArea instanceof XlsChartDataLabelArea) {
-			((XlsChartDataLabelArea) textArea).spr___10.spr___198(sprZKA.spr___206(value));
+			((XlsChartDataLabelArea) textArea).spr___10.spr___198(ApiEnumConverter.spr___206(value));
 		}
 	}
 
@@ -533,9 +533,9 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	public HorizontalAlignType getHorizontalAlignType() {
 		if (textArea instanceof XlsChartTitleArea) {
-			return sprZKA.spr___155(((XlsChartTitleArea) textArea).spr___12.spr___25());
+			return ApiEnumConverter.spr___155(((XlsChartTitleArea) textArea).spr___12.spr___25());
 		} else if (textArea instanceof XlsChartDataLabelArea) {
-			return sprZKA.spr___155(((XlsChartDataLabelArea) textArea).spr___10.spr___26());
+			return ApiEnumConverter.spr___155(((XlsChartDataLabelArea) textArea).spr___10.spr___26());
 		}
 		return HorizontalAlignType.General;
 	}
@@ -614,7 +614,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 	public DataLabelPositionType getPosition() {
 		DataLabelPositionType position = DataLabelPositionType.Automatic;
 		if (textArea instanceof XlsChartDataLabelArea) {
-			position = sprZKA.spr___105(((XlsChartDataLabelArea) textArea).spr___10.spr___105());
+			position = ApiEnumConverter.spr___105(((XlsChartDataLabelArea) textArea).spr___10.spr___105());
 		}
 
 		return position;

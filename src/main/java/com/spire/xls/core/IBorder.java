@@ -4,7 +4,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.OColor;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprWra;
+import com.spire.xls.packages.WorkbookColor;
 
 /**
  * One border line of a range or a style: its line style, its color and whether a diagonal shows.
@@ -29,5 +29,5 @@ public interface IBorder
 	boolean getShowDiagonalLine();
 
 	// Sets the line's colour to a copy of the given one.
-	void setColor(sprWra value);
+	void setColor(WorkbookColor value);
 }

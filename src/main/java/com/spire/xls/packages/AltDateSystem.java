@@ -6,7 +6,7 @@ import com.spire.ms.System.DateTime;
  <para>Date system whose base date is 8 September 1868.</para>
 */
 @sprVe
-public class AltDateSystem extends sprUfC
+public class AltDateSystem extends CalendarBase
 {
 	public sprJXB helper= new sprJXB(this,sprVzB.spr___6());
 	

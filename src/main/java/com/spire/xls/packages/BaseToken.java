@@ -14,10 +14,10 @@ public abstract class BaseToken extends Token
     /** The value at the given offset from the first cell the token refers to. */
     public abstract Token getValue(int rowOffset, int colOffset, FormulaContext relInfo);
 
-    public abstract sprXTa getCell();
+    public abstract WorksheetCell getCell();
 
     /** Binds the token to the cell whose formula holds it; true if it takes the binding. */
-    public abstract boolean setCell(sprXTa owner);
+    public abstract boolean setCell(WorksheetCell owner);
 
     /** What the token refers to, in a form the API hands out. */
     public abstract Object getRef();

@@ -529,9 +529,9 @@ public class BitmapImage {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        sprZnB oWriter = null;
+        BigEndianWriter oWriter = null;
         try {
-            oWriter = new sprZnB(out);
+            oWriter = new BigEndianWriter(out);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -799,7 +799,7 @@ public class BitmapImage {
     }
 
     public BitmapImage(sprbzb source) {
-        if (source.spr___22() != sprYzb.spr___8) {
+        if (source.spr___22() != RenderBrushKind.spr___8) {
             throw new IllegalArgumentException(sprXVb.spr___17(""));
         }
         sprJDC obj = (sprJDC) sprjYb.spr___68(source);

@@ -15,7 +15,7 @@ public class BorderResolver {
         // The A/B lookup and the C lookup are identical to combinedScoreAt; only the scoring
         // differs, since this method ends in tripleScore.
         sprnQa A = null, B = null, C = null;
-        sprXTa cellA = null, cellB = null, cellC = null;
+        WorksheetCell cellA = null, cellB = null, cellC = null;
         switch (type) {
             case spr_:  
                 // The neighbour is consulted only when getCell returns null. A cell that exists
@@ -168,7 +168,7 @@ public class BorderResolver {
     public static float pairScoreAt(
             sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
         sprnQa A = null, B = null;
-        sprXTa cellA = null, cellB = null;
+        WorksheetCell cellA = null, cellB = null;
         // A null type throws NullPointerException at this enum switch.
         switch (type) {
             
@@ -347,7 +347,7 @@ public class BorderResolver {
     public static float pairScoreWeighted(
             sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
         sprnQa A = null, B = null;
-        sprXTa cellA = null, cellB = null;
+        WorksheetCell cellA = null, cellB = null;
         switch (type) {
             case spr___6:
                 if ((cellA = cells.spr___30(rowCell1, colCell1)) != null) {
@@ -433,7 +433,7 @@ public class BorderResolver {
     }
     public static float combinedScoreAt(sprQta cells, int row1, int col1, int row2, int col2, BorderEdge type,int row3, int col3, BorderEdge typeCounterPart) {
         sprnQa A = null, B = null, C = null;
-        sprXTa cellA = null, cellB = null, cellC = null;
+        WorksheetCell cellA = null, cellB = null, cellC = null;
         switch (type) {
             case spr___6:
                 if ((cellA = cells.spr___30(row1, col1)) != null) {
@@ -528,7 +528,7 @@ public class BorderResolver {
      * Returns the border on the given side of the cell, or null when the cell,
      * its format or its borders are missing.
      */
-    private static sprnQa borderOf(sprXTa cell, BorderEdge type) {
+    private static sprnQa borderOf(WorksheetCell cell, BorderEdge type) {
         sprrMa format = (cell != null) ? cell.spr___104() :null;
         if(format != null) {
             return (format.spr_____4()) ? format.spr___4().spr___64(type) : null;

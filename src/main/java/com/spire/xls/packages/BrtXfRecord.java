@@ -55,7 +55,7 @@ public class BrtXfRecord extends XlsbRecord
             // bottom aligned
             flags |= 2 << 3;
         }
-        sprXfA protection = xf.spr___18;
+        CellProtection protection = xf.spr___18;
         if (protection == null || protection.spr__)
         {
             flags |= 1 << 12;

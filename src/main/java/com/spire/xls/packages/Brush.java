@@ -9,7 +9,7 @@ public abstract class Brush implements sprzF {
 
 	public abstract Brush copy();
 
-	public sprXyb getPresentation(sprAub context) {
-		return sprXyb.spr___17();
+	public RenderBrush getPresentation(sprAub context) {
+		return RenderBrush.spr___17();
 	}
 }

@@ -70,7 +70,7 @@ public class CellBorders {
     }
 
     // the colour of the diagonals
-    public sprWra spr___70() {
+    public WorkbookColor spr___70() {
         return spr___2[BorderEdge.spr___2.ordinal()].spr___5;
     }
 

@@ -20,7 +20,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static double isBooleanCell(sprXTa cell) {
+	public static double isBooleanCell(WorksheetCell cell) {
 		if (cell == null)
 			return 0d;
 
@@ -61,7 +61,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static String getErrorText(sprXTa cell) {
+	public static String getErrorText(WorksheetCell cell) {
 		if (cell == null)
 			return "";
 		
@@ -81,7 +81,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static double getUnlockedFlag(sprXTa cell) {
+	public static double getUnlockedFlag(WorksheetCell cell) {
 		if (cell == null || cell.spr___104().spr_____15())
 			return 1d;
 		return 0d;
@@ -133,7 +133,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static double getColumnWidth(sprXTa cell) {
+	public static double getColumnWidth(WorksheetCell cell) {
 		if (cell == null)
 			return 8.0d;
 		
@@ -145,7 +145,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static Object getCellValue(sprXTa cell) {
+	public static Object getCellValue(WorksheetCell cell) {
 		if (cell == null)
 			return null;
 		return cell.spr___189();
@@ -156,7 +156,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static String getCellText(sprXTa cell) {
+	public static String getCellText(WorksheetCell cell) {
 		if (cell == null)
 			return "";
 		sprrMa style = cell.spr___104();
@@ -561,7 +561,7 @@ public class CellFormatUtils {
 		return "";
 	}
 
-	public static String getTypeText(sprXTa cell) {
+	public static String getTypeText(WorksheetCell cell) {
 		if (cell == null)
 			return "";
 		sprgSa type = cell.spr___162();
@@ -686,7 +686,7 @@ public class CellFormatUtils {
 	 * @param cell
 	 * @return
 	 */
-	public static double getColorFlag(sprXTa cell) {
+	public static double getColorFlag(WorksheetCell cell) {
 		if (cell == null)
 			return 0d;
 		// check effective format ID

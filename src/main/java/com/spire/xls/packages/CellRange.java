@@ -253,7 +253,7 @@ public class CellRange {
 			srcRows = destRows;
 		if (srcColumns > destColumns)
 			srcColumns = destColumns;
-		sprXTa srcCell, destCell;
+		WorksheetCell srcCell, destCell;
 
 		/**
 		 * Cell value copying is tricky. There is such a situation:
@@ -321,7 +321,7 @@ public class CellRange {
 			existingStyle = book.spr___62().spr___22(xf);
 
 		CellArea area = this.area;
-		sprXTa aboveCell = null;
+		WorksheetCell aboveCell = null;
 		if (row == area.spr__ && row != 0
 				&& existingStyle.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9) {
 			aboveCell = cells.spr___182(row - 1, column);
@@ -349,7 +349,7 @@ public class CellRange {
 	/**
 	 * Returns the cell at the specified position in this range.
 	 */
-	public sprXTa getCell(int row, int column) {
+	public WorksheetCell getCell(int row, int column) {
 		if (row < 0 || row >= getRowCount() || column < 0 || column >= getColumnCount())
 			throw new sprkpa(sprFSa.spr_____35, sprEzb
 					.spr__(""));
@@ -457,7 +457,7 @@ public class CellRange {
 			rowInfo = cells.spr___215().spr___79(i);
 			for (int j = 0; j < rowInfo.spr___13();) {
 				// Get cell
-				sprXTa cell = rowInfo.spr___77(j);
+				WorksheetCell cell = rowInfo.spr___77(j);
 				if (cell.spr___159()
 						&& (cell.spr___155() < newFirstRow
 								|| cell.spr___155() > dest.area.spr___8
@@ -536,13 +536,13 @@ public class CellRange {
 	}
 
 	private void moveCell(int i, int j, int newFirstRow, int newFirstColumn) {
-		sprXTa cell = cells.spr___182(area.spr__ + i, area.spr___9 + j);
+		WorksheetCell cell = cells.spr___182(area.spr__ + i, area.spr___9 + j);
 
 		if (cell != null) {
 			cell.spr___156();
 			cells.spr___215().spr___149(cell
 					.spr___155(), cell.spr____());
-			sprXTa destCell = cells.spr___78(newFirstRow + i,
+			WorksheetCell destCell = cells.spr___78(newFirstRow + i,
 					(short) (newFirstColumn + j), false);
 			destCell.spr___21(cell);
 
@@ -566,7 +566,7 @@ public class CellRange {
 	 */
 	public void setBorder(BorderEdge border, BorderLineStyle lineStyle,
 			sprNHC lineColor) {
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		sprrMa xf;
 		CellArea area = this.area;
 		Hashtable cache = new Hashtable();
@@ -730,7 +730,7 @@ public class CellRange {
 			}
 		}
 
-		sprXTa destCell;
+		WorksheetCell destCell;
 		boolean sameBook = cells.spr___98() == sourceRange.cells
 				.spr___98();
 		for (int i = 0; i < srcRows; i++) {
@@ -811,7 +811,7 @@ public class CellRange {
 			srcRows = destRows;
 		if (srcColumns > destColumns)
 			srcColumns = destColumns;
-		sprXTa srcCell, destCell;
+		WorksheetCell srcCell, destCell;
 
 		/**
 		 * Cell value copying is tricky. There is such a situation:
@@ -898,7 +898,7 @@ public class CellRange {
 	 * Returns an existing cell at the specified position in a range or null
 	 * if a cell doesn't exist.
 	 */
-	public sprXTa getExistingCell(int row, int column) {
+	public WorksheetCell getExistingCell(int row, int column) {
 		if (row < 0 || row >= getRowCount() || column < 0
 				|| column >= getColumnCount())
 			throw new sprkpa(sprFSa.spr_____35, sprEzb
@@ -911,7 +911,7 @@ public class CellRange {
 	 */
 	public void setOutlineBorder(BorderLineStyle lineStyle, sprNHC lineColor) {
 		sprrMa xf = null;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		int row = area.spr__, column = area.spr___9;
 		Hashtable cache;
 		int idx;
@@ -1097,7 +1097,7 @@ public class CellRange {
 	}
 
 	public void setOutlineBorders(BorderLineStyle[] lineStyles, sprNHC[] lineColors) {
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		sprrMa xf = null;
 		Hashtable cache;
 		int idx;
@@ -1395,7 +1395,7 @@ public class CellRange {
 	}
 
 	private void copyInternal(CellRange sourceRange, sprZiA options) {
-		sprXTa srcCell, destCell;
+		WorksheetCell srcCell, destCell;
 		Object areaPair;
 		int srcRows, srcColumns;
 		sprQta sourceContainer = sourceRange.cells;
@@ -1496,8 +1496,8 @@ public class CellRange {
 						&& (areaPair = sprMya.spr___65(sourceRange
 								.getArea(), getArea())) != null) {
 					CellArea intersectionArea = (CellArea) areaPair;
-					sprXTa[][] data = new sprXTa[srcRows][];
-					sprXTa tmpCell, newCell;
+					WorksheetCell[][] data = new WorksheetCell[srcRows][];
+					WorksheetCell tmpCell, newCell;
 					copied = true;
 
 					for (int row = 0; row < srcRows; row++) {
@@ -1505,7 +1505,7 @@ public class CellRange {
 								+ sourceRange.getArea().spr__);
 						if (sourceRow == null)
 							continue;
-						data[row] = new sprXTa[srcColumns];
+						data[row] = new WorksheetCell[srcColumns];
 						for (int column = 0; column < srcColumns; column++) {
 							tmpCell = sourceRow.spr___21(column
 									+ sourceRange.getArea().spr___9);
@@ -1517,7 +1517,7 @@ public class CellRange {
 									&& tmpCell.spr___155() <= intersectionArea.spr___8
 									&& tmpCell.spr____() >= intersectionArea.spr___9
 									&& tmpCell.spr____() <= intersectionArea.spr___2) {
-								newCell = new sprXTa(tmpCell
+								newCell = new WorksheetCell(tmpCell
 										.spr___155(), (short) tmpCell
 										.spr____(), sourceContainer);
 								newCell.spr___21(tmpCell);
@@ -1712,7 +1712,7 @@ public class CellRange {
 			for (row = area.spr__; row <= area.spr___8; row++) {
 				spraQa rowInfo = rows.spr___81(row, false, true);
 				for (column = area.spr___9; column <= area.spr___2; column++) {
-					sprXTa cell = rowInfo.spr___16(column);
+					WorksheetCell cell = rowInfo.spr___16(column);
 					cell.spr___134(idx);
 				}
 			}
@@ -1722,7 +1722,7 @@ public class CellRange {
 			for (row = area.spr__; row <= area.spr___8; row++) {
 				spraQa rowInfo = rows.spr___81(row, false, true);
 				for (column = area.spr___9; column <= area.spr___2; column++) {
-					sprXTa cell = rowInfo.spr___16(column);
+					WorksheetCell cell = rowInfo.spr___16(column);
 					idx = cell.spr_____129();
 					if (cache.get(idx) != null)
 						cell.spr___134((int) cache.get(idx));
@@ -1795,7 +1795,7 @@ public class CellRange {
 			srcRows = destRows;
 		if (srcColumns > destColumns)
 			srcColumns = destColumns;
-		sprXTa srcCell, destCell;
+		WorksheetCell srcCell, destCell;
 		int row, column;
 		spraQa sourceRow, destRow;
 

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Hashtable;
  */
 public class CellRecord extends XlsbRecord
 {
-    public void write(boolean crdOff, sprXTa cell, Hashtable externalSheets)
+    public void write(boolean crdOff, WorksheetCell cell, Hashtable externalSheets)
     {
         double value;
         byte[] rk = RkNumber.spr___17(value = cell.spr___70());

@@ -7,7 +7,7 @@ import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
 
 public class CertificateInfo extends sprgG {
-    public CertificateInfo(sprVAa tbsKeyIdentifier) {
+    public CertificateInfo(CertificateExtension tbsKeyIdentifier) {
         super((sprfha) tbsKeyIdentifier.spr___71());
     }
 

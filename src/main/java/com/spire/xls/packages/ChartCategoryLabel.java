@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ca
  * A category label of a chart read from a workbook: its value, the label of the level above it
  * (null at the top), and the labels of the level below, made when first asked for.
  */
-public class ChartCategoryLabel extends sprUYa
+public class ChartCategoryLabel extends AxisCategoryLabel
 {
 	private sprEb children;
 

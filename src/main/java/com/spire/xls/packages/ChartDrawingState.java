@@ -12,7 +12,7 @@ public class ChartDrawingState {
     private int maxDepth;
     private sprEfC scale;
     private Stack canvasStack = new Stack();
-    private sprYUb chartSpace;
+    private ChartSpace chartSpace;
     private sprdvb sizer;
     private sprZTb metrics;
 
@@ -23,7 +23,7 @@ public class ChartDrawingState {
         canvasStack.push(c);
     }
 
-    public sprYUb spr___17() {
+    public ChartSpace spr___17() {
         return chartSpace;
     }
     public void spr___22(sprsPb c) {
@@ -69,7 +69,7 @@ public class ChartDrawingState {
         return (sprsPb) canvasStack.peek();
     }
 
-    public ChartDrawingState(sprYUb chartSpace, sprzwb childParams) {
+    public ChartDrawingState(ChartSpace chartSpace, sprzwb childParams) {
         this.chartSpace = chartSpace;
         sizer = new sprdvb(this);
         this.context = childParams.spr___62();

@@ -166,7 +166,7 @@ public final class ChartUtils {
             return;
 
         for (int i = 0; i < categories.size(); i++) {
-            double val = sprFXa.spr___78(((sprUYa) categories.get(i)).spr___64(), axis.spr___99().spr___21());
+            double val = sprFXa.spr___78(((AxisCategoryLabel) categories.get(i)).spr___64(), axis.spr___99().spr___21());
 
             if (!axis.spr_____2() && val > axis.spr___39()) {
                 removePointAt(series, i);
@@ -236,7 +236,7 @@ public final class ChartUtils {
 
             if (categories.size() > j[0]) {
                 flag = false;
-                value = sprFXa.spr___78(((sprUYa) categories.get(j[0])).spr___64(), axis.spr___99().spr___21());
+                value = sprFXa.spr___78(((AxisCategoryLabel) categories.get(j[0])).spr___64(), axis.spr___99().spr___21());
             }
 
             if (flag) {
@@ -249,7 +249,7 @@ public final class ChartUtils {
                     label = sprirA.spr___17("");
 
                 value = i + 1;
-                sprUYa c = new sprUYa(null, value);
+                AxisCategoryLabel c = new AxisCategoryLabel(null, value);
                 c.spr___62(label);
                 msArrayList.add(categories, c);
             }
@@ -266,7 +266,7 @@ public final class ChartUtils {
             double value = 0;
             if (categories.size() > j[0]) {
                 flag = false;
-                value = sprFXa.spr___78(((sprUYa) categories.get(j[0])).spr___64(), axis.spr___99().spr___21());
+                value = sprFXa.spr___78(((AxisCategoryLabel) categories.get(j[0])).spr___64(), axis.spr___99().spr___21());
             }
 
             if (flag) {
@@ -279,7 +279,7 @@ public final class ChartUtils {
                     label = sprEHA.spr__("");
 
                 value = i + 1;
-                sprUYa c = new sprUYa(null, value);
+                AxisCategoryLabel c = new AxisCategoryLabel(null, value);
                 c.spr___62(label);
                 msArrayList.add(categories, c);
             }

@@ -13,7 +13,7 @@ public class ChooseElement extends sprRmc
 
     private final static StringSwitch ELEMENT_NAMES = new StringSwitch(sprLGb.spr__(""), sprEkA.spr___17(""));
 
-    public ChooseElement(sprWTc context)
+    public ChooseElement(XsltCompiler context)
     {
         super(context);
     }
@@ -26,7 +26,7 @@ public class ChooseElement extends sprRmc
     }
 
     @Override
-    public void compile(sprWTc context)
+    public void compile(XsltCompiler context)
     {
         if (context.spr___99() != null)
         {

@@ -430,7 +430,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 437:
 							return new CodePage437Encoding();
 						case 500:
-							return new sprUTB();
+							return new CodePage500Encoding();
 						case 708:
 							return new sprttB();
 						case 720:
@@ -450,7 +450,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 858:
 							return new sprGTB();
 						case 860:
-							return new sprXTB();
+							return new CodePage860Encoding();
 						case 861:
 							return new sprftB();
 						case 862:
@@ -484,13 +484,13 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 1047:
 							return new CodePage1047Encoding();
 						case 1140:
-							return new sprYWB();
+							return new CodePage1140Encoding();
 						case 1141:
 							return new sprEvB();
 						case 1142:
 							return new CodePage1142Encoding();
 						case 1143:
-							return new sprWWB();
+							return new CodePage1143Encoding();
 						case 1144:
 							return new sprmvB();
 						case 1145:
@@ -502,15 +502,15 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 1148:
 							return new CodePage1148Encoding();
 						case 1149:
-							return new sprWvB();
+							return new CodePage1149Encoding();
 						case 1200:
 							return getUtf16LE();
 						case 1201:
 							return getUtf16BE();
 						case 1250:
-							return new sprWuB();
+							return new CodePage1250Encoding();
 						case 1251:
-							return new sprTvB();
+							return new CodePage1251Encoding();
 						case 1252:
 							return new sprvuB();
 						case 1253:
@@ -536,15 +536,15 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 10003:
 							return new sprnuB();
 						case 10004:
-							return new sprYVB();
+							return new CodePage10004Encoding();
 						case 10005:
 							return new sprbUB();
 						case 10006:
 							return new sprZwB();
 						case 10007:
-							return new sprXUB();
+							return new CodePage10007Encoding();
 						case 10008:
-							return new sprVVB();
+							return new CodePage10008Encoding();
 						case 10010:
 							return new sprewB();
 						case 10017:
@@ -574,7 +574,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 20004:
 							return new sprCWB();
 						case 20005:
-							return new sprXvB();
+							return new CodePage20005Encoding();
 						case 20105:
 							return new sprxuB();
 						case 20106:
@@ -582,13 +582,13 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 20107:
 							return new sprwvB();
 						case 20108:
-							return new sprUuB();
+							return new CodePage20108Encoding();
 						case 20127:
 							return getUsAscii();
 						case 20261:
-							return new sprVvB();
+							return new CodePage20261Encoding();
 						case 20269:
-							return new sprYUB();
+							return new CodePage20269Encoding();
 						case 20273:
 							return new sprMwB();
 						case 20277:
@@ -614,7 +614,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 20833:
 							return new sprRtB();
 						case 20838:
-							return new sprVrB();
+							return new CodePage20838Encoding();
 						case 20866:
 							return new sprpRB();
 						case 20871:
@@ -626,7 +626,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 20924:
 							return new CodePage20924Encoding();
 						case 20932:
-							return new sprUrB();
+							return new CodePage20932Encoding();
 						case 20936:
 							return new sprNsB();
 						case 20949:
@@ -694,7 +694,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 						case 57007:
 							return new CodePage57007Encoding();
 						case 57008:
-							return new sprWtB();
+							return new CodePage57008Encoding();
 						case 57009:
 							return new sprnTB();
 						case 57010:

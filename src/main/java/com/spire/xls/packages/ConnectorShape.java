@@ -16,8 +16,8 @@ public class  ConnectorShape extends IndirectObject {
 
 		writer.spr___84(sprGLa.spr__(""), 2);
 		writer.spr___24(sprnI.spr__(""), sprGLa.spr__(""));
-		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), sprVrb.spr__(start)));
-		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), sprVrb.spr__(end)));
+		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), PdfContentWriter.spr__(start)));
+		writer.spr___24(sprnI.spr__(""), sprRVc.spr___138(sprGLa.spr__(""), PdfContentWriter.spr__(end)));
 		writer.spr___24(sprnI.spr__(""), "");
 
 		writer.spr___80();

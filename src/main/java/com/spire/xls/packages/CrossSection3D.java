@@ -80,7 +80,7 @@ public class CrossSection3D implements IPdfWrapper
   }
   
   public void init() {
-    this.dictionary.spr___10.add(new sprZJA()
+    this.dictionary.spr___10.add(new PdfSaveEventHandler()
     {
       @Override
       public void spr___72(Object sender, DictionarySaveEventArgs ars) {

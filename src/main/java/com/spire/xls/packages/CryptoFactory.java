@@ -11,7 +11,7 @@ public class CryptoFactory {
    private static Set stdAlgorithms = new HashSet();
    private static Set otherAlgorithms = new HashSet();
 
-   public static sprm createStream(ObjectIdentifier algorithm, sprZA rand, int length, sprhEa ki, char[] password) {
+   public static sprm createStream(ObjectIdentifier algorithm, ExtendedDigest rand, int length, sprhEa ki, char[] password) {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), ki.spr___2(), ki.spr___17());
       if (isStandard(algorithm)) {
@@ -54,7 +54,7 @@ public class CryptoFactory {
    }
 
 
-   public static sprO createWriter(final ObjectIdentifier algorithm, sprZA rand, final sprhEa keyInfo, char[] password) {
+   public static sprO createWriter(final ObjectIdentifier algorithm, ExtendedDigest rand, final sprhEa keyInfo, char[] password) {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), keyInfo.spr___2(), keyInfo.spr___17());
       final KeyParameter key = (KeyParameter)cipher.spr___3(rand.spr___65() * 8);

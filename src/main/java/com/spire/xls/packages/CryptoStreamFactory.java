@@ -10,7 +10,7 @@ super(oleStorage);
 }
 
 public sprZCa spr__(sprKFa encryption,final sprKFa declaration, 
-		byte[] etKey) throws sprXAa
+		byte[] etKey) throws CmsException
 {
 Object digestInput = spr___17(encryption, declaration, etKey);
 final Object key = sprfX.spr___64(false, (KeyParameter) digestInput, declaration);

@@ -31,7 +31,7 @@ public class DeviceTable {
         return deviceTable;
     }
 
-    public void write(sprZnB writer, int deviceRecordSize) throws Exception {
+    public void write(BigEndianWriter writer, int deviceRecordSize) throws Exception {
         if (deviceRecordSize < sizeOf(values.length)) {
             throw new IllegalStateException(PdfTextLayout.spr___17(""));
         }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * (META_DIBCREATEPATTERNBRUSH). Its data holds the brush style, the color usage and the bitmap:
  * a 40-byte header and 32-bit rows from the bottom up.
  */
-public final class DibCreatePatternBrushRecord extends sprVJc
+public final class DibCreatePatternBrushRecord extends WmfRecord
 {
 	private static final int HEADER_SIZE = 40;
 	// BS_DIBPATTERNPT, with the colors given as RGB values
@@ -75,7 +75,7 @@ public final class DibCreatePatternBrushRecord extends sprVJc
 
 	/** Adds the brush to the object table; the pattern is drawn as its average color. */
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___74(new sprEkc(averageColor()));
 		super.spr___17(context, sheet, pos);

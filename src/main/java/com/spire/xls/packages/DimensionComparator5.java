@@ -20,7 +20,7 @@ class DimensionComparator5 implements Comparator {
             return z1.spr___22().spr___68().spr_____2() < z2.spr___22().spr___68().spr_____2() ? -1 : 1;
 
         } else {
-            throw new IllegalArgumentException(sprYzA.spr__(""));
+            throw new IllegalArgumentException(JpegSourceManager.spr__(""));
         }
     }
 

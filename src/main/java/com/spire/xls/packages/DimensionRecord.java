@@ -6,7 +6,7 @@ import java.io.IOException;
 /// <summary>
 /// Record holding a width/height pair
 /// </summary>
-public abstract class DimensionRecord extends sprVJc
+public abstract class DimensionRecord extends WmfRecord
 {
 	public Dimension size;
 

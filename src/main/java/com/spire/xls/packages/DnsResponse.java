@@ -14,7 +14,7 @@ public class DnsResponse {
     private final int length;
     private final Header header;
     private final List<sprZyB> questions = new List<sprZyB>();
-    private final List<sprYyB> answers = new List<sprYyB>();
+    private final List<DnsResourceRecord> answers = new List<DnsResourceRecord>();
 
     public DnsResponse(Byte[] buffer, int length) {
         this.length = Math.min(length, buffer.length);
@@ -41,7 +41,7 @@ public class DnsResponse {
             if (offset + dataLength > this.length) {
                 throw new IllegalArgumentException("truncated DNS record");
             }
-            sprYyB record;
+            DnsResourceRecord record;
             if (type == 1 || type == 28) {
                 byte[] address = new byte[dataLength];
                 System.arraycopy(data, offset, address, 0, dataLength);
@@ -51,7 +51,7 @@ public class DnsResponse {
             } else if (type == 12) {
                 record = new sprhyB(readName(offset));
             } else {
-                record = new sprYyB();
+                record = new DnsResourceRecord();
             }
             record.spr___17(name, type, klass, ttl);
             answers.addItem(record);
@@ -70,8 +70,8 @@ public class DnsResponse {
     }
 
     // the answer records
-    public ReadOnlyCollection<sprYyB> spr___4() {
-        return new ReadOnlyCollection<sprYyB>(answers);
+    public ReadOnlyCollection<DnsResourceRecord> spr___4() {
+        return new ReadOnlyCollection<DnsResourceRecord>(answers);
     }
 
     private int readUShort(int offset) {

@@ -85,10 +85,10 @@ public class DocumentInfoRecord extends IndirectObject
 		stream.spr___73((byte) 0xBB);
 		stream.spr___73((byte) 0xBF);
 
-		stringToWrite = sprRVc.spr___97(sprVWa.spr__(""), sprUja.spr__(""));
-		stringToWrite = sprRVc.spr___97(stringToWrite, sprVWa.spr__(""));
+		stringToWrite = sprRVc.spr___97(AdjustValue.spr__(""), sprUja.spr__(""));
+		stringToWrite = sprRVc.spr___97(stringToWrite, AdjustValue.spr__(""));
 		stringToWrite = sprRVc.spr___97(stringToWrite, sprUja.spr__(""));
-		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), sprVrb.spr___71(this.creationDate));
+		stringToWrite = stringToWrite.replace(AdjustValue.spr__(""), PdfContentWriter.spr___71(this.creationDate));
 		stream.spr___80(CodePageEncoding.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
 
 		if (this.author != null)
@@ -97,11 +97,11 @@ public class DocumentInfoRecord extends IndirectObject
 			stream.spr___80(authorString, 0, authorString.length);
 		}
 
-		stringToWrite = sprRVc.spr___97(sprUja.spr__(""), sprVWa.spr__(""));
+		stringToWrite = sprRVc.spr___97(sprUja.spr__(""), AdjustValue.spr__(""));
 		stringToWrite = sprRVc.spr___97(stringToWrite, sprUja.spr__(""));
-		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), this.title);
+		stringToWrite = stringToWrite.replace(AdjustValue.spr__(""), this.title);
 		stringToWrite = stringToWrite.replace(sprUja.spr__(""), this.resolveSubject());
-		stringToWrite = stringToWrite.replace(sprVWa.spr__(""), this.resolveKeywords());
+		stringToWrite = stringToWrite.replace(AdjustValue.spr__(""), this.resolveKeywords());
 		stream.spr___80(CodePageEncoding.spr___21().spr___108(stringToWrite), 0, stringToWrite.length());
 	}
 
@@ -151,11 +151,11 @@ public class DocumentInfoRecord extends IndirectObject
 	{
 		writer.spr___92(this);
 		writer.spr___88();
-		writer.spr___24(sprUja.spr__(""), sprVWa.spr__(""));
-		writer.spr___24(sprUja.spr__(""), sprVWa.spr__(""));
+		writer.spr___24(sprUja.spr__(""), AdjustValue.spr__(""));
+		writer.spr___24(sprUja.spr__(""), AdjustValue.spr__(""));
 		writer.spr___63(sprUja.spr__(""), stream.spr___72());
 		writer.spr___80();
-		writer.spr___12(sprVWa.spr__(""));
+		writer.spr___12(AdjustValue.spr__(""));
 		writer.spr___15(buffer, 0, (int) stream.spr___72());
 		writer.spr___12(sprUja.spr__(""));
 

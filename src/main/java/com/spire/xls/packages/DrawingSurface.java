@@ -23,8 +23,8 @@ public abstract class DrawingSurface {
         if (image instanceof sprXgC) {
             return spr___5((sprXgC) image);
         }
-        if (image instanceof sprYGC) {
-            return new spruFC((sprYGC) image);
+        if (image instanceof MetafileImage) {
+            return new spruFC((MetafileImage) image);
         }
         throw new IllegalArgumentException("image");
     }
@@ -68,18 +68,18 @@ public abstract class DrawingSurface {
     public abstract void spr___125(sprIFC ico, int x, int y);
     public abstract void spr___115(sprphC image, RectangleF destRect, RectangleF srcRect, int srcUnit);
     public abstract void spr___33(sprphC image, sprcEC destRect);
-    public abstract void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
-    public abstract void spr___242(sprYGC format, sprAFC[] point, sprKgC$4 copypixeloperation);
-    public abstract void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation);
-    public abstract void spr___63(sprYGC format, sprAFC point, sprKgC$4 copypixeloperation);
-    public abstract void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
-    public abstract void spr___247(sprYGC format, sprcEC destRect, sprKgC$4 copypixeloperation);
-    public abstract void spr___171(sprYGC format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
-    public abstract void spr___177(sprYGC format, sprbHC[] point, sprKgC$4 copypixeloperation);
-    public abstract void spr___175(sprYGC format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
-    public abstract void spr___71(sprYGC format, sprbHC point, sprKgC$4 copypixeloperation);
-    public abstract void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
-    public abstract void spr___213(sprYGC format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___92(MetafileImage format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___242(MetafileImage format, sprAFC[] point, sprKgC$4 copypixeloperation);
+    public abstract void spr___237(MetafileImage format, RectangleF destRect, sprKgC$4 copypixeloperation);
+    public abstract void spr___63(MetafileImage format, sprAFC point, sprKgC$4 copypixeloperation);
+    public abstract void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___247(MetafileImage format, sprcEC destRect, sprKgC$4 copypixeloperation);
+    public abstract void spr___171(MetafileImage format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___177(MetafileImage format, sprbHC[] point, sprKgC$4 copypixeloperation);
+    public abstract void spr___175(MetafileImage format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___71(MetafileImage format, sprbHC point, sprKgC$4 copypixeloperation);
+    public abstract void spr___222(MetafileImage format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation);
+    public abstract void spr___213(MetafileImage format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation);
     public abstract void spr___239(int flags);
     public abstract boolean spr___204(float x, float y, float width, float height);
     public abstract boolean spr___62(int x, int y, int width, int height);

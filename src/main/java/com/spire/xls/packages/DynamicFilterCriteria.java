@@ -62,7 +62,7 @@ public class DynamicFilterCriteria
 			double sum = 0.0;
 			for (int i = firstRowIndex; i <= lastRowIndex; i++)
 			{
-				sprXTa range;
+				WorksheetCell range;
 				if ((range = numbers.spr___182(i, columnIndex)) != null && (range.spr___162() == sprgSa.spr___6 || range.spr___162() == sprgSa.spr_))
 				{
 					count++;
@@ -508,7 +508,7 @@ public class DynamicFilterCriteria
 		return true;
 	}
 
-	public boolean matches(sprXTa cell, boolean date1904)
+	public boolean matches(WorksheetCell cell, boolean date1904)
 	{
 		if (filterType == DynamicFilterType.None)
 		{

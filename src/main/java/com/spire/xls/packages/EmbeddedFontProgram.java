@@ -454,9 +454,9 @@ public class EmbeddedFontProgram extends sprUUA {
                     curpt = new sprAFC((float) curve
                             .spr___8() / unitsPerEm, -(float) curve
                             .spr___9() / unitsPerEm);
-                } else if (pathSegment instanceof sprYLb) {
-                    sprYLb close = sprwqB.spr___24(pathSegment,
-                            sprYLb.class);
+                } else if (pathSegment instanceof ClosePathSegment) {
+                    ClosePathSegment close = sprwqB.spr___24(pathSegment,
+                            ClosePathSegment.class);
                     gp.spr___145(curpt.spr___70(), curpt.spr___3(),
                             (float) close.spr___64() / unitsPerEm, -(float) close
                                     .spr___2() / unitsPerEm);

@@ -539,7 +539,7 @@ public class ExcelUtils {
 		}
 	}
 
-	public static CellArea readCellFormula(sprXTa cell,
+	public static CellArea readCellFormula(WorksheetCell cell,
 		boolean[] isArrayFormula, boolean[] isSharedFormula) {
 		isSharedFormula[0] = false;
 		isArrayFormula[0] = false;
@@ -832,7 +832,7 @@ public class ExcelUtils {
 		return buf.toString();
 	}
 
-	public static String[] readFormulaStrings(sprXOa dp) {
+	public static String[] readFormulaStrings(ConditionalFormatRule dp) {
 		dp.spr___75();
 		sprDMa fp = new sprDMa(
 			dp.spr___4.spr___5.spr___3.spr___69());

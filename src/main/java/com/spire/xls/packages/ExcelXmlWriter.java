@@ -568,7 +568,7 @@ public class ExcelXmlWriter
         for (int i = 0, len = borderTypes.length; i < len; i++)
         {
             BordersLineType type = borderTypes[i];
-            sprnQa border = borders.spr___64(sprZKA.spr___251(type));
+            sprnQa border = borders.spr___64(ApiEnumConverter.spr___251(type));
             if (border != null)
             {
                 int position = type.spr__();
@@ -1530,7 +1530,7 @@ public class ExcelXmlWriter
         iter = new sprmSa(worksheet.spr___11);
         String number = null;
         spraQa rowObj = null;
-        sprXTa cellObj = null;
+        WorksheetCell cellObj = null;
 
         while ((rowObj = iter.spr__()) != null)
         {
@@ -1810,7 +1810,7 @@ public class ExcelXmlWriter
         return sprjlA.spr___67(lo, hi);
     }
 
-    private void writeHyperlink(sprtLc output, sprXTa cellObj)
+    private void writeHyperlink(sprtLc output, WorksheetCell cellObj)
     {
         sprGpa hyperlink = null;
 
@@ -1883,7 +1883,7 @@ public class ExcelXmlWriter
         if (format.spr___19() != TextAlignType.spr__)
         {
             String horizontal =
-                    getHorizontalAlignName(sprZKA
+                    getHorizontalAlignName(ApiEnumConverter
                             .spr___155(format.spr___19()));
 
             output.spr___74(SS_PREFIX, HORIZONTAL, null, horizontal);
@@ -1895,11 +1895,11 @@ public class ExcelXmlWriter
                     Integer.toString(format.spr___6()));
         }
 
-        if (sprZKA.spr___97(format.spr__()
+        if (ApiEnumConverter.spr___97(format.spr__()
         ) !=
                 ReadingOrderType.Context)
         {
-            output.spr___74(SS_PREFIX, READING_ORDER, null, sprZKA.spr___97(format.spr__()
+            output.spr___74(SS_PREFIX, READING_ORDER, null, ApiEnumConverter.spr___97(format.spr__()
             ).
                             spr___17());
         }
@@ -1924,7 +1924,7 @@ public class ExcelXmlWriter
             output.spr___74(SS_PREFIX, EMPTY, null, ONE_STRING);
         }
 
-        String verticalAlign = getVerticalAlignName(sprZKA.spr___175(format.spr___118()));
+        String verticalAlign = getVerticalAlignName(ApiEnumConverter.spr___175(format.spr___118()));
         output.spr___74(SS_PREFIX, VERTICAL, null, verticalAlign);
 
         if (format.spr_____32())
@@ -2376,7 +2376,7 @@ public class ExcelXmlWriter
      * @param output
      * @param cellObj
      */
-    private void writeComment(sprtLc output, sprXTa cellObj)
+    private void writeComment(sprtLc output, WorksheetCell cellObj)
     {
         if (output == null)
         {
@@ -2502,7 +2502,7 @@ public class ExcelXmlWriter
      * @param output
      * @param cellObj
      */
-    private void writeMergeAttributes(sprtLc output, sprXTa cellObj)
+    private void writeMergeAttributes(sprtLc output, WorksheetCell cellObj)
     {
         if (output == null)
         {
@@ -3094,11 +3094,11 @@ public class ExcelXmlWriter
         String colorStr = colorToHex(border.spr___22());
         output.spr___74(SS_PREFIX, COLOR, null, colorStr);
 
-        if (sprZKA.spr___132(border.spr___63()) != LineStyleType.None)
+        if (ApiEnumConverter.spr___132(border.spr___63()) != LineStyleType.None)
         {
             // the name may hold the weight before a space
             String lineStyleName =
-                    LINE_STYLE_NAMES[sprZKA.spr___132(border.spr___63()).spr___17()];
+                    LINE_STYLE_NAMES[ApiEnumConverter.spr___132(border.spr___63()).spr___17()];
             int index = lineStyleName.indexOf(" ");
             String weightStr = EMPTY;
             String lineStyleStr = lineStyleName;

@@ -31,7 +31,7 @@ public class FontBuilder
     }
 
     @Override
-    public sprPF spr___22(sprwNb fontDefinition, sprULb strings)
+    public sprPF spr___22(sprwNb fontDefinition, TrueTypeFontReader strings)
     {
         return null;
     }

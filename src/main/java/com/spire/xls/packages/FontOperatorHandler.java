@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.ArrayList;
  * Stores the operands of font dictionary operators in the font dictionary
  * and, when enabled, writes the encoded offset values to the output.
  */
-public class FontOperatorHandler extends sprXIb implements sprMe {
+public class FontOperatorHandler extends CharStringInterpreter implements sprMe {
     private sprgPb fontDictionary;
     private spriQb offsetTable;
     private ArrayList pending;

@@ -28,7 +28,7 @@ public class FormulaEvaluator {
 	private static final LocalDate BASE_DATE = LocalDate.of(1899, 12, 30);
 
 	private final sprxOa workbook;
-	private final Set<sprXTa> inProgress = new HashSet<sprXTa>();
+	private final Set<WorksheetCell> inProgress = new HashSet<WorksheetCell>();
 	private boolean ignoreError;
 	private sprgA customFunctions;
 	private boolean conditionalFormat;
@@ -65,7 +65,7 @@ public class FormulaEvaluator {
 	}
 
 	// calculates a formula cell, stores its value and gives it
-	public Object spr___3(sprXTa cell) {
+	public Object spr___3(WorksheetCell cell) {
 		if (!inProgress.add(cell)) {
 			return cell.spr___143();
 		}
@@ -84,7 +84,7 @@ public class FormulaEvaluator {
 	}
 
 	// the value of a formula in the context of a cell (null for none)
-	public Object spr___63(spriNa formula, sprXTa cell) {
+	public Object spr___63(spriNa formula, WorksheetCell cell) {
 		if (formula == null) {
 			return null;
 		}
@@ -96,7 +96,7 @@ public class FormulaEvaluator {
 		return children != null && index < children.size() ? (spriNa) children.get(index) : null;
 	}
 
-	private Object evaluate(spriNa node, sprXTa cell) {
+	private Object evaluate(spriNa node, WorksheetCell cell) {
 		if (node.spr___67() == sprtna.spr___2) {
 			return function(node.spr___22(), node, cell);
 		}
@@ -157,11 +157,11 @@ public class FormulaEvaluator {
 	}
 
 	// the value of a cell of the formula's sheet
-	private Object reference(sprXTa cell, int row, int column) {
+	private Object reference(WorksheetCell cell, int row, int column) {
 		if (cell == null) {
 			return sprhTa.spr___7;
 		}
-		sprXTa target = cell.spr___135().spr___78(row, column, true);
+		WorksheetCell target = cell.spr___135().spr___78(row, column, true);
 		if (target == null) {
 			return null;
 		}
@@ -172,7 +172,7 @@ public class FormulaEvaluator {
 		return value instanceof Integer ? (double) (Integer) value : value;
 	}
 
-	private Object area(sprXTa cell, int firstRow, int lastRow, int firstColumn, int lastColumn) {
+	private Object area(WorksheetCell cell, int firstRow, int lastRow, int firstColumn, int lastColumn) {
 		if (cell == null) {
 			return sprhTa.spr___7;
 		}
@@ -376,7 +376,7 @@ public class FormulaEvaluator {
 		}
 	}
 
-	private Object argument(spriNa node, int index, sprXTa cell) {
+	private Object argument(spriNa node, int index, WorksheetCell cell) {
 		spriNa arg = child(node, index);
 		return arg == null ? null : evaluate(arg, cell);
 	}
@@ -398,7 +398,7 @@ public class FormulaEvaluator {
 		return new BigDecimal(Double.toString(value)).setScale(digits, mode).doubleValue();
 	}
 
-	private Object function(String name, spriNa node, sprXTa cell) {
+	private Object function(String name, spriNa node, WorksheetCell cell) {
 		String upper = name == null ? "" : name.toUpperCase(Locale.ROOT);
 		if (upper.startsWith("_XLFN.")) {
 			upper = upper.substring(6);

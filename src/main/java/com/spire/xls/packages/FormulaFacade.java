@@ -69,7 +69,7 @@ public class FormulaFacade
         return this.legacyFormulas.spr__(pos, size, data, row, column, refToCurrent);
     }
 
-    public String cellToText(final sprXTa cell) {
+    public String cellToText(final WorksheetCell cell) {
         if (this.settings.spr_____50()) {
             return this.modernFormulas.spr___17(cell);
         }

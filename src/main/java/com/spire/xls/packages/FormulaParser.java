@@ -13,7 +13,7 @@ public class FormulaParser {
         this.worksheets = worksheetCol;
     }
 
-    private spriNa parseSpecial(byte[] bytes, int[] index, ArrayList treeList, sprXTa cell) {
+    private spriNa parseSpecial(byte[] bytes, int[] index, ArrayList treeList, WorksheetCell cell) {
 
         spriNa curNode = new spriNa(worksheets);
 
@@ -156,7 +156,7 @@ public class FormulaParser {
         resultNotation.spr___64(operands);
     }
 
-    private spriNa buildFunction(String name, int titan, ArrayList treeList, sprXTa cell) {
+    private spriNa buildFunction(String name, int titan, ArrayList treeList, WorksheetCell cell) {
         spriNa resultNotation = new spriNa(worksheets);
         resultNotation.spr___63(sprtna.spr___2);
         resultNotation.spr__(name);
@@ -181,7 +181,7 @@ public class FormulaParser {
     }
 
     // The first of the titan entries names the function and is not kept as an operand.
-    private spriNa buildFunctionNode(String name, int titan, ArrayList treeList, sprXTa cell) {
+    private spriNa buildFunctionNode(String name, int titan, ArrayList treeList, WorksheetCell cell) {
         spriNa resultNotation = new spriNa(worksheets);
         resultNotation.spr___63(sprtna.spr___2);
         resultNotation.spr__(name);
@@ -205,7 +205,7 @@ public class FormulaParser {
         return resultNotation;
     }
 
-    private spriNa readFuncVar(byte[] bytes, int index, ArrayList treeList, sprXTa cell) {
+    private spriNa readFuncVar(byte[] bytes, int index, ArrayList treeList, WorksheetCell cell) {
         spriNa curNode = new spriNa(worksheets);
         int titan = (int) bytes[index + 1];
         spreMa function = null;
@@ -347,7 +347,7 @@ public class FormulaParser {
         }
     }
 
-    private spriNa readFunc(byte[] bytes, int index, ArrayList treeList, sprXTa cell) {
+    private spriNa readFunc(byte[] bytes, int index, ArrayList treeList, WorksheetCell cell) {
         spriNa curNode = new spriNa(worksheets);
         int titan = 0;
 
@@ -593,7 +593,7 @@ public class FormulaParser {
      * @param offset
      * @return
      */
-    public spriNa parse(sprXTa cell, byte[] bytes, final int offset) {
+    public spriNa parse(WorksheetCell cell, byte[] bytes, final int offset) {
         ArrayList treeList = new ArrayList();
         int index = 0;
         int ranger = 0;
@@ -621,7 +621,7 @@ public class FormulaParser {
                 {
                     int firstRow = sprXIC.spr___72(bytes, index + 1);
                     int firstCol = ((bytes[index + 3]) & 0xFF);
-                    sprXTa link = null;
+                    WorksheetCell link = null;
                     if (cell.spr___155() == (firstRow & 0xFFFF)
                             && cell.spr____() == (firstCol & 0xFF)) {
                         link = cell;

@@ -113,7 +113,7 @@ public class FormulaTokenRewriter {
         sprTMa.spr___65(data, pos, endPos, sheets, external, supbookIndex, supbook, isExternalName);
     }
 
-    public static void spr___92(byte[] data, int pos, int endPos, sprXTa cell) {
+    public static void spr___92(byte[] data, int pos, int endPos, WorksheetCell cell) {
         sprTMa.spr___62(data, pos, endPos, cell);
     }
 

@@ -97,7 +97,7 @@ public class GlyphHinter {
                                             }
                                         }
                                     } else {
-                                        sprYLb phCurv = sprwqB.spr___24(cmd, sprYLb.class);
+                                        ClosePathSegment phCurv = sprwqB.spr___24(cmd, ClosePathSegment.class);
                                         if (phCurv != null) {
                                             if (sprznb.spr__(y, phCurv.spr___2(), sprLNb.spr__().spr___17())) {
                                                 int orgInfo = 0;
@@ -395,7 +395,7 @@ public class GlyphHinter {
                             phCurv.spr___64(adjustHintY(phCurv, phCurv.spr___9()));
                             phCurv.spr___24(adjustForStems(phCurv, phCurv.spr___8(), phCurv.spr___9(), this.glyph.spr___70().spr__()));
                         } else {
-                            sprYLb curv = sprwqB.spr___24(command, sprYLb.class);
+                            ClosePathSegment curv = sprwqB.spr___24(command, ClosePathSegment.class);
 
                             if (curv != null) {
                                 curv.spr___3(adjustHintY(curv, curv.spr___2()));
@@ -543,7 +543,7 @@ public class GlyphHinter {
 
     /**
      * Walks the path from (0, 0). Each command is tested against every segment type. MoveToSegment only
-     * moves the current point. sprSmb and sprYLb are drawn as straight lines to their end point.
+     * moves the current point. sprSmb and ClosePathSegment are drawn as straight lines to their end point.
      * sprNmb is drawn as a cubic using its two control points.
      */
     private void plotPath(sprYnb path, spreob glyph, int unitsPerEm, double scale) {
@@ -565,7 +565,7 @@ public class GlyphHinter {
                 currentY = phLine.spr___65();
             }
 
-            sprYLb phCurv = sprwqB.spr___24(command, sprYLb.class);
+            ClosePathSegment phCurv = sprwqB.spr___24(command, ClosePathSegment.class);
             if (phCurv != null) {
                 plotLine(glyph, scale, unitsPerEm, currentX, currentY, phCurv.spr___64(), phCurv.spr___2());
                 currentX = phCurv.spr___64();

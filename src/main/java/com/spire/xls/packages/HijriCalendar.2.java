@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 @sprVe
-public class HijriCalendar extends sprUfC {
+public class HijriCalendar extends CalendarBase {
     public static DateTime MIN_DATE = new DateTime(1900, 4, 30);
     public static DateTime MAX_DATE = null;
 
@@ -102,7 +102,7 @@ public class HijriCalendar extends sprUfC {
 
         long ticks = computeTicks(year, month, day);
         if (ticks >= 0L) {
-            return new DateTime(ticks * 864000000000L + sprUfC.spr___78(hour, minute, second, millisecond));
+            return new DateTime(ticks * 864000000000L + CalendarBase.spr___78(hour, minute, second, millisecond));
         }
 
         throw new sprrKC(sprtub.spr___64(""));

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 @sprVe
-public class HijriCalendar extends sprUfC {
+public class HijriCalendar extends CalendarBase {
 
     public sprJXB calendar = new sprJXB(this, sprVzB.spr___7());
     public static int defaultEra = 1;

@@ -664,7 +664,7 @@ public class HtmlExporter {
 					if ((pssl.spr___84() != null && pssl.spr___84().size() > 0) || (pssl.spr___13() != null && pssl.spr___13().size() > 0) || (cfs != null && cfs.length > 0)) {
 						sprrMa restStyle = null;
 						sprrMa format = null;
-						sprXTa cellStyle = pssl.spr___93().spr___104((r - 1), (c - 1));
+						WorksheetCell cellStyle = pssl.spr___93().spr___104((r - 1), (c - 1));
 						sprrMa cellFormat = cellStyle.spr___30();
 						if (pssl.spr___84() != null && pssl.spr___84().size() > 0) {
 							restStyle = pssl.spr___84().spr___22((r - 1), (c - 1));
@@ -696,7 +696,7 @@ public class HtmlExporter {
 						}
 						if ((cfs != null && cfs.length > 0) || isCF) {
 
-							restStyle = (sprUpa.spr__(pssl, cellStyle, cellFormat, true)).spr__;
+							restStyle = (ConditionalFormatEvaluator.spr__(pssl, cellStyle, cellFormat, true)).spr__;
 						}
 
 						if (restStyle != null || format != null) {
@@ -784,7 +784,7 @@ public class HtmlExporter {
 						}
 
 						//Initialize the cell color.
-						sprZaA wrappedStyle = new sprZaA();
+						NumberFormatOptions wrappedStyle = new NumberFormatOptions();
 						sprpAA finalStyle = cellStyle.spr___141(wrappedStyle);
 						if (!(finalStyle.spr___63().spr___86() == 0 && finalStyle.spr___63().spr___9() == 0 && finalStyle.spr___63().spr___11() == 0 && finalStyle.spr___63().spr___75() == 0 && finalStyle.spr___63().spr___17().equals(""))) {
 							cellColor = finalStyle.spr___63();

@@ -24,7 +24,7 @@ public final class IntArrayValue extends spreBc
      * Creates a new instance with the same id
      * @return the new object
      */
-     public sprUcc spr___67() 
+     public TiffDirectoryEntry spr___67() 
      {   
     	 return new IntArrayValue(this.spr___64());   
      }
@@ -91,7 +91,7 @@ public final class IntArrayValue extends spreBc
 	 
 	
 	     @Override   
-	     public void spr___66( sprUcc src) 
+	     public void spr___66( TiffDirectoryEntry src) 
 	     {  
 	    	 ((IntArrayValue)src).values = sprBgc.spr___69(this.values);   
 	    	 super.spr___66(src);  

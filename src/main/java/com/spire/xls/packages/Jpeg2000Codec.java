@@ -184,7 +184,7 @@ public class Jpeg2000Codec
 
     byte[] pixelData = null;
 
-    sprZc str = new sprYXA(input);
+    RandomAccessIO str = new sprYXA(input);
 
     sprOZA pl = createParamSet(pinfo);
     sprOZA pl2 = new sprOZA(pl);

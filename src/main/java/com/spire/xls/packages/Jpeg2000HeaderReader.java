@@ -16,13 +16,13 @@ public class Jpeg2000HeaderReader
 	private static final int SIZ = 0xFF51;
 	private static final int SOT = 0xFF90;
 
-	private final sprZc input;
+	private final RandomAccessIO input;
 	private final sprFYA decoderSpecs = new sprFYA();
 	private int componentCount;
 	private int[] bitDepths = new int[0];
 	private boolean[] signed = new boolean[0];
 
-	public Jpeg2000HeaderReader(sprZc input, sprOZA parameters, sprfZA headerInfo) throws EOFException
+	public Jpeg2000HeaderReader(RandomAccessIO input, sprOZA parameters, sprfZA headerInfo) throws EOFException
 	{
 		this.input = input;
 		readMainHeader();

@@ -20,7 +20,7 @@ public abstract class KeyedCipher
     }
 
     public KeyParameter decrypt(sprKFa encryptedKey, sprKFa aesSecretKey, byte[] secretKeySalt, byte[] secretKeyVerifierHashInput)
-            throws sprXAa
+            throws CmsException
     {
         sproA cipher = sprfX.spr___17(encryptedKey.spr___2());
         cipher.spr___17(false, new sproU(new KeyParameter(secretKeySalt),
@@ -29,7 +29,7 @@ public abstract class KeyedCipher
         try {
             return new KeyParameter(cipher.spr___22(secretKeyVerifierHashInput, 0, secretKeyVerifierHashInput.length));
         } catch (sprBX bx) {
-            throw new sprXAa(sprkV.spr___17("") + bx.getMessage(), bx);
+            throw new CmsException(sprkV.spr___17("") + bx.getMessage(), bx);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class KeyedCipher
     }
 
     public byte[] spr___62(byte[] salt, sprKFa hashAlgorithm, int blockSize)
-            throws sprXAa
+            throws CmsException
     {
         spraDa ah = spraDa.spr___68(hashAlgorithm.spr___17());
         sprdsB generator = new sprdsB();

@@ -101,7 +101,7 @@ public class LineChartRenderer extends sprywb{
                 k++;
                 canvas.spr___67(bezier);
                 sprAFC[] curvePoints = new sprAFC[]{midPoints[i], midPoints[i + 1], midPoints[i + 2], midPoints[i + 3]};
-                bezier.spr___67(sprZpb.spr___10(curvePoints));
+                bezier.spr___67(RenderPathFigure.spr___10(curvePoints));
                 sprNub.spr___85(bezier, series.spr___68().spr___22(k), chartData.spr___62().spr___67(), series.spr___16());
             }
             i += 3;
@@ -384,11 +384,11 @@ public class LineChartRenderer extends sprywb{
 
         sprsPb canvas = new sprsPb();
         RenderPath path = new RenderPath();
-        sprZpb data;
+        RenderPathFigure data;
         if (curveLine || series.spr___65()) {
-            data = sprZpb.spr___10(createSmoothPoints(allPoints));
+            data = RenderPathFigure.spr___10(createSmoothPoints(allPoints));
         } else {
-            data = sprZpb.spr___5(allPoints, false);
+            data = RenderPathFigure.spr___5(allPoints, false);
         }
         path.spr___67(data);
         sprNub.spr___85(path, series.spr___63(), chartData.spr___62().spr___2(), series.spr___16());

@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * Extends sprYSa with a drawing step that calls spr___17 under a temporary spr___4 setting, and
+ * Extends PresetShapePainter with a drawing step that calls spr___17 under a temporary spr___4 setting, and
  * with spr___64, which computes the segment used for the line ends.
  */
-public class LineEndDecoration extends sprYSa {
+public class LineEndDecoration extends PresetShapePainter {
     @Override
     public void spr___24() {
         // remember the current value so it can be restored after drawing;
@@ -21,7 +21,7 @@ public class LineEndDecoration extends sprYSa {
     }
 
     /**
-     * Passes all arguments to sprYSa unchanged and keeps no state of its own.
+     * Passes all arguments to PresetShapePainter unchanged and keeps no state of its own.
      */
     public LineEndDecoration(spric g, float pX, float pY, sprcVa shp) {
         super(g, pX, pY, shp);

@@ -19,7 +19,7 @@ public class ListBoxShape extends DrawingShape
 
     // Gets the cells of the selected items in the list box.
     // return The cells of the selected items, or null if there is no source range or no selection.
-    public sprXTa[] getItemCells() {
+    public WorksheetCell[] getItemCells() {
         if (this.formulaBytes == null || this.selectedItems == null || this.selectedItems.size() == 0) {
             return null;
         }
@@ -38,16 +38,16 @@ public class ListBoxShape extends DrawingShape
         for (final Object next : this.selectedItems) {
             msArrayList.add(list, cells.spr___78(area.spr__ + ((int)next & 0xFFFF), area.spr___9, false));
         }
-        final sprXTa[] array = new sprXTa[list.size()];
+        final WorksheetCell[] array = new WorksheetCell[list.size()];
         int n = 0;
         for (Object o : list) {
-            array[n++] = (sprXTa)o;
+            array[n++] = (WorksheetCell)o;
         }
         return array;
     }
 
     // Gets the linked cell (from the link formula), or null if there is none.
-    public sprXTa spr___66() {
+    public WorksheetCell spr___66() {
         final byte[] link = this.spr___95();
         boolean[] flag = { false };
         final CellArea area = sprEma.spr___65(this.spr___68(), link, 0, 0, 0, flag);
@@ -239,7 +239,7 @@ public class ListBoxShape extends DrawingShape
     // Set the specialize item selected.
     public void setSelectedIndex(int index) {
         if (this.spr___95() != null) {
-            final sprXTa cell = this.spr___66();
+            final WorksheetCell cell = this.spr___66();
             if (cell != null) {
                 if (this.selectionType == sprWKa.spr___2) {
                     if (cell.spr___162() == sprgSa.spr___6) {

@@ -517,7 +517,7 @@ public class ListObject
         spraLa elementStyle = tableStyle.spr___62().spr___76(type);
         sprJja stripeInfo = buildStripeInfo(type, row, column, stripeCalc, stripeSize);
         if (elementStyle != null && elementStyle.spr___66() != null) {
-            sprUpa.spr___22(style, elementStyle.spr___66(), stripeInfo, type, bordersElementType);
+            ConditionalFormatEvaluator.spr___22(style, elementStyle.spr___66(), stripeInfo, type, bordersElementType);
         }
         return style;
     }
@@ -583,7 +583,7 @@ public class ListObject
         for (int i = 0; i < spr___62().size(); i++) {
             sprZKa column = spr___62().spr___17(i);
             if (column.spr___71() != null && column.spr___69().spr___22() == sprfja.spr___8.spr___22()) {
-                sprXTa cell = cells.spr___78(endRow, startColumn + i, false);
+                WorksheetCell cell = cells.spr___78(endRow, startColumn + i, false);
                 if (cell.spr_____15()) {
                     cell.spr___6(column.spr___71());
                 }
@@ -680,7 +680,7 @@ public class ListObject
         }
         for (int i = 0; i < columns.size(); i++) {
             sprZKa column = columns.spr___17(i);
-            sprXTa cell = headerRow.spr___16(column.spr___8());
+            WorksheetCell cell = headerRow.spr___16(column.spr___8());
             switch (cell.spr___162()) {
                 case spr___2:
                     break;
@@ -810,12 +810,12 @@ public class ListObject
         if (value) {
             spr____();
             sprQta cells = spr___92().spr__().spr___93();
-            sprXTa firstCell = cells.spr___78(spr___5(), spr_____30(), false);
+            WorksheetCell firstCell = cells.spr___78(spr___5(), spr_____30(), false);
             sprrMa style = firstCell.spr___104();
             style.spr___120().spr___96(true);
             firstCell.spr___84(style);
             for (int i = 1; i < spr___62().size(); i++) {
-                sprXTa cell = cells.spr___78(spr___5(), spr_____30() + i, false);
+                WorksheetCell cell = cells.spr___78(spr___5(), spr_____30() + i, false);
                 cell.spr___134(cell.spr___91());
             }
             if (spr_____129() == 0) {
@@ -947,7 +947,7 @@ public class ListObject
         if (value) {
             spr___45();
             sprQta cells = spr___92().spr__().spr___93();
-            sprXTa cell = cells.spr___78(spr___183(), spr_____30(), false);
+            WorksheetCell cell = cells.spr___78(spr___183(), spr_____30(), false);
             cell.spr___6("Total");
             sprrMa style = cell.spr___104();
             style.spr___120().spr___96(true);
@@ -1109,7 +1109,7 @@ public class ListObject
         for (int index = 1; index <= this.endColumn - this.startColumn + 1; index++) {
             String columnName;
             if (hasHeaders) {
-                sprXTa cell = cells.spr___78(this.startRow, index + this.startColumn - 1, false);
+                WorksheetCell cell = cells.spr___78(this.startRow, index + this.startColumn - 1, false);
                 if (cell != null && !"".equals(cell.spr___36())) {
                     columnName = cell.spr___36();
                     cell.spr___6(columnName);
@@ -1118,7 +1118,7 @@ public class ListObject
                     cell.spr___6(columnName);
                 }
             } else {
-                sprXTa cell = cells.spr___78(this.startRow, index + this.startColumn - 1, false);
+                WorksheetCell cell = cells.spr___78(this.startRow, index + this.startColumn - 1, false);
                 columnName = "Column" + Integer.toString(index);
                 cell.spr___6(columnName);
             }
@@ -1126,7 +1126,7 @@ public class ListObject
             columns.addItem(column);
         }
         for (int i = 0; i < spr___62().size(); i++) {
-            sprXTa cell = cells.spr___78(spr___5(), spr_____30() + i, false);
+            WorksheetCell cell = cells.spr___78(spr___5(), spr_____30() + i, false);
             sprrMa style = cell.spr___104();
             style.spr___120().spr___96(true);
             cell.spr___84(style);
@@ -1375,9 +1375,9 @@ public class ListObject
             spraQa cellRow = spr___92().spr__().spr___93().spr___215().spr___98(row);
             for (int column = spr_____30(); column <= spr___79(); column++) {
                 sprrMa tableStyle = spr___90(row, column);
-                sprXTa cell = cellRow.spr___22(column, false, true);
+                WorksheetCell cell = cellRow.spr___22(column, false, true);
                 sprrMa cellStyle = cell.spr___30();
-                sprUpa.spr___67(cellStyle, tableStyle, defaultStyle);
+                ConditionalFormatEvaluator.spr___67(cellStyle, tableStyle, defaultStyle);
                 cell.spr___5(cellStyle);
             }
         }

@@ -162,7 +162,7 @@ public final class PacketSession implements sprbc
                 List<sprAcC> addresses = null;
                 for (final Object record : records)
                 {
-                    final sprYyB answer = (sprYyB) record;
+                    final DnsResourceRecord answer = (DnsResourceRecord) record;
                     if (answer.spr___8() != 1)
                     {
                         continue;

@@ -8,8 +8,8 @@ public class PageYFlipper extends RenderTreeVisitor {
     private float pageHeight;
 
     public void spr___4(sprsPb gs) {
-        if (gs.spr__() != null && gs.spr___72() == 1 && gs.spr___71(0) instanceof sprYpb) {
-            sprYpb imObj = sprwqB.spr___24(gs.spr___71(0), sprYpb.class);
+        if (gs.spr__() != null && gs.spr___72() == 1 && gs.spr___71(0) instanceof RenderPicture) {
+            RenderPicture imObj = sprwqB.spr___24(gs.spr___71(0), RenderPicture.class);
             gs.spr__().spr___85(new sprwYb(1f / imObj.spr___92().spr___5(),
                             0, 0, -1f / imObj.spr___92().spr___69(), 0, 1), 0);
             gs.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, pageHeight), 1);
@@ -37,7 +37,7 @@ public class PageYFlipper extends RenderTreeVisitor {
     }
 
 
-    public void spr___67(sprYpb imObj) {
+    public void spr___67(RenderPicture imObj) {
         // Flip just those images which are upside down.
         if (imObj != null && imObj.spr___92().spr___69() < 0) {
             sprsPb gs = sprwqB.spr___24(imObj.spr___64(), sprsPb.class);

@@ -37,7 +37,7 @@ public interface ParsedFormulaNode
     boolean spr___78();
 
     /** Whether the node depends on the cell. */
-    boolean spr___17(sprXTa cell);
+    boolean spr___17(WorksheetCell cell);
 
     /** Whether the node equals another. */
     boolean spr___63(ParsedFormulaNode other);

@@ -11,7 +11,7 @@ public class PathConverter {
             return result;
         }
 
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         figure.spr___76(false);
         result.spr___67(figure);
 
@@ -35,7 +35,7 @@ public class PathConverter {
                 isClosed = isClosedContainer[0];
 
                 if (figure.spr___90()) {
-                    figure = new sprZpb();
+                    figure = new RenderPathFigure();
                     figure.spr___76(false);
                     result.spr___67(figure);
                 }

@@ -11,12 +11,12 @@ public class PathRenderer
 		this.target = target;
 	}
 
-	private void writeBrush(sprXyb brush)
+	private void writeBrush(RenderBrush brush)
 	{
 		switch (brush.spr___22()) 
 		{
 			case spr__:    writeColorBrush((sprdXb)brush); break;
-			case spr___2:        writeSolidBrushColor((sprTyb) brush); break;
+			case spr___2:        writeSolidBrushColor((RenderLinearGradientBrush) brush); break;
 			case spr___9:       writeImageBrush((sprEYb) brush); break;
 			case spr___8:     writeTextureBrush((sprbzb)brush); break;
 			case spr___7:       writeColor(((sprxYb)brush).spr___63()); break;
@@ -24,7 +24,7 @@ public class PathRenderer
 		}
 	}
 
-	private static boolean isEmptyBrush(sprXyb brush)
+	private static boolean isEmptyBrush(RenderBrush brush)
 	{
 		return brush == null || brush.spr__();
 	}
@@ -72,7 +72,7 @@ public class PathRenderer
 		}
 	}
 
-	private void writeStroke(sprXyb brush)
+	private void writeStroke(RenderBrush brush)
 	{
 		if (isEmptyBrush(brush))
 		{
@@ -143,7 +143,7 @@ public class PathRenderer
 		return target.spr___62();
 	}
 
-	private void writeBrushFill(sprXyb brush, boolean pen)
+	private void writeBrushFill(RenderBrush brush, boolean pen)
 	{
 		writeBrush(brush);
 		getWriter().spr___22(pen ? sprAkb.spr_____99 : sprAkb.spr_____105);
@@ -172,7 +172,7 @@ public class PathRenderer
 		getWriter().spr___62(sprEjb.spr______5);
 	}
 
-	private void writeSolidBrushColor(sprTyb brush)
+	private void writeSolidBrushColor(RenderLinearGradientBrush brush)
 	{
 		writeColor(brush.spr___77());
 	}

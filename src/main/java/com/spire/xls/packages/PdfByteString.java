@@ -25,7 +25,7 @@ public class PdfByteString extends sprrh {
 
     public static PdfByteString fromPdfObject(sprVCa dict)
     {
-        return fromObject(dict.spr___69(sprVAa.spr_____8));
+        return fromObject(dict.spr___69(CertificateExtension.spr_____8));
     }
 
     @Override

@@ -39,8 +39,8 @@ public class PdfDictionaryBase implements sprad
 	private final Dictionary<sprtNA, sprad> items = new Dictionary<sprtNA, sprad>(BY_NAME);
 
 	// the handlers of the begin-save event
-	public java.util.List<sprZJA> spr___10 = new ArrayList<sprZJA>();
-	private final java.util.List<sprZJA> endSave = new ArrayList<sprZJA>();
+	public java.util.List<PdfSaveEventHandler> spr___10 = new ArrayList<PdfSaveEventHandler>();
+	private final java.util.List<PdfSaveEventHandler> endSave = new ArrayList<PdfSaveEventHandler>();
 
 	private boolean changed;
 	private boolean encrypt = true;
@@ -371,21 +371,21 @@ public class PdfDictionaryBase implements sprad
 	// the begin-save event
 	public void spr___19(DictionarySaveEventArgs args)
 	{
-		for (sprZJA handler : new ArrayList<sprZJA>(spr___10))
+		for (PdfSaveEventHandler handler : new ArrayList<PdfSaveEventHandler>(spr___10))
 		{
 			handler.spr___72(this, args);
 		}
 	}
 
 	// the handlers of the end-save event
-	public java.util.List<sprZJA> spr___105()
+	public java.util.List<PdfSaveEventHandler> spr___105()
 	{
 		return endSave;
 	}
 
 	public void spr___109(DictionarySaveEventArgs args)
 	{
-		for (sprZJA handler : new ArrayList<sprZJA>(endSave))
+		for (PdfSaveEventHandler handler : new ArrayList<PdfSaveEventHandler>(endSave))
 		{
 			handler.spr___72(this, args);
 		}

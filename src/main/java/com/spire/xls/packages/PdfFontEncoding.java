@@ -12,7 +12,7 @@ public class PdfFontEncoding
     private String fontName = "";
     private int[] encodingTable;
     private IGenericDictionary<Character, String> differences;
-    public sprTrA encoding;
+    public SimpleFontEncoding encoding;
     private static final int MODE_SIMPLE = 0;
     private static final int MODE_CMAP = 1;
     private int mode;
@@ -599,9 +599,9 @@ public class PdfFontEncoding
         return result;
     }
 
-    public IGenericList<sprUwA> getGlyphsCMap(sprEwA font, String poText)
+    public IGenericList<PdfGlyph> getGlyphsCMap(sprEwA font, String poText)
     {
-        IGenericList<sprUwA> result = new List<sprUwA>();
+        IGenericList<PdfGlyph> result = new List<PdfGlyph>();
         String text = getCMap().spr___45(poText);
         List hexs = List.fromJava(getCMap().spr___84(poText));
         try
@@ -609,7 +609,7 @@ public class PdfFontEncoding
             for (int i = 0; i < text.length(); i++)
             {
                 char charCode = text.charAt(i);
-                sprUwA glyph = font.spr___69(charCode, null,
+                PdfGlyph glyph = font.spr___69(charCode, null,
                     sprGnB.spr___2);
                 glyph.spr___4(true);
                 boolean IsWhiteSpace = (boolean)hexs
@@ -877,9 +877,9 @@ public class PdfFontEncoding
         return bRet;
     }
 
-    private sprUwA getGlyph(sprEwA font, char chIndex)
+    private PdfGlyph getGlyph(sprEwA font, char chIndex)
     {
-        sprUwA glyph = null;
+        PdfGlyph glyph = null;
         String name = null;
         // strip to 8bit range
         chIndex = (char)(chIndex & 0xFF);
@@ -936,9 +936,9 @@ public class PdfFontEncoding
 
     }
 
-    public IGenericList<sprUwA> getGlyphsSimple(sprEwA font, String poText)
+    public IGenericList<PdfGlyph> getGlyphsSimple(sprEwA font, String poText)
     {
-        IGenericList<sprUwA> result = new List<sprUwA>(poText.length());
+        IGenericList<PdfGlyph> result = new List<PdfGlyph>(poText.length());
         for (int i = 0; i < poText.length(); i++)
         {
             result.addItem(getGlyph(font, poText.charAt(i)));

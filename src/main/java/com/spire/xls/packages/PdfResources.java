@@ -86,7 +86,7 @@ public class PdfResources
         return familyName + style + isComposite;
     }
 
-    public sprsRb getPattern(sprXyb brush) {
+    public sprsRb getPattern(RenderBrush brush) {
         sprsRb pattern = sprsRb.spr___66(brush, document);
         getResourceList(sprjRb.spr___7).addItem(pattern.spr___63(), pattern);
         return pattern;
@@ -97,7 +97,7 @@ public class PdfResources
         return pdfImage;
     }
 
-    public sprXtb getShadingResource(sprXyb brush) {
+    public sprXtb getShadingResource(RenderBrush brush) {
         sprOYb lgb = sprwqB.spr___24(brush, sprOYb.class);
         sprXtb resource = null;
         if (lgb != null) {

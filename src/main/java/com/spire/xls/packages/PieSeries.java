@@ -16,7 +16,7 @@ public class PieSeries
   public float rotationAngle = 0.0F;
   public float innerRatio = 0.0F;
   public double[] values;
-  public sprXWa[] slices;
+  public PieSlice3D[] slices;
   public float sliceRelativeHeight;
   public sprnxa edgeColorType;
   public sprNHC[] _sliceColors;
@@ -56,35 +56,35 @@ public class PieSeries
     wSlices.addRange(slices);
 
     // A first slice that wraps around the back of the pie is split so its parts can be drawn in depth order.
-    sprXWa wSlice = null;
+    PieSlice3D wSlice = null;
     if ((slices[0].spr___21() > 90.0F) && (slices[0].spr___21() <= 270.0F) && (slices[0].spr___21() + slices[0].spr___39() > 450.0F))
     {
-      wSlice = (sprXWa)wSlices.get(0);
-      sprXWa[] parts = wSlice.spr___63(0.0F);
+      wSlice = (PieSlice3D)wSlices.get(0);
+      PieSlice3D[] parts = wSlice.spr___63(0.0F);
       wSlices.set(0, parts[0]);
       if (parts[1].spr___39() > 0.0F)
         wSlices.add(1, parts[1]);
     }
     else if (((slices[0].spr___21() > 270.0F) && (slices[0].spr___21() + slices[0].spr___39() > 450.0F)) || ((slices[0].spr___21() < 90.0F) && (slices[0].spr___21() + slices[0].spr___39() > 270.0F)))
     {
-      wSlice = (sprXWa)wSlices.get(0);
-      sprXWa[] parts = wSlice.spr___63(180.0F);
+      wSlice = (PieSlice3D)wSlices.get(0);
+      PieSlice3D[] parts = wSlice.spr___63(180.0F);
       wSlices.set(0, parts[1]);
       if (parts[1].spr___39() > 0.0F) {
         msArrayList.add(wSlices, parts[0]);
       }
     }
-    wSlice = (sprXWa)wSlices.get(0);
+    wSlice = (PieSlice3D)wSlices.get(0);
     wSlice.spr___23(graphics);
     float lowAngle = 90.0F; float highAngle = 90.0F;
-    sprXWa lowSlice = null; sprXWa highSlice = null;
+    PieSlice3D lowSlice = null; PieSlice3D highSlice = null;
     int highIndex = wSlices.size() - 1; for (int lowIndex = 1; lowIndex < highIndex; )
     {
-      highSlice = (sprXWa)wSlices.get(highIndex);
+      highSlice = (PieSlice3D)wSlices.get(highIndex);
       highAngle = highSlice.spr___21() - 90.0F;
       if ((highAngle > 180.0F) || (highAngle < 0.0F)) highAngle = 0.0F;
 
-      lowSlice = (sprXWa)wSlices.get(lowIndex);
+      lowSlice = (PieSlice3D)wSlices.get(lowIndex);
       // Example: spr___13() of 300 gives (450 - 300) % 360 = 150.
       lowAngle = (450.0F - lowSlice.spr___13()) % 360.0F;
       if ((lowAngle > 180.0F) || (lowAngle < 0.0F)) lowAngle = 0.0F;
@@ -101,20 +101,20 @@ public class PieSeries
       }
     }
 
-    wSlice = (sprXWa)wSlices.get(highIndex); 
+    wSlice = (PieSlice3D)wSlices.get(highIndex); 
     wSlice.spr___23(graphics);
   }
 
   public void drawSlices(spric graphics)
   {
-    for (sprXWa slice : slices) {
+    for (PieSlice3D slice : slices) {
       slice.spr___16(graphics);
     }
   }
 
   public void drawSliceOutlines(spric graphics)
   {
-    for (sprXWa slice : slices) {
+    for (PieSlice3D slice : slices) {
       slice.spr____(graphics);
     }
   }
@@ -167,7 +167,7 @@ public class PieSeries
         offsetY = displacement.spr___69();
       }
 
-      sprXWa wSlice = null;
+      PieSlice3D wSlice = null;
       // explodedIndex defaults to -1, which no index matches, so every slice then comes from
       // createSliceInstance. createSlice differs by passing the color through spryVa.spr__ and
       // attaching the chart point with spr___80 instead of through the constructor.
@@ -239,10 +239,10 @@ public class PieSeries
 
     // The reordered array replaces slices. slices and sliceOrder stay in step only because both
     // are rebuilt together in this method.
-    slices = msArrayList.toArray(ArrayList.toJava(sliceList), sprXWa.class);
+    slices = msArrayList.toArray(ArrayList.toJava(sliceList), PieSlice3D.class);
   }
 
-  public sprXWa[] getSlices()
+  public PieSlice3D[] getSlices()
   {
     return slices;
   }
@@ -512,7 +512,7 @@ public class PieSeries
     float deltaX = newBoundingRectangle.spr___77() - left;
     float deltaY = newBoundingRectangle.spr____() - top;
 
-    for (sprXWa slice : slices)
+    for (PieSlice3D slice : slices)
     {
       float x = slice.spr___11().spr___77() - deltaX;
       float y = slice.spr___11().spr____() - deltaY;
@@ -530,9 +530,9 @@ public class PieSeries
    * Returns the first slice whose span covers 90, or one that runs past 360 and covers 450.
    * Returns -1 when none does.
    */
-  private int findFirstSliceAtTop(sprXWa[] pieSlices) {
+  private int findFirstSliceAtTop(PieSlice3D[] pieSlices) {
     for (int i = 0; i < pieSlices.length; i++) {
-      sprXWa s = pieSlices[i];
+      PieSlice3D s = pieSlices[i];
 
       if (((s.spr___21() <= 90.0F) && (s.spr___21() + s.spr___39() >= 90.0F)) || ((s.spr___21() + s.spr___39() > 360.0F) && (s.spr___21() <= 450.0F) && (s.spr___21() + s.spr___39() >= 450.0F))) {
         return i;
@@ -549,7 +549,7 @@ public class PieSeries
   public int findSliceIndex(sprAFC point)
   {
     for (int i = 0; i < slices.length; i++) {
-      sprXWa slice = slices[i];
+      PieSlice3D slice = slices[i];
       if (slice.spr___24(point))
       {
         return ((Integer)sliceOrder.get(i)).intValue();
@@ -558,7 +558,7 @@ public class PieSeries
 
     ArrayList wSlices = new ArrayList();
     wSlices.addRange(slices);
-    sprXWa[] wSlice;
+    PieSlice3D[] wSlice;
     if ((wSlice = slices[0].spr___63(270.0F)).length > 1) {
       wSlices.set(0, wSlice[1]);
       if (wSlice[0].spr___39() > 0.0F) {
@@ -566,11 +566,11 @@ public class PieSeries
       }
     }
 
-    sprXWa[] originalSlices = msArrayList.toArray(ArrayList.toJava(wSlices), sprXWa.class);
+    PieSlice3D[] originalSlices = msArrayList.toArray(ArrayList.toJava(wSlices), PieSlice3D.class);
 
     int index = -1;
     float highAngle = 0.0F; float lowAngle = 0.0F;
-    sprXWa lowSlice = null; sprXWa highSlice = null;
+    PieSlice3D lowSlice = null; PieSlice3D highSlice = null;
 
     // Walk the slices from both ends in drawing order; the front-most hit wins.
     int lowIndex = 0;
@@ -599,7 +599,7 @@ public class PieSeries
 
     if (index < 0)
     {
-      sprXWa slice = null;
+      PieSlice3D slice = null;
       int topSlice = findFirstSliceAtTop(originalSlices);
 
       for (int i = topSlice; i < originalSlices.length; i++)
@@ -645,7 +645,7 @@ public class PieSeries
     return -1;
   }
 
-  private void drawLeaderLine(spric g, RectangleF rectPie, sprXWa slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
+  private void drawLeaderLine(spric g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
   {
     spraFC paintPen = null;
 
@@ -915,7 +915,7 @@ public class PieSeries
     // Needs at least one slice.
     RectangleF rect = slices[0].spr___90();
     for (int i = 1; i < slices.length; i++) {
-      sprXWa pieSlice = slices[i];
+      PieSlice3D pieSlice = slices[i];
       rect = RectangleF.spr___11(rect, pieSlice.spr___90());
     }
     return rect;
@@ -928,7 +928,7 @@ public class PieSeries
   private DrawingPath getSliceBoundsAll2()
   {
     DrawingPath p = new DrawingPath();
-    for (sprXWa pieSlice : slices) {
+    for (PieSlice3D pieSlice : slices) {
       p.spr___117(pieSlice.spr___11().spr___77(), pieSlice.spr___11().spr____(), pieSlice.spr___11().spr___79(), pieSlice.spr___11().spr___39(), pieSlice
         .spr___21(), pieSlice.spr___39());
       p.spr___117(pieSlice.spr___11().spr___77(), pieSlice.spr___11().spr____() + pieSlice.spr___77(), pieSlice.spr___11().spr___79(), pieSlice.spr___11().spr___39(), pieSlice
@@ -1036,7 +1036,7 @@ public class PieSeries
    */
   private boolean canDrawPath(spric absGraphics, DrawingPath pathLeaderLine)
   {
-    for (sprXWa slice : slices) {
+    for (PieSlice3D slice : slices) {
       DrawingPath pathBelow = new DrawingPath();
       pathBelow.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice
         .spr___21(), slice.spr___39());
@@ -1077,7 +1077,7 @@ public class PieSeries
    * 180 to 225 the label height subtracted grows from half to full, stays full to 315, then falls
    * back toward half at 360. Angles outside 0 to 360 get no vertical change.
    */
-  private void positionLabel(sprXWa slice, sprAFC[] point, float dlAngle, sprEfC dataLabelsSize)
+  private void positionLabel(PieSlice3D slice, sprAFC[] point, float dlAngle, sprEfC dataLabelsSize)
   {
     if ((dlAngle > 67.5D) && (dlAngle < 112.5D))
     {
@@ -1114,7 +1114,7 @@ public class PieSeries
    * The default label spot: the 0.5 point from spr___22 after positionLabel. Best-fit labels blend
    * toward it.
    */
-  private sprAFC getLabelAnchor(sprXWa slice, sprEfC dataLabelsSize)
+  private sprAFC getLabelAnchor(PieSlice3D slice, sprEfC dataLabelsSize)
   {
     float[] angle = new float[1];
     float dlAngle = 0.0F;
@@ -1170,7 +1170,7 @@ public class PieSeries
     }
     RectangleF other = sprLCA.spr___63(getSliceBoundsAll2());
 
-    for (sprXWa wSlice : slices)
+    for (PieSlice3D wSlice : slices)
     {
       if ((wSlice == null) || (wSlice.spr___65().length() < 1)) continue;
 
@@ -1320,7 +1320,7 @@ public class PieSeries
     {
       if (disposing)
       {
-        for (sprXWa pieSlice : slices) {
+        for (PieSlice3D pieSlice : slices) {
           pieSlice.spr___3();
         }
 
@@ -1337,20 +1337,20 @@ public class PieSeries
     dispose(false);
   }
 
-  public sprXWa createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
+  public PieSlice3D createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
   {
     // Only slices built here have their color passed through spryVa.spr__.
     sprNHC sliceColor = spryVa.spr__(color, spryVa.spr___2);
 
-    sprXWa slice = new sprXWa(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, sliceColor, shadowStyle, edgeColorType, edgeLineWidth);
+    PieSlice3D slice = new PieSlice3D(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, sliceColor, shadowStyle, edgeColorType, edgeLineWidth);
 
     slice.spr___80(chartPoint);
 
     return slice;
   }
 
-  public sprXWa createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
+  public PieSlice3D createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
   {
-    return new sprXWa(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, chartPoint);
+    return new PieSlice3D(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, chartPoint);
   }
 }

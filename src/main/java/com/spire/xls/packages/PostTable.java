@@ -123,7 +123,7 @@ public class PostTable extends sprTNb {
 	}
 
 	@Override
-	public void prepare(sprULb ttfReader) {
+	public void prepare(TrueTypeFontReader ttfReader) {
 		super.prepare(ttfReader);
 	}
 
@@ -168,7 +168,7 @@ public class PostTable extends sprTNb {
 	}
 
 	@Override
-	public void spr___62(sprULb ttfReader) {
+	public void spr___62(TrueTypeFontReader ttfReader) {
 		super.spr___62(ttfReader);
 		{
 			PostTable closure21;

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 import java.util.Iterator;
 
-public class PresetGeometryShape extends sprYSa
+public class PresetGeometryShape extends PresetShapePainter
 {
     @Override public void spr___24()
     {
@@ -32,7 +32,7 @@ public class PresetGeometryShape extends sprYSa
         {
             Iterator iterator = pptAdjusts.iterator();
             while(iterator.hasNext()){
-                sprVWa adjustValue = (sprVWa) iterator.next();
+                AdjustValue adjustValue = (AdjustValue) iterator.next();
                 switch (adjustValue.spr___2()){
                     case 327:
                         gdn_value1 = spraKC.spr___10( adjustValue.spr___22());
@@ -110,7 +110,7 @@ public class PresetGeometryShape extends sprYSa
     };
 
 
-    public static sprXVa[] rects = { new sprXVa(0,0,21600, 21600) };
+    public static ShapeTextRect[] rects = { new ShapeTextRect(0,0,21600, 21600) };
     public static int[] guideValues = {};
     private int[] adjustments = {};
 

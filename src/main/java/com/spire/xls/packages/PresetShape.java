@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class PresetShape extends sprYSa {
+public class PresetShape extends PresetShapePainter {
   public PresetShape(spric worksheet, float left, float top, sprcVa prop) {
     super(worksheet, left, top, prop);
   }
@@ -12,17 +12,17 @@ public class PresetShape extends sprYSa {
     sprAFC[] pts = new sprAFC[7];
     switch (this.spr___3.spr_____39.spr___2.size()) {
       case 1:
-        if (((sprVWa)this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
-          w = rect.spr___79() - spraKC.spr___95(((sprVWa)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___79();
+        if (((AdjustValue)this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+          w = rect.spr___79() - spraKC.spr___95(((AdjustValue)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___79();
           h = rect.spr___39() - 2.0F * (rect.spr___39() * 0.2336574F);
         } else {
           w = rect.spr___79() * 0.74703705F;
-          h = rect.spr___39() - 2.0F * (spraKC.spr___95(((sprVWa)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___39());
+          h = rect.spr___39() - 2.0F * (spraKC.spr___95(((AdjustValue)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___39());
         } 
         break;
       case 2:
-        w = rect.spr___79() - spraKC.spr___95(((sprVWa)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___79();
-        h = rect.spr___39() - 2.0F * (spraKC.spr___95(((sprVWa)this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F * rect.spr___39());
+        w = rect.spr___79() - spraKC.spr___95(((AdjustValue)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F * rect.spr___79();
+        h = rect.spr___39() - 2.0F * (spraKC.spr___95(((AdjustValue)this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F * rect.spr___39());
         break;
       default:
         w = rect.spr___79() * 0.74703705F;

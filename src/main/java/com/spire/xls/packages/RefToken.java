@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class RefToken extends BaseToken
 {
-    private sprXTa cell;
+    private WorksheetCell cell;
     private AreaRef area;
 
     public RefToken(AreaRef area)
@@ -30,7 +30,7 @@ public class RefToken extends BaseToken
      * @param relInfo
      * @return
      */
-    private Token evaluateCell(sprXTa cell, FormulaContext relInfo)
+    private Token evaluateCell(WorksheetCell cell, FormulaContext relInfo)
     {
         if (cell == null)
             return null;
@@ -88,7 +88,7 @@ public class RefToken extends BaseToken
      * @return
      */
     @Override
-    public sprXTa getCell()
+    public WorksheetCell getCell()
     {
         return cell;
     }
@@ -357,14 +357,14 @@ public class RefToken extends BaseToken
     {
         if (es == null)
         {
-            sprXTa cell = relInfo.sheet.getCells().getCell(row, col);
+            WorksheetCell cell = relInfo.sheet.getCells().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else if ((es.spr___9 & 0xFFFF) == relInfo.getSheetIndex())
         {
             if ((es.spr__ & 0xFFFF) >= relInfo.getSheets().size())
                 return TokenConstants.EMPTY;
 
-            sprXTa cell = relInfo.getSheets().get(es.spr__ & 0xFFFF).spr___93().getCell(row, col);
+            WorksheetCell cell = relInfo.getSheets().get(es.spr__ & 0xFFFF).spr___93().getCell(row, col);
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else
         {
@@ -535,7 +535,7 @@ public class RefToken extends BaseToken
      * @return Always true.
      */
     @Override
-    public boolean setCell(sprXTa owner)
+    public boolean setCell(WorksheetCell owner)
     {
         cell = owner;
         return true;
@@ -617,7 +617,7 @@ public class RefToken extends BaseToken
                 }
 
                 Token val = resolve(relInfo, sheetSpan, cell.spr___155(), cell.spr____(), true);
-                sprXTa owner = cell;
+                WorksheetCell owner = cell;
                 cell = null;
                 owner.spr___145(ValueHelper.valueOf(val), (byte) 2);
                 cell = owner;

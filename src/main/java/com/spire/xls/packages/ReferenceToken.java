@@ -81,7 +81,7 @@ public class ReferenceToken extends sprwna
         return true;
     }
 
-    public boolean spr___17(sprXTa v) 
+    public boolean spr___17(WorksheetCell v) 
     {
         return false;
     }

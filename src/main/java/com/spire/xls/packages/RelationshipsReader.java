@@ -18,7 +18,7 @@ public final class RelationshipsReader
     }
 
     /** The relationships of the part, in document order. */
-    public static ArrayList spr__(sprXOc reader)
+    public static ArrayList spr__(StaxXmlReader reader)
     {
         ArrayList list = new ArrayList();
         while (reader.spr___191())
@@ -33,7 +33,7 @@ public final class RelationshipsReader
     }
 
     /** The relationships of the part by id. */
-    public static Hashtable spr___63(sprXOc reader)
+    public static Hashtable spr___63(StaxXmlReader reader)
     {
         Hashtable table = new Hashtable();
         for (Object rel : spr__(reader))

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A path of a drawing's render tree: its figures (sprZpb, or loose segments), the pen that
+ * A path of a drawing's render tree: its figures (RenderPathFigure, or loose segments), the pen that
  * strokes it (spr___81) and the brush that fills it (spr___94), its fill rule (spr___13), its
  * render transform (spr__) and the path that clips it (spr___17). A visitor (RenderTreeVisitor) visits the
  * path, then each of its figures.
@@ -13,7 +13,7 @@ public class RenderPath extends sprniA implements sprRF
 {
     private List<Object> items = new ArrayList<Object>();
     private sprqXb pen;
-    private sprXyb brush;
+    private RenderBrush brush;
     private int fillMode;
     private sprwYb transform;
     private RenderPath clip;
@@ -31,7 +31,7 @@ public class RenderPath extends sprniA implements sprRF
     public static RenderPath spr___89(sprAFC a, sprAFC b)
     {
         RenderPath path = new RenderPath();
-        path.spr___67(sprZpb.spr___5(new sprAFC[] {a, b}, false));
+        path.spr___67(RenderPathFigure.spr___5(new sprAFC[] {a, b}, false));
         return path;
     }
 
@@ -61,13 +61,13 @@ public class RenderPath extends sprniA implements sprRF
         float right = x + rect.spr___79();
         float bottom = y + rect.spr___39();
         RenderPath path = new RenderPath();
-        path.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y), new sprAFC(right, y),
+        path.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y), new sprAFC(right, y),
                 new sprAFC(right, bottom), new sprAFC(x, bottom)}, closed));
         return path;
     }
 
     /** Adds a figure. */
-    public void spr___67(sprZpb figure)
+    public void spr___67(RenderPathFigure figure)
     {
         items.add(figure);
     }
@@ -100,7 +100,7 @@ public class RenderPath extends sprniA implements sprRF
     public boolean spr___87()
     {
         for (Object item : items) {
-            if (!(item instanceof sprZpb) || !((sprZpb) item).spr___90())
+            if (!(item instanceof RenderPathFigure) || !((RenderPathFigure) item).spr___90())
                 return false;
         }
         return true;
@@ -116,12 +116,12 @@ public class RenderPath extends sprniA implements sprRF
         pen = value;
     }
 
-    public sprXyb spr___94()
+    public RenderBrush spr___94()
     {
         return brush;
     }
 
-    public void spr___74(sprXyb value)
+    public void spr___74(RenderBrush value)
     {
         brush = value;
     }

@@ -79,11 +79,11 @@ public class RenderTreeVisitor
     }
 
     /** Begins and ends a figure of a path. */
-    public void spr___66(sprZpb figure)
+    public void spr___66(RenderPathFigure figure)
     {
     }
 
-    public void spr___11(sprZpb figure)
+    public void spr___11(RenderPathFigure figure)
     {
     }
 
@@ -96,7 +96,7 @@ public class RenderTreeVisitor
     {
     }
 
-    public void spr___75(sprUpb segment)
+    public void spr___75(ArcPathSegment segment)
     {
     }
 
@@ -130,7 +130,7 @@ public class RenderTreeVisitor
     }
 
     /** An image. */
-    public void spr___67(sprYpb image)
+    public void spr___67(RenderPicture image)
     {
     }
 

@@ -5,7 +5,7 @@ import com.spire.ms.System.Security.Cryptography.RSA;
 
 public final class RsaProvider extends RSA implements sprmF
 {
-private sprZUB keyInfo;
+private RsaManaged keyInfo;
 private boolean hasParams;
 private sprMVB params;
 private final static StringSwitch selector =new StringSwitch("","","","","");
@@ -31,7 +31,7 @@ private void initialize(int bitLength, sproYc parameters)
 spr___2 = new sprMZc[]{new sprMZc(384, 16384, 8)};
 super.spr___66(bitLength);
 
-this.keyInfo = new sprZUB(spr___69());
+this.keyInfo = new RsaManaged(spr___69());
 this.keyInfo.spr___4.add(new sprZUB$2(){
 public void spr___72(Object sender, sprvia args){RsaProvider.handleKeyChanged(RsaProvider.this, sender, args);}});
 

@@ -132,9 +132,9 @@ public class SegmentCollection {
 
     private void buildItems(spraHA _arrs) {
         this.items = new ArrayList();
-        sprVhA arrs = _arrs;
+        RenderContainer arrs = _arrs;
         if (_arrs.spr___72() > 0 && _arrs.spr___71(0) instanceof sprsPb) {
-            arrs = sprwqB.spr___24(_arrs.spr___71(0), sprVhA.class);
+            arrs = sprwqB.spr___24(_arrs.spr___71(0), RenderContainer.class);
         }
 
         for(int i = 0; i < arrs.spr___72(); ++i) {

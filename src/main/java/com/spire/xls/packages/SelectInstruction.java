@@ -6,11 +6,11 @@ import com.spire.ms.System.Xml.XPathNodeIterator;
 public class SelectInstruction extends sprRmc {
 	private sprtsc selectExpression;
 
-	public SelectInstruction(sprWTc ctx) {
+	public SelectInstruction(XsltCompiler ctx) {
 		super(ctx);
 	}
 
-	public void compile(sprWTc ctx) {
+	public void compile(XsltCompiler ctx) {
 		if (ctx.spr___99() != null)
 			ctx.spr___99().spr___17(ctx.spr___89());
 		// Compile select attribute

@@ -28,7 +28,7 @@ public class SequenceState
         this.buffer = new sprfx();
         this.counter = 0;
         if(size < 0)
-            throw new IllegalArgumentException(sprVNa.spr__(""));
+            throw new IllegalArgumentException(PivotCacheDefinition.spr__(""));
         if(owner == null)
             throw new IllegalArgumentException(spryGA.spr__(""));
         this.size = size;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that sets the background mode (META_SETBKMODE): 1 transparent,
  * 2 opaque.
  */
-public final class SetBkModeRecord extends sprVJc
+public final class SetBkModeRecord extends WmfRecord
 {
 	public short spr_______34;
 
@@ -39,7 +39,7 @@ public final class SetBkModeRecord extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr_____31(spr_______34);
 		super.spr___17(context, sheet, pos);

@@ -7,7 +7,7 @@ import java.io.IOException;
  * pen, 15 merges it with the background. The player draws with its own mix, so playing the
  * record changes nothing beyond what the base record does.
  */
-public final class SetRop2Record extends sprVJc
+public final class SetRop2Record extends WmfRecord
 {
 	public short spr_______34;
 

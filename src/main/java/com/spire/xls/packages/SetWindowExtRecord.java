@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that sets the extent of the window (META_SETWINDOWEXT): the size of the
  * logical space that the viewport shows. Its data holds the height, then the width.
  */
-public final class SetWindowExtRecord extends sprVJc
+public final class SetWindowExtRecord extends WmfRecord
 {
 	public Dimension spr___3;
 
@@ -40,7 +40,7 @@ public final class SetWindowExtRecord extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___94(spr___3);
 		super.spr___17(context, sheet, pos);

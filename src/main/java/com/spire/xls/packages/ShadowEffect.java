@@ -255,13 +255,13 @@ public class ShadowEffect extends RenderTreeVisitor {
 	}
 
 	@Override
-	public void spr___66(sprZpb pathFigure) {
+	public void spr___66(RenderPathFigure pathFigure) {
 		pathFigureCopies = new ArrayList();
 
 		// When a figure is not copied, pathFigureCopies stays empty and the segment callbacks
 		// return early, so this figure gets no shadow.
 		if (!hasNestedShadow || pathFigure.spr___90()) {
-			sprZpb newFigure = new sprZpb();
+			RenderPathFigure newFigure = new RenderPathFigure();
 			newFigure.spr__ = pathFigure.spr__;
 			newFigure.spr___76(pathFigure.spr___90());
 			msArrayList.add(pathFigureCopies, newFigure);
@@ -269,7 +269,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 
 		if (shadowSettings.spr___22() == 1
 				&& pathFigureCopies.size() > 0) {
-			sprZpb newFigure = (sprZpb) ((sprZpb) pathFigureCopies
+			RenderPathFigure newFigure = (RenderPathFigure) ((RenderPathFigure) pathFigureCopies
 					.get(0)).spr___9();
 			msArrayList.add(pathFigureCopies, newFigure);
 		}
@@ -278,7 +278,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 	}
 
 	@Override
-	public void spr___11(sprZpb pathFigure) {
+	public void spr___11(RenderPathFigure pathFigure) {
 		// Copy i is added to shadowPaths entry i.
 		if (pathFigureCopies.size() == 0) {
 			return;
@@ -286,7 +286,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 
 		for (int i = 0; i < pathFigureCopies.size(); i++) {
 			((RenderPath) shadowPaths.get(i))
-					.spr___67((sprZpb) pathFigureCopies.get(i));
+					.spr___67((RenderPathFigure) pathFigureCopies.get(i));
 		}
 
 		super.spr___66(pathFigure);
@@ -315,7 +315,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		}
 
 		for (int i = 0; i < pathFigureCopies.size(); i++) {
-			((sprZpb) pathFigureCopies.get(i))
+			((RenderPathFigure) pathFigureCopies.get(i))
 					.spr___67(flatteningBuffers[i]);
 		}
 
@@ -341,7 +341,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 					offsetPoint(start, i), offsetPoint(control1,
 							i), offsetPoint(control2, i),
 					offsetPoint(end, i));
-			((sprZpb) pathFigureCopies.get(i))
+			((RenderPathFigure) pathFigureCopies.get(i))
 					.spr___67(shadowSegment);
 		}
 
@@ -378,7 +378,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 	}
 
 	@Override
-	public void spr___67(sprYpb rect) {
+	public void spr___67(RenderPicture rect) {
 		// overide any existing transformation transform
 		updatePathTransform(null);
 
@@ -416,7 +416,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 				msArrayList.add(flatBuf.spr___66(), offsetPoint(
 						outlinePoints[j], i));
 			}
-			sprZpb path = new sprZpb();
+			RenderPathFigure path = new RenderPathFigure();
 			path.spr___67(flatBuf);
 			path.spr___76(true);
 			RenderPath p = new RenderPath();

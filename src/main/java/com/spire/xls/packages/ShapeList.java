@@ -96,22 +96,22 @@ public class ShapeList
         pairs.clear();
     }
 
-    public void applyAlpha(sprVhA gs, float fa, int saturation)
+    public void applyAlpha(RenderContainer gs, float fa, int saturation)
     {
         sprsPb sd = new sprsPb();
         for (int i = 0; i < pairs.size() / 2; i++)
         {
             RenderPath p = sprwqB.spr___24(pairs.get(i * 2), RenderPath.class);
 
-            p.spr___74(sprwqB.spr___24(pairs.get(i * 2 + 1), sprXyb.class));
+            p.spr___74(sprwqB.spr___24(pairs.get(i * 2 + 1), RenderBrush.class));
 
-            sprTyb sg = sprwqB.spr___24(p.spr___94(), sprTyb.class);
+            RenderLinearGradientBrush sg = sprwqB.spr___24(p.spr___94(), RenderLinearGradientBrush.class);
             if (fa < 1)
             {
                 int saturation1 = (int)(255 * fa);
                 if (sg != null)
                 {
-                    for (sprVZb c : sg.spr___69())
+                    for (RenderGradientStop c : sg.spr___69())
                     {
                         RenderColor bc1 = c.spr___17();
                         c.spr___22(RenderColor.spr___63(saturation1, bc1.spr___8(), bc1.spr___9(), bc1.spr___2()));

@@ -138,7 +138,7 @@ public class SharedStringTable
     }
 
     /** Makes the cell hold the entry at an index. */
-    public void spr___71(sprXTa cell, int index)
+    public void spr___71(WorksheetCell cell, int index)
     {
         Object entry = resolve(index, cell.spr___75().spr___69());
         cell.spr___203(entry);
@@ -147,7 +147,7 @@ public class SharedStringTable
     }
 
     /** Makes the cell hold a plain string, shared with the cells that hold the same text. */
-    public void spr___68(String text, sprXTa cell)
+    public void spr___68(String text, WorksheetCell cell)
     {
         Integer index = plainIndexes.get(text);
         if (index == null || !(spr___4[index] instanceof sprspa))
@@ -196,13 +196,13 @@ public class SharedStringTable
     }
 
     /** A cell no longer holds the shared entry it held. */
-    public void spr___80(Object content, sprXTa cell)
+    public void spr___80(Object content, WorksheetCell cell)
     {
         release(indexOf(content));
     }
 
     /** A cell no longer holds the entry at an index. */
-    public void remove(int index, sprXTa cell)
+    public void remove(int index, WorksheetCell cell)
     {
         release(index);
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class SourceBackedStream extends sprYzA {
+public class SourceBackedStream extends JpegSourceManager {
     public sproXA source;
 
     public SourceBackedStream(sproXA src) {

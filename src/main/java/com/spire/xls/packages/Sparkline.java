@@ -303,7 +303,7 @@ public class Sparkline
         {
             for (int c = dataRange.spr___7; c <= dataRange.spr___8; c++)
             {
-                sprXTa cell = cells.spr___30(r, c);
+                WorksheetCell cell = cells.spr___30(r, c);
                 Object value = cell == null ? null : cell.spr___143();
                 values[n++] = value instanceof Number ? ((Number) value).doubleValue() : Double.NaN;
             }

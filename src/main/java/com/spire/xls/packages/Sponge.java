@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class Sponge implements sprZA
+public class Sponge implements ExtendedDigest
 {
     private static long[] roundConstants = computeRoundConstants();
     private static int[] rotationOffsets = computeRotations();

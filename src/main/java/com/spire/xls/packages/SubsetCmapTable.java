@@ -145,7 +145,7 @@ public class SubsetCmapTable extends sprzya
      * gives the glyph. A symbol font's characters in U+F000 to U+F0FF are also mapped from the
      * eight-bit codes they stand for.
      */
-    public sprSza spr___62(sprTZa metrics, String fontName)
+    public sprSza spr___62(HorizontalMetricsTable metrics, String fontName)
     {
         sprSza map = new sprSza();
         for (Map.Entry<Integer, Integer> entry : glyphs.entrySet())

@@ -11,7 +11,7 @@ public class SxVdExRecord extends sprqKa
 		this.spr___65(256);
 	}
 
-	public void spr___66(sprZka field)
+	public void spr___66(ExtendedPivotFieldSettings field)
 	{
 		String name = field.spr___7;
 		byte[] nameBuf = name != null && name.length() > 0 ? sprmya.spr___64(name) : null;

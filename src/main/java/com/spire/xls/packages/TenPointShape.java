@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class TenPointShape extends sprYSa {
+public class TenPointShape extends PresetShapePainter {
 
     public TenPointShape(spric chart, float x, float y, sprcVa shape) {
         super(chart, x, y, shape);
@@ -19,17 +19,17 @@ public class TenPointShape extends sprYSa {
         {
             case 1:
                 // a single adjust value of type 327 sets adj1, otherwise it sets adj2
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
-                    adj1 = (frame.spr___79() - 2 * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___79());
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    adj1 = (frame.spr___79() - 2 * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___79());
                     adj2 = (frame.spr___39() - frame.spr___39() * 0.20101851f);
                     break;
                 }
                 adj1 = (frame.spr___79() - 2 * (frame.spr___79() * 0.23685186f));
-                adj2 = (frame.spr___39() - (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___39());
+                adj2 = (frame.spr___39() - (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___39());
                 break;
             case 2:
-                adj1 = (frame.spr___79() - 2 * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___79());
-                adj2 = (frame.spr___39() - (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f) * frame.spr___39());
+                adj1 = (frame.spr___79() - 2 * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f) * frame.spr___79());
+                adj2 = (frame.spr___39() - (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f) * frame.spr___39());
                 break;
             default:
                 adj1 = (frame.spr___79() - 2 * (frame.spr___79() * 0.23685186f));

@@ -7,7 +7,7 @@ public class TextLiteralNode extends sprRmc {
 
     private boolean hasVariable;
 
-    public TextLiteralNode(sprWTc context, boolean negated) {
+    public TextLiteralNode(XsltCompiler context, boolean negated) {
         super(context);
 
         compile(context);
@@ -18,7 +18,7 @@ public class TextLiteralNode extends sprRmc {
     private boolean negated;
 
     @Override
-    public void compile(sprWTc context) {
+    public void compile(XsltCompiler context) {
         if (context.spr___99() != null) {
             context.spr___99().spr___17(getDebugInput());
         }

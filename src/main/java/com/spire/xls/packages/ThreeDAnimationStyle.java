@@ -96,7 +96,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 
 	public void initialize()
 	{
-		dictionary.spr___10.add(new sprZJA()
+		dictionary.spr___10.add(new PdfSaveEventHandler()
 		{
 			@Override
 			public void spr___72(Object sender, DictionarySaveEventArgs ars)

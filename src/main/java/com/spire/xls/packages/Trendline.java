@@ -339,7 +339,7 @@ public class Trendline {
                 return (float) (c1l * Math.log(x) + c2l);
         }
 
-        throw new IllegalArgumentException(sprWia.spr___63(""));
+        throw new IllegalArgumentException(EncryptionHeader.spr___63(""));
     }
 
     private void computeLogarithmic() {
@@ -545,7 +545,7 @@ public class Trendline {
 
     private void computeFromSource() {
         if (getSourceType() != 1 && getSourceType() != 3) {
-            throw new IllegalArgumentException(sprWia.spr___63(""));
+            throw new IllegalArgumentException(EncryptionHeader.spr___63(""));
         }
 
         for (int i = 0; i < source.spr___72(); i++) {

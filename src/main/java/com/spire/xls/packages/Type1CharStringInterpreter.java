@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.msArrayList;
 
-public class Type1CharStringInterpreter extends sprXIb
+public class Type1CharStringInterpreter extends CharStringInterpreter
 {
 	private sprJJb painter;
 	private sprhpb glyph;

@@ -16,13 +16,13 @@ public final class ValueHelper
     }
 
     /** Calculates the cell's formula again; an error stays in the cell. */
-    public static void recalc(sprXTa cell, FormulaContext relInfo)
+    public static void recalc(WorksheetCell cell, FormulaContext relInfo)
     {
         cell.spr___72(true, null, false);
     }
 
     /** The cell's value as a token: empty where there is no cell. */
-    public static Token cellValue(sprXTa cell, FormulaContext relInfo)
+    public static Token cellValue(WorksheetCell cell, FormulaContext relInfo)
     {
         return cell == null ? TokenConstants.EMPTY : new ValueToken(cell.spr___143());
     }

@@ -93,7 +93,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		state = sprSNA.spr___8;
 		groups = tempLayers;
 		dictionary.spr___10.add(
-				new sprZJA() {
+				new PdfSaveEventHandler() {
 					@Override
 					public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 						VisibilityGroup.forwardChanged(VisibilityGroup.this, sender, ars);
@@ -116,7 +116,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		groups = tempLayers;
 		//Hook the proxy dictionary
 		dictionary.spr___10.add(
-				new sprZJA() {
+				new PdfSaveEventHandler() {
 					@Override
 					public void spr___72(Object sender, DictionarySaveEventArgs ars) {
 						VisibilityGroup.forwardChanged(VisibilityGroup.this, sender, ars);

@@ -19,7 +19,7 @@ private sprxOa workbook=null;
     private sprdBA settings=null;
 
     private void loadRelationships() {
-        sprXOc zipEntry;
+        StaxXmlReader zipEntry;
         String fnRels = "xl/_rels/workbook.xml.rels";
         zipEntry = openEntry(zipFile, fnRels);
         Hashtable rels = RelationshipsReader.spr___63(zipEntry);        
@@ -36,7 +36,7 @@ private sprxOa workbook=null;
 
         sprkGA wr = new sprkGA(context, zipFile);
 
-        sprXOc zipEntry;
+        StaxXmlReader zipEntry;
         if ((zipEntry = openEntry(zipFile, mainPart)) == null) {
             zipEntry = openEntry(zipFile, fnNought);
         }
@@ -55,7 +55,7 @@ private sprxOa workbook=null;
             return;
         }
         sharedStrings=new sprBIA(context);
-        sprXOc zipEntry = openEntry(zipFile, sharedStringsFile);
+        StaxXmlReader zipEntry = openEntry(zipFile, sharedStringsFile);
         sharedStrings.spr___17(zipEntry);
         zipEntry.spr___106();
     }
@@ -64,7 +64,7 @@ private sprxOa workbook=null;
         String fnStyles = "xl/styles.xml";
         sprYGA wr = new sprYGA(context);
 
-        sprXOc zipEntry = openEntry(zipFile, fnStyles);
+        StaxXmlReader zipEntry = openEntry(zipFile, fnStyles);
         wr.spr___24(zipEntry);
         zipEntry.spr___106();
 
@@ -77,7 +77,7 @@ private sprxOa workbook=null;
         String fnWorkbook = "xl/workbook.xml";
         sprxgA wr = new sprxgA(context);
 
-        sprXOc zipEntry = openEntry(zipFile, fnWorkbook);
+        StaxXmlReader zipEntry = openEntry(zipFile, fnWorkbook);
         wr.spr___9(zipEntry);
         zipEntry.spr___106();
     }
@@ -131,7 +131,7 @@ private sprxOa workbook=null;
             fnLink = sprkLB.spr___63("") + link.spr___2;
             fnRels = sprpNB.spr___22("") + FilePaths.spr___10(link.spr___2) + sprkLB.spr___63("") + FilePaths.spr___6(link.spr___2) + sprpNB.spr___22("");
             if (zipFile.spr___139(fnRels, true) != -1) {
-                sprXOc zipEntry = openEntry(zipFile, fnRels);
+                StaxXmlReader zipEntry = openEntry(zipFile, fnRels);
                 ssRels = RelationshipsReader.spr___63(zipEntry);                
                 zipEntry.spr___106();
             } else {
@@ -139,7 +139,7 @@ private sprxOa workbook=null;
             }
 
             
-            sprXOc zipEntry1 = openEntry(zipFile, fnLink);
+            StaxXmlReader zipEntry1 = openEntry(zipFile, fnLink);
             sprfHA elrdr = new sprfHA(context, ssRels);
             elrdr.spr___16(zipEntry1);
             zipEntry1.spr___106();
@@ -157,7 +157,7 @@ private sprxOa workbook=null;
         String mainPart = sprkLB.spr___63("") + fnSheetBase;
         sprWiA reader = new sprWiA(context, sheetInfo);
         
-        sprXOc zipEntry = openEntry(zipFile, mainPart);       
+        StaxXmlReader zipEntry = openEntry(zipFile, mainPart);       
         reader.spr___87(sharedStrings);
         reader.spr_____9(zipEntry);
         zipEntry.spr___106();
@@ -207,7 +207,7 @@ private sprxOa workbook=null;
         }
     }
 
-    public static sprXOc openEntry(sprbYa zipFile, String zipEntry) {
+    public static StaxXmlReader openEntry(sprbYa zipFile, String zipEntry) {
         return sprWHA.spr___62(zipFile, zipEntry);
     }    
 

@@ -95,10 +95,10 @@ public class WorkbookXmlReader
 
 			String styleName = "";
 			sprara ruleOperator = sprara.spr___2;
-			sprUPa ruleKind = sprUPa.spr___2;
+			ConditionalFormatRuleType ruleKind = ConditionalFormatRuleType.spr___2;
 			Hashtable styleTable = new Hashtable();
 
-			sprXOa formatting = null;
+			ConditionalFormatRule formatting = null;
 
 			for (int i = 0; i < list.spr___17(); i++)
 			{
@@ -122,11 +122,11 @@ public class WorkbookXmlReader
 				if (null != operand1 && !"".equals(sprRVc.spr_____35(operand1)))
 				{
 					ruleOperator = spriHA.spr__(operand1);
-					ruleKind = sprUPa.spr___2;
+					ruleKind = ConditionalFormatRuleType.spr___2;
 				}
 				else
 				{
-					ruleKind = sprUPa.spr___9;
+					ruleKind = ConditionalFormatRuleType.spr___9;
 					ruleOperator = sprara.spr___2;
 				}
 
@@ -390,7 +390,7 @@ public class WorkbookXmlReader
 		}
 	}
 
-	private static void applyStyleProperties(Hashtable styleMap, sprXOa fc)
+	private static void applyStyleProperties(Hashtable styleMap, ConditionalFormatRule fc)
 	{
 		String key = "";
 		String value = "";

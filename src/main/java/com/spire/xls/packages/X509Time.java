@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class X509Time implements spri {
 	private final Object time;
 
-	public X509Time(sprXia time) {
+	public X509Time(DerUtcTime time) {
 		this.time = time;
 	}
 

@@ -88,11 +88,11 @@ public class XlsxChart implements sprcC {
         }
         title = new sprgUa(this, this, spriaA.spr_____35, sprvZa.spr____);
         plotArea = new sprgUa(this, this, spriaA.spr____4, sprvZa.spr____);
-        primaryCategoryAxis = new XlsxChartAxis(this, sprVza.spr___9);
-        primaryValueAxis = new XlsxChartAxis(this, sprVza.spr___7);
-        secondaryCategoryAxis = new XlsxChartAxis(this, sprVza.spr__);
-        secondaryValueAxis = new XlsxChartAxis(this, sprVza.spr___2);
-        seriesAxis = new XlsxChartAxis(this, sprVza.spr___8);
+        primaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr___9);
+        primaryValueAxis = new XlsxChartAxis(this, ChartAxisKind.spr___7);
+        secondaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr__);
+        secondaryValueAxis = new XlsxChartAxis(this, ChartAxisKind.spr___2);
+        seriesAxis = new XlsxChartAxis(this, ChartAxisKind.spr___8);
         series = new SeriesCollection_XLSXChart(this);
         legend = new sprmUa(this, this, spriaA.spr____4);
         legendLayout = new ChartLegend(this);
@@ -184,27 +184,27 @@ public class XlsxChart implements sprcC {
     }
 
     @Override
-    public sprXA spr___24() {
+    public ChartAxis spr___24() {
         return primaryCategoryAxis;
     }
 
     @Override
-    public sprXA spr___11() {
+    public ChartAxis spr___11() {
         return primaryValueAxis;
     }
 
     @Override
-    public sprXA spr___16() {
+    public ChartAxis spr___16() {
         return secondaryCategoryAxis;
     }
 
     @Override
-    public sprXA spr___78() {
+    public ChartAxis spr___78() {
         return secondaryValueAxis;
     }
 
     @Override
-    public sprXA spr___83() {
+    public ChartAxis spr___83() {
         return seriesAxis;
     }
 

@@ -9,7 +9,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharacters
  * it lies and crosses, its title, tick labels, gridlines and the sizes the layout measured. The
  * axis of the XLS kind of chart is {@link sprAaA}.
  */
-public class XlsxChartAxis extends sprXA {
+public class XlsxChartAxis extends ChartAxis {
     // The tick labels (categories or scale values) of the axis, as the layout computed them.
     public ArrayList spr__ = new ArrayList();
     // The tick labels before the layout changed them.
@@ -33,7 +33,7 @@ public class XlsxChartAxis extends sprXA {
     public float spr___18;
 
     private final XlsxChart chart;
-    private final sprVza id;
+    private final ChartAxisKind id;
     private final sprMVa axisLine;
     private final sprMVa majorGridlines;
     private final sprMVa minorGridlines;
@@ -75,7 +75,7 @@ public class XlsxChartAxis extends sprXA {
     private int labelSkip = 1;
     private int markSkip = 1;
 
-    public XlsxChartAxis(XlsxChart chart, sprVza id) {
+    public XlsxChartAxis(XlsxChart chart, ChartAxisKind id) {
         this.chart = chart;
         this.id = id;
         this.axisLine = new sprMVa(chart, sprvZa.spr____);
@@ -103,7 +103,7 @@ public class XlsxChartAxis extends sprXA {
         return chart;
     }
 
-    public sprVza spr___87() {
+    public ChartAxisKind spr___87() {
         return id;
     }
 
@@ -444,7 +444,7 @@ public class XlsxChartAxis extends sprXA {
 
     // Whether the axis runs along the bottom or the top of the plot area (the category axes do).
     public boolean spr_____32() {
-        return id == sprVza.spr___9 || id == sprVza.spr__;
+        return id == ChartAxisKind.spr___9 || id == ChartAxisKind.spr__;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class XmlEntity extends sprLmc implements sprse {
         sprHPc hPc = new sprHPc(context, namespaceManager,
                 xmlIO, getBaseURI(), getXmlLang(), getXmlSpace(),
                 null);
-        sprXOc xOc = new sprXOc(ent.spr_(), 1, hPc);
+        StaxXmlReader xOc = new StaxXmlReader(ent.spr_(), 1, hPc);
         xOc.spr__(getOwnerDocument().spr___105());
 
         while (true)

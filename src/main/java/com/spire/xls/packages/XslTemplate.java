@@ -17,7 +17,7 @@ public class XslTemplate
     private sprHSc pattern;
 	private spromc scope;
 	private ArrayList params;
-	private void ParseBody(sprWTc context)
+	private void ParseBody(XsltCompiler context)
 		{
 		boolean flag;
 		XPathNavigator xPathNavigator;
@@ -163,7 +163,7 @@ public class XslTemplate
 		return this.mode;
 		}
 
-	public XslTemplate(sprWTc context)
+	public XslTemplate(XsltCompiler context)
 		{
 		this.index=instanceCount++;
 		if (context==null)

@@ -6,9 +6,9 @@ import com.spire.pdf.exporting.xps.schema.Paragraph;
 
 public class sprACc extends sprkAc
 {
-	private final List<sprUcc> entries;
+	private final List<TiffDirectoryEntry> entries;
 
-	private final Dictionary<Integer, sprUcc> entriesByTag = new Dictionary<Integer, sprUcc>();
+	private final Dictionary<Integer, TiffDirectoryEntry> entriesByTag = new Dictionary<Integer, TiffDirectoryEntry>();
 
 	private boolean useAlpha;
 
@@ -17,13 +17,13 @@ public class sprACc extends sprkAc
 
 	public sprACc(sprACc source)
 	{
-		entries = new List<sprUcc>();
+		entries = new List<TiffDirectoryEntry>();
 		byteOrder = 18761;
 		if (source == null) {
 			throw new sprZjC(sprwDa.spr___17(""));
 		}
 		if (source.entries != null) {
-			addAllEntries(source.entries.toArray(new sprUcc[0]));
+			addAllEntries(source.entries.toArray(new TiffDirectoryEntry[0]));
 		}
 	}
 
@@ -56,11 +56,11 @@ public class sprACc extends sprkAc
 	@Deprecated
 	public sprACc()
 	{
-		entries = new List<sprUcc>();
+		entries = new List<TiffDirectoryEntry>();
 		byteOrder = 18761;
 	}
 
-	public void spr___8(sprUcc[] values)
+	public void spr___8(TiffDirectoryEntry[] values)
 	{
 		entries.clear();
 		entriesByTag.clear();
@@ -92,10 +92,10 @@ public class sprACc extends sprkAc
 	}
 
 	// Reuses the existing entry for the tag unless its field type differs from the factory's
-	private sprUcc getOrCreateEntry(int tag, sprpD factory)
+	private TiffDirectoryEntry getOrCreateEntry(int tag, sprpD factory)
 	{
-		sprUcc created = factory.spr__(tag);
-		sprUcc existing = null;
+		TiffDirectoryEntry created = factory.spr__(tag);
+		TiffDirectoryEntry existing = null;
 		if (entriesByTag.containsKey(tag) && (existing = entriesByTag.get_Item(tag)).spr___24() != created.spr___24()) {
 			spr___5(tag);
 			existing = null;
@@ -122,9 +122,9 @@ public class sprACc extends sprkAc
 		return sprwqB.spr___64(getIntValue(274, 1), 8);
 	}
 
-	public sprACc(sprUcc[] entries)
+	public sprACc(TiffDirectoryEntry[] entries)
 	{
-		this.entries = new List<sprUcc>();
+		this.entries = new List<TiffDirectoryEntry>();
 		byteOrder = 18761;
 		if (entries == null) {
 			throw new sprZjC(sprwDa.spr___17(""));
@@ -167,9 +167,9 @@ public class sprACc extends sprkAc
 		return getIntValue(266, 1) & 0xFFFF;
 	}
 
-	public sprUcc spr___69(int tag)
+	public TiffDirectoryEntry spr___69(int tag)
 	{
-		sprUcc entry = null;
+		TiffDirectoryEntry entry = null;
 		if (entriesByTag.containsKey(tag)) {
 			entry = entriesByTag.get_Item(tag);
 		}
@@ -181,7 +181,7 @@ public class sprACc extends sprkAc
 		return getStringValue(271);
 	}
 
-	public void spr___70(sprUcc entry)
+	public void spr___70(TiffDirectoryEntry entry)
 	{
 		if (entry == null) {
 			throw new sprZjC(Paragraph.spr__(""));
@@ -211,7 +211,7 @@ public class sprACc extends sprkAc
 			for (int k = 0; k < values.length; k++) {
 				bytes[k] = sprwqB.spr___72(values[k], 10);
 			}
-			sprUcc entry;
+			TiffDirectoryEntry entry;
 			if ((entry = spr___69(tag)) != null && entry.spr___24() != 1) {
 				spr___5(tag);
 			}
@@ -223,14 +223,14 @@ public class sprACc extends sprkAc
 			for (int k = 0; k < values.length; k++) {
 				ints[k] = sprwqB.spr___64(values[k], 10);
 			}
-			sprUcc entry;
+			TiffDirectoryEntry entry;
 			if ((entry = spr___69(tag)) != null && entry.spr___24() != 3) {
 				spr___5(tag);
 			}
 			setIntArrayEntry(tag, ints);
 			return;
 		}
-		sprUcc entry;
+		TiffDirectoryEntry entry;
 		if ((entry = spr___69(tag)) != null && entry.spr___24() != 4) {
 			spr___5(tag);
 		}
@@ -250,14 +250,14 @@ public class sprACc extends sprkAc
 		return getStringValue(306);
 	}
 
-	public static int spr___73(sprUcc[] entries)
+	public static int spr___73(TiffDirectoryEntry[] entries)
 	{
 		int count = 0;
 		if (entries != null) {
-			sprUcc[] arr$ = entries;
+			TiffDirectoryEntry[] arr$ = entries;
 			int len$ = entries.length;
 			for (int i$ = 0; i$ < len$; i$++) {
-				sprUcc entry;
+				TiffDirectoryEntry entry;
 				if ((entry = arr$[i$]) != null && !sprwqB.spr___69(entry, spreac.class) && entry.spr__())
 					count++;
 			}
@@ -441,7 +441,7 @@ public class sprACc extends sprkAc
 	{
 		boolean removed = false;
 		if (entriesByTag.containsKey(tag)) {
-			sprUcc entry = entriesByTag.get_Item(tag);
+			TiffDirectoryEntry entry = entriesByTag.get_Item(tag);
 			entriesByTag.removeItemByKey(tag);
 			entries.removeItem(entry);
 			removed = true;
@@ -477,7 +477,7 @@ public class sprACc extends sprkAc
 	private long[] getLongArrayEntry(int tag)
 	{
 		long[] values = null;
-		sprUcc entry;
+		TiffDirectoryEntry entry;
 		if ((entry = spr___69(tag)) != null && sprwqB.spr___69(entry.spr___62(), SystemArray.class)) {
 			SystemArray array;
 			values = new long[(array = sprwqB.spr___24(entry.spr___62(), SystemArray.class)).spr___29()];
@@ -782,7 +782,7 @@ public class sprACc extends sprkAc
 		return values;
 	}
 
-	public void spr___11(sprUcc[] values)
+	public void spr___11(TiffDirectoryEntry[] values)
 	{
 		if (values == null) {
 			throw new sprZjC(sprwDa.spr___17(""));
@@ -792,12 +792,12 @@ public class sprACc extends sprkAc
 		}
 	}
 
-	private void addAllEntries(sprUcc[] values)
+	private void addAllEntries(TiffDirectoryEntry[] values)
 	{
-		sprUcc[] arr$ = values;
+		TiffDirectoryEntry[] arr$ = values;
 		int len$ = values.length;
 		for (int i$ = 0; i$ < len$; i$++) {
-			sprUcc entry = arr$[i$];
+			TiffDirectoryEntry entry = arr$[i$];
 			spr___70(entry.spr___3());
 		}
 	}
@@ -904,7 +904,7 @@ public class sprACc extends sprkAc
 
 	public byte[] spr___98()
 	{
-		sprUcc entry;
+		TiffDirectoryEntry entry;
 		if (((entry = spr___69(34675)) != null) && (entry instanceof sprhcc)) {
 			return ((sprhcc) entry).spr___70();
 		}
@@ -914,7 +914,7 @@ public class sprACc extends sprkAc
 	private long getLongValue(int tag, long defaultValue)
 	{
 		long value = defaultValue;
-		sprUcc entry;
+		TiffDirectoryEntry entry;
 		if (!((entry = spr___69(tag)) == null || entry.spr___62() == null || !sprwqB.spr___69(entry.spr___62(), SystemArray.class)) && sprwqB
 			.spr___24(entry.spr___62(), SystemArray.class).spr___29() > 0) {
 			value = spraKC.spr___232(sprwqB.spr___24(entry.spr___62(), SystemArray.class).spr___139(0));
@@ -940,7 +940,7 @@ public class sprACc extends sprkAc
 
 	public int spr___209()
 	{
-		return spr___73(entries.toArray(new sprUcc[0]));
+		return spr___73(entries.toArray(new TiffDirectoryEntry[0]));
 	}
 
 	public String spr___199()
@@ -963,9 +963,9 @@ public class sprACc extends sprkAc
 		return getLongArrayEntry(279);
 	}
 
-	public sprUcc[] spr___103()
+	public TiffDirectoryEntry[] spr___103()
 	{
-		return entries.toArray(new sprUcc[0]);
+		return entries.toArray(new TiffDirectoryEntry[0]);
 	}
 
 	public void spr___105(String model)
@@ -1032,7 +1032,7 @@ public class sprACc extends sprkAc
 	// Presets compression, photometric interpretation, bits per sample and extra samples by image type
 	public sprACc(int type, int byteOrder)
 	{
-		entries = new List<sprUcc>();
+		entries = new List<TiffDirectoryEntry>();
 		this.byteOrder = 18761;
 
 		switch (type) {
@@ -1166,7 +1166,7 @@ public class sprACc extends sprkAc
 			int[] newValues = new int[spr_____34() & 0xFFFF];
 			SystemArray.spr___90(SystemArray.spr___76(values), SystemArray.spr___76(newValues), values.length);
 
-			sprUcc tmp = spr___69(338);
+			TiffDirectoryEntry tmp = spr___69(338);
 			int count = 0;
 			spruBc entry;
 			if (sprwqB.spr___69(tmp, spruBc.class) && ((entry = sprwqB.spr___24(tmp, spruBc.class)).spr___72() != null)) {

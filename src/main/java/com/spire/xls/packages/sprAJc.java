@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.awt.Point;
 import java.io.IOException;
 
-public final class sprAJc extends sprVJc
+public final class sprAJc extends WmfRecord
 {
     public sprzJc spr___3;
     
@@ -41,7 +41,7 @@ public final class sprAJc extends sprVJc
     }
     
     @Override
-    public void spr___17(final sprZjc context, final sprpKc sheet, final int pos) throws sprpkc {
+    public void spr___17(final WmfRenderContext context, final sprpKc sheet, final int pos) throws sprpkc {
         context.spr___90(sheet, this.spr___3, 2, 0.0f, 0.0f);
         super.spr___17(context, sheet, pos);
     }

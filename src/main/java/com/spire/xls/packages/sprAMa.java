@@ -19,7 +19,7 @@ public class sprAMa {
 	private int cursor;
 	private int tokenLength;
 	
-	private sprXTa currentCell;
+	private WorksheetCell currentCell;
 	
 	private WorksheetCollection worksheets;
 	private Hashtable sheetIndexes;
@@ -31,12 +31,12 @@ public class sprAMa {
 	 * Get the formula for a record.
 	 * 
 	 */
-	public String spr___17(sprXTa cell) {
+	public String spr___17(WorksheetCell cell) {
 		currentCell = cell;
 		byte[] data;
 		String f;
 		if ((data = cell.spr___25())[4] == 0x1 && data[0] == 0x07) {
-			final sprXTa c2 = cell.spr___135().spr___182(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9));
+			final WorksheetCell c2 = cell.spr___135().spr___182(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9));
 			if (c2 != null && c2.spr___133() != null) {
 				final String formula = spr___62(-1, -1, c2.spr___133().spr___65(), cell.spr___155(), cell.spr____(), !c2.spr___133().spr___68());
 				f = formula;
@@ -46,7 +46,7 @@ public class sprAMa {
 			}
 		}
 		else if (data[4] == 0x2 && data[0] == 0x07) {
-			sprXTa c = cell.spr___135().spr___78(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9), false);
+			WorksheetCell c = cell.spr___135().spr___78(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9), false);
 			if (c.spr___110() != null) {
 				final StringBuilder sb = new StringBuilder();
 				final sprDQa table = c.spr___110();
@@ -1200,12 +1200,12 @@ public class sprAMa {
 			pos[0] += 6;
 			
 			if (worksheets.spr___25() != null) {
-				if (worksheets.spr___25() instanceof sprTna) {
-					sprTna metadataCache = (sprTna)worksheets.spr___25();
+				if (worksheets.spr___25() instanceof PivotCalculatedItem) {
+					PivotCalculatedItem metadataCache = (PivotCalculatedItem)worksheets.spr___25();
 					result = metadataCache.spr___22(nameIndex, formatMode);
 				}
-				else if (worksheets.spr___25() instanceof sprVNa) {
-					sprVNa table = (sprVNa)worksheets.spr___25();
+				else if (worksheets.spr___25() instanceof PivotCacheDefinition) {
+					PivotCacheDefinition table = (PivotCacheDefinition)worksheets.spr___25();
 					result = table.spr___65(nameIndex);
 				}
 			}

@@ -687,7 +687,7 @@ public class sprAPa {
 
                 double double_key = 0;
                 for (firstStartRow = range.spr__ + 1; firstStartRow <= lastEndRow; firstStartRow++) {
-                    sprXTa field = table.spr___182(firstStartRow, colIndex);
+                    WorksheetCell field = table.spr___182(firstStartRow, colIndex);
                     if (field == null) {
                         table.spr___164(firstStartRow, isOnlySetFlag);
                     } else if (field.spr___162() == sprgSa.spr___6
@@ -807,7 +807,7 @@ public class sprAPa {
 
         int firstRow, column;
         spraQa item;
-        sprXTa autoFilterCell;
+        WorksheetCell autoFilterCell;
         firstRow = range.spr__ + 1;
         for (i = firstRow; i <= lastEndRow; i++) {
             boolean isHidden = false;

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.ArrayList;
  * whether each is automatic, logarithmic or reversed), where it lies and crosses, its title,
  * tick labels and tick marks.
  */
-public class sprAaA extends sprXA {
+public class sprAaA extends ChartAxis {
     // The values of the scale ticks, as the layout computed them.
     public ArrayList spr___15 = new ArrayList();
     // How the tick labels are placed against the crossing axis (0 to 3), as the layout chose.
@@ -47,7 +47,7 @@ public class sprAaA extends sprXA {
     private boolean autoLabelSkip = true;
 
     private sprvxa chart;
-    private final sprVza id;
+    private final ChartAxisKind id;
     private final sprBZa tickLabels = new sprBZa();
     private final sprDZa majorTickMarks;
     private final sprDZa minorTickMarks;
@@ -76,7 +76,7 @@ public class sprAaA extends sprXA {
     private int labelSkip = 1;
     private int markSkip = 1;
 
-    public sprAaA(sprvxa chart, sprVza id) {
+    public sprAaA(sprvxa chart, ChartAxisKind id) {
         this.chart = chart;
         this.id = id;
         this.majorTickMarks = new sprDZa(chart);
@@ -102,7 +102,7 @@ public class sprAaA extends sprXA {
         return chart;
     }
 
-    public sprVza spr___94() {
+    public ChartAxisKind spr___94() {
         return id;
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * The metafile record that moves the current position to a point (META_MOVETO).
  */
-public final class sprAjc extends sprVJc
+public final class sprAjc extends WmfRecord
 {
     public Point point;
 
@@ -39,7 +39,7 @@ public final class sprAjc extends sprVJc
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
     {
         context.spr_____30(point.x, point.y);
         super.spr___17(context, sheet, pos);

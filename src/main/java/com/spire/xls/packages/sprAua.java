@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprAua extends sprYSa {
+public class sprAua extends PresetShapePainter {
     @Override
     public DrawingPath spr___64(RectangleF bounds) {
         float x = spr___3.spr_____31();
@@ -23,19 +23,19 @@ public class sprAua extends sprYSa {
         // 2880/21600 of the height, for example 20 for a height of 150.
         switch (spr___3.spr_____39.spr___2.size()) {
             case 1:
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
-                    yPos = spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) * height / 21600f;
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    yPos = spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) * height / 21600f;
                     xPos = 0 * width / 21600f;
                 } else {
                     yPos = (float) 2880 * height / 21600f;
                     // The x adjust is centred on 10800: 12000 with a width of 216 gives an xPos of
                     // 12.
-                    xPos = (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) * width / 21600f;
+                    xPos = (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) * width / 21600f;
                 }
                 break;
             case 2:
-                yPos = spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) * height / 21600f;
-                xPos = (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) - 10800) * width / 21600f;
+                yPos = spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) * height / 21600f;
+                xPos = (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) - 10800) * width / 21600f;
                 break;
             default:
                 yPos = (float) 2880 * height / 21600f;

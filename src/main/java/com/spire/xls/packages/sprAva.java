@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprAva extends sprYSa {
+public class sprAva extends PresetShapePainter {
    
     public sprAva(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);

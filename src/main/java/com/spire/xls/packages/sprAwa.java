@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Builds the outline of a rectangle drawing object: its bounds, closed.
  */
-public class sprAwa extends sprYSa
+public class sprAwa extends PresetShapePainter
 {
     public sprAwa(spric g, float x, float y, sprcVa shape)
     {

@@ -131,15 +131,15 @@ public class sprBAA {
 		return new String(ta);
 	}
 	
-	public static String spr___75(sprXOc reader, int i) {
+	public static String spr___75(StaxXmlReader reader, int i) {
 		return null;
 	}
 	
-	public static String spr___10(sprXOc reader, int i) {
+	public static String spr___10(StaxXmlReader reader, int i) {
 		return null;
 	}
 	
-	public static int spr___62(sprXOc reader) {
+	public static int spr___62(StaxXmlReader reader) {
 		return 0;
 	}
 

@@ -85,7 +85,7 @@ public class sprBBa
     this.spr___8 = subject;
   }
 
-  public void spr___5(sprXia date) {
+  public void spr___5(DerUtcTime date) {
     this.spr___13 = new X509Time(date);
   }
 
@@ -133,14 +133,14 @@ public class sprBBa
   {
     this.spr___2 = extensions;
     if (extensions != null) {
-      sprVAa ex = extensions.spr___74(sprVAa.spr_____32);
+      CertificateExtension ex = extensions.spr___74(CertificateExtension.spr_____32);
       if ((ex != null) && (ex.spr___68())) {
         this.caFlag = true;
       }
     }
   }
 
-  public void spr___69(sprXia date)
+  public void spr___69(DerUtcTime date)
   {
     this.spr___7 = new X509Time(date);
   }

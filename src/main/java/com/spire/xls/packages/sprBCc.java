@@ -23,7 +23,7 @@ public class sprBCc
     sprJEc reader = new sprJEc(buffer.spr___74());
     List<PngChunk> records = new List();
     List<IdatChunk> groupBounding = new List();
-    sprXec image = new sprXec();
+    PngImageInfo image = new PngImageInfo();
 
     while (buffer.spr___77() < buffer.spr___4()) {
       sprsec structure = sprDdc.spr__(reader);
@@ -43,8 +43,8 @@ public class sprBCc
           image.spr___5(data.spr___66());
         }
 
-        if (sprwqB.spr___69(record, sprVec.class)) {
-          image.spr___17(((sprVec)record).spr___22());
+        if (sprwqB.spr___69(record, PlteChunk.class)) {
+          image.spr___17(((PlteChunk)record).spr___22());
         }
 
         if ((sprwqB.spr___69(record, TrnsChunk.class)) && ((image.spr___15() == 0) || (image.spr___15() == 2))) {
@@ -95,7 +95,7 @@ public class sprBCc
           groupBounding.addItem((IdatChunk)record);
         }
 
-        if (sprwqB.spr___69(record, sprTdc.class)) {
+        if (sprwqB.spr___69(record, IendChunk.class)) {
           sprnCc native_image = new sprnCc(image, records.toArray(new PngChunk[0]), parameters);
           sprmDc result = new sprmDc(image, native_image);
           result.spr___130(image);

@@ -31,7 +31,7 @@ public class sprBIA
     }
 
     /** Reads the shared string part. */
-    public void spr___17(sprXOc reader)
+    public void spr___17(StaxXmlReader reader)
     {
         reader.spr_____33();
         if (reader.spr_____31())
@@ -57,14 +57,14 @@ public class sprBIA
     }
 
     /** Reads an inline string, adds it to the string table and gives its index there. */
-    public int spr___62(sprXOc reader)
+    public int spr___62(StaxXmlReader reader)
     {
         int index = table().spr___67();
         table().spr___70(new sprspa(readItem(reader), 0), index);
         return index;
     }
 
-    private static String readItem(sprXOc reader)
+    private static String readItem(StaxXmlReader reader)
     {
         StringBuilder text = new StringBuilder();
         readText(reader, text);
@@ -72,7 +72,7 @@ public class sprBIA
     }
 
     // appends the text of the t elements among the children of the current element
-    private static void readText(sprXOc reader, StringBuilder text)
+    private static void readText(StaxXmlReader reader, StringBuilder text)
     {
         if (reader.spr_____31())
         {

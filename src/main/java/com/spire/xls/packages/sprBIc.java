@@ -8,7 +8,7 @@ import java.io.IOException;
  * The base of the enhanced metafile records that hold a bounding rectangle and a list of points
  * with 16-bit coordinates (polygons, polylines and Bezier curves).
  */
-public abstract class sprBIc extends sprWIc
+public abstract class sprBIc extends EmfRecord
 {
     // the points
     public Point[] spr___3;

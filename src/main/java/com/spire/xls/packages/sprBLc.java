@@ -10,7 +10,7 @@ public class sprBLc extends sprRmc
 {
     private List<sprRmc> instructions;
 
-    public sprBLc(sprWTc context, List<sprRmc> instructions)
+    public sprBLc(XsltCompiler context, List<sprRmc> instructions)
     {
         super(context);
         this.instructions = instructions;
@@ -23,7 +23,7 @@ public class sprBLc extends sprRmc
 
     // the instructions were compiled before the content was made
     @Override
-    public void compile(sprWTc context)
+    public void compile(XsltCompiler context)
     {
     }
 

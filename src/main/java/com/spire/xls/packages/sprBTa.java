@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Builds a curved connector with one bend: a cubic curve from the top left corner of the bounds
  * to the bottom right one, leaving horizontally and arriving vertically.
  */
-public class sprBTa extends sprYSa
+public class sprBTa extends PresetShapePainter
 {
     public sprBTa(spric g, float x, float y, sprcVa shape)
     {

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * bottom right corners; the adjust value (in 21600ths of the height, 1800 by default) sets the
  * height of the curves.
  */
-public class sprBVa extends sprYSa
+public class sprBVa extends PresetShapePainter
 {
     public sprBVa(spric g, float x, float y, sprcVa shape)
     {
@@ -22,7 +22,7 @@ public class sprBVa extends sprYSa
         float adjust = 1800f;
         if (this.spr___3.spr_____39.spr___2.size() > 0)
         {
-            adjust = spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22());
+            adjust = spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22());
         }
         float curve = height * adjust / 21600f;
         DrawingPath path = new DrawingPath();

@@ -25,7 +25,7 @@ public class sprBba extends sprOg {
 	private spreHa ownerKey;
 	private spreHa userKey;
 	private boolean initialized;
-	public sprBba(sprV resolver, InputStream input) throws sprXAa {
+	public sprBba(sprV resolver, InputStream input) throws CmsException {
 		this(resolver, (sprdBa) null, input);
 	}
 	private static spreHa toHandle(sprvA list) {
@@ -37,7 +37,7 @@ public class sprBba extends sprOg {
 	public int spr___22() {
 		return header.spr__().spr___71().intValue();
 	}
-	private void initKeys() throws sprXAa {
+	private void initKeys() throws CmsException {
 		if (initialized) {
 			return;
 		}
@@ -46,10 +46,10 @@ public class sprBba extends sprOg {
 			ownerKey = toHandle(header.spr___9());
 			userKey = toHandle(header.spr___2());
 		} catch (IOException e) {
-			throw new sprXAa(sprTDa.spr___65(""), e);
+			throw new CmsException(sprTDa.spr___65(""), e);
 		}
 	}
-	public sprBba(sprV resolver, byte[] input) throws sprXAa {
+	public sprBba(sprV resolver, byte[] input) throws CmsException {
 		this(resolver, (InputStream) (new ByteArrayInputStream(input)));
 	}
 	private static void writeEntry(sprsHa file,
@@ -90,7 +90,7 @@ public class sprBba extends sprOg {
 		io.close();
 	}
 	public sprBba(sprV resolver, sprdBa key,
-                           InputStream input) throws sprXAa {
+                           InputStream input) throws CmsException {
 		super(input);
 
 		try {
@@ -135,10 +135,10 @@ public class sprBba extends sprOg {
 				fileIdentity = stream.spr___17();
 			}
 		} catch (IOException e) {
-			throw new sprXAa( new StringBuilder().insert( 0, spruNb.spr__( "" ) ).append(  e.getMessage()  ).toString() , e);
+			throw new CmsException( new StringBuilder().insert( 0, spruNb.spr__( "" ) ).append(  e.getMessage()  ).toString() , e);
 		}
 	}
-	public sprb spr___8() throws sprXAa {
+	public sprb spr___8() throws CmsException {
 		initKeys();
 		return CIPHER.spr___8(userKey);
 	}
@@ -154,7 +154,7 @@ public class sprBba extends sprOg {
 		return new sprdBa(
 				stream.spr___17(), io);
 	}
-	public sprrz spr___67() throws sprXAa {
+	public sprrz spr___67() throws CmsException {
 		if (cachedEntries == null) {
 			initKeys();
 			List entries = new ArrayList();
@@ -178,19 +178,19 @@ public class sprBba extends sprOg {
 					entries.add(new sprKz(x, fileIdentity, null, data));
 				}
 			} catch (IOException e) {
-				throw new sprXAa(new StringBuilder().insert( 0, sprTDa.spr___65( "" ) ).append(  e.getMessage()  ).toString(), e);
+				throw new CmsException(new StringBuilder().insert( 0, sprTDa.spr___65( "" ) ).append(  e.getMessage()  ).toString(), e);
 			}
 			cachedEntries = new sprrz(entries);
 		}
 		return cachedEntries;
 	}
-	public sprBba(sprV resolver, sprdBa key, byte[] input) throws sprXAa {
+	public sprBba(sprV resolver, sprdBa key, byte[] input) throws CmsException {
 		this(resolver, key, new ByteArrayInputStream(input));
 	}
 	public static OutputStream spr___68(
 			InputStream input, sprrz entries,
-			OutputStream output) throws sprXAa, IOException {
-		sprTga document = new sprTga(input);
+			OutputStream output) throws CmsException, IOException {
+		Asn1StreamParser document = new Asn1StreamParser(input);
 		sprwDa trailer = new sprwDa((sprDC) document.spr___64());
 		sprIea header = sprIea.spr___22(trailer.spr___22(16));
 		sprmIa main = new sprmIa(output);
@@ -227,20 +227,20 @@ public class sprBba extends sprOg {
 		main.spr___2();
 		return output;
 	}
-	public sprb spr___3() throws sprXAa {
+	public sprb spr___3() throws CmsException {
 		initKeys();
 		return CIPHER.spr___3(ownerKey);
 	}
 	public sprb spr___69(
-			ObjectIdentifier filePathIdentity) throws sprXAa {
+			ObjectIdentifier filePathIdentity) throws CmsException {
 		initKeys();
 		return CIPHER.spr___22(filePathIdentity, userKey);
 	}
 	public static OutputStream spr___70(
 			InputStream input, sprb algorithm,
 			sprb signatureStream, sprb plainRSA,
-			OutputStream output) throws sprXAa, IOException {
-		sprTga document = new sprTga(input);
+			OutputStream output) throws CmsException, IOException {
+		Asn1StreamParser document = new Asn1StreamParser(input);
 		sprwDa trailer = new sprwDa((sprDC) document.spr___64());
 		sprIea header = sprIea.spr___22(trailer.spr___22(16));
 		sprmIa main = new sprmIa(output);
@@ -287,7 +287,7 @@ public class sprBba extends sprOg {
 
 		return output;
 	}
-	public sprb spr___71() throws sprXAa {
+	public sprb spr___71() throws CmsException {
 		initKeys();
 		return CIPHER.spr___62(ownerKey);
 	}

@@ -1038,126 +1038,126 @@ public class sprBcA {
         }
     }
 
-    public static void spr___98(byte[] buffer, int type, int template, int val, sprXOa fc) {
+    public static void spr___98(byte[] buffer, int type, int template, int val, ConditionalFormatRule fc) {
         switch (type) {
             case 1:
-                fc.spr___69(sprUPa.spr___2);
+                fc.spr___69(ConditionalFormatRuleType.spr___2);
                 break;
             case 2:
                 switch (template) {
                     case 7:
-                        fc.spr___69(sprUPa.spr____);
+                        fc.spr___69(ConditionalFormatRuleType.spr____);
                         break;
                     case 8:
                         switch (val) {
                             case 0:
-                                fc.spr___69(sprUPa.spr_____15);
+                                fc.spr___69(ConditionalFormatRuleType.spr_____15);
                                 break;
                             case 1:
-                                fc.spr___69(sprUPa.spr___7);
+                                fc.spr___69(ConditionalFormatRuleType.spr___7);
                                 break;
                             case 2:
-                                fc.spr___69(sprUPa.spr___18);
+                                fc.spr___69(ConditionalFormatRuleType.spr___18);
                                 break;
                             case 3:
-                                fc.spr___69(sprUPa.spr_____25);
+                                fc.spr___69(ConditionalFormatRuleType.spr_____25);
                                 break;
                             default:
-                                fc.spr___69(sprUPa.spr_____15);
+                                fc.spr___69(ConditionalFormatRuleType.spr_____15);
                         }
                         break;
                     case 9:
-                        fc.spr___69(sprUPa.spr__);
+                        fc.spr___69(ConditionalFormatRuleType.spr__);
                         break;
                     case 10:
-                        fc.spr___69(sprUPa.spr____4);
+                        fc.spr___69(ConditionalFormatRuleType.spr____4);
                         break;
                     case 11:
-                        fc.spr___69(sprUPa.spr_____26);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____26);
                         break;
                     case 12:
-                        fc.spr___69(sprUPa.spr_);
+                        fc.spr___69(ConditionalFormatRuleType.spr_);
                         break;
                     case 15:
                         fc.spr___90(TimePeriodType.Today);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 16:
                         fc.spr___90(TimePeriodType.Tomorrow);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 17:
                         fc.spr___90(TimePeriodType.Yesterday);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 18:
                         fc.spr___90(TimePeriodType.Last7Days);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 19:
                         fc.spr___90(TimePeriodType.LastMonth);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 20:
                         fc.spr___90(TimePeriodType.NextMonth);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 21:
                         fc.spr___90(TimePeriodType.ThisWeek);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 22:
                         fc.spr___90(TimePeriodType.NextWeek);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 23:
                         fc.spr___90(TimePeriodType.LastWeek);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 24:
                         fc.spr___90(TimePeriodType.ThisMonth);
-                        fc.spr___69(sprUPa.spr_____35);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____35);
                         break;
                     case 25:
-                        fc.spr___69(sprUPa.spr_____4);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____4);
                         fc.spr___101().spr___2(true);
                         fc.spr___101().spr___63(false);
                         fc.spr___101().spr___22(sprXIC.spr___45(buffer, 16));
                         break;
                     case 26:
-                        fc.spr___69(sprUPa.spr_____4);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____4);
                         fc.spr___101().spr___2(false);
                         fc.spr___101().spr___63(false);
                         fc.spr___101().spr___22(sprXIC.spr___45(buffer, 16));
                         break;
                     case 27:
-                        fc.spr___69(sprUPa.spr___8);
+                        fc.spr___69(ConditionalFormatRuleType.spr___8);
                         break;
                     case 28:
                     default:
-                        fc.spr___69(sprUPa.spr___9);
+                        fc.spr___69(ConditionalFormatRuleType.spr___9);
                         break;
                     case 29:
-                        fc.spr___69(sprUPa.spr_____4);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____4);
                         fc.spr___101().spr___2(true);
                         fc.spr___101().spr___63(true);
                         fc.spr___101().spr___22(sprXIC.spr___45(buffer, 16));
                         break;
                     case 30:
-                        fc.spr___69(sprUPa.spr_____4);
+                        fc.spr___69(ConditionalFormatRuleType.spr_____4);
                         fc.spr___101().spr___2(false);
                         fc.spr___101().spr___63(true);
                         fc.spr___101().spr___22(sprXIC.spr___45(buffer, 16));
                 }
                 break;
             case 3:
-                fc.spr___69(sprUPa.spr___6);
+                fc.spr___69(ConditionalFormatRuleType.spr___6);
                 break;
             case 4:
-                fc.spr___69(sprUPa.spr_____30);
+                fc.spr___69(ConditionalFormatRuleType.spr_____30);
                 break;
             case 5:
-                fc.spr___69(sprUPa.spr_____32);
+                fc.spr___69(ConditionalFormatRuleType.spr_____32);
                 sprGqa filter = new sprGqa();
                 fc.spr___62(filter);
                 filter.spr___17((buffer[28] & 255 & 8) != 0);
@@ -1165,7 +1165,7 @@ public class sprBcA {
                 filter.spr__(sprXIC.spr___45(buffer, 16));
                 break;
             case 6:
-                fc.spr___69(sprUPa.spr_____2);
+                fc.spr___69(ConditionalFormatRuleType.spr_____2);
                 break;
             default:
                 throw new sprkpa(sprFSa.spr_____35, sprkna.spr___69(""));

@@ -43,9 +43,9 @@ public class sprBga
             {
                 text = ((Asn1GeneralizedTime) time).spr___24();
             }
-            else if (time instanceof sprXia)
+            else if (time instanceof DerUtcTime)
             {
-                text = ((sprXia) time).spr___72();
+                text = ((DerUtcTime) time).spr___72();
             }
             else
             {

@@ -10,7 +10,7 @@ public class sprBoc
 	private final sprtsc select;
 	private Object value;
 
-	public sprBoc(sprWTc context)
+	public sprBoc(XsltCompiler context)
 	{
 		this.name = context.spr___5("name");
 		String selectText = context.spr___4("select");

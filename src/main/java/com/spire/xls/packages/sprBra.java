@@ -27,7 +27,7 @@ public class sprBra {
     private sprBpa dataPoints;
     private TrendlineCollection trendlines;
     private SeriesCollection series;
-    private sprUQa lineFormat;
+    private ChartLineFormat lineFormat;
     private sprXQa markerFormat;
     private sprpka errorBars;
     private String label;
@@ -201,7 +201,7 @@ public class sprBra {
         return spr___114().spr___67();
     }
 
-    public sprUQa spr_____31() {
+    public ChartLineFormat spr_____31() {
         if (this.pointFormat == null) {
             return null;
         }
@@ -242,11 +242,11 @@ public class sprBra {
         return this.dataPoints;
     }
 
-    public sprUQa spr_____129() {
+    public ChartLineFormat spr_____129() {
         return this.entry.spr___23();
     }
 
-    public sprUQa spr___6() {
+    public ChartLineFormat spr___6() {
         return this.entry.spr___102();
     }
 
@@ -347,7 +347,7 @@ public class sprBra {
         this.valueRef = null;
     }
 
-    public sprUQa spr___44() {
+    public ChartLineFormat spr___44() {
         return this.entry.spr___83();
     }
 
@@ -389,7 +389,7 @@ public class sprBra {
         return spr__().spr__().spr___81().spr___92().spr___2(spr_());
     }
 
-    public sprUQa spr___102() {
+    public ChartLineFormat spr___102() {
         return spr___13().spr___64();
     }
 
@@ -897,7 +897,7 @@ public class sprBra {
         return this.valueRef.spr___64();
     }
 
-    public sprUQa spr___202() {
+    public ChartLineFormat spr___202() {
         return this.entry.spr___11();
     }
 
@@ -966,7 +966,7 @@ public class sprBra {
         this.entry.spr_____25(value);
     }
 
-    public sprUQa spr___41() {
+    public ChartLineFormat spr___41() {
         return this.lineFormat;
     }
 
@@ -1049,7 +1049,7 @@ public class sprBra {
         this.flagged = value;
     }
 
-    public sprUQa spr___108() {
+    public ChartLineFormat spr___108() {
         return spr___13().spr___64();
     }
 

@@ -4,7 +4,7 @@ public class sprBua {
    public int spr___3;
    public Object spr___2;
 
-   public sprBua(sprXTa cell) {
+   public sprBua(WorksheetCell cell) {
       this.spr___3 = cell.spr_____129();
       this.spr___2 = cell.spr___198();
    }

@@ -28,27 +28,27 @@ public final class sprCBA
 	}
 
 	/** A reader of the XML in the stream. */
-	public static sprXOc spr___62(sprSZa stream)
+	public static StaxXmlReader spr___62(sprSZa stream)
 	{
 		if (stream instanceof InMemoryStream)
 		{
-			return new sprXOc((InMemoryStream) stream);
+			return new StaxXmlReader((InMemoryStream) stream);
 		}
 		byte[] data = new byte[(int) stream.spr___4()];
 		stream.spr___64(0L);
 		sprbtB.spr___17(stream, data, 0, data.length);
-		return new sprXOc(new InMemoryStream(data));
+		return new StaxXmlReader(new InMemoryStream(data));
 	}
 
 	/** A reader of the XML read from the text reader. */
-	public static sprXOc spr___68(sprqxA reader)
+	public static StaxXmlReader spr___68(sprqxA reader)
 	{
-		return new sprXOc(reader);
+		return new StaxXmlReader(reader);
 	}
 
 	/** A reader of a fragment of XML of the node type, in the context given. */
-	public static sprXOc spr__(String xml, int nodeType, sprHPc context)
+	public static StaxXmlReader spr__(String xml, int nodeType, sprHPc context)
 	{
-		return new sprXOc(xml, nodeType, context);
+		return new StaxXmlReader(xml, nodeType, context);
 	}
 }

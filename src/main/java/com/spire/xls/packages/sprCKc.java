@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that draws a rectangle with the current pen and brush (META_RECTANGLE). Its
  * data holds the bottom, right, top and left edges.
  */
-public final class sprCKc extends sprVJc
+public final class sprCKc extends WmfRecord
 {
 	public Rectangle rectangle;
 
@@ -43,7 +43,7 @@ public final class sprCKc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr____(rectangle);
 		super.spr___17(context, sheet, pos);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprCQa
 {
 	private final sprNPa owner;
-	private sprWra color;
+	private WorkbookColor color;
 	private sprRga type = sprRga.spr___2;
 
 	public sprCQa(sprNPa owner)
@@ -14,12 +14,12 @@ public class sprCQa
 		this.owner = owner;
 	}
 
-	public sprWra spr___63()
+	public WorkbookColor spr___63()
 	{
 		return color;
 	}
 
-	public void spr___64(sprWra value)
+	public void spr___64(WorkbookColor value)
 	{
 		color = value;
 	}
@@ -39,7 +39,7 @@ public class sprCQa
 	{
 		if (source.color != null)
 		{
-			color = new sprWra(false);
+			color = new WorkbookColor(false);
 			color.spr___75(source.color);
 		}
 		else

@@ -113,9 +113,9 @@ public class sprCVA
                 x = x2;
                 y = y2;
             }
-            else if (segment instanceof sprYLb)
+            else if (segment instanceof ClosePathSegment)
             {
-                sprYLb close = (sprYLb) segment;
+                ClosePathSegment close = (ClosePathSegment) segment;
                 float x2 = (float) close.spr___64() * scale;
                 float y2 = -(float) close.spr___2() * scale;
                 path.spr___145(x, y, x2, y2);

@@ -18,7 +18,7 @@ public abstract class sprCZ implements sprMC
 	  // attributes applied to the key unwrapper
 	  public Map spr___4;
 	
-	public Key spr___17(final sprKFa wrappedKeyAlgorithm, final sprKFa wrappedKeyType, final byte[] wrappedEncodedKey) throws sprXAa
+	public Key spr___17(final sprKFa wrappedKeyAlgorithm, final sprKFa wrappedKeyType, final byte[] wrappedEncodedKey) throws CmsException
 	{
 		final sprKL decrypt = this.spr__.spr___66(wrappedKeyAlgorithm, this.privateKey);
         if (!this.spr___4.isEmpty()) {
@@ -34,7 +34,7 @@ public abstract class sprCZ implements sprMC
 	        }
 	        return key;
 		} catch (sprcl e) {
-			throw new sprXAa(spriFA.spr__("") + e.getMessage(), e);
+			throw new CmsException(spriFA.spr__("") + e.getMessage(), e);
 		}
 
 	}

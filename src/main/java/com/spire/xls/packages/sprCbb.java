@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The DeviceCMYK colour space of PDF content: four components, cyan, magenta, yellow and black,
  * turned into RGB components (returned in blue, green, red order, as the other spaces do).
  */
-public class sprCbb extends sprUBb
+public class sprCbb extends PdfColorSpace
 {
 	@Override
 	public int spr___22()

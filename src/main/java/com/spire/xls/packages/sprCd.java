@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public interface sprCd
 {
 	/** The next cell of the current row, or null at its end. */
-	sprXTa spr___17();
+	WorksheetCell spr___17();
 
 	/** The next row, or null at the end. */
 	spraQa spr__();

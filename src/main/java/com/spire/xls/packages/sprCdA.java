@@ -770,7 +770,7 @@ public class sprCdA
 			return;
 		}
 
-		sprXOc doc = sprYiA.spr__(entries, path);
+		StaxXmlReader doc = WorkbookPackageLoader.spr__(entries, path);
 		ArrayList lst = RelationshipsReader.spr__(doc);
 		doc.spr___106();
 

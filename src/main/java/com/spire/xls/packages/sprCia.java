@@ -53,7 +53,7 @@ public class sprCia extends XlsObject
     public void spr___7() {
         for (int i = 0; i < this.builtInFormats.length; ++i) {
             if (!this.formatsById.containsKey(i)) {
-                final sprWFA format = new sprWFA();
+                final WorkbookNumberFormat format = new WorkbookNumberFormat();
                 format.spr___70(this.builtInFormats[i], i);
                 format.spr___10 = sprbTa.spr___70(this.builtInFormats[i]);
                 final sprbha cellFormat = new sprbha(this, i, this.builtInFormats[i]);
@@ -266,7 +266,7 @@ public class sprCia extends XlsObject
             lastId = this.minCustomIndex;
         }
         ++lastId;
-        final sprWFA format2 = new sprWFA();
+        final WorkbookNumberFormat format2 = new WorkbookNumberFormat();
         format2.spr___70(formatString, lastId);
         format2.spr___10 = sprbTa.spr___70(formatString);
         if (format2.spr__() != null) {
@@ -354,7 +354,7 @@ public class sprCia extends XlsObject
         this.formatsById.clear();
     }
     
-    public void spr___130(final int formatId, final String formatString, final sprWFA format) {
+    public void spr___130(final int formatId, final String formatString, final WorkbookNumberFormat format) {
         if (formatString == null || formatString.length() == 0) {
             return;
         }

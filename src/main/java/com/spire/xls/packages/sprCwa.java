@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Draws one preset shape of a chart. Which preset it stands for cannot be told from its callers
  * (the shape kinds are named by number only), so it draws the outline of the shape's bounds.
  */
-public class sprCwa extends sprYSa {
+public class sprCwa extends PresetShapePainter {
     public sprCwa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

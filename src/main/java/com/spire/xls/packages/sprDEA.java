@@ -11,7 +11,7 @@ public class sprDEA
 
     private final byte[] data = new byte[28];
 
-    public void spr___66(sprVOa line)
+    public void spr___66(ChartTrendline line)
     {
         int kind;
         int order = 0;

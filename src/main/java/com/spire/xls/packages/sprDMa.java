@@ -664,7 +664,7 @@ public class sprDMa {
     /// </summary>
     /// <param name="cell">Cell to read formula from.</param>
     /// <returns>Returns parsed formula or null.</returns>
-    public String spr___17(sprXTa cell)
+    public String spr___17(WorksheetCell cell)
     {
         int firstPartStartIndex = 4;
         byte[] data = cell.spr___25();
@@ -673,7 +673,7 @@ public class sprDMa {
         {
             int row = sprXIC.spr___45(data, firstPartStartIndex + 1);
             int column = sprxNa.spr__(data, firstPartStartIndex + 5);
-            sprXTa record;
+            WorksheetCell record;
             record = cell.spr___135().spr___78(row, column, false);
             if (record.spr___133() != null)
             {

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * the bounds' bottom, as the sheet's group boxes are drawn. The caption is written over the top
  * edge by the text pass.
  */
-public class sprDUa extends sprYSa {
+public class sprDUa extends PresetShapePainter {
     public sprDUa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

@@ -55,7 +55,7 @@ public final class sprDXa
     }
 
     /** The number of categories of the lowest level that a category label spans (1 for a label with none below it). */
-    public static int spr___3(sprUYa label)
+    public static int spr___3(AxisCategoryLabel label)
     {
         return leaves(label);
     }

@@ -35,7 +35,7 @@ public class sprDbA {
 
     private sprYaA defaultFormat;
 
-    private sprZaA helper;
+    private NumberFormatOptions helper;
 
     public boolean spr___63() {
         return lenient;
@@ -138,7 +138,7 @@ public class sprDbA {
         return pattern;
     }
 
-    public sprZaA spr___62() {
+    public NumberFormatOptions spr___62() {
         return helper;
     }
 
@@ -328,7 +328,7 @@ public class sprDbA {
     public sprDbA() {
         lenient = false;
         flags = 0;
-        helper = new sprZaA();
+        helper = new NumberFormatOptions();
         twoDigitCutoff = 11;
         spr___75(null);
     }
@@ -336,7 +336,7 @@ public class sprDbA {
     public sprDbA(sprnsa region) {
         lenient = false;
         flags = 0;
-        helper = new sprZaA();
+        helper = new NumberFormatOptions();
         twoDigitCutoff = 11;
         if (region == sprnsa.spr_____5) {
             spr___75(null);
@@ -348,7 +348,7 @@ public class sprDbA {
     public sprDbA(sprpeC locale) {
         lenient = false;
         flags = 0;
-        helper = new sprZaA();
+        helper = new NumberFormatOptions();
         twoDigitCutoff = 11;
         spr___75(locale);
     }

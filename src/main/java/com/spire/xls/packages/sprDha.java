@@ -10,9 +10,9 @@ import java.io.IOException;
 public class sprDha {
     private final boolean constructed;
     private final int tagNo;
-    private final sprTga parser;
+    private final Asn1StreamParser parser;
 
-    public sprDha(boolean constructed, int tagNo, sprTga parser) {
+    public sprDha(boolean constructed, int tagNo, Asn1StreamParser parser) {
         this.constructed = constructed;
         this.tagNo = tagNo;
         this.parser = parser;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that selects an object of the object table into the playback context
  * (META_SELECTOBJECT): a pen, brush, font or region, by its index.
  */
-public final class sprDlc extends sprVJc
+public final class sprDlc extends WmfRecord
 {
 	public int spr_______34;
 
@@ -39,7 +39,7 @@ public final class sprDlc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___44(spr_______34);
 		super.spr___17(context, sheet, pos);

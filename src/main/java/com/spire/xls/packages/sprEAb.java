@@ -20,14 +20,14 @@ public class sprEAb
     private static final int STOPS = 64;
 
     private final PdfDictionaryBase shading;
-    private final sprUBb colorSpace;
+    private final PdfColorSpace colorSpace;
     // true for the sh operator, which ignores the background; false for a shading pattern
     private final boolean operator;
 
-    public sprEAb(PdfDictionaryBase shading, sprUBb colorSpace, boolean operator)
+    public sprEAb(PdfDictionaryBase shading, PdfColorSpace colorSpace, boolean operator)
     {
         this.shading = shading;
-        this.colorSpace = colorSpace != null ? colorSpace : new sprUBb(spreBb.spr_);
+        this.colorSpace = colorSpace != null ? colorSpace : new PdfColorSpace(spreBb.spr_);
         this.operator = operator;
     }
 

@@ -46,11 +46,11 @@ public final class sprEHc extends sprPic {
      */
     public byte[] toBytes() {
         sprjcc dataStream = new sprjcc(new InMemoryStream());
-        List<sprUcc> namedRecords = new List<sprUcc>(SystemArray.spr___122(spr___7()));
-        List<sprUcc> otherRecords = new List<sprUcc>(SystemArray.spr___122(spr___20()));
-        sprUcc[] selections = spr___88();
+        List<TiffDirectoryEntry> namedRecords = new List<TiffDirectoryEntry>(SystemArray.spr___122(spr___7()));
+        List<TiffDirectoryEntry> otherRecords = new List<TiffDirectoryEntry>(SystemArray.spr___122(spr___20()));
+        TiffDirectoryEntry[] selections = spr___88();
         addMissingRecords(namedRecords, otherRecords);
-        sprvEc statManager = new sprvEc(namedRecords.toArray(new sprUcc[0]), otherRecords.toArray(new sprUcc[0]), selections);
+        sprvEc statManager = new sprvEc(namedRecords.toArray(new TiffDirectoryEntry[0]), otherRecords.toArray(new TiffDirectoryEntry[0]), selections);
         sprvEc.spr___63(dataStream);
         long statSize = statManager.spr___17();
         // streamPos is the position just past the first directory: the current stream position
@@ -60,7 +60,7 @@ public final class sprEHc extends sprPic {
         // data are written after this one.
         statManager.spr___62(dataStream, streamPos, table == null);
         if (table != null) {
-            sprUcc[] t5StatRecords = new sprUcc[6];
+            TiffDirectoryEntry[] t5StatRecords = new TiffDirectoryEntry[6];
 
             spruBc formatVersion;
             (formatVersion = new spruBc(259)).spr___71(new int[]{6});
@@ -125,7 +125,7 @@ public final class sprEHc extends sprPic {
     /**
      * Adds default entries for the tags that are not set.
      */
-    private void addMissingRecords(List<sprUcc> namedRecords, List<sprUcc> otherRecords) {
+    private void addMissingRecords(List<TiffDirectoryEntry> namedRecords, List<TiffDirectoryEntry> otherRecords) {
         if (!spr___75(282)) {
             sprQac record;
             (record = new sprQac(0x011a)).spr___71(new spredc[]{new spredc((long) 96)});
@@ -167,7 +167,7 @@ public final class sprEHc extends sprPic {
         spr___80(259, value, -1);
     }
 
-    public sprEHc(sprUcc[] list, sprUcc[] sections, sprUcc[] sectionCellRecords) {
+    public sprEHc(TiffDirectoryEntry[] list, TiffDirectoryEntry[] sections, TiffDirectoryEntry[] sectionCellRecords) {
         super(list, sections, sectionCellRecords);
     }
 
@@ -251,7 +251,7 @@ public final class sprEHc extends sprPic {
         return spr___64(282);
     }
 
-    public sprEHc(sprUcc[] excelCellRecords) {
+    public sprEHc(TiffDirectoryEntry[] excelCellRecords) {
         super(excelCellRecords);
     }
 

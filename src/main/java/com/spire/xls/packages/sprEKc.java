@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that sets the polygon fill mode (META_SETPOLYFILLMODE): 1 alternate,
  * 2 winding.
  */
-public final class sprEKc extends sprVJc
+public final class sprEKc extends WmfRecord
 {
 	public short spr_______34;
 
@@ -39,7 +39,7 @@ public final class sprEKc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___12(spr_______34);
 		super.spr___17(context, sheet, pos);

@@ -5,14 +5,14 @@ import com.spire.xls.core.converter.spreadsheet.charts.GradientStopCollection;
 // A stop of a gradient fill: its position (a percentage), its color and its alpha
 // (in thousandths of a percent, 100000 is opaque).
 public class sprERa {
-    public sprWra spr___3;
+    public WorkbookColor spr___3;
     private GradientStopCollection stops;
     private double position;
     private int alpha;
 
     public sprERa(GradientStopCollection stops) {
         this.stops = stops;
-        this.spr___3 = new sprWra(true);
+        this.spr___3 = new WorkbookColor(true);
         this.alpha = 100000;
     }
 
@@ -57,7 +57,7 @@ public class sprERa {
     public void spr___62(sprERa source) {
         position = source.position;
         alpha = source.alpha;
-        spr___3 = new sprWra(true);
+        spr___3 = new WorkbookColor(true);
         spr___3.spr___75(source.spr___3);
     }
 }

@@ -41,7 +41,7 @@ public class sprEXa
 		}
 	}
 	
-	private void clearSubCell(boolean isSummaryFunction, sprXTa cell) {
+	private void clearSubCell(boolean isSummaryFunction, WorksheetCell cell) {
 		if (isSummaryFunction) {
 			sprrMa tmp = cell.spr___104();
 		    tmp.spr___79(0);
@@ -55,7 +55,7 @@ public class sprEXa
 		boolean insertTrailer = false;
 		int startRow = -1;
 		int len = -1;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		boolean isSummaryFunction = spr___65(function);
 		int f = sprmXa.spr__(function);
 		String formula = new StringBuilder().insert(0, sprtnA.spr__("")).append(f).append("").toString();
@@ -155,7 +155,7 @@ public class sprEXa
 				subTotalStyle = new int[totalColumns.length];
 				for (int i = 0; i < totalColumns.length; ++i)
 				{
-					sprXTa fcell = this.cells.spr___30(currentRow - 1, totalColumns[i]);
+					WorksheetCell fcell = this.cells.spr___30(currentRow - 1, totalColumns[i]);
 					subTotalStyle[i] = fcell.spr___12;
 				}
 
@@ -239,7 +239,7 @@ public class sprEXa
 		if (cwss == null)
 			return false;
 		for (int i = this.area.spr___9; i <= this.area.spr___2; ++i) {
-			sprXTa cell = cwss.spr___21(i);
+			WorksheetCell cell = cwss.spr___21(i);
 			if ((cell == null) || (!cell.spr___159()) || (!cell.spr___183().startsWith(sprjub.spr___22(""))))
 				continue;
 
@@ -254,14 +254,14 @@ public class sprEXa
 		boolean insertTrailer = false;
 		int startRow = -1;
 		int len = -1;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		int f = sprmXa.spr__(function);
 		String formula = new StringBuilder().insert(0, sprtnA.spr__("")).append(f).append("").toString();
 		sprrMa style = new sprrMa(cells.spr___98());
 		style.spr___120().spr___96(true);
 		style.spr___18(true);
 		int styleIndex = cells.spr___98().spr___135(style);
-		sprXTa cwss;
+		WorksheetCell cwss;
 
 		for (this.currentRow = area.spr___8; this.currentRow >= area.spr__; --this.currentRow) {
 			cwss = cells.spr___215().spr___97(currentRow, groupColumn, true, false, false);
@@ -402,7 +402,7 @@ public class sprEXa
 	
 	private boolean hasGroupKey(spraQa cwss) {
 		for (int i = this.area.spr___9; i <= this.area.spr___2; ++i) {
-			sprXTa cell = cwss.spr___21(i);
+			WorksheetCell cell = cwss.spr___21(i);
             if ((cell == null) || (!cell.spr___159()) || (!cell.spr___183().startsWith(sprtnA.spr__(""))))
                 continue;
 
@@ -414,7 +414,7 @@ public class sprEXa
 	
 	private int findGroupColumnIndex(spraQa cwss) {
 		int gp = -1;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		for (int i = area.spr___9; i <= area.spr___2; ++i) {
 			cell = cwss.spr___21(i);
 			if ((cell == null) || (cell.spr_____15())) {
@@ -435,7 +435,7 @@ public class sprEXa
 	
 	private int findSummaryColumn(spraQa cwss) {
 		int gp = -1;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		for (int i = area.spr___9; i <= area.spr___2; ++i) {
 			cell = cwss.spr___21(i);
 			if ((cell == null) || (cell.spr_____15())) {
@@ -511,7 +511,7 @@ public class sprEXa
 			this.totalColumns[i] += area.spr___9;
         }
 
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		this.currentRow = area.spr__;
 		for (this.currentRow = area.spr__; this.currentRow <= area.spr___8; ++this.currentRow) {
 			int index = this.cells.spr___84().spr___76(this.currentRow + 1);

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A hatch brush: one of the 8 by 8 hatch patterns (its index), drawn in the fore colour where
  * the pattern's bits are set and in the back colour elsewhere.
  */
-public class sprEYb extends sprXyb
+public class sprEYb extends RenderBrush
 {
     private final int hatchStyle;
     private final RenderColor foreColor;
@@ -12,7 +12,7 @@ public class sprEYb extends sprXyb
 
     public sprEYb(int hatchStyle, RenderColor foreColor, RenderColor backColor)
     {
-        super(sprYzb.spr___9);
+        super(RenderBrushKind.spr___9);
         this.hatchStyle = hatchStyle;
         this.foreColor = foreColor;
         this.backColor = backColor;

@@ -15,7 +15,7 @@ public class sprEgA {
 		this.worksheetData = worksheetData;
 	}
 
-	public void spr___66(sprXOc reader, sprWiA loader) {
+	public void spr___66(StaxXmlReader reader, sprWiA loader) {
 		xml = reader.spr_____50();
 	}
 

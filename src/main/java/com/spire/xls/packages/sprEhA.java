@@ -282,7 +282,7 @@ public class sprEhA {
         writer.spr___92();
     }
     
-    private static void writeColor(sprfmc writer, sprWra color, String elmName, boolean isInDxf) {
+    private static void writeColor(sprfmc writer, WorkbookColor color, String elmName, boolean isInDxf) {
     	String attr = null;
     	String val = null;
         if (color.spr___24() && color.spr___66() != sprvPa.spr___7) {
@@ -374,7 +374,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeProtection(sprfmc writer, sprXfA protect, boolean isDxf) {
+    private void writeProtection(sprfmc writer, CellProtection protect, boolean isDxf) {
         if(protect == null) return;
 
 		writer.spr___18(sprHwB.spr___22(""));
@@ -484,7 +484,7 @@ public class sprEhA {
         writer.spr___92();
     }
      
-    public static void writeColor(sprfmc writer, sprWra color, String elmName) {
+    public static void writeColor(sprfmc writer, WorkbookColor color, String elmName) {
         writeColor(writer, color, elmName, true);
     }
 
@@ -594,7 +594,7 @@ public class sprEhA {
         Iterator namesIter = names.iterator();
         while(namesIter.hasNext())
         {
-            sprWFA name = (sprWFA)namesIter.next();
+            WorkbookNumberFormat name = (WorkbookNumberFormat)namesIter.next();
             
             writer.spr___18(sprGoA.spr___3(""));
 
@@ -695,7 +695,7 @@ public class sprEhA {
 
         if (style.spr___85(sprWLa.spr_____3))
         {
-            sprXfA protection = sprXfA.spr___22(style);
+            CellProtection protection = CellProtection.spr___22(style);
             writeProtection(writer, protection, true);
         }
        

@@ -14,7 +14,7 @@ public class sprEkc extends sprIIc {
 
 	// A hollow brush paints nothing: the paint is left as it is (the shape is not filled with it).
 	@Override
-	public void spr__(sprZjc renderer) {
+	public void spr__(WmfRenderContext renderer) {
 		if (this.spr__ != null) {
 			renderer.spr___62().setPaint(this.spr__);
 		}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The drawing that a conditional format adds to a cell (a data bar, an icon or a colour
- * scale), as sprUpa evaluates it and sprFGA draws it. Subclasses build the drawing; this base
+ * scale), as ConditionalFormatEvaluator evaluates it and sprFGA draws it. Subclasses build the drawing; this base
  * draws nothing. Whether the cell's value is still shown beside the drawing is kept here.
  */
 public class sprEna {

@@ -301,7 +301,7 @@ public class sprEra {
 
     // True when the cell (at the given row and column) is shown by the filter. Top 10 filters
     // are applied by the auto filter over the whole column; colour filters leave cells shown.
-    public boolean spr___62(sprXTa cell, int row, int column) {
+    public boolean spr___62(WorksheetCell cell, int row, int column) {
         if (filter == null) {
             return true;
         }

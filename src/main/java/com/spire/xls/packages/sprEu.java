@@ -64,7 +64,7 @@ sprfa, sprha
 		if (algId.spr___68())
 		{
 			ObjectIdentifier oid = ObjectIdentifier.spr___85(algId.spr___3());
-			sprYAa ecP = sprXu.spr__(oid);
+			X9ECParameters ecP = sprXu.spr__(oid);
 			EllipticCurve curve = sprVu.spr___62(ecP.spr___68(), ecP.spr___2());
 
 			this.params = new sprkn(
@@ -80,7 +80,7 @@ sprfa, sprha
 		}
 		else 
 		{
-			sprYAa ecP = sprYAa.spr___17(algId.spr___3());    // gets parameters
+			X9ECParameters ecP = X9ECParameters.spr___17(algId.spr___3());    // gets parameters
 			EllipticCurve curve = sprVu.spr___62(ecP.spr___68(), ecP.spr___2());
 
 			this.params = new ECParameterSpec(
@@ -312,7 +312,7 @@ sprfa, sprha
 
 	@Override
 	public void spr___63(String format) {		
-		withCompression = !sprYzA.spr__("").equalsIgnoreCase(format);
+		withCompression = !JpegSourceManager.spr__("").equalsIgnoreCase(format);
 	}
 
 	public sprhn keyParams()
@@ -352,13 +352,13 @@ sprfa, sprha
 		{
 			sproL sproL = sprVu.spr___22(this.params.getCurve());
 
-			sprYAa sprYAa = new sprYAa(sproL,
+			X9ECParameters X9ECParameters = new X9ECParameters(sproL,
 					sprVu.spr___63(sproL, this.params.getGenerator(), this.withCompression),
 					this.params.getOrder(),
 					BigInteger.valueOf(this.params.getCofactor()),
 					this.params.getCurve().getSeed());
 
-			sprABa = new sprABa(sprYAa);
+			sprABa = new sprABa(X9ECParameters);
 							}
 
 		sprtDa sprtDa;
@@ -387,11 +387,11 @@ sprfa, sprha
 	public String toString()
 	{
 		StringBuffer buf = new StringBuffer();
-		String nl = System.getProperty(sprYzA.spr__(""));
+		String nl = System.getProperty(JpegSourceManager.spr__(""));
 		
 		buf.append(sprwKb.spr___22("")).append(nl);
 
-		buf.append(sprYzA.spr__(""))
+		buf.append(JpegSourceManager.spr__(""))
 		.append(this.s.toString(16)).append(nl);
 
 		return buf.toString();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Shape whose outline is a fixed 32-point path. It is built in spr___64 from four pairs of offsets
  * that scale with the bounding rectangle.
  */
-public class sprEva extends sprYSa {
+public class sprEva extends PresetShapePainter {
 
     /**
      * Builds the outline inside the given rectangle. Up to four adjustment entries from
@@ -28,12 +28,12 @@ public class sprEva extends sprYSa {
                 // remaining id tests once one matches; the break on the line after the loop then
                 // leaves the switch.
                 for (int n = 0; n == 0; n++) {
-                    if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
                         // Adjustment values are converted by spraKC.spr___95 and then divided by
                         // 21600 like the defaults, so a converted value of 10800 places the
                         // coordinate at half the width or height.
-                        y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                        x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                        y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                        x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
                         y2 = rectangle.spr___39() * 8048f / 21600f;
                         x2 = rectangle.spr___79() * 8048f / 21600f;
                         y3 = rectangle.spr___39() * 2716f / 21600f;
@@ -42,24 +42,24 @@ public class sprEva extends sprYSa {
                         x4 = rectangle.spr___79() * 9468f / 21600f;
                         break;
                     }
-                    if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) {
+                    if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) {
                         y1 = rectangle.spr___39() * (5368f / 21600f);
                         x1 = rectangle.spr___79() * 5368f / 21600f;
-                        y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                        x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                        y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                        x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
                         y3 = rectangle.spr___39() * 2716f / 21600f;
                         x3 = rectangle.spr___79() * 2716f / 21600f;
                         y4 = rectangle.spr___39() * 9468f / 21600f;
                         x4 = rectangle.spr___79() * 9468f / 21600f;
                         break;
                     }
-                    if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329) {
+                    if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329) {
                         y1 = rectangle.spr___39() * (5368f / 21600f);
                         x1 = rectangle.spr___79() * 5368f / 21600f;
                         y2 = rectangle.spr___39() * 8048f / 21600f;
                         x2 = rectangle.spr___79() * 8048f / 21600f;
-                        y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                        x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                        y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                        x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
                         y4 = rectangle.spr___39() * 9468f / 21600f;
                         x4 = rectangle.spr___79() * 9468f / 21600f;
                         break;
@@ -72,8 +72,8 @@ public class sprEva extends sprYSa {
                     x2 = rectangle.spr___79() * 8048f / 21600f;
                     y3 = rectangle.spr___39() * 2716f / 21600f;
                     x3 = rectangle.spr___79() * 2716f / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
                     break;
                 }
                 break;
@@ -81,130 +81,130 @@ public class sprEva extends sprYSa {
             // below. Any other order, a repeated id or an id outside 327..330 matches none of the
             // tests, and then all eight values stay 0.
             case 2:
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     y3 = rectangle.spr___39() * 2716f / 21600f;
                     x3 = rectangle.spr___79() * 2716f / 21600f;
                     y4 = rectangle.spr___39() * 9468f / 21600f;
                     x4 = rectangle.spr___79() * 9468f / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
                     y2 = rectangle.spr___39() * 8048f / 21600f;
                     x2 = rectangle.spr___79() * 8048f / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     y4 = rectangle.spr___39() * 9468f / 21600f;
                     x4 = rectangle.spr___79() * 9468f / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
                     y2 = rectangle.spr___39() * 8048f / 21600f;
                     x2 = rectangle.spr___79() * 8048f / 21600f;
                     y3 = rectangle.spr___39() * 2716f / 21600f;
                     x3 = rectangle.spr___79() * 2716f / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
                     y1 = rectangle.spr___39() * (5368f / 21600f);
                     x1 = rectangle.spr___79() * 5368f / 21600f;
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     y4 = rectangle.spr___39() * 9468f / 21600f;
                     x4 = rectangle.spr___79() * 9468f / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
                     y1 = rectangle.spr___39() * (5368f / 21600f);
                     x1 = rectangle.spr___79() * 5368f / 21600f;
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
                     y3 = rectangle.spr___39() * 2716f / 21600f;
                     x3 = rectangle.spr___79() * 2716f / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330) {
                     y1 = rectangle.spr___39() * (5368f / 21600f);
                     x1 = rectangle.spr___79() * 5368f / 21600f;
                     y2 = rectangle.spr___39() * 8048f / 21600f;
                     x2 = rectangle.spr___79() * 8048f / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     break;
                 }
                 break;
             case 3:
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328 && ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 329) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328 && ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 329) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
                     y4 = rectangle.spr___39() * 9468f / 21600f;
                     x4 = rectangle.spr___79() * 9468f / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329 && ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329 && ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
                     y2 = rectangle.spr___39() * 8048f / 21600f;
                     x2 = rectangle.spr___79() * 8048f / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329 && ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329 && ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
                     y1 = rectangle.spr___39() * (5368f / 21600f);
                     x1 = rectangle.spr___79() * 5368f / 21600f;
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-                    y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+                    y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
                     break;
                 }
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328 && ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
-                    y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                    y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                    x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328 && ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330) {
+                    y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                    y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                    x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
                     y3 = rectangle.spr___39() * 2716f / 21600f;
                     x3 = rectangle.spr___79() * 2716f / 21600f;
-                    y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                    x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                    x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
                     break;
                 }
                 break;
             // With four entries the ids are never checked. Entries are taken in list order, with
             // the first filling slot 1 and the fourth filling slot 4.
             case 4:
-                y1 = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                x1 = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-                y2 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                x2 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-                y3 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                x3 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
-                y4 = rectangle.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600f;
-                x4 = rectangle.spr___79() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600f;
+                y1 = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                x1 = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+                y2 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                x2 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+                y3 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                x3 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+                y4 = rectangle.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600f;
+                x4 = rectangle.spr___79() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600f;
                 break;
             // No entries, or more than four, gives the all-default outline.
             default:

@@ -148,16 +148,16 @@ public class sprEwA {
     }
 
     // The glyph of the character: here only its advance.
-    public sprUwA spr___3(char code, String glyphName) {
-        return new sprUwA(code, glyphName, new sprAFC(spr___77(code, glyphName), 0f));
+    public PdfGlyph spr___3(char code, String glyphName) {
+        return new PdfGlyph(code, glyphName, new sprAFC(spr___77(code, glyphName), 0f));
     }
 
-    public sprUwA spr___2(char code, String glyphName, sprGnB lookup) {
+    public PdfGlyph spr___2(char code, String glyphName, sprGnB lookup) {
         return spr___3(code, glyphName);
     }
 
     // The glyph of the character, found by name or by code as the lookup says.
-    public sprUwA spr___69(char code, String glyphName, sprGnB lookup) {
+    public PdfGlyph spr___69(char code, String glyphName, sprGnB lookup) {
         return spr___2(code, glyphName, lookup);
     }
 

@@ -414,7 +414,7 @@ public final class sprEwa {
         // For this axis type and setting, the span is a count from sprywa.spr___13 plus one rather
         // than max - min.
         double range = max - min;
-		if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+		if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
 			range = sprywa.spr___13(cats, (int)max, (int)min, chart.spr___21()) + 1;
 
 		// Pixels per axis unit. For example, pt[0] x of 100, pt[1] x of 300 and range 4 give 50,
@@ -427,7 +427,7 @@ public final class sprEwa {
         if (axis.spr___197().spr___4() && majorGap > 0)
 		{
             double tick = min;
-			if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+			if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
 					tick = sprywa.spr___105(axis.spr___79(), axis.spr___78(), (int)majorGap, (int)min, chart.spr___21());
 
             // The same three points are moved on each pass and handed to spr___69.
@@ -435,10 +435,10 @@ public final class sprEwa {
 			sprAFC lineMiddle = sprmWa.spr___17(pt[2]);
 			sprAFC lineEnd = sprmWa.spr___17(pt[4]);
 
-			while ((tick <= max) || (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
+			while ((tick <= max) || (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
 			{
 				double xd = tick - min;
-				if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+				if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
 					xd = sprywa.spr___13(cats, (int)tick, (int)min, chart.spr___21());
 				lineStart.spr___72(pt[0].spr___70() + (float)(xd * xMul));
 				lineStart.spr___10(pt[0].spr___3() + (float)(xd * yMul));
@@ -450,7 +450,7 @@ public final class sprEwa {
 				axis.spr___197().spr___69(lineStart, lineMiddle);
 				axis.spr___197().spr___69(lineMiddle, lineEnd);
 
-				if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+				if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
 					tick = sprywa.spr___105(axis.spr___79(), axis.spr___78(), (int)majorGap, (int)tick, chart.spr___21());
 				else
 					tick += majorGap;
@@ -462,17 +462,17 @@ public final class sprEwa {
             // Minor ticks start one gap past min, so none falls on the min edge, except where
             // sprywa.spr___105 picks the first tick.
             double tick = min + minorGap;
-            if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+            if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
                 tick = sprywa.spr___105(axis.spr___79(), axis.spr___2(), (int)minorGap, (int)min, chart.spr___21());
 
             sprAFC lineStart = sprmWa.spr___17(pt[0]);
             sprAFC lineMiddle = sprmWa.spr___17(pt[2]);
             sprAFC lineEnd = sprmWa.spr___17(pt[4]);
 
-            while ((tick <= max) || (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
+            while ((tick <= max) || (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
             {
                 double xd = tick - min;
-                if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+                if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
                     xd = sprywa.spr___13(cats, (int)tick, (int)min, chart.spr___21());
                 lineStart.spr___72(pt[0].spr___70() + (float)(xd * xMul));
                 lineStart.spr___10(pt[0].spr___3() + (float)(xd * yMul));
@@ -484,7 +484,7 @@ public final class sprEwa {
                 axis.spr___98().spr___69(lineStart, lineMiddle);
                 axis.spr___98().spr___69(lineMiddle, lineEnd);
 
-                if (axis.spr___87() == sprVza.spr___9 && axis.spr___80() == sproza.spr__)
+                if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
                     tick = sprywa.spr___105(axis.spr___79(), axis.spr___2(), (int)minorGap, (int)tick, chart.spr___21());
                 else
                     tick += minorGap;

@@ -25,21 +25,21 @@ public class sprFDA {
     }
 
     // The gradient fill for a two-colour gradient of the given shading style and variant (1 to 4).
-    private static sprvhA gradientOf(sprWra fore, sprWra back, GradientDirection style, int variant) {
+    private static sprvhA gradientOf(WorkbookColor fore, WorkbookColor back, GradientDirection style, int variant) {
         sprvhA g = new sprvhA();
         if (style == GradientDirection.spr__ || style == GradientDirection.spr___2) {
             g.spr___5 = "path";
             if (style == GradientDirection.spr___2) {
                 // from the centre
                 g.spr___8 = g.spr___9 = g.spr___2 = g.spr__ = 0.5;
-                setStops(g, variant == 2 ? new sprWra[] { back, fore } : new sprWra[] { fore, back });
+                setStops(g, variant == 2 ? new WorkbookColor[] { back, fore } : new WorkbookColor[] { fore, back });
             } else {
                 // from a corner: 1 top left, 2 top right, 3 bottom left, 4 bottom right
                 double x = variant == 2 || variant == 4 ? 1 : 0;
                 double y = variant == 3 || variant == 4 ? 1 : 0;
                 g.spr___8 = g.spr___9 = x;
                 g.spr___2 = g.spr__ = y;
-                setStops(g, new sprWra[] { fore, back });
+                setStops(g, new WorkbookColor[] { fore, back });
             }
             return g;
         }
@@ -54,22 +54,22 @@ public class sprFDA {
         }
         switch (variant) {
             case 2:
-                setStops(g, new sprWra[] { back, fore });
+                setStops(g, new WorkbookColor[] { back, fore });
                 break;
             case 3:
-                setStops(g, new sprWra[] { fore, back, fore });
+                setStops(g, new WorkbookColor[] { fore, back, fore });
                 break;
             case 4:
-                setStops(g, new sprWra[] { back, fore, back });
+                setStops(g, new WorkbookColor[] { back, fore, back });
                 break;
             default:
-                setStops(g, new sprWra[] { fore, back });
+                setStops(g, new WorkbookColor[] { fore, back });
                 break;
         }
         return g;
     }
 
-    private static void setStops(sprvhA g, sprWra[] colors) {
+    private static void setStops(sprvhA g, WorkbookColor[] colors) {
         g.spr___3 = new double[colors.length];
         g.spr___10 = colors;
         for (int i = 0; i < colors.length; i++) {

@@ -877,7 +877,7 @@ public class sprFGA
         for (i=0; i < spr_____24.spr___68(); i++)
         {
             sprsPb aps = new sprsPb();
-            sprYpb ap = (sprYpb)spr_____24.spr___11(i);
+            RenderPicture ap = (RenderPicture)spr_____24.spr___11(i);
             aps.spr___67(ap);
             aps.spr___80(ap.spr___12);
             spr_____37.spr___67(aps);
@@ -1101,12 +1101,12 @@ public class sprFGA
             }
         }
     }
-    private sprXyb spr___66(sprNHC c)
+    private RenderBrush spr___66(sprNHC c)
     {
-        sprXyb fill = null;
+        RenderBrush fill = null;
         synchronized (spr___5.spr___6)
         {
-            if ((fill = (sprXyb)spr___5.spr___6.get(c.spr___13())) == null)
+            if ((fill = (RenderBrush)spr___5.spr___6.get(c.spr___13())) == null)
             {
                 fill = new sprxYb(RenderColor.spr___22(c));
 
@@ -1569,7 +1569,7 @@ public class sprFGA
         }
         rect = RenderPath.spr___77(new RectangleF(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
         lineColor= sprNHC.spr___81(255,spr___8);
-        sprXyb brush=spr___66(lineColor);
+        RenderBrush brush=spr___66(lineColor);
         rect.spr___74(brush);
         sprsPb aps=new sprsPb();
         aps.spr___67(rect);
@@ -1608,15 +1608,15 @@ public class sprFGA
     }
 
 
-    public sprYpb spr___71(sprSZa stream, DrawingShape shape)
+    public RenderPicture spr___71(sprSZa stream, DrawingShape shape)
     {
-        sprYpb ap = sprYpb.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
+        RenderPicture ap = RenderPicture.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
         spr_____24.spr___63((shape.spr___22().spr_() + 1) * 100000 + shape.spr_____73(), ap);
         return ap;
     }
     public void spr___72(sprSZa stream)
     {
-        sprYpb ap = sprYpb.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
+        RenderPicture ap = RenderPicture.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
         RectangleF boundBox = new RectangleF(spr_____16 + spr_____2, spr_____27 + spr_, spr_____35, spr_____7);
         if (spr___20 != null)
         {

@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import java.io.IOException;
 
 public class sprFIa  implements sprAA {
-    private final sprTga source;
+    private final Asn1StreamParser source;
     private final int id;
 
-    public sprFIa(int id, sprTga source) {
+    public sprFIa(int id, Asn1StreamParser source) {
         this.id = id;
         this.source = source;
     }

@@ -11,9 +11,9 @@ import java.util.LinkedHashSet;
 public class sprFNa
 {
     /** The cells marked since the last pass, in the order they were marked. */
-    public LinkedHashSet<sprXTa> spr__ = new LinkedHashSet<sprXTa>();
+    public LinkedHashSet<WorksheetCell> spr__ = new LinkedHashSet<WorksheetCell>();
 
-    private final ArrayDeque<sprXTa> queue = new ArrayDeque<sprXTa>();
+    private final ArrayDeque<WorksheetCell> queue = new ArrayDeque<WorksheetCell>();
 
     /** Once decoded a hidden string; returns its argument unchanged. */
     public static String spr___62(String value)
@@ -29,7 +29,7 @@ public class sprFNa
     }
 
     /** Marks a cell whose formula must be calculated again. */
-    public void spr___2(sprXTa cell)
+    public void spr___2(WorksheetCell cell)
     {
         spr__.add(cell);
     }
@@ -41,7 +41,7 @@ public class sprFNa
     }
 
     /** Takes the next cell from the queue. */
-    public sprXTa spr___64()
+    public WorksheetCell spr___64()
     {
         return queue.poll();
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.msArrayList;
 
-public class sprFPb extends sprXIb
+public class sprFPb extends CharStringInterpreter
 {
     
     private static sprPnb standardEncoding;

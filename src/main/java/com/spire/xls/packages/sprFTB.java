@@ -6,7 +6,7 @@ public class sprFTB extends sprASB
 	
 	public sprFTB()
 	{
-		hash = new sprUX();
+		hash = new Md5Digest();
 	}
 	
 	/// <inheritdoc />

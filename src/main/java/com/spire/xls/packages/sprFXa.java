@@ -189,7 +189,7 @@ public class sprFXa
 		final ArrayList tickValues = axis.spr___15;
 		ArrayList categories = new ArrayList();
 		SeriesCollection_XLSChart series;
-		if (axis.spr___94() == sprVza.spr___9) {
+		if (axis.spr___94() == ChartAxisKind.spr___9) {
 			categories = chart.spr___99().spr___61();
 			series = nSeries;
 		}
@@ -546,20 +546,20 @@ public class sprFXa
         ArrayList categories = new ArrayList();
         // Both branches run the same test and differ only in where categories and series values
         // come from.
-        if (axis.spr___94() == sprVza.spr___9) {
+        if (axis.spr___94() == ChartAxisKind.spr___9) {
             categories = iChart.spr___99().spr___15();
             ArrayList[] seriesValues = iChart.spr___99().spr___94();
             // Goes on only when the series values are null and there is at least one category.
             if (seriesValues != null || categories.size() <= 0) {
                 return false;
             }
-            if (((sprUYa) categories.get(0)).spr___8() && spr___109(((sprUYa) categories.get(0)).spr___65())) {
+            if (((AxisCategoryLabel) categories.get(0)).spr___8() && spr___109(((AxisCategoryLabel) categories.get(0)).spr___65())) {
                 boolean allLabelAreValidCategories = true;
                 boolean notLabelledFactorAxis = true;
                 // Starts at 1 because index 0 is tested separately above; entries where spr___22
                 // is true are skipped and do not count.
                 for (int z = 1; z < categories.size(); z++) {
-                    sprUYa category = (sprUYa) categories.get(z);
+                    AxisCategoryLabel category = (AxisCategoryLabel) categories.get(z);
                     if (category.spr___22()) {
                         continue;
                     }
@@ -605,11 +605,11 @@ public class sprFXa
             if (seriesValues != null || categories.size() <= 0) {
                 return false;
             }
-            if (((sprUYa) categories.get(0)).spr___8() && spr___109(((sprUYa) categories.get(0)).spr___65())) {
+            if (((AxisCategoryLabel) categories.get(0)).spr___8() && spr___109(((AxisCategoryLabel) categories.get(0)).spr___65())) {
                 boolean allLabelAreValidCategories = true;
                 boolean notLabelledFactorAxis = true;
                 for (int w = 1; w < categories.size(); w++) {
-                    sprUYa category = (sprUYa) categories.get(w);
+                    AxisCategoryLabel category = (AxisCategoryLabel) categories.get(w);
                     if (category.spr___22()) {
                         continue;
                     }
@@ -699,7 +699,7 @@ public class sprFXa
         sprlDC size = new sprlDC(oSize.spr___3(), oSize.spr___68());
         axis.spr___99();
         // These two axis kinds lay the title out on the opposite orientation.
-        if (axis.spr___94() == sprVza.spr___7 || axis.spr___94() == sprVza.spr___2) {
+        if (axis.spr___94() == ChartAxisKind.spr___7 || axis.spr___94() == ChartAxisKind.spr___2) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
         if (isDisplayAxisSameAsBar) {
@@ -2310,7 +2310,7 @@ public class sprFXa
 		// constructor argument is null.
 		for (int i = 0; i < chart.spr___99().spr____().size(); i++) {
 			sprBb copySeries = ((sprBb)chart.spr___99().spr____().get(i));
-			sprBb newSeries = new sprUYa(null, copySeries.spr___64());
+			sprBb newSeries = new AxisCategoryLabel(null, copySeries.spr___64());
 			newSeries.spr___24(copySeries.spr___2());
 			newSeries.spr___3(copySeries.spr___8());
 			newSeries.spr___63(copySeries.spr___22());
@@ -2323,7 +2323,7 @@ public class sprFXa
 
 		for (int i = 0; i < chart.spr___99().spr___15().size(); i++) {
 			sprBb copySeries = ((sprBb)chart.spr___99().spr___15().get(i));
-			sprBb newSeries = new sprUYa(null, copySeries.spr___64());
+			sprBb newSeries = new AxisCategoryLabel(null, copySeries.spr___64());
 			newSeries.spr___24(copySeries.spr___2());
 			newSeries.spr___3(copySeries.spr___8());
 			newSeries.spr___63(copySeries.spr___22());
@@ -2900,7 +2900,7 @@ public class sprFXa
      * Copies settings from srcAxis unless destAxis.spr___6() is true. Each flag is copied before
      * its value, and the value is copied only when the source flag is false.
      */
-    private static void spr___71(sprXA destAxis, sprXA srcAxis) {
+    private static void spr___71(ChartAxis destAxis, ChartAxis srcAxis) {
         if (destAxis.spr___6()) {
             return;
         }
@@ -3201,7 +3201,7 @@ public class sprFXa
     private static void spr___45(sprAaA axis, boolean isDisplayAxisSameAsBar) {
         sprvxa chart = axis.spr___99();
         // These two positions invert the flag, so the other dimension gets centred.
-        if (axis.spr___94() == sprVza.spr___7 || axis.spr___94() == sprVza.spr___2) {
+        if (axis.spr___94() == ChartAxisKind.spr___7 || axis.spr___94() == ChartAxisKind.spr___2) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
         if (isDisplayAxisSameAsBar) {
@@ -3223,13 +3223,13 @@ public class sprFXa
 
     /**
      * Produces one serial per item, in the same order. An empty list gives an empty result. Every
-     * item must be an sprUYa or the cast throws.
+     * item must be an AxisCategoryLabel or the cast throws.
      */
     public static ArrayList spr___74(IList list, boolean date1904) {
         ArrayList result = new ArrayList();
 
         for (int i = 0; i < list.size(); ++i) {
-            Object date = ((sprUYa) list.get_Item(i)).spr___64();
+            Object date = ((AxisCategoryLabel) list.get_Item(i)).spr___64();
 
             int serial = spr___78(date, date1904);
             msArrayList.add(result, serial);
@@ -3823,7 +3823,7 @@ public class sprFXa
 
         // For these two orientations the flag is inverted, so the branches below place labels on
         // the opposite side.
-        if (axis.spr___94() == sprVza.spr___7 || axis.spr___94() == sprVza.spr___2) {
+        if (axis.spr___94() == ChartAxisKind.spr___7 || axis.spr___94() == ChartAxisKind.spr___2) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
 
@@ -3863,11 +3863,11 @@ public class sprFXa
     private static boolean spr___87(ArrayList categoryLabels, sproza chartCategoryType) {
         boolean isIterator = false;
 
-        sprUYa label;
+        AxisCategoryLabel label;
         // An empty list always yields false. Otherwise checking starts only when the first label
         // qualifies or the category type is sproza.spr__.
         if (categoryLabels.size() > 0) {
-            label = (sprUYa) categoryLabels.get(0);
+            label = (AxisCategoryLabel) categoryLabels.get(0);
             if ((label.spr___8() && spr___109(label.spr___65())) || chartCategoryType == sproza.spr__) {
                 isIterator = true;
             }
@@ -3878,7 +3878,7 @@ public class sprFXa
             // empty value ends the check with false. Any other value whose type code is not 3, 9,
             // 14 or 16 makes the result false.
             for (int i = 0, count = categoryLabels.size(); i < count; ++i) {
-                label = (sprUYa) categoryLabels.get(i);
+                label = (AxisCategoryLabel) categoryLabels.get(i);
                 if (!label.spr___22() && (label.spr___64() == null || !label.spr___64().toString().equals("#N/A"))) {
                     if (label.spr___64() == null) {
                         return false;
@@ -3918,7 +3918,7 @@ public class sprFXa
         ArrayList[] categoryLabelsReference;
         ArrayList combinedLabels;
 
-        if (axis.spr___94() == sprVza.spr___9) {
+        if (axis.spr___94() == ChartAxisKind.spr___9) {
             combinedLabels = area.spr___99().spr___15();
             categoryLabelsReference = area.spr___99().spr___94();
         } else {
@@ -4051,7 +4051,7 @@ public class sprFXa
     private static void spr___19(sprAaA valueAxis, boolean isDisplayAxisSameAsBar) {
         valueAxis.spr___99();
 
-        if (valueAxis.spr___94() == sprVza.spr___7 || valueAxis.spr___94() == sprVza.spr___2) {
+        if (valueAxis.spr___94() == ChartAxisKind.spr___7 || valueAxis.spr___94() == ChartAxisKind.spr___2) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
 
@@ -4098,9 +4098,9 @@ public class sprFXa
                     }
                 } else if (scaleAxis.spr___22() == sprbXa.spr___2) {
 
-                    if (scaleAxis.spr___94() == sprVza.spr___7 || scaleAxis.spr___94() == sprVza.spr___2) {
+                    if (scaleAxis.spr___94() == ChartAxisKind.spr___7 || scaleAxis.spr___94() == ChartAxisKind.spr___2) {
                         scaleAxis.spr___64(0.0);
-                    } else if (scaleAxis.spr___94() == sprVza.spr___9 || scaleAxis.spr___94() == sprVza.spr__) {
+                    } else if (scaleAxis.spr___94() == ChartAxisKind.spr___9 || scaleAxis.spr___94() == ChartAxisKind.spr__) {
                         if (spr___79(seriesType)) {
                             scaleAxis.spr___64(0.0);
                         } else {
@@ -4113,7 +4113,7 @@ public class sprFXa
                 // overwrite the default of 3.
                 if (scaleAxis.spr___22() == sprbXa.spr___9) {
                     if (scaleAxis.spr___80() != sproza.spr__ &&
-                            (scaleAxis.spr___94() == sprVza.spr___9 || scaleAxis.spr___94() == sprVza.spr__) &&
+                            (scaleAxis.spr___94() == ChartAxisKind.spr___9 || scaleAxis.spr___94() == ChartAxisKind.spr__) &&
                             nSeries.spr___77(0).spr___29() != sproYa.spr_____76 &&
                             nSeries.spr___77(0).spr___29() != sproYa.spr_______33
                     ) {
@@ -4648,8 +4648,8 @@ public class sprFXa
     private static void spr___93(sprAaA axis, boolean isHorizontal) {
         axis.spr___99();
 
-        if (axis.spr___94() == sprVza.spr___7
-                || axis.spr___94() == sprVza.spr___2)
+        if (axis.spr___94() == ChartAxisKind.spr___7
+                || axis.spr___94() == ChartAxisKind.spr___2)
             isHorizontal = !isHorizontal;
 
         if (isHorizontal && axis.spr___103().spr___4()) {
@@ -6142,7 +6142,7 @@ public class sprFXa
         sprvxa chart = axis.spr___99();
         ArrayList objects = new ArrayList();
         ArrayList[] lists;
-        if (axis.spr___94() == sprVza.spr___9) {
+        if (axis.spr___94() == ChartAxisKind.spr___9) {
             objects = chart.spr___99().spr___15();
             lists = chart.spr___99().spr___94();
         } else {
@@ -6153,13 +6153,13 @@ public class sprFXa
         if (lists != null) {
             return;
         }
-        sprUYa item = null;
+        AxisCategoryLabel item = null;
         // The first object is tested differently from the rest, which is why the loop starts at 1;
         // an empty list changes nothing.
-        if (objects.size() > 0 && (item = (sprUYa) objects.get(0)).spr___8() && spr___109(item.spr___65())) {
+        if (objects.size() > 0 && (item = (AxisCategoryLabel) objects.get(0)).spr___8() && spr___109(item.spr___65())) {
             boolean allMatch = true;
             for (int i = 1; i < objects.size(); i++) {
-                item = (sprUYa) objects.get(i);
+                item = (AxisCategoryLabel) objects.get(i);
                 // Objects with spr___22() true are skipped and never block the switch.
                 if (!item.spr___22()) {
                     boolean flag = false;
@@ -6268,7 +6268,7 @@ public class sprFXa
         }
         ArrayList array22 = new ArrayList();
         ArrayList categoryData;
-        if (axis.spr___94() == sprVza.spr___9) {
+        if (axis.spr___94() == ChartAxisKind.spr___9) {
             categoryData = chart.spr___99().spr___15();
             // Both names refer to the same list, so placeholder pairs added below go into the list
             // the getter returned.
@@ -6280,7 +6280,7 @@ public class sprFXa
         if (categoryData.size() > 0) {
             // At most itemCount labels are taken even when more category values exist.
             for (int i = 0; i < array22.size() && i < itemCount; i++) {
-                sprUYa sPair = (sprUYa) array22.get(i);
+                AxisCategoryLabel sPair = (AxisCategoryLabel) array22.get(i);
                 msArrayList.add(scales, sPair.spr___64());
             }
             // number the points of every series from 1
@@ -6294,19 +6294,19 @@ public class sprFXa
             // This chart type takes its label count from the first series instead of itemCount.
             for (int i = 1; i <= series2.spr__(0).spr___71().spr_____2(); i++) {
                 msArrayList.add(scales, Integer.valueOf(i));
-                msArrayList.add(array22, new sprUYa(null, i));
+                msArrayList.add(array22, new AxisCategoryLabel(null, i));
             }
         } else {
             for (int i = 1; i <= itemCount; i++) {
                 msArrayList.add(scales, Integer.valueOf(i));
-                msArrayList.add(array22, new sprUYa(null, i));
+                msArrayList.add(array22, new AxisCategoryLabel(null, i));
             }
             if (axis.spr___9) {
                 // Pads labels up to the rounded maximum, e.g. itemCount 3 and maximum 5 add labels
                 // 4 and 5.
                 for (int i = itemCount + 1; i <= maximum; i++) {
                     msArrayList.add(scales, Integer.valueOf(i));
-                    msArrayList.add(array22, new sprUYa(null, i));
+                    msArrayList.add(array22, new AxisCategoryLabel(null, i));
                 }
             }
             for (int i = 0; i < series2.size(); i++) {
@@ -6721,7 +6721,7 @@ public class sprFXa
         ArrayList arrayList = axis.spr___15;
         // Stacked axes read a different error-bar object and a different point value, both through
         // the getters chosen here.
-        boolean stacked = axis.spr___94() == sprVza.spr___7 || axis.spr___94() == sprVza.spr___2;
+        boolean stacked = axis.spr___94() == ChartAxisKind.spr___7 || axis.spr___94() == ChartAxisKind.spr___2;
         IList seriesList = nSeries.spr___79();
         for (int i = 0; i < seriesList.size(); i++) {
             BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(i);

@@ -15,7 +15,7 @@ public class sprFgA
         EMPTY_TYPE = new StringSwitch("", PdfTextFindCollection.spr___17(""));
     }
 
-    private void readBinding(final sprXOc reader, final sprTja binding) {
+    private void readBinding(final StaxXmlReader reader, final XmlMapDataBinding binding) {
         if (!reader.spr___88()) {
             return;
         }
@@ -50,7 +50,7 @@ public class sprFgA
         this.owner = owner;
     }
 
-    public void spr___8(final sprXOc reader) {
+    public void spr___8(final StaxXmlReader reader) {
         final sprfLa segment = new sprfLa();
         this.owner.spr___2.spr___125().spr___140().spr___17(segment);
         if (!reader.spr___88()) {
@@ -105,7 +105,7 @@ public class sprFgA
                 reader.spr___21();
             }
             else if (PdfTextFindCollection.spr___17("").equals(reader.spr_____18())) {
-                final sprTja binding = new sprTja();
+                final XmlMapDataBinding binding = new XmlMapDataBinding();
                 segment.spr___2 = binding;
                 this.readBinding(reader, binding);
                 reader.spr___21();
@@ -117,7 +117,7 @@ public class sprFgA
         reader.spr___124();
     }
 
-    public void spr___2(final sprXOc reader) {
+    public void spr___2(final StaxXmlReader reader) {
         this.readHeader(reader);
         if (reader.spr_____31()) {
             return;
@@ -163,7 +163,7 @@ public class sprFgA
         }
     }
 
-    private void readHeader(final sprXOc reader) {
+    private void readHeader(final StaxXmlReader reader) {
         reader.spr___8(1);
         reader.spr_____33();
         final String namespace = reader.spr_____114();

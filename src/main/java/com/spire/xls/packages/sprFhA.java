@@ -19,7 +19,7 @@ public class sprFhA
     }
 
     /** Reads the theme from the reader and sets it on the workbook. */
-    public void spr___2(sprXOc reader)
+    public void spr___2(StaxXmlReader reader)
     {
         reader.spr_____33();
         String themeName = reader.spr___24("name");
@@ -35,7 +35,7 @@ public class sprFhA
     }
 
     // Reads the element the reader stands on, with all its children.
-    private void readElement(sprXOc reader)
+    private void readElement(StaxXmlReader reader)
     {
         String name = reader.spr_____18();
         for (int i = 0; i < SLOTS.length; i++)
@@ -72,7 +72,7 @@ public class sprFhA
     }
 
     // The colour of a scheme entry: an RGB colour, or a system colour with its last value.
-    private sprNHC readColor(sprXOc reader)
+    private sprNHC readColor(StaxXmlReader reader)
     {
         sprNHC color = null;
         if (reader.spr_____31())

@@ -59,7 +59,7 @@ public class sprFha
         sprkXb font = drawingFonts.get(key);
         if (font == null)
         {
-            font = sprVyb.spr___81().spr___17(name, size, style);
+            font = FontStore.spr___81().spr___17(name, size, style);
             drawingFonts.put(key, font);
         }
         return font;

@@ -107,7 +107,7 @@ public class sprFnc extends sprRmc
         }
     }
 
-    public void compile(sprWTc compiler)
+    public void compile(XsltCompiler compiler)
     {
         if (compiler.spr___99() != null)
         {
@@ -128,7 +128,7 @@ public class sprFnc extends sprRmc
         compiler.spr___89().moveToParent();
     }
 
-    public sprFnc(sprWTc compiler)
+    public sprFnc(XsltCompiler compiler)
     {
         super(compiler);
     }

@@ -26,7 +26,7 @@ public class sprFpa implements sprhC {
     @Override
     public ChartDataValue spr___17(ArrayList list, sprQta range, int row, int col, boolean is_value) {
         sprrMa sprRichTextString = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         ChartDataValue dv = new ChartDataValue();
         if (range.spr___61(row) == 0 || range.spr___6(col) == 0) {
             dv.spr___10 = false;
@@ -87,7 +87,7 @@ public class sprFpa implements sprhC {
         return dv;
     }
 
-    private Object getCellValue(sprXTa cell) {
+    private Object getCellValue(WorksheetCell cell) {
         try {
             switch (cell.spr___162()) {
                 case spr___6:
@@ -108,7 +108,7 @@ public class sprFpa implements sprhC {
         return 0;
     }
 
-    private double getNumericValue(sprXTa cell) {
+    private double getNumericValue(WorksheetCell cell) {
         try {
             switch (cell.spr___162()) {
                 case spr___6:

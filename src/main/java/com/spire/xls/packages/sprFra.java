@@ -44,7 +44,7 @@ public class sprFra {
         // Closed by the 0x1034 write after the series text. Everything from here to there sits
         // inside this block.
         stream.spr___22(0x1033);
-        sprUFA pattern = new sprUFA();
+        Chart3DBarShapeRecord pattern = new Chart3DBarShapeRecord();
         if (ChartCollection.spr____(dataSerie.spr___115())) {
             pattern.spr___66(dataSerie.spr___117());
         }
@@ -66,7 +66,7 @@ public class sprFra {
             processOptions = dataSerie.spr___24() != null;
         }
 
-        sprUQa seriesFrame = dataSerie.spr_____31();
+        ChartLineFormat seriesFrame = dataSerie.spr_____31();
         if (seriesFrame == null && processOptions)
             seriesFrame = dataSerie.spr___87().spr_____2();
 
@@ -86,9 +86,9 @@ public class sprFra {
             if (areaFormat == null && processOptions)
                 areaFormat = dataSerie.spr___87().spr___63();
 
-            sprUDA areaRec = null;
+            AreaFormatRecord areaRec = null;
             if (areaFormat != null || processOptions) {
-                areaRec = new sprUDA(sheets.spr___85(),
+                areaRec = new AreaFormatRecord(sheets.spr___85(),
                         sheets.spr___94());
 
                 if (areaFormat != null)
@@ -111,7 +111,7 @@ public class sprFra {
 
         if (dataSerie.spr___195() || dataSerie.spr_____26()
                 || dataSerie.spr____4()) {
-            sprVfA formatRec = new sprVfA(
+            SerFmtRecord formatRec = new SerFmtRecord(
                     dataSerie.spr___195(),
                     dataSerie.spr____4(), dataSerie
                     .spr_____26());
@@ -328,7 +328,7 @@ public class sprFra {
 
         //write areaFormat
         stream.spr___22(0x1033);
-        sprUFA pattern = new sprUFA();
+        Chart3DBarShapeRecord pattern = new Chart3DBarShapeRecord();
         pattern.spr___63(stream);
 
         spraEA interiorRecord = new spraEA(
@@ -340,7 +340,7 @@ public class sprFra {
 
         interiorRecord.spr___63(stream);
 
-        sprUDA aFmt = new sprUDA(
+        AreaFormatRecord aFmt = new AreaFormatRecord(
                 sprxPa.spr_____26, pal);
         aFmt.spr___63(stream);
 
@@ -395,7 +395,7 @@ public class sprFra {
         TrendlineCollection trendlines = series.spr___84();
 
         for (int i = 0; i < trendlines.size(); i++) {
-            sprVOa line = trendlines.spr___22(i);
+            ChartTrendline line = trendlines.spr___22(i);
             sprzQa wrapper = new sprzQa(line,
                     (byte) 1);
             wrapper.spr___5 = index;
@@ -411,11 +411,11 @@ public class sprFra {
             // between them.
             int insertPoint = z;
             for (; z < list.size(); z++) {
-                // The cast to sprVOa holds only because nothing but trendline wrappers lies past
+                // The cast to ChartTrendline holds only because nothing but trendline wrappers lies past
                 // valueZ at this point. Error bar entries are appended later in spr___17.
                 sprzQa current =
                         (sprzQa) list.get(insertPoint);
-                sprVOa currentTrendline = (sprVOa) current.spr___4;
+                ChartTrendline currentTrendline = (ChartTrendline) current.spr___4;
                 if (line.spr___34() <
                         currentTrendline.spr___34())
                     break;
@@ -448,8 +448,8 @@ public class sprFra {
                 stream.spr___22(0x1033);
 
                 //write interior record
-                sprUFA pattern =
-                        new sprUFA();
+                Chart3DBarShapeRecord pattern =
+                        new Chart3DBarShapeRecord();
                 pattern.spr___67(dataSerie.spr___36());
                 pattern.spr___63(stream);
 
@@ -565,8 +565,8 @@ public class sprFra {
             throws com.spire.ms.System.Exception {
         //TOPT record
 
-        sprTdA recTOPT =
-                new sprTdA(sheets.spr___85());
+        TextRecord recTOPT =
+                new TextRecord(sheets.spr___85());
         recTOPT.spr___68(dataLabels);
         recTOPT.spr___63(stream);
 
@@ -675,11 +675,11 @@ public class sprFra {
     //Write ChartFrame fill line format
     public void spr___67(sprdqa frame)
             throws com.spire.ms.System.Exception {
-        sprWEA formatRec;
+        FrameRecord formatRec;
         // spr_____47() selects byte 3 rather than 2 for the format record.
         formatRec = frame.spr_____47() ? new
-                sprWEA((byte) 3) : new
-                sprWEA((byte) 2);
+                FrameRecord((byte) 3) : new
+                FrameRecord((byte) 2);
         formatRec.spr___66(frame);
         formatRec.spr___63(stream);
 
@@ -708,8 +708,8 @@ public class sprFra {
         // Two nested blocks are opened here. Both are closed by the two 0x1034 writes at the end.
         stream.spr___22(0x1033);
         //TOPT record
-        sprTdA recTOPT =
-                new sprTdA(sheets.spr___85());
+        TextRecord recTOPT =
+                new TextRecord(sheets.spr___85());
         recTOPT.spr___67(entry.spr___8());
         recTOPT.spr___72(entry.spr___10());
         recTOPT.spr___63(stream);
@@ -814,7 +814,7 @@ public class sprFra {
             sprBra dataSerie = chart.spr___67().spr___90(i);
             if (dataSerie.spr___84() != null && dataSerie.spr___10().size() != 0) {
                 for (int j = 0; j < dataSerie.spr___10().size(); j++) {
-                    sprVOa trend = dataSerie.spr___10().spr___22(j);
+                    ChartTrendline trend = dataSerie.spr___10().spr___22(j);
                     if (trend.spr___28() != null)
                         spr___66(trend.spr___114(), trendlineIndex, 0xFFFF);
                     trendlineIndex++;
@@ -836,7 +836,7 @@ public class sprFra {
     }
 
     //write AreaRecords
-    private sprlEA writeAreaFormat(sprUDA series)
+    private sprlEA writeAreaFormat(AreaFormatRecord series)
             throws com.spire.ms.System.Exception {
         // Returns null and writes nothing for a null area record.
         if (series == null)
@@ -890,7 +890,7 @@ public class sprFra {
         // Nothing is written when there is no area.
         if (area == null)
             return;
-        sprUDA areaRec = new sprUDA(bookTable, sheets.spr___94());
+        AreaFormatRecord areaRec = new AreaFormatRecord(bookTable, sheets.spr___94());
         areaRec.spr___66(area);
         areaRec.spr___63(stream);
         writeAreaFormat(areaRec);
@@ -929,7 +929,7 @@ public class sprFra {
             sprzQa wrapper =
                     (sprzQa) wrappers.get(i);
 
-            final sprVOa line = (sprVOa) wrapper.spr___4;
+            final ChartTrendline line = (ChartTrendline) wrapper.spr___4;
 
             final sprBra series = line.spr___101();
             final ChartModelType type =
@@ -972,8 +972,8 @@ public class sprFra {
             stream.spr___22(0x1033);
 
             //Write area format
-            sprUFA lfr =
-                    new sprUFA();
+            Chart3DBarShapeRecord lfr =
+                    new Chart3DBarShapeRecord();
             lfr.spr___63(stream);
 
             spraEA interiorRecord = new spraEA(sheets.spr___85(), sheets.spr___94());
@@ -981,7 +981,7 @@ public class sprFra {
                 interiorRecord.spr___67(line, false);
             interiorRecord.spr___63(stream);
 
-            sprUDA avl = new sprUDA(sheets.spr___85(), sheets.spr___94());
+            AreaFormatRecord avl = new AreaFormatRecord(sheets.spr___85(), sheets.spr___94());
             avl.spr___63(stream);
 
 

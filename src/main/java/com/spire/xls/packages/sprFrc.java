@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  */
 public class sprFrc
 {
-    private final sprXOc reader;
+    private final StaxXmlReader reader;
     private final String sourceUri;
     private final sprfNc handler;
 
-    public sprFrc(sprXOc reader, String sourceUri, sprfNc handler)
+    public sprFrc(StaxXmlReader reader, String sourceUri, sprfNc handler)
     {
         this.reader = reader;
         this.sourceUri = sourceUri;

@@ -474,7 +474,7 @@ public class sprGHA
 
     private static String typeName(ChartModelType type)
     {
-        ExcelChartType chartType = sprZKA.spr___103(type);
+        ExcelChartType chartType = ApiEnumConverter.spr___103(type);
         return chartType == null ? "" : chartType.name();
     }
 

@@ -13,7 +13,7 @@ public class sprGLa {
 	// a style reference: its index and its colour
 	public static class Reference {
 		public String spr___2;
-		public sprWra spr___3;
+		public WorkbookColor spr___3;
 
 		Reference(String index) {
 			this.spr___2 = index;

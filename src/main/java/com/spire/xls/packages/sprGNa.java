@@ -11,7 +11,7 @@ public class sprGNa {
 	}
 
 	// adds a field of the cache field to the fields
-	public void spr__(sprXKa cacheField) {
+	public void spr__(PivotCacheField cacheField) {
 		sprRoa item = new sprRoa(this);
         item.spr___5.spr___4 = 0;
         item.spr___2.spr___2 = 13328;
@@ -302,7 +302,7 @@ public class sprGNa {
         if (field.spr___96()) {
             return;
         }
-        sprXKa cField = field.spr____;
+        PivotCacheField cField = field.spr____;
         if (cField == null) {
             return;
         }
@@ -345,26 +345,26 @@ public class sprGNa {
 	    this.spr___2 = spr___2;
 	}
 	
-	public sprGNa(sprMLa spr___4, sprVNa pivotCache, int fieldCount) {
+	public sprGNa(sprMLa spr___4, PivotCacheDefinition pivotCache, int fieldCount) {
 		spr___5 = new ArrayList();
 	    this.spr___4 = spr___4;
 	    spr___2 = sprmma.spr_;
 	    for (int i = 0; i < fieldCount; i++) {
 	        sprRoa pivotField = new sprRoa(this);
-	        pivotField.spr____ = new sprXKa(pivotCache);
+	        pivotField.spr____ = new PivotCacheField(pivotCache);
 	        pivotField.spr___61(i);
 	        msArrayList.add(this.spr___22(), pivotField);
 	    }
 	}
 
-    public sprGNa(sprMLa spr___4, sprVNa pivotCache) { 
+    public sprGNa(sprMLa spr___4, PivotCacheDefinition pivotCache) { 
     	spr___5 = new ArrayList(); 
     	this.spr___4 = spr___4; 
     	spr___2 = sprmma.spr_; 
     	for (int i = 0; i < pivotCache.spr_____36; i++) { 
     		sprRoa pivotField = new sprRoa(this); 
     		if (i < pivotCache.spr_____37.size()) 
-    		{ pivotField.spr____ = (sprXKa)(pivotCache.spr_____37.get(i)); 
+    		{ pivotField.spr____ = (PivotCacheField)(pivotCache.spr_____37.get(i)); 
     		} 
     		pivotField.spr___61(i); 
     		msArrayList.add(this.spr___22(), pivotField); 

@@ -285,7 +285,7 @@ public class sprGeA
 			while (iterator.hasNext())
 			{
 				final sprmeA cacheInfo = (sprmeA)iterator.getValue();
-				final sprVNa cache = (sprVNa)iterator.getKey();
+				final PivotCacheDefinition cache = (PivotCacheDefinition)iterator.getKey();
 				final String definitionFn = Table.spr__("") + cacheInfo.spr___3 + ".xml";
 				if (cache.spr_____27 != null || (spr___14.spr_____33 != null && spr___14.spr_____33.spr___3.spr_.size() > 0))
 				{
@@ -748,7 +748,7 @@ public class sprGeA
 		final int firstId = 1;
 		for (int i = 0; i < count; ++i)
 		{
-			final sprVNa cache = caches.spr___11(i);
+			final PivotCacheDefinition cache = caches.spr___11(i);
 			final int cacheId = firstId + i;
 			final sprmeA cacheInfo = new sprmeA();
 			cacheInfo.spr___9 = cache.spr_____29;
@@ -809,7 +809,7 @@ public class sprGeA
 		return result;
 	}
 	
-	private sprXOc loadPart(sprbYa zipFile, String partName)
+	private StaxXmlReader loadPart(sprbYa zipFile, String partName)
 	{
 		return sprWHA.spr___62(zipFile, partName);
 	}
@@ -832,7 +832,7 @@ public class sprGeA
 		while (iterator.hasNext())
 		{
 			final sprmeA cacheInfo = (sprmeA)iterator.getValue();
-			final sprVNa cache = (sprVNa)iterator.getKey();
+			final PivotCacheDefinition cache = (PivotCacheDefinition)iterator.getKey();
 			if (cache.spr_____60)
 			{
 				continue;

@@ -26,7 +26,7 @@ public class sprGfA extends sprqKa   {
         spr___65(2189);
     }
 
-    private byte[] colorRecord(int intId, sprWra pd, int defIndex, boolean isEmpty, sprxOa wk) {
+    private byte[] colorRecord(int intId, WorkbookColor pd, int defIndex, boolean isEmpty, sprxOa wk) {
         byte[] empty = new byte[12];
         spr___2 = empty;
 
@@ -117,7 +117,7 @@ public class sprGfA extends sprqKa   {
         return empty;
     }
 
-    public void spr___73(byte[] bytes, int offset, sprWra pd, int defIndex, sprxOa wk) {
+    public void spr___73(byte[] bytes, int offset, WorkbookColor pd, int defIndex, sprxOa wk) {
         if (pd.spr___24()) {
             spr___2[offset + 0] = 1;
             System.arraycopy(sprXIC.spr___5(defIndex), 0, spr___2, offset + 1, 2);

@@ -1414,7 +1414,7 @@ public class sprGiA {
 	}
 
 	public void spr___73(final sprlpa parent, final int rowIndex, final int columnIndex,
-			final Hashtable properties, final sprXOc reader) {
+			final Hashtable properties, final StaxXmlReader reader) {
 		String frameName = null;
 		if (reader.spr___88()) {
 			spreGA shapeProperties = new spreGA();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
  * stands for, so its outline is the shape's bounding rectangle.
  */
-public class sprGwa extends sprYSa
+public class sprGwa extends PresetShapePainter
 {
 	public sprGwa(spric g, float x, float y, sprcVa shape)
 	{

@@ -87,7 +87,7 @@ public class sprGya
 		    float maxy = 0;
 		    boolean firstitem = true;
 		    for (int i = 0; i < this.items.size(); i++) {
-		        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)this.items.get(i);
+		        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)this.items.get(i);
 		        if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
 		            if (firstitem) {
 		                minx = item.spr___2.spr___7();
@@ -121,7 +121,7 @@ public class sprGya
 	    if (!this.layoutDone) this.spr___17(graphics);
 	    Iterator it = this.items.iterator();
 	    while (it.hasNext()) {
-	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)it.next();
+	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)it.next();
 	        if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
 	            com.spire.xls.packages.spraHC font = item.spr___66();
 	            float ascent = this.fontHeight(font) * (float)(font.spr___71().spr___7(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
@@ -164,7 +164,7 @@ public class sprGya
 	  //first split each item by the first pattern, inserting break items between the parts.
 	    com.spire.xls.packages.sprivc split = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprWv.spr___17(""));
 	    for (int i = 0; i < items.size(); i++) {
-	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        String text = item.spr___17();
 	        if ("\r\n".equals(text)) {
 	            text = "\n";
@@ -174,7 +174,7 @@ public class sprGya
 	        if (strs.length > 1) {
 	            for (int j = 0; j < strs.length; j++) {
 	                if (!"".equals(strs[j])) {
-	                    com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[j],item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                    com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(strs[j],item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                    items.add(i++,newitem);
 	                }
 
@@ -186,7 +186,7 @@ public class sprGya
 	                    continue;
 	                }
 
-	                com.spire.xls.packages.sprVXa newline = new com.spire.xls.packages.sprVXa("",item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___2);
+	                com.spire.xls.packages.ChartTextRun newline = new com.spire.xls.packages.ChartTextRun("",item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___2);
 	                items.add(i++,newline);
 	            }
 
@@ -197,24 +197,24 @@ public class sprGya
 	    //next, put each match of the second pattern into its own item.
 	    split = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprHJc.spr__(""));	
 	    for (int i = 0; i < items.size(); i++) {
-	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        com.spire.xls.packages.MatchCollection mc = split.spr___65(item.spr___17());
 	        if (mc.spr___22() > 0) {
 	            int start = 0;
 	            for (int j = 0; j < mc.spr___22(); j++) {
 	                if (mc.spr___17(j).spr__() > start) {
 	                    String unmatchedtext = item.spr___17().substring(start,(start + (mc.spr___17(j).spr__() - start)));
-	                    com.spire.xls.packages.sprVXa unmatcheditem = new com.spire.xls.packages.sprVXa(unmatchedtext,item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                    com.spire.xls.packages.ChartTextRun unmatcheditem = new com.spire.xls.packages.ChartTextRun(unmatchedtext,item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                    items.add(i++,unmatcheditem);
 	                }
 
-	                com.spire.xls.packages.sprVXa matchitem = new com.spire.xls.packages.sprVXa(mc.spr___17(j).spr___3(),item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr__);
+	                com.spire.xls.packages.ChartTextRun matchitem = new com.spire.xls.packages.ChartTextRun(mc.spr___17(j).spr___3(),item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr__);
 	                items.add(i,matchitem);
 	                start = mc.spr___17(j).spr__() + mc.spr___17(j).spr___3().length();
 	                i++;
 	                if ( j == mc.spr___22() - 1 && start <= item.spr___17().length() - 1) {
 	                    String unmatchedtext = item.spr___17().substring(start,(start + (item.spr___17().length() - start)));
-	                    matchitem = new com.spire.xls.packages.sprVXa(unmatchedtext,item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                    matchitem = new com.spire.xls.packages.ChartTextRun(unmatchedtext,item.spr___66(),item.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                    items.add(i++,matchitem);
 	                }
 
@@ -229,16 +229,16 @@ public class sprGya
 	    int groupindex = 0;
 	    ArrayList newitems = new ArrayList();
 	    while (startindex + 1 < items.size()) {
-	        com.spire.xls.packages.sprVXa item1 = ((com.spire.xls.packages.sprVXa)items.get(startindex));
-	        com.spire.xls.packages.sprVXa item2 = ((com.spire.xls.packages.sprVXa)items.get(startindex + 1));
+	        com.spire.xls.packages.ChartTextRun item1 = ((com.spire.xls.packages.ChartTextRun)items.get(startindex));
+	        com.spire.xls.packages.ChartTextRun item2 = ((com.spire.xls.packages.ChartTextRun)items.get(startindex + 1));
 	        if (!(item1.spr___68(item2)) || item2.spr___62() == com.spire.xls.packages.sprnya.spr___2) {
 	            String str = "";
 	            for (int i = groupindex; i <= startindex; i++) {
-	                com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	                com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	                str = com.spire.xls.packages.sprRVc.spr___97(str,item.spr___17());
 	            }
 
-	            com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	            com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	            msArrayList.add(newitems,newitem);
 	            groupindex = startindex + 1;
 	            if (item2.spr___62() == com.spire.xls.packages.sprnya.spr___2) {
@@ -253,11 +253,11 @@ public class sprGya
 	            if (startindex == items.size() - 1) {
 	                String str = "";
 	                for (int i = groupindex; i <= startindex; i++) {
-	                    com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	                    com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	                    str = com.spire.xls.packages.sprRVc.spr___97(str,item.spr___17());
 	                }
 
-	                com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                msArrayList.add(newitems,newitem);
 	            }
 
@@ -267,27 +267,27 @@ public class sprGya
 	        if (startindex == items.size() - 1) {
 	            String str = "";
 	            for (int i = groupindex; i <= startindex; i++) {
-	                com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	                com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	                str = com.spire.xls.packages.sprRVc.spr___97(str,item.spr___17());
 	            }
 
-	            com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	            com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(str,item1.spr___66(),item1.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	            msArrayList.add(newitems,newitem);
 	        }
 
 	    }
 
-	    if (items.size() == 1) msArrayList.add(newitems, (com.spire.xls.packages.sprVXa)items.get(0));
+	    if (items.size() == 1) msArrayList.add(newitems, (com.spire.xls.packages.ChartTextRun)items.get(0));
 	    items.clear();
 	    for (int i = 0; i < newitems.size(); i++) {
-	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)newitems.get(i);
+	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)newitems.get(i);
 	        msArrayList.add(items,item);
 	    }
 	    //then , Measure each item
 	    com.spire.xls.packages.spreeC textformat = new com.spire.xls.packages.spreeC();
 	    textformat.spr___7(2048);
 	    for (int i = 0; i < items.size(); i++) {
-	        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        if(item.spr___62() == com.spire.xls.packages.sprnya.spr___2){
 	        	com.spire.xls.packages.sprEfC layout = this.measure("", item.spr___66());
 	            layout.spr___2(layout.spr___5() * dpiXRate);
@@ -418,13 +418,13 @@ public class sprGya
     float lastTop = Float.MAX_VALUE;
     float lineWidth = 0;
     for (int i = 0; i < items.size(); i++) {
-        com.spire.xls.packages.sprVXa currentItem = (com.spire.xls.packages.sprVXa)items.get(i);
+        com.spire.xls.packages.ChartTextRun currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);
         if (currentItem.spr___62() == com.spire.xls.packages.sprnya.spr___2) continue;
         if (currentItem.spr___2.spr____() > lastTop) {
             float leftmove = 0;
             int stopIndex = i-1;
     		while(stopIndex > lineStart){
-    			com.spire.xls.packages.sprVXa invisibleitem = (com.spire.xls.packages.sprVXa)items.get(stopIndex);
+    			com.spire.xls.packages.ChartTextRun invisibleitem = (com.spire.xls.packages.ChartTextRun)items.get(stopIndex);
     			if(invisibleitem.spr___62()==com.spire.xls.packages.sprnya.spr___9)
     				break;
     			if (invisibleitem.spr___62() == com.spire.xls.packages.sprnya.spr__) lineWidth -= invisibleitem.spr___11.spr___5();
@@ -438,7 +438,7 @@ public class sprGya
             }
 
             for (int j = lineStart; j < i; j++) {
-                com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(j);
+                com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(j);
                 if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) item.spr___2.spr___10(item.spr___2.spr___77() + leftmove);
             }
 
@@ -452,7 +452,7 @@ public class sprGya
 
     int stopIndex = items.size()-1;
 	while(stopIndex > lineStart){
-		com.spire.xls.packages.sprVXa invisibleitem = (com.spire.xls.packages.sprVXa)items.get(stopIndex);
+		com.spire.xls.packages.ChartTextRun invisibleitem = (com.spire.xls.packages.ChartTextRun)items.get(stopIndex);
 		if(invisibleitem.spr___62()==com.spire.xls.packages.sprnya.spr___9)
 			break;
 		if (invisibleitem.spr___62() == com.spire.xls.packages.sprnya.spr__) lineWidth -= invisibleitem.spr___11.spr___5();
@@ -468,7 +468,7 @@ public class sprGya
     }
 
     for (int j = lineStart; j < items.size(); j++) {
-        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(j);
+        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(j);
         if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) item.spr___2.spr___10(item.spr___2.spr___77() + leftmove);
     }
 
@@ -479,10 +479,10 @@ public class sprGya
     float lastTop = -3.4028235E+38F;
     float totalheight = 0;
     for (int i = items.size() - 1; i >= 0; i--) {
-        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
         if (item.spr___62() == com.spire.xls.packages.sprnya.spr___2) {
             if (i < items.size() - 1) {
-                com.spire.xls.packages.sprVXa sameTopItem = (com.spire.xls.packages.sprVXa)items.get(i + 1);
+                com.spire.xls.packages.ChartTextRun sameTopItem = (com.spire.xls.packages.ChartTextRun)items.get(i + 1);
                 if (sameTopItem.spr___62() == com.spire.xls.packages.sprnya.spr___9) totalheight += linetop;
                 else totalheight += defaultLineHeight;
             }
@@ -507,8 +507,8 @@ public class sprGya
     if (linetop != -3.4028235E+38F) totalheight += linetop;
     float topspace = 0;
     if (center) {    	
-        com.spire.xls.packages.sprVXa firstitem = (com.spire.xls.packages.sprVXa)items.get(0);
-        com.spire.xls.packages.sprVXa lastitem = (com.spire.xls.packages.sprVXa)items.get(items.size() - 1);
+        com.spire.xls.packages.ChartTextRun firstitem = (com.spire.xls.packages.ChartTextRun)items.get(0);
+        com.spire.xls.packages.ChartTextRun lastitem = (com.spire.xls.packages.ChartTextRun)items.get(items.size() - 1);
         topspace = (wholeRect.spr___39() - totalheight) / (float)2;
     }
     else {
@@ -516,7 +516,7 @@ public class sprGya
     }
 
     for (int i = items.size() - 1; i >= 0; i--) {
-        com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
         if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) item.spr___2.spr___16(item.spr___2.spr____() + topspace);
     }
 
@@ -544,7 +544,7 @@ public class sprGya
 	    com.spire.xls.packages.sprAFC startPt = wholeRect.spr___62();
 	    float maxHeight = -3.4028235E+38F;
 	    for (int i = 0; i < items.size(); i++) {
-	        com.spire.xls.packages.sprVXa currentItem = (com.spire.xls.packages.sprVXa)items.get(i);
+	        com.spire.xls.packages.ChartTextRun currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        maxWidth = wholeRect.spr___13() - startPt.spr___70();
 	        if (currentItem.spr___62() == com.spire.xls.packages.sprnya.spr___2) {           
 	        	currentItem.spr___2 = new com.spire.xls.packages.RectangleF(wholeRect.spr___77(),startPt.spr___3(),wholeRect.spr___79(),currentItem.spr___11.spr___69());            
@@ -569,14 +569,14 @@ public class sprGya
 
 	        }
 	        else if (currentItem.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
-	            com.spire.xls.packages.sprVXa preitem = null;
-	            com.spire.xls.packages.sprVXa postitem = null;
+	            com.spire.xls.packages.ChartTextRun preitem = null;
+	            com.spire.xls.packages.ChartTextRun postitem = null;
 	            if (i > 0) {
-	                preitem = (com.spire.xls.packages.sprVXa)items.get(i - 1);
+	                preitem = (com.spire.xls.packages.ChartTextRun)items.get(i - 1);
 	            }
 
 	            if (i + 1 < items.size()) {
-	                postitem = (com.spire.xls.packages.sprVXa)items.get(i + 1);
+	                postitem = (com.spire.xls.packages.ChartTextRun)items.get(i + 1);
 	            }
 
 	            if (preitem == null || preitem.spr___62() == com.spire.xls.packages.sprnya.spr___2) {               
@@ -602,7 +602,7 @@ public class sprGya
 	                }
 	                else {                	
 	                	String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
-	                    com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                    com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                    newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                    newitem.spr___11 = newitem.spr___2.spr___76();
 	                    items.add(i,newitem);
@@ -625,7 +625,7 @@ public class sprGya
 	                        float groupWidth = currentItem.spr___11.spr___5();
 	                        int nextIndex = i + 1;
 	                        while (nextIndex < items.size() && postitem.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
-	                            postitem = (com.spire.xls.packages.sprVXa)items.get(nextIndex);
+	                            postitem = (com.spire.xls.packages.ChartTextRun)items.get(nextIndex);
 	                            if (postitem.spr___62() != com.spire.xls.packages.sprnya.spr___9) {
 	                                break;
 	                            }
@@ -640,7 +640,7 @@ public class sprGya
 
 	                        if (groupWidth < maxWidth) {
 	                            for (int k = i; k < nextIndex; k++) {
-	                                currentItem = (com.spire.xls.packages.sprVXa)items.get(i);                               
+	                                currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);                               
 	                                currentItem.spr___2.spr___72(startPt);
 	                                currentItem.spr___2.spr___2(currentItem.spr___11);
 	                                if (maxHeight < currentItem.spr___11.spr___69()) {
@@ -655,7 +655,7 @@ public class sprGya
 	                        }
 	                        else if (groupWidth == maxWidth) {
 	                            for (int k = i; k < nextIndex; k++) {
-	                                currentItem = (com.spire.xls.packages.sprVXa)items.get(i);	                               	
+	                                currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);	                               	
 	                                currentItem.spr___2.spr___72(startPt);
 	                                currentItem.spr___2.spr___2(currentItem.spr___11);
 	                                if (maxHeight < currentItem.spr___11.spr___69()) {
@@ -673,11 +673,11 @@ public class sprGya
 	                        else if (maxWidth == wholeRect.spr___13() - startPt.spr___70()) {
 	                            float spareWidth = maxWidth;
 	                            for (int k = i; k < nextIndex; k++) {
-	                                currentItem = (com.spire.xls.packages.sprVXa)items.get(i);
+	                                currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	                                if ((spareWidth -= currentItem.spr___11.spr___5()) < 0) {                               
 	                                    if (startPt.spr___70() == wholeRect.spr___77()) {
 	                                        String[] strs = splitByWidth(currentItem.spr___17(), wholeRect.spr___79(), currentItem.spr___66());
-	                                        com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                                        com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                                        newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(spareWidth,currentItem.spr___11.spr___69()));
 	                                        newitem.spr___11 = newitem.spr___2.spr___76();
 	                                        items.add(i,newitem);
@@ -741,7 +741,7 @@ public class sprGya
 	                        }
 	                        else {                            	
 	                            String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
-	                            com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                            com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                            newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                            newitem.spr___11 = newitem.spr___2.spr___76();
 	                            items.add(i,newitem);
@@ -782,7 +782,7 @@ public class sprGya
 	                    }
 	                    else {	                   
 	                        String[] strs = splitByWidth(currentItem.spr___17(), maxWidth, currentItem.spr___66());
-	                        com.spire.xls.packages.sprVXa newitem = new com.spire.xls.packages.sprVXa(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
+	                        com.spire.xls.packages.ChartTextRun newitem = new com.spire.xls.packages.ChartTextRun(strs[0],currentItem.spr___66(),currentItem.spr__(),com.spire.xls.packages.sprnya.spr___9);
 	                        newitem.spr___2 = new com.spire.xls.packages.RectangleF(startPt,new com.spire.xls.packages.sprEfC(maxWidth,currentItem.spr___11.spr___69()));
 	                        newitem.spr___11 = newitem.spr___2.spr___76();
 	                        items.add(i,newitem);
@@ -811,10 +811,10 @@ public class sprGya
 	        float minLineHeight = 3.4028235E+38F;
 	        float maxLineHeight = -3.4028235E+38F;
 	        float lastLineHeight = 3.4028235E+38F;
-	        com.spire.xls.packages.sprVXa maxLineHeightItem = null;
+	        com.spire.xls.packages.ChartTextRun maxLineHeightItem = null;
 	        int i = 0;
 	        while (i < items.size()) {
-	            com.spire.xls.packages.sprVXa item = (com.spire.xls.packages.sprVXa)items.get(i);
+	            com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	            if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
 	                if (item.spr___2.spr____() > lastLineHeight) {
 	                    if (minLineHeight != maxLineHeight) {
@@ -824,7 +824,7 @@ public class sprGya
 	                        float realheight = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___5(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	                        float maxLineHeightItemBottomLine = realheight - ascent - descent;
 	                        for (int j = lineStartIndex; j < i; j++) {
-	                            com.spire.xls.packages.sprVXa tmpitem = (com.spire.xls.packages.sprVXa)items.get(j);
+	                            com.spire.xls.packages.ChartTextRun tmpitem = (com.spire.xls.packages.ChartTextRun)items.get(j);
 	                            if (tmpitem.spr___62() == com.spire.xls.packages.sprnya.spr___9 && tmpitem != maxLineHeightItem) {
 	                                com.spire.xls.packages.spraHC tmpitemFont = tmpitem.spr___66();
 	                                float _height = fontHeight(tmpitemFont);
@@ -865,7 +865,7 @@ public class sprGya
 	            float realheight = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___5(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	            float maxLineHeightItemBottomLine = realheight - ascent - descent;
 	            for (int j = lineStartIndex; j < items.size(); j++) {
-	                com.spire.xls.packages.sprVXa tmpitem = (com.spire.xls.packages.sprVXa)items.get(j);
+	                com.spire.xls.packages.ChartTextRun tmpitem = (com.spire.xls.packages.ChartTextRun)items.get(j);
 	                if (tmpitem.spr___62() == com.spire.xls.packages.sprnya.spr___9 && tmpitem != maxLineHeightItem) {
 	                    com.spire.xls.packages.spraHC tmpitemFont = tmpitem.spr___66();
 	                    float _height = fontHeight(tmpitemFont);

@@ -1,17 +1,17 @@
 package com.spire.xls.packages;
 
 /**
- * The colour scale drawing of a cell (sprUpa evaluates a colour scale rule into it): the colour
+ * The colour scale drawing of a cell (ConditionalFormatEvaluator evaluates a colour scale rule into it): the colour
  * scale, the calculation engine, the cell and the area the rule applies to. It draws through
  * the base drawing; the fill colour itself is applied by the rule's style.
  */
 public class sprHNa extends sprEna {
     private final sprWQa colorScale;
     private final FormulaEvaluator calculator;
-    private final sprXTa cell;
+    private final WorksheetCell cell;
     private final CellArea area;
 
-    public sprHNa(sprWQa colorScale, FormulaEvaluator calculator, sprXTa cell, CellArea area) {
+    public sprHNa(sprWQa colorScale, FormulaEvaluator calculator, WorksheetCell cell, CellArea area) {
         this.colorScale = colorScale;
         this.calculator = calculator;
         this.cell = cell;
@@ -22,7 +22,7 @@ public class sprHNa extends sprEna {
         return colorScale;
     }
 
-    public sprXTa spr___17() {
+    public WorksheetCell spr___17() {
         return cell;
     }
 

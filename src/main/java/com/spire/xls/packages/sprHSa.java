@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Kind of the value a cell holds (sprXTa.spr___152): none, boolean, integer, number, date and
+ * Kind of the value a cell holds (WorksheetCell.spr___152): none, boolean, integer, number, date and
  * time, string, error text, formula, or another kind.
  */
 public enum sprHSa {

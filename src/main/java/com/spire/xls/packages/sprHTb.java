@@ -31,11 +31,11 @@ public class sprHTb extends RenderTreeVisitor
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
         if (graphics == null)
-            throw new NullPointerException(sprUwA.spr___22(""));
+            throw new NullPointerException(PdfGlyph.spr___22(""));
         if (width <= 0)
             throw new IllegalArgumentException(spriba.spr___68(""));
         if (height <= 0)
-            throw new IllegalArgumentException(sprUwA.spr___22(""));
+            throw new IllegalArgumentException(PdfGlyph.spr___22(""));
 
         sprmGC matrix = computeImageMatrix(graphics, x, y);
         sprAFC targetSize = convertUnits(new sprAFC(width, height), graphics);
@@ -59,7 +59,7 @@ public class sprHTb extends RenderTreeVisitor
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
         if (graphics == null)
-            throw new NullPointerException(sprUwA.spr___22(""));
+            throw new NullPointerException(PdfGlyph.spr___22(""));
         if (scale <= 0)
             throw new IllegalArgumentException(spriba.spr___68(""));
 
@@ -78,7 +78,7 @@ public class sprHTb extends RenderTreeVisitor
     public void spr___97(sprniA node, DrawingSurface graphics)
     {
         if (node == null)
-            throw new NullPointerException(sprUwA.spr___22(""));
+            throw new NullPointerException(PdfGlyph.spr___22(""));
         if (graphics == null)
             throw new NullPointerException(spriba.spr___68(""));
 
@@ -214,7 +214,7 @@ public class sprHTb extends RenderTreeVisitor
         Iterator figures = clip.spr___70().iterator();
         while (figures.hasNext())
         {
-            sprZpb fig = (sprZpb)figures.next();
+            RenderPathFigure fig = (RenderPathFigure)figures.next();
             Iterator segments = fig.spr___70().iterator();
             while (segments.hasNext())
             {
@@ -232,9 +232,9 @@ public class sprHTb extends RenderTreeVisitor
                         ++i;
                     }
                     path.spr___45(pts);
-                } else if (seg instanceof sprUpb)
+                } else if (seg instanceof ArcPathSegment)
                 {
-                    sprUpb bz = (sprUpb)seg;
+                    ArcPathSegment bz = (ArcPathSegment)seg;
                     sprvpb[] segs = bz.spr___69();
                     sprAFC[] pts = new sprAFC[1 + segs.length * 3];
                     pts[0] = fig.spr___89();
@@ -310,7 +310,7 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___11(sprZpb fig)
+    public void spr___11(RenderPathFigure fig)
     {
         spr___13.spr___11(fig);
     }
@@ -328,13 +328,13 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___75(sprUpb bz)
+    public void spr___75(ArcPathSegment bz)
     {
         spr___13.spr___75(bz);
     }
 
     @Override
-    public void spr___66(sprZpb fig)
+    public void spr___66(RenderPathFigure fig)
     {
         spr___13.spr___66(fig);
     }
@@ -352,7 +352,7 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___67(sprYpb img)
+    public void spr___67(RenderPicture img)
     {
         try
         {
@@ -361,7 +361,7 @@ public class sprHTb extends RenderTreeVisitor
         {
             try
             {
-                drawImage(sprYpb.spr___75(img));
+                drawImage(RenderPicture.spr___75(img));
             } catch (Exception ex2)
             {
                 ex2.printStackTrace();
@@ -369,7 +369,7 @@ public class sprHTb extends RenderTreeVisitor
         }
     }
 
-    private void drawImage(sprYpb img) throws Exception
+    private void drawImage(RenderPicture img) throws Exception
     {
         sprPOb.spr___85(img, img.spr___71());
         sprphC _img = img.spr___5();
@@ -398,7 +398,7 @@ public class sprHTb extends RenderTreeVisitor
             hint = opacity.spr___3(hint);
         }
 
-        if (_img instanceof sprYGC)
+        if (_img instanceof MetafileImage)
         {
             graphics.spr___67(
                     sprXgC.spr___110(
@@ -575,7 +575,7 @@ public class sprHTb extends RenderTreeVisitor
     {
         sprAFC offset = new sprAFC(node.spr___6(), node.spr_____2());
 
-        if (sprUwA.spr___22("").equals(node.spr___71().spr___73()))
+        if (PdfGlyph.spr___22("").equals(node.spr___71().spr___73()))
         {
             offset.spr___10(-(node.spr___71().spr_() + node.spr___71().spr___2() * 2 - node.spr___71().spr____()));
         }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Draws one shape by building a custom geometry on a 21600 by 21600 coordinate space and placing
  * it at the inline shape's bounds.
  */
-public class sprHUa extends sprYSa {
+public class sprHUa extends PresetShapePainter {
     public static final int spr___11 = Integer.MIN_VALUE;
     public static int[] spr___16 = new int[]{
             0x0004,
@@ -54,8 +54,8 @@ public class sprHUa extends sprYSa {
     /**
      * A single rectangle that spans the whole 21600 space.
      */
-    public static sprXVa[] spr___10 = new sprXVa[]{
-            new sprXVa(0, 0, 21600, 21600)
+    public static ShapeTextRect[] spr___10 = new ShapeTextRect[]{
+            new ShapeTextRect(0, 0, 21600, 21600)
     };
 
     /**
@@ -91,7 +91,7 @@ public class sprHUa extends sprYSa {
             // A later attribute with the same id overwrites an earlier one. Ids that are not
             // present keep their defaults.
             for(Iterator itr= attributes.iterator();itr.hasNext();){
-                sprVWa attribute =(sprVWa)itr.next();
+                AdjustValue attribute =(AdjustValue)itr.next();
                 if(attribute.spr___2() == 327){
                     adj1 = spraKC.spr___10(attribute.spr___22());
                 }

@@ -10,10 +10,10 @@ import java.security.SecureRandom;
  */
 public class sprHZc extends sprwYc {
     private static final int HASH_LENGTH = 20;
-    private final sprZUB key;
+    private final RsaManaged key;
     private final SecureRandom random = new SecureRandom();
 
-    public sprHZc(sprZUB key) {
+    public sprHZc(RsaManaged key) {
         this.key = key;
     }
 

@@ -65,7 +65,7 @@ public class sprHma
      */
     public static ArrayList spr__(ArrayList records, boolean hIdden,
                                           sprRoa field, boolean[] fiels,
-                                          spriua func, sprVNa cacheDef, int startIndex, sprZja pos,
+                                          spriua func, PivotCacheDefinition cacheDef, int startIndex, sprZja pos,
                                           int[] effectValues, boolean[] textAggr)
     {
         effectValues[0] = 0;
@@ -79,8 +79,8 @@ public class sprHma
             // field's shared items. Otherwise the slot holds the value itself.
             if (fiels[fIndex])
             {
-                sprXKa cacheField =
-                        (sprXKa) cacheDef.spr_____37.get(fIndex);
+                PivotCacheField cacheField =
+                        (PivotCacheField) cacheDef.spr_____37.get(fIndex);
                 ArrayList shared = cacheField.spr_____31;
                 // With no shared items there is nothing to resolve, so the result is empty and the
                 // count is zero.
@@ -275,7 +275,7 @@ public class sprHma
      * Appends the cell's numeric form to values and bumps effectiveCount[0]. Returns false only
      * for spr__. Cell types not listed here leave both arguments unchanged and return true.
      */
-    public static boolean spr___22(ArrayList values, sprXTa cell,
+    public static boolean spr___22(ArrayList values, WorksheetCell cell,
                                        int[] effectiveCount)
     {
         switch (cell.spr___162())

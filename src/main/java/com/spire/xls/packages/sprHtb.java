@@ -7,7 +7,7 @@ public class sprHtb extends sprmSb
     {
         if (this.foreColor == null)
         {
-            this.foreColor = new sprUub();
+            this.foreColor = new SchemeColor();
         }
         return this.foreColor;
     }
@@ -22,7 +22,7 @@ public class sprHtb extends sprmSb
     {
         if (this.backColor == null)
         {
-            this.backColor = new sprUub();
+            this.backColor = new SchemeColor();
         }
         return this.backColor;
     }
@@ -67,7 +67,7 @@ public class sprHtb extends sprmSb
     }
 
     @Override
-	public sprXyb spr___17(sprAub context)
+	public RenderBrush spr___17(sprAub context)
     {
         RenderColor fore = this.buildFore(context);
         RenderColor back = this.buildBack(context);

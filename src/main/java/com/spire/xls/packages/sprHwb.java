@@ -1031,7 +1031,7 @@ public class sprHwb extends sprhWb
         return plotArea;
     }
 
-	public void spr___98(sprpwb xmlReader, sprZVb bandFmts)
+	public void spr___98(sprpwb xmlReader, BandFormats bandFmts)
 	{
 		spr___22(xmlReader);
 
@@ -1153,7 +1153,7 @@ public class sprHwb extends sprhWb
 		return manualLayout;
 	}
 
-    private void readBandFormat(sprZVb bandFmts)
+    private void readBandFormat(BandFormats bandFmts)
     {
         int idx = 0;
         sprevb spPr = new sprevb();

@@ -2,10 +2,10 @@ package com.spire.xls.packages;
 
 /**
  * 用于处理 Unicode 编码字符映射的 Windows 字符映射表子表。
- * 该类继承自 sprUxb，扩展支持语言字段，
+ * 该类继承自 CmapSubtable，扩展支持语言字段，
  * 提供从字符编码到字形索引的映射查找功能。
  */
-public class sprHyb extends sprUxb {
+public class sprHyb extends CmapSubtable {
 
     /**
      * 语言标识符，表示该子表关联的语言。
@@ -164,7 +164,7 @@ public class sprHyb extends sprUxb {
      * @param stream 字节流对象，提供底层字节数据写入功能。
      */
     @Override
-    public void spr___22(sprZnB stream) {
+    public void spr___22(BigEndianWriter stream) {
         try {
             int start = (int) stream.spr__().spr___72();
             stream.spr___3(4);
@@ -239,7 +239,7 @@ public class sprHyb extends sprUxb {
         }
     }
 
-    private static void writeIntArray(int[] arr, sprZnB stream) {
+    private static void writeIntArray(int[] arr, BigEndianWriter stream) {
         for (int a : arr)
             stream.spr___3(a);
     }

@@ -31,7 +31,7 @@ public class sprIGA {
     // CHECKSTYLE:OFF
     private boolean writeDrawing(sprfmc writer) throws com.spire.ms.System.Exception {
         sprrpa tFillFormat = source.spr___10();
-        sprUQa tLineFormat = source.spr___63();
+        ChartLineFormat tLineFormat = source.spr___63();
 
         if (tLineFormat == null && source.spr___5 == sprdKa.spr_____2) {
             sprBra groupShape = (sprBra)source.spr___11;
@@ -79,7 +79,7 @@ public class sprIGA {
                     sprmqa preset = (sprmqa) source.spr___11;
                     sprBra shape = preset.spr___66();
                     if (shape != null) {
-                        sprUQa refLine = shape.spr___14().spr___63();
+                        ChartLineFormat refLine = shape.spr___14().spr___63();
                         // Inherit the line formatting from the referenced shape
                         if (refLine != null && !refLine.spr___16()) {
                             writeLine(writer, refLine);
@@ -242,7 +242,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    public static void spr___73(sprfmc spreadsheetWriter, sprWra tColor, int colorAlpha, sprxOa book, boolean enablePresetColor) {
+    public static void spr___73(sprfmc spreadsheetWriter, WorkbookColor tColor, int colorAlpha, sprxOa book, boolean enablePresetColor) {
         boolean written = false;
         if (enablePresetColor) {
             String presetName = sprLHA.spr___86(tColor.spr___4(book));
@@ -379,7 +379,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeLineEnds(sprfmc spreadsheetWriter, sprUQa tLineFormat) {
+    private void writeLineEnds(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
         String endValue = SpotLocationType.spr__("");
 
         if (tLineFormat.spr___64() == sprLqa.spr_____2) {
@@ -404,7 +404,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeLineCapType(sprfmc spreadsheetWriter, sprUQa line) {
+    private void writeLineCapType(sprfmc spreadsheetWriter, ChartLineFormat line) {
         Object value = null;
         if ((value = line.spr___10().spr___22(sprgra.spr_____32)) != null) {
             sprLra type = (sprLra) value;
@@ -420,7 +420,7 @@ public class sprIGA {
         }
     }
 
-    private void writeLineEnd(sprfmc spreadsheetWriter, sprUQa line, boolean isHead) {
+    private void writeLineEnd(sprfmc spreadsheetWriter, ChartLineFormat line, boolean isHead) {
         Object length = null;
         Object width = null;
         Object type = null;
@@ -455,7 +455,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92(); // close this element
     }
 
-    private void writeLine(sprfmc spreadsheetWriter, sprUQa tLineFormat) {
+    private void writeLine(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
         Object value = null;
         if (tLineFormat.spr_____2()) {
@@ -472,7 +472,7 @@ public class sprIGA {
             }
         }
 
-        sprUQa writableLineFormat = tLineFormat;
+        ChartLineFormat writableLineFormat = tLineFormat;
         if (!tLineFormat.spr___93()) {
             spreadsheetWriter.spr___7(spreUa.spr___17(""), null);
         } else {
@@ -504,7 +504,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeLineColor(sprfmc spreadsheetWriter, sprUQa tLineFormat) {
+    private void writeLineColor(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
 
         int alpha = -1;
@@ -548,7 +548,7 @@ public class sprIGA {
                     }
                     spreadsheetWriter.spr___92();
                 } else {
-                    sprTra tFillRectangle = fillFormat.spr___8();
+                    PathShadeProperties tFillRectangle = fillFormat.spr___8();
                     spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
                     {
                         spreadsheetWriter.spr___86("", sprLHA.spr___300(tFillRectangle.spr___2));
@@ -570,7 +570,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeMargins(sprfmc writer, sprTra tFillRectangle, String position) {
+    private void writeMargins(sprfmc writer, PathShadeProperties tFillRectangle, String position) {
         writer.spr___98(spreUa.spr___17("") + position, null);
 
         if (tFillRectangle.spr___9 != 0) {
@@ -870,13 +870,13 @@ public class sprIGA {
     }
 
     public void spr___94(sprfmc writer) {
-        sprVKa shape3d = source.spr___68();
+        Shape3D shape3d = source.spr___68();
         if (shape3d == null && source.spr___5 == sprdKa.spr_____4) {
             if (source.spr___11 instanceof sprmqa) {
                 sprmqa preset = (sprmqa) source.spr___11;
                 sprBra pShape = preset.spr___66();
                 if (pShape != null) {
-                    sprVKa refShape3d = pShape.spr___14().spr___68();
+                    Shape3D refShape3d = pShape.spr___14().spr___68();
                     if (refShape3d != null) {
                         source.spr___11().spr___63(refShape3d);
                         shape3d = source.spr___68();
@@ -961,7 +961,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private static void applyAlpha(sprWra color, int alpha) {
+    private static void applyAlpha(WorkbookColor color, int alpha) {
         if (alpha != -1) {
             sprSPa spidColor = color.spr___5().spr___78(sprQqa.spr_____7);
             if (spidColor != null) {
@@ -982,7 +982,7 @@ public class sprIGA {
     }
     // CHECKSTYLE:ON
 
-    public static void spr__(sprfmc writer, sprWra color, int alpha, sprxOa book) {
+    public static void spr__(sprfmc writer, WorkbookColor color, int alpha, sprxOa book) {
         spr___73(writer, color, alpha, book, false);
     }
 

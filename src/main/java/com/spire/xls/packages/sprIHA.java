@@ -36,7 +36,7 @@ public class sprIHA {
     String fnChart)
     throws
     com.spire.ms.System.Exception {
-    sprXOc relPart;
+    StaxXmlReader relPart;
     sprSZa stream;
     sprbPc doc;
     Hashtable chartRels;
@@ -51,7 +51,7 @@ public class sprIHA {
     .append(sproBa.spr___71(""))
     .append(name)
     .append(sprMSb.spr__("")).toString();
-    relPart = sprYiA.spr__(zipFile, fnRels);
+    relPart = WorkbookPackageLoader.spr__(zipFile, fnRels);
     chartRels = RelationshipsReader.spr___63(relPart);
     relPart.spr___106();
     String rId = chart.spr_____29.spr_____35;
@@ -72,7 +72,7 @@ public class sprIHA {
 
     chartRels = null;
     if (zipFile.spr___139(fnRels, true) != -1) {
-      relPart = sprYiA.spr__(zipFile, fnRels);
+      relPart = WorkbookPackageLoader.spr__(zipFile, fnRels);
       chartRels = RelationshipsReader.spr___63(relPart);
       relPart.spr___106();
     }
@@ -99,8 +99,8 @@ public class sprIHA {
     sprGLa lineProp;
     sprUdA nvprop;
     int i;
-    sprWra color;
-    sprXOc lnPartS;
+    WorkbookColor color;
+    StaxXmlReader lnPartS;
     String lnStyleS;
     nvprop = null;
     if (shape.spr___3.spr___15.spr___4.spr___2 != null) {
@@ -912,9 +912,9 @@ public class sprIHA {
           }
 
           ChartPropertyCollection maml;
-          sprWra color;
+          WorkbookColor color;
 
-          sprXOc part = parseElement(elm);
+          StaxXmlReader part = parseElement(elm);
 
           maml = new ChartPropertyCollection();
           color = sprSgA.spr___63(part, maml);
@@ -1114,7 +1114,7 @@ public class sprIHA {
           if (!sprBAA.
             spr___66(style)) {
             ChartPropertyCollection maml;
-            sprWra color;
+            WorkbookColor color;
 
             maml = new ChartPropertyCollection();
             color = sprSgA.spr___63(parseElement(style), maml);
@@ -1167,7 +1167,7 @@ public class sprIHA {
             ch.spr___7 = sprWHA.
             spr___17(style);
           }
-          sprXOc fillBody;
+          StaxXmlReader fillBody;
           fillBody = parseElement(style);
           if (fillBody.spr_____31()) {
             fmt.spr___66(sprzPa.spr__);
@@ -1553,7 +1553,7 @@ public class sprIHA {
     sprika txBaseFmt;
     sprTfA p;
     boolean first;
-    sprXOc sElm;
+    StaxXmlReader sElm;
     sprHpc e;
     sprbOc kids;
     int pn;
@@ -2251,7 +2251,7 @@ public class sprIHA {
     com.spire.ms.System.Exception {
     sprfPa chart;
     String fPath;
-    sprXOc part;
+    StaxXmlReader part;
     sprlpa dm;
     Hashtable chartRels;
     spraFA rel;
@@ -2266,7 +2266,7 @@ public class sprIHA {
     } else {
       fPath = new StringBuilder().insert(0, sproBa.spr___71("")).append(FilePaths.spr___6(rel.spr___7)).toString();
     }
-    part = sprYiA.spr__(zipFile, fPath);
+    part = WorkbookPackageLoader.spr__(zipFile, fPath);
 
     chart = null;
     dm = worksheetData.spr___4;
@@ -2298,18 +2298,18 @@ public class sprIHA {
     relPath = new StringBuilder().insert(0, sprMSb.spr__("")).append(FilePaths.spr___6(fPath)).append(sproBa.spr___71("")).toString();
 
     if (zipFile.spr___139(relPath, true) != -1) {
-      sprXOc relPart = sprYiA.spr__(zipFile, relPath);
+      StaxXmlReader relPart = WorkbookPackageLoader.spr__(zipFile, relPath);
       chartRels = RelationshipsReader.spr___63(relPart);
       relPart.spr___106();
     }
 
     chartReader = new sprVHA(worksheetData.spr___3, worksheetData, chart, chartRels);
 
-    part = sprYiA.spr__(zipFile, fPath);
+    part = WorkbookPackageLoader.spr__(zipFile, fPath);
     chartReader.spr_____31(part);
 
     part.spr___106();
-    part = sprYiA.spr__(zipFile, fPath);
+    part = WorkbookPackageLoader.spr__(zipFile, fPath);
     chartReader.spr_____43(part);
 
     part.spr___106();
@@ -2402,7 +2402,7 @@ public class sprIHA {
     sprmka cc;
     String n0;
     sprHpc xPart;
-    sprXOc colorPart;
+    StaxXmlReader colorPart;
     ChartPropertyCollection sdrProperties;
     sprbOc nodes;
     cc = new sprmka();
@@ -2678,9 +2678,9 @@ public class sprIHA {
     }
   }
 
-  private sprXOc parseElement(
+  private StaxXmlReader parseElement(
     sprHpc elm) {
-    sprXOc partRet;
+    StaxXmlReader partRet;
     partRet = sprCBA.spr__(elm.getOuterXml(),
     1, null);
     partRet.spr___8(2);

@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public class sprIHa
 {
-    private final sprTga parser;
+    private final Asn1StreamParser parser;
 
-    public sprIHa(sprTga parser)
+    public sprIHa(Asn1StreamParser parser)
     {
         this.parser = parser;
     }

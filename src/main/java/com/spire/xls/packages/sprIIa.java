@@ -225,7 +225,7 @@ public class sprIIa extends XlsObject implements IBorders
         }
 
         @Override
-        public void setColor(sprWra value)
+        public void setColor(WorkbookColor value)
         {
             for (IBorder line : lines())
             {

@@ -353,7 +353,7 @@ public class sprIOA
                 cmapTables);
     }
 
-    private void mapGlyphs(Hashtable<Integer, Integer> glyphChars, sprYqA locaTable)
+    private void mapGlyphs(Hashtable<Integer, Integer> glyphChars, LocaTable locaTable)
     {
         if (glyphChars == null)
         {
@@ -683,7 +683,7 @@ public class sprIOA
 
     // Adds the components of a composite glyph to glyphChars.
     private void collectCompositeGlyphs(Hashtable<Integer, Integer> glyphChars, int glyph,
-            sprYqA locaTable)
+            LocaTable locaTable)
     {
         if (glyphChars == null)
         {
@@ -890,7 +890,7 @@ public class sprIOA
     }
 
     // Copies the used glyphs into a new glyph table and returns its unpadded size.
-    private long buildGlyphTables(Hashtable<Integer, Integer> glyphChars, sprYqA locaTable,
+    private long buildGlyphTables(Hashtable<Integer, Integer> glyphChars, LocaTable locaTable,
             int[][] newLocaTable, byte[][] newGlyphTable)
     {
         if (glyphChars == null)
@@ -952,7 +952,7 @@ public class sprIOA
         return glyphTableSize;
     }
 
-    private boolean hasGlyphData(sprYqA locaTable, int glyph, long glyfLength)
+    private boolean hasGlyphData(LocaTable locaTable, int glyph, long glyfLength)
     {
         if (glyph < 0 || glyph + 1 >= locaTable.spr___2.length)
         {
@@ -1097,7 +1097,7 @@ public class sprIOA
     public byte[] spr___71(Hashtable<Character, Character> chars)
     {
         Hashtable<Integer, Integer> glyphChars = spr___77(chars);
-        sprYqA locaTable = readLocaTable(locaIsShort);
+        LocaTable locaTable = readLocaTable(locaIsShort);
         mapGlyphs(glyphChars, locaTable);
         int[] newLocaTable = null;
         byte[] newGlyphTable = null;
@@ -1695,11 +1695,11 @@ public class sprIOA
         return result;
     }
 
-    private sprYqA readLocaTable(boolean isShort)
+    private LocaTable readLocaTable(boolean isShort)
     {
         sprXpA loca = getTable("loca");
         reader.spr___4(loca.spr__);
-        sprYqA result = new sprYqA();
+        LocaTable result = new LocaTable();
         long[] offsets = null;
         if (isShort)
         {

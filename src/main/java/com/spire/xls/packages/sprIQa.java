@@ -101,7 +101,7 @@ public class sprIQa {
         System.arraycopy(recordData, 0, picture.spr___15, 0, recordSize & 0xffff);
     }
 
-    private void readLineFormat(sprUQa line) throws Exception {
+    private void readLineFormat(ChartLineFormat line) throws Exception {
         loadRecord();
         boolean auto = (recordData[8] & 0xff & 1) != 0;
         if(auto){
@@ -844,8 +844,8 @@ public class sprIQa {
 
     private String getFontName(int pos) {
         for(Iterator fontRecord = workbook.spr___37().iterator(); fontRecord.hasNext();){
-            sprWFA tempFont;
-            if((tempFont = (sprWFA)fontRecord.next()).spr___66() == pos)
+            WorkbookNumberFormat tempFont;
+            if((tempFont = (WorkbookNumberFormat)fontRecord.next()).spr___66() == pos)
                 return tempFont.spr___69();
         }
         return "";
@@ -1549,7 +1549,7 @@ public class sprIQa {
             axis.spr___197(false);
         if(!axis.spr_____26())
             return;
-        sprUQa line = axis.spr___6();
+        ChartLineFormat line = axis.spr___6();
         boolean invisible = (recordData[8] & 0xff & 1) != 0;
         if(invisible)
             return;
@@ -1643,7 +1643,7 @@ public class sprIQa {
 
     private void readMarkerArea(sprfpa group) throws Exception {
         loadRecord();
-        sprUQa line = null;
+        ChartLineFormat line = null;
         switch(recordData[0]){
         case 0:
             group.spr___72(true);
@@ -3011,7 +3011,7 @@ public class sprIQa {
             if(sRef.spr___3 == 1){
                 if(sRef.spr___9 != null)
                     sRef.spr___9.spr__(position);
-                ((sprVOa)sRef.spr___4).spr___91(position++ - seriesCount);
+                ((ChartTrendline)sRef.spr___4).spr___91(position++ - seriesCount);
             }
         }
     }
@@ -3221,14 +3221,14 @@ public class sprIQa {
             return;
 
         case 1: {
-            sprUQa line = new sprUQa(chart, axis);
+            ChartLineFormat line = new ChartLineFormat(chart, axis);
             readLineFormat(line);
             axis.spr___95(line);
             return;
         }
 
         case 2: {
-            sprUQa line = new sprUQa(chart, axis);
+            ChartLineFormat line = new ChartLineFormat(chart, axis);
             readLineFormat(line);
             axis.spr___20(line);
             return;
@@ -3825,7 +3825,7 @@ public class sprIQa {
             break;
         }
         int index = ser.spr___10().spr___62(type);
-        sprVOa ins = ser.spr___10().spr___22(index);
+        ChartTrendline ins = ser.spr___10().spr___22(index);
         if(sRef == null)
             msArrayList.add(seriesEntries, new sprzQa(ins, (byte)1));
         else

@@ -84,7 +84,7 @@ public class sprIbc extends ImageWriter
         if(arg1 == null)
             throw new IllegalArgumentException(sprwrb.spr___62(""));
         sprUEc context = buildContext(arg1);
-        sprYDc encoder = new sprYDc(sink);
+        JpegWriter encoder = new JpegWriter(sink);
         try
         {
             encoder.spr____();

@@ -118,7 +118,7 @@ public final class sprIxa {
         ArrayList categoryNameCol = null;
         ArrayList categoryValueCol = null;
 
-        if (categoryAxis.spr___87() == sprVza.spr___9) {
+        if (categoryAxis.spr___87() == ChartAxisKind.spr___9) {
             useCat = sf.spr___108().spr___5 ? 1 : 0;
             cats = categoryNameCol = sf.spr___108().spr___61();
             categoryValueCol = categoryNameCol;
@@ -424,7 +424,7 @@ public final class sprIxa {
         ArrayList categoryNameCol = null;
         ArrayList categoryValueCol = null;
 
-        if (categoryAxis.spr___87() == sprVza.spr___9) {
+        if (categoryAxis.spr___87() == ChartAxisKind.spr___9) {
             useCat = sf.spr___108().spr___5 ? 1 : 0;
             cats = categoryNameCol = sf.spr___108().spr___61();
             categoryValueCol = categoryNameCol;

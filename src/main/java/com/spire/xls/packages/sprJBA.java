@@ -13,7 +13,7 @@ public class sprJBA {
     public WorkbookPackageContext spr___4;
 
     public void spr___2() throws com.spire.ms.System.Exception {
-        sprXOc xmlDoc = null;
+        StaxXmlReader xmlDoc = null;
         try {
             String contentFN = spriBc.spr__("");
             try {
@@ -101,7 +101,7 @@ public class sprJBA {
             String entryName = sprqo.spr__("") + sheetName;
             sprMcA r = readEntry(archive, entryName);
             currentSheetLoader.spr___17(r);
-            sprVNa binCells = currentSheetLoader.spr___67();
+            PivotCacheDefinition binCells = currentSheetLoader.spr___67();
             binCells.spr___10 = cachedCellValues;
 
             currentSheetLoader.spr____();
@@ -112,7 +112,7 @@ public class sprJBA {
         String cachedValuesFN = spriBc.spr__("") +
                 sheetName + sprqo.spr__("");
         if (archive.spr___139(cachedValuesFN, true) != -1) {
-            sprXOc cd = sprYiA.spr__(archive, cachedValuesFN);
+            StaxXmlReader cd = WorkbookPackageLoader.spr__(archive, cachedValuesFN);
             Hashtable hashtable = RelationshipsReader.spr___63(cd);
             spr___4.spr___4(hashtable);
             cd.spr___106();
@@ -162,7 +162,7 @@ public class sprJBA {
 
                     String partName = sprLHA.spr___43(entryName);
                     if (container.spr___139(partName, true) != -1) {
-                        sprXOc sdoc = openXml(container, partName);
+                        StaxXmlReader sdoc = openXml(container, partName);
                         part.spr___2 = RelationshipsReader.spr__(sdoc);
                         sdoc.spr___106();
                     }
@@ -186,7 +186,7 @@ public class sprJBA {
                 String relName = spriBc.spr__("")
                         + fnSheetBase + sprqo.spr__("");
                 if (container.spr___139(relName, false) != -1) {
-                    sprXOc sdoc = openXml(container, relName);
+                    StaxXmlReader sdoc = openXml(container, relName);
                     sheet.spr__2 = RelationshipsReader.spr___63(sdoc);
                     sdoc.spr___106();
                 }
@@ -259,7 +259,7 @@ public class sprJBA {
         }
 
         if (container.spr___139(relFN, false) != -1) {
-            sprXOc relSdoc = openXml(container, relFN);
+            StaxXmlReader relSdoc = openXml(container, relFN);
             sheet.spr__2 = RelationshipsReader.spr___63(relSdoc);
             relSdoc.spr___106();
             sheet.spr__(sheet.spr___4.spr___28.spr___6);
@@ -291,7 +291,7 @@ public class sprJBA {
                     + FilePaths.spr___6(rel.spr___7);
             new sprnbA(this).spr___17(sheet, readEntry(container, relName));
 
-            sprXOc sdoc = null;
+            StaxXmlReader sdoc = null;
             Hashtable rels2 = null;
 
             String relName2 = sprqo.spr__("") + FilePaths.spr___6(rel.spr___7)
@@ -326,7 +326,7 @@ public class sprJBA {
             return;
         }
 
-        sprXOc sdoc = null;
+        StaxXmlReader sdoc = null;
         Hashtable rels = null;
         String entryName = "" + spriBc.spr__("")
                 + FilePaths.spr___6(cfPartURL) + sprqo.spr__("");
@@ -483,7 +483,7 @@ public class sprJBA {
             return;
         }
 
-        sprXOc sdoc = null;
+        StaxXmlReader sdoc = null;
         Hashtable rels = null;
         String entryName = "" + spriBc.spr__("")
                 + FilePaths.spr___6(bodyName) + sprqo.spr__("");
@@ -506,7 +506,7 @@ public class sprJBA {
     private void loadDefaultPart(sprbYa container) {
         String filename = "";
         sprsHA parser = new sprsHA(spr___4);
-        sprXOc sdoc = openXml(container, filename);
+        StaxXmlReader sdoc = openXml(container, filename);
         parser.spr___17(sdoc);
         sdoc.spr___106();
     }
@@ -518,7 +518,7 @@ public class sprJBA {
         }
         filename = sprLHA.spr_____2(filename);
 
-        sprXOc sdoc = openXml(container, filename);
+        StaxXmlReader sdoc = openXml(container, filename);
         sprSGA parser = new sprSGA();
         ArrayList images = parser.spr__(sdoc);
         sdoc.spr___106();
@@ -591,7 +591,7 @@ public class sprJBA {
                 while (j < pt.spr_____9.spr_____37
                         .size()) {
                     pt.spr___45().spr___71(j).spr____
-                            = (sprXKa) pt.spr_____9.spr_____37.get(j);
+                            = (PivotCacheField) pt.spr_____9.spr_____37.get(j);
                     j++;
                 }
                 applyPivotItemFlags(pt);
@@ -610,7 +610,7 @@ public class sprJBA {
 
             PivotCalculateItems ppi = pt.spr_____9.spr_____24;
             for (int i = 0; i < ppi.size(); i++) {
-                sprTna pi = ppi.spr__(i);
+                PivotCalculatedItem pi = ppi.spr__(i);
                 sprsla ppi_flag = (sprsla) (pi.spr___2.spr___2
                         .get(0));
                 if ((ppi_flag.spr___2() & 0xFFFF) == pf.spr_) {
@@ -639,7 +639,7 @@ public class sprJBA {
         }
     }
 
-    public static sprXOc openXml(sprbYa container, String partName) {
+    public static StaxXmlReader openXml(sprbYa container, String partName) {
         return sprWHA.spr___62(container, partName);
     }
 

@@ -20,7 +20,7 @@ public class sprJHA
         return table;
     }
 
-    private void readTable(sprXOc tables)
+    private void readTable(StaxXmlReader tables)
     {
         if (!tables.spr___88())
         {
@@ -142,7 +142,7 @@ public class sprJHA
 
     }
 
-    private void readColumnAttributes(sprXOc columnStream, sprZKa field)
+    private void readColumnAttributes(StaxXmlReader columnStream, sprZKa field)
     {
         if (!columnStream.spr___88())
         {
@@ -188,7 +188,7 @@ public class sprJHA
         columnStream.spr_____25();
     }
 
-    private void readColumn(sprXOc columnStream, int index)
+    private void readColumn(StaxXmlReader columnStream, int index)
     {
         String columnName = columnStream.spr___24("");
         if (columnName == null)
@@ -266,7 +266,7 @@ public class sprJHA
 
 */
 
-    private void readFilter(sprXOc filterStream)
+    private void readFilter(StaxXmlReader filterStream)
     {
         if (!filterStream.spr___88())
         {
@@ -303,7 +303,7 @@ public class sprJHA
         filterStream.spr___21();
     }
 
-    private void readColumns(sprXOc columnsStream)
+    private void readColumns(StaxXmlReader columnsStream)
     {
         table.spr___75(new ListColumnCollection(table));
         if (columnsStream.spr_____31())
@@ -333,7 +333,7 @@ public class sprJHA
     private String sheetName;
 
 
-    private void readSheetName(sprXOc tr)
+    private void readSheetName(StaxXmlReader tr)
     {
         tr.spr___8(1);
         tr.spr_____33();
@@ -354,7 +354,7 @@ public class sprJHA
      Reads the ListObjects of the table part.
 
 */
-    public void spr___63(sprXOc reader)
+    public void spr___63(StaxXmlReader reader)
     {
         readSheetName(reader);
         readTable(reader);

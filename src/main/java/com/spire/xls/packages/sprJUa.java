@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprJUa extends sprYSa {
+public class sprJUa extends PresetShapePainter {
     public static final int spr___12 = Integer.MIN_VALUE;
 	
 	/** The vertices. */
@@ -167,8 +167,8 @@ public class sprJUa extends sprYSa {
     };
     
     /** The text rects. */
-    public static sprXVa[] spr___16 = new sprXVa[] {
-    	new sprXVa(new sprbHC(3000, 3320), new sprbHC(17110, 17330))
+    public static ShapeTextRect[] spr___16 = new ShapeTextRect[] {
+    	new ShapeTextRect(new sprbHC(3000, 3320), new sprbHC(17110, 17330))
     };
 
     /** The adjust values. */
@@ -188,7 +188,7 @@ public class sprJUa extends sprYSa {
     }
     
     /* (non-Javadoc)
-	 * @see com.spire.xls.packages.sprYSa#spr___24()
+	 * @see com.spire.xls.packages.PresetShapePainter#spr___24()
 	 */
     @Override
     public void spr___24() {
@@ -205,35 +205,35 @@ public class sprJUa extends sprYSa {
             // Adjustments that match no known combination leave both values at zero.
             switch (spr___3.spr_____39.spr___2.size()) {
                 case 1: {
-                    if (((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147) {
-                        a = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22());
+                    if (((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147) {
+                        a = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22());
                         b = 21600 / 5 * 6;
                         break;
                     }
-                    if (((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x148) {
+                    if (((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x148) {
                         a = 1350;
-                        b = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22());
+                        b = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22());
                         break;
                     }
                     break;
                 }
                 case 2: {
-                    if (((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147 &&
-                    	((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x148) {
-                        a = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22());
-                        b = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___22());
+                    if (((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147 &&
+                    	((AdjustValue)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x148) {
+                        a = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22());
+                        b = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(1)).spr___22());
                         break;
                     }
-                    if (((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147 && 
-                    	((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x149) {
-                        a = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22());
+                    if (((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x147 && 
+                    	((AdjustValue)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x149) {
+                        a = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22());
                         b = 21600 / 5 * 6;
                         break;
                     }
-                    if (((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x148 &&
-                    	((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x149) {
+                    if (((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() == 0x148 &&
+                    	((AdjustValue)spr___3.spr_____39.spr___2.get(1)).spr___2() == 0x149) {
                         a = 1350;
-                        b = spraKC.spr___10(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22());
+                        b = spraKC.spr___10(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22());
                         break;
                     }
                     break;

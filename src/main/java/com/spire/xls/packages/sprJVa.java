@@ -33,7 +33,7 @@ public final class sprJVa
             new sprbHC(10800, 21600), new sprbHC(21600, 10800) };
 
     /** The default text rects. */
-    private static sprXVa[] DEFAULT_TEXT_RECTS = new sprXVa[] { new sprXVa(0, 0, 21600, 21600) };
+    private static ShapeTextRect[] DEFAULT_TEXT_RECTS = new ShapeTextRect[] { new ShapeTextRect(0, 0, 21600, 21600) };
 
     public static final int spr_____35 = Integer.MIN_VALUE;
     
@@ -240,7 +240,7 @@ public final class sprJVa
 	 * Creates a geometry without connection directions.
 	 */
     public sprJVa(sprbHC[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
-            sprXVa[] textRects, int width, int height, int xRef, int yRef, sprbHC[] connectionPoints) {
+            ShapeTextRect[] textRects, int width, int height, int xRef, int yRef, sprbHC[] connectionPoints) {
         this(vertices, elements, calculationData, adjustValues, textRects, width, height, xRef, yRef,
                 connectionPoints, null);
     }
@@ -250,7 +250,7 @@ public final class sprJVa
 	 * The reference coordinates are not stored.
 	 */
     public sprJVa(sprbHC[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
-            sprXVa[] textRects, int width, int height, int xRef, int yRef,
+            ShapeTextRect[] textRects, int width, int height, int xRef, int yRef,
             sprbHC[] connectionPoints, sprpva[] connectionDirections) {
         this.spr_____34 = vertices;
         this.spr___7 = elements;
@@ -285,7 +285,7 @@ public final class sprJVa
     public int[] spr___5;
     
     /** The text rects. */
-    public sprXVa[] spr_____31;
+    public ShapeTextRect[] spr_____31;
     
     /** The width. */
     public int spr___10;

@@ -183,7 +183,7 @@ public class sprJWb extends sprhWb {
         return chart;
     }
 
-    private void readChartSettings(sprYUb chartSpace) {
+    private void readChartSettings(ChartSpace chartSpace) {
         while (this.spr___62().spr___71("")) {
             switch (TAG_INDEX.spr__(this.spr___62().spr___21())) {
                 case 16: {
@@ -211,7 +211,7 @@ public class sprJWb extends sprhWb {
         }
     }
 
-    public void spr___67(sprpwb xmlReader, sprYUb cs) {
+    public void spr___67(sprpwb xmlReader, ChartSpace cs) {
         this.spr___22(xmlReader);
         this.readChartSpaceBody(cs);
     }
@@ -270,7 +270,7 @@ public class sprJWb extends sprhWb {
         throw new IllegalArgumentException(DataValidation.spr___97(""));
     }
 
-    public sprYUb spr___69(sprpwb xmlReader) {
+    public ChartSpace spr___69(sprpwb xmlReader) {
         String chartSpaceRel = null;
         if (!sprZJb.spr___62("").equals(xmlReader.spr___21())) {
             return null;
@@ -293,7 +293,7 @@ public class sprJWb extends sprhWb {
         if (chartFile == null) {
             return null;
         }
-        sprYUb cs = new sprYUb(chartSpaceRel);
+        ChartSpace cs = new ChartSpace(chartSpaceRel);
         sprpwb chartSpaceReader = new sprpwb(sprPzb.spr__(chartFile), null);
         this.spr___67(chartSpaceReader, cs);
         return cs;
@@ -313,7 +313,7 @@ public class sprJWb extends sprhWb {
         return this.axisHelper;
     }
 
-    private void readChartSpaceBody(sprYUb chartSpace) {
+    private void readChartSpaceBody(ChartSpace chartSpace) {
         while (this.spr___3.spr___71(sprZJb.spr___62(""))) {
             switch (TAG_INDEX.spr__(this.spr___3.spr___21())) {
                 case 1: {
@@ -381,7 +381,7 @@ public class sprJWb extends sprhWb {
             }
         }
         if (chartSpace.spr___92().spr___62() == null) {
-            sprUub sp = new sprUub();
+            SchemeColor sp = new SchemeColor();
             sp.spr___67(DataValidation.spr___97(""));
             sprttb spProp = new sprttb(sp);
             chartSpace.spr___92().spr__(spProp);
@@ -522,7 +522,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 81: {
-                    this.getChartReader().spr___98(this.spr___62(), (sprZVb)series.spr___63().spr__(33));
+                    this.getChartReader().spr___98(this.spr___62(), (BandFormats)series.spr___63().spr__(33));
                     break;
                 }
                 case 82: {
@@ -575,7 +575,7 @@ public class sprJWb extends sprhWb {
                 case 9:
                 case 12: {
                     if (plotArea.spr___75().spr___62() == null) {
-                        sprUub sp = new sprUub();
+                        SchemeColor sp = new SchemeColor();
                         sp.spr___67(sprZJb.spr___62(""));
                         plotArea.spr___75().spr__(new sprttb(sp));
                     }

@@ -5,13 +5,13 @@ import com.spire.ms.System.DateTime;
 public final class sprJXB {
     private final long ticksPerDay;
     public DateTime now;
-    public sprUfC clock;
+    public CalendarBase clock;
     public sprjYB[] periods;
     public int[] eraIds;
     public int minYear;
     public int maxYear = 9999;
 
-    public sprJXB(sprUfC clock, sprjYB[] periods) {
+    public sprJXB(CalendarBase clock, sprjYB[] periods) {
         ticksPerDay = 10000L * 1000L * 60L * 60L * 24L;
         this.clock = clock;
         this.periods = periods;

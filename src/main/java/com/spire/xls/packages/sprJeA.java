@@ -28,7 +28,7 @@ public class sprJeA {
 	// it is to be written with the style it is based on
 	public boolean spr_____30 = true;
 	public sprTiA spr___4;
-	public sprXfA spr___18;
+	public CellProtection spr___18;
 	// the named style that uses this format
 	public spregA spr___2;
 	// the style the format is written from

@@ -4,7 +4,7 @@ public abstract class sprKDc implements
 		PixelRowSink {
 
 	private sprUE delegate = null;
-	private sprXec options = null;
+	private PngImageInfo options = null;
 
 	@Override
 	public void spr___63(sprwGc image,
@@ -28,7 +28,7 @@ public abstract class sprKDc implements
 	}
 
 	public sprKDc (sprUE delegate,
-			sprXec options) {
+			PngImageInfo options) {
 		this.delegate = delegate;
 		this.options = options;
 	}

@@ -68,7 +68,7 @@ public class sprKHa extends XlsObject implements IGradient {
 
 		spr___10 = ShapeFillType.Gradient;
 		spr___5.spr___14.spr___82(true);
-		GradientDirection gradientStyle = sprZKA.spr___252(style);
+		GradientDirection gradientStyle = ApiEnumConverter.spr___252(style);
 		spr___5.spr___14.spr___73(spr___5.spr___14.spr___5, spr___5.spr___14.spr___18,
 				gradientStyle, variant.spr___22());
 	}
@@ -105,7 +105,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	/// <value>The type of the gradient style.</value>
 	@Override
 	public GradientStyleType getGradientStyle() {
-		return sprZKA.spr___160(spr___5.spr___14.spr___123());
+		return ApiEnumConverter.spr___160(spr___5.spr___14.spr___123());
 	}
 
 	/// <summary>
@@ -145,7 +145,7 @@ public class sprKHa extends XlsObject implements IGradient {
 			throw new UnsupportedOperationException(sprWAB.spr___22(""));
 		}
 		spr___5.spr___14.spr___82(true);
-		spr___5.spr___14.spr___64(sprZKA.spr___252(value));
+		spr___5.spr___14.spr___64(ApiEnumConverter.spr___252(value));
 	}
 
 	/// <summary>

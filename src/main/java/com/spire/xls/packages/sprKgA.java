@@ -9,7 +9,7 @@ public class sprKgA
   private String attributeName;
   private WorkbookPackageContext importData = null;
 
-  public void spr__(sprXOc reader)
+  public void spr__(StaxXmlReader reader)
   {
     if (reader.spr_____31())
     {
@@ -46,7 +46,7 @@ public class sprKgA
     this.properties = this.importData.spr___2.spr___65();
   }
 
-  public boolean spr___2(sprXOc reader, int type)
+  public boolean spr___2(StaxXmlReader reader, int type)
   {
     if (!isHeader(reader, type)) {
       return false;
@@ -86,7 +86,7 @@ public class sprKgA
     return this.properties;
   }
 
-  private boolean isHeader(sprXOc reader, int type)
+  private boolean isHeader(StaxXmlReader reader, int type)
   {
     reader.spr___8(1);
     sprRSc attributes = reader.spr___120();

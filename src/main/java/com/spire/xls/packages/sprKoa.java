@@ -14,12 +14,12 @@ public class sprKoa extends FormulaEvaluator {
     }
 
     // the value of a cell, calculating its formula first
-    public Object spr___84(sprXTa cell) {
+    public Object spr___84(WorksheetCell cell) {
         return spr___3(cell);
     }
 
     // the value of a formula argument in the context of a cell
-    public Object spr_____16(spriNa argument, sprXTa cell) {
+    public Object spr_____16(spriNa argument, WorksheetCell cell) {
         return spr___63(argument, cell);
     }
 

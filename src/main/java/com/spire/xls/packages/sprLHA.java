@@ -4841,7 +4841,7 @@ public class sprLHA {
 	// / <param name="cell">Spreadsheet cell.</param>
 	// / <returns>String array containing cell value and type respectively.
 	// / </returns>
-	public static String[] spr___162(sprXTa cell) {
+	public static String[] spr___162(WorksheetCell cell) {
 		String[] ret = new String[2];
 		Object val = cell.spr___189();
 		switch (sprzyc.getTypeCode(val.getClass())) {
@@ -6905,7 +6905,7 @@ public class sprLHA {
         return null;
     }
 
-    public static int spr___226(sprXOc rdr) {
+    public static int spr___226(StaxXmlReader rdr) {
         String text;
         if ((text = rdr.spr___24(sprJRa.spr__(""))) != null)
             return spr___9(text);
@@ -7503,7 +7503,7 @@ public class sprLHA {
 		return "";
 	}
 
-	public static String spr___251(sprUPa id) {
+	public static String spr___251(ConditionalFormatRuleType id) {
 		switch (id) {
 		case spr___6:
 			return sproUA.spr___74("");
@@ -8702,8 +8702,8 @@ public static String spr___292(sprQpa pattern)
     }
 
     // the operator of a conditional format's extension element: the one that spr___251 names so
-    public static sprUPa spr___74(String name) {
-        for (sprUPa id : sprUPa.values()) {
+    public static ConditionalFormatRuleType spr___74(String name) {
+        for (ConditionalFormatRuleType id : ConditionalFormatRuleType.values()) {
             try {
                 if (spr___251(id).equals(name)) {
                     return id;

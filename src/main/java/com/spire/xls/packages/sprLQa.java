@@ -979,7 +979,7 @@ public class sprLQa implements sprhC
             int row, int col, boolean output)
     {
         sprrMa gd = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         ChartDataValue cv = new ChartDataValue();
 
         if (cells.spr___61(row) == 0 || cells.spr___6(col) == 0)
@@ -1061,7 +1061,7 @@ public class sprLQa implements sprhC
         return cv;
     }
 
-    private double getNumericValue(sprXTa cell)
+    private double getNumericValue(WorksheetCell cell)
     {
         try
         {
@@ -1102,7 +1102,7 @@ public class sprLQa implements sprhC
         return 0;
     }
 
-    private Object getCellValue(sprXTa cell)
+    private Object getCellValue(WorksheetCell cell)
     {
         try
         {

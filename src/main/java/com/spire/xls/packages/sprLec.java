@@ -5,13 +5,13 @@ package com.spire.xls.packages;
  * and entropy-coded data, to which the coding tables are written.
  */
 public class sprLec {
-    private final sprYDc writer;
+    private final JpegWriter writer;
 
-    public sprLec(sprYDc writer) {
+    public sprLec(JpegWriter writer) {
         this.writer = writer;
     }
 
-    public sprYDc spr__() {
+    public JpegWriter spr__() {
         return writer;
     }
 }

@@ -756,7 +756,7 @@ public class sprLgA {
         }
     }
 
-    private void skipShapeData(sprXOc rdr, DrawingShape vmlShape) {
+    private void skipShapeData(StaxXmlReader rdr, DrawingShape vmlShape) {
         while (true) {
             if (rdr.spr___104() == 15) {
                 rdr.spr___124();
@@ -818,8 +818,8 @@ public class sprLgA {
                 shapeType = sprkN.spr__("");
                 shapeId = Integer.toString(idShape.spr_____88() + 1);
             }
-            if (item instanceof sprUJa) {
-                sprUJa anchorShape = sprwqB.spr___24(item, sprUJa.class);
+            if (item instanceof ScrollBarShape) {
+                ScrollBarShape anchorShape = sprwqB.spr___24(item, ScrollBarShape.class);
                 objectType = sprDUb.spr___22("");
                 if (anchorShape.spr___209() < anchorShape.spr_____64()) {
                     pos = "";
@@ -895,7 +895,7 @@ public class sprLgA {
         }
         IDictionaryEnumerator iterator = cacheMap.iterator();
         while (iterator.hasNext()) {
-            sprVNa cache = (sprVNa) iterator.getKey();
+            PivotCacheDefinition cache = (PivotCacheDefinition) iterator.getKey();
             if (cache.spr_____60) {
                 continue;
             }
@@ -1255,7 +1255,7 @@ public class sprLgA {
             if (archive.spr___139(key2, true) == -1) {
                 continue;
             }
-            sprXOc xmlReader = sprYiA.spr__(archive, key2);
+            StaxXmlReader xmlReader = WorkbookPackageLoader.spr__(archive, key2);
 
             com.spire.ms.System.Collections.Hashtable relations = RelationshipsReader.spr___63(xmlReader);
 
@@ -1366,7 +1366,7 @@ public class sprLgA {
         if (archive.spr___139(originRelFn, true) == -1) {
             return;
         }
-        sprXOc xmlReader = sprYiA.spr__(archive, originRelFn);
+        StaxXmlReader xmlReader = WorkbookPackageLoader.spr__(archive, originRelFn);
 
         ArrayList relations = RelationshipsReader.spr__(xmlReader);
 

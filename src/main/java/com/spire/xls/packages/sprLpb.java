@@ -11,7 +11,7 @@ public class sprLpb implements
         spruD, sprcE, sprLf, sprdF, sprNF, sprVF {
 
     private String text;
-    private sprXyb brush;
+    private RenderBrush brush;
     private sprkXb font;
     private sprBOb format;
     private spreOb metrics;
@@ -182,7 +182,7 @@ public class sprLpb implements
         return this;
     }
 
-    public sprLpb(String text, sprBOb format, sprXyb brush, sprkXb font, boolean isRot) {
+    public sprLpb(String text, sprBOb format, RenderBrush brush, sprkXb font, boolean isRot) {
         this.text = text;
         this.format = format;
         this.brush = brush;

@@ -45,7 +45,7 @@ public class sprLpc extends sprBOc {
                         break at1;
                     } else if (tail <= 1 && "annotation".equals(reader.spr_____18())) {
                         tail = 2;
-                        sprYQc ann = sprYQc.spr___62(reader, context);
+                        XmlSchemaAnnotation ann = XmlSchemaAnnotation.spr___62(reader, context);
                         if (ann != null) {
                             doc.setAnnotation(ann);
                         }

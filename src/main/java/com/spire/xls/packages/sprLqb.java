@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 @sprne
 public class sprLqb implements
         sprDf {
-    private sprXyb brush;
+    private RenderBrush brush;
     private int type = 0;
     private RenderColor color1 = RenderColor.spr_____98;
     private int length = 0;
@@ -21,7 +21,7 @@ public class sprLqb implements
      * @return the brush, or null for type 1.
      */
     @sprne
-    public sprXyb spr___22(sprwYb ctxt) {
+    public RenderBrush spr___22(sprwYb ctxt) {
         switch (type) {
             case 0:
                 brush = new sprxYb(color1);

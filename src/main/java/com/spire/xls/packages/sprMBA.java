@@ -10,9 +10,9 @@ public class sprMBA extends  XlsbRecord
 
    
 
-    public void spr___64(sprXOa criteria)
+    public void spr___64(ConditionalFormatRule criteria)
     {
-    	sprUPa type = criteria.spr___74();
+    	ConditionalFormatRuleType type = criteria.spr___74();
     	byte[] innerVal = null;
         byte[] valueFirst = null;
         byte[] valueSecond = null;

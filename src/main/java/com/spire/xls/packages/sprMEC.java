@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 @sprVe
-public class sprMEC extends sprUfC {
-    private static sprUfC instance;
+public class sprMEC extends CalendarBase {
+    private static CalendarBase instance;
 
-    public static sprUfC spr___92() {
+    public static CalendarBase spr___92() {
         if (instance == null) {
             instance = new sprMEC();
         }

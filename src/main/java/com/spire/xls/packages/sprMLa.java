@@ -44,7 +44,7 @@ public class sprMLa
     private boolean optionFlag1;
     public sprdJa spr_____58;
     public boolean spr_____6;
-    public sprVNa spr_____9;
+    public PivotCacheDefinition spr_____9;
     public sprSLa spr_____27;
     public String spr___;
     public int spr_____7;
@@ -100,7 +100,7 @@ public class sprMLa
     public sprrMa spr___15[][];
     public int spr___19;
 
-    public sprMLa(PivotTableCollection pts, sprVNa st, int iRowTLSrc, short iColTLSrc, String name)
+    public sprMLa(PivotTableCollection pts, PivotCacheDefinition st, int iRowTLSrc, short iColTLSrc, String name)
     {
         spr_____90 = true;
         subVersion = -1;
@@ -320,18 +320,18 @@ public class sprMLa
             }
             sprZla format = new sprZla(pvfmt);
             sprrMa style = pvfmt.spr__();
-            sprWka styleRecord = new sprWka(style);
+            SxDxfRecord styleRecord = new SxDxfRecord(style);
             format.spr___8(styleRecord.spr___3());
             format.spr___63(dest);
 
             PivotArea atoms = pvfmt.spr___4;
 
-            (new sprVJa(atoms)).spr___63(dest);
+            (new SxRuleRecord(atoms)).spr___63(dest);
 
             for (int i = 0; i < atoms.spr___2.size(); i++)
             {
                 sprsla atom = (sprsla)atoms.spr___2.get(i);
-                (new sprTka(atom)).spr___63(dest);
+                (new SxFiltRecord(atom)).spr___63(dest);
                 if (atom.spr___2.size() > 0)
                 {
                     (new sprvla(atom.spr___2)).spr___63(dest);
@@ -1073,10 +1073,10 @@ public class sprMLa
     {
         if (field != null && (field.spr___13 == sprmma.spr___7 || field.spr___13 == sprmma.spr___9))
         {
-            sprXKa pvi = field.spr____;
-            pvi.spr___12 = new sprXla(pvi);
+            PivotCacheField pvi = field.spr____;
+            pvi.spr___12 = new FieldGroup(pvi);
             pvi.spr_____2 |= 0x0010;
-            sprXla gprp = pvi.spr___12;
+            FieldGroup gprp = pvi.spr___12;
             gprp.spr___12 = true;
             gprp.spr__2 = true;
             gprp.spr___3 = field.spr_;
@@ -1742,7 +1742,7 @@ public class sprMLa
             {
                 //the cache is shared, so this pivot table gets a copy of its own
                 this.spr_____9.spr_____33.spr__++;
-                sprVNa cacheNew = new sprVNa(this.spr_____9.spr_____33, this.spr_____9.spr_____33.spr__, this.spr___5.spr___3);
+                PivotCacheDefinition cacheNew = new PivotCacheDefinition(this.spr_____9.spr_____33, this.spr_____9.spr_____33.spr__, this.spr___5.spr___3);
 
                 cacheNew.spr___90(this.spr_____9);
                 this.spr_____9 = cacheNew;
@@ -2321,7 +2321,7 @@ public class sprMLa
 
         for (int i = 0; i < this.spr___45().spr___4(); i++)
         {
-            sprZka fatr = this.spr___45().spr___71(i).spr___2;
+            ExtendedPivotFieldSettings fatr = this.spr___45().spr___71(i).spr___2;
             switch (type)
             {
             case spr___:
@@ -2491,7 +2491,7 @@ public class sprMLa
     public ArrayList spr___100(Object value, boolean bRowOrCol)
     {
         ArrayList cas = new ArrayList();
-        sprXTa range;
+        WorksheetCell range;
         CellArea area = new CellArea();
 
         if (bRowOrCol)
@@ -2594,12 +2594,12 @@ public class sprMLa
         {
             return;
         }
-        sprXKa pvi = rowField.spr____;
+        PivotCacheField pvi = rowField.spr____;
 
         pvi.spr___5(true);
-        pvi.spr___12 = new sprXla(pvi);
+        pvi.spr___12 = new FieldGroup(pvi);
 
-        sprXla gprp = pvi.spr___12;
+        FieldGroup gprp = pvi.spr___12;
         gprp.spr__2 = false;
         gprp.spr___12 = false;
         gprp.spr___3 = rowField.spr_;
@@ -2686,11 +2686,11 @@ public class sprMLa
                 }
                 field.spr___184(false);
                 field.spr___13 = rowField.spr___13;
-                sprXKa item = new sprXKa(this.spr_____9);
+                PivotCacheField item = new PivotCacheField(this.spr_____9);
                 item.spr___5(true);
                 field.spr____ = item;
                 groupByInterval = sprZNa.spr__((Integer)types.get(indx));
-                gprp = new sprXla(item);
+                gprp = new FieldGroup(item);
                 item.spr___12 = gprp;
                 gprp.spr__ = groupByInterval;
                 gprp.spr___3 = rowField.spr_;
@@ -2739,11 +2739,11 @@ public class sprMLa
         {
             return;
         }
-        sprXKa pvi = rowField.spr____;
+        PivotCacheField pvi = rowField.spr____;
         pvi.spr___5(true);
-        pvi.spr___12 = new sprXla(pvi);
+        pvi.spr___12 = new FieldGroup(pvi);
 
-        sprXla gprp = pvi.spr___12;
+        FieldGroup gprp = pvi.spr___12;
         gprp.spr__2 = false;
         gprp.spr___12 = false;
         gprp.spr___3 = rowField.spr_;
@@ -2845,7 +2845,7 @@ public class sprMLa
     public ArrayList spr___109(sprCOa criteria, boolean bRowOrCol, sprema opsys)
     {
         ArrayList cas = new ArrayList();
-        sprXTa range;
+        WorksheetCell range;
         CellArea area = new CellArea();
 
         if (bRowOrCol)
@@ -3353,7 +3353,7 @@ public class sprMLa
                     ArrayList oldItems = field.spr___62().spr___3.deepClone();
 
                     //Update cache
-                    field.spr____ = (sprXKa)this.spr_____9.spr_____37.get(i);
+                    field.spr____ = (PivotCacheField)this.spr_____9.spr_____37.get(i);
                     if (field.spr___4 != null && field.spr___4.spr___2() > 0)
                     {
                         Hashtable hash = new Hashtable();

@@ -134,7 +134,7 @@ public class sprMPA implements sprxc {
     }
 
     private void addFontFileHandler() {
-        fontFileStream.spr___10.add(new sprZJA() {
+        fontFileStream.spr___10.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onFontFileWriting(sender, args);
             }
@@ -165,7 +165,7 @@ public class sprMPA implements sprxc {
 
         byte[] array = null;
         sprzZb fontFile;
-        if ((fontFile = sprVyb.spr___81().spr___62(this.sourceFont.spr___71().spr___77(), this.sourceFont.spr___8(), this.sourceFont.spr___71().spr___77())).spr___13()) {
+        if ((fontFile = FontStore.spr___81().spr___62(this.sourceFont.spr___71().spr___77(), this.sourceFont.spr___8(), this.sourceFont.spr___71().spr___77())).spr___13()) {
             sprZYb converter = new sprZYb();
             InMemoryStream stream = new InMemoryStream();
             converter.spr___63(fontFile, stream);
@@ -336,7 +336,7 @@ public class sprMPA implements sprxc {
     }
 
     private void addToUnicodeHandler() {
-        toUnicodeStream.spr___10.add(new sprZJA() {
+        toUnicodeStream.spr___10.add(new PdfSaveEventHandler() {
 
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 onToUnicodeWriting(sender, args);
@@ -561,7 +561,7 @@ public class sprMPA implements sprxc {
 
     private void buildCidFontDictionary() {
 
-        cidFontDict.spr___10.add(new sprZJA() {
+        cidFontDict.spr___10.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 addWidths(sender, args);
             }
@@ -608,7 +608,7 @@ public class sprMPA implements sprxc {
     }
 
     private void buildFontDictionary() {
-        fontDict.spr___10.add(new sprZJA() {
+        fontDict.spr___10.add(new PdfSaveEventHandler() {
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
                 addToUnicodeEntry(sender, args);
             }

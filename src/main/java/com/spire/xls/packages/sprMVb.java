@@ -110,7 +110,7 @@ public class sprMVb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___66(sprZpb pathItem)
+	public void spr___66(RenderPathFigure pathItem)
 	{
 		if (this.markVisited(pathItem))
 		{
@@ -250,7 +250,7 @@ public class sprMVb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___67(sprYpb pathPicture)
+	public void spr___67(RenderPicture pathPicture)
 	{
 		if (this.markVisited(pathPicture))
 		{
@@ -283,7 +283,7 @@ public class sprMVb extends RenderTreeVisitor
 		pen.spr___71(pen.spr___8() * this.spr___14());
 	}
 
-	private void scaleBrush(sprXyb brush)
+	private void scaleBrush(RenderBrush brush)
 	{
 		if (brush == null || !(brush instanceof sprVXb))
 		{
@@ -300,7 +300,7 @@ public class sprMVb extends RenderTreeVisitor
 		switch (brush.spr___22())
 		{
 			case spr___2:
-				sprTyb gradientBrush = (sprTyb)brush;
+				RenderLinearGradientBrush gradientBrush = (RenderLinearGradientBrush)brush;
 				gradientBrush.spr___78(this.spr___85(gradientBrush.spr___73()));
 				break;
 			case spr__:

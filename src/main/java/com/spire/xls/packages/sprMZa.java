@@ -29,7 +29,7 @@ public class sprMZa
     private sprabA glyphSet = new sprabA();
     private sprfBA writer;
     private SubsetCmapTable cmap;
-    private sprTZa timer;
+    private HorizontalMetricsTable timer;
     
     // log2 of a table count, used for the sfnt search fields
     private static int[] log2TableCounts;
@@ -784,7 +784,7 @@ public class sprMZa
             throw new IllegalStateException(sprri.spr___17(""));
         }
         loadTable("");
-        timer = new sprTZa(reader, hhea.spr____ & 0xFFFF, maxp.spr___7 & 0xFFFF);
+        timer = new HorizontalMetricsTable(reader, hhea.spr____ & 0xFFFF, maxp.spr___7 & 0xFFFF);
     }
     
     private void loadPostTable() throws com.spire.ms.System.Exception

@@ -183,8 +183,8 @@ public class sprMaA {
             familyName = familyName.substring(0, 0 + familyName.indexOf(sprFNa.spr___62("")));
             sprzZb info = (new sprZYb()).spr___74(oFileName, familyName);
             byte[] fontBytes = FileOperations.spr___68(oFileName);
-            sprVyb.spr___81().spr___80(familyName, fontBytes, false);
-            sprVyb.spr___81().spr___63(info, familyName);
+            FontStore.spr___81().spr___80(familyName, fontBytes, false);
+            FontStore.spr___81().spr___63(info, familyName);
             sprRza set = new sprRza(familyName);
             sprMZa newFont = new sprMZa(false);
             sproya font = newFont.spr___2(oFileName, familyName);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
 public interface sprMc {
-    boolean spr__(sprYGC p0, sprhf p1, DrawingSurface p2, sprUHC p3);
+    boolean spr__(MetafileImage p0, sprhf p1, DrawingSurface p2, sprUHC p3);
 
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class sprMic
 {
-	private final Map<Integer, sprUcc> entries = new LinkedHashMap<Integer, sprUcc>();
+	private final Map<Integer, TiffDirectoryEntry> entries = new LinkedHashMap<Integer, TiffDirectoryEntry>();
 	private final Map<Integer, Integer> directories = new HashMap<Integer, Integer>();
 	private final Map<Integer, TiffSignedRational> points = new HashMap<Integer, TiffSignedRational>();
 	private final Map<Integer, byte[]> slots = new HashMap<Integer, byte[]>();
@@ -24,7 +24,7 @@ public class sprMic
 	{
 	}
 
-	public sprMic(sprUcc[] main, sprUcc[] exif, sprUcc[] gps)
+	public sprMic(TiffDirectoryEntry[] main, TiffDirectoryEntry[] exif, TiffDirectoryEntry[] gps)
 	{
 		spr___78(0, main);
 		spr___78(1, exif);
@@ -111,7 +111,7 @@ public class sprMic
 	}
 
 	/** Stores an entry under its own tag, replacing the one there. */
-	public void spr___77(sprUcc entry, int directory)
+	public void spr___77(TiffDirectoryEntry entry, int directory)
 	{
 		int tag = entry.spr___64();
 		entries.put(tag, entry);
@@ -119,7 +119,7 @@ public class sprMic
 	}
 
 	/** Replaces the entries of a directory (of all of them for -1) with the given ones. */
-	public void spr___78(int directory, sprUcc[] values)
+	public void spr___78(int directory, TiffDirectoryEntry[] values)
 	{
 		List<Integer> stale = new ArrayList<Integer>();
 		for (Map.Entry<Integer, Integer> e : directories.entrySet())
@@ -135,7 +135,7 @@ public class sprMic
 		}
 		if (values != null)
 		{
-			for (sprUcc entry : values)
+			for (TiffDirectoryEntry entry : values)
 			{
 				if (entry != null)
 				{
@@ -171,27 +171,27 @@ public class sprMic
 		return entries.containsKey(tag) || points.containsKey(tag);
 	}
 
-	public sprUcc spr__(int tag)
+	public TiffDirectoryEntry spr__(int tag)
 	{
 		return entries.get(tag);
 	}
 
-	public sprUcc[] spr___22(int directory)
+	public TiffDirectoryEntry[] spr___22(int directory)
 	{
-		List<sprUcc> result = new ArrayList<sprUcc>();
-		for (Map.Entry<Integer, sprUcc> e : entries.entrySet())
+		List<TiffDirectoryEntry> result = new ArrayList<TiffDirectoryEntry>();
+		for (Map.Entry<Integer, TiffDirectoryEntry> e : entries.entrySet())
 		{
 			if (directory < 0 || directories.get(e.getKey()).intValue() == directory)
 			{
 				result.add(e.getValue());
 			}
 		}
-		return result.toArray(new sprUcc[0]);
+		return result.toArray(new TiffDirectoryEntry[0]);
 	}
 
 	public String spr___17(int tag)
 	{
-		sprUcc entry = entries.get(tag);
+		TiffDirectoryEntry entry = entries.get(tag);
 		return entry instanceof sprrcc ? ((sprrcc) entry).spr___69() : null;
 	}
 
@@ -203,13 +203,13 @@ public class sprMic
 
 	public int[] spr___70(int tag)
 	{
-		sprUcc entry = entries.get(tag);
+		TiffDirectoryEntry entry = entries.get(tag);
 		return entry instanceof spruBc ? ((spruBc) entry).spr___72() : null;
 	}
 
 	public long spr___73(int tag, long defaultValue)
 	{
-		sprUcc entry = entries.get(tag);
+		TiffDirectoryEntry entry = entries.get(tag);
 		if (entry instanceof spricc && ((spricc) entry).spr___71() != null && ((spricc) entry).spr___71().length > 0)
 		{
 			return ((spricc) entry).spr___71()[0];
@@ -220,7 +220,7 @@ public class sprMic
 
 	public spredc[] spr___69(int tag)
 	{
-		sprUcc entry = entries.get(tag);
+		TiffDirectoryEntry entry = entries.get(tag);
 		return entry instanceof sprQac ? ((sprQac) entry).spr___72() : null;
 	}
 
@@ -232,7 +232,7 @@ public class sprMic
 
 	public byte[] spr___81(int tag)
 	{
-		sprUcc entry = entries.get(tag);
+		TiffDirectoryEntry entry = entries.get(tag);
 		return entry instanceof sprhcc ? ((sprhcc) entry).spr___70() : null;
 	}
 

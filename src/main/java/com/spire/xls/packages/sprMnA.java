@@ -749,7 +749,7 @@ public abstract class sprMnA implements spriB, sprbc
 		return sb.spr___74();
 	}
 
-	private static String formatPsImage(spraHA page, sprYpb psImage, int level)
+	private static String formatPsImage(spraHA page, RenderPicture psImage, int level)
 	{
 		sprXgC image = (sprXgC)sprXgC.spr___92(new InMemoryStream(psImage.spr___87()));
 		StringBuilder sb = new StringBuilder("\n" + indent(level) + sprTcC.spr__(""));
@@ -820,9 +820,9 @@ public abstract class sprMnA implements spriB, sprbc
 			{
 				sb.spr___2(formatCanvas(page, (sprsPb)canvas.spr___71(i), level + 1));
 			}
-			if (canvas.spr___71(i) instanceof sprYpb)
+			if (canvas.spr___71(i) instanceof RenderPicture)
 			{
-				sb.spr___2(formatPsImage(page, (sprYpb)canvas.spr___71(i), level + 1));
+				sb.spr___2(formatPsImage(page, (RenderPicture)canvas.spr___71(i), level + 1));
 			}
 		}
 
@@ -850,17 +850,17 @@ public abstract class sprMnA implements spriB, sprbc
 		}
 
 		sprsWc.spr___3(sb, spruPa.spr__(""));
-		sprZpb prev = null;
+		RenderPathFigure prev = null;
 		for (int i = 0; i < path.spr___72(); i++)
 		{
-			if (path.spr___71(i) instanceof sprZpb)
+			if (path.spr___71(i) instanceof RenderPathFigure)
 			{
-				sprZpb g1 = (sprZpb)path.spr___71(i);
+				RenderPathFigure g1 = (RenderPathFigure)path.spr___71(i);
 				boolean flag = false;
 
 				if (i > 0)
 				{
-					prev = (sprZpb)path.spr___71(i - 1);
+					prev = (RenderPathFigure)path.spr___71(i - 1);
 				}
 
 				if (prev != null)
@@ -972,9 +972,9 @@ public abstract class sprMnA implements spriB, sprbc
 							break;
 					}
 				}
-				else if (path.spr___94() instanceof sprTyb)
+				else if (path.spr___94() instanceof RenderLinearGradientBrush)
 				{
-					sprTyb shading = sprwqB.spr___24(path.spr___94(), sprTyb.class);
+					RenderLinearGradientBrush shading = sprwqB.spr___24(path.spr___94(), RenderLinearGradientBrush.class);
 					String name = Integer.toString(pathText.length() + 1);
 					String shadeString = indent(1) + sprTcC.spr__("");
 					if (shading.spr___62() != null)

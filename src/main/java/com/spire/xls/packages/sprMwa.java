@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprMwa extends sprYSa
+public class sprMwa extends PresetShapePainter
 {
 	/// <summary>
 	/// Initializes a new instance of the <see cref="T:spire.Office.Shapes.sprMwa"/> class.
@@ -26,12 +26,12 @@ public class sprMwa extends sprYSa
 		switch (spr___3.spr_____39.spr___2.size())
 		{
 			case 1:
-				num2 = ((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___79() * 0.74703705f : spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
-				num1 = ((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___39() - 2f * (spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___39()) : r.spr___39() - 2f * (r.spr___39() * 0.2336574f);
+				num2 = ((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___79() * 0.74703705f : spraKC.spr___95(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
+				num1 = ((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___2() != 327 ? r.spr___39() - 2f * (spraKC.spr___95(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___39()) : r.spr___39() - 2f * (r.spr___39() * 0.2336574f);
 				break;
 			case 2:
-				num2 = spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
-				num1 = r.spr___39() - 2f * (spraKC.spr___95(((sprVWa)spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f * r.spr___39());
+				num2 = spraKC.spr___95(((AdjustValue)spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * r.spr___79();
+				num1 = r.spr___39() - 2f * (spraKC.spr___95(((AdjustValue)spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f * r.spr___39());
 				break;
 			default:
 				num1 = r.spr___39() - 2f * (r.spr___39() * 0.2336574f);

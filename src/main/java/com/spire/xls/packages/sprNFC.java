@@ -291,7 +291,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___175(final sprYGC var1, final sprbHC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___175(final MetafileImage var1, final sprbHC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -455,7 +455,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___71(final sprYGC var1, final sprbHC var2, final sprKgC$4 var3) {
+   public void spr___71(final MetafileImage var1, final sprbHC var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -722,7 +722,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___92(final sprYGC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
+   public void spr___92(final MetafileImage var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -732,7 +732,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___140(final sprYGC var1, final sprAFC var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
+   public void spr___140(final MetafileImage var1, final sprAFC var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -842,7 +842,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___222(final sprYGC var1, final RectangleF var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
+   public void spr___222(final MetafileImage var1, final RectangleF var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -862,7 +862,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___177(final sprYGC var1, final sprbHC[] var2, final sprKgC$4 var3) {
+   public void spr___177(final MetafileImage var1, final sprbHC[] var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -957,7 +957,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___213(final sprYGC var1, final sprcEC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___213(final MetafileImage var1, final sprcEC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1181,7 +1181,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___237(final sprYGC var1, final RectangleF var2, final sprKgC$4 var3) {
+   public void spr___237(final MetafileImage var1, final RectangleF var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1496,7 +1496,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___242(final sprYGC var1, final sprAFC[] var2, final sprKgC$4 var3) {
+   public void spr___242(final MetafileImage var1, final sprAFC[] var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1561,7 +1561,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___63(final sprYGC var1, final sprAFC var2, final sprKgC$4 var3) {
+   public void spr___63(final MetafileImage var1, final sprAFC var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1591,7 +1591,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___171(final sprYGC var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___171(final MetafileImage var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1666,7 +1666,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___247(final sprYGC var1, final sprcEC var2, final sprKgC$4 var3) {
+   public void spr___247(final MetafileImage var1, final sprcEC var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

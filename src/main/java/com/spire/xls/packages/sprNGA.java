@@ -25,7 +25,7 @@ public class sprNGA {
 
     private String namespace;
 
-    private sprVNa pivot;
+    private PivotCacheDefinition pivot;
 
     private String fieldName;
 
@@ -48,7 +48,7 @@ public class sprNGA {
             sprTNa.spr___22(""), sprswA.spr___17(""), sprTNa.spr___22(""), sprswA.spr___17(""),
             sprTNa.spr___22(""));
 
-    private void readTableRows(sprXOc tr) {
+    private void readTableRows(StaxXmlReader tr) {
         String name = tr.spr___24("");
         pivot.spr_____38 = sprLHA.spr___258(name);
         if (pivot.spr_____38 != sprqla.spr___2
@@ -89,7 +89,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readRangeNames(sprXOc tr) {
+    private void readRangeNames(StaxXmlReader tr) {
         ArrayList range = new ArrayList();
         sprNna name = null;
 
@@ -391,7 +391,7 @@ public class sprNGA {
         }
     }
 
-    private void readRangeValues(sprXOc tr, sprXla range) {
+    private void readRangeValues(StaxXmlReader tr, FieldGroup range) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -413,7 +413,7 @@ public class sprNGA {
         }
     }
 
-    private void readRangeItems(sprXOc tr, sprXla range) {
+    private void readRangeItems(StaxXmlReader tr, FieldGroup range) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -514,7 +514,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readRangeHeader(sprXOc tr, sprXla range) {
+    private void readRangeHeader(StaxXmlReader tr, FieldGroup range) {
         if (tr.spr___88()) {
             while (tr.spr___27()) {
                 if (!"".equals(tr.spr_____114())) {
@@ -559,8 +559,8 @@ public class sprNGA {
         }
     }
 
-    private void readRangeList(sprXOc tr, sprXKa field) {
-        sprXla range = new sprXla(field);
+    private void readRangeList(StaxXmlReader tr, PivotCacheField field) {
+        FieldGroup range = new FieldGroup(field);
         field.spr___12 = range;
         field.spr___5(true);
         if (tr.spr___88()) {
@@ -616,7 +616,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readCacheFieldRange(sprXOc tr, ArrayList group,
+    private void readCacheFieldRange(StaxXmlReader tr, ArrayList group,
                                      int type) {
         sprNna name = null;
 
@@ -808,8 +808,8 @@ public class sprNGA {
         }
     }
 
-    private void readCalculatedItems(sprXOc tr) {
-        sprTna item = new sprTna(pivot);
+    private void readCalculatedItems(StaxXmlReader tr) {
+        PivotCalculatedItem item = new PivotCalculatedItem(pivot);
         if (pivot.spr_____24 == null) {
             pivot.spr_____24 = new PivotCalculateItems();
         }
@@ -854,7 +854,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readPivotArea(sprXOc tr, sprTna item) {
+    private void readPivotArea(StaxXmlReader tr, PivotCalculatedItem item) {
         PivotArea rule = new PivotArea();
         item.spr___2 = rule;
         if (tr.spr___88()) {
@@ -902,7 +902,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readPivotAreaReferences(sprXOc tr, PivotArea rule, sprTna item) {
+    private void readPivotAreaReferences(StaxXmlReader tr, PivotArea rule, PivotCalculatedItem item) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -921,7 +921,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readReference(sprXOc tr, PivotArea rule, sprTna item) {
+    private void readReference(StaxXmlReader tr, PivotArea rule, PivotCalculatedItem item) {
         sprsla reference = new sprsla();
         msArrayList.add(rule.spr___2, reference);
         if (tr.spr___88()) {
@@ -966,7 +966,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readSubtotals(sprXOc tr) {
+    private void readSubtotals(StaxXmlReader tr) {
         if (tr.spr___88()) {
             while (tr.spr___27()) {
                 String text = tr.spr_____114();
@@ -1018,8 +1018,8 @@ public class sprNGA {
                 pivot.spr_____36);
     }
 
-    private void readCacheField(sprXOc tr) {
-        sprXKa field = new sprXKa(pivot);
+    private void readCacheField(StaxXmlReader tr) {
+        PivotCacheField field = new PivotCacheField(pivot);
         pivot.spr_____36++;
         field.spr___18(true);
         if (pivot.spr_____37 == null) {
@@ -1087,7 +1087,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readSharedItems(sprXOc tr, sprXKa field) {
+    private void readSharedItems(StaxXmlReader tr, PivotCacheField field) {
         if (tr.spr___88()) {
             while (tr.spr___27()) {
                 if (!"".equals(tr.spr_____114())) {
@@ -1243,7 +1243,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readConsolidation(sprXOc tr) {
+    private void readConsolidation(StaxXmlReader tr) {
         if ("".equals(tr.spr___24(sprTNa.spr___22("")))) {
             pivot.spr_____34 = false;
         }
@@ -1269,7 +1269,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readPages(sprXOc tr) {
+    private void readPages(StaxXmlReader tr) {
         int count = 0;
         int size = sprLHA.spr___9(tr.spr___24(sprTNa.spr___22("")));
         if (!pivot.spr_____34) {
@@ -1295,7 +1295,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readPage(sprXOc tr, int index) {
+    private void readPage(StaxXmlReader tr, int index) {
         int count = 0;
         int size = sprLHA.spr___9(tr.spr___24(sprTNa.spr___22("")));
         String[] items = pivot.spr____5[index] = new String[size];
@@ -1318,7 +1318,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readRangeSets(sprXOc tr) {
+    private void readRangeSets(StaxXmlReader tr) {
         ArrayList group = new ArrayList();
         int index = 0;
         int size = sprLHA.spr___9(tr.spr___24(sprTNa.spr___22("")));
@@ -1347,7 +1347,7 @@ public class sprNGA {
         }
     }
 
-    private void readCalculatedItemList(sprXOc tr) {
+    private void readCalculatedItemList(StaxXmlReader tr) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -1366,7 +1366,7 @@ public class sprNGA {
         tr.spr___124();
     }
 
-    private void readTableAttributes(sprXOc tr) {
+    private void readTableAttributes(StaxXmlReader tr) {
         if (tr.spr_____31()) {
             tr.spr___21();
             return;
@@ -1416,7 +1416,7 @@ public class sprNGA {
         }
     }
 
-    private void readCacheId(sprXOc tr) {
+    private void readCacheId(StaxXmlReader tr) {
         tr.spr___8(1);
 
         tr.spr_____33();
@@ -1438,16 +1438,16 @@ public class sprNGA {
                     sprTNa.spr___22(""));
     }
 
-    public void spr___22(sprVNa value) {
+    public void spr___22(PivotCacheDefinition value) {
         pivot = value;
     }
 
-    public sprVNa spr___62() {
+    public PivotCacheDefinition spr___62() {
         return pivot;
     }
 
-    public void spr___24(sprXOc tr) {
-        this.pivot = new sprVNa(cacheCollection);
+    public void spr___24(StaxXmlReader tr) {
+        this.pivot = new PivotCacheDefinition(cacheCollection);
         this.pivot.spr___7 = sprLHA.spr___9(cacheId);
         this.pivot.spr_____15 = cacheCollection.size();
         this.pivot.spr_____29 = sourceName;
@@ -1525,7 +1525,7 @@ public class sprNGA {
 
         String key = sprTNa.spr___22("") + FilePaths.spr___6(ex.spr___7);
 
-        sprXOc tr = sprYiA.spr__(zipFile, key);
+        StaxXmlReader tr = WorkbookPackageLoader.spr__(zipFile, key);
         if (tr == null) {
             return;
         }

@@ -24,7 +24,7 @@ public class sprNIA {
 		spr___3 = new StringSwitch(sprXha.spr___22(""), "All", sprXrb.spr___22(""));			
 	}
 
-	public static void spr__(sprXTa cell, sprrMa cellStyle, String[] alignment, String[] Indentattributes, boolean[] isCenterAcross) {
+	public static void spr__(WorksheetCell cell, sprrMa cellStyle, String[] alignment, String[] Indentattributes, boolean[] isCenterAcross) {
 		alignment[0] = "";
 		Indentattributes[0] = "";
 		isCenterAcross[0] = false;
@@ -125,7 +125,7 @@ public class sprNIA {
 		return 0;
 	}
 
-	public static sprrMa spr___62(sprQta cells, sprXTa cell, int rowIndex, int columnIndex, sprrMa defaultStyle, sprAHA area) {
+	public static sprrMa spr___62(sprQta cells, WorksheetCell cell, int rowIndex, int columnIndex, sprrMa defaultStyle, sprAHA area) {
 		if (cell != null)
 		{
 			return cell.spr___74(area.spr___8, area.spr__, area.spr___9, area.spr___2);
@@ -706,7 +706,7 @@ public class sprNIA {
 
 	public static sprrMa spr___74(sprQta cells, int startRow, int startColumn, int endRow, int endColumn, sprAHA mergedArea) {
 		sprrMa style = new sprrMa(cells.spr___98());
-		sprXTa cell = cells.spr___182(mergedArea.spr___8, mergedArea.spr__);
+		WorksheetCell cell = cells.spr___182(mergedArea.spr___8, mergedArea.spr__);
 		sprAHA area = new sprAHA(startRow, startColumn, endRow, endColumn);
 		sprrMa cellStyle = spr___62(cells, cell, mergedArea.spr___8, mergedArea.spr___2, cells.spr___98().spr___143(), area);
 		cell = cells.spr___182(mergedArea.spr___9, mergedArea.spr___2);
@@ -730,7 +730,7 @@ public class sprNIA {
 		return false;		
 	}
 
-	public static sprNHC spr___76(sprrMa style,sprgpa font,sprXTa cell){
+	public static sprNHC spr___76(sprrMa style,sprgpa font,WorksheetCell cell){
 
 		if(cell!=null&&cell.spr___162()==sprgSa.spr___6){			
 			switch (style.spr___44()) {
@@ -951,7 +951,7 @@ public class sprNIA {
             return (sproya.spr___77(font.spr___24(), font.spr___23(), sprXrb.spr___22(""), font.spr___91())).spr___68();
     }
 
-	public static void spr___80(sprXTa cell, sprrMa[] cellStyle, String[] alignment, String[] Indentattributes) {
+	public static void spr___80(WorksheetCell cell, sprrMa[] cellStyle, String[] alignment, String[] Indentattributes) {
 		if (cell.spr_____33())
 			cellStyle[0] = cell.spr___161();
 		else

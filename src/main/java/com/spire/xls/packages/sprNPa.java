@@ -14,12 +14,12 @@ public class sprNPa {
 	private sprtia style;
 	public spreqa spr__ = null;
 	public spreqa spr___13 = null;
-	private sprXOa formatCondition = null;
+	private ConditionalFormatRule formatCondition = null;
 	private sprCQa fillFormat = null;
 	private sprPra lineFormat = null;
 
 	public sprNPa(sprxOa workbook,
-			sprXOa conditioningFormat) 
+			ConditionalFormatRule conditioningFormat) 
 	{
 		priority = 10;
 		enabled = true;
@@ -27,28 +27,28 @@ public class sprNPa {
 
 		formatCondition = conditioningFormat;
 		this.workbook = workbook;
-		lowColor = new sprWra(false);
-		highColor = new sprWra(false);
+		lowColor = new WorkbookColor(false);
+		highColor = new WorkbookColor(false);
 		fillFormat = new sprCQa(this);
 		lineFormat = new sprPra(this);
 		
-		sprWra fillColorCode = new sprWra(false);
+		WorkbookColor fillColorCode = new WorkbookColor(false);
 		this.spr___66().spr___64(fillColorCode);
 		this.spr___66().spr___65(sprRga.spr___2);
 		
-		sprWra endColorCode = new sprWra(false);
+		WorkbookColor endColorCode = new WorkbookColor(false);
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		this.spr___10(endColorCode);
 		
 		this.spr___74(sprtia.spr___2);
 		
-		sprWra colorCode = new sprWra(false);
+		WorkbookColor colorCode = new WorkbookColor(false);
 		colorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		
 		this.spr___69().spr___10(colorCode);
 		this.spr___69().spr___11(sprnha.spr___2);
 		
-		sprWra borderColorCode = new sprWra(false);
+		WorkbookColor borderColorCode = new WorkbookColor(false);
 		borderColorCode.spr___73(sprvPa.spr___8, 0xFF0000);
 		
 		this.spr___69().spr___62(borderColorCode);
@@ -192,16 +192,16 @@ public class sprNPa {
 		this.spr__ = spr__;
 	}
 
-	public sprWra spr___13() 
+	public WorkbookColor spr___13() 
 	{
 		return lowColor;
 	}
 
-	public void spr___67(sprWra value) {
+	public void spr___67(WorkbookColor value) {
 		lowColor = value;
 	}
 
-	private sprWra lowColor;
+	private WorkbookColor lowColor;
 
 	/**
 	 Gets the low color.
@@ -219,16 +219,16 @@ public class sprNPa {
 		lowColor.spr___73(sprvPa.spr___8, value.spr___13());
 	}
 
-	public sprWra spr___80() 
+	public WorkbookColor spr___80() 
 	{
 		return highColor;
 	}
 
-	public void spr___10(sprWra value) {
+	public void spr___10(WorkbookColor value) {
 		highColor = value;
 	}
 
-	private sprWra highColor;
+	private WorkbookColor highColor;
 
 	/**
 	 Gets the high color.
@@ -302,35 +302,35 @@ public class sprNPa {
 		}
 	}
 
-	public static sprNPa spr___64(sprxOa workbookImpl, sprXOa format)
+	public static sprNPa spr___64(sprxOa workbookImpl, ConditionalFormatRule format)
 	{
 		sprNPa rule = new sprNPa(workbookImpl, format);
 		rule.spr___13 = new spreqa(format, sprNpa.spr___6, null);
 		rule.spr__ = new spreqa(format, sprNpa.spr___8, null);
 
-		sprWra lowColorData = new sprWra(false);
+		WorkbookColor lowColorData = new WorkbookColor(false);
 		lowColorData.spr___73(sprvPa.spr___8, sprLHA.spr___293(sprkJb.spr__("")));
 		rule.spr___67(lowColorData);
 		
 		rule.workbook = workbookImpl;
 		
-		sprWra colorCode = new sprWra(false);
+		WorkbookColor colorCode = new WorkbookColor(false);
 		rule.spr___66().spr___64(colorCode);
 		rule.spr___66().spr___65(sprRga.spr___2);
 		
-		sprWra endColorCode = new sprWra(false);
+		WorkbookColor endColorCode = new WorkbookColor(false);
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		rule.spr___10(endColorCode);
 		
 		rule.spr___74(sprtia.spr___2);
 		
-		sprWra foreColorCode = new sprWra(false);
+		WorkbookColor foreColorCode = new WorkbookColor(false);
 		foreColorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		
 		rule.spr___69().spr___10(foreColorCode);
 		rule.spr___69().spr___11(sprnha.spr___2);
 		
-		sprWra BorderColorCode = new sprWra(false);
+		WorkbookColor BorderColorCode = new WorkbookColor(false);
 		BorderColorCode.spr___73(sprvPa.spr___8, 0xFF0000);
 		
 		rule.spr___69().spr___62(BorderColorCode);

@@ -6,7 +6,7 @@ import java.awt.geom.GeneralPath;
  * Builds the outline of a parallelogram leaning right: its top edge is moved right, its bottom
  * edge left, by the adjustment (in 1/21600 of the width; 5400 by default).
  */
-public class sprNWa extends sprYSa
+public class sprNWa extends PresetShapePainter
 {
     public sprNWa(spric g, float x, float y, sprcVa shape)
     {
@@ -22,9 +22,9 @@ public class sprNWa extends sprYSa
         float h = rect.spr___39();
         float adjust = 5400;
         if (spr___3.spr_____39 != null && spr___3.spr_____39.spr___2.size() > 0
-                && ((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327)
+                && ((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327)
         {
-            adjust = spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22());
+            adjust = spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22());
         }
         float dx = w * Math.max(0, Math.min(21600, adjust)) / 21600f;
         GeneralPath path = new GeneralPath();

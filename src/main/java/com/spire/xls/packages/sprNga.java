@@ -25,7 +25,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
     public ChartShadow spr___5;
     public Format3D spr__;
     private sprlIa labelFormat = new sprlIa();
-    public sprVOa spr___12;
+    public ChartTrendline spr___12;
     public XlsChartSerie spr___14;
 
     public XlsChartDataLabels spr___11;
@@ -48,7 +48,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
             sprNga trendLine = new sprNga(parentSerie);
 
-            sprVOa sets = new sprVOa(parentSerie.spr___15, spr___12.spr___107());
+            ChartTrendline sets = new ChartTrendline(parentSerie.spr___15, spr___12.spr___107());
             sets.spr___112(spr___12);
 
             trendLine.spr___12 = sets;
@@ -634,7 +634,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
     public void clearFormats(){}
 
     public TrendLineType getType(){
-        return sprZKA.spr___176(spr___12.spr___107());
+        return ApiEnumConverter.spr___176(spr___12.spr___107());
     }
 
     // Uses numeric category labels as x values when available, otherwise 1..n.
@@ -842,7 +842,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
     }
 
     public void setType(TrendLineType value){
-        spr___12.spr___100(sprZKA.spr___81(value));
+        spr___12.spr___100(ApiEnumConverter.spr___81(value));
     }
 
     public IChartDataLabels getDataLabel(){

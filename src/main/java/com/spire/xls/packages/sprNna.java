@@ -21,7 +21,7 @@ public class sprNna
     // The source as given: an area ("Sheet1!A1:C9") or a name.
     private final String source;
 
-    // The cache (PivotCache, or sprVNa) is not kept: the source needs nothing of it.
+    // The cache (PivotCache, or PivotCacheDefinition) is not kept: the source needs nothing of it.
     public sprNna(Object cache, sprlpa sheet, String source)
     {
         this.spr___2 = sheet;

@@ -318,7 +318,7 @@ public class sprNqA implements sprxc {
 			return (byte[])cache.spr___2().get(font);
 		}
 		byte[] font_data = null;
-		sprzZb src = sprVyb.spr___81().spr___62(
+		sprzZb src = FontStore.spr___81().spr___62(
 				this.font.spr___71().spr___77(), this.font.spr___8(),
 				this.font.spr___71().spr___77());
 		if (src.spr___13()) {

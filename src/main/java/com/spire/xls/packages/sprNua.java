@@ -6,7 +6,7 @@ import java.awt.geom.GeneralPath;
  * Builds the outline of a sixteen-point star filling the bounds: its points on the axes and every
  * 22.5 degrees between, its inner corners at three quarters of the outer radius.
  */
-public class sprNua extends sprYSa
+public class sprNua extends PresetShapePainter
 {
     private static final int POINTS = 16;
     private static final double INNER = 0.75;

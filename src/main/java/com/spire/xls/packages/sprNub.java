@@ -416,9 +416,9 @@ public class sprNub
 		return values;
 	}
 
-	public static sprXyb spr___22(sprmSb fill, sproUb dPrt, int i, sprniA targetObj)
+	public static RenderBrush spr___22(sprmSb fill, sproUb dPrt, int i, sprniA targetObj)
 	{
-		sprXyb manner = dPrt.spr___66(i, targetObj);
+		RenderBrush manner = dPrt.spr___66(i, targetObj);
 		if (fill != null)
 		{
 			dPrt.spr___22().spr___65(null);
@@ -510,7 +510,7 @@ public class sprNub
 		}
 	}
 
-	public static sprXyb spr___64(sprevb spPr, sproUb dPrt, int i, sprniA targetObj)
+	public static RenderBrush spr___64(sprevb spPr, sproUb dPrt, int i, sprniA targetObj)
 	{
 		return spr___22(spPr.spr___62(), dPrt, i, targetObj);
 	}
@@ -619,7 +619,7 @@ public class sprNub
 	public static void spr___68(RenderPath line, sprevb spPr, sprrvb pictureOptions, sproUb dPrt, int i)
 	{
 		sprmSb fillShape = spr___84(spPr.spr___62(), pictureOptions);
-		sprXyb manner = spr___22(fillShape, dPrt, i, line);
+		RenderBrush manner = spr___22(fillShape, dPrt, i, line);
 		line.spr___74(manner);
 
 		sprqXb pen = spr___73(spPr.spr___17(), dPrt, i);
@@ -1486,9 +1486,9 @@ public class sprNub
 		return xfc.toString();
 	}
 
-	private static void spr___95(sprXyb brush, RectangleF shapeBounds)
+	private static void spr___95(RenderBrush brush, RectangleF shapeBounds)
 	{
-		if (brush != null && brush.spr___22() == sprYzb.spr___8)
+		if (brush != null && brush.spr___22() == RenderBrushKind.spr___8)
 		{
 			sprbzb typedBrush = (sprbzb) brush;
 			if (typedBrush.spr___62() == null)
@@ -1593,7 +1593,7 @@ public class sprNub
 		return DateTime.op_Addition(m, TimeInterval.spr___21(value));
 	}
 
-	private static boolean spr___99(sprXyb brush)
+	private static boolean spr___99(RenderBrush brush)
 	{
 		if (brush != null && !brush.spr__())
 		{

@@ -7,7 +7,7 @@ import java.awt.geom.GeneralPath;
  * one pointing left along the bottom and one up along the right. The shafts are a quarter of the
  * shorter side wide, the heads half of it wide and a quarter of it long.
  */
-public class sprNva extends sprYSa
+public class sprNva extends PresetShapePainter
 {
     public sprNva(spric g, float x, float y, sprcVa shape)
     {

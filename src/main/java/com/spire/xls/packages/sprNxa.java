@@ -8,7 +8,7 @@ import java.awt.geom.GeneralPath;
  * lying on its side, its ends half ellipses one sixth of the width wide, with the curve of the
  * near end drawn across the right.
  */
-public class sprNxa extends sprYSa
+public class sprNxa extends PresetShapePainter
 {
     public sprNxa(spric g, float x, float y, sprcVa shape)
     {

@@ -84,7 +84,7 @@ public abstract class sprOCA extends sprJAA
     }
 
     /** Starts the result of formatting a date: kind 7, whose text the subclass builds. */
-    public sprpAA spr___74(sprZaA self, DateTime date, double value, boolean empty)
+    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
         sprpAA res = new sprpAA();
         res.spr___77(7, "");
@@ -98,7 +98,7 @@ public abstract class sprOCA extends sprJAA
         return written + value.length();
     }
 
-    public sprpAA spr___17(sprZaA args, Object value)
+    public sprpAA spr___17(NumberFormatOptions args, Object value)
     {
         if (value instanceof DateTime)
         {
@@ -109,7 +109,7 @@ public abstract class sprOCA extends sprJAA
         return spr___74(args, DateTime.fromOADate(number), number, true);
     }
 
-    public sprpAA spr___63(sprZaA args, int type, Object value)
+    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
     {
         return spr___17(args, value);
     }

@@ -707,7 +707,7 @@ public class sprODA
         return shape;
       }
       case spr_____16: {
-        sprUJa spinner = new sprUJa(this.shapes);
+        ScrollBarShape spinner = new ScrollBarShape(this.shapes);
         return readShapeContainer(new int[]{0}, spinner, mso, 0, this.recordData);
       }
       case spr_____32: {

@@ -9,7 +9,7 @@ public class sprOIA
 {
 	private sprQiA workbook;
 	private boolean embeddedPicture;
-	private sprXOc s_attrStack;
+	private StaxXmlReader s_attrStack;
 
 	/** 
 	 <summary>
@@ -49,7 +49,7 @@ public class sprOIA
 		shape.spr___138().spr___71(fillImage.spr___24());
 	}
 
-	private void appendText(StringBuilder sb, sprXOc xr)
+	private void appendText(StringBuilder sb, StaxXmlReader xr)
 	{
 		if (xr.spr_____31())
 		{
@@ -429,7 +429,7 @@ public class sprOIA
 	/// <summary>
 	/// Reads a draw element with its attributes and creates the matching shape on the sheet
 	/// </summary>
-	public void spr___67(sprlpa sheet, String autoShapeType, int row, int col, sprXOc xr) throws com.spire.ms.System.Exception
+	public void spr___67(sprlpa sheet, String autoShapeType, int row, int col, StaxXmlReader xr) throws com.spire.ms.System.Exception
 
 
 	{
@@ -663,7 +663,7 @@ public class sprOIA
 
 	}
 
-	public void spr___64(DrawingShape shp, Hashtable hs, sprXOc xr) throws com.spire.ms.System.Exception
+	public void spr___64(DrawingShape shp, Hashtable hs, StaxXmlReader xr) throws com.spire.ms.System.Exception
 
 
 	{
@@ -714,7 +714,7 @@ public class sprOIA
 		}
 
 		ArrayList chs = new ArrayList();
-		sprXOc r = xr;
+		StaxXmlReader r = xr;
 		while (true)
 		{
 			// 15: end element

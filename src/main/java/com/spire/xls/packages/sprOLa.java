@@ -1,19 +1,19 @@
 package com.spire.xls.packages;
 
 /**
- * The SxFmla record (0x00F9) of a pivot cache: the formula of a calculated field (sprXKa) or
- * calculated item (sprTna), as the record's count of formula bytes, the number of SxName
- * records that follow it, and the formula bytes, the layout that sprXKa.spr___2 writes and
+ * The SxFmla record (0x00F9) of a pivot cache: the formula of a calculated field (PivotCacheField) or
+ * calculated item (PivotCalculatedItem), as the record's count of formula bytes, the number of SxName
+ * records that follow it, and the formula bytes, the layout that PivotCacheField.spr___2 writes and
  * sprxMa reads.
  */
 public class sprOLa extends sprqKa
 {
-	public sprOLa(sprXKa field)
+	public sprOLa(PivotCacheField field)
 	{
 		this(field.spr___3, field.spr___2 == null ? 0 : field.spr___2.size());
 	}
 
-	public sprOLa(sprTna item)
+	public sprOLa(PivotCalculatedItem item)
 	{
 		this(item.spr___10, item.spr___5 == null ? 0 : item.spr___5.size());
 	}

@@ -12,7 +12,7 @@ package com.spire.xls.packages;
 public class sprOOa
 {
     private final Object parent;
-    private sprUQa line;
+    private ChartLineFormat line;
     private InteriorModel area;
     private sprzra marker;
     private PieFormatRecord pie;
@@ -49,15 +49,15 @@ public class sprOOa
         return null;
     }
 
-    public sprUQa spr___5()
+    public ChartLineFormat spr___5()
     {
         return line;
     }
 
-    public sprUQa spr___64()
+    public ChartLineFormat spr___64()
     {
         if (line == null)
-            line = new sprUQa(spr___68(), parent);
+            line = new ChartLineFormat(spr___68(), parent);
         return line;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 
-public class sprOVa extends sprYSa {
+public class sprOVa extends PresetShapePainter {
 
     public static sprbHC[] spr___10 = {new sprbHC(0, 0), new sprbHC(-2147483643, 43200), new sprbHC(0, 21600),
         new sprbHC(-2147483633, -2147483635), new sprbHC(-2147483642, 0), new sprbHC(-2147483634, 43200),
@@ -30,7 +30,7 @@ public class sprOVa extends sprYSa {
         new spraxa(40960, 1035, 0, 1027), new spraxa(24576, 1040, 1027, 0),
         new spraxa(24576, 1039, 1033, 0), new spraxa(8193, (short) sprpWa.spr_____35.spr__(), 2, 7),
         new spraxa(40960, (short) sprpWa.spr_.spr__(), 0, 1044), new spraxa(8193, 1030, 1, 2)};
-    public static sprXVa[] spr___13 = new sprXVa[]{new sprXVa(-2147483628, 2900, -2147483627, 18700)};
+    public static ShapeTextRect[] spr___13 = new ShapeTextRect[]{new ShapeTextRect(-2147483628, 2900, -2147483627, 18700)};
     private int[] defaults = new int[]{13000, 19400, 14400};
 
     public sprOVa(spric g, float x, float y, sprcVa shape) {
@@ -56,44 +56,44 @@ public class sprOVa extends sprYSa {
             switch (sizes.size()) {
                 case 1:
                     boolean defaulted = false;
-                    if (defaulted == false && ((sprVWa) sizes.get(0)).spr___2() == 327) {
-                        w = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
+                    if (defaulted == false && ((AdjustValue) sizes.get(0)).spr___2() == 327) {
+                        w = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
                         h = 19400;
                         d = 14400;
                         defaulted = true;
                     }
-                    if (defaulted == false && ((sprVWa) sizes.get(0)).spr___2() == 328) {
+                    if (defaulted == false && ((AdjustValue) sizes.get(0)).spr___2() == 328) {
                         w = 13000;
-                        h = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
+                        h = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
                         d = 14400;
                         defaulted = true;
                     }
                     if (defaulted == false) {
                         w = 13000;
                         h = 19400;
-                        d = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
+                        d = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
                         defaulted = true;
                     }
                     break;
                 case 2:
-                    if (((sprVWa) sizes.get(0)).spr___2() == 327 && ((sprVWa) sizes.get(1)).spr___2() == 328) {
-                        w = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
-                        h = spraKC.spr___10(((sprVWa) sizes.get(1)).spr___22());
+                    if (((AdjustValue) sizes.get(0)).spr___2() == 327 && ((AdjustValue) sizes.get(1)).spr___2() == 328) {
+                        w = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
+                        h = spraKC.spr___10(((AdjustValue) sizes.get(1)).spr___22());
                         d = 14400;
-                    } else if (((sprVWa) sizes.get(0)).spr___2() == 327 && ((sprVWa) sizes.get(1)).spr___2() == 329) {
-                        w = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
+                    } else if (((AdjustValue) sizes.get(0)).spr___2() == 327 && ((AdjustValue) sizes.get(1)).spr___2() == 329) {
+                        w = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
                         h = 19400;
-                        d = spraKC.spr___10(((sprVWa) sizes.get(1)).spr___22());
-                    } else if (((sprVWa) sizes.get(0)).spr___2() == 328 && ((sprVWa) sizes.get(1)).spr___2() == 329) {
+                        d = spraKC.spr___10(((AdjustValue) sizes.get(1)).spr___22());
+                    } else if (((AdjustValue) sizes.get(0)).spr___2() == 328 && ((AdjustValue) sizes.get(1)).spr___2() == 329) {
                         w = 13000;
-                        h = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
-                        d = spraKC.spr___10(((sprVWa) sizes.get(1)).spr___22());
+                        h = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
+                        d = spraKC.spr___10(((AdjustValue) sizes.get(1)).spr___22());
                     }
                     break;
                 case 3:
-                    w = spraKC.spr___10(((sprVWa) sizes.get(0)).spr___22());
-                    h = spraKC.spr___10(((sprVWa) sizes.get(1)).spr___22());
-                    d = spraKC.spr___10(((sprVWa) sizes.get(2)).spr___22());
+                    w = spraKC.spr___10(((AdjustValue) sizes.get(0)).spr___22());
+                    h = spraKC.spr___10(((AdjustValue) sizes.get(1)).spr___22());
+                    d = spraKC.spr___10(((AdjustValue) sizes.get(2)).spr___22());
                     break;
                 default:
                     w = 13000;

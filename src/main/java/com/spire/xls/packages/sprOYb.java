@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (spr___2) and the colours there (spr___63, spr___3). sprjYb turns it into a drawing brush
  * (sprAiC) and PdfResources into a shading.
  */
-public class sprOYb extends sprXyb
+public class sprOYb extends RenderBrush
 {
     private final sprAFC start;
     private final sprAFC end;
@@ -14,7 +14,7 @@ public class sprOYb extends sprXyb
 
     public sprOYb(sprAFC start, sprAFC end, sprNHC startColor, sprNHC endColor)
     {
-        super(sprYzb.spr___2);
+        super(RenderBrushKind.spr___2);
         this.start = start;
         this.end = end;
         this.startColor = startColor;

@@ -481,7 +481,7 @@ public class sprOeA extends sprqKa {
         offset += this.writeListData(offset, listFormula, dataCount, listBox.spr_____90(), listBox.spr____4(), (byte) listBox.spr___146().spr__(), -1, listBox.spr___30(), null);
     }
 
-    private int writeScrollBar(int offset, final sprUJa scrollBar) {
+    private int writeScrollBar(int offset, final ScrollBarShape scrollBar) {
         this.spr___2[offset] = 12;
         this.spr___2[offset + 2] = 20;
         offset += 8;
@@ -845,7 +845,7 @@ public class sprOeA extends sprqKa {
         this.spr___5(this.spr___3() + 24);
         byte[] linkFormula = null;
         if (shape.spr___111() == DrawingObjectKind.spr_____16) {
-            linkFormula = ((sprUJa) shape).spr___95();
+            linkFormula = ((ScrollBarShape) shape).spr___95();
         }
         else {
             linkFormula = ((sprOka) shape).spr___95();
@@ -856,7 +856,7 @@ public class sprOeA extends sprqKa {
         this.spr___2 = new byte[this.spr___3()];
         int offset = this.spr___80(shape);
         if (shape.spr___111() == DrawingObjectKind.spr_____16) {
-            offset += this.writeScrollBar(offset, (sprUJa) shape);
+            offset += this.writeScrollBar(offset, (ScrollBarShape) shape);
         }
         else {
             offset += this.writeSpinner(offset, (sprOka) shape);

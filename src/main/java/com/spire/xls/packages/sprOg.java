@@ -10,12 +10,12 @@ import java.io.InputStream;
 public class sprOg {
     protected sprwDa spr___3;
 
-    public sprOg(InputStream input) throws sprXAa {
+    public sprOg(InputStream input) throws CmsException {
         try {
-            sprTga document = new sprTga(input);
+            Asn1StreamParser document = new Asn1StreamParser(input);
             this.spr___3 = new sprwDa((sprDC) document.spr___64());
         } catch (IOException e) {
-            throw new sprXAa(e.getMessage(), e);
+            throw new CmsException(e.getMessage(), e);
         }
     }
 }

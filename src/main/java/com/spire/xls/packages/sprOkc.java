@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The text decoders of a metafile's font character sets (sprZjc decodes the bytes of text
+ * The text decoders of a metafile's font character sets (WmfRenderContext decodes the bytes of text
  * records with the decoder of the current font's character set). spr___4 is the table a
  * renderer starts with; a graphics context may hand in another under the rendering hint
  * spr___2, the key that sprPjc lets carry such a table (the same key as the colour map's).

@@ -43,7 +43,7 @@ public final class sprPDC
     private int countA;
     private int countB;
 
-    private sprUfC cache = null;
+    private CalendarBase cache = null;
 
     private String[] secondaryNames;
     private String[] labelsB;
@@ -550,7 +550,7 @@ public final class sprPDC
         return instance;
     }
 
-    public sprUfC spr___67() {
+    public CalendarBase spr___67() {
         if (cache == null) {
             cache = sprfYB.spr___17(order);
         }
@@ -807,7 +807,7 @@ public final class sprPDC
         labelA = value;
     }
 
-    public void spr___74(sprUfC value) {
+    public void spr___74(CalendarBase value) {
         if (spr___66()) {
             throw new sprwoB(frozenMessage);
         }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * hides, so its table starts empty; a font that uses it finds the names of its chars through
  * its own char set (PdfFontEncoding).
  */
-public class sprPQA extends sprTrA
+public class sprPQA extends SimpleFontEncoding
 {
     public sprPQA()
     {

@@ -476,7 +476,7 @@ public class sprPaA extends sprOCA
     }
 
     @Override
-    public sprpAA spr___74(sprZaA self, DateTime date, double value, boolean empty)
+    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
         // Rounding applies only when empty is set, precision is nonzero and placeholders exist;
         // dates past limitTime are formatted unrounded.

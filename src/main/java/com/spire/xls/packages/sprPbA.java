@@ -122,7 +122,7 @@ public class sprPbA
 		data = reader.spr___68(stream);
 		// Output flag set by spr___2. When it is true, the decoded value is not applied.
 		boolean[] keepCachedValue = new boolean[] {false};
-        sprWra value = sprdAA.spr___2(data, 2, keepCachedValue);
+        WorkbookColor value = sprdAA.spr___2(data, 2, keepCachedValue);
 		if (!keepCachedValue[0] && !value.spr___24()) 
 		{
             sheet.spr___3(value.spr__(ctx));

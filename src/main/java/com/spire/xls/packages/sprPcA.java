@@ -52,7 +52,7 @@ public class sprPcA {
             firstWriter.spr___17(buffer);
 	       break;  
 	    case spr___7:
-	    	sprVaA secondWriter = new sprVaA();
+	    	BrtExternCellBoolRecord secondWriter = new BrtExternCellBoolRecord();
             secondWriter.spr___64(cell);
             secondWriter.spr___17(buffer);
 	       break; 
@@ -62,7 +62,7 @@ public class sprPcA {
             thirdWriter.spr___17(buffer);
 	       break; 
 	    case spr__:
-	    	sprWAA fourthWriter = new sprWAA();
+	    	BrtExternCellErrorRecord fourthWriter = new BrtExternCellErrorRecord();
             fourthWriter.spr___64(cell);
             fourthWriter.spr___17(buffer);
 	    	break;

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class sprPca extends sprKda {
-   public sprEBa spr___63(sprKB content, sprO output) throws sprXAa {
+   public sprEBa spr___63(sprKB content, sprO output) throws CmsException {
       return this.spr___64(content, output, null);
    }
 
-   public sprEBa spr___64(sprKB content, sprO output, spry key) throws sprXAa {
+   public sprEBa spr___64(sprKB content, sprO output, spry key) throws CmsException {
       sprgGa attributes = new sprgGa();
       Iterator iterator = this.spr____5.iterator();
 
@@ -28,12 +28,12 @@ public class sprPca extends sprKda {
          sprsIa encoded;
          try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            OutputStream stream = new sprWi(key.spr___22(), buffer);
+            OutputStream stream = new TeeOutputStream(key.spr___22(), buffer);
             content.spr___17(stream);
             stream.close();
             encoded = new sprsIa(buffer.toByteArray());
          } catch (IOException e) {
-            throw new sprXAa(sprEzb.spr__("") + e.getMessage(), e);
+            throw new CmsException(sprEzb.spr__("") + e.getMessage(), e);
          }
 
          Map parameters = this.spr___62(content.spr___62(), key.spr___17(), key.spr__());
@@ -50,12 +50,12 @@ public class sprPca extends sprKda {
             stream.close();
             digest = new DerOctetString(output.spr___62());
          } catch (IOException e) {
-            throw new sprXAa(sprUYA.spr__(""), e);
+            throw new CmsException(sprUYA.spr__(""), e);
          }
 
-         sprZHa unsignedAttributes = null;
+         BerSet unsignedAttributes = null;
          if (this.spr___16 != null) {
-            unsignedAttributes = new sprZHa(this.spr___16.spr__(Collections.unmodifiableMap(parameters)).spr___17());
+            unsignedAttributes = new BerSet(this.spr___16.spr__(Collections.unmodifiableMap(parameters)).spr___17());
          }
 
          encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
@@ -65,18 +65,18 @@ public class sprPca extends sprKda {
          DerOctetString digest;
          try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            OutputStream stream = new sprWi(buffer, output.spr___17());
+            OutputStream stream = new TeeOutputStream(buffer, output.spr___17());
             content.spr___17(stream);
             stream.close();
             encoded = new sprsIa(buffer.toByteArray());
             digest = new DerOctetString(output.spr___62());
          } catch (IOException e) {
-            throw new sprXAa(sprEzb.spr__(""), e);
+            throw new CmsException(sprEzb.spr__(""), e);
          }
 
-         sprZHa unsignedAttributes = null;
+         BerSet unsignedAttributes = null;
          if (this.spr___16 != null) {
-            unsignedAttributes = new sprZHa(this.spr___16.spr__(new HashMap<>()).spr___17());
+            unsignedAttributes = new BerSet(this.spr___16.spr__(new HashMap<>()).spr___17());
          }
 
          encodedInfo = new sprBDa(sprfd.spr_____35, encoded);

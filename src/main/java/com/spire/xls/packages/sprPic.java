@@ -14,7 +14,7 @@ public class sprPic extends sprMic
     /**
      * Cached result of parsing the bytes under tag 37500. It stays null until the first parse.
      */
-    private sprUcc[] spr___3;
+    private TiffDirectoryEntry[] spr___3;
     /**
      * Starts true so the first call to spr___95 parses. spr_ sets it again whenever new bytes are
      * stored.
@@ -110,7 +110,7 @@ public class sprPic extends sprMic
      * The data, rect-property and draw arrays go to slots 0, 1 and 2, and are read back by
      * spr___7, spr___20 and spr___88.
      */
-    public sprPic(sprUcc[] data, sprUcc[] rectProperties, sprUcc[] draw) {
+    public sprPic(TiffDirectoryEntry[] data, TiffDirectoryEntry[] rectProperties, TiffDirectoryEntry[] draw) {
         spr___104(data);
         spr___12(rectProperties);
         spr___39(draw);
@@ -124,7 +124,7 @@ public class sprPic extends sprMic
         spr___62(37122, value, -1);
     }
 
-    public sprUcc[] spr___7() {
+    public TiffDirectoryEntry[] spr___7() {
         return spr___22(0);
     }
 
@@ -316,7 +316,7 @@ public class sprPic extends sprMic
     /**
      * Slot -1 is the one written by spr___90 and the one-argument constructor.
      */
-    public sprUcc[] spr___9() {
+    public TiffDirectoryEntry[] spr___9() {
         return spr___22(-1);
     }
 
@@ -376,7 +376,7 @@ public class sprPic extends sprMic
         spr___63(21, value, -1);
     }
 
-    public void spr___39(sprUcc[] value) {
+    public void spr___39(TiffDirectoryEntry[] value) {
         spr___78(2, value);
     }
 
@@ -412,7 +412,7 @@ public class sprPic extends sprMic
         return spr___64(41483);
     }
 
-    public sprUcc[] spr___88() {
+    public TiffDirectoryEntry[] spr___88() {
         return spr___22(2);
     }
 
@@ -431,7 +431,7 @@ public class sprPic extends sprMic
     /**
      * Stores the whole array under slot -1 only, so slots 0 to 2 stay unset.
      */
-    public sprPic(sprUcc[] data) {
+    public sprPic(TiffDirectoryEntry[] data) {
         spr___90(data);
     }
 
@@ -455,7 +455,7 @@ public class sprPic extends sprMic
         spr___80(41987, value, -1);
     }
 
-    public void spr___104(sprUcc[] value) {
+    public void spr___104(TiffDirectoryEntry[] value) {
         spr___78(0, value);
     }
 
@@ -524,7 +524,7 @@ public class sprPic extends sprMic
         spr___76(4, value, -1);
     }
 
-    public void spr___12(sprUcc[] value) {
+    public void spr___12(TiffDirectoryEntry[] value) {
         spr___78(1, value);
     }
 
@@ -617,7 +617,7 @@ public class sprPic extends sprMic
      * accepts either form, so both read back the same way.
      */
     public void spr___14(int ns,long id, int pos) {
-        sprUcc cc;
+        TiffDirectoryEntry cc;
         // values in the 16-bit range use the int entry, larger ones the long entry
         if (sprwqB.spr___4(id, 10) <=
                 sprwqB.spr___64(0xFFFF, 8))
@@ -695,7 +695,7 @@ public class sprPic extends sprMic
         return spr___70(41492);
     }
 
-    public void spr___90(sprUcc[] value) {
+    public void spr___90(TiffDirectoryEntry[] value) {
         spr___78(-1, value);
     }
 
@@ -703,7 +703,7 @@ public class sprPic extends sprMic
         spr___80(40961, value, -1);
     }
 
-    public sprUcc[] spr___20() {
+    public TiffDirectoryEntry[] spr___20() {
         return spr___22(1);
     }
 
@@ -768,7 +768,7 @@ public class sprPic extends sprMic
      * another entry type, or holds an empty array.
      */
     public long spr___93(int groupions) {
-        sprUcc r = spr__(groupions);
+        TiffDirectoryEntry r = spr__(groupions);
         long re = 0;
         if (sprwqB.spr___69(r, spruBc.class) &&
                 sprwqB.spr___24(r, spruBc.class).spr___72()
@@ -798,7 +798,7 @@ public class sprPic extends sprMic
      * with the same CodePageEncoding codec that spr_____181 encodes with.
      */
     public String spr_____40() {
-        sprUcc r = spr__(37510);
+        TiffDirectoryEntry r = spr__(37510);
         String re = null;
         if (sprwqB.spr___69(r, sprhcc.class)) {
             byte[] t = ((sprhcc)r).spr___70();
@@ -826,7 +826,7 @@ public class sprPic extends sprMic
      * bytes are null it returns the previous cache, which is null if nothing was ever parsed. The
      * flag is cleared only after a parse.
      */
-    public sprUcc[] spr___95() {
+    public TiffDirectoryEntry[] spr___95() {
         if (spr___4 && spr___27() != null) {
             spr___3 = sprpDc.spr__(
                     spr___27(),

@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that draws a line from the current position to a point, which becomes
  * the current position (META_LINETO).
  */
-public final class sprPkc extends sprVJc
+public final class sprPkc extends WmfRecord
 {
     public Point point;
 
@@ -40,7 +40,7 @@ public final class sprPkc extends sprVJc
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
     {
         context.spr___83(point.x, point.y);
         super.spr___17(context, sheet, pos);

@@ -10,9 +10,9 @@ public class sprPra
 {
     /** The rule the lines belong to. */
     private final sprNPa rule;
-    private sprWra firstColor;
+    private WorkbookColor firstColor;
     private sprnha firstKind;
-    private sprWra secondColor;
+    private WorkbookColor secondColor;
     private sprnha secondKind;
 
     public sprPra(sprNPa rule)
@@ -20,12 +20,12 @@ public class sprPra
         this.rule = rule;
     }
 
-    public sprWra spr___17()
+    public WorkbookColor spr___17()
     {
         return firstColor;
     }
 
-    public void spr___10(sprWra value)
+    public void spr___10(WorkbookColor value)
     {
         firstColor = value;
     }
@@ -40,12 +40,12 @@ public class sprPra
         firstKind = value;
     }
 
-    public sprWra spr___3()
+    public WorkbookColor spr___3()
     {
         return secondColor;
     }
 
-    public void spr___62(sprWra value)
+    public void spr___62(WorkbookColor value)
     {
         secondColor = value;
     }
@@ -69,13 +69,13 @@ public class sprPra
         secondKind = source.secondKind;
     }
 
-    private static sprWra copy(sprWra color)
+    private static WorkbookColor copy(WorkbookColor color)
     {
         if (color == null)
         {
             return null;
         }
-        sprWra result = new sprWra(false);
+        WorkbookColor result = new WorkbookColor(false);
         result.spr___75(color);
         return result;
     }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for (the shape kinds are named by number only), so it draws the outline of the shape's
  * bounds.
  */
-public class sprPsa extends sprYSa {
+public class sprPsa extends PresetShapePainter {
     public sprPsa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

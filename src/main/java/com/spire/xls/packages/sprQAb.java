@@ -294,14 +294,14 @@ public class sprQAb
         spr___69(sprNHC.spr___66(255, 0, 0, 0));
     }
 
-    public sprUBb spr___75()
+    public PdfColorSpace spr___75()
     {
-        return state.strokeSpace instanceof sprUBb ? (sprUBb) state.strokeSpace : null;
+        return state.strokeSpace instanceof PdfColorSpace ? (PdfColorSpace) state.strokeSpace : null;
     }
 
-    public sprUBb spr___79()
+    public PdfColorSpace spr___79()
     {
-        return state.fillSpace instanceof sprUBb ? (sprUBb) state.fillSpace : null;
+        return state.fillSpace instanceof PdfColorSpace ? (PdfColorSpace) state.fillSpace : null;
     }
 
     // The stroking colour.
@@ -474,7 +474,7 @@ public class sprQAb
         RenderPath result = new RenderPath();
         PathIterator it = DrawingPath.spr___62(path).getPathIterator(ctm);
         float[] c = new float[6];
-        sprZpb figure = null;
+        RenderPathFigure figure = null;
         float lastX = 0f;
         float lastY = 0f;
         while (!it.isDone())
@@ -483,7 +483,7 @@ public class sprQAb
             switch (type)
             {
                 case PathIterator.SEG_MOVETO:
-                    figure = new sprZpb(new sprAFC(c[0], c[1]));
+                    figure = new RenderPathFigure(new sprAFC(c[0], c[1]));
                     result.spr___67(figure);
                     lastX = c[0];
                     lastY = c[1];
@@ -491,7 +491,7 @@ public class sprQAb
                 case PathIterator.SEG_LINETO:
                     if (figure == null)
                     {
-                        figure = new sprZpb(new sprAFC(lastX, lastY));
+                        figure = new RenderPathFigure(new sprAFC(lastX, lastY));
                         result.spr___67(figure);
                     }
                     figure.spr___67(new sprlpb(new float[] { c[0], c[1] }));
@@ -502,7 +502,7 @@ public class sprQAb
                 case PathIterator.SEG_CUBICTO:
                     if (figure == null)
                     {
-                        figure = new sprZpb(new sprAFC(lastX, lastY));
+                        figure = new RenderPathFigure(new sprAFC(lastX, lastY));
                         result.spr___67(figure);
                     }
                     float x1 = c[0], y1 = c[1], x2, y2, x3, y3;

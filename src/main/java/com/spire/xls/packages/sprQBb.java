@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
-public class sprQBb extends sprUBb {
+public class sprQBb extends PdfColorSpace {
     public float[] spr___18 = new float[]{1.0F, 1.0F, 1.0F};
     private static float[] xyzToAdobeRgb = new float[]{2.04148F, -0.969258F, 0.0134455F, -0.564977F, 1.87599F, -0.118373F, -0.344713F, 0.0415557F, 1.01527F};
-    public static sprUBb spr___10 = new sprUBb(spreBb.spr_);
+    public static PdfColorSpace spr___10 = new PdfColorSpace(spreBb.spr_);
     public float[] spr___16;
     public float[] spr___24;
     private static float[] coneResponse = new float[]{0.40024F, -0.2263F, 0.0F, 0.7076F, 1.16532F, 0.0F, -0.08081F, 0.0457F, 0.91822F};

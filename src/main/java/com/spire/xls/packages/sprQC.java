@@ -6,5 +6,5 @@ import java.io.OutputStream;
 public interface sprQC {
     Object spr___22();
 
-    void spr___17(OutputStream stream) throws IOException, sprXAa;
+    void spr___17(OutputStream stream) throws IOException, CmsException;
 }

@@ -147,7 +147,7 @@ public class sprQCa {
         return sprqba.spr___22(this.certStore);
     }
 
-    public sprVAa spr___75(ObjectIdentifier type) {
+    public CertificateExtension spr___75(ObjectIdentifier type) {
         return this.certStore != null ? this.certStore.spr___74(type) : null;
     }
 

@@ -39,7 +39,7 @@ public class sprQDa extends sprsDa {
                     this.readSecondValue(dta);
                     break;
                 default:
-                    throw new IllegalArgumentException(sprcmA.spr__("") + dta.spr__() + sprUwA.spr___22(""));
+                    throw new IllegalArgumentException(sprcmA.spr__("") + dta.spr__() + PdfGlyph.spr___22(""));
             }
         }
 
@@ -62,7 +62,7 @@ public class sprQDa extends sprsDa {
             this.seenFlags |= FLAG_SECOND;
             this.secondValue = dta.spr___62();
         } else {
-            throw new IllegalArgumentException(sprUwA.spr___22(""));
+            throw new IllegalArgumentException(PdfGlyph.spr___22(""));
         }
     }
 

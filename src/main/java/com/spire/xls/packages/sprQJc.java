@@ -44,7 +44,7 @@ public class sprQJc
     }
 
     /** Makes this the font of the metafile's graphics; the text mode does not change the font. */
-    public void spr__(sprZjc target, int mode)
+    public void spr__(WmfRenderContext target, int mode)
     {
         target.spr___62().setFont(spr___8);
     }

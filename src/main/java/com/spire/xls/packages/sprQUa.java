@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * Painter of one preset shape kind of a chart (the geometry that the shape names by its machine
- * constant only); it draws through the generic steps of {@link sprYSa}.
+ * constant only); it draws through the generic steps of {@link PresetShapePainter}.
  */
-public class sprQUa extends sprYSa {
+public class sprQUa extends PresetShapePainter {
     public sprQUa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

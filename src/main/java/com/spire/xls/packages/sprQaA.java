@@ -46,7 +46,7 @@ public class sprQaA extends sprOCA
     }
 
     @Override
-    public sprpAA spr___74(sprZaA self, DateTime date, double value, boolean empty)
+    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
         sprpAA res = new sprpAA();
         res.spr___77(3, format(date));

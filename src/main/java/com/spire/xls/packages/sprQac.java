@@ -77,14 +77,14 @@ public final  class sprQac extends spreBc
   }
 
   @Override
-  public void spr___66(sprUcc o)
+  public void spr___66(TiffDirectoryEntry o)
   {
     ((sprQac)o).values = copyArray(this.values);
     super.spr___66(o);
   }
 
   @Override
-  public sprUcc spr___67()
+  public TiffDirectoryEntry spr___67()
   {
     return new sprQac(spr___64());
   }

@@ -40,7 +40,7 @@ public class sprQia implements IChartErrorBars
         {
             XlsChartShape shape = serie.spr___17();
             border = new ChartBorder(shape);
-            border.spr___2(new sprUQa(shape == null ? null : shape.spr_____31, this));
+            border.spr___2(new ChartLineFormat(shape == null ? null : shape.spr_____31, this));
         }
         return border;
     }

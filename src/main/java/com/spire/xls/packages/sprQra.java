@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.conditionalformatting.Conditiona
 
 /**
  * A block of conditional formatting of a sheet (the CONDFMT record, or a conditionalFormatting
- * element): the cell areas it covers (CellArea) and its conditions (sprXOa), whose formulas are
+ * element): the cell areas it covers (CellArea) and its conditions (ConditionalFormatRule), whose formulas are
  * relative to the top left cell of the areas.
  */
 public class sprQra {
@@ -67,8 +67,8 @@ public class sprQra {
         return conditions.size();
     }
 
-    public sprXOa spr___22(int index) {
-        return (sprXOa) conditions.get(index);
+    public ConditionalFormatRule spr___22(int index) {
+        return (ConditionalFormatRule) conditions.get(index);
     }
 
     /** The conditions. */
@@ -76,7 +76,7 @@ public class sprQra {
         return conditions;
     }
 
-    public void spr___64(sprXOa condition) {
+    public void spr___64(ConditionalFormatRule condition) {
         conditions.add(condition);
     }
 
@@ -86,16 +86,16 @@ public class sprQra {
     }
 
     /** Adds a condition of the kind and returns its index. */
-    public int spr__(sprUPa kind) {
-        sprXOa condition = newCondition();
+    public int spr__(ConditionalFormatRuleType kind) {
+        ConditionalFormatRule condition = newCondition();
         condition.spr___69(kind);
         conditions.add(condition);
         return conditions.size() - 1;
     }
 
     /** Adds a condition of the kind, operator and formulas and returns its index. */
-    public int spr___81(sprUPa kind, sprara operator, String formula1, String formula2) {
-        sprXOa condition = newCondition();
+    public int spr___81(ConditionalFormatRuleType kind, sprara operator, String formula1, String formula2) {
+        ConditionalFormatRule condition = newCondition();
         condition.spr___69(kind);
         condition.spr___67(operator);
         if (formula1 != null && formula1.length() != 0) {
@@ -108,8 +108,8 @@ public class sprQra {
         return conditions.size() - 1;
     }
 
-    private sprXOa newCondition() {
-        sprXOa condition = new sprXOa(this);
+    private ConditionalFormatRule newCondition() {
+        ConditionalFormatRule condition = new ConditionalFormatRule(this);
         if (spr___4 != null) {
             condition.spr___10(spr___4.spr_____44++);
         }
@@ -120,7 +120,7 @@ public class sprQra {
     public void spr___84() {
         for (Object item : conditions) {
             if (item != null) {
-                ((sprXOa) item).spr___75();
+                ((ConditionalFormatRule) item).spr___75();
             }
         }
     }
@@ -128,7 +128,7 @@ public class sprQra {
     /** Whether a condition has a formula, which ties the areas to the first cell. */
     public boolean spr___7() {
         for (Object item : conditions) {
-            sprXOa condition = (sprXOa) item;
+            ConditionalFormatRule condition = (ConditionalFormatRule) item;
             if (condition != null && (condition.spr___3() != null || condition.spr___81() != null
                     || condition.spr___15 != null || condition.spr_ != null)) {
                 return true;
@@ -156,7 +156,7 @@ public class sprQra {
 
     private boolean hasExtensionCondition() {
         for (Object item : conditions) {
-            if (item != null && ((sprXOa) item).spr___76()) {
+            if (item != null && ((ConditionalFormatRule) item).spr___76()) {
                 return true;
             }
         }
@@ -166,7 +166,7 @@ public class sprQra {
     /** Whether a condition compares cell values or evaluates a formula (the kinds of the CF record). */
     public boolean spr___6() {
         for (Object item : conditions) {
-            if (item != null && isClassic((sprXOa) item)) {
+            if (item != null && isClassic((ConditionalFormatRule) item)) {
                 return true;
             }
         }
@@ -176,7 +176,7 @@ public class sprQra {
     /** Whether a condition is of a later kind (colour scale, data bar, icon set, top ten ...). */
     public boolean spr___9() {
         for (Object item : conditions) {
-            if (item != null && !isClassic((sprXOa) item)) {
+            if (item != null && !isClassic((ConditionalFormatRule) item)) {
                 return true;
             }
         }
@@ -188,14 +188,14 @@ public class sprQra {
         return spr___85(true);
     }
 
-    private static boolean isClassic(sprXOa condition) {
-        return condition.spr___74() == sprUPa.spr___2 || condition.spr___74() == sprUPa.spr___9;
+    private static boolean isClassic(ConditionalFormatRule condition) {
+        return condition.spr___74() == ConditionalFormatRuleType.spr___2 || condition.spr___74() == ConditionalFormatRuleType.spr___9;
     }
 
     /** Drops the missing conditions and the value or formula conditions without a formula. */
     public void spr___10() {
         for (int i = conditions.size() - 1; i >= 0; i--) {
-            sprXOa condition = (sprXOa) conditions.get(i);
+            ConditionalFormatRule condition = (ConditionalFormatRule) conditions.get(i);
             if (condition == null || (isClassic(condition) && condition.spr___3() == null
                     && condition.spr___15 == null)) {
                 conditions.removeAt(i);
@@ -212,7 +212,7 @@ public class sprQra {
         int row = bounds != null ? bounds[0] : 0;
         int column = bounds != null ? bounds[1] : 0;
         for (Object item : conditions) {
-            sprXOa condition = (sprXOa) item;
+            ConditionalFormatRule condition = (ConditionalFormatRule) item;
             if (condition == null) {
                 continue;
             }
@@ -325,8 +325,8 @@ public class sprQra {
             if (item == null) {
                 continue;
             }
-            sprXOa condition = new sprXOa(this);
-            condition.spr___72((sprXOa) item, copySettings);
+            ConditionalFormatRule condition = new ConditionalFormatRule(this);
+            condition.spr___72((ConditionalFormatRule) item, copySettings);
             if (sameSheet && spr___4 != null) {
                 condition.spr___10(spr___4.spr_____44++);
             }

@@ -138,7 +138,7 @@ public class sprQta implements Iterable {
 	}
 
 	public int spr___17(int row, int column) {
-		sprXTa cell = spr___10.getCell(row, column, true, false, false);
+		WorksheetCell cell = spr___10.getCell(row, column, true, false, false);
 		return spr___157(cell, row, column);
 	}
 
@@ -194,9 +194,9 @@ public class sprQta implements Iterable {
 			int y = firstRow + rowNumber;
 			if (sourceRow != null) {
 				for (int i = 0; i < sourceRow.spr___13(); i++) {
-					sprXTa sourceCell = sourceRow.spr___77(i);
+					WorksheetCell sourceCell = sourceRow.spr___77(i);
 
-					sprXTa destCell = spr___78(y,
+					WorksheetCell destCell = spr___78(y,
 							sourceCell.spr____(), false);
 
 					destCell.spr___38(sourceCell.spr___143());
@@ -213,7 +213,7 @@ public class sprQta implements Iterable {
 			DataRow dataRow = dataView.getRows().get(i);
 
 			for (int j = 0; j < columnNumber; j++) {
-				sprXTa range = this.spr___78(firstRow + i, firstColumn + j,
+				WorksheetCell range = this.spr___78(firstRow + i, firstColumn + j,
 						false);
 				range.spr___38(dataRow.getObject(j));
 
@@ -279,7 +279,7 @@ public class sprQta implements Iterable {
 		// as a row's style is set (spraQa.spr___17): the flagged parts go to each cell of the
 		// column and to the column's own format
 		for (int i = 0; i < spr___10.size(); i++) {
-			sprXTa cell = spr___10.getRowAt(i).spr___21(column);
+			WorksheetCell cell = spr___10.getRowAt(i).spr___21(column);
 			if (cell != null) {
 				sprrMa cellStyle = cell.spr___104();
 				sprmya.spr__(style, cellStyle, flag);
@@ -302,7 +302,7 @@ public class sprQta implements Iterable {
 	 *            bottom) to previous.
 	 * @return found Cell or null when not found.
 	 */
-	public sprXTa spr___23(String inputString, sprXTa previousCell) {
+	public WorksheetCell spr___23(String inputString, WorksheetCell previousCell) {
 		int startRow = 0;
 		int startColumn = -1;
 		if (previousCell != null) {
@@ -320,7 +320,7 @@ public class sprQta implements Iterable {
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
 			for (int col = startCol; col < cellRow.spr___13(); col++) {
-				sprXTa cell = cellRow.spr___77(col);
+				WorksheetCell cell = cellRow.spr___77(col);
 				String cellText = cell.getText();
 
 				if (cellText.startsWith(inputString))
@@ -382,7 +382,7 @@ public class sprQta implements Iterable {
 
 			if (row.spr__ >= startRow) {
 				for (int cellIdx = 0; cellIdx < row.spr___13(); cellIdx++) {
-					sprXTa cell = row.spr___77(cellIdx);
+					WorksheetCell cell = row.spr___77(cellIdx);
 					if (cell.spr____() >= startColumn
 							&& cell.spr____() <= endColumn)
 						cell.spr___6((String) null);
@@ -455,12 +455,12 @@ public class sprQta implements Iterable {
 	 * 
 	 * @return First not blank cell in the sheet.
 	 */
-	public sprXTa spr___9() {
+	public WorksheetCell spr___9() {
 		for (int row = 0; row < spr___10.size(); row++) {
 			spraQa cellRow = spr___10.getRowAt(row);
 
 			for (int col = 0; col < cellRow.spr___13(); col++) {
-				sprXTa cell = cellRow.spr___77(col);
+				WorksheetCell cell = cellRow.spr___77(col);
 				if (cell.spr___32() != sprgSa.spr___2) {
 					return cell;
 				}
@@ -527,7 +527,7 @@ public class sprQta implements Iterable {
 				for (int i = firstColumn; i < firstColumn + totalColumns; i++) {
 					DataColumn dataColumn = new DataColumn();
 					dataTable.getColumns().add(dataColumn);
-					sprXTa cell = spr___78(firstRow, i, false);
+					WorksheetCell cell = spr___78(firstRow, i, false);
 					if (cell.spr___32() == sprgSa.spr___9) {
 						dataColumn.setColumnName(cell.getText());
 					}
@@ -554,7 +554,7 @@ public class sprQta implements Iterable {
 				for (int i = firstColumn; i < firstColumn + totalColumns; i++)
 				{
 					DataColumn dataColumn = dataTable.getColumns().get(dataColumnIndex);
-					sprXTa cell = spr___78(firstRow, i, false);
+					WorksheetCell cell = spr___78(firstRow, i, false);
 
 					if (cell.spr___32() == sprgSa.spr___9)
 						dataColumn.setColumnName(cell.getText());
@@ -645,7 +645,7 @@ public class sprQta implements Iterable {
 			int count = row.spr___13();
 			for (int k = 0; k < count; k++) 
 			{
-				sprXTa cell = row.spr___77(k);
+				WorksheetCell cell = row.spr___77(k);
 				if(cell.spr___159()) 
 				{
 					Object value = cell.spr___143();
@@ -661,7 +661,7 @@ public class sprQta implements Iterable {
 	 *            The index of a cell.
 	 * @return The cell.
 	 */
-	public sprXTa spr___24(int index) {
+	public WorksheetCell spr___24(int index) {
 		return spr___10.getCellByIndex(index);
 	}
 
@@ -705,7 +705,7 @@ public class sprQta implements Iterable {
 					for (int i = firstRow; i < firstRow + totalRows; i++) {
 						DataColumn dataColumn = new DataColumn();
 						ds.getColumns().add(dataColumn);
-						sprXTa cell = spr___78(i, firstColumn, false);
+						WorksheetCell cell = spr___78(i, firstColumn, false);
 						dataColumn.setColumnName(cell.getText());
 					}
 				} else {
@@ -714,7 +714,7 @@ public class sprQta implements Iterable {
 					int col = 0;
 					for (int i = firstRow; i < firstRow + totalRows; i++) {
 						DataColumn dataColumn = ds.getColumns().get(col);
-						sprXTa cell = spr___78(i, firstColumn, false);
+						WorksheetCell cell = spr___78(i, firstColumn, false);
 						col++;
 						dataColumn.setColumnName(cell.getText());
 					}
@@ -755,7 +755,7 @@ public class sprQta implements Iterable {
 
         for (int r = 0; r <= rows; r++) {
             for (int rc = 0; rc <= cols; rc++) {
-            	sprXTa cell = spr___78(firstRow + r, firstColumn + rc, false);
+            	WorksheetCell cell = spr___78(firstRow + r, firstColumn + rc, false);
                 cell.spr___147(doubleArray[r][rc]);
             }
         }
@@ -828,7 +828,7 @@ public class sprQta implements Iterable {
 	 *            bottom) to previous.
 	 * @return found Cell or null when not found.
 	 */
-	public sprXTa spr___69(double inputNumber, sprXTa previousCell) {
+	public WorksheetCell spr___69(double inputNumber, WorksheetCell previousCell) {
 		int startRow = 0;
 		int startColumn = -1;
 		if (previousCell != null) {
@@ -847,7 +847,7 @@ public class sprQta implements Iterable {
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
 			for (int col = startCol; col < cellRow.spr___13(); col++) {
-				sprXTa cell = cellRow.spr___77(col);
+				WorksheetCell cell = cellRow.spr___77(col);
 
 				if (cell.spr___32() == sprgSa.spr___6) {
 					if (Math.abs(cell.spr___70() - inputNumber) <= Double.MIN_VALUE)
@@ -1104,7 +1104,7 @@ public class sprQta implements Iterable {
         for(int rowIndex = spr___215().size() - 1; rowIndex >= 0; rowIndex--)
         {
             spraQa row = spr___215().spr___79(rowIndex);
-            sprXTa cell;
+            WorksheetCell cell;
             if((cell = row.spr___21(column)) != null && cell.spr___152() != sprHSa.spr___9)
                 return row.spr__;
         }
@@ -1137,7 +1137,7 @@ public class sprQta implements Iterable {
             {
                 if(row.spr__ > endRow)
                     break;
-                sprXTa cell = null;
+                WorksheetCell cell = null;
                 if(insertOptions == InsertOptionsType.FormatAsBefore)
                     cell = row.spr___21(columnIndex - 1);
                 else
@@ -1192,7 +1192,7 @@ public class sprQta implements Iterable {
         spr___215().spr___81(row, false, true).spr___17(style, flag);
     }
 
-    public sprXTa spr___78(int row, int column, boolean isNull)
+    public WorksheetCell spr___78(int row, int column, boolean isNull)
     {
         return spr___10.spr___97(row, column, isNull, true, true);
     }
@@ -1232,8 +1232,8 @@ public class sprQta implements Iterable {
                             boolean flag = true;
                             for(int m = startColumn; m <= endColumn; m++)
                             {
-                                sprXTa cell1 = row1 != null ? row1.spr___21(m) : null;
-                                sprXTa cell2 = row2 != null ? row2.spr___21(m) : null;
+                                WorksheetCell cell1 = row1 != null ? row1.spr___21(m) : null;
+                                WorksheetCell cell2 = row2 != null ? row2.spr___21(m) : null;
                                 if(cell1 != null && cell1.spr___162() != sprgSa.spr___2)
                                 {
                                     if(cell2 != null)
@@ -1411,7 +1411,7 @@ public class sprQta implements Iterable {
         return (int)(width * (spr___98().spr__7() + 5) + 0.5D);
     }
 
-    public sprXTa spr___10(String inputString, sprXTa previousCell, boolean isCaseSensitive)
+    public WorksheetCell spr___10(String inputString, WorksheetCell previousCell, boolean isCaseSensitive)
     {
         if(!isCaseSensitive)
             inputString = inputString.toUpperCase();
@@ -1435,7 +1435,7 @@ public class sprQta implements Iterable {
             int c = rowIndex == startRow ? startCol + 1 : 0;
             for(int columnIndex = c; columnIndex < row.spr___13(); columnIndex++)
             {
-                sprXTa cell = row.spr___77(columnIndex);
+                WorksheetCell cell = row.spr___77(columnIndex);
                 if(isCaseSensitive)
                 {
                     if(cell.spr___36().indexOf(inputString) != -1)
@@ -1454,7 +1454,7 @@ public class sprQta implements Iterable {
         return spr___180(dataTable, isFieldNameShown, firstRow, firstColumn, totalRows, totalColumns, true);
     }
 
-    public sprXTa spr___73(int startRow, int endRow, int startColumn, int endColumn)
+    public WorksheetCell spr___73(int startRow, int endRow, int startColumn, int endColumn)
     {
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
         for(int iterator1 = spr___10.size() - 1; iterator1 >= 0; iterator1--)
@@ -1466,7 +1466,7 @@ public class sprQta implements Iterable {
                 return null;
             for(int index = row.spr___13() - 1; index >= 0; index--)
             {
-                sprXTa cell1;
+                WorksheetCell cell1;
                 if((cell1 = row.spr___77(index)).spr____() < startColumn || cell1.spr____() > endColumn || cell1.spr___152() == sprHSa.spr___9)
                     continue;
                 return cell1;
@@ -1526,7 +1526,7 @@ public class sprQta implements Iterable {
         for (int row = 0; row < range.spr___10.size(); row++) {
           spraQa rowWrapper = range.spr___10.spr___79(row);
           for (int col = 0; col < rowWrapper.spr___13(); col++) {
-            sprXTa cell = rowWrapper.spr___77(col);
+            WorksheetCell cell = rowWrapper.spr___77(col);
             if (cell.spr___159()) {
               cell.spr___121(index, -1, spr___9, false);
             }
@@ -1539,11 +1539,11 @@ public class sprQta implements Iterable {
     }
   }
 
-  public sprXTa spr___86() {
+  public WorksheetCell spr___86() {
     return spr___230();
   }
 
-  public sprXTa spr___80(String value, sprXTa afterCell, boolean matchCase, CellArea area) {
+  public WorksheetCell spr___80(String value, WorksheetCell afterCell, boolean matchCase, CellArea area) {
     if (!matchCase) {
       value = value.toUpperCase();
     }
@@ -1568,7 +1568,7 @@ public class sprQta implements Iterable {
 
       int colStart = row == startRow ? startCol + 1 : 0;
       for (int col = colStart; col < rowWrapper.spr___13(); col++) {
-        sprXTa cell = rowWrapper.spr___77(col);
+        WorksheetCell cell = rowWrapper.spr___77(col);
         if (cell.spr____() < area.spr___9 || cell.spr____() > area.spr___2) {
           continue;
         }
@@ -1612,7 +1612,7 @@ public class sprQta implements Iterable {
         if (row != null) {
           for (int ci = 0; ci < colIndexes.length; ++ci) {
             DataColumn column = table.getColumns().get(ci);
-            sprXTa cell = row.spr___21(colIndexes[ci]);
+            WorksheetCell cell = row.spr___21(colIndexes[ci]);
             if (cell != null) {
               column.setColumnName(cell.spr___36());
             }
@@ -1631,7 +1631,7 @@ public class sprQta implements Iterable {
             // 获取当前列索引
             col = colIndexes[ci];
             // 根据单元格索引获取单元格对象
-            sprXTa cell = row.spr___21(col);
+            WorksheetCell cell = row.spr___21(col);
             if (cell != null) {
               try {
                 // 将单元格的值设置到数据行中
@@ -1678,7 +1678,7 @@ public class sprQta implements Iterable {
       }
 
       for (int col = firstCol; col <= lastCol; ++col) {
-        sprXTa cell = row.spr___21(col);
+        WorksheetCell cell = row.spr___21(col);
         if (cell != null) {
           cell.spr___134(15);
         } else if (row.spr____()) {
@@ -1805,7 +1805,7 @@ public class sprQta implements Iterable {
             spraQa row = this.spr___113(m);
             if (row != null) {
               for (int n = lo.spr_____30(); n <= lo.spr___79(); ++n) {
-                sprXTa cl = row.spr___21(n);
+                WorksheetCell cl = row.spr___21(n);
                 if (cl != null && cl.spr___159()) {
                   byte[] formulaTokens = FormulaTokenRewriter.spr___80(cl.spr___25(), -1, -1, this.spr___9);
                   cl.spr___8(formulaTokens);
@@ -1819,7 +1819,7 @@ public class sprQta implements Iterable {
 
   }
 
-  public sprXTa spr___92(String value, sprXTa afterCell, boolean reverse) {
+  public WorksheetCell spr___92(String value, WorksheetCell afterCell, boolean reverse) {
     if (!reverse) {
       return this.spr___40(value, afterCell);
     } else {
@@ -1831,7 +1831,7 @@ public class sprQta implements Iterable {
         for (endRow = this.spr___10.size() - 1; endRow >= 0; --endRow) {
           spraQa rowWrapper = this.spr___10.spr___79(endRow);
           for (endCol = rowWrapper.spr___13() - 1; endCol >= 0; --endCol) {
-            sprXTa cell = rowWrapper.spr___77(endCol);
+            WorksheetCell cell = rowWrapper.spr___77(endCol);
             if (cell.spr___152() == sprHSa.spr__ && sprRVc.spr___104(cell.spr___36(), value)) {
               return cell;
             }
@@ -1849,7 +1849,7 @@ public class sprQta implements Iterable {
         for (fr = endRow; fr >= 0; --fr) {
           spraQa row = this.spr___10.spr___79(fr);
           for (fc = fr == endRow ? endCol - 1 : row.spr___13() - 1; fc >= 0; --fc) {
-            sprXTa cellx = row.spr___77(fc);
+            WorksheetCell cellx = row.spr___77(fc);
             if (cellx.spr___152() == sprHSa.spr__ && sprRVc.spr___104(cellx.spr___36(), value)) {
               return cellx;
             }
@@ -1861,7 +1861,7 @@ public class sprQta implements Iterable {
     }
   }
 
-  public sprXTa spr___189(String value, sprXTa afterCell) {
+  public WorksheetCell spr___189(String value, WorksheetCell afterCell) {
     return this.spr___10(value, afterCell, false);
   }
 
@@ -2002,7 +2002,7 @@ public class sprQta implements Iterable {
     spr___160(index, count, null);
   }
 
-  public sprXTa spr___99(String value, sprXTa afterCell, CellArea area) {
+  public WorksheetCell spr___99(String value, WorksheetCell afterCell, CellArea area) {
     int startRow = 0, startCol = -1;
     if (afterCell != null) {
       int[] sr = {startRow}, sc = {startCol};
@@ -2024,7 +2024,7 @@ public class sprQta implements Iterable {
 
       int colStart = row == startRow ? startCol + 1 : 0;
       for (int col = colStart; col < rowWrapper.spr___13(); col++) {
-        sprXTa cell = rowWrapper.spr___77(col);
+        WorksheetCell cell = rowWrapper.spr___77(col);
 
         if (cell.spr____() < area.spr___9 || cell.spr____() > area.spr___2) {
           continue;
@@ -2053,7 +2053,7 @@ public class sprQta implements Iterable {
     return this.spr__2 & 255;
   }
 
-  public sprXTa spr___102(String value, sprXTa afterCell) {
+  public WorksheetCell spr___102(String value, WorksheetCell afterCell) {
     int startRow = 0, startCol = -1;
     if (afterCell != null) {
       int[] sr = {startRow}, sc = {startCol};
@@ -2067,7 +2067,7 @@ public class sprQta implements Iterable {
       int colStart = row == startRow ? startCol + 1 : 0;
 
       for (int col = colStart; col < rowWrapper.spr___13(); col++) {
-        sprXTa cell = rowWrapper.spr___77(col);
+        WorksheetCell cell = rowWrapper.spr___77(col);
 
         if (cell.spr___36().endsWith(value)) {
           return cell;
@@ -2118,7 +2118,7 @@ public class sprQta implements Iterable {
                     spraQa row = cells.spr___10.spr___79(i);
 
                     for (int j = 0; j < row.spr___13(); ++j) {
-                        sprXTa cell = row.spr___77(j);
+                        WorksheetCell cell = row.spr___77(j);
 
                         if (cell.spr___159()) {
                             cell.spr___121(firstColumn, -count, spr___9, false);
@@ -2171,10 +2171,10 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprXTa spr___101(short column) {
+    public WorksheetCell spr___101(short column) {
         // 从最后一行向前查找该列中的单元格
         for (int nRow = spr___10.size() - 1; nRow >= 0; --nRow) {
-            sprXTa cell = spr___10.spr___79(nRow).spr___21(column);
+            WorksheetCell cell = spr___10.spr___79(nRow).spr___21(column);
 
             if (cell != null && cell.spr___152() != sprHSa.spr___9) {
                 return cell;
@@ -2192,7 +2192,7 @@ public class sprQta implements Iterable {
             spraQa rowCollection = spr___215().spr___79(i);
 
             for (int j = 0; j < rowCollection.spr___13(); j++) {
-                sprXTa cell = rowCollection.spr___77(j);
+                WorksheetCell cell = rowCollection.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr__) {
                     String value = cell.spr___36();
                     if (value != null && !"".equals(value)) {
@@ -2219,7 +2219,7 @@ public class sprQta implements Iterable {
                 for (int i = 0; i <= lastRowOffset; i++) {
                     spraQa row = spr___215().spr___81(i + firstRow, false, false);
                     for (int j = 0; j <= lastColumnOffset; j++) {
-                        sprXTa cell = row.spr___22(firstColumn + j, false, true);
+                        WorksheetCell cell = row.spr___22(firstColumn + j, false, true);
                         if (objArray[i][j] instanceof String) {
                             String text = (String) objArray[i][j];
                             if (text.startsWith("")) {
@@ -2261,7 +2261,7 @@ public class sprQta implements Iterable {
      * @param column 指定单元格所在列
      * @return 返回单元格对象
      */
-    public sprXTa spr___104(int row, int column) {
+    public WorksheetCell spr___104(int row, int column) {
         //验证单元格坐标
         sprmya.spr___8(row, column);
         return spr___10.spr___97(row, column, false, true, true);
@@ -2289,7 +2289,7 @@ public class sprQta implements Iterable {
                 spraQa row = spr___215().spr___81(rowIndex, true, false);
                 if (row != null) {
                     for (int column = firstColumn; column < firstColumn + totalColumns; column++) {
-                        sprXTa cell = row.spr___21(column);
+                        WorksheetCell cell = row.spr___21(column);
                         if (cell != null) {
                             try {
                                 dataRow.setString(column - firstColumn, cell.spr___36());
@@ -2524,7 +2524,7 @@ public class sprQta implements Iterable {
         spr___134(area, shiftNumber, shiftType, InsertOptionsType.FormatDefault);
     }
 
-    public sprXTa spr___30(int row, int column) {
+    public WorksheetCell spr___30(int row, int column) {
         return spr___10.spr___97(row, column, false, false, false);
     }
 
@@ -2549,7 +2549,7 @@ public class sprQta implements Iterable {
         com.spire.ms.System.Collections.Hashtable sourceCells = new com.spire.ms.System.Collections.Hashtable();
         for (int i = 0; i < spr___215().size(); i++) {
             spraQa row = spr___215().spr___79(i);
-            sprXTa cell = row.spr___21(copyFromRowIndex - 1);
+            WorksheetCell cell = row.spr___21(copyFromRowIndex - 1);
             if (cell != null) {
                 sourceCells.addItem(cell.spr___155(), cell);
             }
@@ -2560,7 +2560,7 @@ public class sprQta implements Iterable {
         for (int offset = 0; offset < totalColumns; offset++) {
             for (Iterator iterator = sourceCells.keySet().iterator(); iterator.hasNext(); ) {
                 int key = (Integer) iterator.next();
-                sprXTa cell = (sprXTa) sourceCells.get(key);
+                WorksheetCell cell = (WorksheetCell) sourceCells.get(key);
                 spr___78(key, columnIndex + offset, false).spr___134(cell.spr___91());
             }
         }
@@ -2654,7 +2654,7 @@ public class sprQta implements Iterable {
 
 
 
-    private void spr___117(final DataTable dataTable, final DataRow dataRow, final int columnIndex, final sprXTa cell) {
+    private void spr___117(final DataTable dataTable, final DataRow dataRow, final int columnIndex, final WorksheetCell cell) {
         switch (cell.spr___162()) {
             case spr___9:
             case spr__:
@@ -2707,7 +2707,7 @@ public class sprQta implements Iterable {
         for (int i = 0; i < this.spr___10.size(); ++i) {
             final spraQa row = this.spr___10.spr___79(i);
             for (int j = 0; j < row.spr___13(); ++j) {
-                final sprXTa cell = row.spr___77(j);
+                final WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2 && cell.spr___191()) {
                     if (!sprMya.spr___4(area, cell.spr___129())) {
                         return false;
@@ -2775,7 +2775,7 @@ public class sprQta implements Iterable {
             }
             else {
                 for (int j = 0; j < totalColumns; ++j) {
-                    final sprXTa cell = row.spr___21(j + firstColumn);
+                    final WorksheetCell cell = row.spr___21(j + firstColumn);
                     if (cell != null) {
                         types[i][j] = cell.spr___162();
                     }
@@ -2895,9 +2895,9 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprXTa spr___129(final int startRow, final int endRow, final short startColumn, final short endColumn) {
+    public WorksheetCell spr___129(final int startRow, final int endRow, final short startColumn, final short endColumn) {
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
-        sprXTa found = null;
+        WorksheetCell found = null;
         for (int i = this.spr___10.size() - 1; i >= 0; --i) {
             final spraQa row = this.spr___10.spr___79(i);
             if (row.spr__ > endRow) {
@@ -2907,7 +2907,7 @@ public class sprQta implements Iterable {
                 return found;
             }
             for (int j = row.spr___13() - 1; j >= 0; --j) {
-                final sprXTa cell = row.spr___77(j);
+                final WorksheetCell cell = row.spr___77(j);
                 if (cell.spr____() >= startColumn && cell.spr____() <= endColumn && cell.spr___152() != sprHSa.spr___9) {
                     if (cell.spr____() == endColumn) {
                         return cell;
@@ -2944,7 +2944,7 @@ public class sprQta implements Iterable {
             if (row != null) {
                 for (int i = 0; i < columnIndexes.length; ++i) {
                     final DataColumn dataColumn = dataTable.getColumns().get(i);
-                    final sprXTa cell = row.spr___21(columnIndexes[i]);
+                    final WorksheetCell cell = row.spr___21(columnIndexes[i]);
                     if (cell != null) {
                         dataColumn.setColumnName(cell.spr___36());
                     }
@@ -2957,7 +2957,7 @@ public class sprQta implements Iterable {
             row = this.spr___215().spr___81(rowIndex, true, false);
             if (row != null) {
                 for (int i = 0; i < columnIndexes.length; ++i) {
-                    final sprXTa cell = row.spr___21(columnIndexes[i]);
+                    final WorksheetCell cell = row.spr___21(columnIndexes[i]);
                     if (cell != null) {
                         try {
                             newRow.setObject(i, cell.spr___189());
@@ -3051,7 +3051,7 @@ public class sprQta implements Iterable {
         return (int)(this.spr___61(row) * this.spr___98().spr___310() / 72.0);
     }
 
-    public sprXTa spr___211(String formula, final sprXTa previousCell) {
+    public WorksheetCell spr___211(String formula, final WorksheetCell previousCell) {
         formula = formula.toUpperCase();
         int startRow = 0;
         int startCell = -1;
@@ -3066,7 +3066,7 @@ public class sprQta implements Iterable {
             final spraQa row = this.spr___10.spr___79(i);
             // continue right after the previous cell in its own row
             for (int j = (i == startRow) ? (startCell + 1) : 0; j < row.spr___13(); ++j) {
-                final sprXTa cell = row.spr___77(j);
+                final WorksheetCell cell = row.spr___77(j);
                 final String cellFormula;
                 if (cell.spr___159() && (cellFormula = cell.spr___183()) != null && cellFormula.toUpperCase().indexOf(formula) != -1) {
                     return cell;
@@ -3110,14 +3110,14 @@ public class sprQta implements Iterable {
         this.spr__.spr___87(this, firstRow, firstColumn, totalRows, totalColumns);
     }
 
-    public sprXTa spr___33(final int rowIndex) {
+    public WorksheetCell spr___33(final int rowIndex) {
         sprmya.spr___93(rowIndex);
         final spraQa row = this.spr___10.spr___81(rowIndex, true, false);
         if (row == null) {
             return null;
         }
         for (int i = row.spr___13() - 1; i >= 0; --i) {
-            final sprXTa cell = row.spr___77(i);
+            final WorksheetCell cell = row.spr___77(i);
             if (cell.spr___152() != sprHSa.spr___9) {
                 return cell;
             }
@@ -3207,7 +3207,7 @@ public class sprQta implements Iterable {
                     for (int rowIndex = 0; rowIndex < sheetCells.spr___215().size(); rowIndex++) {
                         spraQa row = sheetCells.spr___215().spr___79(rowIndex);
                         for (int cellIndex = 0; cellIndex < row.spr___13(); cellIndex++) {
-                            sprXTa cell = row.spr___77(cellIndex);
+                            WorksheetCell cell = row.spr___77(cellIndex);
                             if (cell.spr___159()) {
                                 if (cell.spr___40()) {
                                     cell.spr___82();
@@ -3237,7 +3237,7 @@ public class sprQta implements Iterable {
             spraQa row = spr___215().spr___81(rowIndex, true, false);
             if (row != null) {
                 for (int column = firstColumn; column < firstColumn + totalColumns; column++) {
-                    sprXTa cell = row.spr___21(column);
+                    WorksheetCell cell = row.spr___21(column);
                     if (cell != null) {
                         try {
                             dataRow.setObject(column - firstColumn, cell.spr___189());
@@ -3280,7 +3280,7 @@ public class sprQta implements Iterable {
         return spr___97(0, 0, 1, 1);
     }
 
-    public sprXTa spr___40(String inputString, sprXTa previousCell) {
+    public WorksheetCell spr___40(String inputString, WorksheetCell previousCell) {
         int startRowPosition = 0;
         int startCellPosition = -1;
         if (previousCell != null) {
@@ -3296,7 +3296,7 @@ public class sprQta implements Iterable {
             // Continue after the previous cell in its own row
             int cellPosition = rowPosition == startRowPosition ? startCellPosition + 1 : 0;
             for (; cellPosition < row.spr___13(); cellPosition++) {
-                sprXTa cell = row.spr___77(cellPosition);
+                WorksheetCell cell = row.spr___77(cellPosition);
                 if (cell.spr___152() == sprHSa.spr__) {
                     String cellText = cell.spr___36();
                     if (hasSpecialChars) {
@@ -3312,7 +3312,7 @@ public class sprQta implements Iterable {
         return null;
     }
 
-    private void spr___139(DataTable dt, int columnIndex, sprXTa cell) {
+    private void spr___139(DataTable dt, int columnIndex, WorksheetCell cell) {
         sprrMa style = cell.spr___161();
         switch (cell.spr___162()) {
             case spr___9:
@@ -3412,7 +3412,7 @@ public class sprQta implements Iterable {
                     for (int rowIndex = 0; rowIndex < sheetCells.spr___10.size(); rowIndex++) {
                         spraQa row = sheetCells.spr___10.spr___79(rowIndex);
                         for (int cellIndex = 0; cellIndex < row.spr___13(); cellIndex++) {
-                            sprXTa cell = row.spr___77(cellIndex);
+                            WorksheetCell cell = row.spr___77(cellIndex);
                             if (cell.spr___159()) {
                                 byte[] formula = cell.spr___25();
                                 FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, spr___9, false, formula, -1, -1,
@@ -3518,7 +3518,7 @@ public class sprQta implements Iterable {
                         }
                         for (int column = 0; column < columnNumber; column++) {
                             dataTable.getColumns().get(column);
-                            sprXTa cell = row.spr___22(firstColumn + column, false, false);
+                            WorksheetCell cell = row.spr___22(firstColumn + column, false, false);
                             if (!dataRow.isNull(column)) {
                                 if (convertStringToNumber && dataRow.getObject(column) instanceof String) {
                                     cell.spr___76(dataRow.getString(column), true);
@@ -3559,7 +3559,7 @@ public class sprQta implements Iterable {
         for (int index = 0; index < spr___10.size(); index++) {
             spraQa row = spr___10.spr___79(index);
             if (row.spr___83()) {
-                sprXTa cell = row.spr___77(0);
+                WorksheetCell cell = row.spr___77(0);
                 if (cell.spr____() < firstColumn || firstColumn < 0) {
                     firstColumn = cell.spr____();
                 }
@@ -3580,7 +3580,7 @@ public class sprQta implements Iterable {
 
     // Takes over the borders of neighbouring cells that face the given cell
     private void spr___146(sprrMa style, int row, int column) {
-        sprXTa aboveCell;
+        WorksheetCell aboveCell;
         sprrMa aboveStyle;
         if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr__).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row - 1) && (aboveCell = spr___182(row - 1, column)) != null
@@ -3589,7 +3589,7 @@ public class sprQta implements Iterable {
             style.spr___77().spr___64(BorderEdge.spr__).spr___68(aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
             style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(aboveStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
-        sprXTa belowCell;
+        WorksheetCell belowCell;
         sprrMa belowStyle;
         if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___6).spr___63() == BorderLineStyle.spr___9)
                 && !spr___31(row + 1) && (belowCell = spr___182(row + 1, column)) != null
@@ -3598,7 +3598,7 @@ public class sprQta implements Iterable {
             style.spr___77().spr___64(BorderEdge.spr___6).spr___68(belowStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
             style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(belowStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
-        sprXTa leftCell;
+        WorksheetCell leftCell;
         sprrMa leftStyle;
         if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)
                 && (leftCell = spr___182(row, column - 1)) != null && (leftStyle = leftCell.spr___104()).spr___4() != null
@@ -3606,7 +3606,7 @@ public class sprQta implements Iterable {
             style.spr___77().spr___64(BorderEdge.spr___9).spr___68(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___63());
             style.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(leftStyle.spr___77().spr___64(BorderEdge.spr_).spr___5);
         }
-        sprXTa rightCell;
+        WorksheetCell rightCell;
         sprrMa rightStyle;
         if ((style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr_).spr___63() == BorderLineStyle.spr___9)
                 && (rightCell = spr___182(row, column + 1)) != null && (rightStyle = rightCell.spr___104()).spr___4() != null
@@ -3616,7 +3616,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    private void spr___147(String text, sprXTa cell) {
+    private void spr___147(String text, WorksheetCell cell) {
         try {
             DateTime date = DateTime.parse(text);
             cell.spr___132(date);
@@ -3666,7 +3666,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprXTa spr___150(String inputString, final sprXTa previousCell, final sprUgA findSettings) {
+    public WorksheetCell spr___150(String inputString, final WorksheetCell previousCell, final sprUgA findSettings) {
         int startRow = 0;
         int startCell = -1;
         if (!findSettings.spr___3()) {
@@ -3683,7 +3683,7 @@ public class sprQta implements Iterable {
         for (int i = startRow; i < this.spr___10.size(); ++i) {
             final spraQa row = this.spr___10.spr___79(i);
             for (int j = (i == startRow) ? (startCell + 1) : 0; j < row.spr___13(); ++j) {
-                final sprXTa cell = row.spr___77(j);
+                final WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr__) {
                     if (usePattern) {
                         if (spryZa.spr___63(inputString, cell.spr___36(), !findSettings.spr___3()) == 0) {
@@ -3717,7 +3717,7 @@ public class sprQta implements Iterable {
             for (int column = firstColumn; column < firstColumn + totalColumns; ++column) {
                 final DataColumn dataColumn = new DataColumn();
                 dt.getColumns().add(dataColumn);
-                final sprXTa cell;
+                final WorksheetCell cell;
                 if (headerRow != null && (cell = headerRow.spr___21(firstColumn)) != null) {
                     this.spr___139(dt, column - firstColumn, cell);
                 }
@@ -3729,7 +3729,7 @@ public class sprQta implements Iterable {
                 final DataColumn dataColumn = new DataColumn();
                 dt.getColumns().add(dataColumn);
                 final spraQa row = this.spr___215().spr___81(rowIndex, true, false);
-                final sprXTa cell;
+                final WorksheetCell cell;
                 if (row != null && (cell = row.spr___21(rowIndex)) != null) {
                     this.spr___139(dt, rowIndex - firstRow, cell);
                 }
@@ -3737,7 +3737,7 @@ public class sprQta implements Iterable {
             for (int column = firstColumn; column < firstColumn + totalColumns; ++column) {
                 final DataRow dataRow = dt.newRow();
                 for (int rowIndex = firstRow; rowIndex < firstRow + totalRows; ++rowIndex) {
-                    final sprXTa cell = this.spr___10.spr___97(rowIndex, column, true, false, false);
+                    final WorksheetCell cell = this.spr___10.spr___97(rowIndex, column, true, false, false);
                     if (cell != null) {
                         this.spr___117(dt, dataRow, rowIndex - firstRow, cell);
                     }
@@ -3764,7 +3764,7 @@ public class sprQta implements Iterable {
 
     public boolean spr___153(final int columnIndex) {
         this.spr___98().spr___144().spr____();
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         for (int i = 0; i < this.spr___10.size(); ++i) {
             if ((cell = this.spr___10.spr___79(i).spr___21(columnIndex)) != null && !cell.spr_____15()) {
                 return false;
@@ -3794,7 +3794,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprXTa[] spr___154(final boolean isAll, final int row, final int column) {
+    public WorksheetCell[] spr___154(final boolean isAll, final int row, final int column) {
         final int index = this.spr___98().spr___120().spr___84(this.spr___98().spr_____38(), this.spr___9.spr_(), this.spr___9.spr_());
         final com.spire.ms.System.Collections.Hashtable hashtable = new com.spire.ms.System.Collections.Hashtable();
         for (int i = 0; i < this.spr___98().spr___115().size(); ++i) {
@@ -3807,7 +3807,7 @@ public class sprQta implements Iterable {
             }
         }
         ArrayList list = new ArrayList();
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         for (int j = 0; j < this.spr___98().size(); ++j) {
             final sprQta cells = this.spr___98().spr___117(j).spr___93();
             final boolean isCurrent = cells == this;
@@ -3815,7 +3815,7 @@ public class sprQta implements Iterable {
                 for (int k = 0; k < cells.spr___215().size(); ++k) {
                     final ArrayList rowCells = cells.spr___215().spr___11(k).spr___63();
                     for (int l = 0; l < rowCells.size(); ++l) {
-                        cell = (sprXTa)rowCells.get(l);
+                        cell = (WorksheetCell)rowCells.get(l);
                         if (cell.spr___159() && FormulaTokenRewriter.spr___63(cell.spr___155(), cell.spr____(), cell.spr___25(), -1, -1, row, column, index, cells, isCurrent, hashtable)) {
                             msArrayList.add(list, cell);
                         }
@@ -3823,9 +3823,9 @@ public class sprQta implements Iterable {
                 }
             }
         }
-        final sprXTa[] array = new sprXTa[list.size()];
+        final WorksheetCell[] array = new WorksheetCell[list.size()];
         for (int n = 0; n < list.size(); ++n) {
-            array[n] = (sprXTa)list.get(n);
+            array[n] = (WorksheetCell)list.get(n);
         }
         list.clear();
         list = null;
@@ -3836,7 +3836,7 @@ public class sprQta implements Iterable {
         if (rowIndex <= 0) {
             return;
         }
-        final sprXTa[] sourceCells = new sprXTa[endColumn - startColumn + 1];
+        final WorksheetCell[] sourceCells = new WorksheetCell[endColumn - startColumn + 1];
         spraQa sourceRow = null;
         if (insertOptions == InsertOptionsType.FormatAsBefore) {
             sourceRow = this.spr___215().spr___81(rowIndex - 1, true, false);
@@ -3848,7 +3848,7 @@ public class sprQta implements Iterable {
         if (sourceRow != null) {
             sourceRowFormatted = sourceRow.spr____();
             for (int i = 0; i < sourceRow.spr___13(); ++i) {
-                final sprXTa cell = sourceRow.spr___77(i);
+                final WorksheetCell cell = sourceRow.spr___77(i);
                 if (cell.spr____() >= startColumn && cell.spr____() <= endColumn) {
                     sourceCells[cell.spr____() - startColumn] = cell;
                 }
@@ -3863,12 +3863,12 @@ public class sprQta implements Iterable {
             }
             for (int j = 0; j < sourceCells.length; ++j) {
                 final int column = startColumn + j;
-                final sprXTa source = sourceCells[j];
+                final WorksheetCell source = sourceCells[j];
                 if (source != null && source.spr___91() != -1 && source.spr___91() != 15) {
                     this.spr___78(rowIndex + i, column, false).spr___134(source.spr___91());
                 }
                 else if (sourceRowFormatted || targetRowFormatted) {
-                    final sprXTa target = this.spr___78(rowIndex + i, column, false);
+                    final WorksheetCell target = this.spr___78(rowIndex + i, column, false);
                     if (sourceRowFormatted) {
                         target.spr___134(sourceRow.spr_____2());
                     }
@@ -3888,7 +3888,7 @@ public class sprQta implements Iterable {
         this.spr__.spr___85(this, firstRow, firstColumn, totalRows, totalColumns, checkConflict, mergeConflict);
     }
 
-    public int spr___157(final sprXTa cell, final int row, final int column) {
+    public int spr___157(final WorksheetCell cell, final int row, final int column) {
         int xfIndex = -1;
         if (cell != null && cell.spr___12 != -1) {
             xfIndex = cell.spr___12;
@@ -3927,7 +3927,7 @@ public class sprQta implements Iterable {
                     for (int j = 0; j < cells.spr___215().size(); ++j) {
                         final spraQa row = cells.spr___215().spr___79(j);
                         for (int k = 0; k < row.spr___13(); ++k) {
-                            final sprXTa cell = row.spr___77(k);
+                            final WorksheetCell cell = row.spr___77(k);
                             if (cell.spr___159()) {
                                 if (cell.spr___40()) {
                                     cell.spr___82();
@@ -4056,7 +4056,7 @@ public class sprQta implements Iterable {
         if (headerRow != null) {
             for (int i = n2; i < n2 + n4; ++i) {
                 dataTable.getColumns().add(new DataColumn());
-                final sprXTa cell = headerRow.spr___21(i);
+                final WorksheetCell cell = headerRow.spr___21(i);
                 if (cell != null) {
                     this.spr___139(dataTable, i - n2, cell);
                 }
@@ -4080,7 +4080,7 @@ public class sprQta implements Iterable {
             final spraQa row = this.spr___215().spr___81(j, true, false);
             if (row != null) {
                 for (int k = n2; k < n2 + n4; ++k) {
-                    final sprXTa cell = row.spr___21(k);
+                    final WorksheetCell cell = row.spr___21(k);
                     if (cell != null) {
                         try {
                             newRow.setObject(k - n2, cell.spr___189());
@@ -4192,7 +4192,7 @@ public class sprQta implements Iterable {
 		}
 	}
 
-	public sprXTa spr___166(Object o, sprXTa startCell,
+	public WorksheetCell spr___166(Object o, WorksheetCell startCell,
 			sprUgA settings) {
 		try {
 			sprRiA sf = new sprRiA(this,
@@ -4227,7 +4227,7 @@ public class sprQta implements Iterable {
 		return spr___10.spr___4;
 	}
 
-	public sprXTa spr___50(String name) {
+	public WorksheetCell spr___50(String name) {
 		int r = 0;
 		int c = 0;
 
@@ -4318,7 +4318,7 @@ public class sprQta implements Iterable {
 		spr___16(pixelHeight * 72f / spr___98().spr___142());
 	}
 
-	public sprXTa spr___175(String formula, sprXTa after) {
+	public WorksheetCell spr___175(String formula, WorksheetCell after) {
 		int startRow = 0;
 		int startColumn = -1;
 
@@ -4332,7 +4332,7 @@ public class sprQta implements Iterable {
 			startColumn = column[0];
 		}
 
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		int i = startRow;
 		while (i < spr___10.size()) {
 			spraQa rowObject = spr___10.spr___79(i);
@@ -4355,11 +4355,11 @@ public class sprQta implements Iterable {
 		return null;
 	}
 
-	public sprXTa spr___176(int index) {
+	public WorksheetCell spr___176(int index) {
 		return spr___10.spr___107(index);
 	}
 
-	public sprXTa spr___53() {
+	public WorksheetCell spr___53() {
 		return spr___9();
 	}
 
@@ -4420,8 +4420,8 @@ public class sprQta implements Iterable {
 		return 0;
 	}
 
-	public sprXTa spr___179(int value,
-			sprXTa after) {
+	public WorksheetCell spr___179(int value,
+			WorksheetCell after) {
 		int startRow = 0;
 		int startColumn = -1;
 
@@ -4435,7 +4435,7 @@ public class sprQta implements Iterable {
 			startColumn = column[0];
 		}
 
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		int i = startRow;
 		while (i < spr___10.size()) {
 			spraQa rowObject = spr___10.spr___79(i);
@@ -4482,7 +4482,7 @@ public class sprQta implements Iterable {
 			int i = 0;
 			while (i < columnCount) {
 				DataColumn column = dt.getColumns().get(i);
-				sprXTa cell = spr___78(firstRow, i + firstColumn,
+				WorksheetCell cell = spr___78(firstRow, i + firstColumn,
 						false);
 				column.setColumnName(cell.spr___36());
 				i += 1;
@@ -4501,7 +4501,7 @@ public class sprQta implements Iterable {
 			}
 			int j = firstColumn;
 			while (j < firstColumn + columnCount) {
-				sprXTa cell = rowIter.spr___21(j);
+				WorksheetCell cell = rowIter.spr___21(j);
 				if (cell == null) {
 					j += 1;
 					continue;
@@ -4527,7 +4527,7 @@ public class sprQta implements Iterable {
 		}
 	}
 
-	public sprXTa spr___182(int row, int column) {
+	public WorksheetCell spr___182(int row, int column) {
 		return spr___10.spr___97(row, column, true, false, false);
 	}
 
@@ -4535,7 +4535,7 @@ public class sprQta implements Iterable {
 		this.spr___6 = value;
 	}
 
-	public sprXTa spr___204(String text, sprXTa after,
+	public WorksheetCell spr___204(String text, WorksheetCell after,
 			CellArea area, boolean upDown) {
 		if (!upDown) {
 			return spr___99(text, after, area);
@@ -4553,7 +4553,7 @@ public class sprQta implements Iterable {
 				if (rowObject.spr__ <= area.spr___8) {
 					int j = rowObject.spr___13() - 1;
 					while (j >= 0) {
-						sprXTa cell = rowObject.spr___77(j);
+						WorksheetCell cell = rowObject.spr___77(j);
 						if (cell.spr____() >= area.spr___9
 								&& cell.spr____() <= area.spr___2) {
 							if (cell.spr___152() == sprHSa.spr__) {
@@ -4582,7 +4582,7 @@ public class sprQta implements Iterable {
 			startRow = row[0];
 			startColumn = column[0];
 
-			sprXTa cell;
+			WorksheetCell cell;
 			int i = startRow;
 			while (i >= 0) {
 				spraQa rowObject = spr___10.spr___79(i);
@@ -4640,14 +4640,14 @@ public class sprQta implements Iterable {
 			}
 
 			spraQa rowObject = null;
-			sprXTa cell = null;
+			WorksheetCell cell = null;
 			for (int i = 0; i < spr___10.size(); i++) {
 				rowObject = spr___10.spr___79(i);
 				rowObject.spr___19(indexNewStyle);
 				ArrayList cells = rowObject.spr___63();
 
 				for (int j = 0; j < cells.size(); j++) {
-					cell = (sprXTa) cells.get(j);
+					cell = (WorksheetCell) cells.get(j);
 					cell.spr___134(indexNewStyle);
 					if (cell.spr_____30()) {
 						cell.spr___6(cell.spr___36());
@@ -4710,7 +4710,7 @@ public class sprQta implements Iterable {
 				}
 			}
 
-			sprXTa cell = null;
+			WorksheetCell cell = null;
 			int j = 0;
 			while (j < rowObject.spr___13()) {
 				cell = rowObject.spr___77(j);
@@ -4763,7 +4763,7 @@ public class sprQta implements Iterable {
 				columnIndex);
 	}
 
-	public sprXTa spr___208(String name) {
+	public WorksheetCell spr___208(String name) {
 		int r = 0;
 		int c = 0;
 		int[] row = {r};
@@ -5041,7 +5041,7 @@ public class sprQta implements Iterable {
       }
 
       for (int j = 0; j < totalColumns; j++) {
-        sprXTa c = r.spr___21(firstColumn + j);
+        WorksheetCell c = r.spr___21(firstColumn + j);
         if (c != null)
         {
           switch (c.spr___162())
@@ -5071,7 +5071,7 @@ public class sprQta implements Iterable {
     for (int j = 0; j < ext; j++) {
       Object obj = dataRow.getObject(j);
 
-      sprXTa cell = spr___78(row, firstColumn + j, false);
+      WorksheetCell cell = spr___78(row, firstColumn + j, false);
       cell.spr___38(obj);
     }
   }
@@ -5095,7 +5095,7 @@ public class sprQta implements Iterable {
       if (sheetRow != null) {
         for (int j = 0; j < columnCount; j++) {
           DataColumn dc = dataTable.getColumns().get(j);
-          sprXTa cell = sheetRow.spr___21(j + firstColumn);
+          WorksheetCell cell = sheetRow.spr___21(j + firstColumn);
           if (cell != null) {
             dc.setColumnName(cell.spr___36());
           }
@@ -5108,7 +5108,7 @@ public class sprQta implements Iterable {
       sheetRow = spr___215().spr___81(i, true, false);
       if (sheetRow != null) {
         for (int j = firstColumn; j < firstColumn + columnCount; j++) {
-          sprXTa cell = sheetRow.spr___21(j);
+          WorksheetCell cell = sheetRow.spr___21(j);
           if (cell != null) {
             try {
               dataRow.setObject(j - firstColumn, cell.spr___189());
@@ -5147,7 +5147,7 @@ public class sprQta implements Iterable {
 
             for (int x = 0; x < row.spr___13(); x++)
             {
-              sprXTa cell = row.spr___77(x);
+              WorksheetCell cell = row.spr___77(x);
               if (cell.spr___159())
               {
                 cell.spr___29(rowIndex, -totalRows, this.spr___9, false);
@@ -5194,18 +5194,18 @@ public class sprQta implements Iterable {
     spr___316(rowIndex, 1);
   }
 
-  public sprXTa spr___229(int row, int column, boolean isNull, boolean initCellXf, boolean updateGlobalIndex)
+  public WorksheetCell spr___229(int row, int column, boolean isNull, boolean initCellXf, boolean updateGlobalIndex)
   {
     return this.spr___10.spr___97(row, column, isNull, initCellXf, updateGlobalIndex);
   }
 
-  public sprXTa spr___230()
+  public WorksheetCell spr___230()
   {
     for (int i = this.spr___10.size() - 1; i >= 0; i--) {
       spraQa row = this.spr___10.spr___79(i);
 
       for (int j = row.spr___13() - 1; j >= 0; j--) {
-        sprXTa cell = row.spr___77(j);
+        WorksheetCell cell = row.spr___77(j);
         if (cell.spr___152() != sprHSa.spr___9)
           return cell;
       }
@@ -5233,7 +5233,7 @@ public class sprQta implements Iterable {
           dt.getColumns().add(dc);
           if (fieldRow == null)
             continue;
-          sprXTa cell = fieldRow.spr___21(i);
+          WorksheetCell cell = fieldRow.spr___21(i);
           if (cell != null) {
             String name = cell.spr___36();
             dc.setColumnName(name);
@@ -5250,7 +5250,7 @@ public class sprQta implements Iterable {
           DataColumn dc = dt.getColumns().get(index);
           if (fieldRow == null)
             continue;
-          sprXTa cell = fieldRow.spr___21(i);
+          WorksheetCell cell = fieldRow.spr___21(i);
           if (cell != null) {
             String name = cell.spr___36();
             dc.setColumnName(name);
@@ -5281,7 +5281,7 @@ public class sprQta implements Iterable {
     }
     int ext = doubleArray.length;
     int j;
-    sprXTa cell;
+    WorksheetCell cell;
     if (isVertical) {
       if (firstRow + ext > 1048575) {
         ext = 1048575 - firstRow + 1;
@@ -5319,7 +5319,7 @@ public class sprQta implements Iterable {
   }
 
   // The cell at the row and column, or null where the sheet holds none (none is made).
-  public sprXTa getCell(int row, int column) {
+  public WorksheetCell getCell(int row, int column) {
     return spr___10.getCell(row, column, true, false, false);
   }
 
@@ -5346,7 +5346,7 @@ public class sprQta implements Iterable {
     for (int i = 0; i < spr___10.size(); i++) {
       spraQa row = spr___10.getRowAt(i);
       for (int k = 0; k < row.spr___13(); k++) {
-        sprXTa cell = row.spr___77(k);
+        WorksheetCell cell = row.spr___77(k);
         if (cell.spr___159()) {
           cell.spr___72(true, null, false);
         }

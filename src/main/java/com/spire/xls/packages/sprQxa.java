@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprQxa extends sprYSa {
+public class sprQxa extends PresetShapePainter {
 
     public sprQxa(spric glyph, float offsetX, float offsetY, sprcVa document) {
         super(glyph, offsetX, offsetY, document);
@@ -16,18 +16,18 @@ public class sprQxa extends sprYSa {
         // Adjustment values (in 1/21600 units) override the default proportions
         switch (spr___3.spr_____39.spr___2.size()) {
             case 1: {
-                if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
-                    outerHeight = bounds.spr___39() - spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * bounds.spr___39();
+                if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    outerHeight = bounds.spr___39() - spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * bounds.spr___39();
                     outerWidth = 2f * 0.24685185f * -1f * bounds.spr___79() + bounds.spr___79();
                     break;
                 }
                 outerHeight = -1f * bounds.spr___39() * 0.24615741f + bounds.spr___39();
-                outerWidth = 2f * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * -1f * bounds.spr___79() + bounds.spr___79();
+                outerWidth = 2f * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * -1f * bounds.spr___79() + bounds.spr___79();
                 break;
             }
             case 2: {
-                outerHeight = bounds.spr___39() - spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * bounds.spr___39();
-                outerWidth = 2f * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f * -1f * bounds.spr___79() + bounds.spr___79();
+                outerHeight = bounds.spr___39() - spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f * bounds.spr___39();
+                outerWidth = 2f * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f * -1f * bounds.spr___79() + bounds.spr___79();
                 break;
             }
             default: {

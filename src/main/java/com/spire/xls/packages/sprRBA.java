@@ -27,7 +27,7 @@ public abstract class sprRBA extends sprJAA
     public abstract void spr___73(char[] chars, int start, int end);
 
     /** Formats the number into the result. */
-    public abstract void spr___76(sprZaA args, double value, sprpAA res);
+    public abstract void spr___76(NumberFormatOptions args, double value, sprpAA res);
 
     /** Copies the tokens of the range into target. */
     public void spr___75(char[] chars, int start, int end, StringBuilder target)
@@ -71,14 +71,14 @@ public abstract class sprRBA extends sprJAA
         return 2;
     }
 
-    public sprpAA spr___17(sprZaA args, Object value)
+    public sprpAA spr___17(NumberFormatOptions args, Object value)
     {
         sprpAA res = new sprpAA();
         spr___76(args, ((Number) value).doubleValue(), res);
         return res;
     }
 
-    public sprpAA spr___63(sprZaA args, int type, Object value)
+    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
     {
         return spr___17(args, value);
     }

@@ -108,7 +108,7 @@ public class sprRCc {
     }
 
     /** Writes a DHT segment with the tables and marks them written. */
-    public static void spr___66(sprYDc writer, sprRCc[] tables) {
+    public static void spr___66(JpegWriter writer, sprRCc[] tables) {
         int length = 2;
         for (sprRCc table : tables) {
             length += 17 + table.values.length;

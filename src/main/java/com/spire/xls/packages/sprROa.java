@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprROa {
     /** The foreground colour. */
-    public sprWra spr___9 = new sprWra(false);
+    public WorkbookColor spr___9 = new WorkbookColor(false);
     /** The background colour. */
-    public sprWra spr___2 = new sprWra(false);
+    public WorkbookColor spr___2 = new WorkbookColor(false);
 
     private sprQpa pattern;
     private int foreOpacity = 100;

@@ -1656,9 +1656,9 @@ public final class sprRYa {
 
         sprvxa chart = axis.spr___99();
 
-        // Axes whose spr___94 is sprVza.spr___7 flip the reversal flag and use the primary label
+        // Axes whose spr___94 is ChartAxisKind.spr___7 flip the reversal flag and use the primary label
         // size. All others use the second size.
-        if ( (axis).spr___94() == sprVza.spr___7 ) {
+        if ( (axis).spr___94() == ChartAxisKind.spr___7 ) {
             labelSize = primLabelSize;
             readjustPos = !readjustPos;
         } else {
@@ -1789,7 +1789,7 @@ public final class sprRYa {
         sprlDC labelSize = sprlDC.spr___2;
         sprvxa chart = axis.spr___99();
 
-        if ( axis.spr___94() == sprVza.spr___7 ) {
+        if ( axis.spr___94() == ChartAxisKind.spr___7 ) {
             readjustPos = !readjustPos;
         }
 

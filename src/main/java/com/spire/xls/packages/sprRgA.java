@@ -185,7 +185,7 @@ public class sprRgA
                 readGroupBox(elem, (sprNJa)shape);
                 break;
             case spr_____16:
-                readScrollBar(elem, (sprUJa)shape);
+                readScrollBar(elem, (ScrollBarShape)shape);
                 break;
             case spr_____32:
                 readSpin(elem, (sprOka)shape);
@@ -850,14 +850,14 @@ public class sprRgA
                         rgb = "" + rgb;
                     int index;
                     index = sprseC.spr___64(rgb, 515);
-                    sprWra rtf = new sprWra(false);
+                    WorkbookColor rtf = new WorkbookColor(false);
                     rtf.spr___73(sprvPa.spr___8, index);
                     run.spr___3.spr___22(rtf);
                 }
                 else
                 {
                     int index = sprLHA.spr___9(value);
-                    sprWra rtf = new sprWra(false);
+                    WorkbookColor rtf = new WorkbookColor(false);
                     rtf.spr___73(sprvPa.spr___8, workbookData.spr___2.spr___125().spr___94().spr___8(index).spr___13());
                     run.spr___3.spr___22(rtf);
                 }
@@ -1321,7 +1321,7 @@ public class sprRgA
                 sprLHA.spr___9(anchorValues[4]), sprLHA.spr___9(anchorValues[5]));
     }
 
-    private void readScrollBar(sprHpc elem, sprUJa scroll)
+    private void readScrollBar(sprHpc elem, ScrollBarShape scroll)
     {
         int visible;
         String max, min, value, sTmp;

@@ -16,7 +16,7 @@ public class sprRiA {
     }
 
     /** The first cell after startCell (from the first cell when null) that holds value, or null. */
-    public sprXTa spr__(Object value, sprXTa startCell) {
+    public WorksheetCell spr__(Object value, WorksheetCell startCell) {
         if (value instanceof String) {
             return sheet.spr___150((String) value, startCell, settings);
         }
@@ -33,7 +33,7 @@ public class sprRiA {
         for (int i = startRow; i < rows.size(); i++) {
             spraQa row = rows.spr___79(i);
             for (int j = i == startRow ? startIndex + 1 : 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if (matches(cell.spr___143(), value)) {
                     return cell;
                 }

@@ -100,7 +100,7 @@ public final class sprRja
     }
 
     /** The text of the token at pos. */
-    public static String spr___62(WorksheetCollection worksheets, sprXTa currentCell, byte[] data, int pos, int row, int column)
+    public static String spr___62(WorksheetCollection worksheets, WorksheetCell currentCell, byte[] data, int pos, int row, int column)
     {
         int flags = get16(data, pos + 4);
         int number = get16(data, pos + 6) | get16(data, pos + 8) << 16;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that draws lines through a list of points with the current pen
  * (META_POLYLINE). Its data holds the number of points, then each point's x and y.
  */
-public final class sprRjc extends sprVJc
+public final class sprRjc extends WmfRecord
 {
 	public Point[] points;
 
@@ -47,7 +47,7 @@ public final class sprRjc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___16(points);
 		super.spr___17(context, sheet, pos);

@@ -282,7 +282,7 @@ public class sprRla {
      * @param expectedGap expected tint value
      */
     private static boolean matchesFill(sprcPa fmt, String expectedRGB, int expectedTheme, double expectedGap) {
-        sprWra cd = fmt.spr___3;
+        WorkbookColor cd = fmt.spr___3;
         if (cd.spr___66() == sprvPa.spr___9) {
             if (cd.spr___62() != expectedTheme) return false;
             if (Math.abs(expectedGap - cd.spr___3()) >= 0.0001) return false;
@@ -427,7 +427,7 @@ public class sprRla {
      * Otherwise applies a theme color with the given index. A non-zero tint is applied in both cases.
      */
     private static sprcPa createFill(sprxOa book, String rgb, int themeIdx, double gap) {
-        sprWra cd = new sprWra(false);
+        WorkbookColor cd = new WorkbookColor(false);
         if (rgb != null) {
             sprNHC c = sprLHA.spr___217(rgb);
             cd.spr___73(sprvPa.spr___8, c.spr___13());

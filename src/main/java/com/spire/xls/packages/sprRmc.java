@@ -11,7 +11,7 @@ public abstract class sprRmc
 {
     private XPathNavigator debugInput;
 
-    public sprRmc(sprWTc context)
+    public sprRmc(XsltCompiler context)
     {
         if (context.spr___99() != null)
         {
@@ -30,7 +30,7 @@ public abstract class sprRmc
     // Sets the fields up before compile runs.
     public abstract void init();
 
-    public abstract void compile(sprWTc context);
+    public abstract void compile(XsltCompiler context);
 
     public abstract void evaluate(sprXnc context);
 }

@@ -38,10 +38,10 @@ public final class sprRna
      * Gives each cell of the array formula that holds cell the element of values at its place in
      * the range; a single row or column of values is repeated across the range.
      */
-    public static void spr___70(Object value, sprXTa cell)
+    public static void spr___70(Object value, WorksheetCell cell)
     {
         Object[][] values = (Object[][])value;
-        sprXTa host = cell.spr___123();
+        WorksheetCell host = cell.spr___123();
         sprZta array = host == null ? null : host.spr___133();
         if (array == null || values.length == 0)
         {
@@ -64,7 +64,7 @@ public final class sprRna
                 {
                     break;
                 }
-                sprXTa target = cells.spr___182(r, c);
+                WorksheetCell target = cells.spr___182(r, c);
                 if (target != null)
                 {
                     target.spr___145(values[i][j], (byte)0);

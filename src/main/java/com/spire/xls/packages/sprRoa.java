@@ -27,9 +27,9 @@ public class sprRoa {
     public sprRoa spr___14;
     public sprTKa spr___5;
     public PivotArea spr___11;
-    public sprXKa spr____;
+    public PivotCacheField spr____;
     public sprgla spr___12;
-    public sprZka spr___2;
+    public ExtendedPivotFieldSettings spr___2;
     public sprSoa spr___4;
     public sprsJa spr___25;
     public sprmma spr___13;
@@ -49,7 +49,7 @@ public class sprRoa {
         this.spr___3 = pivotFields;
         this.spr___25 = new sprsJa();
         this.spr___5 = new sprTKa(this);
-        this.spr___2 = new sprZka(this);
+        this.spr___2 = new ExtendedPivotFieldSettings(this);
         this.spr___4 = new sprSoa(this);
         this.spr___14 = this;
     }
@@ -517,7 +517,7 @@ public class sprRoa {
         }
     }
 
-    public sprXla spr___78() {
+    public FieldGroup spr___78() {
         if (this.spr____ != null) {
             return this.spr____.spr___12;
         }
@@ -1169,10 +1169,10 @@ public class sprRoa {
         this.spr___3.spr___4.spr_____53 = false;
     }
 
-    public sprZma spr___70(sprMma type) {
+    public PivotFilter spr___70(sprMma type) {
         ArrayList matches = new ArrayList();
         for (int i = 0; i < this.spr___10.spr___119().size(); ++i) {
-            sprZma dataItem = this.spr___10.spr___119().spr___62(i);
+            PivotFilter dataItem = this.spr___10.spr___119().spr___62(i);
             if (dataItem.spr___3 != type || this.spr_ != dataItem.spr___9) continue;
             return dataItem;
         }
@@ -1182,7 +1182,7 @@ public class sprRoa {
     public ArrayList spr___63() {
         ArrayList result = new ArrayList();
         for (int i = 0; i < this.spr___10.spr___119().size(); ++i) {
-            sprZma item = this.spr___10.spr___119().spr___62(i);
+            PivotFilter item = this.spr___10.spr___119().spr___62(i);
             if (this.spr_ != item.spr___9) continue;
             msArrayList.add(result, item);
         }
@@ -1233,7 +1233,7 @@ public class sprRoa {
     }
 
     public void spr___64(String name, String formula) {
-        sprTna calcField = null;
+        PivotCalculatedItem calcField = null;
         switch (this.spr___13) {
             case spr___8:
             case spr__: {
@@ -1241,11 +1241,11 @@ public class sprRoa {
             }
             default: {
                 sprRoa baseField = this.spr___14 == null ? this : this.spr___14;
-                sprVNa calcFields = baseField.spr___3.spr___4.spr_____9;
+                PivotCacheDefinition calcFields = baseField.spr___3.spr___4.spr_____9;
                 if (baseField.spr____.spr_____31 == null) {
                     baseField.spr____.spr_____31 = new ArrayList();
                 }
-                calcField = new sprTna(calcFields, this, name, formula, this.spr___13, baseField.spr____.spr_____31.size());
+                calcField = new PivotCalculatedItem(calcFields, this, name, formula, this.spr___13, baseField.spr____.spr_____31.size());
                 spriLa newItem = new spriLa();
                 newItem.spr___3 = true;
                 newItem.spr___2 = name;

@@ -32,14 +32,14 @@ public class sprRwA extends sprEwA
     }
     
     @Override
-    public sprUwA spr___2(final char c, final String name, final sprGnB type) {
+    public PdfGlyph spr___2(final char c, final String name, final sprGnB type) {
         if (name == null) {
             throw new IllegalArgumentException(sprUja.spr__("") + (int) c);
         }
         final sprad glyphObj = this.spr___20.spr___89(name);
         final sprad resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
         if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
-            return new sprUwA(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
+            return new PdfGlyph(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
         }
         sprSVA cached = null;
         if (this.glyphCache == null) {
@@ -106,7 +106,7 @@ public class sprRwA extends sprEwA
             this.spr___29 = new sprmGC(m[0], m[1], m[2], m[3], m[4] + spacing, m[5]);
         }
         offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
-        return new sprUwA(c, name, offset);
+        return new PdfGlyph(c, name, offset);
     }
     
     public int spr___79() {
@@ -168,13 +168,13 @@ public class sprRwA extends sprEwA
     }
     
     @Override
-    public sprUwA spr___3(final char c, final String name) {
+    public PdfGlyph spr___3(final char c, final String name) {
         if (name == null) {
             throw new IllegalArgumentException(sprAEA.spr__("") + (int) c);
         }
         final sprad glyphObj = this.spr___20.spr___89(name);
         if (glyphObj == null) {
-            return new sprUwA(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
+            return new PdfGlyph(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
         }
         float n = 0.0f;
         if (this.spr___28 != null) {
@@ -201,7 +201,7 @@ public class sprRwA extends sprEwA
         sprAFC offset = new sprAFC(this.widthOf(c) + this.spr___25.spr___7(), this.spr___25.spr____());
         this.spr___29.spr___24(offset.spr___70(), offset.spr___3());
         offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
-        return new sprUwA(c, name, offset);
+        return new PdfGlyph(c, name, offset);
     }
     
     public void spr___86() {

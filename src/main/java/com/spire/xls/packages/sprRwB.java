@@ -25,7 +25,7 @@ public class sprRwB
     public void spr___17() {
         if (this.certificates != null) {
             if (this.certificates.size() != 0) {
-                (this.rsa = new sprZUB(this.certificates.get_Item(0).spr___68().spr___69())).spr___3(this.certificates.get_Item(0).spr___68().spr___75(false).Clone());
+                (this.rsa = new RsaManaged(this.certificates.get_Item(0).spr___68().spr___69())).spr___3(this.certificates.get_Item(0).spr___68().spr___75(false).Clone());
                 return;
             }
         }

@@ -1685,7 +1685,7 @@ public class sprRxa
                     && Integer.valueOf(key.spr___22()).intValue() <= 336)
             {
                 int value = properties.spr___3(key);
-                sprVWa adjustment = new sprVWa();
+                AdjustValue adjustment = new AdjustValue();
                 adjustment.spr___17(Integer.valueOf(key.spr___22()));
                 adjustment.spr___3(value);
                 dest.spr_____39.spr___2.add(adjustment);

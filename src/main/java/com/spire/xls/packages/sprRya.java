@@ -14,7 +14,7 @@ public class sprRya {
 	private boolean isLocaShort;
 	private int[] oldLocaOffsets;
 	private ArrayList newLocaOffsets;
-	private sprTZa glyphs;
+	private HorizontalMetricsTable glyphs;
 	private InMemoryStream glyfOut;
 	private InMemoryStream locaOut;
 	private InMemoryStream positionsOut;
@@ -22,7 +22,7 @@ public class sprRya {
 
 	public sprabA spr___3;
 
-	public sprRya(sprQbA reader, boolean isLocaShort, sprTZa glyphs) {
+	public sprRya(sprQbA reader, boolean isLocaShort, HorizontalMetricsTable glyphs) {
 		this.reader = reader;
 		this.isLocaShort = isLocaShort;
 		this.glyphs = glyphs;

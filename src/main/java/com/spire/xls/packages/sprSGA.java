@@ -26,7 +26,7 @@ public class sprSGA
     }
 
     // The pictures of the drawing's header and footer sections, in order.
-    public ArrayList spr__(sprXOc reader)
+    public ArrayList spr__(StaxXmlReader reader)
     {
         ArrayList items = new ArrayList();
         sprKfA current = null;

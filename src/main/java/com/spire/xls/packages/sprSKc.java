@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that sets the extra space added between the characters of text
  * (META_SETTEXTCHAREXTRA), in logical units.
  */
-public final class sprSKc extends sprVJc
+public final class sprSKc extends WmfRecord
 {
 	public int spr_______34;
 
@@ -34,7 +34,7 @@ public final class sprSKc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr__3(spr_______34);
 		super.spr___17(context, sheet, pos);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A forward-only reader of XML nodes, as System.Xml.XmlReader is in .NET. Its subclasses (the text
- * reader sprXOc) parse the document and give the node they stand on; this class builds skipping,
+ * reader StaxXmlReader) parse the document and give the node they stand on; this class builds skipping,
  * moving to content, reading an element's text and reading a subtree on those.
  *
  * Node types are those of XmlNodeType: 1 element, 2 attribute, 3 text, 4 CDATA, 7 processing

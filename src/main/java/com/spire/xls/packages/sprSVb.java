@@ -15,11 +15,11 @@ public class sprSVb extends sprhWb implements spreD
         super(serviceLocator);
     }
 
-    public sprWra spr__(sprpwb reader)
+    public WorkbookColor spr__(sprpwb reader)
     {
         spr___22(reader);
         String element = reader.spr___21();
-        sprWra color = new sprWra(false);
+        WorkbookColor color = new WorkbookColor(false);
         if ("srgbClr".equals(element) || "sysClr".equals(element))
         {
             String value = reader.spr___67("srgbClr".equals(element) ? "val" : "lastClr", "");

@@ -16,7 +16,7 @@ public final class sprScb extends sprzAb
     public boolean isReadOnly;
     public boolean isHidden;
     
-    public sprScb(sprZc input, int boxParentAddress)
+    public sprScb(RandomAccessIO input, int boxParentAddress)
     {
         super(input, boxParentAddress);
         read();

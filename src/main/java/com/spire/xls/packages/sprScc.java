@@ -18,15 +18,15 @@ public class sprScc implements sprmg {
         if (firstOffset <= 0L) {
             return null;
         }
-        final List<sprUcc> list = new List<sprUcc>();
+        final List<TiffDirectoryEntry> list = new List<TiffDirectoryEntry>();
         final long position = binaryStream.spr___22(firstOffset, 0);
-        final sprUcc[] array = spr___66(binaryStream);
+        final TiffDirectoryEntry[] array = spr___66(binaryStream);
         binaryStream.spr___22(position + array.length * 12 + 2L, 0);
         final int nextOffset = sprwqB.spr___2(binaryStream.spr___79(), 10);
         list.addRange(SystemArray.spr___122(array));
         if (nextOffset != 0) {
             binaryStream.spr___22(nextOffset, 0);
-            final sprUcc[] array2 = spr___66(binaryStream);
+            final TiffDirectoryEntry[] array2 = spr___66(binaryStream);
             boolean b = false;
             long n = 0L;
             long n2 = 0L;
@@ -47,13 +47,13 @@ public class sprScc implements sprmg {
                 binaryStream.spr___72(new byte[(int)sprwqB.spr___4(n2, 10)], 0, sprwqB.spr___2(n2, 10));
             }
         }
-        final sprUcc[] collectExtraEntries = spr___62(array, binaryStream);
+        final TiffDirectoryEntry[] collectExtraEntries = spr___62(array, binaryStream);
         if (collectExtraEntries != null) {
             list.addRange(SystemArray.spr___122(collectExtraEntries));
         }
         if (list.size() > 0) {
             final sprEHc directory = new sprEHc();
-            directory.spr___90(list.toArray(new sprUcc[0]));
+            directory.spr___90(list.toArray(new TiffDirectoryEntry[0]));
             directory.spr___115(extraInfo);
             return directory;
         }
@@ -85,12 +85,12 @@ public class sprScc implements sprmg {
         return binaryStream;
     }
 
-    public static sprUcc[] spr___62(final sprUcc[] array, final sprjcc sprjccObj) {
-        final List<sprUcc> list = new List<sprUcc>();
+    public static TiffDirectoryEntry[] spr___62(final TiffDirectoryEntry[] array, final sprjcc sprjccObj) {
+        final List<TiffDirectoryEntry> list = new List<TiffDirectoryEntry>();
         int i;
         for (i = array.length - 1; i >= 0 && sprwqB.spr___64(Integer.valueOf(array[i].spr___5()), 8) != 34665; i--) {}
         if (i >= 0) {
-            final sprUcc item = array[i];
+            final TiffDirectoryEntry item = array[i];
             if (sprwqB.spr___4(Long.valueOf(item.spr___8()), 10) == 1L || sprTbC.spr___17(item) == sprwqB.spr___66(spricc.class)) {
                 final long position = sprjccObj.spr___77();
                 final long n2 = sprwqB.spr___9(array[i].spr___62(), long[].class)[0];
@@ -104,7 +104,7 @@ public class sprScc implements sprmg {
         int j;
         for (j = array.length - 1; j >= 0 && sprwqB.spr___64(Integer.valueOf(array[j].spr___5()), 8) != 34853; j--) {}
         if (j >= 0) {
-            final sprUcc item2 = array[j];
+            final TiffDirectoryEntry item2 = array[j];
             if (sprwqB.spr___4(Long.valueOf(item2.spr___8()), 10) == 1L || sprTbC.spr___17(item2) == sprwqB.spr___66(spricc.class)) {
                 final long position2 = sprjccObj.spr___77();
                 final int n4 = sprwqB.spr___9(array[j].spr___62(), int[].class)[0];
@@ -116,7 +116,7 @@ public class sprScc implements sprmg {
             }
         }
         if (list.size() > 0) {
-            return list.toArray(new sprUcc[0]);
+            return list.toArray(new TiffDirectoryEntry[0]);
         }
         return null;
     }
@@ -154,7 +154,7 @@ public class sprScc implements sprmg {
                 }
                 binaryStream.spr___22(n2, 0);
                 binaryStream.spr___137(false);
-                final sprUcc[] readEntryArray;
+                final TiffDirectoryEntry[] readEntryArray;
                 try {
                     readEntryArray = spr___66(binaryStream);
                 }
@@ -162,7 +162,7 @@ public class sprScc implements sprmg {
                     binaryStream.spr___137(true);
                 }
                 final sprACc ifd = new sprACc(readEntryArray);
-                final sprUcc[] collectExtraEntries = spr___62(readEntryArray, binaryStream);
+                final TiffDirectoryEntry[] collectExtraEntries = spr___62(readEntryArray, binaryStream);
                 final long n3 = n2;
                 n2 += (long)(12 * readEntryArray.length + 2);
                 binaryStream.spr___22(n2, 0);
@@ -205,8 +205,8 @@ public class sprScc implements sprmg {
         }
     }
 
-    private static void findDataBytes(final sprUcc[] array, final byte[][] array2) {
-        for (final sprUcc entry : array) {
+    private static void findDataBytes(final TiffDirectoryEntry[] array, final byte[][] array2) {
+        for (final TiffDirectoryEntry entry : array) {
             if (sprwqB.spr___64(Integer.valueOf(entry.spr___5()), 8) == 347) {
                 array2[0] = sprwqB.spr___9(entry.spr___62(), byte[].class);
                 break;
@@ -214,20 +214,20 @@ public class sprScc implements sprmg {
         }
     }
 
-    public static sprUcc[] spr___66(final sprjcc binaryStream) {
+    public static TiffDirectoryEntry[] spr___66(final sprjcc binaryStream) {
         final long count = sprwqB.spr___4(binaryStream.spr___86(), 8);
         long n = binaryStream.spr___77();
-        final sprUcc[] array = new sprUcc[(int)sprwqB.spr___4(count, 10)];
+        final TiffDirectoryEntry[] array = new TiffDirectoryEntry[(int)sprwqB.spr___4(count, 10)];
         for (int i = 0; i < sprwqB.spr___4(count, 10); ++i) {
             binaryStream.spr___22(n, 0);
-            array[i] = sprUcc.spr___22(binaryStream);
+            array[i] = TiffDirectoryEntry.spr___22(binaryStream);
             n += 12L;
         }
         return array;
     }
 
     private static void adjustOffsets(final sprACc ifd, final sprjcc binaryStream, final long n, final long n2) {
-        final sprUcc[] entries = ifd.spr___103();
+        final TiffDirectoryEntry[] entries = ifd.spr___103();
         final long entryCount = sprwqB.spr___4(entries.length, 9);
         final long[] byteCounts = ifd.spr___101();
         final long[] offsets = ifd.spr___3();
@@ -248,7 +248,7 @@ public class sprScc implements sprmg {
         }
         if (ifd.spr__3() != 1) {
             long n5 = sprwqB.spr___4(sprwqB.spr___4(sprwqB.spr___4(sprwqB.spr___4(sprwqB.spr___4(n, 11), 10) + sprwqB.spr___4(2L, 10), 10) + sprwqB.spr___4(sprwqB.spr___4(entryCount, 10) * sprwqB.spr___4(12, 9), 10), 10) + 4L, 10);
-            for (final sprUcc entry : entries) {
+            for (final TiffDirectoryEntry entry : entries) {
                 n5 = sprwqB.spr___4(Long.valueOf(sprwqB.spr___4(n5, 10) + sprwqB.spr___4(entry.spr___68(), 10)), 10);
             }
             long n6 = sprwqB.spr___4(sprwqB.spr___4(dataEnd, 10) - sprwqB.spr___4(n5, 10), 10);
@@ -319,7 +319,7 @@ public class sprScc implements sprmg {
         long samplesPerRow;
         if (ifd.spr___192() == 1) {
             if (ifd.spr___191() == 6) {
-                sprUcc subSampling = ifd.spr___69(530);
+                TiffDirectoryEntry subSampling = ifd.spr___69(530);
                 if (subSampling == null) {
                     subSampling = new spruBc(530);
                     subSampling.spr___17(new int[] { 2 });

@@ -18,7 +18,7 @@ public class sprSgA {
 
 	private Hashtable spr___11 = null;
 
-	private void spr___8(sprXOc ler, sprvka scene3D) {
+	private void spr___8(StaxXmlReader ler, sprvka scene3D) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -48,8 +48,8 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public void spr___24(sprXOc ler, sprpka ctx) {
-		sprVKa props = ctx.spr___11();
+	public void spr___24(StaxXmlReader ler, sprpka ctx) {
+		Shape3D props = ctx.spr___11();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -99,7 +99,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr__(sprXOc ler, sprSJa props) {
+	private void spr__(StaxXmlReader ler, sprSJa props) {
 		props.spr__ = 76200;
 		props.spr___3 = 76200;
 		props.spr___63(sprhLa.spr__);
@@ -127,7 +127,7 @@ public class sprSgA {
 		spr___4 = spr___2.spr___2;
 	}
 
-	private static void spr___17(sprXOc ler, sprWra fpr) {
+	private static void spr___17(StaxXmlReader ler, WorkbookColor fpr) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -242,7 +242,7 @@ public class sprSgA {
 		}
 	}
 
-	private void spr___22(sprXOc ler, sprpKa flipData) {
+	private void spr___22(StaxXmlReader ler, sprpKa flipData) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -262,7 +262,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	public void spr___2(sprXOc ler, sprpka ctx) {
+	public void spr___2(StaxXmlReader ler, sprpka ctx) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -291,7 +291,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private static void spr___62(sprXOc ler, sprTra gsFill) {
+	private static void spr___62(StaxXmlReader ler, PathShadeProperties gsFill) {
 		String dir = ler.spr___24("");
 		String flip = ler.spr___24(sprTyA.spr__(""));
 		String rotWithShape =
@@ -317,8 +317,8 @@ public class sprSgA {
 		}
 	}
 
-	public static sprWra spr___63(sprXOc ler, ChartPropertyCollection t) {
-		sprWra fpr = new sprWra(true);
+	public static WorkbookColor spr___63(StaxXmlReader ler, ChartPropertyCollection t) {
+		WorkbookColor fpr = new WorkbookColor(true);
 
 		ler.spr___191();
 		while (sprWHA.spr___22(ler)) {
@@ -412,7 +412,7 @@ public class sprSgA {
 		return fpr;
 	}
 
-    private static void spr___45(sprXOc ler, sprypa fillFormat) {
+    private static void spr___45(StaxXmlReader ler, sprypa fillFormat) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -457,7 +457,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___79(sprXOc ler, sprApa sgFill) {
+	private void spr___79(StaxXmlReader ler, sprApa sgFill) {
 		sgFill.spr___22(new sprTPa());
 		sprTPa effectList = sgFill.spr___80();
 		if (ler.spr_____31()) {
@@ -506,7 +506,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private static String spr___64(sprXOc ler) {
+	private static String spr___64(StaxXmlReader ler) {
 		String var =
 				ler.spr___24(sprfqa.spr__(""));
 		ler.spr___21();
@@ -514,7 +514,7 @@ public class sprSgA {
 		return var;
 	}
 
-	private void spr___3(sprXOc ler, sprvka scene3D) {
+	private void spr___3(StaxXmlReader ler, sprvka scene3D) {
 		sprHJa camera = scene3D.spr___4();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
@@ -545,7 +545,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___65(sprXOc ler, sprxKa outerShdw) {
+	private void spr___65(StaxXmlReader ler, sprxKa outerShdw) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -590,7 +590,7 @@ public class sprSgA {
 		spr___4 = spr___2.spr___2;
 	}
 
-    private void spr___4(sprXOc ler, sprApa sgFill) throws com.spire.ms.System.Exception {
+    private void spr___4(StaxXmlReader ler, sprApa sgFill) throws com.spire.ms.System.Exception {
 		if (spr___2 == null) {
 			ler.spr___21();
 			return;
@@ -665,7 +665,7 @@ public class sprSgA {
 		spr___4 = streamFactory;
 	}
 
-	public void spr___5(sprXOc ler, spreRa gsFormat) throws com.spire.ms.System.Exception {
+	public void spr___5(StaxXmlReader ler, spreRa gsFormat) throws com.spire.ms.System.Exception {
 		gsFormat.spr___66(sprzPa.spr_);
 		sprApa sgFill = gsFormat.spr___95();
 		if (ler.spr_____31()) {
@@ -694,7 +694,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___66(sprXOc ler, sprAja reflection) {
+	private void spr___66(StaxXmlReader ler, sprAja reflection) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprfqa.spr__("").equals(ler.spr_____18())) {
@@ -709,8 +709,8 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private static void spr___10(sprXOc ler, sprypa gf) {
-		sprTra props = gf.spr___8();
+	private static void spr___10(StaxXmlReader ler, sprypa gf) {
+		PathShadeProperties props = gf.spr___8();
 		String rid =
 				ler.spr___24("");
 		if (rid != null) {
@@ -739,8 +739,8 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private sprcPa spr___67(sprXOc ler, ChartPropertyCollection pro) {
-		sprWra fpr = spr___63(ler, pro);
+	private sprcPa spr___67(StaxXmlReader ler, ChartPropertyCollection pro) {
+		WorkbookColor fpr = spr___63(ler, pro);
 
 		if (!fpr.spr___24()) {
 			sprcPa cPr = new sprcPa(spr___4);
@@ -751,7 +751,7 @@ public class sprSgA {
 		return null;
 	}
 
-	private void spr___68(sprXOc ler, sprApa sgFill) {
+	private void spr___68(StaxXmlReader ler, sprApa sgFill) {
 		sgFill.spr___65(new sprAQa());
 		if (ler.spr___88()) {
 			sprAQa blip = sgFill.spr___66();
@@ -784,7 +784,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private void spr___69(sprXOc ler, sprIka inerShdw) {
+	private void spr___69(StaxXmlReader ler, sprIka inerShdw) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -802,7 +802,7 @@ public class sprSgA {
 		inerShdw.spr__(cPr);
 	}
 
-	public void spr___70(sprXOc ler, sprpka fprpr) {
+	public void spr___70(StaxXmlReader ler, sprpka fprpr) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -845,7 +845,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___71(sprXOc ler, sprela fx) {
+	private void spr___71(StaxXmlReader ler, sprela fx) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -859,7 +859,7 @@ public class sprSgA {
 		fx.spr___5(cPr);
 	}
 
-	private void spr___72(sprXOc ler, sprbJa fx) {
+	private void spr___72(StaxXmlReader ler, sprbJa fx) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprfqa.spr__("").equals(ler.spr_____18())) {
@@ -877,7 +877,7 @@ public class sprSgA {
 		fx.spr___22(cPr);
 	}
 
-	public void spr___73(sprXOc ler, spreRa gsFormat) {
+	public void spr___73(StaxXmlReader ler, spreRa gsFormat) {
 		gsFormat.spr___66(sprzPa.spr___8);
 		String style = ler.spr___24(sprfqa.spr__(""));
 		sprROa gradient = gsFormat.spr___62();
@@ -919,7 +919,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___74(sprXOc ler, sprvka scene3D) {
+	private void spr___74(StaxXmlReader ler, sprvka scene3D) {
 		sprMja lightRig = scene3D.spr___62();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
@@ -954,7 +954,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___75(sprXOc ler, sprUQa outLine) {
+	private void spr___75(StaxXmlReader ler, ChartLineFormat outLine) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if ("".equals(ler.spr_____18())) {
@@ -1037,7 +1037,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public static void spr___76(sprXOc ler, sprypa gFill) {
+	public static void spr___76(StaxXmlReader ler, sprypa gFill) {
 		String noFill =
 				ler.spr___24(sprTyA.spr__(""));
 		if (noFill != null) {
@@ -1077,7 +1077,7 @@ public class sprSgA {
 
 				ler.spr___21();
 			} else if ("".equals(ler.spr_____18())) {
-				gFill.spr___5 = new sprTra();
+				gFill.spr___5 = new PathShadeProperties();
 				spr___10(ler, gFill);
 			} else if (sprfqa.spr__("").equals(ler.spr_____18())) {
 				spr___62(ler, gFill.spr___74());
@@ -1089,9 +1089,9 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public void spr___77(sprXOc ler, Object pr) throws com.spire.ms.System.Exception {
+	public void spr___77(StaxXmlReader ler, Object pr) throws com.spire.ms.System.Exception {
 		sprrpa lSt = new sprrpa(spr___5, pr);
-		sprUQa outLine = spr___3.spr___63();
+		ChartLineFormat outLine = spr___3.spr___63();
 		if (outLine != null) {
 			outLine.spr___73(sprjQa.spr__);
 		}
@@ -1108,7 +1108,7 @@ public class sprSgA {
 				ler.spr___21();
 			} else if (sprfqa.spr__("").equals(ler.spr_____18()) && !ler.spr_____31()) {
 				ChartPropertyCollection pro = new ChartPropertyCollection();
-				sprWra fpr = spr___63(ler, pro);
+				WorkbookColor fpr = spr___63(ler, pro);
 				if (!fpr.spr___24()) {
 					lSt.spr__().spr___66(sprzPa.spr___9);
 					lSt.spr__().spr___70().spr___5 = fpr;
@@ -1150,7 +1150,7 @@ public class sprSgA {
 		spr___3.spr___6();
 	}
 
-	private void spr___78(sprXOc ler, sprUQa outLine, boolean head) {
+	private void spr___78(StaxXmlReader ler, ChartLineFormat outLine, boolean head) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprfqa.spr__("").equals(ler.spr_____18())) {
@@ -1179,7 +1179,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private void spr___80(sprXOc ler, sprQka element) {
+	private void spr___80(StaxXmlReader ler, sprQka element) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -1199,7 +1199,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private void spr___81(sprXOc ler, sprija fx) {
+	private void spr___81(StaxXmlReader ler, sprija fx) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprfqa.spr__("").equals(ler.spr_____18())) {

@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public class sprSia
 {
-    private final sprTga parser;
+    private final Asn1StreamParser parser;
 
-    public sprSia(sprTga parser)
+    public sprSia(Asn1StreamParser parser)
     {
         this.parser = parser;
     }

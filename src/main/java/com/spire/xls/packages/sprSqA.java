@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprSqA extends sprTrA {
+public class sprSqA extends SimpleFontEncoding {
    public sprSqA(boolean isReadonly) {
       super(isReadonly);
       this.spr___66(sprmL.spr___62(""), sprvmB.spr___66(""));

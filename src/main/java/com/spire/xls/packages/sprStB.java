@@ -8,12 +8,12 @@ import java.nio.charset.StandardCharsets;
  */
 public class sprStB
 {
-	private final sprZA digest;
+	private final ExtendedDigest digest;
 	private byte[] password;
 	private byte[] salt;
 	private int iterationCount;
 
-	public sprStB(sprZA digest)
+	public sprStB(ExtendedDigest digest)
 	{
 		this.digest = digest;
 	}

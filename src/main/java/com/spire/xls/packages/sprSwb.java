@@ -12,7 +12,7 @@ public class sprSwb {
 	private float rightEdge;
 
 	private float bottomEdge;
-	private sprYUb chartSpace;
+	private ChartSpace chartSpace;
 	private ChartDrawingState context;
 	private sprQVb title;
 	private sprnWb legend;
@@ -162,7 +162,7 @@ public class sprSwb {
 		plotAreaLayout = new sprcUb (chartSpace.spr___89(), context, createAvailableRect());
 	}
 
-	public static sprniA spr___17(sprYUb chartSpace, ChartDrawingState context) {
+	public static sprniA spr___17(ChartSpace chartSpace, ChartDrawingState context) {
 		sprSwb chartLayout = new sprSwb(chartSpace, context);
 		chartLayout.doLayout();
 		return context.spr___65();
@@ -172,7 +172,7 @@ public class sprSwb {
 		return new RectangleF(leftEdge, topEdge, availableWidth(), availableHeight());
 	}
 
-	private sprSwb(sprYUb chartSpace, ChartDrawingState context) {
+	private sprSwb(ChartSpace chartSpace, ChartDrawingState context) {
 		this.chartSpace = chartSpace;
 		this.context = context;
 	}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The runs of a text that carries its own character formats (each a sprVXa: its text, font,
+ * The runs of a text that carries its own character formats (each a ChartTextRun: its text, font,
  * color and kind), as a chart element and the text layout (sprGya) hand them on.
  */
 public interface sprTB
@@ -9,7 +9,7 @@ public interface sprTB
 	/** Appends a run. */
 	void spr__(String text, spraHC font, sprNHC color, sprnya kind);
 
-	sprVXa spr___17(int index);
+	ChartTextRun spr___17(int index);
 
 	/** The number of runs. */
 	int spr___18();

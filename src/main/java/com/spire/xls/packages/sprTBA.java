@@ -16,7 +16,7 @@ public class sprTBA {
     private int skip;
     private sprJBA reader;
     private WorkbookPackageContext pivotData;
-    private sprVNa pivotCache;
+    private PivotCacheDefinition pivotCache;
     private PivotCacheCollection pivotCaches;
     private WorksheetCollection worksheets;
     private sprxOa workbook;
@@ -87,7 +87,7 @@ public class sprTBA {
                         + dataRange.spr___68();
 
             } else {
-                optionStr = sheet.spr___31() + sprZka.spr___64("") + dataRange.spr___68();
+                optionStr = sheet.spr___31() + ExtendedPivotFieldSettings.spr___64("") + dataRange.spr___68();
             }
             dname = new sprNna(pivotCache, sheet, optionStr);
             dname.spr___4 = dataRange;
@@ -150,7 +150,7 @@ public class sprTBA {
                                 + dataRange.spr___68();
 
                     } else {
-                        optionStr = sheet.spr___31() + sprZka.spr___64("") + dataRange.spr___68();
+                        optionStr = sheet.spr___31() + ExtendedPivotFieldSettings.spr___64("") + dataRange.spr___68();
                     }
                 }
 
@@ -174,7 +174,7 @@ public class sprTBA {
         }
     }
 
-    private void readCellIndexes(sprXla field) {
+    private void readCellIndexes(FieldGroup field) {
         buffer = reader.spr___68(binaryReader); // read a big record continually
         field.spr_ = new ArrayList();
         while (true) {
@@ -198,7 +198,7 @@ public class sprTBA {
         }
     }
 
-    private void readRangeCells(sprXla field) {
+    private void readRangeCells(FieldGroup field) {
         buffer = reader.spr___68(binaryReader); // read a big record continually
         field.spr___2 = new ArrayList();
         while (true) {
@@ -364,7 +364,7 @@ public class sprTBA {
         if (!htcpi.containsKey(key)) {
             throw new sprkpa(sprFSa.spr_____35,
                     sprpzc.spr__("") + recordType
-                    + sprZka.spr___64(""));
+                    + ExtendedPivotFieldSettings.spr___64(""));
         }
         spraFA source = (spraFA) htcpi.get(key);
         sprrBA sede = new sprrBA(reader, pivotData, pivotCache, source.spr___7, zipFile);
@@ -400,7 +400,7 @@ public class sprTBA {
                     cr.spr___2 - cr.spr___9 + 1, refSheet
                     .spr___93());
             if (sprmya.spr____(refSheet.spr___31())) {
-                fieldFormula = "'" + refSheet.spr___31() + sprZka.spr___64("")
+                fieldFormula = "'" + refSheet.spr___31() + ExtendedPivotFieldSettings.spr___64("")
                         + dataRange.spr___68();
 
             } else {
@@ -458,7 +458,7 @@ public class sprTBA {
                 fieldFormula = name;
             } else {
                 if (sprmya.spr____(sheet.spr___31())) {
-                    fieldFormula = "'" + sheet.spr___31() + sprZka.spr___64("")
+                    fieldFormula = "'" + sheet.spr___31() + ExtendedPivotFieldSettings.spr___64("")
                             + dataRange.spr___68();
 
                 } else {
@@ -491,7 +491,7 @@ public class sprTBA {
     public void spr___17(sprMcA reader) {
         this.binaryReader = reader;
         // Add a pivotcache in advance!!!
-        pivotCache = new sprVNa(pivotCaches);
+        pivotCache = new PivotCacheDefinition(pivotCaches);
         pivotCache.spr___7 = sprLHA.spr___9(id);
         pivotCache.spr_____15 = pivotCaches.size();
         pivotCache.spr_____29 = this.cacheName;
@@ -539,11 +539,11 @@ public class sprTBA {
         this.cacheName = cacheName;
     }
 
-    public sprVNa spr___67() {
+    public PivotCacheDefinition spr___67() {
         return this.pivotCache;
     }
 
-    public void spr___66(sprVNa value) {
+    public void spr___66(PivotCacheDefinition value) {
         this.pivotCache = value;
     }
 
@@ -603,7 +603,7 @@ public class sprTBA {
 
     private void readCalcItems() {
         buffer = reader.spr___68(binaryReader);
-        sprTna calculatedItems = new sprTna(pivotCache);
+        PivotCalculatedItem calculatedItems = new PivotCalculatedItem(pivotCache);
         if (pivotCache.spr_____24 == null) {
             pivotCache.spr_____24 = new PivotCalculateItems();
         }
@@ -731,7 +731,7 @@ public class sprTBA {
 
     }
 
-    private void readRangeBounds(sprXla field) {
+    private void readRangeBounds(FieldGroup field) {
         buffer = this.reader.spr___68(binaryReader);
         field.spr__ = sprBcA.spr___75(buffer[0] & 0xff);
         field.spr___12 = (buffer[1] & 0xff & 0x1) != 0;
@@ -749,10 +749,10 @@ public class sprTBA {
         field.spr___5 = sprXIC.spr___71(buffer, 18);
     }
 
-    private void readRange(sprXKa field) {
+    private void readRange(PivotCacheField field) {
         sprJBA reader = this.reader;
         buffer = reader.spr___68(binaryReader);
-        sprXla range = new sprXla(field);
+        FieldGroup range = new FieldGroup(field);
         field.spr___12 = range;
         field.spr___5(true);
         range.spr___8 = sprXIC.spr___45(buffer, 0);
@@ -780,7 +780,7 @@ public class sprTBA {
         }
     }
 
-    private void readFieldDetails(sprXKa field) {
+    private void readFieldDetails(PivotCacheField field) {
         buffer = this.reader.spr___68(binaryReader);
         int info = sprXIC.spr___4(buffer, 0);
         field.spr___39((info & 0x04) != 0);
@@ -965,7 +965,7 @@ public class sprTBA {
         boolean f1 = (info1 & 0xff & 0x08) == 0x01;
         boolean f2 = (info2 & 0xff & 0x01) == 0x01;
         String fname = "";
-        sprXKa field = new sprXKa(pivotCache);
+        PivotCacheField field = new PivotCacheField(pivotCache);
         field.spr_____35(false);
         if (pivotCache.spr_____37 == null) {
             pivotCache.spr_____37 = new ArrayList();

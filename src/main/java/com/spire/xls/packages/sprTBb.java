@@ -16,7 +16,7 @@ public final class sprTBb extends sprzAb
         spr___2 = 1668112752;
     }
 
-    public sprTBb(sprZc input, int boxStart)
+    public sprTBb(RandomAccessIO input, int boxStart)
     {
         super(input, boxStart);
         byte[] header = new byte[8];

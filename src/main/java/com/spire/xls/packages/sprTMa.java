@@ -714,7 +714,7 @@ public class sprTMa {
 
     // Walks the formula tokens and registers the cell with every cell it references,
     // following defined names recursively. A start of -1 reads the length prefix of the data.
-    public static void spr___62(byte[] data, int ses, int se, sprXTa cell)
+    public static void spr___62(byte[] data, int ses, int se, WorksheetCell cell)
     {
         spr___62(data, ses, se, cell, new HashSet<Integer>());
     }
@@ -723,7 +723,7 @@ public class sprTMa {
      * names holds the indexes of the names being expanded on the current call path. Callers of the
      * public overload always start with an empty set.
      */
-    private static void spr___62(byte[] data, int ses, int se, sprXTa cell, Set<Integer> names)
+    private static void spr___62(byte[] data, int ses, int se, WorksheetCell cell, Set<Integer> names)
     {
         int scaninc = 0;
         int num2 = ses;
@@ -741,7 +741,7 @@ public class sprTMa {
             num3 = data.length;
         }
         int num5 = 0;
-        sprXTa cell2 = null;
+        WorksheetCell cell2 = null;
         sprQta sheet = cell.spr___135();
         WorksheetCollection sheets = sheet.spr___98();
         while (num2 < num3)
@@ -1667,7 +1667,7 @@ public class sprTMa {
         int lastColumn = 0;
         int sheetIndex = 0;
         sprQta cells = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         while (position < endPos)
         {
             switch (data[position])
@@ -2005,7 +2005,7 @@ public class sprTMa {
         int firstColumn = 0;
         int lastRow = 0;
         int lastColumn = 0;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         while (position < endPos)
         {
             switch (data[position])
@@ -5105,7 +5105,7 @@ public class sprTMa {
 	        {
 	            linkRow = sprXIC.spr___72(ptg, iPos+1) & 0xFFFF;
 	            linkCol = (int)ptg[iPos+3] & 0xFF;
-                sprXTa range = ranges.spr___182(linkRow, linkCol);
+                WorksheetCell range = ranges.spr___182(linkRow, linkCol);
                 if (range != null)
                 {
 	                sprZta formulaBytes = range.spr___133();
@@ -6371,7 +6371,7 @@ public class sprTMa {
                                 // The cell at the row and column stored in the token is looked up
                                 // in cells. If no cell is found, the token is skipped and the walk
                                 // goes on in this stream.
-                                sprXTa cell = cells.spr___182(curRow, column2);
+                                WorksheetCell cell = cells.spr___182(curRow, column2);
                                 if (cell != null)
                                 {
                                     sprZta cellFormula = cell.spr___133();

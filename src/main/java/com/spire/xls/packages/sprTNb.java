@@ -37,7 +37,7 @@ public class sprTNb
     /// Can be overridden to read the parts of the table required.
     /// </summary>
     @SuppressWarnings("unused")
-	public void spr___62(sprULb reader)
+	public void spr___62(TrueTypeFontReader reader)
     {
     }
 
@@ -82,7 +82,7 @@ public class sprTNb
                 {
                     if (!spr___2())
                     {
-                        sprULb reader = new sprULb(getFontFile().spr___62().spr__());
+                        TrueTypeFontReader reader = new TrueTypeFontReader(getFontFile().spr___62().spr__());
                         try
                         {
                             this.spr___62(reader);
@@ -120,7 +120,7 @@ public class sprTNb
     /// </summary>
     /// <param name="reader"></param>
     @SuppressWarnings("unused")
-	public void prepare(sprULb reader)
+	public void prepare(TrueTypeFontReader reader)
     {
     }
 
@@ -130,7 +130,7 @@ public class sprTNb
     {
         try
         {
-            sprULb reader = new sprULb(getFontFile().spr___62().spr__());
+            TrueTypeFontReader reader = new TrueTypeFontReader(getFontFile().spr___62().spr__());
             try
             {
                 reader.spr___69(spr___8() & 0xffffffffL);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprTRa extends sprYSa {
+public class sprTRa extends PresetShapePainter {
 
     /**
      * Builds the two arcs of the shape path.
@@ -361,9 +361,9 @@ public class sprTRa extends sprYSa {
         // offset of the arcs, derived from the first adjust value when one is set
         if (spr___3.spr_____39 != null) {
             if (rectangle.spr___79() > rectangle.spr___39()) {
-                rectWidth = rectangle.spr___79() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) / 21600;
+                rectWidth = rectangle.spr___79() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) / 21600;
             } else {
-                rectWidth = rectangle.spr___39() * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) / 21600;
+                rectWidth = rectangle.spr___39() * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) - 10800) / 21600;
             }
 
         } else {

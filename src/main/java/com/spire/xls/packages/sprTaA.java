@@ -8,5 +8,5 @@ public class sprTaA
     /** The line style. */
     public BorderLineStyle spr___3;
     /** The color. */
-    public sprWra spr___2;
+    public WorkbookColor spr___2;
 }

@@ -117,7 +117,7 @@ public class sprTgA
     private static RenderPath gradient(RectangleF rect, sprNHC from, sprNHC to, float angle)
     {
         RenderPath path = RenderPath.spr___24(rect);
-        path.spr___74(new sprTyb(rect, RenderColor.spr___22(from), RenderColor.spr___22(to), angle));
+        path.spr___74(new RenderLinearGradientBrush(rect, RenderColor.spr___22(from), RenderColor.spr___22(to), angle));
         return path;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Loads a workbook from its attached Office Open XML package (workbook.spr_____33) with the
- * package reader sprYiA.
+ * package reader WorkbookPackageLoader.
  */
 public final class sprThA
 {
@@ -12,6 +12,6 @@ public final class sprThA
 
     public static void spr__(sprxOa workbook)
     {
-        new sprYiA(workbook).spr___68();
+        new WorkbookPackageLoader(workbook).spr___68();
     }
 }

@@ -52,10 +52,10 @@ public class sprTib {
         workbook.spr___22().spr___22().spr___80().spr___22(new sprsHb(126, 5));
 
         spreIb prop = new spreIb();
-        sprWhb fix2 = new sprWhb();
+        OfficeArtFopteOpid fix2 = new OfficeArtFopteOpid();
         prop = new spreIb();
         prop.spr___63(1L);
-        fix2 = new sprWhb();
+        fix2 = new OfficeArtFopteOpid();
         fix2.spr___66(260);
         fix2.spr___63(true);
         fix2.spr___2(false);
@@ -64,7 +64,7 @@ public class sprTib {
 
         prop = new spreIb();
         prop.spr___63(0x60000L);
-        fix2 = new sprWhb();
+        fix2 = new OfficeArtFopteOpid();
         fix2.spr___66(319);
         fix2.spr___63(false);
         fix2.spr___2(false);
@@ -73,7 +73,7 @@ public class sprTib {
 
         prop = new spreIb();
         prop.spr___63(0x100000L);
-        fix2 = new sprWhb();
+        fix2 = new OfficeArtFopteOpid();
         fix2.spr___66(447);
         fix2.spr___63(false);
         fix2.spr___2(false);
@@ -82,7 +82,7 @@ public class sprTib {
 
         prop = new spreIb();
         prop.spr___63(0x80000L);
-        fix2 = new sprWhb();
+        fix2 = new OfficeArtFopteOpid();
         fix2.spr___66(511);
         fix2.spr___63(false);
         fix2.spr___2(false);
@@ -91,7 +91,7 @@ public class sprTib {
 
         prop = new spreIb();
         prop.spr___63(0x20000L);
-        fix2 = new sprWhb();
+        fix2 = new OfficeArtFopteOpid();
         fix2.spr___66(959);
         fix2.spr___63(false);
         fix2.spr___2(false);

@@ -62,7 +62,7 @@ public class sprTpb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___67(sprYpb image)
+    public void spr___67(RenderPicture image)
     {
         add(image.spr___73(), combine(image.spr__()));
     }

@@ -20,7 +20,7 @@ public class sprUGA
     }
 
     /** Reads the part from the reader. */
-    public void spr___2(sprXOc reader)
+    public void spr___2(StaxXmlReader reader)
     {
         reader.spr_____33();
         if (reader.spr_____31())

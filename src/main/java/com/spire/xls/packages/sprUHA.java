@@ -70,7 +70,7 @@ public class sprUHA
      * The formula of a cell in OpenFormula syntax, without its leading '=': references in
      * brackets ([.A1], [.A1:.B2], [$Sheet.A1]) and ';' between arguments.
      */
-    public String spr___22(sprXTa cell)
+    public String spr___22(WorksheetCell cell)
     {
         String formula = cell.spr___153();
         if (formula == null)

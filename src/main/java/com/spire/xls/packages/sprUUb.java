@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A factory of sprVhA objects: each subclass (sprnVb) builds and returns the one it stands for.
+ * A factory of RenderContainer objects: each subclass (sprnVb) builds and returns the one it stands for.
  */
 public abstract class sprUUb
 {
-    public abstract sprVhA spr___77();
+    public abstract RenderContainer spr___77();
 }

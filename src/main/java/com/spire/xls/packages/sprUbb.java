@@ -9,7 +9,7 @@ public class sprUbb {
     private sprScb imageHeader;
     private sprTBb componentMapping;
     public Jpeg2000HeaderReader spr___5;
-    private sprZc input;
+    private RandomAccessIO input;
     private sprjCb colourSpec;
 
     static {
@@ -104,7 +104,7 @@ public class sprUbb {
         return this.palette;
     }
 
-    public sprUbb(final sprZc input, final Jpeg2000HeaderReader fallback, final sprOZA properties) {
+    public sprUbb(final RandomAccessIO input, final Jpeg2000HeaderReader fallback, final sprOZA properties) {
         this.palette = null;
         this.componentMapping = null;
         this.colourSpec = null;

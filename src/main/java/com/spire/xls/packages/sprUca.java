@@ -70,7 +70,7 @@ public class sprUca
 		return sprqCa.spr___2;
 	}
 
-	public sprVAa spr___66(ObjectIdentifier oid)
+	public CertificateExtension spr___66(ObjectIdentifier oid)
 	{
 		if (extensions != null)
 		{

@@ -24,7 +24,7 @@ public class sprUiA {
       spruza.spr__(""),
       sprQQA.spr___17("")
    );
-   private sprXOc reader;
+   private StaxXmlReader reader;
    private sprgpa prevFont;
 
    private void readText(String[] sections, int section) {
@@ -255,7 +255,7 @@ public class sprUiA {
       }
    }
 
-   public void spr___22(sprXOc rdr) {
+   public void spr___22(StaxXmlReader rdr) {
       this.reader = rdr;
       if (rdr.spr_____31()) {
          rdr.spr___21();

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Collection of sprVAa entries, keyed by their serial number (spr___69) and kept in insertion order.
+ * Collection of CertificateExtension entries, keyed by their serial number (spr___69) and kept in insertion order.
  */
 public class sprVCa extends sprrh
 {
@@ -38,7 +38,7 @@ public class sprVCa extends sprrh
     private Vector spr___3 = new Vector<>(); // serial numbers in insertion order
 
     public sprVCa(
-            sprVAa item)
+            CertificateExtension item)
     {
         super();
         // The order vector and the map are filled together. spr___70 and spr___22 cast each
@@ -49,13 +49,13 @@ public class sprVCa extends sprrh
     }
 
     public sprVCa(
-            sprVAa[]   item)
+            CertificateExtension[]   item)
     {
         super();
         // An empty array gives an empty collection.
         for (int i = 0; i != item.length; i++)
         {
-            sprVAa ent = item[i];
+            CertificateExtension ent = item[i];
             spr___3.addElement(ent.spr___69());
             spr___2.put(ent.spr___69(), ent);
         }
@@ -87,7 +87,7 @@ public class sprVCa extends sprrh
 
         while (en.hasMoreElements())
         {
-            sprVAa entry = sprVAa.spr__(en.nextElement());
+            CertificateExtension entry = CertificateExtension.spr__(en.nextElement());
             spr___2.put(entry.spr___69(), entry);
             spr___3.addElement(entry.spr___69());
         }
@@ -139,14 +139,14 @@ public class sprVCa extends sprrh
         Enumeration en = spr___3.elements();
         while (en.hasMoreElements()) {
             Object entry = en.nextElement();
-            sprVAa crlentry = (sprVAa)spr___2.get(entry);
+            CertificateExtension crlentry = (CertificateExtension)spr___2.get(entry);
             entries.spr__(crlentry);
         }
         return new sproha(entries);
     }
 
 	public spri spr___69(ObjectIdentifier serial) {
-		sprVAa entry;
+		CertificateExtension entry;
 		// Null when no entry has this serial.
 		if((entry = spr___74(serial)) != null){
 		return entry.spr___71();
@@ -161,7 +161,7 @@ public class sprVCa extends sprrh
         for (int i = 0; i != spr___3.size(); i++)
         {
             Object serial = spr___3.elementAt(i);
-            sprVAa entry = (sprVAa)spr___2.get(serial);
+            CertificateExtension entry = (CertificateExtension)spr___2.get(serial);
             // spr___24 passes false and spr___73 passes true, so the two result arrays split the
             // entries by this flag.
             if (entry.spr___68() == certIssuer)
@@ -199,8 +199,8 @@ public class sprVCa extends sprrh
      *
      * @param serialNumber serial number of interest.
      */
-    public sprVAa spr___74(ObjectIdentifier serialNumber)
+    public CertificateExtension spr___74(ObjectIdentifier serialNumber)
     {
-        return (sprVAa)spr___2.get(serialNumber);
+        return (CertificateExtension)spr___2.get(serialNumber);
     }
 }

@@ -33,7 +33,7 @@ public class sprVHA {
 			sprdTb.spr___22(""), sprGrc.spr___67(""), "", "", "", "", "", "");
 	private String spr___14;
 
-	private boolean spr__(sprXOc rdr, sprzra marker) throws com.spire.ms.System.Exception {
+	private boolean spr__(StaxXmlReader rdr, sprzra marker) throws com.spire.ms.System.Exception {
 		rdr.spr___191();
 		while (rdr.spr___104() != 15) {
 			rdr.spr_____33();
@@ -61,7 +61,7 @@ public class sprVHA {
 		return marker.spr___17().spr___74();
 	}
 
-	private void spr_____30(sprXOc rdr, sprBra ser) throws com.spire.ms.System.Exception {
+	private void spr_____30(StaxXmlReader rdr, sprBra ser) throws com.spire.ms.System.Exception {
 		sprhQa value = null;
 		if (ser.spr___99() == null)
 			value = ser.spr___8();
@@ -145,7 +145,7 @@ public class sprVHA {
 		return a;
 	}
 
-	private void spr_____35(sprXOc rdr, sprBra ser) {
+	private void spr_____35(StaxXmlReader rdr, sprBra ser) {
 		sprApa axis = ser.spr___118().spr__().spr___95();
 		if (axis.spr___80() == null)
 			axis.spr___22(new sprTPa());
@@ -187,7 +187,7 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	private void spr___18(sprXOc rdr, sprBra ser) {
+	private void spr___18(StaxXmlReader rdr, sprBra ser) {
 		rdr.spr___191();
 		while (rdr.spr___104() != 15) {
 			rdr.spr_____33();
@@ -229,7 +229,7 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	private void spr_____10(sprXOc rdr) {
+	private void spr_____10(StaxXmlReader rdr) {
 		if (rdr.spr_____31()) {
 			rdr.spr___191();
 			return;
@@ -244,11 +244,11 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	private static sprvfA spr___22(sprXOc rdr) {
+	private static sprvfA spr___22(StaxXmlReader rdr) {
 		return spr___90(rdr, false);
 	}
 
-	private static sprAEA spr___62(sprXOc rdr) {
+	private static sprAEA spr___62(StaxXmlReader rdr) {
 		sprAEA data = new sprAEA();
 		rdr.spr___191();
 		while (sprWHA.spr___22(rdr)) {
@@ -265,7 +265,7 @@ public class sprVHA {
 		return data;
 	}
 
-	private void spr___7(sprXOc rdr, boolean is3D) throws com.spire.ms.System.Exception {
+	private void spr___7(StaxXmlReader rdr, boolean is3D) throws com.spire.ms.System.Exception {
 		sprfpa gType = new sprfpa(spr___12.spr___68());
 		spr___12.spr___68().spr__(gType);
 		gType.spr___2(ChartModelType.spr___8);
@@ -358,11 +358,11 @@ public class sprVHA {
 		return null;
 	}
 
-	private static sprTfA spr___8(sprXOc rdr) {
+	private static sprTfA spr___8(StaxXmlReader rdr) {
 		return spr___103(rdr, false);
 	}
 
-	private void spr_(sprXOc rdr, sprBra ser) {
+	private void spr_(StaxXmlReader rdr, sprBra ser) {
 		if (rdr.spr_____31()) {
 			rdr.spr___21();
 			return;
@@ -383,7 +383,7 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	private void spr____(sprXOc rdr, sprBra ser) {
+	private void spr____(StaxXmlReader rdr, sprBra ser) {
 		if (rdr.spr_____31()) {
 			rdr.spr___21();
 			return;
@@ -404,7 +404,7 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	public void spr_____11(sprXOc rdr) throws com.spire.ms.System.Exception {
+	public void spr_____11(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
 		spr___12.spr_____11(false);
 		boolean fromStyle = true;
 		rdr.spr___191();
@@ -487,7 +487,7 @@ public class sprVHA {
         this.spr___2 = this.spr___11.spr___2.spr___125();
         this.spr_____31 = extraProperties;
     }
-    private void spr___64(sprXOc rdr, spryQa displayUnitLabel) throws com.spire.ms.System.Exception {
+    private void spr___64(StaxXmlReader rdr, spryQa displayUnitLabel) throws com.spire.ms.System.Exception {
         rdr.spr___191();
         while (!(rdr.spr___104() == 15))
         {
@@ -538,8 +538,8 @@ public class sprVHA {
         }
         rdr.spr___124();
     }
-    private void spr_____2(sprXOc rdr, sprBra ser) throws com.spire.ms.System.Exception {
-        sprVOa builder = new sprVOa(ser);
+    private void spr_____2(StaxXmlReader rdr, sprBra ser) throws com.spire.ms.System.Exception {
+        ChartTrendline builder = new ChartTrendline(ser);
         rdr.spr___191();
         while (!(rdr.spr___104() == 15))
         {
@@ -636,7 +636,7 @@ public class sprVHA {
 
         ser.spr___10().spr___76(builder);
     }
-    private void spr____4(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr____4(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(this.spr___12.spr___68());
 
         this.spr___12.spr___68().spr__(group);
@@ -740,7 +740,7 @@ public class sprVHA {
         spr___5.put(group, name.toString());
         this.spr___12.spr___4(group.spr___17());
     }
-    private void spr___2(sprXOc rdr, spraRa ax) {
+    private void spr___2(StaxXmlReader rdr, spraRa ax) {
         if (rdr.spr_____31())
         {
             rdr.spr___21();
@@ -799,7 +799,7 @@ public class sprVHA {
             rdr.spr___124();
         }
     }
-    private void spr_____26(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr_____26(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprera axis = this.spr___12.spr_____129();
 
         rdr.spr___191();
@@ -839,10 +839,10 @@ public class sprVHA {
         }
         rdr.spr___124();
     }
-    private sprTfA spr___3(sprXOc rdr) {
+    private sprTfA spr___3(StaxXmlReader rdr) {
         return spr___8(rdr);
     }
-    private void spr_____15(sprXOc reader) {
+    private void spr_____15(StaxXmlReader reader) {
         if (reader == null)
         {
             throw new NullPointerException(sprGrc.spr___67(""));
@@ -931,15 +931,15 @@ public class sprVHA {
             reader.spr___191();
         }
     }
-    private InMemoryStream spr___65(sprXOc reader, boolean writeNamespaces) throws com.spire.ms.System.Exception {
+    private InMemoryStream spr___65(StaxXmlReader reader, boolean writeNamespaces) throws com.spire.ms.System.Exception {
         InMemoryStream result = new InMemoryStream();
         sprtLc writer = new sprfmc(result, CodePageEncoding.spr___3());
-        if (reader instanceof sprXOc && sprwqB.spr___24(reader, sprXOc.class).spr___184() != 0)
+        if (reader instanceof StaxXmlReader && sprwqB.spr___24(reader, StaxXmlReader.class).spr___184() != 0)
         {
-            int oldIndent = sprwqB.spr___24(reader, sprXOc.class).spr___184();
-            sprwqB.spr___24(reader, sprXOc.class).spr___8(0);
+            int oldIndent = sprwqB.spr___24(reader, StaxXmlReader.class).spr___184();
+            sprwqB.spr___24(reader, StaxXmlReader.class).spr___8(0);
             writer.spr___12(reader, writeNamespaces);
-            sprwqB.spr___24(reader, sprXOc.class).spr___8(oldIndent);
+            sprwqB.spr___24(reader, StaxXmlReader.class).spr___8(oldIndent);
         }
         else
         {
@@ -948,7 +948,7 @@ public class sprVHA {
         writer.spr___61();
         return result;
     }
-    private void spr_____25(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr_____25(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         spriQa pageSetup = this.spr___12.spr___24();
         rdr.spr___191();
 
@@ -1002,7 +1002,7 @@ public class sprVHA {
             crAxData.spr_.spr___18(sprGrc.spr___67("").equals(axData.spr___6));
         }
     }
-    private void spr___6(sprXOc rdr, sprBra ser) throws com.spire.ms.System.Exception {
+    private void spr___6(StaxXmlReader rdr, sprBra ser) throws com.spire.ms.System.Exception {
         sprmqa item = new sprmqa(ser, 0);
         String rawId = null;
 
@@ -1070,7 +1070,7 @@ public class sprVHA {
 
 
     // Node type 15 ends the current element, node type 1 starts a child element.
-    private boolean spr___67(sprXOc rdr, sprpka sp) throws com.spire.ms.System.Exception {
+    private boolean spr___67(StaxXmlReader rdr, sprpka sp) throws com.spire.ms.System.Exception {
         if (rdr.spr_____31()) {
             rdr.spr___21();
             return false;
@@ -1091,7 +1091,7 @@ public class sprVHA {
         return found;
     }
 
-    private void spr___21(sprXOc rdr, sprBra ser) throws com.spire.ms.System.Exception {
+    private void spr___21(StaxXmlReader rdr, sprBra ser) throws com.spire.ms.System.Exception {
         sprmqa dst = null;
         sprZOa lbl = null;
         rdr.spr___191();
@@ -1183,7 +1183,7 @@ public class sprVHA {
         if (!hasTx && hasBody) lbl.spr___(true);
     }
 
-    private void spr_____4(sprXOc reader) {
+    private void spr_____4(StaxXmlReader reader) {
         reader.spr___191();
         while (reader.spr___104() != 15) {
             if (reader.spr___104() == 1) {
@@ -1204,7 +1204,7 @@ public class sprVHA {
         throw new sprkpa(sprFSa.spr_____35, sprdTb.spr___22("") + elmName);
     }
 
-    private void spr_____32(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr_____32(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprera pi = spr___12.spr___61();
         rdr.spr___191();
         while (rdr.spr___104() != 15) {
@@ -1233,7 +1233,7 @@ public class sprVHA {
         rdr.spr___124();
     }
 
-    private sprTfA spr___4(sprXOc rdr, boolean isChartTitle) {
+    private sprTfA spr___4(StaxXmlReader rdr, boolean isChartTitle) {
         sprTfA tx = null;
         rdr.spr___191();
         while (rdr.spr___104() != 15) {
@@ -1263,11 +1263,11 @@ public class sprVHA {
         return tx;
     }
 
-    private static void spr___69(sprXOc rdr, sprTfA tx) {
+    private static void spr___69(StaxXmlReader rdr, sprTfA tx) {
         spr___12(rdr, tx, false);
     }
 
-    private void spr___70(sprXOc rdr, sprZOa lbl, sprBra ser) throws com.spire.ms.System.Exception {
+    private void spr___70(StaxXmlReader rdr, sprZOa lbl, sprBra ser) throws com.spire.ms.System.Exception {
         rdr.spr___191();
         while (rdr.spr___104() != 15) {
             rdr.spr_____33();
@@ -1344,7 +1344,7 @@ public class sprVHA {
     }
 
 
-    public void spr_____43(sprXOc reader) throws com.spire.ms.System.Exception {
+    public void spr_____43(StaxXmlReader reader) throws com.spire.ms.System.Exception {
         spr___12.spr___122(sprWqa.spr__);
         spr___39(reader);
         if (reader.spr_____31()) {
@@ -1392,7 +1392,7 @@ public class sprVHA {
                 if ("".equals(reader.spr_____18())) {
                     spr___12.spr_____29.spr_____26 = reader.spr_____50();
                     // Walk the stored markup; if it only carries a valid style index, apply it and drop the markup
-                    sprXOc inner = sprCBA.spr___68(new sprqxA(spr___12.spr_____29.spr_____26));
+                    StaxXmlReader inner = sprCBA.spr___68(new sprqxA(spr___12.spr_____29.spr_____26));
                     inner.spr___191();
                     inner.spr_____33();
                     if (inner.spr___104() == 1 && "".equals(inner.spr_____18())) {
@@ -1466,7 +1466,7 @@ public class sprVHA {
         }
     }
 
-    private void spr_____47(sprXOc reader) {
+    private void spr_____47(StaxXmlReader reader) {
         boolean seriesFlag = true;
         reader.spr___191();
         while (true) {
@@ -1530,7 +1530,7 @@ public class sprVHA {
         }
     }
 
-    private spraRa spr___71(sprXOc reader, String whichAxis) throws com.spire.ms.System.Exception {
+    private spraRa spr___71(StaxXmlReader reader, String whichAxis) throws com.spire.ms.System.Exception {
         final spraRa nl = this.spr___87(whichAxis);
         nl.spr_____56 = whichAxis;
         final sprwdA dl = new sprwdA();
@@ -1568,12 +1568,12 @@ public class sprVHA {
                     }
                     this.spr___92(reader, nl.spr___78(), false);
                 } else if (sprGrc.spr___67("").equals(reader.spr_____18())) {
-                    final sprUQa mjgl = nl.spr___25();
+                    final ChartLineFormat mjgl = nl.spr___25();
                     if (!this.spr___67(reader, nl.spr___12())) {
                         mjgl.spr___73(sprjQa.spr__);
                     }
                 } else if (sprdTb.spr___22("").equals(reader.spr_____18())) {
-                    final sprUQa mnrgl = nl.spr___94();
+                    final ChartLineFormat mnrgl = nl.spr___94();
                     if (!this.spr___67(reader, nl.spr___67())) {
                         mnrgl.spr___73(sprjQa.spr__);
                     }
@@ -1706,7 +1706,7 @@ public class sprVHA {
     /**
      * 读取一个系列。
      */
-    private sprBra spr___72(sprXOc reader, sprfpa group) throws com.spire.ms.System.Exception {
+    private sprBra spr___72(StaxXmlReader reader, sprfpa group) throws com.spire.ms.System.Exception {
         sprBra series = new sprBra(this.spr___2, this.spr___12.spr___67(), 0);
         series.spr___63(group);
         boolean needValues = false;
@@ -1763,7 +1763,7 @@ public class sprVHA {
                 else
                 {
                     series.spr___10.spr___2 = reader.spr_____50();
-                    sprXOc cr0;
+                    StaxXmlReader cr0;
                     cr0 = sprCBA.spr___68(new sprqxA(series.spr___10.spr___2));
                     cr0.spr___191();
                     cr0.spr_____33();
@@ -1873,11 +1873,11 @@ public class sprVHA {
         return series;
     }
 
-    private void spr___73(sprXOc reader, sprpka area) throws com.spire.ms.System.Exception {
+    private void spr___73(StaxXmlReader reader, sprpka area) throws com.spire.ms.System.Exception {
         (new sprSgA(area, this.spr___3, this.spr___12, this.spr_____31)).spr___77(reader, area.spr___11);
     }
 
-    private void spr___27(sprXOc reader) {
+    private void spr___27(StaxXmlReader reader) {
         reader.spr___191();
         while (reader.spr___104() != 15)
         {
@@ -2027,7 +2027,7 @@ public class sprVHA {
         }
     }
 
-    private void spr___74(sprXOc reader, sprfpa cg) throws com.spire.ms.System.Exception {
+    private void spr___74(StaxXmlReader reader, sprfpa cg) throws com.spire.ms.System.Exception {
         if (reader.spr_____31())
         {
             reader.spr___21();
@@ -2068,7 +2068,7 @@ public class sprVHA {
     /**
      * 读取多级字符串缓存，把各级的点文本按索引拼接为一个字符串。
      */
-    private String spr___10(sprXOc reader) {
+    private String spr___10(StaxXmlReader reader) {
         int cellCol = -1, cellRow = 0, count = 0;
         StringBuilder sb = new StringBuilder(50);
         sprsWc.spr___3(sb, "");
@@ -2189,7 +2189,7 @@ public class sprVHA {
     /**
      * 读取一个图表组及其系列。
      */
-    private void spr__2(sprXOc reader) throws com.spire.ms.System.Exception {
+    private void spr__2(StaxXmlReader reader) throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(this.spr___12.spr___68());
         this.spr___12.spr___68().spr__(group);
         group.spr___2(ChartModelType.spr___8);
@@ -2291,7 +2291,7 @@ public class sprVHA {
     /**
      * Reads an element into a string array of four entries.
      */
-    private String[] spr___11(sprXOc rdr) {
+    private String[] spr___11(StaxXmlReader rdr) {
         String[] values = new String[4];
         values[3] = "";
 
@@ -2321,7 +2321,7 @@ public class sprVHA {
     /**
      * Reads text body properties into the given text info.
      */
-    private static void spr___12(sprXOc rdr, sprTfA text, boolean isChartTitle) {
+    private static void spr___12(StaxXmlReader rdr, sprTfA text, boolean isChartTitle) {
         String rtl = rdr.spr___24("rtl");
         String attr = rdr.spr___24(sprGrc.spr___67(""));
         if (rtl != null && "".equals(rtl)) {
@@ -2370,7 +2370,7 @@ public class sprVHA {
     /**
      * Reads a text element and applies its style to the chart.
      */
-    public void spr_____31(sprXOc rdr) {
+    public void spr_____31(StaxXmlReader rdr) {
         spr___39(rdr);
         if (rdr.spr_____31()) // empty
         {
@@ -2394,7 +2394,7 @@ public class sprVHA {
         }
     }
 
-    private void spr___9(sprXOc rdr, sprBra ser) {
+    private void spr___9(StaxXmlReader rdr, sprBra ser) {
         rdr.spr___191();
         while (rdr.spr___104() != 15) // end element
         {
@@ -2438,7 +2438,7 @@ public class sprVHA {
     /**
      * Reads the chart body and dispatches each child element to its reader.
      */
-    private void spr_____50(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr_____50(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         rdr.spr___191();
         spr___12.spr___6().spr___197(false);
         while (rdr.spr___104() != 15) // end element
@@ -2525,7 +2525,7 @@ public class sprVHA {
     /**
      * Reads a rich text block.
      */
-    public static void spr___75(sprXOc rdr, sprTfA text, boolean firstP) {
+    public static void spr___75(StaxXmlReader rdr, sprTfA text, boolean firstP) {
         spr___77(rdr, text, firstP, false);
     }
 
@@ -2558,7 +2558,7 @@ public class sprVHA {
         }
     }
 
-    public static void spr___77(sprXOc rdr, sprTfA text, boolean firstP, boolean isChartTitle) {
+    public static void spr___77(StaxXmlReader rdr, sprTfA text, boolean firstP, boolean isChartTitle) {
         if (rdr.spr_____31()) // empty
         {
             rdr.spr___21();
@@ -2668,7 +2668,7 @@ public class sprVHA {
     /**
      * Reads an axis element into a new axis of the chart.
      */
-    private void spr___23(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr___23(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprfpa axis = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(axis);
 
@@ -2748,7 +2748,7 @@ public class sprVHA {
     }
 
 
-    private void spr___16(sprXOc rdr, boolean is3D)
+    private void spr___16(StaxXmlReader rdr, boolean is3D)
             throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
@@ -2828,7 +2828,7 @@ public class sprVHA {
         spr___12.spr___4(group.spr___17());
     }
 
-    private void spr___44(sprXOc rdr)
+    private void spr___44(StaxXmlReader rdr)
             throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
@@ -2877,7 +2877,7 @@ public class sprVHA {
         spr___12.spr___4(group.spr___17());
     }
 
-    private void spr___24(sprXOc rdr, boolean is3D)
+    private void spr___24(StaxXmlReader rdr, boolean is3D)
             throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
@@ -2957,7 +2957,7 @@ public class sprVHA {
         spr___12.spr___4(group.spr___17());
     }
 
-    private void spr___13(sprXOc rdr, boolean is3D)
+    private void spr___13(StaxXmlReader rdr, boolean is3D)
             throws com.spire.ms.System.Exception {
         sprfpa group = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(group);
@@ -3011,7 +3011,7 @@ public class sprVHA {
         spr___12.spr___4(group.spr___17());
     }
 
-    private void spr___39(sprXOc reader) {
+    private void spr___39(StaxXmlReader reader) {
         reader.spr___8(1);
         reader.spr_____33();
 
@@ -3035,7 +3035,7 @@ public class sprVHA {
                     sprdTb.spr___22(""));
     }
 
-    private double spr___78(sprXOc rdr) {
+    private double spr___78(StaxXmlReader rdr) {
         double result = 0.0;
         if (rdr.spr_____31()) {
             rdr.spr___21();
@@ -3093,7 +3093,7 @@ public class sprVHA {
         }
     }
 
-    private String spr___81(sprXOc rdr, String[] fRef) {
+    private String spr___81(StaxXmlReader rdr, String[] fRef) {
         StringBuilder sb = new StringBuilder(50);
         sprsWc.spr___3(sb, "");
 
@@ -3164,7 +3164,7 @@ public class sprVHA {
         return sb.toString();
     }
 
-    private sprhEA spr___14(sprXOc rdr) {
+    private sprhEA spr___14(StaxXmlReader rdr) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
             return null;
@@ -3190,7 +3190,7 @@ public class sprVHA {
     }
 
 
-	private sprhEA spr___84(sprXOc rdr) {
+	private sprhEA spr___84(StaxXmlReader rdr) {
 		sprhEA label = new sprhEA();
 		rdr.spr___191();
 		while (rdr.spr___104() != 15) {
@@ -3241,7 +3241,7 @@ public class sprVHA {
 		return label;
 	}
 
-	private void spr___85(sprXOc rdr, spraRa axis)
+	private void spr___85(StaxXmlReader rdr, spraRa axis)
 			throws com.spire.ms.System.Exception {
 
 		if (rdr.spr_____31()) {
@@ -3293,7 +3293,7 @@ public class sprVHA {
 		return item;
 	}
 
-	private void spr___89(sprXOc rdr, sprXqa table)
+	private void spr___89(StaxXmlReader rdr, sprXqa table)
 			throws com.spire.ms.System.Exception {
 
 		table.spr___16(false);
@@ -3353,7 +3353,7 @@ public class sprVHA {
 		rdr.spr___124();
 	}
 
-	private static sprvfA spr___90(sprXOc rdr,
+	private static sprvfA spr___90(StaxXmlReader rdr,
 			boolean isChartTitle) {
 
 		sprvfA xText = new sprvfA();
@@ -3411,7 +3411,7 @@ public class sprVHA {
 		rdr.spr___191();
 		while (sprWHA.spr___22(rdr)) {
 			if (sprdTb.spr___22("").equals(rdr.spr_____18())) {
-				sprWra txtBlock = sprSgA.spr___63(rdr, null);
+				WorkbookColor txtBlock = sprSgA.spr___63(rdr, null);
 				xText.spr___22(txtBlock);
 			} else if ("".equals(rdr.spr_____18())) {
 				xText.spr_____30 = rdr
@@ -3449,7 +3449,7 @@ public class sprVHA {
 		return (xText.spr_____2()) ? null : xText;
 	}
 
-	private void spr___92(sprXOc rdr,
+	private void spr___92(StaxXmlReader rdr,
 			com.spire.xls.packages.sprTQa title, boolean isChartTitle)
 			throws com.spire.ms.System.Exception {
 		title.spr_____9(false);
@@ -3574,7 +3574,7 @@ public class sprVHA {
 		}
 	}
 
-	private void spr___93(sprXOc rdr, boolean is3D)
+	private void spr___93(StaxXmlReader rdr, boolean is3D)
 			throws com.spire.ms.System.Exception {
 		sprfpa group = new sprfpa(spr___12.spr___68());
 		spr___12.spr___68().spr__(group);
@@ -3630,7 +3630,7 @@ public class sprVHA {
 		spr___12.spr___4(group.spr___17());
 	}
 
-	private void spr___45(sprXOc rdr)
+	private void spr___45(StaxXmlReader rdr)
 			throws com.spire.ms.System.Exception {
 		sprFRa legend = spr___12.spr___81();
 
@@ -3681,7 +3681,7 @@ public class sprVHA {
 	}
 
 
-    private void spr___15(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr___15(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprfpa series = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(series);
         series.spr___2(ChartModelType.spr_____85);
@@ -3724,7 +3724,7 @@ public class sprVHA {
         spr___12.spr___4(series.spr___17());
     }
 
-    private void spr___94(sprXOc rdr, sprFRa legend) {
+    private void spr___94(StaxXmlReader rdr, sprFRa legend) {
         sprXra entry = null;
 
         rdr.spr___191();
@@ -3764,7 +3764,7 @@ public class sprVHA {
 
     }
 
-    private void spr___95(sprXOc rdr) throws com.spire.ms.System.Exception {
+    private void spr___95(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
         sprfpa series = new sprfpa(spr___12.spr___68());
         spr___12.spr___68().spr__(series);
         series.spr___2(ChartModelType.spr____18);
@@ -3923,7 +3923,7 @@ public class sprVHA {
         }
     }
 
-    private void spr___79(sprXOc rdr, sprBra ser) {
+    private void spr___79(StaxXmlReader rdr, sprBra ser) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
         } else {
@@ -3973,7 +3973,7 @@ public class sprVHA {
 
         return null;
     }
-    private void spr___100(sprXOc rdr, sprZOa labels) throws com.spire.ms.System.Exception {
+    private void spr___100(StaxXmlReader rdr, sprZOa labels) throws com.spire.ms.System.Exception {
         if (rdr.spr_____31()) {
             rdr.spr___21();
         } else {
@@ -4014,7 +4014,7 @@ public class sprVHA {
                         sprhEA layout = spr___14(rdr);
                         if (layout != null) {
                             layout.spr___63(spr___12, labels);
-                            sprVOa ly = sprwqB.spr___24(labels.spr___92(), sprVOa.class);
+                            ChartTrendline ly = sprwqB.spr___24(labels.spr___92(), ChartTrendline.class);
                             ly.spr___30(Float.parseFloat(layout.spr__));
                             ly.spr___110(Float.parseFloat(layout.spr___9));
                         }
@@ -4038,7 +4038,7 @@ public class sprVHA {
         }
     }
 
-    private void spr___19(sprXOc rdr, sprBra ser) {
+    private void spr___19(StaxXmlReader rdr, sprBra ser) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
         } else {
@@ -4063,7 +4063,7 @@ public class sprVHA {
     }
 
     // Takes the value from the attribute when present, otherwise from the element content.
-    private static String spr___101(sprXOc rdr) {
+    private static String spr___101(StaxXmlReader rdr) {
         String val;
         if ((val = rdr.spr___24(sprdTb.spr___22(""))) == null) {
             val = rdr.spr___116();
@@ -4073,7 +4073,7 @@ public class sprVHA {
 
         return val;
     }
-    private static sprTfA spr___103(sprXOc rdr, boolean chartTitle) {
+    private static sprTfA spr___103(StaxXmlReader rdr, boolean chartTitle) {
         boolean firstP = true;
         sprTfA tx = new sprTfA();
 
@@ -4127,12 +4127,12 @@ public class sprVHA {
         return tx;
     }
 
-    private sprTfA spr___105(sprXOc rdr) {
+    private sprTfA spr___105(StaxXmlReader rdr) {
         return spr___4(rdr, false);
     }
 
     // Returns the reference, the cached values, the format code and a marker in slot 3.
-    private String[] spr___107(sprXOc rdr) {
+    private String[] spr___107(StaxXmlReader rdr) {
         String[] result = new String[4];
         result[3] = "";
         if (rdr.spr_____31()) {
@@ -4184,7 +4184,7 @@ public class sprVHA {
 
         return sb;
     }
-    private void spr___109(sprXOc rdr, sprBra ser) {
+    private void spr___109(StaxXmlReader rdr, sprBra ser) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
         } else {
@@ -4193,7 +4193,7 @@ public class sprVHA {
                 rdr.spr_____33();
                 if (rdr.spr___104() == 1) {
                     if (sprGrc.spr___67("").equals(rdr.spr_____18())) {
-                        sprWra fill = sprSgA.spr___63(rdr, new ChartPropertyCollection());
+                        WorkbookColor fill = sprSgA.spr___63(rdr, new ChartPropertyCollection());
                         if (!fill.spr___24() && ser.spr___118().spr__().spr___71() == sprzPa.spr___9) {
                             ser.spr___118().spr__().spr___70().spr__ = fill;
                         }

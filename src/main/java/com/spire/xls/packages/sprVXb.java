@@ -4,11 +4,11 @@ package com.spire.xls.packages;
  * A brush of the page renderer that has a transform of its own (a gradient or a picture brush):
  * the matrix that maps its space to the page (spr___62), which a scaled page scales too.
  */
-public abstract class sprVXb extends sprXyb
+public abstract class sprVXb extends RenderBrush
 {
     private sprwYb transform;
 
-    protected sprVXb(sprYzb kind)
+    protected sprVXb(RenderBrushKind kind)
     {
         super(kind);
     }

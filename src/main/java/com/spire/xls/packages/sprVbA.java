@@ -522,7 +522,7 @@ public class sprVbA
         cell.spr_ = sheet.spr___45().spr___4();
         if (sheet.spr_____9 != null && sheet.spr_____9.spr_____37 != null && cell.spr_ < sheet.spr_____9.spr_____37.size())
         {
-            cell.spr____ = (sprXKa)sheet.spr_____9.spr_____37.get(sheet.spr___45().spr___4());
+            cell.spr____ = (PivotCacheField)sheet.spr_____9.spr_____37.get(sheet.spr___45().spr___4());
         }
         sheet.spr___45().spr___69(cell);
         data = source.spr___68(recordReader);
@@ -823,7 +823,7 @@ public class sprVbA
     private void readAutoFilterRange()
     {
         data = source.spr___68(recordReader);
-        sprZma filter = new sprZma(book);
+        PivotFilter filter = new PivotFilter(book);
         sheet.spr___10.spr__(filter);
         filter.spr___9 = sprXIC.spr___45(data, 0);
         filter.spr__ = sprXIC.spr___45(data, 4);

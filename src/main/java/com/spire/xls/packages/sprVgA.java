@@ -58,7 +58,7 @@ public class sprVgA {
     private sprfmc writer;
     private String plotAreaStyleKey;
 
-    private String lineStyleText(sprUQa border, boolean hasDefaultGridLine) {
+    private String lineStyleText(ChartLineFormat border, boolean hasDefaultGridLine) {
         if (!border.spr___93() && !hasDefaultGridLine) {
             return "";
         }
@@ -141,7 +141,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private void writeGridline(sprUQa qa, String gridType) {
+    private void writeGridline(ChartLineFormat qa, String gridType) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74(sprmhA.spr__(""), "", null, gridType);
         if (sprXwb.spr__("").equals(gridType)) {
@@ -473,7 +473,7 @@ public class sprVgA {
             this.writer.spr___92();
     }
 
-    private void writeLine(sprNHC fillColor, sprUQa border, spreRa fillFormat, boolean hasDefaultGridLine) {
+    private void writeLine(sprNHC fillColor, ChartLineFormat border, spreRa fillFormat, boolean hasDefaultGridLine) {
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74(sprXwb.spr__(""), sprmhA.spr__(""),
                 null, lineStyleText(border, hasDefaultGridLine));
@@ -729,7 +729,7 @@ public class sprVgA {
         if (!this.chart.spr___138()) return;
         sprFRa legend = this.chart.spr___81();
         sprNHC fill = legend.spr___69().spr___71();
-        sprUQa border = legend.spr___11();
+        ChartLineFormat border = legend.spr___11();
         sprgpa font = legend.spr___3();
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74("", "",
@@ -779,7 +779,7 @@ public class sprVgA {
 
     private void writeChartAreaStyle() {
         sprNHC fill = this.chart.spr___131().spr___69().spr___71();
-        sprUQa border = this.chart.spr___131().spr___11();
+        ChartLineFormat border = this.chart.spr___131().spr___11();
         this.chart.spr___131().spr___69().spr__().spr___71();
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74("", "",
@@ -959,7 +959,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private void writeFillAndBorder(sprNHC fillColor, sprUQa border, spreRa fillFormat) {
+    private void writeFillAndBorder(sprNHC fillColor, ChartLineFormat border, spreRa fillFormat) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""), null, lineStyleText(border, false));
         double w;
@@ -996,7 +996,7 @@ public class sprVgA {
     private void writeTitleStyle(sprTQa title, String styleKey) {
         if (!hasTitleText(title)) return;
         sprgpa font = title.spr___3();
-        sprUQa border = title.spr___11();
+        ChartLineFormat border = title.spr___11();
         sprNHC fill = title.spr___69().spr___71();
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74("", "",
@@ -1294,7 +1294,7 @@ public class sprVgA {
         }
     }
 
-    private void writeTrendline(sprVOa trendline) {
+    private void writeTrendline(ChartTrendline trendline) {
         this.writer.spr___18(sprXwb.spr__(""));
         boolean eq = false;
         if (trendline.spr___18()) {
@@ -1488,12 +1488,12 @@ public class sprVgA {
         }
     }
 
-    private void writeUpDownLine(sprUQa line) {
+    private void writeUpDownLine(ChartLineFormat line) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___92();
     }
 
-    private void writeLineStyle(sprUQa line, String styleKey, boolean hasDefaultLine) {
+    private void writeLineStyle(ChartLineFormat line, String styleKey, boolean hasDefaultLine) {
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74("", "",
                 null, sprOiA.spr___2 + ++this.styleCounter);

@@ -11,7 +11,7 @@ public class sprVua implements Iterator
 {
     private final Iterator cells;
     private final CellArea area;
-    private sprXTa next;
+    private WorksheetCell next;
 
     public sprVua(sprQta cells, CellArea area)
     {
@@ -25,9 +25,9 @@ public class sprVua implements Iterator
         while (next == null && cells.hasNext())
         {
             Object item = cells.next();
-            if (item instanceof sprXTa)
+            if (item instanceof WorksheetCell)
             {
-                sprXTa cell = (sprXTa) item;
+                WorksheetCell cell = (WorksheetCell) item;
                 int row = cell.spr___155();
                 int column = cell.spr____();
                 if (row >= area.spr__ && row <= area.spr___8 && column >= area.spr___9 && column <= area.spr___2)
@@ -46,7 +46,7 @@ public class sprVua implements Iterator
         {
             throw new NoSuchElementException();
         }
-        sprXTa cell = next;
+        WorksheetCell cell = next;
         next = null;
         return cell;
     }

@@ -124,7 +124,7 @@ public final class sprVya {
 						labelText = "";
 					else
 
-						labelText = ((sprUYa) chart
+						labelText = ((AxisCategoryLabel) chart
 								.spr___99().spr___15()
 								.get(index))
 								.spr___64()
@@ -141,13 +141,13 @@ public final class sprVya {
 						labelText = sprbWa
 								.spr___69(
 										chart.spr___77(),
-										((sprUYa) chart
+										((AxisCategoryLabel) chart
 												.spr___99().spr___15()
 												.get(index)).spr___64(),
-										((sprUYa) chart
+										((AxisCategoryLabel) chart
 												.spr___99().spr___15()
 												.get(index)).spr___65(),
-										((sprUYa) chart
+										((AxisCategoryLabel) chart
 												.spr___99().spr___15()
 												.get(index)).spr___2());
 
@@ -169,7 +169,7 @@ public final class sprVya {
 					float labelYPos = dataTable.spr___73();
 					float labelXLength = labelYPos * (xlsLabelsList.length + 1);
 
-					sprUYa firstLabel = (sprUYa) xlsLabelsList[0]
+					AxisCategoryLabel firstLabel = (AxisCategoryLabel) xlsLabelsList[0]
 							.get_Item(0);
 
 					String firstLabelText = sprbWa.spr___69(chart.spr___77(),
@@ -321,11 +321,11 @@ public final class sprVya {
 			sprEb listCategories, float xPos, float yPos,
 			float through, boolean XLeft, sprAaA axis,
 			double labelWidth) {
-		sprUYa category;
+		AxisCategoryLabel category;
 		float curXPos = xPos;
 		for (int nCategory = 0; nCategory < listCategories
 				.spr_(); nCategory++) {
-			category = (sprUYa) listCategories
+			category = (AxisCategoryLabel) listCategories
 					.spr__(nCategory);
 			float deltaX = (float) (sprDXa
 					.spr___3(category) * labelWidth);
@@ -540,7 +540,7 @@ public final class sprVya {
 
 		if (listValues.size() > 0) {
 			for (nSerieValue = 0; nSerieValue < listValues.size(); nSerieValue++) {
-				sprUYa valx = (sprUYa) listValues
+				AxisCategoryLabel valx = (AxisCategoryLabel) listValues
 						.get(nSerieValue);
 				strSeries = sprbWa.spr___69(
 						dataTable.spr___69().spr___77(),
@@ -613,7 +613,7 @@ public final class sprVya {
 		sprlDC labelSize = new sprlDC(0, 0);
 		for (int nValue = 0; nValue < listValues
 				.size(); nValue++) {
-			sprUYa val = (sprUYa) listValues
+			AxisCategoryLabel val = (AxisCategoryLabel) listValues
 					.get_Item(nValue);
 
 			strSeries = sprbWa.spr___69(dataTable
@@ -674,7 +674,7 @@ public final class sprVya {
 
 			for (int nCategory = 0; nCategory < listCategories
 					.size(); nCategory++) {
-				sprUYa category = (sprUYa) listCategories
+				AxisCategoryLabel category = (AxisCategoryLabel) listCategories
 						.get_Item(nCategory);
 
 				strLabel = sprbWa.spr___69(

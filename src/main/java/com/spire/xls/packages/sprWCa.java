@@ -102,7 +102,7 @@ public class sprWCa
         {
             // A candidate without the extension passes the name criteria even when names are
             // required.
-            sprVAa extension = candidate.spr___75(sprVAa.spr____4);
+            CertificateExtension extension = candidate.spr___75(CertificateExtension.spr____4);
 
             if (extension != null)
             {

@@ -11,7 +11,7 @@ public class sprWGA
     public sprvfA spr___5;
     public sprFDA spr___4;
     public sprFiA spr___2;
-    public sprWFA spr___10;
+    public WorkbookNumberFormat spr___10;
     public sprTiA spr___3;
-    public sprXfA spr___11;
+    public CellProtection spr___11;
 }

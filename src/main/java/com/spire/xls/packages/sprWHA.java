@@ -20,7 +20,7 @@ public final class sprWHA
     }
 
     /** The part's XML reader, or null when the package has no such part. */
-    public static sprXOc spr___62(sprbYa zip, String partName)
+    public static StaxXmlReader spr___62(sprbYa zip, String partName)
     {
         sproXa entry = zip.spr___96(partName);
         if (entry == null)
@@ -37,7 +37,7 @@ public final class sprWHA
             {
                 bytes.write(buffer, 0, n);
             }
-            sprXOc reader = new sprXOc(new InMemoryStream(bytes.toByteArray()));
+            StaxXmlReader reader = new StaxXmlReader(new InMemoryStream(bytes.toByteArray()));
             reader.spr___8(1);
             return reader;
         }
@@ -51,7 +51,7 @@ public final class sprWHA
      * Moves to the next child element of the current element: true on it; false once the element
      * ends, the reader then past its end element.
      */
-    public static boolean spr___22(sprXOc reader)
+    public static boolean spr___22(StaxXmlReader reader)
     {
         while (true)
         {

@@ -6,7 +6,7 @@ import java.awt.Shape;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
 
-// the state of a metafile device context that sprZjc saves and restores (SaveDC/RestoreDC)
+// the state of a metafile device context that WmfRenderContext saves and restores (SaveDC/RestoreDC)
 public class sprWJc implements Cloneable {
     // the path being recorded between BeginPath and EndPath
     public GeneralPath spr___18;

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprWQa
 {
 	public sprxOa workbook;
-	private sprXOa formatCondition;
+	private ConditionalFormatRule formatCondition;
 
 	// the value objects of the lowest, middle and highest stops
 	public spreqa spr__;
@@ -15,18 +15,18 @@ public class sprWQa
 	public spreqa spr___8;
 
 	// the colors of the lowest, middle and highest stops
-	public sprWra spr___7 = new sprWra(false);
-	public sprWra spr___9;
-	public sprWra spr___3 = new sprWra(false);
+	public WorkbookColor spr___7 = new WorkbookColor(false);
+	public WorkbookColor spr___9;
+	public WorkbookColor spr___3 = new WorkbookColor(false);
 
-	public sprWQa(sprxOa workbook, sprXOa formatCondition)
+	public sprWQa(sprxOa workbook, ConditionalFormatRule formatCondition)
 	{
 		this.workbook = workbook;
 		this.formatCondition = formatCondition;
 	}
 
 	// a two-color scale from the lowest value (red) to the highest (green)
-	public static sprWQa spr___2(sprxOa workbook, sprXOa formatCondition)
+	public static sprWQa spr___2(sprxOa workbook, ConditionalFormatRule formatCondition)
 	{
 		sprWQa scale = new sprWQa(workbook, formatCondition);
 		scale.spr__ = new spreqa(formatCondition, sprNpa.spr___2, null);
@@ -57,32 +57,32 @@ public class sprWQa
 		return spr___8;
 	}
 
-	public sprWra spr___45()
+	public WorkbookColor spr___45()
 	{
 		return spr___7;
 	}
 
-	public sprWra spr___10()
+	public WorkbookColor spr___10()
 	{
 		return spr___9;
 	}
 
-	public sprWra spr___62()
+	public WorkbookColor spr___62()
 	{
 		return spr___3;
 	}
 
-	public void spr___22(sprWra color)
+	public void spr___22(WorkbookColor color)
 	{
 		spr___7 = color;
 	}
 
-	public void spr___24(sprWra color)
+	public void spr___24(WorkbookColor color)
 	{
 		spr___9 = color;
 	}
 
-	public void spr___3(sprWra color)
+	public void spr___3(WorkbookColor color)
 	{
 		spr___3 = color;
 	}
@@ -112,7 +112,7 @@ public class sprWQa
 	{
 		if (spr___9 == null)
 		{
-			spr___9 = new sprWra(false);
+			spr___9 = new WorkbookColor(false);
 		}
 		spr___9.spr___73(sprvPa.spr___8, value.spr___13());
 	}
@@ -144,13 +144,13 @@ public class sprWQa
 		return copy;
 	}
 
-	private static sprWra copyColor(sprWra color)
+	private static WorkbookColor copyColor(WorkbookColor color)
 	{
 		if (color == null)
 		{
 			return null;
 		}
-		sprWra copy = new sprWra(false);
+		WorkbookColor copy = new WorkbookColor(false);
 		copy.spr___75(color);
 		return copy;
 	}

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Builds the outline of one of the preset drawing objects of sprnTa. The callers do not show which
  * preset geometry it stands for, so its outline is its bounds, closed.
  */
-public class sprWWa extends sprYSa
+public class sprWWa extends PresetShapePainter
 {
     public sprWWa(spric g, float x, float y, sprcVa shape)
     {

@@ -37,7 +37,7 @@ public class sprWfA {
 		this.spr__(floor.spr___75());
 	}
 
-	public void spr__(sprUQa label) {
+	public void spr__(ChartLineFormat label) {
 		if (this.spr___2 != null) {
 			label.spr___97(this.spr___2);
 		}
@@ -84,7 +84,7 @@ public class sprWfA {
 		this.element = new sprrpa(chart, currentCollection);
 	}
 
-	public sprUQa spr___2 = null;
+	public ChartLineFormat spr___2 = null;
 
 	public boolean spr___3;
 	}

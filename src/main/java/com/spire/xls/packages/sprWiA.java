@@ -190,7 +190,7 @@ public class sprWiA {
 	    return sections;
 	}
 
-	private void spr___9(sprXOc rdr, boolean isX14)
+	private void spr___9(StaxXmlReader rdr, boolean isX14)
 	{
 	    DataValidation cfr = spr___4.spr___116().spr___93(
 	        spr___4.spr___116().spr___15());
@@ -357,7 +357,7 @@ public class sprWiA {
 	    rdr.spr___124();
 	}
 
-	private void spr_____3(sprXOc rdr)
+	private void spr_____3(StaxXmlReader rdr)
 	{
 	    String childNodesString = rdr.spr_____50();
 
@@ -404,7 +404,7 @@ public class sprWiA {
 	    }
 	}
 
-	private void spr____6(sprXOc rdr)
+	private void spr____6(StaxXmlReader rdr)
 	{
 	    sprPeA af = null;
 
@@ -531,7 +531,7 @@ public class sprWiA {
 
 
 
-    private void spr_____6(sprXOc reader) {
+    private void spr_____6(StaxXmlReader reader) {
         sprgma pr = spr___4.spr___97();
 
         if (reader.spr___88()) {
@@ -638,7 +638,7 @@ public class sprWiA {
         }
     }
 
-    private void spr_____52(sprXOc reader) {
+    private void spr_____52(StaxXmlReader reader) {
         if (reader.spr___88()) {
             boolean customValueSet = false;
             // 只处理无命名空间的特性
@@ -754,7 +754,7 @@ public class sprWiA {
         collection.spr__(this.spr___4);
     }
 
-    private sprNPa spr___62(sprXOc reader, sprXOa collection, boolean mode) {
+    private sprNPa spr___62(StaxXmlReader reader, ConditionalFormatRule collection, boolean mode) {
 
         sprNPa cfsp = null;
         if (!mode) {
@@ -888,7 +888,7 @@ public class sprWiA {
         }
     }
 
-    private void spr_____53(sprXOc reader) {
+    private void spr_____53(StaxXmlReader reader) {
         if (reader.spr_____31()) {
             reader.spr___21();
             return;
@@ -916,7 +916,7 @@ public class sprWiA {
 
 
 
-    private void spr_____5(sprXOc reader) {
+    private void spr_____5(StaxXmlReader reader) {
         if (!reader.spr___88()) {
             throw new sprkpa(sprFSa.spr_____35, sprqyb.spr___17(""));
         }
@@ -986,7 +986,7 @@ public class sprWiA {
         }
     }
 
-    private void spr_____8(sprXOc reader) {
+    private void spr_____8(StaxXmlReader reader) {
         reader.spr___8(2);
         reader.spr_____33();
         String sheetName = reader.spr_____114();
@@ -1074,7 +1074,7 @@ public class sprWiA {
         colnum[0] = (nRight2 - nLeft2) + 1;
     }
 
-    private void spr___8(sprXOc reader, boolean isX14) {
+    private void spr___8(StaxXmlReader reader, boolean isX14) {
         if (reader.spr_____31()) {
             reader.spr___21();
             return;
@@ -1144,7 +1144,7 @@ public class sprWiA {
         reader.spr___124();
     }
 
-    private void spr_____16(sprXOc reader) {
+    private void spr_____16(StaxXmlReader reader) {
         if (!reader.spr___88()) {
             reader.spr___21();
             return;
@@ -1212,11 +1212,11 @@ public class sprWiA {
         }
     }
 
-    private void spr_____7(sprXOc reader) {
+    private void spr_____7(StaxXmlReader reader) {
         spr___4.spr___28.spr___10 = reader.spr_____50();
     }
 
-    private void spr___(sprXOc reader) {
+    private void spr___(StaxXmlReader reader) {
         if (reader.spr___88()) {
             sprNFA entry = new sprNFA();
 
@@ -1267,7 +1267,7 @@ public class sprWiA {
             pgSetup.spr_____117(100);
     }
 
-    public void spr_____9(sprXOc reader) {
+    public void spr_____9(StaxXmlReader reader) {
         spr_____8(reader);
 
         if (reader.spr_____31()) {
@@ -1385,7 +1385,7 @@ public class sprWiA {
 
 
 
-    private void spr_____10(final sprXOc rdr) {
+    private void spr_____10(final StaxXmlReader rdr) {
         String tag = null;
         if ((tag = rdr.spr___24(sprIoa.spr___64(""))) != null && tag.length() > 0) {
             this.spr___4.spr___104(tag);
@@ -1431,7 +1431,7 @@ public class sprWiA {
         rdr.spr___124();
     }
 
-    private void spr___66(final sprXOc rdr, final sprlra cficon) {
+    private void spr___66(final StaxXmlReader rdr, final sprlra cficon) {
         final String iconSet = rdr.spr___24(sprIoa.spr___64(""));
         final String iconId = rdr.spr___24(sprqyb.spr___17(""));
         cficon.spr___22(sprLHA.spr___214(iconSet));
@@ -1439,7 +1439,7 @@ public class sprWiA {
         rdr.spr___21();
     }
 
-    private void spr_____11(final sprXOc rdr) {
+    private void spr_____11(final StaxXmlReader rdr) {
         this.spr___5.spr___7 = rdr.spr___122("", this.spr___9);
         if (this.spr___5.spr___7 == null) {
             this.spr___5.spr___7 = rdr.spr___122("", this.spr___3);
@@ -1452,7 +1452,7 @@ public class sprWiA {
         this.spr___4.spr___28.spr_____35 = new StringBuilder().insert(0, "").append(target.substring(2)).toString();
     }
 
-    private static void spr___2(final sprXOc rdr, final sprAPa autoFilter) {
+    private static void spr___2(final StaxXmlReader rdr, final sprAPa autoFilter) {
         int col = 0;
         final String colId;
         if ((colId = rdr.spr___122(sprqyb.spr___17(""), "")) != null) {
@@ -1570,7 +1570,7 @@ public class sprWiA {
         }
     }
 
-    private void spr_____26(final sprXOc rdr) {
+    private void spr_____26(final StaxXmlReader rdr) {
         final sprEgA handler = new sprEgA(this.spr___11, this.spr___5);
         handler.spr___66(rdr, this);
     }
@@ -1579,7 +1579,7 @@ public class sprWiA {
         return this.spr___2;
     }
 
-    private static void spr___68(final sprXOc rdr, final MultipleFilterCollection coll) {
+    private static void spr___68(final StaxXmlReader rdr, final MultipleFilterCollection coll) {
         final String blank = rdr.spr___122(sprqyb.spr___17(""), "");
         if ("".equals(blank)) {
             coll.spr___22(true);
@@ -1651,7 +1651,7 @@ public class sprWiA {
         rdr.spr___124();
     }
 
-    private static void spr___69(final sprXOc rdr, final CustomFilterCollection coll) {
+    private static void spr___69(final StaxXmlReader rdr, final CustomFilterCollection coll) {
         final String orand = rdr.spr___122("and", "");
         coll.spr___78("".equals(orand));
         if (rdr.spr_____31()) {
@@ -1684,7 +1684,7 @@ public class sprWiA {
         rdr.spr___124();
     }
 
-    private void spr___3(final sprXOc rdr, final String destElmName) {
+    private void spr___3(final StaxXmlReader rdr, final String destElmName) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
             return;
@@ -1705,7 +1705,7 @@ public class sprWiA {
         rdr.spr___124();
     }
 
-    private void spr____4(final sprXOc rdr) {
+    private void spr____4(final StaxXmlReader rdr) {
         if (rdr.spr_____31()) {
             rdr.spr___21();
             return;
@@ -1731,7 +1731,7 @@ public class sprWiA {
         rdr.spr___124();
     }
 
-    private int spr___4(final sprXOc rdr, final int prvRowIdx) {
+    private int spr___4(final StaxXmlReader rdr, final int prvRowIdx) {
         int rowNumber = prvRowIdx + 1;
         int ht = -1;
         double htContent = -1.0;
@@ -1839,7 +1839,7 @@ public class sprWiA {
 
 
 
-    public static void spr___24(sprXOc mlr, spriqa state) {
+    public static void spr___24(StaxXmlReader mlr, spriqa state) {
         spr___10(mlr, state);
         if (mlr.spr_____31()) {
             mlr.spr___21();
@@ -1880,7 +1880,7 @@ public class sprWiA {
         boolean outOfOrder = false;
         int priorPriority = cfs.spr___22(0).spr___11();
         for (int i = 1; i < cfs.spr___77(); ++i) {
-            sprXOa cf = cfs.spr___22(i);
+            ConditionalFormatRule cf = cfs.spr___22(i);
             //prior priority higher in list than current, incorrect
             if (priorPriority < cf.spr___11()) {
                 outOfOrder = true;
@@ -1891,7 +1891,7 @@ public class sprWiA {
         return outOfOrder;
     }
 
-    public void spr___5(sprXOc mlr, boolean x14) {
+    public void spr___5(StaxXmlReader mlr, boolean x14) {
         if (mlr.spr_____31()) {
             mlr.spr___21();
             return;
@@ -2005,7 +2005,7 @@ public class sprWiA {
         }
     }
 
-    public static void spr___72(sprXOc mlr, sprAPa af) {
+    public static void spr___72(StaxXmlReader mlr, sprAPa af) {
         String range = mlr.spr___122(sprqyb.spr___17(""), "");
         if (range == null) {
             throw new sprkpa(sprFSa.spr_____35,
@@ -2034,7 +2034,7 @@ public class sprWiA {
         }
     }
 
-    private void spr_____15(sprXOc mlr) {
+    private void spr_____15(StaxXmlReader mlr) {
         if (mlr.spr_____31()) {
             mlr.spr___21();
         } else {
@@ -2056,7 +2056,7 @@ public class sprWiA {
         }
     }
 
-    private int spr___73(sprXOc mlr, int maxIndex) {
+    private int spr___73(StaxXmlReader mlr, int maxIndex) {
         if (!mlr.spr___88()) {
             mlr.spr___21();
             return maxIndex;
@@ -2170,7 +2170,7 @@ public class sprWiA {
         }
 
         if (dxf.spr___10 != null) {
-            sprWFA font = dxf.spr___10;
+            WorkbookNumberFormat font = dxf.spr___10;
             if (font.spr___66() > 0) {
                 st.spr___79(font.spr___66());
             }
@@ -2190,7 +2190,7 @@ public class sprWiA {
 
     }
 
-    private void spr___75(sprXOc pReader, int[] pID, int[] pMin, int[] pMax) {
+    private void spr___75(StaxXmlReader pReader, int[] pID, int[] pMin, int[] pMax) {
         if (!pReader.spr___88()) {
             return;
         }
@@ -2213,7 +2213,7 @@ public class sprWiA {
         pReader.spr_____25();
     }
 
-    private void spr___76(sprXTa c, String val, String tp) {
+    private void spr___76(WorksheetCell c, String val, String tp) {
         switch (spr___13.spr__(tp)) {
             case 56:
                 try {
@@ -2259,7 +2259,7 @@ public class sprWiA {
 
     }
 
-    public void spr___77(sprXOc mlr, boolean x14) {
+    public void spr___77(StaxXmlReader mlr, boolean x14) {
         if (mlr.spr_____31()) {
             mlr.spr___21();
         } else {
@@ -2302,7 +2302,7 @@ public class sprWiA {
         }
     }
 
-    private sprWQa spr___78(sprXOc mlr, sprXOa cf) {
+    private sprWQa spr___78(StaxXmlReader mlr, ConditionalFormatRule cf) {
         sprWQa fc = new sprWQa(this.spr___4.spr___69().spr___144(), cf);
         if (mlr.spr_____31()) {
             mlr.spr___21();
@@ -2323,7 +2323,7 @@ public class sprWiA {
                     spreqa cfv = spr___95(mlr, cf);
                     cfvs.spr___62(cfv);
                 } else if ("".equals(mlr.spr_____18())) {
-                    sprWra extra = sprYGA.spr___65(mlr, this.spr___11);
+                    WorkbookColor extra = sprYGA.spr___65(mlr, this.spr___11);
                     msArrayList.add(extras, extra);
                 } else {
                     mlr.spr___21();
@@ -2334,16 +2334,16 @@ public class sprWiA {
             if (cfvs.size() == 2) {
                 fc.spr__ = cfvs.spr___17(0);
                 fc.spr___8 = cfvs.spr___17(1);
-                fc.spr___22((sprWra) extras.get(0));
-                fc.spr___3((sprWra) extras.get(1));
+                fc.spr___22((WorkbookColor) extras.get(0));
+                fc.spr___3((WorkbookColor) extras.get(1));
                 return fc;
             } else if (cfvs.size() == 3) {
                 fc.spr__ = cfvs.spr___17(0);
                 fc.spr___5 = cfvs.spr___17(1);
                 fc.spr___8 = cfvs.spr___17(2);
-                fc.spr___22((sprWra) extras.get(0));
-                fc.spr___24((sprWra) extras.get(1));
-                fc.spr___3((sprWra) extras.get(2));
+                fc.spr___22((WorkbookColor) extras.get(0));
+                fc.spr___24((WorkbookColor) extras.get(1));
+                fc.spr___3((WorkbookColor) extras.get(2));
                 return fc;
             } else {
                 fc = null;
@@ -2368,7 +2368,7 @@ public class sprWiA {
         return ret > 0 ? ret - 1 : ret;
     }
 
-    private void spr_____25(sprXOc pReader)  {
+    private void spr_____25(StaxXmlReader pReader)  {
         this.spr___5.spr___11 = pReader.spr___122("", this.spr___9);
         if (this.spr___5.spr___11 == null) {
             this.spr___5.spr___11 = pReader.spr___122("", this.spr___3);
@@ -2382,7 +2382,7 @@ public class sprWiA {
 
     private void spr___81(sprQra conditions) {
         int fcc = conditions.spr___77();
-        sprXOa[] array = new sprXOa[conditions.spr___77()];
+        ConditionalFormatRule[] array = new ConditionalFormatRule[conditions.spr___77()];
 
         for(int i = 0; i < fcc; ++i) {
             array[i] = conditions.spr___22(i);
@@ -2398,7 +2398,7 @@ public class sprWiA {
 
     }
 
-    private void spr___84(sprXOc pReader, sprXOa pCond) {
+    private void spr___84(StaxXmlReader pReader, ConditionalFormatRule pCond) {
         pReader.spr___191();
         while (pReader.spr___104() != 15) {
             pReader.spr_____33();
@@ -2428,7 +2428,7 @@ public class sprWiA {
 
 
 
-    private void spr_____4(sprXOc rdr)
+    private void spr_____4(StaxXmlReader rdr)
     {
         if (rdr.spr_____31())
         {
@@ -2468,7 +2468,7 @@ public class sprWiA {
         spr___2 = value;
     }
 
-    private void spr_____32(sprXOc rdr)
+    private void spr_____32(StaxXmlReader rdr)
     {
         if (rdr.spr_____31())
         {
@@ -2525,7 +2525,7 @@ public class sprWiA {
         return result;
     }
 
-    private com.spire.xls.packages.sprmPa spr___90(sprXOc rdr, sprXOa fmtCond)
+    private com.spire.xls.packages.sprmPa spr___90(StaxXmlReader rdr, ConditionalFormatRule fmtCond)
     {
         sprmPa format = new com.spire.xls.packages.sprmPa(fmtCond);
         String firstAttr = rdr
@@ -2586,7 +2586,7 @@ public class sprWiA {
         return format;
     }
 
-    private void spr_____30(sprXOc rdr)
+    private void spr_____30(StaxXmlReader rdr)
     {
         if (rdr.spr___88())
         {
@@ -2614,7 +2614,7 @@ public class sprWiA {
         rdr.spr___21();
     }
 
-    private void spr_____35(sprXOc rdr)
+    private void spr_____35(StaxXmlReader rdr)
     {
         if (rdr.spr___88())
         {
@@ -2797,7 +2797,7 @@ public class sprWiA {
         rdr.spr___21();
     }
 
-    private void spr___18(sprXOc rdr)
+    private void spr___18(StaxXmlReader rdr)
     {
         boolean customHeight = false;
         if (rdr.spr___88())
@@ -2895,7 +2895,7 @@ public class sprWiA {
             spr___4.spr___93().spr___214(true);
     }
 
-    private void spr___85(sprXOc rdr, String destElmName)
+    private void spr___85(StaxXmlReader rdr, String destElmName)
     {
         if (rdr.spr_____31())
         {
@@ -2953,7 +2953,7 @@ public class sprWiA {
 
 
 
-	private int spr___93(sprXOc reader, spraQa rowInfo, int rowIdx, int lastColIdx) {
+	private int spr___93(StaxXmlReader reader, spraQa rowInfo, int rowIdx, int lastColIdx) {
 		int styleIndex = -1;
         String format = "";
         boolean readStyle = false;
@@ -2999,7 +2999,7 @@ public class sprWiA {
         	}
         }
 
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		if (reader.spr_____31()) {
 			reader.spr___21();
 			if (spr___7) {
@@ -3170,7 +3170,7 @@ public class sprWiA {
 		return lastColIdx;
     }
 
-    private spreFA spr___94(sprXOc reader) {
+    private spreFA spr___94(StaxXmlReader reader) {
     	if (!reader.spr___88()) {
     		reader.spr___21();
             return null;
@@ -3207,7 +3207,7 @@ public class sprWiA {
     	return rule;
     }
 
-    private void spr_(sprXOc reader) {
+    private void spr_(StaxXmlReader reader) {
         if (reader.spr_____31()) {
             reader.spr___21();
         } else {
@@ -3242,7 +3242,7 @@ public class sprWiA {
         }
     }
 
-    private void spr____(sprXOc reader) {
+    private void spr____(StaxXmlReader reader) {
         spr___5.spr_ = reader.spr___122("", spr___9);
         if (spr___5.spr_ == null) 
         	spr___5.spr_ = reader.spr___122("", spr___3);
@@ -3252,7 +3252,7 @@ public class sprWiA {
         }
     }
 
-    private static void spr___10(sprXOc reader, spriqa sortState) {
+    private static void spr___10(StaxXmlReader reader, spriqa sortState) {
         if (!reader.spr___88()) {
             reader.spr___21();
             return;
@@ -3276,7 +3276,7 @@ public class sprWiA {
         reader.spr_____25();
     }
 
-    private void spr_____2(sprXOc reader) {
+    private void spr_____2(StaxXmlReader reader) {
         if (reader.spr_____31()) {
             reader.spr___21();
         } else {
@@ -3295,14 +3295,14 @@ public class sprWiA {
 
     }
 
-    private void spr___6(sprXOc reader) {
+    private void spr___6(StaxXmlReader reader) {
         if (reader.spr_____31()) {
             reader.spr___21();
         } else {
             reader.spr___191();
         	ErrorCheckOptionCollection alist = spr___4.spr___65();
             int idx = 0;
-            sprWsa eoption = null;
+            IgnoredErrors eoption = null;
             while(reader.spr___104() != 15) {
                 reader.spr_____33();
                 if (reader.spr___104() == 1 && sprRVc
@@ -3363,7 +3363,7 @@ public class sprWiA {
         }
     }
 
-    private spreqa spr___95(sprXOc reader, sprXOa cfList) {
+    private spreqa spr___95(StaxXmlReader reader, ConditionalFormatRule cfList) {
         spreqa cfr = new spreqa(cfList);
 
         String type = reader.spr___24(sprIoa.spr___64(""));
@@ -3434,7 +3434,7 @@ public class sprWiA {
         return cfr;
     }
 
-	private void spr___7(sprXOc reader) {
+	private void spr___7(StaxXmlReader reader) {
 		if (!reader.spr___88()) {
 			reader.spr___21();
 			return;
@@ -3473,7 +3473,7 @@ public class sprWiA {
 	/**
 	 * Reads cell range references and adds each one as a rectangle.
 	 */
-	private void spr___16(sprXOc reader) {
+	private void spr___16(StaxXmlReader reader) {
 		if(reader.spr_____31()) {
 			reader.spr___21();
 			return;
@@ -3521,7 +3521,7 @@ public class sprWiA {
 	/**
 	 * Reads the child entries, passing each matching one to spr_____52.
 	 */
-	private void spr___45(sprXOc reader) {
+	private void spr___45(StaxXmlReader reader) {
 		if(reader.spr_____31()) {
 			reader.spr___21();
 			return;
@@ -3546,7 +3546,7 @@ public class sprWiA {
 	/**
 	 * Reads the reference attribute (falling back to the alternative one) and stores the resolved path.
 	 */
-	private void spr___11(sprXOc reader) {
+	private void spr___11(StaxXmlReader reader) {
 		spr___5.spr___6 = reader.spr___122("", spr___9);
 		if(spr___5.spr___6 == null) {
 			spr___5.spr___6 = reader.spr___122("", spr___3);
@@ -3569,7 +3569,7 @@ public class sprWiA {
 	 * Reads a conditional formatting rule.
 	 * @return false when the rule type is not recognised and the element was skipped.
 	 */
-	private boolean spr___97(sprXOc reader, sprQra formatsEx, boolean extended) {
+	private boolean spr___97(StaxXmlReader reader, sprQra formatsEx, boolean extended) {
 		String name = null;
 		sprara type = sprara.spr___2;
 		int stop = 0;
@@ -3643,13 +3643,13 @@ public class sprWiA {
 		}
 
 		if (sprLHA.spr___37(name)) {
-			sprUPa opp = sprLHA.spr___74(name);
+			ConditionalFormatRuleType opp = sprLHA.spr___74(name);
 			int xx = 0;
 			sprmPa xformPr = null;
 			sprWQa colorPr = null;
 			sprNPa iconPr = null;
 			sprrMa dxf = null;
-			sprXOa cformat = null;
+			ConditionalFormatRule cformat = null;
 			int num = 0;
 			int num3 = 0;
 			if(reader.spr_____31()) {
@@ -3681,12 +3681,12 @@ public class sprWiA {
 								cformat.spr___85(iconPr);
 							} else {
 								// Look up the already read rule whose id matches this one
-								sprXOa icon = null;
+								ConditionalFormatRule icon = null;
 								if((num3 = spr___4.spr___68().size()) > 0) {
 									for(int count2 = 0; count2 < num3; ++count2) {
 										sprQra cond = spr___4.spr___68().spr___89(count2);
 										for(int j = 0; j < cond.spr___77(); ++j) {
-											sprXOa inner = cond.spr___22(j);
+											ConditionalFormatRule inner = cond.spr___22(j);
 											if(sprRVc.spr___104(inner.spr___24(), iconSet)) {
 												icon = inner;
 												break;
@@ -3715,7 +3715,7 @@ public class sprWiA {
 							spr___74(dxf, dxfEx);
 						} else if(sprIoa.spr___64("").equals(reader.spr_____18()) && !extended) {
 							cformat = formatsEx.spr___22(xx);
-							if(cformat.spr___74() == sprUPa.spr_____30) {
+							if(cformat.spr___74() == ConditionalFormatRuleType.spr_____30) {
 								spr___84(reader, cformat);
 							} else {
 								reader.spr___21();
@@ -3731,12 +3731,12 @@ public class sprWiA {
 				reader.spr___124();
 			}
 
-			if(opp == sprUPa.spr___2 || opp == sprUPa.spr___9) {
+			if(opp == ConditionalFormatRuleType.spr___2 || opp == ConditionalFormatRuleType.spr___9) {
 				xx = formatsEx.spr___81(opp, type, fmlas[0], fmlas[1]);
-			} else if(opp != sprUPa.spr_____2 && opp != sprUPa.spr_____30 && opp != sprUPa.spr___6) {
+			} else if(opp != ConditionalFormatRuleType.spr_____2 && opp != ConditionalFormatRuleType.spr_____30 && opp != ConditionalFormatRuleType.spr___6) {
 				xx = formatsEx.spr__(opp);
 				cformat = formatsEx.spr___22(xx);
-				if(opp == sprUPa.spr_____32) {
+				if(opp == ConditionalFormatRuleType.spr_____32) {
 					if(rank != null) {
 						cformat.spr___84().spr__(sprLHA.spr___9(rank));
 					}
@@ -3748,7 +3748,7 @@ public class sprWiA {
 					if("".equals(bottom)) {
 						cformat.spr___84().spr___2(true);
 					}
-				} else if(opp == sprUPa.spr_____4) {
+				} else if(opp == ConditionalFormatRuleType.spr_____4) {
 					if("".equals(percent)) {
 						cformat.spr___101().spr___2(false);
 					}
@@ -3805,7 +3805,7 @@ public class sprWiA {
 	/**
 	 * Reads a sort condition and adds one entry per row or column of its range.
 	 */
-	private static void spr___98(sprXOc reader, spriqa sorter) {
+	private static void spr___98(StaxXmlReader reader, spriqa sorter) {
 		String sortColumnDirection = null;
 		sprrqa buf = null;
 		String ref = null;
@@ -3879,7 +3879,7 @@ public class sprWiA {
 	/**
 	 * Reads four boolean flags; each stays false unless its attribute is set.
 	 */
-	private void spr___99(sprXOc reader) {
+	private void spr___99(StaxXmlReader reader) {
 		if(reader.spr___88()) {
 			sprgma format = spr___4.spr___97();
 			format.spr_____144(false);

@@ -133,7 +133,7 @@ public class sprWob extends sprTNb
      * param ttfReader
      */
     @Override
-    public void spr___62(sprULb ttfReader) {
+    public void spr___62(TrueTypeFontReader ttfReader) {
         ttfReader.spr___69(spr___8()&4294967295L);
         {
             version = ttfReader.spr___24();

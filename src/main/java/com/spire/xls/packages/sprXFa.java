@@ -21,7 +21,7 @@ public final class sprXFa
 
     public static ECDomainParameters spr___22(ObjectIdentifier oid)
     {
-        sprYAa p = sprXu.spr__(oid);
+        X9ECParameters p = sprXu.spr__(oid);
         return p == null ? null : new ECDomainParameters(p.spr___68(), p.spr__(), p.spr___69(), p.spr___3(), p.spr___2());
     }
 

@@ -83,7 +83,7 @@ public class sprXGa implements IListObject  {
     }
     @Override
     public void setBuiltInTableStyle(TableBuiltInStyles value){
-        spr___3.spr___72(sprZKA.spr___246(value));
+        spr___3.spr___72(ApiEnumConverter.spr___246(value));
     }
     @Override
     public boolean getDisplayHeaderRow(){
@@ -131,7 +131,7 @@ public class sprXGa implements IListObject  {
     }
     @Override
     public TableBuiltInStyles getBuiltInTableStyle(){
-        return sprZKA.spr___142(spr___3.spr__());
+        return ApiEnumConverter.spr___142(spr___3.spr__());
     }
     @Override
     public String getName(){

@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  */
 public class sprXLb
 {
-    private final sprXIb.Operands operands;
+    private final CharStringInterpreter.Operands operands;
 
-    public sprXLb(sprXIb.Operands operands)
+    public sprXLb(CharStringInterpreter.Operands operands)
     {
         this.operands = operands;
     }

@@ -73,7 +73,7 @@ public class sprXQa extends CellRange
     }
 
     // The cell at the position within the range.
-    public sprXTa spr___3(int row, int column)
+    public WorksheetCell spr___3(int row, int column)
     {
         return getCell(row, column);
     }

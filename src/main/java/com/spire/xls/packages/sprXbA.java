@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprXbA implements sprSd
 {
-    private final sprXTa cell;
+    private final WorksheetCell cell;
 
-    public sprXbA(sprXTa cell)
+    public sprXbA(WorksheetCell cell)
     {
         this.cell = cell;
     }

@@ -17,7 +17,7 @@ public class sprXqa
     private int fontIndex = -1;
     private String text;
     private boolean hasNumberFormat;
-    private sprUQa border;
+    private ChartLineFormat border;
     private sprpka shapeProperties;
 
     public sprXqa(sprfPa chart)
@@ -143,17 +143,17 @@ public class sprXqa
     }
 
     /** The border set for the table, or null. */
-    public sprUQa spr___68()
+    public ChartLineFormat spr___68()
     {
         return border;
     }
 
     /** The border of the table, made when first asked for. */
-    public sprUQa spr___5()
+    public ChartLineFormat spr___5()
     {
         if (border == null)
         {
-            border = new sprUQa(chart, this);
+            border = new ChartLineFormat(chart, this);
         }
         return border;
     }

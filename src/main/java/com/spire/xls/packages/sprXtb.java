@@ -23,8 +23,8 @@ public class sprXtb extends IndirectObject
         writer.spr___88();
         writer.spr___84("/ShadingType", 2);
         writer.spr___24("ColorSpace", "/DeviceRGB");
-        writer.spr___24("Coords", "[" + sprVrb.spr___4(start.spr___70()) + " " + sprVrb.spr___4(start.spr___3()) + " "
-                + sprVrb.spr___4(end.spr___70()) + " " + sprVrb.spr___4(end.spr___3()) + "]");
+        writer.spr___24("Coords", "[" + PdfContentWriter.spr___4(start.spr___70()) + " " + PdfContentWriter.spr___4(start.spr___3()) + " "
+                + PdfContentWriter.spr___4(end.spr___70()) + " " + PdfContentWriter.spr___4(end.spr___3()) + "]");
         writer.spr___24("Function", "<< /FunctionType 2 /Domain [0 1] /C0 " + rgb(gradient.spr___63())
                 + " /C1 " + rgb(gradient.spr___3()) + " /N 1 >>");
         writer.spr___24("Extend", "[true true]");
@@ -35,7 +35,7 @@ public class sprXtb extends IndirectObject
     // The colour as an array of its red, green and blue from 0 to 1.
     private static String rgb(sprNHC color)
     {
-        return "[" + sprVrb.spr___4((color.spr___75() & 0xFF) / 255f) + " " + sprVrb.spr___4((color.spr___11() & 0xFF) / 255f)
-                + " " + sprVrb.spr___4((color.spr___9() & 0xFF) / 255f) + "]";
+        return "[" + PdfContentWriter.spr___4((color.spr___75() & 0xFF) / 255f) + " " + PdfContentWriter.spr___4((color.spr___11() & 0xFF) / 255f)
+                + " " + PdfContentWriter.spr___4((color.spr___9() & 0xFF) / 255f) + "]";
     }
 }

@@ -67,7 +67,7 @@ public final class sprXu
     }
 
     /** The parameters of the curve of that identifier, or null. */
-    public static sprYAa spr__(ObjectIdentifier oid)
+    public static X9ECParameters spr__(ObjectIdentifier oid)
     {
         String[] v = CURVES.get(oid.spr___80());
         if (v == null)
@@ -77,7 +77,7 @@ public final class sprXu
         BigInteger p = new BigInteger(v[0], 16);
         sproL curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), new BigInteger(v[1], 16), new BigInteger(v[2], 16)));
         sprxk g = sprVu.spr___63(curve, new ECPoint(new BigInteger(v[3], 16), new BigInteger(v[4], 16)), false);
-        return new sprYAa(curve, g, new BigInteger(v[5], 16), new BigInteger(v[6], 16), null);
+        return new X9ECParameters(curve, g, new BigInteger(v[5], 16), new BigInteger(v[6], 16), null);
     }
 
     /** The name of the curve of that identifier, or null. */

@@ -279,7 +279,7 @@ public final class sprXva {
 
             if (i - 1 < categoryLabels.size())
             {
-                text = spr___64(chart, (sprUYa) categoryLabels.get(i - 1), chart.spr___21());
+                text = spr___64(chart, (AxisCategoryLabel) categoryLabels.get(i - 1), chart.spr___21());
             } else if (categoryLabels.size() != 0)
             {
                 text = " ";
@@ -586,7 +586,7 @@ public final class sprXva {
                 sprEfC enSize;
                 if (categoryLabels.size() >= points.spr_____2())
                 {
-                    String entryName = spr___64(xlsChart, (sprUYa) categoryLabels.get(i), xlsChart.spr___21());
+                    String entryName = spr___64(xlsChart, (AxisCategoryLabel) categoryLabels.get(i), xlsChart.spr___21());
                     enSize = sprLCA.spr___65(sprrwa.spr___65(
                         g,
                         entryName,
@@ -649,7 +649,7 @@ public final class sprXva {
             eChartType != sproYa.spr_____76;
     }
 
-    private static String getCategoryText(sprvxa xlsChart, sprUYa ent, boolean is1904)
+    private static String getCategoryText(sprvxa xlsChart, AxisCategoryLabel ent, boolean is1904)
     {
         String origText = ent.spr___65();
         if (ent.spr___8())
@@ -662,7 +662,7 @@ public final class sprXva {
         }
     }
 
-    private static String spr___64(sprvxa xlsChart, sprUYa ent, boolean is1904)
+    private static String spr___64(sprvxa xlsChart, AxisCategoryLabel ent, boolean is1904)
     {
         return getCategoryText(xlsChart, ent, is1904);
     }
@@ -806,7 +806,7 @@ public final class sprXva {
                 String entryName;
                 if (categoryLabels.size() >= points.spr_____2())
                 {
-                    entryName = spr___64(xlsChart, (sprUYa) categoryLabels.get(i), xlsChart.spr___21());
+                    entryName = spr___64(xlsChart, (AxisCategoryLabel) categoryLabels.get(i), xlsChart.spr___21());
                 } else // use space as label
                 {
                     entryName = " ";
@@ -1103,7 +1103,7 @@ public final class sprXva {
                 sprEfC enSize;
                 if (categoryLabels.size() >= points.spr_____2())
                 {
-                    String entryName = spr___64(xlsChart, (sprUYa) categoryLabels.get(i), xlsChart.spr___21());
+                    String entryName = spr___64(xlsChart, (AxisCategoryLabel) categoryLabels.get(i), xlsChart.spr___21());
                     enSize = g.spr___120(entryName, legend.spr___69().spr___22());
                 } else
                 {
@@ -1226,7 +1226,7 @@ public final class sprXva {
                 String entryName;
                 if (categoryLabels.size() >= points.spr_____2())
                 {
-                    entryName = spr___64(xlsChart, (sprUYa) categoryLabels.get(i), xlsChart.spr___21());
+                    entryName = spr___64(xlsChart, (AxisCategoryLabel) categoryLabels.get(i), xlsChart.spr___21());
                 } else
                 {
                     entryName = " ";
@@ -1523,7 +1523,7 @@ public final class sprXva {
             String text = Integer.toString(i);
             if (i - 1 < cateLbls.size())
             {
-                text = spr___64(modelWrapper, (sprUYa) cateLbls.get(i - 1), modelWrapper.spr___21());
+                text = spr___64(modelWrapper, (AxisCategoryLabel) cateLbls.get(i - 1), modelWrapper.spr___21());
             } else if (cateLbls.size() != 0)
             {
                 text = " ";

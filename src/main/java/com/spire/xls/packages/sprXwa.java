@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * Painter of one preset shape kind; it draws through the generic steps of {@link sprYSa}.
+ * Painter of one preset shape kind; it draws through the generic steps of {@link PresetShapePainter}.
  */
-public class sprXwa extends sprYSa {
+public class sprXwa extends PresetShapePainter {
     public sprXwa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

@@ -114,7 +114,7 @@ public class sprYFA
         xf.spr__ = indexOfFill(sprFDA.spr___17(style));
         xf.spr___10 = style.spr___4() == null ? 0 : indexOfBorder(sprFiA.spr__(style));
         xf.spr___4 = sprTiA.spr___17(style);
-        xf.spr___18 = sprXfA.spr___22(style);
+        xf.spr___18 = CellProtection.spr___22(style);
         xf.spr___5 = style.spr__2();
         xf.spr___9 = style.spr___28();
         xf.spr_____35 = style.spr___91();
@@ -159,7 +159,7 @@ public class sprYFA
         return spr_.size() - 1;
     }
 
-    private static boolean sameColor(sprWra a, sprWra b)
+    private static boolean sameColor(WorkbookColor a, WorkbookColor b)
     {
         return a == null ? b == null : a.spr___10(b);
     }

@@ -41,13 +41,13 @@ public class sprYGA
         return array;
     }
 
-    private sprXfA readProtection(sprXOc rdr) {
+    private CellProtection readProtection(StaxXmlReader rdr) {
         if (!rdr. spr___88()) {
             rdr. spr___21();
             return null;
         }
 
-        sprXfA prot = new sprXfA();
+        CellProtection prot = new CellProtection();
         for (; ; ) {
             while (!rdr. spr___27()) {
                 rdr. spr_____25();
@@ -79,7 +79,7 @@ public class sprYGA
         }
     }
 
-    private void readTableStyle(sprXOc rdr) {
+    private void readTableStyle(StaxXmlReader rdr) {
         sprDka tableStyle = null;
 
         String name = null;
@@ -141,7 +141,7 @@ public class sprYGA
         }
     }
 
-    private sprTiA readAlignment(sprXOc rdr) {
+    private sprTiA readAlignment(StaxXmlReader rdr) {
         if (!rdr. spr___88()) {
             rdr. spr___21();
             return null;
@@ -190,7 +190,7 @@ public class sprYGA
         this.workbook = this.impData. spr___2. spr___125();
     }
 
-    private void readSheets(sprXOc rdr) {
+    private void readSheets(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -217,7 +217,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private void readDxfs(sprXOc rdr) {
+    private void readDxfs(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -258,7 +258,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private sprFiA readBorder(sprXOc rdr, boolean isDxf) {
+    private sprFiA readBorder(StaxXmlReader rdr, boolean isDxf) {
         sprFiA border = new sprFiA();
         String diagonalUp = rdr. spr___24(sprcPb. spr___17(""));
         String diagonalDown = rdr. spr___24(sprKnA. spr__(""));
@@ -284,7 +284,7 @@ public class sprYGA
         return border;
     }
 
-    private void readBorderSide(sprXOc rdr, sprFiA border, boolean isDxf) {
+    private void readBorderSide(StaxXmlReader rdr, sprFiA border, boolean isDxf) {
         sprjiA side = new sprjiA();
         if (("left".equals(rdr. spr_____18())) || ("start".equals(rdr. spr_____18())))
         {
@@ -488,7 +488,7 @@ public class sprYGA
         }
     }
 
-    private void readNamedStyles(sprXOc rdr) {
+    private void readNamedStyles(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -503,7 +503,7 @@ public class sprYGA
             if ((rdr. spr___104() == 1) &&
 
                     (sprKnA. spr__("").equals(rdr. spr_____18()))) {
-                sprWFA named = readNamedStyle(rdr);
+                WorkbookNumberFormat named = readNamedStyle(rdr);
                 if (named. spr__() != null)
                     msArrayList. add(this.workbook. spr___37(), named);
             }
@@ -524,10 +524,10 @@ public class sprYGA
         return null;
     }
 
-    public static sprWra spr___65(sprXOc rdr, WorkbookPackageContext impData)
+    public static WorkbookColor spr___65(StaxXmlReader rdr, WorkbookPackageContext impData)
     {
         impData. spr___2. spr___125(). spr___94();
-        sprWra color = new sprWra(false);
+        WorkbookColor color = new WorkbookColor(false);
 
         String rgbIndex = rdr. spr___24(sprcPb. spr___17(""));
 
@@ -606,7 +606,7 @@ public class sprYGA
         return font;
     }
 
-    public static sprvfA readFont(sprXOc rdr, WorkbookPackageContext impData, String fontNameElmName)
+    public static sprvfA readFont(StaxXmlReader rdr, WorkbookPackageContext impData, String fontNameElmName)
     {
         if (rdr. spr_____31()) {
             rdr. spr___21();
@@ -736,7 +736,7 @@ public class sprYGA
         return font;
     }
 
-    private void readBorders(sprXOc rdr) {
+    private void readBorders(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -772,7 +772,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private void readNamespaces(sprXOc tr)
+    private void readNamespaces(StaxXmlReader tr)
     {
         tr. spr___8(2);
 
@@ -827,7 +827,7 @@ public class sprYGA
         }
     }
 
-    private sprJeA readXfRecord(sprXOc rdr, boolean cellStyleXf)
+    private sprJeA readXfRecord(StaxXmlReader rdr, boolean cellStyleXf)
     {
         sprJeA xf = new sprJeA();
         if (cellStyleXf) {
@@ -900,7 +900,7 @@ public class sprYGA
         return xf;
     }
 
-    public sprWGA spr___69(sprXOc rdr)
+    public sprWGA spr___69(StaxXmlReader rdr)
     {
         sprWGA xf = new sprWGA();
 
@@ -952,7 +952,7 @@ public class sprYGA
         return xf;
     }
 
-    private void readFonts(sprXOc rdr) {
+    private void readFonts(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -1002,7 +1002,7 @@ public class sprYGA
 
         if ((xf. spr___7 != -1) &&
                 ((xf. spr___5) || (isCellXf))) {
-            sprWFA named = this.workbook. findNumberFormat(xf. spr___7);
+            WorkbookNumberFormat named = this.workbook. findNumberFormat(xf. spr___7);
 
             if (named != null)
                 style. spr___112(xf. spr___7, named. spr___69(), named.spr___10);
@@ -1049,8 +1049,8 @@ public class sprYGA
         return style;
     }
 
-    private sprWFA readNamedStyle(sprXOc rdr) {
-        sprWFA named = new sprWFA();
+    private WorkbookNumberFormat readNamedStyle(StaxXmlReader rdr) {
+        WorkbookNumberFormat named = new WorkbookNumberFormat();
         if (rdr. spr___88()) {
             int index = 0;
             String name = null;
@@ -1087,7 +1087,7 @@ public class sprYGA
         return named;
     }
 
-    private void readIndexedColors(sprXOc rdr)
+    private void readIndexedColors(StaxXmlReader rdr)
     {
         if (rdr. spr_____31()) {
             throw new sprkpa(sprFSa. spr_____35, sprcPb. spr___17(""));
@@ -1161,7 +1161,7 @@ public class sprYGA
         border. spr___17(style);
     }
 
-    private void readCellStyleXfs(sprXOc rdr) {
+    private void readCellStyleXfs(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -1193,7 +1193,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private sproEA readPatternFill(sprXOc rdr) {
+    private sproEA readPatternFill(StaxXmlReader rdr) {
         sproEA pattern = new sproEA();
 
         String patternType = rdr. spr___122(sprKnA. spr__(""), "");
@@ -1233,7 +1233,7 @@ public class sprYGA
         return pattern;
     }
 
-    private spregA readSheet(sprXOc rdr) {
+    private spregA readSheet(StaxXmlReader rdr) {
         spregA sheet = new spregA();
         if (rdr. spr___88()) {
             while (rdr.spr___27())
@@ -1268,7 +1268,7 @@ public class sprYGA
         return sheet;
     }
 
-    private sprvhA readGradientFill(sprXOc rdr) {
+    private sprvhA readGradientFill(StaxXmlReader rdr) {
         sprvhA gradient = new sprvhA();
         if (rdr. spr___88()) {
             while (rdr.spr___27())
@@ -1343,7 +1343,7 @@ public class sprYGA
 
                             ("color".equals(rdr. spr_____18())))
                     {
-                        sprWra stopColor = spr___65(rdr, this.impData);
+                        WorkbookColor stopColor = spr___65(rdr, this.impData);
 
                         if (stopColor. spr___24())
                         {
@@ -1365,19 +1365,19 @@ public class sprYGA
         rdr. spr___124();
 
         gradient. spr___3 = new double[positions.size()];
-        gradient. spr___10 = new sprWra[positions.size()];
+        gradient. spr___10 = new WorkbookColor[positions.size()];
 
         for (int i = 0; i < gradient. spr___3. length; i++)
         {
             gradient. spr___3[i] = ((Double)positions. get(i)).doubleValue();
             gradient. spr___10[i] =
-                    ((sprWra)colors. get(i));
+                    ((WorkbookColor)colors. get(i));
         }
 
         return gradient;
     }
 
-    private void readFills(sprXOc rdr) {
+    private void readFills(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -1408,7 +1408,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private sprFDA readFill(sprXOc rdr) {
+    private sprFDA readFill(StaxXmlReader rdr) {
         sprFDA fill = new sprFDA();
         rdr. spr___191();
 
@@ -1449,7 +1449,7 @@ public class sprYGA
         }
     }
 
-    private void storeExtension(sprXOc rdr)
+    private void storeExtension(StaxXmlReader rdr)
     {
         this.impData. spr___2. spr_____33. spr___4. spr___17(sprhfA. spr___18, rdr.spr_____50());
     }
@@ -1472,7 +1472,7 @@ public class sprYGA
         }
     }
 
-    private void readColors(sprXOc rdr) {
+    private void readColors(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -1497,7 +1497,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    private void readCellXfs(sprXOc rdr) {
+    private void readCellXfs(StaxXmlReader rdr) {
         if (rdr. spr_____31()) {
             rdr. spr___21();
             return;
@@ -1528,7 +1528,7 @@ public class sprYGA
         rdr. spr___124();
     }
 
-    public void spr___24(sprXOc rdr) {
+    public void spr___24(StaxXmlReader rdr) {
         readNamespaces(rdr);
 
         if (rdr. spr_____31()) {
@@ -1551,7 +1551,7 @@ public class sprYGA
         }
     }
 
-    private void readTableStyleElement(sprXOc rdr, sprDka tbStyle)
+    private void readTableStyleElement(StaxXmlReader rdr, sprDka tbStyle)
     {
         String type = null;
         String size = null;
@@ -1608,7 +1608,7 @@ public class sprYGA
         rdr. spr___21();
     }
 
-    public void spr___4(sprXOc rdr)
+    public void spr___4(StaxXmlReader rdr)
         throws com.spire.ms.System.Exception
     {
         readNamespaces(rdr);
@@ -1681,7 +1681,7 @@ public class sprYGA
 
         adjustColumnWidths();
     }
-    private void readTableStyles(sprXOc rdr) {
+    private void readTableStyles(StaxXmlReader rdr) {
         TableStyleCollection tableStyles = this.workbook. spr___32();
 
         tableStyles. spr___77(rdr. spr___24(sprcPb. spr___17("")));

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprYNa
 {
     /** The value of the cell, evaluated in the context; none for no cell. */
-    public static ParsedFormulaNode spr___80(sprXTa cell, sprema context)
+    public static ParsedFormulaNode spr___80(WorksheetCell cell, sprema context)
     {
         return cell == null ? null : cell.spr___12(context);
     }

@@ -21,7 +21,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index = offset;
 
@@ -41,7 +41,7 @@ public final class sprYNc {
       StringBuilder result = new StringBuilder("");
 
       for(int remaining = count; remaining > 0; --remaining) {
-         result.append((new StringBuilder()).append(values[offset++]).append(sprVWa.spr__("")).toString());
+         result.append((new StringBuilder()).append(values[offset++]).append(AdjustValue.spr__("")).toString());
       }
 
       result.append("");
@@ -103,17 +103,17 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (spr___78(array) > 1) {
-         throw new sprvAC(sprVWa.spr__(""));
+         throw new sprvAC(AdjustValue.spr__(""));
       } else if (startIndex < spr___45(array, 0)) {
          throw new sprrKC("", LineInfo.spr___62(""));
       } else if (length < 0) {
-         throw new sprrKC("", sprVWa.spr__(""));
+         throw new sprrKC("", AdjustValue.spr__(""));
       } else if (startIndex > spr___45(array, 0) + spr___11(array, 0) - length) {
          throw new sprYwc(LineInfo.spr___62(""));
       } else if (array.length == 0) {
          return -1;
       } else if (comparator == null && value != null && !(value instanceof Comparable)) {
-         throw new sprYwc(sprVWa.spr__(""));
+         throw new sprYwc(AdjustValue.spr__(""));
       } else {
          return spr___93(array, startIndex, length, value, comparator);
       }
@@ -173,7 +173,7 @@ public final class sprYNc {
       if (array == null) {
          throw new NullPointerException(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index = offset;
 
@@ -211,7 +211,7 @@ public final class sprYNc {
 
    public static void spr___72(float[] array, int offset, int length) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
             throw new sprrKC("");
@@ -234,7 +234,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index;
          if (value == null) {
@@ -283,7 +283,7 @@ public final class sprYNc {
 
    public static void spr___75(Object source, int sourceIndex, Object destination, int destinationIndex, int length) {
       if (destination == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (!allElementsNull(source) || !allElementsNull(destination)) {
          if (source.getClass().getComponentType() == destination.getClass().getComponentType() || source.getClass().getComponentType() == Object.class || destination.getClass().getComponentType() == Object.class) {
             if (sprLQA.class.isAssignableFrom(source.getClass().getComponentType())) {
@@ -357,17 +357,17 @@ public final class sprYNc {
       if (source == null) {
          throw new sprZjC("src");
       } else if (destination == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (length < 0) {
          throw new sprrKC("", LineInfo.spr___62(""));
       } else if (sourceStart < 0) {
-         throw new sprrKC(sprVWa.spr__(""), LineInfo.spr___62(""));
+         throw new sprrKC(AdjustValue.spr__(""), LineInfo.spr___62(""));
       } else if (destinationStart < 0) {
-         throw new sprrKC(sprVWa.spr__(""), LineInfo.spr___62(""));
+         throw new sprrKC(AdjustValue.spr__(""), LineInfo.spr___62(""));
       } else if (sourceStart > source.length - length) {
          throw new sprYwc("");
       } else if (destinationStart > destination.length - length) {
-         throw new sprYwc(sprRVc.spr___87(sprVWa.spr__(""), LineInfo.spr___62("")), sprRVc.spr___2);
+         throw new sprYwc(sprRVc.spr___87(AdjustValue.spr__(""), LineInfo.spr___62("")), sprRVc.spr___2);
       } else {
          int sourceIndex = sourceStart;
          int destinationIndex = destinationStart;
@@ -402,7 +402,7 @@ public final class sprYNc {
 
    public static void spr___10(char[] array, int offset, int length) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
             throw new sprrKC("");
@@ -444,7 +444,7 @@ public final class sprYNc {
 
    public static int spr___11(Object array, int dimension) {
       if (array == null) {
-         throw new sprGcC(sprVWa.spr__(""));
+         throw new sprGcC(AdjustValue.spr__(""));
       } else {
          return spr___100(array, dimension) + 1;
       }
@@ -472,7 +472,7 @@ public final class sprYNc {
             throw new sprrKC(LineInfo.spr___62(""));
          }
       } else {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       }
    }
 
@@ -486,7 +486,7 @@ public final class sprYNc {
 
    public static void spr___13(Object[] array, int offset, int length) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
             throw new sprrKC("");
@@ -558,13 +558,13 @@ public final class sprYNc {
 
    public static int spr___94(Object[] array, Object value, Comparator comparator) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (spr___78(array) > 1) {
          throw new sprvAC(LineInfo.spr___62(""));
       } else if (array.length == 0) {
          return -1;
       } else if (comparator == null && value != null && !(value instanceof Comparable)) {
-         throw new sprYwc(sprVWa.spr__(""));
+         throw new sprYwc(AdjustValue.spr__(""));
       } else {
          return spr___93(array, spr___45(array, 0), spr___11(array, 0), value, comparator);
       }
@@ -576,7 +576,7 @@ public final class sprYNc {
       } else if (startIndex < 0) {
          throw new sprrKC(LineInfo.spr___62(""));
       } else if (startIndex > array.length - length) {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       }
    }
 
@@ -592,7 +592,7 @@ public final class sprYNc {
       } else if (startIndex < 0) {
          throw new sprrKC(LineInfo.spr___62(""));
       } else if (startIndex > array.length - length) {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       }
    }
 
@@ -618,7 +618,7 @@ public final class sprYNc {
             throw new sprrKC(LineInfo.spr___62(""));
          }
       } else {
-         throw new sprrKC(sprVWa.spr__(""));
+         throw new sprrKC(AdjustValue.spr__(""));
       }
    }
 
@@ -650,7 +650,7 @@ public final class sprYNc {
             lineLength = limit - offset;
          }
 
-         result.append(spr___24(bytes, offset, lineLength)).append(sprVWa.spr__(""));
+         result.append(spr___24(bytes, offset, lineLength)).append(AdjustValue.spr__(""));
          result.append(spr___15(bytes, offset, lineLength));
          result.append("\n");
          next = offset + 16;
@@ -676,7 +676,7 @@ public final class sprYNc {
 
          return Array.getLength(array) - 1;
       } else {
-         throw new sprYwc(sprVWa.spr__(""));
+         throw new sprYwc(AdjustValue.spr__(""));
       }
    }
 
@@ -703,7 +703,7 @@ public final class sprYNc {
 
    public static void spr___103(byte[] array, int offset, int length) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
             throw new sprrKC("");
@@ -761,15 +761,15 @@ public final class sprYNc {
 
    public static int spr___111(Object[] array, int startIndex, int length, Object value) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (spr___78(array) > 1) {
          throw new sprvAC(LineInfo.spr___62(""));
       } else if (startIndex < spr___45(array, 0)) {
-         throw new sprrKC("", sprVWa.spr__(""));
+         throw new sprrKC("", AdjustValue.spr__(""));
       } else if (length < 0) {
          throw new sprrKC("", LineInfo.spr___62(""));
       } else if (startIndex > spr___45(array, 0) + spr___11(array, 0) - length) {
-         throw new sprYwc(sprVWa.spr__(""));
+         throw new sprYwc(AdjustValue.spr__(""));
       } else if (array.length == 0) {
          return -1;
       } else if (value != null && !(value instanceof Comparable)) {
@@ -791,7 +791,7 @@ public final class sprYNc {
 
    public static int spr___113(Object[] array, Object value) {
       if (array == null) {
-         throw new sprZjC(sprVWa.spr__(""));
+         throw new sprZjC(AdjustValue.spr__(""));
       } else if (value == null) {
          return -1;
       } else if (spr___78(array) > 1) {
@@ -799,7 +799,7 @@ public final class sprYNc {
       } else if (array.length == 0) {
          return -1;
       } else if (!(value instanceof Comparable)) {
-         throw new sprYwc(sprVWa.spr__(""));
+         throw new sprYwc(AdjustValue.spr__(""));
       } else {
          return spr___93(array, spr___45(array, 0), spr___11(array, 0), value, (Comparator)null);
       }

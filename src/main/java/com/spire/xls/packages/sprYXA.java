@@ -8,7 +8,7 @@ import java.io.EOFException;
  * read and written as big-endian numbers at a position that can be moved. What is written goes
  * back to the stream, from where it was read, when the stream is flushed or closed.
  */
-public class sprYXA implements sprZc
+public class sprYXA implements RandomAccessIO
 {
     // the byte order of JPEG 2000 data, big-endian
     private static final int BIG_ENDIAN = 0;

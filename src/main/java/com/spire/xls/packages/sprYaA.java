@@ -31,12 +31,12 @@ public class sprYaA extends sprJAA
         return NUMBER;
     }
 
-    public sprpAA spr___17(sprZaA args, Object value)
+    public sprpAA spr___17(NumberFormatOptions args, Object value)
     {
         return spr___63(args, 0, value);
     }
 
-    public sprpAA spr___63(sprZaA args, int type, Object value)
+    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
     {
         StringBuilder text = new StringBuilder();
         if (before != null)

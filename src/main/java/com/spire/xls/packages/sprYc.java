@@ -2,5 +2,5 @@ package com.spire.xls.packages;
 
 public interface sprYc extends sprIA
 {
-    sprZCa spr__(sprKFa id, sprKFa type, byte[] stream) throws sprXAa;
+    sprZCa spr__(sprKFa id, sprKFa type, byte[] stream) throws CmsException;
 }

@@ -90,7 +90,7 @@ public class sprZBA extends sprJAA
     }
 
     /** The text of the section for a number, which stands for itself where @ is. */
-    public String spr___63(sprZaA args, int type, double value)
+    public String spr___63(NumberFormatOptions args, int type, double value)
     {
         return text(value == Math.rint(value) && Math.abs(value) < 1e15 ? Long.toString((long) value)
                 : Double.toString(value));
@@ -101,12 +101,12 @@ public class sprZBA extends sprJAA
         return TEXT_SECTION;
     }
 
-    public sprpAA spr___17(sprZaA args, Object value)
+    public sprpAA spr___17(NumberFormatOptions args, Object value)
     {
         return spr___63(args, 0, value);
     }
 
-    public sprpAA spr___63(sprZaA args, int type, Object value)
+    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
     {
         sprpAA result = new sprpAA();
         result.spr___77(TEXT, text(value == null ? "" : value.toString()));

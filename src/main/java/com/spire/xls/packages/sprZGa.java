@@ -243,7 +243,7 @@ public class sprZGa extends XlsObject
    private static Hashtable<String, HorizontalAlignType> horizontalAlignMap = new Hashtable<String, HorizontalAlignType>(9);
    private static Hashtable<String, VerticalAlignType> verticalAlignMap;
    private static Hashtable<String,String> numberFormatMap;
-   private Hashtable<sprXTa, String> formulaCells;
+   private Hashtable<WorksheetCell, String> formulaCells;
 
    // Maps element and attribute names to the case indices used in the switches below
    private static final StringSwitch nameSwitch;
@@ -317,7 +317,7 @@ public class sprZGa extends XlsObject
       super(parent);
       refersToList = new List<String>();
       styleIdMap = new Hashtable<String, Integer>();
-      formulaCells = new Hashtable<sprXTa, String>();
+      formulaCells = new Hashtable<WorksheetCell, String>();
    }
 
    private static String[] parseSections(String value)
@@ -506,10 +506,10 @@ public class sprZGa extends XlsObject
       reader.spr_____25();
    }
 
-   private sprWra readTabColor(sprSNc rdr, sprlpa sheet)
+   private WorkbookColor readTabColor(sprSNc rdr, sprlpa sheet)
    {
       sheet.spr___69().spr___94();
-      sprWra result = new sprWra(false);
+      WorkbookColor result = new WorkbookColor(false);
       String strFromCode = null;
       if ((strFromCode = rdr.spr_____45()) != null)
       {
@@ -580,7 +580,7 @@ public class sprZGa extends XlsObject
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
          ReadingOrderType orderType = ReadingOrderType.spr___22(reader.spr_____45());
-         format.spr___108(sprZKA.spr___234(orderType));
+         format.spr___108(ApiEnumConverter.spr___234(orderType));
       }
 
       if (reader.spr___82(EMPTY_1,
@@ -603,7 +603,7 @@ public class sprZGa extends XlsObject
       {
          HorizontalAlignType hat = horizontalAlignMap.get(reader
                .spr_____45());
-         format.spr___10(sprZKA
+         format.spr___10(ApiEnumConverter
                .spr___206(hat));
       }
 
@@ -611,7 +611,7 @@ public class sprZGa extends XlsObject
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
          VerticalAlignType vat = verticalAlignMap.get(reader.spr_____45());
-         format.spr___92(sprZKA
+         format.spr___92(ApiEnumConverter
                .spr___109(vat));
       }
 
@@ -747,7 +747,7 @@ public class sprZGa extends XlsObject
    }
 
    private void readCommentData(sprSNc reader, CellComment comment,
-         sprXTa cell)
+         WorksheetCell cell)
    {
       if (reader == null)
       {
@@ -1094,7 +1094,7 @@ public class sprZGa extends XlsObject
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
          String v = reader.spr_____45();
-         font.spr___75(sprZKA
+         font.spr___75(ApiEnumConverter
                .spr___173(FontUnderlineType.spr___62(v)));
       }
 
@@ -1159,7 +1159,7 @@ public class sprZGa extends XlsObject
          if (PAPER_SIZE_INDEX.equals(reader.spr_____18()))
          {
             reader.spr___191();
-            setup.spr___72(sprZKA.spr___254(PaperSizeType.spr___22(sprNPc.spr___89(reader.spr_____45()))));
+            setup.spr___72(ApiEnumConverter.spr___254(PaperSizeType.spr___22(sprNPc.spr___89(reader.spr_____45()))));
             reader.spr___21();
          }
 
@@ -1212,7 +1212,7 @@ public class sprZGa extends XlsObject
                   .spr___5(commentsLayoutValues, reader.spr_____45(), 0, commentsLayoutValues.length);
             if (index != -1)
             {
-               setup.spr___92(sprZKA
+               setup.spr___92(ApiEnumConverter
                      .spr___166(PrintCommentType.spr___17(index)));
             }
             reader.spr___21();
@@ -1225,7 +1225,7 @@ public class sprZGa extends XlsObject
                   .spr___5(printErrorsValues, reader.spr_____45(), 0, printErrorsValues.length);
             if (index != -1)
             {
-               setup.spr___62(sprZKA
+               setup.spr___62(ApiEnumConverter
                      .spr___118(PrintErrorsType.spr__(index)));
             }
             reader.spr___21();
@@ -1234,14 +1234,14 @@ public class sprZGa extends XlsObject
          if (LEFT_TO_RIGHT.equals(reader.spr_____18()))
          {
             sheet.spr___97().spr___74(
-                  sprZKA.spr___223(OrderType.OverThenDown));
+                  ApiEnumConverter.spr___223(OrderType.OverThenDown));
          }
 
          reader.spr___21();
       }
    }
 
-   private void readComment(sprSNc reader, CellComment comment, sprXTa cell)
+   private void readComment(sprSNc reader, CellComment comment, WorksheetCell cell)
    {
       if (reader == null)
       {
@@ -1541,7 +1541,7 @@ public class sprZGa extends XlsObject
       {
          ExcelPatternType type = ExcelPatternType.spr___17(sprYNc
                .spr___5(patternValues, reader.spr_____45(), 0, patternValues.length));
-         format.spr___90(sprZKA
+         format.spr___90(ApiEnumConverter
                .spr___133(type));
       }
 
@@ -1549,7 +1549,7 @@ public class sprZGa extends XlsObject
    }
 
    private String readCellData(sprSNc reader, String[] type,
-         sprXTa cell)
+         WorksheetCell cell)
    {
       if (reader == null)
       {
@@ -2031,7 +2031,7 @@ public class sprZGa extends XlsObject
 
          if (SHOW_PAGE_BREAK_ZOOM.equals(reader.spr_____18()))
          {
-            sheet.spr___107(sprZKA
+            sheet.spr___107(ApiEnumConverter
                   .spr___156(ViewMode.Preview));
          }
 
@@ -2301,7 +2301,7 @@ public class sprZGa extends XlsObject
                for (int k = 0; k < workbook.spr_____62
                      .spr___125().spr___37().size(); k++)
                {
-                  sprWFA item = (sprWFA) workbook.spr_____62
+                  WorkbookNumberFormat item = (WorkbookNumberFormat) workbook.spr_____62
                         .spr___125().spr___37().get(k);
                   if (item.spr___69().equals(formatString))
                   {
@@ -2313,7 +2313,7 @@ public class sprZGa extends XlsObject
 
             if (f.spr___44() == 0)
             {
-               sprWFA item = new sprWFA();
+               WorkbookNumberFormat item = new WorkbookNumberFormat();
 
                item.spr___70(
                      formatString,
@@ -2386,7 +2386,7 @@ public class sprZGa extends XlsObject
       }
 
       cellIndex = checkIndex(index, 1, INT_256, INDEX);
-      sprXTa cell = null;
+      WorksheetCell cell = null;
       int styleIndex = 15;
       int mergeAcross = 0;
       if (reader.spr___82(STYLE_ID,
@@ -2752,7 +2752,7 @@ public class sprZGa extends XlsObject
          throw new sprTQc();
       }
 
-      sheet.spr___75(sprZKA
+      sheet.spr___75(ApiEnumConverter
             .spr___115(WorksheetVisibility.spr__(index)));
    }
 
@@ -2854,11 +2854,11 @@ public class sprZGa extends XlsObject
 
    private void applyFormulas(XlsWorkbook workbook)
    {
-      Iterator<sprXTa> cells = formulaCells.keySet()
+      Iterator<WorksheetCell> cells = formulaCells.keySet()
             .iterator();
       while (cells.hasNext())
       {
-         sprXTa cell = cells.next();
+         WorksheetCell cell = cells.next();
          cell.spr_____2(formulaCells.get(cell));
       }
    }
@@ -2882,7 +2882,7 @@ public class sprZGa extends XlsObject
       int index = sprYNc.spr___5(lineStyleValues, style, 0, lineStyleValues.length);
       if (index > 0)
       {
-         return sprZKA
+         return ApiEnumConverter
                .spr___249(LineStyleType.spr___22(index));
       }
       else

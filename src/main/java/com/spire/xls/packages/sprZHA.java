@@ -326,7 +326,7 @@ public class sprZHA {
         }
     }
 
-    public static String spr___11(sprXOa format) {
+    public static String spr___11(ConditionalFormatRule format) {
         sprrMa style = format.spr___103();
         String font = spr___78(style);
         String fontStyle = spr___45(style);
@@ -358,17 +358,17 @@ public class sprZHA {
         }
     }
 
-    public static String spr___68(sprXOa format) {
+    public static String spr___68(ConditionalFormatRule format) {
         String value = null;
-        if (format.spr___74() == sprUPa.spr___2 && format.spr___6 != sprara.spr___2) {
+        if (format.spr___74() == ConditionalFormatRuleType.spr___2 && format.spr___6 != sprara.spr___2) {
             value = spriHA.spr___66(format.spr___6);
-        } else if (format.spr___74() == sprUPa.spr_____15) {
+        } else if (format.spr___74() == ConditionalFormatRuleType.spr_____15) {
             value = sprSba.spr___63("");
-        } else if (format.spr___74() == sprUPa.spr___7) {
+        } else if (format.spr___74() == ConditionalFormatRuleType.spr___7) {
             value = sprfgA.spr___17("");
-        } else if (format.spr___74() == sprUPa.spr___18) {
+        } else if (format.spr___74() == ConditionalFormatRuleType.spr___18) {
             value = sprSba.spr___63("");
-        } else if (format.spr___74() == sprUPa.spr_____25) {
+        } else if (format.spr___74() == ConditionalFormatRuleType.spr_____25) {
             value = sprfgA.spr___17("");
         }
 

@@ -7,15 +7,15 @@ package com.spire.xls.packages;
  */
 public abstract class sprZKb
 {
-	private sprXIb interpreter;
-	protected sprXIb.Operands spr___3;
+	private CharStringInterpreter interpreter;
+	protected CharStringInterpreter.Operands spr___3;
 
 	public abstract sprNkb spr___71(sprUnb program);
 
 	public abstract void spr___70(sprNkb reader);
 
 	// the interpreter that runs the operators
-	public sprXIb spr___69()
+	public CharStringInterpreter spr___69()
 	{
 		return interpreter;
 	}
@@ -28,7 +28,7 @@ public abstract class sprZKb
 	}
 
 	// runs the program with the interpreter
-	public void spr___22(sprXIb interpreter, sprUnb program)
+	public void spr___22(CharStringInterpreter interpreter, sprUnb program)
 	{
 		this.interpreter = interpreter;
 		this.spr___3 = interpreter.spr___65();

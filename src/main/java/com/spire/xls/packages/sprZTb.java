@@ -17,7 +17,7 @@ public class sprZTb implements sprgD
 	// their size, given in hundredths of a point (18 points where none is set)
 	public sprkXb spr__(TextRunProperties properties)
 	{
-		sprVyb store = sprVyb.spr___81();
+		FontStore store = FontStore.spr___81();
 		sprsUb size = properties.spr___97();
 		float points = size != null ? size.spr___17() / 100.0F : 18.0F;
 		sprDtb latin = properties.spr___81();

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A handler of the event that an RSA key (sprZUB) raises once its key pair is made or imported.
+ * A handler of the event that an RSA key (RsaManaged) raises once its key pair is made or imported.
  */
 public interface sprZUB$2
 {

@@ -22,7 +22,7 @@ public class sprZYb
     private sprlzb os2Table;
     private HheaTable hheaTable;
     private sprNyb maxpTable;
-    private sprVzb kernTable;
+    private KernTable kernTable;
     private sprMyb postTable;
     private CmapTable cmapTable;
     public sprIzb spr___3;
@@ -576,10 +576,10 @@ public class sprZYb
     private void loadKern() {
         if (this.reader.spr___22().containsKey("kern")) {
             this.reader.spr___64("kern");
-            this.kernTable = sprVzb.spr___22(this.reader.spr__());
+            this.kernTable = KernTable.spr___22(this.reader.spr__());
         }
         else {
-            this.kernTable = new sprVzb();
+            this.kernTable = new KernTable();
         }
     }
 

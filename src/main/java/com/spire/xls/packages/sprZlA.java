@@ -47,14 +47,14 @@ public class sprZlA extends XlsBordersCollection
 		@Override
 		public LineStyleType getLineStyle()
 		{
-			return sprZKA.spr___132(line().spr___63());
+			return ApiEnumConverter.spr___132(line().spr___63());
 		}
 
 		@Override
 		public void setLineStyle(LineStyleType value)
 		{
 			format.beginUpdate();
-			line().spr___68(sprZKA.spr___249(value));
+			line().spr___68(ApiEnumConverter.spr___249(value));
 			format.endUpdate();
 		}
 
@@ -92,7 +92,7 @@ public class sprZlA extends XlsBordersCollection
 		}
 
 		@Override
-		public void setColor(sprWra value)
+		public void setColor(WorkbookColor value)
 		{
 			format.beginUpdate();
 			line().spr___5.spr___75(value);

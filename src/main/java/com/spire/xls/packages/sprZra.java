@@ -21,27 +21,27 @@ public class sprZra
 
     private void writeChartFrame(sprdqa chartFrame, boolean isChartArea) throws com.spire.ms.System.Exception
     {
-        sprWEA frameRec;
+        FrameRecord frameRec;
 
         if (isChartArea)
         {
-            frameRec = new sprWEA((byte) 2);
+            frameRec = new FrameRecord((byte) 2);
         }
         else if (chartFrame.spr_____47() && chartFrame.spr___6())
         {
-            frameRec = new sprWEA((byte) 3);
+            frameRec = new FrameRecord((byte) 3);
         }
         else if (chartFrame.spr___6())
         {
-            frameRec = new sprWEA((byte) 2);
+            frameRec = new FrameRecord((byte) 2);
         }
         else if (chartFrame.spr_____47())
         {
-            frameRec = new sprWEA((byte) 3);
+            frameRec = new FrameRecord((byte) 3);
         }
         else // default is area
         {
-            frameRec = new sprWEA((byte) 2);
+            frameRec = new FrameRecord((byte) 2);
         }
 
         frameRec.spr___66(chartFrame);
@@ -62,7 +62,7 @@ public class sprZra
             return;
         }
 
-        sprUDA areaRec = new sprUDA(context, worksheets.spr___94());
+        AreaFormatRecord areaRec = new AreaFormatRecord(context, worksheets.spr___94());
         areaRec.spr___66(area);
         areaRec.spr___63(stream);
 
@@ -115,7 +115,7 @@ public class sprZra
         stream.spr___65(data);
     }
 
-    public static byte[] buildFrameBytes(spraEA lineRec, sprUDA areaRec, sprlEA gelRec) throws com.spire.ms.System.Exception
+    public static byte[] buildFrameBytes(spraEA lineRec, AreaFormatRecord areaRec, sprlEA gelRec) throws com.spire.ms.System.Exception
     {
         InMemoryStream retStream = new InMemoryStream();
 
@@ -489,7 +489,7 @@ public class sprZra
         return retBytes;
     }
 
-    public static byte[] toAreaBytes(sprUDA areaRec)
+    public static byte[] toAreaBytes(AreaFormatRecord areaRec)
     {
         byte[] areaBytes = areaRec.spr__();
 
@@ -708,7 +708,7 @@ public class sprZra
                 int caption = worksheets.spr___117(sheetIndex).spr___34();
                 if (caption != 0x0040)
                 {
-                    sprVeA scl = new sprVeA(caption, worksheets.spr___117(sheetIndex).spr_____39);
+                    SheetExtRecord scl = new SheetExtRecord(caption, worksheets.spr___117(sheetIndex).spr_____39);
                     scl.spr___63(stream);
                 }
             }
@@ -892,7 +892,7 @@ public class sprZra
     {
         writeIdRecord(id);
 
-        sprTdA textBlock = new sprTdA(context);
+        TextRecord textBlock = new TextRecord(context);
         textBlock.spr___70(currentChart.spr___131());
         textBlock.spr___63(stream);
 
@@ -967,7 +967,7 @@ public class sprZra
             return;
         }
 
-        sprTdA textBlock = new sprTdA(context);
+        TextRecord textBlock = new TextRecord(context);
         textBlock.spr___69(title);
         textBlock.spr___63(stream);
 
@@ -1051,7 +1051,7 @@ public class sprZra
         sprgpa font = null;
         if(currentChart.spr___132() != null) { font = currentChart.spr___132().spr___62(); }
 
-        sprTdA pos = new sprTdA(context);
+        TextRecord pos = new TextRecord(context);
         pos.spr___67(font);
         if (currentChart.spr___132() != null)
         {pos.spr___72(currentChart.spr___132().spr___63());}
@@ -1071,7 +1071,7 @@ public class sprZra
 
         if (axis != null && axis.spr___68() != null && !axis.spr___68().spr___16())
         {
-            sprWEA secondaryFrame = new sprWEA((byte) 3);
+            FrameRecord secondaryFrame = new FrameRecord((byte) 3);
             secondaryFrame.spr___63(stream);
 
             stream.spr___22(0x1033);
@@ -1080,7 +1080,7 @@ public class sprZra
             line.spr___67(axis.spr___5(), false);
             line.spr___63(stream);
 
-            sprUDA area = new sprUDA(worksheets.spr___85(), worksheets.spr___94());
+            AreaFormatRecord area = new AreaFormatRecord(worksheets.spr___85(), worksheets.spr___94());
             area.spr___63(stream);
 
             stream.spr___22(0x1034);

@@ -308,7 +308,7 @@ public class sprZva implements sprPc {
                 }
                 if(this.richTextItems != null){
                     for(int i=0,len=this.richTextItems.size();i<len;i++){
-                        sprVXa richTextItem = this.richTextItems.spr___76(i);
+                        ChartTextRun richTextItem = this.richTextItems.spr___76(i);
                         if(richTextItem != null){
                             richTextItem.spr___69();
                         }

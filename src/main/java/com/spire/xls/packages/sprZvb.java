@@ -148,7 +148,7 @@ public class sprZvb extends sprhWb {
 		if (axis.spr___8().spr___17() == null)
 			axis.spr___8().spr___22(new sprdub());
 		if (sprwqB.spr___24(axis.spr___8().spr___17(), sprdub.class).spr___77() == null) {
-			sprUub defaultItem = new sprUub();
+			SchemeColor defaultItem = new SchemeColor();
 			defaultItem.spr___67(Transform.spr__(""));
 			sprwqB.spr___24(axis.spr___8().spr___17(), sprdub.class).spr___80(new sprttb(defaultItem));
 		}

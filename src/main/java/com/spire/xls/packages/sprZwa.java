@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprZwa extends sprYSa {
+public class sprZwa extends PresetShapePainter {
 	public sprZwa(spric ownerContent, float x, float y, sprcVa pen) {
 		super(ownerContent, x, y, pen);
 	}

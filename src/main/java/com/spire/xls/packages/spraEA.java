@@ -28,7 +28,7 @@ public class spraEA extends sprqKa
     }
 
     /** Takes the format of a series line; an automatic line gets the series' own colour index. */
-    public void spr___66(sprUQa line, int seriesIndex)
+    public void spr___66(ChartLineFormat line, int seriesIndex)
     {
         if (line.spr___16())
         {
@@ -43,7 +43,7 @@ public class spraEA extends sprqKa
      * Takes the format of a line. An automatic line stays automatic, unless noLineWhenAutomatic
      * is set (the frame of a data label has no line of its own by default).
      */
-    public void spr___67(sprUQa line, boolean noLineWhenAutomatic)
+    public void spr___67(ChartLineFormat line, boolean noLineWhenAutomatic)
     {
         if (line == null)
         {

@@ -15,12 +15,12 @@ public class spraEc
     private static final int CHUNK_SIZE = 65536;
 
     private final sprJEc writer;
-    private final sprXec info;
+    private final PngImageInfo info;
     private final Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION);
     private final byte[] chunk = new byte[CHUNK_SIZE];
     private int used;
 
-    public spraEc(sprJEc writer, sprXec info)
+    public spraEc(sprJEc writer, PngImageInfo info)
     {
         this.writer = writer;
         this.info = info;

@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.msArrayList;
  * its elements (canvases, text, paths ...) in drawing order. A visitor (RenderTreeVisitor) is told that the
  * page begins and is then handed each element in turn (spr___62).
  */
-public class spraHA extends sprVhA
+public class spraHA extends RenderContainer
 {
     private final float width;
     private final float height;

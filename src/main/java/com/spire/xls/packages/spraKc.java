@@ -71,7 +71,7 @@ public class spraKc
     }
 
     /** The next record, or null at the end of the data. */
-    public sprVJc spr___63() throws sprpkc
+    public WmfRecord spr___63() throws sprpkc
     {
         if (data.length - pos < 6)
         {
@@ -80,7 +80,7 @@ public class spraKc
         long words = readInt(pos) & 0xFFFFFFFFL;
         int function = readShort(pos + 4);
         int length = (int) Math.min(Math.max(words * 2 - 6, 0), data.length - pos - 6);
-        sprVJc record = create(function);
+        WmfRecord record = create(function);
         try
         {
             record.spr___22(data, pos + 6, length);
@@ -93,35 +93,35 @@ public class spraKc
         return record;
     }
 
-    private static sprVJc create(int function)
+    private static WmfRecord create(int function)
     {
         switch (function)
         {
             case 0x0000: return new sprrKc();
-            case 0x001E: return new sprWjc();
+            case 0x001E: return new SaveDcRecord();
             case 0x0102: return new SetBkModeRecord();
             case 0x0103: return new spryIc();
             case 0x0104: return new SetRop2Record();
             case 0x0106: return new sprEKc();
             case 0x0108: return new sprSKc();
-            case 0x0127: return new sprYJc();
-            case 0x012C: return new sprXkc();
+            case 0x0127: return new RestoreDcRecord();
+            case 0x012C: return new SelectClipRegionRecord();
             case 0x012D: return new sprDlc();
             case 0x012E: return new sprakc();
             case 0x0142: return new DibCreatePatternBrushRecord();
             case 0x0209: return new sprvjc();
             case 0x020B: return new sprljc();
             case 0x020C: return new SetWindowExtRecord();
-            case 0x020D: return new sprYKc();
+            case 0x020D: return new SetViewportOrgRecord();
             case 0x0213: return new sprPkc();
             case 0x0214: return new sprAjc();
             case 0x0325: return new sprRjc();
-            case 0x0418: return new sprZKc();
+            case 0x0418: return new EllipseRecord();
             case 0x041B: return new sprCKc();
             case 0x0521: return new sprAJc();
-            case 0x06FF: return new sprUJc();
+            case 0x06FF: return new CreateRegionRecord();
             case 0x0817: return new sprFlc();
-            case 0x0B41: return new sprTkc();
+            case 0x0B41: return new DibStretchBltRecord();
             default: return new RawRecord(function);
         }
     }
@@ -137,7 +137,7 @@ public class spraKc
     }
 
     // a record of a function the page does not know: its data, kept as read
-    private static final class RawRecord extends sprVJc
+    private static final class RawRecord extends WmfRecord
     {
         private final int function;
         private byte[] body = new byte[0];

@@ -59,18 +59,18 @@ public class spraQa {
 			this.setRowStyle(src);
 			final int xfIndex = this.spr_____2();
 			for (int i = 0; i < this.cells.size(); ++i) {
-				((sprXTa) this.cells.get(i)).spr___134(xfIndex);
+				((WorksheetCell) this.cells.get(i)).spr___134(xfIndex);
 			}
 		}
         else {
             // Maps each original style key to its merged key, so cells sharing a style reuse one
             // merge result.
             final Hashtable hSheet = new Hashtable();
-            sprXTa currentCellRecord = null;
+            WorksheetCell currentCellRecord = null;
             sprrMa destStyle = null;
             int styleKey = 0;
             for (int i = 0; i < this.cells.size(); ++i) {
-                currentCellRecord = (sprXTa) this.cells.get(i);
+                currentCellRecord = (WorksheetCell) this.cells.get(i);
                 styleKey = currentCellRecord.spr_____129();
                 if (hSheet.get(styleKey) != null) {
                     currentCellRecord.spr___134((Integer) hSheet.get(styleKey));
@@ -116,11 +116,11 @@ public double spr___2() {
     return (this.spr___45() & 0xFFFF) / 20.0;
 }
 
-public sprXTa getFirstCell() {
+public WorksheetCell getFirstCell() {
     if (this.spr___13() == 0) {
         return null;
     }
-    return (sprXTa) this.cells.get(0);
+    return (WorksheetCell) this.cells.get(0);
 }
 
 public void spr___6(final int height) {
@@ -142,17 +142,17 @@ public void spr___7(final int index) {
  * Cells are kept sorted by ascending column. In seek mode nothing is created. rows.spr___4 is
  * only incremented when isNoMoveMode is set.
  */
-public sprXTa spr___22(int columnIndex, final boolean isSeekMode, final boolean isNoMoveMode) {
+public WorksheetCell spr___22(int columnIndex, final boolean isSeekMode, final boolean isNoMoveMode) {
     int idx = -1;
     int maxidx = this.cells.size() - 1;
     int minidx = 0;
-    sprXTa res = null;
+    WorksheetCell res = null;
     // Fast path: a column past the last cell is appended without searching.
-    if (this.cells.size() == 0 || columnIndex > ((sprXTa) this.cells.get(maxidx)).spr____()) {
+    if (this.cells.size() == 0 || columnIndex > ((WorksheetCell) this.cells.get(maxidx)).spr____()) {
         if (isSeekMode) {
             return null;
         }
-        res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
+        res = new WorksheetCell(this.spr__, (short)columnIndex, this.rows.spr___3);
         msArrayList.add(this.cells, res);
         if (isNoMoveMode) {
             final RowCollection rows = this.rows;
@@ -162,7 +162,7 @@ public sprXTa spr___22(int columnIndex, final boolean isSeekMode, final boolean 
     else {
         while (minidx <= maxidx) {
             idx = (minidx + maxidx) / 2;
-            final sprXTa cell = (sprXTa) this.cells.get(idx);
+            final WorksheetCell cell = (WorksheetCell) this.cells.get(idx);
             final int column = cell.spr____();
             if (column == columnIndex) {
                 res = cell;
@@ -181,10 +181,10 @@ public sprXTa spr___22(int columnIndex, final boolean isSeekMode, final boolean 
             }
             // After a failed search, idx is the last probed slot. Columns [2,5,9] with 7 end on
             // idx 2 (9), so 7 is inserted at 2.
-            if (columnIndex > ((sprXTa) this.cells.get(idx)).spr____()) {
+            if (columnIndex > ((WorksheetCell) this.cells.get(idx)).spr____()) {
                 ++idx;
             }
-            res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
+            res = new WorksheetCell(this.spr__, (short)columnIndex, this.rows.spr___3);
             this.cells.add(idx, res);
             if (isNoMoveMode) {
                 final RowCollection rows3 = this.rows;
@@ -195,7 +195,7 @@ public sprXTa spr___22(int columnIndex, final boolean isSeekMode, final boolean 
     return res;
 }
 
-public sprXTa spr___21(final int columnIndex) {
+public WorksheetCell spr___21(final int columnIndex) {
     return this.spr___22(columnIndex, true, false);
 }
 
@@ -210,7 +210,7 @@ public int spr___23() {
     if (this.spr___13() == 0) {
         return 0;
     }
-    return ((sprXTa) this.cells.get(0)).spr____();
+    return ((WorksheetCell) this.cells.get(0)).spr____();
 }
 
 public boolean spr_____129() {
@@ -229,7 +229,7 @@ public boolean spr_() {
         return true;
     }
     for (int i = 0; i < this.cells.size(); ++i) {
-        final sprXTa crec = (sprXTa) this.cells.get(i);
+        final WorksheetCell crec = (WorksheetCell) this.cells.get(i);
         if (!(crec.spr___152() == sprHSa.spr___9)) {
             return false;
         }
@@ -267,7 +267,7 @@ public void spr___62(final int startColumn, final int endColumn) {
     int startColumnId = -1;
     int endColumnId = -1;
     for (int x = 0; x < this.spr___13(); ++x) {
-        final sprXTa cell = this.spr___77(x);
+        final WorksheetCell cell = this.spr___77(x);
         if (cell.spr____() >= startColumn && cell.spr____() <= endColumn) {
             if (startColumnId == -1) {
                 startColumnId = x;
@@ -328,7 +328,7 @@ public spraQa(final int lrow, final RowCollection rows, final double height, fin
     this.cells = new ArrayList(count);
 }
 
-public sprXTa spr___16(final int columnIndex) {
+public WorksheetCell spr___16(final int columnIndex) {
     return this.spr___22(columnIndex, false, true);
 }
 
@@ -375,7 +375,7 @@ public void spr___64(final spraQa src, final sprFHA copySetting) {
     this.height = src.height;
 }
 
-public sprXTa spr___24(final int columnIndex) {
+public WorksheetCell spr___24(final int columnIndex) {
     // Rows are ensured before a cell is created in this row.
     this.rows.spr___88();
     return this.spr___22(columnIndex, false, true);
@@ -390,12 +390,12 @@ public void spr___82(final boolean hasXf) {
     }
 }
 
-public sprXTa getLastNonEmptyCell() {
+public WorksheetCell getLastNonEmptyCell() {
     if (this.spr___13() == 0) {
         return null;
     }
     for (int i = this.spr___13() - 1; i >= 0; --i) {
-        final sprXTa temp = (sprXTa) this.cells.get(i);
+        final WorksheetCell temp = (WorksheetCell) this.cells.get(i);
         if (!(temp.spr___152() == sprHSa.spr___9)) {
             return temp;
         }
@@ -462,7 +462,7 @@ public int spr___67(final int colIndex, int minidx, int maxidx) {
     if (this.cells.size() == 0) {
         return -minidx - 1;
     }
-    int val = ((sprXTa) this.cells.get(minidx)).spr____();
+    int val = ((WorksheetCell) this.cells.get(minidx)).spr____();
     if (val == colIndex) {
         return minidx;
     }
@@ -477,7 +477,7 @@ public int spr___67(final int colIndex, int minidx, int maxidx) {
         // -maxidx - 2 equals -(maxidx + 1) - 1, meaning insert after maxidx.
         return -maxidx - 2;
     }
-    val = ((sprXTa) this.cells.get(maxidx)).spr____();
+    val = ((WorksheetCell) this.cells.get(maxidx)).spr____();
     if (val == colIndex) {
         return maxidx;
     }
@@ -492,7 +492,7 @@ public int spr___67(final int colIndex, int minidx, int maxidx) {
     int idx = -1;
     while (minidx <= maxidx) {
         idx = (minidx + maxidx) / 2;
-        val = ((sprXTa) this.cells.get(idx)).spr____();
+        val = ((WorksheetCell) this.cells.get(idx)).spr____();
         if (val == colIndex) {
             return idx;
         }
@@ -516,12 +516,12 @@ public void spr___91(final int options) {
 /**
  * Unlike getCell, every created cell increments rows.spr___4.
  */
-public sprXTa spr___68(final RowCollection rows, final int columnIndex, final boolean isSeekMode, final boolean isAssignCellXf, final boolean isNoMoveMode, final int row) {
+public WorksheetCell spr___68(final RowCollection rows, final int columnIndex, final boolean isSeekMode, final boolean isAssignCellXf, final boolean isNoMoveMode, final int row) {
     if (this.cells.size() == 0) {
         if (isSeekMode) {
             return null;
         }
-        final sprXTa res = new sprXTa(this.spr__, (short)columnIndex, rows.spr___3);
+        final WorksheetCell res = new WorksheetCell(this.spr__, (short)columnIndex, rows.spr___3);
         msArrayList.add(this.cells, res);
         final RowCollection rows2 = rows;
         ++rows2.spr___4;
@@ -536,7 +536,7 @@ public sprXTa spr___68(final RowCollection rows, final int columnIndex, final bo
         return res;
     }
     int maxidx = this.cells.size() - 1;
-    sprXTa record = (sprXTa) this.cells.get(maxidx);
+    WorksheetCell record = (WorksheetCell) this.cells.get(maxidx);
     if (columnIndex == record.spr____()) {
         return record;
     }
@@ -544,7 +544,7 @@ public sprXTa spr___68(final RowCollection rows, final int columnIndex, final bo
         if (isSeekMode) {
             return null;
         }
-        final sprXTa res2 = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
+        final WorksheetCell res2 = new WorksheetCell(this.spr__, (short)columnIndex, this.rows.spr___3);
         msArrayList.add(this.cells, res2);
         final RowCollection rows4 = rows;
         ++rows4.spr___4;
@@ -558,13 +558,13 @@ public sprXTa spr___68(final RowCollection rows, final int columnIndex, final bo
         return res2;
     }
     else {
-        sprXTa res = null;
+        WorksheetCell res = null;
         int i = 0;
         int idx = -1;
         // Since a cell's position never exceeds its column, probing position columnIndex halves
         // the search range at once.
         if (columnIndex >= 0 && columnIndex < maxidx) {
-            record = (sprXTa) this.cells.get(columnIndex);
+            record = (WorksheetCell) this.cells.get(columnIndex);
             if (record.spr____() == columnIndex) {
                 res = record;
                 return res;
@@ -578,7 +578,7 @@ public sprXTa spr___68(final RowCollection rows, final int columnIndex, final bo
         }
         while (i <= maxidx) {
             idx = (i + maxidx) / 2;
-            record = (sprXTa) this.cells.get(idx);
+            record = (WorksheetCell) this.cells.get(idx);
             if (record.spr____() == columnIndex) {
                 res = record;
                 break;
@@ -594,10 +594,10 @@ public sprXTa spr___68(final RowCollection rows, final int columnIndex, final bo
             if (isSeekMode) {
                 return null;
             }
-            if (columnIndex > ((sprXTa) this.cells.get(idx)).spr____()) {
+            if (columnIndex > ((WorksheetCell) this.cells.get(idx)).spr____()) {
                 ++idx;
             }
-            res = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
+            res = new WorksheetCell(this.spr__, (short)columnIndex, this.rows.spr___3);
             this.cells.add(idx, res);
             final RowCollection rows7 = rows;
             ++rows7.spr___4;
@@ -667,8 +667,8 @@ public byte spr___69() {
  * Neither append method checks ordering or updates rows.spr___4. Callers must append in
  * ascending column order.
  */
-public sprXTa spr___14(final int columnIndex) {
-    final sprXTa result = new sprXTa(this.spr__, (short)columnIndex, this.rows.spr___3);
+public WorksheetCell spr___14(final int columnIndex) {
+    final WorksheetCell result = new WorksheetCell(this.spr__, (short)columnIndex, this.rows.spr___3);
     msArrayList.add(this.cells, result);
     return result;
 }
@@ -723,7 +723,7 @@ public int spr___73(final int colIndex) {
     int idx = -1;
     while (minidx <= maxidx) {
         idx = (minidx + maxidx) / 2;
-        i = colIndex - ((sprXTa) this.cells.get(idx)).spr____();
+        i = colIndex - ((WorksheetCell) this.cells.get(idx)).spr____();
         if (i == 0) {
             return idx;
         }
@@ -762,12 +762,12 @@ public spraQa(final RowCollection rows) {
     this.cells = new ArrayList(1);
 }
 
-public void spr___76(final sprXTa cell) {
+public void spr___76(final WorksheetCell cell) {
     msArrayList.add(this.cells, cell);
 }
 
-public sprXTa spr___77(final int index) {
-    return (sprXTa) this.cells.get(index);
+public WorksheetCell spr___77(final int index) {
+    return (WorksheetCell) this.cells.get(index);
 }
 
 public void spr___78(final boolean autoHeight) {
@@ -779,18 +779,18 @@ public void spr___78(final boolean autoHeight) {
     }
 }
 
-public sprXTa getLastCell() {
+public WorksheetCell getLastCell() {
     if (this.spr___13() == 0) {
         return null;
     }
-    return (sprXTa) this.cells.get(this.spr___13() - 1);
+    return (WorksheetCell) this.cells.get(this.spr___13() - 1);
 }
 
 public int spr___81() {
     if (this.spr___13() == 0) {
         return 0;
     }
-    return ((sprXTa) this.cells.get(this.spr___13() - 1)).spr____();
+    return ((WorksheetCell) this.cells.get(this.spr___13() - 1)).spr____();
 }
 
 public void spr___84(final int index) {

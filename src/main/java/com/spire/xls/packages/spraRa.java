@@ -61,11 +61,11 @@ public class spraRa
     private sprvqa orientation;
 
     private sprTQa title;
-    private sprUQa line;
+    private ChartLineFormat line;
     private sprrpa fill;
     private sprxra tickLabels;
-    private sprUQa majorGridLines;
-    private sprUQa minorGridLines;
+    private ChartLineFormat majorGridLines;
+    private ChartLineFormat minorGridLines;
     private spryQa displayUnitLabel;
     private sprpka shapeProperties;
     private sprpka majorGridShapeProperties;
@@ -591,16 +591,16 @@ public class spraRa
     }
 
     // line and fill
-    public sprUQa spr___88()
+    public ChartLineFormat spr___88()
     {
         return line;
     }
 
-    public sprUQa spr___6()
+    public ChartLineFormat spr___6()
     {
         if (line == null)
         {
-            line = new sprUQa(chart, this);
+            line = new ChartLineFormat(chart, this);
         }
         return line;
     }
@@ -615,41 +615,41 @@ public class spraRa
     }
 
     // major gridlines
-    public sprUQa spr___7()
+    public ChartLineFormat spr___7()
     {
         return majorGridLines;
     }
 
-    public sprUQa spr___25()
+    public ChartLineFormat spr___25()
     {
         if (majorGridLines == null)
         {
-            majorGridLines = new sprUQa(chart, this);
+            majorGridLines = new ChartLineFormat(chart, this);
         }
         return majorGridLines;
     }
 
-    public void spr___95(sprUQa value)
+    public void spr___95(ChartLineFormat value)
     {
         majorGridLines = value;
     }
 
     // minor gridlines
-    public sprUQa spr___61()
+    public ChartLineFormat spr___61()
     {
         return minorGridLines;
     }
 
-    public sprUQa spr___94()
+    public ChartLineFormat spr___94()
     {
         if (minorGridLines == null)
         {
-            minorGridLines = new sprUQa(chart, this);
+            minorGridLines = new ChartLineFormat(chart, this);
         }
         return minorGridLines;
     }
 
-    public void spr___20(sprUQa value)
+    public void spr___20(ChartLineFormat value)
     {
         minorGridLines = value;
     }
@@ -740,13 +740,13 @@ public class spraRa
         minorGridLines = copyLine(source.minorGridLines);
     }
 
-    private sprUQa copyLine(sprUQa source)
+    private ChartLineFormat copyLine(ChartLineFormat source)
     {
         if (source == null)
         {
             return null;
         }
-        sprUQa copy = new sprUQa(chart, this);
+        ChartLineFormat copy = new ChartLineFormat(chart, this);
         copy.spr___97(source);
         return copy;
     }

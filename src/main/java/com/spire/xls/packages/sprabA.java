@@ -42,7 +42,7 @@ public class sprabA
     }
 
     /** Sets the value of the key. */
-    public void spr___63(int key, sprYpb value)
+    public void spr___63(int key, RenderPicture value)
     {
         put(key, value);
     }

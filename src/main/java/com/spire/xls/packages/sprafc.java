@@ -222,7 +222,7 @@ public class sprafc extends sprdDc
             if (bitCount == 8)
             {
                 byte b = (byte) bitBuffer;
-                sprYDc writer = context.spr__().spr__();
+                JpegWriter writer = context.spr__().spr__();
                 if ((b & 0xFF) == 0xFF)
                 {
                     writer.spr___80(new byte[] { b, 0 }, 0, 2);

@@ -8,7 +8,7 @@ import java.io.IOException;
  * TA_BASELINE 24. Built from a string format, near, center and far alignments give left, center
  * and right, and near, center and far line alignments top, baseline and bottom.
  */
-public final class sprakc extends sprVJc
+public final class sprakc extends WmfRecord
 {
 	public short spr_______34;
 
@@ -70,7 +70,7 @@ public final class sprakc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___24(spr_______34);
 		super.spr___17(context, sheet, pos);

@@ -71,7 +71,7 @@ public class spraqa
 
 	public void writeChartFrame(sprdqa chartFrame, boolean dataLabel) throws com.spire.ms.System.Exception
 	{
-		sprWEA frameFmrtWriter = chartFrame.spr_____47() ? new sprWEA((byte)3) : new sprWEA((byte)2);
+		FrameRecord frameFmrtWriter = chartFrame.spr_____47() ? new FrameRecord((byte)3) : new FrameRecord((byte)2);
 		frameFmrtWriter.spr___66(chartFrame);
 		frameFmrtWriter.spr___63(stream);
 
@@ -321,7 +321,7 @@ public class spraqa
 
 		if (bg.spr___70() != null)
 		{
-			sprUDA gs2 = new sprUDA(book, worksheets.spr___94());
+			AreaFormatRecord gs2 = new AreaFormatRecord(book, worksheets.spr___94());
 			gs2.spr___66(bg.spr___70());
 			gs2.spr___63(stream);
 		}
@@ -336,7 +336,7 @@ public class spraqa
 
 		if (bg.spr___14() || bg.spr___16())
 		{
-			sprVfA ges6 = new sprVfA(bg.spr___14(), false, bg.spr___16());
+			SerFmtRecord ges6 = new SerFmtRecord(bg.spr___14(), false, bg.spr___16());
 			ges6.spr___63(stream);
 		}
 
@@ -384,7 +384,7 @@ public class spraqa
 		}
 		ges.spr___63(stream);
 
-		sprUDA gs2 = new sprUDA(sprxPa.spr_____26, worksheets.spr___94());
+		AreaFormatRecord gs2 = new AreaFormatRecord(sprxPa.spr_____26, worksheets.spr___94());
 		if(bg != null)
 		{
 			gs2.spr___66(bg.spr___2());
@@ -409,7 +409,7 @@ public class spraqa
 		}
 		ges.spr___63(stream);
 
-		gs2 = new sprUDA(sprxPa.spr_____26, worksheets.spr___94());
+		gs2 = new AreaFormatRecord(sprxPa.spr_____26, worksheets.spr___94());
 		if(bg != null)
 		{
 			gs2.spr___66(bg.spr___2());
@@ -687,7 +687,7 @@ public class spraqa
 				enames.spr___63(stream);
 			}
 
-			sprTdA pre = new sprTdA(book);
+			TextRecord pre = new TextRecord(book);
 			int[] legendPos = pre.spr___70(chart.spr___81());
 			pre.spr___63(stream);
 
@@ -708,7 +708,7 @@ public class spraqa
 			 */
 			if (!chart.spr___10().spr___14())
 			{
-				sprWEA frmt = legendFrame.spr_____47() ? new sprWEA((byte)3) : new sprWEA((byte)2);
+				FrameRecord frmt = legendFrame.spr_____47() ? new FrameRecord((byte)3) : new FrameRecord((byte)2);
 				frmt.spr___66(legendFrame);
 				frmt.spr___63(stream);
 
@@ -1115,7 +1115,7 @@ public class spraqa
 			{
 				return;
 			}
-			sprUDA gs2 = new sprUDA(book, worksheets.spr___94());
+			AreaFormatRecord gs2 = new AreaFormatRecord(book, worksheets.spr___94());
 			gs2.spr___66(area);
 			gs2.spr___63(stream);
 			writeAreaFormat(area, gs2.spr___68());
@@ -1135,7 +1135,7 @@ public class spraqa
 				return;
 			}
 
-			sprTdA pre = new sprTdA(book);
+			TextRecord pre = new TextRecord(book);
 			pre.spr___69(title);
 			pre.spr___63(stream);
 
@@ -1214,7 +1214,7 @@ public class spraqa
 			stream.spr___22(0x1034);
 		}
 
-		private void writeLines(byte linetype, sprUQa format) throws com.spire.ms.System.Exception
+		private void writeLines(byte linetype, ChartLineFormat format) throws com.spire.ms.System.Exception
 		{
 			new sprydA(linetype).spr___63(stream);
 			spraEA ges = new spraEA(book, worksheets.spr___94());
@@ -1224,7 +1224,7 @@ public class spraqa
 
 		private void writeChartTypeRecord(ChartModelType chartType) throws com.spire.ms.System.Exception
 		{
-			sprUFA typeRec = new sprUFA();
+			Chart3DBarShapeRecord typeRec = new Chart3DBarShapeRecord();
 			typeRec.spr___67(chartType);
 			typeRec.spr___63(stream);
 		}

@@ -312,7 +312,7 @@ public class spraza
         {
           for (int j = 0; j < this.richCharacters.size(); j++)
           {
-            sprVXa item;
+            ChartTextRun item;
             if ((item = this.richCharacters.spr___76(j)) != null) {
               item.spr___69();
             }

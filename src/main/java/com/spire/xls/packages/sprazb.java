@@ -5,7 +5,7 @@ public abstract class sprazb
   public InMemoryStream createStream()
   {
     InMemoryStream stream = new InMemoryStream();
-    sprZnB writer = new sprZnB(stream);
+    BigEndianWriter writer = new BigEndianWriter(stream);
     writeContent(writer);
     return stream;
   }
@@ -25,5 +25,5 @@ public abstract class sprazb
     }
   }
   
-  public abstract void writeContent(sprZnB writer);
+  public abstract void writeContent(BigEndianWriter writer);
 }

@@ -211,7 +211,7 @@ public class sprbGa
 
             sprwGa indIn = new sprwGa(this, limit);
 
-            sprTga sp = new sprTga(indIn, limit);
+            Asn1StreamParser sp = new Asn1StreamParser(indIn, limit);
 
             if ((tag & 0x40) != 0)
             {
@@ -326,7 +326,7 @@ public class sprbGa
         case 22:
             return new Ia5String(_in.spr___22());
         case 23:
-            return new sprXia(_in.spr___22());
+            return new DerUtcTime(_in.spr___22());
         case 24:
             return new Asn1GeneralizedTime(_in.spr___22());
         case 26:
@@ -355,7 +355,7 @@ public class sprbGa
 
         if ((baseTag & 0x80) != 0)
         {
-        	return new sprTga(defIn)
+        	return new Asn1StreamParser(defIn)
             	.spr___22(isConstructed, tagNo);
         }
 

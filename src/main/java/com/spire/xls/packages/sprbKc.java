@@ -54,7 +54,7 @@ public class sprbKc extends sprdjc
         addCommand(new sprakc((short)24));
     }
     
-    private void addCommand(sprVJc command)
+    private void addCommand(WmfRecord command)
     {
         commands.add(command);
     }
@@ -84,7 +84,7 @@ public class sprbKc extends sprdjc
     {
         if (obj instanceof sprmJc)
         {
-            addCommand(new sprUJc((sprmJc)obj));
+            addCommand(new CreateRegionRecord((sprmJc)obj));
         }
         else
         {
@@ -120,7 +120,7 @@ public class sprbKc extends sprdjc
     public void spr___90(sprmJc clip, int rule)
     {
         int index = spr___89(clip);
-        addCommand(new sprXkc(index, rule));
+        addCommand(new SelectClipRegionRecord(index, rule));
         spr___7(index);
     }
     
@@ -507,7 +507,7 @@ public class sprbKc extends sprdjc
         {
             int[] array = new int[1];
             new sprEnc(image, false, array);
-            addCommand(new sprTkc());
+            addCommand(new DibStretchBltRecord());
         }
         catch (sprpkc ex)
         {
@@ -549,7 +549,7 @@ public class sprbKc extends sprdjc
         for (int i = 0; i < commands.size(); ++i)
         {
             Object obj = commands.get(i);
-            ((sprVJc) obj).spr___63(lastPos);
+            ((WmfRecord) obj).spr___63(lastPos);
         }
     }
     
@@ -574,7 +574,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr____(int x, int y)
     {
-        addCommand(new sprYKc(x, y));
+        addCommand(new SetViewportOrgRecord(x, y));
     }
     
     @Override
@@ -602,7 +602,7 @@ public class sprbKc extends sprdjc
     public sproIc spr___100()
     {
         return new sproIc(graphicsState, state, 
-                (sprVJc[]) commands.toArray(new sprVJc[commands.size()]));
+                (WmfRecord[]) commands.toArray(new WmfRecord[commands.size()]));
     }
 
     @Override

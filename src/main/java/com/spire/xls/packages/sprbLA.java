@@ -276,7 +276,7 @@ public class sprbLA {
                 String hashName = signer.spr__().spr___2();
 
                 if (sprZqa.spr___17("").equals(hashName) || hashName.startsWith(sprsWc.spr___22(""))) {
-                    hash = new sprWZ();
+                    hash = new Sha256Digest();
                     rsa.spr___22("");
                     digest = new byte[hash.spr___65()];
                 }else if (sprZqa.spr___17("").equals(hashName)) {
@@ -288,7 +288,7 @@ public class sprbLA {
                     rsa.spr___22("");
                     digest = new byte[hash.spr___65()];
                 }else if ("".equals(hashName)) {
-                    hash = new sprUX();
+                    hash = new Md5Digest();
                     rsa.spr___22("");
                     digest = new byte[hash.spr___65()];
                 }else {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprbNa extends sprwna {
-		private sprXTa owner;
+		private WorksheetCell owner;
 		private Object ref;
 		private sprdNa listener;
 		private int externalSheet = 0;
@@ -101,7 +101,7 @@ public class sprbNa extends sprwna {
 			if (iRefData != null)
 				iRefData = evaluateNode(iRefData, eRI);
 			if ((iRefData == null) || (!iRefData.spr___17(owner))) {
-				sprXTa pgTN = owner;
+				WorksheetCell pgTN = owner;
 				owner = null;
 				pgTN.spr___64(iRefData, eRI, true);
 				owner = pgTN;
@@ -117,13 +117,13 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public boolean spr___17(sprXTa sOM) {
+	public boolean spr___17(WorksheetCell sOM) {
 		owner = sOM;
 		return true;
 	}
 
 	@Override
-	public sprXTa spr___73() {
+	public WorksheetCell spr___73() {
 		return owner;
 	}
 
@@ -470,7 +470,7 @@ public class sprbNa extends sprwna {
 			if (owner != null) {
 			if (owner.spr___93(
 	    eRI)) {
-					sprXTa pgTN = owner;
+					WorksheetCell pgTN = owner;
 					owner = null;
 					pgTN.spr___64(evaluateNode(spr___69(eRI), eRI), eRI, true);
 					owner = pgTN;
@@ -523,7 +523,7 @@ public class sprbNa extends sprwna {
 	private ParsedFormulaNode evaluateNode(ParsedFormulaNode data, sprema eRI) {
 		if (this.owner != null) {
 			eRI = copyRelInfo(eRI);
-			sprXTa pgTN = owner;
+			WorksheetCell pgTN = owner;
 			owner = null;
 			pgTN.spr___64(data, eRI, false);
 			owner = pgTN;

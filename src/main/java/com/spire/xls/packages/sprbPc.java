@@ -336,7 +336,7 @@ public class sprbPc extends sprLmc {
     }
 
     // Loads the nodes that the reader gives.
-    public void spr___110(sprXOc reader) {
+    public void spr___110(StaxXmlReader reader) {
         removeAll();
         sprLmc node;
         while ((node = spr___127(reader)) != null) {
@@ -346,7 +346,7 @@ public class sprbPc extends sprLmc {
 
     // Reads the node the reader stands on (an element with its content), leaving the reader after
     // it; null at the end of the reader's text.
-    public sprLmc spr___127(sprXOc reader) {
+    public sprLmc spr___127(StaxXmlReader reader) {
         if (reader.spr___91() == 0) {
             reader.spr___191();
         }
@@ -359,7 +359,7 @@ public class sprbPc extends sprLmc {
         return null;
     }
 
-    private sprLmc readNode(sprXOc reader) {
+    private sprLmc readNode(StaxXmlReader reader) {
         switch (reader.spr___104()) {
             case 1: {
                 sprHpc element = new sprHpc(reader.spr__2(), reader.spr_____18(), reader.spr_____114(), this);

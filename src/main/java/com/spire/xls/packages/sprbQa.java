@@ -604,7 +604,7 @@ public class sprbQa
                 final ArrayList cells = r.spr___63();
                 int j = 0;
                 while (j < cells.size()) {
-                    final sprXTa cell = (sprXTa)cells.get(j);
+                    final WorksheetCell cell = (WorksheetCell)cells.get(j);
                     if (cell.spr____() < startCol) {
                         ++j;
                         continue;
@@ -677,7 +677,7 @@ public class sprbQa
                         if (hasCenter) {
                             // Centered text may spread over the following empty centered cells
                             for (int h = j + 1; h < cells.size(); ++h) {
-                                final sprXTa cell2 = (sprXTa)cells.get(h);
+                                final WorksheetCell cell2 = (WorksheetCell)cells.get(h);
                                 if (maxCent + 1 != cell2.spr____()) {
                                     break;
                                 }
@@ -741,7 +741,7 @@ public class sprbQa
         }
     }
     
-    private static int measureCellContentHeight(final DrawingSurface g, final sprXTa cell, final sprrMa style, final int selfHeight, final int width, final int xDpi, final boolean merged, final sprrQa options, final sprFha fontManager) {
+    private static int measureCellContentHeight(final DrawingSurface g, final WorksheetCell cell, final sprrMa style, final int selfHeight, final int width, final int xDpi, final boolean merged, final sprrQa options, final sprFha fontManager) {
         int pixelHeight = 0;
         final String o = cell.spr___36();
         if (o != null && o.length() == 1) {
@@ -875,6 +875,6 @@ public class sprbQa
         sizes.put(23, 38);
         sizes.put(24, 42);
         spr___3.put(sprbOb.spr__(""), sizes);
-        fontScaler = new StringSwitch(sprTja.spr___22(""));
+        fontScaler = new StringSwitch(XmlMapDataBinding.spr___22(""));
     }
 }

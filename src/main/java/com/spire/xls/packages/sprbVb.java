@@ -34,31 +34,31 @@ public final class sprbVb
                     double a = 2 * Math.PI * i / circle.length;
                     circle[i] = new sprAFC(x + (float) (radius * Math.cos(a)), y + (float) (radius * Math.sin(a)));
                 }
-                shape.spr___67(sprZpb.spr___5(circle, true));
+                shape.spr___67(RenderPathFigure.spr___5(circle, true));
                 break;
             case 1:
                 shape = RenderPath.spr___24(new RectangleF(x - r, y - r / 4, 2 * r, r / 2));
                 break;
             case 2:
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y),
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y),
                         new sprAFC(x, y + r), new sprAFC(x - r, y)}, true));
                 break;
             case 6:
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y), new sprAFC(x + r, y)}, false));
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y), new sprAFC(x + r, y)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
                 break;
             case 8:
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
                 break;
             case 9:
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y + r),
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y + r),
                         new sprAFC(x - r, y + r)}, true));
                 break;
             case 10:
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
-                shape.spr___67(sprZpb.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
                 break;
             default:
                 shape = RenderPath.spr___24(new RectangleF(x - r, y - r, 2 * r, 2 * r));

@@ -93,7 +93,7 @@ public final class sprbWa {
         boolean hasCategories;
         ArrayList categories;
         ArrayList categoryLabels;
-        if (axisX.spr___94() == sprVza.spr___9) {
+        if (axisX.spr___94() == ChartAxisKind.spr___9) {
             hasCategories = chart.spr___99().spr__;
             categoryLabels = categories = chart.spr___99().spr___15();
         } else {
@@ -119,17 +119,17 @@ public final class sprbWa {
             }
         } else if (hasCategories) {
             String categoryFormat = chartPointIndex < categories.size()
-                    ? ((sprUYa) categoryLabels.get(chartPointIndex)).spr___65() : "";
+                    ? ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___65() : "";
             boolean categoryCulture = chartPointIndex < categories.size()
-                    && ((sprUYa) categoryLabels.get(chartPointIndex)).spr___2();
+                    && ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___2();
             if (linkedToSource) {
                 numberFormat = categoryFormat;
                 isCulture = categoryCulture;
             }
             if (chartPointIndex < categories.size()) {
-                Object categoryValue = ((sprUYa) categories.get(chartPointIndex)).spr___64();
+                Object categoryValue = ((AxisCategoryLabel) categories.get(chartPointIndex)).spr___64();
                 int categoryPosition = sprFXa.spr___78(categoryValue, chart.spr___21());
-                Object labelValue = ((sprUYa) categoryLabels.get(chartPointIndex)).spr___64();
+                Object labelValue = ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___64();
                 if (categoryPosition == -1) {
                     categoryText = "";
                 } else {
@@ -253,7 +253,7 @@ public final class sprbWa {
         boolean hasCategories;
         ArrayList categories;
         ArrayList categoryLabels;
-        if (axisX.spr___94() == sprVza.spr___9) {
+        if (axisX.spr___94() == ChartAxisKind.spr___9) {
             hasCategories = chart.spr___99().spr__;
             categoryLabels = categories = chart.spr___99().spr___15();
         } else {
@@ -277,17 +277,17 @@ public final class sprbWa {
             }
         } else if (hasCategories) {
             String categoryFormat = chartPointIndex < categories.size()
-                    ? ((sprUYa) categoryLabels.get(chartPointIndex)).spr___65() : "";
+                    ? ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___65() : "";
             boolean categoryCulture = chartPointIndex < categories.size()
-                    && ((sprUYa) categoryLabels.get(chartPointIndex)).spr___2();
+                    && ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___2();
             if (linkedToSource) {
                 numberFormat = categoryFormat;
                 isCulture = categoryCulture;
             }
             if (chartPointIndex < categories.size()) {
-                int categoryPosition = sprFXa.spr___78(((sprUYa) categories.get(chartPointIndex)).spr___64(),
+                int categoryPosition = sprFXa.spr___78(((AxisCategoryLabel) categories.get(chartPointIndex)).spr___64(),
                         chart.spr___21());
-                Object labelValue = ((sprUYa) categoryLabels.get(chartPointIndex)).spr___64();
+                Object labelValue = ((AxisCategoryLabel) categoryLabels.get(chartPointIndex)).spr___64();
                 if (categoryPosition == -1) {
                     categoryText = "";
                 } else {

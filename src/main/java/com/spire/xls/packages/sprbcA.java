@@ -15,7 +15,7 @@ public class sprbcA extends XlsbRecord
 	 * Takes whether the column is written (the cell does not follow the previous one), the cell,
 	 * and the written indexes of the cell formats, by their index in the workbook.
 	 */
-	public void spr___64(boolean blk, sprXTa cell, Map styleIndexes)
+	public void spr___64(boolean blk, WorksheetCell cell, Map styleIndexes)
 	{
 		int xf = 0;
 		Object index = styleIndexes == null ? null : styleIndexes.get(cell.spr_____129());

@@ -193,7 +193,7 @@ public class sprbdA {
         msArrayList.add(sheet.spr___28.spr___18, name);
     }
 
-    private void readDataTable(sprXOa r)
+    private void readDataTable(ConditionalFormatRule r)
     {
         int index = 0;
         sprmPa table = new sprmPa(r);
@@ -231,7 +231,7 @@ public class sprbdA {
         }
     }
 
-    private void readConditionalGroup(sprXOa r)
+    private void readConditionalGroup(ConditionalFormatRule r)
     {
         sprNPa group = new sprNPa(workbook, r);
         data = reader.spr___68(this.stream);
@@ -275,7 +275,7 @@ public class sprbdA {
         }
     }
 
-    private void readConditionalFormatting(sprXOa r)
+    private void readConditionalFormatting(ConditionalFormatRule r)
     {
         sprWQa format = new sprWQa(workbook, r);
         ConditionalFormattingValueCollection frmls = new ConditionalFormattingValueCollection(r);
@@ -296,8 +296,8 @@ public class sprbdA {
                         format.spr__ = frmls.spr___17(0);
                         format.spr___8 = frmls.spr___17(1);
 
-                        format.spr___7 = (sprWra) rawFormulas.get(0);
-                        format.spr___3((sprWra) rawFormulas.get(1));
+                        format.spr___7 = (WorkbookColor) rawFormulas.get(0);
+                        format.spr___3((WorkbookColor) rawFormulas.get(1));
                     }
                     else if (frmls.size() == 3)
                     {
@@ -305,9 +305,9 @@ public class sprbdA {
                         format.spr___5 = frmls.spr___17(1);
                         format.spr___8 = frmls.spr___17(2);
 
-                        format.spr___22((sprWra) rawFormulas.get(0));
-                        format.spr___24((sprWra) rawFormulas.get(1));
-                        format.spr___3((sprWra) rawFormulas.get(2));
+                        format.spr___22((WorkbookColor) rawFormulas.get(0));
+                        format.spr___24((WorkbookColor) rawFormulas.get(1));
+                        format.spr___3((WorkbookColor) rawFormulas.get(2));
                     }
                     r.spr___22(format);
 
@@ -320,7 +320,7 @@ public class sprbdA {
                     int index = 0;
                     boolean[] isError = {false};
                     data = reader.spr___68(this.stream);
-                    sprWra token = sprdAA.spr___2(data, index, isError);
+                    WorkbookColor token = sprdAA.spr___2(data, index, isError);
                     msArrayList.add(rawFormulas, token);
                     break;
                 default:
@@ -331,7 +331,7 @@ public class sprbdA {
         }
     }
 
-    private spreqa readSharedFormula(sprXOa r)
+    private spreqa readSharedFormula(ConditionalFormatRule r)
     {
         spreqa formula = new spreqa(r);
         data = reader.spr___68(this.stream);
@@ -358,7 +358,7 @@ public class sprbdA {
     private void readSheetBlock()
     {
         sprQra block;
-        sprXOa r = null;
+        ConditionalFormatRule r = null;
         data = reader.spr___68(this.stream);
         int bindex = this.sheet.spr___68().spr___22();
         block = this.sheet.spr___68().spr___89(bindex);
@@ -376,7 +376,7 @@ public class sprbdA {
                     return;
                 case 0x1CF:
                     data = reader.spr___68(this.stream);
-                    r = new sprXOa(block);
+                    r = new ConditionalFormatRule(block);
                     block.spr___64(r);
 
                     int type = data[0] & 0xFF;
@@ -543,21 +543,21 @@ public class sprbdA {
         sheet.spr___93().spr___8(data[11]);
     }
 
-    private sprXTa readFormattedCell(byte[] rdata, int index, sprXTa old)
+    private WorksheetCell readFormattedCell(byte[] rdata, int index, WorksheetCell old)
     {
-        sprXTa cell;
+        WorksheetCell cell;
         int xf = (Integer) styleTable.spr___9.get(sprXIC.spr___45(rdata, index) & 0x00FFFFFF);
         cell = worksheet.spr___215().spr___97(old.spr___155(), old.spr____() + 1, false, false, false);
         cell.spr___134(xf);
         return cell;
     }
 
-    private sprXTa readBlankCell(byte[] rdata, int index, int row)
+    private WorksheetCell readBlankCell(byte[] rdata, int index, int row)
     {
         int col = sprXIC.spr___45(rdata, index);
         index += 4;
 
-        sprXTa cell;
+        WorksheetCell cell;
         int xf = (Integer) styleTable.spr___9.get(sprXIC.spr___45(rdata, index) & 0x00FFFFFF);
 
         cell = worksheet.spr___215().spr___97(row, col, false, false, false);
@@ -590,7 +590,7 @@ public class sprbdA {
 
     private void readCellValues()
     {
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         int row = 0;
 
         this.stream.spr___63(1L);
@@ -1350,7 +1350,7 @@ public class sprbdA {
         isFlagged = (data[2] & 0xFF & 0x01) != 0;
 
         index = 3;
-        sprWra error = spr___62(data, index, isError);
+        WorkbookColor error = spr___62(data, index, isError);
 
         if (!isError[0])
             if (!error.spr___24())
@@ -1367,14 +1367,14 @@ public class sprbdA {
         sheet.spr___104(sprTAA.spr___17(data, index));
     }
 
-    public sprWra spr___62(byte[] data, int index, boolean[] IsNotSet)
+    public WorkbookColor spr___62(byte[] data, int index, boolean[] IsNotSet)
     {
         IsNotSet[0] = false;
         int re0 = 0, re1 = 0;
         int FuncParamID = 0;
         sprvPa parID = sprvPa.spr___2;
 
-        sprWra result = new sprWra(false);
+        WorkbookColor result = new WorkbookColor(false);
 
         re0 = data[index] & 0xFF;
         re1 = re0 / 2;

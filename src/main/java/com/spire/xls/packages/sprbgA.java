@@ -81,7 +81,7 @@ public class sprbgA
 		}
 	}
 	
-	private void writeRichText(sprXTa cell) {
+	private void writeRichText(WorksheetCell cell) {
 		
 		sprsOa richText = (sprsOa) cell.spr___33();
 		String text = richText.spr___2;
@@ -488,7 +488,7 @@ public class sprbgA
 	}
 
 	private sprfhA createMergedCellInfo(sprPGA mergedCellInfo, int r, int c) {
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		
 		if(cellIndex < sheetCells.spr___312()) {
 			cell = sheetCells.spr___24(cellIndex);
@@ -790,7 +790,7 @@ public class sprbgA
 			return;
 		}
 		
-		sprXTa cell = cellInfo.spr___4;
+		WorksheetCell cell = cellInfo.spr___4;
 		writer.spr___18(sprqsa.spr___73(""));
 		
 		if(cellInfo.spr__ > 1) 
@@ -1063,7 +1063,7 @@ public class sprbgA
 
 	private boolean canExtendCell(sprfhA rightCellInfo, spraQa rowInfo, int r, int c) {
 		
-		sprXTa cell = null;
+		WorksheetCell cell = null;
  
 		if(cellIndex < sheetCells.spr___312()) {
 			cell = sheetCells.spr___24(cellIndex);
@@ -1397,7 +1397,7 @@ public class sprbgA
 	private sprfhA getCellInfo(spraQa row, int r, int c) {
 		sprfhA current = null;
 		
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		
 		if(cellIndex < sheetCells.spr___312()) {
 			cell = sheetCells.spr___24(cellIndex);

@@ -9,7 +9,7 @@ import com.spire.xls.core.INumberFormat;
 public class sprbha implements INumberFormat
 {
     // the FORMAT record of the format
-    public sprWFA spr___10;
+    public WorkbookNumberFormat spr___10;
 
     private final sprCia parent;
     private final int index;

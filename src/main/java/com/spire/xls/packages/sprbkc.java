@@ -11,7 +11,7 @@ import java.io.IOException;
  * its style, colour and hatch). Played, it adds the brush to the object table. The recorder of
  * drawings also draws the outlines of what it fills with a pen of the brush's colour (spr___67).
  */
-public final class sprbkc extends sprVJc
+public final class sprbkc extends WmfRecord
 {
 	private LogBrush brush;
 
@@ -78,7 +78,7 @@ public final class sprbkc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___74(brush);
 		super.spr___17(context, sheet, pos);

@@ -549,7 +549,7 @@ public class sprbpa extends sprTQa
                dl = spr.spr___70().spr___24(spr___31().spr___9 & 0xffff).spr___4();
          }
          else if (serie.spr___3 == 1)
-            dl = ((sprVOa) serie.spr___4).spr___114();
+            dl = ((ChartTrendline) serie.spr___4).spr___114();
          else
             return;
       }

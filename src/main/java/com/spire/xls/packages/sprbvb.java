@@ -22,7 +22,7 @@ public class sprbvb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___11(sprZpb pathFigure)
+	public void spr___11(RenderPathFigure pathFigure)
 	{
 		if (pathFigure.spr___90())
 			sprsWc.spr___3(builder, sprXVb.spr___17(""));
@@ -60,7 +60,7 @@ public class sprbvb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___75(sprUpb arcSegment)
+	public void spr___75(ArcPathSegment arcSegment)
 	{
 		sprvpb[] curves = arcSegment.spr___69();
 		if (curves.length <= 0)
@@ -182,15 +182,15 @@ public class sprbvb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___66(sprZpb pathFigure)
+	public void spr___66(RenderPathFigure pathFigure)
 	{
 		int index = 0;
         while (index < pathFigure.spr___72())
         {
             sprniA barrier = pathFigure.spr___71(index);
-            if (barrier instanceof sprUpb)
+            if (barrier instanceof ArcPathSegment)
             {
-                sprUpb arc = sprwqB.spr___24(barrier, sprUpb.class);
+                ArcPathSegment arc = sprwqB.spr___24(barrier, ArcPathSegment.class);
                 arc.spr___5(360 - arc.spr___4());
                 arc.spr___70(-arc.spr___65());
                 pathFigure.spr__(arc.spr___68());

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * 4 no tiling) and placed by its transform. It takes the whole image, with no colour table and
  * no alpha of its own (-Float.MAX_VALUE: none).
  */
-public class sprbzb extends sprXyb
+public class sprbzb extends RenderBrush
 {
     private final byte[] image;
     private int wrapMode;
@@ -22,7 +22,7 @@ public class sprbzb extends sprXyb
 
     public sprbzb(byte[] image, int wrapMode)
     {
-        super(sprYzb.spr___8);
+        super(RenderBrushKind.spr___8);
         this.image = image;
         this.wrapMode = wrapMode;
     }

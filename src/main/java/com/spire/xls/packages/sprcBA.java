@@ -45,7 +45,7 @@ public class sprcBA extends sprRBA
 	}
 
 	@Override
-	public void spr___76(sprZaA args, double value, sprpAA res)
+	public void spr___76(NumberFormatOptions args, double value, sprpAA res)
 	{
 		String resStr = null;
 		if (decimalPos > 1 && value != 0)

@@ -19,7 +19,7 @@ public class sprcBa
 		this.spr__ = sprtfa.spr__(value.spr___22());
 	}
 
-	public void spr___4(sprXia value)
+	public void spr___4(DerUtcTime value)
 	{
 		this.spr___9 = new X509Time(value);
 	}
@@ -44,7 +44,7 @@ public class sprcBa
 		this.spr___5 = value;
 	}
 
-	public void spr___62(sprXia value)
+	public void spr___62(DerUtcTime value)
 	{
 		this.spr___10 = new X509Time(value);
 	}

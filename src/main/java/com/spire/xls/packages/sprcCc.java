@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprcCc implements sprpD
 {
-    public sprUcc spr__(int tag)
+    public TiffDirectoryEntry spr__(int tag)
     {
         return new spruBc(tag);
     }

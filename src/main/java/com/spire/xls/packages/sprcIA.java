@@ -24,7 +24,7 @@ public class sprcIA
     private int firstColumn;
     private int columnSpan = 1;
     private int rowSpan = 1;
-    private sprXTa cell;
+    private WorksheetCell cell;
     private sprrMa style;
     private TextAlignType alignment;
     private sprgSa valueType;
@@ -75,9 +75,9 @@ public class sprcIA
 
     public void spr___21(int value) { rowSpan = value; }
 
-    public sprXTa spr___76() { return cell; }
+    public WorksheetCell spr___76() { return cell; }
 
-    public void spr___89(sprXTa value) { cell = value; }
+    public void spr___89(WorksheetCell value) { cell = value; }
 
     public Object spr___3() { return cell; }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A kind of metafile record that holds items (spr___3) which the page (sproIc) collects from its
  * records; the code creates no record of this kind itself.
  */
-public abstract class sprcIc extends sprVJc
+public abstract class sprcIc extends WmfRecord
 {
     // The items the record holds.
     public sprNlc[] spr___3 = new sprNlc[0];

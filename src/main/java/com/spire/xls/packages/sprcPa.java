@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprcPa
 {
     // the color model
-    public sprWra spr___3 = new sprWra(false);
+    public WorkbookColor spr___3 = new WorkbookColor(false);
 
     private final sprxOa book;
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * This is a general purpose buffered File class.
  */
-public abstract class sprcXA implements sprZc, sprEA
+public abstract class sprcXA implements RandomAccessIO, sprEA
 {
 
 	private String fileName;

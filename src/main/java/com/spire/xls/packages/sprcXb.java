@@ -9,7 +9,7 @@ import java.awt.Color;
  */
 public class sprcXb implements sprHf
 {
-    private static final sprkXb FONT = sprVyb.spr___81().spr___17("Times New Roman", 12.0f, 0);
+    private static final sprkXb FONT = FontStore.spr___81().spr___17("Times New Roman", 12.0f, 0);
 
     private final String text;
     private double position;

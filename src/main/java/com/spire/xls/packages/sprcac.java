@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprcac
 {
-    void spr___65(sprUcc[] entries);
+    void spr___65(TiffDirectoryEntry[] entries);
 }

@@ -160,8 +160,8 @@ public class sprcjA {
                                                                        sprpnA.class).
                              spr___44();
 
-            sprXOc dom =
-                new sprXOc(sprwqB.spr___24(xfaRoot,
+            StaxXmlReader dom =
+                new StaxXmlReader(sprwqB.spr___24(xfaRoot,
                                                                         sprpnA.class).
                                                spr___123());
             document.spr___110(dom);
@@ -213,7 +213,7 @@ public class sprcjA {
                 }
             }
             data.spr___65(0L, 0);
-            sprXOc dom = new sprXOc(data);
+            StaxXmlReader dom = new StaxXmlReader(data);
             document.spr___110(dom);
         }
         else { throw new sprikA(sprMJa.spr___68("")); }

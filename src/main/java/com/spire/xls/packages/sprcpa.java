@@ -90,7 +90,7 @@ public class sprcpa
     }
 
     /** Whether the filter shows the cell. */
-    public boolean spr___65(sprXTa cell, boolean date1904)
+    public boolean spr___65(WorksheetCell cell, boolean date1904)
     {
         return matches(number(cell), date1904);
     }
@@ -121,7 +121,7 @@ public class sprcpa
         return type == DynamicFilterType.None;
     }
 
-    private static Double number(sprXTa cell)
+    private static Double number(WorksheetCell cell)
     {
         if (cell == null)
         {

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprcva extends sprYSa
+public class sprcva extends PresetShapePainter
 {
   public sprcva(spric ps, float x, float y, sprcVa shape)
   {
@@ -15,7 +15,7 @@ public class sprcva extends sprYSa
     float r = 0.0F;
     if(this.spr___3.spr_____39.spr___2.size() > 0)
     {
-      cornerRadius = Math.min(rect.spr___79(),rect.spr___39()) * spraKC.spr___95(((sprVWa)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+      cornerRadius = Math.min(rect.spr___79(),rect.spr___39()) * spraKC.spr___95(((AdjustValue)this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
       r = cornerRadius;
     }
     else

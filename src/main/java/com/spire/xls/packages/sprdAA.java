@@ -37,9 +37,9 @@ public class sprdAA {
 		tableStylesCollection.spr___11(sprTAA.spr___17(recordData,position));
 	}
 
-	public static sprWra spr___2(byte[] stream,int position,boolean[] isNotSet) {
+	public static WorkbookColor spr___2(byte[] stream,int position,boolean[] isNotSet) {
 		isNotSet[0] = false;
-		sprWra result = new sprWra(false);
+		WorkbookColor result = new WorkbookColor(false);
 		int num = sprXIC.spr___4(stream,position + 2);
 		result.spr___2(num / 32767.0);
 		switch ((stream[position] & 0xff & 0xfe) >> 1)
@@ -315,7 +315,7 @@ public class sprdAA {
 					double position = sprXIC.spr___71(recordData,
 							startRecord + 2 + 4);
 					isNotSet[0] = false;
-					sprWra color = readRkNumberAlt(recordData,
+					WorkbookColor color = readRkNumberAlt(recordData,
 							startRecord + 2 + 4 + 8, isNotSet);
 					msArrayList.add(stops,position);
 					msArrayList.add(colors,color);
@@ -460,10 +460,10 @@ public class sprdAA {
 		int stopsCount = stops.size();
 		if (stopsCount != 0) {
 			gradientInfo.spr___3 = new double[stopsCount];
-			gradientInfo.spr___10 = new sprWra[stopsCount];
+			gradientInfo.spr___10 = new WorkbookColor[stopsCount];
 			for (int p = 0; p < stopsCount; ++p) {
 				gradientInfo.spr___3[p] = (Double)stops.get(p);
-				gradientInfo.spr___10[p] = (sprWra)colors.get(p);
+				gradientInfo.spr___10[p] = (WorkbookColor)colors.get(p);
 			}
 			sprvhA.spr__(gradientInfo, dxf.spr___3);
 		}
@@ -649,7 +649,7 @@ public class sprdAA {
 		String formatString = sprTAA.spr___63(recordData,p)
 				;
 		position = p[0];
-		sprWFA format = new sprWFA();
+		WorkbookNumberFormat format = new WorkbookNumberFormat();
 		format.spr___70(formatString, num);
 		int currentNumFmt = worksheets.spr___203() & 0xFFFF;
 		int newFmtID = num & 0xFFFF;
@@ -861,10 +861,10 @@ public class sprdAA {
 		}
 	}
 
-	public sprWra readRkNumberAlt(byte[] stream, int position, boolean[] isNotSet)
+	public WorkbookColor readRkNumberAlt(byte[] stream, int position, boolean[] isNotSet)
 	{
 		isNotSet[0] = false;
-		sprWra result = new sprWra(false);
+		WorkbookColor result = new WorkbookColor(false);
 		int num = sprXIC.spr___4(stream,position + 2);
 		result.spr___2(num / 32767.0);
 		switch ((stream[position] & 0xff & 0xfe) >> 1)

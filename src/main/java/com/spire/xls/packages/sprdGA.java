@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public class sprdGA {
 
-    private sprVNa cache;
+    private PivotCacheDefinition cache;
 
     private void writeCacheSource(sprfmc writer) {
         writer.spr___74("", "", null, "");
@@ -43,8 +43,8 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeFieldItems(sprfmc writer, sprXKa fdb) {
-        sprXla range = fdb.spr___12;
+    private void writeFieldItems(sprfmc writer, PivotCacheField fdb) {
+        FieldGroup range = fdb.spr___12;
         writer.spr___18(sprJRa.spr__(""));
         if (range.spr___8 != -1)
 
@@ -224,7 +224,7 @@ public class sprdGA {
         }
     }
 
-    private void writeCacheField(sprfmc writer, sprXKa fdb) {
+    private void writeCacheField(sprfmc writer, PivotCacheField fdb) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86("", fdb.spr___5);
         if (fdb.spr___78() != null) {
@@ -374,13 +374,13 @@ public class sprdGA {
     // lookup table for the string values that get the alternative element name
     private static final StringSwitch EMPTY_KEY = new StringSwitch("", "", "", "", "", "", "");
 
-    public sprdGA(sprVNa
+    public sprdGA(PivotCacheDefinition
                           cache) {
         this.cache = cache;
     }
 
     private void writePivotItem(sprfmc
-                                        writer, sprTna item) {
+                                        writer, PivotCalculatedItem item) {
         PivotArea data = item.spr___2;
         ArrayList filters = data.spr___2;
         int count = filters.size();
@@ -424,7 +424,7 @@ public class sprdGA {
             writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(cache.spr_____37.size()));
             com.spire.ms.System.Collections.ArrayList fields = cache.spr_____37;
             for (int i = 0; i < fields.size(); ++i)
-                writeCacheField(writer, (sprXKa) fields.get(i));
+                writeCacheField(writer, (PivotCacheField) fields.get(i));
         }
         writer.spr___92();
     }
@@ -448,7 +448,7 @@ public class sprdGA {
         writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(count));
         PivotCalculateItems items = cache.spr_____24;
         for (int i = 0; i < items.size(); ++i) {
-            sprTna item = items.spr__(i);
+            PivotCalculatedItem item = items.spr__(i);
             writePivotItem(writer, item);
         }
         writer.spr___92();
@@ -481,7 +481,7 @@ public class sprdGA {
     }
 
     private void writeNumbers(sprfmc
-                                      writer, sprXla range) {
+                                      writer, FieldGroup range) {
         writer.spr___18(sprlTb.spr___62(""));
         writer.spr___86(sprJRa.spr__(""), sprLHA.spr___6(range.spr___2.size()));
         for (Object obj : (Iterable) range.spr___2) {

@@ -21,7 +21,7 @@ public class sprdHA
         this.sheet = sheet;
     }
 
-    public void spr___9(sprXOc reader)
+    public void spr___9(StaxXmlReader reader)
     {
         if (reader == null)
         {
@@ -54,7 +54,7 @@ public class sprdHA
         }
     }
 
-    private void readAuthors(sprXOc reader)
+    private void readAuthors(StaxXmlReader reader)
     {
         if (reader.spr_____31())
         {
@@ -76,7 +76,7 @@ public class sprdHA
         reader.spr___124();
     }
 
-    private void readComments(sprXOc reader)
+    private void readComments(StaxXmlReader reader)
     {
         if (reader.spr_____31())
         {
@@ -112,7 +112,7 @@ public class sprdHA
 
     // The text of a comment element (its t elements, in runs or not, phonetic runs left out); the
     // reader is left after the element.
-    private static String readText(sprXOc reader)
+    private static String readText(StaxXmlReader reader)
     {
         StringBuilder text = new StringBuilder();
         if (reader.spr_____31())

@@ -50,7 +50,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      DrawingShape copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = WorkbookPackageLoader.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -137,7 +137,7 @@ public class sprdSa
 
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      DrawingShape copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = WorkbookPackageLoader.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -456,7 +456,7 @@ public class sprdSa
 
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      DrawingShape copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = WorkbookPackageLoader.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -684,7 +684,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      DrawingShape copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = WorkbookPackageLoader.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -1153,7 +1153,7 @@ public class sprdSa
     }
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
     {
-      DrawingShape copiedShape = sprYiA.spr___22(source);
+      DrawingShape copiedShape = WorkbookPackageLoader.spr___22(source);
       if (copiedShape != null)
       {
         source = copiedShape;
@@ -1404,7 +1404,7 @@ public class sprdSa
       
       Object calculatedValue;
       
-      sprXTa mapName;
+      WorksheetCell mapName;
       
       if (((mapName = source.spr___68().spr___87(mapCalcValue)) != null) && 
         (mapName.spr___36() != null))

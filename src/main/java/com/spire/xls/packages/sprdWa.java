@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * Painter of one preset shape kind of sprnTa; the callers name the kind by number only, so it
- * draws through the generic steps of {@link sprYSa} (the outline of the shape's bounds).
+ * draws through the generic steps of {@link PresetShapePainter} (the outline of the shape's bounds).
  */
-public class sprdWa extends sprYSa {
+public class sprdWa extends PresetShapePainter {
     public sprdWa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

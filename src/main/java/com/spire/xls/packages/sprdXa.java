@@ -316,7 +316,7 @@ public class sprdXa
     {
         if (block == null)
         {
-            throw new com.spire.ms.System.Exception(sprYqA.spr__(""));
+            throw new com.spire.ms.System.Exception(LocaTable.spr__(""));
         }
         for (int i = 0; i < count; i++)
         {

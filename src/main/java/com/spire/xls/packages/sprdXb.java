@@ -49,7 +49,7 @@ public class sprdXb extends sprtXb
     public sprdXb(
             RenderPath ops, sprAFC centerPoint)
     {
-        super(sprYzb.spr__);
+        super(RenderBrushKind.spr__);
 
         spr___77( ops);
         spr___5( centerPoint);

@@ -24,7 +24,7 @@ public class sprdY$1
     }
 
     public sprdY$1(sprdY owner, ObjectIdentifier algorithm, int keySize, SecureRandom secureRandom)
-            throws sprXAa {
+            throws CmsException {
         this.owner = owner;
         SecureRandom random = secureRandom != null ? secureRandom : new SecureRandom();
         sprKZ keyGen =

@@ -51,7 +51,7 @@ public class sprdY {
     }
 
     public sprt spr___62()
-            throws sprXAa {
+            throws CmsException {
         return new sprdY$1(this, algorithm, keySize, random);
     }
 }

@@ -29,7 +29,7 @@ public class sprdqa
   private int yPos;
   private int widthHint;
   private int yOffset;
-  private sprUQa border;
+  private ChartLineFormat border;
   private sprrpa borderArea;
   private sprIPa handler;
   private sprppa extProps;
@@ -469,7 +469,7 @@ public class sprdqa
     this.dirty = true;
   }
   
-  public void setBorder(sprUQa value) {
+  public void setBorder(ChartLineFormat value) {
     this.border = value;
     if (value != null) this.border.spr___70(this);
     this.autoFlag = false;
@@ -594,10 +594,10 @@ public class sprdqa
     return this.hasExplicit;
   }
   
-  public sprUQa spr___11() {
+  public ChartLineFormat spr___11() {
     if (this.border == null) {
       boolean prevAuto = this.autoFlag;
-      this.border = new sprUQa(this.owner, this);
+      this.border = new ChartLineFormat(this.owner, this);
       if ((this instanceof sprZOa)) this.border.spr___26(false);
       this.autoFlag = prevAuto;
     }
@@ -656,7 +656,7 @@ public class sprdqa
     this.height = height;
   }
   
-  public sprUQa getBorder() {
+  public ChartLineFormat getBorder() {
     return this.border;
   }
 }

@@ -100,7 +100,7 @@ public class sprdvb
         /** The colour at the index: the scheme's text colour. */
         public sprYe spr___17(int index)
         {
-            sprUub color = new sprUub();
+            SchemeColor color = new SchemeColor();
             color.spr___67("tx1");
             return color;
         }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (field type SLONG); subclasses of other array types read and write their own values. One value
  * sits in the entry itself, more at the offset it holds.
  */
-public abstract class spreBc extends sprUcc
+public abstract class spreBc extends TiffDirectoryEntry
 {
     public spreBc(int tag)
     {

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 /**
- * An OfficeArt property (OfficeArtFOPTE): its id (sprWhb) and its value, 32 bits.
+ * An OfficeArt property (OfficeArtFOPTE): its id (OfficeArtFopteOpid) and its value, 32 bits.
  */
 public class spreIb
 {
-    private sprWhb id;
+    private OfficeArtFopteOpid id;
     private long value;
 
     /** Sets the id of the property. */
-    public void spr___62(sprWhb id)
+    public void spr___62(OfficeArtFopteOpid id)
     {
         this.id = id;
     }

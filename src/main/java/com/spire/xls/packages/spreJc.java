@@ -14,7 +14,7 @@ public final class spreJc
     {
     }
 
-    public static List<sprbjc> spr__(sprVJc[] records)
+    public static List<sprbjc> spr__(WmfRecord[] records)
     {
         return new ArrayList<sprbjc>();
     }

@@ -140,7 +140,7 @@ public class spreOB implements IPdfWrapper
 	}
 	
 	public void initialize() {
-		content.spr___10.add(new sprZJA() { @Override public void spr___72(Object e, DictionarySaveEventArgs ars) { onPropertyChanged(e, ars); } } );
+		content.spr___10.add(new PdfSaveEventHandler() { @Override public void spr___72(Object e, DictionarySaveEventArgs ars) { onPropertyChanged(e, ars); } } );
 		content.spr___92("Type", new sprtNA(""));
 	}
 	

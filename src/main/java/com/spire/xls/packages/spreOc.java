@@ -313,7 +313,7 @@ public class spreOc extends sprGOc
 				if (state <= 1 && "annotation".equals(evt.spr_____18()))
 				{
 					state = 2;
-					sprYQc annotation = sprYQc.spr___62(evt, validationEventHandling);
+					XmlSchemaAnnotation annotation = XmlSchemaAnnotation.spr___62(evt, validationEventHandling);
 					if (annotation != null)
 					{
 						union.setAnnotation(annotation);

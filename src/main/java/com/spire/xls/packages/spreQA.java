@@ -65,7 +65,7 @@ public class spreQA extends sprdQA implements sprWA
             }
             else
             {
-                font = sprVyb.spr___81().spr___17(familyName,size,style);
+                font = FontStore.spr___81().spr___17(familyName,size,style);
             }
         }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An elliptical arc segment of a path figure as the shape geometry gives it: the ellipse's bounds,
  * the start angle and the sweep angle in degrees, clockwise as seen on the page (a point at angle
  * a lies at center + (rx cos a, ry sin a)); a whole ellipse when no angles are given. A figure's
- * visitor (RenderTreeVisitor) draws it as the arc segment (sprUpb) that runs the same way.
+ * visitor (RenderTreeVisitor) draws it as the arc segment (ArcPathSegment) that runs the same way.
  */
 public class spreQb extends sprniA
 {
@@ -60,7 +60,7 @@ public class spreQb extends sprniA
     @Override
     public void spr___62(RenderTreeVisitor visitor)
     {
-        sprUpb arc = new sprUpb();
+        ArcPathSegment arc = new ArcPathSegment();
         arc.spr___67(new sprAFC(bounds.spr___77(), bounds.spr____()));
         arc.spr___72(new sprEfC(bounds.spr___79(), bounds.spr___39()));
         arc.spr___5(-startAngle);

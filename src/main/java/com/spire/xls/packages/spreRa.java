@@ -235,8 +235,8 @@ public class spreRa
      */
     public void spr___97(Hashtable options, boolean isShape)
     {
-        sprWra fore = toColor((byte[]) options.get(385), isShape);
-        sprWra back = toColor((byte[]) options.get(387), isShape);
+        WorkbookColor fore = toColor((byte[]) options.get(385), isShape);
+        WorkbookColor back = toColor((byte[]) options.get(387), isShape);
         byte[] flags = (byte[]) options.get(447);
         if (flags != null && (sprXIC.spr___45(flags, 0) & 0x10) == 0)
         {
@@ -279,12 +279,12 @@ public class spreRa
     }
 
     // a colour of the drawing options: RGB (0x00BBGGRR), or a palette index when 0x08000000 is set
-    private static sprWra toColor(byte[] bytes, boolean isShape)
+    private static WorkbookColor toColor(byte[] bytes, boolean isShape)
     {
         if (bytes == null)
             return null;
         int value = sprXIC.spr___45(bytes, 0);
-        sprWra color = new sprWra(isShape);
+        WorkbookColor color = new WorkbookColor(isShape);
         if ((value & 0x08000000) != 0)
         {
             color.spr___73(sprvPa.spr__, value & 0xFF);

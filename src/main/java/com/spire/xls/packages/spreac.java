@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of a TIFF image file directory whose field type is not known: only the 4 bytes of its
  * value field are kept, and writers leave it out of the directory.
  */
-public class spreac extends sprUcc
+public class spreac extends TiffDirectoryEntry
 {
     private long raw;
 
@@ -31,7 +31,7 @@ public class spreac extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new spreac(spr___64());
     }
@@ -56,7 +56,7 @@ public class spreac extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((spreac) dest).raw = raw;
         super.spr___66(dest);

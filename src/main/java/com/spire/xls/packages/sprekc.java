@@ -8,7 +8,7 @@ import java.io.IOException;
  * 2 dot, 3 dash dot, 4 dash dot dot, 5 null), its width and its colour (a COLORREF). Played, it
  * adds the pen to the object table.
  */
-public final class sprekc extends sprVJc
+public final class sprekc extends WmfRecord
 {
 	private int style;
 	private int width;
@@ -63,7 +63,7 @@ public final class sprekc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___74(new sprlIc(sprlIc.spr___17(style, width), style == 5 ? null : color));
 		super.spr___17(context, sheet, pos);

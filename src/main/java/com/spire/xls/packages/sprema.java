@@ -24,7 +24,7 @@ public class sprema
     private static final int MAX_ITERATIONS = 100;
 
     private final WorksheetCollection sheets;
-    private final ArrayList<sprXTa> stack;
+    private final ArrayList<WorksheetCell> stack;
     private final Map<Object, Object> names;
     private final Set<Object> uncached;
     private final Map<Object, Object> formulas;
@@ -57,7 +57,7 @@ public class sprema
     private sprema(WorksheetCollection sheets)
     {
         this.sheets = sheets;
-        this.stack = new ArrayList<sprXTa>();
+        this.stack = new ArrayList<WorksheetCell>();
         this.names = new HashMap<Object, Object>();
         this.uncached = new HashSet<Object>();
         this.formulas = new HashMap<Object, Object>();
@@ -161,10 +161,10 @@ public class sprema
     }
 
     /** Starts the calculation of the cell; a circular reference stops the calculation. */
-    public void spr___93(sprXTa cell)
+    public void spr___93(WorksheetCell cell)
     {
         int times = 0;
-        for (sprXTa item : stack)
+        for (WorksheetCell item : stack)
         {
             if (item == cell)
                 times++;

@@ -95,12 +95,12 @@ public class sprepb extends sprniA
         this(font, color, outlineColor, origin, text, size, charSpace, wordSpace, false);
     }
 
-    public sprepb(sprkXb font, sprXyb brush, sprAFC origin, String text, float charSpace)
+    public sprepb(sprkXb font, RenderBrush brush, sprAFC origin, String text, float charSpace)
     {
         this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, origin, text, charSpace);
     }
 
-    public sprepb(sprkXb font, sprXyb brush, RectangleF bounds, String text, float charSpace)
+    public sprepb(sprkXb font, RenderBrush brush, RectangleF bounds, String text, float charSpace)
     {
         this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new sprAFC(bounds
                 .spr___77(), bounds.spr____() + font.spr___2()), text, bounds.spr___76(), charSpace);

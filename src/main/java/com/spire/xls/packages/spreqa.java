@@ -12,19 +12,19 @@ import java.math.BigDecimal;
  */
 public class spreqa
 {
-    private final sprXOa owner;
+    private final ConditionalFormatRule owner;
     private sprNpa type = sprNpa.spr__;
     private String value;
     private double number;
     private byte[] formula;
     private boolean greaterOrEqual = true;
 
-    public spreqa(sprXOa owner)
+    public spreqa(ConditionalFormatRule owner)
     {
         this.owner = owner;
     }
 
-    public spreqa(sprXOa owner, sprNpa type, String value)
+    public spreqa(ConditionalFormatRule owner, sprNpa type, String value)
     {
         this(owner);
         this.type = type;

@@ -30,8 +30,8 @@ public class spreub extends IndirectObject
         writer.spr___92(this);
         writer.spr___88();
         writer.spr___24("/Type", "/ExtGState");
-        writer.spr___24("/CA", sprVrb.spr___4(strokeAlpha));
-        writer.spr___24("/ca", sprVrb.spr___4(fillAlpha));
+        writer.spr___24("/CA", PdfContentWriter.spr___4(strokeAlpha));
+        writer.spr___24("/ca", PdfContentWriter.spr___4(fillAlpha));
         writer.spr___80();
         writer.spr___6();
     }

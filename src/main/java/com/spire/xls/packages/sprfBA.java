@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
 /**
- * The big-endian writer of font tables (sprZnB) under the names the font subsetters call:
+ * The big-endian writer of font tables (BigEndianWriter) under the names the font subsetters call:
  * 16-bit values (spr___8, spr___2), bytes (spr___64, spr__) and the stream (spr___17); 32-bit
- * values (spr___63) and flushing (spr___22) are sprZnB's.
+ * values (spr___63) and flushing (spr___22) are BigEndianWriter's.
  */
-public class sprfBA extends sprZnB
+public class sprfBA extends BigEndianWriter
 {
     public sprfBA(sprSZa stream)
     {

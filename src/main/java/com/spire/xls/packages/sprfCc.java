@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of a TIFF image file directory whose values are bytes (field type BYTE): up to four
  * sit in the entry itself, more at the offset it holds.
  */
-public class sprfCc extends sprUcc
+public class sprfCc extends TiffDirectoryEntry
 {
     private byte[] values;
 
@@ -41,7 +41,7 @@ public class sprfCc extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new sprfCc(spr___64());
     }
@@ -83,7 +83,7 @@ public class sprfCc extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((sprfCc) dest).values = values == null ? null : values.clone();
         super.spr___66(dest);

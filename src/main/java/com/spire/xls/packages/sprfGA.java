@@ -524,7 +524,7 @@ public class sprfGA
         if (exportedCaches != null) {
             final Iterator iterator = exportedCaches.keySet().iterator();
             while (iterator.hasNext()) {
-                final sprVNa key = (sprVNa) iterator.next();
+                final PivotCacheDefinition key = (PivotCacheDefinition) iterator.next();
                 if (!key.spr_____60) {
                     final sprmeA cache2 = (sprmeA) exportedCaches.get(key);
                     this.writePivotCache(writer, cache2.spr__, cache2.spr___8);

@@ -18,7 +18,7 @@ public class sprfHA {
 		this.relationships = relations;
 	}
 
-	public void spr___16(sprXOc reader) {
+	public void spr___16(StaxXmlReader reader) {
 
 			readHeader(reader);
 
@@ -45,7 +45,7 @@ public class sprfHA {
 			}	
 		}
 
-	private void readHeader(sprXOc reader) {
+	private void readHeader(StaxXmlReader reader) {
 		reader.spr___8(1);
 		sprRSc attributes = reader.spr___120();
 		schemaVersion = attributes.spr___2("");
@@ -56,7 +56,7 @@ public class sprfHA {
 		throw new sprkpa(sprFSa.spr_____35, sprui.spr__(""));
 	}
 
-	private void readSupBookEntry(sprXOc reader) {
+	private void readSupBookEntry(StaxXmlReader reader) {
 		ArrayList names = null;
 		String relationshipRef = reader.spr___24(sprTMa.spr___74("")) == null ?
 			reader.spr___90(0) :
@@ -98,7 +98,7 @@ public class sprfHA {
 		temp.spr___14(path);
 	}
 
-	private ArrayList readSheetNameList(sprXOc reader) {
+	private ArrayList readSheetNameList(StaxXmlReader reader) {
 		ArrayList names = new ArrayList();
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
@@ -117,7 +117,7 @@ public class sprfHA {
 		return names;
 	}
 
-	private void readSupBookSheets(sprXOc reader, SupBook temp) {
+	private void readSupBookSheets(StaxXmlReader reader, SupBook temp) {
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
 			reader.spr_____33();
@@ -144,7 +144,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readSheetNameEntries(sprXOc reader, SupBook temp) {
+	private void readSheetNameEntries(StaxXmlReader reader, SupBook temp) {
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
 			reader.spr_____33();
@@ -159,7 +159,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readSheetDataSetEntry(sprXOc reader, SupBook temp) {
+	private void readSheetDataSetEntry(StaxXmlReader reader, SupBook temp) {
 		String index = reader.spr___24(sprui.spr__(""));
 		sprbna sheet = temp.spr___69(sprLHA.spr___9(index));
 		String name = reader.spr___24(sprTMa.spr___74(""));
@@ -189,7 +189,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readRows(sprXOc reader, sprbna sheet) {
+	private void readRows(StaxXmlReader reader, sprbna sheet) {
 		String rsDataRef = reader.spr___24("");
 		int rowInt = sprLHA.spr___9(rsDataRef);
 		sprfoa row = sheet.spr___66(rowInt - 1);
@@ -209,7 +209,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private void readCell(sprXOc reader, sprfoa row) {
+	private void readCell(StaxXmlReader reader, sprfoa row) {
 		String r = reader.spr___24("");
 		String t = reader.spr___24(sprTMa.spr___74(""));
 		String content = null;
@@ -261,7 +261,7 @@ public class sprfHA {
 			}
 		}
 
-	private ArrayList readExternalNames(sprXOc reader, SupBook sb) {
+	private ArrayList readExternalNames(StaxXmlReader reader, SupBook sb) {
 		ArrayList list = sb.spr___81();
 		reader.spr___191();
 
@@ -317,7 +317,7 @@ public class sprfHA {
 		return list;
 	}
 
-	private void readSupBookRefs(sprXOc reader, SupBook en) {
+	private void readSupBookRefs(StaxXmlReader reader, SupBook en) {
 		ArrayList list = en.spr___81();
 		reader.spr___191();
 		while(reader.spr___104() != 15) {
@@ -338,7 +338,7 @@ public class sprfHA {
 		reader.spr___124();
 	}
 
-	private ExternName readExternalName(sprXOc reader, SupBook supportingWorkbook) {
+	private ExternName readExternalName(StaxXmlReader reader, SupBook supportingWorkbook) {
 
 		ExternName en = null;
 		if(reader.spr___88()) {
@@ -364,7 +364,7 @@ public class sprfHA {
 		return en;
 	}
 
-	private void readExternalBookRef(sprXOc reader) {
+	private void readExternalBookRef(StaxXmlReader reader) {
 		String name = reader.spr___24(sprui.spr__(""));
 		String relationshipRef = reader.spr___24(sprTMa.spr___74(""));
 		String path = null;
@@ -405,7 +405,7 @@ public class sprfHA {
 
 	}
 
-	private void readExternalSheetRef(sprXOc reader) {
+	private void readExternalSheetRef(StaxXmlReader reader) {
 		String firstSheet = reader.spr___24(sprTMa.spr___74(""));
 		String lastSheet = reader.spr___24(sprui.spr__(""));
 		SupBook temp = new SupBook(SupBookType.spr___7);

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that deletes an object of the object table (META_DELETEOBJECT), by its
  * index: the slot is free again for the next object created.
  */
-public final class sprfKc extends sprVJc
+public final class sprfKc extends WmfRecord
 {
 	public int spr_______34;
 
@@ -39,7 +39,7 @@ public final class sprfKc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___43(spr_______34);
 		super.spr___17(context, sheet, pos);

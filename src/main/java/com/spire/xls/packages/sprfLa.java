@@ -25,7 +25,7 @@ public class sprfLa
     // Whether number formatting is kept.
     public boolean spr___5;
     // The data binding.
-    public sprTja spr___2;
+    public XmlMapDataBinding spr___2;
 
     // Sets the name.
     public void spr___17(String value)

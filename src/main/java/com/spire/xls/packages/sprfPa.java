@@ -1528,7 +1528,7 @@ public class sprfPa {
             }
             if (item.spr___84() != null && item.spr___10().size() != 0) {
                 for (int j = 0; j < item.spr___10().size(); j++) {
-                    sprVOa trendline = item.spr___10().spr___22(j);
+                    ChartTrendline trendline = item.spr___10().spr___22(j);
                     spr___143(trendline.spr___28(), fontObjList);
                 }
             }

@@ -2037,7 +2037,7 @@ public final class sprfVa {
         sprlDC guillotine = sprlDC.spr___4();
         XlsxChart chart = axis.spr___93();
 
-        if (axis.spr___87() == sprVza.spr___7) {
+        if (axis.spr___87() == ChartAxisKind.spr___7) {
             who = !who;
         }
 
@@ -2402,7 +2402,7 @@ public final class sprfVa {
         sprlDC guillotine = sprlDC.spr___4();
         XlsxChart chart = axis.spr___93();
 
-        if (axis.spr___87() == sprVza.spr___7) {
+        if (axis.spr___87() == ChartAxisKind.spr___7) {
             guillotine = yLabelSize;
             who = !who;
         } else {

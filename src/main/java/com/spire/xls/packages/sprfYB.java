@@ -29,14 +29,14 @@ public final class sprfYB
         return lcid <= LANGUAGE_MASK && lcid != INVARIANT ? lcid | DEFAULT_SUBLANGUAGE : lcid;
     }
 
-    public static sprUfC spr___17(int lcid)
+    public static CalendarBase spr___17(int lcid)
     {
         return new sprMEC();
     }
 
-    public static sprUfC[] spr___64(int lcid)
+    public static CalendarBase[] spr___64(int lcid)
     {
-        return new sprUfC[] {new sprMEC()};
+        return new CalendarBase[] {new sprMEC()};
     }
 
     public static sproyB spr___69(int lcid)

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The fonts that the program registers with the font manager (sprVyb): font data given in memory
+ * The fonts that the program registers with the font manager (FontStore): font data given in memory
  * and font files, each held in memory (sprFZb).
  */
 public class sprfZb extends sprLXb

@@ -14,7 +14,7 @@ public class sprfhA
     // The column.
     public int spr___9;
     // The cell, or null.
-    public sprXTa spr___4;
+    public WorksheetCell spr___4;
     // How many columns the cell repeats over.
     public int spr__ = 1;
     // The index of its style, or -1.

@@ -12,9 +12,9 @@ public class sprfla
     private static final int RECORD_TYPE = 0x00C6;
     private static final int SOURCE_SHEET = 1;
 
-    private final sprVNa cache;
+    private final PivotCacheDefinition cache;
 
-    public sprfla(sprVNa cache)
+    public sprfla(PivotCacheDefinition cache)
     {
         this.cache = cache;
     }

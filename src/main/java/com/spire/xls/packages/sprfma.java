@@ -99,7 +99,7 @@ public class sprfma {
 					int[] indices = this.spr___115(sprRVc.spr___69(label.substring(sprjub.spr___22("").length()), '+'));
 					if (indices[0] == 1) {
 						cellInfo = new sprJja();
-						sprUpa.spr___63(this.spr_____36.spr___15[fieldRow][column], fieldStyle,
+						ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[fieldRow][column], fieldStyle,
 								cellInfo, sprfKa.spr_____2.spr___17(),
 								this.spr_____4[fieldRow][column]);
 					}
@@ -156,7 +156,7 @@ public class sprfma {
 						} else {
 							cellInfo = new sprJja();
 							cellInfo.spr___9 = true;
-							sprUpa.spr___63(this.spr_____36.spr___15[indices[0]][column], thirdStyle, cellInfo, spr___14, this.spr_____4[indices[0]][column]);
+							ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[indices[0]][column], thirdStyle, cellInfo, spr___14, this.spr_____4[indices[0]][column]);
 						}
 					} else if (sproOA.spr__("").equals(label)) {
 						this.spr___129(thirdStyle, 1, column, true);
@@ -176,7 +176,7 @@ public class sprfma {
 				String label = (String) this.spr___3.get(row - firstRow);
 				if (label == null || !label.startsWith(sprjub.spr___22("")) && !sproOA.spr__("").equals(label)) {
 					sprJja cellInfo = new sprJja();
-					sprUpa.spr___63(this.spr_____36.spr___15[row][column], style,
+					ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[row][column], style,
 							cellInfo, spr___14,
 							this.spr_____4[row][column]);
 				}
@@ -224,7 +224,7 @@ public class sprfma {
 						cellInfo.spr__ = true;
 
 						for (int column = startColumn; column <= endColumn; ++column) {
-							sprUpa.spr___63(this.spr_____36.spr___15[row][column],
+							ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[row][column],
 									style, cellInfo, spr___14,
 									this.spr_____4[row][column]);
 						}
@@ -391,26 +391,26 @@ public class sprfma {
 							if (this.spr_____36.spr___39().spr___4() >= 3 && indices[1] == 2) {
 								cellInfo = new sprJja();
 								cellInfo.spr___9 = true;
-								sprUpa.spr___63(this.spr_____36.spr___15[2][column], secondFieldStyle, cellInfo, spr___14, this.spr_____4[2][column]);
+								ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[2][column], secondFieldStyle, cellInfo, spr___14, this.spr_____4[2][column]);
 							}
 
 							if (this.spr_____36.spr___39().spr___4() >= 4 && (indices[2] == 3 || indices[1] == 3)) {
 								cellInfo = new sprJja();
 								cellInfo.spr___9 = true;
-								sprUpa.spr___63(this.spr_____36.spr___15[3][column], thirdFieldStyle, cellInfo, spr___14, this.spr_____4[3][column]);
+								ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[3][column], thirdFieldStyle, cellInfo, spr___14, this.spr_____4[3][column]);
 							}
 
 							if (this.spr_____36.spr___39().spr___4() >= 3 && indices[0] == 2) {
 								cellInfo = new sprJja();
 								cellInfo.spr___9 = true;
-								sprUpa.spr___63(this.spr_____36.spr___15[2][column], secondFieldStyle, cellInfo, spr___14, this.spr_____4[2][column]);
+								ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[2][column], secondFieldStyle, cellInfo, spr___14, this.spr_____4[2][column]);
 								this.spr___129(secondFieldStyle, dataStartRow, column, true);
 							}
 
 							if (this.spr_____36.spr___39().spr___4() >= 4 && indices[0] == 3) {
 								cellInfo = new sprJja();
 								cellInfo.spr___9 = true;
-								sprUpa.spr___63(this.spr_____36.spr___15[3][column], thirdFieldStyle, cellInfo, spr___14, this.spr_____4[3][column]);
+								ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[3][column], thirdFieldStyle, cellInfo, spr___14, this.spr_____4[3][column]);
 								this.spr___129(thirdFieldStyle, dataStartRow, column, true);
 							}
 						} else if (sprjub.spr___22("").equals(label)) {
@@ -496,7 +496,7 @@ public class sprfma {
 						this.spr___19(cellInfo, column, firstColumn, this.spr____4 - 1);
 						cellInfo.spr___7 = true;
 						cellInfo.spr__ = true;
-						sprUpa.spr___63(this.spr_____36.spr___15[row][column], style, cellInfo, sprfKa.spr_____3.spr___17(), this.spr_____4[row][column]);
+						ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[row][column], style, cellInfo, sprfKa.spr_____3.spr___17(), this.spr_____4[row][column]);
 					}
 				}
 			}
@@ -735,7 +735,7 @@ public class sprfma {
                 flags.spr___2 = true;
                 sprrMa oldStyle = spr_____36.spr___15[row][column];
                 Hashtable cache = spr_____4[row][column];
-                sprUpa.spr___63(oldStyle, style, flags, spr___14, cache);
+                ConditionalFormatEvaluator.spr___63(oldStyle, style, flags, spr___14, cache);
             }
         }
     }
@@ -909,7 +909,7 @@ public class sprfma {
         }
         for (int column = firstColumn; column < spr____4; column++) {
             sprJja flags = new sprJja();
-            sprUpa.spr___63(spr_____36.spr___15[row][column], cellStyle, flags,
+            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][column], cellStyle, flags,
                     sprfKa.spr_____2.spr___17(), spr_____4[row][column]);
         }
 
@@ -1031,7 +1031,7 @@ public class sprfma {
                                 spr___129(rowStyle, firstCol, l, false);
                             }
                             sprJja pivotXf = new sprJja();
-                            sprUpa.spr___63(spr_____36.spr___15[1][l], xFa1, pivotXf, sprfKa.spr_.spr___17(), spr_____4[1][l]);
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[1][l], xFa1, pivotXf, sprfKa.spr_.spr___17(), spr_____4[1][l]);
                             if ((v = (String) spr____.get(l - firstRow)) != null && v.startsWith(sprjub.spr___22("")))
                             {
                                xfFa = xFa2;
@@ -1046,7 +1046,7 @@ public class sprfma {
                                 String h;
                                 if ((h = (String) spr___3.get(i1 - firstCol)) == null || !sproOA.spr__("").equals(h)
                                 		&& !sprjub.spr___22("").equals(h)) {
-                                   sprUpa.spr___63(spr_____36.spr___15[i1][l], xfFa, pivotXf, sprfKa.spr_.spr___17(), spr_____4[i1][l]);
+                                   ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i1][l], xfFa, pivotXf, sprfKa.spr_.spr___17(), spr_____4[i1][l]);
                                }
                             }
                         }
@@ -1074,7 +1074,7 @@ public class sprfma {
 				for (int r = 0; r < spr____4; r++) {
 					sprJja xf1 = new sprJja();
 					xf1.spr___7 = true;
-					sprUpa.spr___63(spr_____36.spr___15[n][r], xf, xf1, spr___14, spr_____4[n][r]);
+					ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[n][r], xf, xf1, spr___14, spr_____4[n][r]);
 				}
 			}
 		}
@@ -1094,7 +1094,7 @@ public class sprfma {
                     if (ai[ai.length - 1] == spr_____36.spr___21().spr___4())
                     {
                         sprJja pivotXf = new sprJja();
-                        sprUpa.spr___63(spr_____36.spr___15[j][xx], xf, pivotXf, spr___14, spr_____4[j][xx]);
+                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[j][xx], xf, pivotXf, spr___14, spr_____4[j][xx]);
                     }
                 }
             }
@@ -1213,7 +1213,7 @@ public class sprfma {
                 sprJja posData = new sprJja();
                 spr___19(posData, j, firstRow, xx);
                 spr___119(posData, i1, i, xy);
-                sprUpa.spr___63(spr_____36.spr___15[i1][j], xf, posData, sprfKa.spr___6.spr___17(), spr_____4[i1][j]);
+                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i1][j], xf, posData, sprfKa.spr___6.spr___17(), spr_____4[i1][j]);
             }
         }
     }
@@ -1263,7 +1263,7 @@ public class sprfma {
                     for (int i = j - 1; i >= 0; i--)
                     {
                         sprZja ri = (sprZja) spr_____16.get(j);
-                        sprXTa xTa;
+                        WorksheetCell xTa;
                         if (ri.spr___62() && ri.spr___5 == 0
                                 && (xTa = spr_____27.spr___182(rowOff, colOff + i)) != null && !xTa.spr_____15())
                         {
@@ -1283,7 +1283,7 @@ public class sprfma {
                     for (int i = j - 1; i >= 0; i--)
                     {
                         sprZja ri = (sprZja) spr_____16.get(j);
-                        sprXTa xTa;
+                        WorksheetCell xTa;
                         if (!ri.spr___62()
                                 && (xTa = spr_____27.spr___182(rowOff, colOff + i)) != null && !xTa.spr_____15())
                         {
@@ -1332,7 +1332,7 @@ public class sprfma {
                                     break;
                                 }
                             }
-                            sprXTa xTa;
+                            WorksheetCell xTa;
                             if (flag && (xTa = spr_____27.spr___182(rowOff, colOff + i)) != null && !xTa.spr_____15())
                             {
                                 int[] countRef = {count};
@@ -1361,7 +1361,7 @@ public class sprfma {
                                 break;
                             }
                         }
-                        sprXTa xTa;
+                        WorksheetCell xTa;
                         if (flag && (xTa = spr_____27.spr___182(rowOff, colOff + i)) != null && !xTa.spr_____15())
                         {
                             int[] countRef = {count};
@@ -1567,18 +1567,18 @@ public class sprfma {
 				}
 			} else if (item.spr___62()) {
 				spryna field = spr_____36.spr___39().spr___71(itemType).spr___62().spr___22(item.spr___3[itemType]);
-				sprXTa range = spr_____27.spr___78(row + itemType, colStart + col, false);
+				WorksheetCell range = spr_____27.spr___78(row + itemType, colStart + col, false);
 				String text = spr___29(field.spr___22()) + item.spr__();
 				range.spr___6(text);
 			} else if (item.spr___8()) {
-				sprXTa range = spr_____27.spr___78(row + itemType, colStart + col, false);
+				WorksheetCell range = spr_____27.spr___78(row + itemType, colStart + col, false);
 				String text = spr_____36.spr___132();
 				range.spr___6(text);
 			} else {
 				for (int type = item.spr___5; type < item.spr___9; type++) {
 					int fieldIndex = item.spr___3[type];
 					spryna field = spr_____36.spr___39().spr___71(type).spr___62().spr___22(fieldIndex);
-					sprXTa range = spr_____27.spr___78(row + type, colStart + col, false);
+					WorksheetCell range = spr_____27.spr___78(row + type, colStart + col, false);
 					Object text = spr___29(field.spr___22());
 					range.spr___38(text);
 				}
@@ -1593,7 +1593,7 @@ public class sprfma {
 				options.spr___9 = true;
 				options.spr___2 = true;
 				spr___119(options, field, 0, spr_____36.spr___26().spr___4() - 1);
-				sprUpa.spr___63(spr_____36.spr___6[field][0], style, options, sprfKa.spr_____9.spr___17(),
+				ConditionalFormatEvaluator.spr___63(spr_____36.spr___6[field][0], style, options, sprfKa.spr_____9.spr___17(),
 						spr___4[field][0]);
 			}
 		}
@@ -1728,7 +1728,7 @@ public class sprfma {
 					sprJja options = new sprJja();
 					spr___119(options, row, 0, rowBound);
 					spr___19(options, col, 0, spr____4 - 1);
-					sprUpa.spr___63(spr_____36.spr___15[row][col], style,
+					ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][col], style,
 							options, sprfKa.spr___.spr___17(),
 							spr_____4[row][col]);
 				}
@@ -1754,7 +1754,7 @@ public class sprfma {
 				for (int row = startCol; row < spr_____26; row++) {
 					spr___119(options, row, startCol,
 							spr_____26 - 1);
-					sprUpa
+					ConditionalFormatEvaluator
 							.spr___63(spr_____36.spr___15[row][col],
 									style1, options, sprfKa.spr_.spr___17(),
 									spr_____4[row][col]);
@@ -1766,7 +1766,7 @@ public class sprfma {
 				for (int row = startCol; row < spr_____26; row++) {
 					spr___119(options, row, startCol,
 							spr_____26 - 1);
-					sprUpa
+					ConditionalFormatEvaluator
 							.spr___63(spr_____36.spr___15[row][col],
 									style2, options,
 									sprfKa.spr_____32.spr___17(), spr_____4[row][col]);
@@ -1795,7 +1795,7 @@ public class sprfma {
 							spr___19(options, col, startCol, spr____4 - 1);
 							options.spr___7 = true;
 							options.spr__ = true;
-							sprUpa.spr___63(
+							ConditionalFormatEvaluator.spr___63(
 									spr_____36.spr___15[rowIndex][col], style,
 									options, value, spr_____4[rowIndex][col]);
 						}
@@ -2094,8 +2094,8 @@ public class sprfma {
         }
         if (spr_____36.spr___119() != null && spr_____36.spr___119().size() > 0) {
             for (int i = 0; i < spr_____36.spr___119().size(); i++) {
-                sprZma filterRule = spr_____36.spr___119().spr___62(i);
-                sprZma rule = filterRule;
+                PivotFilter filterRule = spr_____36.spr___119().spr___62(i);
+                PivotFilter rule = filterRule;
                 int ruleField = filterRule.spr___9;
                 int fieldIdx = filterRule.spr___9();
                 if (spr_____36.spr___122().spr___4() != 0) {
@@ -2407,7 +2407,7 @@ public class sprfma {
                     if (!hasColumns || fieldIdx != 0) {
                         style = sprjla.spr___22(sheets, fieldIdx);
                         sprJja written = new sprJja();
-                        sprUpa.spr___63(
+                        ConditionalFormatEvaluator.spr___63(
                                 spr_____36.spr___15[row][visibleCol],
                                 style,
                                 written,
@@ -2422,7 +2422,7 @@ public class sprfma {
                 if (!hasColumns || fieldIdx != 0) {
                     style = sprjla.spr___22(sheets, fieldIdx);
                     sprJja written = new sprJja();
-                    sprUpa.spr___63(
+                    ConditionalFormatEvaluator.spr___63(
                             spr_____36.spr___15[row][visibleCol],
                             style,
                             written,
@@ -2434,7 +2434,7 @@ public class sprfma {
                 if (!hasColumns) {
                     style = sprjla.spr___22(sheets, 0);
                     sprJja written = new sprJja();
-                    sprUpa.spr___63(
+                    ConditionalFormatEvaluator.spr___63(
                             spr_____36.spr___15[row][visibleCol],
                             style,
                             written,
@@ -2871,7 +2871,7 @@ public class sprfma {
                     continue;
                 }
                 sprJja range = new sprJja();
-                sprUpa.spr___63(
+                ConditionalFormatEvaluator.spr___63(
                     spr_____36.spr___15[row][idx],
                     filterStyle,
                     range,
@@ -2958,7 +2958,7 @@ public class sprfma {
                 int colPos = spr_____36.spr_____11 - 1 - spr_____36.spr____2;
                 sprJja range = new sprJja();
                 range.spr___9 = true;
-                sprUpa.spr___63(
+                ConditionalFormatEvaluator.spr___63(
                     spr_____36.spr___15[idx][colPos],
                     elemStyle,
                     range,
@@ -2989,7 +2989,7 @@ public class sprfma {
                         {
                             sprJja range = new sprJja();
                             range.spr___9 = true;
-                            sprUpa.spr___63(
+                            ConditionalFormatEvaluator.spr___63(
                                 spr_____36.spr___15[p][q],
                                 subtotalTopStyle,
                                 range,
@@ -3067,7 +3067,7 @@ public class sprfma {
                                 lastCol);
                             range.spr___7 = true;
                             range.spr__ = true;
-                            sprUpa.spr___63(spr_____36.spr___15[idx][p],
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[idx][p],
                                             style, range, fmt,
                                             spr_____4[idx][p]);
                         }
@@ -3206,7 +3206,7 @@ public class sprfma {
                             sprJja.spr___9 = true;
                             sprJja.spr___2 = true;
                             sprrMa s = spr_____36.spr___15[j][i];
-                            sprUpa.spr___63(s, style, sprJja, styleLevel, spr_____4[j][i]);
+                            ConditionalFormatEvaluator.spr___63(s, style, sprJja, styleLevel, spr_____4[j][i]);
                         }
                     }
 
@@ -3271,7 +3271,7 @@ public class sprfma {
                                 sprJja.spr___7 = true;
                                 sprJja.spr__ = true;
                                 sprrMa s = spr_____36.spr___15[i][j];
-                                sprUpa.spr___63(s, style, sprJja, styleLevel, spr_____4[i][j]);
+                                ConditionalFormatEvaluator.spr___63(s, style, sprJja, styleLevel, spr_____4[i][j]);
                             }
                         } else {
                             merged = false;
@@ -3315,7 +3315,7 @@ public class sprfma {
                 spr___119(sprJja, i, 0,
                         spr_____36.spr___26().spr___4() - 1);
                 sprrMa s = spr_____36.spr___6[i][1];
-                sprUpa.spr___63(s, style, sprJja,
+                ConditionalFormatEvaluator.spr___63(s, style, sprJja,
                         sprfKa.spr_____6.spr___17(), spr___4[i][1]);
             }
         }
@@ -3460,7 +3460,7 @@ public class sprfma {
                             sprJja.spr___7 = true;
                             sprJja.spr__ = true;
                             sprrMa s = spr_____36.spr___15[i][i1];
-                            sprUpa.spr___63(s, style, sprJja, styleLevel, spr_____4[i][i1]);
+                            ConditionalFormatEvaluator.spr___63(s, style, sprJja, styleLevel, spr_____4[i][i1]);
                         }
                     }
                 }
@@ -3506,20 +3506,20 @@ public class sprfma {
         if (spr_____36.spr___15 != null)
             for (int i = spr_____36.spr_____7; i <= spr_____36.spr___8; i++) {
                 for (int k = spr_____36.spr____2; k <= spr_____36.spr____6; k++) {
-                    sprXTa r1 = spr_____36.spr___5.spr___3.spr___93().spr___78(i, k, false);
+                    WorksheetCell r1 = spr_____36.spr___5.spr___3.spr___93().spr___78(i, k, false);
                     sprrMa s1 = new sprrMa(spr_____36.spr___5.spr___3.spr___69());
                     s1.spr___2(spr_____36.spr___15[i - spr_____36.spr_____7][k - spr_____36.spr____2]);
-                    sprUpa.spr___68(s1, r1.spr___30());
+                    ConditionalFormatEvaluator.spr___68(s1, r1.spr___30());
                     r1.spr___84(s1);
                 }
             }
         if (spr_____36.spr___6 != null && spr_____36.spr___26().spr___4() > 0) {
             for (int i = 0; i < spr_____36.spr___26().spr___4(); i++) {
                 for (int k = 0; k < 2; k++) {
-                    sprXTa r1 = spr_____36.spr___5.spr___3.spr___93().spr___78(spr_____36.spr_____7 - 1 - spr_____36.spr___26().spr___4() + i, spr_____36.spr____2 + k, false);
+                    WorksheetCell r1 = spr_____36.spr___5.spr___3.spr___93().spr___78(spr_____36.spr_____7 - 1 - spr_____36.spr___26().spr___4() + i, spr_____36.spr____2 + k, false);
                     sprrMa s1 = new sprrMa(spr_____36.spr___5.spr___3.spr___69());
                     s1.spr___2(spr_____36.spr___6[i][k]);
-                    sprUpa.spr___68(s1, r1.spr___30());
+                    ConditionalFormatEvaluator.spr___68(s1, r1.spr___30());
                     r1.spr___84(s1);
                 }
             }
@@ -3534,7 +3534,7 @@ public class sprfma {
             sprJja.spr__ = true;
             sprrMa s = spr_____36.spr___15[0][i];
 
-            sprUpa.spr___63(s, style, sprJja, spr___14, spr_____4[0][i]);
+            ConditionalFormatEvaluator.spr___63(s, style, sprJja, spr___14, spr_____4[0][i]);
         }
     }
 
@@ -3782,7 +3782,7 @@ public class sprfma {
             }
             if (needGrand) {
                 sprJja option = new sprJja();
-                sprUpa.spr___63(spr_____36.spr___15[axisIndex][i], valueStyle, option, sprfKa.spr_____2.spr___17(),
+                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[axisIndex][i], valueStyle, option, sprfKa.spr_____2.spr___17(),
                         spr_____4[axisIndex][i]);
             }
         }
@@ -3800,7 +3800,7 @@ public class sprfma {
             for (i = startIndex; i < spr____4; i++) {
                 sprJja option = new sprJja();
                 option.spr__ = true;
-                sprUpa.spr___63(spr_____36.spr___15[axisIndex][i], rowTotalStyle,
+                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[axisIndex][i], rowTotalStyle,
                         option, sprfKa.spr_____2.spr___17(), spr_____4[axisIndex][i]);
             }
         }
@@ -3850,7 +3850,7 @@ public class sprfma {
                     sprJja option = new sprJja();
                     spr___119(option, row, 0, rows);
                     spr___19(option, col, 0, cols);
-                    sprUpa.spr___63(spr_____36.spr___15[row][col], style, option, sprfKa.spr_____15.spr___17(),
+                    ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][col], style, option, sprfKa.spr_____15.spr___17(),
                             spr_____4[row][col]);
                 }
             }
@@ -3877,7 +3877,7 @@ public class sprfma {
                 spr___19(option, i, startIndex, endIndex);
                 option.spr___7 = true;
                 option.spr__ = true;
-                sprUpa.spr___63(spr_____36.spr___15[axisIndex][i], style, option, sprfKa.spr_____4.spr___17(),
+                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[axisIndex][i], style, option, sprfKa.spr_____4.spr___17(),
                         spr_____4[axisIndex][i]);
             }
         }
@@ -3976,7 +3976,7 @@ public class sprfma {
                     spr___119(option, offset, 0, firstSize - 1);
                     for (int i = startIndex; i < spr____4; i++) {
                         spr___19(option, i, startIndex, spr____4 - 1);
-                        sprUpa.spr___63(spr_____36.spr___15[row][i], firstStyle, option, sprfKa.spr___7.spr___17(),
+                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][i], firstStyle, option, sprfKa.spr___7.spr___17(),
                                 spr_____4[row][i]);
                     }
                 }
@@ -3986,7 +3986,7 @@ public class sprfma {
                     spr___119(option, offset, 0, secondSize - 1);
                     for (int i = startIndex; i < spr____4; i++) {
                         spr___19(option, i, startIndex, spr____4 - 1);
-                        sprUpa.spr___63(spr_____36.spr___15[row][i], secondStyle, option, sprfKa.spr____6.spr___17(),
+                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][i], secondStyle, option, sprfKa.spr____6.spr___17(),
                                 spr_____4[row][i]);
                     }
                 }
@@ -4156,7 +4156,7 @@ public class sprfma {
         {
             return null;
         }
-        sprXKa sxName = (sprXKa)spr_____36.spr_____9.spr_____37.get(sxni.spr___3 & 0xFFFF);
+        PivotCacheField sxName = (PivotCacheField)spr_____36.spr_____9.spr_____37.get(sxni.spr___3 & 0xFFFF);
         if (spr___9 == null || spr_____16 == null)
         {
             return null;
@@ -4196,7 +4196,7 @@ public class sprfma {
                 {
                     continue;
                 }
-                sprXTa cell = null;
+                WorksheetCell cell = null;
                 if (!field.spr_____89() ||
                         (field.spr_____89() && field.spr___62().spr___2() - field.spr___62().spr___62() == 1))
                 {
@@ -4215,7 +4215,7 @@ public class sprfma {
         {
             for(int j = spr_____36.spr____2; j <= spr_____36.spr____6; j++)
             {
-                sprXTa cell = this.spr_____27.spr___182(i, j);
+                WorksheetCell cell = this.spr_____27.spr___182(i, j);
                 if (cell != null)
                 {
                     cell.spr___199();
@@ -4569,7 +4569,7 @@ public class sprfma {
                 continue;
             }
             sprJja option = new sprJja();
-            sprUpa.spr___63(this.spr_____36.spr___15[row][i], labelStyle, option, sprfKa.spr_____11.spr___17(), this.spr_____4[row][i]);
+            ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[row][i], labelStyle, option, sprfKa.spr_____11.spr___17(), this.spr_____4[row][i]);
         }
     }
 
@@ -4739,7 +4739,7 @@ public class sprfma {
             for (int columnIndex = startColumn; columnIndex < spr_____26; columnIndex++) {
                 sprJja pt = new sprJja();
                 sprrMa dstAttr = spr_____36.spr___15[columnIndex][rowIndex];
-                sprUpa.spr___63(dstAttr, srcAttr,
+                ConditionalFormatEvaluator.spr___63(dstAttr, srcAttr,
                         pt, spr___14, spr_____4[columnIndex][rowIndex]);
             }
         }
@@ -4867,7 +4867,7 @@ public class sprfma {
                     pt.spr___7 = true;
                     pt.spr__ = true;
                     sprrMa refAttr = spr_____36.spr___15[rowIndex][column];
-                    sprUpa.spr___63(refAttr, style, pt,
+                    ConditionalFormatEvaluator.spr___63(refAttr, style, pt,
                             sprfKa.spr_____7.spr___17(), spr_____4[rowIndex][column++]);
                 }
             }
@@ -5104,7 +5104,7 @@ public class sprfma {
             {
                 if (this.spr_____36.spr___39().spr___4() != 0)
                 {
-                    sprXTa cell = this.spr_____27.spr___78(startRow, startcol, false);
+                    WorksheetCell cell = this.spr_____27.spr___78(startRow, startcol, false);
                     cell.spr___6(this.spr_____36.spr___122().spr___71(0).spr___13());
                 }
                 else
@@ -5370,7 +5370,7 @@ public class sprfma {
                 sprJja sprJja = new sprJja();
                 this.spr___119(sprJja, r, 0, this.spr_____26 - 1);
                 this.spr___19(sprJja, c, 0, columnCount);
-                sprUpa.spr___63(this.spr_____36.spr___15[r][c],
+                ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[r][c],
                         sprrMa, sprJja, sprfKa.spr___18.spr___17(),
                         this.spr_____4[r][c]);
             }
@@ -5503,7 +5503,7 @@ public class sprfma {
         for (int r = 0; r < ranges.size(); ++r)
         {
 
-            sprXTa cell = this.spr_____36.spr___5.spr___3.spr___93().spr___78(
+            WorksheetCell cell = this.spr_____36.spr___5.spr___3.spr___93().spr___78(
                     ((int[]) ranges.get(r))[0], ((int[]) ranges.get(r))[1], false);
             if (mode == 1)
             {
@@ -5513,10 +5513,10 @@ public class sprfma {
                 tmpStyle.spr___2(st);
                 if (sprrMa != null)
                 {
-                    sprUpa.spr___8(tmpStyle, sprrMa);
+                    ConditionalFormatEvaluator.spr___8(tmpStyle, sprrMa);
                 }
 
-                tmpStyle = sprUpa.spr___65(this.spr_____36.spr___5.spr___3,
+                tmpStyle = ConditionalFormatEvaluator.spr___65(this.spr_____36.spr___5.spr___3,
                         cell, tmpStyle, true, this.spr_____36.spr___22()).spr__;
 
                 int row = ((int[]) ranges.get(r))[0];
@@ -5749,7 +5749,7 @@ public class sprfma {
             sprJja.spr___7 = true;
             sprJja.spr__ = true;
 
-            sprUpa.spr___63(this.spr_____36.spr___15[row][col],
+            ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[row][col],
                     sprrMa, sprJja, sprfKa.spr_____2.spr___17(),
                     this.spr_____4[row][col]);
         }
@@ -5768,7 +5768,7 @@ public class sprfma {
                     this.spr___119(sprJja, p, 0,
                             this.spr_____36.spr___26().spr___4() - 1);
                     this.spr___19(sprJja, q, 0, 1);
-                    sprUpa.spr___63(this.spr_____36.spr___6[p][q],
+                    ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___6[p][q],
                             sprrMa, sprJja,
                             sprfKa.spr_____53.spr___17(),
                             this.spr___4[p][q]);
@@ -5782,7 +5782,7 @@ public class sprfma {
                 sprJja = new sprJja();
                 this.spr___119(sprJja, r, 0, this.spr_____26 - 1);
                 this.spr___19(sprJja, c, 0, this.spr____4 - 1);
-                sprUpa.spr___63(this.spr_____36.spr___15[r][c],
+                ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[r][c],
                         sprrMa, sprJja,
                         sprfKa.spr_____53.spr___17(),
                         this.spr_____4[r][c]);
@@ -5797,7 +5797,7 @@ public class sprfma {
         sprJja.spr__ = true;
         sprJja.spr___9 = true;
         sprJja.spr___2 = true;
-        sprUpa.spr___63(this.spr_____36.spr___15[0][(this.spr____4 - 1)],
+        ConditionalFormatEvaluator.spr___63(this.spr_____36.spr___15[0][(this.spr____4 - 1)],
                 sprrMa, sprJja, spr___14,
                 this.spr_____4[0][(this.spr____4 - 1)]);
     }
@@ -5819,7 +5819,7 @@ public class sprfma {
 					for (int col = 0; col < spr____4; col++) {
 						sprJja layout = new sprJja();
 						layout.spr___7 = true;
-						sprUpa.spr___63(spr_____36.spr___15[row][col], style, layout, spr___14,
+						ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[row][col], style, layout, spr___14,
 								spr_____4[row][col]);
 					}
 				}
@@ -6326,7 +6326,7 @@ public class sprfma {
 				spr___19(r, col, 0, colCount);
 				range.spr___7 = true;
 				range.spr__ = true;
-				sprUpa.spr___63(spr_____36.spr___15[rowCount][col],
+				ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[rowCount][col],
 						style, r, sprfKa.spr_____2
 								.spr___17(),
 						spr_____4[rowCount][col]);
@@ -6400,7 +6400,7 @@ public class sprfma {
         for (int k = startIdx; k < spr____4; ++k) {
             sprJja region = new sprJja();
 
-            sprUpa.spr___63(spr_____36.spr___15[j][k],
+            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[j][k],
                     boldStyle, region, sprfKa.spr_____2.spr___17(),
                     spr_____4[j][k]);
         }
@@ -6512,7 +6512,7 @@ public class sprfma {
         for (; k < spr____4; ++k) {
             sprJja region = new sprJja();
 
-            sprUpa.spr___63(spr_____36.spr___15[style3][k],
+            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[style3][k],
                     numFmtStyle, region, sprfKa.spr_____2.spr___17(),
                     spr_____4[style3][k]);
         }
@@ -6954,7 +6954,7 @@ public class sprfma {
                             sprrMa style;
                             for (int c = i2; c < endRow; ++c) {
                                 sprJja option = new sprJja();
-                                sprUpa.spr___63(spr_____36.spr___15[1][c], leafStyle, option, sprfKa.spr_.spr___17(), spr_____4[1][c]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[1][c], leafStyle, option, sprfKa.spr_.spr___17(), spr_____4[1][c]);
                                 int row = spr_____36.spr_____13 - spr_____36.spr_____7;
                                 if ((label = (String) spr____.get(c - i)) != null && label.startsWith(sproOA.spr__(""))) {
                                     style = subtotalStyle;
@@ -6965,7 +6965,7 @@ public class sprfma {
                                 for (int r = row; r < spr_____26; ++r) {
                                     label = (String) spr___3.get(r - row);
                                     if (label == null || !sprjub.spr___22("").equals(label)) {
-                                        sprUpa.spr___63(spr_____36.spr___15[r][c], style, option, sprfKa.spr_.spr___17(), spr_____4[r][c]);
+                                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][c], style, option, sprfKa.spr_.spr___17(), spr_____4[r][c]);
                                     }
                                 }
                             }
@@ -6991,7 +6991,7 @@ public class sprfma {
                     for (c = 0; c < spr____4; ++c) {
                         sprJja option = new sprJja();
                         option.spr___7 = true;
-                        sprUpa.spr___63(spr_____36.spr___15[r][c], fillCopy, option, sprfma.spr___14, spr_____4[r][c]);
+                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][c], fillCopy, option, sprfma.spr___14, spr_____4[r][c]);
                     }
                 }
 
@@ -7001,7 +7001,7 @@ public class sprfma {
                         sprJja option = new sprJja();
                         spr___19(option, c, spr_____36.spr_____11 - spr_____36.spr____2, spr____4 - 1);
                         option.spr__ = true;
-                        sprUpa.spr___63(spr_____36.spr___15[r][c], fillCopy, option, sprfKa.spr_____53.spr___17(), spr_____4[r][c]);
+                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][c], fillCopy, option, sprfKa.spr_____53.spr___17(), spr_____4[r][c]);
                     }
                 }
             }
@@ -7043,11 +7043,11 @@ public class sprfma {
                         for (int c = i2; c < endRow; ++c) {
                             sprJja subtotalOption = new sprJja();
                             subtotalOption.spr___9 = true;
-                            sprUpa.spr___63(spr_____36.spr___15[2][c], subtotalColStyle, subtotalOption,
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[2][c], subtotalColStyle, subtotalOption,
                                     sprfma.spr___14, spr_____4[1][c]);
                             int dataRow = spr_____36.spr_____13 - spr_____36.spr_____7;
                             for (int r = dataRow; r < spr_____26; ++r) {
-                                sprUpa.spr___63(spr_____36.spr___15[r][c], subtotalColStyle, subtotalOption,
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][c], subtotalColStyle, subtotalOption,
                                         sprfma.spr___14, spr_____4[r][c]);
                             }
                         }
@@ -7086,7 +7086,7 @@ public class sprfma {
                             sprrMa oddStyle = sprjla.spr_______146(worksheets);
                             sprJja option = new sprJja();
                             option.spr___9 = true;
-                            sprUpa.spr___63(spr_____36.spr___15[rowIndex][nums[j] - 1], oddStyle, option, sprfma.spr___14, spr_____4[rowIndex][nums[j] - 1]);
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[rowIndex][nums[j] - 1], oddStyle, option, sprfma.spr___14, spr_____4[rowIndex][nums[j] - 1]);
                         }
                     }
                 }
@@ -7115,7 +7115,7 @@ public class sprfma {
                             spr___119(option, r2, startRow, spr_____26 - 1);
                             option.spr___9 = true;
                             option.spr___2 = true;
-                            sprUpa.spr___63(spr_____36.spr___15[r2][r], style, option, defaultSize, spr_____4[r2][r]);
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r2][r], style, option, defaultSize, spr_____4[r2][r]);
                         }
                     }
                 }
@@ -7234,7 +7234,7 @@ public class sprfma {
                                 spr___119(option, r, newStart, newEnd);
                                 option.spr___9 = true;
                                 option.spr___2 = true;
-                                sprUpa.spr___63(spr_____36.spr___15[r][groupIndex], style, option, defaultSize, spr_____4[r][groupIndex]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][groupIndex], style, option, defaultSize, spr_____4[r][groupIndex]);
                             }
                         }
 
@@ -7272,7 +7272,7 @@ public class sprfma {
                                         option.spr__ = true;
                                         option.spr___9 = true;
                                         option.spr___2 = true;
-                                        sprUpa.spr___63(spr_____36.spr___15[r][col], style, option, defaultSize, spr_____4[r][col]);
+                                        ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][col], style, option, defaultSize, spr_____4[r][col]);
                                     } else if (levels[j] != spr_____36.spr___21().spr___4()) {
                                         int endCol = spr____4 - 1;
                                         if (spr__(levels[j] - 1)) {
@@ -7284,7 +7284,7 @@ public class sprfma {
                                             spr___19(option, c2, col, endCol);
                                             option.spr___7 = true;
                                             option.spr__ = true;
-                                            sprUpa.spr___63(spr_____36.spr___15[r][c2], style, option, defaultSize, spr_____4[r][c2]);
+                                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[r][c2], style, option, defaultSize, spr_____4[r][c2]);
                                         }
                                     }
                                 }
@@ -7310,7 +7310,7 @@ public class sprfma {
                     spr___19(option, c, 0, startCol);
                     option.spr___7 = true;
                     option.spr__ = true;
-                    sprUpa.spr___63(spr_____36.spr___15[i][c], style, option, sprfKa.spr_____7.spr___17(), spr_____4[i][c]);
+                    ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][c], style, option, sprfKa.spr_____7.spr___17(), spr_____4[i][c]);
                 }
             }
         }
@@ -7480,7 +7480,7 @@ public class sprfma {
 		if ((spr_____36.spr___119() != null)
 				&& (spr_____36.spr___119().size() > 0)) {
 			for (r = 0; r < spr_____36.spr___119().size(); r++) {
-				sprZma pageField = spr_____36.spr___119().spr___62(r);
+				PivotFilter pageField = spr_____36.spr___119().spr___62(r);
 				if (sprLKa.spr__(pageField.spr___3))
 					continue;
 
@@ -7629,7 +7629,7 @@ public class sprfma {
 	 * Maps the relative positions of styled cells to their style indexes.
 	 */
 	private void spr__2() {
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 		sprrMa style = null;
 
 		spr_____24.clear();
@@ -7673,7 +7673,7 @@ public class sprfma {
 	 */
 	private void spr_____31() {
 		sprrMa style = null;
-		sprXTa cell = null;
+		WorksheetCell cell = null;
 
 		// reset the header styles
 		spr_____36.spr___15 = null;
@@ -7810,7 +7810,7 @@ public class sprfma {
 			sortOption.spr___2 = true;
 			style = spr_____36.spr___15[r][0];
 			type = sprfKa.spr___6.spr___17();
-			sprUpa.spr___63(style, pHeaderStyle, sortOption, type,
+			ConditionalFormatEvaluator.spr___63(style, pHeaderStyle, sortOption, type,
 					spr_____4[r++][0]);
 		}
 	}
@@ -8227,7 +8227,7 @@ public class sprfma {
     private int[][] spr___128() {
         final int headerCol = this.spr_____36.spr____2;
         final sprQta cells = this.spr_____36.spr___5.spr___3.spr___93();
-        sprXTa range = null;
+        WorksheetCell range = null;
         sprrMa labelStyle = null;
         int validCount = 0;
         int labelCellId = -1;
@@ -8288,7 +8288,7 @@ public class sprfma {
             final sprJja rowItem = new sprJja();
             rowItem.spr___9 = true;
             final sprrMa cellStyle = this.spr_____36.spr___15[i][column];
-            sprUpa.spr___63(cellStyle, style, rowItem, sprfma.spr___14, this.spr_____4[i++][column]);
+            ConditionalFormatEvaluator.spr___63(cellStyle, style, rowItem, sprfma.spr___14, this.spr_____4[i++][column]);
         }
     }
 
@@ -8520,7 +8520,7 @@ public class sprfma {
                             this.spr___119(opt, j, cs, ce);
                             opt.spr___9 = true;
                             opt.spr___2 = true;
-                            sprUpa.spr___63(spr_____36.spr___15[j][k], ha1, opt, index, spr_____4[j][k]);
+                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[j][k], ha1, opt, index, spr_____4[j][k]);
                         }
                         k++;
                     }
@@ -8556,7 +8556,7 @@ public class sprfma {
                                     opt.spr___9 = true;
                                     opt.spr___2 = true;
                                     com.spire.xls.packages.sprfKa fm = com.spire.xls.packages.sprfKa.spr_____10;
-                                    sprUpa.spr___63(spr_____36.spr___15[i][c], lastHeadStyle, opt, fm.spr___17(), spr_____4[i][c]);
+                                    ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][c], lastHeadStyle, opt, fm.spr___17(), spr_____4[i][c]);
 
                                 }
                                 if (lastTailStyle != null)
@@ -8566,7 +8566,7 @@ public class sprfma {
                                     opt.spr__ = true;
                                     opt.spr___9 = true;
                                     opt.spr___2 = true;
-                                    sprUpa.spr___63(spr_____36.spr___15[i][spr____4-1], lastTailStyle, opt, com.spire.xls.packages.sprfKa.spr_____10.spr___17(), spr_____4[i][spr____4-1]);
+                                    ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][spr____4-1], lastTailStyle, opt, com.spire.xls.packages.sprfKa.spr_____10.spr___17(), spr_____4[i][spr____4-1]);
 
                                 }
                             }
@@ -8593,7 +8593,7 @@ public class sprfma {
                                             opt.spr__ = true;
                                             opt.spr___9 = true;
                                             opt.spr___2 = true;
-                                            sprUpa.spr___63(spr_____36.spr___15[i][c], ha, opt, index, spr_____4[i][c]);
+                                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][c], ha, opt, index, spr_____4[i][c]);
                                         }
                                         ha = null;
                                     }
@@ -8619,7 +8619,7 @@ public class sprfma {
                                                 this.spr___19(opt, v, c, lc);
                                                 opt.spr___7 = true;
                                                 opt.spr__ = true;
-                                                sprUpa.spr___63(spr_____36.spr___15[i][v], ha, opt, index, spr_____4[i][v]);
+                                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][v], ha, opt, index, spr_____4[i][v]);
                                             }
                                         }
                                         ha = null;
@@ -8637,7 +8637,7 @@ public class sprfma {
                                             opt.spr__ = true;
                                             opt.spr___9 = true;
                                             opt.spr___2 = true;
-                                            sprUpa.spr___63(spr_____36.spr___15[i][c], ha, opt, index, spr_____4[i][c]);
+                                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][c], ha, opt, index, spr_____4[i][c]);
                                         }
                                         ha = null;
                                         hs = spr___28(cs[k1] - 1, new com.spire.xls.packages.sprrMa[]{firstTailStyle, secondTailStyle, thirdTailStyle});
@@ -8654,7 +8654,7 @@ public class sprfma {
                                             opt.spr__ = true;
                                             opt.spr___9 = true;
                                             opt.spr___2 = true;
-                                            sprUpa.spr___63(spr_____36.spr___15[i][spr____4-1], ha, opt, index, spr_____4[i][spr____4-1]);
+                                            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][spr____4-1], ha, opt, index, spr_____4[i][spr____4-1]);
                                         }
                                         ha = null;
 
@@ -8711,7 +8711,7 @@ public class sprfma {
                             }
                             for (int k = begin; k <= end; k++)
                             {
-                                sprUpa.spr___63(spr_____36.spr___15[i][k], style, opt, spr___14, spr_____4[i][k]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][k], style, opt, spr___14, spr_____4[i][k]);
                             }
                         }
                     }
@@ -8728,12 +8728,12 @@ public class sprfma {
             {
                 for (int j = spr_____36.spr____2; j <= spr_____36.spr____6; j++)
                 {
-                    com.spire.xls.packages.sprXTa rkz = spr_____36.spr___5.spr___3.spr___93().spr___78(i, j, false);
+                    com.spire.xls.packages.WorksheetCell rkz = spr_____36.spr___5.spr___3.spr___93().spr___78(i, j, false);
                     com.spire.xls.packages.sprrMa sp = spr_____36.spr___15[i - spr_____36.spr_____7][j - spr_____36.spr____2];
                     sp.spr___18(rkz.spr___30().spr_____32());
                     sp.spr___10(rkz.spr___30().spr___19());
                     sp.spr___92(rkz.spr___30().spr___118());
-                    sp = sprUpa.spr___65(spr_____36.spr___5.spr___3, rkz, sp, true, spr_____36.spr___22()).spr__;
+                    sp = ConditionalFormatEvaluator.spr___65(spr_____36.spr___5.spr___3, rkz, sp, true, spr_____36.spr___22()).spr__;
                     rkz.spr___84(sp);
 
                 }
@@ -8747,7 +8747,7 @@ public class sprfma {
                 {
                     for (int j = 0; j < 2; j++)
                     {
-                        com.spire.xls.packages.sprXTa rkz = spr_____36.spr___5.spr___3.spr___93().spr___78(spr_____36.spr_____7 - 1 - spr_____36.spr___26().spr___4() + i, spr_____36.spr____2 + j, false);
+                        com.spire.xls.packages.WorksheetCell rkz = spr_____36.spr___5.spr___3.spr___93().spr___78(spr_____36.spr_____7 - 1 - spr_____36.spr___26().spr___4() + i, spr_____36.spr____2 + j, false);
                         rkz.spr___84(spr_____36.spr___6[i][j]);
                     }
                 }
@@ -8798,7 +8798,7 @@ public class sprfma {
         for (int i = c; i < this.spr____4; i++)
         {
             sprJja opt = new sprJja();
-            sprUpa.spr___63(spr_____36.spr___15[f][i], sp, opt, com.spire.xls.packages.sprfKa.spr_____2.spr___17(), spr_____4[f][i]);
+            ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[f][i], sp, opt, com.spire.xls.packages.sprfKa.spr_____2.spr___17(), spr_____4[f][i]);
         }
         sp = com.spire.xls.packages.sprjla.spr_______122(workbook);
         spr___16(sp, sp, sp);
@@ -8852,26 +8852,26 @@ public class sprfma {
                             {
                                 sprJja opt = new sprJja();
                                 opt.spr___9 = true;
-                                sprUpa.spr___63(spr_____36.spr___15[2][i], tc, opt, spr___14, spr_____4[2][i]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[2][i], tc, opt, spr___14, spr_____4[2][i]);
                             }
                             if (spr_____36.spr___39().spr___4() >= 4 && (cs[2] == 3 || cs[1] == 3))
                             {
                                 sprJja opt = new sprJja();
                                 opt.spr___9 = true;
-                                sprUpa.spr___63(spr_____36.spr___15[3][i], tf, opt, spr___14, spr_____4[3][i]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[3][i], tf, opt, spr___14, spr_____4[3][i]);
                             }
                             if (spr_____36.spr___39().spr___4() >= 3 && cs[0] == 2)
                             {
                                 sprJja opt = new sprJja();
                                 opt.spr___9 = true;
-                                sprUpa.spr___63(spr_____36.spr___15[2][i], tc, opt, spr___14, spr_____4[2][i]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[2][i], tc, opt, spr___14, spr_____4[2][i]);
                                 spr___129(tc, f, i, true);
                             }
                             if (spr_____36.spr___39().spr___4() >= 4 && cs[0] == 3)
                             {
                                 sprJja opt = new sprJja();
                                 opt.spr___9 = true;
-                                sprUpa.spr___63(spr_____36.spr___15[3][i], tf, opt, spr___14, spr_____4[3][i]);
+                                ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[3][i], tf, opt, spr___14, spr_____4[3][i]);
                                 spr___129(tf, f, i, true);
                             }
                         }
@@ -8994,7 +8994,7 @@ public class sprfma {
                     sprJja opt = new sprJja();
                     this.spr___119(opt, i, begin, end);
                     this.spr___19(opt, j, rowStart, rowEnd);
-                    sprUpa.spr___63(spr_____36.spr___15[i][j], style, opt, com.spire.xls.packages.sprfKa.spr_____4.spr___17(), spr_____4[i][j]);
+                    ConditionalFormatEvaluator.spr___63(spr_____36.spr___15[i][j], style, opt, com.spire.xls.packages.sprfKa.spr_____4.spr___17(), spr_____4[i][j]);
                 }
             }
         }

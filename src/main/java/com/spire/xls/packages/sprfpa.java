@@ -39,10 +39,10 @@ public class sprfpa
     private boolean hasLeaderLines;
     private boolean hasUpDownBars;
 
-    private sprUQa dropLines;
-    private sprUQa highLowLines;
-    private sprUQa seriesLines;
-    private sprUQa leaderLines;
+    private ChartLineFormat dropLines;
+    private ChartLineFormat highLowLines;
+    private ChartLineFormat seriesLines;
+    private ChartLineFormat leaderLines;
     private sprpka dropLinesShape;
     private sprpka highLowLinesShape;
     private sprpka seriesLinesShape;
@@ -51,8 +51,8 @@ public class sprfpa
     private sprkQa downBars;
 
     private sprOOa dataFormat;
-    private sprUQa seriesBorder;
-    private sprUQa seriesLine;
+    private ChartLineFormat seriesBorder;
+    private ChartLineFormat seriesLine;
     private sprrpa seriesArea;
     private sprzra seriesMarker;
 
@@ -406,41 +406,41 @@ public class sprfpa
     }
 
     // The drop lines.
-    public sprUQa spr___83()
+    public ChartLineFormat spr___83()
     {
         if (dropLines == null)
         {
-            dropLines = new sprUQa(chart(), this);
+            dropLines = new ChartLineFormat(chart(), this);
         }
         return dropLines;
     }
 
     // The high-low lines.
-    public sprUQa spr___11()
+    public ChartLineFormat spr___11()
     {
         if (highLowLines == null)
         {
-            highLowLines = new sprUQa(chart(), this);
+            highLowLines = new ChartLineFormat(chart(), this);
         }
         return highLowLines;
     }
 
     // The series lines.
-    public sprUQa spr___102()
+    public ChartLineFormat spr___102()
     {
         if (seriesLines == null)
         {
-            seriesLines = new sprUQa(chart(), this);
+            seriesLines = new ChartLineFormat(chart(), this);
         }
         return seriesLines;
     }
 
     // The leader lines.
-    public sprUQa spr___23()
+    public ChartLineFormat spr___23()
     {
         if (leaderLines == null)
         {
-            leaderLines = new sprUQa(chart(), this);
+            leaderLines = new ChartLineFormat(chart(), this);
         }
         return leaderLines;
     }
@@ -537,13 +537,13 @@ public class sprfpa
     }
 
     // The default border of the series, or null.
-    public sprUQa spr_____2()
+    public ChartLineFormat spr_____2()
     {
         return seriesBorder;
     }
 
     // The default line of the series, or null.
-    public sprUQa spr___22()
+    public ChartLineFormat spr___22()
     {
         return seriesLine;
     }

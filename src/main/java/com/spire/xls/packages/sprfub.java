@@ -4,7 +4,7 @@ public class sprfub extends IndirectObject {
    private InMemoryStream content;
    private sprasb resources;
    private boolean writeLengthEntry;
-   private sprVrb contentWriter;
+   private PdfContentWriter contentWriter;
 
    private sprBTb resolveResourceSource() {
       return this.spr___10() ? this.spr___2.spr___64().spr___3() : this.spr___2.spr___64().spr___64();
@@ -18,7 +18,7 @@ public class sprfub extends IndirectObject {
       super(context);
       this.writeLengthEntry = writeLengthEntry;
       this.content = new InMemoryStream();
-      this.contentWriter = new sprVrb(this.content);
+      this.contentWriter = new PdfContentWriter(this.content);
    }
 
    public boolean spr___10() {
@@ -154,7 +154,7 @@ public class sprfub extends IndirectObject {
 
    public void spr___68(float m11, float m12, float m21, float m22, float dx, float dy, String operator) {
       sprCkC.spr___5(operator != null && !sprRVc.spr___104(operator, ""));
-      this.spr___24(sprVrb.spr___4(m11) + " " + sprVrb.spr___4(m12) + " " + sprVrb.spr___4(m21) + " " + sprVrb.spr___4(m22) + " " + sprVrb.spr___4(dx) + " " + sprVrb.spr___4(dy) + " " + operator);
+      this.spr___24(PdfContentWriter.spr___4(m11) + " " + PdfContentWriter.spr___4(m12) + " " + PdfContentWriter.spr___4(m21) + " " + PdfContentWriter.spr___4(m22) + " " + PdfContentWriter.spr___4(dx) + " " + PdfContentWriter.spr___4(dy) + " " + operator);
    }
 
    public void spr___76(byte[] glyphIndexes) {

@@ -92,7 +92,7 @@ public class sprgAA extends sprRBA
     }
 
     @Override
-    public void spr___76(sprZaA args, double value, sprpAA res)
+    public void spr___76(NumberFormatOptions args, double value, sprpAA res)
     {
         double magnitude = Math.abs(value);
         long whole = wholeDigits.length() > 0 ? (long) Math.floor(magnitude) : 0;

@@ -49,7 +49,7 @@ public class sprgAa
 
         Time(spraI time)
         {
-            if (!(time instanceof sprXia) && !(time instanceof Asn1GeneralizedTime))
+            if (!(time instanceof DerUtcTime) && !(time instanceof Asn1GeneralizedTime))
             {
                 throw new IllegalArgumentException("Not a time: " + (time == null ? null : time.getClass().getName()));
             }
@@ -61,9 +61,9 @@ public class sprgAa
         {
             try
             {
-                if (time instanceof sprXia)
+                if (time instanceof DerUtcTime)
                 {
-                    String text = ((sprXia) time).spr___72();
+                    String text = ((DerUtcTime) time).spr___72();
                     int year = Integer.parseInt(text.substring(0, 2));
                     String full = (year < 50 ? "20" : "19") + text;
                     return new SimpleDateFormat("yyyyMMddHHmmssz").parse(full);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class sprgGA
 {
-  private sprXOc reader_to_obfuscate;
+  private StaxXmlReader reader_to_obfuscate;
   private sprQiA context_to_obfuscate;
   private sprEGA table_to_obfuscate;
   private sprlpa worksheet_to_obfuscate;
@@ -28,7 +28,7 @@ public class sprgGA
   // Element and attribute names; the switches below use their indexes
   private static final StringSwitch ELEMENT_NAMES = new StringSwitch("name", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column", "table-row", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column-group", "table-row-group", sprbAC.spr___17(""), spreYa.spr___17(""), "table-cell", sprbAC.spr___17(""), spreYa.spr___17(""), sprbAC.spr___17(""));
 
-  public void spr__(sprXOc el)
+  public void spr__(StaxXmlReader el)
   {
     this.reader_to_obfuscate = el;
     resetCounters();

@@ -35,7 +35,7 @@ public class sprgHA {
     } catch (Exception localException) {}
   }
   
-  public void spr_____32(sprXOc sr)
+  public void spr_____32(StaxXmlReader sr)
   {
     readRoot(sr);
     if (sr.spr_____31())
@@ -78,7 +78,7 @@ public class sprgHA {
   
 
 
-  private void readPageSetupBlock(sprXOc sr)
+  private void readPageSetupBlock(StaxXmlReader sr)
   {
     if (sr.spr_____31()) {
       sr.spr___21();
@@ -103,7 +103,7 @@ public class sprgHA {
     sr.spr___124();
   }
   
-  private void readSetupAttributes(sprXOc sr)
+  private void readSetupAttributes(StaxXmlReader sr)
   {
     boolean fTowPlacedVertical = false;
     if (sr.spr___88())
@@ -182,7 +182,7 @@ public class sprgHA {
     return new String(chars);
   }
   
-  private void readPageSetupOptions(sprXOc sr) {
+  private void readPageSetupOptions(StaxXmlReader sr) {
     if (!sr.spr___88()) {
       sr.spr___21();
       return;
@@ -229,11 +229,11 @@ public class sprgHA {
     sr.spr___21();
   }
   
-  private void readOptions(sprXOc sr) {
+  private void readOptions(StaxXmlReader sr) {
     this.worksheet.spr___28.spr___10 = sr.spr_____50();
   }
   
-  private void readPageMargins(sprXOc sr) {
+  private void readPageMargins(StaxXmlReader sr) {
     if (!sr.spr___88()) {
       sr.spr___21();
       return;
@@ -262,7 +262,7 @@ public class sprgHA {
     sr.spr___21();
   }
   
-  private void readRelId(sprXOc sr) {
+  private void readRelId(StaxXmlReader sr) {
     this.worksheetData.spr_ = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr_ == null) {
@@ -270,7 +270,7 @@ public class sprgHA {
     }
   }
   
-  private void readWorksheetInfo(sprXOc sr) {
+  private void readWorksheetInfo(StaxXmlReader sr) {
     this.worksheet.spr___28.spr___7 = sr.spr___24(sprjPb.spr___17(""));
     String value = sr.spr___24(sprhn.spr___22(""));
     if (value != null) {
@@ -316,7 +316,7 @@ public class sprgHA {
     sr.spr___124();
   }
   
-  private void readPrintArea(sprXOc sr) {
+  private void readPrintArea(StaxXmlReader sr) {
     this.worksheetData.spr___7 = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr___7 == null) {
@@ -324,7 +324,7 @@ public class sprgHA {
     }
   }
   
-  private void readHeaderText(sprXOc sr) {
+  private void readHeaderText(StaxXmlReader sr) {
     this.worksheetData.spr___6 = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr___6 == null) {
@@ -384,7 +384,7 @@ public class sprgHA {
     return holder;
   }
   
-  private void readHeadersFooters(sprXOc sr) {
+  private void readHeadersFooters(StaxXmlReader sr) {
     if (sr.spr_____31()) {
       sr.spr___21();
       return;
@@ -425,7 +425,7 @@ public class sprgHA {
     sr.spr___124();
   }
   
-  private void readPrintOptions(sprXOc sr) {
+  private void readPrintOptions(StaxXmlReader sr) {
     if (sr.spr___88())
     {
       applyPrintDefaults();
@@ -470,7 +470,7 @@ public class sprgHA {
     this.pageSetup = this.worksheet.spr___115().spr___22(0).spr___120();
   }
   
-  private void readRoot(sprXOc tr)
+  private void readRoot(StaxXmlReader tr)
   {
     tr.spr___8(1);
     tr.spr_____33();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-// The kind of a cell's value (sprXTa.spr___162): blank, boolean, number, date and time, error
+// The kind of a cell's value (WorksheetCell.spr___162): blank, boolean, number, date and time, error
 // text, text, or any other object.
 public enum sprgSa {
     spr___2,

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Bent arrow shape geometry.
  */
-public class sprgVa extends sprYSa
+public class sprgVa extends PresetShapePainter
 {
     /**
      * Initializes a new instance of the sprgVa class.
@@ -24,20 +24,20 @@ public class sprgVa extends sprYSa
         float vw,a2,a3,hw;
         if(spr___3.spr_____39.spr___2.size() == 3){
             //Get a2,a3,vw value.
-             a2 = width * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
-             a3 = width * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
-             vw = height * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
+             a2 = width * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+             a3 = width * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+             vw = height * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600f;
              //Get hw value.
              hw = width;
         }
         else if(spr___3.spr_____39.spr___2.size() == 2){
             a2 = width * 0.41351852f;
-            a3 = width * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
-            vw = height * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
+            a3 = width * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+            vw = height * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600f;
             hw = width;
         }
         else if (spr___3.spr_____39.spr___2.size() == 1){
-            a2 = width * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
+            a2 = width * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f);
             a3 = width * 0.8565278f;
             vw = height * 0.33185184f;
             hw = width;

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 import java.util.Iterator;
 
-public class sprgWa extends sprYSa{
+public class sprgWa extends PresetShapePainter{
     /**
      * Initializes a new instance of the sprgWa class.
      * @param pShapes
@@ -35,13 +35,13 @@ public class sprgWa extends sprYSa{
         int a8 = 0x0FD2;
         if (spr___3.spr_____39.spr___2.size() > 0) {
             Iterator valListIterator = advNameValues.iterator();
-            sprVWa item;
+            AdjustValue item;
 
             // reading data from the ArrayList in order to set the
             // parameter values
             while (valListIterator.hasNext())
             {
-                item = (sprVWa)valListIterator.next();
+                item = (AdjustValue)valListIterator.next();
                 if (item.spr___2() == 0x147) {
                     a1 = spraKC.spr___10(item.spr___22());
                 }
@@ -119,7 +119,7 @@ public class sprgWa extends sprYSa{
         new spraxa(8192, (short)sprpWa.spr____.spr__(), 0, 0),
         new spraxa(8192, (short)sprpWa.spr___9.spr__(), 0, 0)
     };
-    public static sprXVa[]  spr___11 = new sprXVa[] {
-            new sprXVa(0, 0, 0x5460, 0x5460)
+    public static ShapeTextRect[]  spr___11 = new ShapeTextRect[] {
+            new ShapeTextRect(0, 0, 0x5460, 0x5460)
         };
 }

@@ -77,7 +77,7 @@ public class sprgcA implements sprnC
     }
 
     @Override
-    public sprpAA spr___63(sprZaA args, int type, Object value)
+    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
     {
         if (value instanceof Number)
         {

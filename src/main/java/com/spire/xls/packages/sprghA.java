@@ -1291,7 +1291,7 @@ public class sprghA {
     }
 
     private void writeSpinButton(sprHpc elmTxt, DrawingShape shape) {
-        sprUJa spShape = (sprUJa) shape;
+        ScrollBarShape spShape = (ScrollBarShape) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
         sprBAA.spr___5(el, sprLHA.spr___6(spShape.spr_____90()));

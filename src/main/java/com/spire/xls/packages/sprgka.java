@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprgka extends sprqKa
 {
-	public sprgka(sprTna item)
+	public sprgka(PivotCalculatedItem item)
 	{
 		spr___65(0x0103);
 		spr___5(4);

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * (spr___4): height, weight, character set, quality, pitch and family, and face name (at most 31
  * bytes and a terminating zero). Played, it adds the font to the object table.
  */
-public final class sprgkc extends sprVJc
+public final class sprgkc extends WmfRecord
 {
 	public sprlKc spr___4;
 
@@ -69,7 +69,7 @@ public final class sprgkc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		String face = spr___4.spr___2 == null || spr___4.spr___2.isEmpty() ? "Dialog" : spr___4.spr___2;
 		int style = spr___4.spr___3 >= 700 ? Font.BOLD : Font.PLAIN;

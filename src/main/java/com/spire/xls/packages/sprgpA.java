@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A single-byte code table encoding of a simple PDF font (StandardEncoding, PDFDocEncoding,
  * WinAnsiEncoding or MacRomanEncoding), its glyph names taken from the tables of sprqUA.
  */
-public class sprgpA extends sprTrA
+public class sprgpA extends SimpleFontEncoding
 {
     private sprgpA(int[] table)
     {

@@ -21,7 +21,7 @@ public class sprgpa {
 
     private byte charset;
 
-    public sprWra spr___3;
+    public WorkbookColor spr___3;
     private int scriptOffset = 0;
 
     private byte family;
@@ -185,7 +185,7 @@ public class sprgpa {
         this.spr___4 = spr___4;
         this.owner = owner;
 
-        spr___3 = new sprWra(false);
+        spr___3 = new WorkbookColor(false);
         spr___3.spr___45(true);
         family = 2;
     }
@@ -205,7 +205,7 @@ public class sprgpa {
         }
         this.owner = owner;
 
-        spr___3 = new sprWra(isChartRichText);
+        spr___3 = new WorkbookColor(isChartRichText);
         spr___3.spr___45(true);
         family = 2;
     }

@@ -16,7 +16,7 @@ public class sprgxb
         this.helper = helper;
     }
 
-    public void spr___17(sprYUb chartSpace, sprjf theme)
+    public void spr___17(ChartSpace chartSpace, sprjf theme)
     {
         String relId = chartSpace.spr___96();
         if (relId == null || relId.length() == 0)

@@ -717,7 +717,7 @@ public class sprhDA {
                 } else {
                     int ib = hfb[i + 1] & 0xff;
                     for(int n = 0; n < worksheets.spr___37().size(); n++) {
-                        sprWFA source = (sprWFA) worksheets.spr___37().get(n);
+                        WorkbookNumberFormat source = (WorkbookNumberFormat) worksheets.spr___37().get(n);
                         if(source.spr___66() == ib) {
                             if(source.spr___69() != null) {
                                 // An empty value is treated like a missing one, but ib is still
@@ -1854,7 +1854,7 @@ public class sprhDA {
                 contents = CodePageEncoding.spr_().spr___74(spr__2, 9, len * 2);
             }
         }
-        sprXTa sc = spr___77(row & 0xFFFF, col & 0xFF);
+        WorksheetCell sc = spr___77(row & 0xFFFF, col & 0xFF);
         sc.spr___134(xfIndex);
         sc.spr___6(contents);
     }
@@ -1862,7 +1862,7 @@ public class sprhDA {
     /**
      * Read array formula.
      */
-    private void spr___8(sprXTa cell, sprRFA s) throws Exception {
+    private void spr___8(WorksheetCell cell, sprRFA s) throws Exception {
         spr___109(s);
         CellArea range = new CellArea();
         range.spr__ = sprXIC.spr___72(spr__2, 0) & 0xFFFF;
@@ -1964,7 +1964,7 @@ public class sprhDA {
 
         double value = sprXIC.spr___71(spr__2, 6);
 
-        sprXTa sc = spr___77(row & 0xFFFF, col & 0xFF);
+        WorksheetCell sc = spr___77(row & 0xFFFF, col & 0xFF);
         sc.spr___134(xfIndex);
 
         sc.spr___11(value);
@@ -1979,7 +1979,7 @@ public class sprhDA {
         int col = spr__2[2];
         int xfIndex = sprXIC.spr___72(spr__2, 4);
         int formulaOffset = sprXIC.spr___45(spr__2, 6);
-        sprXTa sc = spr___77(row & 0xFFFF, col & 0xFF);
+        WorksheetCell sc = spr___77(row & 0xFFFF, col & 0xFF);
         sc.spr___134(xfIndex);
         spr___3.spr___178().spr___71(sc, formulaOffset);
     }
@@ -2019,7 +2019,7 @@ public class sprhDA {
         int xfIndex = sprXIC.spr___72(spr__2, 4);
         int value = spr__2[6];
         int flag = spr__2[7];
-        sprXTa sc = spr___77(row & 0xFFFF, col & 0xFF);
+        WorksheetCell sc = spr___77(row & 0xFFFF, col & 0xFF);
         sc.spr___134(xfIndex);
         if (flag == 0) {
             sc.spr___154(value == 0 ? false
@@ -2392,7 +2392,7 @@ public class sprhDA {
 				reader.spr___2(-2);
 				return;
 			}
-			sprXOa conditional = new sprXOa(
+			ConditionalFormatRule conditional = new ConditionalFormatRule(
 					conditionalFormat);
 			conditionalFormat.spr___64(conditional);
 
@@ -2400,7 +2400,7 @@ public class sprhDA {
 		}
 	}
 
-	private void spr___3(sprXTa cellRange, sprRFA reader)
+	private void spr___3(WorksheetCell cellRange, sprRFA reader)
 			throws Exception {
 		spr___109(reader);
 		sprDQa rangeStru = new sprDQa();
@@ -2772,7 +2772,7 @@ public class sprhDA {
 		if (stream != null) {
 			fs.spr___22().removeItem("XML");
 			CodePageEncoding.spr___3().spr___72(stream.spr___92());
-			sprXOc xmlReader = null;
+			StaxXmlReader xmlReader = null;
 
 			try {
 				xmlReader = sprCBA.spr___62(stream);
@@ -3625,7 +3625,7 @@ public class sprhDA {
 		}
 	}
 
-	private sprXTa spr___77(int rowIndex, int column)
+	private WorksheetCell spr___77(int rowIndex, int column)
 	{
 		if (spr___11 == null)
 		{
@@ -3635,7 +3635,7 @@ public class sprhDA {
 		{
 			spr___11 = spr___2.spr___81(rowIndex, false, false);
 		}
-		sprXTa cell = spr___11.spr___68(spr___2, column, false, false, false, 0);
+		WorksheetCell cell = spr___11.spr___68(spr___2, column, false, false, false, 0);
 		return cell;
 	}
 
@@ -3649,7 +3649,7 @@ public class sprhDA {
 
 		int xf = sprXIC.spr___72(spr__2, 4);
 
-		sprXTa cell = spr___77(row & 0xFFFF, col & 0xFFFF);
+		WorksheetCell cell = spr___77(row & 0xFFFF, col & 0xFFFF);
 		cell.spr___134(xf);
 		cell.spr___69(spr__2, spr___13);
 		spr___20 = stream.spr___3(spr___5);
@@ -3726,7 +3726,7 @@ public class sprhDA {
 	{
 		spr___109(stream);
 
-		sprWFA format = new sprWFA();
+		WorkbookNumberFormat format = new WorkbookNumberFormat();
 		format.spr___22(spr__2);
 
 		msArrayList.add(spr___12.spr___37(), format);
@@ -3742,7 +3742,7 @@ public class sprhDA {
 			if ((spr___20 & 0xFFFF) == 1054)
 			{
 				spr___109(stream);
-				format = new sprWFA();
+				format = new WorkbookNumberFormat();
 				format.spr___22(spr__2);
 				msArrayList.add(spr___12.spr___37(), format);
 				k = sprXIC.spr___72(spr__2, 0);
@@ -3827,7 +3827,7 @@ public class sprhDA {
 				int column = (first & 0xFF) + k;
 				if (column >= indexes.length || xf != indexes[column])
 				{
-					sprXTa cell = spr___77(row & 0xFFFF, (first & 0xFF) + k);
+					WorksheetCell cell = spr___77(row & 0xFFFF, (first & 0xFF) + k);
 					cell.spr___134(xf);
 				}
 			}
@@ -3835,17 +3835,17 @@ public class sprhDA {
 			{
 				if (rowXf != xf)
 				{
-					sprXTa cell = spr___77(row & 0xFFFF, (first & 0xFF) + k);
+					WorksheetCell cell = spr___77(row & 0xFFFF, (first & 0xFF) + k);
 					cell.spr___134(xf);
 				}
 			}
 		}
 	}
 
-	public sprWra spr___80(byte[] data, int start, boolean[] flag)
+	public WorkbookColor spr___80(byte[] data, int start, boolean[] flag)
 	{
 		flag[0] = false;
-		sprWra xldouble = new sprWra(false);
+		WorkbookColor xldouble = new WorkbookColor(false);
 
 		double d = (double) sprXIC.spr___4(data, start + 2);
 		xldouble.spr___2(d / 32767);
@@ -3912,7 +3912,7 @@ public class sprhDA {
 					{
 						conditionalFormats = collection.spr___89(collection.size() - 1);
 					}
-					sprXOa rule = new sprXOa(conditionalFormats);
+					ConditionalFormatRule rule = new ConditionalFormatRule(conditionalFormats);
 					rule.spr___94(spr__2, (spr_ & 0xFFFF));
 					rule.spr___10(conditionalFormats.spr___4.spr_____50());
 					conditionalFormats.spr___4.spr___27(conditionalFormats.spr___4.spr_____50() + 1);
@@ -3990,7 +3990,7 @@ public class sprhDA {
 		return spr___10;
 	}
 
-	private void spr___78(sprXTa cell, sprRFA rfa) throws Exception
+	private void spr___78(WorksheetCell cell, sprRFA rfa) throws Exception
 	{
 		spr___109(rfa);
 
@@ -4099,7 +4099,7 @@ public class sprhDA {
     /// <summary>
     /// Parses conditional-formatting condition.
     /// </summary>
-    private void spr___89(sprXOa obj, int pos, int rgRunLength, boolean isCF12,
+    private void spr___89(ConditionalFormatRule obj, int pos, int rgRunLength, boolean isCF12,
                                 int conditionType)
 
     {
@@ -4107,33 +4107,33 @@ public class sprhDA {
         switch (pos)
         {
             case 0:
-                if (obj.spr___11 != sprUPa.spr___9)
+                if (obj.spr___11 != ConditionalFormatRuleType.spr___9)
                 {
-                    obj.spr___11 = sprUPa.spr___2;
+                    obj.spr___11 = ConditionalFormatRuleType.spr___2;
                 }
                 break;
 
             case 1:
-                obj.spr___11 = sprUPa.spr___9;
+                obj.spr___11 = ConditionalFormatRuleType.spr___9;
                 break;
 
             case 2:
-                obj.spr___11 = sprUPa.spr___6;
+                obj.spr___11 = ConditionalFormatRuleType.spr___6;
                 obj.spr___22(new sprWQa(spr___12.spr___144(), obj));
                 break;
 
             case 3:
-                obj.spr___11 = sprUPa.spr_____30;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____30;
                 obj.spr___85(new sprNPa(spr___12.spr___144(), obj));
                 break;
 
             case 4:
-                obj.spr___11 = sprUPa.spr_____2;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____2;
                 obj.spr___66(new sprmPa(obj));
                 break;
 
             case 5:
-                obj.spr___11 = sprUPa.spr_____32;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____32;
                 sprGqa iconSet = new sprGqa();
                 obj.spr___62(iconSet);
                 iconSet.spr___17(((spr__2[rgRunLength] & 0xFF) & 1) == 0);
@@ -4142,7 +4142,7 @@ public class sprhDA {
                 break;
 
             case 7:
-                obj.spr___11 = sprUPa.spr____;
+                obj.spr___11 = ConditionalFormatRuleType.spr____;
                 break;
 
             case 8:
@@ -4175,11 +4175,11 @@ public class sprhDA {
                             switch (spr__2[rgRunLength])
                             {
                                 case 0x0:
-                                    obj.spr___11 = sprUPa.spr_____15;
+                                    obj.spr___11 = ConditionalFormatRuleType.spr_____15;
                                     break;
 
                                 case 0x1:
-                                    obj.spr___11 = sprUPa.spr___7;
+                                    obj.spr___11 = ConditionalFormatRuleType.spr___7;
                                     break;
                             }
                         }
@@ -4207,11 +4207,11 @@ public class sprhDA {
                             switch (spr__2[rgRunLength])
                             {
                                 case 0x2:
-                                    obj.spr___11 = sprUPa.spr___18;
+                                    obj.spr___11 = ConditionalFormatRuleType.spr___18;
                                     break;
 
                                 case 0x3:
-                                    obj.spr___11 = sprUPa.spr_____25;
+                                    obj.spr___11 = ConditionalFormatRuleType.spr_____25;
                                     break;
                             }
                         }
@@ -4220,98 +4220,98 @@ public class sprhDA {
                 break;
 
             case 9:
-                obj.spr___11 = sprUPa.spr__;
+                obj.spr___11 = ConditionalFormatRuleType.spr__;
                 break;
 
             case 10:
-                obj.spr___11 = sprUPa.spr____4;
+                obj.spr___11 = ConditionalFormatRuleType.spr____4;
                 break;
 
             case 11:
-                obj.spr___11 = sprUPa.spr_____26;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____26;
                 break;
 
             case 12:
-                obj.spr___11 = sprUPa.spr_;
+                obj.spr___11 = ConditionalFormatRuleType.spr_;
                 break;
 
             case 15:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.Today));
                 break;
 
             case 16:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.Tomorrow));
                 break;
 
             case 17:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.Yesterday));
                 break;
 
             case 18:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.Last7Days));
                 break;
 
             case 19:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.LastMonth));
                 break;
 
             case 20:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.NextMonth));
                 break;
 
             case 21:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.ThisWeek));
                 break;
 
             case 22:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.NextWeek));
                 break;
 
             case 23:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.LastWeek));
                 break;
 
             case 24:
-                obj.spr___11 = sprUPa.spr_____35;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____35;
                 obj.spr___90((TimePeriodType.ThisMonth));
                 break;
 
             case 25:
-                obj.spr___11 = sprUPa.spr_____4;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____4;
                 obj.spr___101().spr___2(true);
                 obj.spr___101().spr___63(false);
                 obj.spr___101().spr___22(sprXIC.spr___72(spr__2, rgRunLength));
                 break;
 
             case 26:
-                obj.spr___11 = sprUPa.spr_____4;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____4;
                 obj.spr___101().spr___2(false);
                 obj.spr___101().spr___63(false);
                 obj.spr___101().spr___22(sprXIC.spr___72(spr__2, rgRunLength));
                 break;
 
             case 27:
-                obj.spr___11 = sprUPa.spr___8;
+                obj.spr___11 = ConditionalFormatRuleType.spr___8;
                 break;
 
             case 29:
-                obj.spr___11 = sprUPa.spr_____4;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____4;
                 obj.spr___101().spr___2(true);
                 obj.spr___101().spr___63(true);
                 obj.spr___101().spr___22(sprXIC.spr___72(spr__2, rgRunLength));
                 break;
 
             case 30:
-                obj.spr___11 = sprUPa.spr_____4;
+                obj.spr___11 = ConditionalFormatRuleType.spr_____4;
                 obj.spr___101().spr___2(false);
                 obj.spr___101().spr___63(true);
                 obj.spr___101().spr___22(sprXIC.spr___72(spr__2, rgRunLength));
@@ -4332,9 +4332,9 @@ public class sprhDA {
             case 3:	//  ---- Color scale
                 sprWQa csCondFmt = null;
 
-                if (obj.spr___74() != sprUPa.spr___6)
+                if (obj.spr___74() != ConditionalFormatRuleType.spr___6)
                 {
-                    obj.spr___11 = sprUPa.spr___6;
+                    obj.spr___11 = ConditionalFormatRuleType.spr___6;
                     csCondFmt = new sprWQa(spr___12.spr___144(), obj);
                     obj.spr___22(csCondFmt);
                 }
@@ -4383,7 +4383,7 @@ public class sprhDA {
                 {
                     rgRunLength += 8;
 
-                    sprWra cfColor = spr___112(spr__2, rgRunLength);
+                    WorkbookColor cfColor = spr___112(spr__2, rgRunLength);
                     rgRunLength += 16;
 
                     if (i == 0)
@@ -4415,9 +4415,9 @@ public class sprhDA {
 
                 sprNPa dbCondFmt = null;
 
-                if (obj.spr___74() != sprUPa.spr_____30)
+                if (obj.spr___74() != ConditionalFormatRuleType.spr_____30)
                 {
-                    obj.spr___11 = sprUPa.spr_____30;
+                    obj.spr___11 = ConditionalFormatRuleType.spr_____30;
                     dbCondFmt = new sprNPa(spr___12.spr___144(), obj);
                     obj.spr___85(dbCondFmt);
                 }
@@ -4448,9 +4448,9 @@ public class sprhDA {
 
             case 5:	//	---- Icon set
 
-                if (obj.spr___74() != sprUPa.spr_____32)
+                if (obj.spr___74() != ConditionalFormatRuleType.spr_____32)
                 {
-                    obj.spr___11 = sprUPa.spr_____32;
+                    obj.spr___11 = ConditionalFormatRuleType.spr_____32;
                     obj.spr___62(new sprGqa());
                 }
 
@@ -4470,9 +4470,9 @@ public class sprhDA {
 
                 sprmPa tBCondFmt = null;
 
-                if (obj.spr___74() != sprUPa.spr_____2)
+                if (obj.spr___74() != ConditionalFormatRuleType.spr_____2)
                 {
-                    obj.spr___11 = sprUPa.spr_____2;
+                    obj.spr___11 = ConditionalFormatRuleType.spr_____2;
                     tBCondFmt = new sprmPa(obj);
                     obj.spr___66(tBCondFmt);
                 }
@@ -4514,7 +4514,7 @@ public class sprhDA {
 
     {
         int nRCov = spr___14.spr___65().spr__();
-        sprWsa storage = spr___14.spr___65().spr___17(nRCov);
+        IgnoredErrors storage = spr___14.spr___65().spr___17(nRCov);
         {
             int rangesCount = 0;
 
@@ -5125,7 +5125,7 @@ public class sprhDA {
    }
 
    private void spr_____26(sprRFA reader) throws Exception {
-      sprVNa pc = null;
+      PivotCacheDefinition pc = null;
 
       while((this.spr___20 & '\uffff') != 352 && (this.spr___20 & '\uffff') != 133) {
          this.spr__(reader, this.spr___20 & '\uffff');
@@ -5134,7 +5134,7 @@ public class sprhDA {
          }
 
          if (this.spr___20 == 213) {
-            pc = new sprVNa(this.spr___12.spr___11());
+            pc = new PivotCacheDefinition(this.spr___12.spr___11());
             this.spr___12.spr___11().spr___77(pc);
             ++this.spr___12.spr___11().spr___3;
             pc.spr_____56 = new ArrayList();
@@ -5154,8 +5154,8 @@ public class sprhDA {
       reader.spr___2(-2);
    }
 
-   private sprWra spr___12(byte[] data, int pos) {
-      sprWra wrapper = new sprWra(false);
+   private WorkbookColor spr___12(byte[] data, int pos) {
+      WorkbookColor wrapper = new WorkbookColor(false);
       wrapper.spr___2((double)sprXIC.spr___4(data, pos + 2) * 1.0D / 32767.0D);
       switch(data[pos]) {
       case 0:
@@ -5181,7 +5181,7 @@ public class sprhDA {
       return wrapper;
    }
 
-   private void spr___100(sprRFA reader, sprXOa mcf) throws Exception {
+   private void spr___100(sprRFA reader, ConditionalFormatRule mcf) throws Exception {
       this.spr___109(reader);
       mcf.spr___6 = BiffCodeConverter.spr___69(this.spr__2[13]);
       int pos = 18;
@@ -5215,10 +5215,10 @@ public class sprhDA {
 
       switch(this.spr__2[12]) {
       case 1:
-         mcf.spr___11 = sprUPa.spr___2;
+         mcf.spr___11 = ConditionalFormatRuleType.spr___2;
          break;
       case 2:
-         mcf.spr___11 = sprUPa.spr___9;
+         mcf.spr___11 = ConditionalFormatRuleType.spr___9;
       }
 
       int formulaLen = sprXIC.spr___72(this.spr__2, pos);
@@ -5302,7 +5302,7 @@ public class sprhDA {
                valuePos += 32;
             } else {
                valuePos += 4;
-               fill.spr___5 = new sprTra();
+               fill.spr___5 = new PathShadeProperties();
                valuePos += 8;
                fill.spr___8().spr___2 = sprBRa.spr___2;
                fill.spr___8().spr___9 = (int)(sprXIC.spr___71(data, valuePos) * 100000.0D);
@@ -5551,7 +5551,7 @@ public class sprhDA {
         if ((rkValue & 1) != 0) {
             value /= 100.0;
         }
-        final sprXTa cell = spr___77(row & 0xFFFF, column & 0xFF);
+        final WorksheetCell cell = spr___77(row & 0xFFFF, column & 0xFF);
         cell.spr___134(styleIndex);
         cell.spr___11(value);
     }
@@ -6010,8 +6010,8 @@ public class sprhDA {
         }
     }
 
-    private sprWra spr___112(byte[] data, int start) {
-        sprWra condition = new sprWra(false);
+    private WorkbookColor spr___112(byte[] data, int start) {
+        WorkbookColor condition = new WorkbookColor(false);
         switch (data[start]) {
             case 0:
                 break;
@@ -6043,7 +6043,7 @@ public class sprhDA {
             int ct;
             if ((ct = sprXIC.spr___72(spr__2, fmlaSize1) & '\uffff') >= 0 && ct < group.spr___77()) {
                 fmlaSize1 += 2;
-                sprXOa formatCondition = group.spr___22(ct);
+                ConditionalFormatRule formatCondition = group.spr___22(ct);
                 formatCondition.spr___6 = BiffCodeConverter.spr___69(spr__2[fmlaSize1++]);
                 int operatorType = spr__2[fmlaSize1++] & 255;
                 formatCondition.spr___10(sprXIC.spr___72(spr__2, fmlaSize1));
@@ -6067,7 +6067,7 @@ public class sprhDA {
                 stream.spr___17(-2);
                 return;
             }
-            sprXOa formatCondition = new sprXOa(group);
+            ConditionalFormatRule formatCondition = new ConditionalFormatRule(group);
             spr___100(stream, formatCondition);
             group.spr___64(formatCondition);
         }
@@ -6095,7 +6095,7 @@ public class sprhDA {
             // bit 0: value was multiplied by 100
             if ((lCoeff & 1) != 0)
                 dCoeff /= 100.0D;
-            sprXTa ci = spr___77(rowIdx & '\uffff', (firstCol & '\uffff') + i);
+            WorksheetCell ci = spr___77(rowIdx & '\uffff', (firstCol & '\uffff') + i);
             ci.spr___134(coeff);
             ci.spr___11(dCoeff);
         }

@@ -1,16 +1,16 @@
 package com.spire.xls.packages;
 
 /**
- * A picture of the layout of a page (sprYpb), in the box it is drawn in. It stands on its own,
+ * A picture of the layout of a page (RenderPicture), in the box it is drawn in. It stands on its own,
  * and is marked (spr___73) when the text of the page barely covers it, so that it is kept as a
  * picture of its own.
  */
 public class sprhEb extends sprReb
 {
-    private final sprYpb picture;
+    private final RenderPicture picture;
     private boolean standalone;
 
-    public sprhEb(sprYpb picture)
+    public sprhEb(RenderPicture picture)
     {
         this.picture = picture;
         spr___66(picture.spr___73());

@@ -34,12 +34,12 @@ public class sprhHA
         context.spr___11 = workbook.spr___125();
         context.spr___10 = zip;
 
-        sprXOc styles = sprWHA.spr___62(zip, "styles.xml");
+        StaxXmlReader styles = sprWHA.spr___62(zip, "styles.xml");
         if (styles != null)
         {
             readDocument(styles, context, "master-styles");
         }
-        sprXOc content = sprWHA.spr___62(zip, "content.xml");
+        StaxXmlReader content = sprWHA.spr___62(zip, "content.xml");
         if (content != null)
         {
             readDocument(content, context, "body");
@@ -48,7 +48,7 @@ public class sprhHA
     }
 
     // Reads the children of the document's root element that have the local name given.
-    private static void readDocument(sprXOc reader, sprQiA context, String part)
+    private static void readDocument(StaxXmlReader reader, sprQiA context, String part)
     {
         try
         {
@@ -80,7 +80,7 @@ public class sprhHA
     }
 
     // office:body holds office:spreadsheet, which holds the tables.
-    private static void readBody(sprXOc reader, sprQiA context)
+    private static void readBody(StaxXmlReader reader, sprQiA context)
     {
         if (reader.spr_____31())
         {

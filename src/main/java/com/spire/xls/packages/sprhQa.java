@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * amounts (sprTOa) and its value, the ranges of custom plus and minus amounts, whether their
  * ends have caps, their shape properties and, inherited, their line format.
  */
-public class sprhQa extends sprUQa
+public class sprhQa extends ChartLineFormat
 {
     private final sprBra series;
     private final boolean yValues;

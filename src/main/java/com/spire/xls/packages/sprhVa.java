@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-	public class sprhVa extends sprYSa
+	public class sprhVa extends PresetShapePainter
 	{
 		public sprhVa(spric sheet, float x, float y, sprcVa mso)
 				{
@@ -29,114 +29,114 @@ package com.spire.xls.packages;
          
             switch (spr___3.spr_____39.spr___2.size()) {
                 case 1:
-                    if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) // adj1
+                    if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) // adj1
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) // adj2
+                    else if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) // adj2
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        left = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329) // adj3  
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 329) // adj3  
                     {
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 330) // adj4  
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 330) // adj4  
                     {
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                     }
                     break;
                 case 2:
-                    if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328)
+                    if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         bottom = h * 18106.0f / 21600.0f;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() ==327&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
-                    else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
+                    else if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 328&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        left = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                         right = w * 7905.0f / 21600.0f;
                     }
-                    else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
+                    else if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        left = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
                         bottom = h * 18106.0f / 21600.0f;
-                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
-                    else if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==329&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
+                    else if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() ==329&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
                         left = w * 5233.0f / 21600.0f;
-                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
+                        bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; ;
                     }
                     break;
                 case 3:
-                    if (((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 329)
+                    if (((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 329)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; 
-                            bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left =w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f; 
+                            bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
                          right = w * 7905.0f / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 328&& ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        left =w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
                             bottom = h * 18106.0f / 21600.0f;
-                            right =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                            right =w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() == 327&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() == 329&& ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
-                        top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                        top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
                         left = w * 5233.0f / 21600.0f;
-                            bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                            right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
+                            bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                            right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
                     }
-                    else if(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___2() ==329&& ((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
+                    else if(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___2() ==328&& ((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___2() ==329&& ((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___2() == 330)
                     {
                         top = h * 14294.0f / 21600.0f;
-                        left =w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
-                        bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                        right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
+                        left =w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f;
+                        bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                        right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;;
                     }
                     break;
                 case 4:
-                    top = h - h * (spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
-                    left = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
-                    bottom = h - h * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
-                    right = w * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600.0f;;
+                    top = h - h * (spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0f);
+                    left = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0f;
+                    bottom = h - h * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0f;
+                    right = w * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(3)).spr___22()) / 21600.0f;;
                     break;
                 default:// Default adjust values
                     top = h * 14294.0f / 21600.0f;

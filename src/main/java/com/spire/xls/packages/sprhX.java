@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * hands each full word to spr___68 and each 64-byte block to spr___8, counts the message's bits,
  * and finishes (spr___3) with the padding: a 1 bit, zeros, and the bit length (spr___69).
  */
-public abstract class sprhX implements sprZA, sprYC
+public abstract class sprhX implements ExtendedDigest, sprYC
 {
     private static final int BYTE_LENGTH = 64;
 

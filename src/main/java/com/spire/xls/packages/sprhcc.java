@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of a TIFF image file directory whose values are bytes of any meaning (field type UNDEFINED): up to four
  * sit in the entry itself, more at the offset it holds.
  */
-public class sprhcc extends sprUcc
+public class sprhcc extends TiffDirectoryEntry
 {
     private byte[] values;
 
@@ -46,7 +46,7 @@ public class sprhcc extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new sprhcc(spr___64());
     }
@@ -88,7 +88,7 @@ public class sprhcc extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((sprhcc) dest).values = values == null ? null : values.clone();
         super.spr___66(dest);

@@ -10,9 +10,9 @@ public class sprhgA
 {
     private static final String NAMESPACE = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
 
-    private final sprVNa cache;
+    private final PivotCacheDefinition cache;
 
-    public sprhgA(sprVNa cache)
+    public sprhgA(PivotCacheDefinition cache)
     {
         this.cache = cache;
     }

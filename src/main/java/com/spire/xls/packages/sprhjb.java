@@ -124,8 +124,8 @@ public class sprhjb {
 
                     @Override
                     public void spr___4(sprsPb canvas) {
-                        if(canvas.spr__() != null && canvas.spr___72() == 1 && canvas.spr___71(0) instanceof sprYpb) {
-                            sprYpb image = sprwqB.spr___24(canvas.spr___71(0), sprYpb.class);
+                        if(canvas.spr__() != null && canvas.spr___72() == 1 && canvas.spr___71(0) instanceof RenderPicture) {
+                            RenderPicture image = sprwqB.spr___24(canvas.spr___71(0), RenderPicture.class);
                             canvas.spr__().spr___85(new sprwYb(1.0F / image.spr___92().spr___5(), 0.0F, 0.0F, -1.0F / image.spr___92().spr___69(), 0.0F, 1.0F), 0);
                             canvas.spr__().spr___85(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
                         }
@@ -133,7 +133,7 @@ public class sprhjb {
                     }
 
                     @Override
-                    public void spr___67(sprYpb image) {
+                    public void spr___67(RenderPicture image) {
                         sprsPb canvas;
                         if(image.spr___92().spr___69() < 0.0F && (canvas = sprwqB.spr___24(image.spr___64(), sprsPb.class)) != null) {
                             if(canvas.spr__() == null) {
@@ -328,8 +328,8 @@ public class sprhjb {
 
                         sb.spr___71("");
                     }
-                } else if(path.spr___81().spr___67() instanceof sprTyb) {
-                    sprTyb gradient = sprwqB.spr___24(path.spr___81().spr___67(), sprTyb.class);
+                } else if(path.spr___81().spr___67() instanceof RenderLinearGradientBrush) {
+                    RenderLinearGradientBrush gradient = sprwqB.spr___24(path.spr___81().spr___67(), RenderLinearGradientBrush.class);
                     String gradientId = Integer.toString(this.extraContent.length() + 1);
                     String gradientDef = indent(1) + sprUja.spr__("");
                     if(gradient.spr___62() != null) {
@@ -414,8 +414,8 @@ public class sprhjb {
                         default:
                             break;
                     }
-                } else if(path.spr___94() instanceof sprTyb) {
-                    sprTyb gradient = sprwqB.spr___24(path.spr___94(), sprTyb.class);
+                } else if(path.spr___94() instanceof RenderLinearGradientBrush) {
+                    RenderLinearGradientBrush gradient = sprwqB.spr___24(path.spr___94(), RenderLinearGradientBrush.class);
                     String gradientId = Integer.toString(this.extraContent.length() + (int)(Math.random() * 10000.0));
                     String gradientDef = indent(1) + sprUja.spr__("");
                     if(gradient.spr___62() != null) {
@@ -548,11 +548,11 @@ public class sprhjb {
         sb.spr___71(sprUja.spr__(""));
 
         for(int i = 0; i < path.spr___72(); ++i) {
-            if(path.spr___71(i) instanceof sprZpb) {
-                sprZpb figure = (sprZpb)path.spr___71(i);
-                sprZpb previous = null;
+            if(path.spr___71(i) instanceof RenderPathFigure) {
+                RenderPathFigure figure = (RenderPathFigure)path.spr___71(i);
+                RenderPathFigure previous = null;
                 if(i > 0) {
-                    previous = (sprZpb)path.spr___71(i - 1);
+                    previous = (RenderPathFigure)path.spr___71(i - 1);
                 }
 
                 int previousClosed = 0;
@@ -621,7 +621,7 @@ public class sprhjb {
         this.customHeight = value;
     }
 
-    private String writeImage(sprYpb image, int level) {
+    private String writeImage(RenderPicture image, int level) {
         sprphC newImage = image.spr___5();
         sprXgC disposeWhenExit = null;
 
@@ -805,8 +805,8 @@ public class sprhjb {
                 sb.spr___70(this.writeCanvas(page, (sprsPb)canvas.spr___71(i), level + 1));
             }
 
-            if(canvas.spr___71(i) instanceof sprYpb) {
-                sb.spr___70(this.writeImage((sprYpb)canvas.spr___71(i), level + 1));
+            if(canvas.spr___71(i) instanceof RenderPicture) {
+                sb.spr___70(this.writeImage((RenderPicture)canvas.spr___71(i), level + 1));
             }
 
             if(canvas.spr___71(i) instanceof sprqrb) {

@@ -11,7 +11,7 @@ import java.io.IOException;
  * made from. Read from a file, its data is kept as it is and written back so. Played, it draws
  * the image. The items it holds (spr___3) are what the page (sproIc) collects from it.
  */
-public final class sprhkc extends sprVJc {
+public final class sprhkc extends WmfRecord {
     private static final int SRCCOPY = 0x00CC0020;
 
     // The items the record holds.
@@ -83,7 +83,7 @@ public final class sprhkc extends sprVJc {
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc {
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc {
         if (data == null && destination.width != 0 && destination.height != 0) {
             context.spr___62().drawImage(image,
                     destination.x, destination.y, destination.x + destination.width, destination.y + destination.height,

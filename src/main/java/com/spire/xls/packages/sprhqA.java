@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A render session of a metafile picture (sprYGC) on the PDF graphics context of a template
+ * A render session of a metafile picture (MetafileImage) on the PDF graphics context of a template
  * (spropA.save): its settings (opacity, rendering mode) are set, then it renders and gives back
  * what it rendered and its layout.
  * Stand-in: no metafile record player is here; the session draws the picture as the metafile
@@ -28,12 +28,12 @@ public class sprhqA
     }
 
     private final sprYpA context;
-    private final sprYGC source;
+    private final MetafileImage source;
     private final Settings settings = new Settings();
     private sprPOA result;
     private sprtpA layout;
 
-    public sprhqA(sprYpA context, sprYGC source)
+    public sprhqA(sprYpA context, MetafileImage source)
     {
         this.context = context;
         this.source = source;

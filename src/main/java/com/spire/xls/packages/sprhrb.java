@@ -20,9 +20,9 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
-        sprUpb arc;
+        ArcPathSegment arc;
         //(zh-CN):添加圆弧段。 / (en): add arc segments.
         arc = sprhrb.createArcSegment(bounds, sprAFC.spr___64(), sprAFC.spr___64());
         figure.spr__(arc.spr___68());
@@ -53,7 +53,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加椭圆弧。 / (en): add ellipse arc.
         spreQb arc = new spreQb(rect);
@@ -70,7 +70,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加椭圆弧。 / (en): add ellipse arc.
         spreQb arc = new spreQb(rect, startAngle, sweepAngle);
@@ -89,7 +89,7 @@ public class sprhrb
      * 开始、结束角度由两点相对椭圆中心的方向确定。 / (en): Creates an arc segment from the ellipse bounds and start/end points.
      * Start and sweep angles are computed from the direction of the points relative to the ellipse center.
      */
-    private static sprUpb createArcSegment(RectangleF rect, sprAFC start, sprAFC end)
+    private static ArcPathSegment createArcSegment(RectangleF rect, sprAFC start, sprAFC end)
     {
         //(zh-CN):计算椭圆的半长轴和半短轴。 / (en):Compute semi axis of ellipse.
         sprEfC semiAxis = new sprEfC(rect.spr___79() / 2.0f, rect.spr___39() / 2.0f);
@@ -104,7 +104,7 @@ public class sprhrb
 
         //(zh-CN):创建圆弧线段，并保存对应的范围矩形和角度。
         //(en): Create arc segment and save corresponding rectangles and angles.
-        sprUpb arc = new sprUpb();
+        ArcPathSegment arc = new ArcPathSegment();
         arc.spr___67(rect.spr___62());
         arc.spr___72(rect.spr___76());
         arc.spr___5((float) sprqLB.spr___66(r1));
@@ -136,7 +136,7 @@ public class sprhrb
         //(zh-CN):添加自线。 / (en):add self lines.
         for (sprAFC[] ptCoords : points)
         {
-            sprZpb figure = sprZpb.spr___5(ptCoords, closed);
+            RenderPathFigure figure = RenderPathFigure.spr___5(ptCoords, closed);
             path.spr___67(figure);
         }
         return path;
@@ -151,9 +151,9 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en):add a new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
-        sprUpb arc;
+        ArcPathSegment arc;
         //(zh-CN):创建扇形段 并添加到路径中 / (en):create an arc sector and add to path
         arc = sprhrb.createArcSegment(rect, start, end);
         figure.spr__(arc.spr___68());
@@ -178,7 +178,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加结束点的Bezier弧坐标。 / (en): add Bezier arc coordinates with the end points.
         spreQb arc = new sprzpb().spr___22(rect, start, end, sprZqb.spr__);
@@ -197,7 +197,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加线段并添加到路径中。 / (en): add line segment and add to path.
-        sprZpb line = sprZpb.spr___5(points, closed);
+        RenderPathFigure line = RenderPathFigure.spr___5(points, closed);
         path.spr___67(line);
 
         return path;
@@ -214,9 +214,9 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): Add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
-        sprUpb arc;
+        ArcPathSegment arc;
         //(zh-CN):添加新结束线，并添加到路径中 / (en): add a new self line and add to path.
         arc = sprhrb.createArcSegment(rect, start, end);
         figure.spr__(arc.spr___68());
@@ -241,7 +241,7 @@ public class sprhrb
         //(zh-CN):添加贝塞尔曲线并添加到路径中。 / (en): add a Bezier curve to path.
         for (sprAFC[] ptCoords : points)
         {
-            sprZpb c = sprZpb.spr___80(ptCoords, closed);
+            RenderPathFigure c = RenderPathFigure.spr___80(ptCoords, closed);
             path.spr___67(c);
         }
         return path;
@@ -277,7 +277,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加贝塞尔曲线并添加到路径中。 / (en): add a Bezier curve to path.
-        sprZpb c = sprZpb.spr___80(points, closed);
+        RenderPathFigure c = RenderPathFigure.spr___80(points, closed);
         path.spr___67(c);
         return path;
     }
@@ -293,7 +293,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加圆弧并添加到路径中。
         //(en): add an arc and add to path.
@@ -313,7 +313,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加结束点的Bezier弧坐标。 / (en): add Bezier arc coordinates with the end points.
         spreQb arc = new sprzpb().spr___22(rect, start, end, sprZqb.spr__);
@@ -338,7 +338,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):圆角椭圆的半径。
         //(en): radius of the corner ellipse.
@@ -350,7 +350,7 @@ public class sprhrb
         msArrayList.add(line2.spr___66(), new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line2);
 
-        sprUpb line = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        ArcPathSegment line = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
                 new sprAFC(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line);
@@ -360,7 +360,7 @@ public class sprhrb
 
         figure.spr___67(line3);
 
-        sprUpb line4 = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        ArcPathSegment line4 = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line4);
@@ -369,7 +369,7 @@ public class sprhrb
         msArrayList.add(line5.spr___66(), new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line5);
 
-        sprUpb line6 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
+        ArcPathSegment line6 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
                 new sprAFC(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
         figure.spr___67(line6);
@@ -378,7 +378,7 @@ public class sprhrb
         msArrayList.add(line8.spr___66(), new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line8);
 
-        sprUpb line9 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
+        ArcPathSegment line9 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
                 new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
                 new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line9);
@@ -386,7 +386,7 @@ public class sprhrb
         return path;
     }
 
-    private static void addPoints(sprZpb figure, ArrayList points, int lastType)
+    private static void addPoints(RenderPathFigure figure, ArrayList points, int lastType)
     {
         if (points != null)
         {
@@ -410,7 +410,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en):add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):圆角椭圆的半径。
         //(en):radius of the corner ellipse.
@@ -501,7 +501,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加多边形路径。 / (en): add polygon figure.
-        sprZpb figure = sprZpb.spr___10(points);
+        RenderPathFigure figure = RenderPathFigure.spr___10(points);
         path.spr___67(figure);
 
         return path;
@@ -513,7 +513,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加多边形路径。 / (en): add polygon figure.
-        sprZpb figure = sprZpb.spr___10(points);
+        RenderPathFigure figure = RenderPathFigure.spr___10(points);
         path.spr___67(figure);
 
         return path;
@@ -530,7 +530,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加新路径。 / (en): add new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):如果请求，封闭路径。 / (en): close path if requested.
         figure.spr___76(isClosed);
@@ -587,9 +587,9 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加到路径。 / (en): add to a new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
-        sprUpb arc;
+        ArcPathSegment arc;
         //(zh-CN):根据开始和结束点计算圆弧。
         //(en): compute arc according to start and end points.
         arc = sprhrb.createArcSegment(rect, start, end);
@@ -608,7 +608,7 @@ public class sprhrb
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加到路径。 / (en): add a new path.
-        sprZpb figure = new sprZpb();
+        RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):根据起始、结束点添加Bezier样条弧。
         //(en): add Bezier spline arc according to start, end points.

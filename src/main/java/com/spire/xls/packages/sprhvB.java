@@ -17,7 +17,7 @@ public class sprhvB extends spriUB {
       hash.spr___17(buffer.spr___85(), 0, sprwqB.spr___2(buffer.spr___4(), 11));
       buffer.spr___79();
       if (!spr__(this.spr___14(sprwqB.spr___2(this.spr___4(), 11)), hash.spr___10())) {
-         throw new sprZuB((byte)51, sprZsB.spr___22(""));
+         throw new TlsFatalAlert((byte)51, sprZsB.spr___22(""));
       }
    }
 
@@ -28,7 +28,7 @@ public class sprhvB extends spriUB {
       byte[] messages = this.spr___17().spr___74().spr___85();
       byte[] digest = hash.spr___5(messages, 0, messages.length);
       if (!spr__(received, this.spr___17().spr___85().spr__().spr___63(this.spr___17().spr___11(), "", digest, 12))) {
-         throw new sprZuB((byte)51, sprRTB.spr___64(""));
+         throw new TlsFatalAlert((byte)51, sprRTB.spr___64(""));
       }
    }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * lays out its text. offset is a field so that spr___5 can use the value spr___24 has just
  * computed.
  */
-public class sprhva extends sprYSa {
+public class sprhva extends PresetShapePainter {
     private float offset = 0f;
 
     @Override
@@ -28,7 +28,7 @@ public class sprhva extends sprYSa {
             // The first adjust value is scaled against 21600 and multiplied by the height. For
             // example, a converted value of 5400 on a height of 100 gives an offset of 25. This
             // same height-based offset is also used for every horizontal displacement below.
-            offset = outRect.spr___39() * spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
+            offset = outRect.spr___39() * spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600f;
         } else {
             // With no adjust values, the depth defaults to 24% of the height, for example 24 for a
             // height of 100.

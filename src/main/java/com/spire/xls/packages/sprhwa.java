@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprhwa extends sprYSa
+public class sprhwa extends PresetShapePainter
 {
 		public sprhwa(spric context, float x, float y, sprcVa shape){
 			super(context,x,y,shape);

@@ -9,12 +9,12 @@ public class sprhy {
     private static final byte IPAD = (byte) 0x36;
     private static final byte OPAD = (byte) 0x5C;
 
-    private final sprZA digest;
+    private final ExtendedDigest digest;
     private final int blockLength;
     private byte[] inputPad;
     private byte[] outputPad;
 
-    public sprhy(sprZA digest) {
+    public sprhy(ExtendedDigest digest) {
         this.digest = digest;
         this.blockLength = digest.spr___2();
     }

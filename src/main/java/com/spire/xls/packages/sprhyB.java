@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A pointer record of a DNS answer (type PTR, 12): the name that an address resolves back to.
  */
-public class sprhyB extends sprYyB {
+public class sprhyB extends DnsResourceRecord {
 	private final String target;
 
 	public sprhyB(String target) {

@@ -54,7 +54,7 @@ public class spriDA {
         spriqa autoFilter;
         if ((autoFilter = sheet.spr___63().spr__) != null && autoFilter.spr___71().size() > 0) {
             CellArea bounds = autoFilter.spr___17();
-            sprZfA filterWriter = new sprZfA();
+            SortDataRecord filterWriter = new SortDataRecord();
             filterWriter.spr___66(autoFilter, bounds);
             filterWriter.spr___63(stream);
             Iterator iterator = autoFilter.spr___71().iterator();
@@ -271,7 +271,7 @@ public class spriDA {
                         }
                     }
                     if (link.spr___8() != null && !"".equals(link.spr___8())) {
-                        sprWDA tooltipWriter = new sprWDA();
+                        HLinkTooltipRecord tooltipWriter = new HLinkTooltipRecord();
                         tooltipWriter.spr___66(link.spr___68(), link.spr___8());
                         if (length + 4 + tooltipWriter.spr__().length < buffer.length) {
                             // Only the second leading byte is set. The first keeps the zero of the
@@ -584,7 +584,7 @@ public class spriDA {
                 formatHeaderWriter.spr___67(format, format.spr___77(), i);
                 formatHeaderWriter.spr___63(stream);
                 for (int iRule = 0; iRule < ruleCount; iRule++) {
-                    sprZDA ruleWriter = new sprZDA();
+                    CfRecord ruleWriter = new CfRecord();
                     ruleWriter.spr___71((spryOa) rules.get(firstRule + iRule));
                     ruleWriter.spr___63(stream);
                 }
@@ -632,7 +632,7 @@ public class spriDA {
             } else {
                 entryWriter.spr___8(entry.spr___5);
                 entryWriter.spr___63(stream);
-                sprZDA ruleWriter = new sprZDA();
+                CfRecord ruleWriter = new CfRecord();
                 ruleWriter.spr___71(entry);
                 ruleWriter.spr___63(stream);
             }
@@ -781,10 +781,10 @@ public class spriDA {
             smartTagWriter.spr___66(this.sheet.spr___2());
             smartTagWriter.spr___63(stream);
         }
-        sprZeA imageWriter;
+        FeatRecord imageWriter;
         if (sheet.spr___19 != null && sheet.spr___19.size() > 0) {
             for (int i = 0; i < sheet.spr___19.size(); i++) {
-                imageWriter = new sprZeA();
+                imageWriter = new FeatRecord();
                 imageWriter.spr___66(sheet.spr___19.spr___17(i));
                 imageWriter.spr___63(stream);
             }
@@ -801,13 +801,13 @@ public class spriDA {
             }
         }
         int sheetOption;
-        sprVeA sheetViewWriter;
+        SheetExtRecord sheetViewWriter;
         if (!sheet.spr_____39.spr___24()) {
             sheetOption = sheet.spr___34();
             // Skipped when spr___24() is true. Otherwise it is written unless the option is
             // exactly 0x40 while spr___66() differs from sprvPa.spr___9.
             if (sheetOption != 0x40 || sheet.spr_____39.spr___66() == sprvPa.spr___9) {
-                sheetViewWriter = new sprVeA(sheetOption, sheet.spr_____39);
+                sheetViewWriter = new SheetExtRecord(sheetOption, sheet.spr_____39);
                 sheetViewWriter.spr___63(stream);
             }
         }
@@ -847,7 +847,7 @@ public class spriDA {
 
     private void writeDefaultRowHeight(sprjfA stream) throws com.spire.ms.System.Exception {
 
-        sprZdA rowHeightWriter = new sprZdA();
+        DefaultRowHeightRecord rowHeightWriter = new DefaultRowHeightRecord();
         // The height is set only when it is non-negative, and the record is written either way.
         // The cast drops the fraction, so 15.75 becomes 15.
         if (worksheet.spr___149() >= 0.0) rowHeightWriter.spr___66(worksheet.spr___216(), (int) worksheet.spr___149());

@@ -3,14 +3,14 @@ package com.spire.xls.packages;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The SXFDB record (0x00C7) that starts a field of a pivot cache (sprXKa): its flags, the index
+ * The SXFDB record (0x00C7) that starts a field of a pivot cache (PivotCacheField): its flags, the index
  * of its parent and base grouping fields, the counts of its unique items, grouping items and
  * cache items, and its name as a Unicode string (count, high-byte flag, characters), the layout
  * that sprxMa reads.
  */
 public class spriJa extends sprqKa
 {
-    public spriJa(sprXKa field)
+    public spriJa(PivotCacheField field)
     {
         String name = field.spr___5 == null ? "" : field.spr___5;
         boolean wide = false;

@@ -366,13 +366,13 @@ public class spriMa {
         }
     }
 
-    public String spr___63(sprXTa formatCellCollection) {
+    public String spr___63(WorksheetCell formatCellCollection) {
         int index =2;
         byte[] array = formatCellCollection.spr___25();
         if (array[index] == 1) {
             int xti = sprXIC.spr___72(array, index + 1);
             int refIsSubtotal = array[index + 3 ];
-            sprXTa head = formatCellCollection.spr___135().spr___78(
+            WorksheetCell head = formatCellCollection.spr___135().spr___78(
                     xti & 0xFFFF, refIsSubtotal & 0xFF, false);
             if (head.spr___133() != null) {
                 return spr___68(-1, -1, head.spr___133().spr___65(),

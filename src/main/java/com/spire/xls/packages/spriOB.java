@@ -53,7 +53,7 @@ public class spriOB extends PdfAnnotation
     private void init()
     {
         getDictionary().spr___24("Subtype", "Widget");
-        getDictionary().spr___10.add(new sprZJA()
+        getDictionary().spr___10.add(new PdfSaveEventHandler()
         {
             public void spr___72(Object sender, DictionarySaveEventArgs args)
             {

@@ -8,7 +8,7 @@ public class spriQa extends InteriorModel
 {
     public int spr___11;
     private final sprfPa chart;
-    private sprUQa border;
+    private ChartLineFormat border;
     private sprpka shapeProperties;
 
     public spriQa(sprfPa chart)
@@ -18,11 +18,11 @@ public class spriQa extends InteriorModel
     }
 
     /** The border of the floor. */
-    public sprUQa spr___75()
+    public ChartLineFormat spr___75()
     {
         if (border == null)
         {
-            border = new sprUQa(chart, this);
+            border = new ChartLineFormat(chart, this);
         }
         return border;
     }

@@ -34,7 +34,7 @@ public class spriTb extends RenderTreeVisitor
 
     /** Starts a figure at its start point. */
     @Override
-    public void spr___66(sprZpb figure)
+    public void spr___66(RenderPathFigure figure)
     {
         sprAFC start = figure.spr___89();
         if (start != null)
@@ -50,7 +50,7 @@ public class spriTb extends RenderTreeVisitor
 
     /** Ends a figure, closing it where it is closed. */
     @Override
-    public void spr___11(sprZpb figure)
+    public void spr___11(RenderPathFigure figure)
     {
         if (figure.spr___90() && hasCurrentPoint)
         {
@@ -77,7 +77,7 @@ public class spriTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___75(sprUpb arc)
+    public void spr___75(ArcPathSegment arc)
     {
         for (sprvpb curve : arc.spr___69())
         {

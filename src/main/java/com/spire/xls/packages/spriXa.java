@@ -915,7 +915,7 @@ public class spriXa {
 		}
 	}
 
-	private void copyFormatting(sprUQa source, sprVB dest) {
+	private void copyFormatting(ChartLineFormat source, sprVB dest) {
 
 		if (source == null)
 			return;
@@ -1184,7 +1184,7 @@ public class spriXa {
 		dest.spr___62(sprJXa.spr___105(source.spr___67()));
 
 		// formatting the text
-		sprUQa br = source.spr___3();
+		ChartLineFormat br = source.spr___3();
 		if (br != null)
 			copyFormatting(br, dest.spr___64());
 		sprrpa sofrmt = source.spr___69();
@@ -1646,7 +1646,7 @@ public class spriXa {
 					dest.spr___63(new List<>());
 					for (int ri = 0; ri < count; ri++) {
 
-						sprXTa label = hierarchy.spr___3(0, ri);
+						WorksheetCell label = hierarchy.spr___3(0, ri);
 						if (label.spr___189() != null) {
 							String sValue = "";
 
@@ -1665,7 +1665,7 @@ public class spriXa {
 
 					dest.spr___63(new List<>());
 					for (int ci = 0; ci < count; ci++) {
-						sprXTa label = hierarchy.spr___3(ci, 0);
+						WorksheetCell label = hierarchy.spr___3(ci, 0);
 						if (label.spr___189() != null) {
 							String sValue = "";
 
@@ -2127,7 +2127,7 @@ public class spriXa {
 		spr___64(imageFile, format, chart);
 	}
 
-	private void applyTextLabels(spraRa source, sprXA dest) {
+	private void applyTextLabels(spraRa source, ChartAxis dest) {
 		dest.spr___14(source.spr_____26());
 		dest.spr___70(source.spr_____56);
 		dest.spr_____31(source.spr_____10());
@@ -2208,7 +2208,7 @@ public class spriXa {
 
 	private void applySeriesPoints(sprqA destSeries, sprBra sourceSeries) {
 		for (Iterator iter = sourceSeries.spr___10().iterator(); iter.hasNext();) {
-			sprVOa trend = (sprVOa) iter.next();
+			ChartTrendline trend = (ChartTrendline) iter.next();
 			sprlya type = sprJXa.spr___94(trend.spr___107());
 			int index = destSeries.spr___87().spr___22(type);
 			sprWb destTrend = destSeries.spr___87().spr__(index);
@@ -2234,7 +2234,7 @@ public class spriXa {
 	}
 
 	private void applyPointFormat(sprBra source, sprBc dest) {
-		sprUQa line = source.spr_____31() == null ? source.spr___87().spr_____2() : source.spr_____31();
+		ChartLineFormat line = source.spr_____31() == null ? source.spr___87().spr_____2() : source.spr_____31();
 		if (line != null)
 			copyFormatting(line, dest.spr___65());
 		sprrpa fill = source.spr___2() == null ? source.spr___87().spr___63() : source.spr___2();
@@ -2354,7 +2354,7 @@ public class spriXa {
 		sprmqa point = source.spr___70().spr___7(i);
 		if (point == null) {
 			dest.spr_____50(source.spr____4());
-			sprUQa line = source.spr_____31();
+			ChartLineFormat line = source.spr_____31();
 			if (line == null)
 				line = source.spr___87().spr_____2();
 			if (line != null)
@@ -2376,7 +2376,7 @@ public class spriXa {
 			dest.spr_____50(point.spr___28());
 			if (!point.spr___84())
 				dest.spr___66(point.spr___12());
-			sprUQa line = point.spr___11() == null ? source.spr_____31() : point.spr___11();
+			ChartLineFormat line = point.spr___11() == null ? source.spr_____31() : point.spr___11();
 			if (line == null)
 				line = source.spr___87().spr_____2();
 			if (line != null)

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of a TIFF image file directory whose values are unsigned 32-bit integers (field type
  * LONG), such as strip offsets and byte counts; they are held as longs.
  */
-public class spricc extends sprUcc
+public class spricc extends TiffDirectoryEntry
 {
     private long[] values;
 
@@ -46,7 +46,7 @@ public class spricc extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new spricc(spr___64());
     }
@@ -85,7 +85,7 @@ public class spricc extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((spricc) dest).values = values == null ? null : values.clone();
         super.spr___66(dest);

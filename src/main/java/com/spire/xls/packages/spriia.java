@@ -5,13 +5,13 @@ import java.nio.ByteOrder;
 
 /**
  * The EncryptionInfo stream of standard encryption (sprxha): the version, the flags, the header
- * (sprWia) and the verifier (sprsha), written in that order with the header's size before it.
+ * (EncryptionHeader) and the verifier (sprsha), written in that order with the header's size before it.
  */
 public class spriia
 {
 	private int version;
 	private int flags;
-	private final sprWia header = new sprWia();
+	private final EncryptionHeader header = new EncryptionHeader();
 	private final sprsha verifier = new sprsha();
 
 	// Once decoded a hidden string; gives its argument back unchanged.
@@ -30,7 +30,7 @@ public class spriia
 		flags = value;
 	}
 
-	public sprWia spr___70()
+	public EncryptionHeader spr___70()
 	{
 		return header;
 	}

@@ -206,7 +206,7 @@ public class spriqa {
     /**
      * Column counterpart of copyCellValue. Example: column 4 to column 2 gives an offset of -2.
      */
-    private void copyCell(sprXTa replaceCell, sprXTa destCell) {
+    private void copyCell(WorksheetCell replaceCell, WorksheetCell destCell) {
         destCell.spr___134(replaceCell.spr___91());
         if (replaceCell.spr___159()) {
             destCell.spr___6((String) null);
@@ -342,7 +342,7 @@ public class spriqa {
             spraQa rowInfo = this.cells.spr___215().spr___81(row, true, false);
             if (rowInfo != null) {
                 for (int i = 0; i < rowInfo.spr___13(); i++) {
-                    sprXTa cell = rowInfo.spr___77(i);
+                    WorksheetCell cell = rowInfo.spr___77(i);
                     // The break assumes a row's cells are stored in ascending column order. A cell
                     // past the end column would otherwise hide later in-range cells.
                     if (cell.spr____() >= this.sortArea.spr___9) {
@@ -369,7 +369,7 @@ public class spriqa {
                 int firstCell = -1;
                 int lastCell = -1;
                 for (int i = 0; i < rowInfo.spr___13(); i++) {
-                    sprXTa cell = rowInfo.spr___77(i);
+                    WorksheetCell cell = rowInfo.spr___77(i);
                     if (cell.spr____() >= this.sortArea.spr___9) {
                         if (cell.spr____() > this.sortArea.spr___2) {
                             break;
@@ -447,7 +447,7 @@ public class spriqa {
     private ArrayList extractColumn(int column0, ArrayList repalceList, int startRow, int endRow) {
         ArrayList removedCells = new ArrayList();
         for (int row = startRow; row <= endRow; row++) {
-            sprXTa cell = this.cells.spr___182(row, column0);
+            WorksheetCell cell = this.cells.spr___182(row, column0);
             if (cell != null) {
                 msArrayList.add(removedCells, cell);
                 this.cells.spr___215().spr___149(row, column0);
@@ -455,7 +455,7 @@ public class spriqa {
         }
         Iterator iterator = repalceList.iterator();
         while (iterator.hasNext()) {
-            sprXTa cell = (sprXTa) iterator.next();
+            WorksheetCell cell = (WorksheetCell) iterator.next();
             copyCell(cell, this.cells.spr___78(cell.spr___155(), column0, false));
         }
         return removedCells;
@@ -468,7 +468,7 @@ public class spriqa {
      */
     public void spr___15(int column, spreQa order, ArrayList rows, SortedList stringLists, SortedList numberLists,
             ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, sprrqa dsk) {
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         ArrayList list = null;
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
@@ -552,7 +552,7 @@ public class spriqa {
      */
     public void spr___68(int row, spreQa order, ArrayList columns, SortedList stringLists, SortedList numberLists,
             ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, sprrqa dsk) {
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         ArrayList list = null;
         Iterator iterator = columns.iterator();
         while (iterator.hasNext()) {
@@ -669,7 +669,7 @@ public class spriqa {
                 int index = i;
                 ArrayList movedCells = new ArrayList();
                 for (int row = this.sortArea.spr__; row <= this.sortArea.spr___8; row++) {
-                    sprXTa cell = this.cells.spr___182(row, sourceColumn);
+                    WorksheetCell cell = this.cells.spr___182(row, sourceColumn);
                     if (cell != null) {
                         msArrayList.add(movedCells, cell);
                         this.cells.spr___215().spr___149(row, sourceColumn);
@@ -725,8 +725,8 @@ public class spriqa {
         // source cell take the row's spr_____2() value.
         if (backRowInfo.spr____()) {
             for (int column = startColumn; column <= endColumn; column++) {
-                sprXTa destCell = rowInfo.spr___16(column);
-                sprXTa sourceCell = backRowInfo.spr___21(column);
+                WorksheetCell destCell = rowInfo.spr___16(column);
+                WorksheetCell sourceCell = backRowInfo.spr___21(column);
                 if (sourceCell == null) {
                     destCell.spr___134(backRowInfo.spr_____2());
                 } else {
@@ -735,9 +735,9 @@ public class spriqa {
             }
         } else {
             for (int column = startColumn; column <= endColumn; column++) {
-                sprXTa sourceCell = backRowInfo.spr___21(column);
+                WorksheetCell sourceCell = backRowInfo.spr___21(column);
                 if (sourceCell != null) {
-                    sprXTa destCell = rowInfo.spr___16(column);
+                    WorksheetCell destCell = rowInfo.spr___16(column);
                     copyCellValue(sourceCell, destCell);
                 }
             }
@@ -875,7 +875,7 @@ public class spriqa {
      * A moved formula is re-offset by destination row minus source row. Example: row 7 to row 3
      * gives -4. The adjustment acts on the bytes read back from the destination cell.
      */
-    private void copyCellValue(sprXTa replaceCell, sprXTa destCell) {
+    private void copyCellValue(WorksheetCell replaceCell, WorksheetCell destCell) {
         destCell.spr___134(replaceCell.spr___91());
         if (replaceCell.spr___159()) {
             destCell.spr___6((String) null);

@@ -6,28 +6,28 @@ package com.spire.xls.packages;
  * state of the content being drawn.
  */
 public class sprjBb {
-    private sprUBb fillColorSpace;
-    private sprUBb strokeColorSpace;
+    private PdfColorSpace fillColorSpace;
+    private PdfColorSpace strokeColorSpace;
     private sprNHC fillColor = sprNHC.spr___2;
     private DrawingPath pathState;
 
     /** Sets the non-stroking colour space. */
-    public void spr___67(sprUBb value) {
+    public void spr___67(PdfColorSpace value) {
         fillColorSpace = value;
     }
 
     /** The non-stroking colour space (null: none set, gray). */
-    public sprUBb spr___5() {
+    public PdfColorSpace spr___5() {
         return fillColorSpace;
     }
 
     /** Sets the stroking colour space. */
-    public void spr___2(sprUBb value) {
+    public void spr___2(PdfColorSpace value) {
         strokeColorSpace = value;
     }
 
     /** The stroking colour space (null: none set, gray). */
-    public sprUBb spr___62() {
+    public PdfColorSpace spr___62() {
         return strokeColorSpace;
     }
 

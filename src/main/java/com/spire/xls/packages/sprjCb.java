@@ -16,7 +16,7 @@ public final class sprjCb extends sprzAb {
         spr___2 = 1668246642;
     }
 
-    public sprjCb(sprZc input, int boxStart) {
+    public sprjCb(RandomAccessIO input, int boxStart) {
         super(input, boxStart);
         byte[] header = new byte[11];
         input.spr___9(boxStart);

@@ -71,7 +71,7 @@ public class sprjGA
 
     private sprQfA worksheetData;
 
-    private void readDefinitionAttributes(sprXOc tr)
+    private void readDefinitionAttributes(StaxXmlReader tr)
     {
         if (tr.spr_____31()) {
             tr.spr___21();
@@ -358,7 +358,7 @@ public class sprjGA
             pivotTable.spr_____10(false);
     }
 
-    private void readPivotFields(sprXOc tr)
+    private void readPivotFields(StaxXmlReader tr)
     {
         if (tr.spr_____31()) {
             tr.spr___21();
@@ -378,7 +378,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFormats(sprXOc tr)
+    private void readFormats(StaxXmlReader tr)
     {
         if (tr.spr_____31()) {
             tr.spr___21();
@@ -398,7 +398,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFormat(sprXOc tr)
+    private void readFormat(StaxXmlReader tr)
     {
         spraka format = new spraka(pivotTable.spr_____8);
         pivotTable.spr_____8.spr___2(format);
@@ -441,7 +441,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldPivotArea(sprXOc tr, sprRoa rule)
+    private void readFieldPivotArea(StaxXmlReader tr, sprRoa rule)
     {
         PivotArea cfRule = new PivotArea();
         rule.spr___11 = cfRule;
@@ -491,7 +491,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readExtension(sprXOc tr)
+    private void readExtension(StaxXmlReader tr)
     {
         if (tr.spr___88())
         {
@@ -540,7 +540,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldItem(sprXOc tr, sprRoa rule)
+    private void readFieldItem(StaxXmlReader tr, sprRoa rule)
     {
         spryna ds = new spryna(rule.spr___62());
         rule.spr___62().spr__(ds);
@@ -622,7 +622,7 @@ public class sprjGA
         tr.spr___21();
     }
 
-    private void readConditionalFormats(sprXOc tr)
+    private void readConditionalFormats(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -649,7 +649,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readRowFields(sprXOc tr)
+    private void readRowFields(StaxXmlReader tr)
     {
         sprGNa rtbRange = pivotTable.spr___21();
         if (tr.spr_____31())
@@ -685,7 +685,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readColumnFields(sprXOc tr)
+    private void readColumnFields(StaxXmlReader tr)
     {
         sprGNa colRange = pivotTable.spr___39();
         if (tr.spr_____31())
@@ -721,7 +721,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readItemIndexes(sprXOc tr, int si[])
+    private void readItemIndexes(StaxXmlReader tr, int si[])
     {
         int i = 4;
         if (tr.spr_____31()) {
@@ -749,7 +749,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readPivotAreaReference(sprXOc tr, PivotArea rule)
+    private void readPivotAreaReference(StaxXmlReader tr, PivotArea rule)
     {
         sprsla condition = new sprsla();
         msArrayList.add(rule.spr___2, condition);
@@ -878,7 +878,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readStyleInfo(sprXOc tr)
+    private void readStyleInfo(StaxXmlReader tr)
     {
         if (tr.spr___88())
         {
@@ -918,7 +918,7 @@ public class sprjGA
         tr.spr___21();
     }
 
-    private void readFieldExtension(sprXOc tr, sprRoa rule)
+    private void readFieldExtension(StaxXmlReader tr, sprRoa rule)
     {
         if (tr.spr___88())
         {
@@ -980,7 +980,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldReferences(sprXOc tr, PivotArea cfRule, sprRoa rule)
+    private void readFieldReferences(StaxXmlReader tr, PivotArea cfRule, sprRoa rule)
     {
         if (tr.spr_____31())
         {
@@ -1001,7 +1001,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldExtensionList(sprXOc tr, sprRoa rule)
+    private void readFieldExtensionList(StaxXmlReader tr, sprRoa rule)
     {
         if (tr.spr_____31())
         {
@@ -1027,9 +1027,9 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFilter(sprXOc tr)
+    private void readFilter(StaxXmlReader tr)
     {
-        sprZma cf = new sprZma(worksheetData.spr___4);
+        PivotFilter cf = new PivotFilter(worksheetData.spr___4);
         pivotTable.spr___10.spr__(cf);
         if (tr.spr___88())
         {
@@ -1107,7 +1107,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    public void spr_____25(sprXOc tr)
+    public void spr_____25(StaxXmlReader tr)
     {
         pivotTable = new sprMLa(worksheetData.spr___4.spr____);
         pivotTable.spr_____53 = true;
@@ -1196,7 +1196,7 @@ public class sprjGA
         pivotTable.spr_____53 = true;
     }
 
-    private void readLocation(sprXOc tr)
+    private void readLocation(StaxXmlReader tr)
     {
         if (tr.spr___88())
         {
@@ -1244,7 +1244,7 @@ public class sprjGA
         tr.spr___21();
     }
 
-    private void readItemValues(sprXOc tr, int si[], int colCount)
+    private void readItemValues(StaxXmlReader tr, int si[], int colCount)
     {
         int i = 4;
         int j = 0;
@@ -1284,7 +1284,7 @@ public class sprjGA
         si[2] = j + offset;
     }
 
-    private void readPageFields(sprXOc tr)
+    private void readPageFields(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -1305,7 +1305,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readColumnItems(sprXOc tr)
+    private void readColumnItems(StaxXmlReader tr)
     {
         ArrayList cs = new ArrayList();
         pivotTable.spr_____88 = cs;
@@ -1378,7 +1378,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldItems(sprXOc tr, sprRoa rule)
+    private void readFieldItems(StaxXmlReader tr, sprRoa rule)
     {
         if (tr.spr_____31()) {
             tr.spr___21();
@@ -1411,7 +1411,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readDataField(sprXOc tr)
+    private void readDataField(StaxXmlReader tr)
     {
         sprRoa rule = null;
         if (tr.spr___88())
@@ -1455,7 +1455,7 @@ public class sprjGA
         tr.spr___21();
     }
 
-    private void readRowItems(sprXOc tr)
+    private void readRowItems(StaxXmlReader tr)
     {
         ArrayList cs = new ArrayList();
         pivotTable.spr_____56 = cs;
@@ -1532,7 +1532,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldReference(sprXOc tr, PivotArea cfRule, sprRoa rule)
+    private void readFieldReference(StaxXmlReader tr, PivotArea cfRule, sprRoa rule)
     {
         sprsla condition = new sprsla();
         msArrayList.add(cfRule.spr___2, condition);
@@ -1596,7 +1596,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readDataFields(sprXOc tr)
+    private void readDataFields(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -1617,7 +1617,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readPivotAreaReferences(sprXOc tr, PivotArea cfRule)
+    private void readPivotAreaReferences(StaxXmlReader tr, PivotArea cfRule)
     {
         if (tr.spr_____31())
         {
@@ -1638,7 +1638,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFilters(sprXOc tr)
+    private void readFilters(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -1668,7 +1668,7 @@ public class sprjGA
     }
 
     // Checks the root element and remembers the namespace its children are matched against.
-    private void readRootElement(sprXOc tr)
+    private void readRootElement(StaxXmlReader tr)
     {
         tr.spr___8(1);
         tr.spr_____33();
@@ -1685,7 +1685,7 @@ public class sprjGA
         }
     }
 
-    private void readStoredElement(sprXOc tr)
+    private void readStoredElement(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -1696,7 +1696,7 @@ public class sprjGA
         pivotTable.spr___13 = tr.spr___183();
     }
 
-    private void readRelation(sprXOc tr)
+    private void readRelation(StaxXmlReader tr)
     {
         sprtFA relation = new sprtFA();
         relation.spr__ = tr.spr___24(sprjAc.spr__(""));
@@ -1705,7 +1705,7 @@ public class sprjGA
         tr.spr___21();
     }
 
-    private void readPageField(sprXOc tr)
+    private void readPageField(StaxXmlReader tr)
     {
         sprGNa pvtRange = pivotTable.spr___122();
         sprRoa rule = null;
@@ -1797,7 +1797,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readPivotField(sprXOc tr)
+    private void readPivotField(StaxXmlReader tr)
     {
         sprRoa rule = new sprRoa(pivotTable.spr___45());
         rule.spr___61(pivotTable.spr___45().spr___4());
@@ -2013,7 +2013,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readExtensionList(sprXOc tr)
+    private void readExtensionList(StaxXmlReader tr)
     {
         if (tr.spr_____31())
         {
@@ -2042,7 +2042,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFormatPivotArea(sprXOc tr, spraka format)
+    private void readFormatPivotArea(StaxXmlReader tr, spraka format)
     {
         PivotArea rule = new PivotArea();
         format.spr___4 = rule;
@@ -2168,7 +2168,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFieldPivotAreas(sprXOc tr, sprRoa rule)
+    private void readFieldPivotAreas(StaxXmlReader tr, sprRoa rule)
     {
         if (tr.spr_____31())
         {
@@ -2194,7 +2194,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readConditionalFormat(sprXOc tr, PivotFormatConditionCollection formats)
+    private void readConditionalFormat(StaxXmlReader tr, PivotFormatConditionCollection formats)
     {
         sprANa format = formats.spr___17(formats.spr___2());
         if (tr.spr___88())
@@ -2235,7 +2235,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readConditionalFormatPivotAreas(sprXOc tr, sprANa pfc)
+    private void readConditionalFormatPivotAreas(StaxXmlReader tr, sprANa pfc)
     {
         if (tr.spr_____31())
         {
@@ -2256,7 +2256,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readConditionalFormatPivotArea(sprXOc tr, sprANa pfc)
+    private void readConditionalFormatPivotArea(StaxXmlReader tr, sprANa pfc)
     {
         PivotArea rule = new PivotArea();
         msArrayList.add(pfc.spr___10, rule);

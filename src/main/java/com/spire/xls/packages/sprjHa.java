@@ -16,10 +16,10 @@ public class sprjHa extends sprrh
     private final sprBDa content;
     private final spreHa authenticatedAttributes;
     private final DerOctetString mac;
-    private final sprZHa unauthenticatedAttributes;
+    private final BerSet unauthenticatedAttributes;
 
     public sprjHa(Object originatorInfo, DerSet recipientInfos, sprKFa macAlgorithm, sprKFa digestAlgorithm,
-            sprBDa content, spreHa authenticatedAttributes, DerOctetString mac, sprZHa unauthenticatedAttributes)
+            sprBDa content, spreHa authenticatedAttributes, DerOctetString mac, BerSet unauthenticatedAttributes)
     {
         this.originatorInfo = originatorInfo;
         this.recipientInfos = recipientInfos;

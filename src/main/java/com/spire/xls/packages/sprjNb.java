@@ -191,7 +191,7 @@ public class sprjNb implements sprPF
                     y = -c[5];
                     break;
                 case PathIterator.SEG_CLOSE:
-                    segments.add(new sprYLb(startX, startY));
+                    segments.add(new ClosePathSegment(startX, startY));
                     x = startX;
                     y = startY;
                     break;

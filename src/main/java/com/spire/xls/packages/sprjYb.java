@@ -41,14 +41,14 @@ public class sprjYb {
         return result;
     }
 
-    public static GdiBrush spr___68(sprXyb brush) {
+    public static GdiBrush spr___68(RenderBrush brush) {
         GdiBrush converted;
         if (brush instanceof sprOYb) {
             converted = createFromOther((sprOYb) brush);
         } else {
             switch (brush.spr___22()) {
                 case spr___2:
-                    converted = createLinearBrush((sprTyb) brush);
+                    converted = createLinearBrush((RenderLinearGradientBrush) brush);
                     break;
                 case spr___9:
                     converted = createSimpleBrush((sprEYb) brush);
@@ -177,7 +177,7 @@ public class sprjYb {
         mBrush.spr___94(colors);
     }
 
-    private static GdiBrush createLinearBrush(sprTyb brush) {
+    private static GdiBrush createLinearBrush(RenderLinearGradientBrush brush) {
         sprAiC converted = (brush.spr___11().spr___66() || brush.spr___75().spr___66())
                 ? new sprAiC(brush.spr___73(), brush.spr___77().spr___62(), brush.spr___4().spr___62(), 0, brush.spr___8())
                 : new sprAiC(brush.spr___11(), brush.spr___75(), brush.spr___77().spr___62(), brush.spr___4().spr___62());

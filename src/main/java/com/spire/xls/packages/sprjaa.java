@@ -5,11 +5,11 @@ public abstract class sprjaa implements sprYc {
         this.source = source;
     }
 
-    public sprm spr___17(sprKFa psw, sprKFa parentKey, byte[] xml) throws sprXAa {
+    public sprm spr___17(sprKFa psw, sprKFa parentKey, byte[] xml) throws CmsException {
         try {
             return spraaa.spr__(source.spr___17(parentKey, xml));
         } catch (sprcl ex) {
-            throw new sprXAa((sprkwc.spr___17("") + ex.getMessage()), ex);
+            throw new CmsException((sprkwc.spr___17("") + ex.getMessage()), ex);
         }
     }
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprjiA
 {
     public String spr___4;
-    public sprWra spr___2;
+    public WorkbookColor spr___2;
 
     // Helper that once decoded the code's hidden strings; it returns its argument unchanged.
     public static String spr__(String s)

@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that sets the background colour (META_SETBKCOLOR): a COLORREF, its red,
  * green and blue bytes and a zero byte.
  */
-public final class sprjlc extends sprVJc
+public final class sprjlc extends WmfRecord
 {
 	private Color color = Color.WHITE;
 
@@ -43,7 +43,7 @@ public final class sprjlc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___17(color);
 		super.spr___17(context, sheet, pos);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprjwa extends sprYSa {
+public class sprjwa extends PresetShapePainter {
 
     public sprjwa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
@@ -21,39 +21,39 @@ public class sprjwa extends sprYSa {
         // Adjust values are given in 1/21600 of the shape size
         switch (this.spr___3.spr_____39.spr___2.size()) {
             case 1:
-                if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
-                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                if (((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327) {
+                    adj1 = width * (spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
                     adj2 = width * 0.40097222F;
                     adj3 = height * 0.20166667F;
-                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) {
+                } else if (((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328) {
                     adj1 = width * 0.29833335F;
-                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                    adj2 = width * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
                     adj3 = height * 0.20166667F;
                 } else {
                     adj1 = width * 0.29833335F;
                     adj2 = width * 0.40097222F;
-                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                    adj3 = height * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
                 }
                 break;
             case 2:
-                if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 328) {
-                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
-                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                if (((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 328) {
+                    adj1 = width * (spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                    adj2 = width * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
                     adj3 = height * 0.20166667F;
-                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
-                    adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                } else if (((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 327 && ((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                    adj1 = width * (spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
                     adj2 = width * 0.40097222F;
-                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
-                } else if (((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
+                    adj3 = height * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                } else if (((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___2() == 328 && ((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___2() == 329) {
                     adj1 = width * 0.29833335F;
-                    adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
-                    adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                    adj2 = width * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F;
+                    adj3 = height * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
                 }
                 break;
             case 3:
-                adj1 = width * (spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
-                adj2 = width * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
-                adj3 = height * spraKC.spr___95(((sprVWa) this.spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0F;
+                adj1 = width * (spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(0)).spr___22()) / 21600.0F);
+                adj2 = width * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(1)).spr___22()) / 21600.0F;
+                adj3 = height * spraKC.spr___95(((AdjustValue) this.spr___3.spr_____39.spr___2.get(2)).spr___22()) / 21600.0F;
                 break;
             default:
                 adj1 = width * 0.30203703F;

@@ -33,7 +33,7 @@ public class sprjxA extends sprEwA {
         return spr___14[0].spr___10();
     }
 
-    public sprUwA spr___3(char characterCode, String glyphName) {
+    public PdfGlyph spr___3(char characterCode, String glyphName) {
         return spr___94(0).spr___3(characterCode, glyphName);
     }
 
@@ -51,7 +51,7 @@ public class sprjxA extends sprEwA {
         return spr___14[0].spr___77(characterCode, glyphName);
     }
 
-    public sprUwA spr___2(char characterCode, String glyphName, sprGnB styleInfo) {
+    public PdfGlyph spr___2(char characterCode, String glyphName, sprGnB styleInfo) {
         return spr___94(0).spr___2(characterCode, glyphName, styleInfo);
     }
 

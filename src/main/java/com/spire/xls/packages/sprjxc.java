@@ -7,10 +7,10 @@ import java.security.SecureRandom;
  * bytes, 0x00 and the message, to the key's size, then raised with the public key.
  */
 public class sprjxc extends sprwYc {
-    private final sprZUB key;
+    private final RsaManaged key;
     private final SecureRandom random = new SecureRandom();
 
-    public sprjxc(sprZUB key) {
+    public sprjxc(RsaManaged key) {
         this.key = key;
     }
 

@@ -83,7 +83,7 @@ public class sprkCA {
 
         if (sheetInfo.spr___5. spr___19() != null)
         {
-            sprZbA recFiltMod = new sprZbA();
+            BrtPaneRecord recFiltMod = new BrtPaneRecord();
             recFiltMod.spr___64(sheetInfo.spr___5);
             recFiltMod.spr___17(stream);
         }
@@ -144,14 +144,14 @@ public class sprkCA {
     {
         MergedCellsCollection mcc = sheet.spr___93().spr___143();
 
-        // The count passed with the begin record must equal the number of sprWaA records written
+        // The count passed with the begin record must equal the number of BrtMergeCellRecord records written
         // before 178.
         XlsbRecord mcbr = new XlsbRecord(177, mcc.size());
         mcbr.spr___17(stream);
         for (int i = 0; i < mcc.size(); i++)
         {
             CellArea mc = mcc.spr___77(i);
-            sprWaA sprObj = new sprWaA(mc);
+            BrtMergeCellRecord sprObj = new BrtMergeCellRecord(mc);
             sprObj.spr___17(stream);
         }
 
@@ -159,7 +159,7 @@ public class sprkCA {
         sprObj.spr___17(stream);
     }
 
-    private void writeDataBarRule(sprXOa fc) throws com.spire.ms.System.Exception{
+    private void writeDataBarRule(ConditionalFormatRule fc) throws com.spire.ms.System.Exception{
         sprNPa fmt = fc.spr___77();
         sprsBA sprObj = new sprsBA(fmt);
         sprObj.spr___17(stream);
@@ -181,7 +181,7 @@ public class sprkCA {
     public static void writeAutoFilter(sprAPa autoFilter, InMemoryStream stream) throws com.spire.ms.System.Exception
     {
 
-        sprWBA cf = new sprWBA(autoFilter.spr___10());
+        BrtBeginAFilterRecord cf = new BrtBeginAFilterRecord(autoFilter.spr___10());
         cf.spr___17(stream);
 
         for (int i = 0; i < autoFilter.spr___5().size(); i++)
@@ -260,7 +260,7 @@ public class sprkCA {
                             }
                             else
                             {
-                                sprWbA cfse = new sprWbA((String) ob);
+                                BrtFilterRecord cfse = new BrtFilterRecord((String) ob);
                                 cfse.spr___17(stream);
                             }
 
@@ -282,7 +282,7 @@ public class sprkCA {
     private void writeNamedStrings() throws com.spire.ms.System.Exception
     {
         // The count comes from the map size before iterating values(), so the count in record 660
-        // matches the number of sprUaA records. An empty map writes nothing.
+        // matches the number of BrtListPartRecord records. An empty map writes nothing.
         int cnt = sheetInfo.spr_____34.size();
         if (cnt == 0) return;
 
@@ -291,7 +291,7 @@ public class sprkCA {
         for (Object value : sheetInfo.spr_____34.values())
         {
             String str = (String) value;
-            sprUaA rec = new sprUaA(str);
+            BrtListPartRecord rec = new BrtListPartRecord(str);
             rec.spr___17(stream);
         }
 
@@ -433,7 +433,7 @@ public class sprkCA {
         if (sheet.spr___68().size() == 0) return;
 
         sprQra cf;
-        sprXOa fc;
+        ConditionalFormatRule fc;
 
         for (int i = 0; i < sheet.spr___68().size(); i++)
         {
@@ -449,11 +449,11 @@ public class sprkCA {
                 fd.spr___17(stream);
                 // The type-specific body goes between the sprMBA header and the 464 end record.
                 // Other rule types get only the header and the end record.
-                if (fc.spr___74() == sprUPa.spr_____2)
+                if (fc.spr___74() == ConditionalFormatRuleType.spr_____2)
                     writeIconSetRule(fc);
-                else if (fc.spr___74() == sprUPa.spr_____30)
+                else if (fc.spr___74() == ConditionalFormatRuleType.spr_____30)
                     writeDataBarRule(fc);
-                else if (fc.spr___74() == sprUPa.spr___6)
+                else if (fc.spr___74() == ConditionalFormatRuleType.spr___6)
                     writeColorScaleRule(fc);
 
                 XlsbRecord sprObj1 = new XlsbRecord(464);
@@ -605,7 +605,7 @@ public class sprkCA {
         sprObj5.spr___17(stream);
     }
 
-    private void writeIconSetRule(sprXOa fc) throws com.spire.ms.System.Exception
+    private void writeIconSetRule(ConditionalFormatRule fc) throws com.spire.ms.System.Exception
     {
         sprmPa fmt = fc.spr___63();
 
@@ -623,7 +623,7 @@ public class sprkCA {
         sprObj.spr___17(stream);
     }
 
-    private void writeColorScaleRule(sprXOa fc) throws com.spire.ms.System.Exception
+    private void writeColorScaleRule(ConditionalFormatRule fc) throws com.spire.ms.System.Exception
     {
         sprWQa fmt = fc.spr___14();
 
@@ -729,7 +729,7 @@ public class sprkCA {
     {
         for (int i = 0; i < sheet.spr___65().size(); i++)
         {
-            sprWsa opi = sheet.spr___65().spr___17(i);
+            IgnoredErrors opi = sheet.spr___65().spr___17(i);
             sprwAA op = new sprwAA();
             op.spr___64(opi);
             op.spr___17(stream);
@@ -763,22 +763,22 @@ public class sprkCA {
         spraQa row, 
         ArrayList cellsTable)throws com.spire.ms.System.Exception
     {
-        sprXTa cInfo;      //Cell info
+        WorksheetCell cInfo;      //Cell info
 
         sprGCA rx = new sprGCA();
         // The row record carries the first and last cell positions, so cellsTable must hold at
         // least one cell. writeCellRows calls this only when it does.
         rx.spr___64(row, 
-            ((sprXTa) cellsTable.get(0)).spr____(), 
-            ((sprXTa) cellsTable.get(cellsTable.size() - 1)).spr____(),
+            ((WorksheetCell) cellsTable.get(0)).spr____(), 
+            ((WorksheetCell) cellsTable.get(cellsTable.size() - 1)).spr____(),
             workbookInfo.spr___2.spr___9);
         rx.spr___17(stream);
 
-        sprXTa previousCell = null;
+        WorksheetCell previousCell = null;
         boolean blk = true;
         for (int i = 0; i < cellsTable.size(); i++)
         {
-            cInfo = (sprXTa) cellsTable.get(i);
+            cInfo = (WorksheetCell) cellsTable.get(i);
             blk = false;
             // blk is true when this cell does not directly follow the previous handled cell.
             // Example: previous at 4 and current at 5 gives false, while current at 7 gives true.

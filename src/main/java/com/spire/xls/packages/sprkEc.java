@@ -18,7 +18,7 @@ public class sprkEc {
 	private sprLCc settings;
 	private sprmdc encoded;
 
-	public sprkEc(sprwGc encodingOptions, sprLCc settings, sprYDc pixelData, spryHc pixels) {
+	public sprkEc(sprwGc encodingOptions, sprLCc settings, JpegWriter pixelData, spryHc pixels) {
 		this(encodingOptions.Clone(), settings, pixels);
 		this.context.spr___71(new sprLec(pixelData));
 	}
@@ -67,7 +67,7 @@ public class sprkEc {
 		return options;
 	}
 
-	public void spr___72(sprYDc tileData) {
+	public void spr___72(JpegWriter tileData) {
 		this.context.spr__ = 0;
 		while (this.context.spr__ < context.spr___68().size()) {
 			this.prepareLayout();

@@ -19,14 +19,14 @@ public class sprkGA
 			sprgcC.spr__("");
 		if (pkg.spr___139(fnFull, true) != -1)
 		{
-			sprXOc reader = sprYiA.spr__(pkg, fnFull);
+			StaxXmlReader reader = WorkbookPackageLoader.spr__(pkg, fnFull);
 			Hashtable sheetDagNodes = RelationshipsReader.spr___63(reader);
 			impData.spr___4(sheetDagNodes);
 			reader.spr___106();
 		}
 	}
 
-	private void readPageOptions(sprXOc reader)
+	private void readPageOptions(StaxXmlReader reader)
 	{
 		if (reader.spr___88())
 		{
@@ -53,7 +53,7 @@ public class sprkGA
 		reader.spr___21();
 	}
 
-	private void readSheetList(sprXOc reader)
+	private void readSheetList(StaxXmlReader reader)
 	{
 		// An empty element has nothing to read
 		if (reader.spr_____31())
@@ -95,7 +95,7 @@ public class sprkGA
 		reader.spr___124();
 	}
 
-	public void spr_____4(sprXOc reader)
+	public void spr_____4(StaxXmlReader reader)
 	{
 		this.readRootAttributes(reader);
 
@@ -168,7 +168,7 @@ public class sprkGA
 		impData.spr___2.spr___125().spr___194(this.sheetIndex);
 	}
 
-	private void readHyperlinks(sprXOc xr)
+	private void readHyperlinks(StaxXmlReader xr)
 	{
 		for (xr.spr___191(); xr.spr___104() != 15; )
 		{
@@ -199,7 +199,7 @@ public class sprkGA
 		xr.spr___191();
 	}
 
-	private void readPageSetup(sprXOc reader)
+	private void readPageSetup(StaxXmlReader reader)
 	{
 		if (reader.spr___88())
 		{
@@ -231,7 +231,7 @@ public class sprkGA
 		pkg = srcPkg;
 	}
 
-	private void readSheets(sprXOc xmlr)
+	private void readSheets(StaxXmlReader xmlr)
 	{
 		impData.spr___2.spr___125().clear();
 
@@ -361,7 +361,7 @@ public class sprkGA
 		msArrayList.add(impData.spr___2.spr_____33.spr___3.spr_____2, df);
 	}
 
-	private void readCalcProps(sprXOc xmlr)
+	private void readCalcProps(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr___88())
 		{
@@ -396,7 +396,7 @@ public class sprkGA
 		xmlr.spr___21();
 	}
 
-	private void readExternalRefs(sprXOc xmlr)
+	private void readExternalRefs(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr_____31())
 		{
@@ -442,7 +442,7 @@ public class sprkGA
 		xmlr.spr___124();
 	}
 
-	private void readWorkbookViews(sprXOc xmlr)
+	private void readWorkbookViews(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr___88())
 		{
@@ -466,7 +466,7 @@ public class sprkGA
 		xmlr.spr___21();
 	}
 
-	private void readDefinedNames(sprXOc xmlr)
+	private void readDefinedNames(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr_____31())
 		{
@@ -663,7 +663,7 @@ public class sprkGA
 		xmlr.spr___124();
 	}
 
-	private void readSheetMeta(sprXOc xmlr)
+	private void readSheetMeta(StaxXmlReader xmlr)
 	{
 		while (xmlr.spr___104() != 15)
 		{
@@ -687,7 +687,7 @@ public class sprkGA
 		}
 	}
 
-	public void spr___7(sprXOc xmlr)
+	public void spr___7(StaxXmlReader xmlr)
 	{
 		this.readRootAttributes(xmlr);
 
@@ -754,7 +754,7 @@ public class sprkGA
 			return 0;
 	}
 
-	private void readExternalSheets(sprXOc xmlr)
+	private void readExternalSheets(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr_____31())
 		{
@@ -803,7 +803,7 @@ public class sprkGA
 		xmlr.spr___124();
 	}
 
-	private void readRootAttributes(sprXOc xmlr)
+	private void readRootAttributes(StaxXmlReader xmlr)
 	{
 		xmlr.spr___8(2);
 		xmlr.spr_____33();
@@ -856,7 +856,7 @@ public class sprkGA
 		return refersTo.substring(index + 1);
 	}
 
-	private void readSheetViews(sprXOc xmlr)
+	private void readSheetViews(StaxXmlReader xmlr)
 	{
 
 		if (xmlr.spr___88())
@@ -891,7 +891,7 @@ public class sprkGA
 		xmlr.spr___21();
 	}
 
-	private void readSheetNames(sprXOc xmlr)
+	private void readSheetNames(StaxXmlReader xmlr)
 	{
 		if (xmlr.spr_____31())
 		{

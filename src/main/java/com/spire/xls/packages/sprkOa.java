@@ -63,7 +63,7 @@ public class sprkOa extends sprwna {
                     case 7:
                         // This lookup uses the stored row as read, without the +1 applied in
                         // spr___69.
-                        sprXTa cell = pConvInfo.spr___2.spr___93()
+                        WorksheetCell cell = pConvInfo.spr___2.spr___93()
                                 .spr___182(sprXIC.spr___72(formula, tokenPos + 2) & 0xFFFF,
                                         formula[tokenPos + 4] & 0xFF);
                         Object cellValue;
@@ -78,12 +78,12 @@ public class sprkOa extends sprwna {
                     case 29:
                         if (pConvInfo != null && pConvInfo.spr___14 == 7){
                             int idx = sprXIC.spr___45(formula, tokenPos + 2);
-                            if (pConvInfo.spr___3 instanceof sprTna){
-                                ((sprTna)pConvInfo.spr___3).spr___64(pBuff, idx, pConvInfo.spr___5());
+                            if (pConvInfo.spr___3 instanceof PivotCalculatedItem){
+                                ((PivotCalculatedItem)pConvInfo.spr___3).spr___64(pBuff, idx, pConvInfo.spr___5());
                                 return;
                             }
-                            if (pConvInfo.spr___3 instanceof sprVNa){
-                                ((sprVNa)pConvInfo.spr___3).spr___75(pBuff, idx);
+                            if (pConvInfo.spr___3 instanceof PivotCacheDefinition){
+                                ((PivotCacheDefinition)pConvInfo.spr___3).spr___75(pBuff, idx);
                                 return;
                             }
                         }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprkQa
 {
     private final sprfPa chart;
-    private sprUQa line;
+    private ChartLineFormat line;
     private InteriorModel area;
     private sprpka shapeProperties;
 
@@ -17,15 +17,15 @@ public class sprkQa
         this.chart = chart;
     }
 
-    public sprUQa spr___3()
+    public ChartLineFormat spr___3()
     {
         return line;
     }
 
-    public sprUQa spr___62()
+    public ChartLineFormat spr___62()
     {
         if (line == null)
-            line = new sprUQa(chart, this);
+            line = new ChartLineFormat(chart, this);
         return line;
     }
 

@@ -25,9 +25,9 @@ public final class sprkbA
             Object value = property.spr___2;
             int start = offset;
             int size;
-            if (value instanceof sprWra)
+            if (value instanceof WorkbookColor)
             {
-                writeFullColor((sprWra) value, data, start + 4);
+                writeFullColor((WorkbookColor) value, data, start + 4);
                 size = 20;
             }
             else if (value instanceof sprNHC)
@@ -63,7 +63,7 @@ public final class sprkbA
         return offset;
     }
 
-    private static void writeFullColor(sprWra color, byte[] data, int at)
+    private static void writeFullColor(WorkbookColor color, byte[] data, int at)
     {
         int type;
         int value = color.spr___62();

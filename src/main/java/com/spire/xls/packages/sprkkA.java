@@ -62,7 +62,7 @@ public class sprkkA implements IPdfWrapper {
         this.document = document;
         this.signature = signature;
         signatureDict.spr___10
-                .add(new sprZJA() {
+                .add(new PdfSaveEventHandler() {
                     public void spr___72(Object sender,
                             DictionarySaveEventArgs e) {
                         try {
@@ -257,7 +257,7 @@ public class sprkkA implements IPdfWrapper {
                     }
                 });
         signatureDict.spr___10
-                .add(new sprZJA() {
+                .add(new PdfSaveEventHandler() {
                     public void spr___72(Object sender,
                             DictionarySaveEventArgs e) {
                         try {

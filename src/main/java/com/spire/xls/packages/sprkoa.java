@@ -17,9 +17,9 @@ public class sprkoa
     // whether a field's index takes two bytes
     public boolean[] spr__;
 
-    private final sprVNa cache;
+    private final PivotCacheDefinition cache;
 
-    public sprkoa(sprVNa cache)
+    public sprkoa(PivotCacheDefinition cache)
     {
         this.cache = cache;
         spr___3 = new boolean[0];
@@ -27,7 +27,7 @@ public class sprkoa
     }
 
     @SuppressWarnings("unchecked")
-    public sprkoa(sprVNa cache, int rows, int columns)
+    public sprkoa(PivotCacheDefinition cache, int rows, int columns)
     {
         this.cache = cache;
         spr___3 = new boolean[columns];
@@ -44,7 +44,7 @@ public class sprkoa
     {
         for (int i = 0; i < spr__.length && i < cache.spr_____37.size(); i++)
         {
-            ArrayList items = ((sprXKa) cache.spr_____37.get(i)).spr_____31;
+            ArrayList items = ((PivotCacheField) cache.spr_____37.get(i)).spr_____31;
             spr___3[i] = spr___3[i] || items != null && items.size() > 0;
             spr__[i] = items != null && items.size() > 255;
         }
@@ -67,7 +67,7 @@ public class sprkoa
     // Gives a field that has no items the distinct values of its column as items, the column
     // then holding indexes into them.
     @SuppressWarnings("unchecked")
-    public void spr___17(sprXKa field)
+    public void spr___17(PivotCacheField field)
     {
         int column = cache.spr_____37.indexOf(field);
         if (column < 0 || column >= spr___3.length || spr___3[column])

@@ -122,7 +122,7 @@ public class sprkpc extends sprIqc
             String element = evt.spr_____18();
             if ("annotation".equals(element))
             {
-                sprYQc annotation = sprYQc.spr___62(evt, validationEventHandling);
+                XmlSchemaAnnotation annotation = XmlSchemaAnnotation.spr___62(evt, validationEventHandling);
                 if (annotation != null)
                 {
                     type.setAnnotation(annotation);

@@ -12,7 +12,7 @@ public class sprkra
     private final sprEra owner;
     private boolean byFillColor;
     private int formatIndex;
-    private sprWra color = new sprWra(false);
+    private WorkbookColor color = new WorkbookColor(false);
     private sprxOa book;
 
     public sprkra(sprEra owner)
@@ -43,7 +43,7 @@ public class sprkra
     }
 
     // The colour model.
-    public sprWra spr___17()
+    public WorkbookColor spr___17()
     {
         return color;
     }
@@ -73,7 +73,7 @@ public class sprkra
         }
         else
         {
-            color = new sprWra(false);
+            color = new WorkbookColor(false);
             color.spr___73(sprvPa.spr___8, source.color.spr__(source.book).spr___13());
         }
     }

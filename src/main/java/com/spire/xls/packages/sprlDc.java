@@ -89,7 +89,7 @@ public class sprlDc
 
 	// Writes the SOS segment of a scan: each component's id and table selectors, then the
 	// spectral selection and the successive approximation.
-	public static void spr___63(sprYDc writer, JpegFrameHeader frame, sprlDc scan)
+	public static void spr___63(JpegWriter writer, JpegFrameHeader frame, sprlDc scan)
 	{
 		int[] components = scan.spr___17();
 		int length = 6 + 2 * components.length;

@@ -98,7 +98,7 @@ public class sprlEA extends sprqKa
         }
     }
 
-    private void putColor(int id, sprWra color)
+    private void putColor(int id, WorkbookColor color)
     {
         if (color == null)
         {

@@ -48,7 +48,7 @@ public class sprlIc {
     }
 
     /** Makes this the pen of the metafile's graphics. */
-    public void spr___22(sprZjc target) {
+    public void spr___22(WmfRenderContext target) {
         target.spr___62().setStroke(stroke);
         target.spr___62().setPaint(spr_____34 == null ? NONE : target.spr___65(spr_____34));
     }

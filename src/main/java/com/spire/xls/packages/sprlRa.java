@@ -4,7 +4,7 @@ import java.util.EnumSet;
 
 /**
  * The kinds of error that a sheet's error checking may ignore, each with its bit in the flags of
- * an ignored-errors range (sprWsa); spr___9 stands for all of them.
+ * an ignored-errors range (IgnoredErrors); spr___9 stands for all of them.
  */
 public enum sprlRa
 {

@@ -184,12 +184,12 @@ public class sprlZa extends sprnXa
         InMemoryStream data = new InMemoryStream();
         image.spr___123(data, sprihC.spr___7());
         data.spr___64(0L);
-        sprYpb picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(image.spr___24(), image.spr___21()), data);
+        RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(image.spr___24(), image.spr___21()), data);
         spr___213(picture, destRect, srcRect, srcUnit);
     }
 
     @Override
-    public void spr___213(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit)
+    public void spr___213(RenderPicture picture, RectangleF destRect, RectangleF srcRect, int srcUnit)
     {
         spr___218(picture, destRect, srcRect, srcUnit, currentClip());
     }
@@ -199,7 +199,7 @@ public class sprlZa extends sprnXa
      * clipped to destRect and to the clip path.
      */
     @Override
-    public void spr___218(sprYpb picture, RectangleF destRect, RectangleF srcRect, int srcUnit, RenderPath clip)
+    public void spr___218(RenderPicture picture, RectangleF destRect, RectangleF srcRect, int srcUnit, RenderPath clip)
     {
         if (srcRect.spr___79() <= 0 || srcRect.spr___39() <= 0)
         {
@@ -208,7 +208,7 @@ public class sprlZa extends sprnXa
         sprEfC full = picture.spr___92();
         float sx = destRect.spr___79() / srcRect.spr___79();
         float sy = destRect.spr___39() / srcRect.spr___39();
-        sprYpb element = sprYpb.spr___75(picture);
+        RenderPicture element = RenderPicture.spr___75(picture);
         element.spr___81(new sprAFC(spr___207(destRect.spr___77() - srcRect.spr___77() * sx),
                 spr___207(destRect.spr____() - srcRect.spr____() * sy)));
         element.spr___67(new sprEfC(spr___207(full.spr___5() * sx), spr___207(full.spr___69() * sy)));
@@ -229,7 +229,7 @@ public class sprlZa extends sprnXa
             return;
         }
         float size = font.spr___84() * spr___11() / 72.0F * spr___6;
-        sprkXb drawingFont = sprVyb.spr___81().spr___17(font.spr___24(), size, font.spr___8());
+        sprkXb drawingFont = FontStore.spr___81().spr___17(font.spr___24(), size, font.spr___8());
         sprEfC measured = drawingFont.spr___64(s);
         float left = spr___207(x);
         float top = spr___207(y);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A font as the page renderers ask for it by family name, size in points and style (the bits of
  * System.Drawing's FontStyle: 1 bold, 2 italic, 4 underline, 8 strikeout): the glyph font
- * (sprkXb) over the face that the font manager (sprVyb) finds for it.
+ * (sprkXb) over the face that the font manager (FontStore) finds for it.
  */
 public class sprlcA
 {
@@ -11,7 +11,7 @@ public class sprlcA
 
     public sprlcA(String familyName, float size, int style)
     {
-        sprzZb face = sprVyb.spr___81().getFont(familyName, style & 3);
+        sprzZb face = FontStore.spr___81().getFont(familyName, style & 3);
         this.font = new sprkXb(familyName, size, style, face);
     }
 

@@ -5,9 +5,9 @@ import com.spire.xls.core.converter.spreadsheet.excelstyle.XFExternsionPropertyC
 import java.util.Iterator;
 
 public class sprleA extends sprqKa {
-    private sprXOa rule;
+    private ConditionalFormatRule rule;
 
-    public static int getRuleType(sprXOa rule) {
+    public static int getRuleType(ConditionalFormatRule rule) {
         switch (rule.spr___74()) {
             case spr___7:
                 return 8;
@@ -74,7 +74,7 @@ public class sprleA extends sprqKa {
         return 1;
     }
 
-    public static int writeCondition(sprXOa rule, byte[] bytes, int offset) {
+    public static int writeCondition(ConditionalFormatRule rule, byte[] bytes, int offset) {
         bytes[offset++] = 16;
         switch (rule.spr___74()) {
             case spr_____15:
@@ -167,7 +167,7 @@ public class sprleA extends sprqKa {
         return offset;
     }
 
-    public static int writeColor(sprWra color, byte[] retval, int offset) {
+    public static int writeColor(WorkbookColor color, byte[] retval, int offset) {
         // 4-byte type tag, 4-byte color value, then an 8-byte double
         switch (color.spr___66()) {
             case spr___7:

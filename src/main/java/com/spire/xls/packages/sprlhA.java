@@ -8,7 +8,7 @@ public class sprlhA
 	private String schemaNamespace;
 	private WorkbookPackageContext impData = null;
 	private String targetNamespace;
-	public void spr___8(sprXOc rdr, sprYsa simpleType)
+	public void spr___8(StaxXmlReader rdr, sprYsa simpleType)
 	{
 		if (rdr.spr_____31())
 		{
@@ -45,7 +45,7 @@ public class sprlhA
 		contentTypes = this.impData.spr___2.spr___65();
 	}
 
-	public void spr___2(sprXOc rdr, sprYsa simpleType)
+	public void spr___2(StaxXmlReader rdr, sprYsa simpleType)
 	{
 		if (rdr.spr_____31())
 		{
@@ -74,7 +74,7 @@ public class sprlhA
 	}
 
 	// Reads the element declarations that match a known content type property.
-	public void spr___24(sprXOc rdr)
+	public void spr___24(StaxXmlReader rdr)
 	{
 		if (rdr.spr_____31())
 		{
@@ -110,7 +110,7 @@ public class sprlhA
 		rdr.spr___124();
 	}
 
-	public void spr__(sprXOc rdr, sprYsa simpleType)
+	public void spr__(StaxXmlReader rdr, sprYsa simpleType)
 	{
 		if (rdr.spr_____31())
 		{
@@ -144,7 +144,7 @@ public class sprlhA
 	}
 
 	private ContentTypePropertyCollection contentTypes = null;
-	public void spr___3(sprXOc rdr)
+	public void spr___3(StaxXmlReader rdr)
 	{
 		if (rdr.spr_____31())
 		{
@@ -172,7 +172,7 @@ public class sprlhA
 		}
 		rdr.spr___124();
 	}
-	public boolean spr___4(sprXOc rdr)
+	public boolean spr___4(StaxXmlReader rdr)
 	{
 		if (this.isSchemaStart(rdr) == false)
 		{
@@ -202,7 +202,7 @@ public class sprlhA
 		return true;
 	}
 
-	private boolean isSchemaStart(sprXOc rdr)
+	private boolean isSchemaStart(StaxXmlReader rdr)
 	{
 		rdr.spr___8(1);
 
@@ -227,7 +227,7 @@ public class sprlhA
 		return true;
 	}
 
-	public void spr___62(sprXOc rdr)
+	public void spr___62(StaxXmlReader rdr)
 	{
 		if (rdr.spr___24(sprNyA.spr___17("")).equals(
 				sprdQb.spr___17("")))

@@ -123,7 +123,7 @@ public class sprlhC extends spruFC
 		super.spr___33(this.toImage(img), brush);
 	}
 
-	public sprlhC(sprYGC g)
+	public sprlhC(MetafileImage g)
 	{
 		super(g);
 	}

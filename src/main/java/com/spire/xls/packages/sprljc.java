@@ -8,7 +8,7 @@ import java.io.IOException;
  * writers (sproIc, sprbKc) make it and the reader (spraKc) reads it: the logical point (spr___3)
  * that maps to the viewport's origin. Its data holds y, then x.
  */
-public final class sprljc extends sprVJc
+public final class sprljc extends WmfRecord
 {
     public Point spr___3;
 
@@ -41,7 +41,7 @@ public final class sprljc extends sprVJc
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
     {
         context.spr___20(spr___3.x, spr___3.y);
         super.spr___17(context, sheet, pos);

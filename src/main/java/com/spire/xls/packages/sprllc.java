@@ -6,7 +6,7 @@ import java.io.IOException;
  * The record of a metafile that moves what follows by an offset in logical units: it offsets the
  * window origin the other way (META_OFFSETWINDOWORG, whose parameters are the y and the x offset).
  */
-public final class sprllc extends sprVJc {
+public final class sprllc extends WmfRecord {
     private int dx;
     private int dy;
 
@@ -40,7 +40,7 @@ public final class sprllc extends sprVJc {
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc {
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc {
         context.spr_____32(-dx, -dy);
         super.spr___17(context, sheet, pos);
     }

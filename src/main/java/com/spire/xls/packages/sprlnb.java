@@ -22,18 +22,18 @@ public final class sprlnb
         boolean drawn;
     }
 
-    private static final Map<sprXIb, Pen> PENS = Collections.synchronizedMap(new WeakHashMap<sprXIb, Pen>());
+    private static final Map<CharStringInterpreter, Pen> PENS = Collections.synchronizedMap(new WeakHashMap<CharStringInterpreter, Pen>());
 
     private sprlnb()
     {
     }
 
-    private static Pen pen(sprXIb interpreter)
+    private static Pen pen(CharStringInterpreter interpreter)
     {
         return PENS.computeIfAbsent(interpreter, k -> new Pen());
     }
 
-    public static sprRNb spr___17(sprXIb interpreter, double dx, double dy)
+    public static sprRNb spr___17(CharStringInterpreter interpreter, double dx, double dy)
     {
         Pen pen = pen(interpreter);
         pen.x += dx;
@@ -44,7 +44,7 @@ public final class sprlnb
         return new sprRNb(pen.x, pen.y);
     }
 
-    public static sprJMb spr___2(sprXIb interpreter, double dx, double dy)
+    public static sprJMb spr___2(CharStringInterpreter interpreter, double dx, double dy)
     {
         Pen pen = pen(interpreter);
         pen.x += dx;
@@ -53,7 +53,7 @@ public final class sprlnb
         return new sprJMb(pen.x, pen.y);
     }
 
-    public static spraNb spr__(sprXIb interpreter, double dx1, double dy1, double dx2, double dy2, double dx3, double dy3)
+    public static spraNb spr__(CharStringInterpreter interpreter, double dx1, double dy1, double dx2, double dy2, double dx3, double dy3)
     {
         Pen pen = pen(interpreter);
         double x1 = pen.x + dx1;
@@ -66,7 +66,7 @@ public final class sprlnb
         return new spraNb(x1, y1, x2, y2, pen.x, pen.y);
     }
 
-    public static sprbNb spr___62(sprXIb interpreter)
+    public static sprbNb spr___62(CharStringInterpreter interpreter)
     {
         Pen pen = pen(interpreter);
         if (!pen.drawn)

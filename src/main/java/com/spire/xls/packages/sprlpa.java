@@ -37,7 +37,7 @@ public class sprlpa
   }
 
   private OleObjectCollection oleObjects;
-  public sprWra spr_____39;
+  public WorkbookColor spr_____39;
 
   public void spr___3(sprNHC color)
   {
@@ -468,7 +468,7 @@ public class sprlpa
 
     this.sheetName = "";
 
-    this.spr_____39 = new sprWra(false);
+    this.spr_____39 = new WorkbookColor(false);
     this.spr_____39.spr___45(true);
   }
 
@@ -642,7 +642,7 @@ public class sprlpa
       {
         for (int j = 0; j < row.spr___63().size(); j++)
         {
-          sprXTa cell = (sprXTa)row.spr___63().get(j);
+          WorksheetCell cell = (WorksheetCell)row.spr___63().get(j);
 
           if (cell.spr___30().spr_____32())
           {
@@ -744,7 +744,7 @@ public class sprlpa
 
   public Object spr___78(String formula)
   {
-    sprXTa cell = new sprXTa(0, (short)0, this.cells);
+    WorksheetCell cell = new WorksheetCell(0, (short)0, this.cells);
 
     cell.spr___61(formula);
 
@@ -1318,7 +1318,7 @@ public class sprlpa
 
     this.sheetName = name;
 
-    this.spr_____39 = new sprWra(false);
+    this.spr_____39 = new WorkbookColor(false);
     this.spr_____39.spr___45(true);
   }
 
@@ -1831,7 +1831,7 @@ public class sprlpa
 
         for (int k = 0; k < row.spr___13(); k++)
         {
-          sprXTa cell = row.spr___77(k);
+          WorksheetCell cell = row.spr___77(k);
 
           if (cell.spr___159())
           {
@@ -1852,7 +1852,7 @@ public class sprlpa
 
       for (int j = 0; j < row.spr___13(); j++)
       {
-        sprXTa cell = row.spr___77(j);
+        WorksheetCell cell = row.spr___77(j);
 
         if ((cell.spr___152() != sprHSa.spr___2) || (cell.spr___10() == 2))
         {

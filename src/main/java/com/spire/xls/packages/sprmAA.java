@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
 public class sprmAA extends XlsbRecord
 {
     // the colour is written as the format holds it, so the workbook is not needed to resolve it
-    public sprmAA(sprWra color, sprxOa workbook)
+    public sprmAA(WorkbookColor color, sprxOa workbook)
     {
         super(564);
         ByteBuffer data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);

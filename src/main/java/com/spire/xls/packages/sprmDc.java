@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprmDc extends sprVfc {
-	private sprXec imageInfo;
+	private PngImageInfo imageInfo;
 	@Override
 	public int spr___23() {
 	int result = imageInfo.spr___21();
@@ -21,7 +21,7 @@ public class sprmDc extends sprVfc {
 	    imageInfo.spr___24(value);
 	}
 	
-	private static void writeColorTable(sprJEc writer, sprXec info)
+	private static void writeColorTable(sprJEc writer, PngImageInfo info)
 	{
 		IndexedPalette colorTable = info.spr___64();
 		if (colorTable == null)
@@ -29,7 +29,7 @@ public class sprmDc extends sprVfc {
             throw new sprZGc(sprRVc.spr___2,
                     new spriic(sprpXb.spr__("")));
 		}
-		new sprVec(colorTable).spr__(writer);
+		new PlteChunk(colorTable).spr__(writer);
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ public class sprmDc extends sprVfc {
             throw new spriic(sprpXb.spr__(""));
         }
 
-        spr___130(new sprXec());
+        spr___130(new PngImageInfo());
         spr___131().spr___69(format);
         spr___131().spr___68(sprwqB.spr___4(width, 9));
         spr___131().spr___11(sprwqB.spr___4(height, 9));
@@ -142,7 +142,7 @@ public class sprmDc extends sprVfc {
         return super.spr___13();
     }
 	 
-    private static void writeImage(sprJEc writer, sprXEc source, sprXec info)
+    private static void writeImage(sprJEc writer, sprXEc source, PngImageInfo info)
     {
     	spraEc encoder = new spraEc(writer, info);
 
@@ -242,30 +242,30 @@ public class sprmDc extends sprVfc {
 	}
     public sprmDc(sprBbc props, int height, int width)
     {
-    	spr___130(new sprXec(props));
+    	spr___130(new PngImageInfo(props));
         spr___131().spr___11(sprwqB.spr___4(height, 9));
         spr___131().spr___68(sprwqB.spr___4(width, 9));
 
         attach(spr___131());
     }
     
-    public sprmDc(sprXec info, sprUF source)
+    public sprmDc(PngImageInfo info, sprUF source)
     {
         spr___120(source);
 
         attach(info);
     }
-	public void spr___130(sprXec info)
+	public void spr___130(PngImageInfo info)
     {
         imageInfo = info;
         spr___75(imageInfo.spr___64());
     }
 	
-    public sprXec spr___131() {
+    public PngImageInfo spr___131() {
     	return imageInfo;
     }
     
-    private void attach(sprXec info)
+    private void attach(PngImageInfo info)
     {
         spr___130(info);
     }
@@ -338,7 +338,7 @@ public class sprmDc extends sprVfc {
 	  public static void spr___132(sprSZa stream, sprXEc source, sprBbc gprops)
 	    {
 	        gprops.spr___69();
-	    	sprXec info = new sprXec(gprops);
+	    	PngImageInfo info = new PngImageInfo(gprops);
 
 	        info.spr___66(source.spr___82());
 	        if (info.spr___8())
@@ -470,7 +470,7 @@ public class sprmDc extends sprVfc {
 	        //Encode image data
 	        sprmDc.writeImage(writer, source, info);
 	    
-	        sprTdc trailer = new sprTdc();
+	        IendChunk trailer = new IendChunk();
 	        trailer.spr__(writer);
 
 	    }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What a paste of a range carries (sprZiA; sprXTa.spr___130 and CellRange act on each): all
+ * What a paste of a range carries (sprZiA; WorksheetCell.spr___130 and CellRange act on each): all
  * (spr_____2), formats (spr___18), comments (spr_____30), formulas (spr_), values (spr____),
  * values and number formats (spr__), values and formats (spr___9), formulas and number formats
  * (spr___8), formula references adjusted to the destination (spr___2), column widths

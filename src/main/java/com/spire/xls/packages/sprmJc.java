@@ -5,7 +5,7 @@ import java.awt.geom.Area;
 
 /**
  * A region of a metafile (a clip region): the union of its rectangles, kept as an Area so that
- * the records that write it (sprUJc) take its bounds as of any shape.
+ * the records that write it (CreateRegionRecord) take its bounds as of any shape.
  */
 public class sprmJc extends Area
 {

@@ -12,7 +12,7 @@ public class sprmMa {
     public boolean spr___3 = false;
 
     // The first stack entry belongs to the function name token, so only paramCount - 1 entries become arguments.
-    private spriNa buildFunction(String functionName, int paramCount, ArrayList treeList, sprXTa cell) {
+    private spriNa buildFunction(String functionName, int paramCount, ArrayList treeList, WorksheetCell cell) {
         spriNa function = new spriNa(this.worksheets);
         function.spr___63(sprtna.spr___2);
         function.spr__(functionName);
@@ -75,7 +75,7 @@ public class sprmMa {
         }
     }
 
-    private spriNa parseAttr(byte[] data, int[] pos, ArrayList treeList, sprXTa cell) {
+    private spriNa parseAttr(byte[] data, int[] pos, ArrayList treeList, WorksheetCell cell) {
         spriNa result = new spriNa(this.worksheets);
         spriNa argument;
         ArrayList arguments;
@@ -143,7 +143,7 @@ public class sprmMa {
         }
     }
 
-    private spriNa parseFunction(byte[] data, int pos, ArrayList treeList, sprXTa cell) {
+    private spriNa parseFunction(byte[] data, int pos, ArrayList treeList, WorksheetCell cell) {
         new spriNa(this.worksheets);
         int argCount = data[pos + 1] & 0xFF;
         if (argCount != 0) {
@@ -311,7 +311,7 @@ public class sprmMa {
         }
     }
 
-    private spriNa buildFunctionFromArgs(String functionName, int paramCount, ArrayList treeList, sprXTa cell) {
+    private spriNa buildFunctionFromArgs(String functionName, int paramCount, ArrayList treeList, WorksheetCell cell) {
         spriNa function = new spriNa(this.worksheets);
         function.spr___63(sprtna.spr___2);
         function.spr__(functionName);
@@ -332,7 +332,7 @@ public class sprmMa {
         this.worksheets = worksheets;
     }
 
-    private spriNa parseBuiltinFunction(byte[] data, int pos, ArrayList treeList, sprXTa cell) {
+    private spriNa parseBuiltinFunction(byte[] data, int pos, ArrayList treeList, WorksheetCell cell) {
         new spriNa(this.worksheets);
         int functionIndex = sprXIC.spr___72(data, pos + 1);
         switch (functionIndex) {
@@ -551,11 +551,11 @@ public class sprmMa {
     }
 
     /** The expression of the cell's own formula. */
-    public spriNa spr___63(sprXTa cell) {
+    public spriNa spr___63(WorksheetCell cell) {
         return spr___63(cell, null, 0);
     }
 
-    public spriNa spr___63(sprXTa cell, byte[] data, int pos) {
+    public spriNa spr___63(WorksheetCell cell, byte[] data, int pos) {
         this.spr___3 = false;
         int end = 0;
         int arrayPos = 0;
@@ -582,7 +582,7 @@ public class sprmMa {
                     // The formula is stored on another cell; parse that cell's formula instead.
                     int row = sprXIC.spr___45(data, pos + 1);
                     int column = sprxNa.spr__(data, pos + 5);
-                    sprXTa target;
+                    WorksheetCell target;
                     if (cell.spr___155() == row && cell.spr____() == column) {
                         target = cell;
                     } else {
@@ -1240,12 +1240,12 @@ public class sprmMa {
     }
 
     /** The formula tree of the cell's tokens (as spr___63). */
-    public spriNa spr___68(sprXTa cell, byte[] data, int pos) {
+    public spriNa spr___68(WorksheetCell cell, byte[] data, int pos) {
         return spr___63(cell, data, pos);
     }
 
     /** The formula tree of a defined name's tokens; null when the name has none. */
-    public spriNa spr___62(sprnpa name, sprXTa cell) {
+    public spriNa spr___62(sprnpa name, WorksheetCell cell) {
         byte[] data = name.spr___2();
         return data == null ? null : spr___63(cell, data, -1);
     }
@@ -1279,21 +1279,21 @@ public class sprmMa {
      * tokens compiled at the cell (spr___17, with their header); where the compiler refuses the
      * text (sprkpa), the text is kept unparsed, with no tokens.
      */
-    public void spr___67(sprXTa cell, String text, byte calculation, boolean keepValue) {
+    public void spr___67(WorksheetCell cell, String text, byte calculation, boolean keepValue) {
         setFormula(cell, text, calculation, sprhna.spr__, false);
     }
 
     /** Sets the cell's array formula over rows by columns from its text, as spr___67, as an array. */
-    public void spr___69(sprXTa cell, String text, int rows, int columns) {
+    public void spr___69(WorksheetCell cell, String text, int rows, int columns) {
         setFormula(cell, text, (byte) 0, sprhna.spr___2, false);
     }
 
     /** Sets the cell's shared formula over rows by columns from its text, as spr___67, shared. */
-    public void spr___2(sprXTa cell, String text, int rows, int columns) {
+    public void spr___2(WorksheetCell cell, String text, int rows, int columns) {
         setFormula(cell, text, (byte) 0, sprhna.spr__, true);
     }
 
-    private void setFormula(sprXTa cell, String text, byte calculation, sprhna resultClass, boolean shared) {
+    private void setFormula(WorksheetCell cell, String text, byte calculation, sprhna resultClass, boolean shared) {
         sprpOa formula = new sprpOa();
         formula.spr___5 = text;
         formula.spr___71(calculation);
@@ -1840,10 +1840,10 @@ public class sprmMa {
             Object owner = worksheets.spr___25();
             int index = -1;
             try {
-                if (owner instanceof sprVNa) {
-                    index = ((sprVNa) owner).spr___76(word);
-                } else if (owner instanceof sprTna) {
-                    index = ((sprTna) owner).spr___66(word);
+                if (owner instanceof PivotCacheDefinition) {
+                    index = ((PivotCacheDefinition) owner).spr___76(word);
+                } else if (owner instanceof PivotCalculatedItem) {
+                    index = ((PivotCalculatedItem) owner).spr___66(word);
                 }
             } catch (IndexOutOfBoundsException e) {
                 index = -1;

@@ -8,10 +8,10 @@ public class sprmPa
     private boolean active = true;
     private boolean reversed = false;
     private boolean iconsEnabled = true;
-    private sprXOa formatCondition = null;
+    private ConditionalFormatRule formatCondition = null;
     private sprupa iconSetType = sprupa.spr___6;
 
-    public sprmPa(sprXOa formatCond)
+    public sprmPa(ConditionalFormatRule formatCond)
     {
         this.formatCondition = formatCond;
         this.valueCollection = new ConditionalFormattingValueCollection(formatCondition);
@@ -45,7 +45,7 @@ public class sprmPa
         reversed = value;
     }
 
-    public static sprmPa spr___17(sprXOa fc)
+    public static sprmPa spr___17(ConditionalFormatRule fc)
     {
         sprmPa rule = new sprmPa(fc);
         rule.applyIconSetType(sprupa.spr___6);

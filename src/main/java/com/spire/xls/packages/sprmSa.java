@@ -12,11 +12,11 @@ public class sprmSa implements sprCd {
      }
 
      @Override
-     public sprXTa spr___17()
+     public WorksheetCell spr___17()
      {
          if (currentIterator != null && currentIterator.hasNext())
          {
-             return (sprXTa)currentIterator.next();
+             return (WorksheetCell)currentIterator.next();
          }
          else
          {

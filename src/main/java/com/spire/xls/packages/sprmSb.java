@@ -14,7 +14,7 @@ public abstract class sprmSb
     public abstract sprmSb spr___63();
 
     /** The brush the fill paints with: a solid brush of its colour. */
-    public sprXyb spr___17(sprAub context)
+    public RenderBrush spr___17(sprAub context)
     {
         return new sprxYb(this.spr___62(context));
     }

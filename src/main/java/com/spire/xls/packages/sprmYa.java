@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The horizontal metrics of a glyph (a record of the hmtx table, sprTZa): its advance width
+ * The horizontal metrics of a glyph (a record of the hmtx table, HorizontalMetricsTable): its advance width
  * (spr___3) and left side bearing (spr___2).
  */
 public class sprmYa

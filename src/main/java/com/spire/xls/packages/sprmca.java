@@ -31,7 +31,7 @@ public class sprmca
     }
 
     /** The extension of the identifier, or null where the certificate has none such. */
-    public sprVAa spr___64(ObjectIdentifier id)
+    public CertificateExtension spr___64(ObjectIdentifier id)
     {
         sprfha signed = signedPart();
         for (int i = 0; i < signed.spr__(); i++)
@@ -42,7 +42,7 @@ public class sprmca
                 sprfha extensions = sprfha.spr___74((spraia) element, true);
                 for (int j = 0; j < extensions.spr__(); j++)
                 {
-                    sprVAa extension = sprVAa.spr__(extensions.spr___69(j));
+                    CertificateExtension extension = CertificateExtension.spr__(extensions.spr___69(j));
                     if (extension.spr___69().equals(id))
                     {
                         return extension;

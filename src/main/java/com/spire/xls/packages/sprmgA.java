@@ -12,7 +12,7 @@ public class sprmgA extends sprEhA
     }
 
     /** Writes the colour as the element. */
-    public static void spr___70(sprfmc writer, sprWra color, String elementName)
+    public static void spr___70(sprfmc writer, WorkbookColor color, String elementName)
     {
         writeColor(writer, color, elementName);
     }

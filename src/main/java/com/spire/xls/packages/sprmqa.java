@@ -12,7 +12,7 @@ public class sprmqa
 
     private final sprBra series;
     private sprrpa fill;
-    private sprUQa line;
+    private ChartLineFormat line;
     private sprzra marker;
     private sprZOa labels;
     private sprpka shapeProperties;
@@ -72,21 +72,21 @@ public class sprmqa
     }
 
     /** The line, or null. */
-    public sprUQa spr___11()
+    public ChartLineFormat spr___11()
     {
         return line;
     }
 
-    public sprUQa spr___22()
+    public ChartLineFormat spr___22()
     {
         return line;
     }
 
-    public sprUQa spr___80()
+    public ChartLineFormat spr___80()
     {
         if (line == null)
         {
-            line = new sprUQa(chart(), this);
+            line = new ChartLineFormat(chart(), this);
         }
         return line;
     }

@@ -1386,7 +1386,7 @@ sprew.spr__("")
         return sprpla.spr___2;
     }
 
-    public static void spr___78(sprXTa cell,Object value,boolean isDate
+    public static void spr___78(WorksheetCell cell,Object value,boolean isDate
             ,String format,boolean isCurrency){
         Object result = value;
         if(result == null){

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmzb implements sprHf
 {
-    private static final sprkXb FONT = sprVyb.spr___81().spr___17("Times New Roman", 12.0f, 0);
+    private static final sprkXb FONT = FontStore.spr___81().spr___17("Times New Roman", 12.0f, 0);
 
     private final String text;
     private double position;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprnBc implements sprpD
 {
-    public sprUcc spr__(int tag)
+    public TiffDirectoryEntry spr__(int tag)
     {
         return new sprQac(tag);
     }

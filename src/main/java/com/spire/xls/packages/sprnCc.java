@@ -14,18 +14,18 @@ public class sprnCc implements sprUF
 {
     private static final byte[] SIGNATURE = { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n' };
 
-    private final sprXec info;
+    private final PngImageInfo info;
     private final PngChunk[] chunks;
     private sprXDc pixels;
 
-    public sprnCc(sprXec info, PngChunk[] chunks, sprTZB parameters)
+    public sprnCc(PngImageInfo info, PngChunk[] chunks, sprTZB parameters)
     {
         this.info = info;
         this.chunks = chunks;
     }
 
     /** What the image's chunks tell. */
-    public sprXec spr___22()
+    public PngImageInfo spr___22()
     {
         return info;
     }

@@ -12,7 +12,7 @@ public class sprnMc
     private sprtsc test;
     private sprBLc body;
 
-    public sprnMc(sprWTc context)
+    public sprnMc(XsltCompiler context)
     {
         context.spr___67("when", "test");
         context.spr___100("test");

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A TrueType font file: where its bytes come from (spr___62: bytes, a stream, a file or its path,
- * as sprULb reads them; null for a font built in memory) and its tables by their tags (spr__).
+ * as TrueTypeFontReader reads them; null for a font built in memory) and its tables by their tags (spr__).
  * getMaxp reads the glyph count of its maxp table, spr___73 the units per em of its head table and
  * spr___84 the ascender and descender of its hhea table.
  */
@@ -37,7 +37,7 @@ public class sprnNb
         {
             throw new IllegalStateException("The font has no maxp table.");
         }
-        sprULb reader = new sprULb(source.spr__());
+        TrueTypeFontReader reader = new TrueTypeFontReader(source.spr__());
         // version (Fixed), then numGlyphs (uint16)
         reader.seek(table.spr___8() + 4);
         return new Maxp(reader.readUShort());
@@ -54,20 +54,20 @@ public class sprnNb
     public Hhea spr___84()
     {
         // version (Fixed), then ascender and descender (FWord)
-        sprULb reader = tableReader("hhea", 4);
+        TrueTypeFontReader reader = tableReader("hhea", 4);
         short ascender = reader.readShort();
         return new Hhea(ascender, reader.readShort());
     }
 
     // A reader of the font's bytes at the offset into the table of the tag.
-    private sprULb tableReader(String tag, int offset)
+    private TrueTypeFontReader tableReader(String tag, int offset)
     {
         sprTNb table = tables.get(tag);
         if (table == null || source.spr__() == null)
         {
             throw new IllegalStateException("The font has no " + tag + " table.");
         }
-        sprULb reader = new sprULb(source.spr__());
+        TrueTypeFontReader reader = new TrueTypeFontReader(source.spr__());
         reader.seek(table.spr___8() + offset);
         return reader;
     }

@@ -11,7 +11,7 @@ public class sprnQa
     private static final sprqDA THEME = new sprqDA();
 
     /** The colour of the line. */
-    public sprWra spr___5 = new sprWra(false);
+    public WorkbookColor spr___5 = new WorkbookColor(false);
 
     private final CellBorders owner;
     private final BorderEdge edge;
@@ -53,13 +53,13 @@ public class sprnQa
     }
 
     /** The colour setting of the line. */
-    public sprWra spr___17()
+    public WorkbookColor spr___17()
     {
         return spr___5;
     }
 
     /** Takes a colour setting. */
-    public void spr___66(sprWra value)
+    public void spr___66(WorkbookColor value)
     {
         spr___5.spr___75(value);
     }

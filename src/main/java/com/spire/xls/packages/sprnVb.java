@@ -6,7 +6,7 @@ public class sprnVb extends sprUUb
     /// 重写基类的方法，创建并返回引擎
     /// </summary>
     @Override
-	public sprVhA spr___77() {
+	public RenderContainer spr___77() {
 		sprsPb engine = new sprsPb();
 		engine.spr___78(new sprwYb());
 		return engine;

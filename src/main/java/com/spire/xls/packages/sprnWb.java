@@ -21,7 +21,7 @@ public class sprnWb
     private final List<sprsPb> symbols = new ArrayList<sprsPb>();
     private final List<String> texts = new ArrayList<String>();
 
-    public sprnWb(sprYUb chartSpace, ChartDrawingState context, RectangleF available)
+    public sprnWb(ChartSpace chartSpace, ChartDrawingState context, RectangleF available)
     {
         this.context = context;
         float band = context.spr___69();
@@ -77,7 +77,7 @@ public class sprnWb
         float rowHeight = metrics.spr___2() * 2f;
         float x = bounds.spr___77() + metrics.spr___8();
         float y = bounds.spr____() + metrics.spr___8();
-        sprkXb font = sprVyb.spr___81().spr___17("Calibri", metrics.spr___2() * 1.5f, 0);
+        sprkXb font = FontStore.spr___81().spr___17("Calibri", metrics.spr___2() * 1.5f, 0);
         for (int i = 0; i < symbols.size(); i++)
         {
             sprsPb symbol = symbols.get(i);

@@ -231,7 +231,7 @@ public abstract class sprnXa implements spric {
 
             dgi.spr___64(0L);
 
-            sprYpb brush = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
+            RenderPicture brush = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
             RenderPath clipShape = null;
             if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
                 RectangleF newClip = new RectangleF(spr___31().spr___77(), spr___31().spr____(), spr___31().spr___79(),
@@ -277,7 +277,7 @@ public abstract class sprnXa implements spric {
         return spr___18;
     }
 
-    public abstract void spr___213(sprYpb p0, RectangleF p1, RectangleF p2, int p3);
+    public abstract void spr___213(RenderPicture p0, RectangleF p1, RectangleF p2, int p3);
 
     @Override
     public void spr___197(int value) {
@@ -425,8 +425,8 @@ public abstract class sprnXa implements spric {
             shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
-        sprZpb path = new sprZpb();
-        sprUpb arc = new sprUpb();
+        RenderPathFigure path = new RenderPathFigure();
+        ArcPathSegment arc = new ArcPathSegment();
         arc.spr___67(new sprAFC(spr___207(x), spr___207(y)));
         arc.spr___72(new sprEfC(spr___207(width), spr___207(height)));
         arc.spr___5(startAngle);
@@ -651,7 +651,7 @@ public abstract class sprnXa implements spric {
         addRectShape(pen, null, x, y, width, height);
     }
 
-    public abstract void spr___218(sprYpb p0, RectangleF p1, RectangleF p2, int p3, RenderPath p4);
+    public abstract void spr___218(RenderPicture p0, RectangleF p1, RectangleF p2, int p3, RenderPath p4);
 
     @Override
     public void spr___179(int intention) {
@@ -901,10 +901,10 @@ public abstract class sprnXa implements spric {
      * Creates native brush.
      *
      * @param brush a GdiBrush object.
-     * @return a sprXyb object that represents the native brush.
+     * @return a RenderBrush object that represents the native brush.
      */
-    public static sprXyb spr___221(GdiBrush brush) {
-        sprXyb nbrush = null;
+    public static RenderBrush spr___221(GdiBrush brush) {
+        RenderBrush nbrush = null;
         if (brush != null) {
             if (brush instanceof sprJDC) {
                 sprJDC ptb = (sprJDC) brush;
@@ -929,7 +929,7 @@ public abstract class sprnXa implements spric {
                     sprNHC col2 = lgb.spr___76()[1];
                     RenderColor fcol = new RenderColor(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9());
                     RenderColor scol = new RenderColor(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9());
-                    sprwqB.spr___24(nbrush = new sprTyb(rect, fcol, scol, lgb.spr___90()), sprTyb.class)
+                    sprwqB.spr___24(nbrush = new RenderLinearGradientBrush(rect, fcol, scol, lgb.spr___90()), RenderLinearGradientBrush.class)
                             .spr___63(spr___220(lgb.spr___19().spr___73()));
                     return nbrush;
                 }
@@ -1012,7 +1012,7 @@ public abstract class sprnXa implements spric {
                 shape.spr___5(fillMode);
             }
 
-            sprZpb path = new sprZpb();
+            RenderPathFigure path = new RenderPathFigure();
             path.spr__(new sprAFC(points[0], points[1]));
             path.spr___76(true);
 
@@ -1304,8 +1304,8 @@ public abstract class sprnXa implements spric {
             shape.spr___76(RenderPath.spr___24(spr___31()));
         }
 
-        sprZpb path = new sprZpb();
-        sprUpb arc = new sprUpb();
+        RenderPathFigure path = new RenderPathFigure();
+        ArcPathSegment arc = new ArcPathSegment();
         arc.spr___67(new sprAFC(spr___207(x), spr___207(y)));
         arc.spr___72(new sprEfC(spr___207(width), spr___207(height)));
         arc.spr___5(startAngle);
@@ -1411,7 +1411,7 @@ public abstract class sprnXa implements spric {
         }
         spr___7.spr___67(shape);
 
-        sprZpb path = new sprZpb();
+        RenderPathFigure path = new RenderPathFigure();
         path.spr___76(isClosed);
         path.spr__(new sprAFC(spr___207(pts[2]), spr___207(pts[3])));
         shape.spr___67(path);
@@ -1498,7 +1498,7 @@ public abstract class sprnXa implements spric {
             if (pen.spr___86() == 0) {
                 npen = new sprqXb(pen.spr___78(), pen.spr___15());
             } else {
-                sprXyb brush = spr___221(pen.spr___80());
+                RenderBrush brush = spr___221(pen.spr___80());
                 npen = new sprqXb(brush, pen.spr___15());
             }
 
@@ -1615,7 +1615,7 @@ public abstract class sprnXa implements spric {
 
         spr___7.spr___67(shape);
 
-        sprZpb path = new sprZpb();
+        RenderPathFigure path = new RenderPathFigure();
         path.spr___76(false);
         path.spr__(new sprAFC(spr___207(x1), spr___207(y1)));
         shape.spr___67(path);

@@ -115,7 +115,7 @@ public class sprnea {
             String nextIndentation = indentation + INDENT;
             
             to.append(indentation);
-            if (obj instanceof sprZHa) {
+            if (obj instanceof BerSet) {
                 to.append(sprZmA.spr__(""));
             } else {
                 to.append(sprMQB.spr___17(""));
@@ -187,9 +187,9 @@ public class sprnea {
         } else if (obj instanceof DerT61String) {
             to.append(indentation + sprZmA.spr__("") +
                       ((DerT61String) obj).spr__() + sprMQB.spr___17("") + eol);
-        } else if (obj instanceof sprXia) {
+        } else if (obj instanceof DerUtcTime) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprXia) obj).spr___72() +
+                      ((DerUtcTime) obj).spr___72() +
                       sprMQB.spr___17("") + eol);
         } else if (obj instanceof Asn1GeneralizedTime) {
             to.append(indentation + sprZmA.spr__("") +

@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
 /**
- * A node of a drawing's render tree: a page's canvas (sprVhA), a path (RenderPath) and its figures
- * (sprZpb) and segments, text (sprepb), a picture (sprYpb) ... A visitor (RenderTreeVisitor) walks the tree:
+ * A node of a drawing's render tree: a page's canvas (RenderContainer), a path (RenderPath) and its figures
+ * (RenderPathFigure) and segments, text (sprepb), a picture (RenderPicture) ... A visitor (RenderTreeVisitor) walks the tree:
  * each node hands itself to the visitor's method for its kind (spr___62). The kinds that carry
  * a transform and a clip of their own implement sprRF. spr___9 copies the node (a shallow copy
  * that the kinds deepen).

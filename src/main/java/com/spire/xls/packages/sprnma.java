@@ -91,7 +91,7 @@ public class sprnma implements ParsedFormulaNode
         return true;
     }
 
-    public boolean spr___17(sprXTa cell)
+    public boolean spr___17(WorksheetCell cell)
     {
         return false;
     }

@@ -1,17 +1,17 @@
 package com.spire.xls.packages;
 
 /**
- * The icon set drawing of a cell (sprUpa evaluates an icon set rule into it): the icon set, the
+ * The icon set drawing of a cell (ConditionalFormatEvaluator evaluates an icon set rule into it): the icon set, the
  * calculation engine, the cell and the area the rule applies to. It draws through the base
  * drawing.
  */
 public class sprnoa extends sprEna {
     private final sprmPa iconSet;
     private final FormulaEvaluator calculator;
-    private final sprXTa cell;
+    private final WorksheetCell cell;
     private final CellArea area;
 
-    public sprnoa(sprmPa iconSet, FormulaEvaluator calculator, sprXTa cell, CellArea area) {
+    public sprnoa(sprmPa iconSet, FormulaEvaluator calculator, WorksheetCell cell, CellArea area) {
         this.iconSet = iconSet;
         this.calculator = calculator;
         this.cell = cell;
@@ -22,7 +22,7 @@ public class sprnoa extends sprEna {
         return iconSet;
     }
 
-    public sprXTa getCell() {
+    public WorksheetCell getCell() {
         return cell;
     }
 

@@ -293,7 +293,7 @@ public class sprnpa {
 		int iName = worksheets.spr___115().spr___108(name, spr___9() - 1);
 		if (iName == -1)
 			return false;
-		sprXTa formulaToks = null;
+		WorksheetCell formulaToks = null;
 		for (int i = 0; i < worksheets.size(); i++) {
 			sprQta ws = worksheets.spr___117(i).spr___93();
 			for (int j = 0; j < ws.spr___215().size(); j++) {
@@ -322,7 +322,7 @@ public class sprnpa {
 			for (int k = 0; k < confCollection.size(); k++) {
 				sprQra conf = confCollection.spr___89(k);
 				for (int l = 0; l < conf.spr___77(); l++) {
-					sprXOa rule = conf.spr___22(l);
+					ConditionalFormatRule rule = conf.spr___22(l);
 					rule.spr___75();
 					if (rule.spr___3() != null) {
 						byte formula1Tokens[] = rule.spr___3();

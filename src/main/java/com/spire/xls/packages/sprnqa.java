@@ -6,16 +6,16 @@ package com.spire.xls.packages;
  */
 public final class sprnqa
 {
-    public sprWra spr___5;
-    public sprWra spr__;
+    public WorkbookColor spr___5;
+    public WorkbookColor spr__;
     private int alpha = 100000;
     private final spreRa owner;
 
     sprnqa(spreRa owner, boolean isShape)
     {
         this.owner = owner;
-        spr___5 = new sprWra(isShape);
-        spr__ = new sprWra(isShape);
+        spr___5 = new WorkbookColor(isShape);
+        spr__ = new WorkbookColor(isShape);
     }
 
     // the foreground colour

@@ -7,8 +7,8 @@ package com.spire.xls.packages;
 public class sproEA
 {
     public String spr___3;
-    public sprWra spr__;
-    public sprWra spr___2;
+    public WorkbookColor spr__;
+    public WorkbookColor spr___2;
 
     // Once decoded a hidden string; returns its argument unchanged.
     public static String spr___22(String value)

@@ -48,7 +48,7 @@ public final class sproIc extends sprpKc {
 
 	private AffineTransform savedTransform; // Transform saved by beginning a paint
 	private Rectangle cachedBounds; // Cached drawing bounds
-	private sprZjc renderer; // Renderer shared between begin, record and end of painting
+	private WmfRenderContext renderer; // Renderer shared between begin, record and end of painting
 
 	private static int[] modeGroups;
 
@@ -57,7 +57,7 @@ public final class sproIc extends sprpKc {
 	private static HashSet<Integer> recordTypeSet;
 
 	private void paintRecords(Graphics2D graphics2D) throws sprpkc {
-		sprZjc renderingContext = new sprZjc(graphics2D);
+		WmfRenderContext renderingContext = new WmfRenderContext(graphics2D);
 
 		renderingContext.spr_____24.spr_____26 = 8;
 		renderingContext.spr_____24.spr__2 = (Rectangle) this.pageSize.clone();
@@ -118,7 +118,7 @@ public final class sproIc extends sprpKc {
 
 		graphics2D.setTransform(scaleTransform);
 
-		this.renderer = new sprZjc(graphics2D);
+		this.renderer = new WmfRenderContext(graphics2D);
 
 		// Initialize rendering context
 		this.renderer.spr_____24.spr_____26 = 8;
@@ -283,9 +283,9 @@ public final class sproIc extends sprpKc {
 			{
 				spr___113(items, ((sprskc)this.records[num]).spr_____24);
 			}
-			else if (this.records[num] instanceof sprTkc)
+			else if (this.records[num] instanceof DibStretchBltRecord)
 			{
-				spr___113(items, ((sprTkc)this.records[num]).spr___5);
+				spr___113(items, ((DibStretchBltRecord)this.records[num]).spr___5);
 			}
 			else if (this.records[num] instanceof sprhkc)
 			{
@@ -306,7 +306,7 @@ public final class sproIc extends sprpKc {
 			sproIc image = new sproIc(
 				new ByteArrayInputStream(loadResourceBytes()));
 
-			ArrayList<sprVJc> records = new ArrayList<sprVJc>();
+			ArrayList<WmfRecord> records = new ArrayList<WmfRecord>();
 
 			WmfHeader docInfo = image.docInfo;
 
@@ -323,7 +323,7 @@ public final class sproIc extends sprpKc {
 					sourceBounds,
 					drawingBounds));
 				records.add( new sprrKc());
-				image.records = records.toArray( new sprVJc[records.size()]);
+				image.records = records.toArray( new WmfRecord[records.size()]);
 				image.writeCursor =  image.endIndex = records.size() - 1;
 				image.updateLayout();
 				break;
@@ -366,7 +366,7 @@ public final class sproIc extends sprpKc {
 	 * @param docInfo document information.
 	 * @param records metafile records.
 	 */
-	public sproIc( PlaceableMetafileHeader header, WmfHeader docInfo,  sprVJc[] records) {
+	public sproIc( PlaceableMetafileHeader header, WmfHeader docInfo,  WmfRecord[] records) {
 		super();
 
 		this.header = header;
@@ -601,7 +601,7 @@ public final class sproIc extends sprpKc {
 		sprrKc endOfFile = new sprrKc();
 
 		return new sproIc(header, documentInfo,
-			new sprVJc[] {
+			new WmfRecord[] {
 			selMapMode,
 			wViewportOrg,
 			wViewportExt,
@@ -714,7 +714,7 @@ public final class sproIc extends sprpKc {
 			int insertCount = (delta > 0 ? 0 : delta) + 1;
 			int restoreDepth = (delta > 0 ? delta : 0) + 1;
 
-			List<sprVJc> records = new ArrayList<sprVJc>(this.records.length + 30 - endIndex + writeCursor);
+			List<WmfRecord> records = new ArrayList<WmfRecord>(this.records.length + 30 - endIndex + writeCursor);
 
 			if (writeCursor == endIndex) {
 				writeCursor += insertCount;
@@ -723,7 +723,7 @@ public final class sproIc extends sprpKc {
 				endIndex += insertCount;
 
 				while (numReplaceRecords > 0) {
-					records.add( new sprWjc());
+					records.add( new SaveDcRecord());
 					numReplaceRecords--;
 				}
 			}
@@ -736,7 +736,7 @@ public final class sproIc extends sprpKc {
 
 			iRecord = writeCursor;
 
-			sprYJc hdHeader = new sprYJc();
+			RestoreDcRecord hdHeader = new RestoreDcRecord();
 			hdHeader.spr_______34 = (short) -restoreDepth;
 			records.add(iRecord++, hdHeader);
 
@@ -760,7 +760,7 @@ public final class sproIc extends sprpKc {
 				// Take the first candidate whose scaled bounds fit into 16-bit coordinates.
 				for (int index = 0; index < candidateSizes.length; index++) {
 					mapMode = candidateSizes[index];
-					Rectangle2D.Float scaledDrawingBounds = sprZjc.spr___76(
+					Rectangle2D.Float scaledDrawingBounds = WmfRenderContext.spr___76(
 						boundsInPixels, mapMode, resHor, resVer);
 
 					double x = scaledDrawingBounds.getX();
@@ -879,7 +879,7 @@ public final class sproIc extends sprpKc {
 			this.endIndex = iRecord;
 
 			// Export back into main array.
-			this.records = new sprVJc[records.size()];
+			this.records = new WmfRecord[records.size()];
 			this.records = records.toArray(this.records);
 		}
 	}
@@ -1033,11 +1033,11 @@ public final class sproIc extends sprpKc {
 
 	@Override
 	public void spr___105( sprhf record) {
-		sprVJc[] extended = new sprVJc[this.records.length + 1];
+		WmfRecord[] extended = new WmfRecord[this.records.length + 1];
 		for (int i = 0; i < this.records.length - 1; i++) {
 			extended[i] = this.records[i];
 		}
-		extended[this.records.length - 1] = (sprVJc) record;
+		extended[this.records.length - 1] = (WmfRecord) record;
 		extended[this.records.length] = this.records[this.records.length - 1];
 		this.records = extended;
 	}
@@ -1050,7 +1050,7 @@ public final class sproIc extends sprpKc {
 			return;
 		}
 
-		sprVJc record = (sprVJc) recordBase;
+		WmfRecord record = (WmfRecord) recordBase;
 		try
 		{
 			record.spr___17(
@@ -1160,7 +1160,7 @@ public final class sproIc extends sprpKc {
 			}
 	}
 
-	public sprVJc[] records; // List of metafile records.
+	public WmfRecord[] records; // List of metafile records.
 	private int writeCursor; // The record pointer on file write
 	private int endIndex; // The record index being be the last one
 	private int placementFlags;
@@ -1189,9 +1189,9 @@ public final class sproIc extends sprpKc {
 		this.header = reader.spr___5;
 		this.pageInfo = reader.spr___10;
 
-		ArrayList<sprVJc> loaded = new ArrayList<sprVJc>();
+		ArrayList<WmfRecord> loaded = new ArrayList<WmfRecord>();
 		Dimension extent = null;
-		sprVJc record;
+		WmfRecord record;
 		// Read until the end record (type 0) or the end of the stream.
 		do {
 			if ((record = reader.spr___63()) != null) {
@@ -1202,7 +1202,7 @@ public final class sproIc extends sprpKc {
 			}
 		} while (record != null && record.spr___8() != 0);
 
-		this.records = new sprVJc[loaded.size()];
+		this.records = new WmfRecord[loaded.size()];
 		loaded.toArray(this.records);
 
 		int index = 0;

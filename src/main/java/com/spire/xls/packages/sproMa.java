@@ -135,7 +135,7 @@ public class sproMa {
 	private int spr__;
 	//current sheet, on which the formula exists
 	//current evaluating cell info
-	private sprXTa spr___5;
+	private WorksheetCell spr___5;
 	/**
 	 * Starts false. In spr___4 it is only ever set to true, by the cases at lookup index
 	 * 120 and 180, and nothing in spr___4 sets it back.
@@ -316,7 +316,7 @@ public class sproMa {
 		return true;
 	}
 
-	public void spr___17(sprXTa value) {
+	public void spr___17(WorksheetCell value) {
 		spr___5 = value;
 	}
 
@@ -4076,7 +4076,7 @@ public class sproMa {
         }
     }
 
-    public sprXTa spr___66() {
+    public WorksheetCell spr___66() {
         return this.spr___5;
     }
 
@@ -4223,8 +4223,8 @@ public class sproMa {
 		String upperName = cellName.toUpperCase();
 		try {
 			if (spr___13.spr___25() != null) {
-				if (spr___13.spr___25() instanceof sprVNa) {
-					sprVNa nameRec = (sprVNa) spr___13.spr___25();
+				if (spr___13.spr___25() instanceof PivotCacheDefinition) {
+					PivotCacheDefinition nameRec = (PivotCacheDefinition) spr___13.spr___25();
 					if ((entryIndex1 = nameRec.spr___76(cellName)) != -1) {
 						byte ret[] = new byte[6];
 						ret[0] = 24;
@@ -4236,8 +4236,8 @@ public class sproMa {
 								.spr___65(""));
 					}
 				}
-				if (spr___13.spr___25() instanceof sprTna) {
-					sprTna nameRec = (sprTna) spr___13.spr___25();
+				if (spr___13.spr___25() instanceof PivotCalculatedItem) {
+					PivotCalculatedItem nameRec = (PivotCalculatedItem) spr___13.spr___25();
 					if ((entryIndex1 = nameRec.spr___66(cellName)) != -1) {
 						byte ret[] = new byte[6];
 						ret[0] = 24;
@@ -4907,7 +4907,7 @@ public class sproMa {
             spr___12 &= 0xEF;
         }
     }
-    public void spr___84(sprXTa cell, int startRow, int startColumn, int option) {
+    public void spr___84(WorksheetCell cell, int startRow, int startColumn, int option) {
         this.spr___5 = cell;
         this.spr__ = startRow;
         this.spr___11 = startColumn;

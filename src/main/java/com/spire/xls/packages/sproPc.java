@@ -18,7 +18,7 @@ public abstract class sproPc
     private int linePosition;
     private String sourceUri;
     private String id;
-    private sprYQc annotation;
+    private XmlSchemaAnnotation annotation;
     private Guid compilationId = new Guid();
 
     public void setParent(sproPc value)
@@ -63,7 +63,7 @@ public abstract class sproPc
         id = value;
     }
 
-    public void setAnnotation(sprYQc value)
+    public void setAnnotation(XmlSchemaAnnotation value)
     {
         annotation = value;
     }

@@ -44,7 +44,7 @@ public class sproSB implements sprhB
             SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmss'Z'");
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             byte[] time = format.format(new Date()).getBytes(StandardCharsets.ISO_8859_1);
-            attributes.put(SIGNING_TIME, attribute(SIGNING_TIME, new sprXia(time)));
+            attributes.put(SIGNING_TIME, attribute(SIGNING_TIME, new DerUtcTime(time)));
         }
         Object digest = values.get_Item(2);
         if (digest != null && !attributes.containsKey(MESSAGE_DIGEST))

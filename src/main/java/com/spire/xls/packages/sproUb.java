@@ -34,7 +34,7 @@ public class sproUb
     }
 
     /** The default fill of the i-th item: a solid brush of the theme colour of the style's fill; null when the style gives none. */
-    public sprXyb spr___66(int i, sprniA target)
+    public RenderBrush spr___66(int i, sprniA target)
     {
         RenderColor color = themeColor(style == null || style.spr___8 == null ? null : style.spr___8.spr___3);
         return color == null ? null : new sprxYb(color);
@@ -56,7 +56,7 @@ public class sproUb
     }
 
     // the colour that a theme colour of the workbook model stands for in the chart's theme
-    private RenderColor themeColor(sprWra color)
+    private RenderColor themeColor(WorkbookColor color)
     {
         if (color == null || color.spr___66() != sprvPa.spr___9 || chart.spr___64() == null)
         {

@@ -2379,9 +2379,9 @@ public final class sproVa {
         }
         if (sourceLinked) {
             String categoryFormat = chartPointIndex >= 0 && chartPointIndex < categoryValues.size()
-                    ? ((sprUYa) categoryValues.get(chartPointIndex)).spr___65() : "";
+                    ? ((AxisCategoryLabel) categoryValues.get(chartPointIndex)).spr___65() : "";
             boolean categoryLinked = chartPointIndex >= 0 && chartPointIndex < categoryValues.size()
-                    && ((sprUYa) categoryValues.get(chartPointIndex)).spr___2();
+                    && ((AxisCategoryLabel) categoryValues.get(chartPointIndex)).spr___2();
             if (chartPointIndex == -1) {
                 categoryText = sprsoa.spr___65("");
             }
@@ -3083,9 +3083,9 @@ public final class sproVa {
         boolean categoryFormatColor = false;
         if (sourceLinked) {
             String categoryFormat = chartPointIndex >= 0 && chartPointIndex < categoryValues.size()
-                    ? ((sprUYa) categoryValues.get(chartPointIndex)).spr___65() : "";
+                    ? ((AxisCategoryLabel) categoryValues.get(chartPointIndex)).spr___65() : "";
             boolean categoryLinked = chartPointIndex >= 0 && chartPointIndex < categoryValues.size()
-                    && ((sprUYa) categoryValues.get(chartPointIndex)).spr___2();
+                    && ((AxisCategoryLabel) categoryValues.get(chartPointIndex)).spr___2();
             if (chartPointIndex == -1) {
                 categoryText = sprcPb.spr___17("");
             }

@@ -7,6 +7,6 @@ package com.spire.xls.packages;
 public class sproaA
 {
     public CellFillPattern spr___3;
-    public sprWra spr__;
-    public sprWra spr___4;
+    public WorkbookColor spr__;
+    public WorkbookColor spr___4;
 }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-// What the interpreters of a font's charstring programs (sprXIb) run in: the font whose
+// What the interpreters of a font's charstring programs (CharStringInterpreter) run in: the font whose
 // subroutines the programs call (spr___64) and the glyph being drawn (spr___63).
 public class sproe
 {

@@ -32,7 +32,7 @@ public final class sproja
     {
     }
 
-    public static void spr__(sprjfA writer, sprVNa cache)
+    public static void spr__(sprjfA writer, PivotCacheDefinition cache)
     {
     }
 }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-// A stylesheet being compiled (sprWTc): its version (spr___3), which decides whether elements
+// A stylesheet being compiled (XsltCompiler): its version (spr___3), which decides whether elements
 // unknown to it are errors, and its base URI (spr___69), which messages name.
 public class spromc
 {

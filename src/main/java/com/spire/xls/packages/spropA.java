@@ -130,25 +130,25 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
 
     private PdfTemplate template;
     
-    private sprYGC metafile;
+    private MetafileImage metafile;
     /** 
      Wrapped metafile.
     */
-    public sprYGC spr___100()
+    public MetafileImage spr___100()
     {
         return this.metafile;
     }
     
     
-    private static  sprYGC convertMetafile( sprYGC image) {
+    private static  MetafileImage convertMetafile( MetafileImage image) {
         return image;
     }
     
-    public static  sprYGC spr___115( sprYGC metafile) {
+    public static  MetafileImage spr___115( MetafileImage metafile) {
         if (metafile == null) {
             throw new NullPointerException(sprQPa.spr___2(""));
         } 
-        sprYGC result = metafile;
+        MetafileImage result = metafile;
         if (!metafile.spr___85().spr_____2()) {
             result = convertMetafile(metafile);
             if (result == null) {
@@ -163,7 +163,7 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
      
      @param metafile Metafile image.
     */
-    public spropA( sprYGC metafile) {
+    public spropA( MetafileImage metafile) {
         this.items = new ArrayList();
         this.opacity = 1.000000f;
         this.renderMode = 1;
@@ -213,7 +213,7 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
     @Override
     public void save() {
         if (!this.saved) {
-             sprYGC source = sprwqB.spr___24(this.metafile, sprYGC.class);
+             MetafileImage source = sprwqB.spr___24(this.metafile, MetafileImage.class);
              sprYpA context = new sprYpA(this.template.getGraphics(), this.limit, spr___8(), spr___75(), spr___9(), spr___63());
             try {
                  sprhqA session = new sprhqA(context, source);
@@ -294,7 +294,7 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
      @param path Metafile image file.
     */
     public spropA( String path) {
-        this(new sprYGC(new sprWdC(sprlrB.spr___7(path), 3, 1, 1)));
+        this(new MetafileImage(new sprWdC(sprlrB.spr___7(path), 3, 1, 1)));
     }
     
     /** 
@@ -312,7 +312,7 @@ public class spropA extends PdfImage implements IPdfWrapper,sprbc
      @param s Metafile stream.
     */
     public spropA( sprSZa s) {
-        this(sprwqB.spr___24(sprYGC.spr___92(spr___94(s)), sprYGC.class));
+        this(sprwqB.spr___24(MetafileImage.spr___92(spr___94(s)), MetafileImage.class));
     }
     
     public PdfTemplate spr___105() {

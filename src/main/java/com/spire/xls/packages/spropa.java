@@ -29,7 +29,7 @@ public class spropa {
 		_index = m._index;
 	}
 
-	public boolean spr___62(sprXTa xc) {
+	public boolean spr___62(WorksheetCell xc) {
 		return true;
 	}
 }

@@ -46,7 +46,7 @@ public class sprosb extends RenderTreeVisitor {
     }
 
     @Override
-    public void spr___67(sprYpb o) {
+    public void spr___67(RenderPicture o) {
         RenderPath clone = RenderPath.spr___24(o.spr___73());
         applyBlur(clone, true);
     }

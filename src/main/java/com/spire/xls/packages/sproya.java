@@ -10,7 +10,7 @@ public class sproya
 {
     private static Hashtable heightCache = new Hashtable();
     private static Hashtable fontBytesCache = new Hashtable();
-    private sprTZa cmap;
+    private HorizontalMetricsTable cmap;
     private sprOXa kern;
     private sprxza hdmx;
     private sprSza charMap;
@@ -50,7 +50,7 @@ public class sproya
     private java.util.Hashtable<String, sprEAA> glyphCache = new java.util.Hashtable<String, sprEAA>();
     public ArrayList spr___3 = new ArrayList();
     
-    public void spr__(sprTZa value)
+    public void spr__(HorizontalMetricsTable value)
     {
         this.cmap = value;
     }
@@ -390,7 +390,7 @@ public class sproya
         return this.locaRecord;
     }
     
-    public sprTZa spr___71()
+    public HorizontalMetricsTable spr___71()
     {
         return this.cmap;
     }

@@ -3,5 +3,5 @@ package com.spire.xls.packages;
 // Makes the TIFF directory entry of a tag, of the field type that the maker stands for.
 public interface sprpD
 {
-    sprUcc spr__(int tag);
+    TiffDirectoryEntry spr__(int tag);
 }

@@ -11,17 +11,17 @@ public final class sprpDc
     {
     }
 
-    public static sprUcc[] spr__(byte[] data, boolean strict)
+    public static TiffDirectoryEntry[] spr__(byte[] data, boolean strict)
     {
         sprjcc in = new sprjcc(new InMemoryStream(data));
         in.spr___137(strict);
         try
         {
             int count = in.spr___86();
-            sprUcc[] entries = new sprUcc[count];
+            TiffDirectoryEntry[] entries = new TiffDirectoryEntry[count];
             for (int i = 0; i < count; i++)
             {
-                entries[i] = sprUcc.spr___22(in);
+                entries[i] = TiffDirectoryEntry.spr___22(in);
             }
             return entries;
         }

@@ -10,7 +10,7 @@ public interface sprpE
 
     sprPF spr__(sprJD description);
 
-    sprPF spr___62(sprwNb file, sprULb options);
+    sprPF spr___62(sprwNb file, TrueTypeFontReader options);
 
     sprPF spr___17(sprwNb file);
 

@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 public class sprpGa implements sprvA
 {
-    private final sprTga parser;
+    private final Asn1StreamParser parser;
 
-    public sprpGa(sprTga parser)
+    public sprpGa(Asn1StreamParser parser)
     {
         this.parser = parser;
     }

@@ -11,14 +11,14 @@ import com.spire.ms.System.DateTime;
  */
 public class sprpIA
 {
-    private final sprVNa pivotCache;
+    private final PivotCacheDefinition pivotCache;
 
-    public sprpIA(WorkbookPackageContext workbookData, sprVNa pivotCache, String partName, sprbYa zipFile)
+    public sprpIA(WorkbookPackageContext workbookData, PivotCacheDefinition pivotCache, String partName, sprbYa zipFile)
     {
         this.pivotCache = pivotCache;
     }
 
-    public void spr___2(sprXOc reader)
+    public void spr___2(StaxXmlReader reader)
     {
         ArrayList fields = pivotCache.spr_____37;
         int columns = fields == null ? 0 : fields.size();
@@ -45,7 +45,7 @@ public class sprpIA
         pivotCache.spr_____27 = records;
     }
 
-    private static Object[] readRow(sprXOc reader, int columns)
+    private static Object[] readRow(StaxXmlReader reader, int columns)
     {
         Object[] row = new Object[columns];
         if (reader.spr_____31())

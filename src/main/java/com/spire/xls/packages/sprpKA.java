@@ -70,7 +70,7 @@ public class sprpKA implements IBorder
     }
 
     @Override
-    public void setColor(sprWra value)
+    public void setColor(WorkbookColor value)
     {
         color.spr___2.spr___75(value);
     }

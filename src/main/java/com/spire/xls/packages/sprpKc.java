@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public abstract class sprpKc
 {
     /** The records of the metafile. */
-    protected sprVJc[] records;
+    protected WmfRecord[] records;
     /** The objects the records define. */
     public sprNlc[] spr___11;
     /** The frame of the image. */

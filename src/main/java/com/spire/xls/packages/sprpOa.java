@@ -137,7 +137,7 @@ public class sprpOa
         {
             return null;
         }
-        sprXTa host = cells.spr___182(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9));
+        WorksheetCell host = cells.spr___182(sprXIC.spr___45(data, 5), sprxNa.spr__(data, 9));
         return host != null && host.spr___159() ? host.spr___71().shared : null;
     }
 
@@ -194,7 +194,7 @@ public class sprpOa
      * Takes a copy of the source cell's formula for the target cell, its relative references moved
      * by the distance between the cells; false when the source holds no parsed formula.
      */
-    public boolean spr___68(sprXTa sourceCell, sprpOa source, sprXTa targetCell, sprFHA setting)
+    public boolean spr___68(WorksheetCell sourceCell, sprpOa source, WorksheetCell targetCell, sprFHA setting)
     {
         if (source == null || source.spr___2 == null)
         {

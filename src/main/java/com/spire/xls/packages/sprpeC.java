@@ -254,8 +254,8 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
     private static int[] emptyIds;
     private boolean special = false;
     private static sprpeC cached;
-    private sprUfC ufc;
-    private sprUfC ufcArray[];
+    private CalendarBase ufc;
+    private CalendarBase ufcArray[];
     public sprteC spr___10 = null;
     private String name;
     private Boolean valid;
@@ -853,7 +853,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
         attrTable.put(id, new Attributes(ansiCodePage, ebcdicCodePage, macCodePage, oemCodePage, listSeparator));
     }
 
-    public sprUfC spr___65() {
+    public CalendarBase spr___65() {
         if (ufc == null)
             ufc = sprfYB.spr___17(spr___71());
         return ufc;
@@ -973,7 +973,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
         }
     }
 
-    public sprUfC[] spr___76() {
+    public CalendarBase[] spr___76() {
         if (ufcArray == null)
             ufcArray = sprfYB.spr___64(spr___71());
         return ufcArray;

@@ -122,7 +122,7 @@ public abstract class sprphC implements sprbc, sprWB {
          return new sprXgC(source);
       } catch (sprYwc e) {
          source.spr___65(0L, 0);
-         return new sprYGC(source);
+         return new MetafileImage(source);
       }
    }
 

@@ -403,7 +403,7 @@ public class sprpia extends XlsObject implements sprtB {
             XlsWorksheet resWorkSheet = (XlsWorksheet)workSheet;
             List<Long> cells = new List();
             spraQa row = null;
-            sprXTa cell = null;
+            WorksheetCell cell = null;
             sprCd it = new sprmSa(resWorkSheet.spr___11);
 
             while(true) {

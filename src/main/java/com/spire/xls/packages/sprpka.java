@@ -17,10 +17,10 @@ public class sprpka
 
     private final sprfPa chart;
     private sprrpa fill;
-    private sprUQa line;
+    private ChartLineFormat line;
     private sprILa effects;
     private sprvka scene3d;
-    private sprVKa shape3d;
+    private Shape3D shape3d;
     private boolean flag;
     private final Map<sprhfA, Object> values = new HashMap<sprhfA, Object>();
 
@@ -54,27 +54,27 @@ public class sprpka
     }
 
     /** The line, or null. */
-    public sprUQa spr___63()
+    public ChartLineFormat spr___63()
     {
         return line;
     }
 
-    public sprUQa getLine()
+    public ChartLineFormat getLine()
     {
         return line;
     }
 
     /** The line, made when there is none. */
-    public sprUQa spr___5()
+    public ChartLineFormat spr___5()
     {
         if (line == null)
         {
-            line = new sprUQa(chart, this);
+            line = new ChartLineFormat(chart, this);
         }
         return line;
     }
 
-    public sprUQa getBorderModel()
+    public ChartLineFormat getBorderModel()
     {
         return spr___5();
     }
@@ -111,16 +111,16 @@ public class sprpka
     }
 
     /** The 3-D shape, or null. */
-    public sprVKa spr___68()
+    public Shape3D spr___68()
     {
         return shape3d;
     }
 
-    public sprVKa spr___11()
+    public Shape3D spr___11()
     {
         if (shape3d == null)
         {
-            shape3d = new sprVKa();
+            shape3d = new Shape3D();
         }
         return shape3d;
     }

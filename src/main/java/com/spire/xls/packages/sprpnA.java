@@ -14,7 +14,7 @@ private InMemoryStream stream;
 private boolean encryptionDisabled;
 
 // the handlers called after the stream is written (the end-save event of the dictionary)
-public final java.util.List<sprZJA> spr___6 = spr___105();
+public final java.util.List<PdfSaveEventHandler> spr___6 = spr___105();
 
 // the name object of the text
 public sprtNA spr___98(String name)

@@ -16,7 +16,7 @@ public class sprqEc extends PngChunk
     private final int colorType;
     private final byte interlace;
 
-    public sprqEc(sprXec info)
+    public sprqEc(PngImageInfo info)
     {
         width = info.spr___67();
         height = info.spr___2();

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Reads a part of a workbook package whose name the code hides (sprJBA calls it the cell styles
- * part, sprYiA its shared formulas). What the part holds cannot be told from the callers, so the
+ * part, WorkbookPackageLoader its shared formulas). What the part holds cannot be told from the callers, so the
  * reader passes over the part's elements, keeping nothing.
  */
 public class sprqHA
@@ -15,7 +15,7 @@ public class sprqHA
     }
 
     /** Reads the part from the reader. */
-    public void spr___8(sprXOc reader)
+    public void spr___8(StaxXmlReader reader)
     {
         reader.spr_____33();
         if (reader.spr_____31())

@@ -8,7 +8,7 @@ import java.io.IOException;
  * brush and outlined with the current pen (META_POLYGON). Its data holds the number of points,
  * then each point's x and y.
  */
-public final class sprqKc extends sprVJc
+public final class sprqKc extends WmfRecord
 {
 	public Point[] points;
 
@@ -48,7 +48,7 @@ public final class sprqKc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___7(points);
 		super.spr___17(context, sheet, pos);

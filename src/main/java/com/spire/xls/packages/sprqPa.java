@@ -158,7 +158,7 @@ public class sprqPa
     }
 
     /** Whether the cell holds a date that falls in the group. */
-    public boolean spr___22(sprXTa cell)
+    public boolean spr___22(WorksheetCell cell)
     {
         DateTime date;
         try

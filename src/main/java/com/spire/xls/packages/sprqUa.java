@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
  * stands for, so it draws the plain painter's outline, the shape's rectangle.
  */
-public class sprqUa extends sprYSa
+public class sprqUa extends PresetShapePainter
 {
     public sprqUa(spric g, float x, float y, sprcVa shape)
     {

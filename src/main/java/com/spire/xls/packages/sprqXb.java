@@ -9,7 +9,7 @@ package com.spire.xls.packages;
  */
 public class sprqXb
 {
-    private sprXyb brush;
+    private RenderBrush brush;
     private sprNHC color;
     private float width = 1f;
 
@@ -49,7 +49,7 @@ public class sprqXb
         this.width = width;
     }
 
-    public sprqXb(sprXyb brush, float width)
+    public sprqXb(RenderBrush brush, float width)
     {
         this.brush = brush;
         this.width = width;
@@ -62,12 +62,12 @@ public class sprqXb
         return color;
     }
 
-    public sprXyb spr___67()
+    public RenderBrush spr___67()
     {
         return brush;
     }
 
-    public void spr___65(sprXyb value)
+    public void spr___65(RenderBrush value)
     {
         brush = value;
     }

@@ -15,7 +15,7 @@ public class sprqaA extends XlsbRecord
 	private static final byte[] ERROR_CODES = {0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A, 0x2B};
 
 	/** Takes the cell and the written indexes of the cell formats, by their index in the workbook. */
-	public void spr___64(sprXTa cell, Map styleIndexes)
+	public void spr___64(WorksheetCell cell, Map styleIndexes)
 	{
 		int xf = 0;
 		Object index = styleIndexes == null ? null : styleIndexes.get(cell.spr_____129());

@@ -6,7 +6,7 @@ import com.spire.ms.System.DateTime;
  * Hebrew calendar supporting the Hebrew years 5343 to 5999.
  */
 @sprVe
-public class sprqdC extends sprUfC {
+public class sprqdC extends CalendarBase {
    /**
     * Two entries per Gregorian year from 1583: the day code of January 1 and the year type.
     */
@@ -292,7 +292,7 @@ public class sprqdC extends sprUfC {
       } else {
          int days = getDayDifference(yearType, month, day, firstMonth, firstDay);
          DateTime startOfYear = new DateTime(gregorianYear, 1, 1);
-         return new DateTime(startOfYear.getTicks() + (long)days * 864000000000L + sprUfC.spr___78(hour, minute, second, millisecond));
+         return new DateTime(startOfYear.getTicks() + (long)days * 864000000000L + CalendarBase.spr___78(hour, minute, second, millisecond));
       }
    }
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public abstract class sprqjc extends sprWIc {
+public abstract class sprqjc extends EmfRecord {
 	
 	public Rectangle spr___3;
-	public sprWKc spr___4;
+	public EmrText spr___4;
 	public int spr_______44;
 	public float spr_______107;
 	public float spr_______163;
@@ -36,7 +36,7 @@ public abstract class sprqjc extends sprWIc {
 	}
 	
 	@Override
-	public void spr___17(sprZjc writer, sprpKc drawState, int state) throws sprpkc {
+	public void spr___17(WmfRenderContext writer, sprpKc drawState, int state) throws sprpkc {
 		writer.spr___90(drawState, spr___4, spr_______44, spr_______107, spr_______163);
 		super.spr___17(writer, drawState, state);
 	}
@@ -52,7 +52,7 @@ public abstract class sprqjc extends sprWIc {
 		spr_______107 = buffer.getFloat();
 		offset += 8;
 		spr_______163 = buffer.getFloat();
-		spr___4 = new sprWKc();
+		spr___4 = new EmrText();
 		offset = offset + spr___4.spr___17(array, offset, -8, spr___65());
 	}
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprqka extends sprqKa {
 
-	public sprqka(sprXla _xla_breaks) {
+	public sprqka(FieldGroup _xla_breaks) {
 		spr___65(216);
 		spr___5(2);
 		spr___2 = new byte[2];

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Point;
 import java.io.IOException;
 
-public final class sprqkc extends sprWIc {
+public final class sprqkc extends EmfRecord {
 
 	public static final int spr_______44 = 1;
 	public static final int spr_______43 = 0;

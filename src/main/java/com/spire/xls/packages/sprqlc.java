@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-public final class sprqlc extends sprWIc {
+public final class sprqlc extends EmfRecord {
 
 	public int spr_______44;
 	public AffineTransform spr_______107;
@@ -22,7 +22,7 @@ public final class sprqlc extends sprWIc {
 	}
 	
 	@Override
-	public void spr___17(sprZjc writer, sprpKc drawState, int state) throws sprpkc {
+	public void spr___17(WmfRenderContext writer, sprpKc drawState, int state) throws sprpkc {
 		if(!writer.spr_____36) {
 			writer.spr___68(spr_______107, spr_______44);
 			super.spr___17(writer, drawState, state);

@@ -14,9 +14,9 @@ import com.spire.ms.System.DateTime;
 public class sprrBA
 {
     private final sprJBA reader;
-    private final sprVNa pivotCache;
+    private final PivotCacheDefinition pivotCache;
 
-    public sprrBA(sprJBA reader, WorkbookPackageContext pivotData, sprVNa pivotCache, String partName, sprbYa zipFile)
+    public sprrBA(sprJBA reader, WorkbookPackageContext pivotData, PivotCacheDefinition pivotCache, String partName, sprbYa zipFile)
     {
         this.reader = reader;
         this.pivotCache = pivotCache;
@@ -73,7 +73,7 @@ public class sprrBA
         {
             if (records.spr___3[i])
             {
-                ArrayList items = ((sprXKa) pivotCache.spr_____37.get(i)).spr_____31;
+                ArrayList items = ((PivotCacheField) pivotCache.spr_____37.get(i)).spr_____31;
                 int count = items == null ? 0 : items.size();
                 int width = count <= 255 ? 1 : count <= 65535 ? 2 : 4;
                 if (pos + width > buffer.length)

@@ -591,7 +591,7 @@ public class sprrIA {
         sprsWc.spr___3(sb, sprVxa.spr___10(columnIndex));
     }
 
-    public static String[] spr___66(sprXOa formatCondition) {
+    public static String[] spr___66(ConditionalFormatRule formatCondition) {
         formatCondition.spr___75();
         sprDMa converter = new sprDMa(formatCondition.spr___4.spr___5.spr___3.spr___69());
         if (formatCondition.spr___4.spr___3() == 0) {
@@ -645,7 +645,7 @@ public class sprrIA {
         return result;
     }
 
-    public static String spr___67(sprXTa cell) {
+    public static String spr___67(WorksheetCell cell) {
         sprDMa converter = new sprDMa(cell.spr___135().spr___98());
         return converter.spr___17(cell);
     }

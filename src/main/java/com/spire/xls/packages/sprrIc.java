@@ -7,7 +7,7 @@ import java.io.IOException;
  * by their inverses (META_SCALEWINDOWEXT, whose parameters are the y denominator, y numerator, x
  * denominator and x numerator). A factor is written as the fraction of 16-bit values nearest it.
  */
-public final class sprrIc extends sprVJc
+public final class sprrIc extends WmfRecord
 {
     private int xNum = 1;
     private int xDenom = 1;
@@ -70,7 +70,7 @@ public final class sprrIc extends sprVJc
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
     {
         context.spr___71(xNum, xDenom, yNum, yDenom);
         super.spr___17(context, sheet, pos);

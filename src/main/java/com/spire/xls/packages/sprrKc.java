@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The META_EOF record of a Windows metafile (function 0x0000, no data): it ends the records;
  * playing it does nothing.
  */
-public class sprrKc extends sprVJc
+public class sprrKc extends WmfRecord
 {
     @Override
     public int spr___2()
@@ -30,7 +30,7 @@ public class sprrKc extends sprVJc
     }
 
     @Override
-    public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
     {
     }
 }

@@ -23,10 +23,10 @@ public class sprrMa {
 	private int rotation;
 
 	// foreground fill color
-	public sprWra spr___5;
+	public WorkbookColor spr___5;
 
 	// background fill color
-	public sprWra spr___18;
+	public WorkbookColor spr___18;
 
 	private CellFillPattern fillPattern = CellFillPattern.spr___18;
 
@@ -577,7 +577,7 @@ public class sprrMa {
 				style |= 8;
 			}
 
-			if (sprZKA.spr___73(font.spr___66()) != FontUnderlineType.None) {
+			if (ApiEnumConverter.spr___73(font.spr___66()) != FontUnderlineType.None) {
 				style |= 4;
 			}
 
@@ -610,8 +610,8 @@ public class sprrMa {
 	public sprrMa(WorksheetCollection sheets) {
 		this.sheets = sheets;
 		fillPattern = CellFillPattern.spr___18;
-		spr___5 = new sprWra(false);
-		spr___18 = new sprWra(false);
+		spr___5 = new WorkbookColor(false);
+		spr___18 = new WorkbookColor(false);
 		spr___18.spr___45(true);
 		spr___5.spr___45(true);
 		alignment = (byte) 0x08;
@@ -620,8 +620,8 @@ public class sprrMa {
 	public sprrMa() {
 		sheets = null;
 		fillPattern = CellFillPattern.spr___18;
-		spr___5 = new sprWra(false);
-		spr___18 = new sprWra(false);
+		spr___5 = new WorkbookColor(false);
+		spr___18 = new WorkbookColor(false);
 		spr___18.spr___45(true);
 		spr___5.spr___45(true);
 		alignment = (byte) 0x08;
@@ -1325,7 +1325,7 @@ public class sprrMa {
 	// sets the font (0), foreground (1) or background (2) color by color type
 	public void spr___105(int displayIndex, sprvPa type,
 			int value, double tint) {
-		sprWra color = new sprWra(false);
+		WorkbookColor color = new WorkbookColor(false);
 		color.spr___73(type, value);
 		color.spr___2(tint);
 
@@ -1498,8 +1498,8 @@ public class sprrMa {
 	}
 
 	// sets a gradient fill from two colors
-	public void spr___73(sprWra foregroundColor,
-			sprWra backgroundColor, GradientDirection gradientStyle,
+	public void spr___73(WorkbookColor foregroundColor,
+			WorkbookColor backgroundColor, GradientDirection gradientStyle,
 			int gradientVariant) {
 		this.spr___5 = foregroundColor;
 		this.spr___18 = backgroundColor;
@@ -1830,7 +1830,7 @@ public class sprrMa {
 		int numberFormat = sprXIC.spr___72(xfData, 2);
 
 		for (int k = 0; k < sheets.spr___37().size(); k++) {
-			sprWFA fmt = (sprWFA) sheets.spr___37().get(k);
+			WorkbookNumberFormat fmt = (WorkbookNumberFormat) sheets.spr___37().get(k);
 			if (fmt.spr___66() == (numberFormat & 0xFFFF)) {
 				if (fmt.spr___69() == null
 						|| "".equals(fmt.spr___69())) {
@@ -1992,7 +1992,7 @@ public class sprrMa {
 
 		int type2 = ((p15 & 0xC0) >> 6) + ((xfData[16] & 0xFF & 0x1f) << 2);
 
-		sprWra color = new sprWra(false);
+		WorkbookColor color = new WorkbookColor(false);
 
 		if (type2 >= 0 && type2 < 64) {
 			color.spr___73(sprvPa.spr__, type2);
@@ -2212,7 +2212,7 @@ public class sprrMa {
 			if (borderType != null) {
 				spr___77().spr___4(sprLHA.spr___125(borderType));
 			}
-			sprWra color = new sprWra(false);
+			WorkbookColor color = new WorkbookColor(false);
 			color.spr___73(colorType, value);
 			color.spr___2(tint);
 			spr___77().spr___64(BorderEdge.spr___8).spr___5 = color;
@@ -2391,14 +2391,14 @@ public class sprrMa {
 				.spr___8(index);
 	}
 
-	public int spr___89(sprWra color,
+	public int spr___89(WorkbookColor color,
 			int defaultColorIndex, boolean[] found) {
 		return color.spr___11(sheets,
 				defaultColorIndex, found);
 	}
 
 	// palette index of a color
-	public int spr___107(sprWra color,
+	public int spr___107(WorkbookColor color,
 			int defaultColorIndex) {
 		boolean[] findOut = new boolean[1];
 

@@ -292,7 +292,7 @@ public abstract class sprrVB
         }
         else
         {
-            throw new sprZuB((byte)70, sprTqb.spr__(""));
+            throw new TlsFatalAlert((byte)70, sprTqb.spr__(""));
         }
     }
 

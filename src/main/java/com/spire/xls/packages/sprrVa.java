@@ -1,13 +1,13 @@
 package com.spire.xls.packages;
 
-public class sprrVa extends sprYSa
+public class sprrVa extends PresetShapePainter
 {
 	private int[] angles;
 	public static int[] spr___10;
 	public static spraxa[] spr___11;
 	public static sprbHC[] spr___17;
 	public static final int spr___12 = -2147483648;
-	public static sprXVa[] spr___13;
+	public static ShapeTextRect[] spr___13;
 	public static sprbHC[] spr___14;
 	public sprrVa(spric surface, float x, float y, sprcVa sh) 
 	{
@@ -26,7 +26,7 @@ public class sprrVa extends sprYSa
         float val = 1736.0f;
         float w = spr___3.spr___103().spr___79(), h = spr___3.spr___103().spr___39();
         if (spr___3.spr_____39.spr___2.size() > 0) {
-            val = spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22());
+            val = spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22());
         }
         // scale the adjust value from the 21600 shape coordinate space to the smaller side
         float diff = val * ((w > h)? h:w) / 21600;
@@ -65,7 +65,7 @@ public class sprrVa extends sprYSa
         int angleMeasure = 0;
         if (spr___3.spr_____39.spr___2 .size() > 0)
         {
-        	angleMeasure = spraKC.spr___10(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22());
+        	angleMeasure = spraKC.spr___10(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22());
             // angles is replaced on every call, so a value from an earlier call never carries
             // over; 1800 matches the constructor default.
             this.angles =new int[]{angleMeasure};
@@ -122,7 +122,7 @@ public class sprrVa extends sprYSa
         ,1029) ,new spraxa(8193, (short)sprpWa.spr_____35.spr__() , 1 , 3) ,new spraxa(24576, 1033, (short)sprpWa.spr_____35.spr__(), 0) ,new spraxa(24576, (short)sprpWa.spr___6.spr__(), 1034, 0), new spraxa(24576 , (short)sprpWa.spr___18.spr__() , 1033 
         , 0) ,new spraxa(40960, (short)sprpWa.spr___2.spr__(), 0, 1034)
         ,new spraxa(40960, (short)sprpWa.spr_____30.spr__(), 0, 1033)}; 
-		sprrVa.spr___13=new sprXVa[]{new sprXVa(new sprbHC(-2147483637, -2147483636), new sprbHC(-2147483635, -2147483634))};
+		sprrVa.spr___13=new ShapeTextRect[]{new ShapeTextRect(new sprbHC(-2147483637, -2147483636), new sprbHC(-2147483635, -2147483634))};
 		sprrVa.spr___14=new sprbHC[]{new sprbHC(10800, 0), new sprbHC(0, 10800), new sprbHC(10800, 21600), new sprbHC(21600, 10800)};
 
 	}

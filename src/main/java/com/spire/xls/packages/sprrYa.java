@@ -63,7 +63,7 @@ public class sprrYa
 		return CodePageEncoding.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
 	}
 
-	public static void spr___17(sprXTa cell, String html)
+	public static void spr___17(WorksheetCell cell, String html)
 	{
 		sprrMa style = cell.spr___30();
 		sprgpa primaryFont = style.spr___120();
@@ -316,7 +316,7 @@ public class sprrYa
 	 @param cell The cell.
 	 @return Html codes.
 	*/
-	public static String spr___65(sprXTa cell)
+	public static String spr___65(WorksheetCell cell)
 	{
 		sprrMa memory = cell.spr___161();
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * and a closing NUL, in the entry itself when they take up to four bytes, else at the offset it
  * holds.
  */
-public class sprrcc extends sprUcc
+public class sprrcc extends TiffDirectoryEntry
 {
     private String value;
 
@@ -46,7 +46,7 @@ public class sprrcc extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new sprrcc(spr___64());
     }
@@ -117,7 +117,7 @@ public class sprrcc extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((sprrcc) dest).value = value;
         super.spr___66(dest);

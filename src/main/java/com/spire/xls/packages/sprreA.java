@@ -87,7 +87,7 @@ public class sprreA extends sprqKa
         spr___2[8] = 1;
     }
 
-    public void spr___67(sprVOa op)
+    public void spr___67(ChartTrendline op)
     {
         switch (op.spr___107())
         {

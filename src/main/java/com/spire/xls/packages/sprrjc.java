@@ -5,7 +5,7 @@ import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
 
 /**
- * The NOT binary raster operation of a metafile (R2_NOT, the sixth in sprZjc's table): each
+ * The NOT binary raster operation of a metafile (R2_NOT, the sixth in WmfRenderContext's table): each
  * colour sample of the result is the inverse of the destination sample, whatever the source;
  * alpha stays that of the destination.
  */

@@ -24,7 +24,7 @@ public class sprrna
 	}
 
 	/** The text of a cell's formula. */
-	public String spr___64(sprXTa cell)
+	public String spr___64(WorksheetCell cell)
 	{
 		return spr___63(-1, -1, cell.spr___25(), cell.spr___155(), cell.spr____(), false);
 	}
@@ -143,7 +143,7 @@ public class sprrna
 				case 0xA:
 					{
 						int loc = (Integer) stack.get(stack.size() - 1);
-						this.output.insert(loc, sprUwA.spr___22(""));
+						this.output.insert(loc, PdfGlyph.spr___22(""));
 						i++;
 						stack.remove(stack.size() - 1);
 						break;
@@ -275,7 +275,7 @@ public class sprrna
 						sprsWc.spr___3(this.output, "");
 						if (str != null && !"".equals(str))
 						{
-							str = str.replace("", sprUwA.spr___22(""));
+							str = str.replace("", PdfGlyph.spr___22(""));
 							sprsWc.spr___3(this.output, str);
 						}
 
@@ -310,7 +310,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						if (sourceBytes[i] == 0)
 						{
-							sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+							sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 						}
 						else
 						{
@@ -391,7 +391,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						if (spr___2)
 						{
-							sprsWc.spr___3(this.output, new StringBuilder().insert(0, sprUwA.spr___22("")).append(readCellRef(sourceBytes, i)).append("").toString());
+							sprsWc.spr___3(this.output, new StringBuilder().insert(0, PdfGlyph.spr___22("")).append(readCellRef(sourceBytes, i)).append("").toString());
 						}
 						else
 						{
@@ -440,7 +440,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						if (spr___2)
 						{
-							sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+							sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 						}
 						else
 						{
@@ -457,7 +457,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						if (spr___2)
 						{
-							sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+							sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 						}
 						else
 						{
@@ -494,7 +494,7 @@ public class sprrna
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						if (spr___2)
 						{
-							sprsWc.spr___3(this.output, new StringBuilder().insert(0, sprUwA.spr___22("")).append(readAreaRef(sourceBytes, i, row, column, true)).append("").toString());
+							sprsWc.spr___3(this.output, new StringBuilder().insert(0, PdfGlyph.spr___22("")).append(readAreaRef(sourceBytes, i, row, column, true)).append("").toString());
 						}
 						else
 						{
@@ -561,7 +561,7 @@ public class sprrna
 						if (isErr)
 						{
 							i += 2;
-							sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+							sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 						}
 						else
 						{
@@ -625,7 +625,7 @@ public class sprrna
 							this.output.append('[');
 						}
 
-						sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+						sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 						if (spr___2)
 						{
 							this.output.append(']');
@@ -958,7 +958,7 @@ public class sprrna
 
 					case 0x4:
 						{
-							sprsWc.spr___3(this.output, sourceBytes[dataPos + 1] == 1 ? sprUwA.spr___22("") : sprKZb.spr___17(""));
+							sprsWc.spr___3(this.output, sourceBytes[dataPos + 1] == 1 ? PdfGlyph.spr___22("") : sprKZb.spr___17(""));
 							if (j != columns - 1)
 							{
 								this.output.append(',');
@@ -1004,7 +1004,7 @@ public class sprrna
 			case 0x2:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1018,7 +1018,7 @@ public class sprrna
 			case 0xa:
 				{
 					msArrayList.add(stack, Integer.valueOf(this.output.length()));
-					sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+					sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1032,7 +1032,7 @@ public class sprrna
 			case 0x10:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1046,7 +1046,7 @@ public class sprrna
 			case 0x12:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1060,7 +1060,7 @@ public class sprrna
 			case 0x14:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1074,7 +1074,7 @@ public class sprrna
 			case 0x16:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1088,7 +1088,7 @@ public class sprrna
 			case 0x18:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1102,7 +1102,7 @@ public class sprrna
 			case 0x1a:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1136,7 +1136,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -1168,7 +1168,7 @@ public class sprrna
 			case 0x20:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1182,7 +1182,7 @@ public class sprrna
 			case 0x22:
 				{
 					msArrayList.add(stack, Integer.valueOf(this.output.length()));
-					sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+					sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1196,7 +1196,7 @@ public class sprrna
 			case 0x26:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1234,7 +1234,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1282,7 +1282,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1325,7 +1325,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -1377,7 +1377,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1410,7 +1410,7 @@ public class sprrna
 			case 0x3f:
 				{
 					msArrayList.add(stack, Integer.valueOf(this.output.length()));
-					sprsWc.spr___3(this.output, sprUwA.spr___22(""));
+					sprsWc.spr___3(this.output, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1456,7 +1456,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1476,7 +1476,7 @@ public class sprrna
 			case 0x44:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1490,7 +1490,7 @@ public class sprrna
 			case 0x47:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1504,7 +1504,7 @@ public class sprrna
 			case 0x49:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1518,7 +1518,7 @@ public class sprrna
 			case 0x4b:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1532,7 +1532,7 @@ public class sprrna
 			case 0x4d:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1553,7 +1553,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -1573,7 +1573,7 @@ public class sprrna
 			case 0x63:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1587,7 +1587,7 @@ public class sprrna
 			case 0x6f:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1601,7 +1601,7 @@ public class sprrna
 			case 0x71:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1622,7 +1622,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -1653,7 +1653,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					if (stack.size() > 0)
 					{
@@ -1673,7 +1673,7 @@ public class sprrna
 			case 0x7f:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1687,7 +1687,7 @@ public class sprrna
 			case 0x81:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1701,7 +1701,7 @@ public class sprrna
 			case 0x83:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1715,7 +1715,7 @@ public class sprrna
 			case 0x8d:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1757,7 +1757,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					if (stack.size() > 0)
 					{
@@ -1777,7 +1777,7 @@ public class sprrna
 			case 0xa4:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1804,7 +1804,7 @@ public class sprrna
 			case 0xb8:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1835,7 +1835,7 @@ public class sprrna
 			case 0xbe:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1877,7 +1877,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1908,7 +1908,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -1948,7 +1948,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -1968,7 +1968,7 @@ public class sprrna
 			case 0xd7:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1983,7 +1983,7 @@ public class sprrna
 			case 0xe5:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -1997,7 +1997,7 @@ public class sprrna
 			case 0xe7:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -2011,7 +2011,7 @@ public class sprrna
 			case 0xe9:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -2036,7 +2036,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 2);
 					if (stack.size() > 0)
 					{
@@ -2075,7 +2075,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					if (stack.size() > 0)
 					{
@@ -2115,7 +2115,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2159,7 +2159,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -2196,7 +2196,7 @@ public class sprrna
 			case 0x117:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -2233,7 +2233,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					break;
 				}
@@ -2260,7 +2260,7 @@ public class sprrna
 			case 0x11b:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -2281,7 +2281,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					break;
 				}
@@ -2300,7 +2300,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					break;
 				}
@@ -2353,7 +2353,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					break;
 				}
@@ -2391,7 +2391,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					break;
 				}
@@ -2429,7 +2429,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 4);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 3, 3);
 					break;
 				}
@@ -2455,7 +2455,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -2486,7 +2486,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -2513,7 +2513,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2561,7 +2561,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -2605,7 +2605,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2645,7 +2645,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2685,7 +2685,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2729,7 +2729,7 @@ public class sprrna
 					}
 
 					index = (Integer) stack.get(stack.size() - 3);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.removeRange(stack.size() - 2, 2);
 					if (stack.size() > 0)
 					{
@@ -2764,7 +2764,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					break;
 				}
@@ -2799,7 +2799,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2839,7 +2839,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2883,7 +2883,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					break;
 				}
@@ -2918,7 +2918,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2958,7 +2958,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					if (stack.size() > 0)
 					{
@@ -2998,7 +2998,7 @@ public class sprrna
 					index = (Integer) stack.get(stack.size() - 1);
 					this.output.insert(index, ';');
 					index = (Integer) stack.get(stack.size() - 2);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					stack.remove(stack.size() - 1);
 					break;
 				}
@@ -3013,7 +3013,7 @@ public class sprrna
 			case 0x157:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3040,7 +3040,7 @@ public class sprrna
 			case 0x15b:
 				{
 					index = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(index, sprUwA.spr___22(""));
+					this.output.insert(index, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3097,7 +3097,7 @@ public class sprrna
 			case 0x10:
 				{
 					int loc = (Integer) stack.get(stack.size() - 1);
-					this.output.insert(loc, sprUwA.spr___22(""));
+					this.output.insert(loc, PdfGlyph.spr___22(""));
 					sprsWc.spr___3(this.output, "");
 					index[0] += 3;
 					break;
@@ -3145,7 +3145,7 @@ public class sprrna
 
 			case 0x1:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3157,7 +3157,7 @@ public class sprrna
 
 			case 0x5:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3169,7 +3169,7 @@ public class sprrna
 
 			case 0x7:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3181,7 +3181,7 @@ public class sprrna
 
 			case 0x9:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3193,7 +3193,7 @@ public class sprrna
 
 			case 0xc:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3205,7 +3205,7 @@ public class sprrna
 
 			case 0xe:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3217,7 +3217,7 @@ public class sprrna
 
 			case 0x1d:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3229,7 +3229,7 @@ public class sprrna
 
 			case 0x25:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3241,7 +3241,7 @@ public class sprrna
 
 			case 0x31:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3253,7 +3253,7 @@ public class sprrna
 
 			case 0x33:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3265,7 +3265,7 @@ public class sprrna
 
 			case 0x38:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3277,7 +3277,7 @@ public class sprrna
 
 			case 0x3b:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3289,7 +3289,7 @@ public class sprrna
 
 			case 0x40:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3301,7 +3301,7 @@ public class sprrna
 
 			case 0x4e:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3313,7 +3313,7 @@ public class sprrna
 
 			case 0x64:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3325,7 +3325,7 @@ public class sprrna
 
 			case 0x66:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3337,7 +3337,7 @@ public class sprrna
 
 			case 0x73:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3349,7 +3349,7 @@ public class sprrna
 
 			case 0x78:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3361,7 +3361,7 @@ public class sprrna
 
 			case 0x7d:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3373,7 +3373,7 @@ public class sprrna
 
 			case 0x94:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3385,7 +3385,7 @@ public class sprrna
 
 			case 0xb7:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3397,7 +3397,7 @@ public class sprrna
 
 			case 0xc2:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3409,7 +3409,7 @@ public class sprrna
 
 			case 0xcc:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3421,7 +3421,7 @@ public class sprrna
 
 			case 0xdb:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3433,7 +3433,7 @@ public class sprrna
 
 			case 0xe3:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3445,7 +3445,7 @@ public class sprrna
 
 			case 0x10d:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3457,7 +3457,7 @@ public class sprrna
 
 			case 0x110:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3469,7 +3469,7 @@ public class sprrna
 
 			case 0x13e:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3481,7 +3481,7 @@ public class sprrna
 
 			case 0x140:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3493,7 +3493,7 @@ public class sprrna
 
 			case 0x142:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3505,7 +3505,7 @@ public class sprrna
 
 			case 0x144:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3517,7 +3517,7 @@ public class sprrna
 
 			case 0x14a:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3529,7 +3529,7 @@ public class sprrna
 
 			case 0x158:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3541,7 +3541,7 @@ public class sprrna
 
 			case 0x162:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3553,7 +3553,7 @@ public class sprrna
 
 			case 0x167:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3565,7 +3565,7 @@ public class sprrna
 
 			case 0x16b:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 
@@ -3577,7 +3577,7 @@ public class sprrna
 
 			case 0x16e:
 				{
-					this.output.insert(funcArgPos, sprUwA.spr___22(""));
+					this.output.insert(funcArgPos, PdfGlyph.spr___22(""));
 					break;
 				}
 

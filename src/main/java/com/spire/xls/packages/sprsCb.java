@@ -308,11 +308,11 @@ public class sprsCb implements sprzB {
                 applyFillColorSpace(operands);
                 break;
             case 20:
-                spr___81(new sprUBb(spreBb.spr_));
+                spr___81(new PdfColorSpace(spreBb.spr_));
                 applyColor(operands, false);
                 break;
             case 21:
-                setStrokeColorSpace(new sprUBb(spreBb.spr_));
+                setStrokeColorSpace(new PdfColorSpace(spreBb.spr_));
                 applyColor(operands, true);
                 break;
             case 22:
@@ -324,11 +324,11 @@ public class sprsCb implements sprzB {
                 applyColor(operands, true);
                 break;
             case 26:
-                spr___81(new sprUBb(spreBb.spr___6));
+                spr___81(new PdfColorSpace(spreBb.spr___6));
                 applyColor(operands, false);
                 break;
             case 27:
-                setStrokeColorSpace(new sprUBb(spreBb.spr___6));
+                setStrokeColorSpace(new PdfColorSpace(spreBb.spr___6));
                 applyColor(operands, true);
                 break;
             case 28:
@@ -580,7 +580,7 @@ public class sprsCb implements sprzB {
         float[] parsed;
         float[] colorRGB = new float[]{0, 0, 0};
         boolean bColorPattern = false;
-        sprUBb colorSpace = isNonStroking ? this.spr___93().spr___75() : this.spr___93().spr___79();
+        PdfColorSpace colorSpace = isNonStroking ? this.spr___93().spr___75() : this.spr___93().spr___79();
         if (colorElement.length != 3 && colorElement.length != 4 && colorSpace != null
                 && colorSpace.spr___2 == spreBb.spr_) {
             String colorString = sprRVc.spr___71("", colorElement);
@@ -658,11 +658,11 @@ public class sprsCb implements sprzB {
 
     }
 
-    private sprUBb resolveColorSpace(String[] colorElement) {
-        sprUBb colorSpace = null;
+    private PdfColorSpace resolveColorSpace(String[] colorElement) {
+        PdfColorSpace colorSpace = null;
         String name = colorElement[0].replace("/", "");
         try {
-            colorSpace = sprUBb.spr___62(new sprtNA(name), spr_____31.spr___76().spr___22(), resources, xObjResources);
+            colorSpace = PdfColorSpace.spr___62(new sprtNA(name), spr_____31.spr___76().spr___22(), resources, xObjResources);
         } catch (Exception e) {
         }
         return colorSpace;
@@ -1475,17 +1475,17 @@ public class sprsCb implements sprzB {
         this.spr___93().spr___68(colorSpace);
     }
 
-    private void setStrokeColorSpace(sprUBb colorSpace) {
+    private void setStrokeColorSpace(PdfColorSpace colorSpace) {
         this.spr___93().spr___11(colorSpace);
     }
 
     public void spr_____31(String[] colorElement) {
-        sprUBb colorSpace = this.resolveColorSpace(colorElement);
+        PdfColorSpace colorSpace = this.resolveColorSpace(colorElement);
         this.spr___93().spr___68(colorSpace);
     }
 
     private void applyFillColorSpace(String[] colorElement) {
-        sprUBb colorSpace = this.resolveColorSpace(colorElement);
+        PdfColorSpace colorSpace = this.resolveColorSpace(colorElement);
         this.spr___93().spr___11(colorSpace);
     }
 
@@ -1614,7 +1614,7 @@ public class sprsCb implements sprzB {
                             && (colorSpaceName = sprwqB.spr___24(
                             shadingDict.spr___89("ColorSpace"),
                             sprtNA.class)) != null) {
-                        sprUBb colorSpace = resolveColorSpace(new String[]{colorSpaceName.spr___68()});
+                        PdfColorSpace colorSpace = resolveColorSpace(new String[]{colorSpaceName.spr___68()});
                         sprEAb shading = null;
                         try {
                             shading = new sprEAb(shadingDict, colorSpace,
@@ -1870,10 +1870,10 @@ public class sprsCb implements sprzB {
                                                                     sprinA.class)
                                                             .spr___67(),
                                                     sprtNA.class);
-                                    sprUBb colorSpace = null;
+                                    PdfColorSpace colorSpace = null;
                                     try {
                                         colorSpace =
-                                                sprUBb
+                                                PdfColorSpace
                                                         .spr___62(
                                                                 colorSpaceEntry,
                                                                 spr_____31.spr___76().spr___22(),
@@ -1890,10 +1890,10 @@ public class sprsCb implements sprzB {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    sprUBb colorSpace = null;
+                                    PdfColorSpace colorSpace = null;
                                     try {
                                         colorSpace =
-                                                sprUBb
+                                                PdfColorSpace
                                                         .spr___62(
                                                                 (colorSpaceEntry),
                                                                 spr_____31.spr___76().spr___22(),
@@ -1908,10 +1908,10 @@ public class sprsCb implements sprzB {
                                     }
                                 }
                             } else {
-                                sprUBb colorSpace = null;
+                                PdfColorSpace colorSpace = null;
                                 try {
                                     colorSpace =
-                                            sprUBb
+                                            PdfColorSpace
                                                     .spr___62(
                                                             (colorSpaceEntry),
                                                             spr_____31.spr___76().spr___22(),

@@ -150,11 +150,11 @@ public class sprsEc extends sprVfc
         int h = frame.spr___63();
         byte[] data = toRgba(w > 0 && h > 0 ? readPixels(frame) : new int[0]);
 
-        List<sprUcc> entries = new ArrayList<sprUcc>();
-        sprUcc[] own = options.spr___103();
+        List<TiffDirectoryEntry> entries = new ArrayList<TiffDirectoryEntry>();
+        TiffDirectoryEntry[] own = options.spr___103();
         if (own != null)
         {
-            for (sprUcc e : own)
+            for (TiffDirectoryEntry e : own)
             {
                 if (Arrays.binarySearch(LAYOUT_TAGS, e.spr___5() & 0xFFFF) < 0)
                 {
@@ -179,7 +179,7 @@ public class sprsEc extends sprVfc
         long start = out.spr___77();
         long valuesStart = start + 2 + 12L * entries.size() + 4;
         long dataStart = valuesStart;
-        for (sprUcc e : entries)
+        for (TiffDirectoryEntry e : entries)
         {
             dataStart += e.spr___10();
         }
@@ -188,13 +188,13 @@ public class sprsEc extends sprVfc
 
         out.spr___116(entries.size());
         long valueOffset = valuesStart;
-        for (sprUcc e : entries)
+        for (TiffDirectoryEntry e : entries)
         {
             e.spr___63(out, valueOffset);
             valueOffset += e.spr___10();
         }
         out.spr___39(next);
-        for (sprUcc e : entries)
+        for (TiffDirectoryEntry e : entries)
         {
             long size = e.spr___10();
             if (size > 0)
@@ -245,7 +245,7 @@ public class sprsEc extends sprVfc
         return e;
     }
 
-    private static sprUcc shortEntry(int tag, int... values)
+    private static TiffDirectoryEntry shortEntry(int tag, int... values)
     {
         spruBc e = new spruBc(tag);
         e.spr___17(values);

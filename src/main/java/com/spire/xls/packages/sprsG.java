@@ -18,9 +18,9 @@ public class sprsG extends sprOg {
      *
      * @param header The file header from the opened package
      * @throws IllegalArgumentException if the header is not of the expected kind.
-     * @throws sprXAa if there was an error reading the header.
+     * @throws CmsException if there was an error reading the header.
      */
-    private void validate(sprwDa header) throws sprXAa {
+    private void validate(sprwDa header) throws CmsException {
         try {
             if (sprfd.spr___6.equals(header.spr__())) {
                 info = sprTDa.spr___62(header.spr___22(16));
@@ -28,7 +28,7 @@ public class sprsG extends sprOg {
                 throw new IllegalArgumentException(sprERa.spr__("") + sprfd.spr___6.spr___80());
             }
         } catch (IOException ie) {
-            throw new sprXAa(sprlNa.spr___65("") + ie.getMessage(), ie);
+            throw new CmsException(sprlNa.spr___65("") + ie.getMessage(), ie);
         }
     }
 
@@ -36,9 +36,9 @@ public class sprsG extends sprOg {
      * Loads the contents if needed and returns its sprRG entries.
      *
      * @return the entries of the loaded contents
-     * @throws sprXAa if there was a format error reading the contents.
+     * @throws CmsException if there was a format error reading the contents.
      */
-    public sprRG[] spr___22() throws sprXAa {
+    public sprRG[] spr___22() throws CmsException {
         ensureLoaded();
         return content.spr___63();
     }
@@ -47,9 +47,9 @@ public class sprsG extends sprOg {
      * Creates a package from an existing stream.
      *
      * @param in The stream from which this package will be created
-     * @throws sprXAa if there was a format error reading from the stream
+     * @throws CmsException if there was a format error reading from the stream
      */
-    public sprsG(InputStream in) throws sprXAa {
+    public sprsG(InputStream in) throws CmsException {
         super(in);
         validate(spr___3);
     }
@@ -84,9 +84,9 @@ public class sprsG extends sprOg {
      *
      * @param related The relationship being queried
      * @return an array of bytes representing the related item
-     * @throws sprXAa if there was a format error.
+     * @throws CmsException if there was a format error.
      */
-    public byte[] spr___63(spry related) throws sprXAa {
+    public byte[] spr___63(spry related) throws CmsException {
         return content.spr__(related);
     }
 
@@ -103,9 +103,9 @@ public class sprsG extends sprOg {
      * Creates a package from an array of bytes.
      *
      * @param bytes The array of bytes from which this package will be created
-     * @throws sprXAa if there was a format error reading from the stream
+     * @throws CmsException if there was a format error reading from the stream
      */
-    public sprsG(byte[] bytes) throws sprXAa {
+    public sprsG(byte[] bytes) throws CmsException {
         this(new ByteArrayInputStream(bytes));
     }
 
@@ -119,7 +119,7 @@ public class sprsG extends sprOg {
     public spry spr___65(sprV id) throws sprVk {
         try {
             ensureLoaded();
-        } catch (sprXAa ie) {
+        } catch (CmsException ie) {
             throw new sprVk(sprERa.spr__("") + ie.getMessage(), ie);
         }
 
@@ -130,9 +130,9 @@ public class sprsG extends sprOg {
      * Add item to the package
      *
      * @param item Package relationship item
-     * @throws sprXAa The exception that occurred.
+     * @throws CmsException The exception that occurred.
      */
-    public void spr___66(spry item) throws sprXAa {
+    public void spr___66(spry item) throws CmsException {
         content.spr___69(item);
     }
 
@@ -150,9 +150,9 @@ public class sprsG extends sprOg {
      * @param itemContents The contents of the item
      * @param type         The type of the relationship
      * @throws sprUI if the operation is unsupported
-     * @throws sprXAa if there was a format error writing the item.
+     * @throws CmsException if there was a format error writing the item.
      */
-    public void spr___68(sprV id, byte[] itemContents, sprRG type) throws sprUI, sprXAa {
+    public void spr___68(sprV id, byte[] itemContents, sprRG type) throws sprUI, CmsException {
         ensureLoaded();
         content.spr___22(id, itemContents, type);
     }
@@ -163,9 +163,9 @@ public class sprsG extends sprOg {
      * @param id           The ID of the relationship
      * @param itemContents The contents of the item
      * @throws sprUI if the operation is unsupported
-     * @throws sprXAa if there was a format error writing the item.
+     * @throws CmsException if there was a format error writing the item.
      */
-    public void spr___69(sprV id, byte[] itemContents) throws sprUI, sprXAa {
+    public void spr___69(sprV id, byte[] itemContents) throws sprUI, CmsException {
         ensureLoaded();
         content.spr___62(id, itemContents);
     }
@@ -173,9 +173,9 @@ public class sprsG extends sprOg {
     /**
      * Ensures that the contents are loaded.
      *
-     * @throws sprXAa if there was an error reading the contents.
+     * @throws CmsException if there was an error reading the contents.
      */
-    private void ensureLoaded() throws sprXAa {
+    private void ensureLoaded() throws CmsException {
         try {
             if (content != null) {
                 return;
@@ -189,7 +189,7 @@ public class sprsG extends sprOg {
 
             content = new spruh(info);
         } catch (IOException ie) {
-            throw new sprXAa(sprlNa.spr___65("") + ie.getMessage(), ie);
+            throw new CmsException(sprlNa.spr___65("") + ie.getMessage(), ie);
         }
     }
 

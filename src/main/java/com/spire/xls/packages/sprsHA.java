@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Reads a part of a workbook package whose name the code hides, the first part its loaders open
- * (sprJBA calls it the default part, sprYiA the headers). What the part holds cannot be told from
+ * (sprJBA calls it the default part, WorkbookPackageLoader the headers). What the part holds cannot be told from
  * the callers, so the reader passes over the part's elements, keeping nothing (as sprqHA does).
  */
 public class sprsHA
@@ -15,7 +15,7 @@ public class sprsHA
     }
 
     /** Reads the part from the reader. */
-    public void spr___17(sprXOc reader)
+    public void spr___17(StaxXmlReader reader)
     {
         if (reader == null)
         {

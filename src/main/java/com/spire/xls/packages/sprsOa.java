@@ -38,7 +38,7 @@ public class sprsOa extends sprspa
     }
 
     /** The cell takes the text for itself: it is shared no more. */
-    public void spr___67(sprXTa cell)
+    public void spr___67(WorksheetCell cell)
     {
         spr___3 = 0;
     }
@@ -54,7 +54,7 @@ public class sprsOa extends sprspa
     }
 
     /** The runs, as the cell of the workbook shows them. */
-    public ArrayList spr___17(WorksheetCollection workbook, sprXTa cell)
+    public ArrayList spr___17(WorksheetCollection workbook, WorksheetCell cell)
     {
         return spr___69();
     }
@@ -65,7 +65,7 @@ public class sprsOa extends sprspa
     }
 
     /** Takes the runs of another rich text of the same workbook. */
-    public void spr___66(sprsOa source, sprXTa cell)
+    public void spr___66(sprsOa source, WorksheetCell cell)
     {
         ArrayList copy = new ArrayList();
         for (Object item : source.spr___69())
@@ -79,7 +79,7 @@ public class sprsOa extends sprspa
     }
 
     /** Takes the runs of the rich text of another cell, their fonts copied into this cell's workbook. */
-    public void spr___68(sprXTa sourceCell, sprsOa source, sprXTa cell)
+    public void spr___68(WorksheetCell sourceCell, sprsOa source, WorksheetCell cell)
     {
         ArrayList copy = new ArrayList();
         for (Object item : source.spr___69())
@@ -96,7 +96,7 @@ public class sprsOa extends sprspa
     }
 
     /** A style applied to the cell: where it applies the font, the runs' own fonts take it. */
-    public void spr___64(sprXTa cell, sprrMa style, sprfMa flags)
+    public void spr___64(WorksheetCell cell, sprrMa style, sprfMa flags)
     {
         if (runs == null || !(flags.spr_____9() || flags.spr___18()))
         {

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * set by spr___78), clip path (spr___17, set by spr___80), bounds (spr___77, set by spr___74)
  * and hyperlink (spr___75, set by spr___81).
  */
-public class sprsPb extends sprVhA implements sprRF
+public class sprsPb extends RenderContainer implements sprRF
 {
     private sprwYb transform = new sprwYb();
     private RenderPath clip;

@@ -22,7 +22,7 @@ public class sprsRb extends IndirectObject
     }
 
     /** The pattern of the brush in the document. */
-    public static sprsRb spr___66(sprXyb brush, sprrtb document)
+    public static sprsRb spr___66(RenderBrush brush, sprrtb document)
     {
         int[] tile = new int[64];
         if (brush instanceof sprEYb)
@@ -61,9 +61,9 @@ public class sprsRb extends IndirectObject
                 int argb = tile[y * 8 + x];
                 if ((argb >>> 24) == 0)
                     continue;
-                content.append(sprVrb.spr___4(((argb >> 16) & 0xFF) / 255f)).append(' ')
-                        .append(sprVrb.spr___4(((argb >> 8) & 0xFF) / 255f)).append(' ')
-                        .append(sprVrb.spr___4((argb & 0xFF) / 255f)).append(" rg ")
+                content.append(PdfContentWriter.spr___4(((argb >> 16) & 0xFF) / 255f)).append(' ')
+                        .append(PdfContentWriter.spr___4(((argb >> 8) & 0xFF) / 255f)).append(' ')
+                        .append(PdfContentWriter.spr___4((argb & 0xFF) / 255f)).append(" rg ")
                         // the tile's first row is its top
                         .append(x).append(' ').append(7 - y).append(" 1 1 re f\n");
             }

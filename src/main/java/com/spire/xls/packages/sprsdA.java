@@ -24,7 +24,7 @@ public class sprsdA extends sprqKa
      * Takes the format of a series or point whose writer hands its line (sprFra): a line pulls no
      * slice out, so the record keeps no explosion.
      */
-    public void spr___67(sprUQa line)
+    public void spr___67(ChartLineFormat line)
     {
         spr___2[0] = 0;
         spr___2[1] = 0;

@@ -12,25 +12,25 @@ public class sprsia
 {
   private XlsWorksheet worksheet;
   public ArrayList spr___3 = new ArrayList();
-  public sprWsa spr___4;
+  public IgnoredErrors spr___4;
 
   public sprsia(Object a_parent)
   {
     worksheet = (sprwqB.spr___24(a_parent, XlsWorksheet.class));
 
-    spr___4 = new sprWsa();
+    spr___4 = new IgnoredErrors();
   }
 
   @Override
   public EnumSet<IgnoreErrorType> spr__()
   {
-    return sprZKA.spr___274(sprlRa.spr___22(spr___4.spr___2));
+    return ApiEnumConverter.spr___274(sprlRa.spr___22(spr___4.spr___2));
   }
 
   @Override
   public void spr___17(EnumSet<IgnoreErrorType> value)
   {
-    EnumSet val = sprZKA.spr___2(value);
+    EnumSet val = ApiEnumConverter.spr___2(value);
 
     spr___4.spr___2 = 0;
     if (IgnoreErrorType.spr___17(value) == IgnoreErrorType.All.spr___62())

@@ -191,7 +191,7 @@ public class sprspb implements Cloneable
     }
 
     // The brush, or null where nothing is filled.
-    public sprXyb spr___71()
+    public RenderBrush spr___71()
     {
         if (rasterOperation == 11)
         {
@@ -205,7 +205,7 @@ public class sprspb implements Cloneable
     }
 
     // The brush at the index of the object table, or null.
-    public sprXyb spr___90(int index)
+    public RenderBrush spr___90(int index)
     {
         Object selected = objects == null ? null : objects.spr___62(index);
         return selected instanceof sprLqb ? ((sprLqb) selected).spr___22(mapping.spr___67()) : null;
@@ -226,7 +226,7 @@ public class sprspb implements Cloneable
             int style = (logicalFont.getWeight() >= 600 ? 1 : 0) | (logicalFont.isItalic() ? 2 : 0)
                     | (logicalFont.isUnderline() ? 4 : 0) | (logicalFont.isStrikeOut() ? 8 : 0);
             String face = logicalFont.getFaceName();
-            font = sprVyb.spr___81().spr___17(face == null || face.isEmpty() ? "Arial" : face,
+            font = FontStore.spr___81().spr___17(face == null || face.isEmpty() ? "Arial" : face,
                     height == 0 ? 12f : height, style);
         }
         return font;
@@ -384,7 +384,7 @@ public class sprspb implements Cloneable
         RenderPath path = new RenderPath();
         for (RectangleF rect : clip.spr___70(null))
         {
-            path.spr___67(sprZpb.spr___74(rect));
+            path.spr___67(RenderPathFigure.spr___74(rect));
         }
         return path;
     }

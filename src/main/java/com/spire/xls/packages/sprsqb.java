@@ -224,7 +224,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___22(sprsrb region, sprqXb pen, sprXyb brush) {
+    public void spr___22(sprsrb region, sprqXb pen, RenderBrush brush) {
         addRect(region.spr___62());
     }
 

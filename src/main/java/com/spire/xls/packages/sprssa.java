@@ -228,10 +228,10 @@ public final class sprssa {
             {	sprphC img = sprnJa.spr___65(stream);
                 if(g instanceof sprlZa )
                 {
-                    // For a sprlZa target the original bytes are passed on through sprYpb. The
+                    // For a sprlZa target the original bytes are passed on through RenderPicture. The
                     // source box covers the whole image, from (0,0) to its spr___24 by spr___21
                     // size.
-                    sprYpb tb = sprYpb.spr___93(new sprAFC(0,0),new sprEfC(img.spr___24(),img.spr___21()),stream);
+                    RenderPicture tb = RenderPicture.spr___93(new sprAFC(0,0),new sprEfC(img.spr___24(),img.spr___21()),stream);
                     (sprwqB.spr___24(g,sprlZa.class)).spr___213(tb,r,new RectangleF(0,0,img.spr___24(),img.spr___21()),2);
                 }
                 else
@@ -1618,7 +1618,7 @@ public final class sprssa {
                 if(picture.spr___41() != null && picture.spr___41().length > 0)
                 {
                     sprSZa stream = new InMemoryStream(picture.spr___41());
-                    sprYpb tb = sprYpb.spr___93(new sprAFC(0,0),new sprEfC(image.spr___97().spr___3(),image.spr___97().spr___68()),stream);
+                    RenderPicture tb = RenderPicture.spr___93(new sprAFC(0,0),new sprEfC(image.spr___97().spr___3(),image.spr___97().spr___68()),stream);
                     ((sprwqB.spr___24((sprnXa)g,sprnXa.class))).spr___213(tb,r,sourceRect,2);
                 }
                 else

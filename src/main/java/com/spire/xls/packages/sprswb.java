@@ -73,13 +73,13 @@ public class sprswb
     public void spr___66(sprAFC[] area, boolean closed, int point, float shade)
     {
         RenderPath face = new RenderPath();
-        face.spr___67(sprZpb.spr___5(area, closed));
+        face.spr___67(RenderPathFigure.spr___5(area, closed));
         chartData.spr___65().spr___67(face);
         sprNub.spr___85(face, series.spr___68().spr___22(point), chartData.spr___62().spr___67(), series.spr___16());
         if (shading != 0 && shade < 1f)
         {
             RenderPath overlay = new RenderPath();
-            overlay.spr___67(sprZpb.spr___5(area, true));
+            overlay.spr___67(RenderPathFigure.spr___5(area, true));
             overlay.spr___74(new sprEYb(0, RenderColor.spr___63((int) ((1f - shade) * 255), 0, 0, 0),
                 RenderColor.spr___63((int) ((1f - shade) * 255), 0, 0, 0)));
             chartData.spr___65().spr___67(overlay);

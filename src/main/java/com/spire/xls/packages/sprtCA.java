@@ -25,7 +25,7 @@ public class sprtCA extends sprddA
     }
 
     @Override
-    public sprpAA spr___74(sprZaA self, DateTime date, double value, boolean empty)
+    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
         sprpAA res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)

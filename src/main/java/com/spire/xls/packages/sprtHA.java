@@ -622,7 +622,7 @@ public class sprtHA {
 			for (Iterator iterator = this.linkTargets.keySet().iterator(); iterator
 					.hasNext();) {
 				Object checkKey = iterator.next();
-				sprXTa value = (sprXTa) this.linkTargets
+				WorksheetCell value = (WorksheetCell) this.linkTargets
 						.get(checkKey);
 				Object sheetText = (String) this.linkTexts.get(value);
 				if (sheetText == null) {
@@ -816,7 +816,7 @@ public class sprtHA {
 
 	private void writeFormattedStream(sprSZa outStream,
 			ConverterSetting setting, int SheetNo) throws com.spire.ms.System.Exception {
-		sprbLb pdfPrinterJob = new sprbLb(outStream, new sprsjb(sprVyb.spr___81()));
+		sprbLb pdfPrinterJob = new sprbLb(outStream, new sprsjb(FontStore.spr___81()));
 		pdfPrinterJob.spr___8(false);
 		pdfPrinterJob.spr___4 = setting.spr___2();
 		int lastFirstSheetId = -1;
@@ -960,7 +960,7 @@ public class sprtHA {
 				sheetIndex = name.spr___77().spr_();
 				sprlpa sheetItem = this.workbook
 						.spr___125().spr___117(sheetIndex);
-				sprXTa loc = sheetItem.spr___93().spr___78(
+				WorksheetCell loc = sheetItem.spr___93().spr___78(
 						name.spr___15(), name.spr___79(),
 						false);
 
@@ -1005,7 +1005,7 @@ public class sprtHA {
 					row = t[0];
 					col = t2[0];
 
-					sprXTa val = sheet.spr___93()
+					WorksheetCell val = sheet.spr___93()
 						.spr___78(row, col, false);
 
 					if (this.hyperlinkTargets.get(hyperlink) != null) {

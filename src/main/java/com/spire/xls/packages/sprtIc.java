@@ -8,7 +8,7 @@ import java.io.IOException;
  * outlined with the current pen (META_POLYPOLYGON). Its data holds the number of polygons, the
  * number of points of each, then each point's x and y.
  */
-public final class sprtIc extends sprVJc
+public final class sprtIc extends WmfRecord
 {
 	public Point[][] polygons;
 
@@ -61,7 +61,7 @@ public final class sprtIc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___100(polygons);
 		super.spr___17(context, sheet, pos);

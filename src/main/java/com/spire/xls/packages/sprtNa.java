@@ -12,7 +12,7 @@ public class sprtNa {
     private WorksheetCollection spr___12;
     // Cell the formula belongs to
     // cell that owns the formula, may be null
-    private sprXTa spr___2;
+    private WorksheetCell spr___2;
     /**
      * Option flag byte; bit 0x01 is set by spr___12 and bit 0x10 by spr___84.
      */
@@ -43,7 +43,7 @@ public class sprtNa {
      */
     private int spr___13 = 0;
 
-    public void spr__(sprXTa cell, int startRow, int startColumn, int option) {
+    public void spr__(WorksheetCell cell, int startRow, int startColumn, int option) {
         spr___2 = cell;
         spr__ = startRow;
         spr___8 = startColumn;
@@ -490,7 +490,7 @@ public class sprtNa {
     return null;
   }
 
-  public sprXTa spr___64() {
+  public WorksheetCell spr___64() {
     return this.spr___2;
   }
 
@@ -1194,7 +1194,7 @@ public class sprtNa {
         return this.spr__;
     }
 
-    public void spr___72(sprXTa value) {
+    public void spr___72(WorksheetCell value) {
         this.spr___2 = value;
     }
 
@@ -3233,8 +3233,8 @@ public class sprtNa {
             byte[] buffer;
 
             if (this.spr___12.spr___25() != null) {
-                if (this.spr___12.spr___25() instanceof sprVNa) {
-                    sprVNa lookupTable = (sprVNa) this.spr___12.spr___25();
+                if (this.spr___12.spr___25() instanceof PivotCacheDefinition) {
+                    PivotCacheDefinition lookupTable = (PivotCacheDefinition) this.spr___12.spr___25();
                     int index = -1;
                     if ((index = lookupTable.spr___76(expr)) != -1) {
                         buffer = new byte[6];
@@ -3246,8 +3246,8 @@ public class sprtNa {
 
                     throw new sprkpa(sprFSa.spr___2, sprpka.spr___69(""));
                 }
-                if (this.spr___12.spr___25() instanceof sprTna) {
-                    sprTna lookupTable = (sprTna) this.spr___12.spr___25();
+                if (this.spr___12.spr___25() instanceof PivotCalculatedItem) {
+                    PivotCalculatedItem lookupTable = (PivotCalculatedItem) this.spr___12.spr___25();
                     int index = -1;
                     if ((index = lookupTable.spr___66(expr)) != -1) {
                         buffer = new byte[6];

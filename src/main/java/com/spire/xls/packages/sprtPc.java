@@ -61,7 +61,7 @@ public class sprtPc extends spriQc {
                 }
                 if (count <= 1 && "annotation".equals(xmlreader.spr_____18())) {
                     count = 2;
-                    sprYQc annotation = sprYQc.spr___62(xmlreader, handler);
+                    XmlSchemaAnnotation annotation = XmlSchemaAnnotation.spr___62(xmlreader, handler);
                     if (annotation != null) {
                         facet.setAnnotation(annotation);
                     }

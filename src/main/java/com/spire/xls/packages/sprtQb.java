@@ -5,7 +5,7 @@ public class sprtQb implements sprpE
 	private spryd logger = sprFOb.spr___63().spr___62().spr__();
 
 	@Override
-	public sprPF spr___62(sprwNb arg, sprULb arg2)
+	public sprPF spr___62(sprwNb arg, TrueTypeFontReader arg2)
 	{
 		sprPF fd = null;
 		try

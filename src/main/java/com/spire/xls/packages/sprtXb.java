@@ -1,20 +1,20 @@
 package com.spire.xls.packages;
 
 /**
- * The base of the gradient brushes of the page renderer (linear, sprTyb, and path, sprdXb): the
+ * The base of the gradient brushes of the page renderer (linear, RenderLinearGradientBrush, and path, sprdXb): the
  * blend of the gradient, its factors (spr___3) and positions (spr___70), and its stops
  * (spr___69), each null where the gradient has none; its transform (spr___62) and wrap mode
  * (spr___65).
  */
-public abstract class sprtXb extends sprXyb
+public abstract class sprtXb extends RenderBrush
 {
 	protected float[] blendFactors;
 	protected float[] blendPositions;
-	protected sprVZb[] stops;
+	protected RenderGradientStop[] stops;
 	protected sprwYb transform;
 	protected int wrapMode;
 
-	protected sprtXb(sprYzb kind)
+	protected sprtXb(RenderBrushKind kind)
 	{
 		super(kind);
 	}
@@ -29,7 +29,7 @@ public abstract class sprtXb extends sprXyb
 		return blendPositions;
 	}
 
-	public sprVZb[] spr___69()
+	public RenderGradientStop[] spr___69()
 	{
 		return stops;
 	}

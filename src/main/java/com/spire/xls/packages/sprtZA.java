@@ -15,14 +15,14 @@ public class sprtZA
     private static final int COD = 0xFF52;
     private static final int SOT = 0xFF90;
 
-    private final sprZc input;
+    private final RandomAccessIO input;
     private final Jpeg2000HeaderReader header;
     private final sprOZA parameters;
     private final sprFYA specs;
     private final int tilePartsStart;
     private final int resolutionLevel;
 
-    private sprtZA(sprZc input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs)
+    private sprtZA(RandomAccessIO input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs)
     {
         this.input = input;
         this.header = header;
@@ -34,7 +34,7 @@ public class sprtZA
     }
 
     /** The reader over the code stream, positioned after its main header. */
-    public static sprtZA spr___71(sprZc input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs,
+    public static sprtZA spr___71(RandomAccessIO input, Jpeg2000HeaderReader header, sprOZA parameters, sprFYA specs,
             boolean codestreamInfo, sprfZA headerInfo)
     {
         if (input == null || header == null || specs == null)
@@ -52,7 +52,7 @@ public class sprtZA
 
     // Finds the main header (SOC then SIZ) and reads the decomposition levels of its COD segment;
     // 0 when it has none.
-    private static int readDecompositionLevels(sprZc input)
+    private static int readDecompositionLevels(RandomAccessIO input)
     {
         int length = input.spr___7();
         int start = -1;
@@ -107,7 +107,7 @@ public class sprtZA
     }
 
     // a big-endian 16-bit number, as the code stream stores them
-    private static int readUnsignedShort(sprZc input)
+    private static int readUnsignedShort(RandomAccessIO input)
     {
         byte[] b = new byte[2];
         input.spr__(b, 0, 2);

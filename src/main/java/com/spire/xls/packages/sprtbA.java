@@ -15,7 +15,7 @@ public class sprtbA extends XlsbRecord
 	/**
 	 * Takes the cell and the written indexes of the cell formats, by their index in the workbook.
 	 */
-	public void spr___64(sprXTa cell, Map styleIndexes)
+	public void spr___64(WorksheetCell cell, Map styleIndexes)
 	{
 		int xf = 0;
 		Object index = styleIndexes == null ? null : styleIndexes.get(cell.spr_____129());

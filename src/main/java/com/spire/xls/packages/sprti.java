@@ -152,7 +152,7 @@ public class sprti implements sprB
         if ((extensions = certificate.spr___17().spr___17()) == null) {
             return null;
         }
-        final sprVAa extension;
+        final CertificateExtension extension;
         if ((extension = extensions.spr___74(new ObjectIdentifier(s))) == null) {
             return null;
         }

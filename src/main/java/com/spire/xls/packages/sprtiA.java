@@ -392,14 +392,14 @@ public class sprtiA
 	        }
 
 	        // cells outside the range whose text may overflow into it
-	        sprXTa rightCell = null;
-	        sprXTa leftCell = null;
+	        WorksheetCell rightCell = null;
+	        WorksheetCell leftCell = null;
 	        for (int j = top; j <= bottom; j++)
 	        {
 	            spraQa r = cells.spr___215().spr___98(j);
 	            for (int k = 0; k < r.spr___13(); k++)
 	            {
-	                sprXTa cell = r.spr___77(k);
+	                WorksheetCell cell = r.spr___77(k);
 	                sprrMa cellStyle = null;
 	                if (cell.spr____() > right) {
 	                    if (cell.spr___162() != sprgSa.spr___2) {
@@ -655,7 +655,7 @@ public class sprtiA
 	            {
 	                for (int k = 0; k < row.spr___13(); k++)
 	                {
-	                    sprXTa cell = row.spr___77(k);
+	                    WorksheetCell cell = row.spr___77(k);
 
 	                    if (cell.spr____() < startColumn)
 	                    {
@@ -772,7 +772,7 @@ public class sprtiA
 	                    for (int j = cellArea.spr__; j <= cellArea.spr___2; j++) {
 	                        if (this.m_cells.spr___145(j) > 0)
 	                        {
-	                            sprXTa cell = this.m_cells.spr___182(i, j);
+	                            WorksheetCell cell = this.m_cells.spr___182(i, j);
 	                            if (cell != null)
 	                            {
 	                                return true;
@@ -789,7 +789,7 @@ public class sprtiA
 	                    continue;
 	                }
 	                for (int j = cellArea.spr__; j <= cellArea.spr___2; j++) {
-	                    sprXTa cell = this.m_cells.spr___182(i, j);
+	                    WorksheetCell cell = this.m_cells.spr___182(i, j);
 	                    if ((cell == null) || 
 	                        (cell.spr___36() == null) || (cell.spr___36().length() <= 0))
 	                        continue;
@@ -832,7 +832,7 @@ public class sprtiA
 	        return ((Integer)_VpageBreaks.get(_VpageBreaks.size() - 1)).intValue();
 	    }
 
-	    private static boolean isStyledCell(sprXTa cell, sprrMa DefaultStyle)
+	    private static boolean isStyledCell(WorksheetCell cell, sprrMa DefaultStyle)
 	    {
 	        if (cell == null) {
 	            return false;
@@ -883,14 +883,14 @@ public class sprtiA
 	                for (int row = cellRange.spr__; row <= endRow; row++) {
 	                    for (int col = cellRange.spr___9; col <= endColumn; col++)
 	                    {
-	                        sprXTa cell = cells.spr___182(row, col);
+	                        WorksheetCell cell = cells.spr___182(row, col);
 	                        if (cell != null) {
 	                            continue;
 	                        }
 	                        // create the cell temporarily and keep it only if the format produces something
 	                        cell = sheet.spr___93().spr___215().spr___98(row).spr___24(col);
 
-	                        sprCRa calc = sprUpa.spr__(sheet, cell, cell.spr___30(), true);
+	                        sprCRa calc = ConditionalFormatEvaluator.spr__(sheet, cell, cell.spr___30(), true);
 	                        if (calc.spr___3 != null) {
 	                            cell.spr___11 = calc;
 	                        }
@@ -1199,7 +1199,7 @@ public class sprtiA
 	                            sprVxa.spr___22(split[1], param1, param2);
 	                            row = param1[0];
 	                            column = param2[0];
-	                            sprXTa cell = currentSheet.spr___93().spr___78(row, column, false);
+	                            WorksheetCell cell = currentSheet.spr___93().spr___78(row, column, false);
 
 	                            if (this.m_defineNameCells.get(nr) == null) {
 	                                this.m_defineNameCells.put(nr, cell);
@@ -1249,7 +1249,7 @@ public class sprtiA
 
 	        for (int j = this.m_cells.spr___312() - 1; j >= 0; j--)
 	        {
-	            sprXTa cell = this.m_cells.spr___24(j);
+	            WorksheetCell cell = this.m_cells.spr___24(j);
 	            if ((cellRowIndex == cell.spr___155()) || (this.m_cells.spr___145(cell.spr____()) == 0) || (this.m_cells.spr___61(cell.spr___155()) == 0.0D))
 	            {
 	                continue;
@@ -1392,7 +1392,7 @@ public class sprtiA
 	            {
 	                spraQa row = this.m_cells.spr___215().spr___79(m);
 	                for (int n = 0; n < row.spr___13(); n++) {
-	                    sprXTa cell = row.spr___77(n);
+	                    WorksheetCell cell = row.spr___77(n);
 	                    if (cell.spr___159()) {
 	                        cell.spr___4((byte)2);
 	                    }
@@ -1409,7 +1409,7 @@ public class sprtiA
 	            for (int j = cellRect.spr___8; j < cellRect.spr___9 + 1; j++) {
 	                for (int k = cellRect.spr__; k < cellRect.spr___2 + 1; k++)
 	                {
-	                    sprXTa cell = sheet.spr___93().spr___30(j, k);
+	                    WorksheetCell cell = sheet.spr___93().spr___30(j, k);
 	                    if (cell == null)
 	                        continue;
 	                    cell.spr___146(cellRect);

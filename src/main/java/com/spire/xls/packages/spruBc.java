@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of a TIFF image file directory whose values are unsigned 16-bit numbers (field type
  * SHORT): up to two sit in the entry itself, more at the offset it holds.
  */
-public class spruBc extends sprUcc
+public class spruBc extends TiffDirectoryEntry
 {
     private int[] values;
 
@@ -46,7 +46,7 @@ public class spruBc extends sprUcc
     }
 
     @Override
-    public sprUcc spr___67()
+    public TiffDirectoryEntry spr___67()
     {
         return new spruBc(spr___64());
     }
@@ -95,7 +95,7 @@ public class spruBc extends sprUcc
     }
 
     @Override
-    public void spr___66(sprUcc dest)
+    public void spr___66(TiffDirectoryEntry dest)
     {
         ((spruBc) dest).values = values == null ? null : values.clone();
         super.spr___66(dest);

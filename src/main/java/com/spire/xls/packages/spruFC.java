@@ -12,7 +12,7 @@ import java.awt.geom.NoninvertibleTransformException;
 import java.awt.image.BufferedImage;
 
 public class spruFC extends DrawingSurface {
-    private sprYGC recorder;
+    private MetafileImage recorder;
     private Color color;
     private AffineTransform transform = new AffineTransform();
     private int savedIndex;
@@ -24,7 +24,7 @@ public class spruFC extends DrawingSurface {
     private List<sprcEC> clipRegions;
     private int mode = 0;
 
-    public spruFC(sprYGC recorder) {
+    public spruFC(MetafileImage recorder) {
         quality = 2;
         clipRegions = new List<>();
         depth = 0;
@@ -45,7 +45,7 @@ public class spruFC extends DrawingSurface {
     private void recordRect(sprekc sprekc1, int x, int y, int w, int h) {
         recorder.spr___74(sprekc1);
         beginRecord();
-        recorder.spr___74(new sprZKc(new Rectangle(x, y, w, h)));
+        recorder.spr___74(new EllipseRecord(new Rectangle(x, y, w, h)));
         endRecord();
     }
 
@@ -368,51 +368,51 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___92(MetafileImage format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___242(sprYGC format, sprAFC[] point, sprKgC$4 copypixeloperation) {
+    public void spr___242(MetafileImage format, sprAFC[] point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation) {
+    public void spr___237(MetafileImage format, RectangleF destRect, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___63(sprYGC format, sprAFC point, sprKgC$4 copypixeloperation) {
+    public void spr___63(MetafileImage format, sprAFC point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___247(sprYGC format, sprcEC destRect, sprKgC$4 copypixeloperation) {
+    public void spr___247(MetafileImage format, sprcEC destRect, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___171(sprYGC format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___171(MetafileImage format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___177(sprYGC format, sprbHC[] point, sprKgC$4 copypixeloperation) {
+    public void spr___177(MetafileImage format, sprbHC[] point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___175(sprYGC format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___175(MetafileImage format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___71(sprYGC format, sprbHC point, sprKgC$4 copypixeloperation) {
+    public void spr___71(MetafileImage format, sprbHC point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___222(MetafileImage format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___213(sprYGC format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___213(MetafileImage format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -1179,7 +1179,7 @@ public class spruFC extends DrawingSurface {
     public void spr___79(sprcEC rc) {
         clipRegions = new List<>();
         clipRegions.add(rc);
-        recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1199,7 +1199,7 @@ public class spruFC extends DrawingSurface {
     public void spr___88() {
         clipRegions = new List<>();
         clipRegions.add(new sprcEC(0, 0, recorder.spr___24(), recorder.spr___21()));
-        recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1283,7 +1283,7 @@ public class spruFC extends DrawingSurface {
                 throw new sprrKC(spredc.spr___66(""));
             }
         }
-        recorder.spr___74(new sprUJc(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));

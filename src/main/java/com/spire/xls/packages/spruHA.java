@@ -65,7 +65,7 @@ public class spruHA
 	// whether the chart type is one of the 100% stacked types, as the API names them
 	private static boolean isPercentStacked(ChartModelType type)
 	{
-		ExcelChartType apiType = sprZKA.spr___103(type);
+		ExcelChartType apiType = ApiEnumConverter.spr___103(type);
 		return apiType != null && apiType.name().contains("100PercentStacked");
 	}
 }

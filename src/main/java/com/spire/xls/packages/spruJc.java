@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A metafile record that refers to a graphics object by its index in the object table: selecting
  * (function 301) or deleting (function 496) it. Its data is the index, one word.
  */
-public class spruJc extends sprVJc
+public class spruJc extends WmfRecord
 {
     /** The index of the object. */
     public int spr_______34;

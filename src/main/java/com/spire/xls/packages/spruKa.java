@@ -9,9 +9,9 @@ public class spruKa
 {
     private static final int RECORD_TYPE = 0x0122;
 
-    private final sprVNa cache;
+    private final PivotCacheDefinition cache;
 
-    public spruKa(sprVNa cache)
+    public spruKa(PivotCacheDefinition cache)
     {
         this.cache = cache;
     }

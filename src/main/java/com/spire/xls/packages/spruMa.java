@@ -11,7 +11,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class spruMa {
     private StringBuilder formulaText = new StringBuilder();
     private WorksheetCollection worksheets;
-    private sprXTa currentCell = null;
+    private WorksheetCell currentCell = null;
 
     private int cursor;
     private int tokenSize;
@@ -56,11 +56,11 @@ public class spruMa {
                 pos[0] += 6;
                 String str = "";
                 if (worksheets.spr___25() != null) {
-                    if (worksheets.spr___25() instanceof sprTna) {
-                        sprTna nameTable = (sprTna) worksheets.spr___25();
+                    if (worksheets.spr___25() instanceof PivotCalculatedItem) {
+                        PivotCalculatedItem nameTable = (PivotCalculatedItem) worksheets.spr___25();
                         str = nameTable.spr___22(index, mode);
-                    } else if (worksheets.spr___25() instanceof sprVNa) {
-                        sprVNa nameTable = (sprVNa) worksheets.spr___25();
+                    } else if (worksheets.spr___25() instanceof PivotCacheDefinition) {
+                        PivotCacheDefinition nameTable = (PivotCacheDefinition) worksheets.spr___25();
                         str = nameTable.spr___65(index);
                     }
                 }
@@ -71,7 +71,7 @@ public class spruMa {
                 if (currentCell == null) {
                     return "";
                 }
-                sprXTa cell = currentCell.spr___75().spr___93().spr___182(sprXIC.spr___72(ptgs, pos[0] - 4) & 0x0000FFFF, 0x00FF & ptgs[pos[0] - 2] & 0x000000FF);
+                WorksheetCell cell = currentCell.spr___75().spr___93().spr___182(sprXIC.spr___72(ptgs, pos[0] - 4) & 0x0000FFFF, 0x00FF & ptgs[pos[0] - 2] & 0x000000FF);
                 if (cell == null) {
                     return "";
                 }
@@ -90,7 +90,7 @@ public class spruMa {
         }
     }
 
-    public String spr___68(sprXTa cell) {
+    public String spr___68(WorksheetCell cell) {
         int startPos = 2;
         this.currentCell = cell;
         byte[] ptgs = cell.spr___25();
@@ -98,7 +98,7 @@ public class spruMa {
         if (ptgs[startPos] == 1 && ptgs[0] == 5) { //参照其他单元格
             int row = sprXIC.spr___72(ptgs, startPos + 1);
             int col = ptgs[startPos + 3];
-            sprXTa targetCell = cell.spr___135().spr___182(row & 0x0000FFFF, col & 0x000000FF);
+            WorksheetCell targetCell = cell.spr___135().spr___182(row & 0x0000FFFF, col & 0x000000FF);
             if (targetCell == null || targetCell.spr___133() == null) {
                 return null;
             }
@@ -108,7 +108,7 @@ public class spruMa {
         } else if (ptgs[startPos] == 2 && ptgs[0] == 5) {
             int row = sprXIC.spr___72(ptgs, startPos + 1);
             int col = ptgs[startPos + 3];
-            sprXTa targetCell = cell.spr___135().spr___78(row & 0x0000FFFF, col & 0x000000FF, false);
+            WorksheetCell targetCell = cell.spr___135().spr___78(row & 0x0000FFFF, col & 0x000000FF, false);
             if (targetCell.spr___110() != null) {
                 StringBuilder formulaText = new StringBuilder();
                 sprDQa note = targetCell.spr___110();

@@ -767,7 +767,7 @@ public final class spruWa
     {
         axis.spr___93();
         // Only the local copy flips for these two kinds; the caller's value is unchanged.
-        if (axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2)
+        if (axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2)
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
 
         // The value 90 is set only when the spr___9 field is true.
@@ -1420,7 +1420,7 @@ public final class spruWa
     private static void spr___67(XlsxChartAxis axis,
                                  SeriesCollection_XLSXChart nSeries) {
         ArrayList ticks = axis.spr__;
-        boolean bAxis = axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2;
+        boolean bAxis = axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2;
         IList seriesList = nSeries.spr___79();
         for (int i = 0; i < seriesList.size(); i++) {
             sprdwa dataSeries = (sprdwa) seriesList.get_Item(i);
@@ -1649,7 +1649,7 @@ public final class spruWa
     private static void spr___69(XlsxChartAxis axis, sprcEC rect, boolean isDisplayAxisSameAsBar) {
         sprlDC textSize = new sprlDC(axis.spr___89().spr___68().spr_____33.spr___73().spr___3(), axis.spr___89().spr___68().spr_____33.spr___73().spr___68());
         XlsxChart chartAxisFrm = axis.spr___93();
-        boolean bAxis = axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2;
+        boolean bAxis = axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2;
         if (bAxis) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
@@ -1745,7 +1745,7 @@ public final class spruWa
                                  boolean isDisplayAxisSameAsBar,
                                  sprcEC plotRect) {
         axis.spr___93();
-        boolean visibleTemp = axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2;
+        boolean visibleTemp = axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2;
         if (visibleTemp) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
         }
@@ -2857,7 +2857,7 @@ public final class spruWa
     private static void spr___76(XlsxChartAxis axis, boolean isDisplayAxisSameAsBar) {
         axis.spr___93();
         boolean isReversed = isDisplayAxisSameAsBar;
-        if (axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2)
+        if (axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2)
             isReversed = !isReversed;
 
         if (isReversed && axis.spr___97().spr___4())
@@ -2884,7 +2884,7 @@ public final class spruWa
         XlsxChart chart = axis.spr___93();
         ArrayList categoryLabels;
         ArrayList[] multiLevelLabels;
-        if (axis.spr___87() == sprVza.spr___9) {
+        if (axis.spr___87() == ChartAxisKind.spr___9) {
             categoryLabels = chart.spr___108().spr___61();
             multiLevelLabels = chart.spr___108().spr___84();
         } else {
@@ -3061,7 +3061,7 @@ public final class spruWa
 			return;
 		}
 		ArrayList labels;
-		if (axis.spr___87() == sprVza.spr___9) {
+		if (axis.spr___87() == ChartAxisKind.spr___9) {
 			labels = chart.spr___108().spr___61();
 		} else {
 			labels = chart.spr___108().spr_____2();
@@ -3160,7 +3160,7 @@ public final class spruWa
 	private static void spr___81(XlsxChartAxis axis, sprcEC[] rect, boolean isDisplayAxisSameAsBar, sprlDC titleSizeIn) {
 		sprlDC titleSize = new sprlDC(titleSizeIn.spr___3(), titleSizeIn.spr___68());
 		axis.spr___93();
-		if (axis.spr___87() == sprVza.spr___7 || axis.spr___87() == sprVza.spr___2) {
+		if (axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2) {
 			isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
 		}
 		if (isDisplayAxisSameAsBar) {
@@ -5534,7 +5534,7 @@ public final class spruWa
         XlsxChart chart = axis.spr___93();
         ArrayList labels;
         ArrayList[] multiLevelLabels;
-        if (axis.spr___87() == sprVza.spr___9) {
+        if (axis.spr___87() == ChartAxisKind.spr___9) {
             labels = chart.spr___108().spr___61();
             multiLevelLabels = chart.spr___108().spr___84();
         } else {
@@ -5675,7 +5675,7 @@ public final class spruWa
         XlsxChart chart = axis.spr___93();
         ArrayList ticks = axis.spr__;
         ArrayList categories;
-        if (axis.spr___87() == sprVza.spr___9) {
+        if (axis.spr___87() == ChartAxisKind.spr___9) {
             categories = chart.spr___108().spr___61();
         } else {
             categories = chart.spr___108().spr_____2();
@@ -6652,7 +6652,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___115(sprXA to, sprXA from) {
+    private static void spr___115(ChartAxis to, ChartAxis from) {
         if (to.spr___6())
             return;
         to.spr_____31(from.spr__2());
@@ -7265,9 +7265,9 @@ public final class spruWa
 				}
 				else if (lxAxis.spr___22() == sprbXa.spr___2)
 				{
-					if (lxAxis.spr___87() == sprVza.spr___7 || lxAxis.spr___87() == sprVza.spr___2)
+					if (lxAxis.spr___87() == ChartAxisKind.spr___7 || lxAxis.spr___87() == ChartAxisKind.spr___2)
 						lxAxis.spr___64(0);
-					else if (lxAxis.spr___87() == sprVza.spr___9 || lxAxis.spr___87() == sprVza.spr__)
+					else if (lxAxis.spr___87() == ChartAxisKind.spr___9 || lxAxis.spr___87() == ChartAxisKind.spr__)
 					{
 						if (seriesType == sproYa.spr_______33 || seriesType == sproYa.spr_____76)
 							lxAxis.spr___64(0);
@@ -7278,7 +7278,7 @@ public final class spruWa
 
 				if (lxAxis.spr___22() == sprbXa.spr___9)
 				{
-					if (lxAxis.spr___80() != sproza.spr__ && (lxAxis.spr___87() == sprVza.spr___9 || lxAxis.spr___87() == sprVza.spr__) && 
+					if (lxAxis.spr___80() != sproza.spr__ && (lxAxis.spr___87() == ChartAxisKind.spr___9 || lxAxis.spr___87() == ChartAxisKind.spr__) && 
 						listSerissremoveQ.spr___80(0).spr___29() != sproYa.spr_____76 && listSerissremoveQ.spr___80(0).spr___29() != sproYa.spr_______33)
 					{
 						//get the quantity of total category
@@ -7475,7 +7475,7 @@ public final class spruWa
 					//invoke the method to get the optimal min position
 					if (axis.spr___5() && axis.spr_____2())
 					{
-						if (axis.spr___87() == sprVza.spr__ || axis.spr___87() == sprVza.spr___9)
+						if (axis.spr___87() == ChartAxisKind.spr__ || axis.spr___87() == ChartAxisKind.spr___9)
 						{
 							//further keep the original min position
 							while (sprUva.spr___3(originalMinValue, startValue) > step[0] && startValue != 0)
@@ -7536,7 +7536,7 @@ public final class spruWa
 					//invoke the method to get the optimal max position
 					if (axis.spr_____2() && axis.spr___5())
 					{
-						if (axis.spr___87() == sprVza.spr__ || axis.spr___87() == sprVza.spr___9)
+						if (axis.spr___87() == ChartAxisKind.spr__ || axis.spr___87() == ChartAxisKind.spr___9)
 						{
 							//further keep the original max position
 							while (sprUva.spr___3(minValue1, originalMaxValue) > step[0] && minValue1 != 0)

@@ -9,9 +9,9 @@ import com.spire.ms.System.Security.Cryptography.AsymmetricAlgorithm;
  */
 public class spruXc extends sprpzc
 {
-    private sprZUB rsa;
+    private RsaManaged rsa;
 
-    public spruXc(sprZUB key)
+    public spruXc(RsaManaged key)
     {
         this.rsa = key;
     }
@@ -19,7 +19,7 @@ public class spruXc extends sprpzc
     @Override
     public void spr___22(AsymmetricAlgorithm value)
     {
-        rsa = (sprZUB) value;
+        rsa = (RsaManaged) value;
     }
 
     /** OAEP takes no parameters. */

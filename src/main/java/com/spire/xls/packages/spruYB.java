@@ -259,7 +259,7 @@ public class spruYB extends ImageWriter
         short[] extraSamples = null;
         int compression = 1;
         int photometricInterpretation = -1;
-        sprUcc photometricInterpretationField =
+        TiffDirectoryEntry photometricInterpretationField =
             base.spr___69(262);
         if (photometricInterpretationField != null) {
             photometricInterpretation =
@@ -383,7 +383,7 @@ public class spruYB extends ImageWriter
             bitsPerSample[1] == 8 &&
             bitsPerSample[2] == 8) {
 
-            sprUcc ifdo = base.spr___69(34665);
+            TiffDirectoryEntry ifdo = base.spr___69(34665);
             if (ifdo != null) {
                 // Check whether the photometric interpretation value
                 // and the compression values are correct.
@@ -451,7 +451,7 @@ public class spruYB extends ImageWriter
 
         // Set sampleformat tag unless it has a value, and the bits are OK.
         int[] sf = null;
-        sprUcc sampleFormatField =
+        TiffDirectoryEntry sampleFormatField =
             base.spr___69(339);
         if (sampleFormatField == null &&
                    (bitDepth == 16 || bitDepth == 32)) {
@@ -512,12 +512,12 @@ public class spruYB extends ImageWriter
 
         // Update the resolution based on the physical dimensions,
         // if any, from the metadata.
-        sprUcc xRes =
+        TiffDirectoryEntry xRes =
             base.spr___69(282);
-        sprUcc yRes =
+        TiffDirectoryEntry yRes =
             base.spr___69(283);
         if (xRes == null && yRes == null) {
-            sprUcc uo =
+            TiffDirectoryEntry uo =
                 base.spr___69(296);
 
             spredc resolution;

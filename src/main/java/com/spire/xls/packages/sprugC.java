@@ -548,7 +548,7 @@ public class sprugC extends DrawingSurface
 		drawImage(bitmap, src == null ? null : sourceRect(src, srcUnit), dest);
 	}
 
-	private void drawMetafile(sprYGC metafile, float x, float y)
+	private void drawMetafile(MetafileImage metafile, float x, float y)
 	{
 		drawImageAt(metafile, x, y);
 	}
@@ -936,40 +936,40 @@ public class sprugC extends DrawingSurface
 	// metafiles, played at the destination
 
 	@Override
-	public void spr___92(sprYGC format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
+	public void spr___92(MetafileImage format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
 
 	@Override
-	public void spr___242(sprYGC format, sprAFC[] point, sprKgC$4 copypixeloperation) { spr___158(format, point); }
+	public void spr___242(MetafileImage format, sprAFC[] point, sprKgC$4 copypixeloperation) { spr___158(format, point); }
 
 	@Override
-	public void spr___237(sprYGC format, RectangleF destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
+	public void spr___237(MetafileImage format, RectangleF destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
 
 	@Override
-	public void spr___63(sprYGC format, sprAFC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___70(), point.spr___3()); }
+	public void spr___63(MetafileImage format, sprAFC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___70(), point.spr___3()); }
 
 	@Override
-	public void spr___140(sprYGC format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
+	public void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
 
 	@Override
-	public void spr___247(sprYGC format, sprcEC destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
+	public void spr___247(MetafileImage format, sprcEC destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
 
 	@Override
-	public void spr___171(sprYGC format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___176(format, point, clipRect, srcUnit); }
+	public void spr___171(MetafileImage format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___176(format, point, clipRect, srcUnit); }
 
 	@Override
-	public void spr___177(sprYGC format, sprbHC[] point, sprKgC$4 copypixeloperation) { spr___234(format, point); }
+	public void spr___177(MetafileImage format, sprbHC[] point, sprKgC$4 copypixeloperation) { spr___234(format, point); }
 
 	@Override
-	public void spr___175(sprYGC format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___22(format, point.spr___66(), point.spr___2(), clipRect, srcUnit); }
+	public void spr___175(MetafileImage format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___22(format, point.spr___66(), point.spr___2(), clipRect, srcUnit); }
 
 	@Override
-	public void spr___71(sprYGC format, sprbHC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___66(), point.spr___2()); }
+	public void spr___71(MetafileImage format, sprbHC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___66(), point.spr___2()); }
 
 	@Override
-	public void spr___222(sprYGC format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___115(format, destRect, clipRect, srcUnit); }
+	public void spr___222(MetafileImage format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___115(format, destRect, clipRect, srcUnit); }
 
 	@Override
-	public void spr___213(sprYGC format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___124(format, destRect, clipRect, srcUnit); }
+	public void spr___213(MetafileImage format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___124(format, destRect, clipRect, srcUnit); }
 
 	// the text rendering hint
 	@Override

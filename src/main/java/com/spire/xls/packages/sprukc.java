@@ -11,7 +11,7 @@ import java.io.IOException;
  * point, closed through the centre. Its data holds the end point, the start point, then the
  * bottom, right, top and left edges, each y before x (as META_ARC, sprFlc).
  */
-public final class sprukc extends sprVJc
+public final class sprukc extends WmfRecord
 {
 	public Rectangle rectangle;
 	public Point start;
@@ -55,7 +55,7 @@ public final class sprukc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		double startAngle = angleOf(start);
 		double extent = angleOf(end) - startAngle;

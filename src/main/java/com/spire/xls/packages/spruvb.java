@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A shape drawn over a chart (a user shape of the chart space, sprYUb): its anchor, from the
+ * A shape drawn over a chart (a user shape of the chart space, ChartSpace): its anchor, from the
  * point spr___63 to the point spr___3, in points for an absolute anchor (spr___64 0) or in
  * fractions of the chart's size for a relative one (1), and its drawing (spr___17), whose points
  * the chart layout (sprSwb) fits into the anchor before it draws it.

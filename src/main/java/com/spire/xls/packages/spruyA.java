@@ -17,10 +17,10 @@ public class spruyA
     /** Whether the stream is a JP2 file. */
     public boolean spr___3;
 
-    private final sprZc in;
+    private final RandomAccessIO in;
     private int codeStreamPosition = -1;
 
-    public spruyA(sprZc in)
+    public spruyA(RandomAccessIO in)
     {
         this.in = in;
     }

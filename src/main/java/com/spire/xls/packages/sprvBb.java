@@ -119,23 +119,23 @@ public class sprvBb extends sprHCb {
   // A shape qualifies when it is filled and consists of one path holding a single four-point contour.
   public static boolean spr___72(RenderPath source) {
     return (source.spr___94() != null
-      && source.spr___94().spr___22() == sprYzb.spr___7
+      && source.spr___94().spr___22() == RenderBrushKind.spr___7
       && source.spr___81() == null
       && source.spr___87()
       && source.spr___72() == 1
-      && source.spr___71(0) instanceof sprZpb
-      && ((sprZpb) source.spr___71(0)).spr___71(0) instanceof sprlpb
-      && ((sprlpb) ((sprZpb) source.spr___71(0)).spr___71(0)).spr___66().size() == 4);
+      && source.spr___71(0) instanceof RenderPathFigure
+      && ((RenderPathFigure) source.spr___71(0)).spr___71(0) instanceof sprlpb
+      && ((sprlpb) ((RenderPathFigure) source.spr___71(0)).spr___71(0)).spr___66().size() == 4);
   }
   
   public static sprNHC spr___84(RenderPath source) {
-    return ((source.spr___94().spr___22() == sprYzb.spr___7) ? ((sprxYb) source.spr___94()).spr___63().spr___62() : sprNHC.spr___2);
+    return ((source.spr___94().spr___22() == RenderBrushKind.spr___7) ? ((sprxYb) source.spr___94()).spr___63().spr___62() : sprNHC.spr___2);
   }
   
   public static RectangleF spr___93(RenderPath s) {
     RectangleF result = RectangleF.spr___2.Clone();
     sprlpb contour;
-    if ((contour = sprwqB.spr___24(sprwqB.spr___24(s.spr___71(0), sprZpb.class).spr___71(0), sprlpb.class)) != null && contour
+    if ((contour = sprwqB.spr___24(sprwqB.spr___24(s.spr___71(0), RenderPathFigure.class).spr___71(0), sprlpb.class)) != null && contour
       
       .spr___66().size() == 4) {
       boolean isRectangle = true;

@@ -9,17 +9,17 @@ public class sprvEc
    private static final int EXIF_IFD_TAG = 34665;
    private static final int GPS_IFD_TAG = 34853;
 
-   private final List<sprUcc> entries;
+   private final List<TiffDirectoryEntry> entries;
 
-   public static void spr___2(sprjcc os, sprUcc[] items)
+   public static void spr___2(sprjcc os, TiffDirectoryEntry[] items)
     {
         appendPadding(os, items);
     }
 
    // writes the data of each entry and pads it to a 4 byte boundary
-   private static void appendPadding(sprjcc os, sprUcc[] items) {
+   private static void appendPadding(sprjcc os, TiffDirectoryEntry[] items) {
 
-        for (sprUcc element:items
+        for (TiffDirectoryEntry element:items
              ) {
             if (element != null)
             {
@@ -38,7 +38,7 @@ public class sprvEc
             }
         }
     }
-   public static long spr___3(sprjcc os, sprUcc[] items, long nextOffset)
+   public static long spr___3(sprjcc os, TiffDirectoryEntry[] items, long nextOffset)
     {
         return writeDataEntries(os, items, nextOffset);
     }
@@ -50,15 +50,15 @@ public class sprvEc
 
    public int spr___22()
     {
-        return sprACc.spr___73(entries.toArray(new sprUcc[0]));
+        return sprACc.spr___73(entries.toArray(new TiffDirectoryEntry[0]));
     }
 
-   public sprvEc(sprUcc[] imageDirectoryEntry, sprUcc[] exifDirectoryEntry, sprUcc[]
+   public sprvEc(TiffDirectoryEntry[] imageDirectoryEntry, TiffDirectoryEntry[] exifDirectoryEntry, TiffDirectoryEntry[]
             gpsDirectoryEntry)
     {
 
-        entries = new List<sprUcc>(SystemArray.spr___122(imageDirectoryEntry));
-        for (sprUcc element:imageDirectoryEntry
+        entries = new List<TiffDirectoryEntry>(SystemArray.spr___122(imageDirectoryEntry));
+        for (TiffDirectoryEntry element:imageDirectoryEntry
         ) {
             if (sprwqB.spr___64(element.spr___5(), spr___2) == EXIF_IFD_TAG
                     || sprwqB.spr___64(element.spr___5(), spr___2) == GPS_IFD_TAG)
@@ -72,15 +72,15 @@ public class sprvEc
             // ignore empty exif data
         } else
         {
-            entries.addItem(new sprUcc(sprwqB.spr___64(EXIF_IFD_TAG, 9)) {
+            entries.addItem(new TiffDirectoryEntry(sprwqB.spr___64(EXIF_IFD_TAG, 9)) {
 
-                private final sprUcc[] subItems = exifDirectoryEntry;
+                private final TiffDirectoryEntry[] subItems = exifDirectoryEntry;
                 private final long totalSize = calculateTotalSize();
 
                 private  long calculateTotalSize() {
                     long totalSize = sprwqB.spr___4((4 + 8),9) * sprwqB.spr___4(sprwqB.spr___4(subItems.length,9),10);
                     long subItemSize = 0;
-                    for (sprUcc item:subItems
+                    for (TiffDirectoryEntry item:subItems
                     ) {
                         subItemSize = sprwqB.spr___4(totalSize,10) + sprwqB.spr___4(item.spr___10(),10);
                         totalSize = sprwqB.spr___4(subItemSize,10);
@@ -99,7 +99,7 @@ public class sprvEc
                 }
 
                 @Override
-                public sprUcc spr___67() {
+                public TiffDirectoryEntry spr___67() {
                     throw new sprHaC();
                 }
 
@@ -160,15 +160,15 @@ public class sprvEc
             // ignore empty gps data
         } else
         {
-            entries.addItem(new sprUcc(sprwqB.spr___64(GPS_IFD_TAG, 9)) {
+            entries.addItem(new TiffDirectoryEntry(sprwqB.spr___64(GPS_IFD_TAG, 9)) {
 
-                private final sprUcc[] subItems = gpsDirectoryEntry;
+                private final TiffDirectoryEntry[] subItems = gpsDirectoryEntry;
                 private final long totalSize = calculateTotalSize();
 
                 private  long calculateTotalSize() {
                     long totalSize = sprwqB.spr___4((4 + 8),9) * sprwqB.spr___4(sprwqB.spr___4(subItems.length,9),10);
                     long subItemSize =0 ;
-                    for (sprUcc item:subItems
+                    for (TiffDirectoryEntry item:subItems
                     ) {
                         subItemSize = sprwqB.spr___4(totalSize,10) + sprwqB.spr___4(item.spr___10(),10);
                         totalSize = sprwqB.spr___4(subItemSize,10);
@@ -188,7 +188,7 @@ public class sprvEc
                 }
 
                 @Override
-                public sprUcc spr___67() {
+                public TiffDirectoryEntry spr___67() {
                     throw new sprHaC();
                 }
 
@@ -261,7 +261,7 @@ public class sprvEc
 
         os.spr___116(sprwqB.spr___64(spr___22(), 9));
 
-        sprUcc[] entriesArr =new sprUcc[entries.size()] ;
+        TiffDirectoryEntry[] entriesArr =new TiffDirectoryEntry[entries.size()] ;
         for(int i = 0 ; i < entries.size() ; i++)
         {
             entriesArr[i] = entries.get_Item(i);
@@ -305,9 +305,9 @@ public class sprvEc
         return new String(y);
     }
 
-    public void spr___65(sprUcc[] updatedEntries)
+    public void spr___65(TiffDirectoryEntry[] updatedEntries)
     {
-        for (sprUcc element: updatedEntries) {
+        for (TiffDirectoryEntry element: updatedEntries) {
 
 
         for (int i = 0; i < entries.size(); i++)
@@ -321,9 +321,9 @@ public class sprvEc
         }
     }
 
-   private static long writeDataEntries(sprjcc os,sprUcc[] entries ,long nextOffset) {
+   private static long writeDataEntries(sprjcc os,TiffDirectoryEntry[] entries ,long nextOffset) {
 
-        for (sprUcc element : entries) {
+        for (TiffDirectoryEntry element : entries) {
 
             if (element != null) {
                 if (element.spr__()) {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The kind of a color of the workbook model (sprWra): automatic, a palette index, a system color
+ * The kind of a color of the workbook model (WorkbookColor): automatic, a palette index, a system color
  * index, an RGB value or a theme color index.
  */
 public enum sprvPa

@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 import java.util.Comparator;
 
 /**
- * Orders the rules of a conditional format (sprXOa) by their priority, the rule of the lowest
+ * Orders the rules of a conditional format (ConditionalFormatRule) by their priority, the rule of the lowest
  * priority number first, as the rules are applied.
  */
 public class sprvQa implements Comparator
 {
     public int compare(Object a, Object b)
     {
-        return Integer.compare(((sprXOa) a).spr___105(), ((sprXOa) b).spr___105());
+        return Integer.compare(((ConditionalFormatRule) a).spr___105(), ((ConditionalFormatRule) b).spr___105());
     }
 }

@@ -12,7 +12,7 @@ import com.spire.xls.core.converter.spreadsheet.charts.SeriesCollection;
  */
 public class sprvXa
 {
-    private void copyAxisValues(spraRa targetAxis, sprXA sourceAxis, boolean is1904)
+    private void copyAxisValues(spraRa targetAxis, ChartAxis sourceAxis, boolean is1904)
     {
         // spr___24 is written only when the target allows it through spr___27(). One of the two
         // kind tests must also match.
@@ -405,7 +405,7 @@ public class sprvXa
      * Acts only when sourceBorder's kind is sprjQa.spr__. If destBorder.spr__().spr___16() is
      * true, the kind is switched to sprjQa.spr___2 and nothing else is copied.
      */
-    private void copyBorder(sprUQa sourceBorder, sprMVa destBorder, sprfPa sheet)
+    private void copyBorder(ChartLineFormat sourceBorder, sprMVa destBorder, sprfPa sheet)
     {
         if (sourceBorder.spr___22() == sprjQa.spr__)
         {
@@ -431,7 +431,7 @@ public class sprvXa
      * Same rules as copyBorder, for the sprDZa border type. Here the first parameter is the one
      * that receives the values.
      */
-    private void copyBorderXls(sprUQa targetBorder, sprDZa sourceBorder, sprfPa sheet)
+    private void copyBorderXls(ChartLineFormat targetBorder, sprDZa sourceBorder, sprfPa sheet)
     {
         if (targetBorder.spr___22() == sprjQa.spr__)
         {
@@ -607,7 +607,7 @@ public class sprvXa
      * spr___197 is always copied. Each of the other four values is copied only when the target's
      * matching flag is true.
      */
-    private void copyAxisScale(spraRa targetAxis, sprXA sourceAxis)
+    private void copyAxisScale(spraRa targetAxis, ChartAxis sourceAxis)
     {
         targetAxis.spr___197(sourceAxis.spr___6());
         if (targetAxis.spr_____18())
@@ -935,7 +935,7 @@ public class sprvXa
 
                 for (int j = 0; j < srcSeries.spr___10().size(); j++)
                 {
-                    sprVOa srcPoint = srcSeries.spr___10().spr___22(j);
+                    ChartTrendline srcPoint = srcSeries.spr___10().spr___22(j);
                     sprfxa destPoint;
 
                     if ((destPoint = destSeries.spr___101().spr___78(j)) != null)
@@ -1032,12 +1032,12 @@ public class sprvXa
 
                 for (int j = 0; j < srcSeries.spr___10().size(); j++)
                 {
-                    sprVOa srcPoint = srcSeries.spr___10().spr___22(j);
+                    ChartTrendline srcPoint = srcSeries.spr___10().spr___22(j);
                     sprfxa destPoint;
 
                     if ((destPoint = destSeries.spr___101().spr___78(j)) != null)
                     {
-                        // The sprVOa item itself is passed as the border to update.
+                        // The ChartTrendline item itself is passed as the border to update.
                         copyBorder(srcPoint, destPoint.spr___78(), srcNSeries.spr__());
                     }
                 }

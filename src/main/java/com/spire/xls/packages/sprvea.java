@@ -63,7 +63,7 @@ public class sprvea extends sprrh
 
     public static sprvea spr___69(sprVCa holder)
     {
-      return spr___68(holder.spr___69(sprVAa.spr____6));
+      return spr___68(holder.spr___69(CertificateExtension.spr____6));
     }
 
     public static sprvea spr__(spraia source, boolean arg1)

@@ -26,7 +26,7 @@ public class sprvfA
     private boolean wrapped;
     private boolean shrink;
     private sprTqa alignmentType;
-    private sprWra fontRef;
+    private WorkbookColor fontRef;
     public String spr___8;
     private String locale;
     public String spr_____30;
@@ -40,12 +40,12 @@ public class sprvfA
       spr___2.spr___17(sprgEA.spr_);
     }
 
-    public sprWra spr___66()
+    public WorkbookColor spr___66()
     {
       return fontRef;
     }
 
-    public void spr___22(sprWra arg)
+    public void spr___22(WorkbookColor arg)
     {
       fontRef = arg;
       spr___2.spr___17(sprgEA.spr_____2);
@@ -253,7 +253,7 @@ public class sprvfA
       colorIndex = -1;
       fontName = null;
       altFontName = null;
-      fontRef = new sprWra(false);
+      fontRef = new WorkbookColor(false);
       extIndex = -1;
       indentLevel = 1;
 

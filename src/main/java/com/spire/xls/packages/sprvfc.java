@@ -11,7 +11,7 @@ public class sprvfc implements PixelRowSink
 
     private final spraEc encoder;
 
-    public sprvfc(sprXec info, spraEc encoder)
+    public sprvfc(PngImageInfo info, spraEc encoder)
     {
         this.encoder = encoder;
     }

@@ -18,7 +18,7 @@ public class sprvhA
     public double spr__;
     // stop positions, from 0 to 1, and their colours
     public double[] spr___3;
-    public sprWra[] spr___10;
+    public WorkbookColor[] spr___10;
 
     /**
      * Sets the two-colour gradient of a cell style from a gradient fill: the inverse of sprFDA's
@@ -28,8 +28,8 @@ public class sprvhA
     {
         if (gradient.spr___10 == null || gradient.spr___10.length == 0)
             return;
-        sprWra fore = gradient.spr___10[0];
-        sprWra back = gradient.spr___10.length > 1 ? gradient.spr___10[1] : fore;
+        WorkbookColor fore = gradient.spr___10[0];
+        WorkbookColor back = gradient.spr___10.length > 1 ? gradient.spr___10[1] : fore;
         GradientDirection kind;
         int variant = 1;
         if ("path".equals(gradient.spr___5))

@@ -7,7 +7,7 @@ import java.io.IOException;
  * The metafile record that sets the text colour (META_SETTEXTCOLOR): a COLORREF, its red, green
  * and blue bytes and a zero byte.
  */
-public final class sprvjc extends sprVJc
+public final class sprvjc extends WmfRecord
 {
 	public Color spr___3 = Color.BLACK;
 
@@ -43,7 +43,7 @@ public final class sprvjc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___2(spr___3);
 		super.spr___17(context, sheet, pos);

@@ -185,7 +185,7 @@ public class sprvxa implements sprDA, sprcC
 		return borderFormat;
 	}	
 
-	public sprXA spr___11()
+	public ChartAxis spr___11()
 	{
 		return borderFormat;
 	}
@@ -385,7 +385,7 @@ public class sprvxa implements sprDA, sprcC
 		return lineFormat;
 	}
 
-	public sprXA spr___78()
+	public ChartAxis spr___78()
 	{
 		return lineFormat;
 	}
@@ -408,11 +408,11 @@ public class sprvxa implements sprDA, sprcC
 		return true;
 	}
 	
-	public sprXA spr___83()
+	public ChartAxis spr___83()
 	{
 		return shadowFormat;
 	}
-	public sprXA spr___24()
+	public ChartAxis spr___24()
 	{
 		return glowFormat;
 	}
@@ -436,7 +436,7 @@ public class sprvxa implements sprDA, sprcC
 	{
 		return (font.spr___62() == 0) ? 1 : font.spr___62();
 	}
-	public sprXA spr___16()
+	public ChartAxis spr___16()
 	{
 		return fillFormat;
 	}
@@ -890,13 +890,13 @@ public class sprvxa implements sprDA, sprcC
 			this.font.spr__(fontColor);
 		}
 		
-		glowFormat = new sprAaA(this, sprVza.spr___9);
-		fillFormat = new sprAaA(this, sprVza.spr__);
+		glowFormat = new sprAaA(this, ChartAxisKind.spr___9);
+		fillFormat = new sprAaA(this, ChartAxisKind.spr__);
 		fillFormat.spr___14(false);
-		borderFormat = new sprAaA(this, sprVza.spr___7);
-		lineFormat = new sprAaA(this, sprVza.spr___2);
+		borderFormat = new sprAaA(this, ChartAxisKind.spr___7);
+		lineFormat = new sprAaA(this, ChartAxisKind.spr___2);
 		lineFormat.spr___14(false);
-		shadowFormat = new sprAaA(this, sprVza.spr___8);
+		shadowFormat = new sprAaA(this, ChartAxisKind.spr___8);
 		shadowFormat.spr___14(isSpecialType());
         dataTable = new sprEYa(this);
         smooth = false;

@@ -12,9 +12,9 @@ public class sprwAA
 {
     private static final int RECORD_TYPE = 649;
 
-    private sprWsa errors;
+    private IgnoredErrors errors;
 
-    public void spr___64(sprWsa errors)
+    public void spr___64(IgnoredErrors errors)
     {
         this.errors = errors;
     }

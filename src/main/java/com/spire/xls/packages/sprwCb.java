@@ -29,7 +29,7 @@ public final class sprwCb extends sprzAb
         return entries[entry][column];
     }
 
-    public sprwCb(sprZc data, int length)
+    public sprwCb(RandomAccessIO data, int length)
     {
         super(data, length);
         spr___64();

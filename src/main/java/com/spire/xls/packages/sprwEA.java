@@ -194,7 +194,7 @@ public class sprwEA
         ArrayList formats = sheets.spr___37();
         for (int i = 0; i < formats.size(); i++)
         {
-            sprWFA format = (sprWFA) formats.get(i);
+            WorkbookNumberFormat format = (WorkbookNumberFormat) formats.get(i);
             String text = format.spr___69() == null ? "" : format.spr___69();
             record(stream, 0x41E, new Bytes().u16(format.spr___66()).u16(text.length()).u8(1).utf16(text).array());
         }
@@ -608,8 +608,8 @@ public class sprwEA
                     int firstColumn = 0, lastColumn = 0;
                     if (cells != null && cells.size() > 0)
                     {
-                        firstColumn = ((sprXTa) cells.get(0)).spr____();
-                        lastColumn = ((sprXTa) cells.get(cells.size() - 1)).spr____() + 1;
+                        firstColumn = ((WorksheetCell) cells.get(0)).spr____();
+                        lastColumn = ((WorksheetCell) cells.get(cells.size() - 1)).spr____() + 1;
                         if (first || firstColumn < spr___12)
                         {
                             spr___12 = firstColumn;
@@ -632,7 +632,7 @@ public class sprwEA
                     ArrayList cells = rows.get(i).spr___63();
                     for (int j = 0; cells != null && j < cells.size(); j++)
                     {
-                        writeCell(out, (sprXTa) cells.get(j));
+                        writeCell(out, (WorksheetCell) cells.get(j));
                     }
                 }
                 spr___11.spr__(out.size());
@@ -653,7 +653,7 @@ public class sprwEA
             stream.spr___65(data);
         }
 
-        private static void writeCell(Bytes out, sprXTa cell)
+        private static void writeCell(Bytes out, WorksheetCell cell)
         {
             int row = cell.spr___155();
             int column = cell.spr____();
@@ -699,7 +699,7 @@ public class sprwEA
 
         // A FORMULA record with the value last calculated, the shared or array formula the cell is
         // the host of, and the text of a text result.
-        private static void writeFormula(Bytes out, sprXTa cell, int row, int column, int xf)
+        private static void writeFormula(Bytes out, WorksheetCell cell, int row, int column, int xf)
         {
             sprpOa formula = cell.spr___71();
             byte[] tokens = formula.spr___2 == null ? new byte[] { 0, 0 } : formula.spr___2;

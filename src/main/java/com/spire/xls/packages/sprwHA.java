@@ -55,7 +55,7 @@ public class sprwHA
     sprHpc docNode = sprLHA.spr___178(this.xmlDoc.spr___124(), sprjGC.spr__(""));
     if (docNode != null)
     {
-      sprHpc mapNode = sprLHA.spr___178(docNode, sprWia.spr___63(""));
+      sprHpc mapNode = sprLHA.spr___178(docNode, EncryptionHeader.spr___63(""));
       mapNode.removeAll();
       writeAllItems(mapNode);
     }
@@ -85,14 +85,14 @@ public class sprwHA
 
     if ((item.spr___17()) && (item.spr__ != null))
     {
-      sprHpc node = createNsElement(itemNode, "", sprWia.spr___63(""), this.nsUri);
+      sprHpc node = createNsElement(itemNode, "", EncryptionHeader.spr___63(""), this.nsUri);
       addAttribute(node, sprjGC.spr__(""), item.spr__);
-      addAttribute(node, sprWia.spr___63(""), sprLHA.spr___28(item.spr___63()));
+      addAttribute(node, EncryptionHeader.spr___63(""), sprLHA.spr___28(item.spr___63()));
     }
     else
     {
       sprHpc node = createNsElement(itemNode, "", sprjGC.spr__(""), this.nsUri);
-      addAttribute(node, sprWia.spr___63(""), sprLHA.spr___28(item.spr___63()));
+      addAttribute(node, EncryptionHeader.spr___63(""), sprLHA.spr___28(item.spr___63()));
 
       Object otherAttrs = item.spr___3.spr__(sprhfA.spr___9);
 
@@ -139,24 +139,24 @@ public class sprwHA
   {
     StringBuilder xml = new StringBuilder(8000);
 
-    String partA = sprWia.spr___63("");
+    String partA = EncryptionHeader.spr___63("");
     String partB = sprjGC.spr__("");
-    String partC = sprWia.spr___63("");
+    String partC = EncryptionHeader.spr___63("");
     String partD = sprjGC.spr__("");
 
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
     sprsWc.spr___3(xml, sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
-    sprsWc.spr___3(xml, sprjGC.spr__("") + partA + sprWia.spr___63("") + partB + sprjGC.spr__("") + partC + sprWia.spr___63("") + partD + sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
+    sprsWc.spr___3(xml, sprjGC.spr__("") + partA + EncryptionHeader.spr___63("") + partB + sprjGC.spr__("") + partC + EncryptionHeader.spr___63("") + partD + sprjGC.spr__(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
     sprsWc.spr___3(xml, sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
-    sprsWc.spr___3(xml, sprjGC.spr__("") + partA + sprWia.spr___63("") + partB + sprjGC.spr__("") + partC + sprWia.spr___63("") + partD + sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
+    sprsWc.spr___3(xml, sprjGC.spr__("") + partA + EncryptionHeader.spr___63("") + partB + sprjGC.spr__("") + partC + EncryptionHeader.spr___63("") + partD + sprjGC.spr__(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
     sprsWc.spr___3(xml, sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
     sprsWc.spr___3(xml, sprjGC.spr__(""));
-    sprsWc.spr___3(xml, sprWia.spr___63(""));
+    sprsWc.spr___3(xml, EncryptionHeader.spr___63(""));
     sprsWc.spr___3(xml, sprjGC.spr__(""));
     sprsWc.spr___3(xml, "");
 

@@ -18,9 +18,9 @@ public class sprwLa {
                 continue;
             }
             obj = rangeAreas[i][0];
-            if (obj != null && obj instanceof sprXTa)
+            if (obj != null && obj instanceof WorksheetCell)
             {
-                obj = calculator.spr___84((sprXTa)obj);             rangeAreas[i][0] = obj;
+                obj = calculator.spr___84((WorksheetCell)obj);             rangeAreas[i][0] = obj;
             }
             if (obj == null || !(obj instanceof Double))
             {
@@ -44,9 +44,9 @@ public class sprwLa {
                             continue;
                         }
                         obj = rangeAreas[j][0];
-                        if (obj != null && obj instanceof sprXTa)
+                        if (obj != null && obj instanceof WorksheetCell)
                         {
-                            obj = calculator.spr___84((sprXTa)obj);  rangeAreas[j][0] = obj;
+                            obj = calculator.spr___84((WorksheetCell)obj);  rangeAreas[j][0] = obj;
                         }
                         if (obj != null && obj instanceof Double)
                         {
@@ -108,7 +108,7 @@ public class sprwLa {
     }
 
 
-    public static Object spr___17(sprKoa cv, spriNa fun, sprXTa cell)
+    public static Object spr___17(sprKoa cv, spriNa fun, WorksheetCell cell)
     {
         if (fun.spr___65() == null || ((fun.spr___65().size() != 4 && fun.spr___65().size() != 3)))
         {
@@ -267,7 +267,7 @@ public class sprwLa {
                     return result;
                 }
 
-                sprXTa cl = sh.spr___93().spr___182((int)spribA.spr___68(result) + startR, startC + colIndex); 
+                WorksheetCell cl = sh.spr___93().spr___182((int)spribA.spr___68(result) + startR, startC + colIndex); 
                 if (cl == null)
                     return null;
                 RowCollection rowCol = cl.spr___75().spr___93().spr___215();
@@ -319,7 +319,7 @@ public class sprwLa {
     private static Object spr___22(sprKoa cv, String lVal, Object[][] rangeAreas) 
     {
         Object obj = null;
-        sprXTa cl = null;
+        WorksheetCell cl = null;
         int foundIndex = -1;
         String val = null;
         String l = lVal;
@@ -331,9 +331,9 @@ public class sprwLa {
                 continue;
             }
             obj = rangeAreas[j][0];
-            if (obj != null && obj instanceof sprXTa)
+            if (obj != null && obj instanceof WorksheetCell)
             {
-                cl = (sprXTa)obj;
+                cl = (WorksheetCell)obj;
                 obj = cv.spr___84(cl);  rangeAreas[j][0] = obj;
             }
             if (obj != null)
@@ -369,7 +369,7 @@ public class sprwLa {
 
     private static Object spr___63(sprKoa cv, String l, int left, int right, Object[][] rangeAreas)
     {
-        sprXTa cl = null;
+        WorksheetCell cl = null;
         Object obj = null;
         int mid = -1;
         int foundIndex = -1;
@@ -385,9 +385,9 @@ public class sprwLa {
             if (rangeAreas[mid] != null && rangeAreas[mid][0] != null)
             {
                 obj = rangeAreas[mid][0];
-                if (obj != null && obj instanceof sprXTa)
+                if (obj != null && obj instanceof WorksheetCell)
                 {
-                    cl = (sprXTa)obj;
+                    cl = (WorksheetCell)obj;
                     obj = cv.spr___84(cl);     rangeAreas[mid][0] = obj;
                 }
             }
@@ -421,9 +421,9 @@ public class sprwLa {
                     if (rangeAreas[mid] != null && rangeAreas[mid][0] != null)
                     {
                         obj = rangeAreas[mid][0];
-                        if (obj != null && obj instanceof sprXTa)
+                        if (obj != null && obj instanceof WorksheetCell)
                         {
-                            cl = (sprXTa)obj;
+                            cl = (WorksheetCell)obj;
                             obj = cv.spr___84(cl);    rangeAreas[mid][0] = obj;
                         }
                     }

@@ -41,7 +41,7 @@ public class sprwLb extends sproLb {
                     fmt.spr___62(of);
                     continue;
                 }
-                if (item instanceof sprYLb)
+                if (item instanceof ClosePathSegment)
                 {
                     fmt.spr__();
                 }

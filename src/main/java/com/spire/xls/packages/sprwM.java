@@ -19,7 +19,7 @@ public class sprwM {
     public static void spr___17(AlgorithmParameters parameters, spri encryptionInfo) throws IOException
     {
         try {
-            parameters.init(encryptionInfo.spr___22().spr___67(), sprYzA.spr__(""));
+            parameters.init(encryptionInfo.spr___22().spr___67(), JpegSourceManager.spr__(""));
         } catch (Exception e) {
             parameters.init(encryptionInfo.spr___22().spr___67());
         }
@@ -55,7 +55,7 @@ public class sprwM {
         }
         else if (sprPB.spr_____16.equals(algSid))
         {
-            return sprYzA.spr__("");
+            return JpegSourceManager.spr__("");
         }
         else if (sprPB.spr___.equals(algSid))
         {
@@ -67,7 +67,7 @@ public class sprwM {
         }
         else if (spruA.spr___18.equals(algSid))
         {
-            return sprYzA.spr__("");
+            return JpegSourceManager.spr__("");
         }
         else
         {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public class sprwOb extends sprfOb {
     private sprsPb objectGroup;
     private  RenderPath pendingPath;
-    private sprZpb pathBuilder;
+    private RenderPathFigure pathBuilder;
     private boolean pathOpen;
     private boolean isEmf;
     private sprIpb metafileInfo;
@@ -60,8 +60,8 @@ public class sprwOb extends sprfOb {
                 {
                     // The static helper may replace the builder, so it is passed in a one-element
                     // array and read back afterwards; dropping the read-back loses the points.
-                    sprZpb[] builderRef = { pathBuilder };
-                    sprZpb.spr___12(builderRef, successivePoints[i]);
+                    RenderPathFigure[] builderRef = { pathBuilder };
+                    RenderPathFigure.spr___12(builderRef, successivePoints[i]);
                     pathBuilder = builderRef[0];
                 }
             }
@@ -101,8 +101,8 @@ public class sprwOb extends sprfOb {
             sprAFC[] points = { spr___68().spr___62(), point };
             if (isEmf)
             {
-                sprZpb[] builderRef = { pathBuilder };
-                sprZpb.spr___12(builderRef, points);
+                RenderPathFigure[] builderRef = { pathBuilder };
+                RenderPathFigure.spr___12(builderRef, points);
                 pathBuilder = builderRef[0];
             }
             else
@@ -245,7 +245,7 @@ public class sprwOb extends sprfOb {
 
     @sprne
     @Override
-    public void spr___22(sprsrb region, sprqXb pen, sprXyb brush) {
+    public void spr___22(sprsrb region, sprqXb pen, RenderBrush brush) {
         var emfPath = new RenderPath();
         // Every rectangle of the region becomes a separate figure in one path, which is emitted
         // once.
@@ -253,7 +253,7 @@ public class sprwOb extends sprfOb {
         {
             Object item = region.spr___63().get(i);
             RectangleF rect = (RectangleF) item;
-            emfPath.spr___67(sprZpb.spr___74(rect));
+            emfPath.spr___67(RenderPathFigure.spr___74(rect));
         }
 
         emitPath(emfPath, pen, brush);
@@ -282,7 +282,7 @@ public class sprwOb extends sprfOb {
                     p = sprhrb.spr___64(points, true);
                     // The polygon's first figure becomes the builder, so a later spr___70 appends
                     // it to the pending path.
-                    pathBuilder = (sprZpb)p.spr___71(0);
+                    pathBuilder = (RenderPathFigure)p.spr___71(0);
                 }
                 else
                     p = sprhrb.spr___5(points, true);
@@ -311,7 +311,7 @@ public class sprwOb extends sprfOb {
      * Nothing is recorded when there is neither a pen nor a brush. The transform is taken from the
      * state at the moment of emission.
      */
-    private void emitPath(RenderPath p, sprqXb pen, sprXyb brush) {
+    private void emitPath(RenderPath p, sprqXb pen, RenderBrush brush) {
         if (null == pen && null == brush)
             return;
 
@@ -337,8 +337,8 @@ public class sprwOb extends sprfOb {
                 ensurePathBuilder();
                 if (isEmf)
                 {
-                    sprZpb[] builderRef = { pathBuilder };
-                    sprZpb.spr___12(builderRef, points);
+                    RenderPathFigure[] builderRef = { pathBuilder };
+                    RenderPathFigure.spr___12(builderRef, points);
                     pathBuilder = builderRef[0];
                 }
                 else
@@ -399,7 +399,7 @@ public class sprwOb extends sprfOb {
 
         sprAFC loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
         sprEfC size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());
-        sprYpb data = new sprYpb(loc, size, imageBytes);
+        RenderPicture data = new RenderPicture(loc, size, imageBytes);
         newRoot.spr___67(data);
         newRoot.spr___78(spr___68().spr___17().spr___17().spr___67().spr___81());
         newRoot.spr__().spr___85(matrix, 0);
@@ -656,7 +656,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___71() {
         sprspb snapshot = spr___68().spr___17();
-        sprXyb brush = snapshot.spr___71();
+        RenderBrush brush = snapshot.spr___71();
         if (pendingPath == null || brush == null)
             return;
         // Filling closes the current figure, whereas stroking and stroke-and-fill leave it open.
@@ -671,7 +671,7 @@ public class sprwOb extends sprfOb {
      */
     private void ensurePathBuilder() {
         if (pathBuilder == null)
-            pathBuilder = isEmf ? new sprZpb(spr___77()) : new sprZpb();
+            pathBuilder = isEmf ? new RenderPathFigure(spr___77()) : new RenderPathFigure();
     }
 
     /**
@@ -692,8 +692,8 @@ public class sprwOb extends sprfOb {
                     // points[0]. An existing builder keeps its own start.
                     spr___13(points[0]);
                     ensurePathBuilder();
-                    sprZpb[] builderRef = { pathBuilder };
-                    sprZpb.spr___92(builderRef, points);
+                    RenderPathFigure[] builderRef = { pathBuilder };
+                    RenderPathFigure.spr___92(builderRef, points);
                     pathBuilder = builderRef[0];
                 }
                 else
@@ -809,7 +809,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___7() {
         sprspb snapshot = spr___68().spr___17();
-        sprXyb brush = snapshot.spr___71();
+        RenderBrush brush = snapshot.spr___71();
         sprqXb pen = spr___68().spr___17().spr___68();
         // A missing brush or pen is stored as null, so only the part that exists takes effect.
         if (pendingPath == null || (brush == null && pen == null))
@@ -838,7 +838,7 @@ public class sprwOb extends sprfOb {
 
             var loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
             var size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());
-            var data = new sprYpb(loc, size, b);
+            var data = new RenderPicture(loc, size, b);
             newRoot.spr___67(data);
             newRoot.spr___78(spr___68().spr___17().spr___17().spr___67().spr___81());
             addRecord(newRoot);

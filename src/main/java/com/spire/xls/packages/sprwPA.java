@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * empty; a font that uses it finds the names of its chars through its own char set
  * (PdfFontEncoding).
  */
-public class sprwPA extends sprTrA
+public class sprwPA extends SimpleFontEncoding
 {
     public sprwPA()
     {

@@ -1106,7 +1106,7 @@ public final class sprwUa
         // When spr___94 is spr___9 and spr___80 is sproza.spr__, the unit count is the
         // sprDXa.spr___11 span plus one; otherwise it is nMax - nMin. A range of 0 to 100 gives
         // 100 units, and a 200-pixel edge then gives a 2-pixel step.
-        if (xaxis.spr___94() == sprVza.spr___9 &&
+        if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
             xaxis.spr___80() == sproza.spr__)
         {
             nTicks = sprDXa.spr___11(scale, (int)nMax, (int)nMin, chart.spr___21()) + 1;
@@ -1127,7 +1127,7 @@ public final class sprwUa
         {
             double nTicks_ = 0;
 
-            if (xaxis.spr___94() == sprVza.spr___9 &&
+            if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                 xaxis.spr___80() == sproza.spr__)
             {
                 nTicks_ = sprDXa.spr___93(xaxis.spr___79(), xaxis.spr___78(), (int)nMajor, (int)nMin, chart.spr___21());
@@ -1142,13 +1142,13 @@ public final class sprwUa
             // nTicks_ <= nMax. It ends only if each pass raises nTicks_, which in the sprDXa
             // branch depends on sprDXa.spr___93.
             while (nTicks_ <= nMax ||
-                  (xaxis.spr___94() == sprVza.spr___9 &&
+                  (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                   xaxis.spr___80() == sproza.spr__ &&
                   nTicks_ <= nMax))
             {
                 nTicks_from_z0 = 0;
 
-                if (xaxis.spr___94() == sprVza.spr___9 &&
+                if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                     xaxis.spr___80() == sproza.spr__)
                 {
                     nTicks_from_z0 = sprDXa.spr___11(scale, (int)nTicks_, (int)nMin, chart.spr___21());
@@ -1168,7 +1168,7 @@ public final class sprwUa
                 sprPVa.spr___17(g, pt1_, pt2_, xaxis.spr___97());
                 sprPVa.spr___17(g, pt2_, pt3_, xaxis.spr___97());
 
-                if (xaxis.spr___94() == sprVza.spr___9 &&
+                if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                     xaxis.spr___80() == sproza.spr__)
                     nTicks_ = sprDXa.spr___93(xaxis.spr___79(), xaxis.spr___78(), (int)nMajor, (int)nTicks_, chart.spr___21());
                 else nTicks_ = nTicks_ + nMajor;
@@ -1181,7 +1181,7 @@ public final class sprwUa
         {
             double nTicks_ = 0;
 
-            if (xaxis.spr___94() == sprVza.spr___9 &&
+            if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                 xaxis.spr___80() == sproza.spr__)
             {
                 nTicks_ = sprDXa.spr___93(xaxis.spr___79(), xaxis.spr___2(), (int)xaxis.spr___75(), (int)nMin, chart.spr___21());
@@ -1194,13 +1194,13 @@ public final class sprwUa
             sprAFC pt3_ = sprmWa.spr___17(pts[4]);
 
             while (nTicks_ <= nMax ||
-                  (xaxis.spr___94() == sprVza.spr___9 &&
+                  (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                   xaxis.spr___80() == sproza.spr__ &&
                   nTicks_ <= nMax))
             {
                 nTicks_from_z0 = 0;
 
-                if (xaxis.spr___94() == sprVza.spr___9 &&
+                if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                     xaxis.spr___80() == sproza.spr__)
                 {
                     nTicks_from_z0 = sprDXa.spr___11(scale, (int)nTicks_, (int)nMin, chart.spr___21());
@@ -1218,7 +1218,7 @@ public final class sprwUa
                 sprPVa.spr___17(g, pt1_, pt2_, xaxis.spr___106());
                 sprPVa.spr___17(g, pt2_, pt3_, xaxis.spr___106());
 
-                if (xaxis.spr___94() == sprVza.spr___9 &&
+                if (xaxis.spr___94() == ChartAxisKind.spr___9 &&
                     xaxis.spr___80() == sproza.spr__)
                 {
                     nTicks_ = sprDXa.spr___93(xaxis.spr___79(), xaxis.spr___2(), (int)xaxis.spr___75(), (int)nTicks_, xaxis.spr___99().spr___21());

@@ -43,7 +43,7 @@ public class sprwVb
     public static sprwVb spr___63(spriwb text, sprtwb textProperties, sprevb shapeProperties, TextRunProperties runProperties,
             sprtTb paragraphProperties, float width, ChartDrawingState context, sproUb style, boolean vertical)
     {
-        sprkXb font = sprVyb.spr___81().spr___17("Calibri", FONT_SIZE, 0);
+        sprkXb font = FontStore.spr___81().spr___17("Calibri", FONT_SIZE, 0);
         List<String> lines = new ArrayList<String>();
         for (String paragraph : paragraphs(text))
         {

@@ -16,7 +16,7 @@ public final class sprwab extends sprzAb
         spr___2 = 1667523942;
     }
 
-    public sprwab(sprZc input, int boxStart)
+    public sprwab(RandomAccessIO input, int boxStart)
     {
         super(input, boxStart);
         byte[] header = new byte[10];

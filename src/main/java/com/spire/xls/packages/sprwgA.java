@@ -221,26 +221,26 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private String getTypeText(sprXOa hyps) {
+    private String getTypeText(ConditionalFormatRule hyps) {
         String hyp = null;
-        if (hyps.spr___74() == sprUPa.spr___2 &&
+        if (hyps.spr___74() == ConditionalFormatRuleType.spr___2 &&
                 hyps.spr___6 != sprara.spr___2) {
             hyp = sprLHA.spr___3(hyps.spr___6);
             return hyp;
         }
-        if (hyps.spr___74() == sprUPa.spr_____15) {
+        if (hyps.spr___74() == ConditionalFormatRuleType.spr_____15) {
             hyp = sprwh.spr___22("");
             return hyp;
         }
-        if (hyps.spr___74() == sprUPa.spr___7) {
+        if (hyps.spr___74() == ConditionalFormatRuleType.spr___7) {
             hyp = sprPrb.spr___22("");
             return hyp;
         }
-        if (hyps.spr___74() == sprUPa.spr___18) {
+        if (hyps.spr___74() == ConditionalFormatRuleType.spr___18) {
             hyp = sprwh.spr___22("");
             return hyp;
         }
-        if (hyps.spr___74() == sprUPa.spr_____25) {
+        if (hyps.spr___74() == ConditionalFormatRuleType.spr_____25) {
             hyp = sprPrb.spr___22("");
             return hyp;
         }
@@ -308,7 +308,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeIconSetRule(sprfmc writer, sprXOa fcs, boolean
+    private void writeIconSetRule(sprfmc writer, ConditionalFormatRule fcs, boolean
             isX14Elem) {
         sprmPa info = fcs.spr___63();
 
@@ -529,7 +529,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private boolean isGapFrom(sprXTa x, sprXTa y) {
+    private boolean isGapFrom(WorksheetCell x, WorksheetCell y) {
         if (y == null) {
             return true;
         }
@@ -541,13 +541,13 @@ public class sprwgA {
         }
     }
 
-    private void writeCfRule(sprfmc writer, sprXOa fmt, String startRange, int priority, boolean isX14Elem) {
-        if ((fmt.spr___74() == sprUPa.spr___2) &&
+    private void writeCfRule(sprfmc writer, ConditionalFormatRule fmt, String startRange, int priority, boolean isX14Elem) {
+        if ((fmt.spr___74() == ConditionalFormatRuleType.spr___2) &&
                 (fmt.spr___6 == sprara.spr___2)) {
             return;
         }
 
-        sprUPa ct = fmt.spr___11;
+        ConditionalFormatRuleType ct = fmt.spr___11;
 
         if (!isX14Elem) {
             writer.spr___18(sprPrb.spr___22(""));
@@ -718,7 +718,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCfRuleText(sprfmc writer, sprXOa fmt, String id) {
+    private void writeCfRuleText(sprfmc writer, ConditionalFormatRule fmt, String id) {
         writer.spr___18(sprPrb.spr___22(""));
         writer.spr___18(sprwh.spr___22(""));
         writer.spr___86("uri", "");
@@ -932,7 +932,7 @@ public class sprwgA {
         spraQa row = null;
 
         String ref = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
 
         int c = -2;
         while ((row = rowIter.spr__()) != null) {
@@ -1055,7 +1055,7 @@ public class sprwgA {
                                     sharedFormulaCells, cell);
                             writeCellFormula(writer, cell, true, si);
                         } else {
-                            sprXTa firstFormulaCell =
+                            WorksheetCell firstFormulaCell =
                                     cell.spr___123();
                             int si = sharedFormulaCells.indexOf(firstFormulaCell);
                             if (si != -1) {
@@ -1166,7 +1166,7 @@ public class sprwgA {
             isX14Elem) {
         if (!isX14Elem) {
             if (fcs.spr___77() == 1 &&
-                    fcs.spr___22(0).spr___74() == sprUPa.spr___2 &&
+                    fcs.spr___22(0).spr___74() == ConditionalFormatRuleType.spr___2 &&
                     fcs.spr___22(0).spr___6 == sprara.spr___2) {
                 return;
             }
@@ -1187,7 +1187,7 @@ public class sprwgA {
             String startRange = getRangeStart(fcs);
 
             for (int i = 0; i < fcs.spr___77(); i++) {
-                sprXOa fmt = fcs.spr___22(i);
+                ConditionalFormatRule fmt = fcs.spr___22(i);
 
                 if (fmt.spr___11() != 0) {
                     usePriority = false;
@@ -1195,7 +1195,7 @@ public class sprwgA {
             }
 
             for (int i = 0; i < fcs.spr___77(); i++) {
-                sprXOa fmt = fcs.spr___22(i);
+                ConditionalFormatRule fmt = fcs.spr___22(i);
 
                 writeCfRule(writer, fmt, startRange, rulePriority, isX14Elem);
                 rulePriority--;
@@ -1221,7 +1221,7 @@ public class sprwgA {
             String startRange = getRangeStart(fcs);
 
             for (int i = 0; i < fcs.spr___77(); i++) {
-                sprXOa fmt = fcs.spr___22(i);
+                ConditionalFormatRule fmt = fcs.spr___22(i);
 
                 writeCfRule(writer, fmt, startRange, rulePriority, isX14Elem);
                 rulePriority--;
@@ -1629,7 +1629,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCellFormula(sprfmc writer, sprXTa cell,
+    private void writeCellFormula(sprfmc writer, WorksheetCell cell,
                                   boolean isSharedFormula, int si) {
         String formula = cell.spr_();
 
@@ -1663,7 +1663,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private String cellRef(String rowref, sprXTa cell) {
+    private String cellRef(String rowref, WorksheetCell cell) {
         int index = cell.spr____();
         String colref = (String) rowKeyCache.get(index);
 
@@ -2280,7 +2280,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeColorScale(sprfmc writer, sprXOa
+    private void writeColorScale(sprfmc writer, ConditionalFormatRule
             fcs, boolean isX14Elem) {
         sprNPa info = fcs.spr___77();
 
@@ -2361,7 +2361,7 @@ public class sprwgA {
         boolean free = false;
 
         for (int i = 0; i < errors.size(); i++) {
-            sprWsa error = errors.spr___17(i);
+            IgnoredErrors error = errors.spr___17(i);
             if (error.spr___3 == null) {
                 continue;
             }
@@ -2381,7 +2381,7 @@ public class sprwgA {
         writer.spr___18(sprwh.spr___22(""));
 
         for (int i = 0; i < errors.size(); i++) {
-            sprWsa error = errors.spr___17(i);
+            IgnoredErrors error = errors.spr___17(i);
             if (error.spr___3 == null) {
                 continue;
             }
@@ -2471,7 +2471,7 @@ public class sprwgA {
         }
     }
 
-    private void writeExtDataBar(sprfmc writer, sprXOa
+    private void writeExtDataBar(sprfmc writer, ConditionalFormatRule
             fcs) {
         sprWQa info = fcs.spr___14();
 

@@ -23,7 +23,7 @@ public class sprwiA extends spraHA
   private sprAHA pageRange;
   public sprgpa spr_____18;
   public Hashtable spr___;
-  private sprZaA numberFormatContext;
+  private NumberFormatOptions numberFormatContext;
   public double spr____2;
   public int spr_____10;
   private Hashtable imageStreamCache;
@@ -86,7 +86,7 @@ public class sprwiA extends spraHA
     spr___15 = null;
     spr___14 = null;
     spr___30 = sprihC.spr____();
-    numberFormatContext = new sprZaA();
+    numberFormatContext = new NumberFormatOptions();
     spr_____40 = sprNhA.spr_____15;
     spr___26 = ws;
     spr____5 = pageArea;
@@ -212,7 +212,7 @@ public class sprwiA extends spraHA
       borderPen = new sprqXb(brush.spr___78(), line.spr___66().spr___62());
     }
     RectangleF contentRect;
-    sprYpb o;
+    RenderPicture o;
     sprsPb dc;
     if (((shape.spr___62().spr_____53() == 0) && (!shape.spr___62().spr___65().spr__().spr___6()) && (!shape.spr___62().spr___65().spr__().spr___62())) || ((shape.spr___62().spr___84().spr___9() == 0.0D) && (shape.spr___62().spr___84().spr___5() == 0.0D) && (shape.spr___62().spr___84().spr_____2() == 0.0D) && (shape.spr___62().spr___84().spr___24() == 0.0D)))
     {
@@ -226,11 +226,11 @@ public class sprwiA extends spraHA
         img.spr___123(cache, sprihC.spr___7());
         ms = cache;
       }
-      o = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
       sprEfC referenceSize = new sprEfC((float)o.spr___74().spr___66(), (float)o.spr___74().spr___8());
 
       ms.spr___64(0L);
-      o = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
       dc = new sprsPb();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
@@ -316,7 +316,7 @@ public class sprwiA extends spraHA
           flipped.spr___123(cache2, sprihC.spr___7());
         }
       }
-      o = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(contentRect.spr___79(), contentRect.spr___39()), cache2);
+      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(contentRect.spr___79(), contentRect.spr___39()), cache2);
       dc = new sprsPb();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
@@ -341,7 +341,7 @@ public class sprwiA extends spraHA
     {
       if ((spr____4 != null) && (spr____4.containsKey(shape.spr___62().spr___71())))
       {
-        sprXTa targetCell = (sprXTa)spr____4.get(shape.spr___62().spr___71());
+        WorksheetCell targetCell = (WorksheetCell)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
         sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
 
@@ -356,7 +356,7 @@ public class sprwiA extends spraHA
 
   private long getMergedAnchor(int icellRow, int icellCol)
   {
-    sprXTa cell = cells.spr___182(icellRow, icellCol);
+    WorksheetCell cell = cells.spr___182(icellRow, icellCol);
     if ((cell == null) || (cell.spr___117() == null)) {
       return -1L;
     }
@@ -539,7 +539,7 @@ public class sprwiA extends spraHA
                 sprpAA category = pCellInfo.spr___76().spr___95(numberFormatContext, pCellInfo.spr___64());
                 if ((!category.spr___2()) && ((pCellInfo.spr___68() != sprgSa.spr__) || (numberFormatContext.spr___17().spr__(null, false) >= 5) || (!"".equals(pCellInfo.spr___76().spr___190()))))
                 {
-                  sprCRa conditional = sprUpa.spr__(spr___26, pCellInfo.spr___76(), pCellInfo.spr___64(), true);
+                  sprCRa conditional = ConditionalFormatEvaluator.spr__(spr___26, pCellInfo.spr___76(), pCellInfo.spr___64(), true);
                   if ((conditional != null) && (conditional.spr___3 != null) && (conditional.spr___3.spr___26() != null)) {
                     textInfo.spr___3 = category.spr___68();
                   } else if ((pCellInfo.spr___64() != null) && (pCellInfo.spr___64().spr___26().contains(""))) {
@@ -967,10 +967,10 @@ public class sprwiA extends spraHA
   private sprsPb createMetafileCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
-    sprYpb picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+    RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
     sprEfC referenceSize = new sprEfC((float)picture.spr___74().spr___66(), (float)picture.spr___74().spr___8());
     ms.spr___64(0L);
-    picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+    picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
     sprsPb canvas = new sprsPb();
     canvas.spr___67(picture);
     canvas.spr___78(new sprwYb());
@@ -998,7 +998,7 @@ public class sprwiA extends spraHA
     if (cellInfo.spr___65() != null) {
       if ((spr____4 != null) && (spr____4.containsKey(cellInfo.spr___65())))
       {
-        sprXTa targetCell = (sprXTa)spr____4.get(cellInfo.spr___65());
+        WorksheetCell targetCell = (WorksheetCell)spr____4.get(cellInfo.spr___65());
         if (cellInfo.spr___76() == null) {
           cellInfo.spr___89(cells.spr___78(cellInfo.spr___94(), cellInfo.spr___44(), false));
         }
@@ -1031,7 +1031,7 @@ public class sprwiA extends spraHA
     throws com.spire.ms.System.Exception
   {
     sprcIA cellInfo = new sprcIA(rowIdx, colIdx);
-    sprXTa cell = cells.spr___182(rowIdx, colIdx);
+    WorksheetCell cell = cells.spr___182(rowIdx, colIdx);
     if (cell != null)
     {
       if (cell.spr_____30()) {
@@ -1066,7 +1066,7 @@ public class sprwiA extends spraHA
       }
       if ((rowIdx != mergedRange.spr___8) || (colIdx != mergedRange.spr__))
       {
-        sprXTa firstCell = cells.spr___182(mergedRange.spr___8, mergedRange.spr__);
+        WorksheetCell firstCell = cells.spr___182(mergedRange.spr___8, mergedRange.spr__);
         if ((cellInfo.spr___76() != null) && (firstCell != null) && (cellInfo.spr___76().spr___36().equals(firstCell.spr___36()))) {
           cellInfo.spr___76().spr___203("");
         }
@@ -1117,7 +1117,7 @@ public class sprwiA extends spraHA
           sprrMa combined = new sprrMa(spr____.spr___125());
           combined.spr___2(cellInfo.spr___64());
           cellInfo.spr___66(combined);
-          sprUpa.spr___67(cellInfo.spr___64(), conditionalStyle, spr____.spr___125().spr___143());
+          ConditionalFormatEvaluator.spr___67(cellInfo.spr___64(), conditionalStyle, spr____.spr___125().spr___143());
         }
       }
       catch (com.spire.ms.System.Exception e) {}
@@ -1140,7 +1140,7 @@ public class sprwiA extends spraHA
     {
       sprCRa conditionalResult = cell.spr___11;
       if (conditionalResult == null) {
-        conditionalResult = sprUpa.spr__(spr___26, cell, cellInfo.spr___64(), true);
+        conditionalResult = ConditionalFormatEvaluator.spr__(spr___26, cell, cellInfo.spr___64(), true);
       }
       cellInfo.spr___66(conditionalResult.spr__);
       cellInfo.spr___9 = conditionalResult.spr___2;
@@ -1592,7 +1592,7 @@ public class sprwiA extends spraHA
       sprsPb canvas = new sprsPb();
       sprsPb content = sprNUa.spr___22(shapeInfo.spr___62());
       DrawingShape linkedShape;
-      if ((shapeInfo.spr___62().spr__ != null) && (shapeInfo.spr___62().spr__ != "") && ((linkedShape = sprYiA.spr___22(shapeInfo.spr___62())) != null)) {
+      if ((shapeInfo.spr___62().spr__ != null) && (shapeInfo.spr___62().spr__ != "") && ((linkedShape = WorkbookPackageLoader.spr___22(shapeInfo.spr___62())) != null)) {
         content = sprNUa.spr___22(linkedShape);
       }
       canvas.spr___67(content);
@@ -2098,10 +2098,10 @@ public class sprwiA extends spraHA
         }
       }
     }
-    sprYpb picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+    RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
     sprEfC referenceSize = new sprEfC((float)picture.spr___74().spr___66(), (float)picture.spr___74().spr___8());
     ms.spr___64(0L);
-    picture = sprYpb.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+    picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
     picture.spr___95(true);
     sprsPb canvas = new sprsPb();
     if (picture.spr___74().spr___24() * picture.spr___74().spr_() < 1.0E-4D) {
@@ -2127,7 +2127,7 @@ public class sprwiA extends spraHA
     {
       if ((spr____4 != null) && (spr____4.containsKey(shape.spr___62().spr___71())))
       {
-        sprXTa targetCell = (sprXTa)spr____4.get(shape.spr___62().spr___71());
+        WorksheetCell targetCell = (WorksheetCell)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
         sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
         spr_____57.put(shape, alternateContent);
@@ -2209,7 +2209,7 @@ public class sprwiA extends spraHA
     }
     for (int i = 0; i < super.spr___70().size(); i++)
     {
-      sprVhA element = (sprVhA)super.spr___70().get(i);
+      RenderContainer element = (RenderContainer)super.spr___70().get(i);
       element.spr___22(page);
       page.spr___67(element);
     }
@@ -2425,7 +2425,7 @@ public class sprwiA extends spraHA
               setting.spr___63(sprihC.spr___7());
               InMemoryStream stream = new InMemoryStream();
               sparkline.spr___63(stream, setting);
-              sprYpb picture = sprYpb.spr___93(new sprAFC((float)x, (float)y), new sprEfC(width, height), stream);
+              RenderPicture picture = RenderPicture.spr___93(new sprAFC((float)x, (float)y), new sprEfC(width, height), stream);
               renderer.spr___22(picture);
               stream = null;
             }

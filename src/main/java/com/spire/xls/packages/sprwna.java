@@ -65,13 +65,13 @@ public abstract class sprwna implements ParsedFormulaNode
 		return false;
 	}
 
-	public boolean spr___17(sprXTa cell)
+	public boolean spr___17(WorksheetCell cell)
 	{
 		return false;
 	}
 
 	/** The cell that owns the node, or null. */
-	public sprXTa spr___73()
+	public WorksheetCell spr___73()
 	{
 		return null;
 	}

@@ -35,7 +35,7 @@ public final class sprwpa
                 ArrayList rowCells = row.spr___63();
                 for (int j = 0; j < rowCells.size(); j++)
                 {
-                    sprXTa cell = (sprXTa) rowCells.get(j);
+                    WorksheetCell cell = (WorksheetCell) rowCells.get(j);
                     int column = cell.spr____();
                     if (column < firstColumn || column > lastColumn)
                     {

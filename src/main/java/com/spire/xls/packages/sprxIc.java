@@ -7,7 +7,7 @@ import java.io.IOException;
  * A metafile record whose data is a point (spr___3), such as the window origin of PointShape: 4
  * bytes, y before x, as the records of points store it.
  */
-public abstract class sprxIc extends sprVJc
+public abstract class sprxIc extends WmfRecord
 {
     public Point spr___3;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The metafile record that makes a region of the object table the clip region
  * (META_SELECTCLIPREGION): the region's index; an index that holds no region clears the clip.
  */
-public final class sprxJc extends sprVJc
+public final class sprxJc extends WmfRecord
 {
 	public int spr_______34;
 
@@ -39,7 +39,7 @@ public final class sprxJc extends sprVJc
 	}
 
 	@Override
-	public void spr___17(sprZjc context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
 	{
 		context.spr___28(context.spr___22(spr_______34));
 		super.spr___17(context, sheet, pos);

@@ -22,7 +22,7 @@ public class sprxMa
 
 	private byte[] recordData;
 
-	private sprVNa cache;
+	private PivotCacheDefinition cache;
 
 	private void readRecordData() throws Exception
 	{
@@ -78,7 +78,7 @@ public class sprxMa
 		return text;
 	}
 
-	private void readFieldItems(sprXKa fdb) throws Exception
+	private void readFieldItems(PivotCacheField fdb) throws Exception
 	{
 		int index = 0;
 		spriLa item;
@@ -361,7 +361,7 @@ public class sprxMa
 	public void spr___3() throws Exception
 	{
 		int index = 0;
-		sprXKa fdb = null;
+		PivotCacheField fdb = null;
 		spriLa item;
 		while (!this.reader.spr___62())
 		{
@@ -373,7 +373,7 @@ public class sprxMa
 					return;
 				case 199: // starts a new field
 					this.readRecordData();
-					fdb = new sprXKa(this.cache);
+					fdb = new PivotCacheField(this.cache);
 					if (this.cache.spr_____37 == null)
 					{
 						this.cache.spr_____37 = new ArrayList();
@@ -404,7 +404,7 @@ public class sprxMa
 						fdb.spr___18(false);
 						if (fdb.spr___27())
 						{
-							fdb.spr___12 = new sprXla(fdb);
+							fdb.spr___12 = new FieldGroup(fdb);
 							fdb.spr___12.spr___2 = new ArrayList();
 							if (fdb.spr__2 != 0)
 							{
@@ -707,7 +707,7 @@ public class sprxMa
 		return item;
 	}
 
-	public void spr___4(sprVNa cache, sprlpa sheet, sprhDA workbookReader) throws Exception
+	public void spr___4(PivotCacheDefinition cache, sprlpa sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
 		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
@@ -834,7 +834,7 @@ public class sprxMa
 	private void readExtendedRecords(int count) throws Exception
 	{
 		sprlka item = null;
-		sprTna pct = null;
+		PivotCalculatedItem pct = null;
 		PivotArea group = null;
 		sprsla nameItem = null;
 		while (true)
@@ -898,7 +898,7 @@ public class sprxMa
 					continue;
 				case 249:
 					this.readRecordData();
-					pct = new sprTna(this.cache);
+					pct = new PivotCalculatedItem(this.cache);
 					if (this.cache.spr_____24 == null)
 					{
 						this.cache.spr_____24 = new PivotCalculateItems();
@@ -1062,7 +1062,7 @@ public class sprxMa
 	/**
 	 * Reads the pivot cache stream.
 	 */
-	public void spr___67(sprVNa cache, sprlpa sheet, sprhDA workbookReader) throws Exception
+	public void spr___67(PivotCacheDefinition cache, sprlpa sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
 		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));

@@ -840,7 +840,7 @@ public class sprxOa
 				spraQa row = (spraQa) iter.next();
 				for (Iterator cellIter = row.spr___66(); cellIter.hasNext(); )
 				{
-					sprXTa cell = (sprXTa) cellIter.next();
+					WorksheetCell cell = (WorksheetCell) cellIter.next();
 					if (cell.spr___159())
 					{
 						if (cell.spr___71().spr___2 == null)
@@ -949,7 +949,7 @@ public class sprxOa
 					spraQa row = rows.spr___11(j);
 					for (int k = 0; k < row.spr___13(); k++)
 					{
-						sprXTa cell = row.spr___77(k);
+						WorksheetCell cell = row.spr___77(k);
 						if (cell.spr___159())
 						{
 							cell.spr___4((byte) 0);
@@ -968,7 +968,7 @@ public class sprxOa
 					spraQa row = rows.spr___11(j);
 					for (int k = 0; k < row.spr___13(); k++)
 					{
-						sprXTa cell = row.spr___77(k);
+						WorksheetCell cell = row.spr___77(k);
 						if (cell.spr___152() == sprHSa.spr___2 && cell.spr___10() != 2)
 						{
 							try
@@ -1006,7 +1006,7 @@ public class sprxOa
 			// calculate the modified formulas
 			while (spr___9.spr___3() > 0)
 			{
-				sprXTa cell = spr___9.spr___64();
+				WorksheetCell cell = spr___9.spr___64();
 				if (cell.spr___152() == sprHSa.spr___2 && cell.spr___10() != 2)
 				{
 					try
@@ -1078,7 +1078,7 @@ public class sprxOa
 	 */
 	public final class AreaReferences
 	{
-		private final java.util.HashMap<sprXTa, ArrayList> areas = new java.util.HashMap<sprXTa, ArrayList>();
+		private final java.util.HashMap<WorksheetCell, ArrayList> areas = new java.util.HashMap<WorksheetCell, ArrayList>();
 
 		public ArrayList spr___17(sprlpa sheet, int row, int column)
 		{
@@ -1088,7 +1088,7 @@ public class sprxOa
 				sprQta cells = worksheets.spr___117(i).spr___93();
 				for (Iterator it = cells.iterator(); it.hasNext();)
 				{
-					sprXTa cell = (sprXTa) it.next();
+					WorksheetCell cell = (WorksheetCell) it.next();
 					if (cell == null || !cell.spr___159())
 					{
 						continue;
@@ -1115,7 +1115,7 @@ public class sprxOa
 			return result;
 		}
 
-		public void spr__(sprXTa cell)
+		public void spr__(WorksheetCell cell)
 		{
 			areas.remove(cell);
 		}
@@ -1146,7 +1146,7 @@ public class sprxOa
 				spraQa row = rows.spr___11(j);
 				for (int k = 0; k < row.spr___13(); k++)
 				{
-					sprXTa cell = row.spr___77(k);
+					WorksheetCell cell = row.spr___77(k);
 					if (cell.spr___159())
 					{
 						if (cell.spr___93(eval))
@@ -1254,7 +1254,7 @@ public class sprxOa
 				spraQa row = (spraQa) rowIter.next();
 				for (Iterator cellIter = row.spr___63().iterator(); cellIter.hasNext(); )
 				{
-					sprXTa cell = (sprXTa) cellIter.next();
+					WorksheetCell cell = (WorksheetCell) cellIter.next();
 					if (cell.spr___159() == false)
 					{
 						continue;
@@ -1362,7 +1362,7 @@ public class sprxOa
 				spraQa row = (spraQa) rowIter.next();
 				for (Iterator cellIter = row.spr___63().iterator(); cellIter.hasNext(); )
 				{
-					sprXTa cell = (sprXTa) cellIter.next();
+					WorksheetCell cell = (WorksheetCell) cellIter.next();
 					if (cell.spr___159() == false)
 					{
 						continue;
@@ -1778,7 +1778,7 @@ public class sprxOa
 		msArrayList.add(spr___125().spr___140().spr___9, sprLHA.spr___39(spr___125().spr___140().size() + 1));
 		spr___125().spr___140().spr__ = "";
 		relation.spr___3 = sprWSb.spr__("") + (spr___125().spr___140().size() + 1);
-		relation.spr___2 = new sprTja();
+		relation.spr___2 = new XmlMapDataBinding();
 		relation.spr___2.spr___5 = true;
 		spr___125().spr___140().spr___17(relation);
 
@@ -2133,7 +2133,7 @@ public class sprxOa
 							spraQa row = cells.spr___215().spr___11(j);
 							for (int k = 0; k < row.spr___13(); k++)
 							{
-								sprXTa cell = row.spr___77(k);
+								WorksheetCell cell = row.spr___77(k);
 								if (cell.spr___159())
 								{
 									sprpOa formula = cell.spr___71();

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
- * stands for, so it draws the plain outline of {@link sprYSa}, the shape's rectangle.
+ * stands for, so it draws the plain outline of {@link PresetShapePainter}, the shape's rectangle.
  */
-public class sprxVa extends sprYSa
+public class sprxVa extends PresetShapePainter
 {
 	public sprxVa(spric g, float x, float y, sprcVa shape)
 	{

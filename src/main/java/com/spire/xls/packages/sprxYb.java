@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 /**
  * A solid brush of the page renderer, as SolidBrush is in .NET: it paints one colour.
  */
-public class sprxYb extends sprXyb
+public class sprxYb extends RenderBrush
 {
     private RenderColor color;
 
     public sprxYb(RenderColor color)
     {
-        super(sprYzb.spr___7);
+        super(RenderBrushKind.spr___7);
         this.color = color;
     }
 

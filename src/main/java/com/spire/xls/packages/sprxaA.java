@@ -70,7 +70,7 @@ public class sprxaA
 		for (int i = 0;i < 64; i ++)
 		{
 			sprNHC cellStyle = workbook.spr___125().spr___94().spr___8(i);
-			sprXAA xf = new sprXAA(cellStyle.spr___86(), cellStyle.spr___75(), cellStyle.spr___11(), cellStyle.spr___9());
+			BrtIndexedColorRecord xf = new BrtIndexedColorRecord(cellStyle.spr___86(), cellStyle.spr___75(), cellStyle.spr___11(), cellStyle.spr___9());
 			xf.spr___17(output);
 		}
 		anon = new XlsbRecord(566);
@@ -107,7 +107,7 @@ public class sprxaA
 		anon.spr___17(output);
 		for (int i = 0;i < names.size(); ++ i)
 		{
-			sprWFA wrkName = (sprWFA)names.get(i);
+			WorkbookNumberFormat wrkName = (WorkbookNumberFormat)names.get(i);
 			spraAA name = new spraAA();
 			int depth = wrkName.spr___66();
 			String fullFormula = wrkName.spr___69();
@@ -158,7 +158,7 @@ public class sprxaA
 					sprQra row = workbook.spr___125().spr___117(sheetIndex).spr___68().spr___89(rowIndex);
 					for (int cellIndex = 0,cellsCount = row.spr___77(); cellIndex < cellsCount; cellIndex ++)
 					{
-						sprXOa cell = row.spr___22(cellIndex);
+						ConditionalFormatRule cell = row.spr___22(cellIndex);
 						sprrMa item = cell.spr___9;
 						if (item != null)
 						{
@@ -255,7 +255,7 @@ public class sprxaA
 		while (iterator.hasNext())
 		{
 			sprgpa gpa = (sprgpa)iterator.next();
-			sprYBA record = new sprYBA();
+			BrtFontRecord record = new BrtFontRecord();
 			record.spr___64(gpa, workbook);
 			record.spr___17(output);
 		}

@@ -10,7 +10,7 @@ public class sprxgA
   private String namespaceUri;
   private WorkbookPackageContext owner = null;
 
-  public void spr___9(sprXOc reader)
+  public void spr___9(StaxXmlReader reader)
   {
     spr___2(reader);
 
@@ -36,7 +36,7 @@ public class sprxgA
     owner.spr___2.spr___125().spr___194(sheetIndex);
   }
 
-  private void spr___8(sprXOc reader)
+  private void spr___8(StaxXmlReader reader)
   {
     owner.spr___2.spr___125().clear();
 
@@ -107,7 +107,7 @@ public class sprxgA
     reader.spr___124();
   }
 
-  private void spr___2(sprXOc reader)
+  private void spr___2(StaxXmlReader reader)
   {
     reader.spr___8(1);
     reader.spr_____33();
@@ -129,7 +129,7 @@ public class sprxgA
     namespaceUri = namespaces.spr___2("");
   }
 
-  private void spr__(sprXOc reader)
+  private void spr__(StaxXmlReader reader)
   {
     if (reader.spr_____31())
     {

@@ -68,7 +68,7 @@ public class sprxhA {
     }
 
     private void writeMap(sprfmc writer, sprfLa xmap) {
-        sprTja sxmap = xmap.spr___2;
+        XmlMapDataBinding sxmap = xmap.spr___2;
 
         // Write map start
         writer.spr___18(sprJH.spr___62(""));

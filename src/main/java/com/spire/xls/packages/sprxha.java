@@ -118,7 +118,7 @@ public class sprxha
             spriia encryptionInfoBoy = new spriia();
             encryptionInfoBoy.spr___2(ENCRYPTION_VERSION);
             encryptionInfoBoy.spr___63(HEADER_LENGTH);
-            sprWia encryptionHeader = encryptionInfoBoy.spr___70();
+            EncryptionHeader encryptionHeader = encryptionInfoBoy.spr___70();
             encryptionHeader.spr___22(HEADER_LENGTH);
             encryptionHeader.spr___8(CALG_AES_128);
             encryptionHeader.spr_____2(CALG_SHA1);

@@ -10,7 +10,7 @@ public class sprxpb extends sprjpb
     private boolean isRichText;
     private String plainText = EMPTY;
     private String richText = EMPTY;
-    private static sprkXb defaultFont = sprVyb.spr___81().spr___17("Times New Roman", 12.0f, 0);
+    private static sprkXb defaultFont = FontStore.spr___81().spr___17("Times New Roman", 12.0f, 0);
     private sprkXb font = defaultFont;
     private int lineCount;
     private static final String EMPTY="";

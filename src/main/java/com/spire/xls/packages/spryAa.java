@@ -63,7 +63,7 @@ public class spryAa implements spre
                 }
             }
             else if (this.encoded != null) {
-                final sprVAa extension = certificate.spr___64(sprVAa.spr_____8);
+                final CertificateExtension extension = certificate.spr___64(CertificateExtension.spr_____8);
                 if (extension == null) {
                     return sprAj.spr___108(this.encoded, sprzCa.spr__(certificate.spr___67()));
                 }

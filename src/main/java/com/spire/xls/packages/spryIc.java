@@ -7,7 +7,7 @@ import java.io.IOException;
  * 8 anisotropic, and the metric and English modes between. Playing it changes nothing here: the
  * player maps the picture to its frame itself.
  */
-public final class spryIc extends sprVJc
+public final class spryIc extends WmfRecord
 {
 	public short spr_______34;
 

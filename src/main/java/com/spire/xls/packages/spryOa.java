@@ -10,14 +10,14 @@ import com.spire.xls.core.converter.spreadsheet.excelstyle.XFExternsionPropertyC
  */
 public class spryOa
 {
-    public sprXOa spr___10;
+    public ConditionalFormatRule spr___10;
     public int spr___5;
     public sprtdA spr___2;
     public XFExternsionPropertyCollection spr___4;
     public byte[] spr___3;
     private final int priorRules;
 
-    public spryOa(int formatIndex, sprXOa rule, int priorRules)
+    public spryOa(int formatIndex, ConditionalFormatRule rule, int priorRules)
     {
         this.spr___5 = formatIndex;
         this.spr___10 = rule;

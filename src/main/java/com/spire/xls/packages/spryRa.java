@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class spryRa extends sprYSa
+public class spryRa extends PresetShapePainter
 {
   
   private DrawingPath buildPath(float x, float y, float w, float h, int p)
@@ -10,7 +10,7 @@ public class spryRa extends sprYSa
     float t;
     if(spr___3.spr_____39.spr___2.size() > 0)
     {
-      t = spraKC.spr___95(((sprVWa) spr___3.spr_____39.spr___2.get(0)).spr___22()) * (spr___3.spr___23() > spr___3.spr___79() ? spr___3.spr___79(): spr___3.spr___23()) / 21600f;
+      t = spraKC.spr___95(((AdjustValue) spr___3.spr_____39.spr___2.get(0)).spr___22()) * (spr___3.spr___23() > spr___3.spr___79() ? spr___3.spr___79(): spr___3.spr___23()) / 21600f;
     }
     else
     {

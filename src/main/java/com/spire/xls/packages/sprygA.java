@@ -49,7 +49,7 @@ public class sprygA {
 		}
 		writeVal(writer, sprciB.spr__(""), sprLHA.spr___6(group.spr___91()));
 
-		sprUQa shape;
+		ChartLineFormat shape;
 		if ((shape = group.spr___102()) != null) {
 			writer.spr___98(sprltb.spr__(""), null);
 			writeSpPr(writer, group.spr___8());
@@ -699,7 +699,7 @@ public class sprygA {
 		}
 	}
 
-	private boolean isCellEmpty(sprXTa cell) {
+	private boolean isCellEmpty(WorksheetCell cell) {
 		if (cell == null)
 			return true;
 		switch (cell.spr___162()) {
@@ -1855,8 +1855,8 @@ public class sprygA {
 	private void writeTrendlines(sprfmc writer, TrendlineCollection trends)
 			throws com.spire.ms.System.Exception {
 		for (int i = 0; i < trends.size(); i++) {
-			sprVOa trend = trends.spr___22(i);
-			sprVOa trendLine = trend;
+			ChartTrendline trend = trends.spr___22(i);
+			ChartTrendline trendLine = trend;
 			writer.spr___98(sprltb.spr__(""), null);
 			if (!trendLine.spr_____32())
 				writer.spr___7(sprciB.spr__(""),
@@ -2789,7 +2789,7 @@ public class sprygA {
 		if (bar && (shape = sprLHA.spr___106(group.spr___17())) != null) {
 			writeVal(writer, sprltb.spr__(""), shape);
 		}
-		sprUQa pr = group.spr___102();
+		ChartLineFormat pr = group.spr___102();
 		if (group.spr___15() && pr != null) {
 			writer.spr___98(sprciB.spr__(""), null);
 			writeSpPr(writer, group.spr___8());

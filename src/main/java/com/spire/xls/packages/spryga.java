@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 public class spryga
 {
-    private final sprTga parser;
+    private final Asn1StreamParser parser;
 
-    public spryga(sprTga parser)
+    public spryga(Asn1StreamParser parser)
     {
         this.parser = parser;
     }

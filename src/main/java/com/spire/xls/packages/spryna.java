@@ -127,7 +127,7 @@ public class spryna
         if (spr___2 == null)
         {
             if (spr___67().spr_____31.get(spr__()) == null)
-                return sprTra.spr__("");
+                return PathShadeProperties.spr__("");
             else
                 return ((spriLa) spr___67().spr_____31.get(this.spr__())).spr___2.toString();
         } else
@@ -199,7 +199,7 @@ public class spryna
     /// <summary>
 	/// Gets Field data.
 	/// </summary>
-	public sprXKa spr___67()
+	public PivotCacheField spr___67()
     {
         return this.spr___11.spr___2.spr____;
     }

@@ -8,7 +8,7 @@ public class sprypa {
     private Object parent;
     private sprKra presetColor;
     private GradientStopCollection gradientStops;
-    private sprTra fillToRect;
+    private PathShadeProperties fillToRect;
     private sprOqa gradientInfo;
     public Object spr___5;
 
@@ -41,10 +41,10 @@ public class sprypa {
                 spr___5 = new sprdPa();
                 ((sprdPa)spr___5).spr__((sprdPa)global.spr___5);
             } else {
-                // Any fill that is not an sprdPa is cast to sprTra, so another fill type throws
+                // Any fill that is not an sprdPa is cast to PathShadeProperties, so another fill type throws
                 // ClassCastException.
-                spr___5 = new sprTra();
-                ((sprTra)spr___5).spr___17((sprTra)global.spr___5);
+                spr___5 = new PathShadeProperties();
+                ((PathShadeProperties)spr___5).spr___17((PathShadeProperties)global.spr___5);
             }
         } else {
             spr___5 = null;
@@ -59,7 +59,7 @@ public class sprypa {
             gradientInfo = null;
         }
         if (global.fillToRect != null) {
-            fillToRect = new sprTra();
+            fillToRect = new PathShadeProperties();
             fillToRect.spr___17(global.fillToRect);
         } else {
             fillToRect = null;
@@ -157,11 +157,11 @@ public class sprypa {
                 return;
             }
         }
-        if (spr___5 instanceof sprTra) {
+        if (spr___5 instanceof PathShadeProperties) {
             // Two stops give the path fill color type spr___9. Any other count, or no collection,
             // gives spr___2.
             boolean twoStop = gradientStops != null && gradientStops.size() == 2;
-            sprTra path = (sprTra)spr___5;
+            PathShadeProperties path = (PathShadeProperties)spr___5;
             // A path with its edges at 50000 reads back as style spr___2, variant 1. The gradient
             // setters build that style with all four edges at 50000.
             if (path.spr___8 == 50000 &&
@@ -212,7 +212,7 @@ public class sprypa {
         return gradientInfo.spr___3;
     }
 
-    public void spr___69(sprPqa colorType, sprWra color1, double degree, sprWra color2, GradientDirection style, int variant) {
+    public void spr___69(sprPqa colorType, WorkbookColor color1, double degree, WorkbookColor color2, GradientDirection style, int variant) {
         gradientInfo = new sprOqa();
         gradientInfo.spr___4 = style;
         gradientInfo.spr___3 = variant;
@@ -237,7 +237,7 @@ public class sprypa {
 
                 gradientStops.spr___77(gs);
 
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 // Each variant sets the edges that ensureGradientInfo reads back as the same
@@ -351,7 +351,7 @@ public class sprypa {
                 // For the centred style only variant 1 keeps color1 at position 0. Every other
                 // variant swaps the two colors.
                 if (variant != 1) {
-                    sprWra sathColor = color1;
+                    WorkbookColor sathColor = color1;
                     color1 = color2;
                     color2 = sathColor;
                 }
@@ -366,7 +366,7 @@ public class sprypa {
                 gs.spr___65(100);
                 gradientStops.spr___77(gs);
 
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 path.spr___8 = 50000;
@@ -451,7 +451,7 @@ public class sprypa {
             }
             case spr__:
             {
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 path.spr___2 = sprBRa.spr___2;
                 spr___5 = path;
                 gradientStops = sprYJa.spr___17(this, presetColor, false, false);
@@ -482,7 +482,7 @@ public class sprypa {
             {
                 // Unlike the linear branch, here the first flag is set only for variant 1.
                 gradientStops = sprYJa.spr___17(this, presetColor, variant == 1, false);
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 path.spr___2 = sprBRa.spr___2;
                 spr___5 = path;
                 path.spr___8 = 50000;
@@ -498,8 +498,8 @@ public class sprypa {
         // No fill, a linear fill and a path type not listed below all report spr___2.
         if (spr___5 == null) {
             return sprvpa.spr___2;
-        } else if (spr___5 instanceof sprTra) {
-            sprTra path = (sprTra)spr___5;
+        } else if (spr___5 instanceof PathShadeProperties) {
+            PathShadeProperties path = (PathShadeProperties)spr___5;
             switch (path.spr___2) {
                 case spr___9:
                     return sprvpa.spr___8;
@@ -538,13 +538,13 @@ public class sprypa {
         return gradientInfo;
     }
 
-    public sprTra spr___5() {
+    public PathShadeProperties spr___5() {
         return fillToRect;
     }
 
-    public sprTra spr___74() {
+    public PathShadeProperties spr___74() {
         if (fillToRect == null) {
-            fillToRect = new sprTra();
+            fillToRect = new PathShadeProperties();
         }
 
         return fillToRect;
@@ -583,9 +583,9 @@ public class sprypa {
         return null;
     }
 
-    public sprTra spr___8() {
-        if (spr___5 != null && (spr___5 instanceof sprTra)) {
-            return (sprTra)spr___5;
+    public PathShadeProperties spr___8() {
+        if (spr___5 != null && (spr___5 instanceof PathShadeProperties)) {
+            return (PathShadeProperties)spr___5;
         }
         return null;
     }
@@ -593,7 +593,7 @@ public class sprypa {
     public void spr___77(sprrMa target, sprxOa workbook) {
         ensureGradientInfo(workbook);
 
-        sprWra start, end;
+        WorkbookColor start, end;
 
         if (gradientInfo.spr___4 != GradientDirection.spr__) {
             switch (gradientInfo.spr___3) {
@@ -611,9 +611,9 @@ public class sprypa {
                     end = gradientStops.spr___62(0).spr___3;
                     break;
                 default:
-                    // Any variant outside 1 to 4 passes two new sprWra(false) colors instead.
-                    start = new sprWra(false);
-                    end = new sprWra(false);
+                    // Any variant outside 1 to 4 passes two new WorkbookColor(false) colors instead.
+                    start = new WorkbookColor(false);
+                    end = new WorkbookColor(false);
                     break;
             }
         } else {
@@ -628,8 +628,8 @@ public class sprypa {
     public sprlqa spr___84() {
         if (spr___5 == null) {
             return sprlqa.spr___8;
-        } else if (spr___5 instanceof sprTra) {
-            sprTra path = (sprTra)spr___5;
+        } else if (spr___5 instanceof PathShadeProperties) {
+            PathShadeProperties path = (PathShadeProperties)spr___5;
 
             // Checks run in order and the first match wins: all four edges at 100000 pass the
             // first test and report spr___9. Only path types spr___9 and spr___2 are classified.
@@ -702,7 +702,7 @@ public class sprypa {
                 spr___5 = linear;
                 break;
             case spr__:
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 spr___5 = path;
                 // Type spr__ always gets path type sprBRa.spr__ with all four edges at 50000,
                 // whatever preset is passed.
@@ -714,7 +714,7 @@ public class sprypa {
                 break;
             case spr___9:
             case spr___8:
-                path = new sprTra();
+                path = new PathShadeProperties();
                 spr___5 = path;
                 if (type == sprvpa.spr___9) {
                     path.spr___2 = sprBRa.spr___2;
@@ -733,28 +733,28 @@ public class sprypa {
                         path.spr___9 = 50000;
                         // fillToRect is replaced only for these four presets. For spr__ or any
                         // other preset the previous fillToRect stays.
-                        fillToRect = new sprTra();
+                        fillToRect = new PathShadeProperties();
                         fillToRect.spr___3 = -100000;
                         fillToRect.spr__ = -100000;
                         break;
                     case spr___9:
                         path.spr___8 = 50000;
                         path.spr___3 = 50000;
-                        fillToRect = new sprTra();
+                        fillToRect = new PathShadeProperties();
                         fillToRect.spr__ = -100000;
                         fillToRect.spr___9 = -100000;
                         break;
                     case spr___2:
                         path.spr___3 = 50000;
                         path.spr__ = 50000;
-                        fillToRect = new sprTra();
+                        fillToRect = new PathShadeProperties();
                         fillToRect.spr___8 = -100000;
                         fillToRect.spr___9 = -100000;
                         break;
                     case spr_:
                         path.spr__ = 50000;
                         path.spr___9 = 50000;
-                        fillToRect = new sprTra();
+                        fillToRect = new PathShadeProperties();
                         fillToRect.spr___8 = -100000;
                         fillToRect.spr___3 = -100000;
                         break;
@@ -782,8 +782,8 @@ public class sprypa {
         gradientInfo.spr___5 = degree;
         gradientInfo.spr___2 = type;
 
-        sprWra SColor1 = new sprWra(true);
-        sprWra SColor2 = new sprWra(true);
+        WorkbookColor SColor1 = new WorkbookColor(true);
+        WorkbookColor SColor2 = new WorkbookColor(true);
         SColor1.spr___73(sprvPa.spr___8, color1.spr___13());
         // For color type spr__ the second color is derived from color1 and degree through
         // getShadedColor, and color2 is ignored. setSingleColorGradient relies on this.
@@ -810,7 +810,7 @@ public class sprypa {
 
                 gradientStops.spr___77(gs);
 
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 switch (shadingType) {
@@ -917,7 +917,7 @@ public class sprypa {
             case spr___2:
             {
                 if (shadingType != 1) {
-                    sprWra sathColor = SColor1;
+                    WorkbookColor sathColor = SColor1;
                     SColor1 = SColor2;
                     SColor2 = sathColor;
                 }
@@ -932,7 +932,7 @@ public class sprypa {
                 gs.spr___65(100);
                 gradientStops.spr___77(gs);
 
-                sprTra path = new sprTra();
+                PathShadeProperties path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 path.spr___8 = 50000;
@@ -953,7 +953,7 @@ public class sprypa {
         gradientInfo.spr___4 = style;
 
         boolean flag = false;
-        sprTra path;
+        PathShadeProperties path;
         switch (style) {
             case spr__:
                 // For style spr__ the stops do not depend on the shading type. It only chooses
@@ -961,7 +961,7 @@ public class sprypa {
                 gradientStops = sprYJa
                         .spr___62(this, image, false, false);
 
-                path = new sprTra();
+                path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 switch (shadingType) {
@@ -988,7 +988,7 @@ public class sprypa {
                         .spr___62(this, image,
                                 (shadingType == 1), false);
 
-                path = new sprTra();
+                path = new PathShadeProperties();
                 spr___5 = path;
                 path.spr___2 = sprBRa.spr___2;
                 path.spr___8 = 50000;

@@ -238,7 +238,7 @@ public final class sprywa
     {
         float left = plotArea.spr___6(), top = plotArea.spr_____2(), right = plotArea.spr___15(), bottom = plotArea.spr____();
         boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
-        if ((axis.spr___94() == sprVza.spr___9 || axis.spr___94() == sprVza.spr__) != inverted)
+        if ((axis.spr___94() == ChartAxisKind.spr___9 || axis.spr___94() == ChartAxisKind.spr__) != inverted)
         {
             axis.spr___26(new sprAFC(left, far ? top : bottom));
             axis.spr___100(new sprAFC(right, far ? top : bottom));

@@ -100,7 +100,7 @@ public class spryya {
 
         move = false;
         for (int i = 0; i < totalColumns.length; i++) {
-          sprXTa cell = row.spr___21(totalColumns[i]);
+          WorksheetCell cell = row.spr___21(totalColumns[i]);
           if (cell != null && cell.spr___159()) {
             String value = cell.spr___183();
             if (value.startsWith(sprlKa.spr___17(""))) {
@@ -158,7 +158,7 @@ public class spryya {
     }
 
     for (int i = range.spr___9; i <= range.spr___2; i++) {
-      sprXTa cell = row.spr___21(i);
+      WorksheetCell cell = row.spr___21(i);
       if (cell != null && cell.spr___159()) {
         String value = cell.spr___183();
         if (value.startsWith(sprSG.spr___62(""))) {
@@ -171,14 +171,14 @@ public class spryya {
   }
 
   private void groupRowsSummaryAbove() {
-    sprXTa cell;
+    WorksheetCell cell;
     int startRow = -1;
     String formula = "";
     int gr = -1;
     boolean last = false;
     int func = sprmXa.spr__(aggregate);
     String prefix = new StringBuilder().insert(0, sprSG.spr___62("")).append(func).append("").toString();
-    sprXTa summaryCell = null;
+    WorksheetCell summaryCell = null;
     sprrMa centerFmt = new sprrMa(sheet.spr___98());
     centerFmt.spr___120().spr___96(true);
     centerFmt.spr___18(true);
@@ -242,7 +242,7 @@ public class spryya {
           formulaText.append(gr + 1);
           formulaText.append(')');
 
-          sprXTa formulaCell = sheet.spr___78(st + 1, totalColumns[i], false);
+          WorksheetCell formulaCell = sheet.spr___78(st + 1, totalColumns[i], false);
           formulaCell.spr___79(formulaText.toString());
         }
 
@@ -292,7 +292,7 @@ public class spryya {
         formulaText.append(gr + 1);
         formulaText.append(')');
 
-        sprXTa formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
+        WorksheetCell formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
         formulaCell.spr___79(formulaText.toString());
       }
 
@@ -311,7 +311,7 @@ public class spryya {
           formulaText.append(range.spr___8 + 1);
           formulaText.append(')');
 
-          sprXTa formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
+          WorksheetCell formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
           formulaCell.spr___79(formulaText.toString());
         }
       }
@@ -326,7 +326,7 @@ public class spryya {
 
   private void groupRowsSummaryBelow() {
     spraQa row;
-    sprXTa cell;
+    WorksheetCell cell;
 
     int startRow = -1;
     String formula = "";
@@ -334,7 +334,7 @@ public class spryya {
     boolean last = false;
     int func = sprmXa.spr__(aggregate);
     String prefix = new StringBuilder().insert(0, sprlKa.spr___17("")).append(func).append("").toString();
-    sprXTa summaryCell = null;
+    WorksheetCell summaryCell = null;
     sprrMa centerFmt = new sprrMa(sheet.spr___98());
     centerFmt.spr___120().spr___96(true);
     centerFmt.spr___18(true);
@@ -415,7 +415,7 @@ public class spryya {
         formulaText.append(st);
         formulaText.append(')');
 
-        sprXTa formulaCell = sheet.spr___78(st, totalColumns[i], false);
+        WorksheetCell formulaCell = sheet.spr___78(st, totalColumns[i], false);
         formulaCell.spr___79(formulaText.toString());
       }
 
@@ -487,7 +487,7 @@ public class spryya {
         formulaText.append(currentRow);
         formulaText.append(')');
 
-        sprXTa formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
+        WorksheetCell formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
         formulaCell.spr___79(formulaText.toString());
       }
 
@@ -506,7 +506,7 @@ public class spryya {
           formulaText.append(range.spr___8 + 1);
           formulaText.append(')');
 
-          sprXTa formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
+          WorksheetCell formulaCell = sheet.spr___78(currentRow, totalColumns[i], false);
           formulaCell.spr___79(formulaText.toString());
         }
       }
@@ -521,7 +521,7 @@ public class spryya {
 
   private boolean hasSummaryMarkerInRow(spraQa row) {
     for (int i = range.spr___9; i <= range.spr___2; i++) {
-      sprXTa cell = row.spr___21(i);
+      WorksheetCell cell = row.spr___21(i);
       if (cell != null && cell.spr___159()) {
         String value = cell.spr___183();
         if (value.startsWith(sprSG.spr___62(""))) {
@@ -535,7 +535,7 @@ public class spryya {
 
   private int findLastPlainRow(spraQa row) {
     int lastRow = -1;
-    sprXTa cell;
+    WorksheetCell cell;
     for (int i = range.spr___9; i <= range.spr___2; i++) {
       if ((cell = row.spr___21(i)) != null && !cell.spr_____15()) {
         if (!cell.spr___159()) {
@@ -556,7 +556,7 @@ public class spryya {
 
   private int findFirstPlainRow(spraQa row) {
     int firstRow = -1;
-    sprXTa cell;
+    WorksheetCell cell;
     for (int i = range.spr___9; i <= range.spr___2; i++) {
       if ((cell = row.spr___21(i)) != null && !cell.spr_____15()) {
         if (!cell.spr___159() && firstRow == -1) {

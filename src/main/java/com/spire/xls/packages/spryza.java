@@ -18,7 +18,7 @@ public final class spryza
     {
         RenderPath shape = new RenderPath();
         shape.spr___5(path.spr___3());
-        sprZpb[] figure = new sprZpb[1];
+        RenderPathFigure[] figure = new RenderPathFigure[1];
         sprAFC current = null;
         sprAFC start = null;
         float[] c = new float[6];
@@ -33,13 +33,13 @@ public final class spryza
                         shape.spr___67(figure[0]);
                     }
                     current = start = point(graphics, c[0], c[1]);
-                    figure[0] = new sprZpb(current);
+                    figure[0] = new RenderPathFigure(current);
                     break;
                 case PathIterator.SEG_LINETO:
                 {
                     sprAFC p = point(graphics, c[0], c[1]);
                     begin(figure, current);
-                    sprZpb.spr___12(figure, new sprAFC[] { p });
+                    RenderPathFigure.spr___12(figure, new sprAFC[] { p });
                     current = p;
                     break;
                 }
@@ -53,7 +53,7 @@ public final class spryza
                             from.spr___3() + 2f / 3f * (q.spr___3() - from.spr___3()));
                     sprAFC c2 = new sprAFC(p.spr___70() + 2f / 3f * (q.spr___70() - p.spr___70()),
                             p.spr___3() + 2f / 3f * (q.spr___3() - p.spr___3()));
-                    sprZpb.spr___92(figure, new sprAFC[] { from, c1, c2, p });
+                    RenderPathFigure.spr___92(figure, new sprAFC[] { from, c1, c2, p });
                     current = p;
                     break;
                 }
@@ -63,7 +63,7 @@ public final class spryza
                     sprAFC c1 = point(graphics, c[0], c[1]);
                     sprAFC c2 = point(graphics, c[2], c[3]);
                     sprAFC p = point(graphics, c[4], c[5]);
-                    sprZpb.spr___92(figure, new sprAFC[] { current == null ? c1 : current, c1, c2, p });
+                    RenderPathFigure.spr___92(figure, new sprAFC[] { current == null ? c1 : current, c1, c2, p });
                     current = p;
                     break;
                 }
@@ -86,11 +86,11 @@ public final class spryza
     }
 
     // a figure that goes on from the current point, where the one before was closed
-    private static void begin(sprZpb[] figure, sprAFC current)
+    private static void begin(RenderPathFigure[] figure, sprAFC current)
     {
         if (figure[0] == null && current != null)
         {
-            figure[0] = new sprZpb(current);
+            figure[0] = new RenderPathFigure(current);
         }
     }
 

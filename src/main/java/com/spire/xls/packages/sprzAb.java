@@ -14,7 +14,7 @@ public class sprzAb
     protected static final String spr___4 = System.getProperty("line.separator");
 
     /** The input the box is read from. */
-    protected sprZc spr___3;
+    protected RandomAccessIO spr___3;
 
     /** Where the box starts in the input. */
     protected int boxStart;
@@ -22,7 +22,7 @@ public class sprzAb
     /** Where the content of the box starts in the input. */
     protected int spr___8;
 
-    public sprzAb(sprZc input, int boxStart)
+    public sprzAb(RandomAccessIO input, int boxStart)
     {
         this.spr___3 = input;
         this.boxStart = boxStart;

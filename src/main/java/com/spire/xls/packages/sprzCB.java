@@ -25,16 +25,16 @@ public abstract class sprzCB extends sprYCB
     }
 
     private static final StringSwitch FEATURE_INDEX = new StringSwitch("", sprrMb.spr__(""),
-            sprVWa.spr__(""), "", "", sprrMb.spr__(""),
-            sprVWa.spr__(""), "", sprrMb.spr__(""), "",
-            sprVWa.spr__(""), sprrMb.spr__(""),
-            sprVWa.spr__(""), sprrMb.spr__(""),
-            sprVWa.spr__(""),
-            sprrMb.spr__(""), sprVWa.spr__(""),
-            sprrMb.spr__(""), sprVWa.spr__(""),
-            sprrMb.spr__(""), sprVWa.spr__(""),
-            sprrMb.spr__(""), sprVWa.spr__(""),
-            sprrMb.spr__(""), sprVWa.spr__("")
+            AdjustValue.spr__(""), "", "", sprrMb.spr__(""),
+            AdjustValue.spr__(""), "", sprrMb.spr__(""), "",
+            AdjustValue.spr__(""), sprrMb.spr__(""),
+            AdjustValue.spr__(""), sprrMb.spr__(""),
+            AdjustValue.spr__(""),
+            sprrMb.spr__(""), AdjustValue.spr__(""),
+            sprrMb.spr__(""), AdjustValue.spr__(""),
+            sprrMb.spr__(""), AdjustValue.spr__(""),
+            sprrMb.spr__(""), AdjustValue.spr__(""),
+            sprrMb.spr__(""), AdjustValue.spr__("")
     );
 
     @Override
@@ -44,7 +44,7 @@ public abstract class sprzCB extends sprYCB
         sprsWc.spr___3(b = new StringBuilder(), "");
         sprsWc.spr___3(b, feature.spr__());
         if (argument != null) {
-            sprsWc.spr___92(b, sprVWa.spr__(""), argument.spr__());
+            sprsWc.spr___92(b, AdjustValue.spr__(""), argument.spr__());
         }
         sprsWc.spr___3(b, "");
         return b.toString();

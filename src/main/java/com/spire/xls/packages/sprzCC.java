@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 /**
- * The base of the calendars of the East Asian lunisolar kind (sprKfC), a calendar (sprUfC): each
+ * The base of the calendars of the East Asian lunisolar kind (sprKfC), a calendar (CalendarBase): each
  * gives its own epoch, range of dates and tables. A lunar year is numbered by the Gregorian year
  * it begins in; its table row (spr___82) holds its leap month (0 for none), the Gregorian month
  * and day of its first day, and a mask of its months' lengths (bit 16 - m set: month m has 30
  * days, else 29).
  */
-public abstract class sprzCC extends sprUfC
+public abstract class sprzCC extends CalendarBase
 {
     private static final long TICKS_PER_DAY = 864000000000L;
 

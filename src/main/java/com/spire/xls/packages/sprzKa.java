@@ -98,7 +98,7 @@ public class sprzKa {
         Iterator iterator = sheets.spr___37().iterator();
         while (iterator.hasNext())
         {
-            sprWFA format = (sprWFA) iterator.next();
+            WorkbookNumberFormat format = (WorkbookNumberFormat) iterator.next();
             if (format.spr___66() == index)
             {
                 return format.spr___69();
@@ -442,7 +442,7 @@ public class sprzKa {
               && tableData.spr_____9.spr_____37 != null
               && c.spr_ < tableData.spr_____9.spr_____37.size())
         {
-        c.spr____ = (sprXKa) tableData.spr_____9.spr_____37.get(tableData.spr___45().spr___4());
+        c.spr____ = (PivotCacheField) tableData.spr_____9.spr_____37.get(tableData.spr___45().spr___4());
         }
         tableData.spr___45().spr___69(c);
 
@@ -517,7 +517,7 @@ public class sprzKa {
         return;
         }
         readRecord();
-        sprZka rlt = c.spr___2;
+        ExtendedPivotFieldSettings rlt = c.spr___2;
         rlt.spr___2 = sprXIC.spr___72(record, 0);
         rlt.spr___8 = record[2];
         rlt.spr___4 = record[3];
@@ -580,7 +580,7 @@ public class sprzKa {
         }
     }
 
-    private void removeCachedStream(sprVNa df)
+    private void removeCachedStream(PivotCacheDefinition df)
             throws Exception
     {
         CompoundFileStorage lz = recordReader.spr___6.spr___22().spr___2(
@@ -754,7 +754,7 @@ public class sprzKa {
         int objId = data[index2 + 1] & 0xFF;
         for (int i = 0; i < sheets.spr___37().size(); i++)
         {
-        sprWFA format = (sprWFA) sheets.spr___37().get(i);
+        WorkbookNumberFormat format = (WorkbookNumberFormat) sheets.spr___37().get(i);
         if (format.spr___66() == objId)
         {
         if (format.spr___69() != null)
@@ -1020,7 +1020,7 @@ public class sprzKa {
 
     private boolean readView() throws Exception {
         readRecord();
-        sprVNa one_name = null;
+        PivotCacheDefinition one_name = null;
         boolean result = true;
 
         int bro = sprXIC.spr___72(record, 14) & 0xFFFF;

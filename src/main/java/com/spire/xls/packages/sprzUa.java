@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * The geometry of a preset shape as it is drawn (sprcVa): the adjust values of its shape
- * (sprVWa, each a property id from 327 on and its value), in the order of their ids.
+ * (AdjustValue, each a property id from 327 on and its value), in the order of their ids.
  */
 public class sprzUa
 {

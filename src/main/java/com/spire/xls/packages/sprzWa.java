@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for (the shape kinds are named by number only), so it draws the outline of the shape's
  * bounds.
  */
-public class sprzWa extends sprYSa {
+public class sprzWa extends PresetShapePainter {
     public sprzWa(spric g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }

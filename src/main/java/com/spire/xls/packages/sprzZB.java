@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprzZB implements sprpD
 {
-    public sprUcc spr__(int tag)
+    public TiffDirectoryEntry spr__(int tag)
     {
         return new spricc(tag);
     }

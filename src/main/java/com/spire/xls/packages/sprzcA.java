@@ -63,7 +63,7 @@ public class sprzcA extends XlsbRecord
 
     // A BrtColor: the colour type (shifted left one, the low bit telling a valid RGB), the index,
     // the tint in 1/32767ths, then red, green, blue and alpha.
-    private static void putColor(ByteBuffer data, sprWra color)
+    private static void putColor(ByteBuffer data, WorkbookColor color)
     {
         int start = data.position();
         if (color == null || (color.spr___24() && color.spr___66() != sprvPa.spr___7))

@@ -5,7 +5,7 @@ public class sprzra
 	private sprjqa markerStyle = sprjqa.spr___9;
 
 	private sprrpa extra;
-	private sprUQa detail;
+	private ChartLineFormat detail;
 
 	private sprOOa dataFormat;
 
@@ -104,16 +104,16 @@ public class sprzra
 		return extra;
 	}
 
-	public sprUQa spr___70()
+	public ChartLineFormat spr___70()
 	{
 		if (detail == null)
 		{
-			detail = new sprUQa(dataFormat.spr___68(), this);
+			detail = new ChartLineFormat(dataFormat.spr___68(), this);
 		}
 		return detail;
 	}
 
-	public sprUQa spr___3()
+	public ChartLineFormat spr___3()
 	{
 		return detail;
 	}
@@ -137,7 +137,7 @@ public class sprzra
 
 		if (src.detail != null)
 		{
-			detail = new sprUQa(dataFormat.spr___68(), this);
+			detail = new ChartLineFormat(dataFormat.spr___68(), this);
 			detail.spr___97(src.detail);
 		}
 

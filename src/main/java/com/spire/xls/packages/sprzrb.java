@@ -118,13 +118,13 @@ public class sprzrb implements sprjD
 	private RenderPath createRectPath(sprAub rctx)
 	{
 		RenderPath path = new RenderPath();
-		path.spr___67(sprZpb.spr___74(rctx.spr___62()));
+		path.spr___67(RenderPathFigure.spr___74(rctx.spr___62()));
 		return path;
 	}
 
 	private RenderPath createCirclePath(sprAub rctx)
 	{
-		sprZpb geo  = new sprZpb();
+		RenderPathFigure geo  = new RenderPathFigure();
 
 		if (rctx != null && rctx.spr___63() != null)
 		{

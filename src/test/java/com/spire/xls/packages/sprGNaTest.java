@@ -13,7 +13,7 @@ class sprGNaTest {
         sprGNa fields = new sprGNa(null, sprmma.spr_);
         fields.spr___69(new sprRoa(fields));
         sprRoa region = new sprRoa(fields);
-        region.spr____ = new sprXKa(null);
+        region.spr____ = new PivotCacheField(null);
         region.spr____.spr___5 = "Region";
         fields.spr___69(region);
 

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprHNA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprZJA;
+import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprZoA;
 import com.spire.xls.packages.sprad;
 import com.spire.xls.packages.spripB;
@@ -149,7 +149,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 
     private void init() {
         this.group = new PdfDictionaryBase();
-        this.group.spr___10.add(new sprZJA() {
+        this.group.spr___10.add(new PdfSaveEventHandler() {
 			@Override
 			public void spr___72(Object arg0, DictionarySaveEventArgs arg1) {
 				
@@ -159,7 +159,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
     
 	private void init(final PdfDictionaryBase dict) {
         this.group = dict;
-        this.group.spr___10.add(new sprZJA() {
+        this.group.spr___10.add(new PdfSaveEventHandler() {
 			@Override
 			public void spr___72(Object arg0, DictionarySaveEventArgs arg1) {
 			  handleEvent(arg0,arg1);			

@@ -24,7 +24,7 @@ import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.sprWLa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZlA;
 import com.spire.xls.packages.sprac;
 import com.spire.xls.packages.spreha;
@@ -77,7 +77,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getRightBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[4].spr___63());
     }
 
@@ -89,7 +89,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public void setVerticalAlignment(VerticalAlignType value) {
         beginUpdate();
-        spr___14.spr___92(sprZKA.spr___109(value));
+        spr___14.spr___92(ApiEnumConverter.spr___109(value));
         endUpdate();
     }
 
@@ -169,7 +169,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getDiagonalDownBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[1].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -205,7 +205,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public HorizontalAlignType getHorizontalAlignment() {
-        return sprZKA.spr___155(spr___14.spr___19());
+        return ApiEnumConverter.spr___155(spr___14.spr___19());
     }
 
     /**
@@ -266,7 +266,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (spr___14.spr_____33()) {
             return ExcelPatternType.Gradient;
         } else {
-            return sprZKA.spr___265(spr___14.spr___80());
+            return ApiEnumConverter.spr___265(spr___14.spr___80());
         }
     }
 
@@ -279,7 +279,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setReadingOrder(ReadingOrderType value) {
         if (getReadingOrder() != value) {
             beginUpdate();
-            spr___14.spr___108(sprZKA.spr___234(value));
+            spr___14.spr___108(ApiEnumConverter.spr___234(value));
             endUpdate();
         }
     }
@@ -327,7 +327,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getRightBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[4].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -433,7 +433,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getTopBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[5].spr___63());
     }
 
@@ -447,7 +447,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getBottomBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[0].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -494,7 +494,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
     @Override
     public void setHorizontalAlignment(HorizontalAlignType value) {
         beginUpdate();
-        spr___14.spr___10(sprZKA.spr___206(value));
+        spr___14.spr___10(ApiEnumConverter.spr___206(value));
         endUpdate();
     }
 
@@ -677,7 +677,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getTopBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[5].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -791,7 +791,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getLeftBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[3].spr___63());
     }
 
@@ -922,7 +922,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getDiagonalUpBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[2].spr___63());
     }
 
@@ -989,7 +989,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public VerticalAlignType getVerticalAlignment() {
-        return sprZKA.spr___175(spr___14.spr___118());
+        return ApiEnumConverter.spr___175(spr___14.spr___118());
     }
 
     /**
@@ -999,7 +999,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public ReadingOrderType getReadingOrder() {
-        return sprZKA.spr___97(spr___14.spr__());
+        return ApiEnumConverter.spr___97(spr___14.spr__());
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
                 this.spr___14.spr___39(1);
                 this.spr___14.spr___90(CellFillPattern.spr_____2);
             } else {
-                this.spr___14.spr___90(sprZKA.spr___133(value));
+                this.spr___14.spr___90(ApiEnumConverter.spr___133(value));
             }
             endUpdate();
         }
@@ -1057,7 +1057,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getDiagonalUpBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[2].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -1126,7 +1126,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getDiagonalDownBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[1].spr___63());
     }
 
@@ -1156,7 +1156,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
         if (getLeftBorderLineStyle() != value) {
             beginUpdate();
             spr___14.spr___77().spr___2[3].spr___68(
-                    sprZKA.spr___249(value));
+                    ApiEnumConverter.spr___249(value));
             endUpdate();
         }
     }
@@ -1334,7 +1334,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public LineStyleType getBottomBorderLineStyle() {
-        return sprZKA.spr___132(
+        return ApiEnumConverter.spr___132(
                 spr___14.spr___77().spr___2[0].spr___63());
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.core.spreadsheet;
 
 import com.spire.xls.core.IStyle;
 import com.spire.xls.core.converter.spreadsheet.excelstyle.XfCollection;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public class CellBaseStyle extends AddtionalFormatWrapper implements IStyle {
                                 .spr___117(i).spr___93().iterator();
                         while (xfs.hasNext()) {
                             if (sprwqB.spr___24(xfs.next(),
-                                    sprXTa.class).spr_____129()
+                                    WorksheetCell.class).spr_____129()
                                     == range.spr___166().spr_____129()) {
                                 nRefExtendedFormat++;
                                 if (nRefExtendedFormat > 1) {

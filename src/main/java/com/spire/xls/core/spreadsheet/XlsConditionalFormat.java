@@ -21,9 +21,9 @@ import com.spire.xls.packages.BorderEdge;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprWLa;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprZC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.spreha;
 import com.spire.xls.packages.sprmB;
@@ -86,7 +86,7 @@ public class XlsConditionalFormat extends XlsObject
 		ensureDxfId();
 	}
 
-	public XlsConditionalFormat(Object parent, sprXOa formatData) {
+	public XlsConditionalFormat(Object parent, ConditionalFormatRule formatData) {
 		this(parent);
 		this.spr___5 = formatData;
 	}
@@ -154,7 +154,7 @@ public class XlsConditionalFormat extends XlsObject
 	public void setBorderStyle(BorderEdge borderType, LineStyleType value) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
-			spr___5.spr___103().spr___77().spr___64(borderType).spr___68(sprZKA.spr___249(value));
+			spr___5.spr___103().spr___77().spr___64(borderType).spr___68(ApiEnumConverter.spr___249(value));
 		}
 	}
 
@@ -279,7 +279,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setOperator(ComparisonOperatorType value) {
-		spr___5.spr___67(sprZKA.spr___127(value));
+		spr___5.spr___67(ApiEnumConverter.spr___127(value));
 	}
 
 	public boolean isReservedFlag23() {
@@ -301,7 +301,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ConditionalFormatType getFormatType() {
-		return sprZKA.spr__(spr___5.spr___74());
+		return ApiEnumConverter.spr__(spr___5.spr___74());
 	}
 
 	public void setNumberFormat(String value) {
@@ -423,7 +423,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public ComparisonOperatorType getOperator() {
-		return sprZKA.spr___225(spr___5.spr___95());
+		return ApiEnumConverter.spr___225(spr___5.spr___95());
 	}
 
 	public ExcelColors getBorderKnownColor(BorderEdge borderType) {
@@ -612,7 +612,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setFormatType(ConditionalFormatType value) {
-		spr___5.spr___69(sprZKA.spr___245(value));
+		spr___5.spr___69(ApiEnumConverter.spr___245(value));
 	}
 
 	public XlsWorkbook getWorkbook() {
@@ -668,7 +668,7 @@ public class XlsConditionalFormat extends XlsObject
 	public LineStyleType getBorderStyle(BorderEdge borderType) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
-			return sprZKA.spr___132((spr___5.spr___103()
+			return ApiEnumConverter.spr___132((spr___5.spr___103()
 					.spr___77().spr___64(borderType).spr___63()));
 		} else {
 			return LineStyleType.None;
@@ -932,6 +932,6 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	private XlsWorkbook workbook;
-	public sprXOa spr___5;
+	public ConditionalFormatRule spr___5;
 	private static final long UNSIGNED_INT_MASK = 0xffffffffL;
 }

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprXJa;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYNc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.spreeC;
@@ -80,11 +80,11 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	}
 
 	public void setUnderline(FontUnderlineType value) {
-		spr___15.spr___75(sprZKA.spr___173(value));
+		spr___15.spr___75(ApiEnumConverter.spr___173(value));
 	}
 
 	public FontUnderlineType getUnderline() {
-		return sprZKA.spr___73(spr___15.spr___66());
+		return ApiEnumConverter.spr___73(spr___15.spr___66());
 	}
 
 	public void setFontFamily(String value) {

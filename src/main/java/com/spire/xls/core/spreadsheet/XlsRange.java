@@ -59,9 +59,9 @@ import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSja;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprYNc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.spreha;
@@ -112,7 +112,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
     private XlsWorksheet worksheet;
 
-    private sprXTa cachedFirstCell;
+    private WorksheetCell cachedFirstCell;
     private static final String EMPTY_STRING = "";
     public static final double spr___10 = 409.5;
     public static final String spr_ = "";
@@ -263,7 +263,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
     }
 
-    public sprXTa spr___166() {
+    public WorksheetCell spr___166() {
         if (cachedFirstCell == null) {
             cachedFirstCell = (((XlsWorksheet) getWorksheet()).spr___11.spr___93()).spr___104(getRow() - 1,
                     getColumn() - 1);
@@ -689,7 +689,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && !DateTime.equals(lastDateTime, DateTime.MinValue)) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     DateTime nextDateTime = spr___165(currentCell);
 
                     if (!DateTime.equals(lastDateTime, nextDateTime)) {
@@ -715,7 +715,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145()) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     DateTime nextDateTime = spr___11(currentCell);
 
                     if (!DateTime.equals(lastDateTime, nextDateTime)) {
@@ -735,7 +735,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastValue) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     boolean nextValue = spr___25(currentCell);
                     if (lastValue != nextValue) {
                         return false;
@@ -753,7 +753,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setBooleanValue(boolean value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr___13(value);
             }
@@ -877,7 +877,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___18(sprXTa cell) {
+    public boolean spr___18(WorksheetCell cell) {
         boolean boolCell = false;
         if (cell.spr___198() == null) {
             return boolCell;
@@ -896,7 +896,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145()) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String text = spr___164(nextCell);
                     // Determine text not same in cell range.
                     if (!sprRVc.spr___104(lastText, text)) {
@@ -975,7 +975,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 result = spr___166().spr_();
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         String text = nextCell.spr_();
                         if (!sprRVc.spr___104(result, text)) {
                             result = null;
@@ -999,7 +999,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr___7(formula);
             }
@@ -1019,7 +1019,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 result = spr___166().spr___197();
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         String text = nextCell.spr___197();
                         if (!sprRVc.spr___104(result, text)) {
                             result = null;
@@ -1040,7 +1040,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setFormulaR1C1(String value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr_____2(value);
             }
@@ -1053,7 +1053,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         boolean bNotFinished = true;
         for (int i = getRow() - 1; bNotFinished && i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___191()) {
                     lastFormulaArray = null;
                     bNotFinished = false;
@@ -1081,7 +1081,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         boolean bNotFinished = true;
         for (int i = getRow() - 1; bNotFinished && (i < getLastRow()); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___195() && !currentCell.spr___191()) {
                     formulaR1C1 = null;
                     bNotFinished = false;
@@ -1126,7 +1126,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 }
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         if (currentCell.spr___159() && currentCell.spr___191()) {
                             CellArea formulaArrayRect = currentCell.spr___129();
                             if (formulaArrayRect.spr___9 < spr___7 - 1
@@ -1173,7 +1173,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 }
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         if (currentCell.spr___159() && currentCell.spr___191()) {
                             CellArea formulaArrayRect = currentCell.spr___129();
                             if (formulaArrayRect.spr___9 < spr___7 - 1
@@ -1208,7 +1208,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && result != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String text = spr___6(nextCell);
                     if (!sprRVc.spr___104(result, text)) {
                         return null;
@@ -1226,7 +1226,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setFormulaStringValue(String value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (currentCell.spr___159()) {
                     currentCell.spr___154(value);
                 } else {
@@ -1243,7 +1243,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && !Double.isNaN(lastFormulaNumberValue)) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     double nextFormulaNumberValue = spr___132(
                             nextCell);
                     if (lastFormulaNumberValue != nextFormulaNumberValue) {
@@ -1263,7 +1263,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (currentCell.spr___159()) {
                     currentCell.spr___154(value);
                 } else {
@@ -1282,7 +1282,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastFormulaBool) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     boolean nextFormulaBool = spr___45(
                             nextCell);
                     if (lastFormulaBool != nextFormulaBool) {
@@ -1302,7 +1302,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___159()) {
                     throw new UnsupportedOperationException(sprAnb.spr__(""));
                 }
@@ -1318,7 +1318,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setFormulaErrorValue(String value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___159()) {
                     throw new UnsupportedOperationException(sprxKa.spr___22(""));
                 }
@@ -1347,7 +1347,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void spr___2(DateTime value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___159()) {
                     currentCell.spr___154(value);
                 } else {
@@ -1384,7 +1384,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && !Double.isNaN(lastTimeSpan)) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     double nextTimeSpan = spr___3(nextCell);
                     if (lastTimeSpan != nextTimeSpan) {
                         lastTimeSpan = Double.NaN;
@@ -1411,7 +1411,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
 
                 prepareCell(currentCell);
                 double ticks = value.spr___66();
@@ -1447,7 +1447,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (index < 0) {
             throw new IllegalArgumentException(sprxKa.spr___22(""));
         }
-        sprXTa cell = spr___166();
+        WorksheetCell cell = spr___166();
         if (index >= cell.spr___135().spr___98().spr___62().size()) {
             index = 15;
         }
@@ -1475,11 +1475,11 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      */
     @Override
     public void setBuiltInStyle(BuiltInStyles value) {
-        int id = sprZKA.spr___141(value);
+        int id = ApiEnumConverter.spr___141(value);
         sprrMa xf = sprxna.spr___63(id,
                 spr___133().spr_____62.spr___125());
-        xf.spr___10(sprZKA.spr___206(getStyle().getHorizontalAlignment()));
-        xf.spr___92(sprZKA.spr___109(getStyle().getVerticalAlignment()));
+        xf.spr___10(ApiEnumConverter.spr___206(getStyle().getHorizontalAlignment()));
+        xf.spr___92(ApiEnumConverter.spr___109(getStyle().getVerticalAlignment()));
         int result = spr___133().spr_____62.spr___125().spr___62().spr___7(xf);
 
         spreha style = new spreha(spr___133());
@@ -1543,7 +1543,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     currentCell.spr___5(style);
                 }
             }
@@ -1562,7 +1562,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         currentCell.spr___5(xFormat.spr___14);
                     }
                 }
@@ -1583,7 +1583,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         currentCell.spr___5(xFormat.spr___14);
                     }
                 }
@@ -1616,7 +1616,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public HorizontalAlignType getHorizontalAlignment() {
         if (spr___145()) {
-            return sprZKA.spr___155(spr___166().spr___9().spr___19());
+            return ApiEnumConverter.spr___155(spr___166().spr___9().spr___19());
         }
         return HorizontalAlignType.General;
     }
@@ -1625,9 +1625,9 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setHorizontalAlignment(HorizontalAlignType value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 sprrMa format = currentCell.spr___30();
-                format.spr___10(sprZKA.spr___206(value));
+                format.spr___10(ApiEnumConverter.spr___206(value));
                 currentCell.spr___5(format);
             }
         }
@@ -1636,7 +1636,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public VerticalAlignType getVerticalAlignment() {
         if (spr___145()) {
-            return sprZKA.spr___175(spr___166().spr___9().spr___118());
+            return ApiEnumConverter.spr___175(spr___166().spr___9().spr___118());
         }
         return VerticalAlignType.Bottom;
     }
@@ -1645,9 +1645,9 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setVerticalAlignment(VerticalAlignType value) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 sprrMa format = currentCell.spr___30();
-                format.spr___92(sprZKA.spr___109(value));
+                format.spr___92(ApiEnumConverter.spr___109(value));
                 currentCell.spr___5(format);
             }
         }
@@ -1687,7 +1687,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastText != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String text = spr___44(nextCell);
                     // Determine text not same in cell range.
                     if (!sprRVc.spr___104(lastText, text)) {
@@ -1711,7 +1711,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             if (value.charAt(0) == '=' && value.length() > 1 && value.charAt(1) != '&') {
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         prepareCell(currentCell);
                         currentCell.spr___61(value);
                     }
@@ -1766,7 +1766,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 }
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         prepareCell(currentCell);
                         currentCell.spr___6(value);
                     }
@@ -1775,7 +1775,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         } else {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     prepareCell(currentCell);
                     currentCell.spr___154(value);
                 }
@@ -1827,7 +1827,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void setNumberValue(double numberValue) {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr___147(numberValue);
             }
@@ -1840,7 +1840,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145()) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     if (lastNumber != spr___3(nextCell)) {
                         return Double.NaN;
                     }
@@ -1861,7 +1861,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr___6(text);
             }
@@ -1874,7 +1874,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastText != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String text = spr___79(nextCell);
                     // Determine text not same in cell range.
                     if (!sprRVc.spr___104(lastText, text)) {
@@ -1892,7 +1892,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastNumber != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String nextText = nextCell.spr___190();
                     if (!sprRVc.spr___104(lastNumber, nextText)) {
                         return null;
@@ -1924,7 +1924,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 prepareCell(currentCell);
                 currentCell.spr___6(value);
             }
@@ -1937,7 +1937,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastValue != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     String text = spr___15(nextCell);
                     // Determine text not same in cell range.
                     if (!sprRVc.spr___104(lastValue, text)) {
@@ -1955,7 +1955,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!spr___145() && lastValue != null) {
             for (int i = getRow() - 1; i < getLastRow(); i++) {
                 for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                    sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                    WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                     if (!sprRVc.spr___104(lastValue, spr___39(nextCell))) {
                         return null;
                     }
@@ -1988,7 +1988,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         return worksheet;
     }
 
-    private void prepareCell(sprXTa poCell) {
+    private void prepareCell(WorksheetCell poCell) {
         if (poCell.spr___159()) {
             if (poCell.spr___191()) {
                 CellArea rcFormula = poCell.spr___129();
@@ -2213,7 +2213,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public boolean isBlank() {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int k = getColumn() - 1; k < getLastColumn(); k++) {
-                sprXTa cell = worksheet.spr___11.spr___93().spr___104(i, k);
+                WorksheetCell cell = worksheet.spr___11.spr___93().spr___104(i, k);
                 if (cell.spr_____15() == false) {
                     return false;
                 }
@@ -2316,7 +2316,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___61(sprXTa cell) {
+    public boolean spr___61(WorksheetCell cell) {
         boolean strCell = false;
         if (cell.spr___198() == null) {
             return strCell;
@@ -2338,7 +2338,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int m = getColumn() - 1; m < getLastColumn(); m++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, m);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, m);
                 if (currentCell.spr___159()) {
                     if (currentCell.spr___191()) {
                         CellArea formulaArrayRect = currentCell.spr___129();
@@ -2357,7 +2357,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int m = getColumn() - 1; m < getLastColumn(); m++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, m);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, m);
                 if (currentCell.spr___159()) {
                     currentCell.spr___156();
                 }
@@ -2371,7 +2371,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___178(sprXTa cell) {
+    public boolean spr___178(WorksheetCell cell) {
         boolean dateCell = false;
         if (cell.spr___198() == null) {
             return dateCell;
@@ -2389,7 +2389,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___196(sprXTa cell) {
+    public boolean spr___196(WorksheetCell cell) {
         boolean boolCell = false;
         if (cell.spr___198() == null) {
             return boolCell;
@@ -2410,7 +2410,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr_____35(sprXTa cell) {
+    public boolean spr_____35(WorksheetCell cell) {
         boolean numCell = false;
         if (cell.spr___198() == null) {
             return numCell;
@@ -2428,7 +2428,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr_____31(sprXTa cell) {
+    public boolean spr_____31(WorksheetCell cell) {
         boolean strCell = false;
         if (cell.spr___198() == null) {
             return false;
@@ -2449,7 +2449,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr_____2(sprXTa cell) {
+    public boolean spr_____2(WorksheetCell cell) {
         boolean numCell = false;
         if (cell.spr___198() == null) {
             return numCell;
@@ -2467,7 +2467,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr_____30(sprXTa cell) {
+    public boolean spr_____30(WorksheetCell cell) {
         boolean date = false;
         if (cell.spr___198() == null) {
             return date;
@@ -2487,7 +2487,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___83(sprXTa cell) {
+    public boolean spr___83(WorksheetCell cell) {
         boolean errCell = false;
         if (cell.spr___198() == null) {
             return false;
@@ -2525,7 +2525,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___25(sprXTa cell) {
+    public boolean spr___25(WorksheetCell cell) {
         boolean boolVal = false;
         if (cell.spr___198() == null) {
             return boolVal;
@@ -2547,7 +2547,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr___45(sprXTa cell) {
+    public boolean spr___45(WorksheetCell cell) {
         boolean boolValue = false;
         if (cell.spr___198() == null) {
             return boolValue;
@@ -2569,7 +2569,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public boolean spr__2(sprXTa cell) {
+    public boolean spr__2(WorksheetCell cell) {
         boolean errCell = false;
         if (cell.spr___198() == null) {
             return errCell;
@@ -2612,7 +2612,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___39(sprXTa cell) {
+    public String spr___39(WorksheetCell cell) {
         String errText = null;
         if (cell.spr___198() == null) {
             return errText;
@@ -2652,7 +2652,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___15(sprXTa cell) {
+    public String spr___15(WorksheetCell cell) {
         String errText = null;
         if (cell.spr___198() == null) {
             return errText;
@@ -2689,7 +2689,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___6(sprXTa cell) {
+    public String spr___6(WorksheetCell cell) {
         String text = null;
         if (cell.spr___198() == null) {
             return text;
@@ -2710,7 +2710,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___79(sprXTa cell) {
+    public String spr___79(WorksheetCell cell) {
         Object value = cell.spr___198();
         if (value instanceof String) {
             return (String) value;
@@ -2730,7 +2730,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___164(sprXTa cell) {
+    public String spr___164(WorksheetCell cell) {
         return cell.spr_____31();
     }
 
@@ -2740,7 +2740,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public String spr___44(sprXTa cell) {
+    public String spr___44(WorksheetCell cell) {
         if (cell.spr_____15()) {
             return "";
         }
@@ -2778,7 +2778,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public double spr___3(sprXTa cell) {
+    public double spr___3(WorksheetCell cell) {
         double result = Double.NaN;
         if (cell.spr___198() == null) {
             return result;
@@ -2803,7 +2803,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public double spr___132(sprXTa cell) {
+    public double spr___132(WorksheetCell cell) {
         double result = Double.NaN;
         if (cell.spr___198() == null) {
             return result;
@@ -2832,7 +2832,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public DateTime spr___165(sprXTa cell) {
+    public DateTime spr___165(WorksheetCell cell) {
         DateTime result = DateTime.MinValue;
         if (cell.spr___198() == null) {
             return result;
@@ -2861,7 +2861,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      * @param cell
      * @return
      */
-    public DateTime spr___11(sprXTa cell) {
+    public DateTime spr___11(WorksheetCell cell) {
         DateTime result = DateTime.MinValue;
         if (cell.spr___198() == null) {
             return result;
@@ -3199,7 +3199,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             if (result) {
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         result = worksheet.spr___11.spr___93()
                                 .spr___215().spr___98(
                                         nextCell.spr___155())
@@ -3224,7 +3224,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             if (result) {
                 for (int i = getRow() - 1; i < getLastRow(); i++) {
                     for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                        sprXTa nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                        WorksheetCell nextCell = worksheet.spr___11.spr___93().spr___104(i, j);
                         result = worksheet.spr___11.spr___93()
                                 .spr___123().spr___87(
                                         nextCell.spr____())
@@ -3430,7 +3430,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int k = getColumn() - 1; k < getLastColumn(); k++) {
-                sprXTa cell = worksheet.spr___11.spr___93().spr___104(i, k);
+                WorksheetCell cell = worksheet.spr___11.spr___93().spr___104(i, k);
                 cell.spr___5(poXFormat);
             }
         }
@@ -3560,8 +3560,8 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
-        BorderLineStyle enLineStyle = sprZKA.spr___249(borderLine);
-        sprNHC dwColor = sprZKA.spr___236(borderColor,
+        BorderLineStyle enLineStyle = ApiEnumConverter.spr___249(borderLine);
+        sprNHC dwColor = ApiEnumConverter.spr___236(borderColor,
                 spr___26);
         for (int i = spr___151() - 1; i < getLastRow(); i++) {
             for (int j = spr___10() - 1; j < getLastColumn(); j++) {
@@ -3596,8 +3596,8 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void borderAround(LineStyleType borderLine, ExcelColors borderColor) {
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
-        BorderLineStyle enLineStyle = sprZKA.spr___249(borderLine);
-        sprNHC dwColor = sprZKA.spr___236(borderColor,
+        BorderLineStyle enLineStyle = ApiEnumConverter.spr___249(borderLine);
+        sprNHC dwColor = ApiEnumConverter.spr___236(borderColor,
                 spr___26);
 
         for (int i = spr___151() - 1; i < getLastRow(); i++) {
@@ -3741,7 +3741,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
     }
 
-    public sprXTa spr___12() {
+    public WorksheetCell spr___12() {
         return ((XlsWorksheet) this.getWorksheet()).spr___11
                 .spr___93().spr___104(this.getLastRow() - 1,
                         this.getLastColumn() - 1);
@@ -3876,7 +3876,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         boolean result = true;
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int k = getColumn() - 1; k < getLastColumn(); k++) {
-                sprXTa cell = worksheet.spr___11.spr___93().spr___104(i, k);
+                WorksheetCell cell = worksheet.spr___11.spr___93().spr___104(i, k);
                 int defaultStyle = cell.spr_____129();
                 if (defaultStyle == 15) {
                     result = false;
@@ -4096,7 +4096,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public boolean isAllNumber() {
         for (int i = getRow() - 1; i < getLastRow(); i++) {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
-                sprXTa currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
+                WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
 
                 if (currentCell.spr___162() != sprgSa.spr_
                         && currentCell.spr___162() != sprgSa.spr___6) {
@@ -4109,7 +4109,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
     public void convertToNumber() {
         for (CellRange range : getCellList()) {
-            sprXTa cell = worksheet.spr___11.spr___93().spr___104(range.getRow() - 1, range.getColumn() - 1);
+            WorksheetCell cell = worksheet.spr___11.spr___93().spr___104(range.getRow() - 1, range.getColumn() - 1);
             if (cell.spr___152() == sprHSa.spr__ && cell.spr___36() != null) {
                 double number = 0.0;
                 double[] numberRef = new double[]{number};

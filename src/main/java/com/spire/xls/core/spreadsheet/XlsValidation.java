@@ -13,7 +13,7 @@ import com.spire.xls.packages.DataValidation;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprHlA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.sprdqa;
@@ -40,7 +40,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getAlertStyle() != value)
 		{
-			spr___4.spr___63(sprZKA.spr___213(value));
+			spr___4.spr___63(ApiEnumConverter.spr___213(value));
 		}
 	}
 
@@ -55,7 +55,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getAllowType() != value)
 		{
-			spr___4.spr___74(sprZKA.spr___154(value));
+			spr___4.spr___74(ApiEnumConverter.spr___154(value));
 		}
 	}
 
@@ -134,7 +134,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public AlertStyleType getAlertStyle()
 	{
-		return sprZKA.spr___128(spr___4.spr___84());
+		return ApiEnumConverter.spr___128(spr___4.spr___84());
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	{
 		if (getCompareOperator() != value)
 		{
-			spr___4.spr___75(sprZKA.spr___171(value));
+			spr___4.spr___75(ApiEnumConverter.spr___171(value));
 		}
 	}
 
@@ -429,7 +429,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public ValidationComparisonOperator getCompareOperator()
 	{
-		return sprZKA.spr___146(spr___4.spr___67());
+		return ApiEnumConverter.spr___146(spr___4.spr___67());
 	}
 
 	@Override
@@ -621,7 +621,7 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 	@Override
 	public CellDataType getAllowType()
 	{
-		return sprZKA.spr___222(spr___4.spr___76());
+		return ApiEnumConverter.spr___222(spr___4.spr___76());
 	}
 
 

@@ -82,16 +82,16 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprTJA;
 import com.spire.xls.packages.sprTyA;
 import com.spire.xls.packages.sprUIA;
-import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprVjA;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprWFA;
+import com.spire.xls.packages.WorkbookNumberFormat;
 import com.spire.xls.packages.sprWdC;
-import com.spire.xls.packages.sprXOc;
+import com.spire.xls.packages.StaxXmlReader;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYkA;
 import com.spire.xls.packages.sprZGa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.spraHa;
 import com.spire.xls.packages.spraLa;
@@ -726,7 +726,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
               {
                 this.spr_____62.spr___77(sprMRa.spr__);
               }
-            this.spr_____62.spr___97(sprZKA.spr___229(value));
+            this.spr_____62.spr___97(ApiEnumConverter.spr___229(value));
           }
       }
 
@@ -974,7 +974,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
                   }
               }
           }
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         if (this.version == ExcelVersion.Version2010 || this.version == ExcelVersion.Version2013
                 || this.version == ExcelVersion.Version2016)
           {
@@ -1172,7 +1172,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         this.spr_____62.spr___125().spr_____143();
         this.spr_____62.spr___125().spr_____143();
         spr___182();
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(0);
       }
 
@@ -1339,7 +1339,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             spr___70(ExcelVersion.Version2010);
           }
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(1);
       }
 
@@ -1409,7 +1409,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             PivotTableElement element = (PivotTableElement) keys.next();
             PivotStyle style = (PivotStyle) pivotStyles.get(element);
-            sprfKa elementType = sprZKA.spr___66(element);
+            sprfKa elementType = ApiEnumConverter.spr___66(element);
             spraLa styleElement = new spraLa(elements, elementType);
             if (sheets.spr___136() == null)
               {
@@ -1417,7 +1417,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
               }
             sprrMa dxf = new sprrMa(sheets);
             dxf.spr___25(pts.spr__());
-            dxf.spr___29(sprZKA.spr___236(
+            dxf.spr___29(ApiEnumConverter.spr___236(
                     ExcelColors.fromValue(style.getFill().getPatternColorObject().getValue()), this));
             styleElement.spr___65(dxf);
             elements.spr___17(styleElement);
@@ -1594,7 +1594,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             this.spr_____62.spr___125().spr___14(sheetNames[i++]);
           }
         spr___182();
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(0);
       }
 
@@ -1756,7 +1756,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             this.spr_____62.spr___77(sprMRa.spr__);
           }
-        this.spr_____62.spr___97(sprZKA.spr___229(version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(version));
         spr___182();
         spr___193(1);
       }
@@ -1970,7 +1970,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             this.version = ExcelVersion.Version2010;
           }
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(1);
       }
 
@@ -2120,12 +2120,12 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         this.spr_____62 = new sprxOa();
         this.spr_____62.spr___77(sprMRa.spr___2);
         spr___182();
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         this.isLoading = true;
         String fullString = spr___151(stream);
         sprqxA stringStream = new sprqxA(fullString);
-        sprSNc reader = new sprXOc(stringStream);
-        sprwqB.spr___24(reader, sprXOc.class).spr___8(1);
+        sprSNc reader = new StaxXmlReader(stringStream);
+        sprwqB.spr___24(reader, StaxXmlReader.class).spr___8(1);
         sprZGa parser = new sprZGa(this);
         boolean oldAutoDetect = this.autoDetect;
         this.autoDetect = false;
@@ -2337,7 +2337,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public ExcelVersion spr___110()
       {
-        return sprZKA.spr___71(this.spr_____62.spr___73());
+        return ApiEnumConverter.spr___71(this.spr_____62.spr___73());
       }
 
     @Override
@@ -2438,7 +2438,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         Iterator formats = this.spr_____62.spr___125().spr___37().iterator();
         while (formats.hasNext())
           {
-            sprWFA format = (sprWFA) formats.next();
+            WorkbookNumberFormat format = (WorkbookNumberFormat) formats.next();
             this.spreadsheetCache.spr___130(format.spr___66(), format.spr___69(), format);
           }
         this.spreadsheetCache.spr___7();
@@ -2529,7 +2529,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
                 Iterator caches = this.spr_____62.spr___125().spr___11().iterator();
                 while (caches.hasNext())
                   {
-                    sprVNa cacheRecord = (sprVNa) caches.next();
+                    PivotCacheDefinition cacheRecord = (PivotCacheDefinition) caches.next();
                     PivotCache pivotCache = new PivotCache(this.pivotCaches);
                     pivotCache.spr___11 = cacheRecord;
                     this.pivotCaches.add(pivotCache);
@@ -2787,7 +2787,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             this.spr_____62.spr___125().spr_____143();
           }
         spr___182();
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(0);
       }
 
@@ -2856,7 +2856,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             spr___70(ExcelVersion.Version2010);
           }
-        this.spr_____62.spr___97(sprZKA.spr___229(this.version));
+        this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
         spr___193(1);
       }
 

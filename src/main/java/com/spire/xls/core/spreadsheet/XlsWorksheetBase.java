@@ -65,8 +65,8 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprTnA;
 import com.spire.xls.packages.sprVA;
-import com.spire.xls.packages.sprWga;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.XlsButtonShape;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprcra;
@@ -708,13 +708,13 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	@Override
 	public void setVisibility(WorksheetVisibility value)
 	{
-		spr___11.spr___75(sprZKA.spr___115(value));
+		spr___11.spr___75(ApiEnumConverter.spr___115(value));
 	}
 	
 	@Override
 	public WorksheetVisibility getVisibility()
 	{
-		return sprZKA.spr___218(spr___11.spr___129());
+		return ApiEnumConverter.spr___218(spr___11.spr___129());
 	}
 	
 
@@ -1714,7 +1714,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 				case spr_____2:
 				{
-					sprWga obj = new sprWga(this.shapeCollection);
+					XlsButtonShape obj = new XlsButtonShape(this.shapeCollection);
 					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);

@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprWsa;
+import com.spire.xls.packages.IgnoredErrors;
 import com.spire.xls.packages.sprlpa;
 
 /**
@@ -13,8 +13,8 @@ public class ErrorCheckOptionCollection extends CollectionBase {
 	/** The sheet. */
 	public sprlpa spr___3;
 
-	public sprWsa spr___17(int i) {
-		return (sprWsa)spr___71().get(i);
+	public IgnoredErrors spr___17(int i) {
+		return (IgnoredErrors)spr___71().get(i);
 	}
 
 	/**
@@ -22,7 +22,7 @@ public class ErrorCheckOptionCollection extends CollectionBase {
 	 * position and can be passed to spr___17.
 	 */
 	public int spr__() {
-		sprWsa op = new sprWsa();
+		IgnoredErrors op = new IgnoredErrors();
 		msArrayList.add(spr___71(), op);
 		return spr___71().size() - 1;
 	}

@@ -10,7 +10,7 @@ import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.spraQa;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprlpa;
@@ -463,7 +463,7 @@ public class HyperlinkCollection extends CollectionBase
 				if (row != null) {
 					int c = area.spr___9;
 					while (c <= area.spr___2) {
-						sprXTa cell = row.spr___21(c);
+						WorksheetCell cell = row.spr___21(c);
 						if (cell != null) {
 							cell.spr___84(null);
 						}
@@ -512,7 +512,7 @@ public class HyperlinkCollection extends CollectionBase
 			if (row != null) {
 				int c = area.spr___9;
 				while (c <= area.spr___2) {
-					sprXTa cell = row.spr___21(c);
+					WorksheetCell cell = row.spr___21(c);
 					if (cell != null) {
 						cell.spr___84(null);
 					}

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprMya;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXQa;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.spraQa;
 import com.spire.xls.packages.spraR;
 import com.spire.xls.packages.sprjIB;
@@ -405,14 +405,14 @@ public class MergedCellsCollection extends CollectionBase
       if ((rowData = cells.spr___215().spr___81(row, true, false)) != null) {
         for (int column = firstColumn; column < firstColumn + totalColumns; column++)
         {
-          sprXTa cell;
+          WorksheetCell cell;
           if (((cell = rowData.spr___21(column)) != null) && (cell.spr___152() != sprHSa.spr___9))
           {
             if (!contentCopied)
             {
               if ((row != firstRow) || (column != firstColumn))
               {
-                sprXTa target = cells.spr___78(firstRow, firstColumn, false);
+                WorksheetCell target = cells.spr___78(firstRow, firstColumn, false);
                 switch (cell.spr___152())
                 {
                 case spr_: 
@@ -479,14 +479,14 @@ public class MergedCellsCollection extends CollectionBase
       }
     }
     boolean contentCopied = false;
-    sprXTa target = cells.spr___78(firstRow, firstColumn, false);
+    WorksheetCell target = cells.spr___78(firstRow, firstColumn, false);
     for (int row = firstRow; row < firstRow + totalRows; row++)
     {
       spraQa rowData;
       if ((rowData = cells.spr___215().spr___81(row, true, false)) != null) {
         for (int column = firstColumn; column < firstColumn + totalColumns; column++)
         {
-          sprXTa cell;
+          WorksheetCell cell;
           if (((cell = rowData.spr___21(column)) != null) && (cell.spr___152() != sprHSa.spr___9))
           {
             if (!contentCopied)

@@ -20,9 +20,9 @@ import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSS;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprXQa;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.spraQa;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprkpa;
@@ -664,7 +664,7 @@ public class NameCollection extends CollectionBase
     private void removeNamesAt(SortedList namesToBeDeleted)
     {
         byte[] bytes;
-        sprXTa cell;
+        WorksheetCell cell;
         //fix cells that uses these defined names
         nameMap = null;
         for (int i = 0; i < sheets.size(); i++)
@@ -699,8 +699,8 @@ public class NameCollection extends CollectionBase
                 sprQra faF = cf.spr___89(k);
                 for (int i2 =0; i2 < faF.spr___77(); i2++)
                 {
-                    sprXOa ruler = faF.spr___22(i2);
-                    sprXOa fr = ruler;
+                    ConditionalFormatRule ruler = faF.spr___22(i2);
+                    ConditionalFormatRule fr = ruler;
                     fr.spr___75();
                     if (fr.spr___3() != null)
                     {
@@ -818,7 +818,7 @@ public class NameCollection extends CollectionBase
     //rewrites name indexes (old index -> new index) in all formulas
     private void remapNameIndexes(Hashtable map)
     {
-        sprXTa cell;
+        WorksheetCell cell;
         if (map.size() == 0) return;
         byte[] bytes;
         sprnpa definedName;
@@ -863,8 +863,8 @@ public class NameCollection extends CollectionBase
                 sprQra faF = cf.spr___89(k);
                 for (int i2 =0; i2 < faF.spr___77(); i2++)
                 {
-                    sprXOa ruler = faF.spr___22(i2);
-                    sprXOa fr = ruler;
+                    ConditionalFormatRule ruler = faF.spr___22(i2);
+                    ConditionalFormatRule fr = ruler;
                     fr.spr___75();
                     if (fr.spr___3() != null)
                     {
@@ -936,7 +936,7 @@ public class NameCollection extends CollectionBase
     {
         boolean[] nameFlags = new boolean[size()];
 
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         for (int i = 0; i < sheets.size(); i++)
         {
             sprQta sheet = sheets.spr___117(i).spr___93();
@@ -974,8 +974,8 @@ public class NameCollection extends CollectionBase
                 sprQra faF = cf.spr___89(k);
                 for (int i2 =0; i2 < faF.spr___77(); i2++)
                 {
-                    sprXOa ruler = faF.spr___22(i2);
-                    sprXOa fr = ruler;
+                    ConditionalFormatRule ruler = faF.spr___22(i2);
+                    ConditionalFormatRule fr = ruler;
                     fr.spr___75();
                     byte[] bytes;
                     if (fr.spr___3() != null)

@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprKPa;
 import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.ListObject;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprZta;
 import com.spire.xls.packages.spraQa;
 import com.spire.xls.packages.sprcRa;
@@ -131,8 +131,8 @@ public class RowCollection extends CollectionBase
             pNew.spr___64(pSrc, options);
 
             for (int iCol = 0; iCol < pSrc.spr___13(); iCol++) {
-                sprXTa srcCell = pSrc.spr___77(iCol);
-                sprXTa pCell = pNew.spr___14(srcCell.spr____());
+                WorksheetCell srcCell = pSrc.spr___77(iCol);
+                WorksheetCell pCell = pNew.spr___14(srcCell.spr____());
                 pCell.spr___19(srcCell, options);
             }
         }
@@ -145,7 +145,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
 
                 if (cell.spr___40()) {
                     cell.spr___82();
@@ -161,7 +161,7 @@ public class RowCollection extends CollectionBase
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--)
             {
-                if (((sprXTa)cells.get(j)).spr___152() != sprHSa.spr___9) {
+                if (((WorksheetCell)cells.get(j)).spr___152() != sprHSa.spr___9) {
                     return row.spr__;
                 }
             }
@@ -171,7 +171,7 @@ public class RowCollection extends CollectionBase
 
     public void spr___62(int i)
     {
-        sprXTa found = spr___107(i);
+        WorksheetCell found = spr___107(i);
         if (found == null) {
             return;
         }
@@ -221,7 +221,7 @@ public class RowCollection extends CollectionBase
         boolean hasEmptyColumnHN = false;
 
         spraQa row = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
 
         this.spr___88();
         int removedCells = 0;
@@ -297,7 +297,7 @@ public class RowCollection extends CollectionBase
     private void applyRowStyleToArea(CellArea area, spraQa pTemplateRow, int iRow)
     {
         for (int iCol = area.spr___9; iCol <= area.spr___2; iCol++) {
-            sprXTa cell = spr___97(iRow, iCol, false, true, true);
+            WorksheetCell cell = spr___97(iRow, iCol, false, true, true);
             if (cell.spr___91() == -1) {
                 if (pTemplateRow == null) {
                     cell.spr___134(15);
@@ -357,7 +357,7 @@ public class RowCollection extends CollectionBase
     private void applyColumnStyleToArea(CellArea area, sprnta pTemplateColumn, int iCol)
     {
         for (int iRow = area.spr__; iRow <= area.spr___8; iRow++) {
-            sprXTa cell = spr___97(iRow, iCol, false, true, true);
+            WorksheetCell cell = spr___97(iRow, iCol, false, true, true);
             if (cell.spr___91() == -1) {
                 if (pTemplateColumn == null) {
                     cell.spr___134(15);
@@ -376,7 +376,7 @@ public class RowCollection extends CollectionBase
             spraQa row = this.spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--) {
-                sprXTa cell = (sprXTa)cells.get(j);
+                WorksheetCell cell = (WorksheetCell)cells.get(j);
                 if (cell.spr____() < maxColumn) {
                     break;
                 }
@@ -474,7 +474,7 @@ public class RowCollection extends CollectionBase
 
     public void spr___84(ArrayList nameRanges) {
         WorksheetCollection sheets = this.spr___3.spr___98();
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
@@ -557,7 +557,7 @@ public class RowCollection extends CollectionBase
             spraQa row = this.spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = 0; j < cells.size(); j++) {
-                sprXTa cell = (sprXTa)cells.get(j);
+                WorksheetCell cell = (WorksheetCell)cells.get(j);
                 if (cell.spr___152() != sprHSa.spr___9) {
                     if (cell.spr____() >= min) {
                         break;
@@ -659,7 +659,7 @@ public class RowCollection extends CollectionBase
         {
             case spr___9:
                 spraQa row;
-                sprXTa cell3;
+                WorksheetCell cell3;
                 int tempindex;
                 for (int i = 0; i < colCollection.size(); i++) {
                     sprnta column = colCollection.spr___7(i);
@@ -762,7 +762,7 @@ public class RowCollection extends CollectionBase
                                     }
                                     toIndex = i3;
                                     cell3.spr___124(range, columnCount, worksheet, true);
-                                    sprXTa newCell = newRowInfo.spr___16(cell3.spr____());
+                                    WorksheetCell newCell = newRowInfo.spr___16(cell3.spr____());
                                     newCell.spr___21(cell3);
                                 }
                                 i3++;
@@ -775,7 +775,7 @@ public class RowCollection extends CollectionBase
                             for (int iCol = range.spr___9; iCol <= range.spr___2; iCol++) {
                                 cell3 = row.spr___21(iCol);
 
-                                sprXTa newCell = newRowInfo.spr___16(iCol);
+                                WorksheetCell newCell = newRowInfo.spr___16(iCol);
                                 if (cell3 == null) {
                                     newCell.spr___134(row.spr____() ? row.spr_____2() : 15);
                                 }
@@ -802,7 +802,7 @@ public class RowCollection extends CollectionBase
         }
     }
 
-    public void spr___89(sprXTa cell, spraQa pRow)
+    public void spr___89(WorksheetCell cell, spraQa pRow)
     {
         if (pRow.spr____()) {
             cell.spr___134(pRow.spr_____2());
@@ -886,7 +886,7 @@ public class RowCollection extends CollectionBase
                     int fromIndex = -1;
                     int toIndex = -1;
                     for (int j = 0; j < row.spr___13(); j++) {
-                        sprXTa cell3 = row.spr___77(j);
+                        WorksheetCell cell3 = row.spr___77(j);
                         int shapeArea = cell3.spr___108(area, shiftPos, this.spr___3.spr___174(), true);
                         if (shapeArea == 1) {
                             if (fromIndex == -1) {
@@ -900,7 +900,7 @@ public class RowCollection extends CollectionBase
                                     i2++;
                                 }
                             }
-                            sprXTa newCell = newRow.spr___22(cell3.spr____(), false, true);
+                            WorksheetCell newCell = newRow.spr___22(cell3.spr____(), false, true);
                             newCell.spr___134(cell3.spr___91());
                             newCell.spr___203(cell3.spr___198());
                         }
@@ -961,7 +961,7 @@ public class RowCollection extends CollectionBase
                     int fromIndex = -1;
                     int toIndex = -1;
                     for (int j = 0; j < row.spr___13(); j++) {
-                        sprXTa cell = row.spr___77(j);
+                        WorksheetCell cell = row.spr___77(j);
                         if (cell.spr___101(area, shiftPos, this.spr___3.spr___174(), true))
                         {
                             if (fromIndex == -1) {
@@ -988,7 +988,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2) {
                     cell.spr___82();
                 }
@@ -1005,7 +1005,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if ((cell.spr____() >= index) && (cell.spr____() <= lastColumn)) {
                     row.spr___84(j);
                     j--;
@@ -1061,7 +1061,7 @@ public class RowCollection extends CollectionBase
             int fromIndex = -1;
             int toIndex = -1;
             for (int j = 0; j < pRow.spr___13(); j++) {
-                sprXTa cell = pRow.spr___77(j);
+                WorksheetCell cell = pRow.spr___77(j);
                 if (cell.spr____() > lastColumn) {
                     break;
                 }
@@ -1102,7 +1102,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa pDst = this.spr___79(i);
             for (int j = 0; j < pDst.spr___13(); j++) {
-                sprXTa pCell = (sprXTa)pDst.spr___63().get(j);
+                WorksheetCell pCell = (WorksheetCell)pDst.spr___63().get(j);
                 if (pCell.spr____() < firstDscColumn) {
                     continue;
                 }
@@ -1120,14 +1120,14 @@ public class RowCollection extends CollectionBase
             pSrc = rowsFrom.spr___79(i);
             if (pSrc.spr____()) {
                 for (int j = 0; j < columnCount; j++) {
-                    sprXTa pSrcCell = pSrc.spr___21(firstSrcColumn + j);
+                    WorksheetCell pSrcCell = pSrc.spr___21(firstSrcColumn + j);
                     if (pSrcCell != null) {
-                        sprXTa pDstCell = spr___97(pSrcCell.spr___155(), firstDscColumn + j, false, false, true);
+                        WorksheetCell pDstCell = spr___97(pSrcCell.spr___155(), firstDscColumn + j, false, false, true);
 
                         pDstCell.spr___39(pSrcCell);
                     }
                     else if (pSrc.spr____()) {
-                        sprXTa pDstCell = spr___97(pSrc.spr__, firstDscColumn + j, false, false, true);
+                        WorksheetCell pDstCell = spr___97(pSrc.spr__, firstDscColumn + j, false, false, true);
 
                         if (this.spr___3.spr___98() == rowsFrom.spr___3.spr___98())
                             pDstCell.spr___134(pSrc.spr_____2());
@@ -1139,7 +1139,7 @@ public class RowCollection extends CollectionBase
             else
             {
                 for (int j = 0; j < pSrc.spr___13(); j++) {
-                    sprXTa pSrcCell = (sprXTa)pSrc.spr___63().get(j);
+                    WorksheetCell pSrcCell = (WorksheetCell)pSrc.spr___63().get(j);
                     if (pSrcCell.spr____() < firstSrcColumn) {
                         continue;
                     }
@@ -1147,7 +1147,7 @@ public class RowCollection extends CollectionBase
                     if (pSrcCell.spr____() >= firstSrcColumn + columnCount) {
                         break;
                     }
-                    sprXTa pDstCell = spr___97(pSrcCell.spr___155(), firstDscColumn + pSrcCell.spr____() - firstSrcColumn, false, false, true);
+                    WorksheetCell pDstCell = spr___97(pSrcCell.spr___155(), firstDscColumn + pSrcCell.spr____() - firstSrcColumn, false, false, true);
 
                     pDstCell.spr___39(pSrcCell);
                 }
@@ -1252,9 +1252,9 @@ public class RowCollection extends CollectionBase
         return -result - 1;
     }
 
-    public sprXTa spr___97(int rowIndex, int colIndex, boolean viewModel, boolean InitStyle, boolean isFill)
+    public WorksheetCell spr___97(int rowIndex, int colIndex, boolean viewModel, boolean InitStyle, boolean isFill)
     {
-        sprXTa pCell = null;
+        WorksheetCell pCell = null;
         sprQta pSheet = this.spr___3;
         spraQa pRow = null;
 
@@ -1348,7 +1348,7 @@ public class RowCollection extends CollectionBase
             spraQa row = spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--) {
-                if (((sprXTa)cells.get(j)).spr___152() != sprHSa.spr___9) {
+                if (((WorksheetCell)cells.get(j)).spr___152() != sprHSa.spr___9) {
                     return row.spr__;
                 }
             }
@@ -1357,7 +1357,7 @@ public class RowCollection extends CollectionBase
     }
 
     // positions the cursor on the cell with the given sequence number by scanning the rows
-    public sprXTa spr___15(int i)
+    public WorksheetCell spr___15(int i)
     {
         if ((spr___4 == 0) || (i >= spr___4)) {
             return null;
@@ -1418,7 +1418,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___159()) {
                     cell.spr___82();
                 }
@@ -1436,7 +1436,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 cell.spr___121(index, columnCount, this.spr___3.spr___174(), true);
             }
         }
@@ -1448,7 +1448,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if ((insertOptions.spr___9) && 
                         (cell.spr___40())) {
                     cell.spr___82();
@@ -1472,7 +1472,7 @@ public class RowCollection extends CollectionBase
                 row.spr___7(row.spr__ + rowCount);
             }
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 cell.spr___29(rowIndex, rowCount, this.spr___3.spr___174(), true);
             }
         }
@@ -1508,7 +1508,7 @@ public class RowCollection extends CollectionBase
         spraQa pSrcRow = spr___81(copyFromRowIndex - 1, true, false);
         if (pSrcRow != null) {
             for (int i = 0; i < pSrcRow.spr___13(); i++) {
-                sprXTa cell = pSrcRow.spr___77(i);
+                WorksheetCell cell = pSrcRow.spr___77(i);
                 Integer column = cell.spr____();
                 styles.addItem(column, cell.spr_____129());
             }
@@ -1543,7 +1543,7 @@ public class RowCollection extends CollectionBase
         area.spr___2 = 16383;
 
         spraQa row = null;
-        sprXTa cell = null;
+        WorksheetCell cell = null;
 
         for (int iRow = 0; iRow < this.size(); iRow++) {
             row = this.spr___79(iRow);
@@ -1573,7 +1573,7 @@ public class RowCollection extends CollectionBase
 
                         Object dummy = visitedCells.get(key);
                         if (dummy == null) {
-                            sprXTa pCell = this.spr___3.spr___104(columnRow, column);
+                            WorksheetCell pCell = this.spr___3.spr___104(columnRow, column);
                             CellArea pRange = pCell.spr___133().spr___64();
                             if ((insertRow > pRange.spr__) && (insertRow <= pRange.spr___8)) {
                                 throw new sprkpa(sprFSa.spr___8, sprCla.spr___62(""));
@@ -1619,9 +1619,9 @@ public class RowCollection extends CollectionBase
                     pDstRow.spr___85(pSrcRow);
                     if (pSrcRow.spr___63().size() > 0) {
                         for (int iCell = 0; iCell < pSrcRow.spr___63().size(); iCell++) {
-                            sprXTa pSrcCell = (sprXTa)pSrcRow.spr___63().get(iCell);
+                            WorksheetCell pSrcCell = (WorksheetCell)pSrcRow.spr___63().get(iCell);
                             if (pSrcCell.spr___159()) {
-                                sprXTa pDstCell = this.spr___3.spr___104(pDstRow.spr___44(), pSrcCell.spr____());
+                                WorksheetCell pDstCell = this.spr___3.spr___104(pDstRow.spr___44(), pSrcCell.spr____());
 
                                 pDstCell.spr___23(pSrcCell);
                             }
@@ -1683,8 +1683,8 @@ public class RowCollection extends CollectionBase
 
                     pDstRow.spr___85(pSrcRow);
                     for (int i = 0; i < pSrcRow.spr___13(); i++) {
-                        sprXTa pSrcCell = pSrcRow.spr___77(i);
-                        sprXTa pDstCell = pDstRow.spr___22(pSrcCell.spr____(), false, true);
+                        WorksheetCell pSrcCell = pSrcRow.spr___77(i);
+                        WorksheetCell pDstCell = pDstRow.spr___22(pSrcCell.spr____(), false, true);
 
                         pDstCell.spr___20(pSrcCell);
                     }
@@ -1712,8 +1712,8 @@ public class RowCollection extends CollectionBase
                     pDstRow.spr___85(pSrcRow);
 
                     for (int i = 0; i < pSrcRow.spr___13(); i++) {
-                        sprXTa pSrcCell = pSrcRow.spr___77(i);
-                        sprXTa pDstCell = pDstRow.spr___22(pSrcCell.spr____(), false, true);
+                        WorksheetCell pSrcCell = pSrcRow.spr___77(i);
+                        WorksheetCell pDstCell = pDstRow.spr___22(pSrcCell.spr____(), false, true);
 
                         pDstCell.spr___20(pSrcCell);
                     }
@@ -1732,7 +1732,7 @@ public class RowCollection extends CollectionBase
     }
 
     // returns the cell with the given sequence number, moving the cursor relative to its last position
-    public sprXTa spr___107(int seqIndex)
+    public WorksheetCell spr___107(int seqIndex)
     {
         if ((seqIndex < 0) || (seqIndex >= this.spr___4)) {
             return null;
@@ -1901,7 +1901,7 @@ public class RowCollection extends CollectionBase
         for (int i = 0; i < this.size(); i++) {
             spraQa row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2) {
                     cell.spr___82();
                 }
@@ -1927,7 +1927,7 @@ public class RowCollection extends CollectionBase
                 row.spr___7(row.spr__ - rowCount);
             }
             for (int j = 0; j < row.spr___13(); j++) {
-                sprXTa cell = row.spr___77(j);
+                WorksheetCell cell = row.spr___77(j);
                 cell.spr___29(rowIndex, -rowCount, this.spr___3.spr___174(), true);
             }
         }
@@ -1948,12 +1948,12 @@ public class RowCollection extends CollectionBase
         return spr___81(rowIndex, viewModel, isFill);
     }
 
-    public sprXTa getCell(int rowIndex, int colIndex, boolean viewModel, boolean initStyle, boolean isFill)
+    public WorksheetCell getCell(int rowIndex, int colIndex, boolean viewModel, boolean initStyle, boolean isFill)
     {
         return spr___97(rowIndex, colIndex, viewModel, initStyle, isFill);
     }
 
-    public sprXTa getCellByIndex(int seqIndex)
+    public WorksheetCell getCellByIndex(int seqIndex)
     {
         return spr___107(seqIndex);
     }
@@ -1968,7 +1968,7 @@ public class RowCollection extends CollectionBase
         spr___92(height, customHeight);
     }
 
-    public void initCellStyle(sprXTa cell, spraQa row)
+    public void initCellStyle(WorksheetCell cell, spraQa row)
     {
         spr___89(cell, row);
     }

@@ -69,8 +69,8 @@ import com.spire.xls.packages.sprNQa;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprRJa;
 import com.spire.xls.packages.ListObject;
-import com.spire.xls.packages.sprWFA;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorkbookNumberFormat;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.spraQa;
 import com.spire.xls.packages.sprfDC;
@@ -299,7 +299,7 @@ public class WorksheetCollection extends CollectionBase {
             for (int j = 0; j < rows.size(); ++j) {
                 final spraQa rd = rows.spr___79(j);
                 for (int k = 0; k < rd.spr___13(); ++k) {
-                    final sprXTa cr = rd.spr___77(k);
+                    final WorksheetCell cr = rd.spr___77(k);
                     cr.resetCalculatedValue();
                     if (worksheet.isRecalculate() && cr.getStatus() != CellStatus.SHARED) {
                         cr.markDirty();
@@ -489,7 +489,7 @@ public class WorksheetCollection extends CollectionBase {
             for (int j = 0; j < rows.size(); ++j) {
                 final spraQa row = rows.spr___79(j);
                 for (int k = 0; k < row.spr___13(); ++k) {
-                    final sprXTa cell = row.spr___77(k);
+                    final WorksheetCell cell = row.spr___77(k);
                     final sprpOa formula = cell == null ? null : cell.spr___71();
                     if (formula != null && formula.spr___2 != null) {
                         formula.spr___5 = null;
@@ -514,7 +514,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.protectContent;
     }
     
-    public sprXTa findCell(final String formula) {
+    public WorksheetCell findCell(final String formula) {
         String reference = formula;
         final int sepix = reference.indexOf(Texts.decode(""));
         int i = -1;
@@ -545,7 +545,7 @@ public class WorksheetCollection extends CollectionBase {
         }
         final sprlpa sheet = this.spr___117(i);
         reference = reference.replace("", "");
-        sprXTa cell = null;
+        WorksheetCell cell = null;
         try {
             cell = sheet.spr___93().spr___50(reference);
         }
@@ -588,7 +588,7 @@ public class WorksheetCollection extends CollectionBase {
         this.setSelectedTabIndex(index);
     }
 
-    public sprXTa spr___87(final String formula) {
+    public WorksheetCell spr___87(final String formula) {
         return this.findCell(formula);
     }
 
@@ -673,9 +673,9 @@ public class WorksheetCollection extends CollectionBase {
         this.dggContainer = dggContainer;
     }
     
-    public sprWFA findNumberFormat(final int formatIndex) {
+    public WorkbookNumberFormat findNumberFormat(final int formatIndex) {
         for (int i = this.numberFormats.size() - 1; i >= 0; --i) {
-            final sprWFA fmt = (sprWFA)this.numberFormats.get(i);
+            final WorkbookNumberFormat fmt = (WorkbookNumberFormat)this.numberFormats.get(i);
             if (formatIndex == fmt.getIndex()) {
                 return fmt;
             }
@@ -685,7 +685,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public String spr___98(final int formatIndex) {
         for (int i = this.numberFormats.size() - 1; i >= 0; --i) {
-            final sprWFA fmt = (sprWFA)this.numberFormats.get(i);
+            final WorkbookNumberFormat fmt = (WorkbookNumberFormat)this.numberFormats.get(i);
             if (formatIndex == fmt.getIndex()) {
                 return fmt.getFormat();
             }
@@ -912,7 +912,7 @@ public class WorksheetCollection extends CollectionBase {
                 for (int j2 = 0; j2 < rows.size(); ++j2) {
                     final spraQa row = rows.spr___79(j2);
                     for (int k2 = 0; k2 < row.spr___13(); ++k2) {
-                        final sprXTa cell = row.spr___77(k2);
+                        final WorksheetCell cell = row.spr___77(k2);
                         if (cell.getStatus() == CellStatus.SHARED) {
                             this.spr_____31.remove(cell.getStringIndex(), cell);
                         }
@@ -1060,7 +1060,7 @@ public class WorksheetCollection extends CollectionBase {
             for (int j = 0; j < rows.size(); ++j) {
                 final spraQa row = rows.spr___79(j);
                 for (int k = 0; k < row.spr___13(); ++k) {
-                    final sprXTa cell = row.spr___77(k);
+                    final WorksheetCell cell = row.spr___77(k);
                     cell.clearCache();
                 }
             }
@@ -1130,7 +1130,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public int addNumberFormat(final String format) {
         for (int i = 0; i < this.numberFormats.size(); ++i) {
-            final sprWFA item = (sprWFA)this.numberFormats.get(i);
+            final WorkbookNumberFormat item = (WorkbookNumberFormat)this.numberFormats.get(i);
             if (StringUtils.equals(format, item.getFormat())) {
                 return item.getIndex();
             }
@@ -1140,7 +1140,7 @@ public class WorksheetCollection extends CollectionBase {
             this.formatIndexCounter = 176;
         }
         ++this.formatIndexCounter;
-        final sprWFA wf = new sprWFA();
+        final WorkbookNumberFormat wf = new WorkbookNumberFormat();
         wf.setFormat(format, this.formatIndexCounter);
         msArrayList.add(this.numberFormats, wf);
         return this.formatIndexCounter;
@@ -1365,7 +1365,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public void addBuiltinFormats() {
         for (int i = 0, length = WorksheetCollection.spr_____30.length; i < length; ++i) {
-            final sprWFA fmt = new sprWFA();
+            final WorkbookNumberFormat fmt = new WorkbookNumberFormat();
             fmt.setFormat(WorksheetCollection.spr_____30[i], i);
             msArrayList.add(this.spr___37(), fmt);
         }

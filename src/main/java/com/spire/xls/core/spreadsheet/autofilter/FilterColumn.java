@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.sprHQa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.CellFillPattern;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprcpa;
 import com.spire.xls.packages.sprkra;
@@ -132,7 +132,7 @@ public class FilterColumn implements IAutoFilter {
 
     public void setPatternFill(ExcelPatternType pattern, sprNHC foreColor,
                                sprNHC backColor) {
-        CellFillPattern patternType = sprZKA.spr___133(pattern);
+        CellFillPattern patternType = ApiEnumConverter.spr___133(pattern);
         // Foreground and background each get their own sprcPa built from the same source chain, so
         // assigning one color never changes the other.
         sprcPa foreground;
@@ -486,7 +486,7 @@ public class FilterColumn implements IAutoFilter {
     }
 
     public void setIconFilter(IconSetType type, int iconId) {
-        sprupa iconSet = sprZKA.spr___177(type);
+        sprupa iconSet = ApiEnumConverter.spr___177(type);
         columnFilter.spr___68(iconSet, iconId);
     }
 

@@ -27,7 +27,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprCdC;
 import com.spire.xls.packages.sprFHA;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraRa;
 import com.spire.xls.packages.sprwqB;
@@ -276,11 +276,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public AxisTextDirectionType getAlignment()
 	{
-		return sprZKA.spr___247(spr___12.spr___2().spr___62());
+		return ApiEnumConverter.spr___247(spr___12.spr___2().spr___62());
 	}
 	public void setAlignment(AxisTextDirectionType value)
 	{
-		spr___12.spr___2().spr___65(sprZKA.spr___134(value));
+		spr___12.spr___2().spr___65(ApiEnumConverter.spr___134(value));
 	}
 	
 	/** 
@@ -308,11 +308,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	/// </summary>
 	public AxisType getAxisType()
 	{
-		return sprZKA.spr___217(spr___12.spr___75());
+		return ApiEnumConverter.spr___217(spr___12.spr___75());
 	}
 	public void setAxisType(AxisType value)
 	{
-		spr___12.spr___74(sprZKA.spr___72(value));
+		spr___12.spr___74(ApiEnumConverter.spr___72(value));
 	}
 	
 	/** 
@@ -344,11 +344,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickMarkType getMajorTickMark()
 	{
-		return sprZKA.spr___145(spr___12.spr___72());
+		return ApiEnumConverter.spr___145(spr___12.spr___72());
 	}
 	public void setMajorTickMark(TickMarkType value)
 	{
-		spr___12.spr___87(sprZKA.spr___84(value));
+		spr___12.spr___87(ApiEnumConverter.spr___84(value));
 	}
 	
 	/** 
@@ -356,11 +356,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickMarkType getMinorTickMark()
 	{
-		return sprZKA.spr___145(spr___12.spr___14());
+		return ApiEnumConverter.spr___145(spr___12.spr___14());
 	}
 	public void setMinorTickMark(TickMarkType value)
 	{
-		spr___12.spr___31(sprZKA.spr___84(value));
+		spr___12.spr___31(ApiEnumConverter.spr___84(value));
 	}
 	
 	/** 
@@ -368,11 +368,11 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	*/
 	public TickLabelPositionType getTickLabelPosition()
 	{
-		return sprZKA.spr___120(spr___12.spr___70());
+		return ApiEnumConverter.spr___120(spr___12.spr___70());
 	}
 	public void setTickLabelPosition(TickLabelPositionType value)
 	{
-		spr___12.spr___66(sprZKA.spr___227(value));
+		spr___12.spr___66(ApiEnumConverter.spr___227(value));
 	}
 	
 	/// <summary>

@@ -9,8 +9,8 @@ import com.spire.xls.core.IChartBorder;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprUQa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ChartLineFormat;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcKA;
 import com.spire.xls.packages.sprjQa;
 import com.spire.xls.packages.sprmB;
@@ -31,7 +31,7 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
     /// <summary>
     /// The border format.
     /// </summary>
-    public sprUQa borderFormat;
+    public ChartLineFormat borderFormat;
 
     /// <summary>
     /// Gets or sets the transparency of the line.
@@ -64,7 +64,7 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
             return ChartLinePatternType.None;
         }
 
-        return sprZKA.spr___221(borderFormat.spr___64());
+        return ApiEnumConverter.spr___221(borderFormat.spr___64());
     }
 
     public void setPattern(ChartLinePatternType value)
@@ -77,7 +77,7 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
             }
             else
             {
-                borderFormat.spr___67(sprZKA.spr___216(value));
+                borderFormat.spr___67(ApiEnumConverter.spr___216(value));
             }
         }
     }
@@ -110,12 +110,12 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
     /// </summary>
     public XLSXBorderJoinType getJoinType()
     {
-        return sprZKA.spr___268(borderFormat.spr___62());
+        return ApiEnumConverter.spr___268(borderFormat.spr___62());
     }
 
     public void setJoinType(XLSXBorderJoinType value)
     {
-        borderFormat.spr___92(sprZKA.spr___135(value));
+        borderFormat.spr___92(ApiEnumConverter.spr___135(value));
     }
 
     /// <summary>
@@ -171,12 +171,12 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
     
     public void setLineStyle(sprcKA value)
     {
-        borderFormat.spr___99(sprZKA.spr___259(value));
+        borderFormat.spr___99(ApiEnumConverter.spr___259(value));
     }
     
     public sprcKA getLineStyle()
     {
-        return sprZKA.spr___159(borderFormat.spr___72());
+        return ApiEnumConverter.spr___159(borderFormat.spr___72());
     }
     
     public boolean getUseDefaultFormat()
@@ -186,12 +186,12 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
 
     public void setWeight(ChartLineWeightType value)
     {
-        borderFormat.spr___80(sprZKA.spr___137(value));
+        borderFormat.spr___80(ApiEnumConverter.spr___137(value));
     }
 
     public ChartLineWeightType getWeight()
     {
-        return sprZKA.spr___161(borderFormat.spr___68());
+        return ApiEnumConverter.spr___161(borderFormat.spr___68());
     }
 
     /// <summary>
@@ -223,9 +223,9 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
     /// </summary>
     public void setBorderFormat(Object format)
     {
-        if (format instanceof sprUQa)
+        if (format instanceof ChartLineFormat)
         {
-            borderFormat = sprwqB.spr___24(format, sprUQa.class);
+            borderFormat = sprwqB.spr___24(format, ChartLineFormat.class);
         }
         else return;
     }

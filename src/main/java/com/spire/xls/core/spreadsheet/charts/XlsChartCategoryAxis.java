@@ -7,7 +7,7 @@ import com.spire.xls.core.IChartSerie;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprLpa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraC;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprwqB;
@@ -61,7 +61,7 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
      * Use this value together with MajorUnit property.
      */
     public ChartBaseUnitType getMajorUnitScale() {
-        return sprZKA.spr___89(spr___12.spr___45());
+        return ApiEnumConverter.spr___89(spr___12.spr___45());
     }
 
     /**
@@ -132,7 +132,7 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
      * Use this value together with MajorUnit property.
      */
     public void setMajorUnitScale(ChartBaseUnitType value) {
-        spr___12.spr___89(sprZKA.spr___116(value));
+        spr___12.spr___89(ApiEnumConverter.spr___116(value));
     }
 
     /**
@@ -320,24 +320,24 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
      * Specifies the type of category axis to use.
      */
     public CategoryType getCategoryType() {
-        // Category type and unit scales are stored in an internal form. sprZKA converts them in
+        // Category type and unit scales are stored in an internal form. ApiEnumConverter converts them in
         // both directions.
-        return sprZKA.spr___92(spr___12.spr___63());
+        return ApiEnumConverter.spr___92(spr___12.spr___63());
     }
 
     public void setCategoryType(CategoryType value) {
-        spr___12.spr___80(sprZKA.spr___204(value));
+        spr___12.spr___80(ApiEnumConverter.spr___204(value));
     }
 
     /**
      * Get/Set Base unit for the category type axis.
      */
     public  ChartBaseUnitType getBaseUnit() {
-        return sprZKA.spr___89(spr___12.spr___99());
+        return ApiEnumConverter.spr___89(spr___12.spr___99());
     }
 
     public void setBaseUnit(ChartBaseUnitType value) {
-        spr___12.spr___91(sprZKA.spr___116(value));
+        spr___12.spr___91(ApiEnumConverter.spr___116(value));
     }
 
     /**
@@ -365,11 +365,11 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
      * Use this value together with MinorUnit property.
      */
     public ChartBaseUnitType getMinorUnitScale() {
-        return sprZKA.spr___89(spr___12.spr___30());
+        return ApiEnumConverter.spr___89(spr___12.spr___30());
     }
 
     public void setMinorUnitScale(ChartBaseUnitType value) {
-        spr___12.spr___44(sprZKA.spr___116(value));
+        spr___12.spr___44(ApiEnumConverter.spr___116(value));
     }
 
     /**

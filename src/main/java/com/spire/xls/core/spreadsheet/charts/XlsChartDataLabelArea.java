@@ -12,7 +12,7 @@ import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprwqB;
@@ -149,9 +149,9 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
 
     public ChartBackgroundMode getBackgroundMode() {
         if (spr___10 != null) {
-            return sprZKA.spr___22(spr___10.spr___4());
+            return ApiEnumConverter.spr___22(spr___10.spr___4());
         } else {
-            return sprZKA.spr___22(spr___10.spr___4());
+            return ApiEnumConverter.spr___22(spr___10.spr___4());
         }
     }
 
@@ -317,9 +317,9 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      */
     public void setBackgroundMode(ChartBackgroundMode value) {
         if (spr___10 != null) {
-            spr___10.spr___5(sprZKA.spr___126(value));
+            spr___10.spr___5(ApiEnumConverter.spr___126(value));
         } else {
-            spr___10.spr___5(sprZKA.spr___126(value));
+            spr___10.spr___5(ApiEnumConverter.spr___126(value));
         }
 
     }

@@ -13,9 +13,9 @@ import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprUQa;
+import com.spire.xls.packages.ChartLineFormat;
 import com.spire.xls.packages.sprXQa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprgRa;
@@ -224,7 +224,7 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	}
 
 	public boolean hasNonDefaultShape() {
-		sprUQa shape = dataLabel.spr___65().spr___63();
+		ChartLineFormat shape = dataLabel.spr___65().spr___63();
 		if (shape != null && shape.spr___22() != sprjQa.spr___2)
 			return true;
 		else
@@ -256,12 +256,12 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 
 	@Override
 	public void setPosition(DataLabelPositionType value) {
-		dataLabel.spr___28(sprZKA.spr___263(value));
+		dataLabel.spr___28(ApiEnumConverter.spr___263(value));
 	}
 
 	@Override
 	public DataLabelPositionType getPosition() {
-		return sprZKA.spr___105(dataLabel.spr___105());
+		return ApiEnumConverter.spr___105(dataLabel.spr___105());
 	}
 
 	@Override
@@ -357,12 +357,12 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 
 	@Override
 	public ChartBackgroundMode getBackgroundMode() {
-		return sprZKA.spr___22(dataLabel.spr___4());
+		return ApiEnumConverter.spr___22(dataLabel.spr___4());
 	}
 
 	@Override
 	public void setBackgroundMode(ChartBackgroundMode value) {
-		dataLabel.spr___5(sprZKA.spr___126(value));
+		dataLabel.spr___5(ApiEnumConverter.spr___126(value));
 
 	}
 

@@ -12,7 +12,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprXqa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprwqB;
@@ -126,7 +126,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 
 	@Override
 	public ChartBackgroundMode getBackgroundMode() {
-		return sprZKA.spr___22(dataTable.spr___63());
+		return ApiEnumConverter.spr___22(dataTable.spr___63());
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 
 	@Override
 	public void setBackgroundMode(ChartBackgroundMode value) {
-		dataTable.spr___64(sprZKA.spr___126(value));
+		dataTable.spr___64(ApiEnumConverter.spr___126(value));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprTPa;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprrpa;
 import com.spire.xls.packages.spruOa;
@@ -92,7 +92,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientStyleType getGradientStyle() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___160(this.spr___9
+        return ApiEnumConverter.spr___160(this.spr___9
                 .spr__().spr___89());
     }
 
@@ -116,14 +116,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientTextureType getTexture() {
         if (getFillType() != ShapeFillType.Texture)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___93(this.spr___9.spr__().spr___76());
+        return ApiEnumConverter.spr___93(this.spr___9.spr__().spr___76());
     }
 
     @Override
     public GradientVariantsType getGradientVariant() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___180(this.spr___9
+        return ApiEnumConverter.spr___180(this.spr___9
                 .spr__().spr___99());
     }
 
@@ -145,7 +145,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                     .spr__().spr___68().spr___65();
             sprNHC foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
-            GradientDirection shadingStyle = sprZKA.spr___252(value);
+            GradientDirection shadingStyle = ApiEnumConverter.spr___252(value);
             int variant = this.spr___9
                     .spr__().spr___68().spr___68();
             this.spr___9.spr__().spr___68()
@@ -178,7 +178,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public ShapeFillType getFillType() {
-        ShapeFillType result = sprZKA.spr___153(this.spr___9
+        ShapeFillType result = ApiEnumConverter.spr___153(this.spr___9
                 .spr__().spr___71());
         if ((result == ShapeFillType.Texture) && (this.spr___9
                 .spr__().spr___95().spr___76() == spruOa.spr_____2))
@@ -192,7 +192,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
         if (getGradientColorType() != GradientColorType.Preset)
             throw new UnsupportedOperationException(sprHiA.spr___22(""));
-        return sprZKA.spr___272(this.spr___9
+        return ApiEnumConverter.spr___272(this.spr___9
                 .spr__().spr___68().spr__());
     }
 
@@ -200,7 +200,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientColorType getGradientColorType() {
         if (getFillType() != ShapeFillType.Gradient)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___258(this.spr___9.spr__().spr___78());
+        return ApiEnumConverter.spr___258(this.spr___9.spr__().spr___78());
     }
 
     @Override
@@ -209,7 +209,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
 
         if (getGradientColorType() != value) {
-            sprPqa gradientType = sprZKA.spr___262(value);
+            sprPqa gradientType = ApiEnumConverter.spr___262(value);
             sprNHC backColor = this.spr___9
                     .spr__().spr___68().spr___65();
             sprNHC foreColor = this.spr___9
@@ -233,7 +233,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (value == GradientTextureType.UserDefined)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
         if (getTexture() != value)
-            this.spr___9.spr__().spr___77(sprZKA.spr___214(value));
+            this.spr___9.spr__().spr___77(ApiEnumConverter.spr___214(value));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             if (value == ShapeFillType.UnknownGradient)
                 throw new IllegalArgumentException(sprxgA.spr___22(""));
             this.spr___9
-                    .spr__().spr___66(sprZKA
+                    .spr__().spr___66(ApiEnumConverter
                     .spr___101(value));
             if (value == ShapeFillType.Texture)
                 setTexture(GradientTextureType.Papyrus);
@@ -260,7 +260,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         if ((value == ShapeFillType.NoFill) && (this.spr___9
                 .spr__().spr___71() == sprzPa.spr___7)) {
-            this.spr___9.spr__().spr___66(sprZKA.spr___101(value));
+            this.spr___9.spr__().spr___66(ApiEnumConverter.spr___101(value));
             this.backColor = null;
             this.foreColor = null;
         }
@@ -469,7 +469,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public GradientPatternType getPattern() {
         if (getFillType() != ShapeFillType.Pattern)
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
-        return sprZKA.spr___67(this.spr___9.spr__().spr___63());
+        return ApiEnumConverter.spr___67(this.spr___9.spr__().spr___63());
     }
 
     @Override
@@ -488,7 +488,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new UnsupportedOperationException(sprxgA.spr___22(""));
 
         if (getPattern() != value) {
-            this.spr___9.spr__().spr___93(sprZKA.spr___87(value));
+            this.spr___9.spr__().spr___93(ApiEnumConverter.spr___87(value));
         }
     }
 
@@ -606,8 +606,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         this.spr___9.spr__().spr___68()
                 .spr___81(this.spr___9.spr__().spr___68().spr___65(), this.spr___9.spr__().spr___68().spr___2(),
-                        sprZKA.spr___252(gradient),
-                        sprZKA.spr___69(variant));
+                        ApiEnumConverter.spr___252(gradient),
+                        ApiEnumConverter.spr___69(variant));
 
         setVisible(true);
     }
@@ -621,8 +621,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         this.spr___9
                 .spr__().spr___68().spr___80(this.spr___9.spr__().spr___68().spr___65(), this.spr___9.spr__().spr___81(),
-                        sprZKA.spr___252(gradient),
-                        sprZKA.spr___69(variant));
+                        ApiEnumConverter.spr___252(gradient),
+                        ApiEnumConverter.spr___69(variant));
 
         setVisible(true);
     }
@@ -645,9 +645,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         setFillType(ShapeFillType.Gradient);
         sprrpa spr___9 = this.spr___9;
 
-        spr___9.spr__().spr___64(sprZKA.spr___215(preset),
-                sprZKA.spr___252(shading),
-                sprZKA.spr___69(variants));
+        spr___9.spr__().spr___64(ApiEnumConverter.spr___215(preset),
+                ApiEnumConverter.spr___252(shading),
+                ApiEnumConverter.spr___69(variants));
 
         setVisible(true);
     }
@@ -702,7 +702,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             int variant = this.spr___9
                     .spr__().spr___68().spr___68();
             this.spr___9.spr__().spr___68()
-                    .spr___64(sprZKA.spr___215(value),
+                    .spr___64(ApiEnumConverter.spr___215(value),
                             shadingStyle, variant);
         }
     }
@@ -749,7 +749,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
                 .spr__().spr___68().spr___70();
         if (shadingStyle == GradientDirection.spr_)
             shadingStyle = GradientDirection.spr___9;
-        int variant = sprZKA.spr___69(value);
+        int variant = ApiEnumConverter.spr___69(value);
         this.spr___9.spr__().spr___68()
                 .spr___87(gradientType, backColor, 0.0, foreColor, shadingStyle, variant);
     }

@@ -12,7 +12,7 @@ import com.spire.xls.core.IChartFormat;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprPpb;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprfpa;
 import com.spire.xls.packages.sprjqa;
@@ -413,43 +413,43 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public boolean hasShadowPie()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1 && chartGroup.spr___80()
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1 && chartGroup.spr___80()
 				!= null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean isAreaShadowed()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.AREA_TYPE) != -1 && chartGroup
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.AREA_TYPE) != -1 && chartGroup
 				.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean hasShadowScatter()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.SCATTER_TYPE) != -1
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.SCATTER_TYPE) != -1
 				&& chartGroup.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean hasShadowRadar()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.RADAR_TYPE) != -1 && chartGroup
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.RADAR_TYPE) != -1 && chartGroup
 				.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean hasShadowBar()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BAR_TYPE) != -1 && chartGroup
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BAR_TYPE) != -1 && chartGroup
 				.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean hasShadowBoppop()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BUBBLE_TYPE) != -1 && chartGroup
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BUBBLE_TYPE) != -1 && chartGroup
 				.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
 	public boolean hasShadowLine()
 	{
-		return (sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.LINE_TYPE) != -1 && chartGroup
+		return (ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.LINE_TYPE) != -1 && chartGroup
 				.spr___80() != null) && chartGroup.spr___80().spr___45();
 	}
 
@@ -465,7 +465,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowPie(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1 && chartGroup.spr___80() != null)
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1 && chartGroup.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
 		}
@@ -473,7 +473,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void isAreaShadowed(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.AREA_TYPE) != -1 && chartGroup
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.AREA_TYPE) != -1 && chartGroup
 				.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -482,7 +482,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowScatter(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.SCATTER_TYPE) != -1
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.SCATTER_TYPE) != -1
 				&& chartGroup.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -491,7 +491,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowRadar(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.RADAR_TYPE) != -1 && chartGroup
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.RADAR_TYPE) != -1 && chartGroup
 				.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -500,7 +500,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowBar(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BAR_TYPE) != -1 && chartGroup
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BAR_TYPE) != -1 && chartGroup
 				.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -509,7 +509,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowBoppop(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BUBBLE_TYPE) != -1 && chartGroup
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.BUBBLE_TYPE) != -1 && chartGroup
 				.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -518,7 +518,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public void hasShadowLine(boolean value)
 	{
-		if(sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.LINE_TYPE) != -1 && chartGroup
+		if(ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(XlsChartFormat.LINE_TYPE) != -1 && chartGroup
 				.spr___80() != null)
 		{
 			chartGroup.spr___80().spr___39(value);
@@ -608,7 +608,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	
 	public boolean getIs3D()
 	{
-		return sprZKA.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1;
+		return ApiEnumConverter.spr___103(chartGroup.spr___17()).spr__().indexOf(EMPTY_TYPE_A) != -1;
 	}
 
 	public boolean getFlagFive()
@@ -636,13 +636,13 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	@Override
 	public BubbleSizeType getSizeRepresents()
 	{
-		return sprZKA.spr___181(this.chartGroup.spr___62());
+		return ApiEnumConverter.spr___181(this.chartGroup.spr___62());
 	}
 
 	@Override
 	public void setSizeRepresents(BubbleSizeType value)
 	{
-		this.chartGroup.spr___66(sprZKA.spr___144(value));
+		this.chartGroup.spr___66(ApiEnumConverter.spr___144(value));
 	}
 
 	@Override
@@ -694,13 +694,13 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 	@Override
 	public void setSplitType(SplitType value)
 	{
-		this.chartGroup.spr___69(sprZKA.spr___172(value));
+		this.chartGroup.spr___69(ApiEnumConverter.spr___172(value));
 	}
 
 	@Override
 	public SplitType getSplitType()
 	{
-		return sprZKA.spr___113(this.chartGroup.spr___65());
+		return ApiEnumConverter.spr___113(this.chartGroup.spr___65());
 	}
 
 	@Override

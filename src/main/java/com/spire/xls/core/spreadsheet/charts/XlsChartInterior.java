@@ -6,7 +6,7 @@ import com.spire.xls.OColor;
 import com.spire.xls.core.IChartInterior;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprWra;
+import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.ArgumentException;
 import com.spire.xls.packages.ErrorTextA;
 import com.spire.xls.packages.FillType;
@@ -77,12 +77,12 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		{
 			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				backgroundColor = OColor.spr___68(new sprWra(true));
+				backgroundColor = OColor.spr___68(new WorkbookColor(true));
 				backgroundColor.spr___64(this.spr___5.getFillData().getColors().background);
 			}
 			else
 			{
-				backgroundColor = OColor.spr___68(new sprWra(true));
+				backgroundColor = OColor.spr___68(new WorkbookColor(true));
 			}
 		}
 		return backgroundColor;
@@ -206,12 +206,12 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 		{
 			if (this.spr___5.getFillData().getType() == FillType.Solid)
 			{
-				foregroundColor = OColor.spr___68(new sprWra(true));
+				foregroundColor = OColor.spr___68(new WorkbookColor(true));
 				foregroundColor.spr___64(this.spr___5.getFillData().getColors().foreground);
 			}
 			else
 			{
-				foregroundColor = OColor.spr___68(new sprWra(true));
+				foregroundColor = OColor.spr___68(new WorkbookColor(true));
 			}
 		}
 		return foregroundColor;

@@ -11,7 +11,7 @@ import com.spire.xls.core.IChartTextArea;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprFRa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprwqB;
 
@@ -189,7 +189,7 @@ public class XlsChartLegend extends XlsObject implements IChartLegend {
     }
 
     public void setPosition(LegendPositionType value) {
-        this.spr___11.spr___19(sprZKA.spr___64(value));
+        this.spr___11.spr___19(ApiEnumConverter.spr___64(value));
     }
 
     public void isYMode(boolean value) {
@@ -205,7 +205,7 @@ public class XlsChartLegend extends XlsObject implements IChartLegend {
     }
 
     public LegendPositionType getPosition() {
-        return sprZKA.spr___78(this.spr___11.spr___90());
+        return ApiEnumConverter.spr___78(this.spr___11.spr___90());
     }
 
     public IChartFrameFormat getFrameFormat() {

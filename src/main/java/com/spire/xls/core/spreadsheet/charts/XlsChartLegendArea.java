@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprFRa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPJa;
 import com.spire.xls.packages.sprXra;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprwqB;
 
@@ -86,9 +86,9 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
 
     public void setBackgroundMode(ChartBackgroundMode value) {
         if (this.spr___5 != null) {
-            this.spr___5.spr___5(sprZKA.spr___126(value));
+            this.spr___5.spr___5(ApiEnumConverter.spr___126(value));
         } else {
-            this.spr___12.spr___11(sprZKA.spr___126(value));
+            this.spr___12.spr___11(ApiEnumConverter.spr___126(value));
         }
     }
 
@@ -187,9 +187,9 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
 
     public ChartBackgroundMode getBackgroundMode() {
         if (spr___5 != null)
-            return sprZKA.spr___22(spr___5.spr___4());
+            return ApiEnumConverter.spr___22(spr___5.spr___4());
         else
-            return sprZKA.spr___22(spr___12.spr___10());
+            return ApiEnumConverter.spr___22(spr___12.spr___10());
     }
 
     public void spr_____2(sprNHC value) {

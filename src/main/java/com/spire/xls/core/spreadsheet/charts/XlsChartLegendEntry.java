@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprVBA;
 import com.spire.xls.packages.sprXra;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprwqB;
 
@@ -41,7 +41,7 @@ public class XlsChartLegendEntry extends XlsObject implements IChartLegendEntry 
     }
 
     public void setBackgroundMode(ChartBackgroundMode value) {
-        this.spr___11.spr___11(sprZKA.spr___126(value));
+        this.spr___11.spr___11(ApiEnumConverter.spr___126(value));
     }
 
     public void clear() {
@@ -72,7 +72,7 @@ public class XlsChartLegendEntry extends XlsObject implements IChartLegendEntry 
     }
 
     public ChartBackgroundMode getBackgroundMode() {
-        return sprZKA.spr___22(this.spr___11.spr___10());
+        return ApiEnumConverter.spr___22(this.spr___11.spr___10());
     }
 
     public int getIndex() {

@@ -25,7 +25,7 @@ import com.spire.xls.packages.sprQia;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprWjA;
 import com.spire.xls.packages.sprYNc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraGa;
 import com.spire.xls.packages.sprezB;
@@ -71,12 +71,12 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
     @Override
     public ExcelChartType getSerieType() {
-        return sprZKA.spr___103(spr___15.spr___115()); 
+        return ApiEnumConverter.spr___103(spr___15.spr___115()); 
     }
 
     @Override
     public void setSerieType(ExcelChartType value) {
-        spr___15.spr___90(sprZKA.spr___256(value)); 
+        spr___15.spr___90(ApiEnumConverter.spr___256(value)); 
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.spire.xls.packages.sprKd;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprOOa;
 import com.spire.xls.packages.sprYqa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprjQa;
 import com.spire.xls.packages.sprjqa;
 import com.spire.xls.packages.sprmqa;
@@ -561,7 +561,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public void setMarkerStyle(ChartMarkerType markerStyle) {
-        this.dataFormat.spr___65().spr___13(sprZKA.spr___230(markerStyle));
+        this.dataFormat.spr___65().spr___13(ApiEnumConverter.spr___230(markerStyle));
     }
 
     @Override
@@ -732,7 +732,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public ChartMarkerType getMarkerStyle() {
-        return sprZKA.spr___240(this.dataFormat.spr___65().spr___67());
+        return ApiEnumConverter.spr___240(this.dataFormat.spr___65().spr___67());
     }
 
 

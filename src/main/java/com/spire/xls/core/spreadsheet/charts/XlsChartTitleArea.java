@@ -12,7 +12,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTQa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprwqB;
 
@@ -62,11 +62,11 @@ public class XlsChartTitleArea extends XlsObject implements IChartTextArea {
     }
 
     public ChartBackgroundMode getBackgroundMode() {
-        return sprZKA.spr___22(spr___12.spr___4());
+        return ApiEnumConverter.spr___22(spr___12.spr___4());
     }
 
     public void setBackgroundMode(ChartBackgroundMode value) {
-        spr___12.spr___5(sprZKA.spr___126(value));
+        spr___12.spr___5(ApiEnumConverter.spr___126(value));
     }
 
     public boolean isAutoMode() {

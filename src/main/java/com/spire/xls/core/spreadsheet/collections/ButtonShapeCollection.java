@@ -7,7 +7,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprPoa;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprWga;
+import com.spire.xls.packages.XlsButtonShape;
 import com.spire.xls.packages.sprhKa;
 import com.spire.xls.packages.sprwqB;
 
@@ -53,7 +53,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
 
     public IButtonShape addButton(int row, int column, int height, int width) {
         sprhKa anchor = this.worksheet.spr___11.spr___5().spr___22(row - 1, 0, column - 1, 0, height, width);
-        sprWga button = new sprWga(this.worksheet.spr___129());
+        XlsButtonShape button = new XlsButtonShape(this.worksheet.spr___129());
         button.spr___10 = anchor;
         button.setResizeBehave(ResizeBehaveType.MoveNotResize);
         this.worksheet.spr___129().spr___62(button);
@@ -64,9 +64,9 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
 
     public void addCopy(IButtonShape source) {
         sprhKa anchor = this.worksheet.spr___11.spr___5().spr___22(1, 0, 1, 0, 100, 100);
-        sprWga button = new sprWga(this.worksheet.spr___129());
+        XlsButtonShape button = new XlsButtonShape(this.worksheet.spr___129());
         button.spr___10 = anchor;
-        button.spr___10.spr___93((sprwqB.spr___24(source, sprWga.class)).spr___10, new sprFHA());
+        button.spr___10.spr___93((sprwqB.spr___24(source, XlsButtonShape.class)).spr___10, new sprFHA());
         this.worksheet.spr___129().spr___62(button);
         this.addButtonShape(button);
     }

@@ -6,7 +6,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsScrollBarShape;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprUJa;
+import com.spire.xls.packages.ScrollBarShape;
 import com.spire.xls.packages.sprXCA;
 import com.spire.xls.packages.sprwqB;
 
@@ -25,7 +25,7 @@ public class ScrollBarCollection extends CollectionExtended implements IScrollBa
 	@Override
 	public IScrollBarShape addScrollBar(int row, int column, int height, int width) {
 		XlsScrollBarShape scrollbar;
-		sprUJa meshDr=null;
+		ScrollBarShape meshDr=null;
         meshDr = worksheet.spr___11.spr___5().spr___100(row-1, 0, column-1, 0, height, width);
          scrollbar = new XlsScrollBarShape(worksheet.spr___129());
          scrollbar.spr___10 = meshDr;
@@ -69,7 +69,7 @@ public class ScrollBarCollection extends CollectionExtended implements IScrollBa
 	}
 	public void addCopy(IScrollBarShape copy)
 	{
-		sprUJa b=null;
+		ScrollBarShape b=null;
 		b = worksheet.spr___11.spr___5().spr___100(1, 0, 1, 0, 100, 100);
 		XlsScrollBarShape shape = new XlsScrollBarShape(worksheet.spr___129());
 		shape.spr___10 = b;

@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.DrawingObjectKind;
 import com.spire.xls.packages.TextBoxShape;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprTZa;
+import com.spire.xls.packages.HorizontalMetricsTable;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.sprqJA;
 import com.spire.xls.packages.sprwqB;
@@ -30,7 +30,7 @@ public class TextBoxCollection extends CollectionExtended implements
 			this.worksheet = sprwqB.spr___24(parent,XlsWorksheetBase.class);
 		}
 		if (this.worksheet == null)
-			throw new IllegalArgumentException(sprTZa.spr__(""));
+			throw new IllegalArgumentException(HorizontalMetricsTable.spr__(""));
 	}
 
 	@Override

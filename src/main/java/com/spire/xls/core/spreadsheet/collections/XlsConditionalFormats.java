@@ -19,8 +19,8 @@ import com.spire.xls.packages.sprDUb;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprUPa;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRuleType;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.sprnxB;
@@ -333,8 +333,8 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
     	if (getCount() >= getMaxCount())
             throw new IllegalArgumentException(sprDUb.spr___22(""));
 
-        int index = store.spr__(sprUPa.spr___2);
-        sprXOa internalFormat = store.spr___22(index);
+        int index = store.spr__(ConditionalFormatRuleType.spr___2);
+        ConditionalFormatRule internalFormat = store.spr___22(index);
 
         ConditionalFormat format = new ConditionalFormat(this,internalFormat);
         format.setFormatType(formatType);
@@ -461,9 +461,9 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         if (getCount() >= getMaxCount())
             throw new IllegalArgumentException(sprDUb.spr___22(""));
 
-        int index = store.spr__(sprUPa.spr___2);
+        int index = store.spr__(ConditionalFormatRuleType.spr___2);
 
-        sprXOa internalFormat = store.spr___22(index);
+        ConditionalFormatRule internalFormat = store.spr___22(index);
 
         ConditionalFormat format = new ConditionalFormat(this,internalFormat);
         format.setFormatType(formatType);
@@ -571,8 +571,8 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         if (getCount() >= getMaxCount())
             throw new IllegalArgumentException(sprnxB.spr___22(""));
 
-        int index = store.spr__(sprUPa.spr___2);
-        sprXOa internalFormat = store.spr___22(index);
+        int index = store.spr__(ConditionalFormatRuleType.spr___2);
+        ConditionalFormatRule internalFormat = store.spr___22(index);
         return new ConditionalFormat(this,internalFormat);
     }
 

@@ -14,7 +14,7 @@ import com.spire.xls.core.spreadsheet.pivottables.XlsPivotTable;
 import com.spire.xls.packages.sprANB;
 import com.spire.xls.packages.sprJb;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprvMa;
 import com.spire.xls.packages.sprwqB;
@@ -67,7 +67,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         ensureLoaded();
         boolean exist = false;
         for (Object item : spr___14) {
-            sprVNa cache = (sprVNa) item;
+            PivotCacheDefinition cache = (PivotCacheDefinition) item;
             if (cache  == pivotCache.spr___11) {
                 exist = true;
                 break;
@@ -104,7 +104,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
         String range = split[1];
         ensureLoaded();
         int cacheIndex = spr___14.spr___76(range, sheet.spr___11, true);
-        sprVNa cache = spr___14.spr___11(cacheIndex);
+        PivotCacheDefinition cache = spr___14.spr___11(cacheIndex);
         PivotCache pivotCache = new PivotCache(this);
         pivotCache.spr___11 = cache;
         return pivotCache;
@@ -125,7 +125,7 @@ public class XlsPivotCachesCollection extends CollectionExtended implements IPiv
                 if (id == worksheets.get(index).getPivotTables().get(tableIndex).getCacheIndex()) {
                     XlsPivotTable pt = sprwqB.spr___24(worksheets.get(index).getPivotTables().get(tableIndex), XlsPivotTable.class);
                     PivotCache pvc = new PivotCache(this);
-                    sprVNa cache = pt.spr___25.spr_____9;
+                    PivotCacheDefinition cache = pt.spr___25.spr_____9;
                     pvc.spr___11 = cache;
                     return pvc;
                 }

@@ -6,7 +6,7 @@ import com.spire.xls.core.IChartShape;
 import com.spire.xls.core.IChartShapes;
 import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.packages.sprTuA;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprvU;
 import com.spire.xls.packages.sprwqB;
 
@@ -46,7 +46,7 @@ public class XlsWorksheetChartsCollection extends CollectionExtended implements 
      */
     public IChartShape spr__(ExcelChartType type) {
 
-        int index = worksheetBase.spr___11.spr___115().spr___78(sprZKA
+        int index = worksheetBase.spr___11.spr___115().spr___78(ApiEnumConverter
                 .spr___256(type), 0, 0, 18, 8);
         Chart chart = new Chart(worksheetBase.getShapes());
         chart.spr_____31 = worksheetBase.spr___11.spr___115().spr___22(index);

@@ -5,7 +5,7 @@ import com.spire.xls.PivotTableElement;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprDka;
 import com.spire.xls.packages.sprNqc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraLa;
 import com.spire.xls.packages.sprhSb;
 import com.spire.xls.packages.sprwqB;
@@ -119,7 +119,7 @@ public class PivotTableStyle {
 			Iterator iterator = converter.spr___62().iterator();
 			while (iterator.hasNext()) {
 				spraLa item = (spraLa) iterator.next();
-				PivotTableElement elem = sprZKA.spr___77(item.spr___17());
+				PivotTableElement elem = ApiEnumConverter.spr___77(item.spr___17());
 				PivotStyle pivotStyle = new PivotStyle(workbook);
 				pivotStyle.spr__(item.spr___3());
 				styles.put(elem, pivotStyle);

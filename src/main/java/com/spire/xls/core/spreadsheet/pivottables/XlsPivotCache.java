@@ -20,8 +20,8 @@ import com.spire.xls.packages.sprDka;
 import com.spire.xls.packages.sprHxb;
 import com.spire.xls.packages.sprJb;
 import com.spire.xls.packages.sprSkA;
-import com.spire.xls.packages.sprVNa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.PivotCacheDefinition;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprqla;
 import com.spire.xls.packages.sprwqB;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class XlsPivotCache extends XlsObject implements sprJb {
     private XlsPivotCachesCollection parentCollection;
     private XlsWorkbook workbook;
-    public sprVNa spr___11;
+    public PivotCacheDefinition spr___11;
     public IXLSRange dataRange;
 
     public XlsPivotCache(Object parent) {
@@ -51,7 +51,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
         this.dataRange = range;
         PivotCacheCollection pivotCachecol = this.parentCollection.spr___2().spr_____62.spr___125().spr___11();
-        this.spr___11 = new sprVNa(pivotCachecol);
+        this.spr___11 = new PivotCacheDefinition(pivotCachecol);
         this.spr___11.spr_____38 = sprqla.spr___2;
     }
 
@@ -183,7 +183,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
 
     @Override
     public DataSourceType getSourceType() {
-        return sprZKA.spr___110(this.spr___11.spr_____38);
+        return ApiEnumConverter.spr___110(this.spr___11.spr_____38);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
         } else if (sprwqB.spr___69(_object, XlsPivotCachesCollection.class)) {
             XlsPivotCachesCollection tCol = sprwqB.spr___24(_object, XlsPivotCachesCollection.class);
             PivotCache result = new PivotCache(tCol);
-            sprVNa resInternal = new sprVNa(tCol.getWorkbook().spr_____62.spr___125().spr___11());
+            PivotCacheDefinition resInternal = new PivotCacheDefinition(tCol.getWorkbook().spr_____62.spr___125().spr___11());
             resInternal.spr___90(this.spr___11);
             result.spr___11 = resInternal;
             if (this.dataRange != null) {

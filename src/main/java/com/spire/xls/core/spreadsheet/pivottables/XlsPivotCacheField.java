@@ -4,14 +4,14 @@ import com.spire.xls.DataBar;
 import com.spire.xls.packages.sprGOA;
 import com.spire.xls.packages.sprSkA;
 import com.spire.xls.packages.sprUJA;
-import com.spire.xls.packages.sprXKa;
+import com.spire.xls.packages.PivotCacheField;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.EnumSet;
 
 public class XlsPivotCacheField {
     private sprSkA field;
-    public sprXKa fieldData;
+    public PivotCacheField fieldData;
 
     public XlsPivotCacheField(Object field) {
         this.field = sprwqB.spr___24(field, sprSkA.class);

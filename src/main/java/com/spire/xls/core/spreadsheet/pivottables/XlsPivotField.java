@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprOGa;
 import com.spire.xls.packages.sprRoa;
 import com.spire.xls.packages.sprSoa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprjGa;
 import com.spire.xls.packages.sprjIa;
@@ -123,13 +123,13 @@ public class XlsPivotField implements IPivotField, sprmB {
     
     @Override
     public AxisTypes getAxis() {
-        return sprZKA.spr___267(spr___3.spr___13);
+        return ApiEnumConverter.spr___267(spr___3.spr___13);
     }
     
     @Override
     public void setAxis(AxisTypes axis) {
         sprMLa pivotTables = getParent().getParent().spr___25;
-        spr___3.spr___13 = sprZKA.spr___122(axis);
+        spr___3.spr___13 = ApiEnumConverter.spr___122(axis);
     
         if (axis == AxisTypes.Row) {
             pivotTables.spr_____58.spr_.spr___69(spr___3);
@@ -168,12 +168,12 @@ public class XlsPivotField implements IPivotField, sprmB {
     
     @Override
     public SubtotalTypes getSubtotals() {
-        return sprZKA.spr___150(spr___3.spr___5.spr___4);
+        return ApiEnumConverter.spr___150(spr___3.spr___5.spr___4);
     }
     
     @Override
     public void setSubtotals(SubtotalTypes value) {
-        spr___3.spr___5.spr___4 = sprZKA.spr___94(value).spr___22();
+        spr___3.spr___5.spr___4 = ApiEnumConverter.spr___94(value).spr___22();
     }
     
     public void spr___62(boolean value) {

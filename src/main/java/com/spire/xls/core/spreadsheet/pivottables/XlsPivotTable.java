@@ -32,8 +32,8 @@ import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprRoa;
 import com.spire.xls.packages.sprSIa;
-import com.spire.xls.packages.sprXTa;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.WorksheetCell;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprjGa;
 import com.spire.xls.packages.sprkWa;
@@ -369,7 +369,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         Iterator iterator = fieldSource.spr___22().iterator();
         while (iterator.hasNext()) {
             sprRoa field = (sprRoa) iterator.next();
-            if (field != null && field.spr___13 == sprZKA.spr___122(pivotAxisTypes)) {
+            if (field != null && field.spr___13 == ApiEnumConverter.spr___122(pivotAxisTypes)) {
                 PivotField pivotField = new PivotField(fields);
                 pivotField.spr___3 = field;
                 fields.addItem(pivotField);
@@ -739,14 +739,14 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      The built-in Pivot Table styles.
     */
     public PivotBuiltInStyles getBuiltInStyle() {
-        return sprZKA.spr___17(spr___25.spr___104());
+        return ApiEnumConverter.spr___17(spr___25.spr___104());
     }
 
     /** 
      The built-in Pivot Table styles.
     */
     public void setBuiltInStyle(PivotBuiltInStyles builtInStyle) {
-        spr___25.spr___18(sprZKA.spr___121(builtInStyle));
+        spr___25.spr___18(ApiEnumConverter.spr___121(builtInStyle));
     }
 
     /** 
@@ -976,7 +976,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         dataRange = worksheet.get(area.spr__ + 1, area.spr___9 + 1, area.spr___8 + 1, area.spr___2 + 1);
         for (int i = dataRange.getRow(); i <= dataRange.getLastRow(); i++) {
             for (int j = dataRange.getColumn(); j <= dataRange.getLastColumn(); j++) {
-                sprXTa cell = cacheConverter.spr___93().spr___30(i - 1, j - 1);
+                WorksheetCell cell = cacheConverter.spr___93().spr___30(i - 1, j - 1);
                 IXLSRange target = ((XlsWorksheet) getParent().spr___17()).getRange().get(i, j);
                 if (target != null && cell != null) {
                     if (cell.spr___189() == null) {
@@ -1099,11 +1099,11 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      * Getter PageFieldOrder
      **/
     public PagesOrderType getPageFieldOrder() {
-        return sprZKA.spr___143(spr___25.spr___93());
+        return ApiEnumConverter.spr___143(spr___25.spr___93());
     }
 
     public void setPageFieldOrder(PagesOrderType value) {
-        spr___25.spr___124(sprZKA.spr___138(value));
+        spr___25.spr___124(ApiEnumConverter.spr___138(value));
     }
 
     /**

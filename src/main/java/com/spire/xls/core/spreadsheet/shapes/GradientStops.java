@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprBRa;
 import com.spire.xls.packages.sprERa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprTra;
+import com.spire.xls.packages.PathShadeProperties;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.sprdPa;
@@ -243,7 +243,7 @@ public class GradientStops extends List<XlsGradientStop>
 
         if (spr___5.spr__().spr___22())
         {
-            sprTra fill = new sprTra();
+            PathShadeProperties fill = new PathShadeProperties();
             switch (value)
             {
                 case Shape:
@@ -264,7 +264,7 @@ public class GradientStops extends List<XlsGradientStop>
         else
         {
             // The existing fill is reused as a path fill and only its path kind is changed.
-            sprTra fill = sprwqB.spr___24(spr___5.spr__().spr___5, sprTra.class);
+            PathShadeProperties fill = sprwqB.spr___24(spr___5.spr__().spr___5, PathShadeProperties.class);
             switch (value)
             {
                 case Shape:

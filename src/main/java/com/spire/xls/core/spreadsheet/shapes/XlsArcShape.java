@@ -18,7 +18,7 @@ import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.ArcShapeCollection;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
 
@@ -30,47 +30,47 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     private RichTextShape richText;
     private spraJA arcShape;
 
-    public TextRotationType getTextRotation() { return sprZKA.spr___170(spr___10.spr___98().spr___62());        }
+    public TextRotationType getTextRotation() { return ApiEnumConverter.spr___170(spr___10.spr___98().spr___62());        }
     /**
      * Arrow, dash, weight and style settings all live in the line properties (spr___113). Text and
      * alignment settings live in spr___98.
      */
-    public ShapeArrowWidthType getBeginArrowheadWidth() { return sprZKA.spr___99(spr___10.spr___113().spr___3());    }
-    public ShapeDashLineStyleType getDashStyle() { return sprZKA.spr___112(spr___10.spr___113().spr___64());    }
-    public void setStyle(ShapeLineStyleType value) { spr___10.spr___113().spr___17(sprZKA.spr___129(value)); }
-    public void setTextRotation(TextRotationType value) { spr___10.spr___98().spr___64(sprZKA.spr___226(value));}
-    public void setEndArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___2(sprZKA.spr___169(value));}
-    public void setVAlignment(CommentVAlignType value) { spr___10.spr___98().spr___10(sprZKA.spr___275(value)); }
+    public ShapeArrowWidthType getBeginArrowheadWidth() { return ApiEnumConverter.spr___99(spr___10.spr___113().spr___3());    }
+    public ShapeDashLineStyleType getDashStyle() { return ApiEnumConverter.spr___112(spr___10.spr___113().spr___64());    }
+    public void setStyle(ShapeLineStyleType value) { spr___10.spr___113().spr___17(ApiEnumConverter.spr___129(value)); }
+    public void setTextRotation(TextRotationType value) { spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));}
+    public void setEndArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___2(ApiEnumConverter.spr___169(value));}
+    public void setVAlignment(CommentVAlignType value) { spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value)); }
     public void spr___6(sprNHC value) { spr___10.spr___113().spr___19(value);}
 
     public double getWeight() { return spr___10.spr___113().spr___8();        }
-    public void setBeginArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___72(sprZKA.spr___169(value));}
+    public void setBeginArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___72(ApiEnumConverter.spr___169(value));}
     /**
      * The colour is the line colour from spr___23, converted to a java.awt.Color.
      */
     public Color getColor() { return sprNHC.spr___63(spr___23());    }
 
     public ExcelShapeType getShapeType() {  return ExcelShapeType.Arc; }
-    public ShapeLineStyleType getStyle() { return sprZKA.spr___264(spr___10.spr___113().spr__());    }
+    public ShapeLineStyleType getStyle() { return ApiEnumConverter.spr___264(spr___10.spr___113().spr__());    }
 
     public XlsArcShape(Object parentClass) {
         super(parentClass);
 		// The parent is kept as spraJA because hyperlinks are created against it.
 		arcShape = sprwqB.spr___24(parentClass, spraJA.class);
     }
-    public ShapeArrowStyleType getBeginArrowHeadStyle() { return sprZKA.spr___147(spr___10.spr___113().spr___80()); }
+    public ShapeArrowStyleType getBeginArrowHeadStyle() { return ApiEnumConverter.spr___147(spr___10.spr___113().spr___80()); }
     public boolean isTextLocked() { return spr___10.spr___98().spr___71();  }
     public void setWeight(double value) { spr___10.spr___113().spr___24(value);}
-    public void setEndArrowheadLength(ShapeArrowLengthType value) { spr___10.spr___113().spr___76(sprZKA.spr___108(value));}
-    public void setEndArrowheadWidth(ShapeArrowWidthType value) { spr___10.spr___113().spr___73(sprZKA.spr___152(value));}
-    public ShapeArrowStyleType getEndArrowHeadStyle() { return sprZKA.spr___147(spr___10.spr___113().spr___10());
+    public void setEndArrowheadLength(ShapeArrowLengthType value) { spr___10.spr___113().spr___76(ApiEnumConverter.spr___108(value));}
+    public void setEndArrowheadWidth(ShapeArrowWidthType value) { spr___10.spr___113().spr___73(ApiEnumConverter.spr___152(value));}
+    public ShapeArrowStyleType getEndArrowHeadStyle() { return ApiEnumConverter.spr___147(spr___10.spr___113().spr___10());
     }
     public void setColor(Color value) {spr___6(sprNHC.spr___64(value)); }
     public CommentVAlignType getVAlignment()
     {
-        return sprZKA.spr___253(spr___10.spr___98().spr___78());
+        return ApiEnumConverter.spr___253(spr___10.spr___98().spr___78());
     }
-    public ShapeArrowLengthType getBeginArrowheadLength() { return sprZKA.spr___164(spr___10.spr___113().spr___62()); }
+    public ShapeArrowLengthType getBeginArrowheadLength() { return ApiEnumConverter.spr___164(spr___10.spr___113().spr___62()); }
     /**
      * Reading the link creates an empty hyperlink entry when none exists, so this getter changes
      * the shape and the returned link always refers to an entry.
@@ -82,9 +82,9 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
         link.spr___5 = spr___10.spr___71();
         return link;
     }
-    public CommentHAlignType getHAlignment() { return sprZKA.spr___233(spr___10.spr___98().spr___2());
+    public CommentHAlignType getHAlignment() { return ApiEnumConverter.spr___233(spr___10.spr___98().spr___2());
     }
-    public void setBeginArrowheadLength(ShapeArrowLengthType value) { spr___10.spr___113().spr___14(sprZKA.spr___108(value));        }
+    public void setBeginArrowheadLength(ShapeArrowLengthType value) { spr___10.spr___113().spr___14(ApiEnumConverter.spr___108(value));        }
     public String getText() { return spr___10.spr_____50(); }
     public void isTextLocked(boolean value) { spr___10.spr___98().spr___3(value);    }
     /**
@@ -92,7 +92,7 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
      */
     public IRichTextString getRichText() { if (richText == null) richText = new RichTextShape(this); return richText;
     }
-    public void setBeginArrowheadWidth(ShapeArrowWidthType value) { spr___10.spr___113().spr___15(sprZKA.spr___152(value)); }
+    public void setBeginArrowheadWidth(ShapeArrowWidthType value) { spr___10.spr___113().spr___15(ApiEnumConverter.spr___152(value)); }
     public IShape deepClone(Object parent, HashMap<String, String> hashNewNames, HashMap<Integer, Integer> dicFontIndexes, boolean isCloneInNewSheet)
     {
         XlsArcShape result = (XlsArcShape)super.deepClone(parent, hashNewNames, dicFontIndexes, isCloneInNewSheet);
@@ -113,20 +113,20 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     {
         return spr___10.spr___113().spr___13();
     }
-    public ShapeArrowWidthType getEndArrowheadWidth() { return sprZKA.spr___99(spr___10.spr___113().spr___67());
+    public ShapeArrowWidthType getEndArrowheadWidth() { return ApiEnumConverter.spr___99(spr___10.spr___113().spr___67());
     }
     public void setText(String value) { spr___10.spr___98().spr___11(value); }
 public ShapeArrowLengthType getEndArrowheadLength()
 {
-    return sprZKA.spr___164(spr___10.spr___113().spr___11());
+    return ApiEnumConverter.spr___164(spr___10.spr___113().spr___11());
 }
 
 public void setDashStyle(ShapeDashLineStyleType value)
 {
-    spr___10.spr___113().spr___63(sprZKA.spr___117(value));
+    spr___10.spr___113().spr___63(ApiEnumConverter.spr___117(value));
     }
 public void setHAlignment(CommentHAlignType value)
 {
-    spr___10.spr___98().spr___72(sprZKA.spr___63(value));
+    spr___10.spr___98().spr___72(ApiEnumConverter.spr___63(value));
     }
 }

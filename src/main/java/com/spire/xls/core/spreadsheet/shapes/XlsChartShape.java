@@ -64,7 +64,7 @@ import com.spire.xls.packages.ChartModelType;
 import com.spire.xls.packages.sprPib;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYNc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.spraOc;
@@ -339,12 +339,12 @@ public class XlsChartShape
   
   public ExcelChartType getChartType()
   {
-    return sprZKA.spr___103(this.spr_____31.spr__());
+    return ApiEnumConverter.spr___103(this.spr_____31.spr__());
   }
   
   public void setChartType(ExcelChartType value)
   {
-    this.spr_____31.spr___92(sprZKA.spr___256(value));
+    this.spr_____31.spr___92(ApiEnumConverter.spr___256(value));
     applyChartTypeDefaults(getChartType(), true);
   }
   
@@ -741,12 +741,12 @@ public class XlsChartShape
   
   public ChartPlotEmptyType getDisplayBlanksAs()
   {
-    return sprZKA.spr___151(this.spr_____31.spr___97());
+    return ApiEnumConverter.spr___151(this.spr_____31.spr___97());
   }
   
   public void setDisplayBlanksAs(ChartPlotEmptyType value)
   {
-    this.spr_____31.spr___114(sprZKA.spr___248(value));
+    this.spr_____31.spr___114(ApiEnumConverter.spr___248(value));
   }
   
   public void setPivotChartType(ExcelChartType value)

@@ -11,7 +11,7 @@ import com.spire.xls.core.IWorksheet;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.collections.CheckBoxCollection;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprlJa;
 import com.spire.xls.packages.sprwqB;
@@ -28,7 +28,7 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public void setVAlignment(CommentVAlignType value) {
-        this.spr___10.spr___98().spr___10(sprZKA.spr___275(value));
+        this.spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value));
     }
 
     public IShape deepClone(Object parent, HashMap<String, String> hashNewNames, HashMap<Integer, Integer> dicFontIndexes, boolean addToCollections) {
@@ -49,19 +49,19 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public void setTextRotation(TextRotationType value) {
-        this.spr___10.spr___98().spr___64(sprZKA.spr___226(value));
+        this.spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));
     }
 
     public CommentVAlignType getVAlignment() {
-        return sprZKA.spr___253(this.spr___10.spr___98().spr___78());
+        return ApiEnumConverter.spr___253(this.spr___10.spr___98().spr___78());
     }
 
     public CheckState getCheckState() {
-        return sprZKA.spr___273(sprwqB.spr___24(this.spr___10, sprlJa.class).spr___210());
+        return ApiEnumConverter.spr___273(sprwqB.spr___24(this.spr___10, sprlJa.class).spr___210());
     }
 
     public CommentHAlignType getHAlignment() {
-        return sprZKA.spr___233(this.spr___10.spr___98().spr___2());
+        return ApiEnumConverter.spr___233(this.spr___10.spr___98().spr___2());
     }
 
     public void setLinkedCell(IXLSRange value) {
@@ -77,7 +77,7 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public void setCheckState(CheckState value) {
-        sprwqB.spr___24(this.spr___10, sprlJa.class).spr___203(sprZKA.spr___224(value));
+        sprwqB.spr___24(this.spr___10, sprlJa.class).spr___203(ApiEnumConverter.spr___224(value));
     }
 
     public void isTextLocked(boolean value) {
@@ -93,7 +93,7 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public void setHAlignment(CommentHAlignType value) {
-        this.spr___10.spr___98().spr___72(sprZKA.spr___63(value));
+        this.spr___10.spr___98().spr___72(ApiEnumConverter.spr___63(value));
     }
 
     public ExcelShapeType getShapeType() {
@@ -101,6 +101,6 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public TextRotationType getTextRotation() {
-        return sprZKA.spr___170(this.spr___10.spr___98().spr___62());
+        return ApiEnumConverter.spr___170(this.spr___10.spr___98().spr___62());
     }
 }

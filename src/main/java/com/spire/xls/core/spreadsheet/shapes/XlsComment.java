@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprDra;
 import com.spire.xls.packages.CellComment;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
 
@@ -70,11 +70,11 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public void setVAlignment(CommentVAlignType value) {
-        this.spr___15.spr___17().spr___10(sprZKA.spr___275(value));
+        this.spr___15.spr___17().spr___10(ApiEnumConverter.spr___275(value));
     }
 
     public TextRotationType getTextRotation() {
-        return sprZKA.spr___170(this.spr___15.spr___17().spr___62());
+        return ApiEnumConverter.spr___170(this.spr___15.spr___17().spr___62());
     }
 
     public void remove() {
@@ -95,7 +95,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public void setTextRotation(TextRotationType value) {
-        this.spr___15.spr___17().spr___64(sprZKA.spr___226(value));
+        this.spr___15.spr___17().spr___64(ApiEnumConverter.spr___226(value));
     }
 
     public boolean isTextLocked() {
@@ -107,7 +107,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public CommentHAlignType getHAlignment() {
-        return sprZKA.spr___233(this.spr___15.spr___2());
+        return ApiEnumConverter.spr___233(this.spr___15.spr___2());
     }
 
     public IShape deepCloneInner(Object parent, HashMap hashNewNames, HashMap dicFontIndexes, boolean addToCollections) {
@@ -119,7 +119,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public void setHAlignment(CommentHAlignType value) {
-        this.spr___15.spr___66(sprZKA.spr___63(value));
+        this.spr___15.spr___66(ApiEnumConverter.spr___63(value));
     }
 
     public ExcelShapeType getShapeType() {
@@ -135,7 +135,7 @@ public class XlsComment extends XlsShape implements ICommentShape {
     }
 
     public CommentVAlignType getVAlignment() {
-        return sprZKA.spr___253(this.spr___15.spr___17().spr___78());
+        return ApiEnumConverter.spr___253(this.spr___15.spr___17().spr___78());
     }
 
     public void setText(String value) {

@@ -17,7 +17,7 @@ import com.spire.xls.core.spreadsheet.collections.LineCollection;
 import com.spire.xls.packages.sprEG;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTla;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprbHC;
 import com.spire.xls.packages.spriKa;
@@ -228,7 +228,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public ShapeDashLineStyleType getDashStyle()
     {
-            return sprZKA.spr___112(spr___10.spr___113().spr___64());
+            return ApiEnumConverter.spr___112(spr___10.spr___113().spr___64());
     }
 
     /** 
@@ -236,7 +236,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public void setDashStyle(ShapeDashLineStyleType shapeDashLineStyleType)
     {
-        spr___10.spr___113().spr___63(sprZKA.spr___117(shapeDashLineStyleType));
+        spr___10.spr___113().spr___63(ApiEnumConverter.spr___117(shapeDashLineStyleType));
     }
 
     /** 
@@ -244,7 +244,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public ShapeLineStyleType getStyle()
     {
-            return sprZKA.spr___264(spr___10.spr___113().spr__());
+            return ApiEnumConverter.spr___264(spr___10.spr___113().spr__());
     }
 
     /** 
@@ -252,7 +252,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public void setStyle(ShapeLineStyleType shapeLineStyleType)
     {
-        spr___10.spr___113().spr___17(sprZKA.spr___129(shapeLineStyleType));
+        spr___10.spr___113().spr___17(ApiEnumConverter.spr___129(shapeLineStyleType));
     }
     /**
      Gets the color of the line.
@@ -301,49 +301,49 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public ShapeArrowStyleType getEndArrowHeadStyle()
     {
-            return sprZKA.spr___147(spr___10.spr___113().spr___10());
+            return ApiEnumConverter.spr___147(spr___10.spr___113().spr___10());
     }
     /** 
      Sets the end arrow head style of the line.
     */
     public void setEndArrowHeadStyle(ShapeArrowStyleType style)
     {
-        spr___10.spr___113().spr___2(sprZKA.spr___169(style));
+        spr___10.spr___113().spr___2(ApiEnumConverter.spr___169(style));
     }
     /** 
      Gets the begin arrow head style of the line.
     */
     public ShapeArrowStyleType getBeginArrowHeadStyle()
     {
-            return sprZKA.spr___147(spr___10.spr___113().spr___80());
+            return ApiEnumConverter.spr___147(spr___10.spr___113().spr___80());
     }
 
     /** 
      Sets the begin arrow head style of the line.
     */
     public void setBeginArrowHeadStyle(ShapeArrowStyleType style){
-        spr___10.spr___113().spr___72(sprZKA.spr___169(style));
+        spr___10.spr___113().spr___72(ApiEnumConverter.spr___169(style));
     }
     /** 
      Gets the end arrow head length of the line.
     */
     public ShapeArrowLengthType getEndArrowheadLength()
     {
-            return sprZKA.spr___164(spr___10.spr___113().spr___11());
+            return ApiEnumConverter.spr___164(spr___10.spr___113().spr___11());
     }
     /** 
      Sets the end arrow head length of the line.
     */
     public void setEndArrowheadLength(ShapeArrowLengthType length)
     {
-        spr___10.spr___113().spr___76(sprZKA.spr___108(length));
+        spr___10.spr___113().spr___76(ApiEnumConverter.spr___108(length));
     }
     /** 
      Gets the end arrow head width of the line.
     */
     public ShapeArrowWidthType getEndArrowheadWidth()
     {
-            return sprZKA.spr___99(spr___10.spr___113().spr___67());
+            return ApiEnumConverter.spr___99(spr___10.spr___113().spr___67());
 
     }
 
@@ -352,35 +352,35 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public void setEndArrowheadWidth(ShapeArrowWidthType width)
     {
-        spr___10.spr___113().spr___73(sprZKA.spr___152(width));
+        spr___10.spr___113().spr___73(ApiEnumConverter.spr___152(width));
     }
     /** 
      Gets the begin arrow head length of the line.
     */
     public ShapeArrowLengthType getBeginArrowheadLength()
     {
-            return sprZKA.spr___164(spr___10.spr___113().spr___62());
+            return ApiEnumConverter.spr___164(spr___10.spr___113().spr___62());
     }
     /** 
      Sets the begin arrow head length of the line.
     */
     public void setBeginArrowheadLength(ShapeArrowLengthType beginArrowheadLength)
     {
-        spr___10.spr___113().spr___14(sprZKA.spr___108(beginArrowheadLength));
+        spr___10.spr___113().spr___14(ApiEnumConverter.spr___108(beginArrowheadLength));
     }
     /** 
      Gets the begin arrow head width of the line.
     */
     public ShapeArrowWidthType getBeginArrowheadWidth()
     {
-            return sprZKA.spr___99(spr___10.spr___113().spr___3());
+            return ApiEnumConverter.spr___99(spr___10.spr___113().spr___3());
     }
     /** 
      Sets the begin arrow head width of the line.
     */
     public void setBeginArrowheadWidth(ShapeArrowWidthType width)
     {
-        spr___10.spr___113().spr___15(sprZKA.spr___152(width));
+        spr___10.spr___113().spr___15(ApiEnumConverter.spr___152(width));
     }
 
     /** 

@@ -8,7 +8,7 @@ import com.spire.xls.core.IXLSRange;
 import com.spire.xls.packages.sprHHa;
 import com.spire.xls.packages.sprJKA;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprvKa;
 import com.spire.xls.packages.sprwqB;
@@ -96,12 +96,12 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
     */
     public sprJKA getSelectionType()
     {
-        return sprZKA.spr___119(sprwqB.spr___24(spr___10, sprvKa.class).spr___146());
+        return ApiEnumConverter.spr___119(sprwqB.spr___24(spr___10, sprvKa.class).spr___146());
     }
 
     public void setSelectionType(sprJKA value)
     {
-        sprwqB.spr___24(spr___10, sprvKa.class).spr___147(sprZKA.spr___219(value));
+        sprwqB.spr___24(spr___10, sprvKa.class).spr___147(ApiEnumConverter.spr___219(value));
     }
     public void setListFillRange(IXLSRange range)
     {

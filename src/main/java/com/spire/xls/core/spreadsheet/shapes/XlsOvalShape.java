@@ -12,7 +12,7 @@ import com.spire.xls.core.IRichTextString;
 import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.OvalShapeCollection;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
 
@@ -33,7 +33,7 @@ public class XlsOvalShape extends XlsShape implements IOvalShape
     }
     public TextRotationType getTextRotation()
     {
-        return sprZKA.spr___170(spr___10.spr___98().spr___62());
+        return ApiEnumConverter.spr___170(spr___10.spr___98().spr___62());
     }
     public void setText(String value)
     {
@@ -41,7 +41,7 @@ public class XlsOvalShape extends XlsShape implements IOvalShape
     }
     public void setTextRotation(TextRotationType value)
         {
-            spr___10.spr___98().spr___64(sprZKA.spr___226(value));
+            spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));
         }
 
     public IShape deepClone(Object parent, HashMap hashNewNames, HashMap dicFontIndexes, boolean addToCollections)
@@ -55,11 +55,11 @@ public class XlsOvalShape extends XlsShape implements IOvalShape
     }
     public CommentVAlignType getVAlignment()
     {
-        return sprZKA.spr___253(spr___10.spr___98().spr___78());
+        return ApiEnumConverter.spr___253(spr___10.spr___98().spr___78());
     }
     public void setVAlignment(CommentVAlignType value)
     {
-        spr___10.spr___98().spr___10(sprZKA.spr___275(value));
+        spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value));
     }
 
     public IRichTextString getRichText()
@@ -70,14 +70,14 @@ public class XlsOvalShape extends XlsShape implements IOvalShape
     }
     public void setHAlignment(CommentHAlignType value)
     {
-        spr___10.spr___98().spr___72(sprZKA.spr___63(value));
+        spr___10.spr___98().spr___72(ApiEnumConverter.spr___63(value));
     }
     public ExcelShapeType getShapeType(){
         return ExcelShapeType.Oval;
     }
     public CommentHAlignType getHAlignment()
     {
-        return sprZKA.spr___233(spr___10.spr___98().spr___2());
+        return ApiEnumConverter.spr___233(spr___10.spr___98().spr___2());
     }
 
     public boolean isTextLocked() {

@@ -14,7 +14,7 @@ import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.RectangleCollection;
 import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.sprTla;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprekA;
 import com.spire.xls.packages.spreya;
@@ -111,7 +111,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public void setHAlignment(CommentHAlignType value)
     {
-        spr___10.spr___98().spr___72(sprZKA.spr___63(value));
+        spr___10.spr___98().spr___72(ApiEnumConverter.spr___63(value));
     }
 
     /// <summary>
@@ -120,7 +120,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public CommentVAlignType getVAlignment()
     {
-        return sprZKA.spr___253(spr___10.spr___98().spr___78());
+        return ApiEnumConverter.spr___253(spr___10.spr___98().spr___78());
     }
 
     /// <summary>
@@ -129,7 +129,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public void setTextRotation(TextRotationType value)
     {
-        spr___10.spr___98().spr___64(sprZKA.spr___226(value));
+        spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));
     }
   
     @Override
@@ -152,7 +152,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public void setVAlignment(CommentVAlignType value)
     {
-        spr___10.spr___98().spr___10(sprZKA.spr___275(value));
+        spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value));
     }
 
     /// <summary>
@@ -161,7 +161,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public CommentHAlignType getHAlignment()
     {
-        return sprZKA.spr___233(spr___10.spr___98().spr___2());
+        return ApiEnumConverter.spr___233(spr___10.spr___98().spr___2());
     }
 
     /// <summary>
@@ -187,7 +187,7 @@ public class XlsRectangleShape extends XlsPrstGeomShape implements IRectangleSha
     @Override
     public TextRotationType getTextRotation()
     {
-        return sprZKA.spr___170(spr___10.spr___98().spr___62());
+        return ApiEnumConverter.spr___170(spr___10.spr___98().spr___62());
     }
 
     /// <summary>

@@ -7,7 +7,7 @@ import com.spire.xls.core.IWorksheet;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.collections.ScrollBarCollection;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprUJa;
+import com.spire.xls.packages.ScrollBarShape;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
 
@@ -38,37 +38,37 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public boolean getDisplay3DShading() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____4();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr____4();
     }
 
     @Override
     public boolean isHorizontal() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____3();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr____3();
     }
 
     @Override
     public int getMin() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____83();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____83();
     }
 
     @Override
     public int getMax() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____89();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____89();
     }
 
     @Override
     public int getIncrementalChange() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr____8();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr____8();
     }
 
     @Override
     public int getPageChange() 
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____86();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____86();
     }
 
     /// <summary>
@@ -77,7 +77,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public int getCurrentValue()
     {
-        return (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____90();
+        return (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____90();
     }
 
     /// <summary>
@@ -105,7 +105,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void isHorizontal(boolean value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____148(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____148(value);
     }
 
     @Override
@@ -117,31 +117,31 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setMax(int value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____150(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____150(value);
     }
 
     @Override
     public void setMin(int value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____155(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____155(value);
     }
 
     @Override
     public void setDisplay3DShading(boolean value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____167(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____167(value);
     }
 
     @Override
     public void setIncrementalChange(int value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____160(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____160(value);
     }
 
     @Override
     public void setPageChange(int value) 
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr_____88(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____88(value);
     }
 
     /// <summary>
@@ -150,7 +150,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setCurrentValue(int value)
     {
-        (sprwqB.spr___24(spr___10, sprUJa.class)).spr____7(value);
+        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr____7(value);
     }
 	
   private spraJA owner;

@@ -20,10 +20,10 @@ import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.sprNJa;
 import com.spire.xls.packages.sprOka;
 import com.spire.xls.packages.sprTla;
-import com.spire.xls.packages.sprUJa;
+import com.spire.xls.packages.ScrollBarShape;
 import com.spire.xls.packages.sprXja;
-import com.spire.xls.packages.sprYzA;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.JpegSourceManager;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprcla;
@@ -64,15 +64,15 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
 
     public void setResizeBehave(ResizeBehaveType value) {
         if (spr___10 instanceof sprlJa && value == ResizeBehaveType.MoveAndResize) {
-            System.err.println(sprYzA.spr__(""));
+            System.err.println(JpegSourceManager.spr__(""));
             return;
         }
-        else if (spr___10 instanceof sprUJa && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof ScrollBarShape && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprtAA.spr__(""));
             return;
         }
         else if (spr___10 instanceof sprvKa && value == ResizeBehaveType.MoveAndResize) {
-            System.err.println(sprYzA.spr__(""));
+            System.err.println(JpegSourceManager.spr__(""));
             return;
         }
         else if (spr___10 instanceof sprxka && value == ResizeBehaveType.MoveAndResize) {
@@ -80,11 +80,11 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             return;
         }
         else if (spr___10 instanceof sprNJa && value == ResizeBehaveType.MoveAndResize) {
-            System.err.println(sprYzA.spr__(""));
+            System.err.println(JpegSourceManager.spr__(""));
             return;
         }
         else {
-            spr___10.spr___17(sprZKA.spr___231(value));
+            spr___10.spr___17(ApiEnumConverter.spr___231(value));
         }
     }
 
@@ -97,7 +97,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public ExcelShapeType getShapeType() {
-        return sprZKA.spr___168(spr___10.spr___111());
+        return ApiEnumConverter.spr___168(spr___10.spr___111());
     }
     public void setShapeType(ExcelShapeType value) {
     }
@@ -145,7 +145,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             throw (new IllegalArgumentException(sprtAA.spr__("")));
         }
         if (scaleHeight < 0) {
-            throw (new IllegalArgumentException(sprYzA.spr__("")));
+            throw (new IllegalArgumentException(JpegSourceManager.spr__("")));
         }
         setWidth((int) (getWidth() * scaleWidth / 100.0));
         setHeight((int) (getHeight() * scaleHeight / 100.0));
@@ -277,9 +277,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____16: {
-                    newShape = new sprUJa(shape.getSheet().spr___11.spr___5());
-                    sprUJa drawing = sprwqB.spr___24(newShape, sprUJa.class);
-                    sprUJa drawingSource = sprwqB.spr___24(this.spr___10, sprUJa.class);
+                    newShape = new ScrollBarShape(shape.getSheet().spr___11.spr___5());
+                    ScrollBarShape drawing = sprwqB.spr___24(newShape, ScrollBarShape.class);
+                    ScrollBarShape drawingSource = sprwqB.spr___24(this.spr___10, ScrollBarShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -401,7 +401,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____16: {
-                    newShape = new sprUJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new ScrollBarShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr___9: {
@@ -471,7 +471,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                 newShape.spr___93(this.spr___10, new sprFHA());
             }
             else {
-                throw (new sprZjC(sprYzA.spr__("")));
+                throw (new sprZjC(JpegSourceManager.spr__("")));
             }
             shape.spr___10 = newShape;
             if (addToCollections) {
@@ -539,7 +539,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         }
     }
     public ResizeBehaveType getResizeBehave() {
-        return sprZKA.spr___70(spr___10.spr___73());
+        return ApiEnumConverter.spr___70(spr___10.spr___73());
     }
 
     public int getKind() {

@@ -24,7 +24,7 @@ import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprVbA;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spreHA;
 import com.spire.xls.packages.sprphC;
@@ -170,7 +170,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	public ShapeFillType getFillType()
 	{
 		ShapeFillType type;
-		if ((type = sprZKA.spr___153(shape.spr___10.spr___3().spr___71())) == ShapeFillType.Texture && shape.spr___10.spr___3().spr___95().spr___76() == spruOa.spr_____2)
+		if ((type = ApiEnumConverter.spr___153(shape.spr___10.spr___3().spr___71())) == ShapeFillType.Texture && shape.spr___10.spr___3().spr___95().spr___76() == spruOa.spr_____2)
 		{
 			type = ShapeFillType.Picture;
 		}
@@ -191,7 +191,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 				throw new IllegalArgumentException(spreHA.spr___17(""));
 			}
 
-			shape.spr___10.spr___3().spr___66(sprZKA.spr___101(value));
+			shape.spr___10.spr___3().spr___66(ApiEnumConverter.spr___101(value));
 
 			if (value == ShapeFillType.Texture)
 			{
@@ -210,7 +210,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		if (value == ShapeFillType.NoFill && shape.spr___10.spr___3().spr___71() == sprzPa.spr___7)
 		{
-			shape.spr___10.spr___3().spr___66(sprZKA.spr___101(value));
+			shape.spr___10.spr___3().spr___66(ApiEnumConverter.spr___101(value));
 			backColor = null;
 			foreColor = null;
 		}
@@ -233,7 +233,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(sprVbA.spr___62(""));
 		}
 
-		return sprZKA.spr___258(shape.spr___10.spr___3().spr___78());
+		return ApiEnumConverter.spr___258(shape.spr___10.spr___3().spr___78());
 	}
 	public void setGradientColorType(GradientColorType value)
 	{
@@ -244,7 +244,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		if (getGradientColorType() != value)
 		{
-			sprPqa type = sprZKA.spr___262(value);
+			sprPqa type = ApiEnumConverter.spr___262(value);
 			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
 			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
 			GradientDirection style;
@@ -280,7 +280,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(spreHA.spr___17(""));
 		}
 
-		return sprZKA.spr___272(shape.spr___10.spr___3().spr___65());
+		return ApiEnumConverter.spr___272(shape.spr___10.spr___3().spr___65());
 	}
 	public void setPresetGradientType(GradientPresetType value)
 	{
@@ -303,7 +303,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			}
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
-			shape.spr___10.spr___3().spr___68().spr___64(sprZKA.spr___215(value), style, variant);
+			shape.spr___10.spr___3().spr___68().spr___64(ApiEnumConverter.spr___215(value), style, variant);
 		}
 	}
 
@@ -324,7 +324,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(sprVbA.spr___62(""));
 		}
 
-		return sprZKA.spr___93(shape.spr___10.spr___3().spr___76());
+		return ApiEnumConverter.spr___93(shape.spr___10.spr___3().spr___76());
 	}
 	public void setTexture(GradientTextureType value)
 	{
@@ -338,7 +338,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(sprVbA.spr___62(""));
 		}
 
-		shape.spr___10.spr___3().spr___77(sprZKA.spr___214(value));
+		shape.spr___10.spr___3().spr___77(ApiEnumConverter.spr___214(value));
 	}
 
 	/**
@@ -358,7 +358,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(spreHA.spr___17(""));
 		}
 
-		return sprZKA.spr___67(shape.spr___10.spr___3().spr___62().spr___66());
+		return ApiEnumConverter.spr___67(shape.spr___10.spr___3().spr___62().spr___66());
 	}
 	public void setPattern(GradientPatternType value)
 	{
@@ -367,7 +367,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(sprVbA.spr___62(""));
 		}
 
-		shape.spr___10.spr___3().spr___62().spr__(sprZKA.spr___87(value));
+		shape.spr___10.spr___3().spr___62().spr__(ApiEnumConverter.spr___87(value));
 	}
 
 	/**
@@ -423,7 +423,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(spreHA.spr___17(""));
 		}
 
-		return sprZKA.spr___180(shape.spr___10.spr___3().spr___99());
+		return ApiEnumConverter.spr___180(shape.spr___10.spr___3().spr___99());
 	}
 	public void setGradientVariant(GradientVariantsType value)
 	{
@@ -447,7 +447,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		{
 			style = GradientDirection.spr___9;
 		}
-		int variantValue = sprZKA.spr___69(value);
+		int variantValue = ApiEnumConverter.spr___69(value);
 
 		shape.spr___10.spr___3().spr___68().spr___87(type, foreColor, 0.0, backColor, style, variantValue);
 	}
@@ -468,7 +468,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			throw new UnsupportedOperationException(spreHA.spr___17(""));
 		}
 
-		return sprZKA.spr___160(shape.spr___10.spr___3().spr___89());
+		return ApiEnumConverter.spr___160(shape.spr___10.spr___3().spr___89());
 	}
 	public void setGradientStyle(GradientStyleType value)
 	{
@@ -483,7 +483,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			sprPqa type = shape.spr___10.spr___3().spr___68().spr___78();
 			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
 			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
-			GradientDirection style = sprZKA.spr___252(value);
+			GradientDirection style = ApiEnumConverter.spr___252(value);
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
 			shape.spr___10.spr___3().spr___68().spr___87(type, foreColor, 0.0, backColor, style, variant);
@@ -921,7 +921,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		setFillType(ShapeFillType.Gradient);
 
-		shape.spr___10.spr___3().spr___74(sprNHC.spr_______23(), shape.spr___10.spr___3().spr___81(), sprZKA.spr___252(style), sprZKA.spr___69(variant));
+		shape.spr___10.spr___3().spr___74(sprNHC.spr_______23(), shape.spr___10.spr___3().spr___81(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
 		setVisible(true);
 	}
 
@@ -943,7 +943,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		setFillType(ShapeFillType.Gradient);
-		shape.spr___10.spr___3().spr__(sprNHC.spr_______23(), sprNHC.spr_____53(), sprZKA.spr___252(style), sprZKA.spr___69(variant));
+		shape.spr___10.spr___3().spr__(sprNHC.spr_______23(), sprNHC.spr_____53(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
 		setVisible(true);
 	}
 
@@ -965,7 +965,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		setFillType(ShapeFillType.Gradient);
-		shape.spr___10.spr___3().spr___64(sprZKA.spr___215(grad), sprZKA.spr___252(shadStyle), sprZKA.spr___69(shadVar));
+		shape.spr___10.spr___3().spr___64(ApiEnumConverter.spr___215(grad), ApiEnumConverter.spr___252(shadStyle), ApiEnumConverter.spr___69(shadVar));
 		setVisible(true);
 	}
 

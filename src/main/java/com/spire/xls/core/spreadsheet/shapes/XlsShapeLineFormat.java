@@ -15,7 +15,7 @@ import com.spire.xls.packages.DrawingShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprOec;
 import com.spire.xls.packages.sprQka;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprwOa;
 import com.spire.xls.packages.sprwqB;
@@ -41,7 +41,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeDashLineStyleType getDashStyle() {
-        return sprZKA.spr___112(shape.spr___10.spr___113().spr___64());
+        return ApiEnumConverter.spr___112(shape.spr___10.spr___113().spr___64());
     }
 
     /**
@@ -49,7 +49,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setDashStyle(ShapeDashLineStyleType value) {
-        shape.spr___10.spr___113().spr___63(sprZKA.spr___117(value));
+        shape.spr___10.spr___113().spr___63(ApiEnumConverter.spr___117(value));
     }
 
     //Methods
@@ -103,7 +103,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setBeginArrowheadWidth(ShapeArrowWidthType value) {
-        shape.spr___10.spr___113().spr___15(sprZKA.spr___152(value));
+        shape.spr___10.spr___113().spr___15(ApiEnumConverter.spr___152(value));
     }
 
     /**
@@ -111,7 +111,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setBeginArrowheadLength(ShapeArrowLengthType value) {
-        shape.spr___10.spr___113().spr___14(sprZKA.spr___108(value));
+        shape.spr___10.spr___113().spr___14(ApiEnumConverter.spr___108(value));
     }
 
     /**
@@ -119,7 +119,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setEndArrowHeadStyle(ShapeArrowStyleType value) {
-        shape.spr___10.spr___113().spr___2(sprZKA.spr___169(value));
+        shape.spr___10.spr___113().spr___2(ApiEnumConverter.spr___169(value));
     }
 
     /**
@@ -127,7 +127,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowStyleType getEndArrowHeadStyle() {
-        return sprZKA.spr___147(shape.spr___10.spr___113().spr___10());
+        return ApiEnumConverter.spr___147(shape.spr___10.spr___113().spr___10());
     }
 
     /**
@@ -135,7 +135,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setEndArrowheadWidth(ShapeArrowWidthType value) {
-        shape.spr___10.spr___113().spr___73(sprZKA.spr___152(value));
+        shape.spr___10.spr___113().spr___73(ApiEnumConverter.spr___152(value));
     }
 
     /**
@@ -143,7 +143,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowWidthType getEndArrowheadWidth() {
-        return sprZKA.spr___99(shape.spr___10.spr___113().spr___67());
+        return ApiEnumConverter.spr___99(shape.spr___10.spr___113().spr___67());
     }
 
     /**
@@ -188,7 +188,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowWidthType getBeginArrowheadWidth() {
-        return sprZKA.spr___99(shape.spr___10.spr___113().spr___3());
+        return ApiEnumConverter.spr___99(shape.spr___10.spr___113().spr___3());
     }
 
     /**
@@ -212,7 +212,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setEndArrowheadLength(ShapeArrowLengthType value) {
-        shape.spr___10.spr___113().spr___76(sprZKA.spr___108(value));
+        shape.spr___10.spr___113().spr___76(ApiEnumConverter.spr___108(value));
     }
 
     /**
@@ -220,7 +220,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setBeginArrowHeadStyle(ShapeArrowStyleType value) {
-        shape.spr___10.spr___113().spr___72(sprZKA.spr___169(value));
+        shape.spr___10.spr___113().spr___72(ApiEnumConverter.spr___169(value));
     }
 
     /**
@@ -228,7 +228,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowStyleType getBeginArrowHeadStyle() {
-        return sprZKA.spr___147(shape.spr___10.spr___113().spr___80());
+        return ApiEnumConverter.spr___147(shape.spr___10.spr___113().spr___80());
     }
 
     /**
@@ -236,7 +236,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowLengthType getBeginArrowheadLength() {
-        return sprZKA.spr___164(shape.spr___10.spr___113().spr___62());
+        return ApiEnumConverter.spr___164(shape.spr___10.spr___113().spr___62());
     }
 
     /**
@@ -285,7 +285,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
     /// </summary>
     @Override
     public ShapeLineStyleType getStyle() {
-        return sprZKA.spr___264(shape.spr___10.spr___113().spr__());
+        return ApiEnumConverter.spr___264(shape.spr___10.spr___113().spr__());
     }
 
     /// <summary>
@@ -293,7 +293,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
     /// </summary>
     @Override
     public void setStyle(ShapeLineStyleType value) {
-        shape.spr___10.spr___113().spr___17(sprZKA.spr___129(value));
+        shape.spr___10.spr___113().spr___17(ApiEnumConverter.spr___129(value));
     }
 
     /**
@@ -384,7 +384,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public ShapeArrowLengthType getEndArrowheadLength() {
-        return sprZKA.spr___164(shape.spr___10.spr___113().spr___11());
+        return ApiEnumConverter.spr___164(shape.spr___10.spr___113().spr___11());
     }
 
     /**

@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.TextBoxCollection;
 import com.spire.xls.packages.sprLHA;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprcEC;
 import com.spire.xls.packages.sprwqB;
@@ -257,33 +257,33 @@ public class XlsTextBoxShape extends XlsShape implements ITextBoxLinkShape {
     @Override
     public void setHAlignment(CommentHAlignType value)        
     {
-        this.spr___10.spr___98().spr___72(sprZKA.spr___63(value));
+        this.spr___10.spr___98().spr___72(ApiEnumConverter.spr___63(value));
     }
 
     @Override
     public CommentHAlignType getHAlignment()
     {
-        return sprZKA.spr___233(this.spr___10.spr___98().spr___2());
+        return ApiEnumConverter.spr___233(this.spr___10.spr___98().spr___2());
     }
     @Override
     public TextRotationType getTextRotation()
     {
-        return sprZKA.spr___170(this.spr___10.spr___98().spr___62());
+        return ApiEnumConverter.spr___170(this.spr___10.spr___98().spr___62());
     }
     @Override
     public void setTextRotation(TextRotationType value)
     {
-        this.spr___10.spr___98().spr___64(sprZKA.spr___226(value));
+        this.spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));
     }
     @Override
     public void setVAlignment(CommentVAlignType value)
     {
-        this.spr___10.spr___98().spr___10(sprZKA.spr___275(value));
+        this.spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value));
     }
     @Override
     public CommentVAlignType getVAlignment()
     {
-        return sprZKA.spr___253(this.spr___10.spr___98().spr___78());
+        return ApiEnumConverter.spr___253(this.spr___10.spr___98().spr___78());
     }
     private String name;
     private String tag;

@@ -3,7 +3,7 @@ package com.spire.xls.core.spreadsheet.sorting;
 import com.spire.xls.OrderBy;
 import com.spire.xls.SortComparsionType;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprZKA;
+import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprrqa;
 import com.spire.xls.packages.spryc;
@@ -23,22 +23,22 @@ public class SortColumn implements spryc {
 
 	@Override
 	public SortComparsionType spr___63() {
-		return sprZKA.spr___270(this.sortField.spr___65());
+		return ApiEnumConverter.spr___270(this.sortField.spr___65());
 	}
 
 	@Override
 	public void spr___64(SortComparsionType value) {
-		this.sortField.spr___66(sprZKA.spr___271(value));
+		this.sortField.spr___66(ApiEnumConverter.spr___271(value));
 	}
 
 	@Override
 	public OrderBy spr___65() {
-		return sprZKA.spr___100(this.sortField.spr__());
+		return ApiEnumConverter.spr___100(this.sortField.spr__());
 	}
 
 	@Override
 	public void spr___62(OrderBy value) {
-		this.sortField.spr___70(sprZKA.spr___257(value));
+		this.sortField.spr___70(ApiEnumConverter.spr___257(value));
 	}
 
 	private SortColumns columns;

@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprMpa;
 import com.spire.xls.packages.sprRQc;
 import com.spire.xls.packages.sprToa;
 import com.spire.xls.packages.sprUOb;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprgSa;
 import com.spire.xls.packages.sprivc;
 
@@ -17,7 +17,7 @@ public class CustomFilterCollection extends CollectionBase {
     return this.matchAll;
   }
   
-  private boolean matchCell(sprXTa cell, FilterOperatorType customFilterOperator, Object customFilterValue, boolean is1904) {
+  private boolean matchCell(WorksheetCell cell, FilterOperatorType customFilterOperator, Object customFilterValue, boolean is1904) {
     boolean flag = false;
     if (cell == null || cell.getValue() == null)
       switch (customFilterOperator) {
@@ -107,7 +107,7 @@ public class CustomFilterCollection extends CollectionBase {
     return matchesValue(cell, is1904);
   }
 
-  public boolean spr___81(sprXTa cell, boolean is1904) {
+  public boolean spr___81(WorksheetCell cell, boolean is1904) {
     return matchesCell(cell, is1904);
   }
 
@@ -210,7 +210,7 @@ public class CustomFilterCollection extends CollectionBase {
     msArrayList.add(getList(), customFilter);
   }
   
-  public boolean matchesCell(sprXTa cell, boolean is1904) {
+  public boolean matchesCell(WorksheetCell cell, boolean is1904) {
     for (int k = 0; k < size(); k++) {
       sprMpa filter = spr___22(k);
       boolean matched = matchCell(cell, filter.getOperator(), filter.getCriteria(), is1904);

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.spreadsheet.autofilter.DateTimeGroupingType;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprgSa;
 import com.spire.xls.packages.sprqPa;
 
@@ -37,7 +37,7 @@ public class MultipleFilterCollection extends CollectionBase {
         return includeBlanks;
     }
 
-    public boolean matches(sprXTa cell) {
+    public boolean matches(WorksheetCell cell) {
         // The blank check runs first, so a null cell or one whose spr___162() is sprgSa.spr___2
         // passes when includeBlanks is set. Otherwise the next check rejects it before any item is
         // compared.

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprERa;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprWra;
+import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprvPa;
 import com.spire.xls.packages.sprypa;
@@ -25,7 +25,7 @@ public class GradientStopCollection extends CollectionBase {
 
         stop.spr___65(position);
         // Builds a new color object from c.spr___13() under sprvPa.spr___8 rather than reusing c.
-        sprWra color = new sprWra(true);
+        WorkbookColor color = new WorkbookColor(true);
 
         color.spr___73(sprvPa.spr___8,c.spr___13());
         stop.spr___3 = color;

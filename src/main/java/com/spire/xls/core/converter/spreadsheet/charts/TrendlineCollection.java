@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprANB;
 import com.spire.xls.packages.sprBra;
-import com.spire.xls.packages.sprVOa;
+import com.spire.xls.packages.ChartTrendline;
 import com.spire.xls.packages.spryPa;
 
 public class TrendlineCollection extends CollectionBase {
@@ -16,15 +16,15 @@ public class TrendlineCollection extends CollectionBase {
     }
 
     public int spr___62(spryPa trendlineType) {
-        sprVOa trendline = null;
-        trendline = new sprVOa(owner, trendlineType);
+        ChartTrendline trendline = null;
+        trendline = new ChartTrendline(owner, trendlineType);
         msArrayList.add(spr___71(), trendline);
         int result = size() - 1;
         return result;
     }
 
     public int addTrendline(spryPa trendlineType, String name) {
-        sprVOa trendline = null;
+        ChartTrendline trendline = null;
         if (name == null || "".equals(name)) {
             return spr___62(trendlineType);
         }
@@ -33,7 +33,7 @@ public class TrendlineCollection extends CollectionBase {
             throw new IllegalArgumentException(sprANB.spr___65(""));
         }
 
-        trendline = new sprVOa(owner, trendlineType, name);
+        trendline = new ChartTrendline(owner, trendlineType, name);
         trendline.spr___91(owner.spr__().spr__().spr_++);
         msArrayList.add(spr___71(), trendline);
         int result = size() - 1;
@@ -41,10 +41,10 @@ public class TrendlineCollection extends CollectionBase {
     }
 
     public void spr___17(TrendlineCollection trendlines) {
-        sprVOa trendline = null;
+        ChartTrendline trendline = null;
         for (int index = 0; index < trendlines.size();
                 index++) {
-            trendline = new sprVOa(owner, trendlines.spr___22(index).spr___107()
+            trendline = new ChartTrendline(owner, trendlines.spr___22(index).spr___107()
                     , trendlines.spr___22(index).spr___108());
 
             msArrayList.add(spr___71(), trendline);
@@ -53,20 +53,20 @@ public class TrendlineCollection extends CollectionBase {
 
     }
 
-    public sprVOa spr___22(int index) {
-        return (sprVOa) spr___71().get(index);
+    public ChartTrendline spr___22(int index) {
+        return (ChartTrendline) spr___71().get(index);
     }
 
     public int addTrendlineWithId(spryPa trendlineType) {
-        sprVOa trendLine = null;
-        trendLine = new sprVOa(owner, trendlineType);
+        ChartTrendline trendLine = null;
+        trendLine = new ChartTrendline(owner, trendlineType);
         trendLine.spr___91(owner.spr__().spr__().spr_++);
         msArrayList.add(spr___71(), trendLine);
         int result = size() - 1;
         return result;
     }
 
-    public void spr___76(sprVOa trendLine) {
+    public void spr___76(ChartTrendline trendLine) {
         msArrayList.add(spr___71(), trendLine);
     }
 }

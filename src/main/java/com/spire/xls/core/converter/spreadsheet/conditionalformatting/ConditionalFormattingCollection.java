@@ -52,7 +52,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			int[] bounds = fcs.spr___73();
 			int startRow = bounds[0];
 			for (Iterator iterator = fcs.spr___63().iterator(); iterator.hasNext();) {
-				com.spire.xls.packages.sprXOa cf = (com.spire.xls.packages.sprXOa) iterator.next();
+				com.spire.xls.packages.ConditionalFormatRule cf = (com.spire.xls.packages.ConditionalFormatRule) iterator.next();
 				byte bytes[];
 				if ((bytes = cf.spr___3()) == null) continue;
 				
@@ -138,8 +138,8 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			addRule.spr___3 = firstRule.spr___3;
 			msArrayList.add(addRule.spr___2, areas.get(k));
 			for (int h = 0; h < firstRule.spr___77(); h++) {
-				com.spire.xls.packages.sprXOa newCf = new com.spire.xls.packages.sprXOa(addRule);
-				com.spire.xls.packages.sprXOa oldCf = firstRule.spr___22(h);
+				com.spire.xls.packages.ConditionalFormatRule newCf = new com.spire.xls.packages.ConditionalFormatRule(addRule);
+				com.spire.xls.packages.ConditionalFormatRule oldCf = firstRule.spr___22(h);
 				newCf.spr___72(oldCf, null);
 				newCf.spr___10(this.spr___3.spr_____44++);
 				addRule.spr___64(newCf);
@@ -278,7 +278,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				continue;
 			}
 			for (int k = 0; k < fcs.spr___77(); k++) {
-				com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
+				com.spire.xls.packages.ConditionalFormatRule cf = fcs.spr___22(k);
 				if (cf == null) {
 					fcs.spr___2(k);
 					k--;
@@ -288,7 +288,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				case spr___2:
 				case spr___9:
 					cf.spr___75();
-					if (cf.spr___11 == com.spire.xls.packages.sprUPa.spr___2
+					if (cf.spr___11 == com.spire.xls.packages.ConditionalFormatRuleType.spr___2
 							&& (cf.spr___6 == com.spire.xls.packages.sprara.spr____ || cf.spr___6 == com.spire.xls.packages.sprara.spr___8)
 							&& cf.spr___81() == null) {
 						fcs.spr___2(k);
@@ -337,8 +337,8 @@ public class ConditionalFormattingCollection extends CollectionBase {
 			areaCopy.spr___8 = area.spr___8;
 			msArrayList.add(sourceRule.spr___2, areaCopy);
 			for (int h = 0; h < fcs.spr___77(); h++) {
-				com.spire.xls.packages.sprXOa newCf = new com.spire.xls.packages.sprXOa(sourceRule);
-				com.spire.xls.packages.sprXOa oldCf = fcs.spr___22(h);
+				com.spire.xls.packages.ConditionalFormatRule newCf = new com.spire.xls.packages.ConditionalFormatRule(sourceRule);
+				com.spire.xls.packages.ConditionalFormatRule oldCf = fcs.spr___22(h);
 				newCf.spr___72(oldCf, null);
 				newCf.spr___10(this.spr___3.spr_____44++);
 				sourceRule.spr___64(newCf);
@@ -436,7 +436,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				int[] bounds = fcs.spr___73();
 				int startColumn = bounds[1];
 				for (Iterator iterator = fcs.spr___63().iterator(); iterator.hasNext();) {
-					com.spire.xls.packages.sprXOa cf = (com.spire.xls.packages.sprXOa) iterator.next();
+					com.spire.xls.packages.ConditionalFormatRule cf = (com.spire.xls.packages.ConditionalFormatRule) iterator.next();
 					byte bytes[] = null;
 					if ((bytes = cf.spr___3()) != null) {
 						com.spire.xls.packages.FormulaTokenRewriter.spr___3(this.spr___3, true, sourceColumn, totalColumns, firstColumn, startColumn, -1, bytes.length - 1, bytes);
@@ -560,7 +560,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 				startColumn = bounds[1];
 			}
 			for (int k = 0; k < fcs.spr___77(); k++) {
-				com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
+				com.spire.xls.packages.ConditionalFormatRule cf = fcs.spr___22(k);
 				if (cf.spr___3() != null) {
 					byte bytes[] = cf.spr___3();
 					com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, com.spire.xls.packages.sprcRa.spr___2, worksheet, isInSameSheet, bytes, -1, bytes.length, topRow, leftMostColumn,
@@ -596,7 +596,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	private void updateFormulas(com.spire.xls.packages.sprQra fcs, com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa direction,  com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet,
 			int toprow, int leftColumn, int referenceRow, int referenceColumn) {
 		for (int k = 0; k < fcs.spr___77(); k++) {
-			com.spire.xls.packages.sprXOa cf = fcs.spr___22(k);
+			com.spire.xls.packages.ConditionalFormatRule cf = fcs.spr___22(k);
 			if (cf.spr___3() != null) {
 				byte bytes[] = cf.spr___3();
 				com.spire.xls.packages.FormulaTokenRewriter.spr___65(ca, offset, direction, worksheet, isInSameSheet, bytes, -1, bytes.length, toprow, leftColumn, referenceRow, referenceColumn);

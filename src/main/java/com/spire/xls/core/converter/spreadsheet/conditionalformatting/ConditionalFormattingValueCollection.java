@@ -7,12 +7,12 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprNpa;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.spreqa;
 import com.spire.xls.packages.sprkpa;
 
 public class ConditionalFormattingValueCollection extends CollectionBase {
-    public sprXOa owner;
+    public ConditionalFormatRule owner;
     public boolean spr___3 = false;
 
     public spreqa spr___17(int index)
@@ -44,7 +44,7 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
     }
 
 
-    public ConditionalFormattingValueCollection(sprXOa owner)
+    public ConditionalFormattingValueCollection(ConditionalFormatRule owner)
     {
         this.owner = owner;
     }

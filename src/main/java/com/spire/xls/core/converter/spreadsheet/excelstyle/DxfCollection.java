@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.core.converter.spreadsheet.pivottable.PivotFormatConditionCollection;
 import com.spire.xls.packages.sprANa;
 import com.spire.xls.packages.sprQra;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.spriqa;
 import com.spire.xls.packages.sprlpa;
 import com.spire.xls.packages.sprrMa;
@@ -85,7 +85,7 @@ public class DxfCollection extends CollectionBase {
                             sprQra area = format.spr___5;
                             for (int v = 0; v < area.spr___77(); v++)
                             {
-                                sprXOa range = area.spr___22(v);
+                                ConditionalFormatRule range = area.spr___22(v);
                                 sprrMa style = range.spr___9;
                                 if (style != null)
                                     range.spr___99(spr___17(style));
@@ -102,7 +102,7 @@ public class DxfCollection extends CollectionBase {
                     sprQra area = sheet.spr___68().spr___89(u);
                     for (int v = 0; v < area.spr___77(); v++)
                     {
-                        sprXOa range = area.spr___22(v);
+                        ConditionalFormatRule range = area.spr___22(v);
                         sprrMa style = range.spr___9;
                         if (style != null)
                             range.spr___99(spr___17(style));

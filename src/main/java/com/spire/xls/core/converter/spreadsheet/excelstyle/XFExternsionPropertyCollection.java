@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.BorderEdge;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprWLa;
-import com.spire.xls.packages.sprWra;
+import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprgMa;
 import com.spire.xls.packages.sprora;
 import com.spire.xls.packages.sprpNa;
@@ -58,7 +58,7 @@ public class XFExternsionPropertyCollection extends CollectionBase {
         }
     }
 
-    public boolean isUsable(WorksheetCollection sheets, sprWra color)
+    public boolean isUsable(WorksheetCollection sheets, WorkbookColor color)
     {
         switch (color.spr___66())
         {
@@ -137,20 +137,20 @@ public class XFExternsionPropertyCollection extends CollectionBase {
             switch (extProp.spr___3)
             {
                 case spr____:
-                    xf.spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr___9:
-                    xf.spr___18 = (sprWra)extProp.spr___2;
+                    xf.spr___18 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr_____26:
-                    xf.spr___77().spr___64(BorderEdge.spr___8).spr___5 = (sprWra)extProp.spr___2;
-                    xf.spr___77().spr___64(BorderEdge.spr___2).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___8).spr___5 = (WorkbookColor)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___2).spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr_____30:
                     xf.spr___14((Integer)extProp.spr___2);
                     break;
                 case spr_____2:
-                    xf.spr___120().spr___3 = (sprWra)extProp.spr___2;
+                    xf.spr___120().spr___3 = (WorkbookColor)extProp.spr___2;
                     fontApplied = true;
                     break;
                 case spr____4:
@@ -171,16 +171,16 @@ public class XFExternsionPropertyCollection extends CollectionBase {
                         break;
                     }
                 case spr___6:
-                    xf.spr___77().spr___64(BorderEdge.spr__).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr__).spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr___18:
-                    xf.spr___77().spr___64(BorderEdge.spr_).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr_).spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr_____35:
-                    xf.spr___77().spr___64(BorderEdge.spr___9).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___9).spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
                 case spr_____4:
-                    xf.spr___77().spr___64(BorderEdge.spr___6).spr___5 = (sprWra)extProp.spr___2;
+                    xf.spr___77().spr___64(BorderEdge.spr___6).spr___5 = (WorkbookColor)extProp.spr___2;
                     break;
             }
         }

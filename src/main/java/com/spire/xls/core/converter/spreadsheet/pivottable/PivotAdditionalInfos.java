@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.BiffStringCodec;
 import com.spire.xls.packages.sprMLa;
-import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprmya;
@@ -42,7 +42,7 @@ public class PivotAdditionalInfos extends CollectionBase
 		msArrayList.add(spr___71(), data);
 	}
 
-	public void spr___22(sprVNa cache)
+	public void spr___22(PivotCacheDefinition cache)
 	{
 		byte[] data = null;
 		data = new byte[0];

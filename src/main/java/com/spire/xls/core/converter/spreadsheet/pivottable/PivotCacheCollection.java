@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.InMemoryStream;
-import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprjma;
 import com.spire.xls.packages.sprlpa;
 import com.spire.xls.packages.sprqla;
@@ -24,12 +24,12 @@ public class PivotCacheCollection extends CollectionBase
 		this.spr___3 = 0;
 	}
 
-	public sprVNa spr___11(int index)
+	public PivotCacheDefinition spr___11(int index)
 	{
-		return (sprVNa)spr___71().get(index);
+		return (PivotCacheDefinition)spr___71().get(index);
 	}
 
-	public sprVNa get(int index)
+	public PivotCacheDefinition get(int index)
 	{
 		return spr___11(index);
 	}
@@ -43,14 +43,14 @@ public class PivotCacheCollection extends CollectionBase
 
 		//create a new cache
 		this.spr__++;
-		sprVNa cacheRecord = new sprVNa(this, sourceType, sourceConnection, pageFields, isAutoPage, spr__, null);
+		PivotCacheDefinition cacheRecord = new PivotCacheDefinition(this, sourceType, sourceConnection, pageFields, isAutoPage, spr__, null);
 		return registerCache(cacheRecord);
 	}
 
-	public sprVNa addSharedCache(sprVNa sourceCache, sprlpa sheet) throws com.spire.ms.System.Exception
+	public PivotCacheDefinition addSharedCache(PivotCacheDefinition sourceCache, sprlpa sheet) throws com.spire.ms.System.Exception
 	{
 		//the cache belongs to the same worksheets
-		sprVNa result = sourceCache;
+		PivotCacheDefinition result = sourceCache;
 		if (sourceCache.spr_____33.spr___4 == spr___4)
 		{
 			sourceCache.spr_____25++;
@@ -68,18 +68,18 @@ public class PivotCacheCollection extends CollectionBase
 
 		//create a new cache
 		this.spr__++;
-		result = new sprVNa(this, spr__, sheet);
+		result = new PivotCacheDefinition(this, spr__, sheet);
 		result.spr___90(sourceCache);
 		registerCache(result);
 		return result;
 	}
 
-	public void spr___77(sprVNa cache)
+	public void spr___77(PivotCacheDefinition cache)
 	{
 		msArrayList.add(spr___71(), cache);
 	}
 
-	public int registerCache(sprVNa cache)
+	public int registerCache(PivotCacheDefinition cache)
 	{
 		cache.spr___16(this.spr___3++);
 		msArrayList.add(spr___71(), cache);
@@ -94,7 +94,7 @@ public class PivotCacheCollection extends CollectionBase
 			if (index != -1) return index;
 		}
 		spr__++;
-		sprVNa cache = new sprVNa(this, sprqla.spr___2, new String[]{ source }, null, false, spr__, sheet);
+		PivotCacheDefinition cache = new PivotCacheDefinition(this, sprqla.spr___2, new String[]{ source }, null, false, spr__, sheet);
 		return registerCache(cache);
 	}
 
@@ -112,7 +112,7 @@ public class PivotCacheCollection extends CollectionBase
 		while (it.hasNext())
 		{
 			i++;
-			sprVNa cache = (sprVNa)it.next();
+			PivotCacheDefinition cache = (PivotCacheDefinition)it.next();
 			pass = true;
 			if (cache.spr____ == null || sourceConnection == null) return -1;
 
@@ -148,26 +148,26 @@ public class PivotCacheCollection extends CollectionBase
 		}
 	}
 
-	public sprVNa spr___17(int cacheId)
+	public PivotCacheDefinition spr___17(int cacheId)
 	{
 		return findCache(cacheId);
 	}
 
-	public int spr___81(sprVNa cache)
+	public int spr___81(PivotCacheDefinition cache)
 	{
 		return registerCache(cache);
 	}
 
-	public sprVNa spr___62(sprVNa sourceCache, sprlpa sheet)
+	public PivotCacheDefinition spr___62(PivotCacheDefinition sourceCache, sprlpa sheet)
 	{
 		return addSharedCache(sourceCache, sheet);
 	}
 
-	public sprVNa findCache(int cacheId)
+	public PivotCacheDefinition findCache(int cacheId)
 	{
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			sprVNa cache = (sprVNa)spr___71().get(i);
+			PivotCacheDefinition cache = (PivotCacheDefinition)spr___71().get(i);
 			if (cache.spr___7 == cacheId)
 			{
 				return cache;
@@ -181,7 +181,7 @@ public class PivotCacheCollection extends CollectionBase
         Iterator it = iterator();
         while (it.hasNext())
         {
-            byte[] buffer = ((sprVNa)it.next()).spr___78();
+            byte[] buffer = ((PivotCacheDefinition)it.next()).spr___78();
             ms.spr___80(buffer, 0, buffer.length);
         }
     }

@@ -2,21 +2,21 @@ package com.spire.xls.core.converter.spreadsheet.pivottable;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprTna;
+import com.spire.xls.packages.PivotCalculatedItem;
 
 public class PivotCalculateItems extends CollectionBase
 {
-	public sprTna spr__(int iIndex)
+	public PivotCalculatedItem spr__(int iIndex)
 	{
-		return (sprTna)spr___71().get(iIndex);
+		return (PivotCalculatedItem)spr___71().get(iIndex);
 	}
 
-	public void spr___17(sprTna item)
+	public void spr___17(PivotCalculatedItem item)
 	{
 		addItem(item);
 	}
 
-	public void addItem(sprTna item)
+	public void addItem(PivotCalculatedItem item)
 	{
 		msArrayList.add(spr___71(), item);
 	}

@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprKN;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprMma;
-import com.spire.xls.packages.sprZma;
+import com.spire.xls.packages.PivotFilter;
 import com.spire.xls.packages.sprkpa;
 import com.spire.xls.packages.sprlQb;
 
@@ -19,7 +19,7 @@ public class PivotFilterCollection extends CollectionBase
 		pivotTable = table;
 	}
 
-	public void spr__(sprZma filter)
+	public void spr__(PivotFilter filter)
 	{
 		msArrayList.add(spr___71(), filter);
 	}
@@ -30,7 +30,7 @@ public class PivotFilterCollection extends CollectionBase
 		{
 			throw new sprkpa(sprFSa.spr___2, sprlQb.spr___17(""));
 		}
-		sprZma newFilter = new sprZma(pivotTable.spr___5.spr___3);
+		PivotFilter newFilter = new PivotFilter(pivotTable.spr___5.spr___3);
 		newFilter.spr___9 = fieldIndex;
 		newFilter.spr___3 = type;
 		return msArrayList.add(spr___71(), newFilter);
@@ -45,7 +45,7 @@ public class PivotFilterCollection extends CollectionBase
 
 		for (int i = 0; i < size(); i++)
 		{
-			sprZma filter = spr___62(i);
+			PivotFilter filter = spr___62(i);
 			if (filter.spr___9 == fieldIndex)
 			{
 				removeAt(i);
@@ -54,8 +54,8 @@ public class PivotFilterCollection extends CollectionBase
 		}
 	}
 
-	public sprZma spr___62(int iIndex)
+	public PivotFilter spr___62(int iIndex)
 	{
-		return (sprZma)spr___71().get(iIndex);
+		return (PivotFilter)spr___71().get(iIndex);
 	}
 }

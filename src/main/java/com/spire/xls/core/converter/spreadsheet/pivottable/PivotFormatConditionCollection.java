@@ -4,8 +4,8 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprANa;
 import com.spire.xls.packages.sprMLa;
-import com.spire.xls.packages.sprUPa;
-import com.spire.xls.packages.sprXOa;
+import com.spire.xls.packages.ConditionalFormatRuleType;
+import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprlpa;
 
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public class PivotFormatConditionCollection extends CollectionBase
 				Iterator it = cond.spr___5.spr___63().iterator();
 				while (it.hasNext())
 				{
-					sprXOa itemRule = (sprXOa)it.next();
+					ConditionalFormatRule itemRule = (ConditionalFormatRule)it.next();
 					if (itemRule.spr___76())
 					{
 						result = true;
@@ -86,8 +86,8 @@ public class PivotFormatConditionCollection extends CollectionBase
 				Iterator it = cond.spr___5.spr___63().iterator();
 				while (it.hasNext())
 				{
-					sprXOa itemRule = (sprXOa)it.next();
-					if (itemRule.spr___74() == sprUPa.spr_____30)
+					ConditionalFormatRule itemRule = (ConditionalFormatRule)it.next();
+					if (itemRule.spr___74() == ConditionalFormatRuleType.spr_____30)
 					{
 						result = true;
 						break;

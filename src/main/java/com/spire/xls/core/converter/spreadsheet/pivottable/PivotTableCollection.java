@@ -15,9 +15,9 @@ import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprMya;
 import com.spire.xls.packages.sprNQa;
 import com.spire.xls.packages.sprRoa;
-import com.spire.xls.packages.sprVNa;
+import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprXTa;
+import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprYNa;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprema;
@@ -68,7 +68,7 @@ public class PivotTableCollection extends CollectionBase
         }
     }
 
-    public void removeCache(sprVNa cache)
+    public void removeCache(PivotCacheDefinition cache)
     {
         if (this.spr___3.spr___99().spr___125().spr___11() != null)
         {
@@ -85,7 +85,7 @@ public class PivotTableCollection extends CollectionBase
         int cacheIndex = this.spr___3.spr___99().spr___125().spr___11().size();
         for (int i = 0; i < cacheIndex; i++)
         {
-            sprVNa tmp = this.spr___3.spr___99().spr___125().spr___11().spr___11(i);
+            PivotCacheDefinition tmp = this.spr___3.spr___99().spr___125().spr___11().spr___11(i);
             if (cache == tmp)
             {
                 this.spr___3.spr___99().spr___125().spr___11().removeAt(i);
@@ -147,7 +147,7 @@ public class PivotTableCollection extends CollectionBase
         }
     }
 
-    public boolean containsCache(sprVNa cache)
+    public boolean containsCache(PivotCacheDefinition cache)
     {
         for (int i = 0; i < this.size(); i++)
         {
@@ -187,7 +187,7 @@ public class PivotTableCollection extends CollectionBase
         Hashtable matchedItems = new Hashtable();
         sprCOa criteria = sprCOa.spr___87((byte) 11);
         boolean allColItems = false;
-        sprXTa range = null;
+        WorksheetCell range = null;
         int numberOfFilterFields = -1;
         for (int i = 0; i < this.size(); i++)
         {
@@ -560,7 +560,7 @@ public class PivotTableCollection extends CollectionBase
     public int addTableFromSource(String sourceRange, int row, int column, String name)
     {
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
-        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, true));
+        PivotCacheDefinition cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, true));
         return this.spr___100(cache, row, column, name);
     }
 
@@ -577,7 +577,7 @@ public class PivotTableCollection extends CollectionBase
     public int addTableFromRanges(String[] sourceRanges, boolean rangeIsolation, sprjma pageFieldNumber, int row, int column, String name)
     {
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
-        sprVNa cache = caches.spr___11(caches.spr__(sprqla.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
+        PivotCacheDefinition cache = caches.spr___11(caches.spr__(sprqla.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
         return this.spr___100(cache, row, column, name);
     }
 
@@ -651,7 +651,7 @@ public class PivotTableCollection extends CollectionBase
     {
 
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
-        sprVNa cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, useSameSource));
+        PivotCacheDefinition cache = caches.spr___11(caches.spr___76(sourceRange, this.spr___3, useSameSource));
         return spr___100(cache, row, col, name);
 
     }
@@ -679,7 +679,7 @@ public class PivotTableCollection extends CollectionBase
         Hashtable colFields = new Hashtable();
         Hashtable matchedItems = new Hashtable();
         boolean allColItems = false;
-        sprXTa range = null;
+        WorksheetCell range = null;
         int numberOfFilterFields = -1;
         for (int i = 0; i < this.size(); i++)
         {
@@ -1026,7 +1026,7 @@ public class PivotTableCollection extends CollectionBase
         }
     }
 
-    public int spr___100(sprVNa cache, int row, int col, String name)
+    public int spr___100(PivotCacheDefinition cache, int row, int col, String name)
     {
 
         sprMLa table = new sprMLa(this, cache, row, (short) col, name);

@@ -33,7 +33,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSOa;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprTla;
-import com.spire.xls.packages.sprUJa;
+import com.spire.xls.packages.ScrollBarShape;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprXja;
 import com.spire.xls.packages.sprcRa;
@@ -195,7 +195,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____16:
-                shape = new sprUJa(this);
+                shape = new ScrollBarShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____32:
@@ -1137,7 +1137,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____16:
-                shape = new sprUJa(this);
+                shape = new ScrollBarShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____32:
@@ -1257,7 +1257,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____16:
-                shape = new sprUJa(this);
+                shape = new ScrollBarShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____32:
@@ -1358,7 +1358,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____16:
-                shape = new sprUJa(this);
+                shape = new ScrollBarShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____32:
@@ -2248,7 +2248,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr_____16:
-                shape = new sprUJa(this);
+                shape = new ScrollBarShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr_____32:
@@ -2290,15 +2290,15 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprUJa shape at the specified cell.
+     * Adds a ScrollBarShape shape at the specified cell.
      *
      * @return shape, or null when the parent is a sprfPa.
      */
-    public sprUJa spr___100(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+    public ScrollBarShape spr___100(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         if (this.spr___2()) {
             return null;
         }
-        sprUJa shape = new sprUJa(this);
+        ScrollBarShape shape = new ScrollBarShape(this);
         if (width > height) {
             shape.spr_____148(true);
         }
@@ -2663,9 +2663,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____16: {
-                sprUJa copy = new sprUJa(this);
+                ScrollBarShape copy = new ScrollBarShape(this);
                 newShape = copy;
-                copy.spr___131((sprUJa) shape, copySetting);
+                copy.spr___131((ScrollBarShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTB;
-import com.spire.xls.packages.sprVXa;
+import com.spire.xls.packages.ChartTextRun;
 import com.spire.xls.packages.spraHC;
 import com.spire.xls.packages.sprnya;
 
@@ -16,14 +16,14 @@ public class RichCharactersCollection extends CollectionBase implements sprTB {
      * Appends a run of text with its font and color.
      */
     public void spr__(String text, spraHC font, sprNHC color, sprnya kind) {
-        msArrayList.add(spr___71(), new sprVXa(text, font, color, kind));
+        msArrayList.add(spr___71(), new ChartTextRun(text, font, color, kind));
     }
 
-    public sprVXa spr___76(int index) {
-        return (sprVXa) spr___71().get(index);
+    public ChartTextRun spr___76(int index) {
+        return (ChartTextRun) spr___71().get(index);
     }
 
-    public sprVXa spr___17(int index) {
+    public ChartTextRun spr___17(int index) {
         return spr___76(index);
     }
 

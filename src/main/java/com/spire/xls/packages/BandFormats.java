@@ -1,0 +1,18 @@
+package com.spire.xls.packages;
+
+import java.util.TreeMap;
+
+/**
+ * The band formats of a surface chart (bandFmts): the shape properties of each band, by the
+ * band's index.
+ */
+public class BandFormats
+{
+	private final TreeMap<Integer, sprevb> formats = new TreeMap<Integer, sprevb>();
+
+	// sets the shape properties of the band of the index
+	public void spr__(int index, sprevb format)
+	{
+		formats.put(index, format);
+	}
+}

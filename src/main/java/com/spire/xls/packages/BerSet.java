@@ -1,0 +1,11 @@
+package com.spire.xls.packages;
+
+/**
+ * An ASN.1 SET in its BER form (as the ASN.1 dumper names it), built from a vector of elements:
+ * the unsigned attributes of a signer are kept in one.
+ */
+public class BerSet extends spreHa {
+    public BerSet(sprgGa elements) {
+        super(elements);
+    }
+}

@@ -1,0 +1,53 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An element of a drawing's render tree that holds other elements in drawing order: the base of a
+ * page (spraHA) and of a canvas (sprsPb). It knows the page it is drawn on (spr___22).
+ */
+public abstract class RenderContainer extends sprniA
+{
+    private List<sprniA> children = new ArrayList<sprniA>();
+    private spraHA page;
+
+    /** The number of elements. */
+    public int spr___72()
+    {
+        return children.size();
+    }
+
+    /** The element at the index. */
+    public sprniA spr___71(int index)
+    {
+        return children.get(index);
+    }
+
+    /** Adds an element after the others. */
+    public void spr___67(sprniA element)
+    {
+        children.add(element);
+    }
+
+    /** The elements, in drawing order. */
+    public List<sprniA> spr___70()
+    {
+        return children;
+    }
+
+    /** A copy of the element that holds its own list of the same elements. */
+    @Override
+    public sprniA spr___9()
+    {
+        RenderContainer copy = (RenderContainer) super.spr___9();
+        copy.children = new ArrayList<sprniA>(children);
+        return copy;
+    }
+
+    /** Sets the page the elements are drawn on. */
+    public void spr___22(spraHA page)
+    {
+        this.page = page;
+    }
+}

@@ -1,0 +1,54 @@
+package com.spire.xls.packages;
+
+import java.awt.Point;
+import java.io.IOException;
+
+/**
+ * The metafile record that sets the origin of the viewport (META_SETVIEWPORTORG): the device point
+ * that the window's origin maps to. Its data holds y, then x.
+ */
+public final class SetViewportOrgRecord extends WmfRecord
+{
+    public Point point;
+
+    public SetViewportOrgRecord()
+    {
+    }
+
+    public SetViewportOrgRecord(int x, int y)
+    {
+        this.point = new Point(x, y);
+    }
+
+    @Override
+    public int spr___62(byte[] data, int offset)
+    {
+        sprwjc.spr___70(data, offset, point);
+        return offset + 4;
+    }
+
+    @Override
+    public int spr___2()
+    {
+        return 4;
+    }
+
+    @Override
+    public int spr___8()
+    {
+        return 0x020D;
+    }
+
+    @Override
+    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    {
+        context.spr___98(point.x, point.y);
+        super.spr___17(context, sheet, pos);
+    }
+
+    @Override
+    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    {
+        point = new Point(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data, offset));
+    }
+}
