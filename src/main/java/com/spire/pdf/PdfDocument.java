@@ -40,7 +40,7 @@ import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprajC;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprenB;
 import com.spire.xls.packages.sprjpB;
 import com.spire.xls.packages.sprkmB;
@@ -720,7 +720,7 @@ public class PdfDocument
 
 	private static final int defaultSpacing = 8;
 
-	private List splitPageRects(final MetafileImage metafile, sprcEC pageBounds, sprcEC printableArea) {
+	private List splitPageRects(final MetafileImage metafile, IntRectangle pageBounds, IntRectangle printableArea) {
 		List pageRects = new List();
 		float x = 0;
 		float y = 0;

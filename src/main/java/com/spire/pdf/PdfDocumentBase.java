@@ -65,18 +65,18 @@ import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXMB;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYwc;
-import com.spire.xls.packages.spraFC;
+import com.spire.xls.packages.DrawingPen;
 import com.spire.xls.packages.spraHA;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spramA;
 import com.spire.xls.packages.sprbJC;
 import com.spire.xls.packages.sprbQA;
-import com.spire.xls.packages.sprbc;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.Disposable;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprdLB;
 import com.spire.xls.packages.sprdmB;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprivc;
 import com.spire.xls.packages.sprjMA;
@@ -118,7 +118,7 @@ import org.xml.sax.SAXException;
 /**
  * Class representing Pdf document.
  */
-public abstract class PdfDocumentBase implements sprbc
+public abstract class PdfDocumentBase implements Disposable
 {
     private sprjMA crossRefTable;
     public static Properties properties;
@@ -541,7 +541,7 @@ public abstract class PdfDocumentBase implements sprbc
      @param   pageCount  Current number of pages.
      @param   bookmarkshash   Bookmarks of the input document grouped by destination page.
      */
-    private void mergeBookmarks(PdfDocumentBase ldDoc, List<PdfBookmarkCollection> bookmarks, Dictionary<sprad, PdfPageBase> pageCorrespondance, int pageCount, Hashtable<PdfPageBase, Object> bookmarkshash)
+    private void mergeBookmarks(PdfDocumentBase ldDoc, List<PdfBookmarkCollection> bookmarks, Dictionary<PdfObject, PdfPageBase> pageCorrespondance, int pageCount, Hashtable<PdfPageBase, Object> bookmarkshash)
     {
         List names = null;
         PdfBookmarkCollection targetCollection = getBookmarks();
@@ -816,7 +816,7 @@ public abstract class PdfDocumentBase implements sprbc
 				try {
 					g.spr_(2);
 					g.spr___227(0f, 0f);
-					g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, width, height));
+					g.spr___26(sprAhC.spr_______43(), new IntRectangle(0, 0, width, height));
 					if (scale > 0) {
 						g.spr___202(1f / scale, 1f / scale);
 					}
@@ -972,7 +972,7 @@ public abstract class PdfDocumentBase implements sprbc
             try
             {
                 sprAFC point = new sprAFC(10, 0);
-                graphics.spr___113(spr___90(true), new spraHC("Arial", (int)(size + 0.5)), sprAhC.spr_____108(), point);
+                graphics.spr___113(spr___90(true), new DrawingFont("Arial", (int)(size + 0.5)), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
             {
@@ -1015,7 +1015,7 @@ public abstract class PdfDocumentBase implements sprbc
                 xd.spr___17(pageBase,false);
 
                 RectangleF recStart = new RectangleF(0f, 0f,
-                        xd.spr___95().spr___86() * zoom - (int) new spraFC(sprNHC.spr_______23()).spr___15() * zoom,
+                        xd.spr___95().spr___86() * zoom - (int) new DrawingPen(sprNHC.spr_______23()).spr___15() * zoom,
                         xd.spr___95().spr___39() * zoom);
                 bmp = new sprXgC((int)recStart.spr___79(), (int)recStart.spr___39());
                 DrawingSurface g = DrawingSurface.spr___5(bmp);
@@ -1391,7 +1391,7 @@ public abstract class PdfDocumentBase implements sprbc
 
                 for (Object element : newArray)
                 {
-                    targetArray.spr___76((sprad) element);
+                    targetArray.spr___76((PdfObject) element);
                 }
 
             }
@@ -1480,14 +1480,14 @@ public abstract class PdfDocumentBase implements sprbc
      @param   graphics   Graphics to draw on.
      @param   pagebounds   Page bounds.
      */
-    public void drawEvaluationWatermark(DrawingSurface graphics, sprcEC pagebounds)
+    public void drawEvaluationWatermark(DrawingSurface graphics, IntRectangle pagebounds)
     {
         if(isEvaluation())
         {
             try
             {
                 sprAFC point = new sprAFC(10, 0);
-                graphics.spr___113(spr___90(true), new spraHC("Arial", 10.0F), sprAhC.spr_____108(), point);
+                graphics.spr___113(spr___90(true), new DrawingFont("Arial", 10.0F), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
             {
@@ -1673,7 +1673,7 @@ public abstract class PdfDocumentBase implements sprbc
     private void initDocumentInformation()
     {
         PdfDictionaryBase pdfDictionary = null;
-        sprad infoObject = spr___66().spr___9().spr___89("Info");
+        PdfObject infoObject = spr___66().spr___9().spr___89("Info");
 		if (infoObject != null) {
 			if (infoObject instanceof sprinA) {
 				pdfDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(infoObject), PdfDictionaryBase.class);
@@ -1961,11 +1961,11 @@ public abstract class PdfDocumentBase implements sprbc
     {
         sprXgC bmp = new sprXgC(816, 1056);// Letter size at 96 dpi
         DrawingSurface graphics = DrawingSurface.spr___5(bmp);
-        graphics.spr___113(PdfCellStyle.spr__(""), new spraHC("Helvetica", 15.0F), sprAhC.spr_____108(), new sprAFC(30.0F, 10.0F));
+        graphics.spr___113(PdfCellStyle.spr__(""), new DrawingFont("Helvetica", 15.0F), sprAhC.spr_____108(), new sprAFC(30.0F, 10.0F));
         String warningMessage = sprmMB.spr___17("");
         String warningSuggestion = PdfCellStyle.spr__("");
-        graphics.spr___113(warningMessage, new spraHC("Helvetica", 10.0F), sprAhC.spr_______47(), new sprAFC(30.0F, 40.0F));
-        graphics.spr___113(warningSuggestion, new spraHC("Helvetica", 10.0F), sprAhC.spr_____104(), new sprAFC(30.0F, 100.0F));
+        graphics.spr___113(warningMessage, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_______47(), new sprAFC(30.0F, 40.0F));
+        graphics.spr___113(warningSuggestion, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_____104(), new sprAFC(30.0F, 100.0F));
         return bmp;
     }
     
@@ -1975,7 +1975,7 @@ public abstract class PdfDocumentBase implements sprbc
         PdfArray targetArray = null;
         if (str != null && nd != null)
         {
-            sprad obj = nd.spr___68(nd.spr__(), str);
+            PdfObject obj = nd.spr___68(nd.spr__(), str);
             targetArray = resolveArray(obj);
         }
         return targetArray;
@@ -2126,7 +2126,7 @@ public abstract class PdfDocumentBase implements sprbc
                     g.spr___239(4);
                     g.spr___227(0f, 0f);
                     g.spr___202((float)DpiX/96.0f, (float)DpiY/96.0f);
-                    g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
+                    g.spr___26(sprAhC.spr_______43(), new IntRectangle(0, 0, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
 
                     if (xd.spr___22() == null)
                     {
@@ -2331,7 +2331,7 @@ public abstract class PdfDocumentBase implements sprbc
 
             sprxab xd = pageBase.spr___70();
             
-            sprcEC bounds = new sprcEC(0, 0, xd.spr___79(), xd.spr___97());
+            IntRectangle bounds = new IntRectangle(0, 0, xd.spr___79(), xd.spr___97());
 
             DrawingSurface g = DrawingSurface.spr___5(bmp = sprxab.spr___92(stream, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
             try
@@ -2339,7 +2339,7 @@ public abstract class PdfDocumentBase implements sprbc
                 g.spr_(2);
                 g.spr___227(0f, 0f);
 
-                g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
+                g.spr___26(sprAhC.spr_______43(), new IntRectangle(0, 0, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
                 g.spr___152(bounds, 0);
 
                 if (xd.spr___22() == null)
@@ -2505,7 +2505,7 @@ public abstract class PdfDocumentBase implements sprbc
 
         if (encryptDictionary != null && encryptDictionary.spr___85("EncryptMetadata"))
         {
-            encryptMetadata = sprwqB.spr___24(encryptDictionary.spr___89("EncryptMetadata"),sprgMA.class).spr___3();
+            encryptMetadata = sprwqB.spr___24(encryptDictionary.spr___89("EncryptMetadata"),PdfBoolean.class).spr___3();
         }
 
         if (encryptDictionary != null && encryptMetadata)
@@ -2513,7 +2513,7 @@ public abstract class PdfDocumentBase implements sprbc
             if (password == null)
                 password = "";
 
-            sprad idEntry;
+            PdfObject idEntry;
             if ((idEntry = trailer.spr___89("")) == null)
                 throw new PdfFormatException(sprmMB.spr___17(""));
 
@@ -2603,7 +2603,7 @@ public abstract class PdfDocumentBase implements sprbc
             else if (ldDoc instanceof PdfNewDocument)
                 pagesDict = sprwqB.spr___24(ldDoc.spr___78().spr___89("Pages"),sprinA.class);
 
-            sprad obj = sprwqB.spr___24(pagesDict.spr___67(),PdfDictionaryBase.class).spr___89("Kids");
+            PdfObject obj = sprwqB.spr___24(pagesDict.spr___67(),PdfDictionaryBase.class).spr___89("Kids");
 
             if(obj instanceof sprinA)
                 obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
@@ -2633,7 +2633,7 @@ public abstract class PdfDocumentBase implements sprbc
             List fields = new List();
             List originBookmarks = new List();
             List importedResources = new List();
-            Dictionary<sprad, PdfPageBase> pageCorrespondance = new Dictionary<sprad, PdfPageBase>(endPageIndex - startPageIndex);
+            Dictionary<PdfObject, PdfPageBase> pageCorrespondance = new Dictionary<PdfObject, PdfPageBase>(endPageIndex - startPageIndex);
             int pagesCount = 0;
             Hashtable<PdfPageBase,Object> sourcePageMap = ldDoc.getDestinationPageMap();
 
@@ -3068,7 +3068,7 @@ public abstract class PdfDocumentBase implements sprbc
                     if (sprscb.spr___17(this.getConformance()))
                     {
                         final PdfCanvas canvas = pageBase.getCanvas();
-                        canvas.drawString(spr___90(false), PdfTrueTypeFont.spr___109(new spraHC("Arial", 10.0F), true, spr___112()), PdfBrushes.getRed(), sprAFC.spr___17(sprAFC.spr___64()));
+                        canvas.drawString(spr___90(false), PdfTrueTypeFont.spr___109(new DrawingFont("Arial", 10.0F), true, spr___112()), PdfBrushes.getRed(), sprAFC.spr___17(sprAFC.spr___64()));
                     }
                     else
                     {
@@ -3435,7 +3435,7 @@ public abstract class PdfDocumentBase implements sprbc
         }
     }
 
-    private static PdfArray resolveArray(sprad obj)
+    private static PdfArray resolveArray(PdfObject obj)
     {
         PdfArray targetArray = null;
 
@@ -3501,7 +3501,7 @@ public abstract class PdfDocumentBase implements sprbc
             	PdfArray sourceGroups = sprwqB.spr___24(prop.spr___89(""),PdfArray.class);
                 for (Object group : sourceGroups)
                 {
-                    groups.spr___76((sprad) group);
+                    groups.spr___76((PdfObject) group);
                 }
             }
             if (!prop.spr___85(""))

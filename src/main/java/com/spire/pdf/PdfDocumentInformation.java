@@ -5,7 +5,7 @@ import com.spire.ms.System.DateTime;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.xmp.XmpMetadata;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtMA;
@@ -208,7 +208,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

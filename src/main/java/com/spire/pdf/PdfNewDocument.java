@@ -24,7 +24,7 @@ import com.spire.xls.packages.sprTmA;
 import com.spire.xls.packages.sprWMB;
 import com.spire.xls.packages.sprfOB;
 import com.spire.xls.packages.sprfpB;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjMA;
 import com.spire.xls.packages.sprjoA;
@@ -247,7 +247,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         {
             spr___78().spr___123(new PdfForm());
             this.spr___78().spr___114().setNeedAppearances(true);
-            this.spr___78().spr___114().spr___64().spr___92("NeedAppearances", new sprgMA(true));
+            this.spr___78().spr___114().spr___64().spr___92("NeedAppearances", new PdfBoolean(true));
         }
         return this.spr___78().spr___114();
     }
@@ -529,7 +529,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
             if (getConformance() == PdfConformanceLevel.Pdf_A_1_A)
             {
             	PdfDictionaryBase dic = new PdfDictionaryBase();
-                dic.spr___5("Marked", new sprgMA(true));
+                dic.spr___5("Marked", new PdfBoolean(true));
                 spr___78().spr___5("MarkInfo", dic);
             }
         }

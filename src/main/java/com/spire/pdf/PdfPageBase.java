@@ -33,10 +33,10 @@ import com.spire.xls.packages.sprTMB;
 import com.spire.xls.packages.sprTUc;
 import com.spire.xls.packages.PdfColorSpace;
 import com.spire.xls.packages.sprVga;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbkA;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.spreBb;
 import com.spire.xls.packages.sprhnB;
 import com.spire.xls.packages.sprinA;
@@ -60,7 +60,7 @@ import java.util.Iterator;
 import com.spire.pdf.general.find.PdfTextFind;
 import com.spire.xls.packages.MatchCollection;
 import com.spire.xls.packages.sprGIC;
-import com.spire.xls.packages.sprZvc;
+import com.spire.xls.packages.RegexMatch;
 import com.spire.xls.packages.sprivc;
 import com.spire.xls.packages.sprsWc;
 import com.spire.pdf.exporting.text.SimpleTextExtractionStrategy;
@@ -70,7 +70,7 @@ import com.spire.xls.packages.sprENB;
 import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.spreeC;
+import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprgrA;
 import com.spire.xls.packages.sprirA;
 import com.spire.xls.packages.sprtMA;
@@ -130,12 +130,12 @@ import com.spire.xls.packages.sprne;
  */
 public abstract class PdfPageBase implements IPdfWrapper {
     private float spr_____51;
-    private Dictionary<sprtNA, sprad> spr_____4;
+    private Dictionary<sprtNA, PdfObject> spr_____4;
     private sprhnB spr_____18;
     private boolean spr_____52;
     private Hashtable spr_____24;
     private sprmGC spr_____53;
-    public List<sprad> spr____6;
+    public List<PdfObject> spr____6;
     private sprxab spr_____27;
     private PdfImageInfo[] spr_____28;
     private float spr____7;
@@ -220,7 +220,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private List<Float> spr___7;
     private List spr___8;
     private String spr___9;
-    private List<spraHC> spr__;
+    private List<DrawingFont> spr__;
     private boolean spr___12;
     private List<sprtNA> spr___13;
     private Hashtable spr___14;
@@ -243,7 +243,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprpeC saveMode = sprTUc.spr___93().spr___90();
         sprTUc.spr___93().spr___10(sprpeC.spr___87());
 
-        sprcEC r = new sprcEC((int) SystemMath.spr_____32(rectangleF.spr___77()),
+        IntRectangle r = new IntRectangle((int) SystemMath.spr_____32(rectangleF.spr___77()),
                 (int) SystemMath.spr_____32((getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39())),
                 (int) SystemMath.spr_____32(rectangleF.spr___79()), (int) SystemMath.spr_____32(rectangleF.spr___39()));
 
@@ -258,7 +258,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private PdfTemplate spr___63(PdfDictionaryBase annot) {
         PdfTemplate template = null;
         PdfDictionaryBase appearance = null;
-        sprad obj;
+        PdfObject obj;
 
         obj = annot.spr___89("");
         appearance = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class);
@@ -290,7 +290,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             }
         }
         if (template != null && annot.spr___85("Rect")) {
-            sprad rectObj = annot.spr___89("Rect");
+            PdfObject rectObj = annot.spr___89("Rect");
             PdfArray rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(rectObj), PdfArray.class);
             RectangleF rect = rectArray.spr___80();
             template.spr___101(rect);
@@ -430,7 +430,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     // look for the fonts in the resources of the XObjects
                     PdfDictionaryBase xobjResources = null;
                     spripB res = spr___22();
-                    sprad xobj = spr___117(res);
+                    PdfObject xobj = spr___117(res);
                     while (true) {
                         if (xobj != null && xobj instanceof PdfDictionaryBase) {
                             Iterator myEnum = ((PdfDictionaryBase) xobj).spr___97().iterator();
@@ -475,7 +475,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             .hasNext(); ) {
                         KeyValuePair DE = (KeyValuePair) myEnum.next();
                         spr___13.add((sprtNA) (DE.getKey()));
-                        spr____6.add((sprad) (DE.getValue()));
+                        spr____6.add((PdfObject) (DE.getValue()));
                     }
                 } else if (resources.spr___89("Font") instanceof sprinA) {
                     //兼容个别情况
@@ -487,7 +487,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         for (Iterator myEnum1 = fontDic.spr___97().iterator(); myEnum1.hasNext(); ) {
                             KeyValuePair DE = (KeyValuePair) myEnum1.next();
                             spr___13.add((sprtNA) (DE.getKey()));
-                            spr____6.add((sprad) (DE.getValue()));
+                            spr____6.add((PdfObject) (DE.getValue()));
                         }
                     }
                 }
@@ -546,7 +546,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 for (Iterator myEnum3 = fontDic.spr___97().iterator(); myEnum3.hasNext(); ) {
                                     KeyValuePair DE = (KeyValuePair) myEnum3.next();
                                     spr___13.add((sprtNA) (DE.getKey()));
-                                    spr____6.add((sprad) (DE.getValue()));
+                                    spr____6.add((PdfObject) (DE.getValue()));
                                 }
                             }
                         }
@@ -595,7 +595,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             annotarray.spr___2();
             if (annot instanceof PdfPopupAnnotationWidget) {
                 for (int i = 0; i < annotarray.spr___3(); i++) {
-                    sprad dobj = annotarray.spr___68(i);
+                    PdfObject dobj = annotarray.spr___68(i);
                     PdfDictionaryBase d = null;
                     if (dobj instanceof PdfDictionaryBase) {
                         d = sprwqB.spr___24(dobj, PdfDictionaryBase.class);
@@ -738,7 +738,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 matches = (matcher = new sprivc(builder.toString(), 66)).spr___65(plainText);
             }
             for (int matchIndex = 0; matchIndex < matches.spr___22(); matchIndex++) {
-                sprZvc match = matches.spr___17(matchIndex);
+                RegexMatch match = matches.spr___17(matchIndex);
                 int matchStart = match.spr__();
                 float x = spr_____62.spr___70();
                 float y = spr_____62.spr___3();
@@ -784,7 +784,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         }
                     }
                     List charWidths = (List) charWidthsMap.get_Item(word);
-                    spraHC font = this.spr__.get_Item(word);
+                    DrawingFont font = this.spr__.get_Item(word);
                     sprDpA segment = spr_____19.get_Item(word);
                     String prefix = ((String) textRow.get_Item(word)).substring(0, startChar);
                     if (font != null) {
@@ -856,7 +856,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 if (endWord == startWord) {
                     // the match lies inside a single word
                     int word = startWord - 1;
-                    spraHC font = this.spr__.get_Item(word);
+                    DrawingFont font = this.spr__.get_Item(word);
                     List cleanParts = (List) cleanPartsMap.get_Item(word);
                     String matched = ((String) textRow.get_Item(word)).substring(startChar, startChar + match.spr___3().length());
                     int firstPart = 0;
@@ -923,7 +923,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     }
                     List charWidths = (List) charWidthsMap.get_Item(widthsWord);
                     if (startChar < ((String) textRow.get_Item(startWord - 1)).length()) {
-                        spraHC font = this.spr__.get_Item(startWord - 1);
+                        DrawingFont font = this.spr__.get_Item(startWord - 1);
                         float fontSize = spr_____75.get_Item(startWord - 1).floatValue();
                         float scale = spr____3.get_Item(startWord - 1).floatValue();
                         String wordText = (String) textRow.get_Item(startWord - 1);
@@ -979,7 +979,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         List wordCharWidths = (List) charWidthsMap.get_Item(w);
                         ((String) textRow.get_Item(w)).length();
                         float wordWidth = 0.0F;
-                        spraHC font = this.spr__.get_Item(w);
+                        DrawingFont font = this.spr__.get_Item(w);
                         if (w < endWord - 1) {
                             if (font != null) {
                                 wordWidth += spr___77(font, (String) textRow.get_Item(w));
@@ -1049,7 +1049,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         : startWord - 1;
                 sprDpA segment = spr_____19.get_Item(lineIndex);
                 float fontSize = spr_____75.get_Item(lineIndex).floatValue();
-                spraHC font;
+                DrawingFont font;
                 if (segment.spr___79()) {
                     font = segment.spr___24(fontSize);
                 } else {
@@ -1209,7 +1209,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 	public PdfArray spr___3()
 	{
-		sprad annots = this.spr___158().spr___77("Annots", "Parent");
+		PdfObject annots = this.spr___158().spr___77("Annots", "Parent");
 		sprinA dict = sprwqB.spr___24(annots, sprinA.class);
 		if (dict != null)
 		{
@@ -1236,7 +1236,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 			this.spr___158().spr___5("Annots", annotations);
 
-			for (sprad obj : (Iterable<sprad>) annots)
+			for (PdfObject obj : (Iterable<PdfObject>) annots)
 			{
 				PdfDictionaryBase objectDict = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class));
 				objectDict.spr___92("", parent);
@@ -1409,7 +1409,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		return this.spr_____7;
 	}
 
-	private float spr___77(spraHC font, String text)
+	private float spr___77(DrawingFont font, String text)
 	{
 		float width = 0;
 		sprXgC bitmap = new sprXgC(1, 1);
@@ -1419,7 +1419,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			try
 			{
 				g.spr___83(3);
-				spreeC format = new spreeC(spreeC.spr___3());
+				DrawingStringFormat format = new DrawingStringFormat(DrawingStringFormat.spr___3());
 				format.spr___4(0);
 				format.spr___8(0);
 				format.spr___7(28676);
@@ -1500,9 +1500,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		sprpeC oldSerialization = sprTUc.spr___93().spr___90();
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());
 
-		sprcEC rectangle = sprcEC.spr___75();
+		IntRectangle rectangle = IntRectangle.spr___75();
 		if (!RectangleF.spr___67(rectangleF, RectangleF.spr___80()))
-			rectangle = new sprcEC((int)rectangleF.spr___77(), (int)(this.getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39()),
+			rectangle = new IntRectangle((int)rectangleF.spr___77(), (int)(this.getSize().getHeight() - rectangleF.spr____() - rectangleF.spr___39()),
 					(int)rectangleF.spr___79(), (int)rectangleF.spr___39());
 
 		String extractedText = new sprTMB().spr__(this, false, rectangle);
@@ -1572,7 +1572,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	private PdfArray spr___80(PdfDocumentBase ldDoc,
 			PdfDictionaryBase annotation)
 	{
-		sprad dest = annotation.spr___89("Dest");
+		PdfObject dest = annotation.spr___89("Dest");
 
 		dest = CrossReferenceTable.spr___3(dest);
 		sprtNA nameDestination = sprwqB
@@ -1979,7 +1979,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr_____19.add(spr_____40);
                         spr_____59.add(Boolean.valueOf(spr_____40.spr___19.spr___9()));
 
-                        spraHC fontDescriptor = null;
+                        DrawingFont fontDescriptor = null;
                         if (!spr_____40.spr___19.spr___9())
                         {
                             fontDescriptor = spr_____40.spr___20(scaledFontSize);
@@ -2373,7 +2373,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprinA imgRef = new sprinA(image);
         spripB res = spr___22();
         if (res.spr___85("XObject")) {
-            sprad imgDict = res.spr___89("XObject");
+            PdfObject imgDict = res.spr___89("XObject");
             if (imgDict instanceof sprinA) {
                 imgDict = sprwqB.spr___24(imgDict, sprinA.class).spr___67();
             }
@@ -2393,7 +2393,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         if (dsData != null && ds.spr___89("Subtype") instanceof sprtNA
                                 && "Image".equals(sprwqB.spr___24(ds.spr___89("Subtype"), sprtNA.class).spr___68())
                                 && !spr_____4.containsKey((sprtNA) item.getKey())) {
-                            spr_____4.addItem((sprtNA) item.getKey(), (sprad) item.getValue());
+                            spr_____4.addItem((sprtNA) item.getKey(), (PdfObject) item.getValue());
                         }
                     }
                 }
@@ -2429,7 +2429,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     while (valueIterator.hasNext()) {
                         KeyValuePair key = (KeyValuePair) valueIterator.next();
                         sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___97()
-                                .addItem((sprtNA) key.getKey(), (sprad) key.getValue());
+                                .addItem((sprtNA) key.getKey(), (PdfObject) key.getValue());
                     }
                     sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___6(image.spr___87().spr___23());
                     replaced = true;
@@ -3282,7 +3282,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             Iterator iterator = sourceAnnotations.iterator();
             while (iterator.hasNext())
             {
-                sprad item = (sprad) iterator.next();
+                PdfObject item = (PdfObject) iterator.next();
                 PdfDictionaryBase annotation = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(item), PdfDictionaryBase.class));
                 annotation.spr___92("", pageReference);
                 annotations.spr___76(new sprinA(annotation));
@@ -3358,7 +3358,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr____();
         if (spr____6 != null) {
             for (Iterator it = ((Iterable) spr____6).iterator(); it.hasNext();) {
-                PdfDictionaryBase fontDictionary = sprwqB.spr___24(((sprinA) (sprad) it.next()).spr___67(), PdfDictionaryBase.class);
+                PdfDictionaryBase fontDictionary = sprwqB.spr___24(((sprinA) (PdfObject) it.next()).spr___67(), PdfDictionaryBase.class);
                 float fontSize = 12.0F;
                 sprtNA baseFont = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("BaseFont")), sprtNA.class);
                 PdfFont defaultFont = (PdfFont) PdfNewDocument.spr___67();
@@ -3429,7 +3429,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             }
                         }
                         boolean hasToUnicode = fontDictionary.spr___85("ToUnicode");
-                        font = PdfTrueTypeFont.spr___109(new spraHC(fontName, fontSize, sprTFC.spr___17(styleValue)),
+                        font = PdfTrueTypeFont.spr___109(new DrawingFont(fontName, fontSize, sprTFC.spr___17(styleValue)),
                                 hasToUnicode, null);
                         sprrqA metrics = font.spr___69().spr___17();
                         font.spr___64(fontMetrics);
@@ -3475,7 +3475,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 break;
                             }
                         }
-                        font = PdfTrueTypeFont.spr___109(new spraHC(fontName, Math.abs(fontSize),
+                        font = PdfTrueTypeFont.spr___109(new DrawingFont(fontName, Math.abs(fontSize),
                                 sprTFC.spr___17(styleValue)), true, null);
                         sprrqA metrics = font.spr___69().spr___17();
                         font.spr___64(fontMetrics);
@@ -3512,7 +3512,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprTUc.spr___93().spr___10(sprpeC.spr___87());
         // extract text
         String text = (new sprTMB()).
-                spr___17(this, keepWhiteSpace, sprcEC.spr___2, optimizingTextLine, optimizingGridText);
+                spr___17(this, keepWhiteSpace, IntRectangle.spr___2, optimizingTextLine, optimizingGridText);
 
         sprTUc.spr___93().spr___10(flag);
 
@@ -3527,12 +3527,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return sprEfC.spr___64(spr___10());
     }
 
-    private sprad spr___117( spripB subResource) {
-        sprad internalFont = null;
+    private PdfObject spr___117( spripB subResource) {
+        PdfObject internalFont = null;
         for ( Iterator it = ((Iterable) subResource.spr___97()).iterator(); it.hasNext();) {
             KeyValuePair entry = (KeyValuePair) it.next();
             if (CrossReferenceTable.spr___63("").equals(((sprtNA) entry.getKey()).toString())) {
-                internalFont = CrossReferenceTable.spr___3((sprad) entry.getValue());
+                internalFont = CrossReferenceTable.spr___3((PdfObject) entry.getValue());
             }
         }
 
@@ -3558,7 +3558,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfArray annots = spr___3();
         if (annots != null) {
             for (Iterator it = annots.iterator(); it.hasNext();) {
-                sprad annot = (sprad) it.next();
+                PdfObject annot = (PdfObject) it.next();
                 sprinA ref = sprwqB.spr___24(annot, sprinA.class);
 
                 PdfDictionaryBase dict = null;
@@ -3791,7 +3791,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private boolean isDirty;
 
-    private List<spraHC> fonts;
+    private List<DrawingFont> fonts;
 
     private int textIndex;
 
@@ -3919,7 +3919,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     /**
              Returns a flag to define if a page dictionary is an annotation of a form field
          */
-    private boolean isFormFieldAnnotation(sprad iPdfPrimitive)
+    private boolean isFormFieldAnnotation(PdfObject iPdfPrimitive)
     {
         boolean isAnnotationDict = false;
         PdfDocumentWidget form = sprwqB.spr___24(this.getDocument(), PdfDocumentWidget.class);
@@ -4194,19 +4194,19 @@ public abstract class PdfPageBase implements IPdfWrapper {
     /**
 	 Collects the XObjects referenced from the given resources, walking nested form XObjects.
 	*/
-    public void collectXObjectAnnotations(Dictionary<sprtNA, sprad> items) throws com.spire.ms.System.Exception
+    public void collectXObjectAnnotations(Dictionary<sprtNA, PdfObject> items) throws com.spire.ms.System.Exception
     {
         for (Object item : (Iterable) items)
         {
             KeyValuePair entry = (KeyValuePair) item;
             if (sprkN.spr__("").equals(((sprtNA) entry.getKey()).toString()))
             {
-                sprad resources = (sprad) entry.getValue();
+                PdfObject resources = (PdfObject) entry.getValue();
                 if (resources instanceof sprinA)
                 {
                     resources = sprwqB.spr___24(resources, sprinA.class).spr___67();
                 }
-                sprad xObjects = sprwqB.spr___24(resources, PdfDictionaryBase.class).spr___89("XObject");
+                PdfObject xObjects = sprwqB.spr___24(resources, PdfDictionaryBase.class).spr___89("XObject");
                 if (xObjects != null)
                 {
                     for (Object xObjectItem : (Iterable) sprwqB.spr___24(xObjects, PdfDictionaryBase.class).spr___97())
@@ -4220,12 +4220,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             while (streamIterator.hasNext())
                             {
                                 KeyValuePair streamEntry = (KeyValuePair) streamIterator.next();
-                                if (!CrossReferenceTable.spr___63("").equals(((sprad) streamEntry.getValue()).toString())
+                                if (!CrossReferenceTable.spr___63("").equals(((PdfObject) streamEntry.getValue()).toString())
                                         || spr_____4.containsKey((sprtNA) xObject.getKey()))
                                 {
                                     continue;
                                 }
-                                spr_____4.addItem((sprtNA) xObject.getKey(), (sprad) xObject.getValue());
+                                spr_____4.addItem((sprtNA) xObject.getKey(), (PdfObject) xObject.getValue());
                                 break;
                             }
                             this.collectXObjectAnnotations(streamItems);
@@ -4481,7 +4481,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     // Returns the page contents as an array, converting a single stream reference into one.
     public PdfArray spr___147()
     {
-        sprad contents = spr_____36.spr___89("Contents");
+        PdfObject contents = spr_____36.spr___89("Contents");
         PdfArray contentArray = sprwqB.spr___24(contents, PdfArray.class);
         sprinA reference;
         sprpnA stream;
@@ -4517,7 +4517,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr___67(operators, false);
     }
 
-    public String spr___150(sprad pdfObject, String key)
+    public String spr___150(PdfObject pdfObject, String key)
     {
         PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
@@ -4526,7 +4526,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         if (dictionary.spr___85(key))
         {
-            sprad value = dictionary.spr___89(key);
+            PdfObject value = dictionary.spr___89(key);
             if (value instanceof sprtNA)
             {
                 return sprwqB.spr___24(value, sprtNA.class).spr___68();
@@ -4806,7 +4806,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_____37;
     }
 
-    public sprad spr___162(sprad pdfObject, String key)
+    public PdfObject spr___162(PdfObject pdfObject, String key)
     {
         PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
@@ -4893,7 +4893,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return spr_____36;
     }

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.ContentStreamParser;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprirA;
 import com.spire.xls.packages.sprne;
@@ -140,7 +140,7 @@ public class PdfPageLayer implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return content;
     }
 }

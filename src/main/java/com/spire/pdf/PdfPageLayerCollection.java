@@ -14,8 +14,8 @@ import com.spire.xls.packages.sprPrb;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprirA;
@@ -217,7 +217,7 @@ public class PdfPageLayerCollection extends PdfCollection {
     // </code>
     /// <returns>
     /// </returns>
-    private sprad buildLayerProperty(PdfPageLayer layer) {
+    private PdfObject buildLayerProperty(PdfPageLayer layer) {
         //get document
         PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
         PdfNewDocument document = sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class);
@@ -228,7 +228,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         propertyDict.spr___5("", new sprtMA(layer.spr___67()));
         propertyDict.spr___5("", new sprtNA(""));
         propertyDict.spr___5("", new sprtNA(layer.spr___2()));
-        propertyDict.spr___5("", new sprgMA(layer.spr___4()));
+        propertyDict.spr___5("", new PdfBoolean(layer.spr___4()));
 
         sprinA pd = new sprinA(propertyDict);
         document.spr___29.spr___69(document.spr_____45, pd);
@@ -317,7 +317,7 @@ public class PdfPageLayerCollection extends PdfCollection {
     ///  </code>
     /// <returns>Dictionary containing indications
     /// </returns>
-    private sprad buildLayerUsage(PdfPageLayer layer) {
+    private PdfObject buildLayerUsage(PdfPageLayer layer) {
         //get document
         PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
         //LayerUsage dictionary
@@ -443,8 +443,8 @@ public class PdfPageLayerCollection extends PdfCollection {
         //register layer for PdfNewPage and PdfNewDocument
         if ((page instanceof PdfNewPage) && (page.getDocument() instanceof PdfNewDocument)) {
             PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
-            sprad propertyReference = buildLayerProperty(layer);
-            sprad useReference = buildLayerUsage(layer);
+            PdfObject propertyReference = buildLayerProperty(layer);
+            PdfObject useReference = buildLayerUsage(layer);
             PdfDictionaryBase oCProperties = new PdfDictionaryBase();
             oCProperties.spr___5("", propertyReference);
             oCProperties.spr___5("", useReference);
@@ -478,7 +478,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         Iterator streamsEnum = contentArray.iterator();
         while (streamsEnum.hasNext()) {
             j++;
-            sprad reference = (sprad)streamsEnum.next();
+            PdfObject reference = (PdfObject)streamsEnum.next();
             try {
                 // Get physical layer
                 sprpnA phLayer = sprwqB.spr___24(crossTable.spr___94(reference), sprpnA.class);

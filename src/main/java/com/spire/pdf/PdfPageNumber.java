@@ -6,7 +6,7 @@ import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprawB;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -435,7 +435,7 @@ public class PdfPageNumber implements IPdfWrapper
 	@Override
 	@sprne()
 	@Deprecated
-	public sprad spr___17()
+	public PdfObject spr___17()
 	{
 		return dictionary;
 	}

@@ -8,7 +8,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -192,7 +192,7 @@ public class PdfSection implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

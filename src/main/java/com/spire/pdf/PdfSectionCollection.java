@@ -6,7 +6,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -109,7 +109,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

@@ -2,8 +2,8 @@ package com.spire.pdf;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
 
@@ -72,14 +72,14 @@ public class PdfViewerPreferences implements IPdfWrapper {
     }
 
     private boolean getFlag(String key) {
-        sprgMA flag = dictionary.spr___85(key) ? sprwqB.spr___24(dictionary.spr___89(key), sprgMA.class) : null;
+        PdfBoolean flag = dictionary.spr___85(key) ? sprwqB.spr___24(dictionary.spr___89(key), PdfBoolean.class) : null;
         return flag != null && flag.spr___3();
     }
 
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls;
 import com.spire.xls.core.IFont;
 import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -169,7 +169,7 @@ public class ExcelFont implements IFont
 		font.spr_____2(value);
 	}
 
-	public spraHC spr___22()
+	public DrawingFont spr___22()
 	{
 		return font.spr___22();
 	}

@@ -50,9 +50,9 @@ import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprYwc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.spravA;
+import com.spire.xls.packages.BinaryStreamReader;
 import com.spire.xls.packages.sprccA;
 import com.spire.xls.packages.sprfiC;
 import com.spire.xls.packages.sprhhC;
@@ -1460,7 +1460,7 @@ public final class Workbook implements Printable {
 
 								try
 								{
-									spravA zipPackage = new spravA(stream);
+									BinaryStreamReader zipPackage = new BinaryStreamReader(stream);
 									long zipSignature = zipPackage.spr___2();
 
 									stream.spr___65(0L, 0);
@@ -1712,7 +1712,7 @@ public final class Workbook implements Printable {
 	 */
 	public ExcelFont createFont (Font font){
 		
-		spraHC sprFont =  spraHC.spr___67 (font);
+		DrawingFont sprFont =  DrawingFont.spr___67 (font);
 		
 		return createFontInternal (sprFont);
 	}
@@ -2864,7 +2864,7 @@ public final class Workbook implements Printable {
 	}
 
 
-	private ExcelFont createFontInternal (spraHC font){
+	private ExcelFont createFontInternal (DrawingFont font){
 		return new ExcelFont (xlsWorkbook.spr___74(font));
 	}
 

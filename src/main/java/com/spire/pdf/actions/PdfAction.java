@@ -2,7 +2,7 @@ package com.spire.pdf.actions;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
 
@@ -29,7 +29,7 @@ public abstract class PdfAction implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

@@ -2,7 +2,7 @@ package com.spire.pdf.actions;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprUQB;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
 
 /**
@@ -20,7 +20,7 @@ public class PdfFieldActions implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return annotationActions.spr___17();
     }
 }

@@ -4,7 +4,7 @@ import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -54,7 +54,7 @@ public class LineBorder implements IPdfWrapper
 
     @sprne
     @Deprecated
-	public sprad spr___17()
+	public PdfObject spr___17()
     {
         return dictionary;
     }

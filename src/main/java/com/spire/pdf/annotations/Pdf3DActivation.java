@@ -7,8 +7,8 @@ import com.spire.xls.packages.sprHOB;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprXPB;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
 
@@ -80,7 +80,7 @@ public class Pdf3DActivation implements IPdfWrapper
     }
     @sprne
     @Deprecated
-	public sprad spr___17()
+	public PdfObject spr___17()
     {
         return dictionary;
     }
@@ -138,8 +138,8 @@ public class Pdf3DActivation implements IPdfWrapper
         else
         if(hobMode == sprHOB.spr__.spr___17())
             getDictionary().spr___92("", new sprtNA(""));
-        getDictionary().spr___92("", new sprgMA(enabled));
-        getDictionary().spr___92("", new sprgMA(flag));
+        getDictionary().spr___92("", new PdfBoolean(enabled));
+        getDictionary().spr___92("", new PdfBoolean(flag));
     }
 
     public Pdf3DActivationMode getActivationMode()

@@ -6,8 +6,8 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -34,7 +34,7 @@ public class Pdf3DBackground implements IPdfWrapper
 
     @sprne
     @Deprecated
-	public sprad spr___17()
+	public PdfObject spr___17()
     {
         return _dictionary;
     }
@@ -87,7 +87,7 @@ public class Pdf3DBackground implements IPdfWrapper
     {
         getDictionary().spr___5("Subtype", new sprtNA(""));
         getDictionary().spr___92("", new sprtNA("DeviceRGB"));
-        getDictionary().spr___92("", new sprgMA(_opaque));
+        getDictionary().spr___92("", new PdfBoolean(_opaque));
         if(_backgroundColor != null)
         {
             PdfArray components = new PdfArray();

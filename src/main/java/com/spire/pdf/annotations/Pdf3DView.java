@@ -7,10 +7,10 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWkA;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprcrB;
 import com.spire.xls.packages.spreOB;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlQb;
@@ -54,7 +54,7 @@ public class Pdf3DView implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 
@@ -137,7 +137,7 @@ public class Pdf3DView implements IPdfWrapper {
         }
 
         //Enable
-        getDictionary().spr___92("", new sprgMA(enabled));
+        getDictionary().spr___92("", new PdfBoolean(enabled));
     }
 
     // <summary >

@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprqIA;
@@ -255,7 +255,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     }
   
     @sprne @Deprecated
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return dictionary;
     }    

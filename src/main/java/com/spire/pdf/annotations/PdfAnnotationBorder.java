@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
@@ -104,7 +104,7 @@ public class PdfAnnotationBorder implements IPdfWrapper{
 
     
     @sprne @Deprecated 
-    public sprad spr___17(){
+    public PdfObject spr___17(){
         return values;
     }
 }

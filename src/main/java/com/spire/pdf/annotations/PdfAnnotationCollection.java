@@ -5,7 +5,7 @@ import com.spire.pdf.PdfConformanceLevel;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -281,7 +281,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     }
 
     @sprne @Deprecated
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return annotations;
     }

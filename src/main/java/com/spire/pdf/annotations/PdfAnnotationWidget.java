@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprHjA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Dimension2D;
@@ -38,7 +38,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
     }
 
     /** The entry of the dictionary, resolved, or inherited from its parents where asked. */
-    public static sprad spr___63(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, String key, boolean inherit) {
+    public static PdfObject spr___63(PdfDictionaryBase dictionary, CrossReferenceTable crossTable, String key, boolean inherit) {
         return PdfFieldWidget.resolveEntry(dictionary, crossTable, key, inherit);
     }
 

@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtNA;
 
@@ -176,7 +176,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
 
         getDictionary().spr___92("", new sprtNA(this.captionType.getName()));
 
-        getDictionary().spr___92("Cap", new sprgMA(this.lineCaption));
+        getDictionary().spr___92("Cap", new PdfBoolean(this.lineCaption));
     }
 
     @Override

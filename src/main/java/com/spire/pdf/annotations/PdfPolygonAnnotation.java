@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprOrB;
 import com.spire.xls.packages.sprTzc;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 
 import java.awt.geom.Point2D;
 
@@ -109,7 +109,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 		try
 		{
 			path.spr___125(points);
-			setRectangle(RectangleF.spr___69(RectangleF.spr___70(sprcEC.spr___70(path.getBounds()))));
+			setRectangle(RectangleF.spr___69(RectangleF.spr___70(IntRectangle.spr___70(path.getBounds()))));
 		}
 		finally
 		{

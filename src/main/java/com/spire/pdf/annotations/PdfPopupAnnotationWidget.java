@@ -52,7 +52,7 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 	private boolean readOpen() {
 		boolean open = false;
 		if (this.getDictionary().spr___85("Open"))
-			open = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89("Open"), com.spire.xls.packages.sprgMA.class).spr___3();
+			open = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89("Open"), com.spire.xls.packages.PdfBoolean.class).spr___3();
 		return open;
 	}
 

@@ -8,7 +8,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSma;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sproma;
@@ -49,7 +49,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return this.dictionary;
     }
 

@@ -23,13 +23,13 @@ import com.spire.xls.packages.GdiBrush;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprXLB;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.sprbHC;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.IntPoint;
 import com.spire.xls.packages.sprbxA;
-import com.spire.xls.packages.sprcEC;
-import com.spire.xls.packages.spreeC;
-import com.spire.xls.packages.sprepA;
-import com.spire.xls.packages.sprfdC;
+import com.spire.xls.packages.IntRectangle;
+import com.spire.xls.packages.DrawingStringFormat;
+import com.spire.xls.packages.PdfTransformationMatrix;
+import com.spire.xls.packages.DrawingSolidBrush;
 import com.spire.xls.packages.sprivc;
 import com.spire.xls.packages.sprmGC;
 import com.spire.xls.packages.sprphC;
@@ -196,7 +196,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	}
 	public void draw(PdfPageBase page, Point location)
 	{
-		drawBarcode(page, sprbHC.spr___68(sprbHC.spr___74(location)));
+		drawBarcode(page, IntPoint.spr___68(IntPoint.spr___74(location)));
 	}
 
 
@@ -229,7 +229,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	private float renderBar(DrawingSurface[] g, RectangleF barRect)
 	{
 		sprNHC color = sprNHC.spr___84(getBarColor().spr___17());
-		GdiBrush solidbrush = new sprfdC(color);
+		GdiBrush solidbrush = new DrawingSolidBrush(color);
 		try
 		{
 		g[0].spr___153(solidbrush, barRect);
@@ -455,7 +455,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				data = new StringBuilder().insert(0, Character.toString(getStartSymbol())).append(data).append(Character.toString(getStopSymbol())).toString();
 			}
 		}
-		spraHC font = new spraHC(getTextFont().getName().toString(), (int)(getTextFont().getSize() + 0.5));
+		DrawingFont font = new DrawingFont(getTextFont().getName().toString(), (int)(getTextFont().getSize() + 0.5));
 		sprEfC textSize = sprEfC.spr___68(getTextFont().measureString(getText()));
 		textSize.spr__(font.spr___16());
 		float contentWidth = getQuietZone().spr___62() + getQuietZone().spr___16();
@@ -492,7 +492,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		sprXgC image = new sprXgC((int)contentWidth, (int)contentHeight, 139273);
 		// Create graphics for the image.
 		DrawingSurface g = DrawingSurface.spr___5(image);
-		g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, image.spr___24(), image.spr___21()));
+		g.spr___26(sprAhC.spr_______43(), new IntRectangle(0, 0, image.spr___24(), image.spr___21()));
 		// Create the bounding rectangle.
 		RectangleF rect = new RectangleF();
 		 //first get the rect then add the size of text to it.
@@ -513,7 +513,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
 		sprNHC solidBrush = sprNHC.spr___84(getBackColor().spr___17());
-		GdiBrush backColorBrush = new sprfdC(backColor);
+		GdiBrush backColorBrush = new DrawingSolidBrush(backColor);
 		try
 		{
 			g.spr___153(backColorBrush, rect);
@@ -579,8 +579,8 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		}
 		if (getTextDisplayLocation() != TextLocation.None)
 		{
-			spreeC stringFormat;
-			stringFormat = new spreeC();
+			DrawingStringFormat stringFormat;
+			stringFormat = new DrawingStringFormat();
 			stringFormat.spr___8(1);
 			if(getTextAlignment() == sprXLB.spr__)
 			{
@@ -595,7 +595,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				stringFormat.spr___4(1);
 			}
 			sprNHC textColor = sprNHC.spr___84(getTextColor().spr___17());
-			GdiBrush textBrush = new sprfdC(textColor);
+			GdiBrush textBrush = new DrawingSolidBrush(textColor);
 			float textWidth;
 			if(getTextAlignment() == sprXLB.spr__)
 			{
@@ -776,9 +776,9 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 		if (sprEfC.spr___24(sprEfC.spr___3, maxRect))
 		{
-			sprepA matrix = new sprepA();
+			PdfTransformationMatrix matrix = new PdfTransformationMatrix();
 			matrix.spr___69((float)1 , (float)((double)-1));
-			sprepA matrix1 = new sprepA();
+			PdfTransformationMatrix matrix1 = new PdfTransformationMatrix();
 			matrix1.spr___22(new sprmGC(rect, new sprAFC[] { rect.spr___62(),
 														new sprAFC(rect.spr___62().spr___70() + maxRect.spr___5(), rect.spr___62().spr___3()),
 														new sprAFC(rect.spr___62().spr___70(), rect.spr___62().spr___3() + maxRect.spr___69()) }));

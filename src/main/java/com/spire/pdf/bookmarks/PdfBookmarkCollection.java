@@ -8,7 +8,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.sprEHA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprhUb;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -157,7 +157,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return this.dictionary;
     }
     /**

@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
@@ -110,7 +110,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
         // destination. Once a destination is stored, later calls skip parsing and return the
         // stored one.
         if (spr___64().spr___85("Dest") && super.getDestination() == null) {
-            sprad destination = null;
+            PdfObject destination = null;
             try {
                 destination = spr___66().spr___94(spr___64().spr___89("Dest"));
             } catch (Exception ex) {
@@ -294,7 +294,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 }
             }
         } else if (spr___64().spr___85("A") && super.getDestination() == null) {
-            sprad action = null;
+            PdfObject action = null;
             try {
                 action = spr___66().spr___94(spr___64().spr___89("A"));
             } catch (Exception e) {
@@ -303,7 +303,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
             PdfDictionaryBase actionDict = sprwqB.spr___24(action, PdfDictionaryBase.class);
             // The action's "D" entry may itself be a sprinA, which is replaced by its spr___67()
             // result before the type checks below.
-            sprad destination = actionDict.spr___89("D");
+            PdfObject destination = actionDict.spr___89("D");
             if (destination instanceof sprinA) {
                 try {
                     destination = sprwqB.spr___24(destination, sprinA.class).spr___67();

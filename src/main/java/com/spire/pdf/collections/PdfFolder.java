@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprOCC;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprikA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -85,7 +85,7 @@ public class PdfFolder implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         updateDictionary();
         return dictionary;
     }

@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprHYA;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprXgC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spriNB;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
@@ -103,11 +103,11 @@ public class PdfImageInfo {
         this.stream = stream;
     }
 
-    private boolean isDctFilter(sprad filter) throws Exception {
+    private boolean isDctFilter(PdfObject filter) throws Exception {
         if (filter instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(filter, sprtNA.class).spr___68())) {
             return true;
         } else if (filter instanceof PdfArray && sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___3() == 1) {
-            sprad item = sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___68(0);
+            PdfObject item = sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___68(0);
             if (item instanceof sprinA) {
                 item = sprwqB.<sprinA>spr___24(item, sprinA.class).spr___67();
             }
@@ -172,14 +172,14 @@ public class PdfImageInfo {
         // We can compress the following Data safely:
         // 1). streams with no filter
         // 2). streams with DCTDecode filter only
-        sprad filter = stream.spr___89("Filter");
+        PdfObject filter = stream.spr___89("Filter");
         if ((filter != null)) {
             if (filter instanceof sprinA) {
                 filter = sprwqB.<sprinA>spr___24(filter, sprinA.class).spr___67();
             }
             // Its filter entry is DCTDecode
             if (isDctFilter(filter)) {
-                sprad colorSpace = stream.spr___89("ColorSpace");
+                PdfObject colorSpace = stream.spr___89("ColorSpace");
                 if (colorSpace instanceof sprinA) {
                     colorSpace = sprwqB.<sprinA>spr___24(colorSpace, sprinA.class).spr___67();
                 }
@@ -234,7 +234,7 @@ public class PdfImageInfo {
                 stream.spr___97().clear();
                 for (Object entry : (Iterable) pdfImage.spr___87().spr___97()) {
                     KeyValuePair item = (KeyValuePair) entry;
-                    stream.spr___97().addItem((sprtNA) item.getKey(), (sprad) item.getValue());
+                    stream.spr___97().addItem((sprtNA) item.getKey(), (PdfObject) item.getValue());
                 }
                 updated = true;
             }

@@ -4,7 +4,7 @@ import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.RenderGradientStop;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwqB;
 
@@ -167,7 +167,7 @@ public class PdfButtonIconLayout
 			}
 		}
 		if (this.dictionary.spr___85(""))
-			this.fitBounds = sprwqB.spr___24(this.dictionary.spr___89(""), sprgMA.class).spr___3();
+			this.fitBounds = sprwqB.spr___24(this.dictionary.spr___89(""), PdfBoolean.class).spr___3();
 		if (this.dictionary.spr___85(""))
 			this.spaces = (sprwqB.spr___24(this.dictionary.spr___89(""), PdfArray.class).spr___70());
 		if (this.dictionary.spr___85(""))
@@ -202,9 +202,9 @@ public class PdfButtonIconLayout
 
 		this.fitBounds = fitBounds;
 		if (fitBounds)
-			this.dictionary.spr___5("", new sprgMA(true));
+			this.dictionary.spr___5("", new PdfBoolean(true));
 		else
-			this.dictionary.spr___5("", new sprgMA(false));
+			this.dictionary.spr___5("", new PdfBoolean(false));
 	}
 
 	/** 

@@ -6,7 +6,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 
 import java.util.EnumSet;
 
@@ -78,7 +78,7 @@ public abstract class PdfField implements IPdfWrapper {
     }
 
     @Override
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 

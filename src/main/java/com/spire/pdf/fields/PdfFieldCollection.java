@@ -10,7 +10,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWv;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
@@ -101,7 +101,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
         sprinA iref = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
         if (oldKids != null && (searchKidsIndex = oldKids.spr___81(iref)) >= 0)
         {
-          sprad child = annots.spr___68(searchKidsIndex);
+          PdfObject child = annots.spr___68(searchKidsIndex);
           kids.spr___5(i);
           kids.spr___69(i, child);
           PdfDictionaryBase childDict = sprwqB.spr___24(CrossReferenceTable.spr___3(child), PdfDictionaryBase.class);
@@ -191,7 +191,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
   }
   @sprne
   @Deprecated
-  public sprad spr___17() 
+  public PdfObject spr___17() 
   { 
     return this.fieldArray;
   }

@@ -12,7 +12,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.spripB;
@@ -377,7 +377,7 @@ public class PdfForm implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return formDictionary;
     }
 

@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtMA;
 
@@ -75,7 +75,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17(){
+	public PdfObject spr___17(){
 		return items;
 	}
 	

@@ -4,7 +4,7 @@ import com.spire.pdf.PdfCollection;
 import com.spire.pdf.exporting.xps.schema.SpotLocationType;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spreXB;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
@@ -122,7 +122,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return wrappers;
 	}
 	

@@ -5,7 +5,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprOQc;
 import com.spire.xls.packages.PieFormatRecord;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 
@@ -24,7 +24,7 @@ public class PdfRadioButtonItemCollection
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return wrappers;
 	}
 

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.EncryptionHeader;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprimB;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
@@ -279,7 +279,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return sprwqB.spr___24(spr___68(), IPdfWrapper.class).spr___17();
 	}
 

@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprEgA;
 import com.spire.xls.packages.PdfNull;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -355,7 +355,7 @@ public class PdfDestination implements IPdfWrapper  {
     */
     @Override
     @sprne
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
 
         this.updateActions();

@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprmla;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -16,7 +16,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 

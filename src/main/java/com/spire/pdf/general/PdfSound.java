@@ -6,7 +6,7 @@ import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZCA;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlrB;
 import com.spire.xls.packages.sprne;
@@ -150,7 +150,7 @@ public class PdfSound implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return this.stream;
     }
 }

@@ -19,10 +19,10 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprazc;
 import com.spire.xls.packages.sprbEC;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprfiC;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprhhC;
 import com.spire.xls.packages.sprihC;
 import com.spire.xls.packages.sprinA;
@@ -96,8 +96,8 @@ public class PdfBitmap extends PdfImage {
         int width = argbImage.spr___24();
         int height = argbImage.spr___21();
         sprXgC resultImage = new sprXgC(width, height, 198659);
-        sprsgC bitmapOriginal = argbImage.spr___124(new sprcEC(0, 0, width, height), 3, argbImage.spr___128());
-        sprsgC bitmapData = resultImage.spr___124(new sprcEC(0, 0, width, height), 3, resultImage.spr___128());
+        sprsgC bitmapOriginal = argbImage.spr___124(new IntRectangle(0, 0, width, height), 3, argbImage.spr___128());
+        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
         sprbEC scanOriginal = bitmapData.spr__();
         sprbEC scan = bitmapOriginal.spr__();
         int requiredBufferSize = width * height * 4;
@@ -135,7 +135,7 @@ public class PdfBitmap extends PdfImage {
         int height = image.spr___21();
 
         sprXgC resultImage = new sprXgC(width, height, 198659);
-        sprsgC bitmapData = resultImage.spr___124(new sprcEC(0, 0, width, height), 3, resultImage.spr___128());
+        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
         sprbEC scanOriginal = bitmapData.spr__();
 
 
@@ -171,9 +171,9 @@ public class PdfBitmap extends PdfImage {
 
         sprXgC resultImage = new sprXgC(width, height, 196865);
 
-        sprsgC bitmapData = resultImage.spr___124(new sprcEC(0, 0, width, height), 3, resultImage.spr___128());
+        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
 
-        sprsgC bitmapOriginal = image.spr___124(new sprcEC(0, 0, width, height), 3, image.spr___128());
+        sprsgC bitmapOriginal = image.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
 
         sprbEC scanOriginalByte = bitmapData.spr__();
 
@@ -611,7 +611,7 @@ public class PdfBitmap extends PdfImage {
                     spr___87().spr___5("SMask", new sprinA(smaskBitmap));
                 } else {
                     smaskBitmap.save();
-                    smaskBitmap.spr___87().spr___5("ImageMask", new sprgMA(true));
+                    smaskBitmap.spr___87().spr___5("ImageMask", new PdfBoolean(true));
                     spr___87().spr___5("Mask", new sprinA(smaskBitmap));
                 }
             }
@@ -675,7 +675,7 @@ public class PdfBitmap extends PdfImage {
         int width = image.spr___24();
         int height = image.spr___21();
 
-        sprsgC bitmapData = bitmap.spr___124(new sprcEC(0, 0, width, height), 3, image.spr___128());
+        sprsgC bitmapData = bitmap.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
 
         int colors = sprXgC.spr___115(bitmap.spr___128());
         int bytesPerPixel = colors / 8;
@@ -785,7 +785,7 @@ public class PdfBitmap extends PdfImage {
         try {
             byte[] wbuf = new byte[size];
             sprsgC bitmapData = null;
-            bitmapData = dataBitmap.spr___124(new sprcEC(0, 0, dataBitmap.spr___24(), dataBitmap.spr___21()), 3, image.spr___128());
+            bitmapData = dataBitmap.spr___124(new IntRectangle(0, 0, dataBitmap.spr___24(), dataBitmap.spr___21()), 3, image.spr___128());
             int Stride = bitmapData.spr___64();
             sprbEC scan0 = bitmapData.spr__();
             for (int i = 0; i < height; i++) {
@@ -821,7 +821,7 @@ public class PdfBitmap extends PdfImage {
             decodeParams.spr___5("", new sprjoA(-1));
             decodeParams.spr___5("Columns", new sprjoA(getWidth()));
             decodeParams.spr___5("Rows", new sprjoA(getHeight()));
-            decodeParams.spr___5("BlackIs1", new sprgMA(true));
+            decodeParams.spr___5("BlackIs1", new PdfBoolean(true));
             reader.spr___5("DecodeParms", decodeParams);
             reader.spr___6(false);
         }

@@ -8,8 +8,8 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprepA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfTransformationMatrix;
 import com.spire.xls.packages.sprmGC;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtNA;
@@ -36,7 +36,7 @@ public class PdfCanvas {
     private spruNA writer;
     private Dimension2D size;
     private PdfPageBase page;
-    private sprepA matrix = new sprepA();
+    private PdfTransformationMatrix matrix = new PdfTransformationMatrix();
     private sprQqA colorSpace = sprQqA.spr___2;
     private PdfPen currentPen;
     private PdfBrush currentBrush;
@@ -120,7 +120,7 @@ public class PdfCanvas {
         if (writer != null) {
             writer.spr___108().spr___30(new byte[0]);
         }
-        matrix = new sprepA();
+        matrix = new PdfTransformationMatrix();
         states.clear();
         currentPen = null;
         currentBrush = null;
@@ -128,7 +128,7 @@ public class PdfCanvas {
     }
 
     /** The current transformation, from the canvas to its initial space. */
-    public sprepA spr___122() {
+    public PdfTransformationMatrix spr___122() {
         return matrix;
     }
 
@@ -189,13 +189,13 @@ public class PdfCanvas {
     }
 
     private void transform(sprmGC m) {
-        sprepA t = new sprepA();
+        PdfTransformationMatrix t = new PdfTransformationMatrix();
         t.spr___22(m);
         spr___112(t);
     }
 
     /** Multiplies the current transformation by the matrix. */
-    public void spr___112(sprepA m) {
+    public void spr___112(PdfTransformationMatrix m) {
         writer.spr___5(m);
         matrix.spr___63(m);
     }
@@ -229,7 +229,7 @@ public class PdfCanvas {
         state.spr___24("BM", blendMode.name());
         writer.spr___99(resourceName(new IPdfWrapper() {
             @Override
-            public sprad spr___17() {
+            public PdfObject spr___17() {
                 return state;
             }
         }));

@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprDec;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjOA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.spruc;
@@ -67,7 +67,7 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
     /**
      * Internals of the object
      */
-    private sprad internals;
+    private PdfObject internals;
 
     /**
      * Returns the internals of the object.
@@ -75,7 +75,7 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___2() {
+    public PdfObject spr___2() {
         return internals;
     }
 
@@ -85,7 +85,7 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return internals;
     }
 
@@ -95,7 +95,7 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
     @Override
     @sprne
     @Deprecated
-    public void spr___22(sprad value) {
+    public void spr___22(PdfObject value) {
         if (value == null) {
             throw new NullPointerException(sprDec.spr__(""));
         }

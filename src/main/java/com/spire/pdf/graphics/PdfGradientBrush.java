@@ -8,9 +8,9 @@ import com.spire.xls.packages.sprJrA;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRza;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprepA;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.PdfTransformationMatrix;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
@@ -100,7 +100,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
      * Sets the color space of the shading
      */
     public void spr___68(sprQqA value) {
-        sprad colorSpaceItem = spr___2().spr___89("ColorSpace");
+        PdfObject colorSpaceItem = spr___2().spr___89("ColorSpace");
         if (value != colorSpace || colorSpaceItem == null) {
             colorSpace = value;
             String name = spr___71(value);
@@ -121,12 +121,12 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     /**
      * Gets or sets transformation matrix for the shading
      */
-    private sprepA matrix ;
-    public sprepA spr___89() {
+    private PdfTransformationMatrix matrix ;
+    public PdfTransformationMatrix spr___89() {
         return matrix;
     }
 
-    public void spr___73(sprepA value) {
+    public void spr___73(PdfTransformationMatrix value) {
         if (value == null) {
             throw new NullPointerException("Matrix");
         }
@@ -204,9 +204,9 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 
     public void spr___76(boolean value) {
         PdfDictionaryBase shading = spr___2();
-        sprgMA flag = sprwqB.spr___24(shading.spr___89("AntiAlias"), sprgMA.class);
+        PdfBoolean flag = sprwqB.spr___24(shading.spr___89("AntiAlias"), PdfBoolean.class);
         if (flag == null) {
-            flag = new sprgMA(value);
+            flag = new PdfBoolean(value);
             shading.spr___5("AntiAlias", flag);
         } else {
             flag.spr___2(value);
@@ -214,7 +214,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public boolean spr___78() {
-        sprgMA flag = sprwqB.spr___24(spr___2().spr___89("AntiAlias"), sprgMA.class);
+        PdfBoolean flag = sprwqB.spr___24(spr___2().spr___89("AntiAlias"), PdfBoolean.class);
         return flag.spr___3();
     }
 
@@ -222,9 +222,9 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         if (brush == null) {
             throw new NullPointerException(sprRza.spr__(""));
         }
-        sprgMA antiAlias = sprwqB.spr___24(spr___2().spr___89("AntiAlias"), sprgMA.class);
+        PdfBoolean antiAlias = sprwqB.spr___24(spr___2().spr___89("AntiAlias"), PdfBoolean.class);
         if (antiAlias != null) {
-            brush.spr___2().spr___5("AntiAlias", new sprgMA(antiAlias.spr___3()));
+            brush.spr___2().spr___5("AntiAlias", new PdfBoolean(antiAlias.spr___3()));
         }
     }
     /**
@@ -335,7 +335,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return patternDict;
     }
 }

@@ -4,7 +4,7 @@ import com.spire.xls.packages.sprMo;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprSOA;
 import com.spire.xls.packages.sprawB;
-import com.spire.xls.packages.sprepA;
+import com.spire.xls.packages.PdfTransformationMatrix;
 
 /**
  * Represents an object that stores information about the current state of a PDF graphics.
@@ -52,7 +52,7 @@ public class PdfGraphicsState {
         renderMode = value;
     }
 
-    private sprepA matrix;
+    private PdfTransformationMatrix matrix;
 
     private sprQqA colorSpace = sprQqA.spr___2;
 
@@ -62,7 +62,7 @@ public class PdfGraphicsState {
 
     private PdfCanvas canvas;
 
-    public PdfGraphicsState(PdfCanvas g, sprepA matrix) {
+    public PdfGraphicsState(PdfCanvas g, PdfTransformationMatrix matrix) {
         if (g == null) {
             throw new NullPointerException(sprMo.spr___22(""));
         }
@@ -105,7 +105,7 @@ public class PdfGraphicsState {
         return renderMode;
     }
 
-    public sprepA spr___72() {
+    public PdfTransformationMatrix spr___72() {
         return matrix;
     }
 

@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.MetafileImage;
 import com.spire.xls.packages.sprYwc;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprbPA;
 import com.spire.xls.packages.sprhPA;
@@ -139,7 +139,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
     @Override
     @sprne
     @Deprecated
-    public  sprad spr___17() {
+    public  PdfObject spr___17() {
         return this.imageData;
     }
 
@@ -399,7 +399,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
      *    Sets ImageData
      *
      */
-    public void spr___97( sprad content) {
+    public void spr___97( PdfObject content) {
         if ( content == null ) {
             throw new NullPointerException(
                  sprmdc.spr__( "" ) ) ;

@@ -8,7 +8,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprYJa;
 import com.spire.xls.packages.ExtendedPivotFieldSettings;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprjPA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprwqB;
@@ -285,13 +285,13 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
     public void setExtend(sprArA value)
     {
-        sprgMA p1 = null;
-        sprgMA p2 = null;
+        PdfBoolean p1 = null;
+        PdfBoolean p2 = null;
         PdfArray array = sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
         if (array == null)
         {
-            p1 = new sprgMA(false);
-            p2 = new sprgMA(false);
+            p1 = new PdfBoolean(false);
+            p2 = new PdfBoolean(false);
             array = new PdfArray();
             array.spr___76(p1);
             array.spr___76(p2);
@@ -299,8 +299,8 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         }
         else
         {
-            p1 = sprwqB.spr___24(array.spr___68(0),sprgMA.class);
-            p2 = sprwqB.spr___24(array.spr___68(1),sprgMA.class);
+            p1 = sprwqB.spr___24(array.spr___68(0),PdfBoolean.class);
+            p2 = sprwqB.spr___24(array.spr___68(1),PdfBoolean.class);
         }
 
         p1.spr___2((value.spr___22() & sprArA.spr___8.spr___22()) > 0);
@@ -313,8 +313,8 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         PdfArray array = sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
         if (array != null)
         {
-            sprgMA p1 = sprwqB.spr___24(array.spr___68(0),sprgMA.class);
-            sprgMA p2 = sprwqB.spr___24(array.spr___68(1),sprgMA.class);
+            PdfBoolean p1 = sprwqB.spr___24(array.spr___68(0),PdfBoolean.class);
+            PdfBoolean p2 = sprwqB.spr___24(array.spr___68(1),PdfBoolean.class);
 
             if (p1.spr___3())
             {

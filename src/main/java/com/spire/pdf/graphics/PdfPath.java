@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprPWB;
 import com.spire.xls.packages.sprSKa;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -44,7 +44,7 @@ public class PdfPath extends PdfFillElement
                 curve.spr___113(getPointArray()[1], getPointArray()[2]);
                 curve.spr___113(getPointArray()[2], getPointArray()[3]);
                 curve.spr___34();
-                result = RectangleF.spr___70(sprcEC.spr___70(curve.getBounds()));
+                result = RectangleF.spr___70(IntRectangle.spr___70(curve.getBounds()));
             }
         }
         return result;

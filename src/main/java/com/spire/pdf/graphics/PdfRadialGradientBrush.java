@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprIJB;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprcUb;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprioc;
 import com.spire.xls.packages.sprjPA;
 import com.spire.xls.packages.sprjoA;
@@ -257,8 +257,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		array=sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class);
 		if(array!=null)
 		{
-			sprgMA flag1=sprwqB.spr___24(array.spr___68(count++),sprgMA.class);
-			sprgMA flag2=sprwqB.spr___24(array.spr___68(count++),sprgMA.class);
+			PdfBoolean flag1=sprwqB.spr___24(array.spr___68(count++),PdfBoolean.class);
+			PdfBoolean flag2=sprwqB.spr___24(array.spr___68(count++),PdfBoolean.class);
 			if(flag1.spr___3()) extend=sprArA.spr___17(extend.spr___22()|sprArA.spr___8.spr___22());
 			if(flag2.spr___3()) extend=sprArA.spr___17(extend.spr___22()|sprArA.spr___9.spr___22());
 		}
@@ -271,12 +271,12 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	public void setExtend(sprArA value)
 	{
 		PdfArray array;
-		sprgMA flag1=null;
-		sprgMA flag2=null;
+		PdfBoolean flag1=null;
+		PdfBoolean flag2=null;
 		if((array=sprwqB.spr___24(spr___2().spr___89("Extend"),PdfArray.class))==null)
 		{
-			 flag1=new sprgMA(false);
-			 flag2=new sprgMA(false);
+			 flag1=new PdfBoolean(false);
+			 flag2=new PdfBoolean(false);
 			array=new PdfArray();
 			array.spr___76(flag1);
 			array.spr___76(flag2);
@@ -284,8 +284,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		}
 		else
 		{
-			flag1=sprwqB.spr___24(array.spr___68(0),sprgMA.class);
-			flag2=sprwqB.spr___24(array.spr___68(1),sprgMA.class);
+			flag1=sprwqB.spr___24(array.spr___68(0),PdfBoolean.class);
+			flag2=sprwqB.spr___24(array.spr___68(1),PdfBoolean.class);
 		}
 		flag1.spr___2((value.spr___22()&sprArA.spr___8.spr___22())>0);
 		flag2.spr___2((value.spr___22()&sprArA.spr___9.spr___22())>0);

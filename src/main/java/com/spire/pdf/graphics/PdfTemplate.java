@@ -13,7 +13,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprNXb;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpnA;
@@ -45,8 +45,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 			throw new NullPointerException(sprNXb.spr__(""));
 		}
 		this.dictionary = m_m_dict;
-		sprad baseM_Dict = this.dictionary.spr___89("BBox");
-		sprad arr = CrossReferenceTable.spr___3(baseM_Dict);
+		PdfObject baseM_Dict = this.dictionary.spr___89("BBox");
+		PdfObject arr = CrossReferenceTable.spr___3(baseM_Dict);
 		PdfArray boundsArr = sprwqB.spr___24(arr, PdfArray.class);
 		RectangleF bounds = boundsArr.spr___80();
 		this.size = bounds.spr___76();
@@ -611,7 +611,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return this.dictionary;
 	}
 }

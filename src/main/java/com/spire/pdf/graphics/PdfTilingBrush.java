@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmGC;
@@ -261,7 +261,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		@Override
 		@sprne
 		@Deprecated
-		public sprad spr___17() {
+		public PdfObject spr___17() {
 			// Returns the live dictionary, so changes to it alter this brush.
 			return dictionary;
 		}

@@ -15,8 +15,8 @@ import com.spire.xls.packages.sprVMb;
 import com.spire.xls.packages.sprVqA;
 import com.spire.xls.packages.FontStore;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbEb;
 import com.spire.xls.packages.sprcQb;
 import com.spire.xls.packages.sprikA;
@@ -148,14 +148,14 @@ public class PdfTrueTypeFont extends PdfFontBase {
     }
 
     public PdfTrueTypeFont(String fontFile, java.awt.Font font) {
-        this(fontFile, spraHC.spr___67(font));
+        this(fontFile, DrawingFont.spr___67(font));
     }
 
     public PdfTrueTypeFont(String fontFile, float size, boolean isTrueType) {
         this(fontFile, size, EnumSet.of(PdfFontStyle.Regular), isTrueType);
     }
 
-    private PdfTrueTypeFont(String fontFile, spraHC font) {
+    private PdfTrueTypeFont(String fontFile, DrawingFont font) {
         super(font.spr___7());
         if (fontFile == null)
             throw new NullPointerException(sprtnA.spr__(""));
@@ -168,7 +168,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 
     }
 
-    public static PdfTrueTypeFont create(boolean bIsEmbedded, spraHC font) {
+    public static PdfTrueTypeFont create(boolean bIsEmbedded, DrawingFont font) {
         return new PdfTrueTypeFont(bIsEmbedded, font);
     }
 
@@ -329,7 +329,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFromPrototype(font);
     }
 
-    private PdfTrueTypeFont(spraHC font, float size, boolean unicode, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, sprvQB cache) {
         super((int) size, PdfFontStyle.spr__(font.spr___8()));
 
         if (font == null)
@@ -341,23 +341,23 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFontProgram(font);
     }
 
-    private PdfTrueTypeFont(spraHC font, float size, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, sprvQB cache) {
         this(font, size, false, cache);
     }
 
-    private PdfTrueTypeFont(spraHC font, boolean unicode, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, boolean unicode, sprvQB cache) {
         this(font, font.spr___84(), unicode, cache);
     }
 
-    private PdfTrueTypeFont(spraHC font, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, sprvQB cache) {
         this(font, false, cache);
     }
 
-    private PdfTrueTypeFont(spraHC font, boolean unicode, boolean useTrueType, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, boolean unicode, boolean useTrueType, sprvQB cache) {
         this(font, font.spr___84(), unicode, useTrueType, cache);
     }
 
-    private PdfTrueTypeFont(spraHC font, float size, boolean unicode, boolean useTrueType, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, boolean useTrueType, sprvQB cache) {
         super((int) size, PdfFontStyle.spr__(font.spr___8()));
 
         if (font == null)
@@ -369,7 +369,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFontProgram(font);
     }
 
-    private PdfTrueTypeFont(boolean bIsEmbedded, spraHC font) {
+    private PdfTrueTypeFont(boolean bIsEmbedded, DrawingFont font) {
         super(font.spr___7(), PdfFontStyle.spr__(font.spr___8()));
 
         if (font == null)
@@ -384,7 +384,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFontProgram(font);
     }
 
-    private void initFontProgram(spraHC font) {
+    private void initFontProgram(DrawingFont font) {
         if (isUnicode() && isTrueType)
         {
             fontProgram = new sprMPA(font, getSize(), sprVqA.spr___2, spr___93());
@@ -405,7 +405,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
             if (PdfDocument.getEnableFontCache() && spr___93() != null) {
                 font = spr___93().spr__(this);
             }
-            sprad fontData = null;
+            PdfObject fontData = null;
             if (font != null && !isTrueType) {
                 fontData = font.spr___2();
                 sprjOA fs = ((PdfFontBase) font).spr___69();
@@ -481,7 +481,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initialize();
     }
 
-    private void initProgram(spraHC font, EnumSet<PdfFontStyle> style) {
+    private void initProgram(DrawingFont font, EnumSet<PdfFontStyle> style) {
         if (font == null) {
             throw new NullPointerException("");
         }
@@ -579,12 +579,12 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initialize();
     }
 
-    public spraHC getNativeFont() {
+    public DrawingFont getNativeFont() {
         return getFontProgram().spr___64();
     }
 
     public Font toAwtFont() {
-        return spraHC.spr___64(getNativeFont());
+        return DrawingFont.spr___64(getNativeFont());
     }
 
     public static PdfTrueTypeFont create(sprSZa sprSZa, float size) {
@@ -599,31 +599,31 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return new PdfTrueTypeFont(sprSZa, size, fontstyle);
     }
 
-    public static PdfTrueTypeFont create(String fontFile, spraHC font) {
+    public static PdfTrueTypeFont create(String fontFile, DrawingFont font) {
         return new PdfTrueTypeFont(fontFile, font);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, float size, boolean unicode, sprvQB cache1) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, sprvQB cache1) {
         return new PdfTrueTypeFont(font, size, unicode, cache1);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, float size, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, boolean isTrueType, sprvQB cache) {
         return new PdfTrueTypeFont(font, size, unicode, isTrueType, cache);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, boolean unicode, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, sprvQB cache) {
         return new PdfTrueTypeFont(font, unicode, cache);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, boolean isTrueType, sprvQB cache) {
         return new PdfTrueTypeFont(font, unicode, isTrueType, cache);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, float size, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, sprvQB cache) {
         return new PdfTrueTypeFont(font, size, cache);
     }
 
-    public static PdfTrueTypeFont create(spraHC font, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, sprvQB cache) {
         return new PdfTrueTypeFont(font, cache);
     }
     @Override
@@ -648,7 +648,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return isUnicode();
     }
 
-    public spraHC spr___65() {
+    public DrawingFont spr___65() {
         return getNativeFont();
     }
 
@@ -665,11 +665,11 @@ public class PdfTrueTypeFont extends PdfFontBase {
         recordText(text);
     }
 
-    public static PdfTrueTypeFont spr___109(spraHC font, boolean unicode, sprvQB cache) {
+    public static PdfTrueTypeFont spr___109(DrawingFont font, boolean unicode, sprvQB cache) {
         return create(font, unicode, cache);
     }
 
-    public static PdfTrueTypeFont spr___107(spraHC font, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont spr___107(DrawingFont font, boolean unicode, boolean isTrueType, sprvQB cache) {
         return create(font, unicode, isTrueType, cache);
     }
 }

@@ -8,7 +8,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZmA;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -36,7 +36,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
     public String[] getSelectedValues() {
         List<String> selectedValues = new List<String>();
         if (getDictionary().spr___85("")) {
-            sprad value = getCrossTable().spr___94(getDictionary().spr___89(""));
+            PdfObject value = getCrossTable().spr___94(getDictionary().spr___89(""));
             if (value instanceof sprtMA) {
                 selectedValues.add(sprwqB.spr___24(value, sprtMA.class).spr___80());
             } else {
@@ -59,14 +59,14 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
 
     public PdfListWidgetItemCollection loadValues() {
         PdfListWidgetItemCollection values = new PdfListWidgetItemCollection(this);
-        sprad object = spr__(getDictionary(), getCrossTable(), "Opt", true);
+        PdfObject object = spr__(getDictionary(), getCrossTable(), "Opt", true);
         PdfArray options = sprwqB.spr___24(object, PdfArray.class);
         if (options == null) {
             return values;
         }
         for (int i = 0, len = options.spr___3(); i < len; i++) {
             PdfListWidgetItem value = null;
-            sprad item = getCrossTable().spr___94(options.spr___68(i));
+            PdfObject item = getCrossTable().spr___94(options.spr___68(i));
             if (item instanceof sprtMA) {
                 sprtMA text = sprwqB.spr___24(item, sprtMA.class);
                 value = new PdfListWidgetItem(text.spr___80(), text.spr___80(), this, getCrossTable());
@@ -85,7 +85,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
     public int[] readSelectedIndexes() {
         List<Integer> selectedIndexes = new List<Integer>();
         if (getDictionary().spr___85("")) {
-            sprad item = getCrossTable().spr___94(getDictionary().spr___89(""));
+            PdfObject item = getCrossTable().spr___94(getDictionary().spr___89(""));
             PdfArray values = sprwqB.spr___24(item, PdfArray.class);
             if (values.spr___3() > 0) {
                 for (int i = 0, len = values.spr___3(); i < len; i++) {
@@ -181,7 +181,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
             }
         }
         if (getDictionary().spr___85("")) {
-            sprad item = getCrossTable().spr___94(getDictionary().spr___89(""));
+            PdfObject item = getCrossTable().spr___94(getDictionary().spr___89(""));
             if (item == null || item instanceof sprtMA) {
                 getDictionary().spr___14("", newValues[0]);
             } else {

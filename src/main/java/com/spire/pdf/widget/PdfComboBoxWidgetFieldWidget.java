@@ -18,7 +18,7 @@ import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprfkA;
 import com.spire.xls.packages.sprimB;
 import com.spire.xls.packages.sprinA;
@@ -181,7 +181,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         }
 
         sprtMA value_text = new sprtMA("");
-        sprad obj = menual.spr___89("");
+        PdfObject obj = menual.spr___89("");
 
         // an array value contributes only its first entry
         obj = null == sprwqB.spr___24(obj, PdfArray.class) ? (obj)

@@ -33,10 +33,10 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spramA;
 import com.spire.xls.packages.sprcXc;
-import com.spire.xls.packages.sprgMA;
+import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprhkA;
 import com.spire.xls.packages.sprikA;
 import com.spire.xls.packages.sprinA;
@@ -97,7 +97,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public PdfConformanceLevel getConformance() {
         PdfArray outputIntent;
         if (conformance == PdfConformanceLevel.None) {
-            sprad obj;
+            PdfObject obj;
             if ((obj = spr___78().spr___89("OutputIntents")) instanceof sprinA) {
                 obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
             }
@@ -230,7 +230,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             if (field != null) {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
-                    sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
+                    PdfObject reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
                     PdfArray referenceArray = sprwqB.spr___24(reference, PdfArray.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
@@ -341,8 +341,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             updateFileVersion();
             readMarkInfo();
             if (spr___78().spr___85(sprtIC.spr__(""))) {
-                sprad names = spr___78().spr___89(sprcXc.spr___17(""));
-                if (names instanceof sprgMA && (sprwqB.spr___24(names, sprgMA.class).spr___3())) {
+                PdfObject names = spr___78().spr___89(sprcXc.spr___17(""));
+                if (names instanceof PdfBoolean && (sprwqB.spr___24(names, PdfBoolean.class).spr___3())) {
                     afterLoad();
                 }
             }
@@ -524,16 +524,16 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             int index = getForm().getFields().spr___65(fdl, page);
             PdfDictionaryBase fieldDictionary = getForm().getFields().get(index).spr___70();
             if (spr___78().spr___85("AcroForm")) {
-                sprad acroFormObj = spr___78().spr___89("AcroForm");
+                PdfObject acroFormObj = spr___78().spr___89("AcroForm");
                 if (acroFormObj instanceof sprinA && sprwqB.spr___24(acroFormObj, sprinA.class).spr___67() != null) {
-                    sprad acro = sprwqB.spr___24(acroFormObj, sprinA.class).spr___67();
+                    PdfObject acro = sprwqB.spr___24(acroFormObj, sprinA.class).spr___67();
                     if (acro instanceof PdfDictionaryBase) {
                         PdfDictionaryBase value = sprwqB.spr___24(acro, PdfDictionaryBase.class);
                         if (value.spr___85("Fields")) {
-                            sprad f = value.spr___89("Fields");
+                            PdfObject f = value.spr___89("Fields");
                             if (f instanceof PdfArray) {
-                                if (!sprwqB.spr___24(f, PdfArray.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)))) {
-                                    sprwqB.spr___24(f, PdfArray.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, sprad.class)));
+                                if (!sprwqB.spr___24(f, PdfArray.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, PdfObject.class)))) {
+                                    sprwqB.spr___24(f, PdfArray.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, PdfObject.class)));
                                 }
                             }
                         }
@@ -655,7 +655,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         PdfDictionaryBase markInfoDic = sprwqB.spr___24(spr___66().spr___13().spr___89("MarkInfo"), PdfDictionaryBase.class);
         if (markInfoDic != null) {
             if (markInfoDic.spr___85("Marked")) {
-                sprgMA value = sprwqB.spr___24(markInfoDic.spr___89("Marked"), sprgMA.class);
+                PdfBoolean value = sprwqB.spr___24(markInfoDic.spr___89("Marked"), PdfBoolean.class);
                 getFileStructure().setTaggedPdf(value.spr___3());
             }
         }
@@ -670,7 +670,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     @Override
     public PdfBookmarkCollection getBookmarks() {
         if (spr___78().spr___85("Outlines") && bookmarks == null) {
-            sprad outline = CrossReferenceTable.spr___3(spr___78().spr___89("Outlines"));
+            PdfObject outline = CrossReferenceTable.spr___3(spr___78().spr___89("Outlines"));
 
             PdfDictionaryBase outlineDictionary = sprwqB.spr___24(outline, PdfDictionaryBase.class);
             bookmarks = new PdfBookmarkCollection(outlineDictionary, spr___66());
@@ -682,7 +682,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     private PdfDictionaryBase getNamesDictionary() {
-        sprad o = CrossReferenceTable.spr___3(spr___78().spr___89("Names"));
+        PdfObject o = CrossReferenceTable.spr___3(spr___78().spr___89("Names"));
         return sprwqB.spr___24(o, PdfDictionaryBase.class);
     }
 
@@ -837,7 +837,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         String str = reader.spr___9();
         String str1 = "";
         if (spr___78() != null && spr___78().spr___85("Version")) {
-            sprad obj = spr___78().spr___89("Version");
+            PdfObject obj = spr___78().spr___89("Version");
             if (obj instanceof sprinA) {
                 obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
             }
@@ -916,9 +916,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             }
 
             if (dictionary != null && form != null) {
-                if (dictionary.spr___85("NeedAppearances") && dictionary.spr___89("NeedAppearances") instanceof sprgMA) {
+                if (dictionary.spr___85("NeedAppearances") && dictionary.spr___89("NeedAppearances") instanceof PdfBoolean) {
                     form.spr___70(sprwqB.spr___24(dictionary.spr___89("NeedAppearances"),
-                            sprgMA.class).spr___3());
+                            PdfBoolean.class).spr___3());
                 } else {
                     form.spr___70(false);
                 }
@@ -1158,7 +1158,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             if (field != null) {
                 fieldDictionary = field.spr___70();
                 if (fieldDictionary.spr___85("Reference")) {
-                    sprad reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
+                    PdfObject reference = CrossReferenceTable.spr___3(fieldDictionary.spr___89("Reference"));
                     PdfArray referenceArray = sprwqB.spr___24(reference, PdfArray.class);
                     Iterator elements = referenceArray.iterator();
                     while (elements.hasNext()) {
@@ -1237,7 +1237,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     /** Looks a named destination up in the catalog's Dests dictionary, then in the Dests name tree. */
     private PdfArray findDestination(String name) {
-        sprad value = null;
+        PdfObject value = null;
         PdfDictionaryBase dests = spr___78().spr___85("Dests") ? sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class) : null;
         if (dests != null && dests.spr___85(name)) {
             value = CrossReferenceTable.spr___3(dests.spr___89(name));
@@ -1255,7 +1255,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         return sprwqB.spr___24(value, PdfArray.class);
     }
 
-    private sprad findInNameTree(PdfDictionaryBase node, String name) {
+    private PdfObject findInNameTree(PdfDictionaryBase node, String name) {
         if (node == null) {
             return null;
         }
@@ -1271,7 +1271,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (node.spr___85("Kids")) {
             PdfArray kids = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Kids")), PdfArray.class);
             for (int i = 0; kids != null && i < kids.spr___3(); i++) {
-                sprad found = findInNameTree(sprwqB.spr___24(CrossReferenceTable.spr___3(kids.spr___68(i)), PdfDictionaryBase.class), name);
+                PdfObject found = findInNameTree(sprwqB.spr___24(CrossReferenceTable.spr___3(kids.spr___68(i)), PdfDictionaryBase.class), name);
                 if (found != null) {
                     return found;
                 }

@@ -19,8 +19,8 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
-import com.spire.xls.packages.sprfmc;
+import com.spire.xls.packages.PdfObject;
+import com.spire.xls.packages.TextXmlWriter;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprsWc;
@@ -79,8 +79,8 @@ public abstract class PdfFieldWidget extends PdfField {
         }
     }
 
-    public static sprad resolveEntry(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
-        sprad entry = null;
+    public static PdfObject resolveEntry(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
+        PdfObject entry = null;
         if (dict.spr___85(property)) {
             entry = cTable.spr___94(dict.spr___89(property));
         } else {
@@ -106,7 +106,7 @@ public abstract class PdfFieldWidget extends PdfField {
         return cachedName;
     }
 
-    public void writeValue(sprfmc writer) {
+    public void writeValue(TextXmlWriter writer) {
         sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
         switch (fildTypes.spr__(fieldType.spr___68())) {
             case 3: {
@@ -171,9 +171,9 @@ public abstract class PdfFieldWidget extends PdfField {
         applyName (value);
     }
 
-    public static sprad findInheritedEntry(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
+    public static PdfObject findInheritedEntry(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
         PdfDictionaryBase dict = fieldDict;
-        sprad entry = null;
+        PdfObject entry = null;
         while ((entry == null) && (dict != null)) {
             if (dict.spr___85(name))
                 entry = cTable.spr___94(dict.spr___89(name));
@@ -734,7 +734,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 dict = spr___70();
 
             if (dict.spr___85("")) {
-                sprad obj = getCrossTable().spr___94(dict.spr___89(""));
+                PdfObject obj = getCrossTable().spr___94(dict.spr___89(""));
                 PdfDictionaryBase pageDictionary = sprwqB.spr___24(obj, PdfDictionaryBase.class);
                 if (pageDictionary != null) {
                     pageObject = doc.getPages().spr___76(pageDictionary);
@@ -827,11 +827,11 @@ public abstract class PdfFieldWidget extends PdfField {
         return getName();
     }
 
-    public static sprad spr__(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
+    public static PdfObject spr__(PdfDictionaryBase dict, CrossReferenceTable cTable, String property, boolean inherit) {
         return resolveEntry(dict, cTable, property, inherit);
     }
 
-    public static sprad spr___76(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
+    public static PdfObject spr___76(PdfDictionaryBase fieldDict, CrossReferenceTable cTable, String name) {
         return findInheritedEntry(fieldDict, cTable, name);
     }
 
@@ -843,7 +843,7 @@ public abstract class PdfFieldWidget extends PdfField {
         writeObject(stream, counter);
     }
 
-    public void spr___69(sprfmc writer) {
+    public void spr___69(TextXmlWriter writer) {
         writeValue(writer);
     }
 

@@ -13,7 +13,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVxB;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmJA;
@@ -405,7 +405,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             }
             if (kids != null) {
                 for (Iterator kidsIt = kids.iterator(); kidsIt.hasNext();) {
-                    sprad fn = ((sprad) kidsIt.next());
+                    PdfObject fn = ((PdfObject) kidsIt.next());
                     PdfDictionaryBase kidDic = null;
                     if (fn instanceof PdfDictionaryBase) {
                         kidDic = (sprwqB.spr___24(fn, PdfDictionaryBase.class));
@@ -468,7 +468,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         List<String> fieldNamesList = new List<String>();
 
         for (Iterator it = formWidget.getFieldsWidget().spr___67().iterator(); it.hasNext();) {
-            sprad spActor = ((sprad) it.next());
+            PdfObject spActor = ((PdfObject) it.next());
             PdfDictionaryBase spDictionary = null;
             if (spActor instanceof PdfDictionaryBase) {
                 spDictionary = (sprwqB.spr___24(spActor, PdfDictionaryBase.class));

@@ -35,11 +35,11 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbOc;
 import com.spire.xls.packages.sprbPc;
-import com.spire.xls.packages.spreVc;
-import com.spire.xls.packages.sprfmc;
+import com.spire.xls.packages.AsciiEncoding;
+import com.spire.xls.packages.TextXmlWriter;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprivc;
@@ -73,7 +73,7 @@ public class PdfFormWidget extends PdfForm
 
   private List<PdfDictionaryBase> signatureFields = new List();
 
-  private sprad fieldValueObject;
+  private PdfObject fieldValueObject;
 
   private boolean xfaEnabled = false;
 
@@ -575,7 +575,7 @@ public class PdfFormWidget extends PdfForm
   }
 
   private void exportXml(sprSZa stream) {
-    sprfmc xmlWriter = new sprfmc(stream, new Utf8Encoding());
+    TextXmlWriter xmlWriter = new TextXmlWriter(stream, new Utf8Encoding());
     xmlWriter.spr___26(1);
     xmlWriter.spr_____50();
     xmlWriter.spr___98("Fields", "");
@@ -810,7 +810,7 @@ public class PdfFormWidget extends PdfForm
 		    PdfDictionaryBase dic = null;
 		    Iterator iterator = array.iterator();
 		    while (iterator.hasNext()) {
-		      sprad item = (sprad)iterator.next();
+		      PdfObject item = (PdfObject)iterator.next();
 		      if (item instanceof PdfDictionaryBase) {
 		        dic = sprwqB.spr___24(item, PdfDictionaryBase.class);
 		      } else if (item instanceof sprinA) {
@@ -994,7 +994,7 @@ public class PdfFormWidget extends PdfForm
 		      if (xmlNode != null) {
 		        xmlNode.removeAll();
 		        xmlNode.appendChild(xmlDoc.spr___123(value));
-		        stream.spr___30(spreVc.spr___21().spr___108(xmlDoc.getInnerXml()));
+		        stream.spr___30(AsciiEncoding.spr___21().spr___108(xmlDoc.getInnerXml()));
 		        isUsed = true;
 		      }
 

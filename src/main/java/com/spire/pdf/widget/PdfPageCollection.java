@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtNA;
@@ -41,7 +41,7 @@ public class PdfPageCollection implements Iterable<Object> {
         this.crossTable = crossTable;
     }
 
-    private sprad resolve(sprad value) {
+    private PdfObject resolve(PdfObject value) {
         return value == null ? null : crossTable.spr___94(value);
     }
 

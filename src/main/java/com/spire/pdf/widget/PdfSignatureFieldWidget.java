@@ -8,7 +8,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprfqa;
 import com.spire.xls.packages.sprinA;
@@ -31,7 +31,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
     /**
      * Loads the signature information from the signature dictionary.
      */
-    private void loadSignature(sprad signature) {
+    private void loadSignature(PdfObject signature) {
         if (signature instanceof sprinA)
         {
             PdfDictionaryBase signatureDictionary = null;

@@ -17,7 +17,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
@@ -45,11 +45,11 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         return spr___77(spr___70(), getCrossTable());
     }
 
-    private sprad entry(PdfDictionaryBase dict, String key) {
+    private PdfObject entry(PdfDictionaryBase dict, String key) {
         return dict != null && dict.spr___85(key) ? getCrossTable().spr___94(dict.spr___89(key)) : null;
     }
 
-    private static float number(sprad value) {
+    private static float number(PdfObject value) {
         sprjoA number = sprwqB.spr___24(value, sprjoA.class);
         return number == null ? 0 : number.spr___62();
     }

@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprUYA;
 import com.spire.xls.packages.sprVlA;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbOc;
 import com.spire.xls.packages.sprbPc;
 import com.spire.xls.packages.sprhjA;
@@ -1188,7 +1188,7 @@ public class XmpMetadata implements IPdfWrapper {
 
 	@Override
 	@sprne @Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return this.pdfStream;
 	}
 

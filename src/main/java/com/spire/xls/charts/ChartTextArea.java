@@ -30,7 +30,7 @@ import com.spire.xls.packages.sprXra;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprgRa;
 import com.spire.xls.packages.sprqhC;
 import com.spire.xls.packages.sprwqB;
@@ -215,7 +215,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	@Override
 	public Font generateNativeFont() {
-		return spraHC.spr___64((spr___22()));
+		return DrawingFont.spr___64((spr___22()));
 	}
 
 	@Override
@@ -420,7 +420,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 	}
 
 	@Override
-	public spraHC spr___22() {
+	public DrawingFont spr___22() {
 		return textArea.spr___22();
 	}
 

@@ -1,7 +1,7 @@
 package com.spire.xls.core;
 
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 
 import java.awt.Rectangle;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public interface ICombinedRange
 
 	int getRectanglesCount();
 
-	sprcEC[] spr___17();
+	IntRectangle[] spr___17();
 
 	String getWorksheetName();
 }

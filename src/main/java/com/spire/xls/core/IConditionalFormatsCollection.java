@@ -2,7 +2,7 @@ package com.spire.xls.core;
 
 import com.spire.xls.core.spreadsheet.collections.XlsConditionalFormats;
 import com.spire.xls.core.spreadsheet.collections.XlsWorksheetConditionalFormats;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 
 import java.awt.Rectangle;
 
@@ -29,9 +29,9 @@ public interface IConditionalFormatsCollection
 
 	void remove(Rectangle[] arrRanges);
 
-	XlsConditionalFormats[] spr__(sprcEC[] arrRanges);
+	XlsConditionalFormats[] spr__(IntRectangle[] arrRanges);
 
-	XlsConditionalFormats spr___17(sprcEC[] arrRanges);
+	XlsConditionalFormats spr___17(IntRectangle[] arrRanges);
 
-	void spr___2(sprcEC[] arrRanges);
+	void spr___2(IntRectangle[] arrRanges);
 }

@@ -4,7 +4,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.FontUnderlineType;
 import com.spire.xls.FontVertialAlignmentType;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -76,7 +76,7 @@ public interface IFont
 	/**
 	 * The internal font made from this font's settings.
 	 */
-	spraHC spr___22();
+	DrawingFont spr___22();
 
 	Font generateNativeFont();
 

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprUIA;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprkC;
 import com.spire.xls.packages.sprtB;
 import java.awt.Color;
@@ -149,7 +149,7 @@ public interface IWorkbook {
 
 	ExcelColors spr___89(sprNHC color);
 
-	IFont spr___74(spraHC nativeFont);
+	IFont spr___74(DrawingFont nativeFont);
 
 	void spr___79();
 

@@ -10,8 +10,8 @@ import java.util.Enumeration;
 import java.util.List;
 
 public class AlternativeNames {
-  public static spraI parse(byte[] encAltName) throws IOException {
-	return spraI.spr___17(((sprhHa)spraI.spr___17(encAltName)).spr___4());
+  public static Asn1Primitive parse(byte[] encAltName) throws IOException {
+	return Asn1Primitive.spr___17(((sprhHa)Asn1Primitive.spr___17(encAltName)).spr___4());
 }
   
   private static Collection decodeNames(byte[] extValue) throws CertificateParsingException {

@@ -109,7 +109,7 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     }
 
     @Override
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return this.annotationWrapper;
     }
 

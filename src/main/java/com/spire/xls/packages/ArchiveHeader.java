@@ -102,7 +102,7 @@ public class ArchiveHeader {
         writer.spr___5(this.sizeE);
     }
 
-    public void read(spravA reader) throws Exception {
+    public void read(BinaryStreamReader reader) throws Exception {
         key9 = reader.spr___8();
         key30 = reader.spr___8();
         version = reader.spr___8();

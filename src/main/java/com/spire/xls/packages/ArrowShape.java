@@ -39,7 +39,7 @@ public class ArrowShape extends sprlua
     DrawingPath pathGradient = new DrawingPath();
     pathGradient.spr___32(rectF);
     GdiBrush lineSolidBrush = sprHTa.spr___75(spr___3.spr___81(), pathGradient);
-    spraFC solidBrush = sprHTa.spr___67(spr___3.spr___66());
+    DrawingPen solidBrush = sprHTa.spr___67(spr___3.spr___66());
     DrawingPath path0 = this.createPath(x, y, width, height, 0);
     DrawingPath path1 = this.createPath(x, y, width, height, 1);
     DrawingPath path2 = this.createPath(x, y, width, height, 2);

@@ -9,7 +9,7 @@ import java.util.TimeZone;
  * An ASN.1 GeneralizedTime (tag 24): a point in time written as "yyyyMMddHHmmss", with fractions
  * of a second and a zone where given ("Z" for UTC), such as the signing time of a signature.
  */
-public class Asn1GeneralizedTime extends spraI
+public class Asn1GeneralizedTime extends Asn1Primitive
 {
     private final String time;
 
@@ -34,7 +34,7 @@ public class Asn1GeneralizedTime extends spraI
     }
 
     /** The time of a tagged object. */
-    public static Asn1GeneralizedTime spr___71(spraia tagged, boolean explicit)
+    public static Asn1GeneralizedTime spr___71(Asn1TaggedObject tagged, boolean explicit)
     {
         Object obj = tagged.spr___6();
         if (obj == null || obj instanceof Asn1GeneralizedTime)

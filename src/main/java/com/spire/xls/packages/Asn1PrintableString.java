@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * An ASN.1 PrintableString (tag 19): letters, digits, space and the characters '()+,-./:=?.
  */
-public class Asn1PrintableString extends spraI
+public class Asn1PrintableString extends Asn1Primitive
 {
     private final String value;
 

@@ -37,18 +37,18 @@ public class Asn1StreamParser
     /** The next object, or null at the end of the input. */
     public spri spr___64() throws IOException
     {
-        spraI obj = reader.spr___67();
+        Asn1Primitive obj = reader.spr___67();
         return obj == null ? null : asParser(obj);
     }
 
     /** All the remaining objects. */
-    public sprgGa spr___63() throws IOException
+    public Asn1EncodableVector spr___63() throws IOException
     {
         return reader.spr___64();
     }
 
     /** The tagged object of the given number whose content this parser reads. */
-    public spraI spr___22(boolean constructed, int tagNo) throws IOException
+    public Asn1Primitive spr___22(boolean constructed, int tagNo) throws IOException
     {
         if (!constructed)
         {
@@ -58,7 +58,7 @@ public class Asn1StreamParser
             }
             return new sprKGa(false, tagNo, sprbGa.spr__(4, definite, new byte[11][]));
         }
-        sprgGa elements = spr___63();
+        Asn1EncodableVector elements = spr___63();
         if (elements.spr___62() == 1)
         {
             return new sprKGa(true, tagNo, elements.spr___63(0));
@@ -68,9 +68,9 @@ public class Asn1StreamParser
 
     private static spri asParser(Object obj)
     {
-        if (obj instanceof sprfha)
+        if (obj instanceof Asn1Sequence)
         {
-            return new SequenceParser((sprfha) obj);
+            return new SequenceParser((Asn1Sequence) obj);
         }
         return (spri) obj;
     }
@@ -78,10 +78,10 @@ public class Asn1StreamParser
     // A parser of a sequence read already: it hands out the elements, nested sequences as parsers.
     private static final class SequenceParser implements sprDC
     {
-        private final sprfha sequence;
+        private final Asn1Sequence sequence;
         private int index;
 
-        SequenceParser(sprfha sequence)
+        SequenceParser(Asn1Sequence sequence)
         {
             this.sequence = sequence;
         }
@@ -97,7 +97,7 @@ public class Asn1StreamParser
         }
 
         @Override
-        public spraI spr___22()
+        public Asn1Primitive spr___22()
         {
             return sequence;
         }

@@ -17,7 +17,7 @@ public final class AsymmetricKeyConverter {
 	}
 
 	public static RSA keyParametersToRsa(sprKU keyParameters) {
-		sprcYc rsaParams = keyParametersToStruct(keyParameters).Clone();
+		RsaParameters rsaParams = keyParametersToStruct(keyParameters).Clone();
 		RsaProvider result = new RsaProvider();
 		result.spr___3(rsaParams.Clone());
 		return result;
@@ -46,15 +46,15 @@ public final class AsymmetricKeyConverter {
 	public static sprdHa toEncodedCertificateStore(sprWWc store) {
 		if (store == null)
 			return null;
-		sprgGa entries = new sprgGa();
+		Asn1EncodableVector entries = new Asn1EncodableVector();
 		for (Iterator iterator = store.iterator(); iterator.hasNext();) {
 			sprBzc storeEntry = (sprBzc) iterator.next();
 			Iterable iterable = storeEntry.spr__();
-			sprgGa encodedCertificates = new sprgGa();
+			Asn1EncodableVector encodedCertificates = new Asn1EncodableVector();
 			for (Iterator iterator1 = iterable.iterator(); iterator1.hasNext();) {
 				sprhwc certificate = (sprhwc) iterator1.next();
 				try {
-					encodedCertificates.spr__(spraI.spr___17(certificate.getRawData()));
+					encodedCertificates.spr__(Asn1Primitive.spr___17(certificate.getRawData()));
 				} catch (IOException ex) {
 					throw new sprlyc(ex.getMessage());
 				}
@@ -77,8 +77,8 @@ public final class AsymmetricKeyConverter {
 		return new sprnX(publicKey, privateKey);
 	}
 
-	public static sprcYc keyPairToStruct(sprBw keyPair) {
-		sprcYc rsaParams = new sprcYc();
+	public static RsaParameters keyPairToStruct(sprBw keyPair) {
+		RsaParameters rsaParams = new RsaParameters();
 		rsaParams.spr_____2 = sprng.spr___63(keyPair.spr___17());
 		rsaParams.spr___2 = sprng.spr___63(keyPair.spr___6());
 		rsaParams.spr_ = sprng.spr___63(keyPair.spr___2());
@@ -105,7 +105,7 @@ public final class AsymmetricKeyConverter {
 	}
 
 	public static RSA keyPairToRsa(sprBw keyPair) {
-		sprcYc rsaParams = keyPairToStruct(keyPair).Clone();
+		RsaParameters rsaParams = keyPairToStruct(keyPair).Clone();
 		RsaProvider result = new RsaProvider();
 		result.spr___3(rsaParams.Clone());
 		return result;
@@ -159,8 +159,8 @@ public final class AsymmetricKeyConverter {
 		}
 	}
 
-	public static sprcYc keyParametersToStruct(sprKU keyParameters) {
-		sprcYc rsaParams = new sprcYc();
+	public static RsaParameters keyParametersToStruct(sprKU keyParameters) {
+		RsaParameters rsaParams = new RsaParameters();
 		rsaParams.spr_____2 = sprng.spr___63(keyParameters.spr___17());
 		if (keyParameters.spr__())
 			rsaParams.spr_ = sprng.spr___63(keyParameters.spr___2());
@@ -169,11 +169,11 @@ public final class AsymmetricKeyConverter {
 		return rsaParams;
 	}
 
-	public static sprKU structToKeyParameters(sprcYc rsaParams) {
+	public static sprKU structToKeyParameters(RsaParameters rsaParams) {
 		return new sprKU(false, new BigInteger(1, rsaParams.spr_____2), new BigInteger(1, rsaParams.spr___2));
 	}
 
-	public static sprnX structToKeyPair(sprcYc rsaParams) {
+	public static sprnX structToKeyPair(RsaParameters rsaParams) {
 		BigInteger biginteger = new BigInteger(1, rsaParams.spr_____2);
 		BigInteger biginteger1 = new BigInteger(1, rsaParams.spr___2);
 		sprKU publicKey = new sprKU(false, biginteger, biginteger1);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class AutoSizeParser extends sprfiB<sprZFB>
+public class AutoSizeParser extends KeywordConverter<sprZFB>
     {
         private static final StringSwitch KEYWORDS =
                 new StringSwitch("auto", "font-size", "text-size", "max-size");

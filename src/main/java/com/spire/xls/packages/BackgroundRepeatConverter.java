@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class BackgroundRepeatConverter extends sprfiB<spragB> 
+public class BackgroundRepeatConverter extends KeywordConverter<spragB> 
 {
     private static final StringSwitch KEYWORDS = new StringSwitch("stretch", "repeat",
             "round", "space");

@@ -8,10 +8,10 @@ import java.util.TreeMap;
  */
 public class BandFormats
 {
-	private final TreeMap<Integer, sprevb> formats = new TreeMap<Integer, sprevb>();
+	private final TreeMap<Integer, ChartElementShapeProperties> formats = new TreeMap<Integer, ChartElementShapeProperties>();
 
 	// sets the shape properties of the band of the index
-	public void spr__(int index, sprevb format)
+	public void spr__(int index, ChartElementShapeProperties format)
 	{
 		formats.put(index, format);
 	}

@@ -4,12 +4,12 @@ package com.spire.xls.packages;
  * An ASN.1 sequence in its BER form with an indefinite length, built from a vector of elements;
  * the definite (DER) form is sprHia.
  */
-public class BerSequence extends sprfha {
+public class BerSequence extends Asn1Sequence {
     public BerSequence() {
-        super(new sprgGa());
+        super(new Asn1EncodableVector());
     }
 
-    public BerSequence(sprgGa elements) {
+    public BerSequence(Asn1EncodableVector elements) {
         super(elements);
     }
 }

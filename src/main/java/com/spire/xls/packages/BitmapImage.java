@@ -50,7 +50,7 @@ public class BitmapImage {
         sprsgC data = null;
         try {
             int pixelFormat = normalizePixelFormat(this.bitmap.spr___128());
-            data = this.bitmap.spr___124(new sprcEC(0, 0, this.bitmap.spr___24(), this.bitmap.spr___21()), 1, pixelFormat);
+            data = this.bitmap.spr___124(new IntRectangle(0, 0, this.bitmap.spr___24(), this.bitmap.spr___21()), 1, pixelFormat);
             switch (toPixelFormatType(pixelFormat)) {
                 case spr___9:
                     return toIndexedResult(data, this.bitmap.spr___73(), chromaKey);
@@ -171,14 +171,14 @@ public class BitmapImage {
     private BitmapImage toArgb() {
         if (this.bitmap.spr___128() != 2498570) {
             BitmapImage newImage = new BitmapImage(getWidth(), getHeight(), getHorizontalResolution(), getVerticalResolution(), 2498570);
-            sprcEC bounds = getBounds();
+            IntRectangle bounds = getBounds();
             drawTo(bounds, newImage, bounds);
             return newImage;
         }
         return this;
     }
 
-    public BitmapImage resize(sprcEC sourceRect, sprlDC size, float resolutionX, float resolutionY) {
+    public BitmapImage resize(IntRectangle sourceRect, sprlDC size, float resolutionX, float resolutionY) {
         BitmapImage scaledImage = new BitmapImage(size.spr___3(), size.spr___68(), resolutionX, resolutionY, getBitmap().spr___128());
         DrawingSurface graphics = DrawingSurface.spr___5(scaledImage.getBitmap());
         try {
@@ -207,15 +207,15 @@ public class BitmapImage {
 
     private void convertToRgb() {
         BitmapImage imageRgb = new BitmapImage(getWidth(), getHeight(), getHorizontalResolution(), getVerticalResolution(), 137224);
-        sprcEC bounds = getBounds();
+        IntRectangle bounds = getBounds();
         drawTo(bounds, imageRgb, bounds);
         this.bitmap.dispose();
         this.bitmap = imageRgb.bitmap;
         imageRgb.bitmap = null;
     }
 
-    public sprcEC getBounds() {
-        return new sprcEC(0, 0, this.bitmap.spr___24(), this.bitmap.spr___21());
+    public IntRectangle getBounds() {
+        return new IntRectangle(0, 0, this.bitmap.spr___24(), this.bitmap.spr___21());
     }
 
     private static sprXgC applyImageAttributes(sprXgC img, sprYZb attributes) {
@@ -224,7 +224,7 @@ public class BitmapImage {
         modified.spr___76(img.spr___129(), img.spr___12());
         DrawingSurface graphics = sprEXb.spr__(modified);
         try {
-            graphics.spr___241(img, new sprcEC(0, 0, img.spr___24(), img.spr___21()), 0.0f, 0.0f, img.spr___24(), img.spr___21(), 2, imageAttributes);
+            graphics.spr___241(img, new IntRectangle(0, 0, img.spr___24(), img.spr___21()), 0.0f, 0.0f, img.spr___24(), img.spr___21(), 2, imageAttributes);
             if (graphics != null) {
                 graphics.dispose();
             }
@@ -271,7 +271,7 @@ public class BitmapImage {
                     newBitmap.spr___73().spr___64()[i] = palette[i].spr___62();
                 }
             }
-            sprcEC rect = new sprcEC(0, 0, w, h);
+            IntRectangle rect = new IntRectangle(0, 0, w, h);
             sprsgC locked = newBitmap.spr___124(rect, 2, format);
             try {
                 sprazc.spr___101(data, 0, locked.spr__(), data.length);
@@ -322,7 +322,7 @@ public class BitmapImage {
         }
     }
 
-    public BitmapImage cloneRegion(sprcEC rect) {
+    public BitmapImage cloneRegion(IntRectangle rect) {
         BitmapImage clonedImage = new BitmapImage(rect.spr___86(), rect.spr___39(), getHorizontalResolution(), getVerticalResolution(), this.bitmap.spr___128());
         drawTo(rect, clonedImage, clonedImage.getBounds());
         return clonedImage;
@@ -333,7 +333,7 @@ public class BitmapImage {
             setBitmap(new sprXgC(new InMemoryStream(imageBytes)));
         } catch (IllegalArgumentException e) {
             if (sprWyb.spr___27(imageBytes)) {
-                imageBytes = sprWyb.spr___98(new spravA(new InMemoryStream(imageBytes)), imageBytes.length);
+                imageBytes = sprWyb.spr___98(new BinaryStreamReader(new InMemoryStream(imageBytes)), imageBytes.length);
                 setBitmap(new sprXgC(new InMemoryStream(imageBytes)));
             } else {
                 throw e;
@@ -416,15 +416,15 @@ public class BitmapImage {
                             loadImage.spr___131(6);
                             switch ((int) dataOffset) {
                                 case 54:
-                                    graphics.spr___32(loadImage, new sprbHC(-(loadImage.spr___24() - 6), -1));
-                                    graphics.spr___32(loadImage, new sprbHC(6, 0));
+                                    graphics.spr___32(loadImage, new IntPoint(-(loadImage.spr___24() - 6), -1));
+                                    graphics.spr___32(loadImage, new IntPoint(6, 0));
                                     break;
                                 case 66:
-                                    graphics.spr___32(loadImage, sprbHC.spr___3);
+                                    graphics.spr___32(loadImage, IntPoint.spr___3);
                                     break;
                                 case 70:
-                                    graphics.spr___32(loadImage, new sprbHC(loadImage.spr___24() - 8, 1));
-                                    graphics.spr___32(loadImage, new sprbHC(-8, 0));
+                                    graphics.spr___32(loadImage, new IntPoint(loadImage.spr___24() - 8, 1));
+                                    graphics.spr___32(loadImage, new IntPoint(-8, 0));
                                     break;
                                 default:
                                     break;
@@ -462,7 +462,7 @@ public class BitmapImage {
         }
         sprsgC data = null;
         try {
-            data = getBitmap().spr___124(new sprcEC(0, 0, getBitmap().spr___24(), getBitmap().spr___21()), 1, pixelFormat);
+            data = getBitmap().spr___124(new IntRectangle(0, 0, getBitmap().spr___24(), getBitmap().spr___21()), 1, pixelFormat);
             sprRyb extracted = extractImageData(data, true);
             return extracted.spr___68() ? extracted.spr___66() : null;
         } finally {
@@ -859,7 +859,7 @@ public class BitmapImage {
         this.bitmap.spr___133(x, y, color.spr___62());
     }
 
-    public void drawTo(sprcEC srcRect, BitmapImage destImage, sprcEC destRect) {
+    public void drawTo(IntRectangle srcRect, BitmapImage destImage, IntRectangle destRect) {
         DrawingSurface graphics = DrawingSurface.spr___5(destImage.bitmap);
         try {
             graphics.spr_____31(7);

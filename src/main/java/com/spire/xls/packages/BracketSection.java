@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class BracketSection extends sprfKb {
+public class BracketSection extends Type1SectionParser {
 
     @Override
     public byte[] spr___69(int currentPosition, int[] endPosition) {
@@ -52,7 +52,7 @@ public class BracketSection extends sprfKb {
         super.spr___45(currentPosition);
     }
 
-    public BracketSection(sprfKb parent, byte[] token) {
+    public BracketSection(Type1SectionParser parent, byte[] token) {
         super(parent, token);
         spr___79(true);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("[") };

@@ -73,7 +73,7 @@ public class BuiltInFunctionNames implements sprBF, spraf
 		return enabled;
 	}
 	@Override
-	public sprdmb spr___74(sprpf parameters, char charCode){
+	public GlyphId spr___74(sprpf parameters, char charCode){
 		throw new UnsupportedOperationException();
 	}
 	
@@ -105,14 +105,14 @@ public class BuiltInFunctionNames implements sprBF, spraf
 		throw new UnsupportedOperationException();
 	}
 	@Override
-	public char spr___72(sprdmb gid) {
+	public char spr___72(GlyphId gid) {
 		if(gid instanceof sprhob){
 			return (char)GlyphList.spr___65().spr__(((sprhob)gid).spr___22());
 		}
 		return (char)0;
 	}
 	@Override
-	public sprdmb spr___2(char unicode)
+	public GlyphId spr___2(char unicode)
 	{
 		String[] names = GlyphList.spr___65().spr___64(unicode);
 		for(String tmp : names)
@@ -125,7 +125,7 @@ public class BuiltInFunctionNames implements sprBF, spraf
 		return sprhob.spr___3;
 	}
 	@Override
-	public sprdmb spr___62(char charCode) {
+	public GlyphId spr___62(char charCode) {
 		if((int)charCode < this.parent.spr___62().spr___17().spr___2().length)
 			return new spranb(this.parent.spr___62().spr___17().spr___2()[(int)charCode] & 65535);
 			

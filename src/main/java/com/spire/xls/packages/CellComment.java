@@ -14,7 +14,7 @@ public class CellComment {
     private boolean autoSize;
     private boolean hasNote;
     private sprika text;
-    private sprdLa shape;
+    private CommentShape shape;
 
     public CellComment(CommentCollection comments) {
         this.comments = comments;
@@ -32,7 +32,7 @@ public class CellComment {
     // cell, one column to the right, two columns wide and four rows high.
     public void spr___63() {
         hasNote = true;
-        sprdLa box = spr___76();
+        CommentShape box = spr___76();
         int top = row > 0 ? row - 1 : 0;
         box.spr___185(column + 1);
         box.spr_____13(top);
@@ -40,9 +40,9 @@ public class CellComment {
         box.spr_____5(top + 4);
     }
 
-    public sprdLa spr___76() {
+    public CommentShape spr___76() {
         if (shape == null) {
-            shape = new sprdLa(comments.getWorksheet().spr___5(), this);
+            shape = new CommentShape(comments.getWorksheet().spr___5(), this);
         }
         return shape;
     }

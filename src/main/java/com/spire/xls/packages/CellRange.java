@@ -51,7 +51,7 @@ public class CellRange {
 
 	private void moveRow(int oldIndex, int newIndex) {
 		int rowIndex;
-		spraQa rowInfo;
+		CellRow rowInfo;
 		if ((rowIndex = cells.spr___215().spr___13(oldIndex)) != -1) {
 			rowInfo = cells.spr___215().spr___79(rowIndex);
 			cells.spr___215().removeAt(rowIndex);
@@ -452,7 +452,7 @@ public class CellRange {
 
 		// Adjust formulas outside the destination area
 		int i = 0;
-		spraQa rowInfo;
+		CellRow rowInfo;
 		for (i = 0; i < cells.spr___215().size();) {
 			rowInfo = cells.spr___215().spr___79(i);
 			for (int j = 0; j < rowInfo.spr___13();) {
@@ -709,7 +709,7 @@ public class CellRange {
 
 		// Replace the row information of whole rows
 		if (srcColumns == 256) {
-			spraQa sourceRow;
+			CellRow sourceRow;
 			int index;
 
 			for (int i = destArea.spr__; i < destArea.spr__ + srcRows; i++) {
@@ -723,7 +723,7 @@ public class CellRange {
 				if (index != -1) {
 					sourceRow = sourceRange.cells.spr___215().spr___79(
 							index);
-					spraQa destRow = cells.spr___215().spr___81(sourceRow.spr__
+					CellRow destRow = cells.spr___215().spr___81(sourceRow.spr__
 							+ destArea.spr__ - srcArea.spr__, false, true);
 					destRow.spr___85(sourceRow);
 				}
@@ -1421,7 +1421,7 @@ public class CellRange {
 				false);
 		EnumSet diff = options.spr___17();
 		boolean copied = false;
-		spraQa sourceRow, destRow;
+		CellRow sourceRow, destRow;
 		if (options.spr___22()) {
 			if (diff.contains(sprmGA.spr_____2)
 					|| diff.contains(sprmGA.spr___18)
@@ -1710,7 +1710,7 @@ public class CellRange {
 			if (xf != null)
 				idx = getSheet().spr___69().spr___135(xf);
 			for (row = area.spr__; row <= area.spr___8; row++) {
-				spraQa rowInfo = rows.spr___81(row, false, true);
+				CellRow rowInfo = rows.spr___81(row, false, true);
 				for (column = area.spr___9; column <= area.spr___2; column++) {
 					WorksheetCell cell = rowInfo.spr___16(column);
 					cell.spr___134(idx);
@@ -1720,7 +1720,7 @@ public class CellRange {
 			Hashtable cache = new Hashtable();
 			int idx = 0;
 			for (row = area.spr__; row <= area.spr___8; row++) {
-				spraQa rowInfo = rows.spr___81(row, false, true);
+				CellRow rowInfo = rows.spr___81(row, false, true);
 				for (column = area.spr___9; column <= area.spr___2; column++) {
 					WorksheetCell cell = rowInfo.spr___16(column);
 					idx = cell.spr_____129();
@@ -1797,7 +1797,7 @@ public class CellRange {
 			srcColumns = destColumns;
 		WorksheetCell srcCell, destCell;
 		int row, column;
-		spraQa sourceRow, destRow;
+		CellRow sourceRow, destRow;
 
 		for (row = srcArea.spr__; row <= srcArea.spr___8; row++) {
 			sourceRow = sourceRange.cells.spr___113(row);
@@ -1837,7 +1837,7 @@ public class CellRange {
 
 		// Replace the row information of whole rows
 		if (srcColumns == 256) {
-			spraQa row_;
+			CellRow row_;
 			int index;
 
 			for (int i = destArea.spr__; i < destArea.spr__ + srcRows; i++) {
@@ -1851,7 +1851,7 @@ public class CellRange {
 				if (index != -1) {
 					row_ = sourceRange.cells.spr___215().spr___79(
 							index);
-					spraQa destRowInfo = cells.spr___215().spr___81(row_.spr__
+					CellRow destRowInfo = cells.spr___215().spr___81(row_.spr__
 							+ destArea.spr__ - srcArea.spr__, false, true);
 					destRowInfo.spr___85(row_);
 				}

@@ -19,12 +19,12 @@ public class CertificateExtension extends sprrh
     /** The target information extension of attribute certificates. */
     public static final ObjectIdentifier spr____4 = new ObjectIdentifier("2.5.29.55");
 
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final ObjectIdentifier id;
     private final boolean critical;
     private final sprhHa value;
 
-    private CertificateExtension(sprfha sequence)
+    private CertificateExtension(Asn1Sequence sequence)
     {
         this.sequence = sequence;
         this.id = ObjectIdentifier.spr___85(sequence.spr___69(0));
@@ -39,7 +39,7 @@ public class CertificateExtension extends sprrh
         {
             return (CertificateExtension) obj;
         }
-        return new CertificateExtension(sprfha.spr___76(obj));
+        return new CertificateExtension(Asn1Sequence.spr___76(obj));
     }
 
     /** The identifier of the extension. */
@@ -61,11 +61,11 @@ public class CertificateExtension extends sprrh
     }
 
     /** The value decoded: the extension's own structure. */
-    public spraI spr___71()
+    public Asn1Primitive spr___71()
     {
         try
         {
-            return spraI.spr___17(value.spr___4());
+            return Asn1Primitive.spr___17(value.spr___4());
         }
         catch (IOException e)
         {
@@ -74,7 +74,7 @@ public class CertificateExtension extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

@@ -8,11 +8,11 @@ import java.security.cert.X509Certificate;
 
 public class CertificateInfo extends sprgG {
     public CertificateInfo(CertificateExtension tbsKeyIdentifier) {
-        super((sprfha) tbsKeyIdentifier.spr___71());
+        super((Asn1Sequence) tbsKeyIdentifier.spr___71());
     }
 
     public CertificateInfo(byte[] signerIdentifierEncoded) throws IOException {
-        super((sprfha) sprJH.spr__(signerIdentifierEncoded));
+        super((Asn1Sequence) sprJH.spr__(signerIdentifierEncoded));
     }
 
     public CertificateInfo(PublicKey publicKey) throws InvalidKeyException {
@@ -24,31 +24,31 @@ public class CertificateInfo extends sprgG {
     }
 
     public CertificateInfo(spreCa x509) {
-        super((sprfha) x509.spr___17());
+        super((Asn1Sequence) x509.spr___17());
     }
 
-    private static sprfha fromPublicKey(PublicKey publicKey) throws InvalidKeyException {
+    private static Asn1Sequence fromPublicKey(PublicKey publicKey) throws InvalidKeyException {
         try {
             sprxaa spi = new sprxaa(
-                    (sprfha) new sprbGa(publicKey.getEncoded()).spr___67());
+                    (Asn1Sequence) new sprbGa(publicKey.getEncoded()).spr___67());
 
-            return (sprfha) new sprgG(spi).spr___8();
+            return (Asn1Sequence) new sprgG(spi).spr___8();
         } catch (Exception e) {
-            throw new InvalidKeyException(sprbAC.spr___17("") + e);
+            throw new InvalidKeyException(HostEntry.spr___17("") + e);
         }
     }
 
-    private static sprfha fromCertificate(
+    private static Asn1Sequence fromCertificate(
             X509Certificate cert) throws CertificateParsingException {
         try {
             if (cert.getVersion() != 3) {
                 sprwca issuer = new sprwca(
                         sprwn.spr___17(cert));
                 sprxaa spi = new sprxaa(
-                        (sprfha) new sprbGa(
+                        (Asn1Sequence) new sprbGa(
                                 cert.getPublicKey().getEncoded()).spr___67());
 
-                return (sprfha) new sprgG(
+                return (Asn1Sequence) new sprgG(
                         spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
             } else {
                 sprwca issuer = new sprwca(
@@ -61,15 +61,15 @@ public class CertificateInfo extends sprgG {
                     sprhHa subjectKeyIdentifier
                             = (sprhHa) sprJH.spr__(evd);
 
-                    return (sprfha) new sprgG
+                    return (Asn1Sequence) new sprgG
                             (subjectKeyIdentifier.spr___4(), new sprxca(issuer),
                                     cert.getSerialNumber()).spr___8();
                 } else {
                     sprxaa spi = new sprxaa(
-                            (sprfha) new sprbGa(
+                            (Asn1Sequence) new sprbGa(
                                     cert.getPublicKey().getEncoded()).spr___67());
 
-                    return (sprfha) new sprgG(
+                    return (Asn1Sequence) new sprgG(
                             spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
                 }
             }

@@ -225,7 +225,7 @@ public class CertificateSelector implements sprAg
             if ((subAltNamesExtension = other.spr___17(sprpca.spr_____26)) == null) {
                 return false;
             }
-            final sprfha subjectAltNames = sprfha.spr___76(sprSpB.spr__(subAltNamesExtension));
+            final Asn1Sequence subjectAltNames = Asn1Sequence.spr___76(sprSpB.spr__(subAltNamesExtension));
             if (this.altNames.size() < 1 && subjectAltNames.spr__() < 1) {
                 return false;
             }

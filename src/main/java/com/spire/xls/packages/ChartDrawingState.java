@@ -8,7 +8,7 @@ import java.util.Iterator;
  * metrics, and a cached maximum depth.
  */
 public class ChartDrawingState {
-    private sprbf context;
+    private ServiceLocator context;
     private int maxDepth;
     private sprEfC scale;
     private Stack canvasStack = new Stack();
@@ -61,7 +61,7 @@ public class ChartDrawingState {
         return this.maxDepth;
     }
 
-    public sprbf spr___64() {
+    public ServiceLocator spr___64() {
         return this.context;
     }
 

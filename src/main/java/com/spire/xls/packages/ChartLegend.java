@@ -12,14 +12,14 @@ public class ChartLegend implements sprkc {
     private XlsxChart chart;
     private sprNHC color;
     private sprlDC format = sprlDC.spr___4();
-    private spraHC font;
+    private DrawingFont font;
     private int position = 0;
     private boolean overlay;
     private boolean disposed = false;
     private boolean showKey;
     private boolean visible;
     private sprMVa fill;
-    public sprcEC layoutInfo;
+    public IntRectangle layoutInfo;
     private LegendEntrieCollection_XLSXChart legendEntries;
     private boolean includeInLayout;
     private boolean useThemeColor;
@@ -67,7 +67,7 @@ public class ChartLegend implements sprkc {
     }
 
     @Override
-    public spraHC spr___65() {
+    public DrawingFont spr___65() {
         // The font is built lazily. The first access also stores the color, leaving theme
         // tracking as it is.
         if (this.font == null) {
@@ -78,7 +78,7 @@ public class ChartLegend implements sprkc {
     }
 
     @Override
-    public void spr___63(spraHC value) {
+    public void spr___63(DrawingFont value) {
         this.font = value;
     }
 
@@ -137,7 +137,7 @@ public class ChartLegend implements sprkc {
         this.overlay = true;
         this.visible = true;
         this.showKey = true;
-        this.layoutInfo=sprcEC.spr___75();
+        this.layoutInfo=IntRectangle.spr___75();
         this.legendEntries=new LegendEntrieCollection_XLSXChart(this.chart);
      }
 

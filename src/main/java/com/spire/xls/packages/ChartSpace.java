@@ -12,7 +12,7 @@ import java.util.List;
 public class ChartSpace
 {
     private final String relationshipId;
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprtwb textProperties = new sprtwb();
     private final List<spruvb> userShapes = new ArrayList<spruvb>();
     private spriVb chart;
@@ -41,7 +41,7 @@ public class ChartSpace
     public void spr___67(spriVb value) { chart = value; }
 
     /** The shape properties of the chart space. */
-    public sprevb spr___92() { return shapeProperties; }
+    public ChartElementShapeProperties spr___92() { return shapeProperties; }
 
     /** The text properties of the chart space. */
     public sprtwb spr___77() { return textProperties; }

@@ -9,7 +9,7 @@ package com.spire.xls.packages;
 public class ChartTextRun
 {
     private String text;
-    private final spraHC font;
+    private final DrawingFont font;
     private final sprNHC color;
     private final sprnya kind;
 
@@ -19,7 +19,7 @@ public class ChartTextRun
     /** The size the run takes, once measured. */
     public sprEfC spr___11;
 
-    public ChartTextRun(String text, spraHC font, sprNHC color, sprnya kind)
+    public ChartTextRun(String text, DrawingFont font, sprNHC color, sprnya kind)
     {
         this.text = text;
         this.font = font;
@@ -43,7 +43,7 @@ public class ChartTextRun
         return other != null && java.util.Objects.equals(font, other.font) && java.util.Objects.equals(color, other.color);
     }
 
-    public spraHC spr___66()
+    public DrawingFont spr___66()
     {
         return font;
     }

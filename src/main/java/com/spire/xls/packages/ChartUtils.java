@@ -15,12 +15,12 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
  */
 public final class ChartUtils {
     // the series' trendlines against a horizontal category axis (sprWwa draws them)
-    public static void drawLabels(spric g, BinaryChartSeries series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void drawLabels(spric g, BinaryChartSeries series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         sprWwa.spr___2(g, series, rect, categoryAxisY, categoryAxisCrossAt);
     }
 
     // the same against a vertical category axis (surface and 3D bar series)
-    public static void drawLabelsAlt(spric g, BinaryChartSeries series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void drawLabelsAlt(spric g, BinaryChartSeries series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         sprWwa.spr___62(g, series, rect, categoryAxisX, categoryAxisCrossAt);
     }
 
@@ -39,11 +39,11 @@ public final class ChartUtils {
      * Copies a rectangle.
      *
      * @param src source rectangle
-     * @return new sprcEC instance
+     * @return new IntRectangle instance
      */
 
-    public static sprcEC copyRect(sprcEC src) {
-        return new sprcEC(src.spr___6(), src.spr_____2(), src.spr___86(), src.spr___39());
+    public static IntRectangle copyRect(IntRectangle src) {
+        return new IntRectangle(src.spr___6(), src.spr_____2(), src.spr___86(), src.spr___39());
     }
 
     /**
@@ -89,12 +89,12 @@ public final class ChartUtils {
     }
 
     /**
-     * Converts a sprcEC rectangle to a RectangleF rectangle.
+     * Converts a IntRectangle rectangle to a RectangleF rectangle.
      *
      * @param rect source rectangle
      * @return converted rectangle
      */
-    public static RectangleF toRectF(sprcEC rect) {
+    public static RectangleF toRectF(IntRectangle rect) {
         return new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -104,7 +104,7 @@ public final class ChartUtils {
      * @param font source font
      * @return copied font
      */
-    public static spraHC copyFont(spraHC font) {
+    public static DrawingFont copyFont(DrawingFont font) {
         return createFont(font.spr___24(), font.spr___7(), font.spr___8());
     }
 
@@ -114,7 +114,7 @@ public final class ChartUtils {
      * @param rect rectangle to test
      * @return true when width or height is not positive
      */
-    public static boolean isEmptyRect(sprcEC rect) {
+    public static boolean isEmptyRect(IntRectangle rect) {
         return rect.spr___86() <= 0 || rect.spr___39() <= 0;
     }
 
@@ -123,7 +123,7 @@ public final class ChartUtils {
      *
      * @param rect rectangle to adjust
      */
-    public static void normalizeRect(sprcEC[] rect) {
+    public static void normalizeRect(IntRectangle[] rect) {
         if (rect[0].spr___86() > rect[0].spr___39()) {
             int w = rect[0].spr___86();
             int h = rect[0].spr___39();
@@ -143,7 +143,7 @@ public final class ChartUtils {
      *
      * @param rect rectangle to clamp
      */
-    public static void clampRectToPositive(sprcEC[] rect) {
+    public static void clampRectToPositive(IntRectangle[] rect) {
         if (rect[0].spr___86() < 0) {
             rect[0].spr___74(0);
         }
@@ -554,15 +554,15 @@ public final class ChartUtils {
      * @param nFontStyle style flags (FontStyle format)
      * @return created font object
      */
-    public static spraHC createFont(String szFontName, float fSize, int nFontStyle) {
-        spraHC result;
+    public static DrawingFont createFont(String szFontName, float fSize, int nFontStyle) {
+        DrawingFont result;
 
         try {
-            result = new spraHC(szFontName, fSize, new sprqPB<Integer>(nFontStyle));
+            result = new DrawingFont(szFontName, fSize, new sprqPB<Integer>(nFontStyle));
         }
         catch (Exception e2) {
             sproya fontStyle = sprLCA.spr___73(szFontName, nFontStyle);
-            result = new spraHC(szFontName, fSize, new sprqPB<Integer>(fontStyle.spr___27()));
+            result = new DrawingFont(szFontName, fSize, new sprqPB<Integer>(fontStyle.spr___27()));
         }
 
         return result;
@@ -576,7 +576,7 @@ public final class ChartUtils {
      * @param type chart type
      * @param rect plot rectangle
      */
-    public static void drawErrorBars(spric g, sprtYa eb, sproYa type, sprcEC rect) {
+    public static void drawErrorBars(spric g, sprtYa eb, sproYa type, IntRectangle rect) {
         if (ChartUtils.isEmptyRect(rect)) {
             return;
         }
@@ -758,7 +758,7 @@ public final class ChartUtils {
      */
     public static void drawMarker(spric g, float x, float y, sprNHC color, int markerSize) {
         int halfMarkerSize = markerSize / 2;
-        g.spr___34(new sprfdC(color), x - halfMarkerSize, y - halfMarkerSize, markerSize, markerSize);
+        g.spr___34(new DrawingSolidBrush(color), x - halfMarkerSize, y - halfMarkerSize, markerSize, markerSize);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class CheckedFunction extends spreaB<sprkBB>
+public class CheckedFunction extends StyleSheetProperty<sprkBB>
 {
 	@Override
 	public sprkBB spr___76(IGenericList<sprqaB> RPNToken)
@@ -47,7 +47,7 @@ public class CheckedFunction extends spreaB<sprkBB>
         super(sprggB.spr_____85,source);
     }
     @Override
-    public spreaB<sprkBB> spr___78()
+    public StyleSheetProperty<sprkBB> spr___78()
     {
         return new CheckedFunction();
     }

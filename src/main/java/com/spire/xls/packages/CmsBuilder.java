@@ -125,7 +125,7 @@ public class CmsBuilder {
 
     private byte[] writeSignature(sprO file, sprGHa info, sprhga contentInfo)
             throws java.io.IOException {
-        sprgGa outputStream = new sprgGa();
+        Asn1EncodableVector outputStream = new Asn1EncodableVector();
 
         outputStream.spr__(info);
         outputStream.spr__(contentInfo);
@@ -140,7 +140,7 @@ public class CmsBuilder {
 
     private byte[] writeSignature(sprq provider, sprGHa info, sprhga contentInfo)
             throws java.io.IOException {
-        sprgGa outputStream = new sprgGa();
+        Asn1EncodableVector outputStream = new Asn1EncodableVector();
 
         outputStream.spr__(info);
         outputStream.spr__(contentInfo);

@@ -81,7 +81,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 	}
 
 	public boolean supportsOne(final int flag) {
-		return flag == 1 && this instanceof spreVc;
+		return flag == 1 && this instanceof AsciiEncoding;
 	}
 
 	@Override
@@ -875,7 +875,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 		if (null == CodePageEncoding.usAsciiInstance) {
 			synchronized (CodePageEncoding.lock) {
 				if (null == CodePageEncoding.usAsciiInstance) {
-					CodePageEncoding.instanceCache.put(20127, CodePageEncoding.usAsciiInstance = new spreVc());
+					CodePageEncoding.instanceCache.put(20127, CodePageEncoding.usAsciiInstance = new AsciiEncoding());
 				}
 			}
 		}

@@ -34,7 +34,7 @@ public class ContentTypesPart
 	 @param partName The part name of the part to be written.
 	 @param contentType The MIME type of the content of the part.
 	*/
-	private void writePartType(sprfmc writer, String partName, String contentType)
+	private void writePartType(TextXmlWriter writer, String partName, String contentType)
 	{
 		writer.spr___18(sprZna.spr__(""));
 		writer.spr___86(sprRza.spr__(""), partName);
@@ -55,7 +55,7 @@ public class ContentTypesPart
 	 
 	 @param writer The XmlWriter used to write the document.
 	*/
-	public void write(sprfmc writer)
+	public void write(TextXmlWriter writer)
 	{
 		int i;
 		writer.spr___3(true);
@@ -66,7 +66,7 @@ public class ContentTypesPart
 		Hashtable writePartNames = new Hashtable();
 		for (i = 0; i < expData.spr_____32.size(); i++)
 		{
-			spreIA objects = (spreIA)expData.spr_____32.get(i);
+			ContentTypeEntry objects = (ContentTypeEntry)expData.spr_____32.get(i);
 			if (objects.spr___2)
 			{
 				writeExtensionType(writer, objects.spr__, objects.spr___9);
@@ -90,7 +90,7 @@ public class ContentTypesPart
 	 @param extension The extension to be written.
 	 @param contentType The MIME type of files with that extension.
 	*/
-	private void writeExtensionType(sprfmc writer, String extension, String contentType)
+	private void writeExtensionType(TextXmlWriter writer, String extension, String contentType)
 	{
 		writer.spr___18("");
 		writer.spr___9(sprRza.spr__(""), null, extension);

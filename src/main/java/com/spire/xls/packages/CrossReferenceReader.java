@@ -109,7 +109,7 @@ public class CrossReferenceReader
     }
 
     /** The reference to the document catalog. */
-    public sprad spr___76()
+    public PdfObject spr___76()
     {
         return trailer.spr___89("Root");
     }
@@ -145,7 +145,7 @@ public class CrossReferenceReader
     }
 
     /** Reads the object a reference points to. */
-    public sprad spr___63(sprad pointer)
+    public PdfObject spr___63(PdfObject pointer)
     {
         if (!(pointer instanceof spryNA))
         {
@@ -165,7 +165,7 @@ public class CrossReferenceReader
     }
 
     /** Finds an object by its number where the table fails: the first "number g obj" of the file. */
-    public sprad spr___89(long number)
+    public PdfObject spr___89(long number)
     {
         String head = Long.toString(number);
         for (int i = 0; i < data.length; i++)
@@ -193,7 +193,7 @@ public class CrossReferenceReader
     }
 
     /** The decoded bytes of the stream object that the reference points to. */
-    public byte[] spr___73(sprad objectStreamReference)
+    public byte[] spr___73(PdfObject objectStreamReference)
     {
         long number = ((spryNA) objectStreamReference).spr___2;
         long[] entry = entries.get(number);
@@ -230,12 +230,12 @@ public class CrossReferenceReader
                 return -1;
             }
             pos += 7;
-            Map<String, sprad> dict = parseDictionary();
+            Map<String, PdfObject> dict = parseDictionary();
             if (trailer == null)
             {
                 trailer = toDictionary(dict);
             }
-            sprad hybrid = dict.get("XRefStm");
+            PdfObject hybrid = dict.get("XRefStm");
             if (hybrid instanceof sprjoA)
             {
                 // the free entries of this table give way to the entries of its cross-reference stream
@@ -254,7 +254,7 @@ public class CrossReferenceReader
                     put(e.getKey(), e.getValue());
                 }
             }
-            sprad prev = dict.get("Prev");
+            PdfObject prev = dict.get("Prev");
             return prev instanceof sprjoA ? number(prev) : -1;
         }
         Parsed parsed = parseIndirectAt(offset);
@@ -267,7 +267,7 @@ public class CrossReferenceReader
         {
             trailer = parsed.object instanceof PdfDictionaryBase ? (PdfDictionaryBase) parsed.object : toDictionary(parsed.dict);
         }
-        sprad prev = parsed.dict.get("Prev");
+        PdfObject prev = parsed.dict.get("Prev");
         return prev instanceof sprjoA ? number(prev) : -1;
     }
 
@@ -360,12 +360,12 @@ public class CrossReferenceReader
 
     // ---- objects ----
 
-    private sprad readIndirect(long offset)
+    private PdfObject readIndirect(long offset)
     {
         return parseIndirectAt(offset).object;
     }
 
-    private sprad readCompressed(long streamNumber, int index)
+    private PdfObject readCompressed(long streamNumber, int index)
     {
         long[] entry = entries.get(streamNumber);
         if (entry == null || entry[0] != 1)
@@ -433,7 +433,7 @@ public class CrossReferenceReader
                 }
                 parsed.data = streamData(parsed.dict);
                 sprpnA object = new sprpnA();
-                for (Map.Entry<String, sprad> e : parsed.dict.entrySet())
+                for (Map.Entry<String, PdfObject> e : parsed.dict.entrySet())
                 {
                     object.spr___70(new sprtNA(e.getKey()), e.getValue());
                 }
@@ -452,11 +452,11 @@ public class CrossReferenceReader
         return parsed;
     }
 
-    private byte[] streamData(Map<String, sprad> dict)
+    private byte[] streamData(Map<String, PdfObject> dict)
     {
         int start = pos;
         int length = -1;
-        sprad lengthValue = dict.get("Length");
+        PdfObject lengthValue = dict.get("Length");
         if (lengthValue instanceof sprjoA)
         {
             length = (int) number(lengthValue);
@@ -466,7 +466,7 @@ public class CrossReferenceReader
             long[] entry = entries.get(((spryNA) lengthValue).spr___2);
             if (entry != null && entry[0] == 1)
             {
-                sprad resolved = readIndirect(entry[1]);
+                PdfObject resolved = readIndirect(entry[1]);
                 length = resolved instanceof sprjoA ? (int) number(resolved) : -1;
             }
             pos = start;
@@ -495,7 +495,7 @@ public class CrossReferenceReader
         return startsWith(p, "endstream");
     }
 
-    private sprad parseObject()
+    private PdfObject parseObject()
     {
         skipWhite();
         if (pos >= data.length)
@@ -541,16 +541,16 @@ public class CrossReferenceReader
         String word = keyword();
         if ("true".equals(word))
         {
-            return new sprgMA(true);
+            return new PdfBoolean(true);
         }
         if ("false".equals(word))
         {
-            return new sprgMA(false);
+            return new PdfBoolean(false);
         }
         return new PdfNull();
     }
 
-    private sprad numberOrReference()
+    private PdfObject numberOrReference()
     {
         int start = pos;
         String first = keyword();
@@ -591,9 +591,9 @@ public class CrossReferenceReader
         }
     }
 
-    private Map<String, sprad> parseDictionary()
+    private Map<String, PdfObject> parseDictionary()
     {
-        Map<String, sprad> dict = new LinkedHashMap<>();
+        Map<String, PdfObject> dict = new LinkedHashMap<>();
         skipWhite();
         pos += 2;
         while (true)
@@ -618,10 +618,10 @@ public class CrossReferenceReader
         }
     }
 
-    private PdfDictionaryBase toDictionary(Map<String, sprad> dict)
+    private PdfDictionaryBase toDictionary(Map<String, PdfObject> dict)
     {
         PdfDictionaryBase result = new PdfDictionaryBase();
-        for (Map.Entry<String, sprad> e : dict.entrySet())
+        for (Map.Entry<String, PdfObject> e : dict.entrySet())
         {
             result.spr___70(new sprtNA(e.getKey()), e.getValue());
         }
@@ -816,7 +816,7 @@ public class CrossReferenceReader
         return isWhite(b) || b == '/' || b == '[' || b == ']' || b == '<' || b == '>' || b == '(' || b == ')' || b == '{' || b == '}' || b == '%';
     }
 
-    private long number(sprad value)
+    private long number(PdfObject value)
     {
         if (value instanceof spryNA)
         {
@@ -828,7 +828,7 @@ public class CrossReferenceReader
         return value instanceof sprjoA ? ((sprjoA) value).spr___2() : 0;
     }
 
-    private int[] ints(sprad value)
+    private int[] ints(PdfObject value)
     {
         if (!(value instanceof PdfArray))
         {
@@ -859,15 +859,15 @@ public class CrossReferenceReader
     /** An object as read, with its dictionary and raw stream data when it is a stream. */
     private final class Parsed
     {
-        sprad object;
-        Map<String, sprad> dict = new LinkedHashMap<>();
+        PdfObject object;
+        Map<String, PdfObject> dict = new LinkedHashMap<>();
         byte[] data;
 
         // the stream data with its FlateDecode filter and PNG predictor undone
         byte[] decoded()
         {
             byte[] bytes = data == null ? new byte[0] : data;
-            sprad filter = dict.get("Filter");
+            PdfObject filter = dict.get("Filter");
             if (filter instanceof PdfArray && ((PdfArray) filter).spr___3() > 0)
             {
                 filter = ((PdfArray) filter).spr___68(0);
@@ -875,11 +875,11 @@ public class CrossReferenceReader
             if (filter instanceof sprtNA && ("FlateDecode".equals(((sprtNA) filter).spr___68()) || "Fl".equals(((sprtNA) filter).spr___68())))
             {
                 bytes = inflate(bytes);
-                sprad parms = dict.get("DecodeParms");
+                PdfObject parms = dict.get("DecodeParms");
                 if (parms instanceof PdfDictionaryBase)
                 {
-                    sprad predictor = ((PdfDictionaryBase) parms).spr___89("Predictor");
-                    sprad columns = ((PdfDictionaryBase) parms).spr___89("Columns");
+                    PdfObject predictor = ((PdfDictionaryBase) parms).spr___89("Predictor");
+                    PdfObject columns = ((PdfDictionaryBase) parms).spr___89("Columns");
                     if (predictor instanceof sprjoA && number(predictor) >= 10)
                     {
                         bytes = unpredict(bytes, columns instanceof sprjoA ? (int) number(columns) : 1);

@@ -23,7 +23,7 @@ public class CrossReferenceTable {
     private PdfDocumentBase document;
     private Dictionary<Long, XRefEntry> entries = new Dictionary<Long, XRefEntry>();
     private sprjMA objects;
-    private sprad trailer;
+    private PdfObject trailer;
     private int size;
     private int nextNumber;
     private sprSZa stream;
@@ -36,7 +36,7 @@ public class CrossReferenceTable {
     private boolean rebuild;
     private PdfObjectStream objectStream;
     private Stack<spryNA> referenceStack = new Stack<spryNA>();
-    private Dictionary<sprad, Object> cache = null; //cache/index of objects
+    private Dictionary<PdfObject, Object> cache = null; //cache/index of objects
     private PdfDictionaryBase encryptDict;
     private PdfDictionaryBase catalog;
 
@@ -110,7 +110,7 @@ public class CrossReferenceTable {
                         }
                     }
                 }
-                sprad pagesObj = null;
+                PdfObject pagesObj = null;
                 pagesObj = spr___13().spr___89("Pages");
 
                 if (pagesObj instanceof sprinA) {
@@ -146,7 +146,7 @@ public class CrossReferenceTable {
         for (int k = 0; k < objects.spr___22(); k++) {
             var obj = objects.spr___69(k);
             if (obj.spr___62() || rebuild) {
-                sprad tmp_obj = obj.spr__();
+                PdfObject tmp_obj = obj.spr__();
                 if (valueFlatten && (tmp_obj instanceof PdfDictionaryBase)) {
                     if (sprwqB.spr___24(tmp_obj, PdfDictionaryBase.class).spr___85("Annots")) {
                         sprwqB.spr___24(tmp_obj, PdfDictionaryBase.class).spr___90("Annots");
@@ -348,14 +348,14 @@ public class CrossReferenceTable {
 
     public void spr___108()
     {
-        sprad value = sprwqB.spr___24(this.spr___9().spr___89("Info"), sprinA.class).spr___67();
+        PdfObject value = sprwqB.spr___24(this.spr___9().spr___89("Info"), sprinA.class).spr___67();
         if (!spr___66().spr___117().spr___65(value))
             spr___66().spr___117().spr___64(value);
     }
 
     private void processAnnotations(PdfDictionaryBase trailer)
     {
-        sprad value = null;
+        PdfObject value = null;
         value = trailer.spr___89("");
         value = spr___3(value);
         sprtMA annotation;
@@ -385,14 +385,14 @@ public class CrossReferenceTable {
         return objects;
     }
 
-    public byte[] getStreamBytes(sprad objectStreamReference) {
+    public byte[] getStreamBytes(PdfObject objectStreamReference) {
         if (objectStreamReference == null)
             throw new NullPointerException(sprGOA.spr___17(""));
 
         return reader.spr___73(objectStreamReference);
     }
 
-    public static sprad spr___3(sprad obj) {
+    public static PdfObject spr___3(PdfObject obj) {
         sprinA holder = sprwqB.spr___24(obj, sprinA.class);
         if (holder != null) {
             obj = holder.spr___67();
@@ -405,24 +405,24 @@ public class CrossReferenceTable {
         return this.reader.spr___22();
     }
 
-    public Dictionary<sprad, Object> getCache() {
+    public Dictionary<PdfObject, Object> getCache() {
         if (cache == null) {
-            cache = new Dictionary<sprad, Object>();
+            cache = new Dictionary<PdfObject, Object>();
         }
         return cache;
     }
 
-    public void setCache(Dictionary<sprad, Object> value) {
+    public void setCache(Dictionary<PdfObject, Object> value) {
         cache = value;
     }
 
-    private sprad fixPage(sprad obj) {
+    private PdfObject fixPage(PdfObject obj) {
         if (obj instanceof PdfPageWidget)
             return obj;
 
         PdfDictionaryBase dict = null;
         if ((dict = sprwqB.spr___24(obj, PdfDictionaryBase.class)) != null && !(obj instanceof PdfNewPage) && dict.spr___85("Type")) {
-            sprad type = dict.spr___89("Type");
+            PdfObject type = dict.spr___89("Type");
             type = spr___94(type);
             String typeName = "";
             if (type instanceof sprtNA) {
@@ -444,14 +444,14 @@ public class CrossReferenceTable {
         return obj;
     }
 
-    public sprad spr___94(sprad pointer) {
-        sprad result = pointer;
+    public PdfObject spr___94(PdfObject pointer) {
+        PdfObject result = pointer;
         if (pointer instanceof sprinA) {
             result = sprwqB.spr___24(pointer, sprinA.class).spr___67();
         } else if (pointer instanceof spryNA) {
             spryNA reference = sprwqB.spr___24(pointer, spryNA.class);
             referenceStack.push(sprwqB.spr___24(pointer, spryNA.class));
-            sprad obj = null;
+            PdfObject obj = null;
             try {
                 obj = reader.spr___63(pointer);
             } catch (sprikA e) {
@@ -740,7 +740,7 @@ public class CrossReferenceTable {
 
     }
 
-    public void writeIndirect(sprad obj, PdfWriter writer) {
+    public void writeIndirect(PdfObject obj, PdfWriter writer) {
         if (writer == null)
             throw new NullPointerException(sprGOA.spr___17(""));
 
@@ -783,7 +783,7 @@ public class CrossReferenceTable {
             objectStream = null;
     }
 
-    private void writeIndirectObject(sprad obj, spryNA reference, PdfWriter writer) {
+    private void writeIndirectObject(PdfObject obj, spryNA reference, PdfWriter writer) {
         long offset = writer.spr___17();
         if (writer.spr___69().spr___9() && (writer.spr___2() != offset)) {
             writer.spr___3(offset);
@@ -801,7 +801,7 @@ public class CrossReferenceTable {
         writer.spr___64("\r\n");
     }
 
-    private void writeToArchive(sprad obj, spryNA r, PdfWriter writer)
+    private void writeToArchive(PdfObject obj, spryNA r, PdfWriter writer)
     {
 
         if (objectStream == null) {
@@ -861,7 +861,7 @@ public class CrossReferenceTable {
         Iterator iterator = ((Iterable) trailer.spr___4()).iterator();
         while (iterator.hasNext())
         {
-            value = sprwqB.spr___24((sprad) iterator.next(), sprinA.class);
+            value = sprwqB.spr___24((PdfObject) iterator.next(), sprinA.class);
             if (value != null)
             {
                 if (!spr___66().spr___117().spr___65(value.spr___67()))
@@ -875,7 +875,7 @@ public class CrossReferenceTable {
         if (size == 0)
         {
             sprjoA sizeNumb = null;
-            sprad value = null;
+            PdfObject value = null;
             if (reader != null)
                 value = reader.spr___64().spr___89("Size");
             if (value != null)
@@ -971,13 +971,13 @@ public class CrossReferenceTable {
         }
     }
 
-    private void walkObject(sprad obj) {
+    private void walkObject(PdfObject obj) {
         PdfDictionaryBase dict = sprwqB.spr___24(obj, PdfDictionaryBase.class);
         PdfArray array = sprwqB.spr___24(obj, PdfArray.class);
 
         if (dict != null && !dict.spr___21()) {
             boolean isThumb = false;
-            sprad typeValue = dict.spr___89("");
+            PdfObject typeValue = dict.spr___89("");
             if ((typeValue instanceof sprtNA) && "".equals(sprwqB.spr___24(typeValue, sprtNA.class).spr___68())) {
                 isThumb = true;
             }
@@ -993,7 +993,7 @@ public class CrossReferenceTable {
                 if ("Contents".equals(key.spr___68()) && isThumb) {
                     continue;
                 }
-                sprad value = dict.spr___71(key);
+                PdfObject value = dict.spr___71(key);
 
                 walkObject(value);
 
@@ -1002,7 +1002,7 @@ public class CrossReferenceTable {
         } else if (array != null) {
             Iterator iterator = array.iterator();
             while (iterator.hasNext()) {
-                sprad value = (sprad) iterator.next();
+                PdfObject value = (PdfObject) iterator.next();
                 walkObject(value);
             }
         } else if (obj instanceof sprtMA) {
@@ -1034,7 +1034,7 @@ public class CrossReferenceTable {
         processed.putIfAbsent((long) number.spr___2(), new PdfDocumentWidget$1());
     }
 
-    public spryNA spr___78(sprad obj) {
+    public spryNA spr___78(PdfObject obj) {
         boolean create = false;
         boolean[] createObj = {create};
         spryNA r = getReference(obj, createObj);
@@ -1042,7 +1042,7 @@ public class CrossReferenceTable {
         return r;
     }
 
-    public spryNA getReference(sprad obj, boolean[] create)
+    public spryNA getReference(PdfObject obj, boolean[] create)
     {
         boolean isNew = false;
         if (obj instanceof PdfObjectStream) {
@@ -1156,7 +1156,7 @@ public class CrossReferenceTable {
 
     private PdfDictionaryBase getPagesDict() {
         PdfDictionaryBase dict = null;
-        sprad value = null;
+        PdfObject value = null;
         value = spr___13().spr___89("Pages");
         if (value == null)
             throw new PdfFormatException("Invalid/Unknown/Unsupported format");

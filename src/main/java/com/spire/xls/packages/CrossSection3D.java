@@ -44,7 +44,7 @@ public class CrossSection3D implements IPdfWrapper
   @Override
   @sprne
   @Deprecated
-  public sprad spr___17()
+  public PdfObject spr___17()
   {
     return this.dictionary;
   }
@@ -148,7 +148,7 @@ public class CrossSection3D implements IPdfWrapper
       backColorarray.spr___69(3, new sprjoA(clrB));
       getDictionary().spr___5("", new PdfArray(backColorarray));
     }
-    getDictionary().spr___92("", new sprgMA(this.flag));
+    getDictionary().spr___92("", new PdfBoolean(this.flag));
   }
   
   public static void dispatchEvent(CrossSection3D owner, Object sender, DictionarySaveEventArgs args) {

@@ -29,7 +29,7 @@ public class DHPublicKeyImpl implements DHPublicKey
         {
             throw new IllegalArgumentException(sprtyb.spr___22(""));
         }
-        sprfha params = sprfha.spr___76(info.spr___68().spr___17());
+        Asn1Sequence params = Asn1Sequence.spr___76(info.spr___68().spr___17());
         ObjectIdentifier algOid = info.spr___68().spr___2();
         if (algOid.equals(sprG.spr_____18) || validParameters(params))
         {
@@ -102,7 +102,7 @@ public class DHPublicKeyImpl implements DHPublicKey
     }
 
     // Parameters with two elements, or three where the third does not exceed the bit length of the first, are read as DH parameters.
-    private boolean validParameters(sprfha params)
+    private boolean validParameters(Asn1Sequence params)
     {
         if (params.spr__() == 2)
             return true;

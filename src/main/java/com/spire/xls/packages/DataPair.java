@@ -11,7 +11,7 @@ public class DataPair
         if (objVector instanceof DataPair)
             return (DataPair) objVector;
         if (objVector != null)
-            return new DataPair(sprfha.spr___76(objVector));
+            return new DataPair(Asn1Sequence.spr___76(objVector));
         return null;
     }
 
@@ -23,8 +23,8 @@ public class DataPair
         return this.second;
     }
 
-    public spraI spr___22() {
-        sprgGa vector = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(this.first);
         if (this.second != null)
             vector.spr__(this.second);
@@ -36,7 +36,7 @@ public class DataPair
         this.second = second;
     }
 
-    private DataPair(sprfha seq) {
+    private DataPair(Asn1Sequence seq) {
         Enumeration e = seq.spr___62();
         this.first = sprqHa.spr___17(e.nextElement());
         if (e.hasMoreElements())

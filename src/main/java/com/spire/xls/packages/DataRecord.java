@@ -15,7 +15,7 @@ public class DataRecord extends sprmGb implements sprSE
     }
 
     
-    public void spr___3(spravA stream)
+    public void spr___3(BinaryStreamReader stream)
     {
         if (count > 0)
         {

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * An ASN.1 NumericString (tag 18): a string of digits and spaces.
  */
-public class DerNumericString extends spraI
+public class DerNumericString extends Asn1Primitive
 {
     private final String value;
 

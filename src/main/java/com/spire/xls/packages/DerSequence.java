@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class DerSequence extends Sequence
 {
-	public DerSequence(sprgGa elements)
+	public DerSequence(Asn1EncodableVector elements)
 	{
 		super(elements);
 	}

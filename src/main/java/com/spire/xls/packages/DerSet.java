@@ -3,8 +3,8 @@ package com.spire.xls.packages;
 /**
  * An ASN.1 SET in its DER form (definite length), built from a vector of elements.
  */
-public class DerSet extends spreHa {
-    public DerSet(sprgGa elements) {
+public class DerSet extends Asn1Set {
+    public DerSet(Asn1EncodableVector elements) {
         super(elements);
     }
 

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * An ASN.1 T61String (TeletexString, tag 20): a string of 8-bit characters, each byte read as
  * the character of that code.
  */
-public class DerT61String extends spraI
+public class DerT61String extends Asn1Primitive
 {
     private final String value;
 

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * An ASN.1 UTCTime (tag 23): a point in time written as "yyMMddHHmm[ss]" with its zone ("Z" for
  * UTC, or an offset such as "+0100"), such as the validity dates of a certificate.
  */
-public class DerUtcTime extends spraI
+public class DerUtcTime extends Asn1Primitive
 {
     private final String time;
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A text value of the abstract syntax notation (a UTF-8 string), such as a name in a list of
  * names. Two are equal when their texts are.
  */
-public class DerUtf8String extends spraI {
+public class DerUtf8String extends Asn1Primitive {
     private final String value;
 
     public DerUtf8String(String value) {

@@ -4,7 +4,7 @@ public final class DictEntry
 {
     public static DictEntry EMPTY = new DictEntry(null, null);
 
-    public DictEntry(sprtNA key, sprad value)
+    public DictEntry(sprtNA key, PdfObject value)
     {
         this.key = key;
         this.value = value;
@@ -44,5 +44,5 @@ public final class DictEntry
     }
 
     public sprtNA key;
-    public sprad value;
+    public PdfObject value;
 }

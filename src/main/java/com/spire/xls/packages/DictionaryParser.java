@@ -36,7 +36,7 @@ public class DictionaryParser extends sprGKb implements sprjE
     spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("") };
     spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("end"), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")), CodePageEncoding.spr___21().spr___108(sprnpb.spr__("")), CodePageEncoding.spr___21().spr___108(sprOm.spr__("")) };
 
-    ArrayList list = new ArrayList<>(msArrayList.ctor(new sprfKb[] { new sprQmb(this, context.spr___64()), new sprFmb(context, this), new sprhnb(this, context.spr___64()), new sprtMb(this, context.spr___64()), new sprnLb(this, context.spr___64()), new sprqMb(context, this), new sprzob(this, context.spr___64()), new sprcNb(this, context.spr___64()) }));
+    ArrayList list = new ArrayList<>(msArrayList.ctor(new Type1SectionParser[] { new sprQmb(this, context.spr___64()), new sprFmb(context, this), new sprhnb(this, context.spr___64()), new sprtMb(this, context.spr___64()), new sprnLb(this, context.spr___64()), new sprqMb(context, this), new sprzob(this, context.spr___64()), new sprcNb(this, context.spr___64()) }));
 
     if (canContainDictionary)
     {
@@ -45,7 +45,7 @@ public class DictionaryParser extends sprGKb implements sprjE
 
     msArrayList.add(list, new spraob(this, context.spr___64()));
 
-    spr___63(msArrayList.toArray(list, sprfKb.class));
+    spr___63(msArrayList.toArray(list, Type1SectionParser.class));
   }
 
   @Override

@@ -59,11 +59,11 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___97().spr___63(curve, !consumeDirty());
   }
 
-  public boolean spr___64(sprbHC point) {
+  public boolean spr___64(IntPoint point) {
     return spr___152(point.spr___66(), point.spr___2(), null);
   }
 
-  public void spr___65(String text, sprqiC fontFamily, int style, float size, sprbHC origin, spreeC layoutArea)
+  public void spr___65(String text, sprqiC fontFamily, int style, float size, IntPoint origin, DrawingStringFormat layoutArea)
   {
     addText(text, fontFamily, size, style, 2,
       origin.spr___66(),
@@ -84,7 +84,7 @@ public final class DrawingPath extends sprleC implements sprWB
       spr___97().spr___22(points[i].spr___74().floatValue(), points[i].spr___12().floatValue());
   }
 
-  public void spr___66(sprbHC[] points, int offset, int numberOfSegments, float tension)
+  public void spr___66(IntPoint[] points, int offset, int numberOfSegments, float tension)
   {
     buildCurve(sprnnc.spr___68(points), offset, numberOfSegments, tension);
   }
@@ -93,7 +93,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___26(points, 0.5F);
   }
 
-  public boolean spr___67(int x, int y, spraFC pen, DrawingSurface graphics)
+  public boolean spr___67(int x, int y, DrawingPen pen, DrawingSurface graphics)
   {
     return spr___111(x, y, pen, graphics);
   }
@@ -119,12 +119,12 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___75(destPoints, srcRect.Clone(), null, 0, 0.25F);
   }
 
-  public boolean spr___69(sprAFC point, spraFC pen, DrawingSurface graphics)
+  public boolean spr___69(sprAFC point, DrawingPen pen, DrawingSurface graphics)
   {
     return spr___111(point.spr___70(), point.spr___3(), pen, graphics);
   }
 
-  public void spr___70(spraFC pen, sprmGC matrix) {
+  public void spr___70(DrawingPen pen, sprmGC matrix) {
     spr___101(pen, matrix, 0.6666667F);
   }
 
@@ -151,7 +151,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  private static boolean strokeContains(DrawingPath path, float x, float y, spraFC pen, DrawingSurface graphics) {
+  private static boolean strokeContains(DrawingPath path, float x, float y, DrawingPen pen, DrawingSurface graphics) {
     if ((path == null) || (pen == null)) {
       throw new sprZjC();
     }
@@ -188,7 +188,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___75(destPoints, srcRect.Clone(), matrix, 0, 0.25F);
   }
 
-  public void spr___5(sprcEC rect, float startAngle, float sweepAngle) {
+  public void spr___5(IntRectangle rect, float startAngle, float sweepAngle) {
     spr___117(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
   }
 
@@ -212,7 +212,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___116(x, y, null);
   }
 
-  public void spr___74(sprbHC startPoint, sprbHC endPoint) {
+  public void spr___74(IntPoint startPoint, IntPoint endPoint) {
     spr___123(startPoint.spr___66(), startPoint.spr___2(), endPoint.spr___66(), endPoint.spr___2());
   }
 
@@ -317,26 +317,26 @@ public final class DrawingPath extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  private void addText(String text, sprqiC fontFamily, float emSize, int fontStyle, int unit, float x, float y, float width, float height, spreeC layoutArea)
+  private void addText(String text, sprqiC fontFamily, float emSize, int fontStyle, int unit, float x, float y, float width, float height, DrawingStringFormat layoutArea)
   {
     if (text == null) throw new sprGcC(sprHbC.spr___62(""));
     if (fontFamily == null) throw new sprYwc(sprjab.spr__(""));
 
     text = text.replaceAll(sprHbC.spr___62(""), "");
 
-    spraHC font = null;
-    spraHC paramFont = null;
+    DrawingFont font = null;
+    DrawingFont paramFont = null;
     int flatness = 128;
 
     if (emSize <= 0.0F) {
-      font = sprqiC.spr___63(new spraHC(fontFamily, 1.0E-4F, fontStyle, unit), text);
+      font = sprqiC.spr___63(new DrawingFont(fontFamily, 1.0E-4F, fontStyle, unit), text);
     }
     else
     {
-      font = sprqiC.spr___63(new spraHC(fontFamily, emSize, fontStyle, unit), text);
+      font = sprqiC.spr___63(new DrawingFont(fontFamily, emSize, fontStyle, unit), text);
 
       // small text is laid out 128 times larger and scaled back down
-      paramFont = new spraHC(font.spr___71(), emSize * flatness, fontStyle, unit);
+      paramFont = new DrawingFont(font.spr___71(), emSize * flatness, fontStyle, unit);
     }
 
     if ((paramFont != null) && (emSize < 80.0F)) {
@@ -351,7 +351,7 @@ public final class DrawingPath extends sprleC implements sprWB
     appendText(null, font, text, x, y, width, height, layoutArea);
   }
 
-  public RectangleF spr___11(sprmGC matrix, spraFC pen)
+  public RectangleF spr___11(sprmGC matrix, DrawingPen pen)
   {
     RectangleF def = new RectangleF(sprvDC.spr___3.getBounds());
 
@@ -373,7 +373,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildCurve(points, 0, points.length - 1, tension);
   }
 
-  public void spr___14(sprbHC[] points, float tension) {
+  public void spr___14(IntPoint[] points, float tension) {
     addCurveSegments(sprnnc.spr___68(points), tension);
   }
 
@@ -422,7 +422,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildBezier(vertices, (!consumeDirty()) && (!spr___97().spr___24()), tension);
   }
 
-  public void spr___81(String text, sprqiC fontFamily, int fontStyle, float emSize, sprAFC origin, spreeC layoutArea)
+  public void spr___81(String text, sprqiC fontFamily, int fontStyle, float emSize, sprAFC origin, DrawingStringFormat layoutArea)
   {
     addText(text, fontFamily, emSize, fontStyle, 2, origin.spr___70(), origin.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
       layoutArea);
@@ -507,7 +507,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___20(null, 0.25F);
   }
 
-  private static boolean strokeOutlineContains(DrawingPath path, float x, float y, spraFC pen, DrawingSurface graphics) {
+  private static boolean strokeOutlineContains(DrawingPath path, float x, float y, DrawingPen pen, DrawingSurface graphics) {
     if ((path == null) || (pen == null)) {
       throw new sprZjC();
     }
@@ -525,7 +525,7 @@ public final class DrawingPath extends sprleC implements sprWB
     }
     g.spr___83(2);
 
-    spraFC outline = new spraFC(pen.spr___80(), pen.spr___15() - 0.5F);
+    DrawingPen outline = new DrawingPen(pen.spr___80(), pen.spr___15() - 0.5F);
 
     g.spr___164(outline, path);
 
@@ -543,7 +543,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___97().spr_____2();
   }
 
-  public boolean spr___85(int x, int y, spraFC pen) {
+  public boolean spr___85(int x, int y, DrawingPen pen) {
     return spr___67(x, y, pen, null);
   }
 
@@ -607,7 +607,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___17(subPath);
   }
 
-  private static DrawingPath transformedCopy(DrawingPath path, spraFC pen, sprmGC matrix, float flatness)
+  private static DrawingPath transformedCopy(DrawingPath path, DrawingPen pen, sprmGC matrix, float flatness)
   {
     DrawingPath tPath = (DrawingPath)path.deepClone();
 
@@ -631,7 +631,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return bound;
   }
 
-  public boolean spr___92(float x, float y, spraFC pen) {
+  public boolean spr___92(float x, float y, DrawingPen pen) {
     return spr___111(x, y, pen, null);
   }
 
@@ -646,12 +646,12 @@ public final class DrawingPath extends sprleC implements sprWB
       .spr___39(), startAngle, sweepAngle);
   }
 
-  public boolean spr___95(sprbHC point, spraFC pen, DrawingSurface graphics)
+  public boolean spr___95(IntPoint point, DrawingPen pen, DrawingSurface graphics)
   {
     return spr___67(point.spr___66(), point.spr___2(), pen, graphics);
   }
 
-  private void widenPath(spraFC pen, sprmGC matrix, float flatness)
+  private void widenPath(DrawingPen pen, sprmGC matrix, float flatness)
   {
     if (pen == null) {
       throw new sprZjC(sprHbC.spr___62(""));
@@ -728,7 +728,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___116(point.spr___70(), point.spr___3(), null);
   }
 
-  public void spr___44(sprbHC[] points) {
+  public void spr___44(IntPoint[] points) {
     spr___134(points, 0.5F);
   }
 
@@ -739,7 +739,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___103().spr__();
   }
 
-  public void spr___101(spraFC pen, sprmGC matrix, float flatness)
+  public void spr___101(DrawingPen pen, sprmGC matrix, float flatness)
   {
     if (pen == null) {
       throw new sprZjC(sprjab.spr__(""));
@@ -772,7 +772,7 @@ public final class DrawingPath extends sprleC implements sprWB
       }
     }
     // the caps are built with a plain copy of the pen
-    (pen = (spraFC)pen.deepClone()).spr_____2(0);
+    (pen = (DrawingPen)pen.deepClone()).spr_____2(0);
     pen.spr___67(0, 0, pen.spr___91());
     DrawingPath result = new DrawingPath();
     sprmGC[] m = { new sprmGC(), new sprmGC() };
@@ -846,7 +846,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return new sprpgC(spr___97());
   }
 
-  public void spr___105(String text, sprqiC fontFamily, int fontStyle, float emSize, RectangleF layoutRect, spreeC layoutArea)
+  public void spr___105(String text, sprqiC fontFamily, int fontStyle, float emSize, RectangleF layoutRect, DrawingStringFormat layoutArea)
   {
     addText(text, fontFamily, emSize, fontStyle, 2, layoutRect
       .spr___77(), layoutRect.spr____(), layoutRect.spr___79(), layoutRect.spr___39(), layoutArea);
@@ -857,7 +857,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___63(x1, y1, x2, y2, x3, y3, x4, y4);
   }
 
-  public DrawingPath(sprbHC[] points, byte[] types)
+  public DrawingPath(IntPoint[] points, byte[] types)
   {
     this(points, types, 0);
   }
@@ -936,7 +936,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return false;
   }
 
-  public boolean spr___111(float x, float y, spraFC pen, DrawingSurface graphics)
+  public boolean spr___111(float x, float y, DrawingPen pen, DrawingSurface graphics)
   {
     if (pen == null) throw new sprZjC(sprjab.spr__(""));
     return strokeOutlineContains(this, x, y, pen, graphics);
@@ -968,7 +968,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___103().spr___62();
   }
 
-  public void spr___39(sprbHC[] points) {
+  public void spr___39(IntPoint[] points) {
     buildPolylineFirst(sprnnc.spr___68(points));
   }
 
@@ -1070,13 +1070,13 @@ public final class DrawingPath extends sprleC implements sprWB
     return dirtyStatus;
   }
 
-  public void spr___120(String text, sprqiC fontFamily, int fontStyle, float emSize, sprcEC layoutRect, spreeC layoutArea)
+  public void spr___120(String text, sprqiC fontFamily, int fontStyle, float emSize, IntRectangle layoutRect, DrawingStringFormat layoutArea)
   {
     addText(text, fontFamily, emSize, fontStyle, 2, layoutRect
       .spr___6(), layoutRect.spr_____2(), layoutRect.spr___86(), layoutRect.spr___39(), layoutArea);
   }
 
-  public void spr___86(sprbHC[] points) {
+  public void spr___86(IntPoint[] points) {
     spr___14(points, 0.5F);
   }
 
@@ -1096,7 +1096,7 @@ public final class DrawingPath extends sprleC implements sprWB
         points[(i + 2)].spr___12().floatValue());
   }
 
-  public void spr___28(sprbHC[] points) {
+  public void spr___28(IntPoint[] points) {
     buildFromPointsFirst(sprnnc.spr___68(points));
   }
 
@@ -1113,7 +1113,7 @@ public final class DrawingPath extends sprleC implements sprWB
     addPathIterator((sprnNc)subPath.getPathIterator(matrixTransform, flatness));
   }
 
-  public DrawingPath(sprbHC[] points, byte[] types, int fillMode)
+  public DrawingPath(IntPoint[] points, byte[] types, int fillMode)
   {
     this(sprnnc.spr___68(points), types, fillMode);
   }
@@ -1137,7 +1137,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___145(x1, y1, x2, y2);
   }
 
-  public boolean spr___124(sprbHC point, DrawingSurface graphics) {
+  public boolean spr___124(IntPoint point, DrawingSurface graphics) {
     return spr___152(point.spr___66(), point.spr___2(), graphics);
   }
 
@@ -1150,12 +1150,12 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___152(x, y, null);
   }
 
-  public void spr___127(spraFC pen)
+  public void spr___127(DrawingPen pen)
   {
     spr___70(pen, null);
   }
 
-  public void spr___128(sprcEC rect, float startAngle, float sweepAngle)
+  public void spr___128(IntRectangle rect, float startAngle, float sweepAngle)
   {
     spr___150(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect
       .spr___39(), startAngle, sweepAngle);
@@ -1165,7 +1165,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  private RectangleF getBoundsWith(sprmGC matrix, spraFC pen)
+  private RectangleF getBoundsWith(sprmGC matrix, DrawingPen pen)
   {
     sprqPB result = new sprqPB<>(new RectangleF());
 
@@ -1175,7 +1175,7 @@ public final class DrawingPath extends sprleC implements sprWB
     throw new sprYwc();
   }
 
-  private void appendText(DrawingPath subPath, spraHC font, String text, float x, float y, float width, float height, spreeC layoutArea)
+  private void appendText(DrawingPath subPath, DrawingFont font, String text, float x, float y, float width, float height, DrawingStringFormat layoutArea)
   {
     sproCC strF = new sproCC(null, text, font, new FontRenderContext(null, true,
       true), layoutArea, width, height);
@@ -1226,7 +1226,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___117(left, top, width, height, startAngle, sweepAngle);
   }
 
-  public void spr___134(sprbHC[] points, float tension) {
+  public void spr___134(IntPoint[] points, float tension) {
     addCurveSmooth(sprnnc.spr___68(points), tension);
   }
 
@@ -1351,7 +1351,7 @@ public final class DrawingPath extends sprleC implements sprWB
     throw new sproKC("");
   }
 
-  public boolean spr___139(sprAFC point, spraFC pen) {
+  public boolean spr___139(sprAFC point, DrawingPen pen) {
     return spr___111(point.spr___70(), point.spr___3(), pen, null);
   }
 
@@ -1360,7 +1360,7 @@ public final class DrawingPath extends sprleC implements sprWB
     addCurveSegments(sprnnc.spr___63(points), tension);
   }
 
-  public void spr___141(sprbHC c1, sprbHC c2, sprbHC ep1, sprbHC ep2)
+  public void spr___141(IntPoint c1, IntPoint c2, IntPoint ep1, IntPoint ep2)
   {
     spr___107(c1.spr___66(), c1.spr___2(), c2.spr___66(), c2.spr___2(), ep1.spr___66(), ep1.spr___2(), ep2
       .spr___66(), ep2.spr___2());
@@ -1384,12 +1384,12 @@ public final class DrawingPath extends sprleC implements sprWB
       .spr___39());
   }
 
-  public void spr___144(sprbHC[] points)
+  public void spr___144(IntPoint[] points)
   {
     buildBezierFromPoints(sprnnc.spr___68(points));
   }
 
-  public void spr___33(sprcEC rect)
+  public void spr___33(IntRectangle rect)
   {
     spr___19(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect
       .spr___39());
@@ -1427,7 +1427,7 @@ public final class DrawingPath extends sprleC implements sprWB
       spr___2(matrix);
   }
 
-  public void spr___148(sprcEC rect)
+  public void spr___148(IntRectangle rect)
   {
     spr___12(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
   }
@@ -1437,7 +1437,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___15(x, y, width, height, startAngle, sweepAngle);
   }
 
-  public boolean spr___151(sprbHC point, spraFC pen) {
+  public boolean spr___151(IntPoint point, DrawingPen pen) {
     return spr___67(point.spr___66(), point.spr___2(), pen, null);
   }
 
@@ -1449,12 +1449,12 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___97().spr_____35();
   }
 
-  public void spr___154(sprcEC[] rects) {
+  public void spr___154(IntRectangle[] rects) {
     if (rects == null) throw new sprZjC(sprHbC.spr___62(""));
     if (rects.length == 0) {
       throw new sprYwc(sprjab.spr__(""));
     }
-    for (sprcEC rect : rects)
+    for (IntRectangle rect : rects)
     {
       spr___19(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect
         .spr___39());

@@ -173,7 +173,7 @@ public class DrawingShape
     private TextAlignType textAnchor = TextAlignType.spr___8;
 
     private sprQKa lineFormat;
-    private spreRa fill;
+    private FillFormat fill;
     private sprSKa fillBuilder;
     private sprhka textFrame;
     private sprwKa cropping;
@@ -407,17 +407,17 @@ public class DrawingShape
         return lineFormat;
     }
 
-    public spreRa spr___3()
+    public FillFormat spr___3()
     {
         if (fill == null)
         {
-            fill = new spreRa(this);
+            fill = new FillFormat(this);
         }
         return fill;
     }
 
     // The fill, or null when the shape has none yet.
-    public spreRa spr___99() { return fill; }
+    public FillFormat spr___99() { return fill; }
 
     public sprSKa spr___100()
     {

@@ -6,14 +6,14 @@ import com.spire.pdf.general.paper.font.postscript.path.PathSegmentCollection;
 
 public class EmbeddedFontProgram extends sprUUA {
     public sprAuA fontProgram;
-    public sprad fontFile;
+    public PdfObject fontFile;
     private sprPF pathFont;
     public boolean hasFontFile = true;
     private sprPF embeddedFont;
     private float unitsPerEm;
     public sprCVA cffFont;
 
-    public EmbeddedFontProgram(String baseFont, sprad fontDictionary, sproWA fontDescriptor) {
+    public EmbeddedFontProgram(String baseFont, PdfObject fontDictionary, sproWA fontDescriptor) {
         super(baseFont, fontDictionary, fontDescriptor);
         fontDescriptor.spr___3();
         fontFile = fontDescriptor.spr___12();
@@ -63,7 +63,7 @@ public class EmbeddedFontProgram extends sprUUA {
             } else
                 hasFontFile = false;
         }
-        sprad toUnicode = sprscb.spr___70(fontDictionary, "ToUnicode");
+        PdfObject toUnicode = sprscb.spr___70(fontDictionary, "ToUnicode");
         if (fontProgram != null && toUnicode != null)
             fontProgram.spr___65(parseToUnicode(sprwqB.spr___24(fontDictionary, PdfDictionaryBase.class)));
     }
@@ -73,7 +73,7 @@ public class EmbeddedFontProgram extends sprUUA {
         Dictionary<String, String> toUnicode = new Dictionary<String, String>();
         if (fontDictionary.spr___85("ToUnicode")) {
             sprpnA pdfstream;
-            sprad toUnicodeObj = fontDictionary.spr___89("ToUnicode");
+            PdfObject toUnicodeObj = fontDictionary.spr___89("ToUnicode");
             if (toUnicodeObj instanceof sprinA)
                 pdfstream = sprwqB.spr___24(sprwqB.spr___24(toUnicodeObj, sprinA.class).spr___67(),
                         sprpnA.class);
@@ -253,7 +253,7 @@ public class EmbeddedFontProgram extends sprUUA {
     }
 
     @Override
-    public sprdmb spr___72(char ch) {
+    public GlyphId spr___72(char ch) {
         int code = 0;
         if (fontProgram != null)
             code = fontProgram.spr___17(ch);

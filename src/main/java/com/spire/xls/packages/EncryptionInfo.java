@@ -7,7 +7,7 @@ public class EncryptionInfo extends sprrh {
         if (obj1 instanceof EncryptionInfo)
             return (EncryptionInfo) obj1;
         else if (obj1 != null)
-            return new EncryptionInfo(sprfha.spr___76(obj1));
+            return new EncryptionInfo(Asn1Sequence.spr___76(obj1));
         return null;
     }
 
@@ -17,48 +17,48 @@ public class EncryptionInfo extends sprrh {
     private byte[] salt;
     private byte[] positions;
     @Override
-    public spraI spr___22() {
-        sprgGa outerSet = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector outerSet = new Asn1EncodableVector();
         if (this.header != null) {
             outerSet.spr__(this.header);
         } else {
             outerSet.spr__(this.alternateHeader);
         }
 
-        sprgGa keyHashSet = new sprgGa();
+        Asn1EncodableVector keyHashSet = new Asn1EncodableVector();
         int i = 0;
         for (; i < keyHashes.length; i++) {
             keyHashSet.spr__(new DerOctetString(this.keyHashes[i]));
         }
         outerSet.spr__(new sproha(keyHashSet));
 
-        sprgGa verifierSet = new sprgGa();
+        Asn1EncodableVector verifierSet = new Asn1EncodableVector();
         verifierSet.spr__(new DerOctetString(this.verifier));
         outerSet.spr__(new sproha(verifierSet));
 
-        sprgGa verifierHashesSet = new sprgGa();
+        Asn1EncodableVector verifierHashesSet = new Asn1EncodableVector();
         i = 0;
         for (; i < verifierHashes.length; i++) {
             verifierHashesSet.spr__(new DerOctetString(this.verifierHashes[i]));
         }
         outerSet.spr__(new sproha(verifierHashesSet));
-        sprgGa saltSet = new sprgGa();
+        Asn1EncodableVector saltSet = new Asn1EncodableVector();
         saltSet.spr__(new DerOctetString(this.salt));
         outerSet.spr__(new sproha(saltSet));
 
-        sprgGa positions = new sprgGa();
+        Asn1EncodableVector positions = new Asn1EncodableVector();
         positions.spr__(new DerOctetString(this.positions));
         outerSet.spr__(new sproha(positions));
 
-        sprgGa blocks = new sprgGa();
+        Asn1EncodableVector blocks = new Asn1EncodableVector();
         i = 0;
         for (; i < this.blocks.length; i++) {
-            sprgGa tmpSet = new sprgGa();
+            Asn1EncodableVector tmpSet = new Asn1EncodableVector();
             byte[][][] encryptedPaddingSegments = sprCi.spr___69(this.blocks[i].spr___17());
-            sprgGa paddingSegments = new sprgGa();
+            Asn1EncodableVector paddingSegments = new Asn1EncodableVector();
             int k = 0;
             for (; k < encryptedPaddingSegments.length; k++) {
-                sprgGa segments = new sprgGa();
+                Asn1EncodableVector segments = new Asn1EncodableVector();
                 int j = 0;
                 for (; j < encryptedPaddingSegments[k].length; j++) {
                     segments.spr__(new DerOctetString(encryptedPaddingSegments[k][j]));
@@ -68,10 +68,10 @@ public class EncryptionInfo extends sprrh {
             tmpSet.spr__(new sproha(paddingSegments));
 
             encryptedPaddingSegments = sprCi.spr___69(this.blocks[i].spr___2());
-            paddingSegments = new sprgGa();
+            paddingSegments = new Asn1EncodableVector();
             k = 0;
             for (; k < encryptedPaddingSegments.length; k++) {
-                sprgGa segments = new sprgGa();
+                Asn1EncodableVector segments = new Asn1EncodableVector();
                 int j = 0;
                 for (; j < encryptedPaddingSegments[k].length; j++) {
                     segments.spr__(new DerOctetString(encryptedPaddingSegments[k][j]));
@@ -81,7 +81,7 @@ public class EncryptionInfo extends sprrh {
             tmpSet.spr__(new sproha(paddingSegments));
 
             byte[][] encryptedPaddingVerifierHashInput = sprCi.spr___65(this.blocks[i].spr___62());
-            sprgGa paddingVerifierHashInputSet = new sprgGa();
+            Asn1EncodableVector paddingVerifierHashInputSet = new Asn1EncodableVector();
 
             k = 0;
             for (; k < encryptedPaddingVerifierHashInput.length; k++) {
@@ -97,44 +97,44 @@ public class EncryptionInfo extends sprrh {
         return new sproha(outerSet);
     }
 
-    private EncryptionInfo (sprfha obj1) {
+    private EncryptionInfo (Asn1Sequence obj1) {
         if (obj1.spr___69(0) instanceof sprsea) {
-            sprfha set = obj1;
+            Asn1Sequence set = obj1;
             this.header = sprsea.spr___62(set.spr___69(0));
         } else {
             this.alternateHeader = ObjectIdentifier.spr___85(obj1.spr___69(0));
         }
 
-        sprfha keyHashesSet = (sprfha) obj1.spr___69(1);
+        Asn1Sequence keyHashesSet = (Asn1Sequence) obj1.spr___69(1);
         keyHashes = new byte[keyHashesSet.spr__()][];
         int i = 0;
         for (; i < keyHashesSet.spr__(); i++) {
             keyHashes[i] = ((sprhHa) keyHashesSet.spr___69(i)).spr___4();
         }
 
-        verifier = ((sprhHa) ((sprfha) obj1.spr___69(2)).spr___69(0)).spr___4();
-        sprfha verifierHashesSet = (sprfha) obj1.spr___69(3);
+        verifier = ((sprhHa) ((Asn1Sequence) obj1.spr___69(2)).spr___69(0)).spr___4();
+        Asn1Sequence verifierHashesSet = (Asn1Sequence) obj1.spr___69(3);
         verifierHashes = new byte[verifierHashesSet.spr__()][];
         i = 0;
         for (; i < verifierHashesSet.spr__(); i++) {
             verifierHashes[i] = ((sprhHa) verifierHashesSet.spr___69(i)).spr___4();
         }
-        salt = ((sprhHa) ((sprfha) obj1.spr___69(4)).spr___69(0)).spr___4();
-        positions = ((sprhHa) ((sprfha) obj1.spr___69(5)).spr___69(0)).spr___4();
+        salt = ((sprhHa) ((Asn1Sequence) obj1.spr___69(4)).spr___69(0)).spr___4();
+        positions = ((sprhHa) ((Asn1Sequence) obj1.spr___69(5)).spr___69(0)).spr___4();
 
-        sprfha blocks = (sprfha) obj1.spr___69(6);
+        Asn1Sequence blocks = (Asn1Sequence) obj1.spr___69(6);
         byte[][][][] encryptedPaddingHashInput = new byte[blocks.spr__()][][][];
         byte[][][][] encryptedAdditionalPaddingHashInput = new byte[blocks.spr__()][][][];
         byte[][][] encryptedPaddingVerifierHashInput = new byte[blocks.spr__()][][];
         byte[][] encryptedKVDServerSalt = new byte[blocks.spr__()][];
         i = 0;
         for (; i < blocks.spr__(); i++) {
-            sprfha blocksSubset = (sprfha) blocks.spr___69(i);
-            sprfha encryptedPaddingHashInputSet = (sprfha) blocksSubset.spr___69(0);
+            Asn1Sequence blocksSubset = (Asn1Sequence) blocks.spr___69(i);
+            Asn1Sequence encryptedPaddingHashInputSet = (Asn1Sequence) blocksSubset.spr___69(0);
             encryptedPaddingHashInput[i] = new byte[encryptedPaddingHashInputSet.spr__()][][];
             int k = 0;
             for (; k < encryptedPaddingHashInputSet.spr__(); k++) {
-                sprfha encryptedPaddingHashInputSubset = (sprfha) encryptedPaddingHashInputSet.spr___69(k);
+                Asn1Sequence encryptedPaddingHashInputSubset = (Asn1Sequence) encryptedPaddingHashInputSet.spr___69(k);
                 encryptedPaddingHashInput[i][k] = new byte[encryptedPaddingHashInputSubset.spr__()][];
                 int j = 0;
                 for (; j < encryptedPaddingHashInputSubset.spr__(); j++) {
@@ -142,18 +142,18 @@ public class EncryptionInfo extends sprrh {
                 }
             }
 
-            sprfha encryptedAdditionalPaddingHashInputSet = (sprfha) blocksSubset.spr___69(1);
+            Asn1Sequence encryptedAdditionalPaddingHashInputSet = (Asn1Sequence) blocksSubset.spr___69(1);
             encryptedAdditionalPaddingHashInput[i] = new byte[encryptedAdditionalPaddingHashInputSet.spr__()][][];
             k = 0;
             for (; k < encryptedAdditionalPaddingHashInputSet.spr__(); k++) {
-                sprfha encryptedAdditionalPaddingHashInputSubset = (sprfha) encryptedAdditionalPaddingHashInputSet.spr___69(k);
+                Asn1Sequence encryptedAdditionalPaddingHashInputSubset = (Asn1Sequence) encryptedAdditionalPaddingHashInputSet.spr___69(k);
                 encryptedAdditionalPaddingHashInput[i][k] = new byte[encryptedAdditionalPaddingHashInputSubset.spr__()][];
                 int j = 0;
                 for (; j < encryptedAdditionalPaddingHashInputSubset.spr__(); j++) {
                     encryptedAdditionalPaddingHashInput[i][k][j] = ((sprhHa) encryptedAdditionalPaddingHashInputSubset.spr___69(j)).spr___4();
                 }
             }
-            sprfha encryptedPaddingVerifierHashInputSet = (sprfha) blocksSubset.spr___69(2);
+            Asn1Sequence encryptedPaddingVerifierHashInputSet = (Asn1Sequence) blocksSubset.spr___69(2);
             encryptedPaddingVerifierHashInput[i] = new byte[encryptedPaddingVerifierHashInputSet.spr__()][];
             k = 0;
             for (; k < encryptedPaddingVerifierHashInputSet.spr__(); k++) {

@@ -20,7 +20,7 @@ public class EscapedRecord extends sprmGb {
    }
 
    // bits 13-15 hold the type; escape types keep an escape code in bits 8-12 and data in bits 0-7
-   public void spr___3(spravA ds) {
+   public void spr___3(BinaryStreamReader ds) {
       int rec = ds.spr___7() & '\uffff';
       this.setType(EscapeType.spr___17(rec >> 13 & 7));
       if (this.getType() != EscapeType.spr___8 && this.getType() != EscapeType.spr__) {

@@ -64,12 +64,12 @@ public class EscherProperties {
                 numPoints = Math.min(numPoints, Math.max(0, (pointData.length - pointOffset) / (isShort ? 4 : 8)));
                 for (int i = 0; i < numPoints; i++) {
                     if (isShort) {
-                        sprbHC pt = new sprbHC(sprXIC.spr___4(pointData, pointOffset), sprXIC.spr___4(pointData, pointOffset + 2));
+                        IntPoint pt = new IntPoint(sprXIC.spr___4(pointData, pointOffset), sprXIC.spr___4(pointData, pointOffset + 2));
 
                         pointOffset += 4;
                         msArrayList.add(coordinates, pt);
                     } else {
-                        sprbHC pt = new sprbHC(sprXIC.spr___45(pointData, pointOffset), sprXIC.spr___45(pointData, pointOffset + 4));
+                        IntPoint pt = new IntPoint(sprXIC.spr___45(pointData, pointOffset), sprXIC.spr___45(pointData, pointOffset + 4));
                         pointOffset += 8;
                         msArrayList.add(coordinates, pt);
                     }
@@ -256,7 +256,7 @@ public class EscherProperties {
                                 // Only the first segment's point is stored here. Shared points are
                                 // stored once, the reverse of how parsePathData reads them.
                                 if (j == 0) {
-                                    msArrayList.add(coordinates, (sprbHC) seg.spr___17().get(0));
+                                    msArrayList.add(coordinates, (IntPoint) seg.spr___17().get(0));
                                 }
 
                                 break;
@@ -264,13 +264,13 @@ public class EscherProperties {
                             case spr_: {
                                 // Index 0 repeats the previous end point, so only the end point is
                                 // stored. The cubic case likewise stores only its points 1 to 3.
-                                msArrayList.add(coordinates, (sprbHC) seg.spr___17().get(1));
+                                msArrayList.add(coordinates, (IntPoint) seg.spr___17().get(1));
                                 break;
                             }
                             case spr___6: {
-                                msArrayList.add(coordinates, (sprbHC) seg.spr___17().get(1));
-                                msArrayList.add(coordinates, (sprbHC) seg.spr___17().get(2));
-                                msArrayList.add(coordinates, (sprbHC) seg.spr___17().get(3));
+                                msArrayList.add(coordinates, (IntPoint) seg.spr___17().get(1));
+                                msArrayList.add(coordinates, (IntPoint) seg.spr___17().get(2));
+                                msArrayList.add(coordinates, (IntPoint) seg.spr___17().get(3));
                                 break;
                             }
                         }
@@ -295,7 +295,7 @@ public class EscherProperties {
 
                     int startIndex = 6;
                     for (int i = 0; i < coordinates.size(); i++) {
-                        sprbHC coord = (sprbHC) coordinates.get(i);
+                        IntPoint coord = (IntPoint) coordinates.get(i);
                         if (geom.spr___3) {
                             System.arraycopy(sprXIC.spr___5(coord.spr___66()), 0, p, startIndex, 2);
                             startIndex += 2;
@@ -597,7 +597,7 @@ public class EscherProperties {
          */
         private void writeFillData()
         {
-            spreRa fill = parent.spr___99();
+            FillFormat fill = parent.spr___99();
             if (fill == null)
             {
                 return;

@@ -179,7 +179,7 @@ public class ExcelUtils {
 
 	public static String[] splitAndTrim(String s, sprivc regex) {
 		ArrayList list = new ArrayList();
-		sprZvc m;
+		RegexMatch m;
 		for (m = regex.spr___71(s); m.spr___62(); m = m.spr___69())
 			msArrayList.add(list, m.spr___3());
 		if (list.size() <= 1) {

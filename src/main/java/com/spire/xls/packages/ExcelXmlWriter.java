@@ -1529,7 +1529,7 @@ public class ExcelXmlWriter
         sprCd iter = null;
         iter = new sprmSa(worksheet.spr___11);
         String number = null;
-        spraQa rowObj = null;
+        CellRow rowObj = null;
         WorksheetCell cellObj = null;
 
         while ((rowObj = iter.spr__()) != null)

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class ExpressionNode extends spreaB<sprpBB>
+public class ExpressionNode extends StyleSheetProperty<sprpBB>
 {
     public ExpressionNode(final sprqaB e, final IGenericList<sprqaB> subNodes) {
         super(sprggB.spr_______52, e, subNodes);
@@ -17,7 +17,7 @@ public class ExpressionNode extends spreaB<sprpBB>
     }
     
     @Override
-    public spreaB<sprpBB> spr___78() {
+    public StyleSheetProperty<sprpBB> spr___78() {
         return new ExpressionNode();
     }
     

@@ -210,7 +210,7 @@ public class FontBuilder
                         {
                             sprivc rex = new sprivc(spraPA.spr__(""));
                             String text = CodePageEncoding.spr___21().spr___72((byte[])v.spr___22());
-                            sprZvc m = rex.spr___71(text);
+                            RegexMatch m = rex.spr___71(text);
                             if(m.spr___68().spr__("").spr___62() && m.spr___68().spr__(sprSG.spr___62("")).spr___62() && m.spr___68().spr__("").spr___62())
                             {
                                 int startIndex = Integer.parseInt(m.spr___68().spr__("").spr___3());
@@ -618,7 +618,7 @@ public class FontBuilder
                             {
                                 break;
                             }
-                            sprZvc match = (sprZvc)matchItems.next();
+                            RegexMatch match = (RegexMatch)matchItems.next();
                             if(match.spr___68().spr__(spraPA.spr__("")).spr___62())
                             {
                                 key = match.spr___68().spr__(sprSG.spr___62("")).spr___3();
@@ -675,7 +675,7 @@ public class FontBuilder
                     if(e.spr__() == sprukb.spr_____2)
                     {
                         String value = (String)e.spr___64();
-                        sprZvc m = stringPattern.spr___71(value);
+                        RegexMatch m = stringPattern.spr___71(value);
                         if(m.spr___62())
                         {
                             String base = m.spr___68().spr__("").spr___3();

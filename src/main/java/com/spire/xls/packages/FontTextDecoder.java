@@ -183,13 +183,13 @@ public class FontTextDecoder {
 
         if (EMPTY.equals(subtype))
         {
-            sprad descFontObj = fontDict.spr___97().get_Item(new sprtNA(EMPTY));
+            PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA(EMPTY));
             if (descFontObj instanceof sprinA )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
             PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
-            sprad descFontRef = descFontArr.spr___68(0);
+            PdfObject descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
@@ -198,14 +198,14 @@ public class FontTextDecoder {
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
-            sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
             if (descriptorRef instanceof sprinA )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
-            sprad encodingRef = findDictValue(fontDescriptor, EMPTY);
+            PdfObject encodingRef = findDictValue(fontDescriptor, EMPTY);
             if (encodingRef == null)
             {
                 encodingRef = findDictValue(fontDescriptor, EMPTY);
@@ -218,7 +218,7 @@ public class FontTextDecoder {
         }
         else if (subtype.equals(EMPTY))
         {
-            sprad descriptorRef = findDictValue(fontDict, EMPTY);
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
             if (descriptorRef == null)
             {
                 return false;
@@ -249,7 +249,7 @@ public class FontTextDecoder {
         }
         else if (EMPTY.equals(subtype))
         {
-            sprad descriptorRef = findDictValue(fontDict, EMPTY);
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
             if (descriptorRef == null)
             {
                 return false;
@@ -272,7 +272,7 @@ public class FontTextDecoder {
         }
         else if (EMPTY.equals(subtype))
         {
-            sprad descriptorRef = findDictValue(fontDict, EMPTY);
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
             if (descriptorRef == null)
             {
                 return false;
@@ -299,7 +299,7 @@ public class FontTextDecoder {
         }
         else if (EMPTY.equals(subtype))
         {
-            sprad descriptorRef = findDictValue(fontDict, EMPTY);
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
             if (descriptorRef == null)
             {
                 return false;
@@ -322,13 +322,13 @@ public class FontTextDecoder {
         }
         else if (EMPTY.equals(subtype))
         {
-            sprad descFontObj = fontDict.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA (EMPTY));
             if (descFontObj instanceof sprinA )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
             }
             PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
-            sprad descFontRef = descFontArr.spr___68(0);
+            PdfObject descFontRef = descFontArr.spr___68(0);
             if (descFontRef instanceof sprinA )
             {
                 descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
@@ -337,14 +337,14 @@ public class FontTextDecoder {
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
-            sprad descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
             if (descriptorRef instanceof sprinA )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
             }
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
-            sprad encodingRef = findDictValue(fontDescriptor, EMPTY);
+            PdfObject encodingRef = findDictValue(fontDescriptor, EMPTY);
             if (encodingRef == null)
             {
                 encodingRef = findDictValue(fontDescriptor, EMPTY);
@@ -992,7 +992,7 @@ public class FontTextDecoder {
     public FontTextDecoder() {
     }
 
-    public FontTextDecoder(sprad fontDict) {
+    public FontTextDecoder(PdfObject fontDict) {
         this.fontDict =  sprwqB.spr___24(fontDict, PdfDictionaryBase .class);
     }
 
@@ -1012,7 +1012,7 @@ public class FontTextDecoder {
         Hashtable<String, String> differencese = new Hashtable<String, String>();
 
         PdfDictionaryBase encoding = null;
-        sprad encodingRef = null;
+        PdfObject encodingRef = null;
         if (fontDict.spr___85(""))
         {
             if (fontDict.spr___89("") instanceof sprinA )
@@ -1056,7 +1056,7 @@ public class FontTextDecoder {
     private Hashtable<Long, String> buildCharMap() {
         Hashtable map = new Hashtable<>();
         if (fontDict.spr___85("")) {
-            sprad mapObject = fontDict.spr___89("");
+            PdfObject mapObject = fontDict.spr___89("");
             sprpnA stream;
             if (mapObject instanceof sprinA) {
                 stream = sprwqB.spr___24(sprwqB.spr___24(mapObject, sprinA.class).spr___67(), sprpnA.class);
@@ -1659,7 +1659,7 @@ public class FontTextDecoder {
      * @param key The key whose value is to be retrieved
      * @return The value associated with the key, or null if not found
      */
-    public sprad findDictValue(sprad pdfObject, String key) {
+    public PdfObject findDictValue(PdfObject pdfObject, String key) {
         PdfDictionaryBase dict;
         if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
             try {
@@ -1682,7 +1682,7 @@ public class FontTextDecoder {
      * @param keyName The key whose value is to be retrieved
      * @return The String value associated with the key, or null if not found
      */
-    public String getStringValue(sprad pdfObject, String keyName) {
+    public String getStringValue(PdfObject pdfObject, String keyName) {
         PdfDictionaryBase dict;
 
         if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
@@ -1694,7 +1694,7 @@ public class FontTextDecoder {
         }
 
         if (dict.spr___85(keyName)) {
-            sprad value = dict.spr___89(keyName);
+            PdfObject value = dict.spr___89(keyName);
             if (value instanceof sprtNA) {
                 return sprwqB.spr___24(value,sprtNA .class).spr___68();
             }

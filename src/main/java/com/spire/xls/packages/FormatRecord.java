@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class FormatRecord extends sprqKa {
-    private spraka format = null;
+    private PivotFormat format = null;
 
     public void initBuffer() {
         spr___17((short) 4);
@@ -10,7 +10,7 @@ public class FormatRecord extends sprqKa {
         spr___2[0] = format.spr___5;
     }
 
-    public FormatRecord(spraka sxFormat) {
+    public FormatRecord(PivotFormat sxFormat) {
         format = sxFormat;
         spr___65(251);
         initBuffer();

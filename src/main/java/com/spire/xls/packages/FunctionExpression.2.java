@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class FunctionExpression extends spreaB<sprvAB> {
+public class FunctionExpression extends StyleSheetProperty<sprvAB> {
     @Override
     public sprvAB evaluate(IGenericList<sprqaB> parameters) {
         sprOKB parser = new sprOKB(spr___73(), parameters);
@@ -46,7 +46,7 @@ public class FunctionExpression extends spreaB<sprvAB> {
     }
 
     @Override
-    public spreaB<sprvAB> createEmpty() {
+    public StyleSheetProperty<sprvAB> createEmpty() {
         return new FunctionExpression();
     }
 }

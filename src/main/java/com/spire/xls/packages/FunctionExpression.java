@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class FunctionExpression extends spreaB<sprNcB> {
+public class FunctionExpression extends StyleSheetProperty<sprNcB> {
     public static FunctionExpression empty() {
         return new FunctionExpression(sprNcB.spr___63());
     }
@@ -29,7 +29,7 @@ public class FunctionExpression extends spreaB<sprNcB> {
     }
 
     @Override
-    public spreaB<sprNcB> spr___78() {
+    public StyleSheetProperty<sprNcB> spr___78() {
         return new FunctionExpression();
     }
 }

@@ -5,17 +5,17 @@ import com.spire.ms.System.Collections.Hashtable;
 public class GeometryRegistry {
     private static Hashtable TEMPLATES = new Hashtable();
 
-    private static void register(sprIva kind, sprdVa template) {
+    private static void register(sprIva kind, PresetGeometry template) {
         TEMPLATES.addItem(kind, template);
     }
 
-    public static sprdVa get(sprIva kind) {
-        return (sprdVa) TEMPLATES.get(kind);
+    public static PresetGeometry get(sprIva kind) {
+        return (PresetGeometry) TEMPLATES.get(kind);
     }
 
     static {
         register(sprIva.spr_______74,
-                new sprdVa(
+                new PresetGeometry(
                         new sprjxa[]{},
                         new spraUa[]{
                                 new spraUa(sprAZb.spr___17(""), sprJxa.spr__,

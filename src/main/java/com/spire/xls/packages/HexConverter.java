@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class HexConverter {
 
 
-    public byte[] decode(byte[] data, sprad parms) throws Exception {
+    public byte[] decode(byte[] data, PdfObject parms) throws Exception {
         if (data == null) throw new NullPointerException("data");
         InMemoryStream output = null;
         try

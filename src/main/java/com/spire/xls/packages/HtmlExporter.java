@@ -41,7 +41,7 @@ public class HtmlExporter {
 	private StringBuilder output = new StringBuilder();
 	private Hashtable<String, String> cssClasses;
 	private Hashtable<String, String> cellClasses;
-	private sprfmc writer;
+	private TextXmlWriter writer;
 	private ExportContext context;
 	private ExportTarget exportTarget;
 
@@ -61,8 +61,8 @@ public class HtmlExporter {
 			init();
 		}
 
-		public sprEfC measure(String text, spraHC font) {
-			return getGraphics().spr___161(text, font, new sprEfC(Float.MAX_VALUE, Float.MAX_VALUE), spreeC.spr___3());
+		public sprEfC measure(String text, DrawingFont font) {
+			return getGraphics().spr___161(text, font, new sprEfC(Float.MAX_VALUE, Float.MAX_VALUE), DrawingStringFormat.spr___3());
 		}
 
 		public DrawingSurface getGraphics() {
@@ -410,7 +410,7 @@ public class HtmlExporter {
 		String file = FilePaths.spr___63(outputDirectoryPath, sprCBA.spr___17(""));
 		sprWdC fs = new sprWdC(file, 4);
 
-		writer = new sprfmc(fs, CodePageEncoding.spr___3());
+		writer = new TextXmlWriter(fs, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		
 		getWriter().spr___18(HtmlTags.spr___7);
@@ -1007,7 +1007,7 @@ public class HtmlExporter {
 		return output.toString();
 	}
 
-	private void writeImages(XlsWorksheetBase sheet, sprfmc writer, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
+	private void writeImages(XlsWorksheetBase sheet, TextXmlWriter writer, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		IPictures pictures = sheet.getPictures();
 		for (int index = 0; index < pictures.getCount(); index++) {
 			IPictureShape picture = pictures.get(index);
@@ -1111,7 +1111,7 @@ public class HtmlExporter {
 
 	public void exportWorkbook(sprSZa stream, XlsWorkbook book, String outputDirectoryPath, HTMLOptions saveOption)throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Workbook;
-		writer = new sprfmc(stream, CodePageEncoding.spr___3());
+		writer = new TextXmlWriter(stream, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1128,7 +1128,7 @@ public class HtmlExporter {
 
 	public void exportWorksheet(sprSZa stream, XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption) throws com.spire.ms.System.Exception {
 		exportTarget = ExportTarget.Worksheet;
-		writer = new sprfmc(stream, CodePageEncoding.spr___3());
+		writer = new TextXmlWriter(stream, CodePageEncoding.spr___3());
 		writer.spr___26(0x1);
 		cssClasses = new Hashtable<>();
 		cellClasses = new Hashtable<>();
@@ -1194,7 +1194,7 @@ public class HtmlExporter {
 			sprWdC fs = new sprWdC(fileName, 1);
 			try {
 				XlsWorksheet sheet = (XlsWorksheet) book.spr___94().get(i);
-				writer = new sprfmc(fs, CodePageEncoding.spr___3());
+				writer = new TextXmlWriter(fs, CodePageEncoding.spr___3());
 				writer.spr___26(0x1);
 				cssClasses = new Hashtable<>();
 				cellClasses = new Hashtable<>();
@@ -1213,7 +1213,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private void writeSheetBody(XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption, sprfmc writer) throws com.spire.ms.System.Exception {
+	private void writeSheetBody(XlsWorksheet sheet, String outputDirectoryPath, HTMLOptions saveOption, TextXmlWriter writer) throws com.spire.ms.System.Exception {
 		IXLSRange allocatedRange = sheet.getAllocatedRange();
 		allocatedRange.getRow(); 
 		allocatedRange.getColumn(); 
@@ -1381,7 +1381,7 @@ public class HtmlExporter {
 
 						if (bnds.equals("") && !cellValue.equals(""))
 						{
-							spraHC font = xlsRange.getStyle().getFont().spr___22();
+							DrawingFont font = xlsRange.getStyle().getFont().spr___22();
 							sprEfC textSize = new sprEfC();
 							if (cellValue != null && cellValue != "") 
 							{
@@ -1406,14 +1406,14 @@ public class HtmlExporter {
 							cellValue = xlsRange.getNumberText();
 						else
 							cellValue = xlsRange.getValue();
-						spraHC font = null;
+						DrawingFont font = null;
 						if (xlsRange instanceof XlsRange) {
 							XlsRange range = (XlsRange) xlsRange;
 							font = range.spr___166().spr___9().spr___68();
 							String property = System.getProperties().getProperty(sprANB.spr___65(""));
 							if (font != null && font.spr___24().equals(sprCBA.spr___17(""))
 									&& property.toLowerCase().contains(sprANB.spr___65(""))) {
-								font = new spraHC("", font.spr___7(), font.spr___8(), font.spr___74());
+								font = new DrawingFont("", font.spr___7(), font.spr___8(), font.spr___74());
 								range.spr___166().spr___9().spr___75(font);
 							}
 						} else {
@@ -1421,7 +1421,7 @@ public class HtmlExporter {
 							String property = System.getProperties().getProperty(sprCBA.spr___17(""));
 							if (font != null && font.spr___24().equals(sprANB.spr___65(""))
 									&& property.toLowerCase().contains(sprCBA.spr___17(""))) {
-								font = new spraHC("", font.spr___7(), font.spr___8(), font.spr___74());
+								font = new DrawingFont("", font.spr___7(), font.spr___8(), font.spr___74());
 							}
 						}
 						sprEfC textSize = new sprEfC();
@@ -1470,7 +1470,7 @@ public class HtmlExporter {
 		writer.spr___92();
 	}
 
-	private void writeSpannedText(String value, IXLSRange result, sprEfC rangeSize, spraHC nativeFont, int count, List<Integer> columnsWidth, int columnNo, XlsWorksheet sheet, HTMLOptions saveOption)	{
+	private void writeSpannedText(String value, IXLSRange result, sprEfC rangeSize, DrawingFont nativeFont, int count, List<Integer> columnsWidth, int columnNo, XlsWorksheet sheet, HTMLOptions saveOption)	{
 		//Calculate the total width.
 		int totalWidth = 0;
 		for (int i = columnNo; i <= columnNo + count; i++) {
@@ -1546,7 +1546,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private int countSpanColumns(IXLSRange result, String rangeValue, sprEfC rangeSize, sprfmc writer, List<Integer> columnsWidth, int columnNo, String row, XlsWorksheet sheet, HTMLOptions saveOption) {
+	private int countSpanColumns(IXLSRange result, String rangeValue, sprEfC rangeSize, TextXmlWriter writer, List<Integer> columnsWidth, int columnNo, String row, XlsWorksheet sheet, HTMLOptions saveOption) {
 		if (result.isWrapText())
 			return 0;
 		int count = 0;
@@ -1591,11 +1591,11 @@ public class HtmlExporter {
 		writer.spr___88();
 	}
 
-	private sprfmc getWriter() {
+	private TextXmlWriter getWriter() {
 		return writer;
 	}
 
-	private void writeRichText(IXLSRange result, sprfmc writer, XlsWorksheet sheet, String val, int length) {
+	private void writeRichText(IXLSRange result, TextXmlWriter writer, XlsWorksheet sheet, String val, int length) {
 		spryla richText = null;
 		IRichTextString xlsRichText = result.getRichText();
 		if (xlsRichText instanceof spryla)
@@ -1722,7 +1722,7 @@ public class HtmlExporter {
 		}
 	}
 
-	private void writeLicenseInfo(sprfmc writer, XlsWorksheet sheet) {
+	private void writeLicenseInfo(TextXmlWriter writer, XlsWorksheet sheet) {
 		sprFjC licenseInfo = sprFjC.None;
 		if (context != null && sprFHa.spr__(context)) {
 			licenseInfo = sprFjC.Licensed;

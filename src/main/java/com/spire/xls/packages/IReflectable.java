@@ -10,7 +10,7 @@ public interface IReflectable {
 
     sprOyc getMethod(String name, int bindingAttr);
 
-    sprOyc getMethod(String name, int bindingAttr, sprfXc binder, sprzyc[] types, sprDXc[] modifiers);
+    sprOyc getMethod(String name, int bindingAttr, ReflectionBinder binder, sprzyc[] types, sprDXc[] modifiers);
 
     sprvYc getField(String name, int bindingAttr);
 
@@ -18,7 +18,7 @@ public interface IReflectable {
 
     sprcxc getProperty(String name, int bindingAttr);
 
-    sprcxc getProperty(String name, int bindingAttr, sprfXc binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers);
+    sprcxc getProperty(String name, int bindingAttr, ReflectionBinder binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers);
 
     sprcxc[] getProperties(int bindingAttr);
 
@@ -26,5 +26,5 @@ public interface IReflectable {
 
     spraXc[] getMembers(int bindingAttr);
 
-    Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
+    Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
 }

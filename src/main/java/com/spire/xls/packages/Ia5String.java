@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * An ASN.1 IA5String (tag 22): a string of ASCII characters, such as a URI.
  */
-public class Ia5String extends spraI
+public class Ia5String extends Asn1Primitive
 {
     private final String value;
 
@@ -40,7 +40,7 @@ public class Ia5String extends spraI
     }
 
     /** The string of a tagged object. */
-    public static Ia5String spr___71(spraia tagged, boolean explicit)
+    public static Ia5String spr___71(Asn1TaggedObject tagged, boolean explicit)
     {
         return spr___62(tagged.spr___6());
     }

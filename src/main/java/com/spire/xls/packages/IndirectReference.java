@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class IndirectReference implements sprad
+public class IndirectReference implements PdfObject
 {
   private boolean _mark;
   public long objectNumber;

@@ -436,11 +436,11 @@ public class Jpeg2000Codec
     sprXgC bitmap = new sprXgC(width, height, cbits);
 
     if ((width * bytesPerPixel) % 4 == 0) {
-      sprsgC bitmapEditor = bitmap.spr___124(new sprcEC(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
+      sprsgC bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
       sprazc.spr___101(pixelData, 0, bitmapEditor.spr__(), pixelData.length);
       bitmap.spr___74(bitmapEditor);
     } else {
-      sprsgC bitmapEditor = bitmap.spr___124(new sprcEC(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
+      sprsgC bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
 
       sprbEC RGB = bitmapEditor.spr__();
       int widY = 0;

@@ -76,10 +76,10 @@ public class KeyPairData
             sprxEa f1 = null, f2 = null;
             if (first != null)
                 f1 = sprxEa.spr___68(
-                    spraI.spr___17(first.spr___101()));
+                    Asn1Primitive.spr___17(first.spr___101()));
             if (second != null)
                 f2 = sprxEa.spr___68(
-                    spraI.spr___17(second.spr___101()));
+                    Asn1Primitive.spr___17(second.spr___101()));
             return new CrossCertificatePair(f1, f2).spr___65("");
         }
         catch (Exception ex)

@@ -23,7 +23,7 @@ public class ListFunction extends KeywordStyleProperty<sprOHB> {
      * heading or arguments.
      */
     @Override
-    public spreaB<spreCB<sprOHB>> spr___78() {
+    public StyleSheetProperty<StyleKeywordValue<sprOHB>> spr___78() {
         return new ListFunction();
     }
 }

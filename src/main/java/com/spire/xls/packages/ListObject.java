@@ -58,7 +58,7 @@ public class ListObject
     public void spr____() {
         sprQta cells = spr___92().spr__().spr___93();
         startRow--;
-        spraQa headerRow = cells.spr___215().spr___81(startRow, false, true);
+        CellRow headerRow = cells.spr___215().spr___81(startRow, false, true);
         for (int i = 0; i < spr___62().size(); i++) {
             headerRow.spr___24(startColumn + i).spr___6(spr___62().spr___17(i).spr___9());
         }
@@ -674,7 +674,7 @@ public class ListObject
         if (!spr___107()) {
             return;
         }
-        spraQa headerRow = spr___92().spr__().spr___93().spr___113(startRow);
+        CellRow headerRow = spr___92().spr__().spr___93().spr___113(startRow);
         if (headerRow == null) {
             return;
         }
@@ -1372,7 +1372,7 @@ public class ListObject
     public void spr___103() {
         sprrMa defaultStyle = getWorksheets().spr___143();
         for (int row = spr___5(); row <= spr___183(); row++) {
-            spraQa cellRow = spr___92().spr__().spr___93().spr___215().spr___98(row);
+            CellRow cellRow = spr___92().spr__().spr___93().spr___215().spr___98(row);
             for (int column = spr_____30(); column <= spr___79(); column++) {
                 sprrMa tableStyle = spr___90(row, column);
                 WorksheetCell cell = cellRow.spr___22(column, false, true);

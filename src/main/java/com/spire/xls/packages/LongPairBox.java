@@ -38,7 +38,7 @@ public class LongPairBox extends sprmGb {
 	}
 
 	@Override
-	public void spr___3(spravA inputData) {
+	public void spr___3(BinaryStreamReader inputData) {
 		getHeader().spr___17(inputData);
 		checkHeader();
 		try {

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * The successful matches of a regular expression in a text, in the order they occur.
  */
-public class MatchCollection implements Iterable<sprZvc> {
-    private final List<sprZvc> matches = new ArrayList<sprZvc>();
+public class MatchCollection implements Iterable<RegexMatch> {
+    private final List<RegexMatch> matches = new ArrayList<RegexMatch>();
 
     // Finds every match of the expression in the text, each search starting where the last ended.
     public MatchCollection(sprivc regex, String input) {
-        for (sprZvc match = regex.spr___71(input); match.spr___62(); match = match.spr___69()) {
+        for (RegexMatch match = regex.spr___71(input); match.spr___62(); match = match.spr___69()) {
             matches.add(match);
         }
     }
@@ -24,12 +24,12 @@ public class MatchCollection implements Iterable<sprZvc> {
     }
 
     // The match at an index.
-    public sprZvc spr___17(int index) {
+    public RegexMatch spr___17(int index) {
         return matches.get(index);
     }
 
     @Override
-    public Iterator<sprZvc> iterator() {
+    public Iterator<RegexMatch> iterator() {
         return Collections.unmodifiableList(matches).iterator();
     }
 }

@@ -17,7 +17,7 @@ public interface Metrics {
 
     sprxC getSecondary();
 
-    sprdmb[] getItems();
+    GlyphId[] getItems();
 
     double getHeight();
 

@@ -24,7 +24,7 @@ public class NamedReference extends sprrh
 	    }
 	    else if (ptg != null)
 	    {
-            sprfha sequence = sprfha.spr___76(ptg);
+            Asn1Sequence sequence = Asn1Sequence.spr___76(ptg);
             return new NamedReference(sequence);
 	        
 	    }
@@ -46,7 +46,7 @@ public class NamedReference extends sprrh
 	}
 	
 	
-    private NamedReference(sprfha sequence)
+    private NamedReference(Asn1Sequence sequence)
     {
         if (sequence.spr__() == 2)
         {
@@ -56,7 +56,7 @@ public class NamedReference extends sprrh
         else if (sequence.spr__() == 1)
         {
             // a single element is either the reference (a nested sequence) or the name
-            if (sequence.spr___69(0).spr___22() instanceof sprfha)
+            if (sequence.spr___69(0).spr___22() instanceof Asn1Sequence)
             {
                 this.reference = sprwAa.spr__(sequence.spr___69(0));
             }
@@ -72,9 +72,9 @@ public class NamedReference extends sprrh
     }
 	
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-	    sprgGa children = new sprgGa();
+	    Asn1EncodableVector children = new Asn1EncodableVector();
 	    if (this.reference != null)
 	    {
 	        children.spr__(this.reference);

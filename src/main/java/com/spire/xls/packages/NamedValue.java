@@ -9,9 +9,9 @@ public class NamedValue extends sprrh
     public static final ObjectIdentifier DEFAULT_NAME =
         new ObjectIdentifier(sprLUb.spr__(""));
 
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(name);
         v.spr__(value);
         return new sproha(v);
@@ -23,7 +23,7 @@ public class NamedValue extends sprrh
         this.value = value;
     }
 
-    private NamedValue(sprfha seq)
+    private NamedValue(Asn1Sequence seq)
     {
         if (seq.spr__() != 2)
             throw new IllegalArgumentException(sprJy.spr__(""));
@@ -50,7 +50,7 @@ public class NamedValue extends sprrh
 
         if (o != null)
         {
-            return new NamedValue(sprfha.spr___76(o));
+            return new NamedValue(Asn1Sequence.spr___76(o));
         }
 
         return null;

@@ -17,9 +17,9 @@ public class NamedVersion extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa vector;
-        vector = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector vector;
+        vector = new Asn1EncodableVector();
 
         vector.spr__(this.name);
         vector.spr__(this.major);
@@ -29,8 +29,8 @@ public class NamedVersion extends sprrh {
 
     public static NamedVersion getInstance(final Object o) {
         if (o != null && !(o instanceof NamedVersion)) {
-            if (o instanceof sprfha) {
-                return new NamedVersion(sprfha.spr___76(o));
+            if (o instanceof Asn1Sequence) {
+                return new NamedVersion(Asn1Sequence.spr___76(o));
             }
             throw new IllegalArgumentException(sprrPa.spr___17(""));
         } else {
@@ -42,7 +42,7 @@ public class NamedVersion extends sprrh {
         return this.minor.spr___71();
     }
 
-    private NamedVersion(final sprfha sequence) {
+    private NamedVersion(final Asn1Sequence sequence) {
         if (sequence.spr__() != 3) {
             throw new IllegalArgumentException(sprdJB.spr__("")
                     + sequence.spr__());

@@ -124,7 +124,7 @@ public class OaepEncoding
 
         if (emBits < (8 * hashSize) + (8 * saltLength) + 9)
         {
-            throw new IllegalArgumentException(sprfXc.spr__(""));
+            throw new IllegalArgumentException(ReflectionBinder.spr__(""));
         }
 
         encodedBlock = new byte[(emBits + 7) / 8];

@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * An object identifier of the abstract syntax notation, in dotted form ("1.2.840.113549.1.1.1").
  * Two identifiers are equal when their dotted forms are.
  */
-public class ObjectIdentifier extends spraI {
+public class ObjectIdentifier extends Asn1Primitive {
     private final String id;
 
     public ObjectIdentifier(String id) {
@@ -41,7 +41,7 @@ public class ObjectIdentifier extends spraI {
         }
         if (obj instanceof byte[]) {
             try {
-                return spr___85(spraI.spr___17((byte[]) obj));
+                return spr___85(Asn1Primitive.spr___17((byte[]) obj));
             } catch (IOException e) {
                 throw new IllegalArgumentException("cannot decode an object identifier: " + e.getMessage(), e);
             }

@@ -59,7 +59,7 @@ public class ObjectReader
 		{
 			DataObject record = pending;
 			pending = null;
-			return (sprvA)((sprab)record).spr__(17, false);
+			return (sprvA)((Asn1TaggedObjectParser)record).spr__(17, false);
 		} else
 		{
 			return null;
@@ -81,9 +81,9 @@ public class ObjectReader
 		if(pending == null)
 			pending = source.read();
 
-		if(pending instanceof sprab && ((sprab)pending).spr___62() == 0)
+		if(pending instanceof Asn1TaggedObjectParser && ((Asn1TaggedObjectParser)pending).spr___62() == 0)
 		{
-			DataSource stream = (DataSource)((sprab)pending).spr__(16, false);
+			DataSource stream = (DataSource)((Asn1TaggedObjectParser)pending).spr__(16, false);
 			pending = null;
 			return Signature.of(stream.getBytes());
 		} else
@@ -112,11 +112,11 @@ public class ObjectReader
 		if(pending == null)
 			pending = source.read();
 
-		if(pending instanceof sprab)
+		if(pending instanceof Asn1TaggedObjectParser)
 		{
 			DataObject record = pending;
 			pending = null;
-			return (sprvA)((sprab)record).spr__(17, false);
+			return (sprvA)((Asn1TaggedObjectParser)record).spr__(17, false);
 		} else
 		{
 			return null;

@@ -42,7 +42,7 @@ public class OfficeArtRecordHeader {
 	}
 
 	// reads the header
-	public void spr___17(spravA reader) {
+	public void spr___17(BinaryStreamReader reader) {
 		byte[] data = new byte[8];
 		reader.spr___73(data, 0, 8);
 		int first = (data[0] & 0xFF) | (data[1] & 0xFF) << 8;

@@ -101,8 +101,8 @@ public class PackageBuilder extends sprbsB {
      * @return the built package
      */
     public sprKsB buildPackage(String user, sprie rand, boolean doDigest) {
-        sprgGa payloadInfoList = new sprgGa();
-        sprgGa keyExchangeList = new sprgGa();
+        Asn1EncodableVector payloadInfoList = new Asn1EncodableVector();
+        Asn1EncodableVector keyExchangeList = new Asn1EncodableVector();
         spr_____31.clear();
         Iterator iterator = spr___3.iterator();
         while (iterator.hasNext()) {
@@ -134,11 +134,11 @@ public class PackageBuilder extends sprbsB {
             }
         }
 
-        spreHa payloadInfo = null;
+        Asn1Set payloadInfo = null;
         if (spr____.size() != 0) {
             payloadInfo = sprQtB.spr___62(spr____);
         }
-        spreHa sharedInfo = null;
+        Asn1Set sharedInfo = null;
         if (spr_____4.size() != 0) {
             sharedInfo = sprQtB.spr___62(spr_____4);
         }
@@ -291,7 +291,7 @@ public class PackageBuilder extends sprbsB {
                 }
                 
                 public sprKFa describe() {
-                    return new sprKFa( new ObjectIdentifier(userName), sprfIa.spr___3 );
+                    return new sprKFa( new ObjectIdentifier(userName), Asn1Null.spr___3 );
                 }
                 public sprhB primary() { return primaryHandler; }
                 public sprhB secondary() { return secondaryHandler; }
@@ -323,7 +323,7 @@ public class PackageBuilder extends sprbsB {
                     
                     sprSZa disguisedStream = new sprbDC(new sprMsB(cipher));
                     
-                    spreHa primaryOptions = null;
+                    Asn1Set primaryOptions = null;
                     if (primaryHandler != null) {
                         // Generate the keying material for encoding the primary options
                         IDictionary params = outer.spr___64( keyDesc, payloadInfo, bytesKey);
@@ -364,7 +364,7 @@ public class PackageBuilder extends sprbsB {
                         throw new sprlyc(e.getMessage());
                     }
                     
-                    spreHa secondaryOptions = null;
+                    Asn1Set secondaryOptions = null;
                     if ( secondaryHandler != null ) {
                         
                         IDictionary params = outer.spr___64(keyDesc, payloadInfo, bytesKey);
@@ -427,10 +427,10 @@ public class PackageBuilder extends sprbsB {
 
         // [0] the subject key identifier, or SEQUENCE { issuer, serial number }
         @Override
-        public spraI spr___22() {
+        public Asn1Primitive spr___22() {
             if (subjectKeyId != null)
                 return new sprlGa(false, 0, new DerOctetString(subjectKeyId));
-            sprgGa v = new sprgGa();
+            Asn1EncodableVector v = new Asn1EncodableVector();
             v.spr__(issuer);
             v.spr__(new sprsea(serialNumber));
             return new sproha(v);

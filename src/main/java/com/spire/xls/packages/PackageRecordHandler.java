@@ -13,7 +13,7 @@ public class PackageRecordHandler
         this.spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")), CodePageEncoding.spr___21().spr___108(sprvub.spr___63("")), CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")) };
 
 
-        super.spr___63(new sprfKb[] { new sprtKb(reader, this) });
+        super.spr___63(new Type1SectionParser[] { new sprtKb(reader, this) });
     }
 
 

@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.ObjectModel.ReadOnlyCollection;
  * Sends requests over a datagram socket and matches each received response
  * to its pending request by message id.
  */
-public final class PacketSession implements sprbc
+public final class PacketSession implements Disposable
 {
     public static String[] EMPTY_STRINGS = new String[0];
     public static sprAcC[] EMPTY_ITEMS = new sprAcC[0];
@@ -191,10 +191,10 @@ public final class PacketSession implements sprbc
                         return;
                     }
                 }
-                sprbAC info = request.spr___63();
+                HostEntry info = request.spr___63();
                 if (info == null)
                 {
-                    info = new sprbAC();
+                    info = new HostEntry();
                 }
                 if (info.spr__() == null && names != null && names.size() > 0)
                 {
@@ -249,7 +249,7 @@ public final class PacketSession implements sprbc
         sprAcC v = parsed[0];
         if (isAddress)
         {
-            sprbAC info = new sprbAC();
+            HostEntry info = new HostEntry();
             info.spr___64(name);
             info.spr___22(PacketSession.EMPTY_STRINGS);
             info.spr___65(new sprAcC[]{ v});
@@ -305,7 +305,7 @@ public final class PacketSession implements sprbc
 
     private void completeEmpty(final sprpxB request)
     {
-        sprbAC info = new sprbAC();
+        HostEntry info = new HostEntry();
         info.spr___64(sprrHA.spr___22(""));
         info.spr___65(new sprAcC[]{ sprAcC.spr_});
         info.spr___22(PacketSession.EMPTY_STRINGS);
@@ -389,7 +389,7 @@ public final class PacketSession implements sprbc
         final sprAcC v = parsed[0];
         if (isAddress)
         {
-            sprbAC info = new sprbAC();
+            HostEntry info = new HostEntry();
             info.spr___64(name);
             info.spr___22(PacketSession.EMPTY_STRINGS);
             info.spr___65(new sprAcC[]{ v});
@@ -452,7 +452,7 @@ public final class PacketSession implements sprbc
                     request.spr___64(-1);
                     request.spr___67(ex.getMessage());
                 }
-                final sprbAC info = request.spr___63();
+                final HostEntry info = request.spr___63();
                 if (request.spr___22() != 0 && request.spr___12 != null && info != null && info.spr__() != null)
                 {
                     request.spr___12 = null;

@@ -81,7 +81,7 @@ public class ParameterizedPrivateKey implements sprm, PrivateKey {
 		try {
 			sprKFa bbP = new sprKFa(
 					createAca(),
-					sprfIa.spr___3);
+					Asn1Null.spr___3);
 
 			sprBea encoder = new sprBea(bbP, qk);
 			return encoder.spr___67();
@@ -242,7 +242,7 @@ public class ParameterizedPrivateKey implements sprm, PrivateKey {
 		return info;
 	}
 
-	public spraI getSpec() {
+	public Asn1Primitive getSpec() {
 		return null;
 	}
 

@@ -10,25 +10,25 @@ public interface ParsedFormulaNode
     int spr___65();
 
     /** The value the node stands for, evaluated once. */
-    ParsedFormulaNode spr___69(sprema context);
+    ParsedFormulaNode spr___69(CalculationContext context);
 
     /** The result of the node, evaluated fully for a cell. */
-    ParsedFormulaNode spr___2(sprema context);
+    ParsedFormulaNode spr___2(CalculationContext context);
 
     /** The node as text. */
-    sprlma spr___81(sprema context);
+    sprlma spr___81(CalculationContext context);
 
     /** The node as a block of values. */
-    sprlA spr___67(sprema context, sprhna mode);
+    sprlA spr___67(CalculationContext context, sprhna mode);
 
     /** One value of the node as a block. */
-    ParsedFormulaNode spr___68(int row, int column, sprema context);
+    ParsedFormulaNode spr___68(int row, int column, CalculationContext context);
 
     /** How the node refers to cells. */
-    sprhna spr___64(sprema context);
+    sprhna spr___64(CalculationContext context);
 
     /** Writes the node as formula text. */
-    void spr___75(StringBuilder sb, sprema context);
+    void spr___75(StringBuilder sb, CalculationContext context);
 
     /** The plain value of a constant node. */
     Object spr___66();

@@ -96,7 +96,7 @@ public class PathConverter {
                                             fontGraphics.spr___207(pathPoints[i + 3].spr___70()),
                                             fontGraphics.spr___207(pathPoints[i + 3].spr___3())));
 
-                            sprbqb segment = new sprbqb();
+                            PolyBezierPathSegment segment = new PolyBezierPathSegment();
                             segment.spr___17(polyBezier);
 
                             figure.spr___67(segment);

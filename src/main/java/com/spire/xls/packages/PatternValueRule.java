@@ -6,7 +6,7 @@ public class PatternValueRule extends sprwbB {
     }
 
     @Override
-    public boolean spr___3(sprekB context) {
+    public boolean spr___3(SelectorMatchContext context) {
         if (!context.spr___63().spr___39().equals("input")) {
             return false;
         } else if (this.spr___22(context.spr___63(), "pattern") && this.spr___22(context.spr___63(), "value")) {

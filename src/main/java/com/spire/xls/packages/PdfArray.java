@@ -8,9 +8,9 @@ import java.util.Iterator;
  * A PDF array: an ordered list of objects, written between [ and ]. It knows whether it was
  * changed since it was read.
  */
-public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
+public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 {
-	private final List<sprad> elements = new List<sprad>();
+	private final List<PdfObject> elements = new List<PdfObject>();
 	// the parser that read the array, through which its references are resolved
 	private PdfObjectParser parser;
 
@@ -36,7 +36,7 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 		{
 			throw new NullPointerException("array");
 		}
-		for (sprad element : array.elements)
+		for (PdfObject element : array.elements)
 		{
 			elements.addItem(element);
 		}
@@ -84,7 +84,7 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 		float[] values = new float[elements.size()];
 		for (int i = 0; i < values.length; i++)
 		{
-			sprad element = elements.get_Item(i);
+			PdfObject element = elements.get_Item(i);
 			if (element instanceof sprinA)
 			{
 				element = ((sprinA) element).spr___67();
@@ -94,7 +94,7 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 		return values;
 	}
 
-	public sprad spr___68(int index)
+	public PdfObject spr___68(int index)
 	{
 		return elements.get_Item(index);
 	}
@@ -105,17 +105,17 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 		return elements.size();
 	}
 
-	public List<sprad> spr___73()
+	public List<PdfObject> spr___73()
 	{
 		return elements;
 	}
 
-	public Iterator<sprad> iterator()
+	public Iterator<PdfObject> iterator()
 	{
 		return elements.iterator();
 	}
 
-	public void spr___76(sprad element)
+	public void spr___76(PdfObject element)
 	{
 		if (element == null)
 		{
@@ -126,15 +126,15 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 	}
 
 	// Adds the elements in order.
-	public void spr___78(sprad... items)
+	public void spr___78(PdfObject... items)
 	{
-		for (sprad item : items)
+		for (PdfObject item : items)
 		{
 			spr___76(item);
 		}
 	}
 
-	public void spr___69(int index, sprad element)
+	public void spr___69(int index, PdfObject element)
 	{
 		if (element == null)
 		{
@@ -150,7 +150,7 @@ public class PdfArray implements sprad, Iterable<sprad>, PdfLazyObject
 		changed = true;
 	}
 
-	public void spr___4(sprad element)
+	public void spr___4(PdfObject element)
 	{
 		int index = elements.indexOf(element);
 		if (index >= 0)

@@ -29,12 +29,12 @@ public class PdfByteString extends sprrh {
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return new DerOctetString(data);
     }
 
-    public static PdfByteString fromStream(spraia stream, boolean imageData)
+    public static PdfByteString fromStream(Asn1TaggedObject stream, boolean imageData)
     {
         return fromObject(sprhHa.spr___62(stream, imageData));
     }

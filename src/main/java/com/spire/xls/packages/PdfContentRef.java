@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  */
 public class PdfContentRef
 {
-    private final sprad ref;
+    private final PdfObject ref;
 
-    public PdfContentRef(sprad ref)
+    public PdfContentRef(PdfObject ref)
     {
         this.ref = ref;
     }
 
-    public sprad getRef()
+    public PdfObject getRef()
     {
         return ref;
     }

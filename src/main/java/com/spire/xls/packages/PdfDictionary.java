@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class PdfDictionary extends PdfDictionaryBase
 {
-    public void put(String key, sprad value)
+    public void put(String key, PdfObject value)
     {
         spr___5(key, value);
     }

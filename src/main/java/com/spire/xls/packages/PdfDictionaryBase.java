@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * object stream; it raises the begin-save (spr___10) and end-save (spr___105) events around its
  * saving.
  */
-public class PdfDictionaryBase implements sprad
+public class PdfDictionaryBase implements PdfObject
 {
 	private static final Comparator<sprtNA> BY_NAME = new Comparator<sprtNA>()
 	{
@@ -36,7 +36,7 @@ public class PdfDictionaryBase implements sprad
 	private static final Pattern PDF_DATE = Pattern.compile(
 			"(?:D:)?(\\d{4})(\\d{2})?(\\d{2})?(\\d{2})?(\\d{2})?(\\d{2})?([Zz+\\-])?(\\d{2})?'?(\\d{2})?'?");
 
-	private final Dictionary<sprtNA, sprad> items = new Dictionary<sprtNA, sprad>(BY_NAME);
+	private final Dictionary<sprtNA, PdfObject> items = new Dictionary<sprtNA, PdfObject>(BY_NAME);
 
 	// the handlers of the begin-save event
 	public java.util.List<PdfSaveEventHandler> spr___10 = new ArrayList<PdfSaveEventHandler>();
@@ -61,7 +61,7 @@ public class PdfDictionaryBase implements sprad
 		{
 			throw new NullPointerException("dictionary");
 		}
-		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, sprad> pair : dictionary.items)
+		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, PdfObject> pair : dictionary.items)
 		{
 			items.set_Item(pair.getKey(), pair.getValue());
 		}
@@ -71,7 +71,7 @@ public class PdfDictionaryBase implements sprad
 	}
 
 	// the entries
-	public Dictionary<sprtNA, sprad> spr___97()
+	public Dictionary<sprtNA, PdfObject> spr___97()
 	{
 		return items;
 	}
@@ -89,20 +89,20 @@ public class PdfDictionaryBase implements sprad
 	}
 
 	// the objects
-	public List<sprad> spr___4()
+	public List<PdfObject> spr___4()
 	{
 		return items.getValues();
 	}
 
 	// the object of the name, or null
-	public sprad spr___71(sprtNA key)
+	public PdfObject spr___71(sprtNA key)
 	{
-		sprad[] value = new sprad[1];
+		PdfObject[] value = new PdfObject[1];
 		items.tryGetValue(key, value);
 		return value[0];
 	}
 
-	public sprad spr___89(String key)
+	public PdfObject spr___89(String key)
 	{
 		return spr___71(new sprtNA(key));
 	}
@@ -118,7 +118,7 @@ public class PdfDictionaryBase implements sprad
 	}
 
 	// sets the object of the name; null removes the entry
-	public void spr___70(sprtNA key, sprad value)
+	public void spr___70(sprtNA key, PdfObject value)
 	{
 		if (value == null)
 		{
@@ -131,12 +131,12 @@ public class PdfDictionaryBase implements sprad
 		spr___12();
 	}
 
-	public void spr___5(String key, sprad value)
+	public void spr___5(String key, PdfObject value)
 	{
 		spr___70(new sprtNA(key), value);
 	}
 
-	public void spr___92(String key, sprad value)
+	public void spr___92(String key, PdfObject value)
 	{
 		spr___70(new sprtNA(key), value);
 	}
@@ -171,7 +171,7 @@ public class PdfDictionaryBase implements sprad
 
 	public void spr___69(String key, boolean value)
 	{
-		spr___5(key, new sprgMA(value));
+		spr___5(key, new PdfBoolean(value));
 	}
 
 	// a date, as a PDF date string (D:YYYYMMDDHHmmSS and the offset from UTC)
@@ -227,7 +227,7 @@ public class PdfDictionaryBase implements sprad
 		spr___12();
 	}
 
-	private static sprad resolve(sprad value)
+	private static PdfObject resolve(PdfObject value)
 	{
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
@@ -240,19 +240,19 @@ public class PdfDictionaryBase implements sprad
 	}
 
 	// the object of the name, or of the same name in the dictionaries above it, its reference resolved
-	public sprad spr___75(CrossReferenceTable crossTable, String key, String inheritKey)
+	public PdfObject spr___75(CrossReferenceTable crossTable, String key, String inheritKey)
 	{
 		return resolve(spr___77(key, inheritKey));
 	}
 
 	// the object of the name, or of the same name in the dictionaries above it (the inherit key names the parent)
-	public sprad spr___77(String key, String inheritKey)
+	public PdfObject spr___77(String key, String inheritKey)
 	{
 		PdfDictionaryBase dictionary = this;
 		java.util.Set<PdfDictionaryBase> seen = new java.util.HashSet<PdfDictionaryBase>();
 		while (dictionary != null && seen.add(dictionary))
 		{
-			sprad value = dictionary.spr___89(key);
+			PdfObject value = dictionary.spr___89(key);
 			if (value != null)
 			{
 				return value;
@@ -399,9 +399,9 @@ public class PdfDictionaryBase implements sprad
 			spr___19(new DictionarySaveEventArgs(writer));
 		}
 		writer.spr___64("<<");
-		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, sprad> pair : items)
+		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, PdfObject> pair : items)
 		{
-			sprad value = pair.getValue();
+			PdfObject value = pair.getValue();
 			if (value == null)
 			{
 				continue;

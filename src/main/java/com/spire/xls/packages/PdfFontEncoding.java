@@ -41,17 +41,17 @@ public class PdfFontEncoding
         return iGenericList;
     }
 
-    public void parseDifferences(sprad poEncoding, String fontname)
+    public void parseDifferences(PdfObject poEncoding, String fontname)
     {
         differences = new Dictionary<Character, String>();
-        sprad be = sprEwA.spr___62(poEncoding, "BaseEncoding");
+        PdfObject be = sprEwA.spr___62(poEncoding, "BaseEncoding");
         String baseEncodingName = "";
         if (be != null)
         {
             baseEncodingName = sprwqB.spr___24(be, sprtNA.class).spr___68();
         }
         applyEncoding(baseEncodingName, fontname);
-        sprad differences_r = sprEwA.spr___62(poEncoding, "Differences");
+        PdfObject differences_r = sprEwA.spr___62(poEncoding, "Differences");
         if (differences_r != null)
         {
             PdfArray array = sprwqB.spr___24(differences_r, PdfArray.class);
@@ -95,10 +95,10 @@ public class PdfFontEncoding
         }
     }
 
-    private void loadDescendantFont(sprad fontD, String encoding)
+    private void loadDescendantFont(PdfObject fontD, String encoding)
     {
         PdfArray va = null;
-        sprad descendants =
+        PdfObject descendants =
             sprEwA.spr___62(fontD, "DescendantFonts");
         if (descendants instanceof sprinA)
         {
@@ -112,7 +112,7 @@ public class PdfFontEncoding
         if (va != null && va.spr___3() > 0)
         {
             // only the first descendant font is examined
-            sprad vb = sprEwA.spr___62(va.spr___68(0), "CIDSystemInfo");
+            PdfObject vb = sprEwA.spr___62(va.spr___68(0), "CIDSystemInfo");
             // if there's no ToUnicode CMap, load one matching the CIDSystemInfo
             if (null == sprEwA.spr___62(va.spr___68(0), "ToUnicode"))
             {
@@ -176,8 +176,8 @@ public class PdfFontEncoding
         return this.encodingTable;
     }
 
-    public PdfFontEncoding(String poType, sprad fontD,
-                           sprad poEncoding, String fontname)
+    public PdfFontEncoding(String poType, PdfObject fontD,
+                           PdfObject poEncoding, String fontname)
     {
         fontName = fontname;
         if (poEncoding instanceof sprtNA)
@@ -219,7 +219,7 @@ public class PdfFontEncoding
         {
             // unidentified encoding. it might be pointing to an reference
             // dictionary which might describe the encoding a little further
-            sprad title = sprEwA.spr___62(poEncoding, "Type");
+            PdfObject title = sprEwA.spr___62(poEncoding, "Type");
             if (title != null &&
                 title instanceof sprtNA)
             {

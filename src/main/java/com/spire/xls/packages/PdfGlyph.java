@@ -13,7 +13,7 @@ public class PdfGlyph
     private boolean mapped;
     private boolean whiteSpace;
     private DrawingPath outline;
-    private sprbHC origin;
+    private IntPoint origin;
 
     public PdfGlyph(char code, String name, sprAFC advance)
     {
@@ -23,7 +23,7 @@ public class PdfGlyph
     }
 
     /** A glyph drawn by its outline from its origin, with no advance of its own. */
-    public PdfGlyph(char code, String name, DrawingPath outline, sprbHC origin)
+    public PdfGlyph(char code, String name, DrawingPath outline, IntPoint origin)
     {
         this(code, name, new sprAFC(0f, 0f));
         this.outline = outline;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The PDF null object: it is written as the keyword null.
  */
-public class PdfNull implements sprad
+public class PdfNull implements PdfObject
 {
   private boolean mark;
   private int position;

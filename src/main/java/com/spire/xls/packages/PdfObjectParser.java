@@ -41,10 +41,10 @@ public class PdfObjectParser
         advance();
     }
 
-    private sprad parseNumericObject()
+    private PdfObject parseNumericObject()
     {
         sprjoA n = null;
-        sprad obj;
+        PdfObject obj;
         if (pendingTokens.size() > 0)
         {
             Integer o = pendingTokens.dequeue();
@@ -109,7 +109,7 @@ public class PdfObjectParser
         return reader.getObjectOffset(objectNumber);
     }
 
-    private sprad parseLiteralString()
+    private PdfObject parseLiteralString()
     {
         expect(token, TokenType.LITERAL_START);        
         advance();
@@ -200,9 +200,9 @@ public class PdfObjectParser
         return result.toString();
     }
 
-    public sprad parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, CrossReferenceTable table)
+    public PdfObject parseWithTable(HashMap<Long, PdfDocumentWidget$1> processed, CrossReferenceTable table)
     {
-        sprad result = null;
+        PdfObject result = null;
         advance();
         if (token == TokenType.OBJ_STREAM)
         {
@@ -217,14 +217,14 @@ public class PdfObjectParser
         return result;
     }
 
-    public sprad parseIndirectObject()
+    public PdfObject parseIndirectObject()
     {
         expect(token, TokenType.NUMBER);
         sprjoA objNum = sprwqB.<sprjoA>spr___24(parseNext(), sprjoA.class);
         sprjoA generation = sprwqB.<sprjoA>spr___24(parseNext(), sprjoA.class);
         expect(token, TokenType.OBJ);        
         advance();
-        sprad o = parseNext();
+        PdfObject o = parseNext();
         if (token != TokenType.END_OBJ)
             token = TokenType.END_OBJ;
         expect(token, TokenType.END_OBJ);        
@@ -247,7 +247,7 @@ public class PdfObjectParser
         return s;
     }
 
-    public sprad parseObjectAt(long offset)
+    public PdfObject parseObjectAt(long offset)
     {
         seekTo(offset);
         return parseDictionaryObject();
@@ -323,7 +323,7 @@ public class PdfObjectParser
         return result;
     }
 
-    private sprad parseStringLiteral()
+    private PdfObject parseStringLiteral()
     {
         char[] sym = tokenizer.getTokenText().toCharArray();
         String value = new String(sym, 1, sym.length - 2);
@@ -363,7 +363,7 @@ public class PdfObjectParser
         return result;
     }
 
-    private sprad parseHexString()
+    private PdfObject parseHexString()
     {
         expect(token, TokenType.HEX_STRING);
         String value = tokenizer.getTokenBuffer().toString();
@@ -457,12 +457,12 @@ public class PdfObjectParser
         return pendingTokens;
     }
 
-    private sprad parseArray()
+    private PdfObject parseArray()
     {
         expect(token, TokenType.ARRAY_OPEN);        
         advance();
         PdfArray array = new PdfArray();
-        sprad next = null;
+        PdfObject next = null;
         boolean inPage = inContentStream;
         while ((next = parseNext()) != null)
         {
@@ -498,7 +498,7 @@ public class PdfObjectParser
         return result;
     }
 
-    private sprad parseReal()
+    private PdfObject parseReal()
     {
         expect(token, TokenType.REAL);
         double value = 0;
@@ -521,7 +521,7 @@ public class PdfObjectParser
         return value.length() > 1 && value.substring(0, 2).equals(bom);
     }
 
-    public sprad parseDictionaryObject()
+    public PdfObject parseDictionaryObject()
     {
         expect(token, TokenType.DICT_OPEN);
         advance();
@@ -537,7 +537,7 @@ public class PdfObjectParser
 
     private DictEntry readDictEntry()
     {
-        sprad next = parseNext();
+        PdfObject next = parseNext();
         sprtNA key = null;
         if (next == null || next instanceof PdfNull)
             return DictEntry.EMPTY;
@@ -562,14 +562,14 @@ public class PdfObjectParser
         return new DictEntry(key, next);
     }
 
-    private sprad parseStreamBody(PdfDictionaryBase dict)
+    private PdfObject parseStreamBody(PdfDictionaryBase dict)
     {
         expect(token, TokenType.STREAM);        
         tokenizer.skip();
         tokenizer.skipNewline();
         tokenizer.skipSpace();
         int streamStart = tokenizer.getPosition();        
-        sprad lengthObj = null;
+        PdfObject lengthObj = null;
         if ((lengthObj = dict.spr___89("Length")) == null && dict.spr___85(Strings.get("")))
             lengthObj = dict.spr___89(Messages.get(""));
         sprjoA num = sprwqB.<sprjoA>spr___24(lengthObj, sprjoA.class);
@@ -678,7 +678,7 @@ public class PdfObjectParser
         return (int)(end - start);
     }
 
-    private sprad parseName()
+    private PdfObject parseName()
     {
         expect(token, TokenType.NAME);
         String text = tokenizer.getTokenText();
@@ -694,7 +694,7 @@ public class PdfObjectParser
         tokenizer.reset();
     }
 
-    private sprad parseDictionary()
+    private PdfObject parseDictionary()
     {
         expect(token, TokenType.DICT_HEADER);        
         advance();
@@ -702,7 +702,7 @@ public class PdfObjectParser
         DictEntry entry;
         while (DictEntry.notEqualsPair((entry = readDictEntry()), DictEntry.EMPTY))
             result.spr___70(entry.key, entry.value);
-        sprad stream;
+        PdfObject stream;
         if (token != TokenType.DICT_CLOSE)
             token = TokenType.DICT_CLOSE;
         expect(token, TokenType.DICT_CLOSE);
@@ -725,7 +725,7 @@ public class PdfObjectParser
             token = TokenType.END_OBJ;
             tokenizer.setBuffered(false);
         }
-        sprad result2 = null;
+        PdfObject result2 = null;
         if (token == TokenType.STREAM)
         {
             stream = parseStreamBody(result);
@@ -789,7 +789,7 @@ public class PdfObjectParser
             value[0] = Encodings.getInstance().decode(bytes, start, count);
     }
 
-    public sprad parseValueAt(long offset)
+    public PdfObject parseValueAt(long offset)
     {
         seekTo(offset);
         advance();
@@ -805,18 +805,18 @@ public class PdfObjectParser
         return parseIndirectObject();
     }
 
-    private sprad parseBoolean()
+    private PdfObject parseBoolean()
     {
         expect(token, TokenType.BOOLEAN);
         boolean value = "true".equals(tokenizer.getTokenText());
-        sprgMA result = new sprgMA(value);
+        PdfBoolean result = new PdfBoolean(value);
         advance();
         return result;
     }
 
-    public sprad parseNext()
+    public PdfObject parseNext()
     {
-        sprad result = null;
+        PdfObject result = null;
         if (pendingTokens.size() != 0)
             return parseNumericObject();
         while (true)

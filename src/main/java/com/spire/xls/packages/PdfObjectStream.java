@@ -42,7 +42,7 @@ public class PdfObjectStream extends sprpnA
     }
 
     /** Adds the object under its reference. */
-    public void spr___113(sprad obj, spryNA reference)
+    public void spr___113(PdfObject obj, spryNA reference)
     {
         InMemoryStream buffer = new InMemoryStream();
         PdfWriter writer = new PdfWriter(buffer);

@@ -41,7 +41,7 @@ public class PdfWriter implements sprqb {
 	}
 
 	// writes an object by its own writer
-	public void spr__(sprad pdfObject) {
+	public void spr__(PdfObject pdfObject) {
 		pdfObject.spr___17(this);
 	}
 

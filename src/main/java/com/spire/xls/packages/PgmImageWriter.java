@@ -171,7 +171,7 @@ public class PgmImageWriter extends sprxZA {
 
         String text =
                 spraKC.spr___214(spr___3);
-        byte[] buf = spreVc.spr___21().spr___108(text);
+        byte[] buf = AsciiEncoding.spr___21().spr___108(text);
         for (int i = 0; i < buf.length; i++) {
             writer.spr___73(buf[i]);
             written++;
@@ -182,7 +182,7 @@ public class PgmImageWriter extends sprxZA {
 
         text = spraKC.spr___214
                 (spr__);
-        buf = spreVc.spr___21().spr___108(text);
+        buf = AsciiEncoding.spr___21().spr___108(text);
         for (int i = 0; i < buf.length; i++) {
             writer.spr___73(buf[i]);
             written++;

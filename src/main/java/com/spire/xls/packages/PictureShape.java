@@ -17,7 +17,7 @@ public class PictureShape extends DrawingShape
 	private byte clipboardFormat;
 
 	/** The relationships of the media the picture refers to. */
-	public ArrayList<spraFA> spr____;
+	public ArrayList<PackageRelationship> spr____;
 
 	public PictureShape(ShapeCollection shapes)
 	{
@@ -154,7 +154,7 @@ public class PictureShape extends DrawingShape
 		spr___93(source, copySetting);
 		sourceFullName = source.sourceFullName;
 		clipboardFormat = source.clipboardFormat;
-		spr____ = source.spr____ == null ? null : new ArrayList<spraFA>(source.spr____);
+		spr____ = source.spr____ == null ? null : new ArrayList<PackageRelationship>(source.spr____);
 		byte[] data = source.spr___41();
 		blipId = data != null && data.length > 0 ? shapes.spr___110().spr___22(this, new InMemoryStream(data)) : 0;
 	}

@@ -26,7 +26,7 @@ public class PieSeries
 
   public String[] _sliceTexts;
 
-  public spraHC _labelStyle;
+  public DrawingFont _labelStyle;
 
   public sprmVa _shadowStyle;
   public boolean _fitToBounds;
@@ -480,11 +480,11 @@ public class PieSeries
   }
 
   public void setSliceRelativeHeight(float value) { sliceRelativeHeight = value; } 
-  public spraHC getLabelStyle() {
+  public DrawingFont getLabelStyle() {
     return _labelStyle;
   }
 
-  public void setLabelStyle(spraHC value) { _labelStyle = value; } 
+  public void setLabelStyle(DrawingFont value) { _labelStyle = value; } 
   public float getRotationAngle() {
     return rotationAngle;
   }
@@ -647,7 +647,7 @@ public class PieSeries
 
   private void drawLeaderLine(spric g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
   {
-    spraFC paintPen = null;
+    DrawingPen paintPen = null;
 
     // Example: a slice whose spr___11().spr___79() is 200 gives a leader step of 5.
     float leaderWidth = slice.spr___11().spr___79() / 2.0F * 0.05F;
@@ -1157,7 +1157,7 @@ public class PieSeries
 
   public void drawDataLabels(spric graphics)
   {
-    spreeC _paintPenOutline = new spreeC();
+    DrawingStringFormat _paintPenOutline = new DrawingStringFormat();
     _paintPenOutline.spr___8(1);
     _paintPenOutline.spr___8(1);
 

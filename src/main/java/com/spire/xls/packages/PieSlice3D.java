@@ -210,7 +210,7 @@ public class PieSlice3D
     /** Draws the edges of the slice. */
     public void spr____(spric g)
     {
-        spraFC pen = new spraFC(shade(color, 0.5f), edgeLineWidth);
+        DrawingPen pen = new DrawingPen(shade(color, 0.5f), edgeLineWidth);
         g.spr___167(pen, DrawingPath.spr___114(top()));
         Shape periphery = periphery();
         if (periphery != null)
@@ -318,7 +318,7 @@ public class PieSlice3D
 
     private static void fill(spric g, sprNHC color, Shape shape)
     {
-        g.spr___139(new sprfdC(color), DrawingPath.spr___114(shape));
+        g.spr___139(new DrawingSolidBrush(color), DrawingPath.spr___114(shape));
     }
 
     private static sprNHC shade(sprNHC color, float factor)

@@ -114,23 +114,23 @@ public class PresetGeometryShape extends PresetShapePainter
     public static int[] guideValues = {};
     private int[] adjustments = {};
 
-    public static  sprbHC[] pathPoints = {
-            new sprbHC(0,0),
-            new sprbHC(21600 ,                        0                     ),
-            new sprbHC(21600,                        21600                ),
-            new sprbHC(                        0,                        21600                ),
-            new sprbHC(                        0,                        0                         ),
-            new sprbHC(Integer.MIN_VALUE,         Integer.MIN_VALUE + 1),
-            new sprbHC(Integer.MIN_VALUE + 2,     Integer.MIN_VALUE + 3),
-            new sprbHC(Integer.MIN_VALUE + 4,     Integer.MIN_VALUE + 5),
-            new sprbHC(Integer.MIN_VALUE + 6,     Integer.MIN_VALUE + 7)
+    public static  IntPoint[] pathPoints = {
+            new IntPoint(0,0),
+            new IntPoint(21600 ,                        0                     ),
+            new IntPoint(21600,                        21600                ),
+            new IntPoint(                        0,                        21600                ),
+            new IntPoint(                        0,                        0                         ),
+            new IntPoint(Integer.MIN_VALUE,         Integer.MIN_VALUE + 1),
+            new IntPoint(Integer.MIN_VALUE + 2,     Integer.MIN_VALUE + 3),
+            new IntPoint(Integer.MIN_VALUE + 4,     Integer.MIN_VALUE + 5),
+            new IntPoint(Integer.MIN_VALUE + 6,     Integer.MIN_VALUE + 7)
     };
     public static final int NO_VALUE         = Integer.MIN_VALUE;
-    public static  sprbHC[] hintPoints = {
-            new sprbHC(                21600/2,              0),
-            new sprbHC(                        0,              21600/2),
-            new sprbHC(                21600/2,              21600),
-            new sprbHC(                21600,              21600/2),
-            new sprbHC( NO_VALUE, Integer.MIN_VALUE + 1)
+    public static  IntPoint[] hintPoints = {
+            new IntPoint(                21600/2,              0),
+            new IntPoint(                        0,              21600/2),
+            new IntPoint(                21600/2,              21600),
+            new IntPoint(                21600,              21600/2),
+            new IntPoint( NO_VALUE, Integer.MIN_VALUE + 1)
     };
 }

@@ -92,7 +92,7 @@ public class PrimitiveFactory {
      * Create instance of text run.
      */
     public static sprgB createText(final sprGA presenter,
-            final sprPF font, final String extractedString, final sprdmb[] gids,
+            final sprPF font, final String extractedString, final GlyphId[] gids,
             final byte[] codes, final int length,
             final double fontSize, final Hashtable charMetrics,
             final sprrQA textRenderingMode,
@@ -297,13 +297,13 @@ public class PrimitiveFactory {
         // two bytes per character code
         int length = 2;
 
-        sprdmb[] gids = new sprdmb[text.length()];
+        GlyphId[] gids = new GlyphId[text.length()];
         byte[] codes = new byte[text.length() * 2];
         Hashtable charMetrics = new Hashtable(text.length());
 
         for (int i = 0; i < text.length() && i < coordinateBounds.length; i++) {
             int chInt = text.charAt(i);
-            final sprdmb gid = font.spr___77().spr___62((char)chInt);
+            final GlyphId gid = font.spr___77().spr___62((char)chInt);
             gids[i] = gid;
             codes[2 * i] = (byte) ((chInt >> 8) & 0xff);
             codes[2 * i + 1] = (byte) (chInt & 0xff);

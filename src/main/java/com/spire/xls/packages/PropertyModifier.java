@@ -32,7 +32,7 @@ public class PropertyModifier {
         return operand;
     }
 
-    public void spr___17(spravA reader) {
+    public void spr___17(BinaryStreamReader reader) {
         int code = reader.spr___7() & 0xFFFF;
         operation = new Operation((short) code);
         int size = fixedSize(code);

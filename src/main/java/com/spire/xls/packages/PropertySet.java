@@ -52,7 +52,7 @@ public class PropertySet
 	/**
 	 * Construct a property set from the input stream.
 	 */
-	public PropertySet(sprfDC fmtId, spravA reader) throws Exception
+	public PropertySet(sprfDC fmtId, BinaryStreamReader reader) throws Exception
 	{
 		this(fmtId);
 		
@@ -110,7 +110,7 @@ public class PropertySet
 		}
 	}
 	
-	private static Object readValue( spravA reader, int codePage ) throws Exception
+	private static Object readValue( BinaryStreamReader reader, int codePage ) throws Exception
 	{
 		int propertyType = reader.spr___24();
 		int length;
@@ -177,7 +177,7 @@ public class PropertySet
 	/**
 	 * Expects a character count prefix
 	 */
-	private static String readUnicodeString(spravA reader) throws Exception
+	private static String readUnicodeString(BinaryStreamReader reader) throws Exception
 	{
 		int length = reader.spr___24();
 		if ( length < 0 || length > Integer.MAX_VALUE / 2 || !sprNNB.spr___89(reader, length * 2 ) )
@@ -187,7 +187,7 @@ public class PropertySet
 		return CodePageEncoding.spr_().spr___74( encodedChars, 0, length - 2 ); //lose trailing nul
 	}
 	
-	private static String[] readStringArray(spravA reader, int codePage) throws Exception
+	private static String[] readStringArray(BinaryStreamReader reader, int codePage) throws Exception
 	{
 		int numStrings = reader.spr___24(); //UINT32
 		if ( numStrings < 0 || !sprNNB.spr___89(reader, numStrings ) )
@@ -294,7 +294,7 @@ public class PropertySet
 		output.spr___69(stringBytes);
 	}
 	
-	private static String readCodePageString(spravA reader, int codePage) throws Exception
+	private static String readCodePageString(BinaryStreamReader reader, int codePage) throws Exception
 	{
 		int numBytes = reader.spr___24(); //includes raw NUL
 		String value;
@@ -306,7 +306,7 @@ public class PropertySet
 		value = sprRVc.spr___79(value, (char)0);
 		return value;
 	}
-	private static String readStringValue(spravA reader, int codePage) throws Exception
+	private static String readStringValue(BinaryStreamReader reader, int codePage) throws Exception
 	{
 		String rawValue;
 		if (codePage == UNICODE_CODE_PAGE)
@@ -319,7 +319,7 @@ public class PropertySet
 		return rawValue;
 	}
 	
-	private static void readPropertyNames(spravA reader, Hashtable propNames, int codePage) throws Exception
+	private static void readPropertyNames(BinaryStreamReader reader, Hashtable propNames, int codePage) throws Exception
 	{
 		int numEntries = reader.spr___24();
 		for (int i = 0; i < numEntries; i++)
@@ -336,7 +336,7 @@ public class PropertySet
 			propNames.addItem(id, name);
 		}
 	}
-	private static Object[] readVector(spravA reader, int codePage) throws Exception
+	private static Object[] readVector(BinaryStreamReader reader, int codePage) throws Exception
 	{
 		int numValues = reader.spr___24();
 		if ( numValues < 0 || !sprNNB.spr___89(reader, numValues ) )

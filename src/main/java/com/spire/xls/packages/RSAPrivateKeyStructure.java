@@ -13,7 +13,7 @@ public class RSAPrivateKeyStructure extends sprrh {
    private BigInteger exponent1;
    private BigInteger exponent2;
    private BigInteger coefficient;
-   private sprfha otherPrimeInfos = null;
+   private Asn1Sequence otherPrimeInfos = null;
 
    public BigInteger getPublicExponent() {
       return this.publicExponent;
@@ -23,8 +23,8 @@ public class RSAPrivateKeyStructure extends sprrh {
       return this.version;
    }
 
-   public spraI spr___22() {
-      sprgGa vector = new sprgGa();
+   public Asn1Primitive spr___22() {
+      Asn1EncodableVector vector = new Asn1EncodableVector();
       vector.spr__(new sprsea(this.version));
       vector.spr__(new sprsea(this.getModulus()));
       vector.spr__(new sprsea(this.getPublicExponent()));
@@ -45,7 +45,7 @@ public class RSAPrivateKeyStructure extends sprrh {
       if (obj instanceof RSAPrivateKeyStructure) {
          return (RSAPrivateKeyStructure)obj;
       } else {
-         return obj != null ? new RSAPrivateKeyStructure(sprfha.spr___76(obj)) : null;
+         return obj != null ? new RSAPrivateKeyStructure(Asn1Sequence.spr___76(obj)) : null;
       }
    }
 
@@ -57,8 +57,8 @@ public class RSAPrivateKeyStructure extends sprrh {
       return this.prime1;
    }
 
-   public static RSAPrivateKeyStructure getInstance(spraia obj, boolean explicit) {
-      return getInstance(sprfha.spr___74(obj, explicit));
+   public static RSAPrivateKeyStructure getInstance(Asn1TaggedObject obj, boolean explicit) {
+      return getInstance(Asn1Sequence.spr___74(obj, explicit));
    }
 
    public BigInteger getExponent1() {
@@ -85,7 +85,7 @@ public class RSAPrivateKeyStructure extends sprrh {
       return this.coefficient;
    }
 
-   private RSAPrivateKeyStructure(sprfha sequence) {
+   private RSAPrivateKeyStructure(Asn1Sequence sequence) {
       Enumeration elements;
       if ((this.version = ((sprsea)(elements = sequence.spr___62()).nextElement()).spr___71()).intValue() != 0 && this.version.intValue() != 1) {
          throw new IllegalArgumentException(sprdBb.spr___9(""));
@@ -99,7 +99,7 @@ public class RSAPrivateKeyStructure extends sprrh {
          this.exponent2 = ((sprsea)elements.nextElement()).spr___71();
          this.coefficient = ((sprsea)elements.nextElement()).spr___71();
          if (elements.hasMoreElements()) {
-            this.otherPrimeInfos = (sprfha)elements.nextElement();
+            this.otherPrimeInfos = (Asn1Sequence)elements.nextElement();
          }
       }
    }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class RangeOperation extends spreaB<sprKcB> {
+public class RangeOperation extends StyleSheetProperty<sprKcB> {
     public RangeOperation(sprqaB token, IGenericList<sprqaB> paramList) {
         super(sprggB.spr_____107, token, paramList);
     }
@@ -11,7 +11,7 @@ public class RangeOperation extends spreaB<sprKcB> {
     }
 
     @Override
-    public spreaB<sprKcB> spr___78() {
+    public StyleSheetProperty<sprKcB> spr___78() {
         return new RangeOperation();
     }
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public final class RecordCursor implements sprbc {
+public final class RecordCursor implements Disposable {
    private final DrawingPath source;
    private int pos;
    private int markPos;

@@ -43,7 +43,7 @@ public class RectangleF extends sprLQA<RectangleF> {
         return rect == null ? null : new Rectangle2D.Float(rect.x, rect.y, rect.width, rect.height);
     }
 
-    public static RectangleF spr___70(sprcEC rect) {
+    public static RectangleF spr___70(IntRectangle rect) {
         return new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 

@@ -52,7 +52,7 @@ public class ReferenceToken extends sprwna
      * @param sb
      * @param doc
      */    
-    public void spr___75(StringBuilder sb, sprema doc) 
+    public void spr___75(StringBuilder sb, CalculationContext doc) 
     {
         if (sheet != null) 
         {

@@ -25,7 +25,7 @@ public final class RelationshipsReader
         {
             if (reader.spr___104() == 1 && "Relationship".equals(reader.spr_____18()))
             {
-                list.add(new spraFA(reader.spr___24("Id"), reader.spr___24("Type"),
+                list.add(new PackageRelationship(reader.spr___24("Id"), reader.spr___24("Type"),
                         reader.spr___24("Target"), reader.spr___24("TargetMode")));
             }
         }
@@ -37,22 +37,22 @@ public final class RelationshipsReader
     {
         Hashtable table = new Hashtable();
         for (Object rel : spr__(reader))
-            table.put(((spraFA) rel).spr__, rel);
+            table.put(((PackageRelationship) rel).spr__, rel);
         return table;
     }
 
     /** The relationship of the id in a table of relationships; null when there is none. */
-    public static spraFA spr___2(Hashtable relationships, String id)
+    public static PackageRelationship spr___2(Hashtable relationships, String id)
     {
-        return relationships == null || id == null ? null : (spraFA) relationships.get(id);
+        return relationships == null || id == null ? null : (PackageRelationship) relationships.get(id);
     }
 
     /** The relationship of the id in a table or list of relationships; null when there is none. */
-    public static spraFA spr___67(Object relationships, String id)
+    public static PackageRelationship spr___67(Object relationships, String id)
     {
         for (Object rel : values(relationships))
-            if (((spraFA) rel).spr__ != null && ((spraFA) rel).spr__.equals(id))
-                return (spraFA) rel;
+            if (((PackageRelationship) rel).spr__ != null && ((PackageRelationship) rel).spr__.equals(id))
+                return (PackageRelationship) rel;
         return null;
     }
 
@@ -61,16 +61,16 @@ public final class RelationshipsReader
     {
         ArrayList list = new ArrayList();
         for (Object rel : values(relationships))
-            if (type.equals(((spraFA) rel).spr___9))
+            if (type.equals(((PackageRelationship) rel).spr___9))
                 list.add(rel);
         return list;
     }
 
     /** The first relationship of the type; null when there is none. */
-    public static spraFA spr___22(Object relationships, String type)
+    public static PackageRelationship spr___22(Object relationships, String type)
     {
         ArrayList list = spr___17(relationships, type);
-        return list.size() == 0 ? null : (spraFA) list.get(0);
+        return list.size() == 0 ? null : (PackageRelationship) list.get(0);
     }
 
     /** Adds the relationships of the type in the table to the list, after what it holds. */
@@ -88,7 +88,7 @@ public final class RelationshipsReader
         if (relationships instanceof Map)
         {
             result.addAll(((Map<?, ?>) relationships).values());
-            result.sort((a, b) -> compareIds(((spraFA) a).spr__, ((spraFA) b).spr__));
+            result.sort((a, b) -> compareIds(((PackageRelationship) a).spr__, ((PackageRelationship) b).spr__));
         }
         else if (relationships instanceof Iterable)
         {

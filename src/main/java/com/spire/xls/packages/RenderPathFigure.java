@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A figure of a path (RenderPath): its start point (spr___89), its segments (lines sprlpb, Bezier
- * curves sprbqb and sprCQb, arcs ArcPathSegment and spreQb) in order, whether it is closed (spr___90),
+ * curves PolyBezierPathSegment and sprCQb, arcs ArcPathSegment and spreQb) in order, whether it is closed (spr___90),
  * and a value its drawing context hands on (spr__). A visitor (RenderTreeVisitor) gets the figure, then each
  * segment, then the figure again at its end.
  */
@@ -143,7 +143,7 @@ public class RenderPathFigure extends sprniA
         {
             return;
         }
-        sprbqb curves = new sprbqb();
+        PolyBezierPathSegment curves = new PolyBezierPathSegment();
         sprAFC last = from;
         for (int i = index; i + 2 < points.length; i += 3)
         {
@@ -169,9 +169,9 @@ public class RenderPathFigure extends sprniA
                 List points = ((sprlpb) segment).spr___66();
                 return (sprAFC) points.get(points.size() - 1);
             }
-            if (segment instanceof sprbqb && ((sprbqb) segment).spr__().size() > 0)
+            if (segment instanceof PolyBezierPathSegment && ((PolyBezierPathSegment) segment).spr__().size() > 0)
             {
-                List curves = ((sprbqb) segment).spr__();
+                List curves = ((PolyBezierPathSegment) segment).spr__();
                 return ((sprvpb) curves.get(curves.size() - 1)).spr___2();
             }
         }

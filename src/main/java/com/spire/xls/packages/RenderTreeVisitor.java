@@ -100,7 +100,7 @@ public class RenderTreeVisitor
     {
     }
 
-    public void spr___78(sprbqb segment)
+    public void spr___78(PolyBezierPathSegment segment)
     {
     }
 

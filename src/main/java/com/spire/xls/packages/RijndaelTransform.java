@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Security.Cryptography.Rijndael;
 
-public final class RijndaelTransform implements CryptoTransform, sprbc {
+public final class RijndaelTransform implements CryptoTransform, Disposable {
     private sprdyc transform;
     private int blockSize;
 

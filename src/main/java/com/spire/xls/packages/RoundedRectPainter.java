@@ -43,7 +43,7 @@ public class RoundedRectPainter extends sprlua {
 
         // A single brush is built before the branch, and every arc and line of the outline uses
         // it.
-        spraFC brush = sprHTa.spr___67(spr___3.spr___66());
+        DrawingPen brush = sprHTa.spr___67(spr___3.spr___66());
 
         if (spr___3.spr___4 != null) {
         	if (spr___3.spr___4.spr___2.size() > 1) {

@@ -7,10 +7,10 @@ import java.util.NoSuchElementException;
  * Goes through the cells of a row in the order the row holds them.
  */
 public class RowCellIterator implements Iterator<Object> {
-    private final spraQa row;
+    private final CellRow row;
     private int index;
 
-    public RowCellIterator(spraQa row) {
+    public RowCellIterator(CellRow row) {
         this.row = row;
     }
 

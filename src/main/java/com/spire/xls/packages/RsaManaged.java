@@ -94,14 +94,14 @@ public class RsaManaged extends RSA
 
 	// the parameters of the key; the private ones only when asked for
 	@Override
-	public sprcYc spr___75(boolean includePrivate)
+	public RsaParameters spr___75(boolean includePrivate)
 	{
 		generate();
 		if (includePrivate && publicOnly)
 		{
 			throw new sprlyc("Missing private key.");
 		}
-		sprcYc parameters = new sprcYc();
+		RsaParameters parameters = new RsaParameters();
 		parameters.spr_____2 = bytes(n);
 		parameters.spr___2 = bytes(e);
 		if (includePrivate)
@@ -118,7 +118,7 @@ public class RsaManaged extends RSA
 
 	// takes the key from the parameters; the modulus and the exponent must be given
 	@Override
-	public void spr___3(sprcYc parameters)
+	public void spr___3(RsaParameters parameters)
 	{
 		if (parameters.spr_____2 == null || parameters.spr___2 == null)
 		{

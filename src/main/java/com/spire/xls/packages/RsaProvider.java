@@ -171,7 +171,7 @@ throw new sprlyc(name+sprkWa.spr___65(""));
 }
 }
 
-public void spr___3(sprcYc keyBlob)
+public void spr___3(RsaParameters keyBlob)
 {
 keyInfo.spr___3(keyBlob.Clone());
 }
@@ -287,7 +287,7 @@ public RsaProvider()
 initialize(1024, null);
 }
 
-public sprcYc spr___75(boolean includePrivateParameters)
+public RsaParameters spr___75(boolean includePrivateParameters)
 {
 if (includePrivateParameters  && !canExport)
 throw new sprlyc(sprPJa.spr__(""));

@@ -29,7 +29,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         projectionMap.spr___70(sprRFA.spr___22(""), 14);
     }
 
-    private static int parseProjection(String value, sprbf serviceLocator)
+    private static int parseProjection(String value, ServiceLocator serviceLocator)
     {
         int a;
         if (sprAvb.spr___72(a = projectionMap.spr___13(value)))
@@ -39,7 +39,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return a;
     }
 
-    private static int parseCameraType(String value, sprbf serviceLocator)
+    private static int parseCameraType(String value, ServiceLocator serviceLocator)
     {
         int a;
         if (sprAvb.spr___72(a = cameraMap.spr___13(value)))
@@ -49,7 +49,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return a;
     }
 
-    private static int parseTokenValue(String value, sprbf serviceLocator)
+    private static int parseTokenValue(String value, ServiceLocator serviceLocator)
     {
         int a;
         if (sprAvb.spr___72(a = tokenMap.spr___13(value)))
@@ -59,7 +59,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return a;
     }
 
-    private static int parseDirection(String value, sprbf serviceLocator)
+    private static int parseDirection(String value, ServiceLocator serviceLocator)
     {
         int a;
         if (sprAvb.spr___72(a = directionMap.spr___13(value)))
@@ -69,7 +69,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return a;
     }
 
-    private static int parseLightRigType(String value, sprbf serviceLocator)
+    private static int parseLightRigType(String value, ServiceLocator serviceLocator)
     {
         int a;
         if (sprAvb.spr___72(a = lightRigTypeMap.spr___13(value)))
@@ -120,9 +120,9 @@ public class Scene3DReader extends sprhWb implements spryf {
 
     private sprGub readAngles() {
         sprGub angles = new sprGub();
-        angles.spr___17(new spreUb(spr___62().spr___22(sprEAA.spr__(""), 0d)));
-        angles.spr___24(new spreUb(spr___62().spr___22(sprRFA.spr___22(""), 0d)));
-        angles.spr___3(new spreUb(spr___62().spr___22(sprEAA.spr__(""), 0d)));
+        angles.spr___17(new DrawingAngle(spr___62().spr___22(sprEAA.spr__(""), 0d)));
+        angles.spr___24(new DrawingAngle(spr___62().spr___22(sprRFA.spr___22(""), 0d)));
+        angles.spr___3(new DrawingAngle(spr___62().spr___22(sprEAA.spr__(""), 0d)));
         return angles;
     }
 
@@ -245,7 +245,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         while (spr___62().spr___3()) {
 			switch (tagTable.spr__(spr___62().spr___21())) {
 				case 15:
-					camera.spr___63(new spreUb(spr___62().spr___72()));
+					camera.spr___63(new DrawingAngle(spr___62().spr___72()));
 					break;
 				case 16:
 					camera.spr___22(parseTokenValue(spr___62().spr___68(), spr___64()));
@@ -312,7 +312,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return focalPoint;
     }
 
-    public Scene3DReader(sprbf serviceLocator) {
+    public Scene3DReader(ServiceLocator serviceLocator) {
         super(serviceLocator);
     }
 

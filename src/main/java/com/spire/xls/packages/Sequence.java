@@ -10,7 +10,7 @@ public class Sequence extends Primitive
 {
 	private final List<Object> items = new ArrayList<Object>();
 
-	public Sequence(sprgGa elements)
+	public Sequence(Asn1EncodableVector elements)
 	{
 		for (int i = 0; i < elements.spr___62(); i++)
 			items.add(elements.spr___63(i));

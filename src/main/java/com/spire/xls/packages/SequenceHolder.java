@@ -12,7 +12,7 @@ public class SequenceHolder extends sprrh {
         return items;
     }
 
-    private SequenceHolder(sprfha valueObject) {
+    private SequenceHolder(Asn1Sequence valueObject) {
         this.items = new sprUFa[valueObject.spr__()];
         for (var i = 0; i != items.length; ++i) items[i] = sprUFa.spr__(valueObject.spr___69(i));
         indefinite = valueObject instanceof BerSequence;
@@ -21,13 +21,13 @@ public class SequenceHolder extends sprrh {
     public static SequenceHolder of(Object o) {
         // An existing holder is returned as is; null gives null.
         if (o instanceof SequenceHolder) return (SequenceHolder) o;
-        if (o != null) return new SequenceHolder(sprfha.spr___76(o));
+        if (o != null) return new SequenceHolder(Asn1Sequence.spr___76(o));
         return null;
     }
 
     @Override
-    public spraI spr___22() {
-        var list = new sprgGa();
+    public Asn1Primitive spr___22() {
+        var list = new Asn1EncodableVector();
         for (var i = 0; i != items.length; ++i)
             list.spr__(items[i]);
         if (indefinite) return new BerSequence(list);

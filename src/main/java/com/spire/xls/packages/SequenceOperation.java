@@ -2,13 +2,13 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class SequenceOperation extends spreaB<sprhAB> {
+public class SequenceOperation extends StyleSheetProperty<sprhAB> {
     public SequenceOperation(sprqaB token, IGenericList<sprqaB> paramList) {
         super(sprggB.spr______27, token, paramList);
     }
 
     @Override
-    public spreaB<sprhAB> spr___78() {
+    public StyleSheetProperty<sprhAB> spr___78() {
         return new SequenceOperation();
     }
 

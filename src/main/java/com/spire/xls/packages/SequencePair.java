@@ -17,7 +17,7 @@ public class SequencePair extends sprrh {
         return second;
     }
 
-    private SequencePair(sprfha seq) {
+    private SequencePair(Asn1Sequence seq) {
         if (seq.spr__() == 2) {
             this.first = sprKFa.spr__(seq.spr___69(0));
             this.second = sprhHa.spr___71(seq.spr___69(1));
@@ -27,8 +27,8 @@ public class SequencePair extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(this.first);
         v.spr__(this.second);
         return new sproha(v);
@@ -38,7 +38,7 @@ public class SequencePair extends sprrh {
         if (o instanceof SequencePair) {
             return (SequencePair) o;
         } else if (o != null) {
-            return new SequencePair(sprfha.spr___76(o));
+            return new SequencePair(Asn1Sequence.spr___76(o));
         }
 
         return null;

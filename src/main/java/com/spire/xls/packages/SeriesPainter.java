@@ -26,32 +26,32 @@ public final class SeriesPainter
     {
     }
 
-    public static ArrayList drawColumns(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawColumns(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return bars(g, series, plotArea, categoryAxisY, count, 0, false);
     }
 
-    public static ArrayList drawSomething(spric g, BinaryChartSeries series, sprcEC plotArea, int count)
+    public static ArrayList drawSomething(spric g, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 1, false);
     }
 
-    public static ArrayList drawBars(spric g, BinaryChartSeries series, sprcEC plotArea, int count)
+    public static ArrayList drawBars(spric g, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 2, false);
     }
 
-    public static ArrayList drawBubbles(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawBubbles(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return lines(g, series, plotArea, count, 0);
     }
 
-    public static ArrayList drawRadar(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList drawRadar(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 1);
     }
 
-    public static ArrayList drawStock(spric g, BinaryChartSeries series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList drawStock(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 2);
     }
@@ -102,7 +102,7 @@ public final class SeriesPainter
     }
 
     /** The page position of a value: a y upward from the bottom of the plot area, or (across) an x from its left. */
-    static float position(sprAaA axis, double value, sprcEC plot, boolean across)
+    static float position(sprAaA axis, double value, IntRectangle plot, boolean across)
     {
         if (across)
         {
@@ -218,7 +218,7 @@ public final class SeriesPainter
         }
         if (line != null && line.spr___3())
         {
-            spraFC pen = sprPVa.spr__(line);
+            DrawingPen pen = sprPVa.spr__(line);
             try
             {
                 g.spr___30(pen, polygon);
@@ -250,7 +250,7 @@ public final class SeriesPainter
             return;
         }
         sprAFC[] points = run.toArray(new sprAFC[0]);
-        spraFC pen = sprPVa.spr__(line);
+        DrawingPen pen = sprPVa.spr__(line);
         try
         {
             if (smooth)
@@ -279,7 +279,7 @@ public final class SeriesPainter
      * series of the group side by side, overlapping by the chart's overlap) or stacked (1, 2),
      * with the chart's gap width between the categories.
      */
-    static ArrayList bars(spric g, BinaryChartSeries series, sprcEC plot, float base, int count, int mode, boolean across)
+    static ArrayList bars(spric g, BinaryChartSeries series, IntRectangle plot, float base, int count, int mode, boolean across)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)
@@ -319,7 +319,7 @@ public final class SeriesPainter
     }
 
     /** Lines through the points at the categories (mode 0), stacked (1) or percent stacked (2); blank points break the line. */
-    static ArrayList lines(spric g, BinaryChartSeries series, sprcEC plot, int count, int mode)
+    static ArrayList lines(spric g, BinaryChartSeries series, IntRectangle plot, int count, int mode)
     {
         ArrayList labels = new ArrayList();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
@@ -361,7 +361,7 @@ public final class SeriesPainter
      * A radar series: each category on a spoke from the middle of the plot area (the first one
      * upward, clockwise), at the share of its value along the value axis; filled where filled.
      */
-    static ArrayList radar(spric g, BinaryChartSeries series, sprcEC plot, int count, boolean filled)
+    static ArrayList radar(spric g, BinaryChartSeries series, IntRectangle plot, int count, boolean filled)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)

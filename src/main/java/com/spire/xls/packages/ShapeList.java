@@ -24,7 +24,7 @@ public class ShapeList
      * @param bound Bounds of the area to render.
      * @return The rendered image.
      */
-    public spraFC render(RectangleF bound)
+    public DrawingPen render(RectangleF bound)
     {
         float tx = -bound.spr___7();
         float ty = -bound.spr___6();
@@ -74,7 +74,7 @@ public class ShapeList
             }
         }
         sprJDC memS1 = new sprJDC(bmp);
-        spraFC img = new spraFC(memS1);
+        DrawingPen img = new DrawingPen(memS1);
         memS1.dispose();
         return img;
     }

@@ -6,16 +6,16 @@ package com.spire.xls.packages;
  */
 public class ShapeTextRect
 {
-    public sprbHC spr__;
-    public sprbHC spr___2;
+    public IntPoint spr__;
+    public IntPoint spr___2;
 
     public ShapeTextRect(int left, int top, int right, int bottom)
     {
-        spr__ = new sprbHC(left, top);
-        spr___2 = new sprbHC(right, bottom);
+        spr__ = new IntPoint(left, top);
+        spr___2 = new IntPoint(right, bottom);
     }
 
-    public ShapeTextRect(sprbHC topLeft, sprbHC bottomRight)
+    public ShapeTextRect(IntPoint topLeft, IntPoint bottomRight)
     {
         spr__ = topLeft;
         spr___2 = bottomRight;

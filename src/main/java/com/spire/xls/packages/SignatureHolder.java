@@ -122,7 +122,7 @@ public class SignatureHolder
 
                 os = load.spr___17();
 
-                sprgGa v = new sprgGa();
+                Asn1EncodableVector v = new Asn1EncodableVector();
 
                 v.spr__(this.info.spr___68());
                 v.spr__(this.info.spr__());
@@ -147,7 +147,7 @@ public class SignatureHolder
         private boolean verifyDigest(byte[]messageDigest, sprR contentVerifier)
                 throws IOException
         {
-            sprgGa v = new sprgGa();
+            Asn1EncodableVector v = new Asn1EncodableVector();
 
             v.spr__(this.info.spr___68());
             v.spr__(this.info.spr__());

@@ -116,7 +116,7 @@ public class SignatureVerifierFactory{
 		byte[] s = new byte[signature.length / 2];
 		System.arraycopy(signature, 0, r, 0, r.length);
 		System.arraycopy(signature, r.length, s, 0, s.length);
-		sprgGa rs = new sprgGa();
+		Asn1EncodableVector rs = new Asn1EncodableVector();
 		rs.spr__(new sprsea(new BigInteger(1, r)));
 		rs.spr__(new sprsea(new BigInteger(1, s)));
 		return new sproha(rs).spr___67();

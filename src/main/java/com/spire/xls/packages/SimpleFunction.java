@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class SimpleFunction
-    extends spreaB<sprdBB> {
+    extends StyleSheetProperty<sprdBB> {
 	
   private SimpleFunction() {
 	
@@ -24,7 +24,7 @@ public sprdBB spr___76(IGenericList<sprqaB> RPNToken) {
   }
 
 @Override
-public spreaB<sprdBB> spr___78() {
+public StyleSheetProperty<sprdBB> spr___78() {
     return new SimpleFunction();
   }
   public SimpleFunction(sprdBB source) {

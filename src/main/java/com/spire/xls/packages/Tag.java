@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A tagged ASN.1 object of the descriptive ASN.1 classes (Extension, ExtensionValue, Sequence):
- * its tag number and the object it holds (the machine-named classes have spraia for it).
+ * its tag number and the object it holds (the machine-named classes have Asn1TaggedObject for it).
  */
 public class Tag
 {

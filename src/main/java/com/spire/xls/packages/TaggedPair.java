@@ -5,9 +5,9 @@ import java.util.Enumeration;
 public class TaggedPair extends sprrh {
 
         @Override
-        public spraI spr___22()
+        public Asn1Primitive spr___22()
         {
-            sprgGa v = new sprgGa();
+            Asn1EncodableVector v = new Asn1EncodableVector();
 
             if (first != null)
             {
@@ -22,13 +22,13 @@ public class TaggedPair extends sprrh {
             return new sproha(v);
         }
 
-        private TaggedPair(sprfha seq)
+        private TaggedPair(Asn1Sequence seq)
         {
             Enumeration e = seq.spr___62();
 
             while (e.hasMoreElements())
             {
-                spraia element = (spraia)e.nextElement();
+                Asn1TaggedObject element = (Asn1TaggedObject)e.nextElement();
 
                 if (element.spr___62() == 0)
                 {
@@ -58,7 +58,7 @@ public class TaggedPair extends sprrh {
             }
             else if (obj != null)
             {
-                return new TaggedPair(sprfha.spr___76(obj));
+                return new TaggedPair(Asn1Sequence.spr___76(obj));
             }
 
             return null;

@@ -20,15 +20,15 @@ public class TaggedValue extends sprrh implements sprwC
 			return ((TaggedValue)obj);
 		}
 
-		if (obj instanceof spraia)
+		if (obj instanceof Asn1TaggedObject)
 		{
-			return new TaggedValue(spraia.spr___71(obj));
+			return new TaggedValue(Asn1TaggedObject.spr___71(obj));
 		}
 
 		throw new IllegalArgumentException(sprwDa.spr___17(""));
 	}
 
-	private TaggedValue(spraia seq)
+	private TaggedValue(Asn1TaggedObject seq)
 	{
 		switch (seq.spr___62())
 		{
@@ -38,7 +38,7 @@ public class TaggedValue extends sprrh implements sprwC
 		}
 	}
 
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
 		if (value != null)
 		{

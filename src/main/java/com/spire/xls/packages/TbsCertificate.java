@@ -7,23 +7,23 @@ public class TbsCertificate
     {
         private sprsea version;
         private sprCDa explicitVersion;
-        private spreHa serialNumber;
+        private Asn1Set serialNumber;
         private sprKFa signature;
         private sprKFa issuer;
         private sprBDa validity;
-        private spreHa subject;
+        private Asn1Set subject;
         private sprhHa subjectPublicKeyInfo;
-        private spreHa extensions;
+        private Asn1Set extensions;
 
         public TbsCertificate(
             sprCDa _explicitVersion,
-            spreHa _serialNumber,
+            Asn1Set _serialNumber,
             sprKFa _signature,
             sprKFa _issuer,
             sprBDa _validity,
-            spreHa _subject,
+            Asn1Set _subject,
             sprhHa _subjectPublicKeyInfo,
-            spreHa _extensions)
+            Asn1Set _extensions)
         {
             // issuer and subject must be given together or not at all
             if ( !((_issuer == null && _subject==null) || (_issuer != null && _subject!=null)) )
@@ -54,9 +54,9 @@ public class TbsCertificate
             while (en.hasMoreElements())
             {
                 Object obj;
-                if (!((obj = en.nextElement()) instanceof spraia))
+                if (!((obj = en.nextElement()) instanceof Asn1TaggedObject))
                     continue;
-                spraia at = (spraia)obj;
+                Asn1TaggedObject at = (Asn1TaggedObject)obj;
                 if (at.spr___62() == 2)
                 {
                     _version = 1;
@@ -75,10 +75,10 @@ public class TbsCertificate
                 while (en.hasMoreElements())
                 {
                     Object obj;
-                    if (!((obj = en.nextElement()) instanceof spraia))
+                    if (!((obj = en.nextElement()) instanceof Asn1TaggedObject))
                         continue;
 
-                    spraia at = (spraia)obj;
+                    Asn1TaggedObject at = (Asn1TaggedObject)obj;
                     if (at.spr___62() == 1)
                     {
                         _version = 3;
@@ -93,7 +93,7 @@ public class TbsCertificate
 
 
         public TbsCertificate(
-            sprfha   seq)
+            Asn1Sequence   seq)
         {
 
             int  seqStart = 0;
@@ -102,30 +102,30 @@ public class TbsCertificate
 
             spri   secondItem = seq.spr___69(seqStart++);
 
-            if (secondItem instanceof spraia)
+            if (secondItem instanceof Asn1TaggedObject)
             {
-                this.explicitVersion = sprCDa.spr__( (spraia)secondItem, false );
+                this.explicitVersion = sprCDa.spr__( (Asn1TaggedObject)secondItem, false );
 
                 secondItem = seq.spr___69(seqStart++);
             }
 
-            this.serialNumber = spreHa.spr___76(secondItem);
+            this.serialNumber = Asn1Set.spr___76(secondItem);
             this.signature = sprKFa.spr__(seq.spr___69(seqStart++));
 
             // optional tagged issuer precedes the validity
             spri   nextItem = seq.spr___69(seqStart++);
-            if (nextItem instanceof spraia)
+            if (nextItem instanceof Asn1TaggedObject)
             {
-                this.issuer = sprKFa.spr___68((spraia)nextItem, false);
+                this.issuer = sprKFa.spr___68((Asn1TaggedObject)nextItem, false);
                 nextItem = seq.spr___69(seqStart++);
             }
             this.validity = sprBDa.spr___68(nextItem);
 
             // optional tagged subject precedes the public key info
             nextItem = seq.spr___69(seqStart++);
-            if (nextItem instanceof spraia)
+            if (nextItem instanceof Asn1TaggedObject)
             {
-                this.subject = spreHa.spr___71((spraia)nextItem, false);
+                this.subject = Asn1Set.spr___71((Asn1TaggedObject)nextItem, false);
                 nextItem = seq.spr___69(seqStart++);
             }
 
@@ -133,16 +133,16 @@ public class TbsCertificate
 
             if (seq.spr__() > seqStart)
             {
-                this.extensions = spreHa.spr___71((spraia)seq.spr___69(seqStart), false);
+                this.extensions = Asn1Set.spr___71((Asn1TaggedObject)seq.spr___69(seqStart), false);
             }
 
         }
 
         public static TbsCertificate getInstance(
-            spraia obj,
+            Asn1TaggedObject obj,
             boolean            explicit)
         {
-            return getInstance(sprfha.spr___74(obj, explicit));
+            return getInstance(Asn1Sequence.spr___74(obj, explicit));
         }
 
         public static TbsCertificate getInstance(
@@ -152,9 +152,9 @@ public class TbsCertificate
             {
                 return (TbsCertificate)obj;
             }
-            else if (obj instanceof sprfha)
+            else if (obj instanceof Asn1Sequence)
             {
-                return new TbsCertificate((sprfha)obj);
+                return new TbsCertificate((Asn1Sequence)obj);
             }
 
             throw new IllegalArgumentException(spruBa.spr__("") + obj.getClass().getName());
@@ -170,7 +170,7 @@ public class TbsCertificate
             return version;
         }
 
-        public spreHa getSerialNumber()
+        public Asn1Set getSerialNumber()
         {
             return serialNumber;
         }
@@ -190,7 +190,7 @@ public class TbsCertificate
             return validity;
         }
 
-        public spreHa getSubject()
+        public Asn1Set getSubject()
         {
             return subject;
         }
@@ -200,7 +200,7 @@ public class TbsCertificate
             return subjectPublicKeyInfo;
         }
 
-        public spreHa getExtensions()
+        public Asn1Set getExtensions()
         {
             return extensions;
         }
@@ -210,9 +210,9 @@ public class TbsCertificate
          * subject and extensions are written as tagged objects 0 to 3.
          */
         @Override
-        public spraI spr___22()
+        public Asn1Primitive spr___22()
         {
-            sprgGa v = new sprgGa();
+            Asn1EncodableVector v = new Asn1EncodableVector();
 
             v.spr__(version);
 

@@ -12,7 +12,7 @@ public class TextLayout
 	private ArrayList runs;
 	public boolean wordWrap = true;
 	private sprjRa alignment;
-	private spraHC defaultFont;
+	private DrawingFont defaultFont;
 	private float lineHeight;
 	
 	private float dpiXRate;
@@ -110,7 +110,7 @@ public class TextLayout
 		if (runs != null && runs.size() > 0)
 		{
 			//Line layout
-			spreeC layoutFormat = new spreeC();
+			DrawingStringFormat layoutFormat = new DrawingStringFormat();
 			layoutFormat.spr___4(alignment.spr___17());
 			layoutFormat.spr___8(alignment.spr___3());
 			splitRuns(runs);
@@ -201,7 +201,7 @@ public class TextLayout
 
 				if(run.spr___2 == sprjsa.spr___9)
 				{
-					spraHC font = run.spr___62();
+					DrawingFont font = run.spr___62();
 					int cCount = measureUnits(font);
 					float cWidth = cCount * font.spr___71().spr___7(
 							font.spr___8())
@@ -219,11 +219,11 @@ public class TextLayout
 						run.spr___5.spr___10(run.spr___5.spr___77()-(cDesc-cWidth-cHeight));
 					}
 					
-					spreeC format = new spreeC(spreeC.spr___3());
+					DrawingStringFormat format = new DrawingStringFormat(DrawingStringFormat.spr___3());
 					graphics.spr___74(
 							run.spr___64(),
 							run.spr___62(),
-							new sprfdC(run.spr___17()),
+							new DrawingSolidBrush(run.spr___17()),
 							run.spr___5.spr___62(),
 							format);
 				}
@@ -337,7 +337,7 @@ public class TextLayout
 			}
 		}
 
-		spreeC layoutFormat = new spreeC();
+		DrawingStringFormat layoutFormat = new DrawingStringFormat();
 		layoutFormat.spr___7(2048);
 
 		for (int i = 0; i < textList.size(); i++)
@@ -570,12 +570,12 @@ public class TextLayout
 		}
 	}
 
-	private int measureUnits(spraHC font)
+	private int measureUnits(DrawingFont font)
 	{
 		return sprHTa.spr___8(graphics.spr___144().spr___66(font));
 	}
 	
-	private sprEfC measureText(String text,spraHC font)
+	private sprEfC measureText(String text,DrawingFont font)
 	{
 		return sprHTa.spr__(graphics,text,font,new sprEfC(Integer.MAX_VALUE,Integer.MAX_VALUE));
 	}
@@ -923,7 +923,7 @@ public class TextLayout
 
 
 
-	private String[] splitByWidth(String text,float width,spraHC font)
+	private String[] splitByWidth(String text,float width,DrawingFont font)
 	{
 		if (text == null || text.length() < 1)
 		{

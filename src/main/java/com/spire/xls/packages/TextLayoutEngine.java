@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class TextLayoutEngine {
     private RectangleF wholeRect;
     private sprjRa alignment;
-    private spraHC defaultFont;
+    private DrawingFont defaultFont;
     private ArrayList textList;
     private static final StringSwitch STYLE_MAP = new StringSwitch("Bold", sprflC.spr___17(""), "Italic", DataBar.spr___22(""), sprflC.spr___17(""), DataBar.spr___22(""));
     private spric graphics;
@@ -29,8 +29,8 @@ public class TextLayoutEngine {
             while(iterator__0.hasNext()) {
                 sprRsa tp = (sprRsa)iterator__0.next();
                 if(tp.spr___2 == sprjsa.spr___9) {
-                    spreeC sf = new spreeC(spreeC.spr___3());
-                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new sprfdC(tp.spr___17()), tp.spr___5.spr___62(), sf);
+                    DrawingStringFormat sf = new DrawingStringFormat(DrawingStringFormat.spr___3());
+                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new DrawingSolidBrush(tp.spr___17()), tp.spr___5.spr___62(), sf);
                 }
             }
         }
@@ -210,11 +210,11 @@ public class TextLayoutEngine {
         }
     }
 
-    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, spraHC font) {
+    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, DrawingFont font) {
         this(dest, alignmentIn, listIn, font, 1.0F, 1.0F);
     }
 
-    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, spraHC font, float dpiX, float dpiY) {
+    public TextLayoutEngine(RectangleF dest, sprjRa alignmentIn, ArrayList listIn, DrawingFont font, float dpiX, float dpiY) {
         wholeRect = dest;
         alignment = alignmentIn;
         textList= listIn;
@@ -224,7 +224,7 @@ public class TextLayoutEngine {
     }
 
     // Splits the text at the first prefix that is wider than maxWidth.
-    private String[] splitText(String text, float maxWidth, spraHC font) {
+    private String[] splitText(String text, float maxWidth, DrawingFont font) {
         if(text == null || text.length() < 1){
             return new String[]{"", ""};
         }
@@ -356,7 +356,7 @@ public class TextLayoutEngine {
             }
         }
 
-        spreeC sf = new spreeC();
+        DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___7(2048);
         for(int j__1 = 0; j__1 < list.size(); j__1++) {
             sprRsa piece__1 = (sprRsa)((list.get(j__1) instanceof sprRsa)?list.get(j__1):null);
@@ -380,7 +380,7 @@ public class TextLayoutEngine {
         else return true;
     }
 
-    private sprEfC measureText(String text, spraHC font) {
+    private sprEfC measureText(String text, DrawingFont font) {
         sprEfC measuredSize = sprHTa.spr__(this.graphics, text, font, new sprEfC(2147483647F, 2147483647F));
         return measuredSize;
     }
@@ -506,7 +506,7 @@ public class TextLayoutEngine {
 
     }
 
-    private float getPointSize(spraHC font) {
+    private float getPointSize(DrawingFont font) {
         float fSize = (float)this.graphics.spr___144().spr___66(font);
         float fPt = sprHTa.spr___8(fSize);
         return fPt;
@@ -526,7 +526,7 @@ public class TextLayoutEngine {
             if(piece.spr___2 == sprjsa.spr___9) {
                 if(piece.spr___5.getTop() > lastBottom) {
                     if(minBottom != maxBottom) {
-                        spraHC font = maxPiece.spr___62();
+                        DrawingFont font = maxPiece.spr___62();
                         float size = getPointSize(font);
                         float asc = size * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
                         float desc = size * font.spr___71().spr___74(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
@@ -538,7 +538,7 @@ public class TextLayoutEngine {
                             sprRsa nextPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
                             if(nextPiece.spr___2 == sprjsa.spr___9) {
                                 if(nextPiece != maxPiece) {
-                                    spraHC nextFont = nextPiece.spr___62();
+                                    DrawingFont nextFont = nextPiece.spr___62();
                                     float nextSize = getPointSize(nextFont);
                                     float nextDesc = nextSize * nextFont.spr___71().spr___74(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
                                     float nextAsc = nextSize * nextFont.spr___71().spr___7(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
@@ -571,7 +571,7 @@ public class TextLayoutEngine {
         }
 
         if(minBottom != maxBottom && minBottom != Float.MAX_VALUE && maxBottom != -3.4028235E38F && maxPiece != null) {
-            spraHC font = maxPiece.spr___62();
+            DrawingFont font = maxPiece.spr___62();
             float size = getPointSize(font);
             float asc = size * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
             float desc = size * font.spr___71().spr___74(font.spr___8()) / font.spr___71().spr___9(font.spr___8());
@@ -583,7 +583,7 @@ public class TextLayoutEngine {
                 sprRsa nextPiece = (sprRsa)((list.get(j) instanceof sprRsa)?list.get(j):null);
                 if(nextPiece.spr___2 == sprjsa.spr___9) {
                     if(nextPiece != maxPiece) {
-                        spraHC nextFont = nextPiece.spr___62();
+                        DrawingFont nextFont = nextPiece.spr___62();
                         float nextSize = getPointSize(nextFont);
                         float nextDesc = nextSize * nextFont.spr___71().spr___74(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
                         float nextAsc = nextSize * nextFont.spr___71().spr___7(nextFont.spr___8()) / nextFont.spr___71().spr___9(nextFont.spr___8());
@@ -658,7 +658,7 @@ public class TextLayoutEngine {
             while(tporator__1.hasNext()) {
                 sprRsa tp = (sprRsa)tporator__1.next();
                 if(tp.spr___2 == sprjsa.spr___9) {
-                    spraHC font = tp.spr___62();
+                    DrawingFont font = tp.spr___62();
                     sprNHC color = tp.spr___17();
                     String text = tp.spr___64();
                     float pSize = getPointSize(font);
@@ -669,8 +669,8 @@ public class TextLayoutEngine {
                         tp.spr___5.spr___10(tp.spr___5.spr___77() - (ls - asc - desc));
                     }
 
-                    spreeC sf = new spreeC(spreeC.spr___3());
-                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new sprfdC(tp.spr___17()), tp.spr___5.spr___62(), sf);
+                    DrawingStringFormat sf = new DrawingStringFormat(DrawingStringFormat.spr___3());
+                    this.graphics.spr___74(tp.spr___64(), tp.spr___62(), new DrawingSolidBrush(tp.spr___17()), tp.spr___5.spr___62(), sf);
                 }
             }
             return;

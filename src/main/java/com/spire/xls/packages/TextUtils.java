@@ -36,7 +36,7 @@ public class TextUtils
         if (s == null)
             return false;
 
-        if (sprivc.spr___75(s, sprbAC.spr___17("")))
+        if (sprivc.spr___75(s, HostEntry.spr___17("")))
             return true;
 
         return false;
@@ -113,7 +113,7 @@ public class TextUtils
     private TextUtils() {
     }
 
-    public static sprtNA toName(sprad pdfref) {
+    public static sprtNA toName(PdfObject pdfref) {
         sprtNA temp = new sprtNA("");
         if (pdfref instanceof sprtNA)
             return temp = sprwqB.spr___24(pdfref,
@@ -139,7 +139,7 @@ public class TextUtils
         return convertedString.toString();
     }
 
-    public static sprjoA toNumber(sprad pdfref) {
+    public static sprjoA toNumber(PdfObject pdfref) {
         sprjoA temp = new sprjoA(0);
         if (pdfref instanceof sprjoA)
             return temp = sprwqB.spr___24(pdfref,
@@ -202,7 +202,7 @@ public class TextUtils
             return null;
 
         String pattern = "";
-        if (sprivc.spr___75(value, sprbAC.spr___17("")))
+        if (sprivc.spr___75(value, HostEntry.spr___17("")))
             value = reverse(value);
         else
             return value;
@@ -211,7 +211,7 @@ public class TextUtils
         MatchCollection regex = sprivc.spr___76(value, pattern);
         if (regex != null && regex.spr___22() > 0) {
             for (Iterator result = regex.iterator(); result.hasNext();) {
-                sprZvc data = (sprZvc) result.next();
+                RegexMatch data = (RegexMatch) result.next();
                 String oldText = data.spr___3();
                 String newText = reverse(oldText);
                 value = value.replace(oldText, newText);
@@ -219,11 +219,11 @@ public class TextUtils
 
         }
 
-        pattern = sprbAC.spr___17("");
+        pattern = HostEntry.spr___17("");
         regex = sprivc.spr___76(value, pattern);
         if (regex != null && regex.spr___22() > 0) {
             for (Iterator result = regex.iterator(); result.hasNext();) {
-                sprZvc data = (sprZvc) result.next();
+                RegexMatch data = (RegexMatch) result.next();
                 String oldText = data.spr___3();
                 String newText = reverse(oldText);
                 value = value.replace(oldText, newText);

@@ -53,7 +53,7 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
     * @return
     * The name.
     */
-    public String lookupName(sprdmb id)
+    public String lookupName(GlyphId id)
     {
         sprhob name;
         spranb nameRecord;
@@ -85,7 +85,7 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
     }
     
     @Override
-    public sprhpb spr___22(sprdmb id)
+    public sprhpb spr___22(GlyphId id)
     {
         if (this.spr___73().spr__(id)) 
         {

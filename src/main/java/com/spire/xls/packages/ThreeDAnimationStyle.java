@@ -26,7 +26,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17()
+	public PdfObject spr___17()
 	{
 		return dictionary;
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  
  
 */
-public class TokenKindConverter extends sprfiB<TokenKind>
+public class TokenKindConverter extends KeywordConverter<TokenKind>
 {
 	private static final KeywordIndex KEYWORDS = new KeywordIndex(Texts.get(""), Labels.get(""));
 	

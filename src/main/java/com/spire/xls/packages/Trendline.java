@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class Trendline {
     private int order;
-    private sprevb seriesData;
+    private ChartElementShapeProperties seriesData;
     private double forward;
     private boolean visible;
     private RenderedSeries source;
@@ -525,9 +525,9 @@ public class Trendline {
         return label;
     }
 
-    public sprevb getSeriesData() {
+    public ChartElementShapeProperties getSeriesData() {
         if (seriesData == null) {
-            seriesData = new sprevb();
+            seriesData = new ChartElementShapeProperties();
         }
 
         return seriesData;

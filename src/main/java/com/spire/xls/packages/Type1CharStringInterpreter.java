@@ -432,11 +432,11 @@ public class Type1CharStringInterpreter extends CharStringInterpreter
 		try
 		{
             String strA = charMapper.spr__((char)(int) achar); 
-            sprdmb charcodeA = new sprhob(strA);
+            GlyphId charcodeA = new sprhob(strA);
             sprhpb glyphA = font.spr___22(charcodeA);
             
             String strB = charMapper.spr__((char)(int) bchar); 
-            sprdmb charcodeB = new sprhob(strB);
+            GlyphId charcodeB = new sprhob(strB);
             sprhpb glyphB = font.spr___22(charcodeB);
 
 			double dx_b = 0.0;

@@ -20,19 +20,19 @@ public class Type1Font extends sprUUA implements sprkVA
     public int transientCount = 0;
     public IGenericDictionary<String, sprxvA> glyphAdvances;
 
-    public Type1Font(String baseFontName, sprad dictionary, sproWA fontDescriptor)
+    public Type1Font(String baseFontName, PdfObject dictionary, sproWA fontDescriptor)
     {
         super(baseFontName, dictionary, fontDescriptor);
 
         if (fontDescriptor != null && fontDescriptor.spr___9() != null)
         {
-            sprad length1Object = spr___62(fontDescriptor.spr___9(), "Length1");
+            PdfObject length1Object = spr___62(fontDescriptor.spr___9(), "Length1");
             if (length1Object instanceof sprinA)
             {
                 length1Object = sprwqB.spr___24(length1Object, sprinA.class).spr___67();
             }
             int length1 = sprwqB.spr___24(length1Object, sprjoA.class).spr___2();
-            sprad length2Object = spr___62(fontDescriptor.spr___9(), sprnLB.spr___65(""));
+            PdfObject length2Object = spr___62(fontDescriptor.spr___9(), sprnLB.spr___65(""));
             if (length2Object instanceof sprinA)
             {
                 length2Object = sprwqB.spr___24(length2Object, sprinA.class).spr___67();
@@ -821,7 +821,7 @@ public class Type1Font extends sprUUA implements sprkVA
         state.spr___78(aglyph, false);
     }
 
-    public sprdmb spr___72(char index)
+    public GlyphId spr___72(char index)
     {
         int code = 0;
         int[] parsed = {code};

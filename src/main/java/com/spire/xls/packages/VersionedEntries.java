@@ -21,7 +21,7 @@ public class VersionedEntries
 
         if (o != null)
         {
-            return new VersionedEntries(sprfha.spr___76(o));
+            return new VersionedEntries(Asn1Sequence.spr___76(o));
         }
 
         return null;
@@ -52,7 +52,7 @@ public class VersionedEntries
     }
 
     private VersionedEntries(
-        sprfha seq)
+        Asn1Sequence seq)
     {
         if (seq == null || seq.spr__() == 0)
         {
@@ -64,7 +64,7 @@ public class VersionedEntries
         this.version = sprsea.spr___62(e.nextElement());
         this.algorithm = sprKFa.spr__(e.nextElement());
 
-        sprfha entrySeq = sprfha.spr___76(e.nextElement());
+        Asn1Sequence entrySeq = Asn1Sequence.spr___76(e.nextElement());
 
         if (version.spr___71().intValue()==1)
         {
@@ -110,14 +110,14 @@ public class VersionedEntries
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa result = new sprgGa();
+        Asn1EncodableVector result = new Asn1EncodableVector();
 
         result.spr__(version);
         result.spr__(algorithm);
 
-        sprgGa entrySeq = new sprgGa();
+        Asn1EncodableVector entrySeq = new Asn1EncodableVector();
 
         for (int i = 0; i < entries.length; i++)
         {

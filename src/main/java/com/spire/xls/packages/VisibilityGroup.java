@@ -36,7 +36,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		{
 			//either a single ocg dictionary or an array of ocgs
 	
-			sprad pdfItem = crossTable.spr___94(dictOptionalContentMembership.spr___89(""));
+			PdfObject pdfItem = crossTable.spr___94(dictOptionalContentMembership.spr___89(""));
 	
 			PdfDictionaryBase dict =sprwqB.spr___24(pdfItem, PdfDictionaryBase.class);
 	
@@ -140,7 +140,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 	}
 	
 	@Override
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		updateDictionary();
 		return dictionary;
 	}
@@ -157,7 +157,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		{
 			//direct ocg
 			dictOptionalContentMembership.spr___5("",
-					crossTable.spr___78((sprad)members.get_Item(0))
+					crossTable.spr___78((PdfObject)members.get_Item(0))
 					);
 		}
 	
@@ -168,7 +168,7 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 			dictOptionalContentMembership.spr___5("", array);
 			for (int i = 0; i < groups.size(); i++)
 			{
-				array.spr___76(crossTable.spr___78((sprad)members.get_Item(i)));
+				array.spr___76(crossTable.spr___78((PdfObject)members.get_Item(i)));
 	
 			}
 		}

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public abstract class WaitHandle implements sprbc
+public abstract class WaitHandle implements Disposable
 {
     
     public final Object lock=new Object();

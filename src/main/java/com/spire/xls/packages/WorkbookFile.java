@@ -3,17 +3,17 @@ package com.spire.xls.packages;
 public class WorkbookFile {
     private long startPosition;
 
-    private spravA mainEntry;
+    private BinaryStreamReader mainEntry;
 
     public sprVGb listener = null;
 
     private sprvmB storage;
 
-    private spravA secondaryEntry;
+    private BinaryStreamReader secondaryEntry;
 
     private sprHYA dataStream = new sprHYA(new InMemoryStream());
 
-    private spravA rootEntry;
+    private BinaryStreamReader rootEntry;
 
     private sprHYA rootStream;
 
@@ -34,7 +34,7 @@ public class WorkbookFile {
         getRecordStream().spr___69(getMainEntry().spr___80(diff));
     }
 
-    public spravA getSecondaryEntry() {
+    public BinaryStreamReader getSecondaryEntry() {
         return secondaryEntry;
     }
 
@@ -42,7 +42,7 @@ public class WorkbookFile {
         dataStream = value;
     }
 
-    public spravA getRootEntry() {
+    public BinaryStreamReader getRootEntry() {
         return rootEntry;
     }
 
@@ -80,7 +80,7 @@ public class WorkbookFile {
 
     public void load(sprSZa input) throws Exception {
         this.storage = new sprvmB(input);
-        this.mainEntry = new spravA(storage
+        this.mainEntry = new BinaryStreamReader(storage
                 .spr___69()
                 .spr___71(sprAxc.spr___22("")));
         getMainEntry().spr___17().spr___64(0L);
@@ -89,12 +89,12 @@ public class WorkbookFile {
         formatInfo.spr___17(getMainEntry());
         this.startPosition = getMainEntry().spr___17().spr___72();
 
-        secondaryEntry = new spravA(storage
+        secondaryEntry = new BinaryStreamReader(storage
                 .spr___69()
                 .spr___71(formatInfo.spr___22() ? sprGLa.spr__("") : sprAxc.spr___22("")));
 
         try {
-            this.rootEntry = new spravA(storage
+            this.rootEntry = new BinaryStreamReader(storage
                     .spr___69()
                     .spr___71(""));
         } catch (Exception ex) {
@@ -104,7 +104,7 @@ public class WorkbookFile {
         }
     }
 
-    public spravA getMainEntry() {
+    public BinaryStreamReader getMainEntry() {
         return mainEntry;
     }
 
@@ -119,7 +119,7 @@ public class WorkbookFile {
         return rootStream;
     }
 
-    public void setMainEntry(spravA value) {
+    public void setMainEntry(BinaryStreamReader value) {
         mainEntry = value;
     }
 
@@ -201,7 +201,7 @@ public class WorkbookFile {
         }
     }
 
-    public void setRootEntry(spravA value) {
+    public void setRootEntry(BinaryStreamReader value) {
         rootEntry = value;
     }
 
@@ -209,7 +209,7 @@ public class WorkbookFile {
         return dataStream;
     }
 
-    public void setSecondaryEntry(spravA value) {
+    public void setSecondaryEntry(BinaryStreamReader value) {
         secondaryEntry = value;
     }
 

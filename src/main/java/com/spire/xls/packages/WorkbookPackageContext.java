@@ -62,7 +62,7 @@ public class WorkbookPackageContext {
     // Adds to the package's kept parts the relationships of the main part that no reader loads.
     public void spr___2(ArrayList parts) {
         for (Iterator it = relations.values().iterator(); it.hasNext(); ) {
-            spraFA relation = (spraFA) it.next();
+            PackageRelationship relation = (PackageRelationship) it.next();
             if (!isRead(relation.spr___9) && !parts.contains(relation)) {
                 parts.add(relation);
             }

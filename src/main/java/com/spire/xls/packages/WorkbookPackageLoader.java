@@ -19,7 +19,7 @@ public class WorkbookPackageLoader
     private sprxOa workbook = null;
     private sprBIA sourceReader = null;
     private ShapeCollection shapes = null;
-    private sprbYa zipFile = null;
+    private ZipArchiveReader zipFile = null;
 
     /**
      * 构造函数
@@ -253,7 +253,7 @@ public class WorkbookPackageLoader
         Hashtable relations = RelationshipsReader.spr___63(stream);
         context.spr___62(relations);
         stream.spr___106();
-        spraFA relationship = RelationshipsReader.spr___22(relations, "");
+        PackageRelationship relationship = RelationshipsReader.spr___22(relations, "");
         if (relationship != null)
         {
             workbook.spr_____33.spr___12 = sprkpA.spr___63("") + relationship.spr___7;
@@ -390,7 +390,7 @@ public class WorkbookPackageLoader
         sprKgA sheetOptions = new sprKgA(context);
         for (int i = 0; i < relationships.size(); i++)
         {
-            spraFA relationship = (spraFA)relationships.get(i);
+            PackageRelationship relationship = (PackageRelationship)relationships.get(i);
             String sheetFileName = sprIjA.spr___68("") + FilePaths.spr___6(relationship.spr___7);
             if (zipFile.spr___139(sheetFileName, true) != -1)
             {
@@ -417,7 +417,7 @@ public class WorkbookPackageLoader
      */
     private void applyDefinitions() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = RelationshipsReader.spr___22(context.spr___63(), "");
+        PackageRelationship relationship = RelationshipsReader.spr___22(context.spr___63(), "");
         if (relationship == null)
         {
             workbook.spr_____33.spr___10 = false;
@@ -566,7 +566,7 @@ public class WorkbookPackageLoader
      */
     private void loadThemeEntry() throws com.spire.ms.System.Exception
     {
-        spraFA relationship = RelationshipsReader.spr___22(context.spr___63(),"");
+        PackageRelationship relationship = RelationshipsReader.spr___22(context.spr___63(),"");
         if (relationship == null)
         {
             return;
@@ -684,7 +684,7 @@ public class WorkbookPackageLoader
                 continue;
             }
 
-            spraFA relation = (spraFA)wkSheetRelations.get(sheet.spr___8);
+            PackageRelationship relation = (PackageRelationship)wkSheetRelations.get(sheet.spr___8);
             String fileName = FilePaths.spr___6(relation.spr___7);
             
             if (relation.spr___7.indexOf(sprkpA.spr___63("")) != -1)
@@ -712,7 +712,7 @@ public class WorkbookPackageLoader
                 continue;
             }
 
-            spraFA relation = (spraFA)wkSheetRelations.get(sheet.spr___8);
+            PackageRelationship relation = (PackageRelationship)wkSheetRelations.get(sheet.spr___8);
             String fileName = FilePaths.spr___6(relation.spr___7);
             
             if (relation.spr___7.indexOf(sprkpA.spr___63("")) != -1)
@@ -810,7 +810,7 @@ public class WorkbookPackageLoader
     	{
     		for(int i = 0; i < sheet.spr___10.size(); i++)
     		{
-    			spraFA replation = (spraFA)sheet.spr___10.get(i);
+    			PackageRelationship replation = (PackageRelationship)sheet.spr___10.get(i);
     			if (sprRVc.spr___104(replation.spr__, sheet.spr___9) == true)
     			{
     				continue;
@@ -948,7 +948,7 @@ public class WorkbookPackageLoader
             if (!wkBookRelations.containsKey(setCust.spr___8))
                 throw new sprkpa(sprFSa.spr_____35, sprkpA.spr___63("") + setCust.spr___8 + sprIjA.spr___68(""));
             
-            spraFA relation = (spraFA)wkBookRelations.get(setCust.spr___8);
+            PackageRelationship relation = (PackageRelationship)wkBookRelations.get(setCust.spr___8);
             String fileName = FilePaths.spr___6(relation.spr___7);
 
             sprNGA entryLoader = new sprNGA(context, relation.spr___7, setCust.spr__, zipFile, fileName);
@@ -1150,7 +1150,7 @@ public class WorkbookPackageLoader
         ArrayList tempRelativePaths = new ArrayList();
         for (int i = 0; i < sheetRelations.size(); i++)
         {
-        	spraFA worksheetRelation = (spraFA)sheetRelations.get(i);
+        	PackageRelationship worksheetRelation = (PackageRelationship)sheetRelations.get(i);
             String worksheetFileName = sprIjA.spr___68("") + FilePaths.spr___6(worksheetRelation.spr___7);
             if (tempRelativePaths.contains(worksheetFileName))
             { 
@@ -1183,7 +1183,7 @@ public class WorkbookPackageLoader
         
         for (int i = 0; i < tableRelations0.size(); i++)
         {
-        	spraFA tableRelation = (spraFA)tableRelations0.get(i);
+        	PackageRelationship tableRelation = (PackageRelationship)tableRelations0.get(i);
         	String workingPath = sprIjA.spr___68("") + FilePaths.spr___6(tableRelation.spr___7);
         	if (zipFile.spr___139(workingPath, true) != -1)
         	{
@@ -1216,7 +1216,7 @@ public class WorkbookPackageLoader
             relationType);
         for (int i = 0; i < objectRelations.size(); i++)
         {
-            spraFA objectRelation = (spraFA)objectRelations.get(i);
+            PackageRelationship objectRelation = (PackageRelationship)objectRelations.get(i);
             String objectFileName = sprIjA.spr___68("") + FilePaths.spr___6(objectRelation.spr___7);
             StaxXmlReader objectStream = WorkbookPackageLoader.spr__(zipFile, objectFileName);
             if (objectStream != null)
@@ -1359,7 +1359,7 @@ public class WorkbookPackageLoader
                 throw new sprkpa(sprFSa.spr_____35, relationFileName + sprkpA.spr___63("") + linkRef.spr___9);
             }
 
-            spraFA linkFileRelation = (spraFA)fileRelations.get(linkRef.spr___9);
+            PackageRelationship linkFileRelation = (PackageRelationship)fileRelations.get(linkRef.spr___9);
             String linkFilePath = sprLHA.spr_____2(linkFileRelation.spr___7);
             sproXa entry = zipFile.spr___96(linkFilePath);
             sprSZa zipStream = zipFile.spr___126(entry);
@@ -1383,7 +1383,7 @@ public class WorkbookPackageLoader
      * @param entryName 条目名
      * @return 条目文件流，如果不存在则返回null
      */
-    public static StaxXmlReader spr__(sprbYa zFile, String entryName) 
+    public static StaxXmlReader spr__(ZipArchiveReader zFile, String entryName) 
     {
     	return sprWHA.spr___62(zFile, entryName);
     }
@@ -1403,7 +1403,7 @@ public class WorkbookPackageLoader
         }
 
         workbookImpl.spr_____33.spr___2.spr___17();
-        sprbYa zipFile = workbookImpl.spr_____33.spr___2.spr___2;
+        ZipArchiveReader zipFile = workbookImpl.spr_____33.spr___2.spr___2;
         String workingPath = dgmShape.spr__;
         StaxXmlReader relationStream = null;
         String relationFileName = sprIjA.spr___68("") + FilePaths.spr___6(workingPath) + sprkpA.spr___63("");

@@ -10,7 +10,7 @@ private sprxOa workbook=null;
 
     private WorkbookPackageContext context=null;
 
-    private sprbYa zipFile=null;
+    private ZipArchiveReader zipFile=null;
 
     private sprBIA sharedStrings=null;
 
@@ -174,8 +174,8 @@ private sprxOa workbook=null;
         Iterator it = context.spr___3().values().iterator();
         while (it.hasNext()) {
             sprQfA sheetInfo = (sprQfA) (it.next());
-            spraFA rel = (spraFA) rels.get(sheetInfo.spr___8);
-            spraFA rel2 = rel;
+            PackageRelationship rel = (PackageRelationship) rels.get(sheetInfo.spr___8);
+            PackageRelationship rel2 = rel;
 
             String relFile = FilePaths.spr___6(rel.spr___7);
 
@@ -194,7 +194,7 @@ private sprxOa workbook=null;
         String fnTheme = null;
         sproXa entryTheme = null;
         sprSZa stream = null;
-        spraFA rel = null;
+        PackageRelationship rel = null;
         if ((rel = RelationshipsReader.spr___22(context.spr___63(),"http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme")) != null) {
             fnTheme = sprpNB.spr___22("") + FilePaths.spr___6(rel.spr___7);
             if (zipFile.spr___139(fnTheme, true) != -1) {
@@ -207,7 +207,7 @@ private sprxOa workbook=null;
         }
     }
 
-    public static StaxXmlReader openEntry(sprbYa zipFile, String zipEntry) {
+    public static StaxXmlReader openEntry(ZipArchiveReader zipFile, String zipEntry) {
         return sprWHA.spr___62(zipFile, zipEntry);
     }    
 
@@ -215,7 +215,7 @@ private sprxOa workbook=null;
         String fnWorkbook = "xl/workbook.xml";
         try {
             if (zipFile == null) {
-                zipFile = sprbYa.spr___133(stream);
+                zipFile = ZipArchiveReader.spr___133(stream);
             }
 
             if (zipFile.spr___139(fnWorkbook, true) == -1) {
@@ -234,7 +234,7 @@ private sprxOa workbook=null;
          new WorkbookSaver(wb,stream,settings).write();
     }
 
-    public static void saveToZip(sprxOa wb, sprbYa zipFile, sprdBA settings) throws com.spire.ms.System.Exception{
+    public static void saveToZip(sprxOa wb, ZipArchiveReader zipFile, sprdBA settings) throws com.spire.ms.System.Exception{
         new WorkbookSaver(wb, zipFile, settings).write();
     }
 
@@ -265,7 +265,7 @@ private sprxOa workbook=null;
         zipFile.spr_____36();
     }
 
-    public WorkbookSaver(sprxOa wb, sprbYa zipFile, sprdBA settings) {
+    public WorkbookSaver(sprxOa wb, ZipArchiveReader zipFile, sprdBA settings) {
         context = null;
         this.zipFile = null;
         sharedStrings = null;

@@ -94,7 +94,7 @@ public class WorksheetCell
         return false;
     }
     
-    public boolean spr__(final spraQa row) {
+    public boolean spr__(final CellRow row) {
         if (this.content == null) {
             final int styleIndex = this.spr___91();
             if (styleIndex == -1) {
@@ -822,7 +822,7 @@ public class WorksheetCell
         throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
     }
     
-    public boolean spr___3(final sprema relInfo) {
+    public boolean spr___3(final CalculationContext relInfo) {
         switch (this.spr___10()) {
             case 0: {
                 return true;
@@ -836,7 +836,7 @@ public class WorksheetCell
         }
     }
     
-    public boolean spr___93(final sprema relInfo) {
+    public boolean spr___93(final CalculationContext relInfo) {
         switch (this.spr___10()) {
             case 0: {
                 return true;
@@ -1169,13 +1169,13 @@ public class WorksheetCell
         this.spr___203(formula);
     }
     
-    public void spr___64(final ParsedFormulaNode result, sprema relInfo, final boolean cloneInfo) {
+    public void spr___64(final ParsedFormulaNode result, CalculationContext relInfo, final boolean cloneInfo) {
         WorksheetCell cell = this;
         ParsedFormulaNode calculated = result;
         if (result != null) {
             if (!result.spr___78()) {
                 if (cloneInfo) {
-                    final sprema copy = new sprema(relInfo);
+                    final CalculationContext copy = new CalculationContext(relInfo);
                     this.spr___34(copy);
                     relInfo = copy;
                 }
@@ -1475,7 +1475,7 @@ public class WorksheetCell
         }
         final CellArea range = shared.spr___64();
         for (int rowIndex = range.spr__; rowIndex <= range.spr___8; ++rowIndex) {
-            final spraQa rowCells = this.cells.spr___215().spr___81(rowIndex, true, true);
+            final CellRow rowCells = this.cells.spr___215().spr___81(rowIndex, true, true);
             if (rowCells != null) {
                 for (int columnIndex = range.spr___9; columnIndex <= range.spr___2; ++columnIndex) {
                     final WorksheetCell cell = rowCells.spr___22(columnIndex, true, true);
@@ -1541,7 +1541,7 @@ public class WorksheetCell
         formula.spr___2 = value;
     }
     
-    public String spr___150(final sprema relInfo) {
+    public String spr___150(final CalculationContext relInfo) {
         this.spr___34(relInfo);
         final ParsedFormulaNode parsed = this.parseFormula(relInfo, false);
         if (parsed == null) {
@@ -1561,7 +1561,7 @@ public class WorksheetCell
     }
     
     public String spr___153() {
-        return this.spr___150(new sprema(this.cells.spr___174()));
+        return this.spr___150(new CalculationContext(this.cells.spr___174()));
     }
     
     public sprHSa spr___152() {
@@ -1704,7 +1704,7 @@ public class WorksheetCell
         }
     }
     
-    public void spr___157(final sprema relInfo) {
+    public void spr___157(final CalculationContext relInfo) {
         if (this.spr___191()) {
             this.calculateArrayFormula(relInfo, true);
             return;
@@ -1786,7 +1786,7 @@ public class WorksheetCell
         return sb;
     }
     
-    public ParsedFormulaNode spr___12(final sprema relInfo) {
+    public ParsedFormulaNode spr___12(final CalculationContext relInfo) {
         ParsedFormulaNode result = null;
         if (this.spr___191()) {
             final sprAma arrayResult;
@@ -1810,7 +1810,7 @@ public class WorksheetCell
         return sprYNa.spr___71(this.spr___143(), relInfo);
     }
     
-    private sprAma calculateArrayFormula(final sprema relInfo, boolean setAll) {
+    private sprAma calculateArrayFormula(final CalculationContext relInfo, boolean setAll) {
         this.spr___34(relInfo);
         final sprTNa parser = new sprTNa(relInfo);
         final sprsoa reader = parser.spr___62();
@@ -1859,7 +1859,7 @@ public class WorksheetCell
                 }
                 if (expression == null || calcState == 2) {
                     for (int i = 0; i < relInfo.spr___9; ++i) {
-                        final spraQa rowCells = hostCells.spr___215().spr___98(firstRow + i);
+                        final CellRow rowCells = hostCells.spr___215().spr___98(firstRow + i);
                         for (int j = 0; j < relInfo.spr___10; ++j) {
                             rowCells.spr___24(firstColumn + j).spr___4((byte)2);
                         }
@@ -1907,7 +1907,7 @@ public class WorksheetCell
         }
         if (fillCells) {
             for (int i = 0; i < relInfo.spr___9; ++i) {
-                final spraQa rowCells = hostCells.spr___215().spr___98(firstRow + i);
+                final CellRow rowCells = hostCells.spr___215().spr___98(firstRow + i);
                 for (int j = 0; j < relInfo.spr___10; ++j) {
                     final WorksheetCell cell = rowCells.spr___24(firstColumn + j);
                     if (cell.spr___10() == 0) {
@@ -1926,7 +1926,7 @@ public class WorksheetCell
         return (sprAma)cached;
     }
     
-    private ParsedFormulaNode resolveArrayElement(sprlA data, final sprema relInfo, final int rowOffset, final int columnOffset) {
+    private ParsedFormulaNode resolveArrayElement(sprlA data, final CalculationContext relInfo, final int rowOffset, final int columnOffset) {
         ParsedFormulaNode element = sprYNa.spr___17(data, relInfo, sprhna.spr__, rowOffset, columnOffset);
         while (element != null && element.spr___64(relInfo) != sprhna.spr__) {
             final ParsedFormulaNode evaluated = element.spr___69(relInfo);
@@ -1942,11 +1942,11 @@ public class WorksheetCell
         return element;
     }
     
-    public ParsedFormulaNode spr___126(final sprema relInfo) {
+    public ParsedFormulaNode spr___126(final CalculationContext relInfo) {
         return sprYNa.spr___71(this.spr___143(), relInfo);
     }
     
-    private ParsedFormulaNode parseFormula(final sprema relInfo, final boolean cache) {
+    private ParsedFormulaNode parseFormula(final CalculationContext relInfo, final boolean cache) {
         if (!this.spr___159()) {
             return null;
         }
@@ -2118,7 +2118,7 @@ public class WorksheetCell
         return sprbTa.spr___22(style.spr___44(), style.spr___26(), value, settings.spr_____23(), settings.spr___3(), settings.spr___68(), settings.spr___4);
     }
     
-    public void spr___34(final sprema relInfo) {
+    public void spr___34(final CalculationContext relInfo) {
         if (relInfo.spr___2 != this.cells.spr___174()) {
             relInfo.spr___81(this.cells.spr___174());
         }
@@ -2463,7 +2463,7 @@ public class WorksheetCell
     }
     
     public void spr___72(final boolean ignoreError, final sprgA customFunction, final boolean recursive) {
-        final sprema relInfo = new sprema(this.cells.spr___174());
+        final CalculationContext relInfo = new CalculationContext(this.cells.spr___174());
         relInfo.spr___7 = recursive;
         relInfo.spr___110(customFunction);
         relInfo.spr___11 = ignoreError;
@@ -2754,7 +2754,7 @@ public class WorksheetCell
     }
     
     private sprrMa applyAdjacentBorders(sprrMa style, boolean newInstance) {
-        spraQa upperRow;
+        CellRow upperRow;
         WorksheetCell upperCell;
         sprrMa upperStyle;
         if (this.row != 0
@@ -2769,7 +2769,7 @@ public class WorksheetCell
             style.spr___77().spr___64(BorderEdge.spr__).spr___68(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
             style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
-        spraQa lowerRow;
+        CellRow lowerRow;
         WorksheetCell lowerCell;
         sprrMa lowerStyle;
         if (this.row != 1048575
@@ -2784,7 +2784,7 @@ public class WorksheetCell
             style.spr___77().spr___64(BorderEdge.spr___6).spr___68(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
             style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
-        spraQa currentRow = null;
+        CellRow currentRow = null;
         int index = -1;
         if (this.column != 0
                 && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)) {
@@ -2841,7 +2841,7 @@ public class WorksheetCell
     }
     
     private sprrMa applyAdjacentBordersInRange(sprrMa style, final int startRow, final int startColumn, final int endRow, final int endColumn, boolean newInstance) {
-        spraQa upperRow;
+        CellRow upperRow;
         WorksheetCell upperCell;
         sprrMa upperStyle;
         if (this.row != startRow && this.row != 0
@@ -2856,7 +2856,7 @@ public class WorksheetCell
             style.spr___77().spr___64(BorderEdge.spr__).spr___68(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___63());
             style.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(upperStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5);
         }
-        spraQa lowerRow;
+        CellRow lowerRow;
         WorksheetCell lowerCell;
         sprrMa lowerStyle;
         if (this.row != endRow && this.row != 1048575
@@ -2871,7 +2871,7 @@ public class WorksheetCell
             style.spr___77().spr___64(BorderEdge.spr___6).spr___68(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___63());
             style.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(lowerStyle.spr___77().spr___64(BorderEdge.spr__).spr___5);
         }
-        spraQa currentRow = null;
+        CellRow currentRow = null;
         int index = -1;
         if (this.column != startColumn && this.column != 0
                 && (style.spr___4() == null || style.spr___77().spr___64(BorderEdge.spr___9).spr___63() == BorderLineStyle.spr___9)) {

@@ -18,7 +18,7 @@ public class WrappedRecord
 
     public sprGba[] getParts()
     {
-        sprfha partsList = this.wrapped.spr___71();
+        Asn1Sequence partsList = this.wrapped.spr___71();
         sprGba[] parts = new sprGba[partsList.spr__()];
 
         for (int i = 0; i != parts.length; ++i)

@@ -24,7 +24,7 @@ public class X509Time implements spri {
 	}
 
 	@Override
-	public spraI spr___22() {
+	public Asn1Primitive spr___22() {
 		return ((spri) time).spr___22();
 	}
 

@@ -34,18 +34,18 @@ public class X9ECParameters extends sprrh
         {
             return (X9ECParameters) obj;
         }
-        sprfha seq = sprfha.spr___76(obj);
+        Asn1Sequence seq = Asn1Sequence.spr___76(obj);
         if (((sprsea) seq.spr___69(0)).spr___71().intValue() != 1)
         {
             throw new IllegalArgumentException("bad version in curve parameters");
         }
-        sprfha fieldId = sprfha.spr___76(seq.spr___69(1));
+        Asn1Sequence fieldId = Asn1Sequence.spr___76(seq.spr___69(1));
         if (!PRIME_FIELD.equals(ObjectIdentifier.spr___85(fieldId.spr___69(0)).spr___80()))
         {
             throw new IllegalArgumentException("curve parameters over a characteristic-two field are not supported");
         }
         BigInteger p = ((sprsea) fieldId.spr___69(1)).spr___71();
-        sprfha curveSeq = sprfha.spr___76(seq.spr___69(2));
+        Asn1Sequence curveSeq = Asn1Sequence.spr___76(seq.spr___69(2));
         BigInteger a = new BigInteger(1, sprhHa.spr___71(curveSeq.spr___69(0)).spr___4());
         BigInteger b = new BigInteger(1, sprhHa.spr___71(curveSeq.spr___69(1)).spr___4());
         byte[] seed = curveSeq.spr__() > 2 ? sprkh.spr___74(curveSeq.spr___69(2)).spr___2() : null;
@@ -87,17 +87,17 @@ public class X9ECParameters extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         EllipticCurve jcurve = sprVu.spr___62(curve, seed);
         BigInteger p = ((ECFieldFp) jcurve.getField()).getP();
         int size = (p.bitLength() + 7) / 8;
 
-        sprgGa fieldId = new sprgGa();
+        Asn1EncodableVector fieldId = new Asn1EncodableVector();
         fieldId.spr__(new ObjectIdentifier(PRIME_FIELD));
         fieldId.spr__(new sprsea(p));
 
-        sprgGa curveSeq = new sprgGa();
+        Asn1EncodableVector curveSeq = new Asn1EncodableVector();
         curveSeq.spr__(new DerOctetString(toBytes(jcurve.getA(), size)));
         curveSeq.spr__(new DerOctetString(toBytes(jcurve.getB(), size)));
         if (seed != null)
@@ -112,7 +112,7 @@ public class X9ECParameters extends sprrh
         System.arraycopy(x, 0, base, 1, size);
         System.arraycopy(y, 0, base, 1 + size, size);
 
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new sprsea(BigInteger.ONE));
         v.spr__(new sproha(fieldId));
         v.spr__(new sproha(curveSeq));

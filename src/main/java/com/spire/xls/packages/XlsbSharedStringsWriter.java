@@ -24,7 +24,7 @@ public class XlsbSharedStringsWriter
         this.output = new InMemoryStream();
     }
 
-    public void spr___17(String name, sprfaA out) throws com.spire.ms.System.Exception
+    public void spr___17(String name, ZipArchiveWriter out) throws com.spire.ms.System.Exception
     {
         SharedStringTable strings = workbook.spr___125().spr_____31;
         int unique = strings.spr___67();

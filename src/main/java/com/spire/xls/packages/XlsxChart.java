@@ -49,7 +49,7 @@ public class XlsxChart implements sprcC {
     private spric renderer;
     private sproYa type = sproYa.spr_____101;
     private sprNHC[] paletteColors;
-    private sprcEC plotBounds = sprcEC.spr___75();
+    private IntRectangle plotBounds = IntRectangle.spr___75();
     private RectangleF plotRect = new RectangleF();
     private String name = "";
     private int width = 533;
@@ -78,7 +78,7 @@ public class XlsxChart implements sprcC {
     private boolean manualPlotLayout;
     private boolean disposed;
 
-    public XlsxChart(spraHC font, sprNHC fontColor) {
+    public XlsxChart(DrawingFont font, sprNHC fontColor) {
         chartArea = new sprgUa(this, this, spriaA.spr_____32, sprvZa.spr____);
         if (font != null) {
             chartArea.spr___70(font);
@@ -271,7 +271,7 @@ public class XlsxChart implements sprcC {
     }
 
     // The font of the chart area, which the other elements start from.
-    public spraHC spr___89() {
+    public DrawingFont spr___89() {
         return chartArea.spr___22();
     }
 
@@ -368,8 +368,8 @@ public class XlsxChart implements sprcC {
     }
 
     // The chart space: the whole chart at its size.
-    public sprcEC spr___111() {
-        return new sprcEC(0, 0, spr_____33(), spr___7());
+    public IntRectangle spr___111() {
+        return new IntRectangle(0, 0, spr_____33(), spr___7());
     }
 
     @Override
@@ -378,12 +378,12 @@ public class XlsxChart implements sprcC {
     }
 
     // The plot area as the layout placed it.
-    public sprcEC spr___14() {
+    public IntRectangle spr___14() {
         return plotBounds;
     }
 
     public void spr___92(int x, int y, int w, int h) {
-        plotBounds = new sprcEC(x, y, w, h);
+        plotBounds = new IntRectangle(x, y, w, h);
     }
 
     // The plot area as the layout placed it, in fractional pixels.

@@ -597,7 +597,7 @@ public class XlsxChartAxis extends ChartAxis {
 
     // Draws a text in the rectangle the layout computed for its element.
     static void draw(sprgUa frame, String text) {
-        frame.spr___76().spr___76().spr___69(text, frame.spr___22(), new sprfdC(frame.spr___17()), frame.spr___13);
+        frame.spr___76().spr___76().spr___69(text, frame.spr___22(), new DrawingSolidBrush(frame.spr___17()), frame.spr___13);
     }
 
     /**
@@ -694,7 +694,7 @@ public class XlsxChartAxis extends ChartAxis {
      * other settings it hands on.
      */
     public static final class LabelFormat implements sprgd {
-        private spraHC font;
+        private DrawingFont font;
         private sprNHC color;
         private String numberFormat = "";
         private boolean linkedToSource = true;
@@ -704,12 +704,12 @@ public class XlsxChartAxis extends ChartAxis {
         private int value22;
 
         @Override
-        public void spr__(spraHC value) {
+        public void spr__(DrawingFont value) {
             font = value;
         }
 
         @Override
-        public spraHC spr___64() {
+        public DrawingFont spr___64() {
             return font;
         }
 

@@ -249,7 +249,7 @@ public class XmlWriter
 		writer.spr___86(name, filterInvalidChars(value));
 	}
 
-	public sprfmc getWriter()
+	public TextXmlWriter getWriter()
 	{
 		return writer;
 	}
@@ -258,7 +258,7 @@ public class XmlWriter
 		writer.spr____(filterInvalidChars(value));
 	}
 
-	private sprfmc writer;
+	private TextXmlWriter writer;
 	private StringBuilder sb;
 	public void writeFullEndElement()
 	{

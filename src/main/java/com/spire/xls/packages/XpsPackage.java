@@ -48,7 +48,7 @@ import com.spire.pdf.graphics.PdfImage;
 import java.util.Hashtable;
 import java.util.Iterator;
 
-public class XpsPackage implements sprbc
+public class XpsPackage implements Disposable
 {
  private static final StringSwitch AttributeKeys = new StringSwitch("", "", sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""), sprela.spr___67(""), sprHWb.spr___68(""));
  private List<FixedPage> fixedPages;
@@ -554,7 +554,7 @@ public class XpsPackage implements sprbc
      sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
      stm.spr___64(0L);
      this.deobfuscateFont(stm, ms, guidStr);
-     spravA stream = new spravA(ms);
+     BinaryStreamReader stream = new BinaryStreamReader(ms);
      try {
        sprvQB pdfDoc = null;
        if (this.document != null) pdfDoc = this.document.spr___112();

@@ -7,13 +7,13 @@ import java.io.IOException;
  * null for curves that the context implies, or the curve parameters themselves.
  */
 public class sprABa extends sprrh implements sprwC {
-    private final spraI params;
+    private final Asn1Primitive params;
 
     public sprABa(spri params) {
         this.params = params.spr___22();
     }
 
-    private sprABa(spraI params) {
+    private sprABa(Asn1Primitive params) {
         this.params = params;
     }
 
@@ -21,15 +21,15 @@ public class sprABa extends sprrh implements sprwC {
         if (obj == null || obj instanceof sprABa) {
             return (sprABa) obj;
         }
-        if (obj instanceof spraI) {
-            return new sprABa((spraI) obj);
+        if (obj instanceof Asn1Primitive) {
+            return new sprABa((Asn1Primitive) obj);
         }
         if (obj instanceof spri) {
             return new sprABa(((spri) obj).spr___22());
         }
         if (obj instanceof byte[]) {
             try {
-                return new sprABa(spraI.spr___17((byte[]) obj));
+                return new sprABa(Asn1Primitive.spr___17((byte[]) obj));
             } catch (IOException e) {
                 throw new IllegalArgumentException("cannot decode the curve parameters: " + e.getMessage(), e);
             }
@@ -44,15 +44,15 @@ public class sprABa extends sprrh implements sprwC {
 
     // True when the context implies the curve.
     public boolean spr___2() {
-        return params instanceof sprfIa;
+        return params instanceof Asn1Null;
     }
 
-    public spraI spr___3() {
+    public Asn1Primitive spr___3() {
         return params;
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return params;
     }
 }

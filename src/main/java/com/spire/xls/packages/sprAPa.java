@@ -310,7 +310,7 @@ public class sprAPa {
 
         sprQta table = sheet.spr___93();
         for (int i = 0; i < table.spr___215().size(); i++) {
-            spraQa row = table.spr___215().spr___79(i);
+            CellRow row = table.spr___215().spr___79(i);
             if (row.spr___43()) {
                 row.spr___96(false);
             }
@@ -641,7 +641,7 @@ public class sprAPa {
         int lastRangeRow = range.spr___8;
         boolean autoSize = range.spr___8 != range.spr__;
         for (j = 0; j < table.spr___215().size(); j++) {
-            spraQa temp = table.spr___215().spr___79(j);
+            CellRow temp = table.spr___215().spr___79(j);
             if (temp.spr___44() < firstStartRow) {
                 continue;
             }
@@ -806,7 +806,7 @@ public class sprAPa {
         } // for
 
         int firstRow, column;
-        spraQa item;
+        CellRow item;
         WorksheetCell autoFilterCell;
         firstRow = range.spr__ + 1;
         for (i = firstRow; i <= lastEndRow; i++) {

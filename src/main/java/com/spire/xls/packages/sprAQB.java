@@ -21,14 +21,14 @@ public class sprAQB {
     }
 
     // The value that the tree under the given node holds for the name, or null.
-    public sprad spr___68(PdfDictionaryBase node, sprtMA name) {
+    public PdfObject spr___68(PdfDictionaryBase node, sprtMA name) {
         if (node == null || name == null) {
             return null;
         }
         PdfArray names = array(node.spr___89("Names"));
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
-                sprad key = resolve(names.spr___68(i));
+                PdfObject key = resolve(names.spr___68(i));
                 if (key instanceof sprtMA && sprtMA.compare((sprtMA) key, name) == 0) {
                     return names.spr___68(i + 1);
                 }
@@ -37,8 +37,8 @@ public class sprAQB {
         PdfArray kids = array(node.spr___89("Kids"));
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
-                sprad kid = resolve(kids.spr___68(i));
-                sprad value = kid instanceof PdfDictionaryBase ? spr___68((PdfDictionaryBase) kid, name) : null;
+                PdfObject kid = resolve(kids.spr___68(i));
+                PdfObject value = kid instanceof PdfDictionaryBase ? spr___68((PdfDictionaryBase) kid, name) : null;
                 if (value != null) {
                     return value;
                 }
@@ -54,12 +54,12 @@ public class sprAQB {
 
     // Adds the names of the other tree to this one; the root then holds all pairs, sorted by name.
     public void spr___65(sprAQB other) {
-        List<sprad[]> pairs = new ArrayList<sprad[]>();
+        List<PdfObject[]> pairs = new ArrayList<PdfObject[]>();
         collect(root, pairs);
         collect(other.root, pairs);
         pairs.sort((a, b) -> sprtMA.compare((sprtMA) a[0], (sprtMA) b[0]));
         PdfArray names = new PdfArray();
-        for (sprad[] pair : pairs) {
+        for (PdfObject[] pair : pairs) {
             names.spr___76(pair[0]);
             names.spr___76(pair[1]);
         }
@@ -67,23 +67,23 @@ public class sprAQB {
         root.spr___92("Names", names);
     }
 
-    private static void collect(PdfDictionaryBase node, List<sprad[]> pairs) {
+    private static void collect(PdfDictionaryBase node, List<PdfObject[]> pairs) {
         if (node == null) {
             return;
         }
         PdfArray names = array(node.spr___89("Names"));
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
-                sprad key = resolve(names.spr___68(i));
+                PdfObject key = resolve(names.spr___68(i));
                 if (key instanceof sprtMA) {
-                    pairs.add(new sprad[] { key, names.spr___68(i + 1) });
+                    pairs.add(new PdfObject[] { key, names.spr___68(i + 1) });
                 }
             }
         }
         PdfArray kids = array(node.spr___89("Kids"));
         if (kids != null) {
             for (int i = 0; i < kids.spr___3(); i++) {
-                sprad kid = resolve(kids.spr___68(i));
+                PdfObject kid = resolve(kids.spr___68(i));
                 if (kid instanceof PdfDictionaryBase) {
                     collect((PdfDictionaryBase) kid, pairs);
                 }
@@ -91,11 +91,11 @@ public class sprAQB {
         }
     }
 
-    private static sprad resolve(sprad value) {
+    private static PdfObject resolve(PdfObject value) {
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }
 
-    private static PdfArray array(sprad value) {
+    private static PdfArray array(PdfObject value) {
         value = resolve(value);
         return value instanceof PdfArray ? (PdfArray) value : null;
     }

@@ -28,7 +28,7 @@ public class sprASa extends sprlua {
             m3 = 10800000;
             m4 = 12500;
         }
-        sprdVa geometry = new sprdVa(
+        PresetGeometry geometry = new PresetGeometry(
                 new sprjxa[]
                 {
                     new sprjxa(sprnFA.spr__(""), m0),
@@ -243,12 +243,12 @@ public class sprASa extends sprlua {
                     new sprzva(-27273042329661L, -27273042329662L, -27273042329796L),
                     new sprzva(-27273042329781L, -27273042329782L, -27273042329797L)
                 },
-                new sprbUa[]
+                new AdjustHandle[]
                 {
-                    new sprbUa(true, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316902L, 0L, -27273042329654L, -27273042329661L, -27273042329662L),
-                    new sprbUa(true, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316904L, 0L, 21599999L, -27273042329667L, -27273042329668L),
-                    new sprbUa(true, 27273042316901L, 0L, -27273042329613L, 27273042316903L, 0L, 21599999L, -27273042329724L, -27273042329725L),
-                    new sprbUa(true, 27273042316905L, 0L, 25000L, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, -27273042329675L, -27273042329676L)
+                    new AdjustHandle(true, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316902L, 0L, -27273042329654L, -27273042329661L, -27273042329662L),
+                    new AdjustHandle(true, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316904L, 0L, 21599999L, -27273042329667L, -27273042329668L),
+                    new AdjustHandle(true, 27273042316901L, 0L, -27273042329613L, 27273042316903L, 0L, 21599999L, -27273042329724L, -27273042329725L),
+                    new AdjustHandle(true, 27273042316905L, 0L, 25000L, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, -27273042329675L, -27273042329676L)
                 },
                 new sprSVa[]
                 {
@@ -268,7 +268,7 @@ public class sprASa extends sprlua {
         RectangleF rect = new RectangleF(left, top, width, height);
         int render = spr___2.spr___39();
         spr___2.spr___197(4);
-        spraFC fill = sprHTa.spr___67(spr___3.spr___66());
+        DrawingPen fill = sprHTa.spr___67(spr___3.spr___66());
         DrawingPath[] paths;
         int count;
         if ((count = (paths = geometry.spr___17(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39())).length) == 0) {

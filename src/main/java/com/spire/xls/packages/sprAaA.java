@@ -540,12 +540,12 @@ public class sprAaA extends ChartAxis {
         }
 
         @Override
-        public void spr__(spraHC value) {
+        public void spr__(DrawingFont value) {
             labels.spr___64(value);
         }
 
         @Override
-        public spraHC spr___64() {
+        public DrawingFont spr___64() {
             return labels.spr___64();
         }
 

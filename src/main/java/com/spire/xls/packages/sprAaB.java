@@ -7,7 +7,7 @@ public class sprAaB extends KeywordStyleProperty<sprCAB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprCAB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprCAB>> spr___78() {
 		return new sprAaB();
 	}
 

@@ -5,19 +5,19 @@ package com.spire.xls.packages;
  * tag.
  */
 public class sprAea extends sprrh {
-    private final spraI value;
+    private final Asn1Primitive value;
 
-    public sprAea(spraI value) {
+    public sprAea(Asn1Primitive value) {
         this.value = value;
     }
 
     // The value that the tagged object holds; the tagging (explicit or not) doesn't change it.
-    public static sprAea spr___68(spraia tagged, boolean explicit) {
+    public static sprAea spr___68(Asn1TaggedObject tagged, boolean explicit) {
         return new sprAea(tagged.spr___6());
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return value;
     }
 }

@@ -7,16 +7,16 @@ package com.spire.xls.packages;
 public class sprAfa extends sprrh
 {
     private final ObjectIdentifier attrType;
-    private final spreHa attrValues;
+    private final Asn1Set attrValues;
 
-    private sprAfa(sprfha seq)
+    private sprAfa(Asn1Sequence seq)
     {
         if (seq.spr__() != 2)
         {
             throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
         }
         attrType = ObjectIdentifier.spr___85(seq.spr___69(0));
-        attrValues = spreHa.spr___76(seq.spr___69(1));
+        attrValues = Asn1Set.spr___76(seq.spr___69(1));
     }
 
     /** The attribute of an object: itself, or the attribute its sequence holds. */
@@ -26,15 +26,15 @@ public class sprAfa extends sprrh
         {
             return (sprAfa) obj;
         }
-        return new sprAfa(sprfha.spr___76(obj));
+        return new sprAfa(Asn1Sequence.spr___76(obj));
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(attrType);
         v.spr__(attrValues);
-        return new sprfha(v);
+        return new Asn1Sequence(v);
     }
 }

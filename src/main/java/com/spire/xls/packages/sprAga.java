@@ -18,8 +18,8 @@ public class sprAga extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa items = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector items = new Asn1EncodableVector();
         items.spr__(id);
         items.spr__(certificates);
         return new sproha(items);

@@ -8,7 +8,7 @@ public class sprAiA
     private sprxOa source;
     private sprGeA expData;
 
-    public void spr___17(sprfmc writer)
+    public void spr___17(TextXmlWriter writer)
     {
         ContentTypePropertyCollection properties = this.source.spr___65();
 

@@ -161,10 +161,10 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
-      sprbHC startFirst = sprnnc.spr___2(start);
-      sprbHC endFirst = sprnnc.spr___2(end);
-      sprbHC startSecond = sprnnc.spr___8(start);
-      sprbHC endSecond = sprnnc.spr___8(end);
+      IntPoint startFirst = sprnnc.spr___2(start);
+      IntPoint endFirst = sprnnc.spr___2(end);
+      IntPoint startSecond = sprnnc.spr___8(start);
+      IntPoint endSecond = sprnnc.spr___8(end);
       sprAFC startPt = sprnnc.spr___3(start);
       sprAFC endPt = sprnnc.spr___3(end);
       if(!startFirst.equals(endFirst)) {
@@ -357,7 +357,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       return true;
    }
 
-   public sprAiC(sprcEC rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
+   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
@@ -551,7 +551,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___6(focus, 1.0F);
    }
 
-   public sprAiC(sprbHC start, sprbHC end, sprNHC startCol, sprNHC endCol) {
+   public sprAiC(IntPoint start, IntPoint end, sprNHC startCol, sprNHC endCol) {
       this(sprnnc.spr__(start), sprnnc.spr__(end), startCol.Clone(), endCol.Clone());
    }
 
@@ -761,7 +761,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       return copy;
    }
 
-   public sprAiC(sprcEC rect, sprNHC startCol, sprNHC endCol, int direction) {
+   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, int direction) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
@@ -796,7 +796,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___15(transform, 0);
    }
 
-   public sprAiC(sprcEC rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
+   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
       this(rect, startCol.Clone(), endCol.Clone(), angleDegrees, false);
    }
 

@@ -17,7 +17,7 @@ public class sprAmB
         this.spr___2 = offset;
     }
 
-    public sprAmB(spravA reader)
+    public sprAmB(BinaryStreamReader reader)
     {
         this.spr__ = reader.spr___24();
         this.spr___2 = reader.spr___24();

@@ -48,7 +48,7 @@ public class sprAtb
     // the reader's value of a rotation that was never set
     private static final double UNSET_ROTATION = -1000.0;
 
-    private spreUb rotation = new spreUb(UNSET_ROTATION);
+    private DrawingAngle rotation = new DrawingAngle(UNSET_ROTATION);
     private final Insets insets = new Insets();
     private int horizontalOverflow;
     private int verticalOverflow;
@@ -65,12 +65,12 @@ public class sprAtb
     private boolean anchorCentered;
     private boolean spr___16;
 
-    public spreUb spr___66()
+    public DrawingAngle spr___66()
     {
         return rotation;
     }
 
-    public void spr___69(spreUb value)
+    public void spr___69(DrawingAngle value)
     {
         rotation = value;
     }

@@ -280,20 +280,20 @@ public class sprAuA implements sprmb
 	}
 
 	// converts a quadratic curve into cubic control points
-	private sprbHC[] toCubicControlPoints(sprAFC[] input)
+	private IntPoint[] toCubicControlPoints(sprAFC[] input)
 	{
-		sprbHC[] curve = new sprbHC[4];
+		IntPoint[] curve = new IntPoint[4];
 		for (int i1 = 0; i1 < 4; i1++)
 		{
-			sprbHC pt = new sprbHC();
+			IntPoint pt = new IntPoint();
 			curve[i1] = pt;
 		}
-		curve[0] = new sprbHC((int)input[0].spr___70(), (int)input[0].spr___3());
+		curve[0] = new IntPoint((int)input[0].spr___70(), (int)input[0].spr___3());
 		curve[1].spr___4((int)(input[0].spr___70() + 2 * (input[1].spr___70() - input[0].spr___70()) / 3f));
 		curve[1].spr___69((int)(input[0].spr___3() + 2 * (input[1].spr___3() - input[0].spr___3()) / 3f));
 		curve[2].spr___4((int)(input[1].spr___70() + 1 * (input[2].spr___70() - input[1].spr___70()) / 3f));
 		curve[2].spr___69((int)(input[1].spr___3() + 1 * (input[2].spr___3() - input[1].spr___3()) / 3f));
-		curve[3] = new sprbHC((int)input[2].spr___70(), (int)input[2].spr___3());
+		curve[3] = new IntPoint((int)input[2].spr___70(), (int)input[2].spr___3());
 		return curve;
 	}
 	/**
@@ -348,7 +348,7 @@ public class sprAuA implements sprmb
 	// turns relative coordinates into absolute ones
 	private sprAuA$1[] accumulateCoordinates(sprAuA$1[] coords, short yMax)
 	{
-		sprbHC sp = new sprbHC();
+		IntPoint sp = new IntPoint();
 		for (int i1 = 0; i1 < coords.length; i1++)
 		{
 			sprAuA$1 p = coords[i1];

@@ -42,7 +42,7 @@ public class sprAub {
      * bounds starts as a new instance, so it is non-null unless a setter replaces it.
      */
     private RectangleF bounds = new RectangleF();
-    private sprbf path;
+    private ServiceLocator path;
     private sprEf effects;
     private RenderPath frame;
     private sprzSb style;
@@ -56,7 +56,7 @@ public class sprAub {
 
     public void spr___68(double value) { xOffset=value; }
 
-    public sprAub(sprle fillProvider, sprbf sprPathInfo, sprzSb style) {
+    public sprAub(sprle fillProvider, ServiceLocator sprPathInfo, sprzSb style) {
         this.style = style;
         this.fillProvider = fillProvider;
         this.path = sprPathInfo;

@@ -10,7 +10,7 @@ public class sprAya
 
     public sprAya(sprvxa chart, Object parent, spriaA layoutKind)
     {
-        spr___18 = sprcEC.spr___75();
+        spr___18 = IntRectangle.spr___75();
         dirty = true;
         stale = true;
         // While calculated is true, spr___5 and spr___62 return the stored size without clipping,
@@ -28,20 +28,20 @@ public class sprAya
         innerArea = new sprrXa(chart);
         areaLayout = new sprDZa(chart);
         format = sprNHC.spr_______23();
-        spr___12 = sprcEC.spr___75();
-        spr___18 = sprcEC.spr___75();
+        spr___12 = IntRectangle.spr___75();
+        spr___18 = IntRectangle.spr___75();
         owner = parent;
         kind = layoutKind;
     }
 
     @Override
-    public sprcEC spr___66()
+    public IntRectangle spr___66()
     {
-        return new sprcEC(left, top, width, height);
+        return new IntRectangle(left, top, width, height);
     }
 
     @Override
-    public void spr___68(sprcEC value)
+    public void spr___68(IntRectangle value)
     {
         left = value.spr___6();
         top = value.spr_____2();
@@ -69,13 +69,13 @@ public class sprAya
     }
 
     @Override
-    public void spr___70(spraHC value)
+    public void spr___70(DrawingFont value)
     {
         font = value;
     }
 
     @Override
-    public spraHC spr___22()
+    public DrawingFont spr___22()
     {
         // The font is created lazily, and creating it also replaces the format as a side effect,
         // so a format set earlier is overwritten on first access.
@@ -247,7 +247,7 @@ public class sprAya
         calculated = false;
     }
 
-    public void spr___12(spraHC font)
+    public void spr___12(DrawingFont font)
     {
         this.font = font;
     }
@@ -405,10 +405,10 @@ public class sprAya
      * Converts the refreshed rectangle back into the 4000-unit space, always using the full chart
      * and not getBaseSize.
      */
-    public sprcEC spr___11()
+    public IntRectangle spr___11()
     {
         spr___10();
-        sprcEC pt = new sprcEC(spr___12.spr___6(), spr___12.spr_____2(), spr___12.spr___86(), spr___12.spr___39());
+        IntRectangle pt = new IntRectangle(spr___12.spr___6(), spr___12.spr_____2(), spr___12.spr___86(), spr___12.spr___39());
         int border = sprFXa.spr___8;
         // The border is subtracted only when the coordinate exceeds it, so smaller values are kept
         // as they are.
@@ -618,9 +618,9 @@ public class sprAya
      * Reverse of the scaling above: it turns spr___18 into the relative space using getBaseSize,
      * and the result is not clamped.
      */
-    public sprcEC spr___86()
+    public IntRectangle spr___86()
     {
-        sprcEC pt = new sprcEC(spr___18.spr___6(), spr___18.spr_____2(), spr___18.spr___86(), spr___18.spr___39());
+        IntRectangle pt = new IntRectangle(spr___18.spr___6(), spr___18.spr_____2(), spr___18.spr___86(), spr___18.spr___39());
         int border = sprFXa.spr___8;
         if(pt.spr___6() > border)
             pt.spr___14(pt.spr___6() - border);
@@ -648,11 +648,11 @@ public class sprAya
     private Object owner;
     private sprDZa areaLayout;
     private sprNHC format;
-    private spraHC font;
+    private DrawingFont font;
     private sprvxa chart;
     private spriaA kind;
-    public sprcEC spr___12 = sprcEC.spr___75();
-    public sprcEC spr___18;
+    public IntRectangle spr___12 = IntRectangle.spr___75();
+    public IntRectangle spr___18;
     private sprrXa innerArea;
     private boolean visible;
     private boolean sizeFlag;

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * name with or without regard to case.
  */
 @sprVe
-public class sprAyc implements sprbc,IEnumerable
+public class sprAyc implements Disposable,IEnumerable
 {
     private boolean loaded;
     @sprbG

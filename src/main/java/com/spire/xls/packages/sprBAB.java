@@ -65,9 +65,9 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                 public boolean hasNext() {
                     if (position < text.length()) {
                         sprPbB selected = null;
-                        sprZvc result = null;
+                        RegexMatch result = null;
                         for (sprPbB def : definitions) {
-                            sprZvc auxResult;
+                            RegexMatch auxResult;
                             // token type 24 is always matched against the whole text
                             if (def.spr___22() == 24 || windowStart == 0 || windowStart <= position)
                                 auxResult = def.spr___17().spr___70(text, position);
@@ -90,7 +90,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                         int length;
                         String tokenText;
                         if (selected == null) {
-                            sprZvc w1 = sprPbB.spr__(2).spr___17().spr___70(text, position);
+                            RegexMatch w1 = sprPbB.spr__(2).spr___17().spr___70(text, position);
                             length = w1.spr___62() ? w1.spr___2() : 1;
                             tokenText = new String(chars, position, length);
                             current = new sprqaB(tokenText, 1, new sprscB(source, position, line, column));
@@ -99,7 +99,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                             tokenText = new String(chars, position, length);
                             current = new sprqaB(tokenText, selected.spr___22(), new sprscB(source, position, line, column));
                         }
-                        sprZvc a;
+                        RegexMatch a;
                         if ((a = newlinePattern.spr___71(tokenText)).spr___62()) {
                             line++;
                             column = tokenText.length() - (a.spr__() + a.spr___2());

@@ -34,13 +34,13 @@ public class sprBBa
       throw new IllegalStateException(sprJka.spr__(""));
     }
 
-    sprgGa tbsCertificate = new sprgGa();
+    Asn1EncodableVector tbsCertificate = new Asn1EncodableVector();
     tbsCertificate.spr__(this.spr___10);
     tbsCertificate.spr__(this.spr___5);
     tbsCertificate.spr__(this.spr___11);
     tbsCertificate.spr__(this.spr___12);
 
-    sprgGa validity = new sprgGa();
+    Asn1EncodableVector validity = new Asn1EncodableVector();
     validity.spr__(this.spr___7);
     validity.spr__(this.spr___13);
 
@@ -49,7 +49,7 @@ public class sprBBa
     if (this.spr___8 != null) {
       tbsCertificate.spr__(this.spr___8);
     } else {
-      tbsCertificate.spr__(new sproha(new sprgGa()));
+      tbsCertificate.spr__(new sproha(new Asn1EncodableVector()));
     }
 
     tbsCertificate.spr__(this.spr___9);

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprBDB extends spreaB<sprLcB>
+public class sprBDB extends StyleSheetProperty<sprLcB>
 {
   public static sprBDB spr___77()
   {
@@ -18,7 +18,7 @@ public class sprBDB extends spreaB<sprLcB>
   }
 
   @Override
-  public spreaB spr___78() { return new sprBDB(); }
+  public StyleSheetProperty spr___78() { return new sprBDB(); }
 
   private sprBDB() {}
 

@@ -17,15 +17,15 @@ public class sprBDa
     if ((arg0 instanceof sprBDa))
       return (sprBDa)arg0;
     if (null != arg0) {
-      return new sprBDa(sprfha.spr___76(arg0));
+      return new sprBDa(Asn1Sequence.spr___76(arg0));
     }
     return null;
   }
 
   @Override
-  public spraI spr___22()
+  public Asn1Primitive spr___22()
   {
-    sprgGa v = new sprgGa();
+    Asn1EncodableVector v = new Asn1EncodableVector();
     v.spr__(this.algorithm);
 
     if (this.parameters != null) {
@@ -38,22 +38,22 @@ public class sprBDa
     return this.parameters;
   }
 
-  public sprBDa(sprfha seq) {
+  public sprBDa(Asn1Sequence seq) {
     if ((seq.spr__() < 1) || (seq.spr__() > 2)) {
       throw new IllegalArgumentException(new StringBuilder(sprxGc.spr___22("")).append(seq.spr__()).toString());
     }
 
     this.algorithm = ((ObjectIdentifier)seq.spr___69(0));
-    spraia tagged;
+    Asn1TaggedObject tagged;
     if (seq.spr__() > 1) {
-      if ((!(tagged = (spraia)seq.spr___69(1)).spr___24()) || (tagged.spr___62() != 0))
+      if ((!(tagged = (Asn1TaggedObject)seq.spr___69(1)).spr___24()) || (tagged.spr___62() != 0))
         throw new IllegalArgumentException(sprmsb.spr___17(""));
       this.parameters = tagged.spr___6();
     }
   }
 
-  public static sprBDa spr___70(spraia arg0, boolean arg1) {
-    return spr___68(sprfha.spr___74(arg0, arg1));
+  public static sprBDa spr___70(Asn1TaggedObject arg0, boolean arg1) {
+    return spr___68(Asn1Sequence.spr___74(arg0, arg1));
   }
 
   public sprBDa(ObjectIdentifier algorithm, spri params) {

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The style of one border side, one of the four the border shorthand sets from its style
  * keyword.
  */
-public class sprBFB extends spreaB<sprGbB>
+public class sprBFB extends StyleSheetProperty<sprGbB>
 {
     public sprBFB(sprGbB value)
     {
@@ -28,7 +28,7 @@ public class sprBFB extends spreaB<sprGbB>
     }
 
     @Override
-    public spreaB<sprGbB> spr___78()
+    public StyleSheetProperty<sprGbB> spr___78()
     {
         return new sprBFB();
     }

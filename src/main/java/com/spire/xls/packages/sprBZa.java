@@ -7,18 +7,18 @@ package com.spire.xls.packages;
  */
 public class sprBZa
 {
-    private spraHC font;
+    private DrawingFont font;
     private int rotation;
     private boolean rotated;
     private boolean sourceFormat;
     private float extent;
 
-    public spraHC spr___64()
+    public DrawingFont spr___64()
     {
         return font;
     }
 
-    public void spr___64(spraHC value)
+    public void spr___64(DrawingFont value)
     {
         font = value;
     }

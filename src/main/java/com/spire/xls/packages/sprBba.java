@@ -22,17 +22,17 @@ public class sprBba extends sprOg {
 	private static final spreba CIPHER = spreba.spr___2;
 
 	private sprIea header;
-	private spreHa ownerKey;
-	private spreHa userKey;
+	private Asn1Set ownerKey;
+	private Asn1Set userKey;
 	private boolean initialized;
 	public sprBba(sprV resolver, InputStream input) throws CmsException {
 		this(resolver, (sprdBa) null, input);
 	}
-	private static spreHa toHandle(sprvA list) {
+	private static Asn1Set toHandle(sprvA list) {
 		if (list == null) {
 			return null;
 		}
-		return spreHa.spr___76(list.spr___22());
+		return Asn1Set.spr___76(list.spr___22());
 	}
 	public int spr___22() {
 		return header.spr__().spr___71().intValue();
@@ -54,7 +54,7 @@ public class sprBba extends sprOg {
 	}
 	private static void writeEntry(sprsHa file,
                                    sprvA handleData, int entryNumber) throws IOException {
-		spreHa handle = toHandle(handleData);
+		Asn1Set handle = toHandle(handleData);
 
 		if (handle == null) {
 			return;
@@ -198,7 +198,7 @@ public class sprBba extends sprOg {
 		sprmIa mainHs = new sprmIa(main.spr___17(), 0, true);
 		mainHs.spr___63(header.spr__());
 		header.spr___8().spr___22();
-		sprgGa idList = new sprgGa();
+		Asn1EncodableVector idList = new Asn1EncodableVector();
 		sprKz entry;
 		Iterator iterator;
 		for (iterator = entries.spr___63().iterator(); iterator.hasNext(); ) {
@@ -207,7 +207,7 @@ public class sprBba extends sprOg {
 			idList.spr__(cipher.spr___63(entry.spr___73()));
 		}
 		Object theEntries = idList;
-		DerSet ids = new DerSet((sprgGa) theEntries);
+		DerSet ids = new DerSet((Asn1EncodableVector) theEntries);
 		mainHs.spr___17().write(ids.spr___67());
 		sprwDa trailerLeft = header.spr___17();
 		sprmIa trailerIo = new sprmIa(mainHs.spr___17());
@@ -217,7 +217,7 @@ public class sprBba extends sprOg {
 		trailerIo.spr___2();
 		writeEntry(mainHs, header.spr___9(), 0);
 		writeEntry(mainHs, header.spr___2(), 1);
-		sprgGa fileList = new sprgGa();
+		Asn1EncodableVector fileList = new Asn1EncodableVector();
 		for (Iterator iterable = entries.spr___63().iterator(); iterable.hasNext(); ) {
 			entry = (sprKz) iterable.next();
 			fileList.spr__(entry.spr___62());
@@ -264,7 +264,7 @@ public class sprBba extends sprOg {
 			if (plainRSA != null) {
 				entriesList.addAll(sprZAa.spr___4(plainRSA));
 			}
-			spreHa handle = sprZAa.spr___70(entriesList);
+			Asn1Set handle = sprZAa.spr___70(entriesList);
 			if (handle.spr___72() > 0) {
 				mainHs.spr___17().write(
 						new sprlGa(false, 0, handle).
@@ -273,7 +273,7 @@ public class sprBba extends sprOg {
 		}
 
 		if (signatureStream != null) {
-			spreHa handle = sprZAa.spr___70(
+			Asn1Set handle = sprZAa.spr___70(
 					sprZAa.spr___66(signatureStream));
 			if (handle.spr___72() > 0) {
 				mainHs.spr___17().write(

@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  */
 public interface sprBd
 {
-    sprcEC spr___66();
-    void spr___68(sprcEC value);
+    IntRectangle spr___66();
+    void spr___68(IntRectangle value);
     void spr___69(boolean value);
-    void spr___70(spraHC value);
-    spraHC spr___22();
+    void spr___70(DrawingFont value);
+    DrawingFont spr___22();
     sprNHC spr___17();
     void spr__(sprNHC value);
     boolean spr___3();

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * The clipping rectangle of a box, kept as the tokens of its value.
  */
-public class sprBdB extends spreaB<sprBBB>
+public class sprBdB extends StyleSheetProperty<sprBBB>
 {
     public sprBdB(sprBBB value)
     {
@@ -22,7 +22,7 @@ public class sprBdB extends spreaB<sprBBB>
     }
 
     @Override
-    public spreaB<sprBBB> spr___78()
+    public StyleSheetProperty<sprBBB> spr___78()
     {
         return new sprBdB();
     }

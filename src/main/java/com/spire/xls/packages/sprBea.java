@@ -22,7 +22,7 @@ public class sprBea extends sprrh
         this.privateKey = new DerOctetString(privateKey.spr___22().spr___65(""));
     }
 
-    private sprBea(sprfha sequence)
+    private sprBea(Asn1Sequence sequence)
     {
         Enumeration elements = sequence.spr___62();
         this.version = (sprsea) elements.nextElement();
@@ -45,7 +45,7 @@ public class sprBea extends sprrh
         {
             return (sprBea) value;
         }
-        return new sprBea(sprfha.spr___76(value));
+        return new sprBea(Asn1Sequence.spr___76(value));
     }
 
     /** The algorithm of the key. */
@@ -57,13 +57,13 @@ public class sprBea extends sprrh
     /** The private key, decoded from its octets. */
     public spri spr___68() throws IOException
     {
-        return spraI.spr___17(privateKey.spr___4());
+        return Asn1Primitive.spr___17(privateKey.spr___4());
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa items = new sprgGa();
+        Asn1EncodableVector items = new Asn1EncodableVector();
         items.spr__(version);
         items.spr__(algorithm);
         items.spr__(privateKey);

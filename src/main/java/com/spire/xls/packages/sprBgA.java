@@ -18,7 +18,7 @@ public class sprBgA
 		this.source = context.spr___14;
 	}
 
-	public void spr__(sprfmc writer)
+	public void spr__(TextXmlWriter writer)
 	{
 		ContentTypePropertyCollection properties = source.spr___65();
 		writer.spr___3(true);

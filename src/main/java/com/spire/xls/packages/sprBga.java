@@ -12,7 +12,7 @@ public class sprBga
     private final Time notBefore;
     private final Time notAfter;
 
-    public sprBga(sprfha seq)
+    public sprBga(Asn1Sequence seq)
     {
         if (seq.spr__() != 2)
         {

@@ -82,7 +82,7 @@ public class sprBza implements sprTc
         {
             return new sprjhC(patternIndex(), scale(foreColor, colorGene), scale(backColor, colorGene));
         }
-        return new sprfdC(scale(fill.spr___3(), colorGene));
+        return new DrawingSolidBrush(scale(fill.spr___3(), colorGene));
     }
 
     // Lets a brush of the fill go.

@@ -8,7 +8,7 @@ import java.util.HashMap;
  */
 public class sprBzb
 {
-	public final HashMap<Object, spraHC> fonts = new HashMap<Object, spraHC>();
+	public final HashMap<Object, DrawingFont> fonts = new HashMap<Object, DrawingFont>();
 
 	public void dispose()
 	{

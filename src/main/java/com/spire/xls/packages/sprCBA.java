@@ -19,10 +19,10 @@ public final class sprCBA
 	}
 
 	/** A writer of the XML of a new entry of the package, dated now. */
-	public static sprfmc spr___71(String entryName, sprfaA zip)
+	public static TextXmlWriter spr___71(String entryName, ZipArchiveWriter zip)
 	{
 		zip.spr__(entryName).spr___14(DateTime.getNow());
-		sprfmc writer = new sprfmc(zip, CodePageEncoding.spr___3());
+		TextXmlWriter writer = new TextXmlWriter(zip, CodePageEncoding.spr___3());
 		writer.spr___26(1);
 		return writer;
 	}

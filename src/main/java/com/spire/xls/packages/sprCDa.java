@@ -6,18 +6,18 @@ package com.spire.xls.packages;
  */
 public class sprCDa extends sprrh
 {
-	private final spreHa first;
-	private final spreHa second;
+	private final Asn1Set first;
+	private final Asn1Set second;
 
-	private sprCDa(sprfha sequence)
+	private sprCDa(Asn1Sequence sequence)
 	{
-		this.first = spreHa.spr___76(sequence.spr___69(0));
-		this.second = sequence.spr__() > 1 ? spreHa.spr___76(sequence.spr___69(1)) : null;
+		this.first = Asn1Set.spr___76(sequence.spr___69(0));
+		this.second = sequence.spr__() > 1 ? Asn1Set.spr___76(sequence.spr___69(1)) : null;
 	}
 
-	public static sprCDa spr__(spraia tagged, boolean explicit)
+	public static sprCDa spr__(Asn1TaggedObject tagged, boolean explicit)
 	{
-		return spr___68(sprfha.spr___74(tagged, explicit));
+		return spr___68(Asn1Sequence.spr___74(tagged, explicit));
 	}
 
 	public static sprCDa spr___68(Object value)
@@ -26,25 +26,25 @@ public class sprCDa extends sprrh
 		{
 			return (sprCDa) value;
 		}
-		return new sprCDa(sprfha.spr___76(value));
+		return new sprCDa(Asn1Sequence.spr___76(value));
 	}
 
-	public spreHa spr___62()
+	public Asn1Set spr___62()
 	{
 		return first;
 	}
 
 	/** The second set, or null. */
-	public spreHa spr___2()
+	public Asn1Set spr___2()
 	{
 		return second;
 	}
 
 	/** The SEQUENCE of the set and, when there is one, the second set. */
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-		sprgGa vector = new sprgGa();
+		Asn1EncodableVector vector = new Asn1EncodableVector();
 		vector.spr__(first);
 		if (second != null)
 		{

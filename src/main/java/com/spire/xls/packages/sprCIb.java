@@ -57,7 +57,7 @@ public class sprCIb
 		return (short) (colorIndex | space << 8 | (shadow ? 0x2000 : 0) | (frame ? 0x4000 : 0));
 	}
 
-	public void spr___17(spravA reader)
+	public void spr___17(BinaryStreamReader reader)
 	{
 		int low = reader.spr___76() & 0xFFFF;
 		int high = reader.spr___76() & 0xFFFF;
@@ -83,7 +83,7 @@ public class sprCIb
 		data[5] = (byte) type;
 		data[6] = (byte) (space | (shadow ? 0x20 : 0) | (frame ? 0x40 : 0));
 		sprEIb record = new sprEIb();
-		record.spr___17(new spravA(new InMemoryStream(data)));
+		record.spr___17(new BinaryStreamReader(new InMemoryStream(data)));
 		return record;
 	}
 }

@@ -87,7 +87,7 @@ public class sprCOa extends sprwna
 	}
 
 	@Override
-	public void spr___75(StringBuilder sb, sprema context)
+	public void spr___75(StringBuilder sb, CalculationContext context)
 	{
 		if (isBinary())
 		{
@@ -133,7 +133,7 @@ public class sprCOa extends sprwna
 
 	/** Evaluates the operator on the text values of its operands. */
 	@Override
-	public ParsedFormulaNode spr___69(sprema context)
+	public ParsedFormulaNode spr___69(CalculationContext context)
 	{
 		String a = left == null ? "" : left.spr___81(context).spr___87();
 		String b = right == null ? "" : right.spr___81(context).spr___87();

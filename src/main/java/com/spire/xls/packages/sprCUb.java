@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprCUb
 {
-	private final sprbf context;
+	private final ServiceLocator context;
 
-	public sprCUb(sprbf context)
+	public sprCUb(ServiceLocator context)
 	{
 		this.context = context;
 	}

@@ -21,10 +21,10 @@ public class sprCVA
      * Loads the program of the descriptor's FontFile3. With strict set, a program that cannot be
      * read throws, so that the caller can fall back on another reading of the font.
      */
-    public sprCVA(String baseFont, sprad fontDictionary, sproWA fontDescriptor, boolean strict)
+    public sprCVA(String baseFont, PdfObject fontDictionary, sproWA fontDescriptor, boolean strict)
     {
         sprPF loaded = null;
-        sprad fontFile = fontDescriptor.spr___72();
+        PdfObject fontFile = fontDescriptor.spr___72();
         if (fontFile != null)
         {
             sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
@@ -70,7 +70,7 @@ public class sprCVA
         return outline(new spranb(glyphIndex), fontSize);
     }
 
-    private DrawingPath outline(sprdmb id, float fontSize)
+    private DrawingPath outline(GlyphId id, float fontSize)
     {
         DrawingPath path = new DrawingPath();
         sprhpb glyph = font == null || id == null ? null : font.spr___22(id);

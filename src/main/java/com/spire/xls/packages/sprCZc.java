@@ -56,7 +56,7 @@ public final class sprCZc implements sprLD
         if (input.spr___9() && input.spr___4() == 0L) {
             throw new spruWc(sprKzA.spr___22(""));
         }
-        final spravA unpack = new spravA(input);
+        final BinaryStreamReader unpack = new BinaryStreamReader(input);
         final boolean[] hasArguments = { false };
         this.readHeader(unpack, hasArguments);
         final boolean isCall = hasArguments[0];
@@ -90,7 +90,7 @@ public final class sprCZc implements sprLD
 		factory = spr___2();
 		settings = new spreyc(255);
 	}
-	private void readHeader(final spravA unpacker, final boolean[] containsArguments) 
+	private void readHeader(final BinaryStreamReader unpacker, final boolean[] containsArguments) 
 	{
       unpacker.spr___3();
       unpacker.spr___24();

@@ -9,5 +9,5 @@ public interface sprCd
 	WorksheetCell spr___17();
 
 	/** The next row, or null at the end. */
-	spraQa spr__();
+	CellRow spr__();
 }

@@ -21,13 +21,13 @@ public class sprCdA
 	private sprSZa stream = null;
 
 
-	private sprfaA output = null;
+	private ZipArchiveWriter output = null;
 
 
 	private boolean flag = true;
 
 
-	private sprbYa entries = null;
+	private ZipArchiveReader entries = null;
 
 
 	private sprGeA context = null;
@@ -36,7 +36,7 @@ public class sprCdA
 	private void writeChartData(spryiA expChartData) throws Exception
 	{
 		String str;
-		sprfmc stream = createEntry((str = new StringBuilder().insert(0, sprQjB.spr___17("")).append(expChartData.spr___3.spr___7).toString()), output);
+		TextXmlWriter stream = createEntry((str = new StringBuilder().insert(0, sprQjB.spr___17("")).append(expChartData.spr___3.spr___7).toString()), output);
 
 		sprQhA bc = new sprQhA(expChartData.spr___3);
 		bc.spr___3(stream);
@@ -66,7 +66,7 @@ public class sprCdA
 	private void writeWorkbookMeta()
 	{
 
-		sprfmc stream = createEntry("", output);
+		TextXmlWriter stream = createEntry("", output);
 		(new sprCgA(context)).spr__(stream);
 		stream.spr___61();
 	}
@@ -83,7 +83,7 @@ public class sprCdA
 
 		String relsName = new StringBuilder().insert(0, sproQb.spr__("")).append(expWorksheet.spr____.spr___7).append(sprQjB.spr___17("")).toString();
 
-		sprfmc stream = createEntry(entryName, output);
+		TextXmlWriter stream = createEntry(entryName, output);
 
 		sprQhA stream2 = new sprQhA(expWorksheet.spr____);
 		stream2.spr___3(stream);
@@ -106,7 +106,7 @@ public class sprCdA
 		copyEntry((str = workbook.spr_____33.spr___12), sproQb.spr__(""));
 		copyEntry(sprQjB.spr___17("") + FilePaths.spr___6(str) + sproQb.spr__(""), sprQjB.spr___17(""));
 
-		spreIA thbSrc;
+		ContentTypeEntry thbSrc;
 		String src;
 
 		if ((thbSrc = workbook.spr_____33.spr___17("")) != null)
@@ -122,7 +122,7 @@ public class sprCdA
 	private void writeStyles()
 	{
 
-		sprfmc stream = createEntry(sproQb.spr__(""), output);
+		TextXmlWriter stream = createEntry(sproQb.spr__(""), output);
 
 		sprsgA.spr___22(stream, context.spr__2);
 		stream.spr___61();
@@ -360,7 +360,7 @@ public class sprCdA
 
 
 			String value = (String) it.getValue();
-			spraFA rel = RelationshipsReader.spr___67(expworksheet.spr___18, value);
+			PackageRelationship rel = RelationshipsReader.spr___67(expworksheet.spr___18, value);
 
 			String relName = new StringBuilder().insert(0, "").append(rel.spr___7.substring(2)).toString();
 
@@ -375,10 +375,10 @@ public class sprCdA
 	{
 
 		ArrayList lstRel = new ArrayList();
-		spraFA rel = new spraFA("", relType, target, targetMode);
+		PackageRelationship rel = new PackageRelationship("", relType, target, targetMode);
 		msArrayList.add(lstRel, rel);
 
-		sprfmc stream = createEntry(relFileName, output);
+		TextXmlWriter stream = createEntry(relFileName, output);
 		sprsgA.spr___22(stream, lstRel);
 		stream.spr___61();
 	}
@@ -399,7 +399,7 @@ public class sprCdA
 		String prefix = sprQjB.spr___17("");
 		String layoutName = new StringBuilder().insert(0, prefix).append(expWorksheet.spr___10.spr___4).append(sproQb.spr__("")).toString();
 
-		sprfmc stream;
+		TextXmlWriter stream;
 		if (expWorksheet.spr___10.spr___8.size() > 0)
 		{
 			stream = createEntry(layoutName, output);
@@ -486,17 +486,17 @@ public class sprCdA
 		writeSheetCharts(namesTable);
 	}
 
-	private static sprfmc createEntry(String entryName, sprfaA output)
+	private static TextXmlWriter createEntry(String entryName, ZipArchiveWriter output)
 	{
 
 		output.spr__(entryName).spr___14(DateTime.getNow());
 
-		sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
+		TextXmlWriter stream = new TextXmlWriter(output, CodePageEncoding.spr___3());
 		stream.spr___26(1);
 		return stream;
 	}
 
-	private void writeHyperlinks(sprfaA stream) throws Exception
+	private void writeHyperlinks(ZipArchiveWriter stream) throws Exception
 	{
 
 		SupbookCollection links = workbook.spr___125().spr___80();
@@ -619,12 +619,12 @@ public class sprCdA
 	private void writeChartImages(spryiA expChartData)
 	{
 		int index = expChartData.spr___4;
-		sprfmc stream = createEntry(new StringBuilder().insert(0, sprQjB.spr___17("")).append(sprLHA.spr___6(index)).append(sproQb.spr__("")).toString(), output);
+		TextXmlWriter stream = createEntry(new StringBuilder().insert(0, sprQjB.spr___17("")).append(sprLHA.spr___6(index)).append(sproQb.spr__("")).toString(), output);
 		sprsgA.spr___22(stream, expChartData.spr__);
 		stream.spr___61();
 	}
 
-	public static void spr___66(String entryName, InMemoryStream ms, sprfaA s) throws Exception
+	public static void spr___66(String entryName, InMemoryStream ms, ZipArchiveWriter s) throws Exception
 	{
 		s.spr__(entryName).spr___14(DateTime.getNow());
 		ms.spr___64(0L);
@@ -644,7 +644,7 @@ public class sprCdA
 	private void writeSlicerCaches() throws Exception
 	{
 
-		sprfmc stream = createEntry("", output);
+		TextXmlWriter stream = createEntry("", output);
 		(new sprShA(context)).spr__(stream);
 		stream.spr___61();
 	}
@@ -652,7 +652,7 @@ public class sprCdA
 	private void writeTheme() throws Exception
 	{
 
-		sprfmc stream = createEntry("", output);
+		TextXmlWriter stream = createEntry("", output);
 		sprsgA.spr__(context, stream);
 		stream.spr___61();
 	}
@@ -679,7 +679,7 @@ public class sprCdA
 	private void writeCustomXml() throws Exception
 	{
 
-		sprfmc stream = createEntry("", output);
+		TextXmlWriter stream = createEntry("", output);
 		(new sprwHA(context)).spr___22(stream);
 		stream.spr___61();
 
@@ -707,7 +707,7 @@ public class sprCdA
 		{
 			throw new sprkpa(sprFSa.spr_____35, sprQjB.spr___17(""));
 		}
-		output = new sprfaA(stream);
+		output = new ZipArchiveWriter(stream);
 		output.spr___99(sprhya.spr_____30);
 	}
 
@@ -732,7 +732,7 @@ public class sprCdA
 	private void writeCalcChain() throws Exception
 	{
 
-		sprfmc stream = createEntry("", output);
+		TextXmlWriter stream = createEntry("", output);
 		(new sprEhA(context)).spr___17(stream);
 		stream.spr___61();
 	}
@@ -776,7 +776,7 @@ public class sprCdA
 
 		workbook.spr_____33.spr___22(lst);
 
-		sprfmc stream = createEntry(newPath, output);
+		TextXmlWriter stream = createEntry(newPath, output);
 		sprsgA.spr___22(stream, lst);
 		stream.spr___61();
 	}
@@ -809,7 +809,7 @@ public class sprCdA
 		}
 
 
-		sprfmc stream = createEntry(new StringBuilder().insert(0, sproQb.spr__("")).append(comments.spr___4).toString(), output);
+		TextXmlWriter stream = createEntry(new StringBuilder().insert(0, sproQb.spr__("")).append(comments.spr___4).toString(), output);
 
 		sprziA wd = new sprziA(expworksheet);
 		wd.spr___62(stream);
@@ -842,7 +842,7 @@ public class sprCdA
 					sproQb.spr__("")).toString();
 		}
 
-		sprfmc stream = createEntry(relName, output);
+		TextXmlWriter stream = createEntry(relName, output);
 		sprsgA.spr___22(stream, expworksheet.spr___18);
 		stream.spr___61();
 	}
@@ -853,7 +853,7 @@ public class sprCdA
 		{
 			return;
 		}
-		sprfmc stream = createEntry(sprQjB.spr___17(""), output);
+		TextXmlWriter stream = createEntry(sprQjB.spr___17(""), output);
 		(new sprWhA(context)).spr__(stream);
 		stream.spr___61();
 	}
@@ -881,7 +881,7 @@ public class sprCdA
 
 			spryiA chart = (spryiA) expWorksheet.spr____.spr___13.get(index);
 
-			sprfmc stream;
+			TextXmlWriter stream;
 			stream = createEntry(new StringBuilder().insert(0, sprQjB.spr___17("")).append(sprLHA.spr___6(chart.spr___4)).append("").toString(),  output);
 
 			sprygA wd = new sprygA(chart);

@@ -8,7 +8,7 @@ public class sprCdB extends KeywordStyleProperty<spriHB> {
 	}
 
 	@Override
-	public spreaB<spreCB<spriHB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<spriHB>> spr___78() {
 		return new sprCdB();
 	}
 

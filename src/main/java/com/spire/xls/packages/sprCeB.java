@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprCeB extends KeywordStyleProperty<Object> {
     @Override
-    public spreaB<spreCB<Object>> spr___78() {
+    public StyleSheetProperty<StyleKeywordValue<Object>> spr___78() {
         return new sprCeB();
     }
 

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * (sprKfB) sets, beside sprZfB, sprfdB and sprqeB; parsed as sprqeB parses its colour. The code
  * does not show its property key, so it has a key of its own (spr_______314).
  */
-public class sprCfB extends spreaB<sprFcB> {
+public class sprCfB extends StyleSheetProperty<sprFcB> {
 
     private sprCfB() {
     }
@@ -25,7 +25,7 @@ public class sprCfB extends spreaB<sprFcB> {
     }
 
     @Override
-    public spreaB<sprFcB> spr___78() {
+    public StyleSheetProperty<sprFcB> spr___78() {
         return new sprCfB();
     }
 

@@ -14,7 +14,7 @@ public class sprCgA
         this.context = context;
     }
 
-    public void spr__(sprfmc writer)
+    public void spr__(TextXmlWriter writer)
     {
         sprsgA.spr___2(context, writer);
     }

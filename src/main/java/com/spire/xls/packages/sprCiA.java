@@ -28,7 +28,7 @@ public class sprCiA
     }
 
     /** Writes the part. */
-    public void spr___62(sprfmc writer)
+    public void spr___62(TextXmlWriter writer)
     {
         CommentCollection comments = sheet.spr___5.spr___94();
         List<String> authors = new ArrayList<String>();

@@ -9,7 +9,7 @@ public class sprCib
 	private short low;
 	private short high;
 
-	public void spr___17(spravA reader)
+	public void spr___17(BinaryStreamReader reader)
 	{
 		low = reader.spr___76();
 		high = reader.spr___76();

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 /**
  * Finds the converter between the values of a style keyword type and their texts and tokens, as
- * TypeDescriptor.GetConverter does in .NET: each keyword type has its converter (a sprfiB of it).
+ * TypeDescriptor.GetConverter does in .NET: each keyword type has its converter (a KeywordConverter of it).
  */
 public final class sprClB
 {

@@ -46,7 +46,7 @@ public class sprCrB implements IPdfWrapper {
     }
 
     @Override
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

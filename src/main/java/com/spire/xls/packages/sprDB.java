@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  * into the ASN.1 object it holds (spr___2).
  */
 public interface sprDB {
-    spraI spr___2() throws java.io.IOException;
+    Asn1Primitive spr___2() throws java.io.IOException;
 }

@@ -29,7 +29,7 @@ public class sprDDC {
     }
 
     // The outline slanted as an italic, for a font that asks for italic but has no italic face.
-    public Shape spr___65(float x, float y, spraHC font) {
+    public Shape spr___65(float x, float y, DrawingFont font) {
         AffineTransform transform = AffineTransform.getTranslateInstance(x + offsetX, y + offsetY);
         transform.shear(ITALIC_SHEAR, 0.0);
         return layout.getOutline(transform);

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * The style property sprggB.spr_______310, kept as the tokens of its value.
  */
-public class sprDEB extends spreaB<sprBBB>
+public class sprDEB extends StyleSheetProperty<sprBBB>
 {
     public sprDEB(sprBBB value)
     {
@@ -22,7 +22,7 @@ public class sprDEB extends spreaB<sprBBB>
     }
 
     @Override
-    public spreaB<sprBBB> spr___78()
+    public StyleSheetProperty<sprBBB> spr___78()
     {
         return new sprDEB();
     }

@@ -48,13 +48,13 @@ public class sprDHb {
             bytes[4 + i] = (byte) (length >> (8 * i));
         }
         OfficeArtRecordHeader header = new OfficeArtRecordHeader();
-        header.spr___17(new spravA(new InMemoryStream(bytes)));
+        header.spr___17(new BinaryStreamReader(new InMemoryStream(bytes)));
         return header;
     }
 
     // Whether the next record header of the reader matches the template; the reader is left where
     // it was.
-    public static boolean spr___65(sprDHb template, spravA reader) {
+    public static boolean spr___65(sprDHb template, BinaryStreamReader reader) {
         long position = reader.spr___17().spr___72();
         OfficeArtRecordHeader header = new OfficeArtRecordHeader();
         header.spr___17(reader);

@@ -18,7 +18,7 @@ public class sprDIA {
     }
 
     // The style of a row of its own height.
-    public sprDIA(spraQa row, double height) {
+    public sprDIA(CellRow row, double height) {
         this.height = height;
     }
 
@@ -46,7 +46,7 @@ public class sprDIA {
     }
 
     // Whether a row of the given height takes this style.
-    public boolean spr___22(spraQa row, double rowHeight) {
+    public boolean spr___22(CellRow row, double rowHeight) {
         return Math.abs(height - rowHeight) < TOLERANCE;
     }
 }

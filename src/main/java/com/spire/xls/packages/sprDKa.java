@@ -13,12 +13,12 @@ import com.spire.xls.core.spreadsheet.XlsConditionalFormat;
  */
 public class sprDKa implements IConditionValue {
     public XlsConditionalFormat spr___2;
-    private spreqa value;
+    private ConditionalFormatValueObject value;
 
     public sprDKa() {
     }
 
-    public sprDKa(XlsConditionalFormat format, spreqa value) {
+    public sprDKa(XlsConditionalFormat format, ConditionalFormatValueObject value) {
         this.spr___2 = format;
         this.value = value;
     }

@@ -104,7 +104,7 @@ public final class sprDXa
      * spr___17()-th one shown), as sprywa.spr___89 measures those of XlsxChartAxis; nothing when the labels
      * are hidden.
      */
-    public static sprlDC spr___13(spric g, sprAaA axis, sprcEC plotArea, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
+    public static sprlDC spr___13(spric g, sprAaA axis, IntRectangle plotArea, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         sprBZa font = axis.spr___101();
@@ -125,7 +125,7 @@ public final class sprDXa
     }
 
     /** Draws a label's text in the rectangle, turned by the angle. */
-    public static void spr___19(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
+    public static void spr___19(spric g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
     {
         sprIxa.spr___3(g, rect, text, angle, font, color, hAlignment, vAlignment);
     }
@@ -177,7 +177,7 @@ public final class sprDXa
     }
 
     /** The size of the largest tick label of an axis of a 3-D chart. */
-    public static sprlDC spr___78(spric g, sprAaA axis, sprcEC area, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
+    public static sprlDC spr___78(spric g, sprAaA axis, IntRectangle area, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         for (Object[] label : labels(axis))
@@ -190,18 +190,18 @@ public final class sprDXa
     }
 
     /** The rectangle that the tick labels of an axis of a 3-D chart cover where they are drawn (empty without labels). */
-    public static sprcEC spr___89(spric g, sprAaA axis, int count, boolean isDisplayAxisSameAsBar)
+    public static IntRectangle spr___89(spric g, sprAaA axis, int count, boolean isDisplayAxisSameAsBar)
     {
         int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = Integer.MIN_VALUE, bottom = Integer.MIN_VALUE;
         for (Object[] label : labels(axis))
         {
-            sprcEC rect = labelRect(label);
+            IntRectangle rect = labelRect(label);
             left = Math.min(left, rect.spr___6());
             top = Math.min(top, rect.spr_____2());
             right = Math.max(right, rect.spr___15());
             bottom = Math.max(bottom, rect.spr____());
         }
-        return left > right ? new sprcEC() : new sprcEC(left, top, right - left, bottom - top);
+        return left > right ? new IntRectangle() : new IntRectangle(left, top, right - left, bottom - top);
     }
 
     /** Draws the value axis of a 3-D bar chart, lying along the front edge of the floor. */
@@ -217,13 +217,13 @@ public final class sprDXa
     }
 
     /** Draws the category axis of a 3-D bar chart, standing at the front left corner of the box. */
-    public static void spr___22(spric g, sprAaA axis, int count, sprcEC plotArea)
+    public static void spr___22(spric g, sprAaA axis, int count, IntRectangle plotArea)
     {
         drawAxis(g, axis);
     }
 
     /** Draws the category axis of a 3-D column chart, lying along the front edge of the floor. */
-    public static void spr___76(spric g, sprAaA axis, int count, sprcEC plotArea, boolean isDisplayAxisSameAsBar)
+    public static void spr___76(spric g, sprAaA axis, int count, IntRectangle plotArea, boolean isDisplayAxisSameAsBar)
     {
         drawAxis(g, axis);
     }
@@ -316,12 +316,12 @@ public final class sprDXa
         return result;
     }
 
-    private static sprcEC labelRect(Object[] label)
+    private static IntRectangle labelRect(Object[] label)
     {
         sprlDC size = (sprlDC) label[5];
         float x = (Float) label[1] - size.spr___3() * (Integer) label[3] / 2f;
         float y = (Float) label[2] - size.spr___68() * (Integer) label[4] / 2f;
-        return new sprcEC((int) x, (int) y, size.spr___3(), size.spr___68());
+        return new IntRectangle((int) x, (int) y, size.spr___3(), size.spr___68());
     }
 
     // The axis line, a tick mark outward at each label, and the labels.
@@ -330,7 +330,7 @@ public final class sprDXa
         sprAFC[] edge = edge(axis);
         sprPVa.spr___17(g, edge[0], edge[1], axis.spr___25());
         sprvxa chart = axis.spr___99();
-        spraHC font = axis.spr___101().spr___64();
+        DrawingFont font = axis.spr___101().spr___64();
         int angle = axis.spr___101().spr___68();
         for (Object[] label : labels(axis))
         {
@@ -340,15 +340,15 @@ public final class sprDXa
                 sprPVa.spr___2(g, ax, ay - TICK - GAP, ax, ay - GAP, axis.spr___25());
             else
                 sprPVa.spr___2(g, ax + (across == 2 ? GAP : -GAP), ay, ax + (across == 2 ? GAP + TICK : -GAP - TICK), ay, axis.spr___25());
-            sprcEC rect = labelRect(label);
+            IntRectangle rect = labelRect(label);
             String text = (String) label[0];
             sprEfC size = g.spr___120(text, font);
             float cx = rect.spr___6() + rect.spr___86() / 2f, cy = rect.spr_____2() + rect.spr___39() / 2f;
-            GdiBrush brush = new sprfdC(chart.spr___95());
+            GdiBrush brush = new DrawingSolidBrush(chart.spr___95());
             g.spr___36(cx, cy);
             if (angle != 0)
                 g.spr___13(-angle);
-            g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+            g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new DrawingStringFormat());
             if (angle != 0)
                 g.spr___13(angle);
             g.spr___36(-cx, -cy);

@@ -13,19 +13,19 @@ public class sprDda {
 
     // The attributes built for one signature.
     public static final class Table {
-        private final sprgGa attributes;
+        private final Asn1EncodableVector attributes;
 
-        Table(sprgGa attributes) {
+        Table(Asn1EncodableVector attributes) {
             this.attributes = attributes;
         }
 
-        public sprgGa spr___17() {
+        public Asn1EncodableVector spr___17() {
             return attributes;
         }
     }
 
     public Table spr__(Map parameters) {
-        sprgGa attributes = new sprgGa();
+        Asn1EncodableVector attributes = new Asn1EncodableVector();
         Object contentType = parameters.get(CONTENT_TYPE);
         if (contentType instanceof ObjectIdentifier) {
             attributes.spr__(attribute("1.2.840.113549.1.9.3", (ObjectIdentifier) contentType));
@@ -38,7 +38,7 @@ public class sprDda {
     }
 
     private static sprAga attribute(String oid, spri value) {
-        sprgGa values = new sprgGa();
+        Asn1EncodableVector values = new Asn1EncodableVector();
         values.spr__(value);
         return new sprAga(new ObjectIdentifier(oid), new DerSet(values));
     }

@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  * written back the same way.
  */
 public class sprDfa extends sprrh {
-    private final spraI value;
+    private final Asn1Primitive value;
 
-    public sprDfa(spraI value) {
+    public sprDfa(Asn1Primitive value) {
         this.value = value;
     }
 
@@ -16,8 +16,8 @@ public class sprDfa extends sprrh {
         if (obj == null || obj instanceof sprDfa) {
             return (sprDfa) obj;
         }
-        if (obj instanceof spraI) {
-            return new sprDfa((spraI) obj);
+        if (obj instanceof Asn1Primitive) {
+            return new sprDfa((Asn1Primitive) obj);
         }
         if (obj instanceof spri) {
             return new sprDfa(((spri) obj).spr___22());
@@ -26,7 +26,7 @@ public class sprDfa extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return value;
     }
 }

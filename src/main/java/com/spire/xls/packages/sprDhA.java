@@ -53,7 +53,7 @@ public class sprDhA
             final int n = word.spr___3.length();
             int currentPos = 0;
             while (currentPos < n) {
-                final sprZvc chunkCursor = breaker.spr___70(word.spr___3, startOffset);
+                final RegexMatch chunkCursor = breaker.spr___70(word.spr___3, startOffset);
                 if (!chunkCursor.spr___62()) {
                     break;
                 }
@@ -496,7 +496,7 @@ public class sprDhA
             final int n = word.spr___3.length();
             int currentPos = 0;
             while (currentPos < n) {
-                final sprZvc chunkCursor = breaker.spr___71(word.spr___3.substring(startOffset));
+                final RegexMatch chunkCursor = breaker.spr___71(word.spr___3.substring(startOffset));
                 currentPos += chunkCursor.spr___2();
                 final CellTextRun ni = new CellTextRun();
                 if (chunkCursor.spr___68().spr___17(1).spr___62()) {

@@ -19,8 +19,8 @@ public class sprDha {
     }
 
     // The tagged object with its content loaded.
-    public spraI spr___2() throws IOException {
-        sprgGa elements = parser.spr___63();
+    public Asn1Primitive spr___2() throws IOException {
+        Asn1EncodableVector elements = parser.spr___63();
         if (constructed && elements.spr___62() == 1) {
             return new sprKGa(true, tagNo, elements.spr___63(0));
         }

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * encrypts and decrypts the strings and streams of each object (spr___62). Revision 6 (256-bit
  * AES) is not handled: such a key size is written as 128-bit AES.
  */
-public class sprDkA implements sprad
+public class sprDkA implements PdfObject
 {
     private static final byte[] PADDING = {
         (byte) 0x28, (byte) 0xBF, (byte) 0x4E, (byte) 0x5E, (byte) 0x4E, (byte) 0x75, (byte) 0x8A, (byte) 0x41,
@@ -192,7 +192,7 @@ public class sprDkA implements sprad
         ownerEntry = bytesOf(dict.spr___107("O"));
         userEntry = bytesOf(dict.spr___107("U"));
         pValue = dict.spr___99("P");
-        sprgMA metadata = sprwqB.spr___24(CrossReferenceTable.spr___3(dict.spr___89("EncryptMetadata")), sprgMA.class);
+        PdfBoolean metadata = sprwqB.spr___24(CrossReferenceTable.spr___3(dict.spr___89("EncryptMetadata")), PdfBoolean.class);
         encryptMetadata = metadata == null || metadata.spr___3();
         aes = version == 4 && usesAes(dict);
         if (version == 4)

@@ -17,7 +17,7 @@ public class sprDob extends sprGKb
         this.nestedDictionaries = nestedDictionaries;
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("<<") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(">>") };
-        super.spr___63(new sprfKb[0]);
+        super.spr___63(new Type1SectionParser[0]);
     }
 
     public void spr___11()

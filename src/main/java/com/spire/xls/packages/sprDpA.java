@@ -27,7 +27,7 @@ public class sprDpA
     // The embedded font program the renderer draws from, when the font has one.
     public sprPF spr___11;
     // The font of the system the renderer draws with.
-    public spraHC spr___12;
+    public DrawingFont spr___12;
 
     private final PdfPageBase page;
     private final PdfDictionaryBase fontDict;
@@ -50,12 +50,12 @@ public class sprDpA
         }
     }
 
-    public sprDpA(PdfPageBase page, sprad fontObject)
+    public sprDpA(PdfPageBase page, PdfObject fontObject)
     {
         this(page, resolve(fontObject));
     }
 
-    private static PdfDictionaryBase resolve(sprad obj)
+    private static PdfDictionaryBase resolve(PdfObject obj)
     {
         while (obj instanceof sprinA)
         {
@@ -210,21 +210,21 @@ public class sprDpA
     }
 
     /** The system font that stands for a standard font, at the size. */
-    public spraHC spr___24(float size)
+    public DrawingFont spr___24(float size)
     {
         String family = standardFamily();
-        return new spraHC(family != null ? family : "Arial", size, style(), 3);
+        return new DrawingFont(family != null ? family : "Arial", size, style(), 3);
     }
 
     /** The system font of the font's family, at the size (the embedded program's family when embedded). */
-    public spraHC spr___92(float size, boolean embedded)
+    public DrawingFont spr___92(float size, boolean embedded)
     {
         String family = spr___3();
-        return new spraHC(family.length() > 0 ? family : "Arial", size, style(), 3);
+        return new DrawingFont(family.length() > 0 ? family : "Arial", size, style(), 3);
     }
 
     /** The system font to draw the text of a font that is not embedded. */
-    public spraHC spr___20(float size)
+    public DrawingFont spr___20(float size)
     {
         return spr___79() ? spr___24(size) : spr___92(size, false);
     }
@@ -322,7 +322,7 @@ public class sprDpA
     /** Takes the system font of the name to draw with; gives the embedded program, or null when there is none. */
     public sprPF spr___5(String name)
     {
-        spr___12 = new spraHC(name, 1f, style(), 3);
+        spr___12 = new DrawingFont(name, 1f, style(), 3);
         return spr___11;
     }
 
@@ -332,7 +332,7 @@ public class sprDpA
         String key = spr___62("", "", true);
         Object known = fonts.spr___74(key);
         spr___11 = known instanceof sprPF ? (sprPF) known : spr___19.spr___93();
-        spr___12 = new spraHC(spr___3(), 1f, style(), 3);
+        spr___12 = new DrawingFont(spr___3(), 1f, style(), 3);
         if (known == null && spr___11 != null)
         {
             fonts.spr___63(key, spr___11);
@@ -399,8 +399,8 @@ public class sprDpA
             return glyphNames;
         }
         glyphNames = new HashMap<Integer, String>();
-        sprad encoding = sprEwA.spr___62(fontDict, "Encoding");
-        sprad differences = encoding == null ? null : sprEwA.spr___62(encoding, "Differences");
+        PdfObject encoding = sprEwA.spr___62(fontDict, "Encoding");
+        PdfObject differences = encoding == null ? null : sprEwA.spr___62(encoding, "Differences");
         while (differences instanceof sprinA)
         {
             differences = ((sprinA) differences).spr___67();
@@ -411,7 +411,7 @@ public class sprDpA
             int code = 0;
             for (int i = 0; i < list.spr___3(); i++)
             {
-                sprad item = list.spr___68(i);
+                PdfObject item = list.spr___68(i);
                 if (item instanceof sprjoA)
                 {
                     code = ((sprjoA) item).spr___2();

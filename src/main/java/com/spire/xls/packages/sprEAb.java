@@ -38,10 +38,10 @@ public class sprEAb
     }
 
     /** The brush of a shading pattern whose matrix (an array of six numbers, or null) maps its space to the user space. */
-    public GdiBrush spr___45(sprad matrix)
+    public GdiBrush spr___45(PdfObject matrix)
     {
         AffineTransform transform = new AffineTransform();
-        sprad m = resolve(matrix);
+        PdfObject m = resolve(matrix);
         if (m instanceof PdfArray && ((PdfArray) m).spr___3() >= 6)
         {
             float[] v = ((PdfArray) m).spr___70();
@@ -113,7 +113,7 @@ public class sprEAb
         {
             return color(background);
         }
-        sprad function = shading.spr___89("Function");
+        PdfObject function = shading.spr___89("Function");
         if (function != null)
         {
             return color(evaluate(function, new float[] { (t0 + t1) / 2 }));
@@ -134,9 +134,9 @@ public class sprEAb
     }
 
     // The outputs of a PDF function (or an array of one-output functions) for the inputs.
-    private static float[] evaluate(sprad function, float[] input)
+    private static float[] evaluate(PdfObject function, float[] input)
     {
-        sprad f = resolve(function);
+        PdfObject f = resolve(function);
         if (f instanceof PdfArray)
         {
             PdfArray list = (PdfArray) f;
@@ -210,7 +210,7 @@ public class sprEAb
 
     private static float[] stitching(PdfDictionaryBase dict, float x, float[] domain)
     {
-        sprad functions = resolve(dict.spr___89("Functions"));
+        PdfObject functions = resolve(dict.spr___89("Functions"));
         if (!(functions instanceof PdfArray) || ((PdfArray) functions).spr___3() == 0)
         {
             return new float[] { x };
@@ -290,7 +290,7 @@ public class sprEAb
         return value;
     }
 
-    private static sprad resolve(sprad obj)
+    private static PdfObject resolve(PdfObject obj)
     {
         while (obj instanceof sprinA)
         {
@@ -299,15 +299,15 @@ public class sprEAb
         return obj;
     }
 
-    private static float[] numbers(sprad obj)
+    private static float[] numbers(PdfObject obj)
     {
-        sprad a = resolve(obj);
+        PdfObject a = resolve(obj);
         return a instanceof PdfArray ? ((PdfArray) a).spr___70() : null;
     }
 
-    private static double number(sprad obj, double fallback)
+    private static double number(PdfObject obj, double fallback)
     {
-        sprad n = resolve(obj);
+        PdfObject n = resolve(obj);
         return n instanceof sprjoA ? ((sprjoA) n).spr___62() : fallback;
     }
 }

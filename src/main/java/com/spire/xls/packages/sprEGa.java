@@ -45,7 +45,7 @@ public class sprEGa extends sprrh implements sprwC {
 	* reference is set.
 	*/
 	@Override
-	public spraI spr___22() {
+	public Asn1Primitive spr___22() {
 		if (this.reference != null) {
 			return new sprlGa(true, 1, this.reference);
 		}
@@ -80,12 +80,12 @@ public class sprEGa extends sprrh implements sprwC {
 			return (sprEGa)from;
 		}
 
-		if (from instanceof sprfha || from instanceof byte[]) {
+		if (from instanceof Asn1Sequence || from instanceof byte[]) {
 			return new sprEGa(sprxEa.spr___68(from));
 		}
 
-		if (from instanceof spraia) {
-			return new sprEGa(sprJFa.spr___68(((spraia)from).spr___6()));
+		if (from instanceof Asn1TaggedObject) {
+			return new sprEGa(sprJFa.spr___68(((Asn1TaggedObject)from).spr___6()));
 		}
 
 		throw new IllegalArgumentException(sprDGA.spr__("") + from.getClass().getName());

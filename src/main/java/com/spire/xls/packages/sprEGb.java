@@ -87,7 +87,7 @@ public class sprEGb extends sprmGb {
 	* Deserializes this element using the specified reader.
 	*/
 	@Override
-	public void spr___3(com.spire.xls.packages.spravA reader)  {
+	public void spr___3(com.spire.xls.packages.BinaryStreamReader reader)  {
 		this.spr___10().spr___17(reader);
 		this.spr___65().spr___17(reader);
 		this.spr___22(sprWgb.spr___17(reader.spr___7() & 0xFFFF));

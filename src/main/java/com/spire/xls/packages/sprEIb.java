@@ -18,7 +18,7 @@ public class sprEIb
     private boolean shadow;
 
     /** Reads the eight bytes of the border. */
-    public void spr___17(spravA reader)
+    public void spr___17(BinaryStreamReader reader)
     {
         color.red = reader.spr___3();
         color.green = reader.spr___3();

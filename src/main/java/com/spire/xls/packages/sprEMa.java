@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public abstract class sprEMa extends sprboa {
     public sprlA[] spr_____33;
-    public sprema spr___4;
+    public CalculationContext spr___4;
     /**
      * minRowHit and limitCol hold the earliest (row, column) that any live wrapper is positioned
      * on. Before taking a minimum they are set to the grid size, which stands for "no wrapper
@@ -36,7 +36,7 @@ public abstract class sprEMa extends sprboa {
      * spr___9 and spr___3 start at 1 and grow to the largest wrapper height and width. rowLimit
      * and colLimit are then clamped so they never exceed those sizes.
      */
-    public sprEMa(sprema rel, sprlA[] wrappers) {
+    public sprEMa(CalculationContext rel, sprlA[] wrappers) {
         this.spr___4 = rel;
         this.spr_____33 = wrappers;
         this.spr___9 = 1;

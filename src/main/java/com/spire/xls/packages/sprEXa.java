@@ -75,7 +75,7 @@ public class sprEXa
 			groupRows = 0;
 			boolean bGroupBeginning = false;
 			cellVal = "";
-			spraQa cwss = rows.spr___81(currentRow, true, false);
+			CellRow cwss = rows.spr___81(currentRow, true, false);
 			if (cwss == null)
 				continue;
 			boolean hasSubTotal = hasGroupKey(cwss);
@@ -235,7 +235,7 @@ public class sprEXa
 	}
 	
 	private boolean hasGroupKeyAt(int row) {
-		spraQa cwss = cells.spr___215().spr___81(row, true, false);
+		CellRow cwss = cells.spr___215().spr___81(row, true, false);
 		if (cwss == null)
 			return false;
 		for (int i = this.area.spr___9; i <= this.area.spr___2; ++i) {
@@ -286,7 +286,7 @@ public class sprEXa
 				if (!replace)
 				{
 					boolean subTotalExists = false;
-					spraQa _cwss = cells.spr___215().spr___81(currentRow, true, false);
+					CellRow _cwss = cells.spr___215().spr___81(currentRow, true, false);
 					for (int i = 0; i < totalColumns.length; ++i)
 					{
 						int c = totalColumns[i];
@@ -400,7 +400,7 @@ public class sprEXa
 		cells.spr___84().spr___78(startRow + 1, 0);
 	}
 	
-	private boolean hasGroupKey(spraQa cwss) {
+	private boolean hasGroupKey(CellRow cwss) {
 		for (int i = this.area.spr___9; i <= this.area.spr___2; ++i) {
 			WorksheetCell cell = cwss.spr___21(i);
             if ((cell == null) || (!cell.spr___159()) || (!cell.spr___183().startsWith(sprtnA.spr__(""))))
@@ -412,7 +412,7 @@ public class sprEXa
 		return false;
 	}
 	
-	private int findGroupColumnIndex(spraQa cwss) {
+	private int findGroupColumnIndex(CellRow cwss) {
 		int gp = -1;
 		WorksheetCell cell = null;
 		for (int i = area.spr___9; i <= area.spr___2; ++i) {
@@ -433,7 +433,7 @@ public class sprEXa
 		return -1;
 	}
 	
-	private int findSummaryColumn(spraQa cwss) {
+	private int findSummaryColumn(CellRow cwss) {
 		int gp = -1;
 		WorksheetCell cell = null;
 		for (int i = area.spr___9; i <= area.spr___2; ++i) {
@@ -525,7 +525,7 @@ public class sprEXa
 		if (replace) {
 			boolean removeSummaryRows = false;
 			for (this.currentRow = area.spr__; this.currentRow <= area.spr___8; ++this.currentRow) {
-				spraQa cwss = this.rows.spr___81(this.currentRow, true, false);
+				CellRow cwss = this.rows.spr___81(this.currentRow, true, false);
 				if (cwss == null)
 					continue;
                 if (cwss.spr___69() != 0) {
@@ -545,7 +545,7 @@ public class sprEXa
 			if (removeSummaryRows) {
 				int max = 0;
 				for (int i = 0; i < rows.size(); ++i) {
-					spraQa c = rows.spr___79(i);
+					CellRow c = rows.spr___79(i);
 					if (c.spr__ >= area.spr__) {
 						if (c.spr__ > area.spr___8)
 							break;
@@ -561,7 +561,7 @@ public class sprEXa
 			below = (!hasGroupKeyAt(area.spr__));
 			int index = -1;
 			for (int i = 0; i < rows.size(); ++i) {
-				spraQa c = rows.spr___79(i);
+				CellRow c = rows.spr___79(i);
 				if (c.spr__ >= area.spr__) {
 					if (c.spr__ > area.spr___8)
 						break;

@@ -16,7 +16,7 @@ public class sprEYa implements sprkc {
 	private final sprvxa chart;
 	private final LegendEntrieCollection_XLSChart entries = new LegendEntrieCollection_XLSChart();
 	private final sprDZa border;
-	private spraHC font;
+	private DrawingFont font;
 	private sprNHC color;
 	private boolean verticalBorder = true;
 	private boolean outlineBorder = true;
@@ -28,7 +28,7 @@ public class sprEYa implements sprkc {
 	private boolean disposed;
 
 	// the bounds the table is drawn in
-	public sprcEC spr___5 = new sprcEC();
+	public IntRectangle spr___5 = new IntRectangle();
 
 	public sprEYa(sprvxa chart) {
 		this.chart = chart;
@@ -64,12 +64,12 @@ public class sprEYa implements sprkc {
 	}
 
 	@Override
-	public spraHC spr___65() {
+	public DrawingFont spr___65() {
 		return font;
 	}
 
 	@Override
-	public void spr___63(spraHC value) {
+	public void spr___63(DrawingFont value) {
 		font = value;
 	}
 

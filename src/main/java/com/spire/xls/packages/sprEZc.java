@@ -60,7 +60,7 @@ public abstract class sprEZc extends spryWc
 	 * @param culture The culture to map values with
 	 * @return The result of the invocation
 	 */
-	public abstract Object spr___71( int invokeAttr, sprfXc binder, Object[] values, sprpeC culture );
+	public abstract Object spr___71( int invokeAttr, ReflectionBinder binder, Object[] values, sprpeC culture );
 
 	//FUNCTIONS
 	public static sprEZc spr___70(Constructor target)

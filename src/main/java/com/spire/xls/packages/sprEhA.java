@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public class sprEhA {
 
-    private void writeTableStyles(sprfmc writer) {
+    private void writeTableStyles(TextXmlWriter writer) {
     	TableStyleCollection tableStyles = workbook.spr___125().spr___134();
         if (tableStyles == null) return;
 
@@ -30,7 +30,7 @@ public class sprEhA {
         writer.spr___92();
     }
     
-    private void writeStyleFill(sprrMa style, sprfmc writer, sprFDA fill) {
+    private void writeStyleFill(sprrMa style, TextXmlWriter writer, sprFDA fill) {
         writer.spr___18("");
         if (fill.spr___4 != null) {
             writeGradientFill(writer, fill);
@@ -50,7 +50,7 @@ public class sprEhA {
         writer.spr___92();
     }
         
-    public void spr___17(sprfmc writer) {
+    public void spr___17(TextXmlWriter writer) {
         cache = sprCDA.spr__(workbook);
         writer.spr___3(true);
 
@@ -74,7 +74,7 @@ public class sprEhA {
         writer.spr___61();
     }
     
-    private void writeAlignment(sprfmc writer, sprTiA align, boolean isDxf) {
+    private void writeAlignment(TextXmlWriter writer, sprTiA align, boolean isDxf) {
         writer.spr___18(sprHwB.spr___22(""));
         if(align.spr___10 != null && (isDxf || !"".equals(align.spr___10)))
         	writer.spr___86("", align.spr___10);
@@ -103,7 +103,7 @@ public class sprEhA {
     /**
      * Writes the font properties that are flagged in the style.
      */
-    public static void writeFontDetails(sprrMa style, sprgpa font, sprfmc writer,
+    public static void writeFontDetails(sprrMa style, sprgpa font, TextXmlWriter writer,
             String fontNameElmName)
     {
         if (style.spr___85(sprWLa.spr_____9))
@@ -178,7 +178,7 @@ public class sprEhA {
         }
     }
 
-    private void writeRawExtension(sprfmc writer) {
+    private void writeRawExtension(TextXmlWriter writer) {
         if (workbook.spr_____33 == null) return;
         Object val;
         if ((val = workbook.spr_____33.spr___4.spr__(sprhfA.spr___18)) != null) writer.spr_((String)val);
@@ -206,7 +206,7 @@ public class sprEhA {
         return sb.toString();
     }
     
-    public static void writeFont(sprgpa font, sprfmc writer, String fontNameElmName) {
+    public static void writeFont(sprgpa font, TextXmlWriter writer, String fontNameElmName) {
         if(font.spr___15())
             writer.spr___7("", null);
 
@@ -253,7 +253,7 @@ public class sprEhA {
         }
     }
     
-    private void writeGradientFill(sprfmc writer, sprFDA fill) {
+    private void writeGradientFill(TextXmlWriter writer, sprFDA fill) {
     	sprvhA gradient = fill.spr___4;
         writer.spr___18(sprGoA.spr___3(""));
         if (gradient.spr___4 != 0)
@@ -282,7 +282,7 @@ public class sprEhA {
         writer.spr___92();
     }
     
-    private static void writeColor(sprfmc writer, WorkbookColor color, String elmName, boolean isInDxf) {
+    private static void writeColor(TextXmlWriter writer, WorkbookColor color, String elmName, boolean isInDxf) {
     	String attr = null;
     	String val = null;
         if (color.spr___24() && color.spr___66() != sprvPa.spr___7) {
@@ -321,7 +321,7 @@ public class sprEhA {
         }
     }
     
-    private void writeIndexedColors(sprfmc writer, int start, int count) {
+    private void writeIndexedColors(TextXmlWriter writer, int start, int count) {
         for (int i = start; i < count; i++) {
             int rgb = workbook.spr___125().spr___94().spr___8(i).spr___13();
             String color = sprHwB.spr___22("") + sprAcA.spr___6(rgb).substring(2);
@@ -331,7 +331,7 @@ public class sprEhA {
         }
     }
 
-    private void writeFillElement(sprfmc writer, sprFDA fill) {
+    private void writeFillElement(TextXmlWriter writer, sprFDA fill) {
         writer.spr___18("");
 
         if(fill.spr___4 != null)
@@ -368,13 +368,13 @@ public class sprEhA {
         writer.spr___92();
     }
     
-    private static void writeSimpleElement(sprfmc writer, String elmName, String val) {
+    private static void writeSimpleElement(TextXmlWriter writer, String elmName, String val) {
         writer.spr___18(elmName);
         writer.spr___86(sprGoA.spr___3(""), val);
         writer.spr___92();
     }
 
-    private void writeProtection(sprfmc writer, CellProtection protect, boolean isDxf) {
+    private void writeProtection(TextXmlWriter writer, CellProtection protect, boolean isDxf) {
         if(protect == null) return;
 
 		writer.spr___18(sprHwB.spr___22(""));
@@ -383,7 +383,7 @@ public class sprEhA {
 		writer.spr___92();
 	}
     
-    private void writeAlignmentStyle(sprfmc writer, sprTiA align, sprrMa style) {
+    private void writeAlignmentStyle(TextXmlWriter writer, sprTiA align, sprrMa style) {
         writer.spr___18(sprHwB.spr___22(""));
         if(align.spr___10 != null && style.spr___85(sprWLa.spr_____26))
         	writer.spr___86("", align.spr___10);
@@ -423,7 +423,7 @@ public class sprEhA {
         return s;
     }
 
-    private void writeCellStyleXfs(sprfmc writer, sprYFA styles) {
+    private void writeCellStyleXfs(TextXmlWriter writer, sprYFA styles) {
         ArrayList xfs = styles.spr___3;
         
         writer.spr___18(sprHwB.spr___22(""));
@@ -438,7 +438,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeFonts(sprfmc writer) {
+    private void writeFonts(TextXmlWriter writer) {
         ArrayList fonts = cache.spr___3;
         
         writer.spr___18(sprHwB.spr___22(""));
@@ -457,7 +457,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeBorders(sprfmc writer, sprYFA styles) {
+    private void writeBorders(TextXmlWriter writer, sprYFA styles) {
         ArrayList borders = styles.spr_;
 
         writer.spr___18(sprHwB.spr___22(""));
@@ -484,11 +484,11 @@ public class sprEhA {
         writer.spr___92();
     }
      
-    public static void writeColor(sprfmc writer, WorkbookColor color, String elmName) {
+    public static void writeColor(TextXmlWriter writer, WorkbookColor color, String elmName) {
         writeColor(writer, color, elmName, true);
     }
 
-    private void writeFills(sprfmc writer, sprYFA styles) {
+    private void writeFills(TextXmlWriter writer, sprYFA styles) {
         ArrayList fills = styles.spr___7;
 
         writer.spr___18(sprGoA.spr___3(""));
@@ -504,7 +504,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeColorPalette(sprfmc writer) {
+    private void writeColorPalette(TextXmlWriter writer) {
         if (sprLHA.spr_______26)
             writer.spr___86("", sprLHA.spr___18);
         else
@@ -524,7 +524,7 @@ public class sprEhA {
         }         
     }
 
-    private void writeIndexedColorsSection(sprfmc writer) {
+    private void writeIndexedColorsSection(TextXmlWriter writer) {
         writer.spr___18(sprGoA.spr___3(""));
         writer.spr___18(sprHwB.spr___22(""));
         writeIndexedColors(writer, 0, 64);
@@ -532,7 +532,7 @@ public class sprEhA {
         writer.spr___92();
     }
   
-    private void writeTableStyle(sprDka tbStyle, sprfmc writer) {
+    private void writeTableStyle(sprDka tbStyle, TextXmlWriter writer) {
         writer.spr___18(sprGoA.spr___3(""));
         writer.spr___86("", tbStyle.spr___64());	
         if (!tbStyle.spr___3()) writer.spr___86(sprHwB.spr___22(""), "");
@@ -566,7 +566,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeCellXfs(sprfmc writer, sprYFA styles) {
+    private void writeCellXfs(TextXmlWriter writer, sprYFA styles) {
         ArrayList xfs = styles.spr__;
         
         writer.spr___18(sprGoA.spr___3(""));
@@ -582,7 +582,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeNamedStyles(sprfmc writer) {
+    private void writeNamedStyles(TextXmlWriter writer) {
         ArrayList names = workbook.spr___125().spr___37();
 
         int count;
@@ -606,7 +606,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    public void writeStyle(sprfmc writer, sprrMa style, String prefix) {
+    public void writeStyle(TextXmlWriter writer, sprrMa style, String prefix) {
         if(prefix != null)
             writer.spr___18(prefix + sprHwB.spr___22(""));
         else
@@ -703,7 +703,7 @@ public class sprEhA {
     }
     
     
-    private void writeNumFmts(sprfmc writer, sprYFA styles) {
+    private void writeNumFmts(TextXmlWriter writer, sprYFA styles) {
         ArrayList numFmts = styles.spr___8;
         
         writer.spr___18(sprHwB.spr___22(""));
@@ -725,7 +725,7 @@ public class sprEhA {
     }
 
     /** Writes the workbook's differential formats, if there are any. */
-    private void writeDxfs(sprfmc writer) {
+    private void writeDxfs(TextXmlWriter writer) {
     	DxfCollection dxfs = workbook.spr___125().spr___136();
         int count = dxfs.size();
         if (count == 0) return;
@@ -738,7 +738,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeCellStyleXf(sprfmc writer, sprJeA xf) {
+    private void writeCellStyleXf(TextXmlWriter writer, sprJeA xf) {
         writer.spr___18(sprHwB.spr___22(""));
         
         String val = sprLHA.spr___6(xf.spr___7);
@@ -781,7 +781,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeBorderLine(sprfmc writer, sprjiA borderLine, String elmName) {
+    private void writeBorderLine(TextXmlWriter writer, sprjiA borderLine, String elmName) {
         if (borderLine == null) return;
         writer.spr___18(elmName);
         if(borderLine.spr___4 != null && !"".equals(borderLine.spr___4))

@@ -41,7 +41,7 @@ sprfa, sprha
 	{
 		in.defaultReadObject();
 
-		loadFromKeyInfo(sprBea.spr___71(spraI.spr___17((byte[])in.readObject())));
+		loadFromKeyInfo(sprBea.spr___71(Asn1Primitive.spr___17((byte[])in.readObject())));
 		this.config = sprFM.spr___4;
 		
 		this.attributes = new sprBS();
@@ -246,7 +246,7 @@ sprfa, sprha
 	{
 		try
 		{
-			sprxaa info = sprxaa.spr___62(spraI.spr___17(publicKey.getEncoded()));
+			sprxaa info = sprxaa.spr___62(Asn1Primitive.spr___17(publicKey.getEncoded()));
 			return info.spr__();
 		}
 		catch (IOException e)
@@ -346,7 +346,7 @@ sprfa, sprha
 		}
 		else if (this.params == null)
 		{
-			sprABa = new sprABa(sprfIa.spr___3);
+			sprABa = new sprABa(Asn1Null.spr___3);
 		}
 		else
 		{

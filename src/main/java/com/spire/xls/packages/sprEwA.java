@@ -18,13 +18,13 @@ import java.util.Map;
 public class sprEwA {
     private final String baseFont;
     private final sproWA descriptor;
-    private final sprad fontDict;
+    private final PdfObject fontDict;
     private sprwuA context;
     // widths by character code, read on first use
     private Map<Integer, Float> widths;
     private float defaultWidth;
 
-    public sprEwA(String baseFont, sproWA descriptor, sprad fontDict) {
+    public sprEwA(String baseFont, sproWA descriptor, PdfObject fontDict) {
         this.baseFont = baseFont;
         this.descriptor = descriptor;
         this.fontDict = fontDict;
@@ -32,8 +32,8 @@ public class sprEwA {
 
     // The font for a font dictionary: Type 3 and Type 0 fonts read their parts; other fonts
     // give their widths.
-    public static sprEwA spr___17(sprad fontDict) {
-        sprad dict = resolve(fontDict);
+    public static sprEwA spr___17(PdfObject fontDict) {
+        PdfObject dict = resolve(fontDict);
         String baseFont = spr___65(dict, "BaseFont");
         String subtype = spr___65(dict, "Subtype");
         if ("Type3".equals(subtype)) {
@@ -46,8 +46,8 @@ public class sprEwA {
     }
 
     // The value of the key in the dictionary (or the dictionary it refers to), or null.
-    public static sprad spr___62(sprad dict, String key) {
-        sprad d = resolve(dict);
+    public static PdfObject spr___62(PdfObject dict, String key) {
+        PdfObject d = resolve(dict);
         if (!(d instanceof PdfDictionaryBase)) {
             return null;
         }
@@ -55,8 +55,8 @@ public class sprEwA {
     }
 
     // The text of a name or string value of the dictionary, or null.
-    public static String spr___65(sprad dict, String key) {
-        sprad value = resolve(spr___62(dict, key));
+    public static String spr___65(PdfObject dict, String key) {
+        PdfObject value = resolve(spr___62(dict, key));
         if (value instanceof sprtNA) {
             return ((sprtNA) value).spr___68();
         }
@@ -90,15 +90,15 @@ public class sprEwA {
         return new String(data, StandardCharsets.ISO_8859_1);
     }
 
-    private static sprad resolve(sprad obj) {
+    private static PdfObject resolve(PdfObject obj) {
         while (obj instanceof sprinA) {
             obj = ((sprinA) obj).spr___67();
         }
         return obj;
     }
 
-    private static float number(sprad obj) {
-        sprad v = resolve(obj);
+    private static float number(PdfObject obj) {
+        PdfObject v = resolve(obj);
         return v instanceof sprjoA ? ((sprjoA) v).spr___62() : 0f;
     }
 
@@ -162,7 +162,7 @@ public class sprEwA {
     }
 
     // The outline program of the character; a font without a glyph program has none.
-    public sprdmb spr___72(char code) {
+    public GlyphId spr___72(char code) {
         return null;
     }
 
@@ -177,8 +177,8 @@ public class sprEwA {
     }
 
     // The rectangle of an array [llx lly urx ury].
-    public RectangleF spr___67(sprad array) {
-        sprad a = resolve(array);
+    public RectangleF spr___67(PdfObject array) {
+        PdfObject a = resolve(array);
         if (!(a instanceof PdfArray) || ((PdfArray) a).spr___3() < 4) {
             return new RectangleF();
         }
@@ -191,16 +191,16 @@ public class sprEwA {
     }
 
     // Puts the named resources of the resource dictionary (fonts, images, ...) into the map.
-    public void spr___76(IGenericDictionary<sprtNA, sprad> map, PdfDictionaryBase resources) {
+    public void spr___76(IGenericDictionary<sprtNA, PdfObject> map, PdfDictionaryBase resources) {
         for (Iterator it = resources.spr___97().iterator(); it.hasNext(); ) {
             KeyValuePair entry = (KeyValuePair) it.next();
-            sprad group = resolve((sprad) entry.getValue());
+            PdfObject group = resolve((PdfObject) entry.getValue());
             if (!(group instanceof PdfDictionaryBase)) {
                 continue;
             }
             for (Iterator named = ((PdfDictionaryBase) group).spr___97().iterator(); named.hasNext(); ) {
                 KeyValuePair item = (KeyValuePair) named.next();
-                map.set_Item((sprtNA) item.getKey(), (sprad) item.getValue());
+                map.set_Item((sprtNA) item.getKey(), (PdfObject) item.getValue());
             }
         }
     }
@@ -210,7 +210,7 @@ public class sprEwA {
             return;
         }
         widths = new HashMap<>();
-        sprad simple = resolve(spr___62(fontDict, "Widths"));
+        PdfObject simple = resolve(spr___62(fontDict, "Widths"));
         if (simple instanceof PdfArray) {
             int first = (int) number(spr___62(fontDict, "FirstChar"));
             PdfArray list = (PdfArray) simple;
@@ -221,15 +221,15 @@ public class sprEwA {
             return;
         }
         // a CID font: /W lists "c [w1 w2 ...]" and "cfirst clast w"
-        sprad dw = spr___62(fontDict, "DW");
+        PdfObject dw = spr___62(fontDict, "DW");
         defaultWidth = dw != null ? number(dw) : 1000f;
-        sprad w = resolve(spr___62(fontDict, "W"));
+        PdfObject w = resolve(spr___62(fontDict, "W"));
         if (w instanceof PdfArray) {
             PdfArray list = (PdfArray) w;
             int i = 0;
             while (i + 1 < list.spr___3()) {
                 int first = (int) number(list.spr___68(i));
-                sprad next = resolve(list.spr___68(i + 1));
+                PdfObject next = resolve(list.spr___68(i + 1));
                 if (next instanceof PdfArray) {
                     PdfArray values = (PdfArray) next;
                     for (int j = 0; j < values.spr___3(); j++) {
@@ -251,8 +251,8 @@ public class sprEwA {
     }
 
     private float missingWidth() {
-        sprad fd = spr___62(fontDict, "FontDescriptor");
-        sprad mw = fd == null ? null : spr___62(fd, "MissingWidth");
+        PdfObject fd = spr___62(fontDict, "FontDescriptor");
+        PdfObject mw = fd == null ? null : spr___62(fd, "MissingWidth");
         return mw == null ? 0f : number(mw);
     }
 }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public final class sprEwa {
 
 	// Bounding rectangle of the given points
-	private static sprcEC spr__(sprAFC[] orginPoint)
+	private static IntRectangle spr__(sprAFC[] orginPoint)
 	{
 		// The minimums start at the largest int value and the maximums at zero. The result is cut
 		// to int, so minX 10.7 and maxX 50.2 give x 10 and width 39.
@@ -30,7 +30,7 @@ public final class sprEwa {
 				maxY = point.spr___3();
 		}
 
-		sprcEC rect = new sprcEC((int)minX, (int)minY, (int)(maxX-minX), (int)(maxY-minY));
+		IntRectangle rect = new IntRectangle((int)minX, (int)minY, (int)(maxX-minX), (int)(maxY-minY));
 		return rect;
 	}
 	
@@ -88,7 +88,7 @@ public final class sprEwa {
 	}
 	
 	// Fits the size of the 3D plot box into the plot rectangle
-	public static void spr___22(XlsxChart chart, sprcEC plotrect, boolean isY)
+	public static void spr___22(XlsxChart chart, IntRectangle plotrect, boolean isY)
 	{
 		if (spr___17(chart))
 			return;

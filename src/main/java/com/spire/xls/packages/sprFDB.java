@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * The style property sprggB.spr_______154, kept as the tokens of its value.
  */
-public class sprFDB extends spreaB<sprBBB>
+public class sprFDB extends StyleSheetProperty<sprBBB>
 {
     public sprFDB(sprBBB value)
     {
@@ -22,7 +22,7 @@ public class sprFDB extends spreaB<sprBBB>
     }
 
     @Override
-    public spreaB<sprBBB> spr___78()
+    public StyleSheetProperty<sprBBB> spr___78()
     {
         return new sprFDB();
     }

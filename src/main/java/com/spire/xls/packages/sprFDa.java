@@ -26,7 +26,7 @@ public class sprFDa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return value.spr___22();
     }

@@ -8,7 +8,7 @@ public class sprFFB extends KeywordStyleProperty<sprhGB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprhGB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprhGB>> spr___78() {
 		return new sprFFB();
 	}
 

@@ -528,7 +528,7 @@ public class sprFIA {
         Iterator it = rows.iterator();
 
         while (it.hasNext()) {
-            spraQa row = (spraQa) it.next();
+            CellRow row = (CellRow) it.next();
             double rowPointHeight = row.spr___2() / 72;
             if (spr___2.spr___22(row, rowPointHeight)) {
                 continue;

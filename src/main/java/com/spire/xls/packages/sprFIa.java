@@ -17,7 +17,7 @@ public class sprFIa  implements sprAA {
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         try {
             return spr___2();
         } catch (IOException e) {
@@ -26,7 +26,7 @@ public class sprFIa  implements sprAA {
     }
 
     @Override
-    public spraI spr___2() throws IOException {        
+    public Asn1Primitive spr___2() throws IOException {        
         return new sproHa(id, source.spr___63());
     }
 }

@@ -832,9 +832,9 @@ public class sprFPb extends CharStringInterpreter
             msArrayList.add(this.font.spr___87(), Integer.valueOf(accentCode));
             msArrayList.add(this.font.spr___87(), Integer.valueOf(baseCode));
             try {
-                final sprdmb accentName = new sprhob(standardEncoding.spr__((char)accentCode));
+                final GlyphId accentName = new sprhob(standardEncoding.spr__((char)accentCode));
                 final sprhpb accentGlyph = this.font.spr___22(accentName);
-                final sprdmb baseName = new sprhob(standardEncoding.spr__((char)baseCode));
+                final GlyphId baseName = new sprhob(standardEncoding.spr__((char)baseCode));
                 final sprhpb baseGlyph = this.font.spr___22(baseName);
                 double x = 0.0;
                 double y = 0.0;

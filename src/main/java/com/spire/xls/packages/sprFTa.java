@@ -28,7 +28,7 @@ public class sprFTa extends sprlua
        // leaves room for the two frames above it and to its right.
        RectangleF bounds = new RectangleF(spr___4, spr___9 + 2f * padY, spr___3.spr___111().spr___79() - 2f * padX, spr___3.spr___111().spr___39() - 2f * padY);
        // Pen for the outline and brush for the fill
-       spraFC pen = sprHTa.spr___67(spr___3.spr___66());
+       DrawingPen pen = sprHTa.spr___67(spr___3.spr___66());
        DrawingPath path;
        (path = new DrawingPath()).spr___32(bounds);
        // The brush is built against the front rectangle, so all three fills share that extent.

@@ -184,7 +184,7 @@ public class sprFXa
 		}
 	}
 
-	private static void spr__(final spric chartGraph, final sprAaA axis, final sprcEC rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
+	private static void spr__(final spric chartGraph, final sprAaA axis, final IntRectangle rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
 		final sprvxa chart = axis.spr___99();
 		final ArrayList tickValues = axis.spr___15;
 		ArrayList categories = new ArrayList();
@@ -693,7 +693,7 @@ public class sprFXa
     }
 
     // Places the axis title beside the axes rectangle and shrinks the rectangle by the title size plus spacing.
-    private static void spr___63(sprAaA axis, sprcEC[] axesRect, boolean isDisplayAxisSameAsBar, sprlDC oSize) {
+    private static void spr___63(sprAaA axis, IntRectangle[] axesRect, boolean isDisplayAxisSameAsBar, sprlDC oSize) {
         // Works on a copy, so the size stored on the title is a new object and oSize is left
         // unchanged.
         sprlDC size = new sprlDC(oSize.spr___3(), oSize.spr___68());
@@ -823,7 +823,7 @@ public class sprFXa
 
         // Start from the chart size less 10 padding on each side. For example, a 400 x 300 chart
         // gives a rectangle at (10, 10) of 380 x 280.
-        sprcEC inner_rect = new sprcEC(spr___9, spr___9, chart.spr_____33() - 2 * spr___9, chart.spr___7() - 2 * spr___9);
+        IntRectangle inner_rect = new IntRectangle(spr___9, spr___9, chart.spr_____33() - 2 * spr___9, chart.spr___7() - 2 * spr___9);
 
         if (chart.spr___87().spr___68()) {
             // The title may use at most 80% of the width and 50% of the height of the remaining
@@ -858,12 +858,12 @@ public class sprFXa
                     }
 
                 }
-                sprcEC[] re = new sprcEC[]{inner_rect};
+                IntRectangle[] re = new IntRectangle[]{inner_rect};
                 sprXva.spr___69(g2d, chart.spr___107(), serie_pos, re);
                 inner_rect = re[0];
             } else {
                 spr___25(chart);
-                sprcEC[] re = new sprcEC[]{inner_rect};
+                IntRectangle[] re = new IntRectangle[]{inner_rect};
                 sprXva.spr___74(g2d, chart.spr___107(), re);
                 inner_rect = re[0];
             }
@@ -893,7 +893,7 @@ public class sprFXa
             else if ((chart.spr___104().spr___22() != sprbXa.spr__ && chart.spr___104().spr___7()))
                 chart.spr___149().spr_____11 = false;
 
-            sprcEC[] re = new sprcEC[]{inner_rect};
+            IntRectangle[] re = new IntRectangle[]{inner_rect};
 
             spr___63(chart.spr___149(), re, is_x_horizontal, new_rect);
 
@@ -922,7 +922,7 @@ public class sprFXa
                 chart.spr___104().spr_____11 = false;
             }
 
-            sprcEC[] re = new sprcEC[]{inner_rect};
+            IntRectangle[] re = new IntRectangle[]{inner_rect};
             spr___63(chart.spr___104(), re, is_x_horizontal, new_rect);
             inner_rect = re[0];
         }
@@ -951,7 +951,7 @@ public class sprFXa
                 chart.spr___112().spr_____11 = !chart.spr___104().spr_____11;
             }
 
-            sprcEC[] re = new sprcEC[]{inner_rect};
+            IntRectangle[] re = new IntRectangle[]{inner_rect};
             spr___63(chart.spr___112(), re, is_y_horizontal, new_rect);
             inner_rect = re[0];
         }
@@ -975,7 +975,7 @@ public class sprFXa
                 chart.spr___189().spr_____11 = !chart.spr___149().spr_____11;
             }
 
-            sprcEC[] re = new sprcEC[]{inner_rect};
+            IntRectangle[] re = new IntRectangle[]{inner_rect};
             spr___63(chart.spr___189(), re, is_y_horizontal, new_rect);
             inner_rect = re[0];
         }
@@ -1044,7 +1044,7 @@ public class sprFXa
             // With automatic placement, the plot area is stored offset back by the margin. Its
             // sizes are passed through sprVVa.spr___93.
             chart.spr___93(
-                    new sprcEC(
+                    new IntRectangle(
                             inner_rect.spr___6() - spr___8,
                             inner_rect.spr_____2() - spr___8,
                             sprVVa.spr___93(inner_rect.spr___86()),
@@ -1055,9 +1055,9 @@ public class sprFXa
         // Snapshot of the plot area before axis labels shrink inner_rect. It is a separate object,
         // so later edits to inner_rect leave it unchanged. The overhang checks below measure gaps
         // against this snapshot.
-        sprcEC totalPlotArea = new sprcEC(inner_rect.spr___6(), inner_rect.spr_____2(),
+        IntRectangle totalPlotArea = new IntRectangle(inner_rect.spr___6(), inner_rect.spr_____2(),
                 inner_rect.spr___86(), inner_rect.spr___39());
-        chart.spr___14().spr___18 = new sprcEC(inner_rect.spr___6(), inner_rect.spr_____2(),
+        chart.spr___14().spr___18 = new IntRectangle(inner_rect.spr___6(), inner_rect.spr_____2(),
                 inner_rect.spr___86(), inner_rect.spr___39());
 
         boolean is_even_point_series_and_vertical_box = false;
@@ -1215,7 +1215,7 @@ public class sprFXa
                 }
                 sprlDC label_rect = sprXUa.spr___22(chart, chart.spr___104().spr___103(), label_size, totalPlotArea);
 
-                sprcEC[] re = new sprcEC[]{inner_rect};
+                IntRectangle[] re = new IntRectangle[]{inner_rect};
                 spr___66(chart, g2d, chart.spr___104(), first_line_fix, label_rect, re, is_x_horizontal);
                 inner_rect = re[0];
             }
@@ -1234,7 +1234,7 @@ public class sprFXa
                     // not cut from inner_rect.
                     boolean too_small = (inner_rect.spr___39() <= 15 || inner_rect.spr___39() <= chart.spr___149().spr___68().spr___64().spr___16()) ? true : false;
 
-                    sprcEC inner_rect_copy = new sprcEC(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39());
+                    IntRectangle inner_rect_copy = new IntRectangle(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39());
                     if (too_small) {
                         inner_rect_copy.spr___24((int) (inner_rect_copy.spr___39() + 2.0f * chart.spr___149().spr___68().spr___64().spr___16()));
                     }
@@ -1263,7 +1263,7 @@ public class sprFXa
 
                     }
                     if (!too_small) {
-                        sprcEC[] re = new sprcEC[]{inner_rect};
+                        IntRectangle[] re = new IntRectangle[]{inner_rect};
                         spr___126(chart, g2d, chart.spr___149(), first_line_fix, vlegendheight, re, is_x_horizontal);
                         inner_rect = re[0];
                     }
@@ -1335,7 +1335,7 @@ public class sprFXa
                         }
                     }
 
-                    sprcEC[] re = new sprcEC[]{inner_rect};
+                    IntRectangle[] re = new IntRectangle[]{inner_rect};
                     spr___66(chart, g2d, chart.spr___189(), first_line_fix, label_rect, re, is_y_horizontal);
                     inner_rect = re[0];
                 }
@@ -1381,7 +1381,7 @@ public class sprFXa
                             }
                         }
 
-                        sprcEC[] re = new sprcEC[]{inner_rect};
+                        IntRectangle[] re = new IntRectangle[]{inner_rect};
                         spr___126(chart, g2d, chart.spr___112(), first_line_fix, vlegendheight, re, is_y_horizontal);
                         inner_rect = re[0];
                     }
@@ -1546,11 +1546,11 @@ public class sprFXa
         // is stored in spr___18 afterwards.
         chart.spr___89(new RectangleF(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39()));
         if (!sprVVa.spr___67(inner_rect)) {
-            sprcEC[] re = new sprcEC[]{inner_rect};
+            IntRectangle[] re = new IntRectangle[]{inner_rect};
             spr___69(g2d, chart, first_x_serie, first_y_serie, re);
             inner_rect = re[0];
         }
-        chart.spr___14().spr___18 = new sprcEC(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39());
+        chart.spr___14().spr___18 = new IntRectangle(inner_rect.spr___6(), inner_rect.spr_____2(), inner_rect.spr___86(), inner_rect.spr___39());
         sprXva.spr___72(chart.spr___107(), inner_rect);
         if (chart.spr___149().spr___87().spr___68()) {
             spr___45(chart.spr___149(), is_x_horizontal);
@@ -1794,7 +1794,7 @@ public class sprFXa
 	 * rectC is a one-element holder, so the caller sees the adjusted rectangle. Sizes are applied
 	 * one after another and then passed to sprVVa.spr___3.
 	 */
-	private static void spr___66(sprvxa chart, spric g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, sprcEC[] rectC, boolean isDisplayAxisSameAsBar)
+	private static void spr___66(sprvxa chart, spric g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, IntRectangle[] rectC, boolean isDisplayAxisSameAsBar)
 	{
 		sprlDC titleSize;
 		if (isDisplayAxisSameAsBar) {
@@ -2388,7 +2388,7 @@ public class sprFXa
 
 
     private static void spr___69(spric g, sprvxa c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
-            firstSecondarySeries, sprcEC[] rect) {
+            firstSecondarySeries, IntRectangle[] rect) {
         sproYa m_primaryChartType = firstPrimarySeries.spr___81();
 
         sproYa m_secondaryChartType = firstSecondarySeries.spr___81();
@@ -2535,7 +2535,7 @@ public class sprFXa
                     // leaves both at zero.
                     for (int i = 0; i < c.spr___149().spr___15.size(); i++) {
                         String categoryName = c.spr___149().spr___15.get(i).toString();
-                        spraHC format = c.spr___149().spr___101().spr___64();
+                        DrawingFont format = c.spr___149().spr___101().spr___64();
                         int fontSize = c.spr___149().spr___101().spr___68();
                         sprlDC sizeF = sprrwa.spr___65(c.spr___76(), categoryName, fontSize, format,
                                 rectInfo, sprfya.spr___9, sprfya.spr___9);
@@ -2556,7 +2556,7 @@ public class sprFXa
                     labelHeight2 = c.spr___112().spr___101().spr___45();
                     for (int i = 0; i < c.spr___112().spr___15.size(); i++) {
                         String categoryName = c.spr___112().spr___15.get(i).toString();
-                        spraHC format = c.spr___112().spr___101().spr___64();
+                        DrawingFont format = c.spr___112().spr___101().spr___64();
                         int fontSize = c.spr___112().spr___101().spr___68();
                         sprlDC sizeF = sprrwa.spr___65(c.spr___76(), categoryName, fontSize, format,
                                 rectInfo, sprfya.spr___9, sprfya.spr___9);
@@ -3816,7 +3816,7 @@ public class sprFXa
 
 
 
-    private static void spr___85(sprAaA axis, sprcEC rect, boolean isDisplayAxisSameAsBar) {
+    private static void spr___85(sprAaA axis, IntRectangle rect, boolean isDisplayAxisSameAsBar) {
         sprlDC labelSize = new sprlDC(axis.spr___87().spr___69().spr___18.spr___73().spr___3(), axis.spr___87().spr___69().spr___18.spr___73().spr___68());
 
         sprvxa area = axis.spr___99();
@@ -4169,7 +4169,7 @@ public class sprFXa
     }
 
 
-    private static void spr___92(spric g, sprAaA axis, sprcEC rcLabels, sproYa chartType, boolean isHorizontal, boolean autoMinor) {
+    private static void spr___92(spric g, sprAaA axis, IntRectangle rcLabels, sproYa chartType, boolean isHorizontal, boolean autoMinor) {
         sprvxa categories = axis.spr___99();
         float maxWidthorHeight = 0f;
 
@@ -4793,7 +4793,7 @@ public class sprFXa
         return num;
     }
 
-    private static int spr___20(spric g, sprAaA axis, boolean isHorizontal, BinaryChartSeries series, sprcEC rect) {
+    private static int spr___20(spric g, sprAaA axis, boolean isHorizontal, BinaryChartSeries series, IntRectangle rect) {
         if (axis.spr___81() == sprFaA.spr___9)
             return 0;
 
@@ -5008,7 +5008,7 @@ public class sprFXa
 	}
 
 	public static void spr___101(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, boolean  yValueIsNull, ArrayList scales,
-		sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
+		sproYa chartType, IntRectangle rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 		if (axis.spr___62())
 		{
@@ -5369,7 +5369,7 @@ public class sprFXa
 	}
 
 	public static void spr___107(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, ArrayList scales,
-		     sproYa chartType, sprcEC rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
+		     sproYa chartType, IntRectangle rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 
 		double originMaxValue = calculateMaxValue;
@@ -5460,7 +5460,7 @@ public class sprFXa
 		}
 	}
 
-	public static int spr___108(spric g, sprAaA axis, boolean bDisyplaySameAsBar, BinaryChartSeries series, sprcEC rectangle)
+	public static int spr___108(spric g, sprAaA axis, boolean bDisyplaySameAsBar, BinaryChartSeries series, IntRectangle rectangle)
 	{
 		sproYa chartType;
 
@@ -5603,7 +5603,7 @@ public class sprFXa
         }
         // All series painters below get this snapshot taken after the reset. The format sizing
         // further down reads the legend bounds directly instead.
-        sprcEC bounds = chart.spr___14().spr___12.Clone();
+        IntRectangle bounds = chart.spr___14().spr___12.Clone();
 
         // Axis offsets for the primary and the secondary series group
         float num14 = spr___95(chart.spr___104(), bounds.spr___6(), bounds.spr___86(), flag);
@@ -5639,13 +5639,13 @@ public class sprFXa
         else {
             spric graphics2 = graphics;
             sprAaA axis = chart.spr___149();
-            sprcEC chartBounds = bounds;
+            IntRectangle chartBounds = bounds;
             boolean flag5 = flag;
             BinaryChartSeries series3 = series1;
             sprywa.spr___94(graphics2, axis, chartBounds, flag5, series3);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___104();
-            sprcEC chartBounds1 = bounds;
+            IntRectangle chartBounds1 = bounds;
             boolean flag6 = flag;
             BinaryChartSeries series4 = series1;
             sprywa.spr___94(graphics1, axis1, chartBounds1, flag6, series4);
@@ -5656,13 +5656,13 @@ public class sprFXa
         else {
             spric graphics2 = graphics;
             sprAaA axis = chart.spr___112();
-            sprcEC chartBounds = bounds;
+            IntRectangle chartBounds = bounds;
             boolean flag7 = flag2;
             BinaryChartSeries series5 = series2;
             sprywa.spr___94(graphics2, axis, chartBounds, flag7, series5);
             spric graphics1 = graphics;
             sprAaA axis1 = chart.spr___189();
-            sprcEC chartBounds1 = bounds;
+            IntRectangle chartBounds1 = bounds;
             boolean flag8 = flag2;
             BinaryChartSeries series6 = series2;
             sprywa.spr___94(graphics1, axis1, chartBounds1, flag8, series6);
@@ -6211,7 +6211,7 @@ public class sprFXa
     }
 
     public static void spr___111(spric g, sprAaA axis, ArrayList scales,
-            sprcEC rect, sproYa chartType, SeriesCollection_XLSChart nSeries, boolean isDisplayAxisSameAsBar) {
+            IntRectangle rect, sproYa chartType, SeriesCollection_XLSChart nSeries, boolean isDisplayAxisSameAsBar) {
         // scales is an output list, cleared so results from earlier calls don't remain.
         scales.clear();
         sprvxa chart = axis.spr___99();
@@ -7003,7 +7003,7 @@ public class sprFXa
     }
 
     // adjust the plot area rectangle for the label area adjacent to its edge.
-    public static void spr___123(sprAaA valueAxis, sprcEC[] plotArea, boolean isDisplayAxisSameAsBar, sprlDC labelSizeIn, int labelOffset)
+    public static void spr___123(sprAaA valueAxis, IntRectangle[] plotArea, boolean isDisplayAxisSameAsBar, sprlDC labelSizeIn, int labelOffset)
     {
         // get tick label areas
         sprlDC size = new sprlDC(labelSizeIn.spr___3(), labelSizeIn.spr___68());
@@ -7046,12 +7046,12 @@ public class sprFXa
         if (isDisplayAxisSameAsBar)
         {
             // Preserve initial rectangle state as 'original' variable
-            sprcEC original = new sprcEC(plotArea[0].spr___6(), plotArea[0].spr_____2(), plotArea[0].spr___86(), plotArea[0].spr___39());
+            IntRectangle original = new IntRectangle(plotArea[0].spr___6(), plotArea[0].spr_____2(), plotArea[0].spr___86(), plotArea[0].spr___39());
             // Make the iterative process as apperance of labels modifies chart rectangle coordinates
             for (int n = 2; n > 0; n--)
             {
                 // initialize
-                plotArea[0] = new sprcEC(original.spr___6(), original.spr_____2(), original.spr___86(), original.spr___39());
+                plotArea[0] = new IntRectangle(original.spr___6(), original.spr_____2(), original.spr___86(), original.spr___39());
 
                 // include axis label and cross change if needed
                 int diff = (int) (size.spr___3() - fBotPerc);
@@ -7075,12 +7075,12 @@ public class sprFXa
         else
         {
             // Preserve initial rectangle state as 'original' variable
-            sprcEC original = new sprcEC(plotArea[0].spr___6(), plotArea[0].spr_____2(), plotArea[0].spr___86(), plotArea[0].spr___39());
+            IntRectangle original = new IntRectangle(plotArea[0].spr___6(), plotArea[0].spr_____2(), plotArea[0].spr___86(), plotArea[0].spr___39());
             // Make the iterative process as apperance of labels modifies chart rectangle coordinates
             for (int n = 2; n > 0; n--)
             {
                 // initialize
-                plotArea[0] = new sprcEC(original.spr___6(), original.spr_____2(), original.spr___86(), original.spr___39());
+                plotArea[0] = new IntRectangle(original.spr___6(), original.spr_____2(), original.spr___86(), original.spr___39());
 
                 // include axis label and cross change if needed
                 int diff = (int) (size.spr___68() - fBotPerc);
@@ -7246,7 +7246,7 @@ public class sprFXa
         return "";
     }
 
-    private static void spr___126(sprvxa chart, spric g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, sprcEC[] rect, boolean isDisplayAxisSameAsBar)
+    private static void spr___126(sprvxa chart, spric g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, IntRectangle[] rect, boolean isDisplayAxisSameAsBar)
     {
         if (isDisplayAxisSameAsBar)
         {

@@ -17,10 +17,10 @@ public class sprFbA
     }
 
     /** Adds the entry of the given name to the package and writes the sheet's comments in it. */
-    public void spr___17(String entryName, sprfaA output) throws com.spire.ms.System.Exception
+    public void spr___17(String entryName, ZipArchiveWriter output) throws com.spire.ms.System.Exception
     {
         output.spr__(entryName).spr___14(DateTime.getNow());
-        sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
+        TextXmlWriter stream = new TextXmlWriter(output, CodePageEncoding.spr___3());
         stream.spr___26(1);
         new sprCiA(sheet).spr___62(stream);
         stream.spr___61();

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprFeB extends spreaB<sprSbB>
+public class sprFeB extends StyleSheetProperty<sprSbB>
 {
     @Override
     public sprSbB spr___76(IGenericList<sprqaB> values) {
@@ -18,7 +18,7 @@ public class sprFeB extends spreaB<sprSbB>
     }
     
     @Override
-    public spreaB<sprSbB> spr___78() {
+    public StyleSheetProperty<sprSbB> spr___78() {
         return new sprFeB();
     }
     

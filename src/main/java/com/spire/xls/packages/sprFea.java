@@ -14,13 +14,13 @@ public class sprFea extends sprrh
             return (sprFea)o;
         }
         if (o != null) {
-            return new sprFea(sprfha.spr___76(o));
+            return new sprFea(Asn1Sequence.spr___76(o));
         }
         return null;
     }
     
-    public static sprFea spr___17(final spraia obj, final boolean explicit) {
-        return spr__(sprfha.spr___74(obj, explicit));
+    public static sprFea spr___17(final Asn1TaggedObject obj, final boolean explicit) {
+        return spr__(Asn1Sequence.spr___74(obj, explicit));
     }
     
     public sprFea(final BigInteger val, final BigInteger val2, final BigInteger val3) {
@@ -30,8 +30,8 @@ public class sprFea extends sprrh
     }
     
     @Override
-    public spraI spr___22() {
-        final sprgGa vector = new sprgGa();
+    public Asn1Primitive spr___22() {
+        final Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(this.spr___2);
         vector.spr__(this.spr__);
         vector.spr__(this.spr___9);
@@ -50,7 +50,7 @@ public class sprFea extends sprrh
         return this.spr__.spr___2();
     }
     
-    private sprFea(final sprfha sequence) {
+    private sprFea(final Asn1Sequence sequence) {
         if (sequence.spr__() != 3) {
             throw new IllegalArgumentException(new StringBuilder().insert(0, sprnpb.spr__("")).append(sequence.spr__()).toString());
         }

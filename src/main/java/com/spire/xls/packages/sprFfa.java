@@ -19,20 +19,20 @@ public class sprFfa extends sprrh
             return (sprFfa)o;
         }
         if (o != null) {
-            return new sprFfa(sprfha.spr___76(o));
+            return new sprFfa(Asn1Sequence.spr___76(o));
         }
         return null;
     }
 
     @Override
-    public spraI spr___22() {
-        final sprgGa vector = new sprgGa();
+    public Asn1Primitive spr___22() {
+        final Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(this.type);
         vector.spr__(this.value);
         return new sproha(vector);
     }
 
-    public sprFfa(final sprfha sequence) {
+    public sprFfa(final Asn1Sequence sequence) {
         this.type = (ObjectIdentifier)sequence.spr___69(0);
         this.value = sequence.spr___69(1);
     }

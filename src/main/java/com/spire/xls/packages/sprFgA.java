@@ -51,7 +51,7 @@ public class sprFgA
     }
 
     public void spr___8(final StaxXmlReader reader) {
-        final sprfLa segment = new sprfLa();
+        final XmlMap segment = new XmlMap();
         this.owner.spr___2.spr___125().spr___140().spr___17(segment);
         if (!reader.spr___88()) {
             return;

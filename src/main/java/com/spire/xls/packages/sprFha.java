@@ -12,7 +12,7 @@ public class sprFha
 {
     private static final FontRenderContext RENDER_CONTEXT = new FontRenderContext(null, true, true);
 
-    private final HashMap<String, spraHC> fonts = new HashMap<String, spraHC>();
+    private final HashMap<String, DrawingFont> fonts = new HashMap<String, DrawingFont>();
     private final HashMap<String, sprkXb> drawingFonts = new HashMap<String, sprkXb>();
     private final HashMap<String, Integer> spaceWidths = new HashMap<String, Integer>();
 
@@ -22,13 +22,13 @@ public class sprFha
     }
 
     /** The font of the name, size in points and style. */
-    public spraHC spr__(String name, float size, sprqPB<Integer> style)
+    public DrawingFont spr__(String name, float size, sprqPB<Integer> style)
     {
         String key = keyOf(name, size, style.spr___2.intValue());
-        spraHC font = fonts.get(key);
+        DrawingFont font = fonts.get(key);
         if (font == null)
         {
-            font = new spraHC(name, size, style);
+            font = new DrawingFont(name, size, style);
             fonts.put(key, font);
         }
         return font;

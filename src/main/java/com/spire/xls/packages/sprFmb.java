@@ -14,7 +14,7 @@ public class sprFmb extends sprGKb
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("true"), CodePageEncoding.spr___21().spr___108("false") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(" "), CodePageEncoding.spr___21().spr___108("\r"),
                 CodePageEncoding.spr___21().spr___108("\n"), CodePageEncoding.spr___21().spr___108("\t"), CodePageEncoding.spr___21().spr___108("/") };
-        super.spr___63(new sprfKb[0]);
+        super.spr___63(new Type1SectionParser[0]);
     }
 
     public void spr___11()

@@ -770,7 +770,7 @@ public class sprFpa implements sprhC {
         int externSheetNumber = externArry[0];
         int sheetNumber = externArry[1];
 
-        sprZvc tmpZcrI = tmpParser.spr___71(address);
+        RegexMatch tmpZcrI = tmpParser.spr___71(address);
         int rowNumber = 0;
         int colNumber = 0;
         byte[] prgCompute = null;
@@ -861,7 +861,7 @@ public class sprFpa implements sprhC {
         arrA1Style = arrA1Style.charAt(0) == '=' ? arrA1Style.substring(1).toUpperCase() :
                 arrA1Style.toUpperCase();
         sprivc tmpParser = new sprivc(sprQTb.spr__(""));
-        sprZvc tmpZcrI = tmpParser.spr___71(arrA1Style);
+        RegexMatch tmpZcrI = tmpParser.spr___71(arrA1Style);
         int sheetNumber = getSheetIndex();
         boolean containsSheetName = false;
         if (tmpZcrI.spr___62()) {

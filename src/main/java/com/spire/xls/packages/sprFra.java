@@ -846,7 +846,7 @@ public class sprFra {
         if (series.spr___67().spr___8()) {
             // A pattern table is written only for fill type spraPa.spr___7, and only when the fill
             // supplies one. It is wrapped in its own block.
-            final spreRa fill = series
+            final FillFormat fill = series
                     .spr___67().spr__();
 
             areaFormat = new sprlEA();

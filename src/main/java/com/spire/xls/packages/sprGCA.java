@@ -12,7 +12,7 @@ public class sprGCA
 {
     private static final int RECORD_TYPE = 0;
 
-    private spraQa row;
+    private CellRow row;
     private int firstColumn;
     private int lastColumn;
     private Map styleIndexes;
@@ -21,7 +21,7 @@ public class sprGCA
      * Takes the row, the first and last columns of its cells (both 0 for a row without cells) and
      * the written indexes of the cell formats, by their index in the workbook.
      */
-    public void spr___64(spraQa row, int firstColumn, int lastColumn, Map styleIndexes)
+    public void spr___64(CellRow row, int firstColumn, int lastColumn, Map styleIndexes)
     {
         this.row = row;
         this.firstColumn = firstColumn;

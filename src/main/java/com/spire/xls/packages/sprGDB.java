@@ -7,13 +7,13 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * kept as the table or column value it names. The property constant spr_______160 is the one its
  * callers do not show.
  */
-public class sprGDB extends spreaB<sprhAB> {
+public class sprGDB extends StyleSheetProperty<sprhAB> {
     public sprGDB(sprhAB value) {
         super(sprggB.spr_______160, value);
     }
 
     @Override
-    public spreaB<sprhAB> spr___78() {
+    public StyleSheetProperty<sprhAB> spr___78() {
         return new sprGDB();
     }
 

@@ -23,23 +23,23 @@ public class sprGEa extends sprrh
 
 		if (obj != null)
 		{
-			return new sprGEa(sprfha.spr___76(obj));
+			return new sprGEa(Asn1Sequence.spr___76(obj));
 		}
 
 		return null;
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-		sprgGa v = new sprgGa();
+		Asn1EncodableVector v = new Asn1EncodableVector();
 		v.spr__(algorithm);
 		v.spr__(data);
 
 		return new sproha(v);
 	}
 
-	private sprGEa(sprfha seq)
+	private sprGEa(Asn1Sequence seq)
 	{
 		super();
 		Enumeration en;

@@ -2,5 +2,5 @@ package com.spire.xls.packages;
 
 public interface sprGF extends sprcF
 {
-	sprhgB spr___63(sprekB jarApiValidatorPolicy, boolean bool);
+	sprhgB spr___63(SelectorMatchContext jarApiValidatorPolicy, boolean bool);
 }

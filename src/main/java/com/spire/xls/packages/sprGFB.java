@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprGFB extends spreaB<sprqBB>
+public class sprGFB extends StyleSheetProperty<sprqBB>
 {
 	public static sprGFB spr___77()
 	{
@@ -29,7 +29,7 @@ public class sprGFB extends spreaB<sprqBB>
 	}
 
 	@Override
-	public spreaB<sprqBB> spr___78()
+	public StyleSheetProperty<sprqBB> spr___78()
 	{
 		return new sprGFB();
 	}

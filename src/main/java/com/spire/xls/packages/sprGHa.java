@@ -47,9 +47,9 @@ public class sprGHa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new sprsea(version));
         v.spr__(sender);
         v.spr__(recipient);
@@ -63,7 +63,7 @@ public class sprGHa extends sprrh
         addTagged(v, 7, freeText);
         if (generalInfo != null)
         {
-            sprgGa infos = new sprgGa();
+            Asn1EncodableVector infos = new Asn1EncodableVector();
             for (Object info : generalInfo)
             {
                 if (info instanceof spri)
@@ -81,7 +81,7 @@ public class sprGHa extends sprrh
         return value == null ? null : new DerOctetString(value);
     }
 
-    private static void addTagged(sprgGa v, int tag, spri value)
+    private static void addTagged(Asn1EncodableVector v, int tag, spri value)
     {
         if (value != null)
         {

@@ -2,11 +2,11 @@ package com.spire.xls.packages;
 
 /**
  * A section parser of a Type 1 font program that holds the parser context (sprPKb), which its
- * child sections reach through their parents (see sprfKb).
+ * child sections reach through their parents (see Type1SectionParser).
  */
-public class sprGKb extends sprfKb
+public class sprGKb extends Type1SectionParser
 {
-    public sprGKb(sprPKb context, sprfKb parent)
+    public sprGKb(sprPKb context, Type1SectionParser parent)
     {
         super(context, parent);
     }

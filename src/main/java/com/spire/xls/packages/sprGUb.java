@@ -38,7 +38,7 @@ public abstract class sprGUb {
 	spryWb plotArea;
 
 	protected sprGUb() {
-		properties.spr___17(4, new sprevb());
+		properties.spr___17(4, new ChartElementShapeProperties());
 	}
 
 	// the chart type

@@ -44,7 +44,7 @@ public class sprGeA
 		return result;
 	}
 	
-	public sprGeA(sprxOa spr___14, sprbYa spr___4, boolean isExpMacro, sprxPa workbookType) throws com.spire.ms.System.Exception
+	public sprGeA(sprxOa spr___14, ZipArchiveReader spr___4, boolean isExpMacro, sprxPa workbookType) throws com.spire.ms.System.Exception
 	{
 		isMacroEnabled = true;
 		imageCounter = 1;
@@ -70,7 +70,7 @@ public class sprGeA
 		initialize();
 	}
 	
-	public sprGeA(sprxOa spr___14, sprbYa spr___4, boolean isExpMacro, boolean isXml) throws com.spire.ms.System.Exception
+	public sprGeA(sprxOa spr___14, ZipArchiveReader spr___4, boolean isExpMacro, boolean isXml) throws com.spire.ms.System.Exception
 	{
 		isMacroEnabled = true;
 		imageCounter = 1;
@@ -211,7 +211,7 @@ public class sprGeA
 	
 	public void spr___3(String partName, String contentType)
 	{
-		spreIA entry = new spreIA();
+		ContentTypeEntry entry = new ContentTypeEntry();
 		entry.spr___2 = false;
 		entry.spr___3 = partName;
 		entry.spr___9 = contentType;
@@ -224,7 +224,7 @@ public class sprGeA
 		{
 			return;
 		}
-		spreIA entry = new spreIA();
+		ContentTypeEntry entry = new ContentTypeEntry();
 		entry.spr___2 = true;
 		entry.spr__ = ext;
 		entry.spr___9 = contentType;
@@ -235,7 +235,7 @@ public class sprGeA
 	{
 		for (int i = 0; i < spr_____32.size(); i++)
 		{
-			if (sprRVc.spr___104(((spreIA)spr_____32.get(i)).spr__, ext))
+			if (sprRVc.spr___104(((ContentTypeEntry)spr_____32.get(i)).spr__, ext))
 			{
 				return true;
 			}
@@ -251,7 +251,7 @@ public class sprGeA
 		ArrayList ctList = spr___14.spr_____33.spr__;
 		for (int i = 0; i < ctList.size(); ++i)
 		{
-			spreIA entry = (spreIA)ctList.get(i);
+			ContentTypeEntry entry = (ContentTypeEntry)ctList.get(i);
 			if (!entry.spr___2)
 			{
 				String entryDir = FilePaths.spr___6(entry.spr___3);
@@ -418,7 +418,7 @@ public class sprGeA
 		ArrayList ctList = spr___14.spr_____33.spr__;
 		for (int i = 0; i < ctList.size(); ++i)
 		{
-			spreIA entry = (spreIA)ctList.get(i);
+			ContentTypeEntry entry = (ContentTypeEntry)ctList.get(i);
 			if (entry.spr___2 && hasContentTypeEntry(entry.spr__))
 			{
 				continue;
@@ -465,7 +465,7 @@ public class sprGeA
 		final Iterator iterator = list.iterator();
 		while (iterator.hasNext())
 		{
-			final spraFA rel = (spraFA)iterator.next();
+			final PackageRelationship rel = (PackageRelationship)iterator.next();
 			if (rel.spr___9.equals(relType))
 			{
 				return true;
@@ -483,7 +483,7 @@ public class sprGeA
 		ArrayList ctList = spr___14.spr_____33.spr__;
 		for (int i = 0; i < ctList.size(); ++i)
 		{
-			final spreIA entry = (spreIA)ctList.get(i);
+			final ContentTypeEntry entry = (ContentTypeEntry)ctList.get(i);
 			if ("application/vnd.openxmlformats-officedocument.spreadsheetml.printerSettings".equals(entry.spr___9))
 			{
 				continue;
@@ -622,7 +622,7 @@ public class sprGeA
 	private String addRelationship(String relType, String target)
 	{
 		final String id = sprlMB.spr___68("") + (spr__2.size() + 1);
-		final spraFA rel = new spraFA(id, relType, target, null);
+		final PackageRelationship rel = new PackageRelationship(id, relType, target, null);
 		msArrayList.add(spr__2, rel);
 		return id;
 	}
@@ -809,7 +809,7 @@ public class sprGeA
 		return result;
 	}
 	
-	private StaxXmlReader loadPart(sprbYa zipFile, String partName)
+	private StaxXmlReader loadPart(ZipArchiveReader zipFile, String partName)
 	{
 		return sprWHA.spr___62(zipFile, partName);
 	}
@@ -899,7 +899,7 @@ public class sprGeA
 		ArrayList parts = spr___14.spr_____33.spr___3.spr___2;
 		for (int i = 0; i < parts.size(); ++i)
 		{
-			final spraFA rel = (spraFA)parts.get(i);
+			final PackageRelationship rel = (PackageRelationship)parts.get(i);
 			if (!spr___14.spr___110().spr_____27())
 			{
 				switch (partTypeMap.spr__(rel.spr___9))
@@ -1134,7 +1134,7 @@ public class sprGeA
 	public boolean isXml;
 	public int chartCount = 0;
 	public int partCount;
-	public sprbYa spr___4;
+	public ZipArchiveReader spr___4;
 	public boolean isMacroEnabled;
 	private sprxPa workbookType;
 	private int imageCounter;

@@ -2,13 +2,13 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprGfB extends spreaB<sprhAB> {
+public class sprGfB extends StyleSheetProperty<sprhAB> {
     public sprGfB(sprhAB value) {
         super(sprggB.spr_____3, value);
     }
 
     @Override
-    public spreaB<sprhAB> spr___78() {
+    public StyleSheetProperty<sprhAB> spr___78() {
         return new sprGfB();
     }
 

@@ -10,7 +10,7 @@ public class sprGfa  extends sprrh{
 
         if (o != null)
         {
-            return new sprGfa(sprfha.spr___76(o));
+            return new sprGfa(Asn1Sequence.spr___76(o));
         }
 
         return null;
@@ -43,13 +43,13 @@ public class sprGfa  extends sprrh{
         this.requiredField = requiredField;
     }
 
-    private sprGfa(sprfha seq)
+    private sprGfa(Asn1Sequence seq)
     {
         {
-            if (seq.spr___69(0) instanceof spraia)
+            if (seq.spr___69(0) instanceof Asn1TaggedObject)
             {
                 this.optionalField = sprBDa.spr___70(
-                    spraia.spr___71(seq.spr___69(0)), true);
+                    Asn1TaggedObject.spr___71(seq.spr___69(0)), true);
                 this.requiredField = sprBDa.spr___68(seq.spr___69(1));
             }
             else
@@ -61,9 +61,9 @@ public class sprGfa  extends sprrh{
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         if (optionalField != null)
         {
             v.spr__(new sprlGa(true, 0, optionalField));

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public abstract interface sprGg {
-    public abstract sprbf spr__();
+    public abstract ServiceLocator spr__();
 
     public abstract sprfF spr___17();
 

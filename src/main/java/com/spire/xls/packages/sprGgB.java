@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprGgB  extends sprfiB<sprLiB>
+public class sprGgB  extends KeywordConverter<sprLiB>
 {
     private static final StringSwitch keywords = new StringSwitch(
         "collapse", "hidden", "visible");

@@ -1537,7 +1537,7 @@ public class sprGiA {
 
 	private sprSZa spr___75(final String href) {
 
-		sprbYa package1 = this.context.spr___10;
+		ZipArchiveReader package1 = this.context.spr___10;
 		sproXa part = package1.spr___96(href);
 		if (part == null) {
 			return null;

@@ -94,7 +94,7 @@ public class sprGrB implements IPdfWrapper {
 
 	// the additional-actions dictionary
 	@Override
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return actions;
 	}
 }

@@ -9,7 +9,7 @@ public class sprGya
   private ArrayList items;
   private float defaultLineHeight;
   private com.spire.xls.packages.RectangleF wholeRect;
-  private com.spire.xls.packages.spraHC defaultFont;
+  private com.spire.xls.packages.DrawingFont defaultFont;
   private com.spire.xls.packages.sprYYa alignment;
   private com.spire.xls.packages.spric graphics;
   private float dpiXRate;
@@ -21,7 +21,7 @@ public class sprGya
 	    this.graphics = graphics;	    
 	    defaultLineHeight = this.graphics.spr___120("",defaultFont).spr___69() * dpiYRate;
 	    if (this.items != null && this.items.size() > 0) {
-	 	    com.spire.xls.packages.spreeC textformat = new com.spire.xls.packages.spreeC();
+	 	    com.spire.xls.packages.DrawingStringFormat textformat = new com.spire.xls.packages.DrawingStringFormat();
 		    textformat.spr___4(this.alignment.spr__());
 		    textformat.spr___8(this.alignment.spr___2());
 
@@ -123,32 +123,32 @@ public class sprGya
 	    while (it.hasNext()) {
 	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)it.next();
 	        if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
-	            com.spire.xls.packages.spraHC font = item.spr___66();
+	            com.spire.xls.packages.DrawingFont font = item.spr___66();
 	            float ascent = this.fontHeight(font) * (float)(font.spr___71().spr___7(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float descent = this.fontHeight(font) * (float)(font.spr___71().spr___74(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float height = this.fontHeight(font) * (float)(font.spr___71().spr___5(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            com.spire.xls.packages.sprAFC drawPt = new com.spire.xls.packages.sprAFC(item.spr___2.spr___77(), item.spr___2.spr____() - (height - ascent - descent));
-	            com.spire.xls.packages.spreeC sf = new com.spire.xls.packages.spreeC(com.spire.xls.packages.spreeC.spr___3());
+	            com.spire.xls.packages.DrawingStringFormat sf = new com.spire.xls.packages.DrawingStringFormat(com.spire.xls.packages.DrawingStringFormat.spr___3());
 	            // drawing uses the graphics stored by the last layout pass
-	            this.graphics.spr___74(item.spr___17(), item.spr___66(), new com.spire.xls.packages.sprfdC(item.spr__()), drawPt, sf);
+	            this.graphics.spr___74(item.spr___17(), item.spr___66(), new com.spire.xls.packages.DrawingSolidBrush(item.spr__()), drawPt, sf);
 	        }
 
 	    }
 
  }
- private float fontHeight(com.spire.xls.packages.spraHC font){
+ private float fontHeight(com.spire.xls.packages.DrawingFont font){
 	    return (int)Math.ceil((graphics.spr___144().spr___66(font)));
 }
 
-  public sprGya(com.spire.xls.packages.sprcEC wholeRect,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont){
+  public sprGya(com.spire.xls.packages.IntRectangle wholeRect,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.DrawingFont defaultfont){
  	this(new com.spire.xls.packages.RectangleF(wholeRect.spr___6(),wholeRect.spr_____2(),wholeRect.spr___86(),wholeRect.spr___39()),alignment,textitems,defaultfont);
  }
 
-  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont){
+  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.DrawingFont defaultfont){
     this(wholeRectangle,alignment,textitems,defaultfont,1.0f,1.0f);
   }
 
-  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.spraHC defaultfont,float dpiX,float dpiY){
+  public sprGya(com.spire.xls.packages.RectangleF wholeRectangle,com.spire.xls.packages.sprYYa alignment,com.spire.xls.packages.sprTB textitems,com.spire.xls.packages.DrawingFont defaultfont,float dpiX,float dpiY){
     this.layoutDone = false;
     this.wholeRect = wholeRectangle;
     this.alignment = alignment;
@@ -284,7 +284,7 @@ public class sprGya
 	        msArrayList.add(items,item);
 	    }
 	    //then , Measure each item
-	    com.spire.xls.packages.spreeC textformat = new com.spire.xls.packages.spreeC();
+	    com.spire.xls.packages.DrawingStringFormat textformat = new com.spire.xls.packages.DrawingStringFormat();
 	    textformat.spr___7(2048);
 	    for (int i = 0; i < items.size(); i++) {
 	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
@@ -304,11 +304,11 @@ public class sprGya
 	    }
   }
 
-  private com.spire.xls.packages.sprEfC measure(String s, com.spire.xls.packages.spraHC font){
+  private com.spire.xls.packages.sprEfC measure(String s, com.spire.xls.packages.DrawingFont font){
     return measureText(this.graphics,s, font, new com.spire.xls.packages.sprEfC(2147483647f, 2147483647f));
   }
 
-  private com.spire.xls.packages.sprEfC measureText(com.spire.xls.packages.spric g, String s, com.spire.xls.packages.spraHC font, com.spire.xls.packages.sprEfC layoutarea){
+  private com.spire.xls.packages.sprEfC measureText(com.spire.xls.packages.spric g, String s, com.spire.xls.packages.DrawingFont font, com.spire.xls.packages.sprEfC layoutarea){
 
 	    int lineheight = (int)Math.ceil((g.spr___144().spr___66(font)));
 	    if ((s == null) || (s.length() == 0)) {
@@ -319,7 +319,7 @@ public class sprGya
 
 	    com.spire.xls.packages.sprivc matchsplit = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprWv.spr___17(""));
 	    if (matchsplit.spr___68(s) || matchsplit.spr___68(s.substring(s.length() - 1))) {           
-	        com.spire.xls.packages.sprEfC rf = g.spr___133(s,font,new com.spire.xls.packages.sprAFC(0,0),new com.spire.xls.packages.spreeC(2048));
+	        com.spire.xls.packages.sprEfC rf = g.spr___133(s,font,new com.spire.xls.packages.sprAFC(0,0),new com.spire.xls.packages.DrawingStringFormat(2048));
 	        if (rf.spr___69() > (lineheight * 1.5f)) return rf;
 
 	        String sep = com.spire.xls.packages.sprHJc.spr__("");
@@ -333,7 +333,7 @@ public class sprGya
 	        return fullmeasure;
 	    }
 
-	    com.spire.xls.packages.spreeC textformat = new com.spire.xls.packages.spreeC(com.spire.xls.packages.spreeC.spr___3());
+	    com.spire.xls.packages.DrawingStringFormat textformat = new com.spire.xls.packages.DrawingStringFormat(com.spire.xls.packages.DrawingStringFormat.spr___3());
 	    boolean forcemultipline = false;
 	    textformat.spr___7(textformat.spr___23() | 0x800);
 	    com.spire.xls.packages.sprEfC layout = g.spr___89(s, font, layoutarea,textformat);   	 
@@ -522,7 +522,7 @@ public class sprGya
 
   }
 
-  private String[] splitByWidth(String str,float width,com.spire.xls.packages.spraHC font){
+  private String[] splitByWidth(String str,float width,com.spire.xls.packages.DrawingFont font){
 	    if (str == null || str.length() < 1) return new String[] { "","" };
 	    String[] result = new String[2];
 	    if (str.length() == 1) return new String[] { str,"" };
@@ -818,7 +818,7 @@ public class sprGya
 	            if (item.spr___62() == com.spire.xls.packages.sprnya.spr___9) {
 	                if (item.spr___2.spr____() > lastLineHeight) {
 	                    if (minLineHeight != maxLineHeight) {
-	                        com.spire.xls.packages.spraHC maxLineHeightItemFont = maxLineHeightItem.spr___66();
+	                        com.spire.xls.packages.DrawingFont maxLineHeightItemFont = maxLineHeightItem.spr___66();
 	                        float ascent = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___7(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	                        float descent = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___74(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	                        float realheight = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___5(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
@@ -826,7 +826,7 @@ public class sprGya
 	                        for (int j = lineStartIndex; j < i; j++) {
 	                            com.spire.xls.packages.ChartTextRun tmpitem = (com.spire.xls.packages.ChartTextRun)items.get(j);
 	                            if (tmpitem.spr___62() == com.spire.xls.packages.sprnya.spr___9 && tmpitem != maxLineHeightItem) {
-	                                com.spire.xls.packages.spraHC tmpitemFont = tmpitem.spr___66();
+	                                com.spire.xls.packages.DrawingFont tmpitemFont = tmpitem.spr___66();
 	                                float _height = fontHeight(tmpitemFont);
 	                                float tmpitemDescent = _height * (float)tmpitemFont.spr___71().spr___74(tmpitemFont.spr___8()) / (float)tmpitemFont.spr___71().spr___9(tmpitemFont.spr___8());
 	                                float tmpitemAscent = _height * (float)tmpitemFont.spr___71().spr___7(tmpitemFont.spr___8()) / (float)tmpitemFont.spr___71().spr___9(tmpitemFont.spr___8());
@@ -859,7 +859,7 @@ public class sprGya
 	            i += 1;
 	        }
 	        if (minLineHeight != maxLineHeight && minLineHeight != 3.4028235E+38F && maxLineHeight != -3.4028235E+38F && maxLineHeightItem != null) {
-	            com.spire.xls.packages.spraHC maxLineHeightItemFont = maxLineHeightItem.spr___66();
+	            com.spire.xls.packages.DrawingFont maxLineHeightItemFont = maxLineHeightItem.spr___66();
 	            float ascent = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___7(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	            float descent = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___74(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
 	            float realheight = fontHeight(maxLineHeightItemFont) * (float)maxLineHeightItemFont.spr___71().spr___5(maxLineHeightItemFont.spr___8()) / (float)maxLineHeightItemFont.spr___71().spr___9(maxLineHeightItemFont.spr___8());
@@ -867,7 +867,7 @@ public class sprGya
 	            for (int j = lineStartIndex; j < items.size(); j++) {
 	                com.spire.xls.packages.ChartTextRun tmpitem = (com.spire.xls.packages.ChartTextRun)items.get(j);
 	                if (tmpitem.spr___62() == com.spire.xls.packages.sprnya.spr___9 && tmpitem != maxLineHeightItem) {
-	                    com.spire.xls.packages.spraHC tmpitemFont = tmpitem.spr___66();
+	                    com.spire.xls.packages.DrawingFont tmpitemFont = tmpitem.spr___66();
 	                    float _height = fontHeight(tmpitemFont);
 	                    float tmpitemDescent = _height * (float)tmpitemFont.spr___71().spr___74(tmpitemFont.spr___8()) / (float)tmpitemFont.spr___71().spr___9(tmpitemFont.spr___8());
 	                    float tmpitemAscent = _height * (float)tmpitemFont.spr___71().spr___7(tmpitemFont.spr___8()) / (float)tmpitemFont.spr___71().spr___9(tmpitemFont.spr___8());

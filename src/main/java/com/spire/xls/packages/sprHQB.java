@@ -38,7 +38,7 @@ public class sprHQB {
     // The flags of the font descriptor, or 0.
     public int spr___2() {
         PdfDictionaryBase descriptor = descriptor();
-        sprad flags = descriptor == null ? null : get(descriptor, "Flags");
+        PdfObject flags = descriptor == null ? null : get(descriptor, "Flags");
         return flags instanceof sprjoA ? ((sprjoA) flags).spr___2() : 0;
     }
 
@@ -53,13 +53,13 @@ public class sprHQB {
     public Map<Integer, String> spr___8() {
         if (differences == null) {
             differences = new HashMap<Integer, String>();
-            sprad encoding = get(font, "Encoding");
-            sprad array = encoding instanceof PdfDictionaryBase ? get((PdfDictionaryBase) encoding, "Differences") : null;
+            PdfObject encoding = get(font, "Encoding");
+            PdfObject array = encoding instanceof PdfDictionaryBase ? get((PdfDictionaryBase) encoding, "Differences") : null;
             if (array instanceof PdfArray) {
                 PdfArray items = (PdfArray) array;
                 int code = 0;
                 for (int i = 0; i < items.spr___3(); i++) {
-                    sprad item = resolve(items.spr___68(i));
+                    PdfObject item = resolve(items.spr___68(i));
                     if (item instanceof sprjoA) {
                         code = ((sprjoA) item).spr___2();
                     } else if (item instanceof sprtNA) {
@@ -79,7 +79,7 @@ public class sprHQB {
     public Map<Integer, String> spr___9() {
         if (toUnicode == null) {
             toUnicode = new HashMap<Integer, String>();
-            sprad stream = get(font, "ToUnicode");
+            PdfObject stream = get(font, "ToUnicode");
             if (stream instanceof sprpnA) {
                 sprpnA cmap = (sprpnA) stream;
                 cmap.spr___44();
@@ -206,11 +206,11 @@ public class sprHQB {
     }
 
     private PdfDictionaryBase descriptor() {
-        sprad descriptor = get(font, "FontDescriptor");
+        PdfObject descriptor = get(font, "FontDescriptor");
         if (descriptor == null) {
-            sprad descendants = get(font, "DescendantFonts");
+            PdfObject descendants = get(font, "DescendantFonts");
             if (descendants instanceof PdfArray && ((PdfArray) descendants).spr___3() > 0) {
-                sprad first = resolve(((PdfArray) descendants).spr___68(0));
+                PdfObject first = resolve(((PdfArray) descendants).spr___68(0));
                 if (first instanceof PdfDictionaryBase) {
                     descriptor = get((PdfDictionaryBase) first, "FontDescriptor");
                 }
@@ -220,15 +220,15 @@ public class sprHQB {
     }
 
     private static String name(PdfDictionaryBase dictionary, String key) {
-        sprad value = get(dictionary, key);
+        PdfObject value = get(dictionary, key);
         return value instanceof sprtNA ? ((sprtNA) value).spr___68() : null;
     }
 
-    private static sprad get(PdfDictionaryBase dictionary, String key) {
+    private static PdfObject get(PdfDictionaryBase dictionary, String key) {
         return dictionary != null && dictionary.spr___85(key) ? resolve(dictionary.spr___89(key)) : null;
     }
 
-    private static sprad resolve(sprad value) {
+    private static PdfObject resolve(PdfObject value) {
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }
 }

@@ -13,14 +13,14 @@ package com.spire.xls.packages;
 public final class sprHTa
 {
     /** The font of a shape that sets none. */
-    public static spraHC spr___2 = new spraHC("Calibri", 11F);
+    public static DrawingFont spr___2 = new DrawingFont("Calibri", 11F);
 
     private sprHTa()
     {
     }
 
     /** The padding before and after a line of text: a sixth of the font's size. */
-    public static float spr___22(spraHC font)
+    public static float spr___22(DrawingFont font)
     {
         return font == null ? 0F : font.spr___7() / 6F;
     }
@@ -32,7 +32,7 @@ public final class sprHTa
     }
 
     /** The size of a text laid out within a size. */
-    public static sprEfC spr__(spric g, String text, spraHC font, sprEfC layoutArea)
+    public static sprEfC spr__(spric g, String text, DrawingFont font, sprEfC layoutArea)
     {
         return g.spr___134(text, font, layoutArea);
     }
@@ -48,9 +48,9 @@ public final class sprHTa
     }
 
     /** The pen of a shape's line: its colour and weight. */
-    public static spraFC spr___67(sprqsa line)
+    public static DrawingPen spr___67(sprqsa line)
     {
-        return new spraFC(spr___17(line.getColor()), line.spr___62());
+        return new DrawingPen(spr___17(line.getColor()), line.spr___62());
     }
 
     /** The brush of a shape's fill, for the path it fills. */
@@ -72,11 +72,11 @@ public final class sprHTa
         {
             color = sprNHC.spr___66(255, 255, 255, 255);
         }
-        return new sprfdC(color);
+        return new DrawingSolidBrush(color);
     }
 
     /** Puts an arrow head on the start (isBegin) or the end of the lines a pen draws. */
-    public static void spr___80(spraFC pen, sprmgC cap, boolean isBegin)
+    public static void spr___80(DrawingPen pen, sprmgC cap, boolean isBegin)
     {
         // 255: the custom cap of the pen
         if (isBegin)
@@ -95,21 +95,21 @@ public final class sprHTa
      * Draws the text of a shape in the rectangle: in its font and colour, aligned across (hAlign)
      * and down (vAlign) the box, upright or turned as the anchor says.
      */
-    public static void spr___66(spric g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, spraHC font,
+    public static void spr___66(spric g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
     }
 
     // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
-    static void drawText(spric g, RectangleF rect, String text, sprNwa anchor, spraHC font, sprNHC color,
+    static void drawText(spric g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, sprNHC color,
             sprvwa hAlign, sprvwa vAlign)
     {
         if (text == null || text.length() == 0)
         {
             return;
         }
-        spreeC format = new spreeC();
+        DrawingStringFormat format = new DrawingStringFormat();
         format.spr___4(place(hAlign));
         format.spr___8(place(vAlign));
         if (anchor != null && anchor != sprNwa.spr___2)
@@ -117,7 +117,7 @@ public final class sprHTa
             // 2: vertical text
             format.spr___7(format.spr___23() | 2);
         }
-        g.spr___136(text, font == null ? spr___2 : font, new sprfdC(spr___17(color)), rect, format);
+        g.spr___136(text, font == null ? spr___2 : font, new DrawingSolidBrush(spr___17(color)), rect, format);
     }
 
     // near 0, centre 1, far 2

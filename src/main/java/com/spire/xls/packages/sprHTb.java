@@ -245,9 +245,9 @@ public class sprHTb extends RenderTreeVisitor
                         pts[1 + i * 3 + 2] = segs[i].spr___2();
                     }
                     path.spr___29(pts);
-                } else if (seg instanceof sprbqb)
+                } else if (seg instanceof PolyBezierPathSegment)
                 {
-                    sprbqb bz = (sprbqb)seg;
+                    PolyBezierPathSegment bz = (PolyBezierPathSegment)seg;
                     sprAFC[] first = new sprAFC[3];
                     Iterator items = bz.spr__().iterator();
                     while (items.hasNext())
@@ -304,7 +304,7 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___78(sprbqb bz)
+    public void spr___78(PolyBezierPathSegment bz)
     {
         spr___13.spr___78(bz);
     }
@@ -438,7 +438,7 @@ public class sprHTb extends RenderTreeVisitor
             }
             if (node.spr___81() != null)
             {
-                spraFC pen = null;
+                DrawingPen pen = null;
                 try
                 {
                     pen = sprqYb.spr__(node.spr___81());
@@ -465,7 +465,7 @@ public class sprHTb extends RenderTreeVisitor
     public void spr___74(sprqrb line)
     {
         if (line == null || line.spr___3 == null) return;
-        spraFC pen = sprqYb.spr__(line.spr___3);
+        DrawingPen pen = sprqYb.spr__(line.spr___3);
         try
         {
             graphics.spr___73(pen, line.spr___4, line.spr__);
@@ -504,7 +504,7 @@ public class sprHTb extends RenderTreeVisitor
 			}
 			try
 			{
-				spraHC font = spriZb.spr___22(node.spr___71(), context);
+				DrawingFont font = spriZb.spr___22(node.spr___71(), context);
 				try
 				{
 					graphics.spr___81(node.spr___16(), font, brush, offset, renderHints);
@@ -524,7 +524,7 @@ public class sprHTb extends RenderTreeVisitor
 		else if (RenderColor.spr___3(node.spr___11(), RenderColor.spr_____10)) {
 			DrawingPath fillPath = new DrawingPath();
 			try {
-				spraHC tfont = spriZb.spr___22(node.spr___71(), context);
+				DrawingFont tfont = spriZb.spr___22(node.spr___71(), context);
 				try {
 					fillPath.spr___81(node.spr___45(), tfont.spr___71(), tfont.spr___8(),
 							node.spr___71().spr_(), offset, renderHints);
@@ -535,7 +535,7 @@ public class sprHTb extends RenderTreeVisitor
 						tfont.dispose();
 				}
 				sprqXb pen = new sprqXb(node.spr___11());
-				spraFC pen_ = null;
+				DrawingPen pen_ = null;
 				try {
 					pen_ = sprqYb.spr__(pen);
 				}
@@ -564,7 +564,7 @@ public class sprHTb extends RenderTreeVisitor
 		}
 	}
 
-    private static final spreeC renderHints = new spreeC(spreeC.spr___3());
+    private static final DrawingStringFormat renderHints = new DrawingStringFormat(DrawingStringFormat.spr___3());
 
     static
     {

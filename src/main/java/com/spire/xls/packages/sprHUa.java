@@ -22,24 +22,24 @@ public class sprHUa extends PresetShapePainter {
      * Points use the same 0..21600 space as the extent passed to sprJVa. The first five trace the
      * square's corners and return to the start.
      */
-    public static sprbHC[] spr___17 = new sprbHC[]{
-            new sprbHC(0, 0),
-            new sprbHC(21600, 0),
-            new sprbHC(21600, 21600),
-            new sprbHC(0, 21600),
-            new sprbHC(0, 0),
-            new sprbHC(Integer.MIN_VALUE, -2147483647),
-            new sprbHC(-2147483646, -2147483645)
+    public static IntPoint[] spr___17 = new IntPoint[]{
+            new IntPoint(0, 0),
+            new IntPoint(21600, 0),
+            new IntPoint(21600, 21600),
+            new IntPoint(0, 21600),
+            new IntPoint(0, 0),
+            new IntPoint(Integer.MIN_VALUE, -2147483647),
+            new IntPoint(-2147483646, -2147483645)
     };
     /**
      * These are the midpoints of the four edges, since 10800 is half of 21600.
      */
-    public static sprbHC[] spr___14 = new sprbHC[]{
-            new sprbHC(10800, 0),
-            new sprbHC(0, 10800),
-            new sprbHC(10800, 21600),
-            new sprbHC(21600, 10800),
-            new sprbHC(Integer.MIN_VALUE, -2147483647)
+    public static IntPoint[] spr___14 = new IntPoint[]{
+            new IntPoint(10800, 0),
+            new IntPoint(0, 10800),
+            new IntPoint(10800, 21600),
+            new IntPoint(21600, 10800),
+            new IntPoint(Integer.MIN_VALUE, -2147483647)
     };
     public static spraxa[] spr___12 = new spraxa[]{
             new spraxa(8192,(short) sprpWa.spr_____35.spr__(), 0, 0),

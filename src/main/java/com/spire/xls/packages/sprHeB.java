@@ -7,13 +7,13 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * a table argument), kept as the table or column value it names. Its kind constant
  * (sprggB.spr_______161) is one its callers do not show.
  */
-public class sprHeB extends spreaB<sprhAB> {
+public class sprHeB extends StyleSheetProperty<sprhAB> {
     public sprHeB(sprhAB value) {
         super(sprggB.spr_______161, value);
     }
 
     @Override
-    public spreaB<sprhAB> spr___78() {
+    public StyleSheetProperty<sprhAB> spr___78() {
         return new sprHeB();
     }
 

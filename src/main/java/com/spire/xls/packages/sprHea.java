@@ -10,7 +10,7 @@ public class sprHea extends sprrh {
     private sprsea number;
     private sprtfa algorithm;
 
-    public sprHea(sprfha seq) {
+    public sprHea(Asn1Sequence seq) {
         this.algorithm = sprtfa.spr__(seq.spr___69(0));
         this.number = ((sprsea) seq.spr___69(1));
     }
@@ -22,8 +22,8 @@ public class sprHea extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa vector = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(this.algorithm);
         vector.spr__(this.number);
         return (new sproha(vector));
@@ -34,7 +34,7 @@ public class sprHea extends sprrh {
             return ((sprHea) o);
         }
         if (o != null) {
-            return (new sprHea(sprfha.spr___76(o)));
+            return (new sprHea(Asn1Sequence.spr___76(o)));
         }
         return ((sprHea) null);
     }

@@ -18,8 +18,8 @@ public class sprHhA {
     }
 
     // Writes the parts to the package.
-    public void spr___22(sprfaA output) {
-        sprfmc core = createEntry("docProps/core.xml", output);
+    public void spr___22(ZipArchiveWriter output) {
+        TextXmlWriter core = createEntry("docProps/core.xml", output);
         core.spr___3(true);
         core.spr___24("cp", "coreProperties", CORE_NS);
         String title = context.spr___14 == null ? null : context.spr___14.getDocumentTitle();
@@ -32,7 +32,7 @@ public class sprHhA {
         core.spr___6();
         core.spr___61();
 
-        sprfmc app = createEntry("docProps/app.xml", output);
+        TextXmlWriter app = createEntry("docProps/app.xml", output);
         app.spr___3(true);
         app.spr___98("Properties", EXTENDED_NS);
         app.spr___18("Application");
@@ -43,9 +43,9 @@ public class sprHhA {
         app.spr___61();
     }
 
-    private static sprfmc createEntry(String entryName, sprfaA output) {
+    private static TextXmlWriter createEntry(String entryName, ZipArchiveWriter output) {
         output.spr__(entryName).spr___14(DateTime.getNow());
-        sprfmc stream = new sprfmc(output, CodePageEncoding.spr___3());
+        TextXmlWriter stream = new TextXmlWriter(output, CodePageEncoding.spr___3());
         stream.spr___26(1);
         return stream;
     }

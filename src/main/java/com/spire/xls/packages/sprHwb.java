@@ -58,7 +58,7 @@ public class sprHwb extends sprhWb
                 break;
             case 18:
             {
-                sprevb spPr = new sprevb();
+                ChartElementShapeProperties spPr = new ChartElementShapeProperties();
                 spr___80(spr___3, spPr);
                 labelPr.spr___22(14, spPr);
                 break;
@@ -114,7 +114,7 @@ public class sprHwb extends sprhWb
                 break;
             case 105: 
             {
-                sprevb spPr = new sprevb();
+                ChartElementShapeProperties spPr = new ChartElementShapeProperties();
                 spr___4(spr___62(), spPr);
                 labelPr.spr___22(17, spPr);
                 break;
@@ -526,7 +526,7 @@ public class sprHwb extends sprhWb
         return dLbls;
     }
 
-    public void spr___4(sprpwb xmlDocumentReader, sprevb spPr)
+    public void spr___4(sprpwb xmlDocumentReader, ChartElementShapeProperties spPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -589,12 +589,12 @@ public class sprHwb extends sprhWb
         return level;
     }
 
-    public sprHwb(sprbf serviceLocator)
+    public sprHwb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }
 
-    public void spr___80(sprpwb xmlDocumentReader, sprevb spPr)
+    public void spr___80(sprpwb xmlDocumentReader, ChartElementShapeProperties spPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -1156,7 +1156,7 @@ public class sprHwb extends sprhWb
     private void readBandFormat(BandFormats bandFmts)
     {
         int idx = 0;
-        sprevb spPr = new sprevb();
+        ChartElementShapeProperties spPr = new ChartElementShapeProperties();
 
         while (spr___3.spr___71(sprUBA.spr___22("")))
         {
@@ -1457,7 +1457,7 @@ public class sprHwb extends sprhWb
                     break;
 
                 case 18:
-                    dPt.spr___64(new sprevb());
+                    dPt.spr___64(new ChartElementShapeProperties());
                     spr___80(spr___3, dPt.spr___65());
                     break;
 

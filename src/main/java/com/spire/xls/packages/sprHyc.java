@@ -62,7 +62,7 @@ public final class sprHyc extends sprEZc {
      * {@inheritDoc}
      */
     @Override
-    public Object spr___65(sprFXc$1 binder, Object obj, int invokeAttr, sprfXc culture, Object[] parameters, sprpeC namedParameters) {
+    public Object spr___65(sprFXc$1 binder, Object obj, int invokeAttr, ReflectionBinder culture, Object[] parameters, sprpeC namedParameters) {
         throw new sprHaC();
     }
 
@@ -101,7 +101,7 @@ public final class sprHyc extends sprEZc {
      * {@inheritDoc}
      */
     @Override
-    public Object spr___71(int invokeAttr, sprfXc binder, Object[] parameters, sprpeC culture) {
+    public Object spr___71(int invokeAttr, ReflectionBinder binder, Object[] parameters, sprpeC culture) {
         Object[] finalParameters;
         Object returnObj;
         int invokeLength;
@@ -132,7 +132,7 @@ public final class sprHyc extends sprEZc {
         return ctor.getAnnotations();
     }
 
-    private Object[] validateArguments(Object[] parameters, sprfXc binder, int invokeAttr, sprpeC culture, Constructor constructor) {
+    private Object[] validateArguments(Object[] parameters, ReflectionBinder binder, int invokeAttr, sprpeC culture, Constructor constructor) {
         Object[] result = parameters;
 
         if (!sprANc.spr___63(constructor, result)) {
@@ -231,7 +231,7 @@ public final class sprHyc extends sprEZc {
      * {@inheritDoc}
      */
     @Override
-    public Object spr___68(Object obj, int invokeAttr, sprfXc binder, Object[] parameters, sprpeC culture) {
+    public Object spr___68(Object obj, int invokeAttr, ReflectionBinder binder, Object[] parameters, sprpeC culture) {
         if (obj != null) {
             throw new sprMYc();
         }

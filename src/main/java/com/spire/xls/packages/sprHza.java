@@ -28,7 +28,7 @@ public class sprHza extends sprFB {
     }
 
     // The brush that paints the pen of the given path.
-    public GdiBrush spr___69(DrawingPath path, spraFC pen, boolean transformed, int mode) {
+    public GdiBrush spr___69(DrawingPath path, DrawingPen pen, boolean transformed, int mode) {
         GradientStopList stops = spr___65();
         int count = stops.size();
         sprNHC first = count > 0 ? stops.getColor(0) : sprNHC.spr___84(BLACK);

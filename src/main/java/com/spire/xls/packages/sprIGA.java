@@ -29,7 +29,7 @@ public class sprIGA {
     }
 
     // CHECKSTYLE:OFF
-    private boolean writeDrawing(sprfmc writer) throws com.spire.ms.System.Exception {
+    private boolean writeDrawing(TextXmlWriter writer) throws com.spire.ms.System.Exception {
         sprrpa tFillFormat = source.spr___10();
         ChartLineFormat tLineFormat = source.spr___63();
 
@@ -53,7 +53,7 @@ public class sprIGA {
 
         {
             if (bFill) {
-                spreRa writableFormat = tFillFormat.spr__();
+                FillFormat writableFormat = tFillFormat.spr__();
                 spr___24(writer, writableFormat);
             } else if (source.spr___5 == sprdKa.spr_____4) {
                 if (source.spr___11 instanceof sprmqa) {
@@ -64,7 +64,7 @@ public class sprIGA {
                         if (refFormat != null) {
                             // Inherit the fill from the referenced shape
                             if (shouldWriteFill(refFormat)) {
-                                spreRa writableFormat = refFormat.spr__();
+                                FillFormat writableFormat = refFormat.spr__();
                                 spr___24(writer, writableFormat);
                             }
                         }
@@ -123,7 +123,7 @@ public class sprIGA {
     }
 
     // CHECKSTYLE:OFF
-    public void spr___24(sprfmc writer, spreRa fillFormat) throws com.spire.ms.System.Exception {
+    public void spr___24(TextXmlWriter writer, FillFormat fillFormat) throws com.spire.ms.System.Exception {
         if (fillFormat.spr___71() == sprzPa.spr__) {
             writer.spr___7(SpotLocationType.spr__(""), null);
         } else if (fillFormat.spr___71() == sprzPa.spr___2) {
@@ -142,7 +142,7 @@ public class sprIGA {
     }
     // CHECKSTYLE:ON
 
-    private void writePictureFill(sprfmc spreadsheetWriter, spreRa fillFormat) throws com.spire.ms.System.Exception {
+    private void writePictureFill(TextXmlWriter spreadsheetWriter, FillFormat fillFormat) throws com.spire.ms.System.Exception {
         sprApa tPicFillFormat = fillFormat.spr___95();
         String rId = null;
         if (hasDrawingData) {
@@ -175,7 +175,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeStretchRect(sprfmc spreadsheetWriter, sprApa tPicFillFormat) {
+    private void writeStretchRect(TextXmlWriter spreadsheetWriter, sprApa tPicFillFormat) {
         sprTPa tRect = tPicFillFormat.spr___80();
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
@@ -197,7 +197,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeTileRect(sprfmc spreadsheetWriter, sprApa tPicFillFormat) {
+    private void writeTileRect(TextXmlWriter spreadsheetWriter, sprApa tPicFillFormat) {
         sprAQa tRect = tPicFillFormat.spr___66();
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
         {
@@ -219,7 +219,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeSpecialFormat(sprfmc spreadsheetWriter, spreRa fillFormat) {
+    private void writeSpecialFormat(TextXmlWriter spreadsheetWriter, FillFormat fillFormat) {
         sprROa tFillFormat = fillFormat.spr___62();
         String patternName = sprLHA.spr___292(tFillFormat.spr___66());
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
@@ -242,7 +242,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    public static void spr___73(sprfmc spreadsheetWriter, WorkbookColor tColor, int colorAlpha, sprxOa book, boolean enablePresetColor) {
+    public static void spr___73(TextXmlWriter spreadsheetWriter, WorkbookColor tColor, int colorAlpha, sprxOa book, boolean enablePresetColor) {
         boolean written = false;
         if (enablePresetColor) {
             String presetName = sprLHA.spr___86(tColor.spr___4(book));
@@ -366,20 +366,20 @@ public class sprIGA {
         }
     }
 
-    private static void writeSimpleElement(sprfmc spreadsheetWriter, String prefix, String tagName, String value) {
+    private static void writeSimpleElement(TextXmlWriter spreadsheetWriter, String prefix, String tagName, String value) {
         spreadsheetWriter.spr___98(prefix + "" + tagName, null);
         spreadsheetWriter.spr___86(spreUa.spr___17(""), value);
 
         spreadsheetWriter.spr___92();
     }
 
-    private static void writeValueElement(sprfmc writer, String tagName, String value) {
+    private static void writeValueElement(TextXmlWriter writer, String tagName, String value) {
         writer.spr___98(spreUa.spr___17("") + tagName, null);
         writer.spr___86(SpotLocationType.spr__(""), value);
         writer.spr___92();
     }
 
-    private void writeLineEnds(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
+    private void writeLineEnds(TextXmlWriter spreadsheetWriter, ChartLineFormat tLineFormat) {
         String endValue = SpotLocationType.spr__("");
 
         if (tLineFormat.spr___64() == sprLqa.spr_____2) {
@@ -404,7 +404,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeLineCapType(sprfmc spreadsheetWriter, ChartLineFormat line) {
+    private void writeLineCapType(TextXmlWriter spreadsheetWriter, ChartLineFormat line) {
         Object value = null;
         if ((value = line.spr___10().spr___22(sprgra.spr_____32)) != null) {
             sprLra type = (sprLra) value;
@@ -420,7 +420,7 @@ public class sprIGA {
         }
     }
 
-    private void writeLineEnd(sprfmc spreadsheetWriter, ChartLineFormat line, boolean isHead) {
+    private void writeLineEnd(TextXmlWriter spreadsheetWriter, ChartLineFormat line, boolean isHead) {
         Object length = null;
         Object width = null;
         Object type = null;
@@ -455,7 +455,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92(); // close this element
     }
 
-    private void writeLine(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
+    private void writeLine(TextXmlWriter spreadsheetWriter, ChartLineFormat tLineFormat) {
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
         Object value = null;
         if (tLineFormat.spr_____2()) {
@@ -504,7 +504,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeLineColor(sprfmc spreadsheetWriter, ChartLineFormat tLineFormat) {
+    private void writeLineColor(TextXmlWriter spreadsheetWriter, ChartLineFormat tLineFormat) {
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
 
         int alpha = -1;
@@ -516,7 +516,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeGradientFill(sprfmc spreadsheetWriter, sprypa fillFormat) {
+    private void writeGradientFill(TextXmlWriter spreadsheetWriter, sprypa fillFormat) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
         {
             String rotWithShape = fillFormat.spr___2 ? "" : "";
@@ -570,7 +570,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeMargins(sprfmc writer, PathShadeProperties tFillRectangle, String position) {
+    private void writeMargins(TextXmlWriter writer, PathShadeProperties tFillRectangle, String position) {
         writer.spr___98(spreUa.spr___17("") + position, null);
 
         if (tFillRectangle.spr___9 != 0) {
@@ -589,7 +589,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    public void spr___3(sprfmc spreadsheetWriter) {
+    public void spr___3(TextXmlWriter spreadsheetWriter) {
         sprILa effects = source.spr___77();
 
         // Inherit the effects from the referenced shape when none are set
@@ -648,7 +648,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeBlur(sprfmc spreadsheetWriter, sprAja blur) {
+    private void writeBlur(TextXmlWriter spreadsheetWriter, sprAja blur) {
         spreadsheetWriter.spr___98(SpotLocationType.spr__(""), null);
 
         // the radius is optional and only written when not zero
@@ -663,7 +663,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeGlow(sprfmc spreadsheetWriter, sprela glow) {
+    private void writeGlow(TextXmlWriter spreadsheetWriter, sprela glow) {
         if (!glow.spr___22()) return;
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
@@ -678,7 +678,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeShadow(sprfmc spreadsheetWriter, sprIka shadow) {
+    private void writeShadow(TextXmlWriter spreadsheetWriter, sprIka shadow) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
         
         if (shadow.spr___9 != 0) {
@@ -700,7 +700,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeOuterShadow(sprfmc spreadsheetWriter, sprxKa shadow) {
+    private void writeOuterShadow(TextXmlWriter spreadsheetWriter, sprxKa shadow) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
         if(shadow.spr___9 != 0)
@@ -744,7 +744,7 @@ public class sprIGA {
         return false;
     }
 
-    private void writeTextShadow(sprfmc spreadsheetWriter, sprbJa shadow) {
+    private void writeTextShadow(TextXmlWriter spreadsheetWriter, sprbJa shadow) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
         if(shadow.spr___3 != null && shadow.spr___3.length() != 0)
@@ -763,7 +763,7 @@ public class sprIGA {
 
     }
 
-    private void writeReflection(sprfmc spreadsheetWriter, sprija reflection) {
+    private void writeReflection(TextXmlWriter spreadsheetWriter, sprija reflection) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
         if(reflection.spr_ != 0)
@@ -798,7 +798,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    public void spr___8(sprfmc writer) {
+    public void spr___8(TextXmlWriter writer) {
         sprvka scene3d = source.spr___72();
         if (scene3d == null && source.spr___5 == sprdKa.spr_____4) {
             if (source.spr___11 instanceof sprmqa) {
@@ -831,7 +831,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeBevel(sprfmc writer, sprSJa bevel, String bevelPos) {
+    private void writeBevel(TextXmlWriter writer, sprSJa bevel, String bevelPos) {
         if (bevel.spr___64() != sprhLa.spr_____35) {
             writer.spr___98(SpotLocationType.spr__("") + bevelPos, null);
             {
@@ -847,7 +847,7 @@ public class sprIGA {
         }
     }
 
-    private void writePlane(sprfmc writer, sprELa plane) {
+    private void writePlane(TextXmlWriter writer, sprELa plane) {
         writer.spr___98(SpotLocationType.spr__(""), null);
         {
             writeVectorElement(writer, plane.spr__, spreUa.spr___17(""), "");
@@ -857,7 +857,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeLightRig(sprfmc writer, sprHJa lightRig) {
+    private void writeLightRig(TextXmlWriter writer, sprHJa lightRig) {
         writer.spr___98(SpotLocationType.spr__(""), null);
         {
             writer.spr___86(spreUa.spr___17(""), sprLHA.spr___98(lightRig.spr___62()));
@@ -869,7 +869,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    public void spr___94(sprfmc writer) {
+    public void spr___94(TextXmlWriter writer) {
         Shape3D shape3d = source.spr___68();
         if (shape3d == null && source.spr___5 == sprdKa.spr_____4) {
             if (source.spr___11 instanceof sprmqa) {
@@ -928,7 +928,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeCamera(sprfmc writer, sprMja camera) {
+    private void writeCamera(TextXmlWriter writer, sprMja camera) {
         writer.spr___98(spreUa.spr___17(""), null);
         {
             writer.spr___86(SpotLocationType.spr__(""), sprLHA.spr___87(camera.spr___17()));
@@ -943,7 +943,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeRotation(sprfmc writer, sprpKa rotation) {
+    private void writeRotation(TextXmlWriter writer, sprpKa rotation) {
         writer.spr___98(spreUa.spr___17(""), null);
         {
             writer.spr___86(SpotLocationType.spr__(""), sprLHA.spr___6(rotation.spr___2));
@@ -953,7 +953,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeVectorElement(sprfmc writer, sprQka vector, String colorElement, String valAttrPrefix) {
+    private void writeVectorElement(TextXmlWriter writer, sprQka vector, String colorElement, String valAttrPrefix) {
         writer.spr___98(spreUa.spr___17("") + colorElement, null);
         writer.spr___86(valAttrPrefix + "", sprLHA.spr___6(vector.spr___9));
         writer.spr___86(valAttrPrefix + "", sprLHA.spr___6(vector.spr___2));
@@ -973,7 +973,7 @@ public class sprIGA {
     }
 
     // CHECKSTYLE:OFF
-    public static boolean spr___65(sprfmc writer, spryiA chartData, sprpka source) throws com.spire.ms.System.Exception {
+    public static boolean spr___65(TextXmlWriter writer, spryiA chartData, sprpka source) throws com.spire.ms.System.Exception {
         if (source == null) {
             return false;
         }
@@ -982,7 +982,7 @@ public class sprIGA {
     }
     // CHECKSTYLE:ON
 
-    public static void spr__(sprfmc writer, WorkbookColor color, int alpha, sprxOa book) {
+    public static void spr__(TextXmlWriter writer, WorkbookColor color, int alpha, sprxOa book) {
         spr___73(writer, color, alpha, book, false);
     }
 

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 public class sprIHA {
 
-  private sprbYa zipFile;
+  private ZipArchiveReader zipFile;
   private boolean lineSet;
   private int defaultUnit;
   private String emptyText;
@@ -43,7 +43,7 @@ public class sprIHA {
     sprIHA sdr;
     String name;
     String dir;
-    spraFA rel;
+    PackageRelationship rel;
     String relPath;
     name = FilePaths.spr___6(fnChart);
     dir = fnChart.substring(0, 0 + (fnChart.length() - name.length()));
@@ -61,7 +61,7 @@ public class sprIHA {
     } else if (!chartRels.containsKey(rId)) {
       throw new sprkpa(sprFSa.spr_____35, new StringBuilder().insert(0, fnRels).append(sprMSb.spr__("")).append(rId).toString());
     }
-    rel = (spraFA) chartRels.get(rId);
+    rel = (PackageRelationship) chartRels.get(rId);
     relPath = rel.spr___7;
 
     relPath = sprLHA.spr___4(fnChart, relPath);
@@ -195,7 +195,7 @@ public class sprIHA {
     sprHpc e,
     String name) {
     IDictionaryEnumerator enu;
-    spraFA rel;
+    PackageRelationship rel;
 
     if (relMap != null) {
       addRelation(sprLHA.spr___158(e, sproBa.spr___71("")));
@@ -205,7 +205,7 @@ public class sprIHA {
 
       enu = relMap.iterator();
       for (; enu.hasNext();) {
-        rel = (spraFA) enu.getValue();
+        rel = (PackageRelationship) enu.getValue();
         if (sprMSb.spr__("").
           equals(rel.spr___9)) {
           if (rel.spr___7.endsWith(name)) {
@@ -276,7 +276,7 @@ public class sprIHA {
             geom.spr__();
             cmds = path.getChildNodes();
 
-            sprbHC last = sprbHC.spr___10();
+            IntPoint last = IntPoint.spr___10();
             for (int i = 0; i < cmds.spr___17(); ++i) {
               if (cmds.spr__(i) instanceof sprHpc) {
                 h = (sprHpc) (cmds.spr__(i));
@@ -351,13 +351,13 @@ public class sprIHA {
                   sprxja arc;
                   arc = new sprxja(sprAJa.spr_____2);
                   msArrayList.add(arc.spr___17(),
-                    new sprbHC(
+                    new IntPoint(
                       shape.spr___10,
                       shape.spr___9));
                   msArrayList.add(arc.spr___17(),
-                    new sprbHC(uwR, uhR));
+                    new IntPoint(uwR, uhR));
                   msArrayList.add(arc.spr___17(),
-                    new sprbHC(uR, uT));
+                    new IntPoint(uR, uT));
                   cpath.spr__(arc);
                 } else if (sproBa.spr___71("").equals(h.
                   getLocalName())) {
@@ -563,7 +563,7 @@ public class sprIHA {
     sprvEA shapeData)
     throws
     com.spire.ms.System.Exception {
-    spraFA rel = (spraFA) relMap.get(shapeData.spr_____35);
+    PackageRelationship rel = (PackageRelationship) relMap.get(shapeData.spr_____35);
     if (shapeData.spr_____34) {
       // linked picture, the image is not embedded in the package
       DrawingShape linked = spr___12.spr___107(0, 0, 0, 0, rel.spr___7);
@@ -714,7 +714,7 @@ public class sprIHA {
             String name = attr.getName();
             String vl = attr.getValue();
             if (sproBa.spr___71("").equals(name)) {
-              spraFA rel = (spraFA) relMap.get(vl);
+              PackageRelationship rel = (PackageRelationship) relMap.get(vl);
               shapeData.spr___3.spr____.add(rel);
             }
           }
@@ -1046,7 +1046,7 @@ public class sprIHA {
     sprvEA shapeData)
     throws
     com.spire.ms.System.Exception {
-    spreRa fmt;
+    FillFormat fmt;
     sprbOc styles;
     sprHpc style;
     boolean readFillMade;
@@ -1291,7 +1291,7 @@ public class sprIHA {
             String name = attr.getName();
             String vl = attr.getValue();
             if (sproBa.spr___71("").equals(name)) {
-              spraFA rel = (spraFA) relMap.get(vl);
+              PackageRelationship rel = (PackageRelationship) relMap.get(vl);
               shapeData.spr___3.spr____.add(rel);
             }
           }
@@ -1500,8 +1500,8 @@ public class sprIHA {
                 shape.spr___22();
 
                 rid = sprLHA.spr___158(n2, sprMSb.spr__(""));
-                spraFA rel;
-                rel = (spraFA) relMap.get(rid);
+                PackageRelationship rel;
+                rel = (PackageRelationship) relMap.get(rid);
 
                 String oldName = spreCA.spr___17(rel.spr___7);
                 oldName = oldName.replace("", sproBa.spr___71(""));
@@ -1820,7 +1820,7 @@ public class sprIHA {
 
   public sprIHA(sprQfA impWorksheetData,
     sprbPc doc, Hashtable relationMap,
-    sprbYa zFile) {
+    ZipArchiveReader zFile) {
     relMap = null;
     inChart = false;
     emptyText = null;
@@ -1986,7 +1986,7 @@ public class sprIHA {
           if (i != null) {
             Object v = relMap.get(i);
             if (v != null) {
-              String u = ((spraFA) v).spr___7;
+              String u = ((PackageRelationship) v).spr___7;
               if (u != null && u.length() > 0) {
                 if (u.charAt(0) == '#') {
                   u = u.substring(1);
@@ -2009,7 +2009,7 @@ public class sprIHA {
 
   public sprIHA(sprQfA impWorksheetData, sprfPa parent,
     sprbPc doc, Hashtable relationMap,
-    sprbYa zFile) {
+    ZipArchiveReader zFile) {
     relMap = null;
     inChart = false;
     emptyText = null;
@@ -2254,12 +2254,12 @@ public class sprIHA {
     StaxXmlReader part;
     sprlpa dm;
     Hashtable chartRels;
-    spraFA rel;
+    PackageRelationship rel;
     String relPath;
     sprVHA chartReader;
 
     String rid = shapeData.spr_____35;
-    rel = (spraFA) relMap.get(rid);
+    rel = (PackageRelationship) relMap.get(rid);
     fPath = null;
     if (rel.spr___7.startsWith("")) {
       fPath = rel.spr___7.substring(1);
@@ -2836,12 +2836,12 @@ public class sprIHA {
     }
   }
 
-  private sprbHC readPoint(
+  private IntPoint readPoint(
     sprHpc pointElm) {
     int x;
     int y;
     String val;
-    sprbHC pt;
+    IntPoint pt;
 
     val = sprLHA.spr___158(pointElm, "");
     x = Integer.parseInt(val);
@@ -2849,7 +2849,7 @@ public class sprIHA {
     val = sprLHA.spr___158(pointElm, "");
     y = Integer.parseInt(val);
 
-    pt = new sprbHC(x, y);
+    pt = new IntPoint(x, y);
 
     return pt;
   }

@@ -15,7 +15,7 @@ public class sprIHa
     }
 
     /** The EXTERNAL with its content loaded. */
-    public spraI spr___2() throws IOException
+    public Asn1Primitive spr___2() throws IOException
     {
         return new sprjha(parser.spr___63());
     }

@@ -17,12 +17,12 @@ public class sprIOA
 {
     private sprzLA reader;
 
-    public spravA getReader()
+    public BinaryStreamReader getReader()
     {
         return reader.spr___22();
     }
 
-    public void spr__(spravA value)
+    public void spr__(BinaryStreamReader value)
     {
         reader.spr___67(value);
     }
@@ -149,9 +149,9 @@ public class sprIOA
 
     private sprvQB fontCache = null;
 
-    private spraHC font = null;
+    private DrawingFont font = null;
 
-    public spraHC getFont()
+    public DrawingFont getFont()
     {
         return font;
     }
@@ -1138,7 +1138,7 @@ public class sprIOA
         return glyphWidths[glyphCode];
     }
 
-    private byte[] loadFontTable(spraHC font, long tag)
+    private byte[] loadFontTable(DrawingFont font, long tag)
     {
         return new byte[0];
     }
@@ -1935,7 +1935,7 @@ public class sprIOA
         return false;
     }
 
-    public sprIOA(spravA reader)
+    public sprIOA(BinaryStreamReader reader)
     {
         if (reader == null)
         {
@@ -1945,7 +1945,7 @@ public class sprIOA
         readAll();
     }
 
-    public sprIOA(spravA reader, spraHC font)
+    public sprIOA(BinaryStreamReader reader, DrawingFont font)
     {
         if (reader == null)
         {
@@ -1956,7 +1956,7 @@ public class sprIOA
         readAll();
     }
 
-    public sprIOA(spravA reader, sprvQB poPdfCacheCollection)
+    public sprIOA(BinaryStreamReader reader, sprvQB poPdfCacheCollection)
     {
         if (reader == null)
         {

@@ -30,11 +30,11 @@ public class sprIbc extends ImageWriter
         return null;
     }
 
-    private spraDc createDc(sprUEc context, RenderedImage image)
+    private JfifDensity createDc(sprUEc context, RenderedImage image)
     {
-        spraDc dc = null;
+        JfifDensity dc = null;
         if((dc = context.spr___143()) == null)
-            dc = new spraDc();
+            dc = new JfifDensity();
         Object xRes = image.getProperty(sprwrb.spr___62(""));
         Object yRes = image.getProperty(sprVK.spr__(""));
         if(xRes != BufferedImage.UndefinedProperty)

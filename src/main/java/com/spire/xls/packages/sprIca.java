@@ -23,14 +23,14 @@ public class sprIca extends sprrh
         return buf.toString();
     }
 
-    public static sprIca spr__(spraia obj, boolean explicit)
+    public static sprIca spr__(Asn1TaggedObject obj, boolean explicit)
     {
-        return spr___69(sprfha.spr___74(obj, explicit));
+        return spr___69(Asn1Sequence.spr___74(obj, explicit));
     }
 
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         if(spr___4 != null)
             v.spr__(new sprlGa(0, spr___4));
         if(spr___3 != null)
@@ -69,8 +69,8 @@ public class sprIca extends sprrh
     {
         if(obj != null && !(obj instanceof sprIca))
         {
-            if(obj instanceof sprfha)
-                return new sprIca((sprfha)obj);
+            if(obj instanceof Asn1Sequence)
+                return new sprIca((Asn1Sequence)obj);
             else
                 throw new IllegalArgumentException((new StringBuilder()).insert(0, ChartDataValue.spr__("")).append(obj.getClass().getName()).toString());
         } else
@@ -84,11 +84,11 @@ public class sprIca extends sprrh
         return spr___2;
     }
 
-    public sprIca(sprfha seq)
+    public sprIca(Asn1Sequence seq)
     {
         for(int index = 0; index != seq.spr__(); index++)
         {
-            spraia tObj = spraia.spr___71(seq.spr___69(index));
+            Asn1TaggedObject tObj = Asn1TaggedObject.spr___71(seq.spr___69(index));
             switch(tObj.spr___62())
             {
             case 0:

@@ -76,9 +76,9 @@ public class sprIea
         {
             pending = source.spr__();
         }
-        if (pending instanceof sprab && ((sprab) pending).spr___62() == tag)
+        if (pending instanceof Asn1TaggedObjectParser && ((Asn1TaggedObjectParser) pending).spr___62() == tag)
         {
-            sprvA value = (sprvA) ((sprab) pending).spr__(17, false);
+            sprvA value = (sprvA) ((Asn1TaggedObjectParser) pending).spr__(17, false);
             pending = null;
             return value;
         }

@@ -34,9 +34,9 @@ public class sprIvb implements sprBE
     private sprbUb title;
     private sprVvb text;
     private spryUb numberFormat;
-    private sprevb majorGridlines;
-    private sprevb minorGridlines;
-    private final sprevb lineFormat = new sprevb();
+    private ChartElementShapeProperties majorGridlines;
+    private ChartElementShapeProperties minorGridlines;
+    private final ChartElementShapeProperties lineFormat = new ChartElementShapeProperties();
     private final sprtwb textFormat = new sprtwb();
     private final sprEWb scaling = new sprEWb();
     private final Scale scale = new Scale();
@@ -138,29 +138,29 @@ public class sprIvb implements sprBE
     }
 
     /** The major gridlines, or null. */
-    public sprevb spr___5()
+    public ChartElementShapeProperties spr___5()
     {
         return majorGridlines;
     }
 
-    public void spr___3(sprevb value)
+    public void spr___3(ChartElementShapeProperties value)
     {
         majorGridlines = value;
     }
 
     /** The minor gridlines, or null. */
-    public sprevb spr___78()
+    public ChartElementShapeProperties spr___78()
     {
         return minorGridlines;
     }
 
-    public void spr___66(sprevb value)
+    public void spr___66(ChartElementShapeProperties value)
     {
         minorGridlines = value;
     }
 
     /** The format of the axis line. */
-    public sprevb spr___8()
+    public ChartElementShapeProperties spr___8()
     {
         return lineFormat;
     }

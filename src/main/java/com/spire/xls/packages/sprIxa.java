@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Se
 public final class sprIxa {
     public static int spr___2 = 2;
 
-    public static void spr__(spric g, sprZva dataLabels, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr__(spric g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         //Text Clip
         boolean TextClip = false;
         int textclip_rgn = g.spr___83();
@@ -23,19 +23,19 @@ public final class sprIxa {
     }
 
     /** Draws the text in the rectangle, turned by the angle about its centre. */
-    public static void spr___3(spric g, sprcEC rect, String text, int angle, spraHC font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
-        spreeC sf = new spreeC();
+    public static void spr___3(spric g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+        DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___4(ChartTextMeasurer.spr__(hAlignment));
         sf.spr___8(ChartTextMeasurer.spr__(vAlignment));
         switch (Math.abs(angle)) {
             case 0:
-                g.spr___178(text, font, new sprfdC(fontColor), rect, sf);
+                g.spr___178(text, font, new DrawingSolidBrush(fontColor), rect, sf);
                 break;
             case 90:
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-angle);
-                rect = new sprcEC(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
-                g.spr___178(text, font, new sprfdC(fontColor), rect, sf);
+                rect = new IntRectangle(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
+                g.spr___178(text, font, new DrawingSolidBrush(fontColor), rect, sf);
                 g.spr___199();
                 break;
             default:
@@ -45,7 +45,7 @@ public final class sprIxa {
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-angle);
                 RectangleF rectf = new RectangleF(-size.spr___5() / 2, -size.spr___69() / 2, size.spr___5(), size.spr___69());
-                g.spr___136(text, font, new sprfdC(fontColor), rectf, sf);
+                g.spr___136(text, font, new DrawingSolidBrush(fontColor), rectf, sf);
                 g.spr___199();
                 break;
         }
@@ -65,7 +65,7 @@ public final class sprIxa {
         return defaultColor;
     }
 
-    private static boolean isInsideRange(sprcEC labelRect, sprdwa series, spryUa point) {
+    private static boolean isInsideRange(IntRectangle labelRect, sprdwa series, spryUa point) {
         if (series.spr___98().spr___70() == sproYa.spr_____3
             && point.spr___17().spr___63() == sprCYa.spr___2) {
             if (((sprZva)point.spr___17()).spr___73().spr___13.spr___6() - ((sprZva)point.spr___17()).spr___73().spr_____33.spr___6() <= 5) {
@@ -191,7 +191,7 @@ public final class sprIxa {
             pn = spr___68(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
         }
         String separator = spr___62(dlb.spr__());
-        spraHC font = dlb.spr___73().spr___22();
+        DrawingFont font = dlb.spr___73().spr___22();
         int Angle=dlb.spr___70();
         sprfya horizontalAlignment = dlb.spr___2();
         sprfya verticalAlignment = dlb.spr___22();
@@ -366,7 +366,7 @@ public final class sprIxa {
         return result;
     }
 
-    public static void drawLabelAt(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, sprcEC rect)
+    public static void drawLabelAt(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, IntRectangle rect)
     {
         RectangleF rectF = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         drawChartLabel(g, categoryAxis, series, seriesIndex, pointIndex, rectF);
@@ -514,7 +514,7 @@ public final class sprIxa {
             pn = spr___68(sf.spr___77(), dp.spr___72(), dp.spr___62(), dp.spr___16());
         }
         String separator = spr___62(dlb.spr__());
-        spraHC font = dlb.spr___73().spr___22();
+        DrawingFont font = dlb.spr___73().spr___22();
         sprNHC fontColor = dlb.spr___73().spr___17();
         int Angle=dlb.spr___70();
         sprfya horizontalAlignment = dlb.spr___2();
@@ -530,7 +530,7 @@ public final class sprIxa {
         int paddedTop = t - spr___2;
         int paddedWidth = dlb.spr_____50() ? w + 2 * spr___2 : w;
         int paddedHeight = h + 2 * spr___2;
-        dlb.spr___73().spr___13 = new sprcEC(paddedLeft, paddedTop, paddedWidth, paddedHeight);
+        dlb.spr___73().spr___13 = new IntRectangle(paddedLeft, paddedTop, paddedWidth, paddedHeight);
 
         if (dlb.spr___73().spr___13.spr___86() > 0 && dlb.spr___73().spr___13.spr___39() > 0) {
             dlb.spr___73().spr___75().spr___77(dlb.spr___73().spr___13);
@@ -592,7 +592,7 @@ public final class sprIxa {
             }
             t -= (h - oldHeight) / 2;
         }
-        sprcEC r = new sprcEC(l, t, w, h);
+        IntRectangle r = new IntRectangle(l, t, w, h);
         sprNHC color = fontColor;
         if (bCNIsNumeric || bValueNumeric) {
             color = sprNHC.spr_____86();

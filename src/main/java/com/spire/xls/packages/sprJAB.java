@@ -13,7 +13,7 @@ public class sprJAB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		if (!(context.spr___63().spr___39().equals("input") && spr___22(context.spr___63(), "type")
 				&& spr___69(context.spr___63(), "type", "number", true)))
@@ -34,7 +34,7 @@ public class sprJAB extends sprwbB
 		return value[0] >= min && value[0] <= max;
 	}
 
-	private int bound(sprekB context, String name, int none)
+	private int bound(SelectorMatchContext context, String name, int none)
 	{
 		if (!spr___22(context.spr___63(), name))
 		{

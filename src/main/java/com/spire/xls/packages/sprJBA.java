@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 public class sprJBA {
     public sprxOa spr___3;
-    public sprbYa archive = null;
+    public ZipArchiveReader archive = null;
     public WorkbookPackageContext spr___4;
 
     public void spr___2() throws com.spire.ms.System.Exception {
@@ -91,7 +91,7 @@ public class sprJBA {
                         sheetEntry.spr___8 + spriBc.spr__(""));
             }
 
-            spraFA sheetRel = (spraFA) sheetIds.get(sheetEntry.spr___8);
+            PackageRelationship sheetRel = (PackageRelationship) sheetIds.get(sheetEntry.spr___8);
             String sheetName = FilePaths.spr___6(sheetRel.spr___7);
 
             sprTBA currentSheetLoader = new sprTBA(this, spr___4, sheetRel.spr___7,
@@ -120,8 +120,8 @@ public class sprJBA {
         return spr___4.spr___21();
     }
 
-    private void loadBaseFile(sprbYa container) throws com.spire.ms.System.Exception {
-        spraFA baseRel = RelationshipsReader.spr___22(spr___4.spr___63(), "");
+    private void loadBaseFile(ZipArchiveReader container) throws com.spire.ms.System.Exception {
+        PackageRelationship baseRel = RelationshipsReader.spr___22(spr___4.spr___63(), "");
         if (baseRel == null) {
             spr___3.spr_____33.spr___10 = false;
             return;
@@ -143,7 +143,7 @@ public class sprJBA {
         }
     }
 
-    private void loadExternalParts(sprbYa container) {
+    private void loadExternalParts(ZipArchiveReader container) {
         Iterator entriesEnu = ((Iterable) container.spr___85()).iterator();
         while (entriesEnu.hasNext()) {
             sproXa entry = (sproXa) entriesEnu.next();
@@ -172,13 +172,13 @@ public class sprJBA {
         }
     }
 
-    public void loadSheets(sprbYa container) throws com.spire.ms.System.Exception {
+    public void loadSheets(ZipArchiveReader container) throws com.spire.ms.System.Exception {
         Iterator enumeration = spr___4.spr___6().values().iterator();
         while (enumeration.hasNext()) {
             sprQfA sheet = (sprQfA) enumeration.next();
             sheet.spr___3 = spr___4;
 
-            spraFA rels = (spraFA) spr___4.spr___8()
+            PackageRelationship rels = (PackageRelationship) spr___4.spr___8()
                     .get(sheet.spr___8);
             String fnSheetBase = FilePaths.spr___6(rels.spr___7);
             if (rels.spr___7.startsWith(sprqo.spr__(""))) {
@@ -203,7 +203,7 @@ public class sprJBA {
     }
 
     private void loadWorksheet(sprQfA sheet, String fnSheetBase,
-                               sprbYa container) throws com.spire.ms.System.Exception {
+                               ZipArchiveReader container) throws com.spire.ms.System.Exception {
         loadSheetRelations(sheet, BoundSheetType.spr___7,
                 fnSheetBase, container);
 
@@ -219,7 +219,7 @@ public class sprJBA {
     }
 
     private void loadChartSheet(sprQfA sheet, String fnSheetBase,
-                                sprbYa container) throws com.spire.ms.System.Exception {
+                                ZipArchiveReader container) throws com.spire.ms.System.Exception {
         loadSheetRelations(sheet, BoundSheetType.spr___9,
                 fnSheetBase, container);
         loadSheetAnchors(sheet, container);
@@ -246,7 +246,7 @@ public class sprJBA {
     }
 
     private void loadSheetRelations(sprQfA sheet, BoundSheetType relOfType,
-                                    String fnSheetBase, sprbYa container) {
+                                    String fnSheetBase, ZipArchiveReader container) {
         String relFN = null;
         if (relOfType == BoundSheetType.spr___9) {
             relFN = sprqo.spr__("") + fnSheetBase +
@@ -266,12 +266,12 @@ public class sprJBA {
         }
     }
 
-    private void loadSheetAnchors(sprQfA sheet, sprbYa container)
+    private void loadSheetAnchors(sprQfA sheet, ZipArchiveReader container)
             throws com.spire.ms.System.Exception {
         ArrayList rels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < rels.size(); n++) {
-            spraFA rel = (spraFA) rels.get(n);
+            PackageRelationship rel = (PackageRelationship) rels.get(n);
             String relName = spriBc.spr__("") + FilePaths.spr___6(rel.spr___7);
             sprwCA pr_SDA = new sprwCA(this);
             sprMcA r = readEntry(container, relName);
@@ -281,12 +281,12 @@ public class sprJBA {
         }
     }
 
-    private void loadSheetRows(sprQfA sheet, sprbYa container)
+    private void loadSheetRows(sprQfA sheet, ZipArchiveReader container)
             throws com.spire.ms.System.Exception {
         ArrayList rels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < rels.size(); n++) {
-            spraFA rel = (spraFA) rels.get(n);
+            PackageRelationship rel = (PackageRelationship) rels.get(n);
             String relName = spriBc.spr__("")
                     + FilePaths.spr___6(rel.spr___7);
             new sprnbA(this).spr___17(sheet, readEntry(container, relName));
@@ -304,12 +304,12 @@ public class sprJBA {
         }
     }
 
-    private void loadSheetObjects(sprQfA sheet, sprbYa container)
+    private void loadSheetObjects(sprQfA sheet, ZipArchiveReader container)
             throws com.spire.ms.System.Exception {
         ArrayList allRels = RelationshipsReader.spr___17(sheet.spr__2,
                 "");
         for (int n = 0; n < allRels.size(); n++) {
-            spraFA rel = (spraFA) allRels.get(n);
+            PackageRelationship rel = (PackageRelationship) allRels.get(n);
             String relName = sprqo.spr__("") + FilePaths.spr___6(rel.spr___7);
             sprVbA objectsReader = new sprVbA(this);
             sprMcA r = readEntry(container, relName);
@@ -319,7 +319,7 @@ public class sprJBA {
         }
     }
 
-    private void loadSheetConditions(sprQfA sheet, sprbYa container)
+    private void loadSheetConditions(sprQfA sheet, ZipArchiveReader container)
             throws com.spire.ms.System.Exception {
         String cfPartURL = sheet.spr___22(sheet.spr___7);
         if (cfPartURL == null) {
@@ -352,7 +352,7 @@ public class sprJBA {
         spr___3.spr_____33.spr___64(cfPartURL);
     }
 
-    private void loadSheetMedia(sprQfA sheet, sprbYa container) throws com.spire.ms.System.Exception {
+    private void loadSheetMedia(sprQfA sheet, ZipArchiveReader container) throws com.spire.ms.System.Exception {
         String bmpName = sheet.spr_;
         bmpName = sprLHA.spr_____2(sheet.spr___22(bmpName));
         sproXa entry = container.spr___96(bmpName);
@@ -364,7 +364,7 @@ public class sprJBA {
                 .spr___6(bmpName));
     }
 
-    private void loadDrawingImage(sprQfA sheet, sprvEA drawInfo, spraFA relInfo, sprbYa container)
+    private void loadDrawingImage(sprQfA sheet, sprvEA drawInfo, PackageRelationship relInfo, ZipArchiveReader container)
             throws com.spire.ms.System.Exception {
         // the relation target is relative; its first three characters are dropped
         String entryName = sprqo.spr__("") + relInfo.spr___7.substring(3);
@@ -383,14 +383,14 @@ public class sprJBA {
         drawInfo.spr___22();
     }
 
-    public static sprMcA readEntry(sprbYa container,
+    public static sprMcA readEntry(ZipArchiveReader container,
                                    String entryName) throws com.spire.ms.System.Exception {
         byte[] bytes = spr___64(container, entryName);
         return bytes == null ? null : new sprMcA(bytes);
     }
 
     /** The bytes of the archive's entry, or null when it has none of the name. */
-    public static byte[] spr___64(sprbYa container,
+    public static byte[] spr___64(ZipArchiveReader container,
                                   String entryName) throws com.spire.ms.System.Exception {
         sproXa entry = container.spr___96(entryName);
         if (entry == null) {
@@ -477,7 +477,7 @@ public class sprJBA {
         return r.spr__(r.spr___65());
     }
 
-    private void loadSheetBody(sprQfA sheet, sprbYa container) throws com.spire.ms.System.Exception {
+    private void loadSheetBody(sprQfA sheet, ZipArchiveReader container) throws com.spire.ms.System.Exception {
         String bodyName = sheet.spr___22(sheet.spr___6);
         if (bodyName == null) {
             return;
@@ -503,7 +503,7 @@ public class sprJBA {
         spr___3.spr_____33.spr___64(bodyName);
     }
 
-    private void loadDefaultPart(sprbYa container) {
+    private void loadDefaultPart(ZipArchiveReader container) {
         String filename = "";
         sprsHA parser = new sprsHA(spr___4);
         StaxXmlReader sdoc = openXml(container, filename);
@@ -511,7 +511,7 @@ public class sprJBA {
         sdoc.spr___106();
     }
 
-    private void loadSheetImages(sprQfA sheet, sprbYa container) throws com.spire.ms.System.Exception {
+    private void loadSheetImages(sprQfA sheet, ZipArchiveReader container) throws com.spire.ms.System.Exception {
         String filename = sheet.spr___22(sheet.spr___11);
         if (filename == null) {
             return;
@@ -552,7 +552,7 @@ public class sprJBA {
                         entryName + spriBc.spr__("") +
                                 s.spr___9);
             }
-            spraFA rel = (spraFA) rels.get(s.spr___9);
+            PackageRelationship rel = (PackageRelationship) rels.get(s.spr___9);
 
             String partName = sprLHA
                     .spr_____2(rel.spr___7);
@@ -639,7 +639,7 @@ public class sprJBA {
         }
     }
 
-    public static StaxXmlReader openXml(sprbYa container, String partName) {
+    public static StaxXmlReader openXml(ZipArchiveReader container, String partName) {
         return sprWHA.spr___62(container, partName);
     }
 

@@ -12,7 +12,7 @@ public class sprJCB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		if (!context.spr___63().spr___39().equals("input") || !spr___22(context.spr___63(), "type"))
 		{

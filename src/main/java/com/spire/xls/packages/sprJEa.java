@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 // The optional extra part of a versioned entry list (version 1): an encoded value carried as it was read.
 public class sprJEa extends sprrh
 {
-	private final spraI value;
+	private final Asn1Primitive value;
 
-	public sprJEa(spraI value)
+	public sprJEa(Asn1Primitive value)
 	{
 		if (value == null)
 		{
@@ -28,7 +28,7 @@ public class sprJEa extends sprrh
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
 		return value;
 	}

@@ -14,7 +14,7 @@ public class sprJFa extends sprrh
 		this.signatureValue = signatureValue;
 	}
 
-	public sprJFa(sprfha seq)
+	public sprJFa(Asn1Sequence seq)
 	{
 		if (seq.spr__() != 3)
 		{
@@ -31,7 +31,7 @@ public class sprJFa extends sprrh
 		{
 			return (sprJFa) obj;
 		}
-		return new sprJFa(sprfha.spr___76(obj));
+		return new sprJFa(Asn1Sequence.spr___76(obj));
 	}
 
 	// the signed information
@@ -51,9 +51,9 @@ public class sprJFa extends sprrh
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-		sprgGa v = new sprgGa();
+		Asn1EncodableVector v = new Asn1EncodableVector();
 		v.spr__(info);
 		v.spr__(signatureAlgorithm);
 		v.spr__(signatureValue);

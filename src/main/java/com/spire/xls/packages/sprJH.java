@@ -18,7 +18,7 @@ public final class sprJH
         return s;
     }
 
-    public static spraI spr__(byte[] encodedValue) throws IOException
+    public static Asn1Primitive spr__(byte[] encodedValue) throws IOException
     {
         sprhHa octets = (sprhHa) new sprbGa(encodedValue).spr___67();
         return new sprbGa(octets.spr___4()).spr___67();

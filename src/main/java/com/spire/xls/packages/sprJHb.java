@@ -95,14 +95,14 @@ public abstract class sprJHb extends sprmGb {
 	 * @param length
 	 *            The size of the item in the byte array.
 	 */
-	public abstract Object spr___22(spravA reader, int length);
+	public abstract Object spr___22(BinaryStreamReader reader, int length);
 
 	/**
 	 * Reads an Excel Internal record
 	 * 
 	 */
 	@Override
-	public void spr___3(spravA reader) {
+	public void spr___3(BinaryStreamReader reader) {
 
 			//read two first bytes
 			 try {

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 public class sprJIA {
 
-    private sprbYa zipFile;
+    private ZipArchiveReader zipFile;
     private sprxOa target;
 
-    public sprJIA(sprbYa zipFile, sprxOa target) {
+    public sprJIA(ZipArchiveReader zipFile, sprxOa target) {
         this.zipFile = zipFile;
         this.target = target;
     }

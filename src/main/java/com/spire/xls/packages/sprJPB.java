@@ -54,7 +54,7 @@ public class sprJPB implements IPdfWrapper
 	}
 
 	@Override
-	public sprad spr___17()
+	public PdfObject spr___17()
 	{
 		return stream;
 	}

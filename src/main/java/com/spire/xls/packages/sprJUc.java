@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprJUc extends sprLQA<sprJUc> implements sprbc
+public class sprJUc extends sprLQA<sprJUc> implements Disposable
 {
 	private sprTUc target;
     

@@ -28,9 +28,9 @@ public final class sprJVa
     public static int[] spr_____30 = new int[] { 17694720, 0 };
 
     /** The default connection points. */
-    public static sprbHC[] spr___3 = new sprbHC[] {
-            new sprbHC(10800, 0), new sprbHC(0, 10800),
-            new sprbHC(10800, 21600), new sprbHC(21600, 10800) };
+    public static IntPoint[] spr___3 = new IntPoint[] {
+            new IntPoint(10800, 0), new IntPoint(0, 10800),
+            new IntPoint(10800, 21600), new IntPoint(21600, 10800) };
 
     /** The default text rects. */
     private static ShapeTextRect[] DEFAULT_TEXT_RECTS = new ShapeTextRect[] { new ShapeTextRect(0, 0, 21600, 21600) };
@@ -239,8 +239,8 @@ public final class sprJVa
     /**
 	 * Creates a geometry without connection directions.
 	 */
-    public sprJVa(sprbHC[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
-            ShapeTextRect[] textRects, int width, int height, int xRef, int yRef, sprbHC[] connectionPoints) {
+    public sprJVa(IntPoint[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
+            ShapeTextRect[] textRects, int width, int height, int xRef, int yRef, IntPoint[] connectionPoints) {
         this(vertices, elements, calculationData, adjustValues, textRects, width, height, xRef, yRef,
                 connectionPoints, null);
     }
@@ -249,9 +249,9 @@ public final class sprJVa
 	 * Creates a geometry; missing text rects and connection points fall back to the defaults.
 	 * The reference coordinates are not stored.
 	 */
-    public sprJVa(sprbHC[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
+    public sprJVa(IntPoint[] vertices, int[] elements, spraxa[] calculationData, int[] adjustValues,
             ShapeTextRect[] textRects, int width, int height, int xRef, int yRef,
-            sprbHC[] connectionPoints, sprpva[] connectionDirections) {
+            IntPoint[] connectionPoints, sprpva[] connectionDirections) {
         this.spr_____34 = vertices;
         this.spr___7 = elements;
         this.spr___4 = calculationData;
@@ -273,7 +273,7 @@ public final class sprJVa
     }
     
     /** The vertices. */
-    public sprbHC[] spr_____34;
+    public IntPoint[] spr_____34;
     
     /** The elements. */
     public int[] spr___7;
@@ -294,7 +294,7 @@ public final class sprJVa
     public int spr_____33;
     
     /** The connection points. */
-    public sprbHC[] spr____4;
+    public IntPoint[] spr____4;
     
     /** The connection directions. */
     public sprpva[] spr____;

@@ -388,7 +388,7 @@ public class sprJWb extends sprhWb {
         }
     }
 
-    public sprJWb(sprbf helper) {
+    public sprJWb(ServiceLocator helper) {
         super(helper);
     }
 
@@ -411,7 +411,7 @@ public class sprJWb extends sprhWb {
                 }
                 case 54: {
                     series.spr___63().spr___17(5, true);
-                    this.getChartReader().spr___4(this.spr___3, (sprevb)series.spr___63().spr__(4));
+                    this.getChartReader().spr___4(this.spr___3, (ChartElementShapeProperties)series.spr___63().spr__(4));
                     break;
                 }
                 case 55: {
@@ -449,7 +449,7 @@ public class sprJWb extends sprhWb {
                     break;
                 }
                 case 63: {
-                    this.getChartReader().spr___4(this.spr___3, (sprevb)series.spr___63().spr__(8));
+                    this.getChartReader().spr___4(this.spr___3, (ChartElementShapeProperties)series.spr___63().spr__(8));
                     break;
                 }
                 case 64: {
@@ -478,7 +478,7 @@ public class sprJWb extends sprhWb {
                 }
                 case 70: {
                     series.spr___63().spr___17(7, true);
-                    this.getChartReader().spr___4(this.spr___3, (sprevb)series.spr___63().spr__(6));
+                    this.getChartReader().spr___4(this.spr___3, (ChartElementShapeProperties)series.spr___63().spr__(6));
                     break;
                 }
                 case 71: {

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 // The drawing of a sheet being exported: the pictures and shapes it holds (sprRdA), in order;
 // the relationship id of the drawing part (spr___10) and the number that names it (spr___7);
-// the relationships of the part (spr___8, spraFA) and its charts (spr___13).
+// the relationships of the part (spr___8, PackageRelationship) and its charts (spr___13).
 public class sprJiA
 {
 	private static final String IMAGE_RELATIONSHIP =
@@ -29,7 +29,7 @@ public class sprJiA
 				String target = "../media/" + picture.spr___2;
 				for (int j = 0; j < spr___8.size(); j++)
 				{
-					spraFA relation = (spraFA) spr___8.get(j);
+					PackageRelationship relation = (PackageRelationship) spr___8.get(j);
 					if (target.equals(relation.spr___7))
 						return relation.spr__;
 				}
@@ -40,7 +40,7 @@ public class sprJiA
 		picture.spr___4 = image;
 		msArrayList.add(spr__, picture);
 		String id = "rId" + (spr___8.size() + 1);
-		msArrayList.add(spr___8, new spraFA(id, IMAGE_RELATIONSHIP, "../media/" + picture.spr___2, null));
+		msArrayList.add(spr___8, new PackageRelationship(id, IMAGE_RELATIONSHIP, "../media/" + picture.spr___2, null));
 		return id;
 	}
 

@@ -19,7 +19,7 @@ public class sprJrA implements IPdfWrapper
 	}
 
 	@Override
-	public sprad spr___17()
+	public PdfObject spr___17()
 	{
 		return dictionary;
 	}

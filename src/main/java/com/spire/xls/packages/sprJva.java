@@ -14,7 +14,7 @@ public class sprJva
 	private sprdwa series;
 	private sprfxa trendline;
 	private boolean deleted;
-	private spraHC font;
+	private DrawingFont font;
 	private sprNHC color;
 
 	public sprJva(XlsxChart chart, sprmUa legend, int index)
@@ -92,7 +92,7 @@ public class sprJva
 	}
 
 	// the font of the text
-	public spraHC spr___66()
+	public DrawingFont spr___66()
 	{
 		if (font == null)
 		{
@@ -101,7 +101,7 @@ public class sprJva
 		return font;
 	}
 
-	public void spr___64(spraHC value)
+	public void spr___64(DrawingFont value)
 	{
 		font = value;
 	}

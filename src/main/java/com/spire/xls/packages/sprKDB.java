@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprKDB extends
-		spreaB<sprzaB> {
+		StyleSheetProperty<sprzaB> {
 	@Override
 	public sprzaB spr___76(
 			IGenericList<sprqaB> parameters) {
@@ -11,7 +11,7 @@ public class sprKDB extends
 	}
 
 	@Override
-	public spreaB<sprzaB> spr___78() {
+	public StyleSheetProperty<sprzaB> spr___78() {
 		return new sprKDB();
 	}
 

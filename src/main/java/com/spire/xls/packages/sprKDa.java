@@ -13,7 +13,7 @@ public class sprKDa extends sprrh {
 
 		if (obj != null) {
 			return new sprKDa(
-					sprfha.spr___76(obj));
+					Asn1Sequence.spr___76(obj));
 		}
 
 		return null;
@@ -39,7 +39,7 @@ public class sprKDa extends sprrh {
 		this.spr___3 = new sprsea(value);
 	}
 
-	private sprKDa (sprfha seq) {
+	private sprKDa (Asn1Sequence seq) {
 		this.spr___2 =
 				sprtfa.spr__(seq
 						.spr___69(0));
@@ -58,8 +58,8 @@ public class sprKDa extends sprrh {
 	}
 
 	@Override
-	public spraI spr___22 () {
-		sprgGa v = new sprgGa();
+	public Asn1Primitive spr___22 () {
+		Asn1EncodableVector v = new Asn1EncodableVector();
 
 		v.spr__(spr___2);
 		v.spr__(spr___3);

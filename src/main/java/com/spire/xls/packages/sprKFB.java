@@ -2,11 +2,11 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprKFB extends spreaB<sprGbB>
+public class sprKFB extends StyleSheetProperty<sprGbB>
 {
 
 	@Override
-	public spreaB<sprGbB> spr___78()
+	public StyleSheetProperty<sprGbB> spr___78()
 	{
 		return new sprKFB();
 	}

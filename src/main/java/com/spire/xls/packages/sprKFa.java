@@ -26,7 +26,7 @@ public class sprKFa extends sprrh
 			return new sprKFa((String)value);
 		}
 
-		return new sprKFa(sprfha.spr___76(value));
+		return new sprKFa(Asn1Sequence.spr___76(value));
 	}
 
 	public spri spr___17()
@@ -41,9 +41,9 @@ public class sprKFa extends sprrh
 		this.qualifier = qualifier;
 	}
 
-	public static sprKFa spr___68(spraia value, boolean isText)
+	public static sprKFa spr___68(Asn1TaggedObject value, boolean isText)
 	{
-		return spr__(sprfha.spr___74(value, isText));
+		return spr__(Asn1Sequence.spr___74(value, isText));
 	}
 
 	public ObjectIdentifier spr___2()
@@ -51,7 +51,7 @@ public class sprKFa extends sprrh
 		return new ObjectIdentifier(reference.spr___80());
 	}
 
-	public sprKFa(sprfha tokens)
+	public sprKFa(Asn1Sequence tokens)
 	{
 		if (tokens.spr__() >= 1 && tokens.spr__() <= 2)
 		{
@@ -81,16 +81,16 @@ public class sprKFa extends sprrh
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-		sprgGa list = new sprgGa();
+		Asn1EncodableVector list = new Asn1EncodableVector();
 		list.spr__(reference);
 		if (hasQualifier)
 		{
 			if (qualifier != null)
 				list.spr__(qualifier);
 			else
-				list.spr__(sprfIa.spr___3);
+				list.spr__(Asn1Null.spr___3);
 		}
 
 		return new sproha(list);

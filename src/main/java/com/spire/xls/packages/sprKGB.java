@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprKGB extends sprfiB<sprZHB> {
+public class sprKGB extends KeywordConverter<sprZHB> {
    private static final StringSwitch NAMES = new StringSwitch(new String[]{"silent", "x-soft", "soft", "medium", "loud", "x-loud"});
 
    @Override

@@ -4,7 +4,7 @@ import com.spire.pdf.tables.PdfCellStyle;
 import java.io.IOException;
 import java.util.Enumeration;
 
-public class sprKGa extends spraia {
+public class sprKGa extends Asn1TaggedObject {
 	@Override
 	public void spr___75(Asn1OutputStream out) throws IOException {
 		out.spr__(160, spr___4);
@@ -20,10 +20,10 @@ public class sprKGa extends spraia {
 						sprhHa sequence = (sprhHa) spr___3;
 						enumeration = new sprsIa(sequence.spr___4()).spr___72();
 					}
-				} else if (spr___3 instanceof sprfha) {
-					enumeration = ((sprfha) spr___3).spr___62();
-				} else if (spr___3 instanceof spreHa) {
-					enumeration = ((spreHa) spr___3).spr___77();
+				} else if (spr___3 instanceof Asn1Sequence) {
+					enumeration = ((Asn1Sequence) spr___3).spr___62();
+				} else if (spr___3 instanceof Asn1Set) {
+					enumeration = ((Asn1Set) spr___3).spr___77();
 				} else {
 					throw new RuntimeException(PdfCellStyle.spr__("") + spr___3.getClass().getName());
 				}

@@ -4,7 +4,7 @@ public class sprKGb extends sprmGb {
 	private short value;
 
 	@Override
-	public void spr___3(spravA istream) {
+	public void spr___3(BinaryStreamReader istream) {
 		try {
 			spr___62(sprnJb.spr__(istream));
 		} catch (Exception e) {

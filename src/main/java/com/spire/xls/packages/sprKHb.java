@@ -53,7 +53,7 @@ public class sprKHb extends sprmGb {
 	}
 
 	@Override
-	public void spr___3(spravA istream) {
+	public void spr___3(BinaryStreamReader istream) {
 		try {
 			int val = sprnJb.spr___69(istream);
 			 if (val == 0xffff) {

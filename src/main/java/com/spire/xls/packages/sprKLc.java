@@ -730,14 +730,14 @@ public sprKLc(int x, int y)
         return false;
     }
 
-    public boolean computeIntBounds(sprqPB<sprcEC> bounds, sprmGC trans, spraFC pen)
+    public boolean computeIntBounds(sprqPB<IntRectangle> bounds, sprmGC trans, DrawingPen pen)
     {
         sprKLc pshape = this;
         if (pshape == null)
             return false;
 
         RectangleF rect = new RectangleF();
-        sprcEC result = bounds.spr___2;
+        IntRectangle result = bounds.spr___2;
         if (result == null)
             return false;
 
@@ -837,7 +837,7 @@ public sprKLc(int x, int y)
         }
     }
 
-    public boolean spr___10(sprqPB<RectangleF> result, sprmGC trans, spraFC pen)
+    public boolean spr___10(sprqPB<RectangleF> result, sprmGC trans, DrawingPen pen)
     {
         RectangleF cheapBounds = result.spr___2;
         if (cheapBounds == null)

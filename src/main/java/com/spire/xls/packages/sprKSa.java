@@ -11,34 +11,34 @@ package com.spire.xls.packages;
 public final class sprKSa
 {
     /** The font of a shape that sets none. */
-    public static spraHC spr___2 = new spraHC("Arial", 10F);
+    public static DrawingFont spr___2 = new DrawingFont("Arial", 10F);
 
     private sprKSa()
     {
     }
 
     /** The padding before and after a line of text. */
-    public static float spr___72(spraHC font)
+    public static float spr___72(DrawingFont font)
     {
         return sprHTa.spr___22(font);
     }
 
     /** The pen of a shape's outline: its colour and width. */
-    public static spraFC spr___67(sprBva line)
+    public static DrawingPen spr___67(sprBva line)
     {
-        return new spraFC(sprHTa.spr___17(line.spr___2()), line.spr___17());
+        return new DrawingPen(sprHTa.spr___17(line.spr___2()), line.spr___17());
     }
 
     /** The brush of a shape's fill, for the path it fills. */
     public static GdiBrush spr___63(sprRUa fill, DrawingPath path)
     {
-        return new sprfdC(colorOf(fill));
+        return new DrawingSolidBrush(colorOf(fill));
     }
 
     /** The brush of a shape's fill, for the rectangle it fills. */
     public static GdiBrush spr___64(sprRUa fill, RectangleF rect)
     {
-        return new sprfdC(colorOf(fill));
+        return new DrawingSolidBrush(colorOf(fill));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class sprKSa
     public static GdiBrush spr___68(sprRUa fill, DrawingPath path, float factor, float amount)
     {
         sprNHC c = colorOf(fill);
-        return new sprfdC(sprNHC.spr___66(c.spr___86() & 0xFF, shade(c.spr___75(), factor, amount),
+        return new DrawingSolidBrush(sprNHC.spr___66(c.spr___86() & 0xFF, shade(c.spr___75(), factor, amount),
                 shade(c.spr___11(), factor, amount), shade(c.spr___9(), factor, amount)));
     }
 
@@ -65,7 +65,7 @@ public final class sprKSa
     }
 
     /** Draws the text of a shape in the rectangle, aligned across (hAlign) and down (vAlign). */
-    public static void spr___65(spric g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, spraHC font,
+    public static void spr___65(spric g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         sprHTa.drawText(g, rect, text, anchor, font == null ? spr___2 : font, color, hAlign, vAlign);

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprKfB
   extends sprmAB
 {
-  public spreaB<sprdiB> spr___78()
+  public StyleSheetProperty<sprdiB> spr___78()
   {
     return new sprKfB();
   }

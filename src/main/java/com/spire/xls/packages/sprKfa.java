@@ -6,24 +6,24 @@ public class sprKfa
   public sprQEa spr___3;
   public sprVCa spr___2;
 
-  public static sprKfa spr__(spraia obj, boolean explicit)
+  public static sprKfa spr__(Asn1TaggedObject obj, boolean explicit)
   {
-    return spr___17(sprfha.spr___74(obj, explicit));
+    return spr___17(Asn1Sequence.spr___74(obj, explicit));
   }
 
-  private sprKfa(sprfha seq)
+  private sprKfa(Asn1Sequence seq)
   {
     this.spr___3 = sprQEa.spr___69(seq.spr___69(0));
     if (seq.spr__() == 2) {
       this.spr___2 = sprVCa.spr___17(
-        (spraia)seq.spr___69(1), 
+        (Asn1TaggedObject)seq.spr___69(1), 
         true);
     }
   }
 
-  public spraI spr___22()
+  public Asn1Primitive spr___22()
   {
-    sprgGa v = new sprgGa();
+    Asn1EncodableVector v = new Asn1EncodableVector();
     v.spr__(this.spr___3);
     if (this.spr___2 != null) {
       v.spr__(new sprlGa(true, 0, this.spr___2));
@@ -43,7 +43,7 @@ public class sprKfa
       return (sprKfa)o;
     }
     if (o != null) {
-      return new sprKfa(sprfha.spr___76(o));
+      return new sprKfa(Asn1Sequence.spr___76(o));
     }
     return null;
   }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class sprKgB
 {
     private final sprKgB parent;
-    private final Map<sprggB, spreaB<?>> properties = new HashMap<sprggB, spreaB<?>>();
+    private final Map<sprggB, StyleSheetProperty<?>> properties = new HashMap<sprggB, StyleSheetProperty<?>>();
 
     public sprKgB(sprKgB parent)
     {
@@ -24,18 +24,18 @@ public class sprKgB
     }
 
     /** Sets the property under its key. */
-    public void set(sprggB key, spreaB<?> value)
+    public void set(sprggB key, StyleSheetProperty<?> value)
     {
         properties.put(key, value);
     }
 
     /** The property under the key, its own or inherited, or defaultValue when neither model has one of that kind. */
     @SuppressWarnings("unchecked")
-    public <T extends spreaB<?>> T spr___3(sprggB key, T defaultValue)
+    public <T extends StyleSheetProperty<?>> T spr___3(sprggB key, T defaultValue)
     {
         for (sprKgB model = this; model != null; model = model.parent)
         {
-            spreaB<?> value = model.properties.get(key);
+            StyleSheetProperty<?> value = model.properties.get(key);
             if (value != null && (defaultValue == null || defaultValue.getClass().isInstance(value)))
             {
                 return (T) value;

@@ -97,7 +97,7 @@ public final class sprKxa
                     sprZva dataLabel = point.spr___85();
                     int width = dataLabel.spr___45();
                     int height = dataLabel.spr___39();
-                    dataLabel.spr___73().spr_____33 = new sprcEC(Math.round(anchor.spr___70() - width / 2f),
+                    dataLabel.spr___73().spr_____33 = new IntRectangle(Math.round(anchor.spr___70() - width / 2f),
                             Math.round(anchor.spr___3() - height / 2f), width, height);
                 }
                 break;
@@ -111,7 +111,7 @@ public final class sprKxa
      * curve through its neighbours when the series is smoothed. The markers and the clipping to
      * the plot area are done by the caller (sprmxa.spr__).
      */
-    public static void spr___26(spric g, sprdwa aSeries, ArrayList points, sprcEC plotArea)
+    public static void spr___26(spric g, sprdwa aSeries, ArrayList points, IntRectangle plotArea)
     {
         ArrayList run = new ArrayList();
         ArrayList runIndices = new ArrayList();
@@ -164,32 +164,32 @@ public final class sprKxa
     // Label layouts of the 2-D series (spruWa): each gives, for each point of the series whose
     // label is shown, the entry [series index, point index, anchor, null] as sprjUa.spr__ does.
     // Column kinds anchor at the end of the bar, line kinds at the plotted point.
-    public static ArrayList spr___15(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList spr___15(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return layout(series, plotArea, categoryAxisY, crossAt, count, true);
     }
 
-    public static ArrayList spr___19(spric g, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___19(spric g, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
     }
 
-    public static ArrayList spr___99(spric g, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___99(spric g, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
     }
 
-    public static ArrayList spr___117(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList spr___117(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return layout(series, plotArea, categoryAxisY, crossAt, count, false);
     }
 
-    public static ArrayList spr___2(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList spr___2(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
     }
 
-    public static ArrayList spr___67(spric g, sprdwa series, sprcEC plotArea, float categoryAxisY, int count)
+    public static ArrayList spr___67(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
     }
@@ -208,7 +208,7 @@ public final class sprKxa
 
     // Without categoryAxisY the category axis lies at the value axis' minimum (or at the bottom of
     // the plot area); without crossAt it crosses at the value axis' minimum.
-    private static ArrayList layout(sprdwa series, sprcEC plotArea, float categoryAxisY, double crossAt, int count, boolean column)
+    private static ArrayList layout(sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count, boolean column)
     {
         ArrayList labels = new ArrayList();
         XlsxChart chart = series.spr___98();
@@ -270,7 +270,7 @@ public final class sprKxa
             {
                 top = ((Boolean) label[3]) ? anchor.spr___3() - height : anchor.spr___3();
             }
-            dataLabel.spr___73().spr_____33 = new sprcEC(Math.round(anchor.spr___70() - width / 2f), Math.round(top), width, height);
+            dataLabel.spr___73().spr_____33 = new IntRectangle(Math.round(anchor.spr___70() - width / 2f), Math.round(top), width, height);
         }
     }
 

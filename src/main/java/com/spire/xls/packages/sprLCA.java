@@ -32,12 +32,12 @@ public final class sprLCA
     }
 
     /** The rectangle as floating point numbers. */
-    public static RectangleF spr___17(sprcEC rect)
+    public static RectangleF spr___17(IntRectangle rect)
     {
         return ChartUtils.toRectF(rect);
     }
 
-    public static sprcEC spr___71(sprcEC rect)
+    public static IntRectangle spr___71(IntRectangle rect)
     {
         return ChartUtils.copyRect(rect);
     }

@@ -9,9 +9,9 @@ public class sprLCc extends sprkAc
     private String label;
     private sprfcc primary;
     private sprfcc secondary;
-    private spraDc source;
+    private JfifDensity source;
     
-    public void spr___67(final spraDc sourceItem) {
+    public void spr___67(final JfifDensity sourceItem) {
         this.source = sourceItem;
     }
 
@@ -109,7 +109,7 @@ public class sprLCc extends sprkAc
         this.info = cm.info;
         this.source=cm.source;
     }
-    public spraDc spr___68() {
+    public JfifDensity spr___68() {
         return source;
     }
     

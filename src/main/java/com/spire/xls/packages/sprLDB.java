@@ -9,7 +9,7 @@ public class sprLDB extends KeywordStyleProperty<sprIGB>
     }
     
     @Override
-    public spreaB<spreCB<sprIGB>> spr___78() {
+    public StyleSheetProperty<StyleKeywordValue<sprIGB>> spr___78() {
         return new sprLDB();
     }
     

@@ -20,10 +20,10 @@ public class sprLDa extends sprrh
         return this.third;
     }
 
-    private sprLDa(final sprfha seq) {
+    private sprLDa(final Asn1Sequence seq) {
         final Enumeration e = seq.spr___62();
         while (e.hasMoreElements()) {
-            final spraia o = (spraia)e.nextElement();
+            final Asn1TaggedObject o = (Asn1TaggedObject)e.nextElement();
             switch (o.spr___62()) {
                 case 0: {
                     this.first = Ia5String.spr___71(o, true);
@@ -49,14 +49,14 @@ public class sprLDa extends sprrh
             return (sprLDa)obj;
         }
         if (obj != null) {
-            return new sprLDa(sprfha.spr___76(obj));
+            return new sprLDa(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
 
     @Override
-    public spraI spr___22() {
-        final sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        final Asn1EncodableVector v = new Asn1EncodableVector();
         if (this.first != null) {
             v.spr__(new sprlGa(true, 0, this.first));
         }

@@ -1789,7 +1789,7 @@ public class sprLQa implements sprhC
         }
 
         sprivc matcher = new sprivc(sprgX.spr___22(""));
-        sprZvc match = matcher.spr___71(refString);
+        RegexMatch match = matcher.spr___71(refString);
         int sheetIndex = getCurrentSheetIndex();
         boolean hasSheet = false;
         if (match.spr___62())
@@ -1816,7 +1816,7 @@ public class sprLQa implements sprhC
 
         matcher = new sprivc("");
         int externSheetIndex = spr___84(sheetIndex);
-        sprZvc areaMatch = matcher.spr___71(refString);
+        RegexMatch areaMatch = matcher.spr___71(refString);
         int row = 0;
         int col = 0;
         byte[] bytes;

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprLUb {
     private int flags;
     private sprrvb textProperties;
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
 
     public static String spr__(String value) {
         return value;
@@ -29,7 +29,7 @@ public class sprLUb {
         return textProperties;
     }
 
-    public sprevb spr___22() {
+    public ChartElementShapeProperties spr___22() {
         return shapeProperties;
     }
 }

@@ -56,12 +56,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 		this.bounds.spr___10(sprwqB.spr___64(primary.spr___2(), 9));
 		this.bounds.spr___22(sprwqB.spr___64(primary.spr___63(), 9));
 	}
@@ -111,12 +111,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	/**
@@ -332,18 +332,18 @@ public final class sprLdc extends sprXEc {
 
 		try {
 			while (iterator.hasNext()) {
-				sprbc item;
-				if ((item = sprwqB.spr___24((sprbe) iterator.next(), sprbc.class)) != null) {
+				Disposable item;
+				if ((item = sprwqB.spr___24((sprbe) iterator.next(), Disposable.class)) != null) {
 					item.dispose();
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 		this.items.clear();
 		this.primary = null;
 		super.spr___44();
@@ -391,12 +391,12 @@ public final class sprLdc extends sprXEc {
 					shape.spr__(writer.spr___74());
 				}
 			} catch (Throwable e) {
-				if (sprwqB.spr___69(iterator, sprbc.class))
-					((sprbc) iterator).dispose();
+				if (sprwqB.spr___69(iterator, Disposable.class))
+					((Disposable) iterator).dispose();
 				throw e;
 			}
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 
 			if (this.hasEndMarker) {
 				writer.spr___17((byte) 59);
@@ -457,12 +457,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	@Override
@@ -553,12 +553,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	/**
@@ -598,12 +598,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 		this.bounds.spr___10(sprwqB.spr___64(width, 9));
 		this.bounds.spr___22(sprwqB.spr___64(height, 9));
 	}
@@ -715,12 +715,12 @@ public final class sprLdc extends sprXEc {
 					}
 				}
 			} catch (Throwable e) {
-				if (sprwqB.spr___69(iterator, sprbc.class))
-					((sprbc) iterator).dispose();
+				if (sprwqB.spr___69(iterator, Disposable.class))
+					((Disposable) iterator).dispose();
 				throw e;
 			}
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			this.bounds.spr___10(sprwqB.spr___64(width, 9));
 			this.bounds.spr___22(sprwqB.spr___64(height, 9));
 		}
@@ -794,12 +794,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	/**
@@ -862,12 +862,12 @@ public final class sprLdc extends sprXEc {
 						}
 					}
 				} catch (Throwable e) {
-					if (sprwqB.spr___69(iterator, sprbc.class))
-						((sprbc) iterator).dispose();
+					if (sprwqB.spr___69(iterator, Disposable.class))
+						((Disposable) iterator).dispose();
 					throw e;
 				}
-				if (sprwqB.spr___69(iterator, sprbc.class))
-					((sprbc) iterator).dispose();
+				if (sprwqB.spr___69(iterator, Disposable.class))
+					((Disposable) iterator).dispose();
 				this.bounds.spr___10(sprwqB.spr___64(value.spr___11(), 9));
 				this.bounds.spr___22(sprwqB.spr___64(value.spr____(), 9));
 			}
@@ -936,12 +936,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	/**
@@ -1057,12 +1057,12 @@ public final class sprLdc extends sprXEc {
 				}
 			}
 		} catch (Throwable e) {
-			if (sprwqB.spr___69(iterator, sprbc.class))
-				((sprbc) iterator).dispose();
+			if (sprwqB.spr___69(iterator, Disposable.class))
+				((Disposable) iterator).dispose();
 			throw e;
 		}
-		if (sprwqB.spr___69(iterator, sprbc.class))
-			((sprbc) iterator).dispose();
+		if (sprwqB.spr___69(iterator, Disposable.class))
+			((Disposable) iterator).dispose();
 	}
 
 	/**

@@ -21,11 +21,11 @@ public class sprLgA {
 
     private sprxOa workbook = null;
 
-    private sprfaA zip = null;
+    private ZipArchiveWriter zip = null;
 
     private boolean hasVba = false;
 
-    private sprbYa archive = null;
+    private ZipArchiveReader archive = null;
 
     private sprehA saveOptions = null;
 
@@ -100,7 +100,7 @@ public class sprLgA {
         if (context.spr_____2.size() == 0) {
             throw new sprkpa(sprFSa.spr_____35, sprDUb.spr___22(""));
         }
-        zip = new sprfaA(stream);
+        zip = new ZipArchiveWriter(stream);
         zip.spr___99(sprhya.spr___2);
         zip.spr___61(0);
     }
@@ -133,7 +133,7 @@ public class sprLgA {
 
     private void writeContentTypes() throws com.spire.ms.System.Exception {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         sprsgA.spr___2(context, partWriter);
 
@@ -145,7 +145,7 @@ public class sprLgA {
         if (context.spr___14.spr___7() != null &&
                 context.spr___14.spr___7().length() > 0) {
 
-            sprfmc partWriter = sprCBA.spr___71(sprkN.spr__(""), zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(sprkN.spr__(""), zip);
 
             partWriter.spr_(context.spr___14.spr___7());
 
@@ -155,7 +155,7 @@ public class sprLgA {
 
     private void writeStylesPart() throws com.spire.ms.System.Exception {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprEhA(context).spr___17(partWriter);
 
@@ -164,7 +164,7 @@ public class sprLgA {
 
     private void writeSharedStrings() throws com.spire.ms.System.Exception {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprShA(context).spr__(partWriter);
 
@@ -177,7 +177,7 @@ public class sprLgA {
             return;
         }
 
-        sprfmc partWriter = sprCBA.spr___71(sprkN.spr__(""), zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(sprkN.spr__(""), zip);
 
         new sprWhA(context).spr__(partWriter);
 
@@ -189,7 +189,7 @@ public class sprLgA {
         if (workbook.spr___25 == null) {
             return;
         }
-        sprfmc partWriter = sprCBA.spr___71(sprDUb.spr___22(""), zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(sprDUb.spr___22(""), zip);
 
         new sprahA(context).spr___62(partWriter);
 
@@ -198,7 +198,7 @@ public class sprLgA {
 
     private void writeStyleDefs() {
 
-        sprfmc writer = sprCBA.spr___71(sprDUb.spr___22(""), zip);
+        TextXmlWriter writer = sprCBA.spr___71(sprDUb.spr___22(""), zip);
         writer.spr___3(true);
 
         writer.spr___18(sprkN.spr__(""));
@@ -267,7 +267,7 @@ public class sprLgA {
         }
         String partName = sprDUb.spr___22("");
 
-        sprfmc partWriter = sprCBA.spr___71(partName, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(partName, zip);
 
         new sprAiA(context).spr___17(partWriter);
 
@@ -286,7 +286,7 @@ public class sprLgA {
 
         writeStyleDefs();
         ArrayList relations = new ArrayList();
-        spraFA entry = new spraFA();
+        PackageRelationship entry = new PackageRelationship();
         entry.spr__ = "";
         entry.spr___9 = "";
         entry.spr___7 = "";
@@ -299,7 +299,7 @@ public class sprLgA {
 
         partWriter.spr___61();
         relations = new ArrayList();
-        entry = new spraFA();
+        entry = new PackageRelationship();
         entry.spr__ = "";
         entry.spr___9 = "";
         entry.spr___7 = "";
@@ -312,7 +312,7 @@ public class sprLgA {
 
         partWriter.spr___61();
         relations = new ArrayList();
-        entry = new spraFA();
+        entry = new PackageRelationship();
         entry.spr__ = "";
         entry.spr___9 = "";
         entry.spr___7 = "";
@@ -328,7 +328,7 @@ public class sprLgA {
 
     private void writeRootRelationships() {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         sprsgA.spr___22(partWriter, context.spr__2);
 
@@ -337,7 +337,7 @@ public class sprLgA {
 
     private void writeDocSettings() {
 
-        sprfmc writer = sprCBA.spr___71(sprDUb.spr___22(""), zip);
+        TextXmlWriter writer = sprCBA.spr___71(sprDUb.spr___22(""), zip);
         writer.spr___3(true);
 
         writer.spr___18(sprkN.spr__(""));
@@ -380,7 +380,7 @@ public class sprLgA {
 
     private void writeCoreProperties() {
 
-        sprfmc writer = sprCBA.spr___71(sprkN.spr__(""), zip);
+        TextXmlWriter writer = sprCBA.spr___71(sprkN.spr__(""), zip);
         writer.spr___3(true);
 
         writer.spr___18(sprDUb.spr___22(""));
@@ -399,7 +399,7 @@ public class sprLgA {
 
     private void writeContentRels() {
 
-        sprfmc writer = sprCBA.spr___71(sprkN.spr__(""), zip);
+        TextXmlWriter writer = sprCBA.spr___71(sprkN.spr__(""), zip);
         writer.spr___3(true);
 
         writer.spr___18(sprDUb.spr___22(""));
@@ -426,7 +426,7 @@ public class sprLgA {
 
     private void writeRelations() {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         relsWriter.spr_____2(partWriter);
 
@@ -439,7 +439,7 @@ public class sprLgA {
             return;
         }
 
-        sprfmc partWriter = sprCBA.spr___71(sprDUb.spr___22(""), zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(sprDUb.spr___22(""), zip);
 
         new sprxhA(context).spr__(partWriter);
 
@@ -454,7 +454,7 @@ public class sprLgA {
 
         String key = sprDUb.spr___22("") + sprLHA.spr___6(sheetInfo.spr___3) + "";
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         new sprXHA(sheetInfo).spr__(partWriter);
 
@@ -465,7 +465,7 @@ public class sprLgA {
 
         String key = sprDUb.spr___22("") + sprLHA.spr___6(sheetInfo.spr___3) + "";
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         sprwgA sheetWriter = new sprwgA(sheetInfo, context.spr___2, saveOptions);
 
@@ -480,7 +480,7 @@ public class sprLgA {
 
         String key = sprkN.spr__("") + sprLHA.spr___6(sheetInfo.spr___3) + "";
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         sprwgA sheetWriter = new sprwgA(sheetInfo, context.spr___2, saveOptions);
 
@@ -493,7 +493,7 @@ public class sprLgA {
 
     private void writeThemePart() {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprfGA(context).spr___7(partWriter);
 
@@ -502,7 +502,7 @@ public class sprLgA {
 
     private void writeWorkbookPart() throws com.spire.ms.System.Exception {
 
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprwHA(context).spr___22(partWriter);
 
@@ -515,7 +515,7 @@ public class sprLgA {
     }
 
     private void writeCustomXml() {
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprCgA(context).spr__(partWriter);
 
@@ -523,7 +523,7 @@ public class sprLgA {
     }
 
     private void writeConnections() {
-        sprfmc partWriter = sprCBA.spr___71("", zip);
+        TextXmlWriter partWriter = sprCBA.spr___71("", zip);
 
         new sprpHA(context).spr___17(partWriter);
 
@@ -575,7 +575,7 @@ public class sprLgA {
 
             String key = sprkN.spr__("") + sprLHA.spr___6(item.spr___4) + "";
 
-            sprfmc partWriter = sprCBA.spr___71(key, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
             new sprygA(item).spr_____50(partWriter);
 
@@ -595,7 +595,7 @@ public class sprLgA {
 
         String key = sprkN.spr__("") + expChartData.spr___3.spr___7;
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         new sprQhA(expChartData.spr___3).spr___3(partWriter);
 
@@ -622,7 +622,7 @@ public class sprLgA {
 
         String key = sprkN.spr__("") + sprLHA.spr___6(index) + sprDUb.spr___22("");
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         sprsgA.spr___22(partWriter, expChartData.spr__);
 
@@ -648,7 +648,7 @@ public class sprLgA {
 
         String key = sprkN.spr__("") + sheetInfo.spr___13;
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         new sprCiA(sheetInfo).spr___62(partWriter);
 
@@ -664,7 +664,7 @@ public class sprLgA {
 
         String key2 = sprkN.spr__("") + sheetInfo.spr____.spr___7 + sprDUb.spr___22("");
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         new sprQhA(sheetInfo.spr____).spr___3(partWriter);
 
@@ -700,7 +700,7 @@ public class sprLgA {
             sprJka queryTable = items.spr___17(i);
             String fileName = queryTable.spr___2;
             if (fileName != null) {
-                sprfmc partWriter = sprCBA.spr___71(fileName, zip);
+                TextXmlWriter partWriter = sprCBA.spr___71(fileName, zip);
 
                 new sprrHA(context, queryTable).spr___17(partWriter);
 
@@ -715,7 +715,7 @@ public class sprLgA {
             return;
         }
 
-        sprfmc partWriter = sprCBA.spr___71(sprkN.spr__("") + linkData.spr___4, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(sprkN.spr__("") + linkData.spr___4, zip);
 
         new sprziA(sheetInfo).spr___62(partWriter);
         partWriter.spr___61();
@@ -739,7 +739,7 @@ public class sprLgA {
         String key2 = sprkN.spr__("") + sheetInfo.spr___10.spr___4 + sprDUb.spr___22("");
 
         if (sheetInfo.spr___10.spr___8.size() > 0) {
-            sprfmc partWriter = sprCBA.spr___71(key2, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(key2, zip);
 
             sprsgA.spr___22(partWriter, sheetInfo.spr___10.spr___8);
 
@@ -777,8 +777,8 @@ public class sprLgA {
                             continue;
                         }
                         if (sprkN.spr__("").equals(rdr.spr_____18())
-                                && vmlShape instanceof sprcla) {
-                            sprcla idShape = (sprcla) vmlShape;
+                                && vmlShape instanceof ComboBoxShape) {
+                            ComboBoxShape idShape = (ComboBoxShape) vmlShape;
                             int shapeId = idShape.spr_____88();
                             if (Integer.parseInt(rdr.spr_____45()) != shapeId) {
                             }
@@ -812,8 +812,8 @@ public class sprLgA {
         String shapeId = null;
         for (int i = 0; i < sheetInfo.spr___10.spr___9.size(); i++) {
             DrawingShape item = (DrawingShape) sheetInfo.spr___10.spr___9.get(i);
-            if (item instanceof sprcla) {
-                sprcla idShape = sprwqB.spr___24(item, sprcla.class);
+            if (item instanceof ComboBoxShape) {
+                ComboBoxShape idShape = sprwqB.spr___24(item, ComboBoxShape.class);
                 objectType = sprDUb.spr___22("");
                 shapeType = sprkN.spr__("");
                 shapeId = Integer.toString(idShape.spr_____88() + 1);
@@ -852,7 +852,7 @@ public class sprLgA {
                 String[] pair = sprRVc.spr___69(pairs[m], '=');
                 attributes.put(pair[0], pair[1]);
             }
-            sprfmc partWriter = sprCBA.spr___71(iKey, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(iKey, zip);
 
             partWriter.spr_____50();
             partWriter.spr___18(sprDUb.spr___22(""));
@@ -928,7 +928,7 @@ public class sprLgA {
             }
             sprdGA definitionWriter = new sprdGA(cache);
 
-            sprfmc partWriter = sprCBA.spr___71(key, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
             definitionWriter.spr___4(partWriter);
 
@@ -938,7 +938,7 @@ public class sprLgA {
                 Iterator entries = cache.spr___10.keySet().iterator();
                 while (entries.hasNext()) {
                     String key3 = (String) entries.next();
-                    spraFA relation = (spraFA) cache.spr___10.get(key3);
+                    PackageRelationship relation = (PackageRelationship) cache.spr___10.get(key3);
                     int index2 = relation.spr___7.indexOf("");
                     if (index2 != -1) {
                         String target = relation.spr___7.substring(0, index2) + context.spr___3;
@@ -983,10 +983,10 @@ public class sprLgA {
     private void writeRelationship(final String relFileName, final String relType, final String target, final String targetMode) {
         ArrayList relations = new ArrayList();
 
-        spraFA entry = new spraFA("", relType, target, targetMode);
+        PackageRelationship entry = new PackageRelationship("", relType, target, targetMode);
         msArrayList.add(relations, entry);
 
-        sprfmc partWriter = sprCBA.spr___71(relFileName, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(relFileName, zip);
 
         sprsgA.spr___22(partWriter, relations);
 
@@ -1006,7 +1006,7 @@ public class sprLgA {
             key = sprkN.spr__("") + sprLHA.spr___6(sheetInfo.spr___3) + sprDUb.spr___22("");
         }
 
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
         sprsgA.spr___22(partWriter, sheetInfo.spr___18);
 
@@ -1063,7 +1063,7 @@ public class sprLgA {
             }
             sprmeA cacheRef = (sprmeA) context.spr___10.get(pivotTable.spr_____9);
 
-            sprfmc partWriter = sprCBA.spr___71(key, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
             new sprNgA(pivotTable, cacheRef.spr__).spr___66(partWriter);
 
@@ -1084,7 +1084,7 @@ public class sprLgA {
         }
         int count = sheetInfo.spr___18.size();
         for (int i = 0; i < count; i++) {
-            spraFA relation = (spraFA) sheetInfo.spr___18.get(i);
+            PackageRelationship relation = (PackageRelationship) sheetInfo.spr___18.get(i);
             Object value;
             if ("".equals(relation.spr___9)
                     && (value = sheetInfo.spr___5.spr___28.spr____.get(relation.spr___7)) != null) {
@@ -1110,9 +1110,9 @@ public class sprLgA {
         while (iterator.hasNext()) {
             ListObject key = (ListObject) iterator.getKey();
             String iValue = (String) iterator.getValue();
-            spraFA relation = RelationshipsReader.spr___67(sheetInfo.spr___18, iValue);
+            PackageRelationship relation = RelationshipsReader.spr___67(sheetInfo.spr___18, iValue);
             String partName = "" + relation.spr___7.substring(2);
-            sprfmc partWriter = sprCBA.spr___71(partName, zip);
+            TextXmlWriter partWriter = sprCBA.spr___71(partName, zip);
 
             new spraIA(sheetInfo, key).spr___63(partWriter);
 
@@ -1203,7 +1203,7 @@ public class sprLgA {
                         writeRelationship(key2, relType, target, sprDUb.spr___22(""));
                     }
                 }
-                sprfmc partWriter = sprCBA.spr___71(key, zip);
+                TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
                 new sprnhA(context, supbook).spr___17(partWriter);
 
@@ -1265,7 +1265,7 @@ public class sprLgA {
             }
             Iterator iterator = relations.values().iterator();
             while (iterator.hasNext()) {
-                spraFA relation = (spraFA) iterator.next();
+                PackageRelationship relation = (PackageRelationship) iterator.next();
                 if (relation == null) {
                     continue;
                 }
@@ -1373,7 +1373,7 @@ public class sprLgA {
         xmlReader.spr___106();
         workbook.spr_____33.spr___22(relations);
 
-        sprfmc partWriter = sprCBA.spr___71(newRelFn, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(newRelFn, zip);
 
         sprsgA.spr___22(partWriter, relations);
 
@@ -1394,7 +1394,7 @@ public class sprLgA {
 
         copyFile(key2, sprDUb.spr___22(""));
 
-        spreIA partRef = workbook.spr_____33.spr___17("");
+        ContentTypeEntry partRef = workbook.spr_____33.spr___17("");
         if (partRef != null) {
             String path = partRef.spr___3;
             if (path.charAt(0) == '/') {

@@ -22,9 +22,9 @@ public class sprLiA
 		this.model = model;
 	}
 
-	public void spr__(ArrayList entries, sprfaA archive)
+	public void spr__(ArrayList entries, ZipArchiveWriter archive)
 	{
-		sprfmc writer = sprSiA.spr___64(PART, archive);
+		TextXmlWriter writer = sprSiA.spr___64(PART, archive);
 		writer.spr_____50();
 		writer.spr___18("office:document-styles");
 		writer.spr___74("xmlns", "office", null, OFFICE);

@@ -53,7 +53,7 @@ public class sprLpA {
         spr___24(Sy, Sx, sprUqA.spr___2);
     }
 
-    public sprLpA(sprcEC rectangle, sprbHC[] points) {
+    public sprLpA(IntRectangle rectangle, IntPoint[] points) {
         float[] array1 = new float[]{this.m11};
         float[] array2 = new float[]{this.m21};
         float[] array3 = new float[]{this.dx};

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * and whether it is deleted.
  */
 public interface sprMA {
-    void spr___64(spraHC font);
+    void spr___64(DrawingFont font);
 
     void spr___65(sprNHC color);
 

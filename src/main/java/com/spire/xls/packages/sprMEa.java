@@ -24,14 +24,14 @@ public class sprMEa extends sprrh implements sprwC {
     public static sprMEa spr___68(Object value) {
         if (value == null || value instanceof sprMEa) {
             return (sprMEa) value;
-        } else if (value instanceof spraia) {
-            return new sprMEa((spraia) value);
+        } else if (value instanceof Asn1TaggedObject) {
+            return new sprMEa((Asn1TaggedObject) value);
         } else {
             throw new IllegalArgumentException(new StringBuilder().insert(0, PdfTextFindCollection.spr___17("")).append(value).toString());
         }
     }
 
-    private sprMEa(spraia idp) {
+    private sprMEa(Asn1TaggedObject idp) {
         switch (idp.spr___62()) {
             case 0:
                 this.value = sprpDa.spr___17(idp.spr___6());
@@ -58,7 +58,7 @@ public class sprMEa extends sprrh implements sprwC {
 
     }
 
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         if (this.value instanceof sprpDa) {
             return new sprlGa(true, spr__, this.value);
         } else if (this.value instanceof sprhHa) {

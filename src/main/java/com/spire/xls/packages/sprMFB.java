@@ -6,7 +6,7 @@ public class sprMFB extends KeywordStyleProperty<sprRHB> {
     private sprMFB()
     {
     }
-    public spreaB<spreCB<sprRHB>> spr___78()
+    public StyleSheetProperty<StyleKeywordValue<sprRHB>> spr___78()
     {
         return new sprMFB();
     }

@@ -47,7 +47,7 @@ public class sprMGa extends sprQga
 		return keyword;
 	}
 
-	public void spr___64(IWorksheet sheet, sprbHC matrix, int[] rowIndexes, int[] columnIndexes,
+	public void spr___64(IWorksheet sheet, IntPoint matrix, int[] rowIndexes, int[] columnIndexes,
 						 IGenericList<Long> markerCells, sprUIa fndDimension)
 	{
 		if (fndDimension.spr___62() == sprzia.spr___8 || fndDimension.spr___62() == sprzia.spr___9)
@@ -64,7 +64,7 @@ public class sprMGa extends sprQga
 	 * Parses the argument: its first group is the number of rows or columns to move (1 when it
 	 * is empty).
 	 */
-	public sprQga spr__(sprZvc m)
+	public sprQga spr__(RegexMatch m)
 	{
 		if (m == null)
 		{

@@ -14,7 +14,7 @@ public class sprMHB
 	}
 
 	/** The property of the model under the key, or defaultValue when the model has none. */
-	public <T extends spreaB<?>> T spr___17(sprggB key, T defaultValue)
+	public <T extends StyleSheetProperty<?>> T spr___17(sprggB key, T defaultValue)
 	{
 		return model.spr___3(key, defaultValue);
 	}

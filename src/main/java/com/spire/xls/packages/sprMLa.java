@@ -187,7 +187,7 @@ public class sprMLa
             for (int i = 0; i < pvtfmtCount; i++)
             {
                 sprsla sxvi = null;
-                spraka fmt = spr_____8.spr___17(i);
+                PivotFormat fmt = spr_____8.spr___17(i);
                 if (fmt.spr___4.spr___2.size() > 0)
                 {
                     for (int k = 0; k < fmt.spr___4.spr___2.size(); k++)
@@ -212,7 +212,7 @@ public class sprMLa
             for (Iterator al = pvtfmtRemoveMultipleItem.iterator(); al.hasNext();)
             {
                 Object obj = al.next();
-                spr_____8.spr___22((spraka)obj);
+                spr_____8.spr___22((PivotFormat)obj);
             }
         }
     }
@@ -307,7 +307,7 @@ public class sprMLa
         this.spr_____23.spr___7 = (short)this.spr_____8.size();
         (new spreja(this.spr_____23)).spr___63(dest);
 
-        spraka pvfmt = null;
+        PivotFormat pvfmt = null;
         for (int iFmt = 0; iFmt < this.spr_____8.size(); iFmt++)
         {
             pvfmt = this.spr_____8.spr___17(iFmt);
@@ -2842,7 +2842,7 @@ public class sprMLa
         return this.spr_____100();
     }
 
-    public ArrayList spr___109(sprCOa criteria, boolean bRowOrCol, sprema opsys)
+    public ArrayList spr___109(sprCOa criteria, boolean bRowOrCol, CalculationContext opsys)
     {
         ArrayList cas = new ArrayList();
         WorksheetCell range;

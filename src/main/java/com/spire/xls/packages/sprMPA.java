@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class sprMPA implements sprxc {
     public sprXqA fontInfo;
-    private spraHC sourceFont;
+    private DrawingFont sourceFont;
     private sprSZa fontData;
     private sprvQB fontCache = null;
     private sprjOA descriptorInfo;
@@ -45,7 +45,7 @@ public class sprMPA implements sprxc {
         fontType = value;
     }
 
-    private sprad buildFontDescriptor() {
+    private PdfObject buildFontDescriptor() {
         PdfDictionaryBase fontDescriptor = new PdfDictionaryBase();
         sprXqA fontMetrics = fontParser.spr___111();
 
@@ -121,7 +121,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    public sprMPA(spraHC font, float fontSize, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(DrawingFont font, float fontSize, sprVqA fontType, sprvQB fontCache) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -142,7 +142,7 @@ public class sprMPA implements sprxc {
     }
 
     private void loadFontData() {
-        spravA reader = openFontSource();
+        BinaryStreamReader reader = openFontSource();
         try {
             fontParser = new sprIOA(reader, sourceFont);
             fontParser.spr___79();
@@ -154,7 +154,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    private byte[] getFontBytes(spraHC font) {
+    private byte[] getFontBytes(DrawingFont font) {
         if (font == null) {
             throw new sprZjC("font");
         }
@@ -188,7 +188,7 @@ public class sprMPA implements sprxc {
     }
 
     private void loadFontStream(sprSZa stream) {
-        spravA reader = new spravA(stream, sprIOA.spr___20);
+        BinaryStreamReader reader = new BinaryStreamReader(stream, sprIOA.spr___20);
         try {
             fontParser = new sprIOA(reader);
             fontParser.spr___79();
@@ -200,7 +200,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    public spraHC spr___64() {
+    public DrawingFont spr___64() {
         return this.sourceFont;
     }
 
@@ -443,7 +443,7 @@ public class sprMPA implements sprxc {
         loadFontData();
     }
 
-    public sprMPA(String filePath, spraHC font, sprVqA fontType) {
+    public sprMPA(String filePath, DrawingFont font, sprVqA fontType) {
         if (filePath == null) {
             throw new NullPointerException(sprpJb.spr___17(""));
         }
@@ -459,11 +459,11 @@ public class sprMPA implements sprxc {
         loadFontData();
     }
 
-    public sprMPA(spraHC font, float fontSize, sprVqA fontType) {
+    public sprMPA(DrawingFont font, float fontSize, sprVqA fontType) {
         this(font, fontSize, fontType, null);
     }
 
-    public sprMPA(spraHC font, sprVqA fontType) {
+    public sprMPA(DrawingFont font, sprVqA fontType) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -474,7 +474,7 @@ public class sprMPA implements sprxc {
         loadFontData();
     }
 
-    public sprMPA(spraHC font, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(DrawingFont font, sprVqA fontType, sprvQB fontCache) {
 
         if (font == null) {
             throw new NullPointerException("font");
@@ -498,7 +498,7 @@ public class sprMPA implements sprxc {
         this.fontSize = font.spr___66();
     }
 
-    public sprMPA(spraHC font, float fontSize) {
+    public sprMPA(DrawingFont font, float fontSize) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -573,7 +573,7 @@ public class sprMPA implements sprxc {
         cidFontDict.spr___5("", new sprtNA("Identity"));
         cidFontDict.spr___5("", new sprjoA(1000));
 
-        sprad fontDescriptor = buildFontDescriptor();
+        PdfObject fontDescriptor = buildFontDescriptor();
         byte[] cidToGidMap = new byte[fontParser.spr___107() / 8 + 1];
         for (int i = 0; i < fontParser.spr___107() / 8; i++) {
             cidToGidMap[i] |= 0xFF;
@@ -584,7 +584,7 @@ public class sprMPA implements sprxc {
         dict.spr___97().addItem(new sprtNA(""), new sprinA(descriptorEntry));
 
         cidFontDict.spr___5("FontDescriptor", new sprinA(fontDescriptor));
-        sprad cidSystemInfo = buildCidSystemInfo();
+        PdfObject cidSystemInfo = buildCidSystemInfo();
         cidFontDict.spr___5("CIDSystemInfo", cidSystemInfo);
 
         cidToGidMap = null;
@@ -599,7 +599,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    private sprad buildCidSystemInfo() {
+    private PdfObject buildCidSystemInfo() {
         PdfDictionaryBase cidSystemInfo = new PdfDictionaryBase();
         cidSystemInfo.spr___5("Registry", new sprtMA(ADOBE));
         cidSystemInfo.spr___5("Ordering", new sprtMA("Identity"));
@@ -633,12 +633,12 @@ public class sprMPA implements sprxc {
             fontDict.spr___5("Widths", new PdfArray(fontInfo.spr___5));
             fontDict.spr___5("FirstChar", new sprjoA(0));
             fontDict.spr___5("LastChar", new sprjoA(255));
-            sprad fontDescriptorEntry = buildFontDescriptor();
+            PdfObject fontDescriptorEntry = buildFontDescriptor();
             fontDict.spr___5("FontDescriptor", new sprinA(fontDescriptorEntry));
         }
     }
 
-    private spravA openFontSource() {
+    private BinaryStreamReader openFontSource() {
         sprSZa inputStream = null;
         if (sourceFont != null) {
             inputStream = new InMemoryStream(getFontBytes(sourceFont));
@@ -654,7 +654,7 @@ public class sprMPA implements sprxc {
             }
         }
 
-        spravA reader = new spravA(inputStream, sprIOA.spr___20);
+        BinaryStreamReader reader = new BinaryStreamReader(inputStream, sprIOA.spr___20);
         return reader;
     }
 
@@ -716,7 +716,7 @@ public class sprMPA implements sprxc {
         return result;
     }
 
-    public sprad spr___62() {
+    public PdfObject spr___62() {
         return fontDict;
     }
 

@@ -33,7 +33,7 @@ public class sprMSa implements Iterator
 			{
 				return false;
 			}
-			spraQa row = rows.spr___79(rowIndex);
+			CellRow row = rows.spr___79(rowIndex);
 			cells = row == null ? null : row.spr___63();
 			cellIndex = 0;
 		}

@@ -266,7 +266,7 @@ public class sprMVa implements sprWB, sprVB
 		pendingUpdate = false;
 	}
 
-	private void drawArrowHead(spraFC pen, sprxYa style, sprcya width1, sprLZa width2, boolean isBegin)
+	private void drawArrowHead(DrawingPen pen, sprxYa style, sprcya width1, sprLZa width2, boolean isBegin)
 	{
 		float width = 0;
 		float height = 0;
@@ -350,7 +350,7 @@ public class sprMVa implements sprWB, sprVB
 		this.spr___69(new sprAFC(x1, y1), new sprAFC(x2, y2));
 	}
 
-	private void drawLineStyle(spraFC pen, sprDWa style)
+	private void drawLineStyle(DrawingPen pen, sprDWa style)
 	{
 		if(style.spr___2() != sprxYa.spr__)
 		{
@@ -363,7 +363,7 @@ public class sprMVa implements sprWB, sprVB
 		}
 	}
 
-	private void applyLineStyle(spraFC pen)
+	private void applyLineStyle(DrawingPen pen)
 	{
 		sprDWa style = this.spr___76();
         pen.spr___89(2);
@@ -425,30 +425,30 @@ public class sprMVa implements sprWB, sprVB
 		return chart;
 	}
 
-	private spraFC createPen()
+	private DrawingPen createPen()
 	{
-		spraFC pen;
+		DrawingPen pen;
 		if (!this.spr___9())
 		{
-			pen = new spraFC(sprNHC.spr___2);
+			pen = new DrawingPen(sprNHC.spr___2);
 		}
 		else
 		{
-			pen = new spraFC(sprHTa.spr___17(this.spr__()), this.spr___71());
+			pen = new DrawingPen(sprHTa.spr___17(this.spr__()), this.spr___71());
 			this.applyLineStyle(pen);
 		}
 		return pen;
 	}
 
-	public spraFC spr___87(DrawingPath shape)
+	public DrawingPen spr___87(DrawingPath shape)
 	{
 		this.spr___72();
 		if (!this.spr___9())
 		{
-			return new spraFC(sprNHC.spr___2);
+			return new DrawingPen(sprNHC.spr___2);
 		}
 
-		spraFC pen = this.createPen();
+		DrawingPen pen = this.createPen();
 		switch (this.spr___17())
 		{
 			case spr___9:
@@ -456,7 +456,7 @@ public class sprMVa implements sprWB, sprVB
 				if (this.spr___63() != null)
 				{
 					GdiBrush texture = this.spr___77().spr___69(shape, pen, false, 1);
-					pen = new spraFC(texture, this.spr___71());
+					pen = new DrawingPen(texture, this.spr___71());
 					this.applyLineStyle(pen);
 				}
 				break;
@@ -466,7 +466,7 @@ public class sprMVa implements sprWB, sprVB
 		return pen;
 	}
 
-	public void spr___89(sprbHC point1, sprbHC point2)
+	public void spr___89(IntPoint point1, IntPoint point2)
 	{
 		sprAFC p1 = new sprAFC(point1.spr___66(), point1.spr___2());
 		sprAFC p2 = new sprAFC(point2.spr___66(), point2.spr___2());
@@ -515,13 +515,13 @@ public class sprMVa implements sprWB, sprVB
 			return;
 		}
 		DrawingPath shape2 = (DrawingPath)shape.deepClone();
-		spraFC pen = this.spr___87(shape);
+		DrawingPen pen = this.spr___87(shape);
         chart.spr___76().spr___167(pen, shape2);
         chart.spr___76().spr___197(2);
 		pen.dispose();
 	}
 
-	public void spr___90(sprcEC value)
+	public void spr___90(IntRectangle value)
 	{
 		RectangleF rect = new RectangleF(value.spr___6(), value.spr_____2(), value.spr___86(), value.spr___39());
 		this.spr___67(rect);

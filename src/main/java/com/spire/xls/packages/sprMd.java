@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public interface sprMd {
         double getX();
 
-        sprdmb getEntry();
+        GlyphId getEntry();
 
         int getCount();
 

@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprMdB extends spreaB<sprNaB> {
-        public spreaB spr___78() {
+public class sprMdB extends StyleSheetProperty<sprNaB> {
+        public StyleSheetProperty spr___78() {
             return new sprMdB();
         }
 

@@ -10,7 +10,7 @@ import com.spire.pdf.graphics.PdfUnitConvertor;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public abstract class sprMnA implements spriB, sprbc
+public abstract class sprMnA implements spriB, Disposable
 {
 	private sprFoA contents;
 	private sprunA state;
@@ -435,7 +435,7 @@ public abstract class sprMnA implements spriB, sprbc
 		if (output != null)
 		{
 			output.spr_();
-			sprwqB.spr___24(output, sprbc.class).dispose();
+			sprwqB.spr___24(output, Disposable.class).dispose();
 			output = null;
 		}
 	}

@@ -38,16 +38,16 @@ public class sprMrb
 	public final Listeners spr___11 = new Listeners();
 	public final Listeners spr___10 = new Listeners();
 
-	private final Set<sprdmb> tables = new HashSet<sprdmb>();
+	private final Set<GlyphId> tables = new HashSet<GlyphId>();
 
 	/** Adds the id of a table the font holds. */
-	public void spr___2(sprdmb id)
+	public void spr___2(GlyphId id)
 	{
 		tables.add(id);
 	}
 
 	/** Whether the font holds the table of the id. */
-	public boolean spr__(sprdmb id)
+	public boolean spr__(GlyphId id)
 	{
 		return tables.contains(id);
 	}

@@ -9,14 +9,14 @@ public class sprNEa extends sprrh
 {
     private static final String DATA = "1.2.840.113549.1.7.1";
 
-    private final spreHa digestAlgorithms;
+    private final Asn1Set digestAlgorithms;
     private final sprBDa contentInfo;
-    private final spreHa certificates;
-    private final spreHa crls;
-    private final spreHa signerInfos;
+    private final Asn1Set certificates;
+    private final Asn1Set crls;
+    private final Asn1Set signerInfos;
 
-    public sprNEa(spreHa digestAlgorithms, sprBDa contentInfo, spreHa certificates, spreHa crls,
-            spreHa signerInfos)
+    public sprNEa(Asn1Set digestAlgorithms, sprBDa contentInfo, Asn1Set certificates, Asn1Set crls,
+            Asn1Set signerInfos)
     {
         this.digestAlgorithms = digestAlgorithms;
         this.contentInfo = contentInfo;
@@ -26,9 +26,9 @@ public class sprNEa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new sprsea(DATA.equals(contentInfo.spr___62().spr___80()) ? 1L : 3L));
         v.spr__(digestAlgorithms);
         v.spr__(contentInfo);

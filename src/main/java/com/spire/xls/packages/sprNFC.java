@@ -82,7 +82,7 @@ public final class sprNFC extends DrawingSurface {
     * forward them unchanged and in the same order to the target inside runGuarded.
     */
    @Override
-   public void spr___56(final spraFC var1, final sprbHC[] var2) {
+   public void spr___56(final DrawingPen var1, final IntPoint[] var2) {
       // A new anonymous GuardedAction is allocated on every call. The parameters are final so this
       // inner class can capture them.
       this.runGuarded(new GuardedAction() {
@@ -101,7 +101,7 @@ public final class sprNFC extends DrawingSurface {
     * and null or empty arrays pass through with no check here.
     */
    @Override
-   public void spr___229(final spraFC var1, final sprcEC[] var2) {
+   public void spr___229(final DrawingPen var1, final IntRectangle[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -135,7 +135,7 @@ public final class sprNFC extends DrawingSurface {
     * order.
     */
    @Override
-   public void spr___241(final sprphC var1, final sprcEC var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8) {
+   public void spr___241(final sprphC var1, final IntRectangle var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -145,7 +145,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___65(final spraFC var1, final sprbHC[] var2, final float var3) {
+   public void spr___65(final DrawingPen var1, final IntPoint[] var2, final float var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -159,7 +159,7 @@ public final class sprNFC extends DrawingSurface {
     * and reaches the target untouched.
     */
    @Override
-   public void spr___64(final sprphC var1, final sprcEC var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8, final sprKgC$1 var9) {
+   public void spr___64(final sprphC var1, final IntRectangle var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8, final sprKgC$1 var9) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -169,7 +169,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public boolean spr___111(sprcEC var1) {
+   public boolean spr___111(IntRectangle var1) {
       return this.target.spr___111(var1);
    }
 
@@ -178,7 +178,7 @@ public final class sprNFC extends DrawingSurface {
     * separate overrides, so each needs its own guarded forwarding.
     */
    @Override
-   public void spr___87(final sprphC var1, final sprcEC var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8, final sprKgC$1 var9) {
+   public void spr___87(final sprphC var1, final IntRectangle var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8, final sprKgC$1 var9) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -211,7 +211,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___208(final sprphC var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
+   public void spr___208(final sprphC var1, final IntPoint[] var2, final IntRectangle var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -235,7 +235,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___108(String var1, spraHC var2) {
+   public sprEfC spr___108(String var1, DrawingFont var2) {
       return this.target.spr___108(var1, var2);
    }
 
@@ -268,7 +268,7 @@ public final class sprNFC extends DrawingSurface {
     * order when forwarded, for the same reason as in spr___241.
     */
    @Override
-   public void spr___17(final sprphC var1, final sprcEC var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8, final sprKgC$1 var9, final sprbEC var10) {
+   public void spr___17(final sprphC var1, final IntRectangle var2, final float var3, final float var4, final float var5, final float var6, final int var7, final sprPFC var8, final sprKgC$1 var9, final sprbEC var10) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -278,10 +278,10 @@ public final class sprNFC extends DrawingSurface {
    }
 
    /**
-    * The two sprbHC arguments share a type, so their order in the forwarded call is significant.
+    * The two IntPoint arguments share a type, so their order in the forwarded call is significant.
     */
    @Override
-   public void spr___236(final spraFC var1, final sprbHC var2, final sprbHC var3) {
+   public void spr___236(final DrawingPen var1, final IntPoint var2, final IntPoint var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -291,7 +291,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___175(final MetafileImage var1, final sprbHC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___175(final MetafileImage var1, final IntPoint var2, final IntRectangle var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -301,7 +301,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___147(final spraFC var1, final sprbHC[] var2, final int var3, final int var4, final float var5) {
+   public void spr___147(final DrawingPen var1, final IntPoint[] var2, final int var3, final int var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -311,7 +311,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___54(final spraFC var1, final sprAFC[] var2) {
+   public void spr___54(final DrawingPen var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -321,7 +321,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___162(final sprphC var1, final sprcEC var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8) {
+   public void spr___162(final sprphC var1, final IntRectangle var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -331,7 +331,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___12(final spraFC var1, final sprcEC var2) {
+   public void spr___12(final DrawingPen var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -353,7 +353,7 @@ public final class sprNFC extends DrawingSurface {
     * unnoticed by the compiler.
     */
    @Override
-   public void spr___46(final spraFC var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
+   public void spr___46(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -378,7 +378,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___219(final spraFC var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
+   public void spr___219(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -388,7 +388,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___31(final spraFC var1, final RectangleF var2, final float var3, final float var4) {
+   public void spr___31(final DrawingPen var1, final RectangleF var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -403,7 +403,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___79(sprcEC var1) {
+   public void spr___79(IntRectangle var1) {
       this.target.spr___79(var1);
    }
 
@@ -425,7 +425,7 @@ public final class sprNFC extends DrawingSurface {
     * are not checked here.
     */
    @Override
-   public void spr___240(final String var1, final spraHC var2, final GdiBrush var3, final RectangleF var4, final spreeC var5) {
+   public void spr___240(final String var1, final DrawingFont var2, final GdiBrush var3, final RectangleF var4, final DrawingStringFormat var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -435,7 +435,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___94(final GdiBrush var1, final sprcEC var2, final float var3, final float var4) {
+   public void spr___94(final GdiBrush var1, final IntRectangle var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -455,7 +455,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___71(final MetafileImage var1, final sprbHC var2, final sprKgC$4 var3) {
+   public void spr___71(final MetafileImage var1, final IntPoint var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -465,7 +465,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___160(final GdiBrush var1, final sprbHC[] var2, final int var3, final float var4) {
+   public void spr___160(final GdiBrush var1, final IntPoint[] var2, final int var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -475,7 +475,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___93(final GdiBrush var1, final sprcEC[] var2) {
+   public void spr___93(final GdiBrush var1, final IntRectangle[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -510,7 +510,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___106(final spraFC var1, final int var2, final int var3, final int var4, final int var5) {
+   public void spr___106(final DrawingPen var1, final int var2, final int var3, final int var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -529,7 +529,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___246(final GdiBrush var1, final sprcEC var2) {
+   public void spr___246(final GdiBrush var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -584,7 +584,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___22(final sprphC var1, final int var2, final int var3, final sprcEC var4, final int var5) {
+   public void spr___22(final sprphC var1, final int var2, final int var3, final IntRectangle var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -594,7 +594,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___154(final GdiBrush var1, final sprbHC[] var2, final int var3) {
+   public void spr___154(final GdiBrush var1, final IntPoint[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -604,7 +604,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___143(final sprphC var1, final sprbHC var2) {
+   public void spr___143(final sprphC var1, final IntPoint var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -629,7 +629,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___81(final String var1, final spraHC var2, final GdiBrush var3, final sprAFC var4, final spreeC var5) {
+   public void spr___81(final String var1, final DrawingFont var2, final GdiBrush var3, final sprAFC var4, final DrawingStringFormat var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -643,7 +643,7 @@ public final class sprNFC extends DrawingSurface {
     * exactly.
     */
    @Override
-   public void spr___167(final spraFC var1, final sprAFC var2, final sprAFC var3, final sprAFC var4, final sprAFC var5) {
+   public void spr___167(final DrawingPen var1, final sprAFC var2, final sprAFC var3, final sprAFC var4, final sprAFC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -653,7 +653,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___41(final GdiBrush var1, final sprbHC[] var2) {
+   public void spr___41(final GdiBrush var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -678,7 +678,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___45(final spraFC var1, final float var2, final float var3, final float var4, final float var5) {
+   public void spr___45(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -688,11 +688,11 @@ public final class sprNFC extends DrawingSurface {
    }
 
    /**
-    * Four sprbHC arguments of one type. Reordering them in the inner call would compile and change
+    * Four IntPoint arguments of one type. Reordering them in the inner call would compile and change
     * what the target receives.
     */
    @Override
-   public void spr___225(final spraFC var1, final sprbHC var2, final sprbHC var3, final sprbHC var4, final sprbHC var5) {
+   public void spr___225(final DrawingPen var1, final IntPoint var2, final IntPoint var3, final IntPoint var4, final IntPoint var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -707,7 +707,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___228(final spraFC var1, final RectangleF var2) {
+   public void spr___228(final DrawingPen var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -747,7 +747,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___36(final GdiBrush var1, final sprbHC[] var2, final int var3) {
+   public void spr___36(final GdiBrush var1, final IntPoint[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -762,7 +762,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___132(final spraFC var1, final float var2, final float var3, final float var4, final float var5) {
+   public void spr___132(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -782,7 +782,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___245(final spraFC var1, final sprAFC[] var2) {
+   public void spr___245(final DrawingPen var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -792,7 +792,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___176(final sprphC var1, final sprbHC[] var2, final sprcEC var3, final int var4) {
+   public void spr___176(final sprphC var1, final IntPoint[] var2, final IntRectangle var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -802,7 +802,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___104(final spraFC var1, final sprbHC[] var2) {
+   public void spr___104(final DrawingPen var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -812,7 +812,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public GraphicsContainer spr___112(sprcEC var1, sprcEC var2, int var3) {
+   public GraphicsContainer spr___112(IntRectangle var1, IntRectangle var2, int var3) {
       return this.target.spr___112(var1, var2, var3);
    }
 
@@ -862,7 +862,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___177(final MetafileImage var1, final sprbHC[] var2, final sprKgC$4 var3) {
+   public void spr___177(final MetafileImage var1, final IntPoint[] var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -872,7 +872,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___110(final spraFC var1, final sprAFC[] var2, final float var3) {
+   public void spr___110(final DrawingPen var1, final sprAFC[] var2, final float var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -882,7 +882,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___138(final GdiBrush var1, final sprbHC[] var2) {
+   public void spr___138(final GdiBrush var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -892,7 +892,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___148(final spraFC var1, final sprcEC var2, final float var3, final float var4) {
+   public void spr___148(final DrawingPen var1, final IntRectangle var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -902,7 +902,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___10(final sprIFC var1, final sprcEC var2) {
+   public void spr___10(final sprIFC var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -917,7 +917,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___152(sprcEC var1, int var2) {
+   public void spr___152(IntRectangle var1, int var2) {
       this.target.spr___152(var1, var2);
    }
 
@@ -932,7 +932,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___137(String var1, spraHC var2, sprEfC var3) {
+   public sprEfC spr___137(String var1, DrawingFont var2, sprEfC var3) {
       return this.target.spr___137(var1, var2, var3);
    }
 
@@ -947,7 +947,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___73(final spraFC var1, final sprAFC var2, final sprAFC var3) {
+   public void spr___73(final DrawingPen var1, final sprAFC var2, final sprAFC var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -957,7 +957,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___213(final MetafileImage var1, final sprcEC var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___213(final MetafileImage var1, final IntRectangle var2, final IntRectangle var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -972,7 +972,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___170(final spraFC var1, final sprbHC[] var2, final float var3, final int var4) {
+   public void spr___170(final DrawingPen var1, final IntPoint[] var2, final float var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1012,7 +1012,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___26(final GdiBrush var1, final sprcEC var2) {
+   public void spr___26(final GdiBrush var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1042,7 +1042,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___164(final spraFC var1, final DrawingPath var2) {
+   public void spr___164(final DrawingPen var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1052,7 +1052,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___28(final spraFC var1, final RectangleF var2) {
+   public void spr___28(final DrawingPen var1, final RectangleF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1062,7 +1062,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___235(final spraFC var1, final int var2, final int var3, final int var4, final int var5) {
+   public void spr___235(final DrawingPen var1, final int var2, final int var3, final int var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1072,7 +1072,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___42(final spraFC var1, final int var2, final int var3, final int var4, final int var5) {
+   public void spr___42(final DrawingPen var1, final int var2, final int var3, final int var4, final int var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1106,7 +1106,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___69(final sprphC var1, final sprcEC var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
+   public void spr___69(final sprphC var1, final IntRectangle var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1116,7 +1116,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___24(final sprphC var1, final sprcEC var2) {
+   public void spr___24(final sprphC var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1126,12 +1126,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public boolean spr___117(sprbHC var1) {
+   public boolean spr___117(IntPoint var1) {
       return this.target.spr___117(var1);
    }
 
    @Override
-   public void spr___30(final spraFC var1, final float var2, final float var3, final float var4, final float var5) {
+   public void spr___30(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1146,7 +1146,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___131(final spraFC var1, final sprcEC var2) {
+   public void spr___131(final DrawingPen var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1166,7 +1166,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___234(final sprphC var1, final sprbHC[] var2) {
+   public void spr___234(final sprphC var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1191,7 +1191,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___120(String var1, spraHC var2, int var3) {
+   public sprEfC spr___120(String var1, DrawingFont var2, int var3) {
       return this.target.spr___120(var1, var2, var3);
    }
 
@@ -1234,7 +1234,7 @@ public final class sprNFC extends DrawingSurface {
     * The array comes back from the target as is. Nothing here copies or checks it.
     */
    @Override
-   public sprvDC[] spr__(String var1, spraHC var2, RectangleF var3, spreeC var4) {
+   public sprvDC[] spr__(String var1, DrawingFont var2, RectangleF var3, DrawingStringFormat var4) {
       return this.target.spr__(var1, var2, var3, var4);
    }
 
@@ -1259,12 +1259,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___181(String var1, spraHC var2, sprAFC var3, spreeC var4) {
+   public sprEfC spr___181(String var1, DrawingFont var2, sprAFC var3, DrawingStringFormat var4) {
       return this.target.spr___181(var1, var2, var3, var4);
    }
 
    @Override
-   public void spr___199(final spraFC var1, final sprAFC[] var2) {
+   public void spr___199(final DrawingPen var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1274,7 +1274,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___75(final spraFC var1, final sprAFC[] var2, final int var3, final int var4) {
+   public void spr___75(final DrawingPen var1, final sprAFC[] var2, final int var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1294,7 +1294,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___7(final spraFC var1, final sprbHC[] var2) {
+   public void spr___7(final DrawingPen var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1304,7 +1304,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___53(String var1, spraHC var2, int var3, spreeC var4) {
+   public sprEfC spr___53(String var1, DrawingFont var2, int var3, DrawingStringFormat var4) {
       return this.target.spr___53(var1, var2, var3, var4);
    }
 
@@ -1314,7 +1314,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___173(final spraFC var1, final sprAFC[] var2, final float var3, final int var4) {
+   public void spr___173(final DrawingPen var1, final sprAFC[] var2, final float var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1324,7 +1324,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___16(final spraFC var1, final sprbHC[] var2) {
+   public void spr___16(final DrawingPen var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1339,7 +1339,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___21(final spraFC var1, final sprAFC[] var2) {
+   public void spr___21(final DrawingPen var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1354,7 +1354,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___178(final String var1, final spraHC var2, final GdiBrush var3, final float var4, final float var5) {
+   public void spr___178(final String var1, final DrawingFont var2, final GdiBrush var3, final float var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1374,7 +1374,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___33(final sprphC var1, final sprcEC var2) {
+   public void spr___33(final sprphC var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1409,7 +1409,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___37(final spraFC var1, final sprcEC var2, final float var3, final float var4) {
+   public void spr___37(final DrawingPen var1, final IntRectangle var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1429,7 +1429,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___156(final sprphC var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
+   public void spr___156(final sprphC var1, final IntPoint[] var2, final IntRectangle var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1448,7 +1448,7 @@ public final class sprNFC extends DrawingSurface {
     * visible to the caller afterwards.
     */
    @Override
-   public sprEfC spr___76(String var1, spraHC var2, sprEfC var3, spreeC var4, int[] var5, int[] var6) {
+   public sprEfC spr___76(String var1, DrawingFont var2, sprEfC var3, DrawingStringFormat var4, int[] var5, int[] var6) {
       return this.target.spr___76(var1, var2, var3, var4, var5, var6);
    }
 
@@ -1468,7 +1468,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___15(final spraFC var1, final DrawingPath var2) {
+   public void spr___15(final DrawingPen var1, final DrawingPath var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1486,7 +1486,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___151(final sprphC var1, final sprcEC var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8, final sprKgC$1 var9, final sprbEC var10) {
+   public void spr___151(final sprphC var1, final IntRectangle var2, final int var3, final int var4, final int var5, final int var6, final int var7, final sprPFC var8, final sprKgC$1 var9, final sprbEC var10) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1516,7 +1516,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___66(final String var1, final spraHC var2, final GdiBrush var3, final float var4, final float var5, final spreeC var6) {
+   public void spr___66(final String var1, final DrawingFont var2, final GdiBrush var3, final float var4, final float var5, final DrawingStringFormat var6) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1526,7 +1526,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___141(final spraFC var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
+   public void spr___141(final DrawingPen var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1536,7 +1536,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___144(final spraFC var1, final sprAFC[] var2, final int var3, final int var4, final float var5) {
+   public void spr___144(final DrawingPen var1, final sprAFC[] var2, final int var3, final int var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1556,7 +1556,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprbHC spr___226() {
+   public IntPoint spr___226() {
       return this.target.spr___226();
    }
 
@@ -1591,7 +1591,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___171(final MetafileImage var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprKgC$4 var5) {
+   public void spr___171(final MetafileImage var1, final IntPoint[] var2, final IntRectangle var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1641,7 +1641,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___142(final spraFC var1, final RectangleF[] var2) {
+   public void spr___142(final DrawingPen var1, final RectangleF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1651,12 +1651,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___98(sprbHC var1) {
+   public void spr___98(IntPoint var1) {
       this.target.spr___98(var1);
    }
 
    @Override
-   public void spr___113(final String var1, final spraHC var2, final GdiBrush var3, final sprAFC var4) {
+   public void spr___113(final String var1, final DrawingFont var2, final GdiBrush var3, final sprAFC var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1666,7 +1666,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___247(final MetafileImage var1, final sprcEC var2, final sprKgC$4 var3) {
+   public void spr___247(final MetafileImage var1, final IntRectangle var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1691,7 +1691,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___155(final sprphC var1, final sprbHC[] var2, final sprcEC var3, final int var4, final sprPFC var5) {
+   public void spr___155(final sprphC var1, final IntPoint[] var2, final IntRectangle var3, final int var4, final sprPFC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1706,12 +1706,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___172(sprcEC var1) {
+   public void spr___172(IntRectangle var1) {
       this.target.spr___172(var1);
    }
 
    @Override
-   public void spr___32(final sprphC var1, final sprbHC var2) {
+   public void spr___32(final sprphC var1, final IntPoint var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1721,7 +1721,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___39(final spraFC var1, final sprAFC[] var2) {
+   public void spr___39(final DrawingPen var1, final sprAFC[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1731,7 +1731,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___29(sprcEC var1) {
+   public void spr___29(IntRectangle var1) {
       this.target.spr___29(var1);
    }
 
@@ -1741,16 +1741,16 @@ public final class sprNFC extends DrawingSurface {
    }
 
    /**
-    * Same as spr___84 but for an sprbHC array: forwarded directly, and the caller's array is what
+    * Same as spr___84 but for an IntPoint array: forwarded directly, and the caller's array is what
     * the target sees.
     */
    @Override
-   public void spr___101(int var1, int var2, sprbHC[] var3) {
+   public void spr___101(int var1, int var2, IntPoint[] var3) {
       this.target.spr___101(var1, var2, var3);
    }
 
    @Override
-   public void spr___48(final spraFC var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
+   public void spr___48(final DrawingPen var1, final int var2, final int var3, final int var4, final int var5, final int var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1760,12 +1760,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___161(String var1, spraHC var2, sprEfC var3, spreeC var4) {
+   public sprEfC spr___161(String var1, DrawingFont var2, sprEfC var3, DrawingStringFormat var4) {
       return this.target.spr___161(var1, var2, var3, var4);
    }
 
    @Override
-   public void spr___124(final sprphC var1, final sprcEC var2, final sprcEC var3, final int var4) {
+   public void spr___124(final sprphC var1, final IntRectangle var2, final IntRectangle var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1780,12 +1780,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___232(String var1, spraHC var2, int var3, spreeC var4) {
+   public sprEfC spr___232(String var1, DrawingFont var2, int var3, DrawingStringFormat var4) {
       return this.target.spr___232(var1, var2, var3, var4);
    }
 
    @Override
-   public void spr___179(final sprphC var1, final sprcEC var2) {
+   public void spr___179(final sprphC var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1837,7 +1837,7 @@ public final class sprNFC extends DrawingSurface {
     * list them exactly as declared.
     */
    @Override
-   public void spr___70(final spraFC var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7, final float var8, final float var9) {
+   public void spr___70(final DrawingPen var1, final float var2, final float var3, final float var4, final float var5, final float var6, final float var7, final float var8, final float var9) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1847,7 +1847,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___217(final spraFC var1, final sprbHC[] var2) {
+   public void spr___217(final DrawingPen var1, final IntPoint[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1870,7 +1870,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___114(final String var1, final spraHC var2, final GdiBrush var3, final RectangleF var4) {
+   public void spr___114(final String var1, final DrawingFont var2, final GdiBrush var3, final RectangleF var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1880,7 +1880,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___100(final sprphC var1, final sprcEC var2, final float var3, final float var4, final float var5, final float var6, final int var7) {
+   public void spr___100(final sprphC var1, final IntRectangle var2, final float var3, final float var4, final float var5, final float var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1919,7 +1919,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___136(final spraFC var1, final RectangleF var2, final float var3, final float var4) {
+   public void spr___136(final DrawingPen var1, final RectangleF var2, final float var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1929,7 +1929,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___165(final sprIFC var1, final sprcEC var2) {
+   public void spr___165(final sprIFC var1, final IntRectangle var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

@@ -134,7 +134,7 @@ public class sprNGA {
                                     + fieldName + sprswA.spr___17(""));
                 }
 
-                spraFA ex = (spraFA) exHeader.get(sname);
+                PackageRelationship ex = (PackageRelationship) exHeader.get(sname);
 
                 name = new sprNna(pivot, null, dname);
 
@@ -1489,7 +1489,7 @@ public class sprNGA {
 
     public sprNGA(WorkbookPackageContext
 
-                              workbookData, String target, String cacheId, sprbYa
+                              workbookData, String target, String cacheId, ZipArchiveReader
 
                               archive, String sourceName) {
         this.workbookData = workbookData;
@@ -1504,7 +1504,7 @@ public class sprNGA {
         this.sourceName = sourceName;
     }
 
-    private sprbYa zipFile;
+    private ZipArchiveReader zipFile;
 
     public void spr___17() throws com.spire.ms.System.Exception {
         Hashtable exHeader = workbookData.spr___21();
@@ -1518,7 +1518,7 @@ public class sprNGA {
                             + fieldName + sprswA.spr___17(""));
         }
 
-        spraFA ex = (spraFA) exHeader.get(fieldName);
+        PackageRelationship ex = (PackageRelationship) exHeader.get(fieldName);
 
         sprpIA builder = new sprpIA(
                 workbookData, pivot, ex.spr___7, zipFile);

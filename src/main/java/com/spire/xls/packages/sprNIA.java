@@ -133,7 +133,7 @@ public class sprNIA {
 		int rowIndx = cells.spr___215().spr___13(rowIndex);
 		if (rowIndx != -1)
 		{
-			spraQa curRow = cells.spr___215().spr___79(rowIndx);
+			CellRow curRow = cells.spr___215().spr___79(rowIndx);
 			if (curRow.spr____())
 				return curRow.spr___71();
 		}
@@ -413,8 +413,8 @@ public class sprNIA {
 	public static boolean spr___64(sprkhA shapeInfo, CellArea cellArea, int sheetIndex) {
 		if (sheetIndex != shapeInfo.spr___62().spr___22().spr_())
 			return false;
-		sprcEC shapeRect=new sprcEC(shapeInfo.spr___61(),shapeInfo.spr___63(),shapeInfo.spr___5()-shapeInfo.spr___61()+1,shapeInfo.spr___6()-shapeInfo.spr___63()+1);		
-		sprcEC rect = new sprcEC(cellArea.spr___9,cellArea.spr__,cellArea.spr___2-cellArea.spr___9+1,cellArea.spr___8-cellArea.spr__+1);
+		IntRectangle shapeRect=new IntRectangle(shapeInfo.spr___61(),shapeInfo.spr___63(),shapeInfo.spr___5()-shapeInfo.spr___61()+1,shapeInfo.spr___6()-shapeInfo.spr___63()+1);		
+		IntRectangle rect = new IntRectangle(cellArea.spr___9,cellArea.spr__,cellArea.spr___2-cellArea.spr___9+1,cellArea.spr___8-cellArea.spr__+1);
 		return shapeRect.spr___11(rect);
 	}
 
@@ -610,7 +610,7 @@ public class sprNIA {
 
 	public static CellArea spr___12(String printArea, sprlpa worksheet) {
 		printArea = printArea.replace("", "");
-		sprZvc match = new sprivc("").spr___71(printArea);
+		RegexMatch match = new sprivc("").spr___71(printArea);
 		CellArea area = new CellArea();
 		int row = 0;
 		int column = 0;
@@ -1070,8 +1070,8 @@ public class sprNIA {
 				return false;
 		}
 
-		sprcEC shapeRect=new sprcEC(shapeInfo.spr___61(),shapeInfo.spr___63(),shapeInfo.spr___5()-shapeInfo.spr___61()+1,shapeInfo.spr___6()-shapeInfo.spr___63()+1);		
-		sprcEC rect = new sprcEC(cellArea.spr__,cellArea.spr___8,cellArea.spr___2-cellArea.spr__+1,cellArea.spr___9-cellArea.spr___8+1);
+		IntRectangle shapeRect=new IntRectangle(shapeInfo.spr___61(),shapeInfo.spr___63(),shapeInfo.spr___5()-shapeInfo.spr___61()+1,shapeInfo.spr___6()-shapeInfo.spr___63()+1);		
+		IntRectangle rect = new IntRectangle(cellArea.spr__,cellArea.spr___8,cellArea.spr___2-cellArea.spr__+1,cellArea.spr___9-cellArea.spr___8+1);
 		return shapeRect.spr___11(rect);
 	}
 
@@ -1966,10 +1966,10 @@ public class sprNIA {
 				area.spr___8 = table.spr___183();
 				return area;
 			}
-			sprZvc specialMatch;
+			RegexMatch specialMatch;
 			if (!(specialMatch = new sprivc(sprXrb.spr___22("")).spr___71(specifier)).spr___62())
 			{
-				sprZvc columnMatch;
+				RegexMatch columnMatch;
 				if (!(columnMatch = new sprivc(sprXha.spr___22("")).spr___71(specifier)).spr___62())
 					return table.spr___73().spr___67();
 				String columnName = columnMatch.spr___68().spr___17(1).spr___3();

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * An ASN.1 GeneralString (tag 27).
  */
-public class sprNIa extends spraI
+public class sprNIa extends Asn1Primitive
 {
     private final String value;
 

@@ -113,7 +113,7 @@ public final class sprNNB {
     }
 
     // True when the reader's stream has at least count bytes left.
-    public static boolean spr___89(spravA reader, int count) {
+    public static boolean spr___89(BinaryStreamReader reader, int count) {
         sprSZa stream = reader.spr___17();
         return stream.spr___4() - stream.spr___72() >= count;
     }

@@ -12,8 +12,8 @@ public class sprNPa {
 	private int priority;
 	private int threshold;
 	private sprtia style;
-	public spreqa spr__ = null;
-	public spreqa spr___13 = null;
+	public ConditionalFormatValueObject spr__ = null;
+	public ConditionalFormatValueObject spr___13 = null;
 	private ConditionalFormatRule formatCondition = null;
 	private sprCQa fillFormat = null;
 	private sprPra lineFormat = null;
@@ -155,11 +155,11 @@ public class sprNPa {
 	/** 
 	 Gets the min Cfvo, creating it when missing.
 	*/
-	public spreqa spr___5()
+	public ConditionalFormatValueObject spr___5()
 	{
 		if (spr___13 == null)
 		{
-			spr___13 = new spreqa(formatCondition, sprNpa.spr___2, null);
+			spr___13 = new ConditionalFormatValueObject(formatCondition, sprNpa.spr___2, null);
 		}
 		return spr___13;
 	}
@@ -167,7 +167,7 @@ public class sprNPa {
 	/**
 	 Sets the min Cfvo.
 	*/
-	public void spr___4(spreqa spr___13)
+	public void spr___4(ConditionalFormatValueObject spr___13)
 	{
 		this.spr___13 = spr___13;
 	}
@@ -175,11 +175,11 @@ public class sprNPa {
 	/** 
 	 Gets the max Cfvo, creating it when missing.
 	 */
-	public spreqa spr___68()
+	public ConditionalFormatValueObject spr___68()
 	{
 		if (spr__ == null)
 		{
-			spr__ = new spreqa(formatCondition, sprNpa.spr_____2, null);
+			spr__ = new ConditionalFormatValueObject(formatCondition, sprNpa.spr_____2, null);
 		}
 		return spr__;
 	}
@@ -187,7 +187,7 @@ public class sprNPa {
 	/** 
 	 Sets the max Cfvo.
 	*/
-	public void spr___65(spreqa spr__)
+	public void spr___65(ConditionalFormatValueObject spr__)
 	{
 		this.spr__ = spr__;
 	}
@@ -274,12 +274,12 @@ public class sprNPa {
 		threshold = source.threshold;
 		if (source.spr__ != null)
 		{
-			spr__ = new spreqa(formatCondition);
+			spr__ = new ConditionalFormatValueObject(formatCondition);
 			spr__.spr___70(source.spr__, source.workbook.spr___125(), this.workbook.spr___125(), copySetting, rowOffset, columnOffset);
 		}
 		if (source.spr___13 != null)
 		{
-			spr___13 = new spreqa(formatCondition);
+			spr___13 = new ConditionalFormatValueObject(formatCondition);
 			spr___13.spr___70(source.spr___13, source.workbook.spr___125(), this.workbook.spr___125(), copySetting, rowOffset, columnOffset);
 		}
 		
@@ -305,8 +305,8 @@ public class sprNPa {
 	public static sprNPa spr___64(sprxOa workbookImpl, ConditionalFormatRule format)
 	{
 		sprNPa rule = new sprNPa(workbookImpl, format);
-		rule.spr___13 = new spreqa(format, sprNpa.spr___6, null);
-		rule.spr__ = new spreqa(format, sprNpa.spr___8, null);
+		rule.spr___13 = new ConditionalFormatValueObject(format, sprNpa.spr___6, null);
+		rule.spr__ = new ConditionalFormatValueObject(format, sprNpa.spr___8, null);
 
 		WorkbookColor lowColorData = new WorkbookColor(false);
 		lowColorData.spr___73(sprvPa.spr___8, sprLHA.spr___293(sprkJb.spr__("")));

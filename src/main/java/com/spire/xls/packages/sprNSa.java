@@ -132,7 +132,7 @@ public class sprNSa extends sprlua {
 	  		String shapename = this.spr___3.spr___3().substring(0, 1);
 	  		// The Integer.MAX_VALUE size passed below leaves the measurement effectively
 	  		// unbounded.
-	  		spreeC sf = new spreeC(spreeC.spr___3());
+	  		DrawingStringFormat sf = new DrawingStringFormat(DrawingStringFormat.spr___3());
 		    sprEfC ef = this.spr___2.spr___89(shapename, this.spr___3.spr__(),
 		    		new sprEfC(Integer.MAX_VALUE, Integer.MAX_VALUE), sf);
 		    

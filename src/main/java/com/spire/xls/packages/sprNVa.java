@@ -557,7 +557,7 @@ public final class sprNVa  {
      * spr___88() go on categoryAxisY, and their positions are recorded in nullPointList so the
      * fill is split there.
      */
-    private static ArrayList buildCategoryPoints(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, float categoryAxisCrossAt)
+    private static ArrayList buildCategoryPoints(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, float categoryAxisCrossAt)
     {
         ArrayList points = new ArrayList();
         sprWZa chartAxisGroupType = aSeries.spr___103();
@@ -754,7 +754,7 @@ public final class sprNVa  {
      * between them. Returns the label entries. Charts whose category axis reports sproza.spr__ are
      * handled by buildColumnPoints. With fewer than 2 points an empty list is returned.
      */
-    public static ArrayList spr___2(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___2(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
@@ -998,7 +998,7 @@ public final class sprNVa  {
      * spr___2 without the percent scaling. Null points go on categoryAxisY instead of reusing the
      * previous row. Category-value charts are handled by buildStackedPoints.
      */
-    public static ArrayList spr___67(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___67(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
@@ -1188,7 +1188,7 @@ public final class sprNVa  {
      * Category-value charts are handled by buildCategoryPoints, which receives the cross value
      * narrowed to float.
      */
-    public static ArrayList spr___68(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___68(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
 
@@ -2459,7 +2459,7 @@ public final class sprNVa  {
      * empty list when spr___62 finds no series for this group and role. The drop-line setting and
      * flag come from that series, not from aSeries.
      */
-    private static ArrayList buildStackedPoints(spric graphics, XlsxChart chart, sprdwa aSeries, sprcEC rect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedPoints(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
         sproYa groupAxisRole = sproYa.spr____;
@@ -2816,10 +2816,10 @@ public final class sprNVa  {
      * read at the start is restored at the end, and there is no early return in between.
      */
     private static void drawStackedSeries(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines,
-                                  sprMVa lastDropLines, ArrayList paramOfDataLabels, XlsxChartAxis categoryAxis, sprcEC plotAreaRect)
+                                  sprMVa lastDropLines, ArrayList paramOfDataLabels, XlsxChartAxis categoryAxis, IntRectangle plotAreaRect)
     {
         // The rectangle is one unit lower and one unit taller than the plot area.
-        sprcEC cr = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2()+1, plotAreaRect.spr___86(), plotAreaRect.spr___39()+1);
+        IntRectangle cr = new IntRectangle(plotAreaRect.spr___6(), plotAreaRect.spr_____2()+1, plotAreaRect.spr___86(), plotAreaRect.spr___39()+1);
         graphics.spr___157();
         RectangleF cr1 = graphics.spr___31();
         graphics.spr___153(cr);
@@ -2941,7 +2941,7 @@ public final class sprNVa  {
      * points go on categoryAxisY; points with spr___88() set are still stacked.
      */
     private static ArrayList buildColumnPoints(spric graphics, XlsxChart chart, sprdwa aSeries,
-                                                sprcEC rect, float categoryAxisY, sprWZa chartAxisGroupType)
+                                                IntRectangle rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
         sproYa groupAxisRole = sproYa.spr___18;
@@ -3186,11 +3186,11 @@ public final class sprNVa  {
     private static void drawLinesForSeries(spric graphics, sprdwa series, IList pointList,
                                            ArrayList nullPointList, float categoryAxisY, boolean hasDropLines,
                                            sprMVa dropLines, ArrayList paramOfDataLabels,
-                                           XlsxChartAxis categoryAxis, sprcEC plotAreaRect)
+                                           XlsxChartAxis categoryAxis, IntRectangle plotAreaRect)
     {
         if (pointList.size() < 2) return;
 
-        sprcEC cr = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
+        IntRectangle cr = new IntRectangle(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
         //clip the shape of chart
         graphics.spr___157();
         RectangleF cr1 = graphics.spr___31();

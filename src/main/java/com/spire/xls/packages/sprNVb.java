@@ -17,7 +17,7 @@ public final class sprNVb
         float height = Math.abs(end.spr___3() - start.spr___3());
         RenderPath bar = RenderPath.spr___24(new RectangleF(start.spr___70() - width / 2f, top, width, height));
         chartData.spr___65().spr___67(bar);
-        sprevb format = end.spr___3() < start.spr___3() ? bars.spr___2() : bars.spr___63();
+        ChartElementShapeProperties format = end.spr___3() < start.spr___3() ? bars.spr___2() : bars.spr___63();
         sprNub.spr___68(bar, format, null, chartData.spr___62().spr___72(), 0);
     }
 }

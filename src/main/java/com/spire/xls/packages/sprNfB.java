@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The flex-grow style property: the first of the three values of the flex shorthand (sprQDB),
  * a number or length (zero by default).
  */
-public class sprNfB extends spreaB<sprKAB> {
+public class sprNfB extends StyleSheetProperty<sprKAB> {
 	public static sprNfB spr___77(){
 		return new sprNfB(sprKAB.spr___9());
 	}
@@ -28,7 +28,7 @@ public class sprNfB extends spreaB<sprKAB> {
 	}
 
 	@Override
-	public spreaB<sprKAB> spr___78() {
+	public StyleSheetProperty<sprKAB> spr___78() {
 		return new sprNfB();
 	}
 

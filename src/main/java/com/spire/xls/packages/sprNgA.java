@@ -18,7 +18,7 @@ public class sprNgA
         this.cacheId = cacheId;
     }
 
-    public void spr___66(sprfmc writer)
+    public void spr___66(TextXmlWriter writer)
     {
         writer.spr___3(true);
         writer.spr___18("pivotTableDefinition");
@@ -49,7 +49,7 @@ public class sprNgA
         writer.spr___6();
     }
 
-    private void writeLocation(sprfmc writer)
+    private void writeLocation(TextXmlWriter writer)
     {
         CellArea area = new CellArea();
         area.spr__ = pivotTable.spr_____7;
@@ -72,7 +72,7 @@ public class sprNgA
         writer.spr___92();
     }
 
-    private void writePivotFields(sprfmc writer)
+    private void writePivotFields(TextXmlWriter writer)
     {
         sprGNa fields = pivotTable.spr___45();
         writer.spr___18("pivotFields");
@@ -153,7 +153,7 @@ public class sprNgA
     }
 
     // The fields on the rows or the columns, by index; -2 stands for the values of the data fields.
-    private static void writeFieldIndexes(sprfmc writer, String name, sprGNa fields)
+    private static void writeFieldIndexes(TextXmlWriter writer, String name, sprGNa fields)
     {
         if (fields == null || fields.spr___4() == 0)
         {
@@ -171,7 +171,7 @@ public class sprNgA
         writer.spr___92();
     }
 
-    private void writePageFields(sprfmc writer)
+    private void writePageFields(TextXmlWriter writer)
     {
         sprGNa fields = pivotTable.spr___26();
         if (fields == null || fields.spr___4() == 0)
@@ -195,7 +195,7 @@ public class sprNgA
         writer.spr___92();
     }
 
-    private void writeDataFields(sprfmc writer)
+    private void writeDataFields(TextXmlWriter writer)
     {
         sprGNa fields = pivotTable.spr___122();
         if (fields == null || fields.spr___4() == 0)
@@ -229,7 +229,7 @@ public class sprNgA
         writer.spr___92();
     }
 
-    private void writeStyle(sprfmc writer)
+    private void writeStyle(TextXmlWriter writer)
     {
         writer.spr___18("pivotTableStyleInfo");
         if (pivotTable.spr___104() != null)

@@ -19,7 +19,7 @@ public class sprNmB implements IPdfWrapper
         return dictionary;
     }
 
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return dictionary;
     }

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 
 public class sprNqA implements sprxc {
-	private spraHC font;
+	private DrawingFont font;
 	private sprXqA style;
 	private float size;
 	private sprjOA fontInfo;
@@ -26,7 +26,7 @@ public class sprNqA implements sprxc {
 	private OutlineTextMetric metrics = new OutlineTextMetric();
 
 	private void loadFontProgram() {
-		spravA fontSource = createFontSource();
+		BinaryStreamReader fontSource = createFontSource();
 
 		try {
 			sprIOA truetypeFont = null;
@@ -69,7 +69,7 @@ public class sprNqA implements sprxc {
 
 			try {
 				float ratio = FONT_UNITS / g.spr___223();
-				spraHC fontInUnits = new spraHC(this.font.spr___24(), ratio, this.font.spr___8(),3);
+				DrawingFont fontInUnits = new DrawingFont(this.font.spr___24(), ratio, this.font.spr___8(),3);
 				initMetrics(null);
 
 				metrics.spr____.spr____5 = this.spr___68(' ');
@@ -85,7 +85,7 @@ public class sprNqA implements sprxc {
 
 	}
 
-	public sprNqA(spraHC font, float size, sprvQB cache) {
+	public sprNqA(DrawingFont font, float size, sprvQB cache) {
 		if (font == null) {
 			throw new sprZjC("font");
 		}
@@ -107,7 +107,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public spraHC spr___64() {
+	public DrawingFont spr___64() {
 		return font;
 	}
 
@@ -122,7 +122,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public sprad spr___62() {
+	public PdfObject spr___62() {
 		return fontDict;
 	}
 
@@ -309,7 +309,7 @@ public class sprNqA implements sprxc {
 		return new byte[0];
 	}
 
-	private byte[] getFontFileBytes(spraHC font) {
+	private byte[] getFontFileBytes(DrawingFont font) {
 		if (font == null) {
 			throw new sprZjC("font");
 		}
@@ -581,14 +581,14 @@ public class sprNqA implements sprxc {
 		return false;
 	}
 
-	private spravA createFontSource() {
+	private BinaryStreamReader createFontSource() {
 		sprSZa source = null;
 
 		if (this.font != null) {
 			source = new InMemoryStream(getFontFileBytes(this.font));
 		}
 
-		return new spravA(source, sprIOA.spr___20);
+		return new BinaryStreamReader(source, sprIOA.spr___20);
 	}
 
 }

@@ -53,7 +53,7 @@ public class sprNta extends sprlua
         path.spr___32(new RectangleF(x, y, width, height));
         spr___3.spr___117(path);
         int gSaveId = g.spr___39();
-        spraFC brush = sprHTa.spr___67(spr___3.spr___66());
+        DrawingPen brush = sprHTa.spr___67(spr___3.spr___66());
         if (spr___3.spr___66().spr___62() >= 2.0f)
         {
             g.spr___197(4);

@@ -39,7 +39,7 @@ public class sprNub
 	{
 		if (formatCode != null && !"".equals(formatCode))
 		{
-			sprZvc formatMatch = sprivc.spr___87(formatCode, sprdKC.spr___62(""));
+			RegexMatch formatMatch = sprivc.spr___87(formatCode, sprdKC.spr___62(""));
 			if (formatMatch.spr___62())
 			{
 				String face = formatMatch.spr___68().spr___17(1).spr___62() ? "" : formatCode;
@@ -150,7 +150,7 @@ public class sprNub
 				{
 					String d = sprdKC.spr___62("");
 					sprivc ivc = new sprivc(d, 66);
-					sprZvc result = ivc.spr___71(formatCode);
+					RegexMatch result = ivc.spr___71(formatCode);
 					sprbVc ivcs = result.spr___68();
 					if (ivcs.spr___22() == 1)
 					{
@@ -186,7 +186,7 @@ public class sprNub
 				Iterator it = matches.iterator();
 				while (it.hasNext())
 				{
-					sprZvc item = (sprZvc) it.next();
+					RegexMatch item = (RegexMatch) it.next();
 					if (item.spr___62())
 					{
 						startion = item.spr__();
@@ -307,7 +307,7 @@ public class sprNub
 					{
 						String d = sprdKC.spr___62("");
 						sprivc ivc = new sprivc(d, 66);
-						sprZvc result = ivc.spr___71(formatCode);
+						RegexMatch result = ivc.spr___71(formatCode);
 						sprbVc ivcs = result.spr___68();
 						if (ivcs.spr___22() == 1)
 						{
@@ -510,7 +510,7 @@ public class sprNub
 		}
 	}
 
-	public static RenderBrush spr___64(sprevb spPr, sproUb dPrt, int i, sprniA targetObj)
+	public static RenderBrush spr___64(ChartElementShapeProperties spPr, sproUb dPrt, int i, sprniA targetObj)
 	{
 		return spr___22(spPr.spr___62(), dPrt, i, targetObj);
 	}
@@ -616,7 +616,7 @@ public class sprNub
 		return false;
 	}
 
-	public static void spr___68(RenderPath line, sprevb spPr, sprrvb pictureOptions, sproUb dPrt, int i)
+	public static void spr___68(RenderPath line, ChartElementShapeProperties spPr, sprrvb pictureOptions, sproUb dPrt, int i)
 	{
 		sprmSb fillShape = spr___84(spPr.spr___62(), pictureOptions);
 		RenderBrush manner = spr___22(fillShape, dPrt, i, line);
@@ -757,7 +757,7 @@ public class sprNub
 				name = name.replace(sprdKC.spr___62(""), null);
 			}
 			sprivc ivc = new sprivc(sprICa.spr___17(""));
-			sprZvc result = ivc.spr___71(name);
+			RegexMatch result = ivc.spr___71(name);
 			if (result.spr___62())
 			{
 				return new StringBuilder().insert(0,result.spr___68().spr___17(1).spr___3())
@@ -1264,7 +1264,7 @@ public class sprNub
 		return formatCode;
 	}
 
-	public static sprqXb spr___78(sprevb spPr, sproUb dPrt, int i)
+	public static sprqXb spr___78(ChartElementShapeProperties spPr, sproUb dPrt, int i)
 	{
 		sprKD outline = spPr.spr___17();
 		return spr___73(outline, dPrt, i);
@@ -1314,7 +1314,7 @@ public class sprNub
 
 	public static void spr___85(RenderPath line, sprpUb point, sproUb dPrt, int i)
 	{
-		sprevb spPr = point.spr__();
+		ChartElementShapeProperties spPr = point.spr__();
 		spr___68(line, spPr, point.spr___22(), dPrt, i);
 	}
 

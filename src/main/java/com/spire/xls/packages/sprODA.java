@@ -325,7 +325,7 @@ public class sprODA
     }
   }
 
-  public void spr___63(sprcla shape)
+  public void spr___63(ComboBoxShape shape)
   {
     if (shape.spr___65().spr___62().spr___8()) {
       return;
@@ -667,7 +667,7 @@ public class sprODA
         return shape;
       }
       case spr_____7: {
-        sprcla listBox = new sprcla(this.shapes);
+        ComboBoxShape listBox = new ComboBoxShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, listBox, mso, 0, this.recordData);
         sprila anchor;
         // drop-downs placed by the sheet filter are not kept as shapes

@@ -32,7 +32,7 @@ public class sprOHA
 	java.lang.String blankText = "";
 
 	private
-	void writePoint(sprfmc writer, int x, int y)
+	void writePoint(TextXmlWriter writer, int x, int y)
 	{
 		writer.spr___18(sprMKa.spr___17(""));
 		writer.spr___86("", sprLHA.spr___6(x));
@@ -41,7 +41,7 @@ public class sprOHA
 	}
 
 	private
-	void writeBackgroundSize(sprfmc writer)
+	void writeBackgroundSize(TextXmlWriter writer)
 	{
 		int w = shape.spr_____64();
 		int h = shape.spr___209();
@@ -63,7 +63,7 @@ public class sprOHA
 	}
 
 	private
-	void writeChildren(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeChildren(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (shape.spr___111() != DrawingObjectKind.spr___6)
 		{
@@ -83,7 +83,7 @@ public class sprOHA
 	}
 
 	private
-	void writeLineEnds(sprfmc writer, boolean isHead)
+	void writeLineEnds(TextXmlWriter writer, boolean isHead)
 	{
 		sprQKa l = shape.spr___113();
 		sprpJa type = null;
@@ -138,7 +138,7 @@ public class sprOHA
 	}
 
 	private
-	void writeTextSpacing(sprfmc writer)
+	void writeTextSpacing(TextXmlWriter writer)
 	{
 		if (!useDefaultStyle(sprAFA.spr_____5))
 		{
@@ -161,7 +161,7 @@ public class sprOHA
 	}
 
 	private
-	void writeConnectionPoints(sprfmc writer)
+	void writeConnectionPoints(TextXmlWriter writer)
 	{
 		sprGLa c = shape.spr___137();
 		if (c == null)
@@ -189,7 +189,7 @@ public class sprOHA
 	}
 
 	private
-	void writeBounds(sprfmc writer)
+	void writeBounds(TextXmlWriter writer)
 	{
 		int x = shape.spr____9();
 		int y = shape.spr___212();
@@ -220,7 +220,7 @@ public class sprOHA
 	}
 
 	private
-	boolean tryWriteStyle(sprAFA index, sprfmc writer)
+	boolean tryWriteStyle(sprAFA index, TextXmlWriter writer)
 	{
 		String value = getStyleValue(index);
 		if (value != null)
@@ -232,7 +232,7 @@ public class sprOHA
 	}
 
 	private
-	void writeEmptyBlock(sprfmc writer)
+	void writeEmptyBlock(TextXmlWriter writer)
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		writeCommonAttributes(writer);
@@ -245,7 +245,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleOrDefault(sprfmc writer)
+	void writeStyleOrDefault(TextXmlWriter writer)
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		writeCommonAttributes(writer);
@@ -270,7 +270,7 @@ public class sprOHA
 	}
 
 	private
-	void writeRotation(sprfmc writer)
+	void writeRotation(TextXmlWriter writer)
 	{
 		if (!useDefaultStyle(sprAFA.spr_____2))
 		{
@@ -333,7 +333,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShapeDetail(sprfmc writer)
+	void writeShapeDetail(TextXmlWriter writer)
 	{
 		if (shape.spr_____25())
 		{
@@ -352,7 +352,7 @@ public class sprOHA
 	}
 
 	private
-	void writeGroupConnector(sprfmc writer)
+	void writeGroupConnector(TextXmlWriter writer)
 	{
 		if (shapeData.spr___12.spr___111() != DrawingObjectKind.spr____4)
 		{
@@ -393,7 +393,7 @@ public class sprOHA
 	}
 
 	private
-	void writeGeometry(sprfmc writer)
+	void writeGeometry(TextXmlWriter writer)
 	{
 		switch (shapeData.spr___13)
 		{
@@ -413,7 +413,7 @@ public class sprOHA
 	}
 
 	private
-	void writeTransformAttributes(sprfmc writer)
+	void writeTransformAttributes(TextXmlWriter writer)
 	{
 		int x = shape.spr____9();
 		int y = shape.spr_____152();
@@ -459,7 +459,7 @@ public class sprOHA
 	}
 
 	private
-	void writeInsets(sprfmc writer)
+	void writeInsets(TextXmlWriter writer)
 	{
 		int[] num3 = {0};
 		int[] num4 = {0};
@@ -490,7 +490,7 @@ public class sprOHA
 	}
 
 	private
-	void writeTextBlock(sprfmc writer)
+	void writeTextBlock(TextXmlWriter writer)
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		writer.spr___18(sprMKa.spr___17(""));
@@ -527,7 +527,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShapeRoot(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeShapeRoot(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		writeVisualProperties(writer);
@@ -567,7 +567,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShapeProperties(sprfmc writer)
+	void writeShapeProperties(TextXmlWriter writer)
 	{
 		if(isPlaceholderShape(shape))
 		{
@@ -610,7 +610,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShadow(sprfmc writer)
+	void writeShadow(TextXmlWriter writer)
 	{
 		sprwKa vg = shape.spr___84();
 		double num3 = vg.spr_____2();
@@ -642,7 +642,7 @@ public class sprOHA
 	}
 
 	private
-	void writeGeometryPath(sprfmc writer)
+	void writeGeometryPath(TextXmlWriter writer)
 	{
 		if (shape.spr___19() == spriKa.spr_______132)
 		{
@@ -676,19 +676,19 @@ public class sprOHA
 					{
 						case spr___2:
 							writer.spr___18(sprMKa.spr___17(""));
-							writePoint(writer, ((sprbHC)segment.spr___17().get(0)).spr___66(), ((sprbHC)segment.spr___17().get(0)).spr___2());
+							writePoint(writer, ((IntPoint)segment.spr___17().get(0)).spr___66(), ((IntPoint)segment.spr___17().get(0)).spr___2());
 							writer.spr___92();
 							break;
 						case spr_:
 							writer.spr___18(sprII.spr__(""));
-							writePoint(writer, ((sprbHC)segment.spr___17().get(1)).spr___66(), ((sprbHC)segment.spr___17().get(1)).spr___2());
+							writePoint(writer, ((IntPoint)segment.spr___17().get(1)).spr___66(), ((IntPoint)segment.spr___17().get(1)).spr___2());
 							writer.spr___92();
 							break;
 						case spr___6:
 							writer.spr___18(sprMKa.spr___17(""));
-							writePoint(writer, ((sprbHC)segment.spr___17().get(1)).spr___66(), ((sprbHC)segment.spr___17().get(1)).spr___2());
-							writePoint(writer, ((sprbHC)segment.spr___17().get(2)).spr___66(), ((sprbHC)segment.spr___17().get(2)).spr___2());
-							writePoint(writer, ((sprbHC)segment.spr___17().get(3)).spr___66(), ((sprbHC)segment.spr___17().get(3)).spr___2());
+							writePoint(writer, ((IntPoint)segment.spr___17().get(1)).spr___66(), ((IntPoint)segment.spr___17().get(1)).spr___2());
+							writePoint(writer, ((IntPoint)segment.spr___17().get(2)).spr___66(), ((IntPoint)segment.spr___17().get(2)).spr___2());
+							writePoint(writer, ((IntPoint)segment.spr___17().get(3)).spr___66(), ((IntPoint)segment.spr___17().get(3)).spr___2());
 							writer.spr___92();
 							break;
 						case spr___7:
@@ -744,7 +744,7 @@ public class sprOHA
 	}
 
 	private
-	void writeLinePositions(sprfmc writer)
+	void writeLinePositions(TextXmlWriter writer)
 	{
 		writer.spr___18(sprMKa.spr___17(""));
 	
@@ -760,7 +760,7 @@ public class sprOHA
 	}
 
 	private
-	void writeAltText(sprfmc writer)
+	void writeAltText(TextXmlWriter writer)
 	{
 		String value = getStyleValue(sprAFA.spr_____112);
 		if (value != null)
@@ -810,7 +810,7 @@ public class sprOHA
 	}
 
 	private
-	void writeEffectList(sprfmc writer)
+	void writeEffectList(TextXmlWriter writer)
 	{
 		if (!useDefaultStyle(sprAFA.spr_____89))
 		{
@@ -826,7 +826,7 @@ public class sprOHA
 	}
 
 	private
-	void writeGroupProperties(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeGroupProperties(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (shapeData.spr___12.spr___111() != DrawingObjectKind.spr___7)
 		{
@@ -841,7 +841,7 @@ public class sprOHA
 	}
 
 	private
-	void writeHidden(sprfmc writer)
+	void writeHidden(TextXmlWriter writer)
 	{
 		if (shapeData.spr___13 == sprjDA.spr___9)
 		{
@@ -867,7 +867,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleSet(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeStyleSet(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (shape.spr_____25())
 		{
@@ -897,7 +897,7 @@ public class sprOHA
 	}
 
 	private
-	void writeHyperlinkOrPath(sprfmc writer)
+	void writeHyperlinkOrPath(TextXmlWriter writer)
 	{
 		sprika shaperela = shape.spr___2();
 		if (shaperela != null)
@@ -929,7 +929,7 @@ public class sprOHA
 	}
 
 	private
-	void writeRotationAndFlip(sprfmc writer)
+	void writeRotationAndFlip(TextXmlWriter writer)
 	{
 		String value = getStyleValue(sprAFA.spr_____26);
 		if (useDefaultStyle(sprAFA.spr_____26))
@@ -964,7 +964,7 @@ public class sprOHA
 	}
 
 	private
-	void writeSize(sprfmc writer)
+	void writeSize(TextXmlWriter writer)
 	{
 		writer.spr___18(sprMKa.spr___17(""));
 		if (shape.spr___11() != sprKKa.spr___2)
@@ -1029,7 +1029,7 @@ public class sprOHA
 	}
 
 	private
-	void writeSpecial(sprMEA sp, sprfmc writer)
+	void writeSpecial(sprMEA sp, TextXmlWriter writer)
 	{
 		writer.spr___18(sprMKa.spr___17(""));
 		writer.spr___86(sprII.spr__(""), "");
@@ -1056,7 +1056,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleAndEffects(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeStyleAndEffects(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (shape.spr___111() == DrawingObjectKind.spr___7)
 		{
@@ -1087,7 +1087,7 @@ public class sprOHA
 	}
 
 	private
-	void writeFillStyles(sprfmc writer)
+	void writeFillStyles(TextXmlWriter writer)
 	{
 		sprIGA fillStyles = new sprIGA(shape.spr___110());
 		fillStyles.spr___3(writer);
@@ -1098,7 +1098,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleExtensions(sprfmc writer)
+	void writeStyleExtensions(TextXmlWriter writer)
 	{
 		tryWriteStyle(sprAFA.spr___9, writer);
 		tryWriteStyle(sprAFA.spr_____6, writer);
@@ -1107,7 +1107,7 @@ public class sprOHA
 	}
 
 	private
-	void writeNamedValue(sprfmc writer, sprPja value)
+	void writeNamedValue(TextXmlWriter writer, sprPja value)
 	{
 		if (value.spr__ == null || value.spr___2 == null)
 		{
@@ -1120,7 +1120,7 @@ public class sprOHA
 	}
 
 	public
-	void spr___18(sprfmc writer) throws com.spire.ms.System.Exception
+	void spr___18(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (!shapeData.spr___4)
 		{
@@ -1157,7 +1157,7 @@ public class sprOHA
 	}
 
 	private
-	void writeIndexedValue(sprfmc writer, sprPja value, int num3)
+	void writeIndexedValue(TextXmlWriter writer, sprPja value, int num3)
 	{
 		if (value.spr__ == null || value.spr___2 == null)
 		{
@@ -1170,7 +1170,7 @@ public class sprOHA
 	}
 
 	private
-	void writeTextPath(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeTextPath(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		spryJa effect = shape.spr___78();
 		String value = null;
@@ -1357,7 +1357,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleSetTail(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeStyleSetTail(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		DrawingShape anchorShape = sprwqB.spr___24(shape, DrawingShape.class);
 		if (shape.spr___3().spr___71() == sprzPa.spr___7 && shape.spr___3().spr___3 && (anchorShape == null || anchorShape.spr___25() == null))
@@ -1371,7 +1371,7 @@ public class sprOHA
 	}
 
 	private
-	void writeCommonAttributes(sprfmc writer)
+	void writeCommonAttributes(TextXmlWriter writer)
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		
@@ -1423,7 +1423,7 @@ public class sprOHA
 	}
 
 	private
-	void writeStyleProperties(sprfmc writer)
+	void writeStyleProperties(TextXmlWriter writer)
 	{
 		boolean vertFlip = shape.spr___65().spr__().spr___62();
 		boolean horFlip = shape.spr___65().spr__().spr___6();
@@ -1526,7 +1526,7 @@ public class sprOHA
 	}
 
 	private
-	void writeVisualProperties(sprfmc writer)
+	void writeVisualProperties(TextXmlWriter writer)
 	{
 		writer.spr___18(sprMKa.spr___17(""));
 		writer.spr___86(sprII.spr__(""), "");
@@ -1685,7 +1685,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShapeElement(sprfmc writer) throws com.spire.ms.System.Exception
+	void writeShapeElement(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		writer.spr___18(indent + sprII.spr__(""));
 		writeAltText(writer);
@@ -1721,7 +1721,7 @@ public class sprOHA
 
 	// writes the first style override that is present
 	private
-	void writeTextStyle(sprfmc writer)
+	void writeTextStyle(TextXmlWriter writer)
 	{
 		if (tryWriteStyle(sprAFA.spr____4, writer))
 		{
@@ -1743,7 +1743,7 @@ public class sprOHA
 	}
 
 	private
-	void writeShapeContent(sprfmc writer)
+	void writeShapeContent(TextXmlWriter writer)
 	{
 		if (shape.spr___113().spr___71())
 		{
@@ -1766,7 +1766,7 @@ public class sprOHA
 	}
 
 	public
-	void spr___68(sprfmc writer) throws com.spire.ms.System.Exception
+	void spr___68(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		if (!shapeData.spr___4)
 		{

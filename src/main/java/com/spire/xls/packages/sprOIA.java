@@ -39,7 +39,7 @@ public class sprOIA
 
 	private void applyFillImage(DrawingShape shape, sprPiA fillImage) throws com.spire.ms.System.Exception
 	{
-		sprbYa archive = workbook.spr___10;
+		ZipArchiveReader archive = workbook.spr___10;
 		sproXa fileEntry = archive.spr___96(fillImage.spr___24());
 		sprSZa img = archive.spr___126(fileEntry);
 		byte[] imgBytes = new byte[(int)fileEntry.spr___113()];
@@ -95,7 +95,7 @@ public class sprOIA
 		}
 	}
 
-	private void copyZipEntry(sproXa entry, sprbYa zipFile, sprfaA streamWriter, int length) throws com.spire.ms.System.Exception
+	private void copyZipEntry(sproXa entry, ZipArchiveReader zipFile, ZipArchiveWriter streamWriter, int length) throws com.spire.ms.System.Exception
 
 
 	{
@@ -111,11 +111,11 @@ public class sprOIA
 		streamWriter.spr___67();
 	}
 
-	private void writeManifest(ArrayList manifestes, sprfaA entryWriter)
+	private void writeManifest(ArrayList manifestes, ZipArchiveWriter entryWriter)
 
 
 	{
-		sprfmc xwriter = sprSiA.spr___64(sprdMB.spr___17(""), entryWriter);
+		TextXmlWriter xwriter = sprSiA.spr___64(sprdMB.spr___17(""), entryWriter);
 
 		xwriter.spr_____50();
 		xwriter.spr___18(spruNb.spr__(""));
@@ -828,7 +828,7 @@ public class sprOIA
 
 	private byte[] loadImageBytes(String href) throws com.spire.ms.System.Exception
 	{
-		sprbYa archive = workbook.spr___10;
+		ZipArchiveReader archive = workbook.spr___10;
 		sproXa bboElemEntry = null;
 		sprSZa s = null;
 		byte[] buffer = null;
@@ -837,7 +837,7 @@ public class sprOIA
 		if (bboElemEntry == null)
 		{
 			InMemoryStream stream = new InMemoryStream();
-			sprfaA streamWriter = new sprfaA(stream);
+			ZipArchiveWriter streamWriter = new ZipArchiveWriter(stream);
 			streamWriter.spr___99(sprhya.spr___2);
 			streamWriter.spr___61(0);
 
@@ -911,7 +911,7 @@ public class sprOIA
 
 	private sprSZa findZipEntry(String href)
 	{
-		sprbYa archive = workbook.spr___10;
+		ZipArchiveReader archive = workbook.spr___10;
 		sproXa bboElemEntry = archive.spr___96(href);
 		if (bboElemEntry == null)
 		{

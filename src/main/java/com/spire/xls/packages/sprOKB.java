@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 /**
- * The value tokens of a style sheet property, as the property parsers (spreaB) read them:
+ * The value tokens of a style sheet property, as the property parsers (StyleSheetProperty) read them:
  * spr___22 gives the value's token (the first one that is not white space or a comment, or the
  * property's heading when there is none), spr__ takes a trailing "!important" off the tokens
  * and spr___62 tells whether there was one.

@@ -19,24 +19,24 @@ public final class sprOUa
     {
     }
 
-    public static ArrayList spr___17(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count)
+    public static ArrayList spr___17(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, float valueAxisX, double crossAt, int count)
     {
         return layout(chart, series, plotArea, valueAxisX, crossAt, count, 0);
     }
 
-    public static ArrayList spr___4(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___4(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 1);
     }
 
-    public static ArrayList spr___73(spric g, XlsxChart chart, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr___73(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 2);
     }
 
     // mode 0 clustered (anchor at the end of the bar), 1 stacked and 2 percent stacked (anchor in
     // the middle of the series' part, the stack starting at the value axis' minimum on the left).
-    private static ArrayList layout(XlsxChart chart, sprdwa series, sprcEC plotArea, float valueAxisX, double crossAt, int count, int mode)
+    private static ArrayList layout(XlsxChart chart, sprdwa series, IntRectangle plotArea, float valueAxisX, double crossAt, int count, int mode)
     {
         ArrayList labels = new ArrayList();
         boolean primary = series.spr___103() == sprWZa.spr___2;
@@ -108,7 +108,7 @@ public final class sprOUa
         return labels;
     }
 
-    public static void spr___22(spric g, XlsxChart chart, sprcEC plotArea, ArrayList labels)
+    public static void spr___22(spric g, XlsxChart chart, IntRectangle plotArea, ArrayList labels)
     {
         for (int i = 0; i < labels.size(); i++)
         {
@@ -132,7 +132,7 @@ public final class sprOUa
             left = Math.max(plotArea.spr___6(), Math.min(left, plotArea.spr___6() + plotArea.spr___86() - width));
             float top = anchor.spr___3() - height / 2f;
             top = Math.max(plotArea.spr_____2(), Math.min(top, plotArea.spr_____2() + plotArea.spr___39() - height));
-            dataLabel.spr___73().spr_____33 = new sprcEC(Math.round(left), Math.round(top), width, height);
+            dataLabel.spr___73().spr_____33 = new IntRectangle(Math.round(left), Math.round(top), width, height);
         }
     }
 
@@ -140,9 +140,9 @@ public final class sprOUa
      * The leader line of a label moved away from its place: from the nearest point of the label's
      * frame r to the middle of the frame it was placed in (spr_____33), with the point's line.
      */
-    public static void spr___64(spryUa point, sprcEC r, spric g)
+    public static void spr___64(spryUa point, IntRectangle r, spric g)
     {
-        sprcEC placed = point.spr___85().spr___73().spr_____33;
+        IntRectangle placed = point.spr___85().spr___73().spr_____33;
         float tx = placed.spr___6() + placed.spr___86() / 2f;
         float ty = placed.spr_____2() + placed.spr___39() / 2f;
         float fx = Math.max(r.spr___6(), Math.min(tx, r.spr___6() + r.spr___86()));

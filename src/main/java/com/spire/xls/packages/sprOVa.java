@@ -4,17 +4,17 @@ import com.spire.ms.System.Collections.ArrayList;
 
 public class sprOVa extends PresetShapePainter {
 
-    public static sprbHC[] spr___10 = {new sprbHC(0, 0), new sprbHC(-2147483643, 43200), new sprbHC(0, 21600),
-        new sprbHC(-2147483633, -2147483635), new sprbHC(-2147483642, 0), new sprbHC(-2147483634, 43200),
-        new sprbHC(-2147483633, -2147483635), new sprbHC(-2147483642, 21600), new sprbHC(0, 21600), new sprbHC(0, 0),
-        new sprbHC(-2147483643, 43200), new sprbHC(-2147483639, 0), new sprbHC(-2147483637, -2147483646),
-        new sprbHC(-2147483631, -2147483646), new sprbHC(-2147483629, 21600), new sprbHC(-2147483630, -2147483646),
-        new sprbHC(-2147483632, -2147483646), new sprbHC(-2147483642, 0), new sprbHC(-2147483634, 43200),
-        new sprbHC(-2147483632, -2147483646), new sprbHC(-2147483640, 0), new sprbHC(-2147483639, 0)};
+    public static IntPoint[] spr___10 = {new IntPoint(0, 0), new IntPoint(-2147483643, 43200), new IntPoint(0, 21600),
+        new IntPoint(-2147483633, -2147483635), new IntPoint(-2147483642, 0), new IntPoint(-2147483634, 43200),
+        new IntPoint(-2147483633, -2147483635), new IntPoint(-2147483642, 21600), new IntPoint(0, 21600), new IntPoint(0, 0),
+        new IntPoint(-2147483643, 43200), new IntPoint(-2147483639, 0), new IntPoint(-2147483637, -2147483646),
+        new IntPoint(-2147483631, -2147483646), new IntPoint(-2147483629, 21600), new IntPoint(-2147483630, -2147483646),
+        new IntPoint(-2147483632, -2147483646), new IntPoint(-2147483642, 0), new IntPoint(-2147483634, 43200),
+        new IntPoint(-2147483632, -2147483646), new IntPoint(-2147483640, 0), new IntPoint(-2147483639, 0)};
     public static final int spr___11 = -2147483648;
     public static int[] spr___16 = new int[]{};
-    public static sprbHC[] spr___17 = new sprbHC[]{new sprbHC(-2147483633, 0), new sprbHC(-2147483626, 21600),
-        new sprbHC(-2147483631, -2147483646), new sprbHC(-2147483629, 21600), new sprbHC(-2147483630, -2147483646)};
+    public static IntPoint[] spr___17 = new IntPoint[]{new IntPoint(-2147483633, 0), new IntPoint(-2147483626, 21600),
+        new IntPoint(-2147483631, -2147483646), new IntPoint(-2147483629, 21600), new IntPoint(-2147483630, -2147483646)};
     public static spraxa[] spr___12 = new spraxa[]{new spraxa(8192, (short) sprpWa.spr_____35.spr__(), 0, 0),
         new spraxa(8192, (short) sprpWa.spr_.spr__(), 0, 0),
         new spraxa(8192, (short) sprpWa.spr___7.spr__(), 0, 0),

@@ -20,7 +20,7 @@ public class sprOeA extends sprqKa {
      * Layout: common header, the 24-byte writeRange block, the raw entry whose first byte is 4,
      * the link formula, the first other raw entry, then the list data.
      */
-    public void spr___66(sprcla comboBox) {
+    public void spr___66(ComboBoxShape comboBox) {
         // 70 is the 22 header bytes, the 24-byte writeRange block and the 24 fixed bytes
         // writeListData writes when a drop-line value and cached items are both present.
         this.spr___5(70);
@@ -316,7 +316,7 @@ public class sprOeA extends sprqKa {
                 // When this check is true, the raw entries are copied instead of building the
                 // layout.
                 if (!shape.spr___65().spr___62().spr___8()) {
-                    this.spr___66((sprcla) shape);
+                    this.spr___66((ComboBoxShape) shape);
                     return;
                 }
                 this.spr___12(shape);
@@ -565,7 +565,7 @@ public class sprOeA extends sprqKa {
             // Only spr_____7 shapes get a 20-byte template, chosen by the type of spr___46().
             // Other sources leave those bytes zero.
             if (shape.spr___111() == DrawingObjectKind.spr_____7) {
-                final Object source = ((sprcla) shape).spr___46();
+                final Object source = ((ComboBoxShape) shape).spr___46();
                 if (source instanceof sprAPa) {
                     System.arraycopy(new byte[] { 19, 0, -18, 31, 0, 0, 0, 0, 4, 0, 1, 3, 0, 0, 2, 0, 8, 0, 108, 0 }, 0, this.spr___2, offset, 20);
                 }

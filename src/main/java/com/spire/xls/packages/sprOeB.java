@@ -9,7 +9,7 @@ public class sprOeB extends KeywordStyleProperty<sprCAB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprCAB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprCAB>> spr___78() {
 		return new sprOeB();
 	}
 

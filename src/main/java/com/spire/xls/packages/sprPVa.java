@@ -11,14 +11,14 @@ public final class sprPVa
     {
     }
 
-    public static spraFC spr__(sprDZa line)
+    public static DrawingPen spr__(sprDZa line)
     {
         if (line == null || !line.spr___3())
         {
-            return new spraFC(sprNHC.spr___2);
+            return new DrawingPen(sprNHC.spr___2);
         }
         sprDWa style = line.spr___62();
-        spraFC pen = new spraFC(line.spr__(), style.spr___74());
+        DrawingPen pen = new DrawingPen(line.spr__(), style.spr___74());
         float[] dashes = dashes(style.spr___69());
         if (dashes != null)
         {
@@ -39,7 +39,7 @@ public final class sprPVa
         {
             return;
         }
-        spraFC pen = spr__(line);
+        DrawingPen pen = spr__(line);
         try
         {
             g.spr___41(pen, x1, y1, x2, y2);
@@ -63,7 +63,7 @@ public final class sprPVa
         {
             return;
         }
-        spraFC pen = spr__(line);
+        DrawingPen pen = spr__(line);
         try
         {
             g.spr___198(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
@@ -75,13 +75,13 @@ public final class sprPVa
     }
 
     /** The outline of a cell area, such as a data table's. */
-    public static void spr___22(spric g, sprcEC rect, sprDZa line)
+    public static void spr___22(spric g, IntRectangle rect, sprDZa line)
     {
         if (line == null || !line.spr___3())
         {
             return;
         }
-        spraFC pen = spr__(line);
+        DrawingPen pen = spr__(line);
         try
         {
             g.spr___26(pen, rect);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprPaB extends sprwbB
 {
     @Override
-    public boolean spr___3(sprekB tRule)
+    public boolean spr___3(SelectorMatchContext tRule)
     {
         // Yields false only for an "input" element for which spr___22 finds no "readonly".
         if (!tRule.spr___63().spr___39().equals("input"))

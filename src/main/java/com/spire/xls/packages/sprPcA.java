@@ -72,7 +72,7 @@ public class sprPcA {
 	/**
 	 * All records are built into the buffer before spr___66 outputs them.
 	 */
-	public void spr___17(String part, sprfaA stream) throws com.spire.ms.System.Exception
+	public void spr___17(String part, ZipArchiveWriter stream) throws com.spire.ms.System.Exception
     {
         writeHeader();
         sprCdA.spr___66(part, buffer, stream);

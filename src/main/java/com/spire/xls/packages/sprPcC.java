@@ -27,7 +27,7 @@ public class sprPcC {
     private boolean visible;
     private int height;
     private sprmsc info;
-    private sprbAC resolved;
+    private HostEntry resolved;
 
     public sprPcC(sprEPc source, int size, int limit)
     {
@@ -204,7 +204,7 @@ public class sprPcC {
         return this.info;
     }
 
-    public sprbAC spr___68()
+    public HostEntry spr___68()
     {
         synchronized (this.lock) {
             if (this.resolved != null) {
@@ -215,7 +215,7 @@ public class sprPcC {
                 if (this.source.spr___73() == 4) {
                     address = sprRVc.spr___137(address, 1, address.length() - 2);
                 }
-                this.resolved = new sprbAC();
+                this.resolved = new HostEntry();
                 this.resolved.spr___65(new sprAcC[]{sprAcC.spr___10(address)});
                 return this.resolved;
             }

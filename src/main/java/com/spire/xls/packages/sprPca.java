@@ -14,7 +14,7 @@ public class sprPca extends sprKda {
    }
 
    public sprEBa spr___64(sprKB content, sprO output, spry key) throws CmsException {
-      sprgGa attributes = new sprgGa();
+      Asn1EncodableVector attributes = new Asn1EncodableVector();
       Iterator iterator = this.spr____5.iterator();
 
       while(iterator.hasNext()) {
@@ -41,7 +41,7 @@ public class sprPca extends sprKda {
             this.spr___17 = new sprDda();
          }
 
-         spreHa signedAttributes = new DerSet(this.spr___17.spr__(Collections.unmodifiableMap(parameters)).spr___17());
+         Asn1Set signedAttributes = new DerSet(this.spr___17.spr__(Collections.unmodifiableMap(parameters)).spr___17());
          DerOctetString digest;
 
          try {

@@ -8,7 +8,7 @@ public class sprPdB extends KeywordStyleProperty<sprKiB> {
    }
 
    @Override
-   public spreaB<spreCB<sprKiB>> spr___78() {
+   public StyleSheetProperty<StyleKeywordValue<sprKiB>> spr___78() {
       return new sprPdB();
    }
 

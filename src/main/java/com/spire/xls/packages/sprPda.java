@@ -32,7 +32,7 @@ public class sprPda extends sprrh implements sprwC
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return id.spr___22();
     }

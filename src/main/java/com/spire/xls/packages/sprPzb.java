@@ -22,8 +22,8 @@ public final class sprPzb
         return node == null ? null : node.selectSingleNode(xpath, namespaces);
     }
 
-    public static sprfmc spr___62(sprSZa stream, CodePageEncoding encoding)
+    public static TextXmlWriter spr___62(sprSZa stream, CodePageEncoding encoding)
     {
-        return new sprfmc(stream, encoding);
+        return new TextXmlWriter(stream, encoding);
     }
 }

@@ -528,7 +528,7 @@ public class sprQAb
                     curve.spr__(new sprAFC(x1, y1));
                     curve.spr___3(new sprAFC(x2, y2));
                     curve.spr___16(new sprAFC(x3, y3));
-                    sprbqb segment = new sprbqb();
+                    PolyBezierPathSegment segment = new PolyBezierPathSegment();
                     segment.spr___17(curve);
                     figure.spr___67(segment);
                     lastX = x3;

@@ -102,11 +102,11 @@ public class sprQBb extends PdfColorSpace {
         return spreBb.spr_;
     }
 
-    public sprQBb(sprad dict) {
+    public sprQBb(PdfObject dict) {
         this.spr___17 = new float[]{0.0F, 0.0F, 0.0F};
         this.spr___16 = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F};
         this.spr___24 = new float[]{1.0F, 1.0F, 1.0F};
-        sprad obj = sprscb.spr___70(dict, "WhitePoint");
+        PdfObject obj = sprscb.spr___70(dict, "WhitePoint");
         if (obj instanceof sprinA) {
             obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
         }

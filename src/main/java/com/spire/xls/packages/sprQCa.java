@@ -14,7 +14,7 @@ public class sprQCa {
     private static sprmfa[] EMPTY_ENTRIES = new sprmfa[0];
 
     public sprZba spr__() {
-        return new sprZba((sprfha)this.document.spr___17().spr___73().spr___22());
+        return new sprZba((Asn1Sequence)this.document.spr___17().spr___73().spr___22());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class sprQCa {
     }
 
     public sprmfa[] spr___62() {
-        sprfha seq = this.document.spr___17().spr___62();
+        Asn1Sequence seq = this.document.spr___17().spr___62();
         sprmfa[] result = new sprmfa[seq.spr__()];
         int i = 0;
 
@@ -60,7 +60,7 @@ public class sprQCa {
 
     private static sprJFa parseDocument(byte[] encoded) throws IOException {
         try {
-            return sprJFa.spr___68(spraI.spr___17(encoded));
+            return sprJFa.spr___68(Asn1Primitive.spr___17(encoded));
         } catch (ClassCastException e) {
             throw new sprOAa(sprMna.spr__("") + e.getMessage(), e);
         } catch (IllegalArgumentException e) {
@@ -86,7 +86,7 @@ public class sprQCa {
     }
 
     public sprmfa[] spr___67(ObjectIdentifier type) {
-        sprfha seq = this.document.spr___17().spr___62();
+        Asn1Sequence seq = this.document.spr___17().spr___62();
         List entries = new ArrayList();
         int i = 0;
 

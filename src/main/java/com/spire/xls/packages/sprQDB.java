@@ -44,7 +44,7 @@ public class sprQDB extends sprmAB {
     }
 
     @Override
-    public spreaB<sprdiB> spr___78() {
+    public StyleSheetProperty<sprdiB> spr___78() {
         return new sprQDB();
     }
 

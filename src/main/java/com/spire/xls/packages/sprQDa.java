@@ -17,15 +17,15 @@ public class sprQDa extends sprsDa {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(this.identifier);
         v.spr__(new sproea(1, this.spr___2()));
         v.spr__(new sproea(2, this.spr___68()));
         return new sproha(v);
     }
 
-    public sprQDa(sprfha seq) {
+    public sprQDa(Asn1Sequence seq) {
         Enumeration eDta = seq.spr___62();
         this.identifier = ObjectIdentifier.spr___85(eDta.nextElement());
 

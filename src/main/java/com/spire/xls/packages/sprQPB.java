@@ -131,7 +131,7 @@ public class sprQPB
         }
         try
         {
-            return sprhHa.spr___71(spraI.spr___17(value));
+            return sprhHa.spr___71(Asn1Primitive.spr___17(value));
         }
         catch (Exception e)
         {

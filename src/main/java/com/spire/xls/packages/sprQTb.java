@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprQTb
 {
-    private spreUb fieldOfView;
+    private DrawingAngle fieldOfView;
     private int preset;
     private sprBvb zoom;
     private sprGub rotation;
@@ -17,7 +17,7 @@ public class sprQTb
         return s;
     }
 
-    public void spr___63(spreUb value)
+    public void spr___63(DrawingAngle value)
     {
         fieldOfView = value;
     }

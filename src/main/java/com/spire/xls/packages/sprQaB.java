@@ -12,7 +12,7 @@ public class sprQaB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		String tag = context.spr___63().spr___39();
 		if (!tag.equals("a") && !tag.equals("area") && !tag.equals("link"))

@@ -32,7 +32,7 @@ public class sprQcA
 	}
 
 	/** Adds the part of the given name to the package and writes the table in it. */
-	public void spr__(String name, sprfaA output) throws com.spire.ms.System.Exception
+	public void spr__(String name, ZipArchiveWriter output) throws com.spire.ms.System.Exception
 	{
 		InMemoryStream stream = new InMemoryStream();
 		ByteArrayOutputStream data = new ByteArrayOutputStream();

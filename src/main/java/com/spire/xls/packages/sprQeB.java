@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * a number (one by default). The property constant spr_______99 is the one its callers do not
  * show.
  */
-public class sprQeB extends spreaB<sprKAB> {
+public class sprQeB extends StyleSheetProperty<sprKAB> {
 	public static sprQeB spr___77() {
 		return new sprQeB(new sprKAB(sprqaB.spr___22(), new sprmaB(1.0F, sprbhB.spr___6)));
 	}
@@ -29,7 +29,7 @@ public class sprQeB extends spreaB<sprKAB> {
 	}
 
 	@Override
-	public spreaB<sprKAB> spr___78() {
+	public StyleSheetProperty<sprKAB> spr___78() {
 		return new sprQeB();
 	}
 

@@ -34,26 +34,26 @@ public class sprQfA
     }
 
     // The relationship of the given id, or null.
-    public spraFA spr___62(String id)
+    public PackageRelationship spr___62(String id)
     {
         if (id == null || spr__2 == null)
         {
             return null;
         }
-        return (spraFA) spr__2.get(id);
+        return (PackageRelationship) spr__2.get(id);
     }
 
     // The target of the relationship of the given id, as the part names it, or null.
     public String spr___22(String id)
     {
-        spraFA relation = spr___62(id);
+        PackageRelationship relation = spr___62(id);
         return relation == null ? null : relation.spr___7;
     }
 
     // The part of the sheet's comments (found by the type of its relationship), or null.
     public String spr___17()
     {
-        spraFA relation = spr__2 == null ? null : RelationshipsReader.spr___22(spr__2, sprLHA.spr____16);
+        PackageRelationship relation = spr__2 == null ? null : RelationshipsReader.spr___22(spr__2, sprLHA.spr____16);
         return relation == null ? null : sprLHA.spr_____2(relation.spr___7);
     }
 

@@ -29,12 +29,12 @@ public abstract class sprQga implements Cloneable
         {
             return null;
         }
-        sprZvc match = keyword.spr___71(argument);
+        RegexMatch match = keyword.spr___71(argument);
         return match.spr___62() ? spr__(match) : null;
     }
 
     // A copy of this argument with the settings of the match.
-    public sprQga spr__(sprZvc match)
+    public sprQga spr__(RegexMatch match)
     {
         return (sprQga) deepClone();
     }
@@ -73,7 +73,7 @@ public abstract class sprQga implements Cloneable
     {
     }
 
-    public void spr___64(IWorksheet sheet, sprbHC markerCell, int[] rowIndexes, int[] columnIndexes,
+    public void spr___64(IWorksheet sheet, IntPoint markerCell, int[] rowIndexes, int[] columnIndexes,
                          IGenericList<Long> markerCells, sprUIa options)
     {
     }

@@ -18,7 +18,7 @@ public class sprQhA
         this.drawing = drawing;
     }
 
-    public void spr___3(sprfmc writer)
+    public void spr___3(TextXmlWriter writer)
     {
         writer.spr___3(true);
         writer.spr___24("xdr", "wsDr", DRAWING_NS);

@@ -16,7 +16,7 @@ public class sprQiA
 {
     public sprxOa spr___5;
     public WorksheetCollection spr___11;
-    public sprbYa spr___10;
+    public ZipArchiveReader spr___10;
     public String spr___9;
     public ArrayList spr___2 = new ArrayList();
     public Hashtable spr_____2 = new Hashtable();

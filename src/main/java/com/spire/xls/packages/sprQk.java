@@ -40,9 +40,9 @@ public class sprQk extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(oid);
         v.spr__(new sprsea(n));
         v.spr__(new sprsea(k));
@@ -52,7 +52,7 @@ public class sprQk extends sprrh
         v.spr__(new DerOctetString(p1));
         v.spr__(new DerOctetString(p2));
         v.spr__(new DerOctetString(h));
-        sprgGa roots = new sprgGa();
+        Asn1EncodableVector roots = new Asn1EncodableVector();
         for (byte[] root : qInv)
         {
             roots.spr__(new DerOctetString(root));

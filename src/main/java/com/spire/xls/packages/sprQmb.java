@@ -5,14 +5,14 @@ package com.spire.xls.packages;
  * first white space or delimiter; spr___22 gives the name without its slash. lenIV is the number of
  * random bytes before each charstring of the font, as the tokenizer read it.
  */
-public class sprQmb extends sprfKb {
+public class sprQmb extends Type1SectionParser {
     private static final String DELIMITERS = " \t\r\n\f\0()<>[]{}/%";
 
     private final int lenIV;
     private String name;
     private StringBuilder buffer;
 
-    public sprQmb(sprfKb parent, int lenIV) {
+    public sprQmb(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         this.lenIV = lenIV;
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("/") };

@@ -9,9 +9,9 @@ public final class sprQtB
     {
     }
 
-    public static spreHa spr___62(Iterable<?> items)
+    public static Asn1Set spr___62(Iterable<?> items)
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         for (Object item : items)
         {
             elements.spr__((spri)item);

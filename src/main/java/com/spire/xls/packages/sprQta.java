@@ -190,7 +190,7 @@ public class sprQta implements Iterable {
 		if (insertRows && firstRow < 1048575) {
 			this.spr___316(firstRow + 1, rowNumber);
 
-			spraQa sourceRow = this.spr___215().getRow(firstRow, true, false);
+			CellRow sourceRow = this.spr___215().getRow(firstRow, true, false);
 			int y = firstRow + rowNumber;
 			if (sourceRow != null) {
 				for (int i = 0; i < sourceRow.spr___13(); i++) {
@@ -276,7 +276,7 @@ public class sprQta implements Iterable {
 	public void spr___2(int column, sprrMa style, sprfMa flag) {
 		ColumnCollection columnCollection = spr___123();
 		sprnta columnInfo = columnCollection.getColumnAt(column);
-		// as a row's style is set (spraQa.spr___17): the flagged parts go to each cell of the
+		// as a row's style is set (CellRow.spr___17): the flagged parts go to each cell of the
 		// column and to the column's own format
 		for (int i = 0; i < spr___10.size(); i++) {
 			WorksheetCell cell = spr___10.getRowAt(i).spr___21(column);
@@ -316,7 +316,7 @@ public class sprQta implements Iterable {
 		}
 
 		for (int row = startRow; row < spr___10.size(); row++) {
-			spraQa cellRow = spr___10.getRowAt(row);
+			CellRow cellRow = spr___10.getRowAt(row);
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
 			for (int col = startCol; col < cellRow.spr___13(); col++) {
@@ -378,7 +378,7 @@ public class sprQta implements Iterable {
 		pos = startPos[0];
 
 		for (int i = pos; i < spr___215().size() && spr___215().getRowAt(pos).spr__ <= endRow; i++, pos++) {
-			spraQa row = spr___215().getRowAt(pos);
+			CellRow row = spr___215().getRowAt(pos);
 
 			if (row.spr__ >= startRow) {
 				for (int cellIdx = 0; cellIdx < row.spr___13(); cellIdx++) {
@@ -457,7 +457,7 @@ public class sprQta implements Iterable {
 	 */
 	public WorksheetCell spr___9() {
 		for (int row = 0; row < spr___10.size(); row++) {
-			spraQa cellRow = spr___10.getRowAt(row);
+			CellRow cellRow = spr___10.getRowAt(row);
 
 			for (int col = 0; col < cellRow.spr___13(); col++) {
 				WorksheetCell cell = cellRow.spr___77(col);
@@ -611,7 +611,7 @@ public class sprQta implements Iterable {
 		}
 
 		int value = (int) ((height * 20) + 0.5);
-		spraQa cellrow = spr___10.getRow(row, false, true);
+		CellRow cellrow = spr___10.getRow(row, false, true);
 		cellrow.spr___6(value);
 
 		if (height != 0) {
@@ -641,7 +641,7 @@ public class sprQta implements Iterable {
 	{
 		for (int i = 0; i < spr___215().size(); i++) 
 		{
-			spraQa row = spr___215().getRowAt(i);
+			CellRow row = spr___215().getRowAt(i);
 			int count = row.spr___13();
 			for (int k = 0; k < count; k++) 
 			{
@@ -843,7 +843,7 @@ public class sprQta implements Iterable {
 		}
 
 		for (int row = startRow; row < spr___10.size(); row++) {
-			spraQa cellRow = spr___10.getRowAt(row);
+			CellRow cellRow = spr___10.getRowAt(row);
 			int startCol = row == startRow ? startColumn + 1 : 0;
 
 			for (int col = startCol; col < cellRow.spr___13(); col++) {
@@ -1013,10 +1013,10 @@ public class sprQta implements Iterable {
             colIndex = rowIndexA[0];
             if(flag)
             {
-                spraQa row1 = spr___10.spr___79(colIndex);
+                CellRow row1 = spr___10.spr___79(colIndex);
                 if(row1.spr___69() == 0)
                     return;
-                spraQa row2 = null;
+                CellRow row2 = null;
                 int i;
                 for(i = colIndex; i < spr___10.size() && (row2 = spr___10.spr___79(i)).spr__ == index + i - colIndex && (row1.spr___69() & 0xff) <= (row2.spr___69() & 0xff);)
                 {
@@ -1103,7 +1103,7 @@ public class sprQta implements Iterable {
     {
         for(int rowIndex = spr___215().size() - 1; rowIndex >= 0; rowIndex--)
         {
-            spraQa row = spr___215().spr___79(rowIndex);
+            CellRow row = spr___215().spr___79(rowIndex);
             WorksheetCell cell;
             if((cell = row.spr___21(column)) != null && cell.spr___152() != sprHSa.spr___9)
                 return row.spr__;
@@ -1132,7 +1132,7 @@ public class sprQta implements Iterable {
         {
             if(i >= spr___215().size())
                 break;
-            spraQa row;
+            CellRow row;
             if((row = spr___215().spr___79(i)).spr__ >= startRow)
             {
                 if(row.spr__ > endRow)
@@ -1162,7 +1162,7 @@ public class sprQta implements Iterable {
                 {
                     for(int k = startRow; k <= endRow; k++)
                     {
-                        spraQa row2;
+                        CellRow row2;
                         // rows that exist fall back to the default cell format
                         if(formats.get(k) == null && (row2 = spr___215().spr___81(k, true, false)) != null && !row2.spr____())
                             formats.addItem(k, 15);
@@ -1222,11 +1222,11 @@ public class sprQta implements Iterable {
         for(int i = startRow; i <= endRow; i++)
             if(!flags[i - startRow])
             {
-                spraQa row1 = spr___113(i);
+                CellRow row1 = spr___113(i);
                 for(int j = i + 1; j <= endRow; j++)
                     if(!flags[j - startRow])
                     {
-                        spraQa row2 = spr___113(j);
+                        CellRow row2 = spr___113(j);
                         if(row1 != null || row2 != null)
                         {
                             boolean flag = true;
@@ -1371,7 +1371,7 @@ public class sprQta implements Iterable {
         sprmya.spr___87(firstIndex, lastIndex);
         for(int index = firstIndex; index <= lastIndex; index++)
         {
-            spraQa row = spr___10.spr___81(index, false, true);
+            CellRow row = spr___10.spr___81(index, false, true);
             if((row.spr___69() & 0xff) < 7)
                 row.spr___70((byte)((row.spr___69() & 0xff) + 1));
             if((row.spr___69() & 0xff) > (spr___8 & 0xff))
@@ -1431,7 +1431,7 @@ public class sprQta implements Iterable {
         }
         for(int rowIndex = startRow; rowIndex < spr___10.size(); rowIndex++)
         {
-            spraQa row = spr___10.spr___79(rowIndex);
+            CellRow row = spr___10.spr___79(rowIndex);
             int c = rowIndex == startRow ? startCol + 1 : 0;
             for(int columnIndex = c; columnIndex < row.spr___13(); columnIndex++)
             {
@@ -1459,7 +1459,7 @@ public class sprQta implements Iterable {
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
         for(int iterator1 = spr___10.size() - 1; iterator1 >= 0; iterator1--)
         {
-            spraQa row;
+            CellRow row;
             if((row = spr___10.spr___79(iterator1)).spr__ > endRow)
                 continue;
             if(row.spr__ < startRow)
@@ -1524,7 +1524,7 @@ public class sprQta implements Iterable {
         sprlpa currentSheet = this.spr___98().spr___117(sheetIndex);
         sprQta range = currentSheet.spr___93();
         for (int row = 0; row < range.spr___10.size(); row++) {
-          spraQa rowWrapper = range.spr___10.spr___79(row);
+          CellRow rowWrapper = range.spr___10.spr___79(row);
           for (int col = 0; col < rowWrapper.spr___13(); col++) {
             WorksheetCell cell = rowWrapper.spr___77(col);
             if (cell.spr___159()) {
@@ -1557,7 +1557,7 @@ public class sprQta implements Iterable {
     }
 
     for (int row = startRow; row < this.spr___10.size(); row++) {
-      spraQa rowWrapper = this.spr___10.spr___79(row);
+      CellRow rowWrapper = this.spr___10.spr___79(row);
       if (rowWrapper.spr__ > area.spr___8) {
         return null;
       }
@@ -1606,7 +1606,7 @@ public class sprQta implements Iterable {
     if (rowCount == 0 || table.getColumns().size() == 0) {
       throw new IllegalArgumentException(sprkrb.spr__(""));
     } else {
-      spraQa row = null;
+      CellRow row = null;
       if (addColumnName) {
         row = this.spr___215().spr___81(rowOffset, true, false);
         if (row != null) {
@@ -1672,7 +1672,7 @@ public class sprQta implements Iterable {
 
     this.spr___10.spr___88();
     while (rowIndex < this.spr___10.size()) {
-      spraQa row = this.spr___10.spr___79(rowIndex);
+      CellRow row = this.spr___10.spr___79(rowIndex);
       if (row.spr__ > lastRow) {
         return;
       }
@@ -1703,7 +1703,7 @@ public class sprQta implements Iterable {
     return sprkza.spr___22(new sprXjA(table), this, rowOffset, colOffset, option);
   }
 
-  public spraQa spr___20(int index) {
+  public CellRow spr___20(int index) {
     return this.spr___215().spr___81(index, false, false);
   }
 
@@ -1802,7 +1802,7 @@ public class sprQta implements Iterable {
           --i;
         } else {
           for (int m = lo.spr___5(); m <= lo.spr___183(); ++m) {
-            spraQa row = this.spr___113(m);
+            CellRow row = this.spr___113(m);
             if (row != null) {
               for (int n = lo.spr_____30(); n <= lo.spr___79(); ++n) {
                 WorksheetCell cl = row.spr___21(n);
@@ -1829,7 +1829,7 @@ public class sprQta implements Iterable {
       int fc;
       if (afterCell == null) {
         for (endRow = this.spr___10.size() - 1; endRow >= 0; --endRow) {
-          spraQa rowWrapper = this.spr___10.spr___79(endRow);
+          CellRow rowWrapper = this.spr___10.spr___79(endRow);
           for (endCol = rowWrapper.spr___13() - 1; endCol >= 0; --endCol) {
             WorksheetCell cell = rowWrapper.spr___77(endCol);
             if (cell.spr___152() == sprHSa.spr__ && sprRVc.spr___104(cell.spr___36(), value)) {
@@ -1847,7 +1847,7 @@ public class sprQta implements Iterable {
         endCol = sc[0];
 
         for (fr = endRow; fr >= 0; --fr) {
-          spraQa row = this.spr___10.spr___79(fr);
+          CellRow row = this.spr___10.spr___79(fr);
           for (fc = fr == endRow ? endCol - 1 : row.spr___13() - 1; fc >= 0; --fc) {
             WorksheetCell cellx = row.spr___77(fc);
             if (cellx.spr___152() == sprHSa.spr__ && sprRVc.spr___104(cellx.spr___36(), value)) {
@@ -1870,7 +1870,7 @@ public class sprQta implements Iterable {
     sprmya.spr___93(index);
     int i = this.spr___10.spr___13(index);
     if (i != -1) {
-      spraQa vt;
+      CellRow vt;
       if ((vt = this.spr___10.spr___79(i)).spr___43()) {
         return 0.0;
       } else {
@@ -2012,7 +2012,7 @@ public class sprQta implements Iterable {
     }
 
     for (int row = startRow; row < this.spr___10.size(); row++) {
-      spraQa rowWrapper = this.spr___10.spr___79(row);
+      CellRow rowWrapper = this.spr___10.spr___79(row);
 
       if (rowWrapper.spr__ > area.spr___8) {
         return null;
@@ -2063,7 +2063,7 @@ public class sprQta implements Iterable {
     }
 
     for (int row = startRow; row < this.spr___10.size(); row++) {
-      spraQa rowWrapper = this.spr___10.spr___79(row);
+      CellRow rowWrapper = this.spr___10.spr___79(row);
       int colStart = row == startRow ? startCol + 1 : 0;
 
       for (int col = colStart; col < rowWrapper.spr___13(); col++) {
@@ -2115,7 +2115,7 @@ public class sprQta implements Iterable {
                 sprQta cells = sheetLink.spr___93();
 
                 for (int i = 0; i < cells.spr___10.size(); ++i) {
-                    spraQa row = cells.spr___10.spr___79(i);
+                    CellRow row = cells.spr___10.spr___79(i);
 
                     for (int j = 0; j < row.spr___13(); ++j) {
                         WorksheetCell cell = row.spr___77(j);
@@ -2189,7 +2189,7 @@ public class sprQta implements Iterable {
      */
     public void spr___82() {
         for (int i = 0; i < spr___215().size(); i++) {
-            spraQa rowCollection = spr___215().spr___79(i);
+            CellRow rowCollection = spr___215().spr___79(i);
 
             for (int j = 0; j < rowCollection.spr___13(); j++) {
                 WorksheetCell cell = rowCollection.spr___77(j);
@@ -2217,7 +2217,7 @@ public class sprQta implements Iterable {
                     lastColumnOffset = 16383 - firstColumn;
                 }
                 for (int i = 0; i <= lastRowOffset; i++) {
-                    spraQa row = spr___215().spr___81(i + firstRow, false, false);
+                    CellRow row = spr___215().spr___81(i + firstRow, false, false);
                     for (int j = 0; j <= lastColumnOffset; j++) {
                         WorksheetCell cell = row.spr___22(firstColumn + j, false, true);
                         if (objArray[i][j] instanceof String) {
@@ -2286,7 +2286,7 @@ public class sprQta implements Iterable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                spraQa row = spr___215().spr___81(rowIndex, true, false);
+                CellRow row = spr___215().spr___81(rowIndex, true, false);
                 if (row != null) {
                     for (int column = firstColumn; column < firstColumn + totalColumns; column++) {
                         WorksheetCell cell = row.spr___21(column);
@@ -2394,7 +2394,7 @@ public class sprQta implements Iterable {
         }
         int lastRow = -1;
         for (int i = spr___10.size() - 1; i >= 0; i--) {
-            spraQa row = spr___10.spr___79(i);
+            CellRow row = spr___10.spr___79(i);
             if (!row.spr_()) {
                 if (lastRow == -1) {
                     lastRow = row.spr__;
@@ -2548,7 +2548,7 @@ public class sprQta implements Iterable {
         }
         com.spire.ms.System.Collections.Hashtable sourceCells = new com.spire.ms.System.Collections.Hashtable();
         for (int i = 0; i < spr___215().size(); i++) {
-            spraQa row = spr___215().spr___79(i);
+            CellRow row = spr___215().spr___79(i);
             WorksheetCell cell = row.spr___21(copyFromRowIndex - 1);
             if (cell != null) {
                 sourceCells.addItem(cell.spr___155(), cell);
@@ -2574,7 +2574,7 @@ public class sprQta implements Iterable {
         spr___44(row, 0.0);
     }
 
-    public spraQa spr___113(int index) {
+    public CellRow spr___113(int index) {
         return spr___215().spr___81(index, true, false);
     }
 
@@ -2705,7 +2705,7 @@ public class sprQta implements Iterable {
             return false;
         }
         for (int i = 0; i < this.spr___10.size(); ++i) {
-            final spraQa row = this.spr___10.spr___79(i);
+            final CellRow row = this.spr___10.spr___79(i);
             for (int j = 0; j < row.spr___13(); ++j) {
                 final WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2 && cell.spr___191()) {
@@ -2767,7 +2767,7 @@ public class sprQta implements Iterable {
         sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows - 1, firstColumn + totalColumns - 1);
         final sprgSa[][] types = new sprgSa[totalRows][totalColumns];
         for (int i = 0; i < totalRows; ++i) {
-            final spraQa row = this.spr___10.spr___81(firstRow + i, true, false);
+            final CellRow row = this.spr___10.spr___81(firstRow + i, true, false);
             if (row == null || row.spr___13() == 0) {
                 for (int j = 0; j < totalColumns; ++j) {
                     types[i][j] = sprgSa.spr___2;
@@ -2803,7 +2803,7 @@ public class sprQta implements Iterable {
     }
 
     public boolean spr___31(final int rowIndex) {
-        final spraQa row = this.spr___215().spr___81(rowIndex, true, false);
+        final CellRow row = this.spr___215().spr___81(rowIndex, true, false);
         if (row == null) {
             return false;
         }
@@ -2858,7 +2858,7 @@ public class sprQta implements Iterable {
                 if (this.spr___9 != otherSheet) {
                     final RowCollection rowCollection = otherSheet.spr___93().spr___215();
                     for (int j = 0; j < rowCollection.size(); ++j) {
-                        final spraQa row = rowCollection.spr___79(j);
+                        final CellRow row = rowCollection.spr___79(j);
                         for (int k = 0; k < row.spr___13(); ++k) {
                             row.spr___77(k).spr___111(shiftType, area, shiftNumber, this.spr___9, false, 0, 0);
                         }
@@ -2899,7 +2899,7 @@ public class sprQta implements Iterable {
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
         WorksheetCell found = null;
         for (int i = this.spr___10.size() - 1; i >= 0; --i) {
-            final spraQa row = this.spr___10.spr___79(i);
+            final CellRow row = this.spr___10.spr___79(i);
             if (row.spr__ > endRow) {
                 continue;
             }
@@ -2927,7 +2927,7 @@ public class sprQta implements Iterable {
     }
 
     public int spr_____38(final int rowIndex) {
-        final spraQa row = this.spr___10.spr___81(rowIndex, true, false);
+        final CellRow row = this.spr___10.spr___81(rowIndex, true, false);
         if (row == null) {
             return 0;
         }
@@ -2938,7 +2938,7 @@ public class sprQta implements Iterable {
         if (totalRows == 0 || dataTable.getColumns().size() == 0) {
             throw new IllegalArgumentException(sprkrb.spr__(""));
         }
-        spraQa row = null;
+        CellRow row = null;
         if (exportColumnName) {
             row = this.spr___215().spr___81(firstRow, true, false);
             if (row != null) {
@@ -3063,7 +3063,7 @@ public class sprQta implements Iterable {
             startCell = cellIndex[0];
         }
         for (int i = startRow; i < this.spr___10.size(); ++i) {
-            final spraQa row = this.spr___10.spr___79(i);
+            final CellRow row = this.spr___10.spr___79(i);
             // continue right after the previous cell in its own row
             for (int j = (i == startRow) ? (startCell + 1) : 0; j < row.spr___13(); ++j) {
                 final WorksheetCell cell = row.spr___77(j);
@@ -3112,7 +3112,7 @@ public class sprQta implements Iterable {
 
     public WorksheetCell spr___33(final int rowIndex) {
         sprmya.spr___93(rowIndex);
-        final spraQa row = this.spr___10.spr___81(rowIndex, true, false);
+        final CellRow row = this.spr___10.spr___81(rowIndex, true, false);
         if (row == null) {
             return null;
         }
@@ -3205,7 +3205,7 @@ public class sprQta implements Iterable {
                     sprlpa sheet = spr___98().spr___117(sheetIndex);
                     sprQta sheetCells = sheet.spr___93();
                     for (int rowIndex = 0; rowIndex < sheetCells.spr___215().size(); rowIndex++) {
-                        spraQa row = sheetCells.spr___215().spr___79(rowIndex);
+                        CellRow row = sheetCells.spr___215().spr___79(rowIndex);
                         for (int cellIndex = 0; cellIndex < row.spr___13(); cellIndex++) {
                             WorksheetCell cell = row.spr___77(cellIndex);
                             if (cell.spr___159()) {
@@ -3234,7 +3234,7 @@ public class sprQta implements Iterable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            spraQa row = spr___215().spr___81(rowIndex, true, false);
+            CellRow row = spr___215().spr___81(rowIndex, true, false);
             if (row != null) {
                 for (int column = firstColumn; column < firstColumn + totalColumns; column++) {
                     WorksheetCell cell = row.spr___21(column);
@@ -3292,7 +3292,7 @@ public class sprQta implements Iterable {
         }
         boolean hasSpecialChars = sprRVc.spr___92(inputString, new char[]{}) != -1;
         for (int rowPosition = startRowPosition; rowPosition < spr___10.size(); rowPosition++) {
-            spraQa row = spr___10.spr___79(rowPosition);
+            CellRow row = spr___10.spr___79(rowPosition);
             // Continue after the previous cell in its own row
             int cellPosition = rowPosition == startRowPosition ? startCellPosition + 1 : 0;
             for (; cellPosition < row.spr___13(); cellPosition++) {
@@ -3410,7 +3410,7 @@ public class sprQta implements Iterable {
                 if (sheetIndex != spr___9.spr___86()) {
                     sprQta sheetCells = spr___98().spr___117(sheetIndex).spr___93();
                     for (int rowIndex = 0; rowIndex < sheetCells.spr___10.size(); rowIndex++) {
-                        spraQa row = sheetCells.spr___10.spr___79(rowIndex);
+                        CellRow row = sheetCells.spr___10.spr___79(rowIndex);
                         for (int cellIndex = 0; cellIndex < row.spr___13(); cellIndex++) {
                             WorksheetCell cell = row.spr___77(cellIndex);
                             if (cell.spr___159()) {
@@ -3507,7 +3507,7 @@ public class sprQta implements Iterable {
                     for (int i = 0; i < rowNumber; i++) {
                         DataRow dataRow = dataTable.getRows().get(i);
                         int rowIndex = firstRow + i;
-                        spraQa row;
+                        CellRow row;
                         if (existingIndex != -1 && existingIndex < spr___10.size()
                                 && (row = spr___10.spr___79(existingIndex)).spr__ == rowIndex) {
                             existingIndex++;
@@ -3557,7 +3557,7 @@ public class sprQta implements Iterable {
     public int spr_____146() {
         int firstColumn = -1;
         for (int index = 0; index < spr___10.size(); index++) {
-            spraQa row = spr___10.spr___79(index);
+            CellRow row = spr___10.spr___79(index);
             if (row.spr___83()) {
                 WorksheetCell cell = row.spr___77(0);
                 if (cell.spr____() < firstColumn || firstColumn < 0) {
@@ -3681,7 +3681,7 @@ public class sprQta implements Iterable {
             startCell = cellHolder[0];
         }
         for (int i = startRow; i < this.spr___10.size(); ++i) {
-            final spraQa row = this.spr___10.spr___79(i);
+            final CellRow row = this.spr___10.spr___79(i);
             for (int j = (i == startRow) ? (startCell + 1) : 0; j < row.spr___13(); ++j) {
                 final WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr__) {
@@ -3713,7 +3713,7 @@ public class sprQta implements Iterable {
 
     private void spr___151(final DataTable dt, final int firstRow, final int firstColumn, final int totalRows, final int totalColumns, final boolean isVertical) {
         if (isVertical) {
-            final spraQa headerRow = this.spr___215().spr___81(firstRow, true, false);
+            final CellRow headerRow = this.spr___215().spr___81(firstRow, true, false);
             for (int column = firstColumn; column < firstColumn + totalColumns; ++column) {
                 final DataColumn dataColumn = new DataColumn();
                 dt.getColumns().add(dataColumn);
@@ -3728,7 +3728,7 @@ public class sprQta implements Iterable {
             for (int rowIndex = firstRow; rowIndex < firstRow + totalRows; ++rowIndex) {
                 final DataColumn dataColumn = new DataColumn();
                 dt.getColumns().add(dataColumn);
-                final spraQa row = this.spr___215().spr___81(rowIndex, true, false);
+                final CellRow row = this.spr___215().spr___81(rowIndex, true, false);
                 final WorksheetCell cell;
                 if (row != null && (cell = row.spr___21(rowIndex)) != null) {
                     this.spr___139(dt, rowIndex - firstRow, cell);
@@ -3837,7 +3837,7 @@ public class sprQta implements Iterable {
             return;
         }
         final WorksheetCell[] sourceCells = new WorksheetCell[endColumn - startColumn + 1];
-        spraQa sourceRow = null;
+        CellRow sourceRow = null;
         if (insertOptions == InsertOptionsType.FormatAsBefore) {
             sourceRow = this.spr___215().spr___81(rowIndex - 1, true, false);
         }
@@ -3857,7 +3857,7 @@ public class sprQta implements Iterable {
         // Apply the source row's formats to the inserted rows; 15 is the default format index
         for (int i = 0; i < totalRows; ++i) {
             boolean targetRowFormatted = false;
-            final spraQa targetRow = this.spr___215().spr___81(rowIndex + i, true, false);
+            final CellRow targetRow = this.spr___215().spr___81(rowIndex + i, true, false);
             if (targetRow != null) {
                 targetRowFormatted = targetRow.spr____();
             }
@@ -3894,7 +3894,7 @@ public class sprQta implements Iterable {
             xfIndex = cell.spr___12;
         }
         if (xfIndex == -1) {
-            final spraQa rowRecord = this.spr___10.spr___81(row, true, false);
+            final CellRow rowRecord = this.spr___10.spr___81(row, true, false);
             if (rowRecord != null && rowRecord.spr____()) {
                 return rowRecord.spr_____2();
             }
@@ -3925,7 +3925,7 @@ public class sprQta implements Iterable {
                     final sprlpa sheet = this.spr___98().spr___117(i);
                     final sprQta cells = sheet.spr___93();
                     for (int j = 0; j < cells.spr___215().size(); ++j) {
-                        final spraQa row = cells.spr___215().spr___79(j);
+                        final CellRow row = cells.spr___215().spr___79(j);
                         for (int k = 0; k < row.spr___13(); ++k) {
                             final WorksheetCell cell = row.spr___77(k);
                             if (cell.spr___159()) {
@@ -4052,7 +4052,7 @@ public class sprQta implements Iterable {
         }
         sprmya.spr___94(n, n2, n + n3 - 1, n2 + n4 - 1);
         final DataTable dataTable = new DataTable();
-        final spraQa headerRow = this.spr___215().spr___81(n, true, false);
+        final CellRow headerRow = this.spr___215().spr___81(n, true, false);
         if (headerRow != null) {
             for (int i = n2; i < n2 + n4; ++i) {
                 dataTable.getColumns().add(new DataColumn());
@@ -4077,7 +4077,7 @@ public class sprQta implements Iterable {
             catch (Exception e) {
                 e.printStackTrace();
             }
-            final spraQa row = this.spr___215().spr___81(j, true, false);
+            final CellRow row = this.spr___215().spr___81(j, true, false);
             if (row != null) {
                 for (int k = n2; k < n2 + n4; ++k) {
                     final WorksheetCell cell = row.spr___21(k);
@@ -4110,7 +4110,7 @@ public class sprQta implements Iterable {
 					continue;
 				}
 
-				spraQa rowObject = spr___10.spr___79(rowIndex);
+				CellRow rowObject = spr___10.spr___79(rowIndex);
 				rowObject.spr___70((byte) 0);
 				rowObject.spr_____50(false);
 				i += 1;
@@ -4124,7 +4124,7 @@ public class sprQta implements Iterable {
 					continue;
 				}
 
-				spraQa rowObject = spr___10.spr___79(rowIndex);
+				CellRow rowObject = spr___10.spr___79(rowIndex);
 				if ((rowObject.spr___69() & 255) > 0) {
 					rowObject.spr___70((byte) ((rowObject.spr___69() & 255) - 1));
 				}
@@ -4137,7 +4137,7 @@ public class sprQta implements Iterable {
 		// Lower the sheet level by the smallest gap to any row's level; keep it if a row still reaches it.
 		int level = spr___8 & 255;
 
-		spraQa rowObj = null;
+		CellRow rowObj = null;
 		int i = 0;
 		while (i < spr___10.size()) {
 			rowObj = this.spr___10.spr___79(i);
@@ -4335,7 +4335,7 @@ public class sprQta implements Iterable {
 		WorksheetCell cell = null;
 		int i = startRow;
 		while (i < spr___10.size()) {
-			spraQa rowObject = spr___10.spr___79(i);
+			CellRow rowObject = spr___10.spr___79(i);
 			int j = (i == startRow ? startColumn + 1 : 0);
 			while (j < rowObject.spr___13()) {
 				cell = rowObject.spr___77(j);
@@ -4410,7 +4410,7 @@ public class sprQta implements Iterable {
 	public int spr___319() {
 		int i = 0;
 		while (i < spr___10.size()) {
-			spraQa rowObject = spr___10.spr___79(i);
+			CellRow rowObject = spr___10.spr___79(i);
 			if (rowObject.spr___83()) {
 				return rowObject.spr__;
 			}
@@ -4438,7 +4438,7 @@ public class sprQta implements Iterable {
 		WorksheetCell cell = null;
 		int i = startRow;
 		while (i < spr___10.size()) {
-			spraQa rowObject = spr___10.spr___79(i);
+			CellRow rowObject = spr___10.spr___79(i);
 			int j = (i == startRow ? startColumn + 1 : 0);
 			while (j < rowObject.spr___13()) {
 				cell = rowObject.spr___77(j);
@@ -4490,7 +4490,7 @@ public class sprQta implements Iterable {
 			row++;
 		}
 
-		spraQa rowIter = null;
+		CellRow rowIter = null;
 		int i = row;
 		while (i < row + rows) {
 			DataRow dtr = dt.newRow();
@@ -4544,7 +4544,7 @@ public class sprQta implements Iterable {
 		if (after == null) {
 			int i = spr___10.size() - 1;
 			while (i >= 0) {
-				spraQa rowObject = spr___10.spr___79(i);
+				CellRow rowObject = spr___10.spr___79(i);
 
 				if (rowObject.spr__ < area.spr__) {
 					return null;
@@ -4585,7 +4585,7 @@ public class sprQta implements Iterable {
 			WorksheetCell cell;
 			int i = startRow;
 			while (i >= 0) {
-				spraQa rowObject = spr___10.spr___79(i);
+				CellRow rowObject = spr___10.spr___79(i);
 
 				if (rowObject.spr__ < area.spr__) {
 					return null;
@@ -4639,7 +4639,7 @@ public class sprQta implements Iterable {
 				spr___20.spr___7(i).spr___79(indexNewStyle);
 			}
 
-			spraQa rowObject = null;
+			CellRow rowObject = null;
 			WorksheetCell cell = null;
 			for (int i = 0; i < spr___10.size(); i++) {
 				rowObject = spr___10.spr___79(i);
@@ -4687,7 +4687,7 @@ public class sprQta implements Iterable {
 
 		i = 0;
 		while (i < spr___10.size()) {
-			spraQa rowObject = spr___10.spr___79(i);
+			CellRow rowObject = spr___10.spr___79(i);
 			if (rowObject.spr____()) {
 				if (h.get(rowObject.spr_____2()) != null) {
 					rowObject.spr___19((Integer) h.get(rowObject.spr_____2()));
@@ -4857,7 +4857,7 @@ public class sprQta implements Iterable {
 
     int roundedHeight = (int)(this.spr___13 + 0.5D) / 15 * 15;
     for (int row = firstIndex; row <= lastIndex; row++) {
-      spraQa rr = this.spr___10.spr___81(row, false, true);
+      CellRow rr = this.spr___10.spr___81(row, false, true);
       // outline level is capped at 7
       if ((rr.spr___69() & 0xFF) < 7)
         rr.spr___70((byte)((rr.spr___69() & 0xFF) + 1));
@@ -4909,14 +4909,14 @@ public class sprQta implements Iterable {
       if (this.spr___10.spr___108(index, rowidx))
       {
         int rowIndex = rowidx[0];
-        spraQa r0 = this.spr___10.spr___79(rowIndex);
+        CellRow r0 = this.spr___10.spr___79(rowIndex);
 
         if (r0.spr___69() == 0) {
           return;
         }
         int top = rowIndex;
         int bot = rowIndex;
-        spraQa r2 = null;
+        CellRow r2 = null;
 
         // extend downwards over contiguous rows of at least the same outline level
         for (int row = rowIndex + 1; row < this.spr___10.size(); ) {
@@ -5035,7 +5035,7 @@ public class sprQta implements Iterable {
     Object[][] arr = new Object[totalRows][totalColumns];
 
     for (int i = 0; i < totalRows; i++) {
-      spraQa r = this.spr___10.spr___81(firstRow + i, true, false);
+      CellRow r = this.spr___10.spr___81(firstRow + i, true, false);
       if ((r == null) || (r.spr___13() == 0)) {
         continue;
       }
@@ -5089,7 +5089,7 @@ public class sprQta implements Iterable {
     }
     sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows - 1, firstColumn + columnCount - 1);
     boolean includeErrorValues = !skipErrorValue;
-    spraQa sheetRow = null;
+    CellRow sheetRow = null;
     if (exportColumnName) {
       sheetRow = spr___215().spr___81(firstRow, true, false);
       if (sheetRow != null) {
@@ -5143,7 +5143,7 @@ public class sprQta implements Iterable {
 
           for (int y = 0; y < sr.spr___10.size(); y++)
           {
-            spraQa row = sr.spr___10.spr___79(y);
+            CellRow row = sr.spr___10.spr___79(y);
 
             for (int x = 0; x < row.spr___13(); x++)
             {
@@ -5202,7 +5202,7 @@ public class sprQta implements Iterable {
   public WorksheetCell spr___230()
   {
     for (int i = this.spr___10.size() - 1; i >= 0; i--) {
-      spraQa row = this.spr___10.spr___79(i);
+      CellRow row = this.spr___10.spr___79(i);
 
       for (int j = row.spr___13() - 1; j >= 0; j--) {
         WorksheetCell cell = row.spr___77(j);
@@ -5221,7 +5221,7 @@ public class sprQta implements Iterable {
     sprmya.spr___94(firstRow, firstColumn, firstRow + totalRows - 1, firstColumn + totalColumns - 1);
 
     DataTable dt = null;
-    spraQa fieldRow = null;
+    CellRow fieldRow = null;
     if (exportColumnName) {
       if ((firstRow == 1048575) || (totalRows == 1)) {
         // only the header row: build empty columns named after it
@@ -5331,7 +5331,7 @@ public class sprQta implements Iterable {
   // Whether the sheet has formulas to calculate again (a cell holding a formula).
   public boolean isRecalculate() {
     for (int i = 0; i < spr___10.size(); i++) {
-      spraQa row = spr___10.getRowAt(i);
+      CellRow row = spr___10.getRowAt(i);
       for (int k = 0; k < row.spr___13(); k++) {
         if (row.spr___77(k).spr___159()) {
           return true;
@@ -5344,7 +5344,7 @@ public class sprQta implements Iterable {
   // Calculates each formula of the sheet again; errors stay in the cells.
   public void recalculate() {
     for (int i = 0; i < spr___10.size(); i++) {
-      spraQa row = spr___10.getRowAt(i);
+      CellRow row = spr___10.getRowAt(i);
       for (int k = 0; k < row.spr___13(); k++) {
         WorksheetCell cell = row.spr___77(k);
         if (cell.spr___159()) {

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprQub {
     private sprwUb layout;
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprtwb textProperties = new sprtwb();
     private sprfUb displayOptions;
     private int kind;
@@ -23,7 +23,7 @@ public class sprQub {
     }
 
     /** The shape properties, read into in place. */
-    public sprevb spr___22() {
+    public ChartElementShapeProperties spr___22() {
         return shapeProperties;
     }
 

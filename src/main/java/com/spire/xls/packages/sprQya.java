@@ -120,7 +120,7 @@ public class sprQya
 		sprGGC colorMatrix = new sprGGC(fArr);
 		attr.spr__(colorMatrix, 0, 1);
 
-		g.spr___162(newBmp, new sprcEC(0, 0, newBmp.spr___24(), newBmp.spr___21()), 0, 0, newBmp.spr___24(), newBmp.spr___21(), 2, attr);
+		g.spr___162(newBmp, new IntRectangle(0, 0, newBmp.spr___24(), newBmp.spr___21()), 0, 0, newBmp.spr___24(), newBmp.spr___21(), 2, attr);
 
 		if (g != null)
 		{
@@ -197,12 +197,12 @@ public class sprQya
 			try
 			{
 				text = PdfPageTemplateElement.spr___22("") + newBmp.spr___97().toString() + sprhHA.spr___62("") + goldBmp.spr___97().toString();
-				sprcEC rect = new sprcEC(0, 0, bitmap.spr___24(), bitmap.spr___21());
+				IntRectangle rect = new IntRectangle(0, 0, bitmap.spr___24(), bitmap.spr___21());
 
 				int fontSize = 15;
 
-				spraHC font = sprUva.spr___80("", fontSize, 0);
-				sprfdC brush = new sprfdC(sprNHC.spr_____86());
+				DrawingFont font = sprUva.spr___80("", fontSize, 0);
+				DrawingSolidBrush brush = new DrawingSolidBrush(sprNHC.spr_____86());
 
 				sprEfC textSize = gr.spr___120(text, font, (int) (rect.spr___86() * 0.8));
 

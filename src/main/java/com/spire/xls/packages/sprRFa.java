@@ -27,7 +27,7 @@ public class sprRFa extends sprrh
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
 		return value.spr___22();
 	}

@@ -15,7 +15,7 @@ public class sprRWb extends sprhWb implements sprmE
             "vert", "wrap", "lIns", "tIns", "rIns", "bIns", "numCol", "spcCol", "rtlCol", "fromWordArt",
             "anchor", "anchorCtr", "forceAA", "upright", "compatLnSpc" };
 
-    public sprRWb(sprbf serviceLocator)
+    public sprRWb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

@@ -125,7 +125,7 @@ public class sprRXc extends sprOyc {
     }
 
     /** Invokes the method on obj with the parameters. */
-    public Object spr___68(Object obj, int invokeAttr, sprfXc binder, Object[] parameters, sprpeC culture) {
+    public Object spr___68(Object obj, int invokeAttr, ReflectionBinder binder, Object[] parameters, sprpeC culture) {
         try {
             method.setAccessible(true);
             return method.invoke(obj, parameters);

@@ -139,7 +139,7 @@ public final class sprRYa {
         int textOffset = sprFXa.spr___2;
 
         // area left for the plot inside the chart margins
-        sprcEC barArea = new sprcEC(margin, margin,
+        IntRectangle barArea = new IntRectangle(margin, margin,
                 chart.spr_____33() - margin * 2, chart.spr___7() - margin * 2);
 
         // Only a negative height is clamped, which happens when the chart is less than twice the
@@ -194,7 +194,7 @@ public final class sprRYa {
                 sprFXa.spr___25(chart);
                 // The one-element array is an out-parameter. The callee may replace the rectangle,
                 // so barArea must be read back from the array after every such call.
-                sprcEC barAreaRef[] = new sprcEC[1];
+                IntRectangle barAreaRef[] = new IntRectangle[1];
                 barAreaRef[0] = barArea;
                 sprXva.spr___74(graphics,
                         chart.spr___107(), barAreaRef);
@@ -203,19 +203,19 @@ public final class sprRYa {
                 BinaryChartSeries series = (BinaryChartSeries) chart.spr___99().spr___79()
                         .get(0);
 
-                sprcEC barAreaRef[] = new sprcEC[1];
+                IntRectangle barAreaRef[] = new IntRectangle[1];
                 barAreaRef[0] = barArea;
                 sprXva.spr___69(graphics, chart.spr___107(), series, barAreaRef);
                 barArea = barAreaRef[0];
             }
         }
 
-        sprcEC barAreaRef[] = new sprcEC[1];
+        IntRectangle barAreaRef[] = new IntRectangle[1];
         barAreaRef[0] = barArea;
         sprrWa.spr___62(chart, barAreaRef);
         barArea = barAreaRef[0];
 
-        chart.spr___14().spr___18 = new sprcEC(barArea.spr___6(),
+        chart.spr___14().spr___18 = new IntRectangle(barArea.spr___6(),
                 barArea.spr_____2(), barArea.spr___86(), barArea.spr___39());
 
         // When spr___61 on the plot area is false, the plot area's own stored bounds replace
@@ -256,7 +256,7 @@ public final class sprRYa {
             // Same type pair that resetAxes treats specially.
             if (chart.spr___70() == sproYa.spr_____109
                     || chart.spr___70() == sproYa.spr_____104) {
-                barAreaRef = new sprcEC[1];
+                barAreaRef = new IntRectangle[1];
                 barAreaRef[0] = barArea;
                 sprrWa.spr___65(
                         barAreaRef, chart, 0);
@@ -267,7 +267,7 @@ public final class sprRYa {
                 // chart width 400 gives 380 * 0.95 = 361. The 2f keeps the division in floating
                 // point. In integer arithmetic 20/400 would be 0 and the scaling would vanish.
                 int extraOffset = sprFXa.spr___8;
-                chart.spr___93(new sprcEC(barArea.spr___6()
+                chart.spr___93(new IntRectangle(barArea.spr___6()
                         - extraOffset, barArea.spr_____2()
                         - extraOffset, sprVVa
                         .spr___93(barArea
@@ -284,14 +284,14 @@ public final class sprRYa {
                                         .spr___7())))));
             }
 
-            chart.spr___14().spr___18 = new sprcEC(barArea.spr___6(),
+            chart.spr___14().spr___18 = new IntRectangle(barArea.spr___6(),
                     barArea.spr_____2(), barArea.spr___86(), barArea.spr___39());
 
         } else {
 
             // Same outer-rectangle formula as in the branch above.
             int extraOffset = sprFXa.spr___8;
-            chart.spr___93(new sprcEC(barArea.spr___6()
+            chart.spr___93(new IntRectangle(barArea.spr___6()
                     - extraOffset, barArea.spr_____2()
                     - extraOffset, sprVVa
                     .spr___93(barArea.spr___86()
@@ -307,7 +307,7 @@ public final class sprRYa {
                 new RectangleF(barArea.spr___6(), barArea.spr_____2(),
                         barArea.spr___86(), barArea.spr___39()));
 
-        chart.spr___14().spr___18 = new sprcEC(barArea.spr___6(),
+        chart.spr___14().spr___18 = new IntRectangle(barArea.spr___6(),
                 barArea.spr_____2(), barArea.spr___86(),
                 barArea.spr___39());
 
@@ -365,7 +365,7 @@ public final class sprRYa {
 
         // Copy taken before the axis titles take space. Both axis-title layouts measure from this
         // same starting area while they shrink barArea.
-        sprcEC tempBarArea = new sprcEC(barArea.spr___6(),
+        IntRectangle tempBarArea = new IntRectangle(barArea.spr___6(),
                 barArea.spr_____2(), barArea.spr___86(),
                 barArea.spr___39());
 
@@ -374,7 +374,7 @@ public final class sprRYa {
             // Every step from here on is skipped once spr___67 reports true for the current
             // barArea.
             if (chart.spr___149().spr___87().spr___68() && chart.spr___149().spr___6()) {
-                barAreaRef = new sprcEC[1];
+                barAreaRef = new IntRectangle[1];
                 barAreaRef[0] = barArea;
                 layoutAxisBars(
                         graphics, chart.spr___149(),
@@ -386,7 +386,7 @@ public final class sprRYa {
 
         if (!sprVVa.spr___67(barArea)) {
             if (chart.spr___104().spr___87().spr___68() && chart.spr___104().spr___6()) {
-                barAreaRef = new sprcEC[1];
+                barAreaRef = new IntRectangle[1];
                 barAreaRef[0] = barArea;
                 layoutAxisBars(graphics,
                         chart.spr___104(),
@@ -401,7 +401,7 @@ public final class sprRYa {
             if (needPrimAxisCrossBetween) {
                 if (chart.spr___15().spr___87().spr___68()
                         && chart.spr___15().spr___6()) {
-                    barAreaRef = new sprcEC[1];
+                    barAreaRef = new IntRectangle[1];
                     barAreaRef[0] = barArea;
                     layoutSecondaryAxis(graphics,
                             chart.spr___15(),
@@ -446,7 +446,7 @@ public final class sprRYa {
                         case 4:
                         case 7:
                         case 8:
-                            barAreaRef = new sprcEC[1];
+                            barAreaRef = new IntRectangle[1];
                             barAreaRef[0] = barArea;
                             // barAreaRef[0] is the same object as barArea, so these calls change
                             // barArea itself.
@@ -502,7 +502,7 @@ public final class sprRYa {
         }
 
         // maximum allowed plotarea
-        sprcEC maximumPlotArea = new sprcEC(barArea.spr___6(),
+        IntRectangle maximumPlotArea = new IntRectangle(barArea.spr___6(),
                 barArea.spr_____2(), barArea.spr___86(),
                 barArea.spr___39());
 
@@ -523,7 +523,7 @@ public final class sprRYa {
             if ((chart.spr___15().spr___81() != sprFaA.spr___9)
                     && chart.spr___15().spr___6()
                     && needPrimAxisCrossBetween) {
-                sprcEC maxAllowedArea = sprDXa
+                IntRectangle maxAllowedArea = sprDXa
                         .spr___89(graphics,
                                 chart.spr___15(), catCount,
                                 needReverse);
@@ -686,7 +686,7 @@ public final class sprRYa {
             if ((chart.spr___149().spr___81() != sprFaA.spr___9)
                     && chart.spr___149().spr___6()) {
                 if (needReverse == false) {
-                    sprcEC maxAllowedArea = sprDXa
+                    IntRectangle maxAllowedArea = sprDXa
                             .spr___89(graphics,
                                     chart.spr___149(),
                                     catCount, needReverse);
@@ -773,7 +773,7 @@ public final class sprRYa {
                         case 4:
                         case 7:
                         case 8:
-                            barAreaRef = new sprcEC[1];
+                            barAreaRef = new IntRectangle[1];
                             barAreaRef[0] = barArea;
                             barAreaRef[0]
                                     .spr___24(barAreaRef[0].spr___39()
@@ -1069,7 +1069,7 @@ public final class sprRYa {
 
         // Cloned so that later changes to spr___12 do not move the rectangle the category axis is
         // drawn against.
-        sprcEC seriesPlotArea = chart.spr___14().spr___12
+        IntRectangle seriesPlotArea = chart.spr___14().spr___12
                 .Clone();
 
         // Every series and every one of its values is given the width and height of the plot
@@ -1648,7 +1648,7 @@ public final class sprRYa {
      * Places an axis title next to its axis labels. The last argument is the tick extent added to
      * the label width when labels are shown.
      */
-    private static void updateAxisTitle( sprAaA axis, sprcEC barArea,
+    private static void updateAxisTitle( sprAaA axis, IntRectangle barArea,
                                          boolean hasSeparation, sprlDC primLabelSize, sprlDC secondAxisLabelSize,
                                          int strLabelSize ) {
         boolean readjustPos = hasSeparation;
@@ -1783,7 +1783,7 @@ public final class sprRYa {
      * vertical reference.
      */
     private static void layoutAxisBars( spric g, sprAaA axis,
-                                        sprcEC oldBarArea, sprcEC barArea[], boolean hasSeparation ) {
+                                        IntRectangle oldBarArea, IntRectangle barArea[], boolean hasSeparation ) {
         boolean readjustPos = hasSeparation;
 
         sprlDC labelSize = sprlDC.spr___2;
@@ -2006,7 +2006,7 @@ public final class sprRYa {
      * barArea[0] to fit it.
      */
     private static void layoutSecondaryAxis( spric g,
-            sprAaA axis, sprcEC barArea[] ) {
+            sprAaA axis, IntRectangle barArea[] ) {
         int direction;
         sprlDC labelSize = sprlDC.spr___4();
         sprvxa chart = axis.spr___99();

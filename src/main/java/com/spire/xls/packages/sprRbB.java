@@ -16,7 +16,7 @@ public class sprRbB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		if (spr___74() == null || spr___74().length == 0 || !spr___22(context.spr___63(), "lang"))
 		{

@@ -79,7 +79,7 @@ public class sprRgA
         }
     }
 
-    public static sprbPc spr___17(sprbYa zFile, String entryName) throws com.spire.ms.System.Exception
+    public static sprbPc spr___17(ZipArchiveReader zFile, String entryName) throws com.spire.ms.System.Exception
     {
         {
             int i;
@@ -179,7 +179,7 @@ public class sprRgA
                 readRadioButton(elem, (sprxka)shape);
                 break;
             case spr_____7:
-                readComboBox(elem, (sprcla)shape);
+                readComboBox(elem, (ComboBoxShape)shape);
                 break;
             case spr_____15:
                 readGroupBox(elem, (sprNJa)shape);
@@ -630,7 +630,7 @@ public class sprRgA
                                         fill = true;
                                         if (sprRVc.spr_____35(item[1]).equals(""))
                                         {
-                                            ((sprdLa)shape).spr___30().spr___88(true);
+                                            ((CommentShape)shape).spr___30().spr___88(true);
                                         }
                                     }
                                     else
@@ -647,7 +647,7 @@ public class sprRgA
         }
         if (shape.spr___111() == DrawingObjectKind.spr_____25 && !fill)
         {
-            ((sprdLa)shape).spr___30().spr___88(true);
+            ((CommentShape)shape).spr___30().spr___88(true);
         }
         if (l >= 0 && t >= 0)
             shape.spr___140(l, t, w, h);
@@ -660,7 +660,7 @@ public class sprRgA
         }
     }
 
-    public sprRgA(sprQfA worksheetData, Hashtable relMap, sprbYa zipFile, String path) throws com.spire.ms.System.Exception
+    public sprRgA(sprQfA worksheetData, Hashtable relMap, ZipArchiveReader zipFile, String path) throws com.spire.ms.System.Exception
     {
         this.shapes = null;
         this.document = null;
@@ -972,7 +972,7 @@ public class sprRgA
             return null;
         byte[] image = null;
         String imagePath = null;
-        spraFA rel;
+        PackageRelationship rel;
         if (rid != null && (rel = RelationshipsReader.spr___2(relMap, rid)) != null)
         {
             imagePath = sprivc.spr___85(rel.spr___7, sprpJ.spr___17(""), sprjIB.spr___17(""));
@@ -1375,7 +1375,7 @@ public class sprRgA
         res = null;
         if (rid != null)
         {
-            spraFA rel;
+            PackageRelationship rel;
             rel = RelationshipsReader.spr___2(relMap, rid);
             if (rel != null)
             {
@@ -1410,7 +1410,7 @@ public class sprRgA
         }
     }
 
-    private void readComboBox(sprHpc elem, sprcla combox)
+    private void readComboBox(sprHpc elem, ComboBoxShape combox)
     {
         String caption, localName, value;
         int visible, linkType, selIndex;
@@ -1614,7 +1614,7 @@ public class sprRgA
         return res;
     }
 
-    private sprbYa zipFile;
+    private ZipArchiveReader zipFile;
     private sprbPc document;
     private ShapeCollection shapes;
     private static final StringSwitch colorNames = new StringSwitch(sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), sprpJ.spr___17(""), sprjIB.spr___17(""), "red", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), sprjIB.spr___17(""), "", sprpJ.spr___17(""), "", sprjIB.spr___17(""), sprpJ.spr___17(""));

@@ -31,7 +31,7 @@ public class sprRiA {
             startIndex = cellHolder[0];
         }
         for (int i = startRow; i < rows.size(); i++) {
-            spraQa row = rows.spr___79(i);
+            CellRow row = rows.spr___79(i);
             for (int j = i == startRow ? startIndex + 1 : 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if (matches(cell.spr___143(), value)) {

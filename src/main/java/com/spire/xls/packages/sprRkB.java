@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprRkB extends sprfiB<sprViB>
+public class sprRkB extends KeywordConverter<sprViB>
 {
     private static final StringSwitch VARIANTS = new StringSwitch(
         "normal",

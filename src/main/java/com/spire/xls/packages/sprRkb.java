@@ -5,14 +5,14 @@ public final class sprRkb
     private boolean flagA;
     private boolean flagB = false;
     private boolean regex;
-    private sprcEC mode;
+    private IntRectangle mode;
     private boolean optimizingRectangleArea = false;
     public boolean spr___9()
     {
         return this.flagB;
     }
 
-    public sprRkb(final sprcEC mode, final boolean regex)
+    public sprRkb(final IntRectangle mode, final boolean regex)
     {
         this.regex = regex;
         this.mode = mode;
@@ -27,7 +27,7 @@ public final class sprRkb
         this.optimizingRectangleArea = value;
     }
 
-    public void spr__(final sprcEC value)
+    public void spr__(final IntRectangle value)
     {
         this.mode = value;
     }
@@ -44,7 +44,7 @@ public final class sprRkb
     public sprRkb(final boolean regex)
     {
         this.regex = regex;
-        this.mode = sprcEC.spr___2;
+        this.mode = IntRectangle.spr___2;
     }
 
     public boolean spr___3()
@@ -52,7 +52,7 @@ public final class sprRkb
         return optimizingRectangleArea;
     }
 
-    public sprcEC spr___17()
+    public IntRectangle spr___17()
     {
         return mode;
     }
@@ -62,7 +62,7 @@ public final class sprRkb
         this.flagA = value;
     }
 
-    public sprRkb(final sprcEC mode)
+    public sprRkb(final IntRectangle mode)
     {
         this(mode, false);
     }

@@ -34,10 +34,10 @@ public class sprRl extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
-        sprgGa v2=v;
+        Asn1EncodableVector v = new Asn1EncodableVector();
+        Asn1EncodableVector v2=v;
         v.spr__(spec);
         v.spr__(new sprsea(first));
         v2.spr__(new sprsea(second));
@@ -46,7 +46,7 @@ public class sprRl extends sprrh
         v.spr__(new DerOctetString(keyD));
         v.spr__(new DerOctetString(keyP));
 
-        sprgGa v3 = new sprgGa();
+        Asn1EncodableVector v3 = new Asn1EncodableVector();
         int index=0;
         while (index < elements.length)
         {
@@ -68,7 +68,7 @@ public class sprRl extends sprrh
             return (sprRl) obj;
         }
 
-        return obj != null ? new sprRl( sprfha.spr___76(obj)) : null;
+        return obj != null ? new sprRl( Asn1Sequence.spr___76(obj)) : null;
     }
         
     public sprEI[] spr___69()
@@ -103,7 +103,7 @@ public class sprRl extends sprrh
         return second;
     }
 
-    private sprRl(sprfha seq)
+    private sprRl(Asn1Sequence seq)
     {
         spec = (ObjectIdentifier) seq.spr___69(0);
         first = ((sprsea) seq.spr___69(1)).spr___71().intValue();
@@ -112,7 +112,7 @@ public class sprRl extends sprrh
         keyE = ((sprhHa) seq.spr___69(4)).spr___4();
         keyD = ((sprhHa) seq.spr___69(5)).spr___4();
         keyP = ((sprhHa) seq.spr___69(6)).spr___4();
-        sprfha sd = (sprfha) seq.spr___69(7);
+        Asn1Sequence sd = (Asn1Sequence) seq.spr___69(7);
         this.elements = new byte[sd.spr__()][];
         int index=0;
         while(index < sd.spr__())

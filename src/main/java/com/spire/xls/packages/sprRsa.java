@@ -17,10 +17,10 @@ public class sprRsa
     public float spr___4 = -1;
 
     private String text;
-    private final spraHC font;
+    private final DrawingFont font;
     private final sprNHC color;
 
-    public sprRsa(String text, spraHC font, sprNHC color, sprjsa kind)
+    public sprRsa(String text, DrawingFont font, sprNHC color, sprjsa kind)
     {
         this.text = text;
         this.font = font;
@@ -38,7 +38,7 @@ public class sprRsa
         this.text = value;
     }
 
-    public spraHC spr___62()
+    public DrawingFont spr___62()
     {
         return font;
     }

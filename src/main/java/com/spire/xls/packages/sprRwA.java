@@ -12,12 +12,12 @@ public class sprRwA extends sprEwA
     public sprmGC spr___29;
     public spriCb spr___28;
     public sprmGC spr__3;
-    public IGenericDictionary<sprtNA, sprad> spr___14;
+    public IGenericDictionary<sprtNA, PdfObject> spr___14;
     public RectangleF spr___25;
     public PdfDictionaryBase spr___20;
     public int spr___24;
     public int spr___16;
-    private sprad fontObject;
+    private PdfObject fontObject;
     private Hashtable<String, sprSVA> glyphCache;
     private int fontId;
     private float wordSpacing;
@@ -36,10 +36,10 @@ public class sprRwA extends sprEwA
         if (name == null) {
             throw new IllegalArgumentException(sprUja.spr__("") + (int) c);
         }
-        final sprad glyphObj = this.spr___20.spr___89(name);
-        final sprad resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
+        final PdfObject glyphObj = this.spr___20.spr___89(name);
+        final PdfObject resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
         if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
-            return new PdfGlyph(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
+            return new PdfGlyph(c, name, new DrawingPath(), IntPoint.spr___62(new Point(0, 0)));
         }
         sprSVA cached = null;
         if (this.glyphCache == null) {
@@ -52,7 +52,7 @@ public class sprRwA extends sprEwA
                 final float[] array = { n };
                 try {
                     final spriCb glyphProcessor = this.spr___28;
-                    sprad glyph;
+                    PdfObject glyph;
                     sprmGC matrix;
                     if (glyphObj instanceof sprinA) {
                         glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
@@ -79,7 +79,7 @@ public class sprRwA extends sprEwA
                 final float[] array2 = { n };
                 try {
                     final spriCb glyphProcessor2 = this.spr___28;
-                    sprad glyph2;
+                    PdfObject glyph2;
                     sprmGC matrix2;
                     if (glyphObj instanceof sprinA) {
                         glyph2 = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
@@ -113,12 +113,12 @@ public class sprRwA extends sprEwA
         return this.spr___24;
     }
     
-    public sprRwA(final String baseFont, final sprad fontObj, final sproWA descriptor) {
+    public sprRwA(final String baseFont, final PdfObject fontObj, final sproWA descriptor) {
         super(baseFont, descriptor, fontObj);
         this.fontId = 0;
         this.spr___14 = new Dictionary<>();
         this.fontObject = fontObj;
-        sprad matrixObj;
+        PdfObject matrixObj;
         if ((matrixObj = this.spr___62(fontObj, sprAEA.spr__(""))) instanceof sprinA) {
             matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprinA.class).spr___67(), PdfArray.class);
         }
@@ -135,7 +135,7 @@ public class sprRwA extends sprEwA
         if ((resources = sprwqB.spr___24(this.spr___62(fontObj, "Resources"), PdfDictionaryBase.class)) != null) {
             this.spr___76(this.spr___14, resources);
         }
-        final sprad procsObj = this.spr___62(fontObj, sprUja.spr__(""));
+        final PdfObject procsObj = this.spr___62(fontObj, sprUja.spr__(""));
         if (procsObj != null) {
             if (procsObj instanceof sprinA) {
                 this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, sprinA.class).spr___67(), PdfDictionaryBase.class);
@@ -145,7 +145,7 @@ public class sprRwA extends sprEwA
             }
         }
         this.spr___25 = this.spr___67(this.spr___62(fontObj, "FontBBox"));
-        final sprad widthsObj = this.spr___62(fontObj, "Widths");
+        final PdfObject widthsObj = this.spr___62(fontObj, "Widths");
         PdfArray widthArray = null;
         if (widthsObj != null) {
             if (widthsObj instanceof sprinA) {
@@ -172,16 +172,16 @@ public class sprRwA extends sprEwA
         if (name == null) {
             throw new IllegalArgumentException(sprAEA.spr__("") + (int) c);
         }
-        final sprad glyphObj = this.spr___20.spr___89(name);
+        final PdfObject glyphObj = this.spr___20.spr___89(name);
         if (glyphObj == null) {
-            return new PdfGlyph(c, name, new DrawingPath(), sprbHC.spr___62(new Point(0, 0)));
+            return new PdfGlyph(c, name, new DrawingPath(), IntPoint.spr___62(new Point(0, 0)));
         }
         float n = 0.0f;
         if (this.spr___28 != null) {
             final float[] array = { n };
             try {
                 final spriCb glyphProcessor = this.spr___28;
-                sprad glyph;
+                PdfObject glyph;
                 sprmGC matrix;
                 if (glyphObj instanceof sprinA) {
                     glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();

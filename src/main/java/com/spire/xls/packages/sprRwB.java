@@ -9,7 +9,7 @@ public class sprRwB
     private boolean flagEnabled;
     private RSA rsa;
     private int[] intValues;
-    private sprcYc settings = new sprcYc();
+    private RsaParameters settings = new RsaParameters();
     private boolean verified;
     private String[] names;
     private X509CertificateCollection certificates;
@@ -56,7 +56,7 @@ public class sprRwB
         this.flagEnabled = flagEnabled;
     }
     
-    public void spr___66(final sprcYc source) {
+    public void spr___66(final RsaParameters source) {
         source.CloneTo(this.settings);
     }
     
@@ -64,7 +64,7 @@ public class sprRwB
         this.certificates = certificates;
     }
     
-    public sprcYc spr___68() {
+    public RsaParameters spr___68() {
         return this.settings;
     }
     

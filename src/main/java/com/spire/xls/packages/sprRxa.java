@@ -611,7 +611,7 @@ public class sprRxa
     private static void applyFill(DrawingShape source, sprcVa destShape) throws com.spire.ms.System.Exception
     {
         if (!source.spr___138().spr___17()) return;
-        spreRa fill = source.spr___3();
+        FillFormat fill = source.spr___3();
         sprsWa brush = destShape.spr___65().spr___22();
         destShape.spr___65().spr___62(brush);
         switch (fill.spr___71())
@@ -856,7 +856,7 @@ public class sprRxa
 
             case spr_____7:
             {
-                sprcla comboBox = (sprcla)source;
+                ComboBoxShape comboBox = (ComboBoxShape)source;
                 // Same rule as the list box: items come only when spr___188() is non-empty, and
                 // the row range is inclusive.
                 if (comboBox.spr___188() != null && !"".equals(comboBox.spr___188()))
@@ -879,7 +879,7 @@ public class sprRxa
                 break;
 
             case spr_____25:
-                applyText(((sprdLa)source).spr___30().spr___17(), dest);
+                applyText(((CommentShape)source).spr___30().spr___17(), dest);
                 break;
 
             case spr___7:
@@ -1253,7 +1253,7 @@ public class sprRxa
      * Packs the font style into bit flags: spr___15 gives 1, spr___44 gives 2, a non-default
      * spr___66 gives 4, and spr___6 gives 8. For example, the first two plus spr___66 give 7.
      */
-    public static spraHC spr___85(sprgpa source) throws com.spire.ms.System.Exception
+    public static DrawingFont spr___85(sprgpa source) throws com.spire.ms.System.Exception
     {
         int style = 0;
         if (source.spr___15())
@@ -1283,10 +1283,10 @@ public class sprRxa
         if (sprrYb.spr___63())
         {
             sproya font = sprMZa.spr___92(source.spr___24(), style, false);
-            return new spraHC(font.spr___103(), (float)size, new sprqPB<Integer>(Integer.valueOf(style)));
+            return new DrawingFont(font.spr___103(), (float)size, new sprqPB<Integer>(Integer.valueOf(style)));
         }
 
-        return new spraHC(source.spr___24(), (float)size, new sprqPB<Integer>(Integer.valueOf(style)));
+        return new DrawingFont(source.spr___24(), (float)size, new sprqPB<Integer>(Integer.valueOf(style)));
     }
 
     /**
@@ -1333,7 +1333,7 @@ public class sprRxa
                         text = txo.spr___67().substring(run.spr___63(), run.spr___63() + run.spr___2());
                     }
 
-                    spraHC font = spr___85(run.spr___4());
+                    DrawingFont font = spr___85(run.spr___4());
                     // Each run overwrites the shape's single color, so after the loop it holds the
                     // last run's color. Per-run colors live in the added text runs.
                     shape.spr___87(sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255));
@@ -1535,7 +1535,7 @@ public class sprRxa
         dest.spr___80(paths);
     }
 
-    private static void applyFillFormat(spreRa fillFormat, sprvRa dest)
+    private static void applyFillFormat(FillFormat fillFormat, sprvRa dest)
     {
         sprApa fill;
         if ((fill = fillFormat.spr___95()) == null) return;

@@ -270,7 +270,7 @@ public class sprSIa implements IPivotTableOptions
 		pivotTable = sprwqB.spr___24(obj, XlsPivotTable.class);
 		if (pivotTable == null)
 		{
-			throw new IllegalArgumentException(sprfXc.spr__(""));		    
+			throw new IllegalArgumentException(ReflectionBinder.spr__(""));		    
 		}
 	}
 

@@ -279,8 +279,8 @@ public class sprSKA
 				d.update(data);
 			}
 		}
-		else if (obj instanceof sprgMA) {
-			sprgMA boolObj = (sprgMA)obj;
+		else if (obj instanceof PdfBoolean) {
+			PdfBoolean boolObj = (PdfBoolean)obj;
 			d.update(tokens.spr___17());
 			if (boolObj.spr___3()) {
 				d.update(tokens.spr_____35());
@@ -326,7 +326,7 @@ public class sprSKA
 			mdWriter.update(bytes);
 			visited.add(obj);
 			for (int index = 0; index < count; index++) {
-				sprad element = array.spr___68(index);
+				PdfObject element = array.spr___68(index);
 				hashObject(element, c, visited);
 			}
 			digest = c.digest();
@@ -365,7 +365,7 @@ public class sprSKA
 				c.update(data);
 				data = sprtMA.spr___39((key));
 				c.update(data);
-				sprad element = dict.spr___89(key);
+				PdfObject element = dict.spr___89(key);
 				hashObject(element, c, visited);
 			}
 			visited.remove(obj);

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A path of a preset shape geometry (DrawingML's a:path): its commands (move, line, arc, curve,
  * close) and their arguments in order, each a number or a guide, the width and height of its own
  * coordinate space (0 for the shape's), how it is filled, and whether it is stroked and may be
- * extruded. The geometry (sprdVa) builds its outline from it.
+ * extruded. The geometry (PresetGeometry) builds its outline from it.
  */
 public final class sprSVa
 {

@@ -10,7 +10,7 @@ public class sprSVb extends sprhWb implements spreD
     private static final String[] SCHEME = { "lt1", "dk1", "lt2", "dk2", "accent1", "accent2", "accent3",
             "accent4", "accent5", "accent6", "hlink", "folHlink" };
 
-    public sprSVb(sprbf serviceLocator)
+    public sprSVb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

@@ -401,8 +401,8 @@ public class sprSWa
 
     private RectangleF getPathRect(int pathIndex)
     {
-        sprbHC ptMin = spr___22().spr_____31[pathIndex].spr__;
-        sprbHC ptMax = spr___22().spr_____31[pathIndex].spr___2;
+        IntPoint ptMin = spr___22().spr_____31[pathIndex].spr__;
+        IntPoint ptMax = spr___22().spr_____31[pathIndex].spr___2;
 
         float w = spr___8();
         float h = spr___10();
@@ -554,7 +554,7 @@ public class sprSWa
 
     private sprAFC[] getPoints()
     {
-        sprbHC[] sps = spr___22().spr_____34;
+        IntPoint[] sps = spr___22().spr_____34;
         sprAFC[] ret = new sprAFC[sps.length];
         float w = spr___8();
         float h = spr___10();
@@ -578,7 +578,7 @@ public class sprSWa
         float h = spr___10();
 
 
-        sprbHC[] gs = spr___22().spr____4;
+        IntPoint[] gs = spr___22().spr____4;
         sprAFC[] ret = new sprAFC[gs.length];
         for (int i = 0, len = gs.length; len > i; i++)
         {
@@ -736,40 +736,40 @@ public class sprSWa
     {
         g.spr___197(2);
 
-        spraFC p1 =
-            new spraFC(strokeColor, strokeWidth);
+        DrawingPen p1 =
+            new DrawingPen(strokeColor, strokeWidth);
 
-        spraFC background =
-            new spraFC(strokeColor, strokeWidth);
+        DrawingPen background =
+            new DrawingPen(strokeColor, strokeWidth);
         background.spr___61
             (0);
         background.spr___19
             (0);
 
-        sprfdC back_brush =
-            new sprfdC(fillColor);
+        DrawingSolidBrush back_brush =
+            new DrawingSolidBrush(fillColor);
 
 
-        sprfdC surround_brush =
-            new sprfdC(sprNHC.spr___66(fillColor.spr___86(),
+        DrawingSolidBrush surround_brush =
+            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
                 (int)((fillColor.spr___75() & 0xFF) * 0.8 + 0.5),
                 (int)((fillColor.spr___11() & 0xFF) * 0.8 + 0.5),
                 (int)((fillColor.spr___9() & 0xFF) * 0.8 + 0.5)));
 
-        sprfdC surround_dark_brush =
-            new sprfdC(sprNHC.spr___66(fillColor.spr___86(),
+        DrawingSolidBrush surround_dark_brush =
+            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
                 255 - (int)((255 - (fillColor.spr___75() & 0xFF)) * 0.8 + 0.5),
                 255 - (int)((255 - (fillColor.spr___11() & 0xFF)) * 0.8 + 0.5),
                 255 - (int)((255 - (fillColor.spr___9() & 0xFF)) * 0.8 + 0.5)));
 
-        sprfdC rays_brush =
-            new sprfdC(sprNHC.spr___66(fillColor.spr___86(),
+        DrawingSolidBrush rays_brush =
+            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
                 (int)((fillColor.spr___75() & 0xFF) * 0.6 + 0.5),
                 (int)((fillColor.spr___11() & 0xFF) * 0.6 + 0.5),
                 (int)((fillColor.spr___9() & 0xFF) * 0.6 + 0.5)));
 
-        sprfdC rays_dark_brush =
-            new sprfdC(sprNHC.spr___66(fillColor.spr___86(),
+        DrawingSolidBrush rays_dark_brush =
+            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
                 255 - (int)((255 - (fillColor.spr___75() & 0xFF)) * 0.6 + 0.5),
                 255 - (int)((255 - (fillColor.spr___11() & 0xFF)) * 0.6 + 0.5),
                 255 - (int)((255 - (fillColor.spr___9() & 0xFF)) * 0.6 + 0.5)));
@@ -822,7 +822,7 @@ public class sprSWa
                 if (p == null) break;
 
                 GdiBrush pathBrush = null;
-                spraFC pathPen = null;
+                DrawingPen pathPen = null;
                 if (!fillColor.spr___16())
                 {
                     switch (fillMode)

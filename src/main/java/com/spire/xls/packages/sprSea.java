@@ -7,14 +7,14 @@ package com.spire.xls.packages;
  */
 public class sprSea extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final sprsea version;
     private final Object holder;
-    private final sprfha validity;
-    private final sprfha attributes;
+    private final Asn1Sequence validity;
+    private final Asn1Sequence attributes;
     private sprVCa extensions;
 
-    public sprSea(sprfha seq)
+    public sprSea(Asn1Sequence seq)
     {
         if (seq.spr__() < 7)
         {
@@ -23,12 +23,12 @@ public class sprSea extends sprrh
         this.sequence = seq;
         this.version = sprsea.spr___62(seq.spr___69(0));
         this.holder = seq.spr___69(1);
-        this.validity = sprfha.spr___76(seq.spr___69(5));
-        this.attributes = sprfha.spr___76(seq.spr___69(6));
+        this.validity = Asn1Sequence.spr___76(seq.spr___69(5));
+        this.attributes = Asn1Sequence.spr___76(seq.spr___69(6));
         for (int i = 7; i < seq.spr__(); i++)
         {
             // the issuer's unique identifier is a bit string; the extensions are a sequence
-            if (seq.spr___69(i) instanceof sprfha)
+            if (seq.spr___69(i) instanceof Asn1Sequence)
             {
                 this.extensions = sprVCa.spr___71(seq.spr___69(i));
             }
@@ -37,7 +37,7 @@ public class sprSea extends sprrh
 
     // The information as the sequence it was read from (its DER encoding is what the issuer signed).
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }
@@ -58,7 +58,7 @@ public class sprSea extends sprrh
         return validity.spr___69(1);
     }
 
-    public sprfha spr___71()
+    public Asn1Sequence spr___71()
     {
         return attributes;
     }

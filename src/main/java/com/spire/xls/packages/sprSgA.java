@@ -605,11 +605,11 @@ public class sprSgA {
 		}
 
 		if (spr___11 != null && (drawingRel1 = spr___11.get(id)) != null) {
-			spraFA dr = (spraFA) drawingRel1;
+			PackageRelationship dr = (PackageRelationship) drawingRel1;
 			String fileName = sprTyA.spr__("") +
 					dr.spr___7.substring(3);
 
-			sprbYa pkg = spr___2.spr___2.spr_____33.
+			ZipArchiveReader pkg = spr___2.spr___2.spr_____33.
 					spr___2.spr___2;
 			sproXa document = pkg.spr___96(dr.spr___7);
 
@@ -665,7 +665,7 @@ public class sprSgA {
 		spr___4 = streamFactory;
 	}
 
-	public void spr___5(StaxXmlReader ler, spreRa gsFormat) throws com.spire.ms.System.Exception {
+	public void spr___5(StaxXmlReader ler, FillFormat gsFormat) throws com.spire.ms.System.Exception {
 		gsFormat.spr___66(sprzPa.spr_);
 		sprApa sgFill = gsFormat.spr___95();
 		if (ler.spr_____31()) {
@@ -877,7 +877,7 @@ public class sprSgA {
 		fx.spr___22(cPr);
 	}
 
-	public void spr___73(StaxXmlReader ler, spreRa gsFormat) {
+	public void spr___73(StaxXmlReader ler, FillFormat gsFormat) {
 		gsFormat.spr___66(sprzPa.spr___8);
 		String style = ler.spr___24(sprfqa.spr__(""));
 		sprROa gradient = gsFormat.spr___62();

@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  */
 public class sprSh
 {
-    private final sprfha attribute;
+    private final Asn1Sequence attribute;
 
     public sprSh(Object at)
     {
-        this.attribute = sprfha.spr___76(at);
+        this.attribute = Asn1Sequence.spr___76(at);
     }
 
     /** The identifier of the attribute's type, in dotted form. */

@@ -18,7 +18,7 @@ public class sprShA
 		this.workbook = context.spr___14;
 	}
 
-	public void spr__(sprfmc writer)
+	public void spr__(TextXmlWriter writer)
 	{
 		WorksheetCollection sheets = workbook.spr___125();
 		SharedStringTable table = sheets.spr_____31;

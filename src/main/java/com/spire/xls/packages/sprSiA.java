@@ -12,10 +12,10 @@ import java.util.Map;
 
 public class sprSiA
 {
-	private sprfaA archive;
+	private ZipArchiveWriter archive;
 	private sprxOa workbook;
 	public ArrayList entries;
-	private sprfmc contentWriter;
+	private TextXmlWriter contentWriter;
 	public sprUHA model;
 
 //Initializes a new instance of the sprSiA class.
@@ -67,7 +67,7 @@ public class sprSiA
 
 	public void spr___22(sprSZa stream) throws com.spire.ms.System.Exception
 	{
-		this.archive = new sprfaA(stream);
+		this.archive = new ZipArchiveWriter(stream);
 		this.archive.spr___99(sprhya.spr___2);
 		this.archive.spr___61(0);
 		this.writeImages();
@@ -114,12 +114,12 @@ public class sprSiA
 		InMemoryStream chartPkg;
 		chartPkg = new InMemoryStream(chartData);
 
-		sprbYa xPackage = null;
+		ZipArchiveReader xPackage = null;
 		if (!sprmya.spr___17(chartPkg))
 		{
 			return false;
 		}
-		xPackage = sprbYa.spr___133(chartPkg);
+		xPackage = ZipArchiveReader.spr___133(chartPkg);
 		Iterator iter = ((Iterable) xPackage.spr___85()).iterator();
 
 		while (iter.hasNext())
@@ -230,10 +230,10 @@ public class sprSiA
 
 //Creates a new writer.
 
-	public static sprfmc spr___64(String itemFileName, sprfaA aggregate)
+	public static TextXmlWriter spr___64(String itemFileName, ZipArchiveWriter aggregate)
 	{
 		aggregate.spr__(itemFileName).spr___14(DateTime.getNow());
-		return new sprfmc(aggregate, CodePageEncoding.spr___3());
+		return new TextXmlWriter(aggregate, CodePageEncoding.spr___3());
 	}
 
 //Writes the worksheets.
@@ -336,7 +336,7 @@ public class sprSiA
 
 	public void writeManifest()
 	{
-		sprfmc contentWriter = spr___64(sprwyb.spr___17(""), this.archive);
+		TextXmlWriter contentWriter = spr___64(sprwyb.spr___17(""), this.archive);
 		contentWriter.spr_____50();
 		contentWriter.spr___18(sprXuA.spr___62(""));
 		contentWriter.spr___74("", sprwyb.spr___17(""), null, sprXuA.spr___62(""));

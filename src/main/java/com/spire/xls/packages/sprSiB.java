@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprSiB extends sprfiB<sprWiB>
+public class sprSiB extends KeywordConverter<sprWiB>
 {
 	private static final StringSwitch LOOKUP = new StringSwitch("normal", "none", "avoid");
 

@@ -15,7 +15,7 @@ public class sprSia
     }
 
     /** The sequence with its elements loaded. */
-    public spraI spr___2() throws IOException
+    public Asn1Primitive spr___2() throws IOException
     {
         return new sproha(parser.spr___63());
     }

@@ -9,11 +9,11 @@ public final class sprSpB
     {
     }
 
-    public static spraI spr__(sprhHa extensionValue)
+    public static Asn1Primitive spr__(sprhHa extensionValue)
     {
         try
         {
-            return spraI.spr___17(extensionValue.spr___4());
+            return Asn1Primitive.spr___17(extensionValue.spr___4());
         }
         catch (RuntimeException e)
         {

@@ -22,7 +22,7 @@ public class sprTBA {
     private sprxOa workbook;
     private String id;
     private String tarName;
-    private sprbYa zipFile;
+    private ZipArchiveReader zipFile;
     private String cacheName;
     private sprMcA binaryReader;
     private String key;
@@ -366,7 +366,7 @@ public class sprTBA {
                     sprpzc.spr__("") + recordType
                     + ExtendedPivotFieldSettings.spr___64(""));
         }
-        spraFA source = (spraFA) htcpi.get(key);
+        PackageRelationship source = (PackageRelationship) htcpi.get(key);
         sprrBA sede = new sprrBA(reader, pivotData, pivotCache, source.spr___7, zipFile);
         //Resolve the fields
         String key = sprpzc.spr__("") +
@@ -528,7 +528,7 @@ public class sprTBA {
     }
 
     public sprTBA(sprJBA reader, WorkbookPackageContext parser,
-                  String tarName, String id, sprbYa zipIn, String cacheName) {
+                  String tarName, String id, ZipArchiveReader zipIn, String cacheName) {
         this.reader = reader;
         this.pivotData = parser;
         this.tarName = tarName;

@@ -22,7 +22,7 @@ public class sprTDa
             dataUri = (Ia5String) element;
             element = parser.spr__();
         }
-        if (element instanceof sprDC || element instanceof sprfha)
+        if (element instanceof sprDC || element instanceof Asn1Sequence)
         {
             // the meta data
             element = parser.spr__();

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * style keyword (the twin of sprBFB for another side). Its property constant is one that its
  * callers do not show.
  */
-public class sprTEB extends spreaB<sprGbB>
+public class sprTEB extends StyleSheetProperty<sprGbB>
 {
     public sprTEB(sprGbB value)
     {
@@ -29,7 +29,7 @@ public class sprTEB extends spreaB<sprGbB>
     }
 
     @Override
-    public spreaB<sprGbB> spr___78()
+    public StyleSheetProperty<sprGbB> spr___78()
     {
         return new sprTEB();
     }

@@ -231,7 +231,7 @@ public class sprTGA
         }
     }
 
-    public void spr__(sprbYa package_ptr)
+    public void spr__(ZipArchiveReader package_ptr)
     {
         int sheetResourceID = package_ptr.spr___139(
                 sprdTb.spr___22(""), true);

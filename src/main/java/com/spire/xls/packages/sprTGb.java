@@ -23,7 +23,7 @@ public class sprTGb extends sprmGb
         for (Iterator iterator = spr___22().iterator(); iterator.hasNext(); ) ((PropertyModifier) iterator.next()).spr__(writer);
     }
     @Override
-    public void spr___3(spravA reader)
+    public void spr___3(BinaryStreamReader reader)
     {
         try { spr___62(sprnJb.spr__(reader)); }
         catch (Exception e) { e.printStackTrace(); }

@@ -11,12 +11,12 @@ import com.spire.pdf.exporting.text.SimpleTextExtractionStrategy;
  */
 public class sprTMB
 {
-	public String spr__(PdfPageBase page, boolean keepWhiteSpace, sprcEC bounds)
+	public String spr__(PdfPageBase page, boolean keepWhiteSpace, IntRectangle bounds)
 	{
 		return spr___17(page, keepWhiteSpace, bounds, false, false);
 	}
 
-	public String spr___17(PdfPageBase page, boolean keepWhiteSpace, sprcEC bounds, boolean optimizingTextLine,
+	public String spr___17(PdfPageBase page, boolean keepWhiteSpace, IntRectangle bounds, boolean optimizingTextLine,
 			boolean optimizingGridText)
 	{
 		String text = new SimpleTextExtractionStrategy().spr__(page);

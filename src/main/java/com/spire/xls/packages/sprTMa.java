@@ -1942,7 +1942,7 @@ public class sprTMa {
                     cells = collection.spr___117(sheetIndex).spr___93();
                     for (int rowIndex = firstRow; rowIndex <= lastRow; rowIndex++)
                     {
-                        spraQa cellRow = cells.spr___113(rowIndex);
+                        CellRow cellRow = cells.spr___113(rowIndex);
                         if (cellRow != null)
                         {
                             for (int columnIndex = firstColumn; columnIndex <= lastColumn; columnIndex++)
@@ -2168,7 +2168,7 @@ public class sprTMa {
                     lastColumn = data[position + 7] & 255;
                     for (int rowIndex = firstRow; rowIndex <= lastRow; rowIndex++)
                     {
-                        spraQa cellRow = cells.spr___113(rowIndex);
+                        CellRow cellRow = cells.spr___113(rowIndex);
                         if (cellRow != null)
                         {
                             for (int columnIndex = firstColumn; columnIndex <= lastColumn; columnIndex++)
@@ -2241,7 +2241,7 @@ public class sprTMa {
                     }
                     for (int rowIndex = firstRow; rowIndex <= lastRow; rowIndex++)
                     {
-                        spraQa cellRow = cells.spr___113(rowIndex);
+                        CellRow cellRow = cells.spr___113(rowIndex);
                         if (cellRow != null)
                         {
                             for (int columnIndex = firstColumn; columnIndex <= lastColumn; columnIndex++)
@@ -2366,7 +2366,7 @@ public class sprTMa {
 
                         for (int rowIndex = firstRow; rowIndex <= lastRow; rowIndex++)
                         {
-                            spraQa cellRow = cellsThis.spr___113(rowIndex);
+                            CellRow cellRow = cellsThis.spr___113(rowIndex);
 
                             if (cellRow != null)
                             {

@@ -10,7 +10,7 @@ public class sprTNa {
         return s;
     }
 
-    private sprema context;
+    private CalculationContext context;
     private sprsoa byteSource;
 
     /**
@@ -86,7 +86,7 @@ public class sprTNa {
      * @param document the document where the parsed bytes used to exist as
      * a formula.
      */
-    public sprTNa(sprema document) {
+    public sprTNa(CalculationContext document) {
         this.context = document;
         if(this.context.spr___90()) {
             this.byteSource = new sprULa();

@@ -16,7 +16,7 @@ public final class sprTVa {
     private static ArrayList createLabels(spric g, sprTva p) {
         ArrayList rectList = new ArrayList();
 
-        spreeC sf = new spreeC();
+        DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___8(1);
         sf.spr___8(1);
 
@@ -129,7 +129,7 @@ public final class sprTVa {
         return rectList;
     }
 
-    public static void spr___17(XlsxChart chart, sprcEC[] plotArea, sprdwa series) {
+    public static void spr___17(XlsxChart chart, IntRectangle[] plotArea, sprdwa series) {
         if (plotArea[0].spr___86() <= 0 || plotArea[0].spr___39() <= 0) {
             return;
         }
@@ -196,13 +196,13 @@ public final class sprTVa {
      * @param textList   各数据点的标签文本列表
      * @return 调整后的绘图区域
      */
-    public static sprcEC spr___62(spric g, sprdwa series, sprcEC plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
+    public static IntRectangle spr___62(spric g, sprdwa series, IntRectangle plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
         XlsxChart chart = series.spr___98();
         ChartPointCollection_XLSXChart pts = series.spr___99();
         sprTva p = new sprTva(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39(), amountList, colorList, chart.spr___87(), textList, pts);
         try {
             p.spr___95(series);
-            sprcEC ret = new sprcEC();
+            IntRectangle ret = new IntRectangle();
             ret = plotArea;
 
             createLabels(g, p);
@@ -220,7 +220,7 @@ public final class sprTVa {
 
                 ret.spr___9(plotArea.spr_____2() + (int) offset.spr___69());
                 ret.spr___24(plotArea.spr___39() - 2 * (int) offset.spr___69());
-                sprcEC[] ret1 = new sprcEC[]{ret};
+                IntRectangle[] ret1 = new IntRectangle[]{ret};
 
                 adjustPieRect(ret1, chart);
                 ret = ret1[0];
@@ -233,7 +233,7 @@ public final class sprTVa {
         }
     }
 
-    private static void adjustPieRect(sprcEC[] plotArea, XlsxChart chart) {
+    private static void adjustPieRect(IntRectangle[] plotArea, XlsxChart chart) {
         int marginX = sprUva.spr___92(plotArea[0].spr___86() / 400f * 3f);
         int marginY = sprUva.spr___92(plotArea[0].spr___39() / 400f * 3f);
         plotArea[0].spr___14(plotArea[0].spr___6() + marginX);
@@ -436,8 +436,8 @@ public final class sprTVa {
             textList[i] = labelText;
         }
 
-        sprcEC r = chart.spr___110().spr_____33.Clone();
-        sprcEC[] r1 = new sprcEC[]{r};
+        IntRectangle r = chart.spr___110().spr_____33.Clone();
+        IntRectangle[] r1 = new IntRectangle[]{r};
 
         adjustPieRect(r1, chart);
         r = r1[0];
@@ -454,7 +454,7 @@ public final class sprTVa {
         }
     }
 
-    private static sprEfC plotAreaOffset(sprcEC plotarea, sprdwa series) {
+    private static sprEfC plotAreaOffset(IntRectangle plotarea, sprdwa series) {
         RectangleF cur = sprUva.spr___76(plotarea);
 
         return computeOffset(cur, series);

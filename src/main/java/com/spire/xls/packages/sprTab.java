@@ -144,7 +144,7 @@ public class sprTab extends sprHCb
     @Override
     public void spr___17(DrawingSurface canvas, sprAFC topLeft)
     {
-        spraFC pen = new spraFC(color, thickness);
+        DrawingPen pen = new DrawingPen(color, thickness);
         try
         {
             canvas.spr___132(pen, start.spr___70() - topLeft.spr___70(), start.spr___3() - topLeft.spr___3(),

@@ -24,7 +24,7 @@ public class sprTfB extends sprmAB {
 	}
 
 	@Override
-	public spreaB<sprdiB> spr___78() {
+	public StyleSheetProperty<sprdiB> spr___78() {
 		return new sprTfB();
 	}
 

@@ -26,7 +26,7 @@ public class sprTia extends sprQga{
         return true;
     }
 
-    public void spr___64(IWorksheet sheet, sprbHC matrix, int[] rowIndexes, int[] columnIndexes,
+    public void spr___64(IWorksheet sheet, IntPoint matrix, int[] rowIndexes, int[] columnIndexes,
                          IGenericList<Long> markerCells, sprUIa fndDimension) {
         InsertOptionsType insertType = formatAsBefore ?
                 InsertOptionsType.FormatAsBefore : InsertOptionsType.FormatDefault;
@@ -71,7 +71,7 @@ public class sprTia extends sprQga{
          data to process action without parsing.
          @param m - description of action and arguments.
     */
-    public sprQga spr__(sprZvc m) {
+    public sprQga spr__(RegexMatch m) {
         if (m == null) {
             throw new NullPointerException("");
         }

@@ -8,7 +8,7 @@ public class sprTva
 {
     // Texts assigned to the slices
     public String[] spr____;
-    public spraHC spr___2;
+    public DrawingFont spr___2;
     // Width of the bounding rectangle
     public float spr_____31;
     // Border line width
@@ -150,7 +150,7 @@ public class sprTva
         spr__ = value;
     }
 
-    public spraHC spr__()
+    public DrawingFont spr__()
     {
         return spr___2;
     }
@@ -183,7 +183,7 @@ public class sprTva
         return new sprEfC(xOffset, yOffset);
     }
 
-    public void spr___22(spraHC value)
+    public void spr___22(DrawingFont value)
     {
         spr___2 = value;
     }
@@ -651,7 +651,7 @@ public class sprTva
         sprAFC bottomRight = new sprAFC(outRect.spr___7() + outRect.spr___79() / 3.0f, outRect.spr_____2());
 
         int currentRegion = getRegion(leaderLineStart, outRect);
-        spraFC leaderLine = null;
+        DrawingPen leaderLine = null;
         DrawingPath startLine = new DrawingPath();
         DrawingPath startLine2;
         sprAFC bend = sprAFC.spr___64();
@@ -881,8 +881,8 @@ public class sprTva
                 // Coordinates are truncated to integers. The line keeps one x, from one unit above
                 // the slice's middle to the start's y minus the y distance between the slice's two
                 // points.
-                sprbHC firstPoint = new sprbHC((int) pieMiddleXA, (int) (pieMiddleYA - 1.0f));
-                sprbHC lpoint = new sprbHC(firstPoint.spr___66(), (int) (leaderLineStart.spr___3() - dist));
+                IntPoint firstPoint = new IntPoint((int) pieMiddleXA, (int) (pieMiddleYA - 1.0f));
+                IntPoint lpoint = new IntPoint(firstPoint.spr___66(), (int) (leaderLineStart.spr___3() - dist));
 
                 startLine2 = new DrawingPath();
                 if (leaderLine != null)
@@ -1586,7 +1586,7 @@ public class sprTva
      */
     public void spr___112(spric graphics)
     {
-        spreeC dlStyle = new spreeC();
+        DrawingStringFormat dlStyle = new DrawingStringFormat();
         dlStyle.spr___4(1);
         dlStyle.spr___8(1);
 
@@ -1698,7 +1698,7 @@ public class sprTva
                         RectangleF[] rectDlArray = new RectangleF[]{rectDl};
                         dlLayout.spr___94(rectDlArray);
                         rectDl = rectDlArray[0];
-                        curPointLabel.spr___73().spr_____33 = sprUva.spr___85(sprcEC.spr___68(rectDl));
+                        curPointLabel.spr___73().spr_____33 = sprUva.spr___85(IntRectangle.spr___68(rectDl));
                         curPointLabel.spr___73().spr___86();
                         location = new sprAFC(curPointLabel.spr___73().spr___13.spr___6(),
                                 curPointLabel.spr___73().spr___13.spr_____2());
@@ -1737,7 +1737,7 @@ public class sprTva
             bounds = new RectangleF(location, labelSize);
             // The bounds are stored on the chart point truncated to integers. adjustLabelOverlap
             // reads them for later slices, so labels drawn earlier are the ones avoided.
-            slice.spr___99().spr___17().spr___69().spr___68(new sprcEC(
+            slice.spr___99().spr___17().spr___69().spr___68(new IntRectangle(
                     (int) bounds.spr___77(),
                     (int) bounds.spr____(),
                     (int) bounds.spr___79(),

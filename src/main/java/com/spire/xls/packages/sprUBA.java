@@ -33,7 +33,7 @@ public class sprUBA {
     }
 
     // Reads the header.
-    public void spr__(spravA reader) {
+    public void spr__(BinaryStreamReader reader) {
         headerSize = reader.spr___24();
         spr___3 = reader.spr___24();
         spr_____2 = reader.spr___24();

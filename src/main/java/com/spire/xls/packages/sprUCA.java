@@ -37,7 +37,7 @@ public class sprUCA {
 		newBmp.spr___76(src.spr___129(), src.spr___12());
 		DrawingSurface g = DrawingSurface.spr___5(newBmp);
 		g.spr___207(sprNHC.spr_____53());
-		g.spr___32(src, new sprbHC(0, 0));
+		g.spr___32(src, new IntPoint(0, 0));
 		return newBmp;
 	}
 
@@ -96,13 +96,13 @@ public class sprUCA {
 		return isIcon(data) || isWmfPlaceable(data);
 	}
 
-	public static sprXgC readBitmapFromDib(spravA reader, int dibSize) throws com.spire.ms.System.Exception {
+	public static sprXgC readBitmapFromDib(BinaryStreamReader reader, int dibSize) throws com.spire.ms.System.Exception {
 		byte[] bmpData = buildBmpBytes(reader, dibSize);
 		InMemoryStream ms = new InMemoryStream(bmpData);
 		return (sprXgC) sprnJa.spr___65(ms);
 	}
 
-	private static byte[] buildBmpBytes(spravA reader, int dibSize) throws com.spire.ms.System.Exception {
+	private static byte[] buildBmpBytes(BinaryStreamReader reader, int dibSize) throws com.spire.ms.System.Exception {
 		int startPos = (int) reader.spr___17().spr___72();
 		sprUBA header = new sprUBA();
 		header.spr__(reader);
@@ -124,7 +124,7 @@ public class sprUCA {
 		}
 	}
 
-	public static sprXgC readBitmapFromStream(spravA reader, int headerLength, int bmpLength) throws com.spire.ms.System.Exception {
+	public static sprXgC readBitmapFromStream(BinaryStreamReader reader, int headerLength, int bmpLength) throws com.spire.ms.System.Exception {
 		byte[] bmpData = buildBmpBytesFromHeader(reader, headerLength, bmpLength);
 		InMemoryStream ms = new InMemoryStream(bmpData);
 		try {
@@ -134,7 +134,7 @@ public class sprUCA {
 		}
 	}
 
-	public static byte[] buildBmpBytesFromHeader(spravA reader, int headerLength, int bmpLength) throws com.spire.ms.System.Exception {
+	public static byte[] buildBmpBytesFromHeader(BinaryStreamReader reader, int headerLength, int bmpLength) throws com.spire.ms.System.Exception {
 		int startPos = (int) reader.spr___17().spr___72();
 		sprUBA header = new sprUBA();
 		header.spr__(reader);
@@ -161,7 +161,7 @@ public class sprUCA {
 		}
 	}
 
-	private static void checkAvailable(spravA reader, long count) throws com.spire.ms.System.Exception {
+	private static void checkAvailable(BinaryStreamReader reader, long count) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(count >= 0L && count <= reader.spr___17().spr___4() - reader.spr___17().spr___72());
 	}
 
@@ -187,7 +187,7 @@ public class sprUCA {
 			tempGraphics.spr_____31(6);
         }
         
-		sprcEC destRect = new sprcEC(0, 0, bmp.spr___24(), bmp.spr___21());
+		IntRectangle destRect = new IntRectangle(0, 0, bmp.spr___24(), bmp.spr___21());
 		tempGraphics.spr___24(source, destRect);
         
 		sprXgC result = new sprXgC(tempImage);
@@ -201,7 +201,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long headerSize = reader.spr___8();
 			if ((headerSize & 0xFFFFFFFFL) != 1L) return false;
 			reader.spr___17().spr___64(40L);
@@ -217,7 +217,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long signature = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
 			if (signature != 19778L) return false;
 			long fileSize = reader.spr___8();
@@ -247,7 +247,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long headerSize = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
 			if (headerSize != 40L) return false;
 			return true;
@@ -260,7 +260,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long v1 = reader.spr___8() & 0xFFFFFFFFL;
 			if (v1 != 1196314761L) return false;
 			long v2 = reader.spr___8() & 0xFFFFFFFFL;
@@ -275,7 +275,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			reader.spr___7();
 			reader.spr___7();
 			reader.spr___7();
@@ -297,7 +297,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			int type = reader.spr___76();
 			if (type != 0 && type != 1) return false;
 			int count = reader.spr___76();
@@ -318,7 +318,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long key = reader.spr___8() & 0xFFFFFFFFL;
 			if (key != 2596720087L) return false;
 			int type = reader.spr___76();
@@ -333,7 +333,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			long signature = reader.spr___7() & 0xFFFF & 0xFFFFFFFFL;
 			if (signature != 55551L) return false;
 			return true;
@@ -346,7 +346,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			int type = reader.spr___76();
 			if (type == 18761 || type == 19789) {
 				return true;
@@ -361,7 +361,7 @@ public class sprUCA {
 		sprCkC.spr___5(data != null);
 		InMemoryStream ms = new InMemoryStream(data);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			int type = reader.spr___24();
 			return (type & 0xFFFFFF) == 4606279;
 		} finally {
@@ -514,7 +514,7 @@ public class sprUCA {
 
 	public static byte[] bmpToDib(byte[] bmpData) throws com.spire.ms.System.Exception {
 		InMemoryStream ms = new InMemoryStream(bmpData);
-		spravA reader = new spravA(ms);
+		BinaryStreamReader reader = new BinaryStreamReader(ms);
 		sprqCA fileHeader = new sprqCA();
 		fileHeader.spr___22(reader);
 		sprUBA dibHeader = new sprUBA();
@@ -580,7 +580,7 @@ public class sprUCA {
 		sprCkC.spr___13(isDib(dibData), sprzbA.spr__(""));
 		InMemoryStream ms = new InMemoryStream(dibData);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			return buildBmpBytes(reader, dibData.length);
 		} finally {
 			if (ms != null) ms.spr___2();
@@ -718,7 +718,7 @@ public class sprUCA {
 		sprCkC.spr___5(isWmf(wmf));
 		InMemoryStream ms = new InMemoryStream(wmf);
 		try {
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			reader.spr___7();
 			int left = sprnAA.spr___14(reader.spr___7()) & 0xFFFF;
 			int top = sprnAA.spr___14(reader.spr___7()) & 0xFFFF;
@@ -737,7 +737,7 @@ public class sprUCA {
 		InMemoryStream ms = new InMemoryStream(bmp);
 		try {
 			ms.spr___64(14L);
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			sprUBA dibHeader = new sprUBA();
 			int v;
 			dibHeader.spr__(reader);
@@ -848,7 +848,7 @@ public class sprUCA {
 		InMemoryStream ms = new InMemoryStream(emf);
 		try {
 			ms.spr___64(6L);
-			spravA reader = new spravA(ms);
+			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			int w1 = reader.spr___7();
 			int w2 = reader.spr___7();
 			return sprzBA.spr___64(w1 & 0xFFFF, w2 & 0xFFFF, spr___3, spr___3);

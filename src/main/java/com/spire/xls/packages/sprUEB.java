@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The fourth corner radius of the box (sprggB.spr_______305), one of the four properties that the shorthand
  * sprgdB sets: a horizontal and a vertical radius (sprZcB).
  */
-public class sprUEB extends spreaB<sprZcB>
+public class sprUEB extends StyleSheetProperty<sprZcB>
 {
     private sprUEB()
     {
@@ -24,7 +24,7 @@ public class sprUEB extends spreaB<sprZcB>
     }
 
     @Override
-    public spreaB<sprZcB> spr___78()
+    public StyleSheetProperty<sprZcB> spr___78()
     {
         return new sprUEB();
     }

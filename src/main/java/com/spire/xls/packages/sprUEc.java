@@ -11,7 +11,7 @@ public class sprUEc
     private final int height;
     private int[] pixels;
     private sprLCc options;
-    private spraDc header;
+    private JfifDensity header;
     private sprfcc primaryTable;
     private sprfcc secondaryTable;
 
@@ -41,12 +41,12 @@ public class sprUEc
     }
 
     // The JFIF header, or null.
-    public spraDc spr___143()
+    public JfifDensity spr___143()
     {
         return header;
     }
 
-    public void spr___131(spraDc value)
+    public void spr___131(JfifDensity value)
     {
         this.header = value;
     }

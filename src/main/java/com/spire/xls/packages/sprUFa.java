@@ -28,7 +28,7 @@ public class sprUFa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return element.spr___22();
     }

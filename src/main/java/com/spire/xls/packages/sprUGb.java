@@ -14,7 +14,7 @@ public class sprUGb {
     }
 
     // Reads the bytes.
-    public void spr___17(spravA reader) {
+    public void spr___17(BinaryStreamReader reader) {
         data = reader.spr___80(count);
     }
 

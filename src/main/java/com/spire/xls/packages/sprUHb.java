@@ -8,7 +8,7 @@ public class sprUHb {
     private int color;
 
     // Reads the colour.
-    public void spr___17(spravA reader) {
+    public void spr___17(BinaryStreamReader reader) {
         color = reader.spr___24();
     }
 

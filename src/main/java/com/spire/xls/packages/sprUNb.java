@@ -74,7 +74,7 @@ public class sprUNb implements sprPF
 
     /** The glyph of the given name (sprhob) or index (spranb); null when the font has none. */
     @Override
-    public sprhpb spr___22(sprdmb id)
+    public sprhpb spr___22(GlyphId id)
     {
         CharStrings strings = program.charStrings;
         if (id == null || strings.spr___3 == null)
@@ -449,13 +449,13 @@ public class sprUNb implements sprPF
     private final class Encoding extends sprgob implements sprBF
     {
         @Override
-        public sprdmb spr___62(char charCode)
+        public GlyphId spr___62(char charCode)
         {
             return new sprhob(spr___65().spr__(charCode));
         }
 
         @Override
-        public sprdmb spr___2(char unicode)
+        public GlyphId spr___2(char unicode)
         {
             for (String name : GlyphList.spr___65().spr___64(unicode))
             {
@@ -468,7 +468,7 @@ public class sprUNb implements sprPF
         }
 
         @Override
-        public char spr___72(sprdmb glyph)
+        public char spr___72(GlyphId glyph)
         {
             if (glyph instanceof sprhob)
             {
@@ -492,7 +492,7 @@ public class sprUNb implements sprPF
         }
 
         @Override
-        public sprdmb spr___74(sprpf parameters, char charCode)
+        public GlyphId spr___74(sprpf parameters, char charCode)
         {
             return spr___62(charCode);
         }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 @sprne
-public class sprUPb extends spravA
+public class sprUPb extends BinaryStreamReader
 {
 
 	@sprne

@@ -177,7 +177,7 @@ public class sprUQB implements IPdfWrapper {
    @Override
    @sprne
    @Deprecated
-   public sprad spr___17() {
+   public PdfObject spr___17() {
       return this.owner;
    }
 

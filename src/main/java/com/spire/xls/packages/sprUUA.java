@@ -10,10 +10,10 @@ import java.nio.charset.StandardCharsets;
  */
 public abstract class sprUUA extends sprEwA
 {
-    private final sprad fontDict;
+    private final PdfObject fontDict;
     private boolean programFlag;
 
-    public sprUUA(String baseFont, sprad fontDict, sproWA descriptor)
+    public sprUUA(String baseFont, PdfObject fontDict, sproWA descriptor)
     {
         super(baseFont, descriptor, fontDict);
         this.fontDict = fontDict;
@@ -28,7 +28,7 @@ public abstract class sprUUA extends sprEwA
     // The first character code of the font (/FirstChar), 0 when the dictionary gives none.
     public int spr___5()
     {
-        sprad value = spr___62(fontDict, "FirstChar");
+        PdfObject value = spr___62(fontDict, "FirstChar");
         while (value instanceof sprinA)
         {
             value = ((sprinA) value).spr___67();

@@ -4,7 +4,7 @@ public class sprUba extends sprrh
 {
     public X509Time spr___11;
     public sprkh spr___4;
-    public sprfha spr___5;
+    public Asn1Sequence spr___5;
     public sprkh spr___7;
     public sprsea spr__;
     public sprKFa spr___2;
@@ -27,11 +27,11 @@ public class sprUba extends sprrh
         return spr___8;
     }
 
-    private sprUba(final sprfha sequence) {
+    private sprUba(final Asn1Sequence sequence) {
         int n = 0;
         this.spr___5 = sequence;
         if (sequence.spr___69(0) instanceof sprlGa) {
-            this.spr___12 = sprsea.spr__((spraia)sequence.spr___69(0), true);
+            this.spr___12 = sprsea.spr__((Asn1TaggedObject)sequence.spr___69(0), true);
         }
         else {
             n = -1;
@@ -40,7 +40,7 @@ public class sprUba extends sprrh
         this.spr__ = sprsea.spr___62(sequence.spr___69(n + 1));
         this.spr___2 = sprKFa.spr__(sequence.spr___69(n + 2));
         this.spr___8 = sprtfa.spr__(sequence.spr___69(n + 3));
-        final sprfha validity = (sprfha)sequence.spr___69(n + 4);
+        final Asn1Sequence validity = (Asn1Sequence)sequence.spr___69(n + 4);
         this.spr___9 = X509Time.spr__(validity.spr___69(0));
         this.spr___11 = X509Time.spr__(validity.spr___69(1));
         this.spr___13 = sprtfa.spr__(sequence.spr___69(n + 5));
@@ -58,7 +58,7 @@ public class sprUba extends sprrh
                     break;
                 }
                 case 3: {
-                    this.spr___10 = sprVCa.spr___71(sprfha.spr___74(tagged, true));
+                    this.spr___10 = sprVCa.spr___71(Asn1Sequence.spr___74(tagged, true));
                     break;
                 }
             }
@@ -74,18 +74,18 @@ public class sprUba extends sprrh
             return (sprUba)o;
         }
         if (o != null) {
-            return new sprUba(sprfha.spr___76(o));
+            return new sprUba(Asn1Sequence.spr___76(o));
         }
         return null;
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return this.spr___5;
     }
 
-    public static sprUba spr__(final spraia obj, final boolean explicit) {
-        return spr___69(sprfha.spr___74(obj, explicit));
+    public static sprUba spr__(final Asn1TaggedObject obj, final boolean explicit) {
+        return spr___69(Asn1Sequence.spr___74(obj, explicit));
     }
 
     public X509Time spr___17() {

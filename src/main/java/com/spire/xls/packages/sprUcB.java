@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprUcB extends spreaB<sprlAB>
+public class sprUcB extends StyleSheetProperty<sprlAB>
 {
 	@Override
 	public sprlAB spr___76(
@@ -15,7 +15,7 @@ public class sprUcB extends spreaB<sprlAB>
 	}
 
 	@Override
-	public spreaB<sprlAB> spr___78()
+	public StyleSheetProperty<sprlAB> spr___78()
 	{
 		return new sprUcB();
 	}

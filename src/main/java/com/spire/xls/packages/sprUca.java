@@ -55,7 +55,7 @@ public class sprUca
 	{
 		if (certificate.spr___68() != null)
 		{
-			sprfha seq = certificate.spr___68();
+			Asn1Sequence seq = certificate.spr___68();
 			if (seq != null)
 			{
 				sprmca[] res = new sprmca[seq.spr__()];
@@ -159,7 +159,7 @@ public class sprUca
 
 	public sprGba[] spr___67()
 	{
-		sprfha tblsCertSequence = tbsCertificate.spr___71();
+		Asn1Sequence tblsCertSequence = tbsCertificate.spr___71();
 		sprGba[] attr = new sprGba[tblsCertSequence.spr__()];
 
 		for (int i = 0; i != attr.length; i++)

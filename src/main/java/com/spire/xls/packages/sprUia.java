@@ -3,17 +3,17 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class sprUia extends sprrh {
-   public sprfha spr___2;
+   public Asn1Sequence spr___2;
    public static sprUia spr___17(Object obj) {
       if (obj instanceof sprUia) {
          return (sprUia)obj;
       } else {
-         return obj != null ? new sprUia(sprfha.spr___76(obj)) : null;
+         return obj != null ? new sprUia(Asn1Sequence.spr___76(obj)) : null;
       }
    }
 
    @Override
-   public spraI spr___22() {
+   public Asn1Primitive spr___22() {
       return this.spr___2;
    }
 
@@ -26,7 +26,7 @@ public class sprUia extends sprrh {
    }
 
    public sprUia(String[] names) {
-      sprgGa vector = new sprgGa();
+      Asn1EncodableVector vector = new Asn1EncodableVector();
       int next = 0;
 
       for(int i = 0; i < names.length; i = next) {
@@ -48,11 +48,11 @@ public class sprUia extends sprrh {
       this.spr___2 = new sproha(items);
    }
 
-   public static sprUia spr___69(spraia obj, boolean explicit) {
-      return spr___17(sprfha.spr___74(obj, explicit));
+   public static sprUia spr___69(Asn1TaggedObject obj, boolean explicit) {
+      return spr___17(Asn1Sequence.spr___74(obj, explicit));
    }
 
-   private sprUia(sprfha sequence) {
+   private sprUia(Asn1Sequence sequence) {
       Enumeration elements = sequence.spr___62();
       while (elements.hasMoreElements()) {
          if (!(elements.nextElement() instanceof DerUtf8String)) {

@@ -27,7 +27,7 @@ public class sprUib {
       return this.header;
    }
 
-   public void spr___62(spravA reader) throws Exception {
+   public void spr___62(BinaryStreamReader reader) throws Exception {
       if (!sprDHb.spr___65(spr___64(), reader)) {
          throw new Exception(sprlsB.spr___17(""));
       } else {

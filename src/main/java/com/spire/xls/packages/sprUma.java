@@ -97,7 +97,7 @@ public class sprUma extends sprwna
 
 	/** Writes the call as name(operand,operand,...). */
 	@Override
-	public void spr___75(StringBuilder sb, sprema context)
+	public void spr___75(StringBuilder sb, CalculationContext context)
 	{
 		sb.append(function.getTypeName(context));
 		sb.append('(');
@@ -117,7 +117,7 @@ public class sprUma extends sprwna
 
 	/** The value of the call: none, since the functions are not computed here (see above). */
 	@Override
-	public ParsedFormulaNode spr___69(sprema context)
+	public ParsedFormulaNode spr___69(CalculationContext context)
 	{
 		return null;
 	}

@@ -16,7 +16,7 @@ public final class sprUva {
 	// <b>r</b> A rectangle instance to be checked.
 	//
 	// <b>true</b> if an half-open rectangle is empty, otherwise false.
-	public static boolean spr___64(sprcEC rect) {
+	public static boolean spr___64(IntRectangle rect) {
 		if ((rect.spr___86() <= 0) || (rect.spr___39() <= 0)) {
 			return true;
 		} else {
@@ -261,7 +261,7 @@ public final class sprUva {
 	
 	public static void drawMarker(spric g, float x, float y, sprNHC c, int size) {
 		
-		sprfdC brush = new sprfdC(c);
+		DrawingSolidBrush brush = new DrawingSolidBrush(c);
 		g.spr___34(brush, x - size / 2, y - size / 2, size, size);
 		
 	}
@@ -352,8 +352,8 @@ public final class sprUva {
 	// <b>region</b> Region object to be copyed.
 	//
 	// It Copies the upperleft point of rectange,its height and width.
-	public static sprcEC spr___85(sprcEC region) {
-		return new sprcEC(region.spr___6(), region.spr_____2(),
+	public static IntRectangle spr___85(IntRectangle region) {
+		return new IntRectangle(region.spr___6(), region.spr_____2(),
 				region.spr___86(), region.spr___39());
 	}
 
@@ -373,7 +373,7 @@ public final class sprUva {
 		return (int) Math.floor(x);
 	}
 
-	public static void spr___2(sprcEC[] bounds) {
+	public static void spr___2(IntRectangle[] bounds) {
 		if (bounds[0].spr___86() < 0) {
 			bounds[0].spr___74(0);
 		}
@@ -383,7 +383,7 @@ public final class sprUva {
 	}
 
 	// Shrinks the longer side so the rectangle becomes a centered square.
-	public static void makeSquare(sprcEC[] bounds) {
+	public static void makeSquare(IntRectangle[] bounds) {
 		if (bounds[0].spr___86() > bounds[0].spr___39()) {
 			bounds[0].spr___14(bounds[0].spr___6()
 					+ (bounds[0].spr___86() - bounds[0].spr___39()) / 2);
@@ -569,7 +569,7 @@ public final class sprUva {
 	//
 	// <b>plotArea</b> Plot area rectangle.
 	public static void spr___74(spric g, sprCVa errBars,
-			sproYa chartType, sprcEC plotArea) {
+			sproYa chartType, IntRectangle plotArea) {
 		sprAFC point;
 		float width;
 		float height;
@@ -988,16 +988,16 @@ public final class sprUva {
 		}
 	}
 
-	public static spraHC spr___63(spraHC targetFont) {
+	public static DrawingFont spr___63(DrawingFont targetFont) {
 		return spr___80(targetFont.spr___24(),
 				targetFont.spr___7(), targetFont.spr___8());
 	}
 
 	// Creates a font, falling back to a replacement style on failure.
-	public static spraHC spr___80(String familyName, float size,
+	public static DrawingFont spr___80(String familyName, float size,
 			int style) {
 		try {
-			return new spraHC(familyName, size,
+			return new DrawingFont(familyName, size,
 					new sprqPB<Integer>(style));
 		} catch (Exception ex) {
 			// Couldn't create font with the specified familyName, style,
@@ -1005,12 +1005,12 @@ public final class sprUva {
 			sproya installedFonts = sprLCA
 					.spr___73(familyName, style);
 
-			return new spraHC(familyName, size, new sprqPB<Integer>(
+			return new DrawingFont(familyName, size, new sprqPB<Integer>(
 					installedFonts.spr___27()));
 		}
 	}
 
-	public static RectangleF spr___76(sprcEC rect) {
+	public static RectangleF spr___76(IntRectangle rect) {
 		return new RectangleF(rect.spr___6(), rect
 				.spr_____2(), rect.spr___86(), rect
 				.spr___39());

@@ -599,7 +599,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___3(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___3(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         // With fewer than two points this returns an empty list; no points are built and nothing
         // is drawn.
@@ -864,7 +864,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___72(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___72(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList lineWallPoints = new ArrayList();
         if (maxPointsCount < 2)
@@ -1124,7 +1124,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___73(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___73(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         // Returns label entries; with fewer than two points the list is empty.
         ArrayList lines = new ArrayList();
@@ -1943,7 +1943,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPointSeriesPoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC rectPlotArea, float y, float categoryAxisCrossAtInt)
+    private static ArrayList buildPointSeriesPoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle rectPlotArea, float y, float categoryAxisCrossAtInt)
     {
         ArrayList ilSeriesShapePath = new ArrayList();
         sprWZa chartAxisGroupType = iSeries.spr___108();
@@ -2118,7 +2118,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPercentLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildPercentLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr___18;
@@ -2371,7 +2371,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildStackedLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, sprcEC plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr____;
@@ -2616,7 +2616,7 @@ public final class sprUya
     //
     // pointValueType:
     // pointValueType.
-    private static void drawPointSeries(spric graphics, BinaryChartSeries iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, sprcEC plotAreaRect, int pointValueType)
+    private static void drawPointSeries(spric graphics, BinaryChartSeries iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, IntRectangle plotAreaRect, int pointValueType)
     {
         // With fewer than two points nothing is drawn and no label entries are added to lines.
         if (linePoints.size() < 2)
@@ -2627,7 +2627,7 @@ public final class sprUya
         // This rectangle is two units wider than the plot rectangle and starts one unit lower. As
         // in drawLinesBetweenPoints, the state from spr___31() is handed back to spr___12() after
         // all drawing.
-        sprcEC chartRect = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86() + 2, plotAreaRect.spr___39());
+        IntRectangle chartRect = new IntRectangle(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86() + 2, plotAreaRect.spr___39());
         graphics.spr___157();
         RectangleF originRegion = graphics.spr___31();
         graphics.spr___153(chartRect);
@@ -2884,7 +2884,7 @@ public final class sprUya
     private static void drawWallFace(spric graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] wallFacePoints)
     {
         sprrXa p = chartPoint.spr___80();
-        spraFC fill = sprPVa.spr__(chartPoint.spr___85());
+        DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
         try
         {
             // topFrist is true when the spr___3() values of the first quad add up to more than
@@ -3160,7 +3160,7 @@ public final class sprUya
     private static void drawColumnPair(spric graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
     {
         sprrXa p = chartPoint.spr___80();
-        spraFC fill = sprPVa.spr__(chartPoint.spr___85());
+        DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
 
         try
         {
@@ -3250,12 +3250,12 @@ public final class sprUya
     // paramOfDataLabels:
     // The output data label parameters.
     //
-    private static void drawLinesBetweenPoints(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList paramOfDataLabels, sprAaA categoryAxis, sprcEC plotAreaRect)
+    private static void drawLinesBetweenPoints(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList paramOfDataLabels, sprAaA categoryAxis, IntRectangle plotAreaRect)
     {
         // The drawing rectangle starts one unit lower and is one unit taller than the plot
         // rectangle. The state taken from spr___31() is handed back to spr___12() at the end, so
         // everything in between is drawn under spr___153(chartRect). Keep these calls paired.
-        sprcEC chartRect = new sprcEC(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
+        IntRectangle chartRect = new IntRectangle(plotAreaRect.spr___6(), plotAreaRect.spr_____2() + 1, plotAreaRect.spr___86(), plotAreaRect.spr___39() + 1);
         graphics.spr___157();
         RectangleF originRegion = graphics.spr___31();
         graphics.spr___153(chartRect);
@@ -3608,7 +3608,7 @@ public final class sprUya
                     // lastIndex - 1 is the last series, because of the base row at position 0.
                     sprqZa chartPoint = chartPoints[lastIndex - 1];
                     sprrXa p = chartPoint.spr___80();
-                    spraFC fill = sprPVa.spr__(chartPoint.spr___85());
+                    DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                     try
                     {
                         sprAFC[][] crossOut = new sprAFC[][] { crossPoints };
@@ -3772,7 +3772,7 @@ public final class sprUya
                 // End caps use the format of the series that owns the upper line of each pair.
                 sprqZa chartPoint = chartPoints[s - 1];
                 sprrXa p = chartPoint.spr___80();
-                spraFC fill = sprPVa.spr__(chartPoint.spr___85());
+                DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                 try
                 {
                     IList previousLine = (IList)seriesLinePoints.get_Item(s - 1);
@@ -3819,7 +3819,7 @@ public final class sprUya
             {
                 sprqZa chartPoint = chartPoints[s - 1];
                 sprrXa p = chartPoint.spr___80();
-                spraFC fill = sprPVa.spr__(chartPoint.spr___85());
+                DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                 try
                 {
                     IList previousLine = (IList)seriesLinePoints.get_Item(s - 1);

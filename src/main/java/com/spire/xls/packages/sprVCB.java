@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The second corner radius of the box (sprggB.spr_______303), one of the four properties that the shorthand
  * sprgdB sets: a horizontal and a vertical radius (sprZcB).
  */
-public class sprVCB extends spreaB<sprZcB>
+public class sprVCB extends StyleSheetProperty<sprZcB>
 {
     private sprVCB()
     {
@@ -24,7 +24,7 @@ public class sprVCB extends spreaB<sprZcB>
     }
 
     @Override
-    public spreaB<sprZcB> spr___78()
+    public StyleSheetProperty<sprZcB> spr___78()
     {
         return new sprVCB();
     }

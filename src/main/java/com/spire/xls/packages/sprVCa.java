@@ -79,7 +79,7 @@ public class sprVCa extends sprrh
         return spr___70(false);
     }
 
-    private sprVCa(sprfha seq)
+    private sprVCa(Asn1Sequence seq)
     {
         super();
 
@@ -103,11 +103,11 @@ public class sprVCa extends sprrh
 
 
     /**
-     * Wraps the result of sprfha.spr___74 through spr___71, so a null there gives null here.
+     * Wraps the result of Asn1Sequence.spr___74 through spr___71, so a null there gives null here.
      */
-    public static sprVCa spr___17(spraia obj,boolean b)
+    public static sprVCa spr___17(Asn1TaggedObject obj,boolean b)
     {
-        return spr___71(sprfha.spr___74(obj, b));
+        return spr___71(Asn1Sequence.spr___74(obj, b));
     }
 
     /**
@@ -126,15 +126,15 @@ public class sprVCa extends sprrh
         }
         if (obj != null)
         {
-            return new sprVCa(sprfha.spr___76(obj));
+            return new sprVCa(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
 
 
     @Override
-    public spraI spr___22() {
-        sprgGa entries = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector entries = new Asn1EncodableVector();
         // Entries are added in insertion order, not in hash order.
         Enumeration en = spr___3.elements();
         while (en.hasMoreElements()) {

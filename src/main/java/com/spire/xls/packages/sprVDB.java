@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprVDB extends spreaB<sprqBB> {
+public class sprVDB extends StyleSheetProperty<sprqBB> {
     public sprVDB(sprqaB sender, sprqaB[] values) {
         // Every public constructor tags the instance with spr______29.
         super(sprggB.spr______29, sender, values);
@@ -13,7 +13,7 @@ public class sprVDB extends spreaB<sprqBB> {
     }
 
     @Override
-    public spreaB<sprqBB> spr___78() {
+    public StyleSheetProperty<sprqBB> spr___78() {
         return new sprVDB();
     }
 

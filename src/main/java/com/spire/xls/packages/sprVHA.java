@@ -800,7 +800,7 @@ public class sprVHA {
         }
     }
     private void spr_____26(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
-        sprera axis = this.spr___12.spr_____129();
+        ChartWalls axis = this.spr___12.spr_____129();
 
         rdr.spr___191();
         while (!(rdr.spr___104() == 15))
@@ -933,7 +933,7 @@ public class sprVHA {
     }
     private InMemoryStream spr___65(StaxXmlReader reader, boolean writeNamespaces) throws com.spire.ms.System.Exception {
         InMemoryStream result = new InMemoryStream();
-        sprtLc writer = new sprfmc(result, CodePageEncoding.spr___3());
+        sprtLc writer = new TextXmlWriter(result, CodePageEncoding.spr___3());
         if (reader instanceof StaxXmlReader && sprwqB.spr___24(reader, StaxXmlReader.class).spr___184() != 0)
         {
             int oldIndent = sprwqB.spr___24(reader, StaxXmlReader.class).spr___184();
@@ -1205,7 +1205,7 @@ public class sprVHA {
     }
 
     private void spr_____32(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
-        sprera pi = spr___12.spr___61();
+        ChartWalls pi = spr___12.spr___61();
         rdr.spr___191();
         while (rdr.spr___104() != 15) {
             rdr.spr_____33();

@@ -36,7 +36,7 @@ public class sprVMA extends sprpnA
     /** The name of the default view, or null when the default view is not given by name. */
     public String spr___118()
     {
-        sprad value = spr___89(DEFAULT_VIEW);
+        PdfObject value = spr___89(DEFAULT_VIEW);
         if (value instanceof sprtMA)
         {
             return ((sprtMA) value).spr___80();
@@ -51,7 +51,7 @@ public class sprVMA extends sprpnA
     /** The index of the default view, or -1 when the default view is not given by index. */
     public int spr___104()
     {
-        sprad value = spr___89(DEFAULT_VIEW);
+        PdfObject value = spr___89(DEFAULT_VIEW);
         return value instanceof sprjoA ? (int) ((sprjoA) value).spr___62() : -1;
     }
 

@@ -39,17 +39,17 @@ public final class sprVVa
         return ChartUtils.roundHalfUp(value);
     }
 
-    public static boolean spr___67(sprcEC rect)
+    public static boolean spr___67(IntRectangle rect)
     {
         return ChartUtils.isEmptyRect(rect);
     }
 
-    public static void spr___3(sprcEC[] rect)
+    public static void spr___3(IntRectangle[] rect)
     {
         ChartUtils.normalizeRect(rect);
     }
 
-    public static void spr___74(sprcEC[] rect)
+    public static void spr___74(IntRectangle[] rect)
     {
         ChartUtils.clampRectToPositive(rect);
     }
@@ -84,12 +84,12 @@ public final class sprVVa
         return ChartUtils.parseIntOrDefault(value, defaultValue);
     }
 
-    public static spraHC spr___69(String name, float size, int style)
+    public static DrawingFont spr___69(String name, float size, int style)
     {
         return ChartUtils.createFont(name, size, style);
     }
 
-    public static spraHC spr___75(spraHC font)
+    public static DrawingFont spr___75(DrawingFont font)
     {
         return ChartUtils.copyFont(font);
     }

@@ -114,7 +114,7 @@ public class sprVbA
     private void readLinkRecord()
     {
         data = source.spr___68(recordReader);
-        spraka sxH = new spraka(sheet.spr_____8);
+        PivotFormat sxH = new PivotFormat(sheet.spr_____8);
         sheet.spr_____8.spr___2(sxH);
         sxH.spr___5 = data[0];
         sxH.spr___2 = sprXIC.spr___45(data, 2);

@@ -41,7 +41,7 @@ public class sprVgA {
     private String floorStyleKey;
     private String valueNumberFormat;
     private String secondaryValueMinorGridKey;
-    private sprfaA zipStream;
+    private ZipArchiveWriter zipStream;
     private ChartModelType chartType;
     private String categoryAxisStyleKey;
     private String categoryAxisTitleKey;
@@ -55,7 +55,7 @@ public class sprVgA {
     private String valueMinorGridKey;
     private String seriesStyleKeyPrefix;
     private sprfPa chart;
-    private sprfmc writer;
+    private TextXmlWriter writer;
     private String plotAreaStyleKey;
 
     private String lineStyleText(ChartLineFormat border, boolean hasDefaultGridLine) {
@@ -473,7 +473,7 @@ public class sprVgA {
             this.writer.spr___92();
     }
 
-    private void writeLine(sprNHC fillColor, ChartLineFormat border, spreRa fillFormat, boolean hasDefaultGridLine) {
+    private void writeLine(sprNHC fillColor, ChartLineFormat border, FillFormat fillFormat, boolean hasDefaultGridLine) {
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74(sprXwb.spr__(""), sprmhA.spr__(""),
                 null, lineStyleText(border, hasDefaultGridLine));
@@ -959,7 +959,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private void writeFillAndBorder(sprNHC fillColor, ChartLineFormat border, spreRa fillFormat) {
+    private void writeFillAndBorder(sprNHC fillColor, ChartLineFormat border, FillFormat fillFormat) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""), null, lineStyleText(border, false));
         double w;
@@ -1316,7 +1316,7 @@ public class sprVgA {
     }
 
     private void writeExtraSection() {
-        sprfmc w = sprSiA.spr___64(new StringBuilder().insert(0, sprXwb.spr__("")).append(this.chartShapeIndex)
+        TextXmlWriter w = sprSiA.spr___64(new StringBuilder().insert(0, sprXwb.spr__("")).append(this.chartShapeIndex)
                 .append(sprmhA.spr__("")).toString(), this.zipStream);
         w.spr_____50();
         w.spr___18(sprXwb.spr__(""));
@@ -1523,7 +1523,7 @@ public class sprVgA {
     }
 
     private void writeTrailer() {
-        sprfmc w = sprSiA.spr___64(new StringBuilder().insert(0, sprXwb.spr__("")).append(this.chartShapeIndex)
+        TextXmlWriter w = sprSiA.spr___64(new StringBuilder().insert(0, sprXwb.spr__("")).append(this.chartShapeIndex)
                 .append(sprmhA.spr__("")).toString(), this.zipStream);
         w.spr_____50();
         w.spr___18(sprXwb.spr__(""));
@@ -1567,7 +1567,7 @@ public class sprVgA {
         w.spr___61();
     }
 
-    public sprVgA(sprfaA zipStream, sprSOa chartShape, String chartShapeIndex)
+    public sprVgA(ZipArchiveWriter zipStream, sprSOa chartShape, String chartShapeIndex)
             throws com.spire.ms.System.Exception {
         this.reservedStyleKey = "";
         this.reservedStyleKeyB = "";

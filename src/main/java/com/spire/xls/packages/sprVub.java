@@ -12,7 +12,7 @@ public class sprVub
     private boolean verticalBorders = true;
     private boolean outline = true;
     private boolean legendKeys = true;
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprtwb textProperties = new sprtwb();
 
     public boolean spr___17()
@@ -56,7 +56,7 @@ public class sprVub
     }
 
     /** The shape properties. */
-    public sprevb spr__()
+    public ChartElementShapeProperties spr__()
     {
         return shapeProperties;
     }

@@ -8,18 +8,18 @@ package com.spire.xls.packages;
  */
 public class sprVvb
 {
-    private sprevb shapeProperties;
+    private ChartElementShapeProperties shapeProperties;
     private final sprtwb textProperties = new sprtwb();
     private sprwUb layout;
     private boolean overlay = true;
     private spriwb text;
 
-    public sprevb spr___65()
+    public ChartElementShapeProperties spr___65()
     {
         return shapeProperties;
     }
 
-    public void spr___64(sprevb value)
+    public void spr___64(ChartElementShapeProperties value)
     {
         shapeProperties = value;
     }

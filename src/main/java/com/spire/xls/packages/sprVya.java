@@ -35,8 +35,8 @@ public final class sprVya {
 			int categoryAxisHeightWithoutSpacing = categoryAxisSize.spr___68()
 					+ dataTable.spr___45();
 
-			sprcEC categoryAxisRect;
-			sprcEC valueAxisRect;
+			IntRectangle categoryAxisRect;
+			IntRectangle valueAxisRect;
 
 			sprXva.spr___75(g,
 					dataTable.spr___69().spr___107());
@@ -44,13 +44,13 @@ public final class sprVya {
 			ArrayList series = dataTable.spr___66().spr___78(
 					true, isPrimaryAxisIsDisplayAxisSameAsBar);
 
-			categoryAxisRect = new sprcEC(
+			categoryAxisRect = new IntRectangle(
 					categoryAxisX,
 					categoryAxisY,
 					categoryAxisLength,
 					categoryAxisHeightWithoutSpacing);
 
-			valueAxisRect = new sprcEC(
+			valueAxisRect = new IntRectangle(
 					categoryAxisX - categoryAxisSize.spr___3(),
 					categoryAxisY + dataTable.spr___45(),
 					categoryAxisLength + categoryAxisSize.spr___3(),
@@ -88,11 +88,11 @@ public final class sprVya {
 
 			int topLeft = 0;
 
-			spraHC fontCache = dataTable.spr___65();
+			DrawingFont fontCache = dataTable.spr___65();
 
 			String labelText = "";
 
-			GdiBrush bkBrush = new sprfdC(
+			GdiBrush bkBrush = new DrawingSolidBrush(
 					dataTable.spr___64());
 			try {
 				RectangleF valRange;
@@ -151,7 +151,7 @@ public final class sprVya {
 												.spr___99().spr___15()
 												.get(index)).spr___2());
 
-					spreeC stringFormat = new spreeC(spreeC.spr___3());
+					DrawingStringFormat stringFormat = new DrawingStringFormat(DrawingStringFormat.spr___3());
 					stringFormat.spr___8(0);
 					stringFormat.spr___4(1);
 
@@ -235,7 +235,7 @@ public final class sprVya {
 							ptCurrentPos.spr___3(),
 							seriesLabelWidth, seriesLabelHeight);
 
-					spreeC gsf = new spreeC(spreeC.spr___3());
+					DrawingStringFormat gsf = new DrawingStringFormat(DrawingStringFormat.spr___3());
 					topLeft = 0;
 
 					g.spr___136(labelText, fontCache,
@@ -289,7 +289,7 @@ public final class sprVya {
 										.spr___68() - 2 * dataTable
 										.spr___73()));
 
-						gsf = new spreeC(spreeC.spr___3());
+						gsf = new DrawingStringFormat(DrawingStringFormat.spr___3());
 						gsf.spr___4(1);
 						gsf.spr___8(0);
 
@@ -344,7 +344,7 @@ public final class sprVya {
 	 * Calculates the size required to draw the legend
 	 */
 	public static sprlDC spr___22(spric g,
-			sprEYa dataTable, sprcEC ptCompenseLegendal) {
+			sprEYa dataTable, IntRectangle ptCompenseLegendal) {
 		if (!dataTable.spr___69().spr___39())
 			return new sprlDC(0, 0);
 
@@ -423,7 +423,7 @@ public final class sprVya {
 					graphicsBrush.dispose();
 			}
 
-			spraFC pen = sprPVa.spr__(aSeries
+			DrawingPen pen = sprPVa.spr__(aSeries
 					.spr___189());
 			try {
 				g.spr___165(pen, bounds);
@@ -510,7 +510,7 @@ public final class sprVya {
 	 * merged category levels.
 	 */
 	public static int spr___63(spric g,
-			sprEYa dataTable, sprcEC rcGraphique) {
+			sprEYa dataTable, IntRectangle rcGraphique) {
 		sprlDC valLabelSize = sprrwa
 				.spr___68(g, "", dataTable
 						.spr___65());
@@ -519,7 +519,7 @@ public final class sprVya {
 
 		String strSeries;
 
-		spraHC fontCache = dataTable.spr___65();
+		DrawingFont fontCache = dataTable.spr___65();
 
 		int nSerieValue = 0;
 
@@ -647,7 +647,7 @@ public final class sprVya {
 			ArrayList[] merged, float xPos, float yPos, float offset,
 			boolean XLeft, sprAaA axis, double labelWidth,
 			sprEYa dataTable, sprfya align,
-			float through, sprcEC fullRect, boolean isPrimaryAxisIsDisplayAxisSameAsBar) {
+			float through, IntRectangle fullRect, boolean isPrimaryAxisIsDisplayAxisSameAsBar) {
 		int nDepth;
 		IList listCategories;
 
@@ -708,7 +708,7 @@ public final class sprVya {
 
 				sprDXa.spr___19(
 						g,
-						sprcEC
+						IntRectangle
 								.spr___68(bounds), strLabel,
 						nAngle, dataTable.spr___65(),
 						dataTable.spr___64(),

@@ -28,13 +28,13 @@ public class sprWBa
         }
         else if (obj != null)
         {
-            return new sprWBa(sprfha.spr___76(obj));
+            return new sprWBa(Asn1Sequence.spr___76(obj));
         }
 
         return null;
     }
 
-    private sprWBa(sprfha sequence)
+    private sprWBa(Asn1Sequence sequence)
     {
         // Elements are read in fixed order, so the first three must be present. An element missing
         // from that order fails here.
@@ -87,11 +87,11 @@ public class sprWBa
         return extra;
     }
 
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         // The encoding order must match the parsing order in the private constructor, or a round
         // trip would misread fields.
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
 
         vector.spr__(this.identifier);
 

@@ -41,7 +41,7 @@ public class sprWCA
         boolean result;
         try
         {
-            spravA reader = new spravA(stream);
+            BinaryStreamReader reader = new BinaryStreamReader(stream);
 
             int byteOrder = reader.spr___76();
 

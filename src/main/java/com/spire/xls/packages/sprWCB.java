@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * The no-argument constructor lets spr___78 create a fresh empty instance of this type.
  */
-public class sprWCB extends spreaB<sprNaB>
+public class sprWCB extends StyleSheetProperty<sprNaB>
 {
     /**
      * Builds an instance with the style from sprNaB.spr___22().
@@ -24,7 +24,7 @@ public class sprWCB extends spreaB<sprNaB>
     {
     }
 
-    public spreaB<sprNaB> spr___78()
+    public StyleSheetProperty<sprNaB> spr___78()
     {
         return new sprWCB();
     }

@@ -6,31 +6,31 @@ package com.spire.xls.packages;
  */
 public class sprWCC
 {
-    public static void spr___62(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y) {
+    public static void spr___62(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y) {
         // Infinite width and height are passed with no bounds given.
         drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, null);
     }
 
-    public static void spr__(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, spreeC options) {
+    public static void spr__(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat options) {
         drawPlain(context, text, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, options);
     }
 
-    private static void drawPlain(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options) {
+    private static void drawPlain(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options) {
         drawByType(context, text, font, brush, x, y, maxWidth, maxHeight, options, false);
     }
 
-    public static void spr___22(DrawingSurface context, String text, spraHC font, GdiBrush brush, RectangleF bounds, spreeC options) {
+    public static void spr___22(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, RectangleF bounds, DrawingStringFormat options) {
         // The bounds supply both the origin and the width and height limits.
         drawPlain(context, text, font, brush, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39(), options);
     }
 
     // Picks the drawing variant according to the context's type.
-    private static void drawByType(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options, boolean setFlag) {
+    private static void drawByType(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options, boolean setFlag) {
         int type = context.spr___198();
 
-        // A null options argument gets a new spreeC, so the variants never receive null.
+        // A null options argument gets a new DrawingStringFormat, so the variants never receive null.
         if (options == null)
-            options = new spreeC();
+            options = new DrawingStringFormat();
 
         // Modifies the caller's options object in place rather than a copy.
         if (setFlag)
@@ -58,15 +58,15 @@ public class sprWCC
         }
     }
 
-    private static void drawDefault(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawDefault(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        // Each variant takes its format from the brush when it is an sprfdC, and otherwise uses
+        // Each variant takes its format from the brush when it is an DrawingSolidBrush, and otherwise uses
         // the default format.
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
@@ -76,19 +76,19 @@ public class sprWCC
             public void spr___98() {
             }
 
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType1(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType1(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
@@ -99,25 +99,25 @@ public class sprWCC
                 this.spr___72().spr_(3);
             }
 
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType2(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType2(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
 
         (new sprXdC() {
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
 
@@ -127,19 +127,19 @@ public class sprWCC
         }).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType3(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType3(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
 
         ((sprXdC)(new sprXdC() {
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
 
@@ -152,19 +152,19 @@ public class sprWCC
         })).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType4(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType4(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
 
         ((sprXdC)(new sprXdC() {
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
 
@@ -176,13 +176,13 @@ public class sprWCC
         })).spr___78(context, text, font, x, y, format, drawOptions);
     }
 
-    private static void drawType5(DrawingSurface context, String text, spraHC font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, spreeC options)
+    private static void drawType5(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
         sprNHC format;
-        spreeC drawOptions;
+        DrawingStringFormat drawOptions;
 
-        if (brush instanceof sprfdC)
-            format = ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush)
+            format = ((DrawingSolidBrush) brush).spr___73();
         else
             format = sprNHC.spr_______23();
         drawOptions = options;
@@ -192,7 +192,7 @@ public class sprWCC
                 this.spr___72().spr_(3);
             }
 
-            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, spreeC runOptions) {
+            public sprEfC spr___87(int start, int end, sprqPB<Float> widths, sprqPB<Float> offsets, DrawingStringFormat runOptions) {
                 return this.spr___8(start, end, widths, offsets, runOptions);
             }
         }).spr___78(context, text, font, x, y, format, drawOptions);

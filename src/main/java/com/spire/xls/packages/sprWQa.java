@@ -10,9 +10,9 @@ public class sprWQa
 	private ConditionalFormatRule formatCondition;
 
 	// the value objects of the lowest, middle and highest stops
-	public spreqa spr__;
-	public spreqa spr___5;
-	public spreqa spr___8;
+	public ConditionalFormatValueObject spr__;
+	public ConditionalFormatValueObject spr___5;
+	public ConditionalFormatValueObject spr___8;
 
 	// the colors of the lowest, middle and highest stops
 	public WorkbookColor spr___7 = new WorkbookColor(false);
@@ -29,8 +29,8 @@ public class sprWQa
 	public static sprWQa spr___2(sprxOa workbook, ConditionalFormatRule formatCondition)
 	{
 		sprWQa scale = new sprWQa(workbook, formatCondition);
-		scale.spr__ = new spreqa(formatCondition, sprNpa.spr___2, null);
-		scale.spr___8 = new spreqa(formatCondition, sprNpa.spr_____2, null);
+		scale.spr__ = new ConditionalFormatValueObject(formatCondition, sprNpa.spr___2, null);
+		scale.spr___8 = new ConditionalFormatValueObject(formatCondition, sprNpa.spr_____2, null);
 		scale.spr___7.spr___73(sprvPa.spr___8, 0xFFF8696B);
 		scale.spr___3.spr___73(sprvPa.spr___8, 0xFF63BE7B);
 		return scale;
@@ -42,17 +42,17 @@ public class sprWQa
 		return spr___5 != null;
 	}
 
-	public spreqa spr___64()
+	public ConditionalFormatValueObject spr___64()
 	{
 		return spr__;
 	}
 
-	public spreqa spr___11()
+	public ConditionalFormatValueObject spr___11()
 	{
 		return spr___5;
 	}
 
-	public spreqa spr___86()
+	public ConditionalFormatValueObject spr___86()
 	{
 		return spr___8;
 	}
@@ -133,13 +133,13 @@ public class sprWQa
 		spr___3 = copyColor(source.spr___3);
 	}
 
-	private spreqa copyValue(sprWQa source, spreqa value, sprFHA copySetting, int rowOffset, int columnOffset)
+	private ConditionalFormatValueObject copyValue(sprWQa source, ConditionalFormatValueObject value, sprFHA copySetting, int rowOffset, int columnOffset)
 	{
 		if (value == null)
 		{
 			return null;
 		}
-		spreqa copy = new spreqa(formatCondition);
+		ConditionalFormatValueObject copy = new ConditionalFormatValueObject(formatCondition);
 		copy.spr___70(value, source.workbook.spr___125(), workbook.spr___125(), copySetting, rowOffset, columnOffset);
 		return copy;
 	}

@@ -422,7 +422,7 @@ public class sprWUB
     {
         if (rsaKey == null)
         {
-            sprcYc rsaParam = new sprcYc();
+            RsaParameters rsaParam = new RsaParameters();
 
             sprzxB seq = new sprzxB(publicKeyBytes);
             sprzxB modulus = seq.spr___17(0);

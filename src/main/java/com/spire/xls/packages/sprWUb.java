@@ -64,9 +64,9 @@ public class sprWUb extends sprbwb
         return (Integer) spr___63().spr__(30);
     }
 
-    public sprevb spr___80()
+    public ChartElementShapeProperties spr___80()
     {
-        return (sprevb) spr___63().spr__(8);
+        return (ChartElementShapeProperties) spr___63().spr__(8);
     }
 
     public int spr___21()

@@ -10,20 +10,20 @@ public class sprWda extends sprrh {
       if (source instanceof sprWda) {
          return (sprWda)source;
       } else {
-         return source != null ? new sprWda(sprfha.spr___76(source)) : null;
+         return source != null ? new sprWda(Asn1Sequence.spr___76(source)) : null;
       }
    }
 
-   public sprWda(sprfha sequence) {
+   public sprWda(Asn1Sequence sequence) {
       this.version = (sprsea)sequence.spr___69(0);
       this.digestAlgorithms = sprPda.spr___17(sequence.spr___69(1));
       this.contentInfo = sprKFa.spr__(sequence.spr___69(2));
       this.certificates = (sprhHa)sequence.spr___69(3);
    }
 
-   public spraI spr___22() {
-      sprgGa vector;
-      (vector = new sprgGa()).spr__(this.version);
+   public Asn1Primitive spr___22() {
+      Asn1EncodableVector vector;
+      (vector = new Asn1EncodableVector()).spr__(this.version);
       vector.spr__(this.digestAlgorithms);
       vector.spr__(this.contentInfo);
       vector.spr__(this.certificates);
@@ -32,7 +32,7 @@ public class sprWda extends sprrh {
    }
 
    public sprWda(sprPda digestAlgorithms, sprKFa contentInfo, sprhHa certificates) {
-      if (digestAlgorithms.spr___22() instanceof spraia) {
+      if (digestAlgorithms.spr___22() instanceof Asn1TaggedObject) {
          this.version = new sprsea(2L);
       } else {
          this.version = new sprsea(0L);

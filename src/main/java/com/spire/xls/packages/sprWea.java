@@ -7,13 +7,13 @@ public class sprWea
     /**
      * Creates an instance of {@link sprWea}
      */
-    public sprWea(sprwca first, sprfha qualifiers) {
+    public sprWea(sprwca first, Asn1Sequence qualifiers) {
         this.first = first;
         this.second = qualifiers;
     }
 
     private sprwca first;
-    private sprfha second;
+    private Asn1Sequence second;
 
     public sprwca spr__() {
         return first;
@@ -29,8 +29,8 @@ public class sprWea
         return thenotify;
     }
 
-    public spraI spr___22() {
-        sprgGa thepdwdelay = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector thepdwdelay = new Asn1EncodableVector();
         if (first != null) {
             thepdwdelay.spr__(first);
         }
@@ -38,7 +38,7 @@ public class sprWea
         return new sproha(thepdwdelay);
     }
 
-    private sprWea(sprfha selfs) {
+    private sprWea(Asn1Sequence selfs) {
         switch (selfs.spr__()) {
             case 1: {
                 this.second = sproha.spr___76(selfs.spr___69(0));
@@ -57,14 +57,14 @@ public class sprWea
     }
 
     /**
-     * Returns the argument as an {@link sprWea}, building one from an {@link sprfha} when needed.
+     * Returns the argument as an {@link sprWea}, building one from an {@link Asn1Sequence} when needed.
      */
     public static sprWea spr___17(Object selfs) {
         if ((selfs == null) || selfs instanceof sprWea) {
             return (sprWea) selfs;
         }
-        if (selfs instanceof sprfha) {
-            return new sprWea((sprfha) selfs);
+        if (selfs instanceof Asn1Sequence) {
+            return new sprWea((Asn1Sequence) selfs);
         }
         throw new IllegalArgumentException(sprhcA.spr___17("")
             + selfs.getClass().getName());

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprWfB
     extends sprmAB {
 
-    public spreaB<sprdiB> spr___78() {
+    public StyleSheetProperty<sprdiB> spr___78() {
         return new sprWfB();
     }
 

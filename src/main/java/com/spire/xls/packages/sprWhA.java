@@ -20,7 +20,7 @@ public class sprWhA {
         this.context = context;
     }
 
-    public void spr__(sprfmc writer) {
+    public void spr__(TextXmlWriter writer) {
         sprJra properties = context.spr___14.spr___125().spr___15();
         writer.spr___3(true);
         writer.spr___98("Properties", CUSTOM_NS);
@@ -55,7 +55,7 @@ public class sprWhA {
         return null;
     }
 
-    private static void writeValue(sprfmc writer, sprGra property) {
+    private static void writeValue(TextXmlWriter writer, sprGra property) {
         String type;
         String text;
         switch (property.spr___62()) {

@@ -832,7 +832,7 @@ public class sprWiA {
             if (reader.spr___104() != 1) {
                 reader.spr___21();
             } else if (sprqyb.spr___17("").equals(reader.spr_____18())) {
-                spreqa cfrule = spr___95(reader, collection);
+                ConditionalFormatValueObject cfrule = spr___95(reader, collection);
                 if (cfrule.spr___73() == sprNpa.spr___6) {
                     cfsp.spr___13 = null;
                 }
@@ -955,7 +955,7 @@ public class sprWiA {
         if (formulaKey != null) {
             Hashtable table;
             if ((table = spr___5.spr__2) != null && table.containsKey(formulaKey)) {
-                spraFA item = (spraFA) table.get(formulaKey);
+                PackageRelationship item = (PackageRelationship) table.get(formulaKey);
                 if (formulaValue == null) {
                     formulaValue = item.spr___7;
                 } else {
@@ -1227,7 +1227,7 @@ public class sprWiA {
                         && (sprRVc.spr___104(reader.spr_____114(), spr___9)
                         || sprRVc.spr___104(reader.spr_____114(), spr___3))) {
                     String address = reader.spr_____45();
-                    spraFA item = spr___5.spr___62(address);
+                    PackageRelationship item = spr___5.spr___62(address);
                     if (item != null) {
                         entry.spr___7 = item.spr___7;
                         entry.spr___9 = item.spr___9;
@@ -1774,7 +1774,7 @@ public class sprWiA {
             }
             rdr.spr_____25();
         }
-        final spraQa curRow = this.spr___4.spr___93().spr___215().spr___81(rowNumber, false, false);
+        final CellRow curRow = this.spr___4.spr___93().spr___215().spr___81(rowNumber, false, false);
         if (ht != -1 && customFormat) {
             // falls back to the default style index when the list is too short
             Object obj = 15;
@@ -2320,7 +2320,7 @@ public class sprWiA {
                 }
 
                 if (sprIoa.spr___64("").equals(mlr.spr_____18())) {
-                    spreqa cfv = spr___95(mlr, cf);
+                    ConditionalFormatValueObject cfv = spr___95(mlr, cf);
                     cfvs.spr___62(cfv);
                 } else if ("".equals(mlr.spr_____18())) {
                     WorkbookColor extra = sprYGA.spr___65(mlr, this.spr___11);
@@ -2567,7 +2567,7 @@ public class sprWiA {
             else if (com.spire.xls.packages.sprqyb
                     .spr___17("").equals(rdr.spr_____18()))
             {
-                spreqa rule = spr___95(rdr, fmtCond);
+                ConditionalFormatValueObject rule = spr___95(rdr, fmtCond);
                 format.spr___63().spr___62(rule);
             }
             else if (com.spire.xls.packages.sprIoa
@@ -2953,7 +2953,7 @@ public class sprWiA {
 
 
 
-	private int spr___93(StaxXmlReader reader, spraQa rowInfo, int rowIdx, int lastColIdx) {
+	private int spr___93(StaxXmlReader reader, CellRow rowInfo, int rowIdx, int lastColIdx) {
 		int styleIndex = -1;
         String format = "";
         boolean readStyle = false;
@@ -3363,8 +3363,8 @@ public class sprWiA {
         }
     }
 
-    private spreqa spr___95(StaxXmlReader reader, ConditionalFormatRule cfList) {
-        spreqa cfr = new spreqa(cfList);
+    private ConditionalFormatValueObject spr___95(StaxXmlReader reader, ConditionalFormatRule cfList) {
+        ConditionalFormatValueObject cfr = new ConditionalFormatValueObject(cfList);
 
         String type = reader.spr___24(sprIoa.spr___64(""));
         if ("".equals(type)) {

@@ -87,7 +87,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -157,7 +157,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___2(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void spr___2(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -184,7 +184,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___62(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void spr___62(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -211,7 +211,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawCurveTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (!trendline.spr___74().spr___3()) {
             return;
         }
@@ -274,7 +274,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawMovingAverageTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -605,7 +605,7 @@ public final class sprWwa {
                     }
                     if (!"".equals(strTextFit) || !"".equals(strTextRSquare)) {
                         spraza dl = tx.spr___81();
-                        spraHC font2 = new spraHC(dl.spr___69().spr___22().spr___71(), dl.spr___69().spr___22().spr___7() * 0.7f);
+                        DrawingFont font2 = new DrawingFont(dl.spr___69().spr___22().spr___71(), dl.spr___69().spr___22().spr___7() * 0.7f);
                         sprEfC sz1 = new sprEfC(0.0f, 0.0f);
                         if (list1.size() > 0) {
                             if (list1.size() == 1) {
@@ -646,7 +646,7 @@ public final class sprWwa {
                         if (moveDown) {
                             rtLabel = new RectangleF(tx.spr___14.spr___70() - (labelWitdth / 2.0f), tx.spr___14.spr___3() + 10.0f, labelWitdth, labelHeight);
                         }
-                        dl.spr___74().spr___18 = sprcEC.spr___68(rtLabel);
+                        dl.spr___74().spr___18 = IntRectangle.spr___68(rtLabel);
                         dl.spr___74().spr___10();
                         RectangleF rt = sprLCA.spr___17(sprLCA.spr___71(dl.spr___74().spr___12));
                         RectangleF[] rtHolder = new RectangleF[]{rt};
@@ -666,20 +666,20 @@ public final class sprWwa {
                         }
                         if (list1.size() > 0) {
                             if (list1.size() == 1) {
-                                g.spr___125(strTextFit, dl.spr___74().spr___22(), new sprfdC(dl.spr___74().spr___17()), ptPos);
+                                g.spr___125(strTextFit, dl.spr___74().spr___22(), new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                             } else {
                                 ptPos.spr___72(ptPos.spr___70() + xoffset1);
                                 ptPos.spr___10(ptPos.spr___3() + yOffset1);
-                                g.spr___125((String) list1.get(0), dl.spr___74().spr___22(), new sprfdC(dl.spr___74().spr___17()), ptPos);
+                                g.spr___125((String) list1.get(0), dl.spr___74().spr___22(), new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                                 sprEfC szItem7 = sprrwa.spr___63(g, (String) list1.get(0), dl.spr___74().spr___22());
                                 ptPos.spr___72(ptPos.spr___70() + szItem7.spr___5());
                                 ptPos.spr___10(ptPos.spr___3() - yOffset1);
-                                g.spr___125((String) list1.get(1), font2, new sprfdC(dl.spr___74().spr___17()), ptPos);
+                                g.spr___125((String) list1.get(1), font2, new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                                 if (list1.size() > 2) {
                                     sprEfC szItem8 = sprrwa.spr___63(g, (String) list1.get(1), font2);
                                     ptPos.spr___72(ptPos.spr___70() + szItem8.spr___5());
                                     ptPos.spr___10(ptPos.spr___3() + yOffset1);
-                                    g.spr___125((String) list1.get(2), dl.spr___74().spr___22(), new sprfdC(dl.spr___74().spr___17()), ptPos);
+                                    g.spr___125((String) list1.get(2), dl.spr___74().spr___22(), new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                                 }
                             }
                         }
@@ -688,16 +688,16 @@ public final class sprWwa {
                             ptPos.spr___10(rt.spr____() + sz1.spr___69());
                             ptPos.spr___72(ptPos.spr___70() + xoffset2);
                             ptPos.spr___10(ptPos.spr___3() + yOffset2);
-                            g.spr___125((String) list2.get(0), dl.spr___74().spr___22(), new sprfdC(dl.spr___74().spr___17()), ptPos);
+                            g.spr___125((String) list2.get(0), dl.spr___74().spr___22(), new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                             sprEfC szItem9 = sprrwa.spr___63(g, (String) list2.get(0), dl.spr___74().spr___22());
                             ptPos.spr___72(ptPos.spr___70() + szItem9.spr___5());
                             ptPos.spr___10(ptPos.spr___3() - yOffset2);
-                            g.spr___125((String) list2.get(1), font2, new sprfdC(dl.spr___74().spr___17()), ptPos);
+                            g.spr___125((String) list2.get(1), font2, new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                             if (list2.size() > 2) {
                                 sprEfC szItem10 = sprrwa.spr___63(g, (String) list2.get(1), font2);
                                 ptPos.spr___72(ptPos.spr___70() + szItem10.spr___5());
                                 ptPos.spr___10(ptPos.spr___3() + yOffset2);
-                                g.spr___125((String) list2.get(2), dl.spr___74().spr___22(), new sprfdC(dl.spr___74().spr___17()), ptPos);
+                                g.spr___125((String) list2.get(2), dl.spr___74().spr___22(), new DrawingSolidBrush(dl.spr___74().spr___17()), ptPos);
                             }
                         }
                     }
@@ -707,11 +707,11 @@ public final class sprWwa {
                         spraza dl2 = tx.spr___81();
                         new sprEfC(tx.spr___78().spr_____33(), tx.spr___78().spr___7());
                         sprlDC inrect = new sprlDC(dl2.spr___74().spr___5(), dl2.spr___74().spr___62());
-                        sprcEC rt2 = new sprcEC(((int) tx.spr___14.spr___70()) - inrect.spr___3() - 8, ((int) tx.spr___14.spr___3()) - (inrect.spr___68() / 2), inrect.spr___3(), inrect.spr___68());
+                        IntRectangle rt2 = new IntRectangle(((int) tx.spr___14.spr___70()) - inrect.spr___3() - 8, ((int) tx.spr___14.spr___3()) - (inrect.spr___68() / 2), inrect.spr___3(), inrect.spr___68());
                         if (moveDown) {
-                            rt2 = new sprcEC(((int) tx.spr___14.spr___70()) - (inrect.spr___3() / 2), ((int) tx.spr___14.spr___3()) + 10, inrect.spr___3(), inrect.spr___68());
+                            rt2 = new IntRectangle(((int) tx.spr___14.spr___70()) - (inrect.spr___3() / 2), ((int) tx.spr___14.spr___3()) + 10, inrect.spr___3(), inrect.spr___68());
                         }
-                        dl2.spr___74().spr___18 = new sprcEC(rt2.spr___6(), rt2.spr_____2(), rt2.spr___86(), rt2.spr___39());
+                        dl2.spr___74().spr___18 = new IntRectangle(rt2.spr___6(), rt2.spr_____2(), rt2.spr___86(), rt2.spr___39());
                         dl2.spr___74().spr___10();
                         RectangleF rt3 = new RectangleF(dl2.spr___74().spr___12.spr___6(), dl2.spr___74().spr___12.spr_____2(), dl2.spr___74().spr___5(), dl2.spr___74().spr___12.spr___39());
                         drawDataLabel(g, rt3, dl2);
@@ -719,11 +719,11 @@ public final class sprWwa {
                         spraza dl3 = tx.spr___81();
                         sprEfC msz2 = new sprEfC(tx.spr___78().spr_____33(), tx.spr___78().spr___7());
                         sprlDC inrect2 = sprrwa.spr___65(g, strTextFit, dl3.spr___70(), dl3.spr___74().spr___22(), msz2, dl3.spr___2(), dl3.spr___22());
-                        sprcEC rt4 = new sprcEC(((int) tx.spr___14.spr___70()) - inrect2.spr___3() - 8, ((int) tx.spr___14.spr___3()) - (inrect2.spr___68() / 2), inrect2.spr___3(), inrect2.spr___68());
+                        IntRectangle rt4 = new IntRectangle(((int) tx.spr___14.spr___70()) - inrect2.spr___3() - 8, ((int) tx.spr___14.spr___3()) - (inrect2.spr___68() / 2), inrect2.spr___3(), inrect2.spr___68());
                         if (moveDown) {
-                            rt4 = new sprcEC(((int) tx.spr___14.spr___70()) - (inrect2.spr___3() / 2), ((int) tx.spr___14.spr___3()) + 10, inrect2.spr___3(), inrect2.spr___68());
+                            rt4 = new IntRectangle(((int) tx.spr___14.spr___70()) - (inrect2.spr___3() / 2), ((int) tx.spr___14.spr___3()) + 10, inrect2.spr___3(), inrect2.spr___68());
                         }
-                        dl3.spr___74().spr___18 = new sprcEC(rt4.spr___6(), rt4.spr_____2(), rt4.spr___86(), rt4.spr___39());
+                        dl3.spr___74().spr___18 = new IntRectangle(rt4.spr___6(), rt4.spr_____2(), rt4.spr___86(), rt4.spr___39());
                         dl3.spr___74().spr___10();
                         RectangleF rt5 = new RectangleF(dl3.spr___74().spr___12.spr___6(), dl3.spr___74().spr___12.spr_____2(), dl3.spr___74().spr___12.spr___86(), dl3.spr___74().spr___12.spr___39());
                         RectangleF[] rt5Holder = new RectangleF[]{rt5};
@@ -733,7 +733,7 @@ public final class sprWwa {
                         rt6.spr___3(0.0f, 4.0f);
                         sprXYa.spr__(g, rt6, dl3.spr___74().spr___72());
                         sprPVa.spr___68(g, rt6, dl3.spr___74().spr___76());
-                        sprbWa.spr___70(g, dl3, sprcEC.spr___68(rt5), strTextFit, dl3.spr___70(), dl3.spr___74().spr___22(), dl3.spr___74().spr___17(), dl3.spr___2(), dl3.spr___22());
+                        sprbWa.spr___70(g, dl3, IntRectangle.spr___68(rt5), strTextFit, dl3.spr___70(), dl3.spr___74().spr___22(), dl3.spr___74().spr___17(), dl3.spr___2(), dl3.spr___22());
                     }
                 }
             }
@@ -762,7 +762,7 @@ public final class sprWwa {
         sprmWa.spr__(points);
         list.copyTo(SystemArray.spr___76(points), 0);
         if (points.length > 1) {
-            spraFC pen = sprPVa.spr__(trendline.spr___74());
+            DrawingPen pen = sprPVa.spr__(trendline.spr___74());
             try {
                 if (spline) {
                     g.spr___30(pen, points);
@@ -791,7 +791,7 @@ public final class sprWwa {
         return coefficient;
     }
 
-    private static void drawMovingAverageTrendlineX(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -971,7 +971,7 @@ public final class sprWwa {
         return val.substring(0, position + 1);
     }
 
-    private static void drawCurveTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -1035,7 +1035,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineY(spric g, BinaryChartSeries aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;

@@ -133,7 +133,7 @@ public final class sprWyb {
         return toBitmapFile(reader.spr___80(length));
     }
 
-    public static byte[] spr___98(spravA reader, int length) {
+    public static byte[] spr___98(BinaryStreamReader reader, int length) {
         return toBitmapFile(reader.spr___80(length));
     }
 

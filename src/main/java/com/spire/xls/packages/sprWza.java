@@ -264,7 +264,7 @@ public final class sprWza
         {
             return;
         }
-        spraFC pen = sprPVa.spr__(point.spr___85());
+        DrawingPen pen = sprPVa.spr__(point.spr___85());
         try
         {
             // The faces that the view can see, back ones first: the top when seen from above,
@@ -284,7 +284,7 @@ public final class sprWza
         }
     }
 
-    private static void drawFace(spric graphics, sprqZa point, spraFC pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(spric graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * The style property sprggB.spr______26, kept as the tokens of its value.
  */
-public class sprXCB extends spreaB<sprBBB>
+public class sprXCB extends StyleSheetProperty<sprBBB>
 {
     public sprXCB(sprBBB value)
     {
@@ -22,7 +22,7 @@ public class sprXCB extends spreaB<sprBBB>
     }
 
     @Override
-    public spreaB<sprBBB> spr___78()
+    public StyleSheetProperty<sprBBB> spr___78()
     {
         return new sprXCB();
     }

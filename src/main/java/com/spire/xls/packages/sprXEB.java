@@ -9,7 +9,7 @@ public class sprXEB extends KeywordStyleProperty<sprmaB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprmaB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprmaB>> spr___78() {
 		return new sprXEB();
 	}
 

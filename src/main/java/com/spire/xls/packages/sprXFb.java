@@ -59,7 +59,7 @@ public class sprXFb extends sprtHb
             return false;
     }
 
-    public boolean spr___63(spravA reader) throws Exception {
+    public boolean spr___63(BinaryStreamReader reader) throws Exception {
         boolean result = true;
     if (1 == (reader.spr___3() & 0xFF & 1))
     {

@@ -36,7 +36,7 @@ public class sprXGb extends sprmGb
         return template;
     }
     @Override
-    public void spr___3(spravA reader)
+    public void spr___3(BinaryStreamReader reader)
     {
         try {
             if (!sprDHb.spr___65(spr___62(), reader))

@@ -16,7 +16,7 @@ public class sprXHA
         this.sheetInfo = sheetInfo;
     }
 
-    public void spr__(sprfmc writer)
+    public void spr__(TextXmlWriter writer)
     {
         writer.spr___3(true);
         writer.spr___18("chartsheet");

@@ -33,13 +33,13 @@ public class sprXLa extends sprCOa
     }
 
     @Override
-    public void spr___75(StringBuilder sb, sprema context)
+    public void spr___75(StringBuilder sb, CalculationContext context)
     {
         percent().spr___75(sb, context);
     }
 
     @Override
-    public ParsedFormulaNode spr___69(sprema context)
+    public ParsedFormulaNode spr___69(CalculationContext context)
     {
         return percent().spr___69(context);
     }

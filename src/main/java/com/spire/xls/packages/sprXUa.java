@@ -20,7 +20,7 @@ public final class sprXUa
         {
             spraza label = (spraza) textArea;
             String text = label.spr___10();
-            spraHC font = label.spr___74().spr___22();
+            DrawingFont font = label.spr___74().spr___22();
             if (text != null && text.length() > 0 && font != null && g != null)
             {
                 sprEfC measured = g.spr___134(text, font, maxSize);
@@ -31,7 +31,7 @@ public final class sprXUa
         else if (textArea instanceof sprCaA)
         {
             sprCaA title = (sprCaA) textArea;
-            spraHC font = title.spr___69().spr___22();
+            DrawingFont font = title.spr___69().spr___22();
             if (title.spr___68() && font != null && g != null)
             {
                 sprEfC measured = g.spr___134(title.spr___63(), font, maxSize);
@@ -63,7 +63,7 @@ public final class sprXUa
     }
 
     /** The size of an axis's labels within maxSize and the plot area. */
-    public static sprlDC spr___22(sprvxa chart, Object labels, sprEfC maxSize, sprcEC plotArea)
+    public static sprlDC spr___22(sprvxa chart, Object labels, sprEfC maxSize, IntRectangle plotArea)
     {
         sprEfC room = new sprEfC(Math.min(maxSize.spr___5(), plotArea.spr___86()), Math.min(maxSize.spr___69(), plotArea.spr___39()));
         return spr___63(chart.spr___76(), labels, room);

@@ -26,38 +26,38 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public double spr___66(spraHC font)
+    public double spr___66(DrawingFont font)
     {
         return font.spr___65(graphics);
     }
 
     @Override
-    public sprEfC spr___74(String text, spraHC font, sprEfC layoutArea)
+    public sprEfC spr___74(String text, DrawingFont font, sprEfC layoutArea)
     {
         return graphics.spr___137(text, font, layoutArea);
     }
 
     @Override
-    public sprEfC spr___62(String text, spraHC font, sprEfC layoutArea, spreeC format, int[] charactersFitted,
+    public sprEfC spr___62(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat format, int[] charactersFitted,
             int[] linesFilled)
     {
         return graphics.spr___76(text, font, layoutArea, format, charactersFitted, linesFilled);
     }
 
     @Override
-    public sprvDC[] spr___72(String text, spraHC font, RectangleF layoutRect, spreeC format)
+    public sprvDC[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format)
     {
         return graphics.spr__(text, font, layoutRect, format);
     }
 
     @Override
-    public sprEfC spr___71(String text, spraHC font, int width, spreeC format)
+    public sprEfC spr___71(String text, DrawingFont font, int width, DrawingStringFormat format)
     {
         return graphics.spr___232(text, font, width, format);
     }
 
     @Override
-    public sprEfC spr___69(String text, spraHC font, sprAFC origin, spreeC format)
+    public sprEfC spr___69(String text, DrawingFont font, sprAFC origin, DrawingStringFormat format)
     {
         return graphics.spr___181(text, font, origin, format);
     }
@@ -69,19 +69,19 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public sprEfC spr___63(String text, spraHC font)
+    public sprEfC spr___63(String text, DrawingFont font)
     {
         return graphics.spr___108(text, font);
     }
 
     @Override
-    public sprEfC spr__(String text, spraHC font, sprEfC layoutArea, spreeC format)
+    public sprEfC spr__(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat format)
     {
         return graphics.spr___161(text, font, layoutArea, format);
     }
 
     @Override
-    public sprEfC spr___65(String text, spraHC font, int width)
+    public sprEfC spr___65(String text, DrawingFont font, int width)
     {
         return graphics.spr___120(text, font, width);
     }

@@ -56,7 +56,7 @@ public class sprXcA {
     }
 
     public void spr___65(sprSZa stream, int count) throws com.spire.ms.System.Exception {
-    	spravA reader = new spravA(stream, CodePageEncoding.spr_());
+    	BinaryStreamReader reader = new BinaryStreamReader(stream, CodePageEncoding.spr_());
     	for (int i = 0; i < count; i++) {
     		msArrayList.add(values, Long.valueOf(reader.spr___8()));
     	}

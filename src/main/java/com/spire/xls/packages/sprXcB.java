@@ -6,7 +6,7 @@ public class sprXcB extends sprwbB {
     }
 
     @Override
-    public boolean spr___3(sprekB e) {
+    public boolean spr___3(SelectorMatchContext e) {
         if (!e.spr___63().spr___39().equals("input")) {
             return false;
         }

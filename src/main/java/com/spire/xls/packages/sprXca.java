@@ -16,12 +16,12 @@ public class sprXca extends sprrh implements sprAc, sprhb {
             return (sprXca)obj;
         }
         if (obj != null) {
-            return new sprXca(sprfha.spr___76(obj));
+            return new sprXca(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
 
-    private sprXca(sprfha seq) {
+    private sprXca(Asn1Sequence seq) {
         Enumeration e = seq.spr___62();
         spr___6 = ObjectIdentifier.spr___85(e.nextElement());
 
@@ -40,8 +40,8 @@ public class sprXca extends sprrh implements sprAc, sprhb {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
 
         v.spr__(spr___6);
 

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprXdB extends spreaB< sprTBB > {
+public class sprXdB extends StyleSheetProperty< sprTBB > {
 
     public sprXdB(sprqaB columnIndex, sprqaB[] translator) {
         super(sprggB.spr_______110, columnIndex, translator);
     }
 
     @Override
-    public spreaB<sprTBB> spr___78() {
+    public StyleSheetProperty<sprTBB> spr___78() {
         return new sprXdB();
     }
 

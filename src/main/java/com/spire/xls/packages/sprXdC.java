@@ -56,7 +56,7 @@ public abstract class sprXdC
 
 	public char spr___10() { return previousChar; }
 
-	public spraHC spr___93() { return fontSpec; }
+	public DrawingFont spr___93() { return fontSpec; }
 
 	public char [] spr___65() { return chars; }
 	public sprNHC spr___95() { return colorSpec; }
@@ -67,12 +67,12 @@ public abstract class sprXdC
 
 	public abstract sprEfC spr___87(
 	int glyphIndex, int nextGlyphIndex,
-	sprqPB<Float> dx, sprqPB<Float> dy, spreeC mode);
+	sprqPB<Float> dx, sprqPB<Float> dy, DrawingStringFormat mode);
 
 	public sprEfC spr___8(
 	final int glyphIndex, final int nextGlyphIndex,
 	final sprqPB<Float> dx, final sprqPB<Float> dy,
-	final spreeC mode) {
+	final DrawingStringFormat mode) {
 
 	    final double fontSize = spr___99();
 
@@ -154,7 +154,7 @@ public abstract class sprXdC
 	public sprEfC spr___11(
 	final int glyphIndex, final int nextGlyphIndex,
 	final sprqPB<Float> dx, final sprqPB<Float> dy,
-	final spreeC mode) {
+	final DrawingStringFormat mode) {
 
 	    final double fontSize = spr___99();
 
@@ -295,23 +295,23 @@ public abstract class sprXdC
 
 	public static float spr___90(
 	final sprXdC opts,
-	final DrawingSurface ctx, final String s, final spraHC fspec,
-	final spreeC mode) {
+	final DrawingSurface ctx, final String s, final DrawingFont fspec,
+	final DrawingStringFormat mode) {
 
     	return opts.copyForLayout().drawText(true, ctx, s, fspec, 0, 0, opts.spr___95().Clone(), mode);
 	}
 
 	public void spr___78(
-	final DrawingSurface ctx, final String s, final spraHC fspec,
+	final DrawingSurface ctx, final String s, final DrawingFont fspec,
 	final float x_, final float y_,
 	final sprNHC color,
-	final spreeC mode) {
+	final DrawingStringFormat mode) {
     	drawText(false, ctx, s, fspec, x_, y_, color, mode);
 	}
 
 	// Width of the sample characters, used as the advance in the per-glyph drawing path
-	private static float measureSampleWidth(DrawingSurface ctx, spraHC fspec) {
-    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
+	private static float measureSampleWidth(DrawingSurface ctx, DrawingFont fspec) {
+    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(DrawingFont.spr___64(fspec));
     	final char [] sample = {};
     	float width = fm.charWidth(sample[0]);
     	for (char c : sample) {
@@ -325,8 +325,8 @@ public abstract class sprXdC
 	}
 
 	// Returns the width shared by all checked glyphs, or -1 if they differ
-	private static float measureCommonWidth(DrawingSurface ctx, spraHC fspec) {
-    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(spraHC.spr___64(fspec));
+	private static float measureCommonWidth(DrawingSurface ctx, DrawingFont fspec) {
+    	final FontMetrics fm = DrawingSurface.spr___129(ctx).getFontMetrics(DrawingFont.spr___64(fspec));
     	final int[] widths = fm.getWidths();
     	final int [] most_common_widths = (widths.length > 8)
         	? new int [] { 0, 1, 2, 5, 8 }
@@ -361,8 +361,8 @@ public abstract class sprXdC
     	return common_width;
 	}
 
-	private static float glyphWidth(DrawingSurface ctx, spraHC fspec, char c) {
-	    final GlyphVector g = createGlyph(ctx, spraHC.spr___64(fspec), c);
+	private static float glyphWidth(DrawingSurface ctx, DrawingFont fspec, char c) {
+	    final GlyphVector g = createGlyph(ctx, DrawingFont.spr___64(fspec), c);
 	    final GlyphMetrics gm = g.getGlyphMetrics(0);
 	    final Rectangle2D b = g.getGlyphVisualBounds(0).getBounds();
 
@@ -370,7 +370,7 @@ public abstract class sprXdC
 	    return width;
 	}
 
-	private static boolean isMeasurable(DrawingSurface ctx, spraHC font) {
+	private static boolean isMeasurable(DrawingSurface ctx, DrawingFont font) {
 	    return measureCommonWidth(ctx, font) != -1;
 	}
 	
@@ -390,8 +390,8 @@ public abstract class sprXdC
 	}
 
 	// Slants the glyphs when italic is requested but the font has no italic angle
-	private static GlyphVector applyItalic(spraHC spec, GlyphVector glyphs) {
-	    if (spec.spr___9() && spraHC.spr___64(spec).getItalicAngle() == 0)
+	private static GlyphVector applyItalic(DrawingFont spec, GlyphVector glyphs) {
+	    if (spec.spr___9() && DrawingFont.spr___64(spec).getItalicAngle() == 0)
 	        return shear(glyphs);
 	    else
         	return glyphs;
@@ -416,9 +416,9 @@ public abstract class sprXdC
 	}
 
 	private float drawText(final boolean refrainFromOutputting, final DrawingSurface context,
-    String text, final spraHC fontSpec, float x, float y,
+    String text, final DrawingFont fontSpec, float x, float y,
     final sprNHC colorSpec, 
-    final spreeC aMode) {
+    final DrawingStringFormat aMode) {
     	final sprmGC dummy = new sprmGC();
 
     	final sprqhC gsq = new sprqhC(context, dummy, false);
@@ -438,7 +438,7 @@ public abstract class sprXdC
         	// draw the whole glyph run at once
         	applyItalic(spr___93(), spr___4());
 
-        	final spreeC defaultMode = new spreeC();
+        	final DrawingStringFormat defaultMode = new DrawingStringFormat();
         	final float adv = sproCC.spr___74(defaultMode, spr___4().getFont().getSize(), spr___4().getLogicalBounds().getWidth());
 
 	        x += adv;
@@ -450,7 +450,7 @@ public abstract class sprXdC
         	// draw glyph by glyph
         	applyItalic(spr___93(), spr___4());
 
-        	final spreeC defaultMode = new spreeC();
+        	final DrawingStringFormat defaultMode = new DrawingStringFormat();
         	final float adv = sproCC.spr___74(defaultMode, spr___4().getFont().getSize(), spr___4().getLogicalBounds().getWidth());
 
 	        x += adv;
@@ -497,9 +497,9 @@ public abstract class sprXdC
 
     private FontMetrics fontMetrics;
 
-    private spraHC fontSpec;
+    private DrawingFont fontSpec;
     private DrawingSurface context;
-    private spreeC mode;
+    private DrawingStringFormat mode;
 
     private Font derivedFont;
     private double spacing = 0.0d;
@@ -527,7 +527,7 @@ public abstract class sprXdC
                 sprXdC.this.spr___98();
             }
             @Override
-            public sprEfC spr___87(int glyphIndex, int nextGlyphIndex, sprqPB<Float> dx, sprqPB<Float> dy, spreeC mode) {
+            public sprEfC spr___87(int glyphIndex, int nextGlyphIndex, sprqPB<Float> dx, sprqPB<Float> dy, DrawingStringFormat mode) {
                 return sprXdC.this.spr___87(glyphIndex, nextGlyphIndex, dx, dy, mode);
             }
         };
@@ -537,7 +537,7 @@ public abstract class sprXdC
         return f.createGlyphVector(spr___76().getFontRenderContext(), new char[] { c });
     }
 
-    private final void init(final DrawingSurface context, final String text, final spraHC fontSpec, final sprNHC colorSpec, final spreeC mode) {
+    private final void init(final DrawingSurface context, final String text, final DrawingFont fontSpec, final sprNHC colorSpec, final DrawingStringFormat mode) {
         this.context = context;
         this.colorSpec = colorSpec;
         this.mode = mode;
@@ -557,7 +557,7 @@ public abstract class sprXdC
         }
 
         System.currentTimeMillis();
-        derivedFont = spraHC.spr___64(fontSpec).deriveFont(taMap);
+        derivedFont = DrawingFont.spr___64(fontSpec).deriveFont(taMap);
 
         fontSize = spr___93().spr___84();
 

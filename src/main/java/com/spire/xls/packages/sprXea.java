@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprXea extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
 
     public static sprXea spr__(Object obj)
     {
@@ -16,17 +16,17 @@ public class sprXea extends sprrh
         }
         if (obj != null)
         {
-            return new sprXea(sprfha.spr___76(obj));
+            return new sprXea(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
 
-    private sprXea(sprfha sequence)
+    private sprXea(Asn1Sequence sequence)
     {
         this.sequence = sequence;
     }
 
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

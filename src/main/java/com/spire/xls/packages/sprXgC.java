@@ -277,7 +277,7 @@ public class sprXgC extends sprphC
     }
 
     // Copies the rectangle into memory in the pixel format; mode 1 reads, 2 writes, 3 both.
-    public sprsgC spr___124(sprcEC rect, int mode, int format)
+    public sprsgC spr___124(IntRectangle rect, int mode, int format)
     {
         Rectangle r = rect.spr___17();
         BufferedImage image = spr___118();

@@ -118,7 +118,7 @@ public final class sprXva {
         RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
 
-        spreeC format = new spreeC(spreeC.spr___3());
+        DrawingStringFormat format = new DrawingStringFormat(DrawingStringFormat.spr___3());
         for (int index = 0; index < entries.size(); index++)
         {
             spriZa entry = (spriZa) entries.get(index);
@@ -134,7 +134,7 @@ public final class sprXva {
             {
                 g.spr___81(entryName,
                     legend.spr___69().spr___22(),
-                    new sprfdC(legend.spr___69().spr___17()),
+                    new DrawingSolidBrush(legend.spr___69().spr___17()),
                     textPos.spr___70(),
                     textPos.spr___3(),
                     format);
@@ -156,7 +156,7 @@ public final class sprXva {
                 RectangleF textRect = new RectangleF(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
                 g.spr___136(entryName,
                     legend.spr___69().spr___22(),
-                    new sprfdC(legend.spr___69().spr___17()),
+                    new DrawingSolidBrush(legend.spr___69().spr___17()),
                     textRect,
                     format);
                 x += itemWidth;
@@ -242,7 +242,7 @@ public final class sprXva {
         RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
         float outerLeftMargin = 0.0F;
-        spreeC format = new spreeC(spreeC.spr___3());
+        DrawingStringFormat format = new DrawingStringFormat(DrawingStringFormat.spr___3());
 
         outerLeftMargin = (g.spr___120(sprUqa.spr___22(""), legend.spr___69().spr___22()).spr___5()
             - g.spr___205(PdfFileInfo.spr___22(""), legend.spr___69().spr___22(), Integer.MAX_VALUE, format)
@@ -313,7 +313,7 @@ public final class sprXva {
                 strSize.spr___5(),
                 strSize.spr___69());
             textRectToUse.spr___45(textRectToUse.spr___39() + 1.0F);
-            g.spr___136(text, legend.spr___69().spr___22(), new sprfdC(legend.spr___69().spr___17()), textRectToUse, format);
+            g.spr___136(text, legend.spr___69().spr___22(), new DrawingSolidBrush(legend.spr___69().spr___17()), textRectToUse, format);
             if (totalWidth <= maxWidth - spr___2)
             {
                 x += rowSize.spr___5() + rawSize.spr___5();
@@ -363,7 +363,7 @@ public final class sprXva {
                     if (brush != null) brush.dispose();
                 }
 
-                spraFC pen = sprPVa.spr__(series.spr___189());
+                DrawingPen pen = sprPVa.spr__(series.spr___189());
                 try
                 {
                     g.spr___165(pen, rectMarker);
@@ -458,7 +458,7 @@ public final class sprXva {
             {
                 if (brush != null) brush.dispose();
             }
-            spraFC pen = sprPVa.spr__(point.spr___85());
+            DrawingPen pen = sprPVa.spr__(point.spr___85());
             try
             {
                 g.spr___165(pen, rectMarker);
@@ -842,7 +842,7 @@ public final class sprXva {
         return size;
     }
 
-    public static sprbHC spr___69(spric g, sprPZa legend, BinaryChartSeries series, sprcEC[] workRect)
+    public static IntPoint spr___69(spric g, sprPZa legend, BinaryChartSeries series, IntRectangle[] workRect)
     {
         float x = 0.0F;
         float y = 0.0F;
@@ -899,7 +899,7 @@ public final class sprXva {
                 legend.spr___69().spr___18.spr___14((int) x);
                 legend.spr___69().spr___18.spr___9((int) y);
                 legend.spr___69().spr___18.spr___65(size);
-                return new sprbHC(
+                return new IntPoint(
                     legend.spr___69().spr___18.spr___6(),
                     legend.spr___69().spr___18.spr_____2());
             default:
@@ -909,7 +909,7 @@ public final class sprXva {
         legend.spr___69().spr___18.spr___14((int) x);
         legend.spr___69().spr___18.spr___9((int) y);
         legend.spr___69().spr___18.spr___65(size);
-        return new sprbHC(
+        return new IntPoint(
             legend.spr___69().spr___18.spr___6(),
             legend.spr___69().spr___18.spr_____2());
     }
@@ -1044,7 +1044,7 @@ public final class sprXva {
         }
     }
 
-    public static void spr___72(sprPZa legend, sprcEC plotRect)
+    public static void spr___72(sprPZa legend, IntRectangle plotRect)
     {
         sprlDC size = legend.spr___69().spr___18.spr___73();
         int plotHeight = plotRect.spr___39();
@@ -1258,7 +1258,7 @@ public final class sprXva {
         return size;
     }
 
-    public static sprbHC spr___74(spric g, sprPZa legend, sprcEC[] workRect)
+    public static IntPoint spr___74(spric g, sprPZa legend, IntRectangle[] workRect)
     {
         float x = 0.0F;
         float y = 0.0F;
@@ -1315,7 +1315,7 @@ public final class sprXva {
                 legend.spr___69().spr___18.spr___14((int) x);
                 legend.spr___69().spr___18.spr___9((int) y);
                 legend.spr___69().spr___18.spr___65(size);
-                return new sprbHC(
+                return new IntPoint(
                     legend.spr___69().spr___18.spr___6(),
                     legend.spr___69().spr___18.spr_____2());
             default:
@@ -1325,7 +1325,7 @@ public final class sprXva {
         legend.spr___69().spr___18.spr___14((int) x);
         legend.spr___69().spr___18.spr___9((int) y);
         legend.spr___69().spr___18.spr___65(size);
-        return new sprbHC(
+        return new IntPoint(
             legend.spr___69().spr___18.spr___6(),
             legend.spr___69().spr___18.spr_____2());
     }
@@ -1496,7 +1496,7 @@ public final class sprXva {
         g.spr___157();
         RectangleF previousClip = g.spr___31();
         g.spr___153(legend.spr___69().spr___12.Clone());
-        spreeC format = new spreeC(spreeC.spr___3());
+        DrawingStringFormat format = new DrawingStringFormat(DrawingStringFormat.spr___3());
 
         ArrayList cateLbls;
         if (aSeries.spr___108() == sprWZa.spr___2)
@@ -1532,7 +1532,7 @@ public final class sprXva {
             sprAFC textPos = new sprAFC(x + entrySize.spr___5() + spacing, y);
             if (singleRow)
             {
-                g.spr___81(text, legend.spr___69().spr___22(), new sprfdC(legend.spr___69().spr___17()),
+                g.spr___81(text, legend.spr___69().spr___22(), new DrawingSolidBrush(legend.spr___69().spr___17()),
                     textPos.spr___70(), textPos.spr___3(), format);
                 sprEfC textSize = sprrwa.spr___66(g, text, legend.spr___69().spr___22(),
                     legend.spr___69().spr___12.spr___73());
@@ -1543,7 +1543,7 @@ public final class sprXva {
                 float columnWidth = sprVVa.spr___9(textLayout.spr___5());
                 float columnHeight = sprVVa.spr___9(textLayout.spr___69());
                 RectangleF textRect = new RectangleF(textPos.spr___70(), textPos.spr___3(), columnWidth, columnHeight);
-                g.spr___136(text, legend.spr___69().spr___22(), new sprfdC(legend.spr___69().spr___17()), textRect, format);
+                g.spr___136(text, legend.spr___69().spr___22(), new DrawingSolidBrush(legend.spr___69().spr___17()), textRect, format);
                 x += itemWidth;
                 x += columnGap;
                 if (i % columnCount == 0)
@@ -1581,13 +1581,13 @@ public final class sprXva {
             return;
         }
 
-        GdiBrush markFill = new sprfdC(pMarkerStyle.spr___65().spr___3());
+        GdiBrush markFill = new DrawingSolidBrush(pMarkerStyle.spr___65().spr___3());
         try
         {
-            spraFC linePen = new spraFC(pMarkerStyle.spr___68().spr__());
+            DrawingPen linePen = new DrawingPen(pMarkerStyle.spr___68().spr__());
             try
             {
-                GdiBrush lineFill = new sprfdC(pMarkerStyle.spr___68().spr__());
+                GdiBrush lineFill = new DrawingSolidBrush(pMarkerStyle.spr___68().spr__());
                 try
                 {
                     float width;

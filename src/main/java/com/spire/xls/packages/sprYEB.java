@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The first corner radius of the box (sprggB.spr_______302), one of the four properties that the shorthand
  * sprgdB sets: a horizontal and a vertical radius (sprZcB).
  */
-public class sprYEB extends spreaB<sprZcB>
+public class sprYEB extends StyleSheetProperty<sprZcB>
 {
     private sprYEB()
     {
@@ -24,7 +24,7 @@ public class sprYEB extends spreaB<sprZcB>
     }
 
     @Override
-    public spreaB<sprZcB> spr___78()
+    public StyleSheetProperty<sprZcB> spr___78()
     {
         return new sprYEB();
     }

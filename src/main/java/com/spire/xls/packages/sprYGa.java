@@ -12,14 +12,14 @@ import com.spire.xls.core.IXLSRange;
  */
 public class sprYGa
 {
-    private final List<sprcEC> areas = new List<sprcEC>();
+    private final List<IntRectangle> areas = new List<IntRectangle>();
 
     /** Adds the cell at the row and column. */
     public void spr___62(int row, int column)
     {
         if (areas.size() != 0)
         {
-            sprcEC last = areas.get_Item(areas.size() - 1);
+            IntRectangle last = areas.get_Item(areas.size() - 1);
             int lastColumn = last.spr___6() + last.spr___86();
             int lastRow = last.spr_____2() + last.spr___39();
             if (last.spr___86() == 0 && column == last.spr___6() && row == lastRow + 1)
@@ -37,7 +37,7 @@ public class sprYGa
                 return;
             }
         }
-        areas.add(new sprcEC(column, row, 0, 0));
+        areas.add(new IntRectangle(column, row, 0, 0));
     }
 
     /** The count of rectangles. */
@@ -47,7 +47,7 @@ public class sprYGa
     }
 
     /** A copy of the rectangle at the index. */
-    public sprcEC spr___22(int index)
+    public IntRectangle spr___22(int index)
     {
         return areas.get_Item(index).Clone();
     }
@@ -71,7 +71,7 @@ public class sprYGa
         return sheet.get(address.toString());
     }
 
-    private static IXLSRange rangeOf(IWorksheet sheet, sprcEC area)
+    private static IXLSRange rangeOf(IWorksheet sheet, IntRectangle area)
     {
         return sheet.get(area.spr_____2(), area.spr___6(), area.spr_____2() + area.spr___39(),
                 area.spr___6() + area.spr___86());

@@ -8,13 +8,13 @@ package com.spire.xls.packages;
 public class sprYNa
 {
     /** The value of the cell, evaluated in the context; none for no cell. */
-    public static ParsedFormulaNode spr___80(WorksheetCell cell, sprema context)
+    public static ParsedFormulaNode spr___80(WorksheetCell cell, CalculationContext context)
     {
         return cell == null ? null : cell.spr___12(context);
     }
 
     /** The node of a plain value. */
-    public static ParsedFormulaNode spr___71(Object value, sprema context)
+    public static ParsedFormulaNode spr___71(Object value, CalculationContext context)
     {
         if (value == null)
         {
@@ -49,7 +49,7 @@ public class sprYNa
      * The element of an array at the offsets (from its first row and column); a single row or
      * column stands for every row or column, and an offset outside the array gives #N/A.
      */
-    public static ParsedFormulaNode spr___17(sprlA data, sprema context, sprhna kind, int rowOffset, int columnOffset)
+    public static ParsedFormulaNode spr___17(sprlA data, CalculationContext context, sprhna kind, int rowOffset, int columnOffset)
     {
         if (data == null)
         {

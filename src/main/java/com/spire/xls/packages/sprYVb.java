@@ -17,7 +17,7 @@ public class sprYVb extends sprhWb implements sprFD {
         return this.builder;
     }
 
-    public sprYVb(sprbf loc) {
+    public sprYVb(ServiceLocator loc) {
         super(loc);
     }
 

@@ -50,13 +50,13 @@ public class sprYma extends sprwna
 	}
 
 	@Override
-	public ParsedFormulaNode spr___69(sprema context)
+	public ParsedFormulaNode spr___69(CalculationContext context)
 	{
 		return this;
 	}
 
 	@Override
-	public void spr___75(StringBuilder sb, sprema context)
+	public void spr___75(StringBuilder sb, CalculationContext context)
 	{
 		sb.append(text(value));
 	}

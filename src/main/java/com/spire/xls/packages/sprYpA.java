@@ -43,7 +43,7 @@ public class sprYpA {
     private PdfBlendMode blendMode;
     private float flatness = 1f;
     private boolean transparent = false;
-    private sprepA pageTransform;
+    private PdfTransformationMatrix pageTransform;
 
     private Object tag;
     private HashMap<String, sprRqA> fontMap;
@@ -70,7 +70,7 @@ public class sprYpA {
 
     private static sprphC defaultImage = new sprXgC(1, 1);
 
-    public void drawBeziers(spraFC pen, sprAFC[] points) {
+    public void drawBeziers(DrawingPen pen, sprAFC[] points) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -193,7 +193,7 @@ public class sprYpA {
         return this.engine;
     }
 
-    public void intersectClipRect(sprcEC rect) {
+    public void intersectClipRect(IntRectangle rect) {
         getEngine().spr___172(rect);
         markStateDirty();
     }
@@ -201,8 +201,8 @@ public class sprYpA {
     private PdfBrush resolveBrush(GdiBrush brush, float[] alpha) {
         PdfBrush _brush = null;
 
-        sprfdC solidBrush = sprwqB.spr___24(
-                brush, sprfdC.class);
+        DrawingSolidBrush solidBrush = sprwqB.spr___24(
+                brush, DrawingSolidBrush.class);
         sprJDC textureBrush = sprwqB
                 .spr___24(brush, sprJDC.class);
         sprAiC linarGradientBrush = sprwqB.spr___24(
@@ -375,7 +375,7 @@ public class sprYpA {
                     PdfRGBColor.spr___67(fstTransparentColor),
                     PdfRGBColor.spr___67(sndTransparentColor),
                     PdfLinearGradientMode.Horizontal);
-            sprepA matrix = new sprepA();
+            PdfTransformationMatrix matrix = new PdfTransformationMatrix();
             matrix.spr___22(linarGradientBrush.spr___19());
             _gradient.spr___73(matrix);
 
@@ -422,7 +422,7 @@ public class sprYpA {
     }
 
     public void setPageOffset(sprAFC offset, sprEfC size) {
-        pageTransform = new sprepA();
+        pageTransform = new PdfTransformationMatrix();
         if (!size.spr___65()) {
             pageTransform.spr___68(size);
         }
@@ -437,7 +437,7 @@ public class sprYpA {
         return new PdfPen(brush, size / 60f);
     }
 
-    private PdfFontBase createFont(String text, spraHC font) {
+    private PdfFontBase createFont(String text, DrawingFont font) {
         return null;
     }
 
@@ -464,7 +464,7 @@ public class sprYpA {
 
     }
 
-    private void drawLineCaps(spraFC pen, sprAFC[] pts, sprAFC[] capPoints,
+    private void drawLineCaps(DrawingPen pen, sprAFC[] pts, sprAFC[] capPoints,
             boolean startCap) {
         PdfGraphicsState state;
         DrawingPath capPath;
@@ -534,7 +534,7 @@ public class sprYpA {
         getCanvas().restore(state);
     }
 
-    private PdfStringFormat toStringFormat(spreeC format) {
+    private PdfStringFormat toStringFormat(DrawingStringFormat format) {
         PdfStringFormat stringFormat = null;
         if (format != null) {
             getCanvas().spr___98(spriI.spr___66("")
@@ -581,7 +581,7 @@ public class sprYpA {
 
     }
 
-    public void drawClosedCurve(spraFC pen, sprAFC[] points,
+    public void drawClosedCurve(DrawingPen pen, sprAFC[] points,
             float tension, PdfFillMode fillMode) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
@@ -591,8 +591,8 @@ public class sprYpA {
                 .spr___65(points));
     }
 
-    public void drawText(String text, spraHC font,
-            GdiBrush brush, RectangleF rect, spreeC format) {
+    public void drawText(String text, DrawingFont font,
+            GdiBrush brush, RectangleF rect, DrawingStringFormat format) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -746,7 +746,7 @@ public class sprYpA {
         end();
     }
 
-    public void drawPath(spraFC pen, DrawingPath path) {
+    public void drawPath(DrawingPen pen, DrawingPath path) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -762,7 +762,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawEllipse(spraFC pen, RectangleF rect) {
+    public void drawEllipse(DrawingPen pen, RectangleF rect) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -780,7 +780,7 @@ public class sprYpA {
         getCanvas().spr___17(x, y);
     }
 
-    private String resolveFontFile(spraHC font, String[] pstrFontFileName) {
+    private String resolveFontFile(DrawingFont font, String[] pstrFontFileName) {
         return null;
     }
 
@@ -821,7 +821,7 @@ public class sprYpA {
         return ptDraw;
     }
 
-    public void drawArc(spraFC pen, RectangleF rect, float startAngle,
+    public void drawArc(DrawingPen pen, RectangleF rect, float startAngle,
             float sweepAngle) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -875,10 +875,10 @@ public class sprYpA {
         return blendMode;
     }
 
-    private static sprepA buildFlipMatrix(sprmGC matrix) {
-        sprepA flipMatrix = new sprepA();
+    private static PdfTransformationMatrix buildFlipMatrix(sprmGC matrix) {
+        PdfTransformationMatrix flipMatrix = new PdfTransformationMatrix();
 
-        sprepA gdiplusMatrix = new sprepA();
+        PdfTransformationMatrix gdiplusMatrix = new PdfTransformationMatrix();
         gdiplusMatrix.spr___22(matrix);
         flipMatrix.spr___69(1, -1);
         flipMatrix.spr___63(gdiplusMatrix);
@@ -894,7 +894,7 @@ public class sprYpA {
         return this.unitConvertor;
     }
 
-    public void drawRectangles(spraFC pen, RectangleF[] rectangles) {
+    public void drawRectangles(DrawingPen pen, RectangleF[] rectangles) {
         int i;
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -955,7 +955,7 @@ public class sprYpA {
         getEngine().spr___205(matrix, order);
 
         getCanvas().spr___98(spriI.spr___66(""));
-        sprepA flipMatrix = buildFlipMatrix(matrix);
+        PdfTransformationMatrix flipMatrix = buildFlipMatrix(matrix);
         getCanvas().spr___112(flipMatrix);
     }
 
@@ -971,7 +971,7 @@ public class sprYpA {
         getCanvas().scaleTransform(value, value);
     }
 
-    private PdfPen createPenWithAlpha(spraFC pen, boolean closeShape) {
+    private PdfPen createPenWithAlpha(DrawingPen pen, boolean closeShape) {
         PdfPen _pen;
 
         float alpha = 0f;
@@ -998,7 +998,7 @@ public class sprYpA {
 
     }
 
-    private PdfPen configurePen(spraFC pen, float[] alpha,
+    private PdfPen configurePen(DrawingPen pen, float[] alpha,
             boolean closeShape) {
         PdfPen oeskPen = null;
         try {
@@ -1111,7 +1111,7 @@ public class sprYpA {
         return strokeAdjust;
     }
 
-    public void drawTextInRect(String text, spraHC font, GdiBrush brush, RectangleF rect) {
+    public void drawTextInRect(String text, DrawingFont font, GdiBrush brush, RectangleF rect) {
         if (text == null) {
             throw new NullPointerException("");
         }
@@ -1196,10 +1196,10 @@ public class sprYpA {
         endOperation();
     }
 
-    private static sprepA buildScaledMatrix(sprmGC oeskMatrix,
+    private static PdfTransformationMatrix buildScaledMatrix(sprmGC oeskMatrix,
             float scale) {
-        sprepA pdfMatrix = new sprepA();
-        sprepA gdiplusMatrix = new sprepA();
+        PdfTransformationMatrix pdfMatrix = new PdfTransformationMatrix();
+        PdfTransformationMatrix gdiplusMatrix = new PdfTransformationMatrix();
         gdiplusMatrix.spr___22(oeskMatrix);
         pdfMatrix.spr___69(scale, -scale);
         pdfMatrix.spr___63(gdiplusMatrix);
@@ -1480,7 +1480,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void translateOrigin(sprbHC ptOrigin) {
+    public void translateOrigin(IntPoint ptOrigin) {
         getCanvas().spr___98(spriI.spr___66(""));
         getEngine().spr___98(ptOrigin);
 
@@ -1705,7 +1705,7 @@ public class sprYpA {
     }
 
     // Draws the compound line as parallel strokes, one per pair of compound values
-    private void drawStrokedLines(spraFC pen, sprAFC[] points, boolean isStraightLine, PdfPen _pen) {
+    private void drawStrokedLines(DrawingPen pen, sprAFC[] points, boolean isStraightLine, PdfPen _pen) {
         int pos = 0;
         float xPos = 0f, yPos = 0f;
         for (pos = 0; pos < pen.spr___68().length; pos += 2) {
@@ -1790,7 +1790,7 @@ public class sprYpA {
         markStateDirty();
     }
 
-    public void drawLines(spraFC pen, sprAFC[] pts) {
+    public void drawLines(DrawingPen pen, sprAFC[] pts) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -1925,7 +1925,7 @@ public class sprYpA {
         getEngine().spr___207(value);
         GdiBrush b = null;
         try {
-            b = new sprfdC(value);
+            b = new DrawingSolidBrush(value);
             RectangleF[] rects = { getEngine().spr___95() };
             fillRectangles(b, rects);
         } finally {
@@ -1956,7 +1956,7 @@ public class sprYpA {
         return state;
     }
 
-    public void drawLines(spraFC pen, sprAFC[] points,
+    public void drawLines(DrawingPen pen, sprAFC[] points,
             boolean closeShape) {
         this.closeShapes = closeShape;
         drawLines(pen, points);
@@ -2013,8 +2013,8 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawRotatedText(String text, spraHC font,
-            GdiBrush brush, RectangleF rect, spreeC format,
+    public void drawRotatedText(String text, DrawingFont font,
+            GdiBrush brush, RectangleF rect, DrawingStringFormat format,
             float angle) {
         if (text == null) {
             throw new NullPointerException("");
@@ -2125,7 +2125,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawPolygon(spraFC pen, sprAFC[] points) {
+    public void drawPolygon(DrawingPen pen, sprAFC[] points) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -2139,7 +2139,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawCurve(spraFC pen, sprAFC[] points,
+    public void drawCurve(DrawingPen pen, sprAFC[] points,
             sprAFC[] capPoints, int offset, int numberOfSegments,
             float tension) {
         DrawingPath penPath = new DrawingPath();
@@ -2183,7 +2183,7 @@ public class sprYpA {
         return renderCtx;
     }
 
-    private PdfPen createPen(spraFC pen) {
+    private PdfPen createPen(DrawingPen pen) {
         return createPenWithAlpha(pen, false);
     }
 
@@ -2222,7 +2222,7 @@ public class sprYpA {
         return new String[] {};
     }
 
-    public void drawPie(spraFC pen, RectangleF rect, float startAngle,
+    public void drawPie(DrawingPen pen, RectangleF rect, float startAngle,
             float sweepAngle) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
@@ -2317,7 +2317,7 @@ public class sprYpA {
         }
     }
 
-    private PdfPen configurePen(spraFC oeskPen, float[] alpha) {
+    private PdfPen configurePen(DrawingPen oeskPen, float[] alpha) {
         PdfPen pdfPen = null;
 
         try {
@@ -2490,7 +2490,7 @@ public class sprYpA {
     public void applyTransform(sprmGC matrix) {
         clearCache();
         getEngine().spr___49(matrix);
-        sprepA pdfMatrix = buildScaledMatrix(matrix, getUnitScale());
+        PdfTransformationMatrix pdfMatrix = buildScaledMatrix(matrix, getUnitScale());
         getCanvas().spr___98(sprbmb.spr___17(""));
         restoreOrSave();
         getCanvas().spr___112(pdfMatrix);

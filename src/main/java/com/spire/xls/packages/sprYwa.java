@@ -7,13 +7,13 @@ package com.spire.xls.packages;
  */
 public class sprYwa
 {
-    private final spraHC font;
+    private final DrawingFont font;
     private int rotation;
     private final boolean wrapText;
     private float extent;
     private int offset = 100;
 
-    public sprYwa(spraHC font, int rotation, boolean wrapText)
+    public sprYwa(DrawingFont font, int rotation, boolean wrapText)
     {
         this.font = font;
         this.rotation = rotation;
@@ -21,7 +21,7 @@ public class sprYwa
     }
 
     /** The font of the labels. */
-    public spraHC spr___64()
+    public DrawingFont spr___64()
     {
         return font;
     }

@@ -56,14 +56,14 @@ public final class sprZAa
     }
 
     /** The set of the elements of the list. */
-    public static spreHa spr___70(List elements)
+    public static Asn1Set spr___70(List elements)
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         for (Object element : elements)
         {
             vector.spr__((spri) element);
         }
-        return new spreHa(vector);
+        return new Asn1Set(vector);
     }
 
     /**

@@ -14,7 +14,7 @@ public class sprZFa extends sprrh
         this.spr___3 = keyBytesContent;
     }
 
-    public sprZFa(final sprfha seq) {
+    public sprZFa(final Asn1Sequence seq) {
         this.spr___2 = (ObjectIdentifier)seq.spr___69(0);
         this.spr___3 = (sprhHa)seq.spr___69(1);
     }
@@ -23,8 +23,8 @@ public class sprZFa extends sprrh
         if (o == null || o instanceof sprZFa) {
             return (sprZFa)o;
         }
-        if (o instanceof sprfha) {
-            return new sprZFa((sprfha)o);
+        if (o instanceof Asn1Sequence) {
+            return new sprZFa((Asn1Sequence)o);
         }
         throw new IllegalArgumentException(new StringBuilder().insert(0, sprnXb.spr___62("")).append(o.getClass().getName()).toString());
     }
@@ -33,13 +33,13 @@ public class sprZFa extends sprrh
         return this.spr___2;
     }
 
-    public static sprZFa spr___69(final spraia taggedObject, final boolean explicit) {
-        return spr___17(sprfha.spr___74(taggedObject, explicit));
+    public static sprZFa spr___69(final Asn1TaggedObject taggedObject, final boolean explicit) {
+        return spr___17(Asn1Sequence.spr___74(taggedObject, explicit));
     }
 
     @Override
-    public spraI spr___22() {
-        final sprgGa gGa = new sprgGa();
+    public Asn1Primitive spr___22() {
+        final Asn1EncodableVector gGa = new Asn1EncodableVector();
         gGa.spr__(this.spr___2);
         gGa.spr__(this.spr___3);
         return new sproha(gGa);

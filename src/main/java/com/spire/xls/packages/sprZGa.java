@@ -440,7 +440,7 @@ public class sprZGa extends XlsObject
 
       for (int a = rowIndex, b = rowIndex + mergeAcross; a <= b; a++)
       {
-         spraQa r = sheet.spr___93().spr___215().spr___98(a - 1);
+         CellRow r = sheet.spr___93().spr___215().spr___98(a - 1);
          r.spr___74(rowHeight);
          r.spr___96(hidden);
          r.spr___19(styleId);

@@ -6,17 +6,17 @@ package com.spire.xls.packages;
  */
 public class sprZXa
 {
-	private spraFC pen;
+	private DrawingPen pen;
 	private sprmgC startCap;
 	private sprmgC endCap;
 
 	// the pen
-	public spraFC spr__()
+	public DrawingPen spr__()
 	{
 		return pen;
 	}
 
-	public void spr___17(spraFC pen)
+	public void spr___17(DrawingPen pen)
 	{
 		this.pen = pen;
 	}

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprZba
 {
-	private final sprfha issuer;
+	private final Asn1Sequence issuer;
 
-	public sprZba(sprfha issuer)
+	public sprZba(Asn1Sequence issuer)
 	{
 		this.issuer = issuer;
 	}
@@ -24,7 +24,7 @@ public class sprZba
 		{
 			return false;
 		}
-		sprfha that = ((sprZba) other).issuer;
+		Asn1Sequence that = ((sprZba) other).issuer;
 		return issuer == null ? that == null : issuer.equals(that);
 	}
 

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * (sprKfB) sets, beside sprqeB; parsed as sprqeB parses its colour. The property constant
  * spr_______90 is the one its callers do not show.
  */
-public class sprZfB extends spreaB<sprFcB> {
+public class sprZfB extends StyleSheetProperty<sprFcB> {
 
     private sprZfB() {
     }
@@ -25,7 +25,7 @@ public class sprZfB extends spreaB<sprFcB> {
     }
 
     @Override
-    public spreaB<sprFcB> spr___78() {
+    public StyleSheetProperty<sprFcB> spr___78() {
         return new sprZfB();
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZla extends FormatRecord
 {
-	public sprZla(spraka format)
+	public sprZla(PivotFormat format)
 	{
 		super(format);
 	}

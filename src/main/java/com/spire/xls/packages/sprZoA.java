@@ -23,7 +23,7 @@ public class sprZoA
 	// the visibility of the layer
 	public PdfVisibility spr___73(PdfLayer layer)
 	{
-		sprad group = layer.spr___17();
+		PdfObject group = layer.spr___17();
 		if (contains(array("OFF", false), group))
 		{
 			return PdfVisibility.Off;
@@ -32,7 +32,7 @@ public class sprZoA
 		{
 			return PdfVisibility.On;
 		}
-		sprad baseState = config.spr___85("BaseState") ? crossTable.spr___94(config.spr___89("BaseState")) : null;
+		PdfObject baseState = config.spr___85("BaseState") ? crossTable.spr___94(config.spr___89("BaseState")) : null;
 		return baseState instanceof sprtNA && "OFF".equals(((sprtNA) baseState).spr___68())
 				? PdfVisibility.Off : PdfVisibility.On;
 	}
@@ -40,7 +40,7 @@ public class sprZoA
 	// sets the visibility of the layer: its group moves to the /ON or /OFF array
 	public void spr___71(PdfLayer layer, PdfVisibility value)
 	{
-		sprad group = layer.spr___17();
+		PdfObject group = layer.spr___17();
 		remove(array("ON", false), group);
 		remove(array("OFF", false), group);
 		array(value == PdfVisibility.Off ? "OFF" : "ON", true).spr___76(new sprinA(group));
@@ -56,7 +56,7 @@ public class sprZoA
 	// the array of the key (made where asked and there is none), or null
 	private PdfArray array(String key, boolean create)
 	{
-		sprad value = config.spr___85(key) ? crossTable.spr___94(config.spr___89(key)) : null;
+		PdfObject value = config.spr___85(key) ? crossTable.spr___94(config.spr___89(key)) : null;
 		if (value instanceof PdfArray)
 		{
 			return (PdfArray) value;
@@ -71,7 +71,7 @@ public class sprZoA
 	}
 
 	// whether the array, or an array nested in it, holds the object
-	private boolean contains(PdfArray array, sprad target)
+	private boolean contains(PdfArray array, PdfObject target)
 	{
 		if (array == null)
 		{
@@ -79,7 +79,7 @@ public class sprZoA
 		}
 		for (int i = 0; i < array.spr___3(); i++)
 		{
-			sprad item = crossTable.spr___94(array.spr___68(i));
+			PdfObject item = crossTable.spr___94(array.spr___68(i));
 			if (item == target || (item instanceof PdfArray && contains((PdfArray) item, target)))
 			{
 				return true;
@@ -88,7 +88,7 @@ public class sprZoA
 		return false;
 	}
 
-	private void remove(PdfArray array, sprad target)
+	private void remove(PdfArray array, PdfObject target)
 	{
 		if (array == null)
 		{

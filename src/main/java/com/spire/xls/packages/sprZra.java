@@ -331,7 +331,7 @@ public class sprZra
                 }
 
                 byte[] opidData = new byte[cb];
-                int[] opidIdxArray = spreRa.spr___67(opidData, pb, gelFrameRecords, idxGel);
+                int[] opidIdxArray = FillFormat.spr___67(opidData, pb, gelFrameRecords, idxGel);
                 pb = opidIdxArray[0];
                 idxGel = opidIdxArray[1];
                 gdic.addItem(opid & 16383, opidData);

@@ -22,12 +22,12 @@ public class sprZsa extends sprlua
 			maxSize = 50000;
 		}
 
-		sprdVa tbExcel = new sprdVa
+		PresetGeometry tbExcel = new PresetGeometry
 		(
 		    new sprjxa[] { new sprjxa(sprsQb.spr__(""), maxSize) },
 		    new spraUa[] { new spraUa(sprLkb.spr__(""), sprJxa.spr__, -27273042329600L - sprASa$1.spr_.spr___22(), 27273042316901L, 100000, false) },
 		    null,
-		    new sprbUa[] { new sprbUa(false, 27273042316901L, -2147483647L, 0x7FFFFFFF, 0x7FFFFFFFFFFFFFFFL, 0x7FFFFFFFFFFFFFFFL, 0x7FFFFFFFFFFFFFFFL, -27273042329612L, -27273042329600L - sprASa$1.spr__.spr___22()) },
+		    new AdjustHandle[] { new AdjustHandle(false, 27273042316901L, -2147483647L, 0x7FFFFFFF, 0x7FFFFFFFFFFFFFFFL, 0x7FFFFFFFFFFFFFFFL, 0x7FFFFFFFFFFFFFFFL, -27273042329612L, -27273042329600L - sprASa$1.spr__.spr___22()) },
 		    new sprSVa[] { new sprSVa(new spraVa[] { spraVa.spr___9, spraVa.spr___8, spraVa.spr___8, spraVa.spr___8 }, new long[] { -27273042329600L - sprASa$1.spr_____35.spr___22(), -27273042329600L - sprASa$1.spr___9.spr___22(), -27273042329612L, -27273042329600L - sprASa$1.spr___9.spr___22(), -27273042329612L, -27273042329600L - sprASa$1.spr___18.spr___22(), -27273042329600L - sprASa$1.spr___8.spr___22(), -27273042329600L - sprASa$1.spr___18.spr___22() }, 0, 0, spriUa.spr___7, true, true) },
 		    new sprjWa(-27273042329600L - sprASa$1.spr_____35.spr___22(), -27273042329600L - sprASa$1.spr___9.spr___22()),
 		    new sprjWa(-27273042329600L - sprASa$1.spr___8.spr___22(), -27273042329600L - sprASa$1.spr___18.spr___22())
@@ -73,7 +73,7 @@ public class sprZsa extends sprlua
 
         sprHTa.spr___75(spr___3.spr___81(), bpt);
 
-        spraFC flags = sprHTa.spr___67(spr___3.spr___66());
+        DrawingPen flags = sprHTa.spr___67(spr___3.spr___66());
 
         DrawingPath[] shape = null;
 

@@ -8,7 +8,7 @@ public class sprZvb extends sprhWb {
 	public static void spr___4(sprIvb axis) {
 		sprAtb rotation = new sprAtb();
 		if (axis.spr___82())
-			rotation.spr___69(spreUb.spr___3(-90.0));
+			rotation.spr___69(DrawingAngle.spr___3(-90.0));
 		if (axis.spr___63() != null)
 			axis.spr___63().spr___63().spr___22().spr___71(rotation);
 		if ((axis.spr___72() != null) && (axis.spr___72().spr___67() != null))
@@ -17,7 +17,7 @@ public class sprZvb extends sprhWb {
 
 	private static void fixDefaultRotation(sprIvb axis) {
 		if (sprqLB.spr___65(axis.spr___77().spr___22().spr___66().spr___8(), -1000.0))
-			axis.spr___77().spr___22().spr___69(new spreUb(0.0));
+			axis.spr___77().spr___22().spr___69(new DrawingAngle(0.0));
 	}
 
 	private static int parseTagType(String fullName) {
@@ -34,7 +34,7 @@ public class sprZvb extends sprhWb {
 		throw new IllegalArgumentException(Transform.spr__(""));
 	}
 
-	public sprZvb(sprbf wrapper) {
+	public sprZvb(ServiceLocator wrapper) {
 		super(wrapper);
 	}
 
@@ -157,8 +157,8 @@ public class sprZvb extends sprhWb {
 		return axis;
 	}
 
-	private sprevb readList(String tagName) {
-		sprevb list = new sprevb();
+	private ChartElementShapeProperties readList(String tagName) {
+		ChartElementShapeProperties list = new ChartElementShapeProperties();
 		while (this.spr___3.spr___71(tagName))
 			switch (TAG_INDEX.spr__(spr___3.spr___21())) {
 			default:

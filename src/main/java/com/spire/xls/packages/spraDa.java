@@ -11,7 +11,7 @@ public class spraDa
     private final byte[] salt;
     private final BigInteger iterations;
 
-    private spraDa(sprfha sequence)
+    private spraDa(Asn1Sequence sequence)
     {
         this.salt = sprhHa.spr___71(sequence.spr___69(0)).spr___4();
         this.iterations = sprsea.spr___62(sequence.spr___69(1)).spr___71();
@@ -24,7 +24,7 @@ public class spraDa
         {
             return (spraDa) obj;
         }
-        return new spraDa(sprfha.spr___76(obj));
+        return new spraDa(Asn1Sequence.spr___76(obj));
     }
 
     public byte[] spr___3()

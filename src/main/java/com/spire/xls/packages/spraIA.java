@@ -18,7 +18,7 @@ public class spraIA {
         this.table = table;
     }
 
-    public void spr___63(sprfmc writer) {
+    public void spr___63(TextXmlWriter writer) {
         String ref = table.spr_____2();
         writer.spr___3(true);
         writer.spr___98("table", MAIN_NS);

@@ -7,7 +7,7 @@ import java.io.Writer;
  * An output of text: the path it is written to (spr___72), its writer, and its closing (spr_,
  * which disposing also does).
  */
-public abstract class spraOA implements sprbc
+public abstract class spraOA implements Disposable
 {
 	/** The path of the output. */
 	public abstract String spr___72();

@@ -31,7 +31,7 @@ public final class spraUa
         int idx = start;
         int chars = pos[ 0] - idx;
 
-        return sprdVa.spr___63(formula.substring(start,(start) + (chars)), nameToIndex, geomGuides);
+        return PresetGeometry.spr___63(formula.substring(start,(start) + (chars)), nameToIndex, geomGuides);
     }
 
     public spraUa(String name, String formula, IDictionary nameToIndex, ArrayList geomGuides)
@@ -106,12 +106,12 @@ pos = pos_2[0];
         String operator = spr___5.spr__(spr___3.spr___17());
         sprsWc.spr___3(sb, operator);
         int parametersCount = spr___4[spr___3.spr___17()];
-        sprsWc.spr___92(sb, sprvU.spr___17(""),  sprdVa.spr___66(spr___8, geomGuides, values));
+        sprsWc.spr___92(sb, sprvU.spr___17(""),  PresetGeometry.spr___66(spr___8, geomGuides, values));
         if (parametersCount > 1)
         {
-            sprsWc.spr___92(sb, sprJoA.spr__(""), sprdVa.spr___66(spr___11, geomGuides, values));
+            sprsWc.spr___92(sb, sprJoA.spr__(""), PresetGeometry.spr___66(spr___11, geomGuides, values));
             if (parametersCount > 2)
-                sprsWc.spr___92(sb, sprvU.spr___17(""), sprdVa.spr___66(spr___9, geomGuides, values));
+                sprsWc.spr___92(sb, sprvU.spr___17(""), PresetGeometry.spr___66(spr___9, geomGuides, values));
         }
         return sb.toString();
     }

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprah
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
 
-    public sprah(sprfha sequence)
+    public sprah(Asn1Sequence sequence)
     {
         this.sequence = sequence;
     }

@@ -28,7 +28,7 @@ public class sprahA
         this.options = exportData.spr___14;
     }
     
-    public void spr___62(final sprfmc writer) {
+    public void spr___62(final TextXmlWriter writer) {
         final sprcGA entry;
         if ((entry = this.options.spr___25) != null) {
             writer.spr___18(sprnxB.spr___22(""));

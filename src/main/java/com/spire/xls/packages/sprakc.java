@@ -21,7 +21,7 @@ public final class sprakc extends WmfRecord
 		this.spr_______34 = mode;
 	}
 
-	public sprakc(spreeC format)
+	public sprakc(DrawingStringFormat format)
 	{
 		int mode;
 		switch (format.spr_____50())

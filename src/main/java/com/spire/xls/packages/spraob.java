@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  * "<" and ends at ">"; white space between the digits is skipped, and an odd last digit stands
  * for its high half. spr__ gives the string read, a character a byte.
  */
-public class spraob extends sprfKb {
+public class spraob extends Type1SectionParser {
     private String value;
     private StringBuilder digits;
 
-    public spraob(sprfKb parent, int lenIV) {
+    public spraob(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("<") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(">") };

@@ -266,7 +266,7 @@ public class spraqa
 			chart.spr___83().spr___72(sprYqa.spr__);
 		}
 
-		sprera ser = chart.spr___83();
+		ChartWalls ser = chart.spr___83();
 
 		new sprSfA((byte)3).spr___63(stream);
 

@@ -25,7 +25,7 @@ public class sprasa extends sprlua
         {
             lw = 18750;
         }
-        sprdVa volume = new sprdVa(new sprjxa[] { new sprjxa("",lw) },
+        PresetGeometry volume = new PresetGeometry(new sprjxa[] { new sprjxa("",lw) },
 								  new spraUa[] {
                                                     new spraUa("",sprJxa.spr___8,0,27273042316901L,50000,false),
                                                     new spraUa(sprfCb.spr___69(""),sprJxa.spr__,-27273042329600L - sprASa$1.spr___6.spr___22(),-27273042329612L,100000,false),
@@ -74,7 +74,7 @@ public class sprasa extends sprlua
                                                  new sprzva(-27273042329600L - sprASa$1.spr___8.spr___22(),-27273042329600L - sprASa$1.spr__.spr___22(),0),
                                                  new sprzva(-27273042329641L,-27273042329642L,-27273042329647L)
                                                },
-								  new sprbUa[] { new sprbUa(true,27273042316901L,0,50000,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329613L,-27273042329600L - sprASa$1.spr__.spr___22()) },
+								  new AdjustHandle[] { new AdjustHandle(true,27273042316901L,0,50000,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329613L,-27273042329600L - sprASa$1.spr__.spr___22()) },
 								  new sprSVa[] { new sprSVa( new spraVa[] { spraVa.spr___9, spraVa.spr___2, spraVa.spr___2, spraVa.spr___2, spraVa.spr___2, spraVa.spr__,
 							                                							spraVa.spr___9, spraVa.spr___2, spraVa.spr__, spraVa.spr___9, spraVa.spr___2, spraVa.spr__},
                                                                         new long[] {}, 0, 0, spriUa.spr___2, true, true) },
@@ -88,7 +88,7 @@ public class sprasa extends sprlua
         RectangleF shapeRect = new RectangleF(left, top, width, height);
         int smoothingMode = this.spr___2.spr___39();
         this.spr___2.spr___197(4);
-        spraFC pathFillBrush;
+        DrawingPen pathFillBrush;
         DrawingPath pathLineBrush = null;
         pathFillBrush = sprHTa.spr___67(this.spr___3.spr___66());
         DrawingPath[] f00 = volume.spr___17(shapeRect.spr___77(), shapeRect.spr____(), shapeRect.spr___79(), shapeRect.spr___39());

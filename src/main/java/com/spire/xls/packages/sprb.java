@@ -7,15 +7,15 @@ package com.spire.xls.packages;
  */
 public class sprb
 {
-    private final spreHa set;
+    private final Asn1Set set;
 
-    public sprb(spreHa set)
+    public sprb(Asn1Set set)
     {
         this.set = set;
     }
 
     /** The set of the elements of the store. */
-    public spreHa spr___63()
+    public Asn1Set spr___63()
     {
         return set;
     }

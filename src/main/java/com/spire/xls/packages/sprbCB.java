@@ -13,7 +13,7 @@ public class sprbCB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		if (!context.spr___63().spr___39().equals("input") || !sprcBB.spr___22(context.spr___63(), "type"))
 		{

@@ -25,9 +25,9 @@ public class sprbDa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(identifier);
         v.spr__(parameters);
 
@@ -39,7 +39,7 @@ public class sprbDa extends sprrh
         return identifier;
     }
 
-    private sprbDa(sprfha seq)
+    private sprbDa(Asn1Sequence seq)
     {
         identifier = (ObjectIdentifier)seq.spr___69(0);
         parameters = seq.spr___69(1);
@@ -53,7 +53,7 @@ public class sprbDa extends sprrh
         }
         else if (obj != null)
         {
-            return new sprbDa(sprfha.spr___76(obj));
+            return new sprbDa(Asn1Sequence.spr___76(obj));
         }
 
         return null;

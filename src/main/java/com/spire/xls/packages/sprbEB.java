@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 /**
  * Builder class to build instances of {@link sprkBB}.
  */
-public class sprbEB extends spreaB<sprkBB>
+public class sprbEB extends StyleSheetProperty<sprkBB>
 {
 
 	public sprbEB(sprkBB value)
@@ -30,7 +30,7 @@ public class sprbEB extends spreaB<sprkBB>
 	}
 
 	@Override
-	public spreaB<sprkBB> spr___78()
+	public StyleSheetProperty<sprkBB> spr___78()
 	{
 		return new sprbEB();
 	}

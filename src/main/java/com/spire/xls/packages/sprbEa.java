@@ -35,14 +35,14 @@ public class sprbEa extends sprrh  {
      *
      * @param seq the Sequence of ASN.1.
      */
-    private sprbEa(sprfha seq) {
+    private sprbEa(Asn1Sequence seq) {
         int i = 0;
 
         //The first sub-object may be a tagged object
         //holding the optional algorithm.
-        if (seq.spr___69(0) instanceof spraia) {
+        if (seq.spr___69(0) instanceof Asn1TaggedObject) {
             //Get the tagged object
-            spraia tagged = (spraia) seq.spr___69(i++);
+            Asn1TaggedObject tagged = (Asn1TaggedObject) seq.spr___69(i++);
 
             //Only tag number 0 is accepted.
             if (tagged.spr___62() != 0) {
@@ -100,9 +100,9 @@ public class sprbEa extends sprrh  {
      *                                  tagged object cannot be converted.
      */
     public static sprbEa spr___68(
-            spraia obj,
+            Asn1TaggedObject obj,
             boolean explicit) {
-        return spr___69(sprfha.spr___74(obj, explicit));
+        return spr___69(Asn1Sequence.spr___74(obj, explicit));
     }
 
     /**
@@ -111,8 +111,8 @@ public class sprbEa extends sprrh  {
      * @return the state of the object as an ASN.1 primitive.
      */
     @Override
-    public spraI spr___22() {
-        sprgGa seq = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector seq = new Asn1EncodableVector();
 
         // The algorithm is optional. If it does not exist, it will
         // not be included in the encoding.
@@ -137,7 +137,7 @@ public class sprbEa extends sprrh  {
             return (sprbEa) obj;
         else if (obj != null)
             return new sprbEa(
-                    sprfha.spr___76(obj));
+                    Asn1Sequence.spr___76(obj));
         else
             return null;
     }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprbFB extends KeywordStyleProperty<sprOhB> {
     @Override
-    public spreaB<spreCB<sprOhB>> spr___78() {
+    public StyleSheetProperty<StyleKeywordValue<sprOhB>> spr___78() {
         return new sprbFB();
     }
 

@@ -35,8 +35,8 @@ public class sprbFa extends sprrh {
     public static sprbFa spr__(Object obj) {
         if (obj == null || (obj instanceof sprbFa))
             return (sprbFa) obj;
-        else if (obj instanceof sprfha)
-            return new sprbFa((sprfha) obj);
+        else if (obj instanceof Asn1Sequence)
+            return new sprbFa((Asn1Sequence) obj);
         throw new IllegalArgumentException(
                 spruZa.spr__("")
                         + obj.getClass().getName());
@@ -59,7 +59,7 @@ public class sprbFa extends sprrh {
      *
      * @param seq the Sequence of ASN.1.
      */
-    private sprbFa(sprfha seq) {
+    private sprbFa(Asn1Sequence seq) {
         if (seq.spr__() != 2)
             throw new IllegalArgumentException(
                     CharsetProvider.spr___17("")
@@ -88,8 +88,8 @@ public class sprbFa extends sprrh {
      * @return the state of the object as an ASN.1 primitive.
      */
     @Override
-    public spraI spr___22() {
-        sprgGa seq = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector seq = new Asn1EncodableVector();
         seq.spr__(algorithm);
         seq.spr__(new DerOctetString(bytes));
         return new sproha(seq);

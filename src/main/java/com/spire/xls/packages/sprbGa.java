@@ -64,19 +64,19 @@ public class sprbGa
         return limit;
     }
 
-    public sprgGa spr___65(
+    public Asn1EncodableVector spr___65(
         sprlga stream)
         throws IOException
     {
         return new sprbGa(stream).spr___64();
     }
 
-    public sprgGa spr___64()
+    public Asn1EncodableVector spr___64()
         throws IOException
     {
-        sprgGa objs = new sprgGa();
+        Asn1EncodableVector objs = new Asn1EncodableVector();
 
-        spraI obj;
+        Asn1Primitive obj;
         while ((obj = spr___67()) != null)
         {
             objs.spr__(obj);
@@ -184,7 +184,7 @@ public class sprbGa
         return tagNo;
     }
 
-    public spraI spr___67()
+    public Asn1Primitive spr___67()
         throws IOException
     {
         int tag = read();
@@ -296,7 +296,7 @@ public class sprbGa
             throw new EOFException(sprtya.spr__(""));
         }
     }
-    public static spraI spr__(int ms, final sprlga _in, final byte[][] tmpBuffers)
+    public static Asn1Primitive spr__(int ms, final sprlga _in, final byte[][] tmpBuffers)
         throws IOException
     {
         switch (ms)
@@ -310,7 +310,7 @@ public class sprbGa
         case 4:
             return new DerOctetString(_in.spr___22());
         case 5:
-            return sprfIa.spr___3;
+            return Asn1Null.spr___3;
         case 6:
             return ObjectIdentifier.spr___76(readBytes(_in, tmpBuffers));
         case 10:
@@ -342,7 +342,7 @@ public class sprbGa
         }
     }
 
-    public spraI spr___63(int baseTag, int tagNo, int length)
+    public Asn1Primitive spr___63(int baseTag, int tagNo, int length)
         throws IOException
     {
         boolean isConstructed = (baseTag & 0x20) != 0;
@@ -365,7 +365,7 @@ public class sprbGa
             {
             case 4:
             {
-                sprgGa v = spr___65(defIn);
+                Asn1EncodableVector v = spr___65(defIn);
                 sprhHa[] items = new sprhHa[v.spr___62()];
                 for (int i = 0; i != items.length; i++)
                 {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Fixed-layout record of long, int, byte and byte-array fields. spr___3 reads it from a spravA and
+ * Fixed-layout record of long, int, byte and byte-array fields. spr___3 reads it from a BinaryStreamReader and
  * spr___4 writes it to a sprHYA in the same order, so the two methods have to change together. The
  * helper names do not pair up by name: writeHeader mirrors readHeader2, writeHeader2 mirrors
  * readHeader, writeFields1 mirrors readFields5, writeFields2 mirrors readFields1, writeFields3
@@ -576,7 +576,7 @@ public class sprbGb extends sprmGb{
 	/**
 	 * Mirror of writeFields2: 30 longs, read only when spr_____78 is at least 217.
 	 */
-	private void readFields1(spravA stream) throws Exception { 
+	private void readFields1(BinaryStreamReader stream) throws Exception { 
 		spr_______143=sprnJb.spr___22(stream);
 		spr_______95=sprnJb.spr___22(stream);
 		spr______12=sprnJb.spr___22(stream);
@@ -612,7 +612,7 @@ public class sprbGb extends sprmGb{
 	/**
 	 * Mirror of writeFields3: 56 longs, read only when spr_____78 is at least 257.
 	 */
-	private void readFields2(spravA stream) throws Exception { 
+	private void readFields2(BinaryStreamReader stream) throws Exception { 
 		field80_7=sprnJb.spr___22(stream);
 		field15_4=sprnJb.spr___22(stream);
 		spr_____25=sprnJb.spr___22(stream);
@@ -675,7 +675,7 @@ public class sprbGb extends sprmGb{
 	 * Mirror of writeHeader2: one long, 8 raw bytes, eight ints read with stream.spr___24, then 44
 	 * raw bytes.
 	 */
-	private void readHeader(spravA stream) throws Exception { 
+	private void readHeader(BinaryStreamReader stream) throws Exception { 
 		spr_____3=sprnJb.spr___22(stream);
 		// Fixed 8 bytes, written back unchanged in length by writeHeader2.
 		field_3=stream.spr___80(8);
@@ -695,7 +695,7 @@ public class sprbGb extends sprmGb{
 	/**
 	 * Mirror of writeFields4: 56 longs, read only when spr_____78 is at least 268.
 	 */
-	private void readFields3(spravA stream) throws Exception { 
+	private void readFields3(BinaryStreamReader stream) throws Exception { 
 		spr_______107=sprnJb.spr___22(stream);
 		spr_______118=sprnJb.spr___22(stream);
 		spr_______34=sprnJb.spr___22(stream);
@@ -888,7 +888,7 @@ public class sprbGb extends sprmGb{
 	 * Fixed 152 bytes, read only when spr_____78 is at least 274. It is the last item on the
 	 * stream.
 	 */
-	private void readTail(spravA stream) throws Exception { 
+	private void readTail(BinaryStreamReader stream) throws Exception { 
 		field4_5=stream.spr___80(152);
 	}
 	
@@ -1041,13 +1041,13 @@ public class sprbGb extends sprmGb{
 	 * Mirror of writeBytes: 26 raw bytes, then one int. Runs between the reads of spr_____18 and
 	 * spr_____110.
 	 */
-	private void readBytes(spravA stream) throws Exception { 
+	private void readBytes(BinaryStreamReader stream) throws Exception { 
 		field161_7=stream.spr___80(26);
 		field383_7=sprnJb.spr___69(stream);
 	}
 
 	@Override
-	public void spr___3(spravA stream){ 
+	public void spr___3(BinaryStreamReader stream){ 
 		
 		// readHeader2 runs first because it sets spr_____78, which the gates further down test.
 		// Each step catches its own exception, prints it and lets the next step run, so nothing
@@ -1131,7 +1131,7 @@ public class sprbGb extends sprmGb{
 	 * Mirror of writeHeader, field for field. spr_____78 is the second value read, and everything
 	 * in spr___3 after readBytes-level steps that is gated depends on it.
 	 */
-	private void readHeader2(spravA stream) throws Exception { 
+	private void readHeader2(BinaryStreamReader stream) throws Exception { 
 		spr_______387=sprnJb.spr___69(stream);
 		// Version-like gate value. Blocks are read only when it is at least 217, 257, 268 or 274.
 		spr_____78=sprnJb.spr___69(stream);
@@ -1317,7 +1317,7 @@ public class sprbGb extends sprmGb{
 	 * Mirror of writeFields1: 186 longs, read at every spr_____78 value. The order must match
 	 * writeFields1 exactly, since nothing on the stream marks which value is which.
 	 */
-	private void readFields5(spravA stream) throws Exception { 
+	private void readFields5(BinaryStreamReader stream) throws Exception { 
 		field2_4=sprnJb.spr___22(stream);
 		field26_7=sprnJb.spr___22(stream);
 		spr____12=sprnJb.spr___22(stream);
@@ -1528,7 +1528,7 @@ public class sprbGb extends sprmGb{
 	}
 
 	// Reads the information block from the main stream.
-	public void spr___17(spravA stream) {
+	public void spr___17(BinaryStreamReader stream) {
 		spr___3(stream);
 	}
 }

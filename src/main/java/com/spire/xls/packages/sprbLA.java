@@ -262,7 +262,7 @@ public class sprbLA {
                 sprPKA key = new sprPKA(cert.spr___3());
 
                 RsaProvider par = new RsaProvider();
-                sprcYc pubKey = new sprcYc();
+                RsaParameters pubKey = new RsaParameters();
                 pubKey.spr_____2 = key.spr___9();
                 pubKey.spr___2 = key.spr___17();
                 par.spr___3(pubKey);

@@ -17,7 +17,7 @@ public class sprbNa extends sprwna {
 		    }
 
 	@Override
-	public sprhna spr___64(sprema eRI) {
+	public sprhna spr___64(CalculationContext eRI) {
 
 		if ((spr___4()))
 				return sprhna.spr___9;
@@ -30,8 +30,8 @@ public class sprbNa extends sprwna {
 		return data.spr___64(eRI);
 	}
 
-	private sprema copyRelInfo(sprema eRI) {
-		sprema res = new sprema(eRI);
+	private CalculationContext copyRelInfo(CalculationContext eRI) {
+		CalculationContext res = new CalculationContext(eRI);
 
 			if (owner != null)
 				owner.spr___34(res);
@@ -54,7 +54,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public ParsedFormulaNode spr___69(sprema eRI) {
+	public ParsedFormulaNode spr___69(CalculationContext eRI) {
 		ParsedFormulaNode iRefData = null;
 
 		if (((owner != null)) && (!owner.spr___3(eRI)))
@@ -128,7 +128,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public sprlA spr___67(sprema eRI, sprhna refMode) {
+	public sprlA spr___67(CalculationContext eRI, sprhna refMode) {
 		ParsedFormulaNode iRefData = null;
 		eRI = copyRelInfo(eRI);
 
@@ -159,7 +159,7 @@ public class sprbNa extends sprwna {
 		ref = refData;
 	}
 
-	private int analyzeNode(sprema eRI, ParsedFormulaNode iRefData, sprhna refMode) {
+	private int analyzeNode(CalculationContext eRI, ParsedFormulaNode iRefData, sprhna refMode) {
 		switch (iRefData.spr___65()) {
 		case 5: 
 		{
@@ -250,7 +250,7 @@ public class sprbNa extends sprwna {
 		
 	}
 
-	private int analyzeRef(sprema eRI, sprhna refMode) {
+	private int analyzeRef(CalculationContext eRI, sprhna refMode) {
 		ParsedFormulaNode iRefData = resolveCached(eRI);
 		if (iRefData == null)
 				return 0;
@@ -258,7 +258,7 @@ public class sprbNa extends sprwna {
 		return analyzeNode(eRI, iRefData, refMode);
 	}
 
-	private ParsedFormulaNode resolveCached(sprema eRI) {
+	private ParsedFormulaNode resolveCached(CalculationContext eRI) {
 		ParsedFormulaNode iRefData;
 		iRefData = (ParsedFormulaNode) (eRI).spr___70(ref);
 		if (iRefData != null)
@@ -269,7 +269,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public ParsedFormulaNode spr___68(int row, int col, sprema eRI) {
+	public ParsedFormulaNode spr___68(int row, int col, CalculationContext eRI) {
 		ParsedFormulaNode iRefData = null;
 		iRefData = spr___69(eRI);
 		if (iRefData == null)
@@ -299,7 +299,7 @@ public class sprbNa extends sprwna {
 		return 8;
 	}
 
-	private ParsedFormulaNode parseRef(sprema eRI, boolean bRVC) {
+	private ParsedFormulaNode parseRef(CalculationContext eRI, boolean bRVC) {
 		ParsedFormulaNode iRefData = null;
 		byte[] refData = getRefBytes();
 		if (refData == null)
@@ -389,14 +389,14 @@ public class sprbNa extends sprwna {
 	}
 
 	// The name as the formula writes it: the book and sheet it is qualified with, then the name.
-	public String spr___77(sprema eRI) {
+	public String spr___77(CalculationContext eRI) {
 		StringBuilder sb = new StringBuilder();
 		spr___75(sb, eRI);
 		return sb.toString();
 	}
 
 	@Override
-	public void spr___75(StringBuilder sb, sprema eRI) {
+	public void spr___75(StringBuilder sb, CalculationContext eRI) {
 		if (externalSheet > 0) {
 				ExternName rINFO = (ExternName) (ref);
 			switch (rINFO.spr___22().spr__()) {
@@ -459,7 +459,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public ParsedFormulaNode spr___2(sprema eRI) {
+	public ParsedFormulaNode spr___2(CalculationContext eRI) {
 		ParsedFormulaNode iRefData = null;
 
 			if ((this.listener != null) && (listener.spr__(
@@ -494,7 +494,7 @@ public class sprbNa extends sprwna {
 		return iRefData;
 	}
 
-	private ParsedFormulaNode adjustExternal(ParsedFormulaNode iRefData, sprema eRI) {
+	private ParsedFormulaNode adjustExternal(ParsedFormulaNode iRefData, CalculationContext eRI) {
 		//handle the special ref. case that was stored before,  when no applicable sheet existed
 		if ((iRefData != null) && (iRefData.spr___65() == 9)) {
 				sproNa rgVINTI = ((sprzLa) (iRefData)).spr___90();
@@ -520,7 +520,7 @@ public class sprbNa extends sprwna {
 		return iRefData;
 	}
 
-	private ParsedFormulaNode evaluateNode(ParsedFormulaNode data, sprema eRI) {
+	private ParsedFormulaNode evaluateNode(ParsedFormulaNode data, CalculationContext eRI) {
 		if (this.owner != null) {
 			eRI = copyRelInfo(eRI);
 			WorksheetCell pgTN = owner;

@@ -554,7 +554,7 @@ public class sprbPc extends sprLmc {
     }
 
     // Writes the markup to the writer and flushes it.
-    public void spr___111(sprfmc writer) {
+    public void spr___111(TextXmlWriter writer) {
         writer.spr_(getOuterXml());
         writer.spr___61();
     }

@@ -118,7 +118,7 @@ public class sprbQa
                 }
                 break;
         }
-        final spraHC measureFont = new spraHC(style.spr___120().spr___24(), fontsize);
+        final DrawingFont measureFont = new DrawingFont(style.spr___120().spr___24(), fontsize);
         try {
             final sprvhC[] rangeArray = { new sprvhC(0, text.length()) };
             final float x = 0.0f;
@@ -128,7 +128,7 @@ public class sprbQa
                 width = 600.0f;
             }
             final RectangleF layoutArea = new RectangleF(x, y, width, height);
-            final spreeC stringFormat = new spreeC();
+            final DrawingStringFormat stringFormat = new DrawingStringFormat();
             stringFormat.spr___62(rangeArray);
             sprvDC[] regions = new sprvDC[1];
             regions = g.spr__(text, measureFont, layoutArea, stringFormat);
@@ -183,7 +183,7 @@ public class sprbQa
         if (styleIndex == -1) {
             return sheetStyle;
         }
-        final spraQa rw = data.spr___215().spr___79(styleIndex);
+        final CellRow rw = data.spr___215().spr___79(styleIndex);
         return rw.spr___71();
     }
     
@@ -215,7 +215,7 @@ public class sprbQa
         if (isStringCell && "Times New Roman".equals(font.spr___24())) {
             text = spr___2(text);
         }
-        spraHC measureFont = new spraHC(font.spr___24(), fontSize, new sprqPB<Integer>(Integer.valueOf(fontStyle)));
+        DrawingFont measureFont = new DrawingFont(font.spr___24(), fontSize, new sprqPB<Integer>(Integer.valueOf(fontStyle)));
         try {
             final sprvhC[] rangeArray = { new sprvhC(0, text.length()) };
             final float x = 0.0f;
@@ -239,14 +239,14 @@ public class sprbQa
                 width -= 2.0f;
             }
             final RectangleF layoutArea = new RectangleF(x, y, width, height);
-            final spreeC stringFormat = new spreeC();
+            final DrawingStringFormat stringFormat = new DrawingStringFormat();
             stringFormat.spr___7(stringFormat.spr___23() | 0x800);
             stringFormat.spr___65(0);
             stringFormat.spr___62(rangeArray);
             RectangleF bounds = g.spr__(text, measureFont, layoutArea, stringFormat)[0].spr___95(g);
             // Nothing was measured with the cell font: measure again with Arial
             if (bounds.spr___71() && text != null && text.length() > 0) {
-                measureFont = new spraHC("Arial", measureFont.spr___7(), new sprqPB<Integer>(Integer.valueOf(measureFont.spr___8())));
+                measureFont = new DrawingFont("Arial", measureFont.spr___7(), new sprqPB<Integer>(Integer.valueOf(measureFont.spr___8())));
                 bounds = g.spr__(text, measureFont, layoutArea, stringFormat)[0].spr___95(g);
             }
             int textHeight = (int)(bounds.spr___39() * 1.1 + 0.5);
@@ -360,7 +360,7 @@ public class sprbQa
             willWrap = sform.spr___3;
             if (Character.toLowerCase(willWrap.charAt(0)) != '\r' && Character.toLowerCase(willWrap.charAt(0)) != '\n') {
                 final sprgpa f = sform.spr___4;
-                spraHC textFont = fontManager.spr__(f.spr___24(), f.spr___23(), new sprqPB<>(f.spr___91()));
+                DrawingFont textFont = fontManager.spr__(f.spr___24(), f.spr___23(), new sprqPB<>(f.spr___91()));
                 final String fallbackName = sprlZa.spr___231(willWrap, textFont, fontManager);
                 if (!sprRVc.spr___103(fallbackName) && !fallbackName.equals(textFont.spr___71().spr___4())) {
                     textFont = fontManager.spr__(fallbackName, textFont.spr___7(), new sprqPB<>(textFont.spr___8()));
@@ -575,7 +575,7 @@ public class sprbQa
             endRowIndex = index[0];
         }
         for (int i = startRowIndex; i <= endRowIndex; ++i) {
-            final spraQa r = rows.spr___79(i);
+            final CellRow r = rows.spr___79(i);
             if (r.spr__ >= startRow && r.spr__ <= endRow) {
                 int rowHeight = 0;
                 if (rowIndex != null) {
@@ -764,7 +764,7 @@ public class sprbQa
         if (style.spr___120().spr___66() != sprTqa.spr____) {
             fontStyle |= 0x4;
         }
-        final spraHC font = fontManager.spr__(style.spr___120().spr___24(), style.spr___120().spr___23(), new sprqPB<>(fontStyle));
+        final DrawingFont font = fontManager.spr__(style.spr___120().spr___24(), style.spr___120().spr___23(), new sprqPB<>(fontStyle));
         if (merged) {
             pixelHeight = 1;
         }
@@ -833,7 +833,7 @@ public class sprbQa
             measureStyle |= 0x4;
         }
         fontName = font.spr___24();
-        final spraHC measureFont = new spraHC(fontName, fontSize, new sprqPB<Integer>(Integer.valueOf(measureStyle)));
+        final DrawingFont measureFont = new DrawingFont(fontName, fontSize, new sprqPB<Integer>(Integer.valueOf(measureStyle)));
         try {
             return (int)Math.ceil(measureFont.spr___65(g));
         }

@@ -999,7 +999,7 @@ public class sprbTa
         }
         formatStr = spr___3(formatStr);
         String result = "";
-        final sprZvc matchInfo = spr___71().spr___71(formatStr);
+        final RegexMatch matchInfo = spr___71().spr___71(formatStr);
         if (matchInfo.spr___62()) {
             result = matchInfo.spr___68().spr___17(1).spr___3() + sprtHC.spr___76(value, matchInfo.spr___68().spr___17(2).spr___3()) + matchInfo.spr___68().spr___17(3).spr___3();
         }

@@ -65,7 +65,7 @@ public final class sprbWa {
     }
 
     public static void spr___62(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
-            int chartPointIndex, sprcEC rect) {
+            int chartPointIndex, IntRectangle rect) {
         RectangleF bounds = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         spr___64(g, axisX, nSeries, seriesIndex, chartPointIndex, bounds);
     }
@@ -169,7 +169,7 @@ public final class sprbWa {
         }
 
         String separator = spr___72(dataLabels.spr__());
-        spraHC font = dataLabels.spr___74().spr___22();
+        DrawingFont font = dataLabels.spr___74().spr___22();
         sprNHC fontColor = dataLabels.spr___74().spr___17();
         int rotation = dataLabels.spr___70();
         sprfya horizontalAlignment = dataLabels.spr___2();
@@ -184,7 +184,7 @@ public final class sprbWa {
         int frameY = y - spr___2;
         int frameWidth = dataLabels.spr_____50() ? width + 2 * spr___2 : width;
         int frameHeight = height + 2 * spr___2;
-        dataLabels.spr___74().spr___18 = new sprcEC(frameX, frameY, frameWidth, frameHeight);
+        dataLabels.spr___74().spr___18 = new IntRectangle(frameX, frameY, frameWidth, frameHeight);
         sprXYa.spr__(g, sprLCA.spr___17(dataLabels.spr___74().spr___18), dataLabels.spr___74().spr___72());
         sprPVa.spr___68(g, sprLCA.spr___17(dataLabels.spr___74().spr___18), dataLabels.spr___74().spr___76());
         if (dataLabels.spr_____50()) {
@@ -222,7 +222,7 @@ public final class sprbWa {
             text = dataLabels.spr___66();
         }
 
-        sprcEC textRect = new sprcEC(x, y, width, height);
+        IntRectangle textRect = new IntRectangle(x, y, width, height);
         if (categoryNegative || valueNegative) {
             fontColor = sprNHC.spr_____86();
         }
@@ -319,7 +319,7 @@ public final class sprbWa {
         }
 
         String separator = spr___72(dataLabels.spr__());
-        spraHC font = dataLabels.spr___74().spr___22();
+        DrawingFont font = dataLabels.spr___74().spr___22();
         int rotation = dataLabels.spr___70();
         sprfya horizontalAlignment = dataLabels.spr___2();
         sprfya verticalAlignment = dataLabels.spr___22();
@@ -476,7 +476,7 @@ public final class sprbWa {
         }
     }
 
-    public static void spr___70(spric g, spraza dataLabels, sprcEC rect, String text, int rotation, spraHC font, sprNHC fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
+    public static void spr___70(spric g, spraza dataLabels, IntRectangle rect, String text, int rotation, DrawingFont font, sprNHC fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
         boolean restoreMode = false;
         int previousMode = g.spr___83();
         if (dataLabels.spr___74().spr___74().spr___109().spr___72().spr___8() && dataLabels.spr___74().spr___72().spr___8()) {
@@ -484,18 +484,18 @@ public final class sprbWa {
             g.spr___42(4);
         }
 
-        spreeC stringFormat = new spreeC();
+        DrawingStringFormat stringFormat = new DrawingStringFormat();
         stringFormat.spr___8(sprrwa.spr___17(horizontalAlignment));
         stringFormat.spr___8(sprrwa.spr___17(verticalAlignment));
         switch (Math.abs(rotation)) {
             case 0:
-                g.spr___178(text, font, new sprfdC(fontColor), rect, stringFormat);
+                g.spr___178(text, font, new DrawingSolidBrush(fontColor), rect, stringFormat);
                 break;
             case 90:
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-rotation);
-                rect = new sprcEC(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
-                g.spr___178(text, font, new sprfdC(fontColor), rect, stringFormat);
+                rect = new IntRectangle(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
+                g.spr___178(text, font, new DrawingSolidBrush(fontColor), rect, stringFormat);
                 g.spr___199();
                 break;
             default:
@@ -506,7 +506,7 @@ public final class sprbWa {
                 g.spr___36(rect.spr___7() + rect.spr___86() / 2, rect.spr___78() + rect.spr___39() / 2);
                 g.spr___13(-rotation);
                 RectangleF layoutRect = new RectangleF(-textSize.spr___5() / 2.0F, -textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
-                g.spr___136(text, font, new sprfdC(fontColor), layoutRect, stringFormat);
+                g.spr___136(text, font, new DrawingSolidBrush(fontColor), layoutRect, stringFormat);
                 g.spr___199();
                 break;
         }

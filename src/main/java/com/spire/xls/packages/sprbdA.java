@@ -219,7 +219,7 @@ public class sprbdA {
                     this.stream.spr___63(1L);
                     return;
                 case 0x1D7:
-                    spreqa formula = readSharedFormula(r);
+                    ConditionalFormatValueObject formula = readSharedFormula(r);
                     table.spr___63().spr___62(formula);
                     break;
                 default:
@@ -251,7 +251,7 @@ public class sprbdA {
                     r.spr___85(group);
                     return;
                 case 0x1D7:
-                    spreqa formula = readSharedFormula(r);
+                    ConditionalFormatValueObject formula = readSharedFormula(r);
 
                     if (group.spr___13 == null) group.spr___13 = formula;
                     else group.spr__ = formula;
@@ -313,7 +313,7 @@ public class sprbdA {
 
                     return;
                 case 0x1D7:
-                    spreqa formula = readSharedFormula(r);
+                    ConditionalFormatValueObject formula = readSharedFormula(r);
                     frmls.spr___62(formula);
                     break;
                 case 0x234:
@@ -331,9 +331,9 @@ public class sprbdA {
         }
     }
 
-    private spreqa readSharedFormula(ConditionalFormatRule r)
+    private ConditionalFormatValueObject readSharedFormula(ConditionalFormatRule r)
     {
-        spreqa formula = new spreqa(r);
+        ConditionalFormatValueObject formula = new ConditionalFormatValueObject(r);
         data = reader.spr___68(this.stream);
 
         formula.spr__(sprBcA.spr__(sprXIC.spr___45(data, 0)));
@@ -749,7 +749,7 @@ public class sprbdA {
 
         data = reader.spr___68(this.stream);
         int row = sprXIC.spr___45(this.data, 0);
-        spraQa rxf = this.worksheet.spr___215().spr___81(row, false, false);
+        CellRow rxf = this.worksheet.spr___215().spr___81(row, false, false);
 
         int h = sprXIC.spr___72(this.data, 8);
         rxf.spr___6(h);
@@ -1443,7 +1443,7 @@ public class sprbdA {
         {
             int[] sheetPosition = {index};
             String sheetName = sprTAA.spr___63(data, sheetPosition);
-            spraFA sheet_ = sheetInfo.spr___62(sheetName);
+            PackageRelationship sheet_ = sheetInfo.spr___62(sheetName);
             if (sheet_ != null)
             {
                 nameEntry.spr___7 = sheet_.spr___7;
@@ -1742,7 +1742,7 @@ public class sprbdA {
         Hashtable names;
         if ((location != null) && ((names = sheetInfo.spr__2) != null) && names.containsKey(location))
         {
-            spraFA info = (spraFA) names.get(location);
+            PackageRelationship info = (PackageRelationship) names.get(location);
             if ((url == null) || ("".equals(url)))
                 url = info.spr___7;
         }

@@ -7,13 +7,13 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * table argument, beside sprGDB, sprHeB and sprGfB), kept as the table or column value it names.
  * Its key (sprggB.spr_______162) is one its callers do not show.
  */
-public class sprbdB extends spreaB<sprhAB> {
+public class sprbdB extends StyleSheetProperty<sprhAB> {
     public sprbdB(sprhAB value) {
         super(sprggB.spr_______162, value);
     }
 
     @Override
-    public spreaB<sprhAB> spr___78() {
+    public StyleSheetProperty<sprhAB> spr___78() {
         return new sprbdB();
     }
 

@@ -25,7 +25,7 @@ public class sprbgA
 	private int maxRow;
 	private int maxColumn;
 	private int cellIndex;
-	private sprfmc writer;
+	private TextXmlWriter writer;
 	
 	/*Compute the used row and column bounds of the sheet*/
 	private void computeBounds() {
@@ -75,7 +75,7 @@ public class sprbgA
 		}
 		lastRow = maxRow;
 		if(rowInfos.size() > 0) {
-			spraQa row  = rowInfos.spr___79(rowInfos.size() -1);
+			CellRow row  = rowInfos.spr___79(rowInfos.size() -1);
 			if(row.spr__ > lastRow) 
 				lastRow = row.spr__;
 		}
@@ -156,7 +156,7 @@ public class sprbgA
 		writer.spr___18(sprqsa.spr___73(""));
 
 		// The shape's state is switched while the comment is written and restored afterwards
-		sprdLa shape = comment.spr___76();
+		CommentShape shape = comment.spr___76();
 		sprgJa writingState = shape.spr___73();
 		shape.spr___17(sprgJa.spr___2);
 		
@@ -420,7 +420,7 @@ public class sprbgA
 	    }
 		
 	/*Write the sheet table with its columns and rows*/
-	public void spr___63(sprfmc writer) throws com.spire.ms.System.Exception {
+	public void spr___63(TextXmlWriter writer) throws com.spire.ms.System.Exception {
 		this.writer = writer;
 		writer.spr___18(sprqsa.spr___73(""));
 		writer.spr___74("table", "name", null,
@@ -782,7 +782,7 @@ public class sprbgA
 		
 		
 	}
-	private void writeCell(spraQa rowInfo, sprfhA cellInfo, int r,
+	private void writeCell(CellRow rowInfo, sprfhA cellInfo, int r,
 			int c) throws com.spire.ms.System.Exception {
 		
 		if(cellInfo.spr___22() == true) {
@@ -1061,7 +1061,7 @@ public class sprbgA
 		
 	}
 
-	private boolean canExtendCell(sprfhA rightCellInfo, spraQa rowInfo, int r, int c) {
+	private boolean canExtendCell(sprfhA rightCellInfo, CellRow rowInfo, int r, int c) {
 		
 		WorksheetCell cell = null;
  
@@ -1216,7 +1216,7 @@ public class sprbgA
 			boolean hasCellStyle = false;
 			
 			
-			spraQa row = null;
+			CellRow row = null;
 			
 			if((rowStyleStart != -1  && 
 					r >= rowStyleStart && 
@@ -1320,7 +1320,7 @@ public class sprbgA
 	}
 	
 	/*Open the row element of row "count", first filling the gap after the previous written row; returns the row index*/
-	private int writeRow(int previous, int count, spraQa row, boolean useStyle) {
+	private int writeRow(int previous, int count, CellRow row, boolean useStyle) {
 		if(count != previous + 1) {
 			endPendingRows();
 			writeEmptyRows((count - previous - 1));
@@ -1353,14 +1353,14 @@ public class sprbgA
 		return count;
 	}
 
-	private void writeRowStyle(int rowPos, spraQa previousRow) {
+	private void writeRowStyle(int rowPos, CellRow previousRow) {
 		if(previousRow.spr___69() == 0) {
 			endPendingRows();
 			return;
 		}
 		 
 			if(rowPos > 1) {
-				spraQa currentRow = exportSheet.spr___15.spr___93().spr___215().spr___79((rowPos -2));
+				CellRow currentRow = exportSheet.spr___15.spr___93().spr___215().spr___79((rowPos -2));
 			
 				if(currentRow.spr__ + 1 == previousRow.spr__) {
 					if((currentRow.spr___69() & 0xFF) > (previousRow.spr___69() & 0xFF)) {
@@ -1394,7 +1394,7 @@ public class sprbgA
 	}
 		
 
-	private sprfhA getCellInfo(spraQa row, int r, int c) {
+	private sprfhA getCellInfo(CellRow row, int r, int c) {
 		sprfhA current = null;
 		
 		WorksheetCell cell = null;

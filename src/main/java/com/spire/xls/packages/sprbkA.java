@@ -388,7 +388,7 @@ public class sprbkA extends PdfAnnotationCollection
         String text = "";
         if(annotDictionary.spr___85("Contents"))
         {
-            sprad contents = annotDictionary.spr___89("Contents");
+            PdfObject contents = annotDictionary.spr___89("Contents");
             if(contents instanceof sprtMA)
                 text = (sprwqB.spr___24(contents, sprtMA.class)).spr___80();
             else

@@ -79,7 +79,7 @@ public class sprbnB implements IPdfWrapper
     }
 
     @Override
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return stream;
     }
@@ -120,7 +120,7 @@ public class sprbnB implements IPdfWrapper
         }
 
         @Override
-        public sprad spr___17()
+        public PdfObject spr___17()
         {
             return dictionary;
         }

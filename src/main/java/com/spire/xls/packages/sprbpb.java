@@ -232,7 +232,7 @@ public class sprbpb extends IndirectObject{
 	 */
 	public byte[] encryptTextBytes(String text) {
 	byte[] bytes =
-		 spreVc.spr___21().spr___108(text);
+		 AsciiEncoding.spr___21().spr___108(text);
 		if (((bytes == null) || (bytes.length == 0))==false)
 		{
 	    	resetRc4();
@@ -552,7 +552,7 @@ public class sprbpb extends IndirectObject{
 
 		int len = userPassword.length();
 
-		 byte[] passwd = spreVc.spr___21().spr___108(userPassword);
+		 byte[] passwd = AsciiEncoding.spr___21().spr___108(userPassword);
 		System.arraycopy(passwd, 0, pswd, 0, Math.min(len, 32));
 
 		if (len < 32)
@@ -703,7 +703,7 @@ public class sprbpb extends IndirectObject{
 		boolean aes = revision == 3;
 		 int keyLength = aes ? 16 : 32;
 
-			 byte[] userPasswordPad = spreVc.spr___21().spr___108(userPassword);
+			 byte[] userPasswordPad = AsciiEncoding.spr___21().spr___108(userPassword);
 
 			this.buildEncryption(documentID, userPassword,
 								 originalOwnerKey, originalPermissions, aes);
@@ -712,7 +712,7 @@ public class sprbpb extends IndirectObject{
 		{
 			// Password not found, but it could be the owner password
 			userPasswordPad =
-			   spreVc.spr___21().spr___108(userPassword);
+			   AsciiEncoding.spr___21().spr___108(userPassword);
 			this.buildEncryptionFromOwnerPassword(documentID, 
 					userPassword, originalOwnerKey, originalPermissions, aes);
 

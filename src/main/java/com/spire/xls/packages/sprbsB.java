@@ -45,11 +45,11 @@ public class sprbsB
     }
 
     /** The set of the attributes of the table, or null for no table. */
-    public spreHa spr___68(sprdHa attributes)
+    public Asn1Set spr___68(sprdHa attributes)
     {
         if (attributes == null)
             return null;
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         for (Iterator it = attributes.spr___64().values().iterator(); it.hasNext();)
         {
             Object value = it.next();
@@ -63,6 +63,6 @@ public class sprbsB
                 vector.spr__((spri) value);
             }
         }
-        return new spreHa(vector);
+        return new Asn1Set(vector);
     }
 }

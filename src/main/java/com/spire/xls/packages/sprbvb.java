@@ -88,7 +88,7 @@ public class sprbvb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___78(sprbqb bezierSegment)
+	public void spr___78(PolyBezierPathSegment bezierSegment)
 	{
 		sprvpb firstBezier = bezierSegment.spr__().get(0);
 		if (atFigureStart)

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
 import java.util.Iterator;
 
 public final class sprbwa {
-    private static void drawCurveHorizontal(spric g, sprdwa series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawCurveHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -102,7 +102,7 @@ public final class sprbwa {
         return A;
     }
 
-    public static void spr___3(spric g, sprdwa aSeries, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void spr___3(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         if (sprUva.spr___64(rect))
             return;
 
@@ -141,7 +141,7 @@ public final class sprbwa {
         return parameters;
     }
 
-    private static void drawLinearHorizontal(spric g, sprdwa series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawLinearHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -246,7 +246,7 @@ public final class sprbwa {
         return result;
     }
 
-    public static void spr___17(spric g, sprdwa aSeries, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void spr___17(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         if (sprUva.spr___64(rect))
             return;
 
@@ -275,7 +275,7 @@ public final class sprbwa {
         }
     }
 
-    private static void drawMovingAverageVertical(spric g, sprdwa series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawMovingAverageVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -343,7 +343,7 @@ public final class sprbwa {
         spr___22(g, points, trendline, false);
     }
 
-    private static void drawLinearVertical(spric g, sprdwa series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawLinearVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -520,7 +520,7 @@ public final class sprbwa {
         return A;
     }
 
-    private static void drawMovingAverageHorizontal(spric g, sprdwa series, sprcEC rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawMovingAverageHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -752,7 +752,7 @@ public final class sprbwa {
         renderer.spr___62(g);
     }
 
-    private static void drawCurveVertical(spric g, sprdwa series, sprcEC rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawCurveVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -993,7 +993,7 @@ public final class sprbwa {
                 if (!("".equals(equationFinalResult) && "".equals(rFinalResult))) {
                     sprZva label = trendline.spr___77();
                     // smaller font for the superscript parts
-                    spraHC font = new spraHC(label.spr___73().spr___22().spr___71(), label.spr___73().spr___22().spr___7() * 0.7f);
+                    DrawingFont font = new DrawingFont(label.spr___73().spr___22().spr___71(), label.spr___73().spr___22().spr___7() * 0.7f);
 
                     sprEfC equationTextSize = new sprEfC(0.0f, 0.0f);
                     if (equantionResult.size() > 0) {
@@ -1046,7 +1046,7 @@ public final class sprbwa {
                             + aSeries.spr___98().spr___63().spr___68() * trendline.spr___12(), actualWidth, actualHeight);
                     if (horizontalDraw)
                         bounds = new RectangleF(trendline.spr___10.spr___70() - actualWidth / 2.0f, trendline.spr___10.spr___3() + 10.0f, actualWidth, actualHeight);
-                    label.spr___73().spr_____33 = sprcEC.spr___68(bounds);
+                    label.spr___73().spr_____33 = IntRectangle.spr___68(bounds);
                     label.spr___73().spr___86();
                     bounds = new RectangleF(label.spr___73().spr___13.spr___6(),
                             label.spr___73().spr___13.spr_____2(),
@@ -1071,24 +1071,24 @@ public final class sprbwa {
                     }
                     if (equantionResult.size() > 0) {
                         if (equantionResult.size() == 1) {
-                            g.spr___125(equationFinalResult, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
+                            g.spr___125(equationFinalResult, label.spr___73().spr___22(), new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                         } else {
                             startLocation.spr___72(startLocation.spr___70() + equationPassGap);
                             startLocation.spr___10(startLocation.spr___3() + hAdd);
 
                             String string = (String) equantionResult.get(0);
-                            g.spr___125(string, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
+                            g.spr___125(string, label.spr___73().spr___22(), new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                             sprEfC size1 = ChartTextMeasurer.spr___5(g, string, label.spr___73().spr___22());
                             startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                             startLocation.spr___10(startLocation.spr___3() - hAdd);
                             String string2 = (String) equantionResult.get(1);
-                            g.spr___125(string2, font, new sprfdC(label.spr___73().spr___17()), startLocation);
+                            g.spr___125(string2, font, new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                             if (equantionResult.size() > 2) {
                                 size1 = ChartTextMeasurer.spr___5(g, string2, font);
                                 startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                                 startLocation.spr___10(startLocation.spr___3() + hAdd);
                                 string2 = (String) equantionResult.get(2);
-                                g.spr___125(string2, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
+                                g.spr___125(string2, label.spr___73().spr___22(), new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                             }
                         }
                     }
@@ -1100,18 +1100,18 @@ public final class sprbwa {
                         startLocation.spr___10(startLocation.spr___3() + rAdd);
 
                         String string = (String) rResult.get(0);
-                        g.spr___125(string, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
+                        g.spr___125(string, label.spr___73().spr___22(), new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                         sprEfC size1 = ChartTextMeasurer.spr___5(g, string, label.spr___73().spr___22());
                         startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                         startLocation.spr___10(startLocation.spr___3() - rAdd);
                         String _string2 = (String) rResult.get(1);
-                        g.spr___125(_string2, font, new sprfdC(label.spr___73().spr___17()), startLocation);
+                        g.spr___125(_string2, font, new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                         if (rResult.size() > 2) {
                             size1 = ChartTextMeasurer.spr___5(g, _string2, font);
                             startLocation.spr___72(startLocation.spr___70() + size1.spr___5());
                             startLocation.spr___10(startLocation.spr___3() + rAdd);
                             _string2 = (String) rResult.get(2);
-                            g.spr___125(_string2, label.spr___73().spr___22(), new sprfdC(label.spr___73().spr___17()), startLocation);
+                            g.spr___125(_string2, label.spr___73().spr___22(), new DrawingSolidBrush(label.spr___73().spr___17()), startLocation);
                         }
                     }
                 }
@@ -1122,16 +1122,16 @@ public final class sprbwa {
                     sprZva label = trendline.spr___77();
                     new sprEfC(trendline.spr___78().spr___84().spr_____33(), trendline.spr___78().spr___84().spr___7());
                     sprlDC size = new sprlDC(label.spr___73().spr___5(), label.spr___73().spr___62());
-                    sprcEC temprect = new sprcEC((int) trendline.spr___10.spr___70() - size.spr___3() - 8,
+                    IntRectangle temprect = new IntRectangle((int) trendline.spr___10.spr___70() - size.spr___3() - 8,
                             (int) trendline.spr___10.spr___3() - size.spr___68() / 2,
                             size.spr___3(),
                             size.spr___68());
                     if (horizontalDraw)
-                        temprect = new sprcEC((int) trendline.spr___10.spr___70() - size.spr___3() / 2,
+                        temprect = new IntRectangle((int) trendline.spr___10.spr___70() - size.spr___3() / 2,
                                 (int) trendline.spr___10.spr___3() + 10,
                                 size.spr___3(),
                                 size.spr___68());
-                    label.spr___73().spr_____33 = new sprcEC(temprect.spr___6(),
+                    label.spr___73().spr_____33 = new IntRectangle(temprect.spr___6(),
                             temprect.spr_____2(),
                             temprect.spr___86(),
                             temprect.spr___39());
@@ -1148,16 +1148,16 @@ public final class sprbwa {
                     sprZva label = trendline.spr___77();
                     sprEfC screenSize = new sprEfC(trendline.spr___78().spr___84().spr_____33(), trendline.spr___78().spr___84().spr___7());
                     sprlDC size = ChartTextMeasurer.spr___71(g, result, label.spr___70(), label.spr___73().spr___22(), screenSize, label.spr___2(), label.spr___22());
-                    sprcEC temprect = new sprcEC((int) trendline.spr___10.spr___70() - size.spr___3() - 8,
+                    IntRectangle temprect = new IntRectangle((int) trendline.spr___10.spr___70() - size.spr___3() - 8,
                             (int) trendline.spr___10.spr___3() - size.spr___68() / 2,
                             size.spr___3(),
                             size.spr___68());
                     if (horizontalDraw)
-                        temprect = new sprcEC((int) trendline.spr___10.spr___70() - size.spr___3() / 2,
+                        temprect = new IntRectangle((int) trendline.spr___10.spr___70() - size.spr___3() / 2,
                                 (int) trendline.spr___10.spr___3() + 10,
                                 size.spr___3(),
                                 size.spr___68());
-                    label.spr___73().spr_____33 = new sprcEC(temprect.spr___6(),
+                    label.spr___73().spr_____33 = new IntRectangle(temprect.spr___6(),
                             temprect.spr_____2(),
                             temprect.spr___86(),
                             temprect.spr___39());
@@ -1179,7 +1179,7 @@ public final class sprbwa {
                     label.spr___73().spr___75().spr___68(tempBounds);
                     label.spr___73().spr___73().spr___67(tempBounds);
 
-                    sprIxa.spr__(g, label, sprcEC.spr___68(bounds), result,
+                    sprIxa.spr__(g, label, IntRectangle.spr___68(bounds), result,
                             label.spr___70(), label.spr___73().spr___22(), label.spr___73().spr___17(),
                             label.spr___2(),
                             label.spr___22());

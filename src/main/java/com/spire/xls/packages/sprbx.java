@@ -30,7 +30,7 @@ final public class sprbx implements sprHB
 
 		if((macSize!=8) && (macSize!=16) && (macSize!=24) && (macSize!=32))
 		{
-			throw new IllegalArgumentException(sprfXc.spr__(""));
+			throw new IllegalArgumentException(ReflectionBinder.spr__(""));
 		}
 
 		this.size = macSize;

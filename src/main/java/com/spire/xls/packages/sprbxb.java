@@ -43,7 +43,7 @@ public class sprbxb {
             for (Iterator paIterator2 = paIterator; paIterator2.hasNext(); ) {
                 RenderedSeries pa = (RenderedSeries) paIterator2.next();
                 sprniA labelInfo = this.plotSettings().spr___9() ? sprzVb.spr__(series, pa, layout, context) : null;
-                sprBxb cellLayout = sprBxb.spr___17(pa.spr___69(), this.plotSettings().spr___62(), new sprevb(), layout,
+                sprBxb cellLayout = sprBxb.spr___17(pa.spr___69(), this.plotSettings().spr___62(), new ChartElementShapeProperties(), layout,
                         labelInfo, unitSize, columnWidth, context);
                 msArrayList.add(rows, new sprCvb(this, pa, cellLayout,
                         idx++));

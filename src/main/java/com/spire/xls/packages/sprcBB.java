@@ -6,7 +6,7 @@ public class sprcBB extends sprwbB {
 	}
 
 	@Override
-	public boolean spr___3(sprekB evalCtx) {
+	public boolean spr___3(SelectorMatchContext evalCtx) {
 		if (!(evalCtx.spr___63().spr___39().equals("input") && spr___22(evalCtx.spr___63(), "type") && spr___69(evalCtx.spr___63(), "type", "number", true)))
 			return false;
 		int vall = 0;

@@ -65,11 +65,11 @@ public class sprcBa
 		{
 			throw new IllegalStateException(sprvGA.spr__(""));
 		}
-		sprgGa expr = new sprgGa();
+		Asn1EncodableVector expr = new Asn1EncodableVector();
 		expr.spr__(spr___5);
 		expr.spr__(spr___4);
 		expr.spr__(spr___11);
-		sprgGa expr1 = new sprgGa();
+		Asn1EncodableVector expr1 = new Asn1EncodableVector();
 		expr1.spr__(spr___10);
 		expr1.spr__(spr___9);
 		expr.spr__(new sproha(expr1));

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcCA extends XlsbRecord
 {
-	public sprcCA(spreqa extra)
+	public sprcCA(ConditionalFormatValueObject extra)
 	{
 		byte[] dataTable = null;
 		spr___3 = 0x1D7;

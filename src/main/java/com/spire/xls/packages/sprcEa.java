@@ -9,60 +9,60 @@ public class sprcEa
 {
     public static final ObjectIdentifier spr___7 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr___8 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___8 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr__ = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr_____31 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____31 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_ = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr____4 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr____4 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_____30 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr___4 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___4 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_____15 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____32 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_____4 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr_____35 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____35 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_____26 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr___9 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr___9 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr___6 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr_____16 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____16 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr___18 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
-    public static final ObjectIdentifier spr_____2 = new ObjectIdentifier(sprwda.spr___2 + sprfXc.spr__(""));
+    public static final ObjectIdentifier spr_____2 = new ObjectIdentifier(sprwda.spr___2 + ReflectionBinder.spr__(""));
 
     public static final ObjectIdentifier spr_____25 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 
     private sprwda version;
-    private sprfha entries;
-    private sprfha attributeOids;
+    private Asn1Sequence entries;
+    private Asn1Sequence attributeOids;
     private String description;
     private sprhHa extra;
 
     public static sprcEa spr___70(Object o) {
         if (o == null || o instanceof sprcEa) {
             return (sprcEa) o;
-        } else if (o instanceof sprfha) {
-            return new sprcEa((sprfha) o);
+        } else if (o instanceof Asn1Sequence) {
+            return new sprcEa((Asn1Sequence) o);
         } else {
-            throw new IllegalArgumentException(sprfXc.spr__("") + o.getClass().getName());
+            throw new IllegalArgumentException(ReflectionBinder.spr__("") + o.getClass().getName());
         }
     }
 
     // Optional tagged version, the entries, then up to three optional trailing elements.
-    private sprcEa(sprfha seq) {
+    private sprcEa(Asn1Sequence seq) {
         if (seq.spr__() > 5) {
             throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + seq.spr__());
         }
@@ -71,20 +71,20 @@ public class sprcEa
 
         spri p = (spri) nn.nextElement();
 
-        if (p instanceof spraia) {
-            if (((spraia) p).spr___62() != 0) {
-                throw new IllegalArgumentException(sprfXc.spr__("") + ((spraia) p).spr___62());
+        if (p instanceof Asn1TaggedObject) {
+            if (((Asn1TaggedObject) p).spr___62() != 0) {
+                throw new IllegalArgumentException(ReflectionBinder.spr__("") + ((Asn1TaggedObject) p).spr___62());
             }
-            version = sprwda.spr___69((spraia) p, true);
+            version = sprwda.spr___69((Asn1TaggedObject) p, true);
             p = (spri) nn.nextElement();
         }
 
-        entries = sprfha.spr___76(p);
+        entries = Asn1Sequence.spr___76(p);
 
         if (nn.hasMoreElements()) {
             p = (spri) nn.nextElement();
-            if (p instanceof sprfha) {
-                attributeOids = sprfha.spr___76(p);
+            if (p instanceof Asn1Sequence) {
+                attributeOids = Asn1Sequence.spr___76(p);
             } else if (p instanceof Asn1PrintableString) {
                 description = Asn1PrintableString.spr___69(p).spr__();
             } else if (p instanceof sprhHa) {
@@ -101,7 +101,7 @@ public class sprcEa
             } else if (p instanceof DerOctetString) {
                 extra = (DerOctetString) p;
             } else {
-                throw new IllegalArgumentException(sprfXc.spr__("") + p.getClass());
+                throw new IllegalArgumentException(ReflectionBinder.spr__("") + p.getClass());
             }
         }
 
@@ -123,7 +123,7 @@ public class sprcEa
         sprhHa extra) {
         this.version = version;
 
-        sprgGa ev = new sprgGa();
+        Asn1EncodableVector ev = new Asn1EncodableVector();
 
         for (int i = 0; i != entries.length; i++) {
             ev.spr__(entries[i]);
@@ -132,7 +132,7 @@ public class sprcEa
         this.entries = new sproha(ev);
 
         if (attributeOids != null) {
-            ev = new sprgGa();
+            ev = new Asn1EncodableVector();
 
             for (int i = 0; i != attributeOids.length; i++) {
                 ev.spr__(attributeOids[i]);
@@ -188,8 +188,8 @@ public class sprcEa
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
 
         if (this.version != null) {
             v.spr__(new sprlGa(true, 0, version));

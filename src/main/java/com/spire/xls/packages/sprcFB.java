@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprcFB extends spreaB<sprZcB>
+public class sprcFB extends StyleSheetProperty<sprZcB>
 {
     private sprcFB()
     {
@@ -20,7 +20,7 @@ public class sprcFB extends spreaB<sprZcB>
     }
 
     @Override
-    public spreaB<sprZcB> spr___78()
+    public StyleSheetProperty<sprZcB> spr___78()
     {
         return new sprcFB();
     }

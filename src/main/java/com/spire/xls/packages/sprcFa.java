@@ -13,21 +13,21 @@ public class sprcFa
         if(obj instanceof sprcFa)
             return (sprcFa)obj;
         else if(obj != null)
-            return new sprcFa(sprfha.spr___76(obj));
+            return new sprcFa(Asn1Sequence.spr___76(obj));
         return null;
     }
 
     // The second element is either the minor number alone or a (minor, revision, build) sequence.
-    private sprcFa(sprfha sequence)
+    private sprcFa(Asn1Sequence sequence)
     {
         major = sprsea.spr___62(sequence.spr___69(0)).spr___2().intValue();
         if(sequence.spr___69(1) instanceof sprsea)
         {
             minor = ((sprsea)sequence.spr___69(1)).spr___2().intValue();
         } else
-        if(sequence.spr___69(1) instanceof sprfha)
+        if(sequence.spr___69(1) instanceof Asn1Sequence)
         {
-            sprfha element = sprfha.spr___76(sequence.spr___69(1));
+            Asn1Sequence element = Asn1Sequence.spr___76(sequence.spr___69(1));
             minor = sprsea.spr___62(element.spr___69(0)).spr___2().intValue();
             revision = sprsea.spr___62(element.spr___69(1)).spr___2().intValue();
             build = sprsea.spr___62(element.spr___69(2)).spr___2().intValue();
@@ -71,15 +71,15 @@ public class sprcFa
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa tempSeq = new sprgGa();
+        Asn1EncodableVector tempSeq = new Asn1EncodableVector();
         tempSeq.spr__(new sprsea(major));
         if(revision == 0)
             tempSeq.spr__(new sprsea(minor));
         else
         {
-            sprgGa subSequence = new sprgGa();
+            Asn1EncodableVector subSequence = new Asn1EncodableVector();
 
             subSequence.spr__(new sprsea(minor));
             subSequence.spr__(new sprsea(revision));

@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  * number read. lenIV is the number of random bytes before each charstring of the font, as the
  * tokenizer read it.
  */
-public class sprcNb extends sprfKb {
+public class sprcNb extends Type1SectionParser {
     private static final String DELIMITERS = " \t\r\n\f\0()<>[]{}/%";
 
     private final int lenIV;
     private double value;
     private StringBuilder buffer;
 
-    public sprcNb(sprfKb parent, int lenIV) {
+    public sprcNb(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         this.lenIV = lenIV;
         String starts = "0123456789+-.";

@@ -52,7 +52,7 @@ public class sprcVa implements sprDA {
     private spruUa textBox = null;
     public sprAFC spr___13;
     private sprAFC shadow;
-    private spraHC pathInfo;
+    private DrawingFont pathInfo;
     private sprGxa shapeType;
     private float leftInset;
     private sprmTa hyperlink;
@@ -891,7 +891,7 @@ public class sprcVa implements sprDA {
         return shapeList;
     }
 
-    public void spr___99(spraHC value) {
+    public void spr___99(DrawingFont value) {
         pathInfo = value;
     }
 
@@ -1133,7 +1133,7 @@ public class sprcVa implements sprDA {
         return strokeInfo;
     }
 
-    public spraHC spr___112() {
+    public DrawingFont spr___112() {
         return pathInfo;
     }
 

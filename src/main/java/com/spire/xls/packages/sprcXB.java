@@ -106,7 +106,7 @@ public class sprcXB implements sprvF
 		}
 		else
 		{
-			sprbAC ia = sprrEC.spr___8(isa.getHostName());
+			HostEntry ia = sprrEC.spr___8(isa.getHostName());
 			return new sproBC(ia.spr___62()[0], isa.getPort());
 		}
 	}
@@ -666,7 +666,7 @@ public class sprcXB implements sprvF
 		}
 		else
 		{
-			sprbAC ia = sprrEC.spr___8(isa.getHostName());
+			HostEntry ia = sprrEC.spr___8(isa.getHostName());
 			return new sproBC(ia.spr___62()[0], isa.getPort());
 		}
 	}

@@ -12,7 +12,7 @@ public class sprcfa extends sprrh
     private final BigInteger modulus;
     private final BigInteger publicExponent;
 
-    private sprcfa(sprfha sequence)
+    private sprcfa(Asn1Sequence sequence)
     {
         Enumeration elements = sequence.spr___62();
         this.modulus = ((sprsea) elements.nextElement()).spr___71();
@@ -22,13 +22,13 @@ public class sprcfa extends sprrh
     /** The key of its encoding. */
     public static sprcfa spr___17(byte[] encoded)
     {
-        return new sprcfa(sprfha.spr___76(encoded));
+        return new sprcfa(Asn1Sequence.spr___76(encoded));
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(new sprsea(modulus));
         vector.spr__(new sprsea(publicExponent));
         return new sproha(vector);

@@ -7,7 +7,7 @@ import java.io.IOException;
  * string it reads as '#' and the hexadecimal digits of its DER encoding, as names write values
  * they do not show as text.
  */
-public class sprcia extends spraI implements sprC
+public class sprcia extends Asn1Primitive implements sprC
 {
     private static final char[] DIGITS = "0123456789ABCDEF".toCharArray();
 

@@ -147,7 +147,7 @@ public class sprcjA {
         return document;
     }
 
-    public sprcjA(sprad xfaElements,
+    public sprcjA(PdfObject xfaElements,
                        XFAForm xfaForm) {
         this.xfaForm = xfaForm;
         xfaRoot = CrossReferenceTable.spr___3(xfaElements);
@@ -173,9 +173,9 @@ public class sprcjA {
                                iterator();
                  items.hasNext();
                  ) {
-                sprad node = (sprad) items.next();
+                PdfObject node = (PdfObject) items.next();
                 if (CrossReferenceTable.spr___3(node) instanceof sprpnA) {
-                    sprad resolved = CrossReferenceTable.spr___3(node);
+                    PdfObject resolved = CrossReferenceTable.spr___3(node);
                     sprwqB.spr___24(resolved,
                                                           sprpnA.class).
                                     spr___44();
@@ -868,7 +868,7 @@ public class sprcjA {
 
     public static final char spr___11 = '\\';
 
-    private sprad xfaRoot;
+    private PdfObject xfaRoot;
 
     private static final StringSwitch types = new StringSwitch("",
                                                                             sprMJa.spr___68(""),

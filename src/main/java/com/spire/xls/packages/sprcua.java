@@ -34,7 +34,7 @@ public class sprcua extends sprlua
       l2 = -670584L;
       l3 = 75000L;
     }
-    sprdVa g = new sprdVa(new sprjxa[] { 
+    PresetGeometry g = new PresetGeometry(new sprjxa[] { 
       new sprjxa(sprnwA.spr__(""),l1),
         new sprjxa(spreQc.spr___64(""),l2),
         new sprjxa(sprnwA.spr__(""),l3) },
@@ -46,10 +46,10 @@ public class sprcua extends sprlua
         new spraUa(sprnwA.spr__(""),sprJxa.spr___2,-27273042329600L - sprASa$1.spr___9.spr___22(),-27273042329615L,2L,false),
         new spraUa(spreQc.spr___64(""),sprJxa.spr___2,-27273042329600L - sprASa$1.spr___18.spr___22(),-27273042329615L,2L,false) },
       null,
-      new sprbUa[] { 
-      new sprbUa(false,27273042316901L,-2147483647L,2147483647L,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329612L,-27273042329616L),
-        new sprbUa(false,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,27273042316902L,-2147483647L,2147483647L,-27273042329614L,-27273042329615L),
-        new sprbUa(false,27273042316903L,-2147483647L,2147483647L,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329613L,-27273042329617L) },
+      new AdjustHandle[] { 
+      new AdjustHandle(false,27273042316901L,-2147483647L,2147483647L,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329612L,-27273042329616L),
+        new AdjustHandle(false,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,27273042316902L,-2147483647L,2147483647L,-27273042329614L,-27273042329615L),
+        new AdjustHandle(false,27273042316903L,-2147483647L,2147483647L,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329613L,-27273042329617L) },
       new sprSVa[] { 
       new sprSVa(new spraVa[] { spraVa.spr___9,spraVa.spr___8,spraVa.spr___8,spraVa.spr___8,spraVa.spr___8,spraVa.spr___8 },new long[] { 
         -27273042329600L - sprASa$1.spr_____35.spr___22(),-27273042329600L - sprASa$1.spr___9.spr___22(),-27273042329612L,-27273042329600L - sprASa$1.spr___9.spr___22(),-27273042329612L,-27273042329615L,-27273042329613L,-27273042329615L,-27273042329613L,-27273042329600L - sprASa$1.spr___18.spr___22(),
@@ -83,7 +83,7 @@ public class sprcua extends sprlua
     
     sprHTa.spr___75(this.spr___3.spr___81(),path);
     
-    spraFC Brush = sprHTa.spr___67(this.spr___3.spr___66());
+    DrawingPen Brush = sprHTa.spr___67(this.spr___3.spr___66());
     
     DrawingPath[] paths1 = null;
     int count = (paths1 = g.spr___17(rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39())).length;

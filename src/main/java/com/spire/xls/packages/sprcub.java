@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcub implements sprGg
 {
-  private sprbf serviceLocator;
+  private ServiceLocator serviceLocator;
   private sprHSb drawingContext;
   private sprfF contextService;
   private sprgD locatorService;
@@ -14,7 +14,7 @@ public class sprcub implements sprGg
   }
   
   @Override
-  public sprbf spr__()
+  public ServiceLocator spr__()
   {
     return this.serviceLocator;
   }
@@ -32,7 +32,7 @@ public class sprcub implements sprGg
   }
 
 
-  public sprcub(sprbf serviceLocator, sprHSb drawingContext)
+  public sprcub(ServiceLocator serviceLocator, sprHSb drawingContext)
   {
     this.serviceLocator = serviceLocator;
     this.drawingContext = drawingContext;

@@ -9,7 +9,7 @@ public class sprcvb extends sprhWb implements sprye
     private static final StringSwitch TOKEN_IDS;
     private sprlD reader;
     
-    public sprcvb(final sprbf serviceLocator) {
+    public sprcvb(final ServiceLocator serviceLocator) {
         super(serviceLocator);
     }
     
@@ -229,7 +229,7 @@ public class sprcvb extends sprhWb implements sprye
     
     private sprdSb readSetting() {
         final sprdSb setting = new sprdSb();
-        setting.spr___66(new spreUb(this.spr___3.spr___22(sprcIA.spr___67(""), 0.0)));
+        setting.spr___66(new DrawingAngle(this.spr___3.spr___22(sprcIA.spr___67(""), 0.0)));
         setting.spr___65(this.spr___3.spr___64(sprks.spr___62(""), false));
         return setting;
     }

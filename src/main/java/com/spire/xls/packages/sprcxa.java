@@ -11,7 +11,7 @@ import java.util.Collections;
  * bubbles fit.
  */
 public final class sprcxa {
-	public static float spr__(sprcEC plotArea) {
+	public static float spr__(IntRectangle plotArea) {
 		return spr___63(
 				new RectangleF(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39()));
 	}
@@ -201,7 +201,7 @@ public final class sprcxa {
 			}
 			else
 			{
-				sprfdC fill = new sprfdC(sprNHC.spr_____53());
+				DrawingSolidBrush fill = new DrawingSolidBrush(sprNHC.spr_____53());
 				g.spr___168(fill, rectangle);
 			}
 		}
@@ -217,7 +217,7 @@ public final class sprcxa {
 	 * Draws each bubble of aSeries that lies inside both axis ranges. Returns {series index, point
 	 * index, centre, x axis} for every bubble drawn.
 	 */
-	public static ArrayList spr___65(spric g, sprdwa aSeries, sprcEC rect, float categoryAxisY,
+	public static ArrayList spr___65(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisY,
 			double categoryAxisCrossAt, int maxPointsCount) {
 
 		g.spr___157();
@@ -393,7 +393,7 @@ public final class sprcxa {
 		return result;
 	}
 
-	public static void spr___66(spric g, SeriesCollection_XLSXChart nSeries, sprcEC plotArea,
+	public static void spr___66(spric g, SeriesCollection_XLSXChart nSeries, IntRectangle plotArea,
 			int maxPointsCount, boolean xIsAutoMajorUnitOriginal, boolean xIsAutoMinorUnitOriginal,
 			boolean xIsAutoMaximumOriginal, boolean xIsAutoMinimumOriginal, boolean yIsAutoMajorUnitOriginal,
 			boolean yIsAutoMinorUnitOriginal, boolean yIsAutoMaximumOriginal, boolean yIsAutoMinimumOriginal) {

@@ -17,15 +17,15 @@ public class sprdAa extends sprrh
     }
 
     /** The name that a tagged object holds (explicitly tagged, it holds the tagged choice). */
-    public static sprdAa spr___69(spraia obj, boolean explicit)
+    public static sprdAa spr___69(Asn1TaggedObject obj, boolean explicit)
     {
-        spraI value = obj.spr___6();
-        spraia choice = explicit ? spraia.spr___71(value) : obj;
+        Asn1Primitive value = obj.spr___6();
+        Asn1TaggedObject choice = explicit ? Asn1TaggedObject.spr___71(value) : obj;
         return new sprdAa(choice.spr___62(), explicit ? choice.spr___6() : value);
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return new sprlGa(false, type, name);
     }

@@ -10,7 +10,7 @@ public class sprdGA {
 
     private PivotCacheDefinition cache;
 
-    private void writeCacheSource(sprfmc writer) {
+    private void writeCacheSource(TextXmlWriter writer) {
         writer.spr___74("", "", null, "");
         if (cache.spr_____27 != null) writer.spr___86(sprJRa.spr__(""), "");
         if (cache.spr_____30 != -1) writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(cache.spr_____30));
@@ -34,7 +34,7 @@ public class sprdGA {
 
     }
 
-    private void writeSharedStrings(sprfmc writer) {
+    private void writeSharedStrings(TextXmlWriter writer) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(cache.spr____5.length));
         for (String[] page : cache.spr____5) {
@@ -43,7 +43,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeFieldItems(sprfmc writer, PivotCacheField fdb) {
+    private void writeFieldItems(TextXmlWriter writer, PivotCacheField fdb) {
         FieldGroup range = fdb.spr___12;
         writer.spr___18(sprJRa.spr__(""));
         if (range.spr___8 != -1)
@@ -94,7 +94,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeValue(sprfmc writer, Object obj) {
+    private void writeValue(TextXmlWriter writer, Object obj) {
         if (obj == null) return;
         spriLa cacheValue = (spriLa) obj;
         Object value = cacheValue.spr___2;
@@ -151,7 +151,7 @@ public class sprdGA {
         }
     }
 
-    private void writeCacheRecordValues(sprfmc writer) {
+    private void writeCacheRecordValues(TextXmlWriter writer) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86("", sprLHA.spr___262(cache.spr_____38));
         if (cache.spr_____38 == sprqla.spr___2) {
@@ -162,7 +162,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeFilter(sprfmc writer, sprsla filt) {
+    private void writeFilter(TextXmlWriter writer, sprsla filt) {
         int count = filt.spr___2.size();
         if (count == 0) return;
         writer.spr___18(sprlTb.spr___62(""));
@@ -176,7 +176,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeItemValue(sprfmc writer, Object obj) {
+    private void writeItemValue(TextXmlWriter writer, Object obj) {
         if (obj == null) return;
         spriLa cacheValue = (spriLa) obj;
         Object value = cacheValue.spr___2;
@@ -224,7 +224,7 @@ public class sprdGA {
         }
     }
 
-    private void writeCacheField(sprfmc writer, PivotCacheField fdb) {
+    private void writeCacheField(TextXmlWriter writer, PivotCacheField fdb) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86("", fdb.spr___5);
         if (fdb.spr___78() != null) {
@@ -308,7 +308,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeRangeSet(sprfmc writer, int[] rangeset, sprNna refinfo) {
+    private void writeRangeSet(TextXmlWriter writer, int[] rangeset, sprNna refinfo) {
         writer.spr___18(sprJRa.spr__(""));
         if (rangeset.length >= 4) {
             writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(rangeset[3]));
@@ -338,7 +338,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeGroups(sprfmc writer) {
+    private void writeGroups(TextXmlWriter writer) {
         if (cache.spr____ == null) {
             if (cache.spr_____16 != null) {
                 writer.spr___18(sprlTb.spr___62(""));
@@ -379,7 +379,7 @@ public class sprdGA {
         this.cache = cache;
     }
 
-    private void writePivotItem(sprfmc
+    private void writePivotItem(TextXmlWriter
                                         writer, PivotCalculatedItem item) {
         PivotArea data = item.spr___2;
         ArrayList filters = data.spr___2;
@@ -406,7 +406,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeRow(sprfmc writer, String[] page) {
+    private void writeRow(TextXmlWriter writer, String[] page) {
         writer.spr___18("");
         writer.spr___86(sprJRa.spr__(""), sprLHA.spr___6(page.length));
         for (int i = 0; i < page.length; ++i) {
@@ -418,7 +418,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeFields(sprfmc writer) {
+    private void writeFields(TextXmlWriter writer) {
         writer.spr___18(sprJRa.spr__(""));
         if (cache.spr_____37 != null) {
             writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(cache.spr_____37.size()));
@@ -429,7 +429,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeRangeGroups(sprfmc writer) {
+    private void writeRangeGroups(TextXmlWriter writer) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(cache.spr_____18.length));
         for (int i = 0; i < cache.spr_____18.length; ++i) {
@@ -439,7 +439,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writePivotItems(sprfmc
+    private void writePivotItems(TextXmlWriter
                                          writer) {
         if (cache.spr_____24 == null) return;
         int count = cache.spr_____24.size();
@@ -455,7 +455,7 @@ public class sprdGA {
     }
 
 
-    public void spr___4(sprfmc writer) {
+    public void spr___4(TextXmlWriter writer) {
         writer.spr___3(true);
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86("", sprLHA.spr___18);
@@ -471,7 +471,7 @@ public class sprdGA {
         writer.spr___61();
     }
 
-    private void writeSharedItemsFor(sprfmc
+    private void writeSharedItemsFor(TextXmlWriter
                                              writer) {
         writer.spr___18(sprlTb.spr___62(""));
         if (!cache.spr_____34) writer.spr___86(sprJRa.spr__(""), "");
@@ -480,7 +480,7 @@ public class sprdGA {
         writer.spr___92();
     }
 
-    private void writeNumbers(sprfmc
+    private void writeNumbers(TextXmlWriter
                                       writer, FieldGroup range) {
         writer.spr___18(sprlTb.spr___62(""));
         writer.spr___86(sprJRa.spr__(""), sprLHA.spr___6(range.spr___2.size()));

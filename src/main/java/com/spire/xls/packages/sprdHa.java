@@ -18,13 +18,13 @@ public class sprdHa
     }
 
     @SuppressWarnings("unchecked")
-    public sprdHa(sprgGa entries)
+    public sprdHa(Asn1EncodableVector entries)
     {
         this.attributes = new Hashtable();
         for (int i = 0; i < entries.spr___62(); i++)
         {
             spri entry = entries.spr___63(i);
-            ObjectIdentifier type = ObjectIdentifier.spr___85(sprfha.spr___76(entry).spr___69(0));
+            ObjectIdentifier type = ObjectIdentifier.spr___85(Asn1Sequence.spr___76(entry).spr___69(0));
             Object present = attributes.get(type);
             if (present == null)
             {

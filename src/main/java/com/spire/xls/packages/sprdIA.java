@@ -12,7 +12,7 @@ public final class sprdIA
     }
 
     /** Reads the workbook from the zip archive of its package. */
-    public static void spr___62(sprxOa book, sprbYa archive, Object handler)
+    public static void spr___62(sprxOa book, ZipArchiveReader archive, Object handler)
     {
         sprzeA pack = new sprzeA(book);
         pack.spr___2 = new sprudA();

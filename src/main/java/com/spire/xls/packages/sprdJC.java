@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprdJC
 {
     private final Object graphics;
-    private final sprcEC pageBounds;
+    private final IntRectangle pageBounds;
 
-    public sprdJC(Object graphics, sprcEC pageBounds)
+    public sprdJC(Object graphics, IntRectangle pageBounds)
     {
         this.graphics = graphics;
         this.pageBounds = pageBounds;
@@ -22,7 +22,7 @@ public class sprdJC
     }
 
     /** The bounds of the page. */
-    public sprcEC spr___64()
+    public IntRectangle spr___64()
     {
         return pageBounds;
     }

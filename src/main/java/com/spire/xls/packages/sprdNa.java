@@ -20,13 +20,13 @@ public class sprdNa
     }
 
     /** Whether the result is known already. */
-    public boolean spr__(sprema context)
+    public boolean spr__(CalculationContext context)
     {
         return value != null;
     }
 
     /** Keeps the result worked out. */
-    public void spr___22(sprema context, ParsedFormulaNode result)
+    public void spr___22(CalculationContext context, ParsedFormulaNode result)
     {
         value = result;
     }

@@ -12,7 +12,7 @@ public abstract class sprdQA implements sprgB
 {
     private final sprGA graphics;
     private final String text;
-    private final sprdmb[] gids;
+    private final GlyphId[] gids;
     private final byte[] bytes;
     private final int length;
     private final Hashtable metrics;
@@ -21,7 +21,7 @@ public abstract class sprdQA implements sprgB
     private final sprPF font;
     private final spryzb fontCache;
 
-    protected sprdQA(sprGA graphics, String unicode, sprdmb[] gids, byte[] bytes, int charEncodingLength,
+    protected sprdQA(sprGA graphics, String unicode, GlyphId[] gids, byte[] bytes, int charEncodingLength,
             double charSpacing, Hashtable advanceWidthHashTable, double emptyCharWidth, sprrQA fontStyle,
             double height, sprxC transMatrix, boolean isFreetypeFont, boolean isTransformed, sprPF pdfFont,
             spryzb documentFontCache)

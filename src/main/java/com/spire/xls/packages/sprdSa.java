@@ -214,7 +214,7 @@ public class sprdSa
 
     g.spr___227(-pt.spr___70(), -pt.spr___3());
 
-    sprcEC rect = new sprcEC(0, 0, bitmap.spr___24(), bitmap.spr___21());
+    IntRectangle rect = new IntRectangle(0, 0, bitmap.spr___24(), bitmap.spr___21());
     
     g.spr___24(userimage, rect);
     g.spr___35();
@@ -518,7 +518,7 @@ public class sprdSa
 
   public static void spr____(DrawingShape source, sprwsa destShape) {
     sprusa fillFormat = destShape.spr___81().spr__();
-    spreRa lineFormat = source.spr___3();
+    FillFormat lineFormat = source.spr___3();
     
     if (source.spr___25() == null) {
       destShape.spr___81().spr___17(true);
@@ -536,7 +536,7 @@ public class sprdSa
       
       if (mBook.spr___12.spr___3.spr___2.size() >= themeNumber)
       {
-        spreRa lfs = (spreRa)mBook.spr___12.spr___3.spr___2.get(themeNumber - 1);
+        FillFormat lfs = (FillFormat)mBook.spr___12.spr___3.spr___2.get(themeNumber - 1);
         sprypa gfs;
         if (lfs.spr___71() == sprzPa.spr___2)
         {
@@ -574,7 +574,7 @@ public class sprdSa
     }
   }
 
-  private static void copyFillFormat(spreRa lineFormat, sprjSa dest)
+  private static void copyFillFormat(FillFormat lineFormat, sprjSa dest)
   {
     sprApa shapeFormat = lineFormat.spr___95();
     if (shapeFormat == null) {
@@ -612,7 +612,7 @@ public class sprdSa
     dest.spr___4(source.spr_____53());
   }
   
-  public static spraHC spr___80(sprgpa font) throws com.spire.ms.System.Exception
+  public static DrawingFont spr___80(sprgpa font) throws com.spire.ms.System.Exception
   {
     int fontStyle = 0;
     if (font.spr___15())
@@ -627,22 +627,22 @@ public class sprdSa
     if (font.spr___24().toUpperCase().contains("Italic".toUpperCase()))
       fontStyle = 2;
     double size = font.spr___3();
-    spraHC resultFont;
+    DrawingFont resultFont;
     if (sprrYb.spr___63())
     {
       sproya bf = sprMZa.spr___92(font.spr___24(), fontStyle, false);
-      resultFont = new spraHC(bf.spr___103(), (float)size,
+      resultFont = new DrawingFont(bf.spr___103(), (float)size,
     		  new sprqPB<Integer>(Integer.valueOf(fontStyle)));
     }
     else
     {
       String fontNameCopy = font.spr___24();
-      resultFont = new spraHC(font.spr___24(), (float)size,
+      resultFont = new DrawingFont(font.spr___24(), (float)size,
     		  new sprqPB<Integer>(Integer.valueOf(fontStyle)));
       
       if (sprokb.spr___62("").equals(resultFont.spr___24()))
       {
-        resultFont = new spraHC("Microsoft Sans Serif", (float)size,
+        resultFont = new DrawingFont("Microsoft Sans Serif", (float)size,
         		  new sprqPB<Integer>(Integer.valueOf(fontStyle)));
       }
       
@@ -652,7 +652,7 @@ public class sprdSa
       {
         fontNameCopy = fontNameCopy.substring(0, 0 + fontNameCopy.lastIndexOf(' '));
         
-        resultFont = new spraHC(fontNameCopy, (float)size,
+        resultFont = new DrawingFont(fontNameCopy, (float)size,
         		  new sprqPB<Integer>(Integer.valueOf(fontStyle)));
       }
     }
@@ -1295,7 +1295,7 @@ public class sprdSa
           String itemtext = text.substring(newParaFlag, newParaFlag + len);
           sprgpa font = item.spr___65() == null ? os.spr___76() : item.spr___4();
           
-          spraHC tf = spr___80(font);
+          DrawingFont tf = spr___80(font);
           dest.spr___75(font.spr___65());
           sprRsa iterms = null;
           if (font.spr___65().spr___86() == 0)
@@ -1551,7 +1551,7 @@ public class sprdSa
       break;
     }
     case spr_____7: {
-      sprcla shapechart = (sprcla)source;
+      ComboBoxShape shapechart = (ComboBoxShape)source;
       if ((shapechart.spr___188() != null) && 
         (!"".equals(shapechart.spr___188()))) {
         for (int i = shapechart.spr___131().spr__; i <= shapechart.spr___131().spr___8; i++)
@@ -1576,7 +1576,7 @@ public class sprdSa
       break;
     }
     case spr_____25: {
-      sprdLa comment = (sprdLa)source;
+      CommentShape comment = (CommentShape)source;
       
       copyTextFormat(comment.spr___30().spr___17(), dest, isPercentDims);
       break;
@@ -1651,7 +1651,7 @@ public class sprdSa
   {
     source.spr___68().spr___144().spr___39(true);
 
-    spreRa fmt = source.spr___3();
+    FillFormat fmt = source.spr___3();
 
     sprusa fill = destShape.spr___81().spr__();
     destShape.spr___81().spr___64(fill);

@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprdSb
 {
-    private spreUb angle;
+    private DrawingAngle angle;
     private boolean scaled;
 
-    public void spr___66(spreUb value)
+    public void spr___66(DrawingAngle value)
     {
         angle = value;
     }

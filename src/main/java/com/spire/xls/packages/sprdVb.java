@@ -6,13 +6,13 @@ package com.spire.xls.packages;
  */
 public class sprdVb
 {
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprnUb marker = new sprnUb();
     private final sprtwb textProperties = new sprtwb();
     private sprVwb labelPosition;
     private int value;
 
-    public sprevb spr___64()
+    public ChartElementShapeProperties spr___64()
     {
         return shapeProperties;
     }

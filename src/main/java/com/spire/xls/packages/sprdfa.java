@@ -25,7 +25,7 @@ public class sprdfa {
 
         // a leading '#' marks an encoded value
         if (original.length() > 0 && original.charAt(0) == '#') {
-            spraI value = parseValue(original);
+            Asn1Primitive value = parseValue(original);
             if (value instanceof sprC) {
                 original = sprOI.spr___65(((sprC)value).spr__().trim());
             }
@@ -70,7 +70,7 @@ public class sprdfa {
             bytes[i] = (byte)((hexValue(left) << 4) | hexValue(right));
         }
 
-        return spraI.spr___17(bytes);
+        return Asn1Primitive.spr___17(bytes);
     }
 
     private static boolean isHexDigit(char c) {
@@ -433,9 +433,9 @@ public class sprdfa {
         buffer.append(toEscapedString(id.spr___17()));
     }
 
-    private static spraI parseValue(String v) {
+    private static Asn1Primitive parseValue(String v) {
         try {
-            return spraI.spr___17(spreG.spr___64(v.substring(1)));
+            return Asn1Primitive.spr___17(spreG.spr___64(v.substring(1)));
         } catch (IOException e) {
             throw new IllegalStateException(sprVwb.spr___70("") + e);
         }

@@ -16,9 +16,9 @@ public class sprdgA
     }
 
     /** Writes the part into the package. */
-    public void spr___2(sprfaA zip, String key)
+    public void spr___2(ZipArchiveWriter zip, String key)
     {
-        sprfmc partWriter = sprCBA.spr___71(key, zip);
+        TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
         if (content != null)
         {
             partWriter.spr_(content);

@@ -203,7 +203,7 @@ public class sprdxa
         {
             return;
         }
-        g.spr___139(new sprfdC(color), topFace(0f));
+        g.spr___139(new DrawingSolidBrush(color), topFace(0f));
     }
 
     /** Fills the sides that face the viewer: the start and end sides and the periphery. */
@@ -214,7 +214,7 @@ public class sprdxa
             return;
         }
         sprNHC sideColor = sprdva.spr__(color, sprdva.spr___2);
-        sprfdC brush = new sprfdC(sideColor);
+        DrawingSolidBrush brush = new DrawingSolidBrush(sideColor);
         g.spr___139(brush, side(startAngle));
         g.spr___139(brush, side(startAngle + sweepAngle));
         for (DrawingPath path : periphery())
@@ -230,7 +230,7 @@ public class sprdxa
         {
             return;
         }
-        g.spr___167(new spraFC(sprdva.spr__(color, sprdva.spr___2), edgeLineWidth), topFace(0f));
+        g.spr___167(new DrawingPen(sprdva.spr__(color, sprdva.spr___2), edgeLineWidth), topFace(0f));
     }
 
     // ---- hit tests ----

@@ -214,7 +214,7 @@ public final class sprdya
             displayFormat = displayFormat.replace(sprvQB.spr___66(""), null);
         }
         final sprivc regex = new sprivc(sprmTa.spr___65(""));
-        final sprZvc match = regex.spr___71(displayFormat);
+        final RegexMatch match = regex.spr___71(displayFormat);
         if (match.spr___62()) {
             final String preStr = match.spr___68().spr___17(1).spr___3();
             final String numDef = match.spr___68().spr___17(2).spr___3().replace("", null);
@@ -368,7 +368,7 @@ public final class sprdya
             if (format.charAt(0) == '(' && format.charAt(format.length() - 1) == ')') {
                 final String contry = sprmTa.spr___65("");
                 final sprivc regex = new sprivc(contry, 66);
-                final sprZvc m = regex.spr___71(format);
+                final RegexMatch m = regex.spr___71(format);
                 sprbVc groups = m.spr___68();
                 if (groups.spr___22() == 1) {
                     return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, format.substring(1, 1 + (format.length() - 2)))).append("").toString();
@@ -716,7 +716,7 @@ public final class sprdya
         if (format == null || "".equals(format)) {
             return "";
         }
-        final sprZvc regexBackColor = sprivc.spr___87(format, sprmTa.spr___65(""));
+        final RegexMatch regexBackColor = sprivc.spr___87(format, sprmTa.spr___65(""));
         if (regexBackColor.spr___62()) {
             if (regexBackColor.spr___68().spr__(sprvQB.spr___66("")).spr___62()) {
                 return sprtHC.spr___76(num, "");
@@ -816,7 +816,7 @@ public final class sprdya
                     if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
                         contry2 = sprvQB.spr___66("");
                         final sprivc regex2 = new sprivc(contry2, 66);
-                        final sprZvc m2 = regex2.spr___71(returnFormat);
+                        final RegexMatch m2 = regex2.spr___71(returnFormat);
                         final sprbVc groups = m2.spr___68();
                         if (groups.spr___22() == 1) {
                             return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();
@@ -847,7 +847,7 @@ public final class sprdya
                     final MatchCollection all = sprivc.spr___78(returnFormat, contry2, 66);
                     final Iterator matches = all.iterator();
                     while (matches.hasNext()) {
-                        final sprZvc m2 = (sprZvc)matches.next();
+                        final RegexMatch m2 = (RegexMatch)matches.next();
                         if (m2.spr___62()) {
                             start = m2.spr__();
                             final int endIndex = start + m2.spr___2();
@@ -957,7 +957,7 @@ public final class sprdya
                             if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
                                 contry3 = sprvQB.spr___66("");
                                 final sprivc regex2 = new sprivc(contry3, 66);
-                                final sprZvc m3 = regex2.spr___71(returnFormat);
+                                final RegexMatch m3 = regex2.spr___71(returnFormat);
                                 final sprbVc groups2 = m3.spr___68();
                                 if (groups2.spr___22() == 1) {
                                     return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();

@@ -25,11 +25,11 @@ public class spreCa
     }
 
     /** The value decoded: the extension's own structure. */
-    public spraI spr___17()
+    public Asn1Primitive spr___17()
     {
         try
         {
-            return spraI.spr___17(value.spr___4());
+            return Asn1Primitive.spr___17(value.spr___4());
         }
         catch (IOException e)
         {

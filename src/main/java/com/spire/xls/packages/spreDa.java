@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class spreDa extends sprrh
 {
-    private final spraI primitive;
+    private final Asn1Primitive primitive;
 
-    public spreDa(spraI primitive)
+    public spreDa(Asn1Primitive primitive)
     {
         this.primitive = primitive;
     }
@@ -24,11 +24,11 @@ public class spreDa extends sprrh
         {
             return new spreDa(((sprrh) obj).spr___22());
         }
-        return new spreDa((spraI) obj);
+        return new spreDa((Asn1Primitive) obj);
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return primitive;
     }

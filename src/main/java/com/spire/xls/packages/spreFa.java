@@ -22,14 +22,14 @@ public class spreFa extends sprrh
         {
             return (spreFa) obj;
         }
-        sprfha sequence = sprfha.spr___76(obj);
+        Asn1Sequence sequence = Asn1Sequence.spr___76(obj);
         return new spreFa(ObjectIdentifier.spr___85(sequence.spr___69(0)), sequence.spr__() > 1 ? sequence.spr___69(1) : null);
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         elements.spr__(id);
         if (qualifier != null)
         {

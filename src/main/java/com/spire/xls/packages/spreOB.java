@@ -161,7 +161,7 @@ public class spreOB implements IPdfWrapper
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return this.content;
 	}
 	public int getOwnerType()

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Hashtable;
 public class spreQA extends sprdQA implements sprWA
 {
 
-    public spreQA(sprGA graphics, String unicode, sprdmb[] gids, byte[] bytes,
+    public spreQA(sprGA graphics, String unicode, GlyphId[] gids, byte[] bytes,
                        int charEncodingLength, double charSpacing, Hashtable advanceWidthHashTable,
                        double emptyCharWidth, sprrQA fontStyle, double horizontalStringScaling,
                        double height, sprxC transMatrix, boolean isFreetypeFont, boolean isTransformed,

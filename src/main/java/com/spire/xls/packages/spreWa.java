@@ -223,7 +223,7 @@ public final class spreWa
 	}
 
 	//This function adjust display rect automatically.
-	public static sprbHC spr___17(spric graphics, sprmUa legend, sprdwa aSeries, sprcEC[] display_Rect)
+	public static IntPoint spr___17(spric graphics, sprmUa legend, sprdwa aSeries, IntRectangle[] display_Rect)
 	{
 		XlsxChart chartGroup = legend.spr___70().spr___76();
 		float x = 0, y = 0;
@@ -306,7 +306,7 @@ public final class spreWa
 				legend.spr___70().spr_____33.spr___9((int)y);
 				legend.spr___70().spr_____33.spr___65(size);
 
-				return new sprbHC(
+				return new IntPoint(
 					legend.spr___70().spr_____33.spr___6(),
 					legend.spr___70().spr_____33.spr_____2());
 			}
@@ -316,7 +316,7 @@ public final class spreWa
 		legend.spr___70().spr_____33.spr___14((int)x);
 		legend.spr___70().spr_____33.spr___9((int)y);
 		legend.spr___70().spr_____33.spr___65(size);
-		return new sprbHC(
+		return new IntPoint(
 			legend.spr___70().spr_____33.spr___6(),
 			legend.spr___70().spr_____33.spr_____2());
 	}
@@ -882,7 +882,7 @@ public final class spreWa
 	/// Align the legend in a box
 	/// Resize display
 	/// </summary>
-	public static void spr___68(sprmUa legend, sprcEC display_Rect)
+	public static void spr___68(sprmUa legend, IntRectangle display_Rect)
 	{
 		sprlDC size = legend.spr___70().spr_____33.spr___73();
 		int height = display_Rect.spr___39(), width = display_Rect.spr___86();
@@ -918,7 +918,7 @@ public final class spreWa
 
 	}
 
-	public static sprbHC spr___69(spric graphics, sprmUa legend, sprcEC[] display_Rect)
+	public static IntPoint spr___69(spric graphics, sprmUa legend, IntRectangle[] display_Rect)
 	{
 		float x = 0, y = 0;
 		sprlDC size = calculateLegendSizeAuto(graphics, legend);
@@ -998,7 +998,7 @@ public final class spreWa
 				legend.spr___70().spr_____33.spr___9((int)y);
 				legend.spr___70().spr_____33.spr___65(size);
 
-				return new sprbHC(
+				return new IntPoint(
 					legend.spr___70().spr_____33.spr___6(),
 					legend.spr___70().spr_____33.spr_____2());
 
@@ -1009,7 +1009,7 @@ public final class spreWa
 		legend.spr___70().spr_____33.spr___9((int)y);
 		legend.spr___70().spr_____33.spr___65(size);
 
-		return new sprbHC(
+		return new IntPoint(
 			legend.spr___70().spr_____33.spr___6(),
 			legend.spr___70().spr_____33.spr_____2());
 	}
@@ -1243,8 +1243,8 @@ public final class spreWa
 		graphics.spr___153(legend.spr___70().spr___13);
 
 		//Setting the brush for strings
-		spreeC brush;
-		brush = new spreeC(spreeC.spr___3());
+		DrawingStringFormat brush;
+		brush = new DrawingStringFormat(DrawingStringFormat.spr___3());
 
 		//draw entries
 		for (int i = 0; i < entries.size(); ++i)
@@ -1266,7 +1266,7 @@ public final class spreWa
 			{
 				graphics.spr___81(labelString,
 					entryProperties.spr___66(),
-					new sprfdC(
+					new DrawingSolidBrush(
 					entryProperties.spr___63()),
 					labelPos.spr___70(),
 					labelPos.spr___3(),
@@ -1294,7 +1294,7 @@ public final class spreWa
 
 				graphics.spr___136(labelString,
 					entryProperties.spr___66(),
-					new sprfdC(
+					new DrawingSolidBrush(
 					entryProperties.spr___63()),
 					rect,
 					brush);
@@ -1437,7 +1437,7 @@ public final class spreWa
 				sprEfC textSize2 = 
 					graphics.spr___120(labelStrings, legend.spr___70().spr___22());
 				graphics.spr___84(labelStrings, legend.spr___70().spr___22(),
-					new sprfdC(
+					new DrawingSolidBrush(
 					legend.spr___70().spr___17())
 					, labelRect);
 

@@ -10,7 +10,7 @@ public abstract class spreWb extends sprGUb
     protected spreWb()
     {
         super();
-        spr___63().spr___17(6, new sprevb());
+        spr___63().spr___17(6, new ChartElementShapeProperties());
         spr___63().spr___17(7, false);
         spr___63().spr___17(25, new sprfVb());
     }

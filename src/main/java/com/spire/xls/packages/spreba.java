@@ -11,22 +11,22 @@ public enum spreba
 {
     spr___2;
 
-    public sprb spr___8(spreHa certificates)
+    public sprb spr___8(Asn1Set certificates)
     {
         return store(certificates);
     }
 
-    public sprb spr___3(spreHa revocationLists)
+    public sprb spr___3(Asn1Set revocationLists)
     {
         return store(revocationLists);
     }
 
-    public sprb spr___62(spreHa attributeCertificates)
+    public sprb spr___62(Asn1Set attributeCertificates)
     {
         return store(attributeCertificates);
     }
 
-    public sprb spr___22(ObjectIdentifier kind, spreHa set)
+    public sprb spr___22(ObjectIdentifier kind, Asn1Set set)
     {
         return store(set);
     }
@@ -37,7 +37,7 @@ public enum spreba
     }
 
     // a store of the set's elements
-    private static sprb store(spreHa set)
+    private static sprb store(Asn1Set set)
     {
         return set == null ? null : new sprb(set);
     }

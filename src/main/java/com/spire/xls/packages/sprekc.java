@@ -19,7 +19,7 @@ public final class sprekc extends WmfRecord
 	}
 
 	/** The pen of a drawing pen: its dash style, width and colour. */
-	public sprekc(spraFC pen)
+	public sprekc(DrawingPen pen)
 	{
 		int dash = pen.spr_____50();
 		style = dash >= 0 && dash <= 4 ? dash : 0;

@@ -11,7 +11,7 @@ public class sprfGA
     private sprGeA expData;
     private sprxOa book;
 
-    private void writeSheetEntries(final sprfmc writer) {
+    private void writeSheetEntries(final TextXmlWriter writer) {
         writer.spr___18(sprQpb.spr__(""));
         int sheetId = 0;
         for (int index = 0; index < this.expData.spr_____2.size(); ++index) {
@@ -47,7 +47,7 @@ public class sprfGA
         return result;
     }
 
-    private void writeWorkbookProperties(final sprfmc writer) {
+    private void writeWorkbookProperties(final TextXmlWriter writer) {
         String stored = null;
         String fromSheets = this.book.spr___125().spr___112();
         String storedB = null;
@@ -102,7 +102,7 @@ public class sprfGA
         return false;
     }
 
-    private void writeXmlMap(final sprfmc writer) {
+    private void writeXmlMap(final TextXmlWriter writer) {
         if (this.book.spr_____33 == null || this.book.spr_____33.spr___3 == null || this.book.spr_____33.spr___3.spr___9 == null) {
             return;
         }
@@ -113,7 +113,7 @@ public class sprfGA
             if (attribute != null) {
                 final Iterator iterator2 = this.book.spr_____33.spr___3.spr___2.iterator();
                 while (iterator2.hasNext()) {
-                    final spraFA mapping = (spraFA) iterator2.next();
+                    final PackageRelationship mapping = (PackageRelationship) iterator2.next();
                     if (sprRVc.spr___104(mapping.spr___8, attribute.getValue())) {
                         attribute.setValue(mapping.spr__);
                         break;
@@ -129,7 +129,7 @@ public class sprfGA
         return preIdx;
     }
 
-    private void writeDefinedNames(final sprfmc writer) {
+    private void writeDefinedNames(final TextXmlWriter writer) {
         writer.spr___18(sprQpb.spr__(""));
         final Iterator iterator = this.book.spr___125().spr___115().iterator();
         while (iterator.hasNext()) {
@@ -185,7 +185,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeProtection(final sprfmc writer) {
+    private void writeProtection(final TextXmlWriter writer) {
         if (!this.book.spr___125().spr__2() && !this.book.spr___125().spr___197()) {
             return;
         }
@@ -207,7 +207,7 @@ public class sprfGA
         this.book = expData.spr___14;
     }
 
-    private void writeFileVersion(final sprfmc writer) {
+    private void writeFileVersion(final TextXmlWriter writer) {
         if (!this.book.spr___110().spr_____13()) {
             return;
         }
@@ -224,7 +224,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeExternalReferences(final sprfmc writer) {
+    private void writeExternalReferences(final TextXmlWriter writer) {
         final SupbookCollection supbooks = this.book.spr___125().spr___80();
         if (!this.expData.spr___8()) {
             return;
@@ -245,14 +245,14 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeRawXml(final sprfmc writer) {
+    private void writeRawXml(final TextXmlWriter writer) {
         if (this.book.spr_____33 == null || this.book.spr_____33.spr___3 == null || this.book.spr_____33.spr___3.spr___6 == null) {
             return;
         }
         writer.spr_(this.book.spr_____33.spr___3.spr___6);
     }
 
-    private void writeBookViews(final sprfmc writer) {
+    private void writeBookViews(final TextXmlWriter writer) {
         writer.spr___18(sprhsc.spr___62(""));
         writer.spr___18(sprQpb.spr__(""));
         if (this.book.spr___110().spr____5()) {
@@ -301,7 +301,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeExtensionList(final sprfmc writer) {
+    private void writeExtensionList(final TextXmlWriter writer) {
         if (this.book.spr___125().spr___138() == null) {
             return;
         }
@@ -313,7 +313,7 @@ public class sprfGA
         }
     }
 
-    private void writeCalcProperties(final sprfmc writer) {
+    private void writeCalcProperties(final TextXmlWriter writer) {
         writer.spr___18(sprhsc.spr___62(""));
         if (!this.book.spr___110().spr_____37()) {
             writer.spr___86(sprQpb.spr__(""), this.book.spr___110().spr___4());
@@ -342,7 +342,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    public void spr___7(final sprfmc writer) {
+    public void spr___7(final TextXmlWriter writer) {
         writer.spr___3(true);
         writer.spr___18(sprhsc.spr___62(""));
         if (sprLHA.spr_______26) {
@@ -370,14 +370,14 @@ public class sprfGA
         writer.spr___61();
     }
 
-    private void writePivotCache(final sprfmc writer, final String cacheId, final String rid) {
+    private void writePivotCache(final TextXmlWriter writer, final String cacheId, final String rid) {
         writer.spr___18(sprQpb.spr__(""));
         writer.spr___86(sprhsc.spr___62(""), cacheId);
         writer.spr___86(sprQpb.spr__(""), rid);
         writer.spr___92();
     }
 
-    private void writeNamedRanges(final sprfmc writer) {
+    private void writeNamedRanges(final TextXmlWriter writer) {
         if (this.book.spr_____33 == null) {
             return;
         }
@@ -395,7 +395,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeDefinedName(final sprfmc writer, final String name, final int localSheetId, String area, final boolean isHidden, final String publishToServerString, final String workbookParameterString, final String comment) {
+    private void writeDefinedName(final TextXmlWriter writer, final String name, final int localSheetId, String area, final boolean isHidden, final String publishToServerString, final String workbookParameterString, final String comment) {
         writer.spr___18(sprQpb.spr__(""));
         writer.spr___86("", name);
         if (localSheetId != -1) {
@@ -457,7 +457,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeFileSharing(final sprfmc writer) {
+    private void writeFileSharing(final TextXmlWriter writer) {
         final sprhdA sharing = this.book.spr___110().spr___2();
         if (sharing == null) {
             writer.spr_(sprhsc.spr___62(""));
@@ -485,7 +485,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private void writeExternalDefinedNames(final sprfmc writer) {
+    private void writeExternalDefinedNames(final TextXmlWriter writer) {
         if (this.book.spr_____33 == null || this.book.spr_____33.spr___3.spr_____2.size() == 0) {
             return;
         }
@@ -506,7 +506,7 @@ public class sprfGA
         }
     }
 
-    private void writePivotCaches(final sprfmc writer) {
+    private void writePivotCaches(final TextXmlWriter writer) {
         if ((this.book.spr_____33 == null || this.book.spr_____33.spr___3.spr_.size() == 0) && this.expData.spr___10 == null) {
             return;
         }

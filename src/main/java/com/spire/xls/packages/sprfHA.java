@@ -62,7 +62,7 @@ public class sprfHA {
 			reader.spr___90(0) :
 			reader.spr___24(sprui.spr__(""));
 		String path = null;
-		spraFA relationship = null;
+		PackageRelationship relationship = null;
 		if(null != relationshipRef && null != relationships) {
 			relationship = RelationshipsReader.spr___2(relationships, relationshipRef);
 			path = decodeUrl(relationship.spr___7);
@@ -368,7 +368,7 @@ public class sprfHA {
 		String name = reader.spr___24(sprui.spr__(""));
 		String relationshipRef = reader.spr___24(sprTMa.spr___74(""));
 		String path = null;
-		spraFA relationship = null;
+		PackageRelationship relationship = null;
 		if(null != relationshipRef) {
 			if(null != relationships) {
 				relationship = RelationshipsReader.spr___2(relationships, relationshipRef);

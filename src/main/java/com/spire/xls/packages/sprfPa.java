@@ -48,7 +48,7 @@ public class sprfPa {
     private double horizontalScale;
     public sprSZa spr_____65;
     private ShtPropsRecord formatSettings;
-    private sprera walls;
+    private ChartWalls walls;
     private sprgma pageSetup;
     private sprFRa legend;
     private boolean keepAspect;
@@ -78,7 +78,7 @@ public class sprfPa {
     private short perspective;
     private boolean rightAngleAxes;
     private sprina layoutMode;
-    private sprera sideWall;
+    private ChartWalls sideWall;
     private boolean hasBorder;
 
     // bit 2 of the flags
@@ -291,7 +291,7 @@ public class sprfPa {
         return horizontalScale;
     }
 
-    public sprera spr_() {
+    public ChartWalls spr_() {
         return walls;
     }
 
@@ -582,7 +582,7 @@ public class sprfPa {
         elevation = source.elevation;
         heightPercent = source.heightPercent;
         if (source.walls != null) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
             walls.spr___76(source.walls);
         } else {
             walls = null;
@@ -705,7 +705,7 @@ public class sprfPa {
         }
     }
 
-    public sprera spr_____33() {
+    public ChartWalls spr_____33() {
         return sideWall;
     }
 
@@ -1035,9 +1035,9 @@ public class sprfPa {
         initChartType();
     }
 
-    public sprera spr_____129() {
+    public ChartWalls spr_____129() {
         if (sideWall == null) {
-            sideWall = new sprera(this);
+            sideWall = new ChartWalls(this);
         }
         return sideWall;
     }
@@ -1054,9 +1054,9 @@ public class sprfPa {
         varyColors = value;
     }
 
-    public sprera spr___82() {
+    public ChartWalls spr___82() {
         if (ChartCollection.spr___6(chartType) && walls == null) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
         }
         return walls;
     }
@@ -1258,9 +1258,9 @@ public class sprfPa {
         return formatSettings;
     }
 
-    public sprera spr___83() {
+    public ChartWalls spr___83() {
         if (ChartCollection.spr___6(chartType) && walls == null) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
         }
         return walls;
     }
@@ -1387,14 +1387,14 @@ public class sprfPa {
         return autoFitText;
     }
 
-    public sprera spr___61() {
+    public ChartWalls spr___61() {
         if (walls == null) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
         }
         return walls;
     }
 
-    public sprera spr___106() {
+    public ChartWalls spr___106() {
         return walls;
     }
 
@@ -1612,9 +1612,9 @@ public class sprfPa {
         spr___88(font, fontObjList);
     }
 
-    public sprera spr___32() {
+    public ChartWalls spr___32() {
         if (walls == null) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
         }
         return walls;
     }
@@ -1781,7 +1781,7 @@ public class sprfPa {
             plotArea.spr___11().spr___26(false);
             plotArea.spr___69().spr___72(sprYqa.spr__);
         } else if (ChartCollection.spr___6(chartType) && !ChartCollection.spr_____15(chartType)) {
-            walls = new sprera(this);
+            walls = new ChartWalls(this);
         }
         switch (chartType) {
             case spr_____113:
@@ -1865,9 +1865,9 @@ public class sprfPa {
         return hasBorder;
     }
 
-    public sprera spr___135() {
+    public ChartWalls spr___135() {
         if (ChartCollection.spr___6(chartType) && sideWall == null) {
-            sideWall = new sprera(this);
+            sideWall = new ChartWalls(this);
         }
         return sideWall;
     }

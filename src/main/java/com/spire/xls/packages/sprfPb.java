@@ -6,6 +6,6 @@ package com.spire.xls.packages;
 public class sprfPb
 {
     // The glyph.
-    public sprdmb spr___3;
+    public GlyphId spr___3;
 
 }

@@ -41,7 +41,7 @@ public class sprfTB
     // The algorithm identifier, with NULL parameters where it has none.
     public sprKFa spr___64(sprKFa id)
     {
-        return id.spr___17() == null ? new sprKFa(id.spr___2(), sprfIa.spr___3) : id;
+        return id.spr___17() == null ? new sprKFa(id.spr___2(), Asn1Null.spr___3) : id;
     }
 
     // The name of the digest algorithm of the identifier (the identifier itself where unknown).

@@ -360,7 +360,7 @@ public final class sprfVa {
                 .spr___21(), isHorizontal, sc);
         chart.spr___110().spr___74();
 
-        sprcEC plotArea = chart.spr___110().spr___13.Clone();
+        IntRectangle plotArea = chart.spr___110().spr___13.Clone();
 
         sprEwa.spr___66(g2d, chart, isHorizontal);
 
@@ -1081,7 +1081,7 @@ public final class sprfVa {
             chart.spr___20().spr___14(false);
         }
 
-        sprcEC plotArea = new sprcEC(padding + chart
+        IntRectangle plotArea = new IntRectangle(padding + chart
                 .spr___14().spr___6(),
                 padding + chart.spr___14().spr_____2(),
                 chart.spr___14().spr___86() - (padding * 2),
@@ -1110,14 +1110,14 @@ public final class sprfVa {
                     || chart.spr___70() == sproYa.spr_____109 || isStacked) {
                 ser = (sprdwa) sc.spr___79().get(0);
 
-                sprcEC[] holder = new sprcEC[1];
+                IntRectangle[] holder = new IntRectangle[1];
                 holder[0] = plotArea;
                 spreWa.spr___17(g2d, chart.spr___95(), ser,
                         holder);
                 plotArea = holder[0];
             } else {
                 spruWa.spr___21(chart);
-                sprcEC[] holder = new sprcEC[1];
+                IntRectangle[] holder = new IntRectangle[1];
                 holder[0] = plotArea;
                 spreWa.spr___69(g2d, chart.spr___95(), holder);
                 plotArea = holder[0];
@@ -1127,14 +1127,14 @@ public final class sprfVa {
         sprEwa.spr___22(chart, plotArea, isHorizontal);
 
         // copy of the plot area before the axis titles take their space
-        sprcEC orgPlotArea = new sprcEC(plotArea.spr___6(), plotArea
+        IntRectangle orgPlotArea = new IntRectangle(plotArea.spr___6(), plotArea
                 .spr_____2(), plotArea.spr___86(), plotArea.spr___39());
 
-        sprcEC[] holder;
+        IntRectangle[] holder;
         // make room for the x axis title if shown
         if (chart.spr___114().spr___89().spr___4() && chart
                 .spr___114().spr___6()) {
-            holder = new sprcEC[1];
+            holder = new IntRectangle[1];
             holder[0] = plotArea;
             layoutAxisLabel(g2d, chart.spr___114(), orgPlotArea,
                     holder, isHorizontal);
@@ -1144,19 +1144,19 @@ public final class sprfVa {
         // make room for the y axis title if shown
         if (chart.spr___189().spr___89().spr___4() && chart
                 .spr___189().spr___6()) {
-            holder = new sprcEC[1];
+            holder = new IntRectangle[1];
             holder[0] = plotArea;
             layoutAxisLabel(g2d, chart.spr___189(), orgPlotArea,
                     holder, isHorizontal);
             plotArea = holder[0];
         }
 
-        holder = new sprcEC[1];
+        holder = new IntRectangle[1];
         holder[0] = plotArea;
         sprTVa.spr___17(chart, holder, ser);
         plotArea = holder[0];
 
-        sprcEC oldPlotArea = new sprcEC(plotArea.spr___6(),
+        IntRectangle oldPlotArea = new IntRectangle(plotArea.spr___6(),
                 plotArea.spr_____2(), plotArea.spr___86(),
                 plotArea.spr___39());
         chart.spr___110().spr_____33 = oldPlotArea;
@@ -1188,7 +1188,7 @@ public final class sprfVa {
                         .spr_____2());
             }
         }
-        oldPlotArea = new sprcEC(plotArea.spr___6(),
+        oldPlotArea = new IntRectangle(plotArea.spr___6(),
                 plotArea.spr_____2(), plotArea.spr___86(),
                 plotArea.spr___39());
         chart.spr___110().spr_____33 = oldPlotArea;
@@ -1232,7 +1232,7 @@ public final class sprfVa {
         if (hasSecondaryAxis && chart
                 .spr___20().spr___89().spr___4() && chart
                 .spr___20().spr___6()) {
-            holder = new sprcEC[1];
+            holder = new IntRectangle[1];
             holder[0] = plotArea;
             layoutZAxisLabel(g2d, chart.spr___20(), holder);
             plotArea = holder[0];
@@ -1894,14 +1894,14 @@ public final class sprfVa {
                 && chart.spr___3())
                 && (chart.spr___70() != sproYa.spr_____109
                 && chart.spr___70() != sproYa.spr_____104)) {
-            sprcEC tempPlotArea = plotArea;
+            IntRectangle tempPlotArea = plotArea;
 
-            plotArea = new sprcEC(chart.spr___110().spr_____33
+            plotArea = new IntRectangle(chart.spr___110().spr_____33
                     .spr___6(), chart.spr___110().spr_____33
                     .spr_____2(), chart.spr___110().spr_____33
                     .spr___86(), chart.spr___110().spr_____33
                     .spr___39());
-            chart.spr___110().spr_____33 = new sprcEC(
+            chart.spr___110().spr_____33 = new IntRectangle(
                     tempPlotArea.spr___6(), tempPlotArea.spr_____2(),
                     tempPlotArea.spr___86(), tempPlotArea.spr___39());
         }
@@ -2030,7 +2030,7 @@ public final class sprfVa {
     }
 
     private static void layoutAxisLabel(spric g2d, XlsxChartAxis axis,
-                                        sprcEC oldP, sprcEC[] boundsRef, boolean who) {
+                                        IntRectangle oldP, IntRectangle[] boundsRef, boolean who) {
         boolean originalWho = who;
         sprAFC point;
 
@@ -2229,7 +2229,7 @@ public final class sprfVa {
     }
 
     private static void layoutZAxisLabel(spric g2d, XlsxChartAxis zaxis,
-                                         sprcEC[] boundsRef) {
+                                         IntRectangle[] boundsRef) {
         if (sprUva.spr___64(boundsRef[0])) {
             return;
         }
@@ -2394,7 +2394,7 @@ public final class sprfVa {
         xAx.spr___82(xAx.spr___21() / 2d);
     }
 
-    private static void positionAxisLabel(XlsxChartAxis axis, sprcEC rect, boolean who,
+    private static void positionAxisLabel(XlsxChartAxis axis, IntRectangle rect, boolean who,
                                           sprlDC yLabelSize, sprlDC xLabelSize, int xLabelOffset) {
         sprAFC point;
         float maxX, minX;

@@ -6,8 +6,8 @@ package com.spire.xls.packages;
  */
 public class sprfVb
 {
-    private final sprevb downBars = new sprevb();
-    private final sprevb upBars = new sprevb();
+    private final ChartElementShapeProperties downBars = new ChartElementShapeProperties();
+    private final ChartElementShapeProperties upBars = new ChartElementShapeProperties();
     private boolean shown;
     private int gapWidth = 150;
 
@@ -17,13 +17,13 @@ public class sprfVb
     }
 
     /** The shape properties of the down bars, read into in place. */
-    public sprevb spr___63()
+    public ChartElementShapeProperties spr___63()
     {
         return downBars;
     }
 
     /** The shape properties of the up bars, read into in place. */
-    public sprevb spr___2()
+    public ChartElementShapeProperties spr___2()
     {
         return upBars;
     }

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * (sprKfB) sets, beside sprZfB and sprqeB; parsed as they parse theirs. Its property constant
  * (spr_______92) is one the callers do not show.
  */
-public class sprfdB extends spreaB<sprFcB> {
+public class sprfdB extends StyleSheetProperty<sprFcB> {
 
     private sprfdB() {
     }
@@ -25,7 +25,7 @@ public class sprfdB extends spreaB<sprFcB> {
     }
 
     @Override
-    public spreaB<sprFcB> spr___78() {
+    public StyleSheetProperty<sprFcB> spr___78() {
         return new sprfdB();
     }
 

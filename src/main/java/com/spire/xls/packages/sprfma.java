@@ -5486,7 +5486,7 @@ public class sprfma {
         }
     }
 
-    private void spr___109(spraka format)
+    private void spr___109(PivotFormat format)
     {
         sprrMa sprrMa = format.spr__();
         int mode = format.spr___5 & 0xFF;
@@ -5884,7 +5884,7 @@ public class sprfma {
 		}
 		if (inPageArea) {
 			if (col == spr_____36.spr____2) {
-				spraka range = new spraka(spr_____36.spr_____8);
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -5903,7 +5903,7 @@ public class sprfma {
 				qualifier.spr___3((byte) 5);
 				spr___109(range);
 			} else {
-				spraka range = new spraka(spr_____36.spr_____8);
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -5934,7 +5934,7 @@ public class sprfma {
 					&& row <= rowCount
 					&& col >= spr_____36.spr____2
 					&& col <= spr_____36.spr_____11 - 1) {
-				spraka range = new spraka(spr_____36.spr_____8);
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -5953,8 +5953,8 @@ public class sprfma {
 					&& col >= spr_____36.spr_____11
 					&& col <= spr_____36.spr_____11
 							+ spr_____36.spr___39().spr___4() - 1) {
-				spraka range = new spraka(spr_____36.spr_____8);
-				spraka qualifier = range;
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+				PivotFormat qualifier = range;
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -5977,7 +5977,7 @@ public class sprfma {
 					&& col >= spr_____36.spr_____11
 							+ spr_____36.spr___39().spr___4()
 					&& col <= spr_____36.spr____6) {
-				spraka range = new spraka(spr_____36.spr_____8);
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
 				spr_____36.spr_____8.spr___2(range);
 				range.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -5998,8 +5998,8 @@ public class sprfma {
 					&& col >= spr_____36.spr_____11) {
 				int ci = col - spr_____36.spr_____11;
 				if (ci < spr_.size()) {
-					spraka range = new spraka(spr_____36.spr_____8);
-					spraka qualifier = range;
+					PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+					PivotFormat qualifier = range;
 					spr_____36.spr_____8.spr___2(qualifier);
 					qualifier.spr___2 = spr_____36.spr___5.spr___3
 							.spr___69().spr___136()
@@ -6088,8 +6088,8 @@ public class sprfma {
 				&& spr___5 != sprmma.spr___7
 				&& row == spr_____36.spr_____13 - 1
 				&& col >= spr_____36.spr_____11) {
-			spraka range = new spraka(spr_____36.spr_____8);
-			spraka qualifier = range;
+			PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+			PivotFormat qualifier = range;
 			spr_____36.spr_____8.spr___2(qualifier);
 			qualifier.spr___2 = spr_____36.spr___5.spr___3
 					.spr___69().spr___136().spr___17(style);
@@ -6104,8 +6104,8 @@ public class sprfma {
 		if (spr_____36.spr___21().spr___4() > 0) {
 			if (row == spr_____36.spr_____13 - 1
 					&& col < spr_____36.spr_____11) {
-				spraka range = new spraka(spr_____36.spr_____8);
-				spraka qualifier = range;
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+				PivotFormat qualifier = range;
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -6127,8 +6127,8 @@ public class sprfma {
 					&& col < spr_____36.spr_____11) {
 				int ri = row - spr_____36.spr_____13;
 				if (ri < spr_____29.size()) {
-					spraka range = new spraka(spr_____36.spr_____8);
-					spraka qualifier = range;
+					PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+					PivotFormat qualifier = range;
 					spr_____36.spr_____8.spr___2(qualifier);
 					qualifier.spr___2 = spr_____36.spr___5.spr___3
 							.spr___69().spr___136().spr___17(style);
@@ -6220,8 +6220,8 @@ public class sprfma {
 				&& spr___5 != sprmma.spr___9
 				&& row == spr_____36.spr_____13
 				&& col == spr_____36.spr_____11 - 1) {
-			spraka range = new spraka(spr_____36.spr_____8);
-			spraka qualifier = range;
+			PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+			PivotFormat qualifier = range;
 			spr_____36.spr_____8.spr___2(qualifier);
 			qualifier.spr___2 = spr_____36.spr___5.spr___3
 					.spr___69().spr___136().spr___17(style);
@@ -6241,8 +6241,8 @@ public class sprfma {
 					&& col >= spr_____36.spr_____11) {
 				int ri = row - spr_____36.spr_____13;
 				int ci = col - spr_____36.spr_____11;
-				spraka range = new spraka(spr_____36.spr_____8);
-				spraka qualifier = range;
+				PivotFormat range = new PivotFormat(spr_____36.spr_____8);
+				PivotFormat qualifier = range;
 				spr_____36.spr_____8.spr___2(qualifier);
 				qualifier.spr___2 = spr_____36.spr___5.spr___3
 						.spr___69().spr___136().spr___17(style);
@@ -6336,7 +6336,7 @@ public class sprfma {
 
 
     public void spr___21(sprrMa style) {
-        spraka format = new spraka(spr_____36.spr_____8);
+        PivotFormat format = new PivotFormat(spr_____36.spr_____8);
         spr_____36.spr_____8.spr___2(format);
         format.spr___2 = spr_____36.spr___5.spr___3.spr___69().spr___136().spr___17(style);
 
@@ -6750,7 +6750,7 @@ public class sprfma {
         int pf = spr_____36.spr_____13;
 
         for (int i = 0; i < spr_____36.spr_____8.size(); ++i) {
-            spraka format = spr_____36.spr_____8.spr___17(i);
+            PivotFormat format = spr_____36.spr_____8.spr___17(i);
 
             spr___109(format);
         }

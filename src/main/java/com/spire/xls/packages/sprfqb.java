@@ -38,7 +38,7 @@ public abstract class sprfqb extends sprVOb
     // The record being parsed.
     public Record spr___10;
     // The reader of the metafile, at the data of the record being parsed.
-    public spravA spr___11;
+    public BinaryStreamReader spr___11;
 
     public sprfqb(sprIpb source, sprAQb context)
     {
@@ -60,7 +60,7 @@ public abstract class sprfqb extends sprVOb
         spr___2();
         sprSZa content = spr___64().spr___17();
         content.spr___64(spr___64().spr___45());
-        spr___11 = new spravA(content);
+        spr___11 = new BinaryStreamReader(content);
         long length = content.spr___4();
         while (content.spr___72() + 8 <= length)
         {

@@ -650,7 +650,7 @@ public class sprfxB implements sprvF
       return null;
     }
     
-    sprbAC address = sprrEC.spr___8(localAddress.getHostName());
+    HostEntry address = sprrEC.spr___8(localAddress.getHostName());
     sproBC retVal = new sproBC(address.spr___62()[0], localAddress.getPort());
     return retVal;
   }
@@ -827,7 +827,7 @@ public class sprfxB implements sprvF
         return null;
       }
       
-      sprbAC address = sprrEC.spr___8(remoteAddress.getHostName());
+      HostEntry address = sprrEC.spr___8(remoteAddress.getHostName());
       sproBC retVal = new sproBC(address.spr___62()[0], remoteAddress.getPort());
       return retVal;
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The user-defined functions that a calculation hands on to the formula evaluator (sprxOa.calculate,
- * WorksheetCell, FormulaEvaluator, sprema); the code names no member of it.
+ * WorksheetCell, FormulaEvaluator, CalculationContext); the code names no member of it.
  */
 public interface sprgA
 {

@@ -14,7 +14,7 @@ public class sprgAa
     private final Time notBefore;
     private final Time notAfter;
 
-    private sprgAa(sprfha seq)
+    private sprgAa(Asn1Sequence seq)
     {
         if (seq.spr__() != 2)
         {
@@ -25,9 +25,9 @@ public class sprgAa
     }
 
     /** The validity of a sequence or its encoding. */
-    public static sprgAa spr__(spraI obj)
+    public static sprgAa spr__(Asn1Primitive obj)
     {
-        return obj == null ? null : new sprgAa(sprfha.spr___76(obj));
+        return obj == null ? null : new sprgAa(Asn1Sequence.spr___76(obj));
     }
 
     /** The end of the validity. */
@@ -45,9 +45,9 @@ public class sprgAa
     /** A time of the validity. */
     public static final class Time
     {
-        private final spraI time;
+        private final Asn1Primitive time;
 
-        Time(spraI time)
+        Time(Asn1Primitive time)
         {
             if (!(time instanceof DerUtcTime) && !(time instanceof Asn1GeneralizedTime))
             {

@@ -14,7 +14,7 @@ public class sprgBB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		return false;
 	}

@@ -17,11 +17,11 @@ public class sprgG extends sprrh
     private spri issuer;
     private sprsea serialNumber;
 
-    public sprgG(sprfha seq)
+    public sprgG(Asn1Sequence seq)
     {
         for (int i = 0; i < seq.spr__(); i++)
         {
-            spraia tagged = spraia.spr___71(seq.spr___69(i));
+            Asn1TaggedObject tagged = Asn1TaggedObject.spr___71(seq.spr___69(i));
             switch (tagged.spr___62())
             {
                 case 0:
@@ -69,9 +69,9 @@ public class sprgG extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa items = new sprgGa();
+        Asn1EncodableVector items = new Asn1EncodableVector();
         if (keyIdentifier != null)
         {
             items.spr__(new sprlGa(false, 0, keyIdentifier));

@@ -26,7 +26,7 @@ public class sprgGA
   private int defaultRowHeightCount_to_obfuscate;
   private int defaultColumnBase_to_obfuscate;
   // Element and attribute names; the switches below use their indexes
-  private static final StringSwitch ELEMENT_NAMES = new StringSwitch("name", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column", "table-row", sprbAC.spr___17(""), spreYa.spr___17(""), "table-column-group", "table-row-group", sprbAC.spr___17(""), spreYa.spr___17(""), "table-cell", sprbAC.spr___17(""), spreYa.spr___17(""), sprbAC.spr___17(""));
+  private static final StringSwitch ELEMENT_NAMES = new StringSwitch("name", HostEntry.spr___17(""), spreYa.spr___17(""), "table-column", "table-row", HostEntry.spr___17(""), spreYa.spr___17(""), "table-column-group", "table-row-group", HostEntry.spr___17(""), spreYa.spr___17(""), "table-cell", HostEntry.spr___17(""), spreYa.spr___17(""), HostEntry.spr___17(""));
 
   public void spr__(StaxXmlReader el)
   {
@@ -111,7 +111,7 @@ public class sprgGA
   private void applyPrintRanges(String printRanges) {
     printRanges = printRanges.replace(this.worksheet_to_obfuscate.spr___31() + ".", "");
     printRanges = printRanges.replace(' ', ',');
-    printRanges = printRanges.replace(sprbAC.spr___17(""), ":");
+    printRanges = printRanges.replace(HostEntry.spr___17(""), ":");
     this.worksheet_to_obfuscate.spr___97().spr___13(printRanges);
   }
 
@@ -423,7 +423,7 @@ public class sprgGA
     }
     if (this.titleRowEnd_to_obfuscate != -1) {
       this.worksheet_to_obfuscate.spr___97()
-        .spr___45("$" + (this.titleRowStart_to_obfuscate + 1) + sprbAC.spr___17("") + (this.titleRowEnd_to_obfuscate + 1));
+        .spr___45("$" + (this.titleRowStart_to_obfuscate + 1) + HostEntry.spr___17("") + (this.titleRowEnd_to_obfuscate + 1));
     }if (this.titleColumnEnd_to_obfuscate != -1) {
       this.worksheet_to_obfuscate.spr___97().spr___89("$" +
         sprVxa.spr___10(this.titleColumnStart_to_obfuscate) + spreYa.spr___17("") + sprVxa.spr___10(this.titleColumnEnd_to_obfuscate));

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprgGB extends sprfiB<sprZiB>
+public class sprgGB extends KeywordConverter<sprZiB>
 {
   @Override
   public boolean spr___4(sprqaB borderStyle, sprZiB[] borderStyle_)

@@ -67,7 +67,7 @@ public class sprgGb extends sprmGb
     }
 
     @Override
-    public void spr___3(spravA reader)
+    public void spr___3(BinaryStreamReader reader)
     {
         header.spr___17(reader);
         int remaining = (int) header.spr___62();

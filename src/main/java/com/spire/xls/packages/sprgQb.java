@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 @sprne
 public class sprgQb {
     @sprne
-    public sprcEC spr___64() {
+    public IntRectangle spr___64() {
         return firstColor;
     }
 
@@ -53,12 +53,12 @@ public class sprgQb {
     private int pixelHeight;
 
     private int pixelWidth;
-    private sprcEC firstColor = sprcEC.spr___2;
+    private IntRectangle firstColor = IntRectangle.spr___2;
 
-    private sprcEC secondColor = sprcEC.spr___2;
+    private IntRectangle secondColor = IntRectangle.spr___2;
 
     @sprne
-    public sprcEC spr___4() {
+    public IntRectangle spr___4() {
         return secondColor;
     }
 
@@ -69,7 +69,7 @@ public class sprgQb {
      at the value read from the second field.
     */
     @sprne
-    public void spr___63(spravA xis)
+    public void spr___63(BinaryStreamReader xis)
     {
         xis.spr___8();
         long endPosition = xis.spr___8();
@@ -77,13 +77,13 @@ public class sprgQb {
         var firstRed = xis.spr___24();
         var firstGreen = xis.spr___24();
         var firstBlue = xis.spr___24();
-        firstColor = sprcEC.spr___72(firstAlpha, firstRed, firstGreen, firstBlue);
+        firstColor = IntRectangle.spr___72(firstAlpha, firstRed, firstGreen, firstBlue);
 
         var secondAlpha = xis.spr___24();
         var secondRed = xis.spr___24();
         var secondGreen = xis.spr___24();
         var secondBlue = xis.spr___24();
-        secondColor = sprcEC.spr___72(secondAlpha, secondRed, secondGreen, secondBlue);
+        secondColor = IntRectangle.spr___72(secondAlpha, secondRed, secondGreen, secondBlue);
 
         xis.spr___8();
         xis.spr___8();

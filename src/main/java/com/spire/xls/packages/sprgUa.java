@@ -10,16 +10,16 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Le
  */
 public class sprgUa implements sprBd {
     // The rectangle the layout computed for the element.
-    public sprcEC spr___13 = sprcEC.spr___75();
+    public IntRectangle spr___13 = IntRectangle.spr___75();
     // The rectangle the layout gave the element, before the stored position applies.
-    public sprcEC spr_____33 = sprcEC.spr___75();
+    public IntRectangle spr_____33 = IntRectangle.spr___75();
 
     private final XlsxChart chart;
     private final Object owner;
     private final spriaA kind;
     private final sprkva area;
     private final sprMVa border;
-    private spraHC font;
+    private DrawingFont font;
     private sprNHC fontColor = sprNHC.spr_______23();
     // True while the horizontal (autoLeft) or vertical (autoTop) position is not set.
     private boolean autoLeft = true;
@@ -72,12 +72,12 @@ public class sprgUa implements sprBd {
     }
 
     @Override
-    public sprcEC spr___66() {
-        return new sprcEC(left, top, width, height);
+    public IntRectangle spr___66() {
+        return new IntRectangle(left, top, width, height);
     }
 
     @Override
-    public void spr___68(sprcEC value) {
+    public void spr___68(IntRectangle value) {
         left = value.spr___6();
         top = value.spr_____2();
         width = value.spr___86();
@@ -139,7 +139,7 @@ public class sprgUa implements sprBd {
 
     // The font; unless one was set, the chart area's (Arial 10 for the chart area itself).
     @Override
-    public spraHC spr___22() {
+    public DrawingFont spr___22() {
         if (font == null) {
             if (kind == spriaA.spr_____32 || chart == null || chart.spr___15() == this) {
                 font = sprVVa.spr___69("Arial", 10F, 0);
@@ -152,7 +152,7 @@ public class sprgUa implements sprBd {
     }
 
     @Override
-    public void spr___70(spraHC value) {
+    public void spr___70(DrawingFont value) {
         font = value;
     }
 
@@ -276,12 +276,12 @@ public class sprgUa implements sprBd {
         return new sprlDC(spr___83(), spr_____129());
     }
 
-    public sprcEC spr___12() {
+    public IntRectangle spr___12() {
         return spr___13;
     }
 
     // The outer rectangle the layout gave the element.
-    public sprcEC spr___88() {
+    public IntRectangle spr___88() {
         return spr_____33;
     }
 

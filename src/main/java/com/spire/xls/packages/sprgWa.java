@@ -88,25 +88,25 @@ public class sprgWa extends PresetShapePainter{
     private int[] adjustValues = new int[] { };
     public static int[] spr___16 = new int[] { };
     public static final int spr___10 = Integer.MIN_VALUE;
-    public static sprbHC[] spr___12 = new sprbHC[] {
-            new sprbHC(0, 0),
-            new sprbHC(0x5460, 0),
-            new sprbHC(0x5460, 0x5460),
-            new sprbHC(0, 0x5460),
-            new sprbHC(0, 0),
-            new sprbHC(spr___10, spr___10+1),
-            new sprbHC(spr___10+2, spr___10+3),
-            new sprbHC(spr___10+4, spr___10+5),
-            new sprbHC(spr___10+6, spr___10+7),
-            new sprbHC(spr___10+6, 0),
-            new sprbHC(spr___10+6, 0x5460)
+    public static IntPoint[] spr___12 = new IntPoint[] {
+            new IntPoint(0, 0),
+            new IntPoint(0x5460, 0),
+            new IntPoint(0x5460, 0x5460),
+            new IntPoint(0, 0x5460),
+            new IntPoint(0, 0),
+            new IntPoint(spr___10, spr___10+1),
+            new IntPoint(spr___10+2, spr___10+3),
+            new IntPoint(spr___10+4, spr___10+5),
+            new IntPoint(spr___10+6, spr___10+7),
+            new IntPoint(spr___10+6, 0),
+            new IntPoint(spr___10+6, 0x5460)
         };
-    public static sprbHC[] spr___17 = new sprbHC[] {
-            new sprbHC(0x2A30, 0),
-            new sprbHC(0, 0x2A30),
-            new sprbHC(0x2A30, 0x5460),
-            new sprbHC(0x5460, 0x2A30),
-            new sprbHC(Integer.MIN_VALUE, spr___10+1),
+    public static IntPoint[] spr___17 = new IntPoint[] {
+            new IntPoint(0x2A30, 0),
+            new IntPoint(0, 0x2A30),
+            new IntPoint(0x2A30, 0x5460),
+            new IntPoint(0x5460, 0x2A30),
+            new IntPoint(Integer.MIN_VALUE, spr___10+1),
 
         };
     public static spraxa[] spr___14 = new spraxa[] {                                            

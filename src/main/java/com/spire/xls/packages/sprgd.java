@@ -6,7 +6,7 @@ public interface sprgd
 
 	void spr___62(sprNHC value);
 
-	void spr__(spraHC value);
+	void spr__(DrawingFont value);
 
 	void spr___4(int value);
 
@@ -20,7 +20,7 @@ public interface sprgd
 
 	boolean spr___8();
 
-	spraHC spr___64();
+	DrawingFont spr___64();
 
 	sprNHC spr___66();
 

@@ -103,7 +103,7 @@ public class sprgdB extends sprmAB
 		return intype;
 	}
 
-	public spreaB<sprdiB> spr___78()
+	public StyleSheetProperty<sprdiB> spr___78()
 	{
 		return new sprgdB();
 	}

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprgeB extends spreaB<sprqCB>
+public class sprgeB extends StyleSheetProperty<sprqCB>
 {
 	public sprqCB spr___76(IGenericList<sprqaB> tokens)
 	{
 		return new sprqCB(tokens);
 	}
 
-	public spreaB<sprqCB> spr___78()
+	public StyleSheetProperty<sprqCB> spr___78()
 	{
 		return new sprgeB();
 	}

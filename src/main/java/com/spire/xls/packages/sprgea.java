@@ -55,7 +55,7 @@ public class sprgea
 		{
 			spri value = pending;
 			pending = null;
-			return (sprvA)((sprab)value).spr__(17, false);
+			return (sprvA)((Asn1TaggedObjectParser)value).spr__(17, false);
 		}
 		else
 		{
@@ -72,9 +72,9 @@ public class sprgea
 			pending = dataSource.spr__();
 		}
 
-		if ((pending instanceof sprab) && ((sprab)pending).spr___62() == 0)
+		if ((pending instanceof Asn1TaggedObjectParser) && ((Asn1TaggedObjectParser)pending).spr___62() == 0)
 		{
-			sprDC value = (sprDC)((sprab)pending).spr__(16, false);
+			sprDC value = (sprDC)((Asn1TaggedObjectParser)pending).spr__(16, false);
 			pending = null;
 
 			return sprCDa.spr___68(value.spr___22());

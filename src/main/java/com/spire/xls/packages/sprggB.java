@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-// The keys of the style sheet properties (spreaB) that a style holds (sprKgB); spr__ gives a key's
+// The keys of the style sheet properties (StyleSheetProperty) that a style holds (sprKgB); spr__ gives a key's
 // number.
 public enum sprggB {
     spr_______2,

@@ -548,7 +548,7 @@ public class sprghA {
     }
 
     private void writeCheckboxShape(sprHpc elmTxt, DrawingShape shape) {
-        sprcla chkb = (sprcla) shape;
+        ComboBoxShape chkb = (ComboBoxShape) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary);
         sprBAA.spr___5(el, sprLHA.spr___6(1));
@@ -688,7 +688,7 @@ public class sprghA {
         }
         if (shape.spr___111() == DrawingObjectKind.spr_____25) {
             CellComment txBarb;
-            if ((txBarb = ((sprdLa) shape).spr___30()).spr___69()) {
+            if ((txBarb = ((CommentShape) shape).spr___30()).spr___69()) {
                 strTwoCellEx = new StringBuilder().insert(0, strTwoCellEx).append(sprVcB.spr___17("")).toString();
             }
             else {
@@ -939,7 +939,7 @@ public class sprghA {
         elm.getAttributes().spr___62(attr);
     }
 
-    public void spr___3(sprfaA zs, String entryName) throws com.spire.ms.System.Exception {
+    public void spr___3(ZipArchiveWriter zs, String entryName) throws com.spire.ms.System.Exception {
         if (!hasComments && !hasPictures && !hasOleObjects && !hasShapes && !hasCameras) {
             return;
         }
@@ -1313,7 +1313,7 @@ public class sprghA {
         writeLegacyBlock();
     }
 
-    private void writeZipEntry(sprfaA zs, String entryName) throws com.spire.ms.System.Exception {
+    private void writeZipEntry(ZipArchiveWriter zs, String entryName) throws com.spire.ms.System.Exception {
         InMemoryStream ms = new InMemoryStream();
         document.spr___5(ms);
         if (ms.spr___4() >= 2147483647L) {
@@ -1452,7 +1452,7 @@ public class sprghA {
     }
 
     private void writeComment(CellComment comment) {
-        sprdLa cShape = comment.spr___76();
+        CommentShape cShape = comment.spr___76();
         sprHpc shapeElm = createElement(document.spr___124(), "", sprBjb.spr___17(""), nsMain);
         String id;
         if ((id = getShapeIdValue(cShape)) != null) {

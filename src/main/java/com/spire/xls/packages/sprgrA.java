@@ -40,7 +40,7 @@ public class sprgrA
     }
 
     /** The entry of the dictionary under key, resolved. */
-    public sprad spr___17(String key)
+    public PdfObject spr___17(String key)
     {
         return resolve(dictionary == null ? null : dictionary.spr___89(key));
     }
@@ -192,7 +192,7 @@ public class sprgrA
         return new sprmGC(m[0], m[1], m[2], m[3], m[4], m[5]);
     }
 
-    private static sprad resolve(sprad value)
+    private static PdfObject resolve(PdfObject value)
     {
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }
@@ -208,7 +208,7 @@ public class sprgrA
         {
             KeyValuePair item = (KeyValuePair) iter.next();
             String group = ((sprtNA) item.getKey()).spr___68();
-            sprad value = resolve((sprad) item.getValue());
+            PdfObject value = resolve((PdfObject) item.getValue());
             PdfDictionaryBase entries = value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
             if (entries == null || value instanceof sprpnA)
             {
@@ -219,7 +219,7 @@ public class sprgrA
             {
                 KeyValuePair entry = (KeyValuePair) inner.next();
                 String entryName = ((sprtNA) entry.getKey()).spr___68();
-                sprad entryValue = resolve((sprad) entry.getValue());
+                PdfObject entryValue = resolve((PdfObject) entry.getValue());
                 if ("Font".equals(group) && page != null)
                 {
                     resources.spr___2(entryName, new sprDpA(page, entryValue));

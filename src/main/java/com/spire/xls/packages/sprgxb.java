@@ -3,15 +3,15 @@ package com.spire.xls.packages;
 /**
  * Takes in the theme override of a chart part as the chart reader (sprJWb) meets its element:
  * the part that the chart space's theme override relationship names is looked up among the
- * document's parts (sprbf.spr___62) and marked as read with the chart. No class of the code
+ * document's parts (ServiceLocator.spr___62) and marked as read with the chart. No class of the code
  * turns such a part into a theme (sprjf), so the chart keeps the theme it is given (the second
  * argument, the one its user shapes are drawn with) and the override's colours are not applied.
  */
 public class sprgxb
 {
-    private final sprbf helper;
+    private final ServiceLocator helper;
 
-    public sprgxb(sprbf helper)
+    public sprgxb(ServiceLocator helper)
     {
         this.helper = helper;
     }

@@ -32,7 +32,7 @@ public class sprhAA {
 		}
 	}
 
-	public void spr___17(String name, sprfaA out) throws Exception {
+	public void spr___17(String name, ZipArchiveWriter out) throws Exception {
 		this.writeWorkbook();
 		sprCdA.spr___66(name, this.output, out);
 		this.output.spr___2();

@@ -50,7 +50,7 @@ public class sprhAa extends sprrh implements sprwC {
 	}
 
 	@Override
-	public spraI spr___22() {
+	public Asn1Primitive spr___22() {
 		return this.spr___2.spr___22();
 	}
 }

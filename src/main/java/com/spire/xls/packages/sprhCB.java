@@ -15,7 +15,7 @@ public class sprhCB extends sprQAB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		return spr___75(context.spr___63(), sprQAB$1.spr___2, sprQAB$2.spr__);
 	}

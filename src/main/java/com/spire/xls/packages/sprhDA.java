@@ -50,7 +50,7 @@ public class sprhDA {
 
     private CompoundFile spr___10;
 
-    private spraQa spr___11;
+    private CellRow spr___11;
 
     private WorksheetCollection spr___12;
 
@@ -77,7 +77,7 @@ public class sprhDA {
 
     private Hashtable spr___25;
 
-    private int spr___2(int offset, spreqa cfvo) {
+    private int spr___2(int offset, ConditionalFormatValueObject cfvo) {
         if ((sprXIC.spr___72(spr__2, offset) & 0xffff) != 0) {
             byte[] formulaData = new byte[(sprXIC.spr___72(spr__2, offset) & 0xffff) + 2];
             System.arraycopy(spr__2, offset, formulaData, 0, formulaData.length);
@@ -1799,10 +1799,10 @@ public class sprhDA {
             }
 
         }
-        if (flag || !(tempSheet instanceof sprdLa)) {
+        if (flag || !(tempSheet instanceof CommentShape)) {
             return;
         }
-        CellComment sheetProperty = ((sprdLa) tempSheet).spr___30();
+        CellComment sheetProperty = ((CommentShape) tempSheet).spr___30();
         sheetProperty.spr___15(sprXIC.spr___72(spr__2, 0) & 0xFFFF);
         sheetProperty
                 .spr___24(spr__2[2] & 0xFF);
@@ -1944,7 +1944,7 @@ public class sprhDA {
                 pos = 17 + g_StrLen * 2;
             }
             if (spr__2[pos] == 0) {
-                name.spr___25(spreVc.spr___21().spr___74(
+                name.spr___25(AsciiEncoding.spr___21().spr___74(
                         spr__2, pos + 1, fmlaLen));
             } else {
                 name.spr___25(CodePageEncoding.spr_().spr___74(spr__2,
@@ -3407,7 +3407,7 @@ public class sprhDA {
             height = sprXIC.spr___72(spr__2, 6);
         }
 
-        spraQa row = spr___2.spr___81((rowNumber & 0xffff), false, false);
+        CellRow row = spr___2.spr___81((rowNumber & 0xffff), false, false);
         row.spr___88(height);
         long options = sprXIC.spr___3(spr__2, 12);
         if ((options & 0xffffffffL & 0xf0000000L) != 0L) {
@@ -3607,7 +3607,7 @@ public class sprhDA {
 		try
 		{
 			data.spr___64(0L);
-			sprbYa compound = sprbYa.spr___133(data);
+			ZipArchiveReader compound = ZipArchiveReader.spr___133(data);
 			String entryName = sprCla.spr___62("");
 			if (compound.spr___139(entryName, true) != -1)
 			{
@@ -3933,7 +3933,7 @@ public class sprhDA {
 		}
 	}
 
-	private int spr___81(int offset, spreqa cfvo)
+	private int spr___81(int offset, ConditionalFormatValueObject cfvo)
 	{
 		switch (spr__2[offset])
 		{
@@ -4350,7 +4350,7 @@ public class sprhDA {
                 // value objects of the color stops
                 while (i < ((int) bCSColumnCount & 0xFF))
                 {
-                    spreqa cfConditionInfo = new spreqa(obj);
+                    ConditionalFormatValueObject cfConditionInfo = new ConditionalFormatValueObject(obj);
 
                     rgRunLength = spr___81(rgRunLength, cfConditionInfo);
 
@@ -4435,10 +4435,10 @@ public class sprhDA {
                 dbCondFmt.spr___67(spr___112(spr__2, rgRunLength + 2));
 
                 rgRunLength += 18;
-                spreqa cfValObjMin = new spreqa(obj);
+                ConditionalFormatValueObject cfValObjMin = new ConditionalFormatValueObject(obj);
                 rgRunLength = spr___81(rgRunLength, cfValObjMin);
 
-                spreqa cfValObjMax = new spreqa(obj);
+                ConditionalFormatValueObject cfValObjMax = new ConditionalFormatValueObject(obj);
                 rgRunLength = spr___81(rgRunLength, cfValObjMax);
 
                 dbCondFmt.spr___65(cfValObjMax);
@@ -4489,8 +4489,8 @@ public class sprhDA {
                 rgRunLength++;
                 for (int j = 0; j < rank; j++)
                 {
-                    spreqa cfColorInfo = new spreqa(obj);
-                    spreqa t10Cvo = cfColorInfo;
+                    ConditionalFormatValueObject cfColorInfo = new ConditionalFormatValueObject(obj);
+                    ConditionalFormatValueObject t10Cvo = cfColorInfo;
 
                     obj.spr___63().spr___63().spr___62(t10Cvo);
                     rgRunLength = spr___81(rgRunLength, cfColorInfo);
@@ -6136,7 +6136,7 @@ public class sprhDA {
                         if (spr__2[13] != 2)
                             break;
                         if (spr__2[22] == 0) {
-                            group.spr___11(spreVc.spr___21().spr___74(spr__2, 23, spr__2[14] & 0xff));
+                            group.spr___11(AsciiEncoding.spr___21().spr___74(spr__2, 23, spr__2[14] & 0xff));
                             break;
                         }
                         group.spr___11(CodePageEncoding.spr_().spr___74(spr__2, 23, (spr__2[14] & 0xff) * 2));

@@ -26,9 +26,9 @@ public class sprhEa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new DerOctetString(salt));
         v.spr__(new sprsea(iterationCount));
         return new sproha(v);

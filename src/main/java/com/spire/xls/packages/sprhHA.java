@@ -23,11 +23,11 @@ public class sprhHA
     /** Reads the spreadsheet from a stream of its package. */
     public void spr___17(sprSZa stream)
     {
-        spr___64(sprbYa.spr___133(stream));
+        spr___64(ZipArchiveReader.spr___133(stream));
     }
 
     /** Reads the spreadsheet from its package. */
-    public void spr___64(sprbYa zip)
+    public void spr___64(ZipArchiveReader zip)
     {
         sprQiA context = new sprQiA();
         context.spr___5 = workbook;

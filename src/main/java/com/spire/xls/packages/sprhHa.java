@@ -9,7 +9,7 @@ import java.util.Enumeration;
  * An ASN.1 OCTET STRING: its octets (spr___4). It is encoded as a primitive OCTET STRING
  * (tag 0x04) of the octets (DerOctetString is its DER form).
  */
-public abstract class sprhHa extends spraI
+public abstract class sprhHa extends Asn1Primitive
 {
     private final byte[] octets;
 
@@ -33,20 +33,20 @@ public abstract class sprhHa extends spraI
         {
             try
             {
-                return spr___71(spraI.spr___17((byte[]) obj));
+                return spr___71(Asn1Primitive.spr___17((byte[]) obj));
             }
             catch (IOException e)
             {
                 throw new IllegalArgumentException("The bytes encode no octet string: " + e.getMessage(), e);
             }
         }
-        if (obj instanceof spraia)
+        if (obj instanceof Asn1TaggedObject)
         {
-            return spr___71(((spraia) obj).spr___6());
+            return spr___71(((Asn1TaggedObject) obj).spr___6());
         }
         if (obj instanceof spri)
         {
-            spraI primitive = ((spri) obj).spr___22();
+            Asn1Primitive primitive = ((spri) obj).spr___22();
             if (primitive instanceof sprhHa)
             {
                 return (sprhHa) primitive;
@@ -60,15 +60,15 @@ public abstract class sprhHa extends spraI
      * implicitly, the object's value is the octet string, or a sequence of octet strings whose
      * octets are joined.
      */
-    public static sprhHa spr___62(spraia obj, boolean explicit)
+    public static sprhHa spr___62(Asn1TaggedObject obj, boolean explicit)
     {
-        spraI value = obj.spr___6();
+        Asn1Primitive value = obj.spr___6();
         if (explicit || value instanceof sprhHa)
         {
             return spr___71(value);
         }
         ByteArrayOutputStream joined = new ByteArrayOutputStream();
-        Enumeration parts = sprfha.spr___76(value).spr___62();
+        Enumeration parts = Asn1Sequence.spr___76(value).spr___62();
         while (parts.hasMoreElements())
         {
             byte[] part = spr___71(parts.nextElement()).spr___4();

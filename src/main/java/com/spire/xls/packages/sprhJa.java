@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class sprhJa
 {
-    private final List<sprcEC> ranges = new ArrayList<sprcEC>();
+    private final List<IntRectangle> ranges = new ArrayList<IntRectangle>();
 
-    public void spr___64(sprcEC range)
+    public void spr___64(IntRectangle range)
     {
         if (range != null)
         {
@@ -20,9 +20,9 @@ public class sprhJa
         }
     }
 
-    public boolean spr___66(sprcEC range)
+    public boolean spr___66(IntRectangle range)
     {
-        for (sprcEC r : ranges)
+        for (IntRectangle r : ranges)
         {
             if (range.spr___6() >= r.spr___6()
                     && range.spr_____2() >= r.spr_____2()

@@ -1,22 +1,22 @@
 package com.spire.xls.packages;
 
 /**
- * The base of the DrawingML part readers: holds the services they read with (sprbf) and the XML
+ * The base of the DrawingML part readers: holds the services they read with (ServiceLocator) and the XML
  * reader of the element at hand (spr___3), and passes over what a reader does not take in.
  */
 public class sprhWb
 {
-    private final sprbf serviceLocator;
+    private final ServiceLocator serviceLocator;
     /** The XML reader of the element being read. */
     protected sprpwb spr___3;
 
-    public sprhWb(sprbf serviceLocator)
+    public sprhWb(ServiceLocator serviceLocator)
     {
         this.serviceLocator = serviceLocator;
     }
 
     /** The services the reader was made with. */
-    public sprbf spr___64()
+    public ServiceLocator spr___64()
     {
         return serviceLocator;
     }

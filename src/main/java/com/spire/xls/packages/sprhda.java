@@ -10,7 +10,7 @@ public class sprhda {
     private final sprsea g;
     private final sprsea q;
 
-    private sprhda(sprfha sequence) {
+    private sprhda(Asn1Sequence sequence) {
         if (sequence.spr__() < 3)
             throw new IllegalArgumentException("Bad sequence size: " + sequence.spr__());
         p = sprsea.spr___62(sequence.spr___69(0));
@@ -19,7 +19,7 @@ public class sprhda {
     }
 
     /** The parameters that a sequence holds. */
-    public static sprhda spr___68(sprfha sequence) {
+    public static sprhda spr___68(Asn1Sequence sequence) {
         return new sprhda(sequence);
     }
 

@@ -17,7 +17,7 @@ public class sprhgA
         this.cache = cache;
     }
 
-    public void spr__(sprfmc writer)
+    public void spr__(TextXmlWriter writer)
     {
         sprkoa records = cache.spr_____27;
         records.spr__();
@@ -65,7 +65,7 @@ public class sprhgA
         writer.spr___6();
     }
 
-    private static void item(sprfmc writer, String name, String value)
+    private static void item(TextXmlWriter writer, String name, String value)
     {
         writer.spr___98(name, NAMESPACE);
         writer.spr___74(null, "v", null, value);

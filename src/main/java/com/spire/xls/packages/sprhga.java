@@ -16,7 +16,7 @@ public class sprhga extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return new sprlGa(true, type, content);
     }

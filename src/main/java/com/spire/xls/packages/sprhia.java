@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * An ASN.1 ENUMERATED (tag 10): a signed integer in its two's complement contents octets.
  */
-public class sprhia extends spraI {
+public class sprhia extends Asn1Primitive {
     private final byte[] bytes;
 
     private sprhia(byte[] contents) {

@@ -569,8 +569,8 @@ public class sprhjb {
                         sb.spr___71(writePoints(j, page, (sprlpb)figure.spr___71(j)));
                     }
 
-                    if(figure.spr___71(j) instanceof sprbqb) {
-                        sb.spr___71(writePathSegment(j, page, (sprbqb)figure.spr___71(j)));
+                    if(figure.spr___71(j) instanceof PolyBezierPathSegment) {
+                        sb.spr___71(writePathSegment(j, page, (PolyBezierPathSegment)figure.spr___71(j)));
                     }
                 }
 
@@ -586,8 +586,8 @@ public class sprhjb {
                     sb.spr___71(writePoints(i, page, (sprlpb)path.spr___71(i)));
                 }
 
-                if(path.spr___71(i) instanceof sprbqb) {
-                    sb.spr___71(writePathSegment(i, page, (sprbqb)path.spr___71(i)));
+                if(path.spr___71(i) instanceof PolyBezierPathSegment) {
+                    sb.spr___71(writePathSegment(i, page, (PolyBezierPathSegment)path.spr___71(i)));
                 }
             }
         }
@@ -828,7 +828,7 @@ public class sprhjb {
         return sb.spr___65();
     }
 
-    private static String writePathSegment(int count, spraHA page, sprbqb path) {
+    private static String writePathSegment(int count, spraHA page, PolyBezierPathSegment path) {
         sprSlb sb = new sprSlb();
         boolean started = count != 0;
 

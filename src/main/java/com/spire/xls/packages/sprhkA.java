@@ -30,7 +30,7 @@ public class sprhkA {
 
     /** The signature of the signature dictionary. */
     public static sprhkA spr__(PdfDictionaryBase signature) {
-        sprad value = signature.spr___89("Contents");
+        PdfObject value = signature.spr___89("Contents");
         if (!(value instanceof sprtMA))
             throw new IllegalArgumentException("The signature has no contents");
         return new sprhkA(((sprtMA) value).getRawBytes());

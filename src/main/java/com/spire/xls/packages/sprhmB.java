@@ -679,7 +679,7 @@ public class sprhmB {
 							KeyValuePair current_Pair = (KeyValuePair) iterator.next();
 							if(((sprtNA) current_Pair.getKey()).spr___68().equals("")) 
 							{
-								PdfArray array = sprwqB.spr___24(crossTable.spr___94((sprad) current_Pair.getValue()), PdfArray.class);
+								PdfArray array = sprwqB.spr___24(crossTable.spr___94((PdfObject) current_Pair.getValue()), PdfArray.class);
 								int intDimension = array.spr___3();
 								for (int i = 0; i < intDimension; i++) 
 								{

@@ -5,12 +5,12 @@ package com.spire.xls.packages;
  * and ends at "]"; spr__ gives the text between the brackets, whose items the font builder reads.
  * lenIV is the number of random bytes before each charstring of the font, as the tokenizer read it.
  */
-public class sprhnb extends sprfKb {
+public class sprhnb extends Type1SectionParser {
     private final int lenIV;
     private String value;
     private StringBuilder buffer;
 
-    public sprhnb(sprfKb parent, int lenIV) {
+    public sprhnb(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         this.lenIV = lenIV;
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("[") };

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * same name are equal, so that it can key the glyph outlines of a font. spr___3 is the glyph
  * that stands for a missing one, ".notdef".
  */
-public class sprhob extends sprdmb
+public class sprhob extends GlyphId
 {
     public static final sprhob spr___3 = new sprhob(".notdef");
 

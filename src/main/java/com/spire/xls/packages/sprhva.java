@@ -19,7 +19,7 @@ public class sprhva extends PresetShapePainter {
         // line applies only while this shape is drawn.
         int alias = spr___4.spr___39();
         spr___4.spr___197(4);
-        spraFC borderLine = sprKSa.spr___67(spr___3.spr___111());
+        DrawingPen borderLine = sprKSa.spr___67(spr___3.spr___111());
         DrawingPath borderPath = new DrawingPath();
         sprAFC[] pt = new sprAFC[7];
         //Get the adj value at first
@@ -37,7 +37,7 @@ public class sprhva extends PresetShapePainter {
         if (!spr___3.spr___65().spr___63()) {
             // A zero depth has no faces, so the whole rectangle is filled as one area.
             if (offset == 0) {
-                spr___4.spr___10(new sprfdC(sprNHC.spr_____53()), outRect);
+                spr___4.spr___10(new DrawingSolidBrush(sprNHC.spr_____53()), outRect);
             } else {
                 switch (spr___3.spr_____4) {
                     case 1:

@@ -14,7 +14,7 @@ public class sprhwB extends spriUB {
         sprFvB encryptionInfo = (sprFvB) spr___17();
         RSA rsaKey = (RSA) encryptionInfo.spr___87().spr___105().spr___74(
                 new X509Certificate(encryptionInfo.spr___62().spr___22().get_Item(0).spr___16()), null);
-        sprcYc certKey = rsaKey.spr___75(false);
+        RsaParameters certKey = rsaKey.spr___75(false);
         certKey = certKey.Clone();
         // Writes two length-prefixed arrays from the exported key, then the length-prefixed
         // encrypted block.

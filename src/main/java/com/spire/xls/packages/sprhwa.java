@@ -21,7 +21,7 @@ public class sprhwa extends PresetShapePainter
 			shading.spr___32(rcBound);
 			GdiBrush brush = sprKSa.spr___63(spr___3.spr___65(),shading);
 			
-			spraFC pen = sprKSa.spr___67(spr___3.spr___111());
+			DrawingPen pen = sprKSa.spr___67(spr___3.spr___111());
 			
 			if(!spr___3.spr___65().spr___63())
 				spr___4.spr___10(brush, rcBound);

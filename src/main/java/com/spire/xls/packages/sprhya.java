@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * When a zip archive writer (sprfaA) uses the Zip64 forms: as the size of an entry needs them
+ * When a zip archive writer (ZipArchiveWriter) uses the Zip64 forms: as the size of an entry needs them
  * (spr___2), or for every entry (spr_____30).
  */
 public enum sprhya

@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  */
 public interface spri
 {
-    spraI spr___22();
+    Asn1Primitive spr___22();
 }

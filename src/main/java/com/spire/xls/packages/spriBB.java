@@ -16,7 +16,7 @@ public class spriBB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		sprAyb element = context.spr___63();
 		if (element == null || spr___74() == null || spr___74().length == 0)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The floor of a 3-D chart (and, through sprera, its walls): an area format with its thickness
+ * The floor of a 3-D chart (and, through ChartWalls, its walls): an area format with its thickness
  * (spr___11), its border and its shape properties, the latter two made when first asked for.
  */
 public class spriQa extends InteriorModel

@@ -141,7 +141,7 @@ public class spriRa extends sprlua{
         brush.spr___32(rect);
         GdiBrush gp = sprHTa.spr___75(spr___3.spr___81(), brush);
 
-		spraFC pen = sprHTa.spr___67(spr___3.spr___66());
+		DrawingPen pen = sprHTa.spr___67(spr___3.spr___66());
 		if(!spr___3.spr___81().spr___2())
 		{
 			DrawingPath path = new DrawingPath();

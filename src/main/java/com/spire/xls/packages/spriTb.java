@@ -86,7 +86,7 @@ public class spriTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___78(sprbqb segment)
+    public void spr___78(PolyBezierPathSegment segment)
     {
         List curves = segment.spr__();
         for (int i = 0; i < curves.size(); i++)

@@ -146,7 +146,7 @@ public class spriXa {
 		}
 	}
 
-	private void applyFill(spreRa source, sprwA dest) {
+	private void applyFill(FillFormat source, sprwA dest) {
 		sprTc stops = dest.spr___64();
 		switch (source.spr___17()) {
 
@@ -439,7 +439,7 @@ public class spriXa {
 		}
 	}
 
-	private spraHC createFont(sprgpa d) {
+	private DrawingFont createFont(sprgpa d) {
 		int fontStyle = 0;
 		if (d.spr___15())
 			fontStyle |= 1;
@@ -456,26 +456,26 @@ public class spriXa {
 		double fontSize = d.spr___3();
 		String fontName = d.spr___24();
 
-		spraHC hf = null;
+		DrawingFont hf = null;
 
 		if (sprrYb.spr___63()) {
 			sproya fd = sprMZa.spr___92(fontName, fontStyle, false);
-			hf = new spraHC(fd.spr___103(), (float) fontSize, new sprqPB<Integer>(fontStyle));
+			hf = new DrawingFont(fd.spr___103(), (float) fontSize, new sprqPB<Integer>(fontStyle));
 
 		} else {
 			try {
-				hf = new spraHC(fontName, (float) fontSize, new sprqPB<Integer>(fontStyle));
+				hf = new DrawingFont(fontName, (float) fontSize, new sprqPB<Integer>(fontStyle));
 
 				if (System.getProperty(sprhpc.spr__("")).contains("")
 						&& !hf.spr___71().spr___77().equals(fontName)
 						&& sprtsA.spr___22("").equals(hf.spr___24()))
-					hf = new spraHC("", hf.spr___7(), hf.spr___8(), hf.spr___74());
+					hf = new DrawingFont("", hf.spr___7(), hf.spr___8(), hf.spr___74());
 
 				if (!hf.spr___24().equals(fontName))
 					hf.spr___17(fontName);
 			} catch (com.spire.ms.System.Exception ex) {
 				sproya fd = sprMZa.spr___92(fontName, fontStyle, false);
-				hf = new spraHC(d.spr___24(), (float) fontSize, new sprqPB<Integer>(fd.spr___27()));
+				hf = new DrawingFont(d.spr___24(), (float) fontSize, new sprqPB<Integer>(fd.spr___27()));
 			}
 		}
 		return hf;
@@ -510,7 +510,7 @@ public class spriXa {
 				converterSetting, stream, chartDest);
 	}
 
-	private void applyTextProperties(sprera source, sprZb dest) {
+	private void applyTextProperties(ChartWalls source, sprZb dest) {
 		copyTextProperties(source, dest.spr__());
 		copyFormatting(source.spr___75(), dest.spr___17());
 	}
@@ -599,7 +599,7 @@ public class spriXa {
 		hasChartText = chart.spr___2() != null && chart.spr___2().length() > 0;
 		if (hasChartText && chart.spr___67().size() == 0)
 			chart.spr_____2();
-		spraHC stockFont = null;
+		DrawingFont stockFont = null;
 
 		sprNHC bgColor = sprNHC.spr___2;
 
@@ -762,7 +762,7 @@ public class spriXa {
 		hasChartText = chart.spr___2() != null && chart.spr___2().length() > 0;
 		if (hasChartText && chart.spr___67().size() == 0)
 			chart.spr_____2();
-		spraHC stockFont = null;
+		DrawingFont stockFont = null;
 
 		sprNHC bgColor = sprNHC.spr___2;
 
@@ -976,7 +976,7 @@ public class spriXa {
 		}
 	}
 
-	private boolean fontsEqual(spraHC f1, spraHC f2) {
+	private boolean fontsEqual(DrawingFont f1, DrawingFont f2) {
 		if (!sprRVc.spr___104(f1.spr___24(), f2.spr___24()))
 			return false;
 		if (f1.spr___7() != f2.spr___7())
@@ -1342,7 +1342,7 @@ public class spriXa {
     }
 
 
-	private void applyFillFormat(spreRa s, sprApa q, sprVb pictureFill) {
+	private void applyFillFormat(FillFormat s, sprApa q, sprVb pictureFill) {
 		pictureFill.spr___65(s.spr___72().spr___69());
 
 		if (q == null)
@@ -1974,19 +1974,19 @@ public class spriXa {
 				e.printStackTrace();
 			}
 			sprila anchor = shape.spr___65().spr___62();
-			sprcEC bounds = sprcEC.spr___75();
+			IntRectangle bounds = IntRectangle.spr___75();
 			if (anchor.spr___17() == sprgJa.spr__) {
-				bounds = new sprcEC(anchor.spr___64(), anchor.spr___6(), anchor.spr_() - anchor.spr___64(),
+				bounds = new IntRectangle(anchor.spr___64(), anchor.spr___6(), anchor.spr_() - anchor.spr___64(),
 						anchor.spr___7() - anchor.spr___6());
 			} else if (anchor.spr___17() == sprgJa.spr___9) {
-				bounds = new sprcEC(anchor.spr___64(), anchor.spr___6(),
+				bounds = new IntRectangle(anchor.spr___64(), anchor.spr___6(),
 						(int) (4000.0F * anchor.spr_() / dest.spr_____33()),
 						(int) (4000.0F * anchor.spr___7() / dest.spr___7()));
 			} else {
-				bounds = new sprcEC(anchor.spr___64(), anchor.spr___6(), 0, 0);
+				bounds = new IntRectangle(anchor.spr___64(), anchor.spr___6(), 0, 0);
 			}
 			// scale the 4000-unit anchor to the chart area inside the margins
-			sprcEC rect = sprcEC.spr___75();
+			IntRectangle rect = IntRectangle.spr___75();
 			int width = dest.spr_____33() - 2 * margin;
 			int height = dest.spr___7() - 2 * margin;
 			if (width < 0)
@@ -2608,11 +2608,11 @@ public class spriXa {
 	private boolean applyRichText(ArrayList charsList, String text, sprTB destList) {
 		boolean sameFormat = true;
 		sprNHC firstColor = sprNHC.spr___2;
-		spraHC firstFont = null;
+		DrawingFont firstFont = null;
 		for (int i = 0; i < charsList.size(); i++) {
 			sprDra run = (sprDra) charsList.get(i);
 			String part = text.substring(run.spr___63(), run.spr___63() + run.spr___2());
-			spraHC font = createFont(run.spr___4());
+			DrawingFont font = createFont(run.spr___4());
 			if (i == 0) {
 				firstFont = font;
 				firstColor = run.spr___4().spr___65();
@@ -2633,7 +2633,7 @@ public class spriXa {
 	}
 
 	public static void drawEvaluationWarning(DrawingSurface g) {
-		spraHC font = new spraHC("", 10.0F);
+		DrawingFont font = new DrawingFont("", 10.0F);
 		String[] lines = new String[] { sprmya.spr___89() };
 		sprEfC[] sizes = new sprEfC[lines.length];
 		sprAFC position = new sprAFC(0.0F, 0.0F);
@@ -2645,7 +2645,7 @@ public class spriXa {
 		position.spr___10(20.0F);
 		position.spr___72(10.0F);
 		for (int i = 0; i < lines.length; i++) {
-			GdiBrush brush = new sprfdC(sprNHC.spr___66(153, 255, 0, 0));
+			GdiBrush brush = new DrawingSolidBrush(sprNHC.spr___66(153, 255, 0, 0));
 			g.spr___114(lines[i], font, brush, new RectangleF(position, sizes[i]));
 			position.spr___10(position.spr___3() + sizes[i].spr___69());
 		}

@@ -13,15 +13,15 @@ public final class spriZb
     {
     }
 
-    public static spraHC spr___22(sprkXb font, sprBzb context)
+    public static DrawingFont spr___22(sprkXb font, sprBzb context)
     {
         String key = font.spr___73() + '\u0000' + font.spr_() + '\u0000' + font.spr___4();
-        spraHC kept = context.fonts.get(key);
+        DrawingFont kept = context.fonts.get(key);
         if (kept == null)
         {
-            kept = new spraHC(font.spr___73(), font.spr_(), font.spr___4(), POINT);
+            kept = new DrawingFont(font.spr___73(), font.spr_(), font.spr___4(), POINT);
             context.fonts.put(key, kept);
         }
-        return new spraHC(kept, font.spr___4());
+        return new DrawingFont(kept, font.spr___4());
     }
 }

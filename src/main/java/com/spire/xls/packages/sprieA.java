@@ -45,7 +45,7 @@ public class sprieA
     public ArrayList spr___7 = new ArrayList();
     /** The ignored errors (sprxfA). */
     public ArrayList spr_____2 = new ArrayList();
-    /** The relationships of the sheet's part (spraFA). */
+    /** The relationships of the sheet's part (PackageRelationship). */
     public ArrayList spr___18 = new ArrayList();
     /** The charts of the drawing (ListObject) with the relationship ids they are written under. */
     public Hashtable spr_____34 = new Hashtable();

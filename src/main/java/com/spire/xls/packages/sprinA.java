@@ -3,15 +3,15 @@ package com.spire.xls.packages;
 import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.interfacess.IPdfWrapper;
 
-public class sprinA implements sprad
+public class sprinA implements PdfObject
 {
 	public int spr__;
 
 	private spryNA reference;
 
-	private sprad object;
+	private PdfObject object;
 
-	public sprinA(sprad obj)
+	public sprinA(PdfObject obj)
 	{
 		spr__ = -1;
 		mode = sprxnA.spr___2;
@@ -42,9 +42,9 @@ public class sprinA implements sprad
 		order = value;
 	}
 
-	private sprad resolveObject()
+	private PdfObject resolveObject()
 	{
-		sprad result = null;
+		PdfObject result = null;
 		if (reference != null)
 		{
 			return result = crossTable.spr___73().spr__(spr___4());
@@ -150,7 +150,7 @@ public class sprinA implements sprad
 		this.reference = reference;
 	}
 
-	public sprad spr___67()
+	public PdfObject spr___67()
 	{
 		if ((reference != null) || (object == null))
 		{

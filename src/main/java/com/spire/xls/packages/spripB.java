@@ -95,13 +95,13 @@ public class spripB extends PdfDictionaryBase
     }
 
     // The fonts: each font's dictionary with its name.
-    public Dictionary<sprad, sprtNA> spr___25()
+    public Dictionary<PdfObject, sprtNA> spr___25()
     {
-        Dictionary<sprad, sprtNA> fonts = new Dictionary<sprad, sprtNA>();
+        Dictionary<PdfObject, sprtNA> fonts = new Dictionary<PdfObject, sprtNA>();
         PdfDictionaryBase group = existing("Font");
         if (group != null)
         {
-            for (KeyValuePair<sprtNA, sprad> entry : group.spr___97())
+            for (KeyValuePair<sprtNA, PdfObject> entry : group.spr___97())
             {
                 fonts.addItem(CrossReferenceTable.spr___3(entry.getValue()), entry.getKey());
             }
@@ -121,8 +121,8 @@ public class spripB extends PdfDictionaryBase
         PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
-            sprad target = CrossReferenceTable.spr___3(reference);
-            for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
+            PdfObject target = CrossReferenceTable.spr___3(reference);
+            for (KeyValuePair<sprtNA, PdfObject> entry : properties.spr___97())
             {
                 if (CrossReferenceTable.spr___3(entry.getValue()) == target)
                 {
@@ -139,12 +139,12 @@ public class spripB extends PdfDictionaryBase
         PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
-            for (KeyValuePair<sprtNA, sprad> entry : properties.spr___97())
+            for (KeyValuePair<sprtNA, PdfObject> entry : properties.spr___97())
             {
-                sprad value = CrossReferenceTable.spr___3(entry.getValue());
+                PdfObject value = CrossReferenceTable.spr___3(entry.getValue());
                 if (value instanceof PdfDictionaryBase)
                 {
-                    sprad layer = ((PdfDictionaryBase) value).spr___89("Name");
+                    PdfObject layer = ((PdfDictionaryBase) value).spr___89("Name");
                     if (layer != null && layerName.equals(text(layer)))
                     {
                         return entry.getKey().spr___68();
@@ -165,21 +165,21 @@ public class spripB extends PdfDictionaryBase
         }
     }
 
-    private static String text(sprad value)
+    private static String text(PdfObject value)
     {
         return value instanceof sprtMA ? ((sprtMA) value).getString() : value.toString();
     }
 
     private void put(PdfDictionaryBase group, sprtNA name, Object resource)
     {
-        sprad element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (sprad) resource;
+        PdfObject element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (PdfObject) resource;
         group.spr___70(name, element instanceof sprinA ? element : new sprinA(element));
         names.put(resource, name);
     }
 
     private PdfDictionaryBase existing(String kind)
     {
-        sprad value = spr___89(kind);
+        PdfObject value = spr___89(kind);
         value = value == null ? null : CrossReferenceTable.spr___3(value);
         return value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
     }

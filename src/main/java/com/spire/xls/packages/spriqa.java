@@ -288,7 +288,7 @@ public class spriqa {
         int groupEnd = -1;
         int row;
         for (row = firstRow; row <= this.sortArea.spr___8; row++) {
-            spraQa rowInfo = this.cells.spr___215().spr___81(row, true, false);
+            CellRow rowInfo = this.cells.spr___215().spr___81(row, true, false);
             // a grouped block starting at the first rows is kept together and reinserted before the row after it
             if (rowInfo != null && rowInfo.spr___69() != 0
                     && (rowInfo.spr__ == firstRow || rowInfo.spr__ == firstRow + 1)) {
@@ -334,12 +334,12 @@ public class spriqa {
         // capacity of 10.
         RowCollection backupRows = new RowCollection(this.cells, this.cells.spr___149(),
                 this.sortArea.spr___8 - this.sortArea.spr__ + 1);
-        spraQa backupRow = null;
+        CellRow backupRow = null;
         // This pass runs over the whole area before any cell leaves its row, so it sees every cell
         // at its original position. Cells with spr___40() set are handled later, one row at a
         // time, during the backup loop.
         for (row = firstRow; row <= this.sortArea.spr___8; row++) {
-            spraQa rowInfo = this.cells.spr___215().spr___81(row, true, false);
+            CellRow rowInfo = this.cells.spr___215().spr___81(row, true, false);
             if (rowInfo != null) {
                 for (int i = 0; i < rowInfo.spr___13(); i++) {
                     WorksheetCell cell = rowInfo.spr___77(i);
@@ -357,7 +357,7 @@ public class spriqa {
             }
         }
         for (row = firstRow; row <= this.sortArea.spr___8; row++) {
-            spraQa rowInfo = this.cells.spr___215().spr___81(row, true, false);
+            CellRow rowInfo = this.cells.spr___215().spr___81(row, true, false);
             if (rowInfo != null) {
                 backupRow = backupRows.spr___85(row, this.sortArea.spr___2 - this.sortArea.spr___9 + 1);
                 // The backup is taken before the group flag is cleared, so the backup keeps the
@@ -692,7 +692,7 @@ public class spriqa {
      * Only single-row hyperlinks on the backup row's original row that lie fully inside the column
      * range are moved. Links spanning rows or reaching outside the range stay put.
      */
-    private void applyRowInfo(spraQa backRowInfo, int currentRow, int startColumn, int endColumn, boolean isGroup,
+    private void applyRowInfo(CellRow backRowInfo, int currentRow, int startColumn, int endColumn, boolean isGroup,
             CellArea[] linkAreas) {
         if (backRowInfo == null) {
             return;
@@ -707,7 +707,7 @@ public class spriqa {
                 linkAreas[i] = linkArea;
             }
         }
-        spraQa rowInfo = null;
+        CellRow rowInfo = null;
         // A group row is always created at the target so its flag can be restored, even when it
         // holds no cells.
         if (isGroup) {

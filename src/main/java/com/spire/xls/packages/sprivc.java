@@ -51,20 +51,20 @@ public class sprivc
 	}
 
 	// Match: the first match, from the start or from a position.
-	public sprZvc spr___71(String input)
+	public RegexMatch spr___71(String input)
 	{
-		return new sprZvc(pattern, input, 0);
+		return new RegexMatch(pattern, input, 0);
 	}
 
-	public sprZvc spr___70(String input, int start)
+	public RegexMatch spr___70(String input, int start)
 	{
-		return new sprZvc(pattern, input, start);
+		return new RegexMatch(pattern, input, start);
 	}
 
 	// The first match within the part of the text from beginning over length.
-	public sprZvc spr___72(String input, int beginning, int length)
+	public RegexMatch spr___72(String input, int beginning, int length)
 	{
-		return new sprZvc(pattern, input.substring(0, Math.min(input.length(), beginning + length)), beginning);
+		return new RegexMatch(pattern, input.substring(0, Math.min(input.length(), beginning + length)), beginning);
 	}
 
 	// Matches: every match.
@@ -90,12 +90,12 @@ public class sprivc
 		return new sprivc(pattern, options).spr___68(input);
 	}
 
-	public static sprZvc spr___87(String input, String pattern)
+	public static RegexMatch spr___87(String input, String pattern)
 	{
 		return new sprivc(pattern).spr___71(input);
 	}
 
-	public static sprZvc spr___63(String input, String pattern, int options)
+	public static RegexMatch spr___63(String input, String pattern, int options)
 	{
 		return new sprivc(pattern, options).spr___71(input);
 	}

@@ -400,7 +400,7 @@ public class sprjGA
 
     private void readFormat(StaxXmlReader tr)
     {
-        spraka format = new spraka(pivotTable.spr_____8);
+        PivotFormat format = new PivotFormat(pivotTable.spr_____8);
         pivotTable.spr_____8.spr___2(format);
         if (tr.spr___88())
         {
@@ -2042,7 +2042,7 @@ public class sprjGA
         tr.spr___124();
     }
 
-    private void readFormatPivotArea(StaxXmlReader tr, spraka format)
+    private void readFormatPivotArea(StaxXmlReader tr, PivotFormat format)
     {
         PivotArea rule = new PivotArea();
         format.spr___4 = rule;

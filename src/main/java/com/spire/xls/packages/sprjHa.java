@@ -14,12 +14,12 @@ public class sprjHa extends sprrh
     private final sprKFa macAlgorithm;
     private final sprKFa digestAlgorithm;
     private final sprBDa content;
-    private final spreHa authenticatedAttributes;
+    private final Asn1Set authenticatedAttributes;
     private final DerOctetString mac;
     private final BerSet unauthenticatedAttributes;
 
     public sprjHa(Object originatorInfo, DerSet recipientInfos, sprKFa macAlgorithm, sprKFa digestAlgorithm,
-            sprBDa content, spreHa authenticatedAttributes, DerOctetString mac, BerSet unauthenticatedAttributes)
+            sprBDa content, Asn1Set authenticatedAttributes, DerOctetString mac, BerSet unauthenticatedAttributes)
     {
         this.originatorInfo = originatorInfo;
         this.recipientInfos = recipientInfos;
@@ -32,9 +32,9 @@ public class sprjHa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         elements.spr__(new sprsea(0));
         if (originatorInfo instanceof spri)
         {

@@ -15,17 +15,17 @@ public class sprjMA
     /** An object of the table with its reference. */
     public static class Entry
     {
-        private sprad object;
+        private PdfObject object;
         private spryNA reference;
 
-        Entry(sprad object, spryNA reference)
+        Entry(PdfObject object, spryNA reference)
         {
             this.object = object;
             this.reference = reference;
         }
 
         /** The object. */
-        public sprad spr__()
+        public PdfObject spr__()
         {
             return object;
         }
@@ -38,7 +38,7 @@ public class sprjMA
     }
 
     private final List<Entry> entries = new ArrayList<Entry>();
-    private final Map<sprad, Entry> byObject = new IdentityHashMap<sprad, Entry>();
+    private final Map<PdfObject, Entry> byObject = new IdentityHashMap<PdfObject, Entry>();
     private final Map<String, Entry> byReference = new HashMap<String, Entry>();
 
     private static String key(spryNA reference)
@@ -59,7 +59,7 @@ public class sprjMA
     }
 
     /** The object at an index. */
-    public sprad spr__(int index)
+    public PdfObject spr__(int index)
     {
         return entries.get(index).object;
     }
@@ -71,7 +71,7 @@ public class sprjMA
     }
 
     /** Whether the table holds the object. */
-    public boolean spr___65(sprad object)
+    public boolean spr___65(PdfObject object)
     {
         return byObject.containsKey(object);
     }
@@ -97,7 +97,7 @@ public class sprjMA
     }
 
     /** Adds an object that has no reference yet. */
-    public void spr___64(sprad object)
+    public void spr___64(PdfObject object)
     {
         if (object != null && !byObject.containsKey(object))
         {
@@ -108,7 +108,7 @@ public class sprjMA
     }
 
     /** Adds an object with its reference. */
-    public void spr___74(sprad object, spryNA reference)
+    public void spr___74(PdfObject object, spryNA reference)
     {
         Entry entry = new Entry(object, reference);
         entries.add(entry);
@@ -117,7 +117,7 @@ public class sprjMA
     }
 
     /** Gives an object its reference, adding it when the table does not hold it; found tells which. */
-    public void spr___68(sprad object, spryNA reference, boolean[] found)
+    public void spr___68(PdfObject object, spryNA reference, boolean[] found)
     {
         Entry entry = byObject.get(object);
         found[0] = entry != null;
@@ -135,7 +135,7 @@ public class sprjMA
     }
 
     /** The reference of an object (null when it has none); found tells whether the table holds it. */
-    public spryNA spr___67(sprad object, boolean[] found)
+    public spryNA spr___67(PdfObject object, boolean[] found)
     {
         Entry entry = byObject.get(object);
         found[0] = entry != null;
@@ -143,7 +143,7 @@ public class sprjMA
     }
 
     /** Puts an object in place of the one at an index, keeping its reference. */
-    public void spr___71(int index, sprad object)
+    public void spr___71(int index, PdfObject object)
     {
         Entry entry = entries.get(index);
         byObject.remove(entry.object);
@@ -152,7 +152,7 @@ public class sprjMA
     }
 
     /** Puts an object in place of another, keeping its reference; adds it when the other is not held. */
-    public void spr___62(PdfDictionaryBase old, sprad object)
+    public void spr___62(PdfDictionaryBase old, PdfObject object)
     {
         Entry entry = byObject.get(old);
         if (entry == null)

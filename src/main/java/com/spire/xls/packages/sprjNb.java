@@ -133,7 +133,7 @@ public class sprjNb implements sprPF
 
     /** The glyph of the given index (spranb) or of the character of its name; null when the font has none. */
     @Override
-    public sprhpb spr___22(sprdmb id)
+    public sprhpb spr___22(GlyphId id)
     {
         int gid = -1;
         if (id instanceof spranb)
@@ -142,7 +142,7 @@ public class sprjNb implements sprPF
         }
         else if (id instanceof sprhob && ((sprhob) id).spr___22() != null && ((sprhob) id).spr___22().length() == 1)
         {
-            sprdmb g = encoding.spr___2(((sprhob) id).spr___22().charAt(0));
+            GlyphId g = encoding.spr___2(((sprhob) id).spr___22().charAt(0));
             gid = g instanceof spranb ? ((spranb) g).spr___17() : -1;
         }
         Font font = awt();
@@ -214,7 +214,7 @@ public class sprjNb implements sprPF
         }
 
         @Override
-        public sprdmb spr___62(char charCode)
+        public GlyphId spr___62(char charCode)
         {
             Object mapped = codes.get_Item(Character.valueOf(charCode));
             if (mapped != null)
@@ -225,7 +225,7 @@ public class sprjNb implements sprPF
         }
 
         @Override
-        public sprdmb spr___2(char unicode)
+        public GlyphId spr___2(char unicode)
         {
             Font awt = font.awt();
             if (awt == null || !awt.canDisplay(unicode))
@@ -237,7 +237,7 @@ public class sprjNb implements sprPF
         }
 
         @Override
-        public char spr___72(sprdmb glyph)
+        public char spr___72(GlyphId glyph)
         {
             if (glyph instanceof spranb)
             {
@@ -260,7 +260,7 @@ public class sprjNb implements sprPF
         }
 
         @Override
-        public sprdmb spr___74(sprpf parameters, char charCode)
+        public GlyphId spr___74(sprpf parameters, char charCode)
         {
             return spr___62(charCode);
         }

@@ -78,7 +78,7 @@ public class sprjPA extends sprvNB implements IPdfWrapper
     }
 
     @Override
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return dictionary;
     }

@@ -18,7 +18,7 @@ public final class sprjUa
     {
     }
 
-    public static ArrayList spr__(spric g, sprdwa series, sprcEC plotArea, int count)
+    public static ArrayList spr__(spric g, sprdwa series, IntRectangle plotArea, int count)
     {
         ArrayList labels = new ArrayList();
         ChartPointCollection_XLSXChart points = series.spr___99();
@@ -71,7 +71,7 @@ public final class sprjUa
             sprZva dataLabel = series.spr___99().spr___78(pointIndex).spr___85();
             int width = dataLabel.spr___45();
             int height = dataLabel.spr___39();
-            dataLabel.spr___73().spr_____33 = new sprcEC(Math.round(anchor.spr___70() - width / 2f),
+            dataLabel.spr___73().spr_____33 = new IntRectangle(Math.round(anchor.spr___70() - width / 2f),
                     Math.round(anchor.spr___3() - height / 2f), width, height);
         }
     }

@@ -143,7 +143,7 @@ public class sprjYb {
     }
 
     private static GdiBrush createVisualBrush(sprxYb brush) {
-        return new sprfdC(brush.spr___63().spr___62());
+        return new DrawingSolidBrush(brush.spr___63().spr___62());
     }
 
     private static GdiBrush createDrawingBrush(sprdXb brush) {

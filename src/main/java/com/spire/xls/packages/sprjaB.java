@@ -26,7 +26,7 @@ public class sprjaB extends sprNBB<sprmaB> {
 
     @Override
     public boolean spr___17(sprqaB t, sprmaB[] yl) {
-        sprZvc key = getCache().spr___71(t.spr___8());
+        RegexMatch key = getCache().spr___71(t.spr___8());
         yl[0] = null;
         float val;
         if (key.spr___62()) {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The parts of the document that a drawing is rendered from (given by sprbf.spr___62): its parts
+ * The parts of the document that a drawing is rendered from (given by ServiceLocator.spr___62): its parts
  * by relationship id, and the stack of themes (a chart's own theme over the document's) that
  * the drawing's colours and geometry resolve against.
  */

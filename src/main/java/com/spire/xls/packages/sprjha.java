@@ -6,18 +6,18 @@ package com.spire.xls.packages;
  * 1 octet-aligned, 2 arbitrary) with the content, in the order the elements of the sequence
  * give them; each of the first three is there only when its element is.
  */
-public class sprjha extends spraI
+public class sprjha extends Asn1Primitive
 {
     private ObjectIdentifier directReference;
-    private spraI indirectReference;
-    private spraI dataValueDescriptor;
+    private Asn1Primitive indirectReference;
+    private Asn1Primitive dataValueDescriptor;
     private int encoding;
-    private spraI externalContent;
+    private Asn1Primitive externalContent;
 
-    public sprjha(sprgGa vector)
+    public sprjha(Asn1EncodableVector vector)
     {
         int offset = 0;
-        spraI element = elementAt(vector, offset);
+        Asn1Primitive element = elementAt(vector, offset);
         if (element instanceof ObjectIdentifier)
         {
             directReference = (ObjectIdentifier) element;
@@ -28,7 +28,7 @@ public class sprjha extends spraI
             indirectReference = element;
             element = elementAt(vector, ++offset);
         }
-        if (!(element instanceof spraia))
+        if (!(element instanceof Asn1TaggedObject))
         {
             dataValueDescriptor = element;
             element = elementAt(vector, ++offset);
@@ -37,11 +37,11 @@ public class sprjha extends spraI
         {
             throw new IllegalArgumentException("input vector too large");
         }
-        if (!(element instanceof spraia))
+        if (!(element instanceof Asn1TaggedObject))
         {
             throw new IllegalArgumentException("no tagged object found in vector: structure doesn't seem to be of type External");
         }
-        spraia tagged = (spraia) element;
+        Asn1TaggedObject tagged = (Asn1TaggedObject) element;
         encoding = tagged.spr___62();
         if (encoding < 0 || encoding > 2)
         {
@@ -50,7 +50,7 @@ public class sprjha extends spraI
         externalContent = tagged.spr___6().spr___22();
     }
 
-    private static spraI elementAt(sprgGa vector, int index)
+    private static Asn1Primitive elementAt(Asn1EncodableVector vector, int index)
     {
         if (index >= vector.spr___62())
         {
@@ -64,12 +64,12 @@ public class sprjha extends spraI
         return directReference;
     }
 
-    public spraI spr__()
+    public Asn1Primitive spr__()
     {
         return indirectReference;
     }
 
-    public spraI spr___6()
+    public Asn1Primitive spr___6()
     {
         return dataValueDescriptor;
     }
@@ -79,7 +79,7 @@ public class sprjha extends spraI
         return encoding;
     }
 
-    public spraI spr___4()
+    public Asn1Primitive spr___4()
     {
         return externalContent;
     }

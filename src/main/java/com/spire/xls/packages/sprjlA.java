@@ -64,10 +64,10 @@ public final class sprjlA
 
 	// The rectangle of the range: its first column and row (from 1, or from 0 when oneBased is
 	// false) and the count of columns and rows past the first.
-	public static sprcEC spr___75(IXLSRange range, boolean oneBased)
+	public static IntRectangle spr___75(IXLSRange range, boolean oneBased)
 	{
 		int shift = oneBased ? 0 : 1;
-		return new sprcEC(range.getColumn() - shift, range.getRow() - shift, range.getLastColumn() - range.getColumn(),
+		return new IntRectangle(range.getColumn() - shift, range.getRow() - shift, range.getLastColumn() - range.getColumn(),
 				range.getLastRow() - range.getRow());
 	}
 

@@ -7,7 +7,7 @@ import java.math.RoundingMode;
  * A PDF number: an integer or a real, written as PDF writes numbers (no exponent, at most six
  * decimals, no trailing zeros).
  */
-public class sprjoA implements sprad
+public class sprjoA implements PdfObject
 {
 	private boolean integer;
 	private long intValue;

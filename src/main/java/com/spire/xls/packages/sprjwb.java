@@ -45,7 +45,7 @@ public class sprjwb extends sprhWb{
         return drawingHelper;
     }
 
-    public sprjwb(sprbf builder) {
+    public sprjwb(ServiceLocator builder) {
         super(builder);
     }
 

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public class sprjxA extends sprEwA {
     public sprEwA[] spr___14;
-    public sprjxA(String resourceName, sprad baseDict, sproWA fontDescriptor) {
+    public sprjxA(String resourceName, PdfObject baseDict, sproWA fontDescriptor) {
         super(resourceName, fontDescriptor, baseDict);
-        sprad descendent = spr___62(baseDict, "DescendantFonts");
+        PdfObject descendent = spr___62(baseDict, "DescendantFonts");
         spr___62(baseDict, "ToUnicode");
         PdfArray descendents = null;
         if (descendent instanceof sprinA) {
@@ -63,7 +63,7 @@ public class sprjxA extends sprEwA {
         return super.spr__();
     }
 
-    public sprdmb spr___72(char code) {
+    public GlyphId spr___72(char code) {
         return spr___94(0).spr___72(code);
     }
 

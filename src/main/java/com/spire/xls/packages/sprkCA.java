@@ -27,7 +27,7 @@ public class sprkCA {
         XlsbRecord startRows = new XlsbRecord(145);
         startRows.spr___17(stream);
         sprQta qta = sheetInfo.spr___5.spr___93();
-        spraQa currentRow;
+        CellRow currentRow;
 
         for (int i = 0; i < qta.spr___215().size(); i++)
         {
@@ -405,7 +405,7 @@ public class sprkCA {
 
     public void spr___62(sprieA sheetInfo, 
         String fileName, 
-        sprfaA zip) throws com.spire.ms.System.Exception
+        ZipArchiveWriter zip) throws com.spire.ms.System.Exception
     {
         this.sheetInfo = sheetInfo;
 
@@ -419,7 +419,7 @@ public class sprkCA {
         stream = null;
     }
 
-    private void writeRow(spraQa row) throws com.spire.ms.System.Exception
+    private void writeRow(CellRow row) throws com.spire.ms.System.Exception
     {
         sprGCA rx = new sprGCA();
         // Passing 0 for both cell positions marks a row record with no cell span, which is used
@@ -615,7 +615,7 @@ public class sprkCA {
 
         for (int i = 0; i < fmt.spr___63().size(); i++)
         {
-            spreqa cfvo = fmt.spr___63().spr___17(i);
+            ConditionalFormatValueObject cfvo = fmt.spr___63().spr___17(i);
             writeCfvo(cfvo);
         }
 
@@ -647,7 +647,7 @@ public class sprkCA {
         cr.spr___17(stream);
     }
 
-    private void writeCfvo(spreqa cfvo) throws com.spire.ms.System.Exception
+    private void writeCfvo(ConditionalFormatValueObject cfvo) throws com.spire.ms.System.Exception
     {
         sprcCA sprObj1 = new sprcCA(cfvo);
         sprObj1.spr___17(stream);
@@ -760,7 +760,7 @@ public class sprkCA {
     }
 
     private void writeCellGroup(sprQta qta, 
-        spraQa row, 
+        CellRow row, 
         ArrayList cellsTable)throws com.spire.ms.System.Exception
     {
         WorksheetCell cInfo;      //Cell info

@@ -11,7 +11,7 @@ public class sprkGA
 	private String docNs;
 	private int sheetIndex;
 	private WorkbookPackageContext impData = null;
-	private sprbYa pkg;
+	private ZipArchiveReader pkg;
 
 	private void readPart(String fnBase)
 	{
@@ -82,7 +82,7 @@ public class sprkGA
 							sprFSa.spr_____35
 							, sprgcC.spr__("") + id + sprfCb.spr___69(""));
 
-					spraFA sd = (spraFA) tbl.get(id);
+					PackageRelationship sd = (PackageRelationship) tbl.get(id);
 					sheetList.spr___2 = sd.spr___7;
 					msArrayList.add(impData.spr_, sheetList);
 				}
@@ -225,7 +225,7 @@ public class sprkGA
 		reader.spr___21();
 	}
 
-	public sprkGA(WorkbookPackageContext wbData, sprbYa srcPkg)
+	public sprkGA(WorkbookPackageContext wbData, ZipArchiveReader srcPkg)
 	{
 		impData = wbData;
 		pkg = srcPkg;
@@ -785,7 +785,7 @@ public class sprkGA
 							, sprfCb.spr___69("")
 								+ id + sprgcC.spr__(""));
 
-					spraFA sd = (spraFA) tbl.get(id);
+					PackageRelationship sd = (PackageRelationship) tbl.get(id);
 					sheetList.spr___2 = sd.spr___7;
 					msArrayList.add(impData.spr___2.spr_____33.spr___3.spr____, sheetList);
 					xmlr.spr___21();

@@ -18,7 +18,7 @@ public class sprkOa extends sprwna {
     }
 
     @Override
-    public ParsedFormulaNode spr___69(sprema pSource){
+    public ParsedFormulaNode spr___69(CalculationContext pSource){
         switch (formula[tokenPos]){
             case 24:
                 switch (formula[tokenPos + 1]){
@@ -56,7 +56,7 @@ public class sprkOa extends sprwna {
     }
 
     @Override
-    public void spr___75(StringBuilder pBuff, sprema pConvInfo){
+    public void spr___75(StringBuilder pBuff, CalculationContext pConvInfo){
         switch (formula[tokenPos]){
             case 24:
                 switch (formula[tokenPos + 1]){

@@ -21,14 +21,14 @@ public final class sprkWa
     // The size of the block.
     public static sprlDC spr___64(spric g, sprgUa block)
     {
-        sprcEC bounds = block.spr___13;
+        IntRectangle bounds = block.spr___13;
         return bounds == null ? new sprlDC(0, 0) : new sprlDC(bounds.spr___86(), bounds.spr___39());
     }
 
     // The height the block takes in the area.
-    public static int spr___22(spric g, sprgUa block, sprcEC area)
+    public static int spr___22(spric g, sprgUa block, IntRectangle area)
     {
-        sprcEC bounds = block.spr___13;
+        IntRectangle bounds = block.spr___13;
         int height = bounds == null ? 0 : bounds.spr___39();
         return area == null ? height : Math.min(height, area.spr___39());
     }
@@ -37,13 +37,13 @@ public final class sprkWa
     // border. The callers do not show its content, so the frame is what is drawn.
     public static void spr___62(spric g, sprgUa block, int left, int top, int width, boolean horizontal)
     {
-        sprcEC bounds = block.spr___13;
+        IntRectangle bounds = block.spr___13;
         int height = bounds == null ? 0 : bounds.spr___39();
         if (width <= 0 || height <= 0)
         {
             return;
         }
-        sprcEC rect = new sprcEC(left, top, width, height);
+        IntRectangle rect = new IntRectangle(left, top, width, height);
         block.spr___75().spr___77(rect);
         block.spr___73().spr___90(rect);
     }

@@ -13,9 +13,9 @@ public interface sprkc
 
     void spr___62(sprNHC value);
 
-    spraHC spr___65();
+    DrawingFont spr___65();
 
-    void spr___63(spraHC value);
+    void spr___63(DrawingFont value);
 
     boolean spr___16();
 

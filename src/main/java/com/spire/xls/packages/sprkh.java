@@ -6,7 +6,7 @@ import java.io.IOException;
  * An ASN.1 BIT STRING (universal tag 3): its bytes (spr___2) and the count of bits of the last
  * byte that are not used (spr___73).
  */
-public class sprkh extends spraI
+public class sprkh extends Asn1Primitive
 {
     private final byte[] data;
     private final int padBits;
@@ -66,11 +66,11 @@ public class sprkh extends spraI
         {
             if (obj instanceof byte[])
             {
-                return spr___74(spraI.spr___17((byte[]) obj));
+                return spr___74(Asn1Primitive.spr___17((byte[]) obj));
             }
             if (obj instanceof spri)
             {
-                spraI primitive = ((spri) obj).spr___22();
+                Asn1Primitive primitive = ((spri) obj).spr___22();
                 if (primitive instanceof sprkh)
                 {
                     return (sprkh) primitive;
@@ -85,7 +85,7 @@ public class sprkh extends spraI
     }
 
     // The bit string of a tagged object.
-    public static sprkh spr___76(spraia tagged, boolean explicit)
+    public static sprkh spr___76(Asn1TaggedObject tagged, boolean explicit)
     {
         return fromTagged(tagged);
     }
@@ -93,10 +93,10 @@ public class sprkh extends spraI
     // The bit string of a tagged object (a DER tagged object is a tagged object).
     public static sprkh spr___76(sprlGa tagged, boolean explicit)
     {
-        return fromTagged((spraia) (Object) tagged);
+        return fromTagged((Asn1TaggedObject) (Object) tagged);
     }
 
-    private static sprkh fromTagged(spraia tagged)
+    private static sprkh fromTagged(Asn1TaggedObject tagged)
     {
         return spr___74(tagged.spr___6());
     }

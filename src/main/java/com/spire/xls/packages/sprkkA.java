@@ -147,7 +147,7 @@ public class sprkkA implements IPdfWrapper {
         }
     }
 
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return signatureDict;
     }
 
@@ -284,7 +284,7 @@ public class sprkkA implements IPdfWrapper {
     }
 
     private boolean isCertificationSignature() throws Exception {
-        sprad reference = CrossReferenceTable.spr___3(sprwqB
+        PdfObject reference = CrossReferenceTable.spr___3(sprwqB
                 .spr___24(CrossReferenceTable.spr___3(document.spr___78()
                                 .spr___89("Perms")),
                         PdfDictionaryBase.class).spr___89(EMPTY_TEXT));

@@ -353,7 +353,7 @@ public class sprkva implements sprwA
         return this.createBrush(path, 1.0f);
     }
 
-    public GdiBrush createBrush(sprcEC rect) {
+    public GdiBrush createBrush(IntRectangle rect) {
         RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         return this.createBrush(converted);
     }
@@ -379,7 +379,7 @@ public class sprkva implements sprwA
             }
 
             color = sprNHC.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * colorGene), (int) ((color.spr___11() & 255) * colorGene), (int) ((color.spr___9() & 255) * colorGene));
-            brush = new sprfdC(color);
+            brush = new DrawingSolidBrush(color);
         }
 
         return brush;
@@ -416,11 +416,11 @@ public class sprkva implements sprwA
         this.fill(fillPath, 1.0f, brushPath);
     }
 
-    public void spr___77(sprcEC rect) {
+    public void spr___77(IntRectangle rect) {
         this.spr___68(new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()));
     }
 
-    public void fillRect(sprcEC rect, DrawingPath brushPath) {
+    public void fillRect(IntRectangle rect, DrawingPath brushPath) {
         RectangleF converted = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         this.fillRect(converted, brushPath);
     }

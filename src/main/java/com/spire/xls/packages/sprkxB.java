@@ -63,7 +63,7 @@ public final class sprkxB
         int bits = readInt(blob, 12);
         int full = (bits + 7) / 8;
         int half = (bits + 15) / 16;
-        sprcYc p = new sprcYc();
+        RsaParameters p = new RsaParameters();
         p.spr___2 = trim(reverse(blob, 16, 4));
         int at = 20;
         p.spr_____2 = reverse(blob, at, full);
@@ -87,7 +87,7 @@ public final class sprkxB
         return rsa;
     }
 
-    private static byte[] toBlob(sprcYc p, boolean isPrivate)
+    private static byte[] toBlob(RsaParameters p, boolean isPrivate)
     {
         int full = p.spr_____2.length;
         int half = (full + 1) / 2;

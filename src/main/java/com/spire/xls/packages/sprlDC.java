@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Integer size (width, height), the counterpart of {@link sprbHC} for extents.
+ * Integer size (width, height), the counterpart of {@link IntPoint} for extents.
  */
 public class sprlDC extends sprLQA<sprlDC> {
     // The empty size (0, 0).

@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  * as it is.
  */
 public class sprlDa extends sprrh {
-    private final spraI value;
+    private final Asn1Primitive value;
 
-    public sprlDa(spraI value) {
+    public sprlDa(Asn1Primitive value) {
         this.value = value;
     }
 
@@ -21,7 +21,7 @@ public class sprlDa extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return value;
     }
 }

@@ -8,7 +8,7 @@ import java.util.TreeMap;
 
 /**
  * The GelFrame record (0x1066) of a binary (BIFF8) chart: the fill of a chart area as the drawing
- * options (an OfficeArt property table, 0xF00B) that spreRa.spr___97 reads back: the fill type
+ * options (an OfficeArt property table, 0xF00B) that FillFormat.spr___97 reads back: the fill type
  * (384: 0 solid, 1 pattern, 2 texture, 3 picture, 7 gradient, 9 background), the foreground and
  * background colours (385, 387, 0x00BBGGRR or a palette index with 0x08000000), the opacity (386,
  * 16.16 fixed point) and whether the area is filled (447). Data past the record's limit goes into
@@ -29,7 +29,7 @@ public class sprlEA extends sprqKa
     }
 
     /** The options of the fill. */
-    public void spr___9(spreRa fill)
+    public void spr___9(FillFormat fill)
     {
         options.clear();
         sprzPa type = fill.spr___71();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * when the tag is explicit, the value's whole encoding, else the value's content in place of its
  * own tag (constructed when the value is).
  */
-public class sprlGa extends spraia
+public class sprlGa extends Asn1TaggedObject
 {
     public sprlGa(int tagNo, spri obj)
     {

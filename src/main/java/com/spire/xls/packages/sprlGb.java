@@ -297,7 +297,7 @@ public class sprlGb implements sprOc
 			target = this;
 		} else
 		{
-			spravA reader = new spravA(new InMemoryStream(operand));
+			BinaryStreamReader reader = new BinaryStreamReader(new InMemoryStream(operand));
 			record = new sprEIb();
 			target = this;
 			record.spr___17(reader);

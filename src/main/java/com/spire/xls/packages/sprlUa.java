@@ -8,10 +8,10 @@ public class sprlUa
 {
     public DrawingPath spr___2;
     public GdiBrush spr___3;
-    public spraFC spr___4;
+    public DrawingPen spr___4;
     public boolean spr___5;
 
-    public sprlUa(DrawingPath path, GdiBrush brush, spraFC pen, boolean shadow)
+    public sprlUa(DrawingPath path, GdiBrush brush, DrawingPen pen, boolean shadow)
     {
         this.spr___2 = path;
         this.spr___3 = brush;

@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  * fill reader (sprcvb) and the line reader (sprmwb), made on first use with the service locator.
  */
 public class sprlVb {
-    private final sprbf serviceLocator;
+    private final ServiceLocator serviceLocator;
     private sprye fillReader;
     private sprSF lineReader;
 
-    public sprlVb(sprbf serviceLocator) {
+    public sprlVb(ServiceLocator serviceLocator) {
         this.serviceLocator = serviceLocator;
     }
 

@@ -27,13 +27,13 @@ public class sprlZa extends sprnXa
      * The name of an installed font that shows every character of the text where the font cannot,
      * else null.
      */
-    public static String spr___231(String text, spraHC font, sprFha fontManager)
+    public static String spr___231(String text, DrawingFont font, sprFha fontManager)
     {
         if (text == null || text.isEmpty() || font == null)
         {
             return null;
         }
-        Font awtFont = spraHC.spr___64(font);
+        Font awtFont = DrawingFont.spr___64(font);
         int missing = awtFont.canDisplayUpTo(text);
         if (missing < 0)
         {
@@ -221,8 +221,8 @@ public class sprlZa extends sprnXa
 
     /** Draws the text in the layout rectangle, aligned as the format says. */
     @Override
-    public void spr___223(String s, spraHC font, GdiBrush brush, float x, float y, float width, float height,
-            spreeC format)
+    public void spr___223(String s, DrawingFont font, GdiBrush brush, float x, float y, float width, float height,
+            DrawingStringFormat format)
     {
         if (s == null || s.isEmpty() || font == null || brush == null)
         {

@@ -234,7 +234,7 @@ public class sprleA extends sprqKa {
         return writeColor(colorScale.spr___3, retval, offset + 8);
     }
 
-    private int computeCfvoSize(spreqa cfvo) {
+    private int computeCfvoSize(ConditionalFormatValueObject cfvo) {
         switch (cfvo.spr___73()) {
             case spr_:
 
@@ -260,7 +260,7 @@ public class sprleA extends sprqKa {
         return 0;
     }
 
-    private static int writeCfvo(spreqa cfvo, byte[] retval, int offset) {
+    private static int writeCfvo(ConditionalFormatValueObject cfvo, byte[] retval, int offset) {
         switch (cfvo.spr___73()) {
             case spr_:
                 retval[offset++] = 4;
@@ -414,7 +414,7 @@ public class sprleA extends sprqKa {
                     sprsWc.spr___3(buildErrorMessage(null), sprRic.spr__("")).toString());
         }
         for (int i = 0; i < count; i++) {
-            spreqa cfvo = iconSet.spr___63().spr___17(i);
+            ConditionalFormatValueObject cfvo = iconSet.spr___63().spr___17(i);
             offset = writeCfvo(cfvo, retval, offset);
             if (cfvo.spr___63())
                 retval[offset] = 1;
@@ -441,13 +441,13 @@ public class sprleA extends sprqKa {
         int size = 6;
         if (iconSet.spr___63().size() > 0)
             for (Iterator it = iconSet.spr___63().iterator(); it.hasNext(); ) {
-                spreqa cfvo = (spreqa) it.next();
+                ConditionalFormatValueObject cfvo = (ConditionalFormatValueObject) it.next();
                 size += computeCfvoSize(cfvo) + 5;
             }
         return size;
     }
 
-    private static int writeCfvoValue(spreqa cfvo, byte[] retval, int offset) {
+    private static int writeCfvoValue(ConditionalFormatValueObject cfvo, byte[] retval, int offset) {
         if (cfvo.spr___3() && cfvo.spr___64() != null && (cfvo.spr___64()).length > 2) {
             System.arraycopy(cfvo.spr___64(), 0, retval, offset, (cfvo.spr___64()).length);
             return offset + (cfvo

@@ -3,19 +3,19 @@ package com.spire.xls.packages;
 public class sprlhC extends spruFC
 {
 	public void spr___22(sprphC img,
-			int x, int y, sprcEC brush, int mode)
+			int x, int y, IntRectangle brush, int mode)
 	{
 		super.spr___22(this.toImage(img), x, y, brush, mode);
 	}
 
-	public void spr___156(sprphC img, sprbHC[] g,
-			sprcEC brush, int s, sprPFC e, sprKgC$1 hdi)
+	public void spr___156(sprphC img, IntPoint[] g,
+			IntRectangle brush, int s, sprPFC e, sprKgC$1 hdi)
 	{
 		super.spr___156(this.toImage(img), g, brush, s, e, hdi);
 	}
 
 	public void spr___151(sprphC img,
-			sprcEC brush, int u, int v, int w, int h, int start,
+			IntRectangle brush, int u, int v, int w, int h, int start,
 			sprPFC e, sprKgC$1 hdi, sprbEC mode)
 	{
 		super.spr___151(this.toImage(img), brush, u, v, w, h, start, e, hdi,
@@ -36,7 +36,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___241(sprphC img,
-			sprcEC brush, float left, float top, float w, float h, int start,
+			IntRectangle brush, float left, float top, float w, float h, int start,
 			sprPFC e)
 	{
 		super.spr___241(this.toImage(img), brush, left, top, w, h, start, e);
@@ -48,7 +48,7 @@ public class sprlhC extends spruFC
 		super.spr___115(this.toImage(img), from, to, p);
 	}
 
-	public void spr___32(sprphC img, sprbHC f)
+	public void spr___32(sprphC img, IntPoint f)
 	{
 		super.spr___32(this.toImage(img), f);
 	}
@@ -59,13 +59,13 @@ public class sprlhC extends spruFC
 		super.spr___67(this.toImage(img), points, brush, s, e);
 	}
 
-	public void spr___155(sprphC img, sprbHC[] g,
-			sprcEC brush, int s, sprPFC e)
+	public void spr___155(sprphC img, IntPoint[] g,
+			IntRectangle brush, int s, sprPFC e)
 	{
 		super.spr___155(this.toImage(img), g, brush, s, e);
 	}
 
-	public void spr___234(sprphC img, sprbHC[] g)
+	public void spr___234(sprphC img, IntPoint[] g)
 	{
 		super.spr___234(this.toImage(img), g);
 	}
@@ -77,19 +77,19 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___69(sprphC img,
-			sprcEC brush, int u, int v, int w, int h, int start)
+			IntRectangle brush, int u, int v, int w, int h, int start)
 	{
 		super.spr___69(this.toImage(img), brush, u, v, w, h, start);
 	}
 
-	public void spr___17(sprphC img, sprcEC brush, float u, float v, float w ,float h,
+	public void spr___17(sprphC img, IntRectangle brush, float u, float v, float w ,float h,
 			int start, sprPFC e, sprKgC$1 hdi, sprbEC mode)
 	{
 		super.spr___17(this.toImage(img), brush, u, v, w, h,start, e, hdi,
 				mode);
 	}
 
-	public void spr___64(sprphC img, sprcEC brush, float u, float v, float w, float h,
+	public void spr___64(sprphC img, IntRectangle brush, float u, float v, float w, float h,
 			int start, sprPFC e, sprKgC$1 hdi)
 	{
 		super.spr___64(this.toImage(img), brush, u, v, w, h,start, e, hdi);
@@ -101,14 +101,14 @@ public class sprlhC extends spruFC
 		super.spr___50(this.toImage(img), x1, y1, x2, y2);
 	}
 
-	public void spr___87(sprphC img, sprcEC brush, int u, int v, int w, int h,
+	public void spr___87(sprphC img, IntRectangle brush, int u, int v, int w, int h,
 			int start, sprPFC e, sprKgC$1 hdi)
 	{
 		super.spr___87(this.toImage(img), brush, u, v, w, h, start, e, hdi);
 	}
 
 	public void spr___100(sprphC img,
-			sprcEC brush, float u, float v, float w, float h, int start)
+			IntRectangle brush, float u, float v, float w, float h, int start)
 	{
 		super.spr___100(this.toImage(img), brush, u, v, w, h, start);
 	}
@@ -118,7 +118,7 @@ public class sprlhC extends spruFC
 		super.spr___224(this.toImage(img), pen);
 	}
 
-	public void spr___33(sprphC img, sprcEC brush)
+	public void spr___33(sprphC img, IntRectangle brush)
 	{
 		super.spr___33(this.toImage(img), brush);
 	}
@@ -134,7 +134,7 @@ public class sprlhC extends spruFC
 		super.spr___122(this.toImage(img), x, y, brush, start);
 	}
 
-	public void spr___143(sprphC img, sprbHC f)
+	public void spr___143(sprphC img, IntPoint f)
 	{
 		super.spr___143(this.toImage(img), f);
 	}
@@ -158,7 +158,7 @@ public class sprlhC extends spruFC
 	}
 
 	public void spr___162(sprphC img,
-			sprcEC brush, int u, int v, int w, int h, int start, sprPFC e)
+			IntRectangle brush, int u, int v, int w, int h, int start, sprPFC e)
 	{
 		super.spr___162(this.toImage(img), brush, u, v, w, h, start, e);
 	}
@@ -174,13 +174,13 @@ public class sprlhC extends spruFC
 		super.spr___158(this.toImage(img), points);
 	}
 
-	public void spr___176(sprphC img, sprbHC[] g,
-			sprcEC brush, int s)
+	public void spr___176(sprphC img, IntPoint[] g,
+			IntRectangle brush, int s)
 	{
 		super.spr___176(this.toImage(img), g, brush, s);
 	}
 
-	public void spr___24(sprphC img, sprcEC brush)
+	public void spr___24(sprphC img, IntRectangle brush)
 	{
 		super.spr___24(this.toImage(img), brush);
 	}
@@ -196,14 +196,14 @@ public class sprlhC extends spruFC
 		super.spr___218(this.toImage(img), x, y, w, h);
 	}
 
-	public void spr___208(sprphC img, sprbHC[] g,
-			sprcEC brush, int s, sprPFC e, sprKgC$1 hdi, int subscript)
+	public void spr___208(sprphC img, IntPoint[] g,
+			IntRectangle brush, int s, sprPFC e, sprKgC$1 hdi, int subscript)
 	{
 		super.spr___208(this.toImage(img), g, brush, s, e, hdi, subscript);
 	}
 
-	public void spr___124(sprphC img, sprcEC e,
-			sprcEC brush, int start)
+	public void spr___124(sprphC img, IntRectangle e,
+			IntRectangle brush, int start)
 	{
 		super.spr___124(this.toImage(img), e, brush, start);
 	}
@@ -219,7 +219,7 @@ public class sprlhC extends spruFC
 		super.spr___121(this.toImage(img), brush);
 	}
 
-	public void spr___179(sprphC img, sprcEC brush)
+	public void spr___179(sprphC img, IntRectangle brush)
 	{
 		super.spr___179(this.toImage(img), brush);
 	}

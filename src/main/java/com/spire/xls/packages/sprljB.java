@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprljB extends sprfiB<sprVGB> {
+public class sprljB extends KeywordConverter<sprVGB> {
     private static final StringSwitch codeMapping;
 
     static {

@@ -47,13 +47,13 @@ public class sprlma extends sprwna
 	}
 
 	@Override
-	public sprlma spr___81(sprema context)
+	public sprlma spr___81(CalculationContext context)
 	{
 		return this;
 	}
 
 	@Override
-	public void spr___75(StringBuilder sb, sprema context)
+	public void spr___75(StringBuilder sb, CalculationContext context)
 	{
 		sb.append('"').append(value.replace("\"", "\"\"")).append('"');
 	}

@@ -25,7 +25,7 @@ public class sprloa extends sprwna {
     }
 
     /** The table on the sheet, or null when the sheet has no table of the id or column. */
-    private ListObject table(sprema context) {
+    private ListObject table(CalculationContext context) {
         if (context == null || context.spr___2 == null) {
             return null;
         }
@@ -34,7 +34,7 @@ public class sprloa extends sprwna {
     }
 
     @Override
-    public ParsedFormulaNode spr___69(sprema context) {
+    public ParsedFormulaNode spr___69(CalculationContext context) {
         ListObject table = table(context);
         if (table == null) {
             return new sprnma(sprhTa.spr_____2);
@@ -53,7 +53,7 @@ public class sprloa extends sprwna {
     }
 
     @Override
-    public void spr___75(StringBuilder sb, sprema context) {
+    public void spr___75(StringBuilder sb, CalculationContext context) {
         ListObject table = table(context);
         if (table == null) {
             sprsWc.spr___3(sb, "#REF!");

@@ -626,7 +626,7 @@ public class sprlpa
     for (int i = 0; i < rows.size(); i++)
     {
       boolean autoFit = false;
-      spraQa row = rows.spr___79(i);
+      CellRow row = rows.spr___79(i);
 
       if (row.spr___43())
       {
@@ -962,7 +962,7 @@ public class sprlpa
     {
       return;
     }
-    spraQa lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
+    CellRow lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
     sprrQa options = new sprrQa();
     options.spr___17(skipColumnWidth);
 
@@ -1476,7 +1476,7 @@ public class sprlpa
     {
       return;
     }
-    spraQa lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
+    CellRow lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
     sprrQa options = new sprrQa();
 
     sprXgC image = new sprXgC(1, 1, 2498570);
@@ -1657,7 +1657,7 @@ public class sprlpa
     {
       return;
     }
-    spraQa lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
+    CellRow lastRow = this.cells.spr___215().spr___79(this.cells.spr___215().size() - 1);
 
     sprXgC image = new sprXgC(1, 1, 2498570);
     DrawingSurface graphics = DrawingSurface.spr___5(image);
@@ -1827,7 +1827,7 @@ public class sprlpa
 
       for (int j = 0; j < rows.size(); j++)
       {
-        spraQa row = rows.spr___11(j);
+        CellRow row = rows.spr___11(j);
 
         for (int k = 0; k < row.spr___13(); k++)
         {
@@ -1848,7 +1848,7 @@ public class sprlpa
 
     for (int i = 0; i < rows.size(); i++)
     {
-      spraQa row = rows.spr___11(i);
+      CellRow row = rows.spr___11(i);
 
       for (int j = 0; j < row.spr___13(); j++)
       {

@@ -305,7 +305,7 @@ public class sprlua {
 		DrawingPath path = spr___4(rect);
 		spr___3.spr___117(path);
 		int gSaveId = g.spr___39();
-		spraFC brush = sprHTa.spr___67(spr___3
+		DrawingPen brush = sprHTa.spr___67(spr___3
 				.spr___66());
 		// Those two settings are applied only when spr___62 is at least 2.
 		if (spr___3

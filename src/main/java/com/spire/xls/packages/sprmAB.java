@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * longhand properties it stands for (spr___77), whose initial values spr___80 gives; its value
  * (sprdiB) stands for that expansion.
  */
-public abstract class sprmAB extends spreaB<sprdiB> {
+public abstract class sprmAB extends StyleSheetProperty<sprdiB> {
     protected sprmAB() {
     }
 

@@ -14,7 +14,7 @@ public class sprmEA extends sprqKa{
 		stream.spr___65(this.spr___2);
 	}
 
-	private void spr___66(sprbYa hash, sprfaA para ){
+	private void spr___66(ZipArchiveReader hash, ZipArchiveWriter para ){
 		Iterator iterator = ((Iterable) hash.spr___85()).iterator();
 		sproXa hashEntry;
 		while(iterator.hasNext()){
@@ -24,7 +24,7 @@ public class sprmEA extends sprqKa{
 		}
 	}
 
-	private void spr___67(sproXa e, String name, sprbYa z, sprfaA p) throws com.spire.ms.System.Exception{
+	private void spr___67(sproXa e, String name, ZipArchiveReader z, ZipArchiveWriter p) throws com.spire.ms.System.Exception{
 		 p.spr__(name).spr___14(DateTime.getNow());
 		 sprSZa pStream = z.spr___126(e);
 		 byte[] b = new byte[1024];
@@ -37,11 +37,11 @@ public class sprmEA extends sprqKa{
          p.spr___67();
 	}
 
-	private static sprfmc spr___68(String encrypt, sprfaA p)
+	private static TextXmlWriter spr___68(String encrypt, ZipArchiveWriter p)
 	{
         p.spr__(encrypt).spr___14(DateTime.getNow());
 
-        sprfmc stream = new sprfmc(p, CodePageEncoding.spr___3());
+        TextXmlWriter stream = new TextXmlWriter(p, CodePageEncoding.spr___3());
 
         stream.spr___26(1);
         return stream;
@@ -56,7 +56,7 @@ public class sprmEA extends sprqKa{
 	public void spr___69(sprxOa xls) throws com.spire.ms.System.Exception {
 		// Zip
         InMemoryStream oStream = new InMemoryStream();
-        sprfaA para = new sprfaA(oStream);
+        ZipArchiveWriter para = new ZipArchiveWriter(oStream);
 
         InMemoryStream okStream = new InMemoryStream();
         byte[] b  =  sprYAA.spr___3();
@@ -64,10 +64,10 @@ public class sprmEA extends sprqKa{
         okStream.spr___80(b, 0, b.length);
 
         okStream.spr___65(0L,0);
-        sprbYa zf = sprbYa.spr___133(okStream);
+        ZipArchiveReader zf = ZipArchiveReader.spr___133(okStream);
         spr___66(zf,para);
 
-        sprfmc bp = spr___68(sproGA.spr___62(""), para);
+        TextXmlWriter bp = spr___68(sproGA.spr___62(""), para);
 
         sprwHA formatOut = new sprwHA(xls);
         formatOut.spr___22(bp);

@@ -6,8 +6,8 @@ public class sprmEa extends sprrh {
 	private sprwca algorithmId;
 	private sprsea parameters;
 
-	public static sprmEa spr__(spraia taggedObj, boolean explicit) {
-		return spr___62(sprfha.spr___74(taggedObj, explicit));
+	public static sprmEa spr__(Asn1TaggedObject taggedObj, boolean explicit) {
+		return spr___62(Asn1Sequence.spr___74(taggedObj, explicit));
 	}
 
 	public sprsea spr___17() {
@@ -19,14 +19,14 @@ public class sprmEa extends sprrh {
 			return (sprmEa) obj;
 
 		if (obj != null)
-			return new sprmEa(sprfha.spr___76(obj));
+			return new sprmEa(Asn1Sequence.spr___76(obj));
 
 		return null;
 	}
 
 	@Override
-	public spraI spr___22() {
-		sprgGa v = new sprgGa();
+	public Asn1Primitive spr___22() {
+		Asn1EncodableVector v = new Asn1EncodableVector();
 		v.spr__(this.algorithmId);
 		v.spr__(this.parameters);
 
@@ -37,7 +37,7 @@ public class sprmEa extends sprrh {
 		return this.algorithmId;
 	}
 
-	private sprmEa(sprfha seq) {
+	private sprmEa(Asn1Sequence seq) {
 		this.algorithmId = sprwca.spr___62(seq.spr___69(0));
 		this.parameters = sprsea.spr___62(seq.spr___69(1));
 	}

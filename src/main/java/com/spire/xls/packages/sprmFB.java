@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprmFB extends spreaB<sprKAB> {
+public class sprmFB extends StyleSheetProperty<sprKAB> {
 	public static sprmFB spr___77(){
 		return new sprmFB(sprKAB.spr___2());
 	}
@@ -29,7 +29,7 @@ public class sprmFB extends spreaB<sprKAB> {
 	}
 
 	@Override
-	public spreaB<sprKAB> spr___78() {
+	public StyleSheetProperty<sprKAB> spr___78() {
 		return new sprmFB();
 	}
 

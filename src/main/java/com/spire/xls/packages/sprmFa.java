@@ -17,15 +17,15 @@ public class sprmFa extends sprrh
 		return (sprmFa)obj;
 
 		if (obj != null)
-		return new sprmFa(sprfha.spr___76(obj));
+		return new sprmFa(Asn1Sequence.spr___76(obj));
 
 		return null;
 	}
 
 	@Override
-	public spraI spr___22()
+	public Asn1Primitive spr___22()
 	{
-		sprgGa v = new sprgGa();
+		Asn1EncodableVector v = new Asn1EncodableVector();
 
 		v.spr__(algorithm);
 		v.spr__(keyAlgorithm);
@@ -45,7 +45,7 @@ public class sprmFa extends sprrh
 		taggedValue = value;
 	}
 
-	private sprmFa(sprfha seq)
+	private sprmFa(Asn1Sequence seq)
 	{
 		if (seq.spr__() < 2)
 		{
@@ -56,7 +56,7 @@ public class sprmFa extends sprrh
 		this.keyAlgorithm = sprKFa.spr__(seq.spr___69(1));
 
 		if(seq.spr__() > 2){
-			taggedValue = sprhHa.spr___62((spraia)seq.spr___69(2), false);
+			taggedValue = sprhHa.spr___62((Asn1TaggedObject)seq.spr___69(2), false);
 		}
 	}
 

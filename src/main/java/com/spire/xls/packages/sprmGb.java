@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public abstract class sprmGb
 {
-    public abstract void spr___3(spravA reader);
+    public abstract void spr___3(BinaryStreamReader reader);
 
     public abstract void spr___4(sprHYA writer);
 

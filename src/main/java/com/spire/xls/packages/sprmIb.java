@@ -9,7 +9,7 @@ public class sprmIb
     private final OfficeArtRecordHeader header = new OfficeArtRecordHeader();
     private byte[] data = new byte[0];
 
-    public void spr___17(spravA reader)
+    public void spr___17(BinaryStreamReader reader)
     {
         header.spr___17(reader);
         data = reader.spr___80((int) header.spr___62());

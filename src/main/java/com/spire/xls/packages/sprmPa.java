@@ -128,24 +128,24 @@ public class sprmPa
     private void addDefaultValues(int needIconCount) {
         if (needIconCount == 3)
         {
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "0"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "33"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "67"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "0"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "33"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "67"));
         }
         else if (needIconCount == 4)
         {
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "0"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "25"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "50"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "75"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "0"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "25"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "50"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "75"));
         }
         else if (needIconCount == 5)
         {
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "0"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "20"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "40"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "60"));
-            valueCollection.spr___62(new spreqa(formatCondition, sprNpa.spr_, "80"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "0"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "20"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "40"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "60"));
+            valueCollection.spr___62(new ConditionalFormatValueObject(formatCondition, sprNpa.spr_, "80"));
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import com.spire.xls.core.converter.spreadsheet.RowCollection;
 
-// Walks the rows (spraQa) that a sheet's row collection holds, in order.
+// Walks the rows (CellRow) that a sheet's row collection holds, in order.
 public class sprmQa implements Iterator
 {
     private final RowCollection rows;

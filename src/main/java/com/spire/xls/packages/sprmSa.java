@@ -25,11 +25,11 @@ public class sprmSa implements sprCd {
      }
 
      @Override
-     public spraQa spr__()
+     public CellRow spr__()
      {
          if (outerIterator != null && outerIterator.hasNext())
          {
-             spraQa component = (spraQa) outerIterator.next();
+             CellRow component = (CellRow) outerIterator.next();
 
              currentIterator = component.spr___66();
 

@@ -8,13 +8,13 @@ package com.spire.xls.packages;
  */
 public class sprmVb
 {
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprtwb textProperties = new sprtwb();
     private sprwUb layout;
     private spriwb numberFormat;
     private spryUb text;
 
-    public sprevb spr___63()
+    public ChartElementShapeProperties spr___63()
     {
         return this.shapeProperties;
     }

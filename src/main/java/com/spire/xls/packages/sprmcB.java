@@ -13,7 +13,7 @@ public class sprmcB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		return false;
 	}

@@ -25,21 +25,21 @@ public class sprmca
     /** The information of the certificate's public key. */
     public sprxaa spr___67()
     {
-        sprfha signed = signedPart();
-        int first = signed.spr___69(0) instanceof spraia && ((spraia) signed.spr___69(0)).spr___62() == 0 ? 1 : 0;
+        Asn1Sequence signed = signedPart();
+        int first = signed.spr___69(0) instanceof Asn1TaggedObject && ((Asn1TaggedObject) signed.spr___69(0)).spr___62() == 0 ? 1 : 0;
         return sprxaa.spr___62(signed.spr___69(first + 5));
     }
 
     /** The extension of the identifier, or null where the certificate has none such. */
     public CertificateExtension spr___64(ObjectIdentifier id)
     {
-        sprfha signed = signedPart();
+        Asn1Sequence signed = signedPart();
         for (int i = 0; i < signed.spr__(); i++)
         {
             spri element = signed.spr___69(i);
-            if (element instanceof spraia && ((spraia) element).spr___62() == 3)
+            if (element instanceof Asn1TaggedObject && ((Asn1TaggedObject) element).spr___62() == 3)
             {
-                sprfha extensions = sprfha.spr___74((spraia) element, true);
+                Asn1Sequence extensions = Asn1Sequence.spr___74((Asn1TaggedObject) element, true);
                 for (int j = 0; j < extensions.spr__(); j++)
                 {
                     CertificateExtension extension = CertificateExtension.spr__(extensions.spr___69(j));
@@ -53,8 +53,8 @@ public class sprmca
         return null;
     }
 
-    private sprfha signedPart()
+    private Asn1Sequence signedPart()
     {
-        return sprfha.spr___76(sprfha.spr___76(certificate.spr___22()).spr___69(0));
+        return Asn1Sequence.spr___76(Asn1Sequence.spr___76(certificate.spr___22()).spr___69(0));
     }
 }

@@ -7,12 +7,12 @@ package com.spire.xls.packages;
 public class sprmfa extends sprrh
 {
     private final ObjectIdentifier type;
-    private final spreHa values;
+    private final Asn1Set values;
 
-    private sprmfa(sprfha seq)
+    private sprmfa(Asn1Sequence seq)
     {
         type = ObjectIdentifier.spr___85(seq.spr___69(0));
-        values = spreHa.spr___76(seq.spr___69(1));
+        values = Asn1Set.spr___76(seq.spr___69(1));
     }
 
     /** The attribute of the object: an attribute itself, or an object whose primitive is its sequence. */
@@ -22,7 +22,7 @@ public class sprmfa extends sprrh
         {
             return (sprmfa) obj;
         }
-        return new sprmfa(sprfha.spr___76(obj));
+        return new sprmfa(Asn1Sequence.spr___76(obj));
     }
 
     public ObjectIdentifier spr___17()
@@ -31,9 +31,9 @@ public class sprmfa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(type);
         v.spr__(values);
         return new sproha(v);

@@ -12,19 +12,19 @@ public class sprmgA extends sprEhA
     }
 
     /** Writes the colour as the element. */
-    public static void spr___70(sprfmc writer, WorkbookColor color, String elementName)
+    public static void spr___70(TextXmlWriter writer, WorkbookColor color, String elementName)
     {
         writeColor(writer, color, elementName);
     }
 
     /** Writes the styles part. */
-    public void spr_____2(sprfmc writer)
+    public void spr_____2(TextXmlWriter writer)
     {
         spr___17(writer);
     }
 
     /** Writes the style (a differential format) with the prefix of its elements. */
-    public void spr___72(sprfmc writer, sprrMa style, String prefix)
+    public void spr___72(TextXmlWriter writer, sprrMa style, String prefix)
     {
         writeStyle(writer, style, prefix);
     }

@@ -42,7 +42,7 @@ public class sprmgC
      * path has its origin at the end of the line and its y axis along the line, outwards, in units
      * of the pen's width.
      */
-    public static void spr___85(spraFC pen, java.awt.Shape line, sprmgC startCap, sprmgC endCap, sprmGC[] m)
+    public static void spr___85(DrawingPen pen, java.awt.Shape line, sprmgC startCap, sprmgC endCap, sprmGC[] m)
     {
         float width = pen.spr___93();
         if (startCap != null)

@@ -167,7 +167,7 @@ public class sprmvb extends sprVWb
 
     private void drawTicks(boolean isMajor) {
         sprhUb[] ticks = isMajor ? this.spr___3.spr___85().spr___9() : this.spr___3.spr___85().spr___69();
-        sprevb target = isMajor ? this.spr___3.spr___5()  : this.spr___3.spr___78();
+        ChartElementShapeProperties target = isMajor ? this.spr___3.spr___5()  : this.spr___3.spr___78();
         for (sprhUb tickY : ticks)
         {
             sprAFC[] points = new sprAFC[spr___6.spr___85().spr___9().length] ;

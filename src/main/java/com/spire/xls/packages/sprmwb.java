@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprmwb extends sprhWb implements sprSF
 {
-    public sprmwb(sprbf serviceLocator)
+    public sprmwb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

@@ -26,7 +26,7 @@ sprew.spr__("")
 
     public static final double spr___3 = 2.5399999618530273;
 
-    public static int spr___76(sprSZa sprSZaReader,spravA ms,long lcode)
+    public static int spr___76(sprSZa sprSZaReader,BinaryStreamReader ms,long lcode)
             throws com.spire.ms.System.Exception
     {
         CodePageEncoding encoding = null;
@@ -47,7 +47,7 @@ sprew.spr__("")
                 encoding = CodePageEncoding.spr___111();
                 lcode = lcode>>8;
             }
-            ms = new spravA(sprSZaReader,encoding);
+            ms = new BinaryStreamReader(sprSZaReader,encoding);
             sprSZaReader.spr___65(2L, 1);
         }
 
@@ -186,7 +186,7 @@ sprew.spr__("")
     }
 
     public static boolean spr___17(sprSZa sprSZaReader) throws com.spire.ms.System.Exception {
-        spravA read = new spravA(sprSZaReader);
+        BinaryStreamReader read = new BinaryStreamReader(sprSZaReader);
         int matchSignature = read.spr___24();
         sprSZaReader.spr___65(-4L, 1);
         if(matchSignature ==  0x04034B50){
@@ -707,7 +707,7 @@ sprew.spr__("")
         }
         params[1] = rval;
         String refPatt = sprew.spr__("");
-        sprZvc refmatch = new sprivc( refPatt ).spr___71(rval);
+        RegexMatch refmatch = new sprivc( refPatt ).spr___71(rval);
         if(refmatch.spr___62()){
 
             String sheetName = sprRVc.spr_____35(rval.substring(0,refmatch.spr__()));
@@ -1182,7 +1182,7 @@ sprew.spr__("")
             }
             return format;
         }
-        spravA sprSZaReader = new spravA(srcStream);
+        BinaryStreamReader sprSZaReader = new BinaryStreamReader(srcStream);
         long code = sprSZaReader.spr___2();
         signature[0] = (int)(code&0xFFFF);
         srcStream.spr___65(-8L, 1);
@@ -1271,7 +1271,7 @@ sprew.spr__("")
     {
         isValid[0] = false;
         sprxPa format = sprxPa.spr_____35;
-        spravA sprSZaReader = new spravA(srcStream);
+        BinaryStreamReader sprSZaReader = new BinaryStreamReader(srcStream);
         long code = sprSZaReader.spr___2();
         signature[0] = (int)(code&0xFFFF);
 

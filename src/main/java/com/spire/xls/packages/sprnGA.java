@@ -19,7 +19,7 @@ public class sprnGA
         this.model = model;
     }
 
-    public void spr___71(sprfmc writer)
+    public void spr___71(TextXmlWriter writer)
     {
         writer.spr___24("office", "automatic-styles", OFFICE);
         for (int i = 0; i < model.spr___7.size(); i++)

@@ -8,13 +8,13 @@ public class sprnJb
 		writer.spr___5(value);
 	}
 
-	public static int spr___69(spravA reader)
+	public static int spr___69(BinaryStreamReader reader)
 	{
 		return reader.spr___7() & 0xffff;
 	}
 
 	// an unsigned 32-bit value
-	public static long spr___22(spravA reader)
+	public static long spr___22(BinaryStreamReader reader)
 	{
 		return reader.spr___8();
 	}
@@ -25,7 +25,7 @@ public class sprnJb
 		writer.spr___8(value);
 	}
 
-	public static short spr__(spravA reader)
+	public static short spr__(BinaryStreamReader reader)
 	{
 		return reader.spr___76();
 	}

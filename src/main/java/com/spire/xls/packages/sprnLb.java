@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  * three digits, and a line end that is skipped) are read as they stand for. spr__ gives the
  * string read, a character a byte.
  */
-public class sprnLb extends sprfKb {
+public class sprnLb extends Type1SectionParser {
     private String value;
     private StringBuilder buffer;
 
-    public sprnLb(sprfKb parent, int lenIV) {
+    public sprnLb(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("(") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(")") };

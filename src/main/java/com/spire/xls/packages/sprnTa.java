@@ -45,14 +45,14 @@ public final class sprnTa {
             DrawingPath checkPath = new DrawingPath();
             checkPath.spr___145(box.spr___77() + 3.0F, box.spr____() + 6.0F, box.spr___77() + 5.0F, box.spr____() + 8.0F);
             checkPath.spr___145(box.spr___77() + 5.0F, box.spr____() + 8.0F, box.spr___77() + 7.0F, box.spr____() + 4.0F);
-            g.spr___167(new spraFC(sprNHC.spr_______23()), checkPath);
+            g.spr___167(new DrawingPen(sprNHC.spr_______23()), checkPath);
         } else if (shape.spr___62() == sprfUa.spr___2) {
             GdiBrush hatch = new sprjhC(12, sprNHC.spr_______23(), sprNHC.spr_____53());
             g.spr___34(hatch, box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         }
 
         // The frame is drawn after the check mark or hatch, so it stays on top of them.
-        g.spr___198(new spraFC(sprNHC.spr_______23()), box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
+        g.spr___198(new DrawingPen(sprNHC.spr_______23()), box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         // The caption starts 1 unit right of the box and runs to the shape's right edge. It is as
         // tall as the measured text and centred vertically, like the box.
@@ -61,7 +61,7 @@ public final class sprnTa {
         // textRect. Later drawing is then not confined to the caption area.
         RectangleF oldClip = g.spr___31();
         g.spr___12(textRect);
-        g.spr___125(shape.spr___12(), shape.spr___112(), new sprfdC(shape.spr___97()), textRect.spr___62());
+        g.spr___125(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(shape.spr___97()), textRect.spr___62());
         g.spr___12(oldClip);
     }
 
@@ -189,18 +189,18 @@ public final class sprnTa {
         float circleSize = 10.0F;
         // Same 10-unit, 5-in, vertically centred placement as the box in spr_______56.
         RectangleF circle = new RectangleF(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - circleSize) / 2.0F, circleSize, circleSize);
-        g.spr___25(new spraFC(sprNHC.spr_______23()), circle.spr___77(), circle.spr____(), circle.spr___79(), circle.spr___39(), 0.0F, 360.0F);
-        g.spr___99(new sprfdC(sprNHC.spr_____53()), circle.spr___77() + 1.0F, circle.spr____() + 1.0F, circle.spr___79() - 2.0F, circle.spr___39() - 2.0F, -90.0F, 450.0F);
+        g.spr___25(new DrawingPen(sprNHC.spr_______23()), circle.spr___77(), circle.spr____(), circle.spr___79(), circle.spr___39(), 0.0F, 360.0F);
+        g.spr___99(new DrawingSolidBrush(sprNHC.spr_____53()), circle.spr___77() + 1.0F, circle.spr____() + 1.0F, circle.spr___79() - 2.0F, circle.spr___39() - 2.0F, -90.0F, 450.0F);
         if (shape.spr___62() == sprfUa.spr__) {
             // selection dot
-            g.spr___99(new sprfdC(sprNHC.spr_______23()), circle.spr___77() + 2.5F, circle.spr____() + 2.5F, circleSize / 2.0F, circleSize / 2.0F, 0.0F, 360.0F);
+            g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()), circle.spr___77() + 2.5F, circle.spr____() + 2.5F, circleSize / 2.0F, circleSize / 2.0F, 0.0F, 360.0F);
         }
 
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         RectangleF textRect = new RectangleF(circle.spr___13() + 1.0F, bounds.spr____() + (bounds.spr___39() - textSize.spr___69()) / 2.0F, bounds.spr___13() - circle.spr___13() - 1.0F, textSize.spr___69());
         RectangleF oldClip = g.spr___31();
         g.spr___12(textRect);
-        g.spr___125(shape.spr___12(), shape.spr___112(), new sprfdC(shape.spr___97()), textRect.spr___62());
+        g.spr___125(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(shape.spr___97()), textRect.spr___62());
         g.spr___12(oldClip);
     }
 
@@ -300,7 +300,7 @@ public final class sprnTa {
             // Unlike drawBackground, the shape's line settings stay changed after this call.
             shape.spr___111().spr___75(sprqVa.spr___9);
             shape.spr___111().spr___3(sprqVa.spr___9);
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             g.spr___173(pen, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         }
 
@@ -364,7 +364,7 @@ public final class sprnTa {
             sprAFC topRight = new sprAFC(bounds.spr___13(), bounds.spr____());
             sprAFC bottomRight = new sprAFC(bounds.spr___13(), bounds.spr_____2());
             sprAFC bottomLeft = new sprAFC(bounds.spr___77(), bounds.spr_____2());
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             pen.spr___61(20);
             sprAFC target;
             // The corner is chosen like this. An anchor left of the box always joins the top-left
@@ -448,14 +448,14 @@ public final class sprnTa {
         // the rest of the width.
         float scrollWidth = 14.0F;
         RectangleF listArea = new RectangleF(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - scrollWidth, bounds.spr___39());
-        g.spr___34(new sprfdC(sprNHC.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
         // Only the top, left and bottom edges are stroked. The right side is left open where the
         // scroll bar stands.
         DrawingPath border = new DrawingPath();
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___13(), listArea.spr____());
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___77(), listArea.spr_____2());
         border.spr___145(listArea.spr___77(), listArea.spr_____2(), listArea.spr___13(), listArea.spr_____2());
-        g.spr___167(new spraFC(sprNHC.spr_______23()), border);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()), border);
         // Every row is as tall as the measured height of "a" in the shape's font.
         float itemHeight = g.spr___120("a", shape.spr___112()).spr___69();
         float y = bounds.spr____() + 1.0F;
@@ -467,7 +467,7 @@ public final class sprnTa {
         while(shape.spr___98() != null && index < shape.spr___98().size() && y < bounds.spr_____2() - 1.0F) {
             String text = spraKC.spr___135(shape.spr___98().get_Item(index));
             RectangleF itemRect = new RectangleF(bounds.spr___77() + 1.0F, y, listArea.spr___79() - 2.0F, itemHeight);
-            g.spr___84(text, shape.spr___112(), new sprfdC(shape.spr___97()), itemRect);
+            g.spr___84(text, shape.spr___112(), new DrawingSolidBrush(shape.spr___97()), itemRect);
             // Each row scans the whole selection, so the cost is rows × selected items. A
             // duplicate index in the selection frames the same row twice.
             if (shape.spr___3() != null) {
@@ -476,7 +476,7 @@ public final class sprnTa {
 
                 while(selected.hasNext()) {
                     if (spraKC.spr___137(selected.next()) == index) {
-                        g.spr___198(new spraFC(sprNHC.spr_______23()), itemRect.spr___77(), itemRect.spr____(), itemRect.spr___79(), itemRect.spr___39());
+                        g.spr___198(new DrawingPen(sprNHC.spr_______23()), itemRect.spr___77(), itemRect.spr____(), itemRect.spr___79(), itemRect.spr___39());
                     }
                 }
             }
@@ -490,22 +490,22 @@ public final class sprnTa {
         // The bar starts 1 unit right of the list area and is filled 1 unit taller than the
         // bounds.
         RectangleF scrollBar = new RectangleF(listArea.spr___13() + 1.0F, listArea.spr____(), scrollWidth, bounds.spr___39());
-        g.spr___34(new sprfdC(sprNHC.spr___70(212, 208, 200)), scrollBar.spr___77(), scrollBar.spr____(), scrollBar.spr___79(), scrollBar.spr___39() + 1.0F);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr___70(212, 208, 200)), scrollBar.spr___77(), scrollBar.spr____(), scrollBar.spr___79(), scrollBar.spr___39() + 1.0F);
         // Both buttons are 11 high, so the thumb track is the bounds height minus 22. The up
         // button draws a shorter dark edge than drawScrollButton.
         RectangleF upButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr____(), scrollWidth, 11.0F);
-        g.spr___34(new sprfdC(sprsCC.spr_____7()), upButton.spr___77(), upButton.spr____(), upButton.spr___79(), upButton.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
-        g.spr___41(new spraFC(sprsCC.spr___9()), upButton.spr___77() + 1.0F, upButton.spr_____2(), upButton.spr___13() - 2.0F, upButton.spr_____2());
-        g.spr___41(new spraFC(sprsCC.spr___9()), upButton.spr___13() - 1.0F, upButton.spr____() + 1.0F, upButton.spr___13() - 1.0F, upButton.spr_____2() - 1.0F);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), upButton.spr___77(), upButton.spr____(), upButton.spr___79(), upButton.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), upButton.spr___77() + 1.0F, upButton.spr_____2(), upButton.spr___13() - 2.0F, upButton.spr_____2());
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), upButton.spr___13() - 1.0F, upButton.spr____() + 1.0F, upButton.spr___13() - 1.0F, upButton.spr_____2() - 1.0F);
         DrawingPath upEdge = new DrawingPath();
         upEdge.spr___145(upButton.spr___13(), upButton.spr____(), upButton.spr___13(), upButton.spr_____2());
         upEdge.spr___145(upButton.spr___13() - 1.0F, upButton.spr_____2(), upButton.spr___13(), upButton.spr_____2());
-        g.spr___167(new spraFC(sprNHC.spr_______23()), upEdge);
-        g.spr___34(new sprfdC(sprNHC.spr_______23()), upButton.spr___77() + 5.0F, upButton.spr____() + 5.0F, 2.0F, 2.0F);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()), upEdge);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()), upButton.spr___77() + 5.0F, upButton.spr____() + 5.0F, 2.0F, 2.0F);
         RectangleF downButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr_____2() - 11.0F, scrollWidth, 11.0F);
         drawScrollButton(g, downButton);
-        g.spr___34(new sprfdC(sprNHC.spr_______23()), downButton.spr___77() + 5.0F, downButton.spr____() + 5.0F, 2.0F, 2.0F);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()), downButton.spr___77() + 5.0F, downButton.spr____() + 5.0F, 2.0F, 2.0F);
         // A thumb appears only when fewer rows were drawn than the list holds. Drawn rows are
         // lastIndex - spr___11() + 1.
         if (shape.spr___98() != null && lastIndex - shape.spr___11() < shape.spr___98().size() - 1) {
@@ -614,16 +614,16 @@ public final class sprnTa {
      * one row past its bottom.
      */
     private static void drawScrollButton(spric g, RectangleF rect) {
-        g.spr___34(new sprfdC(sprsCC.spr_____7()), rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
-        g.spr___41(new spraFC(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
-        g.spr___41(new spraFC(sprsCC.spr___9()), rect.spr___13() - 1.0F, rect.spr____() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() - 1.0F);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), rect.spr___13() - 1.0F, rect.spr____() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() - 1.0F);
         DrawingPath edge = new DrawingPath();
         edge.spr___145(rect.spr___13(), rect.spr____(), rect.spr___13(), rect.spr_____2());
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13(), rect.spr_____2());
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13() - 1.0F, rect.spr_____2() + 1.0F);
         edge.spr___145(rect.spr___77(), rect.spr_____2() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() + 1.0F);
-        g.spr___167(new spraFC(sprNHC.spr_______23()), edge);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()), edge);
     }
 
     public static void spr_______30(spric g, sprcVa shape) {
@@ -695,7 +695,7 @@ public final class sprnTa {
             sprqVa endCap = shape.spr___111().spr___11();
             shape.spr___111().spr___75(sprqVa.spr___9);
             shape.spr___111().spr___3(sprqVa.spr___9);
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             // Half the line width is applied to the bounds before the rectangle is stroked.
             bounds.spr___3(shape.spr___111().spr___17() / 2.0F, shape.spr___111().spr___17() / 2.0F);
             g.spr___198(pen, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
@@ -751,7 +751,7 @@ public final class sprnTa {
      */
     public static void spr____12(spric g, sprcVa shape) {
         if (!shape.spr___111().spr___63()) {
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             double lineWidth = shape.spr___111().spr___17();
             // ends with an arrow-style cap are pulled back so the cap does not overshoot
             double startOffset = 0.0D;
@@ -943,7 +943,7 @@ public final class sprnTa {
         // destination to whole units; the uncropped path stretches the whole image over the shape.
         if (left + right + top + bottom != 0.0D) {
             if (image != null) {
-                g.spr___111(image, new sprcEC((int)shape.spr_____31(), (int)shape.spr___61(), (int)shape.spr___23(), (int)shape.spr___79()), srcX, srcY, srcWidth, srcHeight, 2);
+                g.spr___111(image, new IntRectangle((int)shape.spr_____31(), (int)shape.spr___61(), (int)shape.spr___23(), (int)shape.spr___79()), srcX, srcY, srcWidth, srcHeight, 2);
             }
         } else if (image != null) {
             g.spr___159(image, shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
@@ -959,7 +959,7 @@ public final class sprnTa {
             sprqVa endCap = shape.spr___111().spr___11();
             shape.spr___111().spr___75(sprqVa.spr___9);
             shape.spr___111().spr___3(sprqVa.spr___9);
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             bounds.spr___3(shape.spr___111().spr___17() / 2.0F, shape.spr___111().spr___17() / 2.0F);
             g.spr___198(pen, bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
             shape.spr___111().spr___75(startCap);
@@ -1053,7 +1053,7 @@ public final class sprnTa {
 
     public static void spr_____89(spric g, sprcVa shape) {
         RectangleF bounds = shape.spr___103();
-        g.spr___34(new sprfdC(sprNHC.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         // The button is a square whose side is the shorter side of the bounds.
         float buttonSize = 0.0F;
         if (bounds.spr___79() > bounds.spr___39()) {
@@ -1070,7 +1070,7 @@ public final class sprnTa {
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___13(), textArea.spr____());
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___77(), textArea.spr_____2());
             border.spr___145(textArea.spr___77(), textArea.spr_____2(), textArea.spr___13(), textArea.spr_____2());
-            g.spr___167(new spraFC(sprNHC.spr_______23()), border);
+            g.spr___167(new DrawingPen(sprNHC.spr_______23()), border);
             // A null or empty caption is skipped.
             if (shape.spr___71() != null && !"".equals(shape.spr___71())) {
                 RectangleF textRect = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
@@ -1080,14 +1080,14 @@ public final class sprnTa {
         }
 
         RectangleF button = new RectangleF(bounds.spr___13() - buttonSize, bounds.spr____(), buttonSize, bounds.spr___39());
-        g.spr___34(new sprfdC(sprsCC.spr_____7()), button.spr___77(), button.spr____(), button.spr___79(), button.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
-        g.spr___41(new spraFC(sprsCC.spr___9()), button.spr___77() + 1.0F, button.spr_____2() - 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 1.0F);
-        g.spr___41(new spraFC(sprsCC.spr___9()), button.spr___13() - 1.0F, button.spr____() + 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 2.0F);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), button.spr___77(), button.spr____(), button.spr___79(), button.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), button.spr___77() + 1.0F, button.spr_____2() - 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 1.0F);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()), button.spr___13() - 1.0F, button.spr____() + 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 2.0F);
         DrawingPath edge = new DrawingPath();
         edge.spr___145(button.spr___13(), button.spr____(), button.spr___13(), button.spr_____2());
         edge.spr___145(button.spr___13(), button.spr_____2(), button.spr___77(), button.spr_____2());
-        g.spr___167(new spraFC(sprNHC.spr_______23()), edge);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()), edge);
         // drop-down arrow
         sprAFC arrowStart = new sprAFC(button.spr___77() + 7.0F * button.spr___79() / 25.0F, bounds.spr____() + 10.0F * button.spr___39() / 25.0F);
         float arrowSize = 6.0F * buttonSize / 25.0F;
@@ -1095,7 +1095,7 @@ public final class sprnTa {
         arrow.spr___113(arrowStart, new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()));
         arrow.spr___113(new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()), new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize));
         arrow.spr___113(new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize), arrowStart);
-        g.spr___139(new sprfdC(sprNHC.spr_______23()), arrow);
+        g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()), arrow);
     }
 
     public static void spr_____86(spric g, sprcVa shape) {
@@ -1119,7 +1119,7 @@ public final class sprnTa {
             sprqVa endCap = shape.spr___111().spr___11();
             shape.spr___111().spr___75(sprqVa.spr___9);
             shape.spr___111().spr___3(sprqVa.spr___9);
-            spraFC pen = sprKSa.spr___67(shape.spr___111());
+            DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             g.spr___198(pen, shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
             shape.spr___111().spr___75(startCap);
             shape.spr___111().spr___3(endCap);
@@ -1158,7 +1158,7 @@ public final class sprnTa {
     public static void spr_____8(spric g, sprcVa shape) {
         float leftGap = 8.0F;
         float rightGap = 8.0F;
-        spraFC pen = new spraFC(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         // A caption wider than the space between the two 8-unit gaps is narrowed to fit, and the
@@ -1181,7 +1181,7 @@ public final class sprnTa {
         g.spr___167(pen, frame);
         // The caption is centred vertically on the top edge, so half of it sits above the bounds.
         RectangleF textRect = new RectangleF(bounds.spr___77() + leftGap, bounds.spr____() - textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
-        g.spr___84(shape.spr___12(), shape.spr___112(), new sprfdC(sprNHC.spr_______23()), textRect);
+        g.spr___84(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(sprNHC.spr_______23()), textRect);
     }
 
     public static void spr_____16(spric g, sprcVa shape) {
@@ -1228,21 +1228,21 @@ public final class sprnTa {
         sprNHC lightColor = sprNHC.spr_____53();
         sprNHC darkColor = sprNHC.spr_______23();
         RectangleF bounds = shape.spr___103();
-        g.spr___34(new sprfdC(faceColor), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
+        g.spr___34(new DrawingSolidBrush(faceColor), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         DrawingPath edge = new DrawingPath();
         // The shadow lines sit 1 unit inside the bottom and right edges. The dark outer edge is
         // drawn last, so it covers the outermost row and column.
         edge.spr___145(bounds.spr___77() + 1.0F, bounds.spr_____2() - 1.0F, bounds.spr___13() - 1.0F, bounds.spr_____2() - 1.0F);
         edge.spr___145(bounds.spr___13() - 1.0F, bounds.spr____() + 1.0F, bounds.spr___13() - 1.0F, bounds.spr_____2() - 1.0F);
-        g.spr___167(new spraFC(shadowColor), edge);
+        g.spr___167(new DrawingPen(shadowColor), edge);
         edge = new DrawingPath();
         edge.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___13(), bounds.spr____());
         edge.spr___145(bounds.spr___77(), bounds.spr____(), bounds.spr___77(), bounds.spr_____2());
-        g.spr___167(new spraFC(lightColor), edge);
+        g.spr___167(new DrawingPen(lightColor), edge);
         edge = new DrawingPath();
         edge.spr___145(bounds.spr___77(), bounds.spr_____2(), bounds.spr___13(), bounds.spr_____2());
         edge.spr___145(bounds.spr___13(), bounds.spr____(), bounds.spr___13(), bounds.spr_____2());
-        g.spr___167(new spraFC(darkColor), edge);
+        g.spr___167(new DrawingPen(darkColor), edge);
         // The clip is set to the bounds only while the caption is drawn, then restored.
         RectangleF oldClip = g.spr___31();
         g.spr___12(shape.spr___103());

@@ -9,7 +9,7 @@ public class sprnUb
 {
     private int symbol;
     private int size = 5;
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
 
     /** The symbol. */
     public int getSymbol()
@@ -34,7 +34,7 @@ public class sprnUb
     }
 
     /** The shape properties. */
-    public sprevb spr___62()
+    public ChartElementShapeProperties spr___62()
     {
         return shapeProperties;
     }

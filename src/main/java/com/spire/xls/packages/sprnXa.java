@@ -75,12 +75,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___103(spraFC pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4) {
+    public void spr___103(DrawingPen pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___158(spraFC pen, sprAFC[] points, float tension, int fillmode) {
+    public void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
@@ -90,7 +90,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___123(GdiBrush brush, sprbHC[] points, int fillmode, float tension) {
+    public void spr___123(GdiBrush brush, IntPoint[] points, int fillmode, float tension) {
         throw new UnsupportedOperationException();
     }
 
@@ -134,7 +134,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___132(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
+    public void spr___132(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___25(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -144,12 +144,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___14(GdiBrush brush, sprbHC[] points) {
+    public void spr___14(GdiBrush brush, IntPoint[] points) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___163(spraFC pen, sprAFC pt1, sprAFC pt2) {
+    public void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2) {
         spr___41(pen, pt1.spr___70(), pt1.spr___3(), pt2.spr___70(), pt2.spr___3());
     }
 
@@ -171,7 +171,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___74(String s, spraHC font, GdiBrush brush, sprAFC point, spreeC format) {
+    public void spr___74(String s, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 format);
     }
@@ -182,7 +182,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___167(spraFC pen, DrawingPath path) {
+    public void spr___167(DrawingPen pen, DrawingPath path) {
         if (usesComplexPen(pen)) {
             // Render the stroke into a bitmap and draw that bitmap as an image
             RectangleF bounds = RectangleF.spr__(path.getBounds());
@@ -202,7 +202,7 @@ public abstract class sprnXa implements spric {
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
-                    g.spr___11(new sprfdC(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
+                    g.spr___11(new DrawingSolidBrush(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
                     created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 } catch (Exception e) {
@@ -213,7 +213,7 @@ public abstract class sprnXa implements spric {
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
-                    g.spr___11(new sprfdC(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
+                    g.spr___11(new DrawingSolidBrush(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
                     created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 }
@@ -248,7 +248,7 @@ public abstract class sprnXa implements spric {
         drawPathCore(pen, null, path);
     }
 
-    private boolean usesComplexPen(spraFC pen) {
+    private boolean usesComplexPen(DrawingPen pen) {
         if (pen.spr___26() != 255 && pen.spr___98() != 255) {
             if (pen.spr___26() == 16 && pen.spr___98() == 16) {
                 return false;
@@ -268,7 +268,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___119(spraFC pen, sprcEC[] rects) {
+    public void spr___119(DrawingPen pen, IntRectangle[] rects) {
         throw new UnsupportedOperationException();
     }
 
@@ -285,12 +285,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___131(spraFC pen, sprbHC[] points, float tension, int fillmode) {
+    public void spr___131(DrawingPen pen, IntPoint[] points, float tension, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___143(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit,
+    public void spr___143(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit,
             sprPFC imageAttr) {}
 
     @Override
@@ -304,7 +304,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprEfC spr___134(String text, spraHC font, sprEfC layoutArea) {
+    public sprEfC spr___134(String text, DrawingFont font, sprEfC layoutArea) {
         return spr___5.spr___74(text, font, layoutArea);
     }
 
@@ -320,7 +320,7 @@ public abstract class sprnXa implements spric {
 
     public abstract float spr___207(float p0);
 
-    private void drawCurvePoints(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension,
+    private void drawCurvePoints(DrawingPen pen, IntPoint[] points, int offset, int numberOfSegments, float tension,
             boolean isClosed) {
         int pointCount = numberOfSegments + 1;
         int n = pointCount * 2 + 4; // two coordinates per point plus two extra points
@@ -343,11 +343,11 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___166(spraFC pen, sprbHC pt1, sprbHC pt2) {
+    public void spr___166(DrawingPen pen, IntPoint pt1, IntPoint pt2) {
         spr___28(pen, pt1.spr___66(), pt1.spr___2(), pt2.spr___66(), pt2.spr___2());
     }
 
-    private void addRectShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height) {
+    private void addRectShape(DrawingPen pen, GdiBrush brush, float x, float y, float width, float height) {
         RenderPath shape = RenderPath.spr___77(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)),
                 true);
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
@@ -393,7 +393,7 @@ public abstract class sprnXa implements spric {
     /**
      * Creates the stroke state for a pen with custom caps; the custom caps are taken over and reset on the pen.
      */
-    private sprZXa createStrokeState(spraFC pen) {
+    private sprZXa createStrokeState(DrawingPen pen) {
         sprZXa st = new sprZXa();
         if (pen.spr___26() == 255) {
             st.spr___3(pen.spr___8());
@@ -403,21 +403,21 @@ public abstract class sprnXa implements spric {
             st.spr___22(pen.spr___14());
             pen.spr___19(0);
         }
-        st.spr___17((spraFC) pen.deepClone());
+        st.spr___17((DrawingPen) pen.deepClone());
         return st;
     }
 
     @Override
-    public void spr___30(spraFC pen, sprAFC[] points) {
+    public void spr___30(DrawingPen pen, sprAFC[] points) {
         spr___117(pen, points, 0.5F);
     }
 
     @Override
-    public void spr___135(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
+    public void spr___135(DrawingPen pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
         throw new UnsupportedOperationException();
     }
 
-    private void addArcShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height, float startAngle,
+    private void addArcShape(DrawingPen pen, GdiBrush brush, float x, float y, float width, float height, float startAngle,
             float sweepAngle) {
         RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
@@ -453,7 +453,7 @@ public abstract class sprnXa implements spric {
         spr___7.spr___67(shape);
     }
 
-    private boolean needsSpecialPen(spraFC pen) {
+    private boolean needsSpecialPen(DrawingPen pen) {
         if (pen.spr___26() != 255 && pen.spr___98() != 255) {
             return false;
         }
@@ -470,12 +470,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___84(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle) {
+    public void spr___84(String s, DrawingFont font, GdiBrush brush, RectangleF layoutRectangle) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), null);
     }
 
-    private void addRectFactoryShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height) {
+    private void addRectFactoryShape(DrawingPen pen, GdiBrush brush, float x, float y, float width, float height) {
         RenderPath shape = RenderPath.spr___12(new RectangleF(spr___207(x), spr___207(y), spr___207(width), spr___207(height)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (pen != null) {
@@ -493,7 +493,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___44(spraFC pen, sprAFC[] points) {
+    public void spr___44(DrawingPen pen, sprAFC[] points) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -517,7 +517,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___97(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___97(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
         if (needsSpecialPen(pen)) {
             sprZXa style = createStrokeState(pen);
             spr___10.spr___17(this, style.spr__(), style.spr___2(), style.spr___62(), points, offset, numberOfSegments,
@@ -528,7 +528,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___28(spraFC pen, int x1, int y1, int x2, int y2) {
+    public void spr___28(DrawingPen pen, int x1, int y1, int x2, int y2) {
         spr___41(pen, x1, y1, x2, y2);
     }
 
@@ -545,12 +545,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___26(spraFC pen, sprcEC rect) {
+    public void spr___26(DrawingPen pen, IntRectangle rect) {
         addRectShape(pen, null, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public sprbHC spr___73() {
+    public IntPoint spr___73() {
         return spr___11.spr___62();
     }
 
@@ -560,12 +560,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___127(GdiBrush brush, sprcEC[] rects) {
+    public void spr___127(GdiBrush brush, IntRectangle[] rects) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___121(sprphC image, sprcEC rect) {
+    public void spr___121(sprphC image, IntRectangle rect) {
         spr___154(image, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -575,7 +575,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___105(GdiBrush brush, sprbHC[] points) {
+    public void spr___105(GdiBrush brush, IntPoint[] points) {
         spr___46(brush, points, 0);
     }
 
@@ -585,12 +585,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___81(String s, spraHC font, GdiBrush brush, float x, float y, spreeC format) {
+    public void spr___81(String s, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format) {
         spr___223(s, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, format);
     }
 
     @Override
-    public void spr___142(sprbHC value) {
+    public void spr___142(IntPoint value) {
         spr___11.spr___65(value);
     }
 
@@ -600,7 +600,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprEfC spr___107(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat, int[] charactersFitted,
+    public sprEfC spr___107(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat stringFormat, int[] charactersFitted,
             int[] linesFilled) {
         return spr___5.spr___62(text, font, layoutArea, stringFormat, charactersFitted, linesFilled);
     }
@@ -616,7 +616,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___177(spraFC pen, sprcEC rect) {
+    public void spr___177(DrawingPen pen, IntRectangle rect) {
         addRectFactoryShape(pen, null, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -625,7 +625,7 @@ public abstract class sprnXa implements spric {
         spr___68(g.spr___100(), 0);
     }
 
-    private void addLineShape(spraFC pen, float x1, float y1, float x2, float y2) {
+    private void addLineShape(DrawingPen pen, float x1, float y1, float x2, float y2) {
         RenderPath shape = RenderPath.spr___89(new sprAFC(spr___207(x1), spr___207(y1)),
                 new sprAFC(spr___207(x2), spr___207(y2)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
@@ -642,12 +642,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___181(spraFC pen, sprAFC[] points) {
+    public void spr___181(DrawingPen pen, sprAFC[] points) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___198(spraFC pen, float x, float y, float width, float height) {
+    public void spr___198(DrawingPen pen, float x, float y, float width, float height) {
         addRectShape(pen, null, x, y, width, height);
     }
 
@@ -664,27 +664,27 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___146(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit) {
+    public void spr___146(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit) {
         spr___171(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
     @Override
-    public void spr___2(spraFC pen, sprcEC rect, float startAngle, float sweepAngle) {
+    public void spr___2(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle) {
         spr___110(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___94(spraFC pen, RectangleF[] rects) {
+    public void spr___94(DrawingPen pen, RectangleF[] rects) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___24(sprcEC rect) {
+    public void spr___24(IntRectangle rect) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___16(spraFC pen, sprAFC[] points) {
+    public void spr___16(DrawingPen pen, sprAFC[] points) {
         if (points == null || points.length <= 1) {
             return;
         }
@@ -695,17 +695,17 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___9(spraFC pen, sprbHC[] points) {
+    public void spr___9(DrawingPen pen, IntPoint[] points) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___25(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___25(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         addArcShape(pen, null, x, y, width, height, startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___29(sprcEC rect) {
+    public void spr___29(IntRectangle rect) {
         throw new UnsupportedOperationException();
     }
 
@@ -725,24 +725,24 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___182(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___182(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         spr___110(pen, x, y, width, height, startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___8(spraFC pen, int x, int y, int width, int height) {
+    public void spr___8(DrawingPen pen, int x, int y, int width, int height) {
         addRectShape(pen, null, x, y, width, height);
     }
 
     @Override
-    public void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
+    public void spr___15(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___110(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     public abstract float spr___219(float p0, float p1);
 
     @Override
-    public void spr___117(spraFC pen, sprAFC[] points, float tension) {
+    public void spr___117(DrawingPen pen, sprAFC[] points, float tension) {
         spr___97(pen, points, 0, points.length - 1, tension);
     }
 
@@ -757,7 +757,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___46(GdiBrush brush, sprbHC[] points, int fillMode) {
+    public void spr___46(GdiBrush brush, IntPoint[] points, int fillMode) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -775,12 +775,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___173(spraFC pen, float x, float y, float width, float height) {
+    public void spr___173(DrawingPen pen, float x, float y, float width, float height) {
         addRectFactoryShape(pen, null, x, y, width, height);
     }
 
     @Override
-    public void spr___69(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle) {
+    public void spr___69(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle) {
         RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___84(s, font, brush, rect);
@@ -828,7 +828,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___125(String s, spraHC font, GdiBrush brush, sprAFC point) {
+    public void spr___125(String s, DrawingFont font, GdiBrush brush, sprAFC point) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 null);
     }
@@ -839,7 +839,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprvDC[] spr___63(String text, spraHC font, RectangleF layoutRect, spreeC stringFormat) {
+    public sprvDC[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat) {
         return spr___5.spr___72(text, font, layoutRect, stringFormat);
     }
 
@@ -862,13 +862,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___111(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight,
+    public void spr___111(sprphC image, IntRectangle destRect, float srcX, float srcY, float srcWidth, float srcHeight,
             int srcUnit) {
         spr___171(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
     @Override
-    public sprEfC spr___205(String text, spraHC font, int width, spreeC format) {
+    public sprEfC spr___205(String text, DrawingFont font, int width, DrawingStringFormat format) {
         return spr___5.spr___71(text, font, width, format);
     }
 
@@ -888,12 +888,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___95(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit) {
+    public void spr___95(sprphC image, IntRectangle destRect, IntRectangle srcRect, int srcUnit) {
         spr___171(image, RectangleF.spr___70(destRect), RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
-    public void spr___153(sprcEC rect) {
+    public void spr___153(IntRectangle rect) {
         spr___68(new sprvDC(rect), 0);
     }
 
@@ -980,7 +980,7 @@ public abstract class sprnXa implements spric {
                         }
                     }
                 } else {
-                    nbrush = new sprxYb(RenderColor.spr___22(((sprfdC) brush.deepClone()).spr___73()));
+                    nbrush = new sprxYb(RenderColor.spr___22(((DrawingSolidBrush) brush.deepClone()).spr___73()));
                 }
             }
         }
@@ -992,7 +992,7 @@ public abstract class sprnXa implements spric {
         spr___23();
     }
 
-    private void addPolylineShape(spraFC pen, GdiBrush brush, float[] points, int fillMode) {
+    private void addPolylineShape(DrawingPen pen, GdiBrush brush, float[] points, int fillMode) {
         if (points != null && points.length >= 2) {
             for (int i = 0; i < points.length; i++) {
                 points[i] = spr___207(points[i]);
@@ -1025,11 +1025,11 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___176(GdiBrush brush, sprbHC[] points, int fillmode) {
+    public void spr___176(GdiBrush brush, IntPoint[] points, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void spr___223(String p0, spraHC p1, GdiBrush p2, float p3, float p4, float p5, float p6, spreeC p7);
+    public abstract void spr___223(String p0, DrawingFont p1, GdiBrush p2, float p3, float p4, float p5, float p6, DrawingStringFormat p7);
 
     @Override
     public void spr___148(sprmGC matrix, int order) {
@@ -1042,13 +1042,13 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___178(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle, spreeC format) {
+    public void spr___178(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle, DrawingStringFormat format) {
         RectangleF rect = new RectangleF(layoutRectangle.spr___6(), layoutRectangle.spr_____2(), layoutRectangle.spr___86(),
                 layoutRectangle.spr___39());
         spr___136(s, font, brush, rect, format);
     }
 
-    private void buildCurveFromPoints(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension,
+    private void buildCurveFromPoints(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension,
             boolean isClosed) {
         int pointCount = numberOfSegments + 1;
         int n = pointCount * 2 + 4; // two coordinates per point plus two extra points
@@ -1071,7 +1071,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___41(spraFC pen, float x1, float y1, float x2, float y2) {
+    public void spr___41(DrawingPen pen, float x1, float y1, float x2, float y2) {
         // Lines with complex caps are drawn as paths
         if (usesComplexPen(pen)) {
             DrawingPath path = new DrawingPath();
@@ -1083,12 +1083,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___174(sprcEC rect, int combineMode) {
+    public void spr___174(IntRectangle rect, int combineMode) {
         spr___68(new sprvDC(rect), combineMode);
     }
 
     @Override
-    public boolean spr___140(sprbHC point) {
+    public boolean spr___140(IntPoint point) {
         throw new UnsupportedOperationException();
     }
 
@@ -1100,7 +1100,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___38(GdiBrush brush, sprcEC rect) {
+    public void spr___38(GdiBrush brush, IntRectangle rect) {
         addRectFactoryShape(null, brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1120,18 +1120,18 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprEfC spr___133(String text, spraHC font, sprAFC origin, spreeC stringFormat) {
+    public sprEfC spr___133(String text, DrawingFont font, sprAFC origin, DrawingStringFormat stringFormat) {
         return spr___5.spr___69(text, font, origin, stringFormat);
     }
 
     private void drawLineCap(int cap, sprAFC[] points, int startPointIndex, int endPointIndex, float width,
-            spraFC pen) {
+            DrawingPen pen) {
         switch (cap) {
             case 2:
                 {
                     sprEfC size = new sprEfC(width, width);
                     RectangleF rect = new RectangleF(points[endPointIndex], size);
-                    spr___168(new sprfdC(pen.spr___78()), rect);
+                    spr___168(new DrawingSolidBrush(pen.spr___78()), rect);
                     return;
                 }
             default:
@@ -1157,7 +1157,7 @@ public abstract class sprnXa implements spric {
                     sprAFC left = new sprAFC(leftX, leftY);
                     sprAFC tip = new sprAFC(tipX, tipY);
                     sprAFC[] triangle = {right, tip, left};
-                    spr___3(new sprfdC(pen.spr___78()), triangle);
+                    spr___3(new DrawingSolidBrush(pen.spr___78()), triangle);
                     return;
                 }
         }
@@ -1169,7 +1169,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___17(sprphC image, sprbHC point) {
+    public void spr___17(sprphC image, IntPoint point) {
         spr___154(image, point.spr___66(), point.spr___2(), image.spr___24(), image.spr___21());
     }
 
@@ -1189,22 +1189,22 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___172(String s, spraHC font, GdiBrush brush, float x, float y) {
+    public void spr___172(String s, DrawingFont font, GdiBrush brush, float x, float y) {
         spr___223(s, font, brush, x, y, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, null);
     }
 
     @Override
-    public void spr___165(spraFC pen, RectangleF rect) {
+    public void spr___165(DrawingPen pen, RectangleF rect) {
         addRectFactoryShape(pen, null, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public sprEfC spr___120(String text, spraHC font) {
+    public sprEfC spr___120(String text, DrawingFont font) {
         return spr___5.spr___63(text, font);
     }
 
     @Override
-    public void spr___126(spraFC pen, sprcEC rect, float startAngle, float sweepAngle) {
+    public void spr___126(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle) {
         spr___25(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
     }
 
@@ -1214,12 +1214,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___80(spraFC pen, sprbHC pt1, sprbHC pt2, sprbHC pt3, sprbHC pt4) {
+    public void spr___80(DrawingPen pen, IntPoint pt1, IntPoint pt2, IntPoint pt3, IntPoint pt4) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___151(GdiBrush brush, sprcEC rect) {
+    public void spr___151(GdiBrush brush, IntRectangle rect) {
         addRectShape(null, brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1234,7 +1234,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___65(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___65(DrawingPen pen, IntPoint[] points, int offset, int numberOfSegments, float tension) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -1252,7 +1252,7 @@ public abstract class sprnXa implements spric {
     public abstract void spr___171(sprphC p0, RectangleF p1, RectangleF p2, int p3);
 
     @Override
-    public void spr___19(spraFC pen, sprbHC[] points) {
+    public void spr___19(DrawingPen pen, IntPoint[] points) {
         spr___62(pen, points, 0.5F);
     }
 
@@ -1267,12 +1267,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___104(spraFC pen, sprAFC[] points) {
+    public void spr___104(DrawingPen pen, sprAFC[] points) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public sprEfC spr___89(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat) {
+    public sprEfC spr___89(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat stringFormat) {
         return spr___5.spr__(text, font, layoutArea, stringFormat);
     }
 
@@ -1296,7 +1296,7 @@ public abstract class sprnXa implements spric {
         spr___11.spr___63().spr___65(angle, order);
     }
 
-    private void addArcPathShape(spraFC pen, GdiBrush brush, float x, float y, float width, float height,
+    private void addArcPathShape(DrawingPen pen, GdiBrush brush, float x, float y, float width, float height,
             float startAngle, float sweepAngle) {
         RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
@@ -1338,7 +1338,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___136(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle, spreeC format) {
+    public void spr___136(String s, DrawingFont font, GdiBrush brush, RectangleF layoutRectangle, DrawingStringFormat format) {
         spr___223(s, font, brush, layoutRectangle.spr___77(), layoutRectangle.spr____(), layoutRectangle.spr___79(),
                 layoutRectangle.spr___39(), format);
     }
@@ -1387,12 +1387,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___92(GdiBrush brush, sprcEC rect, float startAngle, float sweepAngle) {
+    public void spr___92(GdiBrush brush, IntRectangle rect, float startAngle, float sweepAngle) {
         spr___99(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___113(spraFC pen, sprAFC[] points, int offset, int numberOfSegments) {
+    public void spr___113(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) {
         spr___97(pen, points, offset, numberOfSegments, 0.5F);
     }
 
@@ -1400,7 +1400,7 @@ public abstract class sprnXa implements spric {
      * Draws a cardinal spline through the given coordinate pairs as a series of Bezier segments; the first and last
      * pair only act as control points.
      */
-    public void spr___227(spraFC pen, float[] pts, float tension, boolean isClosed) {
+    public void spr___227(DrawingPen pen, float[] pts, float tension, boolean isClosed) {
         RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
@@ -1415,7 +1415,7 @@ public abstract class sprnXa implements spric {
         path.spr___76(isClosed);
         path.spr__(new sprAFC(spr___207(pts[2]), spr___207(pts[3])));
         shape.spr___67(path);
-        sprbqb segments = new sprbqb();
+        PolyBezierPathSegment segments = new PolyBezierPathSegment();
         path.spr___67(segments);
 
         float startX = pts[2];
@@ -1452,17 +1452,17 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public sprEfC spr___75(String text, spraHC font, int width) {
+    public sprEfC spr___75(String text, DrawingFont font, int width) {
         return spr___5.spr___65(text, font, width);
     }
 
     @Override
-    public void spr___138(int destSpace, int srcSpace, sprbHC[] pts) {
+    public void spr___138(int destSpace, int srcSpace, IntPoint[] pts) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___86(spraFC pen, sprbHC[] points) {
+    public void spr___86(DrawingPen pen, IntPoint[] points) {
         throw new UnsupportedOperationException();
     }
 
@@ -1486,7 +1486,7 @@ public abstract class sprnXa implements spric {
         spr___11.spr___66(value);
     }
 
-    public static sprqXb spr___228(spraFC pen) {
+    public static sprqXb spr___228(DrawingPen pen) {
         sprqXb npen = null;
 
         if (pen == null) {
@@ -1528,7 +1528,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___109(spraFC pen, sprbHC[] points) {
+    public void spr___109(DrawingPen pen, IntPoint[] points) {
         if (points == null || points.length <= 1) {
             return;
         }
@@ -1539,11 +1539,11 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public boolean spr___90(sprcEC rect) {
+    public boolean spr___90(IntRectangle rect) {
         throw new UnsupportedOperationException();
     }
 
-    private void drawPathCore(spraFC pen, GdiBrush brush, DrawingPath path) {
+    private void drawPathCore(DrawingPen pen, GdiBrush brush, DrawingPath path) {
         if (path.spr___115() <= 1) {
             return;
         }
@@ -1570,12 +1570,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___62(spraFC pen, sprbHC[] points, float tension) {
+    public void spr___62(DrawingPen pen, IntPoint[] points, float tension) {
         spr___65(pen, points, 0, points.length - 1, tension);
     }
 
     @Override
-    public void spr___21(spraFC pen, sprbHC[] points) {
+    public void spr___21(DrawingPen pen, IntPoint[] points) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -1591,7 +1591,7 @@ public abstract class sprnXa implements spric {
     public abstract void spr___230(float p0, float p1, float p2, float p3, sprphC p4);
 
     @Override
-    public void spr___110(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___110(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         if (needsSpecialPen(pen)) {
             sprZXa style = createStrokeState(pen);
             spr___10.spr___62(this, style.spr__(), style.spr___2(), style.spr___62(), x, y, width, height, startAngle,
@@ -1602,7 +1602,7 @@ public abstract class sprnXa implements spric {
         addArcPathShape(pen, null, x, y, width, height, startAngle, sweepAngle);
     }
 
-    public void spr___53(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
+    public void spr___53(DrawingPen pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
         RenderPath shape = new RenderPath();
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
@@ -1619,7 +1619,7 @@ public abstract class sprnXa implements spric {
         path.spr___76(false);
         path.spr__(new sprAFC(spr___207(x1), spr___207(y1)));
         shape.spr___67(path);
-        sprbqb line = new sprbqb();
+        PolyBezierPathSegment line = new PolyBezierPathSegment();
         path.spr___67(line);
         // The segment takes start point, first control point, second control point and end point
         sprvpb bezier = new sprvpb();
@@ -1631,12 +1631,12 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___155(spraFC pen, int x, int y, int width, int height) {
+    public void spr___155(DrawingPen pen, int x, int y, int width, int height) {
         addRectFactoryShape(pen, null, x, y, width, height);
     }
 
     @Override
-    public void spr___33(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___33(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         spr___25(pen, x, y, width, height, startAngle, sweepAngle);
     }
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprnaB extends spreaB<sprBBB> 
+public class sprnaB extends StyleSheetProperty<sprBBB> 
 {
 	public sprnaB(sprqaB token, IGenericList<sprqaB> values)
 	{
@@ -29,7 +29,7 @@ public class sprnaB extends spreaB<sprBBB>
 	}
 
 	@Override
-	public spreaB<sprBBB> spr___78()
+	public StyleSheetProperty<sprBBB> spr___78()
 	{
 		return new sprnaB();
 	}

@@ -13,7 +13,7 @@ public class sprnbB extends sprwbB
 	}
 
 	@Override
-	public boolean spr___3(sprekB context)
+	public boolean spr___3(SelectorMatchContext context)
 	{
 		String tag = context.spr___63().spr___39();
 		if (tag.equals("progress"))

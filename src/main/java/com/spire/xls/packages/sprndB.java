@@ -8,7 +8,7 @@ public class sprndB extends KeywordStyleProperty<sprmaB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprmaB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprmaB>> spr___78() {
 		return new sprndB();
 	}
 

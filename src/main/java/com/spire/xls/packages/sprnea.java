@@ -16,8 +16,8 @@ public class sprnea {
 
     public static String spr___17(Object obj, boolean fullDump) {
         StringBuffer to = new StringBuffer();
-        if (obj instanceof spraI) {
-            spr___63("", fullDump, (spraI) obj, to);
+        if (obj instanceof Asn1Primitive) {
+            spr___63("", fullDump, (Asn1Primitive) obj, to);
         } else if (obj instanceof spri) {
             spri wrk = (spri) obj;
             spr___63("", fullDump, wrk.spr___22(), to);
@@ -28,15 +28,15 @@ public class sprnea {
         return to.toString();
     }
 
-    private static String dumpContent(String name, String indentation, boolean fullDump, spraI obj, String eol) {
+    private static String dumpContent(String name, String indentation, boolean fullDump, Asn1Primitive obj, String eol) {
         sprrHa stuff = (sprrHa) obj;
         StringBuffer to = new StringBuffer();
         if (stuff.spr___70()) {
             try {
-                sprfha cc = sprfha.spr___76(stuff.spr___69(16));
+                Asn1Sequence cc = Asn1Sequence.spr___76(stuff.spr___69(16));
                 to.append(indentation + name + sprMQB.spr___17("") + stuff.spr___62() + "" + eol);
                 for (Enumeration ee = cc.spr___62(); ee.hasMoreElements();) {
-                    spr___63(indentation + INDENT, fullDump, (spraI) ee.nextElement(), to);
+                    spr___63(indentation + INDENT, fullDump, (Asn1Primitive) ee.nextElement(), to);
                 }
             } catch (IOException e) {
                 to.append(e);
@@ -58,11 +58,11 @@ public class sprnea {
         return result.toString();
     }
 
-    public static void spr___63(String indentation, boolean fullDump, spraI obj, StringBuffer to) {
+    public static void spr___63(String indentation, boolean fullDump, Asn1Primitive obj, StringBuffer to) {
         String eol = System.getProperty(sprZmA.spr__(""));
 
-        if (obj instanceof sprfha) {
-            Enumeration e = ((sprfha) obj).spr___62();
+        if (obj instanceof Asn1Sequence) {
+            Enumeration e = ((Asn1Sequence) obj).spr___62();
             String nextIndentation = indentation + INDENT;
             
             to.append(indentation);
@@ -76,18 +76,18 @@ public class sprnea {
             to.append(eol);
             while (e.hasMoreElements()) {
                 Object next = e.nextElement();
-                if ((next == null) || next.equals(sprfIa.spr___3)) {
+                if ((next == null) || next.equals(Asn1Null.spr___3)) {
                     to.append(nextIndentation);
                     to.append("");
                     to.append(eol);
-                } else if (next instanceof spraI) {
-                    spr___63(nextIndentation, fullDump, (spraI) next, to);
+                } else if (next instanceof Asn1Primitive) {
+                    spr___63(nextIndentation, fullDump, (Asn1Primitive) next, to);
                 } else {
                     spri wrk = (spri) next;
                     spr___63(nextIndentation, fullDump, wrk.spr___22(), to);
                 }
             }
-        } else if (obj instanceof spraia) {
+        } else if (obj instanceof Asn1TaggedObject) {
             String nextIndentation = indentation + INDENT;
             
             to.append(indentation);
@@ -96,7 +96,7 @@ public class sprnea {
             } else {
                 to.append(sprMQB.spr___17(""));
             }
-            spraia di = (spraia) obj;
+            Asn1TaggedObject di = (Asn1TaggedObject) obj;
             to.append(Integer.toString(di.spr___62()));
             to.append(']');
             if (!di.spr___24()) {
@@ -110,8 +110,8 @@ public class sprnea {
             } else {
                 spr___63(nextIndentation, fullDump, di.spr___6(), to);
             }
-        } else if (obj instanceof spreHa) {
-            Enumeration e = ((spreHa) obj).spr___77();
+        } else if (obj instanceof Asn1Set) {
+            Enumeration e = ((Asn1Set) obj).spr___77();
             String nextIndentation = indentation + INDENT;
             
             to.append(indentation);
@@ -127,8 +127,8 @@ public class sprnea {
                     to.append(nextIndentation);
                     to.append("");
                     to.append(eol);
-                } else if (next instanceof spraI) {
-                    spr___63(nextIndentation, fullDump, (spraI) next, to);
+                } else if (next instanceof Asn1Primitive) {
+                    spr___63(nextIndentation, fullDump, (Asn1Primitive) next, to);
                 } else {
                     spri wrk = (spri) next;
                     spr___63(nextIndentation, fullDump, wrk.spr___22(), to);

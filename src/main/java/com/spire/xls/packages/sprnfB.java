@@ -21,7 +21,7 @@ public class sprnfB extends KeywordStyleProperty<sprzGB> {
   }
 
   @Override
-  public spreaB<spreCB<sprzGB>> spr___78() {
+  public StyleSheetProperty<StyleKeywordValue<sprzGB>> spr___78() {
     return new sprnfB();
   }
 

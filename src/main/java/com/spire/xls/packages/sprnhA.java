@@ -19,7 +19,7 @@ public class sprnhA
         this.supbook = supbook;
     }
 
-    public void spr___17(sprfmc writer)
+    public void spr___17(TextXmlWriter writer)
     {
         writer.spr___24("", "externalLink", MAIN);
         writer.spr___9("r", XMLNS, RELATIONSHIPS);

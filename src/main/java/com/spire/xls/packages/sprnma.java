@@ -46,37 +46,37 @@ public class sprnma implements ParsedFormulaNode
         return 0;
     }
 
-    public ParsedFormulaNode spr___69(sprema context)
+    public ParsedFormulaNode spr___69(CalculationContext context)
     {
         return this;
     }
 
-    public ParsedFormulaNode spr___2(sprema context)
+    public ParsedFormulaNode spr___2(CalculationContext context)
     {
         return this;
     }
 
-    public sprlma spr___81(sprema context)
+    public sprlma spr___81(CalculationContext context)
     {
         return new sprlma(BiffCodeConverter.spr___76(error));
     }
 
-    public sprlA spr___67(sprema context, sprhna mode)
+    public sprlA spr___67(CalculationContext context, sprhna mode)
     {
         return new sprLOa(this);
     }
 
-    public ParsedFormulaNode spr___68(int row, int column, sprema context)
+    public ParsedFormulaNode spr___68(int row, int column, CalculationContext context)
     {
         return this;
     }
 
-    public sprhna spr___64(sprema context)
+    public sprhna spr___64(CalculationContext context)
     {
         return sprhna.spr___9;
     }
 
-    public void spr___75(StringBuilder sb, sprema context)
+    public void spr___75(StringBuilder sb, CalculationContext context)
     {
         sb.append(BiffCodeConverter.spr___76(error));
     }

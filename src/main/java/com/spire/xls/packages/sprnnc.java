@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A point of a graphics path whose coordinates are whole or fractional numbers (spr___74, x;
- * spr___12, y), made from the integer points (sprbHC) and the float points (sprAFC) of the
+ * spr___12, y), made from the integer points (IntPoint) and the float points (sprAFC) of the
  * drawing code and turned back into either.
  */
 public final class sprnnc
@@ -53,7 +53,7 @@ public final class sprnnc
     }
 
     /** The point of an integer point. */
-    public static sprnnc spr__(sprbHC point)
+    public static sprnnc spr__(IntPoint point)
     {
         return new sprnnc(point.spr___66(), point.spr___2());
     }
@@ -70,7 +70,7 @@ public final class sprnnc
     }
 
     /** The points of integer points. */
-    public static sprnnc[] spr___68(sprbHC[] points)
+    public static sprnnc[] spr___68(IntPoint[] points)
     {
         sprnnc[] result = new sprnnc[points.length];
         for (int i = 0; i < points.length; i++)
@@ -87,14 +87,14 @@ public final class sprnnc
     }
 
     /** The integer point nearest to the point. */
-    public static sprbHC spr___2(sprnnc point)
+    public static IntPoint spr___2(sprnnc point)
     {
-        return new sprbHC((int) Math.round(point.x), (int) Math.round(point.y));
+        return new IntPoint((int) Math.round(point.x), (int) Math.round(point.y));
     }
 
     /** The integer point of the point with its fractions dropped. */
-    public static sprbHC spr___8(sprnnc point)
+    public static IntPoint spr___8(sprnnc point)
     {
-        return new sprbHC((int) point.x, (int) point.y);
+        return new IntPoint((int) point.x, (int) point.y);
     }
 }

@@ -297,7 +297,7 @@ public class sprnpa {
 		for (int i = 0; i < worksheets.size(); i++) {
 			sprQta ws = worksheets.spr___117(i).spr___93();
 			for (int j = 0; j < ws.spr___215().size(); j++) {
-				spraQa filledRow = ws.spr___215().spr___79(j);
+				CellRow filledRow = ws.spr___215().spr___79(j);
 				for (int k = 0; k < filledRow.spr___13(); k++) {
 					formulaToks = filledRow.spr___77(k);
 					if (!formulaToks.spr___159())

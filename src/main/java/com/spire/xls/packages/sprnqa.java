@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The solid fill of a fill format (spreRa): its foreground (spr___5) and background (spr__)
+ * The solid fill of a fill format (FillFormat): its foreground (spr___5) and background (spr__)
  * colours and its opacity, in thousandths of a percent (100000 opaque).
  */
 public final class sprnqa
@@ -9,9 +9,9 @@ public final class sprnqa
     public WorkbookColor spr___5;
     public WorkbookColor spr__;
     private int alpha = 100000;
-    private final spreRa owner;
+    private final FillFormat owner;
 
-    sprnqa(spreRa owner, boolean isShape)
+    sprnqa(FillFormat owner, boolean isShape)
     {
         this.owner = owner;
         spr___5 = new WorkbookColor(isShape);

@@ -27,7 +27,7 @@ public class sproCC
     private final AffineTransform transform = null;
     private int next;
 
-    public sproCC(Object graphics, String text, spraHC font, FontRenderContext context, spreeC format, float width,
+    public sproCC(Object graphics, String text, DrawingFont font, FontRenderContext context, DrawingStringFormat format, float width,
             float height)
     {
         Font awtFont = font.spr___73();
@@ -80,7 +80,7 @@ public class sproCC
      * The padding before the text of a line: a sixth of the font size, none where the format
      * fits the text to its black box.
      */
-    public static float spr___74(spreeC format, float fontSize, double width)
+    public static float spr___74(DrawingStringFormat format, float fontSize, double width)
     {
         if (format != null && (format.spr___23() & FIT_BLACK_BOX) != 0)
         {

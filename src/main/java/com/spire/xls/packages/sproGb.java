@@ -13,7 +13,7 @@ public class sproGb extends sprwhb {
 		}
 	}
 
-	public Object spr___5(spravA reader) {
+	public Object spr___5(BinaryStreamReader reader) {
 		try {
 			return sprnJb.spr___22(reader);
 		} catch (Exception e) {
@@ -22,7 +22,7 @@ public class sproGb extends sprwhb {
 		return null;
 	}
 
-	public Object spr___64(spravA reader) {
+	public Object spr___64(BinaryStreamReader reader) {
 		long ffbFilePos = reader.spr___17().spr___72();
 		sprCib ffb = new sprCib();
 		ffb.spr___17(reader);

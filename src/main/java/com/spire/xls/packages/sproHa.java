@@ -9,12 +9,12 @@ import java.io.IOException;
  */
 public class sproHa extends sprrHa
 {
-    public sproHa(int tag, sprgGa elements)
+    public sproHa(int tag, Asn1EncodableVector elements)
     {
         super(true, tag, contents(elements));
     }
 
-    private static byte[] contents(sprgGa elements)
+    private static byte[] contents(Asn1EncodableVector elements)
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try

@@ -81,7 +81,7 @@ public class sproRa extends sprlua {
 							this.spr___3.spr___61(), this.spr___3.spr___21());
 				}
 				if (!this.spr___3.spr___66().spr___11()) {
-					spraFC boundsFill = sprHTa.spr___67(this.spr___3.spr___66());
+					DrawingPen boundsFill = sprHTa.spr___67(this.spr___3.spr___66());
 					this.spr___2.spr___173(boundsFill, this.spr___3.spr___86(), this.spr___3.spr_____31(),
 							this.spr___3.spr___61(), this.spr___3.spr___21());
 				}
@@ -94,7 +94,7 @@ public class sproRa extends sprlua {
 			ADJ_shadow2 = 62500;
 		}
 
-		sprdVa un = new sprdVa(
+		PresetGeometry un = new PresetGeometry(
 				new sprjxa[] { new sprjxa(sprxBa.spr___17(""), ADJ_shadow1), new sprjxa(sprgHA.spr___63(""), ADJ_shadow2) },
 				new spraUa[] { new spraUa(sprxBa.spr___17(""), sprJxa.spr__,
 						-27273042329600L - sprASa$1.spr_.spr___22(), 27273042316901L, 100000, false),
@@ -174,7 +174,7 @@ public class sproRa extends sprlua {
 								-27273042329600L - sprASa$1.spr__.spr___22(), 0),
 						new sprzva(-27273042329637L, -27273042329638L, -27273042329642L),
 						new sprzva(-27273042329614L, -27273042329615L, -27273042329618L) },
-				new sprbUa[] {},
+				new AdjustHandle[] {},
 				new sprSVa[] { new sprSVa(
 						new spraVa[] { spraVa.spr___9, spraVa.spr___8, spraVa.spr___2, spraVa.spr__ },
 						new long[] {}, 0, 0, spriUa.spr___2, true, true) },
@@ -192,7 +192,7 @@ public class sproRa extends sprlua {
 		DrawingPath tempGP = null;
 		int shortage;
 
-		spraFC fill = sprHTa.spr___67(this.spr___3.spr___66());
+		DrawingPen fill = sprHTa.spr___67(this.spr___3.spr___66());
 		DrawingPath[] shapeGPs = un.spr___17(rect.spr___77(),
 				rect.spr____(), rect.spr___79(),
 				rect.spr___39());

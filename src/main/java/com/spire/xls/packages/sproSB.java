@@ -57,11 +57,11 @@ public class sproSB implements sprhB
     // An attribute: SEQUENCE {type, SET {value}}.
     private static sproha attribute(ObjectIdentifier type, spri value)
     {
-        sprgGa values = new sprgGa();
+        Asn1EncodableVector values = new Asn1EncodableVector();
         values.spr__(value);
-        sprgGa entry = new sprgGa();
+        Asn1EncodableVector entry = new Asn1EncodableVector();
         entry.spr__(type);
-        entry.spr__(new spreHa(values));
+        entry.spr__(new Asn1Set(values));
         return new sproha(entry);
     }
 }

@@ -50,7 +50,7 @@ public final class sproVa {
      * Draw Nested Ring chart - one ring per series, layered from inside to outside.
      */
     private static void drawNestedRings(spric g, sprvxa chart,
-            sprcEC plotRect, IList mainSeriesCollection) {
+            IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
@@ -156,7 +156,7 @@ public final class sproVa {
                             brush.dispose();
                         }
                     }
-                    spraFC pen = sprPVa.spr__(point.spr___85());
+                    DrawingPen pen = sprPVa.spr__(point.spr___85());
                     try {
                         g.spr___167(pen, semicircleArcPath);
                     }
@@ -240,7 +240,7 @@ public final class sproVa {
      * adjust
      * @param aSeries The pie series to check for data labels
      */
-    public static void spr__(sprvxa chart, sprcEC[] rect,
+    public static void spr__(sprvxa chart, IntRectangle[] rect,
             BinaryChartSeries aSeries) {
 
         if (rect[0].spr___86() <= 0 || rect[0].spr___39() <= 0) {
@@ -340,7 +340,7 @@ public final class sproVa {
         return offset;
     }
 
-    private static void updateLabelOffset(sprcEC rectPlot, RectangleF rectLabel, float[] value) {
+    private static void updateLabelOffset(IntRectangle rectPlot, RectangleF rectLabel, float[] value) {
         RectangleF rectPlot2 = new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39());
         updateMaxOffset(rectPlot2, rectLabel, value);
     }
@@ -392,7 +392,7 @@ public final class sproVa {
      */
     public static RectangleF spr___63(RectangleF rect, double startAngle,
         double sweepAngle) {
-        spraFC pen = new spraFC(sprNHC.spr_______23(), 1);
+        DrawingPen pen = new DrawingPen(sprNHC.spr_______23(), 1);
         try {
             DrawingPath path = new DrawingPath();
             path.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
@@ -416,7 +416,7 @@ public final class sproVa {
      * @param series The current series object.
      */
     public static void spr___7(spric g, sprvxa chart,
-            sprcEC rect, BinaryChartSeries series) {
+            IntRectangle rect, BinaryChartSeries series) {
         RectangleF rectBounds = new RectangleF(rect.spr___6(), rect.spr_____2(),
                 rect.spr___86(), rect.spr___39());
 
@@ -470,7 +470,7 @@ public final class sproVa {
         sprAFC rightPoint = new sprAFC(dlBounds.spr___13(), dlBounds.spr___6() + dlBounds.spr___39() / 2.0f);
         sprAFC bottomPoint = new sprAFC(dlBounds.spr___7() + dlBounds.spr___79() / 2.0f, dlBounds.spr_____2());
         int pos = getLeaderQuadrant(start, dlBounds);
-        spraFC pen = sprPVa.spr__(leaderLines);
+        DrawingPen pen = sprPVa.spr__(leaderLines);
         try {
             DrawingPath path;
             sprAFC endTurning;
@@ -661,7 +661,7 @@ public final class sproVa {
     /**
      * Draw a pie chart with its data labels and leader lines.
      */
-    private static void drawPie(spric g, sprvxa chart, sprcEC rect,
+    private static void drawPie(spric g, sprvxa chart, IntRectangle rect,
             BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0;
@@ -733,7 +733,7 @@ public final class sproVa {
         boolean centerDrawn = false;
         for (int i = 0; i < cpc.spr_____2(); i++) {
             sprqZa point = cpc.spr___78(i);
-            spraFC pen = sprPVa.spr__(point.spr___85());
+            DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
                 if (i == 0) {
@@ -777,7 +777,7 @@ public final class sproVa {
             // mark the pie center once
             if (!centerDrawn && point.spr___85().spr___3() &&
                     point.spr___67() <= 0) {
-                g.spr___99(new sprfdC(sprNHC.spr_______23()),
+                g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()),
                     centerPoint.spr___70() - 0.5f,
                     centerPoint.spr___3() - 0.5f, 1f, 1f, 0, 360.0f);
                 centerDrawn = true;
@@ -875,7 +875,7 @@ public final class sproVa {
      * @param mainSerie The current series object.
      */
     private static void drawBarOfPie(spric g, sprvxa chart,
-            sprcEC rect, BinaryChartSeries mainSerie) {
+            IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -984,7 +984,7 @@ public final class sproVa {
                     sprLCA.spr___63(path));
             }
             else {
-                brush = new sprfdC(color);
+                brush = new DrawingSolidBrush(color);
             }
             g.spr___139(brush, path);
             if (brush != null) {
@@ -1023,12 +1023,12 @@ public final class sproVa {
                 point = cpc.spr___78(i - 1);
                 color0 = point.spr___85().spr__();
             }
-            spraFC pen;
+            DrawingPen pen;
             if (point != null) {
                 pen = sprPVa.spr__(point.spr___85());
             }
             else {
-                pen = new spraFC(color0);
+                pen = new DrawingPen(color0);
             }
             sweepAngle = getAngle(mainValues[i], mainSum);
 
@@ -1088,7 +1088,7 @@ public final class sproVa {
                     brush.dispose();
                 }
             }
-            spraFC pen = sprPVa.spr__(point.spr___85());
+            DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 g.spr___198(pen, x2, (float) y3, nThickness,
                     (float) barHeight);
@@ -1314,7 +1314,7 @@ public final class sproVa {
      * Moves the labels of one overlapping group apart and recurses on the
      * remaining labels.
      */
-    private static void resolveLabelGroup(BinaryChartSeries aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
+    private static void resolveLabelGroup(BinaryChartSeries aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel) {
         sprvxa chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
@@ -1473,26 +1473,26 @@ public final class sproVa {
         resolveLabelGroup(aSeries, list, maxRect, plotRect, listCancel);
     }
 
-    public static void spr___66(spric g, sprcEC rect, BinaryChartSeries aSeries) {
+    public static void spr___66(spric g, IntRectangle rect, BinaryChartSeries aSeries) {
         sprvxa chart = aSeries.spr___98();
         IList seriesList = chart.spr___99().spr___97(aSeries.spr___108(), new sproYa[]{aSeries.spr___81()});
         if (chart.spr___99().spr___93(aSeries, aSeries.spr___108(), new sproYa[]{aSeries.spr___81()}) == 0) {
             switch (aSeries.spr___81()) {
                 case spr_____87: {
-                    sprcEC[] rects = new sprcEC[]{rect};
+                    IntRectangle[] rects = new IntRectangle[]{rect};
                     spr___72(g, chart, rects, aSeries);
                     rect = rects[0];
-                    chart.spr___14().spr___18 = new sprcEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
+                    chart.spr___14().spr___18 = new IntRectangle(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
                             rect.spr___39());
                     spruZa.spr___62(g, chart.spr___14());
                     drawPie(g, chart, rect, aSeries);
                     return;
                 }
                 case spr_____100: {
-                    sprcEC[] rects = new sprcEC[]{rect};
+                    IntRectangle[] rects = new IntRectangle[]{rect};
                     spr___72(g, chart, rects, aSeries);
                     rect = rects[0];
-                    chart.spr___14().spr___18 = new sprcEC(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
+                    chart.spr___14().spr___18 = new IntRectangle(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
                             rect.spr___39());
                     spruZa.spr___62(g, chart.spr___14());
                     drawExplodedPie(g, chart, rect, aSeries);
@@ -1548,7 +1548,7 @@ public final class sproVa {
             double actualAngle) {
         sprvxa chart = chartPoint.spr___87();
         spric graphics = chart.spr___76();
-        sprcEC chartBounds = new sprcEC(0, 0, chart.spr_____33(), chart.spr___7());
+        IntRectangle chartBounds = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         float explosion = chartPoint.spr___67();
         double centerX = rect.spr___77() + rect.spr___79() / 2.0;
         double centerY = rect.spr____() + rect.spr___39() / 2.0;
@@ -1580,7 +1580,7 @@ public final class sproVa {
         graphics.spr___77(transform);
     }
 
-    private static void resolveCollisions(BinaryChartSeries aSeries, ArrayList listCross, sprcEC maxRect, sprcEC plotRect,
+    private static void resolveCollisions(BinaryChartSeries aSeries, ArrayList listCross, IntRectangle maxRect, IntRectangle plotRect,
             ArrayList listCancel) {
         for (int i = 0; i < listCross.size(); i++) {
             ArrayList group = (ArrayList) listCross.get(i);
@@ -1627,12 +1627,12 @@ public final class sproVa {
         return 0;
     }
 
-    private static ArrayList findCollisionGroups(BinaryChartSeries aSeries, sprcEC plotRect) {
+    private static ArrayList findCollisionGroups(BinaryChartSeries aSeries, IntRectangle plotRect) {
         RectangleF rect = new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
         return findCollisionGroups(aSeries, rect);
     }
 
-    public static void spr___72(spric g, sprvxa chart, sprcEC[] rectPlot, BinaryChartSeries aSeries) {
+    public static void spr___72(spric g, sprvxa chart, IntRectangle[] rectPlot, BinaryChartSeries aSeries) {
         spr___7(g, chart, rectPlot[0], aSeries);
         if (aSeries.spr___98().spr___14().spr___3()) {
             float offset;
@@ -1759,7 +1759,7 @@ public final class sproVa {
         }
     }
 
-    public static RectangleF spr___75(sprcEC pieRect, double startAngle, double sweepAngle) {
+    public static RectangleF spr___75(IntRectangle pieRect, double startAngle, double sweepAngle) {
         return spr___63(new RectangleF(pieRect.spr___6(), pieRect.spr_____2(), pieRect.spr___86(), pieRect.spr___39()),
                 startAngle, sweepAngle);
     }
@@ -1891,7 +1891,7 @@ public final class sproVa {
         return groups;
     }
 
-    private static void resolveLabelGroupAlt(BinaryChartSeries aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
+    private static void resolveLabelGroupAlt(BinaryChartSeries aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel) {
         sprvxa chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
@@ -2165,7 +2165,7 @@ public final class sproVa {
     /**
      * Draw a doughnut chart - one ring per series.
      */
-    private static void drawDoughnut(spric g, sprvxa chart, sprcEC plotRect, IList mainSeriesCollection) {
+    private static void drawDoughnut(spric g, sprvxa chart, IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
@@ -2257,7 +2257,7 @@ public final class sproVa {
                             brush.dispose();
                         }
                     }
-                    spraFC pen = sprPVa.spr__(point.spr___85());
+                    DrawingPen pen = sprPVa.spr__(point.spr___85());
                     try {
                         g.spr___167(pen, ringPath);
                     }
@@ -2327,7 +2327,7 @@ public final class sproVa {
         }
     }
 
-    private static boolean isInside(RectangleF a, sprcEC b) {
+    private static boolean isInside(RectangleF a, IntRectangle b) {
         RectangleF rect = new RectangleF(b.spr___6(), b.spr_____2(), b.spr___86(), b.spr___39());
         return isInside(a, rect);
     }
@@ -2397,7 +2397,7 @@ public final class sproVa {
         }
         String percentText = sprbWa.spr___69(chart.spr___77(), percent, percentFormat, linked);
         String separator = sprbWa.spr___22(dl);
-        spraHC font = dl.spr___74().spr___22();
+        DrawingFont font = dl.spr___74().spr___22();
         int rotation = dl.spr___70();
         sprfya horizontalAlignment = dl.spr___2();
         sprfya verticalAlignment = dl.spr___22();
@@ -2451,7 +2451,7 @@ public final class sproVa {
     /**
      * Draw an exploded pie chart with its data labels and leader lines.
      */
-    private static void drawExplodedPie(spric g, sprvxa chart, sprcEC rect, BinaryChartSeries aSeries) {
+    private static void drawExplodedPie(spric g, sprvxa chart, IntRectangle rect, BinaryChartSeries aSeries) {
         chart.spr___99();
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
@@ -2497,7 +2497,7 @@ public final class sproVa {
             }
             sliceArea.spr___78(path, false);
             msArrayList.add(list, path);
-            spraFC pen = sprPVa.spr__(point.spr___85());
+            DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 g.spr___167(pen, path);
             }
@@ -2542,7 +2542,7 @@ public final class sproVa {
         return false;
     }
 
-    public static float spr___95(sprcEC rectPlot, BinaryChartSeries aSeries) {
+    public static float spr___95(IntRectangle rectPlot, BinaryChartSeries aSeries) {
         return spr___17(new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(), rectPlot.spr___86(), rectPlot.spr___39()),
                 aSeries);
     }
@@ -2580,7 +2580,7 @@ public final class sproVa {
     /**
      * Draw pie of pie.
      */
-    private static void drawPieOfPie(spric g, sprvxa chart, sprcEC rect, BinaryChartSeries mainSerie) {
+    private static void drawPieOfPie(spric g, sprvxa chart, IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -2669,7 +2669,7 @@ public final class sproVa {
                 brush = sprXYa.spr___17(pointTemp.spr___80(), boundingRect);
             }
             else {
-                brush = new sprfdC(color);
+                brush = new DrawingSolidBrush(color);
             }
             g.spr___139(brush, path);
             if (brush != null) {
@@ -2703,12 +2703,12 @@ public final class sproVa {
                 point = cpc.spr___78(i - 1);
                 color0 = point.spr___85().spr__();
             }
-            spraFC pen;
+            DrawingPen pen;
             if (point != null) {
                 pen = sprPVa.spr__(point.spr___85());
             }
             else {
-                pen = new spraFC(color0);
+                pen = new DrawingPen(color0);
             }
             if ((sweepAngle = getAngle(mainValues[i], mainSum)) == 0.0) {
                 sweepAngle = 0.001;
@@ -2786,7 +2786,7 @@ public final class sproVa {
             }
             int position = mainValues.length - 1 + i;
             sprqZa point = cpc.spr___78(position);
-            spraFC pen = sprPVa.spr__(point.spr___85());
+            DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 if ((sweepAngle = getAngle(splitValues[i], splitSum)) == 0.0) {
                     sweepAngle = 0.001;
@@ -3108,13 +3108,13 @@ public final class sproVa {
         }
         String percentText = sprbWa.spr___69(chart.spr___77(), percent, percentFormat, linked);
         String separator = sprbWa.spr___22(dl);
-        spraHC font = dl.spr___74().spr___22();
+        DrawingFont font = dl.spr___74().spr___22();
         sprNHC textColor = dl.spr___74().spr___17();
         int rotation = dl.spr___70();
         sprfya horizontalAlignment = dl.spr___2();
         sprfya verticalAlignment = dl.spr___22();
         sprEfC legendKeySize = new sprEfC(dl.spr___12(), dl.spr___39());
-        dl.spr___74().spr___18 = new sprcEC((int) rect.spr___77(), (int) rect.spr____(), (int) rect.spr___79(),
+        dl.spr___74().spr___18 = new IntRectangle((int) rect.spr___77(), (int) rect.spr____(), (int) rect.spr___79(),
                 (int) rect.spr___39());
         dl.spr___74().spr___12 = dl.spr___74().spr___18.Clone();
         spruZa.spr___62(g, dl.spr___74());
@@ -3157,7 +3157,7 @@ public final class sproVa {
             text = dl.spr___66();
         }
         if (!"".equals(text)) {
-            sprcEC textRect = new sprcEC(textX, textY, textWidth, textHeight);
+            IntRectangle textRect = new IntRectangle(textX, textY, textWidth, textHeight);
             if (categoryFormatColor || valueFormatColor) {
                 textColor = sprNHC.spr_____86();
             }

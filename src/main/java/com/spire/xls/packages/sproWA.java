@@ -8,9 +8,9 @@ package com.spire.xls.packages;
  */
 public class sproWA
 {
-    private final sprad dictionary;
+    private final PdfObject dictionary;
 
-    public sproWA(sprad dictionary)
+    public sproWA(PdfObject dictionary)
     {
         this.dictionary = dictionary;
     }
@@ -22,21 +22,21 @@ public class sproWA
 
     public RectangleF spr___63()
     {
-        sprad box = sprEwA.spr___62(dictionary, "FontBBox");
+        PdfObject box = sprEwA.spr___62(dictionary, "FontBBox");
         return box == null ? null : new sprEwA(null, this, null).spr___67(box);
     }
 
-    public sprad spr___9()
+    public PdfObject spr___9()
     {
         return sprEwA.spr___62(dictionary, "FontFile");
     }
 
-    public sprad spr___12()
+    public PdfObject spr___12()
     {
         return sprEwA.spr___62(dictionary, "FontFile2");
     }
 
-    public sprad spr___72()
+    public PdfObject spr___72()
     {
         return sprEwA.spr___62(dictionary, "FontFile3");
     }

@@ -15,7 +15,7 @@ public class sproea extends sprrh
         this.value = value;
     }
 
-    private sproea(sprfha seq)
+    private sproea(Asn1Sequence seq)
     {
         if (seq.spr__() != 2)
         {
@@ -33,7 +33,7 @@ public class sproea extends sprrh
         }
         if (obj != null)
         {
-            return new sproea(sprfha.spr___76(obj));
+            return new sproea(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
@@ -49,9 +49,9 @@ public class sproea extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new sprsea(type));
         v.spr__(new sprsea(value));
         return new sproha(v);

@@ -4,9 +4,9 @@ package com.spire.xls.packages;
  * An ASN.1 sequence in its DER form (as sprHia), built from a vector of elements, from one
  * element or from an array of them.
  */
-public class sproha extends sprfha
+public class sproha extends Asn1Sequence
 {
-    public sproha(sprgGa elements)
+    public sproha(Asn1EncodableVector elements)
     {
         super(elements);
     }
@@ -21,9 +21,9 @@ public class sproha extends sprfha
         super(vectorOf(elements));
     }
 
-    private static sprgGa vectorOf(spri[] elements)
+    private static Asn1EncodableVector vectorOf(spri[] elements)
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         for (spri element : elements)
         {
             vector.spr__(element);

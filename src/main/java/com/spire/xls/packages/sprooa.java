@@ -52,7 +52,7 @@ public class sprooa extends sprwna
     }
 
     @Override
-    public void spr___75(StringBuilder sb, sprema context)
+    public void spr___75(StringBuilder sb, CalculationContext context)
     {
         sb.append(value ? "TRUE" : "FALSE");
     }

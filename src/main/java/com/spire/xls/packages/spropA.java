@@ -13,7 +13,7 @@ import java.io.InputStream;
 /** 
  Represent metafile image.
 */
-public class spropA extends PdfImage implements IPdfWrapper,sprbc
+public class spropA extends PdfImage implements IPdfWrapper,Disposable
 {
     private float opacity;
     /** 

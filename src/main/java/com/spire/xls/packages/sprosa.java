@@ -25,7 +25,7 @@ public class sprosa extends sprlua {
             long2 = 50000;
             long3 = 12500;
         }
-        sprdVa radientBrush = new sprdVa(new sprjxa[]{
+        PresetGeometry radientBrush = new PresetGeometry(new sprjxa[]{
                 new sprjxa(sprlNA.spr__(""), long1), 
                 new sprjxa(sprXH.spr__(""), long2), 
                 new sprjxa(sprlNA.spr__(""), long3)},
@@ -94,10 +94,10 @@ public class sprosa extends sprlua {
                 new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L, -27273042329668L), 
                 new sprzva(-27273042329624L, -27273042329649L, 0)
             }, 
-                new sprbUa[]{
-                new sprbUa(false, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316901L, 0, 100000, -27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L), 
-                new sprbUa(false, 27273042316902L, 25000, 100000, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, -27273042329620L, -27273042329600L - sprASa$1.spr___9.spr___22()), 
-                new sprbUa(false, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316903L, -27273042329617L, -27273042329612L, -27273042329600L - sprASa$1.spr_____35.spr___22(), -27273042329625L)
+                new AdjustHandle[]{
+                new AdjustHandle(false, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316901L, 0, 100000, -27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L), 
+                new AdjustHandle(false, 27273042316902L, 25000, 100000, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, -27273042329620L, -27273042329600L - sprASa$1.spr___9.spr___22()), 
+                new AdjustHandle(false, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316903L, -27273042329617L, -27273042329612L, -27273042329600L - sprASa$1.spr_____35.spr___22(), -27273042329625L)
             }, 
                 new sprSVa[]{
                 new sprSVa(new spraVa[]{spraVa.spr___9, spraVa.spr___7, spraVa.spr___8, spraVa.spr___7, spraVa.spr___8, spraVa.spr___7, spraVa.spr___8, spraVa.spr___8, spraVa.spr___7, spraVa.spr___8, spraVa.spr___7, spraVa.spr___8, spraVa.spr___7, spraVa.spr___8, spraVa.spr__}, 
@@ -118,7 +118,7 @@ public class sprosa extends sprlua {
         RectangleF rc = new RectangleF(radientX, radientY, radientW, radientH);
         int save = spr___2.spr___39();
         spr___2.spr___197(4);
-        spraFC clipPath = sprHTa.spr___67(spr___3.spr___66());
+        DrawingPen clipPath = sprHTa.spr___67(spr___3.spr___66());
         DrawingPath oldClip = null;
         DrawingPath arr[] = radientBrush.spr___17(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39());
         int len = 0;

@@ -93,7 +93,7 @@ public class sproya
             }
             ++flagIndex;
         }
-        final sprbHC[] pts = new sprbHC[lastPoint + 1];
+        final IntPoint[] pts = new IntPoint[lastPoint + 1];
         int coordinate = 0;
         for (int i = 0; i <= lastPoint; i++)
         {
@@ -136,10 +136,10 @@ public class sproya
             pts[i].spr___69(spreya.spr___2(coordinate, yScale));
             flags[i] = (byte)(flag & 0xFF & ~0x12);
         }
-        final sprbHC first = pts[0];
+        final IntPoint first = pts[0];
         result.spr___8 = ((result.spr___9 = first.spr___66()));
         result.spr___2 = ((result.spr__ = first.spr___2()));
-        for (final sprbHC p : pts)
+        for (final IntPoint p : pts)
         {
             if (p.spr___66() > result.spr___8)
             {
@@ -162,7 +162,7 @@ public class sproya
         for (int i = 0; i < endPtsOfContours.length; ++i)
         {
             final int last = (endPtsOfContours[i] & 0xFFFF) - 1;
-            final sprbHC[] shape = new sprbHC[last - start + 1];
+            final IntPoint[] shape = new IntPoint[last - start + 1];
             for (int j = last; j >= start; --j)
             {
                 shape[j - start] = pts[j];
@@ -717,7 +717,7 @@ public class sproya
                     sproya.fontBytesCache.put(styledName, result);
                     return result;
                 }
-                final spravA stream = new spravA(sprMZa.spr___26.spr___132(element));
+                final BinaryStreamReader stream = new BinaryStreamReader(sprMZa.spr___26.spr___132(element));
                 result = new byte[(int)element.spr___120()];
                 stream.spr___73(result, 0, result.length);
                 sproya.fontBytesCache.put(styledName, result);
@@ -779,7 +779,7 @@ public class sproya
                     sproya.heightCache.put(key, -1);
                     return false;
                 }
-                final spravA stream = new spravA(sprMZa.spr___26.spr___132(element));
+                final BinaryStreamReader stream = new BinaryStreamReader(sprMZa.spr___26.spr___132(element));
                 int offset = 0;
                 if ((style & 0x1) != 0x0)
                 {

@@ -17,24 +17,24 @@ public interface sprpA
     }
 
     /** The height of the font's lines. */
-    double spr___66(spraHC font);
+    double spr___66(DrawingFont font);
 
-    sprEfC spr___74(String text, spraHC font, sprEfC layoutArea);
+    sprEfC spr___74(String text, DrawingFont font, sprEfC layoutArea);
 
-    sprEfC spr___62(String text, spraHC font, sprEfC layoutArea, spreeC format, int[] charactersFitted,
+    sprEfC spr___62(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat format, int[] charactersFitted,
             int[] linesFilled);
 
-    sprvDC[] spr___72(String text, spraHC font, RectangleF layoutRect, spreeC format);
+    sprvDC[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format);
 
-    sprEfC spr___71(String text, spraHC font, int width, spreeC format);
+    sprEfC spr___71(String text, DrawingFont font, int width, DrawingStringFormat format);
 
-    sprEfC spr___69(String text, spraHC font, sprAFC origin, spreeC format);
+    sprEfC spr___69(String text, DrawingFont font, sprAFC origin, DrawingStringFormat format);
 
     void spr___22();
 
-    sprEfC spr___63(String text, spraHC font);
+    sprEfC spr___63(String text, DrawingFont font);
 
-    sprEfC spr__(String text, spraHC font, sprEfC layoutArea, spreeC format);
+    sprEfC spr__(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat format);
 
-    sprEfC spr___65(String text, spraHC font, int width);
+    sprEfC spr___65(String text, DrawingFont font, int width);
 }

@@ -6,15 +6,15 @@ package com.spire.xls.packages;
  */
 public class sprpDa extends sprrh
 {
-    private final spraI value;
+    private final Asn1Primitive value;
 
-    public sprpDa(spraI value)
+    public sprpDa(Asn1Primitive value)
     {
         this.value = value;
     }
 
     /** The value that the ASN.1 object obj holds; null for null. */
-    public static sprpDa spr___17(spraI obj)
+    public static sprpDa spr___17(Asn1Primitive obj)
     {
         if (obj == null)
         {
@@ -24,7 +24,7 @@ public class sprpDa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return value;
     }

@@ -22,13 +22,13 @@ public class sprpGa implements sprvA
     }
 
     /** The set with its members loaded. */
-    public spraI spr___2() throws IOException
+    public Asn1Primitive spr___2() throws IOException
     {
-        return new spreHa(parser.spr___63());
+        return new Asn1Set(parser.spr___63());
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         try
         {

@@ -15,7 +15,7 @@ public class sprpHA
         this.context = context;
     }
 
-    public void spr___17(sprfmc writer)
+    public void spr___17(TextXmlWriter writer)
     {
         new sprahA(context).spr___62(writer);
     }

@@ -13,7 +13,7 @@ public class sprpIA
 {
     private final PivotCacheDefinition pivotCache;
 
-    public sprpIA(WorkbookPackageContext workbookData, PivotCacheDefinition pivotCache, String partName, sprbYa zipFile)
+    public sprpIA(WorkbookPackageContext workbookData, PivotCacheDefinition pivotCache, String partName, ZipArchiveReader zipFile)
     {
         this.pivotCache = pivotCache;
     }

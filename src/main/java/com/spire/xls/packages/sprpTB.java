@@ -14,6 +14,6 @@ public final class sprpTB
     public static spri spr___2(String algorithm)
     {
         String name = algorithm.toUpperCase(java.util.Locale.ROOT);
-        return name.endsWith("DSA") ? null : sprfIa.spr___3;
+        return name.endsWith("DSA") ? null : Asn1Null.spr___3;
     }
 }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprpUb
 {
     private final sprnUb marker = new sprnUb();
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private sprrvb pictureOptions;
     private int index;
     private boolean invertIfNegative;
@@ -40,7 +40,7 @@ public class sprpUb
         return marker;
     }
 
-    public sprevb spr__()
+    public ChartElementShapeProperties spr__()
     {
         return shapeProperties;
     }

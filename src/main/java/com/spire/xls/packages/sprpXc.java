@@ -18,7 +18,7 @@ public class sprpXc
     }
 
     // Reads the record of the given type (its type byte already read) and the end of the message.
-    public void spr___17(byte type, spravA reader, boolean isCall, Object[] result, Object[][] arguments)
+    public void spr___17(byte type, BinaryStreamReader reader, boolean isCall, Object[] result, Object[][] arguments)
     {
         if (isCall)
         {
@@ -32,7 +32,7 @@ public class sprpXc
         }
     }
 
-    private static Object readObject(byte type, spravA reader)
+    private static Object readObject(byte type, BinaryStreamReader reader)
     {
         switch (type)
         {
@@ -71,7 +71,7 @@ public class sprpXc
         }
     }
 
-    private static Object readPrimitive(byte type, spravA reader)
+    private static Object readPrimitive(byte type, BinaryStreamReader reader)
     {
         switch (type)
         {
@@ -97,7 +97,7 @@ public class sprpXc
     }
 
     // A character in UTF-8: its lead byte tells how many bytes follow.
-    private static Character readChar(spravA reader)
+    private static Character readChar(BinaryStreamReader reader)
     {
         byte lead = reader.spr___3();
         int count = (lead & 0x80) == 0 ? 0 : (lead & 0xE0) == 0xC0 ? 1 : (lead & 0xF0) == 0xE0 ? 2 : 3;
@@ -111,7 +111,7 @@ public class sprpXc
     }
 
     // A string: its byte count, seven bits a byte, then its bytes in UTF-8.
-    private static String readString(spravA reader)
+    private static String readString(BinaryStreamReader reader)
     {
         int length = 0;
         int shift = 0;

@@ -40,18 +40,18 @@ public class sprpda
 
     public sprtfa spr___62()
     {
-        sprgGa sequence = new sprgGa();
+        Asn1EncodableVector sequence = new Asn1EncodableVector();
         for (sprzDa rdn : names)
         {
-            sprgGa set = new sprgGa();
+            Asn1EncodableVector set = new Asn1EncodableVector();
             for (sprega value : rdn.spr___69())
             {
-                sprgGa pair = new sprgGa();
+                Asn1EncodableVector pair = new Asn1EncodableVector();
                 pair.spr__(value.spr__());
                 pair.spr__(value.spr___17());
                 set.spr__(new sproha(pair));
             }
-            sequence.spr__(new spreHa(set));
+            sequence.spr__(new Asn1Set(set));
         }
         return sprtfa.spr__(new sproha(sequence));
     }
@@ -68,7 +68,7 @@ public class sprpda
             }
             try
             {
-                return spraI.spr___17(data);
+                return Asn1Primitive.spr___17(data);
             }
             catch (IOException | RuntimeException e)
             {

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * kept as the keyword's token (sprTBB), as sprXdB keeps its own. The code does not show this
  * property's key; the one after the shorthand's own (spr_______101) is taken.
  */
-public class sprpfB extends spreaB<sprTBB>
+public class sprpfB extends StyleSheetProperty<sprTBB>
 {
     public sprpfB(sprqaB heading, sprqaB[] tokens)
     {
@@ -31,7 +31,7 @@ public class sprpfB extends spreaB<sprTBB>
     }
 
     @Override
-    public spreaB<sprTBB> spr___78()
+    public StyleSheetProperty<sprTBB> spr___78()
     {
         return new sprpfB();
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An ASN.1 BOOLEAN (tag 1): its value (spr___2). It is encoded as one contents octet, 0xFF for
  * true and 0 for false; any nonzero octet reads as true.
  */
-public class sprpga extends spraI
+public class sprpga extends Asn1Primitive
 {
     private static final sprpga TRUE = new sprpga(true);
     private static final sprpga FALSE = new sprpga(false);
@@ -35,9 +35,9 @@ public class sprpga extends spraI
     }
 
     /** The boolean that a tagged object holds (tagged explicitly) or is (tagged implicitly). */
-    public static sprpga spr___72(spraia obj, boolean explicit)
+    public static sprpga spr___72(Asn1TaggedObject obj, boolean explicit)
     {
-        spraI inner = obj.spr___6();
+        Asn1Primitive inner = obj.spr___6();
         if (inner instanceof sprpga)
         {
             return (sprpga) inner;

@@ -18,7 +18,7 @@ import javax.imageio.stream.ImageInputStream;
 import javax.imageio.stream.ImageOutputStream;
 import javax.imageio.stream.MemoryCacheImageOutputStream;
 
-public abstract class sprphC implements sprbc, sprWB {
+public abstract class sprphC implements Disposable, sprWB {
    private final sprMGC stateStack;
    public int flags;
    public boolean streaming;

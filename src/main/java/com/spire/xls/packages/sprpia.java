@@ -155,7 +155,7 @@ public class sprpia extends XlsObject implements sprtB {
                         CondFormatCollectionWrapper condFormatWrapper = this.condFormats.get(key);
                         sprhJa availabilityChecker = new sprhJa();
                         IXLSRange rc = condFormatWrapper.spr___17();
-                        sprcEC rangeAddress = sprjlA.spr___75(rc, true);
+                        IntRectangle rangeAddress = sprjlA.spr___75(rc, true);
                         availabilityChecker.spr___64(rangeAddress);
                         if (!rc.getWorksheet().getName().equals(sheet.getName())) {
                             continue;
@@ -169,7 +169,7 @@ public class sprpia extends XlsObject implements sprtB {
                                 continue;
                             }
 
-                            sprcEC faddr = range.spr___22(0);
+                            IntRectangle faddr = range.spr___22(0);
                             int c = faddr.spr___86();
                             int r = faddr.spr___39();
                             byRow = c == 0;
@@ -187,7 +187,7 @@ public class sprpia extends XlsObject implements sprtB {
                         if (!found) {
                             throw new IllegalArgumentException(sprXH.spr__(""));
                         } else {
-                            sprcEC target = condFormatWrapper.spr___64().spr___95().get_Item(0);
+                            IntRectangle target = condFormatWrapper.spr___64().spr___95().get_Item(0);
                             if (byRow) {
                                 target.spr___24(target.spr___39() + skipCount);
                             } else {
@@ -402,7 +402,7 @@ public class sprpia extends XlsObject implements sprtB {
         } else {
             XlsWorksheet resWorkSheet = (XlsWorksheet)workSheet;
             List<Long> cells = new List();
-            spraQa row = null;
+            CellRow row = null;
             WorksheetCell cell = null;
             sprCd it = new sprmSa(resWorkSheet.spr___11);
 
@@ -503,7 +503,7 @@ public class sprpia extends XlsObject implements sprtB {
                 return;
             }
 
-            sprbHC markerCell = new sprbHC(markerRow[0], markerCol[0]);
+            IntPoint markerCell = new IntPoint(markerRow[0], markerCol[0]);
 
             for(int i = 0; i < count; ++i) {
                 sprQga argument = arguments.get_Item(i);

@@ -341,7 +341,7 @@ public sprpnA(InMemoryStream stream)
 public byte[] spr___117()
 {
     byte[] data = stream.spr___13();
-    sprad filter = spr___89("Filter");
+    PdfObject filter = spr___89("Filter");
     if (filter instanceof sprinA)
     {
         sprinA reference = sprwqB.spr___24(filter, sprinA.class);
@@ -362,7 +362,7 @@ public byte[] spr___117()
                 Iterator iterator = filterArray.iterator();
                 while (iterator.hasNext())
                 {
-                    String filterName = sprwqB.spr___24((sprad) iterator.next(), sprtNA.class).spr___68();
+                    String filterName = sprwqB.spr___24((PdfObject) iterator.next(), sprtNA.class).spr___68();
                     if (filterName == null)
                         throw new PdfFormatException("Invalid/Unknown/Unsupported format");
                     data = decode(data, filterName);
@@ -458,7 +458,7 @@ private static final StringSwitch FILTER_NAMES = new StringSwitch("FlateDecode",
 private byte[] removePredictor(byte[] data, String filterName) {
     if ("FlateDecode".equals(filterName))
     {
-        sprad obj = spr___89("DecodeParms");
+        PdfObject obj = spr___89("DecodeParms");
         if (obj != null && 
                 !(obj instanceof PdfNull) && 
                 !(obj instanceof PdfArray && 
@@ -504,14 +504,14 @@ private byte[] removePredictor(byte[] data, String filterName) {
                 int Columns = 1;
                 int BitsPerComponent = 8;
 
-                sprad colorsObj = parms.spr___89("Colors");
+                PdfObject colorsObj = parms.spr___89("Colors");
 
                 if (colorsObj != null)
                 {
                     sprjoA ColorsNubm = sprwqB.spr___24(colorsObj, sprjoA.class);
                     Colors = ColorsNubm.spr___2();
                 }
-                sprad colorsObjC = parms.spr___89("Columns");
+                PdfObject colorsObjC = parms.spr___89("Columns");
 
                 if (colorsObjC != null)
                 {
@@ -519,7 +519,7 @@ private byte[] removePredictor(byte[] data, String filterName) {
                     Columns = ColorsNubm.spr___2();
                 }
 
-                sprad colorsObjB = parms.spr___89("BitsPerComponent");
+                PdfObject colorsObjB = parms.spr___89("BitsPerComponent");
 
                 if (colorsObjB != null)
                 {
@@ -541,7 +541,7 @@ private byte[] removePredictor(byte[] data, String filterName) {
 
 public void spr___44()
 {
-    sprad filter = spr___89("Filter");
+    PdfObject filter = spr___89("Filter");
     if (filter instanceof sprinA)
     {
         sprinA reference = sprwqB.spr___24(filter, sprinA.class);
@@ -563,7 +563,7 @@ public void spr___44()
                 Iterator iterator = filterArray.iterator();
                 while (iterator.hasNext())
                 {
-                    String filterName = sprwqB.spr___24((sprad) iterator.next(), sprtNA.class).spr___68();
+                    String filterName = sprwqB.spr___24((PdfObject) iterator.next(), sprtNA.class).spr___68();
                     if (filterName != null)
                     {
                         byte[] data = decode(spr___26(), filterName);
@@ -606,7 +606,7 @@ public void spr___101()
 
 private void addFilter(String filter)
 {
-    sprad fObj = spr___89("Filter");
+    PdfObject fObj = spr___89("Filter");
     if (fObj instanceof sprinA)
     {
         sprinA reference = sprwqB.spr___24(fObj, sprinA.class);
@@ -664,7 +664,7 @@ public static byte[] readStream(sprSZa stream,boolean isAll)
 private void decodeIfLzw()
 {
     boolean lzwFilterFound = false;
-    sprad filter = spr___89("Filter");
+    PdfObject filter = spr___89("Filter");
     if (filter instanceof sprinA)
     {
         sprinA reference = sprwqB.spr___24(filter, sprinA.class);
@@ -682,7 +682,7 @@ private void decodeIfLzw()
         Iterator iterator = filterArray.iterator();
         while (iterator.hasNext())
         {
-            sprtNA filterObj = sprwqB.spr___24((sprad) iterator.next(), sprtNA.class);
+            sprtNA filterObj = sprwqB.spr___24((PdfObject) iterator.next(), sprtNA.class);
             String name = filterObj.spr___68();
             if (name != null)
             {

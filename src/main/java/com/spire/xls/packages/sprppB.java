@@ -41,7 +41,7 @@ public class sprppB implements IPdfWrapper {
 		return groups;
 	}
 
-	private static sprad resolve(sprad value) {
+	private static PdfObject resolve(PdfObject value) {
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
 
@@ -60,14 +60,14 @@ public class sprppB implements IPdfWrapper {
 
 	// adds the layer, and makes it a property of the page's resources
 	public void spr___64(String layerName, String layerId, boolean visible, PdfPageBase page) {
-		sprad reference = addLayer(layerName, layerId, visible);
+		PdfObject reference = addLayer(layerName, layerId, visible);
 		if (reference != null && page != null) {
 			page.spr___22().spr___116(layerId, (sprinA) reference);
 		}
 	}
 
-	public sprad addLayer(String layerName, String layerId, boolean visible) {
-		sprad result = null;
+	public PdfObject addLayer(String layerName, String layerId, boolean visible) {
+		PdfObject result = null;
 		if (!this.spr___63(layerId)) {
 			sprCrB layer = new sprCrB(layerName, layerId, visible);
 			result = new sprinA(layer);
@@ -78,8 +78,8 @@ public class sprppB implements IPdfWrapper {
 
 	}
 
-	public sprad spr___2(String layerName) {
-		sprad result = null;
+	public PdfObject spr___2(String layerName) {
+		PdfObject result = null;
 		sprCrB layer = spr___67(layerName);
 		if (layer != null) {
 			result = new sprinA(layer);
@@ -154,7 +154,7 @@ public class sprppB implements IPdfWrapper {
 	}
 
 	@Override
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		return this.ocgs;
 	}
 

@@ -20,7 +20,7 @@ public class sprpxB
     private String hostName;
     private int error;
     private String errorMessage;
-    private sprbAC hostEntry;
+    private HostEntry hostEntry;
     private int operation;
     private boolean completed;
 
@@ -57,12 +57,12 @@ public class sprpxB
     }
 
     // The host entry found, or null.
-    public sprbAC spr___63()
+    public HostEntry spr___63()
     {
         return hostEntry;
     }
 
-    public void spr___17(sprbAC value)
+    public void spr___17(HostEntry value)
     {
         this.hostEntry = value;
     }

@@ -17,7 +17,7 @@ public class sprqCA
         return value;
     }
 
-    public void spr___22(spravA reader)
+    public void spr___22(BinaryStreamReader reader)
     {
         if (reader.spr___7() != SIGNATURE)
         {

@@ -23,7 +23,7 @@ public final class sprqCa
     /** The date of an ASN.1 time (UTCTime or GeneralizedTime). */
     public static java.util.Date spr___22(Object time)
     {
-        return new sprgAa.Time((spraI) time).spr__();
+        return new sprgAa.Time((Asn1Primitive) time).spr__();
     }
 
     public static Set spr___2(sprVCa extensions)

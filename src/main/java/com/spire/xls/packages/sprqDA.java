@@ -17,7 +17,7 @@ public class sprqDA
     private static final int[] DEFAULT_COLORS = {0x000000, 0xFFFFFF, 0x1F497D, 0xEEECE1, 0x4F81BD, 0xC0504D,
             0x9BBB59, 0x8064A2, 0x4BACC6, 0xF79646, 0x0000FF, 0x800080};
 
-    /** The format scheme: its fill styles (spr___2), each a fill format (spreRa). */
+    /** The format scheme: its fill styles (spr___2), each a fill format (FillFormat). */
     public static class FormatScheme
     {
         public final ArrayList spr___2 = new ArrayList();

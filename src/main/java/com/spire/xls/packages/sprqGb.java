@@ -8,7 +8,7 @@ public class sprqGb
 {
     private int value;
 
-    public void spr___17(spravA reader)
+    public void spr___17(BinaryStreamReader reader)
     {
         value = reader.spr___24();
     }

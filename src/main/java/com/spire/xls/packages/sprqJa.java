@@ -49,7 +49,7 @@ public class sprqJa
                 sprxja segment = (sprxja) path.spr___22().get(j);
                 for (int k = 0; k < segment.spr___17().size(); k++)
                 {
-                    sprbHC point = (sprbHC) segment.spr___17().get(k);
+                    IntPoint point = (IntPoint) segment.spr___17().get(k);
                     width = Math.max(width, point.spr___66());
                     height = Math.max(height, point.spr___2());
                     small &= point.spr___66() >= 0 && point.spr___66() <= 0xFFFF

@@ -20,7 +20,7 @@ public class sprqLA implements IPdfWrapper
     }
 
     @Override
-    public sprad spr___17()
+    public PdfObject spr___17()
     {
         return expression;
     }

@@ -13,7 +13,7 @@ public class sprqMb extends sprGKb
         super(tokenizer, parent);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("["), CodePageEncoding.spr___21().spr___108("{") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("]"), CodePageEncoding.spr___21().spr___108("}") };
-        super.spr___63(new sprfKb[0]);
+        super.spr___63(new Type1SectionParser[0]);
     }
 
     public void spr___11()

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.DateTime;
 
-public class sprqNb implements sprbc
+public class sprqNb implements Disposable
 {
 	private sprSZa stream;
 

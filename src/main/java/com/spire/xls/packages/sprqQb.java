@@ -136,7 +136,7 @@ public class sprqQb implements sprPF
 
     /** The glyph of the given name (sprhob) or index (spranb); null when the font has none. */
     @Override
-    public sprhpb spr___22(sprdmb id)
+    public sprhpb spr___22(GlyphId id)
     {
         int gid = -1;
         if (id instanceof spranb)

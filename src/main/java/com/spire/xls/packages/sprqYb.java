@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Makes the drawing pen (spraFC) of a pen of the render tree (sprqXb): its colour (or that of its
+ * Makes the drawing pen (DrawingPen) of a pen of the render tree (sprqXb): its colour (or that of its
  * solid brush), its width, its dash style and pattern, and its start, end and dash caps. The line
  * join, miter limit and dash offset stay the drawing pen's own, as it takes none of them.
  */
@@ -11,14 +11,14 @@ public final class sprqYb
     {
     }
 
-    public static spraFC spr__(sprqXb pen)
+    public static DrawingPen spr__(sprqXb pen)
     {
         sprNHC color = pen.spr__();
         if (color == null && pen.spr___67() instanceof sprxYb)
         {
             color = ((sprxYb) pen.spr___67()).spr___63().spr___62();
         }
-        spraFC result = new spraFC(color == null ? RenderColor.spr_____11.spr___62() : color, pen.spr___8());
+        DrawingPen result = new DrawingPen(color == null ? RenderColor.spr_____11.spr___62() : color, pen.spr___8());
         if (pen.spr___4() == 5 && pen.spr___66() != null && pen.spr___66().length > 0)
         {
             result.spr___65(pen.spr___66());

@@ -9,7 +9,7 @@ import com.spire.pdf.PdfDocumentBase;
  */
 public interface sprqb
 {
-	void spr__(sprad pdfObject);
+	void spr__(PdfObject pdfObject);
 
 	void spr___3(long position);
 

@@ -141,9 +141,9 @@ public final class sprqba
         }
         Object a = first.spr___17();
         Object b = second.spr___17();
-        if (a == null || a instanceof sprfIa)
+        if (a == null || a instanceof Asn1Null)
         {
-            return b == null || b instanceof sprfIa;
+            return b == null || b instanceof Asn1Null;
         }
         return a.equals(b);
     }

@@ -20,7 +20,7 @@ public class sprqdB extends KeywordStyleProperty<sprhHB>
 	}
 
 	@Override
-	public spreaB spr___78()
+	public StyleSheetProperty spr___78()
 	{
 		return new sprqdB();
 	}

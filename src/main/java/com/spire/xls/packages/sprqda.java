@@ -6,12 +6,12 @@ public class sprqda extends sprrh {
     // optional element, explicitly tagged [1]
     public sprwca spr___3;
     // required sequence
-    public sprfha spr___10;
+    public Asn1Sequence spr___10;
     // optional element, explicitly tagged [2]
     public sprVCa spr___4;
-    public static sprqda spr___70(spraia obj, boolean explicit)
+    public static sprqda spr___70(Asn1TaggedObject obj, boolean explicit)
     {
-        return spr___62(sprfha.spr___74(obj, explicit));
+        return spr___62(Asn1Sequence.spr___74(obj, explicit));
     }
 
     public static sprqda spr___62(Object obj)
@@ -23,7 +23,7 @@ public class sprqda extends sprrh {
 
         if (obj != null)
         {
-            return new sprqda(sprfha.spr___76(obj));
+            return new sprqda(Asn1Sequence.spr___76(obj));
         }
 
         return null;
@@ -31,16 +31,16 @@ public class sprqda extends sprrh {
 
     private static final sprsea DEFAULT_VERSION = new sprsea(0L);
 
-    private sprqda(sprfha seq)
+    private sprqda(Asn1Sequence seq)
     {
         int index = 0;
 
-        if (seq.spr___69(index) instanceof spraia)
+        if (seq.spr___69(index) instanceof Asn1TaggedObject)
         {
-            if (((spraia)seq.spr___69(index)).spr___62() == 0)
+            if (((Asn1TaggedObject)seq.spr___69(index)).spr___62() == 0)
             {
                 spr___2 = true;
-                spr___5 = sprsea.spr__((spraia)seq.spr___69(index++), true);
+                spr___5 = sprsea.spr__((Asn1TaggedObject)seq.spr___69(index++), true);
             }
             else
             {
@@ -52,16 +52,16 @@ public class sprqda extends sprrh {
             spr___5 = DEFAULT_VERSION;
         }
 
-        if (seq.spr___69(index) instanceof spraia)
+        if (seq.spr___69(index) instanceof Asn1TaggedObject)
         {
-            spr___3 = sprwca.spr___69((spraia)seq.spr___69(index++), true);
+            spr___3 = sprwca.spr___69((Asn1TaggedObject)seq.spr___69(index++), true);
         }
 
-        spr___10 = (sprfha)seq.spr___69(index++);
+        spr___10 = (Asn1Sequence)seq.spr___69(index++);
 
         if (seq.spr__() == index + 1)
         {
-            spr___4 = sprVCa.spr___17((spraia)seq.spr___69(index), true);
+            spr___4 = sprVCa.spr___17((Asn1TaggedObject)seq.spr___69(index), true);
         }
     }
     // whether the parsed sequence carried an explicit version
@@ -77,7 +77,7 @@ public class sprqda extends sprrh {
         return spr___5;
     }
 
-    public sprfha spr__()
+    public Asn1Sequence spr__()
     {
         return spr___10;
     }
@@ -88,8 +88,8 @@ public class sprqda extends sprrh {
     }
 
     @Override
-    public spraI spr___22() {
-        sprgGa v = new sprgGa();
+    public Asn1Primitive spr___22() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
         if (!spr___5.equals(DEFAULT_VERSION) || spr___2)
         {
             v.spr__(new sprlGa(true, 0, spr___5));
@@ -109,14 +109,14 @@ public class sprqda extends sprrh {
         return new sproha(v);
     }
 
-    public sprqda(sprwca optionalFieldOne, sprfha requiredField, sprVCa optionalFieldTwo) {
+    public sprqda(sprwca optionalFieldOne, Asn1Sequence requiredField, sprVCa optionalFieldTwo) {
         this.spr___5 = DEFAULT_VERSION;
         this.spr___3 = optionalFieldOne;
         this.spr___10 = requiredField;
         this.spr___4 = optionalFieldTwo;
     }
 
-    public sprqda(sprwca optionalFieldOne, sprfha requiredField, sprpca attr) {
+    public sprqda(sprwca optionalFieldOne, Asn1Sequence requiredField, sprpca attr) {
         this.spr___5 = DEFAULT_VERSION;
         this.spr___3 = optionalFieldOne;
         this.spr___10 = requiredField;

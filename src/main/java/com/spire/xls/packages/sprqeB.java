@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 import java.awt.Color;
 
-public class sprqeB extends spreaB<sprFcB> {
+public class sprqeB extends StyleSheetProperty<sprFcB> {
 
     private sprqeB() {
     }
@@ -26,7 +26,7 @@ public class sprqeB extends spreaB<sprFcB> {
     }
 
     @Override
-    public spreaB<sprFcB> spr___78() {
+    public StyleSheetProperty<sprFcB> spr___78() {
         return new sprqeB();
     }
 

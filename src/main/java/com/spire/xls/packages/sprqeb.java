@@ -25,7 +25,7 @@ public final class sprqeb
     }
 
     /** Draws the outline of the rectangle: its four sides, closed. */
-    public static void spr___66(DrawingSurface canvas, spraFC pen, RectangleF rect)
+    public static void spr___66(DrawingSurface canvas, DrawingPen pen, RectangleF rect)
     {
         float left = rect.spr___77();
         float top = rect.spr____();

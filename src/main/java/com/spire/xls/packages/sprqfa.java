@@ -7,23 +7,23 @@ package com.spire.xls.packages;
  */
 public class sprqfa extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final sprSea info;
     private final sprKFa signatureAlgorithm;
     private final sprkh signature;
-    private final sprfha extra;
+    private final Asn1Sequence extra;
 
-    public sprqfa(sprfha seq)
+    public sprqfa(Asn1Sequence seq)
     {
         if (seq.spr__() < 3)
         {
             throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
         }
         this.sequence = seq;
-        this.info = new sprSea(sprfha.spr___76(seq.spr___69(0)));
+        this.info = new sprSea(Asn1Sequence.spr___76(seq.spr___69(0)));
         this.signatureAlgorithm = sprKFa.spr__(seq.spr___69(1));
         this.signature = sprkh.spr___74(seq.spr___69(2));
-        this.extra = seq.spr__() > 3 && seq.spr___69(3) instanceof sprfha ? (sprfha) seq.spr___69(3) : null;
+        this.extra = seq.spr__() > 3 && seq.spr___69(3) instanceof Asn1Sequence ? (Asn1Sequence) seq.spr___69(3) : null;
     }
 
     public sprSea spr___70()
@@ -41,13 +41,13 @@ public class sprqfa extends sprrh
         return signature;
     }
 
-    public sprfha spr___68()
+    public Asn1Sequence spr___68()
     {
         return extra;
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

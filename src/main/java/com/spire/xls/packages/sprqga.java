@@ -12,7 +12,7 @@ public class sprqga extends sprrh
     private final sprhHa salt;
     private final sprsea iterations;
 
-    private sprqga(sprfha seq)
+    private sprqga(Asn1Sequence seq)
     {
         this.salt = sprhHa.spr___71(seq.spr___69(0));
         this.iterations = sprsea.spr___62(seq.spr___69(1));
@@ -27,7 +27,7 @@ public class sprqga extends sprrh
         }
         if (o != null)
         {
-            return new sprqga(sprfha.spr___76(o));
+            return new sprqga(Asn1Sequence.spr___76(o));
         }
         return null;
     }
@@ -45,9 +45,9 @@ public class sprqga extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(salt);
         v.spr__(iterations);
         return new sproha(v);

@@ -76,7 +76,7 @@ public final class sprqiC implements Cloneable {
      */
     private FontMetrics metricsFor(final int canFall) {
         if (0 != canFall || cachedMetrics == null) {
-            final Map<java.awt.font.TextAttribute, Object> attrs = spraHC.spr___68(spr___66().getAttributes(), canFall, true);
+            final Map<java.awt.font.TextAttribute, Object> attrs = DrawingFont.spr___68(spr___66().getAttributes(), canFall, true);
 
             attrs.put(java.awt.font.TextAttribute.SIZE, new Float(4096f));
             Font scaled = spr___66().deriveFont(attrs);
@@ -105,7 +105,7 @@ public final class sprqiC implements Cloneable {
         final sprmeC source = new sprmeC();
         for (int i = 0; i < arrStringData.length; i++) {
             try {
-                lst.add(spraHC.spr___63(arrStringData[i], 10.0f, source));
+                lst.add(DrawingFont.spr___63(arrStringData[i], 10.0f, source));
             } catch (Exception ignored) {
             }
         }
@@ -148,7 +148,7 @@ public final class sprqiC implements Cloneable {
             attrMap.put(java.awt.font.TextAttribute.POSTURE, java.awt.font.TextAttribute.POSTURE_REGULAR);
             attrMap.put(java.awt.font.TextAttribute.WEIGHT, java.awt.font.TextAttribute.WEIGHT_REGULAR);
 
-            spraHC.spr___68(attrMap, canFall, false);
+            DrawingFont.spr___68(attrMap, canFall, false);
 
             final Font derived = weight.deriveFont(attrMap);
             if (!weight.isItalic() && weight.getItalicAngle() != 0
@@ -179,7 +179,7 @@ public final class sprqiC implements Cloneable {
     /**
      * Picks a fallback font able to display the text when the given font cannot.
      */
-    public static spraHC spr___63(final spraHC asciiFont, final String text) {
+    public static DrawingFont spr___63(final DrawingFont asciiFont, final String text) {
         final String[] arrFixed = sprqiC.spr___18();
         final sprqiC$1[] languages = sprqiC$1.values();
 
@@ -189,7 +189,7 @@ public final class sprqiC implements Cloneable {
             }
         }
 
-        int startIndex = spraHC.spr___64(asciiFont).canDisplayUpTo(text);
+        int startIndex = DrawingFont.spr___64(asciiFont).canDisplayUpTo(text);
         if (startIndex == -1) {
             return asciiFont;
         }
@@ -220,7 +220,7 @@ public final class sprqiC implements Cloneable {
             }
         }
 
-        final spraHC defaultFont = new spraHC(sprqiC.spr___3(), 10.0f);
+        final DrawingFont defaultFont = new DrawingFont(sprqiC.spr___3(), 10.0f);
 
         for (int j = 0; j < languages.length; j++) {
             for (int i1 = 0; i1 < scriptFontNames[j].length; i1++) {
@@ -229,7 +229,7 @@ public final class sprqiC implements Cloneable {
                         && fallbackFonts[j][i1].canDisplayUpTo(text) == -1) {
                     if (j < languages.length && langSupported[j] ||
                             j >= languages.length && supportedCounter > 0) {
-                        return new spraHC(
+                        return new DrawingFont(
                                 scriptFontNames[j][i1],
                                 asciiFont.spr___7() * spr___75(languages[j]),
                                 asciiFont.spr___8(),

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /** An ASN.1 VisibleString (tag 26): printable ASCII characters. */
-public class sprqia extends spraI
+public class sprqia extends Asn1Primitive
 {
     private final String value;
 

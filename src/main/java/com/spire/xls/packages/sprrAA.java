@@ -23,7 +23,7 @@ public class sprrAA
     }
 
     /** Writes the chart sheet of sheetInfo to the package under fileName. */
-    public void spr___63(sprieA sheetInfo, String fileName, sprfaA zip) throws com.spire.ms.System.Exception
+    public void spr___63(sprieA sheetInfo, String fileName, ZipArchiveWriter zip) throws com.spire.ms.System.Exception
     {
         InMemoryStream stream = new InMemoryStream();
         try

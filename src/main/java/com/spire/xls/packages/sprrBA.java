@@ -16,7 +16,7 @@ public class sprrBA
     private final sprJBA reader;
     private final PivotCacheDefinition pivotCache;
 
-    public sprrBA(sprJBA reader, WorkbookPackageContext pivotData, PivotCacheDefinition pivotCache, String partName, sprbYa zipFile)
+    public sprrBA(sprJBA reader, WorkbookPackageContext pivotData, PivotCacheDefinition pivotCache, String partName, ZipArchiveReader zipFile)
     {
         this.reader = reader;
         this.pivotCache = pivotCache;

@@ -17,18 +17,18 @@ public final class sprrEC
     }
 
     /** The entry of a host name or of the text of an address. */
-    public static sprbAC spr___9(String hostNameOrAddress)
+    public static HostEntry spr___9(String hostNameOrAddress)
     {
         return lookUp(hostNameOrAddress);
     }
 
     /** The entry of a host name. */
-    public static sprbAC spr___8(String hostName)
+    public static HostEntry spr___8(String hostName)
     {
         return lookUp(hostName);
     }
 
-    private static sprbAC lookUp(String host)
+    private static HostEntry lookUp(String host)
     {
         if (host == null)
         {
@@ -48,7 +48,7 @@ public final class sprrEC
         {
             addresses[i] = new sprAcC(found[i].getAddress());
         }
-        sprbAC entry = new sprbAC();
+        HostEntry entry = new HostEntry();
         entry.spr___64(found.length > 0 ? found[0].getHostName() : host);
         entry.spr___22(NO_ALIASES);
         entry.spr___65(addresses);

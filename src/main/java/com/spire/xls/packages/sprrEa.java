@@ -19,7 +19,7 @@ public class sprrEa extends sprrh
         this.l = l != 0 ? new sprsea(l) : null;
     }
 
-    private sprrEa(sprfha sequence)
+    private sprrEa(Asn1Sequence sequence)
     {
         p = sprsea.spr___62(sequence.spr___69(0));
         g = sprsea.spr___62(sequence.spr___69(1));
@@ -27,7 +27,7 @@ public class sprrEa extends sprrh
     }
 
     /** The parameters that a sequence holds. */
-    public static sprrEa spr___17(sprfha sequence)
+    public static sprrEa spr___17(Asn1Sequence sequence)
     {
         return new sprrEa(sequence);
     }
@@ -49,9 +49,9 @@ public class sprrEa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(p);
         vector.spr__(g);
         if (l != null)

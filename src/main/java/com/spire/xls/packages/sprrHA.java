@@ -25,7 +25,7 @@ public class sprrHA
         return s;
     }
 
-    public void spr___17(sprfmc writer)
+    public void spr___17(TextXmlWriter writer)
     {
         String path = queryTable.spr___2;
         context.spr___3(path.startsWith("/") ? path : "/" + path, sprLHA.spr____6);

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * (spr___70) and its contents octets (spr___2). Its contents can be read as an object of a
  * universal tag (spr___69).
  */
-public class sprrHa extends spraI
+public class sprrHa extends Asn1Primitive
 {
     private final boolean constructed;
     private final int tag;
@@ -43,13 +43,13 @@ public class sprrHa extends spraI
     }
 
     /** The contents read as the object of the universal tag (16 for a sequence). */
-    public spraI spr___69(int universalTag) throws IOException
+    public Asn1Primitive spr___69(int universalTag) throws IOException
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bytes.write((constructed ? 0x20 : 0) | universalTag);
         writeLength(bytes, contents.length);
         bytes.write(contents);
-        return spraI.spr___17(bytes.toByteArray());
+        return Asn1Primitive.spr___17(bytes.toByteArray());
     }
 
     @Override

@@ -9,7 +9,7 @@ public class sprrMa {
 	private long modifyFlags;
 	private byte applyFlags = (byte) 0xFF;
 	private int numberFormatId = -1;
-	private spraHC fontInfo = null;
+	private DrawingFont fontInfo = null;
 	private String formatString = "";
 	private int flags = 0x12;
 	private byte gradientFlags = 0;
@@ -561,7 +561,7 @@ public class sprrMa {
 	}
 
 	// font info built from the font's name, size and style bits
-	public spraHC spr___68() {
+	public DrawingFont spr___68() {
 		if (fontInfo == null) {
 			sprgpa font = this.spr___120();
 			int style = 0;
@@ -586,14 +586,14 @@ public class sprrMa {
 				style |= 2;
 			}
 
-			fontInfo = new spraHC(font.spr___24(),
+			fontInfo = new DrawingFont(font.spr___24(),
 					font.spr___23(), style,
 					3, '\u0001');
 		}
 		return fontInfo;
 	}
 
-	public void spr___75(spraHC value) {
+	public void spr___75(DrawingFont value) {
 		fontInfo = value;
 	}
 

@@ -139,9 +139,9 @@ public final class sprrU
     }
 
     // the DER object of an encoding
-    public static spraI spr___69(byte[] encoding) throws IOException
+    public static Asn1Primitive spr___69(byte[] encoding) throws IOException
     {
-        return spraI.spr___17(encoding);
+        return Asn1Primitive.spr___17(encoding);
     }
 
     // whether the connection speaks TLS 1.2 or later: both versions of its context are 3.3 or later

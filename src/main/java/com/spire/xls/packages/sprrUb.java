@@ -6,7 +6,7 @@ public class sprrUb
     private int sourceType = 1;
     private int valueType;
     private boolean endCap;
-    private sprevb format;
+    private ChartElementShapeProperties format;
     private sprhVb plusErrors;
     private sprhVb minusErrors;
     private double percentage;
@@ -269,11 +269,11 @@ public class sprrUb
         return this.minusErrors;
     }
 
-    public sprevb spr___74()
+    public ChartElementShapeProperties spr___74()
     {
         if (this.format == null)
         {
-            this.format = new sprevb();
+            this.format = new ChartElementShapeProperties();
         }
         return this.format;
     }

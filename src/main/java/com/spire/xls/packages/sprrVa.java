@@ -5,10 +5,10 @@ public class sprrVa extends PresetShapePainter
 	private int[] angles;
 	public static int[] spr___10;
 	public static spraxa[] spr___11;
-	public static sprbHC[] spr___17;
+	public static IntPoint[] spr___17;
 	public static final int spr___12 = -2147483648;
 	public static ShapeTextRect[] spr___13;
-	public static sprbHC[] spr___14;
+	public static IntPoint[] spr___14;
 	public sprrVa(spric surface, float x, float y, sprcVa sh) 
 	{
 		super(surface,x,y,sh);
@@ -89,41 +89,41 @@ public class sprrVa extends PresetShapePainter
 	static
 	{
 		spr___10=new int[]{0xa701,0x0001,0xa801,0xa701,0x0001,0xa801,0x0001,0xa701,0x0001,0xa801,0xa701 ,0x0001,0xa801,0x0001,0x6000,0x8010 ,0xa701,0x0001,0xa801,0xa701 ,0x0001,0xa801,0x8000 ,0xa701,0x0001,0xa801,0xa701 ,0x0001,0xa801,0x8000};
-		sprrVa.spr___17=new sprbHC[]{new sprbHC(-2147483644, 0), new sprbHC(-2147483648, -2147483647)
-                ,new sprbHC(-2147483648, -2147483642)
-                ,new sprbHC(0, 10800)
-                ,new sprbHC(-2147483648, -2147483641)
-                ,new sprbHC(-2147483648, -2147483646)
-                ,new sprbHC(-2147483644, 21600)
-                ,new sprbHC(-2147483640, 21600)
-                ,new sprbHC(-2147483645, -2147483646)
-                ,new sprbHC(-2147483645, -2147483641)
-                ,new sprbHC(21600, 10800)
-                ,new sprbHC(-2147483645, -2147483642)
-                ,new sprbHC(-2147483645, -2147483647)
-                ,new sprbHC(-2147483640, 0)
-                ,new sprbHC(-2147483644, 0)
-                ,new sprbHC(-2147483644, 0)
-                ,new sprbHC(-2147483648, -2147483647)
-                ,new sprbHC(-2147483648, -2147483642)
-                ,new sprbHC(0, 10800)
-                ,new sprbHC(-2147483648, -2147483641)
-                ,new sprbHC(-2147483648, -2147483646) 
-                ,new sprbHC(-2147483644, 21600)
-                ,new sprbHC(-2147483640, 21600)
-                ,new sprbHC(-2147483645, -2147483646)
-                ,new sprbHC(-2147483645, -2147483641)
-                ,new sprbHC(21600, 10800)
-                ,new sprbHC(-2147483645, -2147483642)
-                ,new sprbHC(-2147483645, -2147483647)
-                ,new sprbHC(-2147483640, 0)};
+		sprrVa.spr___17=new IntPoint[]{new IntPoint(-2147483644, 0), new IntPoint(-2147483648, -2147483647)
+                ,new IntPoint(-2147483648, -2147483642)
+                ,new IntPoint(0, 10800)
+                ,new IntPoint(-2147483648, -2147483641)
+                ,new IntPoint(-2147483648, -2147483646)
+                ,new IntPoint(-2147483644, 21600)
+                ,new IntPoint(-2147483640, 21600)
+                ,new IntPoint(-2147483645, -2147483646)
+                ,new IntPoint(-2147483645, -2147483641)
+                ,new IntPoint(21600, 10800)
+                ,new IntPoint(-2147483645, -2147483642)
+                ,new IntPoint(-2147483645, -2147483647)
+                ,new IntPoint(-2147483640, 0)
+                ,new IntPoint(-2147483644, 0)
+                ,new IntPoint(-2147483644, 0)
+                ,new IntPoint(-2147483648, -2147483647)
+                ,new IntPoint(-2147483648, -2147483642)
+                ,new IntPoint(0, 10800)
+                ,new IntPoint(-2147483648, -2147483641)
+                ,new IntPoint(-2147483648, -2147483646) 
+                ,new IntPoint(-2147483644, 21600)
+                ,new IntPoint(-2147483640, 21600)
+                ,new IntPoint(-2147483645, -2147483646)
+                ,new IntPoint(-2147483645, -2147483641)
+                ,new IntPoint(21600, 10800)
+                ,new IntPoint(-2147483645, -2147483642)
+                ,new IntPoint(-2147483645, -2147483647)
+                ,new IntPoint(-2147483640, 0)};
 		sprrVa.spr___11=new spraxa[]{new spraxa(24576, (short)sprpWa.spr___6.spr__(), (short)sprpWa.spr_____35.spr__(), 0) ,new spraxa(24576, (short)sprpWa.spr___18.spr__(), (short)sprpWa.spr_____35.spr__(), 0) ,new spraxa(40960 , (short)sprpWa.spr_____30.spr__() , 0 , (short)sprpWa.spr_____35.spr__()),new spraxa(40960 , (short)sprpWa.spr___2.spr__() , 0 
                  ,(short)sprpWa.spr_____35.spr__()), new spraxa(8193, 1024, 2, 1) ,new spraxa(8193, (short)sprpWa.spr_____35.spr__(), 2, 1) ,new spraxa(32768 , 10800 , 0 , (short)sprpWa.spr_____35.spr__()), new spraxa(32768 , 21600 , 0 , 1030), new spraxa(40960 , (short)sprpWa.spr___2.spr__() , 0 
         ,1029) ,new spraxa(8193, (short)sprpWa.spr_____35.spr__() , 1 , 3) ,new spraxa(24576, 1033, (short)sprpWa.spr_____35.spr__(), 0) ,new spraxa(24576, (short)sprpWa.spr___6.spr__(), 1034, 0), new spraxa(24576 , (short)sprpWa.spr___18.spr__() , 1033 
         , 0) ,new spraxa(40960, (short)sprpWa.spr___2.spr__(), 0, 1034)
         ,new spraxa(40960, (short)sprpWa.spr_____30.spr__(), 0, 1033)}; 
-		sprrVa.spr___13=new ShapeTextRect[]{new ShapeTextRect(new sprbHC(-2147483637, -2147483636), new sprbHC(-2147483635, -2147483634))};
-		sprrVa.spr___14=new sprbHC[]{new sprbHC(10800, 0), new sprbHC(0, 10800), new sprbHC(10800, 21600), new sprbHC(21600, 10800)};
+		sprrVa.spr___13=new ShapeTextRect[]{new ShapeTextRect(new IntPoint(-2147483637, -2147483636), new IntPoint(-2147483635, -2147483634))};
+		sprrVa.spr___14=new IntPoint[]{new IntPoint(10800, 0), new IntPoint(0, 10800), new IntPoint(10800, 21600), new IntPoint(21600, 10800)};
 
 	}
 }

@@ -21,7 +21,7 @@ public final class sprrWa
     }
 
     /** The plot area of a 3-D pie: the area left after the title and the legend, fitted as spr___65 fits it. Other types keep it. */
-    public static void spr___62(sprvxa chart, sprcEC[] barArea)
+    public static void spr___62(sprvxa chart, IntRectangle[] barArea)
     {
         if (isPie3D(chart))
         {
@@ -33,15 +33,15 @@ public final class sprrWa
      * Fits a pie into barArea[0], inset by inset on every side: the widest ellipse that, seen from
      * the chart's elevation, fits the area, centred in it.
      */
-    public static void spr___65(sprcEC[] barArea, sprvxa chart, int inset)
+    public static void spr___65(IntRectangle[] barArea, sprvxa chart, int inset)
     {
-        sprcEC area = barArea[0];
+        IntRectangle area = barArea[0];
         int width = Math.max(0, area.spr___86() - inset * 2);
         int height = Math.max(0, area.spr___39() - inset * 2);
         double flat = Math.sin(Math.toRadians(elevation(chart)));
         int diameter = (int) Math.min(width, flat > 0 ? height / flat : width);
         int ellipseHeight = (int) Math.round(diameter * flat);
-        barArea[0] = new sprcEC(area.spr___6() + inset + (width - diameter) / 2,
+        barArea[0] = new IntRectangle(area.spr___6() + inset + (width - diameter) / 2,
                 area.spr_____2() + inset + (height - ellipseHeight) / 2, diameter, ellipseHeight);
     }
 
@@ -71,7 +71,7 @@ public final class sprrWa
             colors[i] = fill == sprNHC.spr___2 ? pie._sliceColors[i % pie._sliceColors.length] : fill;
             texts[i] = "";
         }
-        sprcEC area = chart.spr___14().spr___18;
+        IntRectangle area = chart.spr___14().spr___18;
         pie.left = area.spr___6();
         pie.top = area.spr_____2();
         pie.width = area.spr___86();

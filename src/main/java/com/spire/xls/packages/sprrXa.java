@@ -110,7 +110,7 @@ public class sprrXa implements sprwA
             return null;
         }
         sprNHC c = active ? altColor : color;
-        return new sprfdC(sprNHC.spr___66(c.spr___86() & 255, (int) ((c.spr___75() & 255) * colorFactor),
+        return new DrawingSolidBrush(sprNHC.spr___66(c.spr___86() & 255, (int) ((c.spr___75() & 255) * colorFactor),
                 (int) ((c.spr___11() & 255) * colorFactor), (int) ((c.spr___9() & 255) * colorFactor)));
     }
 

@@ -16,7 +16,7 @@ public class sprrYa
 		TextAlignType memory = richText.spr___2();
 		InMemoryStream mem = new InMemoryStream();
 
-		sprfmc htmlWriter = new sprfmc(mem, CodePageEncoding.spr___3());
+		TextXmlWriter htmlWriter = new TextXmlWriter(mem, CodePageEncoding.spr___3());
 		if (richText.spr___17() != null)
 		{
 			int j = 0;
@@ -143,7 +143,7 @@ public class sprrYa
 		}
 	}
 
-	private static void writeText(sprfmc htmlWriter, String text, int startIndex, int endIndex)
+	private static void writeText(TextXmlWriter htmlWriter, String text, int startIndex, int endIndex)
 	{
 		char[] chars = text.toCharArray();
 		StringBuilder buf = new StringBuilder();
@@ -322,7 +322,7 @@ public class sprrYa
 
 		InMemoryStream mem = new InMemoryStream();
 
-		sprfmc htmlWriter = new sprfmc(mem, CodePageEncoding.spr___3());
+		TextXmlWriter htmlWriter = new TextXmlWriter(mem, CodePageEncoding.spr___3());
 		if (cell.spr_____30())
 		{
 			sprDra[] fontSettings = cell.spr___85();

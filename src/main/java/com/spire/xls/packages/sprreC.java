@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigDecimal;
 
 @sprVe
-public abstract class sprreC implements sprbc
+public abstract class sprreC implements Disposable
 {
 
     public void spr___2(double d)

@@ -23,14 +23,14 @@ public class sprrea extends sprrh
         }
         if (obj != null)
         {
-            return new sprrea(sprfha.spr___76(obj));
+            return new sprrea(Asn1Sequence.spr___76(obj));
         } else
         {
             return null;
         }
     }
 
-    private sprrea(sprfha sequence)
+    private sprrea(Asn1Sequence sequence)
     {
         if (sequence.spr__() != 2)
         {
@@ -39,7 +39,7 @@ public class sprrea extends sprrh
         spr___3 = (ObjectIdentifier)sequence.spr___69(0);
         try
         {
-            spr___2 = spraI.spr___17(sequence.spr___69(1).spr___22().spr___65(""));
+            spr___2 = Asn1Primitive.spr___17(sequence.spr___69(1).spr___22().spr___65(""));
         }
         catch (IOException _ex)
         {
@@ -53,9 +53,9 @@ public class sprrea extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(spr___3);
         vector.spr__(spr___2);
         return new sproha(vector);

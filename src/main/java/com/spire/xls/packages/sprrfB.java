@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprrfB extends spreaB<sprBBB>
+public class sprrfB extends StyleSheetProperty<sprBBB>
 {
     @Override
     public sprBBB spr___76(IGenericList<sprqaB> arrayData)
@@ -32,7 +32,7 @@ public class sprrfB extends spreaB<sprBBB>
     }
 
     @Override
-    public spreaB<sprBBB> spr___78()
+    public StyleSheetProperty<sprBBB> spr___78()
     {
         return new sprrfB();
     }

@@ -8,7 +8,7 @@ public class sprrfa extends sprrh
         return spr___3;
     }
 
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         if (spr___3 != null)
         {
@@ -31,13 +31,13 @@ public class sprrfa extends sprrh
         {
             return (sprrfa)obj;
         }
-        if (obj instanceof sprfha)
+        if (obj instanceof Asn1Sequence)
         {
             return new sprrfa(sprHea.spr__(obj));
         }
-        if ((obj instanceof spraia) && ((spraia)obj).spr___62() == 0)
+        if ((obj instanceof Asn1TaggedObject) && ((Asn1TaggedObject)obj).spr___62() == 0)
         {
-            return new sprrfa(spruEa.spr__((spraia)obj, false));
+            return new sprrfa(spruEa.spr__((Asn1TaggedObject)obj, false));
         } else
         {
             throw new IllegalArgumentException((new StringBuilder()).insert(0, sprsgA.spr___17("")).append(obj.getClass().getName()).toString());
@@ -49,9 +49,9 @@ public class sprrfa extends sprrh
         return spr___2;
     }
 
-    public static sprrfa spr___68(spraia taggedObject, boolean explicit)
+    public static sprrfa spr___68(Asn1TaggedObject taggedObject, boolean explicit)
     {
-        return spr___17(sprfha.spr___74(taggedObject, explicit));
+        return spr___17(Asn1Sequence.spr___74(taggedObject, explicit));
     }
 
     public sprrfa(sprHea sequence)

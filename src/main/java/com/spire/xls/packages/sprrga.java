@@ -10,13 +10,13 @@ public class sprrga extends sproha
         super(read(contents));
     }
 
-    private static sprgGa read(byte[] contents)
+    private static Asn1EncodableVector read(byte[] contents)
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         try
         {
             sprbGa in = new sprbGa(contents);
-            spraI element;
+            Asn1Primitive element;
             while ((element = in.spr___67()) != null)
             {
                 elements.spr__(element);

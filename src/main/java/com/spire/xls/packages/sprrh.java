@@ -9,10 +9,10 @@ import java.io.IOException;
  */
 public abstract class sprrh implements spri
 {
-    public abstract spraI spr___22();
+    public abstract Asn1Primitive spr___22();
 
     /** The object in its primitive form (as spr___22 gives it). */
-    public spraI spr___8()
+    public Asn1Primitive spr___8()
     {
         return spr___22();
     }
@@ -26,7 +26,7 @@ public abstract class sprrh implements spri
     /** The encoding of the object in the named encoding (the DER encoding is written for all). */
     public byte[] spr___65(String encoding) throws IOException
     {
-        spraI primitive = spr___22();
+        Asn1Primitive primitive = spr___22();
         if (primitive != this)
         {
             return primitive.spr___65(encoding);
@@ -39,7 +39,7 @@ public abstract class sprrh implements spri
     /** Writes the encoding of the object: a primitive that can be encoded writes its own. */
     public void spr___75(Asn1OutputStream out) throws IOException
     {
-        spraI primitive = spr___22();
+        Asn1Primitive primitive = spr___22();
         if (primitive == this)
         {
             throw new IOException("No encoding is known for " + getClass().getName());

@@ -44,7 +44,7 @@ public class sprrkA
         List<String> values = new ArrayList<String>();
         for (int i = 0; i < array.spr___3(); i++)
         {
-            sprad item = array.spr___68(i);
+            PdfObject item = array.spr___68(i);
             if (item instanceof sprtMA)
             {
                 values.add(((sprtMA) item).spr___80());

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The area format of a chart element (its interior): how it is filled (sprYqa: none, automatic or
  * its own), its foreground and background colours, whether a negative value inverts them, its
- * transparency, and its fill (spreRa: solid, pattern, picture, texture or gradient), made when
+ * transparency, and its fill (FillFormat: solid, pattern, picture, texture or gradient), made when
  * first asked for. spr___2 is the element the area belongs to.
  */
 public class sprrpa
@@ -17,7 +17,7 @@ public class sprrpa
     private sprNHC backColor = sprNHC.spr___2;
     private boolean invertIfNegative;
     private double transparency;
-    private spreRa fill;
+    private FillFormat fill;
 
     public sprrpa(sprfPa chart, Object parent)
     {
@@ -32,11 +32,11 @@ public class sprrpa
     }
 
     /** The fill of the area. */
-    public spreRa spr__()
+    public FillFormat spr__()
     {
         if (fill == null)
         {
-            fill = new spreRa(this);
+            fill = new FillFormat(this);
         }
         return fill;
     }

@@ -168,7 +168,7 @@ public class sprsCb implements sprzB {
         sprTUc.spr___93().spr___10(savedState);
     }
 
-    private void checkOcgVisibility(sprgrA element, sprad ocgs) {
+    private void checkOcgVisibility(sprgrA element, PdfObject ocgs) {
         PdfDictionaryBase ocgDictionary;
         if ((ocgDictionary = sprwqB.spr___24(ocgs, PdfDictionaryBase.class)).spr___85("Name")) {
             if (sprwqB.spr___24(ocgDictionary.spr___89("Name"), sprtMA.class) != null) {
@@ -405,14 +405,14 @@ public class sprsCb implements sprzB {
                 if (visible) {
                     spr___93().spr____();
                 }
-                spr___65(sprbHC.spr___68(new sprbHC()));
+                spr___65(IntPoint.spr___68(new IntPoint()));
                 break;
             case 47:
             case 48:
                 if (visible) {
                     spr___93().spr_____35();
                 }
-                spr___65(sprbHC.spr___68(new sprbHC()));
+                spr___65(IntPoint.spr___68(new IntPoint()));
                 break;
             case 49:
                 applyCurveY(operands);
@@ -716,7 +716,7 @@ public class sprsCb implements sprzB {
                     new spriCb() {
 
                         @Override
-                        public sprSVA spr___73(sprad pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA type3FontGraphics, float[] glyphSize) {
+                        public sprSVA spr___73(PdfObject pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA type3FontGraphics, float[] glyphSize) {
                             return sprsCb.this.spr___109(pdfObject, fontObject, matrix, type3FontGraphics, glyphSize);
                         }
 
@@ -841,7 +841,7 @@ public class sprsCb implements sprzB {
         spr___93().spr___78().spr__().spr___67().spr___64(dx, dy);
     }
 
-    private void applyGraphicsParam(String key, sprad value) {
+    private void applyGraphicsParam(String key, PdfObject value) {
         double ret = 0;
         int num = 0;
         if (value instanceof sprjoA) {
@@ -972,7 +972,7 @@ public class sprsCb implements sprzB {
                     }
                     break;
                 case 73:
-                    sprad softMask;
+                    PdfObject softMask;
                     if ((softMask = CrossReferenceTable.spr___3(value)) != null) {
                         if (!(softMask instanceof sprtNA) && softMask instanceof PdfDictionaryBase) {
                             applySoftMask(spr___93(), softMask);
@@ -982,7 +982,7 @@ public class sprsCb implements sprzB {
                     spr___93().spr___78().spr___10();
                     return;
                 case 74:
-                    sprad blendMode = CrossReferenceTable.spr___3(value);
+                    PdfObject blendMode = CrossReferenceTable.spr___3(value);
                     applyBlendMode(state, blendMode);
                     break;
                 default:
@@ -992,7 +992,7 @@ public class sprsCb implements sprzB {
     }
 
 
-    private static void applyBlendMode(sprzb gsState, sprad blendMode) {
+    private static void applyBlendMode(sprzb gsState, PdfObject blendMode) {
         if (blendMode != null) {
             String modeName = "Normal";
 
@@ -1063,12 +1063,12 @@ public class sprsCb implements sprzB {
         }
     }
 
-    private void applySoftMask(sprQAb context, sprad smask) {
+    private void applySoftMask(sprQAb context, PdfObject smask) {
         PdfDictionaryBase maskDictionary = sprwqB.spr___24(smask, PdfDictionaryBase.class);
         sprgrA group = null;
         sprKC alphaMask = null;
         if (maskDictionary.spr___85("")) {
-            sprad groupEntry;
+            PdfObject groupEntry;
             groupEntry = (maskDictionary
                     .spr___89(""));
             sprpnA groupStream = null;
@@ -1137,7 +1137,7 @@ public class sprsCb implements sprzB {
     private void applyCtm(sprmGC matrix) {
         spr___93().spr___76(
                 matrix.spr___68());
-        this.spr___65(sprbHC.spr___68(sprbHC.spr___3));
+        this.spr___65(IntPoint.spr___68(IntPoint.spr___3));
         spr_ = true;
     }
 
@@ -1213,7 +1213,7 @@ public class sprsCb implements sprzB {
                             patternDict.spr___89(""),
                             sprinA.class).spr___67(),
                     PdfDictionaryBase.class);
-            sprad children;
+            PdfObject children;
             String typeName = "";
             if (sprwqB.spr___24(resourceDict.spr___89("Type"),
                     sprtNA.class) != null) {
@@ -1234,7 +1234,7 @@ public class sprsCb implements sprzB {
                         if (children instanceof PdfArray) {
                             Iterator items = sprwqB.spr___24(children, PdfArray.class).iterator();
                             while (items.hasNext()) {
-                                checkOcgVisibility(element, (sprad) items.next());
+                                checkOcgVisibility(element, (PdfObject) items.next());
                             }
                         }
                     } else {
@@ -1525,13 +1525,13 @@ public class sprsCb implements sprzB {
                                     .iterator(); iterInner.hasNext(); ) {
                                 KeyValuePair item = (KeyValuePair) iterInner.next();
                                 applyGraphicsParam(((sprtNA) item.getKey()).spr___68(),
-                                        (sprad) item.getValue());
+                                        (PdfObject) item.getValue());
                             }
                         }
                         continue;
                     }
                     applyGraphicsParam(name,
-                            sprwqB.spr___24(states.get_Item(name), sprad.class));
+                            sprwqB.spr___24(states.get_Item(name), PdfObject.class));
                 }
             }
         }
@@ -1577,7 +1577,7 @@ public class sprsCb implements sprzB {
                 }
                 sprJDC tilingPattern = new sprJDC(
                         tileCanvas);
-                sprad matrixEntry;
+                PdfObject matrixEntry;
                 if ((matrixEntry = patternObj.spr___17("Matrix")) instanceof PdfArray) {
                     PdfArray matrixArray = sprwqB.spr___24(matrixEntry, PdfArray.class);
                     tilingPattern.spr___45(
@@ -1793,7 +1793,7 @@ public class sprsCb implements sprzB {
 
     private Dictionary<String, Object> getDictionaryEntries(PdfDictionaryBase resourceDictionary, String key) {
         Dictionary entries = new Dictionary();
-        sprad entry;
+        PdfObject entry;
         if (resourceDictionary != null && (entry = resourceDictionary.spr___89(key)) != null) {
             PdfDictionaryBase dict;
             if (entry instanceof sprinA) {
@@ -1834,7 +1834,7 @@ public class sprsCb implements sprzB {
                 PdfDictionaryBase shadingsDict = new PdfDictionaryBase();
                 shadingsDict.spr___97().addItem(new sprtNA("Shading"),
                         sprwqB.spr___24(xObjResources.spr__("Shading"),
-                                sprad.class));
+                                PdfObject.class));
                 shadingMap = getDictionaryEntries(shadingsDict, "Shading");
             } else {
                 if (spr_____31.spr___76() == null) {
@@ -1852,11 +1852,11 @@ public class sprsCb implements sprzB {
                                         sprwqB.spr___24(
                                                 shadingMap
                                                         .get_Item(shadingName),
-                                                sprad.class)),
+                                                PdfObject.class)),
                                 PdfDictionaryBase.class);
                         if (shadingDict != null
                                 && shadingDict.spr___85("ShadingType")) {
-                            sprad colorSpaceEntry;
+                            PdfObject colorSpaceEntry;
                             if ((colorSpaceEntry = shadingDict
                                     .spr___89("ColorSpace")) != null
                                     && colorSpaceEntry instanceof sprinA) {
@@ -2247,7 +2247,7 @@ public class sprsCb implements sprzB {
                 }
             }
             if (annot.spr___85("")) {
-                sprad apDict;
+                PdfObject apDict;
                 if (((apDict = annot
                         .spr___89(""))) instanceof sprinA) {
 
@@ -2277,7 +2277,7 @@ public class sprsCb implements sprzB {
                 }
             }
             boolean isActionQuitName = false;
-            sprad action;
+            PdfObject action;
             if (annot.spr___85("")) {
                 if ((action = annot.spr___89("")) instanceof sprtNA) {
                     sprtNA name = (sprtNA) (action);
@@ -2419,7 +2419,7 @@ public class sprsCb implements sprzB {
         renderer.processTextSegment(tokenType, structure, decodedText, increaseWidth);
     }
 
-    public sprSVA spr___109(sprad pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
+    public sprSVA spr___109(PdfObject pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
         if (spr___93().spr___78().spr__().spr___62() != sproQA.spr___7 &&
                 spr___93().spr___78().spr__().spr___62() != sproQA.spr__) {
             try {
@@ -2475,10 +2475,10 @@ public class sprsCb implements sprzB {
                 for (Iterator iter = acroForm.spr___97()
                         .iterator(); iter.hasNext(); ) {
                     KeyValuePair item = (KeyValuePair) iter.next();
-                    sprad plainValue;
+                    PdfObject plainValue;
                     if (!("XObject".equals(((sprtNA) item.getKey()).spr___68()))
                             && !("Font".equals(((sprtNA) item.getKey()).spr___68()))) {
-                        if ((plainValue = (sprad) item.getValue()) instanceof sprinA) {
+                        if ((plainValue = (PdfObject) item.getValue()) instanceof sprinA) {
                             plainValue =
                                     sprwqB.spr___24(plainValue,
                                             sprinA.class).spr___67();
@@ -2488,7 +2488,7 @@ public class sprsCb implements sprzB {
                                         .getKey()).spr___68(), plainValue);
                     } else {
                         PdfDictionaryBase group;
-                        if ((plainValue = (sprad) item.getValue()) instanceof sprinA) {
+                        if ((plainValue = (PdfObject) item.getValue()) instanceof sprinA) {
                             group =
                                     sprwqB.spr___24(sprwqB.spr___24(plainValue,
                                             sprinA.class).spr___67(), PdfDictionaryBase.class);
@@ -2501,8 +2501,8 @@ public class sprsCb implements sprzB {
                              group.spr___97().iterator(); iter1
                                      .hasNext(); ) {
                             KeyValuePair item1 = (KeyValuePair) iter1.next();
-                            sprad plainValue1 =
-                                    (sprad) item1.getValue();
+                            PdfObject plainValue1 =
+                                    (PdfObject) item1.getValue();
                             if (plainValue1 instanceof sprinA) {
                                 plainValue1 =
                                         sprwqB.spr___24(plainValue1,

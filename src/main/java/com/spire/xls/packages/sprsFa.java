@@ -21,7 +21,7 @@ public abstract class sprsFa implements sprCc
             }
             try
             {
-                return spraI.spr___17(data);
+                return Asn1Primitive.spr___17(data);
             }
             catch (IOException | RuntimeException e)
             {

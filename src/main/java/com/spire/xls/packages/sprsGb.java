@@ -26,7 +26,7 @@ public class sprsGb extends sprmGb {
      * @param reader Data reader.
      */
     @Override
-    public void spr___3(spravA reader) {
+    public void spr___3(BinaryStreamReader reader) {
         // The count is stored at the end of the block
         reader.spr___17().spr___64(reader.spr___17().spr___72() + 0x1FF);
         try {

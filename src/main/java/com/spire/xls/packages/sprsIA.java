@@ -11,7 +11,7 @@ public final class sprsIA
     {
     }
 
-    public static void spr__(sprfmc writer, sprika text, String styleName)
+    public static void spr__(TextXmlWriter writer, sprika text, String styleName)
     {
         String content = text == null || text.spr___67() == null ? "" : text.spr___67();
         String[] lines = content.replace("\r\n", "\n").replace('\r', '\n').split("\n", -1);

@@ -61,7 +61,7 @@ public class sprsVb extends sprhWb implements sprlD
         }
     }
 
-    public sprsVb(sprbf serviceLocator)
+    public sprsVb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

@@ -9,7 +9,7 @@ public class sprsZa
 {
     private sprmGC transform = new sprmGC();
     private sprvDC clip = new sprvDC();
-    private sprbHC origin = new sprbHC();
+    private IntPoint origin = new IntPoint();
 
     public sprmGC spr___63()
     {
@@ -31,12 +31,12 @@ public class sprsZa
         clip = value;
     }
 
-    public sprbHC spr___62()
+    public IntPoint spr___62()
     {
         return origin;
     }
 
-    public void spr___65(sprbHC value)
+    public void spr___65(IntPoint value)
     {
         origin = value;
     }

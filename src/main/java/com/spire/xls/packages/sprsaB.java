@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The style property (key sprggB.spr_____88) whose value is a sprhBB, which holds nothing that its
  * callers read: the property keeps a fresh one, by default and when it is read from its tokens.
  */
-public class sprsaB extends spreaB<sprhBB>
+public class sprsaB extends StyleSheetProperty<sprhBB>
 {
     public sprsaB(sprhBB value)
     {
@@ -23,7 +23,7 @@ public class sprsaB extends spreaB<sprhBB>
     }
 
     @Override
-    public spreaB<sprhBB> spr___78()
+    public StyleSheetProperty<sprhBB> spr___78()
     {
         return new sprsaB();
     }

@@ -654,14 +654,14 @@ public class sprscb {
         return result;
     }
 
-    public static String getDictString(sprad object, String key) throws com.spire.ms.System.Exception {
+    public static String getDictString(PdfObject object, String key) throws com.spire.ms.System.Exception {
         PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
             dict = sprwqB.spr___24(sprwqB.spr___24(object, sprinA.class).spr___67(), PdfDictionaryBase.class);
         }
 
         if (dict.spr___85(key)) {
-            sprad dobj = dict.spr___89(key);
+            PdfObject dobj = dict.spr___89(key);
             if (dobj instanceof sprtNA) {
                 return sprwqB.spr___24(dobj, sprtNA.class).spr___68();
             }
@@ -714,7 +714,7 @@ public class sprscb {
         int width = source.spr___24();
         int height = source.spr___21();
         dest = new sprXgC(width, height, 2498570);
-        sprcEC bounds = new sprcEC(0, 0, width, height);
+        IntRectangle bounds = new IntRectangle(0, 0, width, height);
         boolean flag = false;
         maskData = mask.spr___124(bounds, 1, 2498570);
         sourceData = source.spr___124(bounds, 1, 2498570);
@@ -825,7 +825,7 @@ public class sprscb {
         int w = bmp.spr___24();
         int h = bmp.spr___21();
         sprXgC dst = new sprXgC(w, h, 2498570);
-        sprcEC rect = new sprcEC(0, 0, w, h);
+        IntRectangle rect = new IntRectangle(0, 0, w, h);
         sprsgC srcData = bmp.spr___124(rect, 1, 2498570);
         sprsgC dstData = dst.spr___124(rect, 2, 2498570);
         int strideUsed = w * 4;
@@ -874,7 +874,7 @@ public class sprscb {
     }
 
     private byte[] markPixel(sprXgC b) {
-        sprsgC data = b.spr___124(new sprcEC(0, 0, b.spr___24(), b.spr___21()), 2, b.spr___128());
+        sprsgC data = b.spr___124(new IntRectangle(0, 0, b.spr___24(), b.spr___21()), 2, b.spr___128());
         byte[] pix = new byte[data.spr___21() * data.spr___64()];
         sprazc.spr___110(data.spr__(), pix, 0, pix.length);
         pix[5 * data.spr___64() + 5] = 1;
@@ -887,7 +887,7 @@ public class sprscb {
         int w = img.spr___24();
         int h = img.spr___21();
         sprXgC bmp = new sprXgC(w, h, 196865);
-        sprsgC data = bmp.spr___124(new sprcEC(0, 0, w, h), 3, 196865);
+        sprsgC data = bmp.spr___124(new IntRectangle(0, 0, w, h), 3, 196865);
         byte[] bytes = new byte[(w + 7) / 8];
 
         for (int y = 0; y < h; ++y) {
@@ -917,7 +917,7 @@ public class sprscb {
         lexerPos[0] = 0;
     }
 
-    public static sprad spr___70(sprad object, String key) throws com.spire.ms.System.Exception {
+    public static PdfObject spr___70(PdfObject object, String key) throws com.spire.ms.System.Exception {
         PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
             sprinA ref = sprwqB.spr___24(object, sprinA.class);
@@ -1044,7 +1044,7 @@ public class sprscb {
             alpha = 1.0F;
         }
 
-        sprcEC rect = new sprcEC(0, 0, src.spr___24(), src.spr___21());
+        IntRectangle rect = new IntRectangle(0, 0, src.spr___24(), src.spr___21());
         int width = src.spr___24();
         int height = src.spr___21();
         sprsgC srcData = src.spr___124(rect, 1, 2498570);
@@ -1084,7 +1084,7 @@ public class sprscb {
     }
 
     public static sprphC applyMaskWithMatte(sprXgC source, sprLbb mask, byte[] color) throws com.spire.ms.System.Exception {
-        sprcEC rect = new sprcEC(0, 0, source.spr___24(), source.spr___21());
+        IntRectangle rect = new IntRectangle(0, 0, source.spr___24(), source.spr___21());
         int width = source.spr___24();
         int height = source.spr___21();
         sprsgC srcData = source.spr___124(rect, 1, 2498570);
@@ -1139,7 +1139,7 @@ public class sprscb {
         int width = source.spr___24();
         int height = source.spr___21();
         dest = new sprXgC(width, height, 2498570);
-        sprcEC bounds = new sprcEC(0, 0, width, height);
+        IntRectangle bounds = new IntRectangle(0, 0, width, height);
         boolean fakeMask = false;
         if (mask.spr___128() == 198659) {
             fakeMask = true;
@@ -1241,7 +1241,7 @@ public class sprscb {
         }
     }
 
-    public static byte[] toByteArray(sprad val) throws com.spire.ms.System.Exception {
+    public static byte[] toByteArray(PdfObject val) throws com.spire.ms.System.Exception {
         byte[] returnBytes = null;
         if (val == null) {
             return returnBytes;
@@ -1255,7 +1255,7 @@ public class sprscb {
                 returnBytes = new byte[array.spr___3()];
 
                 for (int i = 0; i < returnBytes.length; ++i) {
-                    sprad pObj = array.spr___68(i);
+                    PdfObject pObj = array.spr___68(i);
                     if (pObj instanceof sprinA) {
                         pObj = sprwqB.spr___24(array.spr___68(i), sprinA.class).spr___67();
                     }
@@ -1392,7 +1392,7 @@ public class sprscb {
         int width = source.spr___24();
         int height = source.spr___21();
         dest = new sprXgC(width, height, 2498570);
-        sprcEC bounds = new sprcEC(0, 0, width, height);
+        IntRectangle bounds = new IntRectangle(0, 0, width, height);
         bmpData = source.spr___124(bounds, 1, 2498570);
         destData = dest.spr___124(bounds, 2, 2498570);
         int len = decode.spr___73().size();
@@ -1590,9 +1590,9 @@ public class sprscb {
         int width = argbImage.spr___24();
         int height = argbImage.spr___21();
         sprXgC bmp = new sprXgC(width, height, 198659);
-        sprcEC rect = new sprcEC(0, 0, width, height);
+        IntRectangle rect = new IntRectangle(0, 0, width, height);
         sprsgC srcData = srcBmp.spr___124(rect, 3, argbImage.spr___128());
-        sprcEC rect2 = new sprcEC(0, 0, width, height);
+        IntRectangle rect2 = new IntRectangle(0, 0, width, height);
         sprsgC dstData = bmp.spr___124(rect2, 3, bmp.spr___128());
         sprsgC imgData = dstData;
         sprbEC iPtr = dstData.spr__();

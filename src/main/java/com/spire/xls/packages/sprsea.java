@@ -8,7 +8,7 @@ import java.util.Arrays;
  * An ASN.1 INTEGER: its value (spr___71, also spr___2). It is encoded as a primitive INTEGER
  * (tag 0x02) of the value's two's-complement octets.
  */
-public class sprsea extends spraI
+public class sprsea extends Asn1Primitive
 {
     private final byte[] bytes;
 
@@ -48,20 +48,20 @@ public class sprsea extends spraI
         {
             try
             {
-                return spr___62(spraI.spr___17((byte[]) obj));
+                return spr___62(Asn1Primitive.spr___17((byte[]) obj));
             }
             catch (IOException e)
             {
                 throw new IllegalArgumentException("The bytes encode no integer: " + e.getMessage(), e);
             }
         }
-        if (obj instanceof spraia)
+        if (obj instanceof Asn1TaggedObject)
         {
-            return spr___62(((spraia) obj).spr___6());
+            return spr___62(((Asn1TaggedObject) obj).spr___6());
         }
         if (obj instanceof spri)
         {
-            spraI primitive = ((spri) obj).spr___22();
+            Asn1Primitive primitive = ((spri) obj).spr___22();
             if (primitive instanceof sprsea)
             {
                 return (sprsea) primitive;
@@ -71,9 +71,9 @@ public class sprsea extends spraI
     }
 
     /** The integer that a tagged object holds (tagged explicitly) or is (tagged implicitly). */
-    public static sprsea spr__(spraia obj, boolean explicit)
+    public static sprsea spr__(Asn1TaggedObject obj, boolean explicit)
     {
-        spraI value = obj.spr___6();
+        Asn1Primitive value = obj.spr___6();
         if (explicit || value instanceof sprsea)
         {
             return spr___62(value);

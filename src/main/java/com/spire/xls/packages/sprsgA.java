@@ -4,8 +4,8 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * Writes the package parts that every saved workbook package holds: a relationships part
- * (spr___22, from spraFA entries), the content types part (spr___2, from the context's defaults
- * and overrides, spreIA entries) and the theme part (spr__, from the workbook's theme: its name and
+ * (spr___22, from PackageRelationship entries), the content types part (spr___2, from the context's defaults
+ * and overrides, ContentTypeEntry entries) and the theme part (spr__, from the workbook's theme: its name and
  * colour scheme). spr___17 once decoded hidden strings: it returns its argument unchanged.
  */
 public final class sprsgA
@@ -26,13 +26,13 @@ public final class sprsgA
     }
 
     /** Writes a relationships part. */
-    public static void spr___22(sprfmc writer, ArrayList relations)
+    public static void spr___22(TextXmlWriter writer, ArrayList relations)
     {
         writer.spr___3(true);
         writer.spr___24(null, "Relationships", RELATIONSHIPS_NS);
         for (int i = 0; i < relations.size(); i++)
         {
-            spraFA relation = (spraFA)relations.get(i);
+            PackageRelationship relation = (PackageRelationship)relations.get(i);
             writer.spr___24(null, "Relationship", RELATIONSHIPS_NS);
             writer.spr___86("Id", relation.spr__);
             writer.spr___86("Type", relation.spr___9);
@@ -45,7 +45,7 @@ public final class sprsgA
     }
 
     /** Writes the content types part: the defaults by extension, then the overrides by part. */
-    public static void spr___2(sprGeA context, sprfmc writer)
+    public static void spr___2(sprGeA context, TextXmlWriter writer)
     {
         ArrayList entries = context.spr_____32;
         writer.spr___3(true);
@@ -54,7 +54,7 @@ public final class sprsgA
         {
             for (int i = 0; i < entries.size(); i++)
             {
-                spreIA entry = (spreIA)entries.get(i);
+                ContentTypeEntry entry = (ContentTypeEntry)entries.get(i);
                 if (entry.spr___2 != (pass == 0))
                     continue;
                 if (entry.spr___2)
@@ -78,7 +78,7 @@ public final class sprsgA
      * Writes the theme part: the workbook theme's name and colour scheme, with the Office font
      * scheme and a plain format scheme.
      */
-    public static void spr__(sprGeA context, sprfmc writer)
+    public static void spr__(sprGeA context, TextXmlWriter writer)
     {
         sprqDA theme = context.spr___14.spr___12;
         writer.spr___3(true);
@@ -124,7 +124,7 @@ public final class sprsgA
         writer.spr___6();
     }
 
-    private static void writeFont(sprfmc writer, String name, String typeface)
+    private static void writeFont(TextXmlWriter writer, String name, String typeface)
     {
         writer.spr___24("a", name, DRAWING_NS);
         String[] scripts = {"latin", "ea", "cs"};
@@ -138,7 +138,7 @@ public final class sprsgA
     }
 
     // three styles of a list, each a fill (or a line holding one) of the placeholder colour
-    private static void writeStyles(sprfmc writer, String list, String wrapper)
+    private static void writeStyles(TextXmlWriter writer, String list, String wrapper)
     {
         writer.spr___24("a", list, DRAWING_NS);
         for (int i = 0; i < 3; i++)

@@ -61,7 +61,7 @@ public class sprsib
   }
 
   @Override
-  public void spr___3(spravA reader)
+  public void spr___3(BinaryStreamReader reader)
   {
     int value = 0;
     try

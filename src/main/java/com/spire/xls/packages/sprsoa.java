@@ -159,7 +159,7 @@ public class sprsoa {
     }
 
     /** The area of a reference token, or the cell that a tExp or tTbl token names. */
-    public sproNa spr___68(sprema context) {
+    public sproNa spr___68(CalculationContext context) {
         int token = data[pos] & 0xFF;
         if (token == 0x01 || token == 0x02) {
             sproNa cell;
@@ -217,7 +217,7 @@ public class sprsoa {
     }
 
     /** The #REF! error of a reference token that points to no cells (a deleted reference). */
-    public ParsedFormulaNode spr___67(sprema context) {
+    public ParsedFormulaNode spr___67(CalculationContext context) {
         int token = data[pos] & 0xFF;
         ExternSheetEntry sheets = null;
         switch (token & 0x1F) {

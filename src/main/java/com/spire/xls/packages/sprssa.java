@@ -130,7 +130,7 @@ public final class sprssa {
         // Example: a box 20 high puts the square 4 below the box's top.
         RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
         // spr___64 picks the fill: a sprjhC built with 12 and two colors when it equals
-        // sprbSa.spr___9, a solid sprfdC otherwise.
+        // sprbSa.spr___9, a solid DrawingSolidBrush otherwise.
         if(shape.spr___64() == sprbSa.spr___9)
         {
             GdiBrush brush = new sprjhC(12,sprNHC.spr_______23(),sprNHC.spr_____53());
@@ -138,7 +138,7 @@ public final class sprssa {
         }
         else
         {
-            GdiBrush brush = new sprfdC(sprNHC.spr_____53());
+            GdiBrush brush = new DrawingSolidBrush(sprNHC.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         if(shape.spr___64() == sprbSa.spr__)
@@ -148,11 +148,11 @@ public final class sprssa {
             // runs from offset (3,6) to (5,8), then on to (7,4).
             path.spr___145(sizeRectangle.spr___77() + 3,sizeRectangle.spr____() + 6,sizeRectangle.spr___77() + 5,sizeRectangle.spr____() + 8);
             path.spr___145(sizeRectangle.spr___77() + 5,sizeRectangle.spr____() + 8,sizeRectangle.spr___77() + 7,sizeRectangle.spr____() + 4);
-            spraFC pen = new spraFC(sprNHC.spr_______23(),0.5f);
+            DrawingPen pen = new DrawingPen(sprNHC.spr_______23(),0.5f);
             g.spr___167(pen,path);
         }
         // The outline is drawn after the fill so the fill cannot cover it.
-        spraFC pen = new spraFC(sprNHC.spr_______23(),0.5f);
+        DrawingPen pen = new DrawingPen(sprNHC.spr_______23(),0.5f);
         g.spr___198(pen,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         // textSize is measured from the text before any wrapping. Its spr___69 serves below as the
         // height of one line.
@@ -211,7 +211,7 @@ public final class sprssa {
         // back afterwards so drawing after this method is not limited to labelRect.
         RectangleF prevClip = g.spr___31();
         g.spr___12(labelRect);
-        g.spr___125(shape.spr___3(),shape.spr__(),new sprfdC(shape.spr___67()),labelRect.spr___62());
+        g.spr___125(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
     }
     /**
@@ -258,7 +258,7 @@ public final class sprssa {
             shape.spr___66().spr___72(sprmua.spr__);
             shape.spr___66().spr___5(sprmua.spr__);
             // The pen is built after both caps are overwritten, so it uses the temporary caps.
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             // Adjusts r by half the line width on each axis, matching a stroke centred on its
             // path. Example: width 4 gives 2.
             r.spr___3((shape.spr___66().spr___62() / 2),(shape.spr___66().spr___62() / 2));
@@ -426,7 +426,7 @@ public final class sprssa {
         // The fill is drawn before the border so the border stays on top.
         if(!shape.spr___81().spr___2())
         {
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             DrawingPath path = new DrawingPath();
             path.spr___146(r);
             GdiBrush b = sprHTa.spr___75(shape.spr___81(),path);
@@ -442,7 +442,7 @@ public final class sprssa {
             r.spr___45((r.spr___39() - (shape.spr___66().spr___62())));
             shape.spr___66().spr___72(sprmua.spr__);
             shape.spr___66().spr___5(sprmua.spr__);
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             g.spr___173(pen,r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         }
         // A fresh box from spr___111 is read here, separate from r, which was changed above.
@@ -595,7 +595,7 @@ public final class sprssa {
             sprAFC UpRightCorner = new sprAFC(rect.spr___13(),rect.spr____());
             sprAFC BottomRightCorner = new sprAFC(rect.spr___13(),rect.spr_____2());
             sprAFC BottomLeftCorner = new sprAFC(rect.spr___77(),rect.spr_____2());
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             pen.spr___61(20);
             sprAFC p;
             // spr_____32's spr___70 is always 0 here. The first test holds only when the box's
@@ -707,14 +707,14 @@ public final class sprssa {
         // The marker is 10 across, 5 in from the left and centred vertically. Example: a box 24
         // high starts it 7 below the top.
         RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
-        g.spr___25(new spraFC(sprNHC.spr_______23()),sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39(),0,360);
+        g.spr___25(new DrawingPen(sprNHC.spr_______23()),sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39(),0,360);
         // The second disc is inset by 1 on every side, so it is 8 across inside the 10 outline.
-        g.spr___99(new sprfdC(sprNHC.spr_____53()),sizeRectangle.spr___77() + 1,sizeRectangle.spr____() + 1,sizeRectangle.spr___79() - 2,sizeRectangle.spr___39() - 2,-90,450);
+        g.spr___99(new DrawingSolidBrush(sprNHC.spr_____53()),sizeRectangle.spr___77() + 1,sizeRectangle.spr____() + 1,sizeRectangle.spr___79() - 2,sizeRectangle.spr___39() - 2,-90,450);
         if(shape.spr___64() == sprbSa.spr__)
         {
             // The inner dot is 5 across at offset 2.5. Its center therefore lands at 5, the middle
             // of the 10-wide marker.
-            g.spr___99(new sprfdC(sprNHC.spr_______23()),sizeRectangle.spr___77() + 2.5f,sizeRectangle.spr____() + 2.5f,diameter / 2,diameter / 2,0,360);
+            g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()),sizeRectangle.spr___77() + 2.5f,sizeRectangle.spr____() + 2.5f,diameter / 2,diameter / 2,0,360);
         }
 
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
@@ -724,7 +724,7 @@ public final class sprssa {
         g.spr___157();
         RectangleF prevClip = g.spr___31();
         g.spr___12(labelRect);
-        g.spr___125(shape.spr___3(),shape.spr__(),new sprfdC(shape.spr___67()),labelRect.spr___62());
+        g.spr___125(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
     }
     public static void spr_____(spric g,sprwsa shape){
@@ -785,7 +785,7 @@ public final class sprssa {
     public static void spr______2(spric g,sprwsa shape){
         if(!shape.spr___66().spr___11())
         {
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             double mcl = shape.spr___66().spr___62();
             double delta1 = 0;
             // Only cap spr___8 shortens an end. Example: width 5 gives 3. A cap not listed keeps
@@ -1020,7 +1020,7 @@ public final class sprssa {
         sprNHC color3 = sprNHC.spr_____53();
         sprNHC color4 = sprNHC.spr_______23();
         RectangleF rc = shape.spr___111();
-        GdiBrush backBrush = new sprfdC(startColor);
+        GdiBrush backBrush = new DrawingSolidBrush(startColor);
         DrawingPath topPath;
         DrawingPath leftPath;
         DrawingPath bottomPath;
@@ -1028,15 +1028,15 @@ public final class sprssa {
         topPath = new DrawingPath();
         topPath.spr___145(rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
         topPath.spr___145(rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 1);
-        g.spr___167(new spraFC(endColor),topPath);
+        g.spr___167(new DrawingPen(endColor),topPath);
         leftPath = new DrawingPath();
         leftPath.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
         leftPath.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
-        g.spr___167(new spraFC(color3),leftPath);
+        g.spr___167(new DrawingPen(color3),leftPath);
         bottomPath = new DrawingPath();
         bottomPath.spr___145(rc.spr___77(),rc.spr_____2(),rc.spr___13(),rc.spr_____2());
         bottomPath.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13(),rc.spr_____2());
-        g.spr___167(new spraFC(color4),bottomPath);
+        g.spr___167(new DrawingPen(color4),bottomPath);
         g.spr___157();
         // The current value is read before spr___12 narrows it to the shape box, and it is
         // restored after the text is drawn.
@@ -1063,7 +1063,7 @@ public final class sprssa {
             sprmua oldendcap = shape.spr___66().spr___3();
             shape.spr___66().spr___72(sprmua.spr__);
             shape.spr___66().spr___5(sprmua.spr__);
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             // For line widths of 1 or less, the border is placed at spr___20()'s corner rather
             // than at spr___86 and spr_____31.
             if(shape.spr___66().spr___62() <= 1)
@@ -1146,12 +1146,12 @@ public final class sprssa {
         DrawingPath path;
         int nCount;
         textRec= new RectangleF(rc.spr___77(),rc.spr____(),rc.spr___79() - height,rc.spr___39());
-        g.spr___34(new sprfdC(sprNHC.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
         path = new DrawingPath();
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___13(),textRec.spr____());
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___77(),textRec.spr_____2());
         path.spr___145(textRec.spr___77(),textRec.spr_____2(),textRec.spr___13(),textRec.spr_____2());
-        g.spr___167(new spraFC(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
         float dif = 0;
         // Each row is as high as the letter "a" in the shape's font.
         dif = g.spr___120("a",shape.spr__()).spr___69();
@@ -1165,7 +1165,7 @@ public final class sprssa {
             String strA;
             strA = spraKC.spr___135(shape.spr___12().get_Item(nCount));
             RectangleF itemRec = new RectangleF(rc.spr___77() + 1,startY,textRec.spr___79() - 2,dif);
-            g.spr___84(strA,shape.spr__(),new sprfdC(shape.spr___67()),itemRec);
+            g.spr___84(strA,shape.spr__(),new DrawingSolidBrush(shape.spr___67()),itemRec);
             if(shape.spr___114() != null)
             {
                 for(Object item : (Iterable)shape.spr___114())
@@ -1175,7 +1175,7 @@ public final class sprssa {
                     // spraKC.spr___137.
                     if(spraKC.spr___137(item) == nCount)
                     {
-                        g.spr___198(new spraFC(sprNHC.spr_______23()),itemRec.spr___77(),itemRec.spr____(),itemRec.spr___79(),itemRec.spr___39());
+                        g.spr___198(new DrawingPen(sprNHC.spr_______23()),itemRec.spr___77(),itemRec.spr____(),itemRec.spr___79(),itemRec.spr___39());
                     }
                 }
             }
@@ -1189,21 +1189,21 @@ public final class sprssa {
         nCount -= 1;
         RectangleF scrollRec = new RectangleF(textRec.spr___13() + 1,textRec.spr____(),height,rc.spr___39());
 
-        g.spr___34(new sprfdC(sprNHC.spr___70(212,208,200)),scrollRec.spr___77(),scrollRec.spr____(),scrollRec.spr___79(),scrollRec.spr___39() + 1);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr___70(212,208,200)),scrollRec.spr___77(),scrollRec.spr____(),scrollRec.spr___79(),scrollRec.spr___39() + 1);
         RectangleF upRec = new RectangleF(scrollRec.spr___77(),scrollRec.spr____(),height,11);
-        g.spr___34(new sprfdC(sprsCC.spr_____7()),upRec.spr___77(),upRec.spr____(),upRec.spr___79(),upRec.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
-        g.spr___41(new spraFC(sprsCC.spr___9()),upRec.spr___77() + 1,upRec.spr_____2(),upRec.spr___13() - 2,upRec.spr_____2());
-        g.spr___41(new spraFC(sprsCC.spr___9()),upRec.spr___13() - 1,upRec.spr____() + 1,upRec.spr___13() - 1,upRec.spr_____2() - 1);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),upRec.spr___77(),upRec.spr____(),upRec.spr___79(),upRec.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),upRec.spr___77() + 1,upRec.spr_____2(),upRec.spr___13() - 2,upRec.spr_____2());
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),upRec.spr___13() - 1,upRec.spr____() + 1,upRec.spr___13() - 1,upRec.spr_____2() - 1);
         path = new DrawingPath();
         path.spr___145(upRec.spr___13(),upRec.spr____(),upRec.spr___13(),upRec.spr_____2());
         path.spr___145(upRec.spr___13() - 1,upRec.spr_____2(),upRec.spr___13(),upRec.spr_____2());
-        spraFC pen = new spraFC(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
         g.spr___167(pen,path);
-        g.spr___34(new sprfdC(sprNHC.spr_______23()),upRec.spr___77() + 5,upRec.spr____() + 5,2,2);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()),upRec.spr___77() + 5,upRec.spr____() + 5,2,2);
         RectangleF downRec = new RectangleF(scrollRec.spr___77(),(scrollRec.spr_____2() - 11),height,11);
         spr___63(g,downRec);
-        g.spr___34(new sprfdC(sprNHC.spr_______23()),downRec.spr___77() + 5,downRec.spr____() + 5,2,2);
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()),downRec.spr___77() + 5,downRec.spr____() + 5,2,2);
         if(shape.spr___12() != null)
         {
             // The third box is drawn only when fewer rows were drawn than the list holds. Example:
@@ -1384,7 +1384,7 @@ public final class sprssa {
     public static void spr_____110(spric g,sprwsa shape){
         if(!shape.spr___66().spr___11())
         {
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             double mcl = shape.spr___66().spr___62();
             double delta1 = 0;
             switch(shape.spr___66().spr___69())
@@ -1696,7 +1696,7 @@ public final class sprssa {
             sprmua oldendcap = shape.spr___66().spr___3();
             shape.spr___66().spr___72(sprmua.spr__);
             shape.spr___66().spr___5(sprmua.spr__);
-            spraFC pen = sprHTa.spr___67(shape.spr___66());
+            DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             if(g instanceof sprnXa)
             {
                 // For sprnXa targets the border box is rebuilt at (w/2, w/2) and shrunk by w/2,
@@ -1801,7 +1801,7 @@ public final class sprssa {
         float rightIndent = 8;
         RectangleF rc;
         RectangleF rectB;
-        spraFC pen = new spraFC(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
         rc = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         // Too-wide text is cut to the width left after both indents. Otherwise the right stub
@@ -1826,7 +1826,7 @@ public final class sprssa {
         g.spr___167(pen,path);
         // The text box is centred vertically on the top edge, starting half its height above it.
         rectB = new RectangleF(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
-        g.spr___84(shape.spr___3(),shape.spr__(),new sprfdC(sprNHC.spr_______23()),rectB);
+        g.spr___84(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(sprNHC.spr_______23()),rectB);
     }
     public static void spr_____3(spric g,sprwsa shape){
         spruSa s = new spruSa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1924,16 +1924,16 @@ public final class sprssa {
      * Shared drawing for the lower box and the third box in spr_____102, so both look the same.
      */
     private static void spr___63(spric g,RectangleF rect){
-        g.spr___34(new sprfdC(sprsCC.spr_____7()),rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
-        g.spr___41(new spraFC(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
-        g.spr___41(new spraFC(sprsCC.spr___9()),rect.spr___13() - 1,rect.spr____() + 1,rect.spr___13() - 1,rect.spr_____2() - 1);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),rect.spr___13() - 1,rect.spr____() + 1,rect.spr___13() - 1,rect.spr_____2() - 1);
         DrawingPath path = new DrawingPath();
         path.spr___145(rect.spr___13(),rect.spr____(),rect.spr___13(),rect.spr_____2());
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13(),rect.spr_____2());
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13() - 1,rect.spr_____2() + 1);
         path.spr___145(rect.spr___77(),rect.spr_____2() + 1,rect.spr___13() - 1,rect.spr_____2() + 1);
-        g.spr___167(new spraFC(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
     }
     public static void spr_____30(spric g,sprwsa shape){
         sprwTa s = new sprwTa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1998,7 +1998,7 @@ public final class sprssa {
     public static void spr___18(spric g,sprwsa shape){
         RectangleF r;
         r = shape.spr___111();
-        g.spr___34(new sprfdC(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
+        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         float t = 0;
         if(r.spr___79() > r.spr___39())
         {
@@ -2015,7 +2015,7 @@ public final class sprssa {
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
             path.spr___145(rc.spr___77(),rc.spr_____2(),rc.spr___13(),rc.spr_____2());
-            spraFC pen = new spraFC(sprNHC.spr_______23());
+            DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
             g.spr___167(pen,path);
             // The text is drawn only when spr___89 is neither null nor empty, offset 5 from the
             // box's left.
@@ -2027,14 +2027,14 @@ public final class sprssa {
             }
         }
         RectangleF rc = new RectangleF(r.spr___13() - t,r.spr____(),t,r.spr___39());
-        g.spr___34(new sprfdC(sprsCC.spr_____7()),rc.spr___77(),rc.spr____(),rc.spr___79(),rc.spr___39());
-        g.spr___41(new spraFC(sprNHC.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
-        g.spr___41(new spraFC(sprsCC.spr___9()),rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
-        g.spr___41(new spraFC(sprsCC.spr___9()),rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 2);
+        g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),rc.spr___77(),rc.spr____(),rc.spr___79(),rc.spr___39());
+        g.spr___41(new DrawingPen(sprNHC.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
+        g.spr___41(new DrawingPen(sprsCC.spr___9()),rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 2);
         DrawingPath path = new DrawingPath();
         path.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13(),rc.spr_____2());
         path.spr___145(rc.spr___13(),rc.spr_____2(),rc.spr___77(),rc.spr_____2());
-        g.spr___167(new spraFC(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
         // A filled triangle inside the square, starting at 7/25 and 10/25 of its size, with delta
         // = 6/25 of the side. Example: side 25 gives delta 6, so the triangle is 12 wide and 6
         // high.
@@ -2044,7 +2044,7 @@ public final class sprssa {
         path.spr___113(pt1,new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()));
         path.spr___113(new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()),new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta));
         path.spr___113(new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);
-        g.spr___139(new sprfdC(sprNHC.spr_______23()),path);
+        g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()),path);
     }
     public static void spr_(spric g,sprwsa shape){
         sprtRa s = new sprtRa(g,shape.spr___86(),shape.spr_____31(),shape);

@@ -13,7 +13,7 @@ public class sprtAB extends sprwbB
     }
 
     @Override
-    public boolean spr___3(sprekB e)
+    public boolean spr___3(SelectorMatchContext e)
     {
         return e.spr___63().spr___39().equals("input") && !spr___22(e.spr___63(), "readonly");
     }

@@ -22,7 +22,7 @@ public class sprtCa extends sprrh
         {
             return (sprtCa) obj;
         }
-        sprfha seq = sprfha.spr___76(obj);
+        Asn1Sequence seq = Asn1Sequence.spr___76(obj);
         return new sprtCa(ObjectIdentifier.spr___85(seq.spr___69(0)), seq.spr__() > 1 ? seq.spr___69(1) : null);
     }
 
@@ -33,9 +33,9 @@ public class sprtCa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         elements.spr__(type);
         if (value != null)
         {

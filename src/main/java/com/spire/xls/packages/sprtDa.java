@@ -10,7 +10,7 @@ import java.util.Enumeration;
  */
 public class sprtDa extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
 
     public sprtDa(BigInteger key, sprABa parameters)
     {
@@ -19,7 +19,7 @@ public class sprtDa extends sprrh
 
     public sprtDa(BigInteger key, sprkh publicKey, sprABa parameters)
     {
-        sprgGa vector = new sprgGa();
+        Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(new sprsea(1));
         vector.spr__(new DerOctetString(unsigned(key)));
         if (parameters != null)
@@ -33,7 +33,7 @@ public class sprtDa extends sprrh
         this.sequence = new sproha(vector);
     }
 
-    private sprtDa(sprfha sequence)
+    private sprtDa(Asn1Sequence sequence)
     {
         this.sequence = sequence;
     }
@@ -57,7 +57,7 @@ public class sprtDa extends sprrh
         {
             return (sprtDa) obj;
         }
-        return new sprtDa(sprfha.spr___76(obj));
+        return new sprtDa(Asn1Sequence.spr___76(obj));
     }
 
     /** The private key. */
@@ -73,16 +73,16 @@ public class sprtDa extends sprrh
         while (elements.hasMoreElements())
         {
             Object element = elements.nextElement();
-            if (element instanceof spraia && ((spraia) element).spr___62() == 1)
+            if (element instanceof Asn1TaggedObject && ((Asn1TaggedObject) element).spr___62() == 1)
             {
-                return sprkh.spr___76((spraia) element, true);
+                return sprkh.spr___76((Asn1TaggedObject) element, true);
             }
         }
         return null;
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

@@ -36,7 +36,7 @@ public class sprtEb
 
 		this.opcPackage.spr___62().spr___62("http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties", sprWXb.spr___64(""), false);
 
-		sprfmc xmlWriter = new sprfmc(part.spr___64(), CodePageEncoding.spr___3());
+		TextXmlWriter xmlWriter = new TextXmlWriter(part.spr___64(), CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		xmlWriter.spr_____50();
 		xmlWriter.spr___98(sprjGC.spr__(""), "http://schemas.openxmlformats.org/package/2006/metadata/core-properties");
@@ -76,7 +76,7 @@ public class sprtEb
 
 		this.opcPackage.spr___62().spr___62("http://schemas.openxmlformats.org/officeDocument/2006/relationships/extended-properties", sprjGC.spr__(""), false);
 
-		sprfmc xmlWriter = new sprfmc(part.spr___64(), CodePageEncoding.spr___3());
+		TextXmlWriter xmlWriter = new TextXmlWriter(part.spr___64(), CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		xmlWriter.spr_____50();
 		xmlWriter.spr___98("Properties", sprWXb.spr___64(""));
@@ -466,7 +466,7 @@ public class sprtEb
 		converter.spr___64(doc);
 		converter.spr___17(root);
 
-		sprfmc xmlWriter = new sprfmc(stream, CodePageEncoding.spr___3());
+		TextXmlWriter xmlWriter = new TextXmlWriter(stream, CodePageEncoding.spr___3());
 		xmlWriter.spr___26(0);
 		doc.spr___111(xmlWriter);
 	}

@@ -33,7 +33,7 @@ public class sprtKb extends sprGKb
         super(tokenizer, parent);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108(sprHnA.spr___2("")) };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("\r\n"), CodePageEncoding.spr___21().spr___108("\r"), CodePageEncoding.spr___21().spr___108("\n") };
-        super.spr___63(new sprfKb[0]);
+        super.spr___63(new Type1SectionParser[0]);
     }
 
     public void spr___11() {

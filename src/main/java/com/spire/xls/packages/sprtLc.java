@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A writer of XML, as System.Xml.XmlWriter is in .NET: its kinds (sprfmc writes text, sprNRc
+ * A writer of XML, as System.Xml.XmlWriter is in .NET: its kinds (TextXmlWriter writes text, sprNRc
  * builds a document, sprEtc wraps another writer) write the nodes; the forms that only combine
  * other calls (the start of an element by its local name, an attribute or element with its
  * value, the copy of a reader's node) are written here once.

@@ -6,7 +6,7 @@ import com.spire.pdf.PdfDocumentBase;
 import com.spire.pdf.annotations.PdfAnnotationWidget$2;
 import com.spire.pdf.security.PdfSecurity;
 
-public class sprtMA implements sprad, sprdB
+public class sprtMA implements PdfObject, sprdB
 	{
 		private boolean initialized = false;
 		public static final String HEX_DELIMITERS = "<>";

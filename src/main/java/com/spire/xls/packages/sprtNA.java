@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**一个sprtNA保存一个名称，写出时对不可打印字符和分隔符进行#转义。
  */
-public class sprtNA implements sprad
+public class sprtNA implements PdfObject
 {
 public void spr___17(sprqb xOut)
 {

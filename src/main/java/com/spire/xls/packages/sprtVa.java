@@ -121,7 +121,7 @@ public final class sprtVa {
 	 * The first plot is a pie whose slot 0 is one combined slice for the secondary points. Those
 	 * points are stacked in a column holeSize wide and 2 * holeSize tall at xRect.
 	 */
-	private static void spr___7(spric g, XlsxChart chart, sprcEC rect, sprdwa aSeries) {
+	private static void spr___7(spric g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
 		int innerPageMargin = chart.spr_____4();
 		int holeSize = chart.spr_____30();
 		int outerPageMargin = chart.spr_____32();
@@ -472,7 +472,7 @@ public final class sprtVa {
 				// it, so the drawn position is read back from spr___13.
 				if (labels.spr___63() == sprCYa.spr___7) {
 					labels.spr___73().spr_____33
-							= new sprcEC(sprUva.spr___92(dx),
+							= new IntRectangle(sprUva.spr___92(dx),
 							sprUva.spr___92(dy),
 							sprUva.spr___92(dataLabelsSize.spr___5()),
 							sprUva.spr___92(dataLabelsSize.spr___69()));
@@ -537,7 +537,7 @@ public final class sprtVa {
 				}
 				if (labels.spr___63() == sprCYa.spr___7) {
 					labels.spr___73().spr_____33
-							= new sprcEC(sprUva.spr___92(xDraw),
+							= new IntRectangle(sprUva.spr___92(xDraw),
 							sprUva.spr___92(yDraw),
 							sprUva.spr___92(dataLabelsSize.spr___5()),
 							sprUva.spr___92(dataLabelsSize.spr___69()));
@@ -792,7 +792,7 @@ public final class sprtVa {
 	}//spr___66
 
 	// Builds the ring segment paths of every doughnut series and places their data labels.
-	private static void spr___3(spric g, XlsxChart chart, sprcEC rect, IList list)
+	private static void spr___3(spric g, XlsxChart chart, IntRectangle rect, IList list)
 	{
 		sprdwa firstSeries = (sprdwa)list.get_Item(0);
 		int firstSliceAngle = firstSeries.spr___45();
@@ -947,7 +947,7 @@ public final class sprtVa {
 					labelY -= (double)(labelSize.spr___69() / 2.0F);
 					if (dataLabels.spr___63() == sprCYa.spr___7)
 					{
-						dataLabels.spr___73().spr_____33 = new sprcEC(sprUva.spr___92(labelX), sprUva.spr___92(labelY), sprUva.spr___92(labelSize.spr___5()), sprUva.spr___92(labelSize.spr___69()));
+						dataLabels.spr___73().spr_____33 = new IntRectangle(sprUva.spr___92(labelX), sprUva.spr___92(labelY), sprUva.spr___92(labelSize.spr___5()), sprUva.spr___92(labelSize.spr___69()));
 						dataLabels.spr___73().spr___86();
 						labelX = dataLabels.spr___73().spr___13.spr___6();
 						labelY = dataLabels.spr___73().spr___13.spr_____2();
@@ -1031,7 +1031,7 @@ public final class sprtVa {
      * Takes the first index in list as a group with its same-side labels, stacks them, marks the
      * group in listCancel if it overflows, then hands the rest of list to spr___93.
      */
-    private static void spr___8(sprdwa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel) {
+    private static void spr___8(sprdwa aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel) {
         ArrayList sameSide;
         XlsxChart chart = aSeries.spr___98();
         // An empty list returns without adding anything to listCancel.
@@ -1235,7 +1235,7 @@ public final class sprtVa {
      * outer labels fit. Then it separates adjacent labels in at most ten passes.
      */
     public static void spr___69(spric g, XlsxChart chart,
-                                sprcEC[] rectPlot, sprdwa aSeries) {
+                                IntRectangle[] rectPlot, sprdwa aSeries) {
         sprZva point;
         spr___9(g, chart, rectPlot[0], aSeries);
         if (aSeries.spr___98().spr___10().spr___3()) {
@@ -1327,7 +1327,7 @@ public final class sprtVa {
     }
 
     public static void spr___9(spric g, XlsxChart chart,
-                               sprcEC rectPlot, sprdwa aSeries) {
+                               IntRectangle rectPlot, sprdwa aSeries) {
         RectangleF rect = new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(),
                 rectPlot.spr___86(), rectPlot.spr___39());
 
@@ -1343,11 +1343,11 @@ public final class sprtVa {
         arcPath.spr___15(pieRect.spr___77(), pieRect.spr____(), pieRect.spr___79(),
                 pieRect.spr___39(), (float) startAngle, (float) sweepAngle);
         // The 1-unit pen is part of the path that is measured.
-        return arcPath.spr___11(null, new spraFC(Colors.getDefaultColor(), 1.0f));
+        return arcPath.spr___11(null, new DrawingPen(Colors.getDefaultColor(), 1.0f));
     }
 
 
-    private static void spr___24(spric g, XlsxChart chart, sprcEC rect, sprdwa aSeries) {
+    private static void spr___24(spric g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
         int seriesIdx = aSeries.spr_____128();
         ChartPointCollection_XLSXChart points = aSeries.spr___99();
 
@@ -1433,7 +1433,7 @@ public final class sprtVa {
 
             if (!topFilled && point.spr___89().spr___4()) {
                 if (point.spr___67() <= 0) {
-                    GdiBrush brush = new sprfdC(sprNHC.spr_______23());
+                    GdiBrush brush = new DrawingSolidBrush(sprNHC.spr_______23());
                     g.spr___99(brush, ptInner.spr___70() - 0.5f, ptInner.spr___3() - 0.5f,
                             1, 1, 0, 360);
                     topFilled = true;
@@ -1533,7 +1533,7 @@ public final class sprtVa {
         }
     }
 
-    private static void spr___4(sprdwa aSeries, ArrayList listCross, sprcEC maxRect, sprcEC plotRect, ArrayList listCancel){
+    private static void spr___4(sprdwa aSeries, ArrayList listCross, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel){
 
         for (int i = 0, j = i; i < listCross.size(); i = j) {
             ArrayList singleList = (ArrayList) listCross.get(j);
@@ -1620,7 +1620,7 @@ public final class sprtVa {
         return true;
     }
 
-    public static void spr___74(spric g, sprZva dataLabels, sprcEC rect, String text, int angle, spraHC font, sprNHC color,
+    public static void spr___74(spric g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color,
                                        sprfya halignment, sprfya valignment) {
         int oldRenderHint = g.spr___83();
         boolean restore = false;
@@ -1632,11 +1632,11 @@ public final class sprtVa {
             }
         }
 
-        spreeC sf = new spreeC();
+        DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___4(ChartTextMeasurer.spr__(halignment));
         sf.spr___8(ChartTextMeasurer.spr__(valignment));
 
-        GdiBrush brush = new sprfdC(color);
+        GdiBrush brush = new DrawingSolidBrush(color);
         GdiBrush labelBrush = brush;
 
         switch (Math.abs(angle)) {
@@ -1649,7 +1649,7 @@ public final class sprtVa {
                 g.spr___36(cx, cy);
                 g.spr___13(-angle);
 
-                rect = new sprcEC(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
+                rect = new IntRectangle(-rect.spr___39() / 2, -rect.spr___86() / 2, rect.spr___39(), rect.spr___86());
 
                 g.spr___178(text, font, labelBrush, rect, sf);
                 g.spr___199();
@@ -1709,7 +1709,7 @@ public final class sprtVa {
 
         }
 
-    public static void spr___76(XlsxChart chart, sprcEC[] rect, sprdwa aSeries) {
+    public static void spr___76(XlsxChart chart, IntRectangle[] rect, sprdwa aSeries) {
         if ((rect[0].spr___86() <= 0) || (rect[0].spr___39() <= 0)) {
             return;
         }
@@ -1772,7 +1772,7 @@ public final class sprtVa {
    * @param rect             饼图区域
    * @param allPieList       各系列
    */
-    private static void spr___77(spric g, XlsxChart linkedAxesSeries, sprcEC rect, IList allPieList) {
+    private static void spr___77(spric g, XlsxChart linkedAxesSeries, IntRectangle rect, IList allPieList) {
         // 初始起始角度
         sprdwa aSeries = (sprdwa) allPieList.get_Item(0);
         int startAngle = aSeries.spr___45();
@@ -1957,7 +1957,7 @@ public final class sprtVa {
                 y -= cTextSize.spr___69() / 2.0D;
 
                 if (dl.spr___63() == sprCYa.spr___7) {
-                    dl.spr___73().spr_____33 = new sprcEC(sprUva.spr___92(x), sprUva.spr___92(y), sprUva.spr___92(cTextSize.spr___5()), sprUva.spr___92(cTextSize.spr___69()));
+                    dl.spr___73().spr_____33 = new IntRectangle(sprUva.spr___92(x), sprUva.spr___92(y), sprUva.spr___92(cTextSize.spr___5()), sprUva.spr___92(cTextSize.spr___69()));
                     dl.spr___73().spr___86();
                     x = dl.spr___73().spr___13.spr___6();
                     y = dl.spr___73().spr___13.spr_____2();
@@ -2126,7 +2126,7 @@ public final class sprtVa {
         return groups;
     }
 
-    private static void spr___87(sprcEC rectPlot, RectangleF rectLabel, float[] offset) {
+    private static void spr___87(IntRectangle rectPlot, RectangleF rectLabel, float[] offset) {
         spr___65(sprUva.spr___76(rectPlot), rectLabel, offset);
     }
 
@@ -2192,14 +2192,14 @@ public final class sprtVa {
         }
 
         String separator = sprIxa.spr___70(dl);
-        spraHC font = dl.spr___73().spr___22();
+        DrawingFont font = dl.spr___73().spr___22();
         sprNHC color = dl.spr___73().spr___17();
         int position = dl.spr___70();
         sprfya hAlign = dl.spr___2();
         sprfya vAlign = dl.spr___22();
 
         sprEfC labelSize = new sprEfC(dl.spr___45(), dl.spr___39());
-        dl.spr___73().spr_____33 = new sprcEC((int) (labelRect.spr___77()), (int) (labelRect.spr____()), (int) (labelRect.spr___79()), (int) (labelRect.spr___39()));
+        dl.spr___73().spr_____33 = new IntRectangle((int) (labelRect.spr___77()), (int) (labelRect.spr____()), (int) (labelRect.spr___79()), (int) (labelRect.spr___39()));
         dl.spr___73().spr___13 = dl.spr___73().spr_____33.Clone();
         dl.spr___73().spr___74();
 
@@ -2270,7 +2270,7 @@ public final class sprtVa {
         }
 
 		if (!"".equals(szText)) {
-			sprcEC textRect = new sprcEC(left, top, width, height);
+			IntRectangle textRect = new IntRectangle(left, top, width, height);
 			if (valueKey || categoryKey)
 				spr___74(g, dl, textRect, szText, position, font, sprNHC.spr_____86(), hAlign, vAlign);
 			else
@@ -2297,7 +2297,7 @@ public final class sprtVa {
         XlsxChart chart = chartPoint.spr___75();
         spric g = chart.spr___76();
         // 图表区域，用于判断平移后的扇形是否超出
-        sprcEC rectDl = new sprcEC(0, 0, chart.spr_____33(), chart.spr___7());
+        IntRectangle rectDl = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         // Percentage of the radius. With radius 100 and 25, the slice moves 25 along the
         // direction.
         float percentage = chartPoint.spr___67();
@@ -2343,7 +2343,7 @@ public final class sprtVa {
      * @param formatArea    绘图区域
      * @param aSeries       系列
      */
-    private static void spr___5(spric g, XlsxChart chart, sprcEC formatArea, sprdwa aSeries) {
+    private static void spr___5(spric g, XlsxChart chart, IntRectangle formatArea, sprdwa aSeries) {
         int outArcRadius = chart.spr_____4();
         int doughnutHoleSize = chart.spr_____30();
         int outArcStrokeWidth = chart.spr_____32();
@@ -2828,7 +2828,7 @@ public final class sprtVa {
                 // For this location, the layout computed by spr___73() replaces the position
                 // worked out above.
                 if (ls.spr___63() == sprCYa.spr___7) {
-                    ls.spr___73().spr_____33 = new sprcEC(sprUva.spr___92(labelX), sprUva.spr___92(labelY), sprUva.spr___92(size.spr___5()), sprUva.spr___92(size.spr___69()));
+                    ls.spr___73().spr_____33 = new IntRectangle(sprUva.spr___92(labelX), sprUva.spr___92(labelY), sprUva.spr___92(size.spr___5()), sprUva.spr___92(size.spr___69()));
                     ls.spr___73().spr___86();
                     labelX = ls.spr___73().spr___13.spr___6();
                     labelY = ls.spr___73().spr___13.spr_____2();
@@ -2865,7 +2865,7 @@ public final class sprtVa {
 	}
 
 	// moves overlapping labels apart; labels pushed out of the plot area are collected in tooCrowdIndex
-	private static void spr___93(sprdwa aSeries, ArrayList list, sprcEC maxRect, sprcEC plotRect, ArrayList tooCrowdIndex ) {
+	private static void spr___93(sprdwa aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList tooCrowdIndex ) {
         XlsxChart plotArea = aSeries.spr___98();
         if (list.size() < 1)
         {
@@ -3163,7 +3163,7 @@ public final class sprtVa {
 	    }
 	    String newLine = sprIxa.spr___70(dLbls);
 
-	    spraHC labelFont = dLbls.spr___73().spr___22();
+	    DrawingFont labelFont = dLbls.spr___73().spr___22();
 	    int textOption = dLbls.spr___70();
 	    sprfya fillFormat = dLbls.spr___2();
 	    sprfya lineFormat = dLbls.spr___22();
@@ -3373,7 +3373,7 @@ public final class sprtVa {
         return sprAFC.spr___64();
     }
 
-	public static RectangleF spr___97(sprcEC maxRect, double startAngle, double sweepAngle) {
+	public static RectangleF spr___97(IntRectangle maxRect, double startAngle, double sweepAngle) {
 		RectangleF pieRect;
 		pieRect = new RectangleF(maxRect.spr___6(), maxRect.spr_____2(), maxRect.spr___86(), maxRect.spr___39());
 
@@ -3385,14 +3385,14 @@ public final class sprtVa {
      * Converts the plot rectangle with sprUva.spr___76, then delegates.
      */
     public static float spr___99(
-        sprcEC rectPlot,
+        IntRectangle rectPlot,
         sprdwa aSeries
     ) {
         RectangleF _rc = sprUva.spr___76(rectPlot);
         return spr___64(_rc, aSeries);
     }
 
-    private static boolean spr___100(RectangleF rect, sprcEC rc) {
+    private static boolean spr___100(RectangleF rect, IntRectangle rc) {
 
         RectangleF _rect = new RectangleF(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39());
         return spr__(rect, _rect);
@@ -3563,7 +3563,7 @@ public final class sprtVa {
             // For spr___7 labels the computed rectangle is handed to the label's layout object,
             // and the position read back from it replaces the computed one.
             if (_dataLabels.spr___63() == sprCYa.spr___7) {
-                _dataLabels.spr___73().spr_____33 = new sprcEC(sprUva.spr___92(xText),
+                _dataLabels.spr___73().spr_____33 = new IntRectangle(sprUva.spr___92(xText),
                     sprUva.spr___92(yText), sprUva.spr___92(size.spr___5()), sprUva.spr___92(size.spr___69()));
                 _dataLabels.spr___73().spr___86();
                 xText = _dataLabels.spr___73().spr___13.spr___6();
@@ -3579,7 +3579,7 @@ public final class sprtVa {
         }
     }
 
-    public static void spr___103(spric absGraphics, sprcEC rectPlot, sprdwa nSeries) {
+    public static void spr___103(spric absGraphics, IntRectangle rectPlot, sprdwa nSeries) {
 
         XlsxChart _chart = nSeries.spr___98();
         IList pieList = _chart.spr___108().spr___78(nSeries.spr___103(),
@@ -3657,7 +3657,7 @@ public final class sprtVa {
         return new RectangleF((float)xDataLabel, (float)yDataLabel, labelSize.spr___5(), labelSize.spr___69());
     }
 
-    private static ArrayList spr___107(sprdwa nSeries, sprcEC rectPlot) {
+    private static ArrayList spr___107(sprdwa nSeries, IntRectangle rectPlot) {
 
         RectangleF __rc = sprUva.spr___76(rectPlot);
         return spr___63(nSeries, __rc);
@@ -3707,7 +3707,7 @@ public final class sprtVa {
         DrawingPath _path;
 
         sprAFC _ptEdge = sprAFC.spr___64();
-        spraFC _element = null;
+        DrawingPen _element = null;
 
         switch (__ax) {
 
@@ -3966,7 +3966,7 @@ public final class sprtVa {
     private static void spr___108(
         spric absGraphics,
         XlsxChart chart,
-        sprcEC rectPlot,
+        IntRectangle rectPlot,
         sprdwa nSeries
     ) {
 
@@ -4021,7 +4021,7 @@ public final class sprtVa {
 
             // The slice's bounding square is the full circle shifted along the slice's mid-angle
             // by r * explodeRatio. The int casts truncate toward zero.
-            sprcEC rc = new sprcEC((int)(_mx - r), (int)(_my - r), (int)(2 * r), (int)(2 * r));
+            IntRectangle rc = new IntRectangle((int)(_mx - r), (int)(_my - r), (int)(2 * r), (int)(2 * r));
 
             // A zero-width slice still gets a minimal sweep
             if (sweepAngle == 0) {

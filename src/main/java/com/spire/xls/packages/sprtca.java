@@ -7,14 +7,14 @@ package com.spire.xls.packages;
  */
 public class sprtca extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final sprsea serialNumber;
     private final sprtfa issuer;
 
-    public sprtca(sprfha sequence)
+    public sprtca(Asn1Sequence sequence)
     {
         this.sequence = sequence;
-        int index = sequence.spr___69(0) instanceof spraia ? 1 : 0;
+        int index = sequence.spr___69(0) instanceof Asn1TaggedObject ? 1 : 0;
         serialNumber = sprsea.spr___62(sequence.spr___69(index));
         issuer = sprtfa.spr__(sequence.spr___69(index + 2));
     }
@@ -32,7 +32,7 @@ public class sprtca extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

@@ -7,10 +7,10 @@ package com.spire.xls.packages;
  */
 public class sprtda extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final sprUba tbsCertificate;
 
-    private sprtda(sprfha sequence)
+    private sprtda(Asn1Sequence sequence)
     {
         this.sequence = sequence;
         this.tbsCertificate = sprUba.spr___69(sequence.spr___69(0));
@@ -23,7 +23,7 @@ public class sprtda extends sprrh
         {
             return (sprtda) obj;
         }
-        return new sprtda(sprfha.spr___76(obj));
+        return new sprtda(Asn1Sequence.spr___76(obj));
     }
 
     /** The subject's public key information. */
@@ -39,7 +39,7 @@ public class sprtda extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * (sprbFB takes the keyword), kept as its token; an empty token by default. Its key
  * (sprggB.spr_______163) is one its callers do not show.
  */
-public class sprteB extends spreaB<sprqaB>
+public class sprteB extends StyleSheetProperty<sprqaB>
 {
     public sprteB(sprqaB value)
     {
@@ -29,7 +29,7 @@ public class sprteB extends spreaB<sprqaB>
     }
 
     @Override
-    public spreaB<sprqaB> spr___78()
+    public StyleSheetProperty<sprqaB> spr___78()
     {
         return new sprteB();
     }

@@ -11,18 +11,18 @@ public class sprtfa extends sprrh
 {
     private final sprzDa[] rdns;
 
-    private sprtfa(sprfha sequence)
+    private sprtfa(Asn1Sequence sequence)
     {
         rdns = new sprzDa[sequence.spr__()];
         Enumeration elements = sequence.spr___62();
         for (int i = 0; elements.hasMoreElements(); i++)
         {
-            spreHa set = spreHa.spr___76(elements.nextElement());
+            Asn1Set set = Asn1Set.spr___76(elements.nextElement());
             sprega[] values = new sprega[set.spr___72()];
             Enumeration members = set.spr___77();
             for (int j = 0; members.hasMoreElements(); j++)
             {
-                sprfha pair = sprfha.spr___76(members.nextElement());
+                Asn1Sequence pair = Asn1Sequence.spr___76(members.nextElement());
                 values[j] = new sprega(ObjectIdentifier.spr___85(pair.spr___69(0)), pair.spr___69(1));
             }
             rdns[i] = new sprzDa(values);
@@ -42,7 +42,7 @@ public class sprtfa extends sprrh
         {
             return (sprtfa) obj;
         }
-        return new sprtfa(sprfha.spr___76(obj));
+        return new sprtfa(Asn1Sequence.spr___76(obj));
     }
 
     /** The relative distinguished names, in the order of the encoding. */
@@ -52,20 +52,20 @@ public class sprtfa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa sequence = new sprgGa();
+        Asn1EncodableVector sequence = new Asn1EncodableVector();
         for (sprzDa rdn : rdns)
         {
-            sprgGa set = new sprgGa();
+            Asn1EncodableVector set = new Asn1EncodableVector();
             for (sprega value : rdn.spr___69())
             {
-                sprgGa pair = new sprgGa();
+                Asn1EncodableVector pair = new Asn1EncodableVector();
                 pair.spr__(value.spr__());
                 pair.spr__(value.spr___17());
                 set.spr__(new sproha(pair));
             }
-            sequence.spr__(new spreHa(set));
+            sequence.spr__(new Asn1Set(set));
         }
         return new sproha(sequence);
     }

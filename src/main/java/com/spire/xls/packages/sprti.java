@@ -165,11 +165,11 @@ public class sprti implements sprB
     }
 
     public sprah spr___66() {
-        return new sprah((sprfha)this.certificate.spr___17().spr___73().spr___8());
+        return new sprah((Asn1Sequence)this.certificate.spr___17().spr___73().spr___8());
     }
 
     public sprSh[] spr___62(final String str) {
-        final sprfha attributes = this.certificate.spr___17().spr___62();
+        final Asn1Sequence attributes = this.certificate.spr___17().spr___62();
         final List<sprSh> list = new ArrayList<sprSh>();
         int i = 0;
         while (i != attributes.spr__()) {
@@ -202,7 +202,7 @@ public class sprti implements sprB
     }
 
     public sprSh[] spr___22() {
-        final sprfha attributes;
+        final Asn1Sequence attributes;
         final sprSh[] array = new sprSh[(attributes = this.certificate.spr___17().spr___62()).spr__()];
         int i = 0;
         while (i != attributes.spr__()) {

@@ -396,7 +396,7 @@ public class sprtiA
 	        WorksheetCell leftCell = null;
 	        for (int j = top; j <= bottom; j++)
 	        {
-	            spraQa r = cells.spr___215().spr___98(j);
+	            CellRow r = cells.spr___215().spr___98(j);
 	            for (int k = 0; k < r.spr___13(); k++)
 	            {
 	                WorksheetCell cell = r.spr___77(k);
@@ -463,7 +463,7 @@ public class sprtiA
 	        return false;
 	    }
 
-	    private void computeColumnBreaks(double pageWidthPt, ArrayList vBreaks, sprcEC bound) throws com.spire.ms.System.Exception
+	    private void computeColumnBreaks(double pageWidthPt, ArrayList vBreaks, IntRectangle bound) throws com.spire.ms.System.Exception
 	    {
 	        msArrayList.add(vBreaks, Integer.valueOf(bound.spr___6()));
 	        msArrayList.add(vBreaks, Integer.valueOf(bound.spr___6() + bound.spr___86()));
@@ -644,7 +644,7 @@ public class sprtiA
 	        RowCollection rows = data.spr___215();
 	        for (int i = rows.size() - 1; i >= 0; i--)
 	        {
-	            spraQa row = rows.spr___79(i);
+	            CellRow row = rows.spr___79(i);
 
 	            if (row.spr__ < startRow)
 	            {
@@ -811,8 +811,8 @@ public class sprtiA
 	            {
 	                continue;
 	            }
-	            sprcEC rect = new sprcEC(shape.spr____9(), shape.spr_____153(), shape.spr_____143() - shape.spr____9(), shape.spr_____21() - shape.spr_____153());
-	            sprcEC bound = new sprcEC(cellArea.spr__, cellArea.spr___8, cellArea.spr___2 - cellArea.spr__, cellArea.spr___9 - cellArea.spr___8);
+	            IntRectangle rect = new IntRectangle(shape.spr____9(), shape.spr_____153(), shape.spr_____143() - shape.spr____9(), shape.spr_____21() - shape.spr_____153());
+	            IntRectangle bound = new IntRectangle(cellArea.spr__, cellArea.spr___8, cellArea.spr___2 - cellArea.spr__, cellArea.spr___9 - cellArea.spr___8);
 
 	            if (rect.spr___11(bound)) {
 	                return true;
@@ -905,7 +905,7 @@ public class sprtiA
 
 	    private void addPagesForArea(CellArea area, boolean usePrintArea) throws com.spire.ms.System.Exception
 	    {
-	        sprcEC bound = computeBound(area, usePrintArea);
+	        IntRectangle bound = computeBound(area, usePrintArea);
 
 	        sprgma pageSetup = this.m_sheet.spr___97();
 
@@ -1390,7 +1390,7 @@ public class sprtiA
 	        {
 	            for (int m = 0; m < this.m_cells.spr___215().size(); m++)
 	            {
-	                spraQa row = this.m_cells.spr___215().spr___79(m);
+	                CellRow row = this.m_cells.spr___215().spr___79(m);
 	                for (int n = 0; n < row.spr___13(); n++) {
 	                    WorksheetCell cell = row.spr___77(n);
 	                    if (cell.spr___159()) {
@@ -1528,7 +1528,7 @@ public class sprtiA
 	        this.m_sheetShapes.put(sheet, groupShapes);
 	    }
 
-	    private sprcEC computeBound(CellArea area, boolean usePrintArea) throws com.spire.ms.System.Exception
+	    private IntRectangle computeBound(CellArea area, boolean usePrintArea) throws com.spire.ms.System.Exception
 	    {
 	        int startRow = this.spr____4;
 	        int startColumn = this.spr___8;
@@ -1564,7 +1564,7 @@ public class sprtiA
 	        this.m_repeatColStart = repes[0];
 	        this.m_repeatColEnd = repee[0];
 
-	        sprcEC bound = new sprcEC(startColumn, startRow, endColumn - startColumn + 1, endRow - startRow + 1);
+	        IntRectangle bound = new IntRectangle(startColumn, startRow, endColumn - startColumn + 1, endRow - startRow + 1);
 
 	        if (this.m_sheet.spr___97().spr___187())
 	        {
@@ -1581,7 +1581,7 @@ public class sprtiA
 	        return bound;
 	    }
 
-	    private void computeRowBreaks(double pageHeight, ArrayList hBreaks, sprcEC bound)
+	    private void computeRowBreaks(double pageHeight, ArrayList hBreaks, IntRectangle bound)
 	    {
 	        sprgma pageSetup = this.m_sheet.spr___97();
 	        msArrayList.add(hBreaks, Integer.valueOf(bound.spr_____2()));
@@ -1671,7 +1671,7 @@ public class sprtiA
 	                breakHeight = 1;
 	            }
 
-	            sprcEC tmpBound = new sprcEC(pageBreak.spr___2(), pageBreak.spr___24(), breakHeight, 0);
+	            IntRectangle tmpBound = new IntRectangle(pageBreak.spr___2(), pageBreak.spr___24(), breakHeight, 0);
 
 	            if ((!bound.spr___11(tmpBound)) || 
 	                (hBreaks.contains(pageBreak.spr___24()))) continue;
@@ -1705,7 +1705,7 @@ public class sprtiA
 	            if (hBreaks.contains(b)) {
 	                continue;
 	            }
-	            if ((sprcEC.spr___66(bound, new sprcEC(1, 1, 10, 58))) && (hBreaks.size() == 2) && (tBreaks.size() == 1) && (b > 50))
+	            if ((IntRectangle.spr___66(bound, new IntRectangle(1, 1, 10, 58))) && (hBreaks.size() == 2) && (tBreaks.size() == 1) && (b > 50))
 	            {
 	                break;
 	            }

@@ -50,7 +50,7 @@ public class sprtib  extends sprmGb {
     }
 
 	@Override
-	public void spr___3(spravA reader) {
+	public void spr___3(BinaryStreamReader reader) {
 
         spr___10(reader.spr___7());
         typeId = reader.spr___7();

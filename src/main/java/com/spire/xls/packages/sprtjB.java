@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprtjB extends sprfiB<sprcgB> {
+public class sprtjB extends KeywordConverter<sprcgB> {
 	private static final StringSwitch KEYWORDS;
 	
 	@Override

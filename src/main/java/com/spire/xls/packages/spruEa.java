@@ -14,13 +14,13 @@ public class spruEa extends sprrh
     }
 
     /** The identifier that a tagged object holds. */
-    public static spruEa spr__(spraia obj, boolean explicit)
+    public static spruEa spr__(Asn1TaggedObject obj, boolean explicit)
     {
         return new spruEa(sprhHa.spr___62(obj, explicit).spr___4());
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return new DerOctetString(keyIdentifier);
     }

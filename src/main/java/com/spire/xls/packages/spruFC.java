@@ -18,10 +18,10 @@ public class spruFC extends DrawingSurface {
     private int savedIndex;
     private int depth;
     private int quality;
-    private spraFC graphicsTarget;
-    private spraHC defaultStyle;
+    private DrawingPen graphicsTarget;
+    private DrawingFont defaultStyle;
     private GdiBrush target;
-    private List<sprcEC> clipRegions;
+    private List<IntRectangle> clipRegions;
     private int mode = 0;
 
     public spruFC(MetafileImage recorder) {
@@ -31,7 +31,7 @@ public class spruFC extends DrawingSurface {
         savedIndex = -1;
         this.color = Color.WHITE;
         this.recorder = recorder;
-        clipRegions.add(new sprcEC(0, 0, recorder.spr___24(), recorder.spr___21()));
+        clipRegions.add(new IntRectangle(0, 0, recorder.spr___24(), recorder.spr___21()));
     }
 
     private void resetColor() {
@@ -71,10 +71,10 @@ public class spruFC extends DrawingSurface {
         recorder.spr___74(new sprfKc(--depth));
     }
 
-    private Rectangle[] toRectanglesFromClip(sprcEC[] regions) {
+    private Rectangle[] toRectanglesFromClip(IntRectangle[] regions) {
         Rectangle[] rects = new Rectangle[regions.length];
         for (int i = 0; i < regions.length; i++) {
-            rects[i] = sprcEC.spr___71(regions[i]);
+            rects[i] = IntRectangle.spr___71(regions[i]);
         }
         return rects;
     }
@@ -240,12 +240,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___143(sprphC image, sprbHC point) {
+    public void spr___143(sprphC image, IntPoint point) {
         spr___25(image, point.spr___66(), point.spr___2());
     }
 
     @Override
-    public void spr___32(sprphC image, sprbHC point) {
+    public void spr___32(sprphC image, IntPoint point) {
         spr___128(image, point.spr___66(), point.spr___2());
     }
 
@@ -261,29 +261,29 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___179(sprphC image, sprcEC rect) {
+    public void spr___179(sprphC image, IntRectangle rect) {
         spr___50(image, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
     public void spr___218(sprphC image, int destX, int destY, int destWidth, int destHeight) {
-        sprcEC from = new sprcEC(destX, destY, destWidth, destHeight);
-        sprcEC to = new sprcEC(0, 0, image.spr___24(), image.spr___21());
+        IntRectangle from = new IntRectangle(destX, destY, destWidth, destHeight);
+        IntRectangle to = new IntRectangle(0, 0, image.spr___24(), image.spr___21());
         spr___124(image, from, to, spr____());
     }
 
     @Override
-    public void spr___124(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit) {
+    public void spr___124(sprphC image, IntRectangle destRect, IntRectangle srcRect, int srcUnit) {
         spr___115(image, RectangleF.spr___70(destRect), RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
-    public void spr___69(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit) {
+    public void spr___69(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit) {
         spr___100(image, destRect, srcX, srcY, srcWidth, srcHeight, srcUnit);
     }
 
     @Override
-    public void spr___100(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit) {
+    public void spr___100(sprphC image, IntRectangle destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit) {
         spr___115(image, RectangleF.spr___70(destRect), new RectangleF(srcX, srcY, srcWidth, srcHeight), srcUnit);
     }
 
@@ -294,12 +294,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit) {
+    public void spr___22(sprphC image, int x, int y, IntRectangle srcRect, int srcUnit) {
         spr___122(image, x, y, RectangleF.spr___70(srcRect), srcUnit);
     }
 
     @Override
-    public void spr___10(sprIFC ico, sprcEC rect) {
+    public void spr___10(sprIFC ico, IntRectangle rect) {
         if (ico == null) {
             throw new sprZjC(spredc.spr___66(""));
         }
@@ -307,12 +307,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___24(sprphC image, sprcEC rect) {
+    public void spr___24(sprphC image, IntRectangle rect) {
         spr___218(image, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public void spr___165(sprIFC ico, sprcEC rect) {
+    public void spr___165(sprIFC ico, IntRectangle rect) {
         if (ico == null) {
             throw new sprZjC(spredc.spr___66(""));
         }
@@ -350,7 +350,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___33(sprphC image, sprcEC destRect) {
+    public void spr___33(sprphC image, IntRectangle destRect) {
         int sx = 0;
         int sy = 0;
         int sw = destRect.spr___86();
@@ -388,23 +388,23 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___247(MetafileImage format, sprcEC destRect, sprKgC$4 copypixeloperation) {
+    public void spr___247(MetafileImage format, IntRectangle destRect, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___171(MetafileImage format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___171(MetafileImage format, IntPoint[] point, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___177(MetafileImage format, sprbHC[] point, sprKgC$4 copypixeloperation) {
+    public void spr___177(MetafileImage format, IntPoint[] point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___175(MetafileImage format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___175(MetafileImage format, IntPoint point, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___71(MetafileImage format, sprbHC point, sprKgC$4 copypixeloperation) {
+    public void spr___71(MetafileImage format, IntPoint point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -412,7 +412,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___213(MetafileImage format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___213(MetafileImage format, IntRectangle destRect, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -430,7 +430,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___65(spraFC pen, sprbHC[] points, float tension) {
+    public void spr___65(DrawingPen pen, IntPoint[] points, float tension) {
         if (points == null) {
             throw new sprZjC(spredc.spr___66(""));
         }
@@ -438,29 +438,29 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___170(spraFC pen, sprbHC[] points, float tension, int fillMode) {
+    public void spr___170(DrawingPen pen, IntPoint[] points, float tension, int fillMode) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___134(points, tension);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___217(spraFC pen, sprbHC[] points) {
+    public void spr___217(DrawingPen pen, IntPoint[] points) {
         spr___170(pen, points, 0.5f, 0);
     }
 
     @Override
-    public void spr___21(spraFC pen, sprAFC[] points) {
+    public void spr___21(DrawingPen pen, sprAFC[] points) {
         spr___173(pen, points, 0.5f, 0);
     }
 
     @Override
-    public void spr___36(GdiBrush brush, sprbHC[] points, int fillMode) {
+    public void spr___36(GdiBrush brush, IntPoint[] points, int fillMode) {
         spr___160(brush, points, fillMode, 0.5f);
     }
 
     @Override
-    public void spr___138(GdiBrush brush, sprbHC[] points) {
+    public void spr___138(GdiBrush brush, IntPoint[] points) {
         spr___36(brush, points, 0);
     }
 
@@ -508,12 +508,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___93(GdiBrush pen, sprcEC[] rects) {
+    public void spr___93(GdiBrush pen, IntRectangle[] rects) {
         recordRectanglesWithColor(sprbkc.spr___65(pen), toRectanglesFromClip(rects));
     }
 
     @Override
-    public void spr___41(GdiBrush pen, sprbHC[] points) {
+    public void spr___41(GdiBrush pen, IntPoint[] points) {
         recordPaths(sprbkc.spr___65(pen), toPoints(points));
     }
 
@@ -523,7 +523,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___154(GdiBrush brush, sprbHC[] points, int fillMode) {
+    public void spr___154(GdiBrush brush, IntPoint[] points, int fillMode) {
         recordFill(sprbkc.spr___65(brush), toPoints(points), fillMode);
     }
 
@@ -538,17 +538,17 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___64(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcWidth, float srcHeight, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
+    public void spr___64(sprphC pbmSource, IntRectangle srcRect, float destX, float destY, float srcWidth, float srcHeight, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___241(sprphC pbmSource, sprcEC src, float x, float y, float imgW, float imgH, int srcUnit, sprPFC attrs) {
+    public void spr___241(sprphC pbmSource, IntRectangle src, float x, float y, float imgW, float imgH, int srcUnit, sprPFC attrs) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___87(sprphC pbmSource, sprcEC src, int destX, int destY, int srcUnit, int width, int height, sprPFC attrs, sprKgC$1 callback) {
+    public void spr___87(sprphC pbmSource, IntRectangle src, int destX, int destY, int srcUnit, int width, int height, sprPFC attrs, sprKgC$1 callback) {
         throw new sprHaC();
     }
 
@@ -558,28 +558,28 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___151(sprphC pbmSource, sprcEC destRect, int destX, int destY, int srcRectX, int srcRectY, int srcRectWidth, sprPFC imageAttributes, sprKgC$1 srcUnit, sprbEC callback) {
+    public void spr___151(sprphC pbmSource, IntRectangle destRect, int destX, int destY, int srcRectX, int srcRectY, int srcRectWidth, sprPFC imageAttributes, sprKgC$1 srcUnit, sprbEC callback) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___17(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcX, float srcY, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, sprbEC obj) {
+    public void spr___17(sprphC pbmSource, IntRectangle srcRect, float destX, float destY, float srcX, float srcY, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, sprbEC obj) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___208(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
+    public void spr___208(sprphC pbmSource, IntPoint[] destParallelogram, IntRectangle srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___156(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
+    public void spr___156(sprphC pbmSource, IntPoint[] destParallelogram, IntRectangle srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
         throw new sprHaC();
     }
 
     @Override
     public void spr___207(sprNHC matrix) {
-        spr___34(new sprfdC(matrix), -1, -1, recorder.spr___24() + 1, recorder.spr___21() + 1);
+        spr___34(new DrawingSolidBrush(matrix), -1, -1, recorder.spr___24() + 1, recorder.spr___21() + 1);
     }
 
     @Override
@@ -658,13 +658,13 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public boolean spr___117(sprbHC ptf) {
+    public boolean spr___117(IntPoint ptf) {
         return spr___77(ptf.spr___66(), ptf.spr___2());
     }
 
     @Override
     public boolean spr___77(int x, int y) {
-        for (sprcEC rect : this.clipRegions) {
+        for (IntRectangle rect : this.clipRegions) {
             if (rect.spr___62(x, y)) {
                 return true;
             }
@@ -678,7 +678,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public boolean spr___111(sprcEC rc) {
+    public boolean spr___111(IntRectangle rc) {
         return spr___116(RectangleF.spr___70(rc));
     }
 
@@ -693,7 +693,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public sprEfC spr___76(String filename, spraHC options, sprEfC width, spreeC height, int[] flipRotate, int[] quality) {
+    public sprEfC spr___76(String filename, DrawingFont options, sprEfC width, DrawingStringFormat height, int[] flipRotate, int[] quality) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -746,12 +746,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___162(sprphC destImage, sprcEC destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr) {
+    public void spr___162(sprphC destImage, IntRectangle destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr) {
         throw new sprHaC();
     }
 
     @Override
-    public sprvDC[] spr__(String filename, spraHC destRect, RectangleF srcRect, spreeC srcUnit) {
+    public sprvDC[] spr__(String filename, DrawingFont destRect, RectangleF srcRect, DrawingStringFormat srcUnit) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -788,12 +788,12 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___101(int compositingMode, int p2, sprbHC[] destParallelogram) {
+    public void spr___101(int compositingMode, int p2, IntPoint[] destParallelogram) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
     @Override
-    public void spr___98(sprbHC destPoint) {
+    public void spr___98(IntPoint destPoint) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
@@ -868,32 +868,32 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___31(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
+    public void spr___31(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___37(spraFC pen, sprcEC rect, float startAngle, float sweepAngle) {
+    public void spr___37(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle) {
         spr___219(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___228(spraFC pen, RectangleF rect) {
+    public void spr___228(DrawingPen pen, RectangleF rect) {
         spr___45(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public void spr___28(spraFC pen, RectangleF rect) {
+    public void spr___28(DrawingPen pen, RectangleF rect) {
         spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
     }
 
     @Override
-    public void spr___54(spraFC pen, sprAFC[] points) {
+    public void spr___54(DrawingPen pen, sprAFC[] points) {
         spr___110(pen, points, 0.5f);
     }
 
     @Override
-    public void spr___110(spraFC pen, sprAFC[] points, float tension) {
+    public void spr___110(DrawingPen pen, sprAFC[] points, float tension) {
         if (points == null) {
             throw new sprZjC(spredc.spr___66(""));
         }
@@ -901,19 +901,19 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___173(spraFC pen, sprAFC[] points, float tension, int fillMode) {
+    public void spr___173(DrawingPen pen, sprAFC[] points, float tension, int fillMode) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___75(spraFC pen, sprAFC[] points, int offset, int numberOfSegments) {
+    public void spr___75(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) {
         spr___144(pen, points, offset, numberOfSegments, 0.5f);
     }
 
     @Override
-    public void spr___144(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___144(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___71(points, offset, numberOfSegments, tension);
         spr___164(pen, mfc);
@@ -927,7 +927,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___160(GdiBrush brush, sprbHC[] points, int fillMode, float tension) {
+    public void spr___160(GdiBrush brush, IntPoint[] points, int fillMode, float tension) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___134(points, tension);
         spr___99(brush, mfc);
@@ -939,129 +939,129 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___104(spraFC pen, sprbHC[] points) {
+    public void spr___104(DrawingPen pen, IntPoint[] points) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___144(points);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___39(spraFC pen, sprAFC[] points) {
+    public void spr___39(DrawingPen pen, sprAFC[] points) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___29(points);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___147(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___147(DrawingPen pen, IntPoint[] points, int offset, int numberOfSegments, float tension) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___66(points, offset, numberOfSegments, tension);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___16(spraFC pen, sprbHC[] points) {
+    public void spr___16(DrawingPen pen, IntPoint[] points) {
         spr___65(pen, points, 0.5f);
     }
 
     @Override
-    public void spr___136(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) {
+    public void spr___136(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) {
         spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___46(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___46(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         recordArcNoBrush(new sprekc(pen), (int) x, (int) y, (int) width, (int) height, (int) startAngle, (int) sweepAngle);
     }
 
     @Override
-    public void spr___141(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___141(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         recordArcNoBrush(new sprekc(pen), x, y, width, height, startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___45(spraFC pen, float x, float y, float width, float height) {
+    public void spr___45(DrawingPen pen, float x, float y, float width, float height) {
         spr___42(pen, (int) x, (int) y, (int) width, (int) height);
     }
 
     @Override
-    public void spr___148(spraFC pen, sprcEC rc, float startAngle, float sweepAngle) {
+    public void spr___148(DrawingPen pen, IntRectangle rc, float startAngle, float sweepAngle) {
         spr___46(pen, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___30(spraFC pen, float x, float y, float width, float height) {
+    public void spr___30(DrawingPen pen, float x, float y, float width, float height) {
         spr___235(pen, (int) x, (int) y, (int) width, (int) height);
     }
 
     @Override
-    public void spr___235(spraFC pen, int x, int y, int width, int height) {
+    public void spr___235(DrawingPen pen, int x, int y, int width, int height) {
         recordRect(new sprekc(pen), x, y, width, height);
     }
 
     @Override
-    public void spr___12(spraFC pen, sprcEC rect) {
+    public void spr___12(DrawingPen pen, IntRectangle rect) {
         spr___235(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public void spr___42(spraFC pen, int x, int y, int width, int height) {
+    public void spr___42(DrawingPen pen, int x, int y, int width, int height) {
         recordRectangles(new sprekc(pen), new Rectangle[] { new Rectangle(x, y, width, height) });
     }
 
     @Override
-    public void spr___131(spraFC pen, sprcEC rect) {
+    public void spr___131(DrawingPen pen, IntRectangle rect) {
         spr___42(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
     @Override
-    public void spr___142(spraFC pen, RectangleF[] rects) {
+    public void spr___142(DrawingPen pen, RectangleF[] rects) {
         recordRectangles(new sprekc(pen), toRectangles(rects));
     }
 
     @Override
-    public void spr___229(spraFC pen, sprcEC[] rects) {
+    public void spr___229(DrawingPen pen, IntRectangle[] rects) {
         recordRectangles(new sprekc(pen), toRectanglesFromClip(rects));
     }
 
     @Override
-    public void spr___199(spraFC pen, sprAFC[] points) {
+    public void spr___199(DrawingPen pen, sprAFC[] points) {
         recordPoints(new sprekc(pen), toPointsFromAfc(points));
     }
 
     @Override
-    public void spr___7(spraFC pen, sprbHC[] points) {
+    public void spr___7(DrawingPen pen, IntPoint[] points) {
         recordPoints(new sprekc(pen), toPoints(points));
     }
 
     @Override
-    public void spr___245(spraFC pen, sprAFC[] points) {
+    public void spr___245(DrawingPen pen, sprAFC[] points) {
         recordPolyline(new sprekc(pen), toPointsFromAfc(points));
     }
 
     @Override
-    public void spr___56(spraFC pen, sprbHC[] points) {
+    public void spr___56(DrawingPen pen, IntPoint[] points) {
         recordPolyline(new sprekc(pen), toPoints(points));
     }
 
     @Override
-    public void spr___106(spraFC pen, int x1, int y1, int x2, int y2) {
+    public void spr___106(DrawingPen pen, int x1, int y1, int x2, int y2) {
         Point[] points = { new Point(x1, y1), new Point(x2, y2) };
         recordPolyline(new sprekc(pen), points);
     }
 
     @Override
-    public void spr___132(spraFC pen, float x1, float y1, float x2, float y2) {
+    public void spr___132(DrawingPen pen, float x1, float y1, float x2, float y2) {
         spr___106(pen, (int) x1, (int) y1, (int) x2, (int) y2);
     }
 
     @Override
-    public void spr___73(spraFC pen, sprAFC p1, sprAFC p2) {
+    public void spr___73(DrawingPen pen, sprAFC p1, sprAFC p2) {
         spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3());
     }
 
     @Override
-    public void spr___236(spraFC pen, sprbHC p1, sprbHC p2) {
+    public void spr___236(DrawingPen pen, IntPoint p1, IntPoint p2) {
         spr___106(pen, p1.spr___66(), p1.spr___2(), p2.spr___66(), p2.spr___2());
     }
 
@@ -1071,7 +1071,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___176(sprphC image, sprbHC[] destPoints, sprcEC srcRect, int srcUnit) {
+    public void spr___176(sprphC image, IntPoint[] destPoints, IntRectangle srcRect, int srcUnit) {
         throw new sprHaC();
     }
 
@@ -1081,7 +1081,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___234(sprphC image, sprbHC[] destPoints) {
+    public void spr___234(sprphC image, IntPoint[] destPoints) {
         throw new sprHaC();
     }
 
@@ -1101,7 +1101,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___26(GdiBrush brush, sprcEC rect) {
+    public void spr___26(GdiBrush brush, IntRectangle rect) {
         spr___34(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1121,7 +1121,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___246(GdiBrush brush, sprcEC rect) {
+    public void spr___246(GdiBrush brush, IntRectangle rect) {
         spr___146(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
     }
 
@@ -1131,7 +1131,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___155(sprphC source, sprbHC[] bezierPoints, sprcEC bounds, int unit, sprPFC attrs) {
+    public void spr___155(sprphC source, IntPoint[] bezierPoints, IntRectangle bounds, int unit, sprPFC attrs) {
         throw new sprHaC();
     }
 
@@ -1151,7 +1151,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___94(GdiBrush brush, sprcEC rc, float startAngle, float sweepAngle) {
+    public void spr___94(GdiBrush brush, IntRectangle rc, float startAngle, float sweepAngle) {
         spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle);
     }
 
@@ -1172,14 +1172,14 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___57(RectangleF rc) {
-        spr___79(new sprcEC((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()));
+        spr___79(new IntRectangle((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()));
     }
 
     @Override
-    public void spr___79(sprcEC rc) {
+    public void spr___79(IntRectangle rc) {
         clipRegions = new List<>();
         clipRegions.add(rc);
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1198,8 +1198,8 @@ public class spruFC extends DrawingSurface {
     @Override
     public void spr___88() {
         clipRegions = new List<>();
-        clipRegions.add(new sprcEC(0, 0, recorder.spr___24(), recorder.spr___21()));
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        clipRegions.add(new IntRectangle(0, 0, recorder.spr___24(), recorder.spr___21()));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1235,7 +1235,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___152(sprcEC rect, int combineMode) {
+    public void spr___152(IntRectangle rect, int combineMode) {
         switch (combineMode) {
             case 0: {
                 clipRegions.clear();
@@ -1243,8 +1243,8 @@ public class spruFC extends DrawingSurface {
                 break;
             }
             case 1: {
-                List<sprcEC> newClipRegions = new List<>();
-                for (sprcEC old : clipRegions) {
+                List<IntRectangle> newClipRegions = new List<>();
+                for (IntRectangle old : clipRegions) {
                     old.spr___2(rect);
                     newClipRegions.addItem(old);
                 }
@@ -1256,10 +1256,10 @@ public class spruFC extends DrawingSurface {
                 break;
             }
             case 3: {
-                List<sprcEC> newRegions = splitClipRegions(rect, clipRegions);
-                List<sprcEC> exclRegions = new List<>();
+                List<IntRectangle> newRegions = splitClipRegions(rect, clipRegions);
+                List<IntRectangle> exclRegions = new List<>();
                 exclRegions.addItem(rect);
-                for (sprcEC old : clipRegions) {
+                for (IntRectangle old : clipRegions) {
                     exclRegions = splitClipRegions(old, exclRegions);
                 }
                 clipRegions = newRegions;
@@ -1271,9 +1271,9 @@ public class spruFC extends DrawingSurface {
                 break;
             }
             case 5: {
-                List<sprcEC> temp = new List<>();
+                List<IntRectangle> temp = new List<>();
                 temp.addItem(rect);
-                for (sprcEC old : clipRegions) {
+                for (IntRectangle old : clipRegions) {
                     temp = splitClipRegions(old, temp);
                 }
                 clipRegions = temp;
@@ -1283,25 +1283,25 @@ public class spruFC extends DrawingSurface {
                 throw new sprrKC(spredc.spr___66(""));
             }
         }
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new sprcEC[0])))));
+        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
     }
 
     @Override
-    public void spr___172(sprcEC rect) {
+    public void spr___172(IntRectangle rect) {
         spr___152(rect, 4);
     }
 
     @Override
-    public void spr___29(sprcEC rect) {
+    public void spr___29(IntRectangle rect) {
         spr___152(rect, 1);
     }
 
     @Override
     public void spr___157(RectangleF rc, int combineMode) {
-        spr___152(new sprcEC((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()), combineMode);
+        spr___152(new IntRectangle((int) rc.spr___77(), (int) rc.spr____(), (int) rc.spr___79(), (int) rc.spr___39()), combineMode);
     }
 
     @Override
@@ -1320,7 +1320,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___15(spraFC pen, DrawingPath mfc) {
+    public void spr___15(DrawingPen pen, DrawingPath mfc) {
     }
 
     @Override
@@ -1329,44 +1329,44 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___167(spraFC pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4) {
+    public void spr___167(DrawingPen pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___109(p1, p2, p3, p4);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___225(spraFC pen, sprbHC p1, sprbHC p2, sprbHC p3, sprbHC p4) {
+    public void spr___225(DrawingPen pen, IntPoint p1, IntPoint p2, IntPoint p3, IntPoint p4) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___141(p1, p2, p3, p4);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___219(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
+    public void spr___219(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle) {
         recordArc(new sprekc(pen), x, y, width, height, startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___48(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
+    public void spr___48(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) {
         spr___219(pen, x, y, width, height, startAngle, sweepAngle);
     }
 
     @Override
-    public void spr___70(spraFC pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2) {
+    public void spr___70(DrawingPen pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___63(x1, y1, x2, y2, xCtrl1, yCtrl1, xCtrl2, yCtrl2);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___164(spraFC pen, DrawingPath mfc) {
+    public void spr___164(DrawingPen pen, DrawingPath mfc) {
         recordPath(new sprekc(pen), mfc);
     }
 
-    private static void addUnique(List<sprcEC> list, sprcEC rect) {
+    private static void addUnique(List<IntRectangle> list, IntRectangle rect) {
         boolean dup = false;
-        for (sprcEC existing : list) {
+        for (IntRectangle existing : list) {
             if (existing.spr___79(rect)) {
                 dup = true;
                 break;
@@ -1378,16 +1378,16 @@ public class spruFC extends DrawingSurface {
     }
 
     // Removes the excluded rectangle from each region, splitting the remainder into up to eight pieces.
-    private List<sprcEC> splitClipRegions(sprcEC exclude, List<sprcEC> regions) {
-        List<sprcEC> newRegions = new List<>();
-        for (sprcEC r : regions) {
-            sprcEC c = r.Clone();
+    private List<IntRectangle> splitClipRegions(IntRectangle exclude, List<IntRectangle> regions) {
+        List<IntRectangle> newRegions = new List<>();
+        for (IntRectangle r : regions) {
+            IntRectangle c = r.Clone();
             c.spr___2(exclude);
             if (c.spr___77()) {
                 addUnique(newRegions, r);
             } else {
-                sprcEC[] parts = { new sprcEC(r.spr___7(), r.spr___78(), c.spr___7() - r.spr___7(), c.spr___78() - r.spr___78()), new sprcEC(c.spr___7(), r.spr___78(), c.spr___86(), c.spr___78() - r.spr___78()), new sprcEC(c.spr___15(), r.spr___78(), r.spr___15() - c.spr___15(), c.spr___78() - r.spr___78()), new sprcEC(r.spr___7(), c.spr___78(), c.spr___7() - r.spr___7(), c.spr___39()), new sprcEC(c.spr___15(), c.spr___78(), r.spr___15() - c.spr___15(), c.spr___39()), new sprcEC(r.spr___7(), c.spr____(), c.spr___7() - r.spr___7(), r.spr____() - c.spr____()), new sprcEC(c.spr___7(), c.spr____(), c.spr___86(), r.spr____() - c.spr____()), new sprcEC(c.spr___15(), c.spr____(), r.spr___15() - c.spr___15(), r.spr____() - c.spr____()) };
-                for (sprcEC part : parts) {
+                IntRectangle[] parts = { new IntRectangle(r.spr___7(), r.spr___78(), c.spr___7() - r.spr___7(), c.spr___78() - r.spr___78()), new IntRectangle(c.spr___7(), r.spr___78(), c.spr___86(), c.spr___78() - r.spr___78()), new IntRectangle(c.spr___15(), r.spr___78(), r.spr___15() - c.spr___15(), c.spr___78() - r.spr___78()), new IntRectangle(r.spr___7(), c.spr___78(), c.spr___7() - r.spr___7(), c.spr___39()), new IntRectangle(c.spr___15(), c.spr___78(), r.spr___15() - c.spr___15(), c.spr___39()), new IntRectangle(r.spr___7(), c.spr____(), c.spr___7() - r.spr___7(), r.spr____() - c.spr____()), new IntRectangle(c.spr___7(), c.spr____(), c.spr___86(), r.spr____() - c.spr____()), new IntRectangle(c.spr___15(), c.spr____(), r.spr___15() - c.spr___15(), r.spr____() - c.spr____()) };
+                for (IntRectangle part : parts) {
                     if (part.spr___86() > 0 && part.spr___39() > 0) {
                         addUnique(newRegions, part);
                     }
@@ -1403,7 +1403,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public GraphicsContainer spr___112(sprcEC format, sprcEC destRect, int int1) {
+    public GraphicsContainer spr___112(IntRectangle format, IntRectangle destRect, int int1) {
         return null;
     }
 
@@ -1415,34 +1415,34 @@ public class spruFC extends DrawingSurface {
     @Override
     public sprvDC spr___40() {
         sprvDC region = new sprvDC();
-        for (sprcEC clipRegion : clipRegions) {
+        for (IntRectangle clipRegion : clipRegions) {
             region.spr___83(clipRegion);
         }
         return region;
     }
 
     @Override
-    public void spr___113(String string, spraHC font, GdiBrush brush, sprAFC point) {
+    public void spr___113(String string, DrawingFont font, GdiBrush brush, sprAFC point) {
         spr___81(string, font, brush, point, null);
     }
 
     @Override
-    public void spr___114(String string, spraHC font, GdiBrush brush, RectangleF rect) {
+    public void spr___114(String string, DrawingFont font, GdiBrush brush, RectangleF rect) {
         spr___240(string, font, brush, rect, null);
     }
 
     @Override
-    public void spr___66(String string, spraHC font, GdiBrush brush, float x, float y, spreeC format) {
+    public void spr___66(String string, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format) {
         spr___81(string, font, brush, new sprAFC(x, y), format);
     }
 
     @Override
-    public void spr___178(String string, spraHC font, GdiBrush brush, float x, float y) {
+    public void spr___178(String string, DrawingFont font, GdiBrush brush, float x, float y) {
         spr___66(string, font, brush, x, y, null);
     }
 
     @Override
-    public void spr___81(String string, spraHC font, GdiBrush brush, sprAFC point, spreeC format) {
+    public void spr___81(String string, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) {
         sprlKc fontFamily = new sprlKc(font.spr___73());
         sprgkc fontFamilyTrans = new sprgkc(fontFamily);
         recorder.spr___74(fontFamilyTrans);
@@ -1457,7 +1457,7 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___240(String string, spraHC font, GdiBrush brush, RectangleF rect, spreeC format) {
+    public void spr___240(String string, DrawingFont font, GdiBrush brush, RectangleF rect, DrawingStringFormat format) {
         sprlKc fontFamily = new sprlKc(font.spr___73());
         sprgkc fontFamilyTrans = new sprgkc(fontFamily);
         recorder.spr___74(fontFamilyTrans);
@@ -1472,22 +1472,22 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public sprEfC spr___161(String string, spraHC font, sprEfC familyName, spreeC fontStyle) {
+    public sprEfC spr___161(String string, DrawingFont font, sprEfC familyName, DrawingStringFormat fontStyle) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
     @Override
-    public sprEfC spr___53(String string, spraHC font, int width, spreeC format) {
+    public sprEfC spr___53(String string, DrawingFont font, int width, DrawingStringFormat format) {
         return null;
     }
 
     @Override
-    public sprEfC spr___120(String string, spraHC font, int width) {
+    public sprEfC spr___120(String string, DrawingFont font, int width) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
     @Override
-    public sprEfC spr___108(String string, spraHC font) {
+    public sprEfC spr___108(String string, DrawingFont font) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
@@ -1497,29 +1497,29 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public sprbHC spr___226() {
+    public IntPoint spr___226() {
         throw new sprHAC(spredc.spr___66(""));
     }
 
     @Override
-    public sprEfC spr___181(String familyName, spraHC unkFontA, sprAFC sprAFC1, spreeC fontStyle) {
+    public sprEfC spr___181(String familyName, DrawingFont unkFontA, sprAFC sprAFC1, DrawingStringFormat fontStyle) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
     @Override
-    public sprEfC spr___232(String text, spraHC font, int width, spreeC format) {
+    public sprEfC spr___232(String text, DrawingFont font, int width, DrawingStringFormat format) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
     @Override
-    public sprEfC spr___137(String familyName, spraHC unkFontA, sprEfC fontStyle) {
+    public sprEfC spr___137(String familyName, DrawingFont unkFontA, sprEfC fontStyle) {
         throw new sprHAC(sprhUb.spr___67(""));
     }
 
-    private Point[] toPoints(sprbHC[] pts) {
+    private Point[] toPoints(IntPoint[] pts) {
         Point[] result = new Point[pts.length];
         for (int i = 0; i < pts.length; i++) {
-            result[i] = sprbHC.spr___22(pts[i]);
+            result[i] = IntPoint.spr___22(pts[i]);
         }
         return result;
     }
@@ -1546,8 +1546,8 @@ public class spruFC extends DrawingSurface {
 
     private sprNHC resolveNhc(GdiBrush brush) {
         sprNHC nhc = sprNHC.spr_______23();
-        if (brush instanceof sprfdC) {
-            return ((sprfdC) brush).spr___73();
+        if (brush instanceof DrawingSolidBrush) {
+            return ((DrawingSolidBrush) brush).spr___73();
         }
         if (brush instanceof sprjhC) {
             nhc = ((sprjhC) brush).spr___81();

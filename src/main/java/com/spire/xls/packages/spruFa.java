@@ -14,22 +14,22 @@ public class spruFa extends sprrh
     private final sprsea version;
     private final spri signerId;
     private final sprKFa digestAlgorithm;
-    private final spreHa signedAttributes;
+    private final Asn1Set signedAttributes;
     private final sprKFa signatureAlgorithm;
     private final sprhHa signature;
-    private final spreHa unsignedAttributes;
+    private final Asn1Set unsignedAttributes;
 
-    public spruFa(sprGea signerId, sprKFa digestAlgorithm, spreHa signedAttributes, sprKFa signatureAlgorithm,
-            DerOctetString signature, spreHa unsignedAttributes)
+    public spruFa(sprGea signerId, sprKFa digestAlgorithm, Asn1Set signedAttributes, sprKFa signatureAlgorithm,
+            DerOctetString signature, Asn1Set unsignedAttributes)
     {
         this((spri) signerId, digestAlgorithm, signedAttributes, signatureAlgorithm, signature, unsignedAttributes);
     }
 
-    private spruFa(spri signerId, sprKFa digestAlgorithm, spreHa signedAttributes, sprKFa signatureAlgorithm,
-            sprhHa signature, spreHa unsignedAttributes)
+    private spruFa(spri signerId, sprKFa digestAlgorithm, Asn1Set signedAttributes, sprKFa signatureAlgorithm,
+            sprhHa signature, Asn1Set unsignedAttributes)
     {
-        spraI id = signerId.spr___22();
-        this.version = new sprsea(id instanceof spraia ? 3 : 1);
+        Asn1Primitive id = signerId.spr___22();
+        this.version = new sprsea(id instanceof Asn1TaggedObject ? 3 : 1);
         this.signerId = signerId;
         this.digestAlgorithm = digestAlgorithm;
         this.signedAttributes = signedAttributes;
@@ -41,24 +41,24 @@ public class spruFa extends sprrh
     /** The signer information of its DER encoding. */
     public static spruFa spr__(byte[] encoding)
     {
-        sprfha seq = sprfha.spr___76(encoding);
+        Asn1Sequence seq = Asn1Sequence.spr___76(encoding);
         Enumeration e = seq.spr___62();
         e.nextElement();
         spri id = (spri) e.nextElement();
         sprKFa digest = sprKFa.spr__(e.nextElement());
         Object next = e.nextElement();
-        spreHa signed = null;
-        if (next instanceof spraia)
+        Asn1Set signed = null;
+        if (next instanceof Asn1TaggedObject)
         {
-            signed = spreHa.spr___71((spraia) next, false);
+            signed = Asn1Set.spr___71((Asn1TaggedObject) next, false);
             next = e.nextElement();
         }
         sprKFa algorithm = sprKFa.spr__(next);
         sprhHa signature = sprhHa.spr___71(e.nextElement());
-        spreHa unsigned = null;
+        Asn1Set unsigned = null;
         if (e.hasMoreElements())
         {
-            unsigned = spreHa.spr___71((spraia) e.nextElement(), false);
+            unsigned = Asn1Set.spr___71((Asn1TaggedObject) e.nextElement(), false);
         }
         return new spruFa(id, digest, signed, algorithm, signature, unsigned);
     }
@@ -70,9 +70,9 @@ public class spruFa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(version);
         v.spr__(signerId);
         v.spr__(digestAlgorithm);

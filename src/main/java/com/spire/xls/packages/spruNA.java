@@ -14,7 +14,7 @@ public class spruNA implements sprqb {
     private sprpnA stream;
 
     @Override
-    public void spr__(sprad pdfObject) {
+    public void spr__(PdfObject pdfObject) {
         pdfObject.spr___17(this);
     }
 
@@ -225,7 +225,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___101(sprepA matrix) {
+    public void spr___101(PdfTransformationMatrix matrix) {
         this.stream.spr___86(matrix.toString());
         this.stream.spr___86(" ");
         writeOperator("");
@@ -691,7 +691,7 @@ public class spruNA implements sprqb {
         }
     }
 
-    public void spr___5(sprepA matrix) {
+    public void spr___5(PdfTransformationMatrix matrix) {
         if (matrix == null) {
             throw new NullPointerException(sprPib.spr___68(""));
         }

@@ -32,14 +32,14 @@ public class spruOB extends PdfDictionaryBase
 		super(dictionary);
 	}
 
-	private static sprad resolve(sprad value)
+	private static PdfObject resolve(PdfObject value)
 	{
 		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
 	}
 
 	private PdfDictionaryBase dictionary(String key)
 	{
-		sprad value = resolve(spr___89(key));
+		PdfObject value = resolve(spr___89(key));
 		return value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
 	}
 
@@ -130,7 +130,7 @@ public class spruOB extends PdfDictionaryBase
 	{
 		if (metadata == null)
 		{
-			sprad stream = resolve(spr___89("Metadata"));
+			PdfObject stream = resolve(spr___89("Metadata"));
 			if (stream instanceof sprpnA)
 			{
 				byte[] data = ((sprpnA) stream).spr___117();

@@ -204,7 +204,7 @@ implements sprYF {
 				case 11: props.spr___80().spr___2(spr___3.spr___24()); break;
 				case 12: props.spr___45(spr___3.spr___7()); break;
 				case 7: props.spr___74(spr___3.spr___7()); break;
-				case 14: props.spr___69(new spreUb(spr___3.spr___72())); break;
+				case 14: props.spr___69(new DrawingAngle(spr___3.spr___72())); break;
 				case 15: props.spr___78(spr___3.spr___24()); break;
 				case 17: props.spr_____50(spr___3.spr___24()); break;
 				case 13: props.spr___16(spr___3.spr___7()); break;
@@ -423,7 +423,7 @@ implements sprYF {
 		return 0;
 	}
 
-	public spruUb(sprbf serviceLocator) {
+	public spruUb(ServiceLocator serviceLocator) {
 		super(serviceLocator);
 	}
 

@@ -371,7 +371,7 @@ public final class spruWa
                     spric g, XlsxChartAxis categoryAxis,
                     sprlDC labelSize,
                     int labelOffset,
-                    sprcEC[] rect,
+                    IntRectangle[] rect,
                     boolean isDisplayAxisSameAsBar,
                     boolean isTimeAxis)
     {
@@ -926,7 +926,7 @@ public final class spruWa
     }
 
     public static void spr___64(XlsxChartAxis valueAxis,
-                                sprcEC[] plotArea, boolean isDisplayAxisSameAsBar,
+                                IntRectangle[] plotArea, boolean isDisplayAxisSameAsBar,
                                 sprlDC labelSizeIn, int labelOffset) {
         sprlDC margins = sprLCA.spr___22(labelSizeIn);
         XlsxChart chart = valueAxis.spr___93();
@@ -978,14 +978,14 @@ public final class spruWa
         int depth;
         if (isDisplayAxisSameAsBar) {
             depth = 2;
-            sprcEC originalPlotArea = sprLCA.spr___71(plotArea[0]);
+            IntRectangle originalPlotArea = sprLCA.spr___71(plotArea[0]);
             // Each of the two passes rebuilds plotArea[0] from the snapshot, so plot-area edits
             // from the first pass are discarded. The chart fields changed below are never
             // restored, so both passes add their diff to them.
             while (depth > 0) {
                 // The constructor takes spr___6, spr_____2, spr___86, spr___39 in that order.
                 // Writing into plotArea[0] is how the caller sees the adjusted area.
-                plotArea[0] = new sprcEC(
+                plotArea[0] = new IntRectangle(
                         originalPlotArea.spr___6(),
                         originalPlotArea.spr_____2(),
                         originalPlotArea.spr___86(),
@@ -1026,10 +1026,10 @@ public final class spruWa
             }
         } else {
             depth = 2;
-            sprcEC originalPlotArea = sprLCA.spr___71(plotArea[0]);
+            IntRectangle originalPlotArea = sprLCA.spr___71(plotArea[0]);
 
             while (depth > 0) {
-                plotArea[0] = new sprcEC(
+                plotArea[0] = new IntRectangle(
                         originalPlotArea.spr___6(),
                         originalPlotArea.spr_____2(),
                         originalPlotArea.spr___86(),
@@ -1646,7 +1646,7 @@ public final class spruWa
      * Places the axis label rectangle beside rect, keeping at least spr___2 between it and the
      * frame edge. For the axis kinds tested below, the orientation flag is inverted first.
      */
-    private static void spr___69(XlsxChartAxis axis, sprcEC rect, boolean isDisplayAxisSameAsBar) {
+    private static void spr___69(XlsxChartAxis axis, IntRectangle rect, boolean isDisplayAxisSameAsBar) {
         sprlDC textSize = new sprlDC(axis.spr___89().spr___68().spr_____33.spr___73().spr___3(), axis.spr___89().spr___68().spr_____33.spr___73().spr___68());
         XlsxChart chartAxisFrm = axis.spr___93();
         boolean bAxis = axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2;
@@ -1743,7 +1743,7 @@ public final class spruWa
      */
     private static void spr___70(XlsxChartAxis axis,
                                  boolean isDisplayAxisSameAsBar,
-                                 sprcEC plotRect) {
+                                 IntRectangle plotRect) {
         axis.spr___93();
         boolean visibleTemp = axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2;
         if (visibleTemp) {
@@ -1838,7 +1838,7 @@ public final class spruWa
      * Margins between plot area and chart are taken before the chart bounds are clamped, then
      * reapplied. Only plotArea[0] is adjusted.
      */
-    private static void spr___71(XlsxChart chart, sprcEC[] plotArea) {
+    private static void spr___71(XlsxChart chart, IntRectangle[] plotArea) {
         int leftEnd = plotArea[0].spr___6() - chart.spr_____7;
         int rightEnd = chart.spr_____7 + chart.spr___7 - plotArea[0].spr___15();
         int topEnd = plotArea[0].spr_____2() - chart.spr_____30;
@@ -2083,7 +2083,7 @@ public final class spruWa
 		chart.spr___110().spr___11();
 		chart.spr___110().spr___74();
 
-		sprcEC plotArea = chart.spr___110().spr___13.Clone();
+		IntRectangle plotArea = chart.spr___110().spr___13.Clone();
 
 		float xAxisStartX = spr___63(chart.spr___189(), plotArea.spr___6(), plotArea.spr___86(), isXInverted);
 		double xAxisUnit = chart.spr___189().spr___11();
@@ -2632,7 +2632,7 @@ public final class spruWa
     }
 
     private static void spr___73(XlsxChart chart, spric graphics, XlsxChartAxis valueAxis, sprlDC labelSize, sprlDC displayUnitSize,
-            sprcEC[] rect, boolean isDisplayAxisSameAsBar) {
+            IntRectangle[] rect, boolean isDisplayAxisSameAsBar) {
         if (isDisplayAxisSameAsBar) {
             switch (valueAxis.spr_____21) {
                 case 1:
@@ -2985,7 +2985,7 @@ public final class spruWa
     }
 
 
-	public static void spr___80(spric g, XlsxChartAxis axis, ArrayList scales, sprcEC rect, sproYa chartType,
+	public static void spr___80(spric g, XlsxChartAxis axis, ArrayList scales, IntRectangle rect, sproYa chartType,
 			SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
 		scales.clear();
 		XlsxChart chart = axis.spr___93();
@@ -3157,7 +3157,7 @@ public final class spruWa
 		}
 	}
 
-	private static void spr___81(XlsxChartAxis axis, sprcEC[] rect, boolean isDisplayAxisSameAsBar, sprlDC titleSizeIn) {
+	private static void spr___81(XlsxChartAxis axis, IntRectangle[] rect, boolean isDisplayAxisSameAsBar, sprlDC titleSizeIn) {
 		sprlDC titleSize = new sprlDC(titleSizeIn.spr___3(), titleSizeIn.spr___68());
 		axis.spr___93();
 		if (axis.spr___87() == ChartAxisKind.spr___7 || axis.spr___87() == ChartAxisKind.spr___2) {
@@ -3305,7 +3305,7 @@ public final class spruWa
 
 
     private static void spr___85(spric g, XlsxChart cht, sprdwa prim,
-                                 sprdwa sec, sprcEC[] area)
+                                 sprdwa sec, IntRectangle[] area)
     {
         if (!prim.spr_____7() && !sec.spr_____7())
         {
@@ -3316,7 +3316,7 @@ public final class spruWa
             sprEfC sizeF = new sprEfC(cht.spr_____33() * 0.2f, cht.spr___7());
             boolean xaxW = cht.spr___114().spr___81() != sprFaA.spr___9;
             boolean yaxW = cht.spr___102().spr___81() != sprFaA.spr___9;
-            sprcEC[] temp;
+            IntRectangle[] temp;
             if (cht.spr___110().spr___61())
             {
                 sprlDC maxSize = sprlDC.spr___4();
@@ -3333,7 +3333,7 @@ public final class spruWa
                     for (int i = 0; i < cht.spr___114().spr__.size(); i++)
                     {
                         String txt = cht.spr___114().spr__.get(i).toString();
-                        spraHC ft = cht.spr___114().spr___90().spr___64();
+                        DrawingFont ft = cht.spr___114().spr___90().spr___64();
                         int w = cht.spr___114().spr___90().spr___68();
                         sprlDC newSize = ChartTextMeasurer.spr___2(cht.spr___76(), txt, w,
                                 ft, sizeF, sprfya.spr___9,
@@ -3360,7 +3360,7 @@ public final class spruWa
                     for (int j = 0; j < cht.spr___102().spr__.size(); j++)
                     {
                         String txt = cht.spr___102().spr__.get(j).toString();
-                        spraHC ft = cht.spr___102().spr___90().spr___64();
+                        DrawingFont ft = cht.spr___102().spr___90().spr___64();
                         int w = cht.spr___102().spr___90().spr___68();
                         sprlDC newSize = ChartTextMeasurer.spr___2(cht.spr___76(), txt, w,
                                 ft, sizeF, sprfya.spr___9,
@@ -4035,7 +4035,7 @@ public final class spruWa
         // The plot rectangle starts as the chart area inset by the margin spr___2 on every side.
         // For example, a 400x300 area at the origin with the default margin of 10 gives (10, 10,
         // 380, 280).
-        sprcEC plotRect = new sprcEC(spr___2 + chart.spr___14().spr___6(), spr___2 + chart.spr___14().spr_____2(), chart.spr___14().spr___86() - spr___2 * 2, chart.spr___14().spr___39() - spr___2 * 2);
+        IntRectangle plotRect = new IntRectangle(spr___2 + chart.spr___14().spr___6(), spr___2 + chart.spr___14().spr_____2(), chart.spr___14().spr___86() - spr___2 * 2, chart.spr___14().spr___39() - spr___2 * 2);
         if (chart.spr___112().spr___4()) {
             // The title is measured against 80% of the plot width and 50% of its height. It is
             // centred horizontally: a 400 wide chart with a 100 wide title gives x = 150. It sits
@@ -4064,12 +4064,12 @@ public final class spruWa
                 // Single-element arrays act as out-parameters. The callee writes its result into
                 // index 0, and the caller must read it back, or the adjusted rectangle is lost.
                 // Every _plotRectN block below follows the same pattern.
-                sprcEC[] _plotRect = {plotRect};
+                IntRectangle[] _plotRect = {plotRect};
                 spreWa.spr___17(axisList, chart.spr___95(), s, _plotRect);
                 plotRect = _plotRect[0];
             } else {
                 spr___21(chart);
-                sprcEC[] _plotRect2 = {plotRect};
+                IntRectangle[] _plotRect2 = {plotRect};
                 spreWa.spr___69(axisList, chart.spr___95(), _plotRect2);
                 plotRect = _plotRect2[0];
             }
@@ -4113,7 +4113,7 @@ public final class spruWa
             } else if (chart.spr___189().spr___22() != sprbXa.spr__ && chart.spr___189().spr___7()) {
                 chart.spr___114().spr___7 = false;
             }
-            sprcEC[] _plotRect3 = {plotRect};
+            IntRectangle[] _plotRect3 = {plotRect};
             spr___81(chart.spr___114(), _plotRect3, primaryIsDisplayAxisSameAsBar, labelSize2);
             plotRect = _plotRect3[0];
         } else if (chart.spr___189().spr___89().spr___4()) {
@@ -4141,7 +4141,7 @@ public final class spruWa
             } else if (chart.spr___114().spr___22() != sprbXa.spr__ && chart.spr___114().spr___7()) {
                 chart.spr___189().spr___7 = false;
             }
-            sprcEC[] _plotRect4 = {plotRect};
+            IntRectangle[] _plotRect4 = {plotRect};
             spr___81(chart.spr___189(), _plotRect4, primaryIsDisplayAxisSameAsBar, labelSize3);
             plotRect = _plotRect4[0];
         }
@@ -4173,7 +4173,7 @@ public final class spruWa
             } else {
                 chart.spr___102().spr___7 = !chart.spr___189().spr___7;
             }
-            sprcEC[] _plotRect5 = {plotRect};
+            IntRectangle[] _plotRect5 = {plotRect};
             spr___81(chart.spr___102(), _plotRect5, secondaryIsDisplayAxisSameAsBar, labelSize4);
             plotRect = _plotRect5[0];
         }
@@ -4203,12 +4203,12 @@ public final class spruWa
             } else {
                 chart.spr___106().spr___7 = !chart.spr___114().spr___7;
             }
-            sprcEC[] _plotRect6 = {plotRect};
+            IntRectangle[] _plotRect6 = {plotRect};
             spr___81(chart.spr___106(), _plotRect6, secondaryIsDisplayAxisSameAsBar, labelSize5);
             plotRect = _plotRect6[0];
         }
         spreWa.spr___68(chart.spr___95(), plotRect);
-        sprcEC chartRect = new sprcEC(0, 0, chart.spr_____33(), chart.spr___7());
+        IntRectangle chartRect = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         // This block runs only when spr___110().spr___61() is false. The plot rectangle is then
         // taken from spr___110()'s stored values instead of being derived from the layout above.
         if (!chart.spr___110().spr___61()) {
@@ -4256,9 +4256,9 @@ public final class spruWa
         // initialPlotRect keeps a snapshot of it, taken before the legend and axis titles shrink
         // the plot. Later label measuring and overhang checks work against this snapshot.
         chart.spr___92(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
-        chart.spr___110().spr_____33 = new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
-        sprcEC initialPlotRect = new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
-        new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+        chart.spr___110().spr_____33 = new IntRectangle(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+        IntRectangle initialPlotRect = new IntRectangle(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+        new IntRectangle(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
         boolean axesHidden = false;
         boolean isAxisLabel = spr___99(chart.spr___114()) || spr___133(chart.spr___70());
         int legendHeight = 0;
@@ -4280,7 +4280,7 @@ public final class spruWa
             chart.spr___107().spr___70(legendSize);
             // The legend label area is measured in the plot rectangle narrowed by the legend
             // width.
-            sprcEC legendArea = new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86() - legendSize.spr___3(), plotRect.spr___39());
+            IntRectangle legendArea = new IntRectangle(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86() - legendSize.spr___3(), plotRect.spr___39());
             int labelLegendAreaHeight = sprkWa.spr___22(axisList, chart.spr___107(), legendArea);
             chart.spr___107().spr___4(labelLegendAreaHeight);
             // The total legend height is the legend box height plus its label area height. It is
@@ -4405,7 +4405,7 @@ public final class spruWa
                 textSize15 = textSize17;
             }
             sprlDC primaryAxisLabelRect = chart.spr___189().spr___97().spr___71(textSize15);
-            sprcEC[] _plotRect7 = {plotRect};
+            IntRectangle[] _plotRect7 = {plotRect};
             spr___73(chart, axisList, chart.spr___189(), primaryTitleSize, primaryAxisLabelRect, _plotRect7, primaryIsDisplayAxisSameAsBar);
             plotRect = _plotRect7[0];
         }
@@ -4436,7 +4436,7 @@ public final class spruWa
                 sprlDC categoryAxisLabelRect = chart.spr___114().spr___97().spr___71(textSize18);
                 categoryLabelOffset += categoryAxisLabelRect.spr___68();
             }
-            sprcEC[] _plotRect8 = {plotRect};
+            IntRectangle[] _plotRect8 = {plotRect};
             spr___17(chart, axisList, chart.spr___114(), categoryTitleSize, categoryLabelOffset, _plotRect8, primaryIsDisplayAxisSameAsBar, isAxisLabel);
             plotRect = _plotRect8[0];
             if (chart.spr___110().spr___61() && chart.spr___189().spr___6() && _primarySeries.spr___29() != sproYa.spr___9 && _primarySeries.spr___29() != sproYa.spr_____107) {
@@ -4506,7 +4506,7 @@ public final class spruWa
                     textSize21 = textSize23;
                 }
                 sprlDC secondaryAxisLabelRect = chart.spr___106().spr___97().spr___71(textSize21);
-                sprcEC[] _plotRect9 = {plotRect};
+                IntRectangle[] _plotRect9 = {plotRect};
                 spr___73(chart, axisList, chart.spr___106(), secondaryTitleSize, secondaryAxisLabelRect, _plotRect9, secondaryIsDisplayAxisSameAsBar);
                 plotRect = _plotRect9[0];
             }
@@ -4536,7 +4536,7 @@ public final class spruWa
                 } else if (chart.spr___102().spr_____21 != 3 && chart.spr___102().spr_____21 == chart.spr___189().spr_____21) {
                     chart.spr___102().spr_____21 = 0;
                 }
-                sprcEC[] _plotRect10 = {plotRect};
+                IntRectangle[] _plotRect10 = {plotRect};
                 spr___17(chart, axisList, chart.spr___102(), secondaryTitleSize2, secondaryLabelOffset, _plotRect10, secondaryIsDisplayAxisSameAsBar, isAxisLabel);
                 plotRect = _plotRect10[0];
             }
@@ -4702,7 +4702,7 @@ public final class spruWa
         // spr___71 adjusts the plot first. The chart receives that rectangle through spr___98
         // before spr___85 runs, so spr___98 does not reflect changes made by spr___85.
         if (!sprUva.spr___64(plotRect)) {
-            sprcEC[] plotRectRef = {plotRect};
+            IntRectangle[] plotRectRef = {plotRect};
             spr___71(chart, plotRectRef);
             plotRect = plotRectRef[0];
             chart.spr___98(new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
@@ -4712,8 +4712,8 @@ public final class spruWa
         } else {
             chart.spr___98(new RectangleF(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39()));
         }
-        chart.spr___110().spr_____33 = new sprcEC(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
-        sprcEC _chartRect = new sprcEC(chart.spr_____7, chart.spr_____30, chart.spr___7, chart.spr_____9);
+        chart.spr___110().spr_____33 = new IntRectangle(plotRect.spr___6(), plotRect.spr_____2(), plotRect.spr___86(), plotRect.spr___39());
+        IntRectangle _chartRect = new IntRectangle(chart.spr_____7, chart.spr_____30, chart.spr___7, chart.spr_____9);
         // When the legend was placed outside a fixed plot with an axis label, the chart rectangle
         // height is trimmed by the legend height less the gap spr__.
         if (chart.spr___3() && chart.spr___39() && isAxisLabel && legendHeight != 0) {
@@ -4736,7 +4736,7 @@ public final class spruWa
             }
         }
         chart.spr___110().spr___86();
-        sprcEC clipRect = chart.spr___110().spr___13.Clone();
+        IntRectangle clipRect = chart.spr___110().spr___13.Clone();
         if (!sprUva.spr___64(plotRect) && chart.spr___114().spr___89().spr___4()) {
             spr___70(chart.spr___114(), primaryIsDisplayAxisSameAsBar, clipRect);
         }
@@ -5346,7 +5346,7 @@ public final class spruWa
 	 * Computes the value-axis range and scale values, widening the major unit
 	 * while the labels do not fit into the available length.
 	 */
-	public static void spr___97(spric g, XlsxChartAxis axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, sprcEC rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
+	public static void spr___97(spric g, XlsxChartAxis axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, IntRectangle rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
 	{
 		if (axis.spr___62())
 		{
@@ -5567,7 +5567,7 @@ public final class spruWa
     }
 
     public static void spr___100(spric g, XlsxChartAxis axis, double maxValue, double minValue, ArrayList scales,
-            sproYa chartType, sprcEC rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries) {
+            sproYa chartType, IntRectangle rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries) {
         double originalMax = maxValue;
         double originalMin = minValue;
         axis.spr___93();
@@ -5670,7 +5670,7 @@ public final class spruWa
         return -(int) Math.ceil(-val);
     }
 
-    private static void spr___108(spric g, XlsxChartAxis axis, sprcEC rect, sproYa chartType,
+    private static void spr___108(spric g, XlsxChartAxis axis, IntRectangle rect, sproYa chartType,
             SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
         XlsxChart chart = axis.spr___93();
         ArrayList ticks = axis.spr__;
@@ -5881,7 +5881,7 @@ public final class spruWa
     }
 
 
-    private static void spr___110(spric graphicsWorkbook, XlsxChartAxis axis, sprcEC plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
+    private static void spr___110(spric graphicsWorkbook, XlsxChartAxis axis, IntRectangle plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
         float lineHeight = 0.0F;
         float maxSpan = 0.0F;
         XlsxChart axisFont = axis.spr___93();
@@ -6502,7 +6502,7 @@ public final class spruWa
     }
 
 
-    public static int spr___19(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
+    public static int spr___19(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;
@@ -6972,7 +6972,7 @@ public final class spruWa
         line.spr___76().spr___70(width);
     }
 
-    private static int spr___126(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,sprcEC rect) {
+    private static int spr___126(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;

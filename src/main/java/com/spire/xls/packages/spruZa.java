@@ -17,7 +17,7 @@ public final class spruZa {
     /** Lays out the frame and paints its fill and border. */
     public static void spr___62(spric g, sprAya frame) {
         frame.spr___10();
-        sprcEC rect = frame.spr___12;
+        IntRectangle rect = frame.spr___12;
         if (rect.spr___86() <= 0 || rect.spr___39() <= 0) {
             return;
         }
@@ -31,7 +31,7 @@ public final class spruZa {
     public static void spr___63(spric g, sprvxa chart) {
         sprAya area = chart.spr___109();
         if (area.spr___18.spr___86() <= 0 || area.spr___18.spr___39() <= 0) {
-            area.spr___18 = new sprcEC(0, 0, chart.spr_____33(), chart.spr___7());
+            area.spr___18 = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         }
         spr___62(g, area);
     }

@@ -8,9 +8,9 @@ package com.spire.xls.packages;
 public interface spruc
 {
 	// the font dictionary
-	sprad spr___2();
+	PdfObject spr___2();
 
-	void spr___22(sprad value);
+	void spr___22(PdfObject value);
 
 	boolean spr__(spruc value);
 }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprudA
 {
 	// the archive, null while it is not open
-	public sprbYa spr___2;
+	public ZipArchiveReader spr___2;
 	// the stream of the package
 	public sprSZa spr___3;
 
@@ -23,7 +23,7 @@ public class sprudA
 	{
 		if (spr___2 == null && spr___3 != null)
 		{
-			spr___2 = sprbYa.spr___133(spr___3);
+			spr___2 = ZipArchiveReader.spr___133(spr___3);
 		}
 	}
 

@@ -8,7 +8,7 @@ public class sprudB extends KeywordStyleProperty<sprsgB> {
 	}
 
 	@Override
-	public spreaB<spreCB<sprsgB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<sprsgB>> spr___78() {
 		return new sprudB();
 	}
 

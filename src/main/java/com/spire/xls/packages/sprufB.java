@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprufB extends spreaB<sprKAB>
+public class sprufB extends StyleSheetProperty<sprKAB>
 {
   public sprufB(sprKAB value)
   {
@@ -19,7 +19,7 @@ public class sprufB extends spreaB<sprKAB>
   }
 
   @Override
-  public spreaB<sprKAB> spr___78()
+  public StyleSheetProperty<sprKAB> spr___78()
   {
     return new sprufB();
   }

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * The drawing surface on a Java Graphics2D (a Graphics in the .NET sense): of a bitmap, or of a
  * printed page. It keeps the world transform, the page unit and scale, the clip, and the quality
- * settings, and draws lines, shapes, images and text with pens (spraFC) and brushes (GdiBrush).
+ * settings, and draws lines, shapes, images and text with pens (DrawingPen) and brushes (GdiBrush).
  * Coordinates are world coordinates; the page unit maps them to the device.
  */
 public class sprugC extends DrawingSurface
@@ -55,7 +55,7 @@ public class sprugC extends DrawingSurface
 	private int interpolationMode;
 	private int pixelOffsetMode;
 	private int textContrast = 4;
-	private sprbHC renderingOrigin = new sprbHC();
+	private IntPoint renderingOrigin = new IntPoint();
 	// the states saved by spr___174 and the containers begun
 	private final Map<Object, State> saved = new IdentityHashMap<Object, State>();
 
@@ -194,7 +194,7 @@ public class sprugC extends DrawingSurface
 
 	// ---- pens, brushes and shapes
 
-	private static Stroke stroke(spraFC pen)
+	private static Stroke stroke(DrawingPen pen)
 	{
 		float width = pen.spr___15();
 		int cap;
@@ -240,7 +240,7 @@ public class sprugC extends DrawingSurface
 		return new BasicStroke(width, cap, join, miter);
 	}
 
-	private void draw(spraFC pen, Shape shape)
+	private void draw(DrawingPen pen, Shape shape)
 	{
 		if (pen == null)
 		{
@@ -300,7 +300,7 @@ public class sprugC extends DrawingSurface
 		return polygon(xs, ys, close, fillMode);
 	}
 
-	private static Path2D polygon(sprbHC[] points, boolean close, int fillMode)
+	private static Path2D polygon(IntPoint[] points, boolean close, int fillMode)
 	{
 		float[] xs = new float[points.length];
 		float[] ys = new float[points.length];
@@ -317,7 +317,7 @@ public class sprugC extends DrawingSurface
 		return new Rectangle2D.Float(r.spr___77(), r.spr____(), r.spr___79(), r.spr___39());
 	}
 
-	private static Rectangle2D rect(sprcEC r)
+	private static Rectangle2D rect(IntRectangle r)
 	{
 		return new Rectangle2D.Float(r.spr___6(), r.spr_____2(), r.spr___86(), r.spr___39());
 	}
@@ -513,7 +513,7 @@ public class sprugC extends DrawingSurface
 		drawImage(bitmap, src, points[0].spr___70(), points[0].spr___3(), points[1].spr___70(), points[1].spr___3(), points[2].spr___70(), points[2].spr___3());
 	}
 
-	private void drawImage(BufferedImage bitmap, Rectangle2D src, sprbHC[] points)
+	private void drawImage(BufferedImage bitmap, Rectangle2D src, IntPoint[] points)
 	{
 		if (points == null || points.length < 3)
 		{
@@ -555,7 +555,7 @@ public class sprugC extends DrawingSurface
 
 	// ---- text
 
-	private Font font(spraHC font)
+	private Font font(DrawingFont font)
 	{
 		if (font == null)
 		{
@@ -579,7 +579,7 @@ public class sprugC extends DrawingSurface
 		}
 	}
 
-	private Layout layout(String text, Font font, float maxWidth, float maxHeight, spreeC format)
+	private Layout layout(String text, Font font, float maxWidth, float maxHeight, DrawingStringFormat format)
 	{
 		Layout layout = new Layout();
 		FontRenderContext frc = g.getFontRenderContext();
@@ -646,7 +646,7 @@ public class sprugC extends DrawingSurface
 		layout.width = Math.max(layout.width, width(line, font, frc));
 	}
 
-	private sprEfC measure(String text, spraHC font, float maxWidth, float maxHeight, spreeC format, int[] charactersFitted, int[] linesFilled)
+	private sprEfC measure(String text, DrawingFont font, float maxWidth, float maxHeight, DrawingStringFormat format, int[] charactersFitted, int[] linesFilled)
 	{
 		Layout layout = layout(text, font(font), maxWidth, maxHeight, format);
 		if (charactersFitted != null && charactersFitted.length > 0)
@@ -667,7 +667,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	// the box of the text laid out in the rectangle (width or height 0: no limit) or at its corner
-	private Rectangle2D textBounds(Layout layout, float x, float y, float width, float height, spreeC format)
+	private Rectangle2D textBounds(Layout layout, float x, float y, float width, float height, DrawingStringFormat format)
 	{
 		int alignment = format == null ? 0 : format.spr_____50();
 		int lineAlignment = format == null ? 0 : format.spr___39();
@@ -693,7 +693,7 @@ public class sprugC extends DrawingSurface
 		return new Rectangle2D.Float(left, top, layout.width, totalHeight);
 	}
 
-	private void drawText(String text, spraHC font, GdiBrush brush, float x, float y, float width, float height, spreeC format)
+	private void drawText(String text, DrawingFont font, GdiBrush brush, float x, float y, float width, float height, DrawingStringFormat format)
 	{
 		if (brush == null)
 		{
@@ -826,10 +826,10 @@ public class sprugC extends DrawingSurface
 	public void spr___25(sprphC image, int x, int y) { drawImageUnscaled(image, x, y); }
 
 	@Override
-	public void spr___143(sprphC image, sprbHC point) { drawImageUnscaled(image, point.spr___66(), point.spr___2()); }
+	public void spr___143(sprphC image, IntPoint point) { drawImageUnscaled(image, point.spr___66(), point.spr___2()); }
 
 	@Override
-	public void spr___32(sprphC image, sprbHC point) { drawImageAt(image, point.spr___66(), point.spr___2()); }
+	public void spr___32(sprphC image, IntPoint point) { drawImageAt(image, point.spr___66(), point.spr___2()); }
 
 	@Override
 	public void spr___224(sprphC image, sprAFC point) { drawImageAt(image, point.spr___70(), point.spr___3()); }
@@ -838,7 +838,7 @@ public class sprugC extends DrawingSurface
 	public void spr___50(sprphC image, int x, int y, int width, int height) { drawImageUnscaled(image, x, y); }
 
 	@Override
-	public void spr___179(sprphC image, sprcEC rect) { drawImageUnscaled(image, rect.spr___6(), rect.spr_____2()); }
+	public void spr___179(sprphC image, IntRectangle rect) { drawImageUnscaled(image, rect.spr___6(), rect.spr_____2()); }
 
 	@Override
 	public void spr___218(sprphC image, int destX, int destY, int destWidth, int destHeight)
@@ -851,16 +851,16 @@ public class sprugC extends DrawingSurface
 	public int spr____() { return pageUnit; }
 
 	@Override
-	public void spr___124(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit) { drawImage(image, rect(destRect), rect(srcRect), srcUnit, null); }
+	public void spr___124(sprphC image, IntRectangle destRect, IntRectangle srcRect, int srcUnit) { drawImage(image, rect(destRect), rect(srcRect), srcUnit, null); }
 
 	@Override
-	public void spr___69(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit)
+	public void spr___69(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit)
 	{
 		drawImage(image, rect(destRect), new Rectangle2D.Float(srcX, srcY, srcWidth, srcHeight), srcUnit, null);
 	}
 
 	@Override
-	public void spr___100(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit)
+	public void spr___100(sprphC image, IntRectangle destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit)
 	{
 		drawImage(image, rect(destRect), new Rectangle2D.Float(srcX, srcY, srcWidth, srcHeight), srcUnit, null);
 	}
@@ -881,11 +881,11 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___22(sprphC image, int x, int y, sprcEC srcRect, int srcUnit) { spr___122(image, x, y, RectangleF.spr___70(srcRect), srcUnit); }
+	public void spr___22(sprphC image, int x, int y, IntRectangle srcRect, int srcUnit) { spr___122(image, x, y, RectangleF.spr___70(srcRect), srcUnit); }
 
 	// an icon, unstretched, in the rectangle
 	@Override
-	public void spr___10(sprIFC ico, sprcEC rect)
+	public void spr___10(sprIFC ico, IntRectangle rect)
 	{
 		if (ico == null)
 		{
@@ -898,10 +898,10 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___24(sprphC image, sprcEC rect) { drawImage(image, rect(rect), null, 2, null); }
+	public void spr___24(sprphC image, IntRectangle rect) { drawImage(image, rect(rect), null, 2, null); }
 
 	@Override
-	public void spr___165(sprIFC ico, sprcEC rect)
+	public void spr___165(sprIFC ico, IntRectangle rect)
 	{
 		if (ico == null)
 		{
@@ -925,7 +925,7 @@ public class sprugC extends DrawingSurface
 
 	// the image unscaled, clipped to the rectangle
 	@Override
-	public void spr___33(sprphC image, sprcEC destRect)
+	public void spr___33(sprphC image, IntRectangle destRect)
 	{
 		Shape clip = g.getClip();
 		g.clip(rect(destRect));
@@ -951,25 +951,25 @@ public class sprugC extends DrawingSurface
 	public void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
 
 	@Override
-	public void spr___247(MetafileImage format, sprcEC destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
+	public void spr___247(MetafileImage format, IntRectangle destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
 
 	@Override
-	public void spr___171(MetafileImage format, sprbHC[] point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___176(format, point, clipRect, srcUnit); }
+	public void spr___171(MetafileImage format, IntPoint[] point, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___176(format, point, clipRect, srcUnit); }
 
 	@Override
-	public void spr___177(MetafileImage format, sprbHC[] point, sprKgC$4 copypixeloperation) { spr___234(format, point); }
+	public void spr___177(MetafileImage format, IntPoint[] point, sprKgC$4 copypixeloperation) { spr___234(format, point); }
 
 	@Override
-	public void spr___175(MetafileImage format, sprbHC point, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___22(format, point.spr___66(), point.spr___2(), clipRect, srcUnit); }
+	public void spr___175(MetafileImage format, IntPoint point, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___22(format, point.spr___66(), point.spr___2(), clipRect, srcUnit); }
 
 	@Override
-	public void spr___71(MetafileImage format, sprbHC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___66(), point.spr___2()); }
+	public void spr___71(MetafileImage format, IntPoint point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___66(), point.spr___2()); }
 
 	@Override
 	public void spr___222(MetafileImage format, RectangleF destRect, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___115(format, destRect, clipRect, srcUnit); }
 
 	@Override
-	public void spr___213(MetafileImage format, sprcEC destRect, sprcEC clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___124(format, destRect, clipRect, srcUnit); }
+	public void spr___213(MetafileImage format, IntRectangle destRect, IntRectangle clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___124(format, destRect, clipRect, srcUnit); }
 
 	// the text rendering hint
 	@Override
@@ -989,7 +989,7 @@ public class sprugC extends DrawingSurface
 	// curves through the points
 
 	@Override
-	public void spr___65(spraFC pen, sprbHC[] points, float tension)
+	public void spr___65(DrawingPen pen, IntPoint[] points, float tension)
 	{
 		if (points == null)
 		{
@@ -999,7 +999,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___170(spraFC pen, sprbHC[] points, float tension, int fillMode)
+	public void spr___170(DrawingPen pen, IntPoint[] points, float tension, int fillMode)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___134(points, tension);
@@ -1007,16 +1007,16 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___217(spraFC pen, sprbHC[] points) { spr___170(pen, points, 0.5f, 0); }
+	public void spr___217(DrawingPen pen, IntPoint[] points) { spr___170(pen, points, 0.5f, 0); }
 
 	@Override
-	public void spr___21(spraFC pen, sprAFC[] points) { spr___173(pen, points, 0.5f, 0); }
+	public void spr___21(DrawingPen pen, sprAFC[] points) { spr___173(pen, points, 0.5f, 0); }
 
 	@Override
-	public void spr___36(GdiBrush brush, sprbHC[] points, int fillMode) { spr___160(brush, points, fillMode, 0.5f); }
+	public void spr___36(GdiBrush brush, IntPoint[] points, int fillMode) { spr___160(brush, points, fillMode, 0.5f); }
 
 	@Override
-	public void spr___138(GdiBrush brush, sprbHC[] points) { spr___36(brush, points, 0); }
+	public void spr___138(GdiBrush brush, IntPoint[] points) { spr___36(brush, points, 0); }
 
 	@Override
 	public void spr___139(GdiBrush brush, sprAFC[] points) { spr___182(brush, points, 0); }
@@ -1051,22 +1051,22 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___93(GdiBrush pen, sprcEC[] rects)
+	public void spr___93(GdiBrush pen, IntRectangle[] rects)
 	{
-		for (sprcEC r : rects)
+		for (IntRectangle r : rects)
 		{
 			fill(pen, rect(r));
 		}
 	}
 
 	@Override
-	public void spr___41(GdiBrush pen, sprbHC[] points) { fill(pen, polygon(points, true, 0)); }
+	public void spr___41(GdiBrush pen, IntPoint[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
 	public void spr___47(GdiBrush pen, sprAFC[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___154(GdiBrush brush, sprbHC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
+	public void spr___154(GdiBrush brush, IntPoint[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
 
 	// images in a parallelogram, or a part of them in a rectangle, with attributes
 
@@ -1075,7 +1075,7 @@ public class sprugC extends DrawingSurface
 		drawImage(bitmapOf(image, attributes), srcRect == null ? null : sourceRect(rect(srcRect), srcUnit), points);
 	}
 
-	private void drawImage(sprphC image, sprbHC[] points, sprcEC srcRect, int srcUnit, sprPFC attributes)
+	private void drawImage(sprphC image, IntPoint[] points, IntRectangle srcRect, int srcUnit, sprPFC attributes)
 	{
 		drawImage(bitmapOf(image, attributes), srcRect == null ? null : sourceRect(rect(srcRect), srcUnit), points);
 	}
@@ -1093,19 +1093,19 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___64(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcWidth, float srcHeight, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
+	public void spr___64(sprphC pbmSource, IntRectangle srcRect, float destX, float destY, float srcWidth, float srcHeight, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
 	{
 		drawImage(pbmSource, rect(srcRect), new Rectangle2D.Float(destX, destY, srcWidth, srcHeight), srcUnit, imageAttributes);
 	}
 
 	@Override
-	public void spr___241(sprphC pbmSource, sprcEC src, float x, float y, float imgW, float imgH, int srcUnit, sprPFC attrs)
+	public void spr___241(sprphC pbmSource, IntRectangle src, float x, float y, float imgW, float imgH, int srcUnit, sprPFC attrs)
 	{
 		drawImage(pbmSource, rect(src), new Rectangle2D.Float(x, y, imgW, imgH), srcUnit, attrs);
 	}
 
 	@Override
-	public void spr___87(sprphC pbmSource, sprcEC src, int destX, int destY, int srcUnit, int width, int height, sprPFC attrs, sprKgC$1 callback)
+	public void spr___87(sprphC pbmSource, IntRectangle src, int destX, int destY, int srcUnit, int width, int height, sprPFC attrs, sprKgC$1 callback)
 	{
 		drawImage(pbmSource, rect(src), new Rectangle2D.Float(destX, destY, srcUnit, width), height, attrs);
 	}
@@ -1117,25 +1117,25 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___151(sprphC pbmSource, sprcEC destRect, int destX, int destY, int srcRectX, int srcRectY, int srcRectWidth, sprPFC imageAttributes, sprKgC$1 srcUnit, sprbEC callback)
+	public void spr___151(sprphC pbmSource, IntRectangle destRect, int destX, int destY, int srcRectX, int srcRectY, int srcRectWidth, sprPFC imageAttributes, sprKgC$1 srcUnit, sprbEC callback)
 	{
 		drawImage(pbmSource, rect(destRect), new Rectangle2D.Float(destX, destY, srcRectX, srcRectY), srcRectWidth, imageAttributes);
 	}
 
 	@Override
-	public void spr___17(sprphC pbmSource, sprcEC srcRect, float destX, float destY, float srcX, float srcY, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, sprbEC obj)
+	public void spr___17(sprphC pbmSource, IntRectangle srcRect, float destX, float destY, float srcX, float srcY, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, sprbEC obj)
 	{
 		drawImage(pbmSource, rect(srcRect), new Rectangle2D.Float(destX, destY, srcX, srcY), srcUnit, imageAttributes);
 	}
 
 	@Override
-	public void spr___208(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
+	public void spr___208(sprphC pbmSource, IntPoint[] destParallelogram, IntRectangle srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
 
 	@Override
-	public void spr___156(sprphC pbmSource, sprbHC[] destParallelogram, sprcEC srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
+	public void spr___156(sprphC pbmSource, IntPoint[] destParallelogram, IntRectangle srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
@@ -1252,7 +1252,7 @@ public class sprugC extends DrawingSurface
 	public boolean spr___150(sprAFC ptf) { return spr___220(ptf.spr___70(), ptf.spr___3()); }
 
 	@Override
-	public boolean spr___117(sprbHC ptf) { return spr___220(ptf.spr___66(), ptf.spr___2()); }
+	public boolean spr___117(IntPoint ptf) { return spr___220(ptf.spr___66(), ptf.spr___2()); }
 
 	@Override
 	public boolean spr___77(int x, int y) { return spr___220(x, y); }
@@ -1261,7 +1261,7 @@ public class sprugC extends DrawingSurface
 	public boolean spr___116(RectangleF rc) { return spr___204(rc.spr___77(), rc.spr____(), rc.spr___79(), rc.spr___39()); }
 
 	@Override
-	public boolean spr___111(sprcEC rc) { return spr___204(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39()); }
+	public boolean spr___111(IntRectangle rc) { return spr___204(rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39()); }
 
 	// the pixel offset mode
 	@Override
@@ -1277,7 +1277,7 @@ public class sprugC extends DrawingSurface
 
 	// the size of the text in the area, with the characters and lines that fit
 	@Override
-	public sprEfC spr___76(String filename, spraHC options, sprEfC width, spreeC height, int[] flipRotate, int[] quality)
+	public sprEfC spr___76(String filename, DrawingFont options, sprEfC width, DrawingStringFormat height, int[] flipRotate, int[] quality)
 	{
 		return measure(filename, options, width.spr___5(), width.spr___69(), height, flipRotate, quality);
 	}
@@ -1338,14 +1338,14 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___162(sprphC destImage, sprcEC destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr)
+	public void spr___162(sprphC destImage, IntRectangle destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr)
 	{
 		drawImage(destImage, rect(destRect), new Rectangle2D.Float(xSrc, ySrc, srcWidth, srcHeight), srcUnit, imageAttr);
 	}
 
 	// the region of the text laid out in the rectangle
 	@Override
-	public sprvDC[] spr__(String filename, spraHC destRect, RectangleF srcRect, spreeC srcUnit)
+	public sprvDC[] spr__(String filename, DrawingFont destRect, RectangleF srcRect, DrawingStringFormat srcUnit)
 	{
 		Layout layout = layout(filename, font(destRect), srcRect.spr___79(), srcRect.spr___39(), srcUnit);
 		Rectangle2D box = textBounds(layout, srcRect.spr___77(), srcRect.spr____(), srcRect.spr___79(), srcRect.spr___39(), srcUnit);
@@ -1388,10 +1388,10 @@ public class sprugC extends DrawingSurface
 
 	// transforms the points from one coordinate space (world, page, device) to another
 	@Override
-	public void spr___101(int compositingMode, int p2, sprbHC[] destParallelogram)
+	public void spr___101(int compositingMode, int p2, IntPoint[] destParallelogram)
 	{
 		AffineTransform t = spaceTransform(compositingMode, p2);
-		for (sprbHC p : destParallelogram)
+		for (IntPoint p : destParallelogram)
 		{
 			Point2D q = t.transform(new Point2D.Float(p.spr___66(), p.spr___2()), null);
 			p.spr___4((int) Math.round(q.getX()));
@@ -1401,7 +1401,7 @@ public class sprugC extends DrawingSurface
 
 	// the rendering origin of hatch and dither brushes
 	@Override
-	public void spr___98(sprbHC destPoint) { renderingOrigin = destPoint; }
+	public void spr___98(IntPoint destPoint) { renderingOrigin = destPoint; }
 
 	@Override
 	public void spr___84(int compositingQuality, int unk1, sprAFC[] pace)
@@ -1472,27 +1472,27 @@ public class sprugC extends DrawingSurface
 	// pies outlined
 
 	@Override
-	public void spr___31(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
+	public void spr___31(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
 
 	@Override
-	public void spr___37(spraFC pen, sprcEC rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle); }
+	public void spr___37(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle) { spr___219(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39(), startAngle, sweepAngle); }
 
 	// rectangles outlined
 
 	@Override
-	public void spr___228(spraFC pen, RectangleF rect) { draw(pen, rect(rect)); }
+	public void spr___228(DrawingPen pen, RectangleF rect) { draw(pen, rect(rect)); }
 
 	// ellipses outlined
 	@Override
-	public void spr___28(spraFC pen, RectangleF rect) { spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
+	public void spr___28(DrawingPen pen, RectangleF rect) { spr___30(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
 
 	// curves through the points
 
 	@Override
-	public void spr___54(spraFC pen, sprAFC[] points) { spr___110(pen, points, 0.5f); }
+	public void spr___54(DrawingPen pen, sprAFC[] points) { spr___110(pen, points, 0.5f); }
 
 	@Override
-	public void spr___110(spraFC pen, sprAFC[] points, float tension)
+	public void spr___110(DrawingPen pen, sprAFC[] points, float tension)
 	{
 		if (points == null)
 		{
@@ -1502,7 +1502,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___173(spraFC pen, sprAFC[] points, float tension, int fillMode)
+	public void spr___173(DrawingPen pen, sprAFC[] points, float tension, int fillMode)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
@@ -1510,10 +1510,10 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___75(spraFC pen, sprAFC[] points, int offset, int numberOfSegments) { spr___144(pen, points, offset, numberOfSegments, 0.5f); }
+	public void spr___75(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) { spr___144(pen, points, offset, numberOfSegments, 0.5f); }
 
 	@Override
-	public void spr___144(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
+	public void spr___144(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___71(points, offset, numberOfSegments, tension);
@@ -1529,7 +1529,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___160(GdiBrush brush, sprbHC[] points, int fillMode, float tension)
+	public void spr___160(GdiBrush brush, IntPoint[] points, int fillMode, float tension)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___134(points, tension);
@@ -1543,7 +1543,7 @@ public class sprugC extends DrawingSurface
 	// Bezier splines
 
 	@Override
-	public void spr___104(spraFC pen, sprbHC[] points)
+	public void spr___104(DrawingPen pen, IntPoint[] points)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___144(points);
@@ -1551,7 +1551,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___39(spraFC pen, sprAFC[] points)
+	public void spr___39(DrawingPen pen, sprAFC[] points)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___29(points);
@@ -1559,7 +1559,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___147(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension)
+	public void spr___147(DrawingPen pen, IntPoint[] points, int offset, int numberOfSegments, float tension)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___66(points, offset, numberOfSegments, tension);
@@ -1567,50 +1567,50 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___16(spraFC pen, sprbHC[] points) { spr___65(pen, points, 0.5f); }
+	public void spr___16(DrawingPen pen, IntPoint[] points) { spr___65(pen, points, 0.5f); }
 
 	// arcs
 
 	@Override
-	public void spr___136(spraFC pen, RectangleF rect, float startAngle, float sweepAngle) { spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
+	public void spr___136(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle) { spr___46(pen, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), startAngle, sweepAngle); }
 
 	@Override
-	public void spr___46(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
+	public void spr___46(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
 	{
 		draw(pen, arc(x, y, width, height, startAngle, sweepAngle, Arc2D.OPEN));
 	}
 
 	@Override
-	public void spr___141(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___46(pen, x, y, width, height, startAngle, sweepAngle); }
+	public void spr___141(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___46(pen, x, y, width, height, startAngle, sweepAngle); }
 
 	// rectangles outlined
 	@Override
-	public void spr___45(spraFC pen, float x, float y, float width, float height) { draw(pen, new Rectangle2D.Float(x, y, width, height)); }
+	public void spr___45(DrawingPen pen, float x, float y, float width, float height) { draw(pen, new Rectangle2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___148(spraFC pen, sprcEC rc, float startAngle, float sweepAngle) { spr___46(pen, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
+	public void spr___148(DrawingPen pen, IntRectangle rc, float startAngle, float sweepAngle) { spr___46(pen, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
 
 	// ellipses outlined
 
 	@Override
-	public void spr___30(spraFC pen, float x, float y, float width, float height) { draw(pen, new Ellipse2D.Float(x, y, width, height)); }
+	public void spr___30(DrawingPen pen, float x, float y, float width, float height) { draw(pen, new Ellipse2D.Float(x, y, width, height)); }
 
 	@Override
-	public void spr___235(spraFC pen, int x, int y, int width, int height) { spr___30(pen, x, y, width, height); }
+	public void spr___235(DrawingPen pen, int x, int y, int width, int height) { spr___30(pen, x, y, width, height); }
 
 	@Override
-	public void spr___12(spraFC pen, sprcEC rect) { spr___30(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
+	public void spr___12(DrawingPen pen, IntRectangle rect) { spr___30(pen, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
 
 	// rectangles outlined
 
 	@Override
-	public void spr___42(spraFC pen, int x, int y, int width, int height) { spr___45(pen, x, y, width, height); }
+	public void spr___42(DrawingPen pen, int x, int y, int width, int height) { spr___45(pen, x, y, width, height); }
 
 	@Override
-	public void spr___131(spraFC pen, sprcEC rect) { draw(pen, rect(rect)); }
+	public void spr___131(DrawingPen pen, IntRectangle rect) { draw(pen, rect(rect)); }
 
 	@Override
-	public void spr___142(spraFC pen, RectangleF[] rects)
+	public void spr___142(DrawingPen pen, RectangleF[] rects)
 	{
 		for (RectangleF r : rects)
 		{
@@ -1619,9 +1619,9 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___229(spraFC pen, sprcEC[] rects)
+	public void spr___229(DrawingPen pen, IntRectangle[] rects)
 	{
-		for (sprcEC r : rects)
+		for (IntRectangle r : rects)
 		{
 			draw(pen, rect(r));
 		}
@@ -1630,30 +1630,30 @@ public class sprugC extends DrawingSurface
 	// polygons outlined, and lines through points
 
 	@Override
-	public void spr___199(spraFC pen, sprAFC[] points) { draw(pen, polygon(points, true, 0)); }
+	public void spr___199(DrawingPen pen, sprAFC[] points) { draw(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___7(spraFC pen, sprbHC[] points) { draw(pen, polygon(points, true, 0)); }
+	public void spr___7(DrawingPen pen, IntPoint[] points) { draw(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___245(spraFC pen, sprAFC[] points) { draw(pen, polygon(points, false, 0)); }
+	public void spr___245(DrawingPen pen, sprAFC[] points) { draw(pen, polygon(points, false, 0)); }
 
 	@Override
-	public void spr___56(spraFC pen, sprbHC[] points) { draw(pen, polygon(points, false, 0)); }
+	public void spr___56(DrawingPen pen, IntPoint[] points) { draw(pen, polygon(points, false, 0)); }
 
 	// lines
 
 	@Override
-	public void spr___106(spraFC pen, int x1, int y1, int x2, int y2) { spr___132(pen, x1, y1, x2, y2); }
+	public void spr___106(DrawingPen pen, int x1, int y1, int x2, int y2) { spr___132(pen, x1, y1, x2, y2); }
 
 	@Override
-	public void spr___132(spraFC pen, float x1, float y1, float x2, float y2) { draw(pen, new Line2D.Float(x1, y1, x2, y2)); }
+	public void spr___132(DrawingPen pen, float x1, float y1, float x2, float y2) { draw(pen, new Line2D.Float(x1, y1, x2, y2)); }
 
 	@Override
-	public void spr___73(spraFC pen, sprAFC p1, sprAFC p2) { spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3()); }
+	public void spr___73(DrawingPen pen, sprAFC p1, sprAFC p2) { spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3()); }
 
 	@Override
-	public void spr___236(spraFC pen, sprbHC p1, sprbHC p2) { spr___132(pen, p1.spr___66(), p1.spr___2(), p2.spr___66(), p2.spr___2()); }
+	public void spr___236(DrawingPen pen, IntPoint p1, IntPoint p2) { spr___132(pen, p1.spr___66(), p1.spr___2(), p2.spr___66(), p2.spr___2()); }
 
 	// pies filled
 	@Override
@@ -1663,13 +1663,13 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___176(sprphC image, sprbHC[] destPoints, sprcEC srcRect, int srcUnit) { drawImage(image, destPoints, srcRect, srcUnit, null); }
+	public void spr___176(sprphC image, IntPoint[] destPoints, IntRectangle srcRect, int srcUnit) { drawImage(image, destPoints, srcRect, srcUnit, null); }
 
 	@Override
 	public void spr___158(sprphC image, sprAFC[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
 
 	@Override
-	public void spr___234(sprphC image, sprbHC[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
+	public void spr___234(sprphC image, IntPoint[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
 
 	// rectangles filled
 
@@ -1683,7 +1683,7 @@ public class sprugC extends DrawingSurface
 	public void spr___153(GdiBrush brush, RectangleF rect) { fill(brush, rect(rect)); }
 
 	@Override
-	public void spr___26(GdiBrush brush, sprcEC rect) { fill(brush, rect(rect)); }
+	public void spr___26(GdiBrush brush, IntRectangle rect) { fill(brush, rect(rect)); }
 
 	// ellipses filled
 
@@ -1697,7 +1697,7 @@ public class sprugC extends DrawingSurface
 	public void spr___3(GdiBrush brush, RectangleF rect) { spr___145(brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39()); }
 
 	@Override
-	public void spr___246(GdiBrush brush, sprcEC rect) { spr___145(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
+	public void spr___246(GdiBrush brush, IntRectangle rect) { spr___145(brush, rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39()); }
 
 	// images in a parallelogram
 
@@ -1705,7 +1705,7 @@ public class sprugC extends DrawingSurface
 	public void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit) { drawImage(source, bezierPoints, bounds, unit, null); }
 
 	@Override
-	public void spr___155(sprphC source, sprbHC[] bezierPoints, sprcEC bounds, int unit, sprPFC attrs) { drawImage(source, bezierPoints, bounds, unit, attrs); }
+	public void spr___155(sprphC source, IntPoint[] bezierPoints, IntRectangle bounds, int unit, sprPFC attrs) { drawImage(source, bezierPoints, bounds, unit, attrs); }
 
 	@Override
 	public void spr___180(GdiBrush brush, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___216(brush, x, y, width, height, startAngle, sweepAngle); }
@@ -1717,7 +1717,7 @@ public class sprugC extends DrawingSurface
 	public void spr___121(sprphC thumb, RectangleF rect) { drawImage(thumb, rect(rect), null, 2, null); }
 
 	@Override
-	public void spr___94(GdiBrush brush, sprcEC rc, float startAngle, float sweepAngle) { spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
+	public void spr___94(GdiBrush brush, IntRectangle rc, float startAngle, float sweepAngle) { spr___216(brush, rc.spr___6(), rc.spr_____2(), rc.spr___86(), rc.spr___39(), startAngle, sweepAngle); }
 
 	// the horizontal resolution
 	@Override
@@ -1739,7 +1739,7 @@ public class sprugC extends DrawingSurface
 	public void spr___57(RectangleF rc) { combineClip(rect(rc), 0); }
 
 	@Override
-	public void spr___79(sprcEC rc) { combineClip(rect(rc), 0); }
+	public void spr___79(IntRectangle rc) { combineClip(rect(rc), 0); }
 
 	@Override
 	public void spr___202(float sx, float sy) { spr___130(sx, sy, 0); }
@@ -1777,13 +1777,13 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___152(sprcEC rect, int combineMode) { combineClip(rect(rect), combineMode); }
+	public void spr___152(IntRectangle rect, int combineMode) { combineClip(rect(rect), combineMode); }
 
 	@Override
-	public void spr___172(sprcEC rect) { combineClip(rect(rect), 4); }
+	public void spr___172(IntRectangle rect) { combineClip(rect(rect), 4); }
 
 	@Override
-	public void spr___29(sprcEC rect) { combineClip(rect(rect), 1); }
+	public void spr___29(IntRectangle rect) { combineClip(rect(rect), 1); }
 
 	@Override
 	public void spr___157(RectangleF rc, int combineMode) { combineClip(rect(rc), combineMode); }
@@ -1799,37 +1799,37 @@ public class sprugC extends DrawingSurface
 
 	// the path outlined
 	@Override
-	public void spr___15(spraFC pen, DrawingPath mfc) { spr___164(pen, mfc); }
+	public void spr___15(DrawingPen pen, DrawingPath mfc) { spr___164(pen, mfc); }
 
 	// the compositing quality
 	@Override
 	public int spr___198() { return compositingQuality; }
 
 	@Override
-	public void spr___167(spraFC pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4)
+	public void spr___167(DrawingPen pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4)
 	{
 		spr___70(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3(), p3.spr___70(), p3.spr___3(), p4.spr___70(), p4.spr___3());
 	}
 
 	@Override
-	public void spr___225(spraFC pen, sprbHC p1, sprbHC p2, sprbHC p3, sprbHC p4)
+	public void spr___225(DrawingPen pen, IntPoint p1, IntPoint p2, IntPoint p3, IntPoint p4)
 	{
 		spr___70(pen, p1.spr___66(), p1.spr___2(), p2.spr___66(), p2.spr___2(), p3.spr___66(), p3.spr___2(), p4.spr___66(), p4.spr___2());
 	}
 
 	// pies outlined
 	@Override
-	public void spr___219(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
+	public void spr___219(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
 	{
 		draw(pen, arc(x, y, width, height, startAngle, sweepAngle, Arc2D.PIE));
 	}
 
 	@Override
-	public void spr___48(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___219(pen, x, y, width, height, startAngle, sweepAngle); }
+	public void spr___48(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle) { spr___219(pen, x, y, width, height, startAngle, sweepAngle); }
 
 	// a Bezier spline from the first point to the last, with the two between as controls
 	@Override
-	public void spr___70(spraFC pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2)
+	public void spr___70(DrawingPen pen, float x1, float y1, float x2, float y2, float xCtrl1, float yCtrl1, float xCtrl2, float yCtrl2)
 	{
 		Path2D.Float p = new Path2D.Float();
 		p.moveTo(x1, y1);
@@ -1839,7 +1839,7 @@ public class sprugC extends DrawingSurface
 
 	// a path outlined
 	@Override
-	public void spr___164(spraFC pen, DrawingPath mfc) { draw(pen, path(mfc)); }
+	public void spr___164(DrawingPen pen, DrawingPath mfc) { draw(pen, path(mfc)); }
 
 	// begins a container mapping the source rectangle to the destination
 	@Override
@@ -1861,7 +1861,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public GraphicsContainer spr___112(sprcEC format, sprcEC destRect, int int1) { return spr___134(RectangleF.spr___70(format), RectangleF.spr___70(destRect), int1); }
+	public GraphicsContainer spr___112(IntRectangle format, IntRectangle destRect, int int1) { return spr___134(RectangleF.spr___70(format), RectangleF.spr___70(destRect), int1); }
 
 	// begins a container: the state is saved and the container starts from it
 	@Override
@@ -1883,50 +1883,50 @@ public class sprugC extends DrawingSurface
 	// text
 
 	@Override
-	public void spr___113(String string, spraHC font, GdiBrush brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
+	public void spr___113(String string, DrawingFont font, GdiBrush brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
 
 	@Override
-	public void spr___114(String string, spraHC font, GdiBrush brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
+	public void spr___114(String string, DrawingFont font, GdiBrush brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
 
 	@Override
-	public void spr___66(String string, spraHC font, GdiBrush brush, float x, float y, spreeC format) { drawText(string, font, brush, x, y, 0, 0, format); }
+	public void spr___66(String string, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format) { drawText(string, font, brush, x, y, 0, 0, format); }
 
 	@Override
-	public void spr___178(String string, spraHC font, GdiBrush brush, float x, float y) { drawText(string, font, brush, x, y, 0, 0, null); }
+	public void spr___178(String string, DrawingFont font, GdiBrush brush, float x, float y) { drawText(string, font, brush, x, y, 0, 0, null); }
 
 	@Override
-	public void spr___81(String string, spraHC font, GdiBrush brush, sprAFC point, spreeC format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
+	public void spr___81(String string, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
 
 	@Override
-	public void spr___240(String string, spraHC font, GdiBrush brush, RectangleF rect, spreeC format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
+	public void spr___240(String string, DrawingFont font, GdiBrush brush, RectangleF rect, DrawingStringFormat format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
 
 	// the size of text
 
 	@Override
-	public sprEfC spr___161(String string, spraHC font, sprEfC familyName, spreeC fontStyle) { return measure(string, font, familyName.spr___5(), familyName.spr___69(), fontStyle, null, null); }
+	public sprEfC spr___161(String string, DrawingFont font, sprEfC familyName, DrawingStringFormat fontStyle) { return measure(string, font, familyName.spr___5(), familyName.spr___69(), fontStyle, null, null); }
 
 	@Override
-	public sprEfC spr___53(String string, spraHC font, int width, spreeC format) { return measure(string, font, width, 0, format, null, null); }
+	public sprEfC spr___53(String string, DrawingFont font, int width, DrawingStringFormat format) { return measure(string, font, width, 0, format, null, null); }
 
 	@Override
-	public sprEfC spr___120(String string, spraHC font, int width) { return measure(string, font, width, 0, null, null, null); }
+	public sprEfC spr___120(String string, DrawingFont font, int width) { return measure(string, font, width, 0, null, null, null); }
 
 	@Override
-	public sprEfC spr___108(String string, spraHC font) { return measure(string, font, 0, 0, null, null, null); }
+	public sprEfC spr___108(String string, DrawingFont font) { return measure(string, font, 0, 0, null, null, null); }
 
 	// the clip
 	@Override
 	public void spr___38(sprvDC region) { combineClip(region.getArea(), 0); }
 
 	@Override
-	public sprbHC spr___226() { return renderingOrigin; }
+	public IntPoint spr___226() { return renderingOrigin; }
 
 	@Override
-	public sprEfC spr___181(String familyName, spraHC unkFontA, sprAFC sprAFC1, spreeC fontStyle) { return measure(familyName, unkFontA, 0, 0, fontStyle, null, null); }
+	public sprEfC spr___181(String familyName, DrawingFont unkFontA, sprAFC sprAFC1, DrawingStringFormat fontStyle) { return measure(familyName, unkFontA, 0, 0, fontStyle, null, null); }
 
 	@Override
-	public sprEfC spr___232(String text, spraHC font, int width, spreeC format) { return measure(text, font, width, 0, format, null, null); }
+	public sprEfC spr___232(String text, DrawingFont font, int width, DrawingStringFormat format) { return measure(text, font, width, 0, format, null, null); }
 
 	@Override
-	public sprEfC spr___137(String familyName, spraHC unkFontA, sprEfC fontStyle) { return measure(familyName, unkFontA, fontStyle.spr___5(), fontStyle.spr___69(), null, null, null); }
+	public sprEfC spr___137(String familyName, DrawingFont unkFontA, sprEfC fontStyle) { return measure(familyName, unkFontA, fontStyle.spr___5(), fontStyle.spr___69(), null, null, null); }
 }

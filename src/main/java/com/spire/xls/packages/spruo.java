@@ -15,7 +15,7 @@ public class spruo extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return name.spr___22();
     }

@@ -32,7 +32,7 @@ public class sprvBb extends sprHCb {
     rect.spr___10(rect.spr___77() - topLeft.spr___70());
     rect.spr___16(rect.spr____() - topLeft.spr___3());
     if (spr___9()) {
-      sprfdC brush = new sprfdC(spr___99());
+      DrawingSolidBrush brush = new DrawingSolidBrush(spr___99());
       try {
         canvas.spr___153(brush, rect);
       } finally {
@@ -40,7 +40,7 @@ public class sprvBb extends sprHCb {
       }
     }
     if (spr___8()) {
-      spraFC pen = new spraFC(spr___10(), spr___94());
+      DrawingPen pen = new DrawingPen(spr___10(), spr___94());
       try {
         sprqeb.spr___66(canvas, pen, rect);
       } finally {

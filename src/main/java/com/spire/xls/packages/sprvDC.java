@@ -35,9 +35,9 @@ public class sprvDC
 		area = new Area(RectangleF.spr___69(rect));
 	}
 
-	public sprvDC(sprcEC rect)
+	public sprvDC(IntRectangle rect)
 	{
-		area = new Area(sprcEC.spr___71(rect));
+		area = new Area(IntRectangle.spr___71(rect));
 	}
 
 	sprvDC(Area area)
@@ -118,9 +118,9 @@ public class sprvDC
 		area.add(new Area(RectangleF.spr___69(rect)));
 	}
 
-	public void spr___83(sprcEC rect)
+	public void spr___83(IntRectangle rect)
 	{
-		area.add(new Area(sprcEC.spr___71(rect)));
+		area.add(new Area(IntRectangle.spr___71(rect)));
 	}
 
 	public void spr___21(sprvDC region)

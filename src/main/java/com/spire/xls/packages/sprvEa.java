@@ -4,7 +4,7 @@ public class sprvEa extends sprrh implements sprwC
 {
     private sprhHa secondChoice;
     private sprXea firstChoice;
-    private sprfha sequence;
+    private Asn1Sequence sequence;
 
     public static sprvEa spr__(Object obj)
     {
@@ -16,21 +16,21 @@ public class sprvEa extends sprrh implements sprwC
         {
             return new sprvEa((sprhHa)obj);
         }
-else if (obj instanceof sprfha)
+else if (obj instanceof Asn1Sequence)
         {
             return new sprvEa(sprXea.spr__(obj));
         }
 
-        else if (obj instanceof spraia)
+        else if (obj instanceof Asn1TaggedObject)
         {
-            return new sprvEa(sprfha.spr___74((spraia)obj, false));
+            return new sprvEa(Asn1Sequence.spr___74((Asn1TaggedObject)obj, false));
         }
 
        throw new IllegalArgumentException(sprjqb.spr___22("") + obj.getClass().getName());
     }
 
     public static sprvEa spr___17(
-            spraia         obj,
+            Asn1TaggedObject         obj,
             boolean         explicit)
     {
         return sprvEa.spr__(obj.spr___6());
@@ -42,9 +42,9 @@ else if (obj instanceof sprfha)
     }
 
     /**
-     * Constructor from a sprfha.
+     * Constructor from a Asn1Sequence.
      */
-    private sprvEa(sprfha sequence)
+    private sprvEa(Asn1Sequence sequence)
     {
         this.sequence = sequence;
     }
@@ -80,7 +80,7 @@ else if (obj instanceof sprfha)
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         if (secondChoice != null)
         {

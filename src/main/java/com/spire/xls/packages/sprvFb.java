@@ -144,7 +144,7 @@ public class sprvFb extends sprmGb
     }
 
     @Override
-    public void spr___3(spravA reader)
+    public void spr___3(BinaryStreamReader reader)
     {
         spr___62(sprvFb$9.spr__(reader.spr___3() & 0xff));
         spr___64(sprvFb$6.spr___17(reader.spr___3() & 0xff));

@@ -89,8 +89,8 @@ public class sprvXa
 
                 // 1. Update Frames, Area and Plot Area
 
-                sprcEC chartSpaceRect = so30X.spr___111();
-                sprcEC plottingRect = so30X.spr___110().spr___12();
+                IntRectangle chartSpaceRect = so30X.spr___111();
+                IntRectangle plottingRect = so30X.spr___110().spr___12();
 
                 // When spr__4() is false, the frame takes the chart-space rectangle; otherwise it
                 // takes the plotting rectangle. spr___91 below always takes the plotting
@@ -106,7 +106,7 @@ public class sprvXa
 
                 sc.spr___73().spr___91(plottingRect.spr___6(), plottingRect.spr_____2(), plottingRect.spr___86(), plottingRect.spr___39());
 
-                sprcEC plotAreaRect = so30X.spr___95().spr___70().spr___12();
+                IntRectangle plotAreaRect = so30X.spr___95().spr___70().spr___12();
                 sc.spr___81().spr___75(plotAreaRect.spr___6(), plotAreaRect.spr_____2(), plotAreaRect.spr___86(), plotAreaRect.spr___39());
 
                 // 2. Update Axises
@@ -136,10 +136,10 @@ public class sprvXa
                     // Title position is copied only when spr___89() is neither null nor empty.
                     if (title.spr___89() != null && !"".equals(title.spr___89()))
                     {
-                        sprcEC roundedLeg = so30X.spr___112().spr___68().spr___88();
+                        IntRectangle roundedLeg = so30X.spr___112().spr___68().spr___88();
                         title.spr___10(roundedLeg.spr___6(), roundedLeg.spr_____2(), roundedLeg.spr___86(), roundedLeg.spr___39());
 
-                        sprcEC manualLegRect = so30X.spr___112().spr___68().spr___12();
+                        IntRectangle manualLegRect = so30X.spr___112().spr___68().spr___12();
                         title.spr___75(manualLegRect.spr___6(), manualLegRect.spr_____2(), manualLegRect.spr___86(), manualLegRect.spr___39());
                     }
                 }
@@ -198,7 +198,7 @@ public class sprvXa
                         // neither content nor size.
                         sc.spr___116().spr___75(0, 0, 0, 0);
 
-                        sprcEC plotAreaRect = so30X.spr___111();
+                        IntRectangle plotAreaRect = so30X.spr___111();
                         sc.spr___73().spr___75(plotAreaRect.spr___6(), plotAreaRect.spr_____2(), plotAreaRect.spr___86(), plotAreaRect.spr___39());
 
                         plotAreaRect = so30X.spr___110().spr___12();
@@ -249,8 +249,8 @@ public class sprvXa
 
                 // 1. Update Frames, Area and Plot Area
 
-                sprcEC chartSpaceRect = so16X.spr___100();
-                sprcEC manualPlotRect = so16X.spr___14().spr___11();
+                IntRectangle chartSpaceRect = so16X.spr___100();
+                IntRectangle manualPlotRect = so16X.spr___14().spr___11();
 
                 if (so16X.spr__3() == false)
                 {
@@ -263,7 +263,7 @@ public class sprvXa
 
                 sc.spr___73().spr___91(manualPlotRect.spr___6(), manualPlotRect.spr_____2(), manualPlotRect.spr___86(), manualPlotRect.spr___39());
 
-                sprcEC plotAreaRect = so16X.spr___107().spr___69().spr___11();
+                IntRectangle plotAreaRect = so16X.spr___107().spr___69().spr___11();
                 sc.spr___81().spr___75(plotAreaRect.spr___6(), plotAreaRect.spr_____2(), plotAreaRect.spr___86(), plotAreaRect.spr___39());
 
                 // 2. Update Axises
@@ -289,7 +289,7 @@ public class sprvXa
 
                     if (title.spr___89() != null && !"".equals(title.spr___89()))
                     {
-                        sprcEC legendRect = so16X.spr___87().spr___69().spr___86();
+                        IntRectangle legendRect = so16X.spr___87().spr___69().spr___86();
                         title.spr___10(legendRect.spr___6(), legendRect.spr_____2(), legendRect.spr___86(), legendRect.spr___39());
 
                         legendRect = so16X.spr___87().spr___69().spr___11();
@@ -458,9 +458,9 @@ public class sprvXa
      * the float division gives infinity or NaN, and the int cast then gives Integer.MAX_VALUE or
      * 0.
      */
-    private sprcEC scaleRect(sprcEC source, sprcC destChart)
+    private IntRectangle scaleRect(IntRectangle source, sprcC destChart)
     {
-        sprcEC destRect = sprcEC.spr___75();
+        IntRectangle destRect = IntRectangle.spr___75();
 
         destRect.spr___14((int)(source.spr___6() * 4000f / destChart.spr_____33() + 0.5));
         destRect.spr___9((int)(source.spr_____2() * 4000f / destChart.spr___7() + 0.5));
@@ -552,7 +552,7 @@ public class sprvXa
 
             if (targetTitle.spr___89() != null && !"".equals(targetTitle.spr___89()))
             {
-                sprcEC svirr = sourceAxis.spr___87().spr___69().spr___18.Clone();
+                IntRectangle svirr = sourceAxis.spr___87().spr___69().spr___18.Clone();
                 // Same scaling as in copyAxisTitle, applied only to the rectangle passed to
                 // spr___10.
                 svirr.spr___14((svirr.spr___6() * 4000 / sourceAxis.spr___99().spr_____33()));
@@ -586,7 +586,7 @@ public class sprvXa
 
             if (targetTitle.spr___89() != null && !"".equals(targetTitle.spr___89()))
             {
-                sprcEC svirr = sourceAxis.spr___89().spr___68().spr_____33.Clone();
+                IntRectangle svirr = sourceAxis.spr___89().spr___68().spr_____33.Clone();
                 // This has no float suffix and no + 0.5, unlike scaleRect, so the result follows
                 // the operand types and is not rounded to nearest. Only the rectangle passed to
                 // spr___10 is scaled; the one passed to spr___75 below is used as read.
@@ -911,7 +911,7 @@ public class sprvXa
                     if ((destPoint = destSeries.spr___99().spr___78(j)) != null)
                     {
                         // Update Shape
-                        sprcEC xirr = destPoint.spr___85().spr___73().spr_____33.Clone();
+                        IntRectangle xirr = destPoint.spr___85().spr___73().spr_____33.Clone();
                         // The rectangle is widened by sprIxa.spr___2 on each side: coordinate 1
                         // moves down by the pad and coordinate 3 grows by twice the pad. Example
                         // with pad 3: 20 and 10 become 17 and 16. Coordinates 2 and 4 below are
@@ -940,7 +940,7 @@ public class sprvXa
 
                     if ((destPoint = destSeries.spr___101().spr___78(j)) != null)
                     {
-                        sprcEC xirr = destPoint.spr___77().spr___73().spr_____33.Clone();
+                        IntRectangle xirr = destPoint.spr___77().spr___73().spr_____33.Clone();
                         xirr = scaleRect(xirr, destChart);
                         srcPoint.spr___114().spr___10(xirr.spr___6(), xirr.spr_____2(), xirr.spr___86(), xirr.spr___39());
 
@@ -1009,7 +1009,7 @@ public class sprvXa
                         if (destPoint.spr___85().spr_____4() == true)
                         {
                             // Update Shape
-                            sprcEC xirr = destPoint.spr___85().spr___73().spr_____33.Clone();
+                            IntRectangle xirr = destPoint.spr___85().spr___73().spr_____33.Clone();
                             // Same padding as in copySeriesXlsx. It must run before scaleRect,
                             // because the pad is in unscaled units.
                             if (destPoint.spr___85().spr_____50() == true)
@@ -1102,7 +1102,7 @@ public class sprvXa
         if (destChart.spr__4() == true)
         {
             // Update PlotArea
-            sprera plotArea = sourceChart.spr___83();
+            ChartWalls plotArea = sourceChart.spr___83();
             sprlWa roundedPlotAreaRect;
             roundedPlotAreaRect = destChart.spr___19();
 

@@ -25,7 +25,7 @@ public abstract class sprvbB
     public abstract String spr___24();
 
     /** Whether the element of the context matches the selector. */
-    public abstract boolean spr___3(sprekB context);
+    public abstract boolean spr___3(SelectorMatchContext context);
 
     /** Whether the element has the attribute. */
     static boolean spr___22(sprAyb element, String name)

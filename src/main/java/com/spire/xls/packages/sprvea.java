@@ -14,7 +14,7 @@ public class sprvea extends sprrh
       items = arg;
     }
 
-    private sprvea(sprfha arg)
+    private sprvea(Asn1Sequence arg)
     {
       items = new sprtCa[arg.spr__()];
       for (int j = 0;; j++)
@@ -40,7 +40,7 @@ public class sprvea extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
       return new sproha(items);
     }
@@ -57,7 +57,7 @@ public class sprvea extends sprrh
       if ((obj instanceof sprvea))
         return (sprvea)obj;
       if (obj != null)
-        return new sprvea(sprfha.spr___76(obj));
+        return new sprvea(Asn1Sequence.spr___76(obj));
       return null;
     }
 
@@ -66,9 +66,9 @@ public class sprvea extends sprrh
       return spr___68(holder.spr___69(CertificateExtension.spr____6));
     }
 
-    public static sprvea spr__(spraia source, boolean arg1)
+    public static sprvea spr__(Asn1TaggedObject source, boolean arg1)
     {
-      return spr___68(sprfha.spr___74(source, arg1));
+      return spr___68(Asn1Sequence.spr___74(source, arg1));
     }
 
     @Override

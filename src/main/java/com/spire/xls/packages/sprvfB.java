@@ -48,7 +48,7 @@ public class sprvfB extends sprmAB
     }
 
     @Override
-    public spreaB<sprdiB> spr___78()
+    public StyleSheetProperty<sprdiB> spr___78()
     {
       return new sprvfB();
     }

@@ -14,7 +14,7 @@ public final class sprvma
     }
 
     /** Writes the span of the workbook's sheets between the two sheet indexes (either order). */
-    public static void spr__(sprema context, int supbookIndex, int sheetA, int sheetB, StringBuilder sb)
+    public static void spr__(CalculationContext context, int supbookIndex, int sheetA, int sheetB, StringBuilder sb)
     {
         spr__(context.spr__(), sheetA, sheetB, sb);
     }
@@ -33,7 +33,7 @@ public final class sprvma
     }
 
     /** Writes the span of sheets of the external sheet table entry. */
-    public static void spr___22(sprema context, ExternSheetEntry sheet, StringBuilder sb)
+    public static void spr___22(CalculationContext context, ExternSheetEntry sheet, StringBuilder sb)
     {
         spr__(context, sheet.spr___9, sheet.spr__, sheet.spr___2, sb);
     }
@@ -51,7 +51,7 @@ public final class sprvma
     }
 
     /** Whether the name must be quoted in a formula. */
-    public static boolean spr___2(String name, sprema context)
+    public static boolean spr___2(String name, CalculationContext context)
     {
         return spr___3(name);
     }

@@ -114,8 +114,8 @@ public class sprvxa implements sprDA, sprcC
 		this.transparency = value;
 	}
 	
-	private sprcEC plotBounds;
-	public sprcEC getPlotBounds()
+	private IntRectangle plotBounds;
+	public IntRectangle getPlotBounds()
 	{
 		if (!spr___10().spr___61())
 		{
@@ -124,18 +124,18 @@ public class sprvxa implements sprDA, sprcC
 		int width = font.spr___5() - 2 * sprFXa.spr___8;
 		int height = font.spr___62() - 2 * sprFXa.spr___8;
 		// express the bounds in 1/4000 fractions of the inner chart area
-		return new sprcEC((int) (plotBounds.spr___6() * 4000.0F / width + 0.5),
+		return new IntRectangle((int) (plotBounds.spr___6() * 4000.0F / width + 0.5),
 				(int) (plotBounds.spr_____2() * 4000.0F / height + 0.5),
 				(int) (plotBounds.spr___86() * 4000.0F / width + 0.5),
 				(int) (plotBounds.spr___39() * 4000.0F / height + 0.5));
 	}
 
-	public void spr___93(sprcEC value)
+	public void spr___93(IntRectangle value)
 	{
 		plotBounds = value;
 	}
 	
-	public sprcEC outerBounds;
+	public IntRectangle outerBounds;
 	
 	public boolean autoFit;
 	
@@ -152,8 +152,8 @@ public class sprvxa implements sprDA, sprcC
 		zOrder = 0;
 		sortOrder = 0;
 		transparency = 0.0F;
-		plotBounds = sprcEC.spr___75();
-		outerBounds = sprcEC.spr___75();
+		plotBounds = IntRectangle.spr___75();
+		outerBounds = IntRectangle.spr___75();
 		autoFit = false;
 		selected = false;
 		rendering = false;
@@ -164,14 +164,14 @@ public class sprvxa implements sprDA, sprcC
 		title.spr___76().spr___22(spr___97(false).spr__(55));
 	}
 	
-	public sprvxa(spraHC font, sprNHC fontColor)
+	public sprvxa(DrawingFont font, sprNHC fontColor)
 	{
 		depth = 0;
 		zOrder = 0;
 		sortOrder = 0;
 		transparency = 0.0F;
-		plotBounds = sprcEC.spr___75();
-		outerBounds = sprcEC.spr___75();
+		plotBounds = IntRectangle.spr___75();
+		outerBounds = IntRectangle.spr___75();
 		autoFit = false;
 		selected = false;
 		rendering = false;
@@ -262,7 +262,7 @@ public class sprvxa implements sprDA, sprcC
 		enabled = value;
 	}
 	
-	public spraHC spr___94()
+	public DrawingFont spr___94()
 	{
 		return font.spr___22();
 	}
@@ -720,7 +720,7 @@ public class sprvxa implements sprDA, sprcC
 	public boolean spr___7;
 	public boolean spr___8;
 	// The plot area's rectangle as the layout last placed it.
-	public sprcEC spr___;
+	public IntRectangle spr___;
 
 	// Sizes that sprFXa lays out for a chart: an item's size, the gap around it and the gap between series.
 	private int itemSize;
@@ -811,7 +811,7 @@ public class sprvxa implements sprDA, sprcC
 	}
 
 	// The rectangle of the chart area.
-	public sprcEC spr___100()
+	public IntRectangle spr___100()
 	{
 		return font.spr___11();
 	}
@@ -877,7 +877,7 @@ public class sprvxa implements sprDA, sprcC
 		return false;
 	}
 	
-	private void initialize(spraHC font, sprNHC fontColor)
+	private void initialize(DrawingFont font, sprNHC fontColor)
 	{
 		palette = new sprEZa(null, false);
 		excel4Palette = new sprEZa(null, true);

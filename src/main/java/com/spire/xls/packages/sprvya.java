@@ -29,7 +29,7 @@ public abstract class sprvya  implements spric
 		 @param srcUnit The unit of the source portion.
 		*/
 		@Override
-		public void spr___146(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit)
+		public void spr___146(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit)
 		{
 			// Every argument, srcUnit included, is passed through unchanged. This class does no
 			// clipping, scaling or unit conversion of its own.
@@ -91,7 +91,7 @@ public abstract class sprvya  implements spric
 		 @param points The points to connect.
 		*/
 		@Override
-		public void spr___19(spraFC pen, sprbHC[] points)
+		public void spr___19(DrawingPen pen, IntPoint[] points)
 		{
 			spr___3.spr___16(pen,points);
 		}
@@ -103,7 +103,7 @@ public abstract class sprvya  implements spric
 		 @return The result reported by the target.
 		*/
 		@Override
-		public boolean spr___90(sprcEC rect)
+		public boolean spr___90(IntRectangle rect)
 		{
 			return (spr___3.spr___111(rect));
 		}
@@ -118,7 +118,7 @@ public abstract class sprvya  implements spric
 		 @param y The y-coordinate of the drawn text.
 		*/
 		@Override
-		public void spr___172(String s, spraHC font, GdiBrush brush, float x, float y)
+		public void spr___172(String s, DrawingFont font, GdiBrush brush, float x, float y)
 		{
 			spr___3.spr___178(s,font,brush,x,y);
 		}
@@ -130,7 +130,7 @@ public abstract class sprvya  implements spric
 		 @param path The path to draw.
 		*/
 		@Override
-		public void spr___167(spraFC pen, DrawingPath path)
+		public void spr___167(DrawingPen pen, DrawingPath path)
 		{
 			spr___3.spr___164(pen,path);
 		}
@@ -142,9 +142,9 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to fill.
 		*/
 		@Override
-		public void spr___38(GdiBrush brush, sprcEC rect)
+		public void spr___38(GdiBrush brush, IntRectangle rect)
 		{
-			// The sprcEC and RectangleF rectangle overloads reach different target methods, so a
+			// The IntRectangle and RectangleF rectangle overloads reach different target methods, so a
 			// behaviour change has to be made in each.
 			spr___3.spr___246(brush,rect);
 		}
@@ -159,7 +159,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___205(String text, spraHC font, int width, spreeC format)
+		public sprEfC spr___205(String text, DrawingFont font, int width, DrawingStringFormat format)
 		{
 			return spr___3.spr___232(text,font,width,format);
 		}
@@ -222,7 +222,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___182(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle)
+		public void spr___182(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle)
 		{
 			spr___3.spr___141(pen,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -245,7 +245,7 @@ public abstract class sprvya  implements spric
 		 @param fillmode The fill mode.
 		*/
 		@Override
-		public void spr___131(spraFC pen, sprbHC[] points, float tension, int fillmode)
+		public void spr___131(DrawingPen pen, IntPoint[] points, float tension, int fillmode)
 		{
 			spr___3.spr___170(pen,points,tension,fillmode);
 		}
@@ -257,7 +257,7 @@ public abstract class sprvya  implements spric
 		 @param points The points that define the polygon.
 		*/
 		@Override
-		public void spr___30(spraFC pen, sprAFC[] points)
+		public void spr___30(DrawingPen pen, sprAFC[] points)
 		{
 			spr___3.spr___54(pen,points);
 		}
@@ -280,7 +280,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to draw.
 		*/
 		@Override
-		public void spr___94(spraFC pen, RectangleF[] rects)
+		public void spr___94(DrawingPen pen, RectangleF[] rects)
 		{
 			spr___3.spr___142(pen,rects);
 		}
@@ -308,7 +308,7 @@ public abstract class sprvya  implements spric
 		 @param pt2 The second point.
 		*/
 		@Override
-		public void spr___166(spraFC pen, sprbHC pt1, sprbHC pt2)
+		public void spr___166(DrawingPen pen, IntPoint pt1, IntPoint pt2)
 		{
 			spr___3.spr___236(pen,pt1,pt2);
 		}
@@ -323,7 +323,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___133(String text, spraHC font, sprAFC origin, spreeC stringFormat)
+		public sprEfC spr___133(String text, DrawingFont font, sprAFC origin, DrawingStringFormat stringFormat)
 		{
 			return spr___3.spr___181(text,font,origin,stringFormat);
 		}
@@ -359,7 +359,7 @@ public abstract class sprvya  implements spric
 		 @param points The points of the curve.
 		*/
 		@Override
-		public void spr___21(spraFC pen, sprbHC[] points)
+		public void spr___21(DrawingPen pen, IntPoint[] points)
 		{
 			spr___3.spr___7(pen,points);
 		}
@@ -373,7 +373,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___92(GdiBrush brush, sprcEC rect, float startAngle, float sweepAngle)
+		public void spr___92(GdiBrush brush, IntRectangle rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___94(brush,rect,startAngle,sweepAngle);
 		}
@@ -397,7 +397,7 @@ public abstract class sprvya  implements spric
 		 Draws an arc.
 		*/
 		@Override
-		public void spr___25(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
+		public void spr___25(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___219(pen,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -435,7 +435,7 @@ public abstract class sprvya  implements spric
 		 @param layoutRectangle Location of the drawn text.
 		*/
 		@Override
-		public void spr___69(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle)
+		public void spr___69(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle)
 		{ 
 			// The four values of layoutRectangle are copied into a new RectangleF, so a null rectangle
 			// throws NullPointerException here before anything is drawn.
@@ -505,7 +505,7 @@ public abstract class sprvya  implements spric
 		 Draws a Bezier curve.
 		*/
 		@Override
-		public void spr___135(spraFC pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4)
+		public void spr___135(DrawingPen pen, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4)
 		{
 			spr___3.spr___70(pen,x1,y1,x2,y2,x3,y3,x4,y4);
 		}
@@ -527,7 +527,7 @@ public abstract class sprvya  implements spric
 		 @param pen The pen used to draw the curve. 
 		*/
 		@Override
-		public void spr___103(spraFC pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4)
+		public void spr___103(DrawingPen pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4)
 		{
 			spr___3.spr___167(pen,pt1,pt2,pt3,pt4);
 		}
@@ -551,7 +551,7 @@ public abstract class sprvya  implements spric
 		 @param fillMode The fill mode.
 		*/
 		@Override
-		public void spr___46(GdiBrush brush, sprbHC[] points, int fillMode)
+		public void spr___46(GdiBrush brush, IntPoint[] points, int fillMode)
 		{
 			spr___3.spr___154(brush,points,fillMode);
 		}
@@ -566,7 +566,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the bounding rectangle.
 		*/
 		@Override
-		public void spr___155(spraFC pen, int x, int y, int width, int height)
+		public void spr___155(DrawingPen pen, int x, int y, int width, int height)
 		{
 			spr___3.spr___235(pen,x,y,width,height);
 		}
@@ -580,7 +580,7 @@ public abstract class sprvya  implements spric
 		 @param point Location of the drawn text.
 		*/
 		@Override
-		public void spr___125(String s, spraHC font, GdiBrush brush, sprAFC point)
+		public void spr___125(String s, DrawingFont font, GdiBrush brush, sprAFC point)
 		{
 			spr___3.spr___113(s,font,brush,point);
 		}
@@ -593,7 +593,7 @@ public abstract class sprvya  implements spric
 		@Override
 		public void spr___160(RectangleF rect)
 		{
-			// The RectangleF clip rectangle reaches a different target method than the sprcEC overload
+			// The RectangleF clip rectangle reaches a different target method than the IntRectangle overload
 			// spr___24.
 			spr___3.spr___215(rect);
 		}
@@ -605,7 +605,7 @@ public abstract class sprvya  implements spric
 		 @param point The location of the drawn image.
 		*/
 		@Override
-		public void spr___17(sprphC image, sprbHC point)
+		public void spr___17(sprphC image, IntPoint point)
 		{
 			spr___3.spr___32(image,point);
 		}
@@ -617,7 +617,7 @@ public abstract class sprvya  implements spric
 		 @param combineMode The type of combine operation to perform.
 		*/
 		@Override
-		public void spr___174(sprcEC rect, int combineMode)
+		public void spr___174(IntRectangle rect, int combineMode)
 		{
 			spr___3.spr___152(rect,combineMode);
 		}
@@ -679,7 +679,7 @@ public abstract class sprvya  implements spric
 		 @param value The rendering origin.
 		*/
 		@Override
-		public void spr___142(sprbHC value)
+		public void spr___142(IntPoint value)
 		{
 			// The origin lives in the target, and spr___73 reads it back from there.
 			spr___3.spr___98(value);
@@ -718,7 +718,7 @@ public abstract class sprvya  implements spric
 		 @param height Height
 		*/
 		@Override
-		public void spr___198(spraFC pen, float x, float y, float width, float height)
+		public void spr___198(DrawingPen pen, float x, float y, float width, float height)
 		{
 			spr___3.spr___45(pen,x,y,width,height);
 		}
@@ -747,7 +747,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___107(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat, int[] charactersFitted, int[] linesFilled)
+		public sprEfC spr___107(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat stringFormat, int[] charactersFitted, int[] linesFilled)
 		{
 			// The two int arrays are passed as is, so values the target stores in them reach the
 			// caller. This class does not check their lengths.
@@ -782,7 +782,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___126(spraFC pen, sprcEC rect, float startAngle, float sweepAngle)
+		public void spr___126(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___37(pen,rect,startAngle,sweepAngle);
 		}
@@ -806,7 +806,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to draw.
 		*/
 		@Override
-		public void spr___165(spraFC pen, RectangleF rect)
+		public void spr___165(DrawingPen pen, RectangleF rect)
 		{
 			spr___3.spr___28(pen,rect);
 		}
@@ -819,7 +819,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___117(spraFC pen, sprAFC[] points, float tension)
+		public void spr___117(DrawingPen pen, sprAFC[] points, float tension)
 		{
 			spr___3.spr___110(pen,points,tension);
 		}
@@ -859,7 +859,7 @@ public abstract class sprvya  implements spric
 		 @param format String format.
 		*/
 		@Override
-		public void spr___74(String s, spraHC font, GdiBrush brush, sprAFC point, spreeC format)
+		public void spr___74(String s, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format)
 		{
 			spr___3.spr___81(s,font,brush,point,format);
 		}
@@ -881,7 +881,7 @@ public abstract class sprvya  implements spric
 		 @param rects The rectangles to fill.
 		*/
 		@Override
-		public void spr___127(GdiBrush brush, sprcEC[] rects)
+		public void spr___127(GdiBrush brush, IntRectangle[] rects)
 		{
 			spr___3.spr___93(brush,rects);
 		}
@@ -893,7 +893,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___9(spraFC pen, sprbHC[] points)
+		public void spr___9(DrawingPen pen, IntPoint[] points)
 		{
 			spr___3.spr___104(pen,points);
 		}
@@ -906,7 +906,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___120(String text, spraHC font)
+		public sprEfC spr___120(String text, DrawingFont font)
 		{
 			return (spr___3.spr___108(text,font));
 		}
@@ -956,7 +956,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___15(spraFC pen, RectangleF rect, float startAngle, float sweepAngle)
+		public void spr___15(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___136(pen,rect,startAngle,sweepAngle);
 		}
@@ -978,7 +978,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___62(spraFC pen, sprbHC[] points, float tension)
+		public void spr___62(DrawingPen pen, IntPoint[] points, float tension)
 		{
 			spr___3.spr___65(pen,points,tension);
 		}
@@ -996,7 +996,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___14(GdiBrush brush, sprbHC[] points)
+		public void spr___14(GdiBrush brush, IntPoint[] points)
 		{
 			spr___3.spr___138(brush,points);
 		}
@@ -1011,7 +1011,7 @@ public abstract class sprvya  implements spric
 		 @return The array of character range regions.
 		*/
 		@Override
-		public sprvDC[] spr___63(String text, spraHC font, RectangleF layoutRect, spreeC stringFormat)
+		public sprvDC[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat)
 		{
 			return spr___3.spr__(text,font,layoutRect,stringFormat);
 		}
@@ -1033,7 +1033,7 @@ public abstract class sprvya  implements spric
 		 @param pt2 The second point.
 		*/
 		@Override
-		public void spr___163(spraFC pen, sprAFC pt1, sprAFC pt2)
+		public void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2)
 		{
 			spr___3.spr___73(pen,pt1,pt2);
 		}
@@ -1057,9 +1057,9 @@ public abstract class sprvya  implements spric
 		 @param rect The clip rectangle.
 		*/
 		@Override
-		public void spr___24(sprcEC rect)
+		public void spr___24(IntRectangle rect)
 		{
-			// This is the sprcEC counterpart of spr___160 and goes to its own target method.
+			// This is the IntRectangle counterpart of spr___160 and goes to its own target method.
 			spr___3.spr___29(rect);
 		}
 
@@ -1083,7 +1083,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle to draw.
 		*/
 		@Override
-		public void spr___177(spraFC pen, sprcEC rect)
+		public void spr___177(DrawingPen pen, IntRectangle rect)
 		{
 			spr___3.spr___12(pen,rect);
 		}
@@ -1092,7 +1092,7 @@ public abstract class sprvya  implements spric
 		 Draws a pie shape.
 		*/
 		@Override
-		public void spr___110(spraFC pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
+		public void spr___110(DrawingPen pen, float x, float y, float width, float height, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___46(pen,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -1135,7 +1135,7 @@ public abstract class sprvya  implements spric
 		 @param rect The location and size of the drawn image.
 		*/
 		@Override
-		public void spr___121(sprphC image, sprcEC rect)
+		public void spr___121(sprphC image, IntRectangle rect)
 		{
 			spr___3.spr___24(image,rect);
 		}
@@ -1149,7 +1149,7 @@ public abstract class sprvya  implements spric
 		 @param srcUnit The unit of the source rectangle.
 		*/
 		@Override
-		public void spr___95(sprphC image, sprcEC destRect, sprcEC srcRect, int srcUnit)
+		public void spr___95(sprphC image, IntRectangle destRect, IntRectangle srcRect, int srcUnit)
 		{
 			spr___3.spr___124(image,destRect,srcRect,srcUnit);
 		}
@@ -1218,9 +1218,9 @@ public abstract class sprvya  implements spric
 		 @param layoutRectangle Location of the drawn text.
 		*/
 		@Override
-		public void spr___84(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle)
+		public void spr___84(String s, DrawingFont font, GdiBrush brush, RectangleF layoutRectangle)
 		{
-			// This is also reached from spr___69 after it copies its sprcEC rectangle into a
+			// This is also reached from spr___69 after it copies its IntRectangle rectangle into a
 			// RectangleF. A change here affects both entry points.
 			spr___3.spr___114(s,font,brush,layoutRectangle);
 		}
@@ -1234,7 +1234,7 @@ public abstract class sprvya  implements spric
 		 @param numberOfSegments The number of segments to draw.
 		*/
 		@Override
-		public void spr___113(spraFC pen, sprAFC[] points, int offset, int numberOfSegments)
+		public void spr___113(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments)
 		{
 			spr___3.spr___75(pen,points,offset,numberOfSegments);
 		}
@@ -1254,7 +1254,7 @@ public abstract class sprvya  implements spric
 		 Gets the rendering origin.
 		*/
 		@Override
-		public sprbHC spr___73()
+		public IntPoint spr___73()
 		{
 			return (spr___3.spr___226());
 		}
@@ -1280,7 +1280,7 @@ public abstract class sprvya  implements spric
 		@Override
 		public void spr___168(GdiBrush brush, RectangleF rect)
 		{
-			// This goes to a different target method than the sprcEC overload, so keep the two in
+			// This goes to a different target method than the IntRectangle overload, so keep the two in
 			// step when either changes.
 			spr___3.spr___3(brush,rect);
 		}
@@ -1292,7 +1292,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___104(spraFC pen, sprAFC[] points)
+		public void spr___104(DrawingPen pen, sprAFC[] points)
 		{
 			spr___3.spr___21(pen,points);
 		}
@@ -1304,7 +1304,7 @@ public abstract class sprvya  implements spric
 		 @param points The points of the curve.
 		*/
 		@Override
-		public void spr___105(GdiBrush brush, sprbHC[] points)
+		public void spr___105(GdiBrush brush, IntPoint[] points)
 		{
 			spr___3.spr___41(brush,points);
 		}
@@ -1331,7 +1331,7 @@ public abstract class sprvya  implements spric
 		 @param format String format.
 		*/
 		@Override
-		public void spr___178(String s, spraHC font, GdiBrush brush, sprcEC layoutRectangle, spreeC format)
+		public void spr___178(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle, DrawingStringFormat format)
 		{
 			// This is the same copy as the four-argument text overload. A null layoutRectangle
 			// fails here with NullPointerException.
@@ -1430,7 +1430,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___123(GdiBrush brush, sprbHC[] points, int fillmode, float tension)
+		public void spr___123(GdiBrush brush, IntPoint[] points, int fillmode, float tension)
 		{
 			spr___3.spr___160(brush,points,fillmode,tension);
 		}
@@ -1444,7 +1444,7 @@ public abstract class sprvya  implements spric
 		 @param fillmode The fill mode.
 		*/
 		@Override
-		public void spr___158(spraFC pen, sprAFC[] points, float tension, int fillmode)
+		public void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode)
 		{
 			spr___3.spr___173(pen,points,tension,fillmode);
 		}
@@ -1461,7 +1461,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle.
 		*/
 		@Override
-		public void spr___33(spraFC pen, int x, int y, int width, int height, int startAngle, int sweepAngle)
+		public void spr___33(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle)
 		{
 			spr___3.spr___48(pen,x,y,width,height,startAngle,sweepAngle);
 		}
@@ -1475,7 +1475,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle
 		*/
 		@Override
-		public void spr___132(spraFC pen, RectangleF rect, float startAngle, float sweepAngle)
+		public void spr___132(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___31(pen,rect,startAngle,sweepAngle);
 		}
@@ -1489,7 +1489,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___134(String text, spraHC font, sprEfC layoutArea)
+		public sprEfC spr___134(String text, DrawingFont font, sprEfC layoutArea)
 		{
 			return (spr___3.spr___137(text,font,layoutArea));
 		}
@@ -1530,7 +1530,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___75(String text, spraHC font, int width)
+		public sprEfC spr___75(String text, DrawingFont font, int width)
 		{
 			return (spr___3.spr___120(text,font,width));
 		}
@@ -1551,7 +1551,7 @@ public abstract class sprvya  implements spric
 		 @param point The point to test.
 		*/
 		@Override
-		public boolean spr___140(sprbHC point)
+		public boolean spr___140(IntPoint point)
 		{
 			return (spr___3.spr___117(point));
 		}
@@ -1588,7 +1588,7 @@ public abstract class sprvya  implements spric
 		 @param rect
 		*/
 		@Override
-		public void spr___153(sprcEC rect)
+		public void spr___153(IntRectangle rect)
 		{
 			spr___3.spr___79(rect);
 		}
@@ -1604,7 +1604,7 @@ public abstract class sprvya  implements spric
 		 @param format
 		*/
 		@Override
-		public void spr___81(String s, spraHC font, GdiBrush brush, float x, float y, spreeC format)
+		public void spr___81(String s, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format)
 		{
 			spr___3.spr___66(s,font,brush,x,y,format);
 		}
@@ -1616,7 +1616,7 @@ public abstract class sprvya  implements spric
 		 @param points
 		*/
 		@Override
-		public void spr___181(spraFC pen, sprAFC[] points)
+		public void spr___181(DrawingPen pen, sprAFC[] points)
 		{
 			spr___3.spr___39(pen,points);
 		}
@@ -1628,7 +1628,7 @@ public abstract class sprvya  implements spric
 		 @param points The points.
 		*/
 		@Override
-		public void spr___86(spraFC pen, sprbHC[] points)
+		public void spr___86(DrawingPen pen, IntPoint[] points)
 		{
 			spr___3.spr___217(pen,points);
 		}
@@ -1641,7 +1641,7 @@ public abstract class sprvya  implements spric
 		 @param pts The points to convert.
 		*/
 		@Override
-		public void spr___138(int destSpace, int srcSpace, sprbHC[] pts)
+		public void spr___138(int destSpace, int srcSpace, IntPoint[] pts)
 		{
 			// As in the sprAFC overload, the caller's array goes to the target unchanged.
 			spr___3.spr___101(destSpace,srcSpace,pts);
@@ -1666,7 +1666,7 @@ public abstract class sprvya  implements spric
 		 @param points
 		*/
 		@Override
-		public void spr___16(spraFC pen, sprAFC[] points)
+		public void spr___16(DrawingPen pen, sprAFC[] points)
 		{
 			spr___3.spr___245(pen,points);
 		}
@@ -1681,7 +1681,7 @@ public abstract class sprvya  implements spric
 		 @param tension
 		*/
 		@Override
-		public void spr___97(spraFC pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
+		public void spr___97(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
 		{
 			spr___3.spr___144(pen,points,offset,numberOfSegments,tension);
 		}
@@ -1705,7 +1705,7 @@ public abstract class sprvya  implements spric
 		 @param points The points of the curve.
 		*/
 		@Override
-		public void spr___44(spraFC pen, sprAFC[] points)
+		public void spr___44(DrawingPen pen, sprAFC[] points)
 		{
 			spr___3.spr___199(pen,points);
 		}
@@ -1827,7 +1827,7 @@ public abstract class sprvya  implements spric
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___65(spraFC pen, sprbHC[] points, int offset, int numberOfSegments, float tension)
+		public void spr___65(DrawingPen pen, IntPoint[] points, int offset, int numberOfSegments, float tension)
 		{
 			spr___3.spr___147(pen,points,offset,numberOfSegments,tension);
 		}
@@ -1839,7 +1839,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle.
 		*/
 		@Override
-		public void spr___26(spraFC pen, sprcEC rect)
+		public void spr___26(DrawingPen pen, IntRectangle rect)
 		{
 			spr___3.spr___131(pen,rect);
 		}
@@ -1854,9 +1854,9 @@ public abstract class sprvya  implements spric
 		 @param format
 		*/
 		@Override
-		public void spr___136(String s, spraHC font, GdiBrush brush, RectangleF layoutRectangle, spreeC format)
+		public void spr___136(String s, DrawingFont font, GdiBrush brush, RectangleF layoutRectangle, DrawingStringFormat format)
 		{
-			// This is also reached from spr___178, which copies its sprcEC rectangle into a RectangleF
+			// This is also reached from spr___178, which copies its IntRectangle rectangle into a RectangleF
 			// first. A change here affects both entry points.
 			spr___3.spr___240(s,font,brush,layoutRectangle,format);
 		}
@@ -1873,7 +1873,7 @@ public abstract class sprvya  implements spric
 		 @param srcUnit The unit of the source portion.
 		*/
 		@Override
-		public void spr___111(sprphC image, sprcEC destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit)
+		public void spr___111(sprphC image, IntRectangle destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit)
 		{
 			spr___3.spr___100(image,destRect,srcX,srcY,srcWidth,srcHeight,srcUnit);
 		}
@@ -1887,7 +1887,7 @@ public abstract class sprvya  implements spric
 		 @param sweepAngle The sweep angle
 		*/
 		@Override
-		public void spr___2(spraFC pen, sprcEC rect, float startAngle, float sweepAngle)
+		public void spr___2(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle)
 		{
 			spr___3.spr___148(pen,rect,startAngle,sweepAngle);
 		}
@@ -1899,7 +1899,7 @@ public abstract class sprvya  implements spric
 		 @param points
 		*/
 		@Override
-		public void spr___109(spraFC pen, sprbHC[] points)
+		public void spr___109(DrawingPen pen, IntPoint[] points)
 		{
 			spr___3.spr___56(pen,points);
 		}
@@ -1914,7 +1914,7 @@ public abstract class sprvya  implements spric
 		 @param y2 The y-coordinate of the second point.
 		*/
 		@Override
-		public void spr___41(spraFC pen, float x1, float y1, float x2, float y2)
+		public void spr___41(DrawingPen pen, float x1, float y1, float x2, float y2)
 		{
 			spr___3.spr___132(pen,x1,y1,x2,y2);
 		}
@@ -1945,7 +1945,7 @@ public abstract class sprvya  implements spric
 		 @param fillmode
 		*/
 		@Override
-		public void spr___176(GdiBrush brush, sprbHC[] points, int fillmode)
+		public void spr___176(GdiBrush brush, IntPoint[] points, int fillmode)
 		{
 			spr___3.spr___36(brush,points,fillmode);
 		}
@@ -1983,7 +1983,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the rectangle.
 		*/
 		@Override
-		public void spr___8(spraFC pen, int x, int y, int width, int height)
+		public void spr___8(DrawingPen pen, int x, int y, int width, int height)
 		{
 			spr___3.spr___42(pen,x,y,width,height);
 		}
@@ -2001,7 +2001,7 @@ public abstract class sprvya  implements spric
 		 @param imageAttr The image attributes.
 		*/
 		@Override
-		public void spr___143(sprphC image, sprcEC destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr)
+		public void spr___143(sprphC image, IntRectangle destRect, int srcX, int srcY, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr)
 		{
 			spr___3.spr___162(image,destRect,srcX,srcY,srcWidth,srcHeight,srcUnit,imageAttr);
 		}
@@ -2025,7 +2025,7 @@ public abstract class sprvya  implements spric
 		 @param y2 The y-coordinate of the second point.
 		*/
 		@Override
-		public void spr___28(spraFC pen, int x1, int y1, int x2, int y2)
+		public void spr___28(DrawingPen pen, int x1, int y1, int x2, int y2)
 		{
 			spr___3.spr___106(pen,x1,y1,x2,y2);
 		}
@@ -2061,7 +2061,7 @@ public abstract class sprvya  implements spric
 		 @param rect The rectangle.
 		*/
 		@Override
-		public void spr___151(GdiBrush brush, sprcEC rect)
+		public void spr___151(GdiBrush brush, IntRectangle rect)
 		{
 			spr___3.spr___26(brush,rect);
 		}
@@ -2108,7 +2108,7 @@ public abstract class sprvya  implements spric
 		 @param pt4 The endpoint of the curve.
 		*/
 		@Override
-		public void spr___80(spraFC pen, sprbHC pt1, sprbHC pt2, sprbHC pt3, sprbHC pt4)
+		public void spr___80(DrawingPen pen, IntPoint pt1, IntPoint pt2, IntPoint pt3, IntPoint pt4)
 		{
 			spr___3.spr___225(pen,pt1,pt2,pt3,pt4);
 		}
@@ -2119,7 +2119,7 @@ public abstract class sprvya  implements spric
 		 @param rects
 		*/
 		@Override
-		public void spr___119(spraFC pen, sprcEC[] rects)
+		public void spr___119(DrawingPen pen, IntRectangle[] rects)
 		{
 			spr___3.spr___229(pen,rects);
 		}
@@ -2130,7 +2130,7 @@ public abstract class sprvya  implements spric
 		 @param rect
 		*/
 		@Override
-		public void spr___29(sprcEC rect)
+		public void spr___29(IntRectangle rect)
 		{
 			spr___3.spr___172(rect);
 		}
@@ -2154,7 +2154,7 @@ public abstract class sprvya  implements spric
 		 @param height The height of the bounding rectangle.
 		*/
 		@Override
-		public void spr___173(spraFC pen, float x, float y, float width, float height)
+		public void spr___173(DrawingPen pen, float x, float y, float width, float height)
 		{
 			spr___3.spr___30(pen,x,y,width,height);
 		}
@@ -2169,7 +2169,7 @@ public abstract class sprvya  implements spric
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___89(String text, spraHC font, sprEfC layoutArea, spreeC stringFormat)
+		public sprEfC spr___89(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat stringFormat)
 		{
 			return (spr___3.spr___161(text,font,layoutArea,stringFormat));
 		}

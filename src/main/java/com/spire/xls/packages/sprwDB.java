@@ -25,7 +25,7 @@ public class sprwDB extends KeywordStyleProperty<sprpiB>
     }
 
     @Override
-    public spreaB<spreCB<sprpiB>> spr___78()
+    public StyleSheetProperty<StyleKeywordValue<sprpiB>> spr___78()
     {
         return new sprwDB();
     }

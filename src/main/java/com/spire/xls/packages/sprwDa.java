@@ -35,14 +35,14 @@ public class sprwDa
         return new String(chars);
     }
 
-    private sprab table;
+    private Asn1TaggedObjectParser table;
     private ObjectIdentifier header;
 
     public sprwDa(sprDC table)
             throws IOException
     {
         header = (ObjectIdentifier) table.spr__();
-        this.table = (sprab) table.spr__();
+        this.table = (Asn1TaggedObjectParser) table.spr__();
     }
 
     public spri spr___22(int index)

@@ -577,20 +577,20 @@ public class sprwEA
         public Cells(sprlpa sheet)
         {
             spr___9 = spr__ = spr___12 = spr___8 = 0;
-            java.util.ArrayList<spraQa> rows = new java.util.ArrayList<spraQa>();
+            java.util.ArrayList<CellRow> rows = new java.util.ArrayList<CellRow>();
             RowCollection collection = sheet.spr___93().spr___215();
             for (int i = 0; collection != null && i < collection.size(); i++)
             {
-                spraQa row = collection.spr___79(i);
+                CellRow row = collection.spr___79(i);
                 if (row != null)
                 {
                     rows.add(row);
                 }
             }
-            Collections.sort(rows, new Comparator<spraQa>()
+            Collections.sort(rows, new Comparator<CellRow>()
             {
                 @Override
-                public int compare(spraQa a, spraQa b)
+                public int compare(CellRow a, CellRow b)
                 {
                     return Integer.compare(a.spr__, b.spr__);
                 }
@@ -603,7 +603,7 @@ public class sprwEA
                 int firstRowRecord = out.size();
                 for (int i = start; i < end; i++)
                 {
-                    spraQa row = rows.get(i);
+                    CellRow row = rows.get(i);
                     ArrayList cells = row.spr___63();
                     int firstColumn = 0, lastColumn = 0;
                     if (cells != null && cells.size() > 0)

@@ -6,10 +6,10 @@ import com.spire.ms.System.Collections.Generic.List;
  * The properties that a shorthand style sheet property (sprmAB) expands into, or whose initial
  * values it stands for, in the order they were added.
  */
-public class sprwFB extends List<spreaB<?>>
+public class sprwFB extends List<StyleSheetProperty<?>>
 {
     // Adds a property.
-    public void spr___64(spreaB<?> property)
+    public void spr___64(StyleSheetProperty<?> property)
     {
         addItem(property);
     }

@@ -25,11 +25,11 @@ public class sprwHA
     this.model = exportData.spr___14;
   }
 
-  public void spr___22(sprfmc writer) throws com.spire.ms.System.Exception
+  public void spr___22(TextXmlWriter writer) throws com.spire.ms.System.Exception
   {
     if ((isModelEnabled()) && (this.expData != null))
     {
-      sprbYa stream = this.expData.spr___4;
+      ZipArchiveReader stream = this.expData.spr___4;
       sprSZa reader = stream.spr___126(stream.spr___96(this.model.spr_____33.spr___8));
       this.xmlDoc = sprBAA.spr___4(reader);
       reader.spr___2();

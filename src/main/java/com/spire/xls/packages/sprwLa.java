@@ -276,7 +276,7 @@ public class sprwLa {
                 { 
                     for (int i = 0; i < rowCol.size(); i++)
                     {
-                        spraQa rw = rowCol.spr___11(i);
+                        CellRow rw = rowCol.spr___11(i);
                         for (int j = 0; j < rw.spr___13(); j++)
                         {
                             if (rw.spr___77(j).spr___152() == sprHSa.spr___2)

@@ -9,9 +9,9 @@ public class sprwM {
     {
         spri encryptionInfo;
         try {
-            encryptionInfo = spraI.spr___17(parameters.getEncoded(sprsoa.spr___65("")));
+            encryptionInfo = Asn1Primitive.spr___17(parameters.getEncoded(sprsoa.spr___65("")));
         } catch (Exception e) {
-            encryptionInfo = spraI.spr___17(parameters.getEncoded());
+            encryptionInfo = Asn1Primitive.spr___17(parameters.getEncoded());
         }
         return encryptionInfo;
     }

@@ -11,7 +11,7 @@ public final class sprwUa
     * gap and depth percentages, and its two angles. isDisplayAxisSameAsBar switches the size
     * formulas and the dimension that spr___7 is derived from.
     */
-   public static void spr__(sprvxa chart, sprcEC rect, boolean isDisplayAxisSameAsBar)
+   public static void spr__(sprvxa chart, IntRectangle rect, boolean isDisplayAxisSameAsBar)
    {
         // Nothing in chart.spr___90() is changed for hidden types or when sprVVa.spr___67 holds
         // for rect.
@@ -570,7 +570,7 @@ public final class sprwUa
 
             // Edges are stroked after the fills and after drawOutline, so they lie on top. The pen
             // is disposed in finally.
-            spraFC time2 = sprPVa.spr__(chart.spr___90().spr___22());
+            DrawingPen time2 = sprPVa.spr__(chart.spr___90().spr___22());
 
             try
             {
@@ -605,7 +605,7 @@ public final class sprwUa
                 }
             }
 
-            spraFC time2 = sprPVa.spr__(chart.spr___90().spr___22());
+            DrawingPen time2 = sprPVa.spr__(chart.spr___90().spr___22());
             try
             {
                 // Each octant pair fills two side faces. Cases 0, 1 and 8 fill 0-3-7-4 and
@@ -1302,7 +1302,7 @@ public final class sprwUa
 	 */
 	private static void drawOutline(spric g, sprvxa chart, sprAFC[] sampleCorners, boolean isDisplayAxisSameAsBar)
 	{
-		spraFC outline = sprPVa.spr__(chart.spr___103().spr___62());
+		DrawingPen outline = sprPVa.spr__(chart.spr___103().spr___62());
 		try
 		{
 			if (chart.spr___61() > 0)

@@ -14,7 +14,7 @@ public class sprwV
         {
             byte[] encoded = KeyFactory.getInstance("RSA")
                 .generatePublic(new RSAPublicKeySpec(key.spr___17(), key.spr___2())).getEncoded();
-            return new sprxaa((sprfha) new sprbGa(encoded).spr___67());
+            return new sprxaa((Asn1Sequence) new sprbGa(encoded).spr___67());
         }
         catch (GeneralSecurityException e)
         {

@@ -40,7 +40,7 @@ public class sprwVb
         return new sprwVb(new sprsPb(), new RectangleF(0F, 0F, 0F, 0F));
     }
 
-    public static sprwVb spr___63(spriwb text, sprtwb textProperties, sprevb shapeProperties, TextRunProperties runProperties,
+    public static sprwVb spr___63(spriwb text, sprtwb textProperties, ChartElementShapeProperties shapeProperties, TextRunProperties runProperties,
             sprtTb paragraphProperties, float width, ChartDrawingState context, sproUb style, boolean vertical)
     {
         sprkXb font = FontStore.spr___81().spr___17("Calibri", FONT_SIZE, 0);

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprwWb extends sprhWb implements sprXf
 {
-    public sprwWb(sprbf serviceLocator)
+    public sprwWb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

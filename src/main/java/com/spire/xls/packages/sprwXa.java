@@ -155,7 +155,7 @@ public final class sprwXa
             return;
         }
         float v0 = box.depth / 4f, v1 = box.depth * 3f / 4f;
-        spraFC pen = sprPVa.spr__(point.spr___85());
+        DrawingPen pen = sprPVa.spr__(point.spr___85());
         try
         {
             // The faces that the view can see, back ones first: the top when seen from above,
@@ -175,7 +175,7 @@ public final class sprwXa
         }
     }
 
-    private static void drawFace(spric graphics, sprqZa point, spraFC pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(spric graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -32,7 +32,7 @@ public class sprwba extends sprrh implements sprwC
     }
 
     @Override
-    public spraI spr___22() {
+    public Asn1Primitive spr___22() {
         return spr___3.spr___22();
     }
 

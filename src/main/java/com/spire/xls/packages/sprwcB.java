@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class sprwcB extends spreaB<sprYAB>
+public class sprwcB extends StyleSheetProperty<sprYAB>
 {
 	public static sprwcB spr___77()
     {
@@ -27,7 +27,7 @@ public class sprwcB extends spreaB<sprYAB>
     }
 
     @Override
-    public spreaB<sprYAB> spr___78()
+    public StyleSheetProperty<sprYAB> spr___78()
     {
         return new sprwcB();
     }

@@ -33,16 +33,16 @@ public class sprwca extends sprrh
         {
             return (sprwca) obj;
         }
-        if (obj instanceof spraia)
+        if (obj instanceof Asn1TaggedObject)
         {
-            spraia tagged = (spraia) obj;
+            Asn1TaggedObject tagged = (Asn1TaggedObject) obj;
             int tag = tagged.spr___62();
             switch (tag)
             {
                 case 0:
                 case 3:
                 case 5:
-                    return new sprwca(tag, sprfha.spr___74(tagged, false));
+                    return new sprwca(tag, Asn1Sequence.spr___74(tagged, false));
                 case 1:
                 case 2:
                 case 6:
@@ -61,7 +61,7 @@ public class sprwca extends sprrh
     }
 
     // The general name inside a tagged object (the name keeps its own tag).
-    public static sprwca spr___69(spraia tagged, boolean explicit)
+    public static sprwca spr___69(Asn1TaggedObject tagged, boolean explicit)
     {
         return spr___62(tagged.spr___6());
     }
@@ -77,7 +77,7 @@ public class sprwca extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return new sprKGa(tag == 4, tag, name);
     }

@@ -9,21 +9,21 @@ public class sprwda extends sprrh
 {
     public static final String spr___2 = "";
 
-    private final spraI value;
+    private final Asn1Primitive value;
 
-    private sprwda(spraI value)
+    private sprwda(Asn1Primitive value)
     {
         this.value = value;
     }
 
     // The version inside the tagged object (explicitly tagged: the object it holds).
-    public static sprwda spr___69(spraia tagged, boolean explicit)
+    public static sprwda spr___69(Asn1TaggedObject tagged, boolean explicit)
     {
         return new sprwda(explicit ? tagged.spr___6() : tagged);
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return value;
     }

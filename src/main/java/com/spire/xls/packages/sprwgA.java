@@ -46,7 +46,7 @@ public class sprwgA {
 
     private int rulePriority = 0;
 
-    private void writeSheetProtection(sprfmc writer) {
+    private void writeSheetProtection(TextXmlWriter writer) {
         sprNqa protection = sheet.spr___2();
         if (protection == null) {
             return;
@@ -147,7 +147,7 @@ public class sprwgA {
 
     }
 
-    private void writeCol(sprfmc writer, sprnta colCaps, int span) {
+    private void writeCol(TextXmlWriter writer, sprnta colCaps, int span) {
         writer.spr___18(sprwh.spr___22(""));
         // 1-based
         writer.spr___86("min", sprLHA.spr___6(colCaps.spr___24() + 1));
@@ -185,7 +185,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeHyperlinks(sprfmc writer) {
+    private void writeHyperlinks(TextXmlWriter writer) {
         if (worksheetData.spr___7 == null || worksheetData.spr___7.size() == 0) {
             return;
         }
@@ -247,7 +247,7 @@ public class sprwgA {
         return hyp;
     }
 
-    private void writeSheetFormatPr(sprfmc writer) {
+    private void writeSheetFormatPr(TextXmlWriter writer) {
         writer.spr___18(sprwh.spr___22(""));
 
         double defaultColumnWidth = 0.0;
@@ -288,7 +288,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeIgnoredErrors(sprfmc writer) {
+    private void writeIgnoredErrors(TextXmlWriter writer) {
         int countErrors = 0;
         if ((countErrors = worksheetData.spr_____2.size()) == 0) {
             return;
@@ -308,7 +308,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeIconSetRule(sprfmc writer, ConditionalFormatRule fcs, boolean
+    private void writeIconSetRule(TextXmlWriter writer, ConditionalFormatRule fcs, boolean
             isX14Elem) {
         sprmPa info = fcs.spr___63();
 
@@ -339,7 +339,7 @@ public class sprwgA {
         }
 
         for (int i = 0; i < info.spr___63().size(); i++) {
-            spreqa cfvo = info.spr___63().spr___17(i);
+            ConditionalFormatValueObject cfvo = info.spr___63().spr___17(i);
             writeCfvo(writer, cfvo, isX14Elem, false);
         }
 
@@ -353,7 +353,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeDataValidations(sprfmc writer) {
+    private void writeDataValidations(TextXmlWriter writer) {
         int countDV = 0;
 
         ArrayList validations = new ArrayList(sheet.spr___116().size());
@@ -415,7 +415,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeSheetPrHeader(sprfmc writer) {
+    private void writeSheetPrHeader(TextXmlWriter writer) {
         if (sprLHA.spr_______26) {
             writer.spr___86("", sprLHA.spr___18);
         } else {
@@ -434,7 +434,7 @@ public class sprwgA {
         }
     }
 
-    private void writeInfoElements(sprfmc writer) {
+    private void writeInfoElements(TextXmlWriter writer) {
         ArrayList infos = worksheetData.spr___4;
         int countInfo = infos.size();
         if (countInfo == 0) {
@@ -450,7 +450,7 @@ public class sprwgA {
 
     }
 
-    private void writeSheetView(sprfmc writer) {
+    private void writeSheetView(TextXmlWriter writer) {
         String selectedCell = null;
 
         if (workbook.spr_____31() && sheet.spr___16() != null) {
@@ -541,7 +541,7 @@ public class sprwgA {
         }
     }
 
-    private void writeCfRule(sprfmc writer, ConditionalFormatRule fmt, String startRange, int priority, boolean isX14Elem) {
+    private void writeCfRule(TextXmlWriter writer, ConditionalFormatRule fmt, String startRange, int priority, boolean isX14Elem) {
         if ((fmt.spr___74() == ConditionalFormatRuleType.spr___2) &&
                 (fmt.spr___6 == sprara.spr___2)) {
             return;
@@ -707,7 +707,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCfFormula(sprfmc writer, String ft1, boolean x14) {
+    private void writeCfFormula(TextXmlWriter writer, String ft1, boolean x14) {
         if (x14) {
             writer.spr___18(sprPrb.spr___22(""));
         } else {
@@ -718,7 +718,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCfRuleText(sprfmc writer, ConditionalFormatRule fmt, String id) {
+    private void writeCfRuleText(TextXmlWriter writer, ConditionalFormatRule fmt, String id) {
         writer.spr___18(sprPrb.spr___22(""));
         writer.spr___18(sprwh.spr___22(""));
         writer.spr___86("uri", "");
@@ -733,7 +733,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writePageSetup(sprfmc writer) {
+    private void writePageSetup(TextXmlWriter writer) {
         writer.spr___18(sprPrb.spr___22(""));
         writer.spr___18(sprwh.spr___22(""));
 
@@ -876,7 +876,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeExtFormats(sprfmc writer) {
+    private void writeExtFormats(TextXmlWriter writer) {
         if (sheet.spr___28 != null) {
             if (sheet.spr___28.spr___9.size() > 0) {
                 ArrayList extFormats = sheet.spr___28.spr___9;
@@ -920,7 +920,7 @@ public class sprwgA {
         }
     }
 
-    private void writeSheetData(sprfmc writer) {
+    private void writeSheetData(TextXmlWriter writer) {
         worksheetData.spr___12.spr___5.spr___22(sheet);
 
         writer.spr___18(sprPrb.spr___22(""));
@@ -929,7 +929,7 @@ public class sprwgA {
 
         int lastRowIdx = 0;
 
-        spraQa row = null;
+        CellRow row = null;
 
         String ref = null;
         WorksheetCell cell = null;
@@ -1162,7 +1162,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeFormulaBlock(sprfmc writer, sprQra fcs, boolean
+    private void writeFormulaBlock(TextXmlWriter writer, sprQra fcs, boolean
             isX14Elem) {
         if (!isX14Elem) {
             if (fcs.spr___77() == 1 &&
@@ -1244,7 +1244,7 @@ public class sprwgA {
     }
 
     /* writes the x14 conditional formats of the pivot tables */
-    public void spr_____15(sprfmc writer) {
+    public void spr_____15(TextXmlWriter writer) {
         if (sheet.spr___84().size() == 0) {
             return;
         }
@@ -1280,7 +1280,7 @@ public class sprwgA {
         }
     }
 
-    public static void spr___66(sprfmc writer, sprAPa autoFilterSaved) {
+    public static void spr___66(TextXmlWriter writer, sprAPa autoFilterSaved) {
 
         writer.spr___18(sprwh.spr___22(""));
         writer.spr___86(sprPrb.spr___22(""), autoFilterSaved.spr___15());
@@ -1306,7 +1306,7 @@ public class sprwgA {
     }
 
     // write merged cells
-    private void writeMergeCells(sprfmc writer) {
+    private void writeMergeCells(TextXmlWriter writer) {
         if (sheet.spr___93().spr___143().size() == 0) {
             return;
         }
@@ -1340,7 +1340,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private static void writeFilterColumn(sprfmc writer, sprEra sqds) {
+    private static void writeFilterColumn(TextXmlWriter writer, sprEra sqds) {
         writer.spr___18(sprwh.spr___22(""));
         writer.spr___86(sprPrb.spr___22(""),
                 sprLHA.spr___6(sqds.spr___78()));
@@ -1556,7 +1556,7 @@ public class sprwgA {
     }
 
     // write present columns
-    private void writeColumns(sprfmc writer) {
+    private void writeColumns(TextXmlWriter writer) {
         ColumnCollection collection = sheet.spr___93().spr___123();
         if (collection.size() == 0 &&
                 (collection.spr___4 == null ||
@@ -1629,7 +1629,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCellFormula(sprfmc writer, WorksheetCell cell,
+    private void writeCellFormula(TextXmlWriter writer, WorksheetCell cell,
                                   boolean isSharedFormula, int si) {
         String formula = cell.spr_();
 
@@ -1656,7 +1656,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeCfIcon(sprfmc writer, sprlra cficon) {
+    private void writeCfIcon(TextXmlWriter writer, sprlra cficon) {
         writer.spr___18(sprPrb.spr___22(""));
         writer.spr___86(sprwh.spr___22(""), sprLHA.spr___182(cficon.spr___63()));
         writer.spr___86(sprPrb.spr___22(""), sprLHA.spr___6(cficon.spr__()));
@@ -1675,7 +1675,7 @@ public class sprwgA {
         return colref + rowref;
     }
 
-    private void writeInfoElement(sprfmc writer, sprKdA
+    private void writeInfoElement(TextXmlWriter writer, sprKdA
             infoRec) {
         writer.spr___18(sprwh.spr___22(""));
 
@@ -1712,7 +1712,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeFormulaList(sprfmc writer) {
+    private void writeFormulaList(TextXmlWriter writer) {
 
         if (sheet.spr___28 != null) {
             if (sheet.spr___28.spr___18.size() != 0) {
@@ -1734,7 +1734,7 @@ public class sprwgA {
         }
     }
 
-    private void writePivotTables(sprfmc writer) {
+    private void writePivotTables(TextXmlWriter writer) {
         PivotTableCollection collection = sheet.spr____;
 
         if (collection == null ||
@@ -1766,7 +1766,7 @@ public class sprwgA {
         }
     }
 
-    public void spr_____35(sprfmc writer) {
+    public void spr_____35(TextXmlWriter writer) {
         writer.spr___3(true);
 
         if (sheet.spr___85() == BoundSheetType.spr___9) {
@@ -1859,7 +1859,7 @@ public class sprwgA {
 
     }
 
-    private void writeCfvo(sprfmc writer, spreqa value, boolean isX14Elem, boolean
+    private void writeCfvo(TextXmlWriter writer, ConditionalFormatValueObject value, boolean isX14Elem, boolean
             barData) {
         if (!isX14Elem) {
             writer.spr___18(sprwh.spr___22(""));
@@ -1922,7 +1922,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeProtectedRanges(sprfmc writer) {
+    private void writeProtectedRanges(TextXmlWriter writer) {
         ProtectedRangeCollection collection = sheet.spr___114();
         if (collection.size() == 0) {
             return;
@@ -1971,7 +1971,7 @@ public class sprwgA {
         }
     }
 
-    private void writeLayout(sprfmc writer) {
+    private void writeLayout(TextXmlWriter writer) {
         sprgma pageSettings = sheet.spr___97();
 
         writer.spr___18(sprwh.spr___22(""));
@@ -2124,7 +2124,7 @@ public class sprwgA {
     }
 
 
-    private static void writeSortCondition(sprfmc writer,
+    private static void writeSortCondition(TextXmlWriter writer,
                                            sprrqa sortCondition,
                                            CellArea sortCity) {
         writer.spr___18(sprPrb.spr___22(""));
@@ -2176,7 +2176,7 @@ public class sprwgA {
     }
 
 
-    private void writeBreaks(sprfmc writer) {
+    private void writeBreaks(TextXmlWriter writer) {
         if (sheet.spr___80() != null && sheet.spr___80().size() > 0) {
             writer.spr___18(sprPrb.spr___22(""));
             int b = sheet.spr___80().size();
@@ -2261,7 +2261,7 @@ public class sprwgA {
         return col + sprLHA.spr___6(firstRow + 1);
     }
 
-    private void writeStringsList(sprfmc writer) {
+    private void writeStringsList(TextXmlWriter writer) {
         if (worksheetData.spr_____34.size() == 0) {
             return;
         }
@@ -2280,7 +2280,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeColorScale(sprfmc writer, ConditionalFormatRule
+    private void writeColorScale(TextXmlWriter writer, ConditionalFormatRule
             fcs, boolean isX14Elem) {
         sprNPa info = fcs.spr___77();
 
@@ -2350,7 +2350,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeErrorChecks(sprfmc writer) {
+    private void writeErrorChecks(TextXmlWriter writer) {
         ErrorCheckOptionCollection errors = sheet.spr___19;
 
         if (errors == null ||
@@ -2439,7 +2439,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeDrawingRef(sprfmc writer) {
+    private void writeDrawingRef(TextXmlWriter writer) {
         if (sheet.spr___28 != null) {
             if (sheet.spr___28.spr___10 != null) {
                 if (sheet.spr___99().spr_____33 != null &&
@@ -2450,7 +2450,7 @@ public class sprwgA {
         }
     }
 
-    private void writeConditionalFormats(sprfmc writer) {
+    private void writeConditionalFormats(TextXmlWriter writer) {
         if (sheet.spr___68().size() == 0) {
             return;
         }
@@ -2471,7 +2471,7 @@ public class sprwgA {
         }
     }
 
-    private void writeExtDataBar(sprfmc writer, ConditionalFormatRule
+    private void writeExtDataBar(TextXmlWriter writer, ConditionalFormatRule
             fcs) {
         sprWQa info = fcs.spr___14();
 
@@ -2500,7 +2500,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    public static void spr___81(sprfmc writer, spriqa sortStateSaved) {
+    public static void spr___81(TextXmlWriter writer, spriqa sortStateSaved) {
         writer.spr___18(sprwh.spr___22(""));
 
         if (sortStateSaved.spr___8()) {
@@ -2545,7 +2545,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeRowAttrs(spraQa row, int rowXF, int cellMin, int cellMax, sprfmc writer) {
+    private void writeRowAttrs(CellRow row, int rowXF, int cellMin, int cellMax, TextXmlWriter writer) {
         if (cellMax > cellMin) {
             writer.spr___86(sprPrb.spr___22(""), cellMin + 1 + "" + (cellMax + 1));
         }
@@ -2587,7 +2587,7 @@ public class sprwgA {
         }
     }
 
-    private void writeSheetDimension(sprfmc writer) {
+    private void writeSheetDimension(TextXmlWriter writer) {
         writer.spr___18(sprPrb.spr___22(""));
         if (
                 sheet.spr___93().spr___131((short) 0) >= 0 &&
@@ -2607,7 +2607,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeElementText(sprfmc writer, String elName, String s) {
+    private void writeElementText(TextXmlWriter writer, String elName, String s) {
         writer.spr___18(elName);
         // keep leading and trailing spaces
         if (s.startsWith(" ") || s.endsWith(" ")) {
@@ -2619,7 +2619,7 @@ public class sprwgA {
     }
 
     /* writes the x14 conditional formats of the worksheet */
-    public void spr___4(sprfmc writer) {
+    public void spr___4(TextXmlWriter writer) {
         if (sheet.spr___68().size() == 0) {
             return;
         }
@@ -2649,7 +2649,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeHeaderFooter(sprfmc writer) {
+    private void writeHeaderFooter(TextXmlWriter writer) {
         sprgma layout =
                 sheet.spr___97();
         String header1 = prefixSection(layout.spr__3(0), 0) +
@@ -2716,7 +2716,7 @@ public class sprwgA {
     }
 
     private void writeDataValidation(DataValidation dv, int
-            start, int finish, sprfmc writer) {
+            start, int finish, TextXmlWriter writer) {
         if (start >= finish) {
             return;
         }
@@ -2873,7 +2873,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private void writeExtensionList(sprfmc writer, sprwgA sheet) {
+    private void writeExtensionList(TextXmlWriter writer, sprwgA sheet) {
         sprwhA extLstWriter =
                 new sprwhA(worksheetData);
         extLstWriter.spr___17(writer, sheet);

@@ -14,7 +14,7 @@ public class sprwhA
         this.worksheetData = worksheetData;
     }
 
-    public void spr___17(sprfmc writer, sprwgA sheet)
+    public void spr___17(TextXmlWriter writer, sprwgA sheet)
     {
         sprlpa data = worksheetData.spr___5;
         if (data.spr___68().size() == 0 && data.spr___84().size() == 0)

@@ -30,7 +30,7 @@ public abstract class sprwhb
 
     public abstract void spr___2(sprHYA writer, Object cp);
 
-    public abstract Object spr___5(spravA reader);
+    public abstract Object spr___5(BinaryStreamReader reader);
 
-    public abstract Object spr___64(spravA reader);
+    public abstract Object spr___64(BinaryStreamReader reader);
 }

@@ -188,11 +188,11 @@ public class sprwiA extends spraHA
         int sheight = heightRef[0];
         sprphC bmpRotate = sprnJa.spr___62(swidth, sheight);
         DrawingSurface g = DrawingSurface.spr___5(bmpRotate);
-        g.spr___26(new sprfdC(sprNHC.spr___66(0, 255, 255, 255)), new sprcEC(0, 0, swidth, sheight));
+        g.spr___26(new DrawingSolidBrush(sprNHC.spr___66(0, 255, 255, 255)), new IntRectangle(0, 0, swidth, sheight));
         int x = (swidth - img.spr___24()) / 2;
         int y = (sheight - img.spr___21()) / 2;
-        sprcEC imageRect = new sprcEC(x, y, img.spr___24(), img.spr___21());
-        sprbHC center = new sprbHC(imageRect.spr___6() + imageRect.spr___86() / 2, imageRect.spr_____2() + imageRect.spr___39() / 2);
+        IntRectangle imageRect = new IntRectangle(x, y, img.spr___24(), img.spr___21());
+        IntPoint center = new IntPoint(imageRect.spr___6() + imageRect.spr___86() / 2, imageRect.spr_____2() + imageRect.spr___39() / 2);
         g.spr___227(center.spr___66(), center.spr___2());
         g.spr___13(shape.spr___62().spr_____53());
         g.spr___227(-center.spr___66(), -center.spr___2());
@@ -208,7 +208,7 @@ public class sprwiA extends spraHA
       sprdSa.spr___8(shape.spr___62(), line);
       line.spr___66().spr___72(sprmua.spr__);
       line.spr___66().spr___5(sprmua.spr__);
-      spraFC brush = sprHTa.spr___67(line.spr___66());
+      DrawingPen brush = sprHTa.spr___67(line.spr___66());
       borderPen = new sprqXb(brush.spr___78(), line.spr___66().spr___62());
     }
     RectangleF contentRect;
@@ -282,11 +282,11 @@ public class sprwiA extends spraHA
       sprphC img4 = sprnJa.spr___62((int)contentRect.spr___79() + 1, (int)contentRect.spr___39() + 1);
       DrawingSurface g = DrawingSurface.spr___5(img4);
       g.spr___227(-left, -top);
-      g.spr___115(img, contentRect, RectangleF.spr___70(new sprcEC((int)left, (int)top, (int)right, (int)bottom)), 2);
+      g.spr___115(img, contentRect, RectangleF.spr___70(new IntRectangle((int)left, (int)top, (int)right, (int)bottom)), 2);
       g.dispose();
 
       DrawingPath mfc = new DrawingPath();
-      mfc.spr___33(new sprcEC(0, 0, img4.spr___24(), img4.spr___21()));
+      mfc.spr___33(new IntRectangle(0, 0, img4.spr___24(), img4.spr___21()));
       sprmGC m = new sprmGC();
       m.spr___72(shape.spr___62().spr_____53());
       RectangleF rect = mfc.spr___143(m);
@@ -906,7 +906,7 @@ public class sprwiA extends spraHA
     DrawingSurface graphics = DrawingSurface.spr___5(result);
     try
     {
-      sprcEC rect = new sprcEC(0, 0, result.spr___24(), result.spr___21());
+      IntRectangle rect = new IntRectangle(0, 0, result.spr___24(), result.spr___21());
       graphics.spr___241(result, rect, 0.0F, 0.0F, result.spr___24(), result.spr___21(), 2, attributes);
     }
     finally
@@ -954,7 +954,7 @@ public class sprwiA extends spraHA
     DrawingSurface graphics = DrawingSurface.spr___5(img);
     try
     {
-      sprcEC rect = new sprcEC(0, 0, img.spr___24(), img.spr___21());
+      IntRectangle rect = new IntRectangle(0, 0, img.spr___24(), img.spr___21());
       graphics.spr___241(img, rect, 0.0F, 0.0F, img.spr___24(), img.spr___21(), 2, attributes);
     }
     finally
@@ -1945,7 +1945,7 @@ public class sprwiA extends spraHA
               sprNHC highColor = sprNHC.spr___66(0, highRed, highGreen, highBlue);
               attributes.spr___77(lowColor, highColor);
               sprphC target = sprnJa.spr___62(image.spr___24(), image.spr___21());
-              DrawingSurface.spr___5(target).spr___241(image, new sprcEC(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
+              DrawingSurface.spr___5(target).spr___241(image, new IntRectangle(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
               InMemoryStream buffer = new InMemoryStream();
               target.spr___123(buffer, sprihC.spr___7());
               image = sprnJa.spr___65(buffer);
@@ -2052,8 +2052,8 @@ public class sprwiA extends spraHA
         DrawingSurface graphics = DrawingSurface.spr___5(rotated);
         int x = (rotatedWidth - image.spr___24()) / 2;
         int y = (rotatedHeight - image.spr___21()) / 2;
-        sprcEC imageRect = new sprcEC(x, y, image.spr___24(), image.spr___21());
-        sprbHC center = new sprbHC(imageRect.spr___6() + imageRect.spr___86() / 2, imageRect.spr_____2() + imageRect.spr___39() / 2);
+        IntRectangle imageRect = new IntRectangle(x, y, image.spr___24(), image.spr___21());
+        IntPoint center = new IntPoint(imageRect.spr___6() + imageRect.spr___86() / 2, imageRect.spr_____2() + imageRect.spr___39() / 2);
         graphics.spr___227(center.spr___66(), center.spr___2());
         graphics.spr___13(shape.spr___62().spr_____53());
         graphics.spr___227(-center.spr___66(), -center.spr___2());
@@ -2370,8 +2370,8 @@ public class sprwiA extends spraHA
         if (shapeInfo.spr___2) {
           continue;
         }
-        sprcEC shapeRange = new sprcEC(shapeInfo.spr___61(), shapeInfo.spr___63(), shapeInfo.spr___5() - shapeInfo.spr___61() + 1, shapeInfo.spr___6() - shapeInfo.spr___63() + 1);
-        sprcEC areaRange = new sprcEC(cellArea.spr__, cellArea.spr___8, cellArea.spr___2 - cellArea.spr__ + 1, cellArea.spr___9 - cellArea.spr___8 + 1);
+        IntRectangle shapeRange = new IntRectangle(shapeInfo.spr___61(), shapeInfo.spr___63(), shapeInfo.spr___5() - shapeInfo.spr___61() + 1, shapeInfo.spr___6() - shapeInfo.spr___63() + 1);
+        IntRectangle areaRange = new IntRectangle(cellArea.spr__, cellArea.spr___8, cellArea.spr___2 - cellArea.spr__ + 1, cellArea.spr___9 - cellArea.spr___8 + 1);
         if (areaRange.spr___11(shapeRange))
         {
           renderShape(shapeInfo, isInTitle);
@@ -2575,7 +2575,7 @@ public class sprwiA extends spraHA
     DrawingSurface graphics = DrawingSurface.spr___5(img);
     try
     {
-      sprcEC rect = new sprcEC(0, 0, img.spr___24(), img.spr___21());
+      IntRectangle rect = new IntRectangle(0, 0, img.spr___24(), img.spr___21());
       graphics.spr___241(img, rect, 0.0F, 0.0F, img.spr___24(), img.spr___21(), 2, attributes);
     }
     finally

@@ -356,7 +356,7 @@ public class sprwma
 		nameToIndex.addItem(sprfM.spr__(""), 484);
 		nameToIndex.addItem(sprcIa.spr__(""), 485);
 	}
-	public String getTypeName(sprema relInfo)
+	public String getTypeName(CalculationContext relInfo)
 	{
 		switch (spr___63())
 		{

@@ -18,20 +18,20 @@ public abstract class sprwna implements ParsedFormulaNode
 
 	public abstract boolean spr___63(ParsedFormulaNode other);
 
-	public abstract void spr___75(StringBuilder sb, sprema context);
+	public abstract void spr___75(StringBuilder sb, CalculationContext context);
 
-	public ParsedFormulaNode spr___69(sprema context)
+	public ParsedFormulaNode spr___69(CalculationContext context)
 	{
 		return this;
 	}
 
-	public ParsedFormulaNode spr___2(sprema context)
+	public ParsedFormulaNode spr___2(CalculationContext context)
 	{
 		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? value : value.spr___2(context);
 	}
 
-	public sprlma spr___81(sprema context)
+	public sprlma spr___81(CalculationContext context)
 	{
 		ParsedFormulaNode value = spr___2(context);
 		if (value != null && value != this)
@@ -43,19 +43,19 @@ public abstract class sprwna implements ParsedFormulaNode
 		return new sprlma(sb.toString());
 	}
 
-	public sprlA spr___67(sprema context, sprhna mode)
+	public sprlA spr___67(CalculationContext context, sprhna mode)
 	{
 		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? new sprLOa(value) : value.spr___67(context, mode);
 	}
 
-	public ParsedFormulaNode spr___68(int row, int column, sprema context)
+	public ParsedFormulaNode spr___68(int row, int column, CalculationContext context)
 	{
 		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? value : value.spr___68(row, column, context);
 	}
 
-	public sprhna spr___64(sprema context)
+	public sprhna spr___64(CalculationContext context)
 	{
 		return sprhna.spr___9;
 	}

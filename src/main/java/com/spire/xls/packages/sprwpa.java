@@ -27,7 +27,7 @@ public final class sprwpa
             RowCollection rows = cells.spr___215();
             for (int i = 0; i < rows.size(); i++)
             {
-                spraQa row = rows.spr___79(i);
+                CellRow row = rows.spr___79(i);
                 if (row.spr__ < firstRow || row.spr__ > lastRow)
                 {
                     continue;
@@ -69,7 +69,7 @@ public final class sprwpa
     // the width in pixels of the widest line of the text in the font
     private static int measure(DrawingSurface g, sprgpa font, String text)
     {
-        spraHC measureFont = new spraHC(font.spr___24(), font.spr___23());
+        DrawingFont measureFont = new DrawingFont(font.spr___24(), font.spr___23());
         try
         {
             float widest = 0;
@@ -79,7 +79,7 @@ public final class sprwpa
                 {
                     continue;
                 }
-                spreeC format = new spreeC();
+                DrawingStringFormat format = new DrawingStringFormat();
                 format.spr___62(new sprvhC[] { new sprvhC(0, line.length()) });
                 sprvDC[] regions = g.spr__(line, measureFont, new RectangleF(0f, 0f, 100000f, 600f), format);
                 widest = Math.max(widest, regions[0].spr___95(g).spr___79());

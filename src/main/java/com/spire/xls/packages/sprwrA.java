@@ -45,7 +45,7 @@ private static final  char CLOSE_PAREN = ')';
         return false;
     }
 
-    private static boolean tryMapGlyphs(String line, sprWoA$4[] items, spraHC font, int count, int[] visualToLogical, int[] glyphs) {
+    private static boolean tryMapGlyphs(String line, sprWoA$4[] items, DrawingFont font, int count, int[] visualToLogical, int[] glyphs) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class sprwsa implements sprDA
     private boolean autoFitFlag;
     public boolean spr_____42;
     public sprAFC spr___2;
-    private spraHC font;
+    private DrawingFont font;
     /**
      * This stays the type until spr___71 sets another. spr___118 grows the size of shapes of this
      * type on every call.
@@ -121,7 +121,7 @@ public class sprwsa implements sprDA
         spr___25 = value;
     }
 
-    public spraHC spr__() {
+    public DrawingFont spr__() {
         return font;
     }
 
@@ -1636,7 +1636,7 @@ public class sprwsa implements sprDA
         drawBoundsCalculated = true;
     }
 
-    public void spr___99(spraHC value) {
+    public void spr___99(DrawingFont value) {
         font = value;
     }
 

@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * code does not show this property's key; one that no other property of the shorthand takes is
  * used.
  */
-public class sprxDB extends spreaB<sprTBB>
+public class sprxDB extends StyleSheetProperty<sprTBB>
 {
     public sprxDB(sprqaB heading, sprqaB[] tokens)
     {
@@ -32,7 +32,7 @@ public class sprxDB extends spreaB<sprTBB>
     }
 
     @Override
-    public spreaB<sprTBB> spr___78()
+    public StyleSheetProperty<sprTBB> spr___78()
     {
         return new sprxDB();
     }

@@ -7,12 +7,12 @@ package com.spire.xls.packages;
  */
 public class sprxEa extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final int version;
     private final sprsea serialNumber;
     private final sprtfa issuer;
 
-    private sprxEa(sprfha sequence)
+    private sprxEa(Asn1Sequence sequence)
     {
         if (sequence.spr__() != 3)
         {
@@ -20,12 +20,12 @@ public class sprxEa extends sprrh
         }
         this.sequence = sequence;
         // TBSCertificate ::= SEQUENCE { [0] EXPLICIT version OPTIONAL, serialNumber, signature, issuer, ... }
-        sprfha signed = sprfha.spr___76(sequence.spr___69(0));
+        Asn1Sequence signed = Asn1Sequence.spr___76(sequence.spr___69(0));
         int index = 0;
         spri first = signed.spr___69(0);
-        if (first instanceof spraia && ((spraia) first).spr___62() == 0)
+        if (first instanceof Asn1TaggedObject && ((Asn1TaggedObject) first).spr___62() == 0)
         {
-            version = sprsea.spr__((spraia) first, true).spr___71().intValue() + 1;
+            version = sprsea.spr__((Asn1TaggedObject) first, true).spr___71().intValue() + 1;
             index = 1;
         }
         else
@@ -43,7 +43,7 @@ public class sprxEa extends sprrh
         {
             return (sprxEa) obj;
         }
-        return new sprxEa(sprfha.spr___76(obj));
+        return new sprxEa(Asn1Sequence.spr___76(obj));
     }
 
     /** The version (1, 2 or 3). */
@@ -65,7 +65,7 @@ public class sprxEa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

@@ -24,7 +24,7 @@ public class sprxEb
         {
             return;
         }
-        spravA reader = new spravA(new InMemoryStream(grpprl));
+        BinaryStreamReader reader = new BinaryStreamReader(new InMemoryStream(grpprl));
         while (reader.spr___17().spr___72() < grpprl.length)
         {
             PropertyModifier prl = new PropertyModifier();

@@ -78,7 +78,7 @@ public class sprxLa extends sprwna
     }
 
     @Override
-    public ParsedFormulaNode spr___68(int row, int column, sprema context)
+    public ParsedFormulaNode spr___68(int row, int column, CalculationContext context)
     {
         if (row >= 0 && row < values.length && column >= 0 && column < values[row].length)
         {
@@ -88,7 +88,7 @@ public class sprxLa extends sprwna
     }
 
     @Override
-    public void spr___75(StringBuilder sb, sprema context)
+    public void spr___75(StringBuilder sb, CalculationContext context)
     {
         sb.append('{');
         for (int r = 0; r < values.length; r++)

@@ -215,7 +215,7 @@ public class sprxOa
 						attachPackage(decryptedStream);
 
 						sprzeA package_ = spr_____33;
-						sprbYa stream_workbook = package_.spr___2.spr___2;
+						ZipArchiveReader stream_workbook = package_.spr___2.spr___2;
 						if (stream_workbook.spr___139(sprWSb.spr__(""), true) != -1)
 						{
 							type = sproBA.spr___2;
@@ -440,7 +440,7 @@ public class sprxOa
 					attachPackage(stream);
 
 					sprzeA package_ = spr_____33;
-					sprbYa stream_workbook = package_.spr___2.spr___2;
+					ZipArchiveReader stream_workbook = package_.spr___2.spr___2;
 					if (stream_workbook.spr___139("xl/workbook.xml", true) != -1)
 					{
 						reinitialize(sprxPa.spr_____35, true);
@@ -481,7 +481,7 @@ public class sprxOa
 						attachPackage(sourceStream);
 
 						sprzeA package_ = spr_____33;
-						sprbYa stream_workbook = package_.spr___2.spr___2;
+						ZipArchiveReader stream_workbook = package_.spr___2.spr___2;
 						if (stream_workbook.spr___139(sprWSb.spr__(""), true) != -1)
 						{
 							type = sproBA.spr___2;
@@ -554,7 +554,7 @@ public class sprxOa
 				{
 					reinitialize(sprxPa.spr_____32, true);
 
-					spravA br = new spravA(stream);
+					BinaryStreamReader br = new BinaryStreamReader(stream);
 					// the first 8 bytes tell whether the file is an encrypted compound file
 					long filePrefix = br.spr___2();
 					stream.spr___65(0L, 0);
@@ -579,7 +579,7 @@ public class sprxOa
 				{
 					reinitialize(sprxPa.spr_____35, true);
 
-					spravA br = new spravA(stream);
+					BinaryStreamReader br = new BinaryStreamReader(stream);
 					long filePrefix = br.spr___2();
 					stream.spr___65(0L, 0);
 					if (filePrefix == -2226271756974174256L)
@@ -837,7 +837,7 @@ public class sprxOa
 		{
 			for (Iterator iter = spr___125().spr___117(i).spr___93().spr___124(); iter.hasNext(); )
 			{
-				spraQa row = (spraQa) iter.next();
+				CellRow row = (CellRow) iter.next();
 				for (Iterator cellIter = row.spr___66(); cellIter.hasNext(); )
 				{
 					WorksheetCell cell = (WorksheetCell) cellIter.next();
@@ -946,7 +946,7 @@ public class sprxOa
 				RowCollection rows = worksheets.spr___117(i).spr___93().spr___215();
 				for (int j = 0; j < rows.size(); j++)
 				{
-					spraQa row = rows.spr___11(j);
+					CellRow row = rows.spr___11(j);
 					for (int k = 0; k < row.spr___13(); k++)
 					{
 						WorksheetCell cell = row.spr___77(k);
@@ -965,7 +965,7 @@ public class sprxOa
 				RowCollection rows = worksheets.spr___117(sheetIndex).spr___93().spr___215();
 				for (int j = 0; j < rows.size(); j++)
 				{
-					spraQa row = rows.spr___11(j);
+					CellRow row = rows.spr___11(j);
 					for (int k = 0; k < row.spr___13(); k++)
 					{
 						WorksheetCell cell = row.spr___77(k);
@@ -1135,7 +1135,7 @@ public class sprxOa
 
 	public void evaluateAll(boolean ignoreError, sprgA func)
 	{
-		sprema eval = new sprema(this);
+		CalculationContext eval = new CalculationContext(this);
 		eval.spr___110(func);
 		eval.spr___11 = ignoreError;
 		for (int i = 0; i < worksheets.size(); i++)
@@ -1143,7 +1143,7 @@ public class sprxOa
 			RowCollection rows = worksheets.spr___117(i).spr___93().spr___215();
 			for (int j = 0; j < rows.size(); j++)
 			{
-				spraQa row = rows.spr___11(j);
+				CellRow row = rows.spr___11(j);
 				for (int k = 0; k < row.spr___13(); k++)
 				{
 					WorksheetCell cell = row.spr___77(k);
@@ -1251,7 +1251,7 @@ public class sprxOa
 			sprQta sst = sheet.spr___93();
 			for (Iterator rowIter = sst.spr___215().iterator(); rowIter.hasNext(); )
 			{
-				spraQa row = (spraQa) rowIter.next();
+				CellRow row = (CellRow) rowIter.next();
 				for (Iterator cellIter = row.spr___63().iterator(); cellIter.hasNext(); )
 				{
 					WorksheetCell cell = (WorksheetCell) cellIter.next();
@@ -1359,7 +1359,7 @@ public class sprxOa
 			sprQta sst = sheet.spr___93();
 			for (Iterator rowIter = sst.spr___215().iterator(); rowIter.hasNext(); )
 			{
-				spraQa row = (spraQa) rowIter.next();
+				CellRow row = (CellRow) rowIter.next();
 				for (Iterator cellIter = row.spr___63().iterator(); cellIter.hasNext(); )
 				{
 					WorksheetCell cell = (WorksheetCell) cellIter.next();
@@ -1773,7 +1773,7 @@ public class sprxOa
 		msArrayList.add(linkValue.spr___2, rid);
 
 		// new relationship
-		sprfLa relation = new sprfLa();
+		XmlMap relation = new XmlMap();
 		relation.spr___4 = spr___125().spr___140().size() + 1;
 		msArrayList.add(spr___125().spr___140().spr___9, sprLHA.spr___39(spr___125().spr___140().size() + 1));
 		spr___125().spr___140().spr__ = "";
@@ -2130,7 +2130,7 @@ public class sprxOa
 						sprQta cells = worksheets.spr___117(mm).spr___93();
 						for (int j = 0; j < cells.spr___215().size(); j++)
 						{
-							spraQa row = cells.spr___215().spr___11(j);
+							CellRow row = cells.spr___215().spr___11(j);
 							for (int k = 0; k < row.spr___13(); k++)
 							{
 								WorksheetCell cell = row.spr___77(k);

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprxUb extends sprhWb
 {
-    public sprxUb(sprbf serviceLocator)
+    public sprxUb(ServiceLocator serviceLocator)
     {
         super(serviceLocator);
     }

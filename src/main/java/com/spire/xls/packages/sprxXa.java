@@ -10,7 +10,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___74(String text, spraHC font, sprEfC layPos) {
+   public sprEfC spr___74(String text, DrawingFont font, sprEfC layPos) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -18,7 +18,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr__(String text, spraHC font, sprEfC laySize, spreeC fmt) {
+   public sprEfC spr__(String text, DrawingFont font, sprEfC laySize, DrawingStringFormat fmt) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -36,16 +36,16 @@ public class sprxXa implements sprpA {
       return size;
    }
 
-   public float spr___2(spraHC font) {
+   public float spr___2(DrawingFont font) {
       return 0.0F;
    }
 
-   public float spr___8(spraHC font) {
+   public float spr___8(DrawingFont font) {
       return 0.0F;
    }
 
    @Override
-   public sprEfC spr___69(String layoutInfo, spraHC font, sprAFC layPos, spreeC fmt) {
+   public sprEfC spr___69(String layoutInfo, DrawingFont font, sprAFC layPos, DrawingStringFormat fmt) {
       font = this.spr___75(layoutInfo, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -53,7 +53,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___71(String layoutInfo, spraHC font, int maxWidth, spreeC fmt) {
+   public sprEfC spr___71(String layoutInfo, DrawingFont font, int maxWidth, DrawingStringFormat fmt) {
       font = this.spr___75(layoutInfo, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -61,7 +61,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___65(String layoutInfo, spraHC font, int maxWidth) {
+   public sprEfC spr___65(String layoutInfo, DrawingFont font, int maxWidth) {
       font = this.spr___75(layoutInfo, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -69,7 +69,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprvDC[] spr___72(String text, spraHC font, RectangleF layRect, spreeC fmt) {
+   public sprvDC[] spr___72(String text, DrawingFont font, RectangleF layRect, DrawingStringFormat fmt) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -89,7 +89,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public double spr___66(spraHC font) {
+   public double spr___66(DrawingFont font) {
       return font.spr___65(this.graphics);
    }
 
@@ -107,7 +107,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___62(String text, spraHC font, sprEfC layPos, spreeC fmt, int[] pCharsFitted, int[] pLinesFilled) {
+   public sprEfC spr___62(String text, DrawingFont font, sprEfC layPos, DrawingStringFormat fmt, int[] pCharsFitted, int[] pLinesFilled) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -115,7 +115,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___63(String text, spraHC font) {
+   public sprEfC spr___63(String text, DrawingFont font) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -134,7 +134,7 @@ public class sprxXa implements sprpA {
       this.image.dispose();
    }
 
-   public spraHC spr___75(String fontInfo, spraHC resolvedFont) {
+   public DrawingFont spr___75(String fontInfo, DrawingFont resolvedFont) {
       return resolvedFont;
    }
 }

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.IDictionaryEnumerator;
 import com.spire.ms.System.Collections.SortedList;
 import com.spire.ms.System.DateTime;
 
-public final class sprxXc implements sprXe, sprbc {
+public final class sprxXc implements sprXe, Disposable {
    private SortedList entries = new SortedList(sprWBC.spr___17());
    private sprSZa stream;
 

@@ -138,7 +138,7 @@ public class sprxaA
 		anon = new XlsbRecord(614);
 		anon.spr___17(output);
 	}
-	public void spr__(String zipItemName, sprfaA writer) throws com.spire.ms.System.Exception
+	public void spr__(String zipItemName, ZipArchiveWriter writer) throws com.spire.ms.System.Exception
 	{
 		writeBody();
 		sprCdA.spr___66(zipItemName, output, writer);

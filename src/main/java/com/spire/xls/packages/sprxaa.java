@@ -8,7 +8,7 @@ public  class sprxaa extends sprrh
     private sprKFa algorithm;
     private sprkh key;
     
-    public sprxaa(final sprfha algKey) {
+    public sprxaa(final Asn1Sequence algKey) {
         if (algKey.spr__() != 2) {
             throw new IllegalArgumentException(new StringBuilder()
                 .insert(0, sprmUb.spr___17(""))
@@ -25,8 +25,8 @@ public  class sprxaa extends sprrh
         this.algorithm = algorithm;
     }
     
-    public static sprxaa getInstance(final spraia obj, final boolean explicit) {
-        return spr___62(sprfha.spr___74(obj, explicit));
+    public static sprxaa getInstance(final Asn1TaggedObject obj, final boolean explicit) {
+        return spr___62(Asn1Sequence.spr___74(obj, explicit));
     }
     
     public static sprxaa spr___62(final Object obj) {
@@ -34,7 +34,7 @@ public  class sprxaa extends sprrh
             return (sprxaa)obj;
         }
         if (obj != null) {
-            return new sprxaa(sprfha.spr___76(obj));
+            return new sprxaa(Asn1Sequence.spr___76(obj));
         }
         return null;
     }
@@ -52,13 +52,13 @@ public  class sprxaa extends sprrh
         return this.algorithm;
     }
     
-    public spraI spr___2() throws IOException {
+    public Asn1Primitive spr___2() throws IOException {
         return new sprbGa(this.key.spr___2()).spr___67();
     }
     
     @Override
-    public spraI spr___22() {
-        final sprgGa vec = new sprgGa();
+    public Asn1Primitive spr___22() {
+        final Asn1EncodableVector vec = new Asn1EncodableVector();
         vec.spr__(this.algorithm);
         vec.spr__(this.key);
         return new sproha(vec);
@@ -68,7 +68,7 @@ public  class sprxaa extends sprrh
         return this.algorithm;
     }
     
-    public spraI parseKeyData() throws IOException {
+    public Asn1Primitive parseKeyData() throws IOException {
         return new sprbGa(this.key.spr___2()).spr___67();
     }
 }

@@ -116,9 +116,9 @@ public class sprxab
     }
 
     /** The page's bounds, in pixels at 96 dpi. */
-    public sprcEC spr___95()
+    public IntRectangle spr___95()
     {
-        return new sprcEC(0, 0, spr___79(), spr___97());
+        return new IntRectangle(0, 0, spr___79(), spr___97());
     }
 
     /** Renders the page at 96 dpi, with no watermark. */
@@ -202,7 +202,7 @@ public class sprxab
         try
         {
             g.spr_(2);
-            g.spr___26(sprAhC.spr_______43(), new sprcEC(0, 0, width, height));
+            g.spr___26(sprAhC.spr_______43(), new IntRectangle(0, 0, width, height));
             g.spr___202(sx / PIXELS_PER_POINT, sy / PIXELS_PER_POINT);
             sprMcb renderer = new sprMcb(spr___22(), spr___93(), g, this, true);
             try
@@ -216,7 +216,7 @@ public class sprxab
             if (evaluation && page.getDocument() != null)
             {
                 g.spr___49(new sprmGC());
-                page.getDocument().drawEvaluationWatermark(g, new sprcEC(0, 0, width, height));
+                page.getDocument().drawEvaluationWatermark(g, new IntRectangle(0, 0, width, height));
             }
         }
         finally
@@ -240,7 +240,7 @@ public class sprxab
         {
             for (Object group : resources.spr___4())
             {
-                PdfDictionaryBase named = sprwqB.spr___24(resolve((sprad) group), PdfDictionaryBase.class);
+                PdfDictionaryBase named = sprwqB.spr___24(resolve((PdfObject) group), PdfDictionaryBase.class);
                 if (named == null)
                 {
                     continue;
@@ -258,7 +258,7 @@ public class sprxab
         return result;
     }
 
-    private static sprad resolve(sprad value)
+    private static PdfObject resolve(PdfObject value)
     {
         return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
     }

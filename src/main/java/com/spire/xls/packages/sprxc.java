@@ -10,7 +10,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 public interface sprxc
 {
     /** The font. */
-    spraHC spr___64();
+    DrawingFont spr___64();
 
     /** The metrics of the font. */
     sprjOA spr___17();
@@ -19,7 +19,7 @@ public interface sprxc
     sprXqA spr___22();
 
     /** The PDF dictionary of the font. */
-    sprad spr___62();
+    PdfObject spr___62();
 
     /** The size of the font. */
     float spr___66();

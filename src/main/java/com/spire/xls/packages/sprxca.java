@@ -18,9 +18,9 @@ public class sprxca extends sprrh
     }
 
     /** The general names of the sequence in the tagged object. */
-    public static sprxca spr__(spraia tagged, boolean explicit)
+    public static sprxca spr__(Asn1TaggedObject tagged, boolean explicit)
     {
-        sprfha sequence = sprfha.spr___74(tagged, explicit);
+        Asn1Sequence sequence = Asn1Sequence.spr___74(tagged, explicit);
         sprwca[] names = new sprwca[sequence.spr__()];
         for (int i = 0; i < names.length; i++)
         {
@@ -30,13 +30,13 @@ public class sprxca extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa elements = new sprgGa();
+        Asn1EncodableVector elements = new Asn1EncodableVector();
         for (sprwca name : names)
         {
             elements.spr__(name);
         }
-        return new sprfha(elements);
+        return new Asn1Sequence(elements);
     }
 }

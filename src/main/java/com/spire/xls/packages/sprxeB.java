@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * The style of one border side, one of the four the border shorthand (sprKfB) sets from its style
  * keyword; the key follows those of the other three (311 to 313).
  */
-public class sprxeB extends spreaB<sprGbB>
+public class sprxeB extends StyleSheetProperty<sprGbB>
 {
     public sprxeB(sprGbB value)
     {
@@ -28,7 +28,7 @@ public class sprxeB extends spreaB<sprGbB>
     }
 
     @Override
-    public spreaB<sprGbB> spr___78()
+    public StyleSheetProperty<sprGbB> spr___78()
     {
         return new sprxeB();
     }

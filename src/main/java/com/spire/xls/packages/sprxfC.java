@@ -69,7 +69,7 @@ public final class sprxfC {
 			{
 				try
 				{
-					sprbAC hostEntry;
+					HostEntry hostEntry;
 					if ((hostEntry = sprrEC.spr___9(host)) != null)
 						addr = hostEntry.spr___62()[0];
 					else

@@ -12,7 +12,7 @@ public class sprxfa extends sprrh
         }
         else if (value != null)
         {
-            return new sprxfa(sprfha.spr___76(value));
+            return new sprxfa(Asn1Sequence.spr___76(value));
         }
         else
         {
@@ -26,7 +26,7 @@ public class sprxfa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return inner.spr___22();
     }
@@ -37,7 +37,7 @@ public class sprxfa extends sprrh
     }
 
 
-    private sprxfa(sprfha seq)
+    private sprxfa(Asn1Sequence seq)
     {
         inner = sprKFa.spr__(seq);
     }

@@ -4,11 +4,11 @@ import java.util.Enumeration;
 
 public class sprxga extends sprrh
 {
-    private sprfha mandatory;
+    private Asn1Sequence mandatory;
 
-    private sprfha optionalFirst;
+    private Asn1Sequence optionalFirst;
 
-    private sprfha optionalSecond;
+    private Asn1Sequence optionalSecond;
 
     public static sprxga spr__(Object obj)
     {
@@ -18,16 +18,16 @@ public class sprxga extends sprrh
         }
         if (obj != null)
         {
-            return new sprxga(sprfha.spr___76(obj));
+            return new sprxga(Asn1Sequence.spr___76(obj));
         }
 
         return null;
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(mandatory);
         addTagged(v, 0, optionalFirst);
         addTagged(v, 1, optionalSecond);
@@ -48,22 +48,22 @@ public class sprxga extends sprrh
         return values;
     }
 
-    private sprxga(sprfha seq)
+    private sprxga(Asn1Sequence seq)
     {
         Enumeration e = seq.spr___62();
 
-        mandatory = sprfha.spr___76(e.nextElement());
+        mandatory = Asn1Sequence.spr___76(e.nextElement());
         while (e.hasMoreElements())
         {
-            spraia t = spraia.spr___71(e.nextElement());
+            Asn1TaggedObject t = Asn1TaggedObject.spr___71(e.nextElement());
 
             if (t.spr___62() == 0)
             {
-                optionalFirst = sprfha.spr___74(t, true);
+                optionalFirst = Asn1Sequence.spr___74(t, true);
             }
             else
             {
-                optionalSecond = sprfha.spr___74(t, true);
+                optionalSecond = Asn1Sequence.spr___74(t, true);
             }
         }
     }
@@ -92,7 +92,7 @@ public class sprxga extends sprrh
         return values;
     }
 
-    private void addTagged(sprgGa v, int tag, spri obj)
+    private void addTagged(Asn1EncodableVector v, int tag, spri obj)
     {
         if (obj != null)
         {

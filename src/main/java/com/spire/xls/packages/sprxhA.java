@@ -17,7 +17,7 @@ public class sprxhA {
         this.workbook = workbook;
     }
 
-    public void spr__(sprfmc writer) {
+    public void spr__(TextXmlWriter writer) {
         // Start writing XML data
         writer.spr___3(true);
 
@@ -52,7 +52,7 @@ public class sprxhA {
         writer.spr___61();
     }
 
-    private void writeSchema(sprfmc writer, sprfLa xmap) {
+    private void writeSchema(TextXmlWriter writer, XmlMap xmap) {
         String schemaNamespace = xmap.spr___3;
 
         // Start of element
@@ -67,7 +67,7 @@ public class sprxhA {
         writer.spr___92();
     }
 
-    private void writeMap(sprfmc writer, sprfLa xmap) {
+    private void writeMap(TextXmlWriter writer, XmlMap xmap) {
         XmlMapDataBinding sxmap = xmap.spr___2;
 
         // Write map start

@@ -2,17 +2,17 @@ package com.spire.xls.packages;
 
 /**
  * A writer of a small XML part of a package (the content types): a document with a root element,
- * elements with attributes, written in UTF-8 through sprfmc. Ending it closes the stream when it
+ * elements with attributes, written in UTF-8 through TextXmlWriter. Ending it closes the stream when it
  * was made to.
  */
 public class sprxqb
 {
-    private final sprfmc writer;
+    private final TextXmlWriter writer;
     private final boolean closeStream;
 
     public sprxqb(sprSZa stream, boolean closeStream)
     {
-        this.writer = new sprfmc(stream, CodePageEncoding.getUtf8());
+        this.writer = new TextXmlWriter(stream, CodePageEncoding.getUtf8());
         this.closeStream = closeStream;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-public class spryCB extends spreaB<sprGbB>
+public class spryCB extends StyleSheetProperty<sprGbB>
 {
     public static spryCB spr___77() {
         return new spryCB(sprGbB.spr___22());
@@ -16,7 +16,7 @@ public class spryCB extends spreaB<sprGbB>
     }
     
     @Override
-    public spreaB<sprGbB> spr___78() {
+    public StyleSheetProperty<sprGbB> spr___78() {
         return new spryCB();
     }
     

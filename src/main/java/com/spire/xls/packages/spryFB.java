@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class spryFB
-    extends sprfiB<sprVhB>
+    extends KeywordConverter<sprVhB>
 {
     private static final StringSwitch NAMES = new StringSwitch(
         "above", "behind", "front", "back");

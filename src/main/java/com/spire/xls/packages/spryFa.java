@@ -23,7 +23,7 @@ public class spryFa
         this.oid = oid;
         this.extension = code;
     }
-    private spryFa(sprfha seq)
+    private spryFa(Asn1Sequence seq)
     {
         this.oid = sprBea.spr___71(seq.spr___69(0));
 
@@ -52,7 +52,7 @@ public class spryFa
         }
         else if (o != null)
         {
-            return new spryFa(sprfha.spr___76(o));
+            return new spryFa(Asn1Sequence.spr___76(o));
         }
 
         return null;
@@ -76,9 +76,9 @@ public class spryFa
             return false;
     }
     
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(this.oid);
         if(extension!=null)
             v.spr__(extension);

@@ -38,7 +38,7 @@ public class spryFb extends sprmGb
         this.type = value;
     }
 
-    public void spr___3(spravA record)
+    public void spr___3(BinaryStreamReader record)
     {
         this.spr___22(record.spr___76());
         this.spr___5(record.spr___76());

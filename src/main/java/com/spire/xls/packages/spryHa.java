@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Builds the constructed ASN.1 objects that a stream reads: a SEQUENCE (sprfha) or a SET (spreHa)
+ * Builds the constructed ASN.1 objects that a stream reads: a SEQUENCE (Asn1Sequence) or a SET (Asn1Set)
  * of the elements read.
  */
 public final class spryHa
@@ -11,14 +11,14 @@ public final class spryHa
     }
 
     /** The sequence of the elements. */
-    public static sprfha spr__(sprgGa elements)
+    public static Asn1Sequence spr__(Asn1EncodableVector elements)
     {
-        return new sprfha(elements);
+        return new Asn1Sequence(elements);
     }
 
     /** The set of the elements. */
-    public static spreHa spr___17(sprgGa elements)
+    public static Asn1Set spr___17(Asn1EncodableVector elements)
     {
-        return new spreHa(elements);
+        return new Asn1Set(elements);
     }
 }

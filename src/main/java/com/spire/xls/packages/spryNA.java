@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A reference to an indirect PDF object: its object number (spr___2) and generation (spr__),
  * written as "n g R"; as a PDF object it also keeps a position, a status and a changed flag.
  */
-public class spryNA implements sprad
+public class spryNA implements PdfObject
 {
     public long spr___2;
     public int spr__;

@@ -210,7 +210,7 @@ public class spryRa extends PresetShapePainter
     float h = spr___3.spr___79();
     new RectangleF(x,y,w,h);
 
-    spraFC fill = sprKSa.spr___67(spr___3.spr___111());
+    DrawingPen fill = sprKSa.spr___67(spr___3.spr___111());
 
     DrawingPath p1 = buildPath(x, y, w, h, 0);
     GdiBrush p1pen = sprKSa.spr___63(spr___3.spr___65(), p1);

@@ -12,7 +12,7 @@ public class spryWb
     private final spriVb chartFormat;
     private final ArrayList series = new ArrayList();
     private final Axes axes = new Axes();
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private sprwUb layout;
     private sprVub plotSettings;
 
@@ -50,7 +50,7 @@ public class spryWb
         msArrayList.add(axes.list, axis);
     }
 
-    public sprevb spr___75()
+    public ChartElementShapeProperties spr___75()
     {
         return shapeProperties;
     }

@@ -22,10 +22,10 @@ public abstract class spryWc extends spraXc
     public abstract java.lang.reflect.Type[] spr___66();
 
     /** Invokes the member on the object with the parameters. */
-    public abstract Object spr___68(Object obj, int invokeAttr, sprfXc binder, Object[] parameters, sprpeC culture);
+    public abstract Object spr___68(Object obj, int invokeAttr, ReflectionBinder binder, Object[] parameters, sprpeC culture);
 
     /** Invokes the member as the type's InvokeMember does: with the binder and culture given. */
-    public Object spr___65(sprFXc$1 binder, Object obj, int invokeAttr, sprfXc culture, Object[] parameters, sprpeC namedParameters)
+    public Object spr___65(sprFXc$1 binder, Object obj, int invokeAttr, ReflectionBinder culture, Object[] parameters, sprpeC namedParameters)
     {
         return spr___68(obj, invokeAttr, culture, parameters, namedParameters);
     }

@@ -88,7 +88,7 @@ public class spryZa {
     return new boolean[] { false, escape };
   }
 
-  public static int getFontHeight(DrawingSurface g, spraHC stringFont) {
+  public static int getFontHeight(DrawingSurface g, DrawingFont stringFont) {
     if ((int) stringFont.spr___7() == 0) {
       throw new sprkpa(sprFSa.spr_____35,
         sprhJb.spr___64(""));
@@ -99,7 +99,7 @@ public class spryZa {
     sprvhC[] rnages = {
         new sprvhC(0, 1) };
     RectangleF layoutRectangle = new RectangleF(0.0F, 0.0F, 100.0F, 100.0F);
-    spreeC stringFormat = new spreeC();
+    DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
     sprvDC[] regions = new sprvDC[1];
@@ -108,14 +108,14 @@ public class spryZa {
     nHeight = (int) regions[0].spr___95(g).spr___79();
 
     if (nHeight == 0) {
-      spraHC CAELLFONT_DEFAULT = new spraHC("Arial", stringFont.spr___7());
+      DrawingFont CAELLFONT_DEFAULT = new DrawingFont("Arial", stringFont.spr___7());
       nHeight = getFontHeight(g, CAELLFONT_DEFAULT);
     }
 
     return nHeight;
   }
 
-  private static int measureTextWidth(DrawingSurface g, RectangleF cellRect, spraHC stringFont, int align, String value,
+  private static int measureTextWidth(DrawingSurface g, RectangleF cellRect, DrawingFont stringFont, int align, String value,
     int width)
   {
     // a rotation of 90 only needs the line height plus padding
@@ -124,7 +124,7 @@ public class spryZa {
     }
 
     sprvhC[] rnages = { new sprvhC(0, value.length()) };
-    spreeC stringFormat = new spreeC();
+    DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
     sprvDC[] regions = g.spr__(value, stringFont, cellRect,
@@ -231,7 +231,7 @@ public class spryZa {
     return width;
   }
 
-  public static String spr___65(spravA stream, int length, CodePageEncoding enc) {
+  public static String spr___65(BinaryStreamReader stream, int length, CodePageEncoding enc) {
     if (enc != null) {
       byte[] bytes = stream.spr___80(length * 2);
       String retString = enc.spr___72(bytes);
@@ -303,7 +303,7 @@ public class spryZa {
           fontSize = 10.0F;
         }
         if (dpiX == 96 && style == 0) {
-          spraHC CAELLFONT_DEFAULT = new spraHC(fontName, fontSize,
+          DrawingFont CAELLFONT_DEFAULT = new DrawingFont(fontName, fontSize,
               new sprqPB<Integer>(Integer.valueOf(style)));
           try {
             switch (DEFAULT_FONT_MAP.spr__(
@@ -387,12 +387,12 @@ public class spryZa {
             }
           }
           if (!offSetBy) {
-            spraHC CAELLFONT_LARGE;
+            DrawingFont CAELLFONT_LARGE;
             if (fontSize > 1.0F)
-              CAELLFONT_LARGE = new spraHC(fontName, (float) ((int) fontSize / 2),
+              CAELLFONT_LARGE = new DrawingFont(fontName, (float) ((int) fontSize / 2),
                 new sprqPB<Integer>(Integer.valueOf(style)));
             else {
-              CAELLFONT_LARGE = new spraHC(fontName, 1.0F,
+              CAELLFONT_LARGE = new DrawingFont(fontName, 1.0F,
                 new sprqPB<Integer>(Integer.valueOf(style)));
             }
 
@@ -404,7 +404,7 @@ public class spryZa {
             }
           }
         } else {
-          spraHC CAELLFONT_DEFAULT = new spraHC(fontName, fontSize,
+          DrawingFont CAELLFONT_DEFAULT = new DrawingFont(fontName, fontSize,
               new sprqPB<Integer>(Integer.valueOf(style)));
           try {
             rfi = getFontHeight(g, CAELLFONT_DEFAULT);
@@ -413,12 +413,12 @@ public class spryZa {
               CAELLFONT_DEFAULT.dispose();
             }
           }
-          spraHC CAELLFONT_LARGE;
+          DrawingFont CAELLFONT_LARGE;
           if (fontSize > 1.0F)
-            CAELLFONT_LARGE = new spraHC(fontName, (int) fontSize / 2,
+            CAELLFONT_LARGE = new DrawingFont(fontName, (int) fontSize / 2,
               new sprqPB<Integer>(Integer.valueOf(style)));
           else {
-            CAELLFONT_LARGE = new spraHC(fontName, 1, new sprqPB<Integer>(Integer.valueOf(style)));
+            CAELLFONT_LARGE = new DrawingFont(fontName, 1, new sprqPB<Integer>(Integer.valueOf(style)));
           }
 
           try {
@@ -484,11 +484,11 @@ public class spryZa {
       fontSize = cellFont.spr___23();
     }
 
-    spraHC font = null;
+    DrawingFont font = null;
     try {
-      font = new spraHC(fontFamilyName, fontSize, style, 0x3);
+      font = new DrawingFont(fontFamilyName, fontSize, style, 0x3);
     } catch (com.spire.ms.System.Exception e) {
-      font = new spraHC(fontFamilyName, fontSize);
+      font = new DrawingFont(fontFamilyName, fontSize);
     }
 
     return (int) ((font.spr___65(g) * 1.1) + 0.5) + 3 + 3;
@@ -580,12 +580,12 @@ public class spryZa {
     return sprRVc.spr___69(sArgument, sCharSeperator);
   }
 
-  public static int measureEmptyWidth(DrawingSurface g, spraHC font) {
+  public static int measureEmptyWidth(DrawingSurface g, DrawingFont font) {
     int nWidth = 0;
     String value = "";
     sprvhC[] rnages = { new sprvhC(0, 1) };
     RectangleF layoutRectangle = new RectangleF(0.0F, 0.0F, 100.0F, 100.0F);
-    spreeC stringFormat = new spreeC();
+    DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
     sprvDC[] regions = new sprvDC[1];
@@ -593,7 +593,7 @@ public class spryZa {
     nWidth = (int) regions[0].spr___95(g).spr___79();
 
     if (nWidth == 0) {
-      spraHC CAELLFONT_DEFAULT = new spraHC("Arial", font.spr___7());
+      DrawingFont CAELLFONT_DEFAULT = new DrawingFont("Arial", font.spr___7());
       try {
         nWidth = measureEmptyWidth(g, CAELLFONT_DEFAULT);
       } finally {
@@ -604,7 +604,7 @@ public class spryZa {
     return nWidth;
   }
 
-  public static String readString(spravA stream, int length, boolean isUnicode)
+  public static String readString(BinaryStreamReader stream, int length, boolean isUnicode)
     throws com.spire.ms.System.Exception
   {
     if (isUnicode) {
@@ -708,11 +708,11 @@ public class spryZa {
       fontFamilyName = font.spr___24();
       fontSize = font.spr___23();
     }
-    spraHC CAELLFONT_STANDARD_0 = null;
+    DrawingFont CAELLFONT_STANDARD_0 = null;
     try {
-      CAELLFONT_STANDARD_0 = new spraHC(fontFamilyName, fontSize, style, 0x3);
+      CAELLFONT_STANDARD_0 = new DrawingFont(fontFamilyName, fontSize, style, 0x3);
     } catch (com.spire.ms.System.Exception e) {
-      CAELLFONT_STANDARD_0 = new spraHC(fontFamilyName, fontSize);
+      CAELLFONT_STANDARD_0 = new DrawingFont(fontFamilyName, fontSize);
     }
     if (rotate == 90) {
       int tHeight = (int) ((CAELLFONT_STANDARD_0.spr___65(g) * 1.1) + 0.5);

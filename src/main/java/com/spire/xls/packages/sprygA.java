@@ -20,7 +20,7 @@ public class sprygA {
 
 	private spryiA expChartData;
 
-	private void writeGroupA(sprfmc writer, sprfpa group)
+	private void writeGroupA(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		String vaxId = group.spr___17() == ChartModelType.spr_____2
@@ -58,7 +58,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	public static void spr___2(sprfmc writer, sprXFA dataP) {
+	public static void spr___2(TextXmlWriter writer, sprXFA dataP) {
 		writer.spr___24("", "", null);
 		writeHAlign(writer, dataP.spr___11, dataP.spr__);
 		writeFontElement(writer, dataP.spr___4, sprciB.spr__(""), dataP.spr___2);
@@ -67,7 +67,7 @@ public class sprygA {
 
 	}
 
-	private void writeTitle(sprfmc writer, sprTQa title, boolean clsLoc)
+	private void writeTitle(TextXmlWriter writer, sprTQa title, boolean clsLoc)
 			throws com.spire.ms.System.Exception {
 		if (clsLoc && title.spr___27) {
 			writeElementWithValue(writer, "", sprltb.spr__(""),
@@ -116,7 +116,7 @@ public class sprygA {
 		return sprLHA.spr___281(labels.spr_____9());
 	}
 
-	private void writeSerCategoryRef(sprfmc writer, sprBra ser) {
+	private void writeSerCategoryRef(TextXmlWriter writer, sprBra ser) {
 		sprhC cat;
 		if ((cat = ser.spr___12()) == null)
 			return;
@@ -129,7 +129,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeGroupB(sprfmc writer, sprfpa group)
+	private void writeGroupB(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		String pchart = sprLHA.spr___205(group.spr___17());
@@ -166,7 +166,7 @@ public class sprygA {
 		return false;
 	}
 
-	private void writeGroupC(sprfmc writer, sprfpa group)
+	private void writeGroupC(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		if (group.spr___17() == ChartModelType.spr______5
 				|| group.spr___17() == ChartModelType.spr_____83) {
@@ -193,7 +193,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeAxisTitleFrame(sprfmc writer, spraRa axis,
+	private void writeAxisTitleFrame(TextXmlWriter writer, spraRa axis,
 			boolean normal) {
 		String align = sprciB.spr__("");
 		if (axis.spr_____129())
@@ -219,7 +219,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeDataLabel(sprfmc writer, sprZOa dLabel) {
+	private void writeDataLabel(TextXmlWriter writer, sprZOa dLabel) {
 		if (dLabel.spr___106() == null && dLabel.spr___29() == null)
 			return;
 
@@ -245,9 +245,9 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeChartError(sprfmc writer)
+	private void writeChartError(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
-		sprera err;
+		ChartWalls err;
 		if ((err = chart.spr_()) == null)
 			return;
 		writer.spr___98(sprciB.spr__(""), null);
@@ -266,7 +266,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeErrorBar(sprfmc writer, sprhQa errBar)
+	private void writeErrorBar(TextXmlWriter writer, sprhQa errBar)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		String which = (errBar.spr___18()) ? ("") : ("");
@@ -299,12 +299,12 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private boolean writeSpPr(sprfmc writer, sprpka spPr)
+	private boolean writeSpPr(TextXmlWriter writer, sprpka spPr)
 			throws com.spire.ms.System.Exception {
 		return sprIGA.spr___65(writer, expChartData, spPr);
 	}
 
-	private void writeGroupD(sprfmc writer, sprfpa group)
+	private void writeGroupD(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		boolean bar = ChartCollection
 				.spr___6(group.spr___17());
@@ -352,7 +352,7 @@ public class sprygA {
 		return 0;
 	}
 
-	private void writeChartFlags(sprfmc writer) {
+	private void writeChartFlags(TextXmlWriter writer) {
 		if (chart.spr_____29 != null
 				&& chart.spr_____29.spr_____32 != null)
 			writer.spr_(chart.spr_____29.spr_____32);
@@ -378,7 +378,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeDisplayUnits(sprfmc writer, spryQa displayUnitLabel) {
+	private void writeDisplayUnits(TextXmlWriter writer, spryQa displayUnitLabel) {
 		if (displayUnitLabel.spr___25() == null
 				|| displayUnitLabel.spr___94() == null)
 			return;
@@ -407,7 +407,7 @@ public class sprygA {
 		return;
 	}
 
-	private void writeOptionalElement(sprfmc writer) {
+	private void writeOptionalElement(TextXmlWriter writer) {
 		if (expChartData.spr___3 == null)
 			return;
 		writer.spr___98(sprltb.spr__(""), null);
@@ -415,7 +415,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeLabelFlags(sprfmc writer, sprZOa labels, boolean isPoint,
+	private void writeLabelFlags(TextXmlWriter writer, sprZOa labels, boolean isPoint,
 			boolean forceShow) {
 		String position = null;
 		if (labels.spr_____150() && labels.spr___107() != sprgRa.spr_) {
@@ -508,7 +508,7 @@ public class sprygA {
 		return false;
 	}
 
-	private void writeDataTable(sprfmc writer)
+	private void writeDataTable(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		sprXqa table;
 		if ((table = chart.spr___132()) == null)
@@ -539,7 +539,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeAxisTail(sprfmc writer)
+	private void writeAxisTail(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		spraRa axis = chart.spr___6();
 		writer.spr___98(sprltb.spr__(""), null);
@@ -562,7 +562,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeSerValRef(sprfmc writer, sprBra ser) {
+	private void writeSerValRef(TextXmlWriter writer, sprBra ser) {
 		if (ser.spr___86() == null)
 			return;
 		writer.spr___98(sprltb.spr__(""), null);
@@ -570,7 +570,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeGroupH(sprfmc writer, sprfpa group)
+	private void writeGroupH(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		if (group.spr___17() != ChartModelType.spr_____35
 				&& group.spr___17() != ChartModelType.spr_____84) {
@@ -618,7 +618,7 @@ public class sprygA {
 		return false;
 	}
 
-	private void writeLayoutFrame(sprfmc writer, sprdqa frame, String mode,
+	private void writeLayoutFrame(TextXmlWriter writer, sprdqa frame, String mode,
 			boolean ignoreSize, boolean isAutoLayout, boolean isInnerMode) {
 		boolean hasInner = frame instanceof sprdpa;
 		sprdpa innerFrame = null;
@@ -665,7 +665,7 @@ public class sprygA {
 		writer.spr___7(sprciB.spr__(""), null);
 	}
 
-	private void writeAxisScaling(sprfmc writer, spraRa axis)
+	private void writeAxisScaling(TextXmlWriter writer, spraRa axis)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 		if (axis.spr__() == sprnPa.spr___7) {
@@ -679,7 +679,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeSeriesIdentity(sprfmc writer, sprfpa group) {
+	private void writeSeriesIdentity(TextXmlWriter writer, sprfpa group) {
 		String val;
 		String val2;
 		if (!group.spr_____35()) {
@@ -710,7 +710,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeLegendFlagsRef(sprfmc writer) {
+	private void writeLegendFlagsRef(TextXmlWriter writer) {
 		if (chart.spr_____29 != null
 				&& chart.spr_____29.spr_____26 != null) {
 			writer.spr_(chart.spr_____29.spr_____26);
@@ -742,7 +742,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeExternalData(sprfmc writer) {
+	private void writeExternalData(TextXmlWriter writer) {
 		writer.spr___24("", sprciB.spr__(""),
 				"");
 		writer.spr___24("", sprltb.spr__(""), "");
@@ -786,14 +786,14 @@ public class sprygA {
 
 	}
 
-	private static void writeSimpleElement(sprfmc writer, String stri,
+	private static void writeSimpleElement(TextXmlWriter writer, String stri,
 			String string, String string2, String string3) {
 		writer.spr___98(stri + "" + string, null);
 		writer.spr___86(string2, string3);
 		writer.spr___92();
 	}
 
-	public static void spr___75(sprfmc writer, sprXFA dataP) {
+	public static void spr___75(TextXmlWriter writer, sprXFA dataP) {
 		writer.spr___24("", "", null);
 		writeHAlign(writer, dataP.spr___11, dataP.spr__);
 		sprgpa font = dataP.spr___4;
@@ -840,7 +840,7 @@ public class sprygA {
 
 	}
 
-	private static void writeFontElement(sprfmc writer, sprgpa font, String string,
+	private static void writeFontElement(TextXmlWriter writer, sprgpa font, String string,
 			sprxOa workbook) {
 
 		writer.spr___24("", string, null);
@@ -893,7 +893,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeGroupE(sprfmc writer, sprfpa group)
+	private void writeGroupE(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 
@@ -959,7 +959,7 @@ public class sprygA {
 
 	}
 
-	private void writeGroupF(sprfmc writer, sprfpa group)
+	private void writeGroupF(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 
@@ -986,7 +986,7 @@ public class sprygA {
 
 	}
 
-	private void writeTitleText(sprfmc writer, sprTQa title) {
+	private void writeTitleText(TextXmlWriter writer, sprTQa title) {
 		String lab;
 		if ((lab = title.spr___19()) == null
 				&& title.spr___89() == null)
@@ -1010,9 +1010,9 @@ public class sprygA {
 		return;
 	}
 
-	private void writeDisplayUnitsAlt(sprfmc writer)
+	private void writeDisplayUnitsAlt(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
-		sprera err;
+		ChartWalls err;
 		if ((err = chart.spr_____33()) == null)
 			return;
 
@@ -1031,7 +1031,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeFont(sprfmc writer, sprgpa font, boolean ttf,
+	private void writeFont(TextXmlWriter writer, sprgpa font, boolean ttf,
 			int rotation, sprZOa tpl) {
 		if (font == null)
 			return;
@@ -1063,7 +1063,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeGroupG(sprfmc writer, sprfpa group)
+	private void writeGroupG(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		if (group.spr___17() == ChartModelType.spr_____113)
 			writer.spr___98(sprltb.spr__(""), null);
@@ -1124,7 +1124,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeAxisPair(sprfmc writer, spraRa xAxis, spraRa yAxis,
+	private void writeAxisPair(TextXmlWriter writer, spraRa xAxis, spraRa yAxis,
 			boolean percentStacked, boolean tplData)
 			throws com.spire.ms.System.Exception {
 		String dirt = null;
@@ -1210,7 +1210,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeLegend(sprfmc writer)
+	private void writeLegend(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		if (!chart.spr___138())
 			return;
@@ -1274,7 +1274,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeValueAxis(sprfmc writer, spraRa yAxis, spraRa xAxis,
+	private void writeValueAxis(TextXmlWriter writer, spraRa yAxis, spraRa xAxis,
 			boolean percentStacked, boolean tplData,
 			boolean crossAtBetCategories)
 			throws com.spire.ms.System.Exception {
@@ -1319,7 +1319,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeCData(sprfmc writer, sprhC cat, boolean mask,
+	private void writeCData(TextXmlWriter writer, sprhC cat, boolean mask,
 			boolean axis) {
 		if (cat.spr___62() != null
 				&& cat.spr___62().length > 0) {
@@ -1362,7 +1362,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeChartSection(sprfmc writer)
+	private void writeChartSection(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		spriQa table;
 		if ((table = chart.spr___141()) == null)
@@ -1383,7 +1383,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeAxis(sprfmc writer, spraRa ax)
+	private void writeAxis(TextXmlWriter writer, spraRa ax)
 			throws com.spire.ms.System.Exception {
 		if (ax.spr___13() != null) {
 			sprTQa tt;
@@ -1455,7 +1455,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeChartData(sprfmc writer, sprfPa chart, boolean luwSpace)
+	private void writeChartData(TextXmlWriter writer, sprfPa chart, boolean luwSpace)
 			throws com.spire.ms.System.Exception {
 		sprSZa data;
 		if ((data = chart.spr___118()) != null && data.spr___4() > 0L) {
@@ -1474,13 +1474,13 @@ public class sprygA {
 		}
 	}
 
-	private static void writeVal(sprfmc writer, String tag, String val) {
+	private static void writeVal(TextXmlWriter writer, String tag, String val) {
 		writer.spr___98(sprciB.spr__("") + tag, null);
 		writer.spr___86(sprltb.spr__(""), val);
 		writer.spr___92();
 	}
 
-	public void spr_____50(sprfmc writer)
+	public void spr_____50(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		prepareSeriesIndexMap();
 		writer.spr___3(true);
@@ -1526,7 +1526,7 @@ public class sprygA {
 		chart.spr_____15(false);
 	}
 
-	private void writeSeriesExtensions(sprfmc writer, sprBra ser) {
+	private void writeSeriesExtensions(TextXmlWriter writer, sprBra ser) {
 		if (ser.spr___17().spr___144()
 				.spr___90() != sprMRa.spr__)
 			return;
@@ -1569,7 +1569,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeElementWithValue(sprfmc writer, String prefix,
+	private static void writeElementWithValue(TextXmlWriter writer, String prefix,
 			String itemName, String itemVal) {
 		writer.spr___98(prefix + "" + itemName,
 				null);
@@ -1577,7 +1577,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeDisplayUnitLabel(sprfmc writer, spryQa displayUnitLabel)
+	private void writeDisplayUnitLabel(TextXmlWriter writer, spryQa displayUnitLabel)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 		boolean overlay = (displayUnitLabel.spr_____47()) ? (true) : (false);
@@ -1640,7 +1640,7 @@ public class sprygA {
 			seriesIndexMap = null;
 	}
 
-	private void writeGroupI(sprfmc writer, sprfpa group)
+	private void writeGroupI(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 		String vaxId = sprLHA.spr___91(group.spr___17());
@@ -1661,7 +1661,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writePlotArea(sprfmc writer)
+	private void writePlotArea(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		if (chart.spr___73().spr_____10()) {
@@ -1780,7 +1780,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeFormulaRef(sprfmc writer, String valRef, String[] cachedVals) {
+	private void writeFormulaRef(TextXmlWriter writer, String valRef, String[] cachedVals) {
 		valRef = sprLHA.spr___149(valRef);
 		writer.spr___98(sprciB.spr__(""), null);
 		writer.spr___98(sprltb.spr__(""), null);
@@ -1813,7 +1813,7 @@ public class sprygA {
 		return sprLHA.spr___281(lab.spr___45());
 	}
 
-	private void writeTextRef(sprfmc writer, String valRef) {
+	private void writeTextRef(TextXmlWriter writer, String valRef) {
 		valRef = sprLHA.spr___149(valRef);
 		writer.spr___98(sprciB.spr__(""), null);
 		writer.spr___98(sprltb.spr__(""), null);
@@ -1852,7 +1852,7 @@ public class sprygA {
 		return val;
 	}
 
-	private void writeTrendlines(sprfmc writer, TrendlineCollection trends)
+	private void writeTrendlines(TextXmlWriter writer, TrendlineCollection trends)
 			throws com.spire.ms.System.Exception {
 		for (int i = 0; i < trends.size(); i++) {
 			ChartTrendline trend = trends.spr___22(i);
@@ -1950,7 +1950,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeGroupJ2(sprfmc writer, sprBra ser) {
+	private void writeGroupJ2(TextXmlWriter writer, sprBra ser) {
 		if (ser.spr___2() == null)
 			return;
 		if (ser.spr___118().spr___67() == sprYqa.spr___2) {
@@ -1982,7 +1982,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeSeries(sprfmc writer, sprBra series, int writeIndex)
+	private void writeSeries(TextXmlWriter writer, sprBra series, int writeIndex)
 			throws com.spire.ms.System.Exception {
 		ChartModelType ser = series.spr___87().spr___17();
 
@@ -2146,7 +2146,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeRun(sprfmc writer, sprgpa font, String text,
+	private static void writeRun(TextXmlWriter writer, sprgpa font, String text,
 			sprxOa workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
@@ -2167,7 +2167,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeManualLayout(sprfmc writer, sprhEA layout) {
+	private void writeManualLayout(TextXmlWriter writer, sprhEA layout) {
 		writer.spr___98(sprltb.spr__(""), null);
 		writer.spr___98(sprciB.spr__(""), null);
 		if (layout.spr___7 != null)
@@ -2208,7 +2208,7 @@ public class sprygA {
 		return true;
 	}
 
-	private void writeChartBody(sprfmc writer)
+	private void writeChartBody(TextXmlWriter writer)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		if (chart.spr___29() != null && !chart.spr___29().spr_____5())
@@ -2237,7 +2237,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeMultiLevelCache(sprfmc writer, sprhC cat) {
+	private void writeMultiLevelCache(TextXmlWriter writer, sprhC cat) {
 		String type = sprciB.spr__("");
 		if (cat.spr___65() != null
 				&& cat.spr___65().size() > 0) {
@@ -2277,7 +2277,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeSerText(sprfmc writer, sprBra series) {
+	private void writeSerText(TextXmlWriter writer, sprBra series) {
 		if (series.spr___193() == null)
 			return;
 
@@ -2320,7 +2320,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeHAlign(sprfmc writer, TextAlignType halign, sprvIa overlap) {
+	private static void writeHAlign(TextXmlWriter writer, TextAlignType halign, sprvIa overlap) {
 		writer.spr___98(sprciB.spr__(""), null);
 		if (halign != TextAlignType.spr_) {
 			String algnType = sprLHA.spr___7(halign);
@@ -2346,7 +2346,7 @@ public class sprygA {
 		return true;
 	}
 
-	private void writeFirstCategory(sprfmc writer) {
+	private void writeFirstCategory(TextXmlWriter writer) {
 		sprhC cat = null;
 		Iterator it = chart.spr___67().iterator();
 		while (it.hasNext()) {
@@ -2365,7 +2365,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeBodyPr(sprfmc writer, TextAlignType halign, boolean isTtf, int rotation) {
+	private void writeBodyPr(TextXmlWriter writer, TextAlignType halign, boolean isTtf, int rotation) {
 
 		writer.spr___98(sprciB.spr__(""), null);
 
@@ -2387,7 +2387,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeSingleLevelCache(sprfmc writer, sprhC cat, String type) {
+	private void writeSingleLevelCache(TextXmlWriter writer, sprhC cat, String type) {
 
 		if (cat.spr___65() != null
 				&& cat.spr___65().size() > 0) {
@@ -2430,7 +2430,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeLegendEntries(sprfmc writer, sprFRa legend) {
+	private void writeLegendEntries(TextXmlWriter writer, sprFRa legend) {
 		if (legend.spr___20() == null)
 			return;
 
@@ -2468,7 +2468,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeGroupK(sprfmc writer, sprfpa group) throws com.spire.ms.System.Exception {
+	private void writeGroupK(TextXmlWriter writer, sprfpa group) throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 
 		SeriesCollection series = chart.spr___67();
@@ -2506,13 +2506,13 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeView3DIfNeeded(sprfmc writer) {
+	private void writeView3DIfNeeded(TextXmlWriter writer) {
 		if (!has3DGroup())
 			return;
 		writeView3D(writer);
 	}
 
-	private void writeSeriesLabels(sprfmc writer, sprBra series)
+	private void writeSeriesLabels(TextXmlWriter writer, sprBra series)
 			throws com.spire.ms.System.Exception {
 		if (!hasDataLabels(series))
 			return;
@@ -2592,7 +2592,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeView3D(sprfmc writer) {
+	private void writeView3D(TextXmlWriter writer) {
 		writer.spr___98(sprciB.spr__(""), null);
 
 		writeVal(writer, sprltb.spr__(""), sprLHA.spr___6(chart.spr___125()));
@@ -2621,7 +2621,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeLabelEntry(sprfmc writer, sprZOa label, sprZOa defaults,
+	private void writeLabelEntry(TextXmlWriter writer, sprZOa label, sprZOa defaults,
 			ChartModelType chart, int idx, boolean custom)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
@@ -2690,7 +2690,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeRunSimple(sprfmc writer, sprgpa font, String text,
+	private static void writeRunSimple(TextXmlWriter writer, sprgpa font, String text,
 			sprxOa workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
@@ -2741,7 +2741,7 @@ public class sprygA {
 		}
 	}
 
-	private void writeGroupL(sprfmc writer, sprfpa group) throws com.spire.ms.System.Exception{
+	private void writeGroupL(TextXmlWriter writer, sprfpa group) throws com.spire.ms.System.Exception{
 		boolean bar = ChartCollection
 				.spr___6(group.spr___17());
 		if (bar) {
@@ -2801,7 +2801,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeMarker(sprfmc writer, sprzra marker, boolean flatAlpha, Object parent)
+	private void writeMarker(TextXmlWriter writer, sprzra marker, boolean flatAlpha, Object parent)
 			throws com.spire.ms.System.Exception {
 		sprjqa type = marker.spr___67();
 
@@ -2839,7 +2839,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeTitleFlags(sprfmc writer) {
+	private void writeTitleFlags(TextXmlWriter writer) {
 		writer.spr___98(sprltb.spr__(""), null);
 		writer.spr___98(sprciB.spr__(""), null);
 		writer.spr____(sprltb.spr__("") + chart.spr___2());
@@ -2860,7 +2860,7 @@ public class sprygA {
 		return font.spr___12(child);
 	}
 
-	private void writeLabelLayout(sprfmc writer, sprZOa label, int mode)
+	private void writeLabelLayout(TextXmlWriter writer, sprZOa label, int mode)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		writer.spr___98(sprltb.spr__(""), null);

@@ -16,9 +16,9 @@ public class spryga
     }
 
     /** The OCTET STRING with its parts loaded. */
-    public spraI spr___2() throws IOException
+    public Asn1Primitive spr___2() throws IOException
     {
-        sprgGa parts = parser.spr___63();
+        Asn1EncodableVector parts = parser.spr___63();
         sprhHa[] items = new sprhHa[parts.spr___62()];
         for (int i = 0; i != items.length; i++)
         {

@@ -41,7 +41,7 @@ public class spryhb
     }
 
     /** Reads the colour. */
-    public void spr___17(spravA reader)
+    public void spr___17(BinaryStreamReader reader)
     {
         red = reader.spr___3();
         green = reader.spr___3();

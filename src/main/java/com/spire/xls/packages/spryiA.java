@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 /**
  * A chart of a sheet being exported: the chart (spr___9), the number that names its part
  * (spr___4), the package writer (spr___2), the drawing of its shapes if it has one (spr___3),
- * the pictures its fills use (spr___10, sprRdA) and the relationships of its part (spr__, spraFA).
+ * the pictures its fills use (spr___10, sprRdA) and the relationships of its part (spr__, PackageRelationship).
  */
 public class spryiA
 {
@@ -34,7 +34,7 @@ public class spryiA
                 String target = "../media/" + picture.spr___2;
                 for (int j = 0; j < spr__.size(); j++)
                 {
-                    spraFA relation = (spraFA) spr__.get(j);
+                    PackageRelationship relation = (PackageRelationship) spr__.get(j);
                     if (target.equals(relation.spr___7))
                         return relation.spr__;
                 }
@@ -45,7 +45,7 @@ public class spryiA
         picture.spr___4 = image;
         msArrayList.add(spr___10, picture);
         String id = "rId" + (spr__.size() + 1);
-        msArrayList.add(spr__, new spraFA(id, IMAGE_RELATIONSHIP, "../media/" + picture.spr___2, null));
+        msArrayList.add(spr__, new PackageRelationship(id, IMAGE_RELATIONSHIP, "../media/" + picture.spr___2, null));
         return id;
     }
 

@@ -7,12 +7,12 @@ package com.spire.xls.packages;
  */
 public class spryvb
 {
-    private final sprevb shapeProperties = new sprevb();
+    private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprtwb textProperties = new sprtwb();
     private sprwUb layout;
     private spriwb text;
 
-    public sprevb spr___65()
+    public ChartElementShapeProperties spr___65()
     {
         return shapeProperties;
     }

@@ -124,14 +124,14 @@ public final class sprywa
     }
 
     /** The size of the largest category label of a category axis. */
-    public static sprlDC spr___89(spric g, XlsxChartAxis axis, sprcEC plotArea, sprcEC chartArea, int count,
+    public static sprlDC spr___89(spric g, XlsxChartAxis axis, IntRectangle plotArea, IntRectangle chartArea, int count,
             boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
     {
         return largest(g, axis, axis.spr__);
     }
 
     /** The size of the largest of the labels given for an axis (the series axis). */
-    public static sprlDC spr___78(spric g, XlsxChartAxis axis, ArrayList labels, sprcEC plotArea)
+    public static sprlDC spr___78(spric g, XlsxChartAxis axis, ArrayList labels, IntRectangle plotArea)
     {
         return largest(g, axis, labels);
     }
@@ -196,9 +196,9 @@ public final class sprywa
         return value.toString();
     }
 
-    private static spraHC font(XlsxChartAxis axis)
+    private static DrawingFont font(XlsxChartAxis axis)
     {
-        spraHC font = axis.spr___90().spr___64();
+        DrawingFont font = axis.spr___90().spr___64();
         return font != null ? font : axis.spr___68().spr___64();
     }
 
@@ -219,13 +219,13 @@ public final class sprywa
     // ---- placing the axes ----
 
     /** Places an axis on the side of the plot area it lies on (inverted: a bar chart's, turned). */
-    public static void spr___94(spric g, XlsxChartAxis axis, sprcEC plotArea, boolean inverted, sprdwa firstSeries)
+    public static void spr___94(spric g, XlsxChartAxis axis, IntRectangle plotArea, boolean inverted, sprdwa firstSeries)
     {
         align(axis, plotArea, inverted);
     }
 
     /** Places the value axis of a radar chart: from the middle of the plot area up to its top. */
-    public static void spr___74(spric g, XlsxChartAxis axis, sprcEC plotArea, int count)
+    public static void spr___74(spric g, XlsxChartAxis axis, IntRectangle plotArea, int count)
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
@@ -234,7 +234,7 @@ public final class sprywa
     }
 
     /** spr___94 for an axis of sprFXa's charts (sprAaA, whose end point is set by spr___100). */
-    public static void spr___94(spric g, sprAaA axis, sprcEC plotArea, boolean inverted, BinaryChartSeries firstSeries)
+    public static void spr___94(spric g, sprAaA axis, IntRectangle plotArea, boolean inverted, BinaryChartSeries firstSeries)
     {
         float left = plotArea.spr___6(), top = plotArea.spr_____2(), right = plotArea.spr___15(), bottom = plotArea.spr____();
         boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
@@ -251,7 +251,7 @@ public final class sprywa
     }
 
     /** spr___74 for the value axis of a radar chart of sprFXa (sprAaA). */
-    public static void spr___74(spric g, sprAaA axis, sprcEC plotArea, int count)
+    public static void spr___74(spric g, sprAaA axis, IntRectangle plotArea, int count)
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
@@ -262,7 +262,7 @@ public final class sprywa
     /** Places all the axes of a chart on its plot area, once the layout has fixed it. */
     public static void spr___97(XlsxChart chart)
     {
-        sprcEC plotArea = chart.spr___14();
+        IntRectangle plotArea = chart.spr___14();
         if (plotArea == null)
             return;
         align(chart.spr___114(), plotArea, false);
@@ -272,7 +272,7 @@ public final class sprywa
         align(chart.spr___20(), plotArea, false);
     }
 
-    private static void align(XlsxChartAxis axis, sprcEC plot, boolean inverted)
+    private static void align(XlsxChartAxis axis, IntRectangle plot, boolean inverted)
     {
         if (axis == null)
             return;
@@ -300,7 +300,7 @@ public final class sprywa
     // ---- drawing the axes of the charts of spruWa ----
 
     /** Draws the category axis of a radar chart: a spoke and a label at each category. */
-    public static void spr___98(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, sprcEC plotArea)
+    public static void spr___98(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
     {
         int count = Math.max(series.spr___13(), axis.spr__.size());
         if (count == 0)
@@ -323,7 +323,7 @@ public final class sprywa
     }
 
     /** Draws the value axis of a radar chart: a ring of gridlines at each value, the axis up from the middle, its labels. */
-    public static void spr___3(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, sprcEC plotArea)
+    public static void spr___3(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
     {
         int count = series.spr___13();
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
@@ -353,32 +353,32 @@ public final class sprywa
     }
 
     /** Draws the category axis of a bar chart, turned upright at x, with count categories. */
-    public static void spr___111(spric g, XlsxChartAxis axis, boolean crossReversed, float x, sprcEC plotArea, int count)
+    public static void spr___111(spric g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
     {
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
     }
 
     /** Draws the category axis of a scatter or bubble chart: a value axis lying flat at y. */
-    public static void spr___71(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___71(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a category axis lying flat at y, with count categories. */
-    public static void spr___92(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, int count,
+    public static void spr___92(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
             boolean inverted)
     {
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
     }
 
     /** Draws the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, XlsxChartAxis axis, boolean crossReversed, float y, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___24(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a value axis standing upright at x. */
-    public static void spr___11(spric g, XlsxChartAxis axis, boolean crossReversed, float x, sprcEC plotArea, sprdwa firstSeries)
+    public static void spr___11(spric g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -386,7 +386,7 @@ public final class sprywa
     // ---- drawing the axes of sprFXa's charts (sprAaA: ticks in spr___15, lines sprDZa) ----
 
     /** spr___98 for sprFXa: the category axis of a radar chart. */
-    public static void spr___98(spric g, SeriesCollection_XLSChart series, sprAaA axis, sprcEC plotArea)
+    public static void spr___98(spric g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
     {
         int count = Math.max(series.size() > 0 ? series.spr___90() : 0, axis.spr___15.size());
         if (count == 0)
@@ -407,7 +407,7 @@ public final class sprywa
     }
 
     /** spr___3 for sprFXa: the value axis of a radar chart, with a ring of gridlines at each value. */
-    public static void spr___3(spric g, SeriesCollection_XLSChart series, sprAaA axis, sprcEC plotArea)
+    public static void spr___3(spric g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
     {
         int count = series.size() > 0 ? series.spr___90() : 0;
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
@@ -433,32 +433,32 @@ public final class sprywa
     }
 
     /** spr___111 for sprFXa: the category axis of a bar chart, upright at x. */
-    public static void spr___111(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, int count)
+    public static void spr___111(spric g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
     {
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
     }
 
     /** spr___71 for sprFXa: the x axis of a scatter chart, a value axis lying flat at y. */
-    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, BinaryChartSeries firstSeries)
+    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** spr___92 for sprFXa: a category axis lying flat at y. */
-    public static void spr___92(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, int count,
+    public static void spr___92(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
             boolean inverted)
     {
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
     }
 
     /** spr___24 for sprFXa: the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, sprcEC plotArea, BinaryChartSeries firstSeries)
+    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** spr___11 for sprFXa: a value axis upright at x. */
-    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, sprcEC plotArea, BinaryChartSeries firstSeries)
+    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -484,7 +484,7 @@ public final class sprywa
         return value.toString();
     }
 
-    private static void categoryAxis(spric g, sprAaA axis, float pos, sprcEC plot, int count, boolean flat, boolean far)
+    private static void categoryAxis(spric g, sprAaA axis, float pos, IntRectangle plot, int count, boolean flat, boolean far)
     {
         if (count <= 0)
             count = axis.spr___15.size();
@@ -505,7 +505,7 @@ public final class sprywa
             label(g, axis, axis.spr___15.get(i), categoryPos(axis.spr__2(), axis.spr___7(), i, count, start, length, true), pos, dir, flat);
     }
 
-    private static void valueAxis(spric g, sprAaA axis, float pos, sprcEC plot, boolean flat, boolean far)
+    private static void valueAxis(spric g, sprAaA axis, float pos, IntRectangle plot, boolean flat, boolean far)
     {
         float start = flat ? plot.spr___6() : plot.spr____();
         float length = flat ? plot.spr___86() : -plot.spr___39();
@@ -555,7 +555,7 @@ public final class sprywa
             sprPVa.spr___2(g, pos, at, pos + dir * TICK, at, axis.spr___25());
     }
 
-    private static void crossLine(spric g, sprDZa format, sprcEC plot, float at, boolean flat)
+    private static void crossLine(spric g, sprDZa format, IntRectangle plot, float at, boolean flat)
     {
         if (flat)
             sprPVa.spr___2(g, at, plot.spr_____2(), at, plot.spr____(), format);
@@ -598,7 +598,7 @@ public final class sprywa
     /** A tick label of an sprAaA about its anchor, aligned as the XlsxChartAxis labels are. */
     private static void drawLabel(spric g, sprAaA axis, String text, float x, float y, int hAlign, int vAlign)
     {
-        spraHC font = axis.spr___101().spr___64();
+        DrawingFont font = axis.spr___101().spr___64();
         if (text.length() == 0 || font == null)
             return;
         int angle = axis.spr___101().spr___68();
@@ -607,11 +607,11 @@ public final class sprywa
         sprEfC size = g.spr___120(text, font);
         float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
         float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
-        GdiBrush brush = new sprfdC(chart.spr___95());
+        GdiBrush brush = new DrawingSolidBrush(chart.spr___95());
         g.spr___36(cx, cy);
         if (angle != 0)
             g.spr___13(-angle);
-        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new DrawingStringFormat());
         if (angle != 0)
             g.spr___13(angle);
         g.spr___36(-cx, -cy);
@@ -621,7 +621,7 @@ public final class sprywa
     // ---- drawing the axes of the charts of sprfVa ----
 
     /** Draws the value axis of a bar chart at the bottom (or top) of the plot area. */
-    public static void spr___80(spric g, XlsxChartAxis axis, sprcEC plotArea)
+    public static void spr___80(spric g, XlsxChartAxis axis, IntRectangle plotArea)
     {
         valueAxis(g, axis, farSide(axis) ? plotArea.spr_____2() : plotArea.spr____(), plotArea, true, farSide(axis));
     }
@@ -629,13 +629,13 @@ public final class sprywa
     /** Draws a value axis at the left (or right) of the chart's plot area. */
     public static void spr___14(spric g, XlsxChartAxis axis)
     {
-        sprcEC plotArea = axis.spr___93().spr___14();
+        IntRectangle plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
             valueAxis(g, axis, farSide(axis) ? plotArea.spr___15() : plotArea.spr___6(), plotArea, false, farSide(axis));
     }
 
     /** Draws the category axis of a bar chart upright, where the value axis crosses it. */
-    public static void spr___73(spric g, XlsxChartAxis axis, int count, sprcEC plotArea)
+    public static void spr___73(spric g, XlsxChartAxis axis, int count, IntRectangle plotArea)
     {
         float x = plotArea.spr___6();
         XlsxChartAxis cross = spr___99(axis);
@@ -645,7 +645,7 @@ public final class sprywa
     }
 
     /** Draws a category axis lying flat, where the value axis crosses it. */
-    public static void spr___67(spric g, XlsxChartAxis axis, int count, sprcEC plotArea, boolean isHorizontal)
+    public static void spr___67(spric g, XlsxChartAxis axis, int count, IntRectangle plotArea, boolean isHorizontal)
     {
         if (isHorizontal)
         {
@@ -662,7 +662,7 @@ public final class sprywa
     /** Draws the series (depth) axis of a 3-D chart along the right of the chart's plot area. */
     public static void spr___7(spric g, XlsxChartAxis axis)
     {
-        sprcEC plotArea = axis.spr___93().spr___14();
+        IntRectangle plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
             categoryAxis(g, axis, plotArea.spr___15(), plotArea, axis.spr__.size(), false, true);
     }
@@ -674,7 +674,7 @@ public final class sprywa
      * the plot area, its line, a tick mark at each category edge and its labels, on the far side
      * (above, or right) where far.
      */
-    private static void categoryAxis(spric g, XlsxChartAxis axis, float pos, sprcEC plot, int count, boolean flat,
+    private static void categoryAxis(spric g, XlsxChartAxis axis, float pos, IntRectangle plot, int count, boolean flat,
             boolean far)
     {
         if (count <= 0)
@@ -707,7 +707,7 @@ public final class sprywa
      * Draws a value axis at pos (a y where it lies flat, else an x): its minor and major gridlines
      * across the plot area, its line, a tick mark and a label at each scale value.
      */
-    private static void valueAxis(spric g, XlsxChartAxis axis, float pos, sprcEC plot, boolean flat, boolean far)
+    private static void valueAxis(spric g, XlsxChartAxis axis, float pos, IntRectangle plot, boolean flat, boolean far)
     {
         float start = flat ? plot.spr___6() : plot.spr____();
         float length = flat ? plot.spr___86() : -plot.spr___39();
@@ -753,7 +753,7 @@ public final class sprywa
     }
 
     /** A gridline across the plot area at at: upright where the axis lies flat. */
-    private static void crossLine(sprMVa format, sprcEC plot, float at, boolean flat)
+    private static void crossLine(sprMVa format, IntRectangle plot, float at, boolean flat)
     {
         if (flat)
             format.spr___74(at, plot.spr_____2(), at, plot.spr____());
@@ -762,7 +762,7 @@ public final class sprywa
     }
 
     /** The gridlines of a value axis, one each step from its minimum (a factor on a logarithmic axis). */
-    private static void gridlines(XlsxChartAxis axis, sprMVa format, double step, sprcEC plot, float start, float length,
+    private static void gridlines(XlsxChartAxis axis, sprMVa format, double step, IntRectangle plot, float start, float length,
             boolean flat)
     {
         if (!format.spr___4() || !(step > 0))
@@ -815,7 +815,7 @@ public final class sprywa
         return Math.max(axis.spr___86(), Math.min(axis.spr___39(), axis.spr___11()));
     }
 
-    private static float radius(sprcEC plot)
+    private static float radius(IntRectangle plot)
     {
         return Math.min(plot.spr___86(), plot.spr___39()) / 2f;
     }
@@ -827,19 +827,19 @@ public final class sprywa
      */
     private static void drawLabel(spric g, XlsxChartAxis axis, String text, float x, float y, int hAlign, int vAlign)
     {
-        spraHC font = font(axis);
+        DrawingFont font = font(axis);
         if (text.length() == 0 || font == null)
             return;
         sprlDC turned = labelSize(g, axis, text);
         sprEfC size = g.spr___120(text, font);
         float cx = x + turned.spr___3() * (1 - hAlign) / 2f;
         float cy = y + turned.spr___68() * (1 - vAlign) / 2f;
-        GdiBrush brush = new sprfdC(sprHTa.spr___17(axis.spr___68().spr___66()));
+        GdiBrush brush = new DrawingSolidBrush(sprHTa.spr___17(axis.spr___68().spr___66()));
         int angle = axis.spr___90().spr___68();
         g.spr___36(cx, cy);
         if (angle != 0)
             g.spr___13(-angle);
-        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new spreeC());
+        g.spr___81(text, font, brush, -size.spr___5() / 2f, -size.spr___69() / 2f, new DrawingStringFormat());
         if (angle != 0)
             g.spr___13(angle);
         g.spr___36(-cx, -cy);

@@ -121,7 +121,7 @@ public abstract class sprywb
         Object format = group.spr___63().spr__(slot);
         RenderPath line = RenderPath.spr___89(from, to);
         canvas.spr___67(line);
-        sprNub.spr___68(line, format instanceof sprevb ? (sprevb) format : new sprevb(), null, chartData.spr___62().spr___67(), 0);
+        sprNub.spr___68(line, format instanceof ChartElementShapeProperties ? (ChartElementShapeProperties) format : new ChartElementShapeProperties(), null, chartData.spr___62().spr___67(), 0);
     }
 
     /** The points a renderer drew on a plot area. */

@@ -87,7 +87,7 @@ public class spryya {
     groupColumn = cellArea.spr___9 + groupCol;
     if (replace) {
       boolean found = false;
-      spraQa row;
+      CellRow row;
       for (currentRow = cellArea.spr__; currentRow <= cellArea.spr___8; currentRow++) {
         if ((row = rows.spr___81(currentRow, true, false)) == null) {
           continue;
@@ -152,7 +152,7 @@ public class spryya {
   }
 
   private boolean hasSummaryMarker(int rowIndex) {
-    spraQa row = sheet.spr___215().spr___81(rowIndex, true, false);
+    CellRow row = sheet.spr___215().spr___81(rowIndex, true, false);
     if (row == null) {
       return false;
     }
@@ -202,7 +202,7 @@ public class spryya {
 
         if (!replace) {
           boolean b = false;
-          spraQa row2 = sheet.spr___215().spr___81(currentRow, true, false);
+          CellRow row2 = sheet.spr___215().spr___81(currentRow, true, false);
           for (int i = 0; i < totalColumns.length; i++) {
             cell = row2.spr___21(totalColumns[i]);
             if (cell != null && cell.spr___159()) {
@@ -325,7 +325,7 @@ public class spryya {
   }
 
   private void groupRowsSummaryBelow() {
-    spraQa row;
+    CellRow row;
     WorksheetCell cell;
 
     int startRow = -1;
@@ -519,7 +519,7 @@ public class spryya {
     sheet.spr___84().spr___78(currentRow + 1, 0);
   }
 
-  private boolean hasSummaryMarkerInRow(spraQa row) {
+  private boolean hasSummaryMarkerInRow(CellRow row) {
     for (int i = range.spr___9; i <= range.spr___2; i++) {
       WorksheetCell cell = row.spr___21(i);
       if (cell != null && cell.spr___159()) {
@@ -533,7 +533,7 @@ public class spryya {
     return false;
   }
 
-  private int findLastPlainRow(spraQa row) {
+  private int findLastPlainRow(CellRow row) {
     int lastRow = -1;
     WorksheetCell cell;
     for (int i = range.spr___9; i <= range.spr___2; i++) {
@@ -554,7 +554,7 @@ public class spryya {
     return -1;
   }
 
-  private int findFirstPlainRow(spraQa row) {
+  private int findFirstPlainRow(CellRow row) {
     int firstRow = -1;
     WorksheetCell cell;
     for (int i = range.spr___9; i <= range.spr___2; i++) {

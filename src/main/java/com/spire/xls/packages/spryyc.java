@@ -10,11 +10,11 @@ public class spryyc {
 
   public sprfyc[] spr__() {
     sprfyc[] records = null;
-    spravA binReader;
+    BinaryStreamReader binReader;
     long pos;
     long offset;
     int length;
-    binReader = new spravA(this.stream);
+    binReader = new BinaryStreamReader(this.stream);
     try {
       short version1 = binReader.spr___76();
       short version2 = binReader.spr___76();

@@ -23,10 +23,10 @@ public class sprzGA
 		this.model = model;
 	}
 
-	public void spr___64(ArrayList entries, sprfaA archive)
+	public void spr___64(ArrayList entries, ZipArchiveWriter archive)
 	{
 		String now = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
-		sprfmc writer = sprSiA.spr___64(PART, archive);
+		TextXmlWriter writer = sprSiA.spr___64(PART, archive);
 		writer.spr_____50();
 		writer.spr___18("office:document-meta");
 		writer.spr___74("xmlns", "office", null, OFFICE);

@@ -347,7 +347,7 @@ public class sprzKa {
     private void readFormatRule() throws Exception {
         readRecord();
 
-        spraka hlinks = new spraka(tableData.spr_____8);
+        PivotFormat hlinks = new PivotFormat(tableData.spr_____8);
 
         hlinks.spr___5 = (byte)(record[0] & 0xFF & 0xF);
         int height = sprXIC.spr___72(record, 2) & 0xFFFF;

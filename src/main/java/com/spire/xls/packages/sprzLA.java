@@ -5,25 +5,25 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads the values of a TrueType/OpenType font's tables from a binary reader (spravA),
+ * Reads the values of a TrueType/OpenType font's tables from a binary reader (BinaryStreamReader),
  * big-endian as the font format stores them: bytes, 16- and 32-bit integers, 64-bit dates,
  * 16.16 fixed-point numbers and tags; it moves about the font's stream by absolute offsets.
  */
 public class sprzLA
 {
-    private spravA reader;
+    private BinaryStreamReader reader;
 
-    public sprzLA(spravA reader)
+    public sprzLA(BinaryStreamReader reader)
     {
         this.reader = reader;
     }
 
-    public spravA spr___22()
+    public BinaryStreamReader spr___22()
     {
         return reader;
     }
 
-    public void spr___67(spravA value)
+    public void spr___67(BinaryStreamReader value)
     {
         reader = value;
     }

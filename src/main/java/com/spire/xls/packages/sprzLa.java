@@ -53,13 +53,13 @@ public class sprzLa extends sprwna
 	}
 
 	@Override
-	public ParsedFormulaNode spr___69(sprema context)
+	public ParsedFormulaNode spr___69(CalculationContext context)
 	{
 		return this;
 	}
 
 	@Override
-	public void spr___75(StringBuilder sb, sprema context)
+	public void spr___75(StringBuilder sb, CalculationContext context)
 	{
 		appendCell(sb, area.spr___79(), area.spr___23());
 		if (area.spr___70() != area.spr___79() || area.spr___5() != area.spr___23())

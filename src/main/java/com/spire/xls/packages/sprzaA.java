@@ -21,7 +21,7 @@ public class sprzaA
         this.owner = owner;
     }
 
-    public void spr___17(sprMcA reader, sprbYa archive)
+    public void spr___17(sprMcA reader, ZipArchiveReader archive)
     {
         int end = reader.getBuffer().length;
         while (reader.getPosition() < end)

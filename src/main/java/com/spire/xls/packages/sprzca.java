@@ -23,20 +23,20 @@ public class sprzca
         {
             return (sprzca) obj;
         }
-        sprfha sequence = sprfha.spr___76(obj);
+        Asn1Sequence sequence = Asn1Sequence.spr___76(obj);
         sprkda[] targets = new sprkda[sequence.spr__()];
         for (int i = 0; i < targets.length; i++)
         {
-            sprfha inner = sprfha.spr___76(sequence.spr___69(i));
+            Asn1Sequence inner = Asn1Sequence.spr___76(sequence.spr___69(i));
             sprJCa[] entries = new sprJCa[inner.spr__()];
             for (int j = 0; j < entries.length; j++)
             {
                 Object element = inner.spr___69(j);
-                if (!(element instanceof spraia))
+                if (!(element instanceof Asn1TaggedObject))
                 {
                     throw new IllegalArgumentException("A target is not tagged.");
                 }
-                spraia tagged = (spraia) element;
+                Asn1TaggedObject tagged = (Asn1TaggedObject) element;
                 int tag = tagged.spr___62();
                 if (tag != sprJCa.TARGET_NAME && tag != sprJCa.TARGET_GROUP)
                 {

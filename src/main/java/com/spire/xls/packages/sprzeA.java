@@ -43,9 +43,9 @@ public class sprzeA
     public sprEeA spr___3 = new sprEeA();
     // extension XML and other attributes kept as read
     public Properties spr___4 = new Properties();
-    // the content types (spreIA)
+    // the content types (ContentTypeEntry)
     public ArrayList spr__ = new ArrayList();
-    // the relationships of the pivot caches (spraFA)
+    // the relationships of the pivot caches (PackageRelationship)
     public ArrayList spr_ = new ArrayList();
     // the parts kept as they were (spriEA)
     public ArrayList spr_____2 = new ArrayList();
@@ -121,7 +121,7 @@ public class sprzeA
     {
         for (Iterator it = relationships.iterator(); it.hasNext(); )
         {
-            if (spr___8(((spraFA) it.next()).spr___7))
+            if (spr___8(((PackageRelationship) it.next()).spr___7))
             {
                 it.remove();
             }
@@ -129,11 +129,11 @@ public class sprzeA
     }
 
     /** The content type entry of a part of the content type, or null. */
-    public spreIA spr___17(String contentType)
+    public ContentTypeEntry spr___17(String contentType)
     {
         for (Object o : spr__)
         {
-            spreIA entry = (spreIA) o;
+            ContentTypeEntry entry = (ContentTypeEntry) o;
             if (!entry.spr___2 && contentType != null && contentType.equals(entry.spr___9))
             {
                 return entry;

@@ -11,18 +11,18 @@ import java.io.IOException;
  */
 public class sprzfa extends sprrh
 {
-    private final sprfha sequence;
+    private final Asn1Sequence sequence;
     private final sprsea version;
     private final sprrh holder;
     private final sprrh issuer;
     private final sprKFa signature;
     private final sprsea serialNumber;
     private final sprBga validity;
-    private final sprfha attributes;
+    private final Asn1Sequence attributes;
     private sprkh issuerUniqueId;
     private sprVCa extensions;
 
-    private sprzfa(sprfha sequence)
+    private sprzfa(Asn1Sequence sequence)
     {
         if (sequence.spr__() < 6 || sequence.spr__() > 9)
         {
@@ -44,8 +44,8 @@ public class sprzfa extends sprrh
         issuer = (sprrh) sequence.spr___69(start + 2);
         signature = sprKFa.spr__(sequence.spr___69(start + 3));
         serialNumber = (sprsea) sequence.spr___69(start + 4);
-        validity = new sprBga(sprfha.spr___76(sequence.spr___69(start + 5)));
-        attributes = sprfha.spr___76(sequence.spr___69(start + 6));
+        validity = new sprBga(Asn1Sequence.spr___76(sequence.spr___69(start + 5)));
+        attributes = Asn1Sequence.spr___76(sequence.spr___69(start + 6));
         for (int i = start + 7; i < sequence.spr__(); i++)
         {
             Object element = sequence.spr___69(i);
@@ -53,7 +53,7 @@ public class sprzfa extends sprrh
             {
                 issuerUniqueId = (sprkh) element;
             }
-            else if (element instanceof sprfha || element instanceof sprVCa)
+            else if (element instanceof Asn1Sequence || element instanceof sprVCa)
             {
                 extensions = sprVCa.spr___71(element);
             }
@@ -67,7 +67,7 @@ public class sprzfa extends sprrh
         {
             return (sprzfa) obj;
         }
-        return new sprzfa(sprfha.spr___76(obj));
+        return new sprzfa(Asn1Sequence.spr___76(obj));
     }
 
     /** The version (0 for version 1, 1 for version 2), or null when the certificate has none. */
@@ -107,7 +107,7 @@ public class sprzfa extends sprrh
     }
 
     /** The attributes the certificate grants. */
-    public sprfha spr___62()
+    public Asn1Sequence spr___62()
     {
         return attributes;
     }
@@ -133,7 +133,7 @@ public class sprzfa extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
         return sequence;
     }

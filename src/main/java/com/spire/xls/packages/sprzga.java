@@ -49,15 +49,15 @@ public class sprzga extends sprrh
     }
 
     @Override
-    public spraI spr___22()
+    public Asn1Primitive spr___22()
     {
-        sprgGa v = new sprgGa();
+        Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(signerInfo);
         v.spr__(contentInfo);
         v.spr__(signature);
         if (certificates != null)
         {
-            sprgGa certs = new sprgGa();
+            Asn1EncodableVector certs = new Asn1EncodableVector();
             for (sprEGa certificate : certificates)
             {
                 certs.spr__(certificate);

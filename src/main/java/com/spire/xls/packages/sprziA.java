@@ -17,13 +17,13 @@ public class sprziA
         this.sheetInfo = sheetInfo;
     }
 
-    public void spr___62(sprfmc writer)
+    public void spr___62(TextXmlWriter writer)
     {
         String id = "rId1";
         sprHdA part = sheetInfo.spr___9;
-        if (part != null && part.spr___8 != null && part.spr___8.size() > 0 && part.spr___8.get(0) instanceof spraFA)
+        if (part != null && part.spr___8 != null && part.spr___8.size() > 0 && part.spr___8.get(0) instanceof PackageRelationship)
         {
-            id = ((spraFA) part.spr___8.get(0)).spr__;
+            id = ((PackageRelationship) part.spr___8.get(0)).spr__;
         }
         writer.spr_____50();
         writer.spr___24(null, "externalLink", MAIN);

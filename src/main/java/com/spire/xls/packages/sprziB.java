@@ -20,7 +20,7 @@ public class sprziB
     }
 
     /** The property of the key that the model sets or inherits, else the one given. */
-    public <T> spreaB<T> spr___17(sprggB key, spreaB<T> property)
+    public <T> StyleSheetProperty<T> spr___17(sprggB key, StyleSheetProperty<T> property)
     {
         return model.spr___3(key, property);
     }

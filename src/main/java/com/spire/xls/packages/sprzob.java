@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  * "<~" and ends at "~>"; white space is skipped, "z" stands for four zero bytes, and a last group
  * of n digits gives n - 1 bytes. spr__ gives the string read, a character a byte.
  */
-public class sprzob extends sprfKb {
+public class sprzob extends Type1SectionParser {
     private String value;
     private StringBuilder digits;
 
-    public sprzob(sprfKb parent, int lenIV) {
+    public sprzob(Type1SectionParser parent, int lenIV) {
         super(parent, null);
         spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108("<~") };
         spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108("~>") };

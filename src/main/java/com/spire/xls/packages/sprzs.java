@@ -39,7 +39,7 @@ public class sprzs
 	}
 
 	// read object
-	public sprfha spr___17(InputStream is) throws IOException
+	public Asn1Sequence spr___17(InputStream is) throws IOException
 	{
 		String line;
 		StringBuffer stringBuffer = new StringBuffer();
@@ -63,7 +63,7 @@ public class sprzs
 		{
 			try
 			{
-				return sprfha.spr___76(sprLi.spr__(stringBuffer.toString()));
+				return Asn1Sequence.spr___76(sprLi.spr__(stringBuffer.toString()));
 			}
 			catch (Exception ex)
 			{

@@ -6,22 +6,22 @@ package com.spire.xls.packages;
  */
 public class sprzwb
 {
-    private final sprbf context;
+    private final ServiceLocator context;
     private final sprEfC scale;
 
-    public sprzwb(sprbf context)
+    public sprzwb(ServiceLocator context)
     {
         this(context, new sprEfC(1f, 1f));
     }
 
-    public sprzwb(sprbf context, sprEfC scale)
+    public sprzwb(ServiceLocator context, sprEfC scale)
     {
         this.context = context;
         this.scale = scale;
     }
 
     /** The drawing context. */
-    public sprbf spr___62()
+    public ServiceLocator spr___62()
     {
         return context;
     }

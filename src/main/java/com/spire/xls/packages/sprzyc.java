@@ -7,7 +7,7 @@ import com.spire.ms.System.DateTime;
 public abstract class sprzyc extends spraXc implements IReflectable {
     private static final sprzyc valueType = sprwqB.spr___66(sprcrA.class);
     private static final sprzyc enumType = sprwqB.spr___66(sprzPB.class);
-    private static sprfXc defaultBinder;
+    private static ReflectionBinder defaultBinder;
     public static final Object ClassType = sprwqB.spr___66(Class.class);
     public static char Delimiter = (char) (byte) '.';
     public static Object Missing = null;
@@ -36,11 +36,11 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     @Override
     public abstract sprOyc[] getMethods(int i);
 
-    public abstract sprEZc spr___63(int i, sprfXc binder, int i2, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
+    public abstract sprEZc spr___63(int i, ReflectionBinder binder, int i2, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
 
-    public abstract sprOyc spr___64(String str, int i, sprfXc binder, int i2, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
+    public abstract sprOyc spr___64(String str, int i, ReflectionBinder binder, int i2, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
 
-    public abstract sprcxc spr___17(String str, int i, sprfXc binder, sprzyc typeInfo, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
+    public abstract sprcxc spr___17(String str, int i, ReflectionBinder binder, sprzyc typeInfo, sprzyc[] typeInfoArr, sprDXc[] parameterModifierArr);
 
     public abstract sprzyc getInterface(String str, boolean z);
 
@@ -73,7 +73,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     public abstract sprvYc[] getFields(int i);
 
     @Override
-    public abstract Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
+    public abstract Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
 
     public int getGenericParameterPosition() {
         throw new NotSupportedError();
@@ -260,7 +260,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     }
 
     @Override
-    public sprcxc getProperty(String name, int bindingAttr, sprfXc binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers) {
+    public sprcxc getProperty(String name, int bindingAttr, ReflectionBinder binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers) {
         if (name == null) {
             throw new ArgumentNullError("");
         } else if (types == null) {
@@ -779,11 +779,11 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         return isGenericType();
     }
 
-    public Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args) {
+    public Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args) {
         return invokeMember(name, invokeAttr, binder, target, args, null, null, null);
     }
 
-    public Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args, sprpeC culture) {
+    public Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args, sprpeC culture) {
         return invokeMember(name, invokeAttr, binder, target, args, null, culture, null);
     }
 
@@ -834,7 +834,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         }
     }
 
-    public sprEZc getConstructor(int bindingAttr, sprfXc binder, sprzyc[] types, sprDXc[] modifiers) {
+    public sprEZc getConstructor(int bindingAttr, ReflectionBinder binder, sprzyc[] types, sprDXc[] modifiers) {
         if (types == null) {
             throw new ArgumentNullError(StringTableB.lookup(""));
         } else {
@@ -850,7 +850,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         }
     }
 
-    public sprEZc getConstructor(int bindingAttr, sprfXc binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
+    public sprEZc getConstructor(int bindingAttr, ReflectionBinder binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
         if (types == null) {
             throw new ArgumentNullError(StringTableB.lookup(""));
         } else {
@@ -866,7 +866,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     }
 
     @Override
-    public sprOyc getMethod(String name, int bindingAttr, sprfXc binder, sprzyc[] types, sprDXc[] modifiers) {
+    public sprOyc getMethod(String name, int bindingAttr, ReflectionBinder binder, sprzyc[] types, sprDXc[] modifiers) {
         if (name == null) {
             throw new ArgumentNullError("");
         } else if (types == null) {
@@ -884,7 +884,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         }
     }
 
-    public sprOyc getMethod(String name, int bindingAttr, sprfXc binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
+    public sprOyc getMethod(String name, int bindingAttr, ReflectionBinder binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
         if (name == null) {
             throw new ArgumentNullError("");
         } else if (types == null) {
@@ -1053,7 +1053,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         throw new NotSupportedError();
     }
 
-    public static sprfXc getDefaultBinder() {
+    public static ReflectionBinder getDefaultBinder() {
         if (defaultBinder == null) {
             defaultBinder = new DefaultBinder();
         }

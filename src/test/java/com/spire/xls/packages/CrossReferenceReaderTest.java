@@ -40,7 +40,7 @@ class CrossReferenceReaderTest {
         write(out, "trailer\n<< /Size 5 /Root 1 0 R /XRefStm " + xrefStream + " >>\nstartxref\n" + table + "\n%%EOF\n");
 
         CrossReferenceReader reader = new CrossReferenceReader(new InMemoryStream(out.toByteArray()), null);
-        sprad pages = reader.spr___63(new spryNA(2, 0));
+        PdfObject pages = reader.spr___63(new spryNA(2, 0));
         assertEquals("Pages", ((sprtNA) ((PdfDictionaryBase) pages).spr___89("Type")).spr___68());
         assertEquals("Catalog", ((sprtNA) ((PdfDictionaryBase) reader.spr___63(reader.spr___76())).spr___89("Type")).spr___68());
     }

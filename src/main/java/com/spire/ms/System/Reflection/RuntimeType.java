@@ -25,7 +25,7 @@ import com.spire.xls.packages.sprbG;
 import com.spire.xls.packages.sprbYc;
 import com.spire.xls.packages.sprbaC;
 import com.spire.xls.packages.sprcxc;
-import com.spire.xls.packages.sprfXc;
+import com.spire.xls.packages.ReflectionBinder;
 import com.spire.xls.packages.sprgyc;
 import com.spire.xls.packages.spriXc;
 import com.spire.xls.packages.sprpeC;
@@ -604,7 +604,7 @@ public class RuntimeType extends sprzyc{
 
 
     @Override
-    public sprcxc spr___17(String name, int bindingAttr, sprfXc binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers) {
+    public sprcxc spr___17(String name, int bindingAttr, ReflectionBinder binder, sprzyc returnType, sprzyc[] types, sprDXc[] modifiers) {
 
         if (name == null) {
             throw new sprZjC();
@@ -934,7 +934,7 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public sprEZc spr___63(int bindingAttr, sprfXc binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
+    public sprEZc spr___63(int bindingAttr, ReflectionBinder binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
         sprEZc[] methods = getConstructorsInternal(null, bindingAttr, 3, types, false);
         if (binder == null) {
             binder = sprzyc.getDefaultBinder();
@@ -972,7 +972,7 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public Object invokeMember(String name, int invokeAttr, sprfXc binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters) {
+    public Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters) {
         throw new sprHaC();
     }
 
@@ -1049,7 +1049,7 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public sprOyc spr___64(String name, int bindingAttr, sprfXc binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
+    public sprOyc spr___64(String name, int bindingAttr, ReflectionBinder binder, int callConvention, sprzyc[] types, sprDXc[] modifiers) {
         sprOyc[] methods = getMethodsInternal(name,bindingAttr,callConvention,types,false);
 
         if (methods.length == 0) {

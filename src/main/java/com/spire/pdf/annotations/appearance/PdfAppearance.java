@@ -4,7 +4,7 @@ import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.sprne;
 
@@ -92,7 +92,7 @@ public class PdfAppearance implements IPdfWrapper {
     @Override
     @sprne
     @Deprecated
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return dictionary;
     }
 }

@@ -9,7 +9,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -244,7 +244,7 @@ public class PdfTextFind
 		return sprAFC.spr___17(firstPosition());
 	}
 
-	public spraHC spr___12;
+	public DrawingFont spr___12;
 
 	private sprAFC firstPosition()
 	{

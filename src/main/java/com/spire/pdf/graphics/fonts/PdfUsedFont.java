@@ -11,8 +11,8 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprKQA;
 import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprikA;
 import com.spire.xls.packages.sprinA;
 import com.spire.xls.packages.spripB;
@@ -75,7 +75,7 @@ public class PdfUsedFont {
 		Iterator iter = content.iterator();
 		while (iter.hasNext())
 		{
-    		sprad obj = (sprad) iter.next();
+    		PdfObject obj = (PdfObject) iter.next();
     		if(obj instanceof sprinA){
        		   sprinA stream = sprwqB.spr___24(obj, sprinA.class);
                 sprpnA streamBytes = sprwqB.spr___24(stream.spr___67(), sprpnA.class);
@@ -182,7 +182,7 @@ public class PdfUsedFont {
 		PdfFontBase newfont = replaceFont;
 		spripB resources = this.pageWidget.spr___22();
 		if (replaceFont instanceof PdfTrueTypeFont) {
-			spraHC rf =  sprwqB.spr___24(replaceFont, PdfTrueTypeFont.class).spr___65();
+			DrawingFont rf =  sprwqB.spr___24(replaceFont, PdfTrueTypeFont.class).spr___65();
 			String fontUID = sprwqB.spr___24(replaceFont, PdfTrueTypeFont.class)
 					.spr___24();
 			if (rf != null || fontUID == null) {

@@ -12,7 +12,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprZoA;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprkPA;
 import com.spire.xls.packages.sprne;
@@ -95,7 +95,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	@Override
 	@sprne
 	@Deprecated
-	public sprad spr___17() {
+	public PdfObject spr___17() {
 		this.save();
 		return this.group;
 	}

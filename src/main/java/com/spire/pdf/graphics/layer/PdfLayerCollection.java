@@ -6,7 +6,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZoA;
-import com.spire.xls.packages.sprad;
+import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class PdfLayerCollection implements IPdfWrapper {
     }
 
     @Override
-    public sprad spr___17() {
+    public PdfObject spr___17() {
         return properties;
     }
 }

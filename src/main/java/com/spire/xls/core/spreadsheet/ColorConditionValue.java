@@ -5,7 +5,7 @@ import com.spire.xls.ConditionValueType;
 import com.spire.xls.packages.sprDKa;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRA;
-import com.spire.xls.packages.spreqa;
+import com.spire.xls.packages.ConditionalFormatValueObject;
 
 import java.awt.Color;
 
@@ -24,7 +24,7 @@ public class ColorConditionValue extends sprDKa implements sprRA
 		return super.isGTE();
 	}
 	
-	public ColorConditionValue(XlsConditionalFormat cf, spreqa cfv, ConditionValuePosition pos) 
+	public ColorConditionValue(XlsConditionalFormat cf, ConditionalFormatValueObject cfv, ConditionValuePosition pos) 
 	{
 		super(cf, cfv);
 		position = pos;

@@ -9,7 +9,7 @@ import com.spire.xls.core.IStyle;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprRVc;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -39,7 +39,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 	/**
 	 * This reads only the first cell and assumes there is at least one.
 	 */
-	public spraHC spr___22()
+	public DrawingFont spr___22()
 	{
 		return ranges.get_Item(0).getStyle().getFont().spr___22();
 	}
@@ -261,7 +261,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 
 	public Font generateNativeFont()
 	{
-		return spraHC.spr___64(spr___22());
+		return DrawingFont.spr___64(spr___22());
 	}	
 
 	public void setKnownColor(ExcelColors value)

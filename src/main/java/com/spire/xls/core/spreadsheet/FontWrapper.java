@@ -7,7 +7,7 @@ import com.spire.xls.FontVertialAlignmentType;
 import com.spire.xls.core.IFont;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprVga;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -283,7 +283,7 @@ public class FontWrapper extends CommonWrapper implements IFont
 		onChanged();
 	}
 
-	public spraHC spr___22()
+	public DrawingFont spr___22()
 	{
 		return font.spr___22();
 	}

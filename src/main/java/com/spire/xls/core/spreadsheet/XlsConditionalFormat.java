@@ -24,7 +24,7 @@ import com.spire.xls.packages.sprWLa;
 import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprZC;
 import com.spire.xls.packages.ApiEnumConverter;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.spreha;
 import com.spire.xls.packages.sprmB;
 import com.spire.xls.packages.sprnI;
@@ -661,7 +661,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void reservedRangeCopy(int iCurIndex, int iSourceIndex,
-			sprcEC sourceRect, int iDestIndex, sprcEC destRect, int row,
+			IntRectangle sourceRect, int iDestIndex, IntRectangle destRect, int row,
 			int column) {
 	}
 

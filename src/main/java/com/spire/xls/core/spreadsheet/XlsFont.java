@@ -15,8 +15,8 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYNc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.spreeC;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprfCb;
 import com.spire.xls.packages.sprgpa;
 import com.spire.xls.packages.sprmB;
@@ -37,13 +37,13 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	public static final int DOUBLE_STRIKETHROUGH = 4;
 	private int fontIndex;
 	private XlsWorkbook workbook;
-	private spraHC nativeFont; 
+	private DrawingFont nativeFont; 
 	private sprrMa style;
 	public sprgpa spr___15; 
 
 	private byte charSet = 0x01;
 
-	public XlsFont(Object parent, spraHC font) {
+	public XlsFont(Object parent, DrawingFont font) {
 		this(parent);		
 		setFontName(font.spr___24());
 		setSize((int)font.spr___7());
@@ -118,7 +118,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 
 	@Override
 	public Font generateNativeFont() {
-		return spraHC.spr___64(spr___22());
+		return DrawingFont.spr___64(spr___22());
 		
 	}
 
@@ -345,7 +345,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	
     public sprEfC spr___131(String strValue) {
         sprEfC size;
-        spreeC buffer = new spreeC(2 << 11);
+        DrawingStringFormat buffer = new DrawingStringFormat(2 << 11);
         DrawingSurface measurer = DrawingSurface.spr___5(new sprXgC(1, 1));
         synchronized (measurer) {
             sprEfC measured = measurer.spr___161(strValue, spr___22(), new sprEfC(2.1474836E09F, 2.1474836E09F), buffer);
@@ -354,14 +354,14 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
         return size;        
     }
 
-    public spraHC spr___22()
+    public DrawingFont spr___22()
     {
         if(nativeFont == null)
             nativeFont = createNativeFont((float)getSize());
         return nativeFont;
     }
     
-    public spraHC createNativeFont(float size)
+    public DrawingFont createNativeFont(float size)
     {
         int nStyle = 0;
         if(isBold())
@@ -374,7 +374,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
             nStyle |= 4;
         if(sprYNc.spr___5(symbolFonts, getFontName(), 0, symbolFonts.length) >= 0)
             nStyle |= 2;
-        return new spraHC(getFontName(), size, nStyle, 3, (char)charSet);
+        return new DrawingFont(getFontName(), size, nStyle, 3, (char)charSet);
     }
 
 }

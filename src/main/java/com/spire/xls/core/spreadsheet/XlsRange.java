@@ -63,7 +63,7 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprYNc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraKC;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.spreha;
 import com.spire.xls.packages.sprgSa;
 import com.spire.xls.packages.sprglA;
@@ -282,17 +282,17 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
     @Override
     public Rectangle[] getRectangles() {
-        sprcEC[] rects = spr___17();
+        IntRectangle[] rects = spr___17();
         Rectangle[] result = new Rectangle[rects.length];
         for (int i = 0; i < rects.length; i++) {
-            result[i] = sprcEC.spr___71(rects[i]);
+            result[i] = IntRectangle.spr___71(rects[i]);
         }
         return result;
     }
 
     @Override
-    public sprcEC[] spr___17() {
-        return new sprcEC[]{sprcEC.spr___72(spr___10() - 1, spr___151() - 1,
+    public IntRectangle[] spr___17() {
+        return new IntRectangle[]{IntRectangle.spr___72(spr___10() - 1, spr___151() - 1,
                 getLastColumn() - 1, getLastRow() - 1)};
     }
 
@@ -3014,7 +3014,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             throw new IllegalArgumentException(sprAnb.spr__(""));
         }
         if (IsR1C1Notation) {
-            sprcEC rect = sprcEC.spr___72(1, 1,
+            IntRectangle rect = IntRectangle.spr___72(1, 1,
                     spr___26.spr___8(), spr___26.spr___113());
             rect = parseRcPart(strNames[0], rect, true);
 
@@ -3097,7 +3097,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
     }
 
-    private sprcEC parseRcPart(String strName, sprcEC rec, boolean bIsFirst) {
+    private IntRectangle parseRcPart(String strName, IntRectangle rec, boolean bIsFirst) {
         if (strName == null) {
             throw new NullPointerException(sprxKa.spr___22(""));
         }
@@ -4443,14 +4443,14 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (!worksheet.hasPictures()) {
             return false;
         }
-        sprcEC area = new sprcEC(getColumn(), getRow(), getLastColumn() - getColumn() + 1,
+        IntRectangle area = new IntRectangle(getColumn(), getRow(), getLastColumn() - getColumn() + 1,
                 getLastRow() - getRow() + 1);
         Iterator it = worksheet.getPictures().iterator();
         while (it.hasNext()) {
             IPictureShape shape = (IPictureShape) it.next();
             if (shape instanceof ExcelPicture) {
                 ExcelPicture picture = sprwqB.spr___24(shape, ExcelPicture.class);
-                if (new sprcEC(picture.getLeftColumn(), picture.getTopRow(),
+                if (new IntRectangle(picture.getLeftColumn(), picture.getTopRow(),
                         picture.getRightColumn() - picture.getLeftColumn() + 1,
                         picture.getBottomRow() - picture.getTopRow() + 1).spr___11(area)) {
                     return true;

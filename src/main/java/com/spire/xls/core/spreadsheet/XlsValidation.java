@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprHlA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprdqa;
 import com.spire.xls.packages.spreGC;
 import com.spire.xls.packages.sprhJa;
@@ -85,14 +85,14 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 		return null;
 	}
 
-	public void spr___22(sprcEC[] rects)
+	public void spr___22(IntRectangle[] rects)
 	{
 		removeRectangles(rects);
 	}
 
-	public void removeRectangles(sprcEC[] rects)
+	public void removeRectangles(IntRectangle[] rects)
 	{
-		for (sprcEC rect : rects)
+		for (IntRectangle rect : rects)
 		{
 			ValidationCollection range = spr___4.spr___68();
 			range.spr___80(CellArea.spr___22(rect.spr___6(), rect.spr_____2(), rect.spr___39(), rect.spr___86()));
@@ -184,10 +184,10 @@ public class XlsValidation implements IDataValidation, sprmB, Cloneable
 
 	public void removeRange(Rectangle[] rects)
 	{
-		sprcEC[] range = new sprcEC[rects.length];
+		IntRectangle[] range = new IntRectangle[rects.length];
 		for (int i = 0; i < rects.length; i++)
 		{
-			range[i] = sprcEC.spr___70(rects[i]);
+			range[i] = IntRectangle.spr___70(rects[i]);
 		}
 		removeRectangles(range);
 	}

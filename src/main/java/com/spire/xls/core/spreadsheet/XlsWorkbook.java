@@ -92,7 +92,7 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYkA;
 import com.spire.xls.packages.sprZGa;
 import com.spire.xls.packages.ApiEnumConverter;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.spraHa;
 import com.spire.xls.packages.spraLa;
 import com.spire.xls.packages.sprbqa;
@@ -102,7 +102,7 @@ import com.spire.xls.packages.sprfKa;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfQa;
 import com.spire.xls.packages.sprfjA;
-import com.spire.xls.packages.sprfmc;
+import com.spire.xls.packages.TextXmlWriter;
 import com.spire.xls.packages.sprgpa;
 import com.spire.xls.packages.sprigA;
 import com.spire.xls.packages.sprihC;
@@ -808,7 +808,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
         this.isConverting = true;
         CodePageEncoding utf8 = new Utf8Encoding(false);
-        sprfmc writer = new sprfmc(fileName, utf8);
+        TextXmlWriter writer = new TextXmlWriter(fileName, utf8);
         writer.spr___26(1);
         spr___215(writer);
         writer.spr___88();
@@ -2072,7 +2072,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public IFont spr___74(spraHC nativeFont)
+    public IFont spr___74(DrawingFont nativeFont)
       {
         XlsFont font = new XlsFont(this, nativeFont);
         return new FontWrapper(font, false, false);
@@ -2868,7 +2868,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
         this.isConverting = true;
         CodePageEncoding utf8 = new Utf8Encoding(false);
-        sprfmc writer = new sprfmc(stream, utf8);
+        TextXmlWriter writer = new TextXmlWriter(stream, utf8);
         writer.spr___26(1);
         spr___215(writer);
         writer.spr___61();

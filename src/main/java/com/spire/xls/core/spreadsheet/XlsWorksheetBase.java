@@ -71,7 +71,7 @@ import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprcra;
 import com.spire.xls.packages.sprdGa;
-import com.spire.xls.packages.sprdLa;
+import com.spire.xls.packages.CommentShape;
 import com.spire.xls.packages.spreLb;
 import com.spire.xls.packages.sprfb;
 import com.spire.xls.packages.sprlpa;
@@ -1788,7 +1788,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 				{
 					XlsComment obj = new XlsComment(this.shapeCollection);
 					obj.spr___15 = sprwqB.spr___24(spr___11.spr___5().spr___141(typeIndex),
-							sprdLa.class).spr___144();
+							CommentShape.class).spr___144();
 					obj.spr___10 = obj.spr___15.spr___76();
 					this.shapeCollection.spr___62(obj);
 					this.comments.spr___17(obj);

@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprYNc;
 import com.spire.xls.packages.sprYwc;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraCB;
-import com.spire.xls.packages.sprbc;
+import com.spire.xls.packages.Disposable;
 import com.spire.xls.packages.sprgLB;
 import com.spire.xls.packages.sprjAc;
 import com.spire.xls.packages.sprnIB;
@@ -1552,7 +1552,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     }
     
     @sprVe
-    public static class Enumerator<T> extends sprLQA<Enumerator<T>> implements IGenericEnumerator<T>, sprbc
+    public static class Enumerator<T> extends sprLQA<Enumerator<T>> implements IGenericEnumerator<T>, Disposable
     {
         private List<T> list;
         private int index;

@@ -1,6 +1,6 @@
 package com.spire.ms.System.Security.Cryptography;
 
-import com.spire.xls.packages.sprcYc;
+import com.spire.xls.packages.RsaParameters;
 
 import java.util.Base64;
 import java.util.regex.Matcher;
@@ -9,10 +9,10 @@ import java.util.regex.Pattern;
 /** System.Security.Cryptography.RSA: the base of the RSA implementations. */
 public abstract class RSA extends AsymmetricAlgorithm {
     /** ExportParameters */
-    public abstract sprcYc spr___75(boolean includePrivateParameters);
+    public abstract RsaParameters spr___75(boolean includePrivateParameters);
 
     /** ImportParameters */
-    public abstract void spr___3(sprcYc parameters);
+    public abstract void spr___3(RsaParameters parameters);
 
     /** DecryptValue: the raw private-key operation. */
     public abstract byte[] spr___4(byte[] rgb);
@@ -22,7 +22,7 @@ public abstract class RSA extends AsymmetricAlgorithm {
 
     /** ToXmlString: the key as an RSAKeyValue element, its values in Base64. */
     public String spr___72(boolean includePrivateParameters) {
-        sprcYc key = spr___75(includePrivateParameters);
+        RsaParameters key = spr___75(includePrivateParameters);
         StringBuilder xml = new StringBuilder("<RSAKeyValue>");
         append(xml, "Modulus", key.spr_____2);
         append(xml, "Exponent", key.spr___2);
@@ -42,7 +42,7 @@ public abstract class RSA extends AsymmetricAlgorithm {
         if (xmlString == null) {
             throw new NullPointerException("xmlString");
         }
-        sprcYc key = new sprcYc();
+        RsaParameters key = new RsaParameters();
         key.spr_____2 = read(xmlString, "Modulus", true);
         key.spr___2 = read(xmlString, "Exponent", true);
         key.spr___6 = read(xmlString, "P", false);

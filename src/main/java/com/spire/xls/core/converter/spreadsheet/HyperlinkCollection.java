@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.WorksheetCell;
-import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprlpa;
 import com.spire.xls.packages.sprmya;
@@ -459,7 +459,7 @@ public class HyperlinkCollection extends CollectionBase
 			RowCollection rows = sheet.spr___93().spr___215();
 			int r = area.spr__;
 			while (r <= area.spr___8) {
-				spraQa row = rows.spr___81(r, true, false);
+				CellRow row = rows.spr___81(r, true, false);
 				if (row != null) {
 					int c = area.spr___9;
 					while (c <= area.spr___2) {
@@ -508,7 +508,7 @@ public class HyperlinkCollection extends CollectionBase
 		RowCollection rows = sheet.spr___93().spr___215();
 		int r = area.spr__;
 		while (r <= area.spr___8) {
-			spraQa row = rows.spr___81(r, true, false);
+			CellRow row = rows.spr___81(r, true, false);
 			if (row != null) {
 				int c = area.spr___9;
 				while (c <= area.spr___2) {

@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.WorksheetCell;
-import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.spraR;
 import com.spire.xls.packages.sprjIB;
 import com.spire.xls.packages.sprkpa;
@@ -401,7 +401,7 @@ public class MergedCellsCollection extends CollectionBase
     boolean contentCopied = false;
     for (int row = firstRow; row < firstRow + totalRows; row++)
     {
-      spraQa rowData;
+      CellRow rowData;
       if ((rowData = cells.spr___215().spr___81(row, true, false)) != null) {
         for (int column = firstColumn; column < firstColumn + totalColumns; column++)
         {
@@ -482,7 +482,7 @@ public class MergedCellsCollection extends CollectionBase
     WorksheetCell target = cells.spr___78(firstRow, firstColumn, false);
     for (int row = firstRow; row < firstRow + totalRows; row++)
     {
-      spraQa rowData;
+      CellRow rowData;
       if ((rowData = cells.spr___215().spr___81(row, true, false)) != null) {
         for (int column = firstColumn; column < firstColumn + totalColumns; column++)
         {

@@ -23,7 +23,7 @@ import com.spire.xls.packages.sprSS;
 import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.WorksheetCell;
-import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprkpa;
 import com.spire.xls.packages.sprlpa;
@@ -672,7 +672,7 @@ public class NameCollection extends CollectionBase
             sprQta sheet = sheets.spr___117(i).spr___93();
             for (int j =0; j < sheet.spr___215().size(); j++)
             {
-                spraQa row = sheet.spr___215().spr___79(j);
+                CellRow row = sheet.spr___215().spr___79(j);
                 for (int k =0; k < row.spr___13(); k++)
                 {
                     cell = row.spr___77(k);
@@ -837,7 +837,7 @@ public class NameCollection extends CollectionBase
             sprQta sheet = sheets.spr___117(i).spr___93();
             for (int j =0; j < sheet.spr___215().size(); j++)
             {
-                spraQa row = sheet.spr___215().spr___79(j);
+                CellRow row = sheet.spr___215().spr___79(j);
                 for (int k =0; k < row.spr___13(); k++)
                 {
                     cell = row.spr___77(k);
@@ -942,7 +942,7 @@ public class NameCollection extends CollectionBase
             sprQta sheet = sheets.spr___117(i).spr___93();
             for (int j =0; j < sheet.spr___215().size(); j++)
             {
-                spraQa row = sheet.spr___215().spr___79(j);
+                CellRow row = sheet.spr___215().spr___79(j);
                 for (int k =0; k < row.spr___13(); k++)
                 {
                     cell = row.spr___77(k);

@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprZta;
-import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprkpa;
 import com.spire.xls.packages.sprlpa;
@@ -41,7 +41,7 @@ public class RowCollection extends CollectionBase
     public int spr__(int r1, int r2)
     {
         for (int i = 0; i < this.spr___71().size(); i++) {
-            spraQa row = (spraQa)this.spr___71().get(i);
+            CellRow row = (CellRow)this.spr___71().get(i);
             if (row.spr__ > r2) break;
             if (row.spr__ >= r1) return i;
         }
@@ -65,7 +65,7 @@ public class RowCollection extends CollectionBase
         if (delta < 0) {
             this.spr__ = rowIndex;
 
-            spraQa pRow = (spraQa)this.spr___71().get(this.spr___8);
+            CellRow pRow = (CellRow)this.spr___71().get(this.spr___8);
 
             if (this.spr___9 + delta >= 0) {
                 this.spr___9 += delta;
@@ -74,7 +74,7 @@ public class RowCollection extends CollectionBase
 
                 this.spr___8--;
                 while (this.spr___8 >= 0) {
-                    pRow = (spraQa)this.spr___71().get(this.spr___8);
+                    pRow = (CellRow)this.spr___71().get(this.spr___8);
                     delta += pRow.spr___13();
                     if (delta > 0) {
                         this.spr___9 = (delta - 1);
@@ -90,7 +90,7 @@ public class RowCollection extends CollectionBase
         {
             this.spr__ = rowIndex;
 
-            spraQa pRow = (spraQa)this.spr___71().get(this.spr___8);
+            CellRow pRow = (CellRow)this.spr___71().get(this.spr___8);
 
             int remain = pRow.spr___13() - this.spr___9 - 1;
             if (remain >= delta) {
@@ -100,7 +100,7 @@ public class RowCollection extends CollectionBase
 
                 this.spr___8 += 1;
                 while (this.spr___8 < this.spr___71().size()) {
-                    pRow = (spraQa)this.spr___71().get(this.spr___8);
+                    pRow = (CellRow)this.spr___71().get(this.spr___8);
                     if (pRow.spr___13() == 0) {
                         this.spr___8 += 1;
                         continue;
@@ -125,9 +125,9 @@ public class RowCollection extends CollectionBase
     public void spr___22(RowCollection rows, sprFHA options)
     {
         for (int iRow = 0; iRow < rows.size(); iRow++) {
-            spraQa pSrc = rows.spr___79(iRow);
+            CellRow pSrc = rows.spr___79(iRow);
 
-            spraQa pNew = spr___85(pSrc.spr__, pSrc.spr___63().size());
+            CellRow pNew = spr___85(pSrc.spr__, pSrc.spr___63().size());
             pNew.spr___64(pSrc, options);
 
             for (int iCol = 0; iCol < pSrc.spr___13(); iCol++) {
@@ -143,7 +143,7 @@ public class RowCollection extends CollectionBase
     public void spr___7()
     {
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
 
@@ -157,7 +157,7 @@ public class RowCollection extends CollectionBase
     public int spr___21()
     {
         for (int i = this.size() - 1; i >= 0; i--) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--)
             {
@@ -178,7 +178,7 @@ public class RowCollection extends CollectionBase
         found.spr___155();
         found.spr____();
 
-        spraQa row = (spraQa)this.spr___71().get(this.spr___8);
+        CellRow row = (CellRow)this.spr___71().get(this.spr___8);
         row.spr___63().remove(this.spr___9);
         this.spr___4 -= 1;
 
@@ -195,7 +195,7 @@ public class RowCollection extends CollectionBase
         {
             this.spr__ -= 1;
             while (this.spr___8 >= 0) {
-                row = (spraQa)this.spr___71().get(this.spr___8);
+                row = (CellRow)this.spr___71().get(this.spr___8);
                 if (row.spr___63().size() != 0) {
                     this.spr___9 = (row.spr___63().size() - 1);
                     return;
@@ -205,7 +205,7 @@ public class RowCollection extends CollectionBase
         } else {
             this.spr___8 += 1;
             while (this.spr___8 < this.size()) {
-                row = (spraQa)this.spr___71().get(this.spr___8);
+                row = (CellRow)this.spr___71().get(this.spr___8);
                 if (row.spr___13() != 0) {
                     this.spr___9 = 0;
                     return;
@@ -220,7 +220,7 @@ public class RowCollection extends CollectionBase
         boolean hasRowsHN = false;
         boolean hasEmptyColumnHN = false;
 
-        spraQa row = null;
+        CellRow row = null;
         WorksheetCell cell = null;
 
         this.spr___88();
@@ -266,7 +266,7 @@ public class RowCollection extends CollectionBase
             clear();
     }
 
-    public spraQa spr___91(int index)
+    public CellRow spr___91(int index)
     {
         return spr___81(index, true, false);
     }
@@ -286,7 +286,7 @@ public class RowCollection extends CollectionBase
 
         rowIndex = rowPosition[0];
 
-        spraQa row = (spraQa)this.spr___71().get(rowIndex);
+        CellRow row = (CellRow)this.spr___71().get(rowIndex);
         colPosition[0] = row.spr___73(colIndex);
         if ((colPosition[0] == -1)) {
             return false;
@@ -294,7 +294,7 @@ public class RowCollection extends CollectionBase
         return true;
     }
 
-    private void applyRowStyleToArea(CellArea area, spraQa pTemplateRow, int iRow)
+    private void applyRowStyleToArea(CellArea area, CellRow pTemplateRow, int iRow)
     {
         for (int iCol = area.spr___9; iCol <= area.spr___2; iCol++) {
             WorksheetCell cell = spr___97(iRow, iCol, false, true, true);
@@ -314,10 +314,10 @@ public class RowCollection extends CollectionBase
             return -1;
         }
         int num = 0;
-        spraQa r = null;
+        CellRow r = null;
         // rows are often stored at their own index, so try that slot first
         if ((row < this.spr___71().size()) && (row >= 0)) {
-            r = (spraQa)this.spr___71().get(row);
+            r = (CellRow)this.spr___71().get(row);
             if(r.spr__ == row){
                 return row;
             }else{
@@ -328,12 +328,12 @@ public class RowCollection extends CollectionBase
                 }
             }
         }
-        r = (spraQa)this.spr___71().get(begin);
+        r = (CellRow)this.spr___71().get(begin);
         if (r.spr__ == row)
             return begin;
         if (r.spr__ > row)
             return -1;
-        r = (spraQa)this.spr___71().get(end);
+        r = (CellRow)this.spr___71().get(end);
         if (r.spr__ == row)
             return end;
         if (r.spr__ < row) {
@@ -341,7 +341,7 @@ public class RowCollection extends CollectionBase
         }
         for (int i = begin; i <= end; ) {
             num = (begin + end) / 2;
-            r = (spraQa)this.spr___71().get(num);
+            r = (CellRow)this.spr___71().get(num);
             if (r.spr__ == row)
                 return num;
             if (r.spr__ < row) {
@@ -373,7 +373,7 @@ public class RowCollection extends CollectionBase
     {
         int maxColumn = -1;
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--) {
                 WorksheetCell cell = (WorksheetCell)cells.get(j);
@@ -389,15 +389,15 @@ public class RowCollection extends CollectionBase
         return maxColumn;
     }
 
-    public spraQa spr___81(int rowIndex, boolean viewModel, boolean isFill)
+    public CellRow spr___81(int rowIndex, boolean viewModel, boolean isFill)
     {
-        spraQa row = null;
+        CellRow row = null;
         if (this.size() == 0) {
             if (viewModel) {
                 return null;
             }
 
-            row = new spraQa(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
+            row = new CellRow(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
 
             msArrayList.add(this.spr___71(), row);
             return row;
@@ -406,7 +406,7 @@ public class RowCollection extends CollectionBase
         int l = 0;
         int r = this.size() - 1;
         int num = 0;
-        row = (spraQa)this.spr___71().get(r);
+        row = (CellRow)this.spr___71().get(r);
         if (row.spr__ == rowIndex) {
             return row;
         }
@@ -416,14 +416,14 @@ public class RowCollection extends CollectionBase
                 return null;
             }
 
-            row = new spraQa(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
+            row = new CellRow(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
 
             msArrayList.add(this.spr___71(), row);
             return row;
         }
 
         if ((rowIndex >= 0) && (rowIndex < r)) {
-            row = (spraQa)this.spr___71().get(rowIndex);
+            row = (CellRow)this.spr___71().get(rowIndex);
             if(row.spr__ == rowIndex){
                 return row;
             }else{
@@ -436,7 +436,7 @@ public class RowCollection extends CollectionBase
         }
         for (int i = l; i <= r; ) {
             num = (l + r) / 2;
-            row = (spraQa)this.spr___71().get(num);
+            row = (CellRow)this.spr___71().get(num);
             if (row.spr__ == rowIndex)
                 return row;
             if (row.spr__ < rowIndex) {
@@ -452,7 +452,7 @@ public class RowCollection extends CollectionBase
             return null;
         }
 
-        spraQa newRow = new spraQa(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
+        CellRow newRow = new CellRow(rowIndex, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
         if (row.spr__ < rowIndex)
             num++;
         this.spr___71().add(num, newRow);
@@ -476,7 +476,7 @@ public class RowCollection extends CollectionBase
         WorksheetCollection sheets = this.spr___3.spr___98();
         WorksheetCell cell = null;
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 cell = row.spr___77(j);
                 if (!cell.spr___159()) {
@@ -509,7 +509,7 @@ public class RowCollection extends CollectionBase
                             int formulaRow = cell.spr___155();
                             int formulaColumn = cell.spr____();
                             for (int iRow = pCellRange.spr__; iRow <= pCellRange.spr___8; iRow++) {
-                                spraQa pRow = this.spr___81(iRow, true, false);
+                                CellRow pRow = this.spr___81(iRow, true, false);
                                 if (pRow == null) {
                                     continue;
                                 }
@@ -554,7 +554,7 @@ public class RowCollection extends CollectionBase
         int min = Integer.MAX_VALUE;
         for (int i = 0; i < this.size(); i++)
         {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = 0; j < cells.size(); j++) {
                 WorksheetCell cell = (WorksheetCell)cells.get(j);
@@ -579,9 +579,9 @@ public class RowCollection extends CollectionBase
         copyRowCells(iFirstRow, rowCount, iFirstRow);
     }
 
-    public spraQa spr___79(int index)
+    public CellRow spr___79(int index)
     {
-        return (spraQa)this.spr___71().get(index);
+        return (CellRow)this.spr___71().get(index);
     }
 
     public void spr___149(int row, int col)
@@ -595,7 +595,7 @@ public class RowCollection extends CollectionBase
         if (!rowFound) {
             return;
         }
-        spraQa pRow = spr___79(row);
+        CellRow pRow = spr___79(row);
         col = pRow.spr___73(col);
         if (col != -1) {
             pRow.spr___84(col);
@@ -640,9 +640,9 @@ public class RowCollection extends CollectionBase
         }
     }
 
-    public spraQa spr___85(int rowIndex, int columns)
+    public CellRow spr___85(int rowIndex, int columns)
     {
-        spraQa row = new spraQa(rowIndex, this, this.spr___3.spr_____37(), columns);
+        CellRow row = new CellRow(rowIndex, this, this.spr___3.spr_____37(), columns);
         msArrayList.add(this.spr___71(), row);
         return row;
     }
@@ -658,7 +658,7 @@ public class RowCollection extends CollectionBase
         switch (copyOrigin)
         {
             case spr___9:
-                spraQa row;
+                CellRow row;
                 WorksheetCell cell3;
                 int tempindex;
                 for (int i = 0; i < colCollection.size(); i++) {
@@ -732,7 +732,7 @@ public class RowCollection extends CollectionBase
                     else
                     {
                         int newRowIndex = i2 + columnCount;
-                        spraQa newRowInfo = spr___81(newRowIndex, false, true);
+                        CellRow newRowInfo = spr___81(newRowIndex, false, true);
 
                         if (row == null) {
                             if ((newRowInfo == null) || (!newRowInfo.spr____())) continue;
@@ -802,7 +802,7 @@ public class RowCollection extends CollectionBase
         }
     }
 
-    public void spr___89(WorksheetCell cell, spraQa pRow)
+    public void spr___89(WorksheetCell cell, CellRow pRow)
     {
         if (pRow.spr____()) {
             cell.spr___134(pRow.spr_____2());
@@ -843,7 +843,7 @@ public class RowCollection extends CollectionBase
 
                 int lastRow = this.size() - 1;
                 while ((lastRow >= 0) && (this.spr___79(lastRow).spr__ > iFirstRow)) {
-                    spraQa row = this.spr___79(lastRow);
+                    CellRow row = this.spr___79(lastRow);
                     if (!row.spr____()) {
                         lastRow--;
 
@@ -853,7 +853,7 @@ public class RowCollection extends CollectionBase
                         if (row.spr__ > iLastRow) {
                             int foundIndex = spr___2(row.spr__ - shiftPos, 0, lastRow);
                             if (foundIndex != -1) {
-                                spraQa pFoundRow = spr___79(foundIndex);
+                                CellRow pFoundRow = spr___79(foundIndex);
                                 if (!row.spr___89(pFoundRow)) {
                                     applyRowStyleToArea(area, row, row.spr__);
                                 }
@@ -869,7 +869,7 @@ public class RowCollection extends CollectionBase
                             applyRowStyleToArea(area, null, row.spr__ + shiftPos);
                         }
                         else {
-                            spraQa pFoundRow = spr___79(foundIndex);
+                            CellRow pFoundRow = spr___79(foundIndex);
                             if (!pFoundRow.spr____()) {
                                 applyRowStyleToArea(area, null, row.spr__ + shiftPos);
                             }
@@ -880,9 +880,9 @@ public class RowCollection extends CollectionBase
                     }
                 }
                 for (int i2 = 0; i2 < this.size(); i2++) {
-                    spraQa row = this.spr___79(i2);
+                    CellRow row = this.spr___79(i2);
                     int rowCount = this.size();
-                    spraQa newRow = null;
+                    CellRow newRow = null;
                     int fromIndex = -1;
                     int toIndex = -1;
                     for (int j = 0; j < row.spr___13(); j++) {
@@ -956,7 +956,7 @@ public class RowCollection extends CollectionBase
                     }
                 }
                 for (int i2 = 0; i2 < this.size(); i2++) {
-                    spraQa row = this.spr___79(i2);
+                    CellRow row = this.spr___79(i2);
                     int rowIndex = row.spr__;
                     int fromIndex = -1;
                     int toIndex = -1;
@@ -986,7 +986,7 @@ public class RowCollection extends CollectionBase
     {
         spr___88();
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2) {
@@ -1003,7 +1003,7 @@ public class RowCollection extends CollectionBase
 
         int lastColumn = index + count - 1;
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if ((cell.spr____() >= index) && (cell.spr____() <= lastColumn)) {
@@ -1019,7 +1019,7 @@ public class RowCollection extends CollectionBase
     public void spr___92(double fDefRowHeight, boolean bCustomHeight)
     {
         for (int i = 0; i < this.spr___71().size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             row.spr___6((int)fDefRowHeight);
             row.spr___78(bCustomHeight);
         }
@@ -1036,7 +1036,7 @@ public class RowCollection extends CollectionBase
         this.spr__ = -1;
     }
 
-    public spraQa spr___11(int index)
+    public CellRow spr___11(int index)
     {
         return spr___79(index);
     }
@@ -1046,7 +1046,7 @@ public class RowCollection extends CollectionBase
         this.spr___3.spr___174().spr___99().spr____();
 
         for (int i = 0; i < this.spr___71().size(); i++) {
-            spraQa pRow = (spraQa)this.spr___71().get(i);
+            CellRow pRow = (CellRow)this.spr___71().get(i);
             if (pRow.spr__ > lastRow) {
                 break;
             }
@@ -1096,11 +1096,11 @@ public class RowCollection extends CollectionBase
 
     public void spr___12(RowCollection rowsFrom, int firstSrcColumn, int firstDscColumn, int columnCount)
     {
-        spraQa pSrc = null;
+        CellRow pSrc = null;
 
         this.spr___88();
         for (int i = 0; i < this.size(); i++) {
-            spraQa pDst = this.spr___79(i);
+            CellRow pDst = this.spr___79(i);
             for (int j = 0; j < pDst.spr___13(); j++) {
                 WorksheetCell pCell = (WorksheetCell)pDst.spr___63().get(j);
                 if (pCell.spr____() < firstDscColumn) {
@@ -1197,7 +1197,7 @@ public class RowCollection extends CollectionBase
         }
 
         int row = firstIndex;
-        spraQa pRow = (spraQa)this.spr___71().get(row);
+        CellRow pRow = (CellRow)this.spr___71().get(row);
         if (pRow.spr__ == rowIndex) {
             return row;
         }
@@ -1213,7 +1213,7 @@ public class RowCollection extends CollectionBase
             return -lastIndex - 2;
         }
 
-        pRow = (spraQa)this.spr___71().get(lastIndex);
+        pRow = (CellRow)this.spr___71().get(lastIndex);
         if (pRow.spr__ == rowIndex) {
             return lastIndex;
         }
@@ -1231,7 +1231,7 @@ public class RowCollection extends CollectionBase
         for (int i = row; i <= lastIndex;) {
             result = (row + lastIndex) / 2;
 
-            pRow = (spraQa)this.spr___71().get(result);
+            pRow = (CellRow)this.spr___71().get(result);
             if (pRow.spr__ == rowIndex) {
                 return result;
             }
@@ -1256,7 +1256,7 @@ public class RowCollection extends CollectionBase
     {
         WorksheetCell pCell = null;
         sprQta pSheet = this.spr___3;
-        spraQa pRow = null;
+        CellRow pRow = null;
 
         if (this.spr___4 == 0) {
             if (viewModel) {
@@ -1285,7 +1285,7 @@ public class RowCollection extends CollectionBase
             if (viewModel) {
                 return null;
             }
-            pRow = new spraQa(rowIndex, this, this.spr___3.spr_____37(), pSheet.spr___170());
+            pRow = new CellRow(rowIndex, this, this.spr___3.spr_____37(), pSheet.spr___170());
             this.spr___71().add(rowPos, pRow);
 
             pCell = pRow.spr___14(colIndex);
@@ -1304,14 +1304,14 @@ public class RowCollection extends CollectionBase
             return pCell;
         }
 
-        pRow = (spraQa)this.spr___71().get(rowPos);
+        pRow = (CellRow)this.spr___71().get(rowPos);
 
         pCell = pRow.spr___68(this, colIndex, viewModel, InitStyle, (isFill) && (this.spr__ >= 0), rowPos);
 
         return pCell;
     }
 
-    public spraQa spr___98(int row)
+    public CellRow spr___98(int row)
     {
         if (row < 0) {
             throw new IllegalArgumentException();
@@ -1325,7 +1325,7 @@ public class RowCollection extends CollectionBase
         rowPos = rowPosA[0];
 
         if (!rowFound) {
-            spraQa pRow = new spraQa(row, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
+            CellRow pRow = new CellRow(row, this, this.spr___3.spr_____37(), this.spr___3.spr___170());
             this.spr___71().add(rowPos, pRow);
             if ((spr___76()) && (this.spr___8 >= rowPos)) {
                 this.spr___8 += 1;
@@ -1333,10 +1333,10 @@ public class RowCollection extends CollectionBase
             return pRow;
         }
 
-        return (spraQa)this.spr___71().get(rowPos);
+        return (CellRow)this.spr___71().get(rowPos);
     }
 
-    public spraQa spr___100(spraQa pInfo)
+    public CellRow spr___100(CellRow pInfo)
     {
         msArrayList.add(this.spr___71(), pInfo);
         return pInfo;
@@ -1345,7 +1345,7 @@ public class RowCollection extends CollectionBase
     public int spr___14()
     {
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = spr___79(i);
+            CellRow row = spr___79(i);
             ArrayList cells = row.spr___63();
             for (int j = cells.size() - 1; j >= 0; j--) {
                 if (((WorksheetCell)cells.get(j)).spr___152() != sprHSa.spr___9) {
@@ -1367,7 +1367,7 @@ public class RowCollection extends CollectionBase
         if (i == this.spr___4 - 1) {
             this.spr___8 = (this.spr___71().size() - 1);
             while (this.spr___8 >= 0) {
-                spraQa row = (spraQa)this.spr___71().get(this.spr___8);
+                CellRow row = (CellRow)this.spr___71().get(this.spr___8);
                 int cnt = row.spr___13();
                 if (cnt != 0) {
                     this.spr___9 = (cnt - 1);
@@ -1378,7 +1378,7 @@ public class RowCollection extends CollectionBase
         }
 
         for (int x = 0; x < this.spr___71().size(); x++) {
-            spraQa row = (spraQa)this.spr___71().get(x);
+            CellRow row = (CellRow)this.spr___71().get(x);
             int count = row.spr___13();
             if (count == 0) {
                 continue;
@@ -1395,7 +1395,7 @@ public class RowCollection extends CollectionBase
 
     public void removeAt(int index)
     {
-        spraQa pRow = (spraQa)this.spr___71().get(index);
+        CellRow pRow = (CellRow)this.spr___71().get(index);
         this.spr___71().remove(index);
 
         spr___88();
@@ -1408,7 +1408,7 @@ public class RowCollection extends CollectionBase
             return 0;
         }
 
-        spraQa pRow = (spraQa)this.spr___71().get(this.spr___71().size() - 1);
+        CellRow pRow = (CellRow)this.spr___71().get(this.spr___71().size() - 1);
         return pRow.spr__;
     }
 
@@ -1416,7 +1416,7 @@ public class RowCollection extends CollectionBase
     {
         spr___88();
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___159()) {
@@ -1434,7 +1434,7 @@ public class RowCollection extends CollectionBase
         }
 
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 cell.spr___121(index, columnCount, this.spr___3.spr___174(), true);
@@ -1446,7 +1446,7 @@ public class RowCollection extends CollectionBase
     {
         spr___88();
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if ((insertOptions.spr___9) && 
@@ -1467,7 +1467,7 @@ public class RowCollection extends CollectionBase
         }
 
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             if (row.spr__ >= rowIndex) {
                 row.spr___7(row.spr__ + rowCount);
             }
@@ -1483,10 +1483,10 @@ public class RowCollection extends CollectionBase
             if ((rowIndex > 0) && (insertOptions.spr__) && 
                     (fDefaultRowHeight != this.spr___3.spr___174().spr___93().spr_____37()))
             {
-                spraQa pPrevRow = spr___81(rowIndex - 1, true, false);
+                CellRow pPrevRow = spr___81(rowIndex - 1, true, false);
                 if (pPrevRow != null) {
                     for (int i = 0; i < rowCount; i++) {
-                        spraQa pNewRow = spr___81(rowIndex + i, false, false);
+                        CellRow pNewRow = spr___81(rowIndex + i, false, false);
                         pNewRow.spr___74(pPrevRow.spr___75());
                     }
                 }
@@ -1505,7 +1505,7 @@ public class RowCollection extends CollectionBase
         }
 
         Hashtable styles = new Hashtable();
-        spraQa pSrcRow = spr___81(copyFromRowIndex - 1, true, false);
+        CellRow pSrcRow = spr___81(copyFromRowIndex - 1, true, false);
         if (pSrcRow != null) {
             for (int i = 0; i < pSrcRow.spr___13(); i++) {
                 WorksheetCell cell = pSrcRow.spr___77(i);
@@ -1519,7 +1519,7 @@ public class RowCollection extends CollectionBase
         }
 
         for (int i = 0; i < rowCount; i++) {
-            spraQa pRow = spr___81(rowIndex + i, false, false);
+            CellRow pRow = spr___81(rowIndex + i, false, false);
             for (Iterator it = styles.keySet().iterator(); it.hasNext();) {
                 int column = (Integer) it.next();
                 pRow.spr___16(column).spr___134((Integer) styles.get(column));
@@ -1542,7 +1542,7 @@ public class RowCollection extends CollectionBase
         area.spr___9 = 0;
         area.spr___2 = 16383;
 
-        spraQa row = null;
+        CellRow row = null;
         WorksheetCell cell = null;
 
         for (int iRow = 0; iRow < this.size(); iRow++) {
@@ -1610,11 +1610,11 @@ public class RowCollection extends CollectionBase
         {
             int iSrcRow = copyControl.spr___2 > -1 ? copyControl.spr___2 : insertRow;
 
-            spraQa pSrcRow = this.spr___81(iSrcRow - 1, true, false);
+            CellRow pSrcRow = this.spr___81(iSrcRow - 1, true, false);
 
             if (pSrcRow != null) {
                 for (int iNewRow = 0; iNewRow < copyRows; iNewRow++) {
-                    spraQa pDstRow = this.spr___81(insertRow + iNewRow, false, false);
+                    CellRow pDstRow = this.spr___81(insertRow + iNewRow, false, false);
 
                     pDstRow.spr___85(pSrcRow);
                     if (pSrcRow.spr___63().size() > 0) {
@@ -1677,9 +1677,9 @@ public class RowCollection extends CollectionBase
             for (int j = rowCount - 1; j >= 0; j--) {
                 int row = rowsFrom.spr___13(firstSrcRow + j);
                 if (row != -1) {
-                    spraQa pSrcRow = rowsFrom.spr___79(row);
+                    CellRow pSrcRow = rowsFrom.spr___79(row);
 
-                    spraQa pDstRow = spr___81(firstDscRow + j, false, true);
+                    CellRow pDstRow = spr___81(firstDscRow + j, false, true);
 
                     pDstRow.spr___85(pSrcRow);
                     for (int i = 0; i < pSrcRow.spr___13(); i++) {
@@ -1692,7 +1692,7 @@ public class RowCollection extends CollectionBase
                 else {
                     row = spr___13(firstDscRow + j);
                     if (row == -1) continue;
-                    spraQa pDstRow = spr___79(row);
+                    CellRow pDstRow = spr___79(row);
                     pDstRow.spr___82(false);
                     pDstRow.spr___3();
                 }
@@ -1706,9 +1706,9 @@ public class RowCollection extends CollectionBase
                 int row = rowsFrom.spr___13(firstSrcRow + j);
 
                 if (row != -1) {
-                    spraQa pSrcRow = rowsFrom.spr___79(row);
+                    CellRow pSrcRow = rowsFrom.spr___79(row);
 
-                    spraQa pDstRow = spr___81(firstDscRow + j, false, true);
+                    CellRow pDstRow = spr___81(firstDscRow + j, false, true);
                     pDstRow.spr___85(pSrcRow);
 
                     for (int i = 0; i < pSrcRow.spr___13(); i++) {
@@ -1721,7 +1721,7 @@ public class RowCollection extends CollectionBase
                 else {
                     row = spr___13(firstDscRow + j);
                     if (row == -1) continue;
-                    spraQa pDstRow = spr___79(row);
+                    CellRow pDstRow = spr___79(row);
                     pDstRow.spr___82(false);
                     pDstRow.spr___3();
                 }
@@ -1744,7 +1744,7 @@ public class RowCollection extends CollectionBase
 
         int delta = seqIndex - this.spr__;
         if (delta == 0) {
-            spraQa pRow = (spraQa)this.spr___71().get(this.spr___8);
+            CellRow pRow = (CellRow)this.spr___71().get(this.spr___8);
 
             return pRow.spr___77(this.spr___9);
         }
@@ -1752,7 +1752,7 @@ public class RowCollection extends CollectionBase
         if (delta < 0) {
             this.spr__ = seqIndex;
 
-            spraQa pRow = (spraQa)this.spr___71().get(this.spr___8);
+            CellRow pRow = (CellRow)this.spr___71().get(this.spr___8);
 
             if (this.spr___9 + delta >= 0) {
                 this.spr___9 += delta;
@@ -1761,7 +1761,7 @@ public class RowCollection extends CollectionBase
 
                 this.spr___8--;
                 while (this.spr___8 >= 0) {
-                    pRow = (spraQa)this.spr___71().get(this.spr___8);
+                    pRow = (CellRow)this.spr___71().get(this.spr___8);
                     delta += pRow.spr___13();
                     if (delta > 0) {
                         this.spr___9 = (delta - 1);
@@ -1778,7 +1778,7 @@ public class RowCollection extends CollectionBase
         {
             this.spr__ = seqIndex;
 
-            spraQa pRow = (spraQa)this.spr___71().get(this.spr___8);
+            CellRow pRow = (CellRow)this.spr___71().get(this.spr___8);
 
             int remain = pRow.spr___13() - this.spr___9 - 1;
             if (remain >= delta) {
@@ -1788,7 +1788,7 @@ public class RowCollection extends CollectionBase
 
                 this.spr___8 += 1;
                 while (this.spr___8 < this.spr___71().size()) {
-                    pRow = (spraQa)this.spr___71().get(this.spr___8);
+                    pRow = (CellRow)this.spr___71().get(this.spr___8);
                     if (pRow.spr___13() == 0) {
                         this.spr___8 += 1;
                         continue;
@@ -1808,7 +1808,7 @@ public class RowCollection extends CollectionBase
 
         }
 
-        spraQa row = (spraQa)this.spr___71().get(this.spr___8);
+        CellRow row = (CellRow)this.spr___71().get(this.spr___8);
 
         return row.spr___77(this.spr___9);
     }
@@ -1824,7 +1824,7 @@ public class RowCollection extends CollectionBase
         int begin = 0;
         int num = 0;
         int end = this.spr___71().size() - 1;
-        spraQa row = (spraQa)this.spr___71().get(end);
+        CellRow row = (CellRow)this.spr___71().get(end);
         if (row.spr__ == rowIndex) {
             index[0] = end;
             return true;
@@ -1836,7 +1836,7 @@ public class RowCollection extends CollectionBase
         }
 
         if (spr___76()) {
-            row = (spraQa)this.spr___71().get(this.spr___8);
+            row = (CellRow)this.spr___71().get(this.spr___8);
             if (row.spr__ == rowIndex) {
                 index[0] = this.spr___8;
                 return true;
@@ -1850,7 +1850,7 @@ public class RowCollection extends CollectionBase
 
         if ((rowIndex >= 0) && (rowIndex < end))
         {
-            row = (spraQa)this.spr___71().get(rowIndex);
+            row = (CellRow)this.spr___71().get(rowIndex);
             if (row.spr__ == rowIndex) {
                 index[0] = rowIndex;
                 return true;
@@ -1865,7 +1865,7 @@ public class RowCollection extends CollectionBase
         {
             num = (begin + end) / 2;
 
-            int diff = rowIndex - ((spraQa)this.spr___71().get(num)).spr__;
+            int diff = rowIndex - ((CellRow)this.spr___71().get(num)).spr__;
             if (diff == 0) {
                 index[0] = num;
                 return true;
@@ -1877,7 +1877,7 @@ public class RowCollection extends CollectionBase
             }
         }
 
-        if (rowIndex > ((spraQa)this.spr___71().get(num)).spr__)
+        if (rowIndex > ((CellRow)this.spr___71().get(num)).spr__)
             index[0] = (num + 1);
         else {
             index[0] = num;
@@ -1888,7 +1888,7 @@ public class RowCollection extends CollectionBase
     public int spr___109(int defRowIndex)
     {
         for (int i = this.size() - 1; i >= 0; i--) {
-            spraQa pRow = this.spr___79(i);
+            CellRow pRow = this.spr___79(i);
             if (pRow.spr___83()) {
                 return pRow.spr__;
             }
@@ -1899,7 +1899,7 @@ public class RowCollection extends CollectionBase
     public void spr___110(int rowIndex, int rowCount)
     {
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             for (int j = 0; j < row.spr___13(); j++) {
                 WorksheetCell cell = row.spr___77(j);
                 if (cell.spr___152() == sprHSa.spr___2) {
@@ -1913,7 +1913,7 @@ public class RowCollection extends CollectionBase
         int countCellRemoved = 0;
 
         for (int i = 0; i < this.size(); i++) {
-            spraQa row = this.spr___79(i);
+            CellRow row = this.spr___79(i);
             if (row.spr__ >= rowIndex) {
                 if (row.spr__ < rowIndex + rowCount) {
                     if (fromIndex == -1) {
@@ -1938,12 +1938,12 @@ public class RowCollection extends CollectionBase
         }
     }
 
-    public spraQa getRowAt(int index)
+    public CellRow getRowAt(int index)
     {
         return spr___79(index);
     }
 
-    public spraQa getRow(int rowIndex, boolean viewModel, boolean isFill)
+    public CellRow getRow(int rowIndex, boolean viewModel, boolean isFill)
     {
         return spr___81(rowIndex, viewModel, isFill);
     }
@@ -1968,7 +1968,7 @@ public class RowCollection extends CollectionBase
         spr___92(height, customHeight);
     }
 
-    public void initCellStyle(WorksheetCell cell, spraQa row)
+    public void initCellStyle(WorksheetCell cell, CellRow row)
     {
         spr___89(cell, row);
     }

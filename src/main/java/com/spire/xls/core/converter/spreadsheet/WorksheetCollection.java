@@ -71,8 +71,8 @@ import com.spire.xls.packages.sprRJa;
 import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.WorkbookNumberFormat;
 import com.spire.xls.packages.WorksheetCell;
-import com.spire.xls.packages.spraHC;
-import com.spire.xls.packages.spraQa;
+import com.spire.xls.packages.DrawingFont;
+import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprgpa;
 import com.spire.xls.packages.sprlpa;
@@ -297,7 +297,7 @@ public class WorksheetCollection extends CollectionBase {
             worksheet = this.spr___117(i).spr___93();
             final RowCollection rows = worksheet.spr___215();
             for (int j = 0; j < rows.size(); ++j) {
-                final spraQa rd = rows.spr___79(j);
+                final CellRow rd = rows.spr___79(j);
                 for (int k = 0; k < rd.spr___13(); ++k) {
                     final WorksheetCell cr = rd.spr___77(k);
                     cr.resetCalculatedValue();
@@ -487,7 +487,7 @@ public class WorksheetCollection extends CollectionBase {
         for (int i = 0; i < this.size(); ++i) {
             final RowCollection rows = this.spr___117(i).spr___93().spr___215();
             for (int j = 0; j < rows.size(); ++j) {
-                final spraQa row = rows.spr___79(j);
+                final CellRow row = rows.spr___79(j);
                 for (int k = 0; k < row.spr___13(); ++k) {
                     final WorksheetCell cell = row.spr___77(k);
                     final sprpOa formula = cell == null ? null : cell.spr___71();
@@ -910,7 +910,7 @@ public class WorksheetCollection extends CollectionBase {
             final RowCollection rows = this.spr___117(i).spr___93().spr___215();
             if (i == index) {
                 for (int j2 = 0; j2 < rows.size(); ++j2) {
-                    final spraQa row = rows.spr___79(j2);
+                    final CellRow row = rows.spr___79(j2);
                     for (int k2 = 0; k2 < row.spr___13(); ++k2) {
                         final WorksheetCell cell = row.spr___77(k2);
                         if (cell.getStatus() == CellStatus.SHARED) {
@@ -1058,7 +1058,7 @@ public class WorksheetCollection extends CollectionBase {
             final sprlpa sheet = this.spr___117(i);
             final RowCollection rows = sheet.spr___93().spr___215();
             for (int j = 0; j < rows.size(); ++j) {
-                final spraQa row = rows.spr___79(j);
+                final CellRow row = rows.spr___79(j);
                 for (int k = 0; k < row.spr___13(); ++k) {
                     final WorksheetCell cell = row.spr___77(k);
                     cell.clearCache();

@@ -14,7 +14,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -100,7 +100,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Generates native Font.
      */
     public Font generateNativeFont() {
-        return spraHC.spr___64(spr___22());
+        return DrawingFont.spr___64(spr___22());
     }
 
     /**
@@ -207,7 +207,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
 
     }
 
-    public spraHC spr___22() {
+    public DrawingFont spr___22() {
         return this.spr___5.spr___22();
     }
 

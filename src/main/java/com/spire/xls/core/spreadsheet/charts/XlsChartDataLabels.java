@@ -17,7 +17,7 @@ import com.spire.xls.packages.ChartLineFormat;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprgRa;
 import com.spire.xls.packages.sprjQa;
 import com.spire.xls.packages.sprtJA;
@@ -503,13 +503,13 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	}
 
 	@Override
-	public spraHC spr___22() {
+	public DrawingFont spr___22() {
 		return fontWrapper.spr___22();
 	}
 
 	@Override
 	public Font generateNativeFont() {
-		return spraHC.spr___64(spr___22());
+		return DrawingFont.spr___64(spr___22());
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprXqa;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -85,7 +85,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 
 	@Override
 	public Font generateNativeFont() {
-		return spraHC.spr___64(spr___22());
+		return DrawingFont.spr___64(spr___22());
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 	}
 
 	@Override
-	public spraHC spr___22() {
+	public DrawingFont spr___22() {
 		return fontWrapper.spr___22();
 	}
 

@@ -18,7 +18,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprPJa;
 import com.spire.xls.packages.sprXra;
 import com.spire.xls.packages.ApiEnumConverter;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -170,7 +170,7 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
         this.spr___10.setSize(value);
     }
 
-    public spraHC spr___22() {
+    public DrawingFont spr___22() {
         return spr___10.spr___22();
     }
 
@@ -212,7 +212,7 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
     }
 
     public Font generateNativeFont() {
-        return spraHC.spr___64(spr___22());
+        return DrawingFont.spr___64(spr___22());
     }
 
     public boolean isItalic() {

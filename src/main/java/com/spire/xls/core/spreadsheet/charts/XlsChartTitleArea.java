@@ -13,7 +13,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTQa;
 import com.spire.xls.packages.ApiEnumConverter;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -189,12 +189,12 @@ public class XlsChartTitleArea extends XlsObject implements IChartTextArea {
         spr___5.spr_____2(value);
     }
 
-    public spraHC spr___22() {
+    public DrawingFont spr___22() {
         return spr___5.spr___22();
     }
 
     public Font generateNativeFont() {
-        return spraHC.spr___64(spr___22());
+        return DrawingFont.spr___64(spr___22());
     }
 
     public void beginUpdate() {

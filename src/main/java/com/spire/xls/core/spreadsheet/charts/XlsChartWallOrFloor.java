@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprKd;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spreN;
-import com.spire.xls.packages.sprera;
+import com.spire.xls.packages.ChartWalls;
 import com.spire.xls.packages.spriQa;
 import com.spire.xls.packages.sprwqB;
 
@@ -260,8 +260,8 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 				dest.chartFormat = format;
 				return (Object) dest;
 			} else {
-				sprera format = new sprera(cSh.spr_____31);
-				format.spr___76(sprwqB.spr___24(this.chartFormat, sprera.class));
+				ChartWalls format = new ChartWalls(cSh.spr_____31);
+				format.spr___76(sprwqB.spr___24(this.chartFormat, ChartWalls.class));
 				dest.chartFormat = format;
 				return (Object) dest;
 			}

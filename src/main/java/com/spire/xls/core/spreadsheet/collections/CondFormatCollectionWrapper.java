@@ -5,7 +5,7 @@ import com.spire.xls.core.IConditionalFormat;
 import com.spire.xls.core.IConditionalFormats;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 
 /**
  * The conditional formats of a range: those of its worksheet's formats that cover the range's
@@ -30,12 +30,12 @@ public class CondFormatCollectionWrapper implements IConditionalFormats
     public XlsConditionalFormats spr___64()
     {
         XlsWorksheetConditionalFormats sheetFormats = ((XlsWorksheet) spr___17().getWorksheet()).getConditionalFormats();
-        sprcEC[] cells = range.spr___17();
+        IntRectangle[] cells = range.spr___17();
         XlsConditionalFormats formats = sheetFormats.spr___17(cells);
         if (formats == null)
         {
             formats = sheetFormats.add();
-            for (sprcEC cell : cells)
+            for (IntRectangle cell : cells)
             {
                 formats.addRange(cell);
             }

@@ -21,7 +21,7 @@ import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.ConditionalFormatRuleType;
 import com.spire.xls.packages.ConditionalFormatRule;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.sprnxB;
 import com.spire.xls.packages.sprwqB;
@@ -144,7 +144,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
         for (int i = 0, count = arrCells.size(); i < count; i++)
         {
-            sprcEC range = (sprcEC)arrCells.get_Item(i);
+            IntRectangle range = (IntRectangle)arrCells.get_Item(i);
             addRange(range);
         }
     }
@@ -169,13 +169,13 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
     	return createCondition(ConditionalFormatType.EndsWith, ComparisonOperatorType.Equal, null, endText);
     }
     
-    public List<sprcEC> getCellRanges()
+    public List<IntRectangle> getCellRanges()
     {
-        List<sprcEC> ranges = new List<sprcEC>();
+        List<IntRectangle> ranges = new List<IntRectangle>();
         for (int i = 0; i < store.spr___2.size(); i++)
         {
             CellArea area = store.spr___17(i);
-            sprcEC range = new sprcEC(area.spr___9, area.spr__
+            IntRectangle range = new IntRectangle(area.spr___9, area.spr__
                 , area.spr___2 - area.spr___9, area.spr___8 - area.spr__);
 
             ranges.add(range);
@@ -193,7 +193,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         store.spr___63().setCapacity(capacity);
     }
     
-    public int countMatches(sprcEC range, boolean isFindFirst)
+    public int countMatches(IntRectangle range, boolean isFindFirst)
     {
     	int nResult = 0;
 
@@ -204,7 +204,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 		for(int count = store.spr___2.size(); i < count; i++)
         {
 			CellArea item = store.spr___17(i);
-			sprcEC itemRange = new sprcEC(item.spr__, item.spr___9, item.spr___8 - item.spr__, item.spr___2 - item.spr___9);	
+			IntRectangle itemRange = new IntRectangle(item.spr__, item.spr___9, item.spr___8 - item.spr__, item.spr___2 - item.spr___9);	
 			
 			if (itemRange.spr___79(range))
 			{
@@ -312,7 +312,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         store.spr___2(value);
     }
 
-    public void addRange(sprcEC range)
+    public void addRange(IntRectangle range)
     {
         CellArea area = CellArea.spr___22(range.spr___78(), range.spr___7(), range.spr____(), range.spr___15());
 
@@ -349,12 +349,12 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         return format;
     }
 
-    public void remove(sprcEC[] arrRects)
+    public void remove(IntRectangle[] arrRects)
     {		
         if (arrRects == null)
             return;
 
-        sprcEC rect;
+        IntRectangle rect;
         for(int i = 0, length = arrRects.length; i < length; i++)
         {
             rect = arrRects[i];
@@ -379,27 +379,27 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
     public ArrayList<Rectangle> getCellRectangles()
     {
         List ranges = getCellRanges();
-        java.util.List<sprcEC> rangeList = List.toJava(ranges);
+        java.util.List<IntRectangle> rangeList = List.toJava(ranges);
         ArrayList<Rectangle> rectList = new ArrayList<Rectangle>();
         Iterator iterator = rangeList.iterator();
         while (iterator.hasNext()) {
-            sprcEC range = (sprcEC) iterator.next();
-            rectList.add(sprcEC.spr___71(range));
+            IntRectangle range = (IntRectangle) iterator.next();
+            rectList.add(IntRectangle.spr___71(range));
         }
         return rectList;
     }
     
     public boolean contains(Rectangle[] rectangles)
     {
-        sprcEC[] ranges = new sprcEC[rectangles.length];
+        IntRectangle[] ranges = new IntRectangle[rectangles.length];
         for (int i = 0; i < rectangles.length; i++)
         {
-            ranges[i] = sprcEC.spr___70(rectangles[i]);
+            ranges[i] = IntRectangle.spr___70(rectangles[i]);
         }
         return containsAll(ranges);
     }
     
-    public boolean containsAll(sprcEC[] ranges)
+    public boolean containsAll(IntRectangle[] ranges)
     {
         if(ranges == null)
             return true;
@@ -416,17 +416,17 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
         return true;
     }
     
-    public int containsCount(sprcEC range)
+    public int containsCount(IntRectangle range)
     {
         return countMatches(range, false);
     }
 
     public void remove(Rectangle[] rectangles)
     {
-        sprcEC[] ranges = new sprcEC[rectangles.length];
+        IntRectangle[] ranges = new IntRectangle[rectangles.length];
         for (int i = 0; i < rectangles.length; i++)
         {
-            ranges[i] = sprcEC.spr___70(rectangles[i]);
+            ranges[i] = IntRectangle.spr___70(rectangles[i]);
         }
         remove(ranges);
     }
@@ -643,19 +643,19 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 
 
     /** The cell ranges of the formats, as getCellRanges() gives them. */
-    public List<sprcEC> spr___95()
+    public List<IntRectangle> spr___95()
     {
         return getCellRanges();
     }
 
-    /** Adds the range to the cells of the formats, as addRange(sprcEC) does. */
-    public void spr___17(sprcEC range)
+    /** Adds the range to the cells of the formats, as addRange(IntRectangle) does. */
+    public void spr___17(IntRectangle range)
     {
         addRange(range);
     }
 
-    /** Removes the given ranges from the formats, as remove(sprcEC[]) does. */
-    public void spr___100(sprcEC[] arrRects)
+    /** Removes the given ranges from the formats, as remove(IntRectangle[]) does. */
+    public void spr___100(IntRectangle[] arrRects)
     {
         remove(arrRects);
     }

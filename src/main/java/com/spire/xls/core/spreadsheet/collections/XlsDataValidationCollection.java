@@ -8,7 +8,7 @@ import com.spire.xls.core.IDataValidationCollection;
 import com.spire.xls.core.IDataValidationTable;
 import com.spire.xls.core.spreadsheet.XlsDataValidationTable;
 import com.spire.xls.core.spreadsheet.XlsValidation;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprswA;
 import com.spire.xls.packages.sprwqB;
 
@@ -49,7 +49,7 @@ public class XlsDataValidationCollection extends CollectionExtended implements I
         return (IDataValidation) spr___72().get_Item(index);
     }
 
-    public void remove(sprcEC[] ranges) {
+    public void remove(IntRectangle[] ranges) {
         if (size() > 0) {
             for (int i = (size() - 1); i >= 0; i--)
                 sprwqB.spr___24(get(i), XlsValidation.class).spr___22(ranges);
@@ -57,9 +57,9 @@ public class XlsDataValidationCollection extends CollectionExtended implements I
     }
 
     public void remove(Rectangle[] rectangles){
-    	sprcEC[] ranges = new sprcEC[rectangles.length];
+    	IntRectangle[] ranges = new IntRectangle[rectangles.length];
         for (int i = 0; i < rectangles.length; i++) {
-            ranges[i] = sprcEC.spr___70(rectangles[i]);
+            ranges[i] = IntRectangle.spr___70(rectangles[i]);
         }
         remove(ranges);
     }

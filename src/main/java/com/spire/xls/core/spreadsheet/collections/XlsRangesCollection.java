@@ -38,7 +38,7 @@ import com.spire.xls.packages.sprLla;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUb;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprgoc;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.sprno;
@@ -180,18 +180,18 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
         return count;
     }
 
-  public	sprcEC[] spr___17() {
+  public	IntRectangle[] spr___17() {
 	    int nCount = 0;
 	    for (int i = 0; i < getCount(); i++) {
 	    		        ICombinedRange sourceRange = (ICombinedRange) get(i);
 	            nCount += sourceRange.getRectanglesCount();
 	        }
 	    
-	        sprcEC[] ret = new sprcEC[nCount];
+	        IntRectangle[] ret = new IntRectangle[nCount];
 	        int offset = 0;
 	        for (int i = 0; i < getCount(); i++)
 	        {
-	        	sprcEC[] subRanges = ((ICombinedRange) get(i)).spr___17();
+	        	IntRectangle[] subRanges = ((ICombinedRange) get(i)).spr___17();
 	            System.arraycopy(subRanges, 0, ret, offset, subRanges.length);
 	            offset += subRanges.length;
 	        }
@@ -200,10 +200,10 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
     }
 
     public Rectangle[] getRectangles() {
-        sprcEC[] rectangles = spr___17();
+        IntRectangle[] rectangles = spr___17();
         Rectangle[] result = new Rectangle[rectangles.length];
         for (int i = 0; i < rectangles.length; i++) {
-            result[i] = sprcEC.spr___71(rectangles[i]);
+            result[i] = IntRectangle.spr___71(rectangles[i]);
         }
         return result;
     }

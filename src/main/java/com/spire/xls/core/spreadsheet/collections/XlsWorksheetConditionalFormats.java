@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.conditionalformatting.Conditiona
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprNAb;
 import com.spire.xls.packages.sprQra;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprezB;
 import com.spire.xls.packages.sprmB;
 import com.spire.xls.packages.sprwqB;
@@ -126,16 +126,16 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
 
     @Override
     public void remove(Rectangle[] arrRanges) {
-        sprcEC[] ranges = new sprcEC[arrRanges.length];
+        IntRectangle[] ranges = new IntRectangle[arrRanges.length];
         int index = 0;
         for (int i = index; i < arrRanges.length; i = index) {
-            ranges[index] = sprcEC.spr___70(arrRanges[index++]);
+            ranges[index] = IntRectangle.spr___70(arrRanges[index++]);
         }
         this.spr___2(ranges);
     }
 
     @Override
-    public void spr___2(sprcEC[] arrRanges) {
+    public void spr___2(IntRectangle[] arrRanges) {
         if (arrRanges == null || arrRanges.length == 0) {
             return;
         }
@@ -163,16 +163,16 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
 
     @Override
     public XlsConditionalFormats[] findAll(Rectangle[] arrRanges) {
-        sprcEC[] ranges = new sprcEC[arrRanges.length];
+        IntRectangle[] ranges = new IntRectangle[arrRanges.length];
         int index = 0;
         for (int i = index; i < arrRanges.length; i = index) {
-            ranges[index] = sprcEC.spr___70(arrRanges[index++]);
+            ranges[index] = IntRectangle.spr___70(arrRanges[index++]);
         }
         return this.spr__(ranges);
     }
 
     @Override
-    public XlsConditionalFormats[] spr__(sprcEC[] arrRanges) {
+    public XlsConditionalFormats[] spr__(IntRectangle[] arrRanges) {
         if (arrRanges == null) {
             return null;
         }
@@ -183,12 +183,12 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             XlsConditionalFormats conformats = get(index);
             int iRange = 0;
             for (int j = iRange; j < conformats.spr___95().size(); j = iRange) {
-                sprcEC ca1 = conformats.spr___95().get_Item(iRange);
-                sprcEC ec = new sprcEC(ca1.spr___6(), ca1.spr_____2(),
+                IntRectangle ca1 = conformats.spr___95().get_Item(iRange);
+                IntRectangle ec = new IntRectangle(ca1.spr___6(), ca1.spr_____2(),
                         ca1.spr___86() + 1, ca1.spr___39() + 1);
                 int ir = 0;
                 for (int k = ir; k < arrRanges.length; k = ir) {
-                    sprcEC exc2 = new sprcEC(arrRanges[ir].spr___6(), arrRanges[ir].spr_____2(),
+                    IntRectangle exc2 = new IntRectangle(arrRanges[ir].spr___6(), arrRanges[ir].spr_____2(),
                             arrRanges[ir].spr___86() + 1, arrRanges[ir].spr___39() + 1);
                     if (exc2.spr___11(ec)) {
                         list.add(conformats);
@@ -205,17 +205,17 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
 
     @Override
     public XlsConditionalFormats find(Rectangle[] arrRanges) {
-        sprcEC[] ranges = new sprcEC[arrRanges.length];
+        IntRectangle[] ranges = new IntRectangle[arrRanges.length];
         int index = 0;
         for (int i = index; i < arrRanges.length; i = index) {
-            ranges[index] = sprcEC.spr___70(arrRanges[index++]);
+            ranges[index] = IntRectangle.spr___70(arrRanges[index++]);
         }
 
         return spr___17(ranges);
     }
 
     @Override
-    public XlsConditionalFormats spr___17(sprcEC[] arrRanges) {
+    public XlsConditionalFormats spr___17(IntRectangle[] arrRanges) {
         if (arrRanges == null) {
             return null;
         }
@@ -231,7 +231,7 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
             for (int j = iRange; j < conformats.spr___95().size(); j = iRange) {
                 int ir = 0;
                 for (int k = ir; k < arrRanges.length; k = ir) {
-                    if (sprcEC.spr___66(conformats.spr___95().get_Item(iRange),
+                    if (IntRectangle.spr___66(conformats.spr___95().get_Item(iRange),
                             arrRanges[ir])) {
                         return conformats;
                     }

@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PathShadeProperties;
 import com.spire.xls.packages.sprXIC;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprdPa;
 import com.spire.xls.packages.sprvPa;
 import com.spire.xls.packages.sprwqB;
@@ -46,7 +46,7 @@ public class GradientStops extends List<XlsGradientStop>
         return stop;
     }
 
-    public void spr___22(sprcEC value)
+    public void spr___22(IntRectangle value)
     {
         // The four fill-to-rect edges are written straight onto the shared fill rectangle, so
         // every stop list over the same spr___5 sees the change.
@@ -81,7 +81,7 @@ public class GradientStops extends List<XlsGradientStop>
     }
 
     public void setFillToRect(Rectangle value) {
-        spr___22(sprcEC.spr___70(value));
+        spr___22(IntRectangle.spr___70(value));
     }
 
     public int getAngle()
@@ -94,7 +94,7 @@ public class GradientStops extends List<XlsGradientStop>
         return 0;
     }
 
-    public Rectangle getFillToRect() { return sprcEC.spr___71(spr___67()); }
+    public Rectangle getFillToRect() { return IntRectangle.spr___71(spr___67()); }
     public void setAngle(int value) {
         if (spr___5.spr__().spr___85() != null)
             spr___5.spr__().spr___85().spr___2 = value;
@@ -282,8 +282,8 @@ public class GradientStops extends List<XlsGradientStop>
         }
     }
 
-    public sprcEC spr___67() {
-        return sprcEC.spr___72(
+    public IntRectangle spr___67() {
+        return IntRectangle.spr___72(
                 spr___5.spr__().spr___74().spr___9,
                 spr___5.spr__().spr___74().spr__,
                 spr___5.spr__().spr___74().spr___3,

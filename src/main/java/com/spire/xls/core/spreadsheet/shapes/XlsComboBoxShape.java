@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprLmA;
 import com.spire.xls.packages.DrawingGroupRecord;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprcla;
+import com.spire.xls.packages.ComboBoxShape;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
         if (value < 0) {
             throw new IllegalArgumentException(DrawingGroupRecord.spr__(""));
         } else {
-            sprwqB.spr___24(this.spr___10, sprcla.class).spr_____155(value);
+            sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____155(value);
         }
     }
 
@@ -43,7 +43,7 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
     }
 
     public int getDropDownLines() {
-        return sprwqB.spr___24(this.spr___10, sprcla.class).spr_____86();
+        return sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____86();
     }
 
     public ExcelComboType getComboType() {
@@ -51,14 +51,14 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
     }
 
     public void setDisplay3DShading(boolean value) {
-        sprwqB.spr___24(this.spr___10, sprcla.class).spr_____148(value);
+        sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____148(value);
     }
 
     public void setDropDownLines(int value) {
         if (value < 0) {
             throw new IllegalArgumentException(sprLmA.spr__(""));
         } else {
-            sprwqB.spr___24(this.spr___10, sprcla.class).spr_____151(value);
+            sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____151(value);
         }
     }
 
@@ -68,14 +68,14 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
 
     public IXLSRange getListFillRange() {
         return sprRVc.spr___103(
-                sprwqB.spr___24(this.spr___10, sprcla.class).spr___188()) ?
+                sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr___188()) ?
                 null :
                 sprwqB.spr___24(this.group.spr___97(), IWorksheet.class).get(
-                        sprwqB.spr___24(this.spr___10, sprcla.class).spr___188());
+                        sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr___188());
     }
 
     public int getSelectedIndex() {
-        return sprwqB.spr___24(this.spr___10, sprcla.class).spr_____88();
+        return sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____88();
     }
 
     public void setLinkedCell(IXLSRange value) {
@@ -83,7 +83,7 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
     }
 
     public boolean getDisplay3DShading() {
-        return sprwqB.spr___24(this.spr___10, sprcla.class).spr____4();
+        return sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr____4();
     }
 
     public IXLSRange getLinkedCell() {
@@ -95,12 +95,12 @@ public class XlsComboBoxShape extends XlsShape implements IComboBoxShape {
 
     public void setListFillRange(IXLSRange value) {
         if (value != null) {
-            sprwqB.spr___24(this.spr___10, sprcla.class).spr___303(value.getRangeGlobalAddress());
+            sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr___303(value.getRangeGlobalAddress());
         }
 
     }
 
     public String getSelectedValue() {
-        return sprwqB.spr___24(this.spr___10, sprcla.class).spr_____185();
+        return sprwqB.spr___24(this.spr___10, ComboBoxShape.class).spr_____185();
     }
 }

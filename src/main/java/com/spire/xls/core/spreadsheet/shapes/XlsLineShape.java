@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTla;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprbHC;
+import com.spire.xls.packages.IntPoint;
 import com.spire.xls.packages.spriKa;
 import com.spire.xls.packages.sprsKa;
 import com.spire.xls.packages.sprwqB;
@@ -44,12 +44,12 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     /** 
      Gets and sets start point of the line.
     */
-    private sprbHC startPoint;
+    private IntPoint startPoint;
     /** 
      Gets and sets end point of the line.
     */
-    private sprbHC endPoint;
-    public sprbHC getEndPointValue()
+    private IntPoint endPoint;
+    public IntPoint getEndPointValue()
     {
         return endPoint;
     }
@@ -137,28 +137,28 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
     */
     public void setStartPoint(java.awt.Point value)
         {
-            setStartPointValue(sprbHC.spr___74(value));
+            setStartPointValue(IntPoint.spr___74(value));
         }
     /** 
      Gets start point value.
     */
     public java.awt.Point getStartPoint()
         {
-            return sprbHC.spr___22(getStartPointValue());
+            return IntPoint.spr___22(getStartPointValue());
         }
     /** 
      Sets end point value.
     */
     public void setEndPoint(java.awt.Point value)
         {
-            setEndPointValue(sprbHC.spr___74(value));
+            setEndPointValue(IntPoint.spr___74(value));
         }
     /** 
      Gets end point value.
     */
     public java.awt.Point getEndPoint()
         {
-            return sprbHC.spr___22(getEndPointValue());
+            return IntPoint.spr___22(getEndPointValue());
         }
 
 
@@ -181,15 +181,15 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
         else
             throw new NullPointerException(PdfBarcodeQuietZones.spr__(""));
     }
-    public void setStartPointValue(sprbHC value)
+    public void setStartPointValue(IntPoint value)
     {
         startPoint = value;
     }
-    public sprbHC getStartPointValue()
+    public IntPoint getStartPointValue()
     {
         return startPoint;
     }
-    public void setEndPointValue(sprbHC value)
+    public void setEndPointValue(IntPoint value)
     {
         endPoint = value;
     }

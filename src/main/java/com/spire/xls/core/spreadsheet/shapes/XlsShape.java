@@ -26,8 +26,8 @@ import com.spire.xls.packages.JpegSourceManager;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprcla;
-import com.spire.xls.packages.sprdLa;
+import com.spire.xls.packages.ComboBoxShape;
+import com.spire.xls.packages.CommentShape;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfb;
 import com.spire.xls.packages.sprhKa;
@@ -191,7 +191,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
         if (spr___10 instanceof sproLa) {
             return true;
         }
-        else if (spr___10 instanceof sprdLa) {
+        else if (spr___10 instanceof CommentShape) {
             return true;
 
         }
@@ -203,7 +203,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             return true;
 
         }
-        else if (spr___10 instanceof sprcla) {
+        else if (spr___10 instanceof ComboBoxShape) {
             return true;
 
         }
@@ -291,9 +291,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____7: {
-                    newShape = new sprcla(shape.getSheet().spr___11.spr___5());
-                    sprcla drawing = sprwqB.spr___24(newShape, sprcla.class);
-                    sprcla drawingSource = sprwqB.spr___24(this.spr___10, sprcla.class);
+                    newShape = new ComboBoxShape(shape.getSheet().spr___11.spr___5());
+                    ComboBoxShape drawing = sprwqB.spr___24(newShape, ComboBoxShape.class);
+                    ComboBoxShape drawingSource = sprwqB.spr___24(this.spr___10, ComboBoxShape.class);
                     drawing.spr___144(drawingSource, new sprFHA());
                     break;
                 }
@@ -409,7 +409,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____7: {
-                    newShape = new sprcla(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new ComboBoxShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____26: {

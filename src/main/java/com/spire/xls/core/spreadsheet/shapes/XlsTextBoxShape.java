@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprLHA;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprcEC;
+import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryua;
 import com.spire.xls.packages.sprzPa;
@@ -306,17 +306,17 @@ public class XlsTextBoxShape extends XlsShape implements ITextBoxLinkShape {
     }
     public Rectangle getCoordinates2007() throws Exception
     {
-        return sprcEC.spr___71(this.getCoordinatesRaw());
+        return IntRectangle.spr___71(this.getCoordinatesRaw());
     }
     public void setCoordinates2007(Rectangle value)        
     {
-        this.setCoordinatesRaw(sprcEC.spr___70(value));
+        this.setCoordinatesRaw(IntRectangle.spr___70(value));
     }
 
-    public sprcEC getCoordinatesRaw() throws Exception {
-        return sprcEC.spr___12(this.spr___10.spr___67());
+    public IntRectangle getCoordinatesRaw() throws Exception {
+        return IntRectangle.spr___12(this.spr___10.spr___67());
     }
-    public void setCoordinatesRaw(sprcEC value) {
+    public void setCoordinatesRaw(IntRectangle value) {
         this.spr___10.spr___140(value.spr___7(), value.spr___78(), value.spr___86(), value.spr___39());
     }
 

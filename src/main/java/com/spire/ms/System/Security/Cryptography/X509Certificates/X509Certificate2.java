@@ -6,7 +6,7 @@ import com.spire.ms.System.Security.Cryptography.DSA;
 import com.spire.xls.packages.RsaProvider;
 import com.spire.xls.packages.sprWUB;
 import com.spire.xls.packages.sprYWc;
-import com.spire.xls.packages.sprcYc;
+import com.spire.xls.packages.RsaParameters;
 import com.spire.xls.packages.sprryc;
 
 import java.io.IOException;
@@ -103,7 +103,7 @@ public class X509Certificate2 extends X509Certificate {
             RSAPrivateCrtKey rsa = (RSAPrivateCrtKey) key;
             int size = (rsa.getModulus().bitLength() + 7) / 8;
             int half = (size + 1) / 2;
-            sprcYc parameters = new sprcYc();
+            RsaParameters parameters = new RsaParameters();
             parameters.spr_____2 = unsigned(rsa.getModulus(), size);
             parameters.spr___2 = unsigned(rsa.getPublicExponent(), 0);
             parameters.spr_ = unsigned(rsa.getPrivateExponent(), size);

@@ -8,21 +8,21 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprNpa;
 import com.spire.xls.packages.ConditionalFormatRule;
-import com.spire.xls.packages.spreqa;
+import com.spire.xls.packages.ConditionalFormatValueObject;
 import com.spire.xls.packages.sprkpa;
 
 public class ConditionalFormattingValueCollection extends CollectionBase {
     public ConditionalFormatRule owner;
     public boolean spr___3 = false;
 
-    public spreqa spr___17(int index)
+    public ConditionalFormatValueObject spr___17(int index)
     {
-        return (spreqa)spr___71().get(index);
+        return (ConditionalFormatValueObject)spr___71().get(index);
     }
 
     public int add(sprNpa type, String value)
     {
-        spreqa item = new spreqa(owner, type, value);
+        ConditionalFormatValueObject item = new ConditionalFormatValueObject(owner, type, value);
         msArrayList.add(spr___71(), item);
         return this.size() - 1;
     }
@@ -35,9 +35,9 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
         this.spr___3 = source.spr___3;
         for (int i = 0; i < source.size(); i++)
         {
-            spreqa sourceItem = source.spr___17(i);
+            ConditionalFormatValueObject sourceItem = source.spr___17(i);
 
-            spreqa newItem = new spreqa(owner);
+            ConditionalFormatValueObject newItem = new ConditionalFormatValueObject(owner);
             newItem.spr___70(sourceItem, sourceBook, destBook, copySetting, row, col);
             msArrayList.add(spr___71(), newItem);
         }
@@ -49,7 +49,7 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
         this.owner = owner;
     }
 
-    public void spr___62(spreqa cfvo)
+    public void spr___62(ConditionalFormatValueObject cfvo)
     {
         if (spr___3 && (cfvo.spr___73() == sprNpa.spr_____2 || cfvo.spr___73() == sprNpa.spr___2))
         {

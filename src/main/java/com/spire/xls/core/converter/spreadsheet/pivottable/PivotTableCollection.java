@@ -20,7 +20,7 @@ import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprYNa;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprema;
+import com.spire.xls.packages.CalculationContext;
 import com.spire.xls.packages.sprhTa;
 import com.spire.xls.packages.sprhba;
 import com.spire.xls.packages.sprjma;
@@ -179,7 +179,7 @@ public class PivotTableCollection extends CollectionBase
         return this.spr___100(pivotTable.spr_____9, row, col, name);
     }
 
-    public ParsedFormulaNode getPivotItem(int row, int col, String dataFieldName, ParsedFormulaNode[] args, sprema relDoc)
+    public ParsedFormulaNode getPivotItem(int row, int col, String dataFieldName, ParsedFormulaNode[] args, CalculationContext relDoc)
     {
         ArrayList newList = new ArrayList();
         ArrayList items = new ArrayList();

@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.pivottable;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprMLa;
-import com.spire.xls.packages.spraka;
+import com.spire.xls.packages.PivotFormat;
 
 public class SxFormatCollection extends CollectionBase
 {
@@ -14,7 +14,7 @@ public class SxFormatCollection extends CollectionBase
 		pivotTable = table;
 	}
 
-	public void spr___2(spraka sxFormat)
+	public void spr___2(PivotFormat sxFormat)
 	{
 		msArrayList.add(spr___71(), sxFormat);
 	}
@@ -24,12 +24,12 @@ public class SxFormatCollection extends CollectionBase
 		msArrayList.add(spr___71(), data);
 	}
 
-	public spraka spr___17(int iIndex)
+	public PivotFormat spr___17(int iIndex)
 	{
-		return (spraka)spr___71().get(iIndex);
+		return (PivotFormat)spr___71().get(iIndex);
 	}
 
-	public void spr___22(spraka sxFormat)
+	public void spr___22(PivotFormat sxFormat)
 	{
 		spr___71().remove(sxFormat);
 	}

@@ -37,8 +37,8 @@ import com.spire.xls.packages.ScrollBarShape;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprXja;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprcla;
-import com.spire.xls.packages.sprdLa;
+import com.spire.xls.packages.ComboBoxShape;
+import com.spire.xls.packages.CommentShape;
 import com.spire.xls.packages.spreEA;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprgHA;
@@ -187,7 +187,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____7:
-                shape = new sprcla(this);
+                shape = new ComboBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___8:
@@ -444,8 +444,8 @@ public class ShapeCollection extends CollectionBase {
                     if ((data = shape.spr___95()) != null) {
                         shape.spr___70(sprMoa.spr___64(data, 0));
                     }
-                    if ((data = ((sprcla) shape).spr___42()) != null) {
-                        ((sprcla) shape).spr___41(sprMoa.spr___64(data, 0));
+                    if ((data = ((ComboBoxShape) shape).spr___42()) != null) {
+                        ((ComboBoxShape) shape).spr___41(sprMoa.spr___64(data, 0));
                     }
                     break;
                 case spr___8:
@@ -481,8 +481,8 @@ public class ShapeCollection extends CollectionBase {
                     if ((data = shape.spr___95()) != null) {
                         shape.spr___70(sprFna.spr___22(data, 0, 0, 0, false));
                     }
-                    if ((data = ((sprcla) shape).spr___42()) != null) {
-                        ((sprcla) shape).spr___41(sprFna.spr___22(data, 0, 0, 0, false));
+                    if ((data = ((ComboBoxShape) shape).spr___42()) != null) {
+                        ((ComboBoxShape) shape).spr___41(sprFna.spr___22(data, 0, 0, 0, false));
                     }
                     break;
                 case spr___8:
@@ -761,7 +761,7 @@ public class ShapeCollection extends CollectionBase {
                     this.sheet.spr___33().spr___62((sproLa) shape);
                     break;
                 case spr_____25:
-                    this.sheet.spr___94().spr___87(((sprdLa) shape).spr___30());
+                    this.sheet.spr___94().spr___87(((CommentShape) shape).spr___30());
                     break;
                 case spr____:
                     this.sheet.spr___145().spr___62((TextBoxShape) shape);
@@ -1129,7 +1129,7 @@ public class ShapeCollection extends CollectionBase {
                 this.sheet.spr___29().spr___81((PictureShape)shape);
                 break;
             case spr_____7:
-                shape = new sprcla(this);
+                shape = new ComboBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___8:
@@ -1249,7 +1249,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____7:
-                shape = new sprcla(this);
+                shape = new ComboBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___8:
@@ -1350,7 +1350,7 @@ public class ShapeCollection extends CollectionBase {
                 }
                 break;
             case spr_____7:
-                shape = new sprcla(this);
+                shape = new ComboBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr___8:
@@ -1709,12 +1709,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprcla shape at the specified cell.
+     * Adds a ComboBoxShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprcla spr___130(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
-        sprcla cell = new sprcla(this);
+    public ComboBoxShape spr___130(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+        ComboBoxShape cell = new ComboBoxShape(this);
         cell.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
         this.spr___86(cell);
         return cell;
@@ -1751,8 +1751,8 @@ public class ShapeCollection extends CollectionBase {
             }
             switch (shape.spr___111()) {
                 case spr_____7:
-                    if (((sprcla)shape).spr___42() != null) {
-                        byte[] data = ((sprcla)shape).spr___42();
+                    if (((ComboBoxShape)shape).spr___42() != null) {
+                        byte[] data = ((ComboBoxShape)shape).spr___42();
                         FormulaTokenRewriter.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
@@ -1871,8 +1871,8 @@ public class ShapeCollection extends CollectionBase {
             }
             switch (shape.spr___111()) {
                 case spr_____7:
-                    if (((sprcla)shape).spr___42() != null) {
-                        byte[] data = ((sprcla)shape).spr___42();
+                    if (((ComboBoxShape)shape).spr___42() != null) {
+                        byte[] data = ((ComboBoxShape)shape).spr___42();
                         FormulaTokenRewriter.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
@@ -1993,8 +1993,8 @@ public class ShapeCollection extends CollectionBase {
                 }
                 switch (shape.spr___111()) {
                     case spr_____7:
-                        if (((sprcla)shape).spr___42() != null) {
-                            byte[] data = ((sprcla)shape).spr___42();
+                        if (((ComboBoxShape)shape).spr___42() != null) {
+                            byte[] data = ((ComboBoxShape)shape).spr___42();
                             FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
                         }
                         break;
@@ -2087,7 +2087,7 @@ public class ShapeCollection extends CollectionBase {
                 continue;
             }
             if (shape.spr___111() == DrawingObjectKind.spr_____25) {
-                sprdLa control = (sprdLa)shape;
+                CommentShape control = (CommentShape)shape;
                 CellComment link = control.spr___30();
                 if (link.spr___10() >= sourceStartRow
                         && link.spr___10() < sourceStartRow + rowCount) {
@@ -2240,7 +2240,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr_____7:
-                shape = new sprcla(this);
+                shape = new ComboBoxShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr___8:
@@ -2649,9 +2649,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____7: {
-                sprcla copy = new sprcla(this);
+                ComboBoxShape copy = new ComboBoxShape(this);
                 newShape = copy;
-                copy.spr___144((sprcla) shape, copySetting);
+                copy.spr___144((ComboBoxShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2703,9 +2703,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____25: {
-                CellComment sourceAOI = ((sprdLa) shape).spr___30();
+                CellComment sourceAOI = ((CommentShape) shape).spr___30();
                 CellComment destAOI = new CellComment(this.spr___111().spr___94(), sourceAOI.spr___10() & 0xffff, (byte) sourceAOI.spr___65() & 0xff);
-                destAOI.spr___76().spr___131((sprdLa) shape, copySetting);
+                destAOI.spr___76().spr___131((CommentShape) shape, copySetting);
                 newShape = destAOI.spr___76();
                 this.spr___86(destAOI.spr___76());
                 if (!this.spr___2()) {

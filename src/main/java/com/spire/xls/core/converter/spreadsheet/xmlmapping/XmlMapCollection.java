@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.xmlmapping;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprfLa;
+import com.spire.xls.packages.XmlMap;
 
 public class XmlMapCollection extends CollectionBase
 {
@@ -16,12 +16,12 @@ public class XmlMapCollection extends CollectionBase
       this.spr___3 = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
    }
    
-   public sprfLa spr__(final int index) {
+   public XmlMap spr__(final int index) {
       // Maps live in the inherited list returned by spr___71(); spr___9 holds the namespaces they refer to.
-      return (sprfLa)this.spr___71().get(index);
+      return (XmlMap)this.spr___71().get(index);
    }
    
-   public int spr___17(final sprfLa map) {
+   public int spr___17(final XmlMap map) {
       msArrayList.add(this.spr___71(), map);
       // Returns the zero-based position of the map just appended, which is always the last slot.
       return this.spr___71().size() - 1;

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.sprTB;
 import com.spire.xls.packages.ChartTextRun;
-import com.spire.xls.packages.spraHC;
+import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprnya;
 
 /**
@@ -15,7 +15,7 @@ public class RichCharactersCollection extends CollectionBase implements sprTB {
     /**
      * Appends a run of text with its font and color.
      */
-    public void spr__(String text, spraHC font, sprNHC color, sprnya kind) {
+    public void spr__(String text, DrawingFont font, sprNHC color, sprnya kind) {
         msArrayList.add(spr___71(), new ChartTextRun(text, font, color, kind));
     }
 

@@ -1,0 +1,39 @@
+package com.spire.xls.packages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A segment of a path figure made of cubic Bezier curves (sprvpb), one after another, each from
+ * where the one before it ends. A figure's visitor (RenderTreeVisitor) draws it.
+ */
+public class PolyBezierPathSegment extends sprniA
+{
+    private List<sprvpb> curves = new ArrayList<sprvpb>();
+
+    /** The curves, in order. */
+    public List<sprvpb> spr__()
+    {
+        return curves;
+    }
+
+    /** Adds a curve at the end. */
+    public void spr___17(sprvpb curve)
+    {
+        curves.add(curve);
+    }
+
+    @Override
+    public void spr___62(RenderTreeVisitor visitor)
+    {
+        visitor.spr___78(this);
+    }
+
+    @Override
+    public sprniA spr___9()
+    {
+        PolyBezierPathSegment copy = (PolyBezierPathSegment) super.spr___9();
+        copy.curves = new ArrayList<sprvpb>(curves);
+        return copy;
+    }
+}

@@ -1,9 +1,0 @@
-package com.spire.xls.packages;
-
-/**
- * Something that holds resources to free when it is no longer used, as IDisposable is in .NET.
- */
-public interface sprbc
-{
-    void dispose();
-}
