@@ -45,7 +45,7 @@ import com.spire.xls.packages.sprenB;
 import com.spire.xls.packages.sprjpB;
 import com.spire.xls.packages.sprkmB;
 import com.spire.xls.packages.sprlMB;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprmfC;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprphC;
@@ -1188,7 +1188,7 @@ public class PdfDocument
 		// Auto rotate page to print
 		if (image.getWidth() > image.getHeight()) {
 			graphics.translate(0, 0);
-			sprmGC rotation = new sprmGC();
+			AffineMatrix rotation = new AffineMatrix();
 			rotation.spr___72(90);
 			((Graphics2D) graphics).transform(rotation.spr___22());
 			((Graphics2D) graphics).translate(0d, -pageFormat.getWidth());

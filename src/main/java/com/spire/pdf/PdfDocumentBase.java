@@ -77,10 +77,10 @@ import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprdLB;
 import com.spire.xls.packages.sprdmB;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprinA;
-import com.spire.xls.packages.sprivc;
+import com.spire.xls.packages.PdfReferenceHolder;
+import com.spire.xls.packages.RegularExpression;
 import com.spire.xls.packages.sprjMA;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprmMB;
 import com.spire.xls.packages.sprmfC;
 import com.spire.xls.packages.sprmjA;
@@ -453,7 +453,7 @@ public abstract class PdfDocumentBase implements Disposable
             throw new NullPointerException(PdfCellStyle.spr__(""));
 
         int separator;
-        if (!new sprivc(sprmMB.spr___17(""), 0).spr___71(destFilePattern).spr___62())
+        if (!new RegularExpression(sprmMB.spr___17(""), 0).spr___71(destFilePattern).spr___62())
         {
             separator = destFilePattern.lastIndexOf('.');
             if (separator < 0)
@@ -834,7 +834,7 @@ public abstract class PdfDocumentBase implements Disposable
 							interpretor.dispose();
 					}
 
-					g.spr___49(new sprmGC());
+					g.spr___49(new AffineMatrix());
 					drawEvaluationWatermark(g, xd.spr___95());
 				} finally {
 					if (g != null)
@@ -1040,7 +1040,7 @@ public abstract class PdfDocumentBase implements Disposable
                         if(ip!=null)
                             ip.dispose();
                     }
-                    g.spr___49(new sprmGC());
+                    g.spr___49(new AffineMatrix());
                     if (isWarningDraw == true)
                     {
                         drawWarning(g,14f* zoom);
@@ -1372,14 +1372,14 @@ public abstract class PdfDocumentBase implements Disposable
         	PdfArray newArray = new PdfArray();
             if(newD.spr___89(entryName) instanceof PdfArray)
                 newArray = sprwqB.spr___24(newD.spr___89(entryName),PdfArray.class);
-            else if(newD.spr___89(entryName) instanceof sprinA)
-                newArray = sprwqB.spr___24(sprwqB.spr___24(newD.spr___89(entryName),sprinA.class).spr___67(),PdfArray.class);
+            else if(newD.spr___89(entryName) instanceof PdfReferenceHolder)
+                newArray = sprwqB.spr___24(sprwqB.spr___24(newD.spr___89(entryName),PdfReferenceHolder.class).spr___67(),PdfArray.class);
 
             PdfArray targetArray = null;
             if(D.spr___89(entryName) instanceof PdfArray)
                 targetArray = sprwqB.spr___24(D.spr___89(entryName),PdfArray.class);
-            else if(D.spr___89(entryName) instanceof sprinA)
-                targetArray = sprwqB.spr___24(sprwqB.spr___24(D.spr___89(entryName),sprinA.class).spr___67(),PdfArray.class);
+            else if(D.spr___89(entryName) instanceof PdfReferenceHolder)
+                targetArray = sprwqB.spr___24(sprwqB.spr___24(D.spr___89(entryName),PdfReferenceHolder.class).spr___67(),PdfArray.class);
 
             if (newArray != null &&  newArray.spr___3() > 0)
             {
@@ -1675,10 +1675,10 @@ public abstract class PdfDocumentBase implements Disposable
         PdfDictionaryBase pdfDictionary = null;
         PdfObject infoObject = spr___66().spr___9().spr___89("Info");
 		if (infoObject != null) {
-			if (infoObject instanceof sprinA) {
+			if (infoObject instanceof PdfReferenceHolder) {
 				pdfDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(infoObject), PdfDictionaryBase.class);
 			} else {
-				sprinA info = new sprinA(infoObject);
+				PdfReferenceHolder info = new PdfReferenceHolder(infoObject);
 				pdfDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(info), PdfDictionaryBase.class);
 				if (pdfDictionary != null) {
 					spr___66().spr___73().spr___64(pdfDictionary);
@@ -1728,7 +1728,7 @@ public abstract class PdfDocumentBase implements Disposable
         else
         {
             documentInformation = new PdfDocumentInformation(spr___78());
-            spr___66().spr___9().spr___5("Info", new sprinA(documentInformation));
+            spr___66().spr___9().spr___5("Info", new PdfReferenceHolder(documentInformation));
             spr___66().spr___108();
         }
     }
@@ -2143,7 +2143,7 @@ public abstract class PdfDocumentBase implements Disposable
                         if(ip!=null)
                             ip.dispose();
                     }
-                    g.spr___49(new sprmGC());
+                    g.spr___49(new AffineMatrix());
                     g.spr___202((float)DpiX/96.0f, (float)DpiY/96.0f);
                     drawEvaluationWatermark(g,  xd.spr___95());
                 }
@@ -2597,16 +2597,16 @@ public abstract class PdfDocumentBase implements Disposable
         if ((ldDoc.spr___66().spr___13() != null &&
 			ldDoc.spr___66().spr___13().spr___85("Pages"))
 			|| (ldDoc instanceof PdfNewDocument && ldDoc.spr___78().spr___85("Pages"))) {
-            sprinA pagesDict = null;
+            PdfReferenceHolder pagesDict = null;
             if (ldDoc.spr___66().spr___13() != null)
-                pagesDict = sprwqB.spr___24(ldDoc.spr___66().spr___13().spr___89("Pages"),sprinA.class);
+                pagesDict = sprwqB.spr___24(ldDoc.spr___66().spr___13().spr___89("Pages"),PdfReferenceHolder.class);
             else if (ldDoc instanceof PdfNewDocument)
-                pagesDict = sprwqB.spr___24(ldDoc.spr___78().spr___89("Pages"),sprinA.class);
+                pagesDict = sprwqB.spr___24(ldDoc.spr___78().spr___89("Pages"),PdfReferenceHolder.class);
 
             PdfObject obj = sprwqB.spr___24(pagesDict.spr___67(),PdfDictionaryBase.class).spr___89("Kids");
 
-            if(obj instanceof sprinA)
-                obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
+            if(obj instanceof PdfReferenceHolder)
+                obj = sprwqB.spr___24(obj,PdfReferenceHolder.class).spr___67();
 
             PdfArray pageRefs = sprwqB.spr___24(obj,PdfArray.class);
             
@@ -2620,8 +2620,8 @@ public abstract class PdfDocumentBase implements Disposable
                     	PdfDictionaryBase pageDictionary = sprwqB.spr___24(sprwqB.spr___24(page,IPdfWrapper.class).spr___17(),PdfDictionaryBase.class);
                         if (pageDictionary != null && pageDictionary.spr___15() <= 0)
                         {
-                            PdfArray array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class).spr___89("Kids"), PdfArray.class);
-                            array.spr___4(new sprinA(pageDictionary));
+                            PdfArray array = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(pageDictionary.spr___89("Parent"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class).spr___89("Kids"), PdfArray.class);
+                            array.spr___4(new PdfReferenceHolder(pageDictionary));
                         }
                     }
                 }
@@ -2659,13 +2659,13 @@ public abstract class PdfDocumentBase implements Disposable
                 }
                 else if(page.spr___158().spr___85("Parent"))
                 {
-                	PdfDictionaryBase parent=sprwqB.spr___24(sprwqB.spr___24(page.spr___158().spr___89("Parent"),sprinA.class).spr___67(),PdfDictionaryBase.class);
+                	PdfDictionaryBase parent=sprwqB.spr___24(sprwqB.spr___24(page.spr___158().spr___89("Parent"),PdfReferenceHolder.class).spr___67(),PdfDictionaryBase.class);
                     if (parent.spr___85("Resources"))
                     {
                         PdfDictionaryBase resources = null;
-                        if(parent.spr___89("Resources") instanceof sprinA)
+                        if(parent.spr___89("Resources") instanceof PdfReferenceHolder)
                         {
-                            resources = sprwqB.spr___24(sprwqB.spr___24(parent.spr___89("Resources"),sprinA.class).spr___67(),PdfDictionaryBase.class);
+                            resources = sprwqB.spr___24(sprwqB.spr___24(parent.spr___89("Resources"),PdfReferenceHolder.class).spr___67(),PdfDictionaryBase.class);
                         }
                         else
                         {
@@ -3093,14 +3093,14 @@ public abstract class PdfDocumentBase implements Disposable
             PdfArray bookmarkArray = sprwqB.spr___24(destinations.get_Item(i),PdfArray.class);
             if (bookmarkArray != null)
             {
-                sprinA pageRef = sprwqB.spr___24(bookmarkArray.spr___68(0),sprinA.class);
+                PdfReferenceHolder pageRef = sprwqB.spr___24(bookmarkArray.spr___68(0),PdfReferenceHolder.class);
                 if (pageRef != null && pageCorrespondance.containsKey(pageRef.spr___67()))
                 {
                 	PdfPageBase newPage = sprwqB.spr___24(pageCorrespondance.get_Item(pageRef.spr___67()),PdfPageBase.class);
                     bookmarkArray.spr___5(0);
                     if (newPage != null)
                     {
-                        pageRef = new sprinA(newPage);
+                        pageRef = new PdfReferenceHolder(newPage);
                         bookmarkArray.spr___69(0, pageRef);
                     }
                     else
@@ -3439,8 +3439,8 @@ public abstract class PdfDocumentBase implements Disposable
     {
         PdfArray targetArray = null;
 
-        if(obj instanceof sprinA)
-            obj = sprwqB.spr___24(obj,sprinA.class).spr___67();
+        if(obj instanceof PdfReferenceHolder)
+            obj = sprwqB.spr___24(obj,PdfReferenceHolder.class).spr___67();
 
         PdfDictionaryBase dictionary = sprwqB.spr___24(obj,PdfDictionaryBase.class);
 
@@ -3474,8 +3474,8 @@ public abstract class PdfDocumentBase implements Disposable
         	PdfDictionaryBase prop = null;
             if(ldDoc.spr___78().spr___89("OCProperties") instanceof PdfDictionaryBase)
                 prop = sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),PdfDictionaryBase.class);
-            if(ldDoc.spr___78().spr___89("OCProperties") instanceof sprinA)
-                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),PdfDictionaryBase.class);
+            if(ldDoc.spr___78().spr___89("OCProperties") instanceof PdfReferenceHolder)
+                prop = sprwqB.spr___24(sprwqB.spr___24(ldDoc.spr___78().spr___89("OCProperties"),PdfReferenceHolder.class).spr___67(),PdfDictionaryBase.class);
 
             if (prop == null || prop.spr___15() == 0)
             {
@@ -3488,8 +3488,8 @@ public abstract class PdfDocumentBase implements Disposable
             PdfDictionaryBase targetProp = null;
             if(spr___78().spr___89("OCProperties") instanceof PdfDictionaryBase)
                 targetProp = sprwqB.spr___24(spr___78().spr___89("OCProperties"),PdfDictionaryBase.class);
-            if(spr___78().spr___89("OCProperties") instanceof sprinA)
-                targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),sprinA.class).spr___67(),PdfDictionaryBase.class);
+            if(spr___78().spr___89("OCProperties") instanceof PdfReferenceHolder)
+                targetProp = sprwqB.spr___24(sprwqB.spr___24(spr___78().spr___89("OCProperties"),PdfReferenceHolder.class).spr___67(),PdfDictionaryBase.class);
 
             PdfArray groups = new PdfArray();
 

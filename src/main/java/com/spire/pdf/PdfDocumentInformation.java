@@ -6,7 +6,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.xmp.XmpMetadata;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
@@ -171,7 +171,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
             } else {
                 metadata = new XmpMetadata(this);
                 if (catalog != null)
-                    catalog.spr___5("Metadata", new sprinA(metadata));
+                    catalog.spr___5("Metadata", new PdfReferenceHolder(metadata));
             }
         }
         return metadata;

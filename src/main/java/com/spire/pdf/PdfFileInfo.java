@@ -4,7 +4,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.sprEOB;
 import com.spire.xls.packages.sprUNA;
 import com.spire.xls.packages.sprfM;
-import com.spire.xls.packages.sprjiA;
+import com.spire.xls.packages.BorderSide;
 import com.spire.xls.packages.sprtNA;
 
 public class PdfFileInfo  
@@ -147,13 +147,13 @@ public class PdfFileInfo
                         ver = "1.3";
                         break;
                     case Version_1_4:
-                        ver = sprjiA.spr__("");
+                        ver = BorderSide.spr__("");
                         break;
                     case Version_1_5:
                         ver = sprfM.spr__("");
                         break;
                     case Version_1_6:
-                        ver = sprjiA.spr__("");
+                        ver = BorderSide.spr__("");
                         break;
                     case Version_1_7:
                         ver = sprfM.spr__("");

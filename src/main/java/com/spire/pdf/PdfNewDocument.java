@@ -25,7 +25,7 @@ import com.spire.xls.packages.sprWMB;
 import com.spire.xls.packages.sprfOB;
 import com.spire.xls.packages.sprfpB;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjMA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprscb;
@@ -259,11 +259,11 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         if (ldDoc.spr___78().spr___85("AcroForm"))
         {
             PdfDictionaryBase AcroFormPdfDic = null;
-            sprinA AcroFormPdfRef = null;
+            PdfReferenceHolder AcroFormPdfRef = null;
 
-            if (ldDoc.spr___78().spr___89("AcroForm") instanceof sprinA)
+            if (ldDoc.spr___78().spr___89("AcroForm") instanceof PdfReferenceHolder)
             {
-                AcroFormPdfRef = sprwqB.spr___24(ldDoc.spr___78().spr___89("AcroForm"), sprinA.class);
+                AcroFormPdfRef = sprwqB.spr___24(ldDoc.spr___78().spr___89("AcroForm"), PdfReferenceHolder.class);
                 AcroFormPdfDic = sprwqB.spr___24(AcroFormPdfRef.spr___67(), PdfDictionaryBase.class);
 
             }
@@ -285,7 +285,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
 
                         PdfDictionaryBase fontDict1 = sprwqB.spr___24(res.spr___89("Font"), PdfDictionaryBase.class);
                         if (fontDict1 == null)
-                            fontDict1 = sprwqB.spr___24(sprwqB.spr___24(res.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                            fontDict1 = sprwqB.spr___24(sprwqB.spr___24(res.spr___89("Font"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 
                         Dictionary fontList = fontDict1.spr___97();
 
@@ -298,8 +298,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                                 res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), PdfDictionaryBase.class);
                                 if ((fontDict = sprwqB.spr___24(res1.spr___89("Font"), PdfDictionaryBase.class)) == null)
                                 {
-                                    if (res1.spr___89("Font") instanceof sprinA)
-                                        fontDict = sprwqB.spr___24(sprwqB.spr___24(res1.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                                    if (res1.spr___89("Font") instanceof PdfReferenceHolder)
+                                        fontDict = sprwqB.spr___24(sprwqB.spr___24(res1.spr___89("Font"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                                 }
 
                                 Iterator keyVal = ((Iterable) fontList).iterator();
@@ -321,9 +321,9 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                     }
                     else
                     {
-                        if (AcroFormPdfDic.spr___89("") instanceof sprinA)
+                        if (AcroFormPdfDic.spr___89("") instanceof PdfReferenceHolder)
                         {
-                            res = sprwqB.spr___24(sprwqB.spr___24(AcroFormPdfDic.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                            res = sprwqB.spr___24(sprwqB.spr___24(AcroFormPdfDic.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                             if (res != null)
                             {
                                 if (res.spr___85("Font"))
@@ -440,7 +440,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         outputIntent.spr___5("", new sprtNA(""));
         outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("Custom"));
         outputIntent.spr___5("Type", new sprtNA("OutputIntent"));
-        outputIntent.spr___5("DestOutputProfile", new sprinA(new sprWMB()));
+        outputIntent.spr___5("DestOutputProfile", new PdfReferenceHolder(new sprWMB()));
 
         PdfArray outputIntents = new PdfArray();
         outputIntents.spr___76(outputIntent);
@@ -499,7 +499,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         if (bookmarks == null)
         {
             bookmarks = new PdfBookmarkCollection();
-            spr___78().spr___5("Outlines", new sprinA(bookmarks));	
+            spr___78().spr___5("Outlines", new PdfReferenceHolder(bookmarks));	
         }
         return bookmarks;
     }

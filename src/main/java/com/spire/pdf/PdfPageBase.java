@@ -39,12 +39,12 @@ import com.spire.xls.packages.sprbkA;
 import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.spreBb;
 import com.spire.xls.packages.sprhnB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprjBb;
 import com.spire.xls.packages.sprkN;
 import com.spire.xls.packages.sprlrB;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprpnA;
@@ -61,7 +61,7 @@ import com.spire.pdf.general.find.PdfTextFind;
 import com.spire.xls.packages.MatchCollection;
 import com.spire.xls.packages.sprGIC;
 import com.spire.xls.packages.RegexMatch;
-import com.spire.xls.packages.sprivc;
+import com.spire.xls.packages.RegularExpression;
 import com.spire.xls.packages.sprsWc;
 import com.spire.pdf.exporting.text.SimpleTextExtractionStrategy;
 import com.spire.pdf.general.find.TextFindParameter;
@@ -72,7 +72,7 @@ import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprgrA;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.spruNA;
 import com.spire.xls.packages.sprxpA;
@@ -97,7 +97,7 @@ import com.spire.pdf.graphics.PdfBitmap;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.xls.packages.sprIQA;
 import com.spire.xls.packages.PdfFormatException;
-import com.spire.xls.packages.sprjOA;
+import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprmpB;
 import com.spire.xls.packages.spropA;
 import com.spire.xls.packages.spryNA;
@@ -134,7 +134,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private sprhnB spr_____18;
     private boolean spr_____52;
     private Hashtable spr_____24;
-    private sprmGC spr_____53;
+    private AffineMatrix spr_____53;
     public List<PdfObject> spr____6;
     private sprxab spr_____27;
     private PdfImageInfo[] spr_____28;
@@ -154,7 +154,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private List<Boolean> spr_____59;
     private boolean spr_____16;
     private boolean spr_____9;
-    private sprmGC spr_____60;
+    private AffineMatrix spr_____60;
     private char[] spr_____61;
     private float spr_____10;
     private float spr____2;
@@ -172,7 +172,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private float spr_____66;
     private List<RectangleF> spr_____21;
     private List<Float> spr____3;
-    private Stack<sprmGC> spr_____67;
+    private Stack<AffineMatrix> spr_____67;
     private sprphC spr_____68;
     private List<sprDpA> spr_____19;
     private boolean spr_____69;
@@ -208,7 +208,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     public PdfSection spr___3;
     public Event<sprVga> spr___18;
     private float spr_____41;
-    private Stack<sprmGC> spr_____42;
+    private Stack<AffineMatrix> spr_____42;
     private float spr___4;
     private sprLmB spr___5;
     private int spr_____2;
@@ -436,8 +436,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             Iterator myEnum = ((PdfDictionaryBase) xobj).spr___97().iterator();
                             while (myEnum.hasNext()) {
                                 KeyValuePair DE = (KeyValuePair) myEnum.next();
-                                if (DE.getValue() instanceof sprinA) {
-                                    sprinA node = (sprinA) (DE
+                                if (DE.getValue() instanceof PdfReferenceHolder) {
+                                    PdfReferenceHolder node = (PdfReferenceHolder) (DE
                                             .getValue());
                                     sprpnA stream = sprwqB.spr___24(node
                                             .spr___67(), sprpnA.class);
@@ -477,9 +477,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr___13.add((sprtNA) (DE.getKey()));
                         spr____6.add((PdfObject) (DE.getValue()));
                     }
-                } else if (resources.spr___89("Font") instanceof sprinA) {
+                } else if (resources.spr___89("Font") instanceof PdfReferenceHolder) {
                     //兼容个别情况
-                    sprinA ref = sprwqB.spr___24(resources.spr___89("Font"), sprinA.class);
+                    PdfReferenceHolder ref = sprwqB.spr___24(resources.spr___89("Font"), PdfReferenceHolder.class);
                     fontDic = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
                     if (fontDic != null) {
                         spr___13 = new List<>();
@@ -495,8 +495,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     PdfDictionaryBase obj = sprwqB.spr___24(resources.spr___89("XObject"), PdfDictionaryBase.class);
                     for (Iterator myEnum = obj.spr___97().iterator(); myEnum.hasNext(); ) {
                         KeyValuePair item = (KeyValuePair) myEnum.next();
-                        if (item.getValue() instanceof sprinA) {
-                            sprinA objR = sprwqB.spr___24(item.getValue(), sprinA.class);
+                        if (item.getValue() instanceof PdfReferenceHolder) {
+                            PdfReferenceHolder objR = sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class);
                             PdfDictionaryBase objN = sprwqB.spr___24(objR.spr___67(), PdfDictionaryBase.class);
                             if (objN.spr___85("Resources")) {
                                 PdfDictionaryBase objResources = sprwqB.spr___24(objN.spr___89("Resources"), PdfDictionaryBase.class);
@@ -505,7 +505,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                     spr____6 = new List<>();
                                     PdfDictionaryBase objFontDic = sprwqB.spr___24(objResources.spr___89("Font"), PdfDictionaryBase.class);
                                     if (objFontDic == null) {
-                                        sprinA sp = sprwqB.spr___24(objResources.spr___89("Font"), sprinA.class);
+                                        PdfReferenceHolder sp = sprwqB.spr___24(objResources.spr___89("Font"), PdfReferenceHolder.class);
                                         if (sp != null) {
                                             objFontDic = sprwqB.spr___24(sp.spr___67(), PdfDictionaryBase.class);
                                         }
@@ -521,7 +521,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     }
                 }
             } else {
-                sprinA ref = sprwqB.spr___24(spr___158().spr___89("Resources"), sprinA.class);
+                PdfReferenceHolder ref = sprwqB.spr___24(spr___158().spr___89("Resources"), PdfReferenceHolder.class);
                 if (ref != null) {
                     if (ref.spr___67() instanceof PdfDictionaryBase) {
                         resources = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
@@ -537,8 +537,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                     ((List) spr____6).add(DE.getValue());
                                 }
                             }
-                        } else if (resources.spr___89("Font") instanceof sprinA) {
-                            sprinA fontref1 = sprwqB.spr___24(resources.spr___89("Font"), sprinA.class);
+                        } else if (resources.spr___89("Font") instanceof PdfReferenceHolder) {
+                            PdfReferenceHolder fontref1 = sprwqB.spr___24(resources.spr___89("Font"), PdfReferenceHolder.class);
                             fontDic = sprwqB.spr___24(fontref1.spr___67(), PdfDictionaryBase.class);
                             if (fontDic != null) {
                                 spr___13 = new List<>();
@@ -565,7 +565,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
         spr____7 = 0;
         if (spr_____60 == null) {
-            spr_____60 = new sprmGC();
+            spr_____60 = new AffineMatrix();
         }
         spr_____60.spr___24(dx, dy);
         spr___111(spr_____60);
@@ -590,7 +590,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (spr___158().spr___85("Annots")) {
             PdfArray annotarray = sprwqB.spr___24(spr_____29.spr___94(spr___158().spr___89(
                     "Annots")), PdfArray.class);
-            sprinA aref = new sprinA(annot.getDictionary());
+            PdfReferenceHolder aref = new PdfReferenceHolder(annot.getDictionary());
             annotarray.spr___4(aref);
             annotarray.spr___2();
             if (annot instanceof PdfPopupAnnotationWidget) {
@@ -599,14 +599,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     PdfDictionaryBase d = null;
                     if (dobj instanceof PdfDictionaryBase) {
                         d = sprwqB.spr___24(dobj, PdfDictionaryBase.class);
-                    } else if (dobj instanceof sprinA) {
-                        sprinA refs = sprwqB.spr___24(dobj, sprinA.class);
+                    } else if (dobj instanceof PdfReferenceHolder) {
+                        PdfReferenceHolder refs = sprwqB.spr___24(dobj, PdfReferenceHolder.class);
                         d = sprwqB.spr___24(refs.spr___67(), PdfDictionaryBase.class);
                     }
-                    sprinA parent;
+                    PdfReferenceHolder parent;
                     if (d != null
                             && d.spr___85("Parent")) {
-                        parent = sprwqB.spr___24(d.spr___89("Parent"), sprinA.class);
+                        parent = sprwqB.spr___24(d.spr___89("Parent"), PdfReferenceHolder.class);
                         if (parent != null && parent.equals(aref)) {
                             // drop the entry whose parent is the annotation just added
                             annotarray.spr___5(i);
@@ -718,9 +718,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             }
         }
         String pattern = builder.toString();
-        sprivc matcher = new sprivc(pattern, 0);
+        RegularExpression matcher = new RegularExpression(pattern, 0);
         if (spr_____54) {
-            matcher = new sprivc(pattern, 66);
+            matcher = new RegularExpression(pattern, 66);
         }
         if ((matcher.spr___68(plainText) || matcher.spr___68(cleanText)) && !sprRVc.spr___103(pattern)) {
             MatchCollection matches;
@@ -735,7 +735,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         sprsWc.spr___3(builder, CrossReferenceTable.spr___63(""));
                     }
                 }
-                matches = (matcher = new sprivc(builder.toString(), 66)).spr___65(plainText);
+                matches = (matcher = new RegularExpression(builder.toString(), 66)).spr___65(plainText);
             }
             for (int matchIndex = 0; matchIndex < matches.spr___22(); matchIndex++) {
                 RegexMatch match = matches.spr___17(matchIndex);
@@ -1113,7 +1113,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 		if (spr_____67 == null)
 		{
-			spr_____67 = new Stack<sprmGC>();
+			spr_____67 = new Stack<AffineMatrix>();
 		}
 
 		spr_____67.push(spr_____60);
@@ -1124,7 +1124,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 				this.spr___6 = true;
 			}
 
-			spr_____53 = new sprmGC(1, 0, 0, 1, 0, (float)this.getCanvas().getSize().getHeight());
+			spr_____53 = new AffineMatrix(1, 0, 0, 1, 0, (float)this.getCanvas().getSize().getHeight());
 		}
 		this.spr_____42.push(spr_____53);
 
@@ -1177,9 +1177,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			PdfDictionaryBase parentPage = null;
 			if (this.spr___158().spr___85("Parent"))
 			{
-				if (this.spr___158().spr___89("Parent") instanceof sprinA)
+				if (this.spr___158().spr___89("Parent") instanceof PdfReferenceHolder)
 				{
-					parentPage = sprwqB.spr___24(sprwqB.spr___24(spr___158().spr___89("Parent"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+					parentPage = sprwqB.spr___24(sprwqB.spr___24(spr___158().spr___89("Parent"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 				}
 				else if (this.spr___158().spr___89("Parent") instanceof PdfDictionaryBase)
 				{
@@ -1210,7 +1210,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	public PdfArray spr___3()
 	{
 		PdfObject annots = this.spr___158().spr___77("Annots", "Parent");
-		sprinA dict = sprwqB.spr___24(annots, sprinA.class);
+		PdfReferenceHolder dict = sprwqB.spr___24(annots, PdfReferenceHolder.class);
 		if (dict != null)
 		{
 			return sprwqB.spr___24(dict.spr___67(), PdfArray.class);
@@ -1232,7 +1232,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		if (annots != null)
 		{
 			PdfArray annotations = new PdfArray();
-			sprinA parent = new sprinA(this);
+			PdfReferenceHolder parent = new PdfReferenceHolder(this);
 
 			this.spr___158().spr___5("Annots", annotations);
 
@@ -1240,7 +1240,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			{
 				PdfDictionaryBase objectDict = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class));
 				objectDict.spr___92("", parent);
-				annotations.spr___76(new sprinA(objectDict));
+				annotations.spr___76(new PdfReferenceHolder(objectDict));
 
 				if (objectDict.spr___85("Dest"))
 				{
@@ -1265,7 +1265,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 							PdfArray opdKids = sprwqB.spr___24(annotationDict.spr___89("Kids"), PdfArray.class);
 
-							opdKids.spr___76(new sprinA(objectDict));
+							opdKids.spr___76(new PdfReferenceHolder(objectDict));
 						}
 					}
 				}
@@ -1678,7 +1678,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			PdfSteam.spr___64(0);
 			ContentStreamParser ps = new ContentStreamParser(PdfSteam.spr___13());
 			sprEKb contentList = ps.spr___65();
-			for (sprirA command : (Iterable<sprirA>) contentList)
+			for (ContentStreamOperation command : (Iterable<ContentStreamOperation>) contentList)
 			{
 				if ("".equals(command.spr___2()))
 				{
@@ -1701,7 +1701,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			e.printStackTrace();
 		}
 
-		this.spr_____36.spr___5("Contents", new sprinA(stream));
+		this.spr_____36.spr___5("Contents", new PdfReferenceHolder(stream));
 
 		spripB pageDict = this.spr___22();
 
@@ -1714,12 +1714,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
 				xobjectDict = sprwqB.spr___24(pageDict.spr___89("XObject"),
 						PdfDictionaryBase.class);
 			}
-			else if (pageDict.spr___89("XObject") instanceof sprinA)
+			else if (pageDict.spr___89("XObject") instanceof PdfReferenceHolder)
 			{
 				xobjectDict = sprwqB
 						.spr___24(sprwqB.spr___24(
 								pageDict.spr___89("XObject"),
-								sprinA.class).spr___67(),
+								PdfReferenceHolder.class).spr___67(),
 								PdfDictionaryBase.class);
 			}
 			Dictionary xobjects = xobjectDict.spr___97();
@@ -1805,7 +1805,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             Iterator iterator = records.iterator();
             while (iterator.hasNext())
             {
-                sprirA record = (sprirA) iterator.next();
+                ContentStreamOperation record = (ContentStreamOperation) iterator.next();
                 String operatorsString = record.spr___2();
                 String []itemOperators = record.spr___66();
                 char []tempCharArray = spr_____61;
@@ -1878,7 +1878,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr___15 = sprRVc.spr___97(spr___15, "\r\n");
                         break;
                     case 18:
-                        spr___111(new sprmGC());
+                        spr___111(new AffineMatrix());
                         break;
                     case 19:
                         spr____7 = 0.0F;
@@ -1924,7 +1924,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         }
                         if (spr_____53 == null)
                         {
-                            spr_____53 = new sprmGC(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, (float) getCanvas().getSize().getHeight());
+                            spr_____53 = new AffineMatrix(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, (float) getCanvas().getSize().getHeight());
                         }
                         spr_____42.push(spr_____53);
 
@@ -2370,12 +2370,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
             imgName = iis[imageIndex].spr___63().spr___66().toString();
         }
         image.save();
-        sprinA imgRef = new sprinA(image);
+        PdfReferenceHolder imgRef = new PdfReferenceHolder(image);
         spripB res = spr___22();
         if (res.spr___85("XObject")) {
             PdfObject imgDict = res.spr___89("XObject");
-            if (imgDict instanceof sprinA) {
-                imgDict = sprwqB.spr___24(imgDict, sprinA.class).spr___67();
+            if (imgDict instanceof PdfReferenceHolder) {
+                imgDict = sprwqB.spr___24(imgDict, PdfReferenceHolder.class).spr___67();
             }
             if (imgDict instanceof PdfDictionaryBase) {
                 PdfDictionaryBase dictImg = sprwqB.spr___24(imgDict, PdfDictionaryBase.class);
@@ -2384,8 +2384,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 Iterator iter = ((Iterable) items).iterator();
                 while (iter.hasNext()) {
                     KeyValuePair item = (KeyValuePair) iter.next();
-                    if (sprwqB.spr___24(item.getValue(), sprinA.class).spr___67() instanceof sprpnA) {
-                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), sprinA.class).spr___67(),
+                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
+                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
                                 sprpnA.class);
                         PdfDictionaryBase ds = sprwqB.spr___24(prst, PdfDictionaryBase.class);
                         Dictionary dsData = ds.spr___97();
@@ -2408,9 +2408,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     if (!sprRVc.spr___104(((sprtNA) item.getKey()).spr___68(), imgName)) {
                         continue;
                     }
-                    long num = sprwqB.spr___24(item.getValue(), sprinA.class).spr___62().spr___2;
-                    if (sprwqB.spr___24(item.getValue(), sprinA.class).spr___67() instanceof sprpnA) {
-                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), sprinA.class).spr___67(),
+                    long num = sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___62().spr___2;
+                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
+                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
                                 sprpnA.class);
                         if (getDocument().getFileStructure().getIncrementalUpdate()) {
                             prst.spr___12();
@@ -2421,7 +2421,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     }
                     ((Dictionary) dictImg.spr___97()).removeItemByKey(item.getKey());
                     spryNA objRef = new spryNA(num, 0);
-                    imgRef = new sprinA(objRef, spr___134());
+                    imgRef = new PdfReferenceHolder(objRef, spr___134());
                     sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
                     sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
                     Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class).spr___97())
@@ -2444,10 +2444,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     while (indexIterator.hasNext()) {
                         KeyValuePair item = (KeyValuePair) indexIterator.next();
                         if (count == imageIndex) {
-                            long num = sprwqB.spr___24(item.getValue(), sprinA.class).spr___62().spr___2;
-                            if (sprwqB.spr___24(item.getValue(), sprinA.class).spr___67() instanceof sprpnA) {
+                            long num = sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___62().spr___2;
+                            if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
                                 sprpnA prst = sprwqB.spr___24(
-                                        sprwqB.spr___24(item.getValue(), sprinA.class).spr___67(), sprpnA.class);
+                                        sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(), sprpnA.class);
                                 if (getDocument().getFileStructure().getIncrementalUpdate()) {
                                     prst.spr___12();
                                     prst.spr___101();
@@ -2457,7 +2457,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             }
                             ((Dictionary) dictImg.spr___97()).removeItemByKey(item.getKey());
                             spryNA objRef = new spryNA(num, 0);
-                            imgRef = new sprinA(objRef, spr___134());
+                            imgRef = new PdfReferenceHolder(objRef, spr___134());
                             sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
                             sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
                             Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class)
@@ -2479,14 +2479,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
     }
 
-    public sprjOA spr___94(PdfDictionaryBase fontDictionary, float height, sprtNA baseFont) {
-        sprjOA fmt = new sprjOA();
+    public PdfFontMetrics spr___94(PdfDictionaryBase fontDictionary, float height, sprtNA baseFont) {
+        PdfFontMetrics fmt = new PdfFontMetrics();
         if (fontDictionary.spr___85("FontDescriptor")) {
             {
                 PdfDictionaryBase fontDescriptor = sprwqB.spr___24(
                         sprwqB.spr___24(
                                 fontDictionary.spr___89("FontDescriptor"),
-                                sprinA.class).spr___67(),
+                                PdfReferenceHolder.class).spr___67(),
                         PdfDictionaryBase.class);
                 sprjoA fontAscent = sprwqB
                         .spr___24(fontDescriptor.spr___89("Ascent"),
@@ -2516,7 +2516,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                     sprwqB.spr___24(
                                             fontDictionary
                                                     .spr___89("Widths"),
-                                            sprinA.class)
+                                            PdfReferenceHolder.class)
                                             .spr___67(),
                                     PdfArray.class);
                         }
@@ -2658,10 +2658,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (rect.spr___3() < 4) {
             throw new PdfFormatException(CrossReferenceTable.spr___63(""));
         }
-        sprjoA left = (rect.spr___68(0) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(0), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(0), sprjoA.class);
-        sprjoA bottom = (rect.spr___68(1) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(1), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(1), sprjoA.class);
-        sprjoA right = (rect.spr___68(2) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(2), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(2), sprjoA.class);
-        sprjoA top = (rect.spr___68(3) instanceof sprinA) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(3), sprinA.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(3), sprjoA.class);
+        sprjoA left = (rect.spr___68(0) instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(0), PdfReferenceHolder.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(0), sprjoA.class);
+        sprjoA bottom = (rect.spr___68(1) instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(1), PdfReferenceHolder.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(1), sprjoA.class);
+        sprjoA right = (rect.spr___68(2) instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(2), PdfReferenceHolder.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(2), sprjoA.class);
+        sprjoA top = (rect.spr___68(3) instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(3), PdfReferenceHolder.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(3), sprjoA.class);
         float startX = Math.min(left.spr___62(), right.spr___62());
         float startY = Math.min(bottom.spr___62(), top.spr___62());
         return new sprAFC(startX, startY);
@@ -2670,11 +2670,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private void spr___98(float M11, float M12, float M21, float M22, float offsetX, float offsetY) {
         if (spr___161() != null) {
             if (M11 != 0 || M12 != 0) {
-                spr___161().spr___49(spr___140(new sprmGC(M11, M12, M21, M22, offsetX, -offsetY), spr___161().spr___214()));
+                spr___161().spr___49(spr___140(new AffineMatrix(M11, M12, M21, M22, offsetX, -offsetY), spr___161().spr___214()));
             }
             spr_____53 = spr___161().spr___214();
         } else {
-            spr_____53 = spr___140(new sprmGC(M11, M12, M21, M22, offsetX, -offsetY), spr_____53);
+            spr_____53 = spr___140(new AffineMatrix(M11, M12, M21, M22, offsetX, -offsetY), spr_____53);
         }
     }
 
@@ -2790,7 +2790,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return spr_____24;
     }
 
-    private boolean spr___101(PdfPageWidget pageWidget, String name, sprinA imageReference, long objIndex) {
+    private boolean spr___101(PdfPageWidget pageWidget, String name, PdfReferenceHolder imageReference, long objIndex) {
         spripB fieldResource = null;
         if ((fieldResource = pageWidget.spr___22()).spr___85("XObject")) {
             if (fieldResource.spr___89("XObject") instanceof PdfDictionaryBase) {
@@ -2798,7 +2798,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 Iterator iterator = ((Iterable) fieldXObject.spr___97()).iterator();
                 while (iterator.hasNext()) {
                     KeyValuePair imgXObject = (KeyValuePair) iterator.next();
-                    if (sprwqB.spr___24(imgXObject.getValue(), sprinA.class).spr___62().spr___2 == objIndex) {
+                    if (sprwqB.spr___24(imgXObject.getValue(), PdfReferenceHolder.class).spr___62().spr___2 == objIndex) {
                         ((Dictionary) fieldXObject.spr___97()).removeItemByKey(imgXObject.getKey());
                         ((Dictionary) fieldXObject.spr___97()).addItem(imgXObject.getKey(), (Object) imageReference);
                         fieldXObject.spr___12();
@@ -2900,10 +2900,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (spr_____53 == null)
             {
                 float height = (float)getCanvas().getSize().getHeight() ;
-                spr_____53 = new sprmGC(1f, 0f, 0f, 1f, 0f, height);
+                spr_____53 = new AffineMatrix(1f, 0f, 0f, 1f, 0f, height);
             }
             //get the transformation matrix
-            sprmGC transformMatrix = new sprmGC(a, b, c, d, e, -f);
+            AffineMatrix transformMatrix = new AffineMatrix(a, b, c, d, e, -f);
             //get the resulting matrix
             if (spr___161() != null)
             {
@@ -2941,7 +2941,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             Iterator iterator = recordCollection.iterator();
             while (iterator.hasNext())
             {
-                sprirA record = (sprirA) iterator.next();
+                ContentStreamOperation record = (ContentStreamOperation) iterator.next();
                 String operator = record.spr___2();
                 String[] operands = record.spr___66();
                 for (char ignoredChar : spr_____61)
@@ -2973,7 +2973,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr___15 = sprRVc.spr___97(spr___15, "\r\n");
                         continue;
                     case 18:
-                        spr___111(new sprmGC());
+                        spr___111(new AffineMatrix());
                         continue;
                     case 20:
                     case 21:
@@ -3021,7 +3021,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             }
                             if (spr_____53 == null)
                             {
-                                spr_____53 = new sprmGC(1.0F, 0.0F, 0.0F, 1.0F, 0.0F,
+                                spr_____53 = new AffineMatrix(1.0F, 0.0F, 0.0F, 1.0F, 0.0F,
                                         (float) getCanvas().getSize().getHeight());
                             }
                             spr_____42.push(spr_____53);
@@ -3157,7 +3157,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             Iterator iterator = recordCollection.iterator();
             while (iterator.hasNext())
             {
-                sprirA record = (sprirA) iterator.next();
+                ContentStreamOperation record = (ContentStreamOperation) iterator.next();
                 String operator = record.spr___2();
                 String[] operands = record.spr___66();
                 for (char ignoredChar : spr_____61)
@@ -3277,7 +3277,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if ((sourceAnnotations = page.spr___3()) != null)
         {
             PdfArray annotations = new PdfArray();
-            sprinA pageReference = new sprinA(this);
+            PdfReferenceHolder pageReference = new PdfReferenceHolder(this);
             spr___158().spr___5("Annots", annotations);
             Iterator iterator = sourceAnnotations.iterator();
             while (iterator.hasNext())
@@ -3285,12 +3285,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 PdfObject item = (PdfObject) iterator.next();
                 PdfDictionaryBase annotation = new PdfDictionaryBase(sprwqB.spr___24(CrossReferenceTable.spr___3(item), PdfDictionaryBase.class));
                 annotation.spr___92("", pageReference);
-                annotations.spr___76(new sprinA(annotation));
+                annotations.spr___76(new PdfReferenceHolder(annotation));
             }
         }
     }
 
-    private void spr___111(sprmGC matrix)
+    private void spr___111(AffineMatrix matrix)
     {
         spr_____60 = matrix;
         spr____7 = 0.0F;
@@ -3358,7 +3358,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr____();
         if (spr____6 != null) {
             for (Iterator it = ((Iterable) spr____6).iterator(); it.hasNext();) {
-                PdfDictionaryBase fontDictionary = sprwqB.spr___24(((sprinA) (PdfObject) it.next()).spr___67(), PdfDictionaryBase.class);
+                PdfDictionaryBase fontDictionary = sprwqB.spr___24(((PdfReferenceHolder) (PdfObject) it.next()).spr___67(), PdfDictionaryBase.class);
                 float fontSize = 12.0F;
                 sprtNA baseFont = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("BaseFont")), sprtNA.class);
                 PdfFont defaultFont = (PdfFont) PdfNewDocument.spr___67();
@@ -3376,7 +3376,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             EnumSet style = spr___99(baseFont.spr___68());
                             font = PdfFont.spr___70(family, fontSize, style, document.spr___112());
                         } catch (IllegalArgumentException e) {
-                            sprjOA fontMetrics = spr___94(fontDictionary, fontSize, baseFont);
+                            PdfFontMetrics fontMetrics = spr___94(fontDictionary, fontSize, baseFont);
                             String fontName = baseFont.spr___68().substring(baseFont.spr___68().indexOf(43) + 1);
                             EnumSet style = EnumSet.of(PdfFontStyle.Regular);
                             if (fontName.contains(CrossReferenceTable.spr___63(""))) {
@@ -3402,7 +3402,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             font.spr___69().spr___22(metrics);
                         }
                     } else if ("TrueType".equals(subtype.spr___68())) {
-                        sprjOA fontMetrics = spr___94(fontDictionary, fontSize, baseFont);
+                        PdfFontMetrics fontMetrics = spr___94(fontDictionary, fontSize, baseFont);
                         String fontName = baseFont.spr___68().substring(baseFont.spr___68().indexOf(43) + 1);
                         int styleValue = 0;
                         if (fontName.contains(sprkN.spr__(""))) {
@@ -3440,16 +3440,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         if (fontDictionary.spr___89("DescendantFonts") instanceof PdfArray) {
                             descendants = sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"), PdfArray.class);
                         }
-                        if (fontDictionary.spr___89("DescendantFonts") instanceof sprinA) {
+                        if (fontDictionary.spr___89("DescendantFonts") instanceof PdfReferenceHolder) {
                             descendants = sprwqB.spr___24(sprwqB.spr___24(fontDictionary.spr___89("DescendantFonts"),
-                                    sprinA.class).spr___67(), PdfArray.class);
+                                    PdfReferenceHolder.class).spr___67(), PdfArray.class);
                         }
                         PdfDictionaryBase descendantFont = sprwqB.spr___24(sprwqB.spr___24(descendants.spr___68(0),
-                                sprinA.class).spr___67(), PdfDictionaryBase.class);
-                        sprinA descriptorRef = sprwqB.spr___24(descendantFont.spr___89("FontDescriptor"), sprinA.class);
+                                PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
+                        PdfReferenceHolder descriptorRef = sprwqB.spr___24(descendantFont.spr___89("FontDescriptor"), PdfReferenceHolder.class);
                         PdfDictionaryBase descriptor = sprwqB.spr___24(descriptorRef.spr___67(), PdfDictionaryBase.class);
                         sprtNA descendantName = sprwqB.spr___24(descriptor.spr___89("FontName"), sprtNA.class);
-                        sprjOA fontMetrics = spr___94(descendantFont, fontSize, descendantName);
+                        PdfFontMetrics fontMetrics = spr___94(descendantFont, fontSize, descendantName);
                         String fontName = descendantName.spr___68().substring(descendantName.spr___68().indexOf(43) + 1);
                         int styleValue = 0;
                         if (fontName.contains(CrossReferenceTable.spr___63(""))) {
@@ -3559,7 +3559,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (annots != null) {
             for (Iterator it = annots.iterator(); it.hasNext();) {
                 PdfObject annot = (PdfObject) it.next();
-                sprinA ref = sprwqB.spr___24(annot, sprinA.class);
+                PdfReferenceHolder ref = sprwqB.spr___24(annot, PdfReferenceHolder.class);
 
                 PdfDictionaryBase dict = null;
                 PdfTemplate appearance = null;
@@ -3709,7 +3709,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr___124( String s) {
         boolean flag = false;
         String qms = sprkN.spr__("");
-        if (sprivc.spr___75(s, qms)) {
+        if (RegularExpression.spr___75(s, qms)) {
             flag = true;
         }
 
@@ -3732,8 +3732,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____32 = value;
     }
 
-    private sprmGC spr___25( sprmGC matrixA, sprmGC matrixB) {
-        sprmGC matrixC = new sprmGC((matrixA.spr___68()[0] * matrixB.spr___68()[0]) + (matrixA.spr___68()[1] * matrixB.spr___68()[2]), (matrixA.spr___68()[0] * matrixB.spr___68()[1]) + (matrixA.spr___68()[1] * matrixB.spr___68()[3]), (matrixA.spr___68()[2] * matrixB.spr___68()[0]) + (matrixA.spr___68()[3] * matrixB.spr___68()[2]), (matrixA.spr___68()[2] * matrixB.spr___68()[1]) + (matrixA.spr___68()[3] * matrixB.spr___68()[3]), (matrixA.spr___76() * matrixB.spr___68()[0]) + (matrixA.spr___10() * matrixB.spr___68()[2]) + matrixB.spr___76(), (matrixA.spr___76() * matrixB.spr___68()[1]) + (matrixA.spr___10() * matrixB.spr___68()[3]) + matrixB.spr___10());
+    private AffineMatrix spr___25( AffineMatrix matrixA, AffineMatrix matrixB) {
+        AffineMatrix matrixC = new AffineMatrix((matrixA.spr___68()[0] * matrixB.spr___68()[0]) + (matrixA.spr___68()[1] * matrixB.spr___68()[2]), (matrixA.spr___68()[0] * matrixB.spr___68()[1]) + (matrixA.spr___68()[1] * matrixB.spr___68()[3]), (matrixA.spr___68()[2] * matrixB.spr___68()[0]) + (matrixA.spr___68()[3] * matrixB.spr___68()[2]), (matrixA.spr___68()[2] * matrixB.spr___68()[1]) + (matrixA.spr___68()[3] * matrixB.spr___68()[3]), (matrixA.spr___76() * matrixB.spr___68()[0]) + (matrixA.spr___10() * matrixB.spr___68()[2]) + matrixB.spr___76(), (matrixA.spr___76() * matrixB.spr___68()[1]) + (matrixA.spr___10() * matrixB.spr___68()[3]) + matrixB.spr___10());
         return matrixC;
     }
 
@@ -3884,9 +3884,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         while ((current != null) && rotation == null)
         {
-            if (current.spr___89("Rotate") instanceof sprinA)
+            if (current.spr___89("Rotate") instanceof PdfReferenceHolder)
             {
-                sprjoA temp_rotation = sprwqB.spr___24(sprwqB.spr___24(current.spr___89("Rotate"), sprinA.class).spr___67(), sprjoA.class);
+                sprjoA temp_rotation = sprwqB.spr___24(sprwqB.spr___24(current.spr___89("Rotate"), PdfReferenceHolder.class).spr___67(), sprjoA.class);
                 if (temp_rotation != null)
                     rotation = temp_rotation;
             }
@@ -3942,7 +3942,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             }
         }
 
-        sprinA annot = sprwqB.spr___24(iPdfPrimitive, sprinA.class);
+        PdfReferenceHolder annot = sprwqB.spr___24(iPdfPrimitive, PdfReferenceHolder.class);
         if (form.getForm() != null && this.formFieldRefIds.size() > 0)
         {
             if (annot.spr___62() != null && this.formFieldRefIds.contains(annot.spr___62().spr___2))
@@ -3978,7 +3978,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         {
             index = str.indexOf(CrossReferenceTable.spr___63(""));
         }
-        if (index >= 0 && index + 1 < str.length() && sprivc.spr___75(str.substring(index + 1, index + 1 + 1), sprkN.spr__("")))
+        if (index >= 0 && index + 1 < str.length() && RegularExpression.spr___75(str.substring(index + 1, index + 1 + 1), sprkN.spr__("")))
         {
             String head = str.substring(0, index);
             String mark = str.substring(index, index + 1);
@@ -4202,9 +4202,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (sprkN.spr__("").equals(((sprtNA) entry.getKey()).toString()))
             {
                 PdfObject resources = (PdfObject) entry.getValue();
-                if (resources instanceof sprinA)
+                if (resources instanceof PdfReferenceHolder)
                 {
-                    resources = sprwqB.spr___24(resources, sprinA.class).spr___67();
+                    resources = sprwqB.spr___24(resources, PdfReferenceHolder.class).spr___67();
                 }
                 PdfObject xObjects = sprwqB.spr___24(resources, PdfDictionaryBase.class).spr___89("XObject");
                 if (xObjects != null)
@@ -4212,10 +4212,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     for (Object xObjectItem : (Iterable) sprwqB.spr___24(xObjects, PdfDictionaryBase.class).spr___97())
                     {
                         KeyValuePair xObject = (KeyValuePair) xObjectItem;
-                        if (sprwqB.spr___24(xObject.getValue(), sprinA.class).spr___67() instanceof sprpnA)
+                        if (sprwqB.spr___24(xObject.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA)
                         {
                             Dictionary streamItems = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(xObject.getValue(),
-                                    sprinA.class).spr___67(), sprpnA.class), PdfDictionaryBase.class).spr___97();
+                                    PdfReferenceHolder.class).spr___67(), sprpnA.class), PdfDictionaryBase.class).spr___97();
                             Iterator streamIterator = ((Iterable) streamItems).iterator();
                             while (streamIterator.hasNext())
                             {
@@ -4386,13 +4386,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     // Multiplies two matrices, negating the off-diagonal entries of the first.
-    private sprmGC spr___140(sprmGC matrix1, sprmGC matrix2)
+    private AffineMatrix spr___140(AffineMatrix matrix1, AffineMatrix matrix2)
     {
         float a = matrix1.spr___68()[1] != 0 ? -matrix1.spr___68()[1] : matrix1.spr___68()[1];
         float d = matrix1.spr___68()[2] != 0 ? -matrix1.spr___68()[2] : matrix1.spr___68()[2];
         float b = matrix2.spr___68()[1];
         float c = matrix2.spr___68()[2];
-        return new sprmGC(matrix1.spr___68()[0] * matrix2.spr___68()[0] + (a * c),
+        return new AffineMatrix(matrix1.spr___68()[0] * matrix2.spr___68()[0] + (a * c),
                                  matrix1.spr___68()[0] * b + (a * matrix2.spr___68()[3]),
                                  (d * matrix2.spr___68()[0]) + (matrix1.spr___68()[3] * c),
                                  (d * b) + (matrix1.spr___68()[3] * matrix2.spr___68()[3]),
@@ -4431,9 +4431,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             PdfDictionaryBase resourceDictionary = new PdfDictionaryBase();
             if (xObjectDictionary.spr___85("Resources"))
             {
-                if (xObjectDictionary.spr___89("Resources") instanceof sprinA)
+                if (xObjectDictionary.spr___89("Resources") instanceof PdfReferenceHolder)
                 {
-                    resourceDictionary = sprwqB.spr___24(sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                    resourceDictionary = sprwqB.spr___24(sprwqB.spr___24(xObjectDictionary.spr___89("Resources"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 }
                 else
                 {
@@ -4483,14 +4483,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
     {
         PdfObject contents = spr_____36.spr___89("Contents");
         PdfArray contentArray = sprwqB.spr___24(contents, PdfArray.class);
-        sprinA reference;
+        PdfReferenceHolder reference;
         sprpnA stream;
-        if ((reference = sprwqB.spr___24(contents, sprinA.class)) != null
+        if ((reference = sprwqB.spr___24(contents, PdfReferenceHolder.class)) != null
                 && (contentArray = sprwqB.spr___24(reference.spr___67(), PdfArray.class)) == null
                 && (stream = sprwqB.spr___24(reference.spr___67(), sprpnA.class)) != null)
         {
             contentArray = new PdfArray();
-            contentArray.spr___76(new sprinA(stream));
+            contentArray.spr___76(new PdfReferenceHolder(stream));
             spr_____36.spr___5("Contents", contentArray);
         }
         if (contentArray == null)
@@ -4522,7 +4522,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
         {
-            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), PdfDictionaryBase.class);
+            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
         }
         if (dictionary.spr___85(key))
         {
@@ -4728,13 +4728,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
             }
             else
             {
-                fonts = sprwqB.spr___24(sprwqB.spr___24(resources.spr___89("Font"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                fonts = sprwqB.spr___24(sprwqB.spr___24(resources.spr___89("Font"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
             }
             Iterator iterator = ((Iterable) fonts.spr___97()).iterator();
             while (iterator.hasNext())
             {
                 KeyValuePair entry = (KeyValuePair) iterator.next();
-                PdfDictionaryBase font = sprwqB.spr___24(sprwqB.spr___24(entry.getValue(), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                PdfDictionaryBase font = sprwqB.spr___24(sprwqB.spr___24(entry.getValue(), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 if (sprRVc.spr___104(sprwqB.spr___24(spr___134().spr___94(font.spr___89("BaseFont")), sprtNA.class).spr___68(), fontName.spr___68()))
                 {
                     return ((sprtNA) entry.getKey()).spr___68();
@@ -4794,7 +4794,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         sprpnA page = cc.spr___17( this.spr___70().spr___26, this.spr___70().spr___11, imageName, null);
 
-        this.spr_____36.spr___5("Contents", new sprinA(page));
+        this.spr_____36.spr___5("Contents", new PdfReferenceHolder(page));
 
         this.getPageLayers().getList().clear();
 
@@ -4811,7 +4811,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfDictionaryBase dictionary = sprwqB.spr___24(pdfObject, PdfDictionaryBase.class);
         if (dictionary == null)
         {
-            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA.class).spr___67(), PdfDictionaryBase.class);
+            dictionary = sprwqB.spr___24(sprwqB.spr___24(pdfObject, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
         }
         if (dictionary != null && dictionary.spr___85(key))
         {
@@ -4909,7 +4909,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             elements[3] = Float.parseFloat(operator[3]);
             elements[4] = Float.parseFloat(operator[4]);
             elements[5] = Float.parseFloat(operator[5]);
-            sprmGC nMatrix = new sprmGC(elements[0],elements[1],elements[2],elements[3],elements[4],elements[5]);
+            AffineMatrix nMatrix = new AffineMatrix(elements[0],elements[1],elements[2],elements[3],elements[4],elements[5]);
 
             spr___111(nMatrix);
         }

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.spruNA;
@@ -117,7 +117,7 @@ public class PdfPageLayer implements IPdfWrapper {
         content.spr___30(new byte[0]);
         spruNA writer = new spruNA(content);
         for (Object operator : value)
-            writer.spr___80((sprirA) operator);
+            writer.spr___80((ContentStreamOperation) operator);
         operators = value;
     }
 

@@ -16,9 +16,9 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.sprtMA;
@@ -70,8 +70,8 @@ public class PdfPageLayerCollection extends PdfCollection {
                 sprEKb newStream = new sprEKb();
 
                 for (Object obj : layer.spr___63()) {
-                    sprirA constOperator = (sprirA)obj;
-                    sprirA operator = constOperator;
+                    ContentStreamOperation constOperator = (ContentStreamOperation)obj;
+                    ContentStreamOperation operator = constOperator;
                     // 获取运算符
                     String opString = constOperator.spr___2();
                     String[] parameters = constOperator.spr___66();
@@ -166,7 +166,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         if (layer == null) {
             throw new NullPointerException(sprEZB.spr___65(""));
         }
-        sprinA pdfReferenceHolder = new sprinA(layer);
+        PdfReferenceHolder pdfReferenceHolder = new PdfReferenceHolder(layer);
         page.spr___147().spr___69(index, pdfReferenceHolder);
     }
 
@@ -230,7 +230,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         propertyDict.spr___5("", new sprtNA(layer.spr___2()));
         propertyDict.spr___5("", new PdfBoolean(layer.spr___4()));
 
-        sprinA pd = new sprinA(propertyDict);
+        PdfReferenceHolder pd = new PdfReferenceHolder(propertyDict);
         document.spr___29.spr___69(document.spr_____45, pd);
         if (!layerOrderFlag) {
             layer.spr___6 = false;
@@ -244,7 +244,7 @@ public class PdfPageLayerCollection extends PdfCollection {
                 endMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
                 pieceInfo.spr___116(endMarker);
                 endMarker = null;
-                page.spr___147().spr___69(end - 2, new sprinA(pieceInfo));
+                page.spr___147().spr___69(end - 2, new PdfReferenceHolder(pieceInfo));
             }
 
             document.spr_____48 = 0;
@@ -355,7 +355,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         if (layer == null) {
             throw new NullPointerException(sprPrb.spr___22(""));
         }
-        sprinA pdfReferenceHolder = new sprinA(layer);
+        PdfReferenceHolder pdfReferenceHolder = new PdfReferenceHolder(layer);
         page.spr___147().spr___4(pdfReferenceHolder);
     }
 
@@ -383,7 +383,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         if (layer == null) {
             throw new NullPointerException(sprEZB.spr___65(""));
         }
-        sprinA pdfReferenceHolder = new sprinA(layer);
+        PdfReferenceHolder pdfReferenceHolder = new PdfReferenceHolder(layer);
         page.spr___147().spr___76(pdfReferenceHolder);
     }
 
@@ -461,7 +461,7 @@ public class PdfPageLayerCollection extends PdfCollection {
             constGroup.spr___64(layer.spr___67(), layer.spr___2(), layer.spr___4(), layer.getPage());
         else if (page instanceof PdfNewPage) {
             sprCrB newLayer = constGroup.spr___3(layer.spr___2());
-            page.spr___22().spr___116(layer.spr___2(), new sprinA(newLayer));
+            page.spr___22().spr___116(layer.spr___2(), new PdfReferenceHolder(newLayer));
         }
     }
 
@@ -550,7 +550,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         if (constLayer != null) {
             sprCrB layer = constLayer;
             descriptor = layer.spr___2();
-            if ("".equals(descriptor)) descriptor = page.spr___22().spr___124(new sprinA(layer));
+            if ("".equals(descriptor)) descriptor = page.spr___22().spr___124(new PdfReferenceHolder(layer));
             if ("".equals(descriptor)) {
                 typeOCConfig = false;
                 descriptor = page.spr___22().spr___127(layerName);
@@ -588,7 +588,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         beginMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
         pieceInfo.spr___116(beginMarker);
         beginMarker = null;
-        page.spr___147().spr___76(new sprinA(pieceInfo));
+        page.spr___147().spr___76(new PdfReferenceHolder(pieceInfo));
     }
 
     public void set(int index, PdfPageLayer value) {

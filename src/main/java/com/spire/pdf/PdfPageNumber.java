@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprawB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprnrB;
@@ -117,14 +117,14 @@ public class PdfPageNumber implements IPdfWrapper
 		if (documentCatalog.spr___85("PageLabels"))
 		{
 			PdfDictionaryBase pageLabelsDict = null;
-			sprinA indirectRef = null;
+			PdfReferenceHolder indirectRef = null;
 			if (documentCatalog.spr___89("PageLabels") instanceof PdfDictionaryBase)
 			{
 				pageLabelsDict = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), PdfDictionaryBase.class);
 			}
 			else
 			{
-				indirectRef = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), sprinA.class);
+				indirectRef = sprwqB.spr___24(documentCatalog.spr___89("PageLabels"), PdfReferenceHolder.class);
 				pageLabelsDict = sprwqB.spr___24(indirectRef.spr___67(), PdfDictionaryBase.class);
 			}
 			PdfArray nums = sprwqB.spr___24(pageLabelsDict.spr___89("Nums"), PdfArray.class);
@@ -144,7 +144,7 @@ public class PdfPageNumber implements IPdfWrapper
 					}
 					else
 					{
-						labelDict = sprwqB.spr___24(sprwqB.spr___24(nums.spr___68(i), sprinA.class).spr___67(), PdfDictionaryBase.class);
+						labelDict = sprwqB.spr___24(sprwqB.spr___24(nums.spr___68(i), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 					}
 					if (labelDict.spr___85(""))
 					{

@@ -9,7 +9,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -47,7 +47,7 @@ public class PdfSection implements IPdfWrapper {
         this.pageSettings = settings;
         dictionary.spr___92("Type", new sprtNA("Pages"));
         dictionary.spr___92("Kids", kids);
-        dictionary.spr___92("Parent", new sprinA(parent));
+        dictionary.spr___92("Parent", new PdfReferenceHolder(parent));
         dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {
@@ -102,11 +102,11 @@ public class PdfSection implements IPdfWrapper {
     public PdfNewPage add() {
         PdfNewPage page = new PdfNewPage();
         page.setSection(this);
-        page.spr___158().spr___92("Parent", new sprinA(this));
+        page.spr___158().spr___92("Parent", new PdfReferenceHolder(this));
         if (pageSettings.getRotate() != PdfPageRotateAngle.Rotate_Angle_0)
             page.spr___158().spr___92("Rotate", new sprjoA(pageSettings.getRotate().getValue() * 90));
         pages.add(page);
-        kids.spr___76(new sprinA(page));
+        kids.spr___76(new PdfReferenceHolder(page));
         return page;
     }
 

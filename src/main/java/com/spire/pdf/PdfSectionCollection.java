@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -55,7 +55,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
             dictionary.spr___92("Kids", spr___11);
         }
         sections.add(section);
-        spr___11.spr___76(new sprinA(section));
+        spr___11.spr___76(new PdfReferenceHolder(section));
         return section;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls;
 
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.core.spreadsheet.charts.XlsChart;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprphC;
 
 /**
@@ -18,7 +18,7 @@ public class ChartSheet extends XlsChart
 	/**
 	 * Binds the chart sheet to its sheet model.
 	 */
-	public void spr__(sprlpa sheet)
+	public void spr__(WorksheetModel sheet)
 	{
 		initChart(sheet);
 	}

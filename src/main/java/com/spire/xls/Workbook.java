@@ -57,7 +57,7 @@ import com.spire.xls.packages.sprccA;
 import com.spire.xls.packages.sprfiC;
 import com.spire.xls.packages.sprhhC;
 import com.spire.xls.packages.sprigA;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprmfC;
 import com.spire.xls.packages.sprmkC;
 import com.spire.xls.packages.sprnh;
@@ -2942,7 +2942,7 @@ public final class Workbook implements Printable {
 				{
 					graphics.translate(0, 0);
 				
-						sprmGC translateT2 = new sprmGC();
+						AffineMatrix translateT2 = new AffineMatrix();
 					translateT2.spr___72(90);
 					((Graphics2D)graphics).transform(translateT2.spr___22());
 					((Graphics2D)graphics).translate(0, -pageFormat.getWidth());

@@ -5,7 +5,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYAc;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.spruBa;
 
@@ -72,7 +72,7 @@ public class PdfSoundAction extends PdfAction
 
     private void writeSound(Object sender, DictionarySaveEventArgs ars)
     {
-        getDictionary().spr___92("Sound", new sprinA(sound));
+        getDictionary().spr___92("Sound", new PdfReferenceHolder(sound));
     }
 
     public String getFileName(){

@@ -8,7 +8,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprQEC;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVMA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprksA;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtNA;
@@ -111,8 +111,8 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
     public byte[] get3DData()
     {
     	sprpnA stream = null;
-        if(getDictionary().spr___89("") instanceof sprinA)
-            stream = sprwqB.spr___24(sprwqB.spr___24(getDictionary().spr___89(""), sprinA.class).spr___67(), sprpnA.class);
+        if(getDictionary().spr___89("") instanceof PdfReferenceHolder)
+            stream = sprwqB.spr___24(sprwqB.spr___24(getDictionary().spr___89(""), PdfReferenceHolder.class).spr___67(), sprpnA.class);
         if(stream != null)
         {
             sprVMA data = new sprVMA(sprwqB.spr___24(stream, PdfDictionaryBase.class), stream.spr___26());
@@ -147,10 +147,10 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
     {
         super.spr___3();
         if(model != null)
-            getDictionary().spr___92("", new sprinA(model));
+            getDictionary().spr___92("", new PdfReferenceHolder(model));
         if(activation != null)
-            getDictionary().spr___5("", new sprinA(activation));
+            getDictionary().spr___5("", new PdfReferenceHolder(activation));
         if(appearance != null)
-            getDictionary().spr___5("", new sprinA(appearance));
+            getDictionary().spr___5("", new PdfReferenceHolder(appearance));
     }
 }

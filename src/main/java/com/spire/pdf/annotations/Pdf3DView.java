@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprcrB;
 import com.spire.xls.packages.spreOB;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlQb;
 import com.spire.xls.packages.sprne;
@@ -100,29 +100,29 @@ public class Pdf3DView implements IPdfWrapper {
 
         //Camera
         if (camera != null) {
-            getDictionary().spr___5("", new sprinA(camera));
+            getDictionary().spr___5("", new PdfReferenceHolder(camera));
         }
 
         //Background
         if (background != null) {
-            getDictionary().spr___5("", new sprinA(background));
+            getDictionary().spr___5("", new PdfReferenceHolder(background));
         }
 
         //RenderMode
         if (renderMode != null) {
-            getDictionary().spr___5("", new sprinA(renderMode));
+            getDictionary().spr___5("", new PdfReferenceHolder(renderMode));
         }
 
         //LightingScheme
         if (lighting != null) {
-            getDictionary().spr___5("", new sprinA(lighting));
+            getDictionary().spr___5("", new PdfReferenceHolder(lighting));
         }
 
         //References
         if (references != null && references.size() > 0) {
             PdfArray array = new PdfArray();
             for (int i = 0; i < references.size(); ++i)
-                array.spr___69(i, new sprinA(references.get(i)));
+                array.spr___69(i, new PdfReferenceHolder(references.get(i)));
 
             getDictionary().spr___92("", new PdfArray(array));
         }
@@ -131,7 +131,7 @@ public class Pdf3DView implements IPdfWrapper {
         if (nodes != null && nodes.size() > 0) {
             PdfArray array = new PdfArray();
             for (int i = 0; i < nodes.size(); ++i)
-                array.spr___69(i, new sprinA(nodes.get(i)));
+                array.spr___69(i, new PdfReferenceHolder(nodes.get(i)));
 
             getDictionary().spr___92("", new PdfArray(array));
         }

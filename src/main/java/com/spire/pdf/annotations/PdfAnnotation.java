@@ -18,7 +18,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprqIA;
 import com.spire.xls.packages.sprtMA;
@@ -272,7 +272,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         {
             if ((this.page instanceof  PdfNewPage))
             {
-                dictionary.spr___92("", new sprinA(this.page));
+                dictionary.spr___92("", new PdfReferenceHolder(this.page));
             }
 
         }

@@ -7,7 +7,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbLc;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpbb;
 import com.spire.xls.packages.sprwqB;
@@ -77,7 +77,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     {
         annotation.spr___65(page);
         getList().insertItem(index, annotation);
-        annotations.spr___69(index, new sprinA(annotation));
+        annotations.spr___69(index, new PdfReferenceHolder(annotation));
     }
 
     /**
@@ -130,7 +130,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
         {
             annot.spr___65(page);
         }
-        annotations.spr___76(new sprinA(annot));
+        annotations.spr___76(new PdfReferenceHolder(annot));
         getList().add(annot);
         return getList().size() - 1;
     }
@@ -234,7 +234,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      */
     public void spr___65(int index, PdfAnnotation item)
     {
-        annotations.spr___69(index, new sprinA(item));
+        annotations.spr___69(index, new PdfReferenceHolder(item));
         getList().insertItem(index, item);
     }
 
@@ -276,7 +276,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
         annot.spr___65(page);
         getList().addItem( annot);
         int index = getList().size() - 1;
-        annotations.spr___76(new sprinA(annot));
+        annotations.spr___76(new PdfReferenceHolder(annot));
         return index;
     }
 

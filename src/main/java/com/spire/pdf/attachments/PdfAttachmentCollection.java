@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSma;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sproma;
 import com.spire.xls.packages.sprpnA;
@@ -70,7 +70,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     //ctor
     public PdfAttachmentCollection(PdfDictionaryBase dictionary, CrossReferenceTable pages) {
         this.dictionary = dictionary;
-        sprinA embeddeFilesRef = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), sprinA.class);
+        PdfReferenceHolder embeddeFilesRef = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), PdfReferenceHolder.class);
         PdfDictionaryBase embeddedFiles = sprwqB.spr___24(this.dictionary.spr___89("EmbeddedFiles"), PdfDictionaryBase.class);
         if (embeddedFiles != null || embeddeFilesRef != null) {
             if (embeddedFiles != null)
@@ -81,15 +81,15 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             }
             if (names.spr___3() != 0) {
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
-                    if (names.spr___68(k) instanceof sprinA) {
-                        PdfDictionaryBase fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), sprinA.class)).spr___67(), PdfDictionaryBase.class);
+                    if (names.spr___68(k) instanceof PdfReferenceHolder) {
+                        PdfDictionaryBase fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
                         sprpnA fileStream = new sprpnA();
-                        sprinA fileReference = null;
+                        PdfReferenceHolder fileReference = null;
                         if (fileDictionary.spr___85("")) {
                             PdfDictionaryBase embeddedDictionary = null;
                             if (fileDictionary.spr___89("") instanceof PdfDictionaryBase) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), PdfDictionaryBase.class);
-                            else if (fileDictionary.spr___89("") instanceof sprinA) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), sprinA.class)).spr___67(), PdfDictionaryBase.class);
-                            fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), sprinA.class);
+                            else if (fileDictionary.spr___89("") instanceof PdfReferenceHolder) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                            fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), PdfReferenceHolder.class);
                             if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
                         }
                         PdfAttachment attachment = null;
@@ -143,7 +143,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
 
     private void setEntry(int index, String key, PdfAttachment attachment) {
         names.spr___69(2 * index, new sprtMA(key));
-        names.spr___69(2 * index + 1, new sprinA(attachment));
+        names.spr___69(2 * index + 1, new PdfReferenceHolder(attachment));
         getList().set_Item(index, attachment);
     }
 
@@ -176,11 +176,11 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         }
         if (insertPosition >= names.spr___3()) {
             names.spr___76(new sprtMA(key));
-            names.spr___76(new sprinA(attachment));
+            names.spr___76(new PdfReferenceHolder(attachment));
             getList().addItem(attachment);
             return getList().size() - 1;
         } else {
-            names.spr___69(insertPosition, new sprinA(attachment));
+            names.spr___69(insertPosition, new PdfReferenceHolder(attachment));
             names.spr___69(insertPosition, new sprtMA(key));
             getList().insertItem(insertPosition / 2, attachment);
         }

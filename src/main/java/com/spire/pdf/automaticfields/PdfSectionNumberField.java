@@ -10,7 +10,7 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxqB;
 
@@ -24,14 +24,14 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
         if(graphics.spr___153() instanceof PdfNewPage){
             PdfNewPage newPage = sprwqB.spr___24(graphics.spr___153(),PdfNewPage.class);
             if(newPage.getSection().spr___12 instanceof PdfDocumentWidget){
-                sprinA parentRefer= sprwqB.spr___24(newPage.spr___158().spr___89("Parent"),sprinA.class);
+                PdfReferenceHolder parentRefer= sprwqB.spr___24(newPage.spr___158().spr___89("Parent"),PdfReferenceHolder.class);
                 PdfDictionaryBase parentPagesObj = sprwqB.spr___24(newPage.getSection().spr___12.spr___66().spr___94(parentRefer),PdfDictionaryBase.class);
                 PdfDocumentWidget pdfDocument = sprwqB.spr___24(newPage.getSection().spr___12,PdfDocumentWidget.class);
                 PdfDictionaryBase catalog = sprwqB.spr___24(pdfDocument.spr___78(),PdfDictionaryBase.class);
                 PdfDictionaryBase rootPagesOb = sprwqB.spr___24(pdfDocument.spr___66().spr___94(catalog.spr___89("Pages")),PdfDictionaryBase.class);
                 PdfArray kids = sprwqB.spr___24(rootPagesOb.spr___89("Kids"),PdfArray.class);
                 for (int i = 0; i < kids.spr___3(); i++){
-                    sprinA pagesReferer = sprwqB.spr___24(kids.spr___68(i),sprinA.class);
+                    PdfReferenceHolder pagesReferer = sprwqB.spr___24(kids.spr___68(i),PdfReferenceHolder.class);
                     PdfDictionaryBase childPage = sprwqB.spr___24(pagesReferer.spr___67(),PdfDictionaryBase.class);
                     if(childPage.equals(parentPagesObj))
                     {
@@ -52,11 +52,11 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
             PdfDictionaryBase pages =  sprwqB.spr___24(wid.spr___134().spr___94(rootPagesOb.spr___89("Pages")),PdfDictionaryBase.class);
             PdfArray parentKids =sprwqB.spr___24(pages.spr___89("Kids"),PdfArray.class);
             PdfDictionaryBase pageobjNumber =sprwqB.spr___24(wid.spr___158(),PdfDictionaryBase.class);
-            sprinA parentNumber =sprwqB.spr___24(pageobjNumber.spr___89("Parent"),sprinA.class);
+            PdfReferenceHolder parentNumber =sprwqB.spr___24(pageobjNumber.spr___89("Parent"),PdfReferenceHolder.class);
             int partentnumb= (int)parentNumber.spr___62().spr___2;
             int childnumber;
             for (int i = 0; i < parentKids.spr___3(); i++){
-                sprinA referChild =sprwqB.spr___24(parentKids.spr___68(i),sprinA.class);
+                PdfReferenceHolder referChild =sprwqB.spr___24(parentKids.spr___68(i),PdfReferenceHolder.class);
                 if(referChild.spr___62()!=null){
                     childnumber = (int)referChild.spr___62().spr___2;
                     if(childnumber == partentnumb) {

@@ -11,7 +11,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRCa;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxqB;
 
@@ -62,13 +62,13 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
             PdfArray parentKids =sprwqB.spr___24(pages.spr___89("Kids"),PdfArray.class);
 
             for(int i = 0;i<parentKids.spr___3();i++){
-                sprinA parentKid = new sprinA(pW);
-                PdfDictionaryBase parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),sprinA.class).spr___67(),PdfDictionaryBase.class);
+                PdfReferenceHolder parentKid = new PdfReferenceHolder(pW);
+                PdfDictionaryBase parentkidobj =sprwqB.spr___24(sprwqB.spr___24(parentKids.spr___68(i),PdfReferenceHolder.class).spr___67(),PdfDictionaryBase.class);
                 String type = parentkidobj.spr___89("Type").toString();
                 if (sprRCa.spr___64("").equals(type)){
                     PdfArray childKids =sprwqB.spr___24(pW.spr___134().spr___94(parentkidobj.spr___89("Kids")),PdfArray.class);
                     for (int j = 0; j<childKids.spr___3();j++) {
-                        sprinA childKid = sprwqB.spr___24(childKids.spr___68(j), sprinA.class);
+                        PdfReferenceHolder childKid = sprwqB.spr___24(childKids.spr___68(j), PdfReferenceHolder.class);
                         if(parentKid.spr___67().equals(childKid.spr___67()))
                         {
                             sectionNun=sprxqB.spr___22(j+1,this.getNumberStyle());

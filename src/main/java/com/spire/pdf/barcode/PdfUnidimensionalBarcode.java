@@ -30,8 +30,8 @@ import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.PdfTransformationMatrix;
 import com.spire.xls.packages.DrawingSolidBrush;
-import com.spire.xls.packages.sprivc;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.RegularExpression;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprtAA;
 
@@ -646,7 +646,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	@Override
 	public boolean validate(String text)
 	{
-		encoder = new sprivc(checksumType,0);
+		encoder = new RegularExpression(checksumType,0);
 		return encoder.spr___71(text).spr___62();
 	}
 
@@ -659,7 +659,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		return showCheckDigit;
 	}
 
-	private sprivc encoder;
+	private RegularExpression encoder;
 
 	/** 
 	 Gets the width of the char from the pattern table.
@@ -779,7 +779,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			PdfTransformationMatrix matrix = new PdfTransformationMatrix();
 			matrix.spr___69((float)1 , (float)((double)-1));
 			PdfTransformationMatrix matrix1 = new PdfTransformationMatrix();
-			matrix1.spr___22(new sprmGC(rect, new sprAFC[] { rect.spr___62(),
+			matrix1.spr___22(new AffineMatrix(rect, new sprAFC[] { rect.spr___62(),
 														new sprAFC(rect.spr___62().spr___70() + maxRect.spr___5(), rect.spr___62().spr___3()),
 														new sprAFC(rect.spr___62().spr___70(), rect.spr___62().spr___3() + maxRect.spr___69()) }));
 			matrix.spr___63(matrix1);

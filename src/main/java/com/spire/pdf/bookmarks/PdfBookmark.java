@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprPlB;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
@@ -153,7 +153,7 @@ public class PdfBookmark extends PdfBookmarkCollection
         if (previous != value)
         {
             previous = value;
-            getDictionary().spr___92("Prev", new sprinA(value));
+            getDictionary().spr___92("Prev", new PdfReferenceHolder(value));
         }
     }
 
@@ -206,7 +206,7 @@ public class PdfBookmark extends PdfBookmarkCollection
         if (next != value)
         {
             next = value;
-            getDictionary().spr___92("Next", new sprinA(value));
+            getDictionary().spr___92("Next", new PdfReferenceHolder(value));
         }
     }
 
@@ -225,7 +225,7 @@ public class PdfBookmark extends PdfBookmarkCollection
             action = value;
             if (PdfNewDocument.spr___89()!= PdfConformanceLevel.Pdf_X_1_A_2001)
             {
-                getDictionary().spr___92("", new sprinA(action.getDictionary()));
+                getDictionary().spr___92("", new PdfReferenceHolder(action.getDictionary()));
             }
             if (getDictionary().spr___85("Dest"))
             {

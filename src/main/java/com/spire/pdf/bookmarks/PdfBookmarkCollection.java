@@ -9,8 +9,8 @@ import com.spire.xls.packages.sprEHA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprhUb;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.SeriesPoint;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
 
@@ -49,8 +49,8 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         if (getCount() > 0)
         {
             dictionary.spr___94("Count", spr___65().size());
-            dictionary.spr___92("First", new sprinA(get(0)));
-            dictionary.spr___92("Last", new sprinA(get(getCount() - 1)));
+            dictionary.spr___92("First", new PdfReferenceHolder(get(0)));
+            dictionary.spr___92("Last", new PdfReferenceHolder(get(getCount() - 1)));
         }
         else
         {
@@ -335,7 +335,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 PdfBookmark bookMark = sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class);
                 if (null == bookMark)
                 {
-                    throw new RuntimeException(sprhUb.spr___67(""));
+                    throw new RuntimeException(SeriesPoint.spr___67(""));
                 }
                 bookmarkCache.add(sprwqB.spr___24(spr___65().get_Item(x), PdfBookmark.class));
             }
@@ -397,7 +397,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() != null)
                 {
                     book.spr___3().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
-                    sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
+                    PdfReferenceHolder tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), PdfReferenceHolder.class);
                     if (null != tempPdfReference)
                     {
                         bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), PdfDictionaryBase.class);
@@ -452,7 +452,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 else if (book.spr___67() != null && book.spr___3() != null && book.spr___69() != null)
                 {
                     book.spr___3().getDictionary().spr___92("Next", book.getDictionary().spr___89("Next"));
-                    sprinA tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), sprinA.class);
+                    PdfReferenceHolder tempPdfReference = sprwqB.spr___24(book.getDictionary().spr___89("Next"), PdfReferenceHolder.class);
                     if (null != tempPdfReference)
                     {
                         bookmark = sprwqB.spr___24(crossTable.spr___94(tempPdfReference), PdfDictionaryBase.class);

@@ -12,7 +12,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
@@ -138,7 +138,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 }
             }
             if (destArray != null) {
-                sprinA page = sprwqB.spr___24(destArray.spr___68(0), sprinA.class);
+                PdfReferenceHolder page = sprwqB.spr___24(destArray.spr___68(0), PdfReferenceHolder.class);
                 PdfPageBase destPage = null;
                 // A number in the first slot is used as an index into getPages(), so 0 selects the
                 // first page.
@@ -200,7 +200,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                         }
                     }
                 }
-                // A first entry that casts to sprinA is resolved through spr___66() to a PdfDictionaryBase.
+                // A first entry that casts to PdfReferenceHolder is resolved through spr___66() to a PdfDictionaryBase.
                 // The page is then looked up from that object with getPages().spr___76.
                 if (page != null) {
                     PdfDictionaryBase pageObj = null;
@@ -301,12 +301,12 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 e.printStackTrace();
             }
             PdfDictionaryBase actionDict = sprwqB.spr___24(action, PdfDictionaryBase.class);
-            // The action's "D" entry may itself be a sprinA, which is replaced by its spr___67()
+            // The action's "D" entry may itself be a PdfReferenceHolder, which is replaced by its spr___67()
             // result before the type checks below.
             PdfObject destination = actionDict.spr___89("D");
-            if (destination instanceof sprinA) {
+            if (destination instanceof PdfReferenceHolder) {
                 try {
-                    destination = sprwqB.spr___24(destination, sprinA.class).spr___67();
+                    destination = sprwqB.spr___24(destination, PdfReferenceHolder.class).spr___67();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -331,7 +331,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 }
             }
             if (destArray != null) {
-                sprinA page = sprwqB.spr___24(destArray.spr___68(0), sprinA.class);
+                PdfReferenceHolder page = sprwqB.spr___24(destArray.spr___68(0), PdfReferenceHolder.class);
                 PdfPageBase destPage = null;
                 if (page != null) {
                     PdfDictionaryBase pageObj = null;

@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
 
@@ -20,7 +20,7 @@ public class PdfCollection implements IPdfWrapper {
 
     public void updateFolders() {
         if (dictionary.spr___85("Folders") || getFolders().hasSubfolders())
-            dictionary.spr___5("Folders", new sprinA((sprwqB.spr___24(getFolders(), IPdfWrapper.class)).spr___17()));
+            dictionary.spr___5("Folders", new PdfReferenceHolder((sprwqB.spr___24(getFolders(), IPdfWrapper.class)).spr___17()));
     }
 
     public void loadFolders() {

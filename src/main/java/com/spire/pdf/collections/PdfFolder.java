@@ -11,8 +11,8 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprOCC;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprikA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfException;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtMA;
@@ -186,7 +186,7 @@ public class PdfFolder implements IPdfWrapper {
 
     public PdfFolder createSubfolder(String folderName) {
         if (!isNameAvailable(folderName)) {
-            throw new sprikA(sprIia.spr___69(""));
+            throw new PdfException(sprIia.spr___69(""));
         }
 
         if (null == this.getChild()) {
@@ -246,17 +246,17 @@ public class PdfFolder implements IPdfWrapper {
         dictionary.spr___5("", new sprjoA(getIndex()));
         dictionary.spr___5("Name", new sprtMA(getName()));
         if (null != getParent()) {
-            dictionary.spr___5("Parent", new sprinA(getParent().dictionary));
+            dictionary.spr___5("Parent", new PdfReferenceHolder(getParent().dictionary));
         } else {
             dictionary.spr___90("Parent");
         }
         if (null != getChild()) {
-            dictionary.spr___5("Child", new sprinA(getChild().dictionary));
+            dictionary.spr___5("Child", new PdfReferenceHolder(getChild().dictionary));
         } else {
             dictionary.spr___90("Child");
         }
         if (null != getNext()) {
-            dictionary.spr___5("Next", new sprinA(getNext().dictionary));
+            dictionary.spr___5("Next", new PdfReferenceHolder(getNext().dictionary));
         } else {
             dictionary.spr___90("Next");
         }

@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spriNB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprpnA;
@@ -108,8 +108,8 @@ public class PdfImageInfo {
             return true;
         } else if (filter instanceof PdfArray && sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___3() == 1) {
             PdfObject item = sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___68(0);
-            if (item instanceof sprinA) {
-                item = sprwqB.<sprinA>spr___24(item, sprinA.class).spr___67();
+            if (item instanceof PdfReferenceHolder) {
+                item = sprwqB.<PdfReferenceHolder>spr___24(item, PdfReferenceHolder.class).spr___67();
             }
             if (item instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(item, sprtNA.class).spr___68())) {
                 return true;
@@ -174,14 +174,14 @@ public class PdfImageInfo {
         // 2). streams with DCTDecode filter only
         PdfObject filter = stream.spr___89("Filter");
         if ((filter != null)) {
-            if (filter instanceof sprinA) {
-                filter = sprwqB.<sprinA>spr___24(filter, sprinA.class).spr___67();
+            if (filter instanceof PdfReferenceHolder) {
+                filter = sprwqB.<PdfReferenceHolder>spr___24(filter, PdfReferenceHolder.class).spr___67();
             }
             // Its filter entry is DCTDecode
             if (isDctFilter(filter)) {
                 PdfObject colorSpace = stream.spr___89("ColorSpace");
-                if (colorSpace instanceof sprinA) {
-                    colorSpace = sprwqB.<sprinA>spr___24(colorSpace, sprinA.class).spr___67();
+                if (colorSpace instanceof PdfReferenceHolder) {
+                    colorSpace = sprwqB.<PdfReferenceHolder>spr___24(colorSpace, PdfReferenceHolder.class).spr___67();
                 }
                 if (colorSpace instanceof sprtNA && "DeviceRGB".equals(sprwqB.<sprtNA>spr___24(colorSpace, sprtNA.class).spr___68())) {
                     new sprprA();

@@ -20,8 +20,8 @@ import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.sprwi;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxs;
-import com.spire.xls.packages.sprimB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.FormFieldAppearancePainter;
+import com.spire.xls.packages.PdfReferenceHolder;
 
 import java.util.EnumSet;
 
@@ -129,7 +129,7 @@ public class PdfButtonField extends PdfAppearanceField
 		PdfDictionaryBase d = new PdfDictionaryBase();
 		d.spr___92("", new sprtNA(""));
 		d.spr___92("", new sprtNA(""));
-		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), PdfArray.class).spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
+		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), PdfArray.class).spr___68(0), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 		m.spr___92("", d);
 	}
 
@@ -180,7 +180,7 @@ public class PdfButtonField extends PdfAppearanceField
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		try {
-			sprimB.spr___65(normal.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
+			FormFieldAppearancePainter.spr___65(normal.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -230,7 +230,7 @@ public class PdfButtonField extends PdfAppearanceField
 				e.printStackTrace();
 			}
 			try {
-				sprimB.spr___65(normal.getGraphics(), style, getText(), font, getStringFormat());
+				FormFieldAppearancePainter.spr___65(normal.getGraphics(), style, getText(), font, getStringFormat());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -382,7 +382,7 @@ public class PdfButtonField extends PdfAppearanceField
 		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
-		sprimB.spr___3(template.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
+		FormFieldAppearancePainter.spr___3(template.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
 	}
 
 	public void setAlternateIcon(PdfImage value) throws Exception {

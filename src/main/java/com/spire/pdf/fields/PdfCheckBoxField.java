@@ -6,7 +6,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprOMB;
-import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.sprrLB;
 
 /** 
@@ -70,7 +70,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 
 		try
 		{
-			sprimB.spr___67(getPage().getCanvas(), style, getStyleCharacter(getStyle()), check);
+			FormFieldAppearancePainter.spr___67(getPage().getCanvas(), style, getStyleCharacter(getStyle()), check);
 		}
 		catch (Exception e)
 		{
@@ -97,7 +97,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		PdfTemplate appearance = getWidget().getExtendedAppearance().getCheckStates().getCheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___9);
+			FormFieldAppearancePainter.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___9);
 		}
 		catch (Exception e)
 		{
@@ -107,7 +107,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getCheckStates().getUncheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___8);
+			FormFieldAppearancePainter.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___8);
 		}
 		catch (Exception e)
 		{
@@ -117,7 +117,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getRadioStates().getCheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr__);
+			FormFieldAppearancePainter.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr__);
 		}
 		catch (Exception e)
 		{
@@ -127,7 +127,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 		appearance = getWidget().getExtendedAppearance().getRadioStates().getUncheckedTemplate();
 		try
 		{
-			sprimB.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___2);
+			FormFieldAppearancePainter.spr___67(appearance.getGraphics(), style, getStyleCharacter(getStyle()), sprrLB.spr___2);
 		}
 		catch (Exception e)
 		{

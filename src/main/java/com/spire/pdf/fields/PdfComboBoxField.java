@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprVd;
-import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.sprsQA;
 
 import java.util.EnumSet;
@@ -25,7 +25,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 		sprOMB drawing = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
 		try {
-			sprimB.spr___8(template.getGraphics(), drawing);
+			FormFieldAppearancePainter.spr___8(template.getGraphics(), drawing);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -67,7 +67,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 			}
 
 			try {
-				sprimB.spr___8(template.getGraphics(), drawing);
+				FormFieldAppearancePainter.spr___8(template.getGraphics(), drawing);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprWv;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprwqB;
 
@@ -33,7 +33,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 
   public void insertField(int pdfFormFieldIndex, PdfField field)
   {
-    fieldArray.spr___69(pdfFormFieldIndex, new sprinA(field));
+    fieldArray.spr___69(pdfFormFieldIndex, new PdfReferenceHolder(field));
     this.getList().insertItem(pdfFormFieldIndex,field);
     fieldIndexes = null;
   }
@@ -48,7 +48,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     PdfArray kids = sprwqB.spr___24(parent.spr___97().spr___94(d1.spr___89("Kids")), PdfArray.class);
     PdfArray oldAnnots = sprwqB.spr___24(parent.spr___97().spr___94(oldPageDict.spr___89("Annots")),PdfArray.class);
     PdfArray newAnnots = sprwqB.spr___24(parent.spr___97().spr___94(newPageDict.spr___89("Annots")),PdfArray.class);
-    sprinA key = null;
+    PdfReferenceHolder key = null;
     if (kids != null)
     {
       kids = new PdfArray(kids);
@@ -60,7 +60,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     else
     {
       // Take the annotation at the same position in the new page's Annots array
-      key = new sprinA(d1);
+      key = new PdfReferenceHolder(d1);
       int searchKidsIndex = -1;
       if (oldAnnots != null && (searchKidsIndex = oldAnnots.spr___81(key)) >= 0)
       {
@@ -98,7 +98,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
       for (int i = 0, t = kids.spr___3(); i < t; i++)
       {
         int searchKidsIndex = 0;
-        sprinA iref = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+        PdfReferenceHolder iref = sprwqB.spr___24(kids.spr___68(i), PdfReferenceHolder.class);
         if (oldKids != null && (searchKidsIndex = oldKids.spr___81(iref)) >= 0)
         {
           PdfObject child = annots.spr___68(searchKidsIndex);
@@ -107,7 +107,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
           PdfDictionaryBase childDict = sprwqB.spr___24(CrossReferenceTable.spr___3(child), PdfDictionaryBase.class);
           if (childDict.spr___85("Parent"))
           {
-            childDict.spr___5("Parent", new sprinA(field));
+            childDict.spr___5("Parent", new PdfReferenceHolder(field));
           }  
         }
       }
@@ -205,7 +205,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
   }
   public int appendField(PdfField field)
   {
-    this.fieldArray.spr___76(new sprinA(field));
+    this.fieldArray.spr___76(new PdfReferenceHolder(field));
     this.getList().addItem(field);
     fieldIndexes = null;
     return this.getList().size() - 1;

@@ -14,7 +14,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprfDC;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpzc;
@@ -131,8 +131,8 @@ public class PdfForm implements IPdfWrapper {
             int count = kids.spr___3();
 
             for (int i = 0; i < count; i++) {
-                sprinA kid = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
-                PdfDictionaryBase kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class)).spr___89(""), sprinA.class)).spr___67(), PdfDictionaryBase.class);
+                PdfReferenceHolder kid = sprwqB.spr___24(kids.spr___68(i), PdfReferenceHolder.class);
+                PdfDictionaryBase kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class)).spr___89(""), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
                 if (kidDict.spr___85("Annots") == true) {
                     PdfArray annots = sprwqB.spr___24(kidDict.spr___89("Annots"), PdfArray.class);
                     annots.spr___4(kid);
@@ -142,17 +142,17 @@ public class PdfForm implements IPdfWrapper {
             }
 
         } else {
-            sprinA annotRef = null;
+            PdfReferenceHolder annotRef = null;
             if (dict.spr___85("")) {
-                annotRef = sprwqB.spr___24(dict.spr___89(""), sprinA.class);
+                annotRef = sprwqB.spr___24(dict.spr___89(""), PdfReferenceHolder.class);
             } else {
-                annotRef = new sprinA(field.getPage().spr___158());
+                annotRef = new PdfReferenceHolder(field.getPage().spr___158());
             }
             PdfDictionaryBase page = sprwqB.spr___24(annotRef.spr___67(), PdfDictionaryBase.class);
            
             if(page.spr___85("Annots")){
             	PdfArray annots = sprwqB.spr___24(page.spr___89("Annots"), PdfArray.class);
-                annots.spr___4(new sprinA(field.spr___70()));
+                annots.spr___4(new PdfReferenceHolder(field.spr___70()));
                 annots.spr___2();
                 page.spr___92("Annots", annots);
             }

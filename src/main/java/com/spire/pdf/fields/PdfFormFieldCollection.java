@@ -6,7 +6,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprwqB;
 
@@ -132,9 +132,9 @@ public class PdfFormFieldCollection extends PdfFieldCollection
             PdfDictionaryBase dict = null;
             if (field.spr___70().spr___89("AA") instanceof PdfDictionaryBase) {
                 dict = sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfDictionaryBase.class);
-            } else if (field.spr___70().spr___89("AA") instanceof sprinA) {
+            } else if (field.spr___70().spr___89("AA") instanceof PdfReferenceHolder) {
                 try {
-                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), sprinA.class)).spr___67(), PdfDictionaryBase.class);
+                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -143,14 +143,14 @@ public class PdfFormFieldCollection extends PdfFieldCollection
             if (dict != null && dict.spr___85("")) {
 
                 if (!getForm().spr___64().spr___85("")) {
-                    getForm().spr___64().spr___87("", new sprinA(field.spr___70()));
+                    getForm().spr___64().spr___87("", new PdfReferenceHolder(field.spr___70()));
                 } else {
                     PdfArray actions = sprwqB.spr___24(getForm().spr___64().spr___89(""), PdfArray.class);
                     boolean found = false;
                     for (int i = 0; i < actions.spr___3(); i++) {
                         PdfDictionaryBase action = null;
-                        if (actions.spr___68(i) instanceof sprinA) {
-                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), sprinA.class)).spr___67(), PdfDictionaryBase.class);
+                        if (actions.spr___68(i) instanceof PdfReferenceHolder) {
+                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
                         } else if (actions.spr___68(i) instanceof PdfDictionaryBase) {
                             action = sprwqB.spr___24(actions.spr___68(i), PdfDictionaryBase.class);
                         }
@@ -165,7 +165,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                         }
                     }
                     if (found == false) {
-                        actions.spr___76(new sprinA(field.spr___70()));
+                        actions.spr___76(new PdfReferenceHolder(field.spr___70()));
                     }
 
                 }

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprAFC;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
-import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.sprsQA;
 
 import java.util.EnumSet;
@@ -46,7 +46,7 @@ public class PdfListBoxField extends PdfListField {
         if ((font = spr___69()) == null)
         {font = new PdfFont(PdfFontFamily.Times_Roman, 12.0F);}
         try {
-            sprimB.spr___17(template.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
+            FormFieldAppearancePainter.spr___17(template.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,7 +85,7 @@ public class PdfListBoxField extends PdfListField {
                 ex.printStackTrace();
             }
             try {
-                sprimB.spr___17(tmpl.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
+                FormFieldAppearancePainter.spr___17(tmpl.getGraphics(), data, getItems(), getSelectedIndexes(), font, getStringFormat());
             } catch (Exception e) {
                 e.printStackTrace();
             }

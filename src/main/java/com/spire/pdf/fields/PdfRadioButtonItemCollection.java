@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprOQc;
 import com.spire.xls.packages.PieFormatRecord;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public class PdfRadioButtonItemCollection
 	}
 
 	private int addInternal(PdfRadioButtonListItem item) throws Exception {
-		wrappers.spr___76(new  sprinA (item));
+		wrappers.spr___76(new  PdfReferenceHolder (item));
 		item.setOwner (owner);
 		super.getList().addItem(item);
 		return super.getList().size() - 1;
@@ -81,7 +81,7 @@ public class PdfRadioButtonItemCollection
 	}
 
 	private void insertInternal(int index, PdfRadioButtonListItem item) throws Exception {
-		wrappers.spr___69(index, new  sprinA (item));
+		wrappers.spr___69(index, new  PdfReferenceHolder (item));
 		item.setOwner (owner);
 		super.getList().insertItem(index, item);
 	}

@@ -14,8 +14,8 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.EncryptionHeader;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprimB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.FormFieldAppearancePainter;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprrLB;
 import com.spire.xls.packages.sprtNA;
@@ -91,7 +91,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		}
 		try
 		{
-			sprimB.spr___5(owner.getPage().getCanvas(), appearance,
+			FormFieldAppearancePainter.spr___5(owner.getPage().getCanvas(), appearance,
 				super.getStyleCharacter(getStyle()), state);
 		}
 		catch (Exception ex)
@@ -133,7 +133,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 				} else {
 					array = new  PdfArray();
 				}	
-				sprinA arrayElement = new  sprinA (spr___68());
+				PdfReferenceHolder arrayElement = new  PdfReferenceHolder (spr___68());
 				if (owner == null) {
 					int index;
 					if ((index = array.spr___81(arrayElement)) >= 0) {
@@ -188,7 +188,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			{
 				try
 				{
-					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+					FormFieldAppearancePainter.spr___67(enabledOffTemplate.getGraphics(),
 						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___9);
 				}
 				catch (Exception ex)
@@ -200,7 +200,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			{
 				try
 				{
-					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
+					FormFieldAppearancePainter.spr___5(enabledOffTemplate.getGraphics(), appearance,
 						super.getStyleCharacter(getStyle()), sprrLB.spr___9);
 				}
 				catch (Exception ex)
@@ -214,14 +214,14 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		if (enabledOffTemplate != null) {
 			if (getStyle() != PdfCheckBoxStyle.Circle) {
 				try {
-					sprimB.spr___67(enabledOffTemplate.getGraphics(), appearance,
+					FormFieldAppearancePainter.spr___67(enabledOffTemplate.getGraphics(), appearance,
 						super.getStyleCharacter(getStyle()), sprrLB.spr___8);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
 			} else {
 				try {
-					sprimB.spr___5(enabledOffTemplate.getGraphics(), appearance,
+					FormFieldAppearancePainter.spr___5(enabledOffTemplate.getGraphics(), appearance,
 						super.getStyleCharacter(getStyle()), sprrLB.spr___8);
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -235,7 +235,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+					FormFieldAppearancePainter.spr___67(enabledOffTemplate.getGraphics(),
 						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr__);
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -244,7 +244,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			else
 			{
 				try {
-					sprimB.spr___5(enabledOffTemplate.getGraphics(),
+					FormFieldAppearancePainter.spr___5(enabledOffTemplate.getGraphics(),
 						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr__);
 				}
 				catch (Exception ex) {
@@ -258,7 +258,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprimB.spr___67(enabledOffTemplate.getGraphics(),
+					FormFieldAppearancePainter.spr___67(enabledOffTemplate.getGraphics(),
 						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___2);
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -266,7 +266,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			} else {
 				try
 				{
-					sprimB.spr___5(enabledOffTemplate.getGraphics(),
+					FormFieldAppearancePainter.spr___5(enabledOffTemplate.getGraphics(),
 						appearance, super.getStyleCharacter(getStyle()), sprrLB.spr___2);
 				}
 				catch (Exception ex) {

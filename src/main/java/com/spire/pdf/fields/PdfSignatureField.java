@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkkA;
 import com.spire.xls.packages.sprtNA;
@@ -123,7 +123,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
         if (signature != null) {
             sprkkA exernalSign = null;
             if (getPage() instanceof PdfNewPage) {
-                spr___70().spr___5("", new sprinA(this.signature.spr___5));
+                spr___70().spr___5("", new PdfReferenceHolder(this.signature.spr___5));
             } else if (getPage() instanceof PdfPageWidget) {
                 try {
                     if (getSignature().getCertificate() == null) {
@@ -147,7 +147,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
                         exernalSign = new sprkkA(((PdfPageWidget) getPage()).getDocument(), this.signature, this.signature.getCertificate());
                         ((PdfPageWidget) getPage()).getDocument().spr___117().spr___64(exernalSign.spr___17());
                         exernalSign.spr___17().spr___63(-1);
-                        getWidget().getDictionary().spr___92("", new sprinA(exernalSign));
+                        getWidget().getDictionary().spr___92("", new PdfReferenceHolder(exernalSign));
                         getWidget().getDictionary().spr___92("", new sprjoA(0));
                         exernalSign.spr__(false);
                     }
@@ -163,12 +163,12 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
             PdfDictionaryBase perms = sprwqB.spr___24(CrossReferenceTable.spr___3(((PdfPageWidget)getPage()).getDocument().spr___78().spr___89("Perms")),PdfDictionaryBase.class);
             if (perms == null){
                 perms = new PdfDictionaryBase();
-                perms.spr___5("",new sprinA(this.signature.spr___5));
+                perms.spr___5("",new PdfReferenceHolder(this.signature.spr___5));
                 ((PdfPageWidget)getPage()).getDocument().spr___78().spr___5("Perms",perms);
             }
             else{
                 if (!perms.spr___85("")){
-                    perms.spr___92("",new sprinA(this.signature.spr___5));
+                    perms.spr___92("",new PdfReferenceHolder(this.signature.spr___5));
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spriOB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprymb;
 
@@ -331,8 +331,8 @@ public abstract class PdfSignatureStyledField extends PdfField {
             } else {
                 annots = new PdfArray();
             }
-            widget.getDictionary().spr___92("", new sprinA(pagePdf));
-            (annots).spr___76(new sprinA(widget));
+            widget.getDictionary().spr___92("", new PdfReferenceHolder(pagePdf));
+            (annots).spr___76(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }
@@ -351,8 +351,8 @@ public abstract class PdfSignatureStyledField extends PdfField {
             } else {
                 annots = new PdfArray();
             }
-            widget.getDictionary().spr___92("", new sprinA(pagePdf));
-            (annots).spr___4(new sprinA(widget));
+            widget.getDictionary().spr___92("", new PdfReferenceHolder(pagePdf));
+            (annots).spr___4(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }

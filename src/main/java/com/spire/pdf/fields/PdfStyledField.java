@@ -24,7 +24,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spriOB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.spruRc;
 import com.spire.xls.packages.sprwqB;
@@ -66,7 +66,7 @@ public abstract class PdfStyledField extends PdfField
         updateShadowBrush();
         
         PdfArray kids = new PdfArray();
-        kids.spr___76(new sprinA(widgetData));
+        kids.spr___76(new PdfReferenceHolder(widgetData));
         spr___70().spr___92("Kids", new PdfArray(kids));
 
         getWidgetData().spr___76().spr__(spruRc.spr__(""));
@@ -392,8 +392,8 @@ public abstract class PdfStyledField extends PdfField
                 widgetArray = annotations;
             }
 
-            widget.getDictionary().spr___92("", new sprinA(oldpage));
-            widgetArray.spr___76(new sprinA(widget));
+            widget.getDictionary().spr___92("", new PdfReferenceHolder(oldpage));
+            widgetArray.spr___76(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annotations);
         }
     }
@@ -422,8 +422,8 @@ public abstract class PdfStyledField extends PdfField
                 annotations = new PdfArray();
                 widgetArray = annotations;
             }
-            widget.getDictionary().spr___92("", new sprinA(oldpage));
-            widgetArray.spr___4(new sprinA(widget));
+            widget.getDictionary().spr___92("", new PdfReferenceHolder(oldpage));
+            widgetArray.spr___4(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annotations);
         }
     }

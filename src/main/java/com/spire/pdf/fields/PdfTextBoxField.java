@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprdLB;
-import com.spire.xls.packages.sprimB;
+import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.sprsQA;
 import com.spire.xls.packages.sprtNA;
 
@@ -384,7 +384,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         }
         try
         {
-            sprimB.spr___63(template.getGraphics(), builder, text, getFont(),
+            FormFieldAppearancePainter.spr___63(template.getGraphics(), builder, text, getFont(),
                 getStringFormat(), getMultiline(),
                 getScrollable());
         }
@@ -421,7 +421,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
 
             try
             {
-                sprimB.spr___63(getPage().getCanvas(), builder, getText(), getFont(),
+                FormFieldAppearancePainter.spr___63(getPage().getCanvas(), builder, getText(), getFont(),
                     getStringFormat(), getMultiline(), getScrollable());
             }
             catch (Exception e)

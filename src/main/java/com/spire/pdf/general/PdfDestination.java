@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprEgA;
 import com.spire.xls.packages.PdfNull;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -243,7 +243,7 @@ public class PdfDestination implements IPdfWrapper  {
         }
         else
         {
-            this.actions.spr___76(new sprinA(this.page));
+            this.actions.spr___76(new PdfReferenceHolder(this.page));
         }
         switch (this.mode)
         {

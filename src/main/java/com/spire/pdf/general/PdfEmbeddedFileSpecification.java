@@ -6,7 +6,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprbnB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprtMA;
 
 import java.io.InputStream;
@@ -191,7 +191,7 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     @Override
     public void updateDictionary() {
 
-        this.embeddedFiles.spr___5("",new sprinA(this.fileData));
+        this.embeddedFiles.spr___5("",new PdfReferenceHolder(this.fileData));
         // Update name dictionary.
         sprtMA fs = new sprtMA(this.normalizeFileName(FilePaths.spr___6(this.getFileName()),false));
         this.getDictionary().spr___92("",fs);

@@ -25,7 +25,7 @@ import com.spire.xls.packages.sprfiC;
 import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprhhC;
 import com.spire.xls.packages.sprihC;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjGC;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlDC;
@@ -608,11 +608,11 @@ public class PdfBitmap extends PdfImage {
                     if (PdfNewDocument.spr___23) {
                         smaskBitmap.spr___87().spr___5("Matte", new PdfArray(new int[]{0, 0, 0}));
                     }
-                    spr___87().spr___5("SMask", new sprinA(smaskBitmap));
+                    spr___87().spr___5("SMask", new PdfReferenceHolder(smaskBitmap));
                 } else {
                     smaskBitmap.save();
                     smaskBitmap.spr___87().spr___5("ImageMask", new PdfBoolean(true));
-                    spr___87().spr___5("Mask", new sprinA(smaskBitmap));
+                    spr___87().spr___5("Mask", new PdfReferenceHolder(smaskBitmap));
                 }
             }
         }
@@ -641,7 +641,7 @@ public class PdfBitmap extends PdfImage {
                 paletteArray.spr___76(new sprtNA("Indexed"));
                 paletteArray.spr___76(new sprtNA("DeviceRGB"));
                 paletteArray.spr___76(new sprjoA(entries.length - 1));
-                paletteArray.spr___76(new sprinA(palette));
+                paletteArray.spr___76(new PdfReferenceHolder(palette));
                 dictionary.spr___5("ColorSpace", paletteArray);
                 break;
             case spr___9:

@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfTransformationMatrix;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.spruNA;
@@ -188,7 +188,7 @@ public class PdfCanvas {
         writer.spr___116();
     }
 
-    private void transform(sprmGC m) {
+    private void transform(AffineMatrix m) {
         PdfTransformationMatrix t = new PdfTransformationMatrix();
         t.spr___22(m);
         spr___112(t);
@@ -202,18 +202,18 @@ public class PdfCanvas {
 
     /** Moves the origin. */
     public void spr___17(float dx, float dy) {
-        transform(new sprmGC(1, 0, 0, 1, dx, -dy));
+        transform(new AffineMatrix(1, 0, 0, 1, dx, -dy));
     }
 
     public void scaleTransform(float sx, float sy) {
-        transform(new sprmGC(sx, 0, 0, sy, 0, 0));
+        transform(new AffineMatrix(sx, 0, 0, sy, 0, 0));
     }
 
     /** Rotates by the angle in degrees, clockwise on the canvas. */
     public void rotateTransform(float angle) {
         double a = Math.toRadians(-angle);
         float cos = (float) Math.cos(a), sin = (float) Math.sin(a);
-        transform(new sprmGC(cos, sin, -sin, cos, 0, 0));
+        transform(new AffineMatrix(cos, sin, -sin, cos, 0, 0));
     }
 
     public void setTransparency(float alpha) {
@@ -474,7 +474,7 @@ public class PdfCanvas {
 
     private void drawObject(IPdfWrapper object, float x, float y, float width, float height) {
         save();
-        transform(new sprmGC(width, 0, 0, height, x, -(y + height)));
+        transform(new AffineMatrix(width, 0, 0, height, x, -(y + height)));
         writer.spr___4(resourceName(object));
         restore();
     }
@@ -507,7 +507,7 @@ public class PdfCanvas {
         float sx = own.getWidth() == 0 ? 1 : (float) (size.getWidth() / own.getWidth());
         float sy = own.getHeight() == 0 ? 1 : (float) (size.getHeight() / own.getHeight());
         save();
-        transform(new sprmGC(sx, 0, 0, sy, x, -(y + (float) size.getHeight())));
+        transform(new AffineMatrix(sx, 0, 0, sy, x, -(y + (float) size.getHeight())));
         writer.spr___4(resourceName(template));
         restore();
     }

@@ -2,7 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.sprIQA;
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprjOA;
+import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprvQB;
 
 import java.awt.Font;
@@ -77,7 +77,7 @@ public class PdfFont extends PdfFontBase {
         int ascent = Math.round(lineMetrics.getAscent());
         int descent = -Math.round(lineMetrics.getDescent());
 
-        sprjOA metrics = new sprjOA();
+        PdfFontMetrics metrics = new PdfFontMetrics();
         metrics.spr_ = baseFont;
         metrics.spr___6 = baseFont;
         metrics.spr__2 = getSize();

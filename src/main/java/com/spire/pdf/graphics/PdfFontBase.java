@@ -4,7 +4,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.sprDec;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprjOA;
+import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.spruc;
 import com.spire.xls.packages.sprvQB;
@@ -227,13 +227,13 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
         return getStyle().contains(PdfFontStyle.Strikeout);
     }
 
-    private sprjOA descriptor;
+    private PdfFontMetrics descriptor;
 
-    public sprjOA spr___69() {
+    public PdfFontMetrics spr___69() {
         return descriptor;
     }
 
-    public void spr___64(sprjOA value) {
+    public void spr___64(PdfFontMetrics value) {
         descriptor = value;
     }
 

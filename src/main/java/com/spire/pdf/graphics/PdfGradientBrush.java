@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfTransformationMatrix;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprtNA;
@@ -83,7 +83,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
         if (value != shadingDict) {
             shadingDict = value;
-            spr___80().spr___5("Shading", new sprinA(shadingDict));
+            spr___80().spr___5("Shading", new PdfReferenceHolder(shadingDict));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
         function = value;
         if (value != null) {
-            spr___2().spr___5("Function", new sprinA(function) );
+            spr___2().spr___5("Function", new PdfReferenceHolder(function) );
         } else {
             spr___2().spr___90("Function");
         }

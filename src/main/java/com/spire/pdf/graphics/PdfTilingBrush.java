@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprmGC;
+import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtNA;
@@ -246,10 +246,10 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		
 		public void setMatrix(AffineTransform matrix)
 		{
-			spr___73(sprmGC.spr___63(matrix));
+			spr___73(AffineMatrix.spr___63(matrix));
 		}
 		
-		public void spr___73(sprmGC matrix)
+		public void spr___73(AffineMatrix matrix)
 		{
 			// Matrix maps pattern space into the default space of the content that paints with the
 			// pattern.

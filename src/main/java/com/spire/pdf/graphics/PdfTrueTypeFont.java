@@ -19,10 +19,10 @@ import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbEb;
 import com.spire.xls.packages.sprcQb;
-import com.spire.xls.packages.sprikA;
+import com.spire.xls.packages.PdfException;
 import com.spire.xls.packages.sprimb;
 import com.spire.xls.packages.sprjNb;
-import com.spire.xls.packages.sprjOA;
+import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprpE;
 import com.spire.xls.packages.sprqqb;
 import com.spire.xls.packages.sprrYb;
@@ -408,8 +408,8 @@ public class PdfTrueTypeFont extends PdfFontBase {
             PdfObject fontData = null;
             if (font != null && !isTrueType) {
                 fontData = font.spr___2();
-                sprjOA fs = ((PdfFontBase) font).spr___69();
-                fs = (sprjOA) fs.deepClone();
+                PdfFontMetrics fs = ((PdfFontBase) font).spr___69();
+                fs = (PdfFontMetrics) fs.deepClone();
                 fs.spr__2 = getSize();
                 spr___64(fs);
                 fontProgram = ((PdfTrueTypeFont) font).getFontProgram();
@@ -537,8 +537,8 @@ public class PdfTrueTypeFont extends PdfFontBase {
             throw new NullPointerException(sprtnA.spr__(""));
         if (!fontStream.spr___9() || !fontStream.spr___63()) {
             try {
-                throw new sprikA(sprbEb.spr__(""));
-            } catch (sprikA e) {
+                throw new PdfException(sprbEb.spr__(""));
+            } catch (PdfException e) {
                 e.printStackTrace();
             }
         }

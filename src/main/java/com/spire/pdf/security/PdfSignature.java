@@ -46,7 +46,7 @@ import com.spire.xls.packages.sprakA;
 import com.spire.xls.packages.sprbLA;
 import com.spire.xls.packages.sprefb;
 import com.spire.xls.packages.sprhkA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkkA;
 import com.spire.xls.packages.sprlKa;
@@ -497,7 +497,7 @@ public class PdfSignature {
 			this.spr___5 = new sprkkA(document, this, certificate);
 			document.spr___117().spr___64(spr___5.spr___17());
 			
-			this.fieldWidget.spr___70().spr___92("", new sprinA(spr___5));
+			this.fieldWidget.spr___70().spr___92("", new PdfReferenceHolder(spr___5));
 			this.fieldWidget.spr___70().spr___92("", new sprjoA(0));
 			this.spr___5.spr__(false);
 		}
@@ -684,7 +684,7 @@ public class PdfSignature {
 		//handler
 		this.spr___5 = new sprkkA(document, this, cert);
 		document.spr___117().spr___64(spr___5.spr___17());
-		signatureField.spr___70().spr___92("", new sprinA(spr___5));
+		signatureField.spr___70().spr___92("", new PdfReferenceHolder(spr___5));
 		signatureField.spr___70().spr___92("", new sprjoA(0));
 		this.spr___5.spr__(false);
 	}
@@ -1075,14 +1075,14 @@ public class PdfSignature {
 			if (perms == null)
 			{
 				perms = new PdfDictionaryBase();
-				perms.spr___5("", new sprinA(spr___5));
+				perms.spr___5("", new PdfReferenceHolder(spr___5));
 				document.spr___78().spr___5("Perms", perms);
 			}
 			else
 			{
 				if (!perms.spr___85(""))
 				{
-					perms.spr___92("", new sprinA(spr___5));
+					perms.spr___92("", new PdfReferenceHolder(spr___5));
 				}
 			}
 
@@ -1397,7 +1397,7 @@ public class PdfSignature {
 		//handler
 		this.spr___5 = new sprkkA(document, this, certificate);
 		document.spr___117().spr___64(spr___5.spr___17());
-		signatureField.spr___70().spr___92("", new sprinA(spr___5));
+		signatureField.spr___70().spr___92("", new PdfReferenceHolder(spr___5));
 		signatureField.spr___70().spr___92("", new sprjoA(0));
 		this.spr___5.spr__(false);
 		// bounds of -1 x -1 mean "not given"

@@ -20,9 +20,9 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprfkA;
-import com.spire.xls.packages.sprimB;
-import com.spire.xls.packages.sprinA;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.FormFieldAppearancePainter;
+import com.spire.xls.packages.PdfReferenceHolder;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprqb;
@@ -44,7 +44,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         paintParams.spr___11.spr___72(sprAFC.spr___64());
         sprOMB pt = new sprOMB(paintParams.spr___11, paintParams.spr___8, paintParams.spr___9, paintParams.spr__,
                 paintParams.spr___13, paintParams.spr___2, paintParams.spr___4, paintParams.spr___3);
-        sprimB.spr___8(graphics, pt);
+        FormFieldAppearancePainter.spr___8(graphics, pt);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             }
             PdfTemplate temp = new PdfTemplate(sprEfC.spr___64(RectangleF.spr__(this.getBounds()).spr___76()));
             drawValueText(temp.getGraphics(), widgetItem);
-            AP.spr___92("", new sprinA(temp));
+            AP.spr___92("", new PdfReferenceHolder(temp));
         }
     }
 
@@ -172,7 +172,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             sprEKb patternsList = patterns.spr___65();
             Iterator iterator = patternsList.iterator();
             while (iterator.hasNext()) {
-                sprirA kvp = (sprirA) iterator.next();
+                ContentStreamOperation kvp = (ContentStreamOperation) iterator.next();
                 if ("".equals(kvp.spr___2())) {
                     defaultFontSize = SystemSingle.spr___63(kvp.spr___66()[1],
                             sprpeC.spr___87());
@@ -192,9 +192,9 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             if (obj instanceof sprtMA) {
                 value = sprwqB.spr___24(obj, sprtMA.class).spr___80();
             }
-            if (obj instanceof sprinA
-                    && sprwqB.spr___24(obj, sprinA.class).spr___67() instanceof sprtMA) {
-                value = sprwqB.spr___24(sprwqB.spr___24(obj, sprinA.class).spr___67(), sprtMA.class)
+            if (obj instanceof PdfReferenceHolder
+                    && sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67() instanceof sprtMA) {
+                value = sprwqB.spr___24(sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67(), sprtMA.class)
                         .spr___80();
             }
             for (PdfListWidgetItem valueObj : loadValues()) {

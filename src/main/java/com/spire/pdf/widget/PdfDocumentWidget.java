@@ -38,8 +38,8 @@ import com.spire.xls.packages.spramA;
 import com.spire.xls.packages.sprcXc;
 import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprhkA;
-import com.spire.xls.packages.sprikA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfException;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjMA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkMA;
@@ -98,16 +98,16 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         PdfArray outputIntent;
         if (conformance == PdfConformanceLevel.None) {
             PdfObject obj;
-            if ((obj = spr___78().spr___89("OutputIntents")) instanceof sprinA) {
-                obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+            if ((obj = spr___78().spr___89("OutputIntents")) instanceof PdfReferenceHolder) {
+                obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
             }
 
             if ((outputIntent = sprwqB.spr___24(obj, PdfArray.class)) != null) {
                 for (int i = 0; i < outputIntent.spr___3(); i++) {
                     PdfDictionaryBase dict;
                     if ((dict = sprwqB.spr___24(outputIntent.spr___68(i), PdfDictionaryBase.class)) == null) {
-                        if ((sprwqB.spr___69(outputIntent.spr___68(i), sprinA.class))) {
-                            dict = sprwqB.spr___24(sprwqB.spr___24(outputIntent.spr___68(i), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                        if ((sprwqB.spr___69(outputIntent.spr___68(i), PdfReferenceHolder.class))) {
+                            dict = sprwqB.spr___24(sprwqB.spr___24(outputIntent.spr___68(i), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         }
                     }
                     if (dict != null) {
@@ -469,9 +469,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             PdfDictionaryBase fieldDictionary = field.spr___70();
             try {
                 PdfDictionaryBase sig;
-                if (fieldDictionary.spr___89("") instanceof sprinA) {
+                if (fieldDictionary.spr___89("") instanceof PdfReferenceHolder) {
                     sig = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""),
-                            sprinA.class).spr___67(), PdfDictionaryBase.class);
+                            PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 } else {
                     sig = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfDictionaryBase.class);
                 }
@@ -525,15 +525,15 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             PdfDictionaryBase fieldDictionary = getForm().getFields().get(index).spr___70();
             if (spr___78().spr___85("AcroForm")) {
                 PdfObject acroFormObj = spr___78().spr___89("AcroForm");
-                if (acroFormObj instanceof sprinA && sprwqB.spr___24(acroFormObj, sprinA.class).spr___67() != null) {
-                    PdfObject acro = sprwqB.spr___24(acroFormObj, sprinA.class).spr___67();
+                if (acroFormObj instanceof PdfReferenceHolder && sprwqB.spr___24(acroFormObj, PdfReferenceHolder.class).spr___67() != null) {
+                    PdfObject acro = sprwqB.spr___24(acroFormObj, PdfReferenceHolder.class).spr___67();
                     if (acro instanceof PdfDictionaryBase) {
                         PdfDictionaryBase value = sprwqB.spr___24(acro, PdfDictionaryBase.class);
                         if (value.spr___85("Fields")) {
                             PdfObject f = value.spr___89("Fields");
                             if (f instanceof PdfArray) {
-                                if (!sprwqB.spr___24(f, PdfArray.class).spr___72(new sprinA(sprwqB.spr___24(fieldDictionary, PdfObject.class)))) {
-                                    sprwqB.spr___24(f, PdfArray.class).spr___76(new sprinA(sprwqB.spr___24(fieldDictionary, PdfObject.class)));
+                                if (!sprwqB.spr___24(f, PdfArray.class).spr___72(new PdfReferenceHolder(sprwqB.spr___24(fieldDictionary, PdfObject.class)))) {
+                                    sprwqB.spr___24(f, PdfArray.class).spr___76(new PdfReferenceHolder(sprwqB.spr___24(fieldDictionary, PdfObject.class)));
                                 }
                             }
                         }
@@ -550,7 +550,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     public void ensureAcroForm() {
         if (form == null) {
             form = new PdfFormWidget(spr___66());
-            spr___78().spr___92("AcroForm", new sprinA(form));
+            spr___78().spr___92("AcroForm", new PdfReferenceHolder(form));
             spr___78().spr___124(form);
         }
     }
@@ -644,7 +644,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 }
             }
         } else {
-            throw new sprikA(sprtIC.spr__(""));
+            throw new PdfException(sprtIC.spr__(""));
         }
     }
 
@@ -718,8 +718,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
                     if (sprRVc.spr___104(name.spr___80(), fieldName)) {
                         PdfDictionaryBase sd;
-                        if (fieldDictionary.spr___89("") instanceof sprinA) {
-                            sd = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                        if (fieldDictionary.spr___89("") instanceof PdfReferenceHolder) {
+                            sd = sprwqB.spr___24(sprwqB.spr___24(fieldDictionary.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         } else {
                             sd = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfDictionaryBase.class);
                         }
@@ -822,7 +822,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     public PdfBookmarkCollection createBookmarks() {
         bookmarks = new PdfBookmarkCollection();
-        spr___78().spr___92("Outlines", new sprinA(bookmarks));
+        spr___78().spr___92("Outlines", new PdfReferenceHolder(bookmarks));
         return bookmarks;
     }
 
@@ -838,8 +838,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         String str1 = "";
         if (spr___78() != null && spr___78().spr___85("Version")) {
             PdfObject obj = spr___78().spr___89("Version");
-            if (obj instanceof sprinA) {
-                obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+            if (obj instanceof PdfReferenceHolder) {
+                obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
             }
             str1 = sprtIC.spr__("") +
                     sprwqB.spr___24(obj, sprtNA.class).spr___68();
@@ -905,7 +905,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             } else {
                 if (isCreateAcroForm()) {
                     form = new PdfFormWidget(spr___66());
-                    spr___78().spr___92("AcroForm", new sprinA(form));
+                    spr___78().spr___92("AcroForm", new PdfReferenceHolder(form));
                     spr___78().spr___124(form);
                 }
             }
@@ -973,7 +973,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             sprjoA pageNumber = new sprjoA(pageIndex);
             nums.spr___76(pageNumber);
 
-            sprinA indirectObj = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+            PdfReferenceHolder indirectObj = sprwqB.spr___24(kids.spr___68(i), PdfReferenceHolder.class);
 
             PdfDictionaryBase page = sprwqB.spr___24(spr___66().spr___94(indirectObj),
                     PdfDictionaryBase.class);
@@ -1022,9 +1022,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
 
     private void detectAcroForm(PdfDictionaryBase dic) {
         if (dic.spr___85("AcroForm")) {
-            if (dic.spr___89("AcroForm") instanceof sprinA) {
-                sprinA indirect =
-                        sprwqB.spr___24(dic.spr___89("AcroForm"), sprinA.class);
+            if (dic.spr___89("AcroForm") instanceof PdfReferenceHolder) {
+                PdfReferenceHolder indirect =
+                        sprwqB.spr___24(dic.spr___89("AcroForm"), PdfReferenceHolder.class);
 
                 PdfDictionaryBase form = sprwqB.spr___24(indirect.spr___67(),
                         PdfDictionaryBase.class);
@@ -1046,9 +1046,9 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             }
         }
         if (!this.isAcroFormDetected() && dic.spr___85("Acroform")) {
-            if (dic.spr___89("Acroform") instanceof sprinA) {
-                sprinA indirect =
-                        sprwqB.spr___24(dic.spr___89("Acroform"), sprinA.class);
+            if (dic.spr___89("Acroform") instanceof PdfReferenceHolder) {
+                PdfReferenceHolder indirect =
+                        sprwqB.spr___24(dic.spr___89("Acroform"), PdfReferenceHolder.class);
 
                 PdfDictionaryBase form = sprwqB.spr___24(indirect.spr___67(),
                         PdfDictionaryBase.class);

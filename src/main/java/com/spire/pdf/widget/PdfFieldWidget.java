@@ -21,7 +21,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.TextXmlWriter;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprtMA;
@@ -743,13 +743,13 @@ public abstract class PdfFieldWidget extends PdfField {
             else {
                 spryNA fieldRef = getCrossTable().spr___78(dict);
                 PdfArray annots;
-                sprinA annot;
+                PdfReferenceHolder annot;
                 PdfPageWidget page;
                 for (Iterator iterator = doc.getPages().iterator(); iterator.hasNext(); ) {
                     page = (PdfPageWidget) iterator.next();
                     if ((annots = page.spr___3()) != null ) {
                         for (int j = 0; j < annots.spr___3(); j++) {
-                            annot = sprwqB.spr___24(annots.spr___68(j), sprinA.class);
+                            annot = sprwqB.spr___24(annots.spr___68(j), PdfReferenceHolder.class);
                             if (spryNA.spr___62(annot.spr___62(), fieldRef)) {
                                 return page;
                             }

@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVxB;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmJA;
 import com.spire.xls.packages.sprtMA;
@@ -207,7 +207,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             throw new NullPointerException("field");
 
         getList().addItem(field);
-        spr___67().spr___76(new sprinA(field));
+        spr___67().spr___76(new PdfReferenceHolder(field));
     }
     @Override
     public PdfField get(int index)
@@ -294,14 +294,14 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             fields = new PdfArray();
         }
 
-        sprinA container = new sprinA(field);
+        PdfReferenceHolder container = new PdfReferenceHolder(field);
 
         if(!fields.spr___72(container))
         {
             // check unique name feature
             if (isNameUnused(field.getName()))
             {
-                fields.spr___76(new sprinA(field));
+                fields.spr___76(new PdfReferenceHolder(field));
                 formWidget.spr___64().spr___92("Fields", fields);
             }
             else
@@ -310,7 +310,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 {
                     String newName = generateUniqueName(field.getName());
                     field.spr___7(newName);
-                    fields.spr___76(new sprinA(field));
+                    fields.spr___76(new PdfReferenceHolder(field));
                     formWidget.spr___64().spr___92("Fields", fields);
                 }
                 else
@@ -339,7 +339,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             } else {
                 fields = new PdfArray();
             }
-            fields.spr___69(index, new sprinA(field));
+            fields.spr___69(index, new PdfReferenceHolder(field));
             formWidget.spr___64().spr___92("Fields", fields);
         }
         super.insertField(index, field);
@@ -391,8 +391,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             if (fieldDic.spr___89("") instanceof PdfDictionaryBase) {
                 dic = (sprwqB.spr___24(fieldDic.spr___89(""), PdfDictionaryBase.class));
             }
-            if (fieldDic.spr___89("") instanceof sprinA) {
-                sprinA o = (sprwqB.spr___24(fieldDic.spr___89(""), sprinA.class));
+            if (fieldDic.spr___89("") instanceof PdfReferenceHolder) {
+                PdfReferenceHolder o = (sprwqB.spr___24(fieldDic.spr___89(""), PdfReferenceHolder.class));
                 dic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
             }
             if (isExportValueInAppearance(dic, str)) {
@@ -410,8 +410,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                     if (fn instanceof PdfDictionaryBase) {
                         kidDic = (sprwqB.spr___24(fn, PdfDictionaryBase.class));
                     }
-                    if (fn instanceof sprinA) {
-                        sprinA o = (sprwqB.spr___24(fn, sprinA.class));
+                    if (fn instanceof PdfReferenceHolder) {
+                        PdfReferenceHolder o = (sprwqB.spr___24(fn, PdfReferenceHolder.class));
                         kidDic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                     }
                     if (kidDic == null)
@@ -421,8 +421,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                         if (kidDic.spr___89("") instanceof PdfDictionaryBase) {
                             dic = (sprwqB.spr___24(kidDic.spr___89(""), PdfDictionaryBase.class));
                         }
-                        if (kidDic.spr___89("") instanceof sprinA) {
-                            sprinA o = (sprwqB.spr___24(kidDic.spr___89(""), sprinA.class));
+                        if (kidDic.spr___89("") instanceof PdfReferenceHolder) {
+                            PdfReferenceHolder o = (sprwqB.spr___24(kidDic.spr___89(""), PdfReferenceHolder.class));
                             dic = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                         }
                         if (isExportValueInAppearance(dic, str)) {
@@ -443,8 +443,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 if (dic.spr___89("") instanceof PdfDictionaryBase) {
                     dict = (sprwqB.spr___24(dic.spr___89(""), PdfDictionaryBase.class));
                 }
-                if (dic.spr___89("") instanceof sprinA) {
-                    sprinA o = (sprwqB.spr___24(dic.spr___89(""), sprinA.class));
+                if (dic.spr___89("") instanceof PdfReferenceHolder) {
+                    PdfReferenceHolder o = (sprwqB.spr___24(dic.spr___89(""), PdfReferenceHolder.class));
                     dict = (sprwqB.spr___24(o.spr___67(), PdfDictionaryBase.class));
                 }
 
@@ -473,8 +473,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             if (spActor instanceof PdfDictionaryBase) {
                 spDictionary = (sprwqB.spr___24(spActor, PdfDictionaryBase.class));
             }
-            if (spActor instanceof sprinA) {
-                sprinA indirect = (sprwqB.spr___24(spActor, sprinA.class));
+            if (spActor instanceof PdfReferenceHolder) {
+                PdfReferenceHolder indirect = (sprwqB.spr___24(spActor, PdfReferenceHolder.class));
                 spDictionary = (sprwqB.spr___24(indirect.spr___67(), PdfDictionaryBase.class));
             }
             String temptName = getFieldNameForExportValue(spDictionary, value);

@@ -40,9 +40,9 @@ import com.spire.xls.packages.sprbOc;
 import com.spire.xls.packages.sprbPc;
 import com.spire.xls.packages.AsciiEncoding;
 import com.spire.xls.packages.TextXmlWriter;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
-import com.spire.xls.packages.sprivc;
+import com.spire.xls.packages.RegularExpression;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmjA;
 import com.spire.xls.packages.sprphC;
@@ -295,8 +295,8 @@ public class PdfFormWidget extends PdfForm
 	        if ((field.spr___70().spr___89("")) instanceof sprtNA)
 	          value = sprtNA.class.cast(field.spr___70().spr___89("")).spr___68();
 
-	        if ((field.spr___70().spr___89("")) instanceof sprinA) {
-	          value = sprwqB.spr___24(((sprinA)field.spr___70().spr___89("")).spr___67(), sprtNA.class).spr___68();
+	        if ((field.spr___70().spr___89("")) instanceof PdfReferenceHolder) {
+	          value = sprwqB.spr___24(((PdfReferenceHolder)field.spr___70().spr___89("")).spr___67(), sprtNA.class).spr___68();
 	        }
 
 	        if (field.getFlatten())
@@ -310,8 +310,8 @@ public class PdfFormWidget extends PdfForm
 	          if (field.spr___70().spr___85("")) {
 	            if ((field.spr___70().spr___89("")) instanceof sprjoA)
 	              ft = ((sprjoA)field.spr___70().spr___89("")).spr___2();
-	            if ((field.spr___70().spr___89("")) instanceof sprinA) {
-	              ft = sprwqB.spr___24(((sprinA)field.spr___70().spr___89("")).spr___67(), sprjoA.class).spr___2();
+	            if ((field.spr___70().spr___89("")) instanceof PdfReferenceHolder) {
+	              ft = sprwqB.spr___24(((PdfReferenceHolder)field.spr___70().spr___89("")).spr___67(), sprjoA.class).spr___2();
 	            }
 	          }
 
@@ -379,11 +379,11 @@ public class PdfFormWidget extends PdfForm
     PdfDictionaryBase fieldDic = field.spr___70();
     if (fieldDic.spr___85("Kids")) {
       PdfArray kids = sprwqB.spr___24(spr___80().spr___94(fieldDic.spr___89("Kids")), PdfArray.class);
-      sprinA kidsRef = null;
+      PdfReferenceHolder kidsRef = null;
       int count = kids.spr___3();
 
       for (int i = 0; i < count; i++) {
-        kidsRef = sprwqB.spr___24(kids.spr___68(i), sprinA.class);
+        kidsRef = sprwqB.spr___24(kids.spr___68(i), PdfReferenceHolder.class);
         PdfDictionaryBase kidsDic = sprwqB.spr___24(spr___80().spr___94(kidsRef), PdfDictionaryBase.class);
         spryNA pageRef = null;
         if (kidsDic.spr___85("")) {
@@ -416,7 +416,7 @@ public class PdfFormWidget extends PdfForm
       if (pageDic.spr___85("Annots"))
       {
         PdfArray map = sprwqB.spr___24(spr___80().spr___94(pageDic.spr___89("Annots")), PdfArray.class);
-        map.spr___4(new sprinA(fieldDic));
+        map.spr___4(new PdfReferenceHolder(fieldDic));
         map.spr___2();
         pageDic.spr___92("Annots", map);
       }
@@ -813,8 +813,8 @@ public class PdfFormWidget extends PdfForm
 		      PdfObject item = (PdfObject)iterator.next();
 		      if (item instanceof PdfDictionaryBase) {
 		        dic = sprwqB.spr___24(item, PdfDictionaryBase.class);
-		      } else if (item instanceof sprinA) {
-		        dic = sprwqB.spr___24((sprwqB.spr___24(item, sprinA.class)).spr___67(), PdfDictionaryBase.class);
+		      } else if (item instanceof PdfReferenceHolder) {
+		        dic = sprwqB.spr___24((sprwqB.spr___24(item, PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
 		      }
 		      if ((dic != null) && (dic.spr___85(""))) {
 		        return true;
@@ -832,7 +832,7 @@ public class PdfFormWidget extends PdfForm
 		  }
 
 		  public boolean onlyHexInString(String value) {
-		    return sprivc.spr___75(value, sprRx.spr__(""));
+		    return RegularExpression.spr___75(value, sprRx.spr__(""));
 		  }
 
 		  public void spr___85(String nodeName) {
@@ -978,7 +978,7 @@ public class PdfFormWidget extends PdfForm
 		  public boolean setFieldValueForXFAForm(PdfField field, String value) {
 		    boolean isUsed = false;
 
-		    sprinA xfaRef = sprwqB.spr___24(xfaFieldValues.spr___89(sprHnb.spr__("")), sprinA.class);
+		    PdfReferenceHolder xfaRef = sprwqB.spr___24(xfaFieldValues.spr___89(sprHnb.spr__("")), PdfReferenceHolder.class);
 		    if (xfaRef != null) {
 		      sprpnA stream = sprwqB.spr___24(xfaRef.spr___67(), sprpnA.class);
 		      stream.spr___44();
@@ -1032,7 +1032,7 @@ public class PdfFormWidget extends PdfForm
 		  {
 		    if (spr___64().spr___85("Fields")) {
 		      PdfArray fields = sprwqB.spr___24(crossTable.spr___94(spr___64().spr___89("Fields")), PdfArray.class);
-		      sprinA reference = new sprinA(field.spr___70());
+		      PdfReferenceHolder reference = new PdfReferenceHolder(field.spr___70());
 		      fields.spr___4(reference);
 		      fields.spr___2();
 		      spr___64().spr___92("Fields", fields);

@@ -22,8 +22,8 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.sprgrA;
-import com.spire.xls.packages.sprimB;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.FormFieldAppearancePainter;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprmJA;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprqb;
@@ -184,8 +184,8 @@ public class PdfListBoxWidgetFieldWidget
 			return;
 		}
 
-		N = (AP.spr___89("") instanceof sprinA) ? sprwqB.spr___24(sprwqB
-				.spr___24(AP.spr___89(""), sprinA.class)
+		N = (AP.spr___89("") instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB
+				.spr___24(AP.spr___89(""), PdfReferenceHolder.class)
 				.spr___67(), PdfDictionaryBase.class) : sprwqB.spr___24(AP.spr___89(""), PdfDictionaryBase.class);
 		new sprgrA(N, sprfDC
 				.spr___2().toString());
@@ -231,7 +231,7 @@ public class PdfListBoxWidgetFieldWidget
 
 		AP.spr___90("");
 
-		AP.spr___92("", new sprinA(template));
+		AP.spr___92("", new PdfReferenceHolder(template));
 
 		widget.spr___92("", AP);
 	}
@@ -276,7 +276,7 @@ public class PdfListBoxWidgetFieldWidget
 				hints.spr___3, getFlatten(),
 				sprmJA.spr___8);
 
-		sprimB.spr___17(graphics,
+		FormFieldAppearancePainter.spr___17(graphics,
 				imageSettings,
 				toFieldItems(getValues()), getSelectedIndexs(), hints.spr___12,
 				hints.spr___10

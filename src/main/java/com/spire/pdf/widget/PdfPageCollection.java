@@ -16,7 +16,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprtNA;
 import com.spire.xls.packages.spruOB;
@@ -187,7 +187,7 @@ public class PdfPageCollection implements Iterable<Object> {
         if (parent != null) {
             PdfArray kids = sprwqB.spr___24(resolve(parent.spr___89("Kids")), PdfArray.class);
             if (kids != null) {
-                kids.spr___4(new sprinA(dictionary));
+                kids.spr___4(new PdfReferenceHolder(dictionary));
             }
         }
         while (parent != null) {

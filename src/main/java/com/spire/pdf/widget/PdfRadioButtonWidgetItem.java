@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprseC;
 import com.spire.xls.packages.sprtMA;
 import com.spire.xls.packages.sprtNA;
@@ -115,7 +115,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                 {
                     spryNA rjRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89(selectedValue)), spryNA.class);
                     parent.spr___90(getValue());
-                    parent.spr___92(itemName, new sprinA(rjRef, spr___69()));
+                    parent.spr___92(itemName, new PdfReferenceHolder(rjRef, spr___69()));
                 }
             }
         }

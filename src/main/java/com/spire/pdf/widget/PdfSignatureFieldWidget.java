@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprfqa;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprtMA;
@@ -32,11 +32,11 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
      * Loads the signature information from the signature dictionary.
      */
     private void loadSignature(PdfObject signature) {
-        if (signature instanceof sprinA)
+        if (signature instanceof PdfReferenceHolder)
         {
             PdfDictionaryBase signatureDictionary = null;
-            if (((sprinA) signature).spr___67() instanceof PdfDictionaryBase) {
-                signatureDictionary = (PdfDictionaryBase) sprwqB.spr___24(signature, sprinA.class).spr___67();
+            if (((PdfReferenceHolder) signature).spr___67() instanceof PdfDictionaryBase) {
+                signatureDictionary = (PdfDictionaryBase) sprwqB.spr___24(signature, PdfReferenceHolder.class).spr___67();
             }
 
             this.signature = new PdfSignature();
@@ -106,7 +106,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
 
         PdfDictionaryBase appearanceDictionary = sprwqB.spr___24(spr___70().spr___89(""),
                PdfDictionaryBase.class);
-        appearanceDictionary.spr___92("",new sprinA(value) );
+        appearanceDictionary.spr___92("",new PdfReferenceHolder(value) );
         spr___84(true);
     }
 
@@ -180,10 +180,10 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
 
             if (app.spr___85(""))
             {
-                if (app.spr___89("") instanceof sprinA
-                        && sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67() instanceof PdfDictionaryBase)
+                if (app.spr___89("") instanceof PdfReferenceHolder
+                        && sprwqB.spr___24(app.spr___89(""), PdfReferenceHolder.class).spr___67() instanceof PdfDictionaryBase)
                 {
-                    PdfDictionaryBase dic = sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""), sprinA.class).spr___67(),
+                    PdfDictionaryBase dic = sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""), PdfReferenceHolder.class).spr___67(),
                            PdfDictionaryBase.class);
                     //Add in the template dictionaries in case it is missing
                     if (!dic.spr___85("Type"))
@@ -193,7 +193,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
                 }
                 PdfTemplate template;
                 template = PdfTemplate.spr___97(sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""),
-                       sprinA.class).spr___67(), sprpnA.class));
+                       PdfReferenceHolder.class).spr___67(), sprpnA.class));
                 getPage().getCanvas().drawTemplate(template, new Point2D.Double(left, getPage().getActualSize().getHeight() - top),
                          new sprbLc(right - left, top - bottom));
             }

@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSOA;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprelA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprrLB;
 import com.spire.xls.packages.sprtMA;
@@ -100,9 +100,9 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                     nT = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
                     spr___109(yT.getGraphics(), sprrLB.spr___9, widgetItem);
                     spr___109(nT.getGraphics(), sprrLB.spr___8, widgetItem);
-                    states.spr___92("Off",new sprinA(nT));
-                    states.spr___92(on,new sprinA(yT));
-                    appearance.spr___5("",new sprinA(states));
+                    states.spr___92("Off",new PdfReferenceHolder(nT));
+                    states.spr___92(on,new PdfReferenceHolder(yT));
+                    appearance.spr___5("",new PdfReferenceHolder(states));
                 }
 
                 PdfDictionaryBase newStates = sprwqB.spr___24(CrossReferenceTable.spr___3(appearance.spr___89("")),PdfDictionaryBase.class);
@@ -113,9 +113,9 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                     spr___109(nT.getGraphics(), sprrLB.spr___2, widgetItem);
                     if (newStates != null)
                     {
-                        newStates.spr___92("Off", new sprinA(nT));
-                        newStates.spr___92(on,new sprinA(yT));
-                        appearance.spr___5("", new sprinA(newStates));
+                        newStates.spr___92("Off", new PdfReferenceHolder(nT));
+                        newStates.spr___92(on,new PdfReferenceHolder(yT));
+                        appearance.spr___5("", new PdfReferenceHolder(newStates));
                     }
                 }
             }

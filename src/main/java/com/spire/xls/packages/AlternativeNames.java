@@ -11,7 +11,7 @@ import java.util.List;
 
 public class AlternativeNames {
   public static Asn1Primitive parse(byte[] encAltName) throws IOException {
-	return Asn1Primitive.spr___17(((sprhHa)Asn1Primitive.spr___17(encAltName)).spr___4());
+	return Asn1Primitive.spr___17(((Asn1OctetString)Asn1Primitive.spr___17(encAltName)).spr___4());
 }
   
   private static Collection decodeNames(byte[] extValue) throws CertificateParsingException {

@@ -65,7 +65,7 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     // Add an annotation to the collection.
     // <param name="annotation">The annotation object.</param>
     private int addInternal(final spriOB annotation) {
-        this.annotationWrapper.spr___76(new sprinA(annotation));
+        this.annotationWrapper.spr___76(new PdfReferenceHolder(annotation));
         this.getList().addItem(annotation);
         return this.getList().size() - 1;
     }
@@ -99,7 +99,7 @@ public class AnnotationCollection extends PdfCollection implements IPdfWrapper
     // <param name="index">The index of the new slot. The method inserts the item before this index.</param>
     // <param name="annotation">The annotation object to insert.</param>
     private void insertInternal(final int index, final spriOB annotation) {
-        this.annotationWrapper.spr___69(index, new sprinA(annotation));
+        this.annotationWrapper.spr___69(index, new PdfReferenceHolder(annotation));
         this.getList().insertItem(index, annotation);
     }
 

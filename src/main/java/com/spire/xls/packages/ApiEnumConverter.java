@@ -1008,9 +1008,9 @@ public final class ApiEnumConverter
         return same(type, ChartPlotEmptyType.class);
     }
 
-    public static sprjqa spr___230(ChartMarkerType type)
+    public static ChartMarkerSymbol spr___230(ChartMarkerType type)
     {
-        return same(type, sprjqa.class);
+        return same(type, ChartMarkerSymbol.class);
     }
 
     public static ChartMarkerType spr___240(Object type)

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class ArcShape extends sprlua {
 
-    public ArcShape(spric parent, float shapeX, float shapeY, sprwsa shapeType) {
+    public ArcShape(IGraphics parent, float shapeX, float shapeY, sprwsa shapeType) {
         super(parent, shapeX, shapeY, shapeType);
     }
 

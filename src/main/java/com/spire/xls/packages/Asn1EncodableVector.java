@@ -7,7 +7,7 @@ public class Asn1EncodableVector
 {
   public Vector spr___2 = new Vector();
 
-  public void spr__(spri element) {
+  public void spr__(Asn1Convertible element) {
     this.spr___2.addElement(element);
   }
 
@@ -21,8 +21,8 @@ public class Asn1EncodableVector
     return this.spr___2.size();
   }
 
-  public spri spr___63(int index) {
-    return (spri)this.spr___2.elementAt(index);
+  public Asn1Convertible spr___63(int index) {
+    return (Asn1Convertible)this.spr___2.elementAt(index);
   }
 
   // Decodes a string by XOR-ing its characters with two alternating keys, from the end backwards

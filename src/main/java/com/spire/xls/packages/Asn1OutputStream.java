@@ -36,7 +36,7 @@ public class Asn1OutputStream extends FilterOutputStream {
     }
 
     /** Writes an object in its encoding. */
-    public void spr___63(spri obj) throws IOException {
+    public void spr___63(Asn1Convertible obj) throws IOException {
         out.write(obj.spr___22().spr___65(""));
     }
 }

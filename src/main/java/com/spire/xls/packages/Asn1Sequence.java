@@ -39,9 +39,9 @@ public class Asn1Sequence extends Asn1Primitive
                 throw new IllegalArgumentException("The bytes encode no sequence: " + e.getMessage(), e);
             }
         }
-        if (obj instanceof spri)
+        if (obj instanceof Asn1Convertible)
         {
-            Asn1Primitive primitive = ((spri) obj).spr___22();
+            Asn1Primitive primitive = ((Asn1Convertible) obj).spr___22();
             if (primitive instanceof Asn1Sequence)
             {
                 return (Asn1Sequence) primitive;
@@ -79,9 +79,9 @@ public class Asn1Sequence extends Asn1Primitive
     }
 
     /** The element at the index. */
-    public spri spr___69(int index)
+    public Asn1Convertible spr___69(int index)
     {
-        return (spri) elements.elementAt(index);
+        return (Asn1Convertible) elements.elementAt(index);
     }
 
     /** The count of elements. */
@@ -124,7 +124,7 @@ public class Asn1Sequence extends Asn1Primitive
         Asn1OutputStream contentOut = new Asn1OutputStream(bytes);
         for (int i = 0; i < elements.size(); i++)
         {
-            contentOut.spr___63((spri) elements.elementAt(i));
+            contentOut.spr___63((Asn1Convertible) elements.elementAt(i));
         }
         return bytes.toByteArray();
     }

@@ -42,9 +42,9 @@ public class Asn1Set extends Asn1Primitive
                 throw new IllegalArgumentException("The bytes encode no set: " + e.getMessage(), e);
             }
         }
-        if (obj instanceof spri)
+        if (obj instanceof Asn1Convertible)
         {
-            Asn1Primitive primitive = ((spri) obj).spr___22();
+            Asn1Primitive primitive = ((Asn1Convertible) obj).spr___22();
             if (primitive instanceof Asn1Set)
             {
                 return (Asn1Set) primitive;
@@ -78,7 +78,7 @@ public class Asn1Set extends Asn1Primitive
             Enumeration e = ((Asn1Sequence) value).spr___62();
             while (e.hasMoreElements())
             {
-                members.spr__((spri) e.nextElement());
+                members.spr__((Asn1Convertible) e.nextElement());
             }
         }
         else
@@ -143,7 +143,7 @@ public class Asn1Set extends Asn1Primitive
         for (int i = 0; i < elements.size(); i++)
         {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            new Asn1OutputStream(bytes).spr___63((spri) elements.elementAt(i));
+            new Asn1OutputStream(bytes).spr___63((Asn1Convertible) elements.elementAt(i));
             encodings.add(bytes.toByteArray());
         }
         encodings.sort(Asn1Set::compareEncodings);

@@ -35,7 +35,7 @@ public class Asn1StreamParser
     }
 
     /** The next object, or null at the end of the input. */
-    public spri spr___64() throws IOException
+    public Asn1Convertible spr___64() throws IOException
     {
         Asn1Primitive obj = reader.spr___67();
         return obj == null ? null : asParser(obj);
@@ -66,13 +66,13 @@ public class Asn1StreamParser
         return new sprKGa(false, tagNo, new sproha(elements));
     }
 
-    private static spri asParser(Object obj)
+    private static Asn1Convertible asParser(Object obj)
     {
         if (obj instanceof Asn1Sequence)
         {
             return new SequenceParser((Asn1Sequence) obj);
         }
-        return (spri) obj;
+        return (Asn1Convertible) obj;
     }
 
     // A parser of a sequence read already: it hands out the elements, nested sequences as parsers.
@@ -87,7 +87,7 @@ public class Asn1StreamParser
         }
 
         @Override
-        public spri spr__()
+        public Asn1Convertible spr__()
         {
             if (index >= sequence.spr__())
             {

@@ -12,9 +12,9 @@ public abstract class Asn1TaggedObject extends Asn1Primitive
     int spr___4;
     boolean spr__;
     boolean spr___2 = true;
-    spri spr___3;
+    Asn1Convertible spr___3;
 
-    public Asn1TaggedObject(boolean explicit, int tagNo, spri obj)
+    public Asn1TaggedObject(boolean explicit, int tagNo, Asn1Convertible obj)
     {
         this.spr___2 = explicit;
         this.spr___4 = tagNo;

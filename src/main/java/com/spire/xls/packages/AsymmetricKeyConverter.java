@@ -199,7 +199,7 @@ public final class AsymmetricKeyConverter {
 			sprjyc name = new sprjyc(key.spr___80());
 			sprAga value = (sprAga) entry.getValue();
 			sprJyc certificates = new sprJyc();
-			spri[] items = value.spr___62().spr___74();
+			Asn1Convertible[] items = value.spr___62().spr___74();
 			for (int i = 0; i < items.length; i++)
 				certificates.spr__(new sprhwc(items[i].spr___22().spr___67()));
 

@@ -53,7 +53,7 @@ public class AutoFilterRule {
         formula = value;
     }
 
-    public AutoFilterRule(com.spire.xls.packages.sprlpa sheet) {
+    public AutoFilterRule(com.spire.xls.packages.WorksheetModel sheet) {
         column = -1;
         filter = new com.spire.xls.packages.sprAPa(sheet, this);
         filter.spr___72(com.spire.xls.packages.sprlxB.spr___17(""));

@@ -10,8 +10,8 @@ public final class BiffCodeConverter
     // the BIFF codes of the error values, their texts and the values they stand for
     private static final byte[] ERROR_CODES = {0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A, 0x2B};
     private static final String[] ERROR_TEXTS = {"#NULL!", "#DIV/0!", "#VALUE!", "#REF!", "#NAME?", "#NUM!", "#N/A", "#GETTING_DATA"};
-    private static final sprhTa[] ERRORS = {sprhTa.spr___9, sprhTa.spr___6, sprhTa.spr___7, sprhTa.spr_, sprhTa.spr__,
-            sprhTa.spr___2, sprhTa.spr_____2, sprhTa.spr___8};
+    private static final CellErrorValue[] ERRORS = {CellErrorValue.spr___9, CellErrorValue.spr___6, CellErrorValue.spr___7, CellErrorValue.spr_, CellErrorValue.spr__,
+            CellErrorValue.spr___2, CellErrorValue.spr_____2, CellErrorValue.spr___8};
     private static final int NOT_AVAILABLE = 6;
 
     private BiffCodeConverter()
@@ -34,13 +34,13 @@ public final class BiffCodeConverter
     }
 
     /** The error value of a BIFF error code. */
-    public static sprhTa spr___75(byte code)
+    public static CellErrorValue spr___75(byte code)
     {
         return ERRORS[errorIndex(code)];
     }
 
     /** The text of an error value; empty for no error. */
-    public static String spr___76(sprhTa error)
+    public static String spr___76(CellErrorValue error)
     {
         for (int i = 0; i < ERRORS.length; i++)
             if (ERRORS[i] == error)
@@ -49,7 +49,7 @@ public final class BiffCodeConverter
     }
 
     /** The error value a text names; isError[0] tells whether it names one (null when not). */
-    public static sprhTa spr___80(String text, boolean[] isError)
+    public static CellErrorValue spr___80(String text, boolean[] isError)
     {
         int i = textIndex(text);
         isError[0] = i >= 0;

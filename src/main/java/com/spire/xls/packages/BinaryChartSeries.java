@@ -328,7 +328,7 @@ public class BinaryChartSeries implements sprqA
         chart = spApplication;
 		spr___90(chartType);
         parent = seriesCollection;
-        dataLabels = new spraza(spApplication, this,spriaA.spr_____26);
+        dataLabels = new spraza(spApplication, this,ChartElementKind.spr_____26);
         legendEntry =  new sprDZa(spApplication);
         trendFormat = new sprrXa(spApplication);
         lineSettings = new sprSYa(spApplication, this);
@@ -340,8 +340,8 @@ public class BinaryChartSeries implements sprqA
         errorBarsY = new sprDZa(spApplication);
         shadow =  new sprDZa(spApplication);
         errorBars = new sprDZa(spApplication);
-        labels = new sprAya(spApplication, this, spriaA.spr_____2);
-        secondaryLabels = new sprAya(spApplication, this, spriaA.spr___6);
+        labels = new sprAya(spApplication, this, ChartElementKind.spr_____2);
+        secondaryLabels = new sprAya(spApplication, this, ChartElementKind.spr___6);
         secondaryLabels.spr___72().spr___2(sprNHC.spr_______23());
 
         enabledFlag = false;

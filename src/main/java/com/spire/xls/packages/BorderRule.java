@@ -14,7 +14,7 @@ public class BorderRule extends sprrMa
     }
 
     // the font of the format
-    public sprgpa getFormat()
+    public WorkbookFont getFormat()
     {
         return spr___120();
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class BracePairShape extends sprlua
 {
-    public BracePairShape(spric spirFontInfo, float ss, float piShapeID, sprwsa shpProperties)
+    public BracePairShape(IGraphics spirFontInfo, float ss, float piShapeID, sprwsa shpProperties)
     {
         super(spirFontInfo, ss, piShapeID, shpProperties);
     }

@@ -11,7 +11,7 @@ public class BrtExternCellBoolRecord extends XlsbRecord
         this.spr___2 = new byte[5];
     }
 
-    public void spr___64(sprjOa cell)
+    public void spr___64(ExternalCachedCell cell)
     {
         System.arraycopy(sprXIC.spr___24(cell.spr__), 0, this.spr___2, 0, 4);
         this.spr___2[4] = (byte) (Boolean.TRUE.equals(cell.spr___2) ? 1 : 0);

@@ -14,7 +14,7 @@ public class BrtExternCellErrorRecord extends XlsbRecord
         this.spr___2 = new byte[5];
     }
 
-    public void spr___64(sprjOa cell)
+    public void spr___64(ExternalCachedCell cell)
     {
         System.arraycopy(sprXIC.spr___24(cell.spr__), 0, this.spr___2, 0, 4);
         byte code = 0x2A;

@@ -10,9 +10,9 @@ import java.nio.ByteOrder;
  */
 public class BrtPaneRecord {
     private static final int RECORD_TYPE = 151;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
 
-    public void spr___64(sprlpa sheet) {
+    public void spr___64(WorksheetModel sheet) {
         this.sheet = sheet;
     }
 

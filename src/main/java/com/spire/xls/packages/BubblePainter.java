@@ -14,7 +14,7 @@ public final class BubblePainter
     {
     }
 
-    public static ArrayList draw(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList draw(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         ArrayList labels = new ArrayList();
         sprAaA xAxis = SeriesPainter.categoryAxis(series), yAxis = SeriesPainter.valueAxis(series);

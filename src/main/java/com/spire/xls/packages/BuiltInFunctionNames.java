@@ -106,8 +106,8 @@ public class BuiltInFunctionNames implements sprBF, spraf
 	}
 	@Override
 	public char spr___72(GlyphId gid) {
-		if(gid instanceof sprhob){
-			return (char)GlyphList.spr___65().spr__(((sprhob)gid).spr___22());
+		if(gid instanceof NamedGlyph){
+			return (char)GlyphList.spr___65().spr__(((NamedGlyph)gid).spr___22());
 		}
 		return (char)0;
 	}
@@ -119,10 +119,10 @@ public class BuiltInFunctionNames implements sprBF, spraf
 		{
 			if(spr___63().containsKey(tmp) && ((Integer)spr___63().get(tmp)).intValue() != 0)
 			{
-				return new sprhob(tmp);
+				return new NamedGlyph(tmp);
 			}
 		}
-		return sprhob.spr___3;
+		return NamedGlyph.spr___3;
 	}
 	@Override
 	public GlyphId spr___62(char charCode) {

@@ -32,7 +32,7 @@ public class CalculationContext
     private sprNhA format = sprNhA.spr___8;
     private boolean bookIndexes;
 
-    public sprlpa spr___2;
+    public WorksheetModel spr___2;
     public Object spr___3;
     public int spr___14;
     public int spr__;
@@ -48,7 +48,7 @@ public class CalculationContext
         this(book.spr___125());
     }
 
-    public CalculationContext(sprlpa sheet)
+    public CalculationContext(WorksheetModel sheet)
     {
         this(sheet.spr___69());
         spr___81(sheet);
@@ -98,7 +98,7 @@ public class CalculationContext
     }
 
     /** Makes the sheet the current one. */
-    public void spr___81(sprlpa sheet)
+    public void spr___81(WorksheetModel sheet)
     {
         spr___2 = sheet;
         spr___8 = sheet == null ? -1 : sheet.spr_();

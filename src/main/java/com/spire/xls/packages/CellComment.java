@@ -118,16 +118,16 @@ public class CellComment {
     }
 
     // The font of the unformatted text.
-    public sprgpa spr___3() {
+    public WorkbookFont spr___3() {
         return text.spr___76();
     }
 
     // The font of the text when it has one of its own, else null.
-    public sprgpa getFontRecord() {
+    public WorkbookFont getFontRecord() {
         return text.spr___20();
     }
 
-    public sprgpa getFont() {
+    public WorkbookFont getFont() {
         return spr___3();
     }
 

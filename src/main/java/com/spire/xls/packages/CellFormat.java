@@ -13,7 +13,7 @@ public class CellFormat extends sprrMa
         super(sheets);
     }
 
-    public sprgpa getFont()
+    public WorkbookFont getFont()
     {
         return spr___120();
     }

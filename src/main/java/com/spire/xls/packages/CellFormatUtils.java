@@ -256,7 +256,7 @@ public class CellFormatUtils {
 	}
 
 	/**
-	 * Maps each element to whether it is a supported sprhTa type; null rows and other values become false.
+	 * Maps each element to whether it is a supported CellErrorValue type; null rows and other values become false.
 	 * @param values
 	 * @return
 	 */
@@ -271,10 +271,10 @@ public class CellFormatUtils {
 				}
 			}else {
 				for(int j=0;j<colLen;j++ ) {
-					if(values[i][j] == null || !(values[i][j] instanceof sprhTa)) {
+					if(values[i][j] == null || !(values[i][j] instanceof CellErrorValue)) {
 						ret[i][j] = Boolean.FALSE;
 					}else {
-						ret[i][j] = isSupportedType((sprhTa)values[i][j]);
+						ret[i][j] = isSupportedType((CellErrorValue)values[i][j]);
 					}
 				}
 			}
@@ -724,7 +724,7 @@ public class CellFormatUtils {
 	 * @param type
 	 * @return
 	 */
-	public static boolean isSupportedType(sprhTa type) {
+	public static boolean isSupportedType(CellErrorValue type) {
 		switch (type) {
 		case spr___6:
 		case spr_:

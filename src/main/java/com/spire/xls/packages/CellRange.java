@@ -351,7 +351,7 @@ public class CellRange {
 	 */
 	public WorksheetCell getCell(int row, int column) {
 		if (row < 0 || row >= getRowCount() || column < 0 || column >= getColumnCount())
-			throw new sprkpa(sprFSa.spr_____35, sprEzb
+			throw new SpreadsheetException(sprFSa.spr_____35, sprEzb
 					.spr__(""));
 		return cells
 				.spr___78(getFirstRow() + row, getFirstColumn() + column, false);
@@ -376,7 +376,7 @@ public class CellRange {
 	public CellRange(int row1, int column1, int rowNumber,
 			int columnNumber, sprQta cells) {
 		if (rowNumber == 0 || columnNumber == 0)
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 					sprwYc.spr__(""));
 		this.cells = cells;
 		int row2 = row1 + rowNumber - 1;
@@ -479,7 +479,7 @@ public class CellRange {
 		}
 
 		NameCollection names;
-		sprlpa sheet = cells.spr___174();
+		WorksheetModel sheet = cells.spr___174();
 		names = sheet.spr___69().spr___115();
 		for (i = 0; i < names.size(); i++) {
 			sprnpa definedName = names.spr___17(i);
@@ -901,7 +901,7 @@ public class CellRange {
 	public WorksheetCell getExistingCell(int row, int column) {
 		if (row < 0 || row >= getRowCount() || column < 0
 				|| column >= getColumnCount())
-			throw new sprkpa(sprFSa.spr_____35, sprEzb
+			throw new SpreadsheetException(sprFSa.spr_____35, sprEzb
 					.spr__(""));
 		return cells.spr___182(getFirstRow() + row, getFirstColumn() + column);
 	}
@@ -1359,7 +1359,7 @@ public class CellRange {
 				cells, area);
 	}
 
-	public sprlpa getSheet() {
+	public WorksheetModel getSheet() {
 		return cells.spr___174();
 	}
 

@@ -16,7 +16,7 @@ public class CellTextRun
     // the text
     public String spr___3;
     // the font
-    public sprgpa spr___4;
+    public WorkbookFont spr___4;
     // the measured width, in pixels
     public int spr___5;
 
@@ -24,7 +24,7 @@ public class CellTextRun
      * Adds to the list a run of the characters of text from start up to end in the font. The
      * workbook the font belongs to is not needed for that.
      */
-    public static void spr__(ArrayList list, String text, int start, int end, sprgpa font, sprxOa workbook)
+    public static void spr__(ArrayList list, String text, int start, int end, WorkbookFont font, sprxOa workbook)
     {
         CellTextRun run = new CellTextRun();
         run.spr___3 = text.substring(start, end);

@@ -22,14 +22,14 @@ public class CertificateExtension extends sprrh
     private final Asn1Sequence sequence;
     private final ObjectIdentifier id;
     private final boolean critical;
-    private final sprhHa value;
+    private final Asn1OctetString value;
 
     private CertificateExtension(Asn1Sequence sequence)
     {
         this.sequence = sequence;
         this.id = ObjectIdentifier.spr___85(sequence.spr___69(0));
         this.critical = sequence.spr__() == 3;
-        this.value = sprhHa.spr___71(sequence.spr___69(sequence.spr__() - 1));
+        this.value = Asn1OctetString.spr___71(sequence.spr___69(sequence.spr__() - 1));
     }
 
     /** The extension that the object is or encodes; null for null. */
@@ -55,7 +55,7 @@ public class CertificateExtension extends sprrh
     }
 
     /** The value: the octet string that holds the extension's encoding. */
-    public sprhHa spr___70()
+    public Asn1OctetString spr___70()
     {
         return value;
     }

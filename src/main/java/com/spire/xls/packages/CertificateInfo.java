@@ -58,8 +58,8 @@ public class CertificateInfo extends sprgG {
                         (sprpca.spr___9.spr___80());
 
                 if (evd != null) {
-                    sprhHa subjectKeyIdentifier
-                            = (sprhHa) sprJH.spr__(evd);
+                    Asn1OctetString subjectKeyIdentifier
+                            = (Asn1OctetString) sprJH.spr__(evd);
 
                     return (Asn1Sequence) new sprgG
                             (subjectKeyIdentifier.spr___4(), new sprxca(issuer),

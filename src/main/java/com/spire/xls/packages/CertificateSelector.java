@@ -221,7 +221,7 @@ public class CertificateSelector implements sprAg
             }
         }
         if (this.altNames != null) {
-            sprhHa subAltNamesExtension;
+            Asn1OctetString subAltNamesExtension;
             if ((subAltNamesExtension = other.spr___17(sprpca.spr_____26)) == null) {
                 return false;
             }
@@ -244,7 +244,7 @@ public class CertificateSelector implements sprAg
             }
         }
         if (this.validAt != null) {
-            sprhHa validityBytes;
+            Asn1OctetString validityBytes;
             if ((validityBytes = other.spr___17(sprpca.spr_____9)) == null) {
                 return false;
             }
@@ -292,7 +292,7 @@ public class CertificateSelector implements sprAg
         if (keyId == null) {
             return true;
         }
-        sprhHa extension;
+        Asn1OctetString extension;
         if ((extension = certificate.spr___17(identifier)) == null) {
             return false;
         }

@@ -52,7 +52,7 @@ public abstract class CharStringInterpreter
     }
 
     // The glyph being drawn.
-    public sprhpb spr___63()
+    public PostScriptGlyph spr___63()
     {
         return context.spr___63();
     }

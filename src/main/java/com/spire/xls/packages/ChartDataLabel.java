@@ -71,7 +71,7 @@ public class ChartDataLabel extends sprdqa {
         return parent;
     }
 
-    public sprgpa getLabelFormat() {
+    public WorkbookFont getLabelFormat() {
         return spr___3();
     }
 
@@ -200,7 +200,7 @@ public class ChartDataLabel extends sprdqa {
     public String getDisplayText() {
         if (textBytes != null) {
             sprfPa chart = this.spr___62();
-            sprhC builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
+            ChartFormulaReference builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
             builder.spr___68(textBytes);
             text = builder.spr___22();
         }
@@ -212,7 +212,7 @@ public class ChartDataLabel extends sprdqa {
             return null;
 
         sprfPa chart = this.spr___62();
-        sprhC builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
+        ChartFormulaReference builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
         builder.spr___68(textBytes);
         builder.spr__(sprxQa.spr__);
         return builder.spr___24();
@@ -220,7 +220,7 @@ public class ChartDataLabel extends sprdqa {
 
     public void setDisplayText(String value) {
         sprfPa chart = this.spr___62();
-        sprhC builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
+        ChartFormulaReference builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
         this.textBytes = builder.spr___62();
         this.text = builder.spr___22();
     }
@@ -763,7 +763,7 @@ public class ChartDataLabel extends sprdqa {
 
     public void setFormattedBytes(String value) {
         sprfPa chart = this.spr___62();
-        sprhC builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
+        ChartFormulaReference builder = sproPa.spr__(chart.spr___139(), chart.spr___80(), value);
         this.textBytes = builder.spr___62();
     }
 
@@ -954,7 +954,7 @@ public class ChartDataLabel extends sprdqa {
 
     // Point labels reuse the series label's text link when it has one
     @Override
-    public sprgpa spr___3() {
+    public WorkbookFont spr___3() {
         sprfPa parentChart = this.spr___62();
         if (this.spr_____18 == null && this.styleRef == -1 && parent != null && parent instanceof sprmqa) {
             sprmqa parentPoint = ((sprmqa) this.getParent());
@@ -967,8 +967,8 @@ public class ChartDataLabel extends sprdqa {
                         this.setModifiedFlag(true);
                     }
                 } else {
-                    spr_____18 = new sprgpa(parentChart.spr___139(), null, true);
-                    sprgpa parentLink = parentItem.spr___3();
+                    spr_____18 = new WorkbookFont(parentChart.spr___139(), null, true);
+                    WorkbookFont parentLink = parentItem.spr___3();
                     spr_____18.spr___74(parentLink);
                     if (this.spr___44()) {
                         sprRpa text = new sprRpa(this.spr___62(), parentLink.spr___23(), true);
@@ -979,9 +979,9 @@ public class ChartDataLabel extends sprdqa {
             }
         }
         if (this.spr_____18 == null) {
-            spr_____18 = new sprgpa(parentChart.spr___139(), null, true);
+            spr_____18 = new WorkbookFont(parentChart.spr___139(), null, true);
             spr_____18.spr___79(10);
-            sprgpa parentLink = null;
+            WorkbookFont parentLink = null;
             if (styleRef != -1) {
                 parentLink = this.spr___62().spr___139().spr___81(styleRef);
                 spr_____18.spr___74(parentLink);

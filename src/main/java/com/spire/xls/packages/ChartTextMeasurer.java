@@ -24,47 +24,47 @@ public final class ChartTextMeasurer
     }
 
     // The size of a text on one line.
-    public static sprEfC spr___5(spric g, String text, DrawingFont font)
+    public static sprEfC spr___5(IGraphics g, String text, DrawingFont font)
     {
         return g.spr___120(text, font);
     }
 
-    public static sprlDC spr___22(spric g, String text, DrawingFont font)
+    public static sprlDC spr___22(IGraphics g, String text, DrawingFont font)
     {
         return whole(g.spr___120(text, font));
     }
 
     // The size of a text laid out within a size.
-    public static sprEfC spr___17(spric g, String text, DrawingFont font, sprEfC layout)
+    public static sprEfC spr___17(IGraphics g, String text, DrawingFont font, sprEfC layout)
     {
         return g.spr___134(text, font, layout);
     }
 
-    public static sprEfC spr___67(spric g, String text, DrawingFont font, sprlDC maxSize)
+    public static sprEfC spr___67(IGraphics g, String text, DrawingFont font, sprlDC maxSize)
     {
         return g.spr___134(text, font, new sprEfC(maxSize.spr___3(), maxSize.spr___68()));
     }
 
     // The size of a text laid out within a size and turned by an angle in degrees.
-    public static sprlDC spr___2(spric g, String text, int angle, DrawingFont font, sprEfC maxSize, sprfya hAlignment,
+    public static sprlDC spr___2(IGraphics g, String text, int angle, DrawingFont font, sprEfC maxSize, sprfya hAlignment,
             sprfya vAlignment)
     {
         return turned(g.spr___134(text, font, maxSize), angle);
     }
 
-    public static sprlDC spr___71(spric g, String text, int angle, DrawingFont font, sprEfC maxSize, sprfya hAlignment,
+    public static sprlDC spr___71(IGraphics g, String text, int angle, DrawingFont font, sprEfC maxSize, sprfya hAlignment,
             sprfya vAlignment)
     {
         return spr___2(g, text, angle, font, maxSize, hAlignment, vAlignment);
     }
 
-    public static sprlDC spr___3(spric g, String text, int angle, DrawingFont font, sprlDC maxSize, sprfya hAlignment,
+    public static sprlDC spr___3(IGraphics g, String text, int angle, DrawingFont font, sprlDC maxSize, sprfya hAlignment,
             sprfya vAlignment)
     {
         return spr___2(g, text, angle, font, new sprEfC(maxSize.spr___3(), maxSize.spr___68()), hAlignment, vAlignment);
     }
 
-    public static sprlDC spr___69(spric g, String text, int angle, DrawingFont font, sprlDC maxSize, sprfya hAlignment,
+    public static sprlDC spr___69(IGraphics g, String text, int angle, DrawingFont font, sprlDC maxSize, sprfya hAlignment,
             sprfya vAlignment)
     {
         return spr___3(g, text, angle, font, maxSize, hAlignment, vAlignment);

@@ -15,16 +15,16 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
  */
 public final class ChartUtils {
     // the series' trendlines against a horizontal category axis (sprWwa draws them)
-    public static void drawLabels(spric g, BinaryChartSeries series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void drawLabels(IGraphics g, BinaryChartSeries series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         sprWwa.spr___2(g, series, rect, categoryAxisY, categoryAxisCrossAt);
     }
 
     // the same against a vertical category axis (surface and 3D bar series)
-    public static void drawLabelsAlt(spric g, BinaryChartSeries series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void drawLabelsAlt(IGraphics g, BinaryChartSeries series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         sprWwa.spr___62(g, series, rect, categoryAxisX, categoryAxisCrossAt);
     }
 
-    public static void applyStyle(spric g, BinaryChartSeries series) {
+    public static void applyStyle(IGraphics g, BinaryChartSeries series) {
         sprWwa.spr___67(g, series);
     }
 
@@ -242,11 +242,11 @@ public final class ChartUtils {
             if (flag) {
                 String label = "";
                 if (axis.spr___79() == sprgZa.spr___9)
-                    label = sprirA.spr___17("");
+                    label = ContentStreamOperation.spr___17("");
                 else if (axis.spr___79() == sprgZa.spr__)
                     label = sprEHA.spr__("");
                 else
-                    label = sprirA.spr___17("");
+                    label = ContentStreamOperation.spr___17("");
 
                 value = i + 1;
                 AxisCategoryLabel c = new AxisCategoryLabel(null, value);
@@ -274,7 +274,7 @@ public final class ChartUtils {
                 if (axis.spr___79() == sprgZa.spr___9)
                     label = sprEHA.spr__("");
                 else if (axis.spr___79() == sprgZa.spr__)
-                    label = sprirA.spr___17("");
+                    label = ContentStreamOperation.spr___17("");
                 else
                     label = sprEHA.spr__("");
 
@@ -576,7 +576,7 @@ public final class ChartUtils {
      * @param type chart type
      * @param rect plot rectangle
      */
-    public static void drawErrorBars(spric g, sprtYa eb, sproYa type, IntRectangle rect) {
+    public static void drawErrorBars(IGraphics g, sprtYa eb, sproYa type, IntRectangle rect) {
         if (ChartUtils.isEmptyRect(rect)) {
             return;
         }
@@ -756,7 +756,7 @@ public final class ChartUtils {
      * @param color marker color
      * @param markerSize marker size in pixels
      */
-    public static void drawMarker(spric g, float x, float y, sprNHC color, int markerSize) {
+    public static void drawMarker(IGraphics g, float x, float y, sprNHC color, int markerSize) {
         int halfMarkerSize = markerSize / 2;
         g.spr___34(new DrawingSolidBrush(color), x - halfMarkerSize, y - halfMarkerSize, markerSize, markerSize);
     }
@@ -777,7 +777,7 @@ public final class ChartUtils {
         String sz = sprAcA.spr___61(value);
 
         start = sz.indexOf("");
-        int index2 = sz.indexOf(sprirA.spr___17(""));
+        int index2 = sz.indexOf(ContentStreamOperation.spr___17(""));
 
         if (start > 0 || index2 > 0) {
             String[] szStrings;
@@ -910,7 +910,7 @@ public final class ChartUtils {
      */
     public static int parseIntOrDefault(Object val, int defaultValue) {
         String parseVal = val.toString();
-        sprivc picture = new sprivc(sprEHA.spr__(""));
+        RegularExpression picture = new RegularExpression(sprEHA.spr__(""));
         if ("".equals(parseVal)) {
             return defaultValue;
         }

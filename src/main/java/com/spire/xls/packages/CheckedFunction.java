@@ -15,8 +15,8 @@ public class CheckedFunction extends StyleSheetProperty<sprkBB>
 		    case 70:
 		    	return new sprkBB(wrapper.spr___22());
 		    default:
-		    	sprmaB record = null;
-		    	sprmaB [] tempVar = new sprmaB[]{record};
+		    	CssLength record = null;
+		    	CssLength [] tempVar = new CssLength[]{record};
 		    	boolean result = !new sprfbB().spr___17(wrapper.spr___22(),tempVar);
 		    	record = tempVar[0];
 		        if (result)

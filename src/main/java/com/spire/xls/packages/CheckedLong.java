@@ -261,7 +261,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 
 			if (i > safeCheckLength && wouldOverflow(cur, digit, radix))
 			{
-				throw new sprQAC(sprmfA.spr__("") + input);
+				throw new sprQAC(PageBreakComparator.spr__("") + input);
 			}
 
 			cur = cur * radix + digit;
@@ -297,7 +297,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 
 			if (lessThan(a, increment(new CheckedLong(0L))))
 			{
-				throw new sprgCC(sprmfA.spr__(""));
+				throw new sprgCC(PageBreakComparator.spr__(""));
 			}
 		}
 
@@ -307,7 +307,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 	public static CheckedLong divide(CheckedLong a, CheckedLong b){
 		if (b.isEqualTo(ZERO))
 		{
-			throw new sprgCC(sprmfA.spr__(""));
+			throw new sprgCC(PageBreakComparator.spr__(""));
 		}
 
 		long dividend = a.value;
@@ -403,7 +403,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 
  if (checked && notEquals(a, m))
 		{
-			throw new sprgCC(sprmfA.spr__(""));
+			throw new sprgCC(PageBreakComparator.spr__(""));
 		}
 
 		return new CheckedLong(c);
@@ -486,7 +486,7 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 			return String.valueOf(lx);
 		}
 
-		char[] buf = (sprmfA.spr__(""))
+		char[] buf = (PageBreakComparator.spr__(""))
 			.toCharArray();
 		buf[0] = '0';
 		int pos = buf.length - 1;

@@ -82,7 +82,7 @@ public class CmsBuilder {
 
         try {
             byte[] content = writeSignature(file, encoding, contentInfo);
-            sprkh info = new sprkh(content);
+            DerBitString info = new DerBitString(content);
 
             return buildResult(encoding, info);
         }
@@ -98,7 +98,7 @@ public class CmsBuilder {
 
         try {
             byte[] content = writeSignature(provider, encoding, contentInfo);
-            sprkh info = new sprkh(content);
+            DerBitString info = new DerBitString(content);
 
             return buildResult(encoding, info);
         }
@@ -107,7 +107,7 @@ public class CmsBuilder {
         }
     }
 
-    private sprgBa buildResult(sprGHa signerInfo, sprkh signature) {
+    private sprgBa buildResult(sprGHa signerInfo, DerBitString signature) {
         if (!certificates.isEmpty()) {
             sprEGa[] values = new sprEGa[certificates.size()];
 

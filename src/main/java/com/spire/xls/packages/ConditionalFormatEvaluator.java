@@ -134,7 +134,7 @@ public class ConditionalFormatEvaluator {
 		}
 	}
 
-	public static sprCRa spr__(sprlpa worksheet, WorksheetCell cell, sprrMa oldStyle, boolean copy) {
+	public static sprCRa spr__(WorksheetModel worksheet, WorksheetCell cell, sprrMa oldStyle, boolean copy) {
 		return spr___65(worksheet, cell, oldStyle, copy, null);
 	}
 
@@ -615,7 +615,7 @@ public class ConditionalFormatEvaluator {
 	}
 
 
-	public static sprCRa spr___65(sprlpa worksheet, WorksheetCell cell, sprrMa oldStyle, boolean copy, PivotFormatConditionCollection pivotFormatConditions) {
+	public static sprCRa spr___65(WorksheetModel worksheet, WorksheetCell cell, sprrMa oldStyle, boolean copy, PivotFormatConditionCollection pivotFormatConditions) {
 		if (cell == null) {
 			return new sprCRa(null, null, oldStyle);
 		}
@@ -892,7 +892,7 @@ public class ConditionalFormatEvaluator {
 	}
 
 
-	private static sprCRa collectFormats(sprlpa worksheet, WorksheetCell cell, PivotFormatConditionCollection pivotFormatConditions) {
+	private static sprCRa collectFormats(WorksheetModel worksheet, WorksheetCell cell, PivotFormatConditionCollection pivotFormatConditions) {
 		if (cell == null) {
 			return null;
 		}
@@ -991,7 +991,7 @@ public class ConditionalFormatEvaluator {
 	}
 
 
-	public static sprQra findMatchingCondition(sprlpa worksheet, WorksheetCell cell) {
+	public static sprQra findMatchingCondition(WorksheetModel worksheet, WorksheetCell cell) {
 		if (cell == null) {
 			return null;
 		}
@@ -1010,7 +1010,7 @@ public class ConditionalFormatEvaluator {
 		return null;
 	}
 
-	private static Object evaluateRule(sprlpa worksheet, WorksheetCell cell, ConditionalFormatRule fc, FormulaEvaluator calc, CellArea cellarea) {
+	private static Object evaluateRule(WorksheetModel worksheet, WorksheetCell cell, ConditionalFormatRule fc, FormulaEvaluator calc, CellArea cellarea) {
 		fc.spr___75();
 
 		switch (fc.spr___11) {

@@ -427,7 +427,7 @@ public class ConditionalFormatRule
     
     public byte[] spr___78(final String formula) {
         if (formula == null || formula.equals("")) {
-            throw new sprkpa(sprFSa.spr___18, sprPOA.spr___63(""));
+            throw new SpreadsheetException(sprFSa.spr___18, sprPOA.spr___63(""));
         }
         final boolean isConstant = formula.charAt(0) != '=';
         if (isConstant) {
@@ -447,12 +447,12 @@ public class ConditionalFormatRule
         }
         final int count = this.spr___4.spr___3();
         if (count < 1) {
-            throw new sprkpa(sprFSa.spr___18, sprOI.spr___8(""));
+            throw new SpreadsheetException(sprFSa.spr___18, sprOI.spr___8(""));
         }
         final int[] firstCell = this.spr___4.spr___73();
         final int row = firstCell[0];
         final int column = firstCell[1];
-        return this.spr___92().spr___111().spr___17(formula, row, column, sprima.spr___2, sprhna.spr__, true, true);
+        return this.spr___92().spr___111().spr___17(formula, row, column, sprima.spr___2, OperandClass.spr__, true, true);
     }
     
     private void appendRange(final CellArea cellRange, final StringBuilder sb) {

@@ -40,11 +40,11 @@ public class ContentStreamParser
                 operands.add(text);
                 continue;
             }
-            operators.spr__(new sprirA(text, operands.toArray(new String[0])));
+            operators.spr__(new ContentStreamOperation(text, operands.toArray(new String[0])));
             operands.clear();
             if ("ID".equals(text))
             {
-                operators.spr__(new sprirA("EI", new String[0], skipInlineImage(tokenizer)));
+                operators.spr__(new ContentStreamOperation("EI", new String[0], skipInlineImage(tokenizer)));
             }
         }
         return operators;

@@ -13,13 +13,13 @@ public final class CreateRegionRecord extends WmfRecord
 {
     private static final int SIZE = 34;
 
-    private sprmJc region;
+    private MetafileClipRegion region;
 
     public CreateRegionRecord()
     {
     }
 
-    public CreateRegionRecord(sprmJc region)
+    public CreateRegionRecord(MetafileClipRegion region)
     {
         this.region = region;
     }
@@ -69,7 +69,7 @@ public final class CreateRegionRecord extends WmfRecord
         int top = get(data, offset + 16);
         int right = get(data, offset + 18);
         int bottom = get(data, offset + 20);
-        region = new sprmJc(new Rectangle(left, top, right - left, bottom - top));
+        region = new MetafileClipRegion(new Rectangle(left, top, right - left, bottom - top));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CrossReferenceReader
         }
         if (trailer == null)
         {
-            throw new sprikA("The cross-reference table of the document cannot be read.");
+            throw new PdfException("The cross-reference table of the document cannot be read.");
         }
         if (!offsetsValid())
         {
@@ -155,7 +155,7 @@ public class CrossReferenceReader
         long[] entry = entries.get(number);
         if (entry == null || entry[0] == 0)
         {
-            throw new sprikA("The object " + number + " is not in the cross-reference table.");
+            throw new PdfException("The object " + number + " is not in the cross-reference table.");
         }
         if (entry[0] == 2)
         {
@@ -199,7 +199,7 @@ public class CrossReferenceReader
         long[] entry = entries.get(number);
         if (entry == null || entry[0] != 1)
         {
-            throw new sprikA("The stream object " + number + " is not in the cross-reference table.");
+            throw new PdfException("The stream object " + number + " is not in the cross-reference table.");
         }
         Parsed parsed = parseIndirectAt(entry[1]);
         return parsed.decoded();
@@ -355,7 +355,7 @@ public class CrossReferenceReader
                 return readLong();
             }
         }
-        throw new sprikA("The document has no cross-reference table.");
+        throw new PdfException("The document has no cross-reference table.");
     }
 
     // ---- objects ----
@@ -370,7 +370,7 @@ public class CrossReferenceReader
         long[] entry = entries.get(streamNumber);
         if (entry == null || entry[0] != 1)
         {
-            throw new sprikA("The object stream " + streamNumber + " is not in the cross-reference table.");
+            throw new PdfException("The object stream " + streamNumber + " is not in the cross-reference table.");
         }
         Parsed objectStream = parseIndirectAt(entry[1]);
         byte[] content = objectStream.decoded();
@@ -411,7 +411,7 @@ public class CrossReferenceReader
         skipWhite();
         if (!startsWith(pos, "obj"))
         {
-            throw new sprikA("No object stands at offset " + offset + ".");
+            throw new PdfException("No object stands at offset " + offset + ".");
         }
         pos += 3;
         Parsed parsed = new Parsed();
@@ -910,7 +910,7 @@ public class CrossReferenceReader
         }
         catch (DataFormatException e)
         {
-            throw new sprikA("A stream of the document cannot be decompressed: " + e.getMessage());
+            throw new PdfException("A stream of the document cannot be decompressed: " + e.getMessage());
         }
         finally
         {

@@ -113,16 +113,16 @@ public class CrossReferenceTable {
                 PdfObject pagesObj = null;
                 pagesObj = spr___13().spr___89("Pages");
 
-                if (pagesObj instanceof sprinA) {
-                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                if (pagesObj instanceof PdfReferenceHolder) {
+                    pagesObj = sprwqB.spr___24(pagesObj, PdfReferenceHolder.class).spr___67();
                 }
                 PdfDictionaryBase pagesDict = sprwqB.spr___24(pagesObj, PdfDictionaryBase.class);
-                if ((pagesObj = pagesDict.spr___89("Kids")) instanceof sprinA) {
-                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                if ((pagesObj = pagesDict.spr___89("Kids")) instanceof PdfReferenceHolder) {
+                    pagesObj = sprwqB.spr___24(pagesObj, PdfReferenceHolder.class).spr___67();
                 }
                 PdfArray pageParentsArray = sprwqB.spr___24(pagesObj, PdfArray.class);
-                if ((pagesObj = pageParentsArray.spr___68(0)) instanceof sprinA) {
-                    pagesObj = sprwqB.spr___24(pagesObj, sprinA.class).spr___67();
+                if ((pagesObj = pageParentsArray.spr___68(0)) instanceof PdfReferenceHolder) {
+                    pagesObj = sprwqB.spr___24(pagesObj, PdfReferenceHolder.class).spr___67();
                 }
                 PdfDictionaryBase pageParentsDict = sprwqB.spr___24(pagesObj, PdfDictionaryBase.class);
                 pagesObj = pageParentsDict.spr___89("Parent");
@@ -158,15 +158,15 @@ public class CrossReferenceTable {
                 if (tmp_obj instanceof spruOB && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
                     sprwpB taggedTree = new sprwpB(document);
                     taggedTree.spr___2();
-                    (sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new sprinA(taggedTree.spr___22()));
+                    (sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new PdfReferenceHolder(taggedTree.spr___22()));
                 }
                 if (!(tmp_obj == this.spr___9())) {
                     if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {
                         PdfDictionaryBase dict = null;
                         if (catalog.spr___89("Perms") instanceof PdfDictionaryBase)
                             dict = sprwqB.spr___24(catalog.spr___89("Perms"), PdfDictionaryBase.class);
-                        else if (catalog.spr___89("Perms") instanceof sprinA)
-                            dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                        else if (catalog.spr___89("Perms") instanceof PdfReferenceHolder)
+                            dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 
                         if (!dict.spr___85("")) {
                             writeIndirect(tmp_obj, writer);
@@ -348,7 +348,7 @@ public class CrossReferenceTable {
 
     public void spr___108()
     {
-        PdfObject value = sprwqB.spr___24(this.spr___9().spr___89("Info"), sprinA.class).spr___67();
+        PdfObject value = sprwqB.spr___24(this.spr___9().spr___89("Info"), PdfReferenceHolder.class).spr___67();
         if (!spr___66().spr___117().spr___65(value))
             spr___66().spr___117().spr___64(value);
     }
@@ -393,7 +393,7 @@ public class CrossReferenceTable {
     }
 
     public static PdfObject spr___3(PdfObject obj) {
-        sprinA holder = sprwqB.spr___24(obj, sprinA.class);
+        PdfReferenceHolder holder = sprwqB.spr___24(obj, PdfReferenceHolder.class);
         if (holder != null) {
             obj = holder.spr___67();
         }
@@ -446,15 +446,15 @@ public class CrossReferenceTable {
 
     public PdfObject spr___94(PdfObject pointer) {
         PdfObject result = pointer;
-        if (pointer instanceof sprinA) {
-            result = sprwqB.spr___24(pointer, sprinA.class).spr___67();
+        if (pointer instanceof PdfReferenceHolder) {
+            result = sprwqB.spr___24(pointer, PdfReferenceHolder.class).spr___67();
         } else if (pointer instanceof spryNA) {
             spryNA reference = sprwqB.spr___24(pointer, spryNA.class);
             referenceStack.push(sprwqB.spr___24(pointer, spryNA.class));
             PdfObject obj = null;
             try {
                 obj = reader.spr___63(pointer);
-            } catch (sprikA e) {
+            } catch (PdfException e) {
                 if ((obj = spr___107().spr___89(reference.spr___2)) == null) {
                     try {
                         throw new Exception(sprQnA.spr__(""));
@@ -637,8 +637,8 @@ public class CrossReferenceTable {
             PdfDictionaryBase dict = null;
             if (catalog.spr___89("Perms") instanceof PdfDictionaryBase)
                 dict = sprwqB.spr___24(catalog.spr___89("Perms"), PdfDictionaryBase.class);
-            else if (catalog.spr___89("Perms") instanceof sprinA)
-                dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), sprinA.class).spr___67(), PdfDictionaryBase.class);
+            else if (catalog.spr___89("Perms") instanceof PdfReferenceHolder)
+                dict = sprwqB.spr___24(sprwqB.spr___24(catalog.spr___89("Perms"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 
             if (!dict.spr___85("")) {
                 writeFreeHead(writer);
@@ -856,12 +856,12 @@ public class CrossReferenceTable {
 
     private void addReferencedObjects()
     {
-        sprinA value = null;
+        PdfReferenceHolder value = null;
         PdfDictionaryBase trailer = this.spr___9();
         Iterator iterator = ((Iterable) trailer.spr___4()).iterator();
         while (iterator.hasNext())
         {
-            value = sprwqB.spr___24((PdfObject) iterator.next(), sprinA.class);
+            value = sprwqB.spr___24((PdfObject) iterator.next(), PdfReferenceHolder.class);
             if (value != null)
             {
                 if (!spr___66().spr___117().spr___65(value.spr___67()))
@@ -1050,8 +1050,8 @@ public class CrossReferenceTable {
             create[0] = isNew;
             return archiveReference;
         }
-        if (obj instanceof sprinA) {
-            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+        if (obj instanceof PdfReferenceHolder) {
+            obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
             if (this.document instanceof PdfNewDocument)
                 obj.spr__(true);
         }
@@ -1199,7 +1199,7 @@ public class CrossReferenceTable {
                 encrypt.spr___39(false);
 
                 document.spr___117().spr___64(encrypt);
-                sprinA holder = new sprinA(encrypt);
+                PdfReferenceHolder holder = new PdfReferenceHolder(encrypt);
                 spr___9().spr___5("Encrypt", holder);
             }
             try
@@ -1210,7 +1210,7 @@ public class CrossReferenceTable {
                 e.printStackTrace();
             }
             spr___9().spr___5("", security.spr___65());
-            this.spr___9().spr___5("Encrypt", new sprinA(encrypt));
+            this.spr___9().spr___5("Encrypt", new PdfReferenceHolder(encrypt));
         }
     }
 

@@ -58,7 +58,7 @@ public class CryptoFactory {
       sprStB cipher = new sprStB(rand);
       cipher.spr___17(sprStB.spr___8(password), keyInfo.spr___2(), keyInfo.spr___17());
       final KeyParameter key = (KeyParameter)cipher.spr___3(rand.spr___65() * 8);
-      final sprhy encryptor = new sprhy(rand);
+      final HMac encryptor = new HMac(rand);
       encryptor.spr___65(key);
       return new sprO() {
          public byte[] spr___62() {

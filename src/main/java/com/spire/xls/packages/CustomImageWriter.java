@@ -39,11 +39,11 @@ public class CustomImageWriter extends ImageWriter
         if (output == null)
             throw new sprwoB(sprwpa.spr___22(""));
         if (image == null)
-            throw new IllegalArgumentException(sprhn.spr___22(""));
+            throw new IllegalArgumentException(EcDomainParameterSpec.spr___22(""));
 
         BufferedImage source = (BufferedImage)image.getRenderedImage();
-        bitDepth = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(sprhn.spr___22("")) : source.getColorModel().getPixelSize();
-        flags = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(sprhn.spr___22("")) : 139273;
+        bitDepth = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : source.getColorModel().getPixelSize();
+        flags = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : 139273;
 
         if (bitDepth == 48 || bitDepth == 64)
             writeRaw(streamMetadata, image, param);
@@ -110,7 +110,7 @@ public class CustomImageWriter extends ImageWriter
 
         sprKGc xy = new sprKGc();
         Object resolutionX = inputImage.getProperty(sprwpa.spr___22(""));
-        Object resolutionY = inputImage.getProperty(sprhn.spr___22(""));
+        Object resolutionY = inputImage.getProperty(EcDomainParameterSpec.spr___22(""));
 
         if (resolutionX != BufferedImage.UndefinedProperty)
             xy.spr___2(((Number)resolutionX).doubleValue());

@@ -525,7 +525,7 @@ public class DataValidation {
     }
 
     public void spr___72(String formula1, String formula2) {
-        sprlpa worksheet = this.validations.spr___78();
+        WorksheetModel worksheet = this.validations.spr___78();
         int row = 0, column = 0;
         this.formula1 = formula1;
         this.formula2 = formula2;
@@ -613,7 +613,7 @@ public class DataValidation {
             this.empty = false;
     }
 
-    public void spr___12(int rowIndex, int number, sprlpa sheet) {
+    public void spr___12(int rowIndex, int number, WorksheetModel sheet) {
         if (spr___4 == null || spr___4.size() == 0) {
             return;
         }
@@ -770,7 +770,7 @@ public class DataValidation {
     }
 
     public void spr___80(int[] rowIndex, int[] colIndex) {
-        sprlpa worksheet = this.validations.spr___78();
+        WorksheetModel worksheet = this.validations.spr___78();
         if (worksheet.spr___69().spr___144().spr_____50()) {
             sprXJa reader = new sprXJa(worksheet);
             reader.spr___17(this);
@@ -811,7 +811,7 @@ public class DataValidation {
         return promptTitle;
     }
 
-    public void spr___85(int column, int number, sprlpa sheet) {
+    public void spr___85(int column, int number, WorksheetModel sheet) {
         if (spr___4 == null || spr___4.size() == 0) {
             return;
         }
@@ -888,7 +888,7 @@ public class DataValidation {
         spr___10 = value;
     }
 
-    public void spr___94(DataValidation source, CellArea ca, sprlpa sheet, sprFHA copySetting) {
+    public void spr___94(DataValidation source, CellArea ca, WorksheetModel sheet, sprFHA copySetting) {
         String formula;
         this.errorStyle = source.errorStyle;
         this.promptTitle = source.promptTitle;

@@ -16,7 +16,7 @@ public class DateFunctions
 			switch (sprzyc.getTypeCode(args[i].getClass()))
 			{
 				default:
-					return sprhTa.spr___7;
+					return CellErrorValue.spr___7;
 
 
 				case 14: // Double
@@ -74,7 +74,7 @@ public class DateFunctions
 
 				}
 
-				return sprhTa.spr___7;
+				return CellErrorValue.spr___7;
 
 				}
 
@@ -85,7 +85,7 @@ public class DateFunctions
 		}
 
 		if (result[0] < 0)
-			return sprhTa.spr___2;
+			return CellErrorValue.spr___2;
 
 		// Years below 1900 are read as offsets from 1900, so 99 becomes 1999, while 1900 and above
 		// stay as given.
@@ -103,14 +103,14 @@ public class DateFunctions
 			// Rolling back below 1900, e.g. year 1900 with month 0, is rejected like a negative
 			// year.
 			if (dateTime.getYear() < 1900)
-				return sprhTa.spr___2;
+				return CellErrorValue.spr___2;
 
 
 			return sprVxa.spr___73(dateTime, book.spr___110().spr_____23());
 		}
 		catch (com.spire.ms.System.Exception ex)
 		{
-			return sprhTa.spr___2;
+			return CellErrorValue.spr___2;
 		}
 	}
 
@@ -123,7 +123,7 @@ public class DateFunctions
 		double ust = 0.0;
 		if (param != null)
 		{
-			if (param instanceof sprhTa)
+			if (param instanceof CellErrorValue)
 				return param;
 
 
@@ -152,12 +152,12 @@ public class DateFunctions
 						{
 							ust = sprtHC.spr___71(sValue);
 							if (ust < 0.0)
-								return sprhTa.spr___2;
+								return CellErrorValue.spr___2;
 
 							if (ust != 0.0){
 								// Serials above 2958465.99 are rejected, as are negative ones.
 								if (ust > 2958465.99)
-									return sprhTa.spr___2;
+									return CellErrorValue.spr___2;
 
 								dtTemp = sprVxa.spr___67(ust, options.
 									spr_____23());
@@ -173,7 +173,7 @@ public class DateFunctions
 							}
 							catch (com.spire.ms.System.Exception ex1)
 							{
-								return sprhTa.spr___7;
+								return CellErrorValue.spr___7;
 							}
 						}
 					}
@@ -186,7 +186,7 @@ public class DateFunctions
 						}
 						catch (com.spire.ms.System.Exception ex)
 						{
-							return sprhTa.spr___7;
+							return CellErrorValue.spr___7;
 						}
 					}
 				}
@@ -196,18 +196,18 @@ public class DateFunctions
 			{
 				Object ustO = spruoa.spr___11(param,
 					options.spr_____23());
-				if (ustO instanceof sprhTa)
+				if (ustO instanceof CellErrorValue)
 					return ustO;
 
 				ust = ((Double) ustO);
 				if (ust < 0.0) {
-					return sprhTa.spr___2;
+					return CellErrorValue.spr___2;
 
 				}
 				else if (ust != 0)
 				{
 					if (ust > 2958465.99)
-						return sprhTa.spr___2;
+						return CellErrorValue.spr___2;
 
 					dtTemp = sprVxa.spr___67(ust, options.
 						spr_____23());
@@ -224,7 +224,7 @@ public class DateFunctions
 			switch (wSelector)
 			{
 				default:
-					return sprhTa.spr___7;
+					return CellErrorValue.spr___7;
 
 
 				case 5:
@@ -283,7 +283,7 @@ public class DateFunctions
 
 
 			default:
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 
 		}
 	}

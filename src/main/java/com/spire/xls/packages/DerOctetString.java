@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A DER-encoded ASN.1 OCTET STRING.
  */
-public class DerOctetString extends sprhHa
+public class DerOctetString extends Asn1OctetString
 {
     public DerOctetString(byte[] octets)
     {

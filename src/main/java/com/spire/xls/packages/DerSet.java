@@ -9,11 +9,11 @@ public class DerSet extends Asn1Set {
     }
 
     // The elements, in order.
-    public spri[] spr___74() {
-        spri[] items = new spri[spr___72()];
+    public Asn1Convertible[] spr___74() {
+        Asn1Convertible[] items = new Asn1Convertible[spr___72()];
         java.util.Enumeration e = spr___77();
         for (int i = 0; i < items.length; i++) {
-            items[i] = (spri) e.nextElement();
+            items[i] = (Asn1Convertible) e.nextElement();
         }
         return items;
     }

@@ -25,6 +25,6 @@ public class DhKeyPairGenerator {
             x = new BigInteger(p.bitLength() - 1, random);
         } while (x.compareTo(TWO) < 0 || x.compareTo(p.subtract(TWO)) > 0);
         BigInteger y = g.modPow(x, p);
-        return new sprnX(new DhPublicKeyParameters(y, group), new sprix(x, group));
+        return new sprnX(new DhPublicKeyParameters(y, group), new DhPrivateKeyParameters(x, group));
     }
 }

@@ -20,7 +20,7 @@ class DimensionComparator16 implements Comparator {
             return z1.spr___22().spr___70() < z2.spr___22().spr___70() ? 1 : -1;
 
         } else {
-            throw new IllegalArgumentException(sprmn.spr___17(""));
+            throw new IllegalArgumentException(DsaParameters.spr___17(""));
         }
     }
 

@@ -49,7 +49,7 @@ public class DnsResponse {
             } else if (type == 5) {
                 record = new sprwxB(readName(offset));
             } else if (type == 12) {
-                record = new sprhyB(readName(offset));
+                record = new DnsPtrRecord(readName(offset));
             } else {
                 record = new DnsResourceRecord();
             }

@@ -47,7 +47,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return path.spr___97().spr___68();
   }
 
-  public void spr___2(sprmGC matrix)
+  public void spr___2(AffineMatrix matrix)
   {
     if (matrix == null) throw new sprZjC(sprjab.spr__(""));
     spr___97().spr___72(matrix.spr___22());
@@ -124,7 +124,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___111(point.spr___70(), point.spr___3(), pen, graphics);
   }
 
-  public void spr___70(DrawingPen pen, sprmGC matrix) {
+  public void spr___70(DrawingPen pen, AffineMatrix matrix) {
     spr___101(pen, matrix, 0.6666667F);
   }
 
@@ -183,7 +183,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildCurve(sprnnc.spr___63(points), offset, numberOfSegments, tension);
   }
 
-  public void spr___72(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix)
+  public void spr___72(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, 0, 0.25F);
   }
@@ -216,7 +216,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___123(startPoint.spr___66(), startPoint.spr___2(), endPoint.spr___66(), endPoint.spr___2());
   }
 
-  public void spr___75(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix, int warpMode, float flatness)
+  public void spr___75(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode, float flatness)
   {
     if (destPoints == null) throw new sprZjC(sprHbC.spr___62(""));
     if (destPoints.length < 1) throw new sprYwc(sprjab.spr__(""));
@@ -258,12 +258,12 @@ public final class DrawingPath extends sprleC implements sprWB
 
     DrawingPath srcPath = new DrawingPath();
     srcPath.spr___32(rect);
-    sprmGC mm = new sprmGC();
+    AffineMatrix mm = new AffineMatrix();
     double ratioX = rect.spr___79() / srcRect.spr___79();
     double ratioY = rect.spr___39() / srcRect.spr___39();
     mm.spr___13((float)(1.0 / ratioX), (float)(1.0 / ratioY));
     srcPath.spr___2(mm);
-    mm = new sprmGC();
+    mm = new AffineMatrix();
     float moveX = -(float)(rect.spr___77() * 1.0F / ratioX);
     float moveY = -(float)(rect.spr____() * 1.0F / ratioY);
     mm.spr___24(moveX, moveY);
@@ -297,7 +297,7 @@ public final class DrawingPath extends sprleC implements sprWB
     if (matrix != null) {
       spr___2(matrix);
     }
-    spr___20(new sprmGC(), (flatness < 0.0F) || (flatness > 1.0F) ? 0.5F : flatness);
+    spr___20(new AffineMatrix(), (flatness < 0.0F) || (flatness > 1.0F) ? 0.5F : flatness);
   }
 
   private void buildPolylineFirst(sprnnc[] points) {
@@ -343,7 +343,7 @@ public final class DrawingPath extends sprleC implements sprWB
       DrawingPath path = new DrawingPath();
       path.appendText(null, paramFont, text, 0.0F, 0.0F, width * flatness, height * flatness, layoutArea);
 
-      sprmGC m = new sprmGC(1.0F / flatness, 0.0F, 0.0F, 1.0F / flatness, x, y);
+      AffineMatrix m = new AffineMatrix(1.0F / flatness, 0.0F, 0.0F, 1.0F / flatness, x, y);
       path.spr___2(m);
       appendText(path, font, text, x, y, width, height, layoutArea);
       return;
@@ -351,7 +351,7 @@ public final class DrawingPath extends sprleC implements sprWB
     appendText(null, font, text, x, y, width, height, layoutArea);
   }
 
-  public RectangleF spr___11(sprmGC matrix, DrawingPen pen)
+  public RectangleF spr___11(AffineMatrix matrix, DrawingPen pen)
   {
     RectangleF def = new RectangleF(sprvDC.spr___3.getBounds());
 
@@ -562,7 +562,7 @@ public final class DrawingPath extends sprleC implements sprWB
     }
   }
 
-  public void spr___20(sprmGC matrix, float flatness) {
+  public void spr___20(AffineMatrix matrix, float flatness) {
     AffineTransform matrixTransform = null;
     if (matrix != null) {
       matrixTransform = matrix.spr___22();
@@ -607,7 +607,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___17(subPath);
   }
 
-  private static DrawingPath transformedCopy(DrawingPath path, DrawingPen pen, sprmGC matrix, float flatness)
+  private static DrawingPath transformedCopy(DrawingPath path, DrawingPen pen, AffineMatrix matrix, float flatness)
   {
     DrawingPath tPath = (DrawingPath)path.deepClone();
 
@@ -618,7 +618,7 @@ public final class DrawingPath extends sprleC implements sprWB
 
       tPath.spr___20(null, flatness);
 
-      sprmGC invert = matrix.spr___73();
+      AffineMatrix invert = matrix.spr___73();
       invert.spr___66();
       tPath.spr___2(invert);
       bound.spr___17(sprdmc.spr___22(pen.spr___70(sprdmc.spr__(tPath.spr___97()))));
@@ -635,7 +635,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___111(x, y, pen, null);
   }
 
-  public void spr___93(sprAFC[] destPoints, RectangleF srcRect, sprmGC matrix, int warpMode)
+  public void spr___93(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, warpMode, 0.25F);
   }
@@ -651,7 +651,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___67(point.spr___66(), point.spr___2(), pen, graphics);
   }
 
-  private void widenPath(DrawingPen pen, sprmGC matrix, float flatness)
+  private void widenPath(DrawingPen pen, AffineMatrix matrix, float flatness)
   {
     if (pen == null) {
       throw new sprZjC(sprHbC.spr___62(""));
@@ -672,7 +672,7 @@ public final class DrawingPath extends sprleC implements sprWB
       caps[1] = pen.spr___14();
     } catch (Exception e) {
     }
-    sprmGC[] m = { new sprmGC(), new sprmGC() };
+    AffineMatrix[] m = { new AffineMatrix(), new AffineMatrix() };
     sprmgC.spr___85(pen, sprdmc.spr__(spr___97()), caps[0], caps[1], m);
 
     DrawingPath capPath = null;
@@ -705,7 +705,7 @@ public final class DrawingPath extends sprleC implements sprWB
     if (matrix != null) {
       widened.spr___2(matrix);
       widened.spr___20(null, flatness);
-      sprmGC invert = matrix.spr___73();
+      AffineMatrix invert = matrix.spr___73();
       invert.spr___66();
       widened.spr___2(invert);
       spr___17(sprdmc.spr___22(pen.spr___70(sprdmc.spr__(widened.spr___97()))));
@@ -739,7 +739,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___103().spr__();
   }
 
-  public void spr___101(DrawingPen pen, sprmGC matrix, float flatness)
+  public void spr___101(DrawingPen pen, AffineMatrix matrix, float flatness)
   {
     if (pen == null) {
       throw new sprZjC(sprjab.spr__(""));
@@ -775,7 +775,7 @@ public final class DrawingPath extends sprleC implements sprWB
     (pen = (DrawingPen)pen.deepClone()).spr_____2(0);
     pen.spr___67(0, 0, pen.spr___91());
     DrawingPath result = new DrawingPath();
-    sprmGC[] m = { new sprmGC(), new sprmGC() };
+    AffineMatrix[] m = { new AffineMatrix(), new AffineMatrix() };
     if (hasCaps) {
       sprmgC.spr___85(pen, sprdmc.spr__(spr___97()), caps[0], caps[1], m);
     }
@@ -1104,7 +1104,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this(0);
   }
 
-  private void addPathIteratorTransformed(sprKLc subPath, sprmGC matrix, float flatness)
+  private void addPathIteratorTransformed(sprKLc subPath, AffineMatrix matrix, float flatness)
   {
     AffineTransform matrixTransform = null;
     if (matrix != null) {
@@ -1165,7 +1165,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  private RectangleF getBoundsWith(sprmGC matrix, DrawingPen pen)
+  private RectangleF getBoundsWith(AffineMatrix matrix, DrawingPen pen)
   {
     sprqPB result = new sprqPB<>(new RectangleF());
 
@@ -1205,7 +1205,7 @@ public final class DrawingPath extends sprleC implements sprWB
         spr___97().spr___8() - pathCount);
   }
 
-  public void spr___131(sprmGC matrix) {
+  public void spr___131(AffineMatrix matrix) {
     spr___20(matrix, 0.25F);
   }
 
@@ -1213,7 +1213,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___97().spr___76();
   }
 
-  private void addCurveFrom(GeneralPath g, sprmGC matrix, float flatness) {
+  private void addCurveFrom(GeneralPath g, AffineMatrix matrix, float flatness) {
     AffineTransform matrixTransform = null;
     if (matrix != null) {
       matrixTransform = matrix.spr___22();
@@ -1374,7 +1374,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___116(point.spr___70(), point.spr___3(), graphics);
   }
 
-  public RectangleF spr___143(sprmGC matrix) {
+  public RectangleF spr___143(AffineMatrix matrix) {
     return spr___11(matrix, null);
   }
 
@@ -1419,7 +1419,7 @@ public final class DrawingPath extends sprleC implements sprWB
       .spr___79(), rect.spr___39());
   }
 
-  private void fill(sprmGC matrix, float flatness)
+  private void fill(AffineMatrix matrix, float flatness)
   {
     if (spr___137())
       spr___20(matrix, flatness);

@@ -10,7 +10,7 @@ import com.spire.xls.core.converter.spreadsheet.shapes.ShapeCollection;
  * build on): its type, its Escher shape container (shape record, anchor, properties), the OBJ
  * record that goes with it, and its position on the sheet.
  *
- * The anchor (sprila) holds the shape's position in one of three forms, as its placement asks:
+ * The anchor (ClientAnchor) holds the shape's position in one of three forms, as its placement asks:
  * two cells with offsets (sprgJa.spr__: columns in 1024ths of a column, rows in 256ths of a row),
  * one cell with a size in pixels (sprgJa.spr___9), or a position and size in pixels
  * (sprgJa.spr___2). Shapes of a chart and shapes in a group keep the anchor's four values as
@@ -79,7 +79,7 @@ public class DrawingShape
         public boolean spr___3() { return recalculateAlways; }
 
         // Parses the link formula of the object and keeps it as its macro sub-record (ftMacro).
-        public void spr___17(WorksheetCollection sheets, sprlpa sheet, String formula)
+        public void spr___17(WorksheetCollection sheets, WorksheetModel sheet, String formula)
         {
             boolean[] flag = { false };
             byte[] tokens = sprmna.spr___17(sheets, sheet.spr_(), formula, false, true, false, flag);
@@ -175,7 +175,7 @@ public class DrawingShape
     private sprQKa lineFormat;
     private FillFormat fill;
     private sprSKa fillBuilder;
-    private sprhka textFrame;
+    private TextFrame textFrame;
     private sprwKa cropping;
     private sprqJa geometry;
     private sprlLa guides;
@@ -195,7 +195,7 @@ public class DrawingShape
         this.type = type;
         this.spr___5 = parent;
         this.spr___12 = new EscherProperties(this, shapes == null ? null : shapes.spr___110());
-        sprila anchor = this.spr___12.getClientData();
+        ClientAnchor anchor = this.spr___12.getClientData();
         anchor.spr___22(sprgJa.spr__);
         anchor.spr___7 = sprgJa.spr__;
     }
@@ -210,7 +210,7 @@ public class DrawingShape
 
     public WorksheetCollection spr___68() { return shapes.spr___142(); }
 
-    public sprlpa spr___22() { return shapes.spr___111(); }
+    public WorksheetModel spr___22() { return shapes.spr___111(); }
 
     public Object spr___123() { return spr___5; }
 
@@ -428,11 +428,11 @@ public class DrawingShape
         return fillBuilder;
     }
 
-    public sprhka spr___125()
+    public TextFrame spr___125()
     {
         if (textFrame == null)
         {
-            textFrame = new sprhka(this);
+            textFrame = new TextFrame(this);
         }
         return textFrame;
     }
@@ -489,7 +489,7 @@ public class DrawingShape
 
     // ---- the anchor ----
 
-    private sprila anchor() { return spr___12.getClientData(); }
+    private ClientAnchor anchor() { return spr___12.getClientData(); }
 
     private boolean rawAnchor() { return spr__5() || spr___122(); }
 
@@ -593,7 +593,7 @@ public class DrawingShape
     // bottom row and offset.
     private int[] cellAnchor()
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         sprgJa form = form();
         if (form == sprgJa.spr___2)
         {
@@ -615,7 +615,7 @@ public class DrawingShape
     // Keeps a cell anchor in the anchor's current form.
     private void setCellAnchor(int[] c)
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         sprgJa form = form();
         if (form == sprgJa.spr___2)
         {
@@ -646,7 +646,7 @@ public class DrawingShape
     // The bounds in pixels: left, top, width, height.
     private int[] pixelBounds()
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         if (rawAnchor() || form() == sprgJa.spr___2)
         {
             return new int[] { a.spr___64(), a.spr___6(), a.spr_(), a.spr___7() };
@@ -659,7 +659,7 @@ public class DrawingShape
 
     private void setPixelBounds(int left, int top, int width, int height)
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         if (rawAnchor())
         {
             a.spr_____31(left);
@@ -785,7 +785,7 @@ public class DrawingShape
     // Sets the position and size on a chart, in the chart's units.
     public void spr___28(int x, int y, int width, int height)
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         a.spr_____31(x);
         a.spr___16(y);
         a.spr___23(width);
@@ -795,7 +795,7 @@ public class DrawingShape
     // Gives the left, top, right and bottom of the shape on a chart, in the chart's units.
     public void spr___72(int[] left, int[] top, int[] right, int[] bottom)
     {
-        sprila a = anchor();
+        ClientAnchor a = anchor();
         left[0] = a.spr___64();
         top[0] = a.spr___6();
         right[0] = a.spr___64() + a.spr_();

@@ -42,7 +42,7 @@ public abstract class DrawingSurface {
     }
 
     /** The world transform. */
-    public sprmGC spr___52() {
+    public AffineMatrix spr___52() {
         return spr___214();
     }
 
@@ -112,7 +112,7 @@ public abstract class DrawingSurface {
     public abstract void spr___156(sprphC pbmSource, IntPoint[] destParallelogram, IntRectangle srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback);
     public abstract void spr___207(sprNHC matrix);
     public abstract void spr___127(byte[] buffer);
-    public abstract sprmGC spr___214();
+    public abstract AffineMatrix spr___214();
     public abstract sprNHC spr___169(sprNHC matrix);
     public abstract float spr___19();
     public abstract void spr___230();
@@ -136,10 +136,10 @@ public abstract class DrawingSurface {
     public abstract sprEfC spr___76(String filename, DrawingFont options, sprEfC width, DrawingStringFormat height, int[] flipRotate, int[] quality);
     public abstract void spr___83(int renderingQuality);
     public abstract void spr___203(int smoothingMode);
-    public abstract void spr___206(sprmGC newMatrix);
-    public abstract void spr___49(sprmGC newMatrix);
-    public abstract void spr___205(sprmGC newMatrix, int order);
-    public abstract void spr___80(sprphC image, sprmGC matrix);
+    public abstract void spr___206(AffineMatrix newMatrix);
+    public abstract void spr___49(AffineMatrix newMatrix);
+    public abstract void spr___205(AffineMatrix newMatrix, int order);
+    public abstract void spr___80(sprphC image, AffineMatrix matrix);
     public abstract int spr___61();
     public abstract void spr_____31(int antiAliasMode);
     public abstract void spr___162(sprphC destImage, IntRectangle destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr);

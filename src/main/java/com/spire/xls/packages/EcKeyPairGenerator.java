@@ -58,9 +58,9 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
     public void initialize(AlgorithmParameterSpec aSpec, SecureRandom random)
             throws InvalidAlgorithmParameterException
     {
-        if (aSpec instanceof sprhn)
+        if (aSpec instanceof EcDomainParameterSpec)
         {
-            sprhn ecP = (sprhn)aSpec;
+            EcDomainParameterSpec ecP = (EcDomainParameterSpec)aSpec;
             this.paramSpec = aSpec;
 
             this.keyParams = new sprNU(
@@ -121,7 +121,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
         }
         else if (aSpec == null && sprFM.spr___4.spr___17() != null)
         {
-            sprhn ecP = sprFM.spr___4.spr___17();
+            EcDomainParameterSpec ecP = sprFM.spr___4.spr___17();
             this.paramSpec = aSpec;
 
             this.keyParams = new sprNU(
@@ -162,9 +162,9 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
         sprqV pub = (sprqV)pair.spr___2();
         sprhx priv = (sprhx)pair.spr__();
 
-        if (this.paramSpec instanceof sprhn)
+        if (this.paramSpec instanceof EcDomainParameterSpec)
         {
-            sprhn p = (sprhn)this.paramSpec;
+            EcDomainParameterSpec p = (EcDomainParameterSpec)this.paramSpec;
             sprpS pubKey = new sprpS(providerName, pub, p);
             sprru privKey = new sprru(providerName, priv, pubKey, p);
 

@@ -17,10 +17,10 @@ public class EmbeddedFontProgram extends sprUUA {
         super(baseFont, fontDictionary, fontDescriptor);
         fontDescriptor.spr___3();
         fontFile = fontDescriptor.spr___12();
-        if (fontFile != null && !(sprwqB.spr___24(fontFile, sprinA.class).spr___67() instanceof PdfNull)) {
+        if (fontFile != null && !(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67() instanceof PdfNull)) {
             fontProgram = new sprAuA();
             fontProgram.spr___78(spr___10());
-            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
+            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
             if (fontStream.spr___123().spr___90(false) <= 0)
                 fontStream.spr___16();
             fontStream.spr___44();
@@ -31,7 +31,7 @@ public class EmbeddedFontProgram extends sprUUA {
             fontFile = fontDescriptor.spr___72();
             if (fontFile != null) {
                 boolean isOpenType = false;
-                PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(),
+                PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(),
                         PdfDictionaryBase.class);
                 if (fontDict.spr___85("Subtype")) {
                     sprtNA subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"), sprtNA.class);
@@ -39,7 +39,7 @@ public class EmbeddedFontProgram extends sprUUA {
                         fontProgram = new sprAuA();
                         fontProgram.spr___77(true);
                         fontProgram.spr___78(spr___10());
-                        sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___72(), sprinA.class)
+                        sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___72(), PdfReferenceHolder.class)
                                 .spr___67(), sprpnA.class);
                         fontStream.spr___44();
                         fontProgram.spr___64(fontStream.spr___123());
@@ -74,8 +74,8 @@ public class EmbeddedFontProgram extends sprUUA {
         if (fontDictionary.spr___85("ToUnicode")) {
             sprpnA pdfstream;
             PdfObject toUnicodeObj = fontDictionary.spr___89("ToUnicode");
-            if (toUnicodeObj instanceof sprinA)
-                pdfstream = sprwqB.spr___24(sprwqB.spr___24(toUnicodeObj, sprinA.class).spr___67(),
+            if (toUnicodeObj instanceof PdfReferenceHolder)
+                pdfstream = sprwqB.spr___24(sprwqB.spr___24(toUnicodeObj, PdfReferenceHolder.class).spr___67(),
                         sprpnA.class);
             else
                 pdfstream = sprwqB.spr___24(toUnicodeObj, sprpnA.class);
@@ -218,7 +218,7 @@ public class EmbeddedFontProgram extends sprUUA {
             if (fontProgram != null) {
                 try {
                     sprpnA fontStream = sprwqB
-                            .spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
+                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
                     fontStream.spr___44();
                     embeddedFont = sprcQb.spr___67().spr___63().spr___63(
                             sprqqb.spr__(),
@@ -229,7 +229,7 @@ public class EmbeddedFontProgram extends sprUUA {
             } else if (fontFile != null) {
                 try {
                     sprpnA fontstream = sprwqB
-                            .spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
+                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
                     fontstream.spr___44();
                     embeddedFont = sprcQb.spr___67().spr___63().spr___63(
                             sprqqb.spr___17(),
@@ -338,7 +338,7 @@ public class EmbeddedFontProgram extends sprUUA {
                         new sprOLb(
                                 sprwqB
                                         .spr___24(
-                                                sprwqB.spr___24(fontFile, sprinA.class).spr___67(),
+                                                sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(),
                                                 sprpnA.class).spr___123().spr___92()));
     }
 

@@ -109,18 +109,18 @@ public class EncryptionInfo extends sprrh {
         keyHashes = new byte[keyHashesSet.spr__()][];
         int i = 0;
         for (; i < keyHashesSet.spr__(); i++) {
-            keyHashes[i] = ((sprhHa) keyHashesSet.spr___69(i)).spr___4();
+            keyHashes[i] = ((Asn1OctetString) keyHashesSet.spr___69(i)).spr___4();
         }
 
-        verifier = ((sprhHa) ((Asn1Sequence) obj1.spr___69(2)).spr___69(0)).spr___4();
+        verifier = ((Asn1OctetString) ((Asn1Sequence) obj1.spr___69(2)).spr___69(0)).spr___4();
         Asn1Sequence verifierHashesSet = (Asn1Sequence) obj1.spr___69(3);
         verifierHashes = new byte[verifierHashesSet.spr__()][];
         i = 0;
         for (; i < verifierHashesSet.spr__(); i++) {
-            verifierHashes[i] = ((sprhHa) verifierHashesSet.spr___69(i)).spr___4();
+            verifierHashes[i] = ((Asn1OctetString) verifierHashesSet.spr___69(i)).spr___4();
         }
-        salt = ((sprhHa) ((Asn1Sequence) obj1.spr___69(4)).spr___69(0)).spr___4();
-        positions = ((sprhHa) ((Asn1Sequence) obj1.spr___69(5)).spr___69(0)).spr___4();
+        salt = ((Asn1OctetString) ((Asn1Sequence) obj1.spr___69(4)).spr___69(0)).spr___4();
+        positions = ((Asn1OctetString) ((Asn1Sequence) obj1.spr___69(5)).spr___69(0)).spr___4();
 
         Asn1Sequence blocks = (Asn1Sequence) obj1.spr___69(6);
         byte[][][][] encryptedPaddingHashInput = new byte[blocks.spr__()][][][];
@@ -138,7 +138,7 @@ public class EncryptionInfo extends sprrh {
                 encryptedPaddingHashInput[i][k] = new byte[encryptedPaddingHashInputSubset.spr__()][];
                 int j = 0;
                 for (; j < encryptedPaddingHashInputSubset.spr__(); j++) {
-                    encryptedPaddingHashInput[i][k][j] = ((sprhHa) encryptedPaddingHashInputSubset.spr___69(j)).spr___4();
+                    encryptedPaddingHashInput[i][k][j] = ((Asn1OctetString) encryptedPaddingHashInputSubset.spr___69(j)).spr___4();
                 }
             }
 
@@ -150,17 +150,17 @@ public class EncryptionInfo extends sprrh {
                 encryptedAdditionalPaddingHashInput[i][k] = new byte[encryptedAdditionalPaddingHashInputSubset.spr__()][];
                 int j = 0;
                 for (; j < encryptedAdditionalPaddingHashInputSubset.spr__(); j++) {
-                    encryptedAdditionalPaddingHashInput[i][k][j] = ((sprhHa) encryptedAdditionalPaddingHashInputSubset.spr___69(j)).spr___4();
+                    encryptedAdditionalPaddingHashInput[i][k][j] = ((Asn1OctetString) encryptedAdditionalPaddingHashInputSubset.spr___69(j)).spr___4();
                 }
             }
             Asn1Sequence encryptedPaddingVerifierHashInputSet = (Asn1Sequence) blocksSubset.spr___69(2);
             encryptedPaddingVerifierHashInput[i] = new byte[encryptedPaddingVerifierHashInputSet.spr__()][];
             k = 0;
             for (; k < encryptedPaddingVerifierHashInputSet.spr__(); k++) {
-                encryptedPaddingVerifierHashInput[i][k] = ((sprhHa) encryptedPaddingVerifierHashInputSet.spr___69(k)).spr___4();
+                encryptedPaddingVerifierHashInput[i][k] = ((Asn1OctetString) encryptedPaddingVerifierHashInputSet.spr___69(k)).spr___4();
             }
 
-            encryptedKVDServerSalt[i] = ((sprhHa) blocksSubset.spr___69(3)).spr___4();
+            encryptedKVDServerSalt[i] = ((Asn1OctetString) blocksSubset.spr___69(3)).spr___4();
         }
         // each block spans two consecutive positions
         sprZh[] blocks2 = new sprZh[this.positions.length - 1];

@@ -13,7 +13,7 @@ public class EscherProperties {
         private ArrayList complexData;
         private sprEla properties;
         private sprEla extraProperties;
-        private sprila clientData;
+        private ClientAnchor clientData;
         private sprula shapeInfo;
         private DrawingShape parent;
         private SheetDrawing owner;
@@ -22,7 +22,7 @@ public class EscherProperties {
             return shapeInfo;
         }
 
-	    public void spr___17(sprila value)
+	    public void spr___17(ClientAnchor value)
         {
             clientData = value;
         }
@@ -212,9 +212,9 @@ public class EscherProperties {
         /**
          * Created on first access, with this object as its owner.
          */
-        public sprila getClientData() {
+        public ClientAnchor getClientData() {
             if (this.clientData == null) {
-                this.clientData = new sprila(this);
+                this.clientData = new ClientAnchor(this);
             }
 
             return this.clientData;
@@ -988,7 +988,7 @@ public class EscherProperties {
             return getShapeInfo();
         }
 
-        public sprila spr___62() {
+        public ClientAnchor spr___62() {
             return getClientData();
         }
 

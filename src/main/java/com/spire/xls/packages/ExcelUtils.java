@@ -62,7 +62,7 @@ public class ExcelUtils {
 			case 7: return TextAlignType.spr___7;
 			case 8: return TextAlignType.spr____;
 			case 9: return TextAlignType.spr___8;
-			default: throw new sprkpa(sprFSa.spr_____35,
+			default: throw new SpreadsheetException(sprFSa.spr_____35,
 				sprFra.spr___76(""));
 		}
 	}
@@ -177,7 +177,7 @@ public class ExcelUtils {
 		return cm / 2.54;
 	}
 
-	public static String[] splitAndTrim(String s, sprivc regex) {
+	public static String[] splitAndTrim(String s, RegularExpression regex) {
 		ArrayList list = new ArrayList();
 		RegexMatch m;
 		for (m = regex.spr___71(s); m.spr___62(); m = m.spr___69())
@@ -210,7 +210,7 @@ public class ExcelUtils {
 			case 10: return TextAlignType.spr___2;
 			case 11: return TextAlignType.spr___7;
 			case 12: return TextAlignType.spr_;
-			default: throw new sprkpa(sprFSa.spr_____35,
+			default: throw new SpreadsheetException(sprFSa.spr_____35,
 				sprFra.spr___76(""));
 		}
 	}
@@ -288,7 +288,7 @@ public class ExcelUtils {
 			case spr___7: result = ""; break;
 			case spr___2: result = ""; break;
 			case spr_: result = ""; break;
-			default: throw new sprkpa(sprFSa.spr_____35, sprbDc.spr___17(""));
+			default: throw new SpreadsheetException(sprFSa.spr_____35, sprbDc.spr___17(""));
 		}
 		return result;
 	}
@@ -316,7 +316,7 @@ public class ExcelUtils {
 			case spr___7: result = ""; break;
 			case spr____: result = ""; break;
 			case spr___8: result = "top"; break;
-			default: throw new sprkpa(sprFSa.spr_____35,
+			default: throw new SpreadsheetException(sprFSa.spr_____35,
 				sprFra.spr___76(""));
 		}
 		return result;
@@ -860,7 +860,7 @@ public class ExcelUtils {
 	}
 
 	public static String[] readValidationFormulas(DataValidation dp,
-		sprlpa wb) {
+		WorksheetModel wb) {
 		int lastRowIndex = 0;
 		int lastColIndex = 0;
 		int[] rowRef = new int[1];
@@ -1064,7 +1064,7 @@ public class ExcelUtils {
 		return sprtHC.spr___62(value, sprpeC.spr___87());
 	}
 
-	public static String markerName(sprjqa s, int count) {
+	public static String markerName(ChartMarkerSymbol s, int count) {
 		String result;
 		switch (s) {
 			case spr___9: result = sprFra.spr___76(""); break;

@@ -1429,7 +1429,7 @@ public class ExcelXmlWriter
      * @param font
      * @param strValue
      */
-    private void writeRichText(sprtLc output, sprgpa font,
+    private void writeRichText(sprtLc output, WorkbookFont font,
                                String strValue)
     {
         if (output == null)
@@ -1707,7 +1707,7 @@ public class ExcelXmlWriter
                                         sprDra run =
                                                 sprwqB.spr___24(runs
                                                         .get(i), sprDra.class);
-                                        sprgpa font = run.spr___4();
+                                        WorkbookFont font = run.spr___4();
                                         int firstCharIdx = run.spr___63();
                                         int lastCharIdx = firstCharIdx + run.spr___2();
                                         writeRichText(output, font,
@@ -2248,7 +2248,7 @@ public class ExcelXmlWriter
         }
     }
 
-    private String getFontVerticalAlign(sprgpa font)
+    private String getFontVerticalAlign(WorkbookFont font)
     {
         if (font == null)
         {
@@ -2437,7 +2437,7 @@ public class ExcelXmlWriter
                         for (int i = 0; i < runs.size(); i++)
                         {
                             sprDra run = sprwqB.spr___24(runs.get(i), sprDra.class);
-                            sprgpa font = run.spr___4();
+                            WorkbookFont font = run.spr___4();
                             int firstCharIdx = run.spr___63();
                             int lastCharIdx = firstCharIdx +
                                     run.spr___2();
@@ -2881,7 +2881,7 @@ public class ExcelXmlWriter
      * @param output
      * @param font
      */
-    private void writeFont(sprtLc output, sprgpa font)
+    private void writeFont(sprtLc output, WorkbookFont font)
     {
         if (output == null)
         {

@@ -117,7 +117,7 @@ public class ExternName {
     // Defines the name by a formula text, in the worksheets given.
     public void spr___17(WorksheetCollection sheets, String refersTo) {
         try {
-            data = sheets.spr___111().spr___17(refersTo, 0, 0, sprima.spr___9, sprhna.spr___9, false, true);
+            data = sheets.spr___111().spr___17(refersTo, 0, 0, sprima.spr___9, OperandClass.spr___9, false, true);
         } catch (Exception e) {
             return;
         }

@@ -14,7 +14,7 @@ public final class ExternalRefs
     }
 
     /** The cached cell, or null where the book, its sheet, the row or the cell holds no value. */
-    public static sprjOa resolve(WorksheetCollection sheets, int supbookIndex, int sheetIndex, int row, int column)
+    public static ExternalCachedCell resolve(WorksheetCollection sheets, int supbookIndex, int sheetIndex, int row, int column)
     {
         SupbookCollection books = sheets.spr___80();
         if (books == null || supbookIndex < 0 || supbookIndex >= books.size())
@@ -28,7 +28,7 @@ public final class ExternalRefs
             if (cachedRow.spr___4() == row)
             {
                 Object value = cachedRow.getValue(column);
-                return value == null ? null : new sprjOa(column, value);
+                return value == null ? null : new ExternalCachedCell(column, value);
             }
         }
         return null;

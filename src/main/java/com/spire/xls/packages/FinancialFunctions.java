@@ -33,7 +33,7 @@ public class FinancialFunctions {
         if((frequency != 1 && frequency != 2 && frequency != 4) || coupon < 0 || yld < 0
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return calcDuration(settlement, maturity, coupon, yld, frequency, basis, true);
     }
 
@@ -49,7 +49,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4) || rate < 0 || yld < 0
                 || redemption <= 0 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         // daysBeforeNext holds the days from the previous coupon to settlement, and periodLength
         // the days from settlement to the next coupon. Example: a 180-day period with 60 days
@@ -92,7 +92,7 @@ public class FinancialFunctions {
     {
         if (rate < 0 || yld < 0 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double yearDays = daysInYearBasis(issue, settlement, basis),
                 maturityDays = dayCount(issue, maturity, (byte) 1, basis),
@@ -173,7 +173,7 @@ public class FinancialFunctions {
                 || redemption < 0 || DateTime.op_LessThanOrEqual(maturity, settlement)
                 || DateTime.op_LessThanOrEqual(settlement, lastInterest)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         return oddBondPriceOrYield(settlement, maturity, lastInterest,
                 rate, yld, redemption, frequency, basis, true);
@@ -184,7 +184,7 @@ public class FinancialFunctions {
      */
     public static Object nominalRate(double rate, int npery) {
         if (rate <= 0 || npery < 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return (Math.pow(1 + rate, 1.0 / npery) - 1) * npery;
     }
 
@@ -194,7 +194,7 @@ public class FinancialFunctions {
     public static Object effectiveRate(double rate, int npery)
     {
         if (rate <= 0 || npery < 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return Math.pow(1 + rate / npery, npery) - 1;
     }
 
@@ -211,7 +211,7 @@ public class FinancialFunctions {
         if (cost < 0 || salvage < 0 || salvage >= cost || period < 0
                 || DateTime.op_GreaterThanOrEqual(datePurchased, firstPeriod)
                 || rate < 0 || basis == 2)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double life = Math.ceil(1 / rate),
                 yearDays = daysInYear(datePurchased, basis),
@@ -279,7 +279,7 @@ public class FinancialFunctions {
     {
         if (investment <= 0 || discount <= 0 || basis < 0 || basis > 4
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double yearDays = daysInYearBasis(settlement, maturity, basis),
                 days = dayCount(settlement, maturity, (byte) 1, basis),
@@ -294,7 +294,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double result = 0;
         switch (basis) {
@@ -387,11 +387,11 @@ public class FinancialFunctions {
         if (cost < 0 || salvage < 0 || salvage >= cost || period < 0
                 || DateTime.op_GreaterThanOrEqual(datePurchased, firstPeriod)
                 || rate < 0 || basis == 2)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double life = 1 / rate;
         if ((life > 0 && life < 3) || (life > 4 && life < 5))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         life = Math.ceil(1 / rate);
         if (cost == salvage || period > life)
@@ -423,9 +423,9 @@ public class FinancialFunctions {
     public static Object dollarDecimal(double dollar, double fraction)
     {
         if (fraction < 0)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         if (fraction == 0)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
         double whole = (int)dollar, remainder = dollar % 1.0;
         return whole + (remainder / fraction) * 100;
     }
@@ -439,7 +439,7 @@ public class FinancialFunctions {
     {
         if (pr <= 0 || redemption <= 0 || basis < 0 || basis > 4
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double yearDays = daysInYearBasis(settlement, maturity, basis),
                 days = dayCount(settlement, maturity, (byte) 1, basis);
@@ -488,7 +488,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         DateTime prev = previousCouponDateCore(settlement, maturity, frequency, basis);
 
@@ -520,7 +520,7 @@ public class FinancialFunctions {
     {
         if (rate < 0 || pr <= 0 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double yearDays = daysInYearBasis(issue, settlement, basis),
                 maturityDays = dayCount(issue, maturity, (byte) 1, basis),
@@ -542,7 +542,7 @@ public class FinancialFunctions {
 
     /**
      * Requires issue < settlement < firstCoupon < maturity, with frequency 1, 2 or 4 and basis 0
-     * to 4; otherwise it returns sprhTa.spr___2. A first period shorter than one regular period
+     * to 4; otherwise it returns CellErrorValue.spr___2. A first period shorter than one regular period
      * uses a closed form. A longer one is split into quasi-coupon periods counted back from
      * firstCoupon.
      */
@@ -556,7 +556,7 @@ public class FinancialFunctions {
                 || DateTime.op_LessThanOrEqual(firstCoupon, settlement)
                 || DateTime.op_LessThanOrEqual(settlement, issue)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double monthDays = daysInMonth(maturity.getYear(), maturity.getMonth());
 
@@ -662,7 +662,7 @@ public class FinancialFunctions {
     {
         if (discount <= 0 || redemption <= 0 || basis < 0 || basis > 4
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 yearDays = daysInYearBasis(settlement, maturity, basis),
@@ -755,7 +755,7 @@ public class FinancialFunctions {
                                        double factor)
     {
         if (period >= life + 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         double rate = factor / life, total = 0.0, last = 0.0;
 
         for (int i = 1, whole = (int)(period + 0.5); i <= whole; i++) {
@@ -834,7 +834,7 @@ public class FinancialFunctions {
                                             double period, double month)
     {
         if (period > life + 1 || period > life && month == 12)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         // A cost of 0 returns before salvage / cost is taken.
         if (cost == 0)
             return 0.0;
@@ -866,7 +866,7 @@ public class FinancialFunctions {
     {
         if (pr <= 0 || redemption <= 0 || basis < 0 || basis > 4
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 yearDays = daysInYearBasis(settlement, maturity, basis),
@@ -878,7 +878,7 @@ public class FinancialFunctions {
     {
         if (discount <= 0 || DateTime.op_GreaterThan(settlement, maturity)
                 || DateTime.op_LessThan(settlement.addYears(1), maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 result = 0.0,
@@ -914,7 +914,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return nextCouponDateCore(settlement, maturity, frequency, basis);
     }
 
@@ -933,7 +933,7 @@ public class FinancialFunctions {
     {
         if (discount <= 0 || DateTime.op_GreaterThan(settlement, maturity)
                 || DateTime.op_LessThan(settlement.addYears(1), maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double result = 0.0,
                 days = actualDays(settlement, maturity);
@@ -949,7 +949,7 @@ public class FinancialFunctions {
     {
         if (rate <= 0 || par <= 0 || DateTime.op_GreaterThanOrEqual(issue, settlement)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 days = dayCount(issue, settlement, (byte) 1, basis),
@@ -963,7 +963,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double result = 0.0;
         // Bases 0, 2 and 4 give 360 / frequency, basis 3 gives 365 / frequency, and basis 1 gives
@@ -1017,7 +1017,7 @@ public class FinancialFunctions {
     {
         if (par <= 0 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || DateTime.op_LessThan(settlement.addYears(1), maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double result = 0.0,
                 days = actualDays(settlement, maturity);
@@ -1071,7 +1071,7 @@ public class FinancialFunctions {
                 || redemption < 0 || DateTime.op_LessThanOrEqual(maturity, settlement)
                 || DateTime.op_LessThanOrEqual(settlement, lastInterest)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         return oddBondPriceOrYield(settlement, maturity, lastInterest,
                 rate, pr, redemption, frequency, basis, false);
@@ -1085,9 +1085,9 @@ public class FinancialFunctions {
                 new sprJna(settlement, maturity, issue, firstCoupon, rate, redemption, frequency,
                         basis, pr, 0.05);
         Object result;
-        // Any sprhTa from the solver, which starts at 0.05, is reported as sprhTa.spr___7.
-        if ((result = bp.spr___22(0.05)) instanceof sprhTa)
-            return sprhTa.spr___7;
+        // Any CellErrorValue from the solver, which starts at 0.05, is reported as CellErrorValue.spr___7.
+        if ((result = bp.spr___22(0.05)) instanceof CellErrorValue)
+            return CellErrorValue.spr___7;
         return result;
     }
 
@@ -1101,7 +1101,7 @@ public class FinancialFunctions {
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0
                 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 count = (Double)couponCount(settlement, maturity, frequency, basis),
@@ -1124,8 +1124,8 @@ public class FinancialFunctions {
             spraOa solver = new spraOa(settlement, maturity, rate,
                     (int) redemption, frequency, basis, pr, 0.05);
             Object guess;
-            if ((guess = solver.spr___22(0.05)) instanceof sprhTa)
-                return sprhTa.spr___7;
+            if ((guess = solver.spr___22(0.05)) instanceof CellErrorValue)
+                return CellErrorValue.spr___7;
             return guess;
         }
     }
@@ -1147,7 +1147,7 @@ public class FinancialFunctions {
     {
         if (investment <= 0 || redemption <= 0 || basis < 0 || basis > 4
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double
                 yearDays = daysInYearBasis(settlement, maturity, basis),
@@ -1205,7 +1205,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         double result = 0.0;
         switch (basis) {
@@ -1262,7 +1262,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4)
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return previousCouponDateCore(settlement, maturity, frequency, basis);
     }
 
@@ -1387,7 +1387,7 @@ public class FinancialFunctions {
         if ((frequency != 1 && frequency != 2 && frequency != 4) || coupon < 0 || yld < 0
                 || DateTime.op_GreaterThanOrEqual(settlement, maturity)
                 || basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return calcDuration(settlement, maturity, coupon, yld, frequency, basis, false);
     }
 
@@ -1552,13 +1552,13 @@ public class FinancialFunctions {
             DateTime issue, DateTime firstInterest, DateTime settlement, double rate,
             double par, int frequency, int basis)
     {
-        if (rate <= 0 || par <= 0) return sprhTa.spr___2;
+        if (rate <= 0 || par <= 0) return CellErrorValue.spr___2;
         if (frequency != 1 && frequency != 2 && frequency != 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         if (basis < 0 || basis > 4)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         if (DateTime.op_GreaterThanOrEqual(issue, settlement))
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
 
         int freq = frequency, monthsPer, negMonths =
                 -(monthsPer = 12 / freq), firstLastDay =
@@ -1579,7 +1579,7 @@ public class FinancialFunctions {
         Object calcResult;
         // If prev is not before firstInterest, couponPeriodDays rejects the pair, and its result
         // is returned unchanged.
-        if ((calcResult = couponPeriodDays(prev, firstInterest, freq, basis)) instanceof sprhTa)
+        if ((calcResult = couponPeriodDays(prev, firstInterest, freq, basis)) instanceof CellErrorValue)
             return calcResult;
         double periodLen = (Double)calcResult;
         frac = accrued / periodLen;
@@ -1657,7 +1657,7 @@ public class FinancialFunctions {
 
     /**
      * Needs at least one negative and one non-negative value, with zero counted as non-negative;
-     * otherwise it returns sprhTa.spr___6.
+     * otherwise it returns CellErrorValue.spr___6.
      */
     public static Object modifiedIrr(double[] values, double frate, double rrate)
     {
@@ -1667,7 +1667,7 @@ public class FinancialFunctions {
                 negatives++;
         }
         if (negatives == 0 || negatives == values.length)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
 
         double[] positives = new double[values.length], neg =
                 new double[values.length];
@@ -1691,9 +1691,9 @@ public class FinancialFunctions {
     public static Object dollarFraction(double dollar, double fraction)
     {
         if (fraction < 0)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         if (fraction == 0)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
         double whole = (int)dollar, remainder = dollar % 1.0;
         return whole + (remainder * fraction) / 100;
     }

@@ -19,7 +19,7 @@ public class FixedWidthText extends sprmKb
     }
 
     @Override
-    public sprirA spr___67() {
+    public ContentStreamOperation spr___67() {
         return null;
     }
 

@@ -208,7 +208,7 @@ public class FontBuilder
                         sprtlb v = (sprtlb)i$.next();
                         if(v.spr___63() == sprzKb.spr__)
                         {
-                            sprivc rex = new sprivc(spraPA.spr__(""));
+                            RegularExpression rex = new RegularExpression(spraPA.spr__(""));
                             String text = CodePageEncoding.spr___21().spr___72((byte[])v.spr___22());
                             RegexMatch m = rex.spr___71(text);
                             if(m.spr___68().spr__("").spr___62() && m.spr___68().spr__(sprSG.spr___62("")).spr___62() && m.spr___68().spr__("").spr___62())
@@ -646,7 +646,7 @@ public class FontBuilder
                         }
                         try
                         {
-                            (font.spr___65()).spr___76(new sprhob(value), Integer.parseInt(key), bounds);
+                            (font.spr___65()).spr___76(new NamedGlyph(value), Integer.parseInt(key), bounds);
                         }
                         catch(NumberFormatException ex)
                         {
@@ -683,7 +683,7 @@ public class FontBuilder
                             String x = m.spr___68().spr__("").spr___3();
                             try
                             {
-                                (font.spr___65()).spr___70(new sprhob(base), new sprhob(accent), sprJkb.spr___62(x));
+                                (font.spr___65()).spr___70(new NamedGlyph(base), new NamedGlyph(accent), sprJkb.spr___62(x));
                             }
                             catch(NumberFormatException ex)
                             {
@@ -858,8 +858,8 @@ public class FontBuilder
     private sprwMb boldItalicFace;
     private sprUNb font;
     private final sprPKb fontData;
-    private static final sprivc stringPattern = new sprivc(spraPA.spr__(""), 70);
-    private static final sprivc entryPattern = new sprivc(sprSG.spr___62(""), 70);
+    private static final RegularExpression stringPattern = new RegularExpression(spraPA.spr__(""), 70);
+    private static final RegularExpression entryPattern = new RegularExpression(sprSG.spr___62(""), 70);
     private static final StringSwitch typeIndex = new StringSwitch(sprSG.spr___62(""), "", spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), "", "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), "", spraPA.spr__(""), "", sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""), spraPA.spr__(""), sprSG.spr___62(""));
 
 }

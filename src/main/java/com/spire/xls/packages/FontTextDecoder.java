@@ -184,24 +184,24 @@ public class FontTextDecoder {
         if (EMPTY.equals(subtype))
         {
             PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA(EMPTY));
-            if (descFontObj instanceof sprinA )
+            if (descFontObj instanceof PdfReferenceHolder )
             {
-                descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
+                descFontObj = sprwqB.spr___24(descFontObj, PdfReferenceHolder .class).spr___67();
             }
             PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
             PdfObject descFontRef = descFontArr.spr___68(0);
-            if (descFontRef instanceof sprinA )
+            if (descFontRef instanceof PdfReferenceHolder )
             {
-                descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
+                descFontRef = sprwqB.spr___24(descFontRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
             PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
@@ -224,9 +224,9 @@ public class FontTextDecoder {
                 return false;
             }
 
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
@@ -255,9 +255,9 @@ public class FontTextDecoder {
                 return false;
             }
 
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
@@ -278,9 +278,9 @@ public class FontTextDecoder {
                 return false;
             }
 
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
@@ -305,9 +305,9 @@ public class FontTextDecoder {
                 return false;
             }
 
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
@@ -323,24 +323,24 @@ public class FontTextDecoder {
         else if (EMPTY.equals(subtype))
         {
             PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA (EMPTY));
-            if (descFontObj instanceof sprinA )
+            if (descFontObj instanceof PdfReferenceHolder )
             {
-                descFontObj = sprwqB.spr___24(descFontObj, sprinA .class).spr___67();
+                descFontObj = sprwqB.spr___24(descFontObj, PdfReferenceHolder .class).spr___67();
             }
             PdfArray descFontArr = sprwqB.spr___24(descFontObj, PdfArray .class);
             PdfObject descFontRef = descFontArr.spr___68(0);
-            if (descFontRef instanceof sprinA )
+            if (descFontRef instanceof PdfReferenceHolder )
             {
-                descFontRef = sprwqB.spr___24(descFontRef, sprinA .class).spr___67();
+                descFontRef = sprwqB.spr___24(descFontRef, PdfReferenceHolder .class).spr___67();
             }
 
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
             PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
-            if (descriptorRef instanceof sprinA )
+            if (descriptorRef instanceof PdfReferenceHolder )
             {
-                descriptorRef = sprwqB.spr___24(descriptorRef, sprinA .class).spr___67();
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
             }
             PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
 
@@ -1015,9 +1015,9 @@ public class FontTextDecoder {
         PdfObject encodingRef = null;
         if (fontDict.spr___85(""))
         {
-            if (fontDict.spr___89("") instanceof sprinA )
+            if (fontDict.spr___89("") instanceof PdfReferenceHolder )
             {
-                encodingRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA .class).spr___67();
+                encodingRef = sprwqB.spr___24(fontDict.spr___89(""), PdfReferenceHolder .class).spr___67();
                 encoding = sprwqB.spr___24(encodingRef, PdfDictionaryBase .class);
             }
             else if (fontDict.spr___89("") instanceof PdfDictionaryBase )
@@ -1058,8 +1058,8 @@ public class FontTextDecoder {
         if (fontDict.spr___85("")) {
             PdfObject mapObject = fontDict.spr___89("");
             sprpnA stream;
-            if (mapObject instanceof sprinA) {
-                stream = sprwqB.spr___24(sprwqB.spr___24(mapObject, sprinA.class).spr___67(), sprpnA.class);
+            if (mapObject instanceof PdfReferenceHolder) {
+                stream = sprwqB.spr___24(sprwqB.spr___24(mapObject, PdfReferenceHolder.class).spr___67(), sprpnA.class);
             } else {
                 stream = sprwqB.spr___24(mapObject, sprpnA.class);
             }
@@ -1663,7 +1663,7 @@ public class FontTextDecoder {
         PdfDictionaryBase dict;
         if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
             try {
-                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), PdfDictionaryBase .class);
+                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, PdfReferenceHolder .class).spr___67(), PdfDictionaryBase .class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1687,7 +1687,7 @@ public class FontTextDecoder {
 
         if ((dict = sprwqB.spr___24(pdfObject, PdfDictionaryBase .class)) == null) {
             try {
-                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, sprinA .class).spr___67(), PdfDictionaryBase .class);
+                dict = sprwqB.spr___24(sprwqB.spr___24(pdfObject, PdfReferenceHolder .class).spr___67(), PdfDictionaryBase .class);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

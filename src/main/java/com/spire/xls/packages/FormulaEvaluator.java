@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Calculates formulas: walks a formula tree (spriNa) and gives its value, a Double, String,
- * Boolean, error (sprhTa) or a two-dimensional array (Object[] of rows). It knows the constant
+ * Boolean, error (CellErrorValue) or a two-dimensional array (Object[] of rows). It knows the constant
  * and operator tokens, references and areas on the formula's own sheet (a referenced formula
  * cell that is not calculated yet is calculated first), and the common worksheet functions,
  * found by name. Other tokens and functions give the #VALUE! error. A cell met again while it is
@@ -102,7 +102,7 @@ public class FormulaEvaluator {
 		}
 		byte[] token = node.spr___71();
 		if (token == null || token.length == 0) {
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 		}
 		ByteBuffer data = ByteBuffer.wrap(token).order(ByteOrder.LITTLE_ENDIAN);
 		int ptg = token[0] & 0xFF;
@@ -144,7 +144,7 @@ public class FormulaEvaluator {
 				return area(cell, data.getShort(1) & 0xFFFF, data.getShort(3) & 0xFFFF,
 						data.getShort(5) & 0x3FFF, data.getShort(7) & 0x3FFF);
 			default:
-				return sprhTa.spr___7;
+				return CellErrorValue.spr___7;
 		}
 	}
 
@@ -159,7 +159,7 @@ public class FormulaEvaluator {
 	// the value of a cell of the formula's sheet
 	private Object reference(WorksheetCell cell, int row, int column) {
 		if (cell == null) {
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 		}
 		WorksheetCell target = cell.spr___135().spr___78(row, column, true);
 		if (target == null) {
@@ -174,7 +174,7 @@ public class FormulaEvaluator {
 
 	private Object area(WorksheetCell cell, int firstRow, int lastRow, int firstColumn, int lastColumn) {
 		if (cell == null) {
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 		}
 		Object[] rows = new Object[lastRow - firstRow + 1];
 		for (int r = firstRow; r <= lastRow; r++) {
@@ -228,10 +228,10 @@ public class FormulaEvaluator {
 			try {
 				return Double.parseDouble(((String) value).trim());
 			} catch (NumberFormatException e) {
-				return sprhTa.spr___7;
+				return CellErrorValue.spr___7;
 			}
 		}
-		return value instanceof sprhTa ? value : sprhTa.spr___7;
+		return value instanceof CellErrorValue ? value : CellErrorValue.spr___7;
 	}
 
 	private static String text(Object value) {
@@ -255,7 +255,7 @@ public class FormulaEvaluator {
 		if (value == null) {
 			return false;
 		}
-		if (value instanceof Boolean || value instanceof sprhTa) {
+		if (value instanceof Boolean || value instanceof CellErrorValue) {
 			return value;
 		}
 		if (value instanceof Number) {
@@ -268,7 +268,7 @@ public class FormulaEvaluator {
 		if (s.equalsIgnoreCase("FALSE")) {
 			return false;
 		}
-		return sprhTa.spr___7;
+		return CellErrorValue.spr___7;
 	}
 
 	// numbers before text before logical values, as Excel compares them
@@ -298,10 +298,10 @@ public class FormulaEvaluator {
 	}
 
 	private static Object binary(int ptg, Object left, Object right) {
-		if (left instanceof sprhTa) {
+		if (left instanceof CellErrorValue) {
 			return left;
 		}
-		if (right instanceof sprhTa) {
+		if (right instanceof CellErrorValue) {
 			return right;
 		}
 		switch (ptg & 0x1F) {
@@ -328,10 +328,10 @@ public class FormulaEvaluator {
 			case 0x03: return x + y;
 			case 0x04: return x - y;
 			case 0x05: return x * y;
-			case 0x06: return y == 0 ? sprhTa.spr___6 : (Object) (x / y);
+			case 0x06: return y == 0 ? CellErrorValue.spr___6 : (Object) (x / y);
 			default: {
 				double power = Math.pow(x, y);
-				return Double.isNaN(power) || Double.isInfinite(power) ? sprhTa.spr___2 : (Object) power;
+				return Double.isNaN(power) || Double.isInfinite(power) ? CellErrorValue.spr___2 : (Object) power;
 			}
 		}
 	}
@@ -349,7 +349,7 @@ public class FormulaEvaluator {
 			if (value != null) {
 				nonBlank++;
 			}
-			if (value instanceof sprhTa) {
+			if (value instanceof CellErrorValue) {
 				if (!name.equals("COUNT") && !name.equals("COUNTA")) {
 					return value;
 				}
@@ -368,7 +368,7 @@ public class FormulaEvaluator {
 		switch (name) {
 			case "SUM": return sum;
 			case "PRODUCT": return count == 0 ? 0.0 : product;
-			case "AVERAGE": return count == 0 ? sprhTa.spr___6 : (Object) (sum / count);
+			case "AVERAGE": return count == 0 ? CellErrorValue.spr___6 : (Object) (sum / count);
 			case "MIN": return count == 0 ? 0.0 : min;
 			case "MAX": return count == 0 ? 0.0 : max;
 			case "COUNT": return (double) count;
@@ -415,14 +415,14 @@ public class FormulaEvaluator {
 					} else {
 						// a direct argument counts as a number when it reads as one
 						Object n = number(value);
-						all.add(upper.equals("COUNTA") ? value : n instanceof Double || value instanceof sprhTa ? n : null);
+						all.add(upper.equals("COUNTA") ? value : n instanceof Double || value instanceof CellErrorValue ? n : null);
 					}
 				}
 				return aggregate(upper, all);
 			}
 			case "IF": {
 				Object condition = truth(scalar(argument(node, 0, cell)));
-				if (condition instanceof sprhTa) {
+				if (condition instanceof CellErrorValue) {
 					return condition;
 				}
 				if ((Boolean) condition) {
@@ -439,7 +439,7 @@ public class FormulaEvaluator {
 							continue;
 						}
 						Object t = truth(value);
-						if (t instanceof sprhTa) {
+						if (t instanceof CellErrorValue) {
 							return t;
 						}
 						result = and ? result && (Boolean) t : result || (Boolean) t;
@@ -462,16 +462,16 @@ public class FormulaEvaluator {
 			case "ISBLANK": return scalar(argument(node, 0, cell)) == null;
 			case "ISNUMBER": return scalar(argument(node, 0, cell)) instanceof Number;
 			case "ISTEXT": return scalar(argument(node, 0, cell)) instanceof String;
-			case "ISERROR": return scalar(argument(node, 0, cell)) instanceof sprhTa;
+			case "ISERROR": return scalar(argument(node, 0, cell)) instanceof CellErrorValue;
 			case "IFERROR": {
 				Object value = argument(node, 0, cell);
-				return scalar(value) instanceof sprhTa ? argument(node, 1, cell) : value;
+				return scalar(value) instanceof CellErrorValue ? argument(node, 1, cell) : value;
 			}
 			case "CONCATENATE": {
 				StringBuilder sb = new StringBuilder();
 				for (int i = 0; i < count; i++) {
 					Object value = scalar(argument(node, i, cell));
-					if (value instanceof sprhTa) {
+					if (value instanceof CellErrorValue) {
 						return value;
 					}
 					sb.append(text(value));
@@ -484,7 +484,7 @@ public class FormulaEvaluator {
 		Object[] args = new Object[count];
 		for (int i = 0; i < count; i++) {
 			args[i] = scalar(argument(node, i, cell));
-			if (args[i] instanceof sprhTa) {
+			if (args[i] instanceof CellErrorValue) {
 				return args[i];
 			}
 		}
@@ -497,7 +497,7 @@ public class FormulaEvaluator {
 				String s = text(args[0]);
 				Object n = count > 1 ? number(args[1]) : 1.0;
 				if (!(n instanceof Double) || (Double) n < 0) {
-					return sprhTa.spr___7;
+					return CellErrorValue.spr___7;
 				}
 				int k = (int) Math.min(s.length(), (Double) n);
 				return upper.equals("LEFT") ? s.substring(0, k) : s.substring(s.length() - k);
@@ -507,7 +507,7 @@ public class FormulaEvaluator {
 				Object start = number(args[1]);
 				Object length = number(args[2]);
 				if (!(start instanceof Double) || !(length instanceof Double) || (Double) start < 1 || (Double) length < 0) {
-					return sprhTa.spr___7;
+					return CellErrorValue.spr___7;
 				}
 				int from = (int) Math.min(s.length(), (Double) start - 1);
 				return s.substring(from, (int) Math.min(s.length(), from + (Double) length));
@@ -526,11 +526,11 @@ public class FormulaEvaluator {
 		switch (upper) {
 			case "ABS": return Math.abs(n[0]);
 			case "INT": return Math.floor(n[0]);
-			case "SQRT": return n[0] < 0 ? sprhTa.spr___2 : (Object) Math.sqrt(n[0]);
+			case "SQRT": return n[0] < 0 ? CellErrorValue.spr___2 : (Object) Math.sqrt(n[0]);
 			case "POWER": return binary(0x07, n[0], n[1]);
 			case "MOD": {
 				if (n[1] == 0) {
-					return sprhTa.spr___6;
+					return CellErrorValue.spr___6;
 				}
 				return n[0] - n[1] * Math.floor(n[0] / n[1]);
 			}
@@ -538,7 +538,7 @@ public class FormulaEvaluator {
 			case "ROUNDUP": return round(n[0], count > 1 ? (int) n[1] : 0, RoundingMode.UP);
 			case "ROUNDDOWN": return round(n[0], count > 1 ? (int) n[1] : 0, RoundingMode.DOWN);
 			default:
-				return sprhTa.spr___7;
+				return CellErrorValue.spr___7;
 		}
 	}
 }

@@ -342,7 +342,7 @@ public class FormulaParser {
                 if (function != null) {
                     return buildFunction(function.spr_____31, titan & 0xFF, treeList, cell);
                 }
-                throw new sprkpa(sprFSa.spr_____30, sprwzb.spr___63("") + Integer.toString(funcId));
+                throw new SpreadsheetException(sprFSa.spr_____30, sprwzb.spr___63("") + Integer.toString(funcId));
             }
         }
     }
@@ -510,7 +510,7 @@ public class FormulaParser {
                 if (function != null) {
                     return buildFunction(function.spr_____31, function.spr____ & 0xFF, treeList, cell);
                 }
-                throw new sprkpa(sprFSa.spr_____30, sprMJa.spr___68("") + Integer.toString(funcId));
+                throw new SpreadsheetException(sprFSa.spr_____30, sprMJa.spr___68("") + Integer.toString(funcId));
             }
         }
     }

@@ -18,22 +18,22 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class FormulaTokenRewriter {
 
     // Rows: references at or below startRow move by shiftRows.
-    public static void spr___8(sprlpa sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
+    public static void spr___8(WorksheetModel sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
         sprTMa.spr___3(sheet, sameSheet, startRow, shiftRows, oldRow, currentRow, pos, endPos, data);
     }
 
     // The same row shift, for a formula copied between cells of one sheet.
-    public static void spr___95(sprlpa sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
+    public static void spr___95(WorksheetModel sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
         sprTMa.spr___3(sheet, sameSheet, startRow, shiftRows, oldRow, currentRow, pos, endPos, data);
     }
 
     // Columns: references at or right of startColumn move by count.
-    public static void spr___3(sprlpa sheet, boolean sameSheet, int startColumn, int count, int oldColumn, int newColumn, int pos, int endPos, byte[] data) {
+    public static void spr___3(WorksheetModel sheet, boolean sameSheet, int startColumn, int count, int oldColumn, int newColumn, int pos, int endPos, byte[] data) {
         sprTMa.spr___64(sheet, sameSheet, startColumn, count, oldColumn, newColumn, pos, endPos, data);
     }
 
     // Moves the references that an insertion or deletion of the area shifts, by the kind of shift.
-    public static void spr___65(CellArea area, int shiftNumber, sprcRa shiftType, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
+    public static void spr___65(CellArea area, int shiftNumber, sprcRa shiftType, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos,
             int oldRow, int oldColumn, int currentRow, int currentColumn) {
         switch (shiftType) {
             case spr___8:
@@ -54,28 +54,28 @@ public class FormulaTokenRewriter {
     }
 
     // Cells of the area removed, the cells right of it shifted left.
-    public static void spr___24(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___24(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___105(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // Cells inserted at the area, the cells right of it shifted right.
-    public static void spr___62(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos,
+    public static void spr___62(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos,
             int oldRow, int oldColumn, int currentRow, int currentColumn) {
         sprTMa.spr___100(area, shiftNumber, sheet, sameSheet, data, pos, endPos, oldRow, oldColumn, currentRow, currentColumn);
     }
 
     // Cells of the area removed, the cells below it shifted up.
-    public static void spr___4(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___4(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___10(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // Cells inserted at the area, the cells below it shifted down.
-    public static void spr___84(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___84(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         sprTMa.spr___8(area, shiftNumber, sheet, sameSheet, data, pos, endPos);
     }
 
     // References into a range that moves to (row, column).
-    public static void spr__(CellArea range, int row, int column, sprlpa sheet, boolean isLocal, byte[] data, int pos, int endPos) {
+    public static void spr__(CellArea range, int row, int column, WorksheetModel sheet, boolean isLocal, byte[] data, int pos, int endPos) {
         sprTMa.spr___90(range, row, column, sheet, isLocal, data, pos, endPos);
     }
 
@@ -117,7 +117,7 @@ public class FormulaTokenRewriter {
         sprTMa.spr___62(data, pos, endPos, cell);
     }
 
-    public static byte[] spr___80(byte[] data, int pos, int endPos, sprlpa sheet) {
+    public static byte[] spr___80(byte[] data, int pos, int endPos, WorksheetModel sheet) {
         return sprTMa.spr__(data, pos, endPos, sheet);
     }
 

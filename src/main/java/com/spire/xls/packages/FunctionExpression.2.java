@@ -14,8 +14,8 @@ public class FunctionExpression extends StyleSheetProperty<sprvAB> {
             case 97:
                 return new sprvAB(token);
             default:
-                sprmaB argument = null;
-                sprmaB[] argumentHolder = new sprmaB[] { argument };
+                CssLength argument = null;
+                CssLength[] argumentHolder = new CssLength[] { argument };
                 boolean resolved = new sprfbB().spr___17(token, argumentHolder);
                 argument = argumentHolder[0];
                 if (!resolved)

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 //internal class to hints and render glyph.
 public class GlyphHinter {
-    private sprhpb glyph;
+    private PostScriptGlyph glyph;
     private double pointSize;
     private int deviceDpi;
 
@@ -132,7 +132,7 @@ public class GlyphHinter {
     /**
      * srcGlyph is the source outline. Its segments are changed in place by render().
      */
-    public GlyphHinter(sprhpb srcGlyph, int logicalDpi, double pointSize) {
+    public GlyphHinter(PostScriptGlyph srcGlyph, int logicalDpi, double pointSize) {
         glyph = srcGlyph;
         deviceDpi = logicalDpi;
         this.pointSize = pointSize;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-/** The identifier of a glyph of a font: by its index (spranb) or by its name (sprhob). */
+/** The identifier of a glyph of a font: by its index (spranb) or by its name (NamedGlyph). */
 public abstract class GlyphId
 {
 }

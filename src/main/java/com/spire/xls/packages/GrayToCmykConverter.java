@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  Represents a class to convert gray to Cmyk.
  
 */
-public class GrayToCmykConverter extends sprkFc
+public class GrayToCmykConverter extends PixelRowConverter
 {
 	/** 
 	 Creates a new gray to Cmyk converter.

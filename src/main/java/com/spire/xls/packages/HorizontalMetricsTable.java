@@ -2,21 +2,21 @@ package com.spire.xls.packages;
 
 /**
  * The horizontal metrics table (hmtx) of a TrueType font: the advance width and left side bearing
- * of each glyph (sprmYa). The glyphs after the last full record share its advance width. Also the
+ * of each glyph (HorizontalMetric). The glyphs after the last full record share its advance width. Also the
  * helper that once decoded the code's hidden strings.
  */
 public class HorizontalMetricsTable
 {
-    private final sprmYa[] metrics;
+    private final HorizontalMetric[] metrics;
 
     /** Reads the table: numberOfHMetrics full records, then a left side bearing a further glyph. */
     public HorizontalMetricsTable(sprQbA reader, int numberOfHMetrics, int numGlyphs)
     {
-        metrics = new sprmYa[Math.max(numberOfHMetrics, numGlyphs)];
+        metrics = new HorizontalMetric[Math.max(numberOfHMetrics, numGlyphs)];
         short advance = 0;
         for (int i = 0; i < numberOfHMetrics; i++)
         {
-            sprmYa metric = new sprmYa();
+            HorizontalMetric metric = new HorizontalMetric();
             advance = (short) reader.spr___2();
             metric.spr___3 = advance;
             metric.spr___2 = reader.spr___64();
@@ -24,7 +24,7 @@ public class HorizontalMetricsTable
         }
         for (int i = numberOfHMetrics; i < numGlyphs; i++)
         {
-            sprmYa metric = new sprmYa();
+            HorizontalMetric metric = new HorizontalMetric();
             metric.spr___3 = advance;
             metric.spr___2 = reader.spr___64();
             metrics[i] = metric;
@@ -32,7 +32,7 @@ public class HorizontalMetricsTable
     }
 
     /** The metrics of a glyph; a glyph past the table takes the last record's. */
-    public sprmYa spr___17(int glyphIndex)
+    public HorizontalMetric spr___17(int glyphIndex)
     {
         return metrics[Math.min(Math.max(glyphIndex, 0), metrics.length - 1)];
     }

@@ -659,7 +659,7 @@ public class HtmlExporter {
 
 				if (pivotCache != null) {
 					//Get sheet style tables.
-					sprlpa pssl = pivotCache.spr___125().spr___117(sheet.getIndex());
+					WorksheetModel pssl = pivotCache.spr___125().spr___117(sheet.getIndex());
 					XlsConditionalFormats[] cfs =(sheet.getConditionalFormats()).findAll(((ICombinedRange)result).getRectangles());
 					if ((pssl.spr___84() != null && pssl.spr___84().size() > 0) || (pssl.spr___13() != null && pssl.spr___13().size() > 0) || (cfs != null && cfs.length > 0)) {
 						sprrMa restStyle = null;
@@ -1612,7 +1612,7 @@ public class HtmlExporter {
 				return;
 			}
 			int rtstart = 0;
-			sprgpa lastFont = null;
+			WorkbookFont lastFont = null;
 			int rtlength = 0;
 			for (Object key: (Iterable) dictionary.getKeys()) {
 				int v = ((Integer)key).intValue();
@@ -1630,7 +1630,7 @@ public class HtmlExporter {
 				else {
 					writeText(rtvalue.substring(rtstart, rtstart + rtlength));
 				}
-				lastFont = (sprgpa)dictionary.get_Item(key);
+				lastFont = (WorkbookFont)dictionary.get_Item(key);
 				rtstart += rtlength;
 			}
 
@@ -1668,7 +1668,7 @@ public class HtmlExporter {
 	}
 
 	//HTML style
-	private void writeStyledRun(String val, sprgpa format) 
+	private void writeStyledRun(String val, WorkbookFont format) 
 	{
 		if (format.spr___102()) {
 			getWriter().spr___18(HtmlTags.spr__);

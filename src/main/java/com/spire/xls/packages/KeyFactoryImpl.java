@@ -15,11 +15,11 @@ public class KeyFactoryImpl extends sprst {
    public KeySpec engineGetKeySpec(Key key, Class keySpec) throws InvalidKeySpecException {
       if (keySpec.isAssignableFrom(sprNn.class) && key instanceof sprsa) {
          sprsa k = (sprsa)key;
-         sprmn params = k.spr___62().spr___17();
+         DsaParameters params = k.spr___62().spr___17();
          return new sprNn(k.spr__(), params.spr__(), params.spr___2(), params.spr___8());
       } else if (keySpec.isAssignableFrom(sprfO.class) && key instanceof sprNa) {
          sprNa k = (sprNa)key;
-         sprmn params = k.spr___62().spr___17();
+         DsaParameters params = k.spr___62().spr___17();
          return new sprfO(k.spr__(), params.spr__(), params.spr___2(), params.spr___8());
       } else {
          return super.engineGetKeySpec(key, keySpec);

@@ -24,7 +24,7 @@ public abstract class KeyedCipher
     {
         sproA cipher = sprfX.spr___17(encryptedKey.spr___2());
         cipher.spr___17(false, new sproU(new KeyParameter(secretKeySalt),
-                sprhHa.spr___71(encryptedKey.spr___17()).spr___4()));
+                Asn1OctetString.spr___71(encryptedKey.spr___17()).spr___4()));
 
         try {
             return new KeyParameter(cipher.spr___22(secretKeyVerifierHashInput, 0, secretKeyVerifierHashInput.length));

@@ -70,11 +70,11 @@ public class LineChartRenderer extends sprywb{
         int i = 0;
         int k = 0;
         ArrayList filtedPointIndexs = new ArrayList();
-        sprhUb flag;
+        SeriesPoint flag;
         Iterator iterator = series.spr___8().spr___64().spr___66().spr___72().iterator();
         while (iterator.hasNext())
         {
-            flag = (sprhUb) iterator.next();
+            flag = (SeriesPoint) iterator.next();
             if (flag.spr___3())
             {
                 msArrayList.add(filtedPointIndexs, i);
@@ -248,14 +248,14 @@ public class LineChartRenderer extends sprywb{
 
         ArrayList values = new ArrayList();
         for (int n=0; n<series.spr___72(); n++) {
-            sprhUb value = series.spr___8().spr___65(n);
+            SeriesPoint value = series.spr___8().spr___65(n);
             if (!value.spr___3())
                 msArrayList.add(values, value);
         }
 
         int index = 0;
         for (int i=0; i<values.size(); i++) {
-            sprhUb value = (sprhUb) values.get(i);
+            SeriesPoint value = (SeriesPoint) values.get(i);
             if (value.spr___3()) {
                 lastIsMissing = true;
                 lastIsDrawn = false;
@@ -312,10 +312,10 @@ public class LineChartRenderer extends sprywb{
         float depth = plotArea.spr___81(1,lineChart.spr___77().spr___62(), defaultStartIndex);
         for (int i=0; i<firstSeries.spr___72(); i++)
         {
-            sprhUb firstX = firstSeries.spr___78().spr___65(i);
-            sprhUb firstY = firstSeries.spr___8().spr___65(i);
-            sprhUb lastX = lastSeries.spr___78().spr___65(i);
-            sprhUb lastY = lastSeries.spr___8().spr___65(i);
+            SeriesPoint firstX = firstSeries.spr___78().spr___65(i);
+            SeriesPoint firstY = firstSeries.spr___8().spr___65(i);
+            SeriesPoint lastX = lastSeries.spr___78().spr___65(i);
+            SeriesPoint lastY = lastSeries.spr___8().spr___65(i);
             if (firstX == null || firstY == null || lastX == null || lastY == null)
                 continue;
             start = plotArea.spr___66(firstX.spr___64(), firstY.spr___64());

@@ -23,7 +23,7 @@ public class LineEndDecoration extends PresetShapePainter {
     /**
      * Passes all arguments to PresetShapePainter unchanged and keeps no state of its own.
      */
-    public LineEndDecoration(spric g, float pX, float pY, sprcVa shp) {
+    public LineEndDecoration(IGraphics g, float pX, float pY, sprcVa shp) {
         super(g, pX, pY, shp);
     }
 

@@ -16,7 +16,7 @@ public final class LinePainter
     {
     }
 
-    public static ArrayList drawLines(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawLines(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         ArrayList labels = new ArrayList();
         sprAaA xAxis = SeriesPainter.categoryAxis(series), yAxis = SeriesPainter.valueAxis(series);

@@ -107,7 +107,7 @@ public class ListBoxShape extends DrawingShape
                 this.formulaBytes = bytes;
             }
             catch (Exception ex) {
-                this.formulaBytes = this.spr___68().spr___111().spr___17("" + formula, 0, 0, sprima.spr___2, sprhna.spr___9, false, false);
+                this.formulaBytes = this.spr___68().spr___111().spr___17("" + formula, 0, 0, sprima.spr___2, OperandClass.spr___9, false, false);
             }
         }
         else {

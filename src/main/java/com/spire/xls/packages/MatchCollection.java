@@ -12,7 +12,7 @@ public class MatchCollection implements Iterable<RegexMatch> {
     private final List<RegexMatch> matches = new ArrayList<RegexMatch>();
 
     // Finds every match of the expression in the text, each search starting where the last ended.
-    public MatchCollection(sprivc regex, String input) {
+    public MatchCollection(RegularExpression regex, String input) {
         for (RegexMatch match = regex.spr___71(input); match.spr___62(); match = match.spr___69()) {
             matches.add(match);
         }

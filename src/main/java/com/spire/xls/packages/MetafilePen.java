@@ -24,7 +24,7 @@ public class MetafilePen implements sprDf {
     }
 
     // Reads the pen: its style, its width (x, then an unused y) and its colour.
-    public void spr___64(spripb reader) {
+    public void spr___64(WmfRecordReader reader) {
         style = reader.spr___76();
         width = reader.spr___76();
         reader.spr___76();

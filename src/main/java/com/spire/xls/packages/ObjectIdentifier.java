@@ -33,8 +33,8 @@ public class ObjectIdentifier extends Asn1Primitive {
         if (obj == null || obj instanceof ObjectIdentifier) {
             return (ObjectIdentifier) obj;
         }
-        if (obj instanceof spri) {
-            Object primitive = ((spri) obj).spr___22();
+        if (obj instanceof Asn1Convertible) {
+            Object primitive = ((Asn1Convertible) obj).spr___22();
             if (primitive instanceof ObjectIdentifier) {
                 return (ObjectIdentifier) primitive;
             }

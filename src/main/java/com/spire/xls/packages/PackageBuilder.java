@@ -376,7 +376,7 @@ public class PackageBuilder extends sprbsB {
                     }
                     
                     // instance name is the instanceName of the sprv
-                    spri secretKey = sprpTB.spr___2(instanceName);
+                    Asn1Convertible secretKey = sprpTB.spr___2(instanceName);
                     sprKFa keyInfo = spr___65( new ObjectIdentifier(keyName), secretKey); // create the information capturing the algorithm/identifier for the encryptor
                     
 
@@ -409,7 +409,7 @@ public class PackageBuilder extends sprbsB {
     }
 
     // The algorithm identifier of an algorithm with its parameters.
-    protected sprKFa spr___65(ObjectIdentifier algorithm, spri parameters) {
+    protected sprKFa spr___65(ObjectIdentifier algorithm, Asn1Convertible parameters) {
         return new sprKFa(algorithm, parameters);
     }
 
@@ -429,7 +429,7 @@ public class PackageBuilder extends sprbsB {
         @Override
         public Asn1Primitive spr___22() {
             if (subjectKeyId != null)
-                return new sprlGa(false, 0, new DerOctetString(subjectKeyId));
+                return new DerTaggedObject(false, 0, new DerOctetString(subjectKeyId));
             Asn1EncodableVector v = new Asn1EncodableVector();
             v.spr__(issuer);
             v.spr__(new sprsea(serialNumber));

@@ -143,7 +143,7 @@ public final class PacketSession implements Disposable
             else if (question.spr___2() != 1)
             {
                 request.spr___64(6);
-                request.spr___67(sprRVc.spr___87(sprQwa.spr___17(""), sprzPB.getName(sprkXB.class, question.spr___2())));
+                request.spr___67(sprRVc.spr___87(sprQwa.spr___17(""), sprzPB.getName(DnsQueryClass.class, question.spr___2())));
             }
             else
             {
@@ -185,7 +185,7 @@ public final class PacketSession implements Disposable
                     }
                     else if (answer.spr___63() == 12)
                     {
-                        request.spr___63().spr___64(((sprhyB) answer).spr___3());
+                        request.spr___63().spr___64(((DnsPtrRecord) answer).spr___3());
                         request.spr___63().spr___22(names == null ? PacketSession.EMPTY_STRINGS : names.toArray(new String[0]));
                         request.spr___63().spr___65(PacketSession.EMPTY_ITEMS);
                         return;

@@ -16,16 +16,16 @@ public interface ParsedFormulaNode
     ParsedFormulaNode spr___2(CalculationContext context);
 
     /** The node as text. */
-    sprlma spr___81(CalculationContext context);
+    FormulaStringNode spr___81(CalculationContext context);
 
     /** The node as a block of values. */
-    sprlA spr___67(CalculationContext context, sprhna mode);
+    ArgumentEnumerator spr___67(CalculationContext context, OperandClass mode);
 
     /** One value of the node as a block. */
     ParsedFormulaNode spr___68(int row, int column, CalculationContext context);
 
     /** How the node refers to cells. */
-    sprhna spr___64(CalculationContext context);
+    OperandClass spr___64(CalculationContext context);
 
     /** Writes the node as formula text. */
     void spr___75(StringBuilder sb, CalculationContext context);

@@ -19,7 +19,7 @@ public class PatternValueRule extends sprwbB {
                     return false;
                 } else {
                     try {
-                        sprivc matcher = new sprivc(pattern);
+                        RegularExpression matcher = new RegularExpression(pattern);
                         if (!matcher.spr___71(value).spr___62()) {
                             return true;
                         }

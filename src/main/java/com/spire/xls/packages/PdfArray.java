@@ -85,9 +85,9 @@ public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 		for (int i = 0; i < values.length; i++)
 		{
 			PdfObject element = elements.get_Item(i);
-			if (element instanceof sprinA)
+			if (element instanceof PdfReferenceHolder)
 			{
-				element = ((sprinA) element).spr___67();
+				element = ((PdfReferenceHolder) element).spr___67();
 			}
 			values[i] = ((sprjoA) element).spr___62();
 		}
@@ -167,12 +167,12 @@ public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 	}
 
 	// the index of an element, or -1
-	public int spr___81(sprinA element)
+	public int spr___81(PdfReferenceHolder element)
 	{
 		return elements.indexOf(element);
 	}
 
-	public boolean spr___72(sprinA element)
+	public boolean spr___72(PdfReferenceHolder element)
 	{
 		return elements.indexOf(element) >= 0;
 	}

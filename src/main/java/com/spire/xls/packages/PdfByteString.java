@@ -4,7 +4,7 @@ public class PdfByteString extends sprrh {
 
     private byte[] data;
 
-    public PdfByteString(sprhHa bytes)
+    public PdfByteString(Asn1OctetString bytes)
     {
         data = bytes.spr___4();
     }
@@ -18,7 +18,7 @@ public class PdfByteString extends sprrh {
         if(obj instanceof PdfByteString)
             return (PdfByteString)obj;
         if(obj != null)
-            return new PdfByteString(sprhHa.spr___71(obj));
+            return new PdfByteString(Asn1OctetString.spr___71(obj));
         else
             return null;
     }
@@ -36,7 +36,7 @@ public class PdfByteString extends sprrh {
 
     public static PdfByteString fromStream(Asn1TaggedObject stream, boolean imageData)
     {
-        return fromObject(sprhHa.spr___62(stream, imageData));
+        return fromObject(Asn1OctetString.spr___62(stream, imageData));
     }
 
     public PdfByteString(byte[] data) {

@@ -195,7 +195,7 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// adds a reference to the array of the name, making the array when there is none
-	public void spr___87(String key, sprinA reference)
+	public void spr___87(String key, PdfReferenceHolder reference)
 	{
 		PdfArray array = sprwqB.spr___24(resolve(spr___89(key)), PdfArray.class);
 		if (array == null)
@@ -229,7 +229,7 @@ public class PdfDictionaryBase implements PdfObject
 
 	private static PdfObject resolve(PdfObject value)
 	{
-		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+		return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
 	}
 
 	// removes all its entries

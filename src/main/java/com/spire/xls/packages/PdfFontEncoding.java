@@ -59,7 +59,7 @@ public class PdfFontEncoding
             {
                 // Array is likely to be indirect instance, so try to get through the
                 // reference.
-                sprinA ref = sprwqB.spr___24(differences_r, sprinA.class);
+                PdfReferenceHolder ref = sprwqB.spr___24(differences_r, PdfReferenceHolder.class);
                 array = sprwqB.spr___24(ref.spr___67(), PdfArray.class);
             }
 
@@ -100,9 +100,9 @@ public class PdfFontEncoding
         PdfArray va = null;
         PdfObject descendants =
             sprEwA.spr___62(fontD, "DescendantFonts");
-        if (descendants instanceof sprinA)
+        if (descendants instanceof PdfReferenceHolder)
         {
-            sprinA ref = sprwqB.spr___24(descendants, sprinA.class);
+            PdfReferenceHolder ref = sprwqB.spr___24(descendants, PdfReferenceHolder.class);
             va = sprwqB.spr___24(ref.spr___67(), PdfArray.class);
         }
         else
@@ -146,7 +146,7 @@ public class PdfFontEncoding
                             {
                                 String en = sprGJ.spr___17("")
                                     + key;
-                                spriIC entry = zip.spr___22().get(en);
+                                ZipArchiveItem entry = zip.spr___22().get(en);
                                 if (entry != null)
                                 {
                                     enc =new sprnVA(entry.spr___62());
@@ -241,11 +241,11 @@ public class PdfFontEncoding
                         ast = sprwqB.spr___24(poEncoding,
                             sprpnA.class);
                     }
-                    else if (poEncoding instanceof sprinA
-                        && sprwqB.spr___24(poEncoding, sprinA.class).spr___67() instanceof sprpnA)
+                    else if (poEncoding instanceof PdfReferenceHolder
+                        && sprwqB.spr___24(poEncoding, PdfReferenceHolder.class).spr___67() instanceof sprpnA)
                     {
                         ast = sprwqB.spr___24(
-                            sprwqB.spr___24(poEncoding, sprinA.class).spr___67(),
+                            sprwqB.spr___24(poEncoding, PdfReferenceHolder.class).spr___67(),
                             sprpnA.class);
                     }
                     if (ast != null)
@@ -670,7 +670,7 @@ public class PdfFontEncoding
                     {
                         String en = sprGJ.spr___17(
                             "") + s;
-                        spriIC entry = zip.spr___22().get(en);
+                        ZipArchiveItem entry = zip.spr___22().get(en);
                         if (entry != null)
                         {
                             cMap = new sprnVA(entry.spr___62());

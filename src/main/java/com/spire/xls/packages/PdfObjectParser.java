@@ -62,7 +62,7 @@ public class PdfObjectParser
             sprjoA g = parseNumber();
             if (token == TokenType.REF)
             {
-                sprinA res = new sprinA(new spryNA(n.spr___2(), g.spr___2()), xrefTable);
+                PdfReferenceHolder res = new PdfReferenceHolder(new spryNA(n.spr___2(), g.spr___2()), xrefTable);
                 advance();
                 if (Diagnostics.get().debugEnabled)
                 {
@@ -573,7 +573,7 @@ public class PdfObjectParser
         if ((lengthObj = dict.spr___89("Length")) == null && dict.spr___85(Strings.get("")))
             lengthObj = dict.spr___89(Messages.get(""));
         sprjoA num = sprwqB.<sprjoA>spr___24(lengthObj, sprjoA.class);
-        sprinA reference = sprwqB.<sprinA>spr___24(lengthObj, sprinA.class);
+        PdfReferenceHolder reference = sprwqB.<PdfReferenceHolder>spr___24(lengthObj, PdfReferenceHolder.class);
         if (num == null && reference == null)
         {
             long streamLength = -1;

@@ -63,17 +63,17 @@ public class PdfTagNode {
                     PdfTagNode child = (PdfTagNode) iter1.next();
 
                     child.buildDictionary();
-                    array.spr___76(new sprinA(child.getDictionary()));
+                    array.spr___76(new PdfReferenceHolder(child.getDictionary()));
                 }
                 dictionary.spr___5("", array);
             }
 
             if (contentRef != null) {
-                dictionary.spr___5("", new sprinA(contentRef.getRef()));
-                dictionary.spr___5("", new sprinA(page.spr___5()));
+                dictionary.spr___5("", new PdfReferenceHolder(contentRef.getRef()));
+                dictionary.spr___5("", new PdfReferenceHolder(page.spr___5()));
             } else if (parent != null) {
-                dictionary.spr___5("", new sprinA(parent.getDictionary()));
-                dictionary.spr___5("", new sprinA(page.spr___158()));
+                dictionary.spr___5("", new PdfReferenceHolder(parent.getDictionary()));
+                dictionary.spr___5("", new PdfReferenceHolder(page.spr___158()));
             }
         }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The transformation matrix of a PDF canvas: the six numbers a b c d e f of an affine
  * transformation (x' = a x + c y + e, y' = b x + d y + f). Multiplying by another matrix,
  * scaling and translating apply the new transformation before this one, as the cm operator of a
- * content stream does; spr___62 gives the matrix as a drawing matrix (sprmGC).
+ * content stream does; spr___62 gives the matrix as a drawing matrix (AffineMatrix).
  */
 public class PdfTransformationMatrix
 {
@@ -15,7 +15,7 @@ public class PdfTransformationMatrix
     }
 
     /** Takes the elements of a drawing matrix. */
-    public void spr___22(sprmGC matrix)
+    public void spr___22(AffineMatrix matrix)
     {
         float[] e = matrix.spr___68();
         for (int i = 0; i < 6; i++)
@@ -23,9 +23,9 @@ public class PdfTransformationMatrix
     }
 
     /** The matrix as a drawing matrix. */
-    public sprmGC spr___62()
+    public AffineMatrix spr___62()
     {
-        return new sprmGC((float) m[0], (float) m[1], (float) m[2], (float) m[3], (float) m[4], (float) m[5]);
+        return new AffineMatrix((float) m[0], (float) m[1], (float) m[2], (float) m[3], (float) m[4], (float) m[5]);
     }
 
     /** Applies the matrix before this one. */

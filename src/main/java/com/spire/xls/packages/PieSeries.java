@@ -38,7 +38,7 @@ public class PieSeries
    * Fills for all slices come first. With a hole, the slices are drawn again in depth order.
    * Outlines come last so they stay on top.
    */
-  public void draw(spric graphics)
+  public void draw(IGraphics graphics)
   {
     drawSlices(graphics);
 
@@ -51,7 +51,7 @@ public class PieSeries
    * angle, with values outside 0 to 180 clamped to 0 and ties going to the low end. The entry left
    * at highIndex is drawn last.
    */
-  public void drawSlicesInOrder(spric graphics) {
+  public void drawSlicesInOrder(IGraphics graphics) {
     ArrayList wSlices = new ArrayList();
     wSlices.addRange(slices);
 
@@ -105,14 +105,14 @@ public class PieSeries
     wSlice.spr___23(graphics);
   }
 
-  public void drawSlices(spric graphics)
+  public void drawSlices(IGraphics graphics)
   {
     for (PieSlice3D slice : slices) {
       slice.spr___16(graphics);
     }
   }
 
-  public void drawSliceOutlines(spric graphics)
+  public void drawSliceOutlines(IGraphics graphics)
   {
     for (PieSlice3D slice : slices) {
       slice.spr____(graphics);
@@ -645,7 +645,7 @@ public class PieSeries
     return -1;
   }
 
-  private void drawLeaderLine(spric g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
+  private void drawLeaderLine(IGraphics g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
   {
     DrawingPen paintPen = null;
 
@@ -1034,7 +1034,7 @@ public class PieSeries
    * builds. Returns false at the first shape where spr___64 fails, and true when there are no
    * slices. gpRight is disposed on every path, including the early return.
    */
-  private boolean canDrawPath(spric absGraphics, DrawingPath pathLeaderLine)
+  private boolean canDrawPath(IGraphics absGraphics, DrawingPath pathLeaderLine)
   {
     for (PieSlice3D slice : slices) {
       DrawingPath pathBelow = new DrawingPath();
@@ -1155,7 +1155,7 @@ public class PieSeries
     if (_fitToBounds) fitTo(getSliceBoundsAll());
   }
 
-  public void drawDataLabels(spric graphics)
+  public void drawDataLabels(IGraphics graphics)
   {
     DrawingStringFormat _paintPenOutline = new DrawingStringFormat();
     _paintPenOutline.spr___8(1);

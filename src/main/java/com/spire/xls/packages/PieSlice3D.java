@@ -188,7 +188,7 @@ public class PieSlice3D
     }
 
     /** Draws the slice: its sides, its periphery, then its top. */
-    public void spr___16(spric g)
+    public void spr___16(IGraphics g)
     {
         sprNHC side = shade(color, 0.7f);
         fill(g, side, side(startAngle));
@@ -202,13 +202,13 @@ public class PieSlice3D
     }
 
     /** Draws the slice in its place in the depth order. */
-    public void spr___23(spric g)
+    public void spr___23(IGraphics g)
     {
         spr___16(g);
     }
 
     /** Draws the edges of the slice. */
-    public void spr____(spric g)
+    public void spr____(IGraphics g)
     {
         DrawingPen pen = new DrawingPen(shade(color, 0.5f), edgeLineWidth);
         g.spr___167(pen, DrawingPath.spr___114(top()));
@@ -316,7 +316,7 @@ public class PieSlice3D
         return area;
     }
 
-    private static void fill(spric g, sprNHC color, Shape shape)
+    private static void fill(IGraphics g, sprNHC color, Shape shape)
     {
         g.spr___139(new DrawingSolidBrush(color), DrawingPath.spr___114(shape));
     }

@@ -73,7 +73,7 @@ public class PivotCacheDefinition
 
     public int spr___18;
 
-    public sprlpa spr___4;
+    public WorksheetModel spr___4;
 
     public boolean spr_____34;
 
@@ -119,7 +119,7 @@ public class PivotCacheDefinition
 
     private boolean compact;
 
-    public sprkoa spr_____27;
+    public PivotCacheRecords spr_____27;
 
     public PivotCacheField spr_____4;
 
@@ -287,7 +287,7 @@ public class PivotCacheDefinition
         sprNna pivotSource = new sprNna(this, spr___4, area);
         Object[] resolved = resolveSource(spr_____33.spr___4, area);
         Object target = resolved[0];
-        sprlpa namedWorksheet = (sprlpa) resolved[1];
+        WorksheetModel namedWorksheet = (WorksheetModel) resolved[1];
         if (namedWorksheet == null && spr___4 != null)
         {
             namedWorksheet = spr___4;
@@ -416,7 +416,7 @@ public class PivotCacheDefinition
         String sheetName = parts[0];
         String rangeText = parts[1];
 
-        sprlpa worksheet = null;
+        WorksheetModel worksheet = null;
         if (sheetName != null)
         {
             worksheet = worksheets.spr___101(sheetName);
@@ -435,7 +435,7 @@ public class PivotCacheDefinition
         Object[] objArray2 = new Object[4];
         for (int num = 0; num < worksheets.size(); num++)
         {
-            sprlpa candidate = worksheets.spr___117(num);
+            WorksheetModel candidate = worksheets.spr___117(num);
             if (candidate.spr___13().size() > 0)
             {
                 for (int num2 = 0; num2 < candidate.spr___13().size(); num2++)
@@ -557,7 +557,7 @@ public class PivotCacheDefinition
                     for (int i = 0; i < pivotCalculateItem.spr___5.size(); i++)
                     {
                         sprlka sxformula = pivotCalculateItem.spr___5.spr__(i);
-                        sprkka pivotCalcFormulaBuilder = new sprkka(sxformula);
+                        SxNameRecord pivotCalcFormulaBuilder = new SxNameRecord(sxformula);
                         pivotCalcFormulaBuilder.spr___63(pivotCacheReaderWriter);
                         for (int j = 0; j < sxformula.spr___2().size(); j++)
                         {
@@ -697,7 +697,7 @@ public class PivotCacheDefinition
         PivotCacheField ka = (PivotCacheField) spr_____37.get(fieldId);
         for (int i = 0; i < ka.spr_____31.size(); i++)
         {
-            spriLa item = (spriLa) ka.spr_____31.get(i);
+            PivotSharedItem item = (PivotSharedItem) ka.spr_____31.get(i);
             if (item.spr___2 instanceof Double)
             {
                 ka.spr___6(true);
@@ -761,7 +761,7 @@ public class PivotCacheDefinition
                     {
                         if (num == -1)
                         {
-                            spriLa item = new spriLa();
+                            PivotSharedItem item = new PivotSharedItem();
                             item.spr___2 = null;
                             msArrayList.add(srmItems, item);
                             num = num10;
@@ -784,7 +784,7 @@ public class PivotCacheDefinition
                                 num10++;
                             }
 
-                            spriLa item2 = new spriLa();
+                            PivotSharedItem item2 = new PivotSharedItem();
                             item2.spr___2 = key;
                             msArrayList.add(srmItems, item2);
                         } else
@@ -796,7 +796,7 @@ public class PivotCacheDefinition
                 {
                     num = num10;
                     num10++;
-                    spriLa item3 = new spriLa();
+                    PivotSharedItem item3 = new PivotSharedItem();
                     item3.spr___2 = null;
                     msArrayList.add(srmItems, item3);
                 }
@@ -825,7 +825,7 @@ public class PivotCacheDefinition
         }
     }
 
-    public PivotCacheDefinition(PivotCacheCollection spr_____33, int spr___7, sprlpa spr___4)
+    public PivotCacheDefinition(PivotCacheCollection spr_____33, int spr___7, WorksheetModel spr___4)
     {
         stateFlags = 2730;
         spr_____56 = null;
@@ -900,7 +900,7 @@ public class PivotCacheDefinition
         return num3;
     }
 
-    public void spr___79(int firstColumn, int totalColumns, sprlpa worksheetImpl){
+    public void spr___79(int firstColumn, int totalColumns, WorksheetModel worksheetImpl){
         if (spr____ != null)
         {
             for (int i = 0; i < spr____.length; i++)
@@ -968,7 +968,7 @@ public class PivotCacheDefinition
         showGrand = showGranTotals;
     }
 
-    public void insertRows(int rowIndex, int totalRowNumbers, sprlpa worksheetImpl)
+    public void insertRows(int rowIndex, int totalRowNumbers, WorksheetModel worksheetImpl)
     {
         if (spr____ != null)
         {
@@ -1006,7 +1006,7 @@ public class PivotCacheDefinition
         }
     }
 
-    public void spr___92(int rowIndex, int totalRows, sprlpa worksheetImpl)
+    public void spr___92(int rowIndex, int totalRows, WorksheetModel worksheetImpl)
     {
         if (spr____ != null)
         {
@@ -1091,7 +1091,7 @@ public class PivotCacheDefinition
                 {
                     hashtable.addItem(spr____5[fieldIndex][value], num);
                     num++;
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = spr____5[fieldIndex][value];
                     msArrayList.add(excelSrmItems, item);
                 }
@@ -1103,7 +1103,7 @@ public class PivotCacheDefinition
 
         if (!noBlank)
         {
-            spriLa item2 = new spriLa();
+            PivotSharedItem item2 = new PivotSharedItem();
             item2.spr___2 = null;
             msArrayList.add(excelSrmItems, item2);
         }
@@ -1118,7 +1118,7 @@ public class PivotCacheDefinition
         {
             for (int i = 0; i < fdb.spr_____31.size(); i++)
             {
-                spriLa item = (spriLa)fdb.spr_____31.get(i);
+                PivotSharedItem item = (PivotSharedItem)fdb.spr_____31.get(i);
                 if (item != null && item.spr___3)
                 {
                     com.spire.ms.System.Collections.msArrayList.add(items, item);
@@ -1129,7 +1129,7 @@ public class PivotCacheDefinition
         return items;
     }
 
-    public PivotCacheDefinition(PivotCacheCollection spr_____33, sprqla spr_____38, String[] spr____, sprjma spr____5, boolean autoPageField, int spr___7, sprlpa worksheetImpl)
+    public PivotCacheDefinition(PivotCacheCollection spr_____33, sprqla spr_____38, String[] spr____, sprjma spr____5, boolean autoPageField, int spr___7, WorksheetModel worksheetImpl)
     {
         stateFlags = 2730;
         spr_____56 = null;
@@ -1318,7 +1318,7 @@ public class PivotCacheDefinition
             PivotCacheField field = (PivotCacheField) spr_____37.get(i);
             if (field.spr___5 != null && sprRVc.spr___104(field.spr___5, name))
             {
-                throw new sprkpa(sprFSa.spr____4, sprCda.spr___64(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sprCda.spr___64(""));
             }
         }
 
@@ -1329,12 +1329,12 @@ public class PivotCacheDefinition
         WorksheetCollection worksheets = spr_____33.spr___4;
         worksheets.spr___79(this);
         ka.spr___3 = worksheets.spr___111().spr___17(formula, 0, 0, sprima.spr___2,
-                sprhna.spr__, false, false);
+                OperandClass.spr__, false, false);
         worksheets.spr___79(null);
         Iterator iterator = spr_____33.spr___4.iterator();
         while (iterator.hasNext())
         {
-            sprlpa worksheetImpl = (sprlpa) iterator.next();
+            WorksheetModel worksheetImpl = (WorksheetModel) iterator.next();
             if (worksheetImpl.spr____ == null || worksheetImpl.spr____.size() == 0)
             {
                 continue;
@@ -1521,7 +1521,7 @@ public class PivotCacheDefinition
             this.spr___18 = this.spr___18 + (range2.spr___90() - 1) * (range2.spr___9() - 1);
         }
 
-        this.spr_____27 = new sprkoa(this, spr___18, spr_____36);
+        this.spr_____27 = new PivotCacheRecords(this, spr___18, spr_____36);
         Hashtable rowHashTable = new Hashtable();
         ArrayList rowItems = new ArrayList();
         rowField.spr_____31 = rowItems;
@@ -1572,7 +1572,7 @@ public class PivotCacheDefinition
                 {
                     if (colNullIndex == -1)
                     {
-                        spriLa item = new spriLa();
+                        PivotSharedItem item = new PivotSharedItem();
                         item.spr___2 = null;
                         msArrayList.add(colItems, item);
                         colNullIndex = colValue;
@@ -1590,7 +1590,7 @@ public class PivotCacheDefinition
                     {
                         if (colNullIndex == -1)
                         {
-                            spriLa item = new spriLa();
+                            PivotSharedItem item = new PivotSharedItem();
                             item.spr___2 = null;
                             msArrayList.add(colItems, item);
                             colNullIndex = colValue;
@@ -1606,7 +1606,7 @@ public class PivotCacheDefinition
                             itemIndex = colValue;
                             colHashTable.addItem(key, colValue);
                             colValue++;
-                            spriLa item2 = new spriLa();
+                            PivotSharedItem item2 = new PivotSharedItem();
                             item2.spr___2 = key;
                             msArrayList.add(colItems, item2);
                         } else
@@ -1626,7 +1626,7 @@ public class PivotCacheDefinition
                 {
                     if (rowNullIndex == -1)
                     {
-                        spriLa item = new spriLa();
+                        PivotSharedItem item = new PivotSharedItem();
                         item.spr___2 = null;
                         msArrayList.add(rowItems, item);
                         rowNullIndex = rowValue;
@@ -1645,7 +1645,7 @@ public class PivotCacheDefinition
                         {
                             rowNullIndex = rowValue;
                             rowValue++;
-                            spriLa sxArrayItem = new spriLa();
+                            PivotSharedItem sxArrayItem = new PivotSharedItem();
                             sxArrayItem.spr___2 = null;
                             msArrayList.add(rowItems, sxArrayItem);
                         }
@@ -1659,7 +1659,7 @@ public class PivotCacheDefinition
                             itemIndex = rowValue;
                             rowHashTable.addItem(key, rowValue);
                             rowValue++;
-                            spriLa sxArrayItem2 = new spriLa();
+                            PivotSharedItem sxArrayItem2 = new PivotSharedItem();
                             sxArrayItem2.spr___2 = key;
                             msArrayList.add(rowItems, sxArrayItem2);
                         } else
@@ -1780,7 +1780,7 @@ public class PivotCacheDefinition
             msArrayList.add(spr_____37, pivotCache.spr_____37.get(i));
         }
 
-        spr_____27 = new sprkoa(this);
+        spr_____27 = new PivotCacheRecords(this);
         spr_____27 = pivotCache.spr_____27;
     }
 
@@ -1811,10 +1811,10 @@ public class PivotCacheDefinition
         int rowsToRead = Math.min(worksheet.spr_____45(), spr___18);
         if (spr___18 > rowsToRead)
         {
-            spr_____27 = new sprkoa(this, rowsToRead + 1, spr_____36);
+            spr_____27 = new PivotCacheRecords(this, rowsToRead + 1, spr_____36);
         } else
         {
-            spr_____27 = new sprkoa(this, spr___18, spr_____36);
+            spr_____27 = new PivotCacheRecords(this, spr___18, spr_____36);
         }
 
         WorksheetCell cell = null;
@@ -1852,7 +1852,7 @@ public class PivotCacheDefinition
                     {
                         nullIndex = itemCount;
                         itemCount++;
-                        spriLa item = new spriLa();
+                        PivotSharedItem item = new PivotSharedItem();
                         item.spr___2 = null;
                         msArrayList.add(items, item);
                         field.spr___45(true);
@@ -1868,7 +1868,7 @@ public class PivotCacheDefinition
                     {
                         if (nullIndex == -1)
                         {
-                            spriLa item = new spriLa();
+                            PivotSharedItem item = new PivotSharedItem();
                             item.spr___2 = null;
                             msArrayList.add(items, item);
                             nullIndex = itemCount;
@@ -1893,7 +1893,7 @@ public class PivotCacheDefinition
                                 itemCount++;
                             }
 
-                            spriLa item = new spriLa();
+                            PivotSharedItem item = new PivotSharedItem();
                             item.spr___2 = key;
                             msArrayList.add(items, item);
                         } else
@@ -1906,7 +1906,7 @@ public class PivotCacheDefinition
 
             if (spr___18 > rowsToRead && !field.spr___77())
             {
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = null;
                 msArrayList.add(items, item);
                 field.spr___45(true);

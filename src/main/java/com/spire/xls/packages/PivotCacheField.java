@@ -204,7 +204,7 @@ public class PivotCacheField {
     }
 
     public PivotCacheField(PivotCacheDefinition cache, String name, String line) {
-        if (name == null || "".equals(name)) throw new sprkpa(sprFSa.spr___2, spryR.spr__(""));
+        if (name == null || "".equals(name)) throw new SpreadsheetException(sprFSa.spr___2, spryR.spr__(""));
 
         pivotCache = cache;
         spr_____2 = 33829;
@@ -256,7 +256,7 @@ public class PivotCacheField {
     loop:
         while (true) {
             while (i.hasNext()) {
-                spriLa item = (spriLa)i.next();
+                PivotSharedItem item = (PivotSharedItem)i.next();
                 if (item == null) {
                     size += 4;
                     continue;
@@ -302,7 +302,7 @@ public class PivotCacheField {
         loop:
             while (true) {
                 while (i.hasNext()) {
-                    spriLa item = (spriLa)i.next();
+                    PivotSharedItem item = (PivotSharedItem)i.next();
                     if (item == null) {
                         size += 4;
                         continue;
@@ -354,7 +354,7 @@ public class PivotCacheField {
     loop:
         while (true) {
             while (i.hasNext()) {
-                spriLa item = (spriLa)i.next();
+                PivotSharedItem item = (PivotSharedItem)i.next();
                 if (item == null) {
                     size += 4;
                     continue;
@@ -395,11 +395,11 @@ public class PivotCacheField {
         ArrayList dates = new ArrayList();
         ArrayList nums = new ArrayList();
 
-        spriLa item;
+        PivotSharedItem item;
 
         for (Object type : spr_____31)
         {
-            item = (spriLa)type;
+            item = (PivotSharedItem)type;
             if (item.spr___2 instanceof DateTime) {
                 res[2] = sprhnB.spr___22("");
                 msArrayList.add(dates, (DateTime)item.spr___2);
@@ -719,7 +719,7 @@ public class PivotCacheField {
     loop:
         while (true) {
             while (i.hasNext()) {
-                spriLa item = (spriLa)i.next();
+                PivotSharedItem item = (PivotSharedItem)i.next();
                 if (item == null) {
                     size += 4;
                     continue;
@@ -750,7 +750,7 @@ public class PivotCacheField {
     }
 
     public void spr___70(sprjfA outStream) {
-        spriJa f4rec = new spriJa(this);
+        SxFdbRecord f4rec = new SxFdbRecord(this);
         f4rec.spr___63(outStream);
         sprrLa AddrRec = new sprrLa(spr___8);
         AddrRec.spr___63(outStream);
@@ -760,7 +760,7 @@ public class PivotCacheField {
             sprOLa PivotFormulaRec = new sprOLa(this);
             PivotFormulaRec.spr___63(outStream);
             for (Object pif : spr___2) {
-                sprkka pcp = new sprkka((sprlka)pif);
+                SxNameRecord pcp = new SxNameRecord((sprlka)pif);
                 pcp.spr___63(outStream);
             }
             return;
@@ -778,28 +778,28 @@ public class PivotCacheField {
                 groupRec.spr___63(outStream);
 
                 ArrayList buf = new ArrayList();
-                spriLa child;
+                PivotSharedItem child;
 
                 if (spr___12.spr__ == sprZNa.spr___9) {
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = spr___12.spr___7;
                     msArrayList.add(buf, child);
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = spr___12.spr___6;
                     msArrayList.add(buf, child);
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = spr___12.spr___5;
                     msArrayList.add(buf, child);
                     buf.addRange(spr_____31);
                 }
                 else {
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = spr___12.spr___9;
                     msArrayList.add(buf, child);
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = spr___12.spr___4;
                     msArrayList.add(buf, child);
-                    child = new spriLa();
+                    child = new PivotSharedItem();
                     child.spr___2 = (short) spr___12.spr___5;
                     msArrayList.add(buf, child);
                     if (spr_____31 != null) {
@@ -831,10 +831,10 @@ public class PivotCacheField {
     // Serializes the items into data, one record per item.
     public void spr___71(byte[] data, ArrayList items) {
         int written = 0;
-        spriLa item;
+        PivotSharedItem item;
 
         for (Object item1 : items) {
-            item = (spriLa)item1;
+            item = (PivotSharedItem)item1;
             if (item == null) {
                 written += spr___22(data, written);
                 continue;
@@ -888,7 +888,7 @@ public class PivotCacheField {
         if (spr_____31 != null) {
             for (int i = 0; i < spr_____31.size(); i++)
             {
-                spriLa item = (spriLa)spr_____31.get(i);
+                PivotSharedItem item = (PivotSharedItem)spr_____31.get(i);
                 if (item == null || item.spr___2 == null) return true;
             }
         }
@@ -1096,7 +1096,7 @@ public class PivotCacheField {
     }
 
     public PivotCacheField(PivotCacheDefinition cache, String name, boolean dataBaseField) {
-        if (name == null || "".equals(name)) throw new sprkpa(sprFSa.spr___2, sprhnB.spr___22(""));
+        if (name == null || "".equals(name)) throw new SpreadsheetException(sprFSa.spr___2, sprhnB.spr___22(""));
 
         pivotCache = cache;
         if (dataBaseField) spr_____2 = 1025;

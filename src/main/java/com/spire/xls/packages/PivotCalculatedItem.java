@@ -123,7 +123,7 @@ public class PivotCalculatedItem
         sheets.spr___79(this);
         try
         {
-            spr___10 = sheets.spr___111().spr___17(formula, 0, 0, sprima.spr___2, sprhna.spr__, false, false);
+            spr___10 = sheets.spr___111().spr___17(formula, 0, 0, sprima.spr___2, OperandClass.spr__, false, false);
         }
         catch (Exception e)
         {
@@ -195,7 +195,7 @@ public class PivotCalculatedItem
         {
             return null;
         }
-        Object value = ((spriLa) cacheField.spr_____31.get(index)).spr___2;
+        Object value = ((PivotSharedItem) cacheField.spr_____31.get(index)).spr___2;
         return value == null ? "" : value.toString();
     }
 

@@ -27,7 +27,7 @@ public class PivotFilter
     // the criteria
     public sprAPa spr___4;
 
-    public PivotFilter(sprlpa sheet)
+    public PivotFilter(WorksheetModel sheet)
     {
         spr___4 = new sprAPa(sheet, this);
     }

@@ -92,7 +92,7 @@ public class PresetGeometryShape extends PresetShapePainter
         super.spr___5();
     }
 
-    public PresetGeometryShape(spric context, float ix, float iy, sprcVa a_pSpid)
+    public PresetGeometryShape(IGraphics context, float ix, float iy, sprcVa a_pSpid)
     {
         super(context, ix, iy , a_pSpid);
     }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class PresetShape extends PresetShapePainter {
-  public PresetShape(spric worksheet, float left, float top, sprcVa prop) {
+  public PresetShape(IGraphics worksheet, float left, float top, sprcVa prop) {
     super(worksheet, left, top, prop);
   }
 

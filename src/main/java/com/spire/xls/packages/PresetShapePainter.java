@@ -11,7 +11,7 @@ public class PresetShapePainter
     // the shape being drawn
     public sprcVa spr___3;
     // the target graphics
-    public spric spr___4;
+    public IGraphics spr___4;
     // the current x and y position
     public float spr___8;
     public float spr__;
@@ -19,7 +19,7 @@ public class PresetShapePainter
     public float spr___9;
     public float spr___7;
 
-    public PresetShapePainter(spric g, float x, float y, sprcVa shape)
+    public PresetShapePainter(IGraphics g, float x, float y, sprcVa shape)
     {
         this.spr___4 = g;
         this.spr___3 = shape;
@@ -67,7 +67,7 @@ public class PresetShapePainter
     }
 
     /** Strokes the outline of the shape in the rectangle with the shape's line. */
-    public void spr___17(spric g, float x, float y, float width, float height)
+    public void spr___17(IGraphics g, float x, float y, float width, float height)
     {
         DrawingPath path = spr___64(new RectangleF(x, y, width, height));
         int mode = g.spr___39();

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  3D相关的
  */
-public class RangeIterator3D implements sprlA
+public class RangeIterator3D implements ArgumentEnumerator
 {
 	private int curSheet;
 	private int curRow;
@@ -135,7 +135,7 @@ public class RangeIterator3D implements sprlA
 	}
 
 	@Override
-	public sprlA spr___17(int column) // offset(int column)
+	public ArgumentEnumerator spr___17(int column) // offset(int column)
 	{
 		if (firstCol == lastCol)
 		{
@@ -174,7 +174,7 @@ public class RangeIterator3D implements sprlA
 	}
 
 	@Override
-	public sprlA spr___3(int record) // rows(int record)
+	public ArgumentEnumerator spr___3(int record) // rows(int record)
 	{
 		if (firstRow == lastRow)
 		{

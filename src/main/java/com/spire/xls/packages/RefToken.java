@@ -368,7 +368,7 @@ public class RefToken extends BaseToken
             return (isValue) ? evaluateCell(cell, relInfo) : ValueHelper.cellValue(cell, relInfo);
         } else
         {
-            sprjOa symbolTableEntry = ExternalRefs.resolve(relInfo.getSheets(),
+            ExternalCachedCell symbolTableEntry = ExternalRefs.resolve(relInfo.getSheets(),
                     es.spr___9 & 0xFFFF, es.spr__ & 0xFFFF, row, col);
             return ValueHelper.fromExternal(symbolTableEntry, relInfo);
         }

@@ -8,7 +8,7 @@ public class ReferenceToken extends sprwna
     
     public static ReferenceToken REF_3;
     
-    public static ReferenceToken REF_4 = new ReferenceToken(sprhTa.spr___2);
+    public static ReferenceToken REF_4 = new ReferenceToken(CellErrorValue.spr___2);
     
     public static ReferenceToken REF_5;
 
@@ -18,27 +18,27 @@ public class ReferenceToken extends sprwna
     
     public static ReferenceToken REF_8;
     
-    public static ReferenceToken REF_9 = new ReferenceToken(sprhTa.spr_);
+    public static ReferenceToken REF_9 = new ReferenceToken(CellErrorValue.spr_);
 
-    private sprhTa type;
+    private CellErrorValue type;
     
     private ExternSheetEntry sheet;
     
     static
     {
-        REF_5 = new ReferenceToken(sprhTa.spr__);
+        REF_5 = new ReferenceToken(CellErrorValue.spr__);
 
-        REF_6 = new ReferenceToken(sprhTa.spr___6);
+        REF_6 = new ReferenceToken(CellErrorValue.spr___6);
 
-        REF_7 = new ReferenceToken(sprhTa.spr___9);
+        REF_7 = new ReferenceToken(CellErrorValue.spr___9);
 
-        REF_8 = new ReferenceToken(sprhTa.spr_____2);
+        REF_8 = new ReferenceToken(CellErrorValue.spr_____2);
         
-        REF_2 = new ReferenceToken(sprhTa.spr___7);
+        REF_2 = new ReferenceToken(CellErrorValue.spr___7);
         
-        REF_1 = new ReferenceToken(sprhTa.spr____);
+        REF_1 = new ReferenceToken(CellErrorValue.spr____);
         
-        REF_3 = new ReferenceToken(sprhTa.spr___8);
+        REF_3 = new ReferenceToken(CellErrorValue.spr___8);
     }
     
     public int spr___65() 
@@ -101,7 +101,7 @@ public class ReferenceToken extends sprwna
      * @param type
      * @param sheet
      */    
-    public ReferenceToken(sprhTa type, ExternSheetEntry sheet) 
+    public ReferenceToken(CellErrorValue type, ExternSheetEntry sheet) 
     {
         this.type = type;
         this.sheet = sheet;
@@ -110,7 +110,7 @@ public class ReferenceToken extends sprwna
     /**
      * @param type
      */
-    public ReferenceToken(sprhTa type) 
+    public ReferenceToken(CellErrorValue type) 
     {
         this.type = type;
     }   
@@ -118,7 +118,7 @@ public class ReferenceToken extends sprwna
     /**
      * @return type value
      */
-    public sprhTa getType()
+    public CellErrorValue getType()
     {
         return type;
     }

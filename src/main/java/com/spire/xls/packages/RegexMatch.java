@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A match of a regular expression (sprivc) in a text, as System.Text.RegularExpressions.Match
+ * A match of a regular expression (RegularExpression) in a text, as System.Text.RegularExpressions.Match
  * gives it on top of the JDK's matcher: whether it succeeded (spr___62), where it starts
  * (spr__), its length (spr___2) and text (spr___3), its groups (spr___68, read from the matcher
  * positioned at this match) and the next match after it (spr___69).

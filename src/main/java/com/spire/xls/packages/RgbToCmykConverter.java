@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  Represents a class to convert RGB to Cmyk.
  
 */
-public class RgbToCmykConverter extends sprkFc
+public class RgbToCmykConverter extends PixelRowConverter
 {
 	/** 
 	 Creates a new RGB to Cmyk converter.

@@ -16,7 +16,7 @@ public class RoundedRectPainter extends sprlua {
 	 * @param autoShape
 	 *            shape to paint
 	 */
-	public RoundedRectPainter(spric graphics, float minX, float minY,
+	public RoundedRectPainter(IGraphics graphics, float minX, float minY,
 			sprwsa autoShape) {
 		super(graphics, minX, minY, autoShape);
 	}

@@ -47,9 +47,9 @@ public class SequenceOperation extends StyleSheetProperty<sprhAB> {
                 list1 = refList1[0];
                 return new sprhAB(token, list1);
             default:
-                sprmaB list = null;
+                CssLength list = null;
                 sprfbB listParser = new sprfbB();
-                sprmaB[] refList = new sprmaB[]{ list };
+                CssLength[] refList = new CssLength[]{ list };
                 if (!listParser.spr___17(token, refList)) {
                     try {
                         throw new sprybB(token);

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public class SequencePair extends sprrh {
     private sprKFa first;
-    private sprhHa second;
+    private Asn1OctetString second;
 
-    public SequencePair(sprKFa first, sprhHa second) {
+    public SequencePair(sprKFa first, Asn1OctetString second) {
         this.first = first;
         this.second = second;
     }
@@ -13,14 +13,14 @@ public class SequencePair extends sprrh {
         return first;
     }
 
-    public sprhHa getSecond() {
+    public Asn1OctetString getSecond() {
         return second;
     }
 
     private SequencePair(Asn1Sequence seq) {
         if (seq.spr__() == 2) {
             this.first = sprKFa.spr__(seq.spr___69(0));
-            this.second = sprhHa.spr___71(seq.spr___69(1));
+            this.second = Asn1OctetString.spr___71(seq.spr___69(1));
         } else {
             throw new IllegalArgumentException(sprCiA.spr___17("") + seq.spr__());
         }

@@ -26,44 +26,44 @@ public final class SeriesPainter
     {
     }
 
-    public static ArrayList drawColumns(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawColumns(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return bars(g, series, plotArea, categoryAxisY, count, 0, false);
     }
 
-    public static ArrayList drawSomething(spric g, BinaryChartSeries series, IntRectangle plotArea, int count)
+    public static ArrayList drawSomething(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 1, false);
     }
 
-    public static ArrayList drawBars(spric g, BinaryChartSeries series, IntRectangle plotArea, int count)
+    public static ArrayList drawBars(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return bars(g, series, plotArea, Float.NaN, count, 2, false);
     }
 
-    public static ArrayList drawBubbles(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList drawBubbles(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return lines(g, series, plotArea, count, 0);
     }
 
-    public static ArrayList drawRadar(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
+    public static ArrayList drawRadar(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 1);
     }
 
-    public static ArrayList drawStock(spric g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
+    public static ArrayList drawStock(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return lines(g, series, plotArea, count, 2);
     }
 
     /** Places the labels of the column kinds. */
-    public static void finishColumns(spric g, sprvxa chart, ArrayList labels)
+    public static void finishColumns(IGraphics g, sprvxa chart, ArrayList labels)
     {
         sprWza.spr___19(g, chart, labels);
     }
 
     /** Places the labels of the line kinds (and of the other kinds drawn point by point). */
-    public static void finishBars(spric g, sprvxa chart, ArrayList labels)
+    public static void finishBars(IGraphics g, sprvxa chart, ArrayList labels)
     {
         sprWza.spr___19(g, chart, labels);
     }
@@ -202,7 +202,7 @@ public final class SeriesPainter
     }
 
     /** Fills a polygon with an area format and outlines it with a line format. */
-    static void fill(spric g, sprrXa area, sprDZa line, sprAFC[] polygon)
+    static void fill(IGraphics g, sprrXa area, sprDZa line, sprAFC[] polygon)
     {
         GdiBrush brush = area == null ? null : sprXYa.spr___17(area, sprUya.spr___75(polygon));
         if (brush != null)
@@ -231,7 +231,7 @@ public final class SeriesPainter
     }
 
     /** The marker of a series at (x, y), unless its style is none (spraXa.spr_____35). */
-    static void marker(spric g, BinaryChartSeries series, float x, float y)
+    static void marker(IGraphics g, BinaryChartSeries series, float x, float y)
     {
         sprSYa marker = series.spr___112();
         if (marker == null || marker.spr__() == spraXa.spr_____35)
@@ -243,7 +243,7 @@ public final class SeriesPainter
     }
 
     /** Draws a run of connected points with a line format, as a curve where smooth. */
-    static void polyline(spric g, sprDZa line, java.util.List<sprAFC> run, boolean smooth)
+    static void polyline(IGraphics g, sprDZa line, java.util.List<sprAFC> run, boolean smooth)
     {
         if (run.size() < 2 || line == null || !line.spr___3())
         {
@@ -279,7 +279,7 @@ public final class SeriesPainter
      * series of the group side by side, overlapping by the chart's overlap) or stacked (1, 2),
      * with the chart's gap width between the categories.
      */
-    static ArrayList bars(spric g, BinaryChartSeries series, IntRectangle plot, float base, int count, int mode, boolean across)
+    static ArrayList bars(IGraphics g, BinaryChartSeries series, IntRectangle plot, float base, int count, int mode, boolean across)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)
@@ -319,7 +319,7 @@ public final class SeriesPainter
     }
 
     /** Lines through the points at the categories (mode 0), stacked (1) or percent stacked (2); blank points break the line. */
-    static ArrayList lines(spric g, BinaryChartSeries series, IntRectangle plot, int count, int mode)
+    static ArrayList lines(IGraphics g, BinaryChartSeries series, IntRectangle plot, int count, int mode)
     {
         ArrayList labels = new ArrayList();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
@@ -361,7 +361,7 @@ public final class SeriesPainter
      * A radar series: each category on a spoke from the middle of the plot area (the first one
      * upward, clockwise), at the share of its value along the value axis; filled where filled.
      */
-    static ArrayList radar(spric g, BinaryChartSeries series, IntRectangle plot, int count, boolean filled)
+    static ArrayList radar(IGraphics g, BinaryChartSeries series, IntRectangle plot, int count, boolean filled)
     {
         ArrayList labels = new ArrayList();
         if (count <= 0)

@@ -13,7 +13,7 @@ public class ShadowFormat
 	{
 		if (value < 0 || value > 200)
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprlMb.spr__(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprlMb.spr__(""));
 		}
 		ensureShadowExists();
 		if (owner.spr___3().spr___70() != null)
@@ -43,7 +43,7 @@ public class ShadowFormat
 	{
 		if (value < 0 || value > 100)
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprlMb.spr__(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprlMb.spr__(""));
 		}
 		ensureShadowExists();
 		if (owner.spr___3().spr___70() != null)
@@ -73,7 +73,7 @@ public class ShadowFormat
 	{
 		if (value < 0 || value > 2)
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprYWb.spr___22(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprYWb.spr___22(""));
 		}
 		ensureShadowExists();
 		if (owner.spr___3().spr___70() != null)
@@ -187,7 +187,7 @@ public class ShadowFormat
 	{
         if (value < 0 || value > 1)
         {
-        	throw new sprkpa(sprFSa.spr_____35, sprYWb.spr___22(""));
+        	throw new SpreadsheetException(sprFSa.spr_____35, sprYWb.spr___22(""));
         }
         ensureShadowExists();
         if (owner.spr___3().spr___11() != null)
@@ -204,7 +204,7 @@ public class ShadowFormat
 	{
         if (value < 0 || value > 359.9)
         {
-        	throw new sprkpa(sprFSa.spr_____35, sprlMb.spr__(""));
+        	throw new SpreadsheetException(sprFSa.spr_____35, sprlMb.spr__(""));
         }
 
         ensureShadowExists();

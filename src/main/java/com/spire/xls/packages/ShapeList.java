@@ -37,7 +37,7 @@ public class ShapeList
         {
             for (int i = 0; i < pairs.size() / 2; i++)
             {
-                sprmGC Matrix2d2 = new sprmGC((float)1.0, 0, 0, (float)1.0, tx, ty);
+                AffineMatrix Matrix2d2 = new AffineMatrix((float)1.0, 0, 0, (float)1.0, tx, ty);
 
                 DrawingPath p = sprwqB.spr___24(pairs.get(i * 2), DrawingPath.class);
                 GdiBrush sh = sprwqB.spr___24(pairs.get(i * 2 + 1), GdiBrush.class);

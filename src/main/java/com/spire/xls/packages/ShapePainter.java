@@ -4,17 +4,17 @@ import com.spire.ms.System.Collections.ArrayList;
 
 public class ShapePainter extends sprlua
 {
-    public ShapePainter(spric g, float factorX, float factorY, sprwsa painter) {
+    public ShapePainter(IGraphics g, float factorX, float factorY, sprwsa painter) {
         super(g, factorX, factorY, painter);
     }
 
     // The radar series of sprFXa's charts (BinaryChartSeries.spr_____16): drawn by SeriesPainter, filled for
     // the filled kind (spr_____107); finish places their labels.
-    public static ArrayList draw(spric g, BinaryChartSeries series, IntRectangle plotArea, int count) {
+    public static ArrayList draw(IGraphics g, BinaryChartSeries series, IntRectangle plotArea, int count) {
         return SeriesPainter.radar(g, series, plotArea, count, series.spr___81() == sproYa.spr_____107);
     }
 
-    public static void finish(spric g, sprvxa chart, ArrayList labels) {
+    public static void finish(IGraphics g, sprvxa chart, ArrayList labels) {
         sprWza.spr___19(g, chart, labels);
     }
 

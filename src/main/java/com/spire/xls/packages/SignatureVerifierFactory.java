@@ -35,7 +35,7 @@ public class SignatureVerifierFactory{
 					spryt.spr___17("") + e.getMessage(), e);
 		} catch (NoSuchProviderException e) {
 			throw new sprVk(
-					sprjiA.spr__("") + e.getMessage(), e);
+					BorderSide.spr__("") + e.getMessage(), e);
 		} catch (InvalidKeyException e) {
 			throw new sprVk(
 					spryt.spr___17("") + e.getMessage(), e);

@@ -289,7 +289,7 @@ public class Sparkline
         {
             return new double[0];
         }
-        sprlpa sheet = dataRange.spr___5 == null ? null : sparklines.spr__().spr___101(dataRange.spr___5);
+        WorksheetModel sheet = dataRange.spr___5 == null ? null : sparklines.spr__().spr___101(dataRange.spr___5);
         if (sheet == null)
         {
             sheet = sparklines.spr___62();
@@ -323,7 +323,7 @@ public class Sparkline
 
     private boolean sameSheet(sprQta cells)
     {
-        sprlpa sheet = cells.spr___174();
+        WorksheetModel sheet = cells.spr___174();
         return sheet != null && (dataRange.spr___5 == null ? sheet == sparklines.spr___62()
                 : dataRange.spr___5.equals(sheet.spr___31()));
     }

@@ -11,12 +11,12 @@ public class TaggedPair extends sprrh {
 
             if (first != null)
             {
-                v.spr__(new sprlGa(false, 0, first));
+                v.spr__(new DerTaggedObject(false, 0, first));
             }
 
             if (second != null)
             {
-                v.spr__(new sprlGa(false, 1, second));
+                v.spr__(new DerTaggedObject(false, 1, second));
             }
 
             return new sproha(v);

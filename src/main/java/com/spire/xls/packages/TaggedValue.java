@@ -42,7 +42,7 @@ public class TaggedValue extends sprrh implements sprwC
 	{
 		if (value != null)
 		{
-			return (new sprlGa(false, 0, value));
+			return (new DerTaggedObject(false, 0, value));
 		}
 
 		return null;

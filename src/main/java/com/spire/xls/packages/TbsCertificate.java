@@ -12,7 +12,7 @@ public class TbsCertificate
         private sprKFa issuer;
         private sprBDa validity;
         private Asn1Set subject;
-        private sprhHa subjectPublicKeyInfo;
+        private Asn1OctetString subjectPublicKeyInfo;
         private Asn1Set extensions;
 
         public TbsCertificate(
@@ -22,7 +22,7 @@ public class TbsCertificate
             sprKFa _issuer,
             sprBDa _validity,
             Asn1Set _subject,
-            sprhHa _subjectPublicKeyInfo,
+            Asn1OctetString _subjectPublicKeyInfo,
             Asn1Set _extensions)
         {
             // issuer and subject must be given together or not at all
@@ -100,7 +100,7 @@ public class TbsCertificate
 
             this.version = (sprsea)seq.spr___69(seqStart++);
 
-            spri   secondItem = seq.spr___69(seqStart++);
+            Asn1Convertible   secondItem = seq.spr___69(seqStart++);
 
             if (secondItem instanceof Asn1TaggedObject)
             {
@@ -113,7 +113,7 @@ public class TbsCertificate
             this.signature = sprKFa.spr__(seq.spr___69(seqStart++));
 
             // optional tagged issuer precedes the validity
-            spri   nextItem = seq.spr___69(seqStart++);
+            Asn1Convertible   nextItem = seq.spr___69(seqStart++);
             if (nextItem instanceof Asn1TaggedObject)
             {
                 this.issuer = sprKFa.spr___68((Asn1TaggedObject)nextItem, false);
@@ -129,7 +129,7 @@ public class TbsCertificate
                 nextItem = seq.spr___69(seqStart++);
             }
 
-            this.subjectPublicKeyInfo = sprhHa.spr___71(nextItem);
+            this.subjectPublicKeyInfo = Asn1OctetString.spr___71(nextItem);
 
             if (seq.spr__() > seqStart)
             {
@@ -195,7 +195,7 @@ public class TbsCertificate
             return subject;
         }
 
-        public sprhHa getSubjectPublicKeyInfo()
+        public Asn1OctetString getSubjectPublicKeyInfo()
         {
             return subjectPublicKeyInfo;
         }
@@ -218,7 +218,7 @@ public class TbsCertificate
 
             if (explicitVersion != null)
             {
-                v.spr__(new sprlGa(false, 0, explicitVersion));
+                v.spr__(new DerTaggedObject(false, 0, explicitVersion));
             }
 
             v.spr__(serialNumber);
@@ -226,7 +226,7 @@ public class TbsCertificate
 
             if (issuer != null)
             {
-                v.spr__(new sprlGa (
+                v.spr__(new DerTaggedObject (
                     false,
                     1,
                     issuer));
@@ -236,7 +236,7 @@ public class TbsCertificate
 
             if (subject != null)
             {
-                v.spr__(new sprlGa (
+                v.spr__(new DerTaggedObject (
                     false,
                     2,
                     subject));
@@ -246,7 +246,7 @@ public class TbsCertificate
 
             if (extensions != null)
             {
-                v.spr__(new sprlGa (
+                v.spr__(new DerTaggedObject (
                     false,
                     3,
                     extensions));

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class TenPointShape extends PresetShapePainter {
 
-    public TenPointShape(spric chart, float x, float y, sprcVa shape) {
+    public TenPointShape(IGraphics chart, float x, float y, sprcVa shape) {
         super(chart, x, y, shape);
     }
 

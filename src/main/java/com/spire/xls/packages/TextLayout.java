@@ -8,7 +8,7 @@ import java.util.Iterator;
 public class TextLayout
 {
 	private RectangleF bounds;
-	private spric graphics;
+	private IGraphics graphics;
 	private ArrayList runs;
 	public boolean wordWrap = true;
 	private sprjRa alignment;
@@ -55,7 +55,7 @@ public class TextLayout
 			"Italic",DataBar.spr___22(""),
 			sprflC.spr___17(""),DataBar.spr___22(""));
 	
-	private void parseStyle(sprgpa font,String stringText)
+	private void parseStyle(WorkbookFont font,String stringText)
 	{
 		int commaIndex = stringText.indexOf(',');
 		if (commaIndex == -1)
@@ -94,12 +94,12 @@ public class TextLayout
 		}
 	}
 
-	public void draw(spric g)
+	public void draw(IGraphics g)
 	{
 		draw(g,true);
 	}
 	
-	public void draw(spric g,boolean needclip)
+	public void draw(IGraphics g,boolean needclip)
 	{
 		graphics = g;
 		this.lineHeight = graphics.spr___120("",defaultFont).spr___69() * dpiYRate;
@@ -274,7 +274,7 @@ public class TextLayout
 			}
 		}
 
-		sprivc matcher = new sprivc(DataBar.spr___22(""));
+		RegularExpression matcher = new RegularExpression(DataBar.spr___22(""));
 
 		for (int i = 0; i < textList.size(); i++)
 		{

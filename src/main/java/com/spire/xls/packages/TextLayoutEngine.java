@@ -12,12 +12,12 @@ public class TextLayoutEngine {
     private DrawingFont defaultFont;
     private ArrayList textList;
     private static final StringSwitch STYLE_MAP = new StringSwitch("Bold", sprflC.spr___17(""), "Italic", DataBar.spr___22(""), sprflC.spr___17(""), DataBar.spr___22(""));
-    private spric graphics;
+    private IGraphics graphics;
     private float dpiXRate;
     private float dpiYRate;
     private float defaultLineHeight;
 
-    public void drawText(spric g, boolean isTopToBottom) {
+    public void drawText(IGraphics g, boolean isTopToBottom) {
         if(!isValid())return;
         this.graphics = g;
         float lineHeight = this.graphics.spr___120("", defaultFont).spr___69() * dpiYRate;
@@ -325,7 +325,7 @@ public class TextLayoutEngine {
             }
         }
 
-        sprivc sm = new sprivc(DataBar.spr___22(""));
+        RegularExpression sm = new RegularExpression(DataBar.spr___22(""));
 
         for(int i__0 = 0; i__0 < list.size(); i__0++) {
             sprRsa piece__0 = (sprRsa)((list.get(i__0) instanceof sprRsa)?list.get(i__0):null);
@@ -600,7 +600,7 @@ public class TextLayoutEngine {
 
     }
 
-    public void draw(spric g) {
+    public void draw(IGraphics g) {
         if(!isValid())return;
         this.graphics = g;
         defaultLineHeight = this.graphics.spr___120("", defaultFont).spr___69() * dpiYRate;

@@ -62,7 +62,7 @@ public class TextRecord extends sprqKa
     }
 
     /** Writes the colour of a font as the text colour, unless the font leaves it automatic. */
-    public void spr___67(sprgpa font)
+    public void spr___67(WorkbookFont font)
     {
         if (font == null)
         {

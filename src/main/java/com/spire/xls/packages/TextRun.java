@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  */
 public class TextRun {
     private final String text;
-    private final sprgpa font;
+    private final WorkbookFont font;
 
-    public TextRun(String text, sprgpa font) {
+    public TextRun(String text, WorkbookFont font) {
         this.text = text;
         this.font = font;
     }
 
-    public sprgpa getFont() {
+    public WorkbookFont getFont() {
         return font;
     }
 }

@@ -36,7 +36,7 @@ public class TextUtils
         if (s == null)
             return false;
 
-        if (sprivc.spr___75(s, HostEntry.spr___17("")))
+        if (RegularExpression.spr___75(s, HostEntry.spr___17("")))
             return true;
 
         return false;
@@ -119,9 +119,9 @@ public class TextUtils
             return temp = sprwqB.spr___24(pdfref,
                     sprtNA.class);
 
-        if (pdfref instanceof sprinA) {
-            sprinA x = sprwqB.spr___24(pdfref,
-                    sprinA.class);
+        if (pdfref instanceof PdfReferenceHolder) {
+            PdfReferenceHolder x = sprwqB.spr___24(pdfref,
+                    PdfReferenceHolder.class);
             temp = sprwqB.spr___24(x.spr___67(),
                     sprtNA.class);
         }
@@ -145,9 +145,9 @@ public class TextUtils
             return temp = sprwqB.spr___24(pdfref,
                     sprjoA.class);
 
-        if (pdfref instanceof sprinA) {
-            sprinA x = sprwqB.spr___24(pdfref,
-                    sprinA.class);
+        if (pdfref instanceof PdfReferenceHolder) {
+            PdfReferenceHolder x = sprwqB.spr___24(pdfref,
+                    PdfReferenceHolder.class);
             temp = sprwqB.spr___24(x.spr___67(),
                     sprjoA.class);
         }
@@ -202,13 +202,13 @@ public class TextUtils
             return null;
 
         String pattern = "";
-        if (sprivc.spr___75(value, HostEntry.spr___17("")))
+        if (RegularExpression.spr___75(value, HostEntry.spr___17("")))
             value = reverse(value);
         else
             return value;
 
         pattern = sprju.spr__("");
-        MatchCollection regex = sprivc.spr___76(value, pattern);
+        MatchCollection regex = RegularExpression.spr___76(value, pattern);
         if (regex != null && regex.spr___22() > 0) {
             for (Iterator result = regex.iterator(); result.hasNext();) {
                 RegexMatch data = (RegexMatch) result.next();
@@ -220,7 +220,7 @@ public class TextUtils
         }
 
         pattern = HostEntry.spr___17("");
-        regex = sprivc.spr___76(value, pattern);
+        regex = RegularExpression.spr___76(value, pattern);
         if (regex != null && regex.spr___22() > 0) {
             for (Iterator result = regex.iterator(); result.hasNext();) {
                 RegexMatch data = (RegexMatch) result.next();

@@ -55,21 +55,21 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
     */
     public String lookupName(GlyphId id)
     {
-        sprhob name;
+        NamedGlyph name;
         spranb nameRecord;
         if ((nameRecord = sprwqB.spr___24(id, spranb.class)) != null)
         {
-            if ((name = sprwqB.spr___24(this.spr___77().spr___62((char)nameRecord.spr___17()), sprhob.class)) != null)
+            if ((name = sprwqB.spr___24(this.spr___77().spr___62((char)nameRecord.spr___17()), NamedGlyph.class)) != null)
             {
                 return name.spr___22();
             }
             return null;
         }
-        if ((name = sprwqB.spr___24(id, sprhob.class)) != null)
+        if ((name = sprwqB.spr___24(id, NamedGlyph.class)) != null)
         {
             return name.spr___22();
         }
-        return sprhob.spr___3.spr___22();
+        return NamedGlyph.spr___3.spr___22();
     }
     
     @Override
@@ -85,7 +85,7 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
     }
     
     @Override
-    public sprhpb spr___22(GlyphId id)
+    public PostScriptGlyph spr___22(GlyphId id)
     {
         if (this.spr___73().spr__(id)) 
         {

@@ -38,7 +38,7 @@ public abstract class TiffDirectoryEntry implements Comparable<TiffDirectoryEntr
                 break;
             case 4:
             case 13:
-                entry = new spricc(tag);
+                entry = new TiffLongEntry(tag);
                 break;
             case 5:
                 entry = new sprQac(tag);

@@ -8,7 +8,7 @@ public final class TokenConstants
 {
     public static final Token EMPTY = new ValueHelper.ValueToken(null);
 
-    public static final Token REF_ERROR = new ValueHelper.ValueToken(sprhTa.spr_);
+    public static final Token REF_ERROR = new ValueHelper.ValueToken(CellErrorValue.spr_);
 
     private TokenConstants()
     {

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.IEnumerator;
 
 public class TokenUtils
 {
-    private static sprivc classifier = new sprivc(sprCdC.spr___17(""), 0);
+    private static RegularExpression classifier = new RegularExpression(sprCdC.spr___17(""), 0);
 
     public static boolean isDelimiterType(sprqaB token) {
         return (24 == token.spr___62()) || (7 == token.spr___62()) || (13 == token.spr___62()) || (14 == token.spr___62());

@@ -87,7 +87,7 @@ public class Trendline {
         double maxX = -Double.MAX_VALUE;
 
         for (int i = 0; i < source.spr___72(); i++) {
-            sprhUb numeric = null;
+            SeriesPoint numeric = null;
 
             if ((numeric = source.spr___78().spr___65(i)) != null) {
                 minX = Math.min(minX, numeric.spr___64());
@@ -253,7 +253,7 @@ public class Trendline {
         double maxMum = -Double.MAX_VALUE;
 
         for (int n = 0; n < source.spr___72(); n++) {
-            sprhUb numeric = source.spr___78()
+            SeriesPoint numeric = source.spr___78()
                     .spr___65(n).spr___65();
             trendSeries.spr___64().spr___63(numeric);
             minMum = Math.min(minMum, numeric.spr___64());
@@ -378,7 +378,7 @@ public class Trendline {
         curveSeries.spr___64().spr___62(size);
         boolean isValue = trendSeries.spr___65(0).spr___22();
         points = new sprRub(size);
-        sprhUb point;
+        SeriesPoint point;
         for (int n = 0; n < trendSeries.spr___64().spr___64(); n++) {
             if ((point = trendSeries.spr___65(n)) != null) {
                 float val =  isValue ? n + 1 : (float) point.spr___64();
@@ -386,7 +386,7 @@ public class Trendline {
                 addCurvePoint(val, coeffs, order);
 
                 if (n < trendSeries.spr___64().spr___64() - 1) {
-                    sprhUb next = trendSeries.spr___65(n + 1);
+                    SeriesPoint next = trendSeries.spr___65(n + 1);
                     val = isValue ? (n + 1.5f) : (float) (point.spr___64() + next.spr___64()) / 2.0f;
                     addCurvePoint(val, coeffs, order);
                 }
@@ -406,8 +406,8 @@ public class Trendline {
         sprRub points = new sprRub();
 
         for (int i = 0; i < source.spr___72(); i++) {
-            sprhUb xVal = source.spr___78().spr___65(i);
-            sprhUb yVal = source.spr___8().spr___65(i);
+            SeriesPoint xVal = source.spr___78().spr___65(i);
+            SeriesPoint yVal = source.spr___8().spr___65(i);
 
             if (xVal != null && yVal != null) {
                 // category x values are replaced by their 1-based position

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 public class Type1CharStringInterpreter extends CharStringInterpreter
 {
 	private sprJJb painter;
-	private sprhpb glyph;
+	private PostScriptGlyph glyph;
 
 	private sprgKb pathBuilder;
 	private sprkKb coordBuffer;
@@ -351,7 +351,7 @@ public class Type1CharStringInterpreter extends CharStringInterpreter
 		spr___65().spr___66(y);
 	}
 
-	public Type1CharStringInterpreter(sproe interpreterContext, sprUNb font, sprhpb glyph)
+	public Type1CharStringInterpreter(sproe interpreterContext, sprUNb font, PostScriptGlyph glyph)
 	{
 		super(interpreterContext);
 		this.font = font;
@@ -432,12 +432,12 @@ public class Type1CharStringInterpreter extends CharStringInterpreter
 		try
 		{
             String strA = charMapper.spr__((char)(int) achar); 
-            GlyphId charcodeA = new sprhob(strA);
-            sprhpb glyphA = font.spr___22(charcodeA);
+            GlyphId charcodeA = new NamedGlyph(strA);
+            PostScriptGlyph glyphA = font.spr___22(charcodeA);
             
             String strB = charMapper.spr__((char)(int) bchar); 
-            GlyphId charcodeB = new sprhob(strB);
-            sprhpb glyphB = font.spr___22(charcodeB);
+            GlyphId charcodeB = new NamedGlyph(strB);
+            PostScriptGlyph glyphB = font.spr___22(charcodeB);
 
 			double dx_b = 0.0;
 			double dy_b = 0.0;
@@ -469,7 +469,7 @@ public class Type1CharStringInterpreter extends CharStringInterpreter
 		painter.spr___2();
 	}
 
-	public sprhpb getGlyph()
+	public PostScriptGlyph getGlyph()
 	{
 		return glyph;
 	}

@@ -13,7 +13,7 @@ public class Type1Font extends sprUUA implements sprkVA
     public String[] glyphNames;
     public IGenericDictionary<String, sprDxA> charStrings;
     public int charStringKey;
-    public sprmGC fontMatrix;
+    public AffineMatrix fontMatrix;
     public sprPF encoding;
     public int lenIV;
     public float[] transientStack = new float[3];
@@ -27,19 +27,19 @@ public class Type1Font extends sprUUA implements sprkVA
         if (fontDescriptor != null && fontDescriptor.spr___9() != null)
         {
             PdfObject length1Object = spr___62(fontDescriptor.spr___9(), "Length1");
-            if (length1Object instanceof sprinA)
+            if (length1Object instanceof PdfReferenceHolder)
             {
-                length1Object = sprwqB.spr___24(length1Object, sprinA.class).spr___67();
+                length1Object = sprwqB.spr___24(length1Object, PdfReferenceHolder.class).spr___67();
             }
             int length1 = sprwqB.spr___24(length1Object, sprjoA.class).spr___2();
             PdfObject length2Object = spr___62(fontDescriptor.spr___9(), sprnLB.spr___65(""));
-            if (length2Object instanceof sprinA)
+            if (length2Object instanceof PdfReferenceHolder)
             {
-                length2Object = sprwqB.spr___24(length2Object, sprinA.class).spr___67();
+                length2Object = sprwqB.spr___24(length2Object, PdfReferenceHolder.class).spr___67();
             }
             int length2 = sprwqB.spr___24(length2Object, sprjoA.class).spr___2();
-            sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), sprinA.class).spr___67(), sprpnA.class).spr___44();
-            this.fontData = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), sprinA.class).spr___67(), sprpnA.class).spr___26();
+            sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), sprpnA.class).spr___44();
+            this.fontData = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), sprpnA.class).spr___26();
             int offset = length1;
             do
             {
@@ -300,13 +300,13 @@ public class Type1Font extends sprUUA implements sprkVA
         int matrixStart;
         if ((matrixStart = indexOfEntry(font, sprnLB.spr___65(""))) < 0)
         {
-            fontMatrix = new sprmGC(.001f, 0, 0, .001f, 0, 0);
+            fontMatrix = new AffineMatrix(.001f, 0, 0, .001f, 0, 0);
         }
         else
         {
             tokenReader = new TokenReader(this, font, matrixStart + 11);
             float[] values = tokenReader.readFloats(6);
-            fontMatrix = new sprmGC(values[0], values[1], values[2], values[3], values[4], values[5]);
+            fontMatrix = new AffineMatrix(values[0], values[1], values[2], values[3], values[4], values[5]);
         }
         if (this.spr___64() != null && this.spr___64().spr___63() != null)
         {
@@ -453,7 +453,7 @@ public class Type1Font extends sprUUA implements sprkVA
             sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
             fontMatrix.spr___24(matrixResult.spr___70(), matrixResult.spr___3());
             double sx = targetWidth / matrixResult.spr___70();
-            sprmGC transformMatrix = new sprmGC();
+            AffineMatrix transformMatrix = new AffineMatrix();
             transformMatrix.spr___13((float)sx, -1);
             glyph.spr___2(transformMatrix);
         }
@@ -783,19 +783,19 @@ public class Type1Font extends sprUUA implements sprkVA
         byte[] acharstr = charStrings.get_Item(glyphNames[(achar & 0xFF)]).spr__();
 
         DrawingPath aglyph = (DrawingPath)buildGlyph(acharstr, new sprxvA(), fontMatrix).deepClone();
-        sprmGC aMatrix;
+        AffineMatrix aMatrix;
         try
         {
             aMatrix = fontMatrix.spr___73();
             aMatrix.spr___66();
             aglyph.spr___2(aMatrix);
-            aMatrix = new sprmGC();
+            aMatrix = new AffineMatrix();
             aMatrix.spr___24(0, dy);
             aglyph.spr___2(aMatrix);
         }
         catch (Exception e)
         {
-            aMatrix = new sprmGC();
+            aMatrix = new AffineMatrix();
             aMatrix.spr___24(0, dy);
             aglyph.spr___2(aMatrix);
         }
@@ -808,7 +808,7 @@ public class Type1Font extends sprUUA implements sprkVA
 
         try
         {
-            sprmGC bMatrix = fontMatrix.spr___73();
+            AffineMatrix bMatrix = fontMatrix.spr___73();
             bMatrix.spr___66();
             bglyph.spr___2(bMatrix);
         }
@@ -830,9 +830,9 @@ public class Type1Font extends sprUUA implements sprkVA
         code = parsed[0];
         if (spr__() != null && (spr__().spr___17() != null || spr__().spr___13 != null) && sprqUA.spr___7.containsKey(code))
         {
-            return new sprhob(GlyphList.spr___65().spr___62(index));
+            return new NamedGlyph(GlyphList.spr___65().spr___62(index));
         }
-        return new sprhob(glyphNames[(index & 0xFF)]);
+        return new NamedGlyph(glyphNames[(index & 0xFF)]);
     }
 
     public DrawingPath spr___97(char index, String name, float width, sprGnB type)
@@ -861,7 +861,7 @@ public class Type1Font extends sprUUA implements sprkVA
                 sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
                 fontMatrix.spr___24(matrixResult.spr___70(), matrixResult.spr___3());
                 double sx = targetWidth / matrixResult.spr___70();
-                sprmGC transformMatrix = new sprmGC();
+                AffineMatrix transformMatrix = new AffineMatrix();
                 transformMatrix.spr___13((float)sx, -1);
                 glyph.spr___2(transformMatrix);
             }
@@ -910,7 +910,7 @@ public class Type1Font extends sprUUA implements sprkVA
         return spr___94(glyphNames[(code & 0xFF)], yScale);
     }
 
-    private DrawingPath buildGlyph(byte[] charStream, sprxvA width, sprmGC matrix)
+    private DrawingPath buildGlyph(byte[] charStream, sprxvA width, AffineMatrix matrix)
     {
         DrawingPath glyph = new DrawingPath();
         sprxvA state = new sprxvA();

@@ -28,7 +28,7 @@ public final class ValueHelper
     }
 
     /** The cached value of a cell of another workbook: empty where none is cached. */
-    public static Token fromExternal(sprjOa entry, FormulaContext relInfo)
+    public static Token fromExternal(ExternalCachedCell entry, FormulaContext relInfo)
     {
         return entry == null ? TokenConstants.EMPTY : new ValueToken(entry.spr___2);
     }
@@ -45,7 +45,7 @@ public final class ValueHelper
     }
 
     /**
-     * A value as a token: null (empty), a number, a text, a logical value or an error (sprhTa).
+     * A value as a token: null (empty), a number, a text, a logical value or an error (CellErrorValue).
      * Each converts to the others as a cell's value does; where it cannot, the value asked is null.
      */
     static final class ValueToken extends Token

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 public class ValueReader1 implements sprN
 {
-  public final sprkk owner;
+  public final PemReader owner;
 
-  public ValueReader1(sprkk owner) {
+  public ValueReader1(PemReader owner) {
     this.owner = owner;
   }
   

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public class ValueReader13 implements sprN
 {
-  public final sprkk owner;
+  public final PemReader owner;
 
-  public ValueReader13(sprkk owner) {
+  public ValueReader13(PemReader owner) {
     this.owner = owner;
   }
   

@@ -7,7 +7,7 @@ import java.util.StringTokenizer;
 public class ValueReader15 implements sprN
 {
   private final sprGa decoder;
-  public final sprkk owner;
+  public final PemReader owner;
 
   @Override
   public Object spr__(sprfH data) throws IOException
@@ -53,7 +53,7 @@ public class ValueReader15 implements sprN
     }
   }
   
-  public ValueReader15(sprkk owner, sprGa d) {
+  public ValueReader15(PemReader owner, sprGa d) {
     this.owner = owner;
     this.decoder = d;
   }

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public class ValueReader5 implements sprN
 {
-  public final sprkk owner;
+  public final PemReader owner;
 
-  public ValueReader5(sprkk owner) {
+  public ValueReader5(PemReader owner) {
     this.owner = owner;
   }
   

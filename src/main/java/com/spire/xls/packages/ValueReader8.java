@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public class ValueReader8 implements sprN
 {
-  public final sprkk owner;
+  public final PemReader owner;
 
-  public ValueReader8(sprkk owner) {
+  public ValueReader8(PemReader owner) {
     this.owner = owner;
   }
   

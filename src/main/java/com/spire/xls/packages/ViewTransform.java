@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 import java.awt.geom.AffineTransform;
 
 public final class ViewTransform {
-   public sprmGC reference;
+   public AffineMatrix reference;
    public int quadrant;
    public float angle;
    public sprvDC source;
    public sprvDC target;
 
-   public ViewTransform(sprvDC source, sprvDC target, sprmGC reference, int quadrant, float angle) {
+   public ViewTransform(sprvDC source, sprvDC target, AffineMatrix reference, int quadrant, float angle) {
       this.source = source;
       this.target = target;
       this.set(reference, quadrant, angle);
@@ -23,7 +23,7 @@ public final class ViewTransform {
       return this.quadrant;
    }
 
-   public sprmGC getReference() {
+   public AffineMatrix getReference() {
       return this.reference;
    }
 
@@ -31,7 +31,7 @@ public final class ViewTransform {
       this(new sprvDC(), new sprvDC(), rect.spr___214(), rect.spr____(), rect.spr___19());
    }
 
-   public void set(sprmGC reference, int quadrant, float angle) {
+   public void set(AffineMatrix reference, int quadrant, float angle) {
       this.reference = reference;
       this.quadrant = quadrant;
       this.angle = angle;

@@ -14,7 +14,7 @@ public class Window2Record extends sprqKa
 		this.spr___2 = new byte[18];
 	}
 
-	public void spr___66(sprlpa sheet)
+	public void spr___66(WorksheetModel sheet)
 	{
 		int flags = sheet.spr___44() & 0x3FF;
 		if (sheet.spr___118() == sprIqa.spr___9)

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class WindowPanes
 {
-	private final sprlpa owner;
+	private final WorksheetModel owner;
 	// vertical split: columns (frozen) or position
 	private int splitX;
 	// horizontal split: rows (frozen) or position
@@ -16,7 +16,7 @@ public class WindowPanes
 	private int leftColumn;
 	private byte activePane = 3;
 
-	public WindowPanes(sprlpa owner)
+	public WindowPanes(WorksheetModel owner)
 	{
 		this.owner = owner;
 	}

@@ -630,10 +630,10 @@ public final class WmfRenderContext
         this.spr_____27.set(index, null);
     }
     
-    public sprmJc spr___22(final int index) throws sprpkc {
+    public MetafileClipRegion spr___22(final int index) throws sprpkc {
         final Object object = this.spr___75(index);
-        if (object instanceof sprmJc) {
-            return (sprmJc)object;
+        if (object instanceof MetafileClipRegion) {
+            return (MetafileClipRegion)object;
         }
         return null;
     }
@@ -670,8 +670,8 @@ public final class WmfRenderContext
             this.spr_____24.spr_____31 = (sprQJc)object;
             this.fontMode = 0;
         }
-        else if (object instanceof sprmJc) {
-            this.spr___28((sprmJc)object);
+        else if (object instanceof MetafileClipRegion) {
+            this.spr___28((MetafileClipRegion)object);
         }
     }
     

@@ -86,7 +86,7 @@ public class WorkbookPackageContext {
     }
 
     // Registers a sheet of the main part: its index, its sheet id and its relationship id.
-    public void spr___22(sprlpa sheet, int index, String id, String relationId) {
+    public void spr___22(WorksheetModel sheet, int index, String id, String relationId) {
         sprQfA info = new sprQfA(this, sheet);
         info.spr___8 = relationId;
         sheetsByIndex.put(index, info);
@@ -104,7 +104,7 @@ public class WorkbookPackageContext {
     }
 
     // The sheet of the given index, or null.
-    public sprlpa spr__(int index) {
+    public WorksheetModel spr__(int index) {
         sprQfA info = (sprQfA) sheetsByIndex.get(index);
         return info == null ? null : info.spr___4;
     }

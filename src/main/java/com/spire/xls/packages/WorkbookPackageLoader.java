@@ -82,7 +82,7 @@ public class WorkbookPackageLoader
     {
         for (int i = 0; i < workbook.spr___125().size(); i++)
         {
-            sprlpa sheet = workbook.spr___125().spr___117(i);
+            WorksheetModel sheet = workbook.spr___125().spr___117(i);
             if (sheet.spr___28 != null && sheet.spr___28.spr____4.size() > 0)
             {
                 for (int j = sheet.spr___5().size() - 1; j >= 0; j--)
@@ -216,13 +216,13 @@ public class WorkbookPackageLoader
         {
             if (zipFile.spr___139(workbookFileName, true) == -1 && zipFile.spr___139(workbookDefaultFileName, true) == -1)
             {
-                throw new sprkpa(sprFSa.spr_, sprIjA.spr___68(""));
+                throw new SpreadsheetException(sprFSa.spr_, sprIjA.spr___68(""));
             }
             return;
         }
         catch (com.spire.ms.System.Exception e)
         {
-            throw new sprkpa(sprFSa.spr_, sprkpA.spr___63(""));
+            throw new SpreadsheetException(sprFSa.spr_, sprkpA.spr___63(""));
         }
     }
 
@@ -875,7 +875,7 @@ public class WorkbookPackageLoader
     {
     	for (int nSheet = 0; nSheet < workbook.spr___125().size(); nSheet++)
     	{
-    		sprlpa sheet = workbook.spr___125().spr___117(nSheet);
+    		WorksheetModel sheet = workbook.spr___125().spr___117(nSheet);
     		if (sheet.spr____ != null && sheet.spr____.size() > 0)
             {
     			for (int jPivot = 0; jPivot < sheet.spr____.size(); jPivot++)
@@ -944,9 +944,9 @@ public class WorkbookPackageLoader
         ArrayList worksheetSetting = context.spr___4;
         for (int i = 0; i < worksheetSetting.size(); i++)
         {
-            sprmeA setCust = (sprmeA)worksheetSetting.get(i);
+            PartReference setCust = (PartReference)worksheetSetting.get(i);
             if (!wkBookRelations.containsKey(setCust.spr___8))
-                throw new sprkpa(sprFSa.spr_____35, sprkpA.spr___63("") + setCust.spr___8 + sprIjA.spr___68(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprkpA.spr___63("") + setCust.spr___8 + sprIjA.spr___68(""));
             
             PackageRelationship relation = (PackageRelationship)wkBookRelations.get(setCust.spr___8);
             String fileName = FilePaths.spr___6(relation.spr___7);
@@ -989,7 +989,7 @@ public class WorkbookPackageLoader
     {
         for (int i = 0; i < workbook.spr___125().size(); i++)
         {
-            sprlpa sheet = workbook.spr___125().spr___117(i);
+            WorksheetModel sheet = workbook.spr___125().spr___117(i);
             if (sheet.spr___13() != null && sheet.spr___13().size() > 0)
                 sheet.spr___13().spr___61();
         }
@@ -1125,7 +1125,7 @@ public class WorkbookPackageLoader
          }
          else
          {
-             throw new sprkpa(sprFSa.spr___7, sprkpA.spr___63(""));
+             throw new SpreadsheetException(sprFSa.spr___7, sprkpA.spr___63(""));
          }
          
          if (zipFile.spr___139(relationFileName, true) != -1)
@@ -1343,7 +1343,7 @@ public class WorkbookPackageLoader
         relationStream.spr___106();
         if (fileRelations == null || fileRelations.size() == 0)
         {
-            throw new sprkpa(sprFSa.spr_____35, relationFileName + sprIjA.spr___68(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, relationFileName + sprIjA.spr___68(""));
         }
 
         for (int i = 0; i < refs.size(); i++)
@@ -1356,7 +1356,7 @@ public class WorkbookPackageLoader
 
             if (!fileRelations.containsKey(linkRef.spr___9))
             {
-                throw new sprkpa(sprFSa.spr_____35, relationFileName + sprkpA.spr___63("") + linkRef.spr___9);
+                throw new SpreadsheetException(sprFSa.spr_____35, relationFileName + sprkpA.spr___63("") + linkRef.spr___9);
             }
 
             PackageRelationship linkFileRelation = (PackageRelationship)fileRelations.get(linkRef.spr___9);
@@ -1421,7 +1421,7 @@ public class WorkbookPackageLoader
         sprbPc doc = sprBAA.spr___71(zipStream);
         zipStream.spr___2();
         
-        sprlpa sheet = dgmShape.spr___22();
+        WorksheetModel sheet = dgmShape.spr___22();
         WorkbookPackageContext context = new WorkbookPackageContext(workbookImpl);
         sprQfA contextSheet = new sprQfA(context, sheet);
         sprIHA drawingLoader = new sprIHA(contextSheet, doc, fileRelations, zipFile);

@@ -222,12 +222,12 @@ private sprxOa workbook=null;
                 LoadPackageError();
             }
         } catch (com.spire.ms.System.Exception ex) {
-            throw new sprkpa(sprFSa.spr_, sprpNB.spr___22(""));
+            throw new SpreadsheetException(sprFSa.spr_, sprpNB.spr___22(""));
         }
     }
 
     private void LoadPackageError() {
-        throw new sprkpa(sprFSa.spr_, sprkLB.spr___63(""));
+        throw new SpreadsheetException(sprFSa.spr_, sprkLB.spr___63(""));
     }
 
     public static void saveToStream(sprxOa wb,sprSZa stream, sprdBA settings) throws com.spire.ms.System.Exception{

@@ -60,7 +60,7 @@ public class WorkbookXmlReader
 		}
 	}
 
-	private static void readConditionalFormatting(sprHpc condition, sprQra fcc, sprlpa currentSheet)
+	private static void readConditionalFormatting(sprHpc condition, sprQra fcc, WorksheetModel currentSheet)
 	{
 		sprHpc rule = null;
 		sprbOc list = null;
@@ -71,7 +71,7 @@ public class WorkbookXmlReader
 		{
 			String[] ranges = sprRVc.spr___69(sprBAA.spr___63(list.spr__(0)), ',');
 
-			sprivc rangeSet = new sprivc(PdfBarcodeQuietZones.spr__(""));
+			RegularExpression rangeSet = new RegularExpression(PdfBarcodeQuietZones.spr__(""));
 
 			for (String rangeItem : ranges)
 			{
@@ -211,7 +211,7 @@ public class WorkbookXmlReader
 
 	private static void readSheetSettings(sprbPc doc, sproHA reader)
 	{
-		sprlpa sheet = reader.spr___73();
+		WorksheetModel sheet = reader.spr___73();
 
 		sprbOc nodes = null;
 
@@ -288,7 +288,7 @@ public class WorkbookXmlReader
 
 	public static void readConditionalFormats(sprbPc doc, sproHA reader)
 	{
-		sprlpa sheet = reader.spr___73();
+		WorksheetModel sheet = reader.spr___73();
 
 		sprbOc nodes = doc.spr___128(sprDOA.spr__(""));
 
@@ -606,7 +606,7 @@ public class WorkbookXmlReader
 
 	private static void readHeaderFooter(sprbPc doc, sproHA reader, boolean isHeader)
 	{
-		sprlpa sheet = reader.spr___73();
+		WorksheetModel sheet = reader.spr___73();
 
 		sprbOc nodes = null;
 		if (isHeader)
@@ -1044,7 +1044,7 @@ public class WorkbookXmlReader
 		return color;
 	}
 
-	private static void readPageMargins(sprHpc xe, sprlpa sheet)
+	private static void readPageMargins(sprHpc xe, WorksheetModel sheet)
 	{
 		int left = 0;
 		int right = 0;
@@ -1075,7 +1075,7 @@ public class WorkbookXmlReader
 		return sprmOa.spr__;
 	}
 
-	public static void setFontName(String str, sprgpa font)
+	public static void setFontName(String str, WorkbookFont font)
 	{
 		String[] parts = sprRVc.spr___69(str = str.replace("", "").replace("", ""), ',');
 

@@ -156,7 +156,7 @@ public class WorksheetCell
                 FormulaTokenRewriter.spr___73(this.cells.spr___98(), this.row, this.row - cell.row, cell.row, this.column, this.column - cell.column, cell.column, formula.spr___2, -1, -1);
                 if (formula.spr___66() != null) {
                     final sprZta shared = formula.spr___66();
-                    final sprlpa sheet = this.cells.spr___174();
+                    final WorksheetModel sheet = this.cells.spr___174();
                     boolean sameCells;
                     WorksheetCell sourceCell;
                     if (this.cells == cell.cells) {
@@ -185,7 +185,7 @@ public class WorksheetCell
         }
         catch (com.spire.ms.System.Exception ex) {
             if (!ignoreError) {
-                throw new sprkpa(sprFSa.spr_____30, sprXCA.spr___2(ex) + sprIxc.spr___17("") + this.spr___18() + sprDec.spr__("") + this.cells.spr___174().spr___31());
+                throw new SpreadsheetException(sprFSa.spr_____30, sprXCA.spr___2(ex) + sprIxc.spr___17("") + this.spr___18() + sprDec.spr__("") + this.cells.spr___174().spr___31());
             }
         }
     }
@@ -439,7 +439,7 @@ public class WorksheetCell
         throw new IllegalArgumentException();
     }
     
-    public void spr___29(final int rowIndex, final int rowNumber, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___29(final int rowIndex, final int rowNumber, final WorksheetModel sheet, final boolean sameWorksheet) {
         final int oldRow = this.row;
         if (sameWorksheet && this.row >= rowIndex) {
             this.row += rowNumber;
@@ -455,7 +455,7 @@ public class WorksheetCell
         }
     }
     
-    public void spr___121(final int columnIndex, final int columnNumber, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___121(final int columnIndex, final int columnNumber, final WorksheetModel sheet, final boolean sameWorksheet) {
         final int oldColumn = this.column;
         if (sameWorksheet && this.column >= columnIndex) {
             this.column += columnNumber;
@@ -471,14 +471,14 @@ public class WorksheetCell
         }
     }
     
-    public void spr___2(final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___2(final CellArea area, final int shiftNumbers, final WorksheetModel sheet, final boolean sameWorksheet) {
         if (this.row >= area.spr__ && this.row <= area.spr___8 && this.column >= area.spr___9) {
             this.column += shiftNumbers;
         }
         this.spr___111(sprcRa.spr___9, area, shiftNumbers, sheet, sameWorksheet, this.row, this.column);
     }
     
-    public boolean spr___101(final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet) {
+    public boolean spr___101(final CellArea area, final int shiftNumbers, final WorksheetModel sheet, final boolean sameWorksheet) {
         final int oldRow = this.row;
         if (this.row >= area.spr__ && this.row <= area.spr___8) {
             if (this.column > area.spr___2) {
@@ -492,7 +492,7 @@ public class WorksheetCell
         return false;
     }
     
-    public int spr___108(final CellArea area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
+    public int spr___108(final CellArea area, final int shiftRows, final WorksheetModel sheet, final boolean sameWorksheet) {
         int result = 0;
         final int oldRow = this.row;
         final int oldColumn = this.column;
@@ -509,7 +509,7 @@ public class WorksheetCell
         return result;
     }
     
-    public void spr___124(final CellArea area, final int shiftRows, final sprlpa sheet, final boolean sameWorksheet) {
+    public void spr___124(final CellArea area, final int shiftRows, final WorksheetModel sheet, final boolean sameWorksheet) {
         final int oldRow = this.row;
         final int oldColumn = this.column;
         if (this.column >= area.spr___9 && this.column <= area.spr___2 && this.row >= area.spr__) {
@@ -518,7 +518,7 @@ public class WorksheetCell
         this.spr___111(sprcRa.spr___2, area, shiftRows, sheet, sameWorksheet, oldRow, oldColumn);
     }
     
-    public void spr___111(final sprcRa type, final CellArea area, final int shiftNumbers, final sprlpa sheet, final boolean sameWorksheet, final int oldRow, final int oldColumn) {
+    public void spr___111(final sprcRa type, final CellArea area, final int shiftNumbers, final WorksheetModel sheet, final boolean sameWorksheet, final int oldRow, final int oldColumn) {
         switch (type) {
             case spr___8: {
                 if (this.spr___159()) {
@@ -575,7 +575,7 @@ public class WorksheetCell
         }
         else {
             if (this.spr___75().spr___99().spr___110().spr_____148() && stringValue.length() > 32767) {
-                throw new sprkpa(sprFSa.spr____4, this.spr___18() + sprDec.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr____4, this.spr___18() + sprDec.spr__(""));
             }
             this.cells.spr___98().spr_____31.spr___68(stringValue, this);
         }
@@ -614,7 +614,7 @@ public class WorksheetCell
         if (objectValue == null) {
             return;
         }
-        if (objectValue instanceof sprhTa && (sprhTa)objectValue == sprhTa.spr___6) {
+        if (objectValue instanceof CellErrorValue && (CellErrorValue)objectValue == CellErrorValue.spr___6) {
             this.spr___16(0);
             return;
         }
@@ -743,7 +743,7 @@ public class WorksheetCell
         if (number <= 2.147483647E9 && number >= -2.147483648E9) {
             return (int)number;
         }
-        throw new sprkpa(sprFSa.spr___8, sprDec.spr__(""));
+        throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__(""));
     }
     
     public float spr___122() {
@@ -751,18 +751,18 @@ public class WorksheetCell
         if (number < 3.4028234663852886E38 && number > -3.4028234663852886E38) {
             return (float)number;
         }
-        throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17(""));
+        throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17(""));
     }
     
     public double spr___70() {
         if (this.content == null) {
-            throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
+            throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
         }
         Object value = this.content;
         if (value instanceof sprpOa) {
             value = ((sprpOa)value).spr___17();
             if (value == null) {
-                throw new sprkpa(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
+                throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
             }
         }
         switch (sprzyc.getTypeCode(value.getClass())) {
@@ -776,20 +776,20 @@ public class WorksheetCell
                 return sprVxa.spr___73((DateTime)value, this.cells.spr___98().spr___144().spr___110().spr_____23());
             }
             default: {
-                throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
+                throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
             }
         }
     }
     
     public DateTime spr___115() {
         if (this.content == null) {
-            throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
+            throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
         }
         Object value = this.content;
         if (value instanceof sprpOa) {
             value = ((sprpOa)this.content).spr___17();
             if (value == null) {
-                throw new sprkpa(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
+                throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
             }
         }
         switch (sprzyc.getTypeCode(value.getClass())) {
@@ -803,14 +803,14 @@ public class WorksheetCell
                 return (DateTime)value;
             }
             default: {
-                throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
+                throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
             }
         }
     }
     
     public boolean spr___202() {
         if (this.content == null) {
-            throw new sprkpa(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
+            throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__("") + this.spr___18());
         }
         Object value = this.content;
         if (value instanceof sprpOa) {
@@ -819,7 +819,7 @@ public class WorksheetCell
         if (value != null && value instanceof Boolean) {
             return (Boolean)value;
         }
-        throw new sprkpa(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
+        throw new SpreadsheetException(sprFSa.spr___8, sprIxc.spr___17("") + this.spr___18());
     }
     
     public boolean spr___3(final CalculationContext relInfo) {
@@ -844,7 +844,7 @@ public class WorksheetCell
             case 1: {
                 // the cell is still being calculated, so this is a circular reference
                 if (!relInfo.spr___11) {
-                    throw new sprkpa(sprFSa.spr_____30, this.cycleMessage(this));
+                    throw new SpreadsheetException(sprFSa.spr_____30, this.cycleMessage(this));
                 }
                 sprXCA.spr___63(this.cycleMessage(this));
                 this.spr___4((byte)2);
@@ -1028,17 +1028,17 @@ public class WorksheetCell
         if (this.spr_____30()) {
             final sprsOa richText = (sprsOa)this.content;
             final ArrayList runs = richText.spr___17(this.cells.spr___98(), this);
-            final sprgpa defaultFont = style.spr___12();
+            final WorkbookFont defaultFont = style.spr___12();
             for (int i = 0; i < runs.size(); ++i) {
                 final sprDra run = (sprDra)runs.get(i);
                 final CellTextRun part = new CellTextRun();
                 part.spr___3 = richText.spr___2.substring(run.spr___63(), run.spr___63() + run.spr___2());
-                sprgpa font;
+                WorkbookFont font;
                 if ((font = run.spr___65()) == null) {
                     font = defaultFont;
                 }
                 if (font != null) {
-                    part.spr___4 = new sprgpa(this.cells.spr___98(), null, false);
+                    part.spr___4 = new WorkbookFont(this.cells.spr___98(), null, false);
                     part.spr___4.spr___74(font);
                 }
                 msArrayList.add(list, part);
@@ -1047,9 +1047,9 @@ public class WorksheetCell
         else {
             final CellTextRun part = new CellTextRun();
             part.spr___3 = this.spr___190();
-            final sprgpa font;
+            final WorkbookFont font;
             if ((font = style.spr___12()) != null) {
-                part.spr___4 = new sprgpa(this.cells.spr___98(), null, false);
+                part.spr___4 = new WorkbookFont(this.cells.spr___98(), null, false);
                 part.spr___4.spr___74(font);
             }
             msArrayList.add(list, part);
@@ -1120,8 +1120,8 @@ public class WorksheetCell
             formula.spr__(spryua.spr_____11);
             return;
         }
-        if (value instanceof sprhTa) {
-            formula.spr__(BiffCodeConverter.spr___76((sprhTa)value));
+        if (value instanceof CellErrorValue) {
+            formula.spr__(BiffCodeConverter.spr___76((CellErrorValue)value));
             return;
         }
         if (spracA.spr___64(value)) {
@@ -1134,8 +1134,8 @@ public class WorksheetCell
                 formula.spr__(spryua.spr_____11);
                 return;
             }
-            if (values[0][0] instanceof sprhTa) {
-                formula.spr__(BiffCodeConverter.spr___76((sprhTa)values[0][0]));
+            if (values[0][0] instanceof CellErrorValue) {
+                formula.spr__(BiffCodeConverter.spr___76((CellErrorValue)values[0][0]));
                 return;
             }
             formula.spr__(values[0][0]);
@@ -1190,7 +1190,7 @@ public class WorksheetCell
                     catch (sprINa ex) {
                         throw ex;
                     }
-                    catch (sprkpa ex) {
+                    catch (SpreadsheetException ex) {
                         if (ex.spr___63() == sprFSa.spr_____30) {
                             sprXCA.spr___63(ex.getMessage());
                             cell = this;
@@ -1235,7 +1235,7 @@ public class WorksheetCell
         switch (result.spr___65()) {
             case 0: {
                 final sprnma errorResult = (sprnma)result;
-                if (errorResult.spr___84().equals(sprhTa.spr____)) {
+                if (errorResult.spr___84().equals(CellErrorValue.spr____)) {
                     formula.spr__("");
                     break;
                 }
@@ -1356,7 +1356,7 @@ public class WorksheetCell
     
     public sprDra spr___89(final int startIndex, final int length) {
         if (this.spr___152() != sprHSa.spr__) {
-            throw new sprkpa(sprFSa.spr___8, sprDec.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__(""));
         }
         sprsOa richText = null;
         if (this.content instanceof sprsOa) {
@@ -1632,7 +1632,7 @@ public class WorksheetCell
             }
             case 18: {
                 final boolean[] isError = { false };
-                final sprhTa error = BiffCodeConverter.spr___80((String)value, isError);
+                final CellErrorValue error = BiffCodeConverter.spr___80((String)value, isError);
                 if (isError[0]) {
                     return error;
                 }
@@ -1833,7 +1833,7 @@ public class WorksheetCell
         relInfo.spr___10 = (short)(range.spr___2 - firstColumn + 1);
         final Object cacheKey = relInfo.spr___68(relInfo.spr__, relInfo.spr___6, relInfo.spr___8);
         sprZna cached = relInfo.spr___112(cacheKey);
-        sprlA results = null;
+        ArgumentEnumerator results = null;
         boolean fillCells;
         evaluation: {
             if (cached == null) {
@@ -1843,7 +1843,7 @@ public class WorksheetCell
                     case 1: {
                         // the host cell is still being calculated: circular reference
                         if (!relInfo.spr___11) {
-                            throw new sprkpa(sprFSa.spr_____30, this.cycleMessage(host) + ((host == this) ? "" : (sprDec.spr__("") + this.spr___18())));
+                            throw new SpreadsheetException(sprFSa.spr_____30, this.cycleMessage(host) + ((host == this) ? "" : (sprDec.spr__("") + this.spr___18())));
                         }
                         sprXCA.spr___63(this.cycleMessage(host));
                         calcState = 2;
@@ -1868,10 +1868,10 @@ public class WorksheetCell
                 }
                 relInfo.spr___93(host);
                 host.spr___4((byte)1);
-                results = expression.spr___67(relInfo, sprhna.spr___2);
+                results = expression.spr___67(relInfo, OperandClass.spr___2);
                 while (true) {
                     ParsedFormulaNode first;
-                    if (!results.spr___65() || expression.spr___64(relInfo) == sprhna.spr__ || (first = results.spr__(0, 0)) == null) {
+                    if (!results.spr___65() || expression.spr___64(relInfo) == OperandClass.spr__ || (first = results.spr__(0, 0)) == null) {
                         break;
                     }
                     if (first == expression) {
@@ -1881,7 +1881,7 @@ public class WorksheetCell
                         results = new sprLOa(null);
                         break;
                     }
-                    results = expression.spr___67(relInfo, sprhna.spr__);
+                    results = expression.spr___67(relInfo, OperandClass.spr__);
                 }
                 host.spr___4((byte)0);
                 relInfo.spr___72();
@@ -1926,18 +1926,18 @@ public class WorksheetCell
         return (sprAma)cached;
     }
     
-    private ParsedFormulaNode resolveArrayElement(sprlA data, final CalculationContext relInfo, final int rowOffset, final int columnOffset) {
-        ParsedFormulaNode element = sprYNa.spr___17(data, relInfo, sprhna.spr__, rowOffset, columnOffset);
-        while (element != null && element.spr___64(relInfo) != sprhna.spr__) {
+    private ParsedFormulaNode resolveArrayElement(ArgumentEnumerator data, final CalculationContext relInfo, final int rowOffset, final int columnOffset) {
+        ParsedFormulaNode element = sprYNa.spr___17(data, relInfo, OperandClass.spr__, rowOffset, columnOffset);
+        while (element != null && element.spr___64(relInfo) != OperandClass.spr__) {
             final ParsedFormulaNode evaluated = element.spr___69(relInfo);
             if (evaluated == null) {
                 return null;
             }
-            data = evaluated.spr___67(relInfo, sprhna.spr__);
+            data = evaluated.spr___67(relInfo, OperandClass.spr__);
             if (data.spr___65() && data.spr__(0, 0) == evaluated) {
                 return evaluated;
             }
-            element = sprYNa.spr___17(data, relInfo, sprhna.spr__, rowOffset, columnOffset);
+            element = sprYNa.spr___17(data, relInfo, OperandClass.spr__, rowOffset, columnOffset);
         }
         return element;
     }
@@ -1982,10 +1982,10 @@ public class WorksheetCell
                             final sprUma tableFunction = new sprUma(sprwma.spr___62(sprIxc.spr___17("")));
                             final ParsedFormulaNode[] arguments = new ParsedFormulaNode[2];
                             if (table.spr___66()) {
-                                arguments[0] = new sprlma(table.spr___65());
+                                arguments[0] = new FormulaStringNode(table.spr___65());
                             }
                             if (table.spr___16()) {
-                                arguments[1] = new sprlma(table.spr___4());
+                                arguments[1] = new FormulaStringNode(table.spr___4());
                             }
                             tableFunction.spr___85(arguments);
                             return tableFunction;
@@ -2160,8 +2160,8 @@ public class WorksheetCell
         }
         else {
             Object newValue = value;
-            if (value instanceof sprhTa) {
-                newValue = BiffCodeConverter.spr___76((sprhTa)newValue);
+            if (value instanceof CellErrorValue) {
+                newValue = BiffCodeConverter.spr___76((CellErrorValue)newValue);
             }
             else if (spracA.spr___64(newValue)) {
                 if (this.spr___191()) {
@@ -2343,7 +2343,7 @@ public class WorksheetCell
         this.spr___203(value);
     }
     
-    public sprlpa spr___75() {
+    public WorksheetModel spr___75() {
         return this.cells.spr___174();
     }
     
@@ -2425,7 +2425,7 @@ public class WorksheetCell
                     arrayRecord.spr___63(stream);
                 }
                 else {
-                    final sprlfA sharedRecord = new sprlfA();
+                    final SharedFormulaRecord sharedRecord = new SharedFormulaRecord();
                     sharedRecord.spr___66(formula.spr___66());
                     sharedRecord.spr___63(stream);
                 }
@@ -2458,7 +2458,7 @@ public class WorksheetCell
             throw ex;
         }
         catch (com.spire.ms.System.Exception ex) {
-            throw new sprkpa(sprFSa.spr_____30, sprDec.spr__("") + formula.spr___5 + sprIxc.spr___17("") + this.cells.spr___174().spr___31() + sprDec.spr__("") + this.spr___18());
+            throw new SpreadsheetException(sprFSa.spr_____30, sprDec.spr__("") + formula.spr___5 + sprIxc.spr___17("") + this.cells.spr___174().spr___31() + sprDec.spr__("") + this.spr___18());
         }
     }
     

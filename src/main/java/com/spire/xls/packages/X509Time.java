@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A time of an X.509 certificate or CRL (a UTC or generalized time), as its validity dates
  * hold it.
  */
-public class X509Time implements spri {
+public class X509Time implements Asn1Convertible {
 	private final Object time;
 
 	public X509Time(DerUtcTime time) {
@@ -25,7 +25,7 @@ public class X509Time implements spri {
 
 	@Override
 	public Asn1Primitive spr___22() {
-		return ((spri) time).spr___22();
+		return ((Asn1Convertible) time).spr___22();
 	}
 
 	@Override

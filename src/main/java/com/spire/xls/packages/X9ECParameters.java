@@ -46,11 +46,11 @@ public class X9ECParameters extends sprrh
         }
         BigInteger p = ((sprsea) fieldId.spr___69(1)).spr___71();
         Asn1Sequence curveSeq = Asn1Sequence.spr___76(seq.spr___69(2));
-        BigInteger a = new BigInteger(1, sprhHa.spr___71(curveSeq.spr___69(0)).spr___4());
-        BigInteger b = new BigInteger(1, sprhHa.spr___71(curveSeq.spr___69(1)).spr___4());
-        byte[] seed = curveSeq.spr__() > 2 ? sprkh.spr___74(curveSeq.spr___69(2)).spr___2() : null;
+        BigInteger a = new BigInteger(1, Asn1OctetString.spr___71(curveSeq.spr___69(0)).spr___4());
+        BigInteger b = new BigInteger(1, Asn1OctetString.spr___71(curveSeq.spr___69(1)).spr___4());
+        byte[] seed = curveSeq.spr__() > 2 ? DerBitString.spr___74(curveSeq.spr___69(2)).spr___2() : null;
         sproL curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), a, b, seed));
-        sprxk g = curve.spr__(sprhHa.spr___71(seq.spr___69(3)).spr___4());
+        sprxk g = curve.spr__(Asn1OctetString.spr___71(seq.spr___69(3)).spr___4());
         BigInteger n = ((sprsea) seq.spr___69(4)).spr___71();
         BigInteger h = seq.spr__() > 5 ? ((sprsea) seq.spr___69(5)).spr___71() : null;
         return new X9ECParameters(curve, g, n, h, seed);
@@ -102,7 +102,7 @@ public class X9ECParameters extends sprrh
         curveSeq.spr__(new DerOctetString(toBytes(jcurve.getB(), size)));
         if (seed != null)
         {
-            curveSeq.spr__(new sprkh(seed));
+            curveSeq.spr__(new DerBitString(seed));
         }
 
         byte[] x = toBytes(g.spr___86().spr___65(), size);

@@ -25,9 +25,9 @@ public class XlsxChart implements sprcC {
     public double spr___2;
     public double spr____;
 
-    private final sprgUa chartArea;
-    private final sprgUa title;
-    private final sprgUa plotArea;
+    private final ChartElement chartArea;
+    private final ChartElement title;
+    private final ChartElement plotArea;
     private final XlsxChartAxis primaryCategoryAxis;
     private final XlsxChartAxis primaryValueAxis;
     private final XlsxChartAxis secondaryCategoryAxis;
@@ -46,7 +46,7 @@ public class XlsxChart implements sprcC {
     private final Theme theme = new Theme();
     private final ErrorBarFormat errorBarFormat;
     private sprDbA dataCache = new sprDbA();
-    private spric renderer;
+    private IGraphics renderer;
     private sproYa type = sproYa.spr_____101;
     private sprNHC[] paletteColors;
     private IntRectangle plotBounds = IntRectangle.spr___75();
@@ -79,22 +79,22 @@ public class XlsxChart implements sprcC {
     private boolean disposed;
 
     public XlsxChart(DrawingFont font, sprNHC fontColor) {
-        chartArea = new sprgUa(this, this, spriaA.spr_____32, sprvZa.spr____);
+        chartArea = new ChartElement(this, this, ChartElementKind.spr_____32, sprvZa.spr____);
         if (font != null) {
             chartArea.spr___70(font);
         }
         if (fontColor != null && !fontColor.spr___16()) {
             chartArea.spr__(fontColor);
         }
-        title = new sprgUa(this, this, spriaA.spr_____35, sprvZa.spr____);
-        plotArea = new sprgUa(this, this, spriaA.spr____4, sprvZa.spr____);
+        title = new ChartElement(this, this, ChartElementKind.spr_____35, sprvZa.spr____);
+        plotArea = new ChartElement(this, this, ChartElementKind.spr____4, sprvZa.spr____);
         primaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr___9);
         primaryValueAxis = new XlsxChartAxis(this, ChartAxisKind.spr___7);
         secondaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr__);
         secondaryValueAxis = new XlsxChartAxis(this, ChartAxisKind.spr___2);
         seriesAxis = new XlsxChartAxis(this, ChartAxisKind.spr___8);
         series = new SeriesCollection_XLSXChart(this);
-        legend = new sprmUa(this, this, spriaA.spr____4);
+        legend = new sprmUa(this, this, ChartElementKind.spr____4);
         legendLayout = new ChartLegend(this);
         charts = new ChartCollection_XLSXChart();
         shapes = new Shapes_XLSXShape(this);
@@ -103,12 +103,12 @@ public class XlsxChart implements sprcC {
         sideWall = new Wall(this);
         backWall = new Wall(this);
         floor = new Wall(this);
-        errorBarFormat = new ErrorBarFormat(new sprgUa(this, this, spriaA.spr_____25, sprvZa.spr_____7));
+        errorBarFormat = new ErrorBarFormat(new ChartElement(this, this, ChartElementKind.spr_____25, sprvZa.spr_____7));
     }
 
     // Draws the chart on the given graphics: the layout first, then every element.
     @Override
-    public void spr___85(spric graphics) {
+    public void spr___85(IGraphics graphics) {
         renderer = graphics;
         spr___74();
     }
@@ -124,7 +124,7 @@ public class XlsxChart implements sprcC {
         }
     }
 
-    public spric spr___76() {
+    public IGraphics spr___76() {
         return renderer;
     }
 
@@ -208,15 +208,15 @@ public class XlsxChart implements sprcC {
         return seriesAxis;
     }
 
-    public sprgUa spr___15() {
+    public ChartElement spr___15() {
         return chartArea;
     }
 
-    public sprgUa spr___107() {
+    public ChartElement spr___107() {
         return title;
     }
 
-    public sprgUa spr___110() {
+    public ChartElement spr___110() {
         return plotArea;
     }
 
@@ -616,9 +616,9 @@ public class XlsxChart implements sprcC {
 
     // The text properties and the line and fill of a frame.
     private static final class FrameFormat implements sprZb {
-        private final sprgUa frame;
+        private final ChartElement frame;
 
-        FrameFormat(sprgUa frame) {
+        FrameFormat(ChartElement frame) {
             this.frame = frame;
         }
 
@@ -635,9 +635,9 @@ public class XlsxChart implements sprcC {
 
     // The fill and line that the error bars of the chart are drawn with.
     private static final class ErrorBarFormat implements sprDd {
-        private final sprgUa element;
+        private final ChartElement element;
 
-        ErrorBarFormat(sprgUa element) {
+        ErrorBarFormat(ChartElement element) {
             this.element = element;
         }
 
@@ -658,7 +658,7 @@ public class XlsxChart implements sprcC {
         private final sprMVa border;
 
         Wall(XlsxChart chart) {
-            fill = new sprkva(chart, this, spriaA.spr___6);
+            fill = new sprkva(chart, this, ChartElementKind.spr___6);
             border = new sprMVa(chart, sprvZa.spr____);
         }
 

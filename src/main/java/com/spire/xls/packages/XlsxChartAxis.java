@@ -81,8 +81,8 @@ public class XlsxChartAxis extends ChartAxis {
         this.axisLine = new sprMVa(chart, sprvZa.spr____);
         this.majorGridlines = new sprMVa(chart, sprvZa.spr____);
         this.minorGridlines = new sprMVa(chart, sprvZa.spr____);
-        this.title = new Title(new sprgUa(chart, this, spriaA.spr_____35, sprvZa.spr____));
-        this.displayUnits = new DisplayUnits(new sprgUa(chart, this, spriaA.spr____4, sprvZa.spr____));
+        this.title = new Title(new ChartElement(chart, this, ChartElementKind.spr_____35, sprvZa.spr____));
+        this.displayUnits = new DisplayUnits(new ChartElement(chart, this, ChartElementKind.spr____4, sprvZa.spr____));
         switch (id) {
             case spr___7:
                 position = sprKZa.spr___2;
@@ -502,17 +502,17 @@ public class XlsxChartAxis extends ChartAxis {
         // True while the rotation is not set explicitly.
         public boolean spr___9 = true;
 
-        private final sprgUa frame;
+        private final ChartElement frame;
         private final RichCharactersCollection richText = new RichCharactersCollection();
         private String text = "";
         // The rotation in degrees; -1 while it is automatic.
         private int rotation = -1;
 
-        Title(sprgUa frame) {
+        Title(ChartElement frame) {
             this.frame = frame;
         }
 
-        public sprgUa spr___68() {
+        public ChartElement spr___68() {
             return frame;
         }
 
@@ -580,7 +580,7 @@ public class XlsxChartAxis extends ChartAxis {
 
     // Measures a text in the font of its element within the given size, turned when it stands
     // upright, and gives the element that size.
-    static sprlDC measure(sprgUa frame, String text, int rotation, sprEfC maxSize) {
+    static sprlDC measure(ChartElement frame, String text, int rotation, sprEfC maxSize) {
         sprEfC measured = frame.spr___76().spr___76().spr___134(text, frame.spr___22(), maxSize);
         float width = measured.spr___5();
         float height = measured.spr___69();
@@ -596,7 +596,7 @@ public class XlsxChartAxis extends ChartAxis {
     }
 
     // Draws a text in the rectangle the layout computed for its element.
-    static void draw(sprgUa frame, String text) {
+    static void draw(ChartElement frame, String text) {
         frame.spr___76().spr___76().spr___69(text, frame.spr___22(), new DrawingSolidBrush(frame.spr___17()), frame.spr___13);
     }
 
@@ -605,7 +605,7 @@ public class XlsxChartAxis extends ChartAxis {
      * and whether the label shows.
      */
     public static final class DisplayUnits implements sprXB {
-        private final sprgUa frame;
+        private final ChartElement frame;
         private sprfya horizontalAlignment;
         private sprfya verticalAlignment;
         private String numberFormat = "";
@@ -616,12 +616,12 @@ public class XlsxChartAxis extends ChartAxis {
         // The divisor of the values shown (1 while there is no unit).
         private float divisor = 1;
 
-        DisplayUnits(sprgUa frame) {
+        DisplayUnits(ChartElement frame) {
             this.frame = frame;
         }
 
         @Override
-        public sprgUa spr___66() {
+        public ChartElement spr___66() {
             return frame;
         }
 
@@ -683,7 +683,7 @@ public class XlsxChartAxis extends ChartAxis {
         }
 
         // The element of the label, whose frame the converter copies back.
-        public sprgUa spr___70() {
+        public ChartElement spr___70() {
             return frame;
         }
     }

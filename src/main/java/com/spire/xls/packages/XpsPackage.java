@@ -61,7 +61,7 @@ public class XpsPackage implements Disposable
  private Hashtable<String, sprSZa> streams;
  private Hashtable<String, PdfImage> images;
  private Hashtable<String, PdfFontBase> fonts;
- private sprivc rootPath = new sprivc(sprHWb.spr___68(""));
+ private RegularExpression rootPath = new RegularExpression(sprHWb.spr___68(""));
  private boolean validateMarkup = true;
  private PdfDocumentBase document = null;
  private String documentSequenceSource = "";
@@ -222,7 +222,7 @@ public class XpsPackage implements Disposable
    return index;
  }
 
- public int findIndex(sprivc name, int startIndex)
+ public int findIndex(RegularExpression name, int startIndex)
  {
    if (name == null) {
      return -1;
@@ -278,13 +278,13 @@ public class XpsPackage implements Disposable
    return data1;
  }
 
- private Object loadFromPattern(sprivc pattern, sprzyc type)
+ private Object loadFromPattern(RegularExpression pattern, sprzyc type)
  {
    String nTags = null;
    Object data = null;
    int i = container.spr___99(pattern);
    if (i >= 0) {
-     spriIC item = container.spr___92().get_Item(i);
+     ZipArchiveItem item = container.spr___92().get_Item(i);
      try {
        item.spr___62().spr___64(0L);
        sprGZA sr = new sprGZA(item.spr___62());
@@ -304,7 +304,7 @@ public class XpsPackage implements Disposable
    }
    else
    {
-     pattern = new sprivc(pattern.toString().replace("", "") + "");
+     pattern = new RegularExpression(pattern.toString().replace("", "") + "");
      i = container.spr___99(pattern);
      if ((i == -1) && (type == sprwqB.spr___66(FixedDocumentSequence.class)))
      {
@@ -314,7 +314,7 @@ public class XpsPackage implements Disposable
      nTags = "";
      // parts of an interleaved element are joined and cut after the last '>'
      while (i != -1) {
-       spriIC item = container.spr___92().get_Item(i);
+       ZipArchiveItem item = container.spr___92().get_Item(i);
        try {
          if (item.spr___62() != null) {
            item.spr___62().spr___64(0L);
@@ -366,7 +366,7 @@ public class XpsPackage implements Disposable
    if ((this.container.spr___92().get_Item(i)).spr___80().indexOf(sprHWb.spr___68("")) >= 0) {
      String nTags = "";
      while (i != -1) {
-       spriIC item = this.container.spr___92().get_Item(i);
+       ZipArchiveItem item = this.container.spr___92().get_Item(i);
        item.spr___62().spr___64(0L);
        sprGZA sr = new sprGZA(item.spr___62());
        String str = sr.spr___62();
@@ -382,7 +382,7 @@ public class XpsPackage implements Disposable
      return stm1;
    }
 
-   spriIC item = this.container.spr___92().get_Item(i);
+   ZipArchiveItem item = this.container.spr___92().get_Item(i);
    item.spr___62().spr___64(0L);
    return item.spr___62();
  }
@@ -396,14 +396,14 @@ public class XpsPackage implements Disposable
    }
    int i = indexOf(elementName);
    if (i == -1) throw new IllegalArgumentException(new StringBuilder().append(sprHWb.spr___68("")).append(elementName).toString());
-   spriIC item = this.container.spr___92().get_Item(i);
+   ZipArchiveItem item = this.container.spr___92().get_Item(i);
    try {
      if ((sprela.spr___67("").equals(FilePaths.spr___66(item.spr___80()))) ||
        (item.spr___62() == null))
      {
        String content = "";
        while (i != -1) {
-         spriIC itemT = this.container.spr___71(i);
+         ZipArchiveItem itemT = this.container.spr___71(i);
          try {
            if ((itemT.spr___62() != null) && (itemT.spr___72() != 0L)) {
              itemT.spr___62().spr___64(0L);
@@ -626,7 +626,7 @@ public class XpsPackage implements Disposable
  private sprSZa findStream(String name)
  {
    int index = indexOf(name);
-   spriIC item = null;
+   ZipArchiveItem item = null;
    sprSZa stream = null;
    if (index == -1) throw new IllegalArgumentException(new StringBuilder().append(sprHWb.spr___68("")).append(name).toString());
    item = this.container.spr___92().get_Item(index);
@@ -682,7 +682,7 @@ public class XpsPackage implements Disposable
    int index = -1;
    int ind = this.container.spr___98(name);
    if (ind != -1) {
-     spriIC item = this.container.spr___92().get_Item(ind);
+     ZipArchiveItem item = this.container.spr___92().get_Item(ind);
      try {
        if (item.spr___62() != null) {
          item.spr___62().spr___64(0L);

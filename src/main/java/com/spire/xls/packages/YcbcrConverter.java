@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class YcbcrConverter extends sprkFc {
+public class YcbcrConverter extends PixelRowConverter {
 
 	@Override
 	public void spr___22(byte[] src, int width, int height, int maxWidth, int maxHeight, byte[] dst, int x, int y) {

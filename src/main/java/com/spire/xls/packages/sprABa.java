@@ -9,7 +9,7 @@ import java.io.IOException;
 public class sprABa extends sprrh implements sprwC {
     private final Asn1Primitive params;
 
-    public sprABa(spri params) {
+    public sprABa(Asn1Convertible params) {
         this.params = params.spr___22();
     }
 
@@ -24,8 +24,8 @@ public class sprABa extends sprrh implements sprwC {
         if (obj instanceof Asn1Primitive) {
             return new sprABa((Asn1Primitive) obj);
         }
-        if (obj instanceof spri) {
-            return new sprABa(((spri) obj).spr___22());
+        if (obj instanceof Asn1Convertible) {
+            return new sprABa(((Asn1Convertible) obj).spr___22());
         }
         if (obj instanceof byte[]) {
             try {

@@ -41,8 +41,8 @@ public class sprACc extends sprkAc
 	private long getLongOrDefault(int tag, long defaultValue)
 	{
 		long value = defaultValue;
-		spricc entry;
-		if ((entry = sprwqB.spr___24(spr___69(tag), spricc.class)) != null && entry.spr___71() != null && entry.spr___71().length > 0) {
+		TiffLongEntry entry;
+		if ((entry = sprwqB.spr___24(spr___69(tag), TiffLongEntry.class)) != null && entry.spr___71() != null && entry.spr___71().length > 0) {
 			value = entry.spr___71()[0];
 		}
 		return value;
@@ -539,7 +539,7 @@ public class sprACc extends sprkAc
 
 	private void setLongArrayEntry(int tag, long[] values)
 	{
-		spricc entry = (spricc) getOrCreateEntry(tag, new sprzZB());
+		TiffLongEntry entry = (TiffLongEntry) getOrCreateEntry(tag, new sprzZB());
 		entry.spr___72(values);
 		spr___70(entry);
 	}

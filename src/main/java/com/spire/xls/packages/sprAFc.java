@@ -13,7 +13,7 @@ public class sprAFc {
     private sprLCc settings;
     private sprLec output;
     private JpegFrameHeader frame;
-    private List<sprlDc> scans = new List<sprlDc>();
+    private List<JpegScan> scans = new List<JpegScan>();
     private Dictionary<Byte, sprPCc> quantizationTables = new Dictionary<Byte, sprPCc>();
     private Dictionary<Byte, sprRCc> huffmanTables = new Dictionary<Byte, sprRCc>();
     private int blocksInScan;
@@ -41,16 +41,16 @@ public class sprAFc {
         this.frame = frame;
     }
 
-    public List<sprlDc> spr___68() {
+    public List<JpegScan> spr___68() {
         return scans;
     }
 
-    public void spr___65(List<sprlDc> scans) {
+    public void spr___65(List<JpegScan> scans) {
         this.scans = scans;
     }
 
     // The scan being written.
-    public sprlDc spr___64() {
+    public JpegScan spr___64() {
         return scans.get_Item(spr__);
     }
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprAHc extends sprkFc {
+public class sprAHc extends PixelRowConverter {
 
    // copies the three colour bytes of each four-byte pixel and drops the fourth
    @Override

@@ -277,7 +277,7 @@ public class sprAJb implements sprxF
         if (this.scaleX == 1.0f && this.scaleY == 1.0f) {
             return;
         }
-        final sprmGC transform = new sprmGC();
+        final AffineMatrix transform = new AffineMatrix();
         transform.spr___13(this.scaleX, this.scaleY);
         if (this.glyphs != null) {
             final int n = this.glyphs.spr__();
@@ -292,7 +292,7 @@ public class sprAJb implements sprxF
                 p.spr___10(yOrigin + y * this.scaleY);
                 this.glyphs.spr___62(i, p);
                 if (updateAll && i != n) {
-                    sprmGC matrix = this.glyphs.spr___68(i);
+                    AffineMatrix matrix = this.glyphs.spr___68(i);
                     if (matrix != null) {
                         matrix.spr___13(this.scaleX, this.scaleY);
                         this.glyphs.spr___69(i, matrix);

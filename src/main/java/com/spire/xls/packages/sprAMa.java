@@ -332,7 +332,7 @@ public class sprAMa {
 					
 					index += (2 * strLen) + 2;
 				} catch(Exception e) {
-					throw new sprkpa(
+					throw new SpreadsheetException(
 							sprFSa.spr_____30,
 							sprEZB.spr___65(""));
 				}
@@ -624,7 +624,7 @@ public class sprAMa {
 				sheet = sprxNa.spr___17(sprXIC.spr___72(data, index) & 0xffff, worksheets, formatMode, sheetIndexes);
 				
 				String separator = sprEZB.spr___65("");
-				if (sprivc.spr___75(sheet, separator)) {
+				if (RegularExpression.spr___75(sheet, separator)) {
 					sprsWc.spr___3(text, new StringBuilder().insert(0, "").append(sheet).append("").toString());
 				}
 				else {
@@ -656,7 +656,7 @@ public class sprAMa {
 				sheet = sprxNa.spr___17(sprXIC.spr___72(data, index) & 0xffff, worksheets, formatMode, sheetIndexes);
 				
 				String separator = PdfGridCellContent.spr___17("");
-				if (sprivc.spr___75(sheet, separator)) {
+				if (RegularExpression.spr___75(sheet, separator)) {
 					if (sheet.startsWith("") && sheet.endsWith("")) {
 						sprsWc.spr___3(text, sheet);
 					}
@@ -799,7 +799,7 @@ public class sprAMa {
 				sprsWc.spr___3(sb, "");
 				
 			} catch(Exception e) {
-				throw new sprkpa(
+				throw new SpreadsheetException(
 						sprFSa.spr_____30,
 						PdfGridCellContent.spr___17(""));
 			}

@@ -21,7 +21,7 @@ public class sprAPa {
     ///#region Fields
 
     public spriqa spr__;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private String rangeText;
     private Object owner;
 
@@ -40,7 +40,7 @@ public class sprAPa {
      *
      * @return the sheet
      */
-    public sprlpa spr___73() {
+    public WorksheetModel spr___73() {
         return sheet;
     }
 
@@ -330,7 +330,7 @@ public class sprAPa {
             column.spr___3();
             spr___4 = true;
         } else {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     GradientStops.spr__(""));
         }
@@ -347,7 +347,7 @@ public class sprAPa {
             filterColumns.spr___2(colIndex).spr___75();
             spr___4 = true;
         } else {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     GradientStops.spr__(""));
         }
@@ -394,7 +394,7 @@ public class sprAPa {
             column.spr___85(filterText);
             spr___4 = true;
         } else {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     GradientStops.spr__(""));
 
         }
@@ -415,7 +415,7 @@ public class sprAPa {
         if (colIndex >= 0 && colIndex <= range.spr___2
                 - range.spr___9) {
             if (op2 != FilterOperatorType.None && criteria2 == null) {
-                throw new sprkpa(
+                throw new SpreadsheetException(
                         sprFSa.spr_____35,
                         sprVcB.spr___17(""));
             }
@@ -423,7 +423,7 @@ public class sprAPa {
                     .spr___72(op1, criteria1, isAnd, op2, criteria2);
             spr___4 = true;
         } else {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     GradientStops.spr__(""));
 
         }
@@ -449,7 +449,7 @@ public class sprAPa {
      */
     public void setCriteriaFilter(int colIndex, FilterOperatorType filter1, Object criteria1) {
         if (criteria1 == null) {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     sprVcB.spr___17(""));
         }
@@ -518,7 +518,7 @@ public class sprAPa {
             filterColumns.spr___2(colIndex).spr___4(value);
             spr___4 = true;
         } else {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     sprVcB.spr___17(""));
 
@@ -542,7 +542,7 @@ public class sprAPa {
                     topFlag, percentFlag, itemCount);
             spr___4 = true;
         } else {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     sprVcB.spr___17(""));
         }
@@ -863,7 +863,7 @@ public class sprAPa {
      * @param sheet  the sheet
      * @param owner  the owner
      */
-    public sprAPa(sprlpa sheet, Object owner) {
+    public sprAPa(WorksheetModel sheet, Object owner) {
         this.sheet = sheet;
         range = new CellArea();
         this.owner = owner;
@@ -1044,7 +1044,7 @@ public class sprAPa {
 
     private void parseRangeText() {
         if (rangeText == null || "".equals(rangeText)) {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr_____35,
                     GradientStops.spr__(""));
         } else {
@@ -1061,7 +1061,7 @@ public class sprAPa {
                     range.spr___9 = range.spr___2 = firstColumn;
                     range.spr__ = range.spr___8 = firstRow;
                 } catch (Exception ex) {
-                    throw new sprkpa(sprFSa.spr_____35, sprVcB.spr___17(""));
+                    throw new SpreadsheetException(sprFSa.spr_____35, sprVcB.spr___17(""));
                 }
 
             } else {
@@ -1085,7 +1085,7 @@ public class sprAPa {
                         range.spr___2 = firstColumn;
                         range.spr___8 = firstRow;
                     } catch (Exception ex) {
-                        throw new sprkpa(
+                        throw new SpreadsheetException(
                                 sprFSa.spr_____35,
                                 sprVcB.spr___17(""));
                     }
@@ -1118,7 +1118,7 @@ public class sprAPa {
                         }
                     }
                 } else {
-                    throw new sprkpa(
+                    throw new SpreadsheetException(
                             sprFSa.spr_____35,
                             GradientStops.spr__(""));
                 }

@@ -49,7 +49,7 @@ public class sprAQB {
 
     // Makes the attachments the embedded files of the document: their name tree under "EmbeddedFiles".
     public void spr___63(PdfAttachmentCollection attachments) {
-        root.spr___92("EmbeddedFiles", new sprinA(attachments));
+        root.spr___92("EmbeddedFiles", new PdfReferenceHolder(attachments));
     }
 
     // Adds the names of the other tree to this one; the root then holds all pairs, sorted by name.
@@ -92,7 +92,7 @@ public class sprAQB {
     }
 
     private static PdfObject resolve(PdfObject value) {
-        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+        return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
     }
 
     private static PdfArray array(PdfObject value) {

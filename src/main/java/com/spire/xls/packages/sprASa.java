@@ -289,22 +289,22 @@ public class sprASa extends sprlua {
         spr___2.spr___197(render);
     }
 
-    public sprASa(spric canvas, float x, float y, sprwsa shape) {
+    public sprASa(IGraphics canvas, float x, float y, sprwsa shape) {
         super(canvas, x, y, shape);
-        sprmGC tx = null;
+        AffineMatrix tx = null;
         switch (spr___3.spr_____24) {
             case 1:
                 return;
             case 2:
-                tx = new sprmGC(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, spr___3.spr___20().spr___39());
+                tx = new AffineMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, spr___3.spr___20().spr___39());
                 spr___2.spr___77(tx);
                 return;
             case 3:
-                tx = new sprmGC(-1.0F, 0.0F, 0.0F, -1.0F, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
+                tx = new AffineMatrix(-1.0F, 0.0F, 0.0F, -1.0F, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
                 spr___2.spr___77(tx);
                 return;
             case 4:
-                tx = new sprmGC(-1.0F, 0.0F, 0.0F, 1.0F, spr___3.spr___20().spr___79(), 0.0F);
+                tx = new AffineMatrix(-1.0F, 0.0F, 0.0F, 1.0F, spr___3.spr___20().spr___79(), 0.0F);
                 spr___2.spr___77(tx);
                 break;
             default:

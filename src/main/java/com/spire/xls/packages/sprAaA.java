@@ -182,7 +182,7 @@ public class sprAaA extends ChartAxis {
     @Override
     public sprCB spr___77() {
         if (titleText == null) {
-            titleText = new sprCaA(chart, this, spriaA.spr_____35);
+            titleText = new sprCaA(chart, this, ChartElementKind.spr_____35);
         }
         return titleText;
     }
@@ -200,7 +200,7 @@ public class sprAaA extends ChartAxis {
     @Override
     public sprXB spr___65() {
         if (displayUnits == null) {
-            displayUnits = new DisplayUnits(new sprAya(chart, this, spriaA.spr____4));
+            displayUnits = new DisplayUnits(new sprAya(chart, this, ChartElementKind.spr____4));
         }
         return displayUnits;
     }

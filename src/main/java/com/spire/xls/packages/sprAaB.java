@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 // The style property (key sprggB.spr_______2) whose value is one length (sprCAB); zero by default.
 public class sprAaB extends KeywordStyleProperty<sprCAB> {
 	public static sprAaB spr___77() {
-		return new sprAaB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+		return new sprAaB(sprCAB.spr___64(new CssLength(0.0F, sprbhB.spr_____2)));
 	}
 
 	@Override

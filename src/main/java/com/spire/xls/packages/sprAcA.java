@@ -77,7 +77,7 @@ public class sprAcA {
     {
         if (!multiplyPercents)
         {
-            format = sprivc.spr___85(format, spryUb.spr___22(""), sprONB.spr___4(""));
+            format = RegularExpression.spr___85(format, spryUb.spr___22(""), sprONB.spr___4(""));
         }
 
         if (val instanceof Double)

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A named text style of a spreadsheet document: the text properties it gives.
  */
 public class sprAgA {
-    public sprgpa spr___3;
+    public WorkbookFont spr___3;
 
     // Once decoded a hidden string; returns its argument unchanged.
     public static String spr__(String s) {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of four-byte RGB pixels (the fourth byte unused) to three-byte YCbCr samples.
  */
-public class sprAgc extends sprkFc
+public class sprAgc extends PixelRowConverter
 {
   private final int[] yccTable = new int[2048];
 

@@ -26,7 +26,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
    private static final double DEFAULT_ANGLE = 45.0D;
    private sprLMc cachedPaint;
    private boolean fixedMode;
-   private sprmGC transform = new sprmGC();
+   private AffineMatrix transform = new AffineMatrix();
 
    // A member-wise copy of the brush, its transform copied.
    private Object spr___17() {
@@ -40,11 +40,11 @@ public final class sprAiC extends GdiBrush implements Cloneable {
    }
 
    // A copy of the transform of the brush.
-   private sprmGC spr___63() {
+   private AffineMatrix spr___63() {
       return this.transform.spr___73();
    }
 
-   private void spr___67(sprmGC value) {
+   private void spr___67(AffineMatrix value) {
       this.transform = value.spr___73();
    }
 
@@ -52,7 +52,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.transform.spr___2();
    }
 
-   private void spr___65(sprmGC matrix, int order) {
+   private void spr___65(AffineMatrix matrix, int order) {
       this.transform.spr___64(matrix, order);
    }
 
@@ -126,8 +126,8 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       sprAFC center = new sprAFC(left + width / 2.0F, top + height / 2.0F);
       float length = width * (float)Math.abs(Math.cos(angleDegrees * 3.141592653589793D / 180.0D)) + height * (float)Math.abs(Math.sin(angleDegrees * 3.141592653589793D / 180.0D));
       sprAFC[] points = new sprAFC[]{new sprAFC(center.spr___70() - length / 2.0F, center.spr___3()), new sprAFC(center.spr___70() + length / 2.0F, center.spr___3())};
-      sprmGC rotation;
-      (rotation = new sprmGC()).spr__(angleDegrees, center.Clone());
+      AffineMatrix rotation;
+      (rotation = new AffineMatrix()).spr__(angleDegrees, center.Clone());
       rotation.spr___74(points);
       return points;
    }
@@ -238,7 +238,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
    }
 
-   public void spr___39(sprmGC transform) {
+   public void spr___39(AffineMatrix transform) {
       this.spr___67(transform);
    }
 
@@ -405,7 +405,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___70(x, y, 0);
    }
 
-   public void spr___15(sprmGC transform, int order) {
+   public void spr___15(AffineMatrix transform, int order) {
       this.spr___65(transform, order);
    }
 
@@ -446,7 +446,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
 
       sprAFC[] points = new sprAFC[]{new sprAFC(center.spr___70() - halfLength, center.spr___3()), new sprAFC(center.spr___70() + halfLength, center.spr___3())};
-      sprmGC rotation = new sprmGC();
+      AffineMatrix rotation = new AffineMatrix();
       rotation.spr__(radians * 57.29578F, center.Clone());
       rotation.spr___74(points);
       this.spr___39(rotation);
@@ -571,7 +571,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
 
    private void reset() {
       this.spr___11 = 0;
-      this.spr___39(new sprmGC());
+      this.spr___39(new AffineMatrix());
       this.bounds = new RectangleF();
       this.mirrored = false;
       this.angle = 45.0D;
@@ -615,7 +615,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       transform.rotate(radians);
       transform.scale(scaleX, scaleY);
       transform.translate(-centerX, -centerY);
-      this.spr___39(new sprmGC(transform));
+      this.spr___39(new AffineMatrix(transform));
       if(this.shapeRelative && !sprcLc.spr___2(cos) && !sprcLc.spr___2(sin)) {
          double right = rect.getX() + rect.getWidth();
          double bottom = rect.getY() + rect.getHeight();
@@ -646,7 +646,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
             corners[2].setLocation(corners[2].getX(), slope * (corners[2].getX() - right) + bottom);
          }
 
-         sprmGC mapping = new sprmGC(new RectangleF((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new sprAFC[]{new sprAFC((float)corners[0].getX(), (float)corners[0].getY()), new sprAFC((float)corners[1].getX(), (float)corners[1].getY()), new sprAFC((float)corners[2].getX(), (float)corners[2].getY())});
+         AffineMatrix mapping = new AffineMatrix(new RectangleF((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new sprAFC[]{new sprAFC((float)corners[0].getX(), (float)corners[0].getY()), new sprAFC((float)corners[1].getX(), (float)corners[1].getY()), new sprAFC((float)corners[2].getX(), (float)corners[2].getY())});
          this.spr___39(mapping);
       }
 
@@ -784,7 +784,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
    }
 
-   public sprmGC spr___19() {
+   public AffineMatrix spr___19() {
       return this.spr___63();
    }
 
@@ -792,7 +792,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___12(position, 0);
    }
 
-   public void spr___86(sprmGC transform) {
+   public void spr___86(AffineMatrix transform) {
       this.spr___15(transform, 0);
    }
 

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
 public class sprAma extends sprZna
 {
     public final CellArea spr___2;
-    public final sprlA spr___4;
+    public final ArgumentEnumerator spr___4;
 
-    public sprAma(CellArea range, sprlA results)
+    public sprAma(CellArea range, ArgumentEnumerator results)
     {
         this.spr___2 = range;
         this.spr___4 = results;

@@ -17,7 +17,7 @@ public class sprAuA$1
 
     private int glyphIndex;
     private int flags;
-    private sprmGC transform;
+    private AffineMatrix transform;
     private sprAuA$1 next;
 
     /** A point of a simple glyph. */
@@ -29,7 +29,7 @@ public class sprAuA$1
     }
 
     /** A component of a composite glyph. */
-    public sprAuA$1(int glyphIndex, int flags, sprmGC transform)
+    public sprAuA$1(int glyphIndex, int flags, AffineMatrix transform)
     {
         this.glyphIndex = glyphIndex;
         this.flags = flags;
@@ -46,7 +46,7 @@ public class sprAuA$1
         return flags;
     }
 
-    public sprmGC spr___63()
+    public AffineMatrix spr___63()
     {
         return transform;
     }

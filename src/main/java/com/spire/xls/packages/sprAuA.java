@@ -257,7 +257,7 @@ public class sprAuA implements sprmb
 		// sx uses pointSize and sy uses fontSize, so the two differ only after spr___2 sets
 		// another point size.
 		float sx = pointSize * ratio / (headTable.spr___67() & 0xFFFF);
-		sprmGC matrix = new sprmGC();
+		AffineMatrix matrix = new AffineMatrix();
 		// The line height is divided by sy to turn it back into font units, because the
 		// translation is applied before the scale.
 		float lineHeight = (spr___8() + spr___3()) / sy;

@@ -10,7 +10,7 @@ public class sprAua extends PresetShapePainter {
         return buildPath(x, y, width, height);
     }
 
-    public sprAua(spric graphics, float x, float y, sprcVa shape) {
+    public sprAua(IGraphics graphics, float x, float y, sprcVa shape) {
         super(graphics, x, y, shape);
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprAva extends PresetShapePainter {
    
-    public sprAva(spric g, float x, float y, sprcVa shape) {
+    public sprAva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
     @Override

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprAwa extends PresetShapePainter
 {
-    public sprAwa(spric g, float x, float y, sprcVa shape)
+    public sprAwa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

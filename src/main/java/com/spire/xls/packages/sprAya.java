@@ -8,7 +8,7 @@ public class sprAya
     implements sprBd
 {
 
-    public sprAya(sprvxa chart, Object parent, spriaA layoutKind)
+    public sprAya(sprvxa chart, Object parent, ChartElementKind layoutKind)
     {
         spr___18 = IntRectangle.spr___75();
         dirty = true;
@@ -80,7 +80,7 @@ public class sprAya
         // The font is created lazily, and creating it also replaces the format as a side effect,
         // so a format set earlier is overwritten on first access.
         if(font == null)
-            if(kind == spriaA.spr_____32)
+            if(kind == ChartElementKind.spr_____32)
             {
                 font = sprVVa.spr___69("Arial", 10F, 0);
                 spr__(sprNHC.spr_______23());
@@ -114,7 +114,7 @@ public class sprAya
     public int spr___45()
     {
         // For these two kinds a negative offset is read as 0.
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4)
         {
             return left >= 0 ? left : 0;
         } else
@@ -126,7 +126,7 @@ public class sprAya
     @Override
     public int spr___16()
     {
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4)
         {
             return top >= 0 ? top : 0;
         } else
@@ -138,7 +138,7 @@ public class sprAya
     @Override
     public int spr___5()
     {
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4)
         {
             // Unless calculated is set, the width is clipped so that left plus width stays within
             // 4000; for example, left 3500 and width 800 give 500.
@@ -152,7 +152,7 @@ public class sprAya
     @Override
     public int spr___62()
     {
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4)
         {
             return (calculated || (height + spr___16()) <= 4000) ? height : 4000 - spr___16();
         } else
@@ -303,9 +303,9 @@ public class sprAya
     {
         // spr___7 selects between a 1000-unit and a 4000-unit space for these kinds; any other
         // kind uses whatever was passed to setFallbackSize, which is 0 until it is set.
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4 || kind == spriaA.spr_____25)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4 || kind == ChartElementKind.spr_____25)
             return 4000;
-        if(kind == spriaA.spr___18 || kind == spriaA.spr_____26 || kind == spriaA.spr__ || kind == spriaA.spr___7)
+        if(kind == ChartElementKind.spr___18 || kind == ChartElementKind.spr_____26 || kind == ChartElementKind.spr__ || kind == ChartElementKind.spr___7)
             if(!spr___7())
                 return 1000;
             else
@@ -318,7 +318,7 @@ public class sprAya
     {
         // The chart size loses a border on each side before scaling.
         int padding = 2 * sprFXa.spr___8;
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4 || kind == spriaA.spr_____25)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4 || kind == ChartElementKind.spr_____25)
             return chart.spr_____33() - padding;
         if(spr___7())
             return chart.spr_____33() - padding;
@@ -329,7 +329,7 @@ public class sprAya
     private int getInnerHeight()
     {
         int padding = 2 * sprFXa.spr___8;
-        if(kind == spriaA.spr_____35 || kind == spriaA.spr____4 || kind == spriaA.spr_____25)
+        if(kind == ChartElementKind.spr_____35 || kind == ChartElementKind.spr____4 || kind == ChartElementKind.spr_____25)
             return chart.spr___7() - padding;
         if(spr___7())
             return chart.spr___7() - padding;
@@ -420,7 +420,7 @@ public class sprAya
         int areaHeight = chart.spr___7() - 2 * border;
         int areaWidth = chart.spr_____33() - 2 * border;
         sproYa textDir = sproYa.spr_____101;
-        if(kind == spriaA.spr_____26)
+        if(kind == ChartElementKind.spr_____26)
             if(owner instanceof BinaryChartSeries)
                 textDir = ((BinaryChartSeries)owner).spr___29();
             else
@@ -428,11 +428,11 @@ public class sprAya
         // For kind spr_____26 with direction spr_____3, x and y are swapped and each is scaled
         // against the other axis.
         int origX = pt.spr___6();
-        if(kind == spriaA.spr_____26 && textDir == sproYa.spr_____3)
+        if(kind == ChartElementKind.spr_____26 && textDir == sproYa.spr_____3)
             pt.spr___14(sprVVa.spr___93(((double)maxSize * (double)pt.spr_____2()) / (double)areaHeight));
         else
             pt.spr___14(sprVVa.spr___93(((double)maxSize * (double)pt.spr___6()) / (double)areaWidth));
-        if(kind == spriaA.spr_____26 && textDir == sproYa.spr_____3)
+        if(kind == ChartElementKind.spr_____26 && textDir == sproYa.spr_____3)
             pt.spr___9(sprVVa.spr___93(((double)maxSize * (double)origX) / (double)areaWidth));
         else
             pt.spr___9(sprVVa.spr___93(((double)maxSize * (double)pt.spr_____2()) / (double)areaHeight));
@@ -458,7 +458,7 @@ public class sprAya
         spr___12.spr___24(spr___18.spr___39());
         sproYa direction = sproYa.spr_____101;
         int border = sprFXa.spr___8;
-        if(kind == spriaA.spr_____26)
+        if(kind == ChartElementKind.spr_____26)
         {
             if(owner instanceof BinaryChartSeries)
                 direction = ((BinaryChartSeries)owner).spr___29();
@@ -470,7 +470,7 @@ public class sprAya
         }
         if(!dirty)
         {
-            if((kind == spriaA.spr_____26 || kind == spriaA.spr___7) && !spr___7())
+            if((kind == ChartElementKind.spr_____26 || kind == ChartElementKind.spr___7) && !spr___7())
             {
                 int baseLeft = spr___12.spr___6();
                 if(direction == sproYa.spr_____3)
@@ -492,10 +492,10 @@ public class sprAya
                 if(spr___12.spr___15() + border > chart.spr_____33())
                     spr___12.spr___14(chart.spr_____33() - border - spr___12.spr___86());
             } else
-            if((kind == spriaA.spr_____25 || kind == spriaA.spr___18 || kind == spriaA.spr__) && !spr___7())
+            if((kind == ChartElementKind.spr_____25 || kind == ChartElementKind.spr___18 || kind == ChartElementKind.spr__) && !spr___7())
             {
                 int baseLeft = spr___12.spr___6();
-                if(spr___73() instanceof sprAaA && kind == spriaA.spr___18)
+                if(spr___73() instanceof sprAaA && kind == ChartElementKind.spr___18)
                 {
                     sprAaA axisOwner = (sprAaA)spr___73();
                     // The owner's spr___95 value decides whether the offset is added or subtracted
@@ -525,10 +525,10 @@ public class sprAya
                 if(spr___12.spr___15() + border > chart.spr_____33())
                     spr___12.spr___14(chart.spr_____33() - border - spr___12.spr___86());
             } else
-            if(kind == spriaA.spr_____35)
+            if(kind == ChartElementKind.spr_____35)
                 ;
             else
-            if(kind == spriaA.spr____4)
+            if(kind == ChartElementKind.spr____4)
             {
                 // Kind spr____4 places the box at the scaled offset plus one border and does not
                 // start from the base position.
@@ -541,7 +541,7 @@ public class sprAya
         }
         if(!stale)
         {
-            if((kind == spriaA.spr_____26 || kind == spriaA.spr___7) && !spr___7())
+            if((kind == ChartElementKind.spr_____26 || kind == ChartElementKind.spr___7) && !spr___7())
             {
                 int baseTop = spr___12.spr_____2();
                 if(direction == sproYa.spr_____3)
@@ -559,10 +559,10 @@ public class sprAya
                 if(spr___12.spr____() + border > chart.spr___7())
                     spr___12.spr___9(chart.spr___7() - border - spr___12.spr___39());
             } else
-            if((kind == spriaA.spr_____25 || kind == spriaA.spr___18 || kind == spriaA.spr__) && !spr___7())
+            if((kind == ChartElementKind.spr_____25 || kind == ChartElementKind.spr___18 || kind == ChartElementKind.spr__) && !spr___7())
             {
                 int baseTop = spr___12.spr_____2();
-                if(spr___73() instanceof sprAaA && kind == spriaA.spr___18)
+                if(spr___73() instanceof sprAaA && kind == ChartElementKind.spr___18)
                 {
                     sprAaA axisOwner = (sprAaA)spr___73();
                     if(axisOwner.spr___95() == sprKZa.spr___2 || axisOwner.spr___95() == sprKZa.spr___8)
@@ -592,10 +592,10 @@ public class sprAya
                 if(spr___12.spr____() + border > chart.spr___7())
                     spr___12.spr___9(chart.spr___7() - border - spr___12.spr___39());
             } else
-            if(kind == spriaA.spr_____35)
+            if(kind == ChartElementKind.spr_____35)
                 ;
             else
-            if(kind == spriaA.spr____4)
+            if(kind == ChartElementKind.spr____4)
             {
                 spr___12.spr___9(spr____());
                 spr___12.spr___9(spr___12.spr_____2() + border);
@@ -606,7 +606,7 @@ public class sprAya
         }
         // Only kind spr____4 recomputes the size, and only after a size setter has cleared
         // calculated.
-        if(!calculated && kind == spriaA.spr____4)
+        if(!calculated && kind == ChartElementKind.spr____4)
         {
             sprlDC pt = spr___75();
             spr___12.spr___74(pt.spr___3());
@@ -650,7 +650,7 @@ public class sprAya
     private sprNHC format;
     private DrawingFont font;
     private sprvxa chart;
-    private spriaA kind;
+    private ChartElementKind kind;
     public IntRectangle spr___12 = IntRectangle.spr___75();
     public IntRectangle spr___18;
     private sprrXa innerArea;

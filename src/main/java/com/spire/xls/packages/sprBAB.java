@@ -41,7 +41,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                 private int line = 1;
                 private sprqaB current;
                 private int windowStart = 0;
-                private static final sprivc newlinePattern = new sprivc(sprGGC.spr___17(""), 0);
+                private static final RegularExpression newlinePattern = new RegularExpression(sprGGC.spr___17(""), 0);
 
                 @Override
                 public void remove() {

@@ -5,19 +5,19 @@ public class sprBBa
   public X509Time spr___7;   // not before
   public X509Time spr___13;  // not after
   public sprtfa spr___8;   // subject
-  public sprlGa spr___10;  // version
+  public DerTaggedObject spr___10;  // version
   public sprsea spr___5;   // serial number
   public sprKFa spr___11;  // signature algorithm
   public sprtfa spr___12;  // issuer
   public sprxaa spr___9;   // subject public key info
-  private sprkh subjectUniqueId;
-  private sprkh issuerUniqueId;
+  private DerBitString subjectUniqueId;
+  private DerBitString issuerUniqueId;
   public sprVCa spr___2;   // extensions
   private boolean caFlag;
 
   public sprBBa()
   {
-    this.spr___10 = new sprlGa(true, 0, new sprsea(2L));
+    this.spr___10 = new DerTaggedObject(true, 0, new sprsea(2L));
   }
 
   public void spr___2(X509Time notAfter) {
@@ -55,15 +55,15 @@ public class sprBBa
     tbsCertificate.spr__(this.spr___9);
 
     if (this.issuerUniqueId != null) {
-      tbsCertificate.spr__(new sprlGa(false, 1, this.issuerUniqueId));
+      tbsCertificate.spr__(new DerTaggedObject(false, 1, this.issuerUniqueId));
     }
 
     if (this.subjectUniqueId != null) {
-      tbsCertificate.spr__(new sprlGa(false, 2, this.subjectUniqueId));
+      tbsCertificate.spr__(new DerTaggedObject(false, 2, this.subjectUniqueId));
     }
 
     if (this.spr___2 != null) {
-      tbsCertificate.spr__(new sprlGa(true, 3, this.spr___2));
+      tbsCertificate.spr__(new DerTaggedObject(true, 3, this.spr___2));
     }
 
     return sprUba.spr___69(new sproha(tbsCertificate));
@@ -73,11 +73,11 @@ public class sprBBa
     this.spr___5 = serialNumber;
   }
 
-  public void spr___3(sprkh subjectUniqueId) {
+  public void spr___3(DerBitString subjectUniqueId) {
     this.subjectUniqueId = subjectUniqueId;
   }
 
-  public void spr___62(sprkh issuerUniqueId) {
+  public void spr___62(DerBitString issuerUniqueId) {
     this.issuerUniqueId = issuerUniqueId;
   }
 

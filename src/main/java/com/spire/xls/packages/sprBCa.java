@@ -13,7 +13,7 @@ public class sprBCa
   }
 
   @Override
-  public spri spr__() {
+  public Asn1Convertible spr__() {
     return this.name;
   }
 

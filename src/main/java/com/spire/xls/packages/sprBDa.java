@@ -5,7 +5,7 @@ public class sprBDa
   implements sprfd
 {
   private ObjectIdentifier algorithm;
-  private spri parameters;
+  private Asn1Convertible parameters;
 
   public ObjectIdentifier spr___62()
   {
@@ -34,7 +34,7 @@ public class sprBDa
     return new BerSequence(v);
   }
 
-  public spri spr___69() {
+  public Asn1Convertible spr___69() {
     return this.parameters;
   }
 
@@ -47,7 +47,7 @@ public class sprBDa
     Asn1TaggedObject tagged;
     if (seq.spr__() > 1) {
       if ((!(tagged = (Asn1TaggedObject)seq.spr___69(1)).spr___24()) || (tagged.spr___62() != 0))
-        throw new IllegalArgumentException(sprmsb.spr___17(""));
+        throw new IllegalArgumentException(DrawingParagraph.spr___17(""));
       this.parameters = tagged.spr___6();
     }
   }
@@ -56,7 +56,7 @@ public class sprBDa
     return spr___68(Asn1Sequence.spr___74(arg0, arg1));
   }
 
-  public sprBDa(ObjectIdentifier algorithm, spri params) {
+  public sprBDa(ObjectIdentifier algorithm, Asn1Convertible params) {
     this.algorithm = algorithm;
     this.parameters = params;
   }

@@ -10,15 +10,15 @@ import java.util.Vector;
  */
 public class sprBS
 {
-    private final Hashtable<ObjectIdentifier, spri> attributes = new Hashtable<ObjectIdentifier, spri>();
+    private final Hashtable<ObjectIdentifier, Asn1Convertible> attributes = new Hashtable<ObjectIdentifier, Asn1Convertible>();
     private final Vector<ObjectIdentifier> order = new Vector<ObjectIdentifier>();
 
-    public spri spr___64(ObjectIdentifier oid)
+    public Asn1Convertible spr___64(ObjectIdentifier oid)
     {
         return attributes.get(oid);
     }
 
-    public void spr___17(ObjectIdentifier oid, spri attribute)
+    public void spr___17(ObjectIdentifier oid, Asn1Convertible attribute)
     {
         if (attributes.put(oid, attribute) == null)
         {

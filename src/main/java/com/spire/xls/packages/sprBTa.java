@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBTa extends PresetShapePainter
 {
-    public sprBTa(spric g, float x, float y, sprcVa shape)
+    public sprBTa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprBVa extends PresetShapePainter
 {
-    public sprBVa(spric g, float x, float y, sprcVa shape)
+    public sprBVa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

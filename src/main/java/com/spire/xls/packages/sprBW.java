@@ -6,7 +6,7 @@ import java.security.SecureRandom;
  * The parameters of a DSA key pair generation: the random source, and the domain parameters
  * whose prime sets the strength.
  */
-public class sprBW extends sprkI
+public class sprBW extends KeyGenerationParameters
 {
     private final sprOV parameters;
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprBWa extends PresetShapePainter
 {
-    public sprBWa(spric g, float x, float y, sprcVa shape)
+    public sprBWa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

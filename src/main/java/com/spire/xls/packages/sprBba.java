@@ -67,7 +67,7 @@ public class sprBba extends sprOg {
 		}
 		else {
 			file.spr___17().write(
-					new sprlGa(false, entryNumber, handle).
+					new DerTaggedObject(false, entryNumber, handle).
 							spr___67());
 		}
 	}
@@ -99,7 +99,7 @@ public class sprBba extends sprOg {
 					spr___22(spr___3.spr___22(16));
 			entryData = new HashMap();
 			sprvA handleData = header.spr___8();
-			spri data;
+			Asn1Convertible data;
 
 			while ((data = handleData.spr__()) != null) {
 				sprKFa handle = sprKFa.
@@ -168,7 +168,7 @@ public class sprBba extends sprOg {
 			}
 			try {
 				sprvA entryBuff = header.spr___62();
-				spri sp;
+				Asn1Convertible sp;
 				while ((sp = entryBuff.spr__()) != null) {
 					buffer = sp.spr___22().spr___67();
 					spruFa x = spruFa.
@@ -267,7 +267,7 @@ public class sprBba extends sprOg {
 			Asn1Set handle = sprZAa.spr___70(entriesList);
 			if (handle.spr___72() > 0) {
 				mainHs.spr___17().write(
-						new sprlGa(false, 0, handle).
+						new DerTaggedObject(false, 0, handle).
 								spr___67());
 			}
 		}
@@ -277,7 +277,7 @@ public class sprBba extends sprOg {
 					sprZAa.spr___66(signatureStream));
 			if (handle.spr___72() > 0) {
 				mainHs.spr___17().write(
-						new sprlGa(false, 1, handle).spr___67());
+						new DerTaggedObject(false, 1, handle).spr___67());
 			}
 		}
 

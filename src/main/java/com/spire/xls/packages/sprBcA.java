@@ -72,7 +72,7 @@ public class sprBcA {
             case 7:
                 return sprNpa.spr___9;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprYWb.spr___22(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprYWb.spr___22(""));
         }
     }
 
@@ -167,7 +167,7 @@ public class sprBcA {
             case 27:
                 return sprfKa.spr_____6;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprYWb.spr___22(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprYWb.spr___22(""));
         }
     }
 
@@ -323,7 +323,7 @@ public class sprBcA {
             case spr___9:
                 return 7;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprkna.spr___69(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprkna.spr___69(""));
         }
     }
 
@@ -390,7 +390,7 @@ public class sprBcA {
             case spr___6:
                 return 29;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprYWb.spr___22(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprYWb.spr___22(""));
         }
     }
 
@@ -1168,7 +1168,7 @@ public class sprBcA {
                 fc.spr___69(ConditionalFormatRuleType.spr_____2);
                 break;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprkna.spr___69(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprkna.spr___69(""));
         }
 
     }

@@ -12,10 +12,10 @@ public class sprBea extends sprrh
 {
     private final sprsea version;
     private final sprKFa algorithm;
-    private final sprhHa privateKey;
-    private spri attributes;
+    private final Asn1OctetString privateKey;
+    private Asn1Convertible attributes;
 
-    public sprBea(sprKFa algorithm, spri privateKey) throws IOException
+    public sprBea(sprKFa algorithm, Asn1Convertible privateKey) throws IOException
     {
         this.version = new sprsea(BigInteger.ZERO);
         this.algorithm = algorithm;
@@ -32,10 +32,10 @@ public class sprBea extends sprrh
             throw new IllegalArgumentException("version " + v);
         }
         this.algorithm = sprKFa.spr__(elements.nextElement());
-        this.privateKey = sprhHa.spr___71(elements.nextElement());
+        this.privateKey = Asn1OctetString.spr___71(elements.nextElement());
         if (elements.hasMoreElements())
         {
-            this.attributes = (spri) elements.nextElement();
+            this.attributes = (Asn1Convertible) elements.nextElement();
         }
     }
 
@@ -55,7 +55,7 @@ public class sprBea extends sprrh
     }
 
     /** The private key, decoded from its octets. */
-    public spri spr___68() throws IOException
+    public Asn1Convertible spr___68() throws IOException
     {
         return Asn1Primitive.spr___17(privateKey.spr___4());
     }

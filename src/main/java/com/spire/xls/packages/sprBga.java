@@ -37,7 +37,7 @@ public class sprBga
     {
         private final String text;
 
-        Time(spri time)
+        Time(Asn1Convertible time)
         {
             if (time instanceof Asn1GeneralizedTime)
             {

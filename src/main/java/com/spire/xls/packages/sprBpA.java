@@ -106,7 +106,7 @@ public class sprBpA extends PdfImage
 		{
 			sprpnA mask = new sprpnA();
 			writeImage(mask, width, height, alpha, "DeviceGray");
-			spr___87().spr___5("SMask", new sprinA(mask));
+			spr___87().spr___5("SMask", new PdfReferenceHolder(mask));
 		}
 		saved = true;
 	}

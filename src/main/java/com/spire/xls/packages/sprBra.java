@@ -17,11 +17,11 @@ public class sprBra {
     private boolean flagged;
     private Object rawValue;
     public String spr___2;
-    private sprhC valueRef;
-    private sprhQa yValues;
-    private sprhQa xValues;
-    private sprhC categoryRef;
-    private sprhC bubbleRef;
+    private ChartFormulaReference valueRef;
+    private ChartErrorBars yValues;
+    private ChartErrorBars xValues;
+    private ChartFormulaReference categoryRef;
+    private ChartFormulaReference bubbleRef;
     private sprfpa entry;
     private sprpka dataLabels;
     private sprBpa dataPoints;
@@ -70,7 +70,7 @@ public class sprBra {
         return this.flagged;
     }
 
-    public sprhQa spr___9() {
+    public ChartErrorBars spr___9() {
         return this.yValues;
     }
 
@@ -78,9 +78,9 @@ public class sprBra {
         return this.series.spr___17();
     }
 
-    public sprhQa spr___8() {
+    public ChartErrorBars spr___8() {
         if (this.xValues == null) {
-            this.xValues = new sprhQa(this, true);
+            this.xValues = new ChartErrorBars(this, true);
         }
         return this.xValues;
     }
@@ -197,7 +197,7 @@ public class sprBra {
         return spr___13().spr___45();
     }
 
-    public sprjqa spr___66() {
+    public ChartMarkerSymbol spr___66() {
         return spr___114().spr___67();
     }
 
@@ -212,7 +212,7 @@ public class sprBra {
         return (short) this.entry.spr___91();
     }
 
-    public sprlpa spr___67() {
+    public WorksheetModel spr___67() {
         return this.series.spr___84();
     }
 
@@ -258,7 +258,7 @@ public class sprBra {
         spr___13().spr___7(value);
     }
 
-    public sprhC spr___86() {
+    public ChartFormulaReference spr___86() {
         return this.valueRef;
     }
 
@@ -282,7 +282,7 @@ public class sprBra {
         this.series.spr___8(spr_(), pos3);
     }
 
-    public sprhC spr___12() {
+    public ChartFormulaReference spr___12() {
         return this.categoryRef;
     }
 
@@ -329,7 +329,7 @@ public class sprBra {
         return spr___114().spr__();
     }
 
-    public void spr___88(sprhC value) {
+    public void spr___88(ChartFormulaReference value) {
         this.categoryRef = value;
     }
 
@@ -351,7 +351,7 @@ public class sprBra {
         return this.entry.spr___83();
     }
 
-    public void spr___15(sprhC value) {
+    public void spr___15(ChartFormulaReference value) {
         this.valueRef = value;
     }
 
@@ -529,7 +529,7 @@ public class sprBra {
         this.entry.spr___73(value);
     }
 
-    public void spr___80(sprhC value) {
+    public void spr___80(ChartFormulaReference value) {
         this.bubbleRef = value;
     }
 
@@ -549,10 +549,10 @@ public class sprBra {
             return;
         }
         if (ChartCollection.spr___6(this.entry.spr___17())) {
-            throw new sprkpa(sprFSa.spr_____25, sprKqb.spr___22(""));
+            throw new SpreadsheetException(sprFSa.spr_____25, sprKqb.spr___22(""));
         }
         if (!this.entry.spr_____35() && this.series.spr___22(false) <= 1) {
-            throw new sprkpa(sprFSa.spr_____25, sprQIA.spr___62(""));
+            throw new SpreadsheetException(sprFSa.spr_____25, sprQIA.spr___62(""));
         }
         sprfPa doc = this.series.spr__();
         if (this.entry.spr___43() == 1) {
@@ -574,7 +574,7 @@ public class sprBra {
             }
             return;
         } else if (!ChartCollection.spr___13(existEntry.spr___17(), this.entry.spr___17())) {
-            throw new sprkpa(sprFSa.spr_____25, sprKqb.spr___22(""));
+            throw new SpreadsheetException(sprFSa.spr_____25, sprKqb.spr___22(""));
         } else {
             Iterator entryIterator = doc.spr_____44.iterator();
             while (entryIterator.hasNext()) {
@@ -619,9 +619,9 @@ public class sprBra {
             if (source.rawValue instanceof String) {
                 this.rawValue = source.rawValue;
             } else if (source.rawValue instanceof byte[]) {
-                sprhC dataRef = sproPa.spr___17(source.spr___17(), source.spr___67());
+                ChartFormulaReference dataRef = sproPa.spr___17(source.spr___17(), source.spr___67());
                 dataRef.spr___68((byte[]) source.rawValue);
-                sprhC fmlaData = sproPa.spr___17(spr___17(), spr___67());
+                ChartFormulaReference fmlaData = sproPa.spr___17(spr___17(), spr___67());
                 fmlaData.spr___70(dataRef, source.spr___67().spr___86(), copySetting);
                 this.rawValue = fmlaData.spr___62();
             }
@@ -722,33 +722,33 @@ public class sprBra {
             return;
         }
         if (ChartCollection.spr___8(type)) {
-            throw new sprkpa(sprFSa.spr_____25, sprQIA.spr___62(""));
+            throw new SpreadsheetException(sprFSa.spr_____25, sprQIA.spr___62(""));
         }
         if (ChartCollection.spr_____2(type) && ChartCollection.spr_____2(this.entry.spr___17())) {
             switch (type) {
                 case spr____13:
                     spr___108().spr___26(false);
-                    spr___103(sprjqa.spr___8);
+                    spr___103(ChartMarkerSymbol.spr___8);
                     return;
                 case spr_____89:
                     spr___108().spr___26(true);
                     spr_____30(true);
-                    spr___103(sprjqa.spr___9);
+                    spr___103(ChartMarkerSymbol.spr___9);
                     return;
                 case spr_____16:
                     spr___108().spr___26(true);
                     spr_____30(true);
-                    spr___103(sprjqa.spr___8);
+                    spr___103(ChartMarkerSymbol.spr___8);
                     return;
                 case spr____18:
                     spr___108().spr___26(true);
                     spr_____30(false);
-                    spr___103(sprjqa.spr___8);
+                    spr___103(ChartMarkerSymbol.spr___8);
                     return;
                 case spr_____98:
                     spr___108().spr___26(true);
                     spr_____30(false);
-                    spr___103(sprjqa.spr___8);
+                    spr___103(ChartMarkerSymbol.spr___8);
                     break;
                 default:
                     break;
@@ -759,37 +759,37 @@ public class sprBra {
             switch (type) {
                 case spr_____85:
                     if (this.entry.spr___17() == ChartModelType.spr_____8) {
-                        spr___103(sprjqa.spr___8);
+                        spr___103(ChartMarkerSymbol.spr___8);
                         return;
                     }
                     break;
                 case spr_____10:
                     if (this.entry.spr___17() == ChartModelType.spr____4) {
-                        spr___103(sprjqa.spr___8);
+                        spr___103(ChartMarkerSymbol.spr___8);
                         return;
                     }
                     break;
                 case spr____4:
                     if (this.entry.spr___17() == ChartModelType.spr_____10) {
-                        spr___103(sprjqa.spr___9);
+                        spr___103(ChartMarkerSymbol.spr___9);
                         return;
                     }
                     break;
                 case spr_____26:
                     if (this.entry.spr___17() == ChartModelType.spr_____25) {
-                        spr___103(sprjqa.spr___8);
+                        spr___103(ChartMarkerSymbol.spr___8);
                         return;
                     }
                     break;
                 case spr_____25:
                     if (this.entry.spr___17() == ChartModelType.spr_____26) {
-                        spr___103(sprjqa.spr___9);
+                        spr___103(ChartMarkerSymbol.spr___9);
                         return;
                     }
                     break;
                 case spr_____8:
                     if (this.entry.spr___17() == ChartModelType.spr_____85) {
-                        spr___103(sprjqa.spr___9);
+                        spr___103(ChartMarkerSymbol.spr___9);
                         return;
                     }
                     break;
@@ -803,7 +803,7 @@ public class sprBra {
                     switch (this.entry.spr___17()) {
                         case spr_____4:
                             spr___118().spr___72(sprYqa.spr__);
-                            spr___103(sprjqa.spr___9);
+                            spr___103(ChartMarkerSymbol.spr___9);
                             return;
                         case spr____11:
                             this.entry.spr___2(type);
@@ -819,7 +819,7 @@ public class sprBra {
                     switch (this.entry.spr___17()) {
                         case spr_____4:
                             spr___118().spr___72(sprYqa.spr__);
-                            spr___103(sprjqa.spr___8);
+                            spr___103(ChartMarkerSymbol.spr___8);
                             return;
                         case spr____11:
                             this.entry.spr___2(type);
@@ -838,7 +838,7 @@ public class sprBra {
         spr___75();
         if (!ChartCollection.spr___13(current.spr___17(), type)) {
             if (current.spr_____35()) {
-                throw new sprkpa(sprFSa.spr_____25, sprKqb.spr___22(""));
+                throw new SpreadsheetException(sprFSa.spr_____25, sprKqb.spr___22(""));
             }
             secondary = true;
             if (!doc.spr_____44.spr___17()) {
@@ -853,7 +853,7 @@ public class sprBra {
                 return;
             }
             if (!ChartCollection.spr___13(doc.spr_____44.spr___81(true).spr___17(), type)) {
-                throw new sprkpa(sprFSa.spr_____25, sprQIA.spr___62(""));
+                throw new SpreadsheetException(sprFSa.spr_____25, sprQIA.spr___62(""));
             }
         }
         if (shared) {
@@ -901,7 +901,7 @@ public class sprBra {
         return this.entry.spr___11();
     }
 
-    public sprhC spr___93() {
+    public ChartFormulaReference spr___93() {
         return this.bubbleRef;
     }
 
@@ -933,14 +933,14 @@ public class sprBra {
         spr___13().spr___39(value);
     }
 
-    public sprhQa spr___40() {
+    public ChartErrorBars spr___40() {
         if (this.yValues == null) {
-            this.yValues = new sprhQa(this, false);
+            this.yValues = new ChartErrorBars(this, false);
         }
         return this.yValues;
     }
 
-    public sprhQa spr___99() {
+    public ChartErrorBars spr___99() {
         return this.xValues;
     }
 
@@ -1025,12 +1025,12 @@ public class sprBra {
         } else {
             // a leading '=' marks a formula
             String fmla = t.substring(1);
-            sprhC parsed = sproPa.spr__(spr___17(), spr___67(), fmla);
+            ChartFormulaReference parsed = sproPa.spr__(spr___17(), spr___67(), fmla);
             this.rawValue = parsed.spr___62();
         }
     }
 
-    public void spr___103(sprjqa value) {
+    public void spr___103(ChartMarkerSymbol value) {
         spr___114().spr___13(value);
     }
 

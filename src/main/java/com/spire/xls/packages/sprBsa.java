@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBsa extends PresetShapePainter
 {
-	public sprBsa(spric g, float x, float y, sprcVa shape)
+	public sprBsa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

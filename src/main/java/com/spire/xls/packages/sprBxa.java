@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBxa extends PresetShapePainter
 {
-	public sprBxa(spric g, float x, float y, sprcVa shape)
+	public sprBxa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

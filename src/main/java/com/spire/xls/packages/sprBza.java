@@ -80,7 +80,7 @@ public class sprBza implements sprTc
         }
         if (kind == sprQza.spr___2)
         {
-            return new sprjhC(patternIndex(), scale(foreColor, colorGene), scale(backColor, colorGene));
+            return new HatchedBrush(patternIndex(), scale(foreColor, colorGene), scale(backColor, colorGene));
         }
         return new DrawingSolidBrush(scale(fill.spr___3(), colorGene));
     }

@@ -37,7 +37,7 @@ public class sprCAA implements sprSd
 		float digitWidth;
 		try
 		{
-			sprgpa font = sprrMa.spr___103(workbook.spr___125(), styleIndex).spr___120();
+			WorkbookFont font = sprrMa.spr___103(workbook.spr___125(), styleIndex).spr___120();
 			sproya metrics = sprMZa.spr___92(font.spr___24(), font.spr___91(), false);
 			digitWidth = metrics.spr___2('0', font.spr___23()) * 1.3333F;
 		}

@@ -5,19 +5,19 @@ package com.spire.xls.packages;
  */
 public class sprCAB
 {
-	private final sprmaB length;
+	private final CssLength length;
 
-	private sprCAB(sprmaB length)
+	private sprCAB(CssLength length)
 	{
 		this.length = length;
 	}
 
-	public static sprCAB spr___64(sprmaB length)
+	public static sprCAB spr___64(CssLength length)
 	{
 		return new sprCAB(length);
 	}
 
-	public sprmaB getLength()
+	public CssLength getLength()
 	{
 		return length;
 	}

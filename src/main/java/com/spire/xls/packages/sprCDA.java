@@ -23,11 +23,11 @@ public class sprCDA
 		ArrayList fonts = sheets.spr___7();
 		for (int i = 0; i < fonts.size(); i++)
 		{
-			sprgpa font = (sprgpa) fonts.get(i);
+			WorkbookFont font = (WorkbookFont) fonts.get(i);
 			int position = -1;
 			for (int j = 0; j < cache.spr___3.size(); j++)
 			{
-				if (font.equalsFont((sprgpa) cache.spr___3.get(j)))
+				if (font.equalsFont((WorkbookFont) cache.spr___3.get(j)))
 				{
 					position = j;
 					break;

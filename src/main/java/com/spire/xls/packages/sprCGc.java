@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte CMYK samples (stored inverted, 255 for no ink) to 16-bit RGB 5-5-5
  * pixels, low byte first.
  */
-public class sprCGc extends sprkFc
+public class sprCGc extends PixelRowConverter
 {
 	public sprCGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

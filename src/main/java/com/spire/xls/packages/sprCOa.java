@@ -152,7 +152,7 @@ public class sprCOa extends sprwna
 			case 7:
 				return new sprYma(Math.pow(number(x), number(y)));
 			case 8:
-				return new sprlma(a + b);
+				return new FormulaStringNode(a + b);
 			case 9:
 			case 10:
 			case 11:

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprCUa extends PresetShapePainter
 {
-	public sprCUa(spric g, float x, float y, sprcVa shape)
+	public sprCUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -27,7 +27,7 @@ public class sprCVA
         PdfObject fontFile = fontDescriptor.spr___72();
         if (fontFile != null)
         {
-            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, sprinA.class).spr___67(), sprpnA.class);
+            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
             fontStream.spr___44();
             loaded = sprcQb.spr___67().spr___63().spr___63(sprqqb.spr___17(), new sprOLb(fontStream.spr___123().spr___92()));
         }
@@ -55,7 +55,7 @@ public class sprCVA
     /** The outline of the glyph of the name at the font size; empty where the font has none. */
     public DrawingPath spr___94(String glyphName, float fontSize)
     {
-        return outline(new sprhob(glyphName), fontSize);
+        return outline(new NamedGlyph(glyphName), fontSize);
     }
 
     /** The outline of the glyph of the index, one em high. */
@@ -73,7 +73,7 @@ public class sprCVA
     private DrawingPath outline(GlyphId id, float fontSize)
     {
         DrawingPath path = new DrawingPath();
-        sprhpb glyph = font == null || id == null ? null : font.spr___22(id);
+        PostScriptGlyph glyph = font == null || id == null ? null : font.spr___22(id);
         if (glyph == null)
         {
             return path;

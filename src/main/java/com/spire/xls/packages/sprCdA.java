@@ -203,7 +203,7 @@ public class sprCdA
 				return;
 			}
 
-			sprmeA source = (sprmeA) context.spr___10.get(tbl.spr_____9);
+			PartReference source = (PartReference) context.spr___10.get(tbl.spr_____9);
 
 			String targetName = new StringBuilder().insert(0, sproQb.spr__("")).append(source.spr___3).append("").toString();
 			spr___17(relName, "", targetName, null);
@@ -604,7 +604,7 @@ public class sprCdA
 		}
 		catch (Exception e)
 		{
-			throw new sprkpa(sprFSa.spr_____35, e.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_____35, e.getMessage());
 		}
 		finally
 		{
@@ -705,7 +705,7 @@ public class sprCdA
 		context = new sprGeA(workbook, entries, flag, false);
 		if (context.spr_____2.size() == 0)
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprQjB.spr___17(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprQjB.spr___17(""));
 		}
 		output = new ZipArchiveWriter(stream);
 		output.spr___99(sprhya.spr_____30);

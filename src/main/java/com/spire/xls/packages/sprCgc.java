@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte samples in blue, green, red order to four-byte CMYK samples (stored
  * inverted, 255 for no ink), the black ink set by the brightest channel.
  */
-public class sprCgc extends sprkFc
+public class sprCgc extends PixelRowConverter
 {
 	public sprCgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to four-byte CMYK samples (stored inverted, 255 for no ink):
  * the gray level becomes the black ink alone.
  */
-public class sprChc extends sprkFc
+public class sprChc extends PixelRowConverter
 {
 	public sprChc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

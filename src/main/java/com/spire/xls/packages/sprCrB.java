@@ -22,7 +22,7 @@ public class sprCrB implements IPdfWrapper {
     }
 
     // A group read from a document: the resource name is not known from the group itself.
-    public sprCrB(PdfDictionaryBase dictionary, boolean visible, sprinA reference) {
+    public sprCrB(PdfDictionaryBase dictionary, boolean visible, PdfReferenceHolder reference) {
         this.dictionary = dictionary;
         this.visible = visible;
         this.id = "";

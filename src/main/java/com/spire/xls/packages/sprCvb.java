@@ -23,7 +23,7 @@ public class sprCvb {
     }
 
     // Lays the row out for columns of the given width: the row is as tall as its header cell.
-    public void spr___22(float columnWidth, sprhUb[] columns, boolean reversed) {
+    public void spr___22(float columnWidth, SeriesPoint[] columns, boolean reversed) {
         this.height = cellLayout.spr__().spr___69();
     }
 

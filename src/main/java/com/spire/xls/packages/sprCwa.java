@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (the shape kinds are named by number only), so it draws the outline of the shape's bounds.
  */
 public class sprCwa extends PresetShapePainter {
-    public sprCwa(spric g, float x, float y, sprcVa shape) {
+    public sprCwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 

@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  * the graphics the drawing is to paint on.
  */
 public interface sprDA {
-    void spr___85(spric graphics);
+    void spr___85(IGraphics graphics);
 
     /** Draws it on the graphics handed in. */
     void spr___74();
 
-    spric spr___76();
+    IGraphics spr___76();
 }

@@ -11,7 +11,7 @@ public class sprDBA extends XlsbRecord
         this.spr___2 = new byte[12];
     }
 
-    public void spr___64(sprjOa cell)
+    public void spr___64(ExternalCachedCell cell)
     {
         double value = ((Number) cell.spr___2).doubleValue();
         System.arraycopy(sprXIC.spr___24(cell.spr__), 0, this.spr___2, 0, 4);

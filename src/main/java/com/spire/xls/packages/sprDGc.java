@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit gray samples to 8-bit gray samples, keeping the first (high) byte of
  * each sample.
  */
-public class sprDGc extends sprkFc {
+public class sprDGc extends PixelRowConverter {
     public sprDGc(int width, int height, int depth, spryHc source, sprwGc palette, spryHc target, int flags) {
         super(width, height, depth, source, palette.Clone(), target, flags);
     }

@@ -274,7 +274,7 @@ public class sprDMa {
                 case 0x0A:
                 {
                     int pos10 = (Integer)posList.get(posList.size() - 1);
-                    this.formulaText.insert(pos10, sprjOa.spr___62(""));
+                    this.formulaText.insert(pos10, ExternalCachedCell.spr___62(""));
                     i++;
                     posList.remove(posList.size() - 1);
                 }
@@ -363,7 +363,7 @@ public class sprDMa {
                     {
                         externRef = CodePageEncoding.spr_().spr___74(data, i + 2, count * 2);
 
-                        externRef = externRef.replace("", sprjOa.spr___62(""));
+                        externRef = externRef.replace("", ExternalCachedCell.spr___62(""));
                     }
                     i = i + 2 * count + 2;
                     msArrayList.add(posList, formulaText.length());
@@ -394,7 +394,7 @@ public class sprDMa {
                     if (data[i] == 0)
                         sprsWc.spr___3(formulaText, sprBma.spr___65(""));
                     else
-                        sprsWc.spr___3(formulaText, sprjOa.spr___62(""));
+                        sprsWc.spr___3(formulaText, ExternalCachedCell.spr___62(""));
                     i++;
                     break;
                 case 0x1e:
@@ -560,7 +560,7 @@ public class sprDMa {
                                     tKey = new StringBuilder().insert(0, "").append(tKey).append("").toString();
                                 }
 
-                                sprsWc.spr___3(formulaText, new StringBuilder().insert(0, tKey).append(sprjOa.spr___62("")).append(nameRecord.spr_____2()).toString());
+                                sprsWc.spr___3(formulaText, new StringBuilder().insert(0, tKey).append(ExternalCachedCell.spr___62("")).append(nameRecord.spr_____2()).toString());
                             }
                         }
                         else
@@ -643,7 +643,7 @@ public class sprDMa {
 
                         sprsWc.spr___3(formulaText, sheetname);
                         if (sheetname.charAt(0) != '#')
-                            sprsWc.spr___3(formulaText, sprjOa.spr___62(""));
+                            sprsWc.spr___3(formulaText, ExternalCachedCell.spr___62(""));
                         else
                             formulaText.append('!');
                         i += 14;
@@ -1141,7 +1141,7 @@ public class sprDMa {
             case 342:
             {
                 int pos1 = (Integer)posList.get(posList.size() - 1);
-                this.formulaText.insert(pos1, sprjOa.spr___62(""));
+                this.formulaText.insert(pos1, ExternalCachedCell.spr___62(""));
             }
             break;
             case 2:
@@ -1192,7 +1192,7 @@ public class sprDMa {
             case 74:
             case 221:
                 msArrayList.add(posList, formulaText.length());
-                sprsWc.spr___3(this.formulaText, sprjOa.spr___62(""));
+                sprsWc.spr___3(this.formulaText, ExternalCachedCell.spr___62(""));
                 break;
             case 27:
             case 48:
@@ -1215,7 +1215,7 @@ public class sprDMa {
                 int pos25 = (Integer)posList.get(posList.size() - 1);
                 this.formulaText.insert(pos25, ',');
                 int pos251 = (Integer)posList.get(posList.size() - 2);
-                this.formulaText.insert(pos251, sprjOa.spr___62(""));
+                this.formulaText.insert(pos251, ExternalCachedCell.spr___62(""));
                 posList.remove(posList.size() - 1);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos251);
@@ -1255,7 +1255,7 @@ public class sprDMa {
                 int pos25 = (Integer)posList.get(posList.size() - 1);
                 this.formulaText.insert(pos25, ',');
                 int pos251 = (Integer)posList.get(posList.size() - 2);
-                this.formulaText.insert(pos251, sprjOa.spr___62(""));
+                this.formulaText.insert(pos251, ExternalCachedCell.spr___62(""));
                 posList.remove(posList.size() - 1);
             }
             break;
@@ -1280,7 +1280,7 @@ public class sprDMa {
                 int pos19 = (Integer)posList.get(posList.size() - 1);
                 formulaText.insert(pos19, ',');
                 pos19 = (Integer)posList.get(posList.size() - 2);
-                this.formulaText.insert(pos19, sprjOa.spr___62(""));
+                this.formulaText.insert(pos19, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 2, 1);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos19);
@@ -1302,7 +1302,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 2, 2);
             }
             break;
@@ -1353,7 +1353,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 3, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
@@ -1371,7 +1371,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 2, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
@@ -1405,7 +1405,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 2, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
@@ -1425,7 +1425,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 3);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 2, 2);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
@@ -1496,7 +1496,7 @@ public class sprDMa {
                     formulaText.insert(pos29, ',');
                 }
                 int pos30 = (Integer)posList.get(posList.size() - 4);
-                this.formulaText.insert(pos30, sprjOa.spr___62(""));
+                this.formulaText.insert(pos30, ExternalCachedCell.spr___62(""));
                 posList.removeRange(posList.size() - 3, 3);
                 if (posList.size() > 0)
                     posList.set(posList.size() - 1, pos30);
@@ -1639,7 +1639,7 @@ public class sprDMa {
             case 359:
             case 363:
             case 366:
-                this.formulaText.insert(prevID, sprjOa.spr___62(""));
+                this.formulaText.insert(prevID, ExternalCachedCell.spr___62(""));
                 break;
             default:
                 spreMa info;
@@ -1683,7 +1683,7 @@ public class sprDMa {
                 break;
             case 0x10:
                 int start = (Integer)posList.get(posList.size() - 1);
-                formulaText.insert(start, sprjOa.spr___62(""));
+                formulaText.insert(start, ExternalCachedCell.spr___62(""));
                 sprsWc.spr___3(formulaText, "");
                 i += 3;
                 break;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * edge by the text pass.
  */
 public class sprDUa extends PresetShapePainter {
-    public sprDUa(spric g, float x, float y, sprcVa shape) {
+    public sprDUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 

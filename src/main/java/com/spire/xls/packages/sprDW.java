@@ -6,7 +6,7 @@ import java.security.SecureRandom;
  * The parameters of a Diffie-Hellman key pair generation: the random source, and the group
  * parameters whose prime sets the strength.
  */
-public class sprDW extends sprkI
+public class sprDW extends KeyGenerationParameters
 {
     private final sprzV parameters;
 

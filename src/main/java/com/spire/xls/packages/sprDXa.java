@@ -87,7 +87,7 @@ public final class sprDXa
         return null;
     }
     /** The size of the largest value label of a value axis (its ticks, spr___15), measured as sprFXa.spr___20 measures them. */
-    public static sprlDC spr___107(spric g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
+    public static sprlDC spr___107(IGraphics g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
     {
         int width = 0, height = 0;
         for (int i = 0; axis.spr___81() != sprFaA.spr___9 && i < axis.spr___15.size(); i++)
@@ -104,7 +104,7 @@ public final class sprDXa
      * spr___17()-th one shown), as sprywa.spr___89 measures those of XlsxChartAxis; nothing when the labels
      * are hidden.
      */
-    public static sprlDC spr___13(spric g, sprAaA axis, IntRectangle plotArea, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
+    public static sprlDC spr___13(IGraphics g, sprAaA axis, IntRectangle plotArea, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         sprBZa font = axis.spr___101();
@@ -125,7 +125,7 @@ public final class sprDXa
     }
 
     /** Draws a label's text in the rectangle, turned by the angle. */
-    public static void spr___19(spric g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
+    public static void spr___19(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
     {
         sprIxa.spr___3(g, rect, text, angle, font, color, hAlignment, vAlignment);
     }
@@ -134,7 +134,7 @@ public final class sprDXa
      * How far the first and the last value label overhang the ends of a value axis: half their
      * extent along it (the width when a bar chart turns it flat), before in spr_____56 and after in spr_____14.
      */
-    public static void spr___17(spric g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
+    public static void spr___17(IGraphics g, sprAaA axis, BinaryChartSeries firstSeries, boolean isDisplayAxisSameAsBar)
     {
         axis.spr_____56 = 0;
         axis.spr_____14 = 0;
@@ -177,7 +177,7 @@ public final class sprDXa
     }
 
     /** The size of the largest tick label of an axis of a 3-D chart. */
-    public static sprlDC spr___78(spric g, sprAaA axis, IntRectangle area, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
+    public static sprlDC spr___78(IGraphics g, sprAaA axis, IntRectangle area, int count, boolean isDisplayAxisSameAsBar, BinaryChartSeries firstSeries)
     {
         int width = 0, height = 0;
         for (Object[] label : labels(axis))
@@ -190,7 +190,7 @@ public final class sprDXa
     }
 
     /** The rectangle that the tick labels of an axis of a 3-D chart cover where they are drawn (empty without labels). */
-    public static IntRectangle spr___89(spric g, sprAaA axis, int count, boolean isDisplayAxisSameAsBar)
+    public static IntRectangle spr___89(IGraphics g, sprAaA axis, int count, boolean isDisplayAxisSameAsBar)
     {
         int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = Integer.MIN_VALUE, bottom = Integer.MIN_VALUE;
         for (Object[] label : labels(axis))
@@ -205,31 +205,31 @@ public final class sprDXa
     }
 
     /** Draws the value axis of a 3-D bar chart, lying along the front edge of the floor. */
-    public static void spr___14(spric g, sprAaA axis)
+    public static void spr___14(IGraphics g, sprAaA axis)
     {
         drawAxis(g, axis);
     }
 
     /** Draws the value axis of a 3-D column chart, standing at the front left corner of the box. */
-    public static void spr___7(spric g, sprAaA axis)
+    public static void spr___7(IGraphics g, sprAaA axis)
     {
         drawAxis(g, axis);
     }
 
     /** Draws the category axis of a 3-D bar chart, standing at the front left corner of the box. */
-    public static void spr___22(spric g, sprAaA axis, int count, IntRectangle plotArea)
+    public static void spr___22(IGraphics g, sprAaA axis, int count, IntRectangle plotArea)
     {
         drawAxis(g, axis);
     }
 
     /** Draws the category axis of a 3-D column chart, lying along the front edge of the floor. */
-    public static void spr___76(spric g, sprAaA axis, int count, IntRectangle plotArea, boolean isDisplayAxisSameAsBar)
+    public static void spr___76(IGraphics g, sprAaA axis, int count, IntRectangle plotArea, boolean isDisplayAxisSameAsBar)
     {
         drawAxis(g, axis);
     }
 
     /** Draws the series axis of a 3-D chart, running into the depth from the front right corner. */
-    public static void spr___45(spric g, sprAaA axis)
+    public static void spr___45(IGraphics g, sprAaA axis)
     {
         drawAxis(g, axis);
     }
@@ -325,7 +325,7 @@ public final class sprDXa
     }
 
     // The axis line, a tick mark outward at each label, and the labels.
-    private static void drawAxis(spric g, sprAaA axis)
+    private static void drawAxis(IGraphics g, sprAaA axis)
     {
         sprAFC[] edge = edge(axis);
         sprPVa.spr___17(g, edge[0], edge[1], axis.spr___25());

@@ -37,7 +37,7 @@ public class sprDda {
         return new Table(attributes);
     }
 
-    private static sprAga attribute(String oid, spri value) {
+    private static sprAga attribute(String oid, Asn1Convertible value) {
         Asn1EncodableVector values = new Asn1EncodableVector();
         values.spr__(value);
         return new sprAga(new ObjectIdentifier(oid), new DerSet(values));

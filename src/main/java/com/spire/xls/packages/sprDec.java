@@ -26,7 +26,7 @@ public class sprDec {
     }
 
     // The blocks of a group, in the order they are written.
-    public sprldc[] spr___17(sprOec blocks) {
+    public DctBlock[] spr___17(sprOec blocks) {
         groups++;
         return blocks.spr__();
     }

@@ -19,8 +19,8 @@ public class sprDfa extends sprrh {
         if (obj instanceof Asn1Primitive) {
             return new sprDfa((Asn1Primitive) obj);
         }
-        if (obj instanceof spri) {
-            return new sprDfa(((spri) obj).spr___22());
+        if (obj instanceof Asn1Convertible) {
+            return new sprDfa(((Asn1Convertible) obj).spr___22());
         }
         throw new IllegalArgumentException("unknown object: " + obj.getClass().getName());
     }

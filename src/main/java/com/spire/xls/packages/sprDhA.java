@@ -12,8 +12,8 @@ public class sprDhA
     private double[] scale;
     public float height;
     public float width;
-    private static sprivc wordBreaker = new sprivc(sprgla.spr__(""));
-    private static sprivc scriptBreaker = new sprivc(sprEW.spr__(""));
+    private static RegularExpression wordBreaker = new RegularExpression(sprgla.spr__(""));
+    private static RegularExpression scriptBreaker = new RegularExpression(sprEW.spr__(""));
     public TextAlignType alignMode;
     public float spr___12;
     public float spr__;
@@ -43,10 +43,10 @@ public class sprDhA
         ArrayList result = new ArrayList();
         for (int i = 0; i < runs.size(); ++i) {
             CellTextRun run = (CellTextRun)runs.get(i);
-            sprivc breaker = sprDhA.wordBreaker;
+            RegularExpression breaker = sprDhA.wordBreaker;
             CellTextRun word;
             word = run;
-            sprgpa font;
+            WorkbookFont font;
             font = run.spr___4;
             int startOffset;
             startOffset = 0;
@@ -305,11 +305,11 @@ public class sprDhA
         if (this.spr___10.size() <= 0) {
             return;
         }
-        final sprgpa cleanFont = new sprgpa(cellInfo.spr___76().spr___75().spr___69(), null, false);
+        final WorkbookFont cleanFont = new WorkbookFont(cellInfo.spr___76().spr___75().spr___69(), null, false);
         final sprEHA firstLine = (sprEHA)this.spr___10.get(0);
         final sprOhA firstRun = (sprOhA)firstLine.spr___2.get(0);
         final Object first = sprwqB.spr___24(this.spr___10.get(0), sprEHA.class).spr___2.get(0);
-        final sprgpa fontToUse = sprwqB.spr___24(first, sprOhA.class).spr___2.spr___4;
+        final WorkbookFont fontToUse = sprwqB.spr___24(first, sprOhA.class).spr___2.spr___4;
         String contentStr = "";
         int line = 0;
         while (line < this.spr___10.size()) {
@@ -355,7 +355,7 @@ public class sprDhA
         }
         this.spr___10.clear();
         final CellTextRun r2 = firstRun.spr___2;
-        final sprgpa fontToUse2 = fontToUse;
+        final WorkbookFont fontToUse2 = fontToUse;
         r2.spr___3 = contentStr;
         final float availWidth = widthPixel * 72.0f * (float)scale[0] / 96.0f;
         // repeat the content as long as it still fits into the available width
@@ -486,10 +486,10 @@ public class sprDhA
         ArrayList result = new ArrayList();
         for (int h = 0; h < runs.size(); ++h) {
             final CellTextRun run = (CellTextRun)runs.get(h);
-            sprivc breaker = sprDhA.scriptBreaker;
+            RegularExpression breaker = sprDhA.scriptBreaker;
             CellTextRun word = null;
             word = run;
-            sprgpa font;
+            WorkbookFont font;
             font = run.spr___4;
             int startOffset;
             startOffset = 0;

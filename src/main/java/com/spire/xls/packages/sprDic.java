@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit gray samples to three-byte color pixels: the first (high) byte of each
  * sample goes to all three channels.
  */
-public class sprDic extends sprkFc {
+public class sprDic extends PixelRowConverter {
     public sprDic(int width, int height, int depth, spryHc source, sprwGc palette, spryHc target, int flags) {
         super(width, height, depth, source, palette.Clone(), target, flags);
     }

@@ -57,9 +57,9 @@ public class sprDpA
 
     private static PdfDictionaryBase resolve(PdfObject obj)
     {
-        while (obj instanceof sprinA)
+        while (obj instanceof PdfReferenceHolder)
         {
-            obj = ((sprinA) obj).spr___67();
+            obj = ((PdfReferenceHolder) obj).spr___67();
         }
         return obj instanceof PdfDictionaryBase ? (PdfDictionaryBase) obj : new PdfDictionaryBase();
     }
@@ -401,9 +401,9 @@ public class sprDpA
         glyphNames = new HashMap<Integer, String>();
         PdfObject encoding = sprEwA.spr___62(fontDict, "Encoding");
         PdfObject differences = encoding == null ? null : sprEwA.spr___62(encoding, "Differences");
-        while (differences instanceof sprinA)
+        while (differences instanceof PdfReferenceHolder)
         {
-            differences = ((sprinA) differences).spr___67();
+            differences = ((PdfReferenceHolder) differences).spr___67();
         }
         if (differences instanceof PdfArray)
         {

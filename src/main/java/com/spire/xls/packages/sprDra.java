@@ -16,7 +16,7 @@ public class sprDra
 
     private final boolean fontFlag;
 
-    private sprgpa font;
+    private WorkbookFont font;
 
     /** A size the text frame of a chart gives the run; -1 when it gives none. */
     public float spr___4 = -1;
@@ -47,22 +47,22 @@ public class sprDra
     }
 
     /** The font of the run, or null while it has none of its own. */
-    public sprgpa spr___65()
+    public WorkbookFont spr___65()
     {
         return font;
     }
 
     /** The font of the run, made for the workbook when it has none yet. */
-    public sprgpa spr___4()
+    public WorkbookFont spr___4()
     {
         if (font == null)
         {
-            font = new sprgpa(workbook, null, fontFlag);
+            font = new WorkbookFont(workbook, null, fontFlag);
         }
         return font;
     }
 
-    public void spr___17(sprgpa value)
+    public void spr___17(WorkbookFont value)
     {
         this.font = value;
     }

@@ -17,7 +17,7 @@ public class sprDza
     }
 
     // The glyph of the index with its metrics (its advance width; 0 when it has none).
-    public sprDza(int index, sprmYa metrics)
+    public sprDza(int index, HorizontalMetric metrics)
     {
         this(index, metrics == null ? 0 : metrics.spr___3 & 0xFFFF);
     }

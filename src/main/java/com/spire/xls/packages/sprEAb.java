@@ -292,9 +292,9 @@ public class sprEAb
 
     private static PdfObject resolve(PdfObject obj)
     {
-        while (obj instanceof sprinA)
+        while (obj instanceof PdfReferenceHolder)
         {
-            obj = ((sprinA) obj).spr___67();
+            obj = ((PdfReferenceHolder) obj).spr___67();
         }
         return obj;
     }

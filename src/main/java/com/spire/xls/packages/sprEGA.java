@@ -13,7 +13,7 @@ public class sprEGA
     private final sprQiA context;
 
     /** The worksheet the table is read into. */
-    public sprlpa spr___2;
+    public WorksheetModel spr___2;
 
     /** The columns, in order. */
     public ArrayList spr___10 = new ArrayList();
@@ -26,7 +26,7 @@ public class sprEGA
 
     private int lastRowIndex = -1;
 
-    public sprEGA(sprQiA context, sprlpa worksheet)
+    public sprEGA(sprQiA context, WorksheetModel worksheet)
     {
         this.context = context;
         this.spr___2 = worksheet;

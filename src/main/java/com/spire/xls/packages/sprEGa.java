@@ -47,7 +47,7 @@ public class sprEGa extends sprrh implements sprwC {
 	@Override
 	public Asn1Primitive spr___22() {
 		if (this.reference != null) {
-			return new sprlGa(true, 1, this.reference);
+			return new DerTaggedObject(true, 1, this.reference);
 		}
 
 		return this.container.spr___22();

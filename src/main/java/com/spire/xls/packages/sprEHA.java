@@ -68,7 +68,7 @@ public class sprEHA
     }
 
     // Takes the height and the descent of a text in a font into the line's.
-    private void measure(String text, sprgpa font)
+    private void measure(String text, WorkbookFont font)
     {
         float height = sprNIA.spr___85(text, font, null).spr___69();
         if (height > spr__)

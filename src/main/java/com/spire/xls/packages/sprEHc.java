@@ -73,10 +73,10 @@ public final class sprEHc extends sprPic {
             // Offset and size start as zero placeholders, and t5StatSize is measured with them in
             // place. The real values set later must keep the same single-value layout, or the
             // directory's size, and so the table offset, would no longer match.
-            spricc offset;
-            (offset = new spricc(513)).spr___72(new long[]{(long) 0});
-            spricc size;
-            (size = new spricc(514)).spr___72(new long[]{(long) 0});
+            TiffLongEntry offset;
+            (offset = new TiffLongEntry(513)).spr___72(new long[]{(long) 0});
+            TiffLongEntry size;
+            (size = new TiffLongEntry(514)).spr___72(new long[]{(long) 0});
 
             t5StatRecords[0] = formatVersion;
             t5StatRecords[1] = minCELRef;

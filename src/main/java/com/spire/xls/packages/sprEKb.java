@@ -6,11 +6,11 @@ import java.util.Iterator;
 /**
  * The operators of a PDF content stream, in the order they stand in it.
  */
-public class sprEKb implements Iterable<sprirA>
+public class sprEKb implements Iterable<ContentStreamOperation>
 {
-    private final ArrayList<sprirA> operators = new ArrayList<sprirA>();
+    private final ArrayList<ContentStreamOperation> operators = new ArrayList<ContentStreamOperation>();
 
-    public void spr__(sprirA operator)
+    public void spr__(ContentStreamOperation operator)
     {
         operators.add(operator);
     }
@@ -28,7 +28,7 @@ public class sprEKb implements Iterable<sprirA>
     }
 
     @Override
-    public Iterator<sprirA> iterator()
+    public Iterator<ContentStreamOperation> iterator()
     {
         return operators.iterator();
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * or per row (single column grid) where possible.
  */
 public abstract class sprEMa extends sprboa {
-    public sprlA[] spr_____33;
+    public ArgumentEnumerator[] spr_____33;
     public CalculationContext spr___4;
     /**
      * minRowHit and limitCol hold the earliest (row, column) that any live wrapper is positioned
@@ -36,7 +36,7 @@ public abstract class sprEMa extends sprboa {
      * spr___9 and spr___3 start at 1 and grow to the largest wrapper height and width. rowLimit
      * and colLimit are then clamped so they never exceed those sizes.
      */
-    public sprEMa(CalculationContext rel, sprlA[] wrappers) {
+    public sprEMa(CalculationContext rel, ArgumentEnumerator[] wrappers) {
         this.spr___4 = rel;
         this.spr_____33 = wrappers;
         this.spr___9 = 1;
@@ -50,7 +50,7 @@ public abstract class sprEMa extends sprboa {
         int minCC = Integer.MAX_VALUE;
         for (int i = 0; i < wrappers.length; i++) {
             if (wrappers[i] == null) continue;
-            sprlA w = wrappers[i];
+            ArgumentEnumerator w = wrappers[i];
             // A height of 1 means the wrapper is 1x1 or a single row. Such a wrapper only widens
             // the column bounds and never changes spr___9.
             int val = (w).spr___18();
@@ -276,7 +276,7 @@ public abstract class sprEMa extends sprboa {
             this.limitCol = this.spr___3;
             for (int i = 0; i < this.spr_____33.length; i++) {
                 if (!this.exhausted[i] && this.spr_____33[i] != null) {
-                    sprlA w = this.spr_____33[i];
+                    ArgumentEnumerator w = this.spr_____33[i];
                     int cmpRow = w.spr___22();
                     int cmpCol = w.spr___2();
                     int eq = 0;
@@ -333,7 +333,7 @@ public abstract class sprEMa extends sprboa {
                         return (this.spr___2 != null);
                     }
                     for (int i = 0; i < this.spr_____33.length; i++) {
-                        sprlA w;
+                        ArgumentEnumerator w;
                         if (!this.exhausted[i] && this.spr_____33[i] != null && (w = this.spr_____33[i]).spr___18() == 1 && w.spr___2() == this.spr__) {
                             if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                             values[i] = w.spr___64();
@@ -350,7 +350,7 @@ public abstract class sprEMa extends sprboa {
                         return (this.spr___2 != null);
                     }
                     for (int i = 0; i < this.spr_____33.length; i++) {
-                        sprlA w;
+                        ArgumentEnumerator w;
                         if (!this.exhausted[i] && this.spr_____33[i] != null && (w = this.spr_____33[i]).spr____() == 1 && w.spr___22() == this.spr___8) {
                             if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
                             values[i] = w.spr___64();
@@ -364,7 +364,7 @@ public abstract class sprEMa extends sprboa {
                 case 7:
                     for (int i = 0; i < this.spr_____33.length; i++) {
                         if (!this.exhausted[i] && this.spr_____33[i] != null) {
-                            sprlA w = this.spr_____33[i];
+                            ArgumentEnumerator w = this.spr_____33[i];
                             if (w.spr___18() == 1) {
                                 if (w.spr___2() == this.spr__ && (this.spr__ > 0 || w.spr____() > 1)) {
                                     if (values == null) values = new ParsedFormulaNode[this.spr_____33.length];
@@ -396,7 +396,7 @@ public abstract class sprEMa extends sprboa {
      */
     private void fillSingleValues(ParsedFormulaNode[] values) {
         for (int i = 0; i < values.length; i++) {
-            sprlA wrapper;
+            ArgumentEnumerator wrapper;
             if ((wrapper = this.spr_____33[i]) != null)
                 if (wrapper.spr___65())
                     values[i] = wrapper.spr__(0, 0);
@@ -411,7 +411,7 @@ public abstract class sprEMa extends sprboa {
         this.limitCol = this.spr___3;
         for (int i = 0; i < this.spr_____33.length; i++) {
             if (!this.exhausted[i] && this.spr_____33[i] != null) {
-                sprlA wrapper;
+                ArgumentEnumerator wrapper;
                 if ((wrapper = this.spr_____33[i]).spr____() > 1)
                     if (wrapper.spr___62(0, column)) {
                         int tmp = wrapper.spr___2();
@@ -427,7 +427,7 @@ public abstract class sprEMa extends sprboa {
         this.minRowHit = this.spr___9;
         for (int i = 0; i < this.spr_____33.length; i++) {
             if (!this.exhausted[i] && this.spr_____33[i] != null) {
-                sprlA wrapper;
+                ArgumentEnumerator wrapper;
                 if ((wrapper = this.spr_____33[i]).spr___18() > 1)
                     if (wrapper.spr___62(row, 0)) {
                         // Wrappers that can reach the row are revived, even if earlier marked
@@ -451,7 +451,7 @@ public abstract class sprEMa extends sprboa {
         this.limitCol = this.spr___3;
         for (int i = 0; i < this.spr_____33.length; i++) {
             if (!this.exhausted[i] && this.spr_____33[i] != null) {
-                sprlA wrapper;
+                ArgumentEnumerator wrapper;
                 if ((wrapper = this.spr_____33[i]).spr___18() == 1) {
                     if (wrapper.spr____() > 1)
                         if (wrapper.spr___62(0, column)) {
@@ -505,7 +505,7 @@ public abstract class sprEMa extends sprboa {
         this.minRowHit = this.spr___9;
         for (int i = 0; i < this.spr_____33.length; i++) {
             if (this.spr_____33[i] != null) {
-                sprlA wrapper = this.spr_____33[i];
+                ArgumentEnumerator wrapper = this.spr_____33[i];
                 wrapper.spr___63();
                 if (wrapper.spr___4()) {
                     this.exhausted[i] = false;
@@ -562,7 +562,7 @@ public abstract class sprEMa extends sprboa {
         ParsedFormulaNode[] values = new ParsedFormulaNode[this.spr_____33.length];
         boolean flag = hasFlag1();
         for (int i = 0; i < this.spr_____33.length; i++) {
-            sprlA wrapper;
+            ArgumentEnumerator wrapper;
             if ((wrapper = this.spr_____33[i]) != null && wrapper.spr____() == 1)
                 if (flag && wrapper.spr___18() == 1) {
                     values[i] = wrapper.spr__(0, 0);
@@ -587,7 +587,7 @@ public abstract class sprEMa extends sprboa {
         ParsedFormulaNode[] values = new ParsedFormulaNode[this.spr_____33.length];
         boolean flag = hasFlag1();
         for (int i = 0; i < this.spr_____33.length; i++) {
-            sprlA wrapper;
+            ArgumentEnumerator wrapper;
             if ((wrapper = this.spr_____33[i]) != null && wrapper.spr___18() == 1)
                 if (flag && wrapper.spr____() == 1) {
                     values[i] = wrapper.spr__(0, 0);
@@ -632,7 +632,7 @@ public abstract class sprEMa extends sprboa {
                 case 3:
                     sub = (this.flags == 3) ? 1 : 0;
                     for (int i = 0; i < this.spr_____33.length; i++) {
-                        sprlA w;
+                        ArgumentEnumerator w;
                         if (this.spr_____33[i] != null && (w = this.spr_____33[i]).spr___18() == 1 && (sub == 0 || w.spr____() > 1)) {
                             // Single-row wrappers repeat on every row, so they are reset and
                             // advanced again from their start.
@@ -650,7 +650,7 @@ public abstract class sprEMa extends sprboa {
                 case 5:
                     sub = (this.flags == 5) ? 1 : 0;
                     for (int i = 0; i < this.spr_____33.length; i++) {
-                        sprlA w;
+                        ArgumentEnumerator w;
                         if (this.spr_____33[i] != null && (w = this.spr_____33[i]).spr____() == 1) {
                             // Single-column wrappers are advanced only if they still sit on an
                             // earlier row.
@@ -672,7 +672,7 @@ public abstract class sprEMa extends sprboa {
                     sub = (this.flags == 7) ? 1 : 0;
                     for (int i = 0; i < this.spr_____33.length; i++) {
                         if (this.spr_____33[i] != null) {
-                            sprlA w;
+                            ArgumentEnumerator w;
                             if ((w = this.spr_____33[i]).spr___18() == 1) {
                                 if (sub != 0) {
                                     if (w.spr____() <= 1) continue;

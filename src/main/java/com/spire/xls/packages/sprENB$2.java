@@ -6,11 +6,11 @@ package com.spire.xls.packages;
  */
 public class sprENB$2
 {
-    public sprirA spr__;
+    public ContentStreamOperation spr__;
 
     public int spr___2;
 
-    public sprENB$2(sprirA operator, int index)
+    public sprENB$2(ContentStreamOperation operator, int index)
     {
         this.spr__ = operator;
         this.spr___2 = index;

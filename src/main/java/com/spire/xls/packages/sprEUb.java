@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A numeric point of a chart series: its index, its value and the number format (or value
  * reference) it came with.
  */
-public class sprEUb extends sprhUb
+public class sprEUb extends SeriesPoint
 {
     private final double value;
 

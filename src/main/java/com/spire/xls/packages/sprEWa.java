@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprEWa extends PresetShapePainter
 {
-	public sprEWa(spric g, float x, float y, sprcVa shape)
+	public sprEWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -9,9 +9,9 @@ import java.nio.ByteOrder;
  */
 public class sprEbA {
     private static final int RECORD_TYPE = 137;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
 
-    public void spr___64(sprlpa sheet) {
+    public void spr___64(WorksheetModel sheet) {
         this.sheet = sheet;
     }
 

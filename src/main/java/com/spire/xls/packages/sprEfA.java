@@ -10,7 +10,7 @@ public class sprEfA
 
     private int zoom;
 
-    public void spr___66(sprlpa sheet)
+    public void spr___66(WorksheetModel sheet)
     {
         zoom = sheet.spr____();
     }

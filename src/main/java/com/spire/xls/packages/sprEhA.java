@@ -103,7 +103,7 @@ public class sprEhA {
     /**
      * Writes the font properties that are flagged in the style.
      */
-    public static void writeFontDetails(sprrMa style, sprgpa font, TextXmlWriter writer,
+    public static void writeFontDetails(sprrMa style, WorkbookFont font, TextXmlWriter writer,
             String fontNameElmName)
     {
         if (style.spr___85(sprWLa.spr_____9))
@@ -206,7 +206,7 @@ public class sprEhA {
         return sb.toString();
     }
     
-    public static void writeFont(sprgpa font, TextXmlWriter writer, String fontNameElmName) {
+    public static void writeFont(WorkbookFont font, TextXmlWriter writer, String fontNameElmName) {
         if(font.spr___15())
             writer.spr___7("", null);
 
@@ -447,7 +447,7 @@ public class sprEhA {
         Iterator fontsIter = fonts.iterator();
         while(fontsIter.hasNext())
         {
-            sprgpa font = (sprgpa)fontsIter.next();
+            WorkbookFont font = (WorkbookFont)fontsIter.next();
 
             writer.spr___18("");
             writeFont(font, writer, "");  			
@@ -781,7 +781,7 @@ public class sprEhA {
         writer.spr___92();
     }
 
-    private void writeBorderLine(TextXmlWriter writer, sprjiA borderLine, String elmName) {
+    private void writeBorderLine(TextXmlWriter writer, BorderSide borderLine, String elmName) {
         if (borderLine == null) return;
         writer.spr___18(elmName);
         if(borderLine.spr___4 != null && !"".equals(borderLine.spr___4))

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * offset) to four-byte CMYK pixels through the source palette, stored inverted (255 for no
  * ink) as sprChc stores them; an index past the end of the palette gives black.
  */
-public class sprEhc extends sprkFc
+public class sprEhc extends PixelRowConverter
 {
 	private final int[] colors;
 

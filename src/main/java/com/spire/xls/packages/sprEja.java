@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * rows and columns (0-based) and whether each is fixed ($), read from the formula text.
  */
 public class sprEja {
-    private final sprlpa sheet;
+    private final WorksheetModel sheet;
     private String text;
 
     // the formula's tokens, when it was read from a file in that form
@@ -21,7 +21,7 @@ public class sprEja {
     public int spr___8;        // last column
     public boolean spr___6;    // last column fixed
 
-    public sprEja(sprlpa sheet) {
+    public sprEja(WorksheetModel sheet) {
         this.sheet = sheet;
     }
 

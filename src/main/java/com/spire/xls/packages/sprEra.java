@@ -96,7 +96,7 @@ public class sprEra {
         filterType = value;
     }
 
-    // the filter: a CustomFilterCollection, MultipleFilterCollection, sprHQa, sprcpa, sprkra or spropa
+    // the filter: a CustomFilterCollection, MultipleFilterCollection, sprHQa, sprcpa, ColorFilterModel or spropa
     public Object spr___77() {
         return filter;
     }
@@ -109,7 +109,7 @@ public class sprEra {
         filter = value;
     }
 
-    public void spr__(sprkra value) {
+    public void spr__(ColorFilterModel value) {
         filter = value;
     }
 
@@ -236,7 +236,7 @@ public class sprEra {
 
     // Filters by the cell fill: its pattern and colours.
     public void spr___66(CellFillPattern pattern, sprcPa fore, sprcPa back) {
-        sprkra colors = new sprkra(this);
+        ColorFilterModel colors = new ColorFilterModel(this);
         colors.spr___66(true);
         setFilter(FilterType.ColorFilter, colors);
         patternType = pattern;
@@ -246,7 +246,7 @@ public class sprEra {
 
     // Filters by the cell fill colour.
     public void spr___22(sprcPa color) {
-        sprkra colors = new sprkra(this);
+        ColorFilterModel colors = new ColorFilterModel(this);
         colors.spr___66(true);
         setFilter(FilterType.ColorFilter, colors);
         foreColor = color;
@@ -286,9 +286,9 @@ public class sprEra {
             spropa copy = new spropa(this);
             copy.spr___17((spropa) other);
             filter = copy;
-        } else if (other instanceof sprkra) {
-            sprkra copy = new sprkra(this);
-            copy.spr___65((sprkra) other, true);
+        } else if (other instanceof ColorFilterModel) {
+            ColorFilterModel copy = new ColorFilterModel(this);
+            copy.spr___65((ColorFilterModel) other, true);
             filter = copy;
         } else {
             filter = other;

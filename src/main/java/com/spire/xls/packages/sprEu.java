@@ -33,7 +33,7 @@ sprfa, sprha
 	private transient sprTa config;
 
 	
-	private transient sprkh publicKey;
+	private transient DerBitString publicKey;
 
 	private void readState(
 			ObjectInputStream   in) 
@@ -90,7 +90,7 @@ sprfa, sprha
 					ecP.spr___3().intValue());
 		}
 
-		spri             privKey = keyInfo.spr___68();
+		Asn1Convertible             privKey = keyInfo.spr___68();
 		if (privKey instanceof sprsea) {
 			this.s = sprsea.spr___62(privKey).spr___71();
 		} else {
@@ -177,7 +177,7 @@ sprfa, sprha
 			String                   algorithm,
 			sprhx      priv,
 			sprdT                    publicKey,
-			sprhn                    spec,
+			EcDomainParameterSpec                    spec,
 			sprTa configuration)
 	{
 		ECDomainParameters     ecSpec = priv.spr___17();
@@ -242,7 +242,7 @@ sprfa, sprha
 
 		this.publicKey = this.spr___65(publicKey);
 	}
-	private sprkh spr___65(sprdT publicKey)
+	private DerBitString spr___65(sprdT publicKey)
 	{
 		try
 		{
@@ -276,7 +276,7 @@ sprfa, sprha
 		this.loadFromKeyInfo(info);
 	}
 
-	public spri spr___64(
+	public Asn1Convertible spr___64(
 			ObjectIdentifier  oid) 
 	{
 		return attributes.spr___64(oid);
@@ -284,7 +284,7 @@ sprfa, sprha
 
 	public void spr___17(
 			ObjectIdentifier oid, 
-			spri attribute) 
+			Asn1Convertible attribute) 
 	{ 
 		attributes.spr___17(oid, attribute); 
 	}
@@ -315,7 +315,7 @@ sprfa, sprha
 		withCompression = !JpegSourceManager.spr__("").equalsIgnoreCase(format);
 	}
 
-	public sprhn keyParams()
+	public EcDomainParameterSpec keyParams()
 	{
 		if(this.params != null){
 		return sprVu.spr__(this.params, this.withCompression);
@@ -326,7 +326,7 @@ sprfa, sprha
 	}
 
 	@Override
-	public sprhn spr___62() {
+	public EcDomainParameterSpec spr___62() {
 		if(this.params == null){
 			return null;}
 		return sprVu.spr__(this.params, this.withCompression);

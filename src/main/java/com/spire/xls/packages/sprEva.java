@@ -272,7 +272,7 @@ public class sprEva extends PresetShapePainter {
         return path;
     }
 
-    public sprEva(spric g, float x, float y, sprcVa shape) {
+    public sprEva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

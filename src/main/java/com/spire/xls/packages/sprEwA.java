@@ -91,8 +91,8 @@ public class sprEwA {
     }
 
     private static PdfObject resolve(PdfObject obj) {
-        while (obj instanceof sprinA) {
-            obj = ((sprinA) obj).spr___67();
+        while (obj instanceof PdfReferenceHolder) {
+            obj = ((PdfReferenceHolder) obj).spr___67();
         }
         return obj;
     }

@@ -324,7 +324,7 @@ public final class sprEwa {
 	 * Outlines one face of the box: the 0-3-7-4 face when isY, otherwise the 0-1-2-3 face. Nothing
 	 * is drawn unless spr___61 is above zero.
 	 */
-	private static void spr___62(spric g, XlsxChart chart, sprAFC[] pt, boolean isY)
+	private static void spr___62(IGraphics g, XlsxChart chart, sprAFC[] pt, boolean isY)
 	{
 		if (chart.spr___61() > 0)
 		{
@@ -402,7 +402,7 @@ public final class sprEwa {
 	 * pt[2] and pt[4] start the two parallel edges. Each line bends at lineMiddle and so spans two
 	 * walls.
 	 */
-	private static void spr___65(spric g, XlsxChartAxis axis, sprAFC[] pt)
+	private static void spr___65(IGraphics g, XlsxChartAxis axis, sprAFC[] pt)
 	{
 		XlsxChart chart = axis.spr___93();
 		sprgZa cats = axis.spr___79();
@@ -493,7 +493,7 @@ public final class sprEwa {
 	}
 	
 	// Computes the eight corners of the 3D plot box and draws its walls and gridlines
-	public static void spr___66(spric g, XlsxChart chart, boolean isY)
+	public static void spr___66(IGraphics g, XlsxChart chart, boolean isY)
 	{
 		// Returns for the spr___17 types, and also when spr___110().spr___43() is set.
 		if (spr___17(chart))

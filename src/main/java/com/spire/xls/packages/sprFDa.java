@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  */
 public class sprFDa extends sprrh
 {
-    private final spri value;
+    private final Asn1Convertible value;
 
-    private sprFDa(spri value)
+    private sprFDa(Asn1Convertible value)
     {
         this.value = value;
     }
@@ -18,9 +18,9 @@ public class sprFDa extends sprrh
         {
             return (sprFDa)obj;
         }
-        if (obj instanceof spri)
+        if (obj instanceof Asn1Convertible)
         {
-            return new sprFDa((spri)obj);
+            return new sprFDa((Asn1Convertible)obj);
         }
         throw new IllegalArgumentException(obj.getClass().getName());
     }

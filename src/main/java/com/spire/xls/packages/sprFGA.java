@@ -2565,7 +2565,7 @@ public class sprFGA
             boundLine.put(cellIndex, line);
         }
     }
-    public sprEfC spr___87(String text, sprgpa font)
+    public sprEfC spr___87(String text, WorkbookFont font)
     {
         CellTextRun dfr = new CellTextRun();
         dfr.spr___3 = text;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprFHc extends sprkFc {
+public class sprFHc extends PixelRowConverter {
 	public sprFHc(int bpp, int bpc, int wd, spryHc csconv,
                   sprwGc plteconv, spryHc trnsconv, int flags) {
 		super(bpp, bpc, wd, csconv, plteconv.Clone(), trnsconv, flags);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public class sprFIA {
     public sprUHA spr___10;
-    public sprlpa spr___15;
+    public WorksheetModel spr___15;
     public ArrayList ranges;
     public ArrayList cellObjects;
     public sprQta spr___5;
@@ -45,7 +45,7 @@ public class sprFIA {
      * @param workbook
      * @param table
      */
-    public sprFIA(sprUHA spr___10, sprlpa table) {
+    public sprFIA(sprUHA spr___10, WorksheetModel table) {
         this.spr___10 = spr___10;
         this.spr___15 = table;
         this.spr___11 = sanitizeName(table.spr___31());
@@ -154,7 +154,7 @@ public class sprFIA {
             //Register the fonts used by the sections
             ArrayList fonts = spr___10.spr___6;
             if (fonts.size() == 0) {
-                sprgpa firstFont = new sprgpa(this.spr___15.spr___69(), null, false);
+                WorkbookFont firstFont = new WorkbookFont(this.spr___15.spr___69(), null, false);
                 firstFont.spr___74(this.spr___15.spr___69().spr___22());
                 firstFont.spr___88(1);
                 msArrayList.add(fonts, firstFont);
@@ -192,7 +192,7 @@ public class sprFIA {
                     || (firstFooterSections != null)) {
                 ArrayList fonts = spr___10.spr___6;
                 if (fonts.size() == 0) {
-                    sprgpa firstFont = new sprgpa(this.spr___15.spr___69(), null, false);
+                    WorkbookFont firstFont = new WorkbookFont(this.spr___15.spr___69(), null, false);
                     firstFont.spr___74(this.spr___15.spr___69().spr___22());
                     firstFont.spr___88(1);
                     msArrayList.add(fonts, firstFont);
@@ -299,7 +299,7 @@ public class sprFIA {
                 boolean fontFound = false;
 
                 for (int x = 0; x < fonts.size(); x++) {
-                    sprgpa font = (sprgpa) fonts.get(x);
+                    WorkbookFont font = (WorkbookFont) fonts.get(x);
 
                     if (font.spr___12(part.spr__())) {
                         part.spr__().spr___88(x + 1);

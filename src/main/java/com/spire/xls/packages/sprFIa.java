@@ -12,7 +12,7 @@ public class sprFIa  implements sprAA {
     }
 
     @Override
-    public spri spr___17() throws IOException {
+    public Asn1Convertible spr___17() throws IOException {
         return source.spr___64();
     }
 

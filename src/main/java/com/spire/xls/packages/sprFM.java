@@ -12,12 +12,12 @@ public final class sprFM
 {
     // The elliptic-curve parameters used for keys that carry none ("implicitly CA"). None are
     // configured, so such keys cannot be used.
-    private static sprhn implicitlyCa = null;
+    private static EcDomainParameterSpec implicitlyCa = null;
 
     /** The provider's configuration. */
     public static final sprTa spr___4 = new sprTa()
     {
-        public sprhn spr___17()
+        public EcDomainParameterSpec spr___17()
         {
             return implicitlyCa;
         }

@@ -19,7 +19,7 @@ public class sprFPb extends CharStringInterpreter
     
     private int stemHintCount;
     
-    private sprhpb glyph;
+    private PostScriptGlyph glyph;
     
     private sprNOb activeSubfont;
     
@@ -36,7 +36,7 @@ public class sprFPb extends CharStringInterpreter
         operators = new com.spire.xls.packages.StringSwitch(sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), "and", sprov.spr__(""), "not", sprtwb.spr___17(""), "add", "sub", "div", sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), "index", sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""));
     }
     
-    public sprFPb(final sproe interpreterContext, final sprqQb font, final sprNOb activeSubfont, final sprhpb glyph) {
+    public sprFPb(final sproe interpreterContext, final sprqQb font, final sprNOb activeSubfont, final PostScriptGlyph glyph) {
         super(interpreterContext);
         this.font = font;
         this.activeSubfont = activeSubfont;
@@ -168,7 +168,7 @@ public class sprFPb extends CharStringInterpreter
         this.spr___65().spr___17();
     }
     
-    public sprhpb spr___69() {
+    public PostScriptGlyph spr___69() {
         return this.glyph;
     }
     
@@ -832,10 +832,10 @@ public class sprFPb extends CharStringInterpreter
             msArrayList.add(this.font.spr___87(), Integer.valueOf(accentCode));
             msArrayList.add(this.font.spr___87(), Integer.valueOf(baseCode));
             try {
-                final GlyphId accentName = new sprhob(standardEncoding.spr__((char)accentCode));
-                final sprhpb accentGlyph = this.font.spr___22(accentName);
-                final GlyphId baseName = new sprhob(standardEncoding.spr__((char)baseCode));
-                final sprhpb baseGlyph = this.font.spr___22(baseName);
+                final GlyphId accentName = new NamedGlyph(standardEncoding.spr__((char)accentCode));
+                final PostScriptGlyph accentGlyph = this.font.spr___22(accentName);
+                final GlyphId baseName = new NamedGlyph(standardEncoding.spr__((char)baseCode));
+                final PostScriptGlyph baseGlyph = this.font.spr___22(baseName);
                 double x = 0.0;
                 double y = 0.0;
                 if (baseGlyph != null) {

@@ -157,7 +157,7 @@ public class sprFRa extends sprdqa
     }
 
     /** The font of the legend text. */
-    public sprgpa spr___63()
+    public WorkbookFont spr___63()
     {
         return spr___3();
     }

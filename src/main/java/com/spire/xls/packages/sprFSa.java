@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The kinds of error that a spreadsheet exception (sprkpa) carries with its message.
+ * The kinds of error that a spreadsheet exception (SpreadsheetException) carries with its message.
  */
 public enum sprFSa
 {

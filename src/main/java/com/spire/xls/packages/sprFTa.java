@@ -7,7 +7,7 @@ public class sprFTa extends sprlua
 {
    private float padY = 0f;
    private float padX = 0f;
-   public sprFTa(spric graphicsContext, float verticalMultiplier, float horizontalMultiplier, sprwsa Shape)
+   public sprFTa(IGraphics graphicsContext, float verticalMultiplier, float horizontalMultiplier, sprwsa Shape)
    {
        super(graphicsContext, verticalMultiplier, horizontalMultiplier, Shape);
    }

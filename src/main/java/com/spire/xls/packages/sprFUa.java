@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprFUa extends PresetShapePainter
 {
-	public sprFUa(spric g, float x, float y, sprcVa shape)
+	public sprFUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

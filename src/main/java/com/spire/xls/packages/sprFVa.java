@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprFVa extends PresetShapePainter
 {
-	public sprFVa(spric g, float x, float y, sprcVa shape)
+	public sprFVa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -184,7 +184,7 @@ public class sprFXa
 		}
 	}
 
-	private static void spr__(final spric chartGraph, final sprAaA axis, final IntRectangle rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
+	private static void spr__(final IGraphics chartGraph, final sprAaA axis, final IntRectangle rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
 		final sprvxa chart = axis.spr___99();
 		final ArrayList tickValues = axis.spr___15;
 		ArrayList categories = new ArrayList();
@@ -737,7 +737,7 @@ public class sprFXa
      * step shrinks inner_rect, so moving a step changes the space every later step receives.
      */
     public static void spr____(sprvxa chart) {
-        spric g2d = chart.spr___76();
+        IGraphics g2d = chart.spr___76();
         SeriesCollection_XLSChart all_series = chart.spr___99();
         // Nothing is laid out when there are no series or the item count is zero. In that case
         // spr___8 on the chart is left unset.
@@ -872,7 +872,7 @@ public class sprFXa
         if (chart.spr___149().spr___87().spr___68()) {
             spr___19(chart.spr___149(), is_x_horizontal);
             sprEfC title_size = new sprEfC();
-            spric g;
+            IGraphics g;
             if (is_x_horizontal) {
 
                 // When the x group is horizontal, this title gets a tall narrow box: 20% of the
@@ -902,7 +902,7 @@ public class sprFXa
         if (chart.spr___104().spr___87().spr___68()) {
             spr___19(chart.spr___104(), is_x_horizontal);
             sprEfC title_size = new sprEfC();
-            spric g;
+            IGraphics g;
             if (!is_x_horizontal) {
 
                 // This uses the opposite box shape to the category axis title above for the same
@@ -931,7 +931,7 @@ public class sprFXa
             spr___19(chart.spr___112(), is_y_horizontal);
 
             sprEfC title_size = new sprEfC();
-            spric g;
+            IGraphics g;
 
             if (is_y_horizontal) {
                 title_size = new sprEfC(inner_rect.spr___86() * 0.2f, inner_rect.spr___39() * 0.9f);
@@ -958,7 +958,7 @@ public class sprFXa
         if (chart.spr___189().spr___87().spr___68() && y_series.spr___6() > 0) {
             spr___19(chart.spr___189(), is_y_horizontal);
             sprEfC title_size = new sprEfC();
-            spric g;
+            IGraphics g;
             if (!is_y_horizontal) {
 
                 title_size = new sprEfC(inner_rect.spr___86() * 0.2f, inner_rect.spr___39() * 0.9f);
@@ -1794,7 +1794,7 @@ public class sprFXa
 	 * rectC is a one-element holder, so the caller sees the adjusted rectangle. Sizes are applied
 	 * one after another and then passed to sprVVa.spr___3.
 	 */
-	private static void spr___66(sprvxa chart, spric g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, IntRectangle[] rectC, boolean isDisplayAxisSameAsBar)
+	private static void spr___66(sprvxa chart, IGraphics g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, IntRectangle[] rectC, boolean isDisplayAxisSameAsBar)
 	{
 		sprlDC titleSize;
 		if (isDisplayAxisSameAsBar) {
@@ -2387,7 +2387,7 @@ public class sprFXa
 	}
 
 
-    private static void spr___69(spric g, sprvxa c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
+    private static void spr___69(IGraphics g, sprvxa c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
             firstSecondarySeries, IntRectangle[] rect) {
         sproYa m_primaryChartType = firstPrimarySeries.spr___81();
 
@@ -4169,7 +4169,7 @@ public class sprFXa
     }
 
 
-    private static void spr___92(spric g, sprAaA axis, IntRectangle rcLabels, sproYa chartType, boolean isHorizontal, boolean autoMinor) {
+    private static void spr___92(IGraphics g, sprAaA axis, IntRectangle rcLabels, sproYa chartType, boolean isHorizontal, boolean autoMinor) {
         sprvxa categories = axis.spr___99();
         float maxWidthorHeight = 0f;
 
@@ -4793,7 +4793,7 @@ public class sprFXa
         return num;
     }
 
-    private static int spr___20(spric g, sprAaA axis, boolean isHorizontal, BinaryChartSeries series, IntRectangle rect) {
+    private static int spr___20(IGraphics g, sprAaA axis, boolean isHorizontal, BinaryChartSeries series, IntRectangle rect) {
         if (axis.spr___81() == sprFaA.spr___9)
             return 0;
 
@@ -5007,7 +5007,7 @@ public class sprFXa
 		}
 	}
 
-	public static void spr___101(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, boolean  yValueIsNull, ArrayList scales,
+	public static void spr___101(IGraphics g, sprAaA axis, double calculateMaxValue, double calculateMinValue, boolean  yValueIsNull, ArrayList scales,
 		sproYa chartType, IntRectangle rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 		if (axis.spr___62())
@@ -5368,7 +5368,7 @@ public class sprFXa
 		return retVal;
 	}
 
-	public static void spr___107(spric g, sprAaA axis, double calculateMaxValue, double calculateMinValue, ArrayList scales,
+	public static void spr___107(IGraphics g, sprAaA axis, double calculateMaxValue, double calculateMinValue, ArrayList scales,
 		     sproYa chartType, IntRectangle rectangle, boolean bDisyplaySameAsBar, BinaryChartSeries series)
 	{
 
@@ -5460,7 +5460,7 @@ public class sprFXa
 		}
 	}
 
-	public static int spr___108(spric g, sprAaA axis, boolean bDisyplaySameAsBar, BinaryChartSeries series, IntRectangle rectangle)
+	public static int spr___108(IGraphics g, sprAaA axis, boolean bDisyplaySameAsBar, BinaryChartSeries series, IntRectangle rectangle)
 	{
 		sproYa chartType;
 
@@ -5547,7 +5547,7 @@ public class sprFXa
         // value back afterwards.
         int mode = chart.spr___76().spr___83();
         sprWwa.spr___72(chart);
-        spric graphics = chart.spr___76();
+        IGraphics graphics = chart.spr___76();
         SeriesCollection_XLSChart seriesList = chart.spr___99();
         // Nothing is drawn, not even axes or legend, when there are no series or when spr___76
         // gives 0 for the whole list.
@@ -5597,7 +5597,7 @@ public class sprFXa
             chart.spr___14().spr___10();
         }
         else {
-            spric graphics2 = graphics;
+            IGraphics graphics2 = graphics;
             sprAya chartFormat = chart.spr___14();
             spruZa.spr___62(graphics2, chartFormat);
         }
@@ -5637,13 +5637,13 @@ public class sprFXa
             sprywa.spr___74(graphics, chart.spr___104(), bounds, num);
         }
         else {
-            spric graphics2 = graphics;
+            IGraphics graphics2 = graphics;
             sprAaA axis = chart.spr___149();
             IntRectangle chartBounds = bounds;
             boolean flag5 = flag;
             BinaryChartSeries series3 = series1;
             sprywa.spr___94(graphics2, axis, chartBounds, flag5, series3);
-            spric graphics1 = graphics;
+            IGraphics graphics1 = graphics;
             sprAaA axis1 = chart.spr___104();
             IntRectangle chartBounds1 = bounds;
             boolean flag6 = flag;
@@ -5654,13 +5654,13 @@ public class sprFXa
             sprywa.spr___74(graphics, chart.spr___189(), bounds, num2);
         }
         else {
-            spric graphics2 = graphics;
+            IGraphics graphics2 = graphics;
             sprAaA axis = chart.spr___112();
             IntRectangle chartBounds = bounds;
             boolean flag7 = flag2;
             BinaryChartSeries series5 = series2;
             sprywa.spr___94(graphics2, axis, chartBounds, flag7, series5);
-            spric graphics1 = graphics;
+            IGraphics graphics1 = graphics;
             sprAaA axis1 = chart.spr___189();
             IntRectangle chartBounds1 = bounds;
             boolean flag8 = flag2;
@@ -6210,7 +6210,7 @@ public class sprFXa
         return secondary;
     }
 
-    public static void spr___111(spric g, sprAaA axis, ArrayList scales,
+    public static void spr___111(IGraphics g, sprAaA axis, ArrayList scales,
             IntRectangle rect, sproYa chartType, SeriesCollection_XLSChart nSeries, boolean isDisplayAxisSameAsBar) {
         // scales is an output list, cleared so results from earlier calls don't remain.
         scales.clear();
@@ -7246,7 +7246,7 @@ public class sprFXa
         return "";
     }
 
-    private static void spr___126(sprvxa chart, spric g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, IntRectangle[] rect, boolean isDisplayAxisSameAsBar)
+    private static void spr___126(sprvxa chart, IGraphics g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, IntRectangle[] rect, boolean isDisplayAxisSameAsBar)
     {
         if (isDisplayAxisSameAsBar)
         {

@@ -19,7 +19,7 @@ public class sprFfB extends sprDdB
     
     @Override
     public String toString() {
-        return sprRVc.spr___67(sprmaB.spr___4, sprutb.spr___65(""), this.spr___17(), this.spr___2());
+        return sprRVc.spr___67(CssLength.spr___4, sprutb.spr___65(""), this.spr___17(), this.spr___2());
     }
     
     public sprFfB(final float x, final float y) {

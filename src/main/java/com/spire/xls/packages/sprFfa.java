@@ -2,15 +2,15 @@ package com.spire.xls.packages;
 
 public class sprFfa extends sprrh
 {
-    private spri value;
+    private Asn1Convertible value;
     private ObjectIdentifier type;
 
-    public sprFfa(final ObjectIdentifier type, final spri value) {
+    public sprFfa(final ObjectIdentifier type, final Asn1Convertible value) {
         this.type = type;
         this.value = value;
     }
 
-    public spri spr__() {
+    public Asn1Convertible spr__() {
         return this.value;
     }
 

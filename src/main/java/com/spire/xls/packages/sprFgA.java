@@ -168,7 +168,7 @@ public class sprFgA
         reader.spr_____33();
         final String namespace = reader.spr_____114();
         if (!sprLHA.spr___278(namespace)) {
-            throw new sprkpa(sprFSa.spr_____35, new StringBuilder().insert(0, StoryFragmentReference.spr__("")).append(namespace).toString());
+            throw new SpreadsheetException(sprFSa.spr_____35, new StringBuilder().insert(0, StoryFragmentReference.spr__("")).append(namespace).toString());
         }
         if (reader.spr___104() == 1 && PdfTextFindCollection.spr___17("").equals(reader.spr_____18())) {
             final sprRSc resolver = reader.spr___120();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte CMYK samples (stored inverted, 255 for no ink) to four-byte
  * blue-green-red-alpha pixels, fully opaque.
  */
-public class sprFhc extends sprkFc {
+public class sprFhc extends PixelRowConverter {
     public sprFhc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags) {
         super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
     }

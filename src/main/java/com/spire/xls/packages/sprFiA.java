@@ -7,19 +7,19 @@ package com.spire.xls.packages;
 public class sprFiA
 {
     /** The left side. */
-    public sprjiA spr___4;
+    public BorderSide spr___4;
     /** The right side. */
-    public sprjiA spr___7;
+    public BorderSide spr___7;
     /** The top side. */
-    public sprjiA spr__;
+    public BorderSide spr__;
     /** The bottom side. */
-    public sprjiA spr__2;
+    public BorderSide spr__2;
     /** The diagonal line. */
-    public sprjiA spr___9;
+    public BorderSide spr___9;
     /** The inner horizontal edges. */
-    public sprjiA spr___6;
+    public BorderSide spr___6;
     /** The inner vertical edges. */
-    public sprjiA spr___8;
+    public BorderSide spr___8;
     /** Whether the diagonal runs up (bottom left to top right). */
     public boolean spr_;
     /** Whether the diagonal runs down (top left to bottom right). */
@@ -42,9 +42,9 @@ public class sprFiA
         return border;
     }
 
-    private static sprjiA sideOf(sprnQa line)
+    private static BorderSide sideOf(sprnQa line)
     {
-        sprjiA side = new sprjiA();
+        BorderSide side = new BorderSide();
         side.spr___4 = sprLHA.spr___155(line.spr___63());
         side.spr___2 = line.spr___5;
         return side;
@@ -68,7 +68,7 @@ public class sprFiA
         }
     }
 
-    private static void apply(sprjiA side, sprnQa line)
+    private static void apply(BorderSide side, sprnQa line)
     {
         if (side == null)
         {

@@ -6,8 +6,8 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 import java.util.Iterator;
 
-public class sprFpa implements sprhC {
-    private sprlpa worksheet;
+public class sprFpa implements ChartFormulaReference {
+    private WorksheetModel worksheet;
     private ArrayList cachedValues;
     private sprxQa referenceType = sprxQa.spr___9;
     private String numberFormat;
@@ -200,13 +200,13 @@ public class sprFpa implements sprhC {
         return "";
     }
 
-    public sprFpa(WorksheetCollection sheets, sprlpa sprpa, String refRanges) {
+    public sprFpa(WorksheetCollection sheets, WorksheetModel sprpa, String refRanges) {
         this.sheets = sheets;
         this.worksheet = sprpa;
         this.cachedValues = parseValues(refRanges);
     }
 
-    public sprFpa(WorksheetCollection sheets, sprlpa sprpa) {
+    public sprFpa(WorksheetCollection sheets, WorksheetModel sprpa) {
         this.sheets = sheets;
         this.worksheet = sprpa;
     }
@@ -417,7 +417,7 @@ public class sprFpa implements sprhC {
     }
 
     @Override
-    public void spr___70(sprhC source, int sourceSheetIndex, sprFHA copySetting) {
+    public void spr___70(ChartFormulaReference source, int sourceSheetIndex, sprFHA copySetting) {
         sprFpa tempSourceFormula = null;
         if (source instanceof sprFpa) {
             tempSourceFormula = (sprFpa) source;
@@ -765,7 +765,7 @@ public class sprFpa implements sprhC {
     }
 
     private byte[] buildExternalReference(String sheetName, String address) {
-        sprivc tmpParser = new sprivc("");
+        RegularExpression tmpParser = new RegularExpression("");
         int[] externArry = spruoa.spr___80(sheets, sheetName);
         int externSheetNumber = externArry[0];
         int sheetNumber = externArry[1];
@@ -818,7 +818,7 @@ public class sprFpa implements sprhC {
                 }
 
                 if (externNameIndex == -1) {
-                    throw new sprkpa(sprFSa.spr_____30, "");
+                    throw new SpreadsheetException(sprFSa.spr_____30, "");
                 } else {
                     prgCompute = new byte[9];
                     prgCompute[0] = 0x07;
@@ -860,7 +860,7 @@ public class sprFpa implements sprhC {
     private byte[] buildReference(String arrA1Style) {
         arrA1Style = arrA1Style.charAt(0) == '=' ? arrA1Style.substring(1).toUpperCase() :
                 arrA1Style.toUpperCase();
-        sprivc tmpParser = new sprivc(sprQTb.spr__(""));
+        RegularExpression tmpParser = new RegularExpression(sprQTb.spr__(""));
         RegexMatch tmpZcrI = tmpParser.spr___71(arrA1Style);
         int sheetNumber = getSheetIndex();
         boolean containsSheetName = false;
@@ -872,7 +872,7 @@ public class sprFpa implements sprhC {
                 sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2));
                 sheetName = sheetName.replace(sprzRB.spr___17(""), "");
                 if (sheetName == null || "".equals(sheetName)) {
-                    throw new sprkpa(sprFSa.spr_____10,
+                    throw new SpreadsheetException(sprFSa.spr_____10,
                             sprQTb.spr__(""));
                 }
             }
@@ -885,7 +885,7 @@ public class sprFpa implements sprhC {
             }
         }
 
-        tmpParser = new sprivc("");
+        tmpParser = new RegularExpression("");
         int externSheetNum = spr___81(sheetNumber);
         tmpZcrI = tmpParser.spr___71(arrA1Style);
         int rowNumber = 0;
@@ -959,7 +959,7 @@ public class sprFpa implements sprhC {
                     }
 
                     if (nameIndex == -1) {
-                        throw new sprkpa(sprFSa.spr_____25,
+                        throw new SpreadsheetException(sprFSa.spr_____25,
                                 sprzRB.spr___17(""));
                     }
 
@@ -1382,7 +1382,7 @@ public class sprFpa implements sprhC {
                 return area.spr___90();
             }
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprzRB.spr___17(""));
         }
     }
@@ -1429,7 +1429,7 @@ public class sprFpa implements sprhC {
         if (content.charAt(content.length() - 1) == '}') {
             content = sprRVc.spr_____35(content.substring(1, 1 + (content.length() - 2)));
             if ("".equals(content)) {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprQTb.spr__(""));
             }
 
@@ -1452,7 +1452,7 @@ public class sprFpa implements sprhC {
                         break;
                     }
                 } catch (Exception ex) {
-                    throw new sprkpa(sprFSa.spr_____35,
+                    throw new SpreadsheetException(sprFSa.spr_____35,
                             sprzRB.spr___17(""));
                 }
             }
@@ -1475,7 +1475,7 @@ public class sprFpa implements sprhC {
             return list;
         }
 
-        throw new sprkpa(sprFSa.spr_____35,
+        throw new SpreadsheetException(sprFSa.spr_____35,
                 sprQTb.spr__(""));
     }
 
@@ -1603,11 +1603,11 @@ public class sprFpa implements sprhC {
         return false;
     }
 
-    public sprlpa spr___77() {
+    public WorksheetModel spr___77() {
         return worksheet;
     }
 
-    public void spr___94(sprlpa sprWorksheet) {
+    public void spr___94(WorksheetModel sprWorksheet) {
         this.worksheet = sprWorksheet;
     }
 

@@ -97,7 +97,7 @@ public class sprFra {
                 areaRec.spr___63(stream);
             }
 
-            sprlEA writtenFormat = null;
+            GelFrameRecord writtenFormat = null;
             if (areaFormat != null)
                 writtenFormat = writeAreaFormat(areaRec);
         }
@@ -290,8 +290,8 @@ public class sprFra {
      * Writes one error bar as its own series record. range, when given, fills the second of the
      * four text slots. index is the owning series, stored one-based in the series link.
      */
-    public void spr___22(sprhQa errorBar,
-                                               ColorPalette pal, int index, sprhC range,
+    public void spr___22(ChartErrorBars errorBar,
+                                               ColorPalette pal, int index, ChartFormulaReference range,
                                                int rangeIndex)
             throws com.spire.ms.System.Exception {
 
@@ -306,7 +306,7 @@ public class sprFra {
         //Write text items
 
         for (int i = 0; i < 4; i++) {
-            sprjFA text = new sprjFA();
+            BraiRecord text = new BraiRecord();
 
             // Slot 1 carries the value range. Slots 0, 2 and 3 are written empty by position.
             if (i == 1 && range != null) {
@@ -492,7 +492,7 @@ public class sprFra {
     }
 
     //Write ErrorBar
-    public void spr___65(sprhQa errorBars, int serid,
+    public void spr___65(ChartErrorBars errorBars, int serid,
                                            ArrayList list)
             throws com.spire.ms.System.Exception {
         // Nothing is written for a missing error bar or one of type sprwPa.spr__.
@@ -592,7 +592,7 @@ public class sprFra {
             writeFont(dataLabels.spr___193(),
                     dataLabels.spr___21(), 0, null);
         //write SeriesText
-        sprjFA seriesText = new sprjFA();
+        BraiRecord seriesText = new BraiRecord();
         seriesText.spr___70(dataLabels, sheets,
                 sheets.spr___85(), dataLabels.spr_____38);
         seriesText.spr___63(stream);
@@ -727,7 +727,7 @@ public class sprFra {
 
         //write ObjLink
 
-        sprjFA objRec = new sprjFA();
+        BraiRecord objRec = new BraiRecord();
         objRec.spr___66();
         objRec.spr___63(stream);
 
@@ -736,7 +736,7 @@ public class sprFra {
     }
 
     //Write Font
-    private void writeFont(sprgpa font, int fontIndex,
+    private void writeFont(WorkbookFont font, int fontIndex,
                            int charCount, ArrayList fmtruns)
             throws com.spire.ms.System.Exception {
         // Nothing is written when there is neither a font object nor an explicit index. -1 marks
@@ -776,7 +776,7 @@ public class sprFra {
 
         // This block is left open here and closed at the end of spr__.
         stream.spr___22(0x1033);
-        sprjFA objRec = new sprjFA();
+        BraiRecord objRec = new BraiRecord();
         objRec.spr___10(chart, dataSerie, sheets, sheetIndex, stream);
         spr__(dataSerie, seriesIndex,
                 dataSerie.spr___46(),
@@ -836,12 +836,12 @@ public class sprFra {
     }
 
     //write AreaRecords
-    private sprlEA writeAreaFormat(AreaFormatRecord series)
+    private GelFrameRecord writeAreaFormat(AreaFormatRecord series)
             throws com.spire.ms.System.Exception {
         // Returns null and writes nothing for a null area record.
         if (series == null)
             return null;
-        sprlEA areaFormat = null;
+        GelFrameRecord areaFormat = null;
         //write AreaFormat
         if (series.spr___67().spr___8()) {
             // A pattern table is written only for fill type spraPa.spr___7, and only when the fill
@@ -849,7 +849,7 @@ public class sprFra {
             final FillFormat fill = series
                     .spr___67().spr__();
 
-            areaFormat = new sprlEA();
+            areaFormat = new GelFrameRecord();
             areaFormat.spr___9(fill);
             areaFormat.spr___63(stream);
 
@@ -867,7 +867,7 @@ public class sprFra {
                 stream.spr___22(0x1034);
             }
         } else if (series.spr___68()) {
-            areaFormat = new sprlEA();
+            areaFormat = new GelFrameRecord();
             areaFormat.spr___66(series.spr___67());
             areaFormat.spr___63(stream);
         }
@@ -943,7 +943,7 @@ public class sprFra {
 
             //write text objects (to Objects subrecord)
             for (int j = 0; j < 4; j++) {
-                sprjFA dataLabel = new sprjFA();
+                BraiRecord dataLabel = new BraiRecord();
                 dataLabel.spr___8(j);
 
                 dataLabel.spr___63(stream);

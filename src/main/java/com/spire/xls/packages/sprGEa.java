@@ -4,7 +4,7 @@ import java.util.Enumeration;
 
 public class sprGEa extends sprrh
 {
-	private sprhHa data;
+	private Asn1OctetString data;
 	private sprKFa algorithm;
 
 	public sprGEa(sprKFa algorithm, byte[] data)
@@ -46,7 +46,7 @@ public class sprGEa extends sprrh
 		en = seq.spr___62();
 
 		algorithm = sprKFa.spr__(en.nextElement());
-		data = sprhHa.spr___71(en.nextElement());
+		data = Asn1OctetString.spr___71(en.nextElement());
 	}
 
 	public sprKFa spr___17()

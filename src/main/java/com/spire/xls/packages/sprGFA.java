@@ -9,7 +9,7 @@ public class sprGFA
 	public ArrayList spr___3;
 	public spreFA spr___4 = null;
 
-	public void spr__(sprlpa sheet)
+	public void spr__(WorksheetModel sheet)
 	{
 		int[] r = new int[] { 0 };
 		int[] c = new int[] { 0 };
@@ -87,7 +87,7 @@ public class sprGFA
 		}
 	}
 
-	public static sprGFA spr___17(sprlpa worksheet)
+	public static sprGFA spr___17(WorksheetModel worksheet)
 	{
 		sprGFA dst = new sprGFA();
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte blue-green-red(-alpha) pixels to three-byte YCbCr samples (JPEG's
  * full-range conversion); the fourth byte is dropped.
  */
-public class sprGFc extends sprkFc
+public class sprGFc extends PixelRowConverter
 {
 	public sprGFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -570,7 +570,7 @@ public class sprGHA
     }
 
     // The symbol of a marker; an automatic marker takes the symbol of the series' place.
-    public static String spr___107(sprjqa marker, int seriesIndex)
+    public static String spr___107(ChartMarkerSymbol marker, int seriesIndex)
     {
         switch (marker)
         {

@@ -66,9 +66,9 @@ public class sprGHa extends sprrh
             Asn1EncodableVector infos = new Asn1EncodableVector();
             for (Object info : generalInfo)
             {
-                if (info instanceof spri)
+                if (info instanceof Asn1Convertible)
                 {
-                    infos.spr__((spri) info);
+                    infos.spr__((Asn1Convertible) info);
                 }
             }
             addTagged(v, 8, new sproha(infos));
@@ -76,16 +76,16 @@ public class sprGHa extends sprrh
         return new sproha(v);
     }
 
-    private static spri octets(byte[] value)
+    private static Asn1Convertible octets(byte[] value)
     {
         return value == null ? null : new DerOctetString(value);
     }
 
-    private static void addTagged(Asn1EncodableVector v, int tag, spri value)
+    private static void addTagged(Asn1EncodableVector v, int tag, Asn1Convertible value)
     {
         if (value != null)
         {
-            v.spr__(new sprlGa(true, tag, value));
+            v.spr__(new DerTaggedObject(true, tag, value));
         }
     }
 }

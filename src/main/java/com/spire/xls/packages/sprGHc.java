@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The row converter for a source whose format equals the output format: each row is copied as
  * it is.
  */
-public class sprGHc extends sprkFc
+public class sprGHc extends PixelRowConverter
 {
 	public sprGHc(int width, int height, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, spreF equalFormat)
 	{

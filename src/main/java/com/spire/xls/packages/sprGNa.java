@@ -100,10 +100,10 @@ public class sprGNa {
 
 	public int spr___62(sprRoa field) {
 		if (field == null) {
-            throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
         }
         if (field.spr___3.spr___2 != sprmma.spr_) {
-            throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
         }
         sprmma oldField = field.spr___13;
         if (spr___2 == oldField) {
@@ -113,7 +113,7 @@ public class sprGNa {
         int integerLimit;
         switch(spr___2) {
             case spr_:
-                throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
             case spr__:
                 field.spr_____33(true);
                 sprRoa fieldWrapper = new sprRoa(this, field);
@@ -122,7 +122,7 @@ public class sprGNa {
                 return spr___4() - 1;
             case spr___7:
                 if (!field.spr____6()) {
-                    throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
                 }
                 if (spr___4.spr___5.spr___3.spr___99().spr_____50() == false) {
                     checkLimit(field, 32767);
@@ -139,10 +139,10 @@ public class sprGNa {
                 return fieldIndex;
             case spr___8:
                 if (!field.spr_____18()) {
-                    throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
                 }
                 if (field.spr___10 != null) {
-                    throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
                 }
                 checkLimit(field, 32767);
                 if (oldField == sprmma.spr_) {
@@ -163,7 +163,7 @@ public class sprGNa {
                 return spr___4() - 1;
             case spr___9:
                 if (!field.spr_____3()) {
-                    throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
                 }
                 if (spr___4.spr___5.spr___3.spr___99().spr_____50() == false) {
                     integerLimit = 255;
@@ -190,7 +190,7 @@ public class sprGNa {
 		sprdJa pivotCache = spr___4.spr_____58;
         switch(field.spr___13) {
             case spr_:
-                throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
             case spr__:
                 field.spr___3 = null;
                 pivotCache.spr___8.spr___5(field);
@@ -208,7 +208,7 @@ public class sprGNa {
                 pivotCache.spr___9.spr___5(field);
                 break;
             default:
-                throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
             }
 	}
 	
@@ -308,20 +308,20 @@ public class sprGNa {
         }
         if (cField.spr_____31 == null) {
             if (cField.spr_____50()) {
-                throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
             }
             if (cField.spr__().spr_____27 != null) {
                 cField.spr__().spr_____27.spr___17(cField);
             }
             if (cField.spr_____50()) {
-                throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
             }
             if (cField.spr_____31 != null && cField.spr_____31.size() > limit) {
-                throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
             }
         }
         else if (cField.spr_____31.size() > limit) {
-            throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
         }
 	}
 	
@@ -373,10 +373,10 @@ public class sprGNa {
     
     public int spr___68(sprRoa field, int index) {
     	if (field == null) {
-            throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
         }
         if (field.spr___3.spr___2 != sprmma.spr_) {
-            throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
         }
         sprmma oldField = field.spr___13;
         if (spr___2 == oldField) {
@@ -386,10 +386,10 @@ public class sprGNa {
         int integerLimit;
         switch(spr___2) {
             case spr_:
-                throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
             case spr__:
                 if (field.spr___10 != null) {
-                    throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
                 }
                 field.spr_____33(true);
                 sprRoa fieldWrapper = new sprRoa(this, field);
@@ -398,7 +398,7 @@ public class sprGNa {
                 return spr___4() - 1;
             case spr___7:
                 if (!field.spr____6()) {
-                    throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
                 }
                 checkLimit(field, 32767);
                 if (oldField == sprmma.spr_) {
@@ -413,10 +413,10 @@ public class sprGNa {
                 return index;
             case spr___8:
                 if (!field.spr_____18()) {
-                    throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
                 }
                 if (field.spr___10 != null) {
-                    throw new sprkpa(sprFSa.spr___2, sprohc.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprohc.spr__(""));
                 }
                 checkLimit(field, 32767);
                 if (oldField == sprmma.spr_) {
@@ -437,7 +437,7 @@ public class sprGNa {
                 return index;
             case spr___9:
                 if (!field.spr_____3()) {
-                    throw new sprkpa(sprFSa.spr___2, sprKI.spr___17(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprKI.spr___17(""));
                 }
                 if (spr___4.spr___5.spr___3.spr___99().spr_____50() == false) {
                     integerLimit = 255;

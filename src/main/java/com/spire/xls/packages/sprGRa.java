@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGRa extends PresetShapePainter
 {
-	public sprGRa(spric g, float x, float y, sprcVa shape)
+	public sprGRa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

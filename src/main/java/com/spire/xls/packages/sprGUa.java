@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGUa extends PresetShapePainter
 {
-	public sprGUa(spric g, float x, float y, sprcVa shape)
+	public sprGUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

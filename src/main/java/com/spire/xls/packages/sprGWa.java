@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGWa extends PresetShapePainter
 {
-	public sprGWa(spric g, float x, float y, sprcVa shape)
+	public sprGWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

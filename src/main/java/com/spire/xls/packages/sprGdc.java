@@ -49,7 +49,7 @@ public class sprGdc extends sprdDc
     }
 
     /** Codes the blocks of one group. */
-    public void spr___2(sprldc[] blocks)
+    public void spr___2(DctBlock[] blocks)
     {
         code(blocks);
     }
@@ -74,7 +74,7 @@ public class sprGdc extends sprdDc
     }
 
     /** Counts the symbols of the blocks of one group. */
-    public void spr___64(sprldc[] blocks)
+    public void spr___64(DctBlock[] blocks)
     {
         code(blocks);
     }
@@ -91,9 +91,9 @@ public class sprGdc extends sprdDc
         return tables.toArray(new sprRCc[0]);
     }
 
-    private void code(sprldc[] blocks)
+    private void code(DctBlock[] blocks)
     {
-        sprlDc scan = context.spr___64();
+        JpegScan scan = context.spr___64();
         int[] components = componentsOf(scan, blocks.length);
         for (int i = 0; i < blocks.length; i++)
         {
@@ -217,7 +217,7 @@ public class sprGdc extends sprdDc
     }
 
     // the component of each block of a group, as sprafc gives it
-    private int[] componentsOf(sprlDc scan, int blockCount)
+    private int[] componentsOf(JpegScan scan, int blockCount)
     {
         int[] result = new int[blockCount];
         if (scan.spr_.length == 1)

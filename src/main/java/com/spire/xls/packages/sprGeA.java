@@ -284,7 +284,7 @@ public class sprGeA
 			final IDictionaryEnumerator iterator = spr___10.iterator();
 			while (iterator.hasNext())
 			{
-				final sprmeA cacheInfo = (sprmeA)iterator.getValue();
+				final PartReference cacheInfo = (PartReference)iterator.getValue();
 				final PivotCacheDefinition cache = (PivotCacheDefinition)iterator.getKey();
 				final String definitionFn = Table.spr__("") + cacheInfo.spr___3 + ".xml";
 				if (cache.spr_____27 != null || (spr___14.spr_____33 != null && spr___14.spr_____33.spr___3.spr_.size() > 0))
@@ -559,7 +559,7 @@ public class sprGeA
 		final ArrayList caches = spr___14.spr_____33.spr___3.spr_;
 		for (int i = 0; i < caches.size(); ++i)
 		{
-			final String target = ((sprmeA)caches.get(i)).spr___2;
+			final String target = ((PartReference)caches.get(i)).spr___2;
 			final int dot = target.lastIndexOf('.');
 			result = sprLHA.spr___197(target.substring(0, dot));
 		}
@@ -584,7 +584,7 @@ public class sprGeA
 		int chartSheetIndex = 1;
 		for (int i = 0; i < spr___14.spr___125().size(); ++i)
 		{
-			final sprlpa sheet = spr___14.spr___125().spr___117(i);
+			final WorksheetModel sheet = spr___14.spr___125().spr___117(i);
 			if (sheet.spr___85() == BoundSheetType.spr___9)
 			{
 				final sprieA part = new sprieA(this, sheet, targetIndex, sheetIndex);
@@ -646,7 +646,7 @@ public class sprGeA
 		}
 		for (int i = 0; i < spr___14.spr___125().size(); ++i)
 		{
-			final sprlpa sheet = spr___14.spr___125().spr___117(i);
+			final WorksheetModel sheet = spr___14.spr___125().spr___117(i);
 			final PictureCollection pictures = sheet.spr___29();
 			for (int j = 0; j < pictures.size(); ++j)
 			{
@@ -750,7 +750,7 @@ public class sprGeA
 		{
 			final PivotCacheDefinition cache = caches.spr___11(i);
 			final int cacheId = firstId + i;
-			final sprmeA cacheInfo = new sprmeA();
+			final PartReference cacheInfo = new PartReference();
 			cacheInfo.spr___9 = cache.spr_____29;
 			cacheInfo.spr___3 = cacheId;
 			if (cacheInfo.spr___9 != null)
@@ -770,7 +770,7 @@ public class sprGeA
 		int counter = getNextXmlNumber();
 		for (int lk = 0; lk < spr___14.spr___125().size(); ++lk)
 		{
-			final sprlpa sheet = spr___14.spr___125().spr___117(lk);
+			final WorksheetModel sheet = spr___14.spr___125().spr___117(lk);
 			final PivotTableCollection col = sheet.spr____;
 			if (sheet.spr___85() == BoundSheetType.spr___9 && col != null && col.size() > 0)
 			{
@@ -794,7 +794,7 @@ public class sprGeA
 		final ArrayList caches = spr___14.spr_____33.spr___3.spr_;
 		for (int i = 0; i < caches.size(); ++i)
 		{
-			final sprmeA cache = (sprmeA)caches.get(i);
+			final PartReference cache = (PartReference)caches.get(i);
 			if (cache.spr__ != null)
 			{
 				try
@@ -831,7 +831,7 @@ public class sprGeA
 		IDictionaryEnumerator iterator = spr___10.iterator();
 		while (iterator.hasNext())
 		{
-			final sprmeA cacheInfo = (sprmeA)iterator.getValue();
+			final PartReference cacheInfo = (PartReference)iterator.getValue();
 			final PivotCacheDefinition cache = (PivotCacheDefinition)iterator.getKey();
 			if (cache.spr_____60)
 			{
@@ -865,7 +865,7 @@ public class sprGeA
 		ArrayList caches = spr___14.spr_____33.spr___3.spr_;
 		for (int i = 0; i < caches.size(); ++i)
 		{
-			final sprmeA cache = (sprmeA)caches.get(i);
+			final PartReference cache = (PartReference)caches.get(i);
 			cache.spr___8 = addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/pivotCacheDefinition", cache.spr___2);
 		}
 	}
@@ -1167,7 +1167,7 @@ public class sprGeA
 		private int defaultStyle = 15;
 
 		/** Takes the formats of the columns of the sheet. */
-		public void spr___22(sprlpa sheet)
+		public void spr___22(WorksheetModel sheet)
 		{
 			styles.clear();
 			defaultStart = Integer.MAX_VALUE;

@@ -148,7 +148,7 @@ public class sprGfA extends sprqKa   {
 
         int length = 18;
         if (cf.spr___12() != null && cf.spr___85(sprWLa.spr__)) {
-            sprgpa ff = cf.spr___120();
+            WorkbookFont ff = cf.spr___120();
 
             // Color
             if (cf.spr___85(sprWLa.spr____)) {

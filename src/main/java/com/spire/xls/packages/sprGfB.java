@@ -46,8 +46,8 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
         }
         default:
         {
-            sprmaB[] column = { null };
-            if (!new sprgCB<sprmaB>().spr___17(table, column))
+            CssLength[] column = { null };
+            if (!new sprgCB<CssLength>().spr___17(table, column))
             {
                 try {
                     throw new sprybB(table);

@@ -66,7 +66,7 @@ public class sprGfa  extends sprrh{
         Asn1EncodableVector v = new Asn1EncodableVector();
         if (optionalField != null)
         {
-            v.spr__(new sprlGa(true, 0, optionalField));
+            v.spr__(new DerTaggedObject(true, 0, optionalField));
         }
         v.spr__(requiredField);
 

@@ -627,7 +627,7 @@ public class sprGiA {
 							series.spr___114().spr___2(
 									seriesProps.spr___3());
 						}
-						if (seriesProps.spr___70() != sprjqa.spr___8) {
+						if (seriesProps.spr___70() != ChartMarkerSymbol.spr___8) {
 							series.spr___114().spr___13(seriesProps.spr___70());
 						}
 						if (seriesProps.spr___72() != 0) {
@@ -666,7 +666,7 @@ public class sprGiA {
 								series.spr___114().spr___2(
 										seriesProps.spr___3());
 							}
-							if (seriesProps.spr___70() != sprjqa.spr___8) {
+							if (seriesProps.spr___70() != ChartMarkerSymbol.spr___8) {
 								series.spr___114().spr___13(seriesProps.spr___70());
 							}
 							if (seriesProps.spr___72() != 0) {
@@ -711,7 +711,7 @@ public class sprGiA {
 							series.spr___114().spr___2(
 									seriesProps.spr___3());
 						}
-						if (seriesProps.spr___70() != sprjqa.spr___8) {
+						if (seriesProps.spr___70() != ChartMarkerSymbol.spr___8) {
 							series.spr___114().spr___13(seriesProps.spr___70());
 						}
 						if (seriesProps.spr___72() != 0) {
@@ -768,7 +768,7 @@ public class sprGiA {
 								series.spr___114().spr___2(
 										seriesProps.spr___3());
 							}
-							if (seriesProps.spr___70() != sprjqa.spr___8) {
+							if (seriesProps.spr___70() != ChartMarkerSymbol.spr___8) {
 								series.spr___114().spr___13(seriesProps.spr___70());
 							}
 							if (seriesProps.spr___72() != 0) {
@@ -1346,37 +1346,37 @@ public class sprGiA {
 		}
 	}
 
-	private sprjqa spr___71(final String chartSymbolName) {
-		sprjqa result = sprjqa.spr___9;
+	private ChartMarkerSymbol spr___71(final String chartSymbolName) {
+		ChartMarkerSymbol result = ChartMarkerSymbol.spr___9;
 		switch (this.NAMES.spr__(chartSymbolName)) {
 		case 45:
-			result = sprjqa.spr___18;
+			result = ChartMarkerSymbol.spr___18;
 			break;
 		case 46:
-			result = sprjqa.spr_;
+			result = ChartMarkerSymbol.spr_;
 			break;
 		case 47:
-			result = sprjqa.spr___6;
+			result = ChartMarkerSymbol.spr___6;
 			break;
 		case 48:
-			result = sprjqa.spr____;
+			result = ChartMarkerSymbol.spr____;
 			break;
 		case 49:
-			result = sprjqa.spr___7;
+			result = ChartMarkerSymbol.spr___7;
 			break;
 		case 51:
 		case 52:
-			result = sprjqa.spr_____2;
+			result = ChartMarkerSymbol.spr_____2;
 			break;
 		case 50:
-			result = sprjqa.spr__;
+			result = ChartMarkerSymbol.spr__;
 			break;
 		case 53:
-			result = sprjqa.spr___2;
+			result = ChartMarkerSymbol.spr___2;
 			break;
 		case 54:
 		case 55:
-			result = sprjqa.spr_____35;
+			result = ChartMarkerSymbol.spr_____35;
 			break;
 		}
 		return result;
@@ -1413,7 +1413,7 @@ public class sprGiA {
 		return result;
 	}
 
-	public void spr___73(final sprlpa parent, final int rowIndex, final int columnIndex,
+	public void spr___73(final WorksheetModel parent, final int rowIndex, final int columnIndex,
 			final Hashtable properties, final StaxXmlReader reader) {
 		String frameName = null;
 		if (reader.spr___88()) {
@@ -1545,7 +1545,7 @@ public class sprGiA {
 		return package1.spr___126(part);
 	}
 
-	private sprfPa spr___76(final sprlpa parent, final Hashtable properties,
+	private sprfPa spr___76(final WorksheetModel parent, final Hashtable properties,
 			final spreGA shapeProperties, final int rowIndex, final int columnIndex) {
 		int startingrow = -1;
 		int startingColumn = -1;
@@ -1659,7 +1659,7 @@ public class sprGiA {
 		}
 		String[] segs = null;
 		if (areaStr.indexOf(sprTnA.spr___17("")) > -1) {
-			segs = sprivc.spr___89(areaStr,
+			segs = RegularExpression.spr___89(areaStr,
 					sprRW.spr___62(""));
 		} else {
 			if (areaStr.indexOf("") == areaStr

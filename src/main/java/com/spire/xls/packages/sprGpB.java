@@ -18,7 +18,7 @@ public class sprGpB {
 		if (operations == null) {
 			return stream;
 		}
-		for (sprirA operation : operations) {
+		for (ContentStreamOperation operation : operations) {
 			String[] operands = operation.spr___66();
 			if ("Do".equals(operation.spr___2()) && operands != null && operands.length > 0
 					&& operands[0].replace("/", "").equals(imageName)
@@ -26,7 +26,7 @@ public class sprGpB {
 				if (replacementName == null) {
 					continue;
 				}
-				operation = new sprirA("Do", new String[] { "/" + replacementName });
+				operation = new ContentStreamOperation("Do", new String[] { "/" + replacementName });
 			}
 			if (operation.spr___22() != null) {
 				// an inline image: its data, which follows ID, then EI

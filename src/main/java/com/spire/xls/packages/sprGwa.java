@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGwa extends PresetShapePainter
 {
-	public sprGwa(spric g, float x, float y, sprcVa shape)
+	public sprGwa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

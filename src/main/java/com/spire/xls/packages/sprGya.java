@@ -11,12 +11,12 @@ public class sprGya
   private com.spire.xls.packages.RectangleF wholeRect;
   private com.spire.xls.packages.DrawingFont defaultFont;
   private com.spire.xls.packages.sprYYa alignment;
-  private com.spire.xls.packages.spric graphics;
+  private com.spire.xls.packages.IGraphics graphics;
   private float dpiXRate;
   private float dpiYRate;
   private boolean layoutDone;
 
-  public com.spire.xls.packages.RectangleF spr___17(com.spire.xls.packages.spric graphics){
+  public com.spire.xls.packages.RectangleF spr___17(com.spire.xls.packages.IGraphics graphics){
 	    if (!this.hasArea()) return com.spire.xls.packages.RectangleF.spr___80();
 	    this.graphics = graphics;	    
 	    defaultLineHeight = this.graphics.spr___120("",defaultFont).spr___69() * dpiYRate;
@@ -117,7 +117,7 @@ public class sprGya
     return !(this.wholeRect.spr___79() <= 0.0F || this.wholeRect.spr___39() <= 0.0F);
   }
 
-  public void spr___62(com.spire.xls.packages.spric graphics){
+  public void spr___62(com.spire.xls.packages.IGraphics graphics){
 	    if (!this.layoutDone) this.spr___17(graphics);
 	    Iterator it = this.items.iterator();
 	    while (it.hasNext()) {
@@ -162,7 +162,7 @@ public class sprGya
 
   private void splitItems(ArrayList items){
 	  //first split each item by the first pattern, inserting break items between the parts.
-	    com.spire.xls.packages.sprivc split = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprWv.spr___17(""));
+	    com.spire.xls.packages.RegularExpression split = new com.spire.xls.packages.RegularExpression(com.spire.xls.packages.sprWv.spr___17(""));
 	    for (int i = 0; i < items.size(); i++) {
 	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        String text = item.spr___17();
@@ -195,7 +195,7 @@ public class sprGya
 
 	    }
 	    //next, put each match of the second pattern into its own item.
-	    split = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprHJc.spr__(""));	
+	    split = new com.spire.xls.packages.RegularExpression(com.spire.xls.packages.sprHJc.spr__(""));	
 	    for (int i = 0; i < items.size(); i++) {
 	        com.spire.xls.packages.ChartTextRun item = (com.spire.xls.packages.ChartTextRun)items.get(i);
 	        com.spire.xls.packages.MatchCollection mc = split.spr___65(item.spr___17());
@@ -308,7 +308,7 @@ public class sprGya
     return measureText(this.graphics,s, font, new com.spire.xls.packages.sprEfC(2147483647f, 2147483647f));
   }
 
-  private com.spire.xls.packages.sprEfC measureText(com.spire.xls.packages.spric g, String s, com.spire.xls.packages.DrawingFont font, com.spire.xls.packages.sprEfC layoutarea){
+  private com.spire.xls.packages.sprEfC measureText(com.spire.xls.packages.IGraphics g, String s, com.spire.xls.packages.DrawingFont font, com.spire.xls.packages.sprEfC layoutarea){
 
 	    int lineheight = (int)Math.ceil((g.spr___144().spr___66(font)));
 	    if ((s == null) || (s.length() == 0)) {
@@ -317,7 +317,7 @@ public class sprGya
 
 	    float height=0;
 
-	    com.spire.xls.packages.sprivc matchsplit = new com.spire.xls.packages.sprivc(com.spire.xls.packages.sprWv.spr___17(""));
+	    com.spire.xls.packages.RegularExpression matchsplit = new com.spire.xls.packages.RegularExpression(com.spire.xls.packages.sprWv.spr___17(""));
 	    if (matchsplit.spr___68(s) || matchsplit.spr___68(s.substring(s.length() - 1))) {           
 	        com.spire.xls.packages.sprEfC rf = g.spr___133(s,font,new com.spire.xls.packages.sprAFC(0,0),new com.spire.xls.packages.DrawingStringFormat(2048));
 	        if (rf.spr___69() > (lineheight * 1.5f)) return rf;

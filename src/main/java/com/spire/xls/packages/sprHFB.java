@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 // The style property whose value is one length (sprCAB); zero by default.
 public class sprHFB extends KeywordStyleProperty<sprCAB> {
 	public static sprHFB spr___77() {
-		return new sprHFB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+		return new sprHFB(sprCAB.spr___64(new CssLength(0.0F, sprbhB.spr_____2)));
 	}
 
 	@Override

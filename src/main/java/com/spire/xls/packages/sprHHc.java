@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * offset) to three-byte blue-green-red pixels through the source palette; an index past the end
  * of the palette gives black.
  */
-public class sprHHc extends sprkFc
+public class sprHHc extends PixelRowConverter
 {
 	private final int[] colors;
 

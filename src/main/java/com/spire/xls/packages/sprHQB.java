@@ -229,6 +229,6 @@ public class sprHQB {
     }
 
     private static PdfObject resolve(PdfObject value) {
-        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+        return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
     }
 }

@@ -32,7 +32,7 @@ public final class sprHTa
     }
 
     /** The size of a text laid out within a size. */
-    public static sprEfC spr__(spric g, String text, DrawingFont font, sprEfC layoutArea)
+    public static sprEfC spr__(IGraphics g, String text, DrawingFont font, sprEfC layoutArea)
     {
         return g.spr___134(text, font, layoutArea);
     }
@@ -95,14 +95,14 @@ public final class sprHTa
      * Draws the text of a shape in the rectangle: in its font and colour, aligned across (hAlign)
      * and down (vAlign) the box, upright or turned as the anchor says.
      */
-    public static void spr___66(spric g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
+    public static void spr___66(IGraphics g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
     }
 
     // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
-    static void drawText(spric g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, sprNHC color,
+    static void drawText(IGraphics g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, sprNHC color,
             sprvwa hAlign, sprvwa vAlign)
     {
         if (text == null || text.length() == 0)

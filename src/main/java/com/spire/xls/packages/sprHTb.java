@@ -37,7 +37,7 @@ public class sprHTb extends RenderTreeVisitor
         if (height <= 0)
             throw new IllegalArgumentException(PdfGlyph.spr___22(""));
 
-        sprmGC matrix = computeImageMatrix(graphics, x, y);
+        AffineMatrix matrix = computeImageMatrix(graphics, x, y);
         sprAFC targetSize = convertUnits(new sprAFC(width, height), graphics);
 
         float scaleX = targetSize.spr___70() / size.spr___5();
@@ -46,7 +46,7 @@ public class sprHTb extends RenderTreeVisitor
 
         matrix.spr___11(scale, scale, 0);
 
-        sprmGC saved = graphics.spr___214();
+        AffineMatrix saved = graphics.spr___214();
         graphics.spr___49(matrix);
         spr___97(node, graphics);
         graphics.spr___49(saved);
@@ -63,10 +63,10 @@ public class sprHTb extends RenderTreeVisitor
         if (scale <= 0)
             throw new IllegalArgumentException(spriba.spr___68(""));
 
-        sprmGC matrix = computeImageMatrix(graphics, x, y);
+        AffineMatrix matrix = computeImageMatrix(graphics, x, y);
         matrix.spr___11(scale, scale, 0);
 
-        sprmGC saved = graphics.spr___214();
+        AffineMatrix saved = graphics.spr___214();
         graphics.spr___49(matrix);
         spr___97(node, graphics);
         graphics.spr___49(saved);
@@ -151,12 +151,12 @@ public class sprHTb extends RenderTreeVisitor
         return new sprAFC(point.spr___70() / unit.spr___70(), point.spr___3() / unit.spr___3());
     }
 
-    private static sprmGC computeImageMatrix(DrawingSurface graphics, float x, float y)
+    private static AffineMatrix computeImageMatrix(DrawingSurface graphics, float x, float y)
     {
-        sprmGC graphicsTrans = graphics.spr___214();
+        AffineMatrix graphicsTrans = graphics.spr___214();
         sprAFC scale = convertUnits(new sprAFC(graphicsTrans.spr___76(), graphicsTrans.spr___10()), graphics);
         float[] elements = graphicsTrans.spr___68();
-        sprmGC matrix = new sprmGC(elements[0], elements[1], elements[2], elements[3],
+        AffineMatrix matrix = new AffineMatrix(elements[0], elements[1], elements[2], elements[3],
                 scale.spr___70(), scale.spr___3());
 
         sprAFC offset = convertUnits(new sprAFC(x, y), graphics);
@@ -181,7 +181,7 @@ public class sprHTb extends RenderTreeVisitor
             matrixStack.push(graphics.spr___214().spr___73());
             sprwYb trans = node.spr__() == null ? new sprwYb() : node.spr__();
 
-            sprmGC mx = sprKZb.spr___64(trans);
+            AffineMatrix mx = sprKZb.spr___64(trans);
             graphics.spr___205(mx, 0);
         }
 
@@ -292,7 +292,7 @@ public class sprHTb extends RenderTreeVisitor
 
         if (hasTrans)
         {
-            graphics.spr___49((sprmGC)matrixStack.pop());
+            graphics.spr___49((AffineMatrix)matrixStack.pop());
         }
     }
 
@@ -484,7 +484,7 @@ public class sprHTb extends RenderTreeVisitor
         
         sprAFC offset = computeGlyphOffset(node);
 
-        sprmGC fontMatrix = null;
+        AffineMatrix fontMatrix = null;
         if (node.spr___71().spr___5())
         {
             fontMatrix = sprKZb.spr___64(node.spr___19());

@@ -64,7 +64,7 @@ public class sprHUa extends PresetShapePainter {
      */
     private int[] guideValues  = new int[]{-1800,24300,-1800,4050};
 
-    public sprHUa(spric inlineShape, float hScale, float vScale, sprcVa bounds) {
+    public sprHUa(IGraphics inlineShape, float hScale, float vScale, sprcVa bounds) {
         super(inlineShape, hScale, vScale, bounds);
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprHVa extends PresetShapePainter
 {
-	public sprHVa(spric g, float x, float y, sprcVa shape)
+	public sprHVa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -105,8 +105,8 @@ public class sprHma
                     // An index past the end of the shared list is skipped and is not counted.
                     if (sharedId < shared.size())
                     {
-                        spriLa shareItem =
-                                (spriLa) shared.get(sharedId);
+                        PivotSharedItem shareItem =
+                                (PivotSharedItem) shared.get(sharedId);
                         Object value = shareItem.spr___2;
                         if (value == null)
                         {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprHva extends PresetShapePainter
 {
-	public sprHva(spric g, float x, float y, sprcVa shape)
+	public sprHva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

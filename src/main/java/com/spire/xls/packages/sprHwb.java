@@ -441,7 +441,7 @@ public class sprHwb extends sprhWb
         return layout;
     }
 
-    public sprhUb spr___76(sprpwb xmlDocumentReader, int pointType)
+    public SeriesPoint spr___76(sprpwb xmlDocumentReader, int pointType)
     {
         spr___22(xmlDocumentReader);
 
@@ -1192,7 +1192,7 @@ public class sprHwb extends sprhWb
             {
                 case 84:
                 {
-                    sprhUb point = spr___76(spr___3, 1);
+                    SeriesPoint point = spr___76(spr___3, 1);
                     sprAUb entry = (sprAUb) data.spr___66().spr___63(point.spr___66());
                     if (entry == null)
                     {
@@ -1382,7 +1382,7 @@ public class sprHwb extends sprhWb
                 // Keep the series as read when its first cached point has a value
                 spravb ser = series.spr___17().spr___66().spr__();
                 ser.spr__();
-                sprhUb t = (sprhUb) ser.spr___22();
+                SeriesPoint t = (SeriesPoint) ser.spr___22();
                 if (!t.spr___63().equals(""))
                     return series;
             }

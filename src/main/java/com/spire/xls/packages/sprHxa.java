@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprHxa extends PresetShapePainter
 {
-	public sprHxa(spric g, float x, float y, sprcVa shape)
+	public sprHxa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -763,7 +763,7 @@ public class sprIGA {
 
     }
 
-    private void writeReflection(TextXmlWriter spreadsheetWriter, sprija reflection) {
+    private void writeReflection(TextXmlWriter spreadsheetWriter, ReflectionEffect reflection) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
         if(reflection.spr_ != 0)

@@ -57,9 +57,9 @@ public class sprIHA {
     String rId = chart.spr_____29.spr_____35;
     if (chartRels == null ||
       chartRels.size() == 0) {
-      throw new sprkpa(sprFSa.spr_____35, new StringBuilder().insert(0, fnRels).append(sproBa.spr___71("")).toString());
+      throw new SpreadsheetException(sprFSa.spr_____35, new StringBuilder().insert(0, fnRels).append(sproBa.spr___71("")).toString());
     } else if (!chartRels.containsKey(rId)) {
-      throw new sprkpa(sprFSa.spr_____35, new StringBuilder().insert(0, fnRels).append(sprMSb.spr__("")).append(rId).toString());
+      throw new SpreadsheetException(sprFSa.spr_____35, new StringBuilder().insert(0, fnRels).append(sprMSb.spr__("")).append(rId).toString());
     }
     rel = (PackageRelationship) chartRels.get(rId);
     relPath = rel.spr___7;
@@ -2252,7 +2252,7 @@ public class sprIHA {
     sprfPa chart;
     String fPath;
     StaxXmlReader part;
-    sprlpa dm;
+    WorksheetModel dm;
     Hashtable chartRels;
     PackageRelationship rel;
     String relPath;
@@ -2399,13 +2399,13 @@ public class sprIHA {
   private void readChartColor(
     sprHpc clrChangeElm,
     sprvEA shapeData) {
-    sprmka cc;
+    ColorChange cc;
     String n0;
     sprHpc xPart;
     StaxXmlReader colorPart;
     ChartPropertyCollection sdrProperties;
     sprbOc nodes;
-    cc = new sprmka();
+    cc = new ColorChange();
     nodes = clrChangeElm.getChildNodes();
     for (int i = 0; i < nodes.spr___17(); ++i) {
       if (nodes.spr__(i) instanceof sprHpc) {
@@ -2772,7 +2772,7 @@ public class sprIHA {
     sprHpc bodyPr,
     sprvEA shape) {
     sprika txBaseFmt;
-    sprhka txFmt;
+    TextFrame txFmt;
     sprKPc listAtt;
     XmlAttribute attribute;
 

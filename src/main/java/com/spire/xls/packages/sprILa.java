@@ -16,7 +16,7 @@ public class sprILa
     private sprIka innerShadow;
     private sprxKa outerShadow;
     private sprbJa presetShadow;
-    private sprija reflection;
+    private ReflectionEffect reflection;
 
     /** Whether the list holds no effect. */
     public boolean spr__()
@@ -100,17 +100,17 @@ public class sprILa
         return presetShadow;
     }
 
-    public sprija spr___22()
+    public ReflectionEffect spr___22()
     {
         return reflection;
     }
 
     /** The reflection, added when there is none. */
-    public sprija spr___3()
+    public ReflectionEffect spr___3()
     {
         if (reflection == null)
         {
-            reflection = new sprija();
+            reflection = new ReflectionEffect();
         }
         return reflection;
     }

@@ -1220,9 +1220,9 @@ public class sprIOA
         {
             try
             {
-                throw new sprikA(sprlKa.spr___17(""));
+                throw new PdfException(sprlKa.spr___17(""));
             }
-            catch (sprikA e)
+            catch (PdfException e)
             {
                 e.printStackTrace();
             }
@@ -1751,7 +1751,7 @@ public class sprIOA
     {
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__);
-        spriqA header = new spriqA();
+        CmapHeader header = new CmapHeader();
         header.spr___2 = reader.spr___3();
         header.spr__ = reader.spr___3();
         long offset = reader.spr___66().spr___72();

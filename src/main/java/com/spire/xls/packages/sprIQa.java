@@ -16,7 +16,7 @@ public class sprIQa {
     private sprRFA stream;
     private sprhDA recordReader;
     private spryNa palette;
-    private sprlpa book;
+    private WorksheetModel book;
     private sprfPa chart;
     private ChartCollection chartCollection;
     private WorksheetCollection workbook;
@@ -565,7 +565,7 @@ public class sprIQa {
         sprOOa datafmt;
         if((datafmt = group.spr___5()) == null)
             return;
-        boolean markerNone = datafmt.spr___3() != null && datafmt.spr___65().spr___67() == sprjqa.spr___8;
+        boolean markerNone = datafmt.spr___3() != null && datafmt.spr___65().spr___67() == ChartMarkerSymbol.spr___8;
         if(markerNone)
             group.spr___71(ChartModelType.spr____6);
     }
@@ -632,7 +632,7 @@ public class sprIQa {
 
             case 4105:
                 readMarker(datafmt.spr___65());
-                if(obj instanceof sprBra && datafmt.spr___65().spr___67() == sprjqa.spr___8)
+                if(obj instanceof sprBra && datafmt.spr___65().spr___67() == ChartMarkerSymbol.spr___8)
                     ((sprBra)obj).spr____ = false;
                 break;
 
@@ -711,7 +711,7 @@ public class sprIQa {
             return;
         byte[] parts = new byte[length + 2];
         System.arraycopy(recordData, 6, parts, 0, length + 2);
-        sprhC dataRef = sproPa.spr___17(workbook, book);
+        ChartFormulaReference dataRef = sproPa.spr___17(workbook, book);
         switch(parts[2]){
         case 57:
         case 89:
@@ -973,7 +973,7 @@ public class sprIQa {
         default:
             return;
         }
-        sprhQa valueRef;
+        ChartErrorBars valueRef;
         if(linkY)
             valueRef = cacheSer.spr___8();
         else
@@ -1173,7 +1173,7 @@ public class sprIQa {
         }
         sRef = (sprzQa)seriesEntries.get(index);
         if(sRef.spr___3 != 0)
-            throw new sprkpa(sprFSa.spr_____35, spruRc.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, spruRc.spr__(""));
         sprBra cacheSeries = (sprBra)sRef.spr___4;
         recordId = stream.spr___3(tempBuffer);
         switch(recordId){
@@ -1423,7 +1423,7 @@ public class sprIQa {
         groupIndex = sprXIC.spr___72(recordData, 6) & 0xffff;
     }
 
-    public static boolean spr___68(sprgpa font, sprNHC color) {
+    public static boolean spr___68(WorkbookFont font, sprNHC color) {
         if(sprraA.spr__(color)){
             if(font.spr___86() != -1 && font.spr___86() <= 56)
                 return false;
@@ -2317,7 +2317,7 @@ public class sprIQa {
         stream.spr___2(2);
     }
 
-    public sprIQa(sprhDA recordReader, sprRFA stream, WorksheetCollection workbook, sprlpa book) {
+    public sprIQa(sprhDA recordReader, sprRFA stream, WorksheetCollection workbook, WorksheetModel book) {
         linkedCount = 0;
         suppressDefault = false;
         this.recordReader = recordReader;
@@ -2580,7 +2580,7 @@ public class sprIQa {
         sprOOa datafmt;
         if((datafmt = group.spr___5()) == null)
             return;
-        if(datafmt.spr___3() != null && datafmt.spr___65().spr___67() == sprjqa.spr___8){
+        if(datafmt.spr___3() != null && datafmt.spr___65().spr___67() == ChartMarkerSymbol.spr___8){
             switch(group.spr___17()){
             case spr____4:
                 group.spr___71(ChartModelType.spr_____10);
@@ -3509,7 +3509,7 @@ public class sprIQa {
             if(strings[i] == null || strings[i].size() == 0)
                 continue;
             sprzQa sRef = (sprzQa)seriesEntries.get(i);
-            sprhC dataRef = sproPa.spr___17(workbook, book);
+            ChartFormulaReference dataRef = sproPa.spr___17(workbook, book);
             sprxQa dataType = sprxQa.spr___6;
             previousRow = 0;
             Collections.sort(strings[i], new sprjpa());
@@ -3565,7 +3565,7 @@ public class sprIQa {
                     break;
                 }
             } else if(sRef.spr___3 == 2){
-                sprhQa valueRef = (sprhQa)sRef.spr___4;
+                ChartErrorBars valueRef = (ChartErrorBars)sRef.spr___4;
                 if(sRef.spr___10){
                     if(valueRef.spr___29() == null)
                         valueRef.spr___112(dataRef);
@@ -3580,7 +3580,7 @@ public class sprIQa {
         }
     }
 
-    private sprgpa getFont(int fontIndex) {
+    private WorkbookFont getFont(int fontIndex) {
         return workbook.spr___81(fontIndex);
     }
 
@@ -3689,7 +3689,7 @@ public class sprIQa {
     }
 
     private void applyGroupMark(sprfpa group, sprOOa datafmt) {
-        boolean percentage = datafmt.spr___3() != null && datafmt.spr___65().spr___67() == sprjqa.spr___8;
+        boolean percentage = datafmt.spr___3() != null && datafmt.spr___65().spr___67() == ChartMarkerSymbol.spr___8;
         boolean autoSeries = datafmt.spr___5() != null && !datafmt.spr___64().spr___93();
         boolean cellColor = datafmt.spr___14();
         if(autoSeries){
@@ -3869,43 +3869,43 @@ public class sprIQa {
             return;
         switch(recordData[8]){
         case 0:
-            marker.spr___13(sprjqa.spr___8);
+            marker.spr___13(ChartMarkerSymbol.spr___8);
             break;
 
         case 1:
-            marker.spr___13(sprjqa.spr___18);
+            marker.spr___13(ChartMarkerSymbol.spr___18);
             break;
 
         case 2:
-            marker.spr___13(sprjqa.spr___6);
+            marker.spr___13(ChartMarkerSymbol.spr___6);
             break;
 
         case 3:
-            marker.spr___13(sprjqa.spr____);
+            marker.spr___13(ChartMarkerSymbol.spr____);
             break;
 
         case 4:
-            marker.spr___13(sprjqa.spr_____35);
+            marker.spr___13(ChartMarkerSymbol.spr_____35);
             break;
 
         case 5:
-            marker.spr___13(sprjqa.spr___2);
+            marker.spr___13(ChartMarkerSymbol.spr___2);
             break;
 
         case 6:
-            marker.spr___13(sprjqa.spr___7);
+            marker.spr___13(ChartMarkerSymbol.spr___7);
             break;
 
         case 7:
-            marker.spr___13(sprjqa.spr__);
+            marker.spr___13(ChartMarkerSymbol.spr__);
             break;
 
         case 8:
-            marker.spr___13(sprjqa.spr_);
+            marker.spr___13(ChartMarkerSymbol.spr_);
             break;
 
         case 9:
-            marker.spr___13(sprjqa.spr_____2);
+            marker.spr___13(ChartMarkerSymbol.spr_____2);
             break;
 
         default:

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprIWa extends PresetShapePainter
 {
-	public sprIWa(spric g, float x, float y, sprcVa shape)
+	public sprIWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

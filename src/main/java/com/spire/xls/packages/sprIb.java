@@ -7,5 +7,5 @@ public interface sprIb
 {
     ObjectIdentifier spr___17();
 
-    spri spr__();
+    Asn1Convertible spr__();
 }

@@ -12,12 +12,12 @@ public class sprIcA
     {
     }
 
-    private static String buildKey(sprjhC pattern)
+    private static String buildKey(HatchedBrush pattern)
     {
         return sprRVc.spr___138(sprBMb.spr__(""), pattern.spr___77(), sprAcA.spr___20(pattern.spr___10().spr___13()), sprAcA.spr___20(pattern.spr___81().spr___13()));
     }
 
-    private static byte[] renderPattern(sprjhC pattern)
+    private static byte[] renderPattern(HatchedBrush pattern)
         throws Exception
     {
         byte bits[] = new byte[8];
@@ -47,7 +47,7 @@ public class sprIcA
         }
     }
 
-    public static byte[] spr___17(sprjhC pattern)
+    public static byte[] spr___17(HatchedBrush pattern)
         throws Exception
     {
         String key = buildKey(pattern);

@@ -4,7 +4,7 @@ public class sprIcB extends sprScB
 {
 
     private boolean usesTypedValue;
-    private sprmaB value;
+    private CssLength value;
     private sprZHB typedValue;
 
     public String spr___17()
@@ -25,7 +25,7 @@ public class sprIcB extends sprScB
         return typedValue;
     }
 
-    public sprmaB spr___63()
+    public CssLength spr___63()
     {
         return value;
     }
@@ -35,7 +35,7 @@ public class sprIcB extends sprScB
         return usesTypedValue;
     }
 
-    public sprIcB(sprqaB loc, sprmaB value)
+    public sprIcB(sprqaB loc, CssLength value)
     {
         super(loc);
         this.value = value;

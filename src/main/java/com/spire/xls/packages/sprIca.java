@@ -32,11 +32,11 @@ public class sprIca extends sprrh
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
         if(spr___4 != null)
-            v.spr__(new sprlGa(0, spr___4));
+            v.spr__(new DerTaggedObject(0, spr___4));
         if(spr___3 != null)
-            v.spr__(new sprlGa(false, 1, spr___3));
+            v.spr__(new DerTaggedObject(false, 1, spr___3));
         if(spr___2 != null)
-            v.spr__(new sprlGa(false, 2, spr___2));
+            v.spr__(new DerTaggedObject(false, 2, spr___2));
         return new sproha(v);
     }
 
@@ -96,7 +96,7 @@ public class sprIca extends sprrh
                 break;
 
             case 1:
-                spr___3 = new sprSAa(sprkh.spr___76(tObj, false));
+                spr___3 = new sprSAa(DerBitString.spr___76(tObj, false));
                 break;
 
             case 2:

@@ -11,7 +11,7 @@ public class sprIea
 {
     private final sprDC source;
     private final sprsea version;
-    private spri pending;
+    private Asn1Convertible pending;
 
     private sprIea(sprDC source) throws IOException
     {
@@ -20,7 +20,7 @@ public class sprIea
     }
 
     /** The parser of the SignedData of the object, which must be a sequence parser. */
-    public static sprIea spr___22(spri obj) throws IOException
+    public static sprIea spr___22(Asn1Convertible obj) throws IOException
     {
         if (obj instanceof sprDC)
         {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte pixels between red-green-blue-alpha and blue-green-red-alpha order:
  * the first and third bytes of each pixel change places, the alpha stays.
  */
-public class sprIgc extends sprkFc
+public class sprIgc extends PixelRowConverter
 {
 	public sprIgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit gray samples (the first byte of each taken) to 16-bit RGB 5-5-5
  * pixels, low byte first.
  */
-public class sprIic extends sprkFc
+public class sprIic extends PixelRowConverter
 {
 	public sprIic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprIta extends sprlua
 {
-	public sprIta(spric g, float x, float y, sprwsa shape)
+	public sprIta(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

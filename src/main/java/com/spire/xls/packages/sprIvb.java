@@ -221,18 +221,18 @@ public class sprIvb implements sprBE
     /** The ticks of an axis as the layout places them, and the axis's position and step. */
     public static final class Scale
     {
-        private sprhUb[] majorTicks = new sprhUb[0];
-        private sprhUb[] minorTicks = new sprhUb[0];
+        private SeriesPoint[] majorTicks = new SeriesPoint[0];
+        private SeriesPoint[] minorTicks = new SeriesPoint[0];
         private float position;
         private float origin;
         private float step;
 
-        public sprhUb[] spr___9()
+        public SeriesPoint[] spr___9()
         {
             return majorTicks;
         }
 
-        public sprhUb[] spr___69()
+        public SeriesPoint[] spr___69()
         {
             return minorTicks;
         }
@@ -254,8 +254,8 @@ public class sprIvb implements sprBE
 
         void clear()
         {
-            majorTicks = new sprhUb[0];
-            minorTicks = new sprhUb[0];
+            majorTicks = new SeriesPoint[0];
+            minorTicks = new SeriesPoint[0];
             position = 0;
             origin = 0;
             step = 0;

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Se
 public final class sprIxa {
     public static int spr___2 = 2;
 
-    public static void spr__(spric g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr__(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         //Text Clip
         boolean TextClip = false;
         int textclip_rgn = g.spr___83();
@@ -23,7 +23,7 @@ public final class sprIxa {
     }
 
     /** Draws the text in the rectangle, turned by the angle about its centre. */
-    public static void spr___3(spric g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr___3(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
         DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___4(ChartTextMeasurer.spr__(hAlignment));
         sf.spr___8(ChartTextMeasurer.spr__(vAlignment));
@@ -57,7 +57,7 @@ public final class sprIxa {
         }
         // type codes: 14 = Double, 9 = Int32
         int typeCode = sprzyc.getTypeCode(value.getClass());
-        if ((typeCode == 14 || typeCode == 9) && (numberFormat.toLowerCase().indexOf(sprmfA.spr__("")) > 0)) {
+        if ((typeCode == 14 || typeCode == 9) && (numberFormat.toLowerCase().indexOf(PageBreakComparator.spr__("")) > 0)) {
             if (((Number)value).doubleValue() < 0) {
                 return sprNHC.spr_____86();
             }
@@ -89,7 +89,7 @@ public final class sprIxa {
                 value = "\n";
                 break;
             case spr___2:
-                value = sprmfA.spr__("");
+                value = PageBreakComparator.spr__("");
                 break;
             case spr_:
                 value = sprzhA.spr___17("");
@@ -103,7 +103,7 @@ public final class sprIxa {
         return value;
     }
 
-    public static sprEfC measureLabel(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, int plotWidth) {
+    public static sprEfC measureLabel(IGraphics g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, int plotWidth) {
         int useCat = 0;
         ArrayList cats = null;
         sprdwa ser = series.spr___80(seriesIndex);
@@ -251,7 +251,7 @@ public final class sprIxa {
         }
         // type codes: 14 = Double, 9 = Int32
         int num = sprzyc.getTypeCode(localObj.getClass());
-        if ((num == 14 || num == 9) && (numberFormat.toLowerCase().indexOf(sprmfA.spr__("")) > 0)) {
+        if ((num == 14 || num == 9) && (numberFormat.toLowerCase().indexOf(PageBreakComparator.spr__("")) > 0)) {
             if (((Number)localObj).doubleValue() < 0) {
                 return true;
             }
@@ -270,37 +270,37 @@ public final class sprIxa {
     private static boolean containsDateToken(String format) {
         String[] tokens = new String[] {
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__(""),
+            PageBreakComparator.spr__(""),
             sprzhA.spr___17(""),
-            sprmfA.spr__("")
+            PageBreakComparator.spr__("")
         };
         for (int i = 0; i < tokens.length; i++) {
             if (format.indexOf(tokens[i]) != -1 || format.toUpperCase().indexOf(tokens[i]) != -1) {
@@ -366,7 +366,7 @@ public final class sprIxa {
         return result;
     }
 
-    public static void drawLabelAt(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, IntRectangle rect)
+    public static void drawLabelAt(IGraphics g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, IntRectangle rect)
     {
         RectangleF rectF = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         drawChartLabel(g, categoryAxis, series, seriesIndex, pointIndex, rectF);
@@ -384,7 +384,7 @@ public final class sprIxa {
                 value = sprzhA.spr___17("");
                 break;
             case spr___8:
-                value = sprmfA.spr__("");
+                value = PageBreakComparator.spr__("");
                 break;
             case spr___7:
                 value = "\n";
@@ -393,7 +393,7 @@ public final class sprIxa {
                 value = sprzhA.spr___17("");
                 break;
             case spr_:
-                value = sprmfA.spr__("");
+                value = PageBreakComparator.spr__("");
                 break;
             case spr___9:
                 value = " ";
@@ -404,7 +404,7 @@ public final class sprIxa {
         return value;
     }
 
-    public static void drawChartLabel(spric g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, RectangleF dataLabelRect) {
+    public static void drawChartLabel(IGraphics g, XlsxChartAxis categoryAxis, SeriesCollection_XLSXChart series, int seriesIndex, int pointIndex, RectangleF dataLabelRect) {
         int useCat = 0;
         ArrayList cats = null;
         sprdwa ser = series.spr___80(seriesIndex);

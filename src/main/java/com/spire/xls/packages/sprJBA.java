@@ -18,10 +18,10 @@ public class sprJBA {
             String contentFN = spriBc.spr__("");
             try {
                 if (archive.spr___139(contentFN, true) == -1) {
-                    throw new sprkpa(sprFSa.spr_, sprqo.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr_, sprqo.spr__(""));
                 }
             } catch (com.spire.ms.System.Exception e) {
-                throw new sprkpa(sprFSa.spr_, spriBc.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_, spriBc.spr__(""));
             }
 
             String workbookFN = sprqo.spr__("");
@@ -85,9 +85,9 @@ public class sprJBA {
         Hashtable sheetIds = spr___4.spr___63();
         ArrayList sheetEntries = spr___4.spr___4;
         for (int n = 0; n < sheetEntries.size(); n++) {
-            sprmeA sheetEntry = (sprmeA) sheetEntries.get(n);
+            PartReference sheetEntry = (PartReference) sheetEntries.get(n);
             if (!sheetIds.containsKey(sheetEntry.spr___8)) {
-                throw new sprkpa(sprFSa.spr_____35, sprqo.spr__("") +
+                throw new SpreadsheetException(sprFSa.spr_____35, sprqo.spr__("") +
                         sheetEntry.spr___8 + spriBc.spr__(""));
             }
 
@@ -255,7 +255,7 @@ public class sprJBA {
             relFN = sprqo.spr__("") + fnSheetBase +
                     spriBc.spr__("");
         } else {
-            throw new sprkpa(sprFSa.spr___7, sprqo.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___7, sprqo.spr__(""));
         }
 
         if (container.spr___139(relFN, false) != -1) {
@@ -539,7 +539,7 @@ public class sprJBA {
         sdoc.spr___106();
 
         if (rels == null || rels.size() == 0) {
-            throw new sprkpa(sprFSa.spr_____35, entryName + sprqo.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, entryName + sprqo.spr__(""));
         }
 
         for (int i = 0; i < images.size(); i++) {
@@ -548,7 +548,7 @@ public class sprJBA {
                 continue;
             }
             if (!rels.containsKey(s.spr___9)) {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         entryName + spriBc.spr__("") +
                                 s.spr___9);
             }
@@ -573,7 +573,7 @@ public class sprJBA {
 
     private void applyPivotTables() {
         for (int n = 0; n < spr___3.spr___125().size(); n++) {
-            sprlpa s = spr___3.spr___125().spr___117(n);
+            WorksheetModel s = spr___3.spr___125().spr___117(n);
             if (s.spr____ == null || s.spr____.size() <= 0) {
                 continue;
             }

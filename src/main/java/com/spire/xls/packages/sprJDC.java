@@ -12,7 +12,7 @@ import java.awt.image.BufferedImage;
 public class sprJDC extends GdiBrush {
 	private sprphC image;
 	private int wrapMode;
-	private sprmGC transform = new sprmGC();
+	private AffineMatrix transform = new AffineMatrix();
 	private sprPFC attributes;
 
 	public sprJDC(sprphC image) {
@@ -53,11 +53,11 @@ public class sprJDC extends GdiBrush {
 	}
 
 	// the transform
-	public sprmGC spr___11() {
+	public AffineMatrix spr___11() {
 		return transform.spr___73();
 	}
 
-	public void spr___9(sprmGC matrix) {
+	public void spr___9(AffineMatrix matrix) {
 		transform = matrix.spr___73();
 	}
 

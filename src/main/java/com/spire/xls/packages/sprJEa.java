@@ -20,9 +20,9 @@ public class sprJEa extends sprrh
 		{
 			return (sprJEa) obj;
 		}
-		if (obj instanceof spri)
+		if (obj instanceof Asn1Convertible)
 		{
-			return new sprJEa(((spri) obj).spr___22());
+			return new sprJEa(((Asn1Convertible) obj).spr___22());
 		}
 		throw new IllegalArgumentException("unknown object: " + obj.getClass().getName());
 	}

@@ -5,9 +5,9 @@ public class sprJFa extends sprrh
 {
 	private sprzfa info;
 	private sprKFa signatureAlgorithm;
-	private sprkh signatureValue;
+	private DerBitString signatureValue;
 
-	public sprJFa(sprzfa info, sprKFa signatureAlgorithm, sprkh signatureValue)
+	public sprJFa(sprzfa info, sprKFa signatureAlgorithm, DerBitString signatureValue)
 	{
 		this.info = info;
 		this.signatureAlgorithm = signatureAlgorithm;
@@ -22,7 +22,7 @@ public class sprJFa extends sprrh
 		}
 		this.info = sprzfa.spr___68(seq.spr___69(0));
 		this.signatureAlgorithm = sprKFa.spr__(seq.spr___69(1));
-		this.signatureValue = sprkh.spr___74(seq.spr___69(2));
+		this.signatureValue = DerBitString.spr___74(seq.spr___69(2));
 	}
 
 	public static sprJFa spr___68(Object obj)
@@ -45,7 +45,7 @@ public class sprJFa extends sprrh
 		return signatureAlgorithm;
 	}
 
-	public sprkh spr__()
+	public DerBitString spr__()
 	{
 		return signatureValue;
 	}

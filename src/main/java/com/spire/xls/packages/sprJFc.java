@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte RGB samples to four-byte blue-green-red-alpha pixels, fully opaque.
  */
-public class sprJFc extends sprkFc
+public class sprJFc extends PixelRowConverter
 {
 	public sprJFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte YCbCr samples (JPEG's full-range form) to three-byte RGB samples.
  */
-public class sprJGc extends sprkFc
+public class sprJGc extends PixelRowConverter
 {
 	public sprJGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -20,7 +20,7 @@ public final class sprJH
 
     public static Asn1Primitive spr__(byte[] encodedValue) throws IOException
     {
-        sprhHa octets = (sprhHa) new sprbGa(encodedValue).spr___67();
+        Asn1OctetString octets = (Asn1OctetString) new sprbGa(encodedValue).spr___67();
         return new sprbGa(octets.spr___4()).spr___67();
     }
 }

@@ -340,7 +340,7 @@ public class sprJHA
         String tname = tr.spr_____114();
 
         if (!sprLHA.spr___278(tname))
-            throw new sprkpa(sprFSa.spr_____35, sprbLB.spr___17("") + tname);
+            throw new SpreadsheetException(sprFSa.spr_____35, sprbLB.spr___17("") + tname);
 
         if (tr.spr___104() == 1 && "".equals(tr.spr_____18()))
         {
@@ -416,6 +416,6 @@ public class sprJHA
     }
 
     private sprQfA worksheetData;
-    private  sprlpa dataContext = null;
+    private  WorksheetModel dataContext = null;
 
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 public class sprJJb
 {
-	private final sprhpb glyph;
+	private final PostScriptGlyph glyph;
 	private double currentX;
 	private double currentY;
 	private double sideBearingX;
@@ -18,7 +18,7 @@ public class sprJJb
 	private double widthY;
 	private boolean finished;
 
-	public sprJJb(sprhpb glyph)
+	public sprJJb(PostScriptGlyph glyph)
 	{
 		this.glyph = glyph;
 	}

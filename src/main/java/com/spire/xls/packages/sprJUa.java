@@ -182,7 +182,7 @@ public class sprJUa extends PresetShapePainter {
 	 * @param y - Position y
 	 * @param shape - The shape
 	 */
-    public sprJUa(spric shapeContext, float x, float y, sprcVa shape)
+    public sprJUa(IGraphics shapeContext, float x, float y, sprcVa shape)
     {
     	super(shapeContext, x, y, shape);
     }

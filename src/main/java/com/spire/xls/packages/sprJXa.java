@@ -124,32 +124,32 @@ public final class sprJXa
     }
 
     /** The marker symbol of a series. */
-    public static sprjqa spr___95(spraXa symbol)
+    public static ChartMarkerSymbol spr___95(spraXa symbol)
     {
         switch (symbol)
         {
             case spr_____35:
-                return sprjqa.spr___8;
+                return ChartMarkerSymbol.spr___8;
             case spr___8:
-                return sprjqa.spr___18;
+                return ChartMarkerSymbol.spr___18;
             case spr___18:
-                return sprjqa.spr___6;
+                return ChartMarkerSymbol.spr___6;
             case spr___6:
-                return sprjqa.spr____;
+                return ChartMarkerSymbol.spr____;
             case spr____:
-                return sprjqa.spr_____35;
+                return ChartMarkerSymbol.spr_____35;
             case spr___2:
-                return sprjqa.spr___2;
+                return ChartMarkerSymbol.spr___2;
             case spr___7:
-                return sprjqa.spr___7;
+                return ChartMarkerSymbol.spr___7;
             case spr__:
-                return sprjqa.spr__;
+                return ChartMarkerSymbol.spr__;
             case spr_:
-                return sprjqa.spr_;
+                return ChartMarkerSymbol.spr_;
             case spr_____2:
-                return sprjqa.spr_____2;
+                return ChartMarkerSymbol.spr_____2;
             default:
-                return sprjqa.spr___9;
+                return ChartMarkerSymbol.spr___9;
         }
     }
 
@@ -476,7 +476,7 @@ public final class sprJXa
     }
 
     /** The marker symbol of a series as the renderer draws it (the reverse of spr___95). */
-    public static spraXa spr___105(sprjqa symbol)
+    public static spraXa spr___105(ChartMarkerSymbol symbol)
     {
         switch (symbol)
         {

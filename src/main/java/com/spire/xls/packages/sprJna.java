@@ -53,7 +53,7 @@ public class sprJna
 		Double f1 = difference(x1);
 		if (f0 == null || f1 == null)
 		{
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 		}
 		for (int i = 0; i < MAX_ITERATIONS; i++)
 		{
@@ -80,6 +80,6 @@ public class sprJna
 				break;
 			}
 		}
-		return sprhTa.spr___7;
+		return CellErrorValue.spr___7;
 	}
 }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Painter of one preset shape kind; it draws through the generic steps of {@link PresetShapePainter}.
  */
 public class sprJsa extends PresetShapePainter {
-    public sprJsa(spric g, float x, float y, sprcVa shape) {
+    public sprJsa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

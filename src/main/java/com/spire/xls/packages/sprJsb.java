@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 /**
  * The text of a chart element (txPr or rich text): the properties of its body, its list styles
- * and its paragraphs (sprmsb).
+ * and its paragraphs (DrawingParagraph).
  */
 public class sprJsb {
 	private final sprAtb bodyProperties = new sprAtb();
@@ -23,7 +23,7 @@ public class sprJsb {
 	}
 
 	// adds a paragraph
-	public void spr__(sprmsb paragraph) {
+	public void spr__(DrawingParagraph paragraph) {
 		msArrayList.add(paragraphs, paragraph);
 	}
 

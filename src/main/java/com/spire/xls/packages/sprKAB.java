@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A style sheet value that is either a length or the keyword of its token (such as auto).
  */
 public class sprKAB extends sprScB {
-    private sprmaB value;
+    private CssLength value;
 
     // the keyword value
     public static sprKAB spr___2() {
@@ -13,14 +13,14 @@ public class sprKAB extends sprScB {
 
     // the zero length
     public static sprKAB spr___9() {
-        return new sprKAB(sprqaB.spr___22(), new sprmaB(0.0F, sprbhB.spr___6));
+        return new sprKAB(sprqaB.spr___22(), new CssLength(0.0F, sprbhB.spr___6));
     }
 
     public sprKAB(sprqaB token) {
         super(token);
     }
 
-    public sprKAB(sprqaB token, sprmaB value) {
+    public sprKAB(sprqaB token, CssLength value) {
         super(token);
         this.value = value;
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.msArrayList;
 
 public class sprKDA extends sprqKa {
-	private sprlpa context;
+	private WorksheetModel context;
 
 	public boolean spr___66(DataValidation name) {
 		if (name.spr___7()) {
@@ -305,7 +305,7 @@ public class sprKDA extends sprqKa {
 	private int minRow = 1048575;
 	private int minColumn = 16383;
 
-	public sprKDA(sprlpa context) {
+	public sprKDA(WorksheetModel context) {
 		this.spr___65(446);
 		this.context = context;
 	}

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprKFa extends sprrh
 {
 	private ObjectIdentifier reference;
-	private spri qualifier;
+	private Asn1Convertible qualifier;
 	private boolean hasQualifier = false;
 
 	public sprKFa(ObjectIdentifier reference)
@@ -29,12 +29,12 @@ public class sprKFa extends sprrh
 		return new sprKFa(Asn1Sequence.spr___76(value));
 	}
 
-	public spri spr___17()
+	public Asn1Convertible spr___17()
 	{
 		return qualifier;
 	}
 
-	public sprKFa(ObjectIdentifier reference, spri qualifier)
+	public sprKFa(ObjectIdentifier reference, Asn1Convertible qualifier)
 	{
 		hasQualifier = true;
 		this.reference = reference;

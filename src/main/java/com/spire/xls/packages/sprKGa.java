@@ -13,11 +13,11 @@ public class sprKGa extends Asn1TaggedObject {
 		if (!spr__) {
 			if (!spr___2) {
 				Enumeration enumeration;
-				if (spr___3 instanceof sprhHa) {
+				if (spr___3 instanceof Asn1OctetString) {
 					if (spr___3 instanceof sprsIa) {
 						enumeration = ((sprsIa) spr___3).spr___72();
 					} else {
-						sprhHa sequence = (sprhHa) spr___3;
+						Asn1OctetString sequence = (Asn1OctetString) spr___3;
 						enumeration = new sprsIa(sequence.spr___4()).spr___72();
 					}
 				} else if (spr___3 instanceof Asn1Sequence) {
@@ -29,7 +29,7 @@ public class sprKGa extends Asn1TaggedObject {
 				}
 
 				while (enumeration.hasMoreElements()) {
-					out.spr___63((spri) enumeration.nextElement());
+					out.spr___63((Asn1Convertible) enumeration.nextElement());
 				}
 			} else {
 				out.spr___63(spr___3);
@@ -40,11 +40,11 @@ public class sprKGa extends Asn1TaggedObject {
 		out.spr___64(0);
 	}
 
-	public sprKGa(int tagNo, spri obj) {
+	public sprKGa(int tagNo, Asn1Convertible obj) {
 		super(true, tagNo, obj);
 	}
 
-	public sprKGa(boolean explicit, int tagNo, spri obj) {
+	public sprKGa(boolean explicit, int tagNo, Asn1Convertible obj) {
 		super(explicit, tagNo, obj);
 	}
 

@@ -178,7 +178,7 @@ public sprKLc(int x, int y)
     }
 
 
-    public boolean spr___77(sprmGC trans, float error)
+    public boolean spr___77(AffineMatrix trans, float error)
     {
         List<sprAFC> result = new ArrayList<sprAFC>();
         List<Byte> types = new ArrayList<Byte>();
@@ -730,7 +730,7 @@ public sprKLc(int x, int y)
         return false;
     }
 
-    public boolean computeIntBounds(sprqPB<IntRectangle> bounds, sprmGC trans, DrawingPen pen)
+    public boolean computeIntBounds(sprqPB<IntRectangle> bounds, AffineMatrix trans, DrawingPen pen)
     {
         sprKLc pshape = this;
         if (pshape == null)
@@ -837,7 +837,7 @@ public sprKLc(int x, int y)
         }
     }
 
-    public boolean spr___10(sprqPB<RectangleF> result, sprmGC trans, DrawingPen pen)
+    public boolean spr___10(sprqPB<RectangleF> result, AffineMatrix trans, DrawingPen pen)
     {
         RectangleF cheapBounds = result.spr___2;
         if (cheapBounds == null)

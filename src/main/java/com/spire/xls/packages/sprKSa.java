@@ -65,7 +65,7 @@ public final class sprKSa
     }
 
     /** Draws the text of a shape in the rectangle, aligned across (hAlign) and down (vAlign). */
-    public static void spr___65(spric g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
+    public static void spr___65(IGraphics g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
             sprNHC color, sprvwa hAlign, sprvwa vAlign)
     {
         sprHTa.drawText(g, rect, text, anchor, font == null ? spr___2 : font, color, hAlign, vAlign);

@@ -15,8 +15,8 @@ public final class sprKZb
         return s;
     }
 
-    public static sprmGC spr___64(sprwYb m)
+    public static AffineMatrix spr___64(sprwYb m)
     {
-        return new sprmGC(m.spr___21(), m.spr___6(), m.spr___9(), m.spr___87(), m.spr___11(), m.spr___24());
+        return new AffineMatrix(m.spr___21(), m.spr___6(), m.spr___9(), m.spr___87(), m.spr___11(), m.spr___24());
     }
 }

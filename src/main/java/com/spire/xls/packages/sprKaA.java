@@ -12,7 +12,7 @@ public class sprKaA implements sprDd
     public sprKaA(sprvxa chart)
     {
         this.chart = chart;
-        this.format = new sprAya(chart, chart, spriaA.spr_____25);
+        this.format = new sprAya(chart, chart, ChartElementKind.spr_____25);
     }
 
     public sprwA spr__()

@@ -67,7 +67,7 @@ public class sprKfA
       this.name = value;
       return;
     }
-    throw new sprkpa(sprFSa.spr_____35, 
+    throw new SpreadsheetException(sprFSa.spr_____35, 
       sprVBb.spr___72(""));
   }
 

@@ -26,7 +26,7 @@ public class sprKfa
     Asn1EncodableVector v = new Asn1EncodableVector();
     v.spr__(this.spr___3);
     if (this.spr___2 != null) {
-      v.spr__(new sprlGa(true, 0, this.spr___2));
+      v.spr__(new DerTaggedObject(true, 0, this.spr___2));
     }
     return new sproha(v);
   }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte CMYK samples (stored inverted, 255 for no ink) to four-byte
  * red-green-blue-alpha pixels, fully opaque.
  */
-public class sprKic extends sprkFc {
+public class sprKic extends PixelRowConverter {
     public sprKic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags) {
         super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
     }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprKsa extends sprlua
 {
-	public sprKsa(spric g, float x, float y, sprwsa shape)
+	public sprKsa(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

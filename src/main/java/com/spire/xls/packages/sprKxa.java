@@ -60,7 +60,7 @@ public final class sprKxa
      * (negative is up), in the slot of depth that the series seriesNumber (from 1) of seriesCount
      * takes; the slots lie side by side, centred on the box's middle.
      */
-    public static sprAFC[] spr___17(spric graphics, XlsxChart chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static sprAFC[] spr___17(IGraphics graphics, XlsxChart chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - boxMiddle(chart);
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
@@ -75,7 +75,7 @@ public final class sprKxa
      * index, anchor], and the label frame of that point is centred on the anchor (as sprjUa.spr___22
      * does for pies). Entries of series or points that are not there are skipped.
      */
-    public static void spr___10(spric graphics, XlsxChart chart, ArrayList labels)
+    public static void spr___10(IGraphics graphics, XlsxChart chart, ArrayList labels)
     {
         IList seriesList = chart.spr___108().spr___79();
         for (int i = 0; i < labels.size(); i++)
@@ -111,7 +111,7 @@ public final class sprKxa
      * curve through its neighbours when the series is smoothed. The markers and the clipping to
      * the plot area are done by the caller (sprmxa.spr__).
      */
-    public static void spr___26(spric g, sprdwa aSeries, ArrayList points, IntRectangle plotArea)
+    public static void spr___26(IGraphics g, sprdwa aSeries, ArrayList points, IntRectangle plotArea)
     {
         ArrayList run = new ArrayList();
         ArrayList runIndices = new ArrayList();
@@ -164,44 +164,44 @@ public final class sprKxa
     // Label layouts of the 2-D series (spruWa): each gives, for each point of the series whose
     // label is shown, the entry [series index, point index, anchor, null] as sprjUa.spr__ does.
     // Column kinds anchor at the end of the bar, line kinds at the plotted point.
-    public static ArrayList spr___15(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList spr___15(IGraphics g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return layout(series, plotArea, categoryAxisY, crossAt, count, true);
     }
 
-    public static ArrayList spr___19(spric g, sprdwa series, IntRectangle plotArea, int count)
+    public static ArrayList spr___19(IGraphics g, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
     }
 
-    public static ArrayList spr___99(spric g, sprdwa series, IntRectangle plotArea, int count)
+    public static ArrayList spr___99(IGraphics g, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(series, plotArea, Float.NaN, Double.NaN, count, true);
     }
 
-    public static ArrayList spr___117(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
+    public static ArrayList spr___117(IGraphics g, sprdwa series, IntRectangle plotArea, float categoryAxisY, double crossAt, int count)
     {
         return layout(series, plotArea, categoryAxisY, crossAt, count, false);
     }
 
-    public static ArrayList spr___2(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
+    public static ArrayList spr___2(IGraphics g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
     }
 
-    public static ArrayList spr___67(spric g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
+    public static ArrayList spr___67(IGraphics g, sprdwa series, IntRectangle plotArea, float categoryAxisY, int count)
     {
         return layout(series, plotArea, categoryAxisY, Double.NaN, count, false);
     }
 
     // Places the entries of the column kinds (above the bar's end) and of the line kinds (centred
     // on the point), each through the series and point they name.
-    public static void spr___93(spric g, XlsxChart chart, ArrayList labels)
+    public static void spr___93(IGraphics g, XlsxChart chart, ArrayList labels)
     {
         place(chart, labels, true);
     }
 
-    public static void spr___8(spric g, XlsxChart chart, ArrayList labels)
+    public static void spr___8(IGraphics g, XlsxChart chart, ArrayList labels)
     {
         place(chart, labels, false);
     }
@@ -278,34 +278,34 @@ public final class sprKxa
     // of a category side by side), spr___5 stacked and spr___111 percent-stacked columns standing on
     // the value axis' minimum, spr___24 the 3-D column kind with each series in its own row of
     // depth. categoryAxisY is the page y of the category axis, crossAt the value it crosses at.
-    public static void spr___113(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___113(IGraphics graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
     }
 
-    public static void spr___25(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___25(IGraphics graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 0);
     }
 
-    public static void spr___5(spric graphics, XlsxChart chart, double crossAt, int count)
+    public static void spr___5(IGraphics graphics, XlsxChart chart, double crossAt, int count)
     {
         drawColumns(graphics, chart, Float.NaN, crossAt, count, 1);
     }
 
-    public static void spr___111(spric graphics, XlsxChart chart, double crossAt, int count)
+    public static void spr___111(IGraphics graphics, XlsxChart chart, double crossAt, int count)
     {
         drawColumns(graphics, chart, Float.NaN, crossAt, count, 2);
     }
 
-    public static void spr___24(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
+    public static void spr___24(IGraphics graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count)
     {
         drawColumns(graphics, chart, categoryAxisY, crossAt, count, 3);
     }
 
     // mode 0 clustered, 1 stacked, 2 percent stacked, 3 one row of depth a series. Stacked kinds
     // start at the value axis' minimum, at the bottom of the box.
-    private static void drawColumns(spric graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count, int mode)
+    private static void drawColumns(IGraphics graphics, XlsxChart chart, float categoryAxisY, double crossAt, int count, int mode)
     {
         if (count <= 0)
         {

@@ -125,7 +125,7 @@ public class sprLDA
             }
         }
         catch (Exception e) {
-            throw new sprkpa(sprFSa.spr_____35, sprEkA.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprEkA.spr___17(""));
         }
     }
 }

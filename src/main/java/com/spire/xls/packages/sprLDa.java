@@ -58,13 +58,13 @@ public class sprLDa extends sprrh
     public Asn1Primitive spr___22() {
         final Asn1EncodableVector v = new Asn1EncodableVector();
         if (this.first != null) {
-            v.spr__(new sprlGa(true, 0, this.first));
+            v.spr__(new DerTaggedObject(true, 0, this.first));
         }
         if (this.second != null) {
-            v.spr__(new sprlGa(true, 1, this.second));
+            v.spr__(new DerTaggedObject(true, 1, this.second));
         }
         if (this.third != null) {
-            v.spr__(new sprlGa(true, 2, this.third));
+            v.spr__(new DerTaggedObject(true, 2, this.third));
         }
         return new sproha(v);
     }

@@ -793,7 +793,7 @@ public class sprLHA {
             case 74:
                 return sprXJA.spr___2;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(
                 ""));
         }
     }
@@ -1223,7 +1223,7 @@ public class sprLHA {
             case spr_:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(
                     ""));
         }
     }
@@ -1506,7 +1506,7 @@ public class sprLHA {
             case spr___8:
                 return "";
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -1541,7 +1541,7 @@ public class sprLHA {
             case spr__:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -1613,7 +1613,7 @@ public class sprLHA {
             case 121:
                 return sprvIa.spr___2;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -1643,7 +1643,7 @@ public class sprLHA {
                 return "";
 
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -1660,7 +1660,7 @@ public class sprLHA {
                 return "";
 
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -1756,7 +1756,7 @@ public class sprLHA {
             case 85: return sprCkA.spr___2;
         }
 
-        throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
     }
 
     public static TextAlignType spr___16(String str)
@@ -1770,7 +1770,7 @@ public class sprLHA {
             case 71: return TextAlignType.spr___6;
         }
 
-        throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
     }
 
     public static String spr___87(sprVla type)
@@ -2464,7 +2464,7 @@ public class sprLHA {
 		case spr__:
 			return "portrait";
 		default:
-			throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 		}
 	}
 
@@ -2528,7 +2528,7 @@ public class sprLHA {
     public static String spr___105(final sprePa type) {
         switch (type) {
             default: {
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
             }
             case spr___9: {
                 return sprJRa.spr__("");
@@ -2638,7 +2638,7 @@ public class sprLHA {
     public static sprara spr___109(final String s) {
         switch (sprLHA.spr_______168.spr__(s)) {
             default: {
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
             }
             case 23: {
                 return sprara.spr____;
@@ -2715,7 +2715,7 @@ public class sprLHA {
     public static String spr___111(final sprmOa type) {
         switch (type) {
             default: {
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
             }
             case spr__: {
                 return sproUA.spr___74("");
@@ -3165,7 +3165,7 @@ public class sprLHA {
     public static sprwPa spr___112(final String s) {
         switch (sprLHA.spr_______168.spr__(s)) {
             default: {
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
             }
             case 173: {
                 return sprwPa.spr___8;
@@ -3264,7 +3264,7 @@ public class sprLHA {
             case 318:
                 return sprmma.spr___7;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -3555,12 +3555,12 @@ public class sprLHA {
             case 308:
                 return TimePeriodType.ThisMonth;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
     public static int spr___123(sprvfA df, WorksheetCollection sheets) {
-        sprgpa font = new sprgpa(sheets, null, false);
+        WorkbookFont font = new WorkbookFont(sheets, null, false);
         df.spr___65(font);
         return spr___291(font, sheets);
     }
@@ -3580,7 +3580,7 @@ public class sprLHA {
             case spr_____103:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -3643,7 +3643,7 @@ public class sprLHA {
             case spr_____53:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -3660,7 +3660,7 @@ public class sprLHA {
             case spr___8:
                 return "top";
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -3696,7 +3696,7 @@ public class sprLHA {
             case 59:
                 return BorderLineStyle.spr__;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -3719,7 +3719,7 @@ public class sprLHA {
             case spr_____16:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -3841,7 +3841,7 @@ public class sprLHA {
             case spr___9:
                 return "none";
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -3874,7 +3874,7 @@ public class sprLHA {
             case spr___2:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -3902,7 +3902,7 @@ public class sprLHA {
             case spr_:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -3918,7 +3918,7 @@ public class sprLHA {
             case spr__:
                 return "max";
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -3939,7 +3939,7 @@ public class sprLHA {
             case 120:
                 return sprLpa.spr___2;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -4035,7 +4035,7 @@ public class sprLHA {
                 grouping[0] = sprJRa.spr__("");
                 return;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -4095,7 +4095,7 @@ public class sprLHA {
             case spr___2:
                 return "solid";
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -4120,7 +4120,7 @@ public class sprLHA {
             case 156:
                 return TextAlignType.spr____;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -4206,7 +4206,7 @@ public class sprLHA {
             case spr__:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -4329,7 +4329,7 @@ public class sprLHA {
             case 88:
                 return sprgJa.spr__;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -4451,7 +4451,7 @@ public class sprLHA {
             case 225:
                 return ChartModelType.spr____11;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -4601,7 +4601,7 @@ public class sprLHA {
             case spr_____35:
                 return sproUA.spr___74("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -4631,7 +4631,7 @@ public class sprLHA {
                     return "absolute";
                 }
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
 
@@ -4678,7 +4678,7 @@ public class sprLHA {
             case spr_____26:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
 
@@ -4754,7 +4754,7 @@ public class sprLHA {
             case 457:
                 return sprfKa.spr_____53;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -4799,7 +4799,7 @@ public class sprLHA {
 		case spr___6:
 			return "";
 		default:
-			throw new sprkpa(
+			throw new SpreadsheetException(
 					sprFSa.spr_____35,
 					sproUA.spr___74(""));
 		}
@@ -4828,7 +4828,7 @@ public class sprLHA {
 		case spr___9:
 			return sprJRa.spr__("");
 		default:
-			throw new sprkpa(
+			throw new SpreadsheetException(
 					sprFSa.spr_____35,
 					sproUA.spr___74(""));
 		}
@@ -4860,7 +4860,7 @@ public class sprLHA {
 			ret[0] = (String) val;
 			return ret;
 		default:
-			throw new sprkpa(
+			throw new SpreadsheetException(
 					sprFSa.spr_____35,
 					sproUA.spr___74(""));
 		}
@@ -4899,7 +4899,7 @@ public class sprLHA {
 	 *            Current worksheet object.
 	 * @return Space-separated selected areas.
 	 */
-	public static String spr___164(sprlpa wsheet) {
+	public static String spr___164(WorksheetModel wsheet) {
 		sprtPa ranges = wsheet.spr___105();
 		if (ranges == null) {
 			return sproUA.spr___74("");
@@ -5318,7 +5318,7 @@ public class sprLHA {
 		case spr__:
 			return sprJRa.spr__("");
 		default:
-			throw new sprkpa(
+			throw new SpreadsheetException(
 					sprFSa.spr_____35,
 					sproUA.spr___74(""));
 		}
@@ -5559,7 +5559,7 @@ public class sprLHA {
                 return sprUoa.spr__;
 
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -5592,7 +5592,7 @@ public class sprLHA {
                 return sproUA.spr___74("");
 
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -5688,7 +5688,7 @@ public class sprLHA {
                 return sprpPa.spr___8;
 
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -5740,7 +5740,7 @@ public class sprLHA {
             case spr___2:
                 return " ";
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
         }
     }
 
@@ -6238,7 +6238,7 @@ public class sprLHA {
 			return CellFillPattern.spr_____26;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static spriua spr___181(String s) {
@@ -6277,7 +6277,7 @@ public class sprLHA {
 			return spriua.spr_;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 	}
 
 
@@ -6428,7 +6428,7 @@ public class sprLHA {
 			return sprBqa.spr___8;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 	}
 
 	public static String spr___204(sprala arrowLen) {
@@ -6513,7 +6513,7 @@ public class sprLHA {
 			return sprupa.spr_____10;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static String spr___205(ChartModelType type) {
@@ -6529,7 +6529,7 @@ public class sprLHA {
 			return sprJRa.spr__("");
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static String spr___34(ChartModelType type) {
@@ -6557,7 +6557,7 @@ public class sprLHA {
 			return sproUA.spr___74("");
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static sprHlA spr___215(String s) {
@@ -6587,7 +6587,7 @@ public class sprLHA {
 			return sprHlA.spr___2;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 	}
 
 	public static boolean spr___198(String s) {
@@ -6628,7 +6628,7 @@ public class sprLHA {
 			return sproUA.spr___74("");
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 	}
 
 	public static String spr___218(sprjKa type) {
@@ -6704,7 +6704,7 @@ public class sprLHA {
 			return sprJRa.spr__("");
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static String spr___221(DrawingShape shape) {
@@ -6819,7 +6819,7 @@ public class sprLHA {
 			return TextAlignType.spr___18;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static sprJma spr___207(String s) {
@@ -6883,7 +6883,7 @@ public class sprLHA {
 			return sprmOa.spr__;
 		}
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 
@@ -6931,7 +6931,7 @@ public class sprLHA {
             case spr_____2:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -7000,7 +7000,7 @@ public class sprLHA {
             case 100:
                 return sprkJa.spr__;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sproUA.spr___74(""));
         }
     }
@@ -7060,7 +7060,7 @@ public class sprLHA {
             case 172:
                 return spryPa.spr__;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -7230,7 +7230,7 @@ public class sprLHA {
             case spr_____2:
                 return "";
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -7490,7 +7490,7 @@ public class sprLHA {
 		case 13:
 			return sprbOa.spr___8;
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static String spr___250(sprLJa func) {
@@ -7542,7 +7542,7 @@ public class sprLHA {
 		case spr___18:
 			return sproUA.spr___74("");
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static sprWKa spr___252(String baseline) {
@@ -7568,7 +7568,7 @@ public class sprLHA {
 		case spr___8:
 			return "";
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static ChartModelType spr___254(String type) {
@@ -7585,7 +7585,7 @@ public class sprLHA {
 		case 221:
 			return ChartModelType.spr____18;
 		}
-		throw new sprkpa(sprFSa.spr_____35,
+		throw new SpreadsheetException(sprFSa.spr_____35,
 				sprJRa.spr__(""));
 	}
 
@@ -7666,7 +7666,7 @@ public class sprLHA {
 		case 313:
 			return sprqla.spr___2;
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	// Parses a range of the form first:last; a single cell gives a one-cell range.
@@ -7711,7 +7711,7 @@ public class sprLHA {
 		case 177:
 			return sprTOa.spr__;
 		}
-		throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
 
 	public static int spr___40(String align) {
@@ -7920,7 +7920,7 @@ public class sprLHA {
 		case 117:
 			return sprbra.spr__;
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 	}
 
 	public static DateTimeGroupingType spr___270(String value) {
@@ -7996,7 +7996,7 @@ public class sprLHA {
 			case 161:
 				return sprWPa.spr___18;
 			default:
-				throw new sprkpa(sprFSa.spr_____35, sprJRa.spr__(""));
+				throw new SpreadsheetException(sprFSa.spr_____35, sprJRa.spr__(""));
 		}
 	}
 
@@ -8011,7 +8011,7 @@ public class sprLHA {
 			case 183:
 				return is3D ? ChartModelType.spr_____108 : ChartModelType.spr____16;
 			default:
-				throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+				throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 		}
 	}
 
@@ -8330,15 +8330,15 @@ public class sprLHA {
 	}
 
 	// Returns the index of an equal font in the collection, adding the font when none matches.
-	public static int spr___291(sprgpa font, WorksheetCollection sheets)
+	public static int spr___291(WorkbookFont font, WorksheetCollection sheets)
 	{
 		ArrayList fonts = sheets.spr___7();
 		int i = 0;
 		for (int len = fonts.size(); i < len; i++)
 		{
-			if (((sprgpa)fonts.get(i)).spr___78(font))
+			if (((WorkbookFont)fonts.get(i)).spr___78(font))
 			{
-				return ((sprgpa)fonts.get(i)).spr___83();
+				return ((WorkbookFont)fonts.get(i)).spr___83();
 			}
 		}
 		if (fonts.size() > 3)
@@ -8587,7 +8587,7 @@ public static String spr___292(sprQpa pattern)
             case spr_____35:
                 return sprJRa.spr__("");
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -8612,7 +8612,7 @@ public static String spr___292(sprQpa pattern)
             case 166:
                 return sprzqa.spr__;
             default:
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
         }
     }
@@ -8648,7 +8648,7 @@ public static String spr___292(sprQpa pattern)
             }
         }
 
-        throw new sprkpa(sprFSa.spr_____35,
+        throw new SpreadsheetException(sprFSa.spr_____35,
                 sproUA.spr___74(""));
     }
 
@@ -8698,7 +8698,7 @@ public static String spr___292(sprQpa pattern)
                 return key;
             }
         }
-        throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
     }
 
     // the operator of a conditional format's extension element: the one that spr___251 names so
@@ -8712,7 +8712,7 @@ public static String spr___292(sprQpa pattern)
                 // a value that has no name
             }
         }
-        throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
     }
 
     // a horizontal alignment as the algn attribute of a DrawingML paragraph
@@ -8745,7 +8745,7 @@ public static String spr___292(sprQpa pattern)
             case "dist":
                 return TextAlignType.spr_____2;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -8761,7 +8761,7 @@ public static String spr___292(sprQpa pattern)
             case "cross":
                 return sprYpa.spr___9;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
@@ -8785,41 +8785,41 @@ public static String spr___292(sprQpa pattern)
             case "autoMax":
                 return sprNpa.spr___8;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sproUA.spr___74(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
     }
 
     // a chart marker symbol (ST_MarkerStyle)
-    public static sprjqa spr___64(String symbol) {
+    public static ChartMarkerSymbol spr___64(String symbol) {
         switch (symbol) {
             case "none":
-                return sprjqa.spr___8;
+                return ChartMarkerSymbol.spr___8;
             case "square":
-                return sprjqa.spr___18;
+                return ChartMarkerSymbol.spr___18;
             case "diamond":
-                return sprjqa.spr___6;
+                return ChartMarkerSymbol.spr___6;
             case "triangle":
-                return sprjqa.spr____;
+                return ChartMarkerSymbol.spr____;
             case "x":
-                return sprjqa.spr_____35;
+                return ChartMarkerSymbol.spr_____35;
             case "star":
-                return sprjqa.spr___2;
+                return ChartMarkerSymbol.spr___2;
             case "dot":
-                return sprjqa.spr___7;
+                return ChartMarkerSymbol.spr___7;
             case "dash":
-                return sprjqa.spr__;
+                return ChartMarkerSymbol.spr__;
             case "circle":
-                return sprjqa.spr_;
+                return ChartMarkerSymbol.spr_;
             case "plus":
-                return sprjqa.spr_____2;
+                return ChartMarkerSymbol.spr_____2;
             case "picture":
-                return sprjqa.spr_____32;
+                return ChartMarkerSymbol.spr_____32;
             default:
-                return sprjqa.spr___9;
+                return ChartMarkerSymbol.spr___9;
         }
     }
 
-    public static String spr___63(sprjqa symbol) {
+    public static String spr___63(ChartMarkerSymbol symbol) {
         switch (symbol) {
             case spr___8:
                 return "none";

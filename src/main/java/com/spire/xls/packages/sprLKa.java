@@ -656,7 +656,7 @@ public class sprLKa {
 	}
 
 	
-	public static String stripSheetPrefix(String pname, sprlpa s) {
+	public static String stripSheetPrefix(String pname, WorksheetModel s) {
 		int i = -1;
 		if (pname.charAt(0) == '[') {
 			if ((i = pname.lastIndexOf(']')) == -1) {

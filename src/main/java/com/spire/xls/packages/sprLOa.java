@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprLOa implements sprlA {
+public class sprLOa implements ArgumentEnumerator {
     private int baseType;
     private ParsedFormulaNode item;
     private boolean acquired = false;
@@ -60,7 +60,7 @@ public class sprLOa implements sprlA {
         return 0;
     }
 
-    public sprlA spr___3(int row) {
+    public ArgumentEnumerator spr___3(int row) {
         return this;
     }
 
@@ -100,7 +100,7 @@ public class sprLOa implements sprlA {
         return row <= 0 && columnIndex <= 0;
     }
 
-    public sprlA spr___17(int column) {
+    public ArgumentEnumerator spr___17(int column) {
         return this;
     }
 

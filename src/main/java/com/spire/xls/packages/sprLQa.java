@@ -6,22 +6,22 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 import java.util.Iterator;
 
-public class sprLQa implements sprhC
+public class sprLQa implements ChartFormulaReference
 {
     private String name;
     private ArrayList cachedValues;
     private sprxQa type = sprxQa.spr___9;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private byte[] formulaBytes;
     private WorksheetCollection sheets;
 
-    public sprLQa(WorksheetCollection sheets, sprlpa sheet)
+    public sprLQa(WorksheetCollection sheets, WorksheetModel sheet)
     {
         this.sheets = sheets;
         this.sheet = sheet;
     }
 
-    public sprLQa(WorksheetCollection sheets, sprlpa sheet, String values)
+    public sprLQa(WorksheetCollection sheets, WorksheetModel sheet, String values)
     {
         this.sheets = sheets;
         this.sheet = sheet;
@@ -703,7 +703,7 @@ public class sprLQa implements sprhC
     }
 
     @Override
-    public void spr___70(sprhC sourceForm, int currentSheetIndex, sprFHA copyInfo)
+    public void spr___70(ChartFormulaReference sourceForm, int currentSheetIndex, sprFHA copyInfo)
     {
         sprLQa from2;
         if (sourceForm instanceof sprLQa)
@@ -891,12 +891,12 @@ public class sprLQa implements sprhC
         name = nm;
     }
 
-    public sprlpa spr___76()
+    public WorksheetModel spr___76()
     {
         return sheet;
     }
 
-    public void spr___95(sprlpa value)
+    public void spr___95(WorksheetModel value)
     {
         sheet = value;
     }
@@ -1183,7 +1183,7 @@ public class sprLQa implements sprhC
                         {
                             msArrayList.add(result, new ChartDataValue(val[i][j], 0, null));
                         }
-                        else if (val[i][j] == sprhTa.spr_)
+                        else if (val[i][j] == CellErrorValue.spr_)
                         {
                             msArrayList.add(result, new ChartDataValue(null, 0, null));
                         }
@@ -1331,7 +1331,7 @@ public class sprLQa implements sprhC
                 }
                 catch (Exception e)
                 {
-                    throw new sprkpa(sprFSa.spr_____35, sprgX.spr___22(""));
+                    throw new SpreadsheetException(sprFSa.spr_____35, sprgX.spr___22(""));
                 }
 
             }
@@ -1357,7 +1357,7 @@ public class sprLQa implements sprhC
         }
         else
         {
-            throw new sprkpa(sprFSa.spr_____35, sprwgB.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprwgB.spr__(""));
         }
     }
 
@@ -1607,7 +1607,7 @@ public class sprLQa implements sprhC
             case spr___9:
                 return 0;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprwgB.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, sprwgB.spr__(""));
         }
     }
 
@@ -1748,7 +1748,7 @@ public class sprLQa implements sprhC
 
                 if (nameIndex == -1)
                 {
-                    throw new sprkpa(sprFSa.spr_____30, "");
+                    throw new SpreadsheetException(sprFSa.spr_____30, "");
                 }
 
                 bytes = new byte[15];
@@ -1788,7 +1788,7 @@ public class sprLQa implements sprhC
             refString = refString.toUpperCase();
         }
 
-        sprivc matcher = new sprivc(sprgX.spr___22(""));
+        RegularExpression matcher = new RegularExpression(sprgX.spr___22(""));
         RegexMatch match = matcher.spr___71(refString);
         int sheetIndex = getCurrentSheetIndex();
         boolean hasSheet = false;
@@ -1802,7 +1802,7 @@ public class sprLQa implements sprhC
                 sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2)).replace(sprwgB.spr__(""), "");
                 if (sheetName == null || "".equals(sheetName))
                 {
-                    throw new sprkpa(sprFSa.spr_____10, sprgX.spr___22(""));
+                    throw new SpreadsheetException(sprFSa.spr_____10, sprgX.spr___22(""));
                 }
             }
 
@@ -1814,7 +1814,7 @@ public class sprLQa implements sprhC
             }
         }
 
-        matcher = new sprivc("");
+        matcher = new RegularExpression("");
         int externSheetIndex = spr___84(sheetIndex);
         RegexMatch areaMatch = matcher.spr___71(refString);
         int row = 0;
@@ -1894,12 +1894,12 @@ public class sprLQa implements sprhC
 
                 if (nameIndex == -1)
                 {
-                    if (new sprivc(sprwgB.spr__("")).spr___71(refString).spr___62())
+                    if (new RegularExpression(sprwgB.spr__("")).spr___71(refString).spr___62())
                     {
                         return null;
                     }
 
-                    throw new sprkpa(sprFSa.spr_____25, sprgX.spr___22(""));
+                    throw new SpreadsheetException(sprFSa.spr_____25, sprgX.spr___22(""));
                 }
 
                 sprnpa nameRecord = sheets.spr___115().spr___17(nameIndex);

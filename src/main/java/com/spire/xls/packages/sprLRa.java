@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprLRa extends PresetShapePainter {
-    public sprLRa(spric g, float x, float y, sprcVa shape) {
+    public sprLRa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprLSa extends PresetShapePainter {
-    public sprLSa(spric g, float x, float y, sprcVa shape) {
+    public sprLSa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprLUa extends PresetShapePainter {
-    public sprLUa(spric g, float x, float y, sprcVa shape) {
+    public sprLUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -98,7 +98,7 @@ public class sprLgA {
         }
         context = new sprGeA(workbook, archive, hasVba, fileType);
         if (context.spr_____2.size() == 0) {
-            throw new sprkpa(sprFSa.spr_____35, sprDUb.spr___22(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprDUb.spr___22(""));
         }
         zip = new ZipArchiveWriter(stream);
         zip.spr___99(sprhya.spr___2);
@@ -899,7 +899,7 @@ public class sprLgA {
             if (cache.spr_____60) {
                 continue;
             }
-            sprmeA cacheRef = (sprmeA) iterator.getValue();
+            PartReference cacheRef = (PartReference) iterator.getValue();
             String key;
             String key2;
             String value;
@@ -1061,7 +1061,7 @@ public class sprLgA {
                 field.spr___25 = new sprsJa();
                 field.spr___12 = new sprgla(field);
             }
-            sprmeA cacheRef = (sprmeA) context.spr___10.get(pivotTable.spr_____9);
+            PartReference cacheRef = (PartReference) context.spr___10.get(pivotTable.spr_____9);
 
             TextXmlWriter partWriter = sprCBA.spr___71(key, zip);
 
@@ -1239,7 +1239,7 @@ public class sprLgA {
         ArrayList entries = workbook.spr_____33.spr___3.spr_;
 
         for (int i = 0; i < entries.size(); i++) {
-            String name = FilePaths.spr___6(((sprmeA) entries.get(i)).spr___2);
+            String name = FilePaths.spr___6(((PartReference) entries.get(i)).spr___2);
 
             String key = sprDUb.spr___22("") + name;
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * first: the first byte goes to the low five bits, the third to the high ones; the alpha is
  * dropped.
  */
-public class sprLgc extends sprkFc
+public class sprLgc extends PixelRowConverter
 {
 	public sprLgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

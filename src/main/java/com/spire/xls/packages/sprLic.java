@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte pixels to three-byte pixels of the other channel order: the first
  * and third bytes of each pixel change places and the fourth (alpha) is dropped.
  */
-public class sprLic extends sprkFc
+public class sprLic extends PixelRowConverter
 {
 	public sprLic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

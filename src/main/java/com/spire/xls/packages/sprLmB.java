@@ -56,8 +56,8 @@ public class sprLmB {
     }
 
     private static Object resolve(Object value) {
-        while (value instanceof sprinA) {
-            value = ((sprinA) value).spr___67();
+        while (value instanceof PdfReferenceHolder) {
+            value = ((PdfReferenceHolder) value).spr___67();
         }
         return value;
     }

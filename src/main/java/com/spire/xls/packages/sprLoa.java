@@ -64,11 +64,11 @@ public final class sprLoa
             for (int j = 0; j < cols; j++)
             {
                 if (row == null)
-                    result[i][j] = sprhTa.spr_____2;
+                    result[i][j] = CellErrorValue.spr_____2;
                 else if (row.length == 1)
                     result[i][j] = row[0];
                 else
-                    result[i][j] = j < row.length ? row[j] : sprhTa.spr_____2;
+                    result[i][j] = j < row.length ? row[j] : CellErrorValue.spr_____2;
             }
         }
         return result;

@@ -118,14 +118,14 @@ public class sprLqb implements
     }
 
     @sprne
-    public void spr___11(spripb reader) {
+    public void spr___11(WmfRecordReader reader) {
         type = reader.spr___76();
         color1 = reader.spr___64();
         length = reader.spr___76();
     }
 
     @sprne
-    public void spr___24(spripb reader) {
+    public void spr___24(WmfRecordReader reader) {
         type = 240;
         pos = 0;
         data = reader.spr___80((int) reader.spr___17().spr___4());
@@ -171,7 +171,7 @@ public class sprLqb implements
      * Reads the remaining bytes of the stream as fill data.
      */
     @sprne
-    public void spr___66(spripb reader) {
+    public void spr___66(WmfRecordReader reader) {
         type = 240;
         pos = 0;
         data = sprWyb.spr___98(reader, (int) (reader.spr___17().spr___4() - reader.spr___17().spr___72()));

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprLwa extends PresetShapePainter {
-    public sprLwa(spric g, float x, float y, sprcVa shape) {
+    public sprLwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

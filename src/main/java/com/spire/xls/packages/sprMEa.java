@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 import com.spire.pdf.general.find.PdfTextFindCollection;
 
 public class sprMEa extends sprrh implements sprwC {
-    private spri value;
+    private Asn1Convertible value;
 
-    public spri spr__() {
+    public Asn1Convertible spr__() {
         return this.value;
     }
 
@@ -13,7 +13,7 @@ public class sprMEa extends sprrh implements sprwC {
         this.value = value;
     }
 
-    public sprMEa(sprhHa explicit) {
+    public sprMEa(Asn1OctetString explicit) {
         this.value = explicit;
     }
 
@@ -37,7 +37,7 @@ public class sprMEa extends sprrh implements sprwC {
                 this.value = sprpDa.spr___17(idp.spr___6());
                 break;
             case 1:
-                this.value = sprhHa.spr___62(idp, false);
+                this.value = Asn1OctetString.spr___62(idp, false);
                 break;
             case 2:
                 this.value = sprpga.spr___72(idp, false);
@@ -50,7 +50,7 @@ public class sprMEa extends sprrh implements sprwC {
     public int spr___17() {
         if (this.value instanceof sprpDa) {
             return spr__;
-        } else if (value instanceof sprhHa) {
+        } else if (value instanceof Asn1OctetString) {
             return spr___3;
         } else {
             return spr___9;
@@ -60,11 +60,11 @@ public class sprMEa extends sprrh implements sprwC {
 
     public Asn1Primitive spr___22() {
         if (this.value instanceof sprpDa) {
-            return new sprlGa(true, spr__, this.value);
-        } else if (this.value instanceof sprhHa) {
-            return new sprlGa(false, spr___3, value);
+            return new DerTaggedObject(true, spr__, this.value);
+        } else if (this.value instanceof Asn1OctetString) {
+            return new DerTaggedObject(false, spr___3, value);
         } else {
-            return new sprlGa(false, spr___9, value);
+            return new DerTaggedObject(false, spr___9, value);
         }
     }
 

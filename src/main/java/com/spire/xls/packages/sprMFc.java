@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprMFc extends sprkFc {
+public class sprMFc extends PixelRowConverter {
 
     public sprMFc(int width, int height, int writeableWidth, spryHc image,
                   sprwGc softMask, spryHc mask, int softMaskWidth) {

@@ -11,7 +11,7 @@ import com.spire.xls.core.IWorksheet;
  */
 public class sprMGa extends sprQga
 {
-	private static sprivc keyword = new sprivc(sprMKa.spr___17(""), 0);
+	private static RegularExpression keyword = new RegularExpression(sprMKa.spr___17(""), 0);
 
 	private final int rowShift;
 	private final int columnShift;
@@ -42,7 +42,7 @@ public class sprMGa extends sprQga
 		return true;
 	}
 
-	public sprivc spr___65()
+	public RegularExpression spr___65()
 	{
 		return keyword;
 	}

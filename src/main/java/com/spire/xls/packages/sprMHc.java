@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte red-green-blue-alpha pixels to 16-bit RGB 5-5-5 pixels, low byte
  * first; the alpha is dropped.
  */
-public class sprMHc extends sprkFc
+public class sprMHc extends PixelRowConverter
 {
 	public sprMHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -113,7 +113,7 @@ public class sprMJa {
 	public void setLineWeight(double value)
 	{
 	    if (value < 0)
-	        throw new sprkpa(sprFSa.spr_____35,
+	        throw new SpreadsheetException(sprFSa.spr_____35,
 	            com.spire.xls.packages.sprUja.spr__(""));
         lineWeight = value;
 	}
@@ -359,23 +359,23 @@ public class sprMJa {
 			return;
 		}
 
-		sprlpa state = sparklines.spr___84().spr___80()
+		WorksheetModel state = sparklines.spr___84().spr___80()
 				.spr___76();
 		com.spire.xls.packages.sprEja rightF = new com.spire.xls.packages.sprEja(state);
 		rightF.spr__(value);
 		rightF.spr___17();
 		if (rightF.spr___7 == rightF.spr___8) {
 			if (rightF.spr_ != rightF.spr___6) {
-				throw new sprkpa(sprFSa.spr___9,
+				throw new SpreadsheetException(sprFSa.spr___9,
 						com.spire.xls.packages.sprHOb.spr__(""));
 			}
 		} else {
 			if (rightF.spr___9 != rightF.spr___3) {
-				throw new sprkpa(sprFSa.spr___9,
+				throw new SpreadsheetException(sprFSa.spr___9,
 						com.spire.xls.packages.sprHOb.spr__(""));
 			}
 			if (rightF.spr__ != rightF.spr___10) {
-				throw new sprkpa(sprFSa.spr___9,
+				throw new SpreadsheetException(sprFSa.spr___9,
 						com.spire.xls.packages.sprUja.spr__(""));
 			}
 		}

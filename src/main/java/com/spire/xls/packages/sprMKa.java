@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprMKa
 {
-	private final sprlpa worksheet;
+	private final WorksheetModel worksheet;
 	private int row;
 	private int column;
 
-	public sprMKa(sprlpa worksheet)
+	public sprMKa(WorksheetModel worksheet)
 	{
 		this.worksheet = worksheet;
 	}

@@ -152,7 +152,7 @@ public class sprMLa
     {
         if (spr_____9 == null)
         {
-            throw new sprkpa(sprFSa.spr_____16, sprIwA.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____16, sprIwA.spr___17(""));
         }
         if (spr_____9.spr_____38 != sprqla.spr___2)
         {
@@ -588,13 +588,13 @@ public class sprMLa
         }
         if (pageFields.spr___4() != 0)
         {
-            sprkKa prfi = new sprkKa();
+            SxPiRecord prfi = new SxPiRecord();
             prfi.spr___66(pageFields);
             prfi.spr___63(dest);
         }
         if (colFields.spr___4() != 0)
         {
-            sprjja prfi = new sprjja();
+            SxDiRecord prfi = new SxDiRecord();
             for (int i = 0; i < colFields.spr___4(); i++)
             {
                 sprRoa field = colFields.spr___71(i);
@@ -1045,7 +1045,7 @@ public class sprMLa
         this.spr_____27 = new sprSLa(this);
         this.spr_____27.spr__(pt.spr_____27);
 
-        sprlpa objSheet = this.spr___5.spr___3;
+        WorksheetModel objSheet = this.spr___5.spr___3;
         this.spr_____9 = objSheet.spr___69().spr___11().spr___62(pt.spr_____9, objSheet);
 
         this.spr_____58 = new sprdJa(this, pt.spr_____31());
@@ -1091,14 +1091,14 @@ public class sprMLa
                 gprp.spr___2 = new ArrayList();
                 if (pvi.spr___77())
                 {
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = null;
                     msArrayList.add(gprp.spr___2, item);
                 }
                 Object[] groupByStr__ = pvi.spr___72(gprp);
                 for (Object obj : groupByStr__)
                 {
-                    spriLa gpi = new spriLa();
+                    PivotSharedItem gpi = new PivotSharedItem();
                     gpi.spr___2 = obj;
                     msArrayList.add(gprp.spr___2, gpi);
                 }
@@ -1127,7 +1127,7 @@ public class sprMLa
                 Object[] groupByStr__ = pvi.spr___72(gprp);
                 for (Object obj : groupByStr__)
                 {
-                    spriLa gpi = new spriLa();
+                    PivotSharedItem gpi = new PivotSharedItem();
                     gpi.spr___2 = obj;
                     msArrayList.add(gprp.spr___2, gpi);
                 }
@@ -1542,7 +1542,7 @@ public class sprMLa
         this.altText = pt.altText;
 
 
-        sprlpa objSheet = this.spr___5.spr___3;
+        WorksheetModel objSheet = this.spr___5.spr___3;
         this.spr_____9 = objSheet.spr___69().spr___11().spr___62(pt.spr_____9, objSheet);
 
         this.spr_____58 = new sprdJa(this, pt.spr_____31());
@@ -1649,7 +1649,7 @@ public class sprMLa
         this.spr_____27 = new sprSLa(this);
         this.spr_____27.spr__(pt.spr_____27);
 
-        sprlpa objSheet = this.spr___5.spr___3;
+        WorksheetModel objSheet = this.spr___5.spr___3;
         this.spr_____9 = objSheet.spr___69().spr___11().spr___62(pt.spr_____9, objSheet);
 
         this.spr_____58 = new sprdJa(this, pt.spr_____31());
@@ -1701,7 +1701,7 @@ public class sprMLa
             WorksheetCollection sheets = this.spr___5.spr___3.spr___99().spr___125();
             for (int sheetIndex = 0; sheetIndex < sheets.size(); sheetIndex++)
             {
-                sprlpa currSheet = sheets.spr___117(sheetIndex);
+                WorksheetModel currSheet = sheets.spr___117(sheetIndex);
 
                 for (int ptIndex = 0; ptIndex < currSheet.spr___84().size(); ptIndex++)
                 {
@@ -2638,7 +2638,7 @@ public class sprMLa
                 Object[] groupItems = pvi.spr___66(minStr, maxStr, types, intervals, sprZNa.spr___7);
                 for (Object obj : groupItems)
                 {
-                    spriLa gpi = new spriLa();
+                    PivotSharedItem gpi = new PivotSharedItem();
                     gpi.spr___2 = obj;
                     msArrayList.add(gprp.spr___2, gpi);
                 }
@@ -2659,7 +2659,7 @@ public class sprMLa
             Object[] groupItems = pvi.spr___66(minStr, maxStr, types, 0.0, groupByInterval);
             for (Object obj : groupItems)
             {
-                spriLa gpi = new spriLa();
+                PivotSharedItem gpi = new PivotSharedItem();
                 gpi.spr___2 = obj;
                 msArrayList.add(gprp.spr___2, gpi);
             }
@@ -2711,7 +2711,7 @@ public class sprMLa
                 groupItems = item.spr___66(minStr, maxStr, types, 0.0, groupByInterval);
                 for (Object obj : groupItems)
                 {
-                    spriLa gpi = new spriLa();
+                    PivotSharedItem gpi = new PivotSharedItem();
                     gpi.spr___2 = obj;
                     msArrayList.add(gprp.spr___2, gpi);
                 }
@@ -2766,7 +2766,7 @@ public class sprMLa
             Object[] groupItems = pvi.spr___66(sprtHC.spr___70(startInterval), sprtHC.spr___70(endInterval), types, intervals, sprZNa.spr___9);
             for (Object obj : groupItems)
             {
-                spriLa gpi = new spriLa();
+                PivotSharedItem gpi = new PivotSharedItem();
                 gpi.spr___2 = obj;
                 msArrayList.add(gprp.spr___2, gpi);
             }
@@ -3229,7 +3229,7 @@ public class sprMLa
                     sheetName = range.substring(0, index + 0);
                 }
             }
-            sprlpa destSheet = this.spr___5.spr___3.spr___99().spr___125().spr___101(sheetName);
+            WorksheetModel destSheet = this.spr___5.spr___3.spr___99().spr___125().spr___101(sheetName);
             if (destSheet == null)
             {
             }
@@ -3364,7 +3364,7 @@ public class sprMLa
                             int count1 = field.spr____.spr_____31.size();
                             for (int k = 0; k < field.spr____.spr_____31.size(); k++)
                             {
-                                Object val = ((spriLa)field.spr____.spr_____31.get(k)).spr___2;
+                                Object val = ((PivotSharedItem)field.spr____.spr_____31.get(k)).spr___2;
                                 if (val != null)
                                 {
                                     hash.addItem(val, k);

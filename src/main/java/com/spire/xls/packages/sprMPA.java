@@ -18,7 +18,7 @@ public class sprMPA implements sprxc {
     private DrawingFont sourceFont;
     private sprSZa fontData;
     private sprvQB fontCache = null;
-    private sprjOA descriptorInfo;
+    private PdfFontMetrics descriptorInfo;
     private String filePath;
     private float fontSize;
     private String baseFontName;
@@ -63,7 +63,7 @@ public class sprMPA implements sprxc {
         fontDescriptor.spr___5("Descent", new sprjoA((int) fontMetrics.spr_____32));
         fontDescriptor.spr___5("Leading", new sprjoA((int) fontMetrics.spr_____2));
         fontDescriptor.spr___5("AvgWidth", new sprjoA(fontMetrics.spr___5[32]));
-        fontDescriptor.spr___5("FontFile2", new sprinA(fontFileStream));
+        fontDescriptor.spr___5("FontFile2", new PdfReferenceHolder(fontFileStream));
         fontDescriptor.spr___5("MaxWidth", new sprjoA(fontMetrics.spr___5[32]));
         fontDescriptor.spr___5("XHeight", new sprjoA(0));
         fontDescriptor.spr___5("StemH", new sprjoA(0));
@@ -346,7 +346,7 @@ public class sprMPA implements sprxc {
 
     private void addToUnicodeEntry(Object sender, DictionarySaveEventArgs args) {
         if (usedChars != null && usedChars.size() > 0 && !fontDict.spr___85("ToUnicode")) {
-            fontDict.spr___5("ToUnicode", new sprinA(toUnicodeStream));
+            fontDict.spr___5("ToUnicode", new PdfReferenceHolder(toUnicodeStream));
         }
     }
 
@@ -581,9 +581,9 @@ public class sprMPA implements sprxc {
         sprpnA descriptorEntry = new sprpnA();
         descriptorEntry.spr___116(cidToGidMap);
         PdfDictionaryBase dict = sprwqB.spr___24(fontDescriptor, PdfDictionaryBase.class);
-        dict.spr___97().addItem(new sprtNA(""), new sprinA(descriptorEntry));
+        dict.spr___97().addItem(new sprtNA(""), new PdfReferenceHolder(descriptorEntry));
 
-        cidFontDict.spr___5("FontDescriptor", new sprinA(fontDescriptor));
+        cidFontDict.spr___5("FontDescriptor", new PdfReferenceHolder(fontDescriptor));
         PdfObject cidSystemInfo = buildCidSystemInfo();
         cidFontDict.spr___5("CIDSystemInfo", cidSystemInfo);
 
@@ -624,7 +624,7 @@ public class sprMPA implements sprxc {
             fontDict.spr___5("Subtype", new sprtNA("Type0"));
             fontDict.spr___5("Encoding", new sprtNA("Identity-H"));
             PdfArray descendantArray = new PdfArray();
-            sprinA ref = new sprinA(cidFontDict);
+            PdfReferenceHolder ref = new PdfReferenceHolder(cidFontDict);
             descendantArray.spr___76(ref);
             fontDict.spr___5("DescendantFonts", descendantArray);
         } else {
@@ -634,7 +634,7 @@ public class sprMPA implements sprxc {
             fontDict.spr___5("FirstChar", new sprjoA(0));
             fontDict.spr___5("LastChar", new sprjoA(255));
             PdfObject fontDescriptorEntry = buildFontDescriptor();
-            fontDict.spr___5("FontDescriptor", new sprinA(fontDescriptorEntry));
+            fontDict.spr___5("FontDescriptor", new PdfReferenceHolder(fontDescriptorEntry));
         }
     }
 
@@ -720,7 +720,7 @@ public class sprMPA implements sprxc {
         return fontDict;
     }
 
-    public sprjOA spr___17() {
+    public PdfFontMetrics spr___17() {
         return descriptorInfo;
     }
 
@@ -771,7 +771,7 @@ public class sprMPA implements sprxc {
         fontFileStream = new sprpnA();
         toUnicodeStream = new sprpnA();
         cidFontDict = new PdfDictionaryBase();
-        descriptorInfo = new sprjOA();
+        descriptorInfo = new PdfFontMetrics();
         fontParser.spr__(openFontSource());
         if (fontInfo != null) {
             fontParser.spr___79();

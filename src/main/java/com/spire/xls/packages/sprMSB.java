@@ -7,10 +7,10 @@ package com.spire.xls.packages;
 public class sprMSB
 {
 	private final sprKFa digestAlgorithm;
-	private final spri signerInfo;
+	private final Asn1Convertible signerInfo;
 	private final byte[] content;
 
-	public sprMSB(sprKFa digestAlgorithm, spri signerInfo, byte[] content)
+	public sprMSB(sprKFa digestAlgorithm, Asn1Convertible signerInfo, byte[] content)
 	{
 		this.digestAlgorithm = digestAlgorithm;
 		this.signerInfo = signerInfo;
@@ -22,7 +22,7 @@ public class sprMSB
 		return digestAlgorithm;
 	}
 
-	public spri spr___74()
+	public Asn1Convertible spr___74()
 	{
 		return signerInfo;
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprMUa extends PresetShapePainter {
-    public sprMUa(spric g, float x, float y, sprcVa shape) {
+    public sprMUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -23,7 +23,7 @@ public final class sprMYa
      * axis, spr___104), whether the major unit, minor unit, maximum and minimum were automatic
      * before the layout set them.
      */
-    public static void spr___66(spric g, SeriesCollection_XLSChart nSeries, IntRectangle plotArea, int maxPointsCount,
+    public static void spr___66(IGraphics g, SeriesCollection_XLSChart nSeries, IntRectangle plotArea, int maxPointsCount,
             boolean xAutoMajor, boolean xAutoMinor, boolean xAutoMax, boolean xAutoMin,
             boolean yAutoMajor, boolean yAutoMinor, boolean yAutoMax, boolean yAutoMin)
     {

@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 public class sprMcB extends sprScB {
-        private sprmaB length;
+        private CssLength length;
 
-        public sprmaB getLength() {
+        public CssLength getLength() {
             return length;
         }
 
@@ -14,14 +14,14 @@ public class sprMcB extends sprScB {
         }
 
         public static sprMcB zero() {
-            return new sprMcB(new sprmaB(0.0F, sprbhB.spr_____2));
+            return new sprMcB(new CssLength(0.0F, sprbhB.spr_____2));
         }
 
         public static sprMcB half() {
-            return new sprMcB(new sprmaB(50.0F, sprbhB.spr_____2));
+            return new sprMcB(new CssLength(50.0F, sprbhB.spr_____2));
         }
 
-        private sprMcB(sprmaB length) {
+        private sprMcB(CssLength length) {
             super(sprqaB.spr___22());
             this.length = length;
         }
@@ -32,15 +32,15 @@ public class sprMcB extends sprScB {
 
             if (value.spr___62() == 74 || value.spr___62() == 71)
             {
-                length = new sprmaB(0.0f, sprbhB.spr_____2);
+                length = new CssLength(0.0f, sprbhB.spr_____2);
             }
             else if (value.spr___62() == 72)
             {
-                length = new sprmaB(50.0f, sprbhB.spr_____2);
+                length = new CssLength(50.0f, sprbhB.spr_____2);
             }
             else if (value.spr___62() == 73 || value.spr___62() == 75)
             {
-                length = new sprmaB(100.0f, sprbhB.spr_____2);
+                length = new CssLength(100.0f, sprbhB.spr_____2);
             }
             else
             {

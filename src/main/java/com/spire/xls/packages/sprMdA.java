@@ -19,7 +19,7 @@ public class sprMdA extends sprqKa {
 
             int length = 14 + numOfElements * 8;
             if(length > 8224) {
-                throw new sprkpa(sprFSa.spr____4, sprmmB.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sprmmB.spr__(""));
             }
 
             spr___17((short) length);

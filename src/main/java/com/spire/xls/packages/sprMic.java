@@ -64,7 +64,7 @@ public class sprMic
 
 	public void spr___67(int tag, long value, int directory)
 	{
-		spricc entry = new spricc(tag);
+		TiffLongEntry entry = new TiffLongEntry(tag);
 		entry.spr___72(new long[] { value });
 		spr___77(entry, directory);
 	}
@@ -210,9 +210,9 @@ public class sprMic
 	public long spr___73(int tag, long defaultValue)
 	{
 		TiffDirectoryEntry entry = entries.get(tag);
-		if (entry instanceof spricc && ((spricc) entry).spr___71() != null && ((spricc) entry).spr___71().length > 0)
+		if (entry instanceof TiffLongEntry && ((TiffLongEntry) entry).spr___71() != null && ((TiffLongEntry) entry).spr___71().length > 0)
 		{
-			return ((spricc) entry).spr___71()[0];
+			return ((TiffLongEntry) entry).spr___71()[0];
 		}
 		int[] values = spr___70(tag);
 		return values != null && values.length > 0 ? values[0] & 0xFFFFFFFFL : defaultValue;

@@ -379,7 +379,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 			page.spr___67(canvas);
 			String markup = spr___90(new spraHA[]{page})[0];
-			markup = new sprivc(sprTcC.spr__("")).spr___62(markup, "");
+			markup = new RegularExpression(sprTcC.spr__("")).spr___62(markup, "");
 			sprbPc doc = new sprbPc();
 			doc.spr___9(markup);
 			sprzMc namespaces = new sprzMc(doc.spr___64());
@@ -484,7 +484,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 		String fontName = newFont.spr___73();
 
-		if (new sprivc(spruPa.spr__("")).spr___68(fontName))
+		if (new RegularExpression(spruPa.spr__("")).spr___68(fontName))
 		{
 			fontName = fontName.substring(7, 7 + (fontName.length() - 7));
 		}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprMta extends PresetShapePainter {
-    public sprMta(spric g, float x, float y, sprcVa shape) {
+    public sprMta(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprMua extends PresetShapePainter {
-    public sprMua(spric g, float x, float y, sprcVa shape) {
+    public sprMua(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprMva extends PresetShapePainter {
-    public sprMva(spric g, float x, float y, sprcVa shape) {
+    public sprMva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -4,7 +4,7 @@ public class sprMwa extends PresetShapePainter
 {
 	/// <summary>
 	/// Initializes a new instance of the <see cref="T:spire.Office.Shapes.sprMwa"/> class.
-	public sprMwa(spric parent, float x, float y, sprcVa shapeData)
+	public sprMwa(IGraphics parent, float x, float y, sprcVa shapeData)
 	{
 		super(parent, x, y, shapeData);
 	}

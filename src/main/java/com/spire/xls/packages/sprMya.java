@@ -758,7 +758,7 @@ public class sprMya
     // The "$" marks are removed first, so absolute and relative references parse alike.
     printArea = printArea.replace("$", "");
 
-    RegexMatch separator = (new sprivc(":")).spr___71(printArea);
+    RegexMatch separator = (new RegularExpression(":")).spr___71(printArea);
     CellArea area = new CellArea();
     int row = 0;
     int column = 0;

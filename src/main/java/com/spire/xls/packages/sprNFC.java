@@ -579,7 +579,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___205(sprmGC var1, int var2) {
+   public void spr___205(AffineMatrix var1, int var2) {
       this.target.spr___205(var1, var2);
    }
 
@@ -614,7 +614,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___80(final sprphC var1, final sprmGC var2) {
+   public void spr___80(final sprphC var1, final AffineMatrix var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1091,7 +1091,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___49(sprmGC var1) {
+   public void spr___49(AffineMatrix var1) {
       this.target.spr___49(var1);
    }
 
@@ -1463,7 +1463,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___206(sprmGC var1) {
+   public void spr___206(AffineMatrix var1) {
       this.target.spr___206(var1);
    }
 
@@ -1813,7 +1813,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprmGC spr___214() {
+   public AffineMatrix spr___214() {
       return this.target.spr___214();
    }
 

@@ -15,7 +15,7 @@ public class sprNGA {
 
     private WorkbookPackageContext workbookData;
 
-    private sprlpa pivotTable;
+    private WorksheetModel pivotTable;
 
     private sprxOa workbook;
 
@@ -54,7 +54,7 @@ public class sprNGA {
         if (pivot.spr_____38 != sprqla.spr___2
                 && pivot.spr_____38 != sprqla.spr__) {
             // Unsupported source type: the cache is recorded as an unresolved reference
-            sprmeA relationship = new sprmeA();
+            PartReference relationship = new PartReference();
             relationship.spr___2 = target;
             relationship.spr__ = cacheId;
 
@@ -129,7 +129,7 @@ public class sprNGA {
                     return;
                 }
                 if (!exHeader.containsKey(sname)) {
-                    throw new sprkpa(sprFSa.spr_____35,
+                    throw new SpreadsheetException(sprFSa.spr_____35,
                             sprTNa.spr___22("")
                                     + fieldName + sprswA.spr___17(""));
                 }
@@ -170,7 +170,7 @@ public class sprNGA {
                         pivot.spr____[count] = (sprNna) range.get(count);
                 }
 
-                sprmeA relationship = new sprmeA();
+                PartReference relationship = new PartReference();
                 relationship.spr___2 = target;
                 relationship.spr__ = cacheId;
 
@@ -180,7 +180,7 @@ public class sprNGA {
                 return;
             }
             if (pivotTable == null) {
-                sprmeA relationship = new sprmeA();
+                PartReference relationship = new PartReference();
                 relationship.spr___2 = target;
                 relationship.spr__ = cacheId;
 
@@ -215,7 +215,7 @@ public class sprNGA {
             if (!local) {
                 pivotTable = workbook.spr___125().spr___101(id);
                 if (pivotTable == null) {
-                    sprmeA relationship = new sprmeA();
+                    PartReference relationship = new PartReference();
                     relationship.spr___2 = target;
                     relationship.spr__ = cacheId;
 
@@ -250,7 +250,7 @@ public class sprNGA {
 
                 range2 = field.spr___73();
                 if (range2 == null) {
-                    sprmeA relationship = new sprmeA();
+                    PartReference relationship = new PartReference();
                     relationship.spr___2 = target;
                     relationship.spr__ = cacheId;
 
@@ -265,7 +265,7 @@ public class sprNGA {
 
                 // Fall back to searching the table columns of every sheet
                 for (int i = 0; i < workbook.spr___125().size() && notfound; i++) {
-                    sprlpa table = workbook.spr___125().spr___117(i);
+                    WorksheetModel table = workbook.spr___125().spr___117(i);
 
                     if (table.spr___13().size() > 0) {
 
@@ -339,7 +339,7 @@ public class sprNGA {
 
                 if (notfound) {
 
-                    sprmeA relationship = new sprmeA();
+                    PartReference relationship = new PartReference();
                     relationship.spr___2 = target;
                     relationship.spr__ = cacheId;
 
@@ -433,7 +433,7 @@ public class sprNGA {
             if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = tr.spr___24("");
 
                 if ("".equals(tr.spr___24(""))) {
@@ -446,7 +446,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = sprLHA.spr___271(tr.spr___24(""));
 
                 if ("".equals(tr.spr___24(""))) {
@@ -459,7 +459,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = spraKC.spr___84(tr.spr___24(""));
 
                 if ("".equals(tr.spr___24(""))) {
@@ -472,7 +472,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = "".equals(tr
                         .spr___24(""));
 
@@ -486,7 +486,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = null;
 
                 if ("".equals(tr.spr___24(""))) {
@@ -499,7 +499,7 @@ public class sprNGA {
             } else if (sprswA.spr___17("").equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = tr.spr___24("");
 
                 if ("".equals(tr.spr___24(""))) {
@@ -677,14 +677,14 @@ public class sprNGA {
 
             if (pivotTable == null) {
                 for (Iterator iter = workbook.spr_____33.spr___3.spr_.iterator(); iter.hasNext(); ) {
-                    sprmeA element = (sprmeA) iter
+                    PartReference element = (PartReference) iter
                             .next();
 
                     if (sprRVc.spr___104(element.spr___2, target)) {
                         return;
                     }
                 }
-                sprmeA relationship = new sprmeA();
+                PartReference relationship = new PartReference();
                 relationship.spr___2 = target;
                 relationship.spr__ = cacheId;
 
@@ -712,7 +712,7 @@ public class sprNGA {
 
             int maxCol = Math.max(pivot.spr___18, pivot.spr_____32);
 
-            pivot.spr_____27 = new sprkoa(pivot, maxCol,
+            pivot.spr_____27 = new PivotCacheRecords(pivot, maxCol,
                     pivot.spr_____36);
         } else {
 
@@ -720,7 +720,7 @@ public class sprNGA {
             if (!local) {
                 pivotTable = workbook.spr___125().spr___101(sname);
                 if (pivotTable == null) {
-                    sprmeA relationship = new sprmeA();
+                    PartReference relationship = new PartReference();
                     relationship.spr___2 = target;
                     relationship.spr__ = cacheId;
 
@@ -748,7 +748,7 @@ public class sprNGA {
                         spr__(rname);
             }
             if (field == null) {
-                sprmeA relationship = new sprmeA();
+                PartReference relationship = new PartReference();
                 relationship.spr___2 = target;
                 relationship.spr__ = cacheId;
 
@@ -764,7 +764,7 @@ public class sprNGA {
 
             range = field.spr___73();
             if (range == null) {
-                sprmeA relationship = new sprmeA();
+                PartReference relationship = new PartReference();
                 relationship.spr___2 = target;
                 relationship.spr__ = cacheId;
 
@@ -803,7 +803,7 @@ public class sprNGA {
 
             pivot.spr_____37 = new ArrayList(pivot.spr_____36);
 
-            pivot.spr_____27 = new sprkoa(pivot, pivot.spr___18,
+            pivot.spr_____27 = new PivotCacheRecords(pivot, pivot.spr___18,
                     pivot.spr_____36);
         }
     }
@@ -1014,7 +1014,7 @@ public class sprNGA {
         } else {
             maxRow = Math.max(pivot.spr___18, pivot.spr_____32);
         }
-        pivot.spr_____27 = new sprkoa(pivot, maxRow,
+        pivot.spr_____27 = new PivotCacheRecords(pivot, maxRow,
                 pivot.spr_____36);
     }
 
@@ -1040,7 +1040,7 @@ public class sprNGA {
                             WorksheetCollection sheets = cacheCollection.spr___4;
                             sheets.spr___79(pivot);
                             field.spr___3 = sheets.spr___111()
-                                    .spr___17(field.spr____, 0, 0, sprima.spr___2, sprhna.spr__, false, false);
+                                    .spr___17(field.spr____, 0, 0, sprima.spr___2, OperandClass.spr__, false, false);
                             sheets.spr___79(null);
                         } catch (com.spire.ms.System.Exception e) {
                             // a formula that cannot be parsed is left unresolved
@@ -1160,7 +1160,7 @@ public class sprNGA {
             if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 String value = tr.spr___24("");
                 item.spr___2 = sprLHA.spr___41(value);
 
@@ -1174,7 +1174,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 String value = tr.spr___24("");
                 item.spr___2 = sprLHA.spr___271(value);
 
@@ -1189,7 +1189,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = spraKC.spr___84(tr.spr___24(""));
 
                 if ("".equals(tr.spr___24(""))) {
@@ -1202,7 +1202,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = "".equals(tr.spr___24(""));
 
                 if ("".equals(tr.spr___24(""))) {
@@ -1215,7 +1215,7 @@ public class sprNGA {
             } else if ("".equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = null;
 
                 if ("".equals(tr.spr___24(""))) {
@@ -1228,7 +1228,7 @@ public class sprNGA {
             } else if (sprTNa.spr___22("").equals(tr.spr_____18())
                     && tr.spr___104() == 1) {
 
-                spriLa item = new spriLa();
+                PivotSharedItem item = new PivotSharedItem();
                 item.spr___2 = tr.spr___24("");
 
                 if ("".equals(tr.spr___24(""))) {
@@ -1425,7 +1425,7 @@ public class sprNGA {
 
                 namespace = tr.spr_____114();
         if (!sprLHA.spr___278(namespace)) {
-            throw new sprkpa(sprFSa.spr_____35, sprTNa.spr___22("")
+            throw new SpreadsheetException(sprFSa.spr_____35, sprTNa.spr___22("")
                     + namespace);
         }
 
@@ -1513,7 +1513,7 @@ public class sprNGA {
         }
 
         if (!exHeader.containsKey(fieldName)) {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprTNa.spr___22("")
                             + fieldName + sprswA.spr___17(""));
         }

@@ -44,7 +44,7 @@ public class sprNHA
         }
         catch (IOException e)
         {
-            throw new sprkpa(sprFSa.spr_____16, e.getMessage());
+            throw new SpreadsheetException(sprFSa.spr_____16, e.getMessage());
         }
     }
 
@@ -72,7 +72,7 @@ public class sprNHA
         }
         catch (IOException e)
         {
-            throw new sprkpa(sprFSa.spr_____16, e.getMessage());
+            throw new SpreadsheetException(sprFSa.spr_____16, e.getMessage());
         }
     }
 

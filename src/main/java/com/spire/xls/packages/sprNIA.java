@@ -15,8 +15,8 @@ public class sprNIA {
 	public  static Hashtable spr___9;
 	private static final StringSwitch spr___3;
 	public static String [] spr___4 = null;
-	public static sprivc spr__ = new sprivc(sprXrb.spr___22(""));
-    public static sprivc spr___5 = new sprivc(sprXha.spr___22(""));
+	public static RegularExpression spr__ = new RegularExpression(sprXrb.spr___22(""));
+    public static RegularExpression spr___5 = new RegularExpression(sprXha.spr___22(""));
     
 	static {			
 		spr___2 = new List();
@@ -89,7 +89,7 @@ public class sprNIA {
 		return true;
 	}
 
-	public static int spr___2(sprlpa sheet, Hashtable mergeAreas) {
+	public static int spr___2(WorksheetModel sheet, Hashtable mergeAreas) {
 		return 0;
 	}
 
@@ -121,7 +121,7 @@ public class sprNIA {
 		}
 	}
 
-	public static int spr___22(sprlpa sheet, Hashtable mergeAreas) {
+	public static int spr___22(WorksheetModel sheet, Hashtable mergeAreas) {
 		return 0;
 	}
 
@@ -390,7 +390,7 @@ public class sprNIA {
 		}
 	}
 
-	public static double spr___10(sprlpa worksheet, double cellAreasWidth, int rowColumnMin, int rowColumnMax, double printTitleWidth) {
+	public static double spr___10(WorksheetModel worksheet, double cellAreasWidth, int rowColumnMin, int rowColumnMax, double printTitleWidth) {
 		double result = 0.0;
 		double pixelColTotalWidth = 0.0;
 		sprQta cellTable = worksheet.spr___93();
@@ -406,7 +406,7 @@ public class sprNIA {
 		return result;
 	}
 
-	private static int spr___11(String text, sprgpa font, double scaling) {
+	private static int spr___11(String text, WorkbookFont font, double scaling) {
 		return spr___99(text, font, scaling);
 	}
 
@@ -428,7 +428,7 @@ public class sprNIA {
 		return columnWidth;
 	}
 
-	public static String spr___66(int cellWidth, char replaceChar, sprgpa font)
+	public static String spr___66(int cellWidth, char replaceChar, WorkbookFont font)
 	{
 		StringBuilder temp = new StringBuilder();
 		int charActualWidth = spr___99(Character.toString(replaceChar), font, 1.0);
@@ -536,7 +536,7 @@ public class sprNIA {
 		}
 	}
 
-	public static void spr___70(int cellWidth, String text, int stringWidth, sprgpa font, String[] str1, String[] str2, int[] str1Width) {
+	public static void spr___70(int cellWidth, String text, int stringWidth, WorkbookFont font, String[] str1, String[] str2, int[] str1Width) {
 		str1[0] = text;
 		str2[0] = null;
 		int charCount = 0;
@@ -608,9 +608,9 @@ public class sprNIA {
 		}
 	}
 
-	public static CellArea spr___12(String printArea, sprlpa worksheet) {
+	public static CellArea spr___12(String printArea, WorksheetModel worksheet) {
 		printArea = printArea.replace("", "");
-		RegexMatch match = new sprivc("").spr___71(printArea);
+		RegexMatch match = new RegularExpression("").spr___71(printArea);
 		CellArea area = new CellArea();
 		int row = 0;
 		int column = 0;
@@ -670,7 +670,7 @@ public class sprNIA {
 		return area;
 	}
 
-	public static ArrayList spr___72(String printArea, sprlpa worksheet) {
+	public static ArrayList spr___72(String printArea, WorksheetModel worksheet) {
 		ArrayList areas = new ArrayList();
 		if (printArea.indexOf(',') != -1)
 		{
@@ -730,7 +730,7 @@ public class sprNIA {
 		return false;		
 	}
 
-	public static sprNHC spr___76(sprrMa style,sprgpa font,WorksheetCell cell){
+	public static sprNHC spr___76(sprrMa style,WorkbookFont font,WorksheetCell cell){
 
 		if(cell!=null&&cell.spr___162()==sprgSa.spr___6){			
 			switch (style.spr___44()) {
@@ -759,7 +759,7 @@ public class sprNIA {
 
 	public static ArrayList spr___77(ArrayList DataFormatRuns, sprxOa workbook, sprcIA cellInfo) throws com.spire.ms.System.Exception{
         spr___110();
-        sprgpa derivedNormalTextFont = new sprgpa(null, null);
+        WorkbookFont derivedNormalTextFont = new WorkbookFont(null, null);
         if ((workbook.spr___118().spr___8!=null) && (workbook.spr___118().spr___8.length() > 0))
             derivedNormalTextFont.spr___21(workbook.spr___118().spr___8);
         else
@@ -783,7 +783,7 @@ public class sprNIA {
 			if((curRun.spr___4 == null) || (sprXrb.spr___22("").equals(curRun.spr___4.spr___24()) &&
                     " ".equals(xmlText)))
 			{
-				curRun.spr___4 = new sprgpa(workbook.spr___125(), null);
+				curRun.spr___4 = new WorkbookFont(workbook.spr___125(), null);
 			}
 
 			boolean containsHighAscii = false;
@@ -802,8 +802,8 @@ public class sprNIA {
             // the run font cannot display the non-ASCII characters: try other fonts
             if (containsHighAscii && !sprMZa.spr___64(curRun.spr___4.spr___24(), charset, curRun.spr___3))
             {
-                sprgpa xf = workbook.spr___3().spr___12();
-                sprgpa tryXf = new sprgpa(workbook.spr___125(), null);
+                WorkbookFont xf = workbook.spr___3().spr___12();
+                WorkbookFont tryXf = new WorkbookFont(workbook.spr___125(), null);
                 tryXf.spr___74(curRun.spr___4);
 
                 if (sprXha.spr___22("").equals(curRun.spr___4.spr___24()) &&
@@ -917,7 +917,7 @@ public class sprNIA {
 				if (newFont != prevFont && prevFont >= 0)
 				{
 					sproya outF = sprwqB.spr___24(fonts.get(prevFont), sproya.class);
-					sprgpa subF = new sprgpa(workbook.spr___125(), null);
+					WorkbookFont subF = new WorkbookFont(workbook.spr___125(), null);
 					subF.spr___74(curRun.spr___4);
 					subF.spr___21(outF.spr___103());
 					endIdx = surrogatePair == 2 ? (ich - 1) : ich;
@@ -929,7 +929,7 @@ public class sprNIA {
 			if (fonts.size() == 0)
 				throw new IllegalStateException(sprXha.spr___22(""));
 			sproya outFont = sprwqB.spr___24(fonts.get(prevFont), sproya.class);
-			sprgpa subFont = new sprgpa(workbook.spr___125(), null);
+			WorkbookFont subFont = new WorkbookFont(workbook.spr___125(), null);
 			subFont.spr___74(curRun.spr___4);
 			subFont.spr___21(outFont.spr___103());
 			CellTextRun.spr__(result, curRun.spr___3, startIdx, curCharCodes.length, subFont, workbook);
@@ -940,14 +940,14 @@ public class sprNIA {
 		return result;
 	}
 
-    public static sprEfC spr___78(int count, sprgpa font, double[] scaling) throws com.spire.ms.System.Exception {
+    public static sprEfC spr___78(int count, WorkbookFont font, double[] scaling) throws com.spire.ms.System.Exception {
         sproya f = sprMZa.spr___92(font.spr___24(), font.spr___91(), false);
         float width = f.spr___5(Integer.toString(count) + " ", font.spr___23()) * (float)scaling[0];
         float height = f.spr___4(font.spr___23()) * (float)scaling[1];
         return new sprEfC(width, height);
     }
 
-    public static int spr___13(sprgpa font) throws com.spire.ms.System.Exception {
+    public static int spr___13(WorkbookFont font) throws com.spire.ms.System.Exception {
             return (sproya.spr___77(font.spr___24(), font.spr___23(), sprXrb.spr___22(""), font.spr___91())).spr___68();
     }
 
@@ -1005,7 +1005,7 @@ public class sprNIA {
 			return defaultColor;
 	}
 
-	public static sprEfC spr___85(String text, sprgpa font, double[] scale) {
+	public static sprEfC spr___85(String text, WorkbookFont font, double[] scale) {
 		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
 		format.spr___4 = font;
@@ -1021,7 +1021,7 @@ public class sprNIA {
 		return new sprepb(lf.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC(0.0F, 0.0F), format.spr___3, format.spr___4.spr___102(), format.spr___4.spr___92()).spr___76();
 	}
 
-	public static void spr___14(sprlpa worksheet, Hashtable megeAreaList, int[] printTitleRowsFirst, int[] printTitleRowsEnd) {
+	public static void spr___14(WorksheetModel worksheet, Hashtable megeAreaList, int[] printTitleRowsFirst, int[] printTitleRowsEnd) {
 		String printTitles;
 		if ((printTitles = worksheet.spr___97().spr___108()) != null)
 		{
@@ -1079,13 +1079,13 @@ public class sprNIA {
 		return SystemMath.spr___87((pixels / dpiX * 72), 2);
 	}
 
-	public static void spr___90(sprlpa worksheet, double[] cellAreasWidth, double[] cellAreasHeight, double pageWidthBase, double pageHeightBase) {
+	public static void spr___90(WorksheetModel worksheet, double[] cellAreasWidth, double[] cellAreasHeight, double pageWidthBase, double pageHeightBase) {
 		// printable area in points: page size minus the margins
 		cellAreasWidth[0] = (pageWidthBase - (worksheet.spr___97().spr_____30() + worksheet.spr___97().spr___88())) * 72;
 		cellAreasHeight[0] = (pageHeightBase - (worksheet.spr___97().spr_____33() + worksheet.spr___97().spr_____2())) * 72;
 	}
 
-	public static CellTextRun spr___92(int i, sprrMa style, sprgpa font, boolean[] isLeft) {
+	public static CellTextRun spr___92(int i, sprrMa style, WorkbookFont font, boolean[] isLeft) {
 		isLeft[0] = false;
 		if (style.spr___26() != null && !"".equals(style.spr___26()))
 		{
@@ -1246,7 +1246,7 @@ public class sprNIA {
 
 	}
 
-	public static int spr___99(String text, sprgpa font, double scaling)
+	public static int spr___99(String text, WorkbookFont font, double scaling)
 	{
 		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
@@ -1275,14 +1275,14 @@ public class sprNIA {
 		return false;
 	}
 
-	public static double spr___101(int indent, sprgpa font, double scale) throws com.spire.ms.System.Exception {
+	public static double spr___101(int indent, WorkbookFont font, double scale) throws com.spire.ms.System.Exception {
 		sproya fontMetrics = sprMZa.spr___92(font.spr___24(), font.spr___91(), false);
 		if (sprTUc.spr___93().spr___90() == sprpeC.spr___2(sprXrb.spr___22("")))
 			return fontMetrics.spr___2(' ', font.spr___23()) * 2.0F * indent * (float) scale;
 		return fontMetrics.spr___2(' ', font.spr___23()) * 3.0F * indent * (float) scale;
 	}
 
-	public static int spr___103(String text, sprgpa font, double scaling, int rotation)
+	public static int spr___103(String text, WorkbookFont font, double scaling, int rotation)
 	{
 		CellTextRun format = new CellTextRun();
 		format.spr___3 = text;
@@ -1315,8 +1315,8 @@ public class sprNIA {
 		return s;
 	}
 
-	public static double[] spr___107(sprlpa worksheet) {		
-		sprgpa normaltext = worksheet.spr___99().spr___125().spr___22();
+	public static double[] spr___107(WorksheetModel worksheet) {		
+		WorkbookFont normaltext = worksheet.spr___99().spr___125().spr___22();
 		double[] result = new double[] { 1.0, 1.0 };
 		if ("".equals(normaltext.spr___24()))
 		{
@@ -1656,7 +1656,7 @@ public class sprNIA {
 		return result;
 	}
 
-	public static CellTextRun spr___108(double doubleValue, int i, sprrMa style, sprgpa font, boolean[] isLeft) {
+	public static CellTextRun spr___108(double doubleValue, int i, sprrMa style, WorkbookFont font, boolean[] isLeft) {
 		isLeft[0] = false;
 		if (style.spr___26() != null && !"".equals(style.spr___26()))
 		{
@@ -1760,7 +1760,7 @@ public class sprNIA {
 		return null;
 	}
 
-	public static String spr___109(int cellWidth, String number, char padChar, sprgpa font) {
+	public static String spr___109(int cellWidth, String number, char padChar, WorkbookFont font) {
 		if (font == null)
 			return number;
 		int numWidth = spr___99(number, font, 1.0);
@@ -1786,7 +1786,7 @@ public class sprNIA {
 		return spr___9;
 	}
 
-    public static int spr___111(sprgpa font) throws com.spire.ms.System.Exception {
+    public static int spr___111(WorkbookFont font) throws com.spire.ms.System.Exception {
         int[] charsWidth = new int[10];
         sproya font_tahome = sprMZa.spr___92(font.spr___24(), font.spr___91(), false);
         for (int cc =0; cc < 9;cc ++)
@@ -1812,7 +1812,7 @@ public class sprNIA {
         return col_metric;
     }
 
-	public static double[] spr___112(sprlpa worksheet, double pageWidth, double pageHeight, int minCol, int maxCol, int rowBorderMin, int rowBorderMax, int printTitleRowsFirst, int printTitleRowsEnd, int printTitleColumnFirst, int printTitleColumnEnd) {
+	public static double[] spr___112(WorksheetModel worksheet, double pageWidth, double pageHeight, int minCol, int maxCol, int rowBorderMin, int rowBorderMax, int printTitleRowsFirst, int printTitleRowsEnd, int printTitleColumnFirst, int printTitleColumnEnd) {
 		sprQta cellTable = worksheet.spr___93();
 		double[] zoom = new double[]{1.0 ,1.0};		
 		sprgma pageSetup = worksheet.spr___97();
@@ -1913,7 +1913,7 @@ public class sprNIA {
 		return zoom;
 	}
 
-	public static double spr___113(sprlpa worksheet, double cellAreasHeight, int rowBorderMin, int rowBorderMax, double printTitleHeight)
+	public static double spr___113(WorksheetModel worksheet, double cellAreasHeight, int rowBorderMin, int rowBorderMax, double printTitleHeight)
 	{
 		double result = 0.0;
 		double pixelRowTotalHeight = 0.0;
@@ -1930,7 +1930,7 @@ public class sprNIA {
 		return result;
 	}
 
-	public static CellArea spr___114(String tableArea, sprlpa worksheet) {
+	public static CellArea spr___114(String tableArea, WorksheetModel worksheet) {
 		CellArea area = new CellArea();
 		area.spr___8 = -1;
 		area.spr___2 = -1;
@@ -1967,10 +1967,10 @@ public class sprNIA {
 				return area;
 			}
 			RegexMatch specialMatch;
-			if (!(specialMatch = new sprivc(sprXrb.spr___22("")).spr___71(specifier)).spr___62())
+			if (!(specialMatch = new RegularExpression(sprXrb.spr___22("")).spr___71(specifier)).spr___62())
 			{
 				RegexMatch columnMatch;
-				if (!(columnMatch = new sprivc(sprXha.spr___22("")).spr___71(specifier)).spr___62())
+				if (!(columnMatch = new RegularExpression(sprXha.spr___22("")).spr___71(specifier)).spr___62())
 					return table.spr___73().spr___67();
 				String columnName = columnMatch.spr___68().spr___17(1).spr___3();
 				Iterator columns = table.spr___62().iterator();
@@ -2021,7 +2021,7 @@ public class sprNIA {
 		return area;
 	}
 
-	public static void spr___115(sprlpa worksheet, Hashtable mergeAreaList, int[] printTitleColumnFirst, int[] printTitleColumnEnd) {
+	public static void spr___115(WorksheetModel worksheet, Hashtable mergeAreaList, int[] printTitleColumnFirst, int[] printTitleColumnEnd) {
 		String printTitles;
 		if ((printTitles = worksheet.spr___97().spr___8()) != null)
 		{

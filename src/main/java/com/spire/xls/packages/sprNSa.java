@@ -163,14 +163,14 @@ public class sprNSa extends sprlua {
 		if (this.spr___3.spr_____24 == 2) {
 			// This matrix is passed in addition to the one the constructor already passed for the
 			// same spr_____24 value.
-			sprmGC matrix = new sprmGC(-1.0f, 0, 0, -1.0f, this.spr___3.spr___20().spr___79() + bounds.spr___77() - this.spr___3.spr___86(), this.spr___3.spr___20().spr___39());
+			AffineMatrix matrix = new AffineMatrix(-1.0f, 0, 0, -1.0f, this.spr___3.spr___20().spr___79() + bounds.spr___77() - this.spr___3.spr___86(), this.spr___3.spr___20().spr___39());
 			this.spr___2.spr___77(matrix);
 		}
 		
 		// For value 4 only the first axis is offset. The shift is the difference between
 		// spr___86() and the adjusted bounds start.
 		if (this.spr___3.spr_____24 == 4) {
-			sprmGC matrix = new sprmGC(1.0f, 0, 0, 1.0f, -bounds.spr___77() + this.spr___3.spr___86(), 0);
+			AffineMatrix matrix = new AffineMatrix(1.0f, 0, 0, 1.0f, -bounds.spr___77() + this.spr___3.spr___86(), 0);
 			this.spr___2.spr___77(matrix);
 		}
 		
@@ -449,7 +449,7 @@ public class sprNSa extends sprlua {
   		return path;
 	}
     
-	public sprNSa(spric graphics, float x, float y, sprwsa type) {
+	public sprNSa(IGraphics graphics, float x, float y, sprwsa type) {
 	  	super(graphics, x, y, type);
 	  	
 	  	// Cases 2, 3 and 4 each pass spr___2 a matrix built from spr___20(). Case 1 and any other
@@ -459,18 +459,18 @@ public class sprNSa extends sprlua {
 	  		break;
 	  	case 2:
 	  		// Negates the second axis and offsets it by spr___20().spr___39().
-	  		sprmGC matrix = new sprmGC(1.0f, 0, 0, -1.0f, 0, this.spr___3.spr___20().spr___39());
+	  		AffineMatrix matrix = new AffineMatrix(1.0f, 0, 0, -1.0f, 0, this.spr___3.spr___20().spr___39());
 			this.spr___2.spr___77(matrix);
 			break;
 	  	case 3:
 	  		// Negates both axes and offsets them by spr___20().spr___79() and
 	  		// spr___20().spr___39().
-	  		matrix = new sprmGC(-1.0f, 0, 0, -1.0f, this.spr___3.spr___20().spr___79(), this.spr___3.spr___20().spr___39());
+	  		matrix = new AffineMatrix(-1.0f, 0, 0, -1.0f, this.spr___3.spr___20().spr___79(), this.spr___3.spr___20().spr___39());
 			this.spr___2.spr___77(matrix);
 			break;
 		case 4:
 			// Negates only the first axis and offsets it by spr___20().spr___79().
-			matrix = new sprmGC(-1.0f, 0, 0, 1.0f, this.spr___3.spr___20().spr___79(), 0);
+			matrix = new AffineMatrix(-1.0f, 0, 0, 1.0f, this.spr___3.spr___20().spr___79(), 0);
 			this.spr___2.spr___77(matrix);
 			break;
 	  	default:

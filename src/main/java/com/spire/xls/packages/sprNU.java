@@ -6,7 +6,7 @@ import java.security.SecureRandom;
  * The parameters of an elliptic-curve key pair generation: the random source, and the domain
  * parameters whose order sets the strength.
  */
-public class sprNU extends sprkI
+public class sprNU extends KeyGenerationParameters
 {
     private final ECDomainParameters parameters;
 

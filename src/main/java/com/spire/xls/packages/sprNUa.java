@@ -14,7 +14,7 @@ public final class sprNUa
     /** The canvas of the shape, drawn at its size. */
     public static sprsPb spr___17(sprwsa shape)
     {
-        spric g = sprNya.spr__(sprNya.spr___2, (int) Math.ceil(shape.spr___20().spr___79()),
+        IGraphics g = sprNya.spr__(sprNya.spr___2, (int) Math.ceil(shape.spr___20().spr___79()),
                 (int) Math.ceil(shape.spr___20().spr___39()), sprihC.spr___24(), null, null, shape);
         try
         {

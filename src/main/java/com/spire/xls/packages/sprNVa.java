@@ -102,7 +102,7 @@ public final class sprNVa  {
      * in (90, 270] the rows points2 and points4 are used. For values up to 90 and in (270, 360]
      * the rows points1 and points3 are used. Values above 360 add nothing.
      */
-    private static void buildPolygon(spric graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points1, sprAFC[] points2, sprAFC[] points3, sprAFC[] points4)
+    private static void buildPolygon(IGraphics graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points1, sprAFC[] points2, sprAFC[] points3, sprAFC[] points4)
     {
         sprkva shape = chartPoint.spr___87();
         if (chart.spr___13() > 90 && chart.spr___13() != 360 && (chart.spr___13() <= 270 || chart.spr___13() >= 360))
@@ -185,7 +185,7 @@ public final class sprNVa  {
      * nothing is drawn. When the category axis reports sproza.spr__, positions come from category
      * values instead, through spr___69.
      */
-    public static void spr___64(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent) {
+    public static void spr___64(IGraphics graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent) {
         if (maxPointsCount < 2) return;
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
@@ -458,7 +458,7 @@ public final class sprNVa  {
      * array and element 1 to a bottom array. With fewer than 4 entries, or no chartPoint, nothing
      * is drawn.
      */
-    private static void drawSeriesBand(spric graphics, XlsxChart chart, spryUa chartPoint, IList listLinePoints)
+    private static void drawSeriesBand(IGraphics graphics, XlsxChart chart, spryUa chartPoint, IList listLinePoints)
     {
         if (listLinePoints.size() < 4 || chartPoint == null) return;
         sprAFC[] leftTopPoints = new sprAFC[listLinePoints.size() / 2];
@@ -557,7 +557,7 @@ public final class sprNVa  {
      * spr___88() go on categoryAxisY, and their positions are recorded in nullPointList so the
      * fill is split there.
      */
-    private static ArrayList buildCategoryPoints(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, float categoryAxisCrossAt)
+    private static ArrayList buildCategoryPoints(IGraphics graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, float categoryAxisCrossAt)
     {
         ArrayList points = new ArrayList();
         sprWZa chartAxisGroupType = aSeries.spr___103();
@@ -754,7 +754,7 @@ public final class sprNVa  {
      * between them. Returns the label entries. Charts whose category axis reports sproza.spr__ are
      * handled by buildColumnPoints. With fewer than 2 points an empty list is returned.
      */
-    public static ArrayList spr___2(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___2(IGraphics graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
@@ -998,7 +998,7 @@ public final class sprNVa  {
      * spr___2 without the percent scaling. Null points go on categoryAxisY instead of reusing the
      * previous row. Category-value charts are handled by buildStackedPoints.
      */
-    public static ArrayList spr___67(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___67(IGraphics graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
         if (maxPointsCount < 2) return points;
@@ -1188,7 +1188,7 @@ public final class sprNVa  {
      * Category-value charts are handled by buildCategoryPoints, which receives the cross value
      * narrowed to float.
      */
-    public static ArrayList spr___68(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___68(IGraphics graphics, XlsxChart chart, sprdwa aSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         ArrayList points = new ArrayList();
 
@@ -1345,7 +1345,7 @@ public final class sprNVa  {
      * Category-value version of spr___64: positions come from the used-category list and the
      * sprywa helpers, not from the point index. Unlike spr___64 it has no minimum point count.
      */
-    public static void spr___69(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
+    public static void spr___69(IGraphics graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
     {
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
@@ -1600,7 +1600,7 @@ public final class sprNVa  {
      * chosen from chart.spr___13(), so bands added later cover earlier ones. Labels are flushed
      * after each band. Category-value charts go to drawAreaBandsByCategory.
      */
-    public static void spr___70(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___70(IGraphics graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         if (maxPointsCount < 2) return;
         SeriesCollection_XLSXChart groups = chart.spr___108();
@@ -1979,7 +1979,7 @@ public final class sprNVa  {
      * are added for the last series where it lies below or crosses the baseline. Next come the end
      * faces between neighbouring rows. Last comes each series' front or back face.
      */
-    private static void drawRibbonSegments(spric graphics, XlsxChart chart, spryUa[] chartPoints, IList seriesLinePoints) {
+    private static void drawRibbonSegments(IGraphics graphics, XlsxChart chart, spryUa[] chartPoints, IList seriesLinePoints) {
         if (seriesLinePoints.size() < 2) {
             return;
         }
@@ -2140,7 +2140,7 @@ public final class sprNVa  {
      * Category-value version of spr___70. Positions come from the used-category list, and the
      * series order and per-series flush of labels are the same.
      */
-    private static void drawAreaBandsByCategory(spric graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt)
+    private static void drawAreaBandsByCategory(IGraphics graphics, XlsxChart chart, float categoryAxisY, double categoryAxisCrossAt)
     {
         SeriesCollection_XLSXChart groups = chart.spr___108();
         groups.spr___6();
@@ -2459,7 +2459,7 @@ public final class sprNVa  {
      * empty list when spr___62 finds no series for this group and role. The drop-line setting and
      * flag come from that series, not from aSeries.
      */
-    private static ArrayList buildStackedPoints(spric graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedPoints(IGraphics graphics, XlsxChart chart, sprdwa aSeries, IntRectangle rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
         sproYa groupAxisRole = sproYa.spr____;
@@ -2685,7 +2685,7 @@ public final class sprNVa  {
      * line 300 with nearX 250 gives depth 100 with codes 0 and 3; nearX 350 gives depth 100 with
      * codes 1 and 2.
      */
-    private static sprAFC[] getAreaEdgePoints(XlsxChart chart, float nearX, float depResult, float currentY, spric graphics)
+    private static sprAFC[] getAreaEdgePoints(XlsxChart chart, float nearX, float depResult, float currentY, IGraphics graphics)
     {
         sprAFC[] areaPoints = new sprAFC[2];
         sprmWa.spr__(areaPoints);
@@ -2712,7 +2712,7 @@ public final class sprNVa  {
      * otherwise the smaller sum or, on a tie, quad 0-3. The side face 1, 2, 6, 5 follows, so it is
      * added last.
      */
-    private static void drawBandSegment(spric graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points)
+    private static void drawBandSegment(IGraphics graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points)
     {
         sprkva shape = chartPoint.spr___87();
 
@@ -2815,7 +2815,7 @@ public final class sprNVa  {
      * none, as the lower edge. Label entries are appended to paramOfDataLabels. The graphics state
      * read at the start is restored at the end, and there is no early return in between.
      */
-    private static void drawStackedSeries(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines,
+    private static void drawStackedSeries(IGraphics graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines,
                                   sprMVa lastDropLines, ArrayList paramOfDataLabels, XlsxChartAxis categoryAxis, IntRectangle plotAreaRect)
     {
         // The rectangle is one unit lower and one unit taller than the plot area.
@@ -2940,7 +2940,7 @@ public final class sprNVa  {
      * Category-value version of the percent-stacked layout in spr___2 (role sproYa.spr___18). Null
      * points go on categoryAxisY; points with spr___88() set are still stacked.
      */
-    private static ArrayList buildColumnPoints(spric graphics, XlsxChart chart, sprdwa aSeries,
+    private static ArrayList buildColumnPoints(IGraphics graphics, XlsxChart chart, sprdwa aSeries,
                                                 IntRectangle rect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList points = new ArrayList();
@@ -3183,7 +3183,7 @@ public final class sprNVa  {
      * skip them, the fill is split at them and drop lines skip them. The graphics state read below
      * is restored at the end.
      */
-    private static void drawLinesForSeries(spric graphics, sprdwa series, IList pointList,
+    private static void drawLinesForSeries(IGraphics graphics, sprdwa series, IList pointList,
                                            ArrayList nullPointList, float categoryAxisY, boolean hasDropLines,
                                            sprMVa dropLines, ArrayList paramOfDataLabels,
                                            XlsxChartAxis categoryAxis, IntRectangle plotAreaRect)

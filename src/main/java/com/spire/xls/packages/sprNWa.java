@@ -8,7 +8,7 @@ import java.awt.geom.GeneralPath;
  */
 public class sprNWa extends PresetShapePainter
 {
-    public sprNWa(spric g, float x, float y, sprcVa shape)
+    public sprNWa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

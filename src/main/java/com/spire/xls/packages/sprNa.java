@@ -18,6 +18,6 @@ public interface sprNa extends PrivateKey
     /** The parameters of a GOST R 34.10-94 key: its public key parameter set. */
     interface Parameters
     {
-        sprmn spr___17();
+        DsaParameters spr___17();
     }
 }

@@ -9,7 +9,7 @@ package com.spire.xls.packages;
 public class sprNgA
 {
     private final sprMLa pivotTable;
-    // the id of the cache as the workbook part names it (sprmeA.spr__)
+    // the id of the cache as the workbook part names it (PartReference.spr__)
     private final String cacheId;
 
     public sprNgA(sprMLa pivotTable, String cacheId)

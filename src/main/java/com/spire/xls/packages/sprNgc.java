@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte red-green-blue-alpha pixels to 8-bit gray samples, weighting the
  * channels by their luminance (0.299, 0.587, 0.114); the alpha is dropped.
  */
-public class sprNgc extends sprkFc
+public class sprNgc extends PixelRowConverter
 {
 	public sprNgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

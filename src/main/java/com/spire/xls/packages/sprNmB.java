@@ -114,6 +114,6 @@ public class sprNmB implements IPdfWrapper
 
     private void setIcon(String key, PdfTemplate icon)
     {
-        dictionary.spr___5(key, icon == null ? null : new sprinA(icon.spr___17()));
+        dictionary.spr___5(key, icon == null ? null : new PdfReferenceHolder(icon.spr___17()));
     }
 }

@@ -11,7 +11,7 @@ public class sprNna
     public sprXQa spr___4;
     public sprXQa spr___9;
     // The worksheet of the range.
-    public sprlpa spr___2;
+    public WorksheetModel spr___2;
     // The name the source is known by, and the name of its sheet as read.
     public String spr___5;
     public String spr__;
@@ -22,7 +22,7 @@ public class sprNna
     private final String source;
 
     // The cache (PivotCache, or PivotCacheDefinition) is not kept: the source needs nothing of it.
-    public sprNna(Object cache, sprlpa sheet, String source)
+    public sprNna(Object cache, WorksheetModel sheet, String source)
     {
         this.spr___2 = sheet;
         this.source = source;

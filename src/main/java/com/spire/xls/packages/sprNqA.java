@@ -16,7 +16,7 @@ public class sprNqA implements sprxc {
 	private DrawingFont font;
 	private sprXqA style;
 	private float size;
-	private sprjOA fontInfo;
+	private PdfFontMetrics fontInfo;
 	private PdfDictionaryBase fontDict;
 	private static final float FONT_UNITS = 72000f;
 	private static final String BOLD_ITALIC_SUFFIX = ",BoldItalic";
@@ -98,7 +98,7 @@ public class sprNqA implements sprxc {
 	@Override
 	public void spr___2() {
 		fontDict = new PdfDictionaryBase();
-		fontInfo = new sprjOA();
+		fontInfo = new PdfFontMetrics();
 		computeMetrics();
 
 		PdfDictionaryBase fontDescriptor = buildFontDescriptor();
@@ -112,7 +112,7 @@ public class sprNqA implements sprxc {
 	}
 
 	@Override
-	public sprjOA spr___17() {
+	public PdfFontMetrics spr___17() {
 		return fontInfo;
 	}
 
@@ -263,7 +263,7 @@ public class sprNqA implements sprxc {
 		fontDict.spr___5("Type", new sprtNA("Font"));
 		fontDict.spr___5("Subtype", new sprtNA("TrueType"));
 		fontDict.spr___5("BaseFont", new sprtNA(buildBaseFontName()));
-		fontDict.spr___5("FontDescriptor", new sprinA(fontDescriptor));
+		fontDict.spr___5("FontDescriptor", new PdfReferenceHolder(fontDescriptor));
 
 		fontDict.spr___5("FirstChar", new sprjoA(fontInfo.spr___3));
 

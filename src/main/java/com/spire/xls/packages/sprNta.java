@@ -11,7 +11,7 @@ public class sprNta extends sprlua
 {
     private static final float[] DEFAULTS = { 18750, -8333, 18750, -16667, 100000, -16667, 112963, -8333 };
 
-    public sprNta(spric g, float x, float y, sprwsa shape)
+    public sprNta(IGraphics g, float x, float y, sprwsa shape)
     {
         super(g, x, y, shape);
     }
@@ -47,7 +47,7 @@ public class sprNta extends sprlua
 
     // Fills the box only, not the area the open leader line would enclose.
     @Override
-    public void spr___2(spric g, float x, float y, float width, float height)
+    public void spr___2(IGraphics g, float x, float y, float width, float height)
     {
         DrawingPath path = new DrawingPath();
         path.spr___32(new RectangleF(x, y, width, height));

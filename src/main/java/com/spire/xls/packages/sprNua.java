@@ -11,7 +11,7 @@ public class sprNua extends PresetShapePainter
     private static final int POINTS = 16;
     private static final double INNER = 0.75;
 
-    public sprNua(spric g, float x, float y, sprcVa shape)
+    public sprNua(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

@@ -12,25 +12,25 @@ public class sprNub
 
 	private static final int spr___4 = 1;
 
-	private static sprivc spr___5;
+	private static RegularExpression spr___5;
 
 	private static final int spr___8 = 5;
 
-	private static sprivc spr___9;
+	private static RegularExpression spr___9;
 
-	private static sprivc spr__;
+	private static RegularExpression spr__;
 
-	private static sprivc spr_;
+	private static RegularExpression spr_;
 
-	private static sprivc spr___7;
+	private static RegularExpression spr___7;
 
 	static
 	{
-		spr___7 = new sprivc(sprdKC.spr___62(""), 0);
-		spr___5 = new sprivc(sprICa.spr___17(""), 0);
-		spr___9 = new sprivc("", 0);
-		spr_ = new sprivc(sprdKC.spr___62(""), 0);
-		spr__ = new sprivc(sprICa.spr___17(""), 0);
+		spr___7 = new RegularExpression(sprdKC.spr___62(""), 0);
+		spr___5 = new RegularExpression(sprICa.spr___17(""), 0);
+		spr___9 = new RegularExpression("", 0);
+		spr_ = new RegularExpression(sprdKC.spr___62(""), 0);
+		spr__ = new RegularExpression(sprICa.spr___17(""), 0);
 		spr___2 = new StringSwitch("", "", "", sprdKC.spr___62(""), sprICa.spr___17(""), "");
 		spr___3 = "";
 	}
@@ -39,7 +39,7 @@ public class sprNub
 	{
 		if (formatCode != null && !"".equals(formatCode))
 		{
-			RegexMatch formatMatch = sprivc.spr___87(formatCode, sprdKC.spr___62(""));
+			RegexMatch formatMatch = RegularExpression.spr___87(formatCode, sprdKC.spr___62(""));
 			if (formatMatch.spr___62())
 			{
 				String face = formatMatch.spr___68().spr___17(1).spr___62() ? "" : formatCode;
@@ -56,7 +56,7 @@ public class sprNub
 					formatCode = formatCode.replace("", null);
 				}
 				String ymd = spr___3(formatCode);
-				if (sprivc.spr___17(ymd, spr___3, 66))
+				if (RegularExpression.spr___17(ymd, spr___3, 66))
 				{
 					DateTime date = spr___103(value, bDate1904);
 					return date.toString(formatCode);
@@ -149,7 +149,7 @@ public class sprNub
 				else if (formatCode.charAt(0) == '(' && formatCode.charAt(formatCode.length() - 1) == ')')
 				{
 					String d = sprdKC.spr___62("");
-					sprivc ivc = new sprivc(d, 66);
+					RegularExpression ivc = new RegularExpression(d, 66);
 					RegexMatch result = ivc.spr___71(formatCode);
 					sprbVc ivcs = result.spr___68();
 					if (ivcs.spr___22() == 1)
@@ -182,7 +182,7 @@ public class sprNub
 				int st = 0;
 				StringBuilder face = new StringBuilder();
 				String str = sprICa.spr___17("");
-				MatchCollection matches = sprivc.spr___78(formatCode, str, 66);
+				MatchCollection matches = RegularExpression.spr___78(formatCode, str, 66);
 				Iterator it = matches.iterator();
 				while (it.hasNext())
 				{
@@ -306,7 +306,7 @@ public class sprNub
 					else if (formatCode.charAt(0) == '(' && formatCode.charAt(formatCode.length() - 1) == ')')
 					{
 						String d = sprdKC.spr___62("");
-						sprivc ivc = new sprivc(d, 66);
+						RegularExpression ivc = new RegularExpression(d, 66);
 						RegexMatch result = ivc.spr___71(formatCode);
 						sprbVc ivcs = result.spr___68();
 						if (ivcs.spr___22() == 1)
@@ -372,7 +372,7 @@ public class sprNub
 		return spFont.spr_();
 	}
 
-	public static String spr__(sprhUb dLb, int wFt)
+	public static String spr__(SeriesPoint dLb, int wFt)
 	{
 		if (wFt <= 0)
 		{
@@ -399,7 +399,7 @@ public class sprNub
 			RenderedSeries series = (RenderedSeries) item;
 			for (int i = 0; i < values.length; i++)
 			{
-				sprhUb dLb = series.spr___10().spr___65(i);
+				SeriesPoint dLb = series.spr___10().spr___65(i);
 				if (dLb != null)
 				{
 					values[i] += dLb.spr___64();
@@ -576,9 +576,9 @@ public class sprNub
 
 	private static void spr___65(spriwb rt, String p)
 	{
-		sprmsb paragraph = new sprmsb();
+		DrawingParagraph paragraph = new DrawingParagraph();
 		rt.spr___62().spr__(paragraph);
-		sprlsb run = new sprlsb();
+		DrawingTextRun run = new DrawingTextRun();
 		paragraph.spr___22(run);
 		run.spr___62(p);
 	}
@@ -756,7 +756,7 @@ public class sprNub
 			{
 				name = name.replace(sprdKC.spr___62(""), null);
 			}
-			sprivc ivc = new sprivc(sprICa.spr___17(""));
+			RegularExpression ivc = new RegularExpression(sprICa.spr___17(""));
 			RegexMatch result = ivc.spr___71(name);
 			if (result.spr___62())
 			{

@@ -9,7 +9,7 @@ import java.awt.geom.GeneralPath;
  */
 public class sprNva extends PresetShapePainter
 {
-    public sprNva(spric g, float x, float y, sprcVa shape)
+    public sprNva(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

@@ -10,7 +10,7 @@ import java.awt.geom.GeneralPath;
  */
 public class sprNxa extends PresetShapePainter
 {
-    public sprNxa(spric g, float x, float y, sprcVa shape)
+    public sprNxa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

@@ -16,7 +16,7 @@ public final class sprNya
     {
     }
 
-    public static spric spr__(int kind, int width, int height, sprihC format, ConverterSetting options, sprSZa stream,
+    public static IGraphics spr__(int kind, int width, int height, sprihC format, ConverterSetting options, sprSZa stream,
             sprDA drawing)
     {
         if (kind != spr___2)

@@ -13,7 +13,7 @@ public class sprODA
   private WorksheetCollection sheets;
   private sprhDA reader;
   private boolean hasFilterArea;
-  private sprlpa sheet;
+  private WorksheetModel sheet;
   private ArrayList groupStack = null;
   private int recordLength;
   private byte[] shortBuffer;
@@ -24,7 +24,7 @@ public class sprODA
   private sprRFA stream;
   private Object parent;
 
-  public sprODA(sprhDA reader, sprRFA stream, WorksheetCollection sheets, sprlpa sheet, Object parent)
+  public sprODA(sprhDA reader, sprRFA stream, WorksheetCollection sheets, WorksheetModel sheet, Object parent)
   {
     this.reader = reader;
     this.stream = stream;
@@ -414,7 +414,7 @@ public class sprODA
         }
         return;
       default:
-        throw new sprkpa(sprFSa.spr_____2, sprGoA.spr___3(""));
+        throw new SpreadsheetException(sprFSa.spr_____2, sprGoA.spr___3(""));
     }
   }
 
@@ -529,7 +529,7 @@ public class sprODA
           fontIndex--;
         }
         if (fontIndex < this.sheets.spr___7().size()) {
-          txo.spr___76().spr___74((sprgpa) this.sheets.spr___7().get(fontIndex));
+          txo.spr___76().spr___74((WorkbookFont) this.sheets.spr___7().get(fontIndex));
           return;
         }
       } else {
@@ -541,7 +541,7 @@ public class sprODA
             fontIndex--;
           }
           if (fontIndex < this.sheets.spr___7().size()) {
-            run.spr___4().spr___74((sprgpa) this.sheets.spr___7().get(fontIndex));
+            run.spr___4().spr___74((WorkbookFont) this.sheets.spr___7().get(fontIndex));
           }
         }
       }
@@ -625,7 +625,7 @@ public class sprODA
         break;
       }
       case spr_: {
-        sprlJa comboBox = new sprlJa(this.shapes);
+        CheckBoxShape comboBox = new CheckBoxShape(this.shapes);
         if (!spr___17()) {
           this.sheet.spr___113().spr___22(comboBox);
         }
@@ -661,7 +661,7 @@ public class sprODA
         break;
       }
       case spr_____2: {
-        sprhKa textShape = new sprhKa(this.shapes);
+        ButtonShape textShape = new ButtonShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, textShape, mso, 0, this.recordData);
         readTextObject(shape, textShape.spr___98(), true);
         return shape;
@@ -669,7 +669,7 @@ public class sprODA
       case spr_____7: {
         ComboBoxShape listBox = new ComboBoxShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, listBox, mso, 0, this.recordData);
-        sprila anchor;
+        ClientAnchor anchor;
         // drop-downs placed by the sheet filter are not kept as shapes
         if (this.filterArea != null && this.hasFilterArea && this.groupStack.size() == 0
             && (anchor = shape.spr___65().spr___62()).spr___24() == this.filterArea.spr___67().spr__
@@ -929,7 +929,7 @@ public class sprODA
           childShape.spr___65().spr___62()
               .spr___23((int) ((double) childShape.spr___65().spr___62().spr_() / group.spr___146().spr__ * 4000.0
               + 0.5));
-          sprila anchor = childShape.spr___65().spr___62();
+          ClientAnchor anchor = childShape.spr___65().spr___62();
           double height = (double) childShape.spr___65().spr___62().spr___7() / group.spr___146().spr___2 * 4000.0;
           anchor.spr___4((int) (height + 0.5));
         }
@@ -1131,7 +1131,7 @@ public class sprODA
     }
   }
 
-  public void spr___72(sprlJa shape)
+  public void spr___72(CheckBoxShape shape)
   {
     ArrayList records;
     if ((records = shape.spr___114().spr___4) != null && records.size() != 0) {
@@ -1187,7 +1187,7 @@ public class sprODA
       ((sprfPa) this.parent).spr___62(value);
       return;
     }
-    ((sprlpa) this.parent).spr___62(value);
+    ((WorksheetModel) this.parent).spr___62(value);
   }
 
   public void spr___74()
@@ -1383,20 +1383,20 @@ public class sprODA
           } else {
             shape.spr___65().spr___62().spr___21(sprXIC.spr___72(msoDrawing, offset));
             shape.spr___65().spr___62().spr_____31(sprXIC.spr___72(msoDrawing, offset + 2));
-            if (shape.spr___65().spr___62().spr___64() > sprila.spr___2) {
-              shape.spr___65().spr___62().spr_____31((int) sprila.spr___2);
+            if (shape.spr___65().spr___62().spr___64() > ClientAnchor.spr___2) {
+              shape.spr___65().spr___62().spr_____31((int) ClientAnchor.spr___2);
             }
             shape.spr___65().spr___62().spr___45(sprXIC.spr___72(msoDrawing, offset + 4));
             shape.spr___65().spr___62().spr___16(sprXIC.spr___72(msoDrawing, offset + 6));
             shape.spr___65().spr___62().spr_____50(sprXIC.spr___72(msoDrawing, offset + 8));
             shape.spr___65().spr___62().spr___23(sprXIC.spr___72(msoDrawing, offset + 10));
-            if (shape.spr___65().spr___62().spr_() > sprila.spr___2) {
-              shape.spr___65().spr___62().spr___23((int) sprila.spr___2);
+            if (shape.spr___65().spr___62().spr_() > ClientAnchor.spr___2) {
+              shape.spr___65().spr___62().spr___23((int) ClientAnchor.spr___2);
             }
             shape.spr___65().spr___62().spr___65(sprXIC.spr___72(msoDrawing, offset + 12));
             shape.spr___65().spr___62().spr___4(sprXIC.spr___72(msoDrawing, offset + 14));
-            if (shape.spr___65().spr___62().spr___7() > sprila.spr_____31) {
-              shape.spr___65().spr___62().spr___4((int) sprila.spr_____31);
+            if (shape.spr___65().spr___62().spr___7() > ClientAnchor.spr_____31) {
+              shape.spr___65().spr___62().spr___4((int) ClientAnchor.spr_____31);
             }
           }
           offset += 16;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprOFc extends sprkFc {
+public class sprOFc extends PixelRowConverter {
 	private static final int ENTRY_COUNT=256;
 	public final byte[] spr____4;
 	private final int bitsPerAlphaByte;

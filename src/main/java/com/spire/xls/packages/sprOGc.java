@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (stored inverted, 255 for no ink), the black ink set by the brightest channel, as sprCgc does
  * for three-byte samples; the alpha byte is dropped.
  */
-public class sprOGc extends sprkFc
+public class sprOGc extends PixelRowConverter
 {
 	public sprOGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

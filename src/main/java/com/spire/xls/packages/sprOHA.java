@@ -984,7 +984,7 @@ public class sprOHA
 		}
 		writer.spr___86("", value);
 	
-		sprhka instance = shape.spr___125();
+		TextFrame instance = shape.spr___125();
 		if (!instance.spr___5())
 		{
 			writer.spr___86(sprII.spr__(""), sprLHA.spr___6(instance.spr___16()));
@@ -1458,7 +1458,7 @@ public class sprOHA
 		int cy = 0;
 		if (shape.spr___122())
 		{
-			sprila ta = shape.spr___65().spr___62();
+			ClientAnchor ta = shape.spr___65().spr___62();
 			sprOla ola = (sprOla)shape.spr___123();
 
 			x = (int)(ta.spr___64() * (ola.spr___146().spr__ / 4000.0) + 0.5) + ola.spr___146().spr___9;
@@ -1532,7 +1532,7 @@ public class sprOHA
 		writer.spr___86(sprII.spr__(""), "");
 	
 		writer.spr___86("", "");
-		sprhka instance = shape.spr___125();
+		TextFrame instance = shape.spr___125();
 		if (!instance.spr___5())
 		{
 			writer.spr___86(sprMKa.spr___17(""), sprLHA.spr___6(instance.spr___16()));

@@ -171,7 +171,7 @@ public class sprOIA
 			break;
 		}
 
-		sprgpa textpro = null;
+		WorkbookFont textpro = null;
 		sprAgA text = null;
 		if (textstyle != null)
 		{
@@ -230,7 +230,7 @@ public class sprOIA
 	 Reads a picture, OLE object or image element and adds it to the sheet
 	 </summary>
 	*/
-	public void spr___22(sprlpa sheet, String isPicture, int topleftrow, int topleftCol, Hashtable drawPropss) throws com.spire.ms.System.Exception
+	public void spr___22(WorksheetModel sheet, String isPicture, int topleftrow, int topleftCol, Hashtable drawPropss) throws com.spire.ms.System.Exception
 	{
 		PictureShape pic = null;
 		sprPiA fillImage = null;
@@ -324,7 +324,7 @@ public class sprOIA
 			}
 
 			s_attrStack.spr___191();
-			sprgpa dpp = workbook.spr___5.spr___125().spr___81(0);
+			WorkbookFont dpp = workbook.spr___5.spr___125().spr___81(0);
 			ArrayList chs = new ArrayList();
 			while (true)
 			{
@@ -429,7 +429,7 @@ public class sprOIA
 	/// <summary>
 	/// Reads a draw element with its attributes and creates the matching shape on the sheet
 	/// </summary>
-	public void spr___67(sprlpa sheet, String autoShapeType, int row, int col, StaxXmlReader xr) throws com.spire.ms.System.Exception
+	public void spr___67(WorksheetModel sheet, String autoShapeType, int row, int col, StaxXmlReader xr) throws com.spire.ms.System.Exception
 
 
 	{
@@ -536,7 +536,7 @@ public class sprOIA
 	 Reads a text run with its style into chs
 	 </summary>
 	*/
-	public void spr___72(ArrayList chs, sprgpa dpp)
+	public void spr___72(ArrayList chs, WorkbookFont dpp)
 	{
 		if (s_attrStack.spr_____31())
 		{
@@ -552,7 +552,7 @@ public class sprOIA
 				switch (attributeNames.spr__(s_attrStack.spr_____18()))
 				{
 					case 0:
-						run.spr___3 = (sprgpa)workbook.spr___18.get(s_attrStack.spr_____45());
+						run.spr___3 = (WorkbookFont)workbook.spr___18.get(s_attrStack.spr_____45());
 						break;
 					default:
 						break;
@@ -604,7 +604,7 @@ public class sprOIA
 
 		if (sp.spr___2 != null || sp.spr_____32 != null || sp.spr____ != null || sp.spr____4 != null)
 		{
-			sprhka bgc = shape.spr___125();
+			TextFrame bgc = shape.spr___125();
 			bgc.spr___8(sprGHA.spr___93(workbook.spr___11, sp.spr___2));
 			bgc.spr___9(sprGHA.spr___93(workbook.spr___11, sp.spr_____32));
 			bgc.spr___62(sprGHA.spr___93(workbook.spr___11, sp.spr____));
@@ -674,7 +674,7 @@ public class sprOIA
 		}
 
 		xr.spr___191();
-		sprgpa dpp = null;
+		WorkbookFont dpp = null;
 		if (hs.get(sprdMB.spr___17("")) != null)
 		{
 			sprHgA style = (sprHgA)workbook.spr___8.get(hs.get(spruNb.spr__("")));
@@ -763,7 +763,7 @@ public class sprOIA
 
 	}
 
-	private void writeRuns(ArrayList chs, sprika rb, sprgpa dpp)
+	private void writeRuns(ArrayList chs, sprika rb, WorkbookFont dpp)
 
 
 	{

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 
 /**
- * The paint parameters of a form field's appearance (the field painter sprimB draws with
+ * The paint parameters of a form field's appearance (the field painter FormFieldAppearancePainter draws with
  * them): the bounds, the background and text brushes, the border pen, style and width, the
  * shadow brush and the font size; the fields named as in the widgets' ItemDrawHints. Given
  * colours, the brushes are solid and the pen has the border's width.

@@ -19,17 +19,17 @@ public final class sprOUa
     {
     }
 
-    public static ArrayList spr___17(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, float valueAxisX, double crossAt, int count)
+    public static ArrayList spr___17(IGraphics g, XlsxChart chart, sprdwa series, IntRectangle plotArea, float valueAxisX, double crossAt, int count)
     {
         return layout(chart, series, plotArea, valueAxisX, crossAt, count, 0);
     }
 
-    public static ArrayList spr___4(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
+    public static ArrayList spr___4(IGraphics g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 1);
     }
 
-    public static ArrayList spr___73(spric g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
+    public static ArrayList spr___73(IGraphics g, XlsxChart chart, sprdwa series, IntRectangle plotArea, int count)
     {
         return layout(chart, series, plotArea, Float.NaN, Double.NaN, count, 2);
     }
@@ -108,7 +108,7 @@ public final class sprOUa
         return labels;
     }
 
-    public static void spr___22(spric g, XlsxChart chart, IntRectangle plotArea, ArrayList labels)
+    public static void spr___22(IGraphics g, XlsxChart chart, IntRectangle plotArea, ArrayList labels)
     {
         for (int i = 0; i < labels.size(); i++)
         {
@@ -140,7 +140,7 @@ public final class sprOUa
      * The leader line of a label moved away from its place: from the nearest point of the label's
      * frame r to the middle of the frame it was placed in (spr_____33), with the point's line.
      */
-    public static void spr___64(spryUa point, IntRectangle r, spric g)
+    public static void spr___64(spryUa point, IntRectangle r, IGraphics g)
     {
         IntRectangle placed = point.spr___85().spr___73().spr_____33;
         float tx = placed.spr___6() + placed.spr___86() / 2f;
@@ -154,24 +154,24 @@ public final class sprOUa
 
     // The 3-D bar drawers of sprfVa: clustered bars from the value axis at valueAxisX, stacked and
     // percent-stacked bars from the left of the box.
-    public static void spr___62(spric g, XlsxChart chart, float valueAxisX, double crossAt, int count)
+    public static void spr___62(IGraphics g, XlsxChart chart, float valueAxisX, double crossAt, int count)
     {
         drawBars(g, chart, valueAxisX, crossAt, count, 0);
     }
 
-    public static void spr___5(spric g, XlsxChart chart, double crossAt, int count)
+    public static void spr___5(IGraphics g, XlsxChart chart, double crossAt, int count)
     {
         drawBars(g, chart, Float.NaN, crossAt, count, 1);
     }
 
-    public static void spr___70(spric g, XlsxChart chart, double crossAt, int count)
+    public static void spr___70(IGraphics g, XlsxChart chart, double crossAt, int count)
     {
         drawBars(g, chart, Float.NaN, crossAt, count, 2);
     }
 
     // Each bar is a box: its front face, its top and its far end, the depth drawn obliquely by the
     // chart's rotation (spr___13()) and elevation (spr___61()).
-    private static void drawBars(spric g, XlsxChart chart, float valueAxisX, double crossAt, int count, int mode)
+    private static void drawBars(IGraphics g, XlsxChart chart, float valueAxisX, double crossAt, int count, int mode)
     {
         sprlWa box = chart.spr___19();
         XlsxChartAxis valueAxis = chart.spr___189();

@@ -33,7 +33,7 @@ public class sprOVa extends PresetShapePainter {
     public static ShapeTextRect[] spr___13 = new ShapeTextRect[]{new ShapeTextRect(-2147483628, 2900, -2147483627, 18700)};
     private int[] defaults = new int[]{13000, 19400, 14400};
 
-    public sprOVa(spric g, float x, float y, sprcVa shape) {
+    public sprOVa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 

@@ -332,7 +332,7 @@ public class sprOeA extends sprqKa {
                 break;
             }
             case spr_: {
-                this.spr___74((sprlJa) shape);
+                this.spr___74((CheckBoxShape) shape);
                 return;
             }
             case spr___8: {
@@ -585,7 +585,7 @@ public class sprOeA extends sprqKa {
     /**
      * Adds 54 to the current spr___3() instead of setting it.
      */
-    public void spr___74(final sprlJa checkBox) {
+    public void spr___74(final CheckBoxShape checkBox) {
         this.spr___5(this.spr___3() + 54);
         final sprEJa checkState = checkBox.spr___41();
         final byte[] linkFormula = checkBox.spr___95();

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 // The style property sprggB.spr______38, whose value is one length (sprCAB); zero by default.
 public class sprOeB extends KeywordStyleProperty<sprCAB> {
 	public static sprOeB spr___77() {
-		return new sprOeB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+		return new sprOeB(sprCAB.spr___64(new CssLength(0.0F, sprbhB.spr_____2)));
 	}
 
 	@Override

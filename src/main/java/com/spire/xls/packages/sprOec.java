@@ -1,17 +1,17 @@
 package com.spire.xls.packages;
 
 /**
- * The coefficient blocks (sprldc) of one block of an image, one for each component, as the
+ * The coefficient blocks (DctBlock) of one block of an image, one for each component, as the
  * encoder (sprkEc) fills them and the entropy coder (sprZEc) codes them.
  */
 public class sprOec {
-    private final sprldc[] blocks;
+    private final DctBlock[] blocks;
 
     public sprOec(int count) {
-        this.blocks = new sprldc[count];
+        this.blocks = new DctBlock[count];
     }
 
-    public sprldc[] spr__() {
+    public DctBlock[] spr__() {
         return this.blocks;
     }
 

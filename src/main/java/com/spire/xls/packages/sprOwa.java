@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprOwa extends PresetShapePainter
 {
-	public sprOwa(spric g, float x, float y, sprcVa shape)
+	public sprOwa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

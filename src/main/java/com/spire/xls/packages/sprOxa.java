@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprOxa extends PresetShapePainter
 {
-	public sprOxa(spric g, float x, float y, sprcVa shape)
+	public sprOxa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

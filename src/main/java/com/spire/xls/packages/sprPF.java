@@ -10,7 +10,7 @@ public interface sprPF
     sprBF spr___77();
 
     /** The glyph of the given id. */
-    sprhpb spr___22(GlyphId id);
+    PostScriptGlyph spr___22(GlyphId id);
 
     /** The name of the font. */
     String spr___69();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to three-byte YCbCr samples: the gray level is the
  * luminance, and both chroma samples are neutral (128).
  */
-public class sprPGc extends sprkFc
+public class sprPGc extends PixelRowConverter
 {
 	public sprPGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprPLb implements sprOF
 {
     private sprwNb font;
-    private static sprivc parser = new sprivc(sprUOb.spr___17(""), 0);
+    private static RegularExpression parser = new RegularExpression(sprUOb.spr___17(""), 0);
     private sprrnb source;
 
     /**

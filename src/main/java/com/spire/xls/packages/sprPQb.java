@@ -9,12 +9,12 @@ public class sprPQb
 {
     private static final int HEADER_SIZE = 6;
 
-    private final spripb reader;
+    private final WmfRecordReader reader;
     private long start;
     private long sizeInWords;
     private int function;
 
-    public sprPQb(spripb reader)
+    public sprPQb(WmfRecordReader reader)
     {
         this.reader = reader;
     }

@@ -33,7 +33,7 @@ public final class sprPVa
     }
 
     /** A line from (x1, y1) to (x2, y2). */
-    public static void spr___2(spric g, float x1, float y1, float x2, float y2, sprDZa line)
+    public static void spr___2(IGraphics g, float x1, float y1, float x2, float y2, sprDZa line)
     {
         if (line == null || !line.spr___3())
         {
@@ -51,13 +51,13 @@ public final class sprPVa
     }
 
     /** A line between two points. */
-    public static void spr___17(spric g, sprAFC from, sprAFC to, sprDZa line)
+    public static void spr___17(IGraphics g, sprAFC from, sprAFC to, sprDZa line)
     {
         spr___2(g, from.spr___70(), from.spr___3(), to.spr___70(), to.spr___3(), line);
     }
 
     /** The outline of a rectangle. */
-    public static void spr___68(spric g, RectangleF rect, sprDZa line)
+    public static void spr___68(IGraphics g, RectangleF rect, sprDZa line)
     {
         if (line == null || !line.spr___3())
         {
@@ -75,7 +75,7 @@ public final class sprPVa
     }
 
     /** The outline of a cell area, such as a data table's. */
-    public static void spr___22(spric g, IntRectangle rect, sprDZa line)
+    public static void spr___22(IGraphics g, IntRectangle rect, sprDZa line)
     {
         if (line == null || !line.spr___3())
         {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprPWa extends PresetShapePainter {
-    public sprPWa(spric g, float x, float y, sprcVa shape) {
+    public sprPWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

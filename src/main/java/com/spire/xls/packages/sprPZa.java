@@ -25,7 +25,7 @@ public class sprPZa implements sprMB
     private final LegendEntrieCollection_XLSChart entries = new LegendEntrieCollection_XLSChart();
     private final LegendEntrieCollection_XLSChart defaultEntries = new LegendEntrieCollection_XLSChart();
 
-    public sprPZa(sprvxa chart, Object parent, spriaA kind)
+    public sprPZa(sprvxa chart, Object parent, ChartElementKind kind)
     {
         this.chart = chart;
         this.area = new sprAya(chart, parent, kind);

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprPbA
 {
 	private WorkbookPackageContext context;
-	private sprlpa sheet;
+	private WorksheetModel sheet;
 	private sprJBA reader;
 	private sprMcA stream;
 	private int recordType;

@@ -10,7 +10,7 @@ public class sprPbB {
 	 * returned after that.
 	 */
 	public static Hashtable<Integer,sprPbB> spr___4 = new Hashtable<Integer, sprPbB>();
-	private sprivc info;
+	private RegularExpression info;
 	
 	public static sprPbB spr__(int type)
 	{
@@ -20,7 +20,7 @@ public class sprPbB {
 		return spr___4.get(type);
 	}
 	
-	public sprivc spr___17()
+	public RegularExpression spr___17()
 	{
 		return this.info;
 	}
@@ -29,7 +29,7 @@ public class sprPbB {
 	 * @param type
 	 * @param info
 	 */
-	public sprPbB(int type, sprivc info) {
+	public sprPbB(int type, RegularExpression info) {
 		this.type = type;
 		this.info = info;
 	}

@@ -42,7 +42,7 @@ public class sprPcA {
 	/**
 	 * A cell whose kind matches none of these four cases writes nothing.
 	 */
-	private void writeCell(sprjOa cell) throws com.spire.ms.System.Exception
+	private void writeCell(ExternalCachedCell cell) throws com.spire.ms.System.Exception
 	{
 
 	    switch (cell.spr__()) {
@@ -130,7 +130,7 @@ public class sprPcA {
                         ArrayList list = column.spr___22();
 						for (int k = 0, len3 = list.size(); k < len3; k++) 
 						{
-                            sprjOa cell = (sprjOa) list.get(k);
+                            ExternalCachedCell cell = (ExternalCachedCell) list.get(k);
 							writeCell(cell);
 						}
 					}

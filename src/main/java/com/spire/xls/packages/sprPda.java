@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprPda extends sprrh implements sprwC
 {
-    private final spri id;
+    private final Asn1Convertible id;
 
-    public sprPda(spri id)
+    public sprPda(Asn1Convertible id)
     {
         this.id = id;
     }
@@ -22,11 +22,11 @@ public class sprPda extends sprrh implements sprwC
         }
         if (value instanceof sprAea)
         {
-            return new sprPda(new sprlGa(false, 0, (sprAea) value));
+            return new sprPda(new DerTaggedObject(false, 0, (sprAea) value));
         }
-        if (value instanceof spri)
+        if (value instanceof Asn1Convertible)
         {
-            return new sprPda((spri) value);
+            return new sprPda((Asn1Convertible) value);
         }
         throw new IllegalArgumentException("illegal object in recipient identifier: " + value.getClass().getName());
     }

@@ -628,7 +628,7 @@ public class sprPic extends sprMic
         }
         else
         {
-            spricc longCc = new spricc(ns);
+            TiffLongEntry longCc = new TiffLongEntry(ns);
             longCc.spr___72(new long[] { id });
             cc = longCc;
         }
@@ -777,10 +777,10 @@ public class sprPic extends sprMic
             re = sprwqB.spr___4(
                     ((spruBc)r).spr___72()[0],
                     8);
-        } else if (sprwqB.spr___69(r, spricc.class) &&
-                sprwqB.spr___24(r, spricc.class).spr___71()
+        } else if (sprwqB.spr___69(r, TiffLongEntry.class) &&
+                sprwqB.spr___24(r, TiffLongEntry.class).spr___71()
                         .length > 0) {
-            re = ((spricc)r).spr___71()[0];
+            re = ((TiffLongEntry)r).spr___71()[0];
         }
         return re;
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprPsa extends PresetShapePainter {
-    public sprPsa(spric g, float x, float y, sprcVa shape) {
+    public sprPsa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

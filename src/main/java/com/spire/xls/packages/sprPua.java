@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprPua extends PresetShapePainter {
-    public sprPua(spric g, float x, float y, sprcVa shape) {
+    public sprPua(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

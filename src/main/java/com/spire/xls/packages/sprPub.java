@@ -57,7 +57,7 @@ public class sprPub
     }
 
     // Adds a point at its index, replacing the one there.
-    public void spr___63(sprhUb point)
+    public void spr___63(SeriesPoint point)
     {
         points.spr___70(point.spr___66(), point);
     }

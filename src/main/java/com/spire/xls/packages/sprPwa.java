@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprPwa extends PresetShapePainter {
-    public sprPwa(spric g, float x, float y, sprcVa shape) {
+    public sprPwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -19,7 +19,7 @@ public class sprQAb
     // What the q operator saves and Q restores.
     private static final class State implements Cloneable
     {
-        sprmGC ctm = new sprmGC();
+        AffineMatrix ctm = new AffineMatrix();
         sprTC strokeSpace;
         sprTC fillSpace;
         float lineWidth = 1f;
@@ -63,8 +63,8 @@ public class sprQAb
     private final spraHA target;
     private State state = new State();
     private final Deque<State> saved = new ArrayDeque<State>();
-    private sprmGC textMatrix = new sprmGC();
-    private sprmGC lineMatrix = new sprmGC();
+    private AffineMatrix textMatrix = new AffineMatrix();
+    private AffineMatrix lineMatrix = new AffineMatrix();
     private boolean inText;
     // the clip rule of a pending W (1) or W* (0); -1 when none is pending
     private int pendingClip = -1;
@@ -88,7 +88,7 @@ public class sprQAb
             target = (spraHA) list.get(list.size() - 1);
         }
         // PDF user space runs upwards from the bottom left; the page runs downwards from the top.
-        state.ctm = new sprmGC(1f, 0f, 0f, -1f, 0f, height);
+        state.ctm = new AffineMatrix(1f, 0f, 0f, -1f, 0f, height);
         applyLineStyle();
     }
 
@@ -133,7 +133,7 @@ public class sprQAb
     }
 
     // cm: the matrix is applied before the current transformation.
-    public void spr___77(sprmGC matrix)
+    public void spr___77(AffineMatrix matrix)
     {
         state.ctm.spr___69(matrix);
     }
@@ -141,8 +141,8 @@ public class sprQAb
     // BT
     public void spr___61()
     {
-        textMatrix = new sprmGC();
-        lineMatrix = new sprmGC();
+        textMatrix = new AffineMatrix();
+        lineMatrix = new AffineMatrix();
         inText = true;
     }
 
@@ -156,14 +156,14 @@ public class sprQAb
     public void spr_____4()
     {
         inText = false;
-        textMatrix = new sprmGC();
-        lineMatrix = new sprmGC();
+        textMatrix = new AffineMatrix();
+        lineMatrix = new AffineMatrix();
     }
 
     // Tm
     public void spr___76(float[] m)
     {
-        lineMatrix = new sprmGC(m[0], m[1], m[2], m[3], m[4], m[5]);
+        lineMatrix = new AffineMatrix(m[0], m[1], m[2], m[3], m[4], m[5]);
         textMatrix = lineMatrix.spr___73();
     }
 

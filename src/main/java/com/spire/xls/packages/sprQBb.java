@@ -107,8 +107,8 @@ public class sprQBb extends PdfColorSpace {
         this.spr___16 = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F};
         this.spr___24 = new float[]{1.0F, 1.0F, 1.0F};
         PdfObject obj = sprscb.spr___70(dict, "WhitePoint");
-        if (obj instanceof sprinA) {
-            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+        if (obj instanceof PdfReferenceHolder) {
+            obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
         }
 
         int i;
@@ -119,8 +119,8 @@ public class sprQBb extends PdfColorSpace {
         }
 
         obj = sprscb.spr___70(dict, "BlackPoint");
-        if (obj instanceof sprinA) {
-            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+        if (obj instanceof PdfReferenceHolder) {
+            obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
         }
 
         if (obj != null) {
@@ -130,8 +130,8 @@ public class sprQBb extends PdfColorSpace {
         }
 
         obj = sprscb.spr___70(dict, "Gamma");
-        if (obj instanceof sprinA) {
-            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+        if (obj instanceof PdfReferenceHolder) {
+            obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
         }
 
         if (obj != null) {
@@ -141,8 +141,8 @@ public class sprQBb extends PdfColorSpace {
         }
 
         obj = sprscb.spr___70(dict, "Matrix");
-        if (obj instanceof sprinA) {
-            obj = sprwqB.spr___24(obj, sprinA.class).spr___67();
+        if (obj instanceof PdfReferenceHolder) {
+            obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
         }
 
         if (obj != null) {

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.IEnumerator;
 
-public class sprQDB extends sprmAB {
+public class sprQDB extends ShorthandProperty {
     public sprQDB(sprqaB token, IGenericList<sprqaB> values) {
         super(sprggB.spr_______97, token, values);
     }

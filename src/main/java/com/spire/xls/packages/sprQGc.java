@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit gray samples to three-byte YCbCr samples: the first (high) byte of each
  * sample is the luminance, and both chroma samples are neutral (128).
  */
-public class sprQGc extends sprkFc
+public class sprQGc extends PixelRowConverter
 {
 	public sprQGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte red-green-blue-alpha pixels to three-byte red-green-blue pixels; the
  * alpha is dropped.
  */
-public class sprQHc extends sprkFc
+public class sprQHc extends PixelRowConverter
 {
 	public sprQHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -122,7 +122,7 @@ public class sprQPB
     }
 
     // The value of the extension with the given identifier (an octet string), or null.
-    public sprhHa spr___17(ObjectIdentifier identifier)
+    public Asn1OctetString spr___17(ObjectIdentifier identifier)
     {
         byte[] value = certificate.getExtensionValue(identifier.spr___80());
         if (value == null)
@@ -131,7 +131,7 @@ public class sprQPB
         }
         try
         {
-            return sprhHa.spr___71(Asn1Primitive.spr___17(value));
+            return Asn1OctetString.spr___71(Asn1Primitive.spr___17(value));
         }
         catch (Exception e)
         {

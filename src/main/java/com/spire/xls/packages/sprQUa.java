@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * constant only); it draws through the generic steps of {@link PresetShapePainter}.
  */
 public class sprQUa extends PresetShapePainter {
-    public sprQUa(spric g, float x, float y, sprcVa shape) {
+    public sprQUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

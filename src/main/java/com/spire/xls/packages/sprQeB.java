@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprQeB extends StyleSheetProperty<sprKAB> {
 	public static sprQeB spr___77() {
-		return new sprQeB(new sprKAB(sprqaB.spr___22(), new sprmaB(1.0F, sprbhB.spr___6)));
+		return new sprQeB(new sprKAB(sprqaB.spr___22(), new CssLength(1.0F, sprbhB.spr___6)));
 	}
 
 	public sprQeB(sprKAB value) {

@@ -14,7 +14,7 @@ import com.spire.ms.System.Collections.Hashtable;
 public class sprQfA
 {
     public WorkbookPackageContext spr___3;
-    public sprlpa spr___4;
+    public WorksheetModel spr___4;
     public int spr___2;
     public String spr___8;
     public Hashtable spr__2;
@@ -27,7 +27,7 @@ public class sprQfA
     public ArrayList spr__ = new ArrayList();
     public ArrayList spr___10 = new ArrayList();
 
-    public sprQfA(WorkbookPackageContext context, sprlpa sheet)
+    public sprQfA(WorkbookPackageContext context, WorksheetModel sheet)
     {
         this.spr___3 = context;
         this.spr___4 = sheet;

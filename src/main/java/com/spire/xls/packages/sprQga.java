@@ -16,7 +16,7 @@ public abstract class sprQga implements Cloneable
     public boolean spr___2;
 
     // The pattern of the argument's keyword, or null for an argument that no text names.
-    public sprivc spr___65()
+    public RegularExpression spr___65()
     {
         return null;
     }
@@ -24,7 +24,7 @@ public abstract class sprQga implements Cloneable
     // The argument for the given text: a copy made from the match of the keyword, or null.
     public sprQga spr___17(String argument)
     {
-        sprivc keyword = spr___65();
+        RegularExpression keyword = spr___65();
         if (keyword == null)
         {
             return null;

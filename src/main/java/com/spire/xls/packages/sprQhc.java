@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The row converter for a source whose pixels the output takes as they are (the same colour model
  * and a palette that needs no mapping): each row is copied unchanged.
  */
-public class sprQhc extends sprkFc
+public class sprQhc extends PixelRowConverter
 {
 	public sprQhc(int width, int height, int bitDepth, sprwGc options, int flags, spryHc format)
 	{

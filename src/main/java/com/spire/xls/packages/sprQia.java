@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 public class sprQia implements IChartErrorBars
 {
     /** The error bars of the series model. */
-    public sprhQa spr___11;
+    public ChartErrorBars spr___11;
 
     private final XlsChartSerie serie;
     private final boolean isY;

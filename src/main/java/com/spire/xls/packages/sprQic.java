@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte blue-green-red pixels to 16-bit RGB 5-5-5 pixels, low byte first.
  */
-public class sprQic extends sprkFc
+public class sprQic extends PixelRowConverter
 {
 	public sprQic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -16,7 +16,7 @@ public class sprQra {
     /** Whether the block belongs to a pivot table. */
     public boolean spr__;
     /** The sheet. */
-    public sprlpa spr___4;
+    public WorksheetModel spr___4;
     /** The collection of the sheet's blocks. */
     public ConditionalFormattingCollection spr___5;
 
@@ -28,7 +28,7 @@ public class sprQra {
         this.spr___4 = parent.spr___3;
     }
 
-    public sprQra(sprlpa sheet) {
+    public sprQra(WorksheetModel sheet) {
         this.spr___4 = sheet;
         this.spr___5 = sheet != null ? sheet.spr___68() : null;
     }

@@ -14,7 +14,7 @@ public final class sprQtB
         Asn1EncodableVector elements = new Asn1EncodableVector();
         for (Object item : items)
         {
-            elements.spr__((spri)item);
+            elements.spr__((Asn1Convertible)item);
         }
         return new DerSet(elements);
     }

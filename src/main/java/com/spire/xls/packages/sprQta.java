@@ -53,7 +53,7 @@ public class sprQta implements Iterable {
 
 	private byte spr___8;
 	private boolean spr___11;
-	private sprlpa spr___9;
+	private WorksheetModel spr___9;
 
 	private static final StringSwitch spr___12 = new StringSwitch(Resources.get(""), Messages.get(""),
 			Resources.get(""), Messages.get(""), Resources.get(""),
@@ -1521,7 +1521,7 @@ public class sprQta implements Iterable {
           continue;
         }
 
-        sprlpa currentSheet = this.spr___98().spr___117(sheetIndex);
+        WorksheetModel currentSheet = this.spr___98().spr___117(sheetIndex);
         sprQta range = currentSheet.spr___93();
         for (int row = 0; row < range.spr___10.size(); row++) {
           CellRow rowWrapper = range.spr___10.spr___79(row);
@@ -1898,7 +1898,7 @@ public class sprQta implements Iterable {
       Iterator sheetIterator = this.spr___98().iterator();
 
       while (sheetIterator.hasNext()) {
-        sprlpa sh = (sprlpa) sheetIterator.next();
+        WorksheetModel sh = (WorksheetModel) sheetIterator.next();
         if (name.equals(sh.spr___31())) {
           range = sh.spr___93();
         }
@@ -2110,7 +2110,7 @@ public class sprQta implements Iterable {
                     continue;
                 }
 
-                sprlpa sheetLink = spr___98().spr___117(idx);
+                WorksheetModel sheetLink = spr___98().spr___117(idx);
 
                 sprQta cells = sheetLink.spr___93();
 
@@ -2842,7 +2842,7 @@ public class sprQta implements Iterable {
     public void spr___127(final int startRow, final int startColumn, final int endRow, final int endColumn, final sprcRa shiftType) {
         this.spr___98().spr___144().spr____();
         if (shiftType == sprcRa.spr___9 || shiftType == sprcRa.spr___2) {
-            throw new sprkpa(sprFSa.spr_____35, sprBBC.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprBBC.spr___17(""));
         }
         sprmya.spr___94(startRow, startColumn, endRow, endColumn);
         final CellArea area = new CellArea();
@@ -2854,7 +2854,7 @@ public class sprQta implements Iterable {
         if (shiftType != sprcRa.spr___7) {
             // update references held by cells on the other sheets
             for (int i = 0; i < this.spr___98().size(); ++i) {
-                final sprlpa otherSheet = this.spr___98().spr___117(i);
+                final WorksheetModel otherSheet = this.spr___98().spr___117(i);
                 if (this.spr___9 != otherSheet) {
                     final RowCollection rowCollection = otherSheet.spr___93().spr___215();
                     for (int j = 0; j < rowCollection.size(); ++j) {
@@ -2977,7 +2977,7 @@ public class sprQta implements Iterable {
         }
     }
 
-    public sprQta(final SharedStringTable book, final sprlpa sheet) {
+    public sprQta(final SharedStringTable book, final WorksheetModel sheet) {
         this.spr___15 = 0;
         this.spr___6 = false;
         this.spr___7 = false;
@@ -3025,7 +3025,7 @@ public class sprQta implements Iterable {
 
     public int spr___304(final int column) {
         final int result = this.spr_____30(column);
-        final sprgpa firstStyle = (sprgpa)this.spr___98().spr___7().get(0);
+        final WorkbookFont firstStyle = (WorkbookFont)this.spr___98().spr___7().get(0);
         final String name = firstStyle.spr___24();
         final boolean isPlain = !firstStyle.spr___15() && !firstStyle.spr___44();
         final int size = firstStyle.spr___23();
@@ -3086,7 +3086,7 @@ public class sprQta implements Iterable {
             options.spr___8(insertRows);
             return this.spr___90(dataTable, firstRow, firstColumn, options);
         }
-        throw new sprkpa(sprFSa.spr_____35, importColumnName + sprBBC.spr___17(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, importColumnName + sprBBC.spr___17(""));
     }
 
     public int spr___133(final DataTable dataTable, final boolean isFieldNameShown, final int firstRow, final int firstColumn, final boolean insertRows) {
@@ -3096,7 +3096,7 @@ public class sprQta implements Iterable {
     public void spr___134(final CellArea area, final int shiftNumber, final sprcRa shiftType, final InsertOptionsType insertOptions) {
         this.spr___98().spr___144().spr____();
         if (shiftType == sprcRa.spr___8 || shiftType == sprcRa.spr__ || shiftType == sprcRa.spr___7) {
-            throw new sprkpa(sprFSa.spr_____35, sprkrb.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprkrb.spr__(""));
         }
         this.spr___10.spr___87(area, shiftNumber, shiftType, this.spr___9, true);
         this.spr___11(area, shiftNumber, shiftType, insertOptions);
@@ -3202,7 +3202,7 @@ public class sprQta implements Iterable {
             // Update references in formulas of all other sheets
             for (int sheetIndex = 0; sheetIndex < spr___98().size(); sheetIndex++) {
                 if (sheetIndex != spr___9.spr___86()) {
-                    sprlpa sheet = spr___98().spr___117(sheetIndex);
+                    WorksheetModel sheet = spr___98().spr___117(sheetIndex);
                     sprQta sheetCells = sheet.spr___93();
                     for (int rowIndex = 0; rowIndex < sheetCells.spr___215().size(); rowIndex++) {
                         CellRow row = sheetCells.spr___215().spr___79(rowIndex);
@@ -3551,7 +3551,7 @@ public class sprQta implements Iterable {
             }
             return 0;
         }
-        throw new sprkpa(sprFSa.spr_____35, sprBBC.spr___17(""));
+        throw new SpreadsheetException(sprFSa.spr_____35, sprBBC.spr___17(""));
     }
 
     public int spr_____146() {
@@ -3922,7 +3922,7 @@ public class sprQta implements Iterable {
             this.spr___98().spr___120().spr___90(this.spr___98().spr_____38(), this.spr___9.spr___86());
             for (int i = 0; i < this.spr___98().size(); ++i) {
                 if (i != this.spr___9.spr___86()) {
-                    final sprlpa sheet = this.spr___98().spr___117(i);
+                    final WorksheetModel sheet = this.spr___98().spr___117(i);
                     final sprQta cells = sheet.spr___93();
                     for (int j = 0; j < cells.spr___215().size(); ++j) {
                         final CellRow row = cells.spr___215().spr___79(j);
@@ -4199,7 +4199,7 @@ public class sprQta implements Iterable {
 					settings);
 			return sf.spr__(o, startCell);
 		} catch (Exception e) {
-			throw new sprkpa(sprFSa.spr___8,
+			throw new SpreadsheetException(sprFSa.spr___8,
 					sprkrb.spr__(""));
 		}
 	}
@@ -4242,7 +4242,7 @@ public class sprQta implements Iterable {
 
 	public void spr___51(int column, double width) {
 		if (width > 255 || width < 0) {
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 					sprBBC.spr___17(""));
 		}
 		int w = spr___98().spr__7();
@@ -4310,7 +4310,7 @@ public class sprQta implements Iterable {
 		spr___44(row, height);
 	}
 
-	public sprlpa spr___174() {
+	public WorksheetModel spr___174() {
 		return spr___9;
 	}
 
@@ -5137,7 +5137,7 @@ public class sprQta implements Iterable {
       {
         if (i != this.spr___9.spr___86())
         {
-          sprlpa sheet = spr___98().spr___117(i);
+          WorksheetModel sheet = spr___98().spr___117(i);
 
           sprQta sr = sheet.spr___93();
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprQva extends PresetShapePainter {
-    public sprQva(spric g, float x, float y, sprcVa shape) {
+    public sprQva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprQxa extends PresetShapePainter {
 
-    public sprQxa(spric glyph, float offsetX, float offsetY, sprcVa document) {
+    public sprQxa(IGraphics glyph, float offsetX, float offsetY, sprcVa document) {
         super(glyph, offsetX, offsetY, document);
     }
 

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprRFa extends sprrh
 {
-	private final spri value;
+	private final Asn1Convertible value;
 
-	public sprRFa(spri value)
+	public sprRFa(Asn1Convertible value)
 	{
 		this.value = value;
 	}
@@ -19,9 +19,9 @@ public class sprRFa extends sprrh
 		{
 			return (sprRFa) obj;
 		}
-		if (obj instanceof spri)
+		if (obj instanceof Asn1Convertible)
 		{
-			return new sprRFa((spri) obj);
+			return new sprRFa((Asn1Convertible) obj);
 		}
 		throw new IllegalArgumentException("Unknown entry: " + obj.getClass().getName());
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * weighted by its luminance (0.299, 0.587, 0.114) and widened to 16 bits; an index past the end
  * of the palette gives black.
  */
-public class sprRFc extends sprkFc
+public class sprRFc extends PixelRowConverter
 {
 	private final int[] colors;
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * shift of the first pixel in an output byte (spr_____30) and the bytes of a source pixel
  * (spr_____4). A row is converted by spr___64, starting at the first pixel's shift.
  */
-public abstract class sprRGc extends sprkFc
+public abstract class sprRGc extends PixelRowConverter
 {
 	protected final IndexedPalette spr_____33;
 	protected final int spr_____47;

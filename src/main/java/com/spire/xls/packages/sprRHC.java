@@ -59,7 +59,7 @@ public final class sprRHC extends GdiBrush {
         interpolation = blend;
     }
 
-    public void spr___8(sprmGC matrix) {
+    public void spr___8(AffineMatrix matrix) {
         transform = new AffineTransform(matrix.spr___22());
     }
 

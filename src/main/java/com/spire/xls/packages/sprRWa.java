@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprRWa extends PresetShapePainter {
-    public sprRWa(spric g, float x, float y, sprcVa shape) {
+    public sprRWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -69,7 +69,7 @@ public final class sprRYa {
         // Layout changes the chart's element rectangles in place. barArea starts as the chart
         // inside its margins. The title, the legend, axis titles and axis labels then each take
         // their share off it. Whatever remains becomes the plot area that render draws into.
-        spric graphics = chart.spr___76();
+        IGraphics graphics = chart.spr___76();
         chart.spr___76().spr___83();
         SeriesCollection_XLSChart seriesColl = chart.spr___99();
         int numberOfSeries = chart.spr___99().size();
@@ -979,7 +979,7 @@ public final class sprRYa {
         // Every render lays the chart out again first, so all positions are recomputed from the
         // chart's current settings.
         layout(chart);
-        spric graphics = chart.spr___76();
+        IGraphics graphics = chart.spr___76();
         // The value saved here is restored after each block that switches the graphics to mode 4
         // with spr___42.
         int state = chart.spr___76().spr___83();
@@ -1782,7 +1782,7 @@ public final class sprRYa {
      * before any axis title took space. It is used as the left reference and, in one case, as the
      * vertical reference.
      */
-    private static void layoutAxisBars( spric g, sprAaA axis,
+    private static void layoutAxisBars( IGraphics g, sprAaA axis,
                                         IntRectangle oldBarArea, IntRectangle barArea[], boolean hasSeparation ) {
         boolean readjustPos = hasSeparation;
 
@@ -2005,7 +2005,7 @@ public final class sprRYa {
      * Positions the secondary axis title against the edge from getBarEndPoints and shrinks
      * barArea[0] to fit it.
      */
-    private static void layoutSecondaryAxis( spric g,
+    private static void layoutSecondaryAxis( IGraphics g,
             sprAaA axis, IntRectangle barArea[] ) {
         int direction;
         sprlDC labelSize = sprlDC.spr___4();
@@ -2359,7 +2359,7 @@ public final class sprRYa {
      * Draws an axis title unless the plot area of the axis's own chart has spr___82 set, the same
      * flag that suppresses series drawing.
      */
-    private static void updateAxisTitleDisplay( sprvxa chart, spric g,
+    private static void updateAxisTitleDisplay( sprvxa chart, IGraphics g,
                                                 sprAaA axis ) {
 
         sprAya cArea = axis.spr___99().spr___14();

@@ -164,7 +164,7 @@ public class sprRgA
         switch (shape.spr___111())
         {
             case spr_:
-                readCheckBox(elem, (sprlJa)shape);
+                readCheckBox(elem, (CheckBoxShape)shape);
                 break;
             case spr___9:
                 readLabel(elem, (sprsLa)shape);
@@ -173,7 +173,7 @@ public class sprRgA
                 readListBox(elem, (sprvKa)shape);
                 break;
             case spr_____2:
-                readButton(elem, (sprhKa)shape);
+                readButton(elem, (ButtonShape)shape);
                 break;
             case spr_____10:
                 readRadioButton(elem, (sprxka)shape);
@@ -204,7 +204,7 @@ public class sprRgA
         sprHpc elemAnchor;
         if (shape.spr___111() == DrawingObjectKind.spr_)
         {
-            body = ((sprlJa)shape).spr___98();
+            body = ((CheckBoxShape)shape).spr___98();
             elemTextBody = elemClient;
         }
         else if (shape.spr___111() == DrawingObjectKind.spr___9)
@@ -214,7 +214,7 @@ public class sprRgA
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____2)
         {
-            body = ((sprhKa)shape).spr___98();
+            body = ((ButtonShape)shape).spr___98();
             elemTextBody = elemClient;
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____10)
@@ -280,7 +280,7 @@ public class sprRgA
             values = sprRVc.spr___69(anchor, ',');
             if (values.length == 4)
             {
-                sprhka clientAnchor;
+                TextFrame clientAnchor;
                 clientAnchor = shape.spr___125();
                 clientAnchor.spr___63(spr___89(values[0], "", shape.spr___68().spr___310()));
                 clientAnchor.spr___4(spr___89(values[1], "", shape.spr___68().spr___310()));
@@ -908,7 +908,7 @@ public class sprRgA
         return text.replace(sprpJ.spr___17(""), "\r\n");
     }
 
-    private void readButton(sprHpc elem, sprhKa button)
+    private void readButton(sprHpc elem, ButtonShape button)
     {
         String localName, value;
         int hasValue = 0;
@@ -975,7 +975,7 @@ public class sprRgA
         PackageRelationship rel;
         if (rid != null && (rel = RelationshipsReader.spr___2(relMap, rid)) != null)
         {
-            imagePath = sprivc.spr___85(rel.spr___7, sprpJ.spr___17(""), sprjIB.spr___17(""));
+            imagePath = RegularExpression.spr___85(rel.spr___7, sprpJ.spr___17(""), sprjIB.spr___17(""));
             sproXa entry = zipFile.spr___96(imagePath);
             if (entry == null)
                 return null;
@@ -1086,7 +1086,7 @@ public class sprRgA
         readShapeChildren(elemShape, shape);
     }
 
-    private void readCheckBox(sprHpc elem, sprlJa cbox)
+    private void readCheckBox(sprHpc elem, CheckBoxShape cbox)
     {
         int visible = 1;
         String localName, value;

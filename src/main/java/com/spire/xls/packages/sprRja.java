@@ -28,7 +28,7 @@ public final class sprRja
      * The token of the reference text, or a #REF! error token when no table has its name;
      * handledAsArray[0] is set when the reference covers more than one row of a table.
      */
-    public static byte[] spr__(WorksheetCollection books, int sheetIndex, int row, int column, String text, sprhna mode,
+    public static byte[] spr__(WorksheetCollection books, int sheetIndex, int row, int column, String text, OperandClass mode,
             boolean[] handledAsArray)
     {
         int open = text.indexOf('[');

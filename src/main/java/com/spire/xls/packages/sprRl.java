@@ -108,16 +108,16 @@ public class sprRl extends sprrh
         spec = (ObjectIdentifier) seq.spr___69(0);
         first = ((sprsea) seq.spr___69(1)).spr___71().intValue();
         second = ((sprsea) seq.spr___69(2)).spr___71().intValue();
-        keyN = ((sprhHa) seq.spr___69(3)).spr___4();
-        keyE = ((sprhHa) seq.spr___69(4)).spr___4();
-        keyD = ((sprhHa) seq.spr___69(5)).spr___4();
-        keyP = ((sprhHa) seq.spr___69(6)).spr___4();
+        keyN = ((Asn1OctetString) seq.spr___69(3)).spr___4();
+        keyE = ((Asn1OctetString) seq.spr___69(4)).spr___4();
+        keyD = ((Asn1OctetString) seq.spr___69(5)).spr___4();
+        keyP = ((Asn1OctetString) seq.spr___69(6)).spr___4();
         Asn1Sequence sd = (Asn1Sequence) seq.spr___69(7);
         this.elements = new byte[sd.spr__()][];
         int index=0;
         while(index < sd.spr__())
         {
-            elements[index] = ((sprhHa) sd.spr___69(index++)).spr___4();
+            elements[index] = ((Asn1OctetString) sd.spr___69(index++)).spr___4();
         }
     }
     public sprEG spr___73()

@@ -103,7 +103,7 @@ public class sprRoa {
 
     public void spr_____47(boolean isHiddenDetail) {
         if (this.spr_____127()) {
-            throw new sprkpa(sprFSa.spr___2, spryt.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr___2, spryt.spr___17(""));
         }
         for (int i = 0; i < this.spr___4.spr___2(); ++i) {
             this.spr___4.spr___22(i).spr___16(isHiddenDetail);
@@ -112,7 +112,7 @@ public class sprRoa {
 
     public void spr___81(String itemValue, boolean isHidden) {
         if (this.spr_____127()) {
-            throw new sprkpa(sprFSa.spr___2, sprvnA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
         spryna item;
         if ((item = this.spr___4.spr___17(itemValue)) != null) {
@@ -122,14 +122,14 @@ public class sprRoa {
 
     public void spr___73(int index, boolean isHiddenDetail) {
         if (this.spr_____127()) {
-            throw new sprkpa(sprFSa.spr___2, sprvnA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
         this.spr___4.spr___22(index).spr___16(isHiddenDetail);
     }
 
     public void spr___2(int index, boolean isHidden) {
         if (this.spr_____127()) {
-            throw new sprkpa(sprFSa.spr___2, sprvnA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
         this.spr___4.spr___22(index).spr___5(isHidden);
     }
@@ -542,7 +542,7 @@ public class sprRoa {
         int size = this.spr____.spr_____31.size();
         String[] array = new String[size];
         for (int i = 0; i < size; ++i) {
-            Object value = ((spriLa) this.spr____.spr_____31.get(i)).spr___2;
+            Object value = ((PivotSharedItem) this.spr____.spr_____31.get(i)).spr___2;
             if (value == null) {
                 array[i] = spryt.spr___17("");
                 continue;
@@ -1116,7 +1116,7 @@ public class sprRoa {
     public void spr___69(sprzoa subtotalType, boolean shown) {
         this.checkWritable();
         if (this.spr____5() && this.spr___13 == sprmma.spr__) {
-            throw new sprkpa(sprFSa.spr___2, spryt.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr___2, spryt.spr___17(""));
         }
         this.spr___3.spr___4.spr_____53 = false;
         switch (subtotalType) {
@@ -1159,7 +1159,7 @@ public class sprRoa {
     public void spr___184(boolean value) {
         this.checkWritable();
         if (this.spr_____127()) {
-            throw new sprkpa(sprFSa.spr___2, sprvnA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
         if (value) {
             this.spr___5.spr___4 = sprzoa.spr_____30.spr___22();
@@ -1228,7 +1228,7 @@ public class sprRoa {
 
     private void checkWritable() {
         if (this.spr___15()) {
-            throw new sprkpa(sprFSa.spr___2, sprvnA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
     }
 
@@ -1246,7 +1246,7 @@ public class sprRoa {
                     baseField.spr____.spr_____31 = new ArrayList();
                 }
                 calcField = new PivotCalculatedItem(calcFields, this, name, formula, this.spr___13, baseField.spr____.spr_____31.size());
-                spriLa newItem = new spriLa();
+                PivotSharedItem newItem = new PivotSharedItem();
                 newItem.spr___3 = true;
                 newItem.spr___2 = name;
                 msArrayList.add(baseField.spr____.spr_____31, newItem);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * How a chart font scales with its chart (the chart's Fbi record): the chart size and the font
  * height it was set at, the scale basis, and the index of the font it applies to. An auto-scaled
- * chart font (sprgpa) is owned by one and tells it when its height changes.
+ * chart font (WorkbookFont) is owned by one and tells it when its height changes.
  */
 public class sprRpa
 {
@@ -47,7 +47,7 @@ public class sprRpa
     }
 
     // Whether this reference scales as the other does and refers to the given font.
-    public boolean spr__(sprRpa other, sprgpa font)
+    public boolean spr__(sprRpa other, WorkbookFont font)
     {
         return other != null && spr___9 == other.spr___9 && spr___3 == other.spr___3
                 && spr___7 == other.spr___7 && spr__ == other.spr__ && spr___8 == font.spr___83();

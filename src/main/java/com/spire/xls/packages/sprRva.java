@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprRva extends PresetShapePainter
 {
-	public sprRva(spric g, float x, float y, sprcVa shape)
+	public sprRva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

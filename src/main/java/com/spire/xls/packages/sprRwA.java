@@ -9,9 +9,9 @@ import java.util.Hashtable;
 public class sprRwA extends sprEwA
 {
     public float[] spr___26;
-    public sprmGC spr___29;
+    public AffineMatrix spr___29;
     public spriCb spr___28;
-    public sprmGC spr__3;
+    public AffineMatrix spr__3;
     public IGenericDictionary<sprtNA, PdfObject> spr___14;
     public RectangleF spr___25;
     public PdfDictionaryBase spr___20;
@@ -37,7 +37,7 @@ public class sprRwA extends sprEwA
             throw new IllegalArgumentException(sprUja.spr__("") + (int) c);
         }
         final PdfObject glyphObj = this.spr___20.spr___89(name);
-        final PdfObject resolved = (glyphObj instanceof sprinA) ? sprwqB.spr___24(glyphObj, sprinA.class).spr___67() : glyphObj;
+        final PdfObject resolved = (glyphObj instanceof PdfReferenceHolder) ? sprwqB.spr___24(glyphObj, PdfReferenceHolder.class).spr___67() : glyphObj;
         if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
             return new PdfGlyph(c, name, new DrawingPath(), IntPoint.spr___62(new Point(0, 0)));
         }
@@ -53,9 +53,9 @@ public class sprRwA extends sprEwA
                 try {
                     final spriCb glyphProcessor = this.spr___28;
                     PdfObject glyph;
-                    sprmGC matrix;
-                    if (glyphObj instanceof sprinA) {
-                        glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                    AffineMatrix matrix;
+                    if (glyphObj instanceof PdfReferenceHolder) {
+                        glyph = sprwqB.spr___24(glyphObj, PdfReferenceHolder.class).spr___67();
                         matrix = this.spr___29;
                     }
                     else {
@@ -80,9 +80,9 @@ public class sprRwA extends sprEwA
                 try {
                     final spriCb glyphProcessor2 = this.spr___28;
                     PdfObject glyph2;
-                    sprmGC matrix2;
-                    if (glyphObj instanceof sprinA) {
-                        glyph2 = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                    AffineMatrix matrix2;
+                    if (glyphObj instanceof PdfReferenceHolder) {
+                        glyph2 = sprwqB.spr___24(glyphObj, PdfReferenceHolder.class).spr___67();
                         matrix2 = this.spr___29;
                     }
                     else {
@@ -103,7 +103,7 @@ public class sprRwA extends sprEwA
             final float[] m = this.spr___29.spr___68();
             // spacing is scaled by the advance reported for the glyph, if any
             final float spacing = (n == 0.0f) ? this.wordSpacing : this.wordSpacing / n;
-            this.spr___29 = new sprmGC(m[0], m[1], m[2], m[3], m[4] + spacing, m[5]);
+            this.spr___29 = new AffineMatrix(m[0], m[1], m[2], m[3], m[4] + spacing, m[5]);
         }
         offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
         return new PdfGlyph(c, name, offset);
@@ -119,14 +119,14 @@ public class sprRwA extends sprEwA
         this.spr___14 = new Dictionary<>();
         this.fontObject = fontObj;
         PdfObject matrixObj;
-        if ((matrixObj = this.spr___62(fontObj, sprAEA.spr__(""))) instanceof sprinA) {
-            matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, sprinA.class).spr___67(), PdfArray.class);
+        if ((matrixObj = this.spr___62(fontObj, sprAEA.spr__(""))) instanceof PdfReferenceHolder) {
+            matrixObj = sprwqB.spr___24(sprwqB.spr___24(matrixObj, PdfReferenceHolder.class).spr___67(), PdfArray.class);
         }
         final float[] values = new float[6];
         for (int i = 0; i < 6; ++i) {
             values[i] = sprwqB.spr___24(sprwqB.spr___24(matrixObj, PdfArray.class).spr___68(i), sprjoA.class).spr___62();
         }
-        this.spr___29 = new sprmGC(values[0], values[1], values[2], values[3], values[4], values[5]);
+        this.spr___29 = new AffineMatrix(values[0], values[1], values[2], values[3], values[4], values[5]);
         if (this.spr___64() != null && this.spr___64().spr___63() != null) {
             this.spr___29.spr___24(0.0f, -this.spr___64().spr___63().spr___39());
         }
@@ -137,8 +137,8 @@ public class sprRwA extends sprEwA
         }
         final PdfObject procsObj = this.spr___62(fontObj, sprUja.spr__(""));
         if (procsObj != null) {
-            if (procsObj instanceof sprinA) {
-                this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, sprinA.class).spr___67(), PdfDictionaryBase.class);
+            if (procsObj instanceof PdfReferenceHolder) {
+                this.spr___20 = sprwqB.spr___24(sprwqB.spr___24(procsObj, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
             }
             else {
                 this.spr___20 = sprwqB.spr___24(procsObj, PdfDictionaryBase.class);
@@ -148,8 +148,8 @@ public class sprRwA extends sprEwA
         final PdfObject widthsObj = this.spr___62(fontObj, "Widths");
         PdfArray widthArray = null;
         if (widthsObj != null) {
-            if (widthsObj instanceof sprinA) {
-                widthArray = sprwqB.spr___24(sprwqB.spr___24(widthsObj, sprinA.class).spr___67(), PdfArray.class);
+            if (widthsObj instanceof PdfReferenceHolder) {
+                widthArray = sprwqB.spr___24(sprwqB.spr___24(widthsObj, PdfReferenceHolder.class).spr___67(), PdfArray.class);
             }
             else {
                 widthArray = sprwqB.spr___24(widthsObj, PdfArray.class);
@@ -182,9 +182,9 @@ public class sprRwA extends sprEwA
             try {
                 final spriCb glyphProcessor = this.spr___28;
                 PdfObject glyph;
-                sprmGC matrix;
-                if (glyphObj instanceof sprinA) {
-                    glyph = sprwqB.spr___24(glyphObj, sprinA.class).spr___67();
+                AffineMatrix matrix;
+                if (glyphObj instanceof PdfReferenceHolder) {
+                    glyph = sprwqB.spr___24(glyphObj, PdfReferenceHolder.class).spr___67();
                     matrix = this.spr___29;
                 }
                 else {

@@ -38,7 +38,7 @@ public class sprRxa
         if (!shape.spr___109()) return null;
         sprihC format = sprihC.spr___24();
 
-        spric writer;
+        IGraphics writer;
         if ((writer = createWriter(source, shape, null, format, options)) != null) return writer.spr___175();
         return null;
     }
@@ -46,7 +46,7 @@ public class sprRxa
     /**
      * The writer size is the shape's bounds rounded up. For example, 10.2 x 5.0 gives 11 x 5.
      */
-    private static spric createWriter(DrawingShape source, sprcVa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
+    private static IGraphics createWriter(DrawingShape source, sprcVa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
     {
         return sprNya.spr__(sprNya.spr___2, (int)Math.ceil(dest.spr___4().spr___79()), (int)Math.ceil(dest.spr___4().spr___39()), imageFormat, options, saveStream, dest);
     }
@@ -97,7 +97,7 @@ public class sprRxa
             if (!shape.spr___109()) return;
             sprihC format = options.spr___22();
 
-            spric writer;
+            IGraphics writer;
             if ((writer = createWriter(source, shape, stream, format, options)) != null) writer.spr___204();
         }
     }
@@ -465,7 +465,7 @@ public class sprRxa
         if (!shape.spr___109()) return sprAFC.spr___64();
         sprihC format = options.spr___22();
 
-        spric writer;
+        IGraphics writer;
         if ((writer = createWriter(source, shape, stream, format, options)) != null)
         {
             writer.spr___204();
@@ -669,7 +669,7 @@ public class sprRxa
      */
     public static void spr____(DrawingShape source, sprcVa dest) throws com.spire.ms.System.Exception
     {
-        sprhka margins = source.spr___125();
+        TextFrame margins = source.spr___125();
         sprpua padding = new sprpua();
         if (!source.spr___125().spr___5())
         {
@@ -808,12 +808,12 @@ public class sprRxa
                 break;
 
             case spr_____2:
-                applyText(((sprhKa)source).spr___98(), dest);
+                applyText(((ButtonShape)source).spr___98(), dest);
                 break;
 
             case spr_:
             {
-                sprlJa checkBox = (sprlJa)source;
+                CheckBoxShape checkBox = (CheckBoxShape)source;
                 applyText(checkBox.spr___98(), dest);
                 dest.spr___78(toCheckState(checkBox.spr___210()));
                 break;
@@ -1253,7 +1253,7 @@ public class sprRxa
      * Packs the font style into bit flags: spr___15 gives 1, spr___44 gives 2, a non-default
      * spr___66 gives 4, and spr___6 gives 8. For example, the first two plus spr___66 give 7.
      */
-    public static DrawingFont spr___85(sprgpa source) throws com.spire.ms.System.Exception
+    public static DrawingFont spr___85(WorkbookFont source) throws com.spire.ms.System.Exception
     {
         int style = 0;
         if (source.spr___15())
@@ -1763,7 +1763,7 @@ public class sprRxa
         sprWdC stream = new sprWdC(imageFile, 2);
         try
         {
-            spric writer;
+            IGraphics writer;
             if ((writer = createWriter(source, shape, stream, format, options)) != null) writer.spr___204();
         }
         finally
@@ -1853,7 +1853,7 @@ public class sprRxa
         ConverterSetting settings = new ConverterSetting();
         settings.spr___63(imageFormat);
 
-        spric writer;
+        IGraphics writer;
         if ((writer = createWriter(source, shape, stream, imageFormat, settings)) != null) writer.spr___204();
     }
 

@@ -214,7 +214,7 @@ public class sprRya {
 				}
 			}
 
-			sprmYa position = this.glyphs.spr___17(oldGlyphIndex);
+			HorizontalMetric position = this.glyphs.spr___17(oldGlyphIndex);
 			position.spr__(positionWriter);
 
 			if ((i == this.spr___3.spr___68() - 1)

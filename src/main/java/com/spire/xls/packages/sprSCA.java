@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class sprSCA extends XlsbRecord
 {
-    public sprSCA(sprlpa sheet, sprxOa workbook)
+    public sprSCA(WorksheetModel sheet, sprxOa workbook)
     {
         super(147);
         String name = sheet.spr___16() == null ? "" : sheet.spr___16();

@@ -36,8 +36,8 @@ public class sprSKA
 				MessageDigest mdAnnot = MessageDigest.getInstance("");
 				for (int i = 0; i < length; ++i) {
 					Object element = annotations.spr___68(i);
-					if (element instanceof sprinA) {
-						element = ((sprinA)element).spr___67();
+					if (element instanceof PdfReferenceHolder) {
+						element = ((PdfReferenceHolder)element).spr___67();
 					}
 					if (element instanceof PdfSignature) {
 						hashField(((PdfSignature)element).spr___62(), mdAnnot, visited);
@@ -99,13 +99,13 @@ public class sprSKA
 			mdAnnot.update(empty);
 		}
 		Object element = annot.spr___89("");
-		if (element instanceof sprinA)
-			element = ((sprinA)element).spr___67();
+		if (element instanceof PdfReferenceHolder)
+			element = ((PdfReferenceHolder)element).spr___67();
 		if (element instanceof PdfDictionaryBase)
 			hashAction((PdfDictionaryBase)element, mdAnnot, visited);
 		element = annot.spr___89("AA");
-		if (element instanceof sprinA)
-			element = ((sprinA)element).spr___67();
+		if (element instanceof PdfReferenceHolder)
+			element = ((PdfReferenceHolder)element).spr___67();
 		if (element instanceof PdfDictionaryBase)
 			hashAction((PdfDictionaryBase)element, mdAnnot, visited);
 		hashEntry(annot, "Dest", mdAnnot, visited, false, false);
@@ -128,8 +128,8 @@ public class sprSKA
 			PdfPageBase currentPage = (PdfPageBase)list.get(pageIndex);
 			Object names = currentPage.spr___158().spr___89("Names");
 			if (names != null) {
-				if (names instanceof sprinA) 
-					names = ((sprinA)names).spr___67();
+				if (names instanceof PdfReferenceHolder) 
+					names = ((PdfReferenceHolder)names).spr___67();
 				if (names instanceof PdfDictionaryBase) {
 					PdfDictionaryBase pd = (PdfDictionaryBase)names;
 					names = pd.spr___89("EmbeddedFiles");
@@ -166,8 +166,8 @@ public class sprSKA
 		if (annotations != null) {
 			for (int i = 0; i < annotations.spr___3(); i++) {
 				Object element = annotations.spr___68(i);
-				if (element instanceof sprinA)
-					element = ((sprinA)element).spr___67();
+				if (element instanceof PdfReferenceHolder)
+					element = ((PdfReferenceHolder)element).spr___67();
 				if (element instanceof PdfSignature) {
 					PdfSignature fsig = (PdfSignature)element;
 					hashField(fsig.spr___62(), md, visited);
@@ -198,8 +198,8 @@ public class sprSKA
 			hashObject(element, mdField, visited);
 		}
 		element = d.spr___89("");
-		if (element instanceof sprinA)
-			element = ((sprinA)element).spr___67();
+		if (element instanceof PdfReferenceHolder)
+			element = ((PdfReferenceHolder)element).spr___67();
 		if (element instanceof PdfDictionaryBase) {
 			PdfDictionaryBase dic = (PdfDictionaryBase)element;
 			hashAction(dic, mdField, visited);
@@ -225,8 +225,8 @@ public class sprSKA
 		}
 		hashObject(element, mdField, visited);
 		element = d.spr___89(com.spire.pdf.exporting.xps.schema.Paragraph.spr__(""));
-		if (element instanceof sprinA)
-			element = ((sprinA)element).spr___67();
+		if (element instanceof PdfReferenceHolder)
+			element = ((PdfReferenceHolder)element).spr___67();
 		if (element instanceof PdfDictionaryBase) {
 			hashObject(element, mdField, visited);
 		}
@@ -254,8 +254,8 @@ public class sprSKA
 
 	private void hashObject(Object obj, MessageDigest d, List<Object> visited)throws Exception {
 		byte[] digest;
-		if (obj instanceof sprinA)
-			obj = ((sprinA)obj).spr___67();
+		if (obj instanceof PdfReferenceHolder)
+			obj = ((PdfReferenceHolder)obj).spr___67();
 		if (obj instanceof PdfNull) {
 			d.update(tokens.spr___2());
 		}
@@ -411,8 +411,8 @@ public class sprSKA
 		Object element = dic.spr___89(item);
 		int count = 0;
 		if (element != null) {
-			if (element instanceof sprinA)
-				element = ((sprinA)element).spr___67();
+			if (element instanceof PdfReferenceHolder)
+				element = ((PdfReferenceHolder)element).spr___67();
 			count = 1;
 			d.update(tokens.spr_____2());
 			byte[] data = sprXIC.spr___5(item.length());
@@ -431,8 +431,8 @@ public class sprSKA
 			// inheritable entries are looked up along the Parent chain
 			while (true) {
 				if (element != null) {
-					if (element instanceof sprinA)
-						element = ((sprinA)element).spr___67();
+					if (element instanceof PdfReferenceHolder)
+						element = ((PdfReferenceHolder)element).spr___67();
 					wasPresent = true;
 					hashObject(element, d, visited);
 					break;
@@ -441,8 +441,8 @@ public class sprSKA
 					break;
 				}
 				element = dict.spr___89("Parent");
-				if (element instanceof sprinA)
-					element = ((sprinA)element).spr___67();
+				if (element instanceof PdfReferenceHolder)
+					element = ((PdfReferenceHolder)element).spr___67();
 				if (element instanceof PdfDictionaryBase)
 					dict = (PdfDictionaryBase)element;
 				else {

@@ -655,11 +655,11 @@ public class sprSWa
     /**
      Builds the transform that applies the shape's flips and rotation around its center.
      */
-    public sprmGC spr___71()
+    public AffineMatrix spr___71()
     {
-        sprmGC m = new sprmGC();
-        sprmGC mirrorY = new sprmGC(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F);
-        sprmGC mirrorX = new sprmGC(-1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
+        AffineMatrix m = new AffineMatrix();
+        AffineMatrix mirrorY = new AffineMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F);
+        AffineMatrix mirrorX = new AffineMatrix(-1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
         float cx = spr___76() + spr___8() / 2.0F;
         float cy = spr___24() + spr___10() / 2.0F;
         if (spr___3())
@@ -732,7 +732,7 @@ public class sprSWa
         return ret;
     }
 
-    public void spr___68(spric g, sprcVa sh, RectangleF rc)
+    public void spr___68(IGraphics g, sprcVa sh, RectangleF rc)
     {
         g.spr___197(2);
 
@@ -780,7 +780,7 @@ public class sprSWa
             float tw = getTemplateWidth();
             float th = getTemplateHeight();
 
-            sprmGC m = new sprmGC();
+            AffineMatrix m = new AffineMatrix();
             m.spr___75(spr___76(), spr___24(),
                 0);
             m.spr___11(spr___8() / tw, spr___10() / th,

@@ -35,10 +35,10 @@ public class sprScc implements sprmg {
                     b = true;
                 }
                 if (sprwqB.spr___64(Integer.valueOf(array2[i].spr___5()), 8) == 513) {
-                    n = ((spricc)array2[i]).spr___71()[0];
+                    n = ((TiffLongEntry)array2[i]).spr___71()[0];
                 }
                 if (sprwqB.spr___64(Integer.valueOf(array2[i].spr___5()), 8) == 514) {
-                    n2 = ((spricc)array2[i]).spr___71()[0];
+                    n2 = ((TiffLongEntry)array2[i]).spr___71()[0];
                 }
             }
             // Skip over the embedded JPEG data of the second directory
@@ -91,7 +91,7 @@ public class sprScc implements sprmg {
         for (i = array.length - 1; i >= 0 && sprwqB.spr___64(Integer.valueOf(array[i].spr___5()), 8) != 34665; i--) {}
         if (i >= 0) {
             final TiffDirectoryEntry item = array[i];
-            if (sprwqB.spr___4(Long.valueOf(item.spr___8()), 10) == 1L || sprTbC.spr___17(item) == sprwqB.spr___66(spricc.class)) {
+            if (sprwqB.spr___4(Long.valueOf(item.spr___8()), 10) == 1L || sprTbC.spr___17(item) == sprwqB.spr___66(TiffLongEntry.class)) {
                 final long position = sprjccObj.spr___77();
                 final long n2 = sprwqB.spr___9(array[i].spr___62(), long[].class)[0];
                 if (n2 <= sprjccObj.spr___4()) {
@@ -105,7 +105,7 @@ public class sprScc implements sprmg {
         for (j = array.length - 1; j >= 0 && sprwqB.spr___64(Integer.valueOf(array[j].spr___5()), 8) != 34853; j--) {}
         if (j >= 0) {
             final TiffDirectoryEntry item2 = array[j];
-            if (sprwqB.spr___4(Long.valueOf(item2.spr___8()), 10) == 1L || sprTbC.spr___17(item2) == sprwqB.spr___66(spricc.class)) {
+            if (sprwqB.spr___4(Long.valueOf(item2.spr___8()), 10) == 1L || sprTbC.spr___17(item2) == sprwqB.spr___66(TiffLongEntry.class)) {
                 final long position2 = sprjccObj.spr___77();
                 final int n4 = sprwqB.spr___9(array[j].spr___62(), int[].class)[0];
                 if (n4 <= sprjccObj.spr___4()) {

@@ -16,7 +16,7 @@ public class sprSdA extends sprqKa {
         this.spr___17((short)(2 + 6 * size));
         this.spr___2 = new byte[this.spr___3()];
         System.arraycopy(sprXIC.spr___5(size), 0, this.spr___2, 0, 2);
-        final SortedList sortedList = new SortedList(new sprmfA());
+        final SortedList sortedList = new SortedList(new PageBreakComparator());
         for (int i = 0; i < size; ++i) {
             final sprnMa pageBreak = horizontalPageBreakCollection.spr___80(i);
             sortedList.addItem(pageBreak, pageBreak);

@@ -1199,7 +1199,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private void spr___81(StaxXmlReader ler, sprija fx) {
+	private void spr___81(StaxXmlReader ler, ReflectionEffect fx) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprfqa.spr__("").equals(ler.spr_____18())) {

@@ -253,7 +253,7 @@ public class sprSiA
 		Iterator sheets = this.model.spr___2.spr___125().iterator();
 		while (sheets.hasNext())
 		{
-			sprlpa sheet = (sprlpa) sheets.next();
+			WorksheetModel sheet = (WorksheetModel) sheets.next();
 			if (sheet.spr___5() == null)
 			{
 				continue;

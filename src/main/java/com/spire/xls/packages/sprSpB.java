@@ -9,7 +9,7 @@ public final class sprSpB
     {
     }
 
-    public static Asn1Primitive spr__(sprhHa extensionValue)
+    public static Asn1Primitive spr__(Asn1OctetString extensionValue)
     {
         try
         {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprSva extends PresetShapePainter {
-    public sprSva(spric g, float x, float y, sprcVa shape) {
+    public sprSva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprSwa extends PresetShapePainter {
-    public sprSwa(spric g, float x, float y, sprcVa shape) {
+    public sprSwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

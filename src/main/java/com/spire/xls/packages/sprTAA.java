@@ -108,7 +108,7 @@ public final class sprTAA
             }
             if (end > start && fontIndex < fonts.size())
             {
-                text.spr___63(start, end - start).spr___4().spr___74((sprgpa)fonts.get(fontIndex));
+                text.spr___63(start, end - start).spr___4().spr___74((WorkbookFont)fonts.get(fontIndex));
             }
         }
     }

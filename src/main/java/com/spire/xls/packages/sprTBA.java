@@ -10,7 +10,7 @@ import com.spire.xls.core.converter.spreadsheet.pivottable.PivotCalculateItems;
 
 public class sprTBA {
 
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private byte[] buffer;
     private int recordType;
     private int skip;
@@ -70,7 +70,7 @@ public class sprTBA {
             // Case 1.Is worksheet range;
             this.sheet = workbook.spr___125().spr___101(sheetName);
             if (sheet == null) {
-                sprmeA wbe = new sprmeA();
+                PartReference wbe = new PartReference();
                 wbe.spr___2 = tarName;
                 wbe.spr__ = this.id;
                 msArrayList.add(workbook.spr_____33.spr___3.spr_, wbe);
@@ -100,7 +100,7 @@ public class sprTBA {
             pivotCache.spr_____37 = new ArrayList(pivotCache.spr_____36);
 
             int defaultPCFs = Math.max(pivotCache.spr___18, pivotCache.spr_____32);
-            pivotCache.spr_____27 = new sprkoa(pivotCache, defaultPCFs, pivotCache.spr_____36);
+            pivotCache.spr_____27 = new PivotCacheRecords(pivotCache, defaultPCFs, pivotCache.spr_____36);
         }
         // local name or defined name
         else {
@@ -108,7 +108,7 @@ public class sprTBA {
             if (!isDefinedName) {
                 this.sheet = workbook.spr___125().spr___101(sheetName);
                 if (this.sheet == null) {
-                    sprmeA wbe = new sprmeA();
+                    PartReference wbe = new PartReference();
                     wbe.spr___2 = tarName;
                     wbe.spr__ = this.id;
                     msArrayList.add(workbook.spr_____33.spr___3.spr_, wbe);
@@ -134,7 +134,7 @@ public class sprTBA {
                 dataRange = name_.spr___73();
 
                 if (dataRange == null) {
-                    sprmeA wbe = new sprmeA();
+                    PartReference wbe = new PartReference();
                     wbe.spr___2 = tarName;
                     wbe.spr__ = this.id;
                     msArrayList.add(workbook.spr_____33.spr___3.spr_, wbe);
@@ -162,10 +162,10 @@ public class sprTBA {
                 pivotCache.spr___18 = dataRange.spr___90() - 1;
                 pivotCache.spr___4 = this.sheet;
                 pivotCache.spr_____37 = new ArrayList(pivotCache.spr_____36);
-                pivotCache.spr_____27 = new sprkoa(pivotCache,
+                pivotCache.spr_____27 = new PivotCacheRecords(pivotCache,
                         pivotCache.spr___18, pivotCache.spr_____36);
             } else {
-                sprmeA wbe = new sprmeA();
+                PartReference wbe = new PartReference();
                 wbe.spr___2 = tarName;
                 wbe.spr__ = this.id;
                 msArrayList.add(workbook.spr_____33.spr___3.spr_, wbe);
@@ -206,28 +206,28 @@ public class sprTBA {
             switch (recordType) {
                 case 20: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = null;
                     msArrayList.add(field.spr___2, item);
                 }
                 break;
                 case 21: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = sprXIC.spr___71(buffer, 0);
                     msArrayList.add(field.spr___2, item);
                 }
                 break;
                 case 22: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = buffer[0] == 0 ? false : true;
                     msArrayList.add(field.spr___2, item);
                 }
                 break;
                 case 23: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     switch (buffer[0]) {
                         case 0x00:
                             item.spr___2 = "#NULL!";
@@ -256,7 +256,7 @@ public class sprTBA {
                 break;
                 case 24: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     int pos = 0;
                     int[] pos2 = new int[]{pos};
                     item.spr___2 = sprTAA.spr___63(buffer, pos2);
@@ -266,7 +266,7 @@ public class sprTBA {
                 break;
                 case 25: {
                     buffer = reader.spr___68(binaryReader);
-                    spriLa item = new spriLa();
+                    PivotSharedItem item = new PivotSharedItem();
                     item.spr___2 = readDateTime(buffer, 0);
                     msArrayList.add(field.spr___2, item);
                 }
@@ -279,7 +279,7 @@ public class sprTBA {
                     switch (type) {
                         case 0x01:
                             for (int index = 0; index < count; index++) {
-                                spriLa item = new spriLa();
+                                PivotSharedItem item = new PivotSharedItem();
                                 item.spr___2 = sprXIC.spr___71(buffer, pos);
                                 pos += 8;
                                 msArrayList.add(field.spr___2, item);
@@ -287,7 +287,7 @@ public class sprTBA {
                             break;
                         case 0x02:
                             for (int index = 0; index < count; index++) {
-                                spriLa item = new spriLa();
+                                PivotSharedItem item = new PivotSharedItem();
                                 int[] pos2 = new int[]{pos};
                                 item.spr___2 = sprTAA.spr___63(buffer, pos2);
                                 pos = pos2[0];
@@ -296,7 +296,7 @@ public class sprTBA {
                             break;
                         case 0x04:
                             for (int index = 0; index < count; index++) {
-                                spriLa item = new spriLa();
+                                PivotSharedItem item = new PivotSharedItem();
                                 item.spr___2 = buffer[pos] == 0 ? false : true;
                                 pos++;
                                 msArrayList.add(field.spr___2, item);
@@ -304,7 +304,7 @@ public class sprTBA {
                             break;
                         case 0x20:
                             for (int index = 0; index < count; index++) {
-                                spriLa item = new spriLa();
+                                PivotSharedItem item = new PivotSharedItem();
                                 item.spr___2 = readDateTime(buffer, pos);
                                 pos += 8;
                                 msArrayList.add(field.spr___2, item);
@@ -362,7 +362,7 @@ public class sprTBA {
             return;
         }
         if (!htcpi.containsKey(key)) {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprpzc.spr__("") + recordType
                     + ExtendedPivotFieldSettings.spr___64(""));
         }
@@ -391,7 +391,7 @@ public class sprTBA {
             int[] pos2 = new int[]{pos};
             sheetName = sprTAA.spr___63(buffer, pos2);
             pos = pos2[0];
-            sprlpa refSheet = sheetName == null || "".equals(sheetName) ? this.sheet : workbook.spr___125().spr___101(sheetName);
+            WorksheetModel refSheet = sheetName == null || "".equals(sheetName) ? this.sheet : workbook.spr___125().spr___101(sheetName);
             if (refSheet == null) {
                 return;
             }
@@ -417,7 +417,7 @@ public class sprTBA {
             pivotCache.spr___4 = this.sheet;
             pivotCache.spr_____37 = new ArrayList(pivotCache.spr_____36);
             int defaultPCFs = Math.max(pivotCache.spr___18, pivotCache.spr_____32);
-            pivotCache.spr_____27 = new sprkoa(pivotCache, defaultPCFs, pivotCache.spr_____36);
+            pivotCache.spr_____27 = new PivotCacheRecords(pivotCache, defaultPCFs, pivotCache.spr_____36);
         } else {
             if (bIncSheetName) {
                 int[] pos2 = new int[]{pos};
@@ -702,7 +702,7 @@ public class sprTBA {
         pivotCache.spr_____38 = sprBcA.spr___109(spTypeBits);
         if (pivotCache.spr_____38 != sprqla.spr___2
                 && pivotCache.spr_____38 != sprqla.spr__) {
-            sprmeA wbe = new sprmeA();
+            PartReference wbe = new PartReference();
             wbe.spr___2 = tarName;
             wbe.spr__ = this.id;
             msArrayList.add(workbook.spr_____33.spr___3.spr_, wbe);
@@ -789,14 +789,14 @@ public class sprTBA {
         field.spr_((info & 0x40) != 0);
         field.spr_____2((info & 0x80) != 0);
         field.spr___9 = (info & 0x200) != 0;
-        spriLa item = new spriLa();
+        PivotSharedItem item = new PivotSharedItem();
         int pos = 0;
         while (true) {
             recordType = binaryReader.spr___8();
             switch (recordType) {
                 case 20: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     item.spr___2 = null;
                     msArrayList.add(field.spr_____31, item);
                     field.spr_____35(true);
@@ -804,7 +804,7 @@ public class sprTBA {
                 break;
                 case 21: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     item.spr___2 = sprXIC.spr___71(buffer, 0);
                     msArrayList.add(field.spr_____31, item);
                     field.spr_____35(true);
@@ -812,7 +812,7 @@ public class sprTBA {
                 break;
                 case 22: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     item.spr___2 = buffer[0] == 0 ? false : true;
                     msArrayList.add(field.spr_____31, item);
                     field.spr_____35(true);
@@ -820,7 +820,7 @@ public class sprTBA {
                 break;
                 case 23: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     switch (buffer[0]) {
                         case 0x00:
                             item.spr___2 = "#NULL!";
@@ -850,7 +850,7 @@ public class sprTBA {
                 break;
                 case 24: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     pos = 0;
                     int[] refPos = new int[]{pos};
                     item.spr___2 = sprTAA.spr___63(buffer, refPos);
@@ -861,7 +861,7 @@ public class sprTBA {
                 break;
                 case 25: {
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     item.spr___2 = readDateTime(buffer, 0);
                     msArrayList.add(field.spr_____31, item);
                     field.spr_____35(true);
@@ -870,7 +870,7 @@ public class sprTBA {
                 case 31: {
 
                     buffer = reader.spr___68(binaryReader);
-                    item = new spriLa();
+                    item = new PivotSharedItem();
                     pos = 0;
                     int[] refPos = new int[]{pos};
                     item.spr___2 = sprTAA.spr___63(buffer, refPos);
@@ -887,7 +887,7 @@ public class sprTBA {
                     int count = sprXIC.spr___45(buffer, 2);
                     int pos2 = 6;
                     for (int index = 0; index < count; index++) {
-                        item = new spriLa();
+                        item = new PivotSharedItem();
                         switch (type) {
                             case 0x02: {
                                 int[] refPos = new int[]{pos2};

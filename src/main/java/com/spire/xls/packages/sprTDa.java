@@ -16,7 +16,7 @@ public class sprTDa
     {
         // the version
         parser.spr__();
-        spri element = parser.spr__();
+        Asn1Convertible element = parser.spr__();
         if (element instanceof Ia5String)
         {
             dataUri = (Ia5String) element;

@@ -216,7 +216,7 @@ public class sprTGA
                     worksheet.spr___110().spr___104(Integer.parseInt(value));
                 break;
             case 29:
-                sprlpa col = worksheet.spr___125().spr___101(value);
+                WorksheetModel col = worksheet.spr___125().spr___101(value);
                 if (col != null)
                     worksheet.spr___125().spr___194(col.spr_());
                 break;
@@ -291,7 +291,7 @@ public class sprTGA
     
     private void readColumnDefinition()
     {
-        sprlpa target = null;
+        WorksheetModel target = null;
         if (reader.spr___88()) // element has attributes
         {
             while (reader.spr___27())

@@ -21,7 +21,7 @@ public class sprTMa {
         return false;
     }
 
-    public static byte[] spr__(byte[] numArray, int startPos, int endPos, sprlpa sheet) {
+    public static byte[] spr__(byte[] numArray, int startPos, int endPos, WorksheetModel sheet) {
     	int refCount;
 
     	// With no references to rewrite, the input array itself is returned, not a copy.
@@ -369,7 +369,7 @@ public class sprTMa {
 	 * never change, so pos stays aligned. Plain and area tokens change only when sameSheet is set,
 	 * and 3D ones only when their sheet index maps to this sheet.
 	 */
-	public static void spr___3(sprlpa sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
+	public static void spr___3(WorksheetModel sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[] data) {
 		int row;
 		int lastRow;
 		if (pos == -1) {
@@ -1201,7 +1201,7 @@ public class sprTMa {
 
     // Shifts the column references in the formula tokens by count columns starting at srcColumn.
     // References pushed out of range are turned into their error token variants.
-    public static  void spr___64(sprlpa sheet,boolean sameSheet,int srcColumn,int count, int oldColumn,int newColumn,int ses, int se,byte[] data) {
+    public static  void spr___64(WorksheetModel sheet,boolean sameSheet,int srcColumn,int count, int oldColumn,int newColumn,int ses, int se,byte[] data) {
         // data is rewritten in place. Any rewritten token must keep its byte length, or every
         // token after it would be read at the wrong offset.
         boolean flag;
@@ -3901,7 +3901,7 @@ public class sprTMa {
 
     // Moves the row references of the formula tokens when rows are shifted; references that become invalid
     // are turned into their error token.
-    public static void spr___77(sprlpa sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[][] data) {
+    public static void spr___77(WorksheetModel sheet, boolean sameSheet, int startRow, int shiftRows, int oldRow, int currentRow, int pos, int endPos, byte[][] data) {
         // A pos of -1 means the whole formula. Its byte length is the unsigned 16-bit value at
         // offset 0, and tokens start at offset 2. A length of 10 puts tokens at offsets 2 to 11
         // and sets endPos to 12.
@@ -5688,7 +5688,7 @@ public class sprTMa {
 
     // Moves the references inside the source area to the destination; references that already point
     // into the destination are turned into their error tokens
-    public static void spr___90(CellArea mergeRange,int row,int column,sprlpa worksheet,boolean isLocal,byte[] token,int offset,int len){
+    public static void spr___90(CellArea mergeRange,int row,int column,WorksheetModel worksheet,boolean isLocal,byte[] token,int offset,int len){
         // Same length-prefix convention as spr___89: byte 2 onward, with len as an end index.
         if (offset == -1) {
             offset = 2;
@@ -6031,7 +6031,7 @@ public class sprTMa {
      */
 
             // Shifts the row references of a token stream that fall into the affected range.
-            public static void spr___8(CellArea effectedRange, int offset, sprlpa sheet, boolean sourceSheet, byte[] formula, int startIndex, int endIndex)
+            public static void spr___8(CellArea effectedRange, int offset, WorksheetModel sheet, boolean sourceSheet, byte[] formula, int startIndex, int endIndex)
             {
                  // An offset of zero moves nothing, so the method returns before reading the
                  // stream.
@@ -6904,7 +6904,7 @@ public class sprTMa {
 	 @param len
 	 The end position of the formula data.
 	*/
-	public static void spr___10(CellArea shiftArea, int shift, sprlpa worksheet, boolean shiftRef, byte[] data, int offset, int len)
+	public static void spr___10(CellArea shiftArea, int shift, WorksheetModel worksheet, boolean shiftRef, byte[] data, int offset, int len)
 	{
 		if (shift == 0) // nothing to shift
 		{
@@ -8103,7 +8103,7 @@ public class sprTMa {
      * resolves to sheet.spr_(). Tokens without a sheet index are changed only when sameSheet is
      * true.
      */
-    public static void spr___100(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] pArray, int indexStart, int indexEnd, int oldRow, int oldColumn, int currentRow, int currentColumn)
+    public static void spr___100(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] pArray, int indexStart, int indexEnd, int oldRow, int oldColumn, int currentRow, int currentColumn)
     {
       if (indexStart == -1)
       {
@@ -8561,7 +8561,7 @@ public class sprTMa {
      * from dest. On a false return, the tokens already passed have been rewritten and any names or
      * map entries added stay added. Callers cannot treat data as untouched after a failure.
      */
-    public static boolean spr___103(Hashtable refMap, Hashtable namesMap, sprlpa source, sprlpa dest, Hashtable supBookMap, int errorRef, int pos, int endPos, byte[] data) {
+    public static boolean spr___103(Hashtable refMap, Hashtable namesMap, WorksheetModel source, WorksheetModel dest, Hashtable supBookMap, int errorRef, int pos, int endPos, byte[] data) {
         WorksheetCollection sourceBook = source.spr___69();
         WorksheetCollection destBook = dest.spr___69();
         // Names and references missing from the maps are only created in destBook when the two
@@ -8838,7 +8838,7 @@ public class sprTMa {
      * spr___9 to spr___2, rows spr__ to spr___8). References right of the area move left.
      * References inside it are switched to their error token, and the token keeps its size.
      */
-    public static void spr___105(CellArea area, int shiftNumber, sprlpa sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
+    public static void spr___105(CellArea area, int shiftNumber, WorksheetModel sheet, boolean sameSheet, byte[] data, int pos, int endPos) {
         if (pos == -1) {
             pos = 2;
             endPos = (sprXIC.spr___72(data, 0) & 0xffff) + pos;

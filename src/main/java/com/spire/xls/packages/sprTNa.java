@@ -183,7 +183,7 @@ public class sprTNa {
                 break;
             }
             case '\u0017': {
-                stack.push(new sprlma(this.byteSource.spr___62()));
+                stack.push(new FormulaStringNode(this.byteSource.spr___62()));
                 break;
             }
             case '\u001c': {
@@ -261,12 +261,12 @@ public class sprTNa {
                 int fnc;
                 sprwma token;
                 if((token = sprwma.spr___2(fnc = sprXIC.spr___72(bytes, index + 1) & '\uffff')) == null) {
-                    throw new sprkpa(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(fnc).append("").toString());
+                    throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(fnc).append("").toString());
                 }
                 sprUma call = new sprUma(token);
                 ParsedFormulaNode[] operands = new ParsedFormulaNode[token.spr___65().spr__()];
                 if(stack.size() < operands.length) {
-                    throw new sprkpa(sprFSa.spr_____30, sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3((new StringBuilder(sprZgc.spr___62(""))), token.spr___17()), sprCla.spr___62("")).append(operands.length), sprZgc.spr___62("")).append(stack.size()).append(']').toString());
+                    throw new SpreadsheetException(sprFSa.spr_____30, sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3((new StringBuilder(sprZgc.spr___62(""))), token.spr___17()), sprCla.spr___62("")).append(operands.length), sprZgc.spr___62("")).append(stack.size()).append(']').toString());
                 }
 
                 // operands are on the stack in reverse order
@@ -287,11 +287,11 @@ public class sprTNa {
             case 'b': {
                 int operandCount = bytes[index + 1] & 0xff & 0x7f;
                 if(stack.size() < operandCount) {
-                    throw new sprkpa(sprFSa.spr_____30, sprsWc.spr___3(sprsWc.spr___3((new StringBuilder(sprCla.spr___62(""))).append(bytes[index]), sprZgc.spr___62("")).append(operandCount), sprCla.spr___62("")).append(stack.size()).append(']').toString());
+                    throw new SpreadsheetException(sprFSa.spr_____30, sprsWc.spr___3(sprsWc.spr___3((new StringBuilder(sprCla.spr___62(""))).append(bytes[index]), sprZgc.spr___62("")).append(operandCount), sprCla.spr___62("")).append(stack.size()).append(']').toString());
                 }
                 int fnc;
                 if(((fnc = sprXIC.spr___72(bytes, index + 2) & '\uffff') & 0x8000) != 0) {
-                    throw new sprkpa(sprFSa.spr_____30, new StringBuilder().insert(0, sprZgc.spr___62("")).append(fnc).append("").toString());
+                    throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprZgc.spr___62("")).append(fnc).append("").toString());
                 }
                 sprUma call;
                 if(fnc == 255) {
@@ -326,14 +326,14 @@ public class sprTNa {
                         break;
                     }
                     default:
-                        throw new sprkpa(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(functionNode.spr___65()).toString());
+                        throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(functionNode.spr___65()).toString());
                     }
                     call.spr___85(operands);
                 }
                 else {
                     sprwma function;
                     if((function = sprwma.spr___2(fnc & 0x7fff)) == null) {
-                        throw new sprkpa(sprFSa.spr_____30, new StringBuilder().insert(0, sprZgc.spr___62("")).append(sprXIC.spr___72(bytes, index + 1) & '\uffff').append("").toString());
+                        throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprZgc.spr___62("")).append(sprXIC.spr___72(bytes, index + 1) & '\uffff').append("").toString());
                     }
                     call = new sprUma(function);
                     if(operandCount > 0) {

@@ -99,7 +99,7 @@ public class sprTQa extends sprdqa
      * Gives a title run's font the defaults of a title: the chart's text font, bold, a fifth
      * larger for the chart title (not for an axis title).
      */
-    public static void spr___92(sprfPa chart, sprgpa font, boolean isChartTitle)
+    public static void spr___92(sprfPa chart, WorkbookFont font, boolean isChartTitle)
     {
         font.spr___74(chart.spr___131().spr___3());
         font.spr___96(true);
@@ -275,7 +275,7 @@ public class sprTQa extends sprdqa
     }
 
     /** The font of the title text. */
-    public sprgpa spr___63()
+    public WorkbookFont spr___63()
     {
         return spr___3();
     }

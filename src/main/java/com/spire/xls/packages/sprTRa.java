@@ -375,7 +375,7 @@ public class sprTRa extends PresetShapePainter {
         return computeArc(spr___9, spr___7, rectWidth, rectangle.spr___79(), rectangle.spr___39(), spr___3.spr___111().spr___17());
     }
 
-    public sprTRa(spric shapeFactory, float x, float y, sprcVa shape) {
+    public sprTRa(IGraphics shapeFactory, float x, float y, sprcVa shape) {
         super(shapeFactory, x, y, shape);
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprTUa extends PresetShapePainter {
-    public sprTUa(spric g, float x, float y, sprcVa shape) {
+    public sprTUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -13,7 +13,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
  *
  */
 public final class sprTVa {
-    private static ArrayList createLabels(spric g, sprTva p) {
+    private static ArrayList createLabels(IGraphics g, sprTva p) {
         ArrayList rectList = new ArrayList();
 
         DrawingStringFormat sf = new DrawingStringFormat();
@@ -196,7 +196,7 @@ public final class sprTVa {
      * @param textList   各数据点的标签文本列表
      * @return 调整后的绘图区域
      */
-    public static IntRectangle spr___62(spric g, sprdwa series, IntRectangle plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
+    public static IntRectangle spr___62(IGraphics g, sprdwa series, IntRectangle plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
         XlsxChart chart = series.spr___98();
         ChartPointCollection_XLSXChart pts = series.spr___99();
         sprTva p = new sprTva(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39(), amountList, colorList, chart.spr___87(), textList, pts);
@@ -386,7 +386,7 @@ public final class sprTVa {
      * @param g     绘图上下文
      * @param chart 图表对象
      */
-    public static void spr___66(spric g, XlsxChart chart) {
+    public static void spr___66(IGraphics g, XlsxChart chart) {
         sprdwa series = (sprdwa) chart.spr___108().spr___79().get(0);
         ChartPointCollection_XLSXChart ptCol = series.spr___99();
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprTWa extends PresetShapePainter {
-    public sprTWa(spric g, float x, float y, sprcVa shape) {
+    public sprTWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

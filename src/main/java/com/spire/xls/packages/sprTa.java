@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprTa
 {
-    sprhn spr___17();
+    EcDomainParameterSpec spr___17();
 }

@@ -151,7 +151,7 @@ public class sprTfA {
                 run.spr___3.spr___64(spr___5, 1.0);
             }
 
-            sprgpa runProp = title.spr___3();
+            WorkbookFont runProp = title.spr___3();
             if (rffont != null) {
                 spr___65(rffont, sheets);
                 rffont.spr___2(runProp);
@@ -178,7 +178,7 @@ public class sprTfA {
                     run.spr___3.spr___64(spr___5, 1.0);
                 }
 
-                sprgpa runProp = new sprgpa(sheets, null, true);
+                WorkbookFont runProp = new WorkbookFont(sheets, null, true);
                 sprTQa.spr___92(title.spr___62(), runProp,
                         isShowTitleInChart);
                 if (rffont != null) {
@@ -282,7 +282,7 @@ public class sprTfA {
             richTextProp.spr___4 = spr___9;
             offset += run.spr___2.length();
             sprvfA rffont;
-            sprgpa runProp = null;
+            WorkbookFont runProp = null;
             rffont = run.spr___3;
             if (run.spr___3 != null) {
                 sprxOa book = sheets.spr___144();
@@ -344,7 +344,7 @@ public class sprTfA {
                 }
 
                 run.spr___3.spr___64(spr___5, 1.0);
-                runProp = new sprgpa(sheets, null, true);
+                runProp = new WorkbookFont(sheets, null, true);
                 run.spr___3.spr___65(runProp);
 
                 richTextProp.spr___17(runProp);
@@ -423,7 +423,7 @@ public class sprTfA {
                         sprvfA rffont;
                         rffont = run.spr___3;
                         if (run.spr___3 != null) {
-                            sprgpa runProp = new sprgpa(sheets, null,
+                            WorkbookFont runProp = new WorkbookFont(sheets, null,
                                     true);
                             spr___65(rffont, sheets);
                             rffont.spr___65(runProp);
@@ -501,7 +501,7 @@ public class sprTfA {
                     if (run.spr___3 != null) {
                         spr___65(run.spr___3, sheets);
                         run.spr___3.spr___64(spr___5, 1.0);
-                        sprgpa runProp = new sprgpa(sheets, null, true);
+                        WorkbookFont runProp = new WorkbookFont(sheets, null, true);
                         run.spr___3.spr___65(runProp);
                         richTextProp.spr___17(runProp);
                     } else {
@@ -575,7 +575,7 @@ public class sprTfA {
 
                     if (run.spr___3 != null) {
                         run.spr___3.spr___64(spr___5, 1.0);
-                        sprgpa runProp = new sprgpa(sheets, null, true);
+                        WorkbookFont runProp = new WorkbookFont(sheets, null, true);
                         spr___65(run.spr___3, sheets);
                         run.spr___3.spr___65(runProp);
                         richTextProp.spr___17(runProp);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.IEnumerator;
 
-public class sprTfB extends sprmAB {
+public class sprTfB extends ShorthandProperty {
 
 	public sprTfB(sprqaB tagObject,
 			IGenericList<sprqaB> args) {

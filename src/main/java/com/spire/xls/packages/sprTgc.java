@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * palette, with mapping 0 the index stays, otherwise the table the options give is used; an
  * index the target cannot hold becomes the fallback index.
  */
-public class sprTgc extends sprkFc
+public class sprTgc extends PixelRowConverter
 {
 	private final int[] map;
 

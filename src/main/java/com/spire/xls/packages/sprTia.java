@@ -11,7 +11,7 @@ public class sprTia extends sprQga{
     private static final int ROW_SHIFT = 1;
     private static final int COLUMN_SHIFT = 1;
 
-    private static sprivc emptyValue = new sprivc(sprxza.spr__(""), 0);
+    private static RegularExpression emptyValue = new RegularExpression(sprxza.spr__(""), 0);
 
     private boolean formatAsBefore;
 
@@ -62,7 +62,7 @@ public class sprTia extends sprQga{
         }
     }
 
-    public sprivc spr___65() {
+    public RegularExpression spr___65() {
         return emptyValue;
     }
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprTic extends sprkFc {
+public class sprTic extends PixelRowConverter {
   public sprTic(int width, int height, int srcImageDepth, spryHc srcImageExtractor, sprwGc colorMap, spryHc srcAlphaExtractor, int nminAlpha) {
     super(width, height, srcImageDepth, srcImageExtractor, colorMap.Clone(), srcAlphaExtractor, nminAlpha);
   }

@@ -98,7 +98,7 @@ public class sprToa {
                 if (isPercent)
                 {
                     value = spruoa.spr___11(value, false);
-                    if (value instanceof sprhTa)
+                    if (value instanceof CellErrorValue)
                     {
                         return result;
 
@@ -190,12 +190,12 @@ public class sprToa {
     public static Object spr___68(Object obj1, Object obj2, String opCode, boolean date1904)
     {
         double ret1, ret2;
-        if (obj1 != null && obj1 instanceof sprhTa)
+        if (obj1 != null && obj1 instanceof CellErrorValue)
         {
             return obj1;
         }
 
-        if (obj2 != null && obj2 instanceof sprhTa)
+        if (obj2 != null && obj2 instanceof CellErrorValue)
         {
             return obj2;
         }
@@ -514,7 +514,7 @@ public class sprToa {
         {
             return 0;
         }
-        else if (object1 instanceof sprhTa)
+        else if (object1 instanceof CellErrorValue)
             return 1;
         else
         {
@@ -572,7 +572,7 @@ public class sprToa {
             if (isPercent)
             {
                 value = spruoa.spr___11(value, false);
-                if (value instanceof sprhTa)
+                if (value instanceof CellErrorValue)
                 {
                     return value;
                 }
@@ -615,16 +615,16 @@ public class sprToa {
 
     public static Object compare(Object obj1, Object obj2, String opCode,boolean date1904)
     {
-        sprhTa error = null;
-        if (obj1 != null && obj1 instanceof sprhTa)
+        CellErrorValue error = null;
+        if (obj1 != null && obj1 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj1;
+            error = (CellErrorValue)obj1;
             obj1 = BiffCodeConverter.spr___76(error);
         }
 
-        if (obj2 != null && obj2 instanceof sprhTa)
+        if (obj2 != null && obj2 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj2;
+            error = (CellErrorValue)obj2;
             obj2 = BiffCodeConverter.spr___76(error);
         }
 
@@ -882,15 +882,15 @@ public class sprToa {
 
     public static Object compareValuesMatch(Object obj1, Object obj2, String opCode,boolean date1904, boolean equalLike)
     {
-        sprhTa error = null;
-        if (obj1 != null && obj1 instanceof sprhTa)
+        CellErrorValue error = null;
+        if (obj1 != null && obj1 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj1;
+            error = (CellErrorValue)obj1;
             return error;
         }
-        if (obj2 != null && obj2 instanceof sprhTa)
+        if (obj2 != null && obj2 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj2;
+            error = (CellErrorValue)obj2;
             return error;
         }
 
@@ -1179,15 +1179,15 @@ public class sprToa {
 
     public static Object compareOrdering(Object obj1, Object obj2, boolean date1904, boolean ignoreCase)
     {
-        sprhTa error = null;
-        if (obj1 != null && obj1 instanceof sprhTa)
+        CellErrorValue error = null;
+        if (obj1 != null && obj1 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj1;
+            error = (CellErrorValue)obj1;
             return error;
         }
-        if (obj2 != null && obj2 instanceof sprhTa)
+        if (obj2 != null && obj2 instanceof CellErrorValue)
         {
-            error = (sprhTa)obj2;
+            error = (CellErrorValue)obj2;
             return error;
         }
 

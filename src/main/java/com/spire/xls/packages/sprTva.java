@@ -274,7 +274,7 @@ public class sprTva
     /**
      * Draws the interior slices Color-Fill in the slice by slice order.
      */
-    public void spr___7(spric graphics)
+    public void spr___7(IGraphics graphics)
     {
         // Fills follow the order built by spr___8, which starts with the slice crossing 270
         // degrees.
@@ -540,7 +540,7 @@ public class sprTva
     /**
      * Checks the leader line path against the top and bottom faces of every slice.
      */
-    private boolean drawLeaderLines(spric g, DrawingPath pathLeaderLine)
+    private boolean drawLeaderLines(IGraphics g, DrawingPath pathLeaderLine)
     {
         // This method draws nothing itself. For each slice it tests the path against the slice's
         // arc and against the same arc shifted by the slice depth. It returns false at the first
@@ -623,7 +623,7 @@ public class sprTva
         return 0;
     }
 
-    private void drawLeaderLine(spric g, RectangleF pieBounds, sprdxa slice, sprMVa lP, RectangleF outRect, sprAFC leaderLineStart)
+    private void drawLeaderLine(IGraphics g, RectangleF pieBounds, sprdxa slice, sprMVa lP, RectangleF outRect, sprAFC leaderLineStart)
     {
         // The bend sticks out by 5% of half the slice width, so a slice 200 wide gives 5.
         float lineExtendBy = slice.spr___11().spr___79() / 2.0f * 0.05f;
@@ -957,7 +957,7 @@ public class sprTva
     /**
      * Rotates a copy of the slice step by step to find a visible position for the label.
      */
-    private sprAFC findLabelPosition(spric g, sprdxa slice, sprEfC dlSize, float dlAngle)
+    private sprAFC findLabelPosition(IGraphics g, sprdxa slice, sprEfC dlSize, float dlAngle)
     {
         float distance = 0.0f;
         float validDistance = 0.0f;
@@ -1270,7 +1270,7 @@ public class sprTva
         }
     }
 
-    private boolean isLabelVisible(spric g, sprdxa slice, RectangleF rectDl)
+    private boolean isLabelVisible(IGraphics g, sprdxa slice, RectangleF rectDl)
     {
         // A new rectangle is built, so the adjustment below leaves the caller's rectangle
         // untouched.
@@ -1324,7 +1324,7 @@ public class sprTva
     /**
      * Draws the sides of the slices from back to front.
      */
-    public void spr___39(spric graphics)
+    public void spr___39(IGraphics graphics)
     {
         // This works on a new list, so splitting the first slice leaves spr_ untouched. It needs
         // at least one computed slice.
@@ -1408,7 +1408,7 @@ public class sprTva
     /**
      * Draws the pie: fills, depth and edges.
      */
-    public void spr___79(spric graphics)
+    public void spr___79(IGraphics graphics)
     {
         // Order matters here because later layers paint over earlier ones. Fills come first, side
         // faces only when the depth ratio is above zero, and edges last.
@@ -1565,7 +1565,7 @@ public class sprTva
     /**
      * Draws the edges of the slices.
      */
-    public void spr___12(spric graphics)
+    public void spr___12(IGraphics graphics)
     {
         for (sprdxa slice : spr_)
             slice.spr___7(graphics);
@@ -1584,7 +1584,7 @@ public class sprTva
     /**
      Draws the Data Labels for this Pie.
      */
-    public void spr___112(spric graphics)
+    public void spr___112(IGraphics graphics)
     {
         DrawingStringFormat dlStyle = new DrawingStringFormat();
         dlStyle.spr___4(1);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprTwa extends PresetShapePainter
 {
-	public sprTwa(spric g, float x, float y, sprcVa shape)
+	public sprTwa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

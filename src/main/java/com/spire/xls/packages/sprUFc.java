@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte RGB pixels to four-byte CMYK samples: black is what the largest of
  * the three channels leaves, and cyan, magenta and yellow are taken relative to it.
  */
-public class sprUFc extends sprkFc
+public class sprUFc extends PixelRowConverter
 {
 	public sprUFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte blue-green-red pixels to four-byte blue-green-red-alpha pixels,
  * fully opaque.
  */
-public class sprUGc extends sprkFc
+public class sprUGc extends PixelRowConverter
 {
 	public sprUGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -50,7 +50,7 @@ public class sprUHA
         }
         for (Iterator it = sheets.iterator(); it.hasNext(); )
         {
-            sprFIA sheet = new sprFIA(this, (sprlpa) it.next());
+            sprFIA sheet = new sprFIA(this, (WorksheetModel) it.next());
             msArrayList.add(spr__, sheet);
             sheet.initialize(this);
         }

@@ -72,9 +72,9 @@ public class sprUNb implements sprPF
         return composing;
     }
 
-    /** The glyph of the given name (sprhob) or index (spranb); null when the font has none. */
+    /** The glyph of the given name (NamedGlyph) or index (spranb); null when the font has none. */
     @Override
-    public sprhpb spr___22(GlyphId id)
+    public PostScriptGlyph spr___22(GlyphId id)
     {
         CharStrings strings = program.charStrings;
         if (id == null || strings.spr___3 == null)
@@ -82,9 +82,9 @@ public class sprUNb implements sprPF
             return null;
         }
         Integer index = null;
-        if (id instanceof sprhob)
+        if (id instanceof NamedGlyph)
         {
-            index = (Integer) strings.spr___2.get(((sprhob) id).spr___22());
+            index = (Integer) strings.spr___2.get(((NamedGlyph) id).spr___22());
         }
         else if (id instanceof spranb && ((spranb) id).spr___17() < strings.spr___3.length)
         {
@@ -94,7 +94,7 @@ public class sprUNb implements sprPF
         {
             return null;
         }
-        sprhpb glyph = (sprhpb) glyphs.get(index);
+        PostScriptGlyph glyph = (PostScriptGlyph) glyphs.get(index);
         if (glyph != null)
         {
             return glyph;
@@ -110,7 +110,7 @@ public class sprUNb implements sprPF
             spr___2 = subroutines.spr___2;
         }
         double[] sidebearing = sidebearingAndWidth(code);
-        glyph = new sprhpb(unitsPerEm(), sidebearing[2]);
+        glyph = new PostScriptGlyph(unitsPerEm(), sidebearing[2]);
         glyph.spr___63(sidebearing[0], sidebearing[1]);
         double[] matrix = program.matrix.spr___2();
         if (matrix != null && matrix.length == 6)
@@ -451,7 +451,7 @@ public class sprUNb implements sprPF
         @Override
         public GlyphId spr___62(char charCode)
         {
-            return new sprhob(spr___65().spr__(charCode));
+            return new NamedGlyph(spr___65().spr__(charCode));
         }
 
         @Override
@@ -461,18 +461,18 @@ public class sprUNb implements sprPF
             {
                 if (program.charStrings.spr___2.containsKey(name) || spr___65().containsValue(name))
                 {
-                    return new sprhob(name);
+                    return new NamedGlyph(name);
                 }
             }
-            return sprhob.spr___3;
+            return NamedGlyph.spr___3;
         }
 
         @Override
         public char spr___72(GlyphId glyph)
         {
-            if (glyph instanceof sprhob)
+            if (glyph instanceof NamedGlyph)
             {
-                Object code = spr___63().get(((sprhob) glyph).spr___22());
+                Object code = spr___63().get(((NamedGlyph) glyph).spr___22());
                 if (code != null)
                 {
                     return (char) ((Integer) code).intValue();

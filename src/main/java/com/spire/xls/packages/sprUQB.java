@@ -32,12 +32,12 @@ public class sprUQB implements IPdfWrapper {
    private PdfJavaScriptAction createScript(String key) {
       PdfJavaScriptAction script = null;
       sprtNA name = new sprtNA(key);
-      sprinA obj = null;
+      PdfReferenceHolder obj = null;
       PdfDictionaryBase dic = null;
       sprtMA streamObj = null;
       sprpnA strObj = null;
-      if (this.owner.spr___78(name) && (obj = sprwqB.spr___24(this.owner.spr___71(name), sprinA.class)) != null && (dic = sprwqB.spr___24(obj.spr___67(), PdfDictionaryBase.class)) != null) {
-         if ((obj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), sprinA.class)) != null) {
+      if (this.owner.spr___78(name) && (obj = sprwqB.spr___24(this.owner.spr___71(name), PdfReferenceHolder.class)) != null && (dic = sprwqB.spr___24(obj.spr___67(), PdfDictionaryBase.class)) != null) {
+         if ((obj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), PdfReferenceHolder.class)) != null) {
             if ((strObj = sprwqB.spr___24(obj.spr___67(), sprpnA.class)) == null) {
                streamObj = sprwqB.spr___24(obj.spr___67(), sprtMA.class);
                script = new PdfJavaScriptAction(streamObj.spr___80());

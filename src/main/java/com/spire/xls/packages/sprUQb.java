@@ -62,9 +62,9 @@ public class sprUQb extends sprVOb
 	private sprfOb renderer;
 
 	private sprPQb record;
-	private spripb reader;
+	private WmfRecordReader reader;
 
-	public spripb spr___71()
+	public WmfRecordReader spr___71()
 	{
 		return reader;
 	}
@@ -81,7 +81,7 @@ public class sprUQb extends sprVOb
 	{
 		sprSZa content = spr___64().spr___17();
 		content.spr___64(spr___64().spr___45());
-		reader = new spripb(content);
+		reader = new WmfRecordReader(content);
 		record = new sprPQb(reader);
 		while (content.spr___72() < content.spr___4())
 		{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprURa extends sprlua {
-    public sprURa(spric g, float x, float y, sprwsa shape) {
+    public sprURa(IGraphics g, float x, float y, sprwsa shape) {
         super(g, x, y, shape);
     }
 

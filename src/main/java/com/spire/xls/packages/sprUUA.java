@@ -29,9 +29,9 @@ public abstract class sprUUA extends sprEwA
     public int spr___5()
     {
         PdfObject value = spr___62(fontDict, "FirstChar");
-        while (value instanceof sprinA)
+        while (value instanceof PdfReferenceHolder)
         {
-            value = ((sprinA) value).spr___67();
+            value = ((PdfReferenceHolder) value).spr___67();
         }
         return value instanceof sprjoA ? (int) ((sprjoA) value).spr___62() : 0;
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUWa extends PresetShapePainter {
-    public sprUWa(spric g, float x, float y, sprcVa shape) {
+    public sprUWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

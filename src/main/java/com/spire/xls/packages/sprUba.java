@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 public class sprUba extends sprrh
 {
     public X509Time spr___11;
-    public sprkh spr___4;
+    public DerBitString spr___4;
     public Asn1Sequence spr___5;
-    public sprkh spr___7;
+    public DerBitString spr___7;
     public sprsea spr__;
     public sprKFa spr___2;
     public sprxaa spr___3;
@@ -30,7 +30,7 @@ public class sprUba extends sprrh
     private sprUba(final Asn1Sequence sequence) {
         int n = 0;
         this.spr___5 = sequence;
-        if (sequence.spr___69(0) instanceof sprlGa) {
+        if (sequence.spr___69(0) instanceof DerTaggedObject) {
             this.spr___12 = sprsea.spr__((Asn1TaggedObject)sequence.spr___69(0), true);
         }
         else {
@@ -47,14 +47,14 @@ public class sprUba extends sprrh
         this.spr___3 = sprxaa.spr___62(sequence.spr___69(n + 6));
         // remaining elements are tagged optional fields, read from the end
         for (int i = sequence.spr__() - (n + 6) - 1; i > 0; --i) {
-            final sprlGa tagged = (sprlGa)sequence.spr___69(n + 6 + i);
+            final DerTaggedObject tagged = (DerTaggedObject)sequence.spr___69(n + 6 + i);
             switch (tagged.spr___62()) {
                 case 1: {
-                    this.spr___4 = sprkh.spr___76(tagged, false);
+                    this.spr___4 = DerBitString.spr___76(tagged, false);
                     break;
                 }
                 case 2: {
-                    this.spr___7 = sprkh.spr___76(tagged, false);
+                    this.spr___7 = DerBitString.spr___76(tagged, false);
                     break;
                 }
                 case 3: {
@@ -65,7 +65,7 @@ public class sprUba extends sprrh
         }
     }
 
-    public sprkh spr___2() {
+    public DerBitString spr___2() {
         return this.spr___7;
     }
 
@@ -100,7 +100,7 @@ public class sprUba extends sprrh
         return this.spr___2;
     }
 
-    public sprkh spr___73() {
+    public DerBitString spr___73() {
         return this.spr___4;
     }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte YCbCr samples (JPEG's full-range form) to 16-bit RGB 5-5-5
  * pixels, low byte first.
  */
-public class sprUhc extends sprkFc
+public class sprUhc extends PixelRowConverter
 {
 	public sprUhc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -25,7 +25,7 @@ public class sprUiA {
       sprQQA.spr___17("")
    );
    private StaxXmlReader reader;
-   private sprgpa prevFont;
+   private WorkbookFont prevFont;
 
    private void readText(String[] sections, int section) {
       if (this.reader.spr_____31()) {
@@ -55,9 +55,9 @@ public class sprUiA {
                   this.reader.spr_____25();
                }
 
-               sprgpa nf = null;
+               WorkbookFont nf = null;
                if (fname != null) {
-                  nf = (sprgpa) this.owner.spr___3.spr___2.get(fname);
+                  nf = (WorkbookFont) this.owner.spr___3.spr___2.get(fname);
                }
 
                this.writeFontChange(this.prevFont, nf, sbtext);
@@ -86,7 +86,7 @@ public class sprUiA {
       this.owner = parent;
    }
 
-   private void writeFontChange(sprgpa first, sprgpa second, StringBuilder sb) {
+   private void writeFontChange(WorkbookFont first, WorkbookFont second, StringBuilder sb) {
       if (first != null || second != null) {
          if (first == null && second != null) {
             if (!sprRVc.spr___104(second.spr___24(), this.owner.spr___5.spr___125().spr___22().spr___24())) {
@@ -473,9 +473,9 @@ public class sprUiA {
                   this.reader.spr_____25();
                }
 
-               sprgpa ft = null;
+               WorkbookFont ft = null;
                if (fname != null) {
-                  ft = (sprgpa) this.owner.spr___3.spr___2.get(fname);
+                  ft = (WorkbookFont) this.owner.spr___3.spr___2.get(fname);
                }
 
                this.writeFontChange(this.prevFont, ft, sb);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprUic extends sprkFc {
+public class sprUic extends PixelRowConverter {
    private static final int spr_____47 = 2;
 
    // expands every second source byte into an opaque four-byte gray pixel

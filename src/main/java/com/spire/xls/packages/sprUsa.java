@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUsa extends sprlua {
-    public sprUsa(spric g, float x, float y, sprwsa shape) {
+    public sprUsa(IGraphics g, float x, float y, sprwsa shape) {
         super(g, x, y, shape);
     }
 

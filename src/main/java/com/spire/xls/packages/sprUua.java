@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUua extends PresetShapePainter {
-    public sprUua(spric g, float x, float y, sprcVa shape) {
+    public sprUua(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -259,7 +259,7 @@ public final class sprUva {
 		}
 	}
 	
-	public static void drawMarker(spric g, float x, float y, sprNHC c, int size) {
+	public static void drawMarker(IGraphics g, float x, float y, sprNHC c, int size) {
 		
 		DrawingSolidBrush brush = new DrawingSolidBrush(c);
 		g.spr___34(brush, x - size / 2, y - size / 2, size, size);
@@ -568,7 +568,7 @@ public final class sprUva {
 	// <b>chartType</b> ChartType.
 	//
 	// <b>plotArea</b> Plot area rectangle.
-	public static void spr___74(spric g, sprCVa errBars,
+	public static void spr___74(IGraphics g, sprCVa errBars,
 			sproYa chartType, IntRectangle plotArea) {
 		sprAFC point;
 		float width;
@@ -1061,7 +1061,7 @@ public final class sprUva {
 
 	public static int spr___71(Object o, int defaultValue) {
 		String strValue = o.toString();
-		sprivc regex = new sprivc(sprsS.spr__(""));
+		RegularExpression regex = new RegularExpression(sprsS.spr__(""));
 
 		if("".equals(strValue)) {
 			return defaultValue;

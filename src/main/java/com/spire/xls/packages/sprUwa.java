@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUwa extends PresetShapePainter {
-    public sprUwa(spric g, float x, float y, sprcVa shape) {
+    public sprUwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Cha
 import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.SeriesCollection_XLSChart;
 
 /**
- * Static helpers that turn chart series into wall, band and point geometry, draw it on an spric,
+ * Static helpers that turn chart series into wall, band and point geometry, draw it on an IGraphics,
  * and collect label entries. A label entry is [series id, point index, position], with the
  * category axis added as a fourth element by the line and point builders. The class has no fields,
  * so nothing carries over between calls.
@@ -36,7 +36,7 @@ public final class sprUya
     //
     // isPercent:
     // Whether is percent.
-    public static void spr___62(spric graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent)
+    public static void spr___62(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent)
     {
         // With fewer than two points nothing is drawn. Because of this return, rowCount below is
         // at least 1.
@@ -275,7 +275,7 @@ public final class sprUya
     //
     // maxPointsCount:
     // Max points count.
-    public static void spr___70(spric graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___70(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         if (maxPointsCount < 2)
         {
@@ -599,7 +599,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___3(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___3(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         // With fewer than two points this returns an empty list; no points are built and nothing
         // is drawn.
@@ -864,7 +864,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___72(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___72(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList lineWallPoints = new ArrayList();
         if (maxPointsCount < 2)
@@ -1124,7 +1124,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___73(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___73(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         // Returns label entries; with fewer than two points the list is empty.
         ArrayList lines = new ArrayList();
@@ -1342,7 +1342,7 @@ public final class sprUya
     //
     // isPercent:
     // Whether is percent.
-    private static void drawStackedColumns(spric graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
+    private static void drawStackedColumns(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
     {
         SeriesCollection_XLSChart seriesCollection;
         int seriesCount = (seriesCollection = chart.spr___99()).size();
@@ -1568,7 +1568,7 @@ public final class sprUya
     //
     // categoryAxisCrossAt:
     // The value of the category axis crosses at.
-    private static void drawBaselineSeries(spric graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt)
+    private static void drawBaselineSeries(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt)
     {
         SeriesCollection_XLSChart seriesCollection = chart.spr___99();
         int seriesCount = seriesCollection.size();
@@ -1943,7 +1943,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPointSeriesPoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle rectPlotArea, float y, float categoryAxisCrossAtInt)
+    private static ArrayList buildPointSeriesPoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle rectPlotArea, float y, float categoryAxisCrossAtInt)
     {
         ArrayList ilSeriesShapePath = new ArrayList();
         sprWZa chartAxisGroupType = iSeries.spr___108();
@@ -2118,7 +2118,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPercentLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildPercentLinePoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr___18;
@@ -2371,7 +2371,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildStackedLinePoints(spric graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedLinePoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr____;
@@ -2616,7 +2616,7 @@ public final class sprUya
     //
     // pointValueType:
     // pointValueType.
-    private static void drawPointSeries(spric graphics, BinaryChartSeries iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, IntRectangle plotAreaRect, int pointValueType)
+    private static void drawPointSeries(IGraphics graphics, BinaryChartSeries iSeries, IList linePoints, ArrayList wallPoints, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList lines, sprAaA categoryAxis, IntRectangle plotAreaRect, int pointValueType)
     {
         // With fewer than two points nothing is drawn and no label entries are added to lines.
         if (linePoints.size() < 2)
@@ -2769,7 +2769,7 @@ public final class sprUya
     //
     // listLinePoints:
     // Pairs of wall point arrays, two per data point.
-    private static void drawAreaSegments(spric graphics, sprvxa chart, sprqZa chartPoint, IList listLinePoints)
+    private static void drawAreaSegments(IGraphics graphics, sprvxa chart, sprqZa chartPoint, IList listLinePoints)
     {
         // Needs at least two points, i.e. four entries (a base entry and a height entry per
         // point), and a non-null format point. lastPoint stays null when a series had no non-blank
@@ -2881,7 +2881,7 @@ public final class sprUya
      * 6 and 5. The side faces pass 2/3 to sprXYa.spr___62 and the connecting face passes 0.5.
      * Exactly eight points are expected.
      */
-    private static void drawWallFace(spric graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] wallFacePoints)
+    private static void drawWallFace(IGraphics graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] wallFacePoints)
     {
         sprrXa p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -3133,7 +3133,7 @@ public final class sprUya
      * spr___90().spr___21() use corners 0 and 3; points to the right use corners 1 and 2. The
      * offset is twice the distance from that midpoint: midpoint 200 and x 150 give 100.
      */
-    private static sprAFC[] createWallPoints(sprvxa chart, float x, float depth, float categoryAxisY, spric graphics)
+    private static sprAFC[] createWallPoints(sprvxa chart, float x, float depth, float categoryAxisY, IGraphics graphics)
     {
         sprAFC[] polygonPoint = new sprAFC[2];
         sprmWa.spr__(polygonPoint);
@@ -3157,7 +3157,7 @@ public final class sprUya
      * and bottomPoints2. Values above 360 draw nothing. With three points the outline is [t0, t1,
      * t2, t2', t1', t0'].
      */
-    private static void drawColumnPair(spric graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
+    private static void drawColumnPair(IGraphics graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
     {
         sprrXa p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -3250,7 +3250,7 @@ public final class sprUya
     // paramOfDataLabels:
     // The output data label parameters.
     //
-    private static void drawLinesBetweenPoints(spric graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList paramOfDataLabels, sprAaA categoryAxis, IntRectangle plotAreaRect)
+    private static void drawLinesBetweenPoints(IGraphics graphics, IList nSeries, IList list, float categoryAxisY, boolean hasDropLines, sprDZa dropLines, ArrayList paramOfDataLabels, sprAaA categoryAxis, IntRectangle plotAreaRect)
     {
         // The drawing rectangle starts one unit lower and is one unit taller than the plot
         // rectangle. The state taken from spr___31() is handed back to spr___12() at the end, so
@@ -3580,7 +3580,7 @@ public final class sprUya
     // 摘要:
     // Draws the walls of stacked column series: the faces between the first and
     // last series, the end faces and the faces between neighbouring series.
-    private static void drawSeriesWalls(spric graphics, sprvxa chart, sprqZa[] chartPoints, IList seriesLinePoints)
+    private static void drawSeriesWalls(IGraphics graphics, sprvxa chart, sprqZa[] chartPoints, IList seriesLinePoints)
     {
         // seriesLinePoints[0] is the base row at categoryAxisY, so line s belongs to series s-1
         // and takes its format from chartPoints[s-1]. Each such slot must be filled, which means

@@ -7,10 +7,10 @@ package com.spire.xls.packages;
 public interface sprVC
 {
     /** Draws a cardinal curve through the points. */
-    void spr___17(spric g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
+    void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
             int numberOfSegments, float tension);
 
     /** Draws an arc of the ellipse in the rectangle. */
-    void spr___62(spric g, DrawingPen pen, Object startCap, Object endCap, float x, float y, float width,
+    void spr___62(IGraphics g, DrawingPen pen, Object startCap, Object endCap, float x, float y, float width,
             float height, float startAngle, float sweepAngle);
 }

@@ -145,7 +145,7 @@ public class sprVCa extends sprrh
         return new sproha(entries);
     }
 
-	public spri spr___69(ObjectIdentifier serial) {
+	public Asn1Convertible spr___69(ObjectIdentifier serial) {
 		CertificateExtension entry;
 		// Null when no entry has this serial.
 		if((entry = spr___74(serial)) != null){

@@ -22,7 +22,7 @@ public class sprVEA extends sprqKa
 
     private sprspa[] entries;
 
-    private sprivc stringFormatter;
+    private RegularExpression stringFormatter;
 
     public void spr___66(sprjfA outStream, WorksheetCollection sheets) throws com.spire.ms.System.Exception
     {
@@ -184,7 +184,7 @@ public class sprVEA extends sprqKa
 
         bucketInfos = new ArrayList();
 
-        stringFormatter = new sprivc(sprEW.spr__(""));
+        stringFormatter = new RegularExpression(sprEW.spr__(""));
     }
 
     private void writeUnicodeStringWithRuns(String s, byte[] runs, sprjfA outStream) throws com.spire.ms.System.Exception

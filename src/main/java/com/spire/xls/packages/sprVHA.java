@@ -62,7 +62,7 @@ public class sprVHA {
 	}
 
 	private void spr_____30(StaxXmlReader rdr, sprBra ser) throws com.spire.ms.System.Exception {
-		sprhQa value = null;
+		ChartErrorBars value = null;
 		if (ser.spr___99() == null)
 			value = ser.spr___8();
 		else
@@ -1038,7 +1038,7 @@ public class sprVHA {
                 else if ("".equals(rdr.spr_____18()) && !rdr.spr_____31())
                 {
                     item.spr___81(spr__(rdr, item.spr___71()));
-                    if (item.spr___71().spr___67() == sprjqa.spr_____32)
+                    if (item.spr___71().spr___67() == ChartMarkerSymbol.spr_____32)
                     {
                         item.spr___71().spr___13(ser.spr___114().spr___67());
                     }
@@ -1201,7 +1201,7 @@ public class sprVHA {
     }
 
     private void spr___68(String elmName) {
-        throw new sprkpa(sprFSa.spr_____35, sprdTb.spr___22("") + elmName);
+        throw new SpreadsheetException(sprFSa.spr_____35, sprdTb.spr___22("") + elmName);
     }
 
     private void spr_____32(StaxXmlReader rdr) throws com.spire.ms.System.Exception {
@@ -1356,7 +1356,7 @@ public class sprVHA {
                 reader.spr_____33();
                 if (sprdTb.spr___22("").equals(reader.spr_____18())) {
                     if (reader.spr_____31()) {
-                        throw new sprkpa(sprFSa.spr_____35, sprGrc.spr___67(""));
+                        throw new SpreadsheetException(sprFSa.spr_____35, sprGrc.spr___67(""));
                     }
                     spr_____11(reader);
                     continue;
@@ -1936,7 +1936,7 @@ public class sprVHA {
                 sprwdA other = this.spr___63(data);
                 if (other == null)
                 {
-                    throw  new sprkpa(sprFSa.spr_____35, sprGrc.spr___67("") + data.spr___8 + sprdTb.spr___22(""));
+                    throw  new SpreadsheetException(sprFSa.spr_____35, sprGrc.spr___67("") + data.spr___8 + sprdTb.spr___22(""));
                 }
                 spr___66(data, other);
                 spr___66(other, data);
@@ -1974,11 +1974,11 @@ public class sprVHA {
             sprwdA adt1 = this.spr___99(axids[1]);
             if (adt0 == null)
             {
-                throw  new sprkpa(sprFSa.spr_____35, sprGrc.spr___67("") + axids[0] + sprdTb.spr___22(""));
+                throw  new SpreadsheetException(sprFSa.spr_____35, sprGrc.spr___67("") + axids[0] + sprdTb.spr___22(""));
             }
             if (adt1 == null)
             {
-                throw  new sprkpa(sprFSa.spr_____35, sprGrc.spr___67("") + axids[1] + sprdTb.spr___22(""));
+                throw  new SpreadsheetException(sprFSa.spr_____35, sprGrc.spr___67("") + axids[1] + sprdTb.spr___22(""));
             }
             sg.spr_____33(!adt0.spr___7);
             if (adt0.spr_.spr___75() == sprTpa.spr___2)
@@ -2813,7 +2813,7 @@ public class sprVHA {
         for (int i = 0; i < seriesCollection.size(); i++) {
             sprBra ser = seriesCollection.spr___90(i);
             if (ser.spr___87() == group && ser.spr___32() != null
-                    && ser.spr___66() == sprjqa.spr___8) {
+                    && ser.spr___66() == ChartMarkerSymbol.spr___8) {
                 flag = false;
                 break;
             }
@@ -3020,8 +3020,8 @@ public class sprVHA {
         String vDef = sprdTb.spr___22("");
         String cDef = sprGrc.spr___67("");
         if (cAttr == null) cAttr = "";
-        if (!sprivc.spr___75(vAttr, vDef) || !sprivc.spr___75(cAttr, cDef))
-            throw new sprkpa(sprFSa.spr_____35,
+        if (!RegularExpression.spr___75(vAttr, vDef) || !RegularExpression.spr___75(cAttr, cDef))
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprdTb.spr___22(""));
 
         sprRSc nsman = reader.spr___120();
@@ -3031,7 +3031,7 @@ public class sprVHA {
         if (reader.spr___104() != 1
                 || !sprGrc.spr___67("")
                 .equals(reader.spr_____18()))
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprdTb.spr___22(""));
     }
 

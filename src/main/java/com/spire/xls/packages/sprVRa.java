@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprVRa extends PresetShapePainter {
-    public sprVRa(spric g, float x, float y, sprcVa shape) {
+    public sprVRa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

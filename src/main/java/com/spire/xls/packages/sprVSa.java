@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprVSa extends sprlua
 {
-	public sprVSa(spric g, float x, float y, sprwsa shape)
+	public sprVSa(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

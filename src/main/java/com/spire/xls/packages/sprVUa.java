@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprVUa extends PresetShapePainter {
-    public sprVUa(spric g, float x, float y, sprcVa shape) {
+    public sprVUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

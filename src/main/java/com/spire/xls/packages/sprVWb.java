@@ -44,7 +44,7 @@ public abstract class sprVWb
     public abstract sprsPb spr___11();
 
     /** Draws the label of an axis item. */
-    public abstract void spr___71(sprhUb item, boolean isValueAxis);
+    public abstract void spr___71(SeriesPoint item, boolean isValueAxis);
 
     /** Draws the gridlines. */
     public abstract void spr___16();
@@ -85,7 +85,7 @@ public abstract class sprVWb
     }
 
     /** Draws the label of an axis item. */
-    public void spr___10(sprhUb item, boolean isValueAxis)
+    public void spr___10(SeriesPoint item, boolean isValueAxis)
     {
         spr___71(item, isValueAxis);
     }

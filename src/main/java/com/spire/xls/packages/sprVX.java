@@ -12,7 +12,7 @@ public class sprVX implements sprc
     private ECDomainParameters domain;
     private final SecureRandom random = new SecureRandom();
 
-    public void spr___17(sprkI parameters)
+    public void spr___17(KeyGenerationParameters parameters)
     {
         this.domain = ((sprNU) parameters).spr___22();
     }

@@ -18,7 +18,7 @@ public class sprVbA
     private WorksheetCollection worksheets;
     private sprxOa workbook;
     private sprMLa sheet;
-    private sprlpa book;
+    private WorksheetModel book;
     private WorkbookPackageContext styles;
     private ArrayList pendingList;
     private byte[] data;
@@ -718,7 +718,7 @@ public class sprVbA
                     data = source.spr___68(recordReader);
                     column = new sprEra(filter.spr___5(), colIndex, hasHeaderRow, hasFooterRow);
                     column.spr___74(FilterType.ColorFilter);
-                    sprkra colorFilter = new sprkra(column);
+                    ColorFilterModel colorFilter = new ColorFilterModel(column);
                     column.spr__(colorFilter);
                     colorFilter.spr___66(data[4] == 1);
                     colorFilter.spr___67(sprXIC.spr___45(data, 0));

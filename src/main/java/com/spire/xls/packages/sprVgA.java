@@ -329,7 +329,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private void writeTextFont(sprgpa txtFont) {
+    private void writeTextFont(WorkbookFont txtFont) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74(sprmhA.spr__(""), "", null, colorHex(txtFont.spr___65()));
         this.writer.spr___74(sprXwb.spr__(""), "", null, txtFont.spr___24());
@@ -686,7 +686,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    public static String spr___71(sprhC chartData) {
+    public static String spr___71(ChartFormulaReference chartData) {
         return spr___70(chartData.spr___24());
     }
 
@@ -730,7 +730,7 @@ public class sprVgA {
         sprFRa legend = this.chart.spr___81();
         sprNHC fill = legend.spr___69().spr___71();
         ChartLineFormat border = legend.spr___11();
-        sprgpa font = legend.spr___3();
+        WorkbookFont font = legend.spr___3();
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74("", "",
                 null, sprOiA.spr___2 + ++this.styleCounter);
@@ -799,7 +799,7 @@ public class sprVgA {
         }
     }
 
-    private void writeErrorBar(sprhQa errorBar) {
+    private void writeErrorBar(ChartErrorBars errorBar) {
         if (errorBar == null) return;
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___92();
@@ -995,7 +995,7 @@ public class sprVgA {
 
     private void writeTitleStyle(sprTQa title, String styleKey) {
         if (!hasTitleText(title)) return;
-        sprgpa font = title.spr___3();
+        WorkbookFont font = title.spr___3();
         ChartLineFormat border = title.spr___11();
         sprNHC fill = title.spr___69().spr___71();
         this.writer.spr___18(sprmhA.spr__(""));
@@ -1098,7 +1098,7 @@ public class sprVgA {
         return list;
     }
 
-    public static void spr___87(sprhC chartData, StringBuilder sb) {
+    public static void spr___87(ChartFormulaReference chartData, StringBuilder sb) {
         if (chartData == null) {
             return;
         }
@@ -1398,8 +1398,8 @@ public class sprVgA {
                 this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""),
                         null, markerSymbol);
             }
-            if ((series.spr___114().spr___67() != sprjqa.spr___8) &&
-                    (series.spr___114().spr___67() != sprjqa.spr___9)) {
+            if ((series.spr___114().spr___67() != ChartMarkerSymbol.spr___8) &&
+                    (series.spr___114().spr___67() != ChartMarkerSymbol.spr___9)) {
                 this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""),
                         null, sprmhA.spr__(""));
                 this.writer.spr___74(sprXwb.spr__(""), sprmhA.spr__(""),

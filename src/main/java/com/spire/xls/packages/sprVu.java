@@ -8,7 +8,7 @@ import java.security.spec.EllipticCurve;
 
 /**
  * Conversions between the JDK's elliptic curve types (java.security.spec) and the library's own
- * (sproL curves, sprxk points, sprhn parameters), for curves over prime fields.
+ * (sproL curves, sprxk points, EcDomainParameterSpec parameters), for curves over prime fields.
  */
 public final class sprVu
 {
@@ -41,7 +41,7 @@ public final class sprVu
     }
 
     /** JDK parameters from the library's, over the given JDK curve. */
-    public static ECParameterSpec spr___64(EllipticCurve curve, sprhn spec)
+    public static ECParameterSpec spr___64(EllipticCurve curve, EcDomainParameterSpec spec)
     {
         sprxk g = spec.spr___62().spr___8();
         return new ECParameterSpec(curve, new ECPoint(g.spr___86().spr___65(), g.spr___39().spr___65()), spec.spr___63(),
@@ -49,10 +49,10 @@ public final class sprVu
     }
 
     /** The library's parameters from JDK ones. */
-    public static sprhn spr__(ECParameterSpec spec, boolean withCompression)
+    public static EcDomainParameterSpec spr__(ECParameterSpec spec, boolean withCompression)
     {
         sproL curve = spr___22(spec.getCurve());
-        return new sprhn(curve, spr___63(curve, spec.getGenerator(), withCompression), spec.getOrder(),
+        return new EcDomainParameterSpec(curve, spr___63(curve, spec.getGenerator(), withCompression), spec.getOrder(),
                 BigInteger.valueOf(spec.getCofactor()), spec.getCurve().getSeed());
     }
 

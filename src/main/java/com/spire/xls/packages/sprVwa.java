@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprVwa extends PresetShapePainter {
-    public sprVwa(spric g, float x, float y, sprcVa shape) {
+    public sprVwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

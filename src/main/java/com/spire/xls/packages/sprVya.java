@@ -10,7 +10,7 @@ public final class sprVya {
 	 * Draws the chart data table: the category header row, the series labels
 	 * with their legend keys and the value cells.
 	 */
-	public static void spr__(spric g, sprEYa dataTable,
+	public static void spr__(IGraphics g, sprEYa dataTable,
 			boolean isPrimaryAxisIsDisplayAxisSameAsBar) {
 		if (dataTable.spr___69().spr___39()
 				&& !dataTable.spr___69().spr___14().spr___82()) {
@@ -317,7 +317,7 @@ public final class sprVya {
 	 * Draws the separator lines between the sub-categories of a merged
 	 * category.
 	 */
-	private static void drawTickMarks(spric g,
+	private static void drawTickMarks(IGraphics g,
 			sprEb listCategories, float xPos, float yPos,
 			float through, boolean XLeft, sprAaA axis,
 			double labelWidth) {
@@ -343,7 +343,7 @@ public final class sprVya {
 	/**
 	 * Calculates the size required to draw the legend
 	 */
-	public static sprlDC spr___22(spric g,
+	public static sprlDC spr___22(IGraphics g,
 			sprEYa dataTable, IntRectangle ptCompenseLegendal) {
 		if (!dataTable.spr___69().spr___39())
 			return new sprlDC(0, 0);
@@ -401,7 +401,7 @@ public final class sprVya {
 	/**
 	 * Draws a point for a given series
 	 */
-	public static void spr___62(spric g,
+	public static void spr___62(IGraphics g,
 			sprEYa dataTable, RectangleF ptBegin, BinaryChartSeries aSeries) {
 		float fCoordY;
 
@@ -509,7 +509,7 @@ public final class sprVya {
 	 * Computes the height taken by the category header rows, including the
 	 * merged category levels.
 	 */
-	public static int spr___63(spric g,
+	public static int spr___63(IGraphics g,
 			sprEYa dataTable, IntRectangle rcGraphique) {
 		sprlDC valLabelSize = sprrwa
 				.spr___68(g, "", dataTable
@@ -606,7 +606,7 @@ public final class sprVya {
 	 * Measures a list of category labels and returns the largest width and
 	 * height among them.
 	 */
-	public static sprlDC spr___64(spric g,
+	public static sprlDC spr___64(IGraphics g,
 			IList listValues, int nAngle, sprEYa dataTable,
 			sprEfC sizeMaxDataded) {
 		String strSeries;
@@ -643,7 +643,7 @@ public final class sprVya {
 	/**
 	 * Measures the labels and draws the categories,
 	 */
-	private static void drawCategoryLabels(spric g,
+	private static void drawCategoryLabels(IGraphics g,
 			ArrayList[] merged, float xPos, float yPos, float offset,
 			boolean XLeft, sprAaA axis, double labelWidth,
 			sprEYa dataTable, sprfya align,

@@ -14,7 +14,7 @@ public class sprWBa
 
     private Ia5String extra;
 
-    private sprhHa time;
+    private Asn1OctetString time;
 
     /**
      * Returns an existing instance unchanged, parses anything else as a sequence, and maps null to
@@ -42,7 +42,7 @@ public class sprWBa
 
         this.identifier = sprhAa.spr__(elements.nextElement());
         this.algorithm = sprKFa.spr__(elements.nextElement());
-        this.time = sprhHa.spr___71(elements.nextElement());
+        this.time = Asn1OctetString.spr___71(elements.nextElement());
 
         // The trailing element is optional.
         if (elements.hasMoreElements())
@@ -51,7 +51,7 @@ public class sprWBa
         }
     }
 
-    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time, Ia5String extra)
+    public sprWBa(sprhAa identifier, sprKFa algorithm, Asn1OctetString time, Ia5String extra)
     {
         this.identifier = identifier;
         this.algorithm = algorithm;
@@ -59,7 +59,7 @@ public class sprWBa
         this.extra = extra;
     }
 
-    public sprWBa(sprhAa identifier, sprKFa algorithm, sprhHa time)
+    public sprWBa(sprhAa identifier, sprKFa algorithm, Asn1OctetString time)
     {
         this.identifier = identifier;
         this.algorithm = algorithm;
@@ -77,7 +77,7 @@ public class sprWBa
         return algorithm;
     }
 
-    public sprhHa spr___17()
+    public Asn1OctetString spr___17()
     {
         return time;
     }

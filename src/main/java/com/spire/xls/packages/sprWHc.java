@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of four-byte CMYK samples (stored inverted, 255 for no ink) to 16-bit gray pixels,
  * low byte first: the luminance of the RGB the CMYK stands for, as sprMFc takes it for 8 bits.
  */
-public class sprWHc extends sprkFc
+public class sprWHc extends PixelRowConverter
 {
 	public sprWHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

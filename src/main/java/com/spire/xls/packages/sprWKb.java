@@ -15,7 +15,7 @@ public class sprWKb
 	private final sprhJb[] glyphs;
 	private final sprZIb context;
 	private final sprAFC[] positions;
-	private final sprmGC[] transforms;
+	private final AffineMatrix[] transforms;
 	private final sprVIb[] metrics;
 	private final boolean[] visible;
 	private final int[] flags;
@@ -31,7 +31,7 @@ public class sprWKb
 		{
 			positions[i] = new sprAFC();
 		}
-		transforms = new sprmGC[count];
+		transforms = new AffineMatrix[count];
 		metrics = new sprVIb[count];
 		for (int i = 0; i < count; i++)
 		{
@@ -73,12 +73,12 @@ public class sprWKb
 		return result;
 	}
 
-	public sprmGC spr___68(int index)
+	public AffineMatrix spr___68(int index)
 	{
 		return transforms[index];
 	}
 
-	public void spr___69(int index, sprmGC transform)
+	public void spr___69(int index, AffineMatrix transform)
 	{
 		transforms[index] = transform;
 	}

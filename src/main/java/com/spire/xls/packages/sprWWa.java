@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprWWa extends PresetShapePainter
 {
-    public sprWWa(spric g, float x, float y, sprcVa shape)
+    public sprWWa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

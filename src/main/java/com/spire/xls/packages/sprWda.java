@@ -4,7 +4,7 @@ public class sprWda extends sprrh {
    private sprsea version;
    private sprPda digestAlgorithms;
    private sprKFa contentInfo;
-   private sprhHa certificates;
+   private Asn1OctetString certificates;
 
    public static sprWda spr__(Object source) {
       if (source instanceof sprWda) {
@@ -18,7 +18,7 @@ public class sprWda extends sprrh {
       this.version = (sprsea)sequence.spr___69(0);
       this.digestAlgorithms = sprPda.spr___17(sequence.spr___69(1));
       this.contentInfo = sprKFa.spr__(sequence.spr___69(2));
-      this.certificates = (sprhHa)sequence.spr___69(3);
+      this.certificates = (Asn1OctetString)sequence.spr___69(3);
    }
 
    public Asn1Primitive spr___22() {
@@ -31,7 +31,7 @@ public class sprWda extends sprrh {
       return new sproha(vector);
    }
 
-   public sprWda(sprPda digestAlgorithms, sprKFa contentInfo, sprhHa certificates) {
+   public sprWda(sprPda digestAlgorithms, sprKFa contentInfo, Asn1OctetString certificates) {
       if (digestAlgorithms.spr___22() instanceof Asn1TaggedObject) {
          this.version = new sprsea(2L);
       } else {
@@ -47,7 +47,7 @@ public class sprWda extends sprrh {
       return this.contentInfo;
    }
 
-   public sprhHa spr___68() {
+   public Asn1OctetString spr___68() {
       return this.certificates;
    }
 

@@ -25,6 +25,6 @@ public class sprWeB extends sprDdB {
    }
 
    public String toString() {
-      return sprRVc.spr___67(sprmaB.spr___4, sprdfa.spr___2(""), this.spr___17(), this.spr___2(), this.spr___8());
+      return sprRVc.spr___67(CssLength.spr___4, sprdfa.spr___2(""), this.spr___17(), this.spr___2(), this.spr___8());
    }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprWfB
-    extends sprmAB {
+    extends ShorthandProperty {
 
     public StyleSheetProperty<sprdiB> spr___78() {
         return new sprWfB();

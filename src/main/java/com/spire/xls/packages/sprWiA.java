@@ -21,7 +21,7 @@ import java.util.EnumSet;
 public class sprWiA {
 	private WorkbookPackageContext spr___11 = null;
 	private sprQfA spr___5;
-	private sprlpa spr___4 = null;
+	private WorksheetModel spr___4 = null;
 	private Hashtable spr___12;
 	// Keyword lookup used while reading filter elements
 	private static final StringSwitch spr___13 = new StringSwitch(sprIoa.spr___64(""),
@@ -918,7 +918,7 @@ public class sprWiA {
 
     private void spr_____5(StaxXmlReader reader) {
         if (!reader.spr___88()) {
-            throw new sprkpa(sprFSa.spr_____35, sprqyb.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprqyb.spr___17(""));
         }
         String formula = null;
         String formulaKey = null;
@@ -946,7 +946,7 @@ public class sprWiA {
         reader.spr___21();
 
         if (formula == null) {
-            throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprIoa.spr___64(""));
         }
 
         CellArea address = sprLHA.spr___259(formula);
@@ -991,14 +991,14 @@ public class sprWiA {
         reader.spr_____33();
         String sheetName = reader.spr_____114();
         if (!sprLHA.spr___278(sheetName)) {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprqyb.spr___17("") + sheetName);
         }
 
         if (reader.spr___104() != 1
                 || (!reader.spr_____18().equals(sprIoa.spr___64(""))
                 && !reader.spr_____18().equals(sprqyb.spr___17("")))) {
-            throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprIoa.spr___64(""));
         }
 
         if (reader.spr_____18().equals(sprqyb.spr___17(""))) {
@@ -1446,7 +1446,7 @@ public class sprWiA {
         }
         rdr.spr___21();
         if (this.spr___5.spr___7 == null) {
-            throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprIoa.spr___64(""));
         }
         final String target = this.spr___5.spr___22(this.spr___5.spr___7);
         this.spr___4.spr___28.spr_____35 = new StringBuilder().insert(0, "").append(target.substring(2)).toString();
@@ -1534,7 +1534,7 @@ public class sprWiA {
                     final String dxfId = rdr.spr___24(sprIoa.spr___64(""));
                     column = new sprEra(autoFilter.spr___5(), col, hiddenButton, showButton);
                     column.spr___74(FilterType.ColorFilter);
-                    final sprkra colorFilter = new sprkra(column);
+                    final ColorFilterModel colorFilter = new ColorFilterModel(column);
                     column.spr__(colorFilter);
                     colorFilter.spr___66(rgb == null || "".equals(rgb));
                     colorFilter.spr___67(sprLHA.spr___9(dxfId));
@@ -1723,7 +1723,7 @@ public class sprWiA {
                     rowNum = this.spr___4(rdr, rowNum);
                 } else {
                     rdr.spr___21();
-                    throw new sprkpa(sprFSa.spr_____35,
+                    throw new SpreadsheetException(sprFSa.spr_____35,
                             new StringBuilder().insert(0, sprIoa.spr___64("")).append(rdr.spr_____18()).toString());
                 }
             }
@@ -1782,7 +1782,7 @@ public class sprWiA {
                 obj = this.spr___11.spr___9.get(ht);
             }
             if (obj == null) {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         new StringBuilder().insert(0, sprIoa.spr___64("")).append(rowNumber).toString());
             }
             curRow.spr___19((Integer) obj);
@@ -2008,7 +2008,7 @@ public class sprWiA {
     public static void spr___72(StaxXmlReader mlr, sprAPa af) {
         String range = mlr.spr___122(sprqyb.spr___17(""), "");
         if (range == null) {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprIoa.spr___64(""));
         }
         af.spr___72(range);
@@ -2376,7 +2376,7 @@ public class sprWiA {
 
         pReader.spr___21();
         if (this.spr___5.spr___11 == null) {
-            throw new sprkpa(sprFSa.spr_____35, sprqyb.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprqyb.spr___17(""));
         }
     }
 
@@ -2986,7 +2986,7 @@ public class sprWiA {
 		if (cellName != null) {
 			colIdx = spr___80(cellName);
 			if (colIdx < lastColIdx + 1) {
-				throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
+				throw new SpreadsheetException(sprFSa.spr_____35, sprIoa.spr___64(""));
 			}
 		}
 		lastColIdx = colIdx;
@@ -3248,7 +3248,7 @@ public class sprWiA {
         	spr___5.spr_ = reader.spr___122("", spr___3);
         reader.spr___21();
         if (spr___5.spr_ == null) {
-        	throw new sprkpa( sprFSa.spr_____35, sprIoa.spr___64(""));
+        	throw new SpreadsheetException( sprFSa.spr_____35, sprIoa.spr___64(""));
         }
     }
 
@@ -3554,7 +3554,7 @@ public class sprWiA {
 
 		reader.spr___21();
 		if(spr___5.spr___6 == null) {
-			throw new sprkpa(sprFSa.spr_____35, sprIoa.spr___64(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprIoa.spr___64(""));
 		}
 
 		String chars = spr___5.spr___22(spr___5.spr___6);

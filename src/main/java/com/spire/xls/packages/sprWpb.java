@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class sprWpb
 {
-    private final sprhpb glyph;
+    private final PostScriptGlyph glyph;
     private final List<sprwf> segments = new ArrayList<>();
     private double advanceX;
     private double advanceY;
 
-    public sprWpb(sprhpb glyph)
+    public sprWpb(PostScriptGlyph glyph)
     {
         this.glyph = glyph;
     }

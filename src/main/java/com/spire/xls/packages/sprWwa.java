@@ -87,7 +87,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineX(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -157,7 +157,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___2(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void spr___2(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -184,7 +184,7 @@ public final class sprWwa {
         }
     }
 
-    public static void spr___62(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void spr___62(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         if (sprVVa.spr___67(rect)) {
             return;
         }
@@ -211,7 +211,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawCurveTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineX(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (!trendline.spr___74().spr___3()) {
             return;
         }
@@ -274,7 +274,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawMovingAverageTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -451,7 +451,7 @@ public final class sprWwa {
         return true;
     }
 
-    public static void spr___67(spric g, BinaryChartSeries aSeries) {
+    public static void spr___67(IGraphics g, BinaryChartSeries aSeries) {
         boolean moveDown;
         if (aSeries.spr___29() == sproYa.spr_____3 || aSeries.spr___29() == sproYa.spr_____30 || aSeries.spr___29() == sproYa.spr___8) {
             moveDown = true;
@@ -757,7 +757,7 @@ public final class sprWwa {
         return coefficient;
     }
 
-    public static void spr___68(spric g, IList list, sprYxa trendline, boolean spline) {
+    public static void spr___68(IGraphics g, IList list, sprYxa trendline, boolean spline) {
         sprAFC[] points = new sprAFC[list.size()];
         sprmWa.spr__(points);
         list.copyTo(SystemArray.spr___76(points), 0);
@@ -791,7 +791,7 @@ public final class sprWwa {
         return coefficient;
     }
 
-    private static void drawMovingAverageTrendlineX(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawMovingAverageTrendlineX(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -855,7 +855,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawDataLabel(spric g, RectangleF rect, spraza dls) {
+    private static void drawDataLabel(IGraphics g, RectangleF rect, spraza dls) {
         sprYYa sf = new sprYYa();
         sf.spr___17(sprrwa.spr___17(dls.spr___2()));
         sf.spr___3(sprrwa.spr___17(dls.spr___22()));
@@ -971,7 +971,7 @@ public final class sprWwa {
         return val.substring(0, position + 1);
     }
 
-    private static void drawCurveTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawCurveTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;
@@ -1035,7 +1035,7 @@ public final class sprWwa {
         }
     }
 
-    private static void drawLinearTrendlineY(spric g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
+    private static void drawLinearTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
             sprvxa chart = aSeries.spr___98();
             sprAaA axisCat;

@@ -129,7 +129,7 @@ public final class sprWyb {
     }
 
     // The device-independent bitmap of the next bytes of a metafile, as a bitmap file.
-    public static byte[] spr___98(spripb reader, int length) {
+    public static byte[] spr___98(WmfRecordReader reader, int length) {
         return toBitmapFile(reader.spr___80(length));
     }
 

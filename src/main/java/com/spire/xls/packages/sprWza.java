@@ -43,7 +43,7 @@ public final class sprWza
      * The front and back ends ([0] and [1]) of the wall at page x, height above the floor (negative
      * is up), in the band of depth that the series seriesNumber (from 1) of seriesCount takes.
      */
-    public static sprAFC[] spr___70(spric graphics, sprvxa chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static sprAFC[] spr___70(IGraphics graphics, sprvxa chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - chart.spr___90().spr___21();
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
@@ -57,7 +57,7 @@ public final class sprWza
      * Places the data labels collected by the wall painters: each entry is [series id, point
      * index, anchor], and the anchor becomes the position of that point's label.
      */
-    public static void spr___19(spric graphics, sprvxa chart, ArrayList labels)
+    public static void spr___19(IGraphics graphics, sprvxa chart, ArrayList labels)
     {
         IList seriesList = chart.spr___99().spr___79();
         for (int i = 0; i < labels.size(); i++)
@@ -84,13 +84,13 @@ public final class sprWza
     }
 
     /** Stacked columns: each category's values laid on one another from 0, positive ones up, negative ones down. */
-    public static void spr___2(spric graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___2(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, false);
     }
 
     /** 100% stacked columns: as spr___2, each value as a percentage of its category's total. */
-    public static void spr___63(spric graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___63(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, true);
     }
@@ -99,7 +99,7 @@ public final class sprWza
      * Clustered columns: the series side by side in each category, each from the page y where the
      * value axis crosses (valueAxisY, as sprFXa.spr___95 places it) to its value.
      */
-    public static void spr___8(spric graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___8(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -135,18 +135,18 @@ public final class sprWza
     }
 
     /** Columns with the series one behind another in the box's depth, the first at the front (a guess from the callers). */
-    public static void spr___66(spric graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___66(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawInDepth(graphics, chart, valueAxisY, maxPointsCount);
     }
 
     /** The 3-D column chart: the series one behind another in the depth, as spr___66. */
-    public static void spr___5(spric graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___5(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawInDepth(graphics, chart, valueAxisY, maxPointsCount);
     }
 
-    private static void drawInDepth(spric graphics, sprvxa chart, float valueAxisY, int maxPointsCount)
+    private static void drawInDepth(IGraphics graphics, sprvxa chart, float valueAxisY, int maxPointsCount)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -181,7 +181,7 @@ public final class sprWza
         spr___19(graphics, chart, labels);
     }
 
-    private static void drawStacked(spric graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
+    private static void drawStacked(IGraphics graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -258,7 +258,7 @@ public final class sprWza
     }
 
     // A block from x0 to x1 across the width, c0 to c1 up the height and v0 to v1 into the depth.
-    private static void drawColumn(spric graphics, Columns box, sprqZa point, float x0, float x1, float c0, float c1, float v0, float v1)
+    private static void drawColumn(IGraphics graphics, Columns box, sprqZa point, float x0, float x1, float c0, float c1, float v0, float v1)
     {
         if (x1 - x0 <= 0 || c1 - c0 <= 0)
         {
@@ -284,7 +284,7 @@ public final class sprWza
         }
     }
 
-    private static void drawFace(spric graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
-// The style property sprggB.spr_____81, whose value is one number (sprmaB); zero by default.
-public class sprXEB extends KeywordStyleProperty<sprmaB> {
+// The style property sprggB.spr_____81, whose value is one number (CssLength); zero by default.
+public class sprXEB extends KeywordStyleProperty<CssLength> {
 	public static sprXEB spr___77() {
-		return new sprXEB(new sprmaB(0.0F, sprbhB.spr___6));
+		return new sprXEB(new CssLength(0.0F, sprbhB.spr___6));
 	}
 
 	@Override
-	public StyleSheetProperty<StyleKeywordValue<sprmaB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<CssLength>> spr___78() {
 		return new sprXEB();
 	}
 
@@ -20,7 +20,7 @@ public class sprXEB extends KeywordStyleProperty<sprmaB> {
 	private sprXEB() {
 	}
 
-	public sprXEB(sprmaB value) {
+	public sprXEB(CssLength value) {
 		super(sprggB.spr_____81, value);
 	}
 }

@@ -12,7 +12,7 @@ public class sprXFA
     /** The reading order. */
     public sprvIa spr__;
     /** The font of the text. */
-    public sprgpa spr___4;
+    public WorkbookFont spr___4;
     /** The workbook of the fonts. */
     public sprxOa spr___2;
     /** The text. */
@@ -24,7 +24,7 @@ public class sprXFA
     /** The extra data, or null. */
     public sprpka spr___5;
 
-    private static sprXFA of(String text, java.util.List runs, sprgpa font, TextAlignType halign, sprvIa order, sprxOa workbook)
+    private static sprXFA of(String text, java.util.List runs, WorkbookFont font, TextAlignType halign, sprvIa order, sprxOa workbook)
     {
         sprXFA result = new sprXFA();
         result.spr___10 = text == null ? "" : text;

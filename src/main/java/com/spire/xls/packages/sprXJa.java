@@ -7,11 +7,11 @@ package com.spire.xls.packages;
  */
 public class sprXJa
 {
-    private final sprlpa worksheet;
+    private final WorksheetModel worksheet;
     private int row;
     private int column;
 
-    public sprXJa(sprlpa worksheet)
+    public sprXJa(WorksheetModel worksheet)
     {
         this.worksheet = worksheet;
     }

@@ -18,7 +18,7 @@ public class sprXQa extends CellRange
     }
 
     // The sheet of the range.
-    public sprlpa spr___77()
+    public WorksheetModel spr___77()
     {
         return getSheet();
     }

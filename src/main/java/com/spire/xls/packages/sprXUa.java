@@ -12,7 +12,7 @@ public final class sprXUa
     }
 
     /** The size of a title within maxSize. */
-    public static sprlDC spr___63(spric g, Object textArea, sprEfC maxSize)
+    public static sprlDC spr___63(IGraphics g, Object textArea, sprEfC maxSize)
     {
         float width = 0f;
         float height = 0f;

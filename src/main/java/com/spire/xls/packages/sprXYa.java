@@ -23,7 +23,7 @@ public final class sprXYa
         return fill.createBrush(path, colorFactor);
     }
 
-    public static void spr__(spric g, RectangleF rect, sprrXa fill)
+    public static void spr__(IGraphics g, RectangleF rect, sprrXa fill)
     {
         GdiBrush brush = spr___17(fill, rect);
         if (brush == null)

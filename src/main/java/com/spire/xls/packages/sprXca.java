@@ -4,7 +4,7 @@ import java.util.Enumeration;
 
 public class sprXca extends sprrh implements sprAc, sprhb {
     public ObjectIdentifier spr___6;
-    public spri spr___3;
+    public Asn1Convertible spr___3;
 
     public sprXca(ObjectIdentifier content) {
         spr___6 = content;
@@ -26,15 +26,15 @@ public class sprXca extends sprrh implements sprAc, sprhb {
         spr___6 = ObjectIdentifier.spr___85(e.nextElement());
 
         if (e.hasMoreElements()) {
-            spr___3 = (spri)e.nextElement();
+            spr___3 = (Asn1Convertible)e.nextElement();
         }
     }
 
-    public spri spr___17() {
+    public Asn1Convertible spr___17() {
         return spr___3;
     }
 
-    public sprXca(ObjectIdentifier content, spri extra) {
+    public sprXca(ObjectIdentifier content, Asn1Convertible extra) {
         spr___6 = content;
         this.spr___3 = extra;
     }

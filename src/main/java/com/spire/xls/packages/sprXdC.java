@@ -377,12 +377,12 @@ public abstract class sprXdC
 	private static GlyphVector rotateGlyphs(GlyphVector gv, boolean verticalMode) {
     	if (verticalMode) {
         	for ( int i = 0 ; i < gv.getNumGlyphs (); ++i ) {
-       	     sprmGC gt = new sprmGC();
+       	     AffineMatrix gt = new AffineMatrix();
           	  final AffineTransform old = gv.getGlyphTransform(i);
            	 if (old != null) {
-                	gt = sprmGC.spr___63(old);
+                	gt = AffineMatrix.spr___63(old);
             	}
-            	final sprmGC rotated = spr___71(verticalMode, gt);
+            	final AffineMatrix rotated = spr___71(verticalMode, gt);
             	gv.setGlyphTransform(i, rotated.spr___22());
         	}
     	}
@@ -406,8 +406,8 @@ public abstract class sprXdC
         return gv;
 	}
 
-	public static sprmGC spr___71(final boolean condition, final sprmGC tm) {
-	    final sprmGC rotate = new sprmGC();
+	public static AffineMatrix spr___71(final boolean condition, final AffineMatrix tm) {
+	    final AffineMatrix rotate = new AffineMatrix();
 	    if (condition) {
 	        rotate.spr___72(90.0F);
 	        tm.spr___64(rotate, 1);
@@ -419,7 +419,7 @@ public abstract class sprXdC
     String text, final DrawingFont fontSpec, float x, float y,
     final sprNHC colorSpec, 
     final DrawingStringFormat aMode) {
-    	final sprmGC dummy = new sprmGC();
+    	final AffineMatrix dummy = new AffineMatrix();
 
     	final sprqhC gsq = new sprqhC(context, dummy, false);
 
@@ -487,11 +487,11 @@ public abstract class sprXdC
 	}
 
     public void spr___84(final DrawingPath textMatrix, final float x_, final float y_) {
-        textMatrix.spr___2(new sprmGC(1f, 0f, 0f, -1f, x_, y_));
+        textMatrix.spr___2(new AffineMatrix(1f, 0f, 0f, -1f, x_, y_));
     }
 
-    public sprmGC spr___73(final sprmGC txt, final float x_, final float y_) {
-        txt.spr___64(new sprmGC(1f, 0f, 0f, -1f, x_, y_), 1);
+    public AffineMatrix spr___73(final AffineMatrix txt, final float x_, final float y_) {
+        txt.spr___64(new AffineMatrix(1f, 0f, 0f, -1f, x_, y_), 1);
         return txt;
     }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to four-byte RGBA samples: the gray level in each colour
  * and an opaque alpha.
  */
-public class sprXic extends sprkFc
+public class sprXic extends PixelRowConverter
 {
 	public sprXic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

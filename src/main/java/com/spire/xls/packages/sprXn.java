@@ -10,9 +10,9 @@ import java.security.spec.KeySpec;
 public class sprXn implements KeySpec
 {
     private final BigInteger d;
-    private final sprhn params;
+    private final EcDomainParameterSpec params;
 
-    public sprXn(BigInteger d, sprhn params)
+    public sprXn(BigInteger d, EcDomainParameterSpec params)
     {
         this.d = d;
         this.params = params;
@@ -25,7 +25,7 @@ public class sprXn implements KeySpec
     }
 
     // The parameters of the curve.
-    public sprhn spr__()
+    public EcDomainParameterSpec spr__()
     {
         return params;
     }

@@ -13,7 +13,7 @@ public class sprXqa
     private boolean outline = true;
     private boolean seriesKeys;
     private sprVQa backgroundMode = sprVQa.spr__;
-    private sprgpa font;
+    private WorkbookFont font;
     private int fontIndex = -1;
     private String text;
     private boolean hasNumberFormat;
@@ -103,17 +103,17 @@ public class sprXqa
     }
 
     /** The font set for the table, or null. */
-    public sprgpa spr___62()
+    public WorkbookFont spr___62()
     {
         return font;
     }
 
     /** The font of the table, made when first asked for. */
-    public sprgpa spr___2()
+    public WorkbookFont spr___2()
     {
         if (font == null)
         {
-            font = new sprgpa(chart.spr___139(), null, true);
+            font = new WorkbookFont(chart.spr___139(), null, true);
         }
         return font;
     }

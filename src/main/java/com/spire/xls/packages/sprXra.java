@@ -9,7 +9,7 @@ public class sprXra
     private final sprFRa legend;
     private int index;
     private boolean deleted;
-    private sprgpa font;
+    private WorkbookFont font;
     private int fontIndex = -1;
     private sprVQa backgroundMode = sprVQa.spr__;
     private boolean hasNumberFormat;
@@ -59,17 +59,17 @@ public class sprXra
     }
 
     /** The font set for the entry, or null. */
-    public sprgpa spr___64()
+    public WorkbookFont spr___64()
     {
         return font;
     }
 
     /** The font of the entry, made when first asked for. */
-    public sprgpa spr___8()
+    public WorkbookFont spr___8()
     {
         if (font == null)
         {
-            font = new sprgpa(legend.spr___62().spr___139(), null, true);
+            font = new WorkbookFont(legend.spr___62().spr___139(), null, true);
         }
         return font;
     }

@@ -19,7 +19,7 @@ public final class sprXva {
     public static float spr___3 = 5.0F;
 
     public static void spr__(
-        spric g,
+        IGraphics g,
         sprPZa legend,
         boolean primaryAxisIsDisplayAxisSameAsBar,
         BinaryChartSeries firstPrimarySeries)
@@ -172,7 +172,7 @@ public final class sprXva {
         g.spr___12(previousClip);
     }
 
-    public static void spr___2(spric g, sprPZa legend, BinaryChartSeries aSeries)
+    public static void spr___2(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         if (!legend.spr___69().spr___61())
         {
@@ -335,7 +335,7 @@ public final class sprXva {
     }
 
     public static void spr___17(
-        spric g,
+        IGraphics g,
         sprPZa legend,
         RectangleF rect,
         spriZa entry)
@@ -434,7 +434,7 @@ public final class sprXva {
             chartType == sproYa.spr_____76;
     }
 
-    public static void spr___22(spric g, RectangleF rect,
+    public static void spr___22(IGraphics g, RectangleF rect,
         BinaryChartSeries aSeries, int pointIndex)
     {
         sproYa chartType = aSeries.spr___81();
@@ -563,7 +563,7 @@ public final class sprXva {
         return false;
     }
 
-    public static sprEfC spr___4(spric g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
+    public static sprEfC spr___4(IGraphics g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
     {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
@@ -667,7 +667,7 @@ public final class sprXva {
         return getCategoryText(xlsChart, ent, is1904);
     }
 
-    private static sprEfC measureSeriesNames(spric g, sprPZa legend)
+    private static sprEfC measureSeriesNames(IGraphics g, sprPZa legend)
     {
         SeriesCollection_XLSChart seriesColl = legend.spr___69().spr___74().spr___99();
         sprEfC size = new sprEfC(0.0F, 0.0F);
@@ -707,7 +707,7 @@ public final class sprXva {
         return new sprEfC(legend.spr___9() - 1, legend.spr___4());
     }
 
-    public static sprlDC spr___67(spric g, sprPZa legend, BinaryChartSeries aSeries)
+    public static sprlDC spr___67(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         if (!legend.spr___69().spr___61())
         {
@@ -783,7 +783,7 @@ public final class sprXva {
         return new sprlDC(w, h);
     }
 
-    public static sprEfC spr___68(spric g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
+    public static sprEfC spr___68(IGraphics g, sprPZa legend, BinaryChartSeries aSeries, sprEfC maxSize)
     {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
@@ -842,7 +842,7 @@ public final class sprXva {
         return size;
     }
 
-    public static IntPoint spr___69(spric g, sprPZa legend, BinaryChartSeries series, IntRectangle[] workRect)
+    public static IntPoint spr___69(IGraphics g, sprPZa legend, BinaryChartSeries series, IntRectangle[] workRect)
     {
         float x = 0.0F;
         float y = 0.0F;
@@ -914,7 +914,7 @@ public final class sprXva {
             legend.spr___69().spr___18.spr_____2());
     }
 
-    public static sprlDC spr___70(spric g, sprPZa legend)
+    public static sprlDC spr___70(IGraphics g, sprPZa legend)
     {
         sprEfC boxSize = spr___5(g, legend);
         if (!legend.spr___69().spr___61())
@@ -1072,7 +1072,7 @@ public final class sprXva {
         }
     }
 
-    public static sprEfC spr___5(spric g, sprPZa legend)
+    public static sprEfC spr___5(IGraphics g, sprPZa legend)
     {
         if (legend.spr___72().spr___87())
         {
@@ -1081,7 +1081,7 @@ public final class sprXva {
         return new sprEfC(legend.spr___9(), legend.spr___69().spr___71());
     }
 
-    public static sprEfC spr___24(spric g, sprPZa legend, BinaryChartSeries aSeries)
+    public static sprEfC spr___24(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         sprvxa xlsChart = legend.spr___69().spr___74();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
@@ -1130,7 +1130,7 @@ public final class sprXva {
         return size;
     }
 
-    public static sprEfC spr___10(spric g, sprPZa legend, sprEfC maxSize)
+    public static sprEfC spr___10(IGraphics g, sprPZa legend, sprEfC maxSize)
     {
         LegendEntrieCollection_XLSChart entries = legend.spr___72();
         sprEfC size = new sprEfC(0.0F, 0.0F);
@@ -1155,7 +1155,7 @@ public final class sprXva {
         return size;
     }
 
-    public static void spr___73(spric g, RectangleF rect, BinaryChartSeries aSeries)
+    public static void spr___73(IGraphics g, RectangleF rect, BinaryChartSeries aSeries)
     {
         sproYa chartType = aSeries.spr___81();
         if (isNoMarkerChart(chartType))
@@ -1203,7 +1203,7 @@ public final class sprXva {
         }
     }
 
-    public static sprEfC spr___11(spric g, sprPZa legend, BinaryChartSeries aSeries)
+    public static sprEfC spr___11(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         int padding = legend.spr___7();
         sprvxa xlsChart = legend.spr___69().spr___74();
@@ -1258,7 +1258,7 @@ public final class sprXva {
         return size;
     }
 
-    public static IntPoint spr___74(spric g, sprPZa legend, IntRectangle[] workRect)
+    public static IntPoint spr___74(IGraphics g, sprPZa legend, IntRectangle[] workRect)
     {
         float x = 0.0F;
         float y = 0.0F;
@@ -1330,7 +1330,7 @@ public final class sprXva {
             legend.spr___69().spr___18.spr_____2());
     }
 
-    public static sprEfC spr___75(spric g, sprPZa legend)
+    public static sprEfC spr___75(IGraphics g, sprPZa legend)
     {
         sprEfC namesSize = measureSeriesNames(g, legend);
         boolean hasLine = hasLineEntries(legend.spr___69().spr___74().spr___99());
@@ -1362,7 +1362,7 @@ public final class sprXva {
         return new sprEfC(boxWidth, boxHeight);
     }
 
-    public static sprEfC spr___76(spric g, sprPZa legend, sprEfC layOut)
+    public static sprEfC spr___76(IGraphics g, sprPZa legend, sprEfC layOut)
     {
         legend.spr___69().spr___74();
         LegendEntrieCollection_XLSChart entries = legend.spr___72();
@@ -1403,7 +1403,7 @@ public final class sprXva {
         return false;
     }
 
-    public static void spr___78(spric g, sprPZa legend, BinaryChartSeries aSeries)
+    public static void spr___78(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         legend.spr___69().spr___10();
 
@@ -1557,7 +1557,7 @@ public final class sprXva {
         g.spr___12(previousClip);
     }
 
-    public static sprEfC spr___80(spric g, sprPZa legend, BinaryChartSeries series)
+    public static sprEfC spr___80(IGraphics g, sprPZa legend, BinaryChartSeries series)
     {
         sprEfC seriesNameSize = spr___4(g,
             legend,
@@ -1574,7 +1574,7 @@ public final class sprXva {
     /// Draw a marker centered on the given point.
     /// </summary>
     public static void spr___81(
-        spric g, float inX, float inY, sprSYa pMarkerStyle, float pMarkerSize, boolean isInLegend)
+        IGraphics g, float inX, float inY, sprSYa pMarkerStyle, float pMarkerSize, boolean isInLegend)
     {
         if (pMarkerStyle.spr__() == spraXa.spr_____35)
         {

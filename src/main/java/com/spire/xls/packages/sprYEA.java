@@ -57,13 +57,13 @@ public class sprYEA extends sprqKa
     /** The FontX record of a label whose font the workbook lists; false when there is none to name. */
     public boolean spr___72(Object font, Object style)
     {
-        Object source = font instanceof sprgpa ? font : style instanceof sprgpa ? style : null;
+        Object source = font instanceof WorkbookFont ? font : style instanceof WorkbookFont ? style : null;
         if (source == null)
         {
             return false;
         }
         ByteBuffer data = buffer(2);
-        data.putShort((short) ((sprgpa) source).getIndex());
+        data.putShort((short) ((WorkbookFont) source).getIndex());
         make(0x1026, data.array());
         return true;
     }

@@ -208,7 +208,7 @@ public class sprYFA
         return sameText(x.spr___3, y.spr___3) && sameColor(x.spr__, y.spr__) && sameColor(x.spr___2, y.spr___2);
     }
 
-    private static boolean sameSide(sprjiA a, sprjiA b)
+    private static boolean sameSide(BorderSide a, BorderSide b)
     {
         if (a == null || b == null)
         {

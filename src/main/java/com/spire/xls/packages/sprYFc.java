@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * depth (8 bits, or 16 bits low byte first), weighting the channels by their luminance
  * (0.299, 0.587, 0.114).
  */
-public class sprYFc extends sprkFc
+public class sprYFc extends PixelRowConverter
 {
 	private final boolean wide;
 

@@ -161,7 +161,7 @@ public class sprYGA
 
                 if ((align. spr___4 != 255) && ((align.
                         spr___4 < 0) || (align. spr___4 > 180)))
-                    throw new sprkpa(sprFSa. spr_____35, sprKnA. spr__(""));
+                    throw new SpreadsheetException(sprFSa. spr_____35, sprKnA. spr__(""));
             }
             else if ((sprcPb. spr___17("")
                     .equals(rdr. spr_____18())) && ((
@@ -285,7 +285,7 @@ public class sprYGA
     }
 
     private void readBorderSide(StaxXmlReader rdr, sprFiA border, boolean isDxf) {
-        sprjiA side = new sprjiA();
+        BorderSide side = new BorderSide();
         if (("left".equals(rdr. spr_____18())) || ("start".equals(rdr. spr_____18())))
         {
             border. spr___4 = side;
@@ -419,7 +419,7 @@ public class sprYGA
 
                 if (!style. spr___28()) {
                     style. spr___120(). spr___74(
-                            (sprgpa)this.workbook. spr___7(). get(0));
+                            (WorkbookFont)this.workbook. spr___7(). get(0));
                     style. spr___102(true);
                 }
 
@@ -572,9 +572,9 @@ public class sprYGA
         return color;
     }
 
-    private static sprgpa createFontEntry(WorksheetCollection sheets, sprvfA fi, boolean defaultFont)
+    private static WorkbookFont createFontEntry(WorksheetCollection sheets, sprvfA fi, boolean defaultFont)
     {
-        sprgpa font = new sprgpa(sheets, null, false);
+        WorkbookFont font = new WorkbookFont(sheets, null, false);
 
         if ((fi. spr___4() == null) && (fi. spr___17() == -1.0D))
         {
@@ -780,12 +780,12 @@ public class sprYGA
 
         String ns = tr. spr_____114();
         if (!sprLHA. spr___278(ns)) {
-            throw new sprkpa(sprFSa. spr_____35, sprKnA. spr__("") + ns);
+            throw new SpreadsheetException(sprFSa. spr_____35, sprKnA. spr__("") + ns);
         }
 
         if ((tr. spr___104() != 1) ||
                 (!sprcPb. spr___17("").equals(tr. spr_____18()))) {
-            throw new sprkpa(sprFSa. spr_____35, sprKnA. spr__(""));
+            throw new SpreadsheetException(sprFSa. spr_____35, sprKnA. spr__(""));
         }
 
         sprRSc ext = tr. spr___120();
@@ -996,7 +996,7 @@ public class sprYGA
         if (xf. spr___6 != -1) {
             sprvfA font = (sprvfA)this.fonts. get(xf. spr___6);
             style. spr___120(). spr___74(
-                    (sprgpa)this.workbook. spr___7(). get(
+                    (WorkbookFont)this.workbook. spr___7(). get(
                     font. spr___45()));
         }
 
@@ -1090,7 +1090,7 @@ public class sprYGA
     private void readIndexedColors(StaxXmlReader rdr)
     {
         if (rdr. spr_____31()) {
-            throw new sprkpa(sprFSa. spr_____35, sprcPb. spr___17(""));
+            throw new SpreadsheetException(sprFSa. spr_____35, sprcPb. spr___17(""));
         }
 
         int index = 0;
@@ -1139,7 +1139,7 @@ public class sprYGA
         double defColumnWidth = (charHeight * 8 - worksheets. spr___200()) / digitsNumber;
 
         for (int i = 0; i < worksheets. size(); i++) {
-            sprlpa sheet = worksheets. spr___117(i);
+            WorksheetModel sheet = worksheets. spr___117(i);
             sheet. spr___93().spr___210(defColumnWidth);
         }
     }
@@ -1262,7 +1262,7 @@ public class sprYGA
         rdr. spr___21();
         if ((sheet. spr__ < 0) ||
                 (sheet. spr__ >= this.cellStyleXfs. size())) {
-            throw new sprkpa(sprFSa. spr_____35, sprKnA. spr__(""));
+            throw new SpreadsheetException(sprFSa. spr_____35, sprKnA. spr__(""));
         }
 
         return sheet;

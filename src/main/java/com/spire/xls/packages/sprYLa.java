@@ -16,20 +16,20 @@ public final class sprYLa
     public static sprrd spr___63(String specification)
     {
         String operands = specification == null || specification.length() < 2 ? "" : specification.substring(1);
-        sprhna[] classes = new sprhna[operands.length()];
+        OperandClass[] classes = new OperandClass[operands.length()];
         for (int i = 0; i < classes.length; ++i)
         {
-            classes[i] = Character.toUpperCase(operands.charAt(i)) == 'R' ? sprhna.spr___2 : sprhna.spr__;
+            classes[i] = Character.toUpperCase(operands.charAt(i)) == 'R' ? OperandClass.spr___2 : OperandClass.spr__;
         }
         return create(classes.length, classes);
     }
 
-    public static sprrd spr___64(int min, int max, sprhna result, sprhna[] operands, sprhna[] repeated)
+    public static sprrd spr___64(int min, int max, OperandClass result, OperandClass[] operands, OperandClass[] repeated)
     {
         return create(min, operands != null && operands.length > 0 ? operands : repeated);
     }
 
-    private static sprrd create(final int count, final sprhna[] classes)
+    private static sprrd create(final int count, final OperandClass[] classes)
     {
         return new sprrd()
         {
@@ -38,11 +38,11 @@ public final class sprYLa
                 return count;
             }
 
-            public sprhna spr___3(int index)
+            public OperandClass spr___3(int index)
             {
                 if (classes == null || classes.length == 0)
                 {
-                    return sprhna.spr__;
+                    return OperandClass.spr__;
                 }
                 return classes[Math.min(index, classes.length - 1)];
             }

@@ -32,11 +32,11 @@ public class sprYNa
         {
             return new sprYma(((Number) value).doubleValue());
         }
-        if (value instanceof sprhTa)
+        if (value instanceof CellErrorValue)
         {
-            return new sprnma((sprhTa) value);
+            return new sprnma((CellErrorValue) value);
         }
-        return new sprlma(value.toString());
+        return new FormulaStringNode(value.toString());
     }
 
     /** The error of a BIFF error code (#NULL! 0, #DIV/0! 7, #VALUE! 15, #REF! 23 ...). */
@@ -49,7 +49,7 @@ public class sprYNa
      * The element of an array at the offsets (from its first row and column); a single row or
      * column stands for every row or column, and an offset outside the array gives #N/A.
      */
-    public static ParsedFormulaNode spr___17(sprlA data, CalculationContext context, sprhna kind, int rowOffset, int columnOffset)
+    public static ParsedFormulaNode spr___17(ArgumentEnumerator data, CalculationContext context, OperandClass kind, int rowOffset, int columnOffset)
     {
         if (data == null)
         {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * rectangle.
  */
 public class sprYTa extends PresetShapePainter {
-    public sprYTa(spric g, float x, float y, sprcVa shape) {
+    public sprYTa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * rectangle.
  */
 public class sprYVa extends PresetShapePainter {
-    public sprYVa(spric g, float x, float y, sprcVa shape) {
+    public sprYVa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

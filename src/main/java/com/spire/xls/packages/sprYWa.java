@@ -16,8 +16,8 @@ public class sprYWa implements sprGB
     public sprYWa(XlsxChart chart, sprdwa series)
     {
         this.series = series;
-        this.fill = new sprkva(chart, series, spriaA.spr_____4);
-        this.markerFill = new sprkva(chart, this, spriaA.spr_____4);
+        this.fill = new sprkva(chart, series, ChartElementKind.spr_____4);
+        this.markerFill = new sprkva(chart, this, ChartElementKind.spr_____4);
     }
 
     /** The style of the markers. */

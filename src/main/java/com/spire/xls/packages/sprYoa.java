@@ -619,7 +619,7 @@ public class sprYoa {
         } else {
             String text2;
             if (text.indexOf("") != -1) {
-                RegexMatch re = sprivc.spr___63(text,
+                RegexMatch re = RegularExpression.spr___63(text,
                                                                                                                sprpBc.spr___63(""),
                                                                                                                66);
 

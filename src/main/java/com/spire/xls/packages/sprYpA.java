@@ -207,8 +207,8 @@ public class sprYpA {
                 .spr___24(brush, sprJDC.class);
         sprAiC linarGradientBrush = sprwqB.spr___24(
                 brush, sprAiC.class);
-        sprjhC hatchBrush = sprwqB.spr___24(
-                brush, sprjhC.class);
+        HatchedBrush hatchBrush = sprwqB.spr___24(
+                brush, HatchedBrush.class);
         sprRHC pathGradientBrush = sprwqB.spr___24(
                 brush, sprRHC.class);
 
@@ -875,7 +875,7 @@ public class sprYpA {
         return blendMode;
     }
 
-    private static PdfTransformationMatrix buildFlipMatrix(sprmGC matrix) {
+    private static PdfTransformationMatrix buildFlipMatrix(AffineMatrix matrix) {
         PdfTransformationMatrix flipMatrix = new PdfTransformationMatrix();
 
         PdfTransformationMatrix gdiplusMatrix = new PdfTransformationMatrix();
@@ -948,7 +948,7 @@ public class sprYpA {
         this.canvas.spr___8(RectangleF.spr___69(rect));
     }
 
-    public void multiplyTransform(sprmGC matrix, int order) {
+    public void multiplyTransform(AffineMatrix matrix, int order) {
         if (matrix == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -1196,7 +1196,7 @@ public class sprYpA {
         endOperation();
     }
 
-    private static PdfTransformationMatrix buildScaledMatrix(sprmGC oeskMatrix,
+    private static PdfTransformationMatrix buildScaledMatrix(AffineMatrix oeskMatrix,
             float scale) {
         PdfTransformationMatrix pdfMatrix = new PdfTransformationMatrix();
         PdfTransformationMatrix gdiplusMatrix = new PdfTransformationMatrix();
@@ -1263,7 +1263,7 @@ public class sprYpA {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
         prepareState();
-        sprmGC matrix = getEngine().spr___52();
+        AffineMatrix matrix = getEngine().spr___52();
 
         RectangleF[] rects = region.spr___70(matrix);
         fillRectangles(brush, rects);
@@ -1514,7 +1514,7 @@ public class sprYpA {
         return this.tag;
     }
 
-    private PdfBrush createHatchBrush(sprjhC hatchBrush, float[] alpha) {
+    private PdfBrush createHatchBrush(HatchedBrush hatchBrush, float[] alpha) {
         PdfTilingBrush _tiling;
         Rectangle2D region = null;
 
@@ -1983,7 +1983,7 @@ public class sprYpA {
                     .spr___24(brush, sprJDC.class);
 
             RectangleF.spr__(_path.getBounds());
-            sprmGC tilingMatrix = getCanvas()
+            AffineMatrix tilingMatrix = getCanvas()
                     .spr___122().spr___62().spr___73();
             float scaleY = texBrush.spr___75().spr___21()
                     * texBrush.spr___11().spr___68()[3];
@@ -2234,11 +2234,11 @@ public class sprYpA {
         endOperation();
     }
 
-    public sprmGC getTransform() {
+    public AffineMatrix getTransform() {
         return getEngine().spr___214();
     }
 
-    public void setTransform(sprmGC value) {
+    public void setTransform(AffineMatrix value) {
         if (value == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -2487,7 +2487,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void applyTransform(sprmGC matrix) {
+    public void applyTransform(AffineMatrix matrix) {
         clearCache();
         getEngine().spr___49(matrix);
         PdfTransformationMatrix pdfMatrix = buildScaledMatrix(matrix, getUnitScale());

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * rectangle.
  */
 public class sprYva extends PresetShapePainter {
-    public sprYva(spric g, float x, float y, sprcVa shape) {
+    public sprYva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -36,7 +36,7 @@ public class sprYxa
         this.chart = chart;
         this.trendlines = trendlines;
         this.line = new sprDZa(chart);
-        this.label = new spraza(chart, this, spriaA.spr___7);
+        this.label = new spraza(chart, this, ChartElementKind.spr___7);
     }
 
     /** The type of the trendline. */

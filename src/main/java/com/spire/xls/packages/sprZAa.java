@@ -49,8 +49,8 @@ public final class sprZAa
         }
         for (Enumeration e = store.spr___63().spr___77(); e.hasMoreElements();)
         {
-            spri element = (spri) e.nextElement();
-            result.add(tag < 0 ? element : new sprlGa(false, tag, element));
+            Asn1Convertible element = (Asn1Convertible) e.nextElement();
+            result.add(tag < 0 ? element : new DerTaggedObject(false, tag, element));
         }
         return result;
     }
@@ -61,7 +61,7 @@ public final class sprZAa
         Asn1EncodableVector vector = new Asn1EncodableVector();
         for (Object element : elements)
         {
-            vector.spr__((spri) element);
+            vector.spr__((Asn1Convertible) element);
         }
         return new Asn1Set(vector);
     }

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 // The style property sprggB.spr____17, whose value is one length (sprCAB); zero by default.
 public class sprZBB extends KeywordStyleProperty<sprCAB> {
 	public static sprZBB spr___77() {
-		return new sprZBB(sprCAB.spr___64(new sprmaB(0.0F, sprbhB.spr_____2)));
+		return new sprZBB(sprCAB.spr___64(new CssLength(0.0F, sprbhB.spr_____2)));
 	}
 
 	@Override

@@ -3,20 +3,20 @@ package com.spire.xls.packages;
 public class sprZFa extends sprrh
 {
     public ObjectIdentifier spr___2;
-    public sprhHa spr___3;
+    public Asn1OctetString spr___3;
 
-    public sprhHa spr__() {
+    public Asn1OctetString spr__() {
         return this.spr___3;
     }
 
-    public sprZFa(final ObjectIdentifier versionID, final sprhHa keyBytesContent) {
+    public sprZFa(final ObjectIdentifier versionID, final Asn1OctetString keyBytesContent) {
         this.spr___2 = versionID;
         this.spr___3 = keyBytesContent;
     }
 
     public sprZFa(final Asn1Sequence seq) {
         this.spr___2 = (ObjectIdentifier)seq.spr___69(0);
-        this.spr___3 = (sprhHa)seq.spr___69(1);
+        this.spr___3 = (Asn1OctetString)seq.spr___69(1);
     }
 
     public static sprZFa spr___17(final Object o) {

@@ -374,7 +374,7 @@ public class sprZGa extends XlsObject
       return value;
    }
 
-   private int readRow(DrawingSurface g, sprSNc reader, sprlpa sheet,
+   private int readRow(DrawingSurface g, sprSNc reader, WorksheetModel sheet,
          int previousRowIndex, sprFha cache) throws com.spire.ms.System.Exception
    {
       if (reader == null)
@@ -506,7 +506,7 @@ public class sprZGa extends XlsObject
       reader.spr_____25();
    }
 
-   private WorkbookColor readTabColor(sprSNc rdr, sprlpa sheet)
+   private WorkbookColor readTabColor(sprSNc rdr, WorksheetModel sheet)
    {
       sheet.spr___69().spr___94();
       WorkbookColor result = new WorkbookColor(false);
@@ -684,7 +684,7 @@ public class sprZGa extends XlsObject
    /**
     * reads header and footer information
     */
-   private void readPageHeaderFooter(sprSNc reader, sprlpa sheet)
+   private void readPageHeaderFooter(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -761,7 +761,7 @@ public class sprZGa extends XlsObject
          return;
       }
 
-      sprgpa defaultFontRecord = cell.spr___30().spr___120();
+      WorkbookFont defaultFontRecord = cell.spr___30().spr___120();
       reader.spr___191();
       comment.spr___17().spr___68(new ArrayList());
       StringBuilder buffer = new StringBuilder();
@@ -775,7 +775,7 @@ public class sprZGa extends XlsObject
             int length = value.length();
             sprDra chunk = new sprDra(index, length,
                   cell.spr___75().spr___69(), true);
-            sprgpa f = new sprgpa(cell.spr___75()
+            WorkbookFont f = new WorkbookFont(cell.spr___75()
                   .spr___69(), null, true);
             f.spr___74(defaultFontRecord);
             chunk.spr___17(f);
@@ -858,7 +858,7 @@ public class sprZGa extends XlsObject
       comment.spr___17().spr___73(buffer.toString());
    }
 
-   private int readColumn(sprSNc reader, sprlpa sheet,
+   private int readColumn(sprSNc reader, WorksheetModel sheet,
          int previousColumnIndex) throws com.spire.ms.System.Exception
    {
       if (reader == null)
@@ -1031,7 +1031,7 @@ public class sprZGa extends XlsObject
          return;
       }
 
-      sprgpa font = format.spr___120();
+      WorkbookFont font = format.spr___120();
 
       if (reader.spr___82(BOLD,
             "urn:schemas-microsoft-com:office:spreadsheet"))
@@ -1115,7 +1115,7 @@ public class sprZGa extends XlsObject
       reader.spr_____25();
    }
 
-   private void readPrintOptions(sprSNc reader, sprlpa sheet)
+   private void readPrintOptions(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -1280,7 +1280,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readPageLayout(sprSNc reader, sprlpa sheet)
+   private void readPageLayout(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -1321,7 +1321,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readHyperlink(sprSNc reader, sprlpa sheet,
+   private void readHyperlink(sprSNc reader, WorksheetModel sheet,
          int rowIndex, int columnIndex)
    {
       if (sheet == null)
@@ -1352,7 +1352,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readPanes(sprSNc reader, sprlpa sheet)
+   private void readPanes(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -1565,7 +1565,7 @@ public class sprZGa extends XlsObject
          if (!reader.spr_____31())
          {
 
-            sprgpa prevFont = cell.spr___30().spr___120();
+            WorkbookFont prevFont = cell.spr___30().spr___120();
             reader.spr___191();
             ArrayList offsetsList = new ArrayList();
             ArrayList fontsList = new ArrayList();
@@ -1764,7 +1764,7 @@ public class sprZGa extends XlsObject
       readWorkbook(reader, workbook);
    }
 
-   private int readMerge(sprSNc reader, sprlpa sheet,
+   private int readMerge(sprSNc reader, WorksheetModel sheet,
          int row, int column)
    {
       if (reader == null)
@@ -1871,7 +1871,7 @@ public class sprZGa extends XlsObject
 
             if ("default".equals(strID.toLowerCase()))
             {
-               sprgpa fi = format.spr___120();
+               WorkbookFont fi = format.spr___120();
                fi.spr___88(0);
                workbook.spr_____62
                      .spr___125().spr___7().set(0, fi);
@@ -1912,7 +1912,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readWorksheetOptions(sprSNc reader, sprlpa sheet)
+   private void readWorksheetOptions(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2059,7 +2059,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readPane(sprSNc reader, sprlpa sheet)
+   private void readPane(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2119,7 +2119,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readPageSetup(sprSNc reader, sprlpa sheet)
+   private void readPageSetup(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2179,7 +2179,7 @@ public class sprZGa extends XlsObject
          throw new IllegalStateException(sprICa.spr___17(""));
       }
 
-      sprlpa sheet = workbook.spr_____62
+      WorksheetModel sheet = workbook.spr_____62
             .spr___125().spr___117(
                   workbook.spr_____62
                         .spr___125().spr_____143());
@@ -2359,7 +2359,7 @@ public class sprZGa extends XlsObject
       return color;
    }
 
-   private int readCell(sprSNc reader, sprlpa sheet, int rowIndex,
+   private int readCell(sprSNc reader, WorksheetModel sheet, int rowIndex,
          int cellIndex)
    {
       if (reader == null)
@@ -2502,7 +2502,7 @@ public class sprZGa extends XlsObject
       return cellIndex + mergeAcross;
    }
 
-   private void readPageBreaks(sprSNc reader, sprlpa sheet)
+   private void readPageBreaks(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2732,7 +2732,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readVisible(sprSNc reader, sprlpa sheet)
+   private void readVisible(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2756,7 +2756,7 @@ public class sprZGa extends XlsObject
             .spr___115(WorksheetVisibility.spr__(index)));
    }
 
-   private double convertWidth(double width, sprlpa sheet)
+   private double convertWidth(double width, WorksheetModel sheet)
    {
       WorksheetCollection wc = sheet.spr___99().spr___125();
       int pixelWidth = (int) (width * wc.spr__7() + 0.5);
@@ -2780,7 +2780,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readPageMargins(sprSNc reader, sprlpa sheet)
+   private void readPageMargins(sprSNc reader, WorksheetModel sheet)
    {
       if (reader == null)
       {
@@ -2915,7 +2915,7 @@ public class sprZGa extends XlsObject
       }
 
       sprnpa fdName = null;
-      sprlpa sheet = null;
+      WorksheetModel sheet = null;
 
       if (workbook.spr_____62.spr___125()
             .spr___115().size() > 0)
@@ -2953,7 +2953,7 @@ public class sprZGa extends XlsObject
       }
    }
 
-   private void readTable(sprSNc reader, sprlpa sheet, sprFha cache)
+   private void readTable(sprSNc reader, WorksheetModel sheet, sprFha cache)
          throws com.spire.ms.System.Exception
    {
       if (reader == null)

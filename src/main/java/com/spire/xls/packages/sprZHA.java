@@ -179,7 +179,7 @@ public class sprZHA {
             case spr_____35:
                 return 2;
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprSba.spr___63("") + border);
+                throw new SpreadsheetException(sprFSa.spr_____35, sprSba.spr___63("") + border);
         }
     }
 
@@ -233,7 +233,7 @@ public class sprZHA {
             case spr_____35:
                 return sprSba.spr___63("");
             default:
-                throw new sprkpa(sprFSa.spr_____35, sprfgA.spr___17("") + border);
+                throw new SpreadsheetException(sprFSa.spr_____35, sprfgA.spr___17("") + border);
         }
     }
 
@@ -683,7 +683,7 @@ public class sprZHA {
         if (!style.spr___85(sprWLa.spr__)) {
             return "";
         } else {
-            sprgpa font = style.spr___120();
+            WorkbookFont font = style.spr___120();
             StringBuilder builder = new StringBuilder(100);
             if (style.spr___85(sprWLa.spr____)) {
                 if (font.spr___3.spr___24()) {

@@ -106,10 +106,10 @@ public final class sprZMa
             case '-':
                 return x - y;
             case '/':
-                return y == 0 ? sprhTa.spr___6 : (Object)(x / y);
+                return y == 0 ? CellErrorValue.spr___6 : (Object)(x / y);
             default:
                 double power = Math.pow(x, y);
-                return Double.isNaN(power) || Double.isInfinite(power) ? sprhTa.spr___2 : (Object)power;
+                return Double.isNaN(power) || Double.isInfinite(power) ? CellErrorValue.spr___2 : (Object)power;
         }
     }
 
@@ -138,7 +138,7 @@ public final class sprZMa
         {
             return 0.0;
         }
-        if (value instanceof sprhTa)
+        if (value instanceof CellErrorValue)
         {
             return value;
         }
@@ -160,7 +160,7 @@ public final class sprZMa
         }
         catch (NumberFormatException e)
         {
-            return sprhTa.spr___7;
+            return CellErrorValue.spr___7;
         }
     }
 

@@ -477,13 +477,13 @@ public class sprZOa extends sprdqa
     // ---- font and text layout ----
 
     /** The font of the labels. */
-    public sprgpa spr___63()
+    public WorkbookFont spr___63()
     {
         return spr___3();
     }
 
     /** The font set on the labels themselves, or null. */
-    public sprgpa spr___193()
+    public WorkbookFont spr___193()
     {
         return spr___8();
     }

@@ -14,13 +14,13 @@ import com.spire.ms.System.Collections.Hashtable;
 public class sprZgA
 {
     private final sprBHA section;
-    private final sprlpa sheet;
+    private final WorksheetModel sheet;
     private final Hashtable cache;
     private final int pageIndex;
     private final int pageCount;
     private final StringBuilder text = new StringBuilder();
 
-    public sprZgA(sprBHA section, sprlpa sheet, Hashtable cache, int pageIndex, int pageCount)
+    public sprZgA(sprBHA section, WorksheetModel sheet, Hashtable cache, int pageIndex, int pageCount)
     {
         this.section = section;
         this.sheet = sheet;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * offset) to four-byte blue-green-red-alpha pixels through the source palette, opaque; an index
  * past the end of the palette gives black.
  */
-public class sprZic extends sprkFc
+public class sprZic extends PixelRowConverter
 {
 	private final int[] colors;
 

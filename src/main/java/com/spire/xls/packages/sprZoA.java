@@ -43,7 +43,7 @@ public class sprZoA
 		PdfObject group = layer.spr___17();
 		remove(array("ON", false), group);
 		remove(array("OFF", false), group);
-		array(value == PdfVisibility.Off ? "OFF" : "ON", true).spr___76(new sprinA(group));
+		array(value == PdfVisibility.Off ? "OFF" : "ON", true).spr___76(new PdfReferenceHolder(group));
 	}
 
 	// whether the layer shows in the viewer's list of layers

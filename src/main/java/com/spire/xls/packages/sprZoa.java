@@ -47,6 +47,6 @@ public class sprZoa
 			}
 			rate = next;
 		}
-		return sprhTa.spr___2;
+		return CellErrorValue.spr___2;
 	}
 }

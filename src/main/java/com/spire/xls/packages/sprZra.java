@@ -68,7 +68,7 @@ public class sprZra
 
         if (area.spr___8())
         {
-            sprlEA gelRec = new sprlEA();
+            GelFrameRecord gelRec = new GelFrameRecord();
             gelRec.spr___9(area.spr__());
             gelRec.spr___63(stream);
             return;
@@ -76,7 +76,7 @@ public class sprZra
 
         if (areaRec.spr___68())
         {
-            sprlEA gelRec = new sprlEA();
+            GelFrameRecord gelRec = new GelFrameRecord();
             gelRec.spr___66(area);
             gelRec.spr___63(stream);
         }
@@ -115,7 +115,7 @@ public class sprZra
         stream.spr___65(data);
     }
 
-    public static byte[] buildFrameBytes(spraEA lineRec, AreaFormatRecord areaRec, sprlEA gelRec) throws com.spire.ms.System.Exception
+    public static byte[] buildFrameBytes(spraEA lineRec, AreaFormatRecord areaRec, GelFrameRecord gelRec) throws com.spire.ms.System.Exception
     {
         InMemoryStream retStream = new InMemoryStream();
 
@@ -138,7 +138,7 @@ public class sprZra
         return retStream.spr___13();
     }
 
-    public static void writeGelOptions(sprlEA gelRec, InMemoryStream stream) throws com.spire.ms.System.Exception
+    public static void writeGelOptions(GelFrameRecord gelRec, InMemoryStream stream) throws com.spire.ms.System.Exception
     {
         ArrayList gelFrameRecords = new ArrayList();
         msArrayList.add(gelFrameRecords, gelRec.spr__());
@@ -347,7 +347,7 @@ public class sprZra
         return gdic;
     }
 
-    public static byte[] spr___70(sprgpa f, int alignFlags, int orientation, int textHorizontalAlignment, int textVerticalAlignment, int readingOrder)
+    public static byte[] spr___70(WorkbookFont f, int alignFlags, int orientation, int textHorizontalAlignment, int textVerticalAlignment, int readingOrder)
     {
         int fixedLen = 32;
         int fontNameLen = f.spr___24().length();
@@ -500,7 +500,7 @@ public class sprZra
         return retBytes;
     }
 
-    private static void writeChartData(sprfPa chart, sprhC csChartData, int index, sprjfA stream) throws com.spire.ms.System.Exception
+    private static void writeChartData(sprfPa chart, ChartFormulaReference csChartData, int index, sprjfA stream) throws com.spire.ms.System.Exception
     {
         if (csChartData == null)
         {
@@ -599,7 +599,7 @@ public class sprZra
             return;
         }
 
-        sprlpa sheet = worksheets.spr___117(sheetIndex);
+        WorksheetModel sheet = worksheets.spr___117(sheetIndex);
         switch(sheet.spr___85())
         {
             case spr___7:
@@ -824,7 +824,7 @@ public class sprZra
         stream.spr___22(0x1034);
     }
 
-    private void writeFontRecord(sprgpa font, int fontIndex, int beforeCharCount, ArrayList afterBuffer)
+    private void writeFontRecord(WorkbookFont font, int fontIndex, int beforeCharCount, ArrayList afterBuffer)
         throws com.spire.ms.System.Exception
     {
         if (font == null && fontIndex == -1)
@@ -982,7 +982,7 @@ public class sprZra
         {
             writeFontRecord(title.spr___8(), title.spr___21(), title.spr___89().length(), title.spr___93());
 
-            sprjFA frtInfo = new sprjFA();
+            BraiRecord frtInfo = new BraiRecord();
             frtInfo.spr___12(title.spr___28);
             frtInfo.spr___63(stream);
 
@@ -994,7 +994,7 @@ public class sprZra
         {
             writeFontRecord(title.spr___8(), title.spr___21(), 0, null);
 
-            sprjFA frtInfo = new sprjFA();
+            BraiRecord frtInfo = new BraiRecord();
             frtInfo.spr___12(title.spr___28);
             frtInfo.spr___63(stream);
         }
@@ -1021,7 +1021,7 @@ public class sprZra
 
         for (int i = 0; i < currentChart.spr___67().size(); i++)
         {
-            sprhC csCategoryLabelData = currentChart.spr___67().spr___90(i).spr___93();
+            ChartFormulaReference csCategoryLabelData = currentChart.spr___67().spr___90(i).spr___93();
             writeChartData(currentChart, csCategoryLabelData, i, stream);
         }
     }
@@ -1048,7 +1048,7 @@ public class sprZra
         // Begin
         stream.spr___22(0x1033);
 
-        sprgpa font = null;
+        WorkbookFont font = null;
         if(currentChart.spr___132() != null) { font = currentChart.spr___132().spr___62(); }
 
         TextRecord pos = new TextRecord(context);
@@ -1062,7 +1062,7 @@ public class sprZra
 
         writeFontRecord(font, axis.spr___22(), 0, null);
 
-        sprjFA frt = new sprjFA();
+        BraiRecord frt = new BraiRecord();
         frt.spr___66();
         frt.spr___63(stream);
 
@@ -1095,7 +1095,7 @@ public class sprZra
     {
         for(int i = 0; i < currentChart.spr___67().size(); i++)
         {
-            sprhC csCategoryQVData = currentChart.spr___67().spr___90(i).spr___86();
+            ChartFormulaReference csCategoryQVData = currentChart.spr___67().spr___90(i).spr___86();
             writeChartData(currentChart, csCategoryQVData, i, stream);
         }
 
@@ -1106,7 +1106,7 @@ public class sprZra
                 sprzQa item = (sprzQa)seriesItems.get(i);
                 if (item.spr___3 == 2)
                 {
-                    sprhQa qValues = (sprhQa)item.spr___4;
+                    ChartErrorBars qValues = (ChartErrorBars)item.spr___4;
                     if (qValues.spr___18())
                     {
                         if (item.spr___10)
@@ -1127,7 +1127,7 @@ public class sprZra
     {
         for(int i = 0; i < currentChart.spr___67().size(); i++)
         {
-            sprhC csValuesData = currentChart.spr___67().spr___90(i).spr___12();
+            ChartFormulaReference csValuesData = currentChart.spr___67().spr___90(i).spr___12();
 
             writeChartData(currentChart, csValuesData, i, stream);
         }
@@ -1139,7 +1139,7 @@ public class sprZra
                 sprzQa item = (sprzQa)seriesItems.get(i);
                 if (item.spr___3 == 2)
                 {
-                    sprhQa qValues = (sprhQa)item.spr___4;
+                    ChartErrorBars qValues = (ChartErrorBars)item.spr___4;
                     if (!qValues.spr___18())
                     {
                         if (item.spr___10)

@@ -8,7 +8,7 @@ public class sprZta
 	private CellArea area;
 	private byte[] data;
 
-	public void spr___2(sprlpa owner, boolean sameWorksheet, int oldRow, int currentRow, int shiftCount, int startRow)
+	public void spr___2(WorksheetModel owner, boolean sameWorksheet, int oldRow, int currentRow, int shiftCount, int startRow)
 	{
 		if (shiftCount == 0)
 		{
@@ -26,7 +26,7 @@ public class sprZta
 		FormulaTokenRewriter.spr___8(owner, sameWorksheet, startRow, shiftCount, oldRow, currentRow, -1, data.length - 1, data);
 	}
 
-	public void spr__(sprlpa owner, boolean formulaWords, CellArea destArea, int rowMove, int colMove)
+	public void spr__(WorksheetModel owner, boolean formulaWords, CellArea destArea, int rowMove, int colMove)
 	{
 		if (formulaWords)
 		{
@@ -45,7 +45,7 @@ public class sprZta
 		this.flags |= flags;
 	}
 
-	public void spr___22(sprlpa owner, boolean formulaWords, CellArea destArea, int moveBy, sprcRa shiftType, int rowOffsetIndex, int colOffsetIndex, int rowOffsetLimit, int colOffsetLimit)
+	public void spr___22(WorksheetModel owner, boolean formulaWords, CellArea destArea, int moveBy, sprcRa shiftType, int rowOffsetIndex, int colOffsetIndex, int rowOffsetLimit, int colOffsetLimit)
 	{
 		if (formulaWords)
 		{
@@ -113,7 +113,7 @@ public class sprZta
 		this.data = data;
 	}
 
-	public void spr___67(sprlpa owner, boolean sameWorksheet, int oldColumn, int currentColumn, int shiftCount, int startColumn)
+	public void spr___67(WorksheetModel owner, boolean sameWorksheet, int oldColumn, int currentColumn, int shiftCount, int startColumn)
 	{
 		if (shiftCount == 0)
 		{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZua extends sprlua
 {
-	public sprZua(spric g, float x, float y, sprwsa shape)
+	public sprZua(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

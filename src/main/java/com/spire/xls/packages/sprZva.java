@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharactersCollection;
 
 public class sprZva implements sprPc {
-    public sprZva(XlsxChart chart , Object parent, spriaA chartAreaParentType){
+    public sprZva(XlsxChart chart , Object parent, ChartElementKind chartAreaParentType){
         this.spr___7 = sprAFC.spr___64();
         this.spr_____34 = sprAFC.spr___64();
-        this.chartElement = new sprgUa(chart,parent,chartAreaParentType,sprvZa.spr_____15);
+        this.chartElement = new ChartElement(chart,parent,chartAreaParentType,sprvZa.spr_____15);
         this.showValues = false;
         this.markerShown = false;
         this.hasErrorBars = false;
@@ -57,7 +57,7 @@ public class sprZva implements sprPc {
 	public void spr___4(boolean hasErrorBars) {
 		this.hasErrorBars = hasErrorBars;
 	}
-	public sprgUa spr___73() {
+	public ChartElement spr___73() {
 		return this.chartElement;
 	}
 	public boolean spr___72() {
@@ -339,7 +339,7 @@ public class sprZva implements sprPc {
 	private int seriesIndex;
 	private sprfya secondaryFormat;
 	private sprfya primaryFormat;
-	private sprgUa chartElement;
+	private ChartElement chartElement;
 	private String label;	
 	private boolean visible;
 	private String displayText = "";	

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprZwa extends PresetShapePainter {
-	public sprZwa(spric ownerContent, float x, float y, sprcVa pen) {
+	public sprZwa(IGraphics ownerContent, float x, float y, sprcVa pen) {
 		super(ownerContent, x, y, pen);
 	}
 

@@ -11,7 +11,7 @@ public class sprZy implements sprc {
 	private final SecureRandom random = new SecureRandom();
 	private sprBW parameters;
 
-	public void spr___17(sprkI parameters) {
+	public void spr___17(KeyGenerationParameters parameters) {
 		this.parameters = (sprBW) parameters;
 	}
 

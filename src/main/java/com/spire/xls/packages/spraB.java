@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface spraB {
 	/** The recipient info that carries the content key for this recipient. */
-	spri spr__(sprpJ contentKey) throws CmsException;
+	Asn1Convertible spr__(sprpJ contentKey) throws CmsException;
 }

@@ -64,7 +64,7 @@ public class spraDA extends sprqKa
     }
 
     // the marker type of the record, or -1 for the automatic marker
-    private static int typeCode(sprjqa style)
+    private static int typeCode(ChartMarkerSymbol style)
     {
         if (style == null)
         {

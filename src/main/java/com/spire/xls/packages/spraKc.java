@@ -110,7 +110,7 @@ public class spraKc
             case 0x012E: return new sprakc();
             case 0x0142: return new DibCreatePatternBrushRecord();
             case 0x0209: return new sprvjc();
-            case 0x020B: return new sprljc();
+            case 0x020B: return new SetWindowOrgRecord();
             case 0x020C: return new SetWindowExtRecord();
             case 0x020D: return new SetViewportOrgRecord();
             case 0x0213: return new sprPkc();

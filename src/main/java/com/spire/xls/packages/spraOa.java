@@ -5,7 +5,7 @@ import com.spire.ms.System.DateTime;
 /**
  * Finds the yield of a security that pays periodic interest (the YIELD function): the yield at
  * which its price (FinancialFunctions.bondPrice) equals the price given, by Newton's method with a
- * numerical derivative, from a guess. The result is a Double, or an error value (sprhTa) when the
+ * numerical derivative, from a guess. The result is a Double, or an error value (CellErrorValue) when the
  * price cannot be computed or the iteration does not converge.
  */
 public class spraOa
@@ -58,7 +58,7 @@ public class spraOa
             double slope = ((Double) shifted - f) / STEP;
             if (slope == 0 || Double.isNaN(slope))
             {
-                return sprhTa.spr___7;
+                return CellErrorValue.spr___7;
             }
             double next = yld - f / slope;
             if (next < 0)
@@ -71,7 +71,7 @@ public class spraOa
             }
             yld = next;
         }
-        return sprhTa.spr___7;
+        return CellErrorValue.spr___7;
     }
 
     // the price at the yield less the price given

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class spraWa extends PresetShapePainter {
-    public spraWa(spric g, float x, float y, sprcVa shape) {
+    public spraWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

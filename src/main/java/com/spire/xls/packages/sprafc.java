@@ -46,7 +46,7 @@ public class sprafc extends sprdDc
     }
 
     /** Codes the blocks of one group. */
-    public void spr___2(sprldc[] blocks)
+    public void spr___2(DctBlock[] blocks)
     {
         int[] components = componentsOf(blocks.length);
         for (int i = 0; i < blocks.length; i++)
@@ -77,7 +77,7 @@ public class sprafc extends sprdDc
     }
 
     /** Counts the symbols of the blocks of one group. */
-    public void spr___64(sprldc[] blocks)
+    public void spr___64(DctBlock[] blocks)
     {
         int[] components = componentsOf(blocks.length);
         for (int i = 0; i < blocks.length; i++)

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to three-byte colour pixels: each of the three channels
  * takes the gray level.
  */
-public class spraic extends sprkFc
+public class spraic extends PixelRowConverter
 {
 	public spraic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A glyph of a font named by its index (beside sprhob, a glyph named by its name); two of the
+ * A glyph of a font named by its index (beside NamedGlyph, a glyph named by its name); two of the
  * same index are equal, so that it can key the glyph outlines of a font.
  */
 public class spranb extends GlyphId

@@ -32,7 +32,7 @@ public class spraqa
 
 		if (area.spr___8() || isInternalGradientUsed)
 		{
-			sprlEA areaFrmtWriter = new sprlEA();
+			GelFrameRecord areaFrmtWriter = new GelFrameRecord();
 			areaFrmtWriter.spr___9(area.spr__());
 			areaFrmtWriter.spr___63(stream);
 
@@ -224,7 +224,7 @@ public class spraqa
 		ser.spr___63(stream);
 	}
 
-	private void writeText(sprgpa font, int fontIndex, int maxLength, ArrayList characters) throws com.spire.ms.System.Exception
+	private void writeText(WorkbookFont font, int fontIndex, int maxLength, ArrayList characters) throws com.spire.ms.System.Exception
 	{
 		if (font == null && fontIndex == -1)
 		{
@@ -355,7 +355,7 @@ public class spraqa
 		stream.spr___22(0x1033);
 		writeSeriesIndex(0x02, axis, chartType);
 		writeAxisId(axis);
-		spridA ai = new spridA(book);
+		TickRecord ai = new TickRecord(book);
 		if (axis != null)
 		{
 			ai.spr___66(axis);
@@ -494,7 +494,7 @@ public class spraqa
 				case spr_____25:
 				case spr_____8:
 				{
-					sprgfA groupRec = new sprgfA();
+					LineRecord groupRec = new LineRecord();
 					groupRec.spr___66(chartGroup.spr___17());
 					groupRec.spr___63(stream);
 					writeOptionalRecord();
@@ -575,7 +575,7 @@ public class spraqa
 					break;
 				}
 				default:
-					throw new sprkpa(sprFSa.spr_____25, sprRDA.spr__(""));
+					throw new SpreadsheetException(sprFSa.spr_____25, sprRDA.spr__(""));
 			}
 
 			if (chart.spr___86().spr__() != sprnPa.spr___18)
@@ -696,7 +696,7 @@ public class spraqa
 			new sprKFA(false).spr___63(stream);
 			writeText(chart.spr___81().spr___8(), chart.spr___81().spr___21(), 0, null);
 			/* end the identity block */
-			sprjFA end = new sprjFA();
+			BraiRecord end = new BraiRecord();
 			end.spr___66();
 			end.spr___63(stream);
 
@@ -868,7 +868,7 @@ public class spraqa
 		{
 			if (axis.spr___198())
 			{
-				spridA axisFlag = new spridA(book);
+				TickRecord axisFlag = new TickRecord(book);
 				axisFlag.spr___66(axis);
 				axisFlag.spr___63(stream);
 			}
@@ -890,7 +890,7 @@ public class spraqa
 				case spr_____9:
 				case spr_____15:
 				{
-					spridA axisrec = new spridA(book);
+					TickRecord axisrec = new TickRecord(book);
 					if (axis.spr___198())
 					{
 						axisrec.spr___66(axis);
@@ -1148,7 +1148,7 @@ public class spraqa
 				enames.spr___63(stream);
 			}
 			writeText(title.spr___8(), title.spr___21(), linkText ? title.spr___89().length() : 0, title.spr___93());
-			sprjFA end = new sprjFA();
+			BraiRecord end = new BraiRecord();
 			end.spr___66();
 			end.spr___63(stream);
 
@@ -1373,7 +1373,7 @@ public class spraqa
 				pls.spr___66(type, axis.spr___27());
 				pls.spr___63(stream);
 			}
-			spridA axisframe = new spridA(book);
+			TickRecord axisframe = new TickRecord(book);
 			axisframe.spr___66(axis);
 			axisframe.spr___63(stream);
 		}

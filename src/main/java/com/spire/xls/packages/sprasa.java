@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprasa extends sprlua
 {
-    public sprasa(spric graphics,float x,float y,sprwsa shape)
+    public sprasa(IGraphics graphics,float x,float y,sprwsa shape)
     {
         super(graphics,x,y,shape);
     }

@@ -18,7 +18,7 @@ public class sprbCA
     }
 
     // The font of the format.
-    public sprgpa spr__()
+    public WorkbookFont spr__()
     {
         return spr___3.spr___120();
     }

@@ -6,20 +6,20 @@ package com.spire.xls.packages;
 public class sprbDa extends sprrh
 {
     private ObjectIdentifier identifier;
-    private spri parameters;
+    private Asn1Convertible parameters;
 
-    public spri spr__()
+    public Asn1Convertible spr__()
     {
         return parameters;
     }
 
-    public sprbDa(ObjectIdentifier identifier, spri parameters)
+    public sprbDa(ObjectIdentifier identifier, Asn1Convertible parameters)
     {
         this.identifier = identifier;
         this.parameters = parameters;
     }
 
-    public sprbDa(String identifier, spri parameters)
+    public sprbDa(String identifier, Asn1Convertible parameters)
     {
         this(new ObjectIdentifier(identifier), parameters);
     }

@@ -47,11 +47,11 @@ public class sprbEB extends StyleSheetProperty<sprkBB>
 			case 'a':
 				return new sprkBB(next);
 			default:
-				sprmaB details = null;
+				CssLength details = null;
 				boolean errored;
 				{
 					// The array receives the details as an out value.
-					sprmaB[] detailsRef = {details};
+					CssLength[] detailsRef = {details};
 					errored = !new sprfbB().spr___17(next, detailsRef);
 					details = detailsRef[0];
 				}

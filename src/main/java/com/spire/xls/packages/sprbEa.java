@@ -19,7 +19,7 @@ public class sprbEa extends sprrh  {
     /**
      * The key data.
      */
-    private sprkh key;
+    private DerBitString key;
 
     /**
      * Return the name.
@@ -58,14 +58,14 @@ public class sprbEa extends sprrh  {
         name = sprKFa.spr__(seq.spr___69(i++));
 
         //Get the key object from the sequence.
-        this.key = sprkh.spr___74(seq.spr___69(i++));
+        this.key = DerBitString.spr___74(seq.spr___69(i++));
     }
 
     /**
      * Constructor
      */
 
-    public sprbEa(sprDfa algorithm, sprKFa name, sprkh key) {
+    public sprbEa(sprDfa algorithm, sprKFa name, DerBitString key) {
         this.algorithm = algorithm;
         this.name = name;
         this.key = key;
@@ -76,7 +76,7 @@ public class sprbEa extends sprrh  {
      *
      * @return the key data.
      */
-    public sprkh spr___17() {
+    public DerBitString spr___17() {
         return key;
     }
 
@@ -117,7 +117,7 @@ public class sprbEa extends sprrh  {
         // The algorithm is optional. If it does not exist, it will
         // not be included in the encoding.
         if (algorithm != null) {
-            seq.spr__(new sprlGa(false, 0, algorithm));
+            seq.spr__(new DerTaggedObject(false, 0, algorithm));
         }
 
         seq.spr__(name);

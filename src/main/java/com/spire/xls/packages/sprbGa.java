@@ -306,7 +306,7 @@ public class sprbGa
         case 2:
             return new sprsea(_in.spr___22(), false);
         case 3:
-            return sprkh.spr___71(_in.spr___17(), _in);
+            return DerBitString.spr___71(_in.spr___17(), _in);
         case 4:
             return new DerOctetString(_in.spr___22());
         case 5:
@@ -366,10 +366,10 @@ public class sprbGa
             case 4:
             {
                 Asn1EncodableVector v = spr___65(defIn);
-                sprhHa[] items = new sprhHa[v.spr___62()];
+                Asn1OctetString[] items = new Asn1OctetString[v.spr___62()];
                 for (int i = 0; i != items.length; i++)
                 {
-                    items[i] = (sprhHa) v.spr___63(i);
+                    items[i] = (Asn1OctetString) v.spr___63(i);
                 }
                 return new sprsIa(items);
             }

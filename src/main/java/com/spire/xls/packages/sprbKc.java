@@ -82,9 +82,9 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___81(Object obj, int type)
     {
-        if (obj instanceof sprmJc)
+        if (obj instanceof MetafileClipRegion)
         {
-            addCommand(new CreateRegionRecord((sprmJc)obj));
+            addCommand(new CreateRegionRecord((MetafileClipRegion)obj));
         }
         else
         {
@@ -93,9 +93,9 @@ public class sprbKc extends sprdjc
     }
     
     @Override
-    public void spr___75(sprlKc dkMode, int value)
+    public void spr___75(LogFont dkMode, int value)
     {
-        addCommand(new sprgkc(dkMode));
+        addCommand(new CreateFontIndirectRecord(dkMode));
     }
     
     @Override
@@ -109,7 +109,7 @@ public class sprbKc extends sprdjc
     }
     
     @Override
-    public void spr___77(sprmJc areaMap)
+    public void spr___77(MetafileClipRegion areaMap)
     {
         int index = spr___89(areaMap);
         addCommand(new sprxJc(index));
@@ -117,7 +117,7 @@ public class sprbKc extends sprdjc
     }
     
     @Override
-    public void spr___90(sprmJc clip, int rule)
+    public void spr___90(MetafileClipRegion clip, int rule)
     {
         int index = spr___89(clip);
         addCommand(new SelectClipRegionRecord(index, rule));
@@ -237,7 +237,7 @@ public class sprbKc extends sprdjc
     }
     
     // Approximates the shape by rectangles sampled on a grid of at most 256 x 256 cells.
-    private static sprmJc toRectangles(Shape shape)
+    private static MetafileClipRegion toRectangles(Shape shape)
     {
         ArrayList array = new ArrayList();
         TreeSet cols = new TreeSet();
@@ -334,10 +334,10 @@ public class sprbKc extends sprdjc
         }
         else
         {
-            return new sprmJc(new Rectangle(0, 0, 0, 0));
+            return new MetafileClipRegion(new Rectangle(0, 0, 0, 0));
         }
 
-        return new sprmJc((Rectangle[]) array.toArray(new Rectangle[array.size()]));
+        return new MetafileClipRegion((Rectangle[]) array.toArray(new Rectangle[array.size()]));
     }
     
     @Override
@@ -349,7 +349,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___21(int x, int y)
     {
-        addCommand(new sprljc(x, y));
+        addCommand(new SetWindowOrgRecord(x, y));
     }
     
     @Override
@@ -415,7 +415,7 @@ public class sprbKc extends sprdjc
     		spr___9 = a;
     	else if (obj instanceof ExtLogPen)
     		spr___6 = a;
-    	else if (obj instanceof sprlKc)
+    	else if (obj instanceof LogFont)
     		spr_ = a;
     	
         addCommand(new sprDlc(a));
@@ -580,7 +580,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___85(int x, int y)
     {
-        addCommand(new sprljc(x, y));
+        addCommand(new SetWindowOrgRecord(x, y));
     }
     
     @Override

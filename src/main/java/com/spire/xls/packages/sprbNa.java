@@ -17,15 +17,15 @@ public class sprbNa extends sprwna {
 		    }
 
 	@Override
-	public sprhna spr___64(CalculationContext eRI) {
+	public OperandClass spr___64(CalculationContext eRI) {
 
 		if ((spr___4()))
-				return sprhna.spr___9;
+				return OperandClass.spr___9;
 			
 		ParsedFormulaNode data = resolveCached(eRI);
 
 		if (data == null)
-				return sprhna.spr___9;
+				return OperandClass.spr___9;
 			
 		return data.spr___64(eRI);
 	}
@@ -73,7 +73,7 @@ public class sprbNa extends sprwna {
 			} else if (!eRI.spr___92(
 	    ref)) {
 				iRefData = adjustExternal(iRefData, eRI);
-				sprhna refMode = sprhna.spr___9;
+				OperandClass refMode = OperandClass.spr___9;
 					int key = analyzeNode(eRI, iRefData, refMode);
 
 				switch (key) {
@@ -128,7 +128,7 @@ public class sprbNa extends sprwna {
 	}
 
 	@Override
-	public sprlA spr___67(CalculationContext eRI, sprhna refMode) {
+	public ArgumentEnumerator spr___67(CalculationContext eRI, OperandClass refMode) {
 		ParsedFormulaNode iRefData = null;
 		eRI = copyRelInfo(eRI);
 
@@ -159,7 +159,7 @@ public class sprbNa extends sprwna {
 		ref = refData;
 	}
 
-	private int analyzeNode(CalculationContext eRI, ParsedFormulaNode iRefData, sprhna refMode) {
+	private int analyzeNode(CalculationContext eRI, ParsedFormulaNode iRefData, OperandClass refMode) {
 		switch (iRefData.spr___65()) {
 		case 5: 
 		{
@@ -211,7 +211,7 @@ public class sprbNa extends sprwna {
 				ParsedFormulaNode[] paramRef = sgFQ.spr___84();
 				if ((paramRef != null) && (paramRef.length > 0))
 					for ( int i =  0;  i < paramRef.length; i++ ) {
-						if ((paramRef[i] != null) && ((key = Math.max(analyzeNode(eRI, paramRef[i], ((refMode == sprhna.spr___2)? refMode : rTYPE.spr___3(i)) ), key)) == 2))
+						if ((paramRef[i] != null) && ((key = Math.max(analyzeNode(eRI, paramRef[i], ((refMode == OperandClass.spr___2)? refMode : rTYPE.spr___3(i)) ), key)) == 2))
 								return key;
 								
 					}
@@ -220,7 +220,7 @@ public class sprbNa extends sprwna {
 			} case 6: //Test for range reference class
 	        {
 				sprxLa rRG = (sprxLa) (iRefData);
-				if (refMode != sprhna.spr___2) {
+				if (refMode != OperandClass.spr___2) {
 					ParsedFormulaNode[][] vals = (ParsedFormulaNode[][]) (rRG.spr___84());
 					if ((vals.length > 1) || (vals[0].length > 1))
 							return 1;
@@ -236,7 +236,7 @@ public class sprbNa extends sprwna {
 				if ((!rgEXT.spr___9()) || (!rgEXT.spr___71()) || (!rgEXT.spr___6()) || (!rgEXT.spr___7()))
 					return 2;
 				
-				if ((refMode != sprhna.spr___2) && (((rgEXT.spr___39() > 1) || (rgEXT.spr___44() > 1))))
+				if ((refMode != OperandClass.spr___2) && (((rgEXT.spr___39() > 1) || (rgEXT.spr___44() > 1))))
 					return 1;
 				
 				break;
@@ -250,7 +250,7 @@ public class sprbNa extends sprwna {
 		
 	}
 
-	private int analyzeRef(CalculationContext eRI, sprhna refMode) {
+	private int analyzeRef(CalculationContext eRI, OperandClass refMode) {
 		ParsedFormulaNode iRefData = resolveCached(eRI);
 		if (iRefData == null)
 				return 0;
@@ -376,7 +376,7 @@ public class sprbNa extends sprwna {
 				case 93:
 				case 124:
 				case 125:
-					iRefData = new sprnma(sprhTa.spr_____2,
+					iRefData = new sprnma(CellErrorValue.spr_____2,
 							eRI.spr__().spr___120().spr___85(sprXIC.spr___72(refData, pos + 1)&65535));
 					break;
 				default : //INVALID

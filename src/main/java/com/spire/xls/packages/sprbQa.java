@@ -142,7 +142,7 @@ public class sprbQa
         }
     }
     
-    public static int spr___63(final DrawingSurface g, final sprgpa font, final sprrQa options, final sprFha fontManager) {
+    public static int spr___63(final DrawingSurface g, final WorkbookFont font, final sprrQa options, final sprFha fontManager) {
         final int fontSize = font.spr___23();
         int measureStyle = 0;
         String fontName = "Arial";
@@ -194,7 +194,7 @@ public class sprbQa
         if (!style.spr_____32() && (style.spr___61() == 0 || style.spr___61() == 255)) {
             return spr___63(g, style.spr___120(), options, fontManager);
         }
-        final sprgpa font = style.spr___120();
+        final WorkbookFont font = style.spr___120();
         if (text.charAt(text.length() - 1) == '\n') {
             text = new StringBuilder().insert(0, text).append("").toString();
         }
@@ -291,7 +291,7 @@ public class sprbQa
         }
     }
     
-    public static ArrayList spr___66(final ArrayList tokens, int fixWidth, final sprgpa font, final sprrQa option, final sprFha fontManager) {
+    public static ArrayList spr___66(final ArrayList tokens, int fixWidth, final WorkbookFont font, final sprrQa option, final sprFha fontManager) {
         final ArrayList wrappedTokens = new ArrayList();
         ArrayList wrappedOutput = null;
         final ArrayList list = new ArrayList();
@@ -320,7 +320,7 @@ public class sprbQa
             final CellTextRun token2 = (CellTextRun)tokens.get(i);
             sform = token2;
             willWrap = token2.spr___3;
-            sprgpa f = token2.spr___4;
+            WorkbookFont f = token2.spr___4;
             if (f == null) {
                 f = font;
             }
@@ -359,7 +359,7 @@ public class sprbQa
             sform = (CellTextRun)list.get(k);
             willWrap = sform.spr___3;
             if (Character.toLowerCase(willWrap.charAt(0)) != '\r' && Character.toLowerCase(willWrap.charAt(0)) != '\n') {
-                final sprgpa f = sform.spr___4;
+                final WorkbookFont f = sform.spr___4;
                 DrawingFont textFont = fontManager.spr__(f.spr___24(), f.spr___23(), new sprqPB<>(f.spr___91()));
                 final String fallbackName = sprlZa.spr___231(willWrap, textFont, fontManager);
                 if (!sprRVc.spr___103(fallbackName) && !fallbackName.equals(textFont.spr___71().spr___4())) {
@@ -431,7 +431,7 @@ public class sprbQa
         return wrappedTokens;
     }
     
-    private static void wrapWordsToWidth(final ArrayList ret, final String willWrap, final sprgpa font, final sprEfC wordSize, final sprkXb sprFont, final int fixWidth, final float[] offsetWidth, final float[] titleHeight, final String[] temp, final int[] lineCount) {
+    private static void wrapWordsToWidth(final ArrayList ret, final String willWrap, final WorkbookFont font, final sprEfC wordSize, final sprkXb sprFont, final int fixWidth, final float[] offsetWidth, final float[] titleHeight, final String[] temp, final int[] lineCount) {
         int next = 0;
         final ArrayList list = new ArrayList();
         float sumWidth = 0.0f;
@@ -549,7 +549,7 @@ public class sprbQa
         selfHeightCache.addItem(-1, selfHeight);
         selfHeightCache.addItem(15, selfHeight);
         int id = 0;
-        sprlpa merges = null;
+        WorksheetModel merges = null;
         CellArea mergedArea = null;
         final RowCollection rows = data.spr___215();
         merges = data.spr___174();
@@ -816,7 +816,7 @@ public class sprbQa
         return false;
     }
     
-    private static int getLineHeight(final DrawingSurface g, final sprgpa font) {
+    private static int getLineHeight(final DrawingSurface g, final WorkbookFont font) {
         final int fontSize = font.spr___23();
         int measureStyle = 0;
         String fontName = "Arial";
@@ -844,7 +844,7 @@ public class sprbQa
         }
     }
     
-    public static int spr___71(final sprgpa font) {
+    public static int spr___71(final WorkbookFont font) {
         int f = 0;
         if (spr___3.containsKey(font.spr___24())) {
             final Hashtable<Integer, Integer> fontAdjust = spr___3.get(font.spr___24());

@@ -7,8 +7,8 @@ public class sprbTa
 {
     public static String spr___2;
     public static String[] spr___4;
-    public static sprivc spr___5;
-    private static sprivc localeFormatter;
+    public static RegularExpression spr___5;
+    private static RegularExpression localeFormatter;
     private static final StringSwitch localeTokens;
     
     // Drops the thousands separators that follow the last digit placeholder; each one multiplies the returned scale by 1000.
@@ -1305,9 +1305,9 @@ public class sprbTa
         return spr___5.spr___68(unquoted);
     }
     
-    public static sprivc spr___71() {
+    public static RegularExpression spr___71() {
         if (localeFormatter == null) {
-            localeFormatter = new sprivc(PolyLineSegment.spr__(""));
+            localeFormatter = new RegularExpression(PolyLineSegment.spr__(""));
         }
         return localeFormatter;
     }
@@ -1490,7 +1490,7 @@ public class sprbTa
     static {
         spr___2 = "";
         spr___4 = new String[] { PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__(""), sprhcA.spr___17(""), PolyLineSegment.spr__("") };
-        spr___5 = new sprivc(spr___2, 66);
+        spr___5 = new RegularExpression(spr___2, 66);
         localeFormatter = null;
         localeTokens = new StringSwitch(sprhcA.spr___17(""), PolyLineSegment.spr__(""));
     }

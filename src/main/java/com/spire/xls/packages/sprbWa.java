@@ -64,7 +64,7 @@ public final class sprbWa {
         return separator;
     }
 
-    public static void spr___62(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
+    public static void spr___62(IGraphics g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, IntRectangle rect) {
         RectangleF bounds = new RectangleF(rect.spr___6(), rect.spr_____2(), rect.spr___86(), rect.spr___39());
         spr___64(g, axisX, nSeries, seriesIndex, chartPointIndex, bounds);
@@ -78,7 +78,7 @@ public final class sprbWa {
         }
     }
 
-    public static void spr___64(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
+    public static void spr___64(IGraphics g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, RectangleF rect) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
@@ -241,7 +241,7 @@ public final class sprbWa {
         return false;
     }
 
-    public static sprEfC spr___66(spric g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
+    public static sprEfC spr___66(IGraphics g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, int maxLabelLength) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
@@ -476,7 +476,7 @@ public final class sprbWa {
         }
     }
 
-    public static void spr___70(spric g, spraza dataLabels, IntRectangle rect, String text, int rotation, DrawingFont font, sprNHC fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
+    public static void spr___70(IGraphics g, spraza dataLabels, IntRectangle rect, String text, int rotation, DrawingFont font, sprNHC fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
         boolean restoreMode = false;
         int previousMode = g.spr___83();
         if (dataLabels.spr___74().spr___74().spr___109().spr___72().spr___8() && dataLabels.spr___74().spr___72().spr___8()) {

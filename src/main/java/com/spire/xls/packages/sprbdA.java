@@ -18,7 +18,7 @@ public class sprbdA {
     private sprJBA reader;
     private sprMcA stream;
     private sprQfA sheetInfo;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private sprQta worksheet;
     private sprxOa workbook;
     private WorkbookPackageContext styleTable;
@@ -99,14 +99,14 @@ public class sprbdA {
                 case 0x226:
                     data = reader.spr___68(this.stream);
                     sheetInfo.spr___7 = sprTAA.spr___17(data, 0);
-                    if (sheetInfo.spr___7 == null) throw new sprkpa(sprFSa.spr_____35, sprmVb.spr___17(""));
+                    if (sheetInfo.spr___7 == null) throw new SpreadsheetException(sprFSa.spr_____35, sprmVb.spr___17(""));
                     String l = sheetInfo.spr___22(sheetInfo.spr___7);
                     this.sheet.spr___28.spr_____35 = l.substring(2);
                     break;
                 case 0x227:
                     data = reader.spr___68(this.stream);
                     sheetInfo.spr___6 = sprTAA.spr___17(data, 0);
-                    if (sheetInfo.spr___6 == null) throw new sprkpa(sprFSa.spr_____35, Paragraph.spr__(""));
+                    if (sheetInfo.spr___6 == null) throw new SpreadsheetException(sprFSa.spr_____35, Paragraph.spr__(""));
                     String t = sheetInfo.spr___22(sheetInfo.spr___6);
                     if (t.charAt(0) == '/') {
                         this.sheet.spr___28.spr_____4 = t.substring(3);
@@ -1539,7 +1539,7 @@ public class sprbdA {
                         afc = new sprEra(filter.spr___5(), columnIndex, isShow, isAutoFilter);
                         afc.spr___74(FilterType.ColorFilter);
 
-                        sprkra cfilter = new sprkra(afc);
+                        ColorFilterModel cfilter = new ColorFilterModel(afc);
                         afc.spr__(cfilter);
 
                         cfilter.spr___66(data[4] == 1);

@@ -51,8 +51,8 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
         }
         default:
         {
-            sprmaB[] column = { null };
-            if (!new sprgCB<sprmaB>().spr___17(table, column))
+            CssLength[] column = { null };
+            if (!new sprgCB<CssLength>().spr___17(table, column))
             {
                 try {
                     throw new sprybB(table);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public class sprbgA
 {
-	private sprlpa worksheet;
+	private WorksheetModel worksheet;
 	private sprFIA exportSheet;
 	private int rowStyleStart;
 	private int rowStyleEnd;

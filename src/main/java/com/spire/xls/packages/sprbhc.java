@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit RGB 5-5-5 pixels (low byte first) to three-byte blue-green-red pixels,
  * each 5-bit channel widened to 8 bits (as sprwic does for four-byte pixels).
  */
-public class sprbhc extends sprkFc
+public class sprbhc extends PixelRowConverter
 {
 	public sprbhc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

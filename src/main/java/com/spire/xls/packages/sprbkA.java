@@ -245,7 +245,7 @@ public class sprbkA extends PdfAnnotationCollection
             {
                 array = new PdfArray();
             }
-            array.spr___69(index, new sprinA(annotation));
+            array.spr___69(index, new PdfReferenceHolder(annotation));
             page.spr___158().spr___92("Annots", array);
         }
         super.spr___65(index, annotation);
@@ -413,8 +413,8 @@ public class sprbkA extends PdfAnnotationCollection
 
             case spr_____9:
                 {
-                    sprinA destination =
-                            sprwqB.spr___24(annotDictionary.spr___89(""), sprinA.class);
+                    PdfReferenceHolder destination =
+                            sprwqB.spr___24(annotDictionary.spr___89(""), PdfReferenceHolder.class);
                     if(destination != null)
                     {
                         PdfDictionaryBase destinationDict =
@@ -423,13 +423,13 @@ public class sprbkA extends PdfAnnotationCollection
                             destinationDict = sprwqB.spr___24(destination.spr___67(), PdfDictionaryBase.class);
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                             break;
                         }
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                         }
                         break;
@@ -440,11 +440,11 @@ public class sprbkA extends PdfAnnotationCollection
                             sprwqB.spr___24(annotDictionary.spr___89(""), PdfDictionaryBase.class);
                     if(action.spr___85(""))
                     {
-                        PdfDictionaryBase actionDict = action.spr___89("") instanceof PdfDictionaryBase ? sprwqB.spr___24(CrossReferenceTable.spr___3(action.spr___89("")), PdfDictionaryBase.class) : action.spr___89("") instanceof sprinA ? sprwqB.spr___24(sprwqB.spr___24(action.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class) : action;
+                        PdfDictionaryBase actionDict = action.spr___89("") instanceof PdfDictionaryBase ? sprwqB.spr___24(CrossReferenceTable.spr___3(action.spr___89("")), PdfDictionaryBase.class) : action.spr___89("") instanceof PdfReferenceHolder ? sprwqB.spr___24(sprwqB.spr___24(action.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class) : action;
                         sprtMA url = sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class);
                         if(url == null && actionDict.spr___85(""))
                         {
-                            url = actionDict.spr___89("") instanceof sprtMA ? sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class) : sprwqB.spr___24(sprwqB.spr___24(actionDict.spr___89(""), sprinA.class).spr___67(), sprtMA.class);
+                            url = actionDict.spr___89("") instanceof sprtMA ? sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class) : sprwqB.spr___24(sprwqB.spr___24(actionDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class);
                         }
                         annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, url.spr___80().toString());
                         break;
@@ -661,10 +661,10 @@ public class sprbkA extends PdfAnnotationCollection
         {
             array = new PdfArray();
         }
-        sprinA link = new sprinA(annotation);
+        PdfReferenceHolder link = new PdfReferenceHolder(annotation);
         if(!array.spr___72(link))
         {
-            array.spr___76(new sprinA(annotation));
+            array.spr___76(new PdfReferenceHolder(annotation));
             page.spr___158().spr___92("Annots", array);
         }
         index = super.spr___4(annotation);

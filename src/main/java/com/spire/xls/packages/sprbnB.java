@@ -20,7 +20,7 @@ public class sprbnB implements IPdfWrapper
     {
         spr___2(fileName);
         stream.spr___24("Type", "EmbeddedFile");
-        stream.spr___92("Params", new sprinA(params));
+        stream.spr___92("Params", new PdfReferenceHolder(params));
     }
 
     public sprbnB(String fileName, byte[] data)

@@ -124,7 +124,7 @@ public class sprbpa extends sprTQa
     * 4 also reads entry 4. When the entry matches the current formatting, callers skip copying it.
     */
    public boolean isFormatShared() {
-      return sprIQa.spr___68((sprgpa) worksheets.spr___7().get(
+      return sprIQa.spr___68((WorkbookFont) worksheets.spr___7().get(
               spr___21() > 4 ? spr___21() - 1 : spr___21()), formatting);
    }
 

@@ -56,11 +56,11 @@ public class sprbsB
             if (value instanceof java.util.Vector)
             {
                 for (Object item : (java.util.Vector) value)
-                    vector.spr__((spri) item);
+                    vector.spr__((Asn1Convertible) item);
             }
             else
             {
-                vector.spr__((spri) value);
+                vector.spr__((Asn1Convertible) value);
             }
         }
         return new Asn1Set(vector);

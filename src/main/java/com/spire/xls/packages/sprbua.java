@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprbua extends sprlua
 {
-	public sprbua(spric g, float x, float y, sprwsa shape)
+	public sprbua(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -14,7 +14,7 @@ public class sprbvb extends RenderTreeVisitor
 		builder = new StringBuilder();
 		relative = isdefaultxml_local;
 		if (path.spr__() != null)
-			this.transform = new sprmGC(path.spr__().spr___21(), path.spr__().spr___6(), path.spr__().spr___9(), path.spr__().spr___87(), path.spr__().spr___11(), path.spr__().spr___24());
+			this.transform = new AffineMatrix(path.spr__().spr___21(), path.spr__().spr___6(), path.spr__().spr___9(), path.spr__().spr___87(), path.spr__().spr___11(), path.spr__().spr___24());
 
 		path.spr___62(this);
 
@@ -207,5 +207,5 @@ public class sprbvb extends RenderTreeVisitor
 	private boolean atFigureStart;
 	private boolean relative;
 
-	private sprmGC transform = null;
+	private AffineMatrix transform = null;
 }

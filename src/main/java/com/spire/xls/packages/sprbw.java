@@ -20,12 +20,12 @@ public class sprbw
 		return kpGen.spr__();
 	}
 
-	public static sprix spr___2(SecureRandom random, sprzV dhParams, OutputStream output)
+	public static DhPrivateKeyParameters spr___2(SecureRandom random, sprzV dhParams, OutputStream output)
 		throws IOException
 	{
 		sprnX kp = spr__(random, dhParams);
 		spr___65(((DhPublicKeyParameters)kp.spr___2()).spr___22(), output);
-		return (sprix)kp.spr__();
+		return (DhPrivateKeyParameters)kp.spr__();
 	}
 
 	public static DhPublicKeyParameters spr___17(DhPublicKeyParameters publicValue)
@@ -57,17 +57,17 @@ public class sprbw
 		return new BigInteger(1, sprrU.spr___28(input));
 	}
 
-	public static sprix spr___62(SecureRandom random, sprzV dhParams, OutputStream output)
+	public static DhPrivateKeyParameters spr___62(SecureRandom random, sprzV dhParams, OutputStream output)
 		throws IOException
 	{
 		sprnX kp = spr__(random, dhParams);
 
 		new sprmV((DhPublicKeyParameters)kp.spr___2()).spr___17(output);
 
-		return (sprix)kp.spr__();
+		return (DhPrivateKeyParameters)kp.spr__();
 	}
 
-	public static byte[] spr___63(DhPublicKeyParameters publicValue, sprix agreedValue)
+	public static byte[] spr___63(DhPublicKeyParameters publicValue, DhPrivateKeyParameters agreedValue)
 	{
 		sprlaa gen = new sprlaa();
 

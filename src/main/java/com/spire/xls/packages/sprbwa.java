@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
 import java.util.Iterator;
 
 public final class sprbwa {
-    private static void drawCurveHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawCurveHorizontal(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -102,7 +102,7 @@ public final class sprbwa {
         return A;
     }
 
-    public static void spr___3(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
+    public static void spr___3(IGraphics g, sprdwa aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt) {
         if (sprUva.spr___64(rect))
             return;
 
@@ -141,7 +141,7 @@ public final class sprbwa {
         return parameters;
     }
 
-    private static void drawLinearHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawLinearHorizontal(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -246,7 +246,7 @@ public final class sprbwa {
         return result;
     }
 
-    public static void spr___17(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
+    public static void spr___17(IGraphics g, sprdwa aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt) {
         if (sprUva.spr___64(rect))
             return;
 
@@ -275,7 +275,7 @@ public final class sprbwa {
         }
     }
 
-    private static void drawMovingAverageVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawMovingAverageVertical(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -343,7 +343,7 @@ public final class sprbwa {
         spr___22(g, points, trendline, false);
     }
 
-    private static void drawLinearVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawLinearVertical(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -413,7 +413,7 @@ public final class sprbwa {
         trendline.spr___10 = new sprAFC((float) y2_2, (float) x2);
     }
 
-    public static void spr___22(spric g, IList list, sprfxa trendline, boolean isSmooth) {
+    public static void spr___22(IGraphics g, IList list, sprfxa trendline, boolean isSmooth) {
         sprAFC[] pts = new sprAFC[list.size()];
         sprmWa.spr__(pts);
         list.copyTo(SystemArray.spr___76(pts), 0);
@@ -520,7 +520,7 @@ public final class sprbwa {
         return A;
     }
 
-    private static void drawMovingAverageHorizontal(spric g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawMovingAverageHorizontal(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -744,7 +744,7 @@ public final class sprbwa {
         }
     }
 
-    private static void drawTrendlineLabel(spric g, RectangleF bounds, sprZva dls) {
+    private static void drawTrendlineLabel(IGraphics g, RectangleF bounds, sprZva dls) {
         sprYYa format = new sprYYa();
         format.spr___17(ChartTextMeasurer.spr__(dls.spr___2()));
         format.spr___3(ChartTextMeasurer.spr__(dls.spr___22()));
@@ -752,7 +752,7 @@ public final class sprbwa {
         renderer.spr___62(g);
     }
 
-    private static void drawCurveVertical(spric g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
+    private static void drawCurveVertical(IGraphics g, sprdwa series, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprfxa trendline) {
         if (!trendline.spr___78().spr___4())
             return;
 
@@ -820,7 +820,7 @@ public final class sprbwa {
         }
     }
 
-    public static void spr___71(spric g, sprdwa aSeries) {
+    public static void spr___71(IGraphics g, sprdwa aSeries) {
         boolean horizontalDraw = false;
         if (aSeries.spr___29() == sproYa.spr_____3 ||
                 aSeries.spr___29() == sproYa.spr_____30 ||

@@ -19,7 +19,7 @@ public class sprbxb {
     private boolean inner;
     private spryWb plotArea;
 
-    private static int countVisibleColumns(sprhUb[] columns) {
+    private static int countVisibleColumns(SeriesPoint[] columns) {
         int i = 0;
         int n = 0;
         for (int length = columns.length; i < length; i++) {
@@ -68,11 +68,11 @@ public class sprbxb {
         return plotArea.spr___63();
     }
 
-    private sprhUb[] getColumns() {
+    private SeriesPoint[] getColumns() {
         return xAxis.spr___85().spr___9();
     }
 
-    private String fitText(float columnWidth, sprhUb column) {
+    private String fitText(float columnWidth, SeriesPoint column) {
         String columnTitle = column.spr___63();
         if (column.spr___2() == 2 && !sprNNB.spr___24(((sprEUb) column).spr___24())) {
             sprEUb numeric = (sprEUb) column;
@@ -92,7 +92,7 @@ public class sprbxb {
     private void addHeaders(float columnWidth) {
         int i = 0;
         for (int length = getColumns().length; i < length; i++) {
-            sprhUb column = xAxis.spr___106() ? getColumns()[getColumns().length
+            SeriesPoint column = xAxis.spr___106() ? getColumns()[getColumns().length
                     - (i + 1)]
                     : getColumns()[i];
             if (column.spr___2() != 0) {
@@ -122,7 +122,7 @@ public class sprbxb {
         target.spr___67(row);
     }
 
-    public sprwVb spr___62(float columnWidth, sprhUb column) {
+    public sprwVb spr___62(float columnWidth, SeriesPoint column) {
         if (column == null) {
             return sprwVb.spr___17();
         } else {

@@ -77,7 +77,7 @@ public class sprcBa
 		expr.spr__(spr___2);
 		return sprUba.spr___69(new sproha(expr));
 	}
-	public sprlGa spr___3 = new sprlGa(true, 0, new sprsea(0L));
+	public DerTaggedObject spr___3 = new DerTaggedObject(true, 0, new sprsea(0L));
 	public void spr___66(sprKFa value)
 	{
 		this.spr___4 = value;

@@ -49,7 +49,7 @@ public class sprcEa
     private Asn1Sequence entries;
     private Asn1Sequence attributeOids;
     private String description;
-    private sprhHa extra;
+    private Asn1OctetString extra;
 
     public static sprcEa spr___70(Object o) {
         if (o == null || o instanceof sprcEa) {
@@ -69,33 +69,33 @@ public class sprcEa
 
         Enumeration nn = seq.spr___62();
 
-        spri p = (spri) nn.nextElement();
+        Asn1Convertible p = (Asn1Convertible) nn.nextElement();
 
         if (p instanceof Asn1TaggedObject) {
             if (((Asn1TaggedObject) p).spr___62() != 0) {
                 throw new IllegalArgumentException(ReflectionBinder.spr__("") + ((Asn1TaggedObject) p).spr___62());
             }
             version = sprwda.spr___69((Asn1TaggedObject) p, true);
-            p = (spri) nn.nextElement();
+            p = (Asn1Convertible) nn.nextElement();
         }
 
         entries = Asn1Sequence.spr___76(p);
 
         if (nn.hasMoreElements()) {
-            p = (spri) nn.nextElement();
+            p = (Asn1Convertible) nn.nextElement();
             if (p instanceof Asn1Sequence) {
                 attributeOids = Asn1Sequence.spr___76(p);
             } else if (p instanceof Asn1PrintableString) {
                 description = Asn1PrintableString.spr___69(p).spr__();
-            } else if (p instanceof sprhHa) {
-                extra = sprhHa.spr___71(p);
+            } else if (p instanceof Asn1OctetString) {
+                extra = Asn1OctetString.spr___71(p);
             } else {
                 throw new IllegalArgumentException(PdfBarcodeQuietZones.spr__("") + p.getClass());
             }
         }
 
         if (nn.hasMoreElements()) {
-            p = (spri) nn.nextElement();
+            p = (Asn1Convertible) nn.nextElement();
             if (p instanceof Asn1PrintableString) {
                 description = Asn1PrintableString.spr___69(p).spr__();
             } else if (p instanceof DerOctetString) {
@@ -106,7 +106,7 @@ public class sprcEa
         }
 
         if (nn.hasMoreElements()) {
-            p = (spri) nn.nextElement();
+            p = (Asn1Convertible) nn.nextElement();
             if (p instanceof DerOctetString) {
                 extra = (DerOctetString) p;
             } else {
@@ -120,7 +120,7 @@ public class sprcEa
         sprlDa[] entries,
         ObjectIdentifier[] attributeOids,
         String description,
-        sprhHa extra) {
+        Asn1OctetString extra) {
         this.version = version;
 
         Asn1EncodableVector ev = new Asn1EncodableVector();
@@ -183,7 +183,7 @@ public class sprcEa
         return description;
     }
 
-    public sprhHa spr___62() {
+    public Asn1OctetString spr___62() {
         return extra;
     }
 
@@ -192,7 +192,7 @@ public class sprcEa
         Asn1EncodableVector v = new Asn1EncodableVector();
 
         if (this.version != null) {
-            v.spr__(new sprlGa(true, 0, version));
+            v.spr__(new DerTaggedObject(true, 0, version));
         }
 
         v.spr__(entries);

@@ -170,7 +170,7 @@ public class sprcIA
     }
 
     // the height of the rows the cell covers, in points
-    public double spr___74(sprlpa sheet, int firstRow, int lastUsedRow, int rows)
+    public double spr___74(WorksheetModel sheet, int firstRow, int lastUsedRow, int rows)
     {
         sprQta cells = sheet.spr___93();
         double height = 0.0D;
@@ -181,7 +181,7 @@ public class sprcIA
     }
 
     // the height of the rows the cell covers, in pixels
-    public int spr___81(sprlpa sheet, int firstRow, int lastUsedRow, int rows)
+    public int spr___81(WorksheetModel sheet, int firstRow, int lastUsedRow, int rows)
     {
         sprQta cells = sheet.spr___93();
         int height = 0;

@@ -22,7 +22,7 @@ public final class sprcLc
     }
 
     /** Whether the matrix is missing or the identity. */
-    public static boolean spr___64(sprmGC matrix)
+    public static boolean spr___64(AffineMatrix matrix)
     {
         return matrix == null || matrix.spr___22().isIdentity();
     }

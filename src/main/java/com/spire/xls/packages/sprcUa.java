@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprcUa extends PresetShapePainter
 {
-	public sprcUa(spric g, float x, float y, sprcVa shape)
+	public sprcUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsshaps.general.Shap
 
 public class sprcVa implements sprDA {
     public int spr_____4;
-    private spric graphics;
+    private IGraphics graphics;
     private sprvwa horizontalAnchor;
     private IList subShapes;
     private float height;
@@ -298,7 +298,7 @@ public class sprcVa implements sprDA {
         verticalAnchor = value;
     }
 
-    public void spr___77(spric g, boolean isToImage) throws Exception
+    public void spr___77(IGraphics g, boolean isToImage) throws Exception
     {
         if (layoutDirty ) {
             updateBounds();
@@ -930,7 +930,7 @@ public class sprcVa implements sprDA {
     }
 
     @Override
-    public spric spr___76() {
+    public IGraphics spr___76() {
         return graphics;
     }
 
@@ -1138,7 +1138,7 @@ public class sprcVa implements sprDA {
     }
 
     @Override
-    public void spr___85(spric value) {
+    public void spr___85(IGraphics value) {
         graphics = value;
     }
 }

@@ -15,9 +15,9 @@ public final class sprcaB
     {
     }
 
-    public static sprivc spr___22(int tokenType, int options)
+    public static RegularExpression spr___22(int tokenType, int options)
     {
-        return new sprivc(pattern(tokenType), options);
+        return new RegularExpression(pattern(tokenType), options);
     }
 
     private static String pattern(int tokenType)

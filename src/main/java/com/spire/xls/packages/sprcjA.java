@@ -216,7 +216,7 @@ public class sprcjA {
             StaxXmlReader dom = new StaxXmlReader(data);
             document.spr___110(dom);
         }
-        else { throw new sprikA(sprMJa.spr___68("")); }
+        else { throw new PdfException(sprMJa.spr___68("")); }
         navigator = new sprzMc(document.spr___64());
         navigator.spr___2(sprDyb.spr___17(""), sprMJa.spr___68(""));
         navigator.spr___2(sprDyb.spr___17(""), sprMJa.spr___68(""));

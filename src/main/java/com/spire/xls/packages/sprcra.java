@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What a sheet's protection covers (sprlpa.spr___71, spr___20): spr___8 contents, objects and
+ * What a sheet's protection covers (WorksheetModel.spr___71, spr___20): spr___8 contents, objects and
  * scenarios, spr___6 contents, spr___2 objects, spr__ scenarios, spr___7 none of them (the caller
  * sets each one itself).
  */

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcua extends sprlua
 {
-  public sprcua(spric ps, float x, float y, sprwsa shape)
+  public sprcua(IGraphics ps, float x, float y, sprwsa shape)
   {
     super(ps, x, y, shape);    
   }

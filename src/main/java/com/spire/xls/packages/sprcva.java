@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcva extends PresetShapePainter
 {
-  public sprcva(spric ps, float x, float y, sprcVa shape)
+  public sprcva(IGraphics ps, float x, float y, sprcVa shape)
   {
     super(ps, x, y, shape);    
   }

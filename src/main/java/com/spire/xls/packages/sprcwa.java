@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprcwa extends PresetShapePainter
 {
-	public sprcwa(spric g, float x, float y, sprcVa shape)
+	public sprcwa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -142,7 +142,7 @@ public final class sprcxa {
 	 * the series inverts negatives. Otherwise it fills and outlines the bubble and stores the
 	 * rectangle's spr___79 in bubbleSize[0].
 	 */
-	private static boolean computeBubbleBounds(spric g, sprAFC point, sprdwa series, spryUa chartPoint,
+	private static boolean computeBubbleBounds(IGraphics g, sprAFC point, sprdwa series, spryUa chartPoint,
 			double maxBubbleSize, int maxBubble_R, float[] bubbleSize)
 	{
 		double bubble = chartPoint.spr___72();
@@ -217,7 +217,7 @@ public final class sprcxa {
 	 * Draws each bubble of aSeries that lies inside both axis ranges. Returns {series index, point
 	 * index, centre, x axis} for every bubble drawn.
 	 */
-	public static ArrayList spr___65(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisY,
+	public static ArrayList spr___65(IGraphics g, sprdwa aSeries, IntRectangle rect, float categoryAxisY,
 			double categoryAxisCrossAt, int maxPointsCount) {
 
 		g.spr___157();
@@ -393,7 +393,7 @@ public final class sprcxa {
 		return result;
 	}
 
-	public static void spr___66(spric g, SeriesCollection_XLSXChart nSeries, IntRectangle plotArea,
+	public static void spr___66(IGraphics g, SeriesCollection_XLSXChart nSeries, IntRectangle plotArea,
 			int maxPointsCount, boolean xIsAutoMajorUnitOriginal, boolean xIsAutoMinorUnitOriginal,
 			boolean xIsAutoMaximumOriginal, boolean xIsAutoMinimumOriginal, boolean yIsAutoMajorUnitOriginal,
 			boolean yIsAutoMinorUnitOriginal, boolean yIsAutoMaximumOriginal, boolean yIsAutoMinimumOriginal) {

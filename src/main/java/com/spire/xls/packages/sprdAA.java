@@ -104,7 +104,7 @@ public class sprdAA {
 		int i = 0;
 		for (i = 0; i < fonts.size(); i++)
 		{
-			sprgpa font = (sprgpa)fonts.get(i);
+			WorkbookFont font = (WorkbookFont)fonts.get(i);
 			worksheets.spr___92(font);
 			stylesPart.spr___16().addItem(Integer.valueOf(i), font.spr___83());
 		}
@@ -597,7 +597,7 @@ public class sprdAA {
 	public void readFont()
 	{
 		recordData = xlsbReader.spr___68(reader);
-		sprgpa font = new sprgpa(worksheets, null, false);
+		WorkbookFont font = new WorkbookFont(worksheets, null, false);
 		msArrayList.add(fonts, font);
 		int position = 0;
 		font.spr___39(sprXIC.spr___4(recordData,position));
@@ -828,7 +828,7 @@ public class sprdAA {
 		format.spr_____47(xf.spr_____32);
 		if (isStyle || xf.spr_____34)
 		{
-			format.spr___120().spr___74((sprgpa)fonts.get(xf.spr___5));
+			format.spr___120().spr___74((WorkbookFont)fonts.get(xf.spr___5));
 		}
 		format.spr___102(xf.spr_____34);
 		if (isStyle || xf.spr_____35)

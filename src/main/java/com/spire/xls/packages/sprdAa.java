@@ -8,9 +8,9 @@ package com.spire.xls.packages;
 public class sprdAa extends sprrh
 {
     private final int type;
-    private final spri name;
+    private final Asn1Convertible name;
 
-    public sprdAa(int type, spri name)
+    public sprdAa(int type, Asn1Convertible name)
     {
         this.type = type;
         this.name = name;
@@ -27,7 +27,7 @@ public class sprdAa extends sprrh
     @Override
     public Asn1Primitive spr___22()
     {
-        return new sprlGa(false, type, name);
+        return new DerTaggedObject(false, type, name);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class sprdDc
     public abstract void spr___3();
 
     /** Codes the blocks of one group. */
-    public abstract void spr___2(sprldc[] blocks);
+    public abstract void spr___2(DctBlock[] blocks);
 
     /** Ends a scan. */
     public abstract void spr___62();
@@ -27,7 +27,7 @@ public abstract class sprdDc
     public abstract void spr___8();
 
     /** Counts the symbols of the blocks of one group. */
-    public abstract void spr___64(sprldc[] blocks);
+    public abstract void spr___64(DctBlock[] blocks);
 
     /** The Huffman tables made from the symbols counted. */
     public abstract sprRCc[] spr___22();

@@ -96,7 +96,7 @@ public class sprdGA {
 
     private void writeValue(TextXmlWriter writer, Object obj) {
         if (obj == null) return;
-        spriLa cacheValue = (spriLa) obj;
+        PivotSharedItem cacheValue = (PivotSharedItem) obj;
         Object value = cacheValue.spr___2;
         boolean flagged = cacheValue.spr___3;
 
@@ -178,7 +178,7 @@ public class sprdGA {
 
     private void writeItemValue(TextXmlWriter writer, Object obj) {
         if (obj == null) return;
-        spriLa cacheValue = (spriLa) obj;
+        PivotSharedItem cacheValue = (PivotSharedItem) obj;
         Object value = cacheValue.spr___2;
         boolean flagged = cacheValue.spr___3;
 
@@ -269,7 +269,7 @@ public class sprdGA {
                         iterator = ((Iterable) fdb.spr_____31).iterator();
                         while (iterator.hasNext()) {
                             item = iterator.next();
-                            spriLa cacheValue = (spriLa) item;
+                            PivotSharedItem cacheValue = (PivotSharedItem) item;
                             if (cacheValue.spr___2 instanceof Integer || cacheValue.spr___2 instanceof Double) {
                                 String text = "";
                                 if (cacheValue.spr___2 instanceof Integer)

@@ -23,7 +23,7 @@ public class sprdHa
         this.attributes = new Hashtable();
         for (int i = 0; i < entries.spr___62(); i++)
         {
-            spri entry = entries.spr___63(i);
+            Asn1Convertible entry = entries.spr___63(i);
             ObjectIdentifier type = ObjectIdentifier.spr___85(Asn1Sequence.spr___76(entry).spr___69(0));
             Object present = attributes.get(type);
             if (present == null)

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * YCbCr of the first three bytes gives red, green and blue (as sprqHc works them out), whose
  * complements are cyan, magenta and yellow; black is taken as it is.
  */
-public class sprdHc extends sprkFc
+public class sprdHc extends PixelRowConverter
 {
 	public sprdHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

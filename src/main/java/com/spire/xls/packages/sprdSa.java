@@ -33,7 +33,7 @@ public class sprdSa
     return color;
   }
   
-  private static spric convertToImage(DrawingShape source, sprwsa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
+  private static IGraphics convertToImage(DrawingShape source, sprwsa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
   {
     return sprNya.spr__(sprNya.spr___2, (int)Math.ceil(dest.spr___20().spr___79()), 
       (int)Math.ceil(dest.spr___20().spr___39()), imageFormat, options, saveStream, dest);
@@ -71,7 +71,7 @@ public class sprdSa
 
     sprihC imageFormat = options.spr___22();
     
-    spric dstImage = convertToImage(source, dest, stream, imageFormat, options);
+    IGraphics dstImage = convertToImage(source, dest, stream, imageFormat, options);
     
     if (dstImage != null) {
       dstImage.spr___204();
@@ -157,7 +157,7 @@ public class sprdSa
 
     sprihC imageFormat = sprihC.spr___24();
     
-    spric dstImage = convertToImage(source, dest, null, imageFormat, options);
+    IGraphics dstImage = convertToImage(source, dest, null, imageFormat, options);
     
     if (dstImage != null)
     {
@@ -244,7 +244,7 @@ public class sprdSa
     
     transformMatrix.spr___32(new RectangleF(0.0F, 0.0F, imageWidth, imageHeight));
     
-    sprmGC transform = new sprmGC();
+    AffineMatrix transform = new AffineMatrix();
     transform.spr___72(rotation);
     
     RectangleF rotatedRect = transformMatrix.spr___143(transform);
@@ -471,7 +471,7 @@ public class sprdSa
 
     sprihC imageFormat = options.spr___22();
     
-    spric dstImage = convertToImage(source, dest, stream, imageFormat, options);
+    IGraphics dstImage = convertToImage(source, dest, stream, imageFormat, options);
     
     if (dstImage != null)
     {
@@ -612,7 +612,7 @@ public class sprdSa
     dest.spr___4(source.spr_____53());
   }
   
-  public static DrawingFont spr___80(sprgpa font) throws com.spire.ms.System.Exception
+  public static DrawingFont spr___80(WorkbookFont font) throws com.spire.ms.System.Exception
   {
     int fontStyle = 0;
     if (font.spr___15())
@@ -705,7 +705,7 @@ public class sprdSa
     ConverterSetting options = new ConverterSetting();
     options.spr___63(imageFormat);
     
-    spric dstImage = convertToImage(source, dest, stream, imageFormat, options);
+    IGraphics dstImage = convertToImage(source, dest, stream, imageFormat, options);
     
     if (dstImage != null) {
       dstImage.spr___204();
@@ -1175,7 +1175,7 @@ public class sprdSa
     
     imageFormat = sprmWa.spr___22(FilePaths.spr___66(imageFile), imageFormat);
 
-    spric dstImage = null;
+    IGraphics dstImage = null;
 
     sprWdC imageStream = null;
     try
@@ -1293,7 +1293,7 @@ public class sprdSa
           }
           
           String itemtext = text.substring(newParaFlag, newParaFlag + len);
-          sprgpa font = item.spr___65() == null ? os.spr___76() : item.spr___4();
+          WorkbookFont font = item.spr___65() == null ? os.spr___76() : item.spr___4();
           
           DrawingFont tf = spr___80(font);
           dest.spr___75(font.spr___65());
@@ -1317,7 +1317,7 @@ public class sprdSa
   public static void spr___8(DrawingShape source, sprwsa dest) throws com.spire.ms.System.Exception
   {
     boolean isPercentDims = false;
-    sprhka bounds = source.spr___125();
+    TextFrame bounds = source.spr___125();
     sprJta rect = new sprJta();
     sprwsa tempShape;
     if (!(source.spr___125().spr___5())) {
@@ -1510,12 +1510,12 @@ public class sprdSa
       break;
     }
     case spr_____2: {
-      sprhKa shape = (sprhKa)source;
+      ButtonShape shape = (ButtonShape)source;
       copyTextFormat(shape.spr___98(), dest, isPercentDims);
       break;
     }
     case spr_: {
-      sprlJa formField = (sprlJa)source;
+      CheckBoxShape formField = (CheckBoxShape)source;
       copyTextFormat(formField.spr___98(), dest);
       dest.spr___73(mapCheckType(formField.spr___210()));
       break;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprdUa extends PresetShapePainter
 {
-	public sprdUa(spric g, float x, float y, sprcVa shape)
+	public sprdUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

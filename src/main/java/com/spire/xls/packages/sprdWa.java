@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * draws through the generic steps of {@link PresetShapePainter} (the outline of the shape's bounds).
  */
 public class sprdWa extends PresetShapePainter {
-    public sprdWa(spric g, float x, float y, sprcVa shape) {
+    public sprdWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -8,9 +8,9 @@ import java.io.OutputStream;
  */
 public class sprdaa extends OutputStream
 {
-    private final sprhy mac;
+    private final HMac mac;
 
-    public sprdaa(sprhy mac)
+    public sprdaa(HMac mac)
     {
         this.mac = mac;
     }

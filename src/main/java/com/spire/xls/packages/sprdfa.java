@@ -60,7 +60,7 @@ public class sprdfa {
         return aca;
     }
 
-    public static spri decodeHex(String str, int index) throws IOException {
+    public static Asn1Convertible decodeHex(String str, int index) throws IOException {
         byte[] bytes = new byte[(str.length() - index) / 2];
 
         for (int i = 0; i != bytes.length; i++) {
@@ -199,7 +199,7 @@ public class sprdfa {
         }
     }
 
-    public static String toEscapedString(spri value) {
+    public static String toEscapedString(Asn1Convertible value) {
         StringBuffer    tmp;
 
         if (value instanceof sprC && !(value instanceof sprcia)) {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The value of a shorthand style sheet property (sprmAB and its subclasses), which stands for the
+ * The value of a shorthand style sheet property (ShorthandProperty and its subclasses), which stands for the
  * properties it expands into; no member of it is called.
  */
 public class sprdiB {

@@ -108,9 +108,9 @@ public abstract class sprdjc
         {
             spr___74((ExtLogPen) obj, index);
         }
-        else if (obj instanceof sprlKc)
+        else if (obj instanceof LogFont)
         {
-            spr___75((sprlKc) obj, index);
+            spr___75((LogFont) obj, index);
         }
     }
 
@@ -159,11 +159,11 @@ public abstract class sprdjc
 
     public abstract void spr___39(Rectangle clip);
 
-    public abstract void spr___75(sprlKc font, int index);
+    public abstract void spr___75(LogFont font, int index);
 
-    public abstract void spr___77(sprmJc region);
+    public abstract void spr___77(MetafileClipRegion region);
 
-    public abstract void spr___90(sprmJc clip, int rule);
+    public abstract void spr___90(MetafileClipRegion clip, int rule);
 
     public abstract void spr___45(int rasterOperation);
 

@@ -14,7 +14,7 @@ public class sprdqa
   public sprVQa displayMode = sprVQa.spr__;
   private boolean modified = false;
   private boolean autoFlag = true;
-  public sprgpa spr_____18;
+  public WorkbookFont spr_____18;
   private sprfPa owner;
   public int styleRef = -1;
   private int areaWidth;
@@ -236,7 +236,7 @@ public class sprdqa
     this.displayMode = source.displayMode;
     this.styleRef = -1;
     if ((source.spr_____18 != null) || (source.styleRef != -1)) {
-      this.spr_____18 = new sprgpa(this.owner.spr___139(), null, true);
+      this.spr_____18 = new WorkbookFont(this.owner.spr___139(), null, true);
       this.spr_____18.spr___74(source.spr___3());
       if ((source.spr___3().spr___63() != null) && (source.spr___7)) {
         sprRpa scale = (sprRpa)source.spr___3().spr___63();
@@ -551,16 +551,16 @@ public class sprdqa
     return this.borderArea;
   }
   
-  public sprgpa getStyle() {
+  public WorkbookFont getStyle() {
     return spr___3();
   }
   
-  public sprgpa spr___3()
+  public WorkbookFont spr___3()
   {
     if (this.spr_____18 == null) {
-      this.spr_____18 = new sprgpa(this.owner.spr___139(), null, true);
+      this.spr_____18 = new WorkbookFont(this.owner.spr___139(), null, true);
       this.spr_____18.spr___79(10.0D);
-      sprgpa ob = null;
+      WorkbookFont ob = null;
       if (this.styleRef != -1) {
         ob = spr___62().spr___139().spr___81(this.styleRef);
         this.spr_____18.spr___74(ob);
@@ -642,7 +642,7 @@ public class sprdqa
     }
   }
   
-  public sprgpa spr___8() {
+  public WorkbookFont spr___8() {
     if ((this.spr_____18 == null) && (this.styleRef != -1)) {
       return this.owner.spr___139().spr___81(this.styleRef);
     }

@@ -23,9 +23,9 @@ public class sprdwa implements sprqA
     private boolean smoothed;
     private boolean pointsVisible;
     private sprMVa errorBarsFormat;
-    private sprgUa xSeries;
+    private ChartElement xSeries;
     private boolean trendlineVisible;
-    private sprgUa errorSeries;
+    private ChartElement errorSeries;
     private int index;
     private TrendlineCollection_XLSXChart trendlines;
     private boolean invertedAxis;
@@ -93,11 +93,11 @@ public class sprdwa implements sprqA
         return points;
     }
 
-    public sprgUa spr___108 () {
+    public ChartElement spr___108 () {
         return errorSeries;
     }
 
-    public sprgUa spr___15 () {
+    public ChartElement spr___15 () {
         return xSeries;
     }
 
@@ -213,9 +213,9 @@ public class sprdwa implements sprqA
         this.parentSeries = parent;
         // Must precede applyChartType, which switches on the stored type.
         this.spr___90 (type);
-        this.labels = new sprZva (chart, this, spriaA.spr_____26);
+        this.labels = new sprZva (chart, this, ChartElementKind.spr_____26);
         this.markerFormat = new sprMVa (chart, sprvZa.spr___9);
-        this.dataLabels = new sprkva (chart, this, spriaA.spr_____4);
+        this.dataLabels = new sprkva (chart, this, ChartElementKind.spr_____4);
         this.renderer = new sprYWa (chart, this);
         this.labelFormat = new sprMVa (chart, sprvZa.spr_____10);
         this.trendlines = new TrendlineCollection_XLSXChart (chart, this);
@@ -224,8 +224,8 @@ public class sprdwa implements sprqA
         this.xValueFormat = new sprMVa (chart, sprvZa.spr__);
         this.errorBarsFormat = new sprMVa (chart, sprvZa.spr_____7);
         this.xErrorBars = new sprMVa (chart, sprvZa.spr___2);
-        this.xSeries = new sprgUa (chart, this, spriaA.spr_____2, sprvZa.spr_____26);
-        this.errorSeries = new sprgUa (chart, this, spriaA.spr___6, sprvZa.spr_____9);
+        this.xSeries = new ChartElement (chart, this, ChartElementKind.spr_____2, sprvZa.spr_____26);
+        this.errorSeries = new ChartElement (chart, this, ChartElementKind.spr___6, sprvZa.spr_____9);
         this.errorSeries.spr___75 ().spr___2 (sprNHC.spr_______23 ());
         // Runs last because it reads the renderer, points and marker format assigned above.
         this.applyChartType ();

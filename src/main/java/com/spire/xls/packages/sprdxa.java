@@ -197,7 +197,7 @@ public class sprdxa
     // ---- drawing ----
 
     /** Fills the top face. */
-    public void spr___6(spric g)
+    public void spr___6(IGraphics g)
     {
         if (sweepAngle <= 0f)
         {
@@ -207,7 +207,7 @@ public class sprdxa
     }
 
     /** Fills the sides that face the viewer: the start and end sides and the periphery. */
-    public void spr_____2(spric g)
+    public void spr_____2(IGraphics g)
     {
         if (sweepAngle <= 0f)
         {
@@ -224,7 +224,7 @@ public class sprdxa
     }
 
     /** Draws the edges of the top face. */
-    public void spr___7(spric g)
+    public void spr___7(IGraphics g)
     {
         if (sweepAngle <= 0f || edgeLineWidth <= 0f)
         {

@@ -213,7 +213,7 @@ public final class sprdya
         if (displayFormat.startsWith(sprmTa.spr___65(""))) {
             displayFormat = displayFormat.replace(sprvQB.spr___66(""), null);
         }
-        final sprivc regex = new sprivc(sprmTa.spr___65(""));
+        final RegularExpression regex = new RegularExpression(sprmTa.spr___65(""));
         final RegexMatch match = regex.spr___71(displayFormat);
         if (match.spr___62()) {
             final String preStr = match.spr___68().spr___17(1).spr___3();
@@ -367,7 +367,7 @@ public final class sprdya
             int i;
             if (format.charAt(0) == '(' && format.charAt(format.length() - 1) == ')') {
                 final String contry = sprmTa.spr___65("");
-                final sprivc regex = new sprivc(contry, 66);
+                final RegularExpression regex = new RegularExpression(contry, 66);
                 final RegexMatch m = regex.spr___71(format);
                 sprbVc groups = m.spr___68();
                 if (groups.spr___22() == 1) {
@@ -716,7 +716,7 @@ public final class sprdya
         if (format == null || "".equals(format)) {
             return "";
         }
-        final RegexMatch regexBackColor = sprivc.spr___87(format, sprmTa.spr___65(""));
+        final RegexMatch regexBackColor = RegularExpression.spr___87(format, sprmTa.spr___65(""));
         if (regexBackColor.spr___62()) {
             if (regexBackColor.spr___68().spr__(sprvQB.spr___66("")).spr___62()) {
                 return sprtHC.spr___76(num, "");
@@ -736,7 +736,7 @@ public final class sprdya
                     returnFormat2 = returnFormat.replace("", null);
                 }
                 final String newFormat = stripQuotes(returnFormat2);
-                if (sprivc.spr___17(newFormat, sprdya.defaultText, 66)) {
+                if (RegularExpression.spr___17(newFormat, sprdya.defaultText, 66)) {
                     final DateTime dt = toDateTime(num, rule1904);
                     return dt.toString(returnFormat2);
                 }
@@ -815,7 +815,7 @@ public final class sprdya
                     int i;
                     if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
                         contry2 = sprvQB.spr___66("");
-                        final sprivc regex2 = new sprivc(contry2, 66);
+                        final RegularExpression regex2 = new RegularExpression(contry2, 66);
                         final RegexMatch m2 = regex2.spr___71(returnFormat);
                         final sprbVc groups = m2.spr___68();
                         if (groups.spr___22() == 1) {
@@ -844,7 +844,7 @@ public final class sprdya
                     final StringBuilder realformat2 = new StringBuilder();
                     int index = 0;
                     contry2 = sprmTa.spr___65("");
-                    final MatchCollection all = sprivc.spr___78(returnFormat, contry2, 66);
+                    final MatchCollection all = RegularExpression.spr___78(returnFormat, contry2, 66);
                     final Iterator matches = all.iterator();
                     while (matches.hasNext()) {
                         final RegexMatch m2 = (RegexMatch)matches.next();
@@ -956,7 +956,7 @@ public final class sprdya
                             int i2;
                             if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
                                 contry3 = sprvQB.spr___66("");
-                                final sprivc regex2 = new sprivc(contry3, 66);
+                                final RegularExpression regex2 = new RegularExpression(contry3, 66);
                                 final RegexMatch m3 = regex2.spr___71(returnFormat);
                                 final sprbVc groups2 = m3.spr___68();
                                 if (groups2.spr___22() == 1) {

@@ -12,7 +12,7 @@ public class spreBA extends XlsbRecord {
 		super(168);
 	}
 
-	public void spr___64(sprkra filter) {
+	public void spr___64(ColorFilterModel filter) {
 		ByteBuffer data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
 		data.putInt(filter.spr___68());
 		data.putInt(filter.spr___2() ? 1 : 0);

@@ -16,9 +16,9 @@ public class spreCa
     public static final ObjectIdentifier spr_____30 = new ObjectIdentifier("2.5.29.18");
 
     private final boolean critical;
-    private final sprhHa value;
+    private final Asn1OctetString value;
 
-    public spreCa(boolean critical, sprhHa value)
+    public spreCa(boolean critical, Asn1OctetString value)
     {
         this.critical = critical;
         this.value = value;

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class spreFa extends sprrh
 {
     private final ObjectIdentifier id;
-    private final spri qualifier;
+    private final Asn1Convertible qualifier;
 
-    public spreFa(ObjectIdentifier id, spri qualifier)
+    public spreFa(ObjectIdentifier id, Asn1Convertible qualifier)
     {
         this.id = id;
         this.qualifier = qualifier;

@@ -22,7 +22,7 @@ public class spreGA
     private boolean legendKey;
     private boolean bold;
     private sprura shape;
-    private sprjqa symbol = sprjqa.spr___8;
+    private ChartMarkerSymbol symbol = ChartMarkerSymbol.spr___8;
     private String symbolName;
     private String labelContent;
     private sprWPa labelPosition = sprWPa.spr__;
@@ -36,7 +36,7 @@ public class spreGA
     private sprNHC labelColor;
 
     // the text
-    private sprgpa font;
+    private WorkbookFont font;
 
     // the line and the fill
     private String dash;
@@ -92,9 +92,9 @@ public class spreGA
     public void spr__(sprura value) { shape = value; }
 
     /** The symbol of the series. */
-    public sprjqa spr___70() { return symbol; }
+    public ChartMarkerSymbol spr___70() { return symbol; }
 
-    public void spr___71(sprjqa value) { symbol = value; }
+    public void spr___71(ChartMarkerSymbol value) { symbol = value; }
 
     /** The name of the symbol's type, or null. */
     public String spr___45() { return symbolName; }
@@ -140,9 +140,9 @@ public class spreGA
     public void spr___76(sprNHC value) { labelColor = value; }
 
     /** The font of the text, made for the workbook. */
-    public void spr___62(WorksheetCollection book) { font = new sprgpa(book, null, true); }
+    public void spr___62(WorksheetCollection book) { font = new WorkbookFont(book, null, true); }
 
-    public sprgpa spr___17() { return font; }
+    public WorkbookFont spr___17() { return font; }
 
     /** The dash of the line, or null. */
     public String spr___80() { return dash; }

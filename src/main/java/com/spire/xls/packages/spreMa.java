@@ -11,18 +11,18 @@ import java.util.Map;
  * standing for any further arguments. Id 255 stands for a function called by name (an add-in or a
  * function newer than the format), whose first argument is the name.
  *
- * The operand classes are sprhna's: spr__ a value, spr___9 a reference, spr___2 an array.
+ * The operand classes are OperandClass's: spr__ a value, spr___9 a reference, spr___2 an array.
  */
 public class spreMa
 {
     /** The classes a value operand gives. */
-    public static final sprhna[] spr___7 = { sprhna.spr__ };
+    public static final OperandClass[] spr___7 = { OperandClass.spr__ };
 
     /** The classes a reference operand (a name, a range) gives. */
-    public static final sprhna[] spr_____35 = { sprhna.spr___9 };
+    public static final OperandClass[] spr_____35 = { OperandClass.spr___9 };
 
     /** The classes an array constant gives. */
-    public static final sprhna[] spr_____2 = { sprhna.spr___2 };
+    public static final OperandClass[] spr_____2 = { OperandClass.spr___2 };
 
     /** The id of the function. */
     public short spr_____33;
@@ -37,10 +37,10 @@ public class spreMa
     public byte spr____;
 
     /** The class of operand the function gives. */
-    public sprhna spr_____34;
+    public OperandClass spr_____34;
 
     /** The classes of operand the arguments take, the last standing for any further ones. */
-    public sprhna[] spr_____4;
+    public OperandClass[] spr_____4;
 
     private static final Map<Integer, spreMa> BY_ID = new HashMap<Integer, spreMa>();
     private static final Map<String, spreMa> BY_NAME = new HashMap<String, spreMa>();
@@ -408,7 +408,7 @@ public class spreMa
             function.spr___2 = (byte) Integer.parseInt(parts[2]);
             function.spr____ = (byte) Integer.parseInt(parts[3]);
             function.spr_____34 = operandClass(parts[4].charAt(0));
-            function.spr_____4 = new sprhna[parts.length - 5];
+            function.spr_____4 = new OperandClass[parts.length - 5];
             for (int i = 5; i < parts.length; i++)
             {
                 function.spr_____4[i - 5] = operandClass(parts[i].charAt(0));
@@ -418,16 +418,16 @@ public class spreMa
         }
     }
 
-    private static sprhna operandClass(char c)
+    private static OperandClass operandClass(char c)
     {
         switch (c)
         {
             case 'R':
-                return sprhna.spr___9;
+                return OperandClass.spr___9;
             case 'A':
-                return sprhna.spr___2;
+                return OperandClass.spr___2;
             default:
-                return sprhna.spr__;
+                return OperandClass.spr__;
         }
     }
 

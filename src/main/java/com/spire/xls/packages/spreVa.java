@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class spreVa extends PresetShapePainter
 {
-	public spreVa(spric g, float x, float y, sprcVa shape)
+	public spreVa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -12,7 +12,7 @@ public final class spreWa
 	public static int spacing = 4;
 	public static float keyRatio = 0.4f;
 
-	public static sprlDC CalculateLegendSize(spric graphics, sprmUa legend, sprdwa aSeries)
+	public static sprlDC CalculateLegendSize(IGraphics graphics, sprmUa legend, sprdwa aSeries)
 	{
 		int std;
 		// When spr___61() is false, the stored size is returned without measuring.
@@ -89,7 +89,7 @@ public final class spreWa
 		return new sprlDC(lWidth, lHeight);
 	}
 
-	public static sprEfC getKeySize(spric graphics, sprmUa legend)
+	public static sprEfC getKeySize(IGraphics graphics, sprmUa legend)
     {
         sprEfC legendEntrySize;
         // Both names refer to the same result until sizeF is replaced below.
@@ -141,7 +141,7 @@ public final class spreWa
 	/**
 	 * Widths are summed for the single-row check, while the height is the tallest label.
 	 */
-	public static sprEfC measureSeriesNames(spric graphics,
+	public static sprEfC measureSeriesNames(IGraphics graphics,
 		sprmUa legend,
 		sprdwa aSeries)
 	{
@@ -203,7 +203,7 @@ public final class spreWa
 	/**
 	 * The key width is keyRatio of the label height. A height of 15 gives 6.
 	 */
-	public static sprEfC getMinKeySize(spric graphics, sprmUa legend, sprdwa aSeries)
+	public static sprEfC getMinKeySize(IGraphics graphics, sprmUa legend, sprdwa aSeries)
 	{
 		sprEfC size = measureSeriesLabel(graphics, legend, aSeries);
 
@@ -223,7 +223,7 @@ public final class spreWa
 	}
 
 	//This function adjust display rect automatically.
-	public static IntPoint spr___17(spric graphics, sprmUa legend, sprdwa aSeries, IntRectangle[] display_Rect)
+	public static IntPoint spr___17(IGraphics graphics, sprmUa legend, sprdwa aSeries, IntRectangle[] display_Rect)
 	{
 		XlsxChart chartGroup = legend.spr___70().spr___76();
 		float x = 0, y = 0;
@@ -321,7 +321,7 @@ public final class spreWa
 			legend.spr___70().spr_____33.spr_____2());
 	}
 
-	public static sprlDC calculateLegendSizeAuto(spric graphics, sprmUa legend)
+	public static sprlDC calculateLegendSizeAuto(IGraphics graphics, sprmUa legend)
 	{
 
 		sprEfC size;
@@ -466,7 +466,7 @@ public final class spreWa
 	}
 
 	// Sums the widths of all series names.
-	public static sprEfC measureLegendEntries(spric graphics, sprmUa legend)
+	public static sprEfC measureLegendEntries(IGraphics graphics, sprmUa legend)
 	{
 		//get series collection
 		SeriesCollection_XLSXChart nSeries = legend.spr___70().spr___76().spr___108();
@@ -487,7 +487,7 @@ public final class spreWa
 		return res;
 	}
 
-	public static void spr___62(spric graphics, RectangleF rect, sprdwa aSeries, int index)
+	public static void spr___62(IGraphics graphics, RectangleF rect, sprdwa aSeries, int index)
 	{
 		aSeries.spr___81();
 
@@ -732,7 +732,7 @@ public final class spreWa
 	 * Sums entry widths, each padded by 2 × spr___9(), and keeps the tallest height. Entries with
 	 * spr___62() true are skipped.
 	 */
-	public static sprEfC getLegendEntriesSize(spric graphics,
+	public static sprEfC getLegendEntriesSize(IGraphics graphics,
 		sprmUa legend,
 		sprEfC layout)
 	{
@@ -800,7 +800,7 @@ public final class spreWa
 	/// The Key size does not depend on the entries or the plot_Area size
 	/// </summary>
 
-	public static sprEfC getLegendKeySize(spric graphics, sprmUa legend)
+	public static sprEfC getLegendKeySize(IGraphics graphics, sprmUa legend)
 	{
 		sprEfC size;
 
@@ -815,7 +815,7 @@ public final class spreWa
 		return size;
 	}
 
-	public static sprEfC measureSeriesLabel(spric graphics,
+	public static sprEfC measureSeriesLabel(IGraphics graphics,
 		sprmUa legend,
 		sprdwa aSeries)
 	{
@@ -918,7 +918,7 @@ public final class spreWa
 
 	}
 
-	public static IntPoint spr___69(spric graphics, sprmUa legend, IntRectangle[] display_Rect)
+	public static IntPoint spr___69(IGraphics graphics, sprmUa legend, IntRectangle[] display_Rect)
 	{
 		float x = 0, y = 0;
 		sprlDC size = calculateLegendSizeAuto(graphics, legend);
@@ -1014,7 +1014,7 @@ public final class spreWa
 			legend.spr___70().spr_____33.spr_____2());
 	}
 
-	public static void spr___70(spric graphics, RectangleF rect,
+	public static void spr___70(IGraphics graphics, RectangleF rect,
 		sprdwa aSeries)
 	{
 		sprMVa line;
@@ -1102,7 +1102,7 @@ public final class spreWa
 	 * Despite the name, this takes the widest width and tallest height over every series name, not
 	 * only the first.
 	 */
-	private static sprEfC measureFirstSeries(spric graphics,
+	private static sprEfC measureFirstSeries(IGraphics graphics,
 		sprmUa legend)
 	{
 		//get series collection
@@ -1149,7 +1149,7 @@ public final class spreWa
 		return fullText;
 	}
 
-	public static void spr___74(spric graphics, sprmUa legend,
+	public static void spr___74(IGraphics graphics, sprmUa legend,
 		boolean bar, sprdwa s)
 	{
 		legend.spr___70().spr___86();
@@ -1314,7 +1314,7 @@ public final class spreWa
 		graphics.spr___12(prevClip);
 	}
 
-	public static void spr___75(spric graphics, sprmUa legend,
+	public static void spr___75(IGraphics graphics, sprmUa legend,
 		sprdwa s)
 	{
 		legend.spr___70().spr___86();
@@ -1462,7 +1462,7 @@ public final class spreWa
 		}
 	}
 
-	public static void layoutEntryShape(spric graphics, sprmUa legend, RectangleF rect, sprJva entryProperties)
+	public static void layoutEntryShape(IGraphics graphics, sprmUa legend, RectangleF rect, sprJva entryProperties)
 	{
 		// The thickness cap for drawn key lines comes from the label offset.
 		int thickness = (getLabelOffset(legend));
@@ -1554,7 +1554,7 @@ public final class spreWa
 	 * Returns the widest and tallest entry, each padded by 2 × gap. Entries with spr___62() true
 	 * are skipped.
 	 */
-	public static sprEfC measureEntries(spric graphics,
+	public static sprEfC measureEntries(IGraphics graphics,
 		sprmUa legend,
 		sprEfC layout)
 	{

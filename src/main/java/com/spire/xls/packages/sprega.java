@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprega
 {
     private final ObjectIdentifier type;
-    private final spri value;
+    private final Asn1Convertible value;
 
-    public sprega(ObjectIdentifier type, spri value)
+    public sprega(ObjectIdentifier type, Asn1Convertible value)
     {
         this.type = type;
         this.value = value;
@@ -20,7 +20,7 @@ public class sprega
         return type;
     }
 
-    public spri spr___17()
+    public Asn1Convertible spr___17()
     {
         return value;
     }

@@ -18,7 +18,7 @@ public class spregb implements sprOc, sprrA {
 
     @Override
     public String spr___22() {
-        return sprRVc.spr___138(sprmfA.spr__(""), spr___64(), spr___3(), spr___24());
+        return sprRVc.spr___138(PageBreakComparator.spr__(""), spr___64(), spr___3(), spr___24());
     }
 
     private void setColor(byte red, byte green, byte blue) {

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprena implements sprrd
 {
-    private final sprhna result;
+    private final OperandClass result;
 
-    public sprena(sprhna result)
+    public sprena(OperandClass result)
     {
         this.result = result;
     }
@@ -18,7 +18,7 @@ public class sprena implements sprrd
         return 0;
     }
 
-    public sprhna spr___3(int index)
+    public OperandClass spr___3(int index)
     {
         return result;
     }

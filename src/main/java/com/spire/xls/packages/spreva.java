@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class spreva extends PresetShapePainter
 {
-	public spreva(spric g, float x, float y, sprcVa shape)
+	public spreva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

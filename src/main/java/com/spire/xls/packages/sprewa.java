@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprewa extends PresetShapePainter
 {
-	public sprewa(spric g, float x, float y, sprcVa shape)
+	public sprewa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

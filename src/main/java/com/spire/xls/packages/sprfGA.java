@@ -35,7 +35,7 @@ public class sprfGA
         writer.spr___92();
     }
 
-    private String resolveSheetName(final int[] idx, final sprlpa sheet) {
+    private String resolveSheetName(final int[] idx, final WorksheetModel sheet) {
         String result;
         if (sheet.spr___28 != null && (sheet.spr___28.spr___2.spr___2.size() > 0 || sheet.spr___28.spr_____34 != null)) {
             result = sheet.spr___28.spr_____34;
@@ -94,7 +94,7 @@ public class sprfGA
         }
         final Iterator iterator = this.book.spr___125().iterator();
         while (iterator.hasNext()) {
-            final sprlpa sheet = (sprlpa) iterator.next();
+            final WorksheetModel sheet = (WorksheetModel) iterator.next();
             if (sheet.spr___28 != null && (sheet.spr___28.spr___2.spr___2.size() > 0 || sheet.spr___28.spr_____34 != null) && sprRVc.spr___104(sheet.spr___28.spr_____34, sprLHA.spr___6(idx))) {
                 return true;
             }
@@ -515,7 +515,7 @@ public class sprfGA
             final ArrayList caches = this.book.spr_____33.spr___3.spr_;
             if (caches.size() > 0) {
                 for (int i = 0; i < caches.size(); ++i) {
-                    final sprmeA cache = (sprmeA) caches.get(i);
+                    final PartReference cache = (PartReference) caches.get(i);
                     this.writePivotCache(writer, cache.spr__, cache.spr___8);
                 }
             }
@@ -526,7 +526,7 @@ public class sprfGA
             while (iterator.hasNext()) {
                 final PivotCacheDefinition key = (PivotCacheDefinition) iterator.next();
                 if (!key.spr_____60) {
-                    final sprmeA cache2 = (sprmeA) exportedCaches.get(key);
+                    final PartReference cache2 = (PartReference) exportedCaches.get(key);
                     this.writePivotCache(writer, cache2.spr__, cache2.spr___8);
                 }
             }

@@ -53,7 +53,7 @@ public class sprfHA {
 		if(reader.spr___104() == 1 && sprTMa.spr___74("").equals(reader.spr_____18())) {
 			return;
 		}
-		throw new sprkpa(sprFSa.spr_____35, sprui.spr__(""));
+		throw new SpreadsheetException(sprFSa.spr_____35, sprui.spr__(""));
 	}
 
 	private void readSupBookEntry(StaxXmlReader reader) {

@@ -251,10 +251,10 @@ public class sprfNa
             xx += ((Double)x.get(i) - xmean) * ((Double)x.get(i) - xmean);
             yy += ((Double)y.get(i) - ymean) * ((Double)y.get(i) - ymean);
         }
-        // A zero-variance series returns sprhTa.spr___6 instead of dividing by zero. The check
+        // A zero-variance series returns CellErrorValue.spr___6 instead of dividing by zero. The check
         // runs on the raw sums before scaling.
         if (xx == 0d || yy == 0d)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
 
         xy = xy / x.size();
         xx = xx / x.size();
@@ -496,10 +496,10 @@ public class sprfNa
         double denominator2 = n * sq_sum_y - sum_y * sum_y;
         double denominator3 = denominator * denominator2;
         denominator3 = java.lang.Math.sqrt(denominator3);
-        // A constant x or y series makes the root zero, and sprhTa.spr___6 is returned instead of
+        // A constant x or y series makes the root zero, and CellErrorValue.spr___6 is returned instead of
         // dividing.
         if (denominator3 == 0d)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
 
         double r = (n * x_y - sum_x * sum_y) / denominator3;
         return r;
@@ -752,7 +752,7 @@ public class sprfNa
 
             result[2][0] = 1.0d;
             result[2][1] = 0d;
-            result[3][0] = sprhTa.spr___2;
+            result[3][0] = CellErrorValue.spr___2;
             result[3][1] = (double)(n - m);
             result[4][0] = 0d;
             result[4][1] = 0d;

@@ -66,7 +66,7 @@ public class sprfPa {
     private boolean roundedCorners;
     public int spr_;
     private sprVra defaultText;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private sprEQa placement;
     private int gapWidth;
     private ArrayList attachedItems;
@@ -143,7 +143,7 @@ public class sprfPa {
     }
 
     // Joins the category texts (one level or several levels) into the parse data.
-    private void buildCategoryValues(boolean isVertical, sprhC xValuesParseData) {
+    private void buildCategoryValues(boolean isVertical, ChartFormulaReference xValuesParseData) {
         StringBuilder result = new StringBuilder(50);
         int[] levelCount = {1};
         ArrayList values = xValuesParseData.spr___69(isVertical, false, levelCount);
@@ -377,11 +377,11 @@ public class sprfPa {
         return secondaryCategoryAxis;
     }
 
-    public int spr___71(sprgpa font, ArrayList fontObjList, int startIndex, boolean[] isNew) {
+    public int spr___71(WorkbookFont font, ArrayList fontObjList, int startIndex, boolean[] isNew) {
         isNew[0] = false;
         int index;
         for (index = startIndex; index < fontObjList.size(); index++) {
-            sprgpa existing = (sprgpa) fontObjList.get(index);
+            WorkbookFont existing = (WorkbookFont) fontObjList.get(index);
             if ((!font.spr_____2() || !existing.spr_____2() || font.spr___63() != existing.spr___63())
                     && font.spr___12(existing)) {
                 font.spr___88(existing.spr___83());
@@ -444,14 +444,14 @@ public class sprfPa {
         }
         if (defaultText.spr___8() != null || defaultText.spr___21() == -1 || defaultText.spr_____127() == -1) {
             if (defaultText.spr___44()) {
-                sprgpa font = defaultText.spr___3();
+                WorkbookFont font = defaultText.spr___3();
                 spr___142(font, fontObjList);
                 spr___25().remove(font.spr___63());
                 spr___25().add(0, font.spr___63());
                 sprRpa fontRef = new sprRpa(this, 0, false);
                 fontRef.spr___17((sprRpa) font.spr___63());
                 fontRef.spr__ = 0;
-                sprgpa copy = new sprgpa(spr___139(), fontRef, true);
+                WorkbookFont copy = new WorkbookFont(spr___139(), fontRef, true);
                 copy.spr___74(font);
                 copy.spr___84(fontRef);
                 spr___142(copy, fontObjList);
@@ -495,7 +495,7 @@ public class sprfPa {
     public void spr___75(sprfPa source, sprFHA copySetting) {
         if (copySetting.spr___2 == null) {
             Hashtable fontMap = new Hashtable();
-            sprlpa sourceSheet = source.spr___80();
+            WorksheetModel sourceSheet = source.spr___80();
             int[] sourceIndexes = sourceSheet.spr___69().spr___120().spr___77(sourceSheet.spr___69().spr_____38(),
                     sourceSheet.spr_());
             int targetIndex = spr___139().spr___120().spr___90(spr___139().spr_____38(), spr___80().spr_());
@@ -509,8 +509,8 @@ public class sprfPa {
             copySetting.spr__ = new Hashtable();
             if (worksheets != sourceSheet.spr___69() && copySetting.spr___24()) {
                 for (int i = 0; i < sourceSheet.spr___69().size(); i++) {
-                    sprlpa otherSheet = sourceSheet.spr___69().spr___117(i);
-                    sprlpa targetSheet;
+                    WorksheetModel otherSheet = sourceSheet.spr___69().spr___117(i);
+                    WorksheetModel targetSheet;
                     if (otherSheet != sourceSheet && (targetSheet = worksheets.spr___101(otherSheet.spr___31())) != null) {
                         sourceIndexes = sourceSheet.spr___69().spr___120().spr___77(sourceSheet.spr___69().spr_____38(),
                                 otherSheet.spr_());
@@ -636,7 +636,7 @@ public class sprfPa {
                 name = name.substring(index + 1);
             }
             index = name.lastIndexOf('!');
-            sprlpa targetSheet = sheet;
+            WorksheetModel targetSheet = sheet;
             String sheetName = targetSheet.spr___31();
             if (index != -1) {
                 sheetName = name.substring(0, index);
@@ -693,7 +693,7 @@ public class sprfPa {
         }
     }
 
-    public sprlpa spr___80() {
+    public WorksheetModel spr___80() {
         return sheet;
     }
 
@@ -773,7 +773,7 @@ public class sprfPa {
                 item.spr___80(((sprLQa) item.spr___93()).spr___81());
             }
             if (item.spr___9() != null) {
-                sprhQa part = item.spr___9();
+                ChartErrorBars part = item.spr___9();
                 if (part.spr___105() != null) {
                     part.spr___30(((sprLQa) part.spr___105()).spr___81());
                 }
@@ -782,7 +782,7 @@ public class sprfPa {
                 }
             }
             if (item.spr___99() != null) {
-                sprhQa part = item.spr___99();
+                ChartErrorBars part = item.spr___99();
                 if (part.spr___105() != null) {
                     part.spr___30(((sprLQa) part.spr___105()).spr___81());
                 }
@@ -850,7 +850,7 @@ public class sprfPa {
     }
 
     // Joins the numeric, boolean and error texts of the values into the parse data.
-    private void buildValues(sprhC valuesParseData) {
+    private void buildValues(ChartFormulaReference valuesParseData) {
         StringBuilder result = new StringBuilder(50);
         boolean[] isVertical = {false};
         ArrayList values = valuesParseData.spr___71(true, false, isVertical);
@@ -989,7 +989,7 @@ public class sprfPa {
         return hasDataTable;
     }
 
-    public sprfPa(sprlpa sheet, ChartModelType chartType) {
+    public sprfPa(WorksheetModel sheet, ChartModelType chartType) {
         spr_____10 = false;
         style = -1;
         internalLicense = null;
@@ -1090,7 +1090,7 @@ public class sprfPa {
         }
     }
 
-    public sprfPa(sprlpa sheet) {
+    public sprfPa(WorksheetModel sheet) {
         spr_____10 = false;
         style = -1;
         internalLicense = null;
@@ -1161,7 +1161,7 @@ public class sprfPa {
                 item.spr___80(((sprFpa) item.spr___93()).spr___87());
             }
             if (item.spr___9() != null) {
-                sprhQa part = item.spr___9();
+                ChartErrorBars part = item.spr___9();
                 if (part.spr___105() != null) {
                     part.spr___30(((sprFpa) part.spr___105()).spr___87());
                 }
@@ -1170,7 +1170,7 @@ public class sprfPa {
                 }
             }
             if (item.spr___99() != null) {
-                sprhQa part = item.spr___99();
+                ChartErrorBars part = item.spr___99();
                 if (part.spr___105() != null) {
                     part.spr___30(((sprFpa) part.spr___105()).spr___87());
                 }
@@ -1234,7 +1234,7 @@ public class sprfPa {
 
     private boolean isAnyValuesVertical() {
         for (int i = 0; i < spr___67().size(); i++) {
-            sprhC values = spr___67().spr___90(i).spr___86();
+            ChartFormulaReference values = spr___67().spr___90(i).spr___86();
             if (values != null && values.spr___3()) {
                 return true;
             }
@@ -1265,10 +1265,10 @@ public class sprfPa {
         return walls;
     }
 
-    public void spr___88(sprgpa font, ArrayList fontObjList) {
+    public void spr___88(WorkbookFont font, ArrayList fontObjList) {
         Iterator iterator = collectedFonts.iterator();
         while (iterator.hasNext()) {
-            sprgpa existing = (sprgpa) iterator.next();
+            WorkbookFont existing = (WorkbookFont) iterator.next();
             if (existing.spr___12(font)) {
                 font.spr___88(existing.spr___83());
                 return;
@@ -1371,7 +1371,7 @@ public class sprfPa {
             heightPercent = value;
             return;
         }
-        throw new sprkpa(sprFSa.spr_____25,
+        throw new SpreadsheetException(sprFSa.spr_____25,
                 sprMEc.spr___17(""));
     }
 
@@ -1426,7 +1426,7 @@ public class sprfPa {
             perspective = value;
             return;
         }
-        throw new sprkpa(sprFSa.spr_____25,
+        throw new SpreadsheetException(sprFSa.spr_____25,
                 sprjic.spr___63(""));
     }
 
@@ -1559,7 +1559,7 @@ public class sprfPa {
         return primaryCategoryAxis;
     }
 
-    public sprfPa(sprlpa sheet, ShapeCollection shapes) {
+    public sprfPa(WorksheetModel sheet, ShapeCollection shapes) {
         spr_____10 = false;
         style = -1;
         internalLicense = null;
@@ -1604,7 +1604,7 @@ public class sprfPa {
         return rightAngleAxes;
     }
 
-    public void spr___31(sprgpa font, ArrayList fontObjList) {
+    public void spr___31(WorkbookFont font, ArrayList fontObjList) {
         if (font.spr_____2()) {
             spr___142(font, fontObjList);
             return;
@@ -1689,7 +1689,7 @@ public class sprfPa {
 
     public void spr___124(spraRa axis, spraRa secondAxis, ArrayList fontObjList) {
         boolean hasFont = axis.spr___75() == sprTpa.spr__ && axis.spr__() != sprnPa.spr___18 && axis.spr___33();
-        sprgpa font;
+        WorkbookFont font;
         if (hasFont) {
             font = axis.spr___3().spr___3();
             spr___31(font, fontObjList);
@@ -1915,7 +1915,7 @@ public class sprfPa {
         return floor;
     }
 
-    public void spr___142(sprgpa font, ArrayList fontObjList) {
+    public void spr___142(WorkbookFont font, ArrayList fontObjList) {
         sprRpa fontRef = (sprRpa) font.spr___63();
         if (fontRef == null) {
             return;

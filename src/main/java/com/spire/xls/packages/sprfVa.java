@@ -321,7 +321,7 @@ public final class sprfVa {
     public static void spr___9(XlsxChart chart) throws Exception {
         spr___8(chart);
 
-        spric g2d = chart.spr___76();
+        IGraphics g2d = chart.spr___76();
         int oldInterp = chart.spr___76().spr___83();
 
         SeriesCollection_XLSXChart sc = chart.spr___108();
@@ -1016,7 +1016,7 @@ public final class sprfVa {
     }
 
     public static void spr___8(XlsxChart chart) {
-        spric g2d = chart.spr___76();
+        IGraphics g2d = chart.spr___76();
         SeriesCollection_XLSXChart sc = chart.spr___108();
 
         // bail out if no chart data
@@ -2029,7 +2029,7 @@ public final class sprfVa {
         }
     }
 
-    private static void layoutAxisLabel(spric g2d, XlsxChartAxis axis,
+    private static void layoutAxisLabel(IGraphics g2d, XlsxChartAxis axis,
                                         IntRectangle oldP, IntRectangle[] boundsRef, boolean who) {
         boolean originalWho = who;
         sprAFC point;
@@ -2211,7 +2211,7 @@ public final class sprfVa {
                 who);
     }
 
-    private static void drawAxisLabels(XlsxChart chart, spric g2d,
+    private static void drawAxisLabels(XlsxChart chart, IGraphics g2d,
                                        XlsxChartAxis axis) {
         // combo charts skip drawing the axis titles here
         if (chart.spr___110().spr___43()) {
@@ -2228,7 +2228,7 @@ public final class sprfVa {
         }
     }
 
-    private static void layoutZAxisLabel(spric g2d, XlsxChartAxis zaxis,
+    private static void layoutZAxisLabel(IGraphics g2d, XlsxChartAxis zaxis,
                                          IntRectangle[] boundsRef) {
         if (sprUva.spr___64(boundsRef[0])) {
             return;

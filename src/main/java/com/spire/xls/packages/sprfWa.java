@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprfWa extends PresetShapePainter {
-    public sprfWa(spric g, float x, float y, sprcVa shape) {
+    public sprfWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

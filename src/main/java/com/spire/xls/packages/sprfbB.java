@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
 /**
- * Reads a length of a style sheet (sprmaB) from a token: a dimension (a number and its unit, as
+ * Reads a length of a style sheet (CssLength) from a token: a dimension (a number and its unit, as
  * sprjaB reads them), a percentage, or a plain number, which counts as a length of the unitless kind
  * (spr___6) where the parser allows it, and otherwise only when it is zero.
  */
-public class sprfbB extends sprNBB<sprmaB>
+public class sprfbB extends sprNBB<CssLength>
 {
     private final boolean allowNumbers;
 
@@ -20,7 +20,7 @@ public class sprfbB extends sprNBB<sprmaB>
     }
 
     @Override
-    public boolean spr___17(sprqaB token, sprmaB[] result)
+    public boolean spr___17(sprqaB token, CssLength[] result)
     {
         result[0] = null;
         if (new sprjaB().spr___17(token, result))
@@ -46,19 +46,19 @@ public class sprfbB extends sprNBB<sprmaB>
         }
         if (percent)
         {
-            result[0] = new sprmaB(value, sprbhB.spr_____2);
+            result[0] = new CssLength(value, sprbhB.spr_____2);
         }
         else if (allowNumbers || value == 0)
         {
-            result[0] = new sprmaB(value, sprbhB.spr___6);
+            result[0] = new CssLength(value, sprbhB.spr___6);
         }
         return result[0] != null;
     }
 
     @Override
-    public sprmaB spr__(sprqaB token)
+    public CssLength spr__(sprqaB token)
     {
-        sprmaB[] result = new sprmaB[1];
+        CssLength[] result = new CssLength[1];
         if (!spr___17(token, result))
         {
             try

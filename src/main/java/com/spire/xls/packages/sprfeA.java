@@ -9,9 +9,9 @@ public class sprfeA
 {
     private static final int RECORD_TYPE = 0x105B;
 
-    private sprhQa errorBar;
+    private ChartErrorBars errorBar;
 
-    public void spr___66(sprhQa value)
+    public void spr___66(ChartErrorBars value)
     {
         this.errorBar = value;
     }

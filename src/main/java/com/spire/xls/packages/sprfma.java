@@ -4274,7 +4274,7 @@ public class sprfma {
         ArrayList temp = new ArrayList();
         for(int j = 0; j < field.spr____.spr_____31.size(); j++)
         {
-            spriLa gi = (spriLa)field.spr____.spr_____31.get(j);
+            PivotSharedItem gi = (PivotSharedItem)field.spr____.spr_____31.get(j);
             if (gi.spr___2 instanceof DateTime)
             {
                 DateTime dateTime = (DateTime)gi.spr___2;
@@ -6663,7 +6663,7 @@ public class sprfma {
         }
     }
 
-    public sprfma(sprMLa pivotTable, sprlpa sheet) {
+    public sprfma(sprMLa pivotTable, WorksheetModel sheet) {
         spr__2 = 0;
         spr_____28 = false;
         spr____5 = null;
@@ -8085,7 +8085,7 @@ public class sprfma {
         final sprRoa grouped = this.spr_____36.spr___45().spr___71(groupBaseIndex);
         if (field.spr____.spr___12.spr__ == sprZNa.spr__) {
             for (int k = 0; k < grouped.spr____.spr_____31.size(); ++k) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(k);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(k);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime time = (DateTime) cell.spr___2;
                     if (currentPos == 1) {
@@ -8107,7 +8107,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr___2) {
             for (int l = 0; l < grouped.spr____.spr_____31.size(); ++l) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(l);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(l);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos == 1) {
@@ -8161,7 +8161,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr_) {
             for (int i = 0; i < grouped.spr____.spr_____31.size(); ++i) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(i);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(i);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos != 0 && currentPos != field.spr____.spr___12.spr___2.size() - 1) {
@@ -8174,7 +8174,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr___7) {
             for (int i = 0; i < grouped.spr____.spr_____31.size(); ++i) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(i);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(i);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos != 0 && currentPos != field.spr____.spr___12.spr___2.size() - 1) {
@@ -8186,7 +8186,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr___8) {
             for (int i = 0; i < grouped.spr____.spr_____31.size(); ++i) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(i);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(i);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos != 0 && currentPos != field.spr____.spr___12.spr___2.size() - 1) {
@@ -8198,7 +8198,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr_____2) {
             for (int i = 0; i < grouped.spr____.spr_____31.size(); ++i) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(i);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(i);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos != 0 && currentPos != field.spr____.spr___12.spr___2.size() - 1) {
@@ -8210,7 +8210,7 @@ public class sprfma {
             }
         } else if (field.spr____.spr___12.spr__ == sprZNa.spr___6) {
             for (int i = 0; i < grouped.spr____.spr_____31.size(); ++i) {
-                final spriLa cell = (spriLa) grouped.spr____.spr_____31.get(i);
+                final PivotSharedItem cell = (PivotSharedItem) grouped.spr____.spr_____31.get(i);
                 if (cell.spr___2 instanceof DateTime) {
                     final DateTime date = (DateTime) cell.spr___2;
                     if (currentPos != 0 && currentPos != field.spr____.spr___12.spr___2.size() - 1) {

@@ -39,7 +39,7 @@ public class sprfoa {
 		if (val == null) {
 			return dataType[0];
 		}
-		else if (val instanceof sprhTa) {
+		else if (val instanceof CellErrorValue) {
 			dataType[0] = sprBOa.spr__;
 			return val;
 		}
@@ -59,7 +59,7 @@ public class sprfoa {
 				dataType[0] = sprBOa.spr___8;
 				String tmp = (String) val;
 				boolean[] isFormula = new boolean[]{false};
-				sprhTa errorValue = BiffCodeConverter.spr___80(tmp, isFormula);
+				CellErrorValue errorValue = BiffCodeConverter.spr___80(tmp, isFormula);
 				if (isFormula[0]) {
 					dataType[0] = sprBOa.spr__;
 					val = errorValue;
@@ -110,7 +110,7 @@ public class sprfoa {
 		if (val == null) {
 			return sprBOa.spr___2;
 		}
-		else if (val instanceof sprhTa) {
+		else if (val instanceof CellErrorValue) {
 			return sprBOa.spr__;
 		}
 
@@ -124,7 +124,7 @@ public class sprfoa {
 		}
 	}
 
-	public static byte toTypeCode(sprhTa errorValue) {
+	public static byte toTypeCode(CellErrorValue errorValue) {
 		switch (errorValue) {
 			case spr_____2:
 				return (byte) 0x03;
@@ -235,7 +235,7 @@ public class sprfoa {
 	/**
 	 * column is only carried into the result; the cell is read at index.
 	 */
-	public sprjOa readCell(int column, int index) {
+	public ExternalCachedCell readCell(int column, int index) {
 		int cellIndex = index;
 		int offset = 1;
 
@@ -277,7 +277,7 @@ public class sprfoa {
 				break;
 		}
 
-		return new sprjOa(column, value);
+		return new ExternalCachedCell(column, value);
 	}
 
 	/**
@@ -368,7 +368,7 @@ public class sprfoa {
 				// clear the value bits
 				data[cellIndex] &= 0x0F;
 				// store the error code in the high nibble
-				int toThrow = ((int) (toTypeCode((sprhTa) value)) & 0xFF) << 4;
+				int toThrow = ((int) (toTypeCode((CellErrorValue) value)) & 0xFF) << 4;
 				data[cellIndex] |= (byte) (toThrow);
 				break;
 		}
@@ -517,28 +517,28 @@ public class sprfoa {
 	/**
 	 * Reverses toTypeCode; any code not listed reads as the 0x08 value.
 	 */
-	public static sprhTa fromTypeCode(byte typeCode) {
+	public static CellErrorValue fromTypeCode(byte typeCode) {
 		switch (typeCode) {
 			case (byte) 0x03:
-				return sprhTa.spr_____2;
+				return CellErrorValue.spr_____2;
 			case (byte) 0x00:
-				return sprhTa.spr___9;
+				return CellErrorValue.spr___9;
 			case (byte) 0x08:
-				return sprhTa.spr____;
+				return CellErrorValue.spr____;
 			case (byte) 0x05:
-				return sprhTa.spr___2;
+				return CellErrorValue.spr___2;
 			case (byte) 0x01:
-				return sprhTa.spr___6;
+				return CellErrorValue.spr___6;
 			case (byte) 0x06:
-				return sprhTa.spr_;
+				return CellErrorValue.spr_;
 			case (byte) 0x02:
-				return sprhTa.spr___7;
+				return CellErrorValue.spr___7;
 			case (byte) 0x07:
-				return sprhTa.spr___8;
+				return CellErrorValue.spr___8;
 			case (byte) 0x04:
-				return sprhTa.spr__;
+				return CellErrorValue.spr__;
 			default:
-				return sprhTa.spr____;
+				return CellErrorValue.spr____;
 		}
 	}
 
@@ -718,7 +718,7 @@ public class sprfoa {
 	/**
 	 * prevColumnIndex is the column of the preceding cell, -1 before the first.
 	 */
-	public sprjOa readCellAt(int prevColumnIndex, int offset) {
+	public ExternalCachedCell readCellAt(int prevColumnIndex, int offset) {
 		int cellIndex = prevColumnIndex;
 
 		if ((((data[offset] & 0xFF) & MASK_REF) != 0)) {

@@ -142,7 +142,7 @@ public class sprfub extends IndirectObject {
       this.contentWriter.spr___73(point.spr___3());
    }
 
-   public void spr___67(sprmGC matrix, String operator) {
+   public void spr___67(AffineMatrix matrix, String operator) {
       sprCkC.spr___5(matrix != null);
       this.spr___78(matrix.spr___68(), operator);
    }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.security.SecureRandom;
 
-public class sprfv extends sprkI {
+public class sprfv extends KeyGenerationParameters {
    private sprTv key;
 
    public sprfv(SecureRandom random, sprTv key) {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprfva extends PresetShapePainter {
-    public sprfva(spric g, float x, float y, sprcVa shape) {
+    public sprfva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

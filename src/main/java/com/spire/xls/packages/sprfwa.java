@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprfwa extends PresetShapePainter {
-    public sprfwa(spric g, float x, float y, sprcVa shape) {
+    public sprfwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -52,7 +52,7 @@ public class sprfxa implements sprWb
     this.order = 2;
 
     this.type = sprlya.spr___2;
-    this.dataLabel = new sprZva(chart, this, spriaA.spr___7);
+    this.dataLabel = new sprZva(chart, this, ChartElementKind.spr___7);
   }
 
   public void spr___76()

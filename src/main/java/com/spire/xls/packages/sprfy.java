@@ -12,7 +12,7 @@ public class sprfy implements sprc
 {
     private sprfv parameters;
 
-    public void spr___17(sprkI parameters)
+    public void spr___17(KeyGenerationParameters parameters)
     {
         this.parameters = (sprfv) parameters;
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Reads the operand of a style function as the kind of value its result array holds: a length
- * (sprmaB, as sprfbB reads it) or a keyword of an enum type, by the converter that sprClB has for
+ * (CssLength, as sprfbB reads it) or a keyword of an enum type, by the converter that sprClB has for
  * the type, else by the name of a constant (a type with one constant, its default, takes any
  * keyword).
  */
@@ -14,9 +14,9 @@ public class sprgCB<T> extends sprNBB<T>
 	{
 		result[0] = null;
 		Class<?> type = result.getClass().getComponentType();
-		if (type == sprmaB.class)
+		if (type == CssLength.class)
 		{
-			return new sprfbB().spr___17(token, (sprmaB[]) (Object[]) result);
+			return new sprfbB().spr___17(token, (CssLength[]) (Object[]) result);
 		}
 		if (!type.isEnum())
 		{

@@ -13,8 +13,8 @@ import java.security.NoSuchAlgorithmException;
  */
 public class sprgG extends sprrh
 {
-    private sprhHa keyIdentifier;
-    private spri issuer;
+    private Asn1OctetString keyIdentifier;
+    private Asn1Convertible issuer;
     private sprsea serialNumber;
 
     public sprgG(Asn1Sequence seq)
@@ -25,13 +25,13 @@ public class sprgG extends sprrh
             switch (tagged.spr___62())
             {
                 case 0:
-                    keyIdentifier = sprhHa.spr___62(tagged, false);
+                    keyIdentifier = Asn1OctetString.spr___62(tagged, false);
                     break;
                 case 1:
                     issuer = tagged.spr___6();
                     break;
                 case 2:
-                    serialNumber = new sprsea(sprhHa.spr___62(tagged, false).spr___4(), true);
+                    serialNumber = new sprsea(Asn1OctetString.spr___62(tagged, false).spr___4(), true);
                     break;
                 default:
                     throw new IllegalArgumentException("illegal tag in the key identifier: " + tagged.spr___62());
@@ -74,15 +74,15 @@ public class sprgG extends sprrh
         Asn1EncodableVector items = new Asn1EncodableVector();
         if (keyIdentifier != null)
         {
-            items.spr__(new sprlGa(false, 0, keyIdentifier));
+            items.spr__(new DerTaggedObject(false, 0, keyIdentifier));
         }
         if (issuer != null)
         {
-            items.spr__(new sprlGa(false, 1, issuer));
+            items.spr__(new DerTaggedObject(false, 1, issuer));
         }
         if (serialNumber != null)
         {
-            items.spr__(new sprlGa(false, 2, serialNumber));
+            items.spr__(new DerTaggedObject(false, 2, serialNumber));
         }
         return new sproha(items);
     }

@@ -12,7 +12,7 @@ public class sprgGA
   private StaxXmlReader reader_to_obfuscate;
   private sprQiA context_to_obfuscate;
   private sprEGA table_to_obfuscate;
-  private sprlpa worksheet_to_obfuscate;
+  private WorksheetModel worksheet_to_obfuscate;
   private int maxColumnCount_to_obfuscate;
   private int columnIndex_to_obfuscate;
   private int rowIndex_to_obfuscate;

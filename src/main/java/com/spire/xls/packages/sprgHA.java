@@ -4,7 +4,7 @@ public class sprgHA {
   private WorkbookPackageContext impData = null;
   private String namespaceUri;
   private String defaultNs;
-  private sprlpa worksheet = null;
+  private WorksheetModel worksheet = null;
   private sprQfA worksheetData = null;
   private sprgma pageSetup;
   
@@ -48,23 +48,23 @@ public class sprgHA {
       {
         if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           readPageSetupBlock(sr);
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readWorksheetInfo(sr);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           readPageMargins(sr);
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readPageSetupOptions(sr);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           readHeadersFooters(sr);
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readHeaderText(sr);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           readPrintArea(sr);
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readPrintOptions(sr);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           readRelId(sr);
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readOptions(sr);
         } else {
           sr.spr___21();
@@ -90,7 +90,7 @@ public class sprgHA {
       sr.spr_____33();
       if ((sr.spr___104() == 1) && (sprRVc.spr___104(sr.spr_____114(), this.namespaceUri)))
       {
-        if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           readSetupAttributes(sr);
         } else {
           sr.spr___21();
@@ -115,7 +115,7 @@ public class sprgHA {
         }
         if ("".equals(sr.spr_____114()))
         {
-          if (sprhn.spr___22("").equals(sr.spr_____18()))
+          if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             this.worksheet.spr_____35(sprLHA.spr___102(sr.spr_____45()));
           }
@@ -123,7 +123,7 @@ public class sprgHA {
           {
             this.worksheet.spr_____32(sprLHA.spr___102(sr.spr_____45()));
           }
-          else if (sprhn.spr___22("").equals(sr.spr_____18()))
+          else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             this.worksheet.spr___96(sprLHA.spr___102(sr.spr_____45()));
           }
@@ -131,7 +131,7 @@ public class sprgHA {
           {
             this.worksheet.spr___184(sprjPb.spr___17("").equals(sr.spr_____45()));
           }
-          else if (sprhn.spr___22("").equals(sr.spr_____18()))
+          else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             int val = sprLHA.spr___9(sr.spr_____45());
             this.worksheet.spr_____129(val);
@@ -146,7 +146,7 @@ public class sprgHA {
             this.worksheet.spr_____31(outPair[0]);
             this.worksheet.spr___183(dest[0]);
           }
-          else if (sprhn.spr___22("").equals(sr.spr_____18()))
+          else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             this.worksheet.spr___115().spr___22(0).spr_____32(sprLHA.spr___102(sr.spr_____45()));
             fTowPlacedVertical = true;
@@ -193,31 +193,31 @@ public class sprgHA {
     {
       if ("".equals(sr.spr_____114()))
       {
-        if ((sprhn.spr___22("").equals(sr.spr_____18())) && ("".equals(sr.spr_____45()))) {
+        if ((EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) && ("".equals(sr.spr_____45()))) {
           ps.spr_____45(true);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr___92(sprLHA.spr___72(sr.spr_____45()));
-        } else if ((sprhn.spr___22("").equals(sr.spr_____18())) && ("".equals(sr.spr_____45()))) {
+        } else if ((EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) && ("".equals(sr.spr_____45()))) {
           ps.spr____4(true);
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr___62(sprLHA.spr___249(sr.spr_____45()));
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           ps.spr_____139(sprLHA.spr___9(sr.spr_____45()));
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr___82(sprLHA.spr___9(sr.spr_____45()));
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           ps.spr_____141(sprLHA.spr___9(sr.spr_____45()));
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           setPageValue(ps, sr.spr_____45());
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           setPageValue(ps, sr.spr_____45());
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr___95(sprLHA.spr___170(sr.spr_____45()));
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           ps.spr___74(sprLHA.spr___222(sr.spr_____45()));
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr___72(sprHna.spr___22(sprLHA.spr___9(sr.spr_____45())));
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           int n = sprLHA.spr___9(sr.spr_____45());
           if ((n >= 10) && (n <= 400)) {
             ps.spr_____117(n);
@@ -253,7 +253,7 @@ public class sprgHA {
           ps.spr___183(sprLHA.spr___271(sr.spr_____45()));
         } else if (sprjPb.spr___17("").equals(sr.spr_____18())) {
           ps.spr_(sprLHA.spr___271(sr.spr_____45()));
-        } else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+        } else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
           ps.spr___149(sprLHA.spr___271(sr.spr_____45()));
         }
       }
@@ -266,13 +266,13 @@ public class sprgHA {
     this.worksheetData.spr_ = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr_ == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprjPb.spr___17(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprjPb.spr___17(""));
     }
   }
   
   private void readWorksheetInfo(StaxXmlReader sr) {
     this.worksheet.spr___28.spr___7 = sr.spr___24(sprjPb.spr___17(""));
-    String value = sr.spr___24(sprhn.spr___22(""));
+    String value = sr.spr___24(EcDomainParameterSpec.spr___22(""));
     if (value != null) {
       this.worksheet.spr___104(value);
     }
@@ -290,7 +290,7 @@ public class sprgHA {
         while (sr.spr___104() != 15)
         {
           sr.spr_____33();
-          if (sprhn.spr___22("").equals(sr.spr_____18()))
+          if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             value = sr.spr___24(sprjPb.spr___17(""));
             if (value != null)
@@ -307,7 +307,7 @@ public class sprgHA {
         }
         sr.spr___124();
       }
-      else if (sprhn.spr___22("").equals(sr.spr_____18())) {
+      else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18())) {
         this.worksheet.spr_____39 = sprYGA.spr___65(sr, this.impData);
       } else {
         sr.spr___21();
@@ -320,7 +320,7 @@ public class sprgHA {
     this.worksheetData.spr___7 = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr___7 == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprjPb.spr___17(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprjPb.spr___17(""));
     }
   }
   
@@ -328,7 +328,7 @@ public class sprgHA {
     this.worksheetData.spr___6 = sr.spr___122("", this.defaultNs);
     sr.spr___21();
     if (this.worksheetData.spr___6 == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprjPb.spr___17(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprjPb.spr___17(""));
     }
     String s = this.worksheetData.spr___22(this.worksheetData.spr___6);
     if (s.charAt(0) == '/') {
@@ -396,7 +396,7 @@ public class sprgHA {
       sr.spr_____33();
       if ((sr.spr___104() == 1) && (sprRVc.spr___104(sr.spr_____114(), this.namespaceUri)))
       {
-        if (sprhn.spr___22("").equals(sr.spr_____18()))
+        if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
         {
           String[] hf = splitHeaderFooter(sr.spr___116());
           for (int i = 0; i < 3; i++) {
@@ -438,7 +438,7 @@ public class sprgHA {
           {
             ps.spr___17(sprsSc.spr___17(sr.spr_____45(), 515));
           }
-          else if (sprhn.spr___22("").equals(sr.spr_____18()))
+          else if (EcDomainParameterSpec.spr___22("").equals(sr.spr_____18()))
           {
             if ("".equals(sr.spr_____45())) {
               ps.spr_____150(true);
@@ -476,10 +476,10 @@ public class sprgHA {
     tr.spr_____33();
     String rootName = tr.spr_____114();
     if (!sprLHA.spr___278(rootName)) {
-      throw new sprkpa(sprFSa.spr_____35, sprjPb.spr___17("") + rootName);
+      throw new SpreadsheetException(sprFSa.spr_____35, sprjPb.spr___17("") + rootName);
     }
-    if ((tr.spr___104() != 1) || (!sprhn.spr___22("").equals(tr.spr_____18())))
-      throw new sprkpa(sprFSa.spr_____35, sprjPb.spr___17(""));
+    if ((tr.spr___104() != 1) || (!EcDomainParameterSpec.spr___22("").equals(tr.spr_____18())))
+      throw new SpreadsheetException(sprFSa.spr_____35, sprjPb.spr___17(""));
     sprRSc values = tr.spr___120();
     this.namespaceUri = values.spr___2(rootName);
     this.defaultNs = values.spr___2("");

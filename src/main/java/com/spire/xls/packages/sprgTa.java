@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprgTa extends PresetShapePainter
 {
-	public sprgTa(spric g, float x, float y, sprcVa shape)
+	public sprgTa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -28,17 +28,17 @@ public class sprgTb implements spruD
         sprZTb fonts = new sprZTb(context.spr___63());
         for (Object item : textBody.spr___66())
         {
-            sprmsb paragraph = (sprmsb) item;
+            DrawingParagraph paragraph = (DrawingParagraph) item;
             StringBuilder text = new StringBuilder();
             TextRunProperties properties = null;
             for (Object run : paragraph.spr___66())
             {
-                if (run instanceof sprlsb)
+                if (run instanceof DrawingTextRun)
                 {
-                    text.append(((sprlsb) run).spr___63());
+                    text.append(((DrawingTextRun) run).spr___63());
                     if (properties == null)
                     {
-                        properties = ((sprlsb) run).spr___17();
+                        properties = ((DrawingTextRun) run).spr___17();
                     }
                 }
                 else if (run instanceof spreSb)

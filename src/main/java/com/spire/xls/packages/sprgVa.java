@@ -12,7 +12,7 @@ public class sprgVa extends PresetShapePainter
      * @param y
      * @param shape
      */
-    public sprgVa(spric shapes,float x,float y, sprcVa shape){
+    public sprgVa(IGraphics shapes,float x,float y, sprcVa shape){
         super(shapes,x,y,shape);
     }
     @Override

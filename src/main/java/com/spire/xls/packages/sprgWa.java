@@ -12,7 +12,7 @@ public class sprgWa extends PresetShapePainter{
      * @param top
      * @param drawingPShape
      */
-    public sprgWa(spric pShapes,float left, float top, sprcVa drawingPShape){
+    public sprgWa(IGraphics pShapes,float left, float top, sprcVa drawingPShape){
         super(pShapes,left,top,drawingPShape);
     }
     @Override

@@ -42,31 +42,31 @@ public final class sprgcc extends sprzPB
 			{
 
 				spr__(sprZcA.spr___62(""), 1482250784L);
-				spr__(sprmsb.spr___17(""), 1281450528L);
+				spr__(DrawingParagraph.spr___17(""), 1281450528L);
 				spr__(sprZcA.spr___62(""), 1282766368L);
-				spr__(sprmsb.spr___17(""), 1497588338L);
+				spr__(DrawingParagraph.spr___17(""), 1497588338L);
 				spr__(sprZcA.spr___62(""), 1501067552L);
-				spr__(sprmsb.spr___17(""), 1380401696L);
+				spr__(DrawingParagraph.spr___17(""), 1380401696L);
 				spr__(sprZcA.spr___62(""), 1196573017L);
-				spr__(sprmsb.spr___17(""), 1213421088L);
+				spr__(DrawingParagraph.spr___17(""), 1213421088L);
 				spr__(sprZcA.spr___62(""), 1212961568L);
-				spr__(sprmsb.spr___17(""), 1129142603L);
+				spr__(DrawingParagraph.spr___17(""), 1129142603L);
 				spr__(sprZcA.spr___62(""), 1129142560L);
-				spr__(sprmsb.spr___17(""), 843271250L);
+				spr__(DrawingParagraph.spr___17(""), 843271250L);
 				spr__(sprZcA.spr___62(""), 860048466L);
-				spr__(sprmsb.spr___17(""), 876825682L);
+				spr__(DrawingParagraph.spr___17(""), 876825682L);
 				spr__(sprZcA.spr___62(""), 893602898L);
-				spr__(sprmsb.spr___17(""), 910380114L);
+				spr__(DrawingParagraph.spr___17(""), 910380114L);
 				spr__(sprZcA.spr___62(""), 927157330L);
-				spr__(sprmsb.spr___17(""), 943934546L);
+				spr__(DrawingParagraph.spr___17(""), 943934546L);
 				spr__(sprZcA.spr___62(""), 960711762L);
-				spr__(sprmsb.spr___17(""), 1094929490L);
+				spr__(DrawingParagraph.spr___17(""), 1094929490L);
 				spr__(sprZcA.spr___62(""), 1111706706L);
-				spr__(sprmsb.spr___17(""), 1128483922L);
+				spr__(DrawingParagraph.spr___17(""), 1128483922L);
 				spr__(sprZcA.spr___62(""), 1145261138L);
-				spr__(sprmsb.spr___17(""), 1162038354L);
+				spr__(DrawingParagraph.spr___17(""), 1162038354L);
 				spr__(sprZcA.spr___62(""), 1178815570L);
-				spr__(sprmsb.spr___17(""), 1852662636L);
+				spr__(DrawingParagraph.spr___17(""), 1852662636L);
 				spr__(sprZcA.spr___62(""), 1061109567L);
 			}
 		});

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.List;
 
 import java.util.Iterator;
 
-public class sprgdB extends sprmAB
+public class sprgdB extends ShorthandProperty
 {
 	public sprwFB spr___80()
 	{

@@ -10,7 +10,7 @@ public class sprgea
 	//region fields
 	private sprDC dataSource;
 	private sprsea stream;
-	private spri pending;
+	private Asn1Convertible pending;
 	private boolean started;
 	//endregion
 
@@ -53,7 +53,7 @@ public class sprgea
 
 		if (pending != null)
 		{
-			spri value = pending;
+			Asn1Convertible value = pending;
 			pending = null;
 			return (sprvA)((Asn1TaggedObjectParser)value).spr__(17, false);
 		}

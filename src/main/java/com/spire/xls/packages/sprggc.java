@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte RGB pixels to three-byte YCbCr samples (JPEG's full-range form),
  * as sprAgc does for four-byte pixels.
  */
-public class sprggc extends sprkFc
+public class sprggc extends PixelRowConverter
 {
 	public sprggc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -285,8 +285,8 @@ public class sprghA {
     }
 
     private void writeFormatAttr(sprHpc clientDataElm, DrawingShape shape) {
-        sprlJa slPr;
-        if ((slPr = (sprlJa) shape).spr___41() != sprEJa.spr__) {
+        CheckBoxShape slPr;
+        if ((slPr = (CheckBoxShape) shape).spr___41() != sprEJa.spr__) {
             String formatInd = "";
             if (slPr.spr___41() == sprEJa.spr___2) {
                 formatInd = "";
@@ -848,13 +848,13 @@ public class sprghA {
         String mgValStr = null;
         sprika txo = null;
         if (shape.spr___111() == DrawingObjectKind.spr_) {
-            txo = ((sprlJa) shape).spr___98();
+            txo = ((CheckBoxShape) shape).spr___98();
         }
         else if (shape.spr___111() == DrawingObjectKind.spr___9) {
             txo = ((sprsLa) shape).spr___98();
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____2) {
-            txo = ((sprhKa) shape).spr___98();
+            txo = ((ButtonShape) shape).spr___98();
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____10) {
             txo = ((sprxka) shape).spr___98();
@@ -863,7 +863,7 @@ public class sprghA {
             txo = ((sprNJa) shape).spr___98();
         }
         else return null;
-        sprhka margin = shape.spr___125();
+        TextFrame margin = shape.spr___125();
         if (!margin.spr___5()) {
             mgValStr = pointsToMillimeters(margin.spr___64()) + sprVcB.spr___17("") + pointsToMillimeters(margin.spr___79())
                     + sprBjb.spr___17("") + pointsToMillimeters(margin.spr___61()) + sprVcB.spr___17("")
@@ -899,11 +899,11 @@ public class sprghA {
         sprHpc divElm;
         setAttributeValue(divElm = appendElement(divGroup, "div"), "", sprBjb.spr___17(""));
         setAttribute(divElm, "", sprVcB.spr___17(""), nsSecondary, "");
-        sprgpa defaultFont = txo.spr___76();
+        WorkbookFont defaultFont = txo.spr___76();
         if ((txo.spr___4() != null) && (txo.spr___4().size() > 0)) {
             for (int k = 0, n = txo.spr___4().size(); k < n; k++) {
                 sprDra fmtRun = (sprDra) txo.spr___4().get(k);
-                sprgpa font = fmtRun.spr___65();
+                WorkbookFont font = fmtRun.spr___65();
                 if (font == null) {
                     font = defaultFont;
                 }
@@ -1317,7 +1317,7 @@ public class sprghA {
         InMemoryStream ms = new InMemoryStream();
         document.spr___5(ms);
         if (ms.spr___4() >= 2147483647L) {
-            throw new sprkpa(sprFSa.spr_____35,
+            throw new SpreadsheetException(sprFSa.spr_____35,
                     sprVcB.spr___17(""));
         }
         zs.spr__(entryName).spr___14(DateTime.getNow());
@@ -1368,8 +1368,8 @@ public class sprghA {
     private void writeLockedFlag(sprHpc elmTxt, DrawingShape shape) {
         DrawingObjectKind type;
         if ((type = shape.spr___111()) == DrawingObjectKind.spr_) {
-            sprlJa pcb;
-            if (!(pcb = (sprlJa) shape).spr____4()) {
+            CheckBoxShape pcb;
+            if (!(pcb = (CheckBoxShape) shape).spr____4()) {
                 createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
             }
         }
@@ -1391,7 +1391,7 @@ public class sprghA {
         }
     }
 
-    private void writeFontRun(sprHpc divGroup, sprgpa font, String text) {
+    private void writeFontRun(sprHpc divGroup, WorkbookFont font, String text) {
         sprHpc el;
         setAttributeValue(el = appendElement(divGroup, ""), sprVcB.spr___17(""), font.spr___24());
         setAttributeValue(el, sprBjb.spr___17(""), sprLHA.spr___6(font.spr___23() * 20));

@@ -19,13 +19,13 @@ public class sprgma
   private boolean autoFirstPageNumber;
   private boolean autoFit;
   private double topMargin;
-  private sprlpa sheet;
+  private WorksheetModel sheet;
   private double footerMargin;
   private boolean draft;
   private double leftMargin;
   public String[] spr_____28;
   private ShapeCollection shapes;
-  private static sprivc translator = null;
+  private static RegularExpression translator = null;
   private boolean compressed;
   public String[] spr_____33;
   private sprvLa printCommentsMode;
@@ -208,7 +208,7 @@ public class sprgma
     return printErrorsMode;
   }
   
-  public sprgma(sprlpa sheet)
+  public sprgma(WorksheetModel sheet)
   {
     spr__2 = false;
     footerMargin = 0.5D;
@@ -440,7 +440,7 @@ public class sprgma
     }
     ArrayList tokenList = sprkNa.spr___17(sheet.spr___69().spr___144(), headerFooterScript);
     sprkNa[] hfTokens = new sprkNa[tokenList.size()];
-    sprgpa cntx = new sprgpa(sheet.spr___69(), null, false);
+    WorkbookFont cntx = new WorkbookFont(sheet.spr___69(), null, false);
     cntx.spr___74(sheet.spr___69().spr___22());
     for (int i = 0; i < tokenList.size(); i++)
     {
@@ -568,10 +568,10 @@ public class sprgma
     return spr_____33[section];
   }
   
-  private static sprivc getTranslator()
+  private static RegularExpression getTranslator()
   {
     if (translator == null)
-      translator = new sprivc(sprCBA.spr___17(""));
+      translator = new RegularExpression(sprCBA.spr___17(""));
     return translator;
   }
   

@@ -111,7 +111,7 @@ public class sprgrA
         context.spr_____2();
         try
         {
-            sprmGC matrix = matrix();
+            AffineMatrix matrix = matrix();
             if (matrix != null)
             {
                 context.spr___77(matrix);
@@ -176,7 +176,7 @@ public class sprgrA
         return subtype != null && "Image".equals(subtype.spr___68());
     }
 
-    private sprmGC matrix()
+    private AffineMatrix matrix()
     {
         PdfArray array = sprwqB.spr___24(spr___17("Matrix"), PdfArray.class);
         if (array == null || array.spr___3() < 6)
@@ -189,12 +189,12 @@ public class sprgrA
             sprjoA number = sprwqB.spr___24(resolve(array.spr___68(i)), sprjoA.class);
             m[i] = number == null ? 0f : number.spr___62();
         }
-        return new sprmGC(m[0], m[1], m[2], m[3], m[4], m[5]);
+        return new AffineMatrix(m[0], m[1], m[2], m[3], m[4], m[5]);
     }
 
     private static PdfObject resolve(PdfObject value)
     {
-        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+        return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
     }
 
     private static spryrA buildResources(PdfDictionaryBase resourcesDictionary, PdfPageBase page)

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprgsa extends PresetShapePainter
 {
-	public sprgsa(spric g, float x, float y, sprcVa shape)
+	public sprgsa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprgxa extends PresetShapePainter
 {
-	public sprgxa(spric g, float x, float y, sprcVa shape)
+	public sprgxa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -27,7 +27,7 @@ public class sprhAA {
 				&& !this.workbook.spr___125().spr___197()) {
 			return;
 		} else {
-			(new sprjAA(this.workbook.spr___125()))
+			(new BrtBookProtectionRecord(this.workbook.spr___125()))
 					.spr___17(this.output);
 		}
 	}
@@ -59,7 +59,7 @@ public class sprhAA {
 
 		while (iterator.hasNext()) {
 			sprnpa name = (sprnpa) iterator.next();
-			sprmBA nameRecord = new sprmBA();
+			BrtNameRecord nameRecord = new BrtNameRecord();
 			nameRecord.spr___64(name);
 			nameRecord.spr___17(this.output);
 		}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprhAB extends sprScB {
 	private sprDHB reference;
-	private sprmaB value;
+	private CssLength value;
 	private boolean valueBased = false;
 
 	public static sprhAB spr___2() {
@@ -12,14 +12,14 @@ public class sprhAB extends sprScB {
 
 	public static sprhAB spr___22() {
 		return new sprhAB(sprqaB.spr___22(),
-				new sprmaB(0.0F, sprbhB.spr___6));
+				new CssLength(0.0F, sprbhB.spr___6));
 	}
 
 	public sprDHB spr___64() {
 		return this.reference;
 	}
 
-	public sprmaB spr___63() {
+	public CssLength spr___63() {
 		return this.value;
 	}
 
@@ -45,7 +45,7 @@ public class sprhAB extends sprScB {
 		this.reference = reference;
 	}
 
-	public sprhAB(sprqaB token, sprmaB value) {
+	public sprhAB(sprqaB token, CssLength value) {
 		super(token);
 		this.value = value;
 		this.valueBased = true;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprhAa extends sprrh implements sprwC {
 	public static final int spr__ = 0;
 	public static final int spr___3 = 1;
-	public spri spr___2;
+	public Asn1Convertible spr___2;
 
 	public sprhAa(int n) {
 		if (n == 0 || n == 1) {

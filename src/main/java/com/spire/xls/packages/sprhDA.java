@@ -60,7 +60,7 @@ public class sprhDA {
 
     private ArrayList spr___8;
 
-    private sprlpa spr___14;
+    private WorksheetModel spr___14;
 
     private sprxOa spr___15;
 
@@ -438,7 +438,7 @@ public class sprhDA {
                         int key = sprXIC.spr___72(spr__2, 2);
                         int hash = sprXIC.spr___72(spr__2, 4);
                         if (!sprOpa.spr__(password, hash, key))
-                            throw new sprkpa(sprFSa.spr___, sprCla.spr___62(""));
+                            throw new SpreadsheetException(sprFSa.spr___, sprCla.spr___62(""));
                         // Decrypt stream file
                         spr___87(stream.spr___3, spr___10, new sprOpa(password));
                         continue;
@@ -465,8 +465,8 @@ public class sprhDA {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             if (spr___15.spr___110().spr___81() != null && !"".equals(spr___15.spr___110().spr___81()))
-                                throw new sprkpa(sprFSa.spr___, sprCla.spr___62(""));
-                            throw new sprkpa(sprFSa.spr___, spruaC.spr___62(""));
+                                throw new SpreadsheetException(sprFSa.spr___, sprCla.spr___62(""));
+                            throw new SpreadsheetException(sprFSa.spr___, spruaC.spr___62(""));
                         }
                     }
                     // the size of the encryption header
@@ -507,7 +507,7 @@ public class sprhDA {
                             encryption = new sprJpa("VelvetSweatshop", salt, cspName, providerType, 0L, hashAlgorithmId, algorithmId, keySize);
                         }
                         if (!encryption.spr___17(encData, integrityHash))
-                            throw new sprkpa(sprFSa.spr___, spruaC.spr___62(""));
+                            throw new SpreadsheetException(sprFSa.spr___, spruaC.spr___62(""));
                         // Decrypt stream file
                         spr___108(stream.spr___3, spr___10, encryption);
                         spr___12.spr___144().spr__(sprYra.spr___9);
@@ -515,8 +515,8 @@ public class sprhDA {
                         continue;
                     } catch (Exception ex) {
                         if (spr___15.spr___110().spr___81() != null && !"".equals(spr___15.spr___110().spr___81()))
-                            throw new sprkpa(sprFSa.spr___, spruaC.spr___62(""));
-                        throw new sprkpa(sprFSa.spr___, sprCla.spr___62(""));
+                            throw new SpreadsheetException(sprFSa.spr___, spruaC.spr___62(""));
+                        throw new SpreadsheetException(sprFSa.spr___, sprCla.spr___62(""));
                     }
                 }
                 case 49:
@@ -2618,7 +2618,7 @@ public class sprhDA {
 			byte[] header = new byte[6];
 			stream.spr___78(header, 0, header.length);
 			if (header[0] != 9 || header[1] != 8 || header[2] != 16 || header[3] != 0 || header[4] != 0 || header[5] != 6) {
-				throw new sprkpa(sprFSa.spr_____16, spruaC.spr___62(""));
+				throw new SpreadsheetException(sprFSa.spr_____16, spruaC.spr___62(""));
 			}
 
 			fs.spr___22().removeItem("Book");
@@ -3510,7 +3510,7 @@ public class sprhDA {
 		}
 		catch (Exception e)
 		{
-			throw new sprkpa(sprFSa.spr_____35, spruaC.spr___62(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, spruaC.spr___62(""));
 		}
 	}
 
@@ -5965,14 +5965,14 @@ public class sprhDA {
         if (spr__2[1] == 6) {
             spr___13 = sprxPa.spr_____26;
         } else if (spr__2[1] == 5) {
-            throw new sprkpa(sprFSa.spr_____16, spruaC.spr___62(""));
+            throw new SpreadsheetException(sprFSa.spr_____16, spruaC.spr___62(""));
         } else {
             throw new Exception(sprCla.spr___62(""));
         }
     }
 
     private void spr___111(byte[] data) {
-        sprgpa sheetEntry = new sprgpa(spr___12, null, false);
+        WorkbookFont sheetEntry = new WorkbookFont(spr___12, null, false);
         sheetEntry.spr___89(data);
         if (spr___12.spr___7().size() > 3) {
             sheetEntry.spr___88(spr___12.spr___7().size() + 1);

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * the RGB of the sample (as sprqHc works it out), then black is what the largest of the three
  * channels leaves, and cyan, magenta and yellow are taken relative to it (as sprUFc does).
  */
-public class sprhHc extends sprkFc
+public class sprhHc extends PixelRowConverter
 {
 	public sprhHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

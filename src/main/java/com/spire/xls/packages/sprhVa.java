@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 	public class sprhVa extends PresetShapePainter
 	{
-		public sprhVa(spric sheet, float x, float y, sprcVa mso)
+		public sprhVa(IGraphics sheet, float x, float y, sprcVa mso)
 				{
 		super(sheet, x, y, mso);
 		}

@@ -19,13 +19,13 @@ package com.spire.xls.packages;
 			
 		 /*  Collects the item for every index below spr___64().spr___64().
 	     */
-		public sprhUb[] spr___62()
+		public SeriesPoint[] spr___62()
 		{
-			sprhUb[] slds = new sprhUb[spr___64().spr___66().spr___10()];
+			SeriesPoint[] slds = new SeriesPoint[spr___64().spr___66().spr___10()];
 			int count = 0;
 			for (int i = 0; i < spr___64().spr___64(); i++)
 			{
-				sprhUb sld;
+				SeriesPoint sld;
 				if ((sld = spr___65(i)) != null)
 				{
 					slds[count++] = sld;
@@ -41,7 +41,7 @@ package com.spire.xls.packages;
 			double w = 0;
 			for (Object item : spr___64().spr___66().spr___72())
 			{
-				w += ((sprhUb) item).spr___64();
+				w += ((SeriesPoint) item).spr___64();
 			}
 			return (float)w;
 		}
@@ -63,7 +63,7 @@ package com.spire.xls.packages;
 		
 		 /*  Gets the item with index, or a new placeholder item if there is none.
 	     */
-		public sprhUb spr___65(int index)
+		public SeriesPoint spr___65(int index)
 		{
 			if (spr___64() == null)
 			{
@@ -71,8 +71,8 @@ package com.spire.xls.packages;
 			}
 			else
 			{
-				sprhUb sld;
-				if ((sld = (sprhUb)spr___64()
+				SeriesPoint sld;
+				if ((sld = (SeriesPoint)spr___64()
 					   .spr___66().spr___63(index)) == null)
 				{
 					sld = new sprwwb(index, index + 1);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprhWa extends PresetShapePainter
 {
-	public sprhWa(spric g, float x, float y, sprcVa shape)
+	public sprhWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

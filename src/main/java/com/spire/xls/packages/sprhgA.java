@@ -19,7 +19,7 @@ public class sprhgA
 
     public void spr__(TextXmlWriter writer)
     {
-        sprkoa records = cache.spr_____27;
+        PivotCacheRecords records = cache.spr_____27;
         records.spr__();
         writer.spr_____50();
         writer.spr___98("pivotCacheRecords", NAMESPACE);

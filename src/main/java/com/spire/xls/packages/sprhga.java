@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprhga extends sprrh
 {
     private final int type;
-    private final spri content;
+    private final Asn1Convertible content;
 
-    public sprhga(int type, spri content)
+    public sprhga(int type, Asn1Convertible content)
     {
         this.type = type;
         this.content = content;
@@ -18,6 +18,6 @@ public class sprhga extends sprrh
     @Override
     public Asn1Primitive spr___22()
     {
-        return new sprlGa(true, type, content);
+        return new DerTaggedObject(true, type, content);
     }
 }

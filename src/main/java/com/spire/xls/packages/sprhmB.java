@@ -491,7 +491,7 @@ public class sprhmB {
 			    	fontString = fontString.substring(0, 0 + firstSpace);
 			    	
 			    	if(fontname.contains(sprtNA.spr___4(fontString))) {
-				    	sprinA test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), sprinA.class);
+				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), PdfReferenceHolder.class);
 						PdfDictionaryBase dictionary22 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary22.spr___89("").toString();
 				    	if (sprvQB.spr___66("").equals(dictionary22.spr___89("").toString())) 
@@ -660,15 +660,15 @@ public class sprhmB {
 		
     	for (int index = 0; index < fontname.size(); index++) 
     	{
-    		if(fontref.get_Item(index) instanceof sprinA) 
+    		if(fontref.get_Item(index) instanceof PdfReferenceHolder) 
     		{
-    			sprinA reftest = sprwqB.spr___24(fontref.get_Item(index), sprinA.class);
+    			PdfReferenceHolder reftest = sprwqB.spr___24(fontref.get_Item(index), PdfReferenceHolder.class);
 				PdfDictionaryBase dictionary1 = sprwqB.spr___24(crossTable.spr___94(reftest), PdfDictionaryBase.class);
 
     			List tokens_0 = new List<>();
 				if(!sprBBa.spr___66("").equals(dictionary1.spr___89("").toString()) && dictionary1.spr___85("")) 
 				{
-					sprinA ref = sprwqB.spr___24(dictionary1.spr___89(""), sprinA.class);
+					PdfReferenceHolder ref = sprwqB.spr___24(dictionary1.spr___89(""), PdfReferenceHolder.class);
 					PdfDictionaryBase fontDict = sprwqB.spr___24(crossTable.spr___94(ref), PdfDictionaryBase.class);
 					if(fontDict != null && fontDict.spr___85("")) 
 					{
@@ -702,8 +702,8 @@ public class sprhmB {
 		
 		for (int index = 0; index < fontname.size(); index++) 
     	{
-    		if(fontref.get_Item(index) instanceof sprinA) {
-				sprinA ref = sprwqB.spr___24(fontref.get_Item(index), sprinA.class);
+    		if(fontref.get_Item(index) instanceof PdfReferenceHolder) {
+				PdfReferenceHolder ref = sprwqB.spr___24(fontref.get_Item(index), PdfReferenceHolder.class);
     			
     			PdfDictionaryBase dictionary1 = sprwqB.spr___24(crossTable.spr___94(ref), PdfDictionaryBase.class);    			
 
@@ -732,7 +732,7 @@ public class sprhmB {
 				}
 				if (dictionary1.spr___85(""))
 				{
-					sprinA fontDict2 = sprwqB.spr___24(dictionary1.spr___89(""), sprinA.class);
+					PdfReferenceHolder fontDict2 = sprwqB.spr___24(dictionary1.spr___89(""), PdfReferenceHolder.class);
 					
 					if(fontDict2 == null)
 					{
@@ -1395,7 +1395,7 @@ public class sprhmB {
 			    	
 			    	if(fontname.contains(sprtNA.spr___4(fontString))) 
 				    {
-				    	sprinA test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), sprinA.class);
+				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), PdfReferenceHolder.class);
 				    	PdfDictionaryBase dictionary1 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary1.spr___89("").toString();
 						
@@ -1409,9 +1409,9 @@ public class sprhmB {
 				    		{
 				    			base14fontSupportState = true;
 				    		}
-				    		sprinA divRef;
+				    		PdfReferenceHolder divRef;
 				    		if (dictionary1.spr___85("") 
-				    				&& (divRef = sprwqB.spr___24(dictionary1.spr___89(""), sprinA.class)) != null
+				    				&& (divRef = sprwqB.spr___24(dictionary1.spr___89(""), PdfReferenceHolder.class)) != null
 				    				&& base14fontSupportState) 
 				    		{
 				    			base14fontSupportState = false;
@@ -1546,15 +1546,15 @@ public class sprhmB {
 		}
 		// read the code pairs of every font
 		for (int index = 0; index < m_font.size(); index++) {
-			sprinA fontRef = sprwqB.spr___24(m_fref.get_Item(index), sprinA.class);
+			PdfReferenceHolder fontRef = sprwqB.spr___24(m_fref.get_Item(index), PdfReferenceHolder.class);
 			PdfDictionaryBase fontDict = sprwqB.spr___24(crossTable.spr___94(fontRef), PdfDictionaryBase.class);
-			sprinA descriptorRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA.class);
+			PdfReferenceHolder descriptorRef = sprwqB.spr___24(fontDict.spr___89(""), PdfReferenceHolder.class);
 			if (descriptorRef != null) {
 				PdfDictionaryBase descriptor = sprwqB.spr___24(crossTable.spr___94(descriptorRef), PdfDictionaryBase.class);
 				PdfArray widths = sprwqB.spr___24(descriptor.spr___89(""), PdfArray.class);
 				widthArrays.add(widths);
 			}
-			sprinA streamRef = sprwqB.spr___24(fontDict.spr___89(""), sprinA.class);
+			PdfReferenceHolder streamRef = sprwqB.spr___24(fontDict.spr___89(""), PdfReferenceHolder.class);
 			if (streamRef != null) {
 				sprpnA stream = sprwqB.spr___24(crossTable.spr___94(streamRef), sprpnA.class);
 				stream.spr___44();
@@ -1842,10 +1842,10 @@ public class sprhmB {
 											break;
 										}
 									}
-									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), sprinA.class)
+									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), PdfReferenceHolder.class)
 											.spr___67(), PdfDictionaryBase.class).spr___89("").toString();
 									PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex),
-											sprinA.class).spr___67(), PdfDictionaryBase.class);
+											PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 									if (fontDict.spr___85("") && codeLists.size() > fontIndex) {
 										List codes = sprwqB.spr___24(codeLists.get_Item(fontIndex), List.class);
 										char[] fromCodes = new char[codes.size()];
@@ -1921,7 +1921,7 @@ public class sprhmB {
 											break;
 										}
 									}
-									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), sprinA.class)
+									subtype = sprwqB.spr___24(sprwqB.spr___24(m_fref.get_Item(fontIndex), PdfReferenceHolder.class)
 											.spr___67(), PdfDictionaryBase.class).spr___89("").toString();
 									if (codeLists.size() > fontIndex) {
 										List codes = sprwqB.spr___24(codeLists.get_Item(fontIndex), List.class);

@@ -391,7 +391,7 @@ public class sprhva extends PresetShapePainter {
         spr___4.spr___197(alias);
     }
 
-    public sprhva(spric g, float x, float y, sprcVa sh) {
+    public sprhva(IGraphics g, float x, float y, sprcVa sh) {
         super(g, x, y, sh);
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprhwa extends PresetShapePainter
 {
-		public sprhwa(spric context, float x, float y, sprcVa shape){
+		public sprhwa(IGraphics context, float x, float y, sprcVa shape){
 			super(context,x,y,shape);
 		} 
 		

@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  * glyph (null for none), it returns the graphics of the glyph and gives its width in glyphSize[0].
  */
 public interface spriCb {
-    sprSVA spr___73(PdfObject glyph, PdfDictionaryBase font, sprmGC matrix, sprSVA cached, float[] glyphSize);
+    sprSVA spr___73(PdfObject glyph, PdfDictionaryBase font, AffineMatrix matrix, sprSVA cached, float[] glyphSize);
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
  */
 public class spriDA {
     private sprQta worksheet;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private sprxOa workbook;
     private sprFFA dataWriter;
     private WorksheetCollection worksheets;
@@ -45,7 +45,7 @@ public class spriDA {
                 sprEra filterColumn;
                 // Null filter columns are skipped.
                 if ((filterColumn = filterColumns.spr__(i)) != null) {
-                    sprkDA columnWriter = new sprkDA();
+                    AutoFilterRecord columnWriter = new AutoFilterRecord();
                     columnWriter.spr___67(filterColumn);
                     columnWriter.spr___63(stream);
                 }
@@ -148,7 +148,7 @@ public class spriDA {
         stream.spr___3(((indexPosition & 0xFFFFFFFFL)) + 16L);
         stream.spr___64(currentPosition);
         stream.spr___3(currentPosition);
-        sprmDA indexWriter = new sprmDA((int) worksheet.spr___123().spr___78());
+        DefColWidthRecord indexWriter = new DefColWidthRecord((int) worksheet.spr___123().spr___78());
         indexWriter.spr___63(stream);
     }
 
@@ -173,7 +173,7 @@ public class spriDA {
     /**
      * The workbook must be set before the collection is read from it.
      */
-    public spriDA(sprlpa sheetInfo, sprFFA dataWriter) {
+    public spriDA(WorksheetModel sheetInfo, sprFFA dataWriter) {
         this.sheet = sheetInfo;
         this.worksheet = this.sheet.spr___93();
         this.workbook = sheetInfo.spr___99();

@@ -225,7 +225,7 @@ public class spriOB extends PdfAnnotation
         }
         if (parent != null)
         {
-            dictionary.spr___92("Parent", new sprinA(parent));
+            dictionary.spr___92("Parent", new PdfReferenceHolder(parent));
         }
     }
 
@@ -238,11 +238,11 @@ public class spriOB extends PdfAnnotation
         PdfDictionaryBase states = new PdfDictionaryBase();
         if (state.on != null)
         {
-            states.spr___92(state.onName == null ? "Yes" : state.onName, new sprinA(state.on));
+            states.spr___92(state.onName == null ? "Yes" : state.onName, new PdfReferenceHolder(state.on));
         }
         if (state.off != null)
         {
-            states.spr___92("Off", new sprinA(state.off));
+            states.spr___92("Off", new PdfReferenceHolder(state.off));
         }
         ap.spr___92(key, states);
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class spriRa extends sprlua{
 
-	public spriRa(spric g, float width, float height, sprwsa shape)
+	public spriRa(IGraphics g, float width, float height, sprwsa shape)
 	{
 		super(g, width, height, shape);
 		switch (spr___3.spr_____24)
@@ -14,19 +14,19 @@ public class spriRa extends sprlua{
 			case 2:
 			{
 				
-				sprmGC matrix = new sprmGC(1f, 0f, 0f, -1f, 0f, spr___3.spr___20().spr___39());
+				AffineMatrix matrix = new AffineMatrix(1f, 0f, 0f, -1f, 0f, spr___3.spr___20().spr___39());
 				spr___2.spr___77(matrix);
                 break;
 			}
 			case 3:
 			{
-				sprmGC matrix = new sprmGC(-1f, 0f, 0f, -1f, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
+				AffineMatrix matrix = new AffineMatrix(-1f, 0f, 0f, -1f, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
 				spr___2.spr___77(matrix);
                 break;
 			}
 			case 4:
 			{
-				sprmGC matrix = new sprmGC(-1f, 0f, 0f, 1f, spr___3.spr___20().spr___79(), 0f);
+				AffineMatrix matrix = new AffineMatrix(-1f, 0f, 0f, 1f, spr___3.spr___20().spr___79(), 0f);
 				spr___2.spr___77(matrix);
                 break;
 			}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class spriWa extends PresetShapePainter {
-    public spriWa(spric g, float x, float y, sprcVa shape) {
+    public spriWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -230,7 +230,7 @@ public class spriXa {
 
 		sprihC imageFormat = sprihC.spr___24();
 
-		spric img = renderChart(chart, null, imageFormat);
+		IGraphics img = renderChart(chart, null, imageFormat);
 		sprXgC xImg = null;
 
 		if (img != null) {
@@ -360,7 +360,7 @@ public class spriXa {
 		}
 
 		sprWdC fs = new sprWdC(fileName, 2);
-		spric img = null;
+		IGraphics img = null;
 		try {
 			img = renderChart(chart, fs, format);
 
@@ -439,7 +439,7 @@ public class spriXa {
 		}
 	}
 
-	private DrawingFont createFont(sprgpa d) {
+	private DrawingFont createFont(WorkbookFont d) {
 		int fontStyle = 0;
 		if (d.spr___15())
 			fontStyle |= 1;
@@ -503,7 +503,7 @@ public class spriXa {
 
 	}
 
-	private spric renderChart(sprfPa chart, sprSZa stream, sprihC imgFormat) {
+	private IGraphics renderChart(sprfPa chart, sprSZa stream, sprihC imgFormat) {
 		initialize(chart);
 		return sprNya.spr__(sprNya.spr___2, chartDest.spr___63().spr___3(),
 				chartDest.spr___63().spr___68(), imgFormat,
@@ -654,7 +654,7 @@ public class spriXa {
 			return;
 		}
 
-		spric img = renderChart(chart, stream, imgFormat);
+		IGraphics img = renderChart(chart, stream, imgFormat);
 		if (img != null) {
 			if (addLicenseInfo && img instanceof sprxZa)
 				sprwqB.spr___24(img, sprxZa.class).spr___208((0 == (checkLicense() ? 1 : 0)));
@@ -693,7 +693,7 @@ public class spriXa {
 			return null;
 		if (bra.spr___22() instanceof String)
 			return bra.spr___193();
-		sprhC pd = sproPa.spr___17(bra.spr___17(), bra.spr___67());
+		ChartFormulaReference pd = sproPa.spr___17(bra.spr___17(), bra.spr___67());
 		pd.spr___68((byte[]) bra.spr___22());
 		String result = "";
 
@@ -806,12 +806,12 @@ public class spriXa {
 	}
 
 	private ArrayList[] buildSeriesLists(boolean isSecondaryCategory,
-			sprhC pd, sprEb names, boolean[] uniformNames) {
+			ChartFormulaReference pd, sprEb names, boolean[] uniformNames) {
 		int[] isVD = new int[] { 1 };
 		boolean hasNonAxis = false;
 		uniformNames[0] = true;
 		for (int i = 0; i < sourceChart.spr___67().size(); i++) {
-			sprhC pd2 = sourceChart.spr___67().spr___90(i).spr___86();
+			ChartFormulaReference pd2 = sourceChart.spr___67().spr___90(i).spr___86();
 
 			if (sourceChart.spr___67().spr___90(i).spr_____47() == isSecondaryCategory) {
 				if (pd2 != null && pd2.spr___3()) {
@@ -1194,7 +1194,7 @@ public class spriXa {
 
 	}
 
-	private ArrayList expandCategoryValues(sprBra bra, sprhC pd) {
+	private ArrayList expandCategoryValues(sprBra bra, ChartFormulaReference pd) {
 		boolean isVD = false;
 		ArrayList dps = pd.spr___71(true, hasChartText, //
 				new boolean[] { isVD });
@@ -1492,7 +1492,7 @@ public class spriXa {
 		dest.spr___17(sprJXa.spr___69(formatter.spr___97()));
 	}
 
-	private spric renderChartStream(sprfPa chart, sprSZa stream,
+	private IGraphics renderChartStream(sprfPa chart, sprSZa stream,
 			sprihC imgFormat) {
 		sprcC n = initializeSecondary(chart);
 
@@ -1509,7 +1509,7 @@ public class spriXa {
 
 		sprihC imageFormat = sprihC.spr___24();
 
-		spric img = renderChart(chart, null, imageFormat);
+		IGraphics img = renderChart(chart, null, imageFormat);
 
 		boolean visibleBarChart = false;
 		if (chart.spr__() == ChartModelType.spr_____111) {
@@ -1569,7 +1569,7 @@ public class spriXa {
 
 		sprihC imageFormat = sprihC.spr___24();
 
-		spric img = renderChartStream(chart, null, imageFormat);
+		IGraphics img = renderChartStream(chart, null, imageFormat);
 
 		boolean visibleBarChart = false;
 		if (chart.spr__() == ChartModelType.spr_____111) {
@@ -1603,7 +1603,7 @@ public class spriXa {
 			if (hasChartText && source.spr___2 != null)
 				dest.spr___66(source.spr___2);
 			else {
-				sprhC pd = sproPa.spr___17(source.spr___17(), source.spr___67());
+				ChartFormulaReference pd = sproPa.spr___17(source.spr___17(), source.spr___67());
 				pd.spr___68((byte[]) source.spr___22());
 				boolean[] isVD = new boolean[] { false };
 				ArrayList values = pd.spr___71(false, hasChartText, isVD);
@@ -1701,7 +1701,7 @@ public class spriXa {
 				}
 			}
 			if (skipNonNumeric == false) {
-				source.spr___114().spr___13(sprjqa.spr___8);
+				source.spr___114().spr___13(ChartMarkerSymbol.spr___8);
 			}
 
 			sprBc value;
@@ -1880,7 +1880,7 @@ public class spriXa {
 					applyDataPointFormat(source, dest.spr___67(), dest.spr___71().spr_____2());
 			} else if (source.spr_____31() != null && !source.spr___102().spr___16()
 					|| source.spr___2() != null && source.spr___118().spr___67() != sprYqa.spr___9
-					|| source.spr___24() != null && source.spr___114().spr___67() != sprjqa.spr___9
+					|| source.spr___24() != null && source.spr___114().spr___67() != ChartMarkerSymbol.spr___9
 					|| source.spr___24() != null && source.spr___114().spr___70().spr___22() != sprjQa.spr__
 					|| source.spr___24() != null && source.spr___114().spr___10().spr___67() != sprYqa.spr___9) {
 				pointsFormatted = true;
@@ -1973,7 +1973,7 @@ public class spriXa {
 			} catch (com.spire.ms.System.Exception e) {
 				e.printStackTrace();
 			}
-			sprila anchor = shape.spr___65().spr___62();
+			ClientAnchor anchor = shape.spr___65().spr___62();
 			IntRectangle bounds = IntRectangle.spr___75();
 			if (anchor.spr___17() == sprgJa.spr__) {
 				bounds = new IntRectangle(anchor.spr___64(), anchor.spr___6(), anchor.spr_() - anchor.spr___64(),
@@ -2074,13 +2074,13 @@ public class spriXa {
 			dest.spr___22(source.spr___21());
 	}
 
-	private void applyErrorBars(sprhQa source, spryC dest) {
+	private void applyErrorBars(ChartErrorBars source, spryC dest) {
 		dest.spr___70(sprJXa.spr___84(source.spr___103()));
 		dest.spr___64(source.spr___79());
 		dest.spr___67(sprJXa.spr___92(source.spr___110()));
 		if (source.spr___103() == sprTOa.spr___9) {
 			if (source.spr___110() == sprwPa.spr___8 || source.spr___110() == sprwPa.spr___2) {
-				sprhC plusValues = source.spr___105();
+				ChartFormulaReference plusValues = source.spr___105();
 				if (plusValues.spr___9())
 					dest.spr___70(sprNza.spr___7);
 				else {
@@ -2090,7 +2090,7 @@ public class spriXa {
 				}
 			}
 			if (source.spr___110() == sprwPa.spr___8 || source.spr___110() == sprwPa.spr___2) {
-				sprhC minusValues = source.spr___29();
+				ChartFormulaReference minusValues = source.spr___29();
 				if (minusValues.spr___9())
 					dest.spr___70(sprNza.spr___7);
 				else {

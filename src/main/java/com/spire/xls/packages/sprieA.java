@@ -18,7 +18,7 @@ public class sprieA
     /** The workbook. */
     public sprxOa spr___2;
     /** The sheet. */
-    public sprlpa spr___5;
+    public WorksheetModel spr___5;
     /** The number that names the sheet's part (sheetN, chartN). */
     public int spr___3;
     /** The sheet's place among the workbook's parts, from 1. */
@@ -52,7 +52,7 @@ public class sprieA
     /** The binary parts kept as read, by part name. */
     public Hashtable spr___11 = new Hashtable();
 
-    public sprieA(sprGeA context, sprlpa sheet, int targetIndex, int sheetIndex)
+    public sprieA(sprGeA context, WorksheetModel sheet, int targetIndex, int sheetIndex)
     {
         this.spr___12 = context;
         this.spr___2 = context.spr___14;

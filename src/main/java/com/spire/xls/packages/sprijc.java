@@ -181,7 +181,7 @@ public abstract class sprijc extends Graphics2D {
       this.spr___11.spr___7(this.spr___11.spr___89(ExtLogPen.spr___2));
    }
 
-   private void applyClipRegion(sprmJc region) {
+   private void applyClipRegion(MetafileClipRegion region) {
       this.spr___11.spr___77(region);
    }
 
@@ -440,7 +440,7 @@ public abstract class sprijc extends Graphics2D {
    }
 
    private int emitFontState() {
-      int paintStateId = this.spr___11.spr___89(new sprlKc(this.font));
+      int paintStateId = this.spr___11.spr___89(new LogFont(this.font));
       this.setFontState(paintStateId);
       return paintStateId;
    }
@@ -776,7 +776,7 @@ public abstract class sprijc extends Graphics2D {
    }
 
    // Splits a rectilinear shape into horizontal bands of rectangles.
-   private static sprmJc pathToRegions(Shape shape) {
+   private static MetafileClipRegion pathToRegions(Shape shape) {
       ArrayList rectangles = new ArrayList();
       TreeSet xs = new TreeSet();
       TreeSet ys = new TreeSet();
@@ -843,9 +843,9 @@ public abstract class sprijc extends Graphics2D {
             top = bottom;
          }
 
-         return new sprmJc((Rectangle[])rectangles.toArray(new Rectangle[rectangles.size()]));
+         return new MetafileClipRegion((Rectangle[])rectangles.toArray(new Rectangle[rectangles.size()]));
       } else {
-         return new sprmJc(new Rectangle(0, 0, 0, 0));
+         return new MetafileClipRegion(new Rectangle(0, 0, 0, 0));
       }
    }
 
@@ -1069,7 +1069,7 @@ public abstract class sprijc extends Graphics2D {
 
    public void clearRect(int x, int y, int width, int height) {
       int engageState = this.spr___11.spr___89(new LogBrush(this.background));
-      this.spr___11.spr___90(new sprmJc(new Rectangle(x, y, width, height)), engageState);
+      this.spr___11.spr___90(new MetafileClipRegion(new Rectangle(x, y, width, height)), engageState);
       this.emitStateIdAgainOnce(engageState);
    }
 
@@ -1081,7 +1081,7 @@ public abstract class sprijc extends Graphics2D {
          }
 
          this.spr___11.spr___76(handler.spr___5);
-         int fontStateId = this.spr___11.spr___89(new sprlKc(this.font));
+         int fontStateId = this.spr___11.spr___89(new LogFont(this.font));
          this.applyTransformState();
          this.setFontState(fontStateId);
          this.spr___11.spr___71(s, new Point(x, y), this.getFontRenderContext());

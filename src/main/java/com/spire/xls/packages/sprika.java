@@ -13,7 +13,7 @@ public class sprika
 {
 	private String text;
 	private ArrayList runs;
-	private sprgpa font;
+	private WorkbookFont font;
 	private int fontIndex;
 	private TextAlignType horizontalAlignment = TextAlignType.spr_;
 	private TextAlignType verticalAlignment = TextAlignType.spr___8;
@@ -115,22 +115,22 @@ public class sprika
 	}
 
 	// The font of the whole text, or null while it has none.
-	public sprgpa spr___20()
+	public WorkbookFont spr___20()
 	{
 		return font;
 	}
 
 	// The font of the whole text, made when it has none yet.
-	public sprgpa spr___76()
+	public WorkbookFont spr___76()
 	{
 		if (font == null)
 		{
-			font = new sprgpa(null, null, false);
+			font = new WorkbookFont(null, null, false);
 		}
 		return font;
 	}
 
-	public void spr___66(sprgpa value)
+	public void spr___66(WorkbookFont value)
 	{
 		font = value;
 	}

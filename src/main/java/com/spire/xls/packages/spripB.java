@@ -110,13 +110,13 @@ public class spripB extends PdfDictionaryBase
     }
 
     // Adds an optional-content property (a layer) under a name.
-    public void spr___116(String name, sprinA reference)
+    public void spr___116(String name, PdfReferenceHolder reference)
     {
         group("Properties").spr___70(new sprtNA(name), reference);
     }
 
     // The name of the property that refers to the same object, "" when there is none.
-    public String spr___124(sprinA reference)
+    public String spr___124(PdfReferenceHolder reference)
     {
         PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
@@ -173,7 +173,7 @@ public class spripB extends PdfDictionaryBase
     private void put(PdfDictionaryBase group, sprtNA name, Object resource)
     {
         PdfObject element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (PdfObject) resource;
-        group.spr___70(name, element instanceof sprinA ? element : new sprinA(element));
+        group.spr___70(name, element instanceof PdfReferenceHolder ? element : new PdfReferenceHolder(element));
         names.put(resource, name);
     }
 

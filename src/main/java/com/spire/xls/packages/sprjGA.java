@@ -1674,7 +1674,7 @@ public class sprjGA
         tr.spr_____33();
         String namespaceUri = tr.spr_____114();
         if (!sprLHA.spr___278(namespaceUri))
-            throw new sprkpa(sprFSa.spr_____35, (new StringBuilder()).append(sprswA.spr___17("")).append(namespaceUri).toString());
+            throw new SpreadsheetException(sprFSa.spr_____35, (new StringBuilder()).append(sprswA.spr___17("")).append(namespaceUri).toString());
         if (tr.spr___104() == 1 && sprjAc.spr__("").equals(tr.spr_____18()))
         {
             sprRSc namespaces = tr.spr___120();

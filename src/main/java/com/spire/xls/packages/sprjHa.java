@@ -36,25 +36,25 @@ public class sprjHa extends sprrh
     {
         Asn1EncodableVector elements = new Asn1EncodableVector();
         elements.spr__(new sprsea(0));
-        if (originatorInfo instanceof spri)
+        if (originatorInfo instanceof Asn1Convertible)
         {
-            elements.spr__(new sprlGa(false, 0, (spri) originatorInfo));
+            elements.spr__(new DerTaggedObject(false, 0, (Asn1Convertible) originatorInfo));
         }
         elements.spr__(recipientInfos);
         elements.spr__(macAlgorithm);
         if (digestAlgorithm != null)
         {
-            elements.spr__(new sprlGa(false, 1, digestAlgorithm));
+            elements.spr__(new DerTaggedObject(false, 1, digestAlgorithm));
         }
         elements.spr__(content);
         if (authenticatedAttributes != null)
         {
-            elements.spr__(new sprlGa(false, 2, authenticatedAttributes));
+            elements.spr__(new DerTaggedObject(false, 2, authenticatedAttributes));
         }
         elements.spr__(mac);
         if (unauthenticatedAttributes != null)
         {
-            elements.spr__(new sprlGa(false, 3, unauthenticatedAttributes));
+            elements.spr__(new DerTaggedObject(false, 3, unauthenticatedAttributes));
         }
         return new sproha(elements);
     }

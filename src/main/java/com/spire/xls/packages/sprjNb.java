@@ -21,7 +21,7 @@ public class sprjNb implements sprPF
 {
     private final Tables tables = new Tables(this);
     private final Encoding encoding = new Encoding(this);
-    private final java.util.HashMap<Integer, sprhpb> glyphs = new java.util.HashMap<Integer, sprhpb>();
+    private final java.util.HashMap<Integer, PostScriptGlyph> glyphs = new java.util.HashMap<Integer, PostScriptGlyph>();
     private byte[] program;
     private Font awtFont;
     private sprzZb face;
@@ -133,16 +133,16 @@ public class sprjNb implements sprPF
 
     /** The glyph of the given index (spranb) or of the character of its name; null when the font has none. */
     @Override
-    public sprhpb spr___22(GlyphId id)
+    public PostScriptGlyph spr___22(GlyphId id)
     {
         int gid = -1;
         if (id instanceof spranb)
         {
             gid = ((spranb) id).spr___17();
         }
-        else if (id instanceof sprhob && ((sprhob) id).spr___22() != null && ((sprhob) id).spr___22().length() == 1)
+        else if (id instanceof NamedGlyph && ((NamedGlyph) id).spr___22() != null && ((NamedGlyph) id).spr___22().length() == 1)
         {
-            GlyphId g = encoding.spr___2(((sprhob) id).spr___22().charAt(0));
+            GlyphId g = encoding.spr___2(((NamedGlyph) id).spr___22().charAt(0));
             gid = g instanceof spranb ? ((spranb) g).spr___17() : -1;
         }
         Font font = awt();
@@ -150,7 +150,7 @@ public class sprjNb implements sprPF
         {
             return null;
         }
-        sprhpb glyph = glyphs.get(Integer.valueOf(gid));
+        PostScriptGlyph glyph = glyphs.get(Integer.valueOf(gid));
         if (glyph != null)
         {
             return glyph;
@@ -158,7 +158,7 @@ public class sprjNb implements sprPF
         int units = unitsPerEm();
         FontRenderContext frc = new FontRenderContext(new AffineTransform(), false, false);
         GlyphVector vector = font.deriveFont((float) units).createGlyphVector(frc, new int[]{gid});
-        glyph = new sprhpb(units, vector.getGlyphMetrics(0).getAdvance());
+        glyph = new PostScriptGlyph(units, vector.getGlyphMetrics(0).getAdvance());
         PathSegmentCollection segments = glyph.spr___70().spr__();
         // Java draws y downwards, the font units go upwards
         PathIterator it = vector.getGlyphOutline(0).getPathIterator(null);

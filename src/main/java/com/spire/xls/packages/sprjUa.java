@@ -18,7 +18,7 @@ public final class sprjUa
     {
     }
 
-    public static ArrayList spr__(spric g, sprdwa series, IntRectangle plotArea, int count)
+    public static ArrayList spr__(IGraphics g, sprdwa series, IntRectangle plotArea, int count)
     {
         ArrayList labels = new ArrayList();
         ChartPointCollection_XLSXChart points = series.spr___99();
@@ -59,7 +59,7 @@ public final class sprjUa
         return labels;
     }
 
-    public static void spr___22(spric g, XlsxChart chart, ArrayList labels)
+    public static void spr___22(IGraphics g, XlsxChart chart, ArrayList labels)
     {
         for (int i = 0; i < labels.size(); i++)
         {

@@ -74,7 +74,7 @@ public class sprjYb {
     }
 
     private static GdiBrush createSimpleBrush(sprEYb brush) {
-        return new sprjhC(brush.spr___62(), brush.spr___64().spr___62(), brush.spr___3().spr___62());
+        return new HatchedBrush(brush.spr___62(), brush.spr___64().spr___62(), brush.spr___3().spr___62());
     }
 
     private static GdiBrush createImageBrush(sprbzb brush) {

@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
-public class sprjaB extends sprNBB<sprmaB> {
+public class sprjaB extends sprNBB<CssLength> {
     @Override
-    public sprmaB spr__(sprqaB t) {
-        sprmaB value = null;
-        sprmaB[] valueRef =new sprmaB[]{value};
+    public CssLength spr__(sprqaB t) {
+        CssLength value = null;
+        CssLength[] valueRef =new CssLength[]{value};
         boolean isParsed = spr___17(t, valueRef);
         value = valueRef[0];
         if (!isParsed) {
@@ -17,29 +17,29 @@ public class sprjaB extends sprNBB<sprmaB> {
         return value;
     }
 
-    private static sprivc cache =null;
+    private static RegularExpression cache =null;
 
-    private static sprivc getCache() {
+    private static RegularExpression getCache() {
         if (cache != null) return cache;
         return cache = sprcaB.spr___22(9, 0);
     }
 
     @Override
-    public boolean spr___17(sprqaB t, sprmaB[] yl) {
+    public boolean spr___17(sprqaB t, CssLength[] yl) {
         RegexMatch key = getCache().spr___71(t.spr___8());
         yl[0] = null;
         float val;
         if (key.spr___62()) {
-            val = SystemSingle.spr___63(key.spr___3(), sprmaB.spr___4);
+            val = SystemSingle.spr___63(key.spr___3(), CssLength.spr___4);
             switch (t.spr___62()) {
                 case 59:
-                    yl[0] = new sprmaB(val, sprbhB.spr_____35);
+                    yl[0] = new CssLength(val, sprbhB.spr_____35);
                     break;
                 case 60:
-                    yl[0] = new sprmaB(val, sprbhB.spr_____26);
+                    yl[0] = new CssLength(val, sprbhB.spr_____26);
                     break;
                 case 61:
-                    yl[0] = new sprmaB(val, sprbhB.spr___2);
+                    yl[0] = new CssLength(val, sprbhB.spr___2);
                     break;
                 default:
                     break;

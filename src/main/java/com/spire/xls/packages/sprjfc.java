@@ -11,7 +11,7 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 public class sprjfc {
     private sprcdc reader;
     private JpegFrameHeader frame;
-    private sprlDc scan;
+    private JpegScan scan;
     private Dictionary<Integer, sprRCc> huffmanTables = new Dictionary<Integer, sprRCc>();
     private int restartInterval;
     private int[][] coefficientBits;
@@ -30,7 +30,7 @@ public class sprjfc {
     }
 
     // The scan being read.
-    public sprlDc spr___67() {
+    public JpegScan spr___67() {
         return scan;
     }
 

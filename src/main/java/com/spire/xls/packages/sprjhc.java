@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte YCbCr pixels to 8-bit grey: the grey of a pixel is its luma (Y).
  */
-public class sprjhc extends sprkFc {
+public class sprjhc extends PixelRowConverter {
 
     public sprjhc(int width, int height, int stride, spryHc sourceFormat, sprwGc bounds, spryHc targetFormat, int flags) {
         super(width, height, stride, sourceFormat, bounds.Clone(), targetFormat, flags);

@@ -56,7 +56,7 @@ public class sprjkB {
                         StringBuilder css = new StringBuilder();
                         String value = spr___3.spr___106("color");
                         if (!sprRVc.spr___103(value)) {
-                            RegexMatch color = new sprivc(sprawB.spr___63(""), 0).spr___71(value);
+                            RegexMatch color = new RegularExpression(sprawB.spr___63(""), 0).spr___71(value);
                             if (color.spr___62()) {
                                 sprsWc.spr___92(css, sprtGA.spr___62(""), color.spr___3());
                             } else {

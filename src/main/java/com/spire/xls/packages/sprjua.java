@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprjua extends PresetShapePainter {
-    public sprjua(spric g, float x, float y, sprcVa shape) {
+    public sprjua(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

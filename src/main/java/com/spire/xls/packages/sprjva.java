@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprjva extends PresetShapePainter {
-    public sprjva(spric g, float x, float y, sprcVa shape) {
+    public sprjva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

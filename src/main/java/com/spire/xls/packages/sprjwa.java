@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprjwa extends PresetShapePainter {
 
-    public sprjwa(spric g, float x, float y, sprcVa shape) {
+    public sprjwa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 

@@ -99,7 +99,7 @@ public class sprjwb extends sprhWb{
         TextRunProperties style = createStyle(owner, fill, context);
         Iterator iterator = textBody.spr___22().spr___66().iterator();
         while (iterator.hasNext()) {
-            ((sprmsb) iterator.next()).spr___65().spr___68().spr___92(style);
+            ((DrawingParagraph) iterator.next()).spr___65().spr___68().spr___92(style);
         }
     }
 

@@ -7,9 +7,9 @@ public class sprjxA extends sprEwA {
         PdfObject descendent = spr___62(baseDict, "DescendantFonts");
         spr___62(baseDict, "ToUnicode");
         PdfArray descendents = null;
-        if (descendent instanceof sprinA) {
+        if (descendent instanceof PdfReferenceHolder) {
             descendents = sprwqB.spr___24(
-                    (sprwqB.spr___24(descendent, sprinA.class)).spr___67(),
+                    (sprwqB.spr___24(descendent, PdfReferenceHolder.class)).spr___67(),
                     PdfArray.class
             );
         } else {

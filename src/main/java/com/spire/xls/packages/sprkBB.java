@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * reads it): kept as its token, whose text it gives back, and the record when there is one.
  */
 public class sprkBB extends sprScB {
-    private final sprmaB record;
+    private final CssLength record;
 
     // the keyword value
     public static sprkBB spr___62() {
@@ -16,13 +16,13 @@ public class sprkBB extends sprScB {
         this(token, null);
     }
 
-    public sprkBB(sprqaB token, sprmaB record) {
+    public sprkBB(sprqaB token, CssLength record) {
         super(token);
         this.record = record;
     }
 
     // the record read from the token, or null
-    public sprmaB getRecord() {
+    public CssLength getRecord() {
         return record;
     }
 

@@ -44,7 +44,7 @@ public class sprkCA {
         endRowsRecord.spr___17(stream);
     }
 
-    private void writeSheetProperties(sprlpa sheet, sprxOa workbook) throws com.spire.ms.System.Exception
+    private void writeSheetProperties(WorksheetModel sheet, sprxOa workbook) throws com.spire.ms.System.Exception
     {
         sprSCA sprObj = new sprSCA(sheet, workbook);
         sprObj.spr___17(stream); 
@@ -118,7 +118,7 @@ public class sprkCA {
         stream = new InMemoryStream();
     }
 
-    private void writeRowProperties(sprlpa sheet) throws com.spire.ms.System.Exception
+    private void writeRowProperties(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         // With no entries, nothing is written, not even the 574 end record.
         if (sheet.spr___116().size() == 0) return;
@@ -140,7 +140,7 @@ public class sprkCA {
         sprObj.spr___17(stream);
     }
 
-    private void writeMergedCells(sprlpa sheet) throws com.spire.ms.System.Exception
+    private void writeMergedCells(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         MergedCellsCollection mcc = sheet.spr___93().spr___143();
 
@@ -163,11 +163,11 @@ public class sprkCA {
         sprNPa fmt = fc.spr___77();
         sprsBA sprObj = new sprsBA(fmt);
         sprObj.spr___17(stream);
-        // Two value records come first, then one sprmAA record, then the 468 end record. This
+        // Two value records come first, then one BrtColorRecord record, then the 468 end record. This
         // order is fixed for this rule type.
         writeCfvo(fmt. spr___13);
         writeCfvo(fmt. spr__);
-        sprmAA fr = new sprmAA(fmt.spr___13(), workbook);
+        BrtColorRecord fr = new BrtColorRecord(fmt.spr___13(), workbook);
         fr.spr___17(stream);
         XlsbRecord frE = new XlsbRecord(468);
         frE.spr___17(stream);
@@ -214,7 +214,7 @@ public class sprkCA {
                         iconRec.spr___17(stream);
                         break;
                     case ColorFilter:
-                        sprkra sprObj5 = (sprkra)filter.spr___77();
+                        ColorFilterModel sprObj5 = (ColorFilterModel)filter.spr___77();
                         spreBA sprObj6 = new spreBA();
                         sprObj6.spr___64(sprObj5);
                         sprObj6.spr___17(stream);
@@ -234,7 +234,7 @@ public class sprkCA {
                         for (int cfi = 0; cfi < cfc.size(); cfi++)
                         {
                             sprMpa cfrec = cfc.spr___22(cfi);
-                            sprgbA cfrecX = new sprgbA();
+                            BrtCustomFilterRecord cfrecX = new BrtCustomFilterRecord();
                             cfrecX.spr___65(cfrec);
                             cfrecX.spr___17(stream);
                         }
@@ -244,7 +244,7 @@ public class sprkCA {
                         break;
                     case MultipleFilters:
                         MultipleFilterCollection muc = (MultipleFilterCollection) filter.spr___77();
-                        spricA cfExA = new spricA(muc);
+                        BrtBeginFiltersRecord cfExA = new BrtBeginFiltersRecord(muc);
                         cfExA.spr___17(stream);
 
                         for (int ini = 0 ; ini  < muc.size(); ini ++)
@@ -428,7 +428,7 @@ public class sprkCA {
         rx.spr___17(stream);
     }
 
-    private void writeFormattingRules(sprlpa sheet) throws com.spire.ms.System.Exception
+    private void writeFormattingRules(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         if (sheet.spr___68().size() == 0) return;
 
@@ -522,7 +522,7 @@ public class sprkCA {
     private void writeSheetContent() throws com.spire.ms.System.Exception
     {
 
-        sprlpa sheet = sheetInfo.spr___5;
+        WorksheetModel sheet = sheetInfo.spr___5;
 
         // The order of calls below fixes the record order in the sheet stream, from the opening
         // 129 to the closing 130. Moving a call changes the file layout.
@@ -627,7 +627,7 @@ public class sprkCA {
     {
         sprWQa fmt = fc.spr___14();
 
-        // The optional spr___5 value appears in both runs, so the value records and the sprmAA
+        // The optional spr___5 value appears in both runs, so the value records and the BrtColorRecord
         // records always come in equal numbers, two or three each.
         writeCfvo(fmt. spr__);
         if (fmt. spr___5 != null) {
@@ -635,15 +635,15 @@ public class sprkCA {
         }
         writeCfvo(fmt. spr___8);
 
-        sprmAA cr = new sprmAA(fmt.spr___45(), workbook);
+        BrtColorRecord cr = new BrtColorRecord(fmt.spr___45(), workbook);
         cr.spr___17(stream);
 
         if (fmt. spr___5 != null) {
-            cr = new sprmAA(fmt.spr___10(), workbook);
+            cr = new BrtColorRecord(fmt.spr___10(), workbook);
             cr.spr___17(stream);
         }
 
-        cr = new sprmAA(fmt.spr___62(), workbook);
+        cr = new BrtColorRecord(fmt.spr___62(), workbook);
         cr.spr___17(stream);
     }
 
@@ -674,7 +674,7 @@ public class sprkCA {
         sprObj3.spr___17(stream);
     }
 
-    private void writeSheetFeatures(sprlpa sheet) throws com.spire.ms.System.Exception
+    private void writeSheetFeatures(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         sprgma ps = sheet.spr___97();
         sprxcA sfi = new sprxcA(sheet.spr___97());
@@ -725,7 +725,7 @@ public class sprkCA {
         writePrintOptions(ps);
     }
 
-    private void writeSheetOptions(sprlpa sheet) throws com.spire.ms.System.Exception
+    private void writeSheetOptions(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         for (int i = 0; i < sheet.spr___65().size(); i++)
         {
@@ -749,7 +749,7 @@ public class sprkCA {
         for (int i = 0; i < shl.size(); i++)
         {
             sr = (sprKdA) shl.get(i);
-            sprlbA sro = new sprlbA(sr);
+            BrtOleObjectRecord sro = new BrtOleObjectRecord(sr);
             sro.spr___17(stream);
 
         }

@@ -74,14 +74,14 @@ public class sprkEc {
 			this.scanner.spr___62();
 			this.writer.spr___3();
 			boolean multiBlock = this.context.spr___64().spr_.length != 1;
-			sprlDc.spr___63(tileData, this.spr___71().spr___17(),
+			JpegScan.spr___63(tileData, this.spr___71().spr___17(),
 					this.spr___71().spr___68().get_Item(this.context.spr__));
 			int lh = multiBlock ? this.blockCount
 					: sprMec.spr___9(this.context.spr___17().spr___21() & 0xFFFF, sprKec.spr_____32);
 			for (int j = 0; j < lh; j++) {
 				for (int i2 = 0; i2 < this.context.spr___17().spr___9(); i2++) {
 					sprOec blocks = (multiBlock ? this.encodeBlocks(i2, j) : this.encodeSingle(i2, j));
-					sprldc[] serialized = this.scanner.spr___17(blocks);
+					DctBlock[] serialized = this.scanner.spr___17(blocks);
 					this.writer.spr___2(serialized);
 				}
 			}
@@ -115,7 +115,7 @@ public class sprkEc {
 		for (int j = 0; j < lh; j++) {
 			for (int i = 0; i < this.context.spr___17().spr___9(); i++) {
 				sprOec blocks = (multiBlock ? this.encodeBlocks(i, j) : this.encodeSingle(i, j));
-				sprldc[] serialized = this.scanner.spr___17(blocks);
+				DctBlock[] serialized = this.scanner.spr___17(blocks);
 				this.writer.spr___64(serialized);
 			}
 		}
@@ -123,7 +123,7 @@ public class sprkEc {
 	}
 
 	private sprOec encodeSingle(int blockX, int blockY) {
-		sprlDc layout = this.context.spr___68().get_Item(this.context.spr__);
+		JpegScan layout = this.context.spr___68().get_Item(this.context.spr__);
 		int planeIdx = layout.spr_[0];
 		int bk = 0;
 		sprOec data = new sprOec(1);
@@ -132,13 +132,13 @@ public class sprkEc {
 			System.arraycopy(this.planes[planeIdx], ((i * this.context.spr___67()) + blockX) * sprKec.spr_____32, block,
 					bk, sprKec.spr_____32);
 		}
-		data.spr__()[0] = new sprldc();
+		data.spr__()[0] = new DctBlock();
 		data.spr__()[0].spr___62(block);
 		return data;
 	}
 
 	private sprOec encodeBlocks(int blockX, int blockY) {
-		sprlDc layout = this.context.spr___68().get_Item(this.context.spr__);
+		JpegScan layout = this.context.spr___68().get_Item(this.context.spr__);
 		sprOec indices = new sprOec(this.context.spr___3());
 		short[][] rows = new short[sprKec.spr___18][];
 		for (int j = 0; j < layout.spr_.length; j++) {
@@ -174,7 +174,7 @@ public class sprkEc {
 			for (int i = 0; i < elabel.spr___9(); i++) {
 				for (int k = 0; k < elabel.spr___7(); k++) {
 					int i2 = 0;
-					indices.spr__()[g] = new sprldc();
+					indices.spr__()[g] = new DctBlock();
 					for (int j2 = 0; j2 < sprKec.spr_____32; j2++) {
 						for (int k2 = 0; k2 < sprKec.spr_____32; k2++) {
 							indices.spr__()[g].spr___22()[i2++] = reversible[i * sprKec.spr_____32
@@ -191,7 +191,7 @@ public class sprkEc {
 	private void prepareLayout() {
 		sprGEc layout;
 
-		sprlDc layoutDef = context.spr___68().get_Item(this.context.spr__);
+		JpegScan layoutDef = context.spr___68().get_Item(this.context.spr__);
 		if (layoutDef.spr_.length == 1) {
 			context.spr___17().spr___4(sprMec.spr___9(context.spr___17().spr___24() & 0xFFFF, sprKec.spr_____32));
 			context.spr___6(context.spr___17().spr___63()[layoutDef.spr_[0]].spr___44() & 0xFF);
@@ -265,9 +265,9 @@ public class sprkEc {
 	}
 
 	private void initEmpty() {
-		this.context.spr___65(new List<sprlDc>());
-		sprlDc empty;
-		(empty = new sprlDc()).spr_ = new int[] { 1 };
+		this.context.spr___65(new List<JpegScan>());
+		JpegScan empty;
+		(empty = new JpegScan()).spr_ = new int[] { 1 };
 		this.context.spr___68().addItem(empty);
 	}
 
@@ -275,24 +275,24 @@ public class sprkEc {
 
 		context.spr___17().spr___63()[1] = new sprGEc((byte) 1, (byte) 1, (byte) 1,
 				(byte) 0, (byte) 0, (byte) 0);
-		context.spr___65(new List<sprlDc>());
-		sprlDc tile;
-		(tile = new sprlDc((byte) 0, (byte) 0, 1, 0, 1))
+		context.spr___65(new List<JpegScan>());
+		JpegScan tile;
+		(tile = new JpegScan((byte) 0, (byte) 0, 1, 0, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
-		(tile = new sprlDc((byte) 1, (byte) 5, 0, 0, 1))
+		(tile = new JpegScan((byte) 1, (byte) 5, 0, 0, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
-		(tile = new sprlDc((byte) 6, (byte) 63, 0, 0, 1))
+		(tile = new JpegScan((byte) 6, (byte) 63, 0, 0, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
-		(tile = new sprlDc((byte) 1, (byte) 63, 0, 2, 1))
+		(tile = new JpegScan((byte) 1, (byte) 63, 0, 2, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
-		(tile = new sprlDc((byte) 0, (byte) 0, 1, 1, 1))
+		(tile = new JpegScan((byte) 0, (byte) 0, 1, 1, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
-		(tile = new sprlDc((byte) 1, (byte) 63, 0, 1, 1))
+		(tile = new JpegScan((byte) 1, (byte) 63, 0, 1, 1))
 				.spr_ = new int[] { 1 };
 		context.spr___68().addItem(tile);
 	}
@@ -348,7 +348,7 @@ public class sprkEc {
                             this.writer = new sprGdc(this.spr___71());
                             this.context.spr___63(new JpegFrameHeader((byte) 194, createEdgeInfoB()));
                             this.interMode = true;
-                            this.context.spr___65(new List<sprlDc>(SystemArray.spr___122(createBlockLayouts())));
+                            this.context.spr___65(new List<JpegScan>(SystemArray.spr___122(createBlockLayouts())));
                             break;
                         }
                     default:
@@ -422,8 +422,8 @@ public class sprkEc {
                             this.context.spr___63(new JpegFrameHeader((byte) 192, new sprGEc[1]));
                             this.interMode = false;
                             this.context.spr___17().spr___63()[0] = new sprGEc((byte) 1, (byte) 2, (byte) 2, (byte) 0, (byte) 0, (byte) 0);
-                            this.context.spr___65(new List<sprlDc>());
-                            this.context.spr___68().addItem(new sprlDc());
+                            this.context.spr___65(new List<JpegScan>());
+                            this.context.spr___68().addItem(new JpegScan());
                             (this.context.spr___68().get_Item(0)).spr_ = new int[] { 0 };
                             this.initDefaultTables();
                             break;
@@ -528,61 +528,61 @@ public class sprkEc {
 		return edgeInfo;
 	}
 
-	private sprlDc[] createBlockLayouts() {
-		List<sprlDc> layouts = new List<sprlDc>(10);
-		layouts.addItem(new sprlDc((byte) 0, (byte) 0, 0, 1, new int[] { 0, 1, 2 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 5, 0, 2, new int[] { 0 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 0, 1, new int[] { 2 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 0, 1, new int[] { 1 }));
-		layouts.addItem(new sprlDc((byte) 6, (byte) 63, 0, 2, new int[] { 0 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 2, 1, new int[] { 0 }));
-		layouts.addItem(new sprlDc((byte) 0, (byte) 0, 1, 0, new int[] { 0, 1, 2 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 2 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 1 }));
-		layouts.addItem(new sprlDc((byte) 1, (byte) 63, 1, 0, new int[] { 0 }));
-		return layouts.toArray(new sprlDc[0]);
+	private JpegScan[] createBlockLayouts() {
+		List<JpegScan> layouts = new List<JpegScan>(10);
+		layouts.addItem(new JpegScan((byte) 0, (byte) 0, 0, 1, new int[] { 0, 1, 2 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 5, 0, 2, new int[] { 0 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 0, 1, new int[] { 2 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 0, 1, new int[] { 1 }));
+		layouts.addItem(new JpegScan((byte) 6, (byte) 63, 0, 2, new int[] { 0 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 2, 1, new int[] { 0 }));
+		layouts.addItem(new JpegScan((byte) 0, (byte) 0, 1, 0, new int[] { 0, 1, 2 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 1, 0, new int[] { 2 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 1, 0, new int[] { 1 }));
+		layouts.addItem(new JpegScan((byte) 1, (byte) 63, 1, 0, new int[] { 0 }));
+		return layouts.toArray(new JpegScan[0]);
 	}
 
-	private List<sprlDc> createLayoutsA() {
-		List<sprlDc> layouts = new List<sprlDc>();
+	private List<JpegScan> createLayoutsA() {
+		List<JpegScan> layouts = new List<JpegScan>();
 		int layoutIdx = 0;
 		for (int c1 = 0; c1 < 4; c1++) {
-			sprlDc layout = new sprlDc((byte) 0, (byte) 0, 0, 1, 1);
+			JpegScan layout = new JpegScan((byte) 0, (byte) 0, 0, 1, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int j = 0; j < 4; j++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 5, 0, 2, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 5, 0, 2, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int i = 0; i < 4; i++) {
-			sprlDc layout = new sprlDc((byte) 6, (byte) 63, 0, 2, 1);
+			JpegScan layout = new JpegScan((byte) 6, (byte) 63, 0, 2, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int i = 0; i < 4; i++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 63, 2, 1, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 63, 2, 1, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int c1 = 0; c1 < 4; c1++) {
-			sprlDc layout = new sprlDc((byte) 0, (byte) 0, 1, 0, 1);
+			JpegScan layout = new JpegScan((byte) 0, (byte) 0, 1, 0, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int c1 = 0; c1 < 4; c1++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 63, 1, 0, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 63, 1, 0, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
@@ -590,46 +590,46 @@ public class sprkEc {
 		return layouts;
 	}
 	
-	private List<sprlDc> createLayoutsB() {
-		List<sprlDc> layouts = new List<sprlDc>();
+	private List<JpegScan> createLayoutsB() {
+		List<JpegScan> layouts = new List<JpegScan>();
 		int layoutIdx = 0;
 		for (int c1 = 0; c1 < 3; c1++) {
-			sprlDc layout = new sprlDc((byte) 0, (byte) 0, 0, 1, 1);
+			JpegScan layout = new JpegScan((byte) 0, (byte) 0, 0, 1, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int j = 0; j < 3; j++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 5, 0, 2, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 5, 0, 2, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int i = 0; i < 3; i++) {
-			sprlDc layout = new sprlDc((byte) 6, (byte) 63, 0, 2, 1);
+			JpegScan layout = new JpegScan((byte) 6, (byte) 63, 0, 2, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int i = 0; i < 3; i++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 63, 2, 1, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 63, 2, 1, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int c1 = 0; c1 < 3; c1++) {
-			sprlDc layout = new sprlDc((byte) 0, (byte) 0, 1, 0, 1);
+			JpegScan layout = new JpegScan((byte) 0, (byte) 0, 1, 0, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
 		}
 		layoutIdx = 0;
 		for (int c1 = 0; c1 < 3; c1++) {
-			sprlDc layout = new sprlDc((byte) 1, (byte) 63, 1, 0, 1);
+			JpegScan layout = new JpegScan((byte) 1, (byte) 63, 1, 0, 1);
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
@@ -637,11 +637,11 @@ public class sprkEc {
 		return layouts;
 	}
 	
-	private List<sprlDc> createLayoutsC() {
-		List<sprlDc> layouts = new List<sprlDc>();
+	private List<JpegScan> createLayoutsC() {
+		List<JpegScan> layouts = new List<JpegScan>();
 		int layoutIdx = 0;
 		for (int c1 = 0; c1 < 4; c1++) {
-			sprlDc layout = new sprlDc();
+			JpegScan layout = new JpegScan();
 			layout.spr_ = new int[1];
 			layout.spr_[0] = layoutIdx++;
 			layouts.addItem(layout);
@@ -649,9 +649,9 @@ public class sprkEc {
 		return layouts;
 	}
 
-	private List<sprlDc> createLayoutsD() {
-		List<sprlDc> layouts = new List<sprlDc>();
-		sprlDc layout = new sprlDc();
+	private List<JpegScan> createLayoutsD() {
+		List<JpegScan> layouts = new List<JpegScan>();
+		JpegScan layout = new JpegScan();
 		layout.spr_ = new int[3];
 		layout.spr_[0] = 0;
 		layout.spr_[1] = 1;
@@ -660,9 +660,9 @@ public class sprkEc {
 		return layouts;
 	}
 	
-	private List<sprlDc> createLayoutsE() {
-		List<sprlDc> layouts = new List<sprlDc>();
-		sprlDc layout = new sprlDc();
+	private List<JpegScan> createLayoutsE() {
+		List<JpegScan> layouts = new List<JpegScan>();
+		JpegScan layout = new JpegScan();
 		layout.spr_ = new int[3];
 		layout.spr_[0] = 0;
 		layout.spr_[1] = 1;

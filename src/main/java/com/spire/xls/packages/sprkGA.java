@@ -78,7 +78,7 @@ public class sprkGA
 					Hashtable tbl = impData.spr___8();
 
 					if (!tbl.containsKey(id))
-						throw new sprkpa(
+						throw new SpreadsheetException(
 							sprFSa.spr_____35
 							, sprgcC.spr__("") + id + sprfCb.spr___69(""));
 
@@ -301,7 +301,7 @@ public class sprkGA
 						&& nm.length() != 0
 						&& id != null)
 					{
-						sprlpa sph = impData.spr___2.spr___125()
+						WorksheetModel sph = impData.spr___2.spr___125()
 								.spr___117(impData.spr___2.spr___125().spr_____143());
 
 						sph.spr___35(nm);
@@ -320,7 +320,7 @@ public class sprkGA
 					}
 					else
 					{
-						throw new sprkpa(
+						throw new SpreadsheetException(
 							sprFSa.
 							spr_____35
 							, sprgcC.spr__(""));
@@ -415,12 +415,12 @@ public class sprkGA
 				if (sprgcC.spr__("").equals(xmlr.spr_____18()))
 				{
 
-					sprmeA ext = new sprmeA();
+					PartReference ext = new PartReference();
 					ext.spr__ = xmlr.spr___24(sprfCb.spr___69(""));
 					String id = xmlr.spr___122("", docNs);
 
 					if (!impData.spr___63().containsKey(id))
-						throw new sprkpa(
+						throw new SpreadsheetException(
 							sprFSa.
 							spr_____35
 							, sprgcC.spr__("")
@@ -552,7 +552,7 @@ public class sprkGA
 				{
 					if (refersTo.toUpperCase().indexOf("") == -1)
 					{
-						sprlpa ws = impData.spr__(sheetIndex);
+						WorksheetModel ws = impData.spr__(sheetIndex);
 						if (sheetIndex != -1)
 							sheetIndex = impData.spr__(sheetIndex).spr_();
 
@@ -590,7 +590,7 @@ public class sprkGA
 				{
 					if (refersTo.toUpperCase().indexOf("") == -1)
 					{
-						sprlpa ws = impData.spr__(sheetIndex);
+						WorksheetModel ws = impData.spr__(sheetIndex);
 						int temppos = refersTo.indexOf(',');
 						if (temppos != -1)
 						{
@@ -650,7 +650,7 @@ public class sprkGA
 			}
 			else
 			{
-				throw new sprkpa(
+				throw new SpreadsheetException(
 					sprFSa.spr_____35
 					, sprgcC.spr__(""));
 			}
@@ -779,7 +779,7 @@ public class sprkGA
 					Hashtable tbl = impData.spr___8();
 
 					if (!tbl.containsKey(id))
-						throw new sprkpa(
+						throw new SpreadsheetException(
 							sprFSa.
 							spr_____35
 							, sprfCb.spr___69("")
@@ -810,14 +810,14 @@ public class sprkGA
 		String ns = xmlr.spr_____114();
 
 		if (sprLHA.spr___278(ns) == false)
-			throw new sprkpa(
+			throw new SpreadsheetException(
 				sprFSa.
 				spr_____35
 				, sprfCb.spr___69("")
 					+ ns);
 
 		if (xmlr.spr___104() != 1 || !sprgcC.spr__("").equals(xmlr.spr_____18()))
-			throw new sprkpa(
+			throw new SpreadsheetException(
 				sprFSa.
 				spr_____35
 				, sprfCb.spr___69(""));

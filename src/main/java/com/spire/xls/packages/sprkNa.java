@@ -13,13 +13,13 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class sprkNa
 {
     // the font it takes when the codes give none
-    public sprgpa spr___5;
+    public WorkbookFont spr___5;
 
     private final sprdOa kind;
     private final String text;
-    private final sprgpa font;
+    private final WorkbookFont font;
 
-    private sprkNa(sprdOa kind, String text, sprgpa font)
+    private sprkNa(sprdOa kind, String text, WorkbookFont font)
     {
         this.kind = kind;
         this.text = text;
@@ -27,7 +27,7 @@ public class sprkNa
     }
 
     // the font the codes set, or null
-    public sprgpa spr__()
+    public WorkbookFont spr__()
     {
         return font;
     }
@@ -51,7 +51,7 @@ public class sprkNa
             return pieces;
         }
         WorksheetCollection sheets = workbook.spr___125();
-        sprgpa font = null;
+        WorkbookFont font = null;
         StringBuilder literal = new StringBuilder();
         int i = 0;
         while (i < script.length())
@@ -88,7 +88,7 @@ public class sprkNa
             }
             // a formatting code: it starts a piece with a font of its own
             flush(pieces, literal, font);
-            sprgpa next = copy(sheets, font);
+            WorkbookFont next = copy(sheets, font);
             switch (Character.toUpperCase(code))
             {
                 case '"':
@@ -148,7 +148,7 @@ public class sprkNa
         return pieces;
     }
 
-    private static void flush(ArrayList pieces, StringBuilder literal, sprgpa font)
+    private static void flush(ArrayList pieces, StringBuilder literal, WorkbookFont font)
     {
         if (literal.length() > 0)
         {
@@ -157,9 +157,9 @@ public class sprkNa
         }
     }
 
-    private static sprgpa copy(WorksheetCollection sheets, sprgpa font)
+    private static WorkbookFont copy(WorksheetCollection sheets, WorkbookFont font)
     {
-        sprgpa copy = new sprgpa(sheets, null, false);
+        WorkbookFont copy = new WorkbookFont(sheets, null, false);
         copy.spr___74(font != null ? font : sheets.spr___22());
         return copy;
     }

@@ -43,7 +43,7 @@ public class sprkOa extends sprwna {
                 }
 
                 // Any subtype other than 7 under id 24 yields this fixed value.
-                return new sprnma(sprhTa.spr_____2);
+                return new sprnma(CellErrorValue.spr_____2);
 
             default:
                 return null;

@@ -22,7 +22,7 @@ public class sprkPA extends PdfTemplate
     // Puts the form's content in the layer's optional content group.
     public void spr___68(PdfLayer layer)
     {
-        getDictionary().spr___5("OC", new sprinA(layer));
+        getDictionary().spr___5("OC", new PdfReferenceHolder(layer));
     }
 
     public PdfCanvas spr___65()

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprkUa extends PresetShapePainter {
-    public sprkUa(spric g, float x, float y, sprcVa shape) {
+    public sprkUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -19,14 +19,14 @@ public final class sprkWa
     }
 
     // The size of the block.
-    public static sprlDC spr___64(spric g, sprgUa block)
+    public static sprlDC spr___64(IGraphics g, ChartElement block)
     {
         IntRectangle bounds = block.spr___13;
         return bounds == null ? new sprlDC(0, 0) : new sprlDC(bounds.spr___86(), bounds.spr___39());
     }
 
     // The height the block takes in the area.
-    public static int spr___22(spric g, sprgUa block, IntRectangle area)
+    public static int spr___22(IGraphics g, ChartElement block, IntRectangle area)
     {
         IntRectangle bounds = block.spr___13;
         int height = bounds == null ? 0 : bounds.spr___39();
@@ -35,7 +35,7 @@ public final class sprkWa
 
     // Draws the block at the left, top and width given, its own height: its fill, then its
     // border. The callers do not show its content, so the frame is what is drawn.
-    public static void spr___62(spric g, sprgUa block, int left, int top, int width, boolean horizontal)
+    public static void spr___62(IGraphics g, ChartElement block, int left, int top, int width, boolean horizontal)
     {
         IntRectangle bounds = block.spr___13;
         int height = bounds == null ? 0 : bounds.spr___39();

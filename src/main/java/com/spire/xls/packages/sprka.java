@@ -11,7 +11,7 @@ public interface sprka
 {
     BigInteger spr__();
 
-    sprhn spr___62();
+    EcDomainParameterSpec spr___62();
 
     void spr___63(String format);
 }

@@ -325,7 +325,7 @@ public class sprkkA implements IPdfWrapper {
             stream.spr__(new sprtNA("DigestMethod"));
             stream.spr__(new sprtNA(EMPTY_NAME));
             stream.spr__(new sprtNA("Data"));
-            sprinA reference2 = new sprinA(reference);
+            PdfReferenceHolder reference2 = new PdfReferenceHolder(reference);
             stream.spr___64(" ");
             stream.spr__(reference2);
             stream.spr___64(">>");
@@ -361,7 +361,7 @@ public class sprkkA implements IPdfWrapper {
             stream.spr__(new sprtNA(EMPTY_NAME));
             stream.spr__(new sprtNA("Data"));
             stream.spr___64(" ");
-            stream.spr__(new sprinA(reference));
+            stream.spr__(new PdfReferenceHolder(reference));
             stream.spr___64(">>");
             stream.spr___64("]");
             stream.spr___64(" ");

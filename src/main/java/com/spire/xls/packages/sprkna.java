@@ -97,7 +97,7 @@ public class sprkna {
             // Rows before the first null row have already been overwritten when the error value is
             // returned.
             if (leftRow == null || rightRow == null) {
-                return sprhTa.spr___9;
+                return CellErrorValue.spr___9;
             }
             for (int j = 0; j < leftRow.length; j++) {
                 leftRow[j] = sprZMa.spr___2(workbook, leftRow[j], rightRow[j]);
@@ -172,10 +172,10 @@ public class sprkna {
                 if (leftVal != null && rightVal != null) {
                     // The left error is checked first, so when both cells hold errors the left one
                     // is returned.
-                    if (leftVal instanceof sprhTa) {
+                    if (leftVal instanceof CellErrorValue) {
                         return leftVal;
                     }
-                    if (rightVal instanceof sprhTa) {
+                    if (rightVal instanceof CellErrorValue) {
                         return rightVal;
                     }
 
@@ -268,7 +268,7 @@ public class sprkna {
                         }
                     } else {
                         // A single row is repeated in every target row; columns past its width get
-                        // sprhTa.spr_. For example [a,b] into 3x2 gives three rows [a,b].
+                        // CellErrorValue.spr_. For example [a,b] into 3x2 gives three rows [a,b].
                         for (int j = 0; j < maxRows; j++) {
                             tempArr[j] = new Object[maxColumns];
                             for (int k = 0; k < cols; k++) {
@@ -276,13 +276,13 @@ public class sprkna {
                             }
                             if (cols >= maxColumns) continue;
                             for (int k = cols; k < maxColumns; k++) {
-                                tempArr[j][k] = sprhTa.spr_;
+                                tempArr[j][k] = CellErrorValue.spr_;
                             }
                         }
                     }
                 } else if (cols == 1) {
                     // A single column is repeated across each row; rows past its length are filled
-                    // with sprhTa.spr_. For example [x],[y] into 3x2 gives
+                    // with CellErrorValue.spr_. For example [x],[y] into 3x2 gives
                     // [x,x],[y,y],[spr_,spr_].
                     for (int j = 0; j < maxRows; j++) {
                         tempArr[j] = new Object[maxColumns];
@@ -296,7 +296,7 @@ public class sprkna {
                             continue;
                         }
                         for (int k = 0; k < maxColumns; k++) {
-                            tempArr[j][k] = sprhTa.spr_;
+                            tempArr[j][k] = CellErrorValue.spr_;
                         }
                     }
                 } else if (rows == maxRows && cols == maxColumns) {
@@ -315,12 +315,12 @@ public class sprkna {
                             }
                             if (cols >= maxColumns) continue;
                             for (int k = cols; k < maxColumns; k++) {
-                                tempArr[j][k] = sprhTa.spr_;
+                                tempArr[j][k] = CellErrorValue.spr_;
                             }
                             continue;
                         }
                         for (int k = 0; k < maxColumns; k++) {
-                            tempArr[j][k] = sprhTa.spr_;
+                            tempArr[j][k] = CellErrorValue.spr_;
                         }
                     }
                 }
@@ -686,7 +686,7 @@ public class sprkna {
                     // Each cell is converted with the workbook setting.
                     Object result2 = sprZMa.spr___62(array[k], workbook.spr___110().spr_____23());
                     // The first error value is returned alone and the partial result is dropped.
-                    if (result2 instanceof sprhTa) {
+                    if (result2 instanceof CellErrorValue) {
                         return result2;
                     }
                     result_[j][k] = result2;
@@ -729,6 +729,6 @@ public class sprkna {
         }
         // Any other input, including an Object[] that is not an Object[][], gives this error
         // value.
-        return sprhTa.spr___7;
+        return CellErrorValue.spr___7;
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprksa extends PresetShapePainter {
-    public sprksa(spric g, float x, float y, sprcVa shape) {
+    public sprksa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprkta extends PresetShapePainter {
-    public sprkta(spric g, float x, float y, sprcVa shape) {
+    public sprkta(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -7,14 +7,14 @@ public class sprkva implements sprwA
     private sprNHC altColor;
     private boolean active;
     public boolean dirty;
-    private spriaA type;
+    private ChartElementKind type;
     private Object owner;
     private boolean needsUpdate = true;
     private sprBza brushHelper;
     private XlsxChart context;
     private boolean disposed = false;
 
-    public sprkva(XlsxChart context, Object owner, spriaA type)
+    public sprkva(XlsxChart context, Object owner, ChartElementKind type)
     {
         this.context = context;
         this.owner = owner;
@@ -270,11 +270,11 @@ public class sprkva implements sprwA
     public boolean spr___10() {
         boolean result = false;
 
-        if (this.type == spriaA.spr_ && !this.dirty) {
+        if (this.type == ChartElementKind.spr_ && !this.dirty) {
             spryUa dataPoint = (spryUa) this.owner;
             result = this.spr___62() && dataPoint.spr___27();
         }
-        else if (this.type == spriaA.spr_ && this.dirty) {
+        else if (this.type == ChartElementKind.spr_ && this.dirty) {
             spryUa dataPoint = (spryUa) this.owner;
             result = dataPoint.spr___81().spr___76().spr___111().spr___62() && dataPoint.spr___27();
         }
@@ -462,7 +462,7 @@ public class sprkva implements sprwA
         return this.context;
     }
 
-    public spriaA spr___75() {
+    public ChartElementKind spr___75() {
         return this.type;
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprkxa extends PresetShapePainter {
-    public sprkxa(spric g, float x, float y, sprcVa shape) {
+    public sprkxa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

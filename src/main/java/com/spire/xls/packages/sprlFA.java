@@ -25,7 +25,7 @@ public class sprlFA
     private static final int MAX_DATA = 8224;
 
     private final WorksheetCollection worksheets;
-    private final sprlpa sheet;
+    private final WorksheetModel sheet;
     private final ShapeCollection shapes;
     private final sprjfA stream;
 
@@ -35,7 +35,7 @@ public class sprlFA
     private int lastId;
     private int count;
 
-    public sprlFA(WorksheetCollection worksheets, sprlpa sheet, ShapeCollection shapes, sprjfA stream)
+    public sprlFA(WorksheetCollection worksheets, WorksheetModel sheet, ShapeCollection shapes, sprjfA stream)
     {
         this.worksheets = worksheets;
         this.sheet = sheet;
@@ -135,7 +135,7 @@ public class sprlFA
         int end = properties.write(buffer, 0, coordinateSpace);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(buffer, 0, end);
-        sprila anchor = properties.getClientData();
+        ClientAnchor anchor = properties.getClientData();
         if (shape.spr_____9())
         {
             writeHeader(out, 0x0, 0xF00F, 16);

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * weighting the channels by their luminance (0.299, 0.587, 0.114), as sprYic does for four-byte
  * pixels.
  */
-public class sprlFc extends sprkFc
+public class sprlFc extends PixelRowConverter
 {
 	public sprlFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

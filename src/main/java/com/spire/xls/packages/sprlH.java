@@ -24,7 +24,7 @@ public class sprlH {
 			return null;
 		}
 	}
-	public static byte[] spr___2(sprKFa arg0, spri arg1)
+	public static byte[] spr___2(sprKFa arg0, Asn1Convertible arg1)
 	{
 		try
 		{
@@ -35,7 +35,7 @@ public class sprlH {
 			return null;
 		}
 	}
-	public static byte[] spr___22(sprKFa arg0, spri arg1)
+	public static byte[] spr___22(sprKFa arg0, Asn1Convertible arg1)
 	{
 		try
 		{

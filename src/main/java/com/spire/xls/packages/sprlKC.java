@@ -12,7 +12,7 @@ public class sprlKC implements Cloneable
 
 	private List items = new List();
 
-	private Hashtable<String, spriIC> itemsByName = new Hashtable<String, spriIC>();
+	private Hashtable<String, ZipArchiveItem> itemsByName = new Hashtable<String, ZipArchiveItem>();
 
 	public sprNIC spr___5;
 
@@ -125,7 +125,7 @@ public class sprlKC implements Cloneable
 		loadItemData(stream_flag);
 	}
 
-	public Hashtable<String, spriIC> spr___22()
+	public Hashtable<String, ZipArchiveItem> spr___22()
 	{
 		return itemsByName;
 	}
@@ -171,10 +171,10 @@ public class sprlKC implements Cloneable
 
 	public void spr___63(String string, sprSZa sprSZa, boolean bControlStream, int compression)
 	{
-		spriIC spriIC;
-		if ((spriIC = spr___77(string)) != null)
+		ZipArchiveItem ZipArchiveItem;
+		if ((ZipArchiveItem = spr___77(string)) != null)
 		{
-			spriIC.spr___3(sprSZa, bControlStream);
+			ZipArchiveItem.spr___3(sprSZa, bControlStream);
 		}
 		else
 		{
@@ -203,9 +203,9 @@ public class sprlKC implements Cloneable
 		// central directory file header
 		while (spr___74(stream_flag) == 33639248)
 		{
-			spriIC spriIC = new spriIC(this);
-			spriIC.spr___23(stream_flag);
-			items.add(spriIC);
+			ZipArchiveItem ZipArchiveItem = new ZipArchiveItem(this);
+			ZipArchiveItem.spr___23(stream_flag);
+			items.add(ZipArchiveItem);
 		}
 
 	}
@@ -215,14 +215,14 @@ public class sprlKC implements Cloneable
 		return closeItemStreams;
 	}
 
-	public void spr___65(sprivc sprivc)
+	public void spr___65(RegularExpression RegularExpression)
 	{
 		int num = 0;
 		int num2 = items.size();
 		while (num < num2)
 		{
-			String text = ((spriIC)items.get_Item(num)).spr___80();
-			if (sprivc.spr___68(text))
+			String text = ((ZipArchiveItem)items.get_Item(num)).spr___80();
+			if (RegularExpression.spr___68(text))
 			{
 				items.removeAt(num--);
 				itemsByName.remove(text);
@@ -272,7 +272,7 @@ public class sprlKC implements Cloneable
 		return -1L;
 	}
 
-	public spriIC spr___67(String string, sprSZa dataStream, boolean bControlStream, int compression)
+	public ZipArchiveItem spr___67(String string, sprSZa dataStream, boolean bControlStream, int compression)
 	{
 		string = string.replace('\\', '/');
 		if (!(string.indexOf(':') == string.lastIndexOf(':')))
@@ -284,7 +284,7 @@ public class sprlKC implements Cloneable
 			throw new IllegalArgumentException(sprEFc.spr___22("") + string + sprNOb.spr___17(""));
 
 		}
-		spriIC sprIC = new spriIC(this, string, dataStream, bControlStream, compression);
+		ZipArchiveItem sprIC = new ZipArchiveItem(this, string, dataStream, bControlStream, compression);
 		sprIC.spr___70(options);
 		return spr___81(sprIC);
 	}
@@ -303,13 +303,13 @@ public class sprlKC implements Cloneable
 
 	public void spr___70(String string, byte[] newData)
 	{
-		spriIC spriIC;
-		if ((spriIC = spr___77(string)) == null)
+		ZipArchiveItem ZipArchiveItem;
+		if ((ZipArchiveItem = spr___77(string)) == null)
 		{
 			throw new IllegalArgumentException(sprEFc.spr___22(""));
 		}
 		InMemoryStream InMemoryStream = new InMemoryStream(newData);
-		spriIC.spr___3(InMemoryStream, true);
+		ZipArchiveItem.spr___3(InMemoryStream, true);
 	}
 
 	public void spr___10(sprSZa sprSZa, boolean b)
@@ -330,11 +330,11 @@ public class sprlKC implements Cloneable
 		loadItemData(sprSZa);
 	}
 
-	public spriIC spr___71(int value)
+	public ZipArchiveItem spr___71(int value)
 	{
 		if (value >= 0 && value < items.size())
 		{
-			return (spriIC)items.get_Item(value);
+			return (ZipArchiveItem)items.get_Item(value);
 		}
 		throw new IllegalArgumentException(sprEFc.spr___22(""));
 	}
@@ -368,7 +368,7 @@ public class sprlKC implements Cloneable
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{	
-			((spriIC)items.get_Item(i)).spr____();
+			((ZipArchiveItem)items.get_Item(i)).spr____();
 		}
 		items.clear();
 		itemsByName.clear();
@@ -387,14 +387,14 @@ public class sprlKC implements Cloneable
 			throw new RuntimeException(e);
 		}
 		sprlKC.items = new List();
-		sprlKC.itemsByName = new Hashtable<String, spriIC>();
+		sprlKC.itemsByName = new Hashtable<String, ZipArchiveItem>();
 		int i;
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{
-			spriIC spriIC = (spriIC)items.get_Item(i);
-			spriIC = spriIC.spr___73();
-			sprlKC.spr___81(spriIC);
+			ZipArchiveItem ZipArchiveItem = (ZipArchiveItem)items.get_Item(i);
+			ZipArchiveItem = ZipArchiveItem.spr___73();
+			sprlKC.spr___81(ZipArchiveItem);
 		}
 		return sprlKC;
 	}
@@ -415,7 +415,7 @@ public class sprlKC implements Cloneable
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{
-			((spriIC)items.get_Item(i)).spr___21(sprSZa);
+			((ZipArchiveItem)items.get_Item(i)).spr___21(sprSZa);
 		}
 		writeCentralDirectory(sprSZa);
 		if (sprSZa2 != null)
@@ -431,9 +431,9 @@ public class sprlKC implements Cloneable
 		}
 	}
 
-	public spriIC spr___77(String string)
+	public ZipArchiveItem spr___77(String string)
 	{
-		spriIC spriIC = null;
+		ZipArchiveItem ZipArchiveItem = null;
 		return itemsByName.get(string);
 	}
 
@@ -467,12 +467,12 @@ public class sprlKC implements Cloneable
 
 	public void spr___80(String string, sprSZa sprSZa, boolean b)
 	{
-		spriIC spriIC;
-		if ((spriIC = spr___77(string)) == null)
+		ZipArchiveItem ZipArchiveItem;
+		if ((ZipArchiveItem = spr___77(string)) == null)
 		{
 			throw new IllegalArgumentException(sprEFc.spr___22(""));
 		}
-		spriIC.spr___3(sprSZa, b);
+		ZipArchiveItem.spr___3(sprSZa, b);
 	}
 
 	private void loadItemData(sprSZa sprSZa)
@@ -489,13 +489,13 @@ public class sprlKC implements Cloneable
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{
-			spriIC spriIC = (spriIC)items.get_Item(i);
-			spriIC.spr___78(sprSZa, closeItemStreams);
-			itemsByName.put(spriIC.spr___80(), spriIC);
+			ZipArchiveItem ZipArchiveItem = (ZipArchiveItem)items.get_Item(i);
+			ZipArchiveItem.spr___78(sprSZa, closeItemStreams);
+			itemsByName.put(ZipArchiveItem.spr___80(), ZipArchiveItem);
 		}
 	}
 
-	public spriIC spr___81(spriIC sprIC)
+	public ZipArchiveItem spr___81(ZipArchiveItem sprIC)
 	{
 		if (sprIC == null)
 		{
@@ -541,9 +541,9 @@ public class sprlKC implements Cloneable
 		{
 			throw new IllegalArgumentException(sprNOb.spr___17(""));
 		}
-		spriIC spriIC = spr___71(value);
+		ZipArchiveItem ZipArchiveItem = spr___71(value);
 		items.removeAt(value);
-		itemsByName.remove(spriIC.spr___80());
+		itemsByName.remove(ZipArchiveItem.spr___80());
 	}
 
 	@Override
@@ -568,12 +568,12 @@ public class sprlKC implements Cloneable
 			int j;
 			for (i = 0, j = items.size(); i < j; i++)
 			{
-				((spriIC)items.get_Item(i)).spr___74();
+				((ZipArchiveItem)items.get_Item(i)).spr___74();
 			}
 		}
 	}
 
-	public List<spriIC> spr___92()
+	public List<ZipArchiveItem> spr___92()
 	{
 		return items;
 	}
@@ -611,7 +611,7 @@ public class sprlKC implements Cloneable
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{
-			((spriIC)items.get_Item(i)).spr___5(sprSZa);
+			((ZipArchiveItem)items.get_Item(i)).spr___5(sprSZa);
 		}
 		writeEndRecord(sprSZa, l);
 	}
@@ -627,15 +627,15 @@ public class sprlKC implements Cloneable
 
 	public int spr___98(String string)
 	{
-		spriIC spriIC = itemsByName.get(string);
+		ZipArchiveItem ZipArchiveItem = itemsByName.get(string);
 		int num = -1;
-		if (spriIC != null)
+		if (ZipArchiveItem != null)
 		{
 			int i;
 			int j;
 			for (i = 0, j = items.size(); i < j; i++)
 			{
-				if ((spriIC)items.get_Item(i) == spriIC)
+				if ((ZipArchiveItem)items.get_Item(i) == ZipArchiveItem)
 				{
 					num = i;
 					break;
@@ -645,15 +645,15 @@ public class sprlKC implements Cloneable
 		return num;
 	}
 
-	public int spr___99(sprivc sprivc)
+	public int spr___99(RegularExpression RegularExpression)
 	{
 		int num = -1;
 		int i;
 		int j;
 		for (i = 0, j = items.size(); i < j; i++)
 		{
-			String text = ((spriIC)items.get_Item(i)).spr___80();
-			if (sprivc.spr___68(text))
+			String text = ((ZipArchiveItem)items.get_Item(i)).spr___80();
+			if (RegularExpression.spr___68(text))
 			{
 				num = i;
 				break;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprlVa extends PresetShapePainter {
-    public sprlVa(spric g, float x, float y, sprcVa shape) {
+    public sprlVa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

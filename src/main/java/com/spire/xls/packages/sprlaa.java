@@ -5,22 +5,22 @@ import java.math.BigInteger;
 /**
  * The basic Diffie-Hellman agreement, over elliptic curves (a private key sprhx with the other
  * party's public key sprqV: the x coordinate of d * Q) or over a finite field group (a private
- * key sprix with the other party's public key DhPublicKeyParameters: y ^ x mod p).
+ * key DhPrivateKeyParameters with the other party's public key DhPublicKeyParameters: y ^ x mod p).
  */
 public class sprlaa implements sprJd {
     private sprm key;
 
     @Override
     public void spr___22(sprm params) {
-        if (!(params instanceof sprhx) && !(params instanceof sprix))
+        if (!(params instanceof sprhx) && !(params instanceof DhPrivateKeyParameters))
             throw new IllegalArgumentException("A Diffie-Hellman private key is needed");
         key = params;
     }
 
     @Override
     public int spr___17() {
-        if (key instanceof sprix)
-            return (((sprix) key).spr___17().spr___9().bitLength() + 7) / 8;
+        if (key instanceof DhPrivateKeyParameters)
+            return (((DhPrivateKeyParameters) key).spr___17().spr___9().bitLength() + 7) / 8;
         return (((sprhx) key).spr___17().spr___22().spr___71() + 7) / 8;
     }
 
@@ -36,9 +36,9 @@ public class sprlaa implements sprJd {
 
     /** The value agreed with the other party's public value of a finite field group. */
     public BigInteger spr__(DhPublicKeyParameters publicKey) {
-        if (!(key instanceof sprix))
+        if (!(key instanceof DhPrivateKeyParameters))
             throw new IllegalArgumentException("A finite field private key is needed");
-        sprix priv = (sprix) key;
+        DhPrivateKeyParameters priv = (DhPrivateKeyParameters) key;
         BigInteger p = priv.spr___17().spr___9();
         BigInteger y = publicKey.spr___22();
         if (y == null || y.compareTo(BigInteger.ONE) <= 0 || y.compareTo(p.subtract(BigInteger.ONE)) >= 0)

@@ -245,7 +245,7 @@ public class sprleA extends sprqKa {
             case spr__:
                 if (cfvo.spr___3()) {
                     if (cfvo.spr___64() == null) {
-                        throw new sprkpa(sprFSa.spr___18,
+                        throw new SpreadsheetException(sprFSa.spr___18,
                                 sprsWc.spr___3(buildErrorMessage(null), sprRic.spr__("")).toString());
                     }
                     if ((cfvo.spr___64()).length <= 2)
@@ -410,7 +410,7 @@ public class sprleA extends sprqKa {
         offset++;
         int count = sprLHA.spr___146(iconSet.spr__());
         if (iconSet.spr___63().size() < count) {
-            throw new sprkpa(sprFSa.spr___18,
+            throw new SpreadsheetException(sprFSa.spr___18,
                     sprsWc.spr___3(buildErrorMessage(null), sprRic.spr__("")).toString());
         }
         for (int i = 0; i < count; i++) {

@@ -37,7 +37,7 @@ public class sprloa extends sprwna {
     public ParsedFormulaNode spr___69(CalculationContext context) {
         ListObject table = table(context);
         if (table == null) {
-            return new sprnma(sprhTa.spr_____2);
+            return new sprnma(CellErrorValue.spr_____2);
         }
         int column = table.spr_____30() + columnIndex();
         int firstRow = table.spr___5();

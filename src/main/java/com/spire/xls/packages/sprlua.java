@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprlua {
 
-	public sprlua(spric g, float x, float y, sprwsa shape) {
+	public sprlua(IGraphics g, float x, float y, sprwsa shape) {
 		this.spr___2 = g;
 		this.spr___3 = shape;
 		this.spr___7 = x;
@@ -95,9 +95,9 @@ public class sprlua {
 		spr___2.spr___36(-centerPoint.spr___70(), -centerPoint.spr___3());
 	}
 
-	private sprmGC createFrameTransform(sprwsa frame) {
+	private AffineMatrix createFrameTransform(sprwsa frame) {
 
-		sprmGC frameTransform = new sprmGC();
+		AffineMatrix frameTransform = new AffineMatrix();
 		int angle = frame.spr___45();
 
 		float yTx = 0.0f;
@@ -130,7 +130,7 @@ public class sprlua {
 		return frameTransform;
 	}
 
-	public static sprmGC spr___3(sprwsa frame) {
+	public static AffineMatrix spr___3(sprwsa frame) {
 		float itemx = frame.spr___86() + frame.spr___61() / 2.0f;
 		float itemy = frame.spr_____31() + frame.spr___21() / 2.0f;
 		float xScale = 1f;
@@ -148,7 +148,7 @@ public class sprlua {
 		if (frame.spr___26())
 			yTranslate = 2 * itemy;
 
-		sprmGC flipTransfrom = new sprmGC(xScale, 0, 0, yScale,
+		AffineMatrix flipTransfrom = new AffineMatrix(xScale, 0, 0, yScale,
 				xTranslate, yTranslate);
 		int angle = frame.spr___45();
 		// A single flip reverses the turning direction, so the angle is negated; two flips cancel
@@ -169,12 +169,12 @@ public class sprlua {
 		return flipTransfrom;
 	}
 
-	public sprmGC spr___63(sprwsa shape) {
-		sprmGC flipTransform = spr___62(shape, spr___2);
+	public AffineMatrix spr___63(sprwsa shape) {
+		AffineMatrix flipTransform = spr___62(shape, spr___2);
 		return flipTransform;
 	}
 
-	public static sprmGC spr___62(sprwsa shape, spric g) {
+	public static AffineMatrix spr___62(sprwsa shape, IGraphics g) {
 		// Only sprnXa targets with these flags or kinds take the spr___3 path.
 		if (g instanceof sprnXa &&
 				(shape.spr_____30 || shape.spr_____42
@@ -205,7 +205,7 @@ public class sprlua {
 
 		if (shape.spr___26())
 			yTranslate = 2 * yTx;
-		sprmGC flipTransform = new sprmGC(xScale, 0, 0, yScale, xTranslate,
+		AffineMatrix flipTransform = new AffineMatrix(xScale, 0, 0, yScale, xTranslate,
 				yTranslate);
 		flipTransform.spr__(shape.spr___102() ^ shape.spr___26() ? -shape
 				.spr___45() : shape.spr___45(),
@@ -282,7 +282,7 @@ public class sprlua {
 
 	}
 
-	public void spr__(spric g, float x, float y,
+	public void spr__(IGraphics g, float x, float y,
 			float width, float height) {
 		RectangleF rect = new RectangleF(x, y, width, height);
 		DrawingPath path = spr___4(rect);
@@ -298,7 +298,7 @@ public class sprlua {
 		g.spr___197(gSaveId);
 	}
 
-	public void spr___2(spric g, float x, float y,
+	public void spr___2(IGraphics g, float x, float y,
 			float width, float height) {
 		RectangleF rect = new RectangleF(x, y, width, height);
 
@@ -412,7 +412,7 @@ public class sprlua {
 	// shape being drawn
 	public sprwsa spr___3;
 	// target graphics
-	public spric spr___2;
+	public IGraphics spr___2;
 	// current x position
 	public float spr___7;
 	// current y position

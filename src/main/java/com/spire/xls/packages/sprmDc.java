@@ -448,14 +448,14 @@ public class sprmDc extends sprVfc {
 	                    break;
 
 	                case 3:
-	                    backColor = new sprmec();
+	                    backColor = new BkgdChunk();
 	                    IndexedPalette colorTable = info.spr___64();
 	                    if (colorTable == null)
 	                    {
 	                        throw new sprZGc(sprRVc.spr___2,
 	                                new spriic(sprpxA.spr__("")));
 	                    }
-	                    ((sprmec)backColor).spr___62(colorTable.spr___2(
+	                    ((BkgdChunk)backColor).spr___62(colorTable.spr___2(
 	                        info.spr___6()));
 	                    break;
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprmFa extends sprrh
 {
-	private sprhHa taggedValue;
+	private Asn1OctetString taggedValue;
 	private ObjectIdentifier algorithm;
 	private sprKFa keyAlgorithm;
 
@@ -38,7 +38,7 @@ public class sprmFa extends sprrh
 		return new BerSequence(v);
 	}
 
-	public sprmFa(ObjectIdentifier cmsAlgorithm, sprKFa publicKeyAlgorithm, sprhHa value)
+	public sprmFa(ObjectIdentifier cmsAlgorithm, sprKFa publicKeyAlgorithm, Asn1OctetString value)
 	{
 		this.algorithm = cmsAlgorithm;
 		this.keyAlgorithm = publicKeyAlgorithm;
@@ -56,7 +56,7 @@ public class sprmFa extends sprrh
 		this.keyAlgorithm = sprKFa.spr__(seq.spr___69(1));
 
 		if(seq.spr__() > 2){
-			taggedValue = sprhHa.spr___62((Asn1TaggedObject)seq.spr___69(2), false);
+			taggedValue = Asn1OctetString.spr___62((Asn1TaggedObject)seq.spr___69(2), false);
 		}
 	}
 
@@ -64,7 +64,7 @@ public class sprmFa extends sprrh
 		return algorithm;
 	}
 
-	public sprhHa spr___17() {
+	public Asn1OctetString spr___17() {
 		return this.taggedValue;
 	}
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * is) to four-byte RGB samples; its static members give the red (spr___66), green (spr___8) and
  * blue (spr___2) of one YCbCr sample.
  */
-public class sprmGc extends sprkFc
+public class sprmGc extends PixelRowConverter
 {
 	public sprmGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

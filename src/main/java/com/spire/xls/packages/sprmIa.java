@@ -51,7 +51,7 @@ public class sprmIa implements sprsHa
     }
 
     /** Adds an object, in its DER form. */
-    public void spr___63(spri object)
+    public void spr___63(Asn1Convertible object)
     {
         try
         {

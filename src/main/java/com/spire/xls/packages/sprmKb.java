@@ -61,7 +61,7 @@ public abstract class sprmKb
     public abstract void spr___72();
 
     /** The operator that draws the piece, or null. */
-    public abstract sprirA spr___67();
+    public abstract ContentStreamOperation spr___67();
 
     /** The height of the piece. */
     public abstract double spr___84();

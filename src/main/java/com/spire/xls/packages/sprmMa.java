@@ -306,7 +306,7 @@ public class sprmMa {
                 if (function != null) {
                     return buildFunctionFromArgs(function.spr_____31, argCount, treeList, cell);
                 }
-                throw new sprkpa(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
+                throw new SpreadsheetException(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
             }
         }
     }
@@ -531,7 +531,7 @@ public class sprmMa {
                 if (function != null) {
                     return buildFunctionFromArgs(function.spr_____31, function.spr____ & 0xFF, treeList, cell);
                 }
-                throw new sprkpa(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
+                throw new SpreadsheetException(sprFSa.spr_____30, sprAgA.spr__("") + Integer.toString(functionIndex));
             }
         }
     }
@@ -1277,29 +1277,29 @@ public class sprmMa {
     /**
      * Sets the cell's formula from its text, with no value: the text (sprpOa.spr___5) and its
      * tokens compiled at the cell (spr___17, with their header); where the compiler refuses the
-     * text (sprkpa), the text is kept unparsed, with no tokens.
+     * text (SpreadsheetException), the text is kept unparsed, with no tokens.
      */
     public void spr___67(WorksheetCell cell, String text, byte calculation, boolean keepValue) {
-        setFormula(cell, text, calculation, sprhna.spr__, false);
+        setFormula(cell, text, calculation, OperandClass.spr__, false);
     }
 
     /** Sets the cell's array formula over rows by columns from its text, as spr___67, as an array. */
     public void spr___69(WorksheetCell cell, String text, int rows, int columns) {
-        setFormula(cell, text, (byte) 0, sprhna.spr___2, false);
+        setFormula(cell, text, (byte) 0, OperandClass.spr___2, false);
     }
 
     /** Sets the cell's shared formula over rows by columns from its text, as spr___67, shared. */
     public void spr___2(WorksheetCell cell, String text, int rows, int columns) {
-        setFormula(cell, text, (byte) 0, sprhna.spr__, true);
+        setFormula(cell, text, (byte) 0, OperandClass.spr__, true);
     }
 
-    private void setFormula(WorksheetCell cell, String text, byte calculation, sprhna resultClass, boolean shared) {
+    private void setFormula(WorksheetCell cell, String text, byte calculation, OperandClass resultClass, boolean shared) {
         sprpOa formula = new sprpOa();
         formula.spr___5 = text;
         formula.spr___71(calculation);
         try {
             formula.spr___2 = spr___17(text, cell.spr___155(), cell.spr____(), sprima.spr___2, resultClass, shared, true);
-        } catch (sprkpa e) {
+        } catch (SpreadsheetException e) {
             // a formula the compiler refuses keeps its text
         }
         cell.spr___203(formula);
@@ -1318,9 +1318,9 @@ public class sprmMa {
      * tells whether that name is a built-in one newer than the table. All syntax versions are
      * read with the same grammar. In the formula of a pivot cache's calculated field or item (the
      * collection's formula owner, spr___25) a name is first looked up among the cache's fields.
-     * Throws sprkpa where the text is no formula.
+     * Throws SpreadsheetException where the text is no formula.
      */
-    public byte[] spr___17(String formula, int row, int column, sprima version, sprhna resultClass,
+    public byte[] spr___17(String formula, int row, int column, sprima version, OperandClass resultClass,
             boolean shared, boolean header) {
         this.spr___3 = false;
         FormulaCompiler compiler = new FormulaCompiler(formula, row, column, shared);
@@ -1338,11 +1338,11 @@ public class sprmMa {
         return result;
     }
 
-    private static int classBits(sprhna operandClass) {
-        if (operandClass == sprhna.spr___9) {
+    private static int classBits(OperandClass operandClass) {
+        if (operandClass == OperandClass.spr___9) {
             return 0x20;
         }
-        return operandClass == sprhna.spr___2 ? 0x60 : 0x40;
+        return operandClass == OperandClass.spr___2 ? 0x60 : 0x40;
     }
 
     private static void putInt(byte[] data, int pos, int value) {
@@ -1390,8 +1390,8 @@ public class sprmMa {
             }
         }
 
-        private sprkpa error(String at) {
-            return new sprkpa(sprFSa.spr_____30, text + " " + at);
+        private SpreadsheetException error(String at) {
+            return new SpreadsheetException(sprFSa.spr_____30, text + " " + at);
         }
 
         private void skipSpaces() {
@@ -1805,7 +1805,7 @@ public class sprmMa {
             }
             int id = byName ? 255 : function.spr_____33 & 0xFFFF;
             int tokenClass = cls == 0x60 ? 0x60
-                    : (function != null && function.spr_____34 == sprhna.spr___9 && cls == 0x20 ? 0x20 : 0x40);
+                    : (function != null && function.spr_____34 == OperandClass.spr___9 && cls == 0x20 ? 0x20 : 0x40);
             if (!byName && (function.spr___2 & 0xFF) == (function.spr____ & 0xFF) && (function.spr____ & 0xFF) != 255) {
                 if (count != (function.spr____ & 0xFF)) {
                     throw error(name);
@@ -1826,7 +1826,7 @@ public class sprmMa {
             if (byName || function.spr_____4 == null || function.spr_____4.length == 0) {
                 return 0x20;
             }
-            sprhna[] classes = function.spr_____4;
+            OperandClass[] classes = function.spr_____4;
             int bits = classBits(classes[Math.min(index, classes.length - 1)]);
             return cls == 0x60 && bits == 0x40 ? 0x60 : bits;
         }

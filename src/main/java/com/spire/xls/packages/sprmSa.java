@@ -6,7 +6,7 @@ public class sprmSa implements sprCd {
 	 private Iterator outerIterator;
 	 private Iterator currentIterator;
 
-     public sprmSa(sprlpa source)
+     public sprmSa(WorksheetModel source)
      {
          outerIterator = source.spr___93().spr___215().iterator();
      }

@@ -13,7 +13,7 @@ public class sprmUa implements sprMB {
     private sprLya position;
     private boolean layoutEnabled = true;
     private boolean showLegend = true;
-    private sprgUa chartArea;
+    private ChartElement chartArea;
     private boolean disposed;
     private LegendEntrieCollection_XLSXChart entries;
     private LegendEntrieCollection_XLSXChart defaultEntries;
@@ -21,15 +21,15 @@ public class sprmUa implements sprMB {
     public boolean spr___10 = false;
     public ArrayList spr___4 = new ArrayList();
 
-    public sprmUa(XlsxChart chartModel, Object parent, spriaA chartAreaParentType) {
+    public sprmUa(XlsxChart chartModel, Object parent, ChartElementKind chartAreaParentType) {
         this.disposed = false;
-        this.chartArea = new sprgUa(chartModel, parent, spriaA.spr____4, sprvZa.spr____);
+        this.chartArea = new ChartElement(chartModel, parent, ChartElementKind.spr____4, sprvZa.spr____);
         this.position = sprLya.spr___9;
         this.defaultEntries = new LegendEntrieCollection_XLSXChart(chartModel);
         this.entries = new LegendEntrieCollection_XLSXChart(chartModel);
     }
 
-    public sprgUa spr___70() {
+    public ChartElement spr___70() {
         return this.chartArea;
     }
 

@@ -36,7 +36,7 @@ public class sprmca
         Asn1Sequence signed = signedPart();
         for (int i = 0; i < signed.spr__(); i++)
         {
-            spri element = signed.spr___69(i);
+            Asn1Convertible element = signed.spr___69(i);
             if (element instanceof Asn1TaggedObject && ((Asn1TaggedObject) element).spr___62() == 3)
             {
                 Asn1Sequence extensions = Asn1Sequence.spr___74((Asn1TaggedObject) element, true);

@@ -42,12 +42,12 @@ public class sprmgC
      * path has its origin at the end of the line and its y axis along the line, outwards, in units
      * of the pen's width.
      */
-    public static void spr___85(DrawingPen pen, java.awt.Shape line, sprmgC startCap, sprmgC endCap, sprmGC[] m)
+    public static void spr___85(DrawingPen pen, java.awt.Shape line, sprmgC startCap, sprmgC endCap, AffineMatrix[] m)
     {
         float width = pen.spr___93();
         if (startCap != null)
         {
-            sprmGC placed = placement(line, width, true);
+            AffineMatrix placed = placement(line, width, true);
             if (placed != null)
             {
                 m[0] = placed;
@@ -55,7 +55,7 @@ public class sprmgC
         }
         if (endCap != null)
         {
-            sprmGC placed = placement(line, width, false);
+            AffineMatrix placed = placement(line, width, false);
             if (placed != null)
             {
                 m[1] = placed;
@@ -71,7 +71,7 @@ public class sprmgC
     {
         DrawingPath capPath = cap.spr___7 != null ? cap.spr___7 : cap.spr___4;
         DrawingPath placedCap = null;
-        sprmGC placed = placement(sprdmc.spr__(path.spr___97()), width, start);
+        AffineMatrix placed = placement(sprdmc.spr__(path.spr___97()), width, start);
         if (capPath != null && placed != null)
         {
             placedCap = (DrawingPath) capPath.deepClone();
@@ -81,7 +81,7 @@ public class sprmgC
     }
 
     // the transform of a cap at the start or end of the first figure of the line, or null
-    private static sprmGC placement(java.awt.Shape line, float width, boolean start)
+    private static AffineMatrix placement(java.awt.Shape line, float width, boolean start)
     {
         java.util.List<float[]> points = new java.util.ArrayList<float[]>();
         float[] coords = new float[6];
@@ -109,7 +109,7 @@ public class sprmgC
             {
                 dx = dx / length * width;
                 dy = dy / length * width;
-                return new sprmGC(dy, -dx, dx, dy, end[0], end[1]);
+                return new AffineMatrix(dy, -dx, dx, dy, end[0], end[1]);
             }
         }
         return null;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmta extends sprlua
 {
-	public sprmta(spric g, float x, float y, sprwsa shape)
+	public sprmta(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

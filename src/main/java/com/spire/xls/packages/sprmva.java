@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmva extends PresetShapePainter
 {
-	public sprmva(spric g, float x, float y, sprcVa shape)
+	public sprmva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

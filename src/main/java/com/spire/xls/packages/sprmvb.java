@@ -77,7 +77,7 @@ public class sprmvb extends sprVWb
        sprsPb path = new sprsPb();
        spr___10.spr___22(path);
 
-       for(sprhUb cat : spr___6.spr___85().spr___9())
+       for(SeriesPoint cat : spr___6.spr___85().spr___9())
        {
            sprAFC point = getPointOnCircle((float) cat.spr___64(), spr___3.spr___85().spr___8());
            this.spr___67(center, point, spr___3.spr___8());
@@ -114,7 +114,7 @@ public class sprmvb extends sprVWb
    }
 
    @Override
-   public void spr___71(sprhUb item, boolean isValueAxis) {
+   public void spr___71(SeriesPoint item, boolean isValueAxis) {
        sprIvb axis = isValueAxis ?spr___3 :spr___6;
 
        float hPt = isValueAxis ?spr___6.spr___85().spr___8() :(float) item.spr___64();
@@ -166,9 +166,9 @@ public class sprmvb extends sprVWb
     }
 
     private void drawTicks(boolean isMajor) {
-        sprhUb[] ticks = isMajor ? this.spr___3.spr___85().spr___9() : this.spr___3.spr___85().spr___69();
+        SeriesPoint[] ticks = isMajor ? this.spr___3.spr___85().spr___9() : this.spr___3.spr___85().spr___69();
         ChartElementShapeProperties target = isMajor ? this.spr___3.spr___5()  : this.spr___3.spr___78();
-        for (sprhUb tickY : ticks)
+        for (SeriesPoint tickY : ticks)
         {
             sprAFC[] points = new sprAFC[spr___6.spr___85().spr___9().length] ;
             for (int i = 0; i< spr___6.spr___85().spr___9().length; i++) {
@@ -186,7 +186,7 @@ public class sprmvb extends sprVWb
         spr__2 = spr___6.spr___13() + spr___6.spr___86();
         for (int i = 0, categories = spr___6.spr___85().spr___9().length; i < categories; i++) {
 
-            sprhUb cat = spr___6.spr___85().spr___9()[i];
+            SeriesPoint cat = spr___6.spr___85().spr___9()[i];
 
             float angle = ((float) cat.spr___64() - spr___6.spr___85().spr___16()) * getAngleStep();
             double radians = sprqLB.spr___4(angle);

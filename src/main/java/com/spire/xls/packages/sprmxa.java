@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Ch
 
 public final class sprmxa
 {
-    public static void spr__(spric g, sprdwa aSeries, IList points, IntRectangle plotArea)
+    public static void spr__(IGraphics g, sprdwa aSeries, IList points, IntRectangle plotArea)
     {
         plotArea = new IntRectangle(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39());
 
@@ -56,7 +56,7 @@ public final class sprmxa
         return new String(chars);
     }
 
-    public static ArrayList spr___22(spric g, sprdwa aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, int area)
+    public static ArrayList spr___22(IGraphics g, sprdwa aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, int area)
     {
         XlsxChartAxis valueAxis;
         XlsxChartAxis categoryAxis;

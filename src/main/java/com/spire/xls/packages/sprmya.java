@@ -196,7 +196,7 @@ sprew.spr__("")
         return false;
     }
 
-    public static int spr___22(sprhTa type1, sprhTa type2) {
+    public static int spr___22(CellErrorValue type1, CellErrorValue type2) {
         int num1 = spr___85(type1);
         int num2 = spr___85(type2);
         if (num1 == num2)
@@ -269,7 +269,7 @@ sprew.spr__("")
     }
 
     public static boolean spr_____2(String value) {
-        return (sprivc.spr___87(
+        return (RegularExpression.spr___87(
                 value, sprfOb.spr___63("")).spr___62());
     }
 
@@ -308,7 +308,7 @@ sprew.spr__("")
 
     public static boolean spr___7(String value) {
         String reg = sprew.spr__("");
-        return (sprivc.spr___17(value, reg, 66));
+        return (RegularExpression.spr___17(value, reg, 66));
     }
 
     public static byte[] spr___64(String str)
@@ -623,7 +623,7 @@ sprew.spr__("")
         return false;
     }
 
-    public static int spr___85(sprhTa type) {
+    public static int spr___85(CellErrorValue type) {
         switch(type){
             case spr_:
                 return 1;
@@ -707,7 +707,7 @@ sprew.spr__("")
         }
         params[1] = rval;
         String refPatt = sprew.spr__("");
-        RegexMatch refmatch = new sprivc( refPatt ).spr___71(rval);
+        RegexMatch refmatch = new RegularExpression( refPatt ).spr___71(rval);
         if(refmatch.spr___62()){
 
             String sheetName = sprRVc.spr_____35(rval.substring(0,refmatch.spr__()));
@@ -716,7 +716,7 @@ sprew.spr__("")
                 sheetName = sheetName.substring(1, 1 +(sheetName.length()-2));
                 if(sheetName == null || "".equals(sheetName)){
 
-                    throw new sprkpa(sprFSa.spr_____10,sprfOb.spr___63(""));
+                    throw new SpreadsheetException(sprFSa.spr_____10,sprfOb.spr___63(""));
                 }
             }
             params[0] = sheetName;
@@ -947,7 +947,7 @@ sprew.spr__("")
                 return sprtHC.spr___71(subChars);
             }
             String reg = sprew.spr__("");
-            if(sprivc.spr___17(value,reg,66)){
+            if(RegularExpression.spr___17(value,reg,66)){
                 try {
                     return DateTime.parse(value).toOADate();
                 } catch (com.spire.ms.System.Exception exc) {
@@ -957,7 +957,7 @@ sprew.spr__("")
 
         } else {
             String reg = sprfOb.spr___63("");
-            if(sprivc.spr___17(value,reg,66)){
+            if(RegularExpression.spr___17(value,reg,66)){
                 try {
                     return DateTime.parse(value).toOADate();
                 } catch (com.spire.ms.System.Exception exc) {
@@ -1022,7 +1022,7 @@ sprew.spr__("")
         }
         if(!useEuroSuffix){
             String reg = sprfOb.spr___63("");
-            if(sprivc.spr___17(value,reg,66)){
+            if(RegularExpression.spr___17(value,reg,66)){
                 try {
                     return DateTime.parse(value);
                 } catch (com.spire.ms.System.Exception exc) {
@@ -1049,7 +1049,7 @@ sprew.spr__("")
                     return sprtHC.spr___71(subChars);
                 }
                 String reg = sprew.spr__("");
-                if(sprivc.spr___17(value,reg,66)){
+                if(RegularExpression.spr___17(value,reg,66)){
                     try {
                         return DateTime.parse(value);
                     } catch (com.spire.ms.System.Exception exc) {
@@ -1059,7 +1059,7 @@ sprew.spr__("")
 
             } else {
                 String reg = sprfOb.spr___63("");
-                if(sprivc.spr___17(value,reg,66)){
+                if(RegularExpression.spr___17(value,reg,66)){
                     try {
                         return DateTime.parse(value);
                     } catch (com.spire.ms.System.Exception exc) {
@@ -1448,7 +1448,7 @@ sprew.spr__("")
         sprNIA.spr___63(ps,psWidth,psHeight);
     }
 
-    public static void spr___73(sprrMa src,sprgpa dest,sprfMa flags){
+    public static void spr___73(sprrMa src,WorkbookFont dest,sprfMa flags){
         if(flags.spr___18()||flags.spr_____9()){
             dest.spr___74(src.spr___120());
         }else{

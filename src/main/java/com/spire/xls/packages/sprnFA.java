@@ -10,7 +10,7 @@ public class sprnFA
 {
     public String spr___9;
     public String spr___3;
-    public sprlpa spr___2;
+    public WorksheetModel spr___2;
     public String spr___8;
     public String spr__;
 

@@ -12,23 +12,23 @@ public final class sprnTa {
      * Every one-line method below follows this pattern: it hands the same shape to a different
      * renderer class and keeps no state of its own.
      */
-    public static void spr_______51(spric g, sprcVa shape) {
+    public static void spr_______51(IGraphics g, sprcVa shape) {
         new sprPwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______54(spric g, sprcVa shape) {
+    public static void spr_______54(IGraphics g, sprcVa shape) {
         new sprrUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______62(spric g, sprcVa shape) {
+    public static void spr_______62(IGraphics g, sprcVa shape) {
         new sprowa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______55(spric g, sprcVa shape) {
+    public static void spr_______55(IGraphics g, sprcVa shape) {
         new sprCwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______56(spric g, sprcVa shape) {
+    public static void spr_______56(IGraphics g, sprcVa shape) {
         // The bounds are built from the shape's own left, top, width and height, not from
         // spr___103(), so this method is unaffected by how that rectangle is adjusted elsewhere.
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
@@ -47,7 +47,7 @@ public final class sprnTa {
             checkPath.spr___145(box.spr___77() + 5.0F, box.spr____() + 8.0F, box.spr___77() + 7.0F, box.spr____() + 4.0F);
             g.spr___167(new DrawingPen(sprNHC.spr_______23()), checkPath);
         } else if (shape.spr___62() == sprfUa.spr___2) {
-            GdiBrush hatch = new sprjhC(12, sprNHC.spr_______23(), sprNHC.spr_____53());
+            GdiBrush hatch = new HatchedBrush(12, sprNHC.spr_______23(), sprNHC.spr_____53());
             g.spr___34(hatch, box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         }
 
@@ -65,15 +65,15 @@ public final class sprnTa {
         g.spr___12(oldClip);
     }
 
-    public static void spr_______57(spric g, sprcVa shape) {
+    public static void spr_______57(IGraphics g, sprcVa shape) {
         new sprPsa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______15(spric g, sprcVa shape) {
+    public static void spr______15(IGraphics g, sprcVa shape) {
         new sprGRa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______60(spric g, sprcVa shape) {
+    public static void spr_______60(IGraphics g, sprcVa shape) {
         new sprYVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
@@ -91,23 +91,23 @@ public final class sprnTa {
         return new RectangleF(x, y, side, side);
     }
 
-    public static void spr_______59(spric g, sprcVa shape) {
+    public static void spr_______59(IGraphics g, sprcVa shape) {
         new sprBsa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______58(spric g, sprcVa shape) {
+    public static void spr_______58(IGraphics g, sprcVa shape) {
         new sprRva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______61(spric g, sprcVa shape) {
+    public static void spr_______61(IGraphics g, sprcVa shape) {
         new sprhVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______67(spric g, sprcVa shape) {
+    public static void spr_______67(IGraphics g, sprcVa shape) {
         new sprsxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______16(spric g, sprcVa shape) {
+    public static void spr______16(IGraphics g, sprcVa shape) {
         new sprzWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
@@ -146,43 +146,43 @@ public final class sprnTa {
         return bitmap;
     }
 
-    public static void spr_______63(spric g, sprcVa shape) {
+    public static void spr_______63(IGraphics g, sprcVa shape) {
         new sprlva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______66(spric g, sprcVa shape) {
+    public static void spr_______66(IGraphics g, sprcVa shape) {
         new sprNxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______65(spric g, sprcVa shape) {
+    public static void spr_______65(IGraphics g, sprcVa shape) {
         new sprRWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______64(spric g, sprcVa shape) {
+    public static void spr_______64(IGraphics g, sprcVa shape) {
         new sprHva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______35(spric g, sprcVa shape) {
+    public static void spr_______35(IGraphics g, sprcVa shape) {
         new sprYva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______40(spric g, sprcVa shape) {
+    public static void spr_______40(IGraphics g, sprcVa shape) {
         new sprEva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______39(spric g, sprcVa shape) {
+    public static void spr_______39(IGraphics g, sprcVa shape) {
         new sprGwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______41(spric g, sprcVa shape) {
+    public static void spr_______41(IGraphics g, sprcVa shape) {
         new sprnva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______36(spric g, sprcVa shape) {
+    public static void spr_______36(IGraphics g, sprcVa shape) {
         new sprBxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______6(spric g, sprcVa shape) {
+    public static void spr______6(IGraphics g, sprcVa shape) {
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         drawBackground(g, shape);
         float padding = 5.0F;
@@ -204,39 +204,39 @@ public final class sprnTa {
         g.spr___12(oldClip);
     }
 
-    public static void spr_______38(spric g, sprcVa shape) {
+    public static void spr_______38(IGraphics g, sprcVa shape) {
         new sprHUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______37(spric g, sprcVa shape) {
+    public static void spr_______37(IGraphics g, sprcVa shape) {
         new sprTwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______42(spric g, sprcVa shape) {
+    public static void spr_______42(IGraphics g, sprcVa shape) {
         new sprHxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______10(spric g, sprcVa shape) {
+    public static void spr______10(IGraphics g, sprcVa shape) {
         new sprEWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______45(spric g, sprcVa shape) {
+    public static void spr_______45(IGraphics g, sprcVa shape) {
         new sprLUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______7(spric g, sprcVa shape) {
+    public static void spr______7(IGraphics g, sprcVa shape) {
         new sprova(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______46(spric g, sprcVa shape) {
+    public static void spr_______46(IGraphics g, sprcVa shape) {
         new sprAwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______9(spric g, sprcVa shape) {
+    public static void spr______9(IGraphics g, sprcVa shape) {
         new sprGUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______44(spric g, sprcVa shape) {
+    public static void spr_______44(IGraphics g, sprcVa shape) {
         RectangleF textRect;
         // If the text area is shorter than the font height, it is grown to that height and moved
         // up by half the difference to keep its centre. For example, a height of 8 with a font
@@ -251,43 +251,43 @@ public final class sprnTa {
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), sprvwa.spr___8, sprvwa.spr___2);
     }
 
-    public static void spr_______48(spric g, sprcVa shape) {
+    public static void spr_______48(IGraphics g, sprcVa shape) {
         new sprgWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______43(spric g, sprcVa shape) {
+    public static void spr_______43(IGraphics g, sprcVa shape) {
         new sprUua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______47(spric g, sprcVa shape) {
+    public static void spr_______47(IGraphics g, sprcVa shape) {
         new sprnWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______8(spric g, sprcVa shape) {
+    public static void spr______8(IGraphics g, sprcVa shape) {
         new sprxWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______49(spric g, sprcVa shape) {
+    public static void spr_______49(IGraphics g, sprcVa shape) {
         new sprqva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______13(spric g, sprcVa shape) {
+    public static void spr______13(IGraphics g, sprcVa shape) {
         new sprUWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______12(spric g, sprcVa shape) {
+    public static void spr______12(IGraphics g, sprcVa shape) {
         new sprPWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______11(spric g, sprcVa shape) {
+    public static void spr______11(IGraphics g, sprcVa shape) {
         new sprTUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______3(spric g, sprcVa shape) {
+    public static void spr_______3(IGraphics g, sprcVa shape) {
         new sprQva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______(spric g, sprcVa shape) {
+    public static void spr______(IGraphics g, sprcVa shape) {
         RectangleF bounds = shape.spr___103();
         // The fill and the outline are each skipped when spr___63() is true for their source.
         if (!shape.spr___65().spr___63()) {
@@ -329,27 +329,27 @@ public final class sprnTa {
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
     }
 
-    public static void spr_______50(spric g, sprcVa shape) {
+    public static void spr_______50(IGraphics g, sprcVa shape) {
         new sprgsa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______4(spric g, sprcVa shape) {
+    public static void spr_______4(IGraphics g, sprcVa shape) {
         new sprcwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______5(spric g, sprcVa shape) {
+    public static void spr_______5(IGraphics g, sprcVa shape) {
         new sprFUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______2(spric g, sprcVa shape) {
+    public static void spr_______2(IGraphics g, sprcVa shape) {
         new sprLSa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____(spric g, sprcVa shape) {
+    public static void spr_____(IGraphics g, sprcVa shape) {
         new sprwSa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______6(spric g, sprcVa shape) {
+    public static void spr_______6(IGraphics g, sprcVa shape) {
         drawBackground(g, shape);
         RectangleF textRect = shape.spr___103();
         // The text area is adjusted by (-3, -1) before the caption is drawn.
@@ -386,63 +386,63 @@ public final class sprnTa {
 
     }
 
-    public static void spr_______13(spric g, sprcVa shape) {
+    public static void spr_______13(IGraphics g, sprcVa shape) {
         new sprMta(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______7(spric g, sprcVa shape) {
+    public static void spr_______7(IGraphics g, sprcVa shape) {
         new sprDxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______9(spric g, sprcVa shape) {
+    public static void spr_______9(IGraphics g, sprcVa shape) {
         new sprWWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______2(spric g, sprcVa shape) {
+    public static void spr______2(IGraphics g, sprcVa shape) {
         new sprNva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______8(spric g, sprcVa shape) {
+    public static void spr_______8(IGraphics g, sprcVa shape) {
         new sprNWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______10(spric g, sprcVa shape) {
+    public static void spr_______10(IGraphics g, sprcVa shape) {
         new sprnUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______12(spric g, sprcVa shape) {
+    public static void spr_______12(IGraphics g, sprcVa shape) {
         new spryRa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______11(spric g, sprcVa shape) {
+    public static void spr_______11(IGraphics g, sprcVa shape) {
         new sprgxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______20(spric g, sprcVa shape) {
+    public static void spr_______20(IGraphics g, sprcVa shape) {
         new sprMwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______17(spric g, sprcVa shape) {
+    public static void spr_______17(IGraphics g, sprcVa shape) {
         new sprMUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______3(spric g, sprcVa shape) {
+    public static void spr______3(IGraphics g, sprcVa shape) {
         new sprAua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______14(spric g, sprcVa shape) {
+    public static void spr_______14(IGraphics g, sprcVa shape) {
         new sprkUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______16(spric g, sprcVa shape) {
+    public static void spr_______16(IGraphics g, sprcVa shape) {
         new sprjwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______15(spric g, sprcVa shape) {
+    public static void spr_______15(IGraphics g, sprcVa shape) {
         new sprcUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______18(spric g, sprcVa shape) {
+    public static void spr_______18(IGraphics g, sprcVa shape) {
         RectangleF bounds = shape.spr___103();
         // A 14-unit scroll column is taken from the right of the bounds, and the list area gets
         // the rest of the width.
@@ -519,35 +519,35 @@ public final class sprnTa {
         }
     }
 
-    public static void spr_______19(spric g, sprcVa shape) {
+    public static void spr_______19(IGraphics g, sprcVa shape) {
         new sprGWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______24(spric g, sprcVa shape) {
+    public static void spr_______24(IGraphics g, sprcVa shape) {
         new sprfva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______23(spric g, sprcVa shape) {
+    public static void spr_______23(IGraphics g, sprcVa shape) {
         new sprqUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______25(spric g, sprcVa shape) {
+    public static void spr_______25(IGraphics g, sprcVa shape) {
         new spryWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______21(spric g, sprcVa shape) {
+    public static void spr_______21(IGraphics g, sprcVa shape) {
         new sprfwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______22(spric g, sprcVa shape) {
+    public static void spr_______22(IGraphics g, sprcVa shape) {
         new sprIWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______26(spric g, sprcVa shape) {
+    public static void spr_______26(IGraphics g, sprcVa shape) {
         new sprJua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______4(spric g, sprcVa shape) {
+    public static void spr______4(IGraphics g, sprcVa shape) {
         new sprOwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
@@ -584,27 +584,27 @@ public final class sprnTa {
         }
     }
 
-    public static void spr_______27(spric g, sprcVa shape) {
+    public static void spr_______27(IGraphics g, sprcVa shape) {
         new spreva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______33(spric g, sprcVa shape) {
+    public static void spr_______33(IGraphics g, sprcVa shape) {
         new sprfWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______31(spric g, sprcVa shape) {
+    public static void spr_______31(IGraphics g, sprcVa shape) {
         new sprhWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______29(spric g, sprcVa shape) {
+    public static void spr_______29(IGraphics g, sprcVa shape) {
         new sprkxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______32(spric g, sprcVa shape) {
+    public static void spr_______32(IGraphics g, sprcVa shape) {
         new sprMva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr______5(spric g, sprcVa shape) {
+    public static void spr______5(IGraphics g, sprcVa shape) {
         new sprmva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
@@ -613,7 +613,7 @@ public final class sprnTa {
      * edge are drawn in that order. The outer edge reaches 1 unit below rect, so the button paints
      * one row past its bottom.
      */
-    private static void drawScrollButton(spric g, RectangleF rect) {
+    private static void drawScrollButton(IGraphics g, RectangleF rect) {
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
         g.spr___41(new DrawingPen(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
         g.spr___41(new DrawingPen(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
@@ -626,47 +626,47 @@ public final class sprnTa {
         g.spr___167(new DrawingPen(sprNHC.spr_______23()), edge);
     }
 
-    public static void spr_______30(spric g, sprcVa shape) {
+    public static void spr_______30(IGraphics g, sprcVa shape) {
         new sprrVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______28(spric g, sprcVa shape) {
+    public static void spr_______28(IGraphics g, sprcVa shape) {
         new sprSwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_______34(spric g, sprcVa shape) {
+    public static void spr_______34(IGraphics g, sprcVa shape) {
         new sprLwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____102(spric g, sprcVa shape) {
+    public static void spr_____102(IGraphics g, sprcVa shape) {
         new sprBVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____99(spric g, sprcVa shape) {
+    public static void spr_____99(IGraphics g, sprcVa shape) {
         new sprlVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____11(spric g, sprcVa shape) {
+    public static void spr____11(IGraphics g, sprcVa shape) {
         new sprVRa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____103(spric g, sprcVa shape) {
+    public static void spr_____103(IGraphics g, sprcVa shape) {
         new sprAva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____101(spric g, sprcVa shape) {
+    public static void spr_____101(IGraphics g, sprcVa shape) {
         new sprZwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____100(spric g, sprcVa shape) {
+    public static void spr_____100(IGraphics g, sprcVa shape) {
         new sprqxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____98(spric g, sprcVa shape) {
+    public static void spr_____98(IGraphics g, sprcVa shape) {
         new sprSva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____104(spric g, sprcVa shape) throws Exception {
+    public static void spr_____104(IGraphics g, sprcVa shape) throws Exception {
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         byte[] data = null;
         // The image bytes come from spr_____34, which must be a sproLa or the cast throws.
@@ -705,23 +705,23 @@ public final class sprnTa {
 
     }
 
-    public static void spr_____111(spric g, sprcVa shape) {
+    public static void spr_____111(IGraphics g, sprcVa shape) {
         new spryta(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____106(spric g, sprcVa shape) {
+    public static void spr_____106(IGraphics g, sprcVa shape) {
         new sprCUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____14(spric g, sprcVa shape) {
+    public static void spr____14(IGraphics g, sprcVa shape) {
         new sprvUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____107(spric g, sprcVa shape) {
+    public static void spr_____107(IGraphics g, sprcVa shape) {
         new sprpxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____109(spric g, sprcVa shape) {
+    public static void spr_____109(IGraphics g, sprcVa shape) {
         drawBackground(g, shape);
         RectangleF textRect = shape.spr___4();
         if (!shape.spr___111().spr___63()) {
@@ -749,7 +749,7 @@ public final class sprnTa {
      * Draws a straight line. A cap of sprqVa.spr___8 pulls that end back by 0.6 × line width, for
      * example 3 units for width 5. All other caps use no offset.
      */
-    public static void spr____12(spric g, sprcVa shape) {
+    public static void spr____12(IGraphics g, sprcVa shape) {
         if (!shape.spr___111().spr___63()) {
             DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             double lineWidth = shape.spr___111().spr___17();
@@ -871,47 +871,47 @@ public final class sprnTa {
 
     }
 
-    public static void spr____13(spric g, sprcVa shape) {
+    public static void spr____13(IGraphics g, sprcVa shape) {
         new sprHVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____108(spric g, sprcVa shape) {
+    public static void spr_____108(IGraphics g, sprcVa shape) {
         new spreVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____105(spric g, sprcVa shape) {
+    public static void spr_____105(IGraphics g, sprcVa shape) {
         new sprBTa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____110(spric g, sprcVa shape) {
+    public static void spr_____110(IGraphics g, sprcVa shape) {
         new sprxUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____16(spric g, sprcVa shape) {
+    public static void spr____16(IGraphics g, sprcVa shape) {
         new sprLRa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____15(spric g, sprcVa shape) {
+    public static void spr____15(IGraphics g, sprcVa shape) {
         new spriWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____18(spric g, sprcVa shape) {
+    public static void spr____18(IGraphics g, sprcVa shape) {
         new sprpVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____17(spric g, sprcVa shape) {
+    public static void spr____17(IGraphics g, sprcVa shape) {
         new sprwva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____77(spric g, sprcVa shape) {
+    public static void spr_____77(IGraphics g, sprcVa shape) {
         new sprYTa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____113(spric g, sprcVa shape) {
+    public static void spr_____113(IGraphics g, sprcVa shape) {
         new sprxva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____80(spric g, sprcVa shape) throws Exception {
+    public static void spr_____80(IGraphics g, sprcVa shape) throws Exception {
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         // Unlike drawBackground, the fill here uses a brush built from the bounds and fills the
         // bounds directly.
@@ -968,27 +968,27 @@ public final class sprnTa {
 
     }
 
-    public static void spr_____112(spric g, sprcVa shape) {
+    public static void spr_____112(IGraphics g, sprcVa shape) {
         new sprhwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____76(spric g, sprcVa shape) {
+    public static void spr_____76(IGraphics g, sprcVa shape) {
         new sprcva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____81(spric g, sprcVa shape) {
+    public static void spr_____81(IGraphics g, sprcVa shape) {
         new sprNua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____19(spric g, sprcVa shape) {
+    public static void spr____19(IGraphics g, sprcVa shape) {
         new sprMua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____78(spric g, sprcVa shape) {
+    public static void spr_____78(IGraphics g, sprcVa shape) {
         new sprgTa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____84(spric g, sprcVa shape) {
+    public static void spr_____84(IGraphics g, sprcVa shape) {
         new sprjva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
@@ -1035,23 +1035,23 @@ public final class sprnTa {
         return new RectangleF(location, size);
     }
 
-    public static void spr_____85(spric g, sprcVa shape) {
+    public static void spr_____85(IGraphics g, sprcVa shape) {
         new sproua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____87(spric g, sprcVa shape) {
+    public static void spr_____87(IGraphics g, sprcVa shape) {
         new sprJUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____83(spric g, sprcVa shape) {
+    public static void spr_____83(IGraphics g, sprcVa shape) {
         new sprtWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____8(spric g, sprcVa shape) {
+    public static void spr____8(IGraphics g, sprcVa shape) {
         new sprVUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____89(spric g, sprcVa shape) {
+    public static void spr_____89(IGraphics g, sprcVa shape) {
         RectangleF bounds = shape.spr___103();
         g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         // The button is a square whose side is the shorter side of the bounds.
@@ -1098,11 +1098,11 @@ public final class sprnTa {
         g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()), arrow);
     }
 
-    public static void spr_____86(spric g, sprcVa shape) {
+    public static void spr_____86(IGraphics g, sprcVa shape) {
         new sproxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    private static void drawBackground(spric g, sprcVa shape) {
+    private static void drawBackground(IGraphics g, sprcVa shape) {
         if (!shape.spr___65().spr___63()) {
             DrawingPath path = new DrawingPath();
             // The fill brush is built from a path of spr___103(), and the same rectangle is
@@ -1127,35 +1127,35 @@ public final class sprnTa {
 
     }
 
-    public static void spr_____51(spric g, sprcVa shape) {
+    public static void spr_____51(IGraphics g, sprcVa shape) {
         new sprDUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____3(spric g, sprcVa shape) {
+    public static void spr_____3(IGraphics g, sprcVa shape) {
         new sprQUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____6(spric g, sprcVa shape) {
+    public static void spr____6(IGraphics g, sprcVa shape) {
         new sprBWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____6(spric g, sprcVa shape) {
+    public static void spr_____6(IGraphics g, sprcVa shape) {
         new sprFVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____52(spric g, sprcVa shape) {
+    public static void spr_____52(IGraphics g, sprcVa shape) {
         new spraWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____53(spric g, sprcVa shape) {
+    public static void spr_____53(IGraphics g, sprcVa shape) {
         new sprtxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____5(spric g, sprcVa shape) {
+    public static void spr_____5(IGraphics g, sprcVa shape) {
         new sprUwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____8(spric g, sprcVa shape) {
+    public static void spr_____8(IGraphics g, sprcVa shape) {
         float leftGap = 8.0F;
         float rightGap = 8.0F;
         DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
@@ -1184,7 +1184,7 @@ public final class sprnTa {
         g.spr___84(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(sprNHC.spr_______23()), textRect);
     }
 
-    public static void spr_____16(spric g, sprcVa shape) {
+    public static void spr_____16(IGraphics g, sprcVa shape) {
         drawBackground(g, shape);
         RectangleF textRect = shape.spr___103();
         if (!shape.spr___111().spr___63()) {
@@ -1210,19 +1210,19 @@ public final class sprnTa {
         sprKSa.spr___65(g, shape, textRect, shape.spr___12(), shape.spr___63(), shape.spr___112(), shape.spr___97(), shape.spr___13(), shape.spr___105());
     }
 
-    public static void spr_____7(spric g, sprcVa shape) {
+    public static void spr_____7(IGraphics g, sprcVa shape) {
         new sprgVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___(spric g, sprcVa shape) {
+    public static void spr___(IGraphics g, sprcVa shape) {
         new sprxVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____9(spric g, sprcVa shape) {
+    public static void spr_____9(IGraphics g, sprcVa shape) {
         new sprzTa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____10(spric g, sprcVa shape) {
+    public static void spr_____10(IGraphics g, sprcVa shape) {
         sprNHC faceColor = sprsCC.spr_____7();
         sprNHC shadowColor = sprsCC.spr___9();
         sprNHC lightColor = sprNHC.spr_____53();
@@ -1250,59 +1250,59 @@ public final class sprnTa {
         g.spr___12(oldClip);
     }
 
-    public static void spr_____11(spric g, sprcVa shape) {
+    public static void spr_____11(IGraphics g, sprcVa shape) {
         new sprPua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____26(spric g, sprcVa shape) {
+    public static void spr_____26(IGraphics g, sprcVa shape) {
         new sprvva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____4(spric g, sprcVa shape) {
+    public static void spr____4(IGraphics g, sprcVa shape) {
         new sprhva(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____15(spric g, sprcVa shape) {
+    public static void spr_____15(IGraphics g, sprcVa shape) {
         new sprjua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____25(spric g, sprcVa shape) {
+    public static void spr_____25(IGraphics g, sprcVa shape) {
         new sprOVa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____4(spric g, sprcVa shape) {
+    public static void spr_____4(IGraphics g, sprcVa shape) {
         new sprdWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____32(spric g, sprcVa shape) {
+    public static void spr_____32(IGraphics g, sprcVa shape) {
         new sprXua(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____30(spric g, sprcVa shape) {
+    public static void spr_____30(IGraphics g, sprcVa shape) {
         new sprAUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____35(spric g, sprcVa shape) {
+    public static void spr_____35(IGraphics g, sprcVa shape) {
         new sprJsa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___18(spric g, sprcVa shape) {
+    public static void spr___18(IGraphics g, sprcVa shape) {
         new sprXwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_(spric g, sprcVa shape) {
+    public static void spr_(IGraphics g, sprcVa shape) {
         new sproUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr____(spric g, sprcVa shape) {
+    public static void spr____(IGraphics g, sprcVa shape) {
         new sprTWa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr_____2(spric g, sprcVa shape) {
+    public static void spr_____2(IGraphics g, sprcVa shape) {
         new sprdUa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___6(spric g, sprcVa shape) {
+    public static void spr___6(IGraphics g, sprcVa shape) {
         sprksa renderer = new sprksa(g, shape.spr_____31(), shape.spr___61(), shape);
         // Lines up to 1 unit wide use the sprksa renderer; wider lines go through spr____12 for
         // its cap offsets. The renderer is constructed in either case.
@@ -1314,23 +1314,23 @@ public final class sprnTa {
 
     }
 
-    public static void spr___7(spric g, sprcVa shape) {
+    public static void spr___7(IGraphics g, sprcVa shape) {
         new sprkta(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___9(spric g, sprcVa shape) {
+    public static void spr___9(IGraphics g, sprcVa shape) {
         new sprQxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___8(spric g, sprcVa shape) {
+    public static void spr___8(IGraphics g, sprcVa shape) {
         new sprVwa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___2(spric g, sprcVa shape) {
+    public static void spr___2(IGraphics g, sprcVa shape) {
         new sprewa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 
-    public static void spr___64(spric g, sprcVa shape) {
+    public static void spr___64(IGraphics g, sprcVa shape) {
         new sprOxa(g, shape.spr_____31(), shape.spr___61(), shape).spr___24();
     }
 }

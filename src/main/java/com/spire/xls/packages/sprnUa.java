@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprnUa extends PresetShapePainter
 {
-	public sprnUa(spric g, float x, float y, sprcVa shape)
+	public sprnUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

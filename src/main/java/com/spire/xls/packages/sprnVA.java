@@ -229,7 +229,7 @@ public class sprnVA {
 	public static sprSZa openPredefinedCMap(String predefinedCMap) {
 		sprSZa fs = null;
 		String predefinedCMapResource = sprarb.spr__("");
-		spriIC cmapStream = null;
+		ZipArchiveItem cmapStream = null;
 		try {
 			fs = spruZc.spr___71().spr___70(predefinedCMapResource);
 

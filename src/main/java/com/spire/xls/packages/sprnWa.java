@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprnWa extends PresetShapePainter
 {
-	public sprnWa(spric g, float x, float y, sprcVa shape)
+	public sprnWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Stack;
 import com.spire.xls.ConverterSetting;
 
-public abstract class sprnXa implements spric {
+public abstract class sprnXa implements IGraphics {
     /** Current scaling factor */
     public float spr___18;
 
@@ -70,7 +70,7 @@ public abstract class sprnXa implements spric {
     public ConverterSetting spr___19;
 
     @Override
-    public void spr___150(spric g, int combineMode) {
+    public void spr___150(IGraphics g, int combineMode) {
         spr___68(g.spr___100(), combineMode);
     }
 
@@ -294,7 +294,7 @@ public abstract class sprnXa implements spric {
             sprPFC imageAttr) {}
 
     @Override
-    public sprmGC spr__() {
+    public AffineMatrix spr__() {
         return spr___11.spr___63().spr___73();
     }
 
@@ -488,7 +488,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___4(sprmGC matrix) {
+    public void spr___4(AffineMatrix matrix) {
         spr___11.spr___63().spr___69(matrix);
     }
 
@@ -621,7 +621,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___124(spric g) {
+    public void spr___124(IGraphics g) {
         spr___68(g.spr___100(), 0);
     }
 
@@ -817,7 +817,7 @@ public abstract class sprnXa implements spric {
         spr___11.spr___22(value);
     }
 
-    public static sprwYb spr___220(sprmGC mx) {
+    public static sprwYb spr___220(AffineMatrix mx) {
         return new sprwYb(mx.spr___68()[0], mx.spr___68()[1], mx.spr___68()[2], mx.spr___68()[3], mx.spr___68()[4],
                 mx.spr___68()[5]);
     }
@@ -933,8 +933,8 @@ public abstract class sprnXa implements spric {
                             .spr___63(spr___220(lgb.spr___19().spr___73()));
                     return nbrush;
                 }
-                if (brush instanceof sprjhC) {
-                    sprjhC th = sprwqB.spr___24(brush, sprjhC.class);
+                if (brush instanceof HatchedBrush) {
+                    HatchedBrush th = sprwqB.spr___24(brush, HatchedBrush.class);
                     sprNHC col1 = th.spr___81();
                     sprNHC col2 = th.spr___10();
                     return nbrush = new sprEYb(th.spr___77(),
@@ -1032,8 +1032,8 @@ public abstract class sprnXa implements spric {
     public abstract void spr___223(String p0, DrawingFont p1, GdiBrush p2, float p3, float p4, float p5, float p6, DrawingStringFormat p7);
 
     @Override
-    public void spr___148(sprmGC matrix, int order) {
-        sprmGC.spr___17(spr___11.spr___63().spr___22(), matrix.spr___22(), order);
+    public void spr___148(AffineMatrix matrix, int order) {
+        AffineMatrix.spr___17(spr___11.spr___63().spr___22(), matrix.spr___22(), order);
     }
 
     @Override
@@ -1378,7 +1378,7 @@ public abstract class sprnXa implements spric {
 
         // root canvas, scaled by the inverse of the unit factor
         spr___12 = new sprsPb();
-        sprmGC mx = new sprmGC();
+        AffineMatrix mx = new AffineMatrix();
         mx.spr___13((float) (1.0 / spr___6), (float) (1.0 / spr___6));
         spr___12.spr___78(spr___220(mx));
 
@@ -1482,7 +1482,7 @@ public abstract class sprnXa implements spric {
     }
 
     @Override
-    public void spr___77(sprmGC value) {
+    public void spr___77(AffineMatrix value) {
         spr___11.spr___66(value);
     }
 

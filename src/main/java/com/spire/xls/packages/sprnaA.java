@@ -7,7 +7,7 @@ public class sprnaA
 {
 	private sprJBA reader;
 	private sprMcA binaryReader;
-	private sprlpa workbook;
+	private WorksheetModel workbook;
 	private sprxOa table;
 	private WorkbookPackageContext strings;
 	private sprQfA sheetInfo;

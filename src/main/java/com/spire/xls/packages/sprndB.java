@@ -1,21 +1,21 @@
 package com.spire.xls.packages;
 
-// The style property sprggB.spr_______77, whose value is one number (sprmaB); unbounded (positive
+// The style property sprggB.spr_______77, whose value is one number (CssLength); unbounded (positive
 // infinity) by default, which its reader takes as the greatest whole number.
-public class sprndB extends KeywordStyleProperty<sprmaB> {
+public class sprndB extends KeywordStyleProperty<CssLength> {
 	public static sprndB spr___77() {
-		return new sprndB(new sprmaB(Float.POSITIVE_INFINITY, sprbhB.spr___6));
+		return new sprndB(new CssLength(Float.POSITIVE_INFINITY, sprbhB.spr___6));
 	}
 
 	@Override
-	public StyleSheetProperty<StyleKeywordValue<sprmaB>> spr___78() {
+	public StyleSheetProperty<StyleKeywordValue<CssLength>> spr___78() {
 		return new sprndB();
 	}
 
 	private sprndB() {
 	}
 
-	public sprndB(sprmaB value) {
+	public sprndB(CssLength value) {
 		super(sprggB.spr_______77, value);
 	}
 }

@@ -18,8 +18,8 @@ public class sprnea {
         StringBuffer to = new StringBuffer();
         if (obj instanceof Asn1Primitive) {
             spr___63("", fullDump, (Asn1Primitive) obj, to);
-        } else if (obj instanceof spri) {
-            spri wrk = (spri) obj;
+        } else if (obj instanceof Asn1Convertible) {
+            Asn1Convertible wrk = (Asn1Convertible) obj;
             spr___63("", fullDump, wrk.spr___22(), to);
         } else {
             to.append(sprZmA.spr__(""));
@@ -83,7 +83,7 @@ public class sprnea {
                 } else if (next instanceof Asn1Primitive) {
                     spr___63(nextIndentation, fullDump, (Asn1Primitive) next, to);
                 } else {
-                    spri wrk = (spri) next;
+                    Asn1Convertible wrk = (Asn1Convertible) next;
                     spr___63(nextIndentation, fullDump, wrk.spr___22(), to);
                 }
             }
@@ -130,12 +130,12 @@ public class sprnea {
                 } else if (next instanceof Asn1Primitive) {
                     spr___63(nextIndentation, fullDump, (Asn1Primitive) next, to);
                 } else {
-                    spri wrk = (spri) next;
+                    Asn1Convertible wrk = (Asn1Convertible) next;
                     spr___63(nextIndentation, fullDump, wrk.spr___22(), to);
                 }
             }
-        } else if (obj instanceof sprhHa) {
-            sprhHa aa = (sprhHa) obj;
+        } else if (obj instanceof Asn1OctetString) {
+            Asn1OctetString aa = (Asn1OctetString) obj;
             if (obj instanceof sprsIa) {
                 to.append(indentation + sprZmA.spr__("") + "" +
                           aa.spr___4().length + sprMQB.spr___17(""));
@@ -157,8 +157,8 @@ public class sprnea {
         } else if (obj instanceof sprsea) {
             to.append(indentation + sprZmA.spr__("") +
                       ((sprsea) obj).spr___71() + "" + eol);
-        } else if (obj instanceof sprkh) {
-            sprkh cursf = (sprkh) obj;
+        } else if (obj instanceof DerBitString) {
+            DerBitString cursf = (DerBitString) obj;
             to.append(indentation + sprMQB.spr___17("") +
                       "" + cursf.spr___2().length + sprZmA.spr__("") +
                       cursf.spr___73() +

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * offset) to three-byte red-green-blue pixels through the source palette; an index past the end
  * of the palette gives black.
  */
-public class sprnhc extends sprkFc
+public class sprnhc extends PixelRowConverter
 {
 	private final int[] colors;
 

@@ -9,28 +9,28 @@ package com.spire.xls.packages;
  */
 public class sprnma implements ParsedFormulaNode
 {
-    public static final sprnma spr___7 = new sprnma(sprhTa.spr_);
-    public static final sprnma spr__ = new sprnma(sprhTa.spr_);
-    public static final sprnma spr___5 = new sprnma(sprhTa.spr_____2);
-    public static final sprnma spr____ = new sprnma(sprhTa.spr____);
+    public static final sprnma spr___7 = new sprnma(CellErrorValue.spr_);
+    public static final sprnma spr__ = new sprnma(CellErrorValue.spr_);
+    public static final sprnma spr___5 = new sprnma(CellErrorValue.spr_____2);
+    public static final sprnma spr____ = new sprnma(CellErrorValue.spr____);
 
-    private final sprhTa error;
+    private final CellErrorValue error;
     private final ExternSheetEntry externalSheet;
     private sprdNa listeners;
 
-    public sprnma(sprhTa error)
+    public sprnma(CellErrorValue error)
     {
         this(error, null);
     }
 
-    public sprnma(sprhTa error, ExternSheetEntry externalSheet)
+    public sprnma(CellErrorValue error, ExternSheetEntry externalSheet)
     {
         this.error = error;
         this.externalSheet = externalSheet;
     }
 
     /** The error. */
-    public sprhTa spr___84()
+    public CellErrorValue spr___84()
     {
         return error;
     }
@@ -56,12 +56,12 @@ public class sprnma implements ParsedFormulaNode
         return this;
     }
 
-    public sprlma spr___81(CalculationContext context)
+    public FormulaStringNode spr___81(CalculationContext context)
     {
-        return new sprlma(BiffCodeConverter.spr___76(error));
+        return new FormulaStringNode(BiffCodeConverter.spr___76(error));
     }
 
-    public sprlA spr___67(CalculationContext context, sprhna mode)
+    public ArgumentEnumerator spr___67(CalculationContext context, OperandClass mode)
     {
         return new sprLOa(this);
     }
@@ -71,9 +71,9 @@ public class sprnma implements ParsedFormulaNode
         return this;
     }
 
-    public sprhna spr___64(CalculationContext context)
+    public OperandClass spr___64(CalculationContext context)
     {
-        return sprhna.spr___9;
+        return OperandClass.spr___9;
     }
 
     public void spr___75(StringBuilder sb, CalculationContext context)

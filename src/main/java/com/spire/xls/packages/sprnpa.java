@@ -313,7 +313,7 @@ public class sprnpa {
 
 			}
 
-			sprlpa sheet = worksheets.spr___117(i);
+			WorksheetModel sheet = worksheets.spr___117(i);
 			if (sheet.spr___100() != null && sheet.spr___115().size() > 0
 					&& sheet.spr___115().spr___17(iName))
 				return true;
@@ -764,7 +764,7 @@ public class sprnpa {
 			return;
 		try {
 			formulaBytes = worksheets.spr___111().spr___17(spr_____2, 0, 0, sprima.spr___9,
-					sprhna.spr___9, false, true);
+					OperandClass.spr___9, false, true);
 			if (worksheets.spr___111().spr___73())
 				formulaBytes = null;
 			else
@@ -953,7 +953,7 @@ public class sprnpa {
 			return;
 		try {
 			formulaBytes = worksheets.spr___111().spr___17(spr_____2, 0, 0, sprima.spr___9,
-					sprhna.spr___9, false, true);
+					OperandClass.spr___9, false, true);
 		} catch (Exception e) {
 			return;
 		}

@@ -36,7 +36,7 @@ public class sprnqb implements sprDf
     }
 
     // Reads the font: five 16-bit values, eight bytes of flags and the face name up to its end.
-    public void spr___22(spripb reader)
+    public void spr___22(WmfRecordReader reader)
     {
         height = reader.spr___76();
         width = reader.spr___76();

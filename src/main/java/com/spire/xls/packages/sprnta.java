@@ -12,7 +12,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class sprnta
 {
     /** The sheet the column belongs to. */
-    public sprlpa spr___4;
+    public WorksheetModel spr___4;
     /** The width, in characters without the cell padding. */
     public double spr___10;
 
@@ -25,7 +25,7 @@ public class sprnta
     private boolean bestFit;
     private byte outlineLevel;
 
-    public sprnta(int column, sprlpa sheet, double width)
+    public sprnta(int column, WorksheetModel sheet, double width)
     {
         this.column = column;
         this.spr___4 = sheet;
@@ -34,7 +34,7 @@ public class sprnta
     }
 
     /** A column at the index with the settings of the template (the plain column when it is null). */
-    public sprnta(int column, sprlpa sheet, double width, sprnta template)
+    public sprnta(int column, WorksheetModel sheet, double width, sprnta template)
     {
         this(column, sheet, width);
         if (template != null)

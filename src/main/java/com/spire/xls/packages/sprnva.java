@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprnva extends PresetShapePainter
 {
-	public sprnva(spric g, float x, float y, sprcVa shape)
+	public sprnva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

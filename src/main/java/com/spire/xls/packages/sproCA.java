@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The XLSB BrtWsProp record (type 147) of a sheet: its flags (page breaks shown, summary rows
  * below and columns to the right, outline symbols shown), its tab colour (as BrtColor writes it,
- * sprmAA), no synchronised scroll position, and its code name.
+ * BrtColorRecord), no synchronised scroll position, and its code name.
  */
 public class sproCA extends XlsbRecord
 {
@@ -17,13 +17,13 @@ public class sproCA extends XlsbRecord
         super(147);
     }
 
-    public void spr___64(sprlpa sheet)
+    public void spr___64(WorksheetModel sheet)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         data.write(DEFAULT_FLAGS);
         data.write(DEFAULT_FLAGS >>> 8);
         data.write(DEFAULT_FLAGS >>> 16);
-        byte[] color = new sprmAA(sheet.spr_____39, null).spr___2;
+        byte[] color = new BrtColorRecord(sheet.spr_____39, null).spr___2;
         data.write(color, 0, color.length);
         writeInt(data, -1);
         writeInt(data, -1);

@@ -37,8 +37,8 @@ public class sproFA
     public String spr_____34;
     public String spr_____35;
 
-    // The sheet is the one that holds this data (sprlpa.spr___28).
-    public sproFA(sprlpa sheet)
+    // The sheet is the one that holds this data (WorksheetModel.spr___28).
+    public sproFA(WorksheetModel sheet)
     {
     }
 

@@ -7,16 +7,16 @@ import java.io.File;
 // (spr___8), against which relative image links are resolved.
 public class sproHA
 {
-    private final sprlpa sheet;
+    private final WorksheetModel sheet;
     private final String path;
 
-    public sproHA(sprlpa sheet, String path)
+    public sproHA(WorksheetModel sheet, String path)
     {
         this.sheet = sheet;
         this.path = path == null ? "" : path;
     }
 
-    public sprlpa spr___73()
+    public WorksheetModel spr___73()
     {
         return sheet;
     }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit gray samples to four-byte RGBA samples: the first (high) byte of each
  * sample in each colour and an opaque alpha.
  */
-public class sproHc extends sprkFc
+public class sproHc extends PixelRowConverter
 {
 	public sproHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

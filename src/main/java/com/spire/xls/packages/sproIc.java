@@ -287,9 +287,9 @@ public final class sproIc extends sprpKc {
 			{
 				spr___113(items, ((DibStretchBltRecord)this.records[num]).spr___5);
 			}
-			else if (this.records[num] instanceof sprhkc)
+			else if (this.records[num] instanceof StretchDibRecord)
 			{
-				spr___113(items, ((sprhkc)this.records[num]).spr___3);
+				spr___113(items, ((StretchDibRecord)this.records[num]).spr___3);
 			}
 		}
 		super.spr___11 = new sprNlc[items.size()];
@@ -318,7 +318,7 @@ public final class sproIc extends sprpKc {
 			switch (method)
 			{
 			case 0xf43:
-				records.add( new sprhkc(
+				records.add( new StretchDibRecord(
 					commonEncoder,
 					sourceBounds,
 					drawingBounds));
@@ -596,7 +596,7 @@ public final class sproIc extends sprpKc {
 		documentInfo.spr___9 = 768;
 
 		spryIc selMapMode = new spryIc((short) 8);
-		sprljc wViewportOrg = new sprljc(0, 0);
+		SetWindowOrgRecord wViewportOrg = new SetWindowOrgRecord(0, 0);
 		SetWindowExtRecord wViewportExt = new SetWindowExtRecord(width, height);
 		sprrKc endOfFile = new sprrKc();
 
@@ -802,7 +802,7 @@ public final class sproIc extends sprpKc {
 				wExtNorm.spr___3 = this.pageSize.getSize();
 				records.add(iRecord++, wExtNorm);
 
-				sprljc wOrg = new sprljc();
+				SetWindowOrgRecord wOrg = new SetWindowOrgRecord();
 				wOrg.spr___3 = this.pageSize.getLocation();
 				records.add(iRecord++, wOrg);
 			}
@@ -811,8 +811,8 @@ public final class sproIc extends sprpKc {
 			setMetaRgn.spr_______34 = 0;
 			records.add(iRecord++, setMetaRgn);
 
-			sprgkc cFont = new sprgkc();
-			cFont.spr___4 = new sprlKc();
+			CreateFontIndirectRecord cFont = new CreateFontIndirectRecord();
+			cFont.spr___4 = new LogFont();
 			cFont.spr___4.spr_____35 = 2;
 			cFont.spr___4.spr___2 = "";
 			cFont.spr___4.spr_____32 = Math.min(Math.abs(normalizedBounds.height / 22), Math.abs(normalizedBounds.width / 30));

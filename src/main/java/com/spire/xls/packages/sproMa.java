@@ -149,7 +149,7 @@ public class sproMa {
 	// workbook's sheets
 	private WorksheetCollection spr___13;
 
-	private sprhna[] spr___2(spriNa formulaTree, int sheetRef, sprhna refMode,
+	private OperandClass[] spr___2(spriNa formulaTree, int sheetRef, OperandClass refMode,
 			sprima rangeKind) {
 		byte[] header = new byte[4];
 		formulaTree.spr___69(header);
@@ -320,7 +320,7 @@ public class sproMa {
 		spr___5 = value;
 	}
 
-	public byte[] spr___22(spriNa formulaTree, sprhna mode, sprima formulaType, boolean hasHeader) {
+	public byte[] spr___22(spriNa formulaTree, OperandClass mode, sprima formulaType, boolean hasHeader) {
 		int iFormulaSize = spr___87(formulaTree, mode, formulaType, false);
 		if (spr___10) iFormulaSize += 4;
 		byte[] buffer = new byte[iFormulaSize + (hasHeader ? 8+spr___9 : 0)];
@@ -366,7 +366,7 @@ public class sproMa {
 	}
 
 	private byte[] spr___62(spriNa formula, String first, String second, int iExclPos,
-		sprhna convention)
+		OperandClass convention)
 	{ 
 		byte[] result;				
 
@@ -458,7 +458,7 @@ public class sproMa {
 					firstStartColumnOnly != secondStartColumnOnly)
 				{
 					// Invalid reference, revert to ref or ref3D.
-					if (convention != sprhna.spr___2) convention = sprhna.spr___9;
+					if (convention != OperandClass.spr___2) convention = OperandClass.spr___9;
 
 					formula.spr__(first);
 					formula.spr___69(null);
@@ -566,13 +566,13 @@ public class sproMa {
 			}
 			catch (Exception e)
 			{
-				throw new sprkpa(sprFSa.spr_____30, spr___2);
+				throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 			}
 		}
 		else			
 		{
-			byte[] value1Array = spr___8(formula,first, sprhna.spr___9);
-			byte[] bValueArray2 = spr___8(formula,second, sprhna.spr___9);
+			byte[] value1Array = spr___8(formula,first, OperandClass.spr___9);
+			byte[] bValueArray2 = spr___8(formula,second, OperandClass.spr___9);
 			result = new byte[value1Array.length + bValueArray2.length + 1];
 			System.arraycopy(value1Array, 0, result, 0, value1Array.length);
 			System.arraycopy(bValueArray2, 0, result, value1Array.length, bValueArray2.length);
@@ -588,8 +588,8 @@ public class sproMa {
 		return spr__;
 	}
 
-	private sprhna[] spr___63(spriNa formula,
-		sprhna convention)
+	private OperandClass[] spr___63(spriNa formula,
+		OperandClass convention)
 	{
 		if (formula.spr___65() == null || formula.spr___65().size() == 0)
 		{
@@ -600,7 +600,7 @@ public class sproMa {
 		else
 		{
 			if (formula.spr___65().size() > 0xFF)
-				throw new sprkpa(sprFSa.spr_____30, spr___2);
+				throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 
 			formula.spr___69(new byte[4]);
 			switch (convention)
@@ -620,7 +620,7 @@ public class sproMa {
 	}
 
 	private void spr___64(spriNa formula,
-		String strFunction, sprhna convention)
+		String strFunction, OperandClass convention)
 	{
 		int iFunctionID = -1;
 		int iSupBookID = -1;
@@ -723,7 +723,7 @@ public class sproMa {
     /*
      * Encodes one node of a spriNa tree into its ptg bytes. The encoding is chosen first by node
      * type, then by where the node's name sits in the spr___4 lookup. Every rejected shape throws
-     * sprkpa with sprFSa.spr_____30 and the spr___2 message.
+     * SpreadsheetException with sprFSa.spr_____30 and the spr___2 message.
      */
 
 
@@ -731,19 +731,19 @@ public class sproMa {
 			'<', '>', '=', '^', '&', '(', ')'};
 
 	/**
-	 * This is the message on every sprkpa thrown in this class. The failing node is not
+	 * This is the message on every SpreadsheetException thrown in this class. The failing node is not
 	 * added to it, so callers only learn that the formula as a whole is invalid.
 	 */
 	private static String spr___2 = "Invalid formula:";
 
 	/**
-	 * Sets the ptg of formulaTree and returns the sprhna array that goes with it. refMode steers
+	 * Sets the ptg of formulaTree and returns the OperandClass array that goes with it. refMode steers
 	 * the first byte for reference lists and array literals. formulaType is only passed through to
 	 * spr___2, spr___68 and spr___74. Most branches return a shared spreMa array, so
 	 * writing into the result would change it for every other caller. Indexes 207 to 209 also add
 	 * a child to formulaTree itself.
 	 */
-	private sprhna[] spr___4(spriNa formulaTree, sprhna refMode,
+	private OperandClass[] spr___4(spriNa formulaTree, OperandClass refMode,
 			sprima formulaType) {
 
 		// A null name wins over the node type. Even a reference list or an array literal with no
@@ -756,7 +756,7 @@ public class sproMa {
         }
         else
         {
-            sprhna[] retArray = spreMa.spr_____35;
+            OperandClass[] retArray = spreMa.spr_____35;
             switch (formulaTree.spr___67())
             {
 				// Reference lists always return spreMa.spr_____35, whatever refMode is. refMode only
@@ -778,7 +778,7 @@ public class sproMa {
 					// holds 255, the most it can carry. One more child would wrap (byte)256 to 0.
 					if (children > 254)
 					{
-						throw new sprkpa(sprFSa.spr_____30, spr___2);
+						throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 					}
 					// The four bytes start at zero. Byte 3 is never written in this branch, so it
 					// stays 0.
@@ -907,7 +907,7 @@ public class sproMa {
 						{
 							formulaTree.spr___69(new byte[1]);
 		                    formulaTree.spr___71()[0] = 21;
-		                    return new sprhna[] { refMode };
+		                    return new OperandClass[] { refMode };
 						}
 						// Names not found in the lookup are passed to spr___67 and still return
 						// spreMa.spr_____35.
@@ -927,7 +927,7 @@ public class sproMa {
 					// any further children are ignored.
 					if (formulaTree.spr___65() == null || formulaTree.spr___65().size() == 0)
 					{
-						throw new sprkpa(sprFSa.spr_____30, spr___2);
+						throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 					}
 
 					Object element = formulaTree.spr___65().get(0);
@@ -1034,7 +1034,7 @@ public class sproMa {
 							if (formulaTree.spr___65() == null ||
 	                                (formulaTree.spr___65().size() != 2 && formulaTree.spr___65().size() != 3))
                             {
-                                throw new sprkpa(sprFSa.spr_____30, spr___2);
+                                throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
                             }
 							retArray = spr___2(formulaTree, 1, refMode, formulaType);
 							break;
@@ -1045,7 +1045,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() != null && formulaTree.spr___65().size() != 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 35, refMode, formulaType);
 							break;
@@ -1054,7 +1054,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() != null && formulaTree.spr___65().size() != 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 34, refMode, formulaType);
 							break;
@@ -1064,7 +1064,7 @@ public class sproMa {
 	                    case 12:
 	                    {
 	                        formulaTree.spr___69(new byte[] { 21 });
-	                        retArray = new sprhna[] { refMode };
+	                        retArray = new OperandClass[] { refMode };
 	                        break;
 	                    }
 	                    // Exactly two children are required. The ptg is the fixed token 15, and no
@@ -1074,7 +1074,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 15 });
 	                        retArray = spreMa.spr_____35;
@@ -1089,7 +1089,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        if (formulaTree.spr___65().size() == 1)
 	                        {
@@ -1109,7 +1109,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        if (formulaTree.spr___65().size() == 1)
 	                        {
@@ -1127,7 +1127,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 5 });
 	                        retArray = spreMa.spr___7;
@@ -1138,7 +1138,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 6 });
 	                        retArray = spreMa.spr___7;
@@ -1149,7 +1149,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 7 });
 	                        retArray = spreMa.spr___7;
@@ -1160,7 +1160,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 8 });
 	                        retArray = spreMa.spr___7;
@@ -1181,7 +1181,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        formulaTree.spr___69(new byte[] { 17 });
 	                        retArray = spreMa.spr_____35;
@@ -1236,7 +1236,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 24, refMode, formulaType);
 	                        break;
@@ -1246,7 +1246,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 99, refMode, formulaType);
 	                        break;
@@ -1256,7 +1256,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 233, refMode, formulaType);
 	                        break;
@@ -1273,7 +1273,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 214, refMode, formulaType); 
 	                        break;
@@ -1283,7 +1283,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 98, refMode, formulaType);
 	                        break;
@@ -1293,7 +1293,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 232, refMode, formulaType);
 	                        break;
@@ -1306,7 +1306,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 36, refMode, formulaType);
 	                        break;
@@ -1316,7 +1316,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 18, refMode, formulaType);
 	                        break;
@@ -1326,7 +1326,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 18, refMode, formulaType);
 	                        break;
@@ -1336,7 +1336,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 97, refMode, formulaType);
 	                        break;
@@ -1346,7 +1346,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 234, refMode, formulaType);   
 	                        break;
@@ -1356,7 +1356,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 269, refMode, formulaType);
 	                        break;
@@ -1366,7 +1366,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 5, refMode, formulaType);
 	                        break;
@@ -1376,7 +1376,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 361, refMode, formulaType);
 	                        break;
@@ -1386,7 +1386,7 @@ public class sproMa {
 	                    {
 	                        if (((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() < 3)) || ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() > 5)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 270, refMode, formulaType);
 	                        break;
@@ -1395,7 +1395,7 @@ public class sproMa {
 	                    {
 	                        if (((formulaTree.spr___65() == null) || formulaTree.spr___65() != null && (formulaTree.spr___65().size() < 3)) || ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() > 5)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 272, refMode, formulaType);
 	                        break;
@@ -1405,7 +1405,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 273, refMode, formulaType);
 	                        break;
@@ -1414,7 +1414,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || ((formulaTree.spr___65().size() != 1) && (formulaTree.spr___65().size() != 2)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 125, refMode, formulaType);
 	                        break;
@@ -1424,7 +1424,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 288, refMode, formulaType);
 	                        break;
@@ -1434,7 +1434,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 111, refMode, formulaType);
 	                        break;
@@ -1444,7 +1444,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 274, refMode, formulaType);
 	                        break;
@@ -1454,7 +1454,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 275, refMode, formulaType);
 	                        break;
@@ -1464,7 +1464,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 306, refMode, formulaType);
 	                        break;
@@ -1473,7 +1473,7 @@ public class sproMa {
 	                    {
 	                        if (((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() < 1)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 100, refMode, formulaType);
 	                        break;
@@ -1483,7 +1483,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 162, refMode, formulaType);
 	                        break;
@@ -1493,7 +1493,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 121, refMode, formulaType);
 	                        break;
@@ -1503,7 +1503,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() != null && formulaTree.spr___65().size() > 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 9, refMode, formulaType);
 	                        break;
@@ -1513,7 +1513,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 77, refMode, formulaType);
 	                        break;
@@ -1523,7 +1523,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 276, refMode, formulaType);
 	                        break;
@@ -1533,7 +1533,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() < 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 336, refMode, formulaType);
 	                        break;
@@ -1543,7 +1543,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 277, refMode, formulaType);
 	                        break;
@@ -1553,7 +1553,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 307, refMode, formulaType);
 	                        break;
@@ -1563,7 +1563,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 16, refMode, formulaType);
 	                        break;
@@ -1573,7 +1573,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 230, refMode, formulaType);
 	                        break;
@@ -1583,7 +1583,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 0, refMode, formulaType);
 	                        break;
@@ -1593,7 +1593,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 169, refMode, formulaType);
 	                        break;
@@ -1603,7 +1603,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 347, refMode, formulaType);
 	                        break;
@@ -1613,7 +1613,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 346, refMode, formulaType);
 	                        break;
@@ -1623,7 +1623,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 308, refMode, formulaType);
 	                        break;
@@ -1633,7 +1633,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 278, refMode, formulaType);
 	                        break;
@@ -1643,7 +1643,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 65, refMode, formulaType);
 	                        break;
@@ -1653,7 +1653,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 351, refMode, formulaType);
 	                        break;
@@ -1663,7 +1663,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 352, refMode, formulaType);
 	                        break;
@@ -1673,7 +1673,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 140, refMode, formulaType);
 	                        break;
@@ -1683,7 +1683,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 42, refMode, formulaType);
 	                        break;
@@ -1692,7 +1692,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 220, refMode, formulaType);
 	                        break;
@@ -1702,7 +1702,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 40, refMode, formulaType);
 	                        break;
@@ -1712,7 +1712,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 199, refMode, formulaType);
 	                        break;
@@ -1722,7 +1722,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 67, refMode, formulaType);
 	                        break;
@@ -1732,7 +1732,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 4) && (formulaTree.spr___65().size() != 5)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 247, refMode, formulaType);
 	                        break;
@@ -1742,7 +1742,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 4) && (formulaTree.spr___65().size() != 5)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 144, refMode, formulaType);
 	                        break;
@@ -1751,7 +1751,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 235, refMode, formulaType);
 	                        break;
@@ -1760,7 +1760,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 343, refMode, formulaType);
 	                        break;
@@ -1771,7 +1771,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 318, refMode, formulaType);
 	                        break;
@@ -1781,7 +1781,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 44, refMode, formulaType);
 	                        break;
@@ -1791,7 +1791,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 43, refMode, formulaType);
 	                        break;
@@ -1800,7 +1800,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || (formulaTree.spr___65().size() != 1) && formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 204, refMode, formulaType);
 	                        break;
@@ -1810,7 +1810,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 189, refMode, formulaType);
 	                        break;
@@ -1820,7 +1820,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 45, refMode, formulaType);
 	                        break;
@@ -1830,7 +1830,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 195, refMode, formulaType);
 	                        break;
@@ -1840,7 +1840,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 41, refMode, formulaType);
 	                        break;
@@ -1850,7 +1850,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 47, refMode, formulaType);
 	                        break;
@@ -1860,7 +1860,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 196, refMode, formulaType);
 	                        break;
@@ -1870,7 +1870,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 261, refMode, formulaType);
 	                        break;
@@ -1880,7 +1880,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 279, refMode, formulaType);
 	                        break;
@@ -1890,7 +1890,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 117, refMode, formulaType);
 	                        break;
@@ -1900,7 +1900,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 21, refMode, formulaType);
 	                        break;
@@ -1910,7 +1910,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 280, refMode, formulaType);
 	                        break;
@@ -1920,7 +1920,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 184, refMode, formulaType);
 	                        break;
@@ -1930,7 +1930,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 281, refMode, formulaType);
 	                        break;
@@ -1940,7 +1940,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 282, refMode, formulaType);
 	                        break;
@@ -1949,7 +1949,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 124, refMode, formulaType);
 	                        break;
@@ -1958,7 +1958,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 205, refMode, formulaType);
 	                        break;
@@ -1968,7 +1968,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 1) || ((formulaTree.spr___65().size() > 3))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 14, refMode, formulaType);
 	                        break;
@@ -1978,7 +1978,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 285, refMode, formulaType);
 	                        break;
@@ -1988,7 +1988,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 309, refMode, formulaType);
 	                        break;
@@ -1998,7 +1998,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 252, refMode, formulaType);
 	                        break;
@@ -2008,7 +2008,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 310, refMode, formulaType);
 	                        break;
@@ -2018,7 +2018,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 3) || ((formulaTree.spr___65().size() > 5))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 57, refMode, formulaType);
 	                        break;
@@ -2028,7 +2028,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 286, refMode, formulaType);
 	                        break;
@@ -2038,7 +2038,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 287, refMode, formulaType);
 	                        break;
@@ -2048,7 +2048,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 271, refMode, formulaType);
 	                        break;
@@ -2057,7 +2057,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 319, refMode, formulaType);
 	                        break;
@@ -2067,7 +2067,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() < 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 358, refMode, formulaType);
 	                        break;
@@ -2076,7 +2076,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 320, refMode, formulaType);
 	                        break;
@@ -2086,7 +2086,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 3) || ((formulaTree.spr___65().size() > 4))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 101, refMode, formulaType);
 	                        break;
@@ -2096,7 +2096,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 71, refMode, formulaType);
 	                        break;
@@ -2106,7 +2106,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                (formulaTree.spr___65().size() != 2 && formulaTree.spr___65().size() != 1))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 359, refMode, formulaType);
 	                        break;
@@ -2116,7 +2116,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 289, refMode, formulaType);
 	                        break;
@@ -2126,7 +2126,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 2) || ((formulaTree.spr___65().size() > 4))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 29, refMode, formulaType);
 	                        break;
@@ -2137,7 +2137,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        // spr___10 is set only after spr___2 returns, so a throw inside
 	                        // spr___2 leaves the flag as it was.
@@ -2150,7 +2150,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 244, refMode, formulaType);
 	                        break;
@@ -2160,7 +2160,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 25, refMode, formulaType);
 	                        break;
@@ -2170,7 +2170,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 311, refMode, formulaType);
 	                        break;
@@ -2180,7 +2180,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 4) || ((formulaTree.spr___65().size() > 6))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 167, refMode, formulaType);
 	                        break;
@@ -2190,7 +2190,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 1) && (formulaTree.spr___65().size() != 2)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 62, refMode, formulaType);
 	                        break;
@@ -2200,7 +2200,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 1)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 129, refMode, formulaType);
 	                        break;
@@ -2209,7 +2209,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 126, refMode, formulaType);
 	                        break;
@@ -2219,7 +2219,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 198, refMode, formulaType);
 	                        break;
@@ -2229,7 +2229,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 3, refMode, formulaType);
 	                        break;
@@ -2239,7 +2239,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 2, refMode, formulaType);
 	                        break;
@@ -2249,7 +2249,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 190, refMode, formulaType);
 	                        break;
@@ -2259,7 +2259,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 128, refMode, formulaType);
 	                        break;
@@ -2269,7 +2269,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 350, refMode, formulaType);
 	                        break;
@@ -2279,7 +2279,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 105, refMode, formulaType);
 	                        break;
@@ -2289,7 +2289,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 127, refMode, formulaType);
 	                        break;
@@ -2298,7 +2298,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 322, refMode, formulaType);
 	                        break;
@@ -2308,7 +2308,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 325, refMode, formulaType);
 	                        break;
@@ -2317,7 +2317,7 @@ public class sproMa {
 	                    {
 	                        if (((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1) && (formulaTree.spr___65().size() != 2)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 115, refMode, formulaType);
 	                        break;
@@ -2326,7 +2326,7 @@ public class sproMa {
 	                    {
 	                        if (((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1) && (formulaTree.spr___65().size() != 2)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 208, refMode, formulaType);
 	                        break;
@@ -2336,7 +2336,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 32, refMode, formulaType);
 	                        break;
@@ -2346,7 +2346,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 211, refMode, formulaType);
 	                        break;
@@ -2356,7 +2356,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() == 0) || (formulaTree.spr___65().size() > 4)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 49, refMode, formulaType);
 	                        break;
@@ -2372,7 +2372,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 1) || ((formulaTree.spr___65().size() > 2))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 109, refMode, formulaType);
 	                        break;
@@ -2382,7 +2382,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 23, refMode, formulaType);
 	                        break;
@@ -2392,7 +2392,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 290, refMode, formulaType);
 	                        break;
@@ -2402,7 +2402,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 291, refMode, formulaType);
 	                        break;
@@ -2412,7 +2412,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() > 4) || (formulaTree.spr___65().size() < 1)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 51, refMode, formulaType);
 	                        break;
@@ -2422,7 +2422,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 292, refMode, formulaType);
 	                        break;
@@ -2432,7 +2432,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 28, refMode, formulaType);
 	                        break;
@@ -2442,7 +2442,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 112, refMode, formulaType);
 	                        break;
@@ -2452,7 +2452,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 64, refMode, formulaType);
 	                        break;
@@ -2462,7 +2462,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 7, refMode, formulaType);
 	                        break;
@@ -2472,7 +2472,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 362, refMode, formulaType);
 	                        break;
@@ -2482,7 +2482,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 227, refMode, formulaType);
 	                        break;
@@ -2492,7 +2492,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 163, refMode, formulaType);
 	                        break;
@@ -2502,7 +2502,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 164, refMode, formulaType);
 	                        break;
@@ -2512,7 +2512,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 31, refMode, formulaType);
 	                        break;
@@ -2522,7 +2522,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 210, refMode, formulaType);
 	                        break;
@@ -2532,7 +2532,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 6, refMode, formulaType);
 	                        break;
@@ -2542,7 +2542,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 363, refMode, formulaType);
 	                        break;
@@ -2552,7 +2552,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 72, refMode, formulaType);
 	                        break;
@@ -2562,7 +2562,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 61, refMode, formulaType);
 	                        break;
@@ -2572,7 +2572,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 165, refMode, formulaType);
 	                        break;
@@ -2582,7 +2582,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 39, refMode, formulaType);
 	                        break;
@@ -2591,7 +2591,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 330, refMode, formulaType);
 	                        break;
@@ -2601,7 +2601,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 68, refMode, formulaType);
 	                        break;
@@ -2621,7 +2621,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 293, refMode, formulaType);
 	                        break;
@@ -2631,7 +2631,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 294, refMode, formulaType);
 	                        break;
@@ -2641,7 +2641,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 295, refMode, formulaType);
 	                        break;
@@ -2651,7 +2651,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 296, refMode, formulaType);
 	                        break;
@@ -2660,7 +2660,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 38, refMode, formulaType);
 	                        break;
@@ -2671,7 +2671,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() != 0))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 74, refMode, formulaType);
 	                        break;
@@ -2681,7 +2681,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 2)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 353, refMode, formulaType);
 	                        break;
@@ -2692,7 +2692,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 3 ||
 	                                (formulaTree.spr___65().size() > 5))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 58, refMode, formulaType);
 	                        break;
@@ -2702,7 +2702,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() < 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 11, refMode, formulaType);
 	                        break;
@@ -2711,7 +2711,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 1))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 298, refMode, formulaType);
 	                        break;
@@ -2722,7 +2722,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 3
 	                                || (formulaTree.spr___65().size() > 5))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 78, refMode, formulaType);
 	                        // As with index 120, the flag is raised only once spr___2 has returned
@@ -2735,7 +2735,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 37, refMode, formulaType);
 	                        break;
@@ -2745,7 +2745,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 312, refMode, formulaType);
 	                        break;
@@ -2755,7 +2755,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 328, refMode, formulaType);
 	                        break;
@@ -2767,7 +2767,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                (formulaTree.spr___65().size() < 2) || formulaTree.spr___65().size() > 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 329, refMode, formulaType);
 	                        break;
@@ -2777,7 +2777,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 299, refMode, formulaType);
 	                        break;
@@ -2787,7 +2787,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 360, refMode, formulaType);
 	                        break;
@@ -2796,7 +2796,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() != 0))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 19, refMode, formulaType);
 	                        break;
@@ -2806,7 +2806,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() < 3) || ((formulaTree.spr___65().size() > 5))))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 59, refMode, formulaType);
 	                        break;
@@ -2816,7 +2816,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 300, refMode, formulaType);
 	                        break;
@@ -2826,7 +2826,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 337, refMode, formulaType);
 	                        break;
@@ -2837,7 +2837,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 4 ||
 	                                (formulaTree.spr___65().size() > 6))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 168, refMode, formulaType);
 	                        break;
@@ -2846,7 +2846,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || formulaTree.spr___65().size() < 3 || formulaTree.spr___65().size() > 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 317, refMode, formulaType);
 	                        break;
@@ -2855,7 +2855,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || formulaTree.spr___65().size() < 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 183, refMode, formulaType);
 	                        break;
@@ -2867,7 +2867,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() != null &&
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 114, refMode, formulaType);
 	                        break;
@@ -2878,7 +2878,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 3 ||
 	                                (formulaTree.spr___65().size() > 5))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 56, refMode, formulaType);
 	                        break;
@@ -2888,7 +2888,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 327, refMode, formulaType);
 	                        break;
@@ -2898,7 +2898,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 342, refMode, formulaType);
 	                        break;
@@ -2907,7 +2907,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() != 0))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 63, refMode, formulaType);
 	                        break;
@@ -2916,7 +2916,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 216, refMode, formulaType);
 	                        break;
@@ -2927,7 +2927,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 3 ||
 	                                formulaTree.spr___65().size() > 6)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 60, refMode, formulaType);
 	                        break;
@@ -2937,7 +2937,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 119, refMode, formulaType);
 	                        break;
@@ -2947,7 +2947,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 207, refMode, formulaType);
 	                        break;
@@ -2957,7 +2957,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 30, refMode, formulaType);
 	                        break;
@@ -2968,7 +2968,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 116, refMode, formulaType);
 	                        break;
@@ -2979,7 +2979,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 209, refMode, formulaType);
 	                        break;
@@ -2990,7 +2990,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 354, refMode, formulaType);
 	                        break;
@@ -3003,7 +3003,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        // a missing second argument defaults to 0
 	                        if (formulaTree.spr___65().size() == 1)
@@ -3015,7 +3015,7 @@ public class sproMa {
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 27, refMode, formulaType);
 	                        break;
@@ -3024,7 +3024,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        // Same in-place default of "0" as index 207, added to formulaTree
 	                        // itself.
@@ -3037,7 +3037,7 @@ public class sproMa {
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 213, refMode, formulaType);
 	                        break;
@@ -3046,7 +3046,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        // Same in-place default of "0" as index 207, added to formulaTree
 	                        // itself.
@@ -3059,7 +3059,7 @@ public class sproMa {
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 212, refMode, formulaType);
 	                        break;
@@ -3069,7 +3069,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() != null &&
 	                                formulaTree.spr___65().size() > 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 8, refMode, formulaType);
 	                        break;
@@ -3079,7 +3079,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 76, refMode, formulaType);
 	                        break;
@@ -3089,7 +3089,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 313, refMode, formulaType);
 	                        break;
@@ -3098,7 +3098,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || ((formulaTree.spr___65().size() != 2)  && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 82, refMode, formulaType);
 	                        break;
@@ -3107,7 +3107,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() == null) || ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 3)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 206, refMode, formulaType);
 	                        break;
@@ -3117,7 +3117,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 73, refMode, formulaType);
 	                        break;
@@ -3127,7 +3127,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 26, refMode, formulaType);
 	                        break;
@@ -3137,7 +3137,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 15, refMode, formulaType);
 	                        break;
@@ -3147,7 +3147,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 229, refMode, formulaType);
 	                        break;
@@ -3156,7 +3156,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 323, refMode, formulaType);
 	                        break;
@@ -3166,7 +3166,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 142, refMode, formulaType);
 	                        break;
@@ -3176,7 +3176,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 326, refMode, formulaType);
 	                        break;
@@ -3186,7 +3186,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 20, refMode, formulaType);
 	                        break;
@@ -3196,7 +3196,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 3)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 297, refMode, formulaType);
 	                        break;
@@ -3209,7 +3209,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 12, refMode, formulaType);
 	                        break;
@@ -3219,7 +3219,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 366, refMode, formulaType);
 	                        break;
@@ -3232,7 +3232,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 193, refMode, formulaType);
 	                        break;
@@ -3242,7 +3242,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 364, refMode, formulaType);
 	                        break;
@@ -3252,7 +3252,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 314, refMode, formulaType);
 	                        break;
@@ -3263,7 +3263,7 @@ public class sproMa {
 	                                (formulaTree.spr___65().size() != 3 &&
 	                                formulaTree.spr___65().size() != 4))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 120, refMode, formulaType);
 	                        break;
@@ -3273,7 +3273,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() < 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 344, refMode, formulaType);
 	                        break;
@@ -3283,7 +3283,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        // Index 235 is the only one here encoded by spr___63, which gets
 	                        // neither an id nor formulaType.
@@ -3295,7 +3295,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() == 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 228, refMode, formulaType);
 	                        break;
@@ -3307,7 +3307,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() != 3)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 345, refMode, formulaType);
 	                        break;
@@ -3319,7 +3319,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() != null &&
 	                                formulaTree.spr___65().size() > 30)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 321, refMode, formulaType);
 	                        break;
@@ -3329,7 +3329,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 2)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 304, refMode, formulaType);
 	                        break;
@@ -3339,7 +3339,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 305, refMode, formulaType);
 	                        break;
@@ -3349,7 +3349,7 @@ public class sproMa {
 	                        if ((formulaTree.spr___65() == null) || (formulaTree.spr___65().size() != 2)
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 303, refMode, formulaType);
 	                        break;
@@ -3359,7 +3359,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 143, refMode, formulaType);
 	                        break;
@@ -3369,7 +3369,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 130, refMode, formulaType);
 	                        break;
@@ -3379,7 +3379,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 17, refMode, formulaType);
 	                        break;
@@ -3389,7 +3389,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 231, refMode, formulaType);
 	                        break;
@@ -3399,7 +3399,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 301, refMode, formulaType);
 	                        break;
@@ -3409,7 +3409,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 48, refMode, formulaType);
 	                        break;
@@ -3419,7 +3419,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 66, refMode, formulaType);
 	                        break;
@@ -3429,7 +3429,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 141, refMode, formulaType);
 	                        break;
@@ -3439,7 +3439,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 332, refMode, formulaType);
 	                        break;
@@ -3448,7 +3448,7 @@ public class sproMa {
 	                    {
 	                        if ((formulaTree.spr___65() != null) && (formulaTree.spr___65().size() != 0))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 221, refMode, formulaType);
 	                        break;
@@ -3458,7 +3458,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 83, refMode, formulaType);
 	                        break;
@@ -3470,7 +3470,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() > 4
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 50, refMode, formulaType);
 	                        break;
@@ -3481,7 +3481,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() != 1
 	                           )
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 118, refMode, formulaType);
 	                        break;
@@ -3491,7 +3491,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 331, refMode, formulaType);
 	                        break;
@@ -3502,7 +3502,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() == 0 ||
 	                                formulaTree.spr___65().size() > 2)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 197, refMode, formulaType);
 	                        break;
@@ -3512,7 +3512,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 316, refMode, formulaType);
 	                        break;
@@ -3522,7 +3522,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 86, refMode, formulaType);
 	                        break;
@@ -3532,7 +3532,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 113, refMode, formulaType);
 	                        break;
@@ -3542,7 +3542,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 33, refMode, formulaType);
 	                        break;
@@ -3554,7 +3554,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() <= 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 46, refMode, formulaType);
 	                        break;
@@ -3564,7 +3564,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() <= 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 367, refMode, formulaType);
 	                        break;
@@ -3574,7 +3574,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() <= 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 194, refMode, formulaType);
 	                        break;
@@ -3584,7 +3584,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() <= 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 365, refMode, formulaType);
 	                        break;
@@ -3594,7 +3594,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() <= 0)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 222, refMode, formulaType);
 	                        break;
@@ -3603,7 +3603,7 @@ public class sproMa {
 	                    {
 	                        if (formulaTree.spr___65() == null || formulaTree.spr___65().size() < 3 || formulaTree.spr___65().size() > 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 102, refMode, formulaType);
 	                        break;
@@ -3613,7 +3613,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                ((formulaTree.spr___65().size() != 2) && (formulaTree.spr___65().size() != 1)))
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 70, refMode, formulaType);
 	                        break;
@@ -3623,7 +3623,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 4)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 302, refMode, formulaType);
 	                        break;
@@ -3633,7 +3633,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 215, refMode, formulaType);
 	                        break;
@@ -3643,7 +3643,7 @@ public class sproMa {
 	                        if (formulaTree.spr___65() == null ||
 	                                formulaTree.spr___65().size() != 1)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___68(formulaTree, 69, refMode, formulaType);
 	                        break;
@@ -3654,7 +3654,7 @@ public class sproMa {
 	                                formulaTree.spr___65().size() < 2 ||
 	                                formulaTree.spr___65().size() > 3)
 	                        {
-	                            throw new sprkpa(sprFSa.spr_____30, spr___2);
+	                            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 	                        }
 	                        retArray = spr___2(formulaTree, 324, refMode, formulaType);
 	                        break;
@@ -3691,7 +3691,7 @@ public class sproMa {
 
 
 
-    public byte[] spr___8(spriNa formulatree, String node, sprhna eParsedExpMode) {
+    public byte[] spr___8(spriNa formulatree, String node, OperandClass eParsedExpMode) {
 
         int row = 0;
         int col = 0;
@@ -3868,7 +3868,7 @@ public class sproMa {
         }
     }
 
-    private byte[] spr___65(final spriNa formulatree, String sheet, final String ref1, final String ref2, sprhna eParsedExpMode) {
+    private byte[] spr___65(final spriNa formulatree, String sheet, final String ref1, final String ref2, OperandClass eParsedExpMode) {
         boolean hasError = false; //set when the two cells cannot be encoded as one 3D area
         try {
 
@@ -3926,7 +3926,7 @@ public class sproMa {
                 colOnly2 = (colOnly2Ref[0] ? 1 : 0);
                 hasError = !firstValid || !secondValid || rowOnly1 != rowOnly2 || colOnly1 != colOnly2;
             } catch (Exception e) {
-                throw new sprkpa(sprFSa.spr_____30, spr___2);
+                throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
             }
 
             //if we still have no errors, then we put the coordinates in the bytes
@@ -3992,8 +3992,8 @@ public class sproMa {
             }
 
             //if we had errors on the parsing of the cells, we encode both cells apart and join them with the range operator
-            if (eParsedExpMode != sprhna.spr___2) {
-                eParsedExpMode = sprhna.spr___9;
+            if (eParsedExpMode != OperandClass.spr___2) {
+                eParsedExpMode = OperandClass.spr___9;
             }
             String cellName = ref1;
             formulatree.spr__(cellName);
@@ -4009,7 +4009,7 @@ public class sproMa {
             result[result.length - 1] = 17;
             return result;
         } catch (Exception e) {
-            throw new sprkpa(sprFSa.spr_____30, spr___2);
+            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
         }
     }
 
@@ -4017,7 +4017,7 @@ public class sproMa {
         return formula.length() > 0 && formula.charAt(0) != '\'' && formula.indexOf(124) != -1;
     }
 
-    private byte[] spr___5(final spriNa formulatree, final String node, final sprhna eParsedExpMode) {
+    private byte[] spr___5(final spriNa formulatree, final String node, final OperandClass eParsedExpMode) {
         formulatree.spr___63(sprtna.spr_);
         this.spr___13.spr_____38();
         try {
@@ -4072,7 +4072,7 @@ public class sproMa {
                 return result;
             }
         } catch (Exception e) {
-            throw new sprkpa(sprFSa.spr_____30, spr___2);
+            throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
         }
     }
 
@@ -4084,7 +4084,7 @@ public class sproMa {
         return ((this.spr___12 & 0xFF) & 0x10) != 0x0;
     }
 
-    private void spr___67(final spriNa formulatree, final sprhna eParsedExpMode) {
+    private void spr___67(final spriNa formulatree, final OperandClass eParsedExpMode) {
         final String token = formulatree.spr___22();
         if (token.charAt(0) == '\"' && token.charAt(token.length() - 1) == '\"') {
             try {
@@ -4108,7 +4108,7 @@ public class sproMa {
                 System.arraycopy(initialTokenBuffer, 2, formulatree.spr___71(), 3, 2 * len);
                 return;
             } catch (Exception e) {
-                throw new sprkpa(sprFSa.spr_____30, sprTyA.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____30, sprTyA.spr__(""));
             }
         }
         boolean isNum = sprmya.spr___24(token);
@@ -4185,7 +4185,7 @@ public class sproMa {
     }
 
 
-	private sprhna[] spr___68(spriNa formulaTree, int funcIndex, sprhna refMode, sprima formulaType) {
+	private OperandClass[] spr___68(spriNa formulaTree, int funcIndex, OperandClass refMode, sprima formulaType) {
 		formulaTree.spr___69(new byte[3]);
 		if (spr___80()) {
 			formulaTree.spr___71()[0] = 33;
@@ -4200,7 +4200,7 @@ public class sproMa {
 				break;
 
 			case spr__:
-				if (spruoa.spr___69(funcIndex & 0xffff, formulaType) == sprhna.spr___2
+				if (spruoa.spr___69(funcIndex & 0xffff, formulaType) == OperandClass.spr___2
 						&& formulaTree.spr___17() != null) {
 					formulaTree.spr___71()[0] = 97;
 					break;
@@ -4217,7 +4217,7 @@ public class sproMa {
 		spr___11 = value;
 	}
 
-	private byte[] spr___69(spriNa formulaTree, String cellName, sprhna refMode) {
+	private byte[] spr___69(spriNa formulaTree, String cellName, OperandClass refMode) {
 		int entryIndex1 = -1;
 		spr___13.spr_____38();
 		String upperName = cellName.toUpperCase();
@@ -4232,7 +4232,7 @@ public class sproMa {
 						System.arraycopy(sprXIC.spr___24(entryIndex1), 0, ret, 2, 4);
 						return ret;
 					} else {
-						throw new sprkpa(sprFSa.spr___2, sprpra
+						throw new SpreadsheetException(sprFSa.spr___2, sprpra
 								.spr___65(""));
 					}
 				}
@@ -4245,7 +4245,7 @@ public class sproMa {
 						System.arraycopy(sprXIC.spr___24(entryIndex1), 0, ret, 2, 4);
 						return ret;
 					} else {
-						throw new sprkpa(sprFSa.spr___2, sprTyA.spr__(""));
+						throw new SpreadsheetException(sprFSa.spr___2, sprTyA.spr__(""));
 					}
 				}
 			}
@@ -4301,7 +4301,7 @@ public class sproMa {
 			}
 			return binfo;
 		} catch (Exception e) {
-			throw new sprkpa(sprFSa.spr_____30, spr___2);
+			throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 		}
 	}
 
@@ -4393,7 +4393,7 @@ public class sproMa {
 	}
 
 	public static byte[] spr___72(WorksheetCollection sheets, int supbookindex, int supbookref,
-			int shtScrRef, String name, sprtna nameNode, sprhna returnType) {
+			int shtScrRef, String name, sprtna nameNode, OperandClass returnType) {
 		int nameIndex;
 		byte sup[];
 		nameIndex = -1;
@@ -4440,7 +4440,7 @@ public class sproMa {
 	}
 
 	// Encodes an area; when the two ends differ in kind they are encoded as two references joined by the range operator.
-	public byte[] spr___73(spriNa formulaTree, String cell1, String cell2, sprhna returnType) {
+	public byte[] spr___73(spriNa formulaTree, String cell1, String cell2, OperandClass returnType) {
 		byte binfo[] = new byte[13];
 		boolean cell1Byte = false;
 		boolean cell2Byte = false;
@@ -4502,8 +4502,8 @@ public class sproMa {
 						binfo[12] |= 0x40;
 				}
 			} else {
-				if (returnType != sprhna.spr___2)
-					returnType = sprhna.spr___9;
+				if (returnType != OperandClass.spr___2)
+					returnType = OperandClass.spr___9;
 				formulaTree.spr__(cell1);
 				formulaTree.spr___69(null);
 				byte firstcellinfo[] = spr___8(formulaTree, formulaTree.spr___22(),
@@ -4521,7 +4521,7 @@ public class sproMa {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new sprkpa(sprFSa.spr_____30, spr___2);
+			throw new SpreadsheetException(sprFSa.spr_____30, spr___2);
 		}
 		if (spr___80()) {
 			switch (returnType) {
@@ -4559,7 +4559,7 @@ public class sproMa {
 
 
 
-    private sprhna[] spr___74(spriNa node, sprhna nodeArghna, sprima parentArghna) {
+    private OperandClass[] spr___74(spriNa node, OperandClass nodeArghna, sprima parentArghna) {
         String name = node.spr___22();
         boolean isExternal = false;
         boolean isExternalName = false;
@@ -4596,15 +4596,15 @@ public class sproMa {
                 node.spr___69(nameResult);
                 switch(spr___4.spr__(name)) {
                     case 0x110:
-                        sprhna[] ret = new sprhna[node.spr___65().size()];
+                        OperandClass[] ret = new OperandClass[node.spr___65().size()];
                         for (int i = 0; i < ret.length; i++) {
-                            ret[i] = (i % 2 == 0) ? sprhna.spr___9 : sprhna.spr__;
+                            ret[i] = (i % 2 == 0) ? OperandClass.spr___9 : OperandClass.spr__;
                         }
                         return ret;
                     case 0x111:
-                        sprhna[] rets = new sprhna[node.spr___65().size()];
+                        OperandClass[] rets = new OperandClass[node.spr___65().size()];
                         for (int i = 0; i < rets.length; i++) {
-                            rets[i] = sprhna.spr__;
+                            rets[i] = OperandClass.spr__;
                         }
                         return rets;
                     default:
@@ -4656,7 +4656,7 @@ public class sproMa {
                 } else {
                     switch (nodeArghna) {
                         case spr__:
-                            if (n.spr_____34 == sprhna.spr___2 && node.spr___17() != null) {
+                            if (n.spr_____34 == OperandClass.spr___2 && node.spr___17() != null) {
                                 node.spr___71()[0] = 0x61;
                             } else {
                                 node.spr___71()[0] = 0x41;
@@ -4697,7 +4697,7 @@ public class sproMa {
         return spr___11;
     }
 
-    private byte[] spr___76( spriNa node, sprhna nodeArghna){
+    private byte[] spr___76( spriNa node, OperandClass nodeArghna){
         int sp1 = node.spr___22().indexOf(':');
         if (sp1 == -1) {
             return spr___8(node, node.spr___22(),nodeArghna);
@@ -4925,18 +4925,18 @@ public class sproMa {
         return sheetName;
     }
 
-    private int spr___87(spriNa obj, sprhna objArghna, sprima parentArghna, boolean isBaseArray) {
+    private int spr___87(spriNa obj, OperandClass objArghna, sprima parentArghna, boolean isBaseArray) {
         int dwLength = 0;
 
-        sprhna[] preferenceArghna = spreMa.spr___7;
+        OperandClass[] preferenceArghna = spreMa.spr___7;
         if (obj.spr___71() == null) { //IS NAME?
             preferenceArghna = spr___4(obj, objArghna,parentArghna);
             if (obj.spr___67() != sprtna.spr__ && obj.spr___65() != null && obj.spr___65().size() > 0) {
                 for (int k = 0; k < obj.spr___65().size(); k++) {
                     spriNa child = (spriNa) obj.spr___65().get(k);
-                    sprhna childArghna;
+                    OperandClass childArghna;
                     if (preferenceArghna == null || preferenceArghna.length == 0) {
-                        childArghna = sprhna.spr___9;
+                        childArghna = OperandClass.spr___9;
                     } else if (k >= preferenceArghna.length) {
                         childArghna = preferenceArghna[preferenceArghna.length - 1];
                     } else {
@@ -4946,25 +4946,25 @@ public class sproMa {
                     if (!isArray) {
                         switch (parentArghna) {
                             case spr___2:
-                               isArray = (childArghna == sprhna.spr___2);
+                               isArray = (childArghna == OperandClass.spr___2);
                             break;
                             case spr__:
-                               isArray = (childArghna == sprhna.spr___2 || childArghna == sprhna.spr___9);
+                               isArray = (childArghna == OperandClass.spr___2 || childArghna == OperandClass.spr___9);
                             break;
                             case spr___9:
-                               isArray = (childArghna == sprhna.spr___2 || childArghna == sprhna.spr___9);
+                               isArray = (childArghna == OperandClass.spr___2 || childArghna == OperandClass.spr___9);
                             break;
                             default:
                             break;
                         }
-                    } else if (childArghna == sprhna.spr__) {
-                        childArghna = sprhna.spr___2;
+                    } else if (childArghna == OperandClass.spr__) {
+                        childArghna = OperandClass.spr___2;
                     }
                     dwLength += spr___87(child,childArghna,parentArghna, isArray);
                 }                
             }
         } else {
-            objArghna = (isBaseArray)? sprhna.spr___2:sprhna.spr__;
+            objArghna = (isBaseArray)? OperandClass.spr___2:OperandClass.spr__;
             for (int k = 0; k < obj.spr___65().size(); k++) {
                 spriNa child = (spriNa) obj.spr___65().get(k);
                 dwLength += spr___87(child, objArghna,parentArghna, isBaseArray);

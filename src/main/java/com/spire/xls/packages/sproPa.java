@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 /**
- * Makes the formula references of charts (sprhC): a reference to cell ranges (sprFpa), or to
+ * Makes the formula references of charts (ChartFormulaReference): a reference to cell ranges (sprFpa), or to
  * the literal values of an array constant (sprLQa).
  */
 public final class sproPa
@@ -13,13 +13,13 @@ public final class sproPa
     }
 
     /** An empty reference of the sheet. */
-    public static sprhC spr___17(WorksheetCollection sheets, sprlpa sheet)
+    public static ChartFormulaReference spr___17(WorksheetCollection sheets, WorksheetModel sheet)
     {
         return new sprFpa(sheets, sheet);
     }
 
     /** The reference of the text: an array constant ({...}) of literal values, else cell ranges. */
-    public static sprhC spr__(WorksheetCollection sheets, sprlpa sheet, String text)
+    public static ChartFormulaReference spr__(WorksheetCollection sheets, WorksheetModel sheet, String text)
     {
         if (text != null && text.trim().startsWith("{"))
         {

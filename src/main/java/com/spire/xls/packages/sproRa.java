@@ -1,28 +1,28 @@
 package com.spire.xls.packages;
 
 public class sproRa extends sprlua {
-	public sproRa(final spric worksheet, float startRow, float startCol, final sprwsa shape) {
+	public sproRa(final IGraphics worksheet, float startRow, float startCol, final sprwsa shape) {
 		super(worksheet, startRow, startCol, shape);
 		switch (this.spr___3.spr_____24) {
 		case 1: // NoFlip
 			break;
 
 		case 2: // FlipVertical
-			sprmGC tran = new sprmGC(1f, 0f, 0f, -1f, 0f, this.spr___3.spr___20().spr___39());
+			AffineMatrix tran = new AffineMatrix(1f, 0f, 0f, -1f, 0f, this.spr___3.spr___20().spr___39());
 
 			this.spr___2.spr___77(tran);
 
 			break;
 
 		case 3: // FlipBoth
-			tran = new sprmGC(-1f, 0, 0, -1, this.spr___3.spr___20().spr___79(), this.spr___3.spr___20().spr___39());
+			tran = new AffineMatrix(-1f, 0, 0, -1, this.spr___3.spr___20().spr___79(), this.spr___3.spr___20().spr___39());
 
 			this.spr___2.spr___77(tran);
 
 			break;
 
 		case 4: // FlipHorizontal
-			tran = new sprmGC(-1, 0, 0, 1, this.spr___3.spr___20().spr___79(), 0);
+			tran = new AffineMatrix(-1, 0, 0, 1, this.spr___3.spr___20().spr___79(), 0);
 
 			this.spr___2.spr___77(tran);
 

@@ -55,7 +55,7 @@ public class sproSB implements sprhB
     }
 
     // An attribute: SEQUENCE {type, SET {value}}.
-    private static sproha attribute(ObjectIdentifier type, spri value)
+    private static sproha attribute(ObjectIdentifier type, Asn1Convertible value)
     {
         Asn1EncodableVector values = new Asn1EncodableVector();
         values.spr__(value);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sproSa extends sprlua
 {
-	public sproSa(spric g, float x, float y, sprwsa shape)
+	public sproSa(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

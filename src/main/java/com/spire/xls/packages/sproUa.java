@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sproUa extends PresetShapePainter
 {
-	public sproUa(spric g, float x, float y, sprcVa shape)
+	public sproUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

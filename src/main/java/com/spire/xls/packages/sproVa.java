@@ -49,7 +49,7 @@ public final class sproVa {
     /**
      * Draw Nested Ring chart - one ring per series, layered from inside to outside.
      */
-    private static void drawNestedRings(spric g, sprvxa chart,
+    private static void drawNestedRings(IGraphics g, sprvxa chart,
             IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
@@ -415,7 +415,7 @@ public final class sproVa {
      * @param rect The plot rectangle area of the chart.
      * @param series The current series object.
      */
-    public static void spr___7(spric g, sprvxa chart,
+    public static void spr___7(IGraphics g, sprvxa chart,
             IntRectangle rect, BinaryChartSeries series) {
         RectangleF rectBounds = new RectangleF(rect.spr___6(), rect.spr_____2(),
                 rect.spr___86(), rect.spr___39());
@@ -449,7 +449,7 @@ public final class sproVa {
         sortIndices(aSeries, list, leftIndex + leftCount + 1, rightIndex, isAscend);
     }
 
-    private static void drawLeaderLine(spric g, RectangleF pieRect, ArrayList listPie, sprDZa leaderLines, RectangleF dlBounds, sprAFC start, float width) {
+    private static void drawLeaderLine(IGraphics g, RectangleF pieRect, ArrayList listPie, sprDZa leaderLines, RectangleF dlBounds, sprAFC start, float width) {
         sprAFC pieCenter = new sprAFC(pieRect.spr___77() + pieRect.spr___79() / 2.0f, pieRect.spr____() + pieRect.spr___39() / 2.0f);
         // move the start point one pixel away from the pie center
         if (start.spr___70() < pieCenter.spr___70()) {
@@ -661,7 +661,7 @@ public final class sproVa {
     /**
      * Draw a pie chart with its data labels and leader lines.
      */
-    private static void drawPie(spric g, sprvxa chart, IntRectangle rect,
+    private static void drawPie(IGraphics g, sprvxa chart, IntRectangle rect,
             BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0;
@@ -874,7 +874,7 @@ public final class sproVa {
      * @param rect The plot rectangle area of the chart.
      * @param mainSerie The current series object.
      */
-    private static void drawBarOfPie(spric g, sprvxa chart,
+    private static void drawBarOfPie(IGraphics g, sprvxa chart,
             IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
@@ -1473,7 +1473,7 @@ public final class sproVa {
         resolveLabelGroup(aSeries, list, maxRect, plotRect, listCancel);
     }
 
-    public static void spr___66(spric g, IntRectangle rect, BinaryChartSeries aSeries) {
+    public static void spr___66(IGraphics g, IntRectangle rect, BinaryChartSeries aSeries) {
         sprvxa chart = aSeries.spr___98();
         IList seriesList = chart.spr___99().spr___97(aSeries.spr___108(), new sproYa[]{aSeries.spr___81()});
         if (chart.spr___99().spr___93(aSeries, aSeries.spr___108(), new sproYa[]{aSeries.spr___81()}) == 0) {
@@ -1547,7 +1547,7 @@ public final class sproVa {
     private static void applyExplosion(sprqZa chartPoint, RectangleF rect, double startAngle, double sweepAngle,
             double actualAngle) {
         sprvxa chart = chartPoint.spr___87();
-        spric graphics = chart.spr___76();
+        IGraphics graphics = chart.spr___76();
         IntRectangle chartBounds = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         float explosion = chartPoint.spr___67();
         double centerX = rect.spr___77() + rect.spr___79() / 2.0;
@@ -1575,7 +1575,7 @@ public final class sproVa {
                         rect.spr___79(), rect.spr___39()), startAngle, sweepAngle);
             }
         }
-        sprmGC transform = new sprmGC();
+        AffineMatrix transform = new AffineMatrix();
         transform.spr___24((float) (center.spr___70() - centerX), (float) (center.spr___3() - centerY));
         graphics.spr___77(transform);
     }
@@ -1632,7 +1632,7 @@ public final class sproVa {
         return findCollisionGroups(aSeries, rect);
     }
 
-    public static void spr___72(spric g, sprvxa chart, IntRectangle[] rectPlot, BinaryChartSeries aSeries) {
+    public static void spr___72(IGraphics g, sprvxa chart, IntRectangle[] rectPlot, BinaryChartSeries aSeries) {
         spr___7(g, chart, rectPlot[0], aSeries);
         if (aSeries.spr___98().spr___14().spr___3()) {
             float offset;
@@ -1764,7 +1764,7 @@ public final class sproVa {
                 startAngle, sweepAngle);
     }
 
-    private static boolean isPathClear(spric absGraphics, DrawingPath pathLeaderLine, ArrayList allPieList) {
+    private static boolean isPathClear(IGraphics absGraphics, DrawingPath pathLeaderLine, ArrayList allPieList) {
         for (int i = 0; i < allPieList.size(); i++) {
             DrawingPath slicePath = (DrawingPath) allPieList.get(i);
             sprvDC region = new sprvDC(pathLeaderLine);
@@ -2062,7 +2062,7 @@ public final class sproVa {
     /**
      * Computes the data label bounds of every point of a pie series.
      */
-    public static void spr___87(spric g, sprvxa chart, RectangleF rect, BinaryChartSeries aSeries) {
+    public static void spr___87(IGraphics g, sprvxa chart, RectangleF rect, BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
@@ -2165,7 +2165,7 @@ public final class sproVa {
     /**
      * Draw a doughnut chart - one ring per series.
      */
-    private static void drawDoughnut(spric g, sprvxa chart, IntRectangle plotRect, IList mainSeriesCollection) {
+    private static void drawDoughnut(IGraphics g, sprvxa chart, IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
@@ -2346,7 +2346,7 @@ public final class sproVa {
     /**
      * Measures the data label of a chart point.
      */
-    public static sprEfC spr___93(spric g, SeriesCollection_XLSChart nSeries, int seriesIndex, int chartPointIndex,
+    public static sprEfC spr___93(IGraphics g, SeriesCollection_XLSChart nSeries, int seriesIndex, int chartPointIndex,
             double percent, float scaleWidth, float scaleHeight, double otherValue) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
@@ -2451,7 +2451,7 @@ public final class sproVa {
     /**
      * Draw an exploded pie chart with its data labels and leader lines.
      */
-    private static void drawExplodedPie(spric g, sprvxa chart, IntRectangle rect, BinaryChartSeries aSeries) {
+    private static void drawExplodedPie(IGraphics g, sprvxa chart, IntRectangle rect, BinaryChartSeries aSeries) {
         chart.spr___99();
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
@@ -2580,7 +2580,7 @@ public final class sproVa {
     /**
      * Draw pie of pie.
      */
-    private static void drawPieOfPie(spric g, sprvxa chart, IntRectangle rect, BinaryChartSeries mainSerie) {
+    private static void drawPieOfPie(IGraphics g, sprvxa chart, IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -3050,7 +3050,7 @@ public final class sproVa {
     /**
      * Draws the data label of a chart point in the given rectangle.
      */
-    public static void spr___100(spric g, sprvxa chart, int seriesIndex, int chartPointIndex, double percent,
+    public static void spr___100(IGraphics g, sprvxa chart, int seriesIndex, int chartPointIndex, double percent,
             RectangleF rect, double otherValue) {
         BinaryChartSeries series = chart.spr___99().spr___77(seriesIndex);
         sprqZa point;

@@ -5,9 +5,9 @@ package com.spire.xls.packages;
 public class sproe
 {
     private final sprUNb font;
-    private final sprhpb glyph;
+    private final PostScriptGlyph glyph;
 
-    public sproe(sprUNb font, sprhpb glyph)
+    public sproe(sprUNb font, PostScriptGlyph glyph)
     {
         this.font = font;
         this.glyph = glyph;
@@ -18,7 +18,7 @@ public class sproe
         return font;
     }
 
-    public sprhpb spr___63()
+    public PostScriptGlyph spr___63()
     {
         return glyph;
     }

@@ -11,20 +11,20 @@ public class sproha extends Asn1Sequence
         super(elements);
     }
 
-    public sproha(spri element)
+    public sproha(Asn1Convertible element)
     {
-        super(vectorOf(new spri[] { element }));
+        super(vectorOf(new Asn1Convertible[] { element }));
     }
 
-    public sproha(spri[] elements)
+    public sproha(Asn1Convertible[] elements)
     {
         super(vectorOf(elements));
     }
 
-    private static Asn1EncodableVector vectorOf(spri[] elements)
+    private static Asn1EncodableVector vectorOf(Asn1Convertible[] elements)
     {
         Asn1EncodableVector vector = new Asn1EncodableVector();
-        for (spri element : elements)
+        for (Asn1Convertible element : elements)
         {
             vector.spr__(element);
         }

@@ -26,9 +26,9 @@ public class sprohc {
     }
     
     /// <summary>Selects the line converter for the given source and output formats</summary>
-    public static sprkFc spr___17(int rowindex, int colindex, int oformat, IndexedPalette opalette, spryHc oiformat, sprwGc oLine, IndexedPalette aOutputPalette, spryHc aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
+    public static PixelRowConverter spr___17(int rowindex, int colindex, int oformat, IndexedPalette opalette, spryHc oiformat, sprwGc oLine, IndexedPalette aOutputPalette, spryHc aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
     {
-    	sprkFc result = null;
+    	PixelRowConverter result = null;
     	
     	// Get the bit depth of each image
     	int oiBPP = oiformat.spr___17();

@@ -162,7 +162,7 @@ public class sprosA extends FontTable
                 e = f2dot14(d, at + 6);
                 at += 8;
             }
-            sprAuA$1 component = new sprAuA$1(glyphIndex, flags, new sprmGC(a, b, c, e, dx, dy));
+            sprAuA$1 component = new sprAuA$1(glyphIndex, flags, new AffineMatrix(a, b, c, e, dx, dy));
             if (first == null)
             {
                 first = component;

@@ -135,7 +135,7 @@ public class sprosa extends sprlua {
         spr___2.spr___197(save);
     }
 
-    public sprosa(spric graphics, float x, float y, sprwsa shape) {
+    public sprosa(IGraphics graphics, float x, float y, sprwsa shape) {
         super(graphics, x, y, shape);
         // flip transform depending on the shape orientation
         switch(spr___3.spr_____24) {
@@ -143,15 +143,15 @@ public class sprosa extends sprlua {
             return;
 
         case 2:
-            sprmGC flipVertical = new sprmGC(1.0F, 0.0F, 0.0F, -1F, 0.0F, spr___3.spr___20().spr___39());
+            AffineMatrix flipVertical = new AffineMatrix(1.0F, 0.0F, 0.0F, -1F, 0.0F, spr___3.spr___20().spr___39());
             spr___2.spr___77(flipVertical);
             break;
         case 3:
-            sprmGC flipBoth = new sprmGC(-1F, 0.0F, 0.0F, -1F, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
+            AffineMatrix flipBoth = new AffineMatrix(-1F, 0.0F, 0.0F, -1F, spr___3.spr___20().spr___79(), spr___3.spr___20().spr___39());
             spr___2.spr___77(flipBoth);
             break;
         case 4:
-            sprmGC flipHorizontal = new sprmGC(-1F, 0.0F, 0.0F, 1.0F, spr___3.spr___20().spr___79(), 0.0F);
+            AffineMatrix flipHorizontal = new AffineMatrix(-1F, 0.0F, 0.0F, 1.0F, spr___3.spr___20().spr___79(), 0.0F);
             spr___2.spr___77(flipHorizontal);
             break;
         default:

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sproua extends PresetShapePainter {
-    public sproua(spric g, float x, float y, sprcVa shape) {
+    public sproua(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprova extends PresetShapePainter {
-    public sprova(spric g, float x, float y, sprcVa shape) {
+    public sprova(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

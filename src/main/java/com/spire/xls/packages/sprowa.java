@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprowa extends PresetShapePainter {
-    public sprowa(spric g, float x, float y, sprcVa shape) {
+    public sprowa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

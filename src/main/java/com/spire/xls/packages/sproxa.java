@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sproxa extends PresetShapePainter {
-    public sproxa(spric g, float x, float y, sprcVa shape) {
+    public sproxa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

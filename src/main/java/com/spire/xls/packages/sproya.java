@@ -55,9 +55,9 @@ public class sproya
         this.cmap = value;
     }
     
-    private spriAA readGlyph(sprQbA reader, int xScale, int yScale) throws com.spire.ms.System.Exception
+    private GlyphBoundingBox readGlyph(sprQbA reader, int xScale, int yScale) throws com.spire.ms.System.Exception
     {
-        spriAA result = new spriAA();
+        GlyphBoundingBox result = new GlyphBoundingBox();
         final int contours = reader.spr___64();
         result.spr___9 = reader.spr___64();
         result.spr___2 = reader.spr___64();
@@ -255,7 +255,7 @@ public class sproya
         return this.spr___22(this.spr_____31(), fontSize);
     }
     
-    private static sprpZa buildBoundsPair(final spriAA bounds, final sprmYa xData)
+    private static sprpZa buildBoundsPair(final GlyphBoundingBox bounds, final HorizontalMetric xData)
     {
         final sprpZa metrics = new sprpZa();
         metrics.spr___2.spr___4(bounds.spr___9 - xData.spr___2);
@@ -544,9 +544,9 @@ public class sproya
         this.familyName = value;
     }
     
-    private spriAA readGlyphData(final char glyph, final int xScale, final int yScale) throws com.spire.ms.System.Exception
+    private GlyphBoundingBox readGlyphData(final char glyph, final int xScale, final int yScale) throws com.spire.ms.System.Exception
     {
-        final spriAA result = new spriAA();
+        final GlyphBoundingBox result = new GlyphBoundingBox();
         final sprSZa str = FileOperations.spr___8(this.spr___14());
         try
         {
@@ -573,7 +573,7 @@ public class sproya
             final int index = this.spr___78(glyph);
             if (index < 0 || index + 1 >= this.locaOffsets.length)
             {
-                return new spriAA();
+                return new GlyphBoundingBox();
             }
             reader.spr___62().spr___64(this.spr___3().spr___8 + this.locaOffsets[index]);
             int length = this.locaOffsets[index + 1] - this.locaOffsets[index];
@@ -620,7 +620,7 @@ public class sproya
                 str.spr___2();
             }
         }
-        return new spriAA();
+        return new GlyphBoundingBox();
     }
     
     public void spr___6(int value)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What measures text and tests paths for the chart renderer (spric.spr___144): the size a text
+ * What measures text and tests paths for the chart renderer (IGraphics.spr___144): the size a text
  * takes in a font (within an area or width, from an origin, with a string format), the regions
  * of its characters, the height of a font, and whether a path shows.
  */

@@ -31,7 +31,7 @@ class sprpBB extends sprScB
 
         for (sprqaB token : tokens)
         {
-            items.addItem(sprCAB.spr___64((sprmaB) transform.spr__(token)));
+            items.addItem(sprCAB.spr___64((CssLength) transform.spr__(token)));
         }
     }
 

@@ -16,7 +16,7 @@ public class sprpGa implements sprvA
     }
 
     @Override
-    public spri spr__() throws IOException
+    public Asn1Convertible spr__() throws IOException
     {
         return parser.spr___64();
     }

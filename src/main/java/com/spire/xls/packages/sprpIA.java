@@ -5,7 +5,7 @@ import com.spire.ms.System.DateTime;
 
 /**
  * Reads the records part of a pivot cache of an XML workbook (pivotCacheRecords) into the cache's
- * records (sprkoa), as sprrBA does for a binary workbook. Each r element holds one row: a child a
+ * records (PivotCacheRecords), as sprrBA does for a binary workbook. Each r element holds one row: a child a
  * field, x the index of the value among the field's shared items, n a number, s a text, b a truth
  * value, e an error, d a date and time, m no value.
  */
@@ -22,7 +22,7 @@ public class sprpIA
     {
         ArrayList fields = pivotCache.spr_____37;
         int columns = fields == null ? 0 : fields.size();
-        sprkoa records = new sprkoa(pivotCache, 0, columns);
+        PivotCacheRecords records = new PivotCacheRecords(pivotCache, 0, columns);
         records.spr__();
         reader.spr_____33();
         if (reader.spr___104() != 1 || reader.spr_____31())

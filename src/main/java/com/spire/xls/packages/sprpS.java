@@ -18,7 +18,7 @@ public class sprpS implements ECPublicKey
     private final ECPoint w;
     private final ECParameterSpec params;
 
-    public sprpS(String algorithm, sprqV key, sprhn spec)
+    public sprpS(String algorithm, sprqV key, EcDomainParameterSpec spec)
     {
         this(algorithm, key, toJdk(spec));
     }
@@ -36,7 +36,7 @@ public class sprpS implements ECPublicKey
         this.params = spec;
     }
 
-    private static ECParameterSpec toJdk(sprhn spec)
+    private static ECParameterSpec toJdk(EcDomainParameterSpec spec)
     {
         return spec == null ? null : sprVu.spr___64(sprVu.spr___62(spec.spr__(), spec.spr___17()), spec);
     }

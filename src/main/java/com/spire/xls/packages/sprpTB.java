@@ -11,7 +11,7 @@ public final class sprpTB
     {
     }
 
-    public static spri spr___2(String algorithm)
+    public static Asn1Convertible spr___2(String algorithm)
     {
         String name = algorithm.toUpperCase(java.util.Locale.ROOT);
         return name.endsWith("DSA") ? null : Asn1Null.spr___3;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprpVa extends PresetShapePainter {
-    public sprpVa(spric g, float x, float y, sprcVa shape) {
+    public sprpVa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -56,7 +56,7 @@ public class sprpda
         return sprtfa.spr__(new sproha(sequence));
     }
 
-    private static spri toValue(String value)
+    private static Asn1Convertible toValue(String value)
     {
         if (value.length() > 1 && value.charAt(0) == '#')
         {

@@ -46,7 +46,7 @@ public class sprpga extends Asn1Primitive
         {
             throw new IllegalArgumentException("illegal object in getInstance: " + inner.getClass().getName());
         }
-        return spr___71(sprhHa.spr___71(inner).spr___4());
+        return spr___71(Asn1OctetString.spr___71(inner).spr___4());
     }
 
     public boolean spr___2()

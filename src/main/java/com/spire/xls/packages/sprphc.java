@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte RGB samples to 16-bit RGB 5-5-5 pixels, low byte first (as sprUhc
  * writes them from YCbCr).
  */
-public class sprphc extends sprkFc
+public class sprphc extends PixelRowConverter
 {
 	public sprphc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte RGB samples to 8-bit grey, the luma of each pixel (0.299 R +
  * 0.587 G + 0.114 B).
  */
-public class sprpic extends sprkFc
+public class sprpic extends PixelRowConverter
 {
 	public sprpic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -342,9 +342,9 @@ public byte[] spr___117()
 {
     byte[] data = stream.spr___13();
     PdfObject filter = spr___89("Filter");
-    if (filter instanceof sprinA)
+    if (filter instanceof PdfReferenceHolder)
     {
-        sprinA reference = sprwqB.spr___24(filter, sprinA.class);
+        PdfReferenceHolder reference = sprwqB.spr___24(filter, PdfReferenceHolder.class);
         filter = reference.spr___67();
     }
     if (filter != null)
@@ -542,9 +542,9 @@ private byte[] removePredictor(byte[] data, String filterName) {
 public void spr___44()
 {
     PdfObject filter = spr___89("Filter");
-    if (filter instanceof sprinA)
+    if (filter instanceof PdfReferenceHolder)
     {
-        sprinA reference = sprwqB.spr___24(filter, sprinA.class);
+        PdfReferenceHolder reference = sprwqB.spr___24(filter, PdfReferenceHolder.class);
         filter = reference.spr___67();
     }
     if (filter != null)
@@ -607,9 +607,9 @@ public void spr___101()
 private void addFilter(String filter)
 {
     PdfObject fObj = spr___89("Filter");
-    if (fObj instanceof sprinA)
+    if (fObj instanceof PdfReferenceHolder)
     {
-        sprinA reference = sprwqB.spr___24(fObj, sprinA.class);
+        PdfReferenceHolder reference = sprwqB.spr___24(fObj, PdfReferenceHolder.class);
         fObj = reference.spr___67();
     }
     PdfArray filterArray =
@@ -665,9 +665,9 @@ private void decodeIfLzw()
 {
     boolean lzwFilterFound = false;
     PdfObject filter = spr___89("Filter");
-    if (filter instanceof sprinA)
+    if (filter instanceof PdfReferenceHolder)
     {
-        sprinA reference = sprwqB.spr___24(filter, sprinA.class);
+        PdfReferenceHolder reference = sprwqB.spr___24(filter, PdfReferenceHolder.class);
         filter = reference.spr___67();
     }
     if (filter instanceof sprtNA)

@@ -42,7 +42,7 @@ public class sprppB implements IPdfWrapper {
 	}
 
 	private static PdfObject resolve(PdfObject value) {
-		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+		return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
 	}
 
 	public sprppB(PdfArray ocgs) {
@@ -50,7 +50,7 @@ public class sprppB implements IPdfWrapper {
 		this.layers = new List();
 		 if (ocgs != null) {
 			 for (Iterator iterator = ocgs.iterator(); iterator.hasNext();) {
-				 sprinA value = (sprinA) iterator.next();
+				 PdfReferenceHolder value = (PdfReferenceHolder) iterator.next();
 				 layers.add(new sprCrB(sprwqB.spr___24(value.spr___67(),
 						 PdfDictionaryBase.class),false,value));
 			 }
@@ -62,7 +62,7 @@ public class sprppB implements IPdfWrapper {
 	public void spr___64(String layerName, String layerId, boolean visible, PdfPageBase page) {
 		PdfObject reference = addLayer(layerName, layerId, visible);
 		if (reference != null && page != null) {
-			page.spr___22().spr___116(layerId, (sprinA) reference);
+			page.spr___22().spr___116(layerId, (PdfReferenceHolder) reference);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class sprppB implements IPdfWrapper {
 		PdfObject result = null;
 		if (!this.spr___63(layerId)) {
 			sprCrB layer = new sprCrB(layerName, layerId, visible);
-			result = new sprinA(layer);
+			result = new PdfReferenceHolder(layer);
 			this.ocgs.spr___76(result);
 			layers.add(layer);
 		}
@@ -82,7 +82,7 @@ public class sprppB implements IPdfWrapper {
 		PdfObject result = null;
 		sprCrB layer = spr___67(layerName);
 		if (layer != null) {
-			result = new sprinA(layer);
+			result = new PdfReferenceHolder(layer);
 			this.ocgs.spr___4(result);
 			layers.remove(layer);
 		}

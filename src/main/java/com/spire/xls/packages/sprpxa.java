@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprpxa extends PresetShapePainter
 {
-    public sprpxa(spric g, float x, float y, sprcVa shape)
+    public sprpxa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

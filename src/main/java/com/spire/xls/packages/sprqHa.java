@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprqHa extends sprrh
 {
-    private final spri value;
+    private final Asn1Convertible value;
 
-    private sprqHa(spri value)
+    private sprqHa(Asn1Convertible value)
     {
         this.value = value;
     }
@@ -19,9 +19,9 @@ public class sprqHa extends sprrh
         {
             return (sprqHa)obj;
         }
-        if (obj instanceof spri)
+        if (obj instanceof Asn1Convertible)
         {
-            return new sprqHa((spri)obj);
+            return new sprqHa((Asn1Convertible)obj);
         }
         throw new IllegalArgumentException(obj.getClass().getName());
     }

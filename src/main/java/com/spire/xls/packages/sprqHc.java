@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte YCbCr samples (JPEG's full-range form) to three-byte pixels in
  * blue, green, red order (the other 24-bit layout of the converters; sprJGc writes red first).
  */
-public class sprqHc extends sprkFc
+public class sprqHc extends PixelRowConverter
 {
 	public sprqHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -10,19 +10,19 @@ public class sprqMa {
     public static Object spr___8(String number, int places) {
         if (number.length() <= 10 && places >= 0) {
             if (number.length() == 3 && sprRVc.spr___32(number.toUpperCase(), sprjNB.spr___62("")) > 0) {
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
             } else if (number.length() <= 3 || number.length() >= 10) {
-                return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? sprhTa.spr___2 : spr___17(number, 16, 2, places);
+                return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? CellErrorValue.spr___2 : spr___17(number, 16, 2, places);
             } else {
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
             }
         } else {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
     }
 
     public static Object spr_____2(long number, int places) {
-        return Long.toString(number).length() <= 10 && places >= 0 ? spr___17(Long.toString(number), 2, 8, places) : sprhTa.spr___2;
+        return Long.toString(number).length() <= 10 && places >= 0 ? spr___17(Long.toString(number), 2, 8, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr___9(double x, double y) {
@@ -40,16 +40,16 @@ public class sprqMa {
     }
 
     public static Object spr_(long number) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___68(Long.toString(number), 8, 16);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 8, 16);
     }
 
     public static Object spr____(long number) {
         if (Long.toString(number).length() > 10) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else if (Long.toString(number).length() < 10 && number > 777L) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else {
-            return Long.toString(number).length() == 10 && number > 7777777000L ? sprhTa.spr___2 : spr___68(Long.toString(number), 8, 2);
+            return Long.toString(number).length() == 10 && number > 7777777000L ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 8, 2);
         }
     }
 
@@ -185,18 +185,18 @@ public class sprqMa {
 
     public static Object spr_____32(String number) {
         if (number.length() > 10) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else if (number.length() == 8 && sprRVc.spr___32(number.toUpperCase(), sprjNB.spr___62("")) > 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else if (number.length() <= 8 || number.length() >= 10) {
-            return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? sprhTa.spr___2 : spr___68(number, 16, 8);
+            return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? CellErrorValue.spr___2 : spr___68(number, 16, 8);
         } else {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
     }
 
     public static Object spr_____50(long number) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___68(Long.toString(number), 2, 8);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 2, 8);
     }
 
     public static double spr__(String unit) {
@@ -223,11 +223,11 @@ public class sprqMa {
     }
 
     public static Object spr___6(long number) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___68(Long.toString(number), 2, 16);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 2, 16);
     }
 
     public static Object spr_____30(String number) {
-        return number.length() > 10 ? sprhTa.spr___2 : spr___68(number, 16, 10);
+        return number.length() > 10 ? CellErrorValue.spr___2 : spr___68(number, 16, 10);
     }
 
     // A 10-digit input whose first digit is the sign digit is read as a two's complement value
@@ -267,7 +267,7 @@ public class sprqMa {
 
     public static Object spr___39(double x) {
         if (x < 0.0D) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return spr___64(x);
     }
@@ -277,7 +277,7 @@ public class sprqMa {
     }
 
     public static Object spr___2(String number, int places) {
-        return number.length() <= 10 && places >= 0 ? spr___17(number, 16, 10, places) : sprhTa.spr___2;
+        return number.length() <= 10 && places >= 0 ? spr___17(number, 16, 10, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr___18(String inumber) {
@@ -286,7 +286,7 @@ public class sprqMa {
 
     public static Object spr___24(double x) {
         if (x < 0.0D) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return 1.0D - spr___64(x);
     }
@@ -298,12 +298,12 @@ public class sprqMa {
     public static Object spr___23(long number, int places) {
         if (Long.toString(number).length() <= 10 && places >= 0) {
             if (Long.toString(number).length() < 10 && number > 777L) {
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
             } else {
-                return Long.toString(number).length() == 10 && number > 7777777000L ? sprhTa.spr___2 : spr___17(Long.toString(number), 8, 2, places);
+                return Long.toString(number).length() == 10 && number > 7777777000L ? CellErrorValue.spr___2 : spr___17(Long.toString(number), 8, 2, places);
             }
         } else {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
     }
 
@@ -399,7 +399,7 @@ public class sprqMa {
     }
 
     public static Object spr___7(long number, int places) {
-        return number <= 511L && number >= -512L && places >= 0 ? spr___17(Long.toString(number), 10, 2, places) : sprhTa.spr___2;
+        return number <= 511L && number >= -512L && places >= 0 ? spr___17(Long.toString(number), 10, 2, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr__2(String inumber) {
@@ -580,7 +580,7 @@ public class sprqMa {
 
     public static Object spr___61(double x, int n) {
         if (n < 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return spr___16(x, n);
     }
@@ -593,7 +593,7 @@ public class sprqMa {
 
     public static Object spr___79(double x, int n) {
         if (n < 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return spr___45(x, n);
     }
@@ -601,26 +601,26 @@ public class sprqMa {
     public static Object spr___63(String number, int places) {
         if (number.length() <= 10 && places >= 0) {
             if (number.length() == 8 && sprRVc.spr___32(number.toUpperCase(), sprjNB.spr___62("")) > 0) {
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
             } else if (number.length() <= 8 || number.length() >= 10) {
-                return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? sprhTa.spr___2 : spr___17(number, 16, 8, places);
+                return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? CellErrorValue.spr___2 : spr___17(number, 16, 8, places);
             } else {
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
             }
         } else {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
     }
 
     public static Object spr___91(long number, int places) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___17(Long.toString(number), 8, 16, places);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___17(Long.toString(number), 8, 16, places);
     }
 
     public static Object spr___86(double lower, double upper) {
         if (!(lower < 0.0D) && !(upper < 0.0D)) {
             return spr___64(upper) - spr___64(lower);
         }
-        return sprhTa.spr___2;
+        return CellErrorValue.spr___2;
     }
 
     public static Object spr_____129(String inumber) {
@@ -645,11 +645,11 @@ public class sprqMa {
     }
 
     public static Object spr___21(long number) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___68(Long.toString(number), 8, 10);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 8, 10);
     }
 
     public static Object spr___102(long number) {
-        return number <= 549755813887L && number >= -549755813888L ? spr___68(Long.toString(number), 10, 16) : sprhTa.spr___2;
+        return number <= 549755813887L && number >= -549755813888L ? spr___68(Long.toString(number), 10, 16) : CellErrorValue.spr___2;
     }
 
     // Error function from piecewise polynomial approximations
@@ -683,7 +683,7 @@ public class sprqMa {
     }
 
     public static Object spr___88(long number) {
-        return number <= 536870911L && number >= -536870912L ? spr___68(Long.toString(number), 10, 8) : sprhTa.spr___2;
+        return number <= 536870911L && number >= -536870912L ? spr___68(Long.toString(number), 10, 8) : CellErrorValue.spr___2;
     }
 
     public static double spr___65(double value, String unit) {
@@ -716,7 +716,7 @@ public class sprqMa {
     }
 
     public static Object spr___104(long number, int places) {
-        return number <= 536870911L && number >= -536870912L && places >= 0 ? spr___17(Long.toString(number), 10, 8, places) : sprhTa.spr___2;
+        return number <= 536870911L && number >= -536870912L && places >= 0 ? spr___17(Long.toString(number), 10, 8, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr___66(double number, String fromUnit, String toUnit) {
@@ -740,7 +740,7 @@ public class sprqMa {
                     case 7:
                         return number * (spr__(fromUnit) / spr__(toUnit));
                     default:
-                        return sprhTa.spr_;
+                        return CellErrorValue.spr_;
                 }
             case 8:
             case 9:
@@ -751,7 +751,7 @@ public class sprqMa {
                     case 10:
                         return spr___5(spr___65(number, fromUnit), toUnit);
                     default:
-                        return sprhTa.spr_;
+                        return CellErrorValue.spr_;
                 }
             default:
                 return number;
@@ -766,7 +766,7 @@ public class sprqMa {
 
     public static Object spr___12(double x, int n) {
         if (n < 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return spr___3(x, n);
     }
@@ -778,7 +778,7 @@ public class sprqMa {
     }
 
     public static Object spr___13(long number) {
-        return number <= 511L && number >= -512L ? spr___68(Long.toString(number), 10, 2) : sprhTa.spr___2;
+        return number <= 511L && number >= -512L ? spr___68(Long.toString(number), 10, 2) : CellErrorValue.spr___2;
     }
 
     // A 10-digit input whose first digit is the sign digit is read as a two's complement value
@@ -817,7 +817,7 @@ public class sprqMa {
     }
 
     public static Object spr___69(double real, double i, String suffix) {
-        return !suffix.equals("") && !suffix.equals("") ? sprhTa.spr___7 : (new sprPoa(real, i, suffix)).toString();
+        return !suffix.equals("") && !suffix.equals("") ? CellErrorValue.spr___7 : (new sprPoa(real, i, suffix)).toString();
     }
 
     public static Object spr___14(String[] inumber) {
@@ -847,7 +847,7 @@ public class sprqMa {
     }
 
     public static Object spr___15(long number, int places) {
-        return Long.toString(number).length() <= 10 && places >= 0 ? spr___17(Long.toString(number), 2, 16, places) : sprhTa.spr___2;
+        return Long.toString(number).length() <= 10 && places >= 0 ? spr___17(Long.toString(number), 2, 16, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr___72(double real, double i) {
@@ -856,22 +856,22 @@ public class sprqMa {
 
     public static Object spr___19(String number) {
         if (number.length() > 10) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else if (number.length() == 3 && sprRVc.spr___32(number.toUpperCase(), sprjNB.spr___62("")) > 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         } else if (number.length() <= 3 || number.length() >= 10) {
-            return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? sprhTa.spr___2 : spr___68(number, 16, 2);
+            return number.length() == 10 && number.toUpperCase().charAt(0) == 'F' && sprRVc.spr___32(number.toUpperCase(), sprfJb.spr___64("")) < 0 ? CellErrorValue.spr___2 : spr___68(number, 16, 2);
         } else {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
     }
 
     public static Object spr___73(long number) {
-        return Long.toString(number).length() > 10 ? sprhTa.spr___2 : spr___68(Long.toString(number), 2, 10);
+        return Long.toString(number).length() > 10 ? CellErrorValue.spr___2 : spr___68(Long.toString(number), 2, 10);
     }
 
     public static Object spr___74(long number, int places) {
-        return number <= 549755813887L && number >= -549755813888L && places >= 0 ? spr___17(Long.toString(number), 10, 16, places) : sprhTa.spr___2;
+        return number <= 549755813887L && number >= -549755813888L && places >= 0 ? spr___17(Long.toString(number), 10, 16, places) : CellErrorValue.spr___2;
     }
 
     public static Object spr___75(String inumber) {
@@ -880,7 +880,7 @@ public class sprqMa {
 
     public static Object spr___76(double x, int n) {
         if (n < 0) {
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         }
         return spr___62(x, n);
     }

@@ -13,7 +13,7 @@ public class sprqQb implements sprPF
     private final sprfpb reader;
     private final Tables tables = new Tables();
     private final ArrayList<Integer> composing = new ArrayList<Integer>();
-    private final java.util.HashMap<Integer, sprhpb> glyphs = new java.util.HashMap<Integer, sprhpb>();
+    private final java.util.HashMap<Integer, PostScriptGlyph> glyphs = new java.util.HashMap<Integer, PostScriptGlyph>();
     private final sprMrb events = new sprMrb();
     private final sprJmb information = new sprJmb();
     private sprNOb topFont;
@@ -134,18 +134,18 @@ public class sprqQb implements sprPF
         return new Units(topFont == null || topFont.spr___22() == null ? null : topFont.spr___22().spr____);
     }
 
-    /** The glyph of the given name (sprhob) or index (spranb); null when the font has none. */
+    /** The glyph of the given name (NamedGlyph) or index (spranb); null when the font has none. */
     @Override
-    public sprhpb spr___22(GlyphId id)
+    public PostScriptGlyph spr___22(GlyphId id)
     {
         int gid = -1;
         if (id instanceof spranb)
         {
             gid = ((spranb) id).spr___17();
         }
-        else if (id instanceof sprhob)
+        else if (id instanceof NamedGlyph)
         {
-            Object index = ((BuiltInFunctionNames) spr___77()).getNameToCharIndex().get(((sprhob) id).spr___22());
+            Object index = ((BuiltInFunctionNames) spr___77()).getNameToCharIndex().get(((NamedGlyph) id).spr___22());
             if (index != null)
             {
                 gid = ((Integer) index).intValue();
@@ -155,7 +155,7 @@ public class sprqQb implements sprPF
         {
             return null;
         }
-        sprhpb glyph = glyphs.get(Integer.valueOf(gid));
+        PostScriptGlyph glyph = glyphs.get(Integer.valueOf(gid));
         if (glyph != null)
         {
             return glyph;
@@ -165,7 +165,7 @@ public class sprqQb implements sprPF
         {
             subfont = fdFonts[tables.fdSelect.spr__[gid]];
         }
-        glyph = new sprhpb((int) spr___65().spr___22(), 0);
+        glyph = new PostScriptGlyph((int) spr___65().spr___22(), 0);
         glyphs.put(Integer.valueOf(gid), glyph);
         int[] start = new int[1];
         int[] length = new int[1];

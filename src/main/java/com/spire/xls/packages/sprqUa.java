@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprqUa extends PresetShapePainter
 {
-    public sprqUa(spric g, float x, float y, sprcVa shape)
+    public sprqUa(IGraphics g, float x, float y, sprcVa shape)
     {
         super(g, x, y, shape);
     }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprqYa implements sprVC
 {
     @Override
-    public void spr___17(spric g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
+    public void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
             int numberOfSegments, float tension)
     {
         DrawingPath path = new DrawingPath();
@@ -17,7 +17,7 @@ public class sprqYa implements sprVC
     }
 
     @Override
-    public void spr___62(spric g, DrawingPen pen, Object startCap, Object endCap, float x, float y, float width,
+    public void spr___62(IGraphics g, DrawingPen pen, Object startCap, Object endCap, float x, float y, float width,
             float height, float startAngle, float sweepAngle)
     {
         DrawingPath path = new DrawingPath();

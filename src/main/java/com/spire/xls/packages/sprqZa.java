@@ -43,7 +43,7 @@ public class sprqZa implements sprBc
     public sprqZa(sprvxa chart)
     {
         this.chart = chart;
-        this.labels = new spraza(chart, this, spriaA.spr_____26);
+        this.labels = new spraza(chart, this, ChartElementKind.spr_____26);
         this.fill = new sprrXa(chart);
         this.line = new sprDZa(chart);
     }

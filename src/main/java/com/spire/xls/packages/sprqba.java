@@ -79,7 +79,7 @@ public final class sprqba
     }
 
     // The bits of a bit string, or null.
-    public static boolean[] spr___17(sprkh bits)
+    public static boolean[] spr___17(DerBitString bits)
     {
         if (bits == null)
         {

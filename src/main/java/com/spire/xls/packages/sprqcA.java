@@ -13,7 +13,7 @@ public class sprqcA extends XlsbRecord
         this.spr___3 = 371;
     }
 
-    public void spr___64(sprjOa cell)
+    public void spr___64(ExternalCachedCell cell)
     {
         String value = cell.spr___2 == null ? "" : cell.spr___2.toString();
         byte[] chars = value.getBytes(StandardCharsets.UTF_16LE);

@@ -92,19 +92,19 @@ public class sprqda extends sprrh {
         Asn1EncodableVector v = new Asn1EncodableVector();
         if (!spr___5.equals(DEFAULT_VERSION) || spr___2)
         {
-            v.spr__(new sprlGa(true, 0, spr___5));
+            v.spr__(new DerTaggedObject(true, 0, spr___5));
         }
 
         if (spr___3 != null)
         {
-            v.spr__(new sprlGa(true, 1, spr___3));
+            v.spr__(new DerTaggedObject(true, 1, spr___3));
         }
 
         v.spr__(spr___10);
 
         if (spr___4 != null)
         {
-            v.spr__(new sprlGa(true, 2, spr___4));
+            v.spr__(new DerTaggedObject(true, 2, spr___4));
         }
         return new sproha(v);
     }

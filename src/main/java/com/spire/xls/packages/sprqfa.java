@@ -10,7 +10,7 @@ public class sprqfa extends sprrh
     private final Asn1Sequence sequence;
     private final sprSea info;
     private final sprKFa signatureAlgorithm;
-    private final sprkh signature;
+    private final DerBitString signature;
     private final Asn1Sequence extra;
 
     public sprqfa(Asn1Sequence seq)
@@ -22,7 +22,7 @@ public class sprqfa extends sprrh
         this.sequence = seq;
         this.info = new sprSea(Asn1Sequence.spr___76(seq.spr___69(0)));
         this.signatureAlgorithm = sprKFa.spr__(seq.spr___69(1));
-        this.signature = sprkh.spr___74(seq.spr___69(2));
+        this.signature = DerBitString.spr___74(seq.spr___69(2));
         this.extra = seq.spr__() > 3 && seq.spr___69(3) instanceof Asn1Sequence ? (Asn1Sequence) seq.spr___69(3) : null;
     }
 
@@ -36,7 +36,7 @@ public class sprqfa extends sprrh
         return signatureAlgorithm;
     }
 
-    public sprkh spr__()
+    public DerBitString spr__()
     {
         return signature;
     }

@@ -9,12 +9,12 @@ import java.math.BigInteger;
  */
 public class sprqga extends sprrh
 {
-    private final sprhHa salt;
+    private final Asn1OctetString salt;
     private final sprsea iterations;
 
     private sprqga(Asn1Sequence seq)
     {
-        this.salt = sprhHa.spr___71(seq.spr___69(0));
+        this.salt = Asn1OctetString.spr___71(seq.spr___69(0));
         this.iterations = sprsea.spr___62(seq.spr___69(1));
     }
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public final class sprqhC
 {
-    public sprqhC(DrawingSurface graphics, sprmGC transform, boolean container)
+    public sprqhC(DrawingSurface graphics, AffineMatrix transform, boolean container)
     {
     }
 

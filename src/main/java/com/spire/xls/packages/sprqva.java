@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprqva extends PresetShapePainter {
-    public sprqva(spric g, float x, float y, sprcVa shape) {
+    public sprqva(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprqxa extends PresetShapePainter {
-    public sprqxa(spric g, float x, float y, sprcVa shape) {
+    public sprqxa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

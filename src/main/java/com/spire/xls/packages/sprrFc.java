@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to four-byte colour pixels of the first colour model (three
  * colour bytes and a fourth): the gray level in each colour byte and an opaque fourth byte.
  */
-public class sprrFc extends sprkFc
+public class sprrFc extends PixelRowConverter
 {
 	public sprrFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

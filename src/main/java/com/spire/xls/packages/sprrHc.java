@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte YCbCr pixels to 16-bit grey, low byte first: the grey of a pixel is
  * its luma (Y) widened to 16 bits.
  */
-public class sprrHc extends sprkFc
+public class sprrHc extends PixelRowConverter
 {
 	public sprrHc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -623,7 +623,7 @@ public class sprrIA {
         return formulaStr;
     }
 
-    public static String[] spr___77(DataValidation dataValidation, sprlpa worksheet) {
+    public static String[] spr___77(DataValidation dataValidation, WorksheetModel worksheet) {
         int firstRow = 0;
         int firstColumn = 0;
         int[] rows = {firstRow};
@@ -724,7 +724,7 @@ public class sprrIA {
     }
 
     private static void throwInvalidReference(String formula, int currRow, int currColumn) {
-        throw new sprkpa(sprFSa.spr_____30, sprtvA.spr___17("") + sprVxa.spr___74(currRow, currColumn) + sprzRB.spr___17("") + formula);
+        throw new SpreadsheetException(sprFSa.spr_____30, sprtvA.spr___17("") + sprVxa.spr___74(currRow, currColumn) + sprzRB.spr___17("") + formula);
     }
 
     public static double spr___73(double mm) {

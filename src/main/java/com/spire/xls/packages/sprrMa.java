@@ -16,7 +16,7 @@ public class sprrMa {
 	private CellBorders borders;
 	private WorksheetCollection sheets = null;
 	private int xfIndex = 0;
-	private sprgpa font;
+	private WorkbookFont font;
 	private byte alignment;
 	private byte indent;
 	private String styleName;
@@ -51,7 +51,7 @@ public class sprrMa {
 	}
 
 	// font without creating it
-	public sprgpa spr___12() {
+	public WorkbookFont spr___12() {
 		return font;
 	}
 
@@ -75,7 +75,7 @@ public class sprrMa {
 		}
 	}
 
-	public void spr___81(sprgpa value) {
+	public void spr___81(WorkbookFont value) {
 		font = value;
 	}
 
@@ -563,7 +563,7 @@ public class sprrMa {
 	// font info built from the font's name, size and style bits
 	public DrawingFont spr___68() {
 		if (fontInfo == null) {
-			sprgpa font = this.spr___120();
+			WorkbookFont font = this.spr___120();
 			int style = 0;
 			if (font.spr___15()) {
 				style |= 1;
@@ -1008,12 +1008,12 @@ public class sprrMa {
 	}
 
 	// font, created on first use
-	public sprgpa spr___120() {
+	public WorkbookFont spr___120() {
 		if (font == null) {
 			if (sheets == null) {
-				font = new sprgpa(sheets, this, false);
+				font = new WorkbookFont(sheets, this, false);
 			} else {
-				font = new sprgpa(sheets, this, false);
+				font = new WorkbookFont(sheets, this, false);
 				if (sheets.spr___62().size() > 15) {
 					font.spr___74(sheets.spr___22());
 					font.spr___71();
@@ -1411,7 +1411,7 @@ public class sprrMa {
 			flags &= (0xFFFF & 0xFF7F);
 		} else {
 			if (formatString.length() > 255) {
-				throw new sprkpa(
+				throw new SpreadsheetException(
 						sprFSa.spr_____35,
 						spriW
 								.spr__(""));
@@ -1472,7 +1472,7 @@ public class sprrMa {
 			flags &= (0xFFFF & 0xFF7F);
 		} else {
 			if (value.length() > 255) {
-				throw new sprkpa(
+				throw new SpreadsheetException(
 						sprFSa.spr_____35,
 						sprjGC
 								.spr__(""));
@@ -1799,7 +1799,7 @@ public class sprrMa {
 	// sets the gradient variant, 0 to 4
 	public void spr___39(int value) {
 		if ((value < 0) || (value > 4)) {
-			throw new sprkpa(
+			throw new SpreadsheetException(
 					sprFSa.spr_____35,
 					spriW
 							.spr__(""));
@@ -1824,7 +1824,7 @@ public class sprrMa {
 		}
 
 		this.spr___120().spr___74(
-				(sprgpa) sheets.spr___7().get(
+				(WorkbookFont) sheets.spr___7().get(
 						fontIndex & 0xFFFF));
 
 		int numberFormat = sprXIC.spr___72(xfData, 2);
@@ -2309,7 +2309,7 @@ public class sprrMa {
 		if (style.font != null) {
 
 			if (font == null) {
-				font = new sprgpa(sheets, this, false);
+				font = new WorkbookFont(sheets, this, false);
 			}
 
 			font.spr___74(style.font);

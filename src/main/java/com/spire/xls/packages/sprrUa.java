@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprrUa extends PresetShapePainter {
-    public sprrUa(spric g, float x, float y, sprcVa shape) {
+    public sprrUa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

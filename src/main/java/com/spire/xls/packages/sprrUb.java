@@ -10,7 +10,7 @@ public class sprrUb
     private sprhVb plusErrors;
     private sprhVb minusErrors;
     private double percentage;
-    private sprhUb average;
+    private SeriesPoint average;
 
     private sprhVb lowerValues;
     private sprhVb upperValues;
@@ -30,7 +30,7 @@ public class sprrUb
 
         for (int i = 0; i < xValues.spr___64().spr___64(); i++)
         {
-            sprhUb point = xValues.spr___65(i);
+            SeriesPoint point = xValues.spr___65(i);
             if (point != null)
             {
                 float valueMax = (float) point.spr___64();
@@ -44,8 +44,8 @@ public class sprrUb
                         valueMin -= (isRelative() ? error / values[i] : error);
                         break;
                     case 0:
-                        sprhUb plusErr = spr___5().spr___65(i);
-                        sprhUb minusErr = spr___73().spr___65(i);
+                        SeriesPoint plusErr = spr___5().spr___65(i);
+                        SeriesPoint minusErr = spr___73().spr___65(i);
 
                         float addError = plusErr == null ? 0.0F : (float) plusErr.spr___64();
                         float minusError = minusErr == null ?  0.0F : (float) minusErr.spr___64();
@@ -82,7 +82,7 @@ public class sprrUb
         this.valueType = valueType;
     }
 
-    private static float percentOf(sprhUb value, float percent)
+    private static float percentOf(SeriesPoint value, float percent)
     {
         if (value == null)
         {
@@ -159,14 +159,14 @@ public class sprrUb
         this.series = series;
     }
 
-    private static float computeStdDev(sprhVb sourceCollection, sprhUb average, float percentage)
+    private static float computeStdDev(sprhVb sourceCollection, SeriesPoint average, float percentage)
     {
         int numPoints = sourceCollection.spr___64().spr___64();
         float total = 0.0F;
 
         for(int i = 0; i < numPoints; i++)
         {
-            sprhUb dataPoint = sourceCollection.spr___65(i);
+            SeriesPoint dataPoint = sourceCollection.spr___65(i);
             if (dataPoint != null)
             {
                 total += (float)Math.pow(dataPoint.spr___64() - average.spr___64(), 2.0D);
@@ -215,12 +215,12 @@ public class sprrUb
         return (spr___70() == 0) || (spr___70() == 2);
     }
 
-    private static sprhUb computeAverage(sprhVb sourceCollection)
+    private static SeriesPoint computeAverage(sprhVb sourceCollection)
     {
         float total = 0.0F;
         for(int i = 0; i < sourceCollection.spr___64().spr___64(); i++)
         {
-            sprhUb value = sourceCollection.spr___65(i);
+            SeriesPoint value = sourceCollection.spr___65(i);
             if (value != null)
             {
                 total += value.spr___64();
@@ -229,7 +229,7 @@ public class sprrUb
         return new sprEUb(0, total / sourceCollection.spr___64().spr___64(), sourceCollection.spr___64().spr__());
     }
 
-    private static float computeStdErr(sprhVb sourceCollection, sprhUb average, float percentage)
+    private static float computeStdErr(sprhVb sourceCollection, SeriesPoint average, float percentage)
     {
         int points = sourceCollection.spr___64().spr___64();
         return (float)(computeStdDev(sourceCollection, average, percentage) / Math.sqrt(points));
@@ -245,7 +245,7 @@ public class sprrUb
         return this.valueType;
     }
 
-    public sprhUb spr___71()
+    public SeriesPoint spr___71()
     {
         if (this.average == null)
         {

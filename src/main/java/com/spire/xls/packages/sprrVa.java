@@ -9,7 +9,7 @@ public class sprrVa extends PresetShapePainter
 	public static final int spr___12 = -2147483648;
 	public static ShapeTextRect[] spr___13;
 	public static IntPoint[] spr___14;
-	public sprrVa(spric surface, float x, float y, sprcVa sh) 
+	public sprrVa(IGraphics surface, float x, float y, sprcVa sh) 
 	{
 		super(surface,x,y,sh);
 		this.angles=new int[]{1800};

@@ -46,7 +46,7 @@ public final class sprrWa
     }
 
     /** Draws the slices of the first series into the plot area (spr___14().spr___18) that layout fitted. */
-    public static void spr___66(spric graphics, sprvxa chart)
+    public static void spr___66(IGraphics graphics, sprvxa chart)
     {
         if (chart.spr___99().size() == 0)
         {

@@ -66,7 +66,7 @@ public class sprrYa
 	public static void spr___17(WorksheetCell cell, String html)
 	{
 		sprrMa style = cell.spr___30();
-		sprgpa primaryFont = style.spr___120();
+		WorkbookFont primaryFont = style.spr___120();
 		primaryFont.spr___68(sprora.spr___9);
 
 		WorksheetCollection parentWorksheets = cell.spr___135().spr___98();
@@ -199,7 +199,7 @@ public class sprrYa
 	 */
 	public static void applyHtmlToShape(DrawingShape shape, sprika richText, String html)
 	{
-		sprgpa primaryFont = richText.spr___76();
+		WorkbookFont primaryFont = richText.spr___76();
 
 		WorksheetCollection parentWorksheets = shape.spr___68();
 
@@ -226,7 +226,7 @@ public class sprrYa
 		}
 	}
 
-	private static String buildRunHtml(sprrMa memory, TextAlignType textAlignmentType, sprgpa primaryFont)
+	private static String buildRunHtml(sprrMa memory, TextAlignType textAlignmentType, WorkbookFont primaryFont)
 	{
 		StringBuilder html = new StringBuilder();
 
@@ -397,7 +397,7 @@ public class sprrYa
 		return CodePageEncoding.spr___3().spr___74(bufToRem, 3, bufToRem.length - 3);
 	}
 
-	public static void applyFontAttributes(WorksheetCollection Worksheets, sprgpa font, Hashtable htStyles, Hashtable formattingFlags)
+	public static void applyFontAttributes(WorksheetCollection Worksheets, WorkbookFont font, Hashtable htStyles, Hashtable formattingFlags)
 	{
 		String style = (String) htStyles.get(sprohc.spr__(""));
 
@@ -660,13 +660,13 @@ public class sprrYa
 	/**
 	 * Parses the html into plain text and collects the font runs into arrayFontSetting.
 	 */
-	public static String parseHtml(WorksheetCollection Worksheets, sprgpa defaultFont,
+	public static String parseHtml(WorksheetCollection Worksheets, WorkbookFont defaultFont,
 		String strHtml, ArrayList arrayFontSetting, Hashtable formattingFlags)
 	{
 		char[] html = strHtml.toCharArray();
 
 		StringBuilder htmlString = new StringBuilder();
-		sprgpa font = new sprgpa(Worksheets, null, false);
+		WorkbookFont font = new WorkbookFont(Worksheets, null, false);
 		font.spr___74(defaultFont);
 		int i = 0;
 
@@ -918,7 +918,7 @@ public class sprrYa
 												case 4:
 												case 5:
 												{
-													font = new sprgpa(Worksheets, null, false);
+													font = new WorkbookFont(Worksheets, null, false);
 													break;
 												}
 												case 6:
@@ -929,7 +929,7 @@ public class sprrYa
 													{
 														if (fonts.size() > 0)
 														{
-															sprgpa fontmarker = (sprgpa) fonts.get(fonts.size() - 1);
+															WorkbookFont fontmarker = (WorkbookFont) fonts.get(fonts.size() - 1);
 															fonts.removeAt(fonts.size() - 1);
 															font.spr___74(fontmarker);
 														}
@@ -1115,7 +1115,7 @@ public class sprrYa
 												case 0:
 												case 1:
 												{
-													font = new sprgpa(Worksheets, null, false);
+													font = new WorkbookFont(Worksheets, null, false);
 													font.spr___74(defaultFont);
 													applyFontAttributes(Worksheets, font, attributes, formattingFlags);
 													break;
@@ -1133,7 +1133,7 @@ public class sprrYa
 														formattingFlags.addItem(sprROa.spr___63(""), fonts);
 													}
 
-													sprgpa fontmarker = new sprgpa(Worksheets, null, false);
+													WorkbookFont fontmarker = new WorkbookFont(Worksheets, null, false);
 													fontmarker.spr___74(font);
 
 													fonts.add(fontmarker);

@@ -5,5 +5,5 @@ public interface sprrd
 {
     int spr__();
 
-    sprhna spr___3(int index);
+    OperandClass spr___3(int index);
 }

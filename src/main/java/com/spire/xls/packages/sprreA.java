@@ -104,13 +104,13 @@ public class sprreA extends sprqKa
         }
     }
 
-    public void spr___68(sprhQa ser)
+    public void spr___68(ChartErrorBars ser)
     {
         if (ser.spr___103() != sprTOa.spr___9)
         {
             return;
         }
-        sprhC hc = null;
+        ChartFormulaReference hc = null;
         int mincat = 0;
         if (ser.spr___110() == sprwPa.spr___9)
         {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class sprrea extends sprrh
 {
-    public sprrea(ObjectIdentifier id, spri value)
+    public sprrea(ObjectIdentifier id, Asn1Convertible value)
     {
         spr___3 = id;
         spr___2 = value;
@@ -47,7 +47,7 @@ public class sprrea extends sprrh
         }
     }
 
-    public spri spr___62()
+    public Asn1Convertible spr___62()
     {
         return spr___2;
     }
@@ -61,6 +61,6 @@ public class sprrea extends sprrh
         return new sproha(vector);
     }
 
-    private spri spr___2;
+    private Asn1Convertible spr___2;
     private ObjectIdentifier spr___3;
 }

@@ -15,7 +15,7 @@ public class sprrfa extends sprrh
             return spr___3.spr___22();
         } else
         {
-            return new sprlGa(false, 0, spr___2);
+            return new DerTaggedObject(false, 0, spr___2);
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An object that has an ASN.1 form: spr___22 gives the primitive it stands for, and the encoding
  * of that primitive is the object's encoding.
  */
-public abstract class sprrh implements spri
+public abstract class sprrh implements Asn1Convertible
 {
     public abstract Asn1Primitive spr___22();
 

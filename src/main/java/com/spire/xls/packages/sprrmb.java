@@ -42,8 +42,8 @@ public class sprrmb
     public void spr___74(sprunb value) { boundingBox = value; }
 
     /** The name and bounds of the glyph of a character code. */
-    public void spr___76(sprhob name, int code, sprunb bounds) { glyphs.put(code, new Object[] { name, bounds }); }
+    public void spr___76(NamedGlyph name, int code, sprunb bounds) { glyphs.put(code, new Object[] { name, bounds }); }
 
     /** A composite glyph: its base, its accent and the accent's offset. */
-    public void spr___70(sprhob base, sprhob accent, double offset) { composites.add(new Object[] { base, accent, offset }); }
+    public void spr___70(NamedGlyph base, NamedGlyph accent, double offset) { composites.add(new Object[] { base, accent, offset }); }
 }

@@ -283,7 +283,7 @@ public class sprrna
 					}
 					catch (Exception e)
 					{
-						throw new sprkpa(sprFSa.spr_____30, sprKZb.spr___17(""));
+						throw new SpreadsheetException(sprFSa.spr_____30, sprKZb.spr___17(""));
 					}
 					break;
 

@@ -161,7 +161,7 @@ public final class sprrra
 
     // Whether the categories have more than one level: their reference spans several rows and
     // several columns of a sheet of the workbook.
-    public static boolean spr__(sprhC categories, WorksheetCollection sheets)
+    public static boolean spr__(ChartFormulaReference categories, WorksheetCollection sheets)
     {
         if (categories.spr___62() == null || categories.spr___8() < 0 || categories.spr___8() >= sheets.size())
         {

@@ -18,7 +18,7 @@ public class sprru implements ECPrivateKey
     private final BigInteger s;
     private final ECParameterSpec params;
 
-    public sprru(String algorithm, sprhx key, sprpS publicKey, sprhn spec)
+    public sprru(String algorithm, sprhx key, sprpS publicKey, EcDomainParameterSpec spec)
     {
         this(algorithm, key, publicKey.getParams());
     }

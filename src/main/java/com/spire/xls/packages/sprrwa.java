@@ -22,31 +22,31 @@ public final class sprrwa
     }
 
     /** The size of a text in a font. */
-    public static sprEfC spr___63(spric g, String text, DrawingFont font)
+    public static sprEfC spr___63(IGraphics g, String text, DrawingFont font)
     {
         return g.spr___120(text, font);
     }
 
     /** The size of a text in a font, in whole units. */
-    public static sprlDC spr___68(spric g, String text, DrawingFont font)
+    public static sprlDC spr___68(IGraphics g, String text, DrawingFont font)
     {
         return toSize(g.spr___120(text, font));
     }
 
     /** The size of a text laid out in a box of the given size. */
-    public static sprEfC spr___66(spric g, String text, DrawingFont font, sprlDC bounds)
+    public static sprEfC spr___66(IGraphics g, String text, DrawingFont font, sprlDC bounds)
     {
         return g.spr___134(text, font, new sprEfC(bounds.spr___3(), bounds.spr___68()));
     }
 
     /** The size of a text laid out within a largest size. */
-    public static sprEfC spr___67(spric g, String text, DrawingFont font, sprEfC maxSize)
+    public static sprEfC spr___67(IGraphics g, String text, DrawingFont font, sprEfC maxSize)
     {
         return g.spr___134(text, font, maxSize);
     }
 
     /** The box of a text turned by rotation degrees, laid out within layoutSize. */
-    public static sprlDC spr___65(spric g, String text, int rotation, DrawingFont font, sprEfC layoutSize,
+    public static sprlDC spr___65(IGraphics g, String text, int rotation, DrawingFont font, sprEfC layoutSize,
                                   sprfya horizontalAlignment, sprfya verticalAlignment)
     {
         DrawingStringFormat format = new DrawingStringFormat();
@@ -79,7 +79,7 @@ public final class sprrwa
     }
 
     /** spr___65 within a layout size in whole units. */
-    public static sprlDC spr___64(spric g, String text, int rotation, DrawingFont font, sprlDC layoutSize,
+    public static sprlDC spr___64(IGraphics g, String text, int rotation, DrawingFont font, sprlDC layoutSize,
                                   sprfya horizontalAlignment, sprfya verticalAlignment)
     {
         return spr___65(g, text, rotation, font, new sprEfC(layoutSize.spr___3(), layoutSize.spr___68()),
@@ -87,7 +87,7 @@ public final class sprrwa
     }
 
     /** The box of a tick label: as spr___64. */
-    public static sprlDC spr___4(spric g, String text, int rotation, DrawingFont font, sprlDC layoutSize,
+    public static sprlDC spr___4(IGraphics g, String text, int rotation, DrawingFont font, sprlDC layoutSize,
                                  sprfya horizontalAlignment, sprfya verticalAlignment)
     {
         return spr___64(g, text, rotation, font, layoutSize, horizontalAlignment, verticalAlignment);

@@ -38,8 +38,8 @@ public class sprsCb implements sprzB {
 
     private sprEKb contentElements;
 
-    private sprmGC baseMatrix;
-    private sprmGC lastTextMatrix;
+    private AffineMatrix baseMatrix;
+    private AffineMatrix lastTextMatrix;
     private boolean inText = false;
 
     private float fontSize;
@@ -154,7 +154,7 @@ public class sprsCb implements sprzB {
                 if (!elements.hasNext()) {
                     break;
                 }
-                sprirA record = (sprirA) elements.next();
+                ContentStreamOperation record = (ContentStreamOperation) elements.next();
                 processOperation(record);
             }
         }
@@ -195,8 +195,8 @@ public class sprsCb implements sprzB {
             Iterator entries = (resourceDictionary.spr___97()).iterator();
             KeyValuePair entry;
             while (entries.hasNext()) {
-                if ((entry = (KeyValuePair) entries.next()).getValue() instanceof sprinA) {
-                    map.addItem(((sprtNA) entry.getKey()).spr___68(), sprwqB.spr___24(entry.getValue(), sprinA.class).spr___67());
+                if ((entry = (KeyValuePair) entries.next()).getValue() instanceof PdfReferenceHolder) {
+                    map.addItem(((sprtNA) entry.getKey()).spr___68(), sprwqB.spr___24(entry.getValue(), PdfReferenceHolder.class).spr___67());
                 } else {
                     map.addItem(((sprtNA) entry.getKey()).spr___68(), entry.getValue());
                 }
@@ -219,7 +219,7 @@ public class sprsCb implements sprzB {
             "");
 
     // Dispatches one content stream operator to its handler.
-    private void processOperation(sprirA record) {
+    private void processOperation(ContentStreamOperation record) {
         String tokenType = record.spr___2();
         String[] operands = record.spr___66();
         sprpnA structure = record.spr___22();
@@ -716,7 +716,7 @@ public class sprsCb implements sprzB {
                     new spriCb() {
 
                         @Override
-                        public sprSVA spr___73(PdfObject pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA type3FontGraphics, float[] glyphSize) {
+                        public sprSVA spr___73(PdfObject pdfObject, PdfDictionaryBase fontObject, AffineMatrix matrix, sprSVA type3FontGraphics, float[] glyphSize) {
                             return sprsCb.this.spr___109(pdfObject, fontObject, matrix, type3FontGraphics, glyphSize);
                         }
 
@@ -746,7 +746,7 @@ public class sprsCb implements sprzB {
                     processTextSegment(tokenType, structure, decoded, spr_);
                     if (baseMatrix != null && fontHolder != null && fontHolder.spr___29 != null) {
                         float[] m = baseMatrix.spr___68();
-                        lastTextMatrix = new sprmGC(m[0], m[1], m[2], m[3],
+                        lastTextMatrix = new AffineMatrix(m[0], m[1], m[2], m[3],
                                 baseMatrix.spr___76()
                                         + m[0] * fontHolder.spr___29.spr___76()
                                         * spr___68(), baseMatrix.spr___10());
@@ -1073,7 +1073,7 @@ public class sprsCb implements sprzB {
                     .spr___89(""));
             sprpnA groupStream = null;
             if (groupEntry instanceof spryNA) {
-                groupStream = sprwqB.spr___24(sprwqB.spr___24(groupEntry, sprinA.class).spr___67(), sprpnA.class);
+                groupStream = sprwqB.spr___24(sprwqB.spr___24(groupEntry, PdfReferenceHolder.class).spr___67(), sprpnA.class);
             } else {
                 groupStream = sprwqB.spr___24(groupEntry, sprpnA.class);
             }
@@ -1109,13 +1109,13 @@ public class sprsCb implements sprzB {
         float e = Float.parseFloat(matrixs[4]);
         float f = Float.parseFloat(matrixs[5]);
         spr___93().spr___77(
-                new sprmGC(a, b, c, d, e, f));
+                new AffineMatrix(a, b, c, d, e, f));
     }
 
     // A mirrored text matrix under a negative font size is kept so later moves can be flipped.
     private void applyTextMatrixLayout(String[] matrixs) {
         try {
-            baseMatrix = new sprmGC();
+            baseMatrix = new AffineMatrix();
             float a = Float.parseFloat(matrixs[0]);
             float b = Float.parseFloat(matrixs[1]);
             float c = Float.parseFloat(matrixs[2]);
@@ -1123,18 +1123,18 @@ public class sprsCb implements sprzB {
             float e = 0;
             float f = 0;
             if ((fontSize < 0) && (a < 0) && (d < 0)) {
-                baseMatrix = new sprmGC(a, b, c, d, 0, 0);
+                baseMatrix = new AffineMatrix(a, b, c, d, 0, 0);
                 a = -a;
                 d = -d;
             }
             e = Float.parseFloat(matrixs[4]);
             f = Float.parseFloat(matrixs[5]);
-            applyCtm(new sprmGC(a, b, c, d, e, f));
+            applyCtm(new AffineMatrix(a, b, c, d, e, f));
         } catch (Exception ex) {
         }
     }
 
-    private void applyCtm(sprmGC matrix) {
+    private void applyCtm(AffineMatrix matrix) {
         spr___93().spr___76(
                 matrix.spr___68());
         this.spr___65(IntPoint.spr___68(IntPoint.spr___3));
@@ -1151,9 +1151,9 @@ public class sprsCb implements sprzB {
                 dict = sprwqB.spr___24(shadings
                         .get_Item(shadingName), PdfDictionaryBase.class);
             }
-            if (shadings.get_Item(shadingName) instanceof sprinA) {
+            if (shadings.get_Item(shadingName) instanceof PdfReferenceHolder) {
                 dict = sprwqB.spr___24(sprwqB.spr___24(shadings
-                                .get_Item(shadingName), sprinA.class).spr___67(),
+                                .get_Item(shadingName), PdfReferenceHolder.class).spr___67(),
                         PdfDictionaryBase.class);
             }
         }
@@ -1206,12 +1206,12 @@ public class sprsCb implements sprzB {
         if (patternDict.spr___85("")
                 && sprwqB.spr___24(
                 patternDict.spr___89(""),
-                sprinA.class).spr___67() != null
+                PdfReferenceHolder.class).spr___67() != null
                 && spr___89().spr___76().getDocument().spr___17().getCount() != 0) {
             PdfDictionaryBase resourceDict = sprwqB.spr___24(
                     sprwqB.spr___24(
                             patternDict.spr___89(""),
-                            sprinA.class).spr___67(),
+                            PdfReferenceHolder.class).spr___67(),
                     PdfDictionaryBase.class);
             PdfObject children;
             String typeName = "";
@@ -1224,10 +1224,10 @@ public class sprsCb implements sprzB {
                     if (resourceDict.spr___85("")
                             && sprwqB.spr___24(
                             resourceDict.spr___89(""),
-                            sprinA.class).spr___67() != null) {
+                            PdfReferenceHolder.class).spr___67() != null) {
                         children = sprwqB.spr___24(
                                 resourceDict.spr___89(""),
-                                sprinA.class).spr___67();
+                                PdfReferenceHolder.class).spr___67();
                         if (children instanceof PdfDictionaryBase) {
                             checkOcgVisibility(element, children);
                         }
@@ -1406,7 +1406,7 @@ public class sprsCb implements sprzB {
                 if (contentElements != null) {
                     Iterator iter = contentElements.iterator();
                     while (iter.hasNext()) {
-                        sprirA rec = (sprirA) iter.next();
+                        ContentStreamOperation rec = (ContentStreamOperation) iter.next();
                         try {
                             rec.spr___68();
                         } catch (Exception e) {
@@ -1510,13 +1510,13 @@ public class sprsCb implements sprzB {
                 while (iter.hasNext()) {
                     String name;
                     if ((name = (String) iter.next()).equals(stateName)) {
-                        PdfDictionaryBase stateDict = states.get_Item(stateName) instanceof sprinA ? sprwqB
+                        PdfDictionaryBase stateDict = states.get_Item(stateName) instanceof PdfReferenceHolder ? sprwqB
                                 .spr___24(
                                         sprwqB
                                                 .spr___24(
                                                         states
                                                                 .get_Item(stateName),
-                                                        sprinA.class).spr___67(),
+                                                        PdfReferenceHolder.class).spr___67(),
                                         PdfDictionaryBase.class)
                                 : sprwqB.spr___24(states
                                 .get_Item(stateName), PdfDictionaryBase.class);
@@ -1598,10 +1598,10 @@ public class sprsCb implements sprzB {
                         sprjoA.class)) != null
                         && patternType.spr___2() == 2) {
                     PdfDictionaryBase shadingDict;
-                    if (shadingPatternDict.spr___89("Shading") instanceof sprinA) {
+                    if (shadingPatternDict.spr___89("Shading") instanceof PdfReferenceHolder) {
                         shadingDict = sprwqB.spr___24(
                                 sprwqB.spr___24(shadingPatternDict
-                                                .spr___89("Shading"), sprinA.class)
+                                                .spr___89("Shading"), PdfReferenceHolder.class)
                                         .spr___67(),
                                 PdfDictionaryBase.class);
                     } else {
@@ -1665,10 +1665,10 @@ public class sprsCb implements sprzB {
         float xStepValue = xStep.spr___62();
         float yStepValue = yStep.spr___62();
 
-        sprmGC patternMatrix = new sprmGC();
-        sprmGC tileMatrix = new sprmGC();
+        AffineMatrix patternMatrix = new AffineMatrix();
+        AffineMatrix tileMatrix = new AffineMatrix();
         if (null != matrixArray) {
-            patternMatrix = new sprmGC(
+            patternMatrix = new AffineMatrix(
                     sprwqB.spr___24(matrixArray.spr___68(0), sprjoA.class)
                             .spr___62(), sprwqB.spr___24(
                     matrixArray.spr___68(1), sprjoA.class)
@@ -1682,7 +1682,7 @@ public class sprsCb implements sprzB {
                     matrixArray.spr___68(5), sprjoA.class)
                     .spr___62());
             float[] m = patternMatrix.spr___68();
-            tileMatrix = new sprmGC(m[0], m[1], m[2], m[3], m[4], -m[5]);
+            tileMatrix = new AffineMatrix(m[0], m[1], m[2], m[3], m[4], -m[5]);
         }
         DrawingPath mfc = new DrawingPath();
         mfc.spr___32(new RectangleF(bbox.spr___77(), bbox.spr____(), Math.max(
@@ -1715,8 +1715,8 @@ public class sprsCb implements sprzB {
         canvas.spr___76(pointsPerInchDst, pointsPerInchDst);
         DrawingSurface painter = DrawingSurface.spr___5(canvas);
         try {
-            sprmGC invTileMatrix;
-            invTileMatrix = new sprmGC();
+            AffineMatrix invTileMatrix;
+            invTileMatrix = new AffineMatrix();
             invTileMatrix.spr___24(-tile.spr___77(), -tile.spr____());
             invTileMatrix.spr___69(tileMatrix);
 
@@ -1741,7 +1741,7 @@ public class sprsCb implements sprzB {
             }
         }
 
-        sprmGC finalMatrix = new sprmGC();
+        AffineMatrix finalMatrix = new AffineMatrix();
         finalMatrix.spr___24(tile.spr___77(), tile.spr____());
 
         float horizondal = canvas.spr___129() <= 0 ? 96 : canvas.spr___129();
@@ -1796,8 +1796,8 @@ public class sprsCb implements sprzB {
         PdfObject entry;
         if (resourceDictionary != null && (entry = resourceDictionary.spr___89(key)) != null) {
             PdfDictionaryBase dict;
-            if (entry instanceof sprinA) {
-                dict = sprwqB.spr___24(sprwqB.spr___24(entry, sprinA.class).spr___67(), PdfDictionaryBase.class);
+            if (entry instanceof PdfReferenceHolder) {
+                dict = sprwqB.spr___24(sprwqB.spr___24(entry, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
             } else {
                 dict = sprwqB.spr___24(entry, PdfDictionaryBase.class);
             }
@@ -1805,9 +1805,9 @@ public class sprsCb implements sprzB {
                 Iterator iter = dict.spr___97().iterator();
                 while (iter.hasNext()) {
                     KeyValuePair item;
-                    if ((item = (KeyValuePair) iter.next()).getValue() instanceof sprinA) {
+                    if ((item = (KeyValuePair) iter.next()).getValue() instanceof PdfReferenceHolder) {
                         entries.addItem(((sprtNA) item.getKey()).spr___68(),
-                                sprwqB.spr___24(item.getValue(), sprinA.class).spr___67());
+                                sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67());
                     } else {
                         entries.addItem(((sprtNA) item.getKey()).spr___68(), item.getValue());
                     }
@@ -1859,15 +1859,15 @@ public class sprsCb implements sprzB {
                             PdfObject colorSpaceEntry;
                             if ((colorSpaceEntry = shadingDict
                                     .spr___89("ColorSpace")) != null
-                                    && colorSpaceEntry instanceof sprinA) {
+                                    && colorSpaceEntry instanceof PdfReferenceHolder) {
                                 if (sprwqB.spr___24(colorSpaceEntry,
-                                        sprinA.class).spr___67() instanceof sprtNA) {
+                                        PdfReferenceHolder.class).spr___67() instanceof sprtNA) {
                                     colorSpaceEntry = sprwqB
                                             .spr___24(
                                                     sprwqB
                                                             .spr___24(
                                                                     colorSpaceEntry,
-                                                                    sprinA.class)
+                                                                    PdfReferenceHolder.class)
                                                             .spr___67(),
                                                     sprtNA.class);
                                     PdfColorSpace colorSpace = null;
@@ -1989,9 +1989,9 @@ public class sprsCb implements sprzB {
                         .spr___89(""), sprtMA.class).spr___80();
             }
             if (annotElements
-                    .spr___89("") instanceof sprinA) {
+                    .spr___89("") instanceof PdfReferenceHolder) {
                 fieldValue = sprwqB.spr___24(sprwqB.spr___24(annotElements
-                                .spr___89(""), sprinA.class).spr___67(),
+                                .spr___89(""), PdfReferenceHolder.class).spr___67(),
                         sprtMA.class).spr___80();
             }
             if (annotElements.spr___85("")) {
@@ -2001,15 +2001,15 @@ public class sprsCb implements sprzB {
                             .spr___89(""), sprtMA.class).spr___80();
                 }
                 if (annotElements
-                        .spr___89("") instanceof sprinA) {
+                        .spr___89("") instanceof PdfReferenceHolder) {
                     if (sprwqB.spr___24(annotElements
-                            .spr___89(""), sprinA.class).spr___67() instanceof sprtMA) {
+                            .spr___89(""), PdfReferenceHolder.class).spr___67() instanceof sprtMA) {
                         fieldValue =
                                 sprwqB.spr___24(
                                         sprwqB.spr___24(
                                                 annotElements
                                                         .spr___89(""),
-                                                sprinA.class).spr___67(),
+                                                PdfReferenceHolder.class).spr___67(),
                                         sprtMA.class).spr___80();
                     }
                 }
@@ -2041,7 +2041,7 @@ public class sprsCb implements sprzB {
             sprsCb fieldRenderer = null;
             saveState();
             spr___93().spr___77(
-                    new sprmGC(1, 0, 0, 1, rect.spr___77(), rect
+                    new AffineMatrix(1, 0, 0, 1, rect.spr___77(), rect
                             .spr____()));
             ContentStreamParser fieldStream = new ContentStreamParser(CodePageEncoding
                     .spr___18().spr___108(fieldName));
@@ -2058,7 +2058,7 @@ public class sprsCb implements sprzB {
         try {
             if (!isFreeTextTypeWriter) {
                 spr___93().spr___77(
-                        new sprmGC(1, 0, 0, 1, rect.spr___77(), rect
+                        new AffineMatrix(1, 0, 0, 1, rect.spr___77(), rect
                                 .spr____()));
             }
             if (xObject != null) {
@@ -2069,7 +2069,7 @@ public class sprsCb implements sprzB {
                                         PdfArray.class);
                         RectangleF bboxRect = bbox.spr___80();
                         spr___93().spr___77(
-                                new sprmGC(rect.spr___79() / bboxRect.spr___79(), 0, 0,
+                                new AffineMatrix(rect.spr___79() / bboxRect.spr___79(), 0, 0,
                                         rect.spr___39() / bboxRect.spr___39(), 0, 0));
                     }
                 }
@@ -2145,10 +2145,10 @@ public class sprsCb implements sprzB {
         PdfArray dest = new PdfArray();
         for (int i = 0; i < annots.spr___3(); i++) {
             PdfDictionaryBase annot = null;
-            if (annots.spr___68(i) instanceof sprinA) {
+            if (annots.spr___68(i) instanceof PdfReferenceHolder) {
                 annot = sprwqB.spr___24(
                         sprwqB.spr___24(annots.spr___68(i),
-                                sprinA.class).spr___67(),
+                                PdfReferenceHolder.class).spr___67(),
                         PdfDictionaryBase.class);
             } else {
                 annot = sprwqB.spr___24(
@@ -2177,7 +2177,7 @@ public class sprsCb implements sprzB {
                                             .spr___24(
                                                     annot
                                                             .spr___89("Subtype"),
-                                                    sprinA.class).spr___67(),
+                                                    PdfReferenceHolder.class).spr___67(),
                                     sprtNA.class);
                 }
                 subtype = subtypeName.spr___68();
@@ -2193,7 +2193,7 @@ public class sprsCb implements sprzB {
                                             .spr___24(
                                                     annot
                                                             .spr___89(""),
-                                                    sprinA.class).spr___67(),
+                                                    PdfReferenceHolder.class).spr___67(),
                                     PdfDictionaryBase.class);
                 }
                 if (action.spr___85("URI")) {
@@ -2204,13 +2204,13 @@ public class sprsCb implements sprzB {
                                 sprtMA.class).spr___80();
                     } else {
                         if (action
-                                .spr___89("URI") instanceof sprinA) {
+                                .spr___89("URI") instanceof PdfReferenceHolder) {
                             uri =
                                     sprwqB.spr___24(
                                             sprwqB.spr___24(
                                                     action
                                                             .spr___89("URI"),
-                                                    sprinA.class).spr___67(),
+                                                    PdfReferenceHolder.class).spr___67(),
                                             sprtMA.class).spr___80();
                         }
                     }
@@ -2225,7 +2225,7 @@ public class sprsCb implements sprzB {
                             sprwqB.spr___24(
                                     sprwqB.spr___24(
                                             annot.spr___89("Rect"),
-                                            sprinA.class).spr___67(),
+                                            PdfReferenceHolder.class).spr___67(),
                                     PdfArray.class);
                 }
                 annotRect = rectArray
@@ -2235,13 +2235,13 @@ public class sprsCb implements sprzB {
                 if ((dest = sprwqB.spr___24(
                         annot.spr___89("Dest"),
                         PdfArray.class)) == null) {
-                    if (annot.spr___89("Dest") instanceof sprinA) {
+                    if (annot.spr___89("Dest") instanceof PdfReferenceHolder) {
                         dest =
                                 sprwqB.spr___24(
                                         sprwqB.spr___24(
                                                 annot
                                                         .spr___89("Dest"),
-                                                sprinA.class).spr___67(),
+                                                PdfReferenceHolder.class).spr___67(),
                                         PdfArray.class);
                     }
                 }
@@ -2249,11 +2249,11 @@ public class sprsCb implements sprzB {
             if (annot.spr___85("")) {
                 PdfObject apDict;
                 if (((apDict = annot
-                        .spr___89(""))) instanceof sprinA) {
+                        .spr___89(""))) instanceof PdfReferenceHolder) {
 
                     apDict =
                             sprwqB.spr___24(apDict,
-                                    sprinA.class).spr___67();
+                                    PdfReferenceHolder.class).spr___67();
                 }
                 if (apDict instanceof PdfDictionaryBase) {
                     PdfDictionaryBase appearance;
@@ -2292,8 +2292,8 @@ public class sprsCb implements sprzB {
                     && shown) {
                 if (annot.spr___85("")) {
                     PdfDictionaryBase stream = null;
-                    if (annot.spr___89("") instanceof sprinA) {
-                        stream = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                    if (annot.spr___89("") instanceof PdfReferenceHolder) {
+                        stream = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                     } else {
                         stream = sprwqB.spr___24(annot.spr___89(""), PdfDictionaryBase.class);
                     }
@@ -2302,15 +2302,15 @@ public class sprsCb implements sprzB {
                             PdfDictionaryBase normalAppearance = null;
                             PdfDictionaryBase downAppearance = null;
                             if (stream.spr___85("")) {
-                                if (stream.spr___89("") instanceof sprinA) {
-                                    normalAppearance = sprwqB.spr___24(sprwqB.spr___24(stream.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                                if (stream.spr___89("") instanceof PdfReferenceHolder) {
+                                    normalAppearance = sprwqB.spr___24(sprwqB.spr___24(stream.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
                                     normalAppearance = sprwqB.spr___24(stream.spr___89(""), PdfDictionaryBase.class);
                                 }
                             }
                             if (stream.spr___85("")) {
-                                if (stream.spr___89("") instanceof sprinA) {
-                                    downAppearance = sprwqB.spr___24(sprwqB.spr___24((stream.spr___89("")), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                                if (stream.spr___89("") instanceof PdfReferenceHolder) {
+                                    downAppearance = sprwqB.spr___24(sprwqB.spr___24((stream.spr___89("")), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
                                     downAppearance = sprwqB.spr___24((stream.spr___89("")), PdfDictionaryBase.class);
                                 }
@@ -2324,8 +2324,8 @@ public class sprsCb implements sprzB {
                             int rotateNum = 0;
                             if ("Widget".equals(subtype) && annot.spr___85("")) {
                                 PdfDictionaryBase widgetDict = null;
-                                if (annot.spr___89("") instanceof sprinA) {
-                                    widgetDict = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                                if (annot.spr___89("") instanceof PdfReferenceHolder) {
+                                    widgetDict = sprwqB.spr___24(sprwqB.spr___24(annot.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                                 } else {
                                     widgetDict = sprwqB.spr___24(annot.spr___89(""), PdfDictionaryBase.class);
                                 }
@@ -2419,7 +2419,7 @@ public class sprsCb implements sprzB {
         renderer.processTextSegment(tokenType, structure, decodedText, increaseWidth);
     }
 
-    public sprSVA spr___109(PdfObject pdfObject, PdfDictionaryBase fontObject, sprmGC matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
+    public sprSVA spr___109(PdfObject pdfObject, PdfDictionaryBase fontObject, AffineMatrix matrix, sprSVA cacheType3FontGraphics, float[] fontSize) {
         if (spr___93().spr___78().spr__().spr___62() != sproQA.spr___7 &&
                 spr___93().spr___78().spr__().spr___62() != sproQA.spr__) {
             try {
@@ -2464,7 +2464,7 @@ public class sprsCb implements sprzB {
                                     spr_____31.spr___76()
                                             .getDocument().spr___78()
                                             .spr___89("AcroForm"),
-                                    sprinA.class)
+                                    PdfReferenceHolder.class)
                             .spr___67(), PdfDictionaryBase.class)) != null
                     && acroForm.spr___85("")) {
                 acroForm =
@@ -2478,20 +2478,20 @@ public class sprsCb implements sprzB {
                     PdfObject plainValue;
                     if (!("XObject".equals(((sprtNA) item.getKey()).spr___68()))
                             && !("Font".equals(((sprtNA) item.getKey()).spr___68()))) {
-                        if ((plainValue = (PdfObject) item.getValue()) instanceof sprinA) {
+                        if ((plainValue = (PdfObject) item.getValue()) instanceof PdfReferenceHolder) {
                             plainValue =
                                     sprwqB.spr___24(plainValue,
-                                            sprinA.class).spr___67();
+                                            PdfReferenceHolder.class).spr___67();
                         }
                         formResources
                                 .spr___2(((sprtNA) item
                                         .getKey()).spr___68(), plainValue);
                     } else {
                         PdfDictionaryBase group;
-                        if ((plainValue = (PdfObject) item.getValue()) instanceof sprinA) {
+                        if ((plainValue = (PdfObject) item.getValue()) instanceof PdfReferenceHolder) {
                             group =
                                     sprwqB.spr___24(sprwqB.spr___24(plainValue,
-                                            sprinA.class).spr___67(), PdfDictionaryBase.class);
+                                            PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         } else {
                             group =
                                     sprwqB.spr___24(plainValue,
@@ -2503,10 +2503,10 @@ public class sprsCb implements sprzB {
                             KeyValuePair item1 = (KeyValuePair) iter1.next();
                             PdfObject plainValue1 =
                                     (PdfObject) item1.getValue();
-                            if (plainValue1 instanceof sprinA) {
+                            if (plainValue1 instanceof PdfReferenceHolder) {
                                 plainValue1 =
                                         sprwqB.spr___24(plainValue1,
-                                                sprinA.class).spr___67();
+                                                PdfReferenceHolder.class).spr___67();
                             }
                             if ("Font"
                                     .equals(((sprtNA) item.getKey()).spr___68()) && spr_____31 != null) {
@@ -2554,8 +2554,8 @@ public class sprsCb implements sprzB {
     }
 
     @Override
-    public sprmGC spr___64() {
-        return new sprmGC(spr___93().spr___66().spr___67().spr___8(),
+    public AffineMatrix spr___64() {
+        return new AffineMatrix(spr___93().spr___66().spr___67().spr___8(),
                 spr___93().spr___66().spr___67().spr___9(),
                 spr___93().spr___66().spr___67().spr___4(),
                 spr___93().spr___66().spr___67().spr___7(),

@@ -167,7 +167,7 @@ public class sprsEc extends sprVfc
         entries.add(shortEntry(258, 8, 8, 8, 8));
         entries.add(shortEntry(259, 1));
         entries.add(shortEntry(262, 2));
-        spricc offsets = longEntry(273, 0);
+        TiffLongEntry offsets = longEntry(273, 0);
         entries.add(offsets);
         entries.add(shortEntry(277, 4));
         entries.add(longEntry(278, Math.max(h, 1)));
@@ -238,9 +238,9 @@ public class sprsEc extends sprVfc
         return rgba;
     }
 
-    private static spricc longEntry(int tag, long value)
+    private static TiffLongEntry longEntry(int tag, long value)
     {
-        spricc e = new spricc(tag);
+        TiffLongEntry e = new TiffLongEntry(tag);
         e.spr___72(new long[] { value });
         return e;
     }

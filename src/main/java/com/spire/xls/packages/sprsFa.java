@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public abstract class sprsFa implements sprCc
 {
-    public spri spr___2(ObjectIdentifier oid, String val)
+    public Asn1Convertible spr___2(ObjectIdentifier oid, String val)
     {
         if (val.length() > 1 && val.charAt(0) == '#')
         {

@@ -10,7 +10,7 @@ public class sprsGA {
     public sprFGA spr___5;
     private sprgma headerFooter;
     private Hashtable cache;
-    private sprlpa worksheet;
+    private WorksheetModel worksheet;
     private boolean isHeaderPass;
     private double pageWidth;
     private sprZgA headerFooterWriter;
@@ -177,7 +177,7 @@ public class sprsGA {
                             workbook.spr___125().spr___117(canvas.spr_____35), cache, pageIndex, pageCount);
                     boolean hasErrors = headerFooterWriter.spr__(new String[]{s}) == sprLGA.spr__;
                     if (hasErrors) {
-                        throw new sprkpa(sprFSa.spr_____16, sprAob.spr___62(""));
+                        throw new SpreadsheetException(sprFSa.spr_____16, sprAob.spr___62(""));
                     }
 
                 } else {
@@ -185,7 +185,7 @@ public class sprsGA {
                             workbook.spr___125().spr___117(canvas.spr_____35), cache, pageIndex, pageCount);
                     boolean hasErrors = headerFooterWriter.spr__(new String[]{s}) == sprLGA.spr__;
                     if (hasErrors) {
-                        throw new sprkpa(sprFSa.spr_____16, sprtxb.spr___63(""));
+                        throw new SpreadsheetException(sprFSa.spr_____16, sprtxb.spr___63(""));
                     }
                 }
             }
@@ -197,7 +197,7 @@ public class sprsGA {
     /**
      * Renders the header and footer of the specified sheet.
      */
-    public void spr___22(sprlpa sheet, int pageIndex, int pageCount, sprvGA canvas)
+    public void spr___22(WorksheetModel sheet, int pageIndex, int pageCount, sprvGA canvas)
             throws com.spire.ms.System.Exception {
         worksheet = sheet;
         headerFooter = worksheet.spr___97();

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Specialized function for Cmyk colors.
  */
-public class sprsGc extends sprkFc {
+public class sprsGc extends PixelRowConverter {
     /**
      * Creates the function with the given parameters.
      */

@@ -10,11 +10,11 @@ import java.util.Vector;
  * octet strings of up to 1000 octets (spr___72 enumerates them) inside a constructed OCTET STRING
  * of indefinite length.
  */
-public class sprsIa extends sprhHa
+public class sprsIa extends Asn1OctetString
 {
     private static final int PART_LENGTH = 1000;
 
-    private final sprhHa[] parts;
+    private final Asn1OctetString[] parts;
 
     public sprsIa(byte[] octets)
     {
@@ -22,16 +22,16 @@ public class sprsIa extends sprhHa
         this.parts = null;
     }
 
-    public sprsIa(sprhHa[] parts)
+    public sprsIa(Asn1OctetString[] parts)
     {
         super(join(parts));
         this.parts = parts;
     }
 
-    private static byte[] join(sprhHa[] parts)
+    private static byte[] join(Asn1OctetString[] parts)
     {
         ByteArrayOutputStream joined = new ByteArrayOutputStream();
-        for (sprhHa part : parts)
+        for (Asn1OctetString part : parts)
         {
             byte[] octets = part.spr___4();
             joined.write(octets, 0, octets.length);
@@ -42,10 +42,10 @@ public class sprsIa extends sprhHa
     /** The octet strings the octets are written in. */
     public Enumeration spr___72()
     {
-        Vector<sprhHa> list = new Vector<sprhHa>();
+        Vector<Asn1OctetString> list = new Vector<Asn1OctetString>();
         if (parts != null)
         {
-            for (sprhHa part : parts)
+            for (Asn1OctetString part : parts)
             {
                 list.add(part);
             }
@@ -70,7 +70,7 @@ public class sprsIa extends sprhHa
         Enumeration e = spr___72();
         while (e.hasMoreElements())
         {
-            out.spr___63((spri) e.nextElement());
+            out.spr___63((Asn1Convertible) e.nextElement());
         }
         out.spr___64(0);
         out.spr___64(0);

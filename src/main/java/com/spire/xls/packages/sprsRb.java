@@ -31,7 +31,7 @@ public class sprsRb extends IndirectObject
             try
             {
                 BufferedImage image = ImageIO.read(new ByteArrayInputStream(
-                        sprIcA.spr___17(new sprjhC(hatch.spr___62(), hatch.spr___64().spr___62(), hatch.spr___3().spr___62()))));
+                        sprIcA.spr___17(new HatchedBrush(hatch.spr___62(), hatch.spr___64().spr___62(), hatch.spr___3().spr___62()))));
                 image.getRGB(0, 0, 8, 8, tile, 0, 8);
             }
             catch (Exception e)

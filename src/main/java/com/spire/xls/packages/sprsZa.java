@@ -7,16 +7,16 @@ package com.spire.xls.packages;
  */
 public class sprsZa
 {
-    private sprmGC transform = new sprmGC();
+    private AffineMatrix transform = new AffineMatrix();
     private sprvDC clip = new sprvDC();
     private IntPoint origin = new IntPoint();
 
-    public sprmGC spr___63()
+    public AffineMatrix spr___63()
     {
         return transform;
     }
 
-    public void spr___66(sprmGC value)
+    public void spr___66(AffineMatrix value)
     {
         transform = value;
     }

@@ -657,7 +657,7 @@ public class sprscb {
     public static String getDictString(PdfObject object, String key) throws com.spire.ms.System.Exception {
         PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
-            dict = sprwqB.spr___24(sprwqB.spr___24(object, sprinA.class).spr___67(), PdfDictionaryBase.class);
+            dict = sprwqB.spr___24(sprwqB.spr___24(object, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
         }
 
         if (dict.spr___85(key)) {
@@ -920,7 +920,7 @@ public class sprscb {
     public static PdfObject spr___70(PdfObject object, String key) throws com.spire.ms.System.Exception {
         PdfDictionaryBase dict = sprwqB.spr___24(object, PdfDictionaryBase.class);
         if (dict == null) {
-            sprinA ref = sprwqB.spr___24(object, sprinA.class);
+            PdfReferenceHolder ref = sprwqB.spr___24(object, PdfReferenceHolder.class);
             if (ref != null) {
                 dict = sprwqB.spr___24(ref.spr___67(), PdfDictionaryBase.class);
             }
@@ -934,8 +934,8 @@ public class sprscb {
                 PdfDictionaryBase dict2 = null;
                 if (array.spr___68(0) instanceof PdfDictionaryBase) {
                     dict2 = sprwqB.spr___24(array.spr___68(0), PdfDictionaryBase.class);
-                } else if (array.spr___68(0) instanceof sprinA) {
-                    dict2 = sprwqB.spr___24(sprwqB.spr___24(array.spr___68(0), sprinA.class).spr___67(), PdfDictionaryBase.class);
+                } else if (array.spr___68(0) instanceof PdfReferenceHolder) {
+                    dict2 = sprwqB.spr___24(sprwqB.spr___24(array.spr___68(0), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 }
 
                 if (dict2 != null && dict2.spr___97().containsKey(new sprtNA(key))) {
@@ -1006,14 +1006,14 @@ public class sprscb {
         return !isWhitespace(c) && !isDelimiter(c);
     }
 
-    public static sprmGC invertMatrix(sprmGC matrix) {
+    public static AffineMatrix invertMatrix(AffineMatrix matrix) {
         float det = matrix.spr___68()[0] * matrix.spr___68()[3] - matrix.spr___68()[1] * matrix.spr___68()[2];
         float deti = (float) (1.0D / (double) det);
-        return new sprmGC(matrix.spr___68()[3] * deti, -matrix.spr___68()[1] * deti, -matrix.spr___68()[2] * deti, matrix.spr___68()[0] * deti, (matrix.spr___68()[2] * matrix.spr___10() - matrix.spr___76() * matrix.spr___68()[3]) * deti, (matrix.spr___76() * matrix.spr___68()[1] - matrix.spr___68()[0] * matrix.spr___10()) * deti);
+        return new AffineMatrix(matrix.spr___68()[3] * deti, -matrix.spr___68()[1] * deti, -matrix.spr___68()[2] * deti, matrix.spr___68()[0] * deti, (matrix.spr___68()[2] * matrix.spr___10() - matrix.spr___76() * matrix.spr___68()[3]) * deti, (matrix.spr___76() * matrix.spr___68()[1] - matrix.spr___68()[0] * matrix.spr___10()) * deti);
     }
 
-    public static sprmGC multiplyMatrix(sprmGC matrix1, sprmGC matrix2) {
-        sprmGC multiplied = new sprmGC(matrix1.spr___68()[0] * matrix2.spr___68()[0] + matrix1.spr___68()[1] * matrix2.spr___68()[2], matrix1.spr___68()[0] * matrix2.spr___68()[1] + matrix1.spr___68()[1] * matrix2.spr___68()[3], matrix1.spr___68()[2] * matrix2.spr___68()[0] + matrix1.spr___68()[3] * matrix2.spr___68()[2], matrix1.spr___68()[2] * matrix2.spr___68()[1] + matrix1.spr___68()[3] * matrix2.spr___68()[3], matrix1.spr___76() * matrix2.spr___68()[0] + matrix1.spr___10() * matrix2.spr___68()[2] + matrix2.spr___76(), matrix1.spr___76() * matrix2.spr___68()[1] + matrix1.spr___10() * matrix2.spr___68()[3] + matrix2.spr___10());
+    public static AffineMatrix multiplyMatrix(AffineMatrix matrix1, AffineMatrix matrix2) {
+        AffineMatrix multiplied = new AffineMatrix(matrix1.spr___68()[0] * matrix2.spr___68()[0] + matrix1.spr___68()[1] * matrix2.spr___68()[2], matrix1.spr___68()[0] * matrix2.spr___68()[1] + matrix1.spr___68()[1] * matrix2.spr___68()[3], matrix1.spr___68()[2] * matrix2.spr___68()[0] + matrix1.spr___68()[3] * matrix2.spr___68()[2], matrix1.spr___68()[2] * matrix2.spr___68()[1] + matrix1.spr___68()[3] * matrix2.spr___68()[3], matrix1.spr___76() * matrix2.spr___68()[0] + matrix1.spr___10() * matrix2.spr___68()[2] + matrix2.spr___76(), matrix1.spr___76() * matrix2.spr___68()[1] + matrix1.spr___10() * matrix2.spr___68()[3] + matrix2.spr___10());
         return multiplied;
     }
 
@@ -1246,8 +1246,8 @@ public class sprscb {
         if (val == null) {
             return returnBytes;
         } else {
-            if (val instanceof sprinA) {
-                val = sprwqB.spr___24(val, sprinA.class).spr___67();
+            if (val instanceof PdfReferenceHolder) {
+                val = sprwqB.spr___24(val, PdfReferenceHolder.class).spr___67();
             }
 
             if (val instanceof PdfArray) {
@@ -1256,8 +1256,8 @@ public class sprscb {
 
                 for (int i = 0; i < returnBytes.length; ++i) {
                     PdfObject pObj = array.spr___68(i);
-                    if (pObj instanceof sprinA) {
-                        pObj = sprwqB.spr___24(array.spr___68(i), sprinA.class).spr___67();
+                    if (pObj instanceof PdfReferenceHolder) {
+                        pObj = sprwqB.spr___24(array.spr___68(i), PdfReferenceHolder.class).spr___67();
                     }
 
                     returnBytes[i] = (byte) sprwqB.spr___24(pObj, sprjoA.class).spr___2();
@@ -1457,7 +1457,7 @@ public class sprscb {
         return dest;
     }
 
-    public static sprmGC multiplyMatrixFlipped(sprmGC matrix1, sprmGC matrix2) {
+    public static AffineMatrix multiplyMatrixFlipped(AffineMatrix matrix1, AffineMatrix matrix2) {
         float f1;
         float f2;
         if (matrix1.spr___68()[1] != 0.0F) {
@@ -1472,7 +1472,7 @@ public class sprscb {
             f2 = matrix1.spr___68()[2];
         }
 
-        sprmGC multiplied = new sprmGC(matrix1.spr___68()[0] * matrix2.spr___68()[0] + f1 * matrix2.spr___68()[2], matrix1.spr___68()[0] * matrix2.spr___68()[1] + f1 * matrix2.spr___68()[3], f2 * matrix2.spr___68()[0] + matrix1.spr___68()[3] * matrix2.spr___68()[2], f2 * matrix2.spr___68()[1] + matrix1.spr___68()[3] * matrix2.spr___68()[3], matrix1.spr___76() * matrix2.spr___68()[0] + matrix1.spr___10() * matrix2.spr___68()[2] + matrix2.spr___76(), matrix1.spr___76() * matrix2.spr___68()[1] + matrix1.spr___10() * matrix2.spr___68()[3] + matrix2.spr___10());
+        AffineMatrix multiplied = new AffineMatrix(matrix1.spr___68()[0] * matrix2.spr___68()[0] + f1 * matrix2.spr___68()[2], matrix1.spr___68()[0] * matrix2.spr___68()[1] + f1 * matrix2.spr___68()[3], f2 * matrix2.spr___68()[0] + matrix1.spr___68()[3] * matrix2.spr___68()[2], f2 * matrix2.spr___68()[1] + matrix1.spr___68()[3] * matrix2.spr___68()[3], matrix1.spr___76() * matrix2.spr___68()[0] + matrix1.spr___10() * matrix2.spr___68()[2] + matrix2.spr___76(), matrix1.spr___76() * matrix2.spr___68()[1] + matrix1.spr___10() * matrix2.spr___68()[3] + matrix2.spr___10());
         return multiplied;
     }
 

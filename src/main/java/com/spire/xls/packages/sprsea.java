@@ -59,9 +59,9 @@ public class sprsea extends Asn1Primitive
         {
             return spr___62(((Asn1TaggedObject) obj).spr___6());
         }
-        if (obj instanceof spri)
+        if (obj instanceof Asn1Convertible)
         {
-            Asn1Primitive primitive = ((spri) obj).spr___22();
+            Asn1Primitive primitive = ((Asn1Convertible) obj).spr___22();
             if (primitive instanceof sprsea)
             {
                 return (sprsea) primitive;
@@ -78,7 +78,7 @@ public class sprsea extends Asn1Primitive
         {
             return spr___62(value);
         }
-        return new sprsea(sprhHa.spr___71(value).spr___4(), true);
+        return new sprsea(Asn1OctetString.spr___71(value).spr___4(), true);
     }
 
     public BigInteger spr___71()

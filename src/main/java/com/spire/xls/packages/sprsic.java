@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprsic
-  extends sprkFc
+  extends PixelRowConverter
 {
   private final int[] yccTable = new int[2048];
   private static final int ROUNDING_BIAS = 32768;

@@ -115,7 +115,7 @@ public class sprsoa {
                         break;
                     case 1: {
                         int length = sprXIC.spr___72(data, arrayPos + 1) & 0xFFFF;
-                        values[row][column] = new sprlma(new String(data, arrayPos + 3, length * 2, StandardCharsets.UTF_16LE));
+                        values[row][column] = new FormulaStringNode(new String(data, arrayPos + 3, length * 2, StandardCharsets.UTF_16LE));
                         arrayPos += 3 + length * 2;
                         break;
                     }
@@ -236,7 +236,7 @@ public class sprsoa {
                 pos += 15;
                 break;
         }
-        return new sprnma(sprhTa.spr_, sheets);
+        return new sprnma(CellErrorValue.spr_, sheets);
     }
 
     // a row field: a relative one of a shared formula's token is an offset from the formula's row

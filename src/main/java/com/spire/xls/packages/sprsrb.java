@@ -43,7 +43,7 @@ public class sprsrb implements sprDf
 
     // Reads the region: a header, the bounds, then its scans (a count of edges, the top and bottom
     // of the band, the left and right edges, and the count again).
-    public void spr___64(spripb reader)
+    public void spr___64(WmfRecordReader reader)
     {
         reader.spr___76(); // next in chain
         reader.spr___76(); // object type

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.List;
 
 /**
- * Static drawing routines, each taking a spric target and a sprwsa shape. Several of them write
+ * Static drawing routines, each taking a IGraphics target and a sprwsa shape. Several of them write
  * back into the shape. Examples are its text (spr___116), spr_____24, spr_____32 and spr___2, and
  * the caps of its spr___66 object. Calling one of them twice on the same shape can therefore start
  * from changed state.
@@ -13,107 +13,107 @@ public final class sprssa {
      * Like most methods below, this builds a renderer from g, the shape's spr___86 and spr_____31,
      * and the shape itself, then calls spr___24 on it once.
      */
-    public static void spr______20(spric g,sprwsa shape){
+    public static void spr______20(IGraphics g,sprwsa shape){
         sprLsa s = new sprLsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______78(spric g,sprwsa shape){
+    public static void spr_______78(IGraphics g,sprwsa shape){
         sprFua s = new sprFua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______98(spric g,sprwsa shape){
+    public static void spr_______98(IGraphics g,sprwsa shape){
         sprrTa s = new sprrTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______73(spric g,sprwsa shape){
+    public static void spr_______73(IGraphics g,sprwsa shape){
         sprqta s = new sprqta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______87(spric g,sprwsa shape){
+    public static void spr_______87(IGraphics g,sprwsa shape){
         sprMTa s = new sprMTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______103(spric g,sprwsa shape){
+    public static void spr_______103(IGraphics g,sprwsa shape){
         sprzua s = new sprzua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______89(spric g,sprwsa shape){
+    public static void spr_______89(IGraphics g,sprwsa shape){
         sprsua s = new sprsua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______84(spric g,sprwsa shape){
+    public static void spr_______84(IGraphics g,sprwsa shape){
         sprTua s = new sprTua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______79(spric g,sprwsa shape){
+    public static void spr_______79(IGraphics g,sprwsa shape){
         sprlsa s = new sprlsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______74(spric g,sprwsa shape){
+    public static void spr_______74(IGraphics g,sprwsa shape){
         sprSta s = new sprSta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______93(spric g,sprwsa shape){
+    public static void spr_______93(IGraphics g,sprwsa shape){
         sprIRa s = new sprIRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______23(spric g,sprwsa shape){
+    public static void spr______23(IGraphics g,sprwsa shape){
         sprrua s = new sprrua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______85(spric g,sprwsa shape){
+    public static void spr_______85(IGraphics g,sprwsa shape){
         sprGua s = new sprGua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______81(spric g,sprwsa shape){
+    public static void spr_______81(IGraphics g,sprwsa shape){
         sprbsa s = new sprbsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______52(spric g,sprwsa shape){
+    public static void spr_______52(IGraphics g,sprwsa shape){
         sprNRa s = new sprNRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______104(spric g,sprwsa shape){
+    public static void spr_______104(IGraphics g,sprwsa shape){
         sprxta s = new sprxta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______14(spric g,sprwsa shape){
+    public static void spr______14(IGraphics g,sprwsa shape){
         sprSua s = new sprSua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______53(spric g,sprwsa shape){
+    public static void spr_______53(IGraphics g,sprwsa shape){
         sprosa s = new sprosa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______105(spric g,sprwsa shape){
+    public static void spr_______105(IGraphics g,sprwsa shape){
         sprrta s = new sprrta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______101(spric g,sprwsa shape){
+    public static void spr_______101(IGraphics g,sprwsa shape){
         sprTta s = new sprTta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______51(spric g,sprwsa shape){
+    public static void spr_______51(IGraphics g,sprwsa shape){
         sprZua s = new sprZua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______54(spric g,sprwsa shape){
+    public static void spr_______54(IGraphics g,sprwsa shape){
         sprSTa s = new sprSTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______62(spric g,sprwsa shape){
+    public static void spr_______62(IGraphics g,sprwsa shape){
         sprPSa s =new sprPSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______55(spric g,sprwsa shape){
+    public static void spr_______55(IGraphics g,sprwsa shape){
         spreta s = new spreta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______56(spric g,sprwsa shape){
+    public static void spr_______56(IGraphics g,sprwsa shape){
         sprDta s = new sprDta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______57(spric g,sprwsa shape){
+    public static void spr_______57(IGraphics g,sprwsa shape){
         sprhSa s = new sprhSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -121,7 +121,7 @@ public final class sprssa {
      * Draws a small square marker with a label to its right. The label is wrapped to the width
      * left after the marker. Wrapping rewrites the shape's text through spr___116.
      */
-    public static void spr______15(spric g,sprwsa shape){
+    public static void spr______15(IGraphics g,sprwsa shape){
         RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
@@ -129,11 +129,11 @@ public final class sprssa {
         // The marker square is 12 wide, sits 5 in from the box's left, and is centred vertically.
         // Example: a box 20 high puts the square 4 below the box's top.
         RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
-        // spr___64 picks the fill: a sprjhC built with 12 and two colors when it equals
+        // spr___64 picks the fill: a HatchedBrush built with 12 and two colors when it equals
         // sprbSa.spr___9, a solid DrawingSolidBrush otherwise.
         if(shape.spr___64() == sprbSa.spr___9)
         {
-            GdiBrush brush = new sprjhC(12,sprNHC.spr_______23(),sprNHC.spr_____53());
+            GdiBrush brush = new HatchedBrush(12,sprNHC.spr_______23(),sprNHC.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         else
@@ -218,7 +218,7 @@ public final class sprssa {
      * Draws the image held as bytes by the shape's spr_____36, then the border if spr___66 allows
      * one. With no bytes, only the border is considered.
      */
-    public static void spr_______60(spric g,sprwsa shape) throws com.spire.ms.System.Exception{
+    public static void spr_______60(IGraphics g,sprwsa shape) throws com.spire.ms.System.Exception{
         RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         byte[] data;
         sprSZa stream;
@@ -269,11 +269,11 @@ public final class sprssa {
             shape.spr___66().spr___5(oldendcap);
         }
     }
-    public static void spr_______59(spric g,sprwsa shape){
+    public static void spr_______59(IGraphics g,sprwsa shape){
         sprqTa s = new sprqTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______58(spric g,sprwsa shape){
+    public static void spr_______58(IGraphics g,sprwsa shape){
         sprJSa s =new sprJSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -317,15 +317,15 @@ public final class sprssa {
             }
         }
     }
-    public static void spr_______61(spric g,sprwsa shape){
+    public static void spr_______61(IGraphics g,sprwsa shape){
         sprPRa s = new sprPRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______67(spric g,sprwsa shape){
+    public static void spr_______67(IGraphics g,sprwsa shape){
         sprXsa s = new sprXsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______16(spric g,sprwsa shape){
+    public static void spr______16(IGraphics g,sprwsa shape){
         sprfta s = new sprfta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -333,7 +333,7 @@ public final class sprssa {
      * Draws an oval-like shape with its fill, border and text. The target transform is set up
      * first, so everything after it is drawn under that transform.
      */
-    public static void spr_______63(spric g,sprwsa shape){
+    public static void spr_______63(IGraphics g,sprwsa shape){
         int isLoop = 0;
         RectangleF r = shape.spr___111();
         int rotatedInPlace = 0;
@@ -499,7 +499,7 @@ public final class sprssa {
             sy = shape.spr___26() ? -1 : 1;
             tx = shape.spr___102() ? (centerX * 2) : 0;
             ty = shape.spr___26() ? (centerY * 2) : 0;
-            sprmGC m = new sprmGC(sx,0,0,sy,tx,ty);
+            AffineMatrix m = new AffineMatrix(sx,0,0,sy,tx,ty);
             // In the quarter-turn bands the mirror matrix gets an extra spr___24 call with the
             // text box's spr___79. The arguments depend on which of the two flips are set.
             if((shape.spr___45() >= 45 && shape.spr___45() < 135) || (shape.spr___45() >= 225 && shape.spr___45() < 315))
@@ -533,47 +533,47 @@ public final class sprssa {
         }
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr_______66(spric g,sprwsa shape){
+    public static void spr_______66(IGraphics g,sprwsa shape){
         spruta s = new spruta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______65(spric g,sprwsa shape){
+    public static void spr_______65(IGraphics g,sprwsa shape){
         sprMsa s = new sprMsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______64(spric g,sprwsa shape){
+    public static void spr_______64(IGraphics g,sprwsa shape){
         sprPta s = new sprPta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______35(spric g,sprwsa shape){
+    public static void spr_______35(IGraphics g,sprwsa shape){
         sprEta s = new sprEta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______40(spric g,sprwsa shape){
+    public static void spr_______40(IGraphics g,sprwsa shape){
         sprEsa s = new sprEsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______39(spric g,sprwsa shape){
+    public static void spr_______39(IGraphics g,sprwsa shape){
         sprpTa s = new sprpTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______41(spric g,sprwsa shape){
+    public static void spr_______41(IGraphics g,sprwsa shape){
         sprVsa s = new sprVsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______36(spric g,sprwsa shape){
+    public static void spr_______36(IGraphics g,sprwsa shape){
         sprITa s = new sprITa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______6(spric g,sprwsa shape){
+    public static void spr______6(IGraphics g,sprwsa shape){
         sprZsa s = new sprZsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______38(spric g,sprwsa shape){
+    public static void spr_______38(IGraphics g,sprwsa shape){
         sprURa s = new sprURa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______37(spric g,sprwsa shape){
+    public static void spr_______37(IGraphics g,sprwsa shape){
         sprYRa s = new sprYRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -581,7 +581,7 @@ public final class sprssa {
      * Draws the text first, then a line from spr_____32 to a corner of the shape's box. spr_____32
      * is overwritten on every call, so a value left by another method is not used here.
      */
-    public static void spr_______42(spric g,sprwsa shape){
+    public static void spr_______42(IGraphics g,sprwsa shape){
         spr_______25(g,shape);
         RectangleF r = shape.spr___111();
         r.spr___3(-3,-1);
@@ -620,86 +620,86 @@ public final class sprssa {
             g.spr___163(pen,shape.spr_____32,p);
         }
     }
-    public static void spr______10(spric g,sprwsa shape){
+    public static void spr______10(IGraphics g,sprwsa shape){
         sprHsa s = new sprHsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______45(spric g,sprwsa shape){
+    public static void spr_______45(IGraphics g,sprwsa shape){
         sprDsa s = new sprDsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______7(spric g,sprwsa shape){
+    public static void spr______7(IGraphics g,sprwsa shape){
         sprZSa s =new sprZSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______46(spric g,sprwsa shape){
+    public static void spr_______46(IGraphics g,sprwsa shape){
         sprGta s = new sprGta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______9(spric g,sprwsa shape){
+    public static void spr______9(IGraphics g,sprwsa shape){
         sprbta s = new sprbta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______44(spric g,sprwsa shape){
+    public static void spr_______44(IGraphics g,sprwsa shape){
         sprNta s = new sprNta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______48(spric g,sprwsa shape){
+    public static void spr_______48(IGraphics g,sprwsa shape){
         sprbua s = new sprbua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______43(spric g,sprwsa shape){
+    public static void spr_______43(IGraphics g,sprwsa shape){
         spraSa s = new spraSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______47(spric g,sprwsa shape){
+    public static void spr_______47(IGraphics g,sprwsa shape){
         sprWRa s = new sprWRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______8(spric g,sprwsa shape){
+    public static void spr______8(IGraphics g,sprwsa shape){
         sprZTa s = new sprZTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______49(spric g,sprwsa shape){
+    public static void spr_______49(IGraphics g,sprwsa shape){
         sprcta s = new sprcta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______13(spric g,sprwsa shape){
+    public static void spr______13(IGraphics g,sprwsa shape){
         sprASa s = new sprASa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______12(spric g,sprwsa shape){
+    public static void spr______12(IGraphics g,sprwsa shape){
         sproSa s = new sproSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______11(spric g,sprwsa shape){
+    public static void spr______11(IGraphics g,sprwsa shape){
         sprCta s = new sprCta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______3(spric g,sprwsa shape){
+    public static void spr_______3(IGraphics g,sprwsa shape){
         sprkRa s = new sprkRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______(spric g,sprwsa shape){
+    public static void spr______(IGraphics g,sprwsa shape){
         sprtua s = new sprtua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______50(spric g,sprwsa shape){
+    public static void spr_______50(IGraphics g,sprwsa shape){
         sprkTa s = new sprkTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______4(spric g,sprwsa shape){
+    public static void spr_______4(IGraphics g,sprwsa shape){
         sprvsa s = new sprvsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______5(spric g,sprwsa shape){
+    public static void spr_______5(IGraphics g,sprwsa shape){
         sprNsa s = new sprNsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
     /**
      * Draws a round marker with a label to its right.
      */
-    public static void spr_______2(spric g,sprwsa shape){
+    public static void spr_______2(IGraphics g,sprwsa shape){
         RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
@@ -727,7 +727,7 @@ public final class sprssa {
         g.spr___125(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
     }
-    public static void spr_____(spric g,sprwsa shape){
+    public static void spr_____(IGraphics g,sprwsa shape){
         sprETa s = new sprETa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -761,19 +761,19 @@ public final class sprssa {
         }
         return new sprAFC(x,y);
     }
-    public static void spr_______6(spric g,sprwsa shape){
+    public static void spr_______6(IGraphics g,sprwsa shape){
         sprFTa s = new sprFTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______13(spric g,sprwsa shape){
+    public static void spr_______13(IGraphics g,sprwsa shape){
         sprtta s = new sprtta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______7(spric g,sprwsa shape){
+    public static void spr_______7(IGraphics g,sprwsa shape){
         sprvTa s = new sprvTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______9(spric g,sprwsa shape){
+    public static void spr_______9(IGraphics g,sprwsa shape){
         sprLta s = new sprLta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -782,7 +782,7 @@ public final class sprssa {
      * width when its cap is spr___8. The diagonal case also stores the drawn endpoints in
      * spr_____32 and spr___2.
      */
-    public static void spr______2(spric g,sprwsa shape){
+    public static void spr______2(IGraphics g,sprwsa shape){
         if(!shape.spr___66().spr___11())
         {
             DrawingPen pen = sprHTa.spr___67(shape.spr___66());
@@ -933,7 +933,7 @@ public final class sprssa {
             }
         }
     }
-    public static void spr_______8(spric g,sprwsa shape){
+    public static void spr_______8(IGraphics g,sprwsa shape){
         sprmsa s = new sprmsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -962,51 +962,51 @@ public final class sprssa {
         }
         return d;
     }
-    public static void spr_______10(spric g,sprwsa shape){
+    public static void spr_______10(IGraphics g,sprwsa shape){
         sproRa s = new sproRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______12(spric g,sprwsa shape){
+    public static void spr_______12(IGraphics g,sprwsa shape){
         sprsRa s =new sprsRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______11(spric g,sprwsa shape){
+    public static void spr_______11(IGraphics g,sprwsa shape){
         sprtsa s = new sprtsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______20(spric g,sprwsa shape){
+    public static void spr_______20(IGraphics g,sprwsa shape){
         sprRRa s  = new sprRRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______17(spric g,sprwsa shape){
+    public static void spr_______17(IGraphics g,sprwsa shape){
         sprISa s = new sprISa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______3(spric g,sprwsa shape){
+    public static void spr______3(IGraphics g,sprwsa shape){
         sprxRa s = new sprxRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______14(spric g,sprwsa shape){
+    public static void spr_______14(IGraphics g,sprwsa shape){
         sprCua s = new sprCua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______16(spric g,sprwsa shape){
+    public static void spr_______16(IGraphics g,sprwsa shape){
         sprcua s = new sprcua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______15(spric g,sprwsa shape){
+    public static void spr_______15(IGraphics g,sprwsa shape){
         sprhRa s = new sprhRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______18(spric g,sprwsa shape){
+    public static void spr_______18(IGraphics g,sprwsa shape){
         sprXSa s = new sprXSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______19(spric g,sprwsa shape){
+    public static void spr_______19(IGraphics g,sprwsa shape){
         sprATa s = new sprATa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______24(spric g,sprwsa shape){
+    public static void spr_______24(IGraphics g,sprwsa shape){
         sprhua s = new sprhua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1014,7 +1014,7 @@ public final class sprssa {
      * Draws a box with edge lines. The later paths overdraw the earlier ones where they meet. The
      * inner top and right lines sit 1 inside the box.
      */
-    public static void spr_______23(spric g,sprwsa shape){
+    public static void spr_______23(IGraphics g,sprwsa shape){
         sprNHC startColor = sprsCC.spr_____7();
         sprNHC endColor = sprsCC.spr___9();
         sprNHC color3 = sprNHC.spr_____53();
@@ -1049,7 +1049,7 @@ public final class sprssa {
      * Fills the shape box, then draws its border on top. The border uses temporary sprmua.spr__
      * caps and restores the shape's caps afterwards.
      */
-    private static void spr_______25(spric g,sprwsa shape){
+    private static void spr_______25(IGraphics g,sprwsa shape){
         if(!shape.spr___81().spr___2())
         {
             DrawingPath path = new DrawingPath();
@@ -1083,55 +1083,55 @@ public final class sprssa {
             shape.spr___66().spr___5(oldendcap);
         }
     }
-    public static void spr_______21(spric g,sprwsa shape){
+    public static void spr_______21(IGraphics g,sprwsa shape){
         sprnSa s = new sprnSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______22(spric g,sprwsa shape){
+    public static void spr_______22(IGraphics g,sprwsa shape){
         sprAsa s = new sprAsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______26(spric g,sprwsa shape){
+    public static void spr_______26(IGraphics g,sprwsa shape){
         sprQua s = new sprQua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______4(spric g,sprwsa shape){
+    public static void spr______4(IGraphics g,sprwsa shape){
         sprzRa s = new sprzRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______27(spric g,sprwsa shape){
+    public static void spr_______27(IGraphics g,sprwsa shape){
         sprdua s = new sprdua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______33(spric g,sprwsa shape){
+    public static void spr_______33(IGraphics g,sprwsa shape){
         sprwua s = new sprwua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______31(spric g,sprwsa shape){
+    public static void spr_______31(IGraphics g,sprwsa shape){
         sprHRa s = new sprHRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______29(spric g,sprwsa shape){
+    public static void spr_______29(IGraphics g,sprwsa shape){
         sprQRa s = new sprQRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______32(spric g,sprwsa shape){
+    public static void spr_______32(IGraphics g,sprwsa shape){
         sprWua s = new sprWua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______5(spric g,sprwsa shape){
+    public static void spr______5(IGraphics g,sprwsa shape){
         sprsta s = new sprsta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______30(spric g,sprwsa shape){
+    public static void spr_______30(IGraphics g,sprwsa shape){
         sprUSa s = new sprUSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______28(spric g,sprwsa shape){
+    public static void spr_______28(IGraphics g,sprwsa shape){
         sprxsa s = new sprxsa(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
-    public static void spr_______34(spric g,sprwsa shape){
+    public static void spr_______34(IGraphics g,sprwsa shape){
         sprJTa s = new sprJTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1139,7 +1139,7 @@ public final class sprssa {
      * Draws list rows starting at index spr___14, with a 14-wide bar on the right holding two
      * 11-high boxes and, when rows are hidden, a third box between them.
      */
-    public static void spr_____102(spric g,sprwsa shape){
+    public static void spr_____102(IGraphics g,sprwsa shape){
         RectangleF rc = shape.spr___111();
         float height = 14;
         RectangleF textRec;
@@ -1217,15 +1217,15 @@ public final class sprssa {
             }
         }
     }
-    public static void spr_____99(spric g,sprwsa shape){
+    public static void spr_____99(IGraphics g,sprwsa shape){
         sprOsa s = new sprOsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____11(spric g,sprwsa shape){
+    public static void spr____11(IGraphics g,sprwsa shape){
         sprjta s = new sprjta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____103(spric g,sprwsa shape){
+    public static void spr_____103(IGraphics g,sprwsa shape){
         sprfua s = new sprfua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1234,7 +1234,7 @@ public final class sprssa {
      * this order: half-width adjustment, growth to font height, alignment change, then the
      * spr___107 offsets.
      */
-    public static void spr_____101(spric g,sprwsa shape){
+    public static void spr_____101(IGraphics g,sprwsa shape){
         spr_______25(g,shape);
         RectangleF textRect = shape.spr___111();
         if(!shape.spr___66().spr___11())
@@ -1261,19 +1261,19 @@ public final class sprssa {
         textRect.spr___16(textRect.spr____() + (float)shape.spr___107().spr___2());
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr_____100(spric g,sprwsa shape){
+    public static void spr_____100(IGraphics g,sprwsa shape){
         sprIta s = new sprIta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____98(spric g,sprwsa shape){
+    public static void spr_____98(IGraphics g,sprwsa shape){
         sprKTa s = new sprKTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____104(spric g,sprwsa shape){
+    public static void spr_____104(IGraphics g,sprwsa shape){
         sprtSa s = new sprtSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____111(spric g,sprwsa shape){
+    public static void spr_____111(IGraphics g,sprwsa shape){
         sprLua s = new sprLua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1282,7 +1282,7 @@ public final class sprssa {
      * Same steps as spr_____101, but the growth to font height comes after the alignment change
      * and the spr___107 offsets, not before.
      */
-    public static void spr_____106(spric g, sprwsa shape)
+    public static void spr_____106(IGraphics g, sprwsa shape)
     {
         spr_______25(g,shape);
         RectangleF textRect = shape.spr___111();
@@ -1308,11 +1308,11 @@ public final class sprssa {
         }
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr____14(spric g,sprwsa shape){
+    public static void spr____14(IGraphics g,sprwsa shape){
         sprxua s = new sprxua(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
-    public static void spr_____107(spric g,sprwsa shape){
+    public static void spr_____107(IGraphics g,sprwsa shape){
         sprmRa s = new sprmRa(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
@@ -1350,7 +1350,7 @@ public final class sprssa {
      * Lines of width 1 or less go through spreua. Thicker lines use spr_____110, which shortens
      * ends by cap.
      */
-    public static void spr_____109(spric g,sprwsa shape){
+    public static void spr_____109(IGraphics g,sprwsa shape){
         spreua straight = new spreua(g,shape.spr___86(),shape.spr_____31(),shape);
         if(shape.spr___66().spr___62() <= 1)
         {
@@ -1361,19 +1361,19 @@ public final class sprssa {
             spr_____110(g,shape);
         }
     }
-    public static void spr____12(spric g,sprwsa shape){
+    public static void spr____12(IGraphics g,sprwsa shape){
         sprRTa s = new sprRTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____13(spric g,sprwsa shape){
+    public static void spr____13(IGraphics g,sprwsa shape){
         sprlSa s = new sprlSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____108(spric g,sprwsa shape){
+    public static void spr_____108(IGraphics g,sprwsa shape){
         sprKta s = new sprKta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____105(spric g,sprwsa shape){
+    public static void spr_____105(IGraphics g,sprwsa shape){
         sprDSa s = new sprDSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1381,7 +1381,7 @@ public final class sprssa {
      * Same line drawing as spr______2. For sprnXa targets, spr_____24 is first recomputed from the
      * rotation.
      */
-    public static void spr_____110(spric g,sprwsa shape){
+    public static void spr_____110(IGraphics g,sprwsa shape){
         if(!shape.spr___66().spr___11())
         {
             DrawingPen pen = sprHTa.spr___67(shape.spr___66());
@@ -1549,7 +1549,7 @@ public final class sprssa {
      * Grows the box to the font's spr___16 height when it is lower, then draws the text with fixed
      * alignment values and color.
      */
-    public static void spr____16(spric g,sprwsa shape){
+    public static void spr____16(IGraphics g,sprwsa shape){
         RectangleF rect;
         rect = shape.spr___111();
         if(rect.spr___39() < shape.spr__().spr___16())
@@ -1559,7 +1559,7 @@ public final class sprssa {
         }
         sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),sprvwa.spr___8,sprvwa.spr___2);
     }
-    public static void spr____15(spric g,sprwsa shape){
+    public static void spr____15(IGraphics g,sprwsa shape){
         sprmta s = new sprmta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1567,7 +1567,7 @@ public final class sprssa {
      * Draws the shape's picture, cropped by the four fractions from spr_____36.spr___84(), then
      * the border. The fill is drawn first so the picture covers it.
      */
-    public static void spr____18(spric g,sprwsa shape) throws com.spire.ms.System.Exception{
+    public static void spr____18(IGraphics g,sprwsa shape) throws com.spire.ms.System.Exception{
         sprphC image;
         RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         if(!shape.spr___81().spr___2())
@@ -1725,78 +1725,78 @@ public final class sprssa {
         sprAFC p = new sprAFC((inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.cos(angle) - (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.sin(angle) + Rotpoint.spr___70() , (inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.sin(angle) + (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.cos(angle) + Rotpoint.spr___3() );
         return p;
     }
-    public static void spr____17(spric g,sprwsa shape){
+    public static void spr____17(IGraphics g,sprwsa shape){
         sprTSa s = new sprTSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____77(spric g,sprwsa shape){
+    public static void spr_____77(IGraphics g,sprwsa shape){
         spriTa s = new spriTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____113(spric g,sprwsa shape){
+    public static void spr_____113(IGraphics g,sprwsa shape){
         sprkSa s = new sprkSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____80(spric g,sprwsa shape){
+    public static void spr_____80(IGraphics g,sprwsa shape){
         sprVSa s  = new sprVSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____112(spric g,sprwsa shape){
+    public static void spr_____112(IGraphics g,sprwsa shape){
         sprcsa s  = new sprcsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____76(spric g,sprwsa shape){
+    public static void spr_____76(IGraphics g,sprwsa shape){
         sprDTa s = new sprDTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____81(spric g,sprwsa shape){
+    public static void spr_____81(IGraphics g,sprwsa shape){
         sprlta s = new sprlta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____19(spric g,sprwsa shape){
+    public static void spr____19(IGraphics g,sprwsa shape){
         sprhsa s = new sprhsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____78(spric g,sprwsa shape){
+    public static void spr_____78(IGraphics g,sprwsa shape){
         sprwRa s = new sprwRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____84(spric g,sprwsa shape){
+    public static void spr_____84(IGraphics g,sprwsa shape){
         spriRa s = new spriRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____85(spric g,sprwsa shape){
+    public static void spr_____85(IGraphics g,sprwsa shape){
         spreSa s = new spreSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____87(spric g,sprwsa shape){
+    public static void spr_____87(IGraphics g,sprwsa shape){
         sprLTa s = new sprLTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____83(spric g,sprwsa shape){
+    public static void spr_____83(IGraphics g,sprwsa shape){
         sprhta s = new sprhta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____8(spric g,sprwsa shape){
+    public static void spr____8(IGraphics g,sprwsa shape){
         spryTa s = new spryTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____89(spric g,sprwsa shape){
+    public static void spr_____89(IGraphics g,sprwsa shape){
         spraua s = new spraua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____86(spric g,sprwsa shape){
+    public static void spr_____86(IGraphics g,sprwsa shape){
         sprdta s = new sprdta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____88(spric g,sprwsa shape){
+    public static void spr_____88(IGraphics g,sprwsa shape){
         sprNTa s = new sprNTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
     /**
      * Draws a frame whose top edge leaves a gap for the text, starting 8 in from the left.
      */
-    public static void spr_____51(spric g,sprwsa shape){
+    public static void spr_____51(IGraphics g,sprwsa shape){
         float leftIndent = 8;
         float rightIndent = 8;
         RectangleF rc;
@@ -1828,67 +1828,67 @@ public final class sprssa {
         rectB = new RectangleF(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
         g.spr___84(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(sprNHC.spr_______23()),rectB);
     }
-    public static void spr_____3(spric g,sprwsa shape){
+    public static void spr_____3(IGraphics g,sprwsa shape){
         spruSa s = new spruSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____6(spric g,sprwsa shape){
+    public static void spr____6(IGraphics g,sprwsa shape){
         sprQsa s = new sprQsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____6(spric g,sprwsa shape){
+    public static void spr_____6(IGraphics g,sprwsa shape){
         sprRua s = new sprRua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____52(spric g,sprwsa shape){
+    public static void spr_____52(IGraphics g,sprwsa shape){
         spriSa s = new spriSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____53(spric g,sprwsa shape){
+    public static void spr_____53(IGraphics g,sprwsa shape){
         sprlTa s = new sprlTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____5(spric g,sprwsa shape){
+    public static void spr_____5(IGraphics g,sprwsa shape){
         sprBta s = new sprBta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____8(spric g,sprwsa shape){
+    public static void spr_____8(IGraphics g,sprwsa shape){
         sprNSa s = new sprNSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____16(spric g,sprwsa shape){
+    public static void spr_____16(IGraphics g,sprwsa shape){
         sprrRa s = new sprrRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____7(spric g,sprwsa shape){
+    public static void spr_____7(IGraphics g,sprwsa shape){
         sprfTa s = new sprfTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___(spric g,sprwsa shape){
+    public static void spr___(IGraphics g,sprwsa shape){
         sprKRa s = new sprKRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____9(spric g,sprwsa shape){
+    public static void spr_____9(IGraphics g,sprwsa shape){
         sprKsa s = new sprKsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____10(spric g,sprwsa shape){
+    public static void spr_____10(IGraphics g,sprwsa shape){
         sprrsa s = new sprrsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____11(spric g,sprwsa shape){
+    public static void spr_____11(IGraphics g,sprwsa shape){
         sprita s = new sprita(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____26(spric g,sprwsa shape){
+    public static void spr_____26(IGraphics g,sprwsa shape){
         sprWta s = new sprWta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____4(spric g,sprwsa shape){
+    public static void spr____4(IGraphics g,sprwsa shape){
         sprsSa s = new sprsSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____15(spric g,sprwsa shape){
+    public static void spr_____15(IGraphics g,sprwsa shape){
         sprisa s = new sprisa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1908,22 +1908,22 @@ public final class sprssa {
         float Ax = (float)(2 * r * Math.cos(angle));
         return new RectangleF(Lu,Ru,Ax,Ax);
     }
-    public static void spr_____25(spric g,sprwsa shape){
+    public static void spr_____25(IGraphics g,sprwsa shape){
         sprYta s = new sprYta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____4(spric g,sprwsa shape){
+    public static void spr_____4(IGraphics g,sprwsa shape){
         sprsTa s = new sprsTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____32(spric g,sprwsa shape){
+    public static void spr_____32(IGraphics g,sprwsa shape){
         spruTa s = new spruTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
     /**
      * Shared drawing for the lower box and the third box in spr_____102, so both look the same.
      */
-    private static void spr___63(spric g,RectangleF rect){
+    private static void spr___63(IGraphics g,RectangleF rect){
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39());
         g.spr___41(new DrawingPen(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
         g.spr___41(new DrawingPen(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
@@ -1935,11 +1935,11 @@ public final class sprssa {
         path.spr___145(rect.spr___77(),rect.spr_____2() + 1,rect.spr___13() - 1,rect.spr_____2() + 1);
         g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
     }
-    public static void spr_____30(spric g,sprwsa shape){
+    public static void spr_____30(IGraphics g,sprwsa shape){
         sprwTa s = new sprwTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____35(spric g,sprwsa shape){
+    public static void spr_____35(IGraphics g,sprwsa shape){
         sprJTa s = new sprJTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1995,7 +1995,7 @@ public final class sprssa {
      * Draws a box with a square on its right side, as wide as the smaller of the two sizes. Text
      * and a left area are drawn only when spr___79 exceeds spr___39.
      */
-    public static void spr___18(spric g,sprwsa shape){
+    public static void spr___18(IGraphics g,sprwsa shape){
         RectangleF r;
         r = shape.spr___111();
         g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
@@ -2046,11 +2046,11 @@ public final class sprssa {
         path.spr___113(new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);
         g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()),path);
     }
-    public static void spr_(spric g,sprwsa shape){
+    public static void spr_(IGraphics g,sprwsa shape){
         sprtRa s = new sprtRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____(spric g,sprwsa shape){
+    public static void spr____(IGraphics g,sprwsa shape){
         spraTa s = new spraTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -2078,37 +2078,37 @@ public final class sprssa {
         }
         return false;
     }
-    public static void spr_____2(spric g, sprwsa shape)
+    public static void spr_____2(IGraphics g, sprwsa shape)
     {
         sprasa s = new sprasa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___6(spric g, sprwsa shape)
+    public static void spr___6(IGraphics g, sprwsa shape)
     {
         sprySa s = new sprySa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___7(spric g, sprwsa shape)
+    public static void spr___7(IGraphics g, sprwsa shape)
     {
         sprDua s = new sprDua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___9(spric g, sprwsa shape)
+    public static void spr___9(IGraphics g, sprwsa shape)
     {
         sprpta s = new sprpta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___24(spric g, sprwsa shape)
+    public static void spr___24(IGraphics g, sprwsa shape)
     {
         sprysa s = new sprysa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___3(spric g, sprwsa shape)
+    public static void spr___3(IGraphics g, sprwsa shape)
     {
         sprUsa s = new sprUsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___66(spric g, sprwsa shape)
+    public static void spr___66(IGraphics g, sprwsa shape)
     {
         sprnua s = new sprnua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /** A text point of a chart series: its index and its text. */
-public class sprsub extends sprhUb
+public class sprsub extends SeriesPoint
 {
     private final String text;
 

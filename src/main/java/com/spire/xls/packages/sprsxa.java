@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprsxa extends PresetShapePainter {
-    public sprsxa(spric g, float x, float y, sprcVa shape) {
+    public sprsxa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprtCa extends sprrh
 {
     private final ObjectIdentifier type;
-    private final spri value;
+    private final Asn1Convertible value;
 
-    public sprtCa(ObjectIdentifier type, spri value)
+    public sprtCa(ObjectIdentifier type, Asn1Convertible value)
     {
         this.type = type;
         this.value = value;

@@ -17,18 +17,18 @@ public class sprtDa extends sprrh
         this(key, null, parameters);
     }
 
-    public sprtDa(BigInteger key, sprkh publicKey, sprABa parameters)
+    public sprtDa(BigInteger key, DerBitString publicKey, sprABa parameters)
     {
         Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.spr__(new sprsea(1));
         vector.spr__(new DerOctetString(unsigned(key)));
         if (parameters != null)
         {
-            vector.spr__(new sprlGa(true, 0, parameters));
+            vector.spr__(new DerTaggedObject(true, 0, parameters));
         }
         if (publicKey != null)
         {
-            vector.spr__(new sprlGa(true, 1, publicKey));
+            vector.spr__(new DerTaggedObject(true, 1, publicKey));
         }
         this.sequence = new sproha(vector);
     }
@@ -63,11 +63,11 @@ public class sprtDa extends sprrh
     /** The private key. */
     public BigInteger spr__()
     {
-        return new BigInteger(1, sprhHa.spr___71(sequence.spr___69(1)).spr___4());
+        return new BigInteger(1, Asn1OctetString.spr___71(sequence.spr___69(1)).spr___4());
     }
 
     /** The public key, or null where the structure does not hold it. */
-    public sprkh spr___17()
+    public DerBitString spr___17()
     {
         Enumeration elements = sequence.spr___62();
         while (elements.hasMoreElements())
@@ -75,7 +75,7 @@ public class sprtDa extends sprrh
             Object element = elements.nextElement();
             if (element instanceof Asn1TaggedObject && ((Asn1TaggedObject) element).spr___62() == 1)
             {
-                return sprkh.spr___76((Asn1TaggedObject) element, true);
+                return DerBitString.spr___76((Asn1TaggedObject) element, true);
             }
         }
         return null;

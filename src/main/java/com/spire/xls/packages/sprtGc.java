@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte RGB samples to three-byte blue-green-red pixels.
  */
-public class sprtGc extends sprkFc
+public class sprtGc extends PixelRowConverter
 {
 	public sprtGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -39,7 +39,7 @@ public class sprtHA {
 	private double[] scale;
 	private sprEfC origin;
 	private int pageOffset;
-	private sprlpa singleSheet;
+	private WorksheetModel singleSheet;
 	private sprrMa resources;
 	private WorksheetCollection worksheets;
 
@@ -144,7 +144,7 @@ public class sprtHA {
 
 		this.hyperlinkTargets = new Hashtable();
 		for (int i = 0; i < workbook.spr___125().size(); i++) {
-			sprlpa ws = workbook.spr___125().spr___117(i);
+			WorksheetModel ws = workbook.spr___125().spr___117(i);
 
 			if (ws.spr___85() != BoundSheetType.spr___9) {
 				continue;
@@ -201,7 +201,7 @@ public class sprtHA {
 			g2d.spr___174();
 
 		} catch (com.spire.ms.System.Exception ex) {
-			throw new sprkpa(sprFSa.spr_, ex.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_, ex.getMessage());
 		}
 		return true;
 	}
@@ -338,7 +338,7 @@ public class sprtHA {
 		this.worksheets = workbook.spr___125();
 
 		for (int i = 0; i < workbook.spr___125().size(); i++) {
-			sprlpa ws = workbook.spr___125().spr___117(i);
+			WorksheetModel ws = workbook.spr___125().spr___117(i);
 			ws.spr___93().spr___194();
 		}
 
@@ -446,7 +446,7 @@ public class sprtHA {
 			    com.spire.xls.packages.sprjhA.spr___17(page, outStream, this.renderer, setting);
 
 		} catch (com.spire.ms.System.Exception ex) {
-			throw new sprkpa(sprFSa.spr_, ex.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_, ex.getMessage());
 		} finally{}
 	}
 
@@ -461,7 +461,7 @@ public class sprtHA {
 			this.pages = null;
 		} catch (com.spire.ms.System.Exception ex) {
 			ex.printStackTrace();
-			throw new sprkpa(sprFSa.spr_, ex.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_, ex.getMessage());
 		}
 
 	}
@@ -476,7 +476,7 @@ public class sprtHA {
 
 			this.pages = null;
 		} catch (com.spire.ms.System.Exception ex) {
-			throw new sprkpa(sprFSa.spr_, ex.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_, ex.getMessage());
 		}finally{
 			if (this.inputStream != null)
 				this.inputStream.spr___2();
@@ -683,7 +683,7 @@ public class sprtHA {
 		sprtiA wbb = new sprtiA(workbook);
 		Iterator iterator = this.workbook.spr___125().iterator();
 		while (iterator.hasNext()) {
-			sprlpa ws = (sprlpa) iterator.next();
+			WorksheetModel ws = (WorksheetModel) iterator.next();
 			if (!ws.spr_____47()) {
 				continue;
 			}
@@ -731,7 +731,7 @@ public class sprtHA {
 		sprtiA wbb = new sprtiA(workbook);
 		Iterator iterator = this.workbook.spr___125().iterator();
 		while (iterator.hasNext()) {
-			sprlpa ws = (sprlpa) iterator.next();
+			WorksheetModel ws = (WorksheetModel) iterator.next();
 			if (!ws.spr_____47()) {
 				continue;
 			}
@@ -768,7 +768,7 @@ public class sprtHA {
 				GarbageCollector.spr___17();
 			}
 
-			sprlpa sheet = this.workbook
+			WorksheetModel sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 			if (pf.spr_____35 != lastFirstSheetId
 					&& !sheet.spr___97().spr_____12()) {
@@ -958,7 +958,7 @@ public class sprtHA {
 
 				name = ptgs[0];
 				sheetIndex = name.spr___77().spr_();
-				sprlpa sheetItem = this.workbook
+				WorksheetModel sheetItem = this.workbook
 						.spr___125().spr___117(sheetIndex);
 				WorksheetCell loc = sheetItem.spr___93().spr___78(
 						name.spr___15(), name.spr___79(),
@@ -979,7 +979,7 @@ public class sprtHA {
 			if (names[1].indexOf("") != -1)
 				return;
 
-			sprlpa sheet = null;
+			WorksheetModel sheet = null;
 
 			int row = 0;
 
@@ -1033,7 +1033,7 @@ public class sprtHA {
 
 		Iterator iterator = this.workbook.spr___125().iterator();
 		while (iterator.hasNext()) {
-		    sprlpa ws = (sprlpa) iterator.next();
+		    WorksheetModel ws = (WorksheetModel) iterator.next();
 
 			if (!ws.spr_____47()) {
 				continue;
@@ -1061,7 +1061,7 @@ public class sprtHA {
 		    sprvGA pf = (sprvGA) wbb.spr___13
 					.get(p);
 
-			sprlpa sheet = this.workbook
+			WorksheetModel sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 
 			if (sheet.spr___86() != lastFirstSheetId
@@ -1131,7 +1131,7 @@ public class sprtHA {
 			outStream.spr___67();
 			outStream.spr___65(0L, 0);
 		} catch (com.spire.ms.System.Exception ex) {
-			throw new sprkpa(sprFSa.spr_, ex.getMessage());
+			throw new SpreadsheetException(sprFSa.spr_, ex.getMessage());
 		}
 
 		finally{}
@@ -1342,7 +1342,7 @@ public class sprtHA {
 		return false;
 	}
 
-	public void buildSheet(sprlpa ws, ConverterSetting setting)
+	public void buildSheet(WorksheetModel ws, ConverterSetting setting)
 			throws com.spire.ms.System.Exception {
 		this.registerHyperlinks();
 
@@ -1363,7 +1363,7 @@ public class sprtHA {
 		   sprvGA pf = (sprvGA) wbb.spr___13
 					.get(p);
 
-			sprlpa sheet = this.workbook
+			WorksheetModel sheet = this.workbook
 					.spr___125().spr___117(pf.spr_____35);
 
 			if (sheet.spr___86() != lastFirstSheetId

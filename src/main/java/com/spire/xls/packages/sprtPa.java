@@ -69,7 +69,7 @@ public class sprtPa extends ArrayList {
         }
     }
 
-    private sprlpa owner;
+    private WorksheetModel owner;
 
     public byte getKey() {
         int key = 3;
@@ -95,7 +95,7 @@ public class sprtPa extends ArrayList {
         }
     }
 
-    public sprtPa(sprlpa parent) {
+    public sprtPa(WorksheetModel parent) {
         owner = parent;
     }
 }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtRa extends sprlua
 {
-	public sprtRa(spric g, float x, float y, sprwsa shape)
+	public sprtRa(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -121,7 +121,7 @@ public final class sprtVa {
 	 * The first plot is a pie whose slot 0 is one combined slice for the secondary points. Those
 	 * points are stacked in a column holeSize wide and 2 * holeSize tall at xRect.
 	 */
-	private static void spr___7(spric g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
+	private static void spr___7(IGraphics g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
 		int innerPageMargin = chart.spr_____4();
 		int holeSize = chart.spr_____30();
 		int outerPageMargin = chart.spr_____32();
@@ -745,7 +745,7 @@ public final class sprtVa {
 		}
 	}//spr___65
 
-	private static boolean spr___66(spric g, float drawingStartAngle, float startAngle, float sweepAngle, float r, float explodeLength, RectangleF rectDl, sprZva dataLabels)
+	private static boolean spr___66(IGraphics g, float drawingStartAngle, float startAngle, float sweepAngle, float r, float explodeLength, RectangleF rectDl, sprZva dataLabels)
 	{
 		XlsxChart cSpace = dataLabels.spr___73().spr___76();
 		DrawingPath gpPie = new DrawingPath(); 
@@ -792,7 +792,7 @@ public final class sprtVa {
 	}//spr___66
 
 	// Builds the ring segment paths of every doughnut series and places their data labels.
-	private static void spr___3(spric g, XlsxChart chart, IntRectangle rect, IList list)
+	private static void spr___3(IGraphics g, XlsxChart chart, IntRectangle rect, IList list)
 	{
 		sprdwa firstSeries = (sprdwa)list.get_Item(0);
 		int firstSliceAngle = firstSeries.spr___45();
@@ -1234,7 +1234,7 @@ public final class sprtVa {
      * Lays out the labels and, when data labels are enabled, shrinks rectPlot[0] in place so that
      * outer labels fit. Then it separates adjacent labels in at most ten passes.
      */
-    public static void spr___69(spric g, XlsxChart chart,
+    public static void spr___69(IGraphics g, XlsxChart chart,
                                 IntRectangle[] rectPlot, sprdwa aSeries) {
         sprZva point;
         spr___9(g, chart, rectPlot[0], aSeries);
@@ -1326,7 +1326,7 @@ public final class sprtVa {
         }
     }
 
-    public static void spr___9(spric g, XlsxChart chart,
+    public static void spr___9(IGraphics g, XlsxChart chart,
                                IntRectangle rectPlot, sprdwa aSeries) {
         RectangleF rect = new RectangleF(rectPlot.spr___6(), rectPlot.spr_____2(),
                 rectPlot.spr___86(), rectPlot.spr___39());
@@ -1347,7 +1347,7 @@ public final class sprtVa {
     }
 
 
-    private static void spr___24(spric g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
+    private static void spr___24(IGraphics g, XlsxChart chart, IntRectangle rect, sprdwa aSeries) {
         int seriesIdx = aSeries.spr_____128();
         ChartPointCollection_XLSXChart points = aSeries.spr___99();
 
@@ -1620,7 +1620,7 @@ public final class sprtVa {
         return true;
     }
 
-    public static void spr___74(spric g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color,
+    public static void spr___74(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color,
                                        sprfya halignment, sprfya valignment) {
         int oldRenderHint = g.spr___83();
         boolean restore = false;
@@ -1772,7 +1772,7 @@ public final class sprtVa {
    * @param rect             饼图区域
    * @param allPieList       各系列
    */
-    private static void spr___77(spric g, XlsxChart linkedAxesSeries, IntRectangle rect, IList allPieList) {
+    private static void spr___77(IGraphics g, XlsxChart linkedAxesSeries, IntRectangle rect, IList allPieList) {
         // 初始起始角度
         sprdwa aSeries = (sprdwa) allPieList.get_Item(0);
         int startAngle = aSeries.spr___45();
@@ -1977,7 +1977,7 @@ public final class sprtVa {
     /// <param name="pathLeaderLine">原始的引线图形坐标</param>
     /// <param name="allPieList"></param>
     /// <returns></returns>
-    private static boolean spr___78(spric g, DrawingPath pathLeaderLine, ArrayList allPieList) {
+    private static boolean spr___78(IGraphics g, DrawingPath pathLeaderLine, ArrayList allPieList) {
         int i = 0;
 
         sprvDC gpTest;
@@ -2130,7 +2130,7 @@ public final class sprtVa {
         spr___65(sprUva.spr___76(rectPlot), rectLabel, offset);
     }
 
-    public static void spr___89(spric g, XlsxChart drawer, int seriesIndex, int pointIndex, double percent, RectangleF labelRect, double otherVal) {
+    public static void spr___89(IGraphics g, XlsxChart drawer, int seriesIndex, int pointIndex, double percent, RectangleF labelRect, double otherVal) {
 
         RectangleF[] mtmp = new RectangleF[]{labelRect};
         drawer.spr___94(mtmp);
@@ -2295,7 +2295,7 @@ public final class sprtVa {
      */
     private static void spr___90(spryUa chartPoint, RectangleF pieRect, double startAngle, double sweepAngle, double actualAngle) {
         XlsxChart chart = chartPoint.spr___75();
-        spric g = chart.spr___76();
+        IGraphics g = chart.spr___76();
         // 图表区域，用于判断平移后的扇形是否超出
         IntRectangle rectDl = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         // Percentage of the radius. With radius 100 and 25, the slice moves 25 along the
@@ -2330,7 +2330,7 @@ public final class sprtVa {
                 overlap = spr___70(new RectangleF((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39()), startAngle, sweepAngle);
             }
         }
-        sprmGC matrix = new sprmGC();
+        AffineMatrix matrix = new AffineMatrix();
         // Only the difference from the unshifted centre is applied to g.
         matrix.spr___24((float) (p.spr___70() - centerX), (float) (p.spr___3() - centerY));
         g.spr___77(matrix);
@@ -2343,7 +2343,7 @@ public final class sprtVa {
      * @param formatArea    绘图区域
      * @param aSeries       系列
      */
-    private static void spr___5(spric g, XlsxChart chart, IntRectangle formatArea, sprdwa aSeries) {
+    private static void spr___5(IGraphics g, XlsxChart chart, IntRectangle formatArea, sprdwa aSeries) {
         int outArcRadius = chart.spr_____4();
         int doughnutHoleSize = chart.spr_____30();
         int outArcStrokeWidth = chart.spr_____32();
@@ -3084,7 +3084,7 @@ public final class sprtVa {
         spr___93(aSeries, list, maxRect, plotRect, tooCrowdIndex);
     }
 
-    public static sprEfC spr___94(spric g, SeriesCollection_XLSXChart nSeries,
+    public static sprEfC spr___94(IGraphics g, SeriesCollection_XLSXChart nSeries,
     		int nCurrentSeries, int nIndex, double dPercent, float maxWidth, float maxHeight, double dValue) {
 	    sprdwa currentSeries = nSeries.spr___80(nCurrentSeries);
 	    XlsxChart currentPlotArea = currentSeries.spr___98();
@@ -3232,7 +3232,7 @@ public final class sprtVa {
 	    return vLabelSize;
 	}
 
-	private static sprAFC spr___95(spric g, float drawingAngle, float startAngle, float sweepAngle, float r, float explodeLength, sprEfC dLabelSize, sprZva dataLabel) {
+	private static sprAFC spr___95(IGraphics g, float drawingAngle, float startAngle, float sweepAngle, float r, float explodeLength, sprEfC dLabelSize, sprZva dataLabel) {
         float n = startAngle - sweepAngle / 2.0f;
 
         float sweepAngleTemp = -0.5f;
@@ -3403,7 +3403,7 @@ public final class sprtVa {
      * spr_____30. The slice's mid-angle, in radians, goes into spr_____36.
      */
     public static void spr___101(
-        spric absGraphics,
+        IGraphics absGraphics,
         XlsxChart chart,
         RectangleF rectPlot,
         sprdwa nSeries
@@ -3579,7 +3579,7 @@ public final class sprtVa {
         }
     }
 
-    public static void spr___103(spric absGraphics, IntRectangle rectPlot, sprdwa nSeries) {
+    public static void spr___103(IGraphics absGraphics, IntRectangle rectPlot, sprdwa nSeries) {
 
         XlsxChart _chart = nSeries.spr___98();
         IList pieList = _chart.spr___108().spr___78(nSeries.spr___103(),
@@ -3670,7 +3670,7 @@ public final class sprtVa {
      * line is not drawn.
      */
     private static void spr___98(
-        spric g,
+        IGraphics g,
         RectangleF rectPlot,
         ArrayList paths,
         sprMVa pathFactory,
@@ -3964,7 +3964,7 @@ public final class sprtVa {
      * draws its leader line. A zero total draws nothing.
      */
     private static void spr___108(
-        spric absGraphics,
+        IGraphics absGraphics,
         XlsxChart chart,
         IntRectangle rectPlot,
         sprdwa nSeries

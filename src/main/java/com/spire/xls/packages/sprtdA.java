@@ -47,7 +47,7 @@ public class sprtdA
             }
         }
 
-        sprgpa font = style.spr___12();
+        WorkbookFont font = style.spr___12();
         if (style.spr___28() || (font != null && font.spr___64(sprWLa.spr__)))
         {
             flags |= FONT_BLOCK;
@@ -123,7 +123,7 @@ public class sprtdA
         return (modified & modifyBit) == 0 ? flag : 0;
     }
 
-    private static void writeFont(ByteArrayOutputStream out, sprgpa font)
+    private static void writeFont(ByteArrayOutputStream out, WorkbookFont font)
     {
         byte[] block = new byte[FONT_BLOCK_SIZE];
         boolean size = font.spr___64(sprWLa.spr_____51);

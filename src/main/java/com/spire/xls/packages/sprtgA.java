@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprtgA
 {
 	public String spr___2;
-	public sprgpa spr___3;
+	public WorkbookFont spr___3;
 
 	// once decoded the code's hidden strings: gives its argument back
 	public static String spr__(String value)

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * offset) to 16-bit RGB 5-5-5 pixels, low byte first (as sprbhc reads them), through the source
  * palette; an index past the end of the palette gives black.
  */
-public class sprtgc extends sprkFc
+public class sprtgc extends PixelRowConverter
 {
 	private final int[] colors;
 

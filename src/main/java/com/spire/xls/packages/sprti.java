@@ -217,7 +217,7 @@ public class sprti implements sprB
     }
 
     public boolean[] spr___17() {
-        final sprkh bitString;
+        final DerBitString bitString;
         if ((bitString = this.certificate.spr___17().spr___72()) == null) {
             return null;
         }

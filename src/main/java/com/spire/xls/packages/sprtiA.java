@@ -19,7 +19,7 @@ public class sprtiA
    {
 	   private double m_worksheetsMetric;
 	    private ArrayList m_groupShapes;
-	    private sprlpa m_sheet;
+	    private WorksheetModel m_sheet;
 	    private double m_rightMargin;
 	    public static final int spr_____7 = 16383;
 	    // page number -> cell range printed on that page
@@ -96,7 +96,7 @@ public class sprtiA
 	        this.spr__ = new ArrayList();
 	    }
 
-	    private void addChartSheetPage(sprlpa sheet)
+	    private void addChartSheetPage(WorksheetModel sheet)
 	    {
 	        initChartSheet(sheet);
 
@@ -146,7 +146,7 @@ public class sprtiA
 	        msArrayList.add(this.spr___13, page);
 	    }
 
-	    private void findUsedRange(sprlpa sheet) throws com.spire.ms.System.Exception
+	    private void findUsedRange(WorksheetModel sheet) throws com.spire.ms.System.Exception
 	    {
 	        this.spr___8 = sprNIA.spr___22(sheet, this.m_mergedAreas);
 	        switch (sheet.spr___99().spr___90())
@@ -225,7 +225,7 @@ public class sprtiA
 
 	    private void processSheet(int sheetIndex) throws com.spire.ms.System.Exception
 	    {
-	        sprlpa sheet = this.m_workbook.spr___125().spr___117(sheetIndex);
+	        WorksheetModel sheet = this.m_workbook.spr___125().spr___117(sheetIndex);
 
 	        if (!sheet.spr_____47()) {
 	            return;
@@ -348,7 +348,7 @@ public class sprtiA
 	        this.m_workbook.spr___83();
 	    }
 
-	    private boolean rangeHasContent(sprlpa sheet, sprAHA cellArea, sprrMa DefaultStyle)
+	    private boolean rangeHasContent(WorksheetModel sheet, sprAHA cellArea, sprrMa DefaultStyle)
 	    {
 	        for (int i = cellArea.spr___8; i <= cellArea.spr___9; i++) {
 	            if (sheet.spr___93().spr___61(i) != 0.0D)
@@ -523,7 +523,7 @@ public class sprtiA
 	                                {
 	                                    for (int j = 1; j < this.m_sheet.spr___99().spr___125().size(); j++)
 	                                    {
-	                                        sprlpa wsTmp = this.m_sheet.spr___99().spr___125().spr___117(j);
+	                                        WorksheetModel wsTmp = this.m_sheet.spr___99().spr___125().spr___117(j);
 
 	                                        if ((wsTmp != null) && (!sprtFA.spr__("").equals(wsTmp.spr___31())) && (wsTmp.spr___93() != null) && (wsTmp.spr___93().spr___312() != 0))
 	                                        {
@@ -857,7 +857,7 @@ public class sprtiA
 	        return false;
 	    }
 
-	    private void prepareConditionalFormatCells(sprlpa sheet)
+	    private void prepareConditionalFormatCells(WorksheetModel sheet)
 	    {
 	        sprQta data = sheet.spr___93();
 	        sprQta cells = data;
@@ -1000,7 +1000,7 @@ public class sprtiA
 	        }
 	    }
 
-	    private void initChartSheet(sprlpa sheet)
+	    private void initChartSheet(WorksheetModel sheet)
 	    {
 	        this.m_sheet = sheet;
 	        this.m_printAreaList = null;
@@ -1023,7 +1023,7 @@ public class sprtiA
 	        this.m_paperHeight = papers2[0];
 	    }
 
-	    public void spr___68(sprlpa sheet, ConverterSetting setting) throws com.spire.ms.System.Exception
+	    public void spr___68(WorksheetModel sheet, ConverterSetting setting) throws com.spire.ms.System.Exception
 	    {
 	        this.spr___2 = setting;
 	        this.m_defaultStyle = this.m_workbook.spr___3();
@@ -1164,7 +1164,7 @@ public class sprtiA
 	        this.m_defineNameCells = new com.spire.ms.System.Collections.Hashtable();
 	        for (int j = 0; j < this.m_workbook.spr___125().size(); j++)
 	        {
-	            sprlpa sheet = this.m_workbook.spr___125().spr___117(j);
+	            WorksheetModel sheet = this.m_workbook.spr___125().spr___117(j);
 	            if ((sheet.spr___85() != BoundSheetType.spr___9) || 
 	                (sheet.spr__().size() == 0))
 	                continue;
@@ -1188,7 +1188,7 @@ public class sprtiA
 	                            currentSheetName = currentSheetName.substring(1, 1 + (currentSheetName.length() - 2));
 	                        }
 
-	                        sprlpa currentSheet = this.m_workbook.spr___125().spr___101(currentSheetName);
+	                        WorksheetModel currentSheet = this.m_workbook.spr___125().spr___101(currentSheetName);
 
 	                        if (currentSheet != null)
 	                        {
@@ -1296,7 +1296,7 @@ public class sprtiA
 	                            Iterator localIterator = texts.iterator();
 	                            CellTextRun text = null;
 	                            String content = null;
-	                            sprgpa ft = null;
+	                            WorkbookFont ft = null;
 	                            while (localIterator.hasNext())
 	                            {
 	                                text = (CellTextRun)localIterator.next();
@@ -1314,7 +1314,7 @@ public class sprtiA
 	                        else
 	                        {
 	                            String value = cell.spr___105(0, false);
-	                            sprgpa ft = this.m_defaultStyle.spr___120();
+	                            WorkbookFont ft = this.m_defaultStyle.spr___120();
 	                            if ((cellStyle != null) && (cellStyle.spr___12() != null)) {
 	                                ft = cellStyle.spr___12();
 	                            }
@@ -1370,7 +1370,7 @@ public class sprtiA
 	        }
 	    }
 
-	    private void loadSheet(sprlpa sheet) throws com.spire.ms.System.Exception
+	    private void loadSheet(WorksheetModel sheet) throws com.spire.ms.System.Exception
 	    {
 	        this.m_sheet = sheet;
 	        this.m_printAreaList = null;
@@ -1481,7 +1481,7 @@ public class sprtiA
 	        }
 	    }
 
-	    private void collectShapes(sprlpa sheet)
+	    private void collectShapes(WorksheetModel sheet)
 	    {
 	        ShapeCollection shapes = sheet.spr___100();
 	        ArrayList groupShapes = new ArrayList();

@@ -48,7 +48,7 @@ public class sprtja {
     public void spr___65(final double n) {
         this.ensureInitialized();
         if (n < 0.0 || n > 359.9) {
-            throw new sprkpa(sprFSa.spr_____35, sprjXa.spr___22(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprjXa.spr___22(""));
         }
         this.target.spr___4().spr___4().spr___65().spr__ = (int)(n * spryua.spr_____27);
     }

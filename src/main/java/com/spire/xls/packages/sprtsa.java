@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtsa extends sprlua
 {
-	public sprtsa(spric g, float x, float y, sprwsa shape)
+	public sprtsa(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtua extends sprlua
 {
-	public sprtua(spric g, float x, float y, sprwsa shape)
+	public sprtua(IGraphics g, float x, float y, sprwsa shape)
 	{
 		super(g, x, y, shape);
 	}

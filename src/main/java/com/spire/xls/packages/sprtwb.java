@@ -8,7 +8,7 @@ public class sprtwb
 {
 	private final sprAtb bodyProperties = new sprAtb();
 	private final spraSb listStyles = new spraSb();
-	private sprmsb paragraph;
+	private DrawingParagraph paragraph;
 
 	// once decoded the code's hidden strings: gives its argument back
 	public static String spr___17(String value)
@@ -26,7 +26,7 @@ public class sprtwb
 		return listStyles;
 	}
 
-	public void spr___63(sprmsb value)
+	public void spr___63(DrawingParagraph value)
 	{
 		paragraph = value;
 	}
@@ -36,7 +36,7 @@ public class sprtwb
 	{
 		if (paragraph == null)
 		{
-			paragraph = new sprmsb();
+			paragraph = new DrawingParagraph();
 		}
 		return paragraph.spr___65().spr___68();
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprtxa extends PresetShapePainter
 {
-	public sprtxa(spric g, float x, float y, sprcVa shape)
+	public sprtxa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -16,7 +16,7 @@ public class spruEa extends sprrh
     /** The identifier that a tagged object holds. */
     public static spruEa spr__(Asn1TaggedObject obj, boolean explicit)
     {
-        return new spruEa(sprhHa.spr___62(obj, explicit).spr___4());
+        return new spruEa(Asn1OctetString.spr___62(obj, explicit).spr___4());
     }
 
     @Override

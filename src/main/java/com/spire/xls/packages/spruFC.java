@@ -56,7 +56,7 @@ public class spruFC extends DrawingSurface {
     private void setColor(Color newColor) {
         if (newColor != null) {
             recorder.spr___74(new SetBkModeRecord((short) 2));
-            recorder.spr___74(new sprjlc(newColor));
+            recorder.spr___74(new SetBkColorRecord(newColor));
             this.color = newColor;
         }
     }
@@ -256,7 +256,7 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___50(sprphC image, int x, int y, int width, int height) {
-        sprhkc c = new sprhkc(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(0, 0, image.spr___24(), image.spr___21()), new Rectangle(x, y, width, height));
+        StretchDibRecord c = new StretchDibRecord(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(0, 0, image.spr___24(), image.spr___21()), new Rectangle(x, y, width, height));
         recorder.spr___74(c);
     }
 
@@ -322,7 +322,7 @@ public class spruFC extends DrawingSurface {
     @Override
     public void spr___125(sprIFC ico, int x, int y) {
         if (ico == null) {
-            throw new sprZjC(sprhUb.spr___67(""));
+            throw new sprZjC(SeriesPoint.spr___67(""));
         }
         spr___128(ico.spr___22(), x, y);
     }
@@ -345,7 +345,7 @@ public class spruFC extends DrawingSurface {
         }
         // the source rectangle is measured from the bottom of the image
         sy = image.spr___21() - sy - sh;
-        sprhkc c = new sprhkc(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(sx, sy, sw, sh), new Rectangle((int) destRect.spr___77(), (int) destRect.spr____(), (int) destRect.spr___79(), (int) destRect.spr___39()));
+        StretchDibRecord c = new StretchDibRecord(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(sx, sy, sw, sh), new Rectangle((int) destRect.spr___77(), (int) destRect.spr____(), (int) destRect.spr___79(), (int) destRect.spr___39()));
         recorder.spr___74(c);
     }
 
@@ -363,7 +363,7 @@ public class spruFC extends DrawingSurface {
         }
         // the source rectangle is measured from the bottom of the image
         int flippedY = image.spr___21() - (sy + sh);
-        sprhkc c = new sprhkc(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(sx, flippedY, sw, sh), new Rectangle(destRect.spr___6(), destRect.spr_____2(), destRect.spr___86(), destRect.spr___39()));
+        StretchDibRecord c = new StretchDibRecord(new sprEnc((BufferedImage) image.spr___127().spr___70(), true, null), new Rectangle(sx, flippedY, sw, sh), new Rectangle(destRect.spr___6(), destRect.spr_____2(), destRect.spr___86(), destRect.spr___39()));
         recorder.spr___74(c);
     }
 
@@ -499,7 +499,7 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___13(float angle) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -587,8 +587,8 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public sprmGC spr___214() {
-        return sprmGC.spr___63(transform);
+    public AffineMatrix spr___214() {
+        return AffineMatrix.spr___63(transform);
     }
 
     @Override
@@ -705,33 +705,33 @@ public class spruFC extends DrawingSurface {
     @Override
     public void spr___83(int renderingQuality) {
         if (renderingQuality == 0) {
-            throw new sprYwc(sprhUb.spr___67(""), "");
+            throw new sprYwc(SeriesPoint.spr___67(""), "");
         }
         this.quality = renderingQuality;
     }
 
     @Override
     public void spr___203(int smoothingMode) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
-    public void spr___206(sprmGC newMatrix) {
-        throw new sprHAC(sprhUb.spr___67(""));
+    public void spr___206(AffineMatrix newMatrix) {
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
-    public void spr___49(sprmGC newMatrix) {
-        throw new sprHAC(sprhUb.spr___67(""));
+    public void spr___49(AffineMatrix newMatrix) {
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
-    public void spr___205(sprmGC newMatrix, int order) {
-        throw new sprHAC(sprhUb.spr___67(""));
+    public void spr___205(AffineMatrix newMatrix, int order) {
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
-    public void spr___80(sprphC image, sprmGC matrix) {
+    public void spr___80(sprphC image, AffineMatrix matrix) {
         throw new sprHAC();
     }
 
@@ -765,17 +765,17 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___9(sprvDC cachedBitmap) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public void spr___163(sprvDC region) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public void spr___78(sprvDC region, int combineMode) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -789,17 +789,17 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___101(int compositingMode, int p2, IntPoint[] destParallelogram) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public void spr___98(IntPoint destPoint) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public void spr___84(int compositingQuality, int unk1, sprAFC[] pace) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -809,7 +809,7 @@ public class spruFC extends DrawingSurface {
     @Override
     public void spr_____50(int mode) {
         if (mode < 0 || mode > 1) {
-            throw new sprYwc(sprhUb.spr___67(""));
+            throw new sprYwc(SeriesPoint.spr___67(""));
         }
         this.mode = mode;
         if (this.mode == 1) {
@@ -826,12 +826,12 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public int spr___6() {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public int spr___44() {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -1179,7 +1179,7 @@ public class spruFC extends DrawingSurface {
     public void spr___79(IntRectangle rc) {
         clipRegions = new List<>();
         clipRegions.add(rc);
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
+        recorder.spr___74(new CreateRegionRecord(new MetafileClipRegion(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1199,7 +1199,7 @@ public class spruFC extends DrawingSurface {
     public void spr___88() {
         clipRegions = new List<>();
         clipRegions.add(new IntRectangle(0, 0, recorder.spr___24(), recorder.spr___21()));
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
+        recorder.spr___74(new CreateRegionRecord(new MetafileClipRegion(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1283,7 +1283,7 @@ public class spruFC extends DrawingSurface {
                 throw new sprrKC(spredc.spr___66(""));
             }
         }
-        recorder.spr___74(new CreateRegionRecord(new sprmJc(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
+        recorder.spr___74(new CreateRegionRecord(new MetafileClipRegion(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));
         savedIndex = depth;
         beginRecord();
         recorder.spr___74(new sprfKc(savedIndex));
@@ -1311,7 +1311,7 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___238(DrawingPath mfc, int unknownIntA) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -1443,8 +1443,8 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___81(String string, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) {
-        sprlKc fontFamily = new sprlKc(font.spr___73());
-        sprgkc fontFamilyTrans = new sprgkc(fontFamily);
+        LogFont fontFamily = new LogFont(font.spr___73());
+        CreateFontIndirectRecord fontFamilyTrans = new CreateFontIndirectRecord(fontFamily);
         recorder.spr___74(fontFamilyTrans);
         beginRecord();
         recorder.spr___74(new sprvjc(sprNHC.spr___63(resolveNhc(brush))));
@@ -1458,8 +1458,8 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public void spr___240(String string, DrawingFont font, GdiBrush brush, RectangleF rect, DrawingStringFormat format) {
-        sprlKc fontFamily = new sprlKc(font.spr___73());
-        sprgkc fontFamilyTrans = new sprgkc(fontFamily);
+        LogFont fontFamily = new LogFont(font.spr___73());
+        CreateFontIndirectRecord fontFamilyTrans = new CreateFontIndirectRecord(fontFamily);
         recorder.spr___74(fontFamilyTrans);
         beginRecord();
         recorder.spr___74(new sprvjc(sprNHC.spr___63(resolveNhc(brush))));
@@ -1483,12 +1483,12 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public sprEfC spr___120(String string, DrawingFont font, int width) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public sprEfC spr___108(String string, DrawingFont font) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
@@ -1508,12 +1508,12 @@ public class spruFC extends DrawingSurface {
 
     @Override
     public sprEfC spr___232(String text, DrawingFont font, int width, DrawingStringFormat format) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     @Override
     public sprEfC spr___137(String familyName, DrawingFont unkFontA, sprEfC fontStyle) {
-        throw new sprHAC(sprhUb.spr___67(""));
+        throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
     private Point[] toPoints(IntPoint[] pts) {
@@ -1549,8 +1549,8 @@ public class spruFC extends DrawingSurface {
         if (brush instanceof DrawingSolidBrush) {
             return ((DrawingSolidBrush) brush).spr___73();
         }
-        if (brush instanceof sprjhC) {
-            nhc = ((sprjhC) brush).spr___81();
+        if (brush instanceof HatchedBrush) {
+            nhc = ((HatchedBrush) brush).spr___81();
         }
         return nhc;
     }

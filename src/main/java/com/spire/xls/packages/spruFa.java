@@ -12,21 +12,21 @@ import java.util.Enumeration;
 public class spruFa extends sprrh
 {
     private final sprsea version;
-    private final spri signerId;
+    private final Asn1Convertible signerId;
     private final sprKFa digestAlgorithm;
     private final Asn1Set signedAttributes;
     private final sprKFa signatureAlgorithm;
-    private final sprhHa signature;
+    private final Asn1OctetString signature;
     private final Asn1Set unsignedAttributes;
 
     public spruFa(sprGea signerId, sprKFa digestAlgorithm, Asn1Set signedAttributes, sprKFa signatureAlgorithm,
             DerOctetString signature, Asn1Set unsignedAttributes)
     {
-        this((spri) signerId, digestAlgorithm, signedAttributes, signatureAlgorithm, signature, unsignedAttributes);
+        this((Asn1Convertible) signerId, digestAlgorithm, signedAttributes, signatureAlgorithm, signature, unsignedAttributes);
     }
 
-    private spruFa(spri signerId, sprKFa digestAlgorithm, Asn1Set signedAttributes, sprKFa signatureAlgorithm,
-            sprhHa signature, Asn1Set unsignedAttributes)
+    private spruFa(Asn1Convertible signerId, sprKFa digestAlgorithm, Asn1Set signedAttributes, sprKFa signatureAlgorithm,
+            Asn1OctetString signature, Asn1Set unsignedAttributes)
     {
         Asn1Primitive id = signerId.spr___22();
         this.version = new sprsea(id instanceof Asn1TaggedObject ? 3 : 1);
@@ -44,7 +44,7 @@ public class spruFa extends sprrh
         Asn1Sequence seq = Asn1Sequence.spr___76(encoding);
         Enumeration e = seq.spr___62();
         e.nextElement();
-        spri id = (spri) e.nextElement();
+        Asn1Convertible id = (Asn1Convertible) e.nextElement();
         sprKFa digest = sprKFa.spr__(e.nextElement());
         Object next = e.nextElement();
         Asn1Set signed = null;
@@ -54,7 +54,7 @@ public class spruFa extends sprrh
             next = e.nextElement();
         }
         sprKFa algorithm = sprKFa.spr__(next);
-        sprhHa signature = sprhHa.spr___71(e.nextElement());
+        Asn1OctetString signature = Asn1OctetString.spr___71(e.nextElement());
         Asn1Set unsigned = null;
         if (e.hasMoreElements())
         {
@@ -78,13 +78,13 @@ public class spruFa extends sprrh
         v.spr__(digestAlgorithm);
         if (signedAttributes != null)
         {
-            v.spr__(new sprlGa(false, 0, signedAttributes));
+            v.spr__(new DerTaggedObject(false, 0, signedAttributes));
         }
         v.spr__(signatureAlgorithm);
         v.spr__(signature);
         if (unsignedAttributes != null)
         {
-            v.spr__(new sprlGa(false, 1, unsignedAttributes));
+            v.spr__(new DerTaggedObject(false, 1, unsignedAttributes));
         }
         return new sproha(v);
     }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte blue-green-red pixels to three-byte YCbCr samples (JPEG's
  * full-range conversion), as sprGFc does for four-byte pixels.
  */
-public class spruGc extends sprkFc
+public class spruGc extends PixelRowConverter
 {
 	public spruGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * Statistical worksheet functions. Methods returning Object yield a Double result or one of the
- * sprhTa marker values. Methods taking a boolean[] flag set element 0 to true on entry and clear
+ * CellErrorValue marker values. Methods taking a boolean[] flag set element 0 to true on entry and clear
  * it to false only once a result has been computed.
  */
 public class spruLa {
@@ -26,10 +26,10 @@ public class spruLa {
         int n = xs.length;
         if (xs.length == 0 || ys.length == 0)
         {
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         }
         if (xs.length != ys.length){
-        	return sprhTa.spr_;
+        	return CellErrorValue.spr_;
         }
         for (int i = 0; i < n; i++) { 
             sum_xy += xs[i] * ys[i];
@@ -40,7 +40,7 @@ public class spruLa {
         // The denominator is n times the sum of squared x deviations, so it is zero when every x
         // is equal.
         if (n * sum_xx - sum_x * sum_x == 0){
-        	return sprhTa.spr_;
+        	return CellErrorValue.spr_;
         }
         slope = (n * sum_xy - sum_x * sum_y) / (n * sum_xx - sum_x * sum_x);
         return slope;
@@ -110,7 +110,7 @@ public class spruLa {
      */
     public static Object permutationCount(double numObjects, double numObjectsToChoose) {
         if (numObjectsToChoose < 0 || numObjects < 0 || numObjects < numObjectsToChoose)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return fallingFactorial(numObjects, numObjectsToChoose);
     }
 
@@ -118,7 +118,7 @@ public class spruLa {
      * One-pass formula divided by n squared. For 2 and 4: (2*20 - 36) / 4 = 1, so the result is 1.
      */
     public static Object populationStandardDeviation(double[] vals){
-        if (vals.length == 0) return sprhTa.spr___6;
+        if (vals.length == 0) return CellErrorValue.spr___6;
         double sampleSquareSum = 0.0;
         double sampleSum = 0.0;
         for (int i = 0; i < vals.length; i++){
@@ -134,7 +134,7 @@ public class spruLa {
      */
     public static Object zScore(double value, double mean, double stddev){
         if (stddev <= 0){
-        	return sprhTa.spr___2;
+        	return CellErrorValue.spr___2;
         }
         return (value - mean) / stddev;
     }
@@ -149,8 +149,8 @@ public class spruLa {
         double crossSumXY = 0;
         double avgY = meanWithStride(ys, 1, ys.length);
         double avgX = meanWithStride(xs, 1, xs.length);
-        if (xs.length == 0|| ys.length == 0) return sprhTa.spr_;
-        if (xs.length != ys.length) return sprhTa.spr_;
+        if (xs.length == 0|| ys.length == 0) return CellErrorValue.spr_;
+        if (xs.length != ys.length) return CellErrorValue.spr_;
         int n = xs.length;
         for (int i = 0; i < n; i++){
             sqrSumX += (xs[i] - avgX) * (xs[i] - avgX);
@@ -169,7 +169,7 @@ public class spruLa {
      */
     public static Object binomialInverse(int trials, double probabilitySuccess, double alpha){
         if (trials < 0 || probabilitySuccess < 0 || probabilitySuccess > 1 || alpha < 0 || alpha > 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         double sum = 0;
         boolean fail = false;
         for (int i = 0; i <= trials; i++){         
@@ -211,10 +211,10 @@ public class spruLa {
      */
     public static Object excessKurtosis(double[] vals){
         int n = vals.length;
-        if (n < 4) return sprhTa.spr___6;
+        if (n < 4) return CellErrorValue.spr___6;
         double avg = meanWithStride(vals , 1, n);
         double s = Math.sqrt(sampleVarianceWithStride(vals, 1, n));
-        if (s == 0) return sprhTa.spr___6;
+        if (s == 0) return CellErrorValue.spr___6;
         double res = 0.0;
         double kur = 0.0;
         for (int i = 0; i < n; i++){
@@ -229,7 +229,7 @@ public class spruLa {
      * One-pass sample variance divided by n(n-1). For 2 and 4: (2*20 - 36) / 2 = 2.
      */
     public static Object sampleVariance(double[] vals){
-        if (vals.length < 2) return sprhTa.spr___6;
+        if (vals.length < 2) return CellErrorValue.spr___6;
         double sampleSquareSum = 0.0;
         double sampleSum = 0.0;
         for (int i = 0; i < vals.length; i++){
@@ -245,7 +245,7 @@ public class spruLa {
      */
     public static Object weibull(double x, double alpha, double beta, boolean cumulative){
         if (x < 0 || alpha <= 0 || beta <= 0)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         double f = Math.exp(-Math.pow(x / beta, alpha));
         if (cumulative)
             return 1 - f;
@@ -259,10 +259,10 @@ public class spruLa {
      */
     public static Object harmonicMean(double[] vals){
         int n = vals.length;
-        if (n <= 0) return sprhTa.spr___2;
+        if (n <= 0) return CellErrorValue.spr___2;
         double s = 0.0;
         for (int i = 0; i < n; i++){
-            if (vals[i] <= 0) return sprhTa.spr___2;
+            if (vals[i] <= 0) return CellErrorValue.spr___2;
             s += 1.0 / vals[i];
         }
         double hMean = n / s;
@@ -274,8 +274,8 @@ public class spruLa {
      * array returns a different marker than a length mismatch.
      */
     public static Object covariance(double[] ys, double[] xs){
-        if (xs.length == 0 || ys.length == 0) return sprhTa.spr___6;
-        if (xs.length != ys.length) return sprhTa.spr_;
+        if (xs.length == 0 || ys.length == 0) return CellErrorValue.spr___6;
+        if (xs.length != ys.length) return CellErrorValue.spr_;
         double avgX = meanWithStride(xs, 1, xs.length);
         double avgY = meanWithStride(ys, 1, ys.length);
         double cov = 0.0;
@@ -439,7 +439,7 @@ public class spruLa {
         int numRow = observed.length;
         int expectedRows = expected.length;
         if (numRow != expectedRows)
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         double stat = 0.0;
         boolean fail = false;
         int degreeOfFreedom = (numRow - 1) * (observed[0].length - 1);
@@ -455,7 +455,7 @@ public class spruLa {
         fail = fail_ret2[0] ? true : false;
         fail_ret = fail ? 1 : 0;
         if (fail)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         return stat;
     }
     
@@ -465,7 +465,7 @@ public class spruLa {
      */
     public static Object hypergeometric(double sampleSuccesses, double sampleSize, double populationSuccess, double populationSize){
         if (sampleSuccesses < 0 || sampleSuccesses > (sampleSize < populationSuccess ? sampleSize : populationSuccess) || sampleSize < 0 || sampleSize > populationSize || populationSuccess < 0 || populationSuccess > populationSize || populationSize < 0)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         sampleSuccesses = Math.floor(sampleSuccesses);
         sampleSize = Math.floor(sampleSize);
         populationSuccess = Math.floor(populationSuccess);
@@ -595,7 +595,7 @@ public class spruLa {
     }
     
     public static Object logGammaNonNegative(double x){
-        if (x < 0) return sprhTa.spr___2;
+        if (x < 0) return CellErrorValue.spr___2;
         else return sprzMa.spr___23(x);
     }
     
@@ -603,7 +603,7 @@ public class spruLa {
      * z uses the standard error stddev / sqrt(n); e.g. mean 5, avg 4, stddev 2 and n 4 give z = 1.
      */
     public static Object zTestPValue(double[] vals, double avg, double stddev){
-        if (vals.length == 0) return sprhTa.spr_;
+        if (vals.length == 0) return CellErrorValue.spr_;
         double mean = meanWithStride(vals, 1, vals.length);
         double z = (mean - avg) / (stddev / Math.sqrt(vals.length));
         return 1 - sprSNa.spr___23(z);
@@ -616,7 +616,7 @@ public class spruLa {
      */
     public static Object percentRank(double[] vals, double val, double significance){
     	int fail_ret3 = 0;
-        if (significance < 1) return sprhTa.spr___2;
+        if (significance < 1) return CellErrorValue.spr___2;
         int i = 0;
         int below = -1;
         boolean fail_ret = false;
@@ -638,7 +638,7 @@ public class spruLa {
         if (fail_ret3 != 0)
             ret = (double)i / (n - 1);
         else if (below < 0 || below + 1 >= n)
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         else
             ret = (below + (val - vals[below]) / (vals[below + 1] - vals[below])) / (n - 1);
         int tmp = (int)(Math.pow(10, significance) * ret);
@@ -651,7 +651,7 @@ public class spruLa {
      */
     public static Object negativeBinomial(double k, double r, double p){
         if (k < 0 || r < 0 || p < 0 || p > 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         double f = 0.0;
         double q = 1 - p;
         f = Math.pow(p, r);
@@ -677,7 +677,7 @@ public class spruLa {
     }
     
     public static Object sampleStandardDeviation(double[] vals){
-        if (vals.length < 2) return sprhTa.spr___6;
+        if (vals.length < 2) return CellErrorValue.spr___6;
         double sampleSquareSum = 0.0;
         double sampleSum = 0.0;
         for (int i = 0; i < vals.length; i++){
@@ -688,7 +688,7 @@ public class spruLa {
         return Math.sqrt(var);
     }
     public static Object mean(double[] vals){
-        if (vals.length == 0) return sprhTa.spr___6;
+        if (vals.length == 0) return CellErrorValue.spr___6;
         double s = sum(vals);
         return s / vals.length;
     }
@@ -696,21 +696,21 @@ public class spruLa {
      * Like zTestPValue, but the spread is the sample variance of vals itself.
      */
     public static Object zTestSampleVariance(double[] vals, double mu){
-        if (vals.length == 0) return sprhTa.spr_;
+        if (vals.length == 0) return CellErrorValue.spr_;
         double mean = meanWithStride(vals, 1, vals.length);
         double sampleVariance = sampleVarianceWithStride(vals, 1, vals.length);
         double z = (mean - mu) / Math.sqrt(sampleVariance / vals.length);
         return 1 - sprSNa.spr___23(z);
     }
     /**
-     * slope is a Double whenever it is not the sprhTa.spr_ marker, which the cast relies on.
+     * slope is a Double whenever it is not the CellErrorValue.spr_ marker, which the cast relies on.
      */
     public static Object regressionIntercept(double[] ys, double[] xs){
         double avgX = meanWithStride(xs, 1, xs.length);
         double avgY = meanWithStride(ys, 1, ys.length);
         Object slope = regressionSlope(ys, xs);
-        if (slope.equals(sprhTa.spr_))
-            return sprhTa.spr_;
+        if (slope.equals(CellErrorValue.spr_))
+            return CellErrorValue.spr_;
         return avgY - (Double)slope * avgX;
     }
     
@@ -730,7 +730,7 @@ public class spruLa {
      */
     public static Object meanAbsoluteDeviation(double[] vals){
         Object m = mean(vals);
-        if (!(m instanceof Double)) return sprhTa.spr___2;
+        if (!(m instanceof Double)) return CellErrorValue.spr___2;
         double mean = (Double)m;
         double res = 0.0;
         for (int i = 0; i < vals.length; i++){
@@ -849,10 +849,10 @@ public class spruLa {
      */
     public static Object skewness(double[] vals){
         int n = vals.length;
-        if (n < 3) return sprhTa.spr___6;
+        if (n < 3) return CellErrorValue.spr___6;
         double avg = meanWithStride(vals, 1, n);
         double s = Math.sqrt(sampleVarianceWithStride(vals, 1, n));
-        if (s == 0) return sprhTa.spr___6;
+        if (s == 0) return CellErrorValue.spr___6;
         double res = 0.0;
         double ske = 0.0;
         for (int i = 0; i < n; i++){
@@ -892,7 +892,7 @@ public class spruLa {
     }
     
     public static Object logNormal(double x, double MU, double sigma){
-        if (x <= 0 || sigma <= 0) return sprhTa.spr___2;
+        if (x <= 0 || sigma <= 0) return CellErrorValue.spr___2;
         double y = (Math.log(x) - MU) / sigma;
         return sprSNa.spr___23(y);
     }
@@ -940,7 +940,7 @@ public class spruLa {
     }
     
     public static Object populationVariance(double[] vals){
-        if (vals.length == 0) return sprhTa.spr___6;
+        if (vals.length == 0) return CellErrorValue.spr___6;
         double sampleSquareSum = 0.0;
         double sampleSum = 0.0;
         for (int i = 0; i < vals.length; i++){
@@ -960,14 +960,14 @@ public class spruLa {
         res = vals.length;
         int k = p.length;
         if (res != k)
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         double r = 0;
         for (int i = 0; i < k; i++){
             if (p[i] <= 0 || p[i] > 1)
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
         }
         if (sum(p) > 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         for (int i = 0; i < res; i++){
             if (vals[i] <= upper && vals[i] >= lower){
                 r += p[i];
@@ -977,7 +977,7 @@ public class spruLa {
     }
     
     public static Object logNormalInverse(double p, double mu, double sigma){
-        if (p < 0 || p > 1 || sigma <= 0) return sprhTa.spr___2;
+        if (p < 0 || p > 1 || sigma <= 0) return CellErrorValue.spr___2;
         double Z = sprSNa.spr___4(p);
         return Math.exp(mu + sigma * Z);
     }
@@ -986,7 +986,7 @@ public class spruLa {
      * Open interval only; at -1 and 1 the logarithm is unbounded.
      */
     public static Object atanh(double x){
-        if (x <= -1 || x >= 1) return sprhTa.spr___2;
+        if (x <= -1 || x >= 1) return CellErrorValue.spr___2;
         return Math.log((1 + x) / (1 - x)) / 2;
     }
     
@@ -1045,7 +1045,7 @@ public class spruLa {
         }
         double div = (ys.length * sum_xx - sum_x * sum_x);
         if (Math.abs(div) < Double.MIN_VALUE)
-            return sprhTa.spr___6;
+            return CellErrorValue.spr___6;
         double a = (ys.length * sum_xy - sum_x * sum_y) / div;
         double b = (sum_y - a * sum_x) / ys.length;
         double y_new = a * x_new + b;
@@ -1062,7 +1062,7 @@ public class spruLa {
      * and prop 0.3 drop one value from each end and divide by 8.
      */
     public static Object trimmedMean(double[] vals, double prop){
-        if (prop < 0 || prop >= 1) return sprhTa.spr___2;
+        if (prop < 0 || prop >= 1) return CellErrorValue.spr___2;
         Arrays.sort(vals);
         int size = vals.length;
         double res = 0;
@@ -1150,7 +1150,7 @@ public class spruLa {
      * Scales s/sqrt(size) by sprSNa.spr___4(1 - a/2); an a of 0.05 passes 0.975.
      */
     public static Object confidenceHalfWidth(double a, double s, int size){
-        if (a <= 0 || a >= 1 || s <= 0 || size < 1) return sprhTa.spr___2;
+        if (a <= 0 || a >= 1 || s <= 0 || size < 1) return CellErrorValue.spr___2;
         double nortinv = sprSNa.spr___4(1 - a / 2);
         return nortinv * s / Math.sqrt(size);
     }
@@ -1164,13 +1164,13 @@ public class spruLa {
         res = x.length;
         int k = p.length;
         if (res != k)
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         for (int i = 0; i < k; i++){
             if (p[i] <= 0 || p[i] > 1)
-                return sprhTa.spr___2;
+                return CellErrorValue.spr___2;
         }
         if (sum(p) > 1)
-            return sprhTa.spr___2;
+            return CellErrorValue.spr___2;
         for (int i = 0; i < res; i++){
             if (x[i] == val){
                 f = p[i];

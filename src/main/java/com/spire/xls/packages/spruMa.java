@@ -1272,7 +1272,7 @@ public class spruMa {
 
                         sprsWc.spr___3(this.formulaText, "");
                     } catch (Exception e) {
-                        throw new sprkpa(sprFSa.spr_____30, sprRqA.spr___62(""));
+                        throw new SpreadsheetException(sprFSa.spr_____30, sprRqA.spr___62(""));
                     }
                 }
                 break;
@@ -1705,7 +1705,7 @@ public class spruMa {
 
                     sprsWc.spr___3(formulaText, "");
                 } catch (Exception e) {
-                    throw new sprkpa(sprFSa.spr_____30, sprRqA.spr___62(""));
+                    throw new SpreadsheetException(sprFSa.spr_____30, sprRqA.spr___62(""));
                 }
                 break;
             }

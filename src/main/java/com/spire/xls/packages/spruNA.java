@@ -395,7 +395,7 @@ public class spruNA implements sprqb {
         spr___105(p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3(), p3.spr___70(), p3.spr___3());
     }
 
-    public void spr___80(sprirA record) {
+    public void spr___80(ContentStreamOperation record) {
         String[] values;
         for (String value : (values = record.spr___66())) {
             this.stream.spr___86(value);

@@ -34,7 +34,7 @@ public class spruOB extends PdfDictionaryBase
 
 	private static PdfObject resolve(PdfObject value)
 	{
-		return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+		return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
 	}
 
 	private PdfDictionaryBase dictionary(String key)
@@ -46,7 +46,7 @@ public class spruOB extends PdfDictionaryBase
 	// the pages
 	public void spr___118(PdfSectionCollection sections)
 	{
-		spr___5("Pages", new sprinA(sections));
+		spr___5("Pages", new PdfReferenceHolder(sections));
 	}
 
 	// the form
@@ -60,7 +60,7 @@ public class spruOB extends PdfDictionaryBase
 		form = value;
 		if (value != null)
 		{
-			spr___5("AcroForm", new sprinA(value));
+			spr___5("AcroForm", new PdfReferenceHolder(value));
 		}
 		else
 		{
@@ -94,7 +94,7 @@ public class spruOB extends PdfDictionaryBase
 		if (spr___122() == null)
 		{
 			PdfDictionaryBase dictionary = new PdfDictionaryBase();
-			spr___5("Names", new sprinA(dictionary));
+			spr___5("Names", new PdfReferenceHolder(dictionary));
 			names = new sprAQB(dictionary);
 		}
 	}

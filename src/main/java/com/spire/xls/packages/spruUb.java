@@ -268,9 +268,9 @@ implements sprYF {
 		return lineReader;
 	}
 
-	public sprmsb spr___67(sprpwb documentReader) {
+	public DrawingParagraph spr___67(sprpwb documentReader) {
 		spr___22(documentReader);
-		sprmsb run = new sprmsb();
+		DrawingParagraph run = new DrawingParagraph();
 		while (spr___3.spr___71("")) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {
 				case 63: readRunProperties(run.spr___65()); break;
@@ -338,8 +338,8 @@ implements sprYF {
 		return 0;
 	}
 
-	private sprlsb readText() {
-		sprlsb text = new sprlsb();
+	private DrawingTextRun readText() {
+		DrawingTextRun text = new DrawingTextRun();
 		while (spr___3.spr___71("")) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {
 				case 65: readAttributesInto(text.spr___17()); break;

@@ -368,7 +368,7 @@ public final class spruWa
      */
     private static void spr___17(
                     XlsxChart chart,
-                    spric g, XlsxChartAxis categoryAxis,
+                    IGraphics g, XlsxChartAxis categoryAxis,
                     sprlDC labelSize,
                     int labelOffset,
                     IntRectangle[] rect,
@@ -2031,7 +2031,7 @@ public final class spruWa
 
 		sprbwa.spr___75(chart);
 
-		spric context = chart.spr___76();
+		IGraphics context = chart.spr___76();
 		SeriesCollection_XLSXChart series = chart.spr___108();
 
 		// With no series, or a zero count from spr___93, the method returns here, so axes, legend
@@ -2631,7 +2631,7 @@ public final class spruWa
         }
     }
 
-    private static void spr___73(XlsxChart chart, spric graphics, XlsxChartAxis valueAxis, sprlDC labelSize, sprlDC displayUnitSize,
+    private static void spr___73(XlsxChart chart, IGraphics graphics, XlsxChartAxis valueAxis, sprlDC labelSize, sprlDC displayUnitSize,
             IntRectangle[] rect, boolean isDisplayAxisSameAsBar) {
         if (isDisplayAxisSameAsBar) {
             switch (valueAxis.spr_____21) {
@@ -2985,7 +2985,7 @@ public final class spruWa
     }
 
 
-	public static void spr___80(spric g, XlsxChartAxis axis, ArrayList scales, IntRectangle rect, sproYa chartType,
+	public static void spr___80(IGraphics g, XlsxChartAxis axis, ArrayList scales, IntRectangle rect, sproYa chartType,
 			SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
 		scales.clear();
 		XlsxChart chart = axis.spr___93();
@@ -3304,7 +3304,7 @@ public final class spruWa
 	}
 
 
-    private static void spr___85(spric g, XlsxChart cht, sprdwa prim,
+    private static void spr___85(IGraphics g, XlsxChart cht, sprdwa prim,
                                  sprdwa sec, IntRectangle[] area)
     {
         if (!prim.spr_____7() && !sec.spr_____7())
@@ -3965,7 +3965,7 @@ public final class spruWa
      * changed in a fixed order: title, axis labels, legend, axis titles, label overhang.
      */
     public static void spr___79(XlsxChart chart) {
-        spric axisList = chart.spr___76();
+        IGraphics axisList = chart.spr___76();
         SeriesCollection_XLSXChart series = chart.spr___108();
         // An empty series collection, or a zero result from spr___93 on the values, returns before
         // anything is laid out. In that case the completion flag at the end of the method is never
@@ -5346,7 +5346,7 @@ public final class spruWa
 	 * Computes the value-axis range and scale values, widening the major unit
 	 * while the labels do not fit into the available length.
 	 */
-	public static void spr___97(spric g, XlsxChartAxis axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, IntRectangle rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
+	public static void spr___97(IGraphics g, XlsxChartAxis axis, double maxValue, double minValue, boolean yValueIsNull, ArrayList scales, sproYa chartType, IntRectangle rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
 	{
 		if (axis.spr___62())
 		{
@@ -5566,7 +5566,7 @@ public final class spruWa
         }
     }
 
-    public static void spr___100(spric g, XlsxChartAxis axis, double maxValue, double minValue, ArrayList scales,
+    public static void spr___100(IGraphics g, XlsxChartAxis axis, double maxValue, double minValue, ArrayList scales,
             sproYa chartType, IntRectangle rect, boolean isDisplayAxisSameAsBar, sprdwa firstSeries) {
         double originalMax = maxValue;
         double originalMin = minValue;
@@ -5670,7 +5670,7 @@ public final class spruWa
         return -(int) Math.ceil(-val);
     }
 
-    private static void spr___108(spric g, XlsxChartAxis axis, IntRectangle rect, sproYa chartType,
+    private static void spr___108(IGraphics g, XlsxChartAxis axis, IntRectangle rect, sproYa chartType,
             SeriesCollection_XLSXChart nSeries, boolean isDisplayAxisSameAsBar) {
         XlsxChart chart = axis.spr___93();
         ArrayList ticks = axis.spr__;
@@ -5881,7 +5881,7 @@ public final class spruWa
     }
 
 
-    private static void spr___110(spric graphicsWorkbook, XlsxChartAxis axis, IntRectangle plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
+    private static void spr___110(IGraphics graphicsWorkbook, XlsxChartAxis axis, IntRectangle plotArea, sproYa chartType, boolean isDisplayAxisSameAsBar, boolean isAutoLabels) {
         float lineHeight = 0.0F;
         float maxSpan = 0.0F;
         XlsxChart axisFont = axis.spr___93();
@@ -6502,7 +6502,7 @@ public final class spruWa
     }
 
 
-    public static int spr___19(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
+    public static int spr___19(IGraphics g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;
@@ -6972,7 +6972,7 @@ public final class spruWa
         line.spr___76().spr___70(width);
     }
 
-    private static int spr___126(spric g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
+    private static int spr___126(IGraphics g, XlsxChartAxis axis, boolean isDisplayAxisSameAsBar, sprdwa firstSeries,IntRectangle rect) {
         if(axis.spr___81() == sprFaA.spr___9)
             return 0;
         double value;

@@ -15,7 +15,7 @@ public final class spruZa {
     }
 
     /** Lays out the frame and paints its fill and border. */
-    public static void spr___62(spric g, sprAya frame) {
+    public static void spr___62(IGraphics g, sprAya frame) {
         frame.spr___10();
         IntRectangle rect = frame.spr___12;
         if (rect.spr___86() <= 0 || rect.spr___39() <= 0) {
@@ -28,7 +28,7 @@ public final class spruZa {
     }
 
     /** Paints the chart area: the frame of the chart, over the whole chart where it has no place yet. */
-    public static void spr___63(spric g, sprvxa chart) {
+    public static void spr___63(IGraphics g, sprvxa chart) {
         sprAya area = chart.spr___109();
         if (area.spr___18.spr___86() <= 0 || area.spr___18.spr___39() <= 0) {
             area.spr___18 = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());

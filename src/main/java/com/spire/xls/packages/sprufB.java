@@ -26,7 +26,7 @@ public class sprufB extends StyleSheetProperty<sprKAB>
 
   public static sprufB spr___77()
   {
-    return new sprufB(new sprKAB(sprqaB.spr___22(), new sprmaB(0.0F, sprbhB.spr___6)));
+    return new sprufB(new sprKAB(sprqaB.spr___22(), new CssLength(0.0F, sprbhB.spr___6)));
   }
 
   @Override
@@ -35,8 +35,8 @@ public class sprufB extends StyleSheetProperty<sprKAB>
     sprOKB context = new sprOKB(spr___73(), values);
     context.spr__();
     spr___5(context.spr___62());
-    sprmaB value = null;
-    sprmaB[] holder = { value };
+    CssLength value = null;
+    CssLength[] holder = { value };
     boolean failed = !new sprfbB().spr___17(context.spr___22(), holder);
     value = holder[0];
     if (failed)

@@ -1161,7 +1161,7 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public sprmGC spr___214() { return sprmGC.spr___63(new AffineTransform(world)); }
+	public AffineMatrix spr___214() { return AffineMatrix.spr___63(new AffineTransform(world)); }
 
 	// the nearest color the surface shows: a bitmap of 32 bits shows every color
 	@Override
@@ -1303,21 +1303,21 @@ public class sprugC extends DrawingSurface
 	}
 
 	@Override
-	public void spr___206(sprmGC newMatrix)
+	public void spr___206(AffineMatrix newMatrix)
 	{
 		world = newMatrix == null ? new AffineTransform() : new AffineTransform(newMatrix.spr___22());
 		applyState();
 	}
 
 	@Override
-	public void spr___49(sprmGC newMatrix) { multiply(newMatrix.spr___22(), 0); }
+	public void spr___49(AffineMatrix newMatrix) { multiply(newMatrix.spr___22(), 0); }
 
 	@Override
-	public void spr___205(sprmGC newMatrix, int order) { multiply(newMatrix.spr___22(), order); }
+	public void spr___205(AffineMatrix newMatrix, int order) { multiply(newMatrix.spr___22(), order); }
 
 	// the image, one pixel to a pixel, through the matrix
 	@Override
-	public void spr___80(sprphC image, sprmGC matrix)
+	public void spr___80(sprphC image, AffineMatrix matrix)
 	{
 		AffineTransform t = g.getTransform();
 		g.transform(matrix.spr___22());

@@ -204,17 +204,17 @@ public final class spruoa
 	}
 
 	/** The classes of operand that the arguments of the function take. */
-	public static sprhna[] spr___67(int functionIndex, sprima version)
+	public static OperandClass[] spr___67(int functionIndex, sprima version)
 	{
 		spreMa function = spreMa.spr__(functionIndex);
 		return function == null ? spreMa.spr___7 : function.spr_____4;
 	}
 
 	/** The class of operand that the function gives. */
-	public static sprhna spr___69(int functionIndex, sprima version)
+	public static OperandClass spr___69(int functionIndex, sprima version)
 	{
 		spreMa function = spreMa.spr__(functionIndex);
-		return function == null ? sprhna.spr__ : function.spr_____34;
+		return function == null ? OperandClass.spr__ : function.spr_____34;
 	}
 
 	/**
@@ -224,7 +224,7 @@ public final class spruoa
 	 */
 	public static Object spr___11(Object value, boolean date1904)
 	{
-		if (value instanceof sprhTa)
+		if (value instanceof CellErrorValue)
 		{
 			return value;
 		}
@@ -244,7 +244,7 @@ public final class spruoa
 		{
 			return spr___11((String) value, date1904);
 		}
-		return sprhTa.spr___7;
+		return CellErrorValue.spr___7;
 	}
 
 	/** The number that text reads as, a number or a date; #VALUE! where it reads as neither. */
@@ -252,7 +252,7 @@ public final class spruoa
 	{
 		if (text == null || text.trim().length() == 0)
 		{
-			return sprhTa.spr___7;
+			return CellErrorValue.spr___7;
 		}
 		Object number = sprmya.spr___72(text.trim());
 		if (number instanceof Number)
@@ -264,7 +264,7 @@ public final class spruoa
 		{
 			return sprVxa.spr___73(date[0], date1904);
 		}
-		return sprhTa.spr___7;
+		return CellErrorValue.spr___7;
 	}
 
 	/** A value of a conditional format's formula: dates as their serial numbers. */

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class spruz extends DhKeyPairGenerator implements sprc
 {
-	public void spr___17(sprkI parameters)
+	public void spr___17(KeyGenerationParameters parameters)
 	{
 		spr___17((sprDW) parameters);
 	}

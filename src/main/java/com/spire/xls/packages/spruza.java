@@ -7,8 +7,8 @@ package com.spire.xls.packages;
  */
 public final class spruza
 {
-    public static final sprhTa spr__ = sprhTa.spr___6;
-    public static final sprhTa spr_____2 = sprhTa.spr___2;
+    public static final CellErrorValue spr__ = CellErrorValue.spr___6;
+    public static final CellErrorValue spr_____2 = CellErrorValue.spr___2;
 
     private spruza()
     {

@@ -6,8 +6,8 @@ import java.io.IOException;
  * A parser of an ASN.1 SET read from a stream: its members one by one (spr__, null after the
  * last), or the whole set as an object (spr___22).
  */
-public interface sprvA extends spri
+public interface sprvA extends Asn1Convertible
 {
 	// the next member, null when there is none
-	spri spr__() throws IOException;
+	Asn1Convertible spr__() throws IOException;
 }

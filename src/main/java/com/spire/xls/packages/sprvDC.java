@@ -152,7 +152,7 @@ public class sprvDC
 	}
 
 	// the rectangles that make up the region after the transform, in horizontal bands
-	public RectangleF[] spr___70(sprmGC matrix)
+	public RectangleF[] spr___70(AffineMatrix matrix)
 	{
 		Area transformed = (Area) area.clone();
 		if (matrix != null)

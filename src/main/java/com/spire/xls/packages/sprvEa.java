@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprvEa extends sprrh implements sprwC
 {
-    private sprhHa secondChoice;
+    private Asn1OctetString secondChoice;
     private sprXea firstChoice;
     private Asn1Sequence sequence;
 
@@ -12,9 +12,9 @@ public class sprvEa extends sprrh implements sprwC
         {
             return (sprvEa)obj;
         }
-        else if (obj instanceof sprhHa)
+        else if (obj instanceof Asn1OctetString)
         {
-            return new sprvEa((sprhHa)obj);
+            return new sprvEa((Asn1OctetString)obj);
         }
 else if (obj instanceof Asn1Sequence)
         {
@@ -49,7 +49,7 @@ else if (obj instanceof Asn1Sequence)
         this.sequence = sequence;
     }
 
-    public sprvEa(sprhHa secondChoice)
+    public sprvEa(Asn1OctetString secondChoice)
     {
         this.secondChoice = secondChoice;
     }
@@ -74,7 +74,7 @@ else if (obj instanceof Asn1Sequence)
         return firstChoice;
     }
 
-    public sprhHa spr___62()
+    public Asn1OctetString spr___62()
     {
         return secondChoice;
     }
@@ -92,7 +92,7 @@ else if (obj instanceof Asn1Sequence)
             return firstChoice.spr___22();
         }
 
-        return new sprlGa(false, 0, sequence);
+        return new DerTaggedObject(false, 0, sequence);
     }
 
 public spreDa[] spr___69()

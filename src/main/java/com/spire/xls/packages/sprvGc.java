@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte blue-green-red pixels to the 24-bit pixels of a target of the RGB
  * with alpha model: with no room for alpha at 24 bits, the blue, green and red bytes are copied.
  */
-public class sprvGc extends sprkFc
+public class sprvGc extends PixelRowConverter
 {
 	public sprvGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * is looked up in the target palette, with mapping 0 the index stays, otherwise the table the
  * options give is used; an index the target cannot hold becomes the fallback index.
  */
-public class sprvHc extends sprkFc
+public class sprvHc extends PixelRowConverter
 {
 	private final int[] map;
 

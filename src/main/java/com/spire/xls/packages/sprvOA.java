@@ -229,7 +229,7 @@ public class sprvOA extends PdfImage
             globalStream.spr___5("Length", new sprjoA(globals.length));
             globalStream.spr___6(false);
             PdfDictionaryBase parameters = new PdfDictionaryBase();
-            parameters.spr___5("JBIG2Globals", new sprinA(globalStream));
+            parameters.spr___5("JBIG2Globals", new PdfReferenceHolder(globalStream));
             this.spr___87().spr___5("DecodeParms", parameters);
         }
         this.spr___87().spr___5("Length", new sprjoA(page.length));

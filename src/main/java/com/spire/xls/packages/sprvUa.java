@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprvUa extends PresetShapePainter
 {
-	public sprvUa(spric g, float x, float y, sprcVa shape)
+	public sprvUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

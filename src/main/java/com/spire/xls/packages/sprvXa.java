@@ -340,7 +340,7 @@ public class sprvXa
     {
     }
 
-    private void copyFrame(sprdqa sourceFrame, sprgUa destFrame, sprfPa chart)
+    private void copyFrame(sprdqa sourceFrame, ChartElement destFrame, sprfPa chart)
     {
         copyArea(sourceFrame.spr___69(), destFrame.spr___75());
         copyBorder(sourceFrame.spr___11(), destFrame.spr___73(), chart);
@@ -473,7 +473,7 @@ public class sprvXa
 
     private void copyMarker(sprzra targetMarker, sprSYa sourceMarker)
     {
-        if (targetMarker.spr___67() == sprjqa.spr___9)
+        if (targetMarker.spr___67() == ChartMarkerSymbol.spr___9)
         {
             targetMarker.spr___74(sprJXa.spr___95(sourceMarker.spr__()));
         }
@@ -484,7 +484,7 @@ public class sprvXa
 
     private void copyMarker2(sprzra targetMarker, sprYWa sourceMarker)
     {
-        if (targetMarker.spr___67() == sprjqa.spr___9)
+        if (targetMarker.spr___67() == ChartMarkerSymbol.spr___9)
         {
             targetMarker.spr___74(sprJXa.spr___95(sourceMarker.spr__()));
         }

@@ -264,7 +264,7 @@ public class sprvfA
       heightRaw = -1;
     }
 
-    public void spr___2(sprgpa arg)
+    public void spr___2(WorkbookFont arg)
     {
       if (arg == null) {
         return;
@@ -321,7 +321,7 @@ public class sprvfA
       }
     }
 
-    public void spr___65(sprgpa arg)
+    public void spr___65(WorkbookFont arg)
     {
       if (arg == null) {
         return;
@@ -437,7 +437,7 @@ public class sprvfA
 
     public void spr___71(sprrMa arg)
     {
-      sprgpa target;
+      WorkbookFont target;
       if ((target = arg.spr___120()) == null) {
         return;
       }

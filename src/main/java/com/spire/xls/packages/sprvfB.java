@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 import java.util.Iterator;
 
-public class sprvfB extends sprmAB
+public class sprvfB extends ShorthandProperty
   {
     @Override
     public sprwFB spr___77(IGenericList<sprqaB> items, sprwFB outputTokens)

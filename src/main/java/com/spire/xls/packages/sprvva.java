@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprvva extends PresetShapePainter
 {
-	public sprvva(spric g, float x, float y, sprcVa shape)
+	public sprvva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

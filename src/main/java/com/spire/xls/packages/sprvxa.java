@@ -41,7 +41,7 @@ public class sprvxa implements sprDA, sprcC
     private sprAaA lineFormat;
     private sprAaA shadowFormat;
     private sprAaA glowFormat;
-    private spric renderer;
+    private IGraphics renderer;
     private int rotationAngle;
     private boolean locked;
     private boolean linked;
@@ -349,11 +349,11 @@ public class sprvxa implements sprDA, sprcC
 		name = value;
 	}
 	
-	public spric spr___76()
+	public IGraphics spr___76()
 	{
 		return this.renderer;
 	}
-	public void spr___85(spric value)
+	public void spr___85(IGraphics value)
 	{
 		this.renderer = value;
 	}
@@ -881,7 +881,7 @@ public class sprvxa implements sprDA, sprcC
 	{
 		palette = new sprEZa(null, false);
 		excel4Palette = new sprEZa(null, true);
-		this.font = new sprAya(this, this, spriaA.spr_____32);
+		this.font = new sprAya(this, this, ChartElementKind.spr_____32);
         this.font.spr___64(533);
         this.font.spr___9(400);
 		this.font.spr___12(font);
@@ -902,10 +902,10 @@ public class sprvxa implements sprDA, sprcC
         smooth = false;
 		enabled = true;
 		linked = true;
-		plotArea = new sprPZa(this, this, spriaA.spr____4);
+		plotArea = new sprPZa(this, this, ChartElementKind.spr____4);
 		series = new SeriesCollection_XLSChart(this);
-		title = new sprAya(this, this, spriaA.spr_____35);
-		dataLabels = new sprCaA(this, this, spriaA.spr_____25);
+		title = new sprAya(this, this, ChartElementKind.spr_____35);
+		dataLabels = new sprCaA(this, this, ChartElementKind.spr_____25);
 		state = sproYa.spr_____101;
 		dirty = false;
 		name = "";

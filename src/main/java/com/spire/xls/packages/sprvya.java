@@ -5,7 +5,7 @@ import java.awt.geom.NoninvertibleTransformException;
 /** 
  Graphics implementation that forwards its operations to a wrapped DrawingSurface target.
 */
-public abstract class sprvya  implements spric
+public abstract class sprvya  implements IGraphics
 {
 		/** 
 		 Container of the graphics.
@@ -184,7 +184,7 @@ public abstract class sprvya  implements spric
 		 @param combineMode The type of combine operation to perform.
 		*/
 		@Override
-		public void spr___150(spric g, int combineMode)
+		public void spr___150(IGraphics g, int combineMode)
 		{ 
 			// An argument that is not a sprvya, null included, is rejected with
 			// IllegalStateException before the target is touched. The combine needs the other
@@ -760,9 +760,9 @@ public abstract class sprvya  implements spric
 		 @param g Graphics whose target is used; must be an sprvya.
 		*/
 		@Override
-		public void spr___124(spric g)
+		public void spr___124(IGraphics g)
 		{ 
-			// Same rule as the clip combine overload: null or any spric other than sprvya throws
+			// Same rule as the clip combine overload: null or any IGraphics other than sprvya throws
 			// IllegalStateException, since only a sprvya exposes a target through spr___206.
 			if(!( g instanceof sprvya)) 
 			{
@@ -1375,7 +1375,7 @@ public abstract class sprvya  implements spric
 		 @param order The order in which to apply the matrix.
 		*/
 		@Override
-		public void spr___148(sprmGC matrix, int order)
+		public void spr___148(AffineMatrix matrix, int order)
 		{
 			// The matrix and the order are forwarded as is, and this class keeps no copy of the
 			// resulting transformation.
@@ -1563,7 +1563,7 @@ public abstract class sprvya  implements spric
 		*/
 		public DrawingSurface spr___206()
 		{
-			// This returns the stored reference itself. The clip methods taking another spric read
+			// This returns the stored reference itself. The clip methods taking another IGraphics read
 			// the peer's target through this.
 			return spr___3;
 		}
@@ -1716,7 +1716,7 @@ public abstract class sprvya  implements spric
 		 @param value The transformation to set.
 		*/
 		@Override
-		public void spr___77(sprmGC value)
+		public void spr___77(AffineMatrix value)
 		{
 			// The target alone holds the transformation. spr__ reads it back from the target, not
 			// from this wrapper.
@@ -1810,7 +1810,7 @@ public abstract class sprvya  implements spric
 		 @param matrix Matrix to multiply by.
 		*/
 		@Override
-		public void spr___4(sprmGC matrix)
+		public void spr___4(AffineMatrix matrix)
 		{
 			// The matrix is forwarded as is, with no order argument. Any default order is the
 			// target's choice.
@@ -2048,7 +2048,7 @@ public abstract class sprvya  implements spric
 		 Gets the transformation.
 		*/
 		@Override
-		public sprmGC spr__()
+		public AffineMatrix spr__()
 		{
 			// The transformation comes straight from the target, with no copy made here.
 			return (spr___3.spr___214());

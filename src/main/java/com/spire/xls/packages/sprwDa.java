@@ -45,7 +45,7 @@ public class sprwDa
         this.table = (Asn1TaggedObjectParser) table.spr__();
     }
 
-    public spri spr___22(int index)
+    public Asn1Convertible spr___22(int index)
             throws IOException
     {
         return table != null ? table.spr__(index, true) : null;

@@ -60,7 +60,7 @@ public class sprwEA
 
     private void writeSheet(sprjfA stream, int index) throws com.spire.ms.System.Exception
     {
-        sprlpa sheet = sheets.spr___117(index);
+        WorksheetModel sheet = sheets.spr___117(index);
         if (sheet.spr___85() == BoundSheetType.spr___7)
         {
             ChartCollection charts = sheet.spr___115();
@@ -106,7 +106,7 @@ public class sprwEA
         long[] offsets = new long[sheets.size()];
         for (int i = 0; i < sheets.size(); i++)
         {
-            sprlpa sheet = sheets.spr___117(i);
+            WorksheetModel sheet = sheets.spr___117(i);
             String name = sheet.spr___31();
             if (name == null || name.length() == 0)
             {
@@ -161,7 +161,7 @@ public class sprwEA
         ArrayList fonts = sheets.spr___7();
         for (int i = 0; i < fonts.size(); i++)
         {
-            sprgpa font = (sprgpa) fonts.get(i);
+            WorkbookFont font = (WorkbookFont) fonts.get(i);
             String name = font.spr___24() == null ? "Arial" : font.spr___24();
             Bytes data = new Bytes().u16(font.spr___93());
             data.u16((font.spr___44() ? 2 : 0) | (font.spr___6() ? 8 : 0));
@@ -574,7 +574,7 @@ public class sprwEA
     {
         private final byte[] data;
 
-        public Cells(sprlpa sheet)
+        public Cells(WorksheetModel sheet)
         {
             spr___9 = spr__ = spr___12 = spr___8 = 0;
             java.util.ArrayList<CellRow> rows = new java.util.ArrayList<CellRow>();

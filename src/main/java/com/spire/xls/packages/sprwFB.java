@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.List;
 
 /**
- * The properties that a shorthand style sheet property (sprmAB) expands into, or whose initial
+ * The properties that a shorthand style sheet property (ShorthandProperty) expands into, or whose initial
  * values it stands for, in the order they were added.
  */
 public class sprwFB extends List<StyleSheetProperty<?>>

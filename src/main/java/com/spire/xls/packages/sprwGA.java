@@ -42,7 +42,7 @@ public class sprwGA
         }
         catch (IOException e)
         {
-            throw new sprkpa(sprFSa.spr_____16, e.getMessage());
+            throw new SpreadsheetException(sprFSa.spr_____16, e.getMessage());
         }
     }
 
@@ -88,7 +88,7 @@ public class sprwGA
         }
         if (html == null)
         {
-            throw new sprkpa(sprFSa.spr_____16, "The web archive holds no HTML part.");
+            throw new SpreadsheetException(sprFSa.spr_____16, "The web archive holds no HTML part.");
         }
         byte[] bom = { (byte) 0xEF, (byte) 0xBB, (byte) 0xBF };
         byte[] text = html.getBytes(StandardCharsets.UTF_8);

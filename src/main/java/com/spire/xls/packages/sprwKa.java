@@ -22,7 +22,7 @@ public class sprwKa
     private double threshold;
 
     // The colour change (from, to), or null.
-    public sprmka spr___2;
+    public ColorChange spr___2;
     // The effects of the picture as XML text.
     public ArrayList spr___10;
 

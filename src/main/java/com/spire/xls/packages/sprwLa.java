@@ -74,11 +74,11 @@ public class sprwLa {
             {
                 return (double) matchIndex;
             }
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         }
         else
         {
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
 
         }
     }
@@ -112,7 +112,7 @@ public class sprwLa {
     {
         if (fun.spr___65() == null || ((fun.spr___65().size() != 4 && fun.spr___65().size() != 3)))
         {
-            throw new sprkpa(sprFSa.spr_____30,
+            throw new SpreadsheetException(sprFSa.spr_____30,
                     new StringBuilder().insert(0, sprAob.spr___62("")).append(cell.spr___135().spr___174().spr___31()).append("").append(cell.spr___18()).toString());
         }
 
@@ -122,25 +122,25 @@ public class sprwLa {
         {
             lookupValue=0d;
         }
-        else if (lookupValue instanceof sprhTa)
+        else if (lookupValue instanceof CellErrorValue)
         {  
             return lookupValue;
         }       
 
         int colIndex = -1;      
         Object colIndexValue;
-        if(!((colIndexValue=spruoa.spr___11(cv.spr_____16((spriNa)fun.spr___65().get(2),cell),cv.spr___14.spr___110().spr_____23()))instanceof sprhTa))
+        if(!((colIndexValue=spruoa.spr___11(cv.spr_____16((spriNa)fun.spr___65().get(2),cell),cv.spr___14.spr___110().spr_____23()))instanceof CellErrorValue))
         {
             if(colIndexValue instanceof Double)
             {
                 if((colIndex=(int) spribA.spr___68(colIndexValue)-1)<0)
                 {
-                    return sprhTa.spr___7;
+                    return CellErrorValue.spr___7;
                 }
             }
             else
             {
-                return sprhTa.spr___7;
+                return CellErrorValue.spr___7;
             }
         }
         else
@@ -160,14 +160,14 @@ public class sprwLa {
                     approximate = false; //false for exact and true for closest
                 }
             }
-            else if (rangeLookup instanceof sprhTa)
+            else if (rangeLookup instanceof CellErrorValue)
             {
                 return rangeLookup;
             }       
 
             else if (sprzyc.getTypeCode(rangeLookup.getClass()) == 18)
             {
-                return sprhTa.spr___7;
+                return CellErrorValue.spr___7;
             }   
             else if ((Boolean)(rangeLookup instanceof Boolean))
             {
@@ -200,12 +200,12 @@ public class sprwLa {
 
         Object[][] m = null ;
         Object result = null;
-        sprlpa sh = null ;
+        WorksheetModel sh = null ;
         sprJRa areaRange = null;
 
         result = cv.spr_____16((spriNa)fun.spr___65().get(1),cell); 
 
-        if (!(result == null || !(result instanceof sprhTa)))
+        if (!(result == null || !(result instanceof CellErrorValue)))
         {
             return result;
         }
@@ -220,7 +220,7 @@ public class sprwLa {
             rowOffset = (int)spribA.spr___68(result);
             if (colIndex >= m[rowOffset].length)
             {
-                return sprhTa.spr_____2;
+                return CellErrorValue.spr_____2;
             }
 
             return m[rowOffset][colIndex];
@@ -294,13 +294,13 @@ public class sprwLa {
 
             }
             else
-                return sprhTa.spr_;
+                return CellErrorValue.spr_;
 
             return result;
         }
         else
         {
-            return sprhTa.spr_____2;
+            return CellErrorValue.spr_____2;
         }
     }
 
@@ -360,7 +360,7 @@ public class sprwLa {
         }
         if (foundIndex == -1)
         {
-            return sprhTa.spr_;
+            return CellErrorValue.spr_;
         }
 
         return (double)foundIndex;
@@ -394,7 +394,7 @@ public class sprwLa {
             if (obj == null)
             {
                 Object res = null;
-                if (!((res = spr___63(cv, l, mid + 1, right, rangeAreas)) instanceof sprhTa))
+                if (!((res = spr___63(cv, l, mid + 1, right, rangeAreas)) instanceof CellErrorValue))
                 {
                     return res;
                 }
@@ -455,7 +455,7 @@ public class sprwLa {
         {
             return (double) foundIndex;
         }
-        return sprhTa.spr_;
+        return CellErrorValue.spr_;
     }
 
     private static Object spr___62(sprKoa cv, Object lval, Object[][] rangeAreas, boolean approximate){
@@ -465,11 +465,11 @@ public class sprwLa {
         {
             lval=0d;
         }
-        if(lval instanceof sprhTa)
+        if(lval instanceof CellErrorValue)
         {
             return lval;
         }
-        result = sprhTa.spr___7;
+        result = CellErrorValue.spr___7;
         type = sprzyc.getTypeCode(lval.getClass());
         switch (type)
         {

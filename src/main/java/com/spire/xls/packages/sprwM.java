@@ -5,9 +5,9 @@ import java.security.AlgorithmParameters;
 
 public class sprwM {
 
-    public static spri spr__(AlgorithmParameters parameters) throws IOException
+    public static Asn1Convertible spr__(AlgorithmParameters parameters) throws IOException
     {
-        spri encryptionInfo;
+        Asn1Convertible encryptionInfo;
         try {
             encryptionInfo = Asn1Primitive.spr___17(parameters.getEncoded(sprsoa.spr___65("")));
         } catch (Exception e) {
@@ -16,7 +16,7 @@ public class sprwM {
         return encryptionInfo;
     }
 
-    public static void spr___17(AlgorithmParameters parameters, spri encryptionInfo) throws IOException
+    public static void spr___17(AlgorithmParameters parameters, Asn1Convertible encryptionInfo) throws IOException
     {
         try {
             parameters.init(encryptionInfo.spr___22().spr___67(), JpegSourceManager.spr__(""));

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwSa extends PresetShapePainter
 {
-	public sprwSa(spric g, float x, float y, sprcVa shape)
+	public sprwSa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

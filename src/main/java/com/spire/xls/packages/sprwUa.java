@@ -279,7 +279,7 @@ public final class sprwUa
     * fills the visible faces, draws ticks and outline, and finally draws an optional line at the
     * axis offset.
     */
-   public static void spr___17(spric g, sprvxa chart, boolean isDisplayAxisSameAsBar)
+   public static void spr___17(IGraphics g, sprvxa chart, boolean isDisplayAxisSameAsBar)
    {
         // Hidden types draw nothing, and neither do charts whose spr___14().spr___82() is true.
         if (isHiddenChart(chart) || chart.spr___14().spr___82())
@@ -1087,7 +1087,7 @@ public final class sprwUa
     * This draws major and then minor ticks as two-segment lines through pts[0], pts[2] and pts[4],
     * stepped along the direction from pts[0] to pts[1].
     */
-   private static void drawTicks(spric g, sprAaA xaxis, sprAFC[] pts)
+   private static void drawTicks(IGraphics g, sprAaA xaxis, sprAFC[] pts)
    {
         sprvxa chart = xaxis.spr___99();
         double nTicks = 0;
@@ -1300,7 +1300,7 @@ public final class sprwUa
 	 * It draws face 0-3-7-4 when isDisplayAxisSameAsBar is true and base 0-1-2-3 otherwise. The
 	 * pen is disposed in finally.
 	 */
-	private static void drawOutline(spric g, sprvxa chart, sprAFC[] sampleCorners, boolean isDisplayAxisSameAsBar)
+	private static void drawOutline(IGraphics g, sprvxa chart, sprAFC[] sampleCorners, boolean isDisplayAxisSameAsBar)
 	{
 		DrawingPen outline = sprPVa.spr__(chart.spr___103().spr___62());
 		try

@@ -73,11 +73,11 @@ public class sprwVb
         for (Object item : text.spr___62().spr___66())
         {
             StringBuilder paragraph = new StringBuilder();
-            for (Object run : ((sprmsb) item).spr___66())
+            for (Object run : ((DrawingParagraph) item).spr___66())
             {
-                if (run instanceof sprlsb)
+                if (run instanceof DrawingTextRun)
                 {
-                    paragraph.append(((sprlsb) run).spr___63());
+                    paragraph.append(((DrawingTextRun) run).spr___63());
                 }
             }
             result.add(paragraph.toString());

@@ -20,13 +20,13 @@ public final class sprwXa
     }
 
     /** Stacked bars: each category's values laid end to end from 0, positive ones right, negative ones left. */
-    public static void spr___10(spric graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___10(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, false);
     }
 
     /** 100% stacked bars: as spr___10, each value as a percentage of its category's total. */
-    public static void spr___66(spric graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___66(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, true);
     }
@@ -35,7 +35,7 @@ public final class sprwXa
      * Clustered bars: the series side by side in each category, each from the page x where the
      * value axis crosses (valueAxisX, as sprFXa.spr___95 places it) to its value.
      */
-    public static void spr___71(spric graphics, sprvxa chart, float valueAxisX, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___71(IGraphics graphics, sprvxa chart, float valueAxisX, double categoryAxisCrossAt, int maxPointsCount)
     {
         Projection box = new Projection(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -71,7 +71,7 @@ public final class sprwXa
         sprWza.spr___19(graphics, chart, labels);
     }
 
-    private static void drawStacked(spric graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
+    private static void drawStacked(IGraphics graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
     {
         Projection box = new Projection(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -148,7 +148,7 @@ public final class sprwXa
     }
 
     // A block from x0 to x1 along the width and c0 to c1 up the height, in the middle half of the depth.
-    private static void drawBlock(spric graphics, Projection box, sprqZa point, float x0, float x1, float c0, float c1)
+    private static void drawBlock(IGraphics graphics, Projection box, sprqZa point, float x0, float x1, float c0, float c1)
     {
         if (x1 - x0 <= 0 || c1 - c0 <= 0)
         {
@@ -175,7 +175,7 @@ public final class sprwXa
         }
     }
 
-    private static void drawFace(spric graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

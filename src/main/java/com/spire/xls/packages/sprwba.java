@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprwba extends sprrh implements sprwC
 {
-    public spri spr___3;
+    public Asn1Convertible spr___3;
     public int spr___8;
     public final int spr__ = 1;
     public final int spr___9 = 999;

@@ -12,9 +12,9 @@ import java.util.Arrays;
 public class sprwca extends sprrh
 {
     private final int tag;
-    private final spri name;
+    private final Asn1Convertible name;
 
-    public sprwca(int tag, spri name)
+    public sprwca(int tag, Asn1Convertible name)
     {
         this.tag = tag;
         this.name = name;
@@ -46,13 +46,13 @@ public class sprwca extends sprrh
                 case 1:
                 case 2:
                 case 6:
-                    return new sprwca(tag, new Ia5String(sprhHa.spr___62(tagged, false).spr___4()));
+                    return new sprwca(tag, new Ia5String(Asn1OctetString.spr___62(tagged, false).spr___4()));
                 case 4:
                     return new sprwca(tag, tagged.spr___6());
                 case 7:
-                    return new sprwca(tag, sprhHa.spr___62(tagged, false));
+                    return new sprwca(tag, Asn1OctetString.spr___62(tagged, false));
                 case 8:
-                    return new sprwca(tag, ObjectIdentifier.spr___76(sprhHa.spr___62(tagged, false).spr___4()));
+                    return new sprwca(tag, ObjectIdentifier.spr___76(Asn1OctetString.spr___62(tagged, false).spr___4()));
                 default:
                     throw new IllegalArgumentException("unknown tag: " + tag);
             }
@@ -71,7 +71,7 @@ public class sprwca extends sprrh
         return tag;
     }
 
-    public spri spr___68()
+    public Asn1Convertible spr___68()
     {
         return name;
     }

@@ -26,7 +26,7 @@ public class sprwgA {
 
     private sprxOa workbook;
 
-    private sprlpa sheet;
+    private WorksheetModel sheet;
 
     private sprYFA styles;
 
@@ -1464,7 +1464,7 @@ public class sprwgA {
             break;
 
             case ColorFilter: {
-                sprkra filter = (sprkra) sqds.spr___77();
+                ColorFilterModel filter = (ColorFilterModel) sqds.spr___77();
                 writer.spr___18(
                         sprPrb.spr___22(""));
                 writer.spr___86(

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte blue-green-red pixels to four-byte CMYK pixels, stored inverted (255
  * for no ink) as sprChc stores them.
  */
-public class sprwgc extends sprkFc
+public class sprwgc extends PixelRowConverter
 {
 	public sprwgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

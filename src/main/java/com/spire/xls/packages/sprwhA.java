@@ -16,7 +16,7 @@ public class sprwhA
 
     public void spr___17(TextXmlWriter writer, sprwgA sheet)
     {
-        sprlpa data = worksheetData.spr___5;
+        WorksheetModel data = worksheetData.spr___5;
         if (data.spr___68().size() == 0 && data.spr___84().size() == 0)
         {
             return;

@@ -21,7 +21,7 @@ public class sprwiA extends spraHA
 {
   public Hashtable spr_____16;
   private sprAHA pageRange;
-  public sprgpa spr_____18;
+  public WorkbookFont spr_____18;
   public Hashtable spr___;
   private NumberFormatOptions numberFormatContext;
   public double spr____2;
@@ -64,7 +64,7 @@ public class sprwiA extends spraHA
   private sprEfC headingOffset;
   public double spr___25;
   public int spr___6;
-  public sprlpa spr___26;
+  public WorksheetModel spr___26;
   public int spr__2;
   private sprwjC licenseInfo;
   public double[] spr___29;
@@ -76,7 +76,7 @@ public class sprwiA extends spraHA
   public int spr___17;
   private int headerOffset;
 
-  public sprwiA(sprlpa ws, sprvGA pageArea, int currentPageIndex, int currentPage, int totalPage, ArrayList pageAreaList, ConverterSetting iop, sprtHA vs)
+  public sprwiA(WorksheetModel ws, sprvGA pageArea, int currentPageIndex, int currentPage, int totalPage, ArrayList pageAreaList, ConverterSetting iop, sprtHA vs)
   {
     super(595.2756F, 841.88983F);
     spr_____10 = -1;
@@ -138,7 +138,7 @@ public class sprwiA extends spraHA
     spr___75(new sprEfC((float)spr___29[0], (float)spr___29[1]));
     spr_____2 = ((spr_____37 - (spr___26.spr___97().spr_____30() + spr___26.spr___97().spr___88())) * 72.0D);
     spr____2 = ((spr___25 - (spr___26.spr___97().spr_____33() + spr___26.spr___97().spr_____2())) * 72.0D);
-    spr_____18 = new sprgpa(null, null);
+    spr_____18 = new WorkbookFont(null, null);
     if ((spr____.spr___118().spr___8 != null) && (spr____.spr___118().spr___8.length() > 0))
     {
       spr_____18.spr___21(spr____.spr___118().spr___8);
@@ -287,7 +287,7 @@ public class sprwiA extends spraHA
 
       DrawingPath mfc = new DrawingPath();
       mfc.spr___33(new IntRectangle(0, 0, img4.spr___24(), img4.spr___21()));
-      sprmGC m = new sprmGC();
+      AffineMatrix m = new AffineMatrix();
       m.spr___72(shape.spr___62().spr_____53());
       RectangleF rect = mfc.spr___143(m);
       sprphC img3 = sprnJa.spr___62((int)rect.spr___79(), (int)rect.spr___39());
@@ -380,7 +380,7 @@ public class sprwiA extends spraHA
     return cells.spr___301(colIndex);
   }
 
-  public void spr___85(int cellWidth, String text, int stringWidth, sprgpa font, String[] str1, String[] str2, int[] str2Width)
+  public void spr___85(int cellWidth, String text, int stringWidth, WorkbookFont font, String[] str1, String[] str2, int[] str2Width)
   {
     str1[0] = text;
     str2[0] = null;
@@ -621,7 +621,7 @@ public class sprwiA extends spraHA
     cellInfo.spr___39(span);
   }
 
-  private static String fillCellText(int cellWidth, sprgpa font)
+  private static String fillCellText(int cellWidth, WorkbookFont font)
   {
     String str = "";
     if (font == null) {
@@ -924,12 +924,12 @@ public class sprwiA extends spraHA
     {
       CellTextRun run = (CellTextRun)iterator.next();
       if (run.spr___4 == null) {
-        run.spr___4 = new sprgpa(workbook.spr___125(), null);
+        run.spr___4 = new WorkbookFont(workbook.spr___125(), null);
       }
       if (!sprMZa.spr___64(run.spr___4.spr___24(), run.spr___4.spr___91(), run.spr___3))
       {
-        sprgpa standardFont = workbook.spr___3().spr___12();
-        sprgpa font = new sprgpa(workbook.spr___125(), null);
+        WorkbookFont standardFont = workbook.spr___3().spr___12();
+        WorkbookFont font = new WorkbookFont(workbook.spr___125(), null);
         font.spr___74(run.spr___4);
         if (sprMZa.spr___64(standardFont.spr___24(), run.spr___4.spr___91(), run.spr___3)) {
           font.spr___21(standardFont.spr___24());
@@ -2260,7 +2260,7 @@ public class sprwiA extends spraHA
     page = null;
   }
 
-  private void drawChartSheet(sprlpa sheet)
+  private void drawChartSheet(WorksheetModel sheet)
     throws com.spire.ms.System.Exception
   {
     renderer.spr_____57 = new sprsPb();
@@ -2516,7 +2516,7 @@ public class sprwiA extends spraHA
     }
   }
 
-  private static String formatNumberToWidth(int cellWidth, double value, sprgpa font)
+  private static String formatNumberToWidth(int cellWidth, double value, WorkbookFont font)
   {
     String text = "";
     if (font == null) {
@@ -2601,7 +2601,7 @@ public class sprwiA extends spraHA
         }
         catch (com.spire.ms.System.Exception e)
         {
-          throw new sprkpa(sprFSa.spr_____25, sprOrB.spr___62(""));
+          throw new SpreadsheetException(sprFSa.spr_____25, sprOrB.spr___62(""));
         }
         break;
       default: 
@@ -2612,7 +2612,7 @@ public class sprwiA extends spraHA
         }
         catch (com.spire.ms.System.Exception e)
         {
-          throw new sprkpa(sprFSa.spr_____4, sprVcB.spr___17(""));
+          throw new SpreadsheetException(sprFSa.spr_____4, sprVcB.spr___17(""));
         }
       }
     }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 16-bit RGB 5-5-5 pixels (low byte first) to four-byte blue-green-red-alpha
  * pixels, fully opaque, each 5-bit channel widened to 8 bits.
  */
-public class sprwic extends sprkFc
+public class sprwic extends PixelRowConverter
 {
 	public sprwic(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -396,7 +396,7 @@ public class sprwma
 		}
 		return null;
 	}
-	public static sprwma createFunction(String name, int min, int max, sprhna ret, sprhna[] p)
+	public static sprwma createFunction(String name, int min, int max, OperandClass ret, OperandClass[] p)
 	{
 		if (min == 0 && max == 0)
 		{
@@ -1239,7 +1239,7 @@ public class sprwma
 	{
 		return operandClass;
 	}
-	public static void registerCustom(String function, int min, int max, sprhna ret, sprhna[] p)
+	public static void registerCustom(String function, int min, int max, OperandClass ret, OperandClass[] p)
 	{
 		String key;
 		if (customFunctions.get(key = function.toUpperCase()) == null)

@@ -31,7 +31,7 @@ public abstract class sprwna implements ParsedFormulaNode
 		return value == null || value == this ? value : value.spr___2(context);
 	}
 
-	public sprlma spr___81(CalculationContext context)
+	public FormulaStringNode spr___81(CalculationContext context)
 	{
 		ParsedFormulaNode value = spr___2(context);
 		if (value != null && value != this)
@@ -40,10 +40,10 @@ public abstract class sprwna implements ParsedFormulaNode
 		}
 		StringBuilder sb = new StringBuilder();
 		spr___75(sb, context);
-		return new sprlma(sb.toString());
+		return new FormulaStringNode(sb.toString());
 	}
 
-	public sprlA spr___67(CalculationContext context, sprhna mode)
+	public ArgumentEnumerator spr___67(CalculationContext context, OperandClass mode)
 	{
 		ParsedFormulaNode value = spr___69(context);
 		return value == null || value == this ? new sprLOa(value) : value.spr___67(context, mode);
@@ -55,9 +55,9 @@ public abstract class sprwna implements ParsedFormulaNode
 		return value == null || value == this ? value : value.spr___68(row, column, context);
 	}
 
-	public sprhna spr___64(CalculationContext context)
+	public OperandClass spr___64(CalculationContext context)
 	{
-		return sprhna.spr___9;
+		return OperandClass.spr___9;
 	}
 
 	public boolean spr___78()

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The font matrix of a PostScript font (a b c d tx ty, as the font program gives it): a glyph drawn
- * with it (sprhpb) starts where its translation (spr___9 across, spr___23 up) puts it.
+ * with it (PostScriptGlyph) starts where its translation (spr___9 across, spr___23 up) puts it.
  */
 public class sprwob
 {

@@ -24,11 +24,11 @@ public class sprwpB
         PdfDictionaryBase documentElement = new PdfDictionaryBase();
         documentElement.spr___24("Type", "StructElem");
         documentElement.spr___24("S", "Document");
-        documentElement.spr___5("P", new sprinA(root));
-        root.spr___5("K", new sprinA(documentElement));
+        documentElement.spr___5("P", new PdfReferenceHolder(root));
+        root.spr___5("K", new PdfReferenceHolder(documentElement));
         PdfDictionaryBase parentTree = new PdfDictionaryBase();
         parentTree.spr___5("Nums", new PdfArray());
-        root.spr___5("ParentTree", new sprinA(parentTree));
+        root.spr___5("ParentTree", new PdfReferenceHolder(parentTree));
     }
 
     // The root of the tree.

@@ -67,7 +67,7 @@ public final class sprwpa
     }
 
     // the width in pixels of the widest line of the text in the font
-    private static int measure(DrawingSurface g, sprgpa font, String text)
+    private static int measure(DrawingSurface g, WorkbookFont font, String text)
     {
         DrawingFont measureFont = new DrawingFont(font.spr___24(), font.spr___23());
         try

@@ -490,8 +490,8 @@ private static final  char CLOSE_PAREN = ')';
                 }
                 default:
                     try {
-                        throw new sprikA(spraIa.spr__(""));
-                    } catch (sprikA e) {
+                        throw new PdfException(spraIa.spr__(""));
+                    } catch (PdfException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.Sha
 
 /**
  * Holds a shape's position, size, text, line formatting and child shapes. It computes its bound
- * rectangles lazily and draws itself, or its children when its type is sprota.spr___, on a spric.
+ * rectangles lazily and draws itself, or its children when its type is sprota.spr___, on a IGraphics.
  */
 public class sprwsa implements sprDA
 {
@@ -21,7 +21,7 @@ public class sprwsa implements sprDA
     private float spacingX;
     private sprota shapeType;
     private sprbSa shapeStyle;
-    private sprlpa lineLayout;
+    private WorksheetModel lineLayout;
     private float spacingY;
     private float left;
     private RectangleF textBounds;
@@ -41,7 +41,7 @@ public class sprwsa implements sprDA
      */
     public DrawingShape spr_____36;
     public boolean spr_____25;
-    private spric graphics;
+    private IGraphics graphics;
     private DrawingPath format;
     public sprKKa spr____4;
     public sprKKa spr_____39;
@@ -638,7 +638,7 @@ public class sprwsa implements sprDA
         return horizontalAlignment;
     }
 
-    public void spr___87(sprlpa value) {
+    public void spr___87(WorksheetModel value) {
         lineLayout = value;
     }
 
@@ -655,7 +655,7 @@ public class sprwsa implements sprDA
      * Group shapes draw their spr_____18 children. Every other type dispatches to one sprssa
      * method, chosen by shape type and, for spr__, by spr___113().
      */
-    public void spr___92(spric g, boolean isToImage) throws Exception {
+    public void spr___92(IGraphics g, boolean isToImage) throws Exception {
         if (!drawBoundsCalculated) {
             calculateDrawBounds();
         }
@@ -739,7 +739,7 @@ public class sprwsa implements sprDA
                     sprXgC image = sprnJa.spr___62(width, height);
                     DrawingSurface bitmapGraphics = DrawingSurface.spr___5(image);
                     sprSZa renderContext = new InMemoryStream();
-                    spric renderer = new sprsXa(bitmapGraphics, image, sprihC.spr___7(), new ConverterSetting(), renderContext, this);
+                    IGraphics renderer = new sprsXa(bitmapGraphics, image, sprihC.spr___7(), new ConverterSetting(), renderContext, this);
                     renderer.spr___122(new sprXZa(bitmapGraphics));
                     for (int i = 0; i < spr_____18.size(); i++) {
                         sprwsa child = (sprwsa) spr_____18.get(i);
@@ -1379,7 +1379,7 @@ public class sprwsa implements sprDA
         return enabledFlag;
     }
 
-    public sprlpa spr___95() {
+    public WorksheetModel spr___95() {
         return lineLayout;
     }
 
@@ -1653,7 +1653,7 @@ public class sprwsa implements sprDA
     }
 
     @Override
-    public void spr___85(spric value) {
+    public void spr___85(IGraphics value) {
         graphics = value;
     }
 
@@ -1750,7 +1750,7 @@ public class sprwsa implements sprDA
     }
 
     /**
-     * Draws on the spric set through spr___85, with isToImage true. Any exception is printed and
+     * Draws on the IGraphics set through spr___85, with isToImage true. Any exception is printed and
      * not rethrown, so the caller never sees a failure.
      */
     @Override
@@ -1791,7 +1791,7 @@ public class sprwsa implements sprDA
     }
 
     @Override
-    public spric spr___76() {
+    public IGraphics spr___76() {
         return graphics;
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwva extends PresetShapePainter
 {
-	public sprwva(spric g, float x, float y, sprcVa shape)
+	public sprwva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

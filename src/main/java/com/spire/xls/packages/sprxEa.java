@@ -22,7 +22,7 @@ public class sprxEa extends sprrh
         // TBSCertificate ::= SEQUENCE { [0] EXPLICIT version OPTIONAL, serialNumber, signature, issuer, ... }
         Asn1Sequence signed = Asn1Sequence.spr___76(sequence.spr___69(0));
         int index = 0;
-        spri first = signed.spr___69(0);
+        Asn1Convertible first = signed.spr___69(0);
         if (first instanceof Asn1TaggedObject && ((Asn1TaggedObject) first).spr___62() == 0)
         {
             version = sprsea.spr__((Asn1TaggedObject) first, true).spr___71().intValue() + 1;

@@ -14,7 +14,7 @@ public class sprxMa
 
 	private int recordSize;
 
-	private sprlpa sheet;
+	private WorksheetModel sheet;
 
 	private sprhDA workbookReader;
 
@@ -81,7 +81,7 @@ public class sprxMa
 	private void readFieldItems(PivotCacheField fdb) throws Exception
 	{
 		int index = 0;
-		spriLa item;
+		PivotSharedItem item;
 		while (!this.reader.spr___62())
 		{
 			this.recordType = this.reader.spr___3(this.headerBuffer);
@@ -89,7 +89,7 @@ public class sprxMa
 			{
 				case 201:
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = sprXIC.spr___71(this.recordData, 0);
 
 					if (index == 0)
@@ -122,7 +122,7 @@ public class sprxMa
 					continue;
 				case 206:
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = this.readDateTimeValue(this.recordData, 0);
 
 					if (index == 0)
@@ -180,7 +180,7 @@ public class sprxMa
 			{
 				case 81: // source given as a sheet and a cell range
 					String linkSheetName = this.readCachedString(this.recordData, 10);
-					sprlpa linkSheet = linkSheetName != null && !"".equals(linkSheetName)
+					WorksheetModel linkSheet = linkSheetName != null && !"".equals(linkSheetName)
 							? this.sheet.spr___69().spr___101(linkSheetName)
 							: this.sheet;
 					if (linkSheet == null)
@@ -217,7 +217,7 @@ public class sprxMa
 					}
 					String sheetName = this.readCachedString(this.recordData, nameOffset[0]);
 					boolean useSource = sheetName == null || "".equals(sheetName);
-					sprlpa sheet = useSource ? this.sheet : this.sheet.spr___69().spr___101(sheetName);
+					WorksheetModel sheet = useSource ? this.sheet : this.sheet.spr___69().spr___101(sheetName);
 					if (sheet == null)
 					{
 						return;
@@ -362,7 +362,7 @@ public class sprxMa
 	{
 		int index = 0;
 		PivotCacheField fdb = null;
-		spriLa item;
+		PivotSharedItem item;
 		while (!this.reader.spr___62())
 		{
 			this.recordType = this.reader.spr___3(this.headerBuffer);
@@ -427,7 +427,7 @@ public class sprxMa
 					continue;
 				case 201: // double value
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = sprXIC.spr___71(this.recordData, 0);
 
 					if (fdb.spr___27())
@@ -444,7 +444,7 @@ public class sprxMa
 					continue;
 				case 203: // error value
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					switch (this.recordData[0])
 					{
 						case 0:
@@ -483,7 +483,7 @@ public class sprxMa
 					continue;
 				case 204: // integer value
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = sprXIC.spr___4(this.recordData, 0);
 
 					if (fdb.spr___27())
@@ -515,7 +515,7 @@ public class sprxMa
 					continue;
 				case 202: // boolean value
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = this.recordData[0] != 0;
 					if (fdb.spr___27())
 					{
@@ -569,7 +569,7 @@ public class sprxMa
 					{
 						text = CodePageEncoding.spr_().spr___74(this.recordData, 3, this.recordData.length - 3);
 					}
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = text;
 
 					if (fdb.spr___27())
@@ -590,7 +590,7 @@ public class sprxMa
 					continue;
 				case 206: // date value
 					this.readRecordData();
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = this.readDateTimeValue(this.recordData, 0);
 
 					if (fdb.spr___27())
@@ -607,7 +607,7 @@ public class sprxMa
 					continue;
 				case 207: // empty value
 					this.reader.spr___2(2);
-					item = new spriLa();
+					item = new PivotSharedItem();
 					item.spr___2 = null;
 					if (fdb.spr___27())
 					{
@@ -707,7 +707,7 @@ public class sprxMa
 		return item;
 	}
 
-	public void spr___4(PivotCacheDefinition cache, sprlpa sheet, sprhDA workbookReader) throws Exception
+	public void spr___4(PivotCacheDefinition cache, WorksheetModel sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
 		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));
@@ -920,7 +920,7 @@ public class sprxMa
 
 	private void readCacheRecordRows() throws Exception
 	{
-		sprkoa cacheRecord = new sprkoa(this.cache, this.cache.spr___18, this.cache.spr_____36);
+		PivotCacheRecords cacheRecord = new PivotCacheRecords(this.cache, this.cache.spr___18, this.cache.spr_____36);
 		this.cache.spr_____27 = cacheRecord;
 		cacheRecord.spr__();
 		int rowLength = cacheRecord.spr___62();
@@ -1062,7 +1062,7 @@ public class sprxMa
 	/**
 	 * Reads the pivot cache stream.
 	 */
-	public void spr___67(PivotCacheDefinition cache, sprlpa sheet, sprhDA workbookReader) throws Exception
+	public void spr___67(PivotCacheDefinition cache, WorksheetModel sheet, sprhDA workbookReader) throws Exception
 	{
 		this.workbookReader = workbookReader;
 		CompoundFileStorage storage = workbookReader.spr___6.spr___22().spr___2(sprXcA.spr___64(""));

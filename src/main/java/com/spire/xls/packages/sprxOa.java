@@ -181,15 +181,15 @@ public class sprxOa
 					switch (error)
 					{
 						case 9:
-							throw new sprkpa(sprFSa.spr_____16, sprWSb.spr__(""));
+							throw new SpreadsheetException(sprFSa.spr_____16, sprWSb.spr__(""));
 						case 521:
-							throw new sprkpa(sprFSa.spr_____16, sprhHA.spr___62(""));
+							throw new SpreadsheetException(sprFSa.spr_____16, sprhHA.spr___62(""));
 						case 1033:
-							throw new sprkpa(sprFSa.spr_____16, sprWSb.spr__(""));
+							throw new SpreadsheetException(sprFSa.spr_____16, sprWSb.spr__(""));
 						case 2057:
-							throw new sprkpa(sprFSa.spr_____16, sprhHA.spr___62(""));
+							throw new SpreadsheetException(sprFSa.spr_____16, sprhHA.spr___62(""));
 						default:
-							throw new sprkpa(sprFSa.spr_, sprhHA.spr___62(""));
+							throw new SpreadsheetException(sprFSa.spr_, sprhHA.spr___62(""));
 					}
 				}
 				if (options.spr___22() == sproBA.spr_____35)
@@ -250,7 +250,7 @@ public class sprxOa
 					{
 						if (fs.spr___22().spr___71("Workbook") == null && fs.spr___22().spr___71(sprhHA.spr___62("")) != null)
 						{
-							throw new sprkpa(sprFSa.spr_, sprWSb.spr__(""));
+							throw new SpreadsheetException(sprFSa.spr_, sprWSb.spr__(""));
 						}
 
 						// load plain compound file sheets
@@ -358,7 +358,7 @@ public class sprxOa
 	{
 		if (writeProtection != null && writeProtection.spr___2)
 		{
-			throw new sprkpa(sprFSa.spr_____15, sprWSb.spr__(""));
+			throw new SpreadsheetException(sprFSa.spr_____15, sprWSb.spr__(""));
 		}
 	}
 
@@ -742,7 +742,7 @@ public class sprxOa
 			}
 			else
 			{
-				throw new sprkpa(sprFSa.spr___, sprhHA.spr___62(""));
+				throw new SpreadsheetException(sprFSa.spr___, sprhHA.spr___62(""));
 			}
 		}
 
@@ -755,12 +755,12 @@ public class sprxOa
 		int edataOffset = 8;
 		if (encryptedInfoBuffer.length < edataOffset + 28)
 		{
-			throw new sprkpa(sprFSa.spr_, sprhHA.spr___62(""));
+			throw new SpreadsheetException(sprFSa.spr_, sprhHA.spr___62(""));
 		}
 		int headerSize = sprXIC.spr___45(encryptedInfoBuffer, edataOffset);
 		if (headerSize < 0 || headerSize > encryptedInfoBuffer.length - 16)
 		{
-			throw new sprkpa(sprFSa.spr_, sprhHA.spr___62(""));
+			throw new SpreadsheetException(sprFSa.spr_, sprhHA.spr___62(""));
 		}
 		long algoId = sprXIC.spr___3(encryptedInfoBuffer, edataOffset + 12);
 		long algoHash = sprXIC.spr___3(encryptedInfoBuffer, edataOffset + 16);
@@ -773,7 +773,7 @@ public class sprxOa
 		edataOffset += 4;
 		if (saltSize < 0 || saltSize > (encryptedInfoBuffer.length - edataOffset - 4) / 2)
 		{
-			throw new sprkpa(sprFSa.spr_, sprhHA.spr___62(""));
+			throw new SpreadsheetException(sprFSa.spr_, sprhHA.spr___62(""));
 		}
 		byte[] verifierSalt = new byte[saltSize];
 		byte[] encryptedVerifier = new byte[saltSize];
@@ -802,7 +802,7 @@ public class sprxOa
 
 			if (!decryptor.spr___63())
 			{
-				throw new sprkpa(sprFSa.spr___, sprWSb.spr__(""));
+				throw new SpreadsheetException(sprFSa.spr___, sprWSb.spr__(""));
 			}
 			return decryptor.spr___2(fs.spr___22().spr___71("EncryptedPackage"));
 		}
@@ -810,11 +810,11 @@ public class sprxOa
 		{
 			if (spr___110().spr___81() != null && !"".equals(spr___110().spr___81()))
 			{
-				throw new sprkpa(sprFSa.spr___, sprWSb.spr__(""));
+				throw new SpreadsheetException(sprFSa.spr___, sprWSb.spr__(""));
 			}
 			else
 			{
-				throw new sprkpa(sprFSa.spr___, sprhHA.spr___62(""));
+				throw new SpreadsheetException(sprFSa.spr___, sprhHA.spr___62(""));
 			}
 		}
 	}
@@ -983,7 +983,7 @@ public class sprxOa
 							{
 								if (!ignoreError)
 								{
-									throw new sprkpa(sprFSa.spr_____30, sprXCA.spr___2(inner) + sprWSb.spr__("") + cell.spr___18() + sprhHA.spr___62("") + worksheets.spr___117(sheetIndex).spr___31());
+									throw new SpreadsheetException(sprFSa.spr_____30, sprXCA.spr___2(inner) + sprWSb.spr__("") + cell.spr___18() + sprhHA.spr___62("") + worksheets.spr___117(sheetIndex).spr___31());
 								}
 							}
 						}
@@ -1034,7 +1034,7 @@ public class sprxOa
 						spr___9.spr__.clear();
 						if (!ignoreError)
 						{
-							throw new sprkpa(sprFSa.spr_____30, sprXCA.spr___2(e) + sprWSb.spr__("") + cell.spr___18() + sprhHA.spr___62("") + cell.spr___135().spr___174().spr___31());
+							throw new SpreadsheetException(sprFSa.spr_____30, sprXCA.spr___2(e) + sprWSb.spr__("") + cell.spr___18() + sprhHA.spr___62("") + cell.spr___135().spr___174().spr___31());
 						}
 					}
 				}
@@ -1080,7 +1080,7 @@ public class sprxOa
 	{
 		private final java.util.HashMap<WorksheetCell, ArrayList> areas = new java.util.HashMap<WorksheetCell, ArrayList>();
 
-		public ArrayList spr___17(sprlpa sheet, int row, int column)
+		public ArrayList spr___17(WorksheetModel sheet, int row, int column)
 		{
 			ArrayList result = new ArrayList();
 			for (int i = 0; i < worksheets.size(); i++)
@@ -1236,7 +1236,7 @@ public class sprxOa
 		for (int iSheet = 0; iSheet < worksheets.size(); iSheet++)
 		{
 			// chart sheet
-			sprlpa sheet = this.worksheets.spr___117(iSheet);
+			WorksheetModel sheet = this.worksheets.spr___117(iSheet);
 			if (sheet.spr___85() == BoundSheetType.spr___7)
 			{
 				sprfPa chart = sheet.spr___115().spr___22(0);
@@ -1344,7 +1344,7 @@ public class sprxOa
 		for (int iSheet = 0; iSheet < worksheets.size(); iSheet++)
 		{
 			// chart sheet
-			sprlpa sheet = this.worksheets.spr___117(iSheet);
+			WorksheetModel sheet = this.worksheets.spr___117(iSheet);
 			if (sheet.spr___85() == BoundSheetType.spr___7)
 			{
 				sprfPa chart = sheet.spr___115().spr___22(0);
@@ -1782,7 +1782,7 @@ public class sprxOa
 		relation.spr___2.spr___5 = true;
 		spr___125().spr___140().spr___17(relation);
 
-		sprlpa sheet = spr___125().spr___101(sheetName);
+		WorksheetModel sheet = spr___125().spr___101(sheetName);
 		ListObject table = new ListObject(sheet.spr___13());
 		table.spr___24(sprhHA.spr___62(""));
 		sheet.spr___13().spr___62(table);
@@ -1826,7 +1826,7 @@ public class sprxOa
 		{
 			for (int i = 0; i < spr___125().size(); i++)
 			{
-				sprlpa sheet = spr___125().spr___117(i);
+				WorksheetModel sheet = spr___125().spr___117(i);
 				for (int j = 0; j < sheet.spr___115().size(); j++)
 				{
 					sprfPa ch = sheet.spr___115().spr___22(j);
@@ -1838,7 +1838,7 @@ public class sprxOa
 		// Store worksheet indexes
 		for (int i = 0; i < worksheets.size(); i++)
 		{
-			sprlpa sheet = worksheets.spr___117(i);
+			WorksheetModel sheet = worksheets.spr___117(i);
 			sheet.spr___142(i);
 		}
 
@@ -2152,7 +2152,7 @@ public class sprxOa
 							sprfPa chart = charts.spr___22(c);
 							for (int s = 0; s < chart.spr___67().size(); s++)
 							{
-								sprhC source = chart.spr___67().spr___90(s).spr___86();
+								ChartFormulaReference source = chart.spr___67().spr___90(s).spr___86();
 								byte[] seriesCache;
 								if (source != null && (seriesCache = source.spr___62()) != null && FormulaTokenRewriter.spr___2(seriesCache, -1, -1, worksheets))
 								{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprxUa extends PresetShapePainter
 {
-	public sprxUa(spric g, float x, float y, sprcVa shape)
+	public sprxUa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

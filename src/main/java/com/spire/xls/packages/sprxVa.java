@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprxVa extends PresetShapePainter
 {
-	public sprxVa(spric g, float x, float y, sprcVa shape)
+	public sprxVa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

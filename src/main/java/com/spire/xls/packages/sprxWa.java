@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprxWa extends PresetShapePainter
 {
-	public sprxWa(spric g, float x, float y, sprcVa shape)
+	public sprxWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -5,7 +5,7 @@ public class sprxXa implements sprpA {
    private sprXgC image;
    private DrawingSurface graphics;
 
-   public void spr___17(sprmGC rend) {
+   public void spr___17(AffineMatrix rend) {
       this.graphics.spr___49(rend);
    }
 
@@ -84,7 +84,7 @@ public class sprxXa implements sprpA {
       return this.graphics.spr____();
    }
 
-   public sprmGC spr___67() {
+   public AffineMatrix spr___67() {
       return this.graphics.spr___214();
    }
 

@@ -12,9 +12,9 @@ public class sprxY implements sprc
 {
     private static final BigInteger PUBLIC_EXPONENT = BigInteger.valueOf(65537);
 
-    private sprkI parameters;
+    private KeyGenerationParameters parameters;
 
-    public void spr___17(sprkI parameters)
+    public void spr___17(KeyGenerationParameters parameters)
     {
         this.parameters = parameters;
     }

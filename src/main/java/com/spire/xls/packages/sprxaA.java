@@ -46,7 +46,7 @@ public class sprxaA
 		for (int i = 0;i < dxfs.size(); ++ i)
 		{
 			sprrMa dxf = dxfs.spr__(i);
-			sprkcA dxfRc = new sprkcA();
+			BrtDxfRecord dxfRc = new BrtDxfRecord();
 			dxfRc.spr___71(dxf, false, workbook);
 			dxfRc.spr___17(output);
 		}
@@ -254,7 +254,7 @@ public class sprxaA
 		Iterator iterator = gpas.iterator();
 		while (iterator.hasNext())
 		{
-			sprgpa gpa = (sprgpa)iterator.next();
+			WorkbookFont gpa = (WorkbookFont)iterator.next();
 			BrtFontRecord record = new BrtFontRecord();
 			record.spr___64(gpa, workbook);
 			record.spr___17(output);

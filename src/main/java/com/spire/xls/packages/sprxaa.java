@@ -6,7 +6,7 @@ import java.util.Enumeration;
 public  class sprxaa extends sprrh 
 {
     private sprKFa algorithm;
-    private sprkh key;
+    private DerBitString key;
     
     public sprxaa(final Asn1Sequence algKey) {
         if (algKey.spr__() != 2) {
@@ -17,11 +17,11 @@ public  class sprxaa extends sprrh
         }
         final Enumeration e = algKey.spr___62();
         this.algorithm = sprKFa.spr__(e.nextElement());
-        this.key = sprkh.spr___74(e.nextElement());
+        this.key = DerBitString.spr___74(e.nextElement());
     }
     
-    public sprxaa(final sprKFa algorithm, final spri params) throws IOException {
-        this.key = new sprkh(params);
+    public sprxaa(final sprKFa algorithm, final Asn1Convertible params) throws IOException {
+        this.key = new DerBitString(params);
         this.algorithm = algorithm;
     }
     
@@ -39,12 +39,12 @@ public  class sprxaa extends sprrh
         return null;
     }
     
-    public sprkh spr__() {
+    public DerBitString spr__() {
         return this.key;
     }
     
     public sprxaa(final sprKFa algorithm, final byte[] key) {
-        this.key = new sprkh(key);
+        this.key = new DerBitString(key);
         this.algorithm = algorithm;
     }
     

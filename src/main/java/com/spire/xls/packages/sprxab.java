@@ -215,7 +215,7 @@ public class sprxab
             }
             if (evaluation && page.getDocument() != null)
             {
-                g.spr___49(new sprmGC());
+                g.spr___49(new AffineMatrix());
                 page.getDocument().drawEvaluationWatermark(g, new IntRectangle(0, 0, width, height));
             }
         }
@@ -260,6 +260,6 @@ public class sprxab
 
     private static PdfObject resolve(PdfObject value)
     {
-        return value instanceof sprinA ? ((sprinA) value).spr___67() : value;
+        return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
     }
 }

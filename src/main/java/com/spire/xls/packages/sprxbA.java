@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  */
 public class sprxbA extends XlsbRecord
 {
-    public sprxbA(sprlpa sheet)
+    public sprxbA(WorksheetModel sheet)
     {
         super(392);
         int count = sheet.spr___80().size();

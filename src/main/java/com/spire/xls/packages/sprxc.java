@@ -13,7 +13,7 @@ public interface sprxc
     DrawingFont spr___64();
 
     /** The metrics of the font. */
-    sprjOA spr___17();
+    PdfFontMetrics spr___17();
 
     /** The style of the font. */
     sprXqA spr___22();

@@ -20,7 +20,7 @@ public class sprxfa extends sprrh
         }
     }
 
-    public sprxfa(ObjectIdentifier oid, spri value)
+    public sprxfa(ObjectIdentifier oid, Asn1Convertible value)
     {
         inner = new sprKFa(oid, value);
     }
@@ -31,7 +31,7 @@ public class sprxfa extends sprrh
         return inner.spr___22();
     }
 
-    public spri spr___17()
+    public Asn1Convertible spr___17()
     {
         return inner.spr___17();
     }

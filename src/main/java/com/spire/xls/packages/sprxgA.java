@@ -83,9 +83,9 @@ public class sprxgA
           {
             if ((name == null) || (name.length() == 0) || (refer == null) || (refer.length() == 0) || (definedName == null))
             {
-              throw new sprkpa(sprFSa.spr_____35, sprtcA.spr___17(""));
+              throw new SpreadsheetException(sprFSa.spr_____35, sprtcA.spr___17(""));
             }
-            sprlpa sheet = owner.spr___2.spr___125().spr___117(owner.spr___2.spr___125().spr_____143());
+            WorksheetModel sheet = owner.spr___2.spr___125().spr___117(owner.spr___2.spr___125().spr_____143());
             sheet.spr___35(name);
             if (binary != null)
             {
@@ -116,12 +116,12 @@ public class sprxgA
 
     if (!sprLHA.spr___278(name))
     {
-      throw new sprkpa(sprFSa.spr_____35, new StringBuilder().append(sprtcA.spr___17("")).append(name).toString());
+      throw new SpreadsheetException(sprFSa.spr_____35, new StringBuilder().append(sprtcA.spr___17("")).append(name).toString());
     }
 
     if ((reader.spr___104() != 1) || (!PdfBarcodeQuietZones.spr__("").equals(reader.spr_____18())))
     {
-      throw new sprkpa(sprFSa.spr_____35, sprtcA.spr___17(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprtcA.spr___17(""));
     }
 
     sprRSc namespaces = reader.spr___120();
@@ -181,14 +181,14 @@ public class sprxgA
 
           if ((name == null) || (reference == null))
           {
-            throw new sprkpa(sprFSa.spr_____35, sprtcA.spr___17(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprtcA.spr___17(""));
           }if ((reference.toUpperCase().indexOf("") != -1) || (reference.indexOf('[') != -1))
           {
             reader.spr___21();
           }
           else if ((name.toUpperCase().equals(PdfBarcodeQuietZones.spr__("").toUpperCase())) && (owner.spr___6().containsKey(localSheetId)))
           {
-            sprlpa sheet = owner.spr__(localSheetId);
+            WorksheetModel sheet = owner.spr__(localSheetId);
             int index = reference.indexOf('!');
             reference = reference.substring(index + 1);
             sheet.spr___97().spr___13(reference);
@@ -196,7 +196,7 @@ public class sprxgA
           }
           else if ((name.toUpperCase().equals(sprtcA.spr___17("").toUpperCase())) && (owner.spr___6().containsKey(localSheetId)))
           {
-            sprlpa sheet = owner.spr__(localSheetId);
+            WorksheetModel sheet = owner.spr__(localSheetId);
             int pos = 0;
             String range1 = "";
             String range2 = "";
@@ -270,7 +270,7 @@ public class sprxgA
         return c >= '0' && c <= '9';
     }
 
-    throw new sprkpa(sprFSa.spr_____35, PdfBarcodeQuietZones.spr__(""));
+    throw new SpreadsheetException(sprFSa.spr_____35, PdfBarcodeQuietZones.spr__(""));
   }
 
   public static String spr___22(String s)

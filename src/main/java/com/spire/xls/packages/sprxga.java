@@ -92,11 +92,11 @@ public class sprxga extends sprrh
         return values;
     }
 
-    private void addTagged(Asn1EncodableVector v, int tag, spri obj)
+    private void addTagged(Asn1EncodableVector v, int tag, Asn1Convertible obj)
     {
         if (obj != null)
         {
-            v.spr__(new sprlGa(true, tag, obj));
+            v.spr__(new DerTaggedObject(true, tag, obj));
         }
     }
 }

@@ -78,7 +78,7 @@ public final class sprxna
         style.spr___16(sprBcA.spr___107(builtInId, 0));
         if (builtInId == 8)
         {
-            sprgpa font = style.spr___120();
+            WorkbookFont font = style.spr___120();
             font.setUnderline(sprJoa.spr___2);
             font.spr___76(sprNHC.spr___70(0, 0, 255));
         }

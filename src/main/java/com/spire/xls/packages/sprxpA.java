@@ -277,7 +277,7 @@ public class sprxpA
         return sprPrA.spr__;
     }
     private static final int DEFAULT_CODE=66;
-    private static sprivc emptyToken=new sprivc(EMPTY, DEFAULT_CODE);
+    private static RegularExpression emptyToken=new RegularExpression(EMPTY, DEFAULT_CODE);
     public static boolean spr___66(String token)
     {
         if (token == null) return false;

@@ -12,7 +12,7 @@ public class sprxra
     private String formatCode;
     private boolean sourceLinked = true;
     private int formatIndex;
-    private sprgpa font;
+    private WorkbookFont font;
     private int fontIndex = -1;
     private boolean hasFont;
     private int rotation;
@@ -73,17 +73,17 @@ public class sprxra
     }
 
     /** The font given for the labels, or null. */
-    public sprgpa spr___69()
+    public WorkbookFont spr___69()
     {
         return font;
     }
 
     /** The font of the labels: the given one, else one made from the font index. */
-    public sprgpa spr___4()
+    public WorkbookFont spr___4()
     {
         if (font == null)
         {
-            font = new sprgpa(chart.spr___139(), null, true);
+            font = new WorkbookFont(chart.spr___139(), null, true);
             if (fontIndex != -1)
                 font.spr___74(chart.spr___139().spr___81(fontIndex));
         }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprxva extends PresetShapePainter
 {
-	public sprxva(spric g, float x, float y, sprcVa shape)
+	public sprxva(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -40,7 +40,7 @@ public class spryAB extends sprScB
                     entry.setMissing(true);
                 }
                 else if (isComparisonToken(token)) {
-                    final sprmaB operand = new sprfbB(false).spr__(token);
+                    final CssLength operand = new sprfbB(false).spr__(token);
                     switch (position) {
                         case 1: {
                             entry.setFirst(operand);
@@ -158,17 +158,17 @@ public class spryAB extends sprScB
     private static class Entry
     {
         private boolean missing;
-        private sprmaB first;
-        private sprmaB second;
-        private sprmaB third;
+        private CssLength first;
+        private CssLength second;
+        private CssLength third;
         private sprFcB reference;
-        private sprmaB fourth;
+        private CssLength fourth;
         
         public boolean isMissing() {
             return this.missing;
         }
         
-        public sprmaB getFourth() {
+        public CssLength getFourth() {
             return this.fourth;
         }
         
@@ -176,23 +176,23 @@ public class spryAB extends sprScB
             this.reference = reference;
         }
         
-        public sprmaB getThird() {
+        public CssLength getThird() {
             return this.third;
         }
         
-        public void setFourth(final sprmaB fourth) {
+        public void setFourth(final CssLength fourth) {
             this.fourth = fourth;
         }
         
-        public void setSecond(final sprmaB second) {
+        public void setSecond(final CssLength second) {
             this.second = second;
         }
         
-        public void setFirst(final sprmaB first) {
+        public void setFirst(final CssLength first) {
             this.first = first;
         }
         
-        public sprmaB getFirst() {
+        public CssLength getFirst() {
             return this.first;
         }
         
@@ -200,7 +200,7 @@ public class spryAB extends sprScB
             this.missing = missing;
         }
         
-        public void setThird(final sprmaB third) {
+        public void setThird(final CssLength third) {
             this.third = third;
         }
         
@@ -208,7 +208,7 @@ public class spryAB extends sprScB
             return this.reference;
         }
         
-        public sprmaB getSecond() {
+        public CssLength getSecond() {
             return this.second;
         }
     }

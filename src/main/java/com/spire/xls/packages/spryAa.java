@@ -67,7 +67,7 @@ public class spryAa implements spre
                 if (extension == null) {
                     return sprAj.spr___108(this.encoded, sprzCa.spr__(certificate.spr___67()));
                 }
-                return sprAj.spr___108(this.encoded, sprhHa.spr___71(extension.spr___71()).spr___4());
+                return sprAj.spr___108(this.encoded, Asn1OctetString.spr___71(extension.spr___71()).spr___4());
             }
         }
         else if (o instanceof byte[]) {

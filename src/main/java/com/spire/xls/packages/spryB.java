@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.io.InputStream;
 
-public interface spryB extends spri, sprDB
+public interface spryB extends Asn1Convertible, sprDB
 {
     InputStream spr__();
 }

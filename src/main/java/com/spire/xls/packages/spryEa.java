@@ -88,7 +88,7 @@ public class spryEa extends sprsFa
         return (String)VALUES.get(oid);
     }
 
-    public spri spr___2(ObjectIdentifier oid, String val)
+    public Asn1Convertible spr___2(ObjectIdentifier oid, String val)
     {
         if (oid.equals(spr_____31))
         {

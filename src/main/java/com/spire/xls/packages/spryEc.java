@@ -4,10 +4,10 @@ public class spryEc
     implements PixelRowSink
 {
     private final PixelRowSink delegate;
-    private final sprkFc cipher;
+    private final PixelRowConverter cipher;
 
     public spryEc(
-        sprkFc cipher,
+        PixelRowConverter cipher,
         PixelRowSink delegate)
     {
         this.cipher = cipher;

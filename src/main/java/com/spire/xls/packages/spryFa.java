@@ -4,7 +4,7 @@ public class spryFa
     extends sprrh
 {
     private final sprBea oid;
-    private final spri      extension;
+    private final Asn1Convertible      extension;
 
     public spryFa(sprBea oid)
     {
@@ -57,7 +57,7 @@ public class spryFa
 
         return null;
     }
-    public spri spr___68()
+    public Asn1Convertible spr___68()
     {
         return  extension;
     }

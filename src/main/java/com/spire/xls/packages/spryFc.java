@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of 8-bit gray samples to gray samples with alpha (two bytes a pixel): the gray
  * level, then full opacity.
  */
-public class spryFc extends sprkFc
+public class spryFc extends PixelRowConverter
 {
 	public spryFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -325,11 +325,11 @@ final public class spryQB {
 		if (this.mode != spryQB$1.spr____) {
 	      throw new sprCQB(sprXrB.spr__(""));
 		}
-		if (sprjqB.spr__(1L, dictionary, 0, dictionary.length) !=
+		if (Adler32Checksum.spr__(1L, dictionary, 0, dictionary.length) !=
 			 	this.spr___2.spr___5) {
 				 return Z_DATA_ERROR;
 		}
-		this.spr___2.spr___5 = sprjqB.spr__(0L, null, 0, 0);
+		this.spr___2.spr___5 = Adler32Checksum.spr__(0L, null, 0, 0);
 		if (length >= (1 << this.spr___8)) {
 			 length = (1 << this.spr___8) - 1;
 			 index = dictionary.length - length;

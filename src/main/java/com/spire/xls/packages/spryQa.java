@@ -42,10 +42,10 @@ public class spryQa extends sprdqa {
 	}
 
 	@Override
-	public sprgpa spr___3() {
+	public WorkbookFont spr___3() {
 		if ( spr_____18 == null)
 		{
-			 spr_____18 = new sprgpa(this.spr___62().spr___139(), null, true);
+			 spr_____18 = new WorkbookFont(this.spr___62().spr___139(), null, true);
 			 if (this.axis.spr___90().spr___131() != null)
 			 {
 				 spr_____18.spr___74(this.axis.spr___90().
@@ -128,7 +128,7 @@ public class spryQa extends sprdqa {
 			return null;
 		}
 
-		sprhC converter = sproPa.spr___17(this.spr___62().spr___139(), 
+		ChartFormulaReference converter = sproPa.spr___17(this.spr___62().spr___139(), 
 				this.spr___62().spr___80());
 		converter.spr___68(spr___14);
 		converter.spr__(sprxQa.spr_);
@@ -136,13 +136,13 @@ public class spryQa extends sprdqa {
 	}
 	
 	public void spr___19(String formula) {
-		sprhC excelConverter = sproPa.spr__(this.spr___62().spr___139(),
+		ChartFormulaReference excelConverter = sproPa.spr__(this.spr___62().spr___139(),
 				this.spr___62().spr___80(), formula);
 		spr___14 = excelConverter.spr___62();
 	}
 	
 	public void spr___106(String formula) {
-		sprhC excelConverter = sproPa.spr__(this.spr___62().spr___139(),
+		ChartFormulaReference excelConverter = sproPa.spr__(this.spr___62().spr___139(),
 				this.spr___62().spr___80(), formula);
 		spr___14 = excelConverter.spr___62();
 		text = excelConverter.spr___22();

@@ -196,7 +196,7 @@ public class spryRa extends PresetShapePainter
     return path;
   }
 
-  public spryRa(spric g, float x, float y, sprcVa shape)
+  public spryRa(IGraphics g, float x, float y, sprcVa shape)
   {
     super(g, x, y, shape);
   }

@@ -42,8 +42,8 @@ public class spryUa implements sprBc
     public spryUa(XlsxChart chart)
     {
         this.chart = chart;
-        this.labels = new sprZva(chart, this, spriaA.spr_____26);
-        this.fill = new sprkva(chart, this, spriaA.spr_);
+        this.labels = new sprZva(chart, this, ChartElementKind.spr_____26);
+        this.fill = new sprkva(chart, this, ChartElementKind.spr_);
         this.line = new sprMVa(chart, sprvZa.spr___9);
     }
 

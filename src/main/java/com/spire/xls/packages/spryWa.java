@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class spryWa extends PresetShapePainter
 {
-	public spryWa(spric g, float x, float y, sprcVa shape)
+	public spryWa(IGraphics g, float x, float y, sprcVa shape)
 	{
 		super(g, x, y, shape);
 	}

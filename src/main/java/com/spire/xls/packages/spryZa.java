@@ -90,7 +90,7 @@ public class spryZa {
 
   public static int getFontHeight(DrawingSurface g, DrawingFont stringFont) {
     if ((int) stringFont.spr___7() == 0) {
-      throw new sprkpa(sprFSa.spr_____35,
+      throw new SpreadsheetException(sprFSa.spr_____35,
         sprhJb.spr___64(""));
     }
 
@@ -198,7 +198,7 @@ public class spryZa {
   /**
    * Gets the width of the text.
    */
-  public static int spr___64(String text, sprgpa CFont) {
+  public static int spr___64(String text, WorkbookFont CFont) {
     int style = 0;
     float fontSize = 10;
     String fontFamilyName = "Arial";
@@ -256,9 +256,9 @@ public class spryZa {
   public static int[] spr___67(WorksheetCollection workbook, boolean usingOldSchemeFontName)
     throws com.spire.ms.System.Exception
   {
-    sprgpa defaultFont = (sprgpa) workbook.spr___7().get(0);
+    WorkbookFont defaultFont = (WorkbookFont) workbook.spr___7().get(0);
     if (defaultFont.spr___23() == 0) {
-      throw new sprkpa(sprFSa.spr_____35,
+      throw new SpreadsheetException(sprFSa.spr_____35,
         sprhJb.spr___64(""));
     }
     int dpiX = 96;
@@ -462,7 +462,7 @@ public class spryZa {
   /**
    * Calculated padding length.
    */
-  public static int getCellPadding(DrawingSurface g, sprgpa cellFont) {
+  public static int getCellPadding(DrawingSurface g, WorkbookFont cellFont) {
     int style = 0;
     int fontSize = 10;
     String fontFamilyName = "Arial";
@@ -662,7 +662,7 @@ public class spryZa {
         }
       }
       expr.append('$');
-      return new sprivc(expr.toString(), ignoreCase ? 66 : 0);
+      return new RegularExpression(expr.toString(), ignoreCase ? 66 : 0);
     } else if (escape) {
       StringBuilder temp = new StringBuilder(chars.length);
       for (int i = 0; i < chars.length; i++) {
@@ -685,7 +685,7 @@ public class spryZa {
     }
   }
 
-  public static int measureRotatedWidth(DrawingSurface g, sprEfC size, sprgpa font, int rotate, String value,
+  public static int measureRotatedWidth(DrawingSurface g, sprEfC size, WorkbookFont font, int rotate, String value,
     int width)
   {
     int style = 0;

@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  */
 public class sprybA extends XlsbRecord
 {
-    public sprybA(sprlpa sheet)
+    public sprybA(WorksheetModel sheet)
     {
         super(394);
         int count = sheet.spr___139().size();

@@ -117,7 +117,7 @@ public class sprygA {
 	}
 
 	private void writeSerCategoryRef(TextXmlWriter writer, sprBra ser) {
-		sprhC cat;
+		ChartFormulaReference cat;
 		if ((cat = ser.spr___12()) == null)
 			return;
 		writer.spr___98(sprltb.spr__(""), null);
@@ -266,7 +266,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeErrorBar(TextXmlWriter writer, sprhQa errBar)
+	private void writeErrorBar(TextXmlWriter writer, ChartErrorBars errBar)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprciB.spr__(""), null);
 		String which = (errBar.spr___18()) ? ("") : ("");
@@ -344,7 +344,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static int getFontOffset(sprgpa font) {
+	private static int getFontOffset(WorkbookFont font) {
 		if (font.spr___92())
 			return 30000;
 		if (font.spr___102())
@@ -478,7 +478,7 @@ public class sprygA {
 		workbook = expChartData.spr___2.spr___14;
 	}
 
-	private String getCDataFormula(sprhC cData) {
+	private String getCDataFormula(ChartFormulaReference cData) {
 		String formula;
 		if ((formula = cData.spr___24()) == null)
 			return null;
@@ -796,7 +796,7 @@ public class sprygA {
 	public static void spr___75(TextXmlWriter writer, sprXFA dataP) {
 		writer.spr___24("", "", null);
 		writeHAlign(writer, dataP.spr___11, dataP.spr__);
-		sprgpa font = dataP.spr___4;
+		WorkbookFont font = dataP.spr___4;
 		if (dataP.spr___3 == null || dataP.spr___3.size() == 0) {
 			writeRunSimple(writer, font, dataP.spr___10, dataP.spr___2,
 					dataP.spr___12);
@@ -810,7 +810,7 @@ public class sprygA {
 							+ run.spr___63()), dataP.spr___2,
 							dataP.spr___12);
 
-				sprgpa fnt;
+				WorkbookFont fnt;
 				if ((fnt = run.spr___65()) == null)
 					fnt = font;
 
@@ -840,7 +840,7 @@ public class sprygA {
 
 	}
 
-	private static void writeFontElement(TextXmlWriter writer, sprgpa font, String string,
+	private static void writeFontElement(TextXmlWriter writer, WorkbookFont font, String string,
 			sprxOa workbook) {
 
 		writer.spr___24("", string, null);
@@ -921,7 +921,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private boolean hasCachedValues(sprhC cat) {
+	private boolean hasCachedValues(ChartFormulaReference cat) {
 		if (cat.spr___63() == sprxQa.spr___6)
 			return true;
 
@@ -1031,7 +1031,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeFont(TextXmlWriter writer, sprgpa font, boolean ttf,
+	private void writeFont(TextXmlWriter writer, WorkbookFont font, boolean ttf,
 			int rotation, sprZOa tpl) {
 		if (font == null)
 			return;
@@ -1319,7 +1319,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeCData(TextXmlWriter writer, sprhC cat, boolean mask,
+	private void writeCData(TextXmlWriter writer, ChartFormulaReference cat, boolean mask,
 			boolean axis) {
 		if (cat.spr___62() != null
 				&& cat.spr___62().length > 0) {
@@ -1446,7 +1446,7 @@ public class sprygA {
 		if (!spr___120(chart.spr___131().spr___8(),
 				ax.spr___2().spr___69())
 				|| ax.spr___2().spr___21() != 0) {
-			sprgpa font = ax.spr___2().spr___69();
+			WorkbookFont font = ax.spr___2().spr___69();
 			if (font == null && ax.spr___2().spr___21() != 0)
 				font = ax.spr___2().spr___4();
 
@@ -1917,7 +1917,7 @@ public class sprygA {
 					writeDataLabel(writer, label);
 				} else {
 					if (label.spr___193() != null || label.spr_____175() != 0) {
-						sprgpa font;
+						WorkbookFont font;
 						if ((font = label.spr___8()) == null
 								&& label.spr_____175() != 0)
 							font = label.spr___3();
@@ -2146,7 +2146,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeRun(TextXmlWriter writer, sprgpa font, String text,
+	private static void writeRun(TextXmlWriter writer, WorkbookFont font, String text,
 			sprxOa workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
@@ -2237,7 +2237,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeMultiLevelCache(TextXmlWriter writer, sprhC cat) {
+	private void writeMultiLevelCache(TextXmlWriter writer, ChartFormulaReference cat) {
 		String type = sprciB.spr__("");
 		if (cat.spr___65() != null
 				&& cat.spr___65().size() > 0) {
@@ -2347,7 +2347,7 @@ public class sprygA {
 	}
 
 	private void writeFirstCategory(TextXmlWriter writer) {
-		sprhC cat = null;
+		ChartFormulaReference cat = null;
 		Iterator it = chart.spr___67().iterator();
 		while (it.hasNext()) {
 			sprBra series = (sprBra) it.next();
@@ -2387,7 +2387,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeSingleLevelCache(TextXmlWriter writer, sprhC cat, String type) {
+	private void writeSingleLevelCache(TextXmlWriter writer, ChartFormulaReference cat, String type) {
 
 		if (cat.spr___65() != null
 				&& cat.spr___65().size() > 0) {
@@ -2559,7 +2559,7 @@ public class sprygA {
 			if (!spr___120(chart.spr___131().spr___8(),
 					defaults.spr___193())
 					|| defaults.spr_____175() != 0) {
-				sprgpa font = defaults
+				WorkbookFont font = defaults
 						.spr___8();
 				if (defaults.spr_____175() != 0)
 					font = defaults.spr___3();
@@ -2640,7 +2640,7 @@ public class sprygA {
 					&& label.spr_____175() == 0
 					&& (!label.spr_____66() || !(label.spr___92() instanceof sprmqa))) {
 				if (custom) {
-					sprgpa font;
+					WorkbookFont font;
 					if ((font = label.spr___8()) == null && label.spr_____175() != 0)
 						font = label.spr___3();
 
@@ -2648,7 +2648,7 @@ public class sprygA {
 							.spr_____175(), label);
 				}
 			} else {
-				sprgpa font;
+				WorkbookFont font;
 				if ((font = label.spr___8()) == null && label.spr_____175() != 0)
 					font = label.spr___3();
 
@@ -2690,7 +2690,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeRunSimple(TextXmlWriter writer, sprgpa font, String text,
+	private static void writeRunSimple(TextXmlWriter writer, WorkbookFont font, String text,
 			sprxOa workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
@@ -2803,13 +2803,13 @@ public class sprygA {
 
 	private void writeMarker(TextXmlWriter writer, sprzra marker, boolean flatAlpha, Object parent)
 			throws com.spire.ms.System.Exception {
-		sprjqa type = marker.spr___67();
+		ChartMarkerSymbol type = marker.spr___67();
 
 		writer.spr___98(sprltb.spr__(""), null);
-		if (type == sprjqa.spr___8) {
+		if (type == ChartMarkerSymbol.spr___8) {
 			writeVal(writer, "", "");
 		} else {
-			if (type != sprjqa.spr___9 && type != sprjqa.spr_____32) {
+			if (type != ChartMarkerSymbol.spr___9 && type != ChartMarkerSymbol.spr_____32) {
 				boolean paramCheck = true;
 				sprzra mark;
 				if (parent instanceof sprmqa
@@ -2847,7 +2847,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	public static boolean spr___120(sprgpa font, sprgpa child) {
+	public static boolean spr___120(WorkbookFont font, WorkbookFont child) {
 		if (font == null) {
 			if (child == null)
 				return true;

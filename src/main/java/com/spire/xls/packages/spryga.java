@@ -19,10 +19,10 @@ public class spryga
     public Asn1Primitive spr___2() throws IOException
     {
         Asn1EncodableVector parts = parser.spr___63();
-        sprhHa[] items = new sprhHa[parts.spr___62()];
+        Asn1OctetString[] items = new Asn1OctetString[parts.spr___62()];
         for (int i = 0; i != items.length; i++)
         {
-            items[i] = (sprhHa) parts.spr___63(i);
+            items[i] = (Asn1OctetString) parts.spr___63(i);
         }
         return new sprsIa(items);
     }

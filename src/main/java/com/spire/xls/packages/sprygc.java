@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Converts rows of three-byte YCbCr samples (JPEG's full-range form) to four-byte pixels in
  * blue, green, red, alpha order, opaque (the 32-bit form of the blue-first layout of sprqHc).
  */
-public class sprygc extends sprkFc
+public class sprygc extends PixelRowConverter
 {
 	public sprygc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -5,12 +5,12 @@ import com.spire.xls.core.IRichTextString;
 
 /**
  * The formatted text of a cell: its text (getText, setText) and its runs (spr___65), the font
- * (sprgpa) of each run by the position where it starts, in the order of the text.
+ * (WorkbookFont) of each run by the position where it starts, in the order of the text.
  */
 public class spryla implements IRichTextString
 {
     private String text;
-    private final SortedList<Integer, sprgpa> runs = new SortedList<Integer, sprgpa>(0);
+    private final SortedList<Integer, WorkbookFont> runs = new SortedList<Integer, WorkbookFont>(0);
 
     public spryla(String text)
     {
@@ -29,7 +29,7 @@ public class spryla implements IRichTextString
     }
 
     /** The fonts of the runs, by the position where each starts. */
-    public SortedList<Integer, sprgpa> spr___65()
+    public SortedList<Integer, WorkbookFont> spr___65()
     {
         return runs;
     }

@@ -37,15 +37,15 @@ public class spryna
                         || (this.spr___67().spr___12.spr___2 == null)
                         || (this.spr___67().spr___12.spr___2.get(this.spr__()) == null))
                         ? null
-                        : ((spriLa) this.spr___67().spr___12.spr___2.get(this.itemIndex)).spr___2.toString();
+                        : ((PivotSharedItem) this.spr___67().spr___12.spr___2.get(this.itemIndex)).spr___2.toString();
             }
             else
             {
                 return ((this.spr___67().spr_____31 == null)
                         || (this.spr___67().spr_____31.get(this.spr__()) == null)
-                        || (((spriLa) this.spr___67().spr_____31.get(this.spr__())).spr___2 == null))
+                        || (((PivotSharedItem) this.spr___67().spr_____31.get(this.spr__())).spr___2 == null))
                         ? null
-                        : ((spriLa) this.spr___67().spr_____31.get(this.spr__())).spr___2.toString();
+                        : ((PivotSharedItem) this.spr___67().spr_____31.get(this.spr__())).spr___2.toString();
             }
         }
         else
@@ -129,7 +129,7 @@ public class spryna
             if (spr___67().spr_____31.get(spr__()) == null)
                 return PathShadeProperties.spr__("");
             else
-                return ((spriLa) spr___67().spr_____31.get(this.spr__())).spr___2.toString();
+                return ((PivotSharedItem) spr___67().spr_____31.get(this.spr__())).spr___2.toString();
         } else
         {
             return spr___2;
@@ -141,12 +141,12 @@ public class spryna
         if( (this.spr___67() != null && this.spr___67().spr___12 != null && this.spr___67().spr___12.spr___2 != null && this.itemIndex < this.spr___67().spr___12.spr___2.size()
                 && (this.spr___67().spr___12.spr___2.get(this.itemIndex) != null)))
         {
-            return ((spriLa) this.spr___67().spr___12.spr___2.get(this.itemIndex)).spr___2;
+            return ((PivotSharedItem) this.spr___67().spr___12.spr___2.get(this.itemIndex)).spr___2;
         }
         else if (this.spr___67() != null && this.spr___67().spr_____31 != null && this.itemIndex < this.spr___67().spr_____31.size()
                 && this.spr___67().spr_____31.get(this.itemIndex) != null)
         {
-            return ((spriLa) this.spr___67().spr_____31.get(this.itemIndex)).spr___2;
+            return ((PivotSharedItem) this.spr___67().spr_____31.get(this.itemIndex)).spr___2;
         }
         return null;
     }

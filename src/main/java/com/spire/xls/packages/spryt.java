@@ -30,7 +30,7 @@ public final class spryt
     }
 
     /** The DER encoding of the key information made of an algorithm and key data, or null. */
-    public static byte[] spr___2(sprKFa algorithm, spri keyData)
+    public static byte[] spr___2(sprKFa algorithm, Asn1Convertible keyData)
     {
         try
         {

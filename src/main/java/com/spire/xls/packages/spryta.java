@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class spryta extends PresetShapePainter {
-    public spryta(spric g, float x, float y, sprcVa shape) {
+    public spryta(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

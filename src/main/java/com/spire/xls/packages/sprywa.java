@@ -118,20 +118,20 @@ public final class sprywa
     // ---- measuring the tick labels ----
 
     /** The size of the largest value label of a value axis; it is kept in spr_____32 and spr_____38. */
-    public static sprlDC spr___17(spric g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static sprlDC spr___17(IGraphics g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
     {
         return largest(g, axis, axis.spr__);
     }
 
     /** The size of the largest category label of a category axis. */
-    public static sprlDC spr___89(spric g, XlsxChartAxis axis, IntRectangle plotArea, IntRectangle chartArea, int count,
+    public static sprlDC spr___89(IGraphics g, XlsxChartAxis axis, IntRectangle plotArea, IntRectangle chartArea, int count,
             boolean isDisplayAxisSameAsBar, sprdwa firstSeries)
     {
         return largest(g, axis, axis.spr__);
     }
 
     /** The size of the largest of the labels given for an axis (the series axis). */
-    public static sprlDC spr___78(spric g, XlsxChartAxis axis, ArrayList labels, IntRectangle plotArea)
+    public static sprlDC spr___78(IGraphics g, XlsxChartAxis axis, ArrayList labels, IntRectangle plotArea)
     {
         return largest(g, axis, labels);
     }
@@ -140,7 +140,7 @@ public final class sprywa
      * How far the first and the last value label overhang the ends of a value axis: half their
      * extent along the axis, the lowest value's in spr___20, the highest's in spr___18.
      */
-    public static void spr___62(spric g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
+    public static void spr___62(IGraphics g, XlsxChartAxis axis, sprdwa firstSeries, boolean isDisplayAxisSameAsBar)
     {
         axis.spr___20 = 0;
         axis.spr___18 = 0;
@@ -163,13 +163,13 @@ public final class sprywa
         axis.spr___18 = axis.spr___7() ? lowHalf : highHalf;
     }
 
-    private static float halfAlong(spric g, XlsxChartAxis axis, Object value, boolean vertical)
+    private static float halfAlong(IGraphics g, XlsxChartAxis axis, Object value, boolean vertical)
     {
         sprlDC size = labelSize(g, axis, labelText(axis, value));
         return (vertical ? size.spr___68() : size.spr___3()) / 2f;
     }
 
-    private static sprlDC largest(spric g, XlsxChartAxis axis, java.util.List labels)
+    private static sprlDC largest(IGraphics g, XlsxChartAxis axis, java.util.List labels)
     {
         int width = 0, height = 0;
         if (axis.spr___81() != sprFaA.spr___9 && labels != null)
@@ -203,7 +203,7 @@ public final class sprywa
     }
 
     /** The size of one tick label, turned by the angle of the labels. */
-    private static sprlDC labelSize(spric g, XlsxChartAxis axis, String text)
+    private static sprlDC labelSize(IGraphics g, XlsxChartAxis axis, String text)
     {
         if (text.length() == 0 || font(axis) == null)
             return new sprlDC(0, 0);
@@ -219,13 +219,13 @@ public final class sprywa
     // ---- placing the axes ----
 
     /** Places an axis on the side of the plot area it lies on (inverted: a bar chart's, turned). */
-    public static void spr___94(spric g, XlsxChartAxis axis, IntRectangle plotArea, boolean inverted, sprdwa firstSeries)
+    public static void spr___94(IGraphics g, XlsxChartAxis axis, IntRectangle plotArea, boolean inverted, sprdwa firstSeries)
     {
         align(axis, plotArea, inverted);
     }
 
     /** Places the value axis of a radar chart: from the middle of the plot area up to its top. */
-    public static void spr___74(spric g, XlsxChartAxis axis, IntRectangle plotArea, int count)
+    public static void spr___74(IGraphics g, XlsxChartAxis axis, IntRectangle plotArea, int count)
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
@@ -234,7 +234,7 @@ public final class sprywa
     }
 
     /** spr___94 for an axis of sprFXa's charts (sprAaA, whose end point is set by spr___100). */
-    public static void spr___94(spric g, sprAaA axis, IntRectangle plotArea, boolean inverted, BinaryChartSeries firstSeries)
+    public static void spr___94(IGraphics g, sprAaA axis, IntRectangle plotArea, boolean inverted, BinaryChartSeries firstSeries)
     {
         float left = plotArea.spr___6(), top = plotArea.spr_____2(), right = plotArea.spr___15(), bottom = plotArea.spr____();
         boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
@@ -251,7 +251,7 @@ public final class sprywa
     }
 
     /** spr___74 for the value axis of a radar chart of sprFXa (sprAaA). */
-    public static void spr___74(spric g, sprAaA axis, IntRectangle plotArea, int count)
+    public static void spr___74(IGraphics g, sprAaA axis, IntRectangle plotArea, int count)
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
@@ -300,7 +300,7 @@ public final class sprywa
     // ---- drawing the axes of the charts of spruWa ----
 
     /** Draws the category axis of a radar chart: a spoke and a label at each category. */
-    public static void spr___98(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
+    public static void spr___98(IGraphics g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
     {
         int count = Math.max(series.spr___13(), axis.spr__.size());
         if (count == 0)
@@ -323,7 +323,7 @@ public final class sprywa
     }
 
     /** Draws the value axis of a radar chart: a ring of gridlines at each value, the axis up from the middle, its labels. */
-    public static void spr___3(spric g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
+    public static void spr___3(IGraphics g, SeriesCollection_XLSXChart series, XlsxChartAxis axis, IntRectangle plotArea)
     {
         int count = series.spr___13();
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
@@ -353,32 +353,32 @@ public final class sprywa
     }
 
     /** Draws the category axis of a bar chart, turned upright at x, with count categories. */
-    public static void spr___111(spric g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
+    public static void spr___111(IGraphics g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
     {
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
     }
 
     /** Draws the category axis of a scatter or bubble chart: a value axis lying flat at y. */
-    public static void spr___71(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
+    public static void spr___71(IGraphics g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a category axis lying flat at y, with count categories. */
-    public static void spr___92(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
+    public static void spr___92(IGraphics g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
             boolean inverted)
     {
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
     }
 
     /** Draws the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
+    public static void spr___24(IGraphics g, XlsxChartAxis axis, boolean crossReversed, float y, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** Draws a value axis standing upright at x. */
-    public static void spr___11(spric g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, sprdwa firstSeries)
+    public static void spr___11(IGraphics g, XlsxChartAxis axis, boolean crossReversed, float x, IntRectangle plotArea, sprdwa firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -386,7 +386,7 @@ public final class sprywa
     // ---- drawing the axes of sprFXa's charts (sprAaA: ticks in spr___15, lines sprDZa) ----
 
     /** spr___98 for sprFXa: the category axis of a radar chart. */
-    public static void spr___98(spric g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
+    public static void spr___98(IGraphics g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
     {
         int count = Math.max(series.size() > 0 ? series.spr___90() : 0, axis.spr___15.size());
         if (count == 0)
@@ -407,7 +407,7 @@ public final class sprywa
     }
 
     /** spr___3 for sprFXa: the value axis of a radar chart, with a ring of gridlines at each value. */
-    public static void spr___3(spric g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
+    public static void spr___3(IGraphics g, SeriesCollection_XLSChart series, sprAaA axis, IntRectangle plotArea)
     {
         int count = series.size() > 0 ? series.spr___90() : 0;
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
@@ -433,32 +433,32 @@ public final class sprywa
     }
 
     /** spr___111 for sprFXa: the category axis of a bar chart, upright at x. */
-    public static void spr___111(spric g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
+    public static void spr___111(IGraphics g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, int count)
     {
         categoryAxis(g, axis, x, plotArea, count, false, farSide(axis) != crossReversed);
     }
 
     /** spr___71 for sprFXa: the x axis of a scatter chart, a value axis lying flat at y. */
-    public static void spr___71(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
+    public static void spr___71(IGraphics g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** spr___92 for sprFXa: a category axis lying flat at y. */
-    public static void spr___92(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
+    public static void spr___92(IGraphics g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, int count,
             boolean inverted)
     {
         categoryAxis(g, axis, y, plotArea, count, true, farSide(axis) != crossReversed);
     }
 
     /** spr___24 for sprFXa: the value axis of a bar chart, lying flat at y. */
-    public static void spr___24(spric g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
+    public static void spr___24(IGraphics g, sprAaA axis, boolean crossReversed, float y, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, y, plotArea, true, farSide(axis) != crossReversed);
     }
 
     /** spr___11 for sprFXa: a value axis upright at x. */
-    public static void spr___11(spric g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, BinaryChartSeries firstSeries)
+    public static void spr___11(IGraphics g, sprAaA axis, boolean crossReversed, float x, IntRectangle plotArea, BinaryChartSeries firstSeries)
     {
         valueAxis(g, axis, x, plotArea, false, farSide(axis) != crossReversed);
     }
@@ -484,7 +484,7 @@ public final class sprywa
         return value.toString();
     }
 
-    private static void categoryAxis(spric g, sprAaA axis, float pos, IntRectangle plot, int count, boolean flat, boolean far)
+    private static void categoryAxis(IGraphics g, sprAaA axis, float pos, IntRectangle plot, int count, boolean flat, boolean far)
     {
         if (count <= 0)
             count = axis.spr___15.size();
@@ -505,7 +505,7 @@ public final class sprywa
             label(g, axis, axis.spr___15.get(i), categoryPos(axis.spr__2(), axis.spr___7(), i, count, start, length, true), pos, dir, flat);
     }
 
-    private static void valueAxis(spric g, sprAaA axis, float pos, IntRectangle plot, boolean flat, boolean far)
+    private static void valueAxis(IGraphics g, sprAaA axis, float pos, IntRectangle plot, boolean flat, boolean far)
     {
         float start = flat ? plot.spr___6() : plot.spr____();
         float length = flat ? plot.spr___86() : -plot.spr___39();
@@ -539,7 +539,7 @@ public final class sprywa
         }
     }
 
-    private static void axisLine(spric g, sprAaA axis, float pos, float start, float length, boolean flat)
+    private static void axisLine(IGraphics g, sprAaA axis, float pos, float start, float length, boolean flat)
     {
         if (flat)
             sprPVa.spr___2(g, start, pos, start + length, pos, axis.spr___25());
@@ -547,7 +547,7 @@ public final class sprywa
             sprPVa.spr___2(g, pos, start, pos, start + length, axis.spr___25());
     }
 
-    private static void tick(spric g, sprAaA axis, float at, float pos, int dir, boolean flat)
+    private static void tick(IGraphics g, sprAaA axis, float at, float pos, int dir, boolean flat)
     {
         if (flat)
             sprPVa.spr___2(g, at, pos, at, pos + dir * TICK, axis.spr___25());
@@ -555,7 +555,7 @@ public final class sprywa
             sprPVa.spr___2(g, pos, at, pos + dir * TICK, at, axis.spr___25());
     }
 
-    private static void crossLine(spric g, sprDZa format, IntRectangle plot, float at, boolean flat)
+    private static void crossLine(IGraphics g, sprDZa format, IntRectangle plot, float at, boolean flat)
     {
         if (flat)
             sprPVa.spr___2(g, at, plot.spr_____2(), at, plot.spr____(), format);
@@ -563,7 +563,7 @@ public final class sprywa
             sprPVa.spr___2(g, plot.spr___6(), at, plot.spr___15(), at, format);
     }
 
-    private static void label(spric g, sprAaA axis, Object value, float at, float pos, int dir, boolean flat)
+    private static void label(IGraphics g, sprAaA axis, Object value, float at, float pos, int dir, boolean flat)
     {
         float off = pos + dir * (TICK + GAP);
         if (flat)
@@ -596,7 +596,7 @@ public final class sprywa
     }
 
     /** A tick label of an sprAaA about its anchor, aligned as the XlsxChartAxis labels are. */
-    private static void drawLabel(spric g, sprAaA axis, String text, float x, float y, int hAlign, int vAlign)
+    private static void drawLabel(IGraphics g, sprAaA axis, String text, float x, float y, int hAlign, int vAlign)
     {
         DrawingFont font = axis.spr___101().spr___64();
         if (text.length() == 0 || font == null)
@@ -621,13 +621,13 @@ public final class sprywa
     // ---- drawing the axes of the charts of sprfVa ----
 
     /** Draws the value axis of a bar chart at the bottom (or top) of the plot area. */
-    public static void spr___80(spric g, XlsxChartAxis axis, IntRectangle plotArea)
+    public static void spr___80(IGraphics g, XlsxChartAxis axis, IntRectangle plotArea)
     {
         valueAxis(g, axis, farSide(axis) ? plotArea.spr_____2() : plotArea.spr____(), plotArea, true, farSide(axis));
     }
 
     /** Draws a value axis at the left (or right) of the chart's plot area. */
-    public static void spr___14(spric g, XlsxChartAxis axis)
+    public static void spr___14(IGraphics g, XlsxChartAxis axis)
     {
         IntRectangle plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
@@ -635,7 +635,7 @@ public final class sprywa
     }
 
     /** Draws the category axis of a bar chart upright, where the value axis crosses it. */
-    public static void spr___73(spric g, XlsxChartAxis axis, int count, IntRectangle plotArea)
+    public static void spr___73(IGraphics g, XlsxChartAxis axis, int count, IntRectangle plotArea)
     {
         float x = plotArea.spr___6();
         XlsxChartAxis cross = spr___99(axis);
@@ -645,7 +645,7 @@ public final class sprywa
     }
 
     /** Draws a category axis lying flat, where the value axis crosses it. */
-    public static void spr___67(spric g, XlsxChartAxis axis, int count, IntRectangle plotArea, boolean isHorizontal)
+    public static void spr___67(IGraphics g, XlsxChartAxis axis, int count, IntRectangle plotArea, boolean isHorizontal)
     {
         if (isHorizontal)
         {
@@ -660,7 +660,7 @@ public final class sprywa
     }
 
     /** Draws the series (depth) axis of a 3-D chart along the right of the chart's plot area. */
-    public static void spr___7(spric g, XlsxChartAxis axis)
+    public static void spr___7(IGraphics g, XlsxChartAxis axis)
     {
         IntRectangle plotArea = axis.spr___93().spr___14();
         if (plotArea != null)
@@ -674,7 +674,7 @@ public final class sprywa
      * the plot area, its line, a tick mark at each category edge and its labels, on the far side
      * (above, or right) where far.
      */
-    private static void categoryAxis(spric g, XlsxChartAxis axis, float pos, IntRectangle plot, int count, boolean flat,
+    private static void categoryAxis(IGraphics g, XlsxChartAxis axis, float pos, IntRectangle plot, int count, boolean flat,
             boolean far)
     {
         if (count <= 0)
@@ -707,7 +707,7 @@ public final class sprywa
      * Draws a value axis at pos (a y where it lies flat, else an x): its minor and major gridlines
      * across the plot area, its line, a tick mark and a label at each scale value.
      */
-    private static void valueAxis(spric g, XlsxChartAxis axis, float pos, IntRectangle plot, boolean flat, boolean far)
+    private static void valueAxis(IGraphics g, XlsxChartAxis axis, float pos, IntRectangle plot, boolean flat, boolean far)
     {
         float start = flat ? plot.spr___6() : plot.spr____();
         float length = flat ? plot.spr___86() : -plot.spr___39();
@@ -743,7 +743,7 @@ public final class sprywa
             axis.spr___20().spr___74(pos, at, pos + dir * TICK, at);
     }
 
-    private static void label(spric g, XlsxChartAxis axis, Object value, float at, float pos, int dir, boolean flat)
+    private static void label(IGraphics g, XlsxChartAxis axis, Object value, float at, float pos, int dir, boolean flat)
     {
         float off = pos + dir * (TICK + GAP);
         if (flat)
@@ -825,7 +825,7 @@ public final class sprywa
      * or top of the label, 1 at its middle, 2 at its right or bottom. A turned label turns about
      * its middle.
      */
-    private static void drawLabel(spric g, XlsxChartAxis axis, String text, float x, float y, int hAlign, int vAlign)
+    private static void drawLabel(IGraphics g, XlsxChartAxis axis, String text, float x, float y, int hAlign, int vAlign)
     {
         DrawingFont font = font(axis);
         if (text.length() == 0 || font == null)

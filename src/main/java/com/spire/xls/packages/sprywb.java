@@ -59,7 +59,7 @@ public abstract class sprywb
         String[] texts = new String[series.spr___72()];
         for (int i = 0; i < texts.length; i++)
         {
-            sprhUb category = series.spr___78() == null ? null : series.spr___78().spr___65(i);
+            SeriesPoint category = series.spr___78() == null ? null : series.spr___78().spr___65(i);
             String text = category == null ? null : category.spr___63();
             texts[i] = text == null ? Integer.toString(i + 1) : text;
         }

@@ -23,7 +23,7 @@ public interface sprzB
 
     sprNHC spr___17();
 
-    sprmGC spr___64();
+    AffineMatrix spr___64();
 
     void spr___65(sprAFC value);
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Converts rows of three-byte RGB samples to four-byte red-green-blue-alpha pixels, fully opaque.
  */
-public class sprzFc extends sprkFc
+public class sprzFc extends PixelRowConverter
 {
 	public sprzFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
 	{

@@ -13,7 +13,7 @@ public class sprzKa {
     private sprMLa tableData;
     private int recordOffset;
     private int columnLineCount;
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private WorksheetCollection sheets;
     private byte[] record;
     private byte[] headerBuffer = new byte[2];
@@ -30,7 +30,7 @@ public class sprzKa {
      * @param reader The record reader.
      * @param stream The stream the records come from.
      */
-    public void spr___63(WorksheetCollection sheets, sprlpa sheet, sprhDA reader, sprRFA stream) throws Exception {
+    public void spr___63(WorksheetCollection sheets, WorksheetModel sheet, sprhDA reader, sprRFA stream) throws Exception {
         this.sheet = sheet;
         this.sheets = sheets;
         this.stream = stream;

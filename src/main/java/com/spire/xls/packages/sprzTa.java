@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprzTa extends PresetShapePainter {
-    public sprzTa(spric g, float x, float y, sprcVa shape) {
+    public sprzTa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprzWa extends PresetShapePainter {
-    public sprzWa(spric g, float x, float y, sprcVa shape) {
+    public sprzWa(IGraphics g, float x, float y, sprcVa shape) {
         super(g, x, y, shape);
     }
 }

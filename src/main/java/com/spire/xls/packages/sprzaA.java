@@ -35,7 +35,7 @@ public class sprzaA
                 int[] offset = { 8 };
                 String relationId = readString(data, offset);
                 String name = readString(data, offset);
-                sprmeA sheet = new sprmeA();
+                PartReference sheet = new PartReference();
                 sheet.spr__ = name;
                 sheet.spr___8 = relationId;
                 msArrayList.add(owner.spr___4.spr___4, sheet);

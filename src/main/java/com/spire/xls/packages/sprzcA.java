@@ -37,7 +37,7 @@ public class sprzcA extends XlsbRecord
     }
 
     // A Blxf: the line style, a reserved byte and the colour.
-    private static void putSide(ByteBuffer data, sprjiA side)
+    private static void putSide(ByteBuffer data, BorderSide side)
     {
         data.put((byte) (side == null ? 0 : styleOf(side.spr___4)));
         data.put((byte) 0);

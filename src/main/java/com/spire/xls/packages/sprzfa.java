@@ -19,7 +19,7 @@ public class sprzfa extends sprrh
     private final sprsea serialNumber;
     private final sprBga validity;
     private final Asn1Sequence attributes;
-    private sprkh issuerUniqueId;
+    private DerBitString issuerUniqueId;
     private sprVCa extensions;
 
     private sprzfa(Asn1Sequence sequence)
@@ -49,9 +49,9 @@ public class sprzfa extends sprrh
         for (int i = start + 7; i < sequence.spr__(); i++)
         {
             Object element = sequence.spr___69(i);
-            if (element instanceof sprkh)
+            if (element instanceof DerBitString)
             {
-                issuerUniqueId = (sprkh) element;
+                issuerUniqueId = (DerBitString) element;
             }
             else if (element instanceof Asn1Sequence || element instanceof sprVCa)
             {
@@ -113,7 +113,7 @@ public class sprzfa extends sprrh
     }
 
     /** The unique id of the issuer, or null. */
-    public sprkh spr___72()
+    public DerBitString spr___72()
     {
         return issuerUniqueId;
     }

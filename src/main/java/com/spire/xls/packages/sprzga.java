@@ -8,15 +8,15 @@ public class sprzga extends sprrh
 {
     private final sprGHa signerInfo;
     private final sprhga contentInfo;
-    private final sprkh signature;
+    private final DerBitString signature;
     private final sprEGa[] certificates;
 
-    public sprzga(sprGHa signerInfo, sprhga contentInfo, sprkh signature)
+    public sprzga(sprGHa signerInfo, sprhga contentInfo, DerBitString signature)
     {
         this(signerInfo, contentInfo, signature, null);
     }
 
-    public sprzga(sprGHa signerInfo, sprhga contentInfo, sprkh signature, sprEGa[] certificates)
+    public sprzga(sprGHa signerInfo, sprhga contentInfo, DerBitString signature, sprEGa[] certificates)
     {
         this.signerInfo = signerInfo;
         this.contentInfo = contentInfo;
@@ -37,7 +37,7 @@ public class sprzga extends sprrh
     }
 
     /** The signature. */
-    public sprkh spr___17()
+    public DerBitString spr___17()
     {
         return signature;
     }
@@ -62,7 +62,7 @@ public class sprzga extends sprrh
             {
                 certs.spr__(certificate);
             }
-            v.spr__(new sprlGa(false, 0, new sproha(certs)));
+            v.spr__(new DerTaggedObject(false, 0, new sproha(certs)));
         }
         return new sproha(v);
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprzra 
 {
-	private sprjqa markerStyle = sprjqa.spr___9;
+	private ChartMarkerSymbol markerStyle = ChartMarkerSymbol.spr___9;
 
 	private sprrpa extra;
 	private ChartLineFormat detail;
@@ -75,7 +75,7 @@ public class sprzra
 	}
 
 	/// Get the symbol (marker) style.
-	public sprjqa spr___67()
+	public ChartMarkerSymbol spr___67()
 	{
 		return markerStyle;
 	}
@@ -183,12 +183,12 @@ public class sprzra
 		spr___10().spr___72(value);
 	}
 
-	public void spr___74(sprjqa markerStyle)
+	public void spr___74(ChartMarkerSymbol markerStyle)
 	{
 		this.markerStyle = markerStyle;
 	}
 
-	public void spr___13(sprjqa value)
+	public void spr___13(ChartMarkerSymbol value)
 	{
 		markerStyle = value;
 		spr___73();
@@ -219,7 +219,7 @@ public class sprzra
 			case spr_____85:
 			case spr_____16:
 			case spr_____98:
-				spr___13(sprjqa.spr___9);
+				spr___13(ChartMarkerSymbol.spr___9);
 				spr___73();
 				break;
 			default:

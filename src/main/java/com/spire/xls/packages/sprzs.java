@@ -14,9 +14,9 @@ public class sprzs
 	public sprzs(String str)
 	{
 		this.startMarker1 = "" + str + sprEHA.spr__("");
-		this.startMarker2 = sprjqB.spr___17("") + str + sprEHA.spr__("");
-		this.endMarker1 = "" + str + sprjqB.spr___17("");
-		this.endMarker2 = sprEHA.spr__("") + str + sprjqB.spr___17("");
+		this.startMarker2 = Adler32Checksum.spr___17("") + str + sprEHA.spr__("");
+		this.endMarker1 = "" + str + Adler32Checksum.spr___17("");
+		this.endMarker2 = sprEHA.spr__("") + str + Adler32Checksum.spr___17("");
 	}
 
 	public static String spr__(String encoded)

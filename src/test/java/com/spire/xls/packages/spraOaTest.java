@@ -23,6 +23,6 @@ class spraOaTest {
     @Test
     void reportsAnErrorWhenNoNonNegativeYieldMeetsThePrice() {
         // Even at a yield of 0 the bond is worth far less than 200.
-        assertSame(sprhTa.spr___7, yieldAt(200));
+        assertSame(CellErrorValue.spr___7, yieldAt(200));
     }
 }

@@ -5,7 +5,7 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 
 public class PdfAppearance implements IPdfWrapper {
@@ -23,7 +23,7 @@ public class PdfAppearance implements IPdfWrapper {
         if (pressed == null) {
             PdfTemplate tempPressed = new PdfTemplate(annotation.getSize());
             pressed = tempPressed;
-            sprinA stream = new sprinA(tempPressed);
+            PdfReferenceHolder stream = new PdfReferenceHolder(tempPressed);
             dictionary.spr___92("", stream);
         }
         return pressed;
@@ -35,7 +35,7 @@ public class PdfAppearance implements IPdfWrapper {
         if (mouseHover == null) {
             PdfTemplate tempMouseHover = new PdfTemplate(annotation.getSize());
             mouseHover = tempMouseHover;
-            sprinA stream = new sprinA(tempMouseHover);
+            PdfReferenceHolder stream = new PdfReferenceHolder(tempMouseHover);
             dictionary.spr___92("", stream);
         }
         return mouseHover;
@@ -45,7 +45,7 @@ public class PdfAppearance implements IPdfWrapper {
         if (value != pressed) {
 
             pressed = value;
-            sprinA stream =  new sprinA(pressed);
+            PdfReferenceHolder stream =  new PdfReferenceHolder(pressed);
             dictionary.spr___92("", stream);
         }
     }
@@ -56,7 +56,7 @@ public class PdfAppearance implements IPdfWrapper {
         if (normal == null) {
             PdfTemplate temp = new PdfTemplate(annotation.getSize());
             normal = temp;
-            sprinA stream = new sprinA(temp);
+            PdfReferenceHolder stream = new PdfReferenceHolder(temp);
             dictionary.spr___92("", stream);
         }
         return normal;
@@ -65,7 +65,7 @@ public class PdfAppearance implements IPdfWrapper {
     public void setMouseHover(PdfTemplate value) {
         if (mouseHover != value) {
             mouseHover = value;
-            sprinA stream = new sprinA(mouseHover);
+            PdfReferenceHolder stream = new PdfReferenceHolder(mouseHover);
             dictionary.spr___92("", stream);
         }
     }
@@ -76,7 +76,7 @@ public class PdfAppearance implements IPdfWrapper {
         }
         if (normal != value) {
             normal = value;
-            sprinA stream =  new sprinA(normal);
+            PdfReferenceHolder stream =  new PdfReferenceHolder(normal);
             dictionary.spr___92("", stream);
         }
     }

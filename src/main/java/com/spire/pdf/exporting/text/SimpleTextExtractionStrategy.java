@@ -11,7 +11,7 @@ import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraKC;
 import com.spire.xls.packages.sprhnB;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprwqB;
 
@@ -39,7 +39,7 @@ public class SimpleTextExtractionStrategy {
         }
 
         for (Object word : words) {
-            sprirA wi = (sprirA) word;
+            ContentStreamOperation wi = (ContentStreamOperation) word;
             String wordContent = wi.spr___2();
             String[] attributes = wi.spr___66();
             // Processing the removed Attributes

@@ -13,10 +13,10 @@ import com.spire.xls.packages.ContentStreamParser;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.PdfObject;
-import com.spire.xls.packages.sprikA;
-import com.spire.xls.packages.sprinA;
+import com.spire.xls.packages.PdfException;
+import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
-import com.spire.xls.packages.sprirA;
+import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprpnA;
 import com.spire.xls.packages.sprrqa;
 import com.spire.xls.packages.sprtNA;
@@ -76,8 +76,8 @@ public class PdfUsedFont {
 		while (iter.hasNext())
 		{
     		PdfObject obj = (PdfObject) iter.next();
-    		if(obj instanceof sprinA){
-       		   sprinA stream = sprwqB.spr___24(obj, sprinA.class);
+    		if(obj instanceof PdfReferenceHolder){
+       		   PdfReferenceHolder stream = sprwqB.spr___24(obj, PdfReferenceHolder.class);
                 sprpnA streamBytes = sprwqB.spr___24(stream.spr___67(), sprpnA.class);
                 sprpnA newStream = new sprpnA() ;
                 spruNA contentOperator = new spruNA(newStream);
@@ -87,7 +87,7 @@ public class PdfUsedFont {
                 Iterator it = operators.iterator();
                 while(it.hasNext())
                 {
-                    sprirA operator = (sprirA)it.next();
+                    ContentStreamOperation operator = (ContentStreamOperation)it.next();
                     if ("".equals(operator.spr___2())){
                         if(sprRVc.spr___104(operator.spr___66()[0], resourceName)){
                             operator.spr___66()[1] = size + "";
@@ -205,8 +205,8 @@ public class PdfUsedFont {
 	private void checkFontType() {
 		if (this.getType() == sprKQA.spr___9) {
 			try {
-				throw new sprikA(sprrqa.spr___72(""));
-			} catch (sprikA e) {
+				throw new PdfException(sprrqa.spr___72(""));
+			} catch (PdfException e) {
 				e.printStackTrace();
 			}
 		}

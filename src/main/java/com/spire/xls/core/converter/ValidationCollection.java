@@ -14,7 +14,7 @@ import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.sprara;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public class ValidationCollection extends CollectionBase
 {
     public int spr___8;
 
-    private sprlpa sheet;
+    private WorksheetModel sheet;
 
     private int cachedIndex = -1;
 
@@ -83,7 +83,7 @@ public class ValidationCollection extends CollectionBase
 
     //Changes area of validation.
     private void shiftValidation(boolean move, DataValidation validation, CellArea shiftArea, int shiftNumber,
-        sprcRa shiftType, sprlpa worksheet, boolean sameWorksheet,
+        sprcRa shiftType, WorksheetModel worksheet, boolean sameWorksheet,
         int currentRow, int currentColumn)
     {
         int row = currentRow;
@@ -136,7 +136,7 @@ public class ValidationCollection extends CollectionBase
         }
     }
 
-    public ValidationCollection(sprlpa sheet)
+    public ValidationCollection(WorksheetModel sheet)
     {
         this.sheet = sheet;
     }
@@ -434,13 +434,13 @@ public class ValidationCollection extends CollectionBase
         return false;
     }
 
-    public sprlpa spr___78()
+    public WorksheetModel spr___78()
     {
         return sheet;
     }
 
     //Moves all.
-    public void spr___81(CellArea shiftArea, int shiftNumber, sprcRa shiftType, sprlpa worksheet, boolean sameWorksheet)
+    public void spr___81(CellArea shiftArea, int shiftNumber, sprcRa shiftType, WorksheetModel worksheet, boolean sameWorksheet)
     {
         WorksheetCollection worksheetCollection = sheet.spr___69();
 

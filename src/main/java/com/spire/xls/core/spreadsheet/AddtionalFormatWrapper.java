@@ -29,14 +29,14 @@ import com.spire.xls.packages.sprZlA;
 import com.spire.xls.packages.sprac;
 import com.spire.xls.packages.spreha;
 import com.spire.xls.packages.sprkd;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprvia;
 
 import java.awt.Color;
 
 public class AddtionalFormatWrapper extends CommonWrapper
-        implements sprac, sprkd, IStyle, sprmB {
+        implements sprac, sprkd, IStyle, DeepCloneable {
     /**
      * Contains extended format for cell.
      */

@@ -1,9 +1,9 @@
 package com.spire.xls.core.spreadsheet;
 
 import com.spire.xls.core.interfacess.IOptimizedUpdate;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 
-public class CommonWrapper implements IOptimizedUpdate, sprmB, Cloneable
+public class CommonWrapper implements IOptimizedUpdate, DeepCloneable, Cloneable
 {
 	private int updateDepth;
 	

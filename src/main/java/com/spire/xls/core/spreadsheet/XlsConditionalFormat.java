@@ -26,7 +26,7 @@ import com.spire.xls.packages.sprZC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.spreha;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprnI;
 import com.spire.xls.packages.sprrIA;
 import com.spire.xls.packages.sprsWc;
@@ -38,7 +38,7 @@ import com.spire.xls.packages.spryha;
 import java.awt.Color;
 
 public class XlsConditionalFormat extends XlsObject
-		implements sprZC, IConditionalFormat, sprmB, Cloneable {
+		implements sprZC, IConditionalFormat, DeepCloneable, Cloneable {
 	public void setTopBorderColor(Color value) {
 		spr_____8(sprNHC.spr___64(value));
 	}

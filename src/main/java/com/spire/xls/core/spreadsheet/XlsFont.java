@@ -18,15 +18,15 @@ import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprfCb;
-import com.spire.xls.packages.sprgpa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.WorkbookFont;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
 import java.awt.Font;
 
-public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
+public class XlsFont extends XlsObject implements IFont, DeepCloneable, Comparable {
 
 	private static final StringSwitch STRIKE_TYPES = new StringSwitch(
 	"None", 
@@ -39,7 +39,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 	private XlsWorkbook workbook;
 	private DrawingFont nativeFont; 
 	private sprrMa style;
-	public sprgpa spr___15; 
+	public WorkbookFont spr___15; 
 
 	private byte charSet = 0x01;
 
@@ -58,7 +58,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		symbolFonts = new String[] { sprXJa.spr___62("") };
 		fontIndex = -1;
 		workbook = ((XlsWorkbook) (parent));
-		spr___15 = new sprgpa(workbook.spr_____62.spr___125(), null);
+		spr___15 = new WorkbookFont(workbook.spr_____62.spr___125(), null);
 		spr___15.spr___74(workbook.spr_____62.spr___125().spr___22());
 		if (workbook == null)
 		{
@@ -320,7 +320,7 @@ public class XlsFont extends XlsObject implements IFont, sprmB, Comparable {
 		}
 		if (sprwqB.spr___69(parent, XlsWorkbook.class)) {
 			XlsFont font = new XlsFont(parent);
-			sprgpa copy = new sprgpa(workbook.spr_____62.spr___125(), null, false);
+			WorkbookFont copy = new WorkbookFont(workbook.spr_____62.spr___125(), null, false);
 			copy.spr___74(spr___15);
 			font.spr___15 = copy;
 			return font;

@@ -8,10 +8,10 @@ import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprGpa;
 import com.spire.xls.packages.sprMrB;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprwqB;
 
-public class XlsHyperLink extends XlsObject implements IHyperLink, sprmB, Cloneable {
+public class XlsHyperLink extends XlsObject implements IHyperLink, DeepCloneable, Cloneable {
 	
 	public sprGpa spr___5;
 

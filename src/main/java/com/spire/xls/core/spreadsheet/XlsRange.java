@@ -70,7 +70,7 @@ import com.spire.xls.packages.sprglA;
 import com.spire.xls.packages.sprjeC;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.sprkia;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sproGa;
 import com.spire.xls.packages.sprpOa;
 import com.spire.xls.packages.sprrMa;
@@ -966,7 +966,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public String getFormula() {
         String result = null;
         if (getCellsCount() == 0) {
-            throw new sprkpa(sprFSa.spr_____30,
+            throw new SpreadsheetException(sprFSa.spr_____30,
                     sprAnb.spr__(""));
         } else {
             if (getCellsCount() == 1) {
@@ -1010,7 +1010,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public String getFormulaR1C1() {
         String result = null;
         if (getCellsCount() == 0) {
-            throw new sprkpa(sprFSa.spr_____30,
+            throw new SpreadsheetException(sprFSa.spr_____30,
                     sprAnb.spr__(""));
         } else {
             if (getCellsCount() == 1) {
@@ -1133,7 +1133,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                                     || formulaArrayRect.spr___2 > spr___25 - 1
                                     || formulaArrayRect.spr__ < spr___8 - 1
                                     || formulaArrayRect.spr___8 > spr___9 - 1) {
-                                throw new sprkpa(
+                                throw new SpreadsheetException(
                                         sprFSa.spr_____30,
                                         sprxKa.spr___22(""));
                             }
@@ -1180,7 +1180,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                                     || formulaArrayRect.spr___2 > spr___25 - 1
                                     || formulaArrayRect.spr__ < spr___8 - 1
                                     || formulaArrayRect.spr___8 > spr___9 - 1) {
-                                throw new sprkpa(
+                                throw new SpreadsheetException(
                                         sprFSa.spr_____30,
                                         sprAnb.spr__(""));
                             }
@@ -1996,7 +1996,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                         || rcFormula.spr___2 > spr___25 - 1
                         || rcFormula.spr__ < spr___8 - 1
                         || rcFormula.spr___8 > spr___9 - 1) {
-                    throw new sprkpa(
+                    throw new SpreadsheetException(
                             sprFSa.spr_____30,
                             sprAnb.spr__(""));
                 }
@@ -2332,7 +2332,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     private void prepareCellsForValue() {
 
         if (getCellsCount() == 0) {
-            throw new sprkpa(sprFSa.spr_____30,
+            throw new SpreadsheetException(sprFSa.spr_____30,
                     sprxKa.spr___22(""));
         }
 
@@ -2346,7 +2346,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                                 || formulaArrayRect.spr___2 > spr___25 - 1
                                 || formulaArrayRect.spr__ < spr___8 - 1
                                 || formulaArrayRect.spr___8 > spr___9 - 1) {
-                            throw new sprkpa(
+                            throw new SpreadsheetException(
                                     sprFSa.spr_____30,
                                     sprAnb.spr__(""));
                         }

@@ -20,7 +20,7 @@ import com.spire.xls.packages.sprdqa;
 import com.spire.xls.packages.spreGC;
 import com.spire.xls.packages.sprhJa;
 import com.spire.xls.packages.sprjlA;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprtHC;
 import com.spire.xls.packages.sprwqB;
@@ -28,7 +28,7 @@ import com.spire.xls.packages.sprwqB;
 import java.awt.Rectangle;
 import java.util.Date;
 
-public class XlsValidation implements IDataValidation, sprmB, Cloneable
+public class XlsValidation implements IDataValidation, DeepCloneable, Cloneable
 {
 	private sprhJa cache = new sprhJa();
 	private XlsDataValidationCollection parent;

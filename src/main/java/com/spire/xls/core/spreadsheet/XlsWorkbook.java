@@ -103,13 +103,13 @@ import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfQa;
 import com.spire.xls.packages.sprfjA;
 import com.spire.xls.packages.TextXmlWriter;
-import com.spire.xls.packages.sprgpa;
+import com.spire.xls.packages.WorkbookFont;
 import com.spire.xls.packages.sprigA;
 import com.spire.xls.packages.sprihC;
 import com.spire.xls.packages.sprjKA;
 import com.spire.xls.packages.sprjLA;
 import com.spire.xls.packages.sprkC;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprnpa;
 import com.spire.xls.packages.sproBA;
 import com.spire.xls.packages.sprphC;
@@ -967,7 +967,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             Iterator sheets = this.spr_____62.spr___125().iterator();
             while (sheets.hasNext())
               {
-                sprlpa sheet = (sprlpa) sheets.next();
+                WorksheetModel sheet = (WorksheetModel) sheets.next();
                 if (sheet.spr___93().spr___215().size() > 200)
                   {
                     sheet.spr___93().spr___71(200, sheet.spr___93().spr_____45());
@@ -1100,7 +1100,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         Iterator sheets = this.spr_____62.spr___125().iterator();
         while (sheets.hasNext())
           {
-            sprlpa sheet = (sprlpa) sheets.next();
+            WorksheetModel sheet = (WorksheetModel) sheets.next();
             if (sheet.spr_() != sheetIndex && sheet.spr___129() == sprbqa.spr___2)
               {
                 sheet.spr___75(sprbqa.spr___9);
@@ -1823,7 +1823,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         Iterator sheets = this.spr_____62.spr___125().iterator();
         while (sheets.hasNext())
           {
-            sprlpa sheet = (sprlpa) sheets.next();
+            WorksheetModel sheet = (WorksheetModel) sheets.next();
             if (sheet.spr_() != sheetIndex && sheet.spr___129() == sprbqa.spr___2)
               {
                 sheet.spr___75(sprbqa.spr___9);
@@ -2206,7 +2206,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             Iterator sheets = this.spr_____62.spr___125().iterator();
             while (sheets.hasNext())
               {
-                sprlpa sheet = (sprlpa) sheets.next();
+                WorksheetModel sheet = (WorksheetModel) sheets.next();
                 if (sheet.spr_() != sheetIndex && sheet.spr___129() == sprbqa.spr___2)
                   {
                     sheet.spr___75(sprbqa.spr___9);
@@ -2432,7 +2432,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         for (int i = 0; i < this.spr_____62.spr___125().spr___7().size(); i++)
           {
             XlsFont font = new XlsFont(this);
-            font.spr___15 = (sprgpa) this.spr_____62.spr___125().spr___7().get(i);
+            font.spr___15 = (WorkbookFont) this.spr_____62.spr___125().spr___7().get(i);
             this.fonts.spr___94(font);
           }
         Iterator formats = this.spr_____62.spr___125().spr___37().iterator();
@@ -2538,7 +2538,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
             Iterator sheets = this.spr_____62.spr___125().iterator();
             while (sheets.hasNext())
               {
-                sprlpa sheet = (sprlpa) sheets.next();
+                WorksheetModel sheet = (WorksheetModel) sheets.next();
                 if (sheet.spr___85() == BoundSheetType.spr___9)
                   {
                     Iterator worksheetIterator = spr___94().iterator();

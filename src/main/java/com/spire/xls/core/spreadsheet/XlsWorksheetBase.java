@@ -74,8 +74,8 @@ import com.spire.xls.packages.sprdGa;
 import com.spire.xls.packages.CommentShape;
 import com.spire.xls.packages.spreLb;
 import com.spire.xls.packages.sprfb;
-import com.spire.xls.packages.sprlpa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.WorksheetModel;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprnd;
 import com.spire.xls.packages.sprnia;
 import com.spire.xls.packages.sprqJA;
@@ -85,7 +85,7 @@ import com.spire.xls.packages.sprwqB;
 import java.awt.Color;
 import java.util.EnumSet;
 
-public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA, sprmB {
+public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA, DeepCloneable {
 	public static final int UNSET = -1;
 	public static final int NO_LIMIT = Integer.MAX_VALUE;
 
@@ -97,7 +97,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	public int firstColumn;
 	public int lastColumn;
 	public XlsWorkbook workbook;
-	public sprlpa spr___11;
+	public WorksheetModel spr___11;
 
 	private CheckBoxCollection checkBoxes;
 	private ComboBoxCollection comboBoxes;

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprIqa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sprnta;
 import com.spire.xls.packages.sprrdA;
@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprrgA;
  */
 public class ColumnCollection extends CollectionBase
 {
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     public sprnta spr___4;
     private double defaultWidth;
 
@@ -333,7 +333,7 @@ public class ColumnCollection extends CollectionBase
         return (int)((double)totalWidth * zoomFactor + 0.5);
     }
 
-    public ColumnCollection(sprlpa sheet, double defaultWidth)
+    public ColumnCollection(WorksheetModel sheet, double defaultWidth)
     {
 
         this.sheet = sheet;

@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.IgnoredErrors;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 
 /**
  * The Class ErrorCheckOptionCollection.
@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprlpa;
 public class ErrorCheckOptionCollection extends CollectionBase {
 
 	/** The sheet. */
-	public sprlpa spr___3;
+	public WorksheetModel spr___3;
 
 	public IgnoredErrors spr___17(int i) {
 		return (IgnoredErrors)spr___71().get(i);
@@ -32,7 +32,7 @@ public class ErrorCheckOptionCollection extends CollectionBase {
 	 *
 	 * @param sheet the sheet
 	 */
-	public ErrorCheckOptionCollection(sprlpa sheet) {
+	public ErrorCheckOptionCollection(WorksheetModel sheet) {
 		this.spr___3 = sheet;
 	}
 }

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprXIC;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprui;
@@ -231,9 +231,9 @@ public class HyperlinkCollection extends CollectionBase
 		return index;
 	}
 
-	public sprlpa getSheet() {
-		if (owner instanceof sprlpa)
-			return (sprlpa)owner;
+	public WorksheetModel getSheet() {
+		if (owner instanceof WorksheetModel)
+			return (WorksheetModel)owner;
 		else 
 			return null;
 	}
@@ -452,7 +452,7 @@ public class HyperlinkCollection extends CollectionBase
 		int i = 0;
 		while (i < size()) {
 			sprGpa link = (sprGpa)spr___71().get(i);
-			sprlpa sheet = getSheet();
+			WorksheetModel sheet = getSheet();
 			if (sheet == null)
 				break;
 			CellArea area = link.spr___68();
@@ -501,7 +501,7 @@ public class HyperlinkCollection extends CollectionBase
 	{
 		sprGpa link = (sprGpa)spr___71().get(index);
 		spr___71().remove(index);
-		sprlpa sheet = getSheet();
+		WorksheetModel sheet = getSheet();
 		if (sheet == null)
 			return;
 		CellArea area = link.spr___68();

@@ -14,7 +14,7 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.spraR;
 import com.spire.xls.packages.sprjIB;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sprsWc;
 
@@ -376,7 +376,7 @@ public class MergedCellsCollection extends CollectionBase
               message.append(':');
               sprsWc.spr___3(message, sprVxa.spr___74(existing.spr___8, existing.spr___2));
               sprsWc.spr___3(message, sprjIB.spr___17(""));
-              throw new sprkpa(sprFSa.spr____4, message.toString());
+              throw new SpreadsheetException(sprFSa.spr____4, message.toString());
             }
             // Grow the new area so that it covers the conflicting one
             if (newArea.spr__ > existing.spr__) {
@@ -472,7 +472,7 @@ public class MergedCellsCollection extends CollectionBase
           message.append(':');
           sprsWc.spr___3(message, sprVxa.spr___74(existing.spr___8, existing.spr___2));
           sprsWc.spr___3(message, sprjIB.spr___17(""));
-          throw new sprkpa(sprFSa.spr____4, message.toString());
+          throw new SpreadsheetException(sprFSa.spr____4, message.toString());
         }
         spr___71().remove(i);
         i--;

@@ -25,8 +25,8 @@ import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprnpa;
 import com.spire.xls.packages.sprsQa;
 import com.spire.xls.packages.sprtOa;
@@ -184,7 +184,7 @@ public class NameCollection extends CollectionBase
             String newKey = getMapKey(definedName.spr___9() -1, newName);
             //'check that the new name isn't already in use
             if (nameMap.get(newKey) != null)
-                throw new sprkpa(sprFSa.spr___8,
+                throw new SpreadsheetException(sprFSa.spr___8,
                         (sprSS.spr___22("") +
                      newName + sprMrB.spr__("")));
             //'check if we can find the key:
@@ -197,7 +197,7 @@ public class NameCollection extends CollectionBase
         }
     }
 
-    private void applyPrintArea(sprlpa sheet, int sheetIndex)
+    private void applyPrintArea(WorksheetModel sheet, int sheetIndex)
     {
         //add to definedName
         String value = sheet.spr___93().spr___172().spr___3();
@@ -211,7 +211,7 @@ public class NameCollection extends CollectionBase
             }
             catch (Exception ex)
             {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprSS.spr___22(""));
             }
             return;
@@ -363,7 +363,7 @@ public class NameCollection extends CollectionBase
         return (new int[]{supbook, nameIndex });
     }
 
-    private void applyPrintTitles(sprlpa sheet, int sheetIndex)
+    private void applyPrintTitles(WorksheetModel sheet, int sheetIndex)
     {
         //add to definedName
         String value = sheet.spr___97().spr___8();
@@ -387,7 +387,7 @@ public class NameCollection extends CollectionBase
             }
             catch (Exception ex)
             {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprSS.spr___22(""));
             }
             return;
@@ -433,7 +433,7 @@ public class NameCollection extends CollectionBase
     //updates the built-in names (filter database, print area, print titles) of every sheet
     public void spr___8()
     {
-        sprlpa sheet;
+        WorksheetModel sheet;
         for (int i =0; i < sheets.size(); i++)
         {
             sheet = sheets.spr___117(i);
@@ -463,7 +463,7 @@ public class NameCollection extends CollectionBase
             }
             catch (Exception ex)
             {
-                throw new sprkpa(sprFSa.spr_____35,
+                throw new SpreadsheetException(sprFSa.spr_____35,
                         sprMrB.spr__(""));
             }
 
@@ -639,7 +639,7 @@ public class NameCollection extends CollectionBase
     }
 
     public void spr___98(
-            sprlpa sheet, CellArea area, int shiftNumbers, sprcRa shiftType)
+            WorksheetModel sheet, CellArea area, int shiftNumbers, sprcRa shiftType)
     {
         sprnpa definedName;
         for (int i =0; i < size(); i++)
@@ -687,7 +687,7 @@ public class NameCollection extends CollectionBase
                     }
                 }
             }
-            sprlpa xsheet = sheets.spr___117(i);
+            WorksheetModel xsheet = sheets.spr___117(i);
             if (xsheet.spr___100() != null &&
                     xsheet.spr___115().size() > 0)
             {
@@ -849,7 +849,7 @@ public class NameCollection extends CollectionBase
         }
         for (int i = 0; i < sheets.size(); i++)
         {
-            sprlpa sheet = sheets.spr___117(i);
+            WorksheetModel sheet = sheets.spr___117(i);
             if (sheet.spr___100() != null)
                 sheet.spr___5().spr___139(map);
         }
@@ -882,7 +882,7 @@ public class NameCollection extends CollectionBase
                     }
                 }
             }
-            sprlpa xsheet = sheets.spr___117(i);
+            WorksheetModel xsheet = sheets.spr___117(i);
             DataValidation dv;
             ValidationCollection dVs = xsheet.spr___116();
             for (int iDv =0; iDv < dVs.size(); iDv++)
@@ -961,7 +961,7 @@ public class NameCollection extends CollectionBase
         }
         for (int i = 0; i < sheets.size(); i++)
         {
-            sprlpa xsheet = sheets.spr___117(i);
+            WorksheetModel xsheet = sheets.spr___117(i);
             if (xsheet.spr___100() != null &&
                     xsheet.spr___115().size() > 0)
             {

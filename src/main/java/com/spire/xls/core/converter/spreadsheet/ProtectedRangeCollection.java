@@ -7,14 +7,14 @@ import com.spire.xls.packages.sprEiA;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprQpb;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sprsPa;
 
 public class ProtectedRangeCollection extends CollectionBase
 {
-  private sprlpa owner;
+  private WorksheetModel owner;
   
   public void spr__(ProtectedRangeCollection source)
   {
@@ -31,7 +31,7 @@ public class ProtectedRangeCollection extends CollectionBase
   public int spr___17(String name, CellArea ca)
   {
     if (name == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprEiA.spr__(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprEiA.spr__(""));
     }
     sprsPa range = new sprsPa(this, name, ca);
     msArrayList.add(spr___71(), range);
@@ -49,7 +49,7 @@ public class ProtectedRangeCollection extends CollectionBase
     return size() - 1;
   }
   
-  public ProtectedRangeCollection(sprlpa owner)
+  public ProtectedRangeCollection(WorksheetModel owner)
   {
     this.owner = owner;
   }
@@ -57,7 +57,7 @@ public class ProtectedRangeCollection extends CollectionBase
   public int spr___76(String name, int startRow, int startColumn, int endRow, int endColumn)
   {
     if (name == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprQpb.spr__(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprQpb.spr__(""));
     }
     sprmya.spr___94(startRow, startColumn, endRow, endColumn);
     CellArea area = new CellArea();
@@ -73,7 +73,7 @@ public class ProtectedRangeCollection extends CollectionBase
   public int spr___77(String name, ArrayList cellAreaList)
   {
     if (name == null) {
-      throw new sprkpa(sprFSa.spr_____35, sprEiA.spr__(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprEiA.spr__(""));
     }
     sprsPa range = new sprsPa(this, name, cellAreaList);
     msArrayList.add(spr___71(), range);

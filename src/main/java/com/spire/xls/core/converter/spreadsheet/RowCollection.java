@@ -19,8 +19,8 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprZta;
 import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprnta;
 import com.spire.xls.packages.sprrgA;
 
@@ -647,7 +647,7 @@ public class RowCollection extends CollectionBase
         return row;
     }
 
-    public void spr___87(CellArea range, int columnCount, sprcRa copyOrigin, sprlpa worksheet, boolean isCopy)
+    public void spr___87(CellArea range, int columnCount, sprcRa copyOrigin, WorksheetModel worksheet, boolean isCopy)
     {
         spr___7();
         int position = -1;
@@ -798,7 +798,7 @@ public class RowCollection extends CollectionBase
 
                 break;
             default:
-                throw new sprkpa(sprFSa.spr_____35, PdfBarcodeQuietZones.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, PdfBarcodeQuietZones.spr__(""));
         }
     }
 
@@ -823,7 +823,7 @@ public class RowCollection extends CollectionBase
         }
     }
 
-    public int spr___90(int iFirstRow, int iFirstColumn, int iLastRow, int iLastColumn, sprcRa shiftMode, sprlpa worksheet, boolean isCopy)
+    public int spr___90(int iFirstRow, int iFirstColumn, int iLastRow, int iLastColumn, sprcRa shiftMode, WorksheetModel worksheet, boolean isCopy)
     {
         resetCursorAndUnmarkShared();
         int shiftPos = 0;
@@ -1424,7 +1424,7 @@ public class RowCollection extends CollectionBase
                 }
                 if (cell.spr____() + columnCount > 16383) {
                     if (cell.spr___152() != sprHSa.spr___9) {
-                        throw new sprkpa(sprFSa.spr___8, sprCla.spr___62(""));
+                        throw new SpreadsheetException(sprFSa.spr___8, sprCla.spr___62(""));
                     }
 
                     row.spr___84(j);
@@ -1456,7 +1456,7 @@ public class RowCollection extends CollectionBase
 
                 if ((cell.spr___152() != sprHSa.spr___9) && 
                         (row.spr__ + rowCount > 1048575)) {
-                    throw new sprkpa(sprFSa.spr___8, PdfBarcodeQuietZones.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___8, PdfBarcodeQuietZones.spr__(""));
                 }
             }
 
@@ -1576,7 +1576,7 @@ public class RowCollection extends CollectionBase
                             WorksheetCell pCell = this.spr___3.spr___104(columnRow, column);
                             CellArea pRange = pCell.spr___133().spr___64();
                             if ((insertRow > pRange.spr__) && (insertRow <= pRange.spr___8)) {
-                                throw new sprkpa(sprFSa.spr___8, sprCla.spr___62(""));
+                                throw new SpreadsheetException(sprFSa.spr___8, sprCla.spr___62(""));
                             }
                             visitedCells.addItem(key, true);
                         }
@@ -1584,7 +1584,7 @@ public class RowCollection extends CollectionBase
                 }
                 if ((cell.spr___152() != sprHSa.spr___9) && 
                         (row.spr__ + copyRows > 1048575)) {
-                    throw new sprkpa(sprFSa.spr___8, PdfBarcodeQuietZones.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___8, PdfBarcodeQuietZones.spr__(""));
                 }
             }
 

@@ -74,8 +74,8 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprfDC;
-import com.spire.xls.packages.sprgpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorkbookFont;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprnpa;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprpOa;
@@ -192,7 +192,7 @@ public class WorksheetCollection extends CollectionBase {
         this.xfs.spr___79();
         this.initSheets();
         this.spr_____31 = new SharedStringTable();
-        final sprlpa sheet = new sprlpa(this.spr_____31, this, Resources.get(""));
+        final WorksheetModel sheet = new WorksheetModel(this.spr_____31, this, Resources.get(""));
         sheet.spr___96(true);
         this.getInnerList().add(sheet);
         (this.externalSheets = new ExternalSheetCollection()).spr___61(0, 0, 0);
@@ -215,12 +215,12 @@ public class WorksheetCollection extends CollectionBase {
         this.codeName = value;
     }
     
-    // sprgpa index 4 is reserved, so list positions from 4 on map to position + 1.
-    public void spr___92(final sprgpa fontToAdd) {
+    // WorkbookFont index 4 is reserved, so list positions from 4 on map to position + 1.
+    public void spr___92(final WorkbookFont fontToAdd) {
         boolean found = false;
-        sprgpa fi = null;
+        WorkbookFont fi = null;
         for (int i = 0; i < this.fonts.size(); ++i) {
-            fi = (sprgpa)this.fonts.get(i);
+            fi = (WorkbookFont)this.fonts.get(i);
             if (fontToAdd.equalsFont(fi)) {
                 found = true;
                 if (i < 4) {
@@ -321,7 +321,7 @@ public class WorksheetCollection extends CollectionBase {
         }
         final Iterator it2 = this.getInnerList().iterator();
         while (it2.hasNext()) {
-            final sprlpa sheet = (sprlpa)it2.next();
+            final WorksheetModel sheet = (WorksheetModel)it2.next();
             if (this.workbook.fileFormat != null) {
                 final Iterator charts = sheet.spr___115().iterator();
                 while (charts.hasNext()) {
@@ -375,7 +375,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public int spr___8(final String sheetName) {
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            if (StringUtils.equals(((sprlpa)this.getInnerList().get(i)).spr___31().toUpperCase(), sheetName.toUpperCase())) {
+            if (StringUtils.equals(((WorksheetModel)this.getInnerList().get(i)).spr___31().toUpperCase(), sheetName.toUpperCase())) {
                 return i;
             }
         }
@@ -386,7 +386,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.fonts;
     }
     
-    public sprgpa spr___81(final int fontIndex) {
+    public WorkbookFont spr___81(final int fontIndex) {
         if (fontIndex < 0) {
             return null;
         }
@@ -394,12 +394,12 @@ public class WorksheetCollection extends CollectionBase {
         if (index2 >= this.fonts.size()) {
             return null;
         }
-        return (sprgpa)this.spr___7().get(index2);
+        return (WorkbookFont)this.spr___7().get(index2);
     }
     
-    public sprgpa getFontByIndex(final int fontIndex) {
+    public WorkbookFont getFontByIndex(final int fontIndex) {
         final int idx = (fontIndex > 4) ? (fontIndex - 1) : fontIndex;
-        return (sprgpa)this.spr___7().get(idx);
+        return (WorkbookFont)this.spr___7().get(idx);
     }
     
     public PrintOptions getPrintOptions() {
@@ -421,7 +421,7 @@ public class WorksheetCollection extends CollectionBase {
         return this.spr___144().getSettings().spr___106() / 1440.0F;
     }
     
-    public sprlpa spr___14(final String sheetName) throws com.spire.ms.System.Exception {
+    public WorksheetModel spr___14(final String sheetName) throws com.spire.ms.System.Exception {
         final int index = this.spr_____143();
         this.spr___117(index).spr___135(sheetName);
         this.spr___19 = null;
@@ -506,7 +506,7 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
 
-    public sprlpa get(final int index) {
+    public WorksheetModel get(final int index) {
         return this.spr___117(index);
     }
 
@@ -543,7 +543,7 @@ public class WorksheetCollection extends CollectionBase {
         if (i == -1 || i > this.size() - 1) {
             return null;
         }
-        final sprlpa sheet = this.spr___117(i);
+        final WorksheetModel sheet = this.spr___117(i);
         reference = reference.replace("", "");
         WorksheetCell cell = null;
         try {
@@ -693,7 +693,7 @@ public class WorksheetCollection extends CollectionBase {
         return "";
     }
     
-    public sprgpa spr___22() {
+    public WorkbookFont spr___22() {
         return this.xfs.spr___22(15).spr___120();
     }
     
@@ -707,9 +707,9 @@ public class WorksheetCollection extends CollectionBase {
     
     private void addStyleFont(final sprrMa style) {
         boolean found = false;
-        sprgpa fi = null;
+        WorkbookFont fi = null;
         for (int i = 0; i < this.fonts.size(); ++i) {
-            fi = (sprgpa)this.fonts.get(i);
+            fi = (WorkbookFont)this.fonts.get(i);
             if (style.spr___120().equalsFont(fi)) {
                 found = true;
                 if (i < 4) {
@@ -787,9 +787,9 @@ public class WorksheetCollection extends CollectionBase {
         return this.spr___144().getSettings().getTopMargin() * 2.54;
     }
     
-    public sprlpa spr___101(final String sheetName) {
+    public WorksheetModel spr___101(final String sheetName) {
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            final WorksheetModel sheet = (WorksheetModel)this.getInnerList().get(i);
             if (StringUtils.equals(sheet.spr___31().toUpperCase(), sheetName.toUpperCase())) {
                 return sheet;
             }
@@ -810,7 +810,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public int spr_____143() {
         if (this.size() < 65535) {
-            final sprlpa sheet = new sprlpa(this.spr_____31, this);
+            final WorksheetModel sheet = new WorksheetModel(this.spr_____31, this);
             String defaultSheetName = "";
             boolean found = true;
             while (found) {
@@ -946,7 +946,7 @@ public class WorksheetCollection extends CollectionBase {
     public void spr___88(final String name) {
         final String upperName = name.toUpperCase();
         for (int i = 0; i < this.getInnerList().size(); ++i) {
-            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            final WorksheetModel sheet = (WorksheetModel)this.getInnerList().get(i);
             if (StringUtils.equals(sheet.spr___31().toUpperCase(), upperName)) {
                 this.removeAt(i);
                 return;
@@ -957,7 +957,7 @@ public class WorksheetCollection extends CollectionBase {
     public void moveSheet(final int movedSheetIndex, final int destSheetIndex) {
         if (destSheetIndex >= 0 && destSheetIndex <= this.getInnerList().size() - 1) {
             this.spr___19 = null;
-            final sprlpa sheet = this.spr___117(movedSheetIndex);
+            final WorksheetModel sheet = this.spr___117(movedSheetIndex);
             if (destSheetIndex > movedSheetIndex) {
                 this.getInnerList().add(destSheetIndex + 1, sheet);
                 this.getInnerList().remove(movedSheetIndex);
@@ -1055,7 +1055,7 @@ public class WorksheetCollection extends CollectionBase {
             item.resetState();
         }
         for (int i = 0; i < this.size(); ++i) {
-            final sprlpa sheet = this.spr___117(i);
+            final WorksheetModel sheet = this.spr___117(i);
             final RowCollection rows = sheet.spr___93().spr___215();
             for (int j = 0; j < rows.size(); ++j) {
                 final CellRow row = rows.spr___79(j);
@@ -1212,11 +1212,11 @@ public class WorksheetCollection extends CollectionBase {
     
     private void registerCommentFonts() {
         for (int i = 0; i < this.size(); ++i) {
-            final sprlpa sheet = (sprlpa)this.getInnerList().get(i);
+            final WorksheetModel sheet = (WorksheetModel)this.getInnerList().get(i);
             final CommentCollection comments = sheet.spr___94();
             int defaultFontIndex = 0;
             if (comments.size() != 0) {
-                final sprgpa commentFont = new sprgpa(this, null, true);
+                final WorkbookFont commentFont = new WorkbookFont(this, null, true);
                 commentFont.setSize(8);
                 commentFont.setBold(true);
                 this.spr___92(commentFont);
@@ -1225,7 +1225,7 @@ public class WorksheetCollection extends CollectionBase {
             for (int j = 0; j < comments.size(); ++j) {
                 final CellComment comment = comments.get(j);
                 if (comment.getFontRecord() != null) {
-                    final sprgpa font = comment.getFont();
+                    final WorkbookFont font = comment.getFont();
                     this.spr___92(font);
                     comment.setFontIndex(font.getIndex());
                 }
@@ -1273,7 +1273,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public ListObject spr___116(final String name) {
         for (int i = 0; i < this.size(); ++i) {
-            final sprlpa sheet = this.spr___117(i);
+            final WorksheetModel sheet = this.spr___117(i);
             if (sheet.spr___13() != null && sheet.spr___13().size() > 0) {
                 for (int j = 0; j < sheet.spr___13().size(); ++j) {
                     final ListObject table = sheet.spr___13().get(j);
@@ -1301,8 +1301,8 @@ public class WorksheetCollection extends CollectionBase {
         this.viewMode = value;
     }
     
-    public sprlpa spr___117(final int index) {
-        return (sprlpa)this.getInnerList().get(index);
+    public WorksheetModel spr___117(final int index) {
+        return (WorksheetModel)this.getInnerList().get(index);
     }
     
     public double getWindowHeightPoints() {
@@ -1527,7 +1527,7 @@ public class WorksheetCollection extends CollectionBase {
         }
         this.spr_____31.prepare(this);
         for (int i = 0; i < this.size(); ++i) {
-            final sprlpa sheet = this.spr___117(i);
+            final WorksheetModel sheet = this.spr___117(i);
             if (this.workbook.getOptions().isRecalculateOnSave()) {
                 sheet.spr___93().recalculate();
             }
@@ -1538,9 +1538,9 @@ public class WorksheetCollection extends CollectionBase {
         }
     }
     
-    public int spr___126(final sprgpa font) {
+    public int spr___126(final WorkbookFont font) {
         for (int i = 0; i < this.fonts.size(); ++i) {
-            final sprgpa fi = (sprgpa)this.fonts.get(i);
+            final WorkbookFont fi = (WorkbookFont)this.fonts.get(i);
             if (font.equalsFont(fi)) {
                 if (i < 4) {
                     return i;
@@ -1712,7 +1712,7 @@ public class WorksheetCollection extends CollectionBase {
 
     // Measures the default font again; returns the column padding in 1/256 of a digit width.
     public int spr_____4() {
-        final sprgpa font = this.spr___22();
+        final WorkbookFont font = this.spr___22();
         final String name = (font != null && font.spr___24() != null) ? font.spr___24() : "Calibri";
         final double size = (font != null && font.spr___23() > 0) ? font.spr___23() : 11.0;
         final java.awt.Font awtFont = new java.awt.Font(name, java.awt.Font.PLAIN, 1)

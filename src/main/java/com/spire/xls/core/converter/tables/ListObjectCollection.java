@@ -7,14 +7,14 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.ListObject;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprcRa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprrMa;
 
 public class ListObjectCollection extends CollectionBase
 {
-    private sprlpa worksheet;
+    private WorksheetModel worksheet;
     
-    public sprlpa spr__() {
+    public WorksheetModel spr__() {
         return this.worksheet;
     }
     
@@ -32,7 +32,7 @@ public class ListObjectCollection extends CollectionBase
         return null;
     }
     
-    public ListObjectCollection(final sprlpa worksheet) {
+    public ListObjectCollection(final WorksheetModel worksheet) {
         this.worksheet = worksheet;
     }
     

@@ -5,31 +5,31 @@ import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprcPa;
-import com.spire.xls.packages.sprkra;
+import com.spire.xls.packages.ColorFilterModel;
 import com.spire.xls.packages.sprvPa;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
 
 /**
- * Exposes a sprkra taken from the filter column. Each constructor registers this object as the
+ * Exposes a ColorFilterModel taken from the filter column. Each constructor registers this object as the
  * column's filter.
  */
 public class ColorFilter {
 
     private FilterColumn filterColumn;
 
-    public sprkra spr___2 = null;
+    public ColorFilterModel spr___2 = null;
 
     public ColorFilter(FilterColumn filter) {
         this.filterColumn = filter;
 
-        // Reuses the sprkra returned by sprwqB.spr___24 and creates one bound to columnFilter only when
+        // Reuses the ColorFilterModel returned by sprwqB.spr___24 and creates one bound to columnFilter only when
         // that returns null.
         spr___2 = sprwqB.spr___24(
-                filter.columnFilter.spr___77(), sprkra.class);
+                filter.columnFilter.spr___77(), ColorFilterModel.class);
         if (spr___2 == null)
-            spr___2 = new sprkra(filter.columnFilter);
+            spr___2 = new ColorFilterModel(filter.columnFilter);
         filterColumn.setFilter(this);
     }
 
@@ -49,7 +49,7 @@ public class ColorFilter {
                 noFill);
         spr___2 = sprwqB.spr___24(
                 filterColumn.columnFilter.spr___77(),
-                sprkra.class);
+                ColorFilterModel.class);
         filterColumn.setFilter(this);
     }
 

@@ -15,7 +15,7 @@ import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprcpa;
-import com.spire.xls.packages.sprkra;
+import com.spire.xls.packages.ColorFilterModel;
 import com.spire.xls.packages.spropa;
 import com.spire.xls.packages.sprupa;
 import com.spire.xls.packages.sprwqB;
@@ -385,7 +385,7 @@ public class FilterColumn implements IAutoFilter {
      */
     public Object getFilter() {
         if (columnFilter != null && columnFilter.spr___77() != null)
-            if (columnFilter.spr___77() instanceof sprkra)
+            if (columnFilter.spr___77() instanceof ColorFilterModel)
                 return new ColorFilter(this);
             else if (columnFilter.spr___77() instanceof com.spire.xls.core.converter.spreadsheet.autofilter.CustomFilterCollection)
                 return new CustomFilterCollection(this);

@@ -33,14 +33,14 @@ import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprYNc;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprfPa;
-import com.spire.xls.packages.sprlpa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.WorksheetModel;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprvEc;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
 
-public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
+public class XlsChart extends XlsWorksheetBase implements IChart, DeepCloneable {
     //region Fields
     public Chart spr_____24;
     private sprSZa mPivotFormatsStream;
@@ -470,7 +470,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
         return chartType.spr__().startsWith(EMPTY_LABEL);
     }
 
-    public void initChart(sprlpa sheet) {
+    public void initChart(WorksheetModel sheet) {
         this.spr___11 = sheet;
         spr_____24 = new Chart(super.getShapes());
         spr_____24.spr_____31 = sheet.spr___115().spr___22(0);
@@ -806,7 +806,7 @@ public class XlsChart extends XlsWorksheetBase implements IChart, sprmB {
         if (sprwqB.spr___69(parent, XlsWorkbook.class)) {
             XlsWorkbook book = sprwqB.spr___24(parent, XlsWorkbook.class);
             ChartSheet chartSheet = new ChartSheet(book);
-            sprlpa sheet = new sprlpa(book.spr_____62.spr___125().spr_____31, book.spr_____62.spr___125());
+            WorksheetModel sheet = new WorksheetModel(book.spr_____62.spr___125().spr_____31, book.spr_____62.spr___125());
             sheet.spr___144(BoundSheetType.spr___7);
             sheet.spr___93().spr___213(this.spr___11.spr___93(), new sprFHA());
             sprfPa shape = new sprfPa(sheet);

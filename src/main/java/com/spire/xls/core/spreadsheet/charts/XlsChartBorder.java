@@ -13,7 +13,7 @@ import com.spire.xls.packages.ChartLineFormat;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcKA;
 import com.spire.xls.packages.sprjQa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -21,7 +21,7 @@ import java.awt.Color;
 /// <summary>
 /// Represents a chart line format.
 /// </summary>
-public class XlsChartBorder extends XlsObject implements IChartBorder, sprmB
+public class XlsChartBorder extends XlsObject implements IChartBorder, DeepCloneable
 {
     /// <summary>
     /// The chart shape.

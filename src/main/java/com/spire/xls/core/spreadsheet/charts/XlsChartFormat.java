@@ -15,12 +15,12 @@ import com.spire.xls.packages.sprPpb;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprfpa;
-import com.spire.xls.packages.sprjqa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.ChartMarkerSymbol;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprpsb;
 import com.spire.xls.packages.sprwqB;
 
-public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
+public class XlsChartFormat extends XlsObject implements IChartFormat, DeepCloneable {
 	public sprfpa chartGroup;
 	private XlsChartShape chartShape;
 	public static final String COMBINATION_TYPE = "Combination";
@@ -460,7 +460,7 @@ public class XlsChartFormat extends XlsObject implements IChartFormat, sprmB {
 
 	public boolean isMarker()
 	{
-		return chartGroup.spr___80() != null && chartGroup.spr___80().spr___65().spr___67() != sprjqa.spr___8;
+		return chartGroup.spr___80() != null && chartGroup.spr___80().spr___65().spr___67() != ChartMarkerSymbol.spr___8;
 	}
 
 	public void hasShadowPie(boolean value)

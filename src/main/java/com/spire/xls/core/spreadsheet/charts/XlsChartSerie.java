@@ -30,7 +30,7 @@ import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraGa;
 import com.spire.xls.packages.sprezB;
 import com.spire.xls.packages.sprfA;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sproPa;
 import com.spire.xls.packages.sprpNB;
 import com.spire.xls.packages.sprwqB;
@@ -460,7 +460,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
         if (formatHolder.spr___2 == null)
         {
             Hashtable fmts = new Hashtable();
-            sprlpa sourceModel = chartShape.spr_____31.spr___80();
+            WorksheetModel sourceModel = chartShape.spr_____31.spr___80();
             int[] refs = sourceModel.spr___69().spr___120().spr___77(sourceModel.spr___69().spr_____38(), sourceModel.spr_());
             int newIdx = ChartShape.spr_____31.spr___139().spr___120().
                     spr___90(ChartShape.spr_____31.spr___139().spr_____38(), ChartShape.spr_____31.spr___80().spr_());
@@ -485,10 +485,10 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
                 for (int i = 0; i < sourceModel.spr___69().size(); i++)
                 {
 
-                    sprlpa sbase = sourceModel.spr___69().spr___117(i);
+                    WorksheetModel sbase = sourceModel.spr___69().spr___117(i);
                     if (sbase != sourceModel)
                     {
-                        sprlpa serie_model = ChartShape.spr_____31.spr___139().spr___101(sbase.spr___31());
+                        WorksheetModel serie_model = ChartShape.spr_____31.spr___139().spr___101(sbase.spr___31());
                         if (serie_model != null)
                         {
                             int[] ref = sourceModel.spr___69().spr___120().spr___77(sourceModel.spr___69().spr_____38(), sbase.spr_());

@@ -26,7 +26,7 @@ import com.spire.xls.packages.sprOOa;
 import com.spire.xls.packages.sprYqa;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprjQa;
-import com.spire.xls.packages.sprjqa;
+import com.spire.xls.packages.ChartMarkerSymbol;
 import com.spire.xls.packages.sprmqa;
 import com.spire.xls.packages.sprura;
 import com.spire.xls.packages.sprwqB;
@@ -481,7 +481,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     public boolean isMarker() {
-        return this.dataFormat.spr___65().spr___67() != sprjqa.spr___8;
+        return this.dataFormat.spr___65().spr___67() != ChartMarkerSymbol.spr___8;
     }
 
 

@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprPoa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.XlsButtonShape;
-import com.spire.xls.packages.sprhKa;
+import com.spire.xls.packages.ButtonShape;
 import com.spire.xls.packages.sprwqB;
 
 public class ButtonShapeCollection extends CollectionExtended implements IButtonShapes {
@@ -52,7 +52,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
     }
 
     public IButtonShape addButton(int row, int column, int height, int width) {
-        sprhKa anchor = this.worksheet.spr___11.spr___5().spr___22(row - 1, 0, column - 1, 0, height, width);
+        ButtonShape anchor = this.worksheet.spr___11.spr___5().spr___22(row - 1, 0, column - 1, 0, height, width);
         XlsButtonShape button = new XlsButtonShape(this.worksheet.spr___129());
         button.spr___10 = anchor;
         button.setResizeBehave(ResizeBehaveType.MoveNotResize);
@@ -63,7 +63,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
     }
 
     public void addCopy(IButtonShape source) {
-        sprhKa anchor = this.worksheet.spr___11.spr___5().spr___22(1, 0, 1, 0, 100, 100);
+        ButtonShape anchor = this.worksheet.spr___11.spr___5().spr___22(1, 0, 1, 0, 100, 100);
         XlsButtonShape button = new XlsButtonShape(this.worksheet.spr___129());
         button.spr___10 = anchor;
         button.spr___10.spr___93((sprwqB.spr___24(source, XlsButtonShape.class)).spr___10, new sprFHA());

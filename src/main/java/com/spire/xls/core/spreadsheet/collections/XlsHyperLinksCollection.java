@@ -17,12 +17,12 @@ import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprBMb;
 import com.spire.xls.packages.sprGRb;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
 
-public class XlsHyperLinksCollection extends CollectionExtended implements IHyperLinks, sprmB
+public class XlsHyperLinksCollection extends CollectionExtended implements IHyperLinks, DeepCloneable
 {
     private XlsWorksheet worksheet;
     private boolean readOnly = false;

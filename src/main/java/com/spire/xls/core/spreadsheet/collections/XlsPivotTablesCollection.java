@@ -15,12 +15,12 @@ import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprRoa;
 import com.spire.xls.packages.sprcdc;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprmma;
 import com.spire.xls.packages.sproxb;
 import com.spire.xls.packages.sprwqB;
 
-public class XlsPivotTablesCollection extends CollectionExtended implements sprmB, IPivotTables {
+public class XlsPivotTablesCollection extends CollectionExtended implements DeepCloneable, IPivotTables {
 
 
     private XlsWorksheetBase worksheet;

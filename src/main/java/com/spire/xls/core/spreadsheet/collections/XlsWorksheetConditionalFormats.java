@@ -8,12 +8,12 @@ import com.spire.xls.packages.sprNAb;
 import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprezB;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Rectangle;
 
-public class XlsWorksheetConditionalFormats extends CollectionExtended implements IConditionalFormatsCollection, sprmB {
+public class XlsWorksheetConditionalFormats extends CollectionExtended implements IConditionalFormatsCollection, DeepCloneable {
     public XlsWorksheet spr___14;
     public ConditionalFormattingCollection spr___15 = null;
 

@@ -26,8 +26,8 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVbA;
 import com.spire.xls.packages.sprWBC;
 import com.spire.xls.packages.sprXQa;
-import com.spire.xls.packages.sprlpa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.WorksheetModel;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprnpa;
 import com.spire.xls.packages.sprqH;
 import com.spire.xls.packages.sprwqB;
@@ -35,7 +35,7 @@ import com.spire.xls.packages.sprwqB;
 import java.util.EnumSet;
 import java.util.HashMap;
 
-public class XlsWorksheetsCollection extends CollectionExtended implements IWorksheets, sprmB {
+public class XlsWorksheetsCollection extends CollectionExtended implements IWorksheets, DeepCloneable {
     private XlsWorkbook workbook;
     private boolean useHashForWorksheetLookup;
     private Dictionary worksheetsByName;
@@ -61,7 +61,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
     @Override
 	public IWorksheet create() {
         IWorksheet worksheet = Worksheet.spr___153(this);
-        sprlpa modelSheet = workbook.spr_____62.spr___125().spr___117(workbook.spr_____62.spr___125().spr_____143());
+        WorksheetModel modelSheet = workbook.spr_____62.spr___125().spr___117(workbook.spr_____62.spr___125().spr_____143());
         XlsWorksheet sheet = (XlsWorksheet) worksheet;
         ((XlsWorksheet) worksheet).spr___11 = modelSheet;
         sheet.setName(modelSheet.spr___31());
@@ -168,7 +168,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         if ("".equals(sprRVc.spr_____35(sheetName)))
             throw new NullPointerException(sprqH.spr__(""));
 
-        sprlpa sheetModel = workbook.spr_____62.spr___125().spr___101(sheetName);
+        WorksheetModel sheetModel = workbook.spr_____62.spr___125().spr___101(sheetName);
 
         if (sheetModel == null) {
             sheetModel = workbook.spr_____62.spr___125().spr___14(sheetName);
@@ -211,7 +211,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
             fake.setVisibility(WorksheetVisibility.Visible);
 
             int index = workbook.spr_____62.spr___125().spr_____143();
-            sprlpa wsModel = workbook.spr_____62.spr___125().spr___117(index);
+            WorksheetModel wsModel = workbook.spr_____62.spr___125().spr___117(index);
             // on a name clash, fall back to the new model's own name when no unique name fits
             newName = sheet.getName();
             if (get(newName) != null) {
@@ -223,7 +223,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
                     if (newName.length() >= 32) {
                         newName = sheet.getName();
                         for (int i = 0; i < workbook.spr_____62.spr___125().size(); i++) {
-                            sprlpa ws = workbook.spr_____62.spr___125().spr___117(i);
+                            WorksheetModel ws = workbook.spr_____62.spr___125().spr___117(i);
                             String tempName = ws.spr___31().toUpperCase();
                             if (sprRVc.spr___104(tempName, sheet.getName().toUpperCase())) {
                                 newName = wsModel.spr___31();
@@ -261,7 +261,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
 
         } else {
             int index = workbook.spr_____62.spr___125().spr_____143();
-            sprlpa wsModel = workbook.spr_____62.spr___125().spr___117(index);
+            WorksheetModel wsModel = workbook.spr_____62.spr___125().spr___117(index);
             newName = sheet.getName();
             if (get(newName) != null) {
                 newName += sprVbA.spr___62("");
@@ -272,7 +272,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
                     if (newName.length() >= 32) {
                         newName = sheet.getName();
                         for (int i = 0; i < workbook.spr_____62.spr___125().size(); i++) {
-                            sprlpa ws = workbook.spr_____62.spr___125().spr___117(i);
+                            WorksheetModel ws = workbook.spr_____62.spr___125().spr___117(i);
                             String tempName = ws.spr___31().toUpperCase();
                             if (sprRVc.spr___104(tempName, sheet.getName().toUpperCase())) {
                                 newName = wsModel.spr___31();
@@ -303,7 +303,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         }
     }
 
-    private void copyNames(XlsWorksheet sheet, sprlpa sheetModel) {
+    private void copyNames(XlsWorksheet sheet, WorksheetModel sheetModel) {
         NameCollection names = workbook.spr_____62.spr___125().spr___115();
         NameCollection tempNames = sheet.spr___11.spr___99().spr___125().spr___115();
         for (int i = 0; i < tempNames.size(); i++) {

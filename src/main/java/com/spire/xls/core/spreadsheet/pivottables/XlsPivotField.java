@@ -17,7 +17,7 @@ import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprjGa;
 import com.spire.xls.packages.sprjIa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprrz;
 import com.spire.xls.packages.sprsla;
 import com.spire.xls.packages.sprvmB;
@@ -26,7 +26,7 @@ import com.spire.xls.packages.spryna;
 
 import java.util.Iterator;
 
-public class XlsPivotField implements IPivotField, sprmB {
+public class XlsPivotField implements IPivotField, DeepCloneable {
     
     private int numberFormatIndex;
     private PivotTableFields parent;

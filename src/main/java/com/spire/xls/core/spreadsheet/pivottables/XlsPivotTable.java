@@ -37,7 +37,7 @@ import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprjGa;
 import com.spire.xls.packages.sprkWa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmma;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprwqB;
@@ -968,7 +968,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
         if (workbookConverter == null)
             throw new com.spire.ms.System.Exception(sprFNa.spr___62(""));
 
-        sprlpa cacheConverter = workbookConverter.spr___125().spr___117(getParent().spr___17().getIndex());
+        WorksheetModel cacheConverter = workbookConverter.spr___125().spr___117(getParent().spr___17().getIndex());
         sprMLa pivotModel = spr___25;
         pivotModel.spr_____2();
         pivotModel.spr___28();

@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprlHa;
-import com.spire.xls.packages.sprmka;
+import com.spire.xls.packages.ColorChange;
 import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprwqB;
@@ -95,7 +95,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
 
     public void setFromColorValue(sprNHC value) {
         if (this.spr___10.spr___84().spr___2 == null) {
-            this.spr___10.spr___84().spr___2 = new sprmka();
+            this.spr___10.spr___84().spr___2 = new ColorChange();
             this.spr___10.spr___84().spr___2.spr___2 = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
             this.spr___10.spr___84().spr___2.spr__ = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
         }
@@ -154,7 +154,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
 
     public void setToColorValue(sprNHC value) {
         if (this.spr___10.spr___84().spr___2 == null) {
-            this.spr___10.spr___84().spr___2 = new sprmka();
+            this.spr___10.spr___84().spr___2 = new ColorChange();
             this.spr___10.spr___84().spr___2.spr___2 = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
             this.spr___10.spr___84().spr___2.spr__ = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
         }

@@ -71,7 +71,7 @@ import com.spire.xls.packages.spraOc;
 import com.spire.xls.packages.sprcJA;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfpa;
-import com.spire.xls.packages.sprlJa;
+import com.spire.xls.packages.CheckBoxShape;
 import com.spire.xls.packages.sprqJA;
 import com.spire.xls.packages.sprwOa;
 import com.spire.xls.packages.sprwqB;
@@ -116,7 +116,7 @@ public class XlsChartShape
     {
       this.comboBoxes = new ComboBoxCollection(this);
       for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
-        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprlJa))
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof CheckBoxShape))
         {
           XlsComboBoxShape combox = new XlsComboBoxShape(getShapes());
           combox.spr___10 = this.spr_____31.spr___136().spr___141(i);
@@ -148,7 +148,7 @@ public class XlsChartShape
     {
       this.checkBoxes = new CheckBoxCollection(this);
       for (int i = 0; i < this.spr_____31.spr___136().size(); i++) {
-        if ((this.spr_____31.spr___136().spr___141(i) instanceof sprlJa))
+        if ((this.spr_____31.spr___136().spr___141(i) instanceof CheckBoxShape))
         {
           XlsCheckBoxShape box = new XlsCheckBoxShape(getShapes());
           box.spr___10 = this.spr_____31.spr___136().spr___141(i);

@@ -13,7 +13,7 @@ import com.spire.xls.core.spreadsheet.collections.CheckBoxCollection;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprlJa;
+import com.spire.xls.packages.CheckBoxShape;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public CheckState getCheckState() {
-        return ApiEnumConverter.spr___273(sprwqB.spr___24(this.spr___10, sprlJa.class).spr___210());
+        return ApiEnumConverter.spr___273(sprwqB.spr___24(this.spr___10, CheckBoxShape.class).spr___210());
     }
 
     public CommentHAlignType getHAlignment() {
@@ -69,15 +69,15 @@ public class XlsCheckBoxShape extends XlsShape implements ICheckBox {
     }
 
     public boolean getDisplay3DShading() {
-        return sprwqB.spr___24(this.spr___10, sprlJa.class).spr____4();
+        return sprwqB.spr___24(this.spr___10, CheckBoxShape.class).spr____4();
     }
 
     public void setDisplay3DShading(boolean value) {
-        sprwqB.spr___24(this.spr___10, sprlJa.class).spr_____148(value);
+        sprwqB.spr___24(this.spr___10, CheckBoxShape.class).spr_____148(value);
     }
 
     public void setCheckState(CheckState value) {
-        sprwqB.spr___24(this.spr___10, sprlJa.class).spr___203(ApiEnumConverter.spr___224(value));
+        sprwqB.spr___24(this.spr___10, CheckBoxShape.class).spr___203(ApiEnumConverter.spr___224(value));
     }
 
     public void isTextLocked(boolean value) {

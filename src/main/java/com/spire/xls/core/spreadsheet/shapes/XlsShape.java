@@ -30,9 +30,9 @@ import com.spire.xls.packages.ComboBoxShape;
 import com.spire.xls.packages.CommentShape;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfb;
-import com.spire.xls.packages.sprhKa;
-import com.spire.xls.packages.sprlJa;
-import com.spire.xls.packages.sprmB;
+import com.spire.xls.packages.ButtonShape;
+import com.spire.xls.packages.CheckBoxShape;
+import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sprsKa;
 import com.spire.xls.packages.sprsLa;
@@ -45,7 +45,7 @@ import com.spire.xls.packages.sprzka;
 
 import java.util.HashMap;
 
-public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneable {
+public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb, Cloneable {
     public spraJA sheet;
 
     public void isRelative(boolean value){
@@ -63,7 +63,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
     }
 
     public void setResizeBehave(ResizeBehaveType value) {
-        if (spr___10 instanceof sprlJa && value == ResizeBehaveType.MoveAndResize) {
+        if (spr___10 instanceof CheckBoxShape && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(JpegSourceManager.spr__(""));
             return;
         }
@@ -199,7 +199,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
             return true;
 
         }
-        else if (spr___10 instanceof sprlJa) {
+        else if (spr___10 instanceof CheckBoxShape) {
             return true;
 
         }
@@ -305,9 +305,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_: {
-                    newShape = new sprlJa(shape.getSheet().spr___11.spr___5());
-                    sprlJa drawing = sprwqB.spr___24(newShape, sprlJa.class);
-                    sprlJa drawingSource = sprwqB.spr___24(this.spr___10, sprlJa.class);
+                    newShape = new CheckBoxShape(shape.getSheet().spr___11.spr___5());
+                    CheckBoxShape drawing = sprwqB.spr___24(newShape, CheckBoxShape.class);
+                    CheckBoxShape drawingSource = sprwqB.spr___24(this.spr___10, CheckBoxShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -361,9 +361,9 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____2: {
-                    newShape = new sprhKa(shape.getSheet().spr___11.spr___5());
-                    sprhKa drawing = sprwqB.spr___24(newShape, sprhKa.class);
-                    sprhKa drawingSource = sprwqB.spr___24(this.spr___10, sprhKa.class);
+                    newShape = new ButtonShape(shape.getSheet().spr___11.spr___5());
+                    ButtonShape drawing = sprwqB.spr___24(newShape, ButtonShape.class);
+                    ButtonShape drawingSource = sprwqB.spr___24(this.spr___10, ButtonShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -417,7 +417,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_: {
-                    newShape = new sprlJa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new CheckBoxShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr__: {
@@ -449,7 +449,7 @@ public class XlsShape extends XlsObject implements IShape, sprmB, sprfb, Cloneab
                     break;
                 }
                 case spr_____2: {
-                    newShape = new sprhKa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new ButtonShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____9: {

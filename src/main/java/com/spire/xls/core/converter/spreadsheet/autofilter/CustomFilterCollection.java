@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprToa;
 import com.spire.xls.packages.sprUOb;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprgSa;
-import com.spire.xls.packages.sprivc;
+import com.spire.xls.packages.RegularExpression;
 
 public class CustomFilterCollection extends CollectionBase {
   public boolean spr__() {
@@ -39,7 +39,7 @@ public class CustomFilterCollection extends CollectionBase {
         String pattern = customFilterValue.toString().toLowerCase();
         pattern = pattern.replace("?", sprUOb.get(""));
         pattern = pattern.replace("*", ".*");
-        sprivc p = new sprivc(sprRQc.get("") + pattern + "$");
+        RegularExpression p = new RegularExpression(sprRQc.get("") + pattern + "$");
         if (cell.getType() == sprgSa.DATE) {
           DateTime ct = DateTime.parse(customFilterValue.toString());
           DateTime ft = DateTime.parse(cell.getText());
@@ -59,7 +59,7 @@ public class CustomFilterCollection extends CollectionBase {
         String pattern2 = customFilterValue.toString().toLowerCase();
         pattern2 = pattern2.replace("?", sprUOb.get(""));
         pattern2 = pattern2.replace("*", ".*");
-        sprivc p2 = new sprivc(sprRQc.get("") + pattern2 + "$");
+        RegularExpression p2 = new RegularExpression(sprRQc.get("") + pattern2 + "$");
         if (cell.getType() == sprgSa.DATE) {
           DateTime ct = DateTime.parse(customFilterValue.toString());
           DateTime ft = DateTime.parse(cell.getText());
@@ -144,7 +144,7 @@ public class CustomFilterCollection extends CollectionBase {
         customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
         customFilterValue = ((String)customFilterValue).replace("*", ".*");
         customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";
-        sprivc p = new sprivc((String)customFilterValue);
+        RegularExpression p = new RegularExpression((String)customFilterValue);
         flag = p.matches(cell.toString().toLowerCase());
         return flag;
       case NotEqual:
@@ -156,7 +156,7 @@ public class CustomFilterCollection extends CollectionBase {
         customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
         customFilterValue = ((String)customFilterValue).replace("*", ".*");
         customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";
-        sprivc p2 = new sprivc((String)customFilterValue);
+        RegularExpression p2 = new RegularExpression((String)customFilterValue);
         flag = !p2.matches(cell.toString().toLowerCase());
         return flag;
       case GreaterThan:

@@ -15,7 +15,7 @@ import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprgJa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprnMa;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public class ChartCollection extends CollectionBase
     /** 
      * Constructor
      */
-    public ChartCollection(sprlpa worksheet)
+    public ChartCollection(WorksheetModel worksheet)
     {
         this.worksheet = worksheet;
     }
@@ -168,7 +168,7 @@ public class ChartCollection extends CollectionBase
     {
     }
 
-    public void spr___81(int columnIndex, int copyN, sprlpa worksheet, boolean bUpdateFormulaCells)
+    public void spr___81(int columnIndex, int copyN, WorksheetModel worksheet, boolean bUpdateFormulaCells)
     {
         byte[] b = null;
         Iterator ci = iterator();
@@ -211,7 +211,7 @@ public class ChartCollection extends CollectionBase
         }
     }
 
-    public void spr___12(int index, int copyN, sprlpa worksheet, boolean bUpdateFormulaCells)
+    public void spr___12(int index, int copyN, WorksheetModel worksheet, boolean bUpdateFormulaCells)
     {
         byte[] b = null;
         Iterator ci = iterator();
@@ -313,7 +313,7 @@ public class ChartCollection extends CollectionBase
         spr__(CellArea.spr___22(rowIndex, 0, 1048575, 16383), totalRows, sprcRa.spr___2, cells.spr___174(), sameSheet);
     }
 
-    public void spr__(CellArea range, int r, sprcRa type, sprlpa renamedSheet, boolean delete)
+    public void spr__(CellArea range, int r, sprcRa type, WorksheetModel renamedSheet, boolean delete)
     {
         byte[] b = null;
         Iterator ci = iterator();
@@ -1072,10 +1072,10 @@ public class ChartCollection extends CollectionBase
         return null;
      }
     
-    public sprlpa spr___85()
+    public WorksheetModel spr___85()
     {
         return worksheet;
     }
 
-    private sprlpa worksheet;
+    private WorksheetModel worksheet;
 }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprXra;
 import com.spire.xls.packages.sprfPa;
-import com.spire.xls.packages.sprgpa;
+import com.spire.xls.packages.WorkbookFont;
 
 import java.util.Iterator;
 
@@ -44,7 +44,7 @@ public class LegendEntryCollection extends CollectionBase
 		}
 	}
 
-	public sprgpa getEntryValue(int index)
+	public WorkbookFont getEntryValue(int index)
 	{
 		sprXra entry = this.spr___8(index);
 		if (entry == null)
@@ -103,7 +103,7 @@ public class LegendEntryCollection extends CollectionBase
 	// @return Return true if the entry has no value or its value matches the chart's default
 	public boolean isDefault(int index)
 	{
-		sprgpa val = this.getEntryValue(index);
+		WorkbookFont val = this.getEntryValue(index);
 		// An entry with no value counts as default. If spr___8() is null, any set value counts as
 		// non-default. Otherwise the spr___83() values are compared with ==.
 		if (val == null)

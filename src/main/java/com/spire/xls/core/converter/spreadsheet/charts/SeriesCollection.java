@@ -19,10 +19,10 @@ import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.spraOc;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfpa;
-import com.spire.xls.packages.sprhC;
-import com.spire.xls.packages.sprjqa;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.ChartFormulaReference;
+import com.spire.xls.packages.ChartMarkerSymbol;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sproPa;
 import com.spire.xls.packages.sprrIA;
@@ -37,7 +37,7 @@ public class SeriesCollection extends CollectionBase {
     }
 
     public int spr___2(String area, boolean inRow) {
-        sprhC range = null;
+        ChartFormulaReference range = null;
         if (area == null) {
             return -1;
         }
@@ -72,7 +72,7 @@ public class SeriesCollection extends CollectionBase {
                 int sheetIndex = sheetIndexOut[0];
                 if (sheetIndex == spr___84().spr___86()) {
                     if (spr___17().spr___117(spr___84().spr___86()).spr___85() == BoundSheetType.spr___7) {
-                        throw new sprkpa(sprFSa.spr_____35, sprWAB.spr___22(""));
+                        throw new SpreadsheetException(sprFSa.spr_____35, sprWAB.spr___22(""));
                     }
                 } else {
                     sheetName = spr___17().spr___117(sheetIndex).spr___31();
@@ -100,17 +100,17 @@ public class SeriesCollection extends CollectionBase {
                 break;
             }
             default:
-                throw new sprkpa(sprFSa.spr_____35, spraOc.spr___2(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, spraOc.spr___2(""));
         }
 
         if (inRow) {
             if (size() >= 256) {
-                throw new sprkpa(sprFSa.spr____4, sprWAB.spr___22(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sprWAB.spr___22(""));
             }
 
         } else {
             if (size() >= 65535) {
-                throw new sprkpa(sprFSa.spr____4, spraOc.spr___2(""));
+                throw new SpreadsheetException(sprFSa.spr____4, spraOc.spr___2(""));
             }
 
         }
@@ -264,7 +264,7 @@ public class SeriesCollection extends CollectionBase {
         switch (owner.spr__()) {
             case spr_____5:
                 series.spr___108().spr___26(false);
-                series.spr___103(sprjqa.spr___8);
+                series.spr___103(ChartMarkerSymbol.spr___8);
                 if (spr___71().size() == 0) {
                     series.spr___63(
                             owner.spr_____44.spr___2(0));
@@ -277,7 +277,7 @@ public class SeriesCollection extends CollectionBase {
                     series.spr___63(
                             owner.spr_____44.spr___2(1));
 
-                    series.spr___103(sprjqa.spr___7);
+                    series.spr___103(ChartMarkerSymbol.spr___7);
                     series.spr___65(sprNHC.spr_______23());
                     series.spr___5(sprNHC.spr_______23());
                     series.spr___91(spr___71().size() - 1);
@@ -290,7 +290,7 @@ public class SeriesCollection extends CollectionBase {
                     series.spr___91(4);
                 } else if (spr___71().size() < 5) {
                     series.spr___108().spr___26(false);
-                    series.spr___103(sprjqa.spr___8);
+                    series.spr___103(ChartMarkerSymbol.spr___8);
                     series.spr___63(
                             owner.spr_____44.spr___2(1));
                     series.spr___39((short) 100);
@@ -302,7 +302,7 @@ public class SeriesCollection extends CollectionBase {
                 if (spr___71().size() < 2) {
                     break;
                 } else if (spr___71().size() == 2) {
-                    series.spr___103(sprjqa.spr___7);
+                    series.spr___103(ChartMarkerSymbol.spr___7);
                     series.spr___65(sprNHC.spr_______23());
                     series.spr___5(sprNHC.spr_______23());
                 }
@@ -315,7 +315,7 @@ public class SeriesCollection extends CollectionBase {
         }
     }
 
-    public sprlpa spr___84() {
+    public WorksheetModel spr___84() {
         return owner.spr___80();
     }
 
@@ -420,7 +420,7 @@ public class SeriesCollection extends CollectionBase {
         }
 
         rangeText = sprRVc.spr_____35(rangeText);
-        sprhC range = null;
+        ChartFormulaReference range = null;
 
         range = sproPa.spr__(spr___17(), spr___84(),
                 rangeText);

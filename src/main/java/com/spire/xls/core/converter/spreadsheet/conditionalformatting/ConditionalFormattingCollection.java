@@ -67,7 +67,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	private void shiftRanges(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	private void shiftRanges(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.WorksheetModel worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
@@ -314,7 +314,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		return true;
 	}
 	
-	public ConditionalFormattingCollection(com.spire.xls.packages.sprlpa worksheet) {
+	public ConditionalFormattingCollection(com.spire.xls.packages.WorksheetModel worksheet) {
 		this.spr___3 = worksheet;
 	}
 	
@@ -508,7 +508,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 	}
 	 	
 	
-	private void shiftCells(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	private void shiftCells(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.WorksheetModel worksheet, boolean isInSameSheet) {
 		for (int i = 0; i < size(); i++) {
 			com.spire.xls.packages.sprQra fcs = spr___89(i);
 			if ((fcs.spr___2==null || fcs.spr___2.size() == 0)) continue;
@@ -578,7 +578,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	public void spr___78(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet) {
+	public void spr___78(com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa shiftDirection, com.spire.xls.packages.WorksheetModel worksheet, boolean isInSameSheet) {
 		switch (shiftDirection) {
 		case spr___2:
 			shiftCells(ca, offset, worksheet, isInSameSheet);
@@ -593,7 +593,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		}
 	}
 	
-	private void updateFormulas(com.spire.xls.packages.sprQra fcs, com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa direction,  com.spire.xls.packages.sprlpa worksheet, boolean isInSameSheet,
+	private void updateFormulas(com.spire.xls.packages.sprQra fcs, com.spire.xls.packages.CellArea ca, int offset, com.spire.xls.packages.sprcRa direction,  com.spire.xls.packages.WorksheetModel worksheet, boolean isInSameSheet,
 			int toprow, int leftColumn, int referenceRow, int referenceColumn) {
 		for (int k = 0; k < fcs.spr___77(); k++) {
 			com.spire.xls.packages.ConditionalFormatRule cf = fcs.spr___22(k);
@@ -648,7 +648,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 		
 	}
 	
-	public com.spire.xls.packages.sprlpa spr___3;
+	public com.spire.xls.packages.WorksheetModel spr___3;
 	public boolean hasOtherRule() {
 		if (size() > 0) {
 			for (int i = 0; i < size(); i++)

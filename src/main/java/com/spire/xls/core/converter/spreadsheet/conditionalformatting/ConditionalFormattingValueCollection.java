@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprNpa;
 import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.ConditionalFormatValueObject;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 
 public class ConditionalFormattingValueCollection extends CollectionBase {
     public ConditionalFormatRule owner;
@@ -53,7 +53,7 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
     {
         if (spr___3 && (cfvo.spr___73() == sprNpa.spr_____2 || cfvo.spr___73() == sprNpa.spr___2))
         {
-            throw new sprkpa(
+            throw new SpreadsheetException(
                     sprFSa.spr___6,
                     CaseInsensitiveComparer.spr__(""));
         }

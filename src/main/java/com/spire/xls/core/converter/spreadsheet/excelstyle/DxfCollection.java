@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprANa;
 import com.spire.xls.packages.sprQra;
 import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.spriqa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprrqa;
 
@@ -69,7 +69,7 @@ public class DxfCollection extends CollectionBase {
     {
         for (int m = 0; m < sheets.size(); m++)
         {
-            sprlpa sheet = sheets.spr___117(m);
+            WorksheetModel sheet = sheets.spr___117(m);
 
 
             if (sheet.spr____ != null)

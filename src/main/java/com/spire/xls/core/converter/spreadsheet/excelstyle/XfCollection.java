@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.sprNXb;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprZKC;
-import com.spire.xls.packages.sprgpa;
+import com.spire.xls.packages.WorkbookFont;
 import com.spire.xls.packages.sprrMa;
 
 public class XfCollection extends CollectionBase
@@ -148,9 +148,9 @@ public class XfCollection extends CollectionBase
 
 	public void spr___61()
 	{
-	    sprgpa fontInternal = null;
+	    WorkbookFont fontInternal = null;
 		for (int i = 0; i < 5; ++i) {
-			fontInternal = new sprgpa(worksheets, null, false);
+			fontInternal = new WorkbookFont(worksheets, null, false);
 			fontInternal.spr___88(i);
 
 			if (i == 4) {
@@ -285,11 +285,11 @@ public class XfCollection extends CollectionBase
 
 	public void spr___79()
 	{
-		sprgpa fontInternal = null;
+		WorkbookFont fontInternal = null;
 		sprrMa xfInternal = null;
 
 		for (int i = 0; i < 5; ++i) {
-			fontInternal = new sprgpa(worksheets, null, false);
+			fontInternal = new WorkbookFont(worksheets, null, false);
 			fontInternal.spr___88(i);
 
 			if (i == 4) {

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sprnMa;
 import com.spire.xls.packages.sprxPb;
 
@@ -115,7 +115,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	{
 		if (spr___71().size() >= 1024)
 		{
-			throw new sprkpa(sprFSa.spr____4, sprxPb.spr___17(""));
+			throw new SpreadsheetException(sprFSa.spr____4, sprxPb.spr___17(""));
 		}
 
 		sprnMa pBreak = null;

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprQoa;
 import com.spire.xls.packages.sprVxa;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sprqCA;
 
 public class VerticalPageBreakCollection extends CollectionBase
@@ -30,7 +30,7 @@ public class VerticalPageBreakCollection extends CollectionBase
 	public int spr___22(int rowStart, int rowEnd, int column)
 	{
 		if (spr___71().size() >= 1024) {
-			throw new sprkpa(sprFSa.spr____4, sprqCA.spr___17(""));
+			throw new SpreadsheetException(sprFSa.spr____4, sprqCA.spr___17(""));
 		}
 		sprQoa brk = null;
 		for (int i = 0; i < spr___71().size(); i++) {

@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprjma;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprqla;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class PivotCacheCollection extends CollectionBase
 		return registerCache(cacheRecord);
 	}
 
-	public PivotCacheDefinition addSharedCache(PivotCacheDefinition sourceCache, sprlpa sheet) throws com.spire.ms.System.Exception
+	public PivotCacheDefinition addSharedCache(PivotCacheDefinition sourceCache, WorksheetModel sheet) throws com.spire.ms.System.Exception
 	{
 		//the cache belongs to the same worksheets
 		PivotCacheDefinition result = sourceCache;
@@ -86,7 +86,7 @@ public class PivotCacheCollection extends CollectionBase
 		return size() - 1;
 	}
 
-	public int spr___76(String source, sprlpa sheet, boolean allowShare)
+	public int spr___76(String source, WorksheetModel sheet, boolean allowShare)
 	{
 		if (allowShare)
 		{
@@ -132,7 +132,7 @@ public class PivotCacheCollection extends CollectionBase
 		return -1;
 	}
 
-	public void spr___2(int rowIndex, int rowNumber, sprlpa sheet)
+	public void spr___2(int rowIndex, int rowNumber, WorksheetModel sheet)
 	{
 		for (int i = 0; i < size(); i++)
 		{
@@ -140,7 +140,7 @@ public class PivotCacheCollection extends CollectionBase
 		}
 	}
 
-	public void insertColumns(int colIndex, int colNumber, sprlpa sheet)
+	public void insertColumns(int colIndex, int colNumber, WorksheetModel sheet)
 	{
 		for (int i = 0; i < size(); i++)
 		{
@@ -158,7 +158,7 @@ public class PivotCacheCollection extends CollectionBase
 		return registerCache(cache);
 	}
 
-	public PivotCacheDefinition spr___62(PivotCacheDefinition sourceCache, sprlpa sheet)
+	public PivotCacheDefinition spr___62(PivotCacheDefinition sourceCache, WorksheetModel sheet)
 	{
 		return addSharedCache(sourceCache, sheet);
 	}

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprKN;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.sprMma;
 import com.spire.xls.packages.PivotFilter;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sprlQb;
 
 public class PivotFilterCollection extends CollectionBase
@@ -28,7 +28,7 @@ public class PivotFilterCollection extends CollectionBase
 	{
 		if (fieldIndex < 0 || fieldIndex >= pivotTable.spr___45().spr___4())
 		{
-			throw new sprkpa(sprFSa.spr___2, sprlQb.spr___17(""));
+			throw new SpreadsheetException(sprFSa.spr___2, sprlQb.spr___17(""));
 		}
 		PivotFilter newFilter = new PivotFilter(pivotTable.spr___5.spr___3);
 		newFilter.spr___9 = fieldIndex;
@@ -40,7 +40,7 @@ public class PivotFilterCollection extends CollectionBase
 	{
 		if (fieldIndex < 0 || fieldIndex >= pivotTable.spr___45().spr___4())
 		{
-			throw new sprkpa(sprFSa.spr___2, sprKN.spr__(""));
+			throw new SpreadsheetException(sprFSa.spr___2, sprKN.spr__(""));
 		}
 
 		for (int i = 0; i < size(); i++)

@@ -6,16 +6,16 @@ import com.spire.xls.packages.sprANa;
 import com.spire.xls.packages.sprMLa;
 import com.spire.xls.packages.ConditionalFormatRuleType;
 import com.spire.xls.packages.ConditionalFormatRule;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 
 import java.util.Iterator;
 
 public class PivotFormatConditionCollection extends CollectionBase
 {
 	public sprMLa table;
-	public sprlpa sheet;
+	public WorksheetModel sheet;
 
-	public PivotFormatConditionCollection(sprMLa table, sprlpa sheet)
+	public PivotFormatConditionCollection(sprMLa table, WorksheetModel sheet)
 	{
 		this.table = table;
 		this.sheet = sheet;

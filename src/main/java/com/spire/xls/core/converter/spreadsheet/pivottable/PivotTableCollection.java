@@ -21,11 +21,11 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprYNa;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.CalculationContext;
-import com.spire.xls.packages.sprhTa;
+import com.spire.xls.packages.CellErrorValue;
 import com.spire.xls.packages.sprhba;
 import com.spire.xls.packages.sprjma;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmma;
 import com.spire.xls.packages.sprnma;
 import com.spire.xls.packages.sprqla;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 
 public class PivotTableCollection extends CollectionBase
 {
-    public sprlpa spr___3;
+    public WorksheetModel spr___3;
 
     public void spr___11(int firstRow, int rowNumber)
     {
@@ -54,7 +54,7 @@ public class PivotTableCollection extends CollectionBase
             {
                 if (deletedRange.spr___8 - deletedRange.spr__ != oldDataRange.spr___8 - oldDataRange.spr__)
                 {
-                    throw new sprkpa(sprFSa.spr___2, sprhba.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprhba.spr__(""));
                 }
                 if ((table.spr___26().spr___4() == 0))
                 {
@@ -519,7 +519,7 @@ public class PivotTableCollection extends CollectionBase
         return null;
     }
 
-    public void copyRows(PivotTableCollection src, int src_index, int des_index, int rownumber, sprlpa newsheet) throws Exception
+    public void copyRows(PivotTableCollection src, int src_index, int des_index, int rownumber, WorksheetModel newsheet) throws Exception
     {
         if (this.spr___3.spr___99() != newsheet.spr___99())
         {
@@ -714,7 +714,7 @@ public class PivotTableCollection extends CollectionBase
                                 Object field = pt.spr___45().spr___72(fieldName);
                                 if (field == null)
                                 {
-                                    return sprhTa.spr_____2;
+                                    return CellErrorValue.spr_____2;
                                 }
                                 sprRoa pf = (sprRoa) field;
                                 if (pf.spr___13 == sprmma.spr___9)
@@ -722,7 +722,7 @@ public class PivotTableCollection extends CollectionBase
                                     newList = pt.spr___100(criteria, true);
                                     if (newList.size() == 0)
                                     {
-                                        return sprhTa.spr_____2;
+                                        return CellErrorValue.spr_____2;
                                     }
                                     int columnSource = pt.spr__(pf);
                                     for (int filterIndex = 0; filterIndex < newList.size(); filterIndex++)
@@ -737,7 +737,7 @@ public class PivotTableCollection extends CollectionBase
                                                 }
                                                 else
                                                 {
-                                                    return sprhTa.spr_____2;
+                                                    return CellErrorValue.spr_____2;
                                                 }
                                             }
                                             else if (allColItems)
@@ -753,7 +753,7 @@ public class PivotTableCollection extends CollectionBase
                                     newList = pt.spr___100(criteria, false);
                                     if (newList.size() == 0)
                                     {
-                                        return sprhTa.spr_____2;
+                                        return CellErrorValue.spr_____2;
                                     }
                                     int rowSource = pt.spr__(pf);
                                     int offset = -1;
@@ -850,14 +850,14 @@ public class PivotTableCollection extends CollectionBase
                                 }
                                 else
                                 {
-                                    return sprhTa.spr_____2;
+                                    return CellErrorValue.spr_____2;
                                 }
                             }
                             if (colFields.size() == 0)
                             {
                                 if (matchedItems.size() == 0)
                                 {
-                                    return sprhTa.spr_____2;
+                                    return CellErrorValue.spr_____2;
                                 }
                                 else if (matchedItems.size() <= 1)
                                 {
@@ -881,7 +881,7 @@ public class PivotTableCollection extends CollectionBase
                                 }
                                 else
                                 {
-                                    return sprhTa.spr_____2;
+                                    return CellErrorValue.spr_____2;
                                 }
                             }
                             else
@@ -922,7 +922,7 @@ public class PivotTableCollection extends CollectionBase
                                 }
                                 else
                                 {
-                                    return sprhTa.spr_____2;
+                                    return CellErrorValue.spr_____2;
                                 }
                             }
                         }
@@ -948,7 +948,7 @@ public class PivotTableCollection extends CollectionBase
                 }
             }
         }
-        return sprhTa.spr_____2;
+        return CellErrorValue.spr_____2;
     }
 
     public void adjustColumns(byte firstCol, byte colNumber)
@@ -967,7 +967,7 @@ public class PivotTableCollection extends CollectionBase
             {
                 if (deletedRange.spr___2 - deletedRange.spr___9 != oldDataRange.spr___2 - oldDataRange.spr___9)
                 {
-                    throw new sprkpa(sprFSa.spr___2, sprhba.spr__(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, sprhba.spr__(""));
                 }
                 table.spr____2 = (short) (oldDataRange.spr___9);
             }
@@ -988,7 +988,7 @@ public class PivotTableCollection extends CollectionBase
         return this.addTableFromRanges(sourceRanges, rangeIsolation, pageFieldNumber, row, col, name);
     }
 
-    public void copyColumns(PivotTableCollection src, int src_index, int des_index, int number, sprlpa newsheet) throws Exception
+    public void copyColumns(PivotTableCollection src, int src_index, int des_index, int number, WorksheetModel newsheet) throws Exception
     {
         if (this.spr___3.spr___99() != newsheet.spr___99())
         {
@@ -1069,7 +1069,7 @@ public class PivotTableCollection extends CollectionBase
         return table;
     }
 
-    public PivotTableCollection(sprlpa worksheet)
+    public PivotTableCollection(WorksheetModel worksheet)
     {
         this.spr___3 = worksheet;
     }

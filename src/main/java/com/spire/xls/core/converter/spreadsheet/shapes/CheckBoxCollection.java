@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.shapes;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprlJa;
+import com.spire.xls.packages.CheckBoxShape;
 
 public class CheckBoxCollection extends CollectionBase
 {
@@ -19,18 +19,18 @@ public class CheckBoxCollection extends CollectionBase
     return size() - 1;
   }
   
-  public void spr___22(sprlJa checkBox)
+  public void spr___22(CheckBoxShape checkBox)
   {
     msArrayList.add(spr___71(), checkBox);
   }
   
-  public void remove(sprlJa checkBox)
+  public void remove(CheckBoxShape checkBox)
   {
     spr___71().remove(checkBox);
   }
   
-  public sprlJa spr__(int index)
+  public CheckBoxShape spr__(int index)
   {
-    return (sprlJa)spr___71().get(index);
+    return (CheckBoxShape)spr___71().get(index);
   }
 }

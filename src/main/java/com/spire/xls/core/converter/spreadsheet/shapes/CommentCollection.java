@@ -13,15 +13,15 @@ import com.spire.xls.packages.CellRange;
 import com.spire.xls.packages.sprata;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprgJa;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 
 public class CommentCollection extends CollectionBase
 {
-  private sprlpa worksheet;
+  private WorksheetModel worksheet;
   
-  public CommentCollection(sprlpa worksheet)
+  public CommentCollection(WorksheetModel worksheet)
   {
     this.worksheet = worksheet;
   }
@@ -186,7 +186,7 @@ public class CommentCollection extends CollectionBase
     }
   }
   
-  public sprlpa getWorksheet()
+  public WorksheetModel getWorksheet()
   {
     return worksheet;
   }
@@ -367,7 +367,7 @@ public class CommentCollection extends CollectionBase
         else
         {
           if (comment.spr___10() + offset > 1048575) {
-            throw new sprkpa(sprFSa.spr____4, sprJRa.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr____4, sprJRa.spr__(""));
           }
           comment.spr___15(comment.spr___10() + offset);
           if (comment.spr___76().spr___73() == sprgJa.spr___2)
@@ -402,7 +402,7 @@ public class CommentCollection extends CollectionBase
           ShapeCollection tempVar1139 = this.worksheet.spr___5();index--;tempVar1139.spr___7(comment.spr___76());
         }
         if (comment.spr___65() + offset > 16383) {
-          throw new sprkpa(sprFSa.spr____4, sprata.spr__(""));
+          throw new SpreadsheetException(sprFSa.spr____4, sprata.spr__(""));
         }
         comment.spr___24(comment.spr___65() + offset);
         if (comment.spr___76().spr___73() == sprgJa.spr___2)

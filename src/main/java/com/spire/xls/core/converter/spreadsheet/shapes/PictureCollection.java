@@ -9,7 +9,7 @@ import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprefb;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 
 import java.io.InputStream;
 
@@ -54,7 +54,7 @@ public class PictureCollection extends CollectionBase
     throws com.spire.ms.System.Exception
   {
     if (!FileOperations.spr___78(fileName)) {
-      throw new sprkpa(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
     }
     sprWdC img = FileOperations.spr___8(fileName);
     add(upperLeftRow, upperLeftColumn, img);
@@ -66,7 +66,7 @@ public class PictureCollection extends CollectionBase
     throws com.spire.ms.System.Exception
   {
     if (!FileOperations.spr___78(fileName)) {
-      throw new sprkpa(sprFSa.spr_____35, sprefb.spr___63(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, sprefb.spr___63(""));
     }
     sprWdC img = FileOperations.spr___8(fileName);
     add(upperLeftRow, upperLeftColumn, img, widthScale, heightScale);
@@ -117,7 +117,7 @@ public void removeAt(int index)
     throws com.spire.ms.System.Exception
   {
     if (!FileOperations.spr___78(fileName)) {
-      throw new sprkpa(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, BufferedBlockCipher.spr___63(""));
     }
     sprWdC img = FileOperations.spr___8(fileName);
     addInArea(upperLeftRow, upperLeftColumn, lowerRightRow, lowerRightColumn, img);

@@ -44,13 +44,13 @@ import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprgHA;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.sprgma;
-import com.spire.xls.packages.sprhKa;
+import com.spire.xls.packages.ButtonShape;
 import com.spire.xls.packages.spriKa;
 import com.spire.xls.packages.sprika;
-import com.spire.xls.packages.sprila;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlJa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.ClientAnchor;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.CheckBoxShape;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sproZA;
@@ -71,7 +71,7 @@ import java.util.Iterator;
  * Represents a collection of shapes.
  */
 public class ShapeCollection extends CollectionBase {
-    private sprlpa sheet;
+    private WorksheetModel sheet;
     private WorksheetCollection worksheets;
     private ArrayList shapeList = null;
     private SheetDrawing drawingGroup;
@@ -120,7 +120,7 @@ public class ShapeCollection extends CollectionBase {
      * @param parent The parent of the shape collection.
      * @param dgId The ID of the drawing, or -1 to let the container create one.
      */
-    public ShapeCollection(WorksheetCollection sheets, sprlpa sheet, DrawingGroup dggContainer, Object parent, int dgId) {
+    public ShapeCollection(WorksheetCollection sheets, WorksheetModel sheet, DrawingGroup dggContainer, Object parent, int dgId) {
         this.parent = parent;
         this.worksheets = sheets;
         this.sheet = sheet;
@@ -143,7 +143,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
-                shape = new sprhKa(this);
+                shape = new ButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr____:
@@ -171,7 +171,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_:
-                shape = new sprlJa(this);
+                shape = new CheckBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____15:
@@ -317,7 +317,7 @@ public class ShapeCollection extends CollectionBase {
      */
     public PictureShape spr___14(int topRow, int LeftColumn, sprSZa source, int scaleX, int scaleY) throws com.spire.ms.System.Exception {
         if (scaleX <= 0 || scaleY <= 0) {
-            throw new sprkpa(sprFSa.spr_____35, sproZA.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sproZA.spr__(""));
         }
         sprmya.spr___8(topRow, LeftColumn);
         PictureShape shape = new PictureShape(this);
@@ -360,7 +360,7 @@ public class ShapeCollection extends CollectionBase {
             return null;
         }
         if (scaleX <= 0 || scaleY <= 0) {
-            throw new sprkpa(sprFSa.spr_____35, sprgHA.spr___63(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, sprgHA.spr___63(""));
         }
         PictureShape shape = new PictureShape(this);
         shape.spr_____150(this.spr___135(shape, source));
@@ -526,7 +526,7 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return Sheet.
      */
-    public sprlpa spr___111() {
+    public WorksheetModel spr___111() {
         return this.sheet;
     }
 
@@ -607,9 +607,9 @@ public class ShapeCollection extends CollectionBase {
         shape.spr___17(sprgJa.spr___9);
 
         int height = this.spr___111().spr___93().spr___201(row);
-        rowOffset = (int)(rowOffset * sprila.spr_____31 / height + 0.5);
+        rowOffset = (int)(rowOffset * ClientAnchor.spr_____31 / height + 0.5);
         int width = this.spr___111().spr___93().spr___34(col);
-        colOffset = (int)(colOffset * sprila.spr___2 / width + 0.5);
+        colOffset = (int)(colOffset * ClientAnchor.spr___2 / width + 0.5);
         shape.spr___65().spr___62().spr___45(row);
         shape.spr___65().spr___62().spr___16(rowOffset);
         shape.spr___65().spr___62().spr___21(col);
@@ -629,7 +629,7 @@ public class ShapeCollection extends CollectionBase {
     public boolean spr___15(int blipId) {
         int sheetIndex = 0;
         while (sheetIndex < this.spr___142().size()) {
-            sprlpa sheetItem = this.spr___142().spr___117(sheetIndex);
+            WorksheetModel sheetItem = this.spr___142().spr___117(sheetIndex);
             if (sheetItem.spr___100() != null) {
                 if (sheetItem.spr___5().size() > 0) {
                     if (sheetItem.spr___5().spr___121(blipId)) {
@@ -745,7 +745,7 @@ public class ShapeCollection extends CollectionBase {
         }
         this.spr___71().remove(shape);
 
-        if (this.parent instanceof sprlpa) {
+        if (this.parent instanceof WorksheetModel) {
             switch (shape.spr___111()) {
                 case spr____4:
                     this.sheet.spr___115().spr___89(((sprSOa) shape).spr___144());
@@ -767,10 +767,10 @@ public class ShapeCollection extends CollectionBase {
                     this.sheet.spr___145().spr___62((TextBoxShape) shape);
                     break;
                 case spr_:
-                    this.sheet.spr___113().spr___22((sprlJa) shape);
+                    this.sheet.spr___113().spr___22((CheckBoxShape) shape);
                     break;
             }
-            sprlpa sheet = (sprlpa) this.parent;
+            WorksheetModel sheet = (WorksheetModel) this.parent;
             if (sheet.spr___28 != null) {
                 sheet.spr___28.spr__(shape);
             }
@@ -800,7 +800,7 @@ public class ShapeCollection extends CollectionBase {
      */
     public void spr___21(int blipId) {
         for (int j = 0; j < this.spr___142().size(); ++j) {
-            sprlpa sheet = this.spr___142().spr___117(j);
+            WorksheetModel sheet = this.spr___142().spr___117(j);
             if (sheet.spr___100() != null && sheet.spr___5().size() > 0) {
                 sheet.spr___5().spr___6(blipId);
             }
@@ -926,7 +926,7 @@ public class ShapeCollection extends CollectionBase {
             DrawingShape shape = (DrawingShape)it.next();
             switch (shape.spr___111()) {
                 case spr_____2:
-                    this.spr___76(((sprhKa)shape).spr___98(), 0);
+                    this.spr___76(((ButtonShape)shape).spr___98(), 0);
                     break;
                 case spr____:
                     this.spr___76(((TextBoxShape)shape).spr___98(), 0);
@@ -950,7 +950,7 @@ public class ShapeCollection extends CollectionBase {
                     this.spr___76(((sprsLa)shape).spr___2(), 0);
                     break;
                 case spr_:
-                    this.spr___76(((sprlJa)shape).spr___2(), 0);
+                    this.spr___76(((CheckBoxShape)shape).spr___2(), 0);
                     break;
                 case spr_____15:
                     this.spr___76(((sprNJa)shape).spr___2(), 0);
@@ -1072,7 +1072,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
-                shape = new sprhKa(this);
+                shape = new ButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr____:
@@ -1105,9 +1105,9 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_:
-                shape = new sprlJa(this);
+                shape = new CheckBoxShape(this);
                 this.spr___86(shape);
-                this.sheet.spr___113().spr___22((sprlJa)shape);
+                this.sheet.spr___113().spr___22((CheckBoxShape)shape);
                 break;
             case spr_____15:
                 shape = new sprNJa(this);
@@ -1155,31 +1155,31 @@ public class ShapeCollection extends CollectionBase {
         if (shape != null) {
             shape.spr___65().spr___62().spr___22(sprgJa.spr__);
             int rowHeight = this.spr___111().spr___93().spr___311(upperRow);
-            top = (int)(top * sprila.spr_____31 / rowHeight + 0.5);
-            if (top > sprila.spr_____31) {
-                top = (int)sprila.spr_____31;
+            top = (int)(top * ClientAnchor.spr_____31 / rowHeight + 0.5);
+            if (top > ClientAnchor.spr_____31) {
+                top = (int)ClientAnchor.spr_____31;
             }
             int colWidth = this.spr___111().spr___93().spr___34(leftColumn);
             // a zero column width leaves the offset unscaled
             if (colWidth != 0) {
-                left = (int)(left * sprila.spr___2 / colWidth + 0.5);
+                left = (int)(left * ClientAnchor.spr___2 / colWidth + 0.5);
             }
-            if (left > sprila.spr___2) {
-                left = (int)sprila.spr___2;
+            if (left > ClientAnchor.spr___2) {
+                left = (int)ClientAnchor.spr___2;
             }
             shape.spr___65().spr___62().spr___21(leftColumn);
             shape.spr___65().spr___62().spr_____31(left);
             shape.spr___65().spr___62().spr___45(upperRow);
             shape.spr___65().spr___62().spr___16(top);
             rowHeight = this.spr___111().spr___93().spr___311(lowerRow);
-            bottom = (int)(bottom * sprila.spr_____31 / rowHeight + 0.5);
-            if (bottom > sprila.spr_____31) {
-                bottom = (int)sprila.spr_____31;
+            bottom = (int)(bottom * ClientAnchor.spr_____31 / rowHeight + 0.5);
+            if (bottom > ClientAnchor.spr_____31) {
+                bottom = (int)ClientAnchor.spr_____31;
             }
             colWidth = this.spr___111().spr___93().spr___34(rightColumn);
-            right = (int)(right * sprila.spr___2 / colWidth + 0.5);
-            if (right > sprila.spr___2) {
-                right = (int)sprila.spr___2;
+            right = (int)(right * ClientAnchor.spr___2 / colWidth + 0.5);
+            if (right > ClientAnchor.spr___2) {
+                right = (int)ClientAnchor.spr___2;
             }
             shape.spr___65().spr___62().spr_____50(rightColumn);
             shape.spr___65().spr___62().spr___23(right);
@@ -1205,7 +1205,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
-                shape = new sprhKa(this);
+                shape = new ButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr____:
@@ -1233,7 +1233,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_:
-                shape = new sprlJa(this);
+                shape = new CheckBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____15:
@@ -1300,7 +1300,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (type) {
             case spr_____2:
-                shape = new sprhKa(this);
+                shape = new ButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr____:
@@ -1328,7 +1328,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_:
-                shape = new sprlJa(this);
+                shape = new CheckBoxShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____15:
@@ -1410,13 +1410,13 @@ public class ShapeCollection extends CollectionBase {
         int bottom = 0;
         for (int i = 0; i < groupRange.length; ++i) {
             if (groupRange[i].spr___63() != this) {
-                throw new sprkpa(sprFSa.spr____4, sproZA.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sproZA.spr__(""));
             }
             if (groupRange[i].spr_____25()) {
-                throw new sprkpa(sprFSa.spr____4, sprgHA.spr___63(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sprgHA.spr___63(""));
             }
             if (groupRange[i].spr___114().spr___65()) {
-                throw new sprkpa(sprFSa.spr____4, sproZA.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr____4, sproZA.spr__(""));
             }
             groupRange[i].spr___65().spr__().spr___3(true);
             int hStart = 0;
@@ -1655,11 +1655,11 @@ public class ShapeCollection extends CollectionBase {
      *
      * @return line, or null when the parent is a sprfPa.
      */
-    public sprlJa spr___118(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+    public CheckBoxShape spr___118(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
         if (this.spr___2()) {
             return null;
         }
-        sprlJa line = new sprlJa(this);
+        CheckBoxShape line = new CheckBoxShape(this);
         line.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
         this.spr___86(line);
         this.sheet.spr___113().spr___22(line);
@@ -1732,7 +1732,7 @@ public class ShapeCollection extends CollectionBase {
         spr___20(row, rowOffset, this.sheet, true);
     }
 
-    public void spr___20(int row, int rowOffset, sprlpa sheet, boolean isSameSheet) {
+    public void spr___20(int row, int rowOffset, WorksheetModel sheet, boolean isSameSheet) {
         if (rowOffset == 0) {
             return;
         }
@@ -1778,7 +1778,7 @@ public class ShapeCollection extends CollectionBase {
                             newRow += rowOffset;
                         }
                         if (newRow > 1048575) {
-                            throw new sprkpa(sprFSa.spr_____4, sproZA.spr__(""));
+                            throw new SpreadsheetException(sprFSa.spr_____4, sproZA.spr__(""));
                         }
                         shape.spr_____13(newRow);
                     }
@@ -1793,7 +1793,7 @@ public class ShapeCollection extends CollectionBase {
                             newRow += rowOffset;
                             bottomRow2 += rowOffset;
                             if (newRow > 1048575 || bottomRow2 > 1048575) {
-                                throw new sprkpa(sprFSa.spr_____4, sprgHA.spr___63(""));
+                                throw new SpreadsheetException(sprFSa.spr_____4, sprgHA.spr___63(""));
                             }
                             shape.spr___65().spr___62().spr___45(newRow);
                             shape.spr___65().spr___62().spr___65(bottomRow2);
@@ -1852,7 +1852,7 @@ public class ShapeCollection extends CollectionBase {
      * @param sheet The sheet.
      * @param isSameSheet Whether the sheet is the same worksheet.
      */
-    public void spr___137(int column, int columnOffset, sprlpa sheet, boolean isSameSheet) {
+    public void spr___137(int column, int columnOffset, WorksheetModel sheet, boolean isSameSheet) {
         if (columnOffset == 0) {
             return;
         }
@@ -1898,7 +1898,7 @@ public class ShapeCollection extends CollectionBase {
                             col += columnOffset;
                         }
                         if (col > 16383) {
-                            throw new sprkpa(sprFSa.spr____4, sprgHA.spr___63(""));
+                            throw new SpreadsheetException(sprFSa.spr____4, sprgHA.spr___63(""));
                         }
                         shape.spr___185(col);
                     }
@@ -1913,7 +1913,7 @@ public class ShapeCollection extends CollectionBase {
                             col += columnOffset;
                             column2 += columnOffset;
                             if (col > 16383 || column2 > 16383) {
-                                throw new sprkpa(sprFSa.spr____4, sproZA.spr__(""));
+                                throw new SpreadsheetException(sprFSa.spr____4, sproZA.spr__(""));
                             }
                             shape.spr___65().spr___62().spr___21(col);
                             shape.spr___65().spr___62().spr_____50(column2);
@@ -1973,7 +1973,7 @@ public class ShapeCollection extends CollectionBase {
      * @param cSheet The sheet.
      * @param sameWorksheet Whether the sheet is the same worksheet.
      */
-    public void spr___80(CellArea area, int shiftNumber, sprcRa shiftType, sprlpa cSheet, boolean sameWorksheet) {
+    public void spr___80(CellArea area, int shiftNumber, sprcRa shiftType, WorksheetModel cSheet, boolean sameWorksheet) {
         if (shiftNumber == 0) {
             return;
         }
@@ -2104,7 +2104,7 @@ public class ShapeCollection extends CollectionBase {
             if (shape.spr___73() != sprgJa.spr___2) {
                 topRow = shape.spr_____153();
                 bottomRow = shape.spr_____21();
-                newTopRow = shape.spr_____154() == sprila.spr_____31 ? topRow + 1
+                newTopRow = shape.spr_____154() == ClientAnchor.spr_____31 ? topRow + 1
                         : topRow;
                 newBottomRow = shape.spr_____3() == 0 ? bottomRow - 1
                         : bottomRow;
@@ -2194,7 +2194,7 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape shape = null;
         switch (shapeType) {
             case spr_____2:
-                shape = new sprhKa(this);
+                shape = new ButtonShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr____:
@@ -2227,9 +2227,9 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr_:
-                shape = new sprlJa(this);
+                shape = new CheckBoxShape(this);
                 this.spr___86(shape);
-                this.sheet.spr___113().spr___22((sprlJa)shape);
+                this.sheet.spr___113().spr___22((CheckBoxShape)shape);
                 return shape;
             case spr_____15:
                 shape = new sprNJa(this);
@@ -2548,9 +2548,9 @@ public class ShapeCollection extends CollectionBase {
         DrawingShape newShape = null;
         switch (shape.spr___111()) {
             case spr_____2: {
-                sprhKa copy = new sprhKa(this);
+                ButtonShape copy = new ButtonShape(this);
                 newShape = copy;
-                copy.spr___131((sprhKa) shape, copySetting);
+                copy.spr___131((ButtonShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2607,9 +2607,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_: {
-                sprlJa copy = new sprlJa(this);
+                CheckBoxShape copy = new CheckBoxShape(this);
                 newShape = copy;
-                copy.spr___131((sprlJa) shape, copySetting);
+                copy.spr___131((CheckBoxShape) shape, copySetting);
                 this.spr___86(copy);
                 this.worksheets.spr___117(this.sheet.spr___86()).spr___113().spr___22(copy);
                 break;
@@ -2757,9 +2757,9 @@ public class ShapeCollection extends CollectionBase {
                 continue;
             }
             sprgJa anchorType = shape.spr___73();
-            int left = shape.spr_____152() == sprila.spr___2 ? shape.spr____9() + 1 : shape.spr____9();
+            int left = shape.spr_____152() == ClientAnchor.spr___2 ? shape.spr____9() + 1 : shape.spr____9();
             int right = shape.spr___143() == 0 ? shape.spr_____143() - 1 : shape.spr_____143();
-            int top = shape.spr_____154() == sprila.spr_____31 ? shape.spr_____153() + 1 : shape.spr_____153();
+            int top = shape.spr_____154() == ClientAnchor.spr_____31 ? shape.spr_____153() + 1 : shape.spr_____153();
             int bottom = shape.spr_____3() == 0 ? shape.spr_____21() - 1 : shape.spr_____21();
             int rowOffset = destArea.spr__ - sourceArea.spr__;
             int columnOffset = destArea.spr___9 - sourceArea.spr___9;
@@ -2845,12 +2845,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprhKa shape at the specified cell.
+     * Adds a ButtonShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprhKa spr___22(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
-        sprhKa shape = new sprhKa(this);
+    public ButtonShape spr___22(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
+        ButtonShape shape = new ButtonShape(this);
         shape.spr___94(upperLeftRow, leftPadding, upperLeftColumn, rightPadding, lowerRightRow, bottomPadding);
         this.spr___86(shape);
         return shape;

@@ -12,8 +12,8 @@ import com.spire.xls.packages.sprPYa;
 import com.spire.xls.packages.sprQta;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.sprbwa;
-import com.spire.xls.packages.sprkpa;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.SpreadsheetException;
+import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
 import com.spire.xls.packages.sprsWc;
 
@@ -79,7 +79,7 @@ public class SparklineCollection extends CollectionBase
 		return value.toString();
 	}
 
-	public sprlpa spr___62()
+	public WorksheetModel spr___62()
 	{
 		return this.group.spr___80().spr___76();
 	}
@@ -96,7 +96,7 @@ public class SparklineCollection extends CollectionBase
 		if ((rangeDescriptor.spr__
 			!= rangeDescriptor.spr___8))
 		{
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 				sprPYa.spr___63(""));
 		}
 
@@ -158,7 +158,7 @@ public class SparklineCollection extends CollectionBase
 		if ((i = getDataLength(range, vertical))
 			!= spr___71().size())
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprbwa.spr___10(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprbwa.spr___10(""));
 		}
 
 		int j;
@@ -238,7 +238,7 @@ public class SparklineCollection extends CollectionBase
 			if (dataDescriptor.spr_ !=
 				dataDescriptor.spr___6)
 			{
-				throw new sprkpa(sprFSa.spr_____35,
+				throw new SpreadsheetException(sprFSa.spr_____35,
 					sprPYa.spr___63(""));
 			}
 
@@ -247,7 +247,7 @@ public class SparklineCollection extends CollectionBase
 		else if (dataDescriptor.spr__
 			!= dataDescriptor.spr___10)
 		{
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 				sprbwa.spr___10(""));
 		}
 
@@ -255,7 +255,7 @@ public class SparklineCollection extends CollectionBase
 		if ((i = getDataLength(dataDescriptor, vertical))
 			!= getRangeLength(locDescriptor))
 		{
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 				sprPYa.spr___63(""));
 		}
 
@@ -279,7 +279,7 @@ public class SparklineCollection extends CollectionBase
 		if ((i = getRangeLength(rangeDescriptor))
 			!= spr___71().size())
 		{
-			throw new sprkpa(sprFSa.spr_____35, sprbwa.spr___10(""));
+			throw new SpreadsheetException(sprFSa.spr_____35, sprbwa.spr___10(""));
 		}
 
 		int j;
@@ -300,7 +300,7 @@ public class SparklineCollection extends CollectionBase
 		if ((rangeDescriptor.spr__
 			!= rangeDescriptor.spr___8))
 		{
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 				sprPYa.spr___63(""));
 		}
 

@@ -12,13 +12,13 @@ import com.spire.xls.packages.sprMJa;
 import com.spire.xls.packages.sprMoa;
 import com.spire.xls.packages.Sparkline;
 import com.spire.xls.packages.sprQta;
-import com.spire.xls.packages.sprlpa;
+import com.spire.xls.packages.WorksheetModel;
 
 import java.util.Iterator;
 
 public class SparklineGroupCollection extends CollectionBase
 {
-	private sprlpa worksheet;
+	private WorksheetModel worksheet;
 
 	public void spr___2(CellArea range)
 	{
@@ -112,7 +112,7 @@ public class SparklineGroupCollection extends CollectionBase
 
 	}
 
-	public SparklineGroupCollection(sprlpa worksheet)
+	public SparklineGroupCollection(WorksheetModel worksheet)
 	{
 		this.worksheet = worksheet;
 	}
@@ -184,7 +184,7 @@ public class SparklineGroupCollection extends CollectionBase
 		return size() - 1;
 	}
 
-	public sprlpa spr___76()
+	public WorksheetModel spr___76()
 	{
 		return this.worksheet;
 	}

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprHAA;
 import com.spire.xls.packages.sprLoA;
 import com.spire.xls.packages.sprSZa;
-import com.spire.xls.packages.sprkpa;
+import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sprtKa;
 
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public class BstoreContainer extends CollectionBase
 		}
 		catch (com.spire.ms.System.Exception e)
 		{
-			throw new sprkpa(sprFSa.spr_____35,
+			throw new SpreadsheetException(sprFSa.spr_____35,
 				sprLoA.spr__("")
 				+ e.getMessage());
 		}

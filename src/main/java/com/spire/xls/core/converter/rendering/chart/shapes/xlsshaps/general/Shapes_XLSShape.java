@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprGxa;
 import com.spire.xls.packages.sprcVa;
-import com.spire.xls.packages.spric;
+import com.spire.xls.packages.IGraphics;
 
 import java.util.Iterator;
 
@@ -15,7 +15,7 @@ public class Shapes_XLSShape extends CollectionBase
 		return msArrayList.add(spr___71(), sp);
 	}
 
-	public void spr___17(spric g) throws Exception
+	public void spr___17(IGraphics g) throws Exception
 	{
 		// Visits shapes in insertion order, passing g and false to each. An exception from any
 		// shape ends the loop and propagates to the caller.

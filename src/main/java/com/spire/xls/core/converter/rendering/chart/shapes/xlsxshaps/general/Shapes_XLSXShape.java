@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprNUa;
-import com.spire.xls.packages.spric;
+import com.spire.xls.packages.IGraphics;
 import com.spire.xls.packages.sprnXa;
 import com.spire.xls.packages.sprota;
 import com.spire.xls.packages.sprsPb;
@@ -38,7 +38,7 @@ public class Shapes_XLSXShape extends CollectionBase
 		return msArrayList.add(spr___71(), sp);
 	}
 
-	public void spr__(spric g) throws Exception
+	public void spr__(IGraphics g) throws Exception
 	{
 		Iterator iterator = spr___71().iterator();
 		while (iterator.hasNext())
