@@ -49,7 +49,7 @@ import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprmfC;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprrKC;
+import com.spire.xls.packages.ArgumentOutOfRangeError;
 import com.spire.xls.packages.sprwGC;
 import com.spire.xls.packages.sprwjC;
 import com.spire.xls.packages.sprwqB;
@@ -939,7 +939,7 @@ public class PdfDocument
 			}
 		}
 		if ((start < 0) || (end >= getDocument().getPages().getCount())) {
-			throw new sprrKC();
+			throw new ArgumentOutOfRangeError();
 		}
 		InMemoryStream stream = new InMemoryStream();
 		getDocument().setConvertOptions(getConvertOptions());

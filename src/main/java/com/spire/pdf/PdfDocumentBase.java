@@ -89,8 +89,8 @@ import com.spire.xls.packages.sprnPA;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprsCb;
 import com.spire.xls.packages.sprscb;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNB;
 import com.spire.xls.packages.spruOB;
 import com.spire.xls.packages.sprumB;
@@ -1689,34 +1689,34 @@ public abstract class PdfDocumentBase implements Disposable
 			XmpMetadata metadata = this.spr___78().spr___120();
 			if (pdfDictionary.spr___85("Producer") && metadata.getProducer() != null
 					&& !sprRVc.spr___104(metadata.getProducer(), "") && !sprRVc
-							.spr___104(metadata.getProducer(), sprwqB.spr___24(pdfDictionary.spr___89("Producer"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Producer", new sprtMA(metadata.getProducer()));
+							.spr___104(metadata.getProducer(), sprwqB.spr___24(pdfDictionary.spr___89("Producer"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("Producer", new PdfStringBase(metadata.getProducer()));
 			}
 			if (pdfDictionary.spr___85("Author") && metadata.getAuthor() != null
 					&& !sprRVc.spr___104(metadata.getAuthor(), "") && !sprRVc
-							.spr___104(metadata.getAuthor(), sprwqB.spr___24(pdfDictionary.spr___89("Author"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Author", new sprtMA(metadata.getAuthor()));
+							.spr___104(metadata.getAuthor(), sprwqB.spr___24(pdfDictionary.spr___89("Author"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("Author", new PdfStringBase(metadata.getAuthor()));
 			}
 			if (pdfDictionary.spr___85("Title") && metadata.getTitle() != null
 					&& !sprRVc.spr___104(metadata.getTitle(), "") && !sprRVc.spr___104(
-							metadata.getTitle(), sprwqB.spr___24(pdfDictionary.spr___89("Title"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Title", new sprtMA(metadata.getTitle()));
+							metadata.getTitle(), sprwqB.spr___24(pdfDictionary.spr___89("Title"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("Title", new PdfStringBase(metadata.getTitle()));
 			}
 			if (pdfDictionary.spr___85("Creator") && metadata.getCreator() != null
 					&& !sprRVc.spr___104(metadata.getCreator(), "")
-					&& !sprRVc.spr___104(metadata.getCreator(), sprwqB.spr___24(pdfDictionary.spr___89("Creator"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("Creator", new sprtMA(metadata.getCreator()));
+					&& !sprRVc.spr___104(metadata.getCreator(), sprwqB.spr___24(pdfDictionary.spr___89("Creator"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("Creator", new PdfStringBase(metadata.getCreator()));
 			}
 			if (pdfDictionary.spr___85("CreationDate") && metadata.getCreateDate() != null && !sprRVc.spr___104(
 					metadata.getCreateDate().toString(), "") && !sprRVc.spr___104(
-							metadata.getCreateDate().toString(), sprwqB.spr___24(pdfDictionary.spr___89("CreationDate"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("CreationDate", new sprtMA(
+							metadata.getCreateDate().toString(), sprwqB.spr___24(pdfDictionary.spr___89("CreationDate"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("CreationDate", new PdfStringBase(
 						metadata.getCreateDate().toString(sprmMB.spr___17(""))));
 			}
 			if (pdfDictionary.spr___85("ModDate") && metadata.getModifyDateValue() != null && !sprRVc.spr___104(
 					metadata.getModifyDateValue().toString(), "") && !sprRVc.spr___104(
-							metadata.getModifyDateValue().toString(), sprwqB.spr___24(pdfDictionary.spr___89("ModDate"), sprtMA.class).spr___80())) {
-				pdfDictionary.spr___5("ModDate", new sprtMA(
+							metadata.getModifyDateValue().toString(), sprwqB.spr___24(pdfDictionary.spr___89("ModDate"), PdfStringBase.class).spr___80())) {
+				pdfDictionary.spr___5("ModDate", new PdfStringBase(
 						metadata.getModifyDateValue().toString(PdfCellStyle.spr__(""))));
 			}
         }
@@ -1969,7 +1969,7 @@ public abstract class PdfDocumentBase implements Disposable
         return bmp;
     }
     
-    public PdfArray getDestinationByName(sprtMA str)
+    public PdfArray getDestinationByName(PdfStringBase str)
     {
     	sprAQB nd = spr___78().spr___122();
         PdfArray targetArray = null;
@@ -2517,7 +2517,7 @@ public abstract class PdfDocumentBase implements Disposable
             if ((idEntry = trailer.spr___89("")) == null)
                 throw new PdfFormatException(sprmMB.spr___17(""));
 
-            sprtMA documentId = sprwqB.spr___24(sprwqB.spr___24(idEntry,PdfArray.class).spr___68(0),sprtMA.class);
+            PdfStringBase documentId = sprwqB.spr___24(sprwqB.spr___24(idEntry,PdfArray.class).spr___68(0),PdfStringBase.class);
 
             sprDkA encryptor=new sprDkA();
             encryptor.spr___89(encryptDictionary);
@@ -2910,7 +2910,7 @@ public abstract class PdfDocumentBase implements Disposable
      @return  Returns the  <seealso cref="com.spire.pdf.general.PdfDestination" /> object
      */
     
-	public PdfArray getDestination(sprtNA name) {
+	public PdfArray getDestination(PdfNameBase name) {
 		PdfDictionaryBase destinations = sprwqB.spr___24(CrossReferenceTable.spr___3(spr___78().spr___89("Dests")), PdfDictionaryBase.class);
 		if (destinations != null)
 			return resolveArray(destinations.spr___71(name));

@@ -8,8 +8,8 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruOB;
 import com.spire.xls.packages.sprwqB;
 
@@ -148,7 +148,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
         Dictionary<String, String> result = new Dictionary<String, String>();
         Dictionary items = dictionary.spr___97();
         for (Object key : items.getKeys()) {
-            String name = ((sprtNA) key).spr___68();
+            String name = ((PdfNameBase) key).spr___68();
             if (STANDARD_KEYS.contains(name))
                 continue;
             String text = getText(name);
@@ -181,13 +181,13 @@ public class PdfDocumentInformation implements IPdfWrapper {
     public void spr___64() {
         setText("GTS_PDFXVersion", "PDF/X-1:2001");
         setText("GTS_PDFXConformance", "PDF/X-1a:2001");
-        dictionary.spr___92("Trapped", new sprtNA("False"));
+        dictionary.spr___92("Trapped", new PdfNameBase("False"));
     }
 
     private String getText(String key) {
         if (key == null || !dictionary.spr___85(key))
             return null;
-        sprtMA text = sprwqB.spr___24(dictionary.spr___89(key), sprtMA.class);
+        PdfStringBase text = sprwqB.spr___24(dictionary.spr___89(key), PdfStringBase.class);
         return text == null ? null : text.spr___80();
     }
 
@@ -195,13 +195,13 @@ public class PdfDocumentInformation implements IPdfWrapper {
         if (value == null)
             dictionary.spr___90(key);
         else
-            dictionary.spr___5(key, new sprtMA(value));
+            dictionary.spr___5(key, new PdfStringBase(value));
     }
 
     private DateTime getDate(String key) {
         if (!dictionary.spr___85(key))
             return null;
-        sprtMA text = sprwqB.spr___24(dictionary.spr___89(key), sprtMA.class);
+        PdfStringBase text = sprwqB.spr___24(dictionary.spr___89(key), PdfStringBase.class);
         return text == null ? null : dictionary.spr___93(text);
     }
 

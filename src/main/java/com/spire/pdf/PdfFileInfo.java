@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprEOB;
 import com.spire.xls.packages.sprUNA;
 import com.spire.xls.packages.sprfM;
 import com.spire.xls.packages.BorderSide;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public class PdfFileInfo  
 {
@@ -163,7 +163,7 @@ public class PdfFileInfo
                 }
                 if (documentBase.spr___78() != null)
                     if (documentBase.spr___78().spr___85("Version"))
-                        documentBase.spr___78().spr___5("Version", new sprtNA(ver));
+                        documentBase.spr___78().spr___5("Version", new PdfNameBase(ver));
             }
         }
     }

@@ -29,8 +29,8 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjMA;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprscb;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruOB;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryOB;
@@ -436,10 +436,10 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     private void addOutputIntent()
     {
         PdfDictionaryBase outputIntent = new PdfDictionaryBase();
-        outputIntent.spr___5("Info", new sprtMA(sprNlb.spr__("")));
-        outputIntent.spr___5("", new sprtNA(""));
-        outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("Custom"));
-        outputIntent.spr___5("Type", new sprtNA("OutputIntent"));
+        outputIntent.spr___5("Info", new PdfStringBase(sprNlb.spr__("")));
+        outputIntent.spr___5("", new PdfNameBase(""));
+        outputIntent.spr___5("OutputConditionIdentifier", new PdfStringBase("Custom"));
+        outputIntent.spr___5("Type", new PdfNameBase("OutputIntent"));
         outputIntent.spr___5("DestOutputProfile", new PdfReferenceHolder(new sprWMB()));
 
         PdfArray outputIntents = new PdfArray();

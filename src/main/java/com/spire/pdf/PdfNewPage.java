@@ -7,7 +7,7 @@ import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfSaveEventHandler;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Dimension2D;
 
@@ -20,7 +20,7 @@ public class PdfNewPage extends PdfPageBase {
     public PdfNewPage() {
         super(new PdfDictionaryBase());
         final PdfDictionaryBase dictionary = spr___158();
-        dictionary.spr___92("Type", new sprtNA("Page"));
+        dictionary.spr___92("Type", new PdfNameBase("Page"));
         dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {

@@ -47,9 +47,9 @@ import com.spire.xls.packages.sprlrB;
 import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprqhC;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.SavedGraphicsState;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruuB;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxab;
@@ -73,7 +73,7 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprgrA;
 import com.spire.xls.packages.ContentStreamOperation;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.spruNA;
 import com.spire.xls.packages.sprxpA;
 import java.awt.geom.Dimension2D;
@@ -99,7 +99,7 @@ import com.spire.xls.packages.sprIQA;
 import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprmpB;
-import com.spire.xls.packages.spropA;
+import com.spire.xls.packages.PdfMetafile;
 import com.spire.xls.packages.spryNA;
 import java.awt.Color;
 import java.util.Comparator;
@@ -130,7 +130,7 @@ import com.spire.xls.packages.sprne;
  */
 public abstract class PdfPageBase implements IPdfWrapper {
     private float spr_____51;
-    private Dictionary<sprtNA, PdfObject> spr_____4;
+    private Dictionary<PdfNameBase, PdfObject> spr_____4;
     private sprhnB spr_____18;
     private boolean spr_____52;
     private Hashtable spr_____24;
@@ -222,10 +222,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private String spr___9;
     private List<DrawingFont> spr__;
     private boolean spr___12;
-    private List<sprtNA> spr___13;
+    private List<PdfNameBase> spr___13;
     private Hashtable spr___14;
     private String spr___15;
-    private Stack<sprqhC> spr___19;
+    private Stack<SavedGraphicsState> spr___19;
     private int spr___20;
 
     /**
@@ -266,21 +266,21 @@ public abstract class PdfPageBase implements IPdfWrapper {
             obj = appearance.spr___89("");
             appearance = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfDictionaryBase.class);
             if (appearance != null) {
-                sprpnA destStream = sprwqB.spr___24(appearance, sprpnA.class);
+                PdfStream destStream = sprwqB.spr___24(appearance, PdfStream.class);
                 if (destStream == null) {
-                    sprtNA key = null;
+                    PdfNameBase key = null;
                     if (annot.spr___85("")) {
                         obj = annot.spr___89("");
-                        key = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), sprtNA.class);
+                        key = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfNameBase.class);
                     } else {
                         IEnumerator iterator = appearance.spr___110().iterator();
                         if (iterator.hasNext()) {
-                            key = sprwqB.spr___24(iterator.next(), sprtNA.class);
+                            key = sprwqB.spr___24(iterator.next(), PdfNameBase.class);
                         }
                     }
                     if (key != null) {
                         obj = appearance.spr___71(key);
-                        destStream = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), sprpnA.class);
+                        destStream = sprwqB.spr___24(CrossReferenceTable.spr___3(obj), PdfStream.class);
                     }
                 }
 
@@ -439,8 +439,8 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 if (DE.getValue() instanceof PdfReferenceHolder) {
                                     PdfReferenceHolder node = (PdfReferenceHolder) (DE
                                             .getValue());
-                                    sprpnA stream = sprwqB.spr___24(node
-                                            .spr___67(), sprpnA.class);
+                                    PdfStream stream = sprwqB.spr___24(node
+                                            .spr___67(), PdfStream.class);
                                     PdfDictionaryBase dic = sprwqB.spr___24(stream, PdfDictionaryBase.class);
                                     if (dic.spr___85("Resources")) {
                                         xobjResources = sprwqB.spr___24(dic.spr___89("Resources"), PdfDictionaryBase.class);
@@ -474,7 +474,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     for (Iterator myEnum = fontDic.spr___97().iterator(); myEnum
                             .hasNext(); ) {
                         KeyValuePair DE = (KeyValuePair) myEnum.next();
-                        spr___13.add((sprtNA) (DE.getKey()));
+                        spr___13.add((PdfNameBase) (DE.getKey()));
                         spr____6.add((PdfObject) (DE.getValue()));
                     }
                 } else if (resources.spr___89("Font") instanceof PdfReferenceHolder) {
@@ -486,7 +486,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         spr____6 = new List<>();
                         for (Iterator myEnum1 = fontDic.spr___97().iterator(); myEnum1.hasNext(); ) {
                             KeyValuePair DE = (KeyValuePair) myEnum1.next();
-                            spr___13.add((sprtNA) (DE.getKey()));
+                            spr___13.add((PdfNameBase) (DE.getKey()));
                             spr____6.add((PdfObject) (DE.getValue()));
                         }
                     }
@@ -545,7 +545,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 spr____6 = new List<>();
                                 for (Iterator myEnum3 = fontDic.spr___97().iterator(); myEnum3.hasNext(); ) {
                                     KeyValuePair DE = (KeyValuePair) myEnum3.next();
-                                    spr___13.add((sprtNA) (DE.getKey()));
+                                    spr___13.add((PdfNameBase) (DE.getKey()));
                                     spr____6.add((PdfObject) (DE.getValue()));
                                 }
                             }
@@ -1100,7 +1100,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 	{
 		if (this.spr___161() != null)
 		{
-			sprqhC savedState = this.spr___161().spr___174();
+			SavedGraphicsState savedState = this.spr___161().spr___174();
 			this.spr___19.push(savedState);
 		}
 
@@ -1331,7 +1331,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 					{
 						sprgrA imageDict = sprwqB.spr___24(spr___70().spr___93().spr__(imageName), sprgrA.class);
 						imageinfo.setName(imageDict.spr___75());
-						imageinfo.setStream(sprwqB.spr___24(imageDict.spr___65(), sprpnA.class));
+						imageinfo.setStream(sprwqB.spr___24(imageDict.spr___65(), PdfStream.class));
 					}
 
 					imageInfomation.add(imageinfo);
@@ -1575,10 +1575,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		PdfObject dest = annotation.spr___89("Dest");
 
 		dest = CrossReferenceTable.spr___3(dest);
-		sprtNA nameDestination = sprwqB
-				.spr___24(dest, sprtNA.class);
-		sprtMA pageDestination = sprwqB
-				.spr___24(dest, sprtMA.class);
+		PdfNameBase nameDestination = sprwqB
+				.spr___24(dest, PdfNameBase.class);
+		PdfStringBase pageDestination = sprwqB
+				.spr___24(dest, PdfStringBase.class);
 		PdfArray destinationArray = sprwqB.spr___24(dest,
 				PdfArray.class);
 
@@ -1620,7 +1620,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		{
 			this.getPageLayers().spr___71(PdfSteam);
 
-			String contentString = sprtMA.spr___3(PdfSteam.spr___13());
+			String contentString = PdfStringBase.spr___3(PdfSteam.spr___13());
 
 			sprxpA streamreader = new sprxpA(contentString);
 
@@ -1670,7 +1670,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		this.spr___147();
 		new PdfArray();
 		InMemoryStream PdfSteam = new InMemoryStream();
-		sprpnA stream = new sprpnA();
+		PdfStream stream = new PdfStream();
 		spruNA writer = new spruNA(stream);
 		try
 		{
@@ -1726,7 +1726,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			for (Iterator entries = ((Iterable) xobjects).iterator(); entries.hasNext(); )
 			{
 				KeyValuePair entry = (KeyValuePair)entries.next();
-				sprtNA item = (sprtNA)entry.getKey();
+				PdfNameBase item = (PdfNameBase)entry.getKey();
 				if (sprRVc.spr___104(item.spr___68(), imageName))
 				{
 					xobjectDict.spr___73(item);
@@ -2351,7 +2351,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
 
     public void replaceImage(int imageIndex, PdfImage image) {
-        if (image instanceof spropA) {
+        if (image instanceof PdfMetafile) {
             throw new UnsupportedOperationException(sprkN.spr__(""));
         }
         if (imageIndex < 0) {
@@ -2384,16 +2384,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 Iterator iter = ((Iterable) items).iterator();
                 while (iter.hasNext()) {
                     KeyValuePair item = (KeyValuePair) iter.next();
-                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
-                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
-                                sprpnA.class);
+                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof PdfStream) {
+                        PdfStream prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
+                                PdfStream.class);
                         PdfDictionaryBase ds = sprwqB.spr___24(prst, PdfDictionaryBase.class);
                         Dictionary dsData = ds.spr___97();
                         collectXObjectAnnotations(dsData);
-                        if (dsData != null && ds.spr___89("Subtype") instanceof sprtNA
-                                && "Image".equals(sprwqB.spr___24(ds.spr___89("Subtype"), sprtNA.class).spr___68())
-                                && !spr_____4.containsKey((sprtNA) item.getKey())) {
-                            spr_____4.addItem((sprtNA) item.getKey(), (PdfObject) item.getValue());
+                        if (dsData != null && ds.spr___89("Subtype") instanceof PdfNameBase
+                                && "Image".equals(sprwqB.spr___24(ds.spr___89("Subtype"), PdfNameBase.class).spr___68())
+                                && !spr_____4.containsKey((PdfNameBase) item.getKey())) {
+                            spr_____4.addItem((PdfNameBase) item.getKey(), (PdfObject) item.getValue());
                         }
                     }
                 }
@@ -2405,13 +2405,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 Iterator iterator = ((Iterable) items).iterator();
                 while (iterator.hasNext()) {
                     KeyValuePair item = (KeyValuePair) iterator.next();
-                    if (!sprRVc.spr___104(((sprtNA) item.getKey()).spr___68(), imgName)) {
+                    if (!sprRVc.spr___104(((PdfNameBase) item.getKey()).spr___68(), imgName)) {
                         continue;
                     }
                     long num = sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___62().spr___2;
-                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
-                        sprpnA prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
-                                sprpnA.class);
+                    if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof PdfStream) {
+                        PdfStream prst = sprwqB.spr___24(sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(),
+                                PdfStream.class);
                         if (getDocument().getFileStructure().getIncrementalUpdate()) {
                             prst.spr___12();
                             prst.spr___101();
@@ -2422,16 +2422,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     ((Dictionary) dictImg.spr___97()).removeItemByKey(item.getKey());
                     spryNA objRef = new spryNA(num, 0);
                     imgRef = new PdfReferenceHolder(objRef, spr___134());
-                    sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
+                    sprwqB.spr___24(imgRef.spr___67(), PdfStream.class).spr___111(image.spr___87().spr___123());
                     sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
                     Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class).spr___97())
                             .iterator();
                     while (valueIterator.hasNext()) {
                         KeyValuePair key = (KeyValuePair) valueIterator.next();
                         sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___97()
-                                .addItem((sprtNA) key.getKey(), (PdfObject) key.getValue());
+                                .addItem((PdfNameBase) key.getKey(), (PdfObject) key.getValue());
                     }
-                    sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___6(image.spr___87().spr___23());
+                    sprwqB.spr___24(imgRef.spr___67(), PdfStream.class).spr___6(image.spr___87().spr___23());
                     replaced = true;
                     ((Dictionary) dictImg.spr___97()).addItem(item.getKey(), (Object) imgRef);
                     dictImg.spr___12();
@@ -2445,9 +2445,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         KeyValuePair item = (KeyValuePair) indexIterator.next();
                         if (count == imageIndex) {
                             long num = sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___62().spr___2;
-                            if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA) {
-                                sprpnA prst = sprwqB.spr___24(
-                                        sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(), sprpnA.class);
+                            if (sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67() instanceof PdfStream) {
+                                PdfStream prst = sprwqB.spr___24(
+                                        sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67(), PdfStream.class);
                                 if (getDocument().getFileStructure().getIncrementalUpdate()) {
                                     prst.spr___12();
                                     prst.spr___101();
@@ -2458,7 +2458,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                             ((Dictionary) dictImg.spr___97()).removeItemByKey(item.getKey());
                             spryNA objRef = new spryNA(num, 0);
                             imgRef = new PdfReferenceHolder(objRef, spr___134());
-                            sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___111(image.spr___87().spr___123());
+                            sprwqB.spr___24(imgRef.spr___67(), PdfStream.class).spr___111(image.spr___87().spr___123());
                             sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___45();
                             Iterator valueIterator = ((Iterable) sprwqB.spr___24(image.spr___87(), PdfDictionaryBase.class)
                                     .spr___97()).iterator();
@@ -2467,7 +2467,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 ((Dictionary) sprwqB.spr___24(imgRef.spr___67(), PdfDictionaryBase.class).spr___97())
                                         .addItem(key.getKey(), key.getValue());
                             }
-                            sprwqB.spr___24(imgRef.spr___67(), sprpnA.class).spr___6(image.spr___87().spr___23());
+                            sprwqB.spr___24(imgRef.spr___67(), PdfStream.class).spr___6(image.spr___87().spr___23());
                             ((Dictionary) dictImg.spr___97()).addItem(item.getKey(), (Object) imgRef);
                             dictImg.spr___12();
                             return;
@@ -2479,7 +2479,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         }
     }
 
-    public PdfFontMetrics spr___94(PdfDictionaryBase fontDictionary, float height, sprtNA baseFont) {
+    public PdfFontMetrics spr___94(PdfDictionaryBase fontDictionary, float height, PdfNameBase baseFont) {
         PdfFontMetrics fmt = new PdfFontMetrics();
         if (fontDictionary.spr___85("FontDescriptor")) {
             {
@@ -3014,7 +3014,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                         //measure the shown text and record it by its position
                         if (spr_____40 != null)
                         {
-                            sprqhC savedState = null;
+                            SavedGraphicsState savedState = null;
                             if (spr___161() != null)
                             {
                                 savedState = spr___161().spr___174();
@@ -3360,7 +3360,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             for (Iterator it = ((Iterable) spr____6).iterator(); it.hasNext();) {
                 PdfDictionaryBase fontDictionary = sprwqB.spr___24(((PdfReferenceHolder) (PdfObject) it.next()).spr___67(), PdfDictionaryBase.class);
                 float fontSize = 12.0F;
-                sprtNA baseFont = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("BaseFont")), sprtNA.class);
+                PdfNameBase baseFont = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("BaseFont")), PdfNameBase.class);
                 PdfFont defaultFont = (PdfFont) PdfNewDocument.spr___67();
                 PdfFontBase font = PdfFont.spr___70(defaultFont.getFontFamily(), fontSize,
                         defaultFont.getStyle(), document.spr___112());
@@ -3369,7 +3369,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     fontSize = spr___81(sizeText);
                 }
                 if (fontDictionary.spr___85("Subtype")) {
-                    sprtNA subtype = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("Subtype")), sprtNA.class);
+                    PdfNameBase subtype = sprwqB.spr___24(spr___134().spr___94(fontDictionary.spr___89("Subtype")), PdfNameBase.class);
                     if ("Type1".equals(subtype.spr___68())) {
                         try {
                             PdfFontFamily family = spr___105(baseFont.spr___68());
@@ -3448,7 +3448,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                                 PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         PdfReferenceHolder descriptorRef = sprwqB.spr___24(descendantFont.spr___89("FontDescriptor"), PdfReferenceHolder.class);
                         PdfDictionaryBase descriptor = sprwqB.spr___24(descriptorRef.spr___67(), PdfDictionaryBase.class);
-                        sprtNA descendantName = sprwqB.spr___24(descriptor.spr___89("FontName"), sprtNA.class);
+                        PdfNameBase descendantName = sprwqB.spr___24(descriptor.spr___89("FontName"), PdfNameBase.class);
                         PdfFontMetrics fontMetrics = spr___94(descendantFont, fontSize, descendantName);
                         String fontName = descendantName.spr___68().substring(descendantName.spr___68().indexOf(43) + 1);
                         int styleValue = 0;
@@ -3531,7 +3531,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfObject internalFont = null;
         for ( Iterator it = ((Iterable) subResource.spr___97()).iterator(); it.hasNext();) {
             KeyValuePair entry = (KeyValuePair) it.next();
-            if (CrossReferenceTable.spr___63("").equals(((sprtNA) entry.getKey()).toString())) {
+            if (CrossReferenceTable.spr___63("").equals(((PdfNameBase) entry.getKey()).toString())) {
                 internalFont = CrossReferenceTable.spr___3((PdfObject) entry.getValue());
             }
         }
@@ -4111,10 +4111,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (getPageLayers().getCount() == 1)
         {
         	PdfPageLayer layer = getPageLayers().get(0);
-            sprpnA content = null;
-            if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof sprpnA)
+            PdfStream content = null;
+            if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof PdfStream)
             {
-                content = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), sprpnA.class);
+                content = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), PdfStream.class);
             }
 
             if (content != null && (content.spr___26()[content.spr___26().length - 2] == restoreState
@@ -4139,9 +4139,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             for (int i = 0; i < getPageLayers().getCount(); i++)
             {
             	PdfPageLayer layer = getPageLayers().get(i);
-            	sprpnA con;
-                if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof sprpnA
-                        && (con = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), sprpnA.class)) != null)
+            	PdfStream con;
+                if (layer != null && sprwqB.spr___24(layer, IPdfWrapper.class).spr___17() instanceof PdfStream
+                        && (con = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), PdfStream.class)) != null)
                 {
                     index++;
                     int start = 0;
@@ -4194,12 +4194,12 @@ public abstract class PdfPageBase implements IPdfWrapper {
     /**
 	 Collects the XObjects referenced from the given resources, walking nested form XObjects.
 	*/
-    public void collectXObjectAnnotations(Dictionary<sprtNA, PdfObject> items) throws com.spire.ms.System.Exception
+    public void collectXObjectAnnotations(Dictionary<PdfNameBase, PdfObject> items) throws com.spire.ms.System.Exception
     {
         for (Object item : (Iterable) items)
         {
             KeyValuePair entry = (KeyValuePair) item;
-            if (sprkN.spr__("").equals(((sprtNA) entry.getKey()).toString()))
+            if (sprkN.spr__("").equals(((PdfNameBase) entry.getKey()).toString()))
             {
                 PdfObject resources = (PdfObject) entry.getValue();
                 if (resources instanceof PdfReferenceHolder)
@@ -4212,20 +4212,20 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     for (Object xObjectItem : (Iterable) sprwqB.spr___24(xObjects, PdfDictionaryBase.class).spr___97())
                     {
                         KeyValuePair xObject = (KeyValuePair) xObjectItem;
-                        if (sprwqB.spr___24(xObject.getValue(), PdfReferenceHolder.class).spr___67() instanceof sprpnA)
+                        if (sprwqB.spr___24(xObject.getValue(), PdfReferenceHolder.class).spr___67() instanceof PdfStream)
                         {
                             Dictionary streamItems = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(xObject.getValue(),
-                                    PdfReferenceHolder.class).spr___67(), sprpnA.class), PdfDictionaryBase.class).spr___97();
+                                    PdfReferenceHolder.class).spr___67(), PdfStream.class), PdfDictionaryBase.class).spr___97();
                             Iterator streamIterator = ((Iterable) streamItems).iterator();
                             while (streamIterator.hasNext())
                             {
                                 KeyValuePair streamEntry = (KeyValuePair) streamIterator.next();
                                 if (!CrossReferenceTable.spr___63("").equals(((PdfObject) streamEntry.getValue()).toString())
-                                        || spr_____4.containsKey((sprtNA) xObject.getKey()))
+                                        || spr_____4.containsKey((PdfNameBase) xObject.getKey()))
                                 {
                                     continue;
                                 }
-                                spr_____4.addItem((sprtNA) xObject.getKey(), (PdfObject) xObject.getValue());
+                                spr_____4.addItem((PdfNameBase) xObject.getKey(), (PdfObject) xObject.getValue());
                                 break;
                             }
                             this.collectXObjectAnnotations(streamItems);
@@ -4484,10 +4484,10 @@ public abstract class PdfPageBase implements IPdfWrapper {
         PdfObject contents = spr_____36.spr___89("Contents");
         PdfArray contentArray = sprwqB.spr___24(contents, PdfArray.class);
         PdfReferenceHolder reference;
-        sprpnA stream;
+        PdfStream stream;
         if ((reference = sprwqB.spr___24(contents, PdfReferenceHolder.class)) != null
                 && (contentArray = sprwqB.spr___24(reference.spr___67(), PdfArray.class)) == null
-                && (stream = sprwqB.spr___24(reference.spr___67(), sprpnA.class)) != null)
+                && (stream = sprwqB.spr___24(reference.spr___67(), PdfStream.class)) != null)
         {
             contentArray = new PdfArray();
             contentArray.spr___76(new PdfReferenceHolder(stream));
@@ -4527,13 +4527,13 @@ public abstract class PdfPageBase implements IPdfWrapper {
         if (dictionary.spr___85(key))
         {
             PdfObject value = dictionary.spr___89(key);
-            if (value instanceof sprtNA)
+            if (value instanceof PdfNameBase)
             {
-                return sprwqB.spr___24(value, sprtNA.class).spr___68();
+                return sprwqB.spr___24(value, PdfNameBase.class).spr___68();
             }
-            if (value instanceof sprtMA)
+            if (value instanceof PdfStringBase)
             {
-                return sprwqB.spr___24(value, sprtMA.class).spr___80();
+                return sprwqB.spr___24(value, PdfStringBase.class).spr___80();
             }
         }
         return null;
@@ -4716,7 +4716,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     // Returns the resource name of the page font whose base font matches the given name.
-    public String spr___156(sprtNA fontName)
+    public String spr___156(PdfNameBase fontName)
     {
         spripB resources = spr___22();
         if (resources.spr___85("Font"))
@@ -4735,9 +4735,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
             {
                 KeyValuePair entry = (KeyValuePair) iterator.next();
                 PdfDictionaryBase font = sprwqB.spr___24(sprwqB.spr___24(entry.getValue(), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
-                if (sprRVc.spr___104(sprwqB.spr___24(spr___134().spr___94(font.spr___89("BaseFont")), sprtNA.class).spr___68(), fontName.spr___68()))
+                if (sprRVc.spr___104(sprwqB.spr___24(spr___134().spr___94(font.spr___89("BaseFont")), PdfNameBase.class).spr___68(), fontName.spr___68()))
                 {
-                    return ((sprtNA) entry.getKey()).spr___68();
+                    return ((PdfNameBase) entry.getKey()).spr___68();
                 }
             }
         }
@@ -4792,7 +4792,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         sprGpB cc = new sprGpB();
 
-        sprpnA page = cc.spr___17( this.spr___70().spr___26, this.spr___70().spr___11, imageName, null);
+        PdfStream page = cc.spr___17( this.spr___70().spr___26, this.spr___70().spr___11, imageName, null);
 
         this.spr_____36.spr___5("Contents", new PdfReferenceHolder(page));
 
@@ -4828,7 +4828,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
         try
             {
-                cs = PdfColorSpace.spr___62(new sprtNA(operator), spr___70().spr___76().spr___22(), spr___2, spr___2);
+                cs = PdfColorSpace.spr___62(new PdfNameBase(operator), spr___70().spr___76().spr___22(), spr___2, spr___2);
             }
             catch (Exception ex)
             {
@@ -4859,17 +4859,17 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     public void setTabOrder(TabOrder tabOrder)
     {
-        sprtNA tabs = null;
+        PdfNameBase tabs = null;
         switch (tabOrder)
         {
             case Column:
-                tabs = new sprtNA("");
+                tabs = new PdfNameBase("");
                 break;
             case Row:
-                tabs = new sprtNA("");
+                tabs = new PdfNameBase("");
                 break;
             case Structure:
-                tabs = new sprtNA("");
+                tabs = new PdfNameBase("");
                 break;
             case Unspecified:
                 if (spr___158().spr___85("Tabs"))
@@ -4886,7 +4886,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             {
                 spr___158().spr___90("Tabs");
             }
-            spr___158().spr___97().addItem(new sprtNA("Tabs"), tabs);
+            spr___158().spr___97().addItem(new PdfNameBase("Tabs"), tabs);
         }
     }
 

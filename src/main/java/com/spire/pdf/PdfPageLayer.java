@@ -9,7 +9,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.spruNA;
 
 /**
@@ -18,7 +18,7 @@ import com.spire.xls.packages.spruNA;
  */
 public class PdfPageLayer implements IPdfWrapper {
     private final PdfPageBase page;
-    private final sprpnA content;
+    private final PdfStream content;
     private PdfCanvas graphics;
     private sprEKb operators;
     private String name;
@@ -33,11 +33,11 @@ public class PdfPageLayer implements IPdfWrapper {
         if (page == null)
             throw new NullPointerException("page");
         this.page = page;
-        this.content = new sprpnA();
+        this.content = new PdfStream();
     }
 
     /** A layer over a content stream the page already has. */
-    public PdfPageLayer(PdfPageWidget page, sprpnA content) {
+    public PdfPageLayer(PdfPageWidget page, PdfStream content) {
         if (page == null)
             throw new NullPointerException("page");
         if (content == null)

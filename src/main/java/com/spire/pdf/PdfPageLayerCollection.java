@@ -19,10 +19,10 @@ import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.ContentStreamOperation;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.sprppB;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -225,9 +225,9 @@ public class PdfPageLayerCollection extends PdfCollection {
 
         //build Layer property
         PdfDictionaryBase propertyDict = new PdfDictionaryBase();
-        propertyDict.spr___5("", new sprtMA(layer.spr___67()));
-        propertyDict.spr___5("", new sprtNA(""));
-        propertyDict.spr___5("", new sprtNA(layer.spr___2()));
+        propertyDict.spr___5("", new PdfStringBase(layer.spr___67()));
+        propertyDict.spr___5("", new PdfNameBase(""));
+        propertyDict.spr___5("", new PdfNameBase(layer.spr___2()));
         propertyDict.spr___5("", new PdfBoolean(layer.spr___4()));
 
         PdfReferenceHolder pd = new PdfReferenceHolder(propertyDict);
@@ -238,7 +238,7 @@ public class PdfPageLayerCollection extends PdfCollection {
                 int end = page.spr___147().spr___3();
                 page.spr___147().spr___5(markerIndex - 1);
                 // Add end marker
-                sprpnA pieceInfo = new sprpnA();
+                PdfStream pieceInfo = new PdfStream();
 
                 byte[] endMarker = null;
                 endMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
@@ -322,7 +322,7 @@ public class PdfPageLayerCollection extends PdfCollection {
         PdfNewPage newPage = sprwqB.spr___24(page, PdfNewPage.class);
         //LayerUsage dictionary
         PdfDictionaryBase dictionary = new PdfDictionaryBase();
-        dictionary.spr___5("", new sprtMA(sprPrb.spr___22("")));
+        dictionary.spr___5("", new PdfStringBase(sprPrb.spr___22("")));
         dictionary.spr___5("", sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class).spr_____49);
         dictionary.spr___5("", sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class).spr_____47);
         dictionary.spr___5("OFF", sprwqB.spr___24(newPage.getDocument(), PdfNewDocument.class).spr__2);
@@ -417,14 +417,14 @@ public class PdfPageLayerCollection extends PdfCollection {
     // 页面内容
     public void spr___71(sprSZa writer) {
         PdfPageWidget widget = sprwqB.spr___24(page, PdfPageWidget.class);
-        byte[] newline = sprtMA.spr___39("\r\n");
+        byte[] newline = PdfStringBase.spr___39("\r\n");
         for (int i = 0, count = getCount(); i < count; ++i) {
             PdfPageLayer layer = get(i);
             layer.spr___70();
             boolean streamExists = false;
             boolean isNewPage = false;
 
-            sprpnA layerStream = sprwqB.spr___24((sprwqB.spr___24(layer, IPdfWrapper.class)).spr___17(), sprpnA.class);
+            PdfStream layerStream = sprwqB.spr___24((sprwqB.spr___24(layer, IPdfWrapper.class)).spr___17(), PdfStream.class);
             if (!layerStream.spr___23()) streamExists = true;
             if (page instanceof PdfNewPage) isNewPage = true;
 
@@ -481,7 +481,7 @@ public class PdfPageLayerCollection extends PdfCollection {
             PdfObject reference = (PdfObject)streamsEnum.next();
             try {
                 // Get physical layer
-                sprpnA phLayer = sprwqB.spr___24(crossTable.spr___94(reference), sprpnA.class);
+                PdfStream phLayer = sprwqB.spr___24(crossTable.spr___94(reference), PdfStream.class);
                 if (phLayer == null) {
                     throw new PdfFormatException(sprPrb.spr___22(""));
                 }
@@ -583,7 +583,7 @@ public class PdfPageLayerCollection extends PdfCollection {
     }
 
     private void addLayerMarker() {
-        sprpnA pieceInfo = new sprpnA();
+        PdfStream pieceInfo = new PdfStream();
         byte[] beginMarker = null;
         beginMarker = CodePageEncoding.spr___21().spr___108(sprPrb.spr___22(""));
         pieceInfo.spr___116(beginMarker);

@@ -12,8 +12,8 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprnrB;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 public class PdfPageNumber implements IPdfWrapper
@@ -24,9 +24,9 @@ public class PdfPageNumber implements IPdfWrapper
 	*/
 	public String getPrefix()
 	{
-		sprtMA prefixItem;
+		PdfStringBase prefixItem;
 		String prefix = null;
-		if ((prefixItem = sprwqB.spr___24(dictionary.spr___89(""), sprtMA.class)) != null)
+		if ((prefixItem = sprwqB.spr___24(dictionary.spr___89(""), PdfStringBase.class)) != null)
 		{
 			prefix = prefixItem.spr___80();
 		}
@@ -49,9 +49,9 @@ public class PdfPageNumber implements IPdfWrapper
 	*/
 	public PdfNumberStyle getNumberStyle()
 	{
-		sprtNA styleItem;
+		PdfNameBase styleItem;
 		PdfNumberStyle style = PdfNumberStyle.None;
-		if ((styleItem = sprwqB.spr___24(dictionary.spr___89(""), sprtNA.class)) != null)
+		if ((styleItem = sprwqB.spr___24(dictionary.spr___89(""), PdfNameBase.class)) != null)
 		{
 			style = parseNumberStyle(styleItem.spr___68());
 		}
@@ -84,7 +84,7 @@ public class PdfPageNumber implements IPdfWrapper
 	*/
 	public PdfPageNumber()
 	{
-		dictionary.spr___92("Type", new sprtNA(sprawB.spr___63("")));
+		dictionary.spr___92("Type", new PdfNameBase(sprawB.spr___63("")));
 	}
 	public int getStartNumber()
 	{
@@ -148,11 +148,11 @@ public class PdfPageNumber implements IPdfWrapper
 					}
 					if (labelDict.spr___85(""))
 					{
-						pageNumber.setPrefix(sprwqB.spr___24(labelDict.spr___89(""), sprtMA.class).spr___80());
+						pageNumber.setPrefix(sprwqB.spr___24(labelDict.spr___89(""), PdfStringBase.class).spr___80());
 					}
 					if (labelDict.spr___85(""))
 					{
-						String styleName = sprwqB.spr___24(labelDict.spr___89(""), sprtNA.class).spr___68();
+						String styleName = sprwqB.spr___24(labelDict.spr___89(""), PdfNameBase.class).spr___68();
 						switch (styleNames.spr__(styleName))
 						{
 							case 0:

@@ -12,7 +12,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -45,7 +45,7 @@ public class PdfSection implements IPdfWrapper {
         this.parent = parent;
         this.spr___12 = parent.spr___22();
         this.pageSettings = settings;
-        dictionary.spr___92("Type", new sprtNA("Pages"));
+        dictionary.spr___92("Type", new PdfNameBase("Pages"));
         dictionary.spr___92("Kids", kids);
         dictionary.spr___92("Parent", new PdfReferenceHolder(parent));
         dictionary.spr___10.add(new PdfSaveEventHandler() {

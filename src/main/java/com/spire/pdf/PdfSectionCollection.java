@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.util.Iterator;
 
@@ -28,7 +28,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
         if (document == null)
             throw new NullPointerException("document");
         this.document = document;
-        dictionary.spr___92("Type", new sprtNA("Pages"));
+        dictionary.spr___92("Type", new PdfNameBase("Pages"));
         dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs args) {

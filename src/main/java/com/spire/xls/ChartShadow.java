@@ -3,7 +3,7 @@ package com.spire.xls;
 import com.spire.xls.core.interfacess.IShadow;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.packages.ShadowFormat;
-import com.spire.xls.packages.sprpka;
+import com.spire.xls.packages.ChartShapeProperties;
 
 /**
  * The shadow of a shape or chart element, kept in the element's shape properties.
@@ -20,7 +20,7 @@ public class ChartShadow extends XlsObject implements IShadow
 	/**
 	 * Binds the shadow to the shape properties that hold it.
 	 */
-	public void setModel(sprpka model)
+	public void setModel(ChartShapeProperties model)
 	{
 		format = new ShadowFormat(model);
 	}
@@ -28,7 +28,7 @@ public class ChartShadow extends XlsObject implements IShadow
 	/**
 	 * Binds the shadow to the shape properties that hold it.
 	 */
-	public void spr___2(sprpka model)
+	public void spr___2(ChartShapeProperties model)
 	{
 		setModel(model);
 	}

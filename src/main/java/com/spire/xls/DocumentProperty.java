@@ -15,7 +15,7 @@ import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprhG;
 import com.spire.xls.packages.sprjjC;
 import com.spire.xls.packages.sprlkA;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 
 import java.util.Date;
 
@@ -117,7 +117,7 @@ public class DocumentProperty implements IDocumentProperty {
         if (value) {
             //Get name range
             String rangeName = "";
-            sprnpa name = workbook.spr_____62.spr___125().spr___115().spr__(
+            DefinedName name = workbook.spr_____62.spr___125().spr___115().spr__(
                     getValue().toString());
             if (name != null && name.spr___79()) {
                 sprXQa formula = name.spr___73();

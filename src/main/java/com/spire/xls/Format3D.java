@@ -2,14 +2,14 @@ package com.spire.xls;
 
 import com.spire.xls.core.interfacess.IFormat3D;
 import com.spire.xls.core.spreadsheet.XlsObject;
-import com.spire.xls.packages.sprpka;
+import com.spire.xls.packages.ChartShapeProperties;
 
 /**
  * The 3-D format of a shape or chart element, kept in the element's shape properties.
  */
 public class Format3D extends XlsObject implements IFormat3D
 {
-	private sprpka model;
+	private ChartShapeProperties model;
 
 	public Format3D(Object parent)
 	{
@@ -19,7 +19,7 @@ public class Format3D extends XlsObject implements IFormat3D
 	/**
 	 * Binds the format to the shape properties that hold it.
 	 */
-	public void setModel(sprpka model)
+	public void setModel(ChartShapeProperties model)
 	{
 		this.model = model;
 	}
@@ -27,7 +27,7 @@ public class Format3D extends XlsObject implements IFormat3D
 	/**
 	 * Binds the format to the shape properties that hold it.
 	 */
-	public void spr___2(sprpka model)
+	public void spr___2(ChartShapeProperties model)
 	{
 		setModel(model);
 	}

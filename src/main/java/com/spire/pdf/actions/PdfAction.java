@@ -4,7 +4,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * The base of the actions a document, page, bookmark or annotation performs; it wraps the action's
@@ -19,7 +19,7 @@ public abstract class PdfAction implements IPdfWrapper {
 
     /** Writes the entries every action has; subclasses add their own. */
     public void spr___22() {
-        dictionary.spr___92("Type", new sprtNA("Action"));
+        dictionary.spr___92("Type", new PdfNameBase("Action"));
     }
 
     public PdfDictionaryBase getDictionary() {

@@ -1,7 +1,7 @@
 package com.spire.pdf.actions;
 
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * An action that runs a JavaScript script.
@@ -21,12 +21,12 @@ public class PdfJavaScriptAction extends PdfAction {
         if (value == null)
             throw new NullPointerException("script");
         script = value;
-        getDictionary().spr___92("JS", new sprtMA(script));
+        getDictionary().spr___92("JS", new PdfStringBase(script));
     }
 
     @Override
     public void spr___22() {
         super.spr___22();
-        getDictionary().spr___92("S", new sprtNA("JavaScript"));
+        getDictionary().spr___92("S", new PdfNameBase("JavaScript"));
     }
 }

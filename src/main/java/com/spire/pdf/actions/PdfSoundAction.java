@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprYAc;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruBa;
 
 public class PdfSoundAction extends PdfAction
@@ -45,7 +45,7 @@ public class PdfSoundAction extends PdfAction
             }
 
         });
-        getDictionary().spr___92("", new sprtNA("Sound"));
+        getDictionary().spr___92("", new PdfNameBase("Sound"));
     }
 
     public void setFileName(String value) throws Exception

@@ -5,8 +5,8 @@ import com.spire.xls.packages.sprEMB;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmQB;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprynB;
 import com.spire.xls.packages.sprzo;
 
@@ -45,7 +45,7 @@ public class PdfSubmitAction extends PdfFormAction
         else
         {
             this.url = url;
-            getDictionary().spr___92("", new sprtMA(this.url));
+            getDictionary().spr___92("", new PdfStringBase(this.url));
             return;
         }
     }
@@ -62,7 +62,7 @@ public class PdfSubmitAction extends PdfFormAction
             }
 
         });
-        getDictionary().spr___92("", new sprtNA("SubmitForm"));
+        getDictionary().spr___92("", new PdfNameBase("SubmitForm"));
     }
 
     private void writeFlags(Object sender, DictionarySaveEventArgs ars)

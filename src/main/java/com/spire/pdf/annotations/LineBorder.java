@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public class LineBorder implements IPdfWrapper
 {
@@ -38,7 +38,7 @@ public class LineBorder implements IPdfWrapper
     public LineBorder()
     {
         dictionary = new PdfDictionaryBase();
-        dictionary.spr___92("Type", new sprtNA("Border"));
+        dictionary.spr___92("Type", new PdfNameBase("Border"));
     }
 
     public int getBorderWidth()

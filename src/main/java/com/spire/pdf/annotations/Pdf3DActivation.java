@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public class Pdf3DActivation implements IPdfWrapper
 {
@@ -111,33 +111,33 @@ public class Pdf3DActivation implements IPdfWrapper
     public void writeActivation()
     {
         if(activationMode == Pdf3DActivationMode.Page_Visible)
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(activationMode == Pdf3DActivationMode.Page_Open)
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(activationMode == Pdf3DActivationMode.Explicit_Activation)
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         if(xpbMode == sprXPB.spr___2.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         if(cpbMode == sprCPB.spr___9.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(cpbMode == sprCPB.spr___2.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(cpbMode == sprCPB.spr__.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         if(hobMode == sprHOB.spr___9.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(hobMode == sprHOB.spr___2.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         else
         if(hobMode == sprHOB.spr__.spr___17())
-            getDictionary().spr___92("", new sprtNA(""));
+            getDictionary().spr___92("", new PdfNameBase(""));
         getDictionary().spr___92("", new PdfBoolean(enabled));
         getDictionary().spr___92("", new PdfBoolean(flag));
     }

@@ -10,8 +10,8 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVMA;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprksA;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Rectangle2D;
@@ -110,9 +110,9 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 
     public byte[] get3DData()
     {
-    	sprpnA stream = null;
+    	PdfStream stream = null;
         if(getDictionary().spr___89("") instanceof PdfReferenceHolder)
-            stream = sprwqB.spr___24(sprwqB.spr___24(getDictionary().spr___89(""), PdfReferenceHolder.class).spr___67(), sprpnA.class);
+            stream = sprwqB.spr___24(sprwqB.spr___24(getDictionary().spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStream.class);
         if(stream != null)
         {
             sprVMA data = new sprVMA(sprwqB.spr___24(stream, PdfDictionaryBase.class), stream.spr___26());
@@ -140,7 +140,7 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
     public void spr___73()
     {
         super.spr___73();
-        getDictionary().spr___92("", new sprtNA(""));
+        getDictionary().spr___92("", new PdfNameBase(""));
     }
 
     public void spr___3()

@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public class Pdf3DBackground implements IPdfWrapper
 {
@@ -75,7 +75,7 @@ public class Pdf3DBackground implements IPdfWrapper
             }
 
         });
-        _dictionary.spr___92("Type", new sprtNA(""));
+        _dictionary.spr___92("Type", new PdfNameBase(""));
     }
 
     private void onDictionaryEvent(Object sender, DictionarySaveEventArgs ars)
@@ -85,8 +85,8 @@ public class Pdf3DBackground implements IPdfWrapper
 
     public void writeBackground()
     {
-        getDictionary().spr___5("Subtype", new sprtNA(""));
-        getDictionary().spr___92("", new sprtNA("DeviceRGB"));
+        getDictionary().spr___5("Subtype", new PdfNameBase(""));
+        getDictionary().spr___92("", new PdfNameBase("DeviceRGB"));
         getDictionary().spr___92("", new PdfBoolean(_opaque));
         if(_backgroundColor != null)
         {

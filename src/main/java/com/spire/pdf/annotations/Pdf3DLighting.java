@@ -6,7 +6,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * Represents 3D lighting
@@ -19,7 +19,7 @@ public class Pdf3DLighting implements IPdfWrapper {
      * Writes the dictionary.
      */
     public void writeDictionary() {
-        getDictionary().spr___92("Subtype", new sprtNA(style.spr__()));
+        getDictionary().spr___92("Subtype", new PdfNameBase(style.spr__()));
     }
 
     /**
@@ -32,7 +32,7 @@ public class Pdf3DLighting implements IPdfWrapper {
                 Pdf3DLighting.handleEvent(Pdf3DLighting.this, sender, args);
             }
         });
-        dictionary.spr___92("Type", new sprtNA("3DLightingScheme"));
+        dictionary.spr___92("Type", new PdfNameBase("3DLightingScheme"));
     }
 
     // <summary >

@@ -9,7 +9,7 @@ import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * Represents 3D rendermode.
@@ -37,12 +37,12 @@ public class Pdf3DRendermode implements IPdfWrapper {
     // </summary >
     public void writeDictionary() {
         //Style
-        getDictionary().spr___5("Subtype", new sprtNA(style.spr___17()));
+        getDictionary().spr___5("Subtype", new PdfNameBase(style.spr___17()));
 
         //LineColor
         if (lineColor != null) {
             PdfArray array = new PdfArray();
-            array.spr___69(0, new sprtNA("DeviceRGB"));
+            array.spr___69(0, new PdfNameBase("DeviceRGB"));
             array.spr___69(1, new sprjoA(
                     (float) (lineColor.getR() & 0xff) / 255));
             array.spr___69(2, new sprjoA(
@@ -56,7 +56,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
         //FillColor
         if (fillColor != null) {
             PdfArray array = new PdfArray();
-            array.spr___69(0, new sprtNA("DeviceRGB"));
+            array.spr___69(0, new PdfNameBase("DeviceRGB"));
             array.spr___69(1, new sprjoA(
                     (float) (fillColor.getR() & 0xff) / 255));
             array.spr___69(2, new sprjoA(
@@ -191,6 +191,6 @@ public class Pdf3DRendermode implements IPdfWrapper {
                 Pdf3DRendermode.handleEvent(Pdf3DRendermode.this, sender, args);
             }
         });
-        dictionary.spr___92("Type", new sprtNA("3DRenderMode"));
+        dictionary.spr___92("Type", new PdfNameBase("3DRenderMode"));
     }
 }

@@ -15,8 +15,8 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlQb;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * Represents 3D VIEW.
@@ -64,24 +64,24 @@ public class Pdf3DView implements IPdfWrapper {
     public void writeDictionary() {
         //Name
         if (name != null && name.length() > 0) {
-            getDictionary().spr___5("", new sprtMA(name));
+            getDictionary().spr___5("", new PdfStringBase(name));
         }
 
         //InternalName
         if (internalName != null && internalName.length() > 0) {
-            getDictionary().spr___5("", new sprtMA(internalName));
+            getDictionary().spr___5("", new PdfStringBase(internalName));
         }
 
         //Node
         if (viewNodeName != null && viewNodeName.length() > 0) {
-            getDictionary().spr___5("", new sprtNA(""));
-            getDictionary().spr___5("U3DPath", new sprtNA(viewNodeName));
+            getDictionary().spr___5("", new PdfNameBase(""));
+            getDictionary().spr___5("U3DPath", new PdfNameBase(viewNodeName));
         }
 
         //Matrix
         else {
             if (matrix != null) {
-                getDictionary().spr___5("", new sprtNA(""));
+                getDictionary().spr___5("", new PdfNameBase(""));
 
                 PdfArray array = new PdfArray();
                 for (int i = 0; i < matrix.length; ++i)
@@ -218,7 +218,7 @@ public class Pdf3DView implements IPdfWrapper {
                 Pdf3DView.handleEvent(Pdf3DView.this, sender, args);
             }
         });
-        getDictionary().spr___5("Type", new sprtNA("3DView"));
+        getDictionary().spr___5("Type", new PdfNameBase("3DView"));
     }
 
     // <summary >

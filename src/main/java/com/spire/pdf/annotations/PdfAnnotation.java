@@ -21,8 +21,8 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprqIA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprtPB;
 import com.spire.xls.packages.sprtcA;
 import com.spire.xls.packages.sprwqB;
@@ -85,8 +85,8 @@ public abstract class PdfAnnotation implements IPdfWrapper
     {
         if (getDictionary().spr___85("Subj"))
         {
-            sprtMA s = null;
-            if ((s = sprwqB.spr___24(getDictionary().spr___89("Subj"),sprtMA.class)) != null)
+            PdfStringBase s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89("Subj"),PdfStringBase.class)) != null)
             {
                 return s.spr___80();
             }
@@ -100,8 +100,8 @@ public abstract class PdfAnnotation implements IPdfWrapper
     {
         if (getDictionary().spr___85(""))
         {
-            sprtMA s = null;
-            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            PdfStringBase s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),PdfStringBase.class)) != null)
             {
                 return s.spr___80();
             }
@@ -183,7 +183,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */
     public void setSubject(java.lang.String value)
     {
-        getDictionary().spr___5("Subj", new sprtMA(value));
+        getDictionary().spr___5("Subj", new PdfStringBase(value));
     }
     /**
      Modification date.
@@ -226,8 +226,8 @@ public abstract class PdfAnnotation implements IPdfWrapper
     {
         if (getDictionary().spr___85(""))
         {
-            sprtMA s = null;
-            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            PdfStringBase s = null;
+            if ((s = sprwqB.spr___24(getDictionary().spr___89(""),PdfStringBase.class)) != null)
             {
                 modifiedDate = dictionary.spr___93(s);
             }
@@ -375,7 +375,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         {
             if (getDictionary().spr___85("Contents"))
             {
-                sprtMA tmp = sprwqB.spr___24(getDictionary().spr___89("Contents"),sprtMA.class);
+                PdfStringBase tmp = sprwqB.spr___24(getDictionary().spr___89("Contents"),PdfStringBase.class);
                 if (tmp != null)
                 {
                     text = tmp.spr___80();
@@ -383,10 +383,10 @@ public abstract class PdfAnnotation implements IPdfWrapper
             }
             else
             {
-                sprtMA tmp = null;
+                PdfStringBase tmp = null;
                 if (getDictionary().spr___85(""))
                 {
-                    if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+                    if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),PdfStringBase.class)) != null)
                     {
                         text = tmp.spr___80();
                     }
@@ -403,7 +403,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     
     public void setAuthor(java.lang.String value)
     {
-        getDictionary().spr___5("", new sprtMA(value));
+        getDictionary().spr___5("", new PdfStringBase(value));
     }
    
     public void setBorder(com.spire.pdf.annotations.PdfAnnotationBorder value)
@@ -457,10 +457,10 @@ public abstract class PdfAnnotation implements IPdfWrapper
     
     public  java.lang.String getName()
     {
-        sprtMA tmp = null;
+        PdfStringBase tmp = null;
         if (getDictionary().spr___85(""))
         {
-            if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),sprtMA.class)) != null)
+            if ((tmp = sprwqB.spr___24(getDictionary().spr___89(""),PdfStringBase.class)) != null)
             {
                 name = tmp.spr___80();
             }
@@ -517,7 +517,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     public void setContents(java.lang.String value)
     {
         text = value;
-        getDictionary().spr___92("Contents", new sprtMA(value));
+        getDictionary().spr___92("Contents", new PdfStringBase(value));
     }
           
     public PdfAnnotation(PdfPageBase page, String text)
@@ -525,7 +525,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         this.spr___73();        
         this.page = (PdfPageBase)sprwqB.spr___24(page,PdfNewPage.class);
         this.text = text;
-        dictionary.spr___92("Contents", new sprtMA (text));
+        dictionary.spr___92("Contents", new PdfStringBase (text));
     }
     
     public void spr___73()
@@ -546,6 +546,6 @@ public abstract class PdfAnnotation implements IPdfWrapper
                     }
                 });
               
-        dictionary.spr___92("Type", new sprtNA("Annot"));
+        dictionary.spr___92("Type", new PdfNameBase("Annot"));
     }
 }

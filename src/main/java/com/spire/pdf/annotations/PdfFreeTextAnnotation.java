@@ -16,8 +16,8 @@ import com.spire.xls.packages.sprVva;
 import com.spire.xls.packages.sprgjb;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -240,7 +240,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
         // Write rectangle differences.
         this.writeRectangleDifferences();
         getDictionary().spr___92("Subtype",
-        new sprtNA(FREE_TEXT));
+        new PdfNameBase(FREE_TEXT));
         PdfArray color = new PdfArray();
         if (!getColor().spr___65()) {
             // Get red color.
@@ -265,13 +265,13 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
             }
         }
         getDictionary().spr___92(
-        "Contents", new sprtMA(markupText));
+        "Contents", new PdfStringBase(markupText));
         getDictionary().spr___92(
-        "", new sprtNA(annotationIntent
+        "", new PdfNameBase(annotationIntent
                 .getName()));
 
         getDictionary().spr___92(
-        "", new sprtNA(lineEndingStyle
+        "", new PdfNameBase(lineEndingStyle
                 .getName()));
 
         // Get text markup RGB color.
@@ -287,7 +287,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
         getDictionary()
                 .spr___92(
                 "",
-                new sprtMA(sprRVc.spr___138(
+                new PdfStringBase(sprRVc.spr___138(
                         sprVva.spr__(""),
                                         getFont().getName(), getFont().getSize(),
                         sprBFC.spr___22(colorRGB))));
@@ -297,7 +297,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
                 (borderColor.getG() & 0xFF) / 255.0f, (borderColor.getB() & 0xFF) / 255.0f);
 
         getDictionary().spr___92("",
-                new sprtMA(borderColorRAW));
+                new PdfStringBase(borderColorRAW));
 
         String fontStyle = "";
         if (getFont().getStyle().size() == 0)
@@ -328,7 +328,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
         }
         getDictionary().spr___92(
                 "",
-                new sprtMA(sprRVc.spr___138(fontStyle,
+                new PdfStringBase(sprRVc.spr___138(fontStyle,
                                 getFont().getSize(),
                                 sprBFC.spr___22(colorRGB),
                                 getFont().getName(), markupText)));

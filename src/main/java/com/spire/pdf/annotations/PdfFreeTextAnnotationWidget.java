@@ -12,8 +12,8 @@ import com.spire.xls.packages.sprQLA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -69,8 +69,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     public DateTime getModifiedDateTime() { DateTime modifiedDate = DateTime.MinValue;
         if (getDictionary().spr___85(""))   {
-            sprtMA dateData = sprwqB.<sprtMA>spr___24(
-                    getDictionary().spr___89(""), sprtMA.class);
+            PdfStringBase dateData = sprwqB.<PdfStringBase>spr___24(
+                    getDictionary().spr___89(""), PdfStringBase.class);
             if (dateData != null) {
                 modifiedDate = getDictionary().spr___93(dateData);
             }
@@ -88,8 +88,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
         PdfDictionaryBase borderData = sprwqB.<PdfDictionaryBase>spr___24(getDictionary().
                 spr___89(""), PdfDictionaryBase.class);
         if (borderData != null) {
-            sprtNA styleName = sprwqB.<sprtNA>spr___24(borderData.
-                    spr___89(""), sprtNA.class);
+            PdfNameBase styleName = sprwqB.<PdfNameBase>spr___24(borderData.
+                    spr___89(""), PdfNameBase.class);
             if (styleName != null) {
                 switch (borderStyleMap.spr__(styleName.spr___68())) {
                     case 0:
@@ -185,8 +185,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     public PdfLineEndingStyle getLineEndingStyle() { PdfLineEndingStyle result = PdfLineEndingStyle.None;
         if (getDictionary().spr___85("")) {
-            String writeValue = sprwqB.<sprtNA>spr___24(getDictionary().
-                    spr___89(""), sprtNA.class).spr___68();
+            String writeValue = sprwqB.<PdfNameBase>spr___24(getDictionary().
+                    spr___89(""), PdfNameBase.class).spr___68();
             if (writeValue != null) {
                 result = PdfLineEndingStyle.spr___17(writeValue);
             }
@@ -195,8 +195,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     }
 
     public PdfRGBColor getBorderColor() { PdfRGBColor result = PdfRGBColor.getEmpty();
-        String color = sprwqB.<sprtMA>spr___24(getDictionary().
-                spr___89(""), sprtMA.class).spr___80();
+        String color = sprwqB.<PdfStringBase>spr___24(getDictionary().
+                spr___89(""), PdfStringBase.class).spr___80();
         int index = color.indexOf("");
         if (index != -1) {
             color = color.substring(0, 0 + index - 1);
@@ -225,8 +225,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
     private DateTime getCreationDateTime() {
         DateTime creationDate = DateTime.MinValue;
         if (getDictionary().spr___85("CreationDate")) {
-            sprtMA dateData = sprwqB.<sprtMA>spr___24(
-                    getDictionary().spr___89("CreationDate"), sprtMA.class);
+            PdfStringBase dateData = sprwqB.<PdfStringBase>spr___24(
+                    getDictionary().spr___89("CreationDate"), PdfStringBase.class);
             if (dateData != null) {
                 creationDate = getDictionary().spr___93(dateData);
             }
@@ -234,8 +234,8 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
         return creationDate;
     }
 
-    public PdfAnnotationIntent getIntent() { sprtNA intent = sprwqB.<sprtNA>spr___24(getDictionary().
-            spr___89(""), sprtNA.class);
+    public PdfAnnotationIntent getIntent() { PdfNameBase intent = sprwqB.<PdfNameBase>spr___24(getDictionary().
+            spr___89(""), PdfNameBase.class);
         if (intent != null) {
             if (sprCAb.spr___17("").equals(intent.spr___68())) {
                 return PdfAnnotationIntent.FreeTextCallout;

@@ -5,7 +5,7 @@ import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Rectangle2D;
 
@@ -139,8 +139,8 @@ public class PdfLineAnnotation extends PdfAnnotation {
     public void spr___3() {
         super.spr___3();
         this.lineEndingStyleArray = new PdfArray();
-        this.lineEndingStyleArray.spr___69(0, new sprtNA(getBeginLineStyle().getName()));
-        this.lineEndingStyleArray.spr___69(1, new sprtNA(getEndLineStyle().getName()));
+        this.lineEndingStyleArray.spr___69(0, new PdfNameBase(getBeginLineStyle().getName()));
+        this.lineEndingStyleArray.spr___69(1, new PdfNameBase(getEndLineStyle().getName()));
 
         getDictionary().spr___92("", this.lineEndingStyleArray);
         getDictionary().spr___92("", this.linePoints);
@@ -168,13 +168,13 @@ public class PdfLineAnnotation extends PdfAnnotation {
         getDictionary().spr___5("", new PdfArray(backColorArray));
 
 
-        getDictionary().spr___92("", new sprtNA(this.lineIntent.getName()));
+        getDictionary().spr___92("", new PdfNameBase(this.lineIntent.getName()));
 
         getDictionary().spr___92("", new sprjoA(this.leaderLineExt));
 
         getDictionary().spr___92("LL", new sprjoA(this.leaderLine));
 
-        getDictionary().spr___92("", new sprtNA(this.captionType.getName()));
+        getDictionary().spr___92("", new PdfNameBase(this.captionType.getName()));
 
         getDictionary().spr___92("Cap", new PdfBoolean(this.lineCaption));
     }
@@ -182,6 +182,6 @@ public class PdfLineAnnotation extends PdfAnnotation {
     @Override
     public void spr___73() {
         super.spr___73();
-        getDictionary().spr___92("Subtype", new sprtNA("Line"));
+        getDictionary().spr___92("Subtype", new PdfNameBase("Line"));
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Rectangle2D;
 
@@ -17,6 +17,6 @@ public abstract class PdfLinkAnnotation extends PdfAnnotation {
     @Override
     public void spr___73() {
         super.spr___73();
-        getDictionary().spr___92("Subtype", new sprtNA("Link"));
+        getDictionary().spr___92("Subtype", new PdfNameBase("Link"));
     }
 }

@@ -119,17 +119,17 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 
 	//Initialize an annotation and sets the type of an annotation.
 	private void initialize(){
-		getDictionary().spr___5("Subtype", new com.spire.xls.packages.sprtNA("Polygon"));
-		getDictionary().spr___5("", new com.spire.xls.packages.sprtNA(sprTzc.spr___63("")));
+		getDictionary().spr___5("Subtype", new com.spire.xls.packages.PdfNameBase("Polygon"));
+		getDictionary().spr___5("", new com.spire.xls.packages.PdfNameBase(sprTzc.spr___63("")));
 		updateBounds();
 	}
 
 	//Save an annotation dictionary.
 	public void spr___3(){
 		super.spr___3();
-		getDictionary().spr___5("", new com.spire.xls.packages.sprtMA(com.spire.xls.packages.sprtMA.spr___93(modifiedDate)));
+		getDictionary().spr___5("", new com.spire.xls.packages.PdfStringBase(com.spire.xls.packages.PdfStringBase.spr___93(modifiedDate)));
 		com.spire.xls.packages.PdfDictionaryBase borderEffectDic = new com.spire.xls.packages.PdfDictionaryBase();
-		borderEffectDic.spr___5("", new com.spire.xls.packages.sprtNA(""));
+		borderEffectDic.spr___5("", new com.spire.xls.packages.PdfNameBase(""));
 		switch (borderEffect)
 		{
 		case None:

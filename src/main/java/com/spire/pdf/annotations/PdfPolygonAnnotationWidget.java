@@ -14,7 +14,7 @@ public class PdfPolygonAnnotationWidget extends com.spire.xls.packages.sprhrB {
 
 	@com.spire.xls.packages.sprne
 	public void setIntent(PdfPolygonIntent value){
-		getDictionary().spr___92("",new com.spire.xls.packages.sprtNA(value.getName()));
+		getDictionary().spr___92("",new com.spire.xls.packages.PdfNameBase(value.getName()));
 		getDictionary().spr___12();
 	}
 	@com.spire.xls.packages.sprne
@@ -28,7 +28,7 @@ public class PdfPolygonAnnotationWidget extends com.spire.xls.packages.sprhrB {
 		PdfPolygonIntent result = null;
 		if (getDictionary().spr___85(""))
 		{
-			com.spire.xls.packages.sprtNA name = com.spire.xls.packages.sprwqB.spr___24(getDictionary().spr___89(""), com.spire.xls.packages.sprtNA.class);
+			com.spire.xls.packages.PdfNameBase name = com.spire.xls.packages.sprwqB.spr___24(getDictionary().spr___89(""), com.spire.xls.packages.PdfNameBase.class);
 			String nameOfItent = name.spr___68();
 			if (nameOfItent != null){
 				PdfPolygonIntent[] values = PdfPolygonIntent.values();

@@ -103,7 +103,7 @@ public class PdfPopupAnnotation extends com.spire.pdf.annotations.PdfAnnotation 
 	*/
 	public void spr___73() {
 		super.spr___73();
-		getDictionary().spr___92("Subtype", new com.spire.xls.packages.sprtNA("Text"));
+		getDictionary().spr___92("Subtype", new com.spire.xls.packages.PdfNameBase("Text"));
 	}
 
 	public PdfPopupAnnotation() {

@@ -99,7 +99,7 @@ public class PdfPopupAnnotationWidget extends com.spire.pdf.annotations.PdfStyle
 	private PdfPopupIcon readIcon() {
 		PdfPopupIcon result = PdfPopupIcon.New_Paragraph;
 		if (this.getDictionary().spr___85("Name")) {
-			com.spire.xls.packages.sprtNA nameObject = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89("Name"), com.spire.xls.packages.sprtNA.class);
+			com.spire.xls.packages.PdfNameBase nameObject = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89("Name"), com.spire.xls.packages.PdfNameBase.class);
 			result = iconFromName(nameObject.spr___68().toString());
 		}
 		return result;

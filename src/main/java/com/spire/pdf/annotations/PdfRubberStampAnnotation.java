@@ -103,7 +103,7 @@ public class PdfRubberStampAnnotation extends com.spire.pdf.annotations.PdfAnnot
 	*/
 	public void spr___73() {
 		super.spr___73();
-		getDictionary().spr___92("Subtype", new com.spire.xls.packages.sprtNA("Stamp"));
+		getDictionary().spr___92("Subtype", new com.spire.xls.packages.PdfNameBase("Stamp"));
 		getDictionary().spr___92("", new com.spire.xls.packages.sprjoA(4));
 	}
 }

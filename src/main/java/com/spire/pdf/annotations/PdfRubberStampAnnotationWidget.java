@@ -119,7 +119,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 		PdfRubberStampAnnotationIcon result = PdfRubberStampAnnotationIcon.Draft;
 		if (this.getDictionary().spr___85(""))
 		{
-			com.spire.xls.packages.sprtNA nameObject = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89(""), com.spire.xls.packages.sprtNA.class);
+			com.spire.xls.packages.PdfNameBase nameObject = com.spire.xls.packages.sprwqB.spr___24(this.getDictionary().spr___89(""), com.spire.xls.packages.PdfNameBase.class);
 			result = iconFromName(nameObject.spr___68().toString());
 		}
 		return result;

@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprbLc;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Rectangle2D;
@@ -24,7 +24,7 @@ public class PdfTextMarkupAnnotation extends PdfAnnotation {
     @Override
     public void spr___73() {
         super.spr___73();
-        getDictionary().spr___92("Subtype", new sprtNA("Highlight"));
+        getDictionary().spr___92("Subtype", new PdfNameBase("Highlight"));
     }
 
     /** Writes the quadrilateral of the marked text (QuadPoints), in page space. */

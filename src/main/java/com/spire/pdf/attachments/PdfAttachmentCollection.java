@@ -12,9 +12,9 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sproma;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 /**
@@ -83,33 +83,33 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
                     if (names.spr___68(k) instanceof PdfReferenceHolder) {
                         PdfDictionaryBase fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
-                        sprpnA fileStream = new sprpnA();
+                        PdfStream fileStream = new PdfStream();
                         PdfReferenceHolder fileReference = null;
                         if (fileDictionary.spr___85("")) {
                             PdfDictionaryBase embeddedDictionary = null;
                             if (fileDictionary.spr___89("") instanceof PdfDictionaryBase) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), PdfDictionaryBase.class);
                             else if (fileDictionary.spr___89("") instanceof PdfReferenceHolder) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
                             fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), PdfReferenceHolder.class);
-                            if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), sprpnA.class);
+                            if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), PdfStream.class);
                         }
                         PdfAttachment attachment = null;
                         if (fileStream != null) {
                             fileStream.spr___44();
                             if (fileDictionary.spr___85("")) {
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
                             } else {
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
                             }
                             applyFileInfo(sprwqB.spr___24(fileStream, PdfDictionaryBase.class), attachment);
                         } else {
                             if (fileDictionary.spr___85("Desc"))
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89("Desc"), sprtMA.class)).spr___80());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
                             else
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), sprtMA.class)).spr___80());
+                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80());
                         }
                         attachment.setNamesArray(names);
                         getList().add(attachment);
@@ -142,7 +142,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     }
 
     private void setEntry(int index, String key, PdfAttachment attachment) {
-        names.spr___69(2 * index, new sprtMA(key));
+        names.spr___69(2 * index, new PdfStringBase(key));
         names.spr___69(2 * index + 1, new PdfReferenceHolder(attachment));
         getList().set_Item(index, attachment);
     }
@@ -167,7 +167,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         int insertPosition = names.spr___3();
         // keys sit at even positions of the names array, each followed by its value
         for (int j = 0; j < names.spr___3(); j += 2) {
-            sprtMA origKey = sprwqB.spr___24(names.spr___68(j), sprtMA.class);
+            PdfStringBase origKey = sprwqB.spr___24(names.spr___68(j), PdfStringBase.class);
             if (sprRVc.spr___11(key, origKey.spr___80(), (short) 4) <= 0) {
                 insertPosition = j;
                 break;
@@ -175,13 +175,13 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
 
         }
         if (insertPosition >= names.spr___3()) {
-            names.spr___76(new sprtMA(key));
+            names.spr___76(new PdfStringBase(key));
             names.spr___76(new PdfReferenceHolder(attachment));
             getList().addItem(attachment);
             return getList().size() - 1;
         } else {
             names.spr___69(insertPosition, new PdfReferenceHolder(attachment));
-            names.spr___69(insertPosition, new sprtMA(key));
+            names.spr___69(insertPosition, new PdfStringBase(key));
             getList().insertItem(insertPosition / 2, attachment);
         }
 
@@ -210,7 +210,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             throw new NullPointerException(sprSma.spr__(""));
         }
         if (fileParameters.spr___85("Subtype")) {
-            sprtNA fileSubTypeName = sprwqB.spr___24(fileParameters.spr___89("Subtype"), sprtNA.class);
+            PdfNameBase fileSubTypeName = sprwqB.spr___24(fileParameters.spr___89("Subtype"), PdfNameBase.class);
             String subtype = fileSubTypeName.spr___68();
             subtype = subtype.contains(sproma.spr__("")) ? subtype.replace(sprSma.spr__(""), "/") : subtype;
             attachment.setMimeType(subtype);
@@ -219,10 +219,10 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             PdfDictionaryBase parameters = sprwqB.spr___24(fileParameters.spr___89("Params"), PdfDictionaryBase.class);
             if (parameters != null) {
                 if (parameters.spr___85("CreationDate")) {
-                    attachment.setCreationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("CreationDate"), sprtMA.class))));
+                    attachment.setCreationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("CreationDate"), PdfStringBase.class))));
                 }
                 if (parameters.spr___85("ModDate")) {
-                    attachment.setModificationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("ModDate"), sprtMA.class))));
+                    attachment.setModificationDate(DateTime.toJava(parameters.spr___93(sprwqB.spr___24(parameters.spr___89("ModDate"), PdfStringBase.class))));
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.spire.xls.packages.sprPlB;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 /**
@@ -111,7 +111,7 @@ public class PdfBookmark extends PdfBookmarkCollection
      */
     public String getTitle()
     {
-        sprtMA titleObject = sprwqB.spr___24(getDictionary().spr___89("Title"), sprtMA.class);
+        PdfStringBase titleObject = sprwqB.spr___24(getDictionary().spr___89("Title"), PdfStringBase.class);
         String returnString = null;
         if (titleObject != null)
         {

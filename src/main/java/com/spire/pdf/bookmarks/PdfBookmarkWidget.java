@@ -14,8 +14,8 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -117,8 +117,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 ex.printStackTrace();
             }
             PdfArray destArray = sprwqB.spr___24(destination, PdfArray.class);
-            sprtNA destName = sprwqB.spr___24(destination, sprtNA.class);
-            sprtMA destString = sprwqB.spr___24(destination, sprtMA.class);
+            PdfNameBase destName = sprwqB.spr___24(destination, PdfNameBase.class);
+            PdfStringBase destString = sprwqB.spr___24(destination, PdfStringBase.class);
             PdfDocumentWidget doc = sprwqB.spr___24(spr___66().spr___66(), PdfDocumentWidget.class);
             // A name or string destination is replaced by the array the document returns for it.
             // Without a PdfDocumentWidget, only a destination that is already an array is used.
@@ -153,7 +153,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     // In the numeric-page path, "XYZ" is the only fit name handled, and any other
                     // name stores no destination. A second entry that is not a name falls back to
                     // fit-to-page.
-                    sprtNA fit = sprwqB.spr___24(destArray.spr___68(1), sprtNA.class);
+                    PdfNameBase fit = sprwqB.spr___24(destArray.spr___68(1), PdfNameBase.class);
                     if (fit != null) {
                         if ("XYZ".equals(fit.spr___68())) {
                             float left;
@@ -217,7 +217,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                             e.printStackTrace();
                         }
                     }
-                    sprtNA fit = sprwqB.spr___24(destArray.spr___68(1), sprtNA.class);
+                    PdfNameBase fit = sprwqB.spr___24(destArray.spr___68(1), PdfNameBase.class);
                     if (fit != null) {
                         if ("XYZ".equals(fit.spr___68())) {
                             float left;
@@ -312,8 +312,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                 }
             }
             PdfArray destArray = sprwqB.spr___24(destination, PdfArray.class);
-            sprtNA destName = sprwqB.spr___24(destination, sprtNA.class);
-            sprtMA destString = sprwqB.spr___24(destination, sprtMA.class);
+            PdfNameBase destName = sprwqB.spr___24(destination, PdfNameBase.class);
+            PdfStringBase destString = sprwqB.spr___24(destination, PdfStringBase.class);
             PdfDocumentWidget doc = sprwqB.spr___24(spr___66().spr___66(), PdfDocumentWidget.class);
             if (doc != null) {
                 if (destName != null) {
@@ -349,7 +349,7 @@ public class PdfBookmarkWidget extends PdfBookmark {
                         }
                     }
                 }
-                sprtNA fit = sprwqB.spr___24(destArray.spr___68(1), sprtNA.class);
+                PdfNameBase fit = sprwqB.spr___24(destArray.spr___68(1), PdfNameBase.class);
                 if (fit != null) {
                     // FitBH always keeps x at 0 and converts only the top value. Without a top, it
                     // stores a y of 0 and clears validation.
@@ -530,14 +530,14 @@ public class PdfBookmarkWidget extends PdfBookmark {
     private String readTitle() {
         String value = "";
         if (spr___64().spr___85("Title")) {
-            sprtMA title = null;
+            PdfStringBase title = null;
             try {
                 title = sprwqB.spr___24(spr___66().spr___94(spr___64().spr___89("Title")),
-                        sprtMA.class);
+                        PdfStringBase.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A missing "Title" entry, or one that is not a sprtMA, yields an empty string.
+            // A missing "Title" entry, or one that is not a PdfStringBase, yields an empty string.
             value = title == null ? "" : title.spr___80();
         }
         return value;

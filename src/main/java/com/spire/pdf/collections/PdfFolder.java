@@ -15,7 +15,7 @@ import com.spire.xls.packages.PdfException;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprveC;
 import com.spire.xls.packages.sprwqB;
 
@@ -228,7 +228,7 @@ public class PdfFolder implements IPdfWrapper {
         List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         // the names array holds name/value pairs
         for (int i = 0; i < embeddedFiles.spr___62().spr___3(); i += 2) {
-            String fileName = (sprwqB.spr___24(CrossReferenceTable.spr___3(embeddedFiles.spr___62().spr___68(i)), sprtMA.class)).spr___80();
+            String fileName = (sprwqB.spr___24(CrossReferenceTable.spr___3(embeddedFiles.spr___62().spr___68(i)), PdfStringBase.class)).spr___80();
             String pattern = "<" + getIndex() + ">";
             if (fileName.startsWith(pattern)) {
                 files.add(embeddedFiles.get(i / 2));
@@ -244,7 +244,7 @@ public class PdfFolder implements IPdfWrapper {
 
     public void updateDictionary() {
         dictionary.spr___5("", new sprjoA(getIndex()));
-        dictionary.spr___5("Name", new sprtMA(getName()));
+        dictionary.spr___5("Name", new PdfStringBase(getName()));
         if (null != getParent()) {
             dictionary.spr___5("Parent", new PdfReferenceHolder(getParent().dictionary));
         } else {
@@ -291,7 +291,7 @@ public class PdfFolder implements IPdfWrapper {
 
     private void loadFromDictionary(Set<PdfDictionaryBase> loaded) {
         index = (sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)).spr___2();
-        name = (sprwqB.spr___24(dictionary.spr___89("Name"), sprtMA.class)).spr___80();
+        name = (sprwqB.spr___24(dictionary.spr___89("Name"), PdfStringBase.class)).spr___80();
 
         if (dictionary.spr___85("Child")) {
             PdfDictionaryBase dictChild = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), PdfDictionaryBase.class);

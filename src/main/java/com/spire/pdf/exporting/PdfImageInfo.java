@@ -13,9 +13,9 @@ import com.spire.xls.packages.spriNB;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.sprprA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprzYb;
 
@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
 public class PdfImageInfo {
     private RectangleF bounds;
     private sprphC image;
-    private sprpnA stream;
+    private PdfStream stream;
     private int index;
     private String name;
     private int number;
@@ -99,19 +99,19 @@ public class PdfImageInfo {
         this.index = index;
     }
 
-    public void setStream(sprpnA stream) {
+    public void setStream(PdfStream stream) {
         this.stream = stream;
     }
 
     private boolean isDctFilter(PdfObject filter) throws Exception {
-        if (filter instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(filter, sprtNA.class).spr___68())) {
+        if (filter instanceof PdfNameBase && "DCTDecode".equals(sprwqB.<PdfNameBase>spr___24(filter, PdfNameBase.class).spr___68())) {
             return true;
         } else if (filter instanceof PdfArray && sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___3() == 1) {
             PdfObject item = sprwqB.<PdfArray>spr___24(filter, PdfArray.class).spr___68(0);
             if (item instanceof PdfReferenceHolder) {
                 item = sprwqB.<PdfReferenceHolder>spr___24(item, PdfReferenceHolder.class).spr___67();
             }
-            if (item instanceof sprtNA && "DCTDecode".equals(sprwqB.<sprtNA>spr___24(item, sprtNA.class).spr___68())) {
+            if (item instanceof PdfNameBase && "DCTDecode".equals(sprwqB.<PdfNameBase>spr___24(item, PdfNameBase.class).spr___68())) {
                 return true;
             }
         }
@@ -141,9 +141,9 @@ public class PdfImageInfo {
             stream.spr___30(newData2);
 
             PdfArray filterVal = new PdfArray();
-            filterVal.spr___76(new sprtNA("FlateDecode"));
+            filterVal.spr___76(new PdfNameBase("FlateDecode"));
             if (keepFilter) {
-                filterVal.spr___76(new sprtNA("DCTDecode"));
+                filterVal.spr___76(new PdfNameBase("DCTDecode"));
             }
             stream.spr___5("Filter", filterVal);
             stream.spr___5("Length", new sprjoA(newData2.length));
@@ -183,7 +183,7 @@ public class PdfImageInfo {
                 if (colorSpace instanceof PdfReferenceHolder) {
                     colorSpace = sprwqB.<PdfReferenceHolder>spr___24(colorSpace, PdfReferenceHolder.class).spr___67();
                 }
-                if (colorSpace instanceof sprtNA && "DeviceRGB".equals(sprwqB.<sprtNA>spr___24(colorSpace, sprtNA.class).spr___68())) {
+                if (colorSpace instanceof PdfNameBase && "DeviceRGB".equals(sprwqB.<PdfNameBase>spr___24(colorSpace, PdfNameBase.class).spr___68())) {
                     new sprprA();
                     InMemoryStream pumpSource = new InMemoryStream();
                     try {
@@ -234,7 +234,7 @@ public class PdfImageInfo {
                 stream.spr___97().clear();
                 for (Object entry : (Iterable) pdfImage.spr___87().spr___97()) {
                     KeyValuePair item = (KeyValuePair) entry;
-                    stream.spr___97().addItem((sprtNA) item.getKey(), (PdfObject) item.getValue());
+                    stream.spr___97().addItem((PdfNameBase) item.getKey(), (PdfObject) item.getValue());
                 }
                 updated = true;
             }
@@ -243,7 +243,7 @@ public class PdfImageInfo {
         return updated;
     }
 
-    public sprpnA getStream() {
+    public PdfStream getStream() {
         return stream;
     }
 

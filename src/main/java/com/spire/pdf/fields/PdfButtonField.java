@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprNmB;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwi;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxs;
@@ -127,8 +127,8 @@ public class PdfButtonField extends PdfAppearanceField
 
 	public void initIconDictionary() throws Exception {
 		PdfDictionaryBase d = new PdfDictionaryBase();
-		d.spr___92("", new sprtNA(""));
-		d.spr___92("", new sprtNA(""));
+		d.spr___92("", new PdfNameBase(""));
+		d.spr___92("", new PdfNameBase(""));
 		PdfDictionaryBase m = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(spr___70().spr___89(""), PdfArray.class).spr___68(0), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 		m.spr___92("", d);
 	}
@@ -314,7 +314,7 @@ public class PdfButtonField extends PdfAppearanceField
 	{
 		super.spr___73();
 
-		spr___70().spr___92("", new sprtNA("Btn"));
+		spr___70().spr___92("", new PdfNameBase("Btn"));
 
 		//set default back color
 		setBackColor(new PdfRGBColor((byte)0xff, (byte)0xd3, (byte)0xd3, (byte)0xd3));

@@ -5,7 +5,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.RenderGradientStop;
 import com.spire.xls.packages.PdfBoolean;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 /** 
@@ -85,10 +85,10 @@ public class PdfButtonIconLayout
 		switch (scaleMode)
 		{
 			case Anamorphic:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 			case Proportional:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 		}
 	}
@@ -110,16 +110,16 @@ public class PdfButtonIconLayout
 		switch (scaleReason)
 		{
 			case Always:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 			case Icon_Is_Bigger:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 			case Icon_Is_Smaller:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 			case Never:
-				dictionary.spr___5("", new sprtNA(""));
+				dictionary.spr___5("", new PdfNameBase(""));
 				break;
 		}
 	}
@@ -158,7 +158,7 @@ public class PdfButtonIconLayout
 		this.dictionary = dictionary;
 		if (this.dictionary.spr___85(""))
 		{
-			sprtNA sa = sprwqB.spr___24(this.dictionary.spr___89(""), sprtNA.class);
+			PdfNameBase sa = sprwqB.spr___24(this.dictionary.spr___89(""), PdfNameBase.class);
 			if ("".equals(sa.spr___68()))
 				this.scaleMode = PdfButtonIconScaleMode.Anamorphic;
 			else if ("".equals(sa.spr___68()))
@@ -172,12 +172,12 @@ public class PdfButtonIconLayout
 			this.spaces = (sprwqB.spr___24(this.dictionary.spr___89(""), PdfArray.class).spr___70());
 		if (this.dictionary.spr___85(""))
 		{
-			sprtNA sa = sprwqB.spr___24(this.dictionary.spr___89(""), sprtNA.class);
+			PdfNameBase sa = sprwqB.spr___24(this.dictionary.spr___89(""), PdfNameBase.class);
 			switch (REASON_CODES.spr__(sa.spr___68()))
 			{
 				case 0:
 					this.scaleReason = PdfButtonIconScaleReason.Always;
-					this.dictionary.spr___5("", new sprtNA(""));
+					this.dictionary.spr___5("", new PdfNameBase(""));
 					break;
 				case 1:
 					this.scaleReason = PdfButtonIconScaleReason.Icon_Is_Bigger;

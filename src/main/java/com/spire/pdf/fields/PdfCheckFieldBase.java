@@ -4,7 +4,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.sprRUa;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public class PdfCheckFieldBase extends PdfStyledField
 {
@@ -21,7 +21,7 @@ public class PdfCheckFieldBase extends PdfStyledField
 	public void spr___73()
 	{
 		super.spr___73();
-		spr___70().spr___92("", new sprtNA("Btn"));
+		spr___70().spr___92("", new PdfNameBase("Btn"));
 	}
 	public void setDisabledTemplate(PdfTemplate value)
 	{
@@ -71,7 +71,7 @@ public class PdfCheckFieldBase extends PdfStyledField
 		{
 			style = PdfCheckBoxStyle.Check;
 		}
-		spr___68().getDictionary().spr___92("", new sprtNA("Off"));
+		spr___68().getDictionary().spr___92("", new PdfNameBase("Off"));
 		if (page instanceof PdfPageWidget)
 		{
 			spr___68().spr___85().spr___2().spr___5(name);

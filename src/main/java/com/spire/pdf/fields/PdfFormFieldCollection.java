@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
 
                         if (action != null && action.spr___85("")) {
                             String s = (sprwqB.spr___24(
-                                    (action.spr___89("")), sprtMA.class)).spr___80();
+                                    (action.spr___89("")), PdfStringBase.class)).spr___80();
                             if (sprRVc.spr___104(name, s) == true) {
                                 found = true;
                                 break;

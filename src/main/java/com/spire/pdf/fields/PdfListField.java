@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprAmA;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprkLB;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -106,7 +106,7 @@ public abstract class PdfListField extends PdfAppearanceField {
 
     public void spr___73() {
         super.spr___73();
-        spr___70().spr___92("", new sprtNA(""));
+        spr___70().spr___92("", new PdfNameBase(""));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 
 /**
  * Represents an PDF interactive forms ListItem.  
@@ -31,7 +31,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 		if (!sprRVc.spr___104(text, value))
 		{
 			text = value;
-			((sprtMA) items.spr___68(textIndex)).spr___85(text);
+			((PdfStringBase) items.spr___68(textIndex)).spr___85(text);
 		}
 	}
 	
@@ -50,7 +50,7 @@ public class PdfListFieldItem implements IPdfWrapper{
 		if (!sprRVc.spr___104(this.value, value))
 		{
 			this.value = value;
-			((sprtMA) items.spr___68(valueIndex)).spr___85(this.value);
+			((PdfStringBase) items.spr___68(valueIndex)).spr___85(this.value);
 		}
 	}
 	
@@ -93,11 +93,11 @@ public class PdfListFieldItem implements IPdfWrapper{
 	 */
 	private void initialize(String text, String value) {
 		if (valueIndex < textIndex) {
-			items.spr___76(new sprtMA(value));
-			items.spr___76(new sprtMA(text));
+			items.spr___76(new PdfStringBase(value));
+			items.spr___76(new PdfStringBase(text));
 		} else {
-			items.spr___76(new sprtMA(text));
-			items.spr___76(new sprtMA(value));
+			items.spr___76(new PdfStringBase(text));
+			items.spr___76(new PdfStringBase(value));
 		}
 		this.text = text;
 		this.value = value;

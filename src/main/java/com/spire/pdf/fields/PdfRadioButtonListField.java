@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprNk;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprtwb;
 
 /**
@@ -24,7 +24,7 @@ public class PdfRadioButtonListField extends PdfField {
 		items = null;
 		selectedIndex = -1;
 		spr___67(sprJnB.spr___22(sprJnB.spr__(super.spr___22()) | sprJnB.spr_____15.spr___17()));
-		spr___70().spr___92("", new  sprtNA ("Btn"));
+		spr___70().spr___92("", new  PdfNameBase ("Btn"));
 	}
 
 	public int getSelectedIndex() {
@@ -40,7 +40,7 @@ public class PdfRadioButtonListField extends PdfField {
 				PdfRadioButtonListItem item = items.getItem(selectedIndex);
 				spr___70().spr___24("", item.getValue());
 				spr___70().spr___24("", item.getValue());
-				item.spr___68().getDictionary().spr___92("", new  sprtNA (item.getValue()));
+				item.spr___68().getDictionary().spr___92("", new  PdfNameBase (item.getValue()));
 			}
 		}
 	}

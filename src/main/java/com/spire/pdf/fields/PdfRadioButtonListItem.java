@@ -18,7 +18,7 @@ import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprrLB;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprvia;
 import com.spire.xls.packages.sprwqB;
 
@@ -294,7 +294,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	public PdfRadioButtonListItem(String value) {
 		this.value = "";
 		setValue(value);
-		spr___68().getDictionary().spr___92("", new  sprtNA ("Off"));
+		spr___68().getDictionary().spr___92("", new  PdfNameBase ("Off"));
 		spr___68().spr___85().spr___2().spr___5(getValue());
 	}
 	

@@ -16,7 +16,7 @@ import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkkA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Dimension2D;
@@ -111,7 +111,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
     @Override
     public void spr___73() {
         super.spr___73();
-        spr___70().spr___92("", new sprtNA(""));
+        spr___70().spr___92("", new PdfNameBase(""));
     }
 
     /**

@@ -25,7 +25,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.spriOB;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruRc;
 import com.spire.xls.packages.sprwqB;
 
@@ -254,7 +254,7 @@ public abstract class PdfStyledField extends PdfField
     {
         if (getForm() != null && font != null)
         {
-            sprtNA defaultAp = null;     
+            PdfNameBase defaultAp = null;     
             try
             {
                 defaultAp = getForm().spr___62().spr___118(font);

@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprdLB;
 import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.sprsQA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 import java.util.EnumSet;
 
@@ -316,7 +316,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         super.spr___73();
 
         spr___67(sprJnB.spr___22(sprJnB.spr__(spr___22()) | sprJnB.spr_.spr___17()));
-        spr___70().spr___92("", new sprtNA(""));
+        spr___70().spr___92("", new PdfNameBase(""));
     }
 
     /** 

@@ -15,7 +15,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -263,7 +263,7 @@ public class PdfDestination implements IPdfWrapper  {
                     }
                 }
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The x-coordinate of the destination location.*/
                 this.actions.spr___76(new sprjoA(loc.spr___70()));
                 /** The y-coordinate of the destination location.*/
@@ -275,7 +275,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_R:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The left bound of the rectangle to display.*/
                 this.actions.spr___76(new sprjoA(rectangle.spr___77()));
                 /** The lower bound of the rectangle to display.*/
@@ -289,7 +289,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_H:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The y-coordinate of the destination location.*/
                 this.actions.spr___76(new sprjoA(location.spr___3()));
                 break;
@@ -297,7 +297,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_BH:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The y-coordinate of the destination location.*/
                 this.actions.spr___76(new sprjoA(location.spr___3()));
                 break;
@@ -305,7 +305,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_V:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The x-coordinate of the destination location.*/
                 this.actions.spr___76(new sprjoA(location.spr___70()));
                 break;
@@ -313,7 +313,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_BV:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 /** The x-coordinate of the destination location.*/
                 this.actions.spr___76(new sprjoA(location.spr___70()));
                 break;
@@ -321,12 +321,12 @@ public class PdfDestination implements IPdfWrapper  {
             case Fit_B:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
             }
             case Fit_To_Page:
             {
                 /** A name object identifying the name of the destination.*/
-                this.actions.spr___76(new sprtNA(""));
+                this.actions.spr___76(new PdfNameBase(""));
                 break;
             }
         }

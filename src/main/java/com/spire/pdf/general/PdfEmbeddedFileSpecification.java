@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprbnB;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 
 import java.io.InputStream;
 import java.util.Date;
@@ -193,7 +193,7 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
 
         this.embeddedFiles.spr___5("",new PdfReferenceHolder(this.fileData));
         // Update name dictionary.
-        sprtMA fs = new sprtMA(this.normalizeFileName(FilePaths.spr___6(this.getFileName()),false));
+        PdfStringBase fs = new PdfStringBase(this.normalizeFileName(FilePaths.spr___6(this.getFileName()),false));
         this.getDictionary().spr___92("",fs);
         this.getDictionary().spr___92("",fs);
 

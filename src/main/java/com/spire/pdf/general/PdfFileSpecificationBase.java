@@ -9,7 +9,7 @@ import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprmla;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     private PdfDictionaryBase dictionary = new PdfDictionaryBase();
@@ -47,7 +47,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     */
     public void initDictionary()
     {
-        this.dictionary.spr___92("Type",new sprtNA("Filespec"));
+        this.dictionary.spr___92("Type",new PdfNameBase("Filespec"));
         this.dictionary.spr___10.add(new PdfSaveEventHandler() {
             @Override
             public void spr___72(Object sender, DictionarySaveEventArgs ars) {

@@ -11,12 +11,12 @@ import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlrB;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sproNa;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 
 public class PdfSound implements IPdfWrapper {
     private int sampleRate = 22050;
     private String fileName = "";
-    private sprpnA stream = new sprpnA();
+    private PdfStream stream = new PdfStream();
     private PdfSoundEncoding encoding = PdfSoundEncoding.Raw;
     private PdfSoundChannels channels = PdfSoundChannels.Mono;
     private int bits = 8;
@@ -137,7 +137,7 @@ public class PdfSound implements IPdfWrapper {
     public void readFileData() {
         sprWdC stream = new sprWdC(this.getFileName(), 3, 1);
         try {
-            byte[] buffer = sprpnA.spr___25(stream);
+            byte[] buffer = PdfStream.spr___25(stream);
             this.stream.spr___101();
             this.stream.spr___123().spr___80(buffer, 0, buffer.length);
         } finally {

@@ -31,11 +31,11 @@ import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprlDC;
 import com.spire.xls.packages.sprlrB;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprpra;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PaneSelection;
 import com.spire.xls.packages.sprscb;
-import com.spire.xls.packages.sprsgC;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.LockedBitmapData;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprtva;
 import com.spire.xls.packages.spruQA;
 import com.spire.xls.packages.sprwqB;
@@ -96,8 +96,8 @@ public class PdfBitmap extends PdfImage {
         int width = argbImage.spr___24();
         int height = argbImage.spr___21();
         sprXgC resultImage = new sprXgC(width, height, 198659);
-        sprsgC bitmapOriginal = argbImage.spr___124(new IntRectangle(0, 0, width, height), 3, argbImage.spr___128());
-        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
+        LockedBitmapData bitmapOriginal = argbImage.spr___124(new IntRectangle(0, 0, width, height), 3, argbImage.spr___128());
+        LockedBitmapData bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
         sprbEC scanOriginal = bitmapData.spr__();
         sprbEC scan = bitmapOriginal.spr__();
         int requiredBufferSize = width * height * 4;
@@ -135,7 +135,7 @@ public class PdfBitmap extends PdfImage {
         int height = image.spr___21();
 
         sprXgC resultImage = new sprXgC(width, height, 198659);
-        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
+        LockedBitmapData bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
         sprbEC scanOriginal = bitmapData.spr__();
 
 
@@ -171,9 +171,9 @@ public class PdfBitmap extends PdfImage {
 
         sprXgC resultImage = new sprXgC(width, height, 196865);
 
-        sprsgC bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
+        LockedBitmapData bitmapData = resultImage.spr___124(new IntRectangle(0, 0, width, height), 3, resultImage.spr___128());
 
-        sprsgC bitmapOriginal = image.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
+        LockedBitmapData bitmapOriginal = image.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
 
         sprbEC scanOriginalByte = bitmapData.spr__();
 
@@ -228,7 +228,7 @@ public class PdfBitmap extends PdfImage {
     {
         if (correctlybits > 8 || correctlybits < 1)
         {
-            throw new IllegalArgumentException(sprpra.spr___65(""));
+            throw new IllegalArgumentException(PaneSelection.spr___65(""));
         }
         
         int temp = 2;
@@ -264,7 +264,7 @@ public class PdfBitmap extends PdfImage {
     {
         if (!isFrameSaved(getActiveFrame()))
         {
-            spr___97(new sprpnA());
+            spr___97(new PdfStream());
 
             setFilters();
             writeMask();
@@ -472,7 +472,7 @@ public class PdfBitmap extends PdfImage {
             spr___87().spr___112(sprVrA.spr_____2);
         } else {
             writeImageStream();
-            filters.spr___76(new sprtNA("DCTDecode"));
+            filters.spr___76(new PdfNameBase("DCTDecode"));
             spr___87().spr___6(false);
         }
     }
@@ -604,7 +604,7 @@ public class PdfBitmap extends PdfImage {
                 smaskBitmap.isMask = true;
                 if (alphaMask.spr__()) {
                     smaskBitmap.save();
-                    smaskBitmap.spr___87().spr___5("ColorSpace", new sprtNA("DeviceGray"));
+                    smaskBitmap.spr___87().spr___5("ColorSpace", new PdfNameBase("DeviceGray"));
                     if (PdfNewDocument.spr___23) {
                         smaskBitmap.spr___87().spr___5("Matte", new PdfArray(new int[]{0, 0, 0}));
                     }
@@ -619,14 +619,14 @@ public class PdfBitmap extends PdfImage {
     }
 
     private void writeColorSpace() {
-        sprpnA dictionary = spr___87();
+        PdfStream dictionary = spr___87();
         switch (colorSpace) {
             case spr__:
                 dictionary.spr___5("Decode", new PdfArray(new float[]{1, 0, 1, 0, 1, 0, 1, 0}));
                 dictionary.spr___5("ColorSpace", dictionary.spr___98("DeviceCMYK"));
                 break;
             case spr___8:
-                sprpnA palette = new sprpnA();
+                PdfStream palette = new PdfStream();
                 sprNHC[] entries = image.spr___73().spr___64();
                 byte[] paletteBytes = new byte[entries.length * 3];
                 int index;
@@ -638,8 +638,8 @@ public class PdfBitmap extends PdfImage {
                 }
                 palette.spr___30(paletteBytes);
                 PdfArray paletteArray = new PdfArray();
-                paletteArray.spr___76(new sprtNA("Indexed"));
-                paletteArray.spr___76(new sprtNA("DeviceRGB"));
+                paletteArray.spr___76(new PdfNameBase("Indexed"));
+                paletteArray.spr___76(new PdfNameBase("DeviceRGB"));
                 paletteArray.spr___76(new sprjoA(entries.length - 1));
                 paletteArray.spr___76(new PdfReferenceHolder(palette));
                 dictionary.spr___5("ColorSpace", paletteArray);
@@ -656,7 +656,7 @@ public class PdfBitmap extends PdfImage {
     }
 
     private void writeImageDictionary() {
-        sprpnA dictionary = spr___87();
+        PdfStream dictionary = spr___87();
         dictionary.spr___5("Type", dictionary.spr___98("XObject"));
         dictionary.spr___5("Subtype", dictionary.spr___98("Image"));
         dictionary.spr___5("Width", new sprjoA(image.spr___24()));
@@ -675,7 +675,7 @@ public class PdfBitmap extends PdfImage {
         int width = image.spr___24();
         int height = image.spr___21();
 
-        sprsgC bitmapData = bitmap.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
+        LockedBitmapData bitmapData = bitmap.spr___124(new IntRectangle(0, 0, width, height), 3, image.spr___128());
 
         int colors = sprXgC.spr___115(bitmap.spr___128());
         int bytesPerPixel = colors / 8;
@@ -771,7 +771,7 @@ public class PdfBitmap extends PdfImage {
      */
     private void writeConvertedPixels() {
         if (!hasSupportedFormat()) {
-            throw new RuntimeException(sprpra.spr___65(""));
+            throw new RuntimeException(PaneSelection.spr___65(""));
         }
         sprXgC dataBitmap = (sprXgC) this.image;
         
@@ -784,7 +784,7 @@ public class PdfBitmap extends PdfImage {
         InMemoryStream stream = new InMemoryStream();
         try {
             byte[] wbuf = new byte[size];
-            sprsgC bitmapData = null;
+            LockedBitmapData bitmapData = null;
             bitmapData = dataBitmap.spr___124(new IntRectangle(0, 0, dataBitmap.spr___24(), dataBitmap.spr___21()), 3, image.spr___128());
             int Stride = bitmapData.spr___64();
             sprbEC scan0 = bitmapData.spr__();
@@ -815,8 +815,8 @@ public class PdfBitmap extends PdfImage {
      */
     private void writePngPredictor() {
         if (predictor == 1 && image.spr___64().equals(sprihC.spr_____2())) {
-            sprpnA reader = spr___87();
-            reader.spr___5("Filter", new sprtNA(""));
+            PdfStream reader = spr___87();
+            reader.spr___5("Filter", new PdfNameBase(""));
             PdfDictionaryBase decodeParams = new PdfDictionaryBase();
             decodeParams.spr___5("", new sprjoA(-1));
             decodeParams.spr___5("Columns", new sprjoA(getWidth()));
@@ -931,7 +931,7 @@ public class PdfBitmap extends PdfImage {
     @Override
     public void setActiveFrame(int value) {
         if (value < 0 || value >= getFrameCount()) {
-            throw new IllegalArgumentException(sprpra.spr___65(""));
+            throw new IllegalArgumentException(PaneSelection.spr___65(""));
         }
 
         activeFrame = value;

@@ -11,8 +11,8 @@ import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfTransformationMatrix;
 import com.spire.xls.packages.AffineMatrix;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNA;
 
 import java.awt.geom.Dimension2D;
@@ -47,7 +47,7 @@ public class PdfCanvas {
     public PdfCanvas() {
     }
 
-    public PdfCanvas(Dimension2D size, PdfPageLayer$3 resources, sprpnA stream) {
+    public PdfCanvas(Dimension2D size, PdfPageLayer$3 resources, PdfStream stream) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }
@@ -235,7 +235,7 @@ public class PdfCanvas {
         }));
     }
 
-    private sprtNA resourceName(Object resource) {
+    private PdfNameBase resourceName(Object resource) {
         return spr___6.spr___73().spr___118(resource);
     }
 

@@ -14,7 +14,7 @@ import com.spire.xls.packages.PdfBoolean;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNA;
 import com.spire.xls.packages.sprvNB;
 import com.spire.xls.packages.sprwqB;
@@ -105,15 +105,15 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             colorSpace = value;
             String name = spr___71(value);
             if (colorSpaceItem != null) {
-                sprtNA csName = sprwqB.spr___24(colorSpaceItem, sprtNA.class);
+                PdfNameBase csName = sprwqB.spr___24(colorSpaceItem, PdfNameBase.class);
                 PdfArray csArray = sprwqB.spr___24(colorSpaceItem, PdfArray.class);
                 if (csName != null) {
                     csName.spr___70(name);
                 } else {
-                    spr___2().spr___5("ColorSpace", new sprtNA(name) );
+                    spr___2().spr___5("ColorSpace", new PdfNameBase(name) );
                 }
             } else {
-                spr___2().spr___5("ColorSpace", new sprtNA(name) );
+                spr___2().spr___5("ColorSpace", new PdfNameBase(name) );
             }
         }
     }
@@ -235,7 +235,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             throw new NullPointerException(PdfBorders.spr___17(""));
         }
         patternDict = new PdfDictionaryBase();
-        patternDict.spr___5("Type", new sprtNA("Pattern") );
+        patternDict.spr___5("Type", new PdfNameBase("Pattern") );
         patternDict.spr___5("PatternType", new sprjoA(2) );
         spr___4(shading);
         spr___68(sprQqA.spr___2);
@@ -274,7 +274,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___75();
             }
             stream.spr___197("Pattern", resourceFlag);
-            sprtNA localName = provider.spr___73().spr___118(this);
+            PdfNameBase localName = provider.spr___73().spr___118(this);
             stream.spr___74(null, localName, resourceFlag);
             return true;
         }
@@ -288,7 +288,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___75();
             }
             stream.spr___197("Pattern", resourceFlag);
-            sprtNA localName = provider.spr___73().spr___118(this);
+            PdfNameBase localName = provider.spr___73().spr___118(this);
             stream.spr___74(null, localName, resourceFlag);
             return true;
         }
@@ -302,7 +302,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___75();
             }
             stream.spr___197("Pattern", resourceFlag);
-            sprtNA localName = provider.spr___73().spr___118(this);
+            PdfNameBase localName = provider.spr___73().spr___118(this);
             stream.spr___74(null, localName, resourceFlag);
             return true;
         }
@@ -316,7 +316,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___75();
             }
             stream.spr___197("Pattern", resourceFlag);
-            sprtNA localName = provider.spr___73().spr___118(this);
+            PdfNameBase localName = provider.spr___73().spr___118(this);
             stream.spr___74(null, localName, resourceFlag);
             return true;
         }

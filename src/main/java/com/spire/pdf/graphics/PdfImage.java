@@ -22,9 +22,9 @@ import com.spire.xls.packages.sprhPA;
 import com.spire.xls.packages.sprjrA;
 import com.spire.xls.packages.sprmdc;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.spropA;
+import com.spire.xls.packages.PdfMetafile;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.GifImage;
 import com.spire.xls.packages.sprvOA;
 import com.spire.xls.packages.sprwqB;
@@ -52,12 +52,12 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
     /**
      *    ImageData - readonly
      */
-    private sprpnA imageData ;
+    private PdfStream imageData ;
     /**
      *    ImageSize
      */
     private sprEfC physicalSize ;
-    public void spr___69( sprpnA value ) {
+    public void spr___69( PdfStream value ) {
         this.imageData = value;
     }
 
@@ -204,9 +204,9 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
     /**
      *    Creates image specific data - readonly
      */
-    public  sprpnA spr___87() {
+    public  PdfStream spr___87() {
         if ( this.imageData == null ) {
-            this.imageData = new  sprpnA() ;
+            this.imageData = new  PdfStream() ;
         }
         return this.imageData;
     }
@@ -271,7 +271,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
         }
          PdfImage result = null ;
         if ( image instanceof MetafileImage ) {
-            return result = new spropA( sprwqB.spr___24( image,  MetafileImage.class ) ) ;
+            return result = new PdfMetafile( sprwqB.spr___24( image,  MetafileImage.class ) ) ;
         }
         return result =  PdfBitmap.spr___107( image ) ;
     }
@@ -404,8 +404,8 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
             throw new NullPointerException(
                  sprmdc.spr__( "" ) ) ;
         }
-        if ( content instanceof  sprpnA ) {
-            this.imageData =  sprwqB.spr___24( content,  sprpnA.class ) ;
+        if ( content instanceof  PdfStream ) {
+            this.imageData =  sprwqB.spr___24( content,  PdfStream.class ) ;
         }
         else {
             throw new IllegalArgumentException(

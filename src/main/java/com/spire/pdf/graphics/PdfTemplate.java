@@ -16,8 +16,8 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Dimension2D;
@@ -34,7 +34,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	/**
 	 * Initializes a new instance of the PdfTemplate class.
 	 */
-	private PdfTemplate(sprpnA m_m_dict) {
+	private PdfTemplate(PdfStream m_m_dict) {
 		this.writeTransformation = true;
 		this.spr___17 = 0.0f;
 		this.spr___6 = 0.0f;
@@ -67,7 +67,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.initBBox(new sprEfC(width, height));
 		this.initTemplate();
 	}
@@ -155,7 +155,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	}
 
 	private boolean writeTransformation = true;
-	private sprpnA dictionary;
+	private PdfStream dictionary;
 	private PdfAnnotation annotation;
 	private sprAFC origin = new sprAFC(0.0F, 0.0F);
 	private PdfCanvas canvas;
@@ -194,7 +194,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.initBBox(m_cropBox, m_mediaBox);
 		this.initTemplate();
 	}
@@ -211,7 +211,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.initBBox(m_cropBox.spr___62(), m_cropBox.spr___76());
 		this.initTemplate();
 	}
@@ -232,7 +232,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		this.spr___6 = 0.0f;
 		this.scale = 0.0f;
 		this.alpha = 0.0f;
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.initBBox(new sprEfC(width, height));
 		if (addSeparators) {
 
@@ -270,7 +270,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		return new PdfTemplate(size, stream, resources);
 	}
 
-	public static PdfTemplate spr___97(sprpnA template) {
+	public static PdfTemplate spr___97(PdfStream template) {
 		return new PdfTemplate(template);
 	}
 
@@ -305,7 +305,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 
 			throw new NullPointerException("stream");
 		}
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.origin = m_origin;
 		this.initBBox(m_origin, m_size);
 		this.initTemplate();
@@ -340,7 +340,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 
 			throw new NullPointerException("stream");
 		}
-		this.dictionary = new sprpnA();
+		this.dictionary = new PdfStream();
 		this.initBBox(m_size);
 		this.initTemplate();
 		m_stream.spr___85(this.dictionary.spr___123());
@@ -464,7 +464,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	/**
 	 * Gets reference to the main dictionary.
 	 */
-	public sprpnA getDictionary() {
+	public PdfStream getDictionary() {
 		return this.dictionary;
 	}
 
@@ -530,7 +530,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	private void initType() {
 
-		sprtNA type = this.dictionary.spr___98("XObject");
+		PdfNameBase type = this.dictionary.spr___98("XObject");
 		this.dictionary.spr___5("Type", type);
 	}
 
@@ -539,7 +539,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 */
 	private void initSubtype() {
 
-		sprtNA subtype = this.dictionary.spr___98("Form");
+		PdfNameBase subtype = this.dictionary.spr___98("Form");
 		this.dictionary.spr___5("Subtype", subtype);
 	}
 

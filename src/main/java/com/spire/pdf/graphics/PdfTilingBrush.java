@@ -13,8 +13,8 @@ import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNA;
 
 import java.awt.geom.AffineTransform;
@@ -29,7 +29,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 
 	//Fields
 	private PdfCanvas canvas;
-	private sprpnA dictionary = new sprpnA();
+	private PdfStream dictionary = new PdfStream();
 	private RectangleF box;
 	private spripB resources;
 	private boolean stroking;
@@ -183,7 +183,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 			// pattern was set.
 			if (brush != this) {
 				writer.spr___197("Pattern", this.getStroking());
-				sprtNA name = resourceDictionary().spr___118(this);
+				PdfNameBase name = resourceDictionary().spr___118(this);
 				writer.spr___74(null, name, this.getStroking());
 				result = true;
 			}
@@ -199,7 +199,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 				// Unlike the other overloads, the pattern name is registered in the layer's
 				// resources instead of the brush's own.
 				spripB r = layer.spr___73();
-				sprtNA name = r.spr___118(this);
+				PdfNameBase name = r.spr___118(this);
 				writer.spr___74(null, name, this.getStroking());
 				result = true;
 			}
@@ -212,7 +212,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 			boolean result = false;
 			if (brush != this) {
 				writer.spr___197("Pattern", this.getStroking());
-				sprtNA name = resourceDictionary().spr___118(this);
+				PdfNameBase name = resourceDictionary().spr___118(this);
 				writer.spr___74(null, name, this.getStroking());
 				result = true;
 			}
@@ -225,7 +225,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 			boolean result = false;
 			if (brush != this) {
 				writer.spr___197("Pattern", this.getStroking());
-				sprtNA name = resourceDictionary().spr___118(this);
+				PdfNameBase name = resourceDictionary().spr___118(this);
 				writer.spr___74(null, name, this.getStroking());
 				result = true;
 			}

@@ -24,8 +24,8 @@ import com.spire.xls.packages.sprimb;
 import com.spire.xls.packages.sprjNb;
 import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprpE;
-import com.spire.xls.packages.sprqqb;
-import com.spire.xls.packages.sprrYb;
+import com.spire.xls.packages.FontFileType;
+import com.spire.xls.packages.SystemInfo;
 import com.spire.xls.packages.sprtnA;
 import com.spire.xls.packages.spruc;
 import com.spire.xls.packages.sprvQB;
@@ -106,25 +106,25 @@ public class PdfTrueTypeFont extends PdfFontBase {
         sprpE ft = sprcQb.spr___67().spr___63();
         sprjNb img = null;
 
-        img = (sprjNb) ft.spr___64(new sprLMb[]{sprqqb.spr__()}, sysFont);
+        img = (sprjNb) ft.spr___64(new sprLMb[]{FontFileType.spr__()}, sysFont);
 
         if (null == img) {
             sysFont.spr___17(font.getName());
             ft = sprcQb.spr___67().spr___63();
-            img = (sprjNb) ft.spr___64(new sprLMb[]{sprqqb.spr__()}, sysFont);
+            img = (sprjNb) ft.spr___64(new sprLMb[]{FontFileType.spr__()}, sysFont);
         }
         
         if (null == img) {
             String fontName = (String) FontStore.spr___8.get_Item(font.getName());
             if(fontName == null){
-                fontName = sprrYb.spr___63()?sprbEb.spr__(""):"";
+                fontName = SystemInfo.spr___63()?sprbEb.spr__(""):"";
             }
             if (fontName.equals("")&&font.getStyle()==1){
                 fontName = sprtnA.spr__("");
             }
 
             sysFont.spr___17(fontName);
-            img = (sprjNb) ft.spr___64(new sprLMb[]{sprqqb.spr__()}, sysFont);
+            img = (sprjNb) ft.spr___64(new sprLMb[]{FontFileType.spr__()}, sysFont);
         }
 
         InMemoryStream stream = new InMemoryStream();

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprbEC;
 import com.spire.xls.packages.sprcZc;
 import com.spire.xls.packages.sprjNA;
-import com.spire.xls.packages.sprqEC;
+import com.spire.xls.packages.PlatformEnvironment;
 import com.spire.xls.packages.sprvWc;
 import com.spire.xls.packages.sprvna;
 import com.spire.xls.packages.sprwqB;
@@ -194,7 +194,7 @@ public class PdfCertificate extends X509Certificate2
         {
             try
             {
-                String FontFolder = sprqEC.spr___9();
+                String FontFolder = PlatformEnvironment.spr___9();
                 byte[] temp = CodePageEncoding.spr___3().spr___108(FontFolder);
                 sprvWc ms = new sprvWc(temp);
                 sprEXc ds = new sprEXc(ms, true);

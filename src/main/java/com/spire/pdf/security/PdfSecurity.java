@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfFormatException;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprbZA;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.EnumSet;
@@ -152,7 +152,7 @@ public class PdfSecurity{
         return result;
     }
 
-    public boolean checkPassword(String password, sprtMA tkey) {
+    public boolean checkPassword(String password, PdfStringBase tkey) {
         return getCryptHandler().spr___63(password, tkey);
     }
 
@@ -162,12 +162,12 @@ public class PdfSecurity{
             if(m_password[0] == null)
                 m_password[0] = "";
             lastPassword = m_password[0];
-            sprtMA tkey = null;
+            PdfStringBase tkey = null;
             if(getFileID() == null){
-                tkey = new sprtMA(new byte[0]);
+                tkey = new PdfStringBase(new byte[0]);
             }else{
                 PdfArray fileId = getFileID();
-                tkey = sprwqB.spr___24(fileId.spr___68(0), sprtMA.class);
+                tkey = sprwqB.spr___24(fileId.spr___68(0), PdfStringBase.class);
             }
             if (!checkPassword(m_password[0], tkey) ) {
                 throw new PdfFormatException(sprbZA.spr___22(""));

@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZmA;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.EnumSet;
@@ -37,12 +37,12 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         List<String> selectedValues = new List<String>();
         if (getDictionary().spr___85("")) {
             PdfObject value = getCrossTable().spr___94(getDictionary().spr___89(""));
-            if (value instanceof sprtMA) {
-                selectedValues.add(sprwqB.spr___24(value, sprtMA.class).spr___80());
+            if (value instanceof PdfStringBase) {
+                selectedValues.add(sprwqB.spr___24(value, PdfStringBase.class).spr___80());
             } else {
                 PdfArray values = sprwqB.spr___24(value, PdfArray.class);
                 for (int i = 0; i < values.spr___3(); i++) {
-                    sprtMA str = sprwqB.spr___24(values.spr___68(i), sprtMA.class);
+                    PdfStringBase str = sprwqB.spr___24(values.spr___68(i), PdfStringBase.class);
                     selectedValues.add(str.spr___80());
                 }
             }
@@ -67,14 +67,14 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         for (int i = 0, len = options.spr___3(); i < len; i++) {
             PdfListWidgetItem value = null;
             PdfObject item = getCrossTable().spr___94(options.spr___68(i));
-            if (item instanceof sprtMA) {
-                sprtMA text = sprwqB.spr___24(item, sprtMA.class);
+            if (item instanceof PdfStringBase) {
+                PdfStringBase text = sprwqB.spr___24(item, PdfStringBase.class);
                 value = new PdfListWidgetItem(text.spr___80(), text.spr___80(), this, getCrossTable());
             } else {
                 // option given as a pair of entries
                 PdfArray array = sprwqB.spr___24(item, PdfArray.class);
-                sprtMA firstItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(0)), sprtMA.class);
-                sprtMA secondItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(1)), sprtMA.class);
+                PdfStringBase firstItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(0)), PdfStringBase.class);
+                PdfStringBase secondItem = sprwqB.spr___24(getCrossTable().spr___94(array.spr___68(1)), PdfStringBase.class);
                 value = new PdfListWidgetItem(secondItem.spr___80(), firstItem.spr___80(), this, getCrossTable());
             }
             values.spr___62(value);
@@ -182,20 +182,20 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         }
         if (getDictionary().spr___85("")) {
             PdfObject item = getCrossTable().spr___94(getDictionary().spr___89(""));
-            if (item == null || item instanceof sprtMA) {
+            if (item == null || item instanceof PdfStringBase) {
                 getDictionary().spr___14("", newValues[0]);
             } else {
                 PdfArray opts = sprwqB.spr___24(item, PdfArray.class);
                 opts.spr___75();
                 for (String nv : newValues) {
-                    opts.spr___76(new sprtMA(nv));
+                    opts.spr___76(new PdfStringBase(nv));
                 }
                 getDictionary().spr___92("", opts);
             }
         } else {
             PdfArray newArray = new PdfArray();
             for (String nv : newValues) {
-                newArray.spr___76(new sprtMA(nv));
+                newArray.spr___76(new PdfStringBase(nv));
             }
             getDictionary().spr___92("", newArray);
         }

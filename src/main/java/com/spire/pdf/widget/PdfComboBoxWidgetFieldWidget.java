@@ -25,8 +25,8 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprpeC;
-import com.spire.xls.packages.sprqb;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfObjectWriter;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprykA;
 
@@ -157,8 +157,8 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
         RectangleF cliper_rect = new RectangleF(new sprAFC(0f, 0f), sprEfC.spr___68(graphics.getSize()));
 
-        sprtMA fontname = sprwqB.spr___24(menual.spr___77("", "Parent"),
-                sprtMA.class);
+        PdfStringBase fontname = sprwqB.spr___24(menual.spr___77("", "Parent"),
+                PdfStringBase.class);
         fontname = null == fontname ? menual_resource.spr___107("") : fontname;
 
         sprjoA fontsize = sprwqB.spr___24(menual.spr___77("", "Parent"),
@@ -180,7 +180,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             }
         }
 
-        sprtMA value_text = new sprtMA("");
+        PdfStringBase value_text = new PdfStringBase("");
         PdfObject obj = menual.spr___89("");
 
         // an array value contributes only its first entry
@@ -189,17 +189,17 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                 .spr___24(obj, PdfArray.class).spr___68(0) : null);
         String value = "";
         if (null != obj) {
-            if (obj instanceof sprtMA) {
-                value = sprwqB.spr___24(obj, sprtMA.class).spr___80();
+            if (obj instanceof PdfStringBase) {
+                value = sprwqB.spr___24(obj, PdfStringBase.class).spr___80();
             }
             if (obj instanceof PdfReferenceHolder
-                    && sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67() instanceof sprtMA) {
-                value = sprwqB.spr___24(sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67(), sprtMA.class)
+                    && sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67() instanceof PdfStringBase) {
+                value = sprwqB.spr___24(sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67(), PdfStringBase.class)
                         .spr___80();
             }
             for (PdfListWidgetItem valueObj : loadValues()) {
                 if (valueObj.getValue().equals(value)) {
-                    value_text = new sprtMA(valueObj.getText());
+                    value_text = new PdfStringBase(valueObj.getText());
                 }
             }
         }
@@ -210,9 +210,9 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         graphics.spr___80().spr_____30();
 
         if (fontname != null) {
-            sprwqB.spr___24(graphics.spr___80(), sprqb.class).spr___62(fontname.spr___78());
+            sprwqB.spr___24(graphics.spr___80(), PdfObjectWriter.class).spr___62(fontname.spr___78());
         }
-        sprwqB.spr___24(graphics.spr___80(), sprqb.class).spr___64("\r\n");
+        sprwqB.spr___24(graphics.spr___80(), PdfObjectWriter.class).spr___64("\r\n");
         if (!sprRVc.spr___103(value_text.spr___80())) {
             float space = 0;
             graphics.spr___80().spr___21(space, defaultFontSize);
@@ -235,7 +235,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         if (getSelectedIndex() != -1) {
             text = getSelectedItem().get(0).getText();
         } else if (getDictionary().spr___85("")) {
-            text = sprwqB.spr___24(getDictionary().spr___89(""), sprtMA.class).spr___80();
+            text = sprwqB.spr___24(getDictionary().spr___89(""), PdfStringBase.class).spr___80();
         }
         template = new PdfTemplate(sprEfC.spr___64(rect.spr___76()));
         PdfArray kids = spr___139();

@@ -45,8 +45,8 @@ import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprkMA;
 import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.sprtIC;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruOB;
 import com.spire.xls.packages.sprveC;
 import com.spire.xls.packages.sprwqB;
@@ -111,15 +111,15 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                         }
                     }
                     if (dict != null) {
-                        sprtNA sname = (sprtNA) dict.spr___89("");
+                        PdfNameBase sname = (PdfNameBase) dict.spr___89("");
                         if (sname.spr___68().equals("")) {
                             conformance = PdfConformanceLevel.Pdf_A_1_B;
                             break;
                         }
-                        sprtMA name;
+                        PdfStringBase name;
                         if (sname.spr___68().equals("") &&
                                 getDocumentInformation().spr___65().spr___85("GTS_PDFXConformance") &&
-                                "PDF/X-1a:2001".equals((name = (sprtMA) getDocumentInformation().spr___65().spr___89("GTS_PDFXConformance")).spr___80())) {
+                                "PDF/X-1a:2001".equals((name = (PdfStringBase) getDocumentInformation().spr___65().spr___89("GTS_PDFXConformance")).spr___80())) {
                             conformance = PdfConformanceLevel.Pdf_X_1_A_2001;
                             break;
                         }
@@ -199,7 +199,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 if (field.getSignature() != null && field.getSignature().getSignatureName().equals(fieldName)) {
                     return field;
                 } else if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
-                    sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
+                    PdfStringBase name = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfStringBase.class);
                     if (sprRVc.spr___104(name.spr___80(), fieldName)) {
                         return field;
                     }
@@ -236,7 +236,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     while (elements.hasNext()) {
                         PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
                         if (referenceDictionary.spr___85("TransformMethod")) {
-                            sprtMA name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            PdfStringBase name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), PdfStringBase.class);
                             if ("".equals(name.spr___80())) {
                                 form.getFieldsWidget().remove(field);
                             }
@@ -291,7 +291,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             if (field != null) {
                 fieldDictionary = field.spr___70();
                 boolean nameMatches = fieldDictionary != null && fieldDictionary.spr___89("") != null
-                        && sprRVc.spr___104(sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class).spr___80(), fieldName);
+                        && sprRVc.spr___104(sprwqB.spr___24(fieldDictionary.spr___89(""), PdfStringBase.class).spr___80(), fieldName);
                 if (nameMatches || field.getSignature() != null && field.getSignature().getSignatureName().equals(fieldName)) {
                     if (i == form.getFieldsWidget().getCount() - 1) {
                         return field;
@@ -598,8 +598,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         PdfDictionaryBase sig = this.findSignatureDictionary(fieldName);
         if (sig != null) {
             try {
-                sprtMA contents = sprwqB.spr___24(sig.spr___89("Contents"),
-                        sprtMA.class);
+                PdfStringBase contents = sprwqB.spr___24(sig.spr___89("Contents"),
+                        PdfStringBase.class);
                 contentsBytes = contents.spr___78();
             } catch (Exception ex) {
                 throw new IllegalArgumentException(sprRVc.spr___138(sprcXc.spr___17(""),
@@ -715,7 +715,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             if (field != null) {
                 PdfDictionaryBase fieldDictionary = field.spr___70();
                 if (fieldDictionary != null && fieldDictionary.spr___89("") != null) {
-                    sprtMA name = sprwqB.spr___24(fieldDictionary.spr___89(""), sprtMA.class);
+                    PdfStringBase name = sprwqB.spr___24(fieldDictionary.spr___89(""), PdfStringBase.class);
                     if (sprRVc.spr___104(name.spr___80(), fieldName)) {
                         PdfDictionaryBase sd;
                         if (fieldDictionary.spr___89("") instanceof PdfReferenceHolder) {
@@ -749,8 +749,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     KeyValuePair item;
                     while (itor.hasNext()) {
                         item = (KeyValuePair) itor.next();
-                        if (item.getKey() instanceof sprtNA) {
-                            sprtNA key = sprwqB.spr___24(item.getKey(), sprtNA.class);
+                        if (item.getKey() instanceof PdfNameBase) {
+                            PdfNameBase key = sprwqB.spr___24(item.getKey(), PdfNameBase.class);
                             if (key.spr___68().toLowerCase().equals(sprcXc.spr___17(""))) {
                                 ((Dictionary) (spr___66().spr___9().spr___97()))
                                         .addItem(item.getKey(), item.getValue());
@@ -842,7 +842,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 obj = sprwqB.spr___24(obj, PdfReferenceHolder.class).spr___67();
             }
             str1 = sprtIC.spr__("") +
-                    sprwqB.spr___24(obj, sprtNA.class).spr___68();
+                    sprwqB.spr___24(obj, PdfNameBase.class).spr___68();
         }
         do {
             if (!str.startsWith("%")) {
@@ -1164,7 +1164,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                     while (elements.hasNext()) {
                         PdfDictionaryBase referenceDictionary = (PdfDictionaryBase) elements.next();
                         if (referenceDictionary.spr___85("TransformMethod")) {
-                            sprtMA name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), sprtMA.class);
+                            PdfStringBase name = sprwqB.spr___24(CrossReferenceTable.spr___3(referenceDictionary.spr___89("TransformMethod")), PdfStringBase.class);
                             if ("".equals(name.spr___80())) {
                                 return true;
                             }
@@ -1226,12 +1226,12 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     /** The destination array of a named destination. */
-    public PdfArray spr___132(sprtNA name) {
+    public PdfArray spr___132(PdfNameBase name) {
         return findDestination(name.spr___68());
     }
 
     /** The destination array of a destination named by a string. */
-    public PdfArray spr___109(sprtMA name) {
+    public PdfArray spr___109(PdfStringBase name) {
         return findDestination(name.spr___80());
     }
 
@@ -1262,7 +1262,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (node.spr___85("Names")) {
             PdfArray names = sprwqB.spr___24(CrossReferenceTable.spr___3(node.spr___89("Names")), PdfArray.class);
             for (int i = 0; names != null && i + 1 < names.spr___3(); i += 2) {
-                sprtMA key = sprwqB.spr___24(CrossReferenceTable.spr___3(names.spr___68(i)), sprtMA.class);
+                PdfStringBase key = sprwqB.spr___24(CrossReferenceTable.spr___3(names.spr___68(i)), PdfStringBase.class);
                 if (key != null && name.equals(key.spr___80())) {
                     return CrossReferenceTable.spr___3(names.spr___68(i + 1));
                 }

@@ -24,8 +24,8 @@ import com.spire.xls.packages.TextXmlWriter;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprsWc;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
 import com.spire.xls.packages.sprzs;
@@ -107,10 +107,10 @@ public abstract class PdfFieldWidget extends PdfField {
     }
 
     public void writeValue(TextXmlWriter writer) {
-        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        PdfNameBase fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
         switch (fildTypes.spr__(fieldType.spr___68())) {
             case 3: {
-                sprtMA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtMA.class);
+                PdfStringBase valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfStringBase.class);
                 if (valueStr != null) {
                     writer.spr___98(getName(), "");
                     writer.spr____(valueStr.spr___80());
@@ -119,7 +119,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 break;
             }
             case 4: {
-                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                PdfNameBase value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
                 if (value != null) {
                     writer.spr___98(getName(), "");
                     writer.spr____(value.spr___68());
@@ -128,15 +128,15 @@ public abstract class PdfFieldWidget extends PdfField {
                 break;
             }
             case 5: {
-                sprtNA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                PdfNameBase valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
                 if (valueStr != null) {
                     writer.spr___98(getName(), "");
                     writer.spr____(valueStr.spr___68());
                     writer.spr___92();
                 } else {
                     PdfDictionaryBase dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), PdfDictionaryBase.class);
-                    sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
-                    if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null) {
+                    PdfNameBase name = sprwqB.spr___24(dict.spr___89(""), PdfNameBase.class);
+                    if (sprwqB.spr___24(dict.spr___89(""), PdfNameBase.class) != null) {
                         writer.spr___98(getName(), "");
                         writer.spr____(name.spr___68());
                         writer.spr___92();
@@ -199,7 +199,7 @@ public abstract class PdfFieldWidget extends PdfField {
     }
 
     public void importFieldValue(String FieldValue) {
-        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        PdfNameBase fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
         switch (fildTypes.spr__(fieldType.spr___68())) {
             case 3: {
 
@@ -272,28 +272,28 @@ public abstract class PdfFieldWidget extends PdfField {
         }
 
         String stringValue = "";
-        sprtNA fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+        PdfNameBase fieldType = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
         switch (fildTypes.spr__(fieldType.spr___68())) {
             case 3: {
-                sprtMA valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtMA.class);
+                PdfStringBase valueStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfStringBase.class);
                 if (valueStr != null)
                     stringValue = valueStr.spr___80();
                 break;
             }
             case 4: {
-                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                PdfNameBase value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
                 if (value != null)
                     stringValue = value.spr___68();
                 break;
             }
             case 5: {
-                sprtNA value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), sprtNA.class);
+                PdfNameBase value = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), getCrossTable(), "", true), PdfNameBase.class);
                 if (value != null)
                     stringValue = value.spr___68();
                 else {
                     PdfDictionaryBase dict = sprwqB.spr___24(getWidgetDictionary(spr___70(), getCrossTable()), PdfDictionaryBase.class);
-                    sprtNA name = sprwqB.spr___24(dict.spr___89(""), sprtNA.class);
-                    if (sprwqB.spr___24(dict.spr___89(""), sprtNA.class) != null)
+                    PdfNameBase name = sprwqB.spr___24(dict.spr___89(""), PdfNameBase.class);
+                    if (sprwqB.spr___24(dict.spr___89(""), PdfNameBase.class) != null)
                         stringValue = name.spr___68();
                 }
                 break;
@@ -311,10 +311,10 @@ public abstract class PdfFieldWidget extends PdfField {
                 spr___17 = counter[0]++;
 
                 StringBuilder str = new StringBuilder();
-                sprtMA valueStr = new sprtMA(stringValue);
+                PdfStringBase valueStr = new PdfStringBase(stringValue);
                 valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
                 byte[] o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(valueStr.spr___80());
-                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o));
+                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, PdfStringBase.spr___73(o));
                 for (int i = 0; i < kids.spr___3(); i++) {
                     PdfFieldWidget kid = sprwqB.spr___24(kids.spr___68(i), PdfFieldWidget.class);
                     if (kid != null && kid.getExport() && kid.spr___17 != 0)
@@ -322,7 +322,7 @@ public abstract class PdfFieldWidget extends PdfField {
                 }
                 sprsWc.spr___3(str, sprzs.spr__(""));
 
-                sprtMA content = new sprtMA(str.toString());
+                PdfStringBase content = new PdfStringBase(str.toString());
                 content.spr___70(PdfAnnotationWidget$2.spr___8);
                 o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
                 stream.spr___80(o, 0, o.length);
@@ -331,18 +331,18 @@ public abstract class PdfFieldWidget extends PdfField {
                 if (sprzs.spr__("").equals(getClass().getName()) || (sprJQA.spr___62("")).equals(getClass().getName()))
                     stringValue = "/" + stringValue;
                 else {
-                    sprtMA valueStr = new sprtMA(stringValue);
+                    PdfStringBase valueStr = new PdfStringBase(stringValue);
                     valueStr.spr___70(PdfAnnotationWidget$2.spr___8);
-                    stringValue = "<" + sprtMA.spr___73(CodePageEncoding.spr___76(sprzs.spr__("")).spr___108(valueStr.spr___80())) + ">";
+                    stringValue = "<" + PdfStringBase.spr___73(CodePageEncoding.spr___76(sprzs.spr__("")).spr___108(valueStr.spr___80())) + ">";
                 }
 
                 StringBuilder str = new StringBuilder();
-                sprtMA nameStr = new sprtMA(getName());
+                PdfStringBase nameStr = new PdfStringBase(getName());
                 nameStr.spr___70(PdfAnnotationWidget$2.spr___8);
                 byte[] o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(nameStr.spr___80());
 
-                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, sprtMA.spr___73(o), stringValue);
-                sprtMA content = new sprtMA(str.toString());
+                sprsWc.spr___92(str, sprzs.spr__(""), spr___17, PdfStringBase.spr___73(o), stringValue);
+                PdfStringBase content = new PdfStringBase(str.toString());
                 content.spr___70(PdfAnnotationWidget$2.spr___8);
                 o = CodePageEncoding.spr___76(sprJQA.spr___62("")).spr___108(content.spr___80());
                 stream.spr___80(o, 0, o.length);
@@ -423,9 +423,9 @@ public abstract class PdfFieldWidget extends PdfField {
     public String getMappingName() {
         String name = super.getMappingName();
         if (name == null || sprRVc.spr___104(name, "")) {
-            sprtMA str = null;
+            PdfStringBase str = null;
             try {
-                str = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+                str = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), PdfStringBase.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -439,7 +439,7 @@ public abstract class PdfFieldWidget extends PdfField {
 
     public String getStringValue() {
         String value = null;
-        sprtMA name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+        PdfStringBase name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), PdfStringBase.class);
         if (name != null) {
             value = name.spr___80();
         }
@@ -466,18 +466,18 @@ public abstract class PdfFieldWidget extends PdfField {
     public PdfHighlightMode getHighlightMode(PdfDictionaryBase getFormWidget, CrossReferenceTable
             crossTable) {
         PdfHighlightMode result = PdfHighlightMode.No_Highlighting;
-        sprtNA highlightValue = null;
+        PdfNameBase highlightValue = null;
         if (getFormWidget.spr___85("Kids")) {
             PdfDictionaryBase objectValue = getWidgetDictionary(getFormWidget, crossTable);
             if (objectValue.spr___85("")) {
                 highlightValue =
-                        sprwqB.spr___24(crossTable.spr___94(objectValue.spr___89("")), sprtNA.class);
+                        sprwqB.spr___24(crossTable.spr___94(objectValue.spr___89("")), PdfNameBase.class);
             }
 
         } else {
             if (getFormWidget.spr___85(""))
                 highlightValue =
-                        sprwqB.spr___24(crossTable.spr___94(getFormWidget.spr___89("")), sprtNA.class);
+                        sprwqB.spr___24(crossTable.spr___94(getFormWidget.spr___89("")), PdfNameBase.class);
 
         }
         if (highlightValue != null) {
@@ -557,9 +557,9 @@ public abstract class PdfFieldWidget extends PdfField {
 
     @Override
     public String getToolTip() {
-        sprtMA toolTipStr = null;
+        PdfStringBase toolTipStr = null;
         try {
-            toolTipStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class);
+            toolTipStr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), PdfStringBase.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -595,7 +595,7 @@ public abstract class PdfFieldWidget extends PdfField {
         }
 
         if (fieldDict.spr___85("Subtype")) {
-            sprtNA name = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), sprtNA.class);
+            PdfNameBase name = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), PdfNameBase.class);
             if ("Widget".equals(name.spr___68())) {
                 widget = fieldDict;
                 if (widget != null)
@@ -625,7 +625,7 @@ public abstract class PdfFieldWidget extends PdfField {
                     return;
                 }
 
-                sprtMA str = new sprtMA(fieldName);
+                PdfStringBase str = new PdfStringBase(fieldName);
 
                 nameListener.spr___72(fieldName);
 
@@ -641,27 +641,27 @@ public abstract class PdfFieldWidget extends PdfField {
     public String buildName() {
         String name = null;
         PdfDictionaryBase dict = spr___70();
-        sprtMA fieldNametr = null;
+        PdfStringBase fieldNametr = null;
         if (!dict.spr___85("Parent")) {
-            fieldNametr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(dict, crossTable, "", false), sprtMA.class);
+            fieldNametr = sprwqB.spr___24(PdfFieldWidget.resolveEntry(dict, crossTable, "", false), PdfStringBase.class);
         } else {
             dict = sprwqB.spr___24(crossTable.spr___94(spr___70().spr___89("Parent")), PdfDictionaryBase.class);
             PdfDictionaryBase current = dict;
             while (current.spr___85("Parent")) {
                 if (current.spr___85("")) {
                     if (name == null)
-                        name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80();
+                        name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), PdfStringBase.class).spr___80();
                     else
-                        name = sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80(), name);
+                        name = sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), PdfStringBase.class).spr___80(), name);
                 }
                 current = sprwqB.spr___24(crossTable.spr___94(current.spr___89("Parent")), PdfDictionaryBase.class);
             }
             if (current.spr___85("")) {
                 if (name == null)
-                    name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80();
+                    name = sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), PdfStringBase.class).spr___80();
                 else
-                    name = sprRVc.spr___138(sprJQA.spr___62(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), sprtMA.class).spr___80(), name);
-                name = sprRVc.spr___97(name, sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), sprtMA.class).spr___80()));
+                    name = sprRVc.spr___138(sprJQA.spr___62(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(current, crossTable, "", false), PdfStringBase.class).spr___80(), name);
+                name = sprRVc.spr___97(name, sprRVc.spr___138(sprzs.spr__(""), sprwqB.spr___24(PdfFieldWidget.resolveEntry(spr___70(), crossTable, "", false), PdfStringBase.class).spr___80()));
             }
         }
         if (fieldNametr != null) {
@@ -773,7 +773,7 @@ public abstract class PdfFieldWidget extends PdfField {
         }
 
         if (fieldDict.spr___85("Subtype")) {
-            sprtNA value = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), sprtNA.class);
+            PdfNameBase value = sprwqB.spr___24(getCrossTable().spr___94(fieldDict.spr___89("Subtype")), PdfNameBase.class);
             if ("Widget".equals(value.spr___68()))
                 widgetDict = fieldDict;
         }

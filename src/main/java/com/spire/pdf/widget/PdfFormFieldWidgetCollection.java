@@ -17,8 +17,8 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmJA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             }
         }
     }
-    private sprmJA getFieldType(sprtNA type, PdfDictionaryBase dict, CrossReferenceTable crossTable)
+    private sprmJA getFieldType(PdfNameBase type, PdfDictionaryBase dict, CrossReferenceTable crossTable)
     {
         sprmJA returnType = sprmJA.spr___6;
         if(type == null)
@@ -147,7 +147,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
     }
     public PdfField createField(PdfDictionaryBase dict) {
         CrossReferenceTable crossTable = formWidget.spr___80();
-        sprtNA nameObj = (sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), sprtNA.class));
+        PdfNameBase nameObj = (sprwqB.spr___24(PdfFieldWidget.spr__(dict, crossTable, "", true), PdfNameBase.class));
         PdfField result = null;
         sprmJA fieldType = getFieldType(nameObj, dict, crossTable);
         if (fieldType == sprmJA.spr___6) {
@@ -383,7 +383,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         }
         String tName = "";
         if (fieldDic.spr___85("")) {
-            sprtMA tsrt = (sprwqB.spr___24(fieldDic.spr___89(""), sprtMA.class));
+            PdfStringBase tsrt = (sprwqB.spr___24(fieldDic.spr___89(""), PdfStringBase.class));
             tName = tsrt.spr___80();
         }
         if (fieldDic.spr___85("")) {
@@ -450,7 +450,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
 
                 if (dict != null && dict.spr___15() > 0) {
                     for (Iterator dicsIt = dict.spr___110().iterator(); dicsIt.hasNext();) {
-                        sprtNA name = ((sprtNA) dicsIt.next());
+                        PdfNameBase name = ((PdfNameBase) dicsIt.next());
                         if ("Off".equals(name.spr___68())) {
                             continue;
                         }

@@ -46,11 +46,11 @@ import com.spire.xls.packages.RegularExpression;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprmjA;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.sprrkA;
 import com.spire.xls.packages.sprsWc;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprukA;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
@@ -292,11 +292,11 @@ public class PdfFormWidget extends PdfForm
 	      }
 
 	      if (field != null) {
-	        if ((field.spr___70().spr___89("")) instanceof sprtNA)
-	          value = sprtNA.class.cast(field.spr___70().spr___89("")).spr___68();
+	        if ((field.spr___70().spr___89("")) instanceof PdfNameBase)
+	          value = PdfNameBase.class.cast(field.spr___70().spr___89("")).spr___68();
 
 	        if ((field.spr___70().spr___89("")) instanceof PdfReferenceHolder) {
-	          value = sprwqB.spr___24(((PdfReferenceHolder)field.spr___70().spr___89("")).spr___67(), sprtNA.class).spr___68();
+	          value = sprwqB.spr___24(((PdfReferenceHolder)field.spr___70().spr___89("")).spr___67(), PdfNameBase.class).spr___68();
 	        }
 
 	        if (field.getFlatten())
@@ -467,7 +467,7 @@ public class PdfFormWidget extends PdfForm
   private void exportFdf(sprSZa stream, String defaultFileName)
   {
     new sprHYA(stream);
-    sprtMA header = new sprtMA(sprRx.spr__(""));
+    PdfStringBase header = new PdfStringBase(sprRx.spr__(""));
     header.spr___70(PdfAnnotationWidget$2.spr___8);
     byte[] buffer = CodePageEncoding.spr___76(sprHnb.spr__("")).spr___108(header.spr___80());
     stream.spr___80(buffer, 0, buffer.length);
@@ -484,10 +484,10 @@ public class PdfFormWidget extends PdfForm
     }
 
     StringBuilder text = new StringBuilder();
-    sprtMA footer = new sprtMA(defaultFileName);
+    PdfStringBase footer = new PdfStringBase(defaultFileName);
     footer.spr___70(PdfAnnotationWidget$2.spr___8);
     buffer = CodePageEncoding.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
-    sprsWc.spr___92(text, sprHnb.spr__(""), objNumber, sprtMA.spr___73(buffer));
+    sprsWc.spr___92(text, sprHnb.spr__(""), objNumber, PdfStringBase.spr___73(buffer));
 
     for (int i = 0; i < getFieldsWidget().getCount(); i++) {
       PdfFieldWidget field = (PdfFieldWidget)getFieldsWidget().get(i);
@@ -499,7 +499,7 @@ public class PdfFormWidget extends PdfForm
     sprsWc.spr___3(text, sprHnb.spr__(""));
     sprsWc.spr___92(text, sprRx.spr__(""), objNumber + 1, objNumber);
     sprsWc.spr___92(text, sprHnb.spr__(""), objNumber + 1);
-    footer = new sprtMA(text.toString());
+    footer = new PdfStringBase(text.toString());
     footer.spr___70(PdfAnnotationWidget$2.spr___8);
     buffer = CodePageEncoding.spr___76(sprRx.spr__("")).spr___108(footer.spr___80());
     stream.spr___80(buffer, 0, buffer.length);
@@ -514,12 +514,12 @@ public class PdfFormWidget extends PdfForm
       PdfFieldWidget field = (PdfFieldWidget)getFieldsWidget().get(i);
       if (!(field.getExport()))
         continue;
-      sprtNA type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+      PdfNameBase type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfNameBase.class);
       switch (BUTTON_TYPE.spr__(type.spr___68()))
       {
       case 0:
       {
-        sprtMA comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+        PdfStringBase comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfStringBase.class);
         if (comboValue != null)
         {
           exporter.spr__(field.getName(), comboValue.spr___80());
@@ -528,25 +528,25 @@ public class PdfFormWidget extends PdfForm
       }
       case 1:
       {
-        sprtMA comboValue;
+        PdfStringBase comboValue;
         if (field.getClass().getName().equals(sprRx.spr__(""))) {
           PdfArray listValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfArray.class);
           if (listValue != null) {
             exporter.spr__(field.getName(), listValue);
           }
           else {
-            comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+            comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfStringBase.class);
             if (comboValue != null)
               exporter.spr__(field.getName(), comboValue.spr___80());
           }
         }
         else {
-          type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+          type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfNameBase.class);
           if (type != null) {
             exporter.spr__(field.getName(), type.spr___68());
             break;
           }
-          comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtMA.class);
+          comboValue = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfStringBase.class);
           if (comboValue != null)
             exporter.spr__(field.getName(), comboValue.spr___80());
         }
@@ -554,13 +554,13 @@ public class PdfFormWidget extends PdfForm
       }
       case 2:
       {
-        type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), sprtNA.class);
+        type = sprwqB.spr___24(PdfFieldWidget.spr__(field.spr___70(), field.spr___97(), "", true), PdfNameBase.class);
         if (type != null) {
           exporter.spr__(field.getName(), type.spr___68());
         } else {
           PdfDictionaryBase parent = sprwqB.spr___24(field.spr___77(field.spr___70(), field.spr___97()), PdfDictionaryBase.class);
-          if (sprwqB.spr___24(parent.spr___89(""), sprtNA.class) != null) {
-            sprtNA radioValue = sprwqB.spr___24(parent.spr___89(""), sprtNA.class);
+          if (sprwqB.spr___24(parent.spr___89(""), PdfNameBase.class) != null) {
+            PdfNameBase radioValue = sprwqB.spr___24(parent.spr___89(""), PdfNameBase.class);
             exporter.spr__(field.getName(), radioValue.spr___68());
           }
         }
@@ -709,8 +709,8 @@ public class PdfFormWidget extends PdfForm
           if ((">".equals(value)) || (")".equals(value)))
             continue;
           if (onlyHexInString(value)) {
-            sprtMA str0 = new sprtMA();
-            key = sprtMA.spr___3(str0.spr___71(value));
+            PdfStringBase str0 = new PdfStringBase();
+            key = PdfStringBase.spr___3(str0.spr___71(value));
             break;
           }
           key = value;
@@ -724,8 +724,8 @@ public class PdfFormWidget extends PdfForm
             if ((">".equals(value)) || (")".equals(value)))
               continue;
             if (onlyHexInString(value)) {
-              sprtMA str0 = new sprtMA();
-              value = sprtMA.spr___3(str0.spr___71(value));
+              PdfStringBase str0 = new PdfStringBase();
+              value = PdfStringBase.spr___3(str0.spr___71(value));
               dic.addItem(key, value);
               break;
             }
@@ -742,8 +742,8 @@ public class PdfFormWidget extends PdfForm
           value = fdf.spr___9();
           if (">".equals(value))
             continue;
-          sprtMA str0 = new sprtMA();
-          lastValue = sprtMA.spr___3(str0.spr___71(value));
+          PdfStringBase str0 = new PdfStringBase();
+          lastValue = PdfStringBase.spr___3(str0.spr___71(value));
         }
 
       }
@@ -798,7 +798,7 @@ public class PdfFormWidget extends PdfForm
 		    if (kids.spr___3() >= 1) {
 		      PdfDictionaryBase kid = sprwqB.spr___24(crossTable.spr___94(kids.spr___68(0)), PdfDictionaryBase.class);
 		      if (kid.spr___85("Subtype")) {
-		        sprtNA type = sprwqB.spr___24(crossTable.spr___94(kid.spr___89("Subtype")), sprtNA.class);
+		        PdfNameBase type = sprwqB.spr___24(crossTable.spr___94(kid.spr___89("Subtype")), PdfNameBase.class);
 		        if (!"Widget".equals(type.spr___68()))
 		          hasNonfWidget = true;
 		      }
@@ -922,7 +922,7 @@ public class PdfFormWidget extends PdfForm
 		      int i = 0;
 		      while (i < fields.spr___3())
 		      {
-		        fieldNameKey = (sprwqB.spr___24(fields.spr___68(i++), sprtMA.class)).spr___80();
+		        fieldNameKey = (sprwqB.spr___24(fields.spr___68(i++), PdfStringBase.class)).spr___80();
 		        xfaFieldValues.spr___5(fieldNameKey, fields.spr___68(i++));
 		      }
 		    }
@@ -980,7 +980,7 @@ public class PdfFormWidget extends PdfForm
 
 		    PdfReferenceHolder xfaRef = sprwqB.spr___24(xfaFieldValues.spr___89(sprHnb.spr__("")), PdfReferenceHolder.class);
 		    if (xfaRef != null) {
-		      sprpnA stream = sprwqB.spr___24(xfaRef.spr___67(), sprpnA.class);
+		      PdfStream stream = sprwqB.spr___24(xfaRef.spr___67(), PdfStream.class);
 		      stream.spr___44();
 		      String xml = "";
 		      byte[] buffer = stream.spr___26();
@@ -1046,13 +1046,13 @@ public class PdfFormWidget extends PdfForm
 
 		  public void highlightFields(boolean highlight) {
 		    PdfDictionaryBase wParam = new PdfDictionaryBase();
-		    wParam.spr___5("Type", new sprtNA("Action"));
-		    wParam.spr___5("", new sprtNA("JavaScript"));
+		    wParam.spr___5("Type", new PdfNameBase("Action"));
+		    wParam.spr___5("", new PdfNameBase("JavaScript"));
 		    if (highlight) {
-		      wParam.spr___5("", new sprtMA(sprRx.spr__("")));
+		      wParam.spr___5("", new PdfStringBase(sprRx.spr__("")));
 		    }
 		    else {
-		      wParam.spr___5("", new sprtMA(sprHnb.spr__("")));
+		      wParam.spr___5("", new PdfStringBase(sprHnb.spr__("")));
 		    }
 		    spr___80().spr___66().spr___78().spr___5("OpenAction", wParam);
 		    spr___80().spr___66().spr___78().spr___12();

@@ -25,8 +25,8 @@ import com.spire.xls.packages.sprgrA;
 import com.spire.xls.packages.FormFieldAppearancePainter;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprmJA;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprqb;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfObjectWriter;
 import com.spire.xls.packages.spruNA;
 import com.spire.xls.packages.sprwqB;
 
@@ -189,7 +189,7 @@ public class PdfListBoxWidgetFieldWidget
 				.spr___67(), PdfDictionaryBase.class) : sprwqB.spr___24(AP.spr___89(""), PdfDictionaryBase.class);
 		new sprgrA(N, sprfDC
 				.spr___2().toString());
-		sprpnA stream = sprwqB.spr___24(N, sprpnA.class);
+		PdfStream stream = sprwqB.spr___24(N, PdfStream.class);
 		stream.spr___44();
 		RectangleF bounds = widgetItem == null ? RectangleF.spr__(getBounds()) : widgetItem
 				.spr___67();
@@ -217,8 +217,8 @@ public class PdfListBoxWidgetFieldWidget
 			String prefix;
 			if (!sprRVc.spr___103(operators)
 					&& !sprRVc.spr___103(prefix = operators.substring(0, startIndex))) {
-				sprqb streamWriter = sprwqB
-						.spr___24(result, sprqb.class);
+				PdfObjectWriter streamWriter = sprwqB
+						.spr___24(result, PdfObjectWriter.class);
 				streamWriter.spr___64(prefix);
 			}
 		}

@@ -5,7 +5,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 public class PdfListWidgetItem {
@@ -38,18 +38,18 @@ public class PdfListWidgetItem {
 										.spr___89("Opt")),
 								PdfArray.class);
 				PdfArray newOption = new PdfArray();
-				newOption.spr___76(new sprtMA(this.exportValue));
-				newOption.spr___76(new sprtMA(value));
+				newOption.spr___76(new PdfStringBase(this.exportValue));
+				newOption.spr___76(new PdfStringBase(value));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
 					PdfArray option = sprwqB
 							.spr___24(
 									crossTable
 											.spr___94(options.spr___68(index)),
 									PdfArray.class);
-					sprtMA alies = sprwqB
+					PdfStringBase alies = sprwqB
 							.spr___24(
 									crossTable.spr___94(option.spr___68(1)),
-									sprtMA.class);
+									PdfStringBase.class);
 					if (sprRVc
 							.spr___104(
 									alies.spr___80(),
@@ -103,8 +103,8 @@ public class PdfListWidgetItem {
 										.spr___89("Opt")),
 								PdfArray.class);
 				PdfArray newOption = new PdfArray();
-				newOption.spr___76(new sprtMA(value));
-				newOption.spr___76(new sprtMA(this.text));
+				newOption.spr___76(new PdfStringBase(value));
+				newOption.spr___76(new PdfStringBase(this.text));
 				for (int index = 0, count = options.spr___3(); index < count; index++) {
 					PdfArray option = sprwqB
 							.spr___24(
@@ -112,10 +112,10 @@ public class PdfListWidgetItem {
 											.spr___94(options.spr___68(index)),
 									PdfArray.class);
 					// the export value is the first entry of an option pair
-					sprtMA alies = sprwqB
+					PdfStringBase alies = sprwqB
 							.spr___24(
 									crossTable.spr___94(option.spr___68(0)),
-									sprtMA.class);
+									PdfStringBase.class);
 					if (sprRVc
 							.spr___104(
 									alies.spr___80(),

@@ -4,7 +4,7 @@ import com.spire.pdf.PdfCollection;
 import com.spire.xls.packages.sprPLa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprXH;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -65,8 +65,8 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
 	private PdfArray toOptionPair(PdfListWidgetItem widgetItem) {
 		PdfArray optionPair = new PdfArray();
 		PdfArray array = optionPair;
-		array.spr___76(new sprtMA(widgetItem.getValue()));
-		array.spr___76(new sprtMA(widgetItem.getText()));
+		array.spr___76(new PdfStringBase(widgetItem.getValue()));
+		array.spr___76(new PdfStringBase(widgetItem.getText()));
 		return optionPair;
 	}
 

@@ -18,7 +18,7 @@ import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruOB;
 import com.spire.xls.packages.sprwqB;
 
@@ -85,7 +85,7 @@ public class PdfPageCollection implements Iterable<Object> {
         if (node == null || added.contains(node)) {
             return;
         }
-        sprtNA type = sprwqB.spr___24(resolve(node.spr___89("Type")), sprtNA.class);
+        PdfNameBase type = sprwqB.spr___24(resolve(node.spr___89("Type")), PdfNameBase.class);
         if (!node.spr___85("Kids") && (type == null || "Page".equals(type.spr___68()))) {
             PdfPageBase page = loadedPages.get(node);
             if (page == null) {

@@ -7,7 +7,7 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprrLB;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 public class PdfRadioButtonListFieldWidget
@@ -31,16 +31,16 @@ public class PdfRadioButtonListFieldWidget
 		PdfRadioButtonWidgetWidgetItemCollection widgetItems = getWidgetWidgetItems();
 		for (int i = 0, count = widgetItems.getCount(); i < count; i++) {
 			PdfDictionaryBase dic = widgetItems.get(i).spr___75();
-			sprtNA state = sprwqB.spr___24(
+			PdfNameBase state = sprwqB.spr___24(
 					PdfFieldWidget.spr___76(dic, spr___97(),
-							""), sprtNA.class);
+							""), PdfNameBase.class);
 			if (dic.spr___85("")) {
 				if (state != null) {
-					sprtNA item = sprwqB
+					PdfNameBase item = sprwqB
 							.spr___24(
 									spr___97().spr___94(dic
 											.spr___89("")),
-									sprtNA.class);
+									PdfNameBase.class);
 					if (sprRVc.spr___104(item
 							.spr___68(), state.spr___68())) {
 						return i;

@@ -5,9 +5,9 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprseC;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.SystemInt32;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
 
@@ -38,12 +38,12 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
     private String readSelectedValue()
     {
         String value = "";
-        sprtNA selectedValue = null;
+        PdfNameBase selectedValue = null;
         int[] index = {0};
         if (spr___75().spr___85(""))
         {
-            selectedValue = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), sprtNA.class);
-            if (selectedValue != null && !"Off".equals(selectedValue.spr___68()) && !sprseC.spr___63(selectedValue.spr___68(), index))
+            selectedValue = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("")), PdfNameBase.class);
+            if (selectedValue != null && !"Off".equals(selectedValue.spr___68()) && !SystemInt32.spr___63(selectedValue.spr___68(), index))
             {
                 value = selectedValue.spr___68();
             }
@@ -56,11 +56,11 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
             {
                 spryNA optRef = sprwqB.spr___24(spr___69().spr___78(parent.spr___89("")), spryNA.class);
                 PdfDictionaryBase optDict = sprwqB.spr___24(spr___69().spr___94(optRef), PdfDictionaryBase.class);
-                List<sprtNA> names = new List<sprtNA>();
-                for (Object item : optDict.spr___110()) names.add((sprtNA) item);
+                List<PdfNameBase> names = new List<PdfNameBase>();
+                for (Object item : optDict.spr___110()) names.add((PdfNameBase) item);
                 for (int selected = 0; selected < names.size(); selected++)
                 {
-                    selectedValue = sprwqB.spr___24(names.get_Item(selected), sprtNA.class);
+                    selectedValue = sprwqB.spr___24(names.get_Item(selected), PdfNameBase.class);
                     if (!"Off".equals(selectedValue.spr___68()))
                     {
                         value = selectedValue.spr___68();
@@ -68,7 +68,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                     }
                 }
 
-                if (sprseC.spr___63(value, index))
+                if (SystemInt32.spr___63(value, index))
                 {
                     if (spr___75().spr___85("Opt"))
                     {
@@ -76,7 +76,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                         array = sprwqB.spr___24(spr___69().spr___94(spr___75().spr___89("Opt")), PdfArray.class);
                         if (array != null && array.spr___3() != 0)
                         {
-                            sprtMA optValue = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);
+                            PdfStringBase optValue = sprwqB.spr___24(array.spr___68(index[0]), PdfStringBase.class);
                             value = optValue.spr___80();
                         }
 
@@ -89,7 +89,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem {
                             PdfArray array = sprwqB.spr___24(parentFieldDict.spr___89("Opt"), PdfArray.class);
                             if (array != null && array.spr___3() > index[0])
                             {
-                                sprtMA selOpt = sprwqB.spr___24(array.spr___68(index[0]), sprtMA.class);
+                                PdfStringBase selOpt = sprwqB.spr___24(array.spr___68(index[0]), PdfStringBase.class);
                                 value = selOpt.spr___80();
                             }
                         }

@@ -13,8 +13,8 @@ import com.spire.xls.packages.sprbLc;
 import com.spire.xls.packages.sprfqa;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -43,14 +43,14 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
 
             if (signatureDictionary != null) {
                 if (signatureDictionary.spr___85("Reason"))
-                    this.signature.setReason(sprwqB.spr___24(signatureDictionary.spr___89("Reason"), sprtMA.class).spr___80());
+                    this.signature.setReason(sprwqB.spr___24(signatureDictionary.spr___89("Reason"), PdfStringBase.class).spr___80());
                 if (signatureDictionary.spr___85("Location"))
-                    this.signature.setLocationInfo(sprwqB.spr___24(signatureDictionary.spr___89("Location"), sprtMA.class).spr___80());
+                    this.signature.setLocationInfo(sprwqB.spr___24(signatureDictionary.spr___89("Location"), PdfStringBase.class).spr___80());
                 if (signatureDictionary.spr___85("ContactInfo"))
-                    this.signature.setContactInfo(sprwqB.spr___24(signatureDictionary.spr___89("ContactInfo"), sprtMA.class).spr___80());
+                    this.signature.setContactInfo(sprwqB.spr___24(signatureDictionary.spr___89("ContactInfo"), PdfStringBase.class).spr___80());
                 if (signatureDictionary.spr___85(""))
                 {
-                    String dtString = sprwqB.spr___24(signatureDictionary.spr___89(""), sprtMA.class).spr___80();
+                    String dtString = sprwqB.spr___24(signatureDictionary.spr___89(""), PdfStringBase.class).spr___80();
                     if (!sprRVc.spr___103(dtString))
                     {
                         try {
@@ -193,7 +193,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget {
                 }
                 PdfTemplate template;
                 template = PdfTemplate.spr___97(sprwqB.spr___24(sprwqB.spr___24(app.spr___89(""),
-                       PdfReferenceHolder.class).spr___67(), sprpnA.class));
+                       PdfReferenceHolder.class).spr___67(), PdfStream.class));
                 getPage().getCanvas().drawTemplate(template, new Point2D.Double(left, getPage().getActualSize().getHeight() - top),
                          new sprbLc(right - left, top - bottom));
             }

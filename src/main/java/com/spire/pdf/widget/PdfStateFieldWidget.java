@@ -17,10 +17,10 @@ import com.spire.xls.packages.sprSOA;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprelA;
 import com.spire.xls.packages.PdfReferenceHolder;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.sprrLB;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
 
@@ -53,12 +53,12 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         {
             String state = spr___112(spr___70(),spr___97());
             spr___70().spr___24("",state);
-            spr___70().spr___92("",new sprtNA(state));
+            spr___70().spr___92("",new PdfNameBase(state));
         }
         else
         {
             spr___70().spr___90("");
-            spr___70().spr___92("",new sprtNA("Off"));
+            spr___70().spr___92("",new PdfNameBase("Off"));
         }
         spr___84(true);
     }
@@ -197,10 +197,10 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
     public static String spr___112(PdfDictionaryBase dictionary, CrossReferenceTable crossTable)
     {
         String state = "";
-        sprtNA stateValue = null;
+        PdfNameBase stateValue = null;
         if (dictionary.spr___85(""))
         {
-            stateValue = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), sprtNA.class);
+            stateValue = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("")), PdfNameBase.class);
             if (stateValue != null && !"Off".equals(stateValue.spr___68()))
                 state = stateValue.spr___68();
         }
@@ -214,14 +214,14 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                 {
                     spryNA fRef = sprwqB.spr___24(crossTable.spr___78(states.spr___89("")), spryNA.class);
                     PdfDictionaryBase parent = sprwqB.spr___24(crossTable.spr___94(fRef), PdfDictionaryBase.class);
-                    List<sprtNA> list = new List<sprtNA>();
+                    List<PdfNameBase> list = new List<PdfNameBase>();
                     for (Object item : parent.spr___110())
                     {
-                        list.add((sprtNA)item);
+                        list.add((PdfNameBase)item);
                     }
                     for (int i = 0; i < list.size(); i++)
                     {
-                        stateValue = sprwqB.spr___24(list.get_Item(i), sprtNA.class);
+                        stateValue = sprwqB.spr___24(list.get_Item(i), PdfNameBase.class);
                         if (!"Off".equals(stateValue.spr___68()))
                         {
                             state = stateValue.spr___68();
@@ -269,10 +269,10 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
                 spr___70();
         String stateValue = (state == sprrLB.spr___9) ? spr___112(widgetDict,
                spr___97()) : "Off";
-        sprpnA stream = sprwqB.spr___24(CrossReferenceTable.spr___3(
+        PdfStream stream = sprwqB.spr___24(CrossReferenceTable.spr___3(
                sprwqB.spr___24(CrossReferenceTable.spr___3(
                        sprwqB.spr___24(CrossReferenceTable.spr___3(widgetDict.spr___89("")),
-                               PdfDictionaryBase.class).spr___89("")), PdfDictionaryBase.class).spr___89(stateValue)), sprpnA.class);
+                               PdfDictionaryBase.class).spr___89("")), PdfDictionaryBase.class).spr___89(stateValue)), PdfStream.class);
         PdfTemplate template = null;
         if (stream != null)
             template = PdfTemplate.spr___97(stream);
@@ -292,8 +292,8 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
     {
         PdfDictionaryBase widget = spr___77(spr___70(), spr___97());
         PdfDictionaryBase characteristics = widget.spr___85("MK") ? sprwqB.spr___24(spr___97().spr___94(widget.spr___89("MK")), PdfDictionaryBase.class) : null;
-        sprtMA caption = characteristics != null && characteristics.spr___85("CA")
-                ? sprwqB.spr___24(spr___97().spr___94(characteristics.spr___89("CA")), sprtMA.class) : null;
+        PdfStringBase caption = characteristics != null && characteristics.spr___85("CA")
+                ? sprwqB.spr___24(spr___97().spr___94(characteristics.spr___89("CA")), PdfStringBase.class) : null;
         String mark = caption == null ? "" : caption.spr___80();
         if ("l".equals(mark)) return PdfCheckBoxStyle.Circle;
         if ("8".equals(mark)) return PdfCheckBoxStyle.Cross;

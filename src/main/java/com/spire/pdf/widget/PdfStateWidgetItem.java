@@ -1,7 +1,7 @@
 package com.spire.pdf.widget;
 
 import com.spire.xls.packages.PdfDictionaryBase;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 
 /**
  * A widget of a field with checked states (a check box or a radio button).
@@ -20,7 +20,7 @@ public class PdfStateWidgetItem extends PdfFieldWidgetItem {
     /** Checks or unchecks the widget: its appearance state turns to its on state or to Off. */
     public void setChecked(boolean value) {
         String on = PdfStateFieldWidget.spr___112(spr___75(), spr___69());
-        spr___75().spr___92("AS", new sprtNA(value && on.length() > 0 ? on : "Off"));
+        spr___75().spr___92("AS", new PdfNameBase(value && on.length() > 0 ? on : "Off"));
         spr___3().spr___114(this, on, value);
         spr___3().spr___84(true);
     }

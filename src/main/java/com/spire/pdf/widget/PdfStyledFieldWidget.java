@@ -19,8 +19,8 @@ import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.sprjoA;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -118,7 +118,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     public PdfBorderStyle getBorderStyle() {
         PdfDictionaryBase style = sprwqB.spr___24(entry(widget(), "BS"), PdfDictionaryBase.class);
-        sprtNA name = sprwqB.spr___24(entry(style, "S"), sprtNA.class);
+        PdfNameBase name = sprwqB.spr___24(entry(style, "S"), PdfNameBase.class);
         String value = name == null ? "S" : name.spr___68();
         if ("D".equals(value)) {
             return PdfBorderStyle.Dashed;
@@ -170,9 +170,9 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** The default appearance string of the field, its form's when it has none. */
     private String defaultAppearance() {
-        sprtMA value = sprwqB.spr___24(resolveEntry(spr___70(), getCrossTable(), "DA", true), sprtMA.class);
+        PdfStringBase value = sprwqB.spr___24(resolveEntry(spr___70(), getCrossTable(), "DA", true), PdfStringBase.class);
         if (value == null && getFormWidget() != null) {
-            value = sprwqB.spr___24(entry(getFormWidget().spr___64(), "DA"), sprtMA.class);
+            value = sprwqB.spr___24(entry(getFormWidget().spr___64(), "DA"), PdfStringBase.class);
         }
         return value == null ? "" : value.spr___80();
     }

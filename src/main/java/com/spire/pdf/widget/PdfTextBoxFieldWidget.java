@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.PdfArray;
-import com.spire.xls.packages.sprtMA;
+import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.sprwqB;
 
 /**
@@ -31,12 +31,12 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget {
     }
 
     public String getText() {
-        sprtMA value = sprwqB.spr___24(resolveEntry(spr___70(), getCrossTable(), "V", true), sprtMA.class);
+        PdfStringBase value = sprwqB.spr___24(resolveEntry(spr___70(), getCrossTable(), "V", true), PdfStringBase.class);
         return value == null ? "" : value.spr___80();
     }
 
     public void setText(String value) {
-        spr___70().spr___92("V", new sprtMA(value));
+        spr___70().spr___92("V", new PdfStringBase(value));
         setDirty(true);
     }
 

@@ -28,10 +28,10 @@ import com.spire.xls.packages.sprbPc;
 import com.spire.xls.packages.sprhjA;
 import com.spire.xls.packages.sprhyb;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprpnA;
+import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.sprscb;
 import com.spire.xls.packages.sprslA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprzMc;
 
@@ -51,7 +51,7 @@ public class XmpMetadata implements IPdfWrapper {
     private sprVlA vlAHelper;
     private sprbPc xmpData;
     private sprzMc namespaceManager;
-    private sprpnA pdfStream;
+    private PdfStream pdfStream;
     private static final String XMP_META_NS = "adobe:ns:meta/";
     private static final String END_PACKET_PI = "end=\"w\"";
 
@@ -502,7 +502,7 @@ public class XmpMetadata implements IPdfWrapper {
      *
      * @param stream The PDF stream.
      */
-    public void setPdfStream(sprpnA stream)
+    public void setPdfStream(PdfStream stream)
     {
         pdfStream = stream;
         pdfStream.spr___10.add(new PdfSaveEventHandler() {
@@ -700,7 +700,7 @@ public class XmpMetadata implements IPdfWrapper {
     {
         xmpData = new sprbPc();
         namespaceManager = new sprzMc(getXmlData().spr___64());
-        pdfStream = new sprpnA();
+        pdfStream = new PdfStream();
         registerListeners();
         appendXmlDeclaration();
         appendMetaElement();
@@ -721,8 +721,8 @@ public class XmpMetadata implements IPdfWrapper {
             }
         });
         pdfStream.spr___5("Type",
-                new sprtNA("Metadata"));
-        pdfStream.spr___5("Subtype", new sprtNA(
+                new PdfNameBase("Metadata"));
+        pdfStream.spr___5("Subtype", new PdfNameBase(
                 "XML"));
         pdfStream.spr___6(false);
     }

@@ -32,7 +32,7 @@ import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprgRa;
-import com.spire.xls.packages.sprqhC;
+import com.spire.xls.packages.SavedGraphicsState;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxS;
 
@@ -292,7 +292,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 			chartShape = ((XlsChart) obj).spr_____24;
 			shape = chartShape;
 		} else {
-			throw new sprZjC(sprqhC.spr__(""));
+			throw new sprZjC(SavedGraphicsState.spr__(""));
 		}
 
 		XlsWorkbook workbook = sprwqB.spr___24(chartShape.spr___22().getParentWorkbook(), XlsWorkbook.class);
@@ -528,7 +528,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	@Override
 	public boolean getShowLeaderLines() {
-		throw new UnsupportedOperationException(sprqhC.spr__(""));
+		throw new UnsupportedOperationException(SavedGraphicsState.spr__(""));
 	}
 
 	public HorizontalAlignType getHorizontalAlignType() {

@@ -4,7 +4,7 @@ public class AdjustedShape extends sprZRb
 {
     private sprBvb adjustment;
     
-    public AdjustedShape(final sprnE shape) {
+    public AdjustedShape(final ThemeResolver shape) {
         super(shape);
         this.adjustment = new sprBvb(0.0);
     }

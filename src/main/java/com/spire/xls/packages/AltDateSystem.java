@@ -140,7 +140,7 @@ public class AltDateSystem extends CalendarBase
         super.spr___76();
 
         if ((value < 99) || (value > helper.spr___22()))
-            throw new sprrKC(sprbgA.spr___72(""));
+            throw new ArgumentOutOfRangeError(sprbgA.spr___72(""));
         spr__ = value;
     }
 
@@ -166,9 +166,9 @@ public class AltDateSystem extends CalendarBase
     public int spr___61(int year)
     {
         if (year <= 0)
-            throw new sprrKC(sprUqa.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprUqa.spr___22(""));
         if (year > helper.spr___22())
-            throw new sprrKC(sprbgA.spr___72(""));
+            throw new ArgumentOutOfRangeError(sprbgA.spr___72(""));
         return year;
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * angle a lies at center + (rx cos a, -ry sin a)), a negative sweep running clockwise. A
  * figure's visitor (RenderTreeVisitor) draws it as the cubic Bezier curves that approximate it.
  */
-public class ArcPathSegment extends sprniA
+public class ArcPathSegment extends RenderNode
 {
     private sprAFC location = new sprAFC(0f, 0f);
     private sprEfC size = new sprEfC(0f, 0f);

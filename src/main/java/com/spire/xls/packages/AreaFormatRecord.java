@@ -6,13 +6,13 @@ package com.spire.xls.packages;
  * invert if negative) and the foreground and background colour indexes of the palette (12-15).
  * A new record holds the automatic format; spr___66 takes the format of an area, which it keeps.
  */
-public class AreaFormatRecord extends sprqKa
+public class AreaFormatRecord extends BiffOutputRecord
 {
     private static final int AUTOMATIC = 0x1;
     private static final int INVERT_IF_NEGATIVE = 0x2;
 
     private final ColorPalette palette;
-    private sprrpa area;
+    private ChartAreaFormat area;
 
     public AreaFormatRecord(sprxPa book, ColorPalette palette)
     {
@@ -30,7 +30,7 @@ public class AreaFormatRecord extends sprqKa
     }
 
     /** Takes the fill type, colours and flags of an area. */
-    public void spr___66(sprrpa area)
+    public void spr___66(ChartAreaFormat area)
     {
         this.area = area;
         sprYqa type = area.spr___67();
@@ -48,7 +48,7 @@ public class AreaFormatRecord extends sprqKa
     }
 
     /** The area the record was taken from, or null. */
-    public sprrpa spr___67()
+    public ChartAreaFormat spr___67()
     {
         return area;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An ASN.1 object in its primitive form (an integer, a string, an identifier, a sequence ...): it
  * is its own primitive. spr___17 decodes the DER encoding of one object.
  */
-public abstract class Asn1Primitive extends sprrh
+public abstract class Asn1Primitive extends Asn1Object
 {
     @Override
     public Asn1Primitive spr___22()

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class AsymmetricKeyConverter {
 
-	public static sprnX rsaToKeyPair(RSA rsa) {
+	public static AsymmetricKeyPair rsaToKeyPair(RSA rsa) {
 		return structToKeyPair(rsa.spr___75(true).Clone());
 	}
 
@@ -31,7 +31,7 @@ public final class AsymmetricKeyConverter {
 		return new X509Certificate(holder.spr___101());
 	}
 
-	public static sprnX toKeyPair(AsymmetricAlgorithm algorithm) {
+	public static AsymmetricKeyPair toKeyPair(AsymmetricAlgorithm algorithm) {
 		if (sprwqB.spr___69(algorithm, DSA.class))
 			return dsaToKeyPair((DSA) algorithm);
 		if (sprwqB.spr___69(algorithm, RSA.class))
@@ -66,7 +66,7 @@ public final class AsymmetricKeyConverter {
 		return new sprdHa(entries);
 	}
 
-	public static sprnX dssParamsToKeyPair(sprryc params) {
+	public static AsymmetricKeyPair dssParamsToKeyPair(sprryc params) {
 		sprGv validation = null;
 		if (params.spr___6 != null)
 			validation = new sprGv(params.spr___6, params.spr___2);
@@ -74,7 +74,7 @@ public final class AsymmetricKeyConverter {
 				params.spr___3), validation);
 		DsaPublicKeyParameters publicKey = new DsaPublicKeyParameters(new BigInteger(1, params.spr__), dsaParams);
 		sprkU privateKey = new sprkU(new BigInteger(1, params.spr___8), dsaParams);
-		return new sprnX(publicKey, privateKey);
+		return new AsymmetricKeyPair(publicKey, privateKey);
 	}
 
 	public static RsaParameters keyPairToStruct(sprBw keyPair) {
@@ -111,7 +111,7 @@ public final class AsymmetricKeyConverter {
 		return result;
 	}
 
-	public static sprnX dsaToKeyPair(DSA dsa) {
+	public static AsymmetricKeyPair dsaToKeyPair(DSA dsa) {
 		return dssParamsToKeyPair(dsa.spr___74(true).Clone());
 	}
 
@@ -173,7 +173,7 @@ public final class AsymmetricKeyConverter {
 		return new sprKU(false, new BigInteger(1, rsaParams.spr_____2), new BigInteger(1, rsaParams.spr___2));
 	}
 
-	public static sprnX structToKeyPair(RsaParameters rsaParams) {
+	public static AsymmetricKeyPair structToKeyPair(RsaParameters rsaParams) {
 		BigInteger biginteger = new BigInteger(1, rsaParams.spr_____2);
 		BigInteger biginteger1 = new BigInteger(1, rsaParams.spr___2);
 		sprKU publicKey = new sprKU(false, biginteger, biginteger1);
@@ -185,7 +185,7 @@ public final class AsymmetricKeyConverter {
 		BigInteger biginteger7 = new BigInteger(1, rsaParams.spr___8);
 		sprBw privateKey = new sprBw(biginteger, biginteger1, biginteger2, biginteger3, biginteger4, biginteger5,
 				biginteger6, biginteger7);
-		return new sprnX(publicKey, privateKey);
+		return new AsymmetricKeyPair(publicKey, privateKey);
 	}
 
 	public static sprWWc fromEncodedCertificateStore(sprdHa encodedStore) throws IOException {

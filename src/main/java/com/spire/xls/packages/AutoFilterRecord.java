@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * with text. A custom filter gives its conditions; a list of values gives its first two values,
  * joined by "or"; other kinds of filter give no condition.
  */
-public class AutoFilterRecord extends sprqKa
+public class AutoFilterRecord extends BiffOutputRecord
 {
     private static final int DOUBLE = 4;
     private static final int STRING = 6;

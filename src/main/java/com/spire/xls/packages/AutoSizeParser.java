@@ -31,7 +31,7 @@ public class AutoSizeParser extends KeywordConverter<sprZFB>
         }
 
         @Override
-        public boolean spr___4(sprqaB token, sprZFB[] result)
+        public boolean spr___4(StyleSheetToken token, sprZFB[] result)
         {
             switch (token.spr___62())
             {

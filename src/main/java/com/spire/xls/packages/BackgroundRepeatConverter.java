@@ -6,7 +6,7 @@ public class BackgroundRepeatConverter extends KeywordConverter<spragB>
             "round", "space");
 
     @Override
-    public boolean spr___4(sprqaB va, spragB[] value) 
+    public boolean spr___4(StyleSheetToken va, spragB[] value) 
     {
         switch (va.spr___62()) 
         {

@@ -28,13 +28,13 @@ public class Base64Encoder implements CryptoTransform {
             throw new sprYwc(sprkna.spr___69(""), sprZVB.spr___2(sprigb.spr__("")));
         }
         if (offset < 0) {
-            throw new sprrKC(sprkna.spr___69(""), sprigb.spr__(""));
+            throw new ArgumentOutOfRangeError(sprkna.spr___69(""), sprigb.spr__(""));
         }
         if (offset > input.length - count) {
             throw new sprYwc(new StringBuilder().insert(0, sprkna.spr___69("")).append(sprZVB.spr___2(sprigb.spr__(""))).toString());
         }
         if (outputOffset < 0) {
-            throw new sprrKC(sprkna.spr___69(""), sprigb.spr__(""));
+            throw new ArgumentOutOfRangeError(sprkna.spr___69(""), sprigb.spr__(""));
         }
         if (outputOffset > output.length - count) {
             throw new sprYwc(new StringBuilder().insert(0, sprkna.spr___69("")).append(sprZVB.spr___2(sprigb.spr__(""))).toString());
@@ -52,7 +52,7 @@ public class Base64Encoder implements CryptoTransform {
             throw new sprZjC(sprigb.spr__(""));
         }
         if (count < 0) {
-            throw new sprrKC(sprkna.spr___69(""), sprigb.spr__(""));
+            throw new ArgumentOutOfRangeError(sprkna.spr___69(""), sprigb.spr__(""));
         }
         if (offset > input.length - count) {
             throw new sprYwc(new StringBuilder().insert(0, sprkna.spr___69("")).append(sprZVB.spr___2(sprigb.spr__(""))).toString());

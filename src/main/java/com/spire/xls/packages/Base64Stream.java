@@ -55,7 +55,7 @@ public class Base64Stream {
             throw Base64Stream.rangeError("", len, spriba.spr___68(""));
         }
         if (cc.length < offset + len) {
-            throw new sprrKC(sprFwb.spr__(""));
+            throw new ArgumentOutOfRangeError(sprFwb.spr__(""));
         }
         if (len == 0) {
             return 0;
@@ -167,7 +167,7 @@ public class Base64Stream {
             throw Base64Stream.rangeError("", len, spriba.spr___68(""));
         }
         if (dest.length < off + len) {
-            throw new sprrKC(sprFwb.spr__(""));
+            throw new ArgumentOutOfRangeError(sprFwb.spr__(""));
         }
         if (engine.spr_____31()) {
             return 0;
@@ -348,7 +348,7 @@ public class Base64Stream {
             throw Base64Stream.rangeError("", maxlen, sprFwb.spr__(""));
         }
         if (dest.length < offset + maxlen) {
-            throw new sprrKC(spriba.spr___68(""));
+            throw new ArgumentOutOfRangeError(spriba.spr___68(""));
         }
         if (maxlen == 0) {
             return 0;
@@ -368,7 +368,7 @@ public class Base64Stream {
     }
 
     public static RuntimeException rangeError(String message, Object starting, String ending) {
-        return new sprrKC(message, starting, ending);
+        return new ArgumentOutOfRangeError(message, starting, ending);
     }
 
     private boolean pollEngine() {

@@ -150,18 +150,18 @@ public final class BiffCodeConverter
     }
 
     /** The source of a pivot cache of the bits of the BIFF view source record. */
-    public static sprqla spr___67(int source)
+    public static PivotCacheSourceType spr___67(int source)
     {
         switch (source)
         {
             case 2:
-                return sprqla.spr___9;
+                return PivotCacheSourceType.spr___9;
             case 4:
-                return sprqla.spr__;
+                return PivotCacheSourceType.spr__;
             case 8:
-                return sprqla.spr___8;
+                return PivotCacheSourceType.spr___8;
             default:
-                return sprqla.spr___2;
+                return PivotCacheSourceType.spr___2;
         }
     }
 

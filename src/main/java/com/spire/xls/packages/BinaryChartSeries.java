@@ -158,13 +158,13 @@ public class BinaryChartSeries implements sprqA
 
 	private int overlapPercent;
 
-	private sprqZa sharedPoints;
+	private XlsChartPoint sharedPoints;
 
 	private float thickness;
 
 	private int markerSize;
 
-	private sprrXa trendFormat;
+	private XlsChartAreaFormat trendFormat;
 
 	private sproYa currentType;
 
@@ -330,7 +330,7 @@ public class BinaryChartSeries implements sprqA
         parent = seriesCollection;
         dataLabels = new spraza(spApplication, this,ChartElementKind.spr_____26);
         legendEntry =  new sprDZa(spApplication);
-        trendFormat = new sprrXa(spApplication);
+        trendFormat = new XlsChartAreaFormat(spApplication);
         lineSettings = new sprSYa(spApplication, this);
 		marker = new sprDZa(spApplication);
 		trendlines = new TrendlineCollection_XLSChart(spApplication, this);
@@ -373,7 +373,7 @@ public class BinaryChartSeries implements sprqA
 		return sharedPoints;
 	}
 
-	public sprqZa spr___105()
+	public XlsChartPoint spr___105()
 	{
 		return sharedPoints;
 	}
@@ -439,7 +439,7 @@ public class BinaryChartSeries implements sprqA
 
             case spr_____83:
             case spr_____16:
-                sharedPoints = new sprqZa(chart);
+                sharedPoints = new XlsChartPoint(chart);
                 sharedPoints.spr___78(this.points);
                 spr_____35(true);
                 break;
@@ -629,7 +629,7 @@ public class BinaryChartSeries implements sprqA
                 {
                     for(int i = 0; i < points.size(); i++)
                     {
-                        sprqZa point = points.spr___78(i);
+                        XlsChartPoint point = points.spr___78(i);
                         if(point != null)
                             point.spr___84();
                     }
@@ -694,7 +694,7 @@ public class BinaryChartSeries implements sprqA
 	{        
         Iterator it = points.iterator();
         while (it.hasNext()) {
-            if (((sprqZa) it.next()).spr___22() != sprLza.spr___7)
+            if (((XlsChartPoint) it.next()).spr___22() != sprLza.spr___7)
                 return  false;
         }
 
@@ -938,7 +938,7 @@ public class BinaryChartSeries implements sprqA
 	{
 		Iterator it = points.iterator();
 		while (it.hasNext()) {
-			if (((sprqZa) it.next()).spr___2() != sprLza.spr___7)
+			if (((XlsChartPoint) it.next()).spr___2() != sprLza.spr___7)
 				return  false;
 		}
 
@@ -1080,7 +1080,7 @@ public class BinaryChartSeries implements sprqA
 	{
 		Iterator it = points.iterator();
 		while (it.hasNext()) {
-			if (!(((sprqZa) it.next()).spr___89().spr_____4()))
+			if (!(((XlsChartPoint) it.next()).spr___89().spr_____4()))
 				return  false;
 		}
 
@@ -1111,7 +1111,7 @@ public class BinaryChartSeries implements sprqA
         }
     }
 
-	public sprrXa spr___109()
+	public XlsChartAreaFormat spr___109()
 	{
 		return trendFormat;
 	}
@@ -1137,7 +1137,7 @@ public class BinaryChartSeries implements sprqA
         Iterator it = spr___95().iterator();
 
         while (it.hasNext()) {
-            if (((sprqZa) it.next()).spr___89().spr_____35())
+            if (((XlsChartPoint) it.next()).spr___89().spr_____35())
                 return true;
         }
 

@@ -47,7 +47,7 @@ public class BitmapImage {
             sprnxb boolImage = new sprnxb();
             return new sprRyb(boolImage.spr__(this.bitmap), (byte[]) null, false, sprCYb.spr___8, 1);
         }
-        sprsgC data = null;
+        LockedBitmapData data = null;
         try {
             int pixelFormat = normalizePixelFormat(this.bitmap.spr___128());
             data = this.bitmap.spr___124(new IntRectangle(0, 0, this.bitmap.spr___24(), this.bitmap.spr___21()), 1, pixelFormat);
@@ -272,7 +272,7 @@ public class BitmapImage {
                 }
             }
             IntRectangle rect = new IntRectangle(0, 0, w, h);
-            sprsgC locked = newBitmap.spr___124(rect, 2, format);
+            LockedBitmapData locked = newBitmap.spr___124(rect, 2, format);
             try {
                 sprazc.spr___101(data, 0, locked.spr__(), data.length);
             } finally {
@@ -388,7 +388,7 @@ public class BitmapImage {
 
     public void save(sprSZa stream) {
         applyDefaultResolution();
-        if (sprrYb.spr___17() == sprDoB.spr___2) {
+        if (SystemInfo.spr___17() == sprDoB.spr___2) {
             writeDefault(this.bitmap, stream);
             return;
         }
@@ -398,7 +398,7 @@ public class BitmapImage {
     }
 
     public static byte[] normalizeBmp(byte[] imageData) {
-        if (sprrYb.spr___17() == sprDoB.spr___2) {
+        if (SystemInfo.spr___17() == sprDoB.spr___2) {
             return imageData;
         }
         boolean isBitmapTypeBmp = imageData[0] == 66 && imageData[1] == 77;
@@ -460,7 +460,7 @@ public class BitmapImage {
         if (!hasAlphaFlag(pixelFormat)) {
             return null;
         }
-        sprsgC data = null;
+        LockedBitmapData data = null;
         try {
             data = getBitmap().spr___124(new IntRectangle(0, 0, getBitmap().spr___24(), getBitmap().spr___21()), 1, pixelFormat);
             sprRyb extracted = extractImageData(data, true);
@@ -645,7 +645,7 @@ public class BitmapImage {
         return this.bitmap.spr___24();
     }
 
-    private static sprRyb toRgbResult(sprsgC data, boolean isAllowTransparencyToColorHack, sprOyb chromaKey) {
+    private static sprRyb toRgbResult(LockedBitmapData data, boolean isAllowTransparencyToColorHack, sprOyb chromaKey) {
         byte[] alphaResult;
         switch (data.spr___8()) {
             case 137224:
@@ -740,7 +740,7 @@ public class BitmapImage {
         return this.bitmap.spr___21();
     }
 
-    private static sprRyb toIndexedResult(sprsgC data, spruhC paletteInfo, sprOyb chromaKey) {
+    private static sprRyb toIndexedResult(LockedBitmapData data, spruhC paletteInfo, sprOyb chromaKey) {
         int bitPerPixel;
         switch (data.spr___8()) {
             case 196865:
@@ -905,7 +905,7 @@ public class BitmapImage {
         return palette;
     }
 
-    private static sprRyb extractImageData(sprsgC data, boolean extractOnlyAlphaChannel) {
+    private static sprRyb extractImageData(LockedBitmapData data, boolean extractOnlyAlphaChannel) {
         switch (data.spr___8()) {
             case 137224:
             case 139273:

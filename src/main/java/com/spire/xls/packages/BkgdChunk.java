@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The bKGD chunk of a palette PNG image: the index of the background colour in the palette, one
  * byte.
  */
-public class BkgdChunk extends sproDc
+public class BkgdChunk extends PngBackgroundChunk
 {
     private int index;
 

@@ -50,7 +50,7 @@ public class BlindedRsaCipher implements sprrB
 		
         sprhx privateKey = (sprhx) key;
         ECDomainParameters domainParameters = privateKey.spr___17();
-        sproL curve = domainParameters.spr___22();
+        PrimeFieldCurve curve = domainParameters.spr___22();
         BigInteger n = domainParameters.spr__();
         BigInteger d = domainParameters.spr___2();
         byte[] original = new byte[inLength];
@@ -100,15 +100,15 @@ public class BlindedRsaCipher implements sprrB
 	@Override
 	public sprm spr__(byte[] in, int offset, int length) throws IllegalArgumentException 
 	{
-		if (!(key instanceof sprqV))
+		if (!(key instanceof EcPublicKeyParameters))
         {
             throw new IllegalArgumentException(sprlzb.spr___22(""));
         }
 		
-        sprqV publicKey = (sprqV) key;
+        EcPublicKeyParameters publicKey = (EcPublicKeyParameters) key;
         ECDomainParameters domainParameters = publicKey.spr___17();
         ECDomainParameters dp = domainParameters;
-        sproL curve = domainParameters.spr___22();
+        PrimeFieldCurve curve = domainParameters.spr___22();
         BigInteger n = domainParameters.spr__();
         BigInteger d = domainParameters.spr___2();
         BigInteger fe = sprng.spr___62(ONE, n, random);

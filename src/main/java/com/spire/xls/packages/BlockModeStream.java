@@ -4,7 +4,7 @@ public class BlockModeStream extends BufferedBlockCipher
 {
     private int blockSize;
 
-    public BlockModeStream(sproB ibc)
+    public BlockModeStream(BlockCipher ibc)
     {
         if (ibc instanceof sprOw || ibc instanceof sprPv )
             throw new IllegalArgumentException(sprAub.spr___67(""));
@@ -31,7 +31,7 @@ public class BlockModeStream extends BufferedBlockCipher
     }
 
     @Override
-    public int spr___65(byte[] input, int inOff, int len, byte[] output, int outOff) throws sproy,IllegalStateException
+    public int spr___65(byte[] input, int inOff, int len, byte[] output, int outOff) throws DataLengthException,IllegalStateException
     {
         if (len < 0){
             throw new IllegalArgumentException (sprAub.spr___67(""));}
@@ -42,7 +42,7 @@ public class BlockModeStream extends BufferedBlockCipher
         if (spr___66(len) > 0)
         {
             if (outOff + spr___66(len) > output.length)
-                throw new sproy(sprRFA.spr___22(""));
+                throw new DataLengthException(sprRFA.spr___22(""));
         }
 
         int gapLen = spr___2.length - spr___3;
@@ -79,7 +79,7 @@ public class BlockModeStream extends BufferedBlockCipher
     }
 
     @Override
-    public int spr__(byte value, byte[] output, int outOff) throws  sproy, IllegalStateException
+    public int spr__(byte value, byte[] output, int outOff) throws  DataLengthException, IllegalStateException
     {
         int outLen = 0;
 
@@ -101,12 +101,12 @@ public class BlockModeStream extends BufferedBlockCipher
     }
 
     @Override public int spr___64(byte[] output, int outOff)
-            throws sproy, IllegalStateException,sprBX
+            throws DataLengthException, IllegalStateException,sprBX
     {
         byte[] tmp;
 
         if (spr___3 + outOff > output.length)
-            throw new sproy(sprRFA.spr___22(""));
+            throw new DataLengthException(sprRFA.spr___22(""));
 
         int blockSize = spr___5.spr___67();
 
@@ -119,7 +119,7 @@ public class BlockModeStream extends BufferedBlockCipher
             spr___5.spr___66(spr___2, 0, tmp, 0);
 
             if (spr___3 < blockSize)
-                throw new sproy(sprAub.spr___67(""));
+                throw new DataLengthException(sprAub.spr___67(""));
 
             for (int i = spr___3; i != spr___2.length; i++)
             {
@@ -133,7 +133,7 @@ public class BlockModeStream extends BufferedBlockCipher
 
             if (spr___5  instanceof sprjx)
             {
-                sproB pbc = ((sprjx)spr___5 ).spr__();
+                BlockCipher pbc = ((sprjx)spr___5 ).spr__();
 
                 pbc.spr___66(spr___2, blockSize, output, outOff);
             }
@@ -148,7 +148,7 @@ public class BlockModeStream extends BufferedBlockCipher
             byte[] lastBlock = new byte[blockSize];
             if (spr___5  instanceof sprjx)
             {
-                sproB pbc = ((sprjx)spr___5 ).spr__();
+                BlockCipher pbc = ((sprjx)spr___5 ).spr__();
 
                 pbc.spr___66(spr___2, 0, tmp, 0);
             }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class BooleanFunction extends sprQAB
 {
-  public BooleanFunction(sprqaB token, IGenericList<sprqaB> arguments)
+  public BooleanFunction(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
   {
     super(token, arguments);
   }

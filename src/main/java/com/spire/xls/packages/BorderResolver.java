@@ -14,7 +14,7 @@ public class BorderResolver {
             sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type,int rowCell3, int colCell3, BorderEdge typeCounter) {
         // The A/B lookup and the C lookup are identical to combinedScoreAt; only the scoring
         // differs, since this method ends in tripleScore.
-        sprnQa A = null, B = null, C = null;
+        CellBorder A = null, B = null, C = null;
         WorksheetCell cellA = null, cellB = null, cellC = null;
         switch (type) {
             case spr_:  
@@ -113,7 +113,7 @@ public class BorderResolver {
     /**
      * Scores two borders by their weights and which of them are thick.
      */
-    private static float pairScore(sprnQa B, sprnQa C) {
+    private static float pairScore(CellBorder B, CellBorder C) {
         
         // only THICK vs non-THICK counts for the flags
         boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
@@ -138,7 +138,7 @@ public class BorderResolver {
         }
     }
     
-    private static float pairScoreCounter(sprnQa B, sprnQa C) {
+    private static float pairScoreCounter(CellBorder B, CellBorder C) {
         
         // only THICK vs non-THICK counts for the flags
         boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
@@ -167,7 +167,7 @@ public class BorderResolver {
      */
     public static float pairScoreAt(
             sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
-        sprnQa A = null, B = null;
+        CellBorder A = null, B = null;
         WorksheetCell cellA = null, cellB = null;
         // A null type throws NullPointerException at this enum switch.
         switch (type) {
@@ -235,7 +235,7 @@ public class BorderResolver {
      * when none of the three is THICK; and -1.0, -0.5 or -0.25 when only C is THICK. Note that the
      * THICK tier uses 0.333 here, while the MEDIUM tier uses 1.0.
      */
-    private static float tripleScore(sprnQa A, sprnQa B, sprnQa C) {
+    private static float tripleScore(CellBorder A, CellBorder B, CellBorder C) {
         // only THICK vs non-THICK counts for the flags
         boolean AIsThick = A!=null&&A.spr___63() == BorderLineStyle.spr__;
         boolean BIsThick = B!=null&&B.spr___63() == BorderLineStyle.spr__;
@@ -318,7 +318,7 @@ public class BorderResolver {
     /**
      * Returns the weight of the border's line style, or 0 when there is no border.
      */
-    public static float weightOf(sprnQa border) {
+    public static float weightOf(CellBorder border) {
         if (border == null) return 0.0f;
         // If a border's style is null, this enum switch throws NullPointerException.
         // BorderLineStyle: thick 3, medium 2, the medium-width dashed lines 1, the thin-width lines (thin,
@@ -346,7 +346,7 @@ public class BorderResolver {
      */
     public static float pairScoreWeighted(
             sprQta cells, int rowCell1, int colCell1, int rowCell2, int colCell2, BorderEdge type) {
-        sprnQa A = null, B = null;
+        CellBorder A = null, B = null;
         WorksheetCell cellA = null, cellB = null;
         switch (type) {
             case spr___6:
@@ -409,7 +409,7 @@ public class BorderResolver {
      * taken from A and C only.
      */
     public static float combinedScore(
-            sprnQa A, sprnQa C, BorderEdge type, sprnQa D, BorderEdge typeCounterPart) {
+            CellBorder A, CellBorder C, BorderEdge type, CellBorder D, BorderEdge typeCounterPart) {
         // The type and typeCounterPart arguments do not affect the score.
         boolean AIsThick = A!=null&&A.spr___63() == BorderLineStyle.spr__;
         boolean CIsThick = C!=null&&C.spr___63() == BorderLineStyle.spr__;
@@ -432,7 +432,7 @@ public class BorderResolver {
         }
     }
     public static float combinedScoreAt(sprQta cells, int row1, int col1, int row2, int col2, BorderEdge type,int row3, int col3, BorderEdge typeCounterPart) {
-        sprnQa A = null, B = null, C = null;
+        CellBorder A = null, B = null, C = null;
         WorksheetCell cellA = null, cellB = null, cellC = null;
         switch (type) {
             case spr___6:
@@ -528,7 +528,7 @@ public class BorderResolver {
      * Returns the border on the given side of the cell, or null when the cell,
      * its format or its borders are missing.
      */
-    private static sprnQa borderOf(WorksheetCell cell, BorderEdge type) {
+    private static CellBorder borderOf(WorksheetCell cell, BorderEdge type) {
         sprrMa format = (cell != null) ? cell.spr___104() :null;
         if(format != null) {
             return (format.spr_____4()) ? format.spr___4().spr___64(type) : null;

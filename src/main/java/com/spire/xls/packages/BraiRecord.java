@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
  * it is literal (1) or a reference (2), and the formula (its length and tokens, as ChartFormulaReference and the
  * label records keep it). spr___63 writes it.
  */
-public class BraiRecord extends sprqKa
+public class BraiRecord extends BiffOutputRecord
 {
     private int id;
     private byte[] formula;

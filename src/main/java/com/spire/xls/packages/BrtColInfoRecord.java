@@ -20,7 +20,7 @@ public class BrtColInfoRecord extends XlsbRecord
      * Takes the first column of the run, the last column, the padding added to the width, and the
      * written indexes of the cell formats, by their index in the workbook.
      */
-    public void spr___64(sprnta column, int lastColumn, int padding, Map styleIndexes)
+    public void spr___64(ColumnInfo column, int lastColumn, int padding, Map styleIndexes)
     {
         int xf = 0;
         int format = column.spr___67();

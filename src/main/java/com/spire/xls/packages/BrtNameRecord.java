@@ -17,7 +17,7 @@ public class BrtNameRecord extends XlsbRecord
         super(39);
     }
 
-    public void spr___64(sprnpa name)
+    public void spr___64(DefinedName name)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         writeInt(data, name.getOptions() & 0xFFFF);

@@ -21,7 +21,7 @@ public final class BubblePainter
         boolean hasX = false;
         for (int j = 0; j < count && !hasX; j++)
         {
-            sprqZa point = series.spr___95().spr___78(j);
+            XlsChartPoint point = series.spr___95().spr___78(j);
             hasX = point != null && point.spr___12() != 0;
         }
         java.util.List<sprAFC> run = new java.util.ArrayList<sprAFC>();
@@ -32,7 +32,7 @@ public final class BubblePainter
         {
             for (int j = 0; j <= count; j++)
             {
-                sprqZa point = j < count ? series.spr___95().spr___78(j) : null;
+                XlsChartPoint point = j < count ? series.spr___95().spr___78(j) : null;
                 if (point == null || point.spr___88())
                 {
                     SeriesPainter.polyline(g, series.spr___189(), run, series.spr___91());

@@ -16,13 +16,13 @@ public class BufferedBlockCipher
 	// encrypting, not decrypting
 	public boolean spr__;
 	// the cipher
-	public sproB spr___5;
+	public BlockCipher spr___5;
 
 	protected BufferedBlockCipher()
 	{
 	}
 
-	public BufferedBlockCipher(sproB cipher)
+	public BufferedBlockCipher(BlockCipher cipher)
 	{
 		this.spr___5 = cipher;
 		this.spr___2 = new byte[cipher.spr___67()];
@@ -56,7 +56,7 @@ public class BufferedBlockCipher
 		return len + spr___3;
 	}
 
-	public int spr__(byte in, byte[] out, int outOff) throws sproy, IllegalStateException
+	public int spr__(byte in, byte[] out, int outOff) throws DataLengthException, IllegalStateException
 	{
 		int resultLen = 0;
 		spr___2[spr___3++] = in;
@@ -68,7 +68,7 @@ public class BufferedBlockCipher
 		return resultLen;
 	}
 
-	public int spr___65(byte[] in, int inOff, int len, byte[] out, int outOff) throws sproy, IllegalStateException
+	public int spr___65(byte[] in, int inOff, int len, byte[] out, int outOff) throws DataLengthException, IllegalStateException
 	{
 		if (len < 0)
 		{
@@ -78,7 +78,7 @@ public class BufferedBlockCipher
 		int length = spr___66(len);
 		if (length > 0 && outOff + length > out.length)
 		{
-			throw new sproy("output buffer too short");
+			throw new DataLengthException("output buffer too short");
 		}
 		int resultLen = 0;
 		int gapLen = spr___2.length - spr___3;
@@ -107,18 +107,18 @@ public class BufferedBlockCipher
 	}
 
 	// processes the last block; the data must have come to whole blocks
-	public int spr___64(byte[] out, int outOff) throws sproy, IllegalStateException, sprBX
+	public int spr___64(byte[] out, int outOff) throws DataLengthException, IllegalStateException, sprBX
 	{
 		try
 		{
 			int resultLen = 0;
 			if (outOff + spr___3 > out.length)
 			{
-				throw new sproy("output buffer too short for doFinal()");
+				throw new DataLengthException("output buffer too short for doFinal()");
 			}
 			if (spr___3 != 0)
 			{
-				throw new sproy("data not block size aligned");
+				throw new DataLengthException("data not block size aligned");
 			}
 			return resultLen;
 		}

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Hashtable;
 
 public class BuiltInFunctionNames implements sprBF, spraf
 {
-	private sprqQb parent;
+	private CffFont parent;
 	private boolean enabled;
 	private String[] nameArray;
 	private Object nameArrayLock = new Object();
@@ -26,7 +26,7 @@ public class BuiltInFunctionNames implements sprBF, spraf
 	}
 	private ArrayList collectedNames = new ArrayList();
 
-	public BuiltInFunctionNames(sprqQb wb)
+	public BuiltInFunctionNames(CffFont wb)
 	{
 		this.parent = wb;
 	}

@@ -12,7 +12,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 8) > bytes.length) 
 		{
-			throw new sprrKC("index", sprPqb.spr___22(""));
+			throw new ArgumentOutOfRangeError("index", sprPqb.spr___22(""));
 		}
 
 		return (
@@ -34,7 +34,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 8) > bytes.length) 
 		{
-			throw new sprrKC("index", MatrixTransform.spr__(""));
+			throw new ArgumentOutOfRangeError("index", MatrixTransform.spr__(""));
 		}
 
 		return (
@@ -96,7 +96,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 4) > bytes.length) 
 		{
-			throw new sprrKC("index", sprPqb.spr___22(""));
+			throw new ArgumentOutOfRangeError("index", sprPqb.spr___22(""));
 		}
 
 		return (
@@ -120,7 +120,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 4) > bytes.length) 
 		{
-			throw new sprrKC("index", MatrixTransform.spr__(""));
+			throw new ArgumentOutOfRangeError("index", MatrixTransform.spr__(""));
 		}
 
 		return (long)(
@@ -138,7 +138,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 2) > bytes.length) 
 		{
-			throw new sprrKC("index", sprPqb.spr___22(""));
+			throw new ArgumentOutOfRangeError("index", sprPqb.spr___22(""));
 		}
 
 		return (
@@ -154,7 +154,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 8) > bytes.length) 
 		{
-			throw new sprrKC("index", MatrixTransform.spr__(""));
+			throw new ArgumentOutOfRangeError("index", MatrixTransform.spr__(""));
 		}
 
 		byte[] data = new byte[8];
@@ -181,7 +181,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 2) > bytes.length) 
 		{
-			throw new sprrKC("index", sprPqb.spr___22(""));
+			throw new ArgumentOutOfRangeError("index", sprPqb.spr___22(""));
 		}
 
 		return (short)(
@@ -288,7 +288,7 @@ public class ByteConverter
 		}
 		if (index < 0 || (index + 4) > bytes.length) 
 		{
-			throw new sprrKC("index", MatrixTransform.spr__(""));
+			throw new ArgumentOutOfRangeError("index", MatrixTransform.spr__(""));
 		}
 
 		byte[] data = new byte[4];

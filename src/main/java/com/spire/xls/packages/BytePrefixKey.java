@@ -10,7 +10,7 @@ public class BytePrefixKey
     public BytePrefixKey(int value, int size)
     {
         if (size < 2)
-            throw new sprrKC(sprwla.spr___68(""));
+            throw new ArgumentOutOfRangeError(sprwla.spr___68(""));
         bytes = new byte[size];
         bytes[0] = (byte) value;
         bytes[1] = sprwqB.spr___72(value >> 8, 9);
@@ -54,10 +54,10 @@ public class BytePrefixKey
         String input = sprXDC.spr___22(sprLAC.class, sprwqB.spr___2(bytes[0], 6));
         int index = 2;
         int ln = SystemArray.spr___76(bytes).spr___29();
-        String result = sprRVc.spr___87(input, "", sprseC.spr___68(ln), sprhIb.spr___17(""));
+        String result = sprRVc.spr___87(input, "", SystemInt32.spr___68(ln), sprhIb.spr___17(""));
         
         for (int i = index; i < ln; i++) {
-        	input = sprseC.spr___68(sprwqB.spr___2(bytes[i], 6));
+        	input = SystemInt32.spr___68(sprwqB.spr___2(bytes[i], 6));
         	result = sprRVc.spr___87(result, input);
         	if (i < ln - 1) {
         		result = sprRVc.spr___87(result, "");

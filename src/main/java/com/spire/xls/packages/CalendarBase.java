@@ -21,11 +21,11 @@ public abstract class CalendarBase implements Cloneable
     {
         if (hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || second < 0 || second >= 60)
         {
-            throw new sprrKC("hour, minute or second");
+            throw new ArgumentOutOfRangeError("hour, minute or second");
         }
         if (millisecond < 0 || millisecond >= 1000)
         {
-            throw new sprrKC("millisecond");
+            throw new ArgumentOutOfRangeError("millisecond");
         }
         return ((hour * 3600L + minute * 60L + second) * 1000L + millisecond) * TICKS_PER_MILLISECOND;
     }
@@ -127,7 +127,7 @@ public abstract class CalendarBase implements Cloneable
     {
         if (year < 0)
         {
-            throw new sprrKC("year");
+            throw new ArgumentOutOfRangeError("year");
         }
         if (year < 100)
         {
@@ -145,7 +145,7 @@ public abstract class CalendarBase implements Cloneable
     {
         if (firstDayOfWeek < 0 || firstDayOfWeek > 6)
         {
-            throw new sprrKC("firstDayOfWeek");
+            throw new ArgumentOutOfRangeError("firstDayOfWeek");
         }
         switch (rule)
         {
@@ -156,7 +156,7 @@ public abstract class CalendarBase implements Cloneable
             case 2:
                 return weekOfYearFullDays(time, firstDayOfWeek, 4);
             default:
-                throw new sprrKC("rule");
+                throw new ArgumentOutOfRangeError("rule");
         }
     }
 

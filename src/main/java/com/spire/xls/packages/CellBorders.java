@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The borders of a cell format (sprrMa): one sprnQa for each of the six edges in spr___2, indexed
+ * The borders of a cell format (sprrMa): one CellBorder for each of the six edges in spr___2, indexed
  * by the edge's place in BorderEdge (bottom, diagonal down, diagonal up, left, right, top), and the two
  * inside lines of a range, which exist only once set.
  */
@@ -10,34 +10,34 @@ public class CellBorders {
     private final sprrMa format;
 
     // the six edges, by BorderEdge ordinal
-    public sprnQa[] spr___2 = new sprnQa[6];
+    public CellBorder[] spr___2 = new CellBorder[6];
 
     // set when the format's record marks its borders as applied to the diagonals too
     public boolean spr___4;
 
     // the inside lines (BorderEdge.spr_____2 and BorderEdge.spr___7), or null
-    private sprnQa insideLine;
-    private sprnQa otherInsideLine;
+    private CellBorder insideLine;
+    private CellBorder otherInsideLine;
 
     public CellBorders(sprrMa format) {
         this.format = format;
         BorderEdge[] edges = BorderEdge.values();
         for (int i = 0; i < spr___2.length; i++) {
-            spr___2[i] = new sprnQa(this, edges[i]);
+            spr___2[i] = new CellBorder(this, edges[i]);
         }
     }
 
     // the border of an edge; an inside line is created on first use
-    public sprnQa spr___64(BorderEdge edge) {
+    public CellBorder spr___64(BorderEdge edge) {
         switch (edge) {
         case spr_____2:
             if (insideLine == null) {
-                insideLine = new sprnQa(this, edge);
+                insideLine = new CellBorder(this, edge);
             }
             return insideLine;
         case spr___7:
             if (otherInsideLine == null) {
-                otherInsideLine = new sprnQa(this, edge);
+                otherInsideLine = new CellBorder(this, edge);
             }
             return otherInsideLine;
         default:
@@ -46,20 +46,20 @@ public class CellBorders {
     }
 
     // the inside line of BorderEdge.spr_____2, or null
-    public sprnQa spr___3() {
+    public CellBorder spr___3() {
         return insideLine;
     }
 
-    public void spr___5(sprnQa value) {
+    public void spr___5(CellBorder value) {
         insideLine = value;
     }
 
     // the inside line of BorderEdge.spr___7, or null
-    public sprnQa spr___65() {
+    public CellBorder spr___65() {
         return otherInsideLine;
     }
 
-    public void spr___67(sprnQa value) {
+    public void spr___67(CellBorder value) {
         otherInsideLine = value;
     }
 
@@ -76,7 +76,7 @@ public class CellBorders {
 
     // true when any edge has a line
     public boolean spr___66() {
-        for (sprnQa border : spr___2) {
+        for (CellBorder border : spr___2) {
             if (border.spr___63() != BorderLineStyle.spr___9) {
                 return true;
             }
@@ -113,7 +113,7 @@ public class CellBorders {
                 && sameBorder(otherInsideLine, other.otherInsideLine, workbook, otherWorkbook);
     }
 
-    private static boolean sameBorder(sprnQa border, sprnQa other, sprxOa workbook, sprxOa otherWorkbook) {
+    private static boolean sameBorder(CellBorder border, CellBorder other, sprxOa workbook, sprxOa otherWorkbook) {
         BorderLineStyle style = border == null ? BorderLineStyle.spr___9 : border.spr___63();
         BorderLineStyle otherStyle = other == null ? BorderLineStyle.spr___9 : other.spr___63();
         if (style != otherStyle) {

@@ -332,7 +332,7 @@ public class CellRange {
 						newStyle = new sprrMa(book);
 						newStyle.spr___2(existingStyle);
 					}
-					sprnQa edge = newStyle.spr___77()
+					CellBorder edge = newStyle.spr___77()
 							.spr___64(BorderEdge.spr__);
 					edge.spr___68(aboveStyle.spr___77()
 							.spr___64(BorderEdge.spr___6).spr___63());
@@ -482,7 +482,7 @@ public class CellRange {
 		WorksheetModel sheet = cells.spr___174();
 		names = sheet.spr___69().spr___115();
 		for (i = 0; i < names.size(); i++) {
-			sprnpa definedName = names.spr___17(i);
+			DefinedName definedName = names.spr___17(i);
 			byte[] erpnDup = definedName.spr___2();
 			if (erpnDup != null) {
 				FormulaTokenRewriter.spr__(area,
@@ -581,7 +581,7 @@ public class CellRange {
 				else {
 					// Set top of first row
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr__);
+					CellBorder edge = xf.spr___77().spr___64(BorderEdge.spr__);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -598,7 +598,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr___6);
+					CellBorder edge = xf.spr___77().spr___64(BorderEdge.spr___6);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -615,7 +615,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr___9);
+					CellBorder edge = xf.spr___77().spr___64(BorderEdge.spr___9);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -632,7 +632,7 @@ public class CellRange {
 					cell.spr___134((int) cache.get(idx));
 				else {
 					xf = cell.spr___104();
-					sprnQa edge = xf.spr___77().spr___64(BorderEdge.spr_);
+					CellBorder edge = xf.spr___77().spr___64(BorderEdge.spr_);
 					edge.spr___68(lineStyle);
 					edge.spr__(lineColor);
 					cell.spr___84(xf);
@@ -686,7 +686,7 @@ public class CellRange {
 
 		// Replace the column information of whole columns
 		if (srcRows == 65536) {
-			sprnta sourceColumn;
+			ColumnInfo sourceColumn;
 			int index;
 
 			for (int column = destArea.spr___9; column < destArea.spr___9 + srcColumns; column++) {
@@ -700,7 +700,7 @@ public class CellRange {
 				if (index != -1) {
 					sourceColumn = sourceRange.cells.spr___123().spr___7(
 							index);
-					sprnta destColumn = cells.spr___123().spr___87(
+					ColumnInfo destColumn = cells.spr___123().spr___87(
 							sourceColumn.spr___24() + destArea.spr___9 - srcArea.spr___9);
 					destColumn.spr___64(sourceColumn);
 				}
@@ -1745,7 +1745,7 @@ public class CellRange {
 	 */
 	private void moveColumn(int oldIndex, int newIndex) {
 		int index;
-		sprnta columnInfo;
+		ColumnInfo columnInfo;
 		if ((index = cells.spr___123().spr___77(oldIndex)) != -1) {
 			columnInfo = cells.spr___123().spr___7(index);
 			cells.spr___123().removeAt(index);
@@ -1814,7 +1814,7 @@ public class CellRange {
 
 		// Replace the column information of whole columns
 		if (srcRows == 65536) {
-			sprnta sourceColumn;
+			ColumnInfo sourceColumn;
 			int index;
 
 			for (column = destArea.spr___9; column < destArea.spr___9 + srcColumns; column++) {
@@ -1828,7 +1828,7 @@ public class CellRange {
 				if (index != -1) {
 					sourceColumn = sourceRange.cells.spr___123().spr___7(
 							index);
-					sprnta destColumn = cells.spr___123().spr___87(
+					ColumnInfo destColumn = cells.spr___123().spr___87(
 							sourceColumn.spr___24() + destArea.spr___9 - srcArea.spr___9);
 					destColumn.spr___64(sourceColumn);
 				}

@@ -85,7 +85,7 @@ public class CellRow {
         // Formatted columns with no cell in this row get one created, so the merge also reaches
         // column-level formatting.
         for (int j = 0; j < colCol.size(); ++j) {
-            final sprnta colr = colCol.get(j);
+            final ColumnInfo colr = colCol.get(j);
             if (!colr.spr___11()) {
                 continue;
             }

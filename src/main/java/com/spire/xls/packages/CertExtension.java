@@ -15,7 +15,7 @@ public class CertExtension extends sprjqc
         this.optional = optional;
         this.critical = critical;
         final sprsWc output = new sprsWc();
-        output.spr___71(sprseC.spr___72(values.length, sprpeC.spr___87()));
+        output.spr___71(SystemInt32.spr___72(values.length, sprpeC.spr___87()));
         final sprOQc[] array = values;
         for (int length = array.length, i = 0; i < length; ++i) {
             array[i].spr___64(output);

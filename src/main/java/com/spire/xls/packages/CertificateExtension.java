@@ -8,7 +8,7 @@ import java.io.IOException;
  * structure. The sequence it is read from is kept and written back as it was. In DER the
  * critical flag is left out unless it is true, so an extension of three elements is critical.
  */
-public class CertificateExtension extends sprrh
+public class CertificateExtension extends Asn1Object
 {
     /** The subject key identifier extension. */
     public static final ObjectIdentifier spr_____8 = new ObjectIdentifier("2.5.29.14");

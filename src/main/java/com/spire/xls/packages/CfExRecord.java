@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * format (nID) it belongs to. For a rule kept in a CF12 record the CF12 record follows it here;
  * for other rules the writer writes the CF record after it.
  */
-public class CfExRecord extends sprqKa {
+public class CfExRecord extends BiffOutputRecord {
     private static final int RECORD_TYPE = 0x087B;
 
     private spryOa cf12Rule;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * type of its condition (1 a cell value compared, 2 a formula), the comparison, the lengths of
  * its two formulas, its differential format, then the formulas' tokens.
  */
-public class CfRecord extends sprqKa
+public class CfRecord extends BiffOutputRecord
 {
     private static final int RECORD_TYPE = 0x01B1;
 

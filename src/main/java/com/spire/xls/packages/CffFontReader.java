@@ -4,7 +4,7 @@ public class CffFontReader
 {
     private sprfpb reader;
 
-    private sprqQb font;
+    private CffFont font;
 
     private byte lastByte;
 
@@ -18,7 +18,7 @@ public class CffFontReader
 
     private sprROb stems;
 
-    public sprqQb read()
+    public CffFont read()
             throws Exception
     {
         this.reader.spr___67();
@@ -104,7 +104,7 @@ public class CffFontReader
         return 32768;
     }
 
-    public CffFontReader(sprfpb reader, sprqQb font)
+    public CffFontReader(sprfpb reader, CffFont font)
     {
         this.reader = reader;
         this.font = font;

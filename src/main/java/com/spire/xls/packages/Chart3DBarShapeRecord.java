@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (0 rectangular, 1 elliptical) and their taper (0 none, 1 to each bar's top, 2 to the largest
  * value), as sprIQa reads it back into a bar shape (sprura). A new record gives box bars.
  */
-public class Chart3DBarShapeRecord extends sprqKa
+public class Chart3DBarShapeRecord extends BiffOutputRecord
 {
     public Chart3DBarShapeRecord()
     {

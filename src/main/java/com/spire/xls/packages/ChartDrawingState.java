@@ -16,7 +16,7 @@ public class ChartDrawingState {
     private sprdvb sizer;
     private sprZTb metrics;
 
-    public void spr__(int index, sprsPb c) {
+    public void spr__(int index, RenderCanvas c) {
         // c is attached to the current top before it is pushed, so later drawing goes into c.
         // Swapping the two lines would attach c to itself.
         this.spr___65().spr___66(index, c );
@@ -26,7 +26,7 @@ public class ChartDrawingState {
     public ChartSpace spr___17() {
         return chartSpace;
     }
-    public void spr___22(sprsPb c) {
+    public void spr___22(RenderCanvas c) {
         this.spr___65().spr___67(c);
         canvasStack.push(c);
     }
@@ -65,8 +65,8 @@ public class ChartDrawingState {
         return this.context;
     }
 
-    public sprsPb spr___65() {
-        return (sprsPb) canvasStack.peek();
+    public RenderCanvas spr___65() {
+        return (RenderCanvas) canvasStack.peek();
     }
 
     public ChartDrawingState(ChartSpace chartSpace, sprzwb childParams) {
@@ -76,7 +76,7 @@ public class ChartDrawingState {
         this.scale = new sprEfC(
                 sprQnB.spr___88(childParams.spr___17().spr___5()),
                 sprQnB.spr___88(childParams.spr___17().spr___69()));
-        canvasStack.push(new sprsPb());
+        canvasStack.push(new RenderCanvas());
     }
 
     public int spr___66() {

@@ -16,7 +16,7 @@ public class ChartErrorBars extends ChartLineFormat
     private boolean endCap = true;
     private ChartFormulaReference plusValues;
     private ChartFormulaReference minusValues;
-    private sprpka shapeProperties;
+    private ChartShapeProperties shapeProperties;
 
     public ChartErrorBars(sprBra series, boolean yValues)
     {
@@ -135,11 +135,11 @@ public class ChartErrorBars extends ChartLineFormat
     }
 
     /** The shape properties of the error bars, made when first asked for. */
-    public sprpka spr___114()
+    public ChartShapeProperties spr___114()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(series.spr__().spr__(), this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(series.spr__().spr__(), this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }

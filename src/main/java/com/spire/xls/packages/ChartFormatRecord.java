@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The chart format record (0x1014) that starts a chart group: sixteen reserved bytes, the flags
  * (bit 0: each data point has a colour of its own) and the drawing order of the group.
  */
-public class ChartFormatRecord extends sprqKa
+public class ChartFormatRecord extends BiffOutputRecord
 {
 	private boolean variedColors;
 	private int drawingOrder;

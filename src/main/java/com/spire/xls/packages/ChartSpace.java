@@ -22,7 +22,7 @@ public class ChartSpace
     private String externalData;
     private String themeOverrideId;
     private sprHVb pivotSource;
-    private sprrwb protection;
+    private ChartProtection protection;
     private int displayBlanksAs;
     private sprjf chartTheme;
     private sprjf userShapesTheme;
@@ -75,7 +75,7 @@ public class ChartSpace
     public void spr___78(sprHVb value) { pivotSource = value; }
 
     /** The protection of the chart. */
-    public void spr___95(sprrwb value) { protection = value; }
+    public void spr___95(ChartProtection value) { protection = value; }
 
     /** The theme the shapes drawn over the chart are drawn with; none when the chart has no override. */
     public sprjf spr___94() { return userShapesTheme; }

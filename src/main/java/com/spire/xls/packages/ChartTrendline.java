@@ -46,7 +46,7 @@ public class ChartTrendline extends ChartLineFormat {
 		this.parent = value;
 	}
 
-	private sprpka textBody;
+	private ChartShapeProperties textBody;
 	public boolean shadowChanged = false;
 	public boolean spr___9 = false;
 
@@ -405,7 +405,7 @@ public class ChartTrendline extends ChartLineFormat {
 	public void spr___112(ChartTrendline source) {
 		super.spr___97(source);
 		if (source.textBody != null) {
-			this.textBody = new sprpka(
+			this.textBody = new ChartShapeProperties(
 					this.parent.spr___87().spr___67().spr___62(),
 					this, sprdKa.spr_____35);
 			this.textBody.spr___2(source.textBody);
@@ -434,9 +434,9 @@ public class ChartTrendline extends ChartLineFormat {
 	/**
 	 * 获取主体文本
 	 */
-	public sprpka spr___105() {
+	public ChartShapeProperties spr___105() {
 		if (this.textBody == null) {
-			this.textBody = new sprpka(
+			this.textBody = new ChartShapeProperties(
 					this.parent.spr___87().spr___67().spr___62(),
 					this, sprdKa.spr_____35);
 		}

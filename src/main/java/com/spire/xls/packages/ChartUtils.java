@@ -420,7 +420,7 @@ public final class ChartUtils {
         double doValue = 0;
 
         for (int i = 0; i < series.size(); i++) {
-            sprqZa point = ((BinaryChartSeries) series.get_Item(i)).spr___95().spr___78(cat);
+            XlsChartPoint point = ((BinaryChartSeries) series.get_Item(i)).spr___95().spr___78(cat);
 
             if (point != null) {
                 double value = point.spr___45();
@@ -477,7 +477,7 @@ public final class ChartUtils {
 
             //total of the previous stacked data points
             for (int j = 0; j < begin; j++) {
-                sprqZa point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
+                XlsChartPoint point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
                 double valPos = 0;
 
                 if (point != null) {
@@ -515,7 +515,7 @@ public final class ChartUtils {
             }
 
             for (int j = 0; j < begin; j++) {
-                sprqZa point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
+                XlsChartPoint point = ((BinaryChartSeries) series.get_Item(j)).spr___95().spr___78(cat);
                 double valNeg = 0;
 
                 if (point != null) {
@@ -1023,7 +1023,7 @@ public final class ChartUtils {
         if (categoryAxis.spr___62() && firstSeries.spr____6()) {
             for (int i = 0; i < series.spr___6(); i++) {
                 for (int j = 0; j < series.spr__(i).spr___71().spr_____2(); j++) {
-                    sprqZa point = series.spr___77(i).spr___95().spr___78(j);
+                    XlsChartPoint point = series.spr___77(i).spr___95().spr___78(j);
 
                     if (point != null) {
                         if (point.spr___12() > 0.0) {
@@ -1041,7 +1041,7 @@ public final class ChartUtils {
         if (valueAxis.spr___62()) {
             for (int i = 0; i < series.spr___6(); i++) {
                 for (int j = 0; j < series.spr__(i).spr___71().spr_____2(); j++) {
-                    sprqZa point = series.spr___77(i).spr___95().spr___78(j);
+                    XlsChartPoint point = series.spr___77(i).spr___95().spr___78(j);
 
                     if (point != null) {
                         if (point.spr___45() > 0.0) {

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class CheckedFunction extends StyleSheetProperty<sprkBB>
 {
 	@Override
-	public sprkBB spr___76(IGenericList<sprqaB> RPNToken)
+	public sprkBB spr___76(IGenericList<StyleSheetToken> RPNToken)
 	{
 		sprOKB wrapper = new sprOKB(spr___73(),RPNToken);
 		wrapper.spr__();
@@ -51,7 +51,7 @@ public class CheckedFunction extends StyleSheetProperty<sprkBB>
     {
         return new CheckedFunction();
     }
-    public CheckedFunction(sprqaB token,IGenericList<sprqaB> RPNToken  ){
+    public CheckedFunction(StyleSheetToken token,IGenericList<StyleSheetToken> RPNToken  ){
     	super(sprggB.spr_____85,token,RPNToken);
     }
 }

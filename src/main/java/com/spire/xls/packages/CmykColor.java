@@ -45,7 +45,7 @@ public class CmykColor
 
     private static void checkComponent(int value, String name) {
         if ((value < 0) || (value > 255)) {
-            throw new sprrKC(name);
+            throw new ArgumentOutOfRangeError(name);
         }
     }
 

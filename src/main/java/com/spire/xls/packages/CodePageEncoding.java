@@ -351,10 +351,10 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 			throw new sprZjC(sprcUb.spr___62(""));
 		}
 		if (charCount < 0) {
-			throw new sprrKC(sprbJA.spr___17(""));
+			throw new ArgumentOutOfRangeError(sprbJA.spr___17(""));
 		}
 		if (byteCount < 0) {
-			throw new sprrKC(sprcUb.spr___62(""));
+			throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
 		}
 		final byte[] array = new byte[byteCount];
 		for (int n = 0; n < byteCount; n++) {
@@ -379,10 +379,10 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 			throw new sprZjC(sprbJA.spr___17(""));
 		}
 		if (charCount < 0) {
-			throw new sprrKC(sprcUb.spr___62(""));
+			throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
 		}
 		if (byteCount < 0) {
-			throw new sprrKC(sprbJA.spr___17(""));
+			throw new ArgumentOutOfRangeError(sprbJA.spr___17(""));
 		}
 		final char[] array = new char[charCount];
 		for (int n = 0; n < charCount; n++) {
@@ -408,7 +408,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 
 	public static CodePageEncoding forCodePage(final int codePage) {
 		if (codePage < 0 || codePage > 65535) {
-			throw new sprrKC(sprcUb.spr___62(""), sprbJA.spr___17(""));
+			throw new ArgumentOutOfRangeError(sprcUb.spr___62(""), sprbJA.spr___17(""));
 		}
 		CodePageEncoding instance;
 		synchronized (CodePageEncoding.lock) {
@@ -917,10 +917,10 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 			throw new sprZjC("");
 		}
 		if (index < 0 || index > bytes.length) {
-			throw new sprrKC("", identity(sprbJA.spr___17("")));
+			throw new ArgumentOutOfRangeError("", identity(sprbJA.spr___17("")));
 		}
 		if (count < 0 || bytes.length - index < count) {
-			throw new sprrKC(sprcUb.spr___62(""), identity(sprbJA.spr___17("")));
+			throw new ArgumentOutOfRangeError(sprcUb.spr___62(""), identity(sprbJA.spr___17("")));
 		}
 		final char[] chars = srcEncoding.decodeToChars(bytes, index, count);
 		return dstEncoding.encodeToBytes(chars);

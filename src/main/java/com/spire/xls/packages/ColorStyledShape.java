@@ -9,7 +9,7 @@ public class ColorStyledShape extends sprVVb
     public void setStyleColor(sprYe value) {
         styleColor = value;
     }
-    @Override public RenderColor spr___65(sprnE colors)
+    @Override public RenderColor spr___65(ThemeResolver colors)
     {
         return ((getStyleColor() != null) ? getStyleColor().spr___62(colors, null) : RenderColor.spr_____10);
     }

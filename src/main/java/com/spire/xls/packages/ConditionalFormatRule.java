@@ -321,7 +321,7 @@ public class ConditionalFormatRule
     public byte[] spr___12(final String formula) {
         if (this.spr___92().spr___144().spr___61()) {
             if (sprmya.spr___9(formula)) {
-                final double number = sprtHC.spr___71(formula);
+                final double number = SystemDouble.spr___71(formula);
                 byte[] array = null;
                 if (number == (int)number && number >= 0.0 && number <= 65535.0) {
                     array = new byte[3];
@@ -345,7 +345,7 @@ public class ConditionalFormatRule
         }
         else {
             if (sprmya.spr___9(formula)) {
-                final double number2 = sprtHC.spr___71(formula);
+                final double number2 = SystemDouble.spr___71(formula);
                 byte[] array3 = null;
                 if (number2 == (int)number2 && number2 >= 0.0 && number2 <= 65535.0) {
                     array3 = new byte[3];

@@ -10,7 +10,7 @@ public class  ConnectorShape extends IndirectObject {
 	*/
 
 	@Override
-	public void spr___22(sprptb writer) {
+	public void spr___22(PdfObjectTextWriter writer) {
 		writer.spr___92(this);
 		writer.spr___88();
 
@@ -24,7 +24,7 @@ public class  ConnectorShape extends IndirectObject {
 		writer.spr___6();
 	}
 
-	public ConnectorShape(sprrtb context, sprNHC start, sprNHC end) {
+	public ConnectorShape(PdfWriteContext context, sprNHC start, sprNHC end) {
 		super(context);
 		this.start = start;
 		this.end = end;

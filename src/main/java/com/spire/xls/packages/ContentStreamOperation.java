@@ -8,7 +8,7 @@ public class ContentStreamOperation
 {
     private String operator;
     private String[] operands;
-    private sprpnA image;
+    private PdfStream image;
 
     public ContentStreamOperation(String operator, String[] operands)
     {
@@ -16,7 +16,7 @@ public class ContentStreamOperation
         this.operands = operands;
     }
 
-    public ContentStreamOperation(String operator, String[] operands, sprpnA image)
+    public ContentStreamOperation(String operator, String[] operands, PdfStream image)
     {
         this(operator, operands);
         this.image = image;
@@ -41,7 +41,7 @@ public class ContentStreamOperation
     }
 
     // The inline image that the operation ends; null for other operations.
-    public sprpnA spr___22()
+    public PdfStream spr___22()
     {
         return image;
     }

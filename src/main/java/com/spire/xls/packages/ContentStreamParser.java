@@ -52,7 +52,7 @@ public class ContentStreamParser
 
     // The image data starts after the one white-space byte that follows ID and ends at an EI
     // that stands between white space (or the end of the data). Gives the data as a stream.
-    private sprpnA skipInlineImage(ContentStreamTokenizer tokenizer)
+    private PdfStream skipInlineImage(ContentStreamTokenizer tokenizer)
     {
         int start = Math.max(tokenizer.getPosition() - 1, 0);
         int end = data.length;
@@ -74,7 +74,7 @@ public class ContentStreamParser
                 ? end : Math.max(end - 3, start);
         byte[] imageData = new byte[Math.max(dataEnd - start, 0)];
         System.arraycopy(data, start, imageData, 0, imageData.length);
-        return new sprpnA(new PdfDictionaryBase(), imageData);
+        return new PdfStream(new PdfDictionaryBase(), imageData);
     }
 
     private static boolean isWhitespace(byte b)

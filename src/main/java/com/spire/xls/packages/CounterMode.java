@@ -23,9 +23,9 @@ public class CounterMode implements sprEa {
     }
 
     @Override
-    public int spr___17(byte[] data, int start, int end) throws sproy, IllegalArgumentException {
+    public int spr___17(byte[] data, int start, int end) throws DataLengthException, IllegalArgumentException {
         if (data.length - end < start) {
-            throw new sproy(sprICA.spr___17(""));
+            throw new DataLengthException(sprICA.spr___17(""));
         }
         byte[] keystream = new byte[this.blockSize];
         byte[] w = new byte[4];

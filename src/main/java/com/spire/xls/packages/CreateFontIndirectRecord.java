@@ -69,7 +69,7 @@ public final class CreateFontIndirectRecord extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		String face = spr___4.spr___2 == null || spr___4.spr___2.isEmpty() ? "Dialog" : spr___4.spr___2;
 		int style = spr___4.spr___3 >= 700 ? Font.BOLD : Font.PLAIN;
@@ -80,7 +80,7 @@ public final class CreateFontIndirectRecord extends WmfRecord
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		spr___4 = new LogFont();
 		spr___4.spr_____32 = sprwjc.spr__(data, offset);

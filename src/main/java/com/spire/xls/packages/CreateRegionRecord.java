@@ -63,7 +63,7 @@ public final class CreateRegionRecord extends WmfRecord
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
     {
         int left = get(data, offset + 14);
         int top = get(data, offset + 16);
@@ -73,7 +73,7 @@ public final class CreateRegionRecord extends WmfRecord
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
     {
         context.spr___74(region);
     }

@@ -432,10 +432,10 @@ public class CrossReferenceReader
                     pos++;
                 }
                 parsed.data = streamData(parsed.dict);
-                sprpnA object = new sprpnA();
+                PdfStream object = new PdfStream();
                 for (Map.Entry<String, PdfObject> e : parsed.dict.entrySet())
                 {
-                    object.spr___70(new sprtNA(e.getKey()), e.getValue());
+                    object.spr___70(new PdfNameBase(e.getKey()), e.getValue());
                 }
                 object.spr___30(parsed.data);
                 parsed.object = object;
@@ -509,15 +509,15 @@ public class CrossReferenceReader
         }
         if (c == '<')
         {
-            return new sprtMA(hexString());
+            return new PdfStringBase(hexString());
         }
         if (c == '(')
         {
-            return new sprtMA(literalString());
+            return new PdfStringBase(literalString());
         }
         if (c == '/')
         {
-            return new sprtNA(name());
+            return new PdfNameBase(name());
         }
         if (c == '[')
         {
@@ -623,7 +623,7 @@ public class CrossReferenceReader
         PdfDictionaryBase result = new PdfDictionaryBase();
         for (Map.Entry<String, PdfObject> e : dict.entrySet())
         {
-            result.spr___70(new sprtNA(e.getKey()), e.getValue());
+            result.spr___70(new PdfNameBase(e.getKey()), e.getValue());
         }
         return result;
     }
@@ -872,7 +872,7 @@ public class CrossReferenceReader
             {
                 filter = ((PdfArray) filter).spr___68(0);
             }
-            if (filter instanceof sprtNA && ("FlateDecode".equals(((sprtNA) filter).spr___68()) || "Fl".equals(((sprtNA) filter).spr___68())))
+            if (filter instanceof PdfNameBase && ("FlateDecode".equals(((PdfNameBase) filter).spr___68()) || "Fl".equals(((PdfNameBase) filter).spr___68())))
             {
                 bytes = inflate(bytes);
                 PdfObject parms = dict.get("DecodeParms");

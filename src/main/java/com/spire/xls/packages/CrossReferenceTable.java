@@ -298,7 +298,7 @@ public class CrossReferenceTable {
 
         boolean use = false;
         if (reader != null) {
-            use = (reader.spr___64() instanceof sprpnA);
+            use = (reader.spr___64() instanceof PdfStream);
         } else {
             use = document.getFileStructure().getCrossReferenceType() == PdfCrossReferenceType.Cross_Reference_Stream;
         }
@@ -358,14 +358,14 @@ public class CrossReferenceTable {
         PdfObject value = null;
         value = trailer.spr___89("");
         value = spr___3(value);
-        sprtMA annotation;
+        PdfStringBase annotation;
         PdfArray annotations = sprwqB.spr___24(value, PdfArray.class);
         if (annotations != null)
         {
             Iterator iterator = annotations.iterator();
             while(iterator.hasNext())
             {
-                annotation = (sprtMA) iterator.next();
+                annotation = (PdfStringBase) iterator.next();
                 annotation.spr___70(PdfAnnotationWidget$2.spr___8);
                 annotation.spr___74();
             }
@@ -374,10 +374,10 @@ public class CrossReferenceTable {
 
     public PdfDictionaryBase spr___9() {
         if (trailer == null) {
-            trailer = reader == null ? new sprpnA() : reader.spr___64();
+            trailer = reader == null ? new PdfStream() : reader.spr___64();
         }
         if (sprwqB.spr___24(trailer, PdfDictionaryBase.class).spr___85(""))
-            sprwqB.spr___24(trailer, PdfDictionaryBase.class).spr___73(new sprtNA(""));
+            sprwqB.spr___24(trailer, PdfDictionaryBase.class).spr___73(new PdfNameBase(""));
         return sprwqB.spr___24(trailer, PdfDictionaryBase.class);
     }
 
@@ -425,10 +425,10 @@ public class CrossReferenceTable {
             PdfObject type = dict.spr___89("Type");
             type = spr___94(type);
             String typeName = "";
-            if (type instanceof sprtNA) {
-                typeName = sprwqB.spr___24(type, sprtNA.class).spr___68();
-            } else if (type instanceof sprtMA) {
-                typeName = sprwqB.spr___24(type, sprtMA.class).spr___80();
+            if (type instanceof PdfNameBase) {
+                typeName = sprwqB.spr___24(type, PdfNameBase.class).spr___68();
+            } else if (type instanceof PdfStringBase) {
+                typeName = sprwqB.spr___24(type, PdfStringBase.class).spr___80();
             }
             if ("Page".equals(typeName) && !dict.spr___85("Kids")) {
                 obj = sprwqB.spr___24(this.spr___66(), PdfDocumentWidget.class).getPages().spr___76(dict).spr___17();
@@ -547,10 +547,10 @@ public class CrossReferenceTable {
 
     }
 
-    private sprpnA createXRefStream(long prevXRef, long xRefPosition, spryNA[] xRefReference) {
-        sprpnA xRefStream = null;
-        if ((xRefStream = sprwqB.spr___24(this.spr___9(), sprpnA.class)) == null) {
-            xRefStream = new sprpnA();
+    private PdfStream createXRefStream(long prevXRef, long xRefPosition, spryNA[] xRefReference) {
+        PdfStream xRefStream = null;
+        if ((xRefStream = sprwqB.spr___24(this.spr___9(), PdfStream.class)) == null) {
+            xRefStream = new PdfStream();
         } else {
             xRefStream.spr___90("Filter");
             xRefStream.spr___90("DecodeParms");
@@ -598,13 +598,13 @@ public class CrossReferenceTable {
         if (prevXRef != 0) {
             xRefStream.spr___5("Prev", new sprjoA(prevXRef));
         }
-        xRefStream.spr___5("Type", new sprtNA("XRef"));
+        xRefStream.spr___5("Type", new PdfNameBase("XRef"));
         xRefStream.spr___5("", new PdfArray(wArray));
         if (reader != null) {
             PdfDictionaryBase trailer = this.reader.spr___64();
             Iterator keys = ((Iterable) trailer.spr___110()).iterator();
             while (keys.hasNext()) {
-                sprtNA key = (sprtNA) keys.next();
+                PdfNameBase key = (PdfNameBase) keys.next();
                 if (!xRefStream.spr___78(key) && !"DecodeParms".equals(key.spr___68()) && !"Filter".equals(key.spr___68())) {
                     xRefStream.spr___70(key, trailer.spr___71(key));
                 }
@@ -689,7 +689,7 @@ public class CrossReferenceTable {
 
             spryNA xRefReference = null;
             spryNA[] xRefReferenceObj = {xRefReference};
-            sprpnA xRefStream = createXRefStream(prevXRef, startXRefPosition, xRefReferenceObj);
+            PdfStream xRefStream = createXRefStream(prevXRef, startXRefPosition, xRefReferenceObj);
             xRefReference = xRefReferenceObj[0];
             xRefStream.spr_____31();
             writeIndirectObject(xRefStream, xRefReference, writer);
@@ -769,7 +769,7 @@ public class CrossReferenceTable {
         if (obj instanceof PdfDictionaryBase)
             compressible = sprwqB.spr___24(obj, PdfDictionaryBase.class).spr____();
         boolean canArchive =
-                !(obj instanceof sprpnA) &&
+                !(obj instanceof PdfStream) &&
                 compressible &&
                 !(obj instanceof spruOB) &&
                 !(obj instanceof sprVMA);
@@ -790,12 +790,12 @@ public class CrossReferenceTable {
         }
         writer.spr___64(SystemInt64.spr___64(reference.spr___2, sprpeC.spr___87()));
         writer.spr___64(" ");
-        writer.spr___64(sprseC.spr___72(reference.spr__, sprpeC.spr___87()));
+        writer.spr___64(SystemInt32.spr___72(reference.spr__, sprpeC.spr___87()));
         writer.spr___64(" ");
         writer.spr___64("obj");
         writer.spr___64("\r\n");
         obj.spr___17(writer);
-        if (obj instanceof sprtNA || obj instanceof sprjoA || obj instanceof PdfNull || obj instanceof PdfArray || (this.spr___66().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
+        if (obj instanceof PdfNameBase || obj instanceof sprjoA || obj instanceof PdfNull || obj instanceof PdfArray || (this.spr___66().getConformance() == PdfConformanceLevel.Pdf_A_1_B))
             writer.spr___64("\r\n");
         writer.spr___64("endobj");
         writer.spr___64("\r\n");
@@ -949,7 +949,7 @@ public class CrossReferenceTable {
         if (generation == -1)
             sprsWc.spr___3(entry, sprGOA.spr___17(""));
         else
-            sprsWc.spr___3(entry, sprseC.spr___70((int)generation, Numberformat));
+            sprsWc.spr___3(entry, SystemInt32.spr___70((int)generation, Numberformat));
         sprsWc.spr___3(entry, (free) ? "" : "");
         sprsWc.spr___3(entry, "\r\n");
         return entry.toString();
@@ -978,18 +978,18 @@ public class CrossReferenceTable {
         if (dict != null && !dict.spr___21()) {
             boolean isThumb = false;
             PdfObject typeValue = dict.spr___89("");
-            if ((typeValue instanceof sprtNA) && "".equals(sprwqB.spr___24(typeValue, sprtNA.class).spr___68())) {
+            if ((typeValue instanceof PdfNameBase) && "".equals(sprwqB.spr___24(typeValue, PdfNameBase.class).spr___68())) {
                 isThumb = true;
             }
             typeValue = dict.spr___89("Type");
-            if ((typeValue instanceof sprtNA) && "".equals(sprwqB.spr___24(typeValue, sprtNA.class).spr___68())) {
+            if ((typeValue instanceof PdfNameBase) && "".equals(sprwqB.spr___24(typeValue, PdfNameBase.class).spr___68())) {
                 isThumb = true;
             }
 
             Iterator iterator = ((Iterable) dict.spr___110()).iterator();
             while (iterator.hasNext())
             {
-                sprtNA key = (sprtNA)iterator.next();
+                PdfNameBase key = (PdfNameBase)iterator.next();
                 if ("Contents".equals(key.spr___68()) && isThumb) {
                     continue;
                 }
@@ -1005,8 +1005,8 @@ public class CrossReferenceTable {
                 PdfObject value = (PdfObject) iterator.next();
                 walkObject(value);
             }
-        } else if (obj instanceof sprtMA) {
-            if (!sprwqB.spr___24(obj, sprtMA.class).spr___8()) {
+        } else if (obj instanceof PdfStringBase) {
+            if (!sprwqB.spr___24(obj, PdfStringBase.class).spr___8()) {
                 trackObject(sprwqB.spr___24(obj, sprdB.class));
             }
         }
@@ -1017,10 +1017,10 @@ public class CrossReferenceTable {
     }
 
     /** Marks an object stream (Type ObjStm) read as an indirect object as processed, so that its objects are read from it once. */
-    public void registerStream(sprpnA stream, HashMap<Long, PdfDocumentWidget$1> processed) {
+    public void registerStream(PdfStream stream, HashMap<Long, PdfDocumentWidget$1> processed) {
         if (stream == null)
             return;
-        sprtNA type = sprwqB.spr___24(stream.spr___89("Type"), sprtNA.class);
+        PdfNameBase type = sprwqB.spr___24(stream.spr___89("Type"), PdfNameBase.class);
         if (type != null && "ObjStm".equals(type.spr___68()) && stream.spr___66() > 0)
             processed.putIfAbsent((long) stream.spr___66(), new PdfDocumentWidget$1());
     }

@@ -88,7 +88,7 @@ public class CrossSection3D implements IPdfWrapper
       }
       
     });
-    this.dictionary.spr___92("Type", new sprtNA("3DCrossSection"));
+    this.dictionary.spr___92("Type", new PdfNameBase("3DCrossSection"));
   }
 
   
@@ -100,22 +100,22 @@ public class CrossSection3D implements IPdfWrapper
     if (this.names != null) {
       PdfArray namesArray = new PdfArray();
       if (this.names[0] == null) {
-        namesArray.spr___69(0, new sprtNA("null"));
+        namesArray.spr___69(0, new PdfNameBase("null"));
       }
       else {
-        namesArray.spr___69(0, new sprtNA((String)this.names[0]));
+        namesArray.spr___69(0, new PdfNameBase((String)this.names[0]));
       }
       if (this.names[1] == null) {
-        namesArray.spr___69(1, new sprtNA("null"));
+        namesArray.spr___69(1, new PdfNameBase("null"));
       }
       else {
-        namesArray.spr___69(1, new sprtNA((String)this.names[1]));
+        namesArray.spr___69(1, new PdfNameBase((String)this.names[1]));
       }
       if (this.names[2] == null) {
-        namesArray.spr___69(2, new sprtNA("null"));
+        namesArray.spr___69(2, new PdfNameBase("null"));
       }
       else {
-        namesArray.spr___69(2, new sprtNA((String)this.names[2]));
+        namesArray.spr___69(2, new PdfNameBase((String)this.names[2]));
       }
       getDictionary().spr___5("", new PdfArray(namesArray));
     }
@@ -128,7 +128,7 @@ public class CrossSection3D implements IPdfWrapper
       clrG = (this.frontColor.getG() & 0xFF) / 255.0F;
       clrB = (this.frontColor.getB() & 0xFF) / 255.0F;
       PdfArray backColorarray = new PdfArray();
-      backColorarray.spr___69(0, new sprtNA("DeviceRGB"));
+      backColorarray.spr___69(0, new PdfNameBase("DeviceRGB"));
       backColorarray.spr___69(1, new sprjoA(clrR));
       backColorarray.spr___69(2, new sprjoA(clrG));
       backColorarray.spr___69(3, new sprjoA(clrB));
@@ -142,7 +142,7 @@ public class CrossSection3D implements IPdfWrapper
       clrG = (this.backColor.getG() & 0xFF) / 255.0F;
       clrB = (this.backColor.getB() & 0xFF) / 255.0F;
       PdfArray backColorarray = new PdfArray();
-      backColorarray.spr___69(0, new sprtNA("DeviceRGB"));
+      backColorarray.spr___69(0, new PdfNameBase("DeviceRGB"));
       backColorarray.spr___69(1, new sprjoA(clrR));
       backColorarray.spr___69(2, new sprjoA(clrG));
       backColorarray.spr___69(3, new sprjoA(clrB));

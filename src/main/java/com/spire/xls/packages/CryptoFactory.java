@@ -19,7 +19,7 @@ public class CryptoFactory {
       } else {
          sprm parameters = cipher.spr___22(getKeySize(algorithm), length * 8);
          if (isOther(algorithm)) {
-            sprUW.spr___17(((KeyParameter)((sproU)parameters).spr__()).spr__());
+            sprUW.spr___17(((KeyParameter)((ParametersWithIv)parameters).spr__()).spr__());
          }
 
          return parameters;
@@ -38,7 +38,7 @@ public class CryptoFactory {
          cryptor = new sprbZ();
       }
 
-      return new sprrV(new sprjx((sproB)cryptor), new Pkcs7Padding());
+      return new sprrV(new sprjx((BlockCipher)cryptor), new Pkcs7Padding());
    }
 
    public static int getKeySize(ObjectIdentifier algorithm) {

@@ -23,7 +23,7 @@ public class DHPublicKeyImpl implements DHPublicKey
         keyInfo = info;
         try
         {
-            y = ((sprsea)info.spr___2()).spr___71();
+            y = ((Asn1Integer)info.spr___2()).spr___71();
         }
         catch (IOException ioe)
         {
@@ -86,7 +86,7 @@ public class DHPublicKeyImpl implements DHPublicKey
         if (keyInfo != null)
             return spryt.spr___63(keyInfo);
         else
-            return spryt.spr___2(new sprKFa(sprG.spr_____18, new sprrEa(params.getP(), params.getG(), params.getL())), new sprsea(y));
+            return spryt.spr___2(new sprKFa(sprG.spr_____18, new sprrEa(params.getP(), params.getG(), params.getL())), new Asn1Integer(y));
     }
 
     @Override
@@ -111,8 +111,8 @@ public class DHPublicKeyImpl implements DHPublicKey
             return false;
         } else
         {
-            sprsea l = sprsea.spr___62(params.spr___69(2));
-            sprsea p = sprsea.spr___62(params.spr___69(0));
+            Asn1Integer l = Asn1Integer.spr___62(params.spr___69(2));
+            Asn1Integer p = Asn1Integer.spr___62(params.spr___69(0));
             return l.spr___71().compareTo(BigInteger.valueOf(p.spr___71().bitLength())) <= 0;
         }
     }

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * The data validations record (DVal, 0x01B2) of a worksheet: the prompt box flags (closed, pinned),
  * its position, the drop-down object, and the number of validation records (Dv) that follow.
  */
-public class DValRecord extends sprqKa {
+public class DValRecord extends BiffOutputRecord {
 	// fills the record; false when no validation will be written
 	public boolean spr___66(ValidationCollection validations) {
 		int count = 0;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The Dat record of a chart: which borders its data table shows and whether it shows the legend
  * keys of the series. Without settings, the table shows all its borders, as Excel does.
  */
-public class DatRecord extends sprqKa
+public class DatRecord extends BiffOutputRecord
 {
 	public DatRecord()
 	{

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class DataPair
-        extends sprrh {
+        extends Asn1Object {
     public sprqHa first;
     public sprBDa second;
 

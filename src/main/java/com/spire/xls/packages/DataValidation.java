@@ -721,7 +721,7 @@ public class DataValidation {
                 case spr___9:
                     dateString = formula.substring(1);
                     if (sprmya.spr___9(dateString)) {
-                        double date = sprtHC.spr___66(dateString, sprpeC.spr___87());
+                        double date = SystemDouble.spr___66(dateString, sprpeC.spr___87());
                         date *= 86400;
                         int hour = (int) date / 3600;
                         int minute = (int) (date - hour * 3600) / 60;
@@ -733,7 +733,7 @@ public class DataValidation {
                 case spr___7:
                     dateString = formula.substring(1);
                     if (sprmya.spr___9(dateString)) {
-                        double date = sprtHC.spr___66(dateString, sprpeC.spr___87());
+                        double date = SystemDouble.spr___66(dateString, sprpeC.spr___87());
                         DateTime dt = sprVxa.spr___67(date, sheets.spr___144().spr___110().spr_____23());
                         String dateStr = new StringBuilder().insert(0, Integer.toString(dt.getYear())).append("-").append(Integer.toString(dt.getMonth())).append("-").append(Integer.toString(dt.getDay())).toString();
                         if (dt.getHour() == 0 && dt.getMinute() == 0 && dt.getSecond() == 0) {

@@ -69,7 +69,7 @@ public class DateFunctions
 
 				if (sprmya.spr___11(str))
 				{
-					result[i] = (int) sprtHC.spr___71(str);
+					result[i] = (int) SystemDouble.spr___71(str);
 					break;
 
 				}
@@ -150,7 +150,7 @@ public class DateFunctions
 					{
 						try
 						{
-							ust = sprtHC.spr___71(sValue);
+							ust = SystemDouble.spr___71(sValue);
 							if (ust < 0.0)
 								return CellErrorValue.spr___2;
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The DEFCOLWIDTH record of a sheet (0x0055): the default width of its columns, in characters.
  * The INDEX record points at it.
  */
-public class DefColWidthRecord extends sprqKa
+public class DefColWidthRecord extends BiffOutputRecord
 {
 	public DefColWidthRecord(int width)
 	{

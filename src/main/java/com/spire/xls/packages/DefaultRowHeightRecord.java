@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * byte) and their height in twips; 255 (12.75 points) where none is set. The reader (sprhDA)
  * reads them back.
  */
-public class DefaultRowHeightRecord extends sprqKa
+public class DefaultRowHeightRecord extends BiffOutputRecord
 {
 	private byte flags;
 	private int height = 255;

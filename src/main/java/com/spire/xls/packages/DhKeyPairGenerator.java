@@ -16,7 +16,7 @@ public class DhKeyPairGenerator {
         this.parameters = parameters;
     }
 
-    public sprnX spr__() {
+    public AsymmetricKeyPair spr__() {
         sprzV group = parameters.spr___22();
         BigInteger p = group.spr___9();
         BigInteger g = group.spr___3();
@@ -25,6 +25,6 @@ public class DhKeyPairGenerator {
             x = new BigInteger(p.bitLength() - 1, random);
         } while (x.compareTo(TWO) < 0 || x.compareTo(p.subtract(TWO)) > 0);
         BigInteger y = g.modPow(x, p);
-        return new sprnX(new DhPublicKeyParameters(y, group), new DhPrivateKeyParameters(x, group));
+        return new AsymmetricKeyPair(new DhPublicKeyParameters(y, group), new DhPrivateKeyParameters(x, group));
     }
 }

@@ -75,14 +75,14 @@ public final class DibCreatePatternBrushRecord extends WmfRecord
 
 	/** Adds the brush to the object table; the pattern is drawn as its average color. */
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr___74(new sprEkc(averageColor()));
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		int p = offset + 4;
 		int headerSize = getInt(data, p);
@@ -91,7 +91,7 @@ public final class DibCreatePatternBrushRecord extends WmfRecord
 		int bitCount = getShort(data, p + 14);
 		if (bitCount != 32 && bitCount != 24)
 		{
-			throw new sprpkc("Only 24-bit and 32-bit pattern bitmaps are read.");
+			throw new MetafileException("Only 24-bit and 32-bit pattern bitmaps are read.");
 		}
 		int height = Math.abs(rows);
 		int bytesPerPixel = bitCount / 8;

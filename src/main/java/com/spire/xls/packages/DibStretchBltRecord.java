@@ -35,7 +35,7 @@ public final class DibStretchBltRecord extends WmfRecord
     }
 
     @Override
-    public void spr___22(byte[] buffer, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] buffer, int offset, int length) throws MetafileException, IOException
     {
         data = new byte[length];
         System.arraycopy(buffer, offset, data, 0, length);

@@ -4,7 +4,7 @@ public final class DictEntry
 {
     public static DictEntry EMPTY = new DictEntry(null, null);
 
-    public DictEntry(sprtNA key, PdfObject value)
+    public DictEntry(PdfNameBase key, PdfObject value)
     {
         this.key = key;
         this.value = value;
@@ -31,7 +31,7 @@ public final class DictEntry
         if (other != null && other instanceof DictEntry)
         {
             DictEntry entryOther = (DictEntry)other;
-            equals = sprtNA.sameName(entryOther.key, pair.key) && pair.value == entryOther.value;
+            equals = PdfNameBase.sameName(entryOther.key, pair.key) && pair.value == entryOther.value;
             return equals;
         }
         return false;
@@ -43,6 +43,6 @@ public final class DictEntry
         return super.hashCode();
     }
 
-    public sprtNA key;
+    public PdfNameBase key;
     public PdfObject value;
 }

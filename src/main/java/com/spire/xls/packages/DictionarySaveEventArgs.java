@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  */
 public class DictionarySaveEventArgs
 {
-    private final sprqb writer;
+    private final PdfObjectWriter writer;
 
-    public DictionarySaveEventArgs(sprqb writer)
+    public DictionarySaveEventArgs(PdfObjectWriter writer)
     {
         this.writer = writer;
     }
 
-    public sprqb spr__()
+    public PdfObjectWriter spr__()
     {
         return writer;
     }

@@ -64,6 +64,6 @@ public class DigestBytesGenerator extends sprBM
 		
 		byte[] indirectBits=generateBytes();
 		
-		return new sproU(new KeyParameter(indirectBits, 0, directLength),indirectBits, directLength,indirectLength);
+		return new ParametersWithIv(new KeyParameter(indirectBits, 0, directLength),indirectBits, directLength,indirectLength);
 	}
 }

@@ -28,7 +28,7 @@ public abstract class DimensionRecord extends WmfRecord
 	/// <param name="offset"></param>
 	/// <param name="length"></param>
 	public void spr___22(byte[] data, int offset, int length)
-			throws sprpkc, IOException {
+			throws MetafileException, IOException {
 		size = new Dimension(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data,
 				offset));
 	}

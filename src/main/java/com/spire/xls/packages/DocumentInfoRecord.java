@@ -60,7 +60,7 @@ public class DocumentInfoRecord extends IndirectObject
 		this.title = value;
 	}
 
-	public DocumentInfoRecord(sprrtb parent, DateTime creationDate, String title, String author)
+	public DocumentInfoRecord(PdfWriteContext parent, DateTime creationDate, String title, String author)
 	{
 		super(parent);
 
@@ -147,7 +147,7 @@ public class DocumentInfoRecord extends IndirectObject
 	}
 
 	@Override
-	public void spr___22(sprptb writer)
+	public void spr___22(PdfObjectTextWriter writer)
 	{
 		writer.spr___92(this);
 		writer.spr___88();

@@ -52,7 +52,7 @@ public class DoubleUtil
 	 */
 	public static double ulp(double value)
 	{
-		if (sprtHC.spr___75(value) || Double.isNaN(value))
+		if (SystemDouble.spr___75(value) || Double.isNaN(value))
 		{
 			return Double.NaN;
 		}
@@ -84,7 +84,7 @@ public class DoubleUtil
 	 */
 	public static double nextUp(double value)
 	{
-		if (sprtHC.spr___75(value) || Double.isNaN(value))
+		if (SystemDouble.spr___75(value) || Double.isNaN(value))
 		{
 			return value;
 		}
@@ -126,7 +126,7 @@ public class DoubleUtil
 	 */
 	public static double nextDown(double value)
 	{
-		if (sprtHC.spr___75(value) || Double.isNaN(value))
+		if (SystemDouble.spr___75(value) || Double.isNaN(value))
 		{
 			return value;
 		}

@@ -155,7 +155,7 @@ public final class DrawingPath extends sprleC implements sprWB
     if ((path == null) || (pen == null)) {
       throw new sprZjC();
     }
-    sprqhC oldClip = null;
+    SavedGraphicsState oldClip = null;
     int oldMode = 2;
     DrawingSurface g;
     if (graphics != null) {
@@ -511,7 +511,7 @@ public final class DrawingPath extends sprleC implements sprWB
     if ((path == null) || (pen == null)) {
       throw new sprZjC();
     }
-    sprqhC oldClip = null;
+    SavedGraphicsState oldClip = null;
     int oldMode = 2;
     DrawingSurface g;
     if (graphics != null) {

@@ -186,7 +186,7 @@ public class DrawingShape
     // The relationships of the parts that the shape's data refers to, as read.
     public final ArrayList spr____ = new ArrayList();
     private sprGpa hyperlink;
-    private sprpka threeD;
+    private ChartShapeProperties threeD;
     private sprqUb style;
 
     public DrawingShape(ShapeCollection shapes, DrawingObjectKind type, Object parent)
@@ -483,7 +483,7 @@ public class DrawingShape
 
     public sprGpa spr___71() { return hyperlink; }
 
-    public sprpka spr___110() { return threeD; }
+    public ChartShapeProperties spr___110() { return threeD; }
 
     public sprqUb spr___25() { return style; }
 

@@ -119,8 +119,8 @@ public abstract class DrawingSurface {
     public abstract Shape spr___119();
     public abstract void spr___221(Shape clip);
     public abstract void spr___89(GraphicsContainer region);
-    public abstract void spr___123(sprqhC path);
-    public abstract sprqhC spr___174();
+    public abstract void spr___123(SavedGraphicsState path);
+    public abstract SavedGraphicsState spr___174();
     public abstract boolean spr___168();
     public abstract boolean spr___14() throws NoninvertibleTransformException ;
     public abstract void spr___55(float x, float y);

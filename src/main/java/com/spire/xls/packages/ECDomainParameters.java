@@ -8,23 +8,23 @@ import java.math.BigInteger;
  */
 public class ECDomainParameters
 {
-    private final sproL curve;
+    private final PrimeFieldCurve curve;
     private final sprxk g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public ECDomainParameters(sproL curve, sprxk g, BigInteger n)
+    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n)
     {
         this(curve, g, n, BigInteger.ONE, null);
     }
 
-    public ECDomainParameters(sproL curve, sprxk g, BigInteger n, BigInteger h)
+    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h)
     {
         this(curve, g, n, h, null);
     }
 
-    public ECDomainParameters(sproL curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -33,7 +33,7 @@ public class ECDomainParameters
         this.seed = seed == null ? null : seed.clone();
     }
 
-    public sproL spr___22()
+    public PrimeFieldCurve spr___22()
     {
         return curve;
     }

@@ -10,13 +10,13 @@ import java.security.spec.AlgorithmParameterSpec;
  */
 public class EcDomainParameterSpec implements AlgorithmParameterSpec
 {
-    private final sproL curve;
+    private final PrimeFieldCurve curve;
     private final sprxk g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public EcDomainParameterSpec(sproL curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public EcDomainParameterSpec(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -30,7 +30,7 @@ public class EcDomainParameterSpec implements AlgorithmParameterSpec
         return text;
     }
 
-    public sproL spr__()
+    public PrimeFieldCurve spr__()
     {
         return curve;
     }

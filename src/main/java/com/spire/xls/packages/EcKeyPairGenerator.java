@@ -74,7 +74,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             ECParameterSpec ecSpec = (ECParameterSpec)aSpec;
             this.paramSpec = aSpec;
 
-            sproL curve = sprVu.spr___22(ecSpec.getCurve());
+            PrimeFieldCurve curve = sprVu.spr___22(ecSpec.getCurve());
             sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
@@ -110,7 +110,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
 
             ECParameterSpec ecSpec = (ECParameterSpec)this.paramSpec;
 
-            sproL curve = sprVu.spr___22(ecSpec.getCurve());
+            PrimeFieldCurve curve = sprVu.spr___22(ecSpec.getCurve());
             sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
@@ -158,8 +158,8 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             throw new IllegalStateException(sprzRB.spr___17(""));
         }
 
-        sprnX pair = this.engine.spr__();
-        sprqV pub = (sprqV)pair.spr___2();
+        AsymmetricKeyPair pair = this.engine.spr__();
+        EcPublicKeyParameters pub = (EcPublicKeyParameters)pair.spr___2();
         sprhx priv = (sprhx)pair.spr__();
 
         if (this.paramSpec instanceof EcDomainParameterSpec)

@@ -44,14 +44,14 @@ public final class EllipseRecord extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr____(new Ellipse2D.Double(rectangle.x, rectangle.y, rectangle.width, rectangle.height));
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		int bottom = sprwjc.spr__(data, offset);
 		int right = sprwjc.spr__(data, offset + 2);

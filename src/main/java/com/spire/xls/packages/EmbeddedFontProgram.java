@@ -13,14 +13,14 @@ public class EmbeddedFontProgram extends sprUUA {
     private float unitsPerEm;
     public sprCVA cffFont;
 
-    public EmbeddedFontProgram(String baseFont, PdfObject fontDictionary, sproWA fontDescriptor) {
+    public EmbeddedFontProgram(String baseFont, PdfObject fontDictionary, PdfFontDescriptor fontDescriptor) {
         super(baseFont, fontDictionary, fontDescriptor);
         fontDescriptor.spr___3();
         fontFile = fontDescriptor.spr___12();
         if (fontFile != null && !(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67() instanceof PdfNull)) {
             fontProgram = new sprAuA();
             fontProgram.spr___78(spr___10());
-            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+            PdfStream fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), PdfStream.class);
             if (fontStream.spr___123().spr___90(false) <= 0)
                 fontStream.spr___16();
             fontStream.spr___44();
@@ -34,13 +34,13 @@ public class EmbeddedFontProgram extends sprUUA {
                 PdfDictionaryBase fontDict = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(),
                         PdfDictionaryBase.class);
                 if (fontDict.spr___85("Subtype")) {
-                    sprtNA subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"), sprtNA.class);
+                    PdfNameBase subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"), PdfNameBase.class);
                     if ("OpenType".equals(subtype.spr___68())) {
                         fontProgram = new sprAuA();
                         fontProgram.spr___77(true);
                         fontProgram.spr___78(spr___10());
-                        sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___72(), PdfReferenceHolder.class)
-                                .spr___67(), sprpnA.class);
+                        PdfStream fontStream = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___72(), PdfReferenceHolder.class)
+                                .spr___67(), PdfStream.class);
                         fontStream.spr___44();
                         fontProgram.spr___64(fontStream.spr___123());
                         fontProgram.spr___63(1f);
@@ -53,8 +53,8 @@ public class EmbeddedFontProgram extends sprUUA {
                         cffFont = new sprCVA(baseFont, fontDictionary, fontDescriptor, true);
                     } catch (Exception e) {
                         if (fontDict.spr___85("Subtype")) {
-                            sprtNA subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"),
-                                    sprtNA.class);
+                            PdfNameBase subtype = sprwqB.spr___24(fontDict.spr___89("Subtype"),
+                                    PdfNameBase.class);
                             if (subtype.spr___68().equals("CIDFontType0C"))
                                 pathFont = spr___93();
                         }
@@ -72,13 +72,13 @@ public class EmbeddedFontProgram extends sprUUA {
     private Dictionary<String, String> parseToUnicode(PdfDictionaryBase fontDictionary) {
         Dictionary<String, String> toUnicode = new Dictionary<String, String>();
         if (fontDictionary.spr___85("ToUnicode")) {
-            sprpnA pdfstream;
+            PdfStream pdfstream;
             PdfObject toUnicodeObj = fontDictionary.spr___89("ToUnicode");
             if (toUnicodeObj instanceof PdfReferenceHolder)
                 pdfstream = sprwqB.spr___24(sprwqB.spr___24(toUnicodeObj, PdfReferenceHolder.class).spr___67(),
-                        sprpnA.class);
+                        PdfStream.class);
             else
-                pdfstream = sprwqB.spr___24(toUnicodeObj, sprpnA.class);
+                pdfstream = sprwqB.spr___24(toUnicodeObj, PdfStream.class);
             if (pdfstream != null) {
                 pdfstream.spr___44();
                 String cmap = CodePageEncoding.spr___3().spr___74(pdfstream.spr___26(), 0,
@@ -146,7 +146,7 @@ public class EmbeddedFontProgram extends sprUUA {
                                 String code = tokens.get_Item(2);
                                 for (double idx = start, j = spraKC.spr___268(code, 16); idx <= end;
                                      idx++, j++) {
-                                    src = sprseC.spr___70((int) j, "");
+                                    src = SystemInt32.spr___70((int) j, "");
                                     double dDes = SystemInt64.spr___66(src, 515);
                                     char des = (char) dDes;
                                     if (!toUnicode.containsKey(formatKey(idx)))
@@ -217,22 +217,22 @@ public class EmbeddedFontProgram extends sprUUA {
         if (embeddedFont == null) {
             if (fontProgram != null) {
                 try {
-                    sprpnA fontStream = sprwqB
-                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+                    PdfStream fontStream = sprwqB
+                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), PdfStream.class);
                     fontStream.spr___44();
                     embeddedFont = sprcQb.spr___67().spr___63().spr___63(
-                            sprqqb.spr__(),
+                            FontFileType.spr__(),
                             new sprOLb(fontStream.spr___123().spr___92()));
                 } catch (com.spire.ms.System.Exception ex) {
                     ex.printStackTrace();
                 }
             } else if (fontFile != null) {
                 try {
-                    sprpnA fontstream = sprwqB
-                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+                    PdfStream fontstream = sprwqB
+                            .spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), PdfStream.class);
                     fontstream.spr___44();
                     embeddedFont = sprcQb.spr___67().spr___63().spr___63(
-                            sprqqb.spr___17(),
+                            FontFileType.spr___17(),
                             new sprOLb(fontstream.spr___123().spr___92()));
                 } catch (com.spire.ms.System.Exception ex) {
                     ex.printStackTrace();
@@ -334,12 +334,12 @@ public class EmbeddedFontProgram extends sprUUA {
                 .spr___67()
                 .spr___63()
                 .spr___63(
-                        sprqqb.spr__(),
+                        FontFileType.spr__(),
                         new sprOLb(
                                 sprwqB
                                         .spr___24(
                                                 sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(),
-                                                sprpnA.class).spr___123().spr___92()));
+                                                PdfStream.class).spr___123().spr___92()));
     }
 
     @Override
@@ -418,7 +418,7 @@ public class EmbeddedFontProgram extends sprUUA {
         } else if (pathFont != null) {
             PathSegmentCollection c = pathFont.spr___22(new spranb(glyphID))
                     .spr___70().spr__();
-            return convertPath(c, sprwqB.spr___24(pathFont, sprqQb.class).spr___65()
+            return convertPath(c, sprwqB.spr___24(pathFont, CffFont.class).spr___65()
                     .spr___22());
         }
         return path;

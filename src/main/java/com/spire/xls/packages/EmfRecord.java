@@ -16,9 +16,9 @@ public abstract class EmfRecord
 
     public abstract int spr___62(byte[] data, int offset);
 
-    public abstract void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException;
+    public abstract void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException;
 
-    public void spr___17(WmfRenderContext writer, sprpKc drawState, int state) throws sprpkc
+    public void spr___17(WmfRenderContext writer, MetafileDocument drawState, int state) throws MetafileException
     {
     }
 }

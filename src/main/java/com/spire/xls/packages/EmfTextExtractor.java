@@ -24,7 +24,7 @@ public class EmfTextExtractor extends sprfqb {
     }
 
     @Override
-    public sprsPb spr___3() {
+    public RenderCanvas spr___3() {
         return null;
     }
 

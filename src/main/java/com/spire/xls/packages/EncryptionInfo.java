@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
-public class EncryptionInfo extends sprrh {
-    private sprsea header;
+public class EncryptionInfo extends Asn1Object {
+    private Asn1Integer header;
 
     public static EncryptionInfo from(Object obj1) {
         if (obj1 instanceof EncryptionInfo)
@@ -98,9 +98,9 @@ public class EncryptionInfo extends sprrh {
     }
 
     private EncryptionInfo (Asn1Sequence obj1) {
-        if (obj1.spr___69(0) instanceof sprsea) {
+        if (obj1.spr___69(0) instanceof Asn1Integer) {
             Asn1Sequence set = obj1;
-            this.header = sprsea.spr___62(set.spr___69(0));
+            this.header = Asn1Integer.spr___62(set.spr___69(0));
         } else {
             this.alternateHeader = ObjectIdentifier.spr___85(obj1.spr___69(0));
         }
@@ -178,7 +178,7 @@ public class EncryptionInfo extends sprrh {
         return sprCi.spr___62(this.salt);
     }
 
-    public sprsea getHeader() {
+    public Asn1Integer getHeader() {
         return this.header;
     }
 
@@ -195,7 +195,7 @@ public class EncryptionInfo extends sprrh {
     }
 
     public EncryptionInfo(short[][] keyHashes, short[] verifier, short[][] verifierHashes, short[] salt, int[] positions, sprZh[] blocks) {
-        this.header = new sprsea(1L);
+        this.header = new Asn1Integer(1L);
         this.keyHashes = sprCi.spr___65(keyHashes);
         this.verifier = sprCi.spr___64(verifier);
         this.verifierHashes = sprCi.spr___65(verifierHashes);

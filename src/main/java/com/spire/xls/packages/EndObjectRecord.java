@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The EndObject record of a chart: it closes a block of future records opened by a StartObject
  * record, with the kind of the object and three values that follow it, 0 in the records written.
  */
-public class EndObjectRecord extends sprqKa
+public class EndObjectRecord extends BiffOutputRecord
 {
 	public EndObjectRecord()
 	{

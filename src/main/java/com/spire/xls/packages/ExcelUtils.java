@@ -67,7 +67,7 @@ public class ExcelUtils {
 		}
 	}
 
-	public static String getNameFormula(WorksheetCollection sheets, sprnpa n) {
+	public static String getNameFormula(WorksheetCollection sheets, DefinedName n) {
 		if (n.spr___2() == null || n.spr___2().length <= 2)
 			return null;
 		sprDMa fp = new sprDMa(sheets);
@@ -102,7 +102,7 @@ public class ExcelUtils {
 	}
 
 	public static String shortToString(short val) {
-		return sprtHC.spr___62(val, sprpeC.spr___87());
+		return SystemDouble.spr___62(val, sprpeC.spr___87());
 	}
 
 	public static boolean isBarFamily(ChartModelType type) {
@@ -294,7 +294,7 @@ public class ExcelUtils {
 	}
 
 	public static String byteToString(byte value) {
-		return sprtHC.spr___62(value, sprpeC.spr___87());
+		return SystemDouble.spr___62(value, sprpeC.spr___87());
 	}
 
 	public static sprWPa parseEnumType(String value) {
@@ -407,7 +407,7 @@ public class ExcelUtils {
 	}
 
 	public static String formatDouble(double d) {
-		return sprtHC.spr___62(d, sprpeC.spr___87());
+		return SystemDouble.spr___62(d, sprpeC.spr___87());
 	}
 
 	public static String chartTypeName(ChartModelType chartType) {
@@ -516,7 +516,7 @@ public class ExcelUtils {
 	}
 
 	public static String formatNumber(double d) {
-		return sprtHC.spr___62(d, sprpeC.spr___87());
+		return SystemDouble.spr___62(d, sprpeC.spr___87());
 	}
 
 	public static void readPrintTitleColumns(sprgma pageSetup,
@@ -630,7 +630,7 @@ public class ExcelUtils {
 	}
 
 	public static String intToString(int i) {
-		return sprtHC.spr___62(i, sprpeC.spr___87());
+		return SystemDouble.spr___62(i, sprpeC.spr___87());
 	}
 
 	public static double pixelsToCm(double pixels) {
@@ -640,7 +640,7 @@ public class ExcelUtils {
 	public static sprNHC parseColor(String value) {
 		if (value.charAt(0) == '#')
 			value = value.substring(1);
-		return sprNHC.spr___84(sprseC.spr___64(value, 515));
+		return sprNHC.spr___84(SystemInt32.spr___64(value, 515));
 	}
 
 	public static String textWrapValue(boolean textWrapped) {
@@ -701,7 +701,7 @@ public class ExcelUtils {
 	}
 
 	public static double parseDouble(String s) {
-		return sprtHC.spr___66(s, sprpeC.spr___87());
+		return SystemDouble.spr___66(s, sprpeC.spr___87());
 	}
 
 	public static String[] splitQuoted(String s) {
@@ -1061,7 +1061,7 @@ public class ExcelUtils {
 	}
 
 	public static String floatToString(float value) {
-		return sprtHC.spr___62(value, sprpeC.spr___87());
+		return SystemDouble.spr___62(value, sprpeC.spr___87());
 	}
 
 	public static String markerName(ChartMarkerSymbol s, int count) {
@@ -1083,7 +1083,7 @@ public class ExcelUtils {
 		return result;
 	}
 
-	public static int nameIndex(sprnpa nameBin) {
+	public static int nameIndex(DefinedName nameBin) {
 		return nameBin.spr___9();
 	}
 

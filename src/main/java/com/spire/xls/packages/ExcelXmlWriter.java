@@ -412,7 +412,7 @@ public class ExcelXmlWriter
 
         for (int i = 0; i < npanes; i++)
         {
-            sprpra pane = sprwqB.spr___24(panes.get(i), sprpra.class);
+            PaneSelection pane = sprwqB.spr___24(panes.get(i), PaneSelection.class);
             output.spr___24(EMPTY, PANE, null);
 
             writeSimpleElement(output, EMPTY, NUMBER, Integer.toString(pane.spr___3()));
@@ -442,7 +442,7 @@ public class ExcelXmlWriter
      * @param col    column
      * @param span          number of extra columns to extend this column
      */
-    private void writeColumn(sprtLc output, sprnta col, int span)
+    private void writeColumn(sprtLc output, ColumnInfo col, int span)
     {
         output.spr___24(SS_PREFIX, COLUMN_ELEMENT, null);
         output.spr___74(SS_PREFIX, INDEX, null,
@@ -519,7 +519,7 @@ public class ExcelXmlWriter
      *
      * @param col
      */
-    private int calcColumnWidth(sprnta col)
+    private int calcColumnWidth(ColumnInfo col)
     {
         WorksheetCollection worksheetCollection =
                 workbook.spr_____62.spr___125();
@@ -568,7 +568,7 @@ public class ExcelXmlWriter
         for (int i = 0, len = borderTypes.length; i < len; i++)
         {
             BordersLineType type = borderTypes[i];
-            sprnQa border = borders.spr___64(ApiEnumConverter.spr___251(type));
+            CellBorder border = borders.spr___64(ApiEnumConverter.spr___251(type));
             if (border != null)
             {
                 int position = type.spr__();
@@ -1637,10 +1637,10 @@ public class ExcelXmlWriter
                         case spr___9:
                             Object value = cellObj.spr___33();
 
-                            if (value instanceof sprspa)
+                            if (value instanceof SharedString)
                             {
                                 elementStr = sprfpb.spr___63("");
-                                dataStr = ((sprspa) value).spr___2;
+                                dataStr = ((SharedString) value).spr___2;
                             }
                             else
                             {
@@ -1697,7 +1697,7 @@ public class ExcelXmlWriter
 
                             if (cellObj.spr_____30())
                             {
-                                sprsOa richString = sprwqB.spr___24(cellObj.spr___33(), sprsOa.class);
+                                RichTextString richString = sprwqB.spr___24(cellObj.spr___33(), RichTextString.class);
                                 ArrayList runs = richString.spr___17(cellObj.spr___75().spr___69(), cellObj);
 
                                 if (runs.size() > ZERO_INT)
@@ -2045,14 +2045,14 @@ public class ExcelXmlWriter
 
         // 16383 is the last column index
         int columnLimit = 16383;
-        sprnta defaultColumn = columnCollection.spr___4;
-        sprnta splitColumn = null;
+        ColumnInfo defaultColumn = columnCollection.spr___4;
+        ColumnInfo splitColumn = null;
 
         if (defaultColumn != null)
         {
             if (defaultColumn.spr___16())
             {
-                splitColumn = new sprnta(defaultColumn.spr___24(),
+                splitColumn = new ColumnInfo(defaultColumn.spr___24(),
                         workSheet.spr___11,
                         columnCollection.spr___78(),
                         defaultColumn);
@@ -2068,7 +2068,7 @@ public class ExcelXmlWriter
 
         for (int i = 0, numCols = columnCollection.size(); i < numCols; i++)
         {
-            sprnta col = columnCollection.spr___7(i);
+            ColumnInfo col = columnCollection.spr___7(i);
 
             /*
              * If there is a gap between this column and the last, span the split
@@ -2094,7 +2094,7 @@ public class ExcelXmlWriter
 
             for (i++; i < numCols; i++)
             {
-                sprnta iterCol = columnCollection.spr___7(i);
+                ColumnInfo iterCol = columnCollection.spr___7(i);
 
                 if ((iterCol.spr___24() == (col.spr___24() + span + 1))
                         && col.spr___63(iterCol))
@@ -2138,7 +2138,7 @@ public class ExcelXmlWriter
 
         int nColor = (color.spr___13() & 0xffffff);
 
-        strHexColor = sprRVc.spr___97(strHexColor, sprseC.spr___70(nColor,
+        strHexColor = sprRVc.spr___97(strHexColor, SystemInt32.spr___70(nColor,
                 sprfpb.spr___63("")));
 
         return strHexColor;
@@ -3065,7 +3065,7 @@ public class ExcelXmlWriter
      * @param border
      * @param position
      */
-    private void writeBorder(sprtLc output, sprnQa border,
+    private void writeBorder(sprtLc output, CellBorder border,
                              int position)
     {
         if (output == null)

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class ExpressionNode extends StyleSheetProperty<sprpBB>
 {
-    public ExpressionNode(final sprqaB e, final IGenericList<sprqaB> subNodes) {
+    public ExpressionNode(final StyleSheetToken e, final IGenericList<StyleSheetToken> subNodes) {
         super(sprggB.spr_______52, e, subNodes);
     }
     
@@ -12,7 +12,7 @@ public class ExpressionNode extends StyleSheetProperty<sprpBB>
     }
     
     @Override
-    public sprpBB spr___76(final IGenericList<sprqaB> nodes) {
+    public sprpBB spr___76(final IGenericList<StyleSheetToken> nodes) {
         return new sprOKB(this.spr___73(), nodes).spr___22().spr___62() == 70 ? sprpBB.spr___63() : new sprpBB(nodes);
     }
     

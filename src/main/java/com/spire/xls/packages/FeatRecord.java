@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * and the flags of the kinds of error ignored (FeatFormulaErr2), as the reader (sprhDA) reads
  * them back.
  */
-public class FeatRecord extends sprqKa
+public class FeatRecord extends BiffOutputRecord
 {
 	private static final int RECORD_TYPE = 0x0868;
 

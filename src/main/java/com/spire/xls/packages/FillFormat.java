@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.Hashtable;
 
 /**
- * The fill format of a drawing shape (DrawingShape) or of a chart area (sprrpa): its fill type
+ * The fill format of a drawing shape (DrawingShape) or of a chart area (ChartAreaFormat): its fill type
  * (spr___71), the kind of a chart's custom fill (spr___17), and the parts of each kind of fill,
  * made when first asked for: the solid fill (spr___70, sprnqa), the pattern (spr___62), the picture or
  * texture (spr___95) and the gradient (spr___68).
@@ -13,7 +13,7 @@ public class FillFormat
 {
     // the owner: a drawing shape or a chart area
     private final DrawingShape shape;
-    private final sprrpa area;
+    private final ChartAreaFormat area;
 
     private sprzPa type = sprzPa.spr___7;
     private spraPa kind;
@@ -32,7 +32,7 @@ public class FillFormat
         this.area = null;
     }
 
-    public FillFormat(sprrpa area)
+    public FillFormat(ChartAreaFormat area)
     {
         this.shape = null;
         this.area = area;
@@ -44,7 +44,7 @@ public class FillFormat
     }
 
     /** The chart area the fill belongs to, or null for a shape's fill. */
-    public sprrpa spr___72()
+    public ChartAreaFormat spr___72()
     {
         return area;
     }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class FilterAdapter implements spruF {
-    private sprqQb owner;
+    private CffFont owner;
 
     @Override
     public boolean spr___17() {
@@ -13,7 +13,7 @@ public class FilterAdapter implements spruF {
         return this.owner.spr___62().spr___2().spr___67();
     }
 
-    public FilterAdapter(sprqQb owner) {
+    public FilterAdapter(CffFont owner) {
         this.owner = owner;
     }
 }

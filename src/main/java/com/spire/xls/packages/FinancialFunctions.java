@@ -804,7 +804,7 @@ public class FinancialFunctions {
         pv = -fv;
 
         double growth;
-        if (sprtHC.spr___75(growth = Math.pow(1 + rate, nper)))
+        if (SystemDouble.spr___75(growth = Math.pow(1 + rate, nper)))
             return pv = -pmt * (1 + rate * type) / rate;
         return pv = (pv -= pmt * (1.0 + type * rate) * ((growth - 1) / rate))
                 / growth;
@@ -1278,7 +1278,7 @@ public class FinancialFunctions {
             return pmt = -(fv + pv) / nper;
 
         double growth;
-        if(sprtHC.spr___75(growth = Math.pow(1 + rate, nper)))
+        if(SystemDouble.spr___75(growth = Math.pow(1 + rate, nper)))
             return pmt = -pv * (rate) / (1.0 + (rate * type));
         return pmt = ((pmt = -fv) - pv * growth)
                 / ((1.0 + (type * rate)) * ((growth - 1) / rate));

@@ -16,11 +16,11 @@ public class FontBuilder
     private void setSubroutines(sprUNb font, sprkJb subroutines)
     {
         font.spr___75().spr___67().spr___67(new sprrMb());
-        font.spr___75().spr___67().spr___3().spr___2 = new sprqIb[subroutines.spr___22().size()];
+        font.spr___75().spr___67().spr___3().spr___2 = new Type1Subroutine[subroutines.spr___22().size()];
         for(int j = 0; j < subroutines.spr___22().size(); j++)
         {
             sprtlb stem = subroutines.spr___22().spr___76(j);
-            sprqIb subroutine = new sprqIb();
+            Type1Subroutine subroutine = new Type1Subroutine();
             if(stem.spr___22() != null && (stem.spr___22() instanceof byte[]))
             {
                 subroutine.spr__((byte[])stem.spr___22());
@@ -436,7 +436,7 @@ public class FontBuilder
             double number[] = {
                 (-1.7976931348623157E+308D)
             };
-            sprtHC.spr___72(sprJkb.spr___17((String)entry.spr___64()), 167, sprpeC.spr___87(), number);
+            SystemDouble.spr___72(sprJkb.spr___17((String)entry.spr___64()), 167, sprpeC.spr___87(), number);
             return number[0];
         } else
         {
@@ -713,21 +713,21 @@ public class FontBuilder
         }
         for(int i = definition.spr___62().length - 1; i >= 0; i--)
         {
-            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), sprqqb.spr___22().spr___2()))
+            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), FontFileType.spr___22().spr___2()))
             {
                 regularFace = definition.spr___62()[i];
                 fontData.spr___17(false);
             }
-            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), sprqqb.spr___22().spr___9()))
+            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), FontFileType.spr___22().spr___9()))
             {
                 boldFace = definition.spr___62()[i];
                 fontData.spr___17(true);
             } else
-            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), sprqqb.spr___22().spr___7()))
+            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), FontFileType.spr___22().spr___7()))
             {
                 italicFace = definition.spr___62()[i];
             } else
-            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), sprqqb.spr___22().spr___8()))
+            if(sprRVc.spr___104(definition.spr___62()[i].spr___22(), FontFileType.spr___22().spr___8()))
             {
                 boldItalicFace = definition.spr___62()[i];
             }

@@ -37,7 +37,7 @@ public class FontStore extends sprpyb {
     static {
         instance = new com.spire.xls.packages.FontStore();
         // substitute family names, used when a requested family cannot be found
-        if (sprrYb.spr___63()) {
+        if (SystemInfo.spr___63()) {
             spr___8.addItem("", "");
             spr___8.addItem(sprXwb.spr__(""), "");
             spr___8.addItem(sprKVA.spr___22(""), sprXwb.spr__(""));

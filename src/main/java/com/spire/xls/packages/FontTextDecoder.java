@@ -111,7 +111,7 @@ public class FontTextDecoder {
 
             if (fontDict.spr___85(""))
             {
-                sprtNA baseFontName = sprwqB.spr___24(fontDict.spr___89(""),sprtNA .class);
+                PdfNameBase baseFontName = sprwqB.spr___24(fontDict.spr___89(""),PdfNameBase .class);
 
                 if (baseFontName.spr___68().contains(""))
                 {
@@ -183,7 +183,7 @@ public class FontTextDecoder {
 
         if (EMPTY.equals(subtype))
         {
-            PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA(EMPTY));
+            PdfObject descFontObj = fontDict.spr___97().get_Item(new PdfNameBase(EMPTY));
             if (descFontObj instanceof PdfReferenceHolder )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, PdfReferenceHolder .class).spr___67();
@@ -198,7 +198,7 @@ public class FontTextDecoder {
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
-            PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descriptorRef = descFont.spr___97().get_Item(new PdfNameBase (EMPTY));
             if (descriptorRef instanceof PdfReferenceHolder )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
@@ -234,67 +234,40 @@ public class FontTextDecoder {
             String firstKey = "";
             String secondKey = "";
 
-            if (fontDescriptor.spr___78(new sprtNA (firstKey)))
+            if (fontDescriptor.spr___78(new PdfNameBase (firstKey)))
             {
-                result = fontDescriptor.spr___97().get_Item(new sprtNA(firstKey)) != null;
+                result = fontDescriptor.spr___97().get_Item(new PdfNameBase(firstKey)) != null;
             }
-            else if (fontDescriptor.spr___78(new sprtNA (secondKey)))
+            else if (fontDescriptor.spr___78(new PdfNameBase (secondKey)))
             {
-                result = fontDescriptor.spr___97().get_Item(new sprtNA(secondKey)) == null;
-            }
-            else
-            {
-                result = false;
-            }
-        }
-        else if (EMPTY.equals(subtype))
-        {
-            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
-            if (descriptorRef == null)
-            {
-                return false;
-            }
-
-            if (descriptorRef instanceof PdfReferenceHolder )
-            {
-                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
-            }
-
-            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
-
-            String key = "";
-
-            if (fontDescriptor.spr___78(new sprtNA (key)))
-            {
-                result = fontDescriptor.spr___97().get_Item(new sprtNA(key)) != null;
-            }
-
-        }
-        else if (EMPTY.equals(subtype))
-        {
-            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
-            if (descriptorRef == null)
-            {
-                return false;
-            }
-
-            if (descriptorRef instanceof PdfReferenceHolder )
-            {
-                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
-            }
-
-            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
-
-            String key = "";
-
-            if (fontDescriptor.spr___78(new sprtNA (key)))
-            {
-                result = fontDescriptor.spr___97().get_Item(new sprtNA(key)) == null;
+                result = fontDescriptor.spr___97().get_Item(new PdfNameBase(secondKey)) == null;
             }
             else
             {
                 result = false;
             }
+        }
+        else if (EMPTY.equals(subtype))
+        {
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
+            if (descriptorRef == null)
+            {
+                return false;
+            }
+
+            if (descriptorRef instanceof PdfReferenceHolder )
+            {
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
+            }
+
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
+
+            String key = "";
+
+            if (fontDescriptor.spr___78(new PdfNameBase (key)))
+            {
+                result = fontDescriptor.spr___97().get_Item(new PdfNameBase(key)) != null;
+            }
 
         }
         else if (EMPTY.equals(subtype))
@@ -314,15 +287,42 @@ public class FontTextDecoder {
 
             String key = "";
 
-            if (fontDescriptor.spr___78(new sprtNA (key)))
+            if (fontDescriptor.spr___78(new PdfNameBase (key)))
             {
-                result = fontDescriptor.spr___97().get_Item(new sprtNA(key)) != null;
+                result = fontDescriptor.spr___97().get_Item(new PdfNameBase(key)) == null;
+            }
+            else
+            {
+                result = false;
             }
 
         }
         else if (EMPTY.equals(subtype))
         {
-            PdfObject descFontObj = fontDict.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descriptorRef = findDictValue(fontDict, EMPTY);
+            if (descriptorRef == null)
+            {
+                return false;
+            }
+
+            if (descriptorRef instanceof PdfReferenceHolder )
+            {
+                descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
+            }
+
+            PdfDictionaryBase fontDescriptor = sprwqB.spr___24(descriptorRef, PdfDictionaryBase .class);
+
+            String key = "";
+
+            if (fontDescriptor.spr___78(new PdfNameBase (key)))
+            {
+                result = fontDescriptor.spr___97().get_Item(new PdfNameBase(key)) != null;
+            }
+
+        }
+        else if (EMPTY.equals(subtype))
+        {
+            PdfObject descFontObj = fontDict.spr___97().get_Item(new PdfNameBase (EMPTY));
             if (descFontObj instanceof PdfReferenceHolder )
             {
                 descFontObj = sprwqB.spr___24(descFontObj, PdfReferenceHolder .class).spr___67();
@@ -337,7 +337,7 @@ public class FontTextDecoder {
             PdfDictionaryBase descFont = sprwqB.spr___24(descFontRef, PdfDictionaryBase .class);
 
 
-            PdfObject descriptorRef = descFont.spr___97().get_Item(new sprtNA (EMPTY));
+            PdfObject descriptorRef = descFont.spr___97().get_Item(new PdfNameBase (EMPTY));
             if (descriptorRef instanceof PdfReferenceHolder )
             {
                 descriptorRef = sprwqB.spr___24(descriptorRef, PdfReferenceHolder .class).spr___67();
@@ -448,8 +448,8 @@ public class FontTextDecoder {
                 getCharMap().size() == 0 &&
                 getDifferences().size() == 0) {
 
-            if (fontDict.spr___89("") instanceof sprtNA &&
-                    "".equals(sprwqB.spr___24(fontDict.spr___89(""), sprtNA .class).spr___68())) {
+            if (fontDict.spr___89("") instanceof PdfNameBase &&
+                    "".equals(sprwqB.spr___24(fontDict.spr___89(""), PdfNameBase .class).spr___68())) {
                 String unescaped = unescapeText(result);
                 List bytes = new List();
                 for (int i = 0; i < unescaped.length(); i++) {
@@ -508,7 +508,7 @@ public class FontTextDecoder {
 
                 char c = result.charAt(j);
                 int[] tempInt = new int[1];
-                if (sprseC.spr___63(Character.toString(c), tempInt)) {
+                if (SystemInt32.spr___63(Character.toString(c), tempInt)) {
 
                     int val = tempInt[0];
                     if (val < 8) { // 0-7 are valid octal digits
@@ -893,8 +893,8 @@ public class FontTextDecoder {
 
                     result = decodeOctalEscapes(currentText);
                     if (fontDict.spr___85("") &&
-                            fontDict.spr___89("") instanceof sprtNA &&
-                            "".equals(sprwqB.spr___24(fontDict.spr___89(""), sprtNA .class).spr___68())) {
+                            fontDict.spr___89("") instanceof PdfNameBase &&
+                            "".equals(sprwqB.spr___24(fontDict.spr___89(""), PdfNameBase .class).spr___68())) {
 
                         String unescaped = unescapeText(result);
                         List bytes = new List();
@@ -1037,10 +1037,10 @@ public class FontTextDecoder {
                         // A number sets the current char code
                         code = Integer.parseInt((glyphName = sprwqB.spr___24(differences.spr___68(i), sprjoA .class).spr___62() +EMPTY));
                     }
-                    else if (differences.spr___68(i) instanceof sprtNA )
+                    else if (differences.spr___68(i) instanceof PdfNameBase )
                     {
                         // A name is stored for the current char code
-                        glyphName = sprwqB.spr___24(differences.spr___68(i), sprtNA .class).spr___68();
+                        glyphName = sprwqB.spr___24(differences.spr___68(i), PdfNameBase .class).spr___68();
                         differencese.put(Integer.toString(code), mapGlyphName(glyphName));
                         code = code + 1;
                     }
@@ -1057,11 +1057,11 @@ public class FontTextDecoder {
         Hashtable map = new Hashtable<>();
         if (fontDict.spr___85("")) {
             PdfObject mapObject = fontDict.spr___89("");
-            sprpnA stream;
+            PdfStream stream;
             if (mapObject instanceof PdfReferenceHolder) {
-                stream = sprwqB.spr___24(sprwqB.spr___24(mapObject, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+                stream = sprwqB.spr___24(sprwqB.spr___24(mapObject, PdfReferenceHolder.class).spr___67(), PdfStream.class);
             } else {
-                stream = sprwqB.spr___24(mapObject, sprpnA.class);
+                stream = sprwqB.spr___24(mapObject, PdfStream.class);
             }
             if (stream != null) {
                 stream.spr___44();
@@ -1695,11 +1695,11 @@ public class FontTextDecoder {
 
         if (dict.spr___85(keyName)) {
             PdfObject value = dict.spr___89(keyName);
-            if (value instanceof sprtNA) {
-                return sprwqB.spr___24(value,sprtNA .class).spr___68();
+            if (value instanceof PdfNameBase) {
+                return sprwqB.spr___24(value,PdfNameBase .class).spr___68();
             }
-            if(value instanceof sprtMA) {
-                return sprwqB.spr___24(value,sprtMA .class).spr___80();
+            if(value instanceof PdfStringBase) {
+                return sprwqB.spr___24(value,PdfStringBase .class).spr___80();
             }
         }
 
@@ -1711,7 +1711,7 @@ public class FontTextDecoder {
 
         if (fontDict.spr___85(""))
         {
-            sprtNA baseFontName = sprwqB.spr___24(fontDict.spr___89(""),sprtNA .class);
+            PdfNameBase baseFontName = sprwqB.spr___24(fontDict.spr___89(""),PdfNameBase .class);
             if ((baseFontName.spr___68().contains("") ||
                     baseFontName.spr___68().contains("")))
             {

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class FormatRecord extends sprqKa {
+public class FormatRecord extends BiffOutputRecord {
     private PivotFormat format = null;
 
     public void initBuffer() {

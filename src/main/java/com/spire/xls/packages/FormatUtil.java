@@ -14,7 +14,7 @@ public class FormatUtil {
 
     public static int parseIntOrMin(String s) {
         int[] out = new int[1];
-        if (sprseC.spr___65(s, 515, sprpeC.spr___87(), out)) {
+        if (SystemInt32.spr___65(s, 515, sprpeC.spr___87(), out)) {
             return out[0];
         }
         return Integer.MIN_VALUE;
@@ -54,7 +54,7 @@ public class FormatUtil {
     }
 
     public static String adjustMoney(String money) {
-        String currencyOrSymbol = sprrYb.spr___9();
+        String currencyOrSymbol = SystemInfo.spr___9();
         if ("".equals(currencyOrSymbol) && money.contains("")) {
             return money.replace("", "");
         }
@@ -62,7 +62,7 @@ public class FormatUtil {
     }
 
     public static String formatDoubleA(double val) {
-        return sprtHC.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
     }
 
     public static String formatIntB2(int val) {
@@ -89,7 +89,7 @@ public class FormatUtil {
 
     public static double parseDoubleOrNaN(String s) {
         double[] out = new double[1];
-        if (sprtHC.spr___72(s, 167, sprpeC.spr___87(), out)) {
+        if (SystemDouble.spr___72(s, 167, sprpeC.spr___87(), out)) {
             return out[0];
         }
         return Double.NaN;
@@ -117,7 +117,7 @@ public class FormatUtil {
     }
 
     public static String formatDoubleB(double val) {
-        return sprtHC.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
     }
 
     public static int parseIntViaDouble(String val) {
@@ -142,7 +142,7 @@ public class FormatUtil {
         if (sprNNB.spr___24(converted) && (converted.charAt(0) == ',' || converted.charAt(0) == '.')) {
             converted = "" + converted;
         }
-        return sprtHC.spr___65(value, converted, sprpeC.spr___7());
+        return SystemDouble.spr___65(value, converted, sprpeC.spr___7());
     }
 
     public static String intOrEmpty(int val) {
@@ -191,7 +191,7 @@ public class FormatUtil {
 
     public static int parseIntStrictDouble(String s) {
         double[] out = new double[1];
-        if (sprtHC.spr___72(s, 7, sprpeC.spr___87(), out)) {
+        if (SystemDouble.spr___72(s, 7, sprpeC.spr___87(), out)) {
             return sprNNB.spr___17(out[0]);
         }
         return Integer.MIN_VALUE;
@@ -203,14 +203,14 @@ public class FormatUtil {
 
     public static double parseDoubleAlt(String s) {
         double[] out = new double[1];
-        if (sprtHC.spr___72(s, 167, sprpeC.spr___7(), out)) {
+        if (SystemDouble.spr___72(s, 167, sprpeC.spr___7(), out)) {
             return out[0];
         }
         return Double.NaN;
     }
 
     public static String formatFloatA(float val) {
-        return sprtHC.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
     }
 
     public static String longToString(long val) {
@@ -232,7 +232,7 @@ public class FormatUtil {
     public static String roundTo(double val, int digits) {
         int idx = (digits < 0 || digits > 9) ? 0 : digits;
         val = SystemMath.spr___87(val, idx);
-        return sprtHC.spr___65(val, ROUND_FORMATS[idx], sprpeC.spr___87());
+        return SystemDouble.spr___65(val, ROUND_FORMATS[idx], sprpeC.spr___87());
     }
 
     public static String formatDateTimeB(DateTime value) {
@@ -248,12 +248,12 @@ public class FormatUtil {
     }
 
     public static int parseIntA(String val) {
-        return sprseC.spr___71(val, 515, sprpeC.spr___87());
+        return SystemInt32.spr___71(val, 515, sprpeC.spr___87());
     }
 
     public static double parseDoubleAlt2(String s) {
         double[] out = new double[1];
-        if (sprtHC.spr___72(s, 383, sprpeC.spr___7(), out)) {
+        if (SystemDouble.spr___72(s, 383, sprpeC.spr___7(), out)) {
             return out[0];
         }
         return Double.NaN;
@@ -308,7 +308,7 @@ public class FormatUtil {
     }
 
     public static String formatDoubleC(double val) {
-        return sprtHC.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprui.spr__(""), sprpeC.spr___87());
     }
 
     public static String getPercentSymbol() {
@@ -320,12 +320,12 @@ public class FormatUtil {
     }
 
     public static String formatDoubleD(double val) {
-        return sprtHC.spr___65(val, sprWv.spr___17(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprWv.spr___17(""), sprpeC.spr___87());
     }
 
     public static boolean tryParseDouble(String value) {
         double[] out = new double[1];
-        return sprtHC.spr___72(value, 0, sprpeC.spr___87(), out);
+        return SystemDouble.spr___72(value, 0, sprpeC.spr___87(), out);
     }
 
 
@@ -354,14 +354,14 @@ public class FormatUtil {
         } else {
             pattern = sprui.spr__("");
         }
-        return sprtHC.spr___65(value, pattern, sprpeC.spr___7());
+        return SystemDouble.spr___65(value, pattern, sprpeC.spr___7());
     }
 
     public static int parseIntB(String val) {
-        return sprseC.spr___71(val, 7, sprpeC.spr___87());
+        return SystemInt32.spr___71(val, 7, sprpeC.spr___87());
     }
 
     public static String formatFloatC(float val) {
-        return sprtHC.spr___65(val, sprWv.spr___17(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprWv.spr___17(""), sprpeC.spr___87());
     }
 }

@@ -303,7 +303,7 @@ public class FormulaParser {
                     treeList.remove(treeList.size() - (titan & 0xFF));
                     int nameIndex = (sprXIC.spr___72(refByte, 1) & 0xFFFF) - 1;
 
-                    sprnpa saveName = worksheets.spr___115().spr___17(nameIndex);
+                    DefinedName saveName = worksheets.spr___115().spr___17(nameIndex);
 
                     boolean isUnkown = false;
 

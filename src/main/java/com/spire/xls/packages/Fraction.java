@@ -111,6 +111,6 @@ public class Fraction {
     public String toString() {
         double ratio = this.doubleValue();
 
-        return sprRVc.spr___78(sprtHC.spr___76(ratio, sprcqb.spr__("")), sprrPa.spr___17(""), sprseC.spr___68(this.numerator), "/", sprseC.spr___68(this.denominator), sprwqB.spr___71(')'));
+        return sprRVc.spr___78(SystemDouble.spr___76(ratio, sprcqb.spr__("")), sprrPa.spr___17(""), SystemInt32.spr___68(this.numerator), "/", SystemInt32.spr___68(this.denominator), sprwqB.spr___71(')'));
     }
 }

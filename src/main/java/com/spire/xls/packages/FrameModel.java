@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class FrameModel {
     private sprfPa chart;
-    private sprpka properties;
+    private ChartShapeProperties properties;
     private InteriorModel interiorModel;
     private int x;
     private int y;
@@ -50,7 +50,7 @@ public class FrameModel {
         }
     }
 
-    public sprpka getProperties() {
+    public ChartShapeProperties getProperties() {
         return properties;
     }
 

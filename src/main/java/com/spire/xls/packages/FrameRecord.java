@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (bit 0 the size is automatic, bit 1 the position is automatic). The frame type is 0, a frame
  * without shadow: the callers do not show how a frame tells that it has a shadow (type 4).
  */
-public class FrameRecord extends sprqKa
+public class FrameRecord extends BiffOutputRecord
 {
     public FrameRecord(byte flags)
     {

@@ -4,12 +4,12 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class FunctionExpression extends StyleSheetProperty<sprvAB> {
     @Override
-    public sprvAB evaluate(IGenericList<sprqaB> parameters) {
+    public sprvAB evaluate(IGenericList<StyleSheetToken> parameters) {
         sprOKB parser = new sprOKB(spr___73(), parameters);
         parser.spr__();
         spr___5(parser.spr___62());
 
-        sprqaB token = parser.spr___22();
+        StyleSheetToken token = parser.spr___22();
         switch (token.spr___62()) {
             case 97:
                 return new sprvAB(token);
@@ -30,7 +30,7 @@ public class FunctionExpression extends StyleSheetProperty<sprvAB> {
         }
     }
 
-    public FunctionExpression(sprqaB token, IGenericList<sprqaB> parameter) {
+    public FunctionExpression(StyleSheetToken token, IGenericList<StyleSheetToken> parameter) {
         super(sprggB.spr_______71, token, parameter);
     }
 

@@ -11,11 +11,11 @@ public class FunctionExpression extends StyleSheetProperty<sprNcB> {
         super(sprggB.spr_______37, value);
     }
 
-    public FunctionExpression(sprqaB token, IGenericList<sprqaB> values) {
+    public FunctionExpression(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
         super(sprggB.spr_______37, token, values);
     }
 
-    public FunctionExpression(sprqaB token, sprqaB[] values) {
+    public FunctionExpression(StyleSheetToken token, StyleSheetToken[] values) {
         super(sprggB.spr_______37, token, values);
     }
 
@@ -23,7 +23,7 @@ public class FunctionExpression extends StyleSheetProperty<sprNcB> {
     }
 
     @Override
-    public sprNcB spr___76(IGenericList<sprqaB> values) {
+    public sprNcB spr___76(IGenericList<StyleSheetToken> values) {
         sprOKB ns = new sprOKB(spr___73(), values);
         return new sprNcB(ns.spr___22());
     }

@@ -14,11 +14,11 @@ import java.util.TreeMap;
  * 16.16 fixed point) and whether the area is filled (447). Data past the record's limit goes into
  * CONTINUE records (spr___5). spr__ gives the data of the record itself.
  */
-public class GelFrameRecord extends sprqKa
+public class GelFrameRecord extends BiffOutputRecord
 {
     private static final int MAX_DATA = 8224;
 
-    /** The CONTINUE records (sprndA) that carry the rest of the data, or null. */
+    /** The CONTINUE records (ContinueRecord) that carry the rest of the data, or null. */
     public ArrayList spr___5;
 
     private final TreeMap<Integer, Integer> options = new TreeMap<Integer, Integer>();
@@ -68,7 +68,7 @@ public class GelFrameRecord extends sprqKa
     }
 
     /** The options of a solid area: its foreground and background colours and its opacity. */
-    public void spr___66(sprrpa area)
+    public void spr___66(ChartAreaFormat area)
     {
         options.clear();
         options.put(384, 0);
@@ -93,7 +93,7 @@ public class GelFrameRecord extends sprqKa
         {
             for (Object record : spr___5)
             {
-                ((sprndA) record).spr___63(stream);
+                ((ContinueRecord) record).spr___63(stream);
             }
         }
     }
@@ -150,7 +150,7 @@ public class GelFrameRecord extends sprqKa
         {
             byte[] part = new byte[Math.min(MAX_DATA, data.length - offset)];
             System.arraycopy(data, offset, part, 0, part.length);
-            sprndA record = new sprndA();
+            ContinueRecord record = new ContinueRecord();
             record.spr___22(part);
             if (spr___5 == null)
             {

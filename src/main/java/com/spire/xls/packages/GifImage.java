@@ -248,9 +248,9 @@ public final class GifImage extends PdfImage {
     @Override
     public void save() {
         if (!frames.get_Item(activeFrame).saved) {
-            this.spr___69(new sprpnA());
-            this.spr___87().spr___5("Type", new sprtNA("XObject"));
-            this.spr___87().spr___5("Subtype", new sprtNA("Image"));
+            this.spr___69(new PdfStream());
+            this.spr___87().spr___5("Type", new PdfNameBase("XObject"));
+            this.spr___87().spr___5("Subtype", new PdfNameBase("Image"));
 
             // Width
             this.spr___87().spr___5("Width", new sprjoA(this.screenWidth));
@@ -265,7 +265,7 @@ public final class GifImage extends PdfImage {
 
             if (compressData.length < data.length) {
                 this.spr___87().spr___30(compressData);
-                this.spr___87().spr___5("Filter", new sprtNA("FlateDecode"));
+                this.spr___87().spr___5("Filter", new PdfNameBase("FlateDecode"));
                 this.spr___87().spr___5("Length", new sprjoA(compressData.length));
             } else {
                 this.spr___87().spr___30(data);
@@ -274,11 +274,11 @@ public final class GifImage extends PdfImage {
 
             // ColorSpace: Indexed - RGB
             PdfArray array = new PdfArray();
-            array.spr___76(new sprtNA("Indexed"));
-            array.spr___76(new sprtNA("DeviceRGB"));
+            array.spr___76(new PdfNameBase("Indexed"));
+            array.spr___76(new PdfNameBase("DeviceRGB"));
             int len = this.frames.get_Item(activeFrame).palette.length;
             array.spr___76(new sprjoA(len / 3 - 1));
-            array.spr___76(new sprtMA(this.frames.get_Item(activeFrame).palette));
+            array.spr___76(new PdfStringBase(this.frames.get_Item(activeFrame).palette));
             this.spr___87().spr___5("ColorSpace", array);
 
             this.frames.get_Item(activeFrame).saved = true;

@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  * removed has no line format.
  */
 public class GridLineModel {
-    private final sprpka axis;
-    private final sprpka major;
-    private final sprpka minor;
+    private final ChartShapeProperties axis;
+    private final ChartShapeProperties major;
+    private final ChartShapeProperties minor;
     private final LineModel axisModel;
     private LineModel majorModel;
     private LineModel minorModel;
 
-    public GridLineModel(sprpka axis, LineModel axisModel, sprpka major, LineModel majorModel, sprpka minor,
+    public GridLineModel(ChartShapeProperties axis, LineModel axisModel, ChartShapeProperties major, LineModel majorModel, ChartShapeProperties minor,
             LineModel minorModel) {
         this.axis = axis;
         this.axisModel = axisModel;
@@ -23,15 +23,15 @@ public class GridLineModel {
         this.minorModel = minorModel;
     }
 
-    public sprpka getAxis() {
+    public ChartShapeProperties getAxis() {
         return axis;
     }
 
-    public sprpka getMajor() {
+    public ChartShapeProperties getMajor() {
         return major;
     }
 
-    public sprpka getMinor() {
+    public ChartShapeProperties getMinor() {
         return minor;
     }
 

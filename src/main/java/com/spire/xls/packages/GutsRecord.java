@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * The outline gutter record (Guts, 0x0080): the widths of the row and column outline gutters and
  * the number of outline levels (plus one) of rows and columns.
  */
-public class GutsRecord extends sprqKa {
+public class GutsRecord extends BiffOutputRecord {
     private final ByteBuffer data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
 
     public GutsRecord() {

@@ -42,7 +42,7 @@ public class HijriCalendar extends CalendarBase {
     @Override
     public void setMaxYear(int value) {
         if ((value != 99) && ((value < MIN_YEAR) || (value > MAX_YEAR_LIMIT))) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
         }
         super.spr___76();
         spr__ = value;
@@ -52,7 +52,7 @@ public class HijriCalendar extends CalendarBase {
     public int normalizeYear(int year) {
         if (year >= 100) {
             if (year < MIN_YEAR || year > MAX_YEAR_LIMIT) {
-                throw new sprrKC(SystemMath.spr___89(""));
+                throw new ArgumentOutOfRangeError(SystemMath.spr___89(""));
             }
             return year;
         }
@@ -67,7 +67,7 @@ public class HijriCalendar extends CalendarBase {
         } else {
             int max = getDaysInMonth(year, month, era);
             if (day < 1 || day > max) {
-                throw new sprrKC(sprtub.spr___64(""));
+                throw new ArgumentOutOfRangeError(sprtub.spr___64(""));
             }
             return false;
         }
@@ -96,7 +96,7 @@ public class HijriCalendar extends CalendarBase {
         } else {
             int maxDay = getDaysInMonth(year, month, era);
             if (day < 1 || day > maxDay) {
-                throw new sprrKC(SystemMath.spr___89(""));
+                throw new ArgumentOutOfRangeError(SystemMath.spr___89(""));
             }
         }
 
@@ -105,7 +105,7 @@ public class HijriCalendar extends CalendarBase {
             return new DateTime(ticks * 864000000000L + CalendarBase.spr___78(hour, minute, second, millisecond));
         }
 
-        throw new sprrKC(sprtub.spr___64(""));
+        throw new ArgumentOutOfRangeError(sprtub.spr___64(""));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class HijriCalendar extends CalendarBase {
     @Override
     public DateTime addMonths(DateTime time, int months) {
         if (months < -120000 || months > 120000) {
-            throw new sprrKC(sprtub.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprtub.spr___64(""));
         }
 
         int day = getDayOfMonth(time);
@@ -339,26 +339,26 @@ public class HijriCalendar extends CalendarBase {
     public static void validateYearEra(int year, int era) {
         validateEra(era);
         if (year < MIN_YEAR || year > MAX_YEAR_LIMIT) {
-            throw new sprrKC(SystemMath.spr___89(""));
+            throw new ArgumentOutOfRangeError(SystemMath.spr___89(""));
         }
     }
 
     public static void validateEra(int era) {
         if (era < 0 || era > ERA) {
-            throw new sprrKC(SystemMath.spr___89(""));
+            throw new ArgumentOutOfRangeError(SystemMath.spr___89(""));
         }
     }
 
     public static void validateDate(int year, int month, int era) {
         validateYearEra(year, era);
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprtub.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprtub.spr___64(""));
         }
     }
 
     public static void validateTicks(long ticks) {
         if (MAX_DATE.getTicks() < ticks || MIN_DATE.getTicks() > ticks) {
-            throw new sprrKC(sprtub.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprtub.spr___64(""));
         }
     }
 

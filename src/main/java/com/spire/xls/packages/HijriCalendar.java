@@ -129,7 +129,7 @@ public class HijriCalendar extends CalendarBase {
     public void spr___85(int year) {
         super.spr___76();
         if (year < 99 || year > calendar.spr___22()) {
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                     sprCJa.spr__(""));
         }
         spr__ = year;

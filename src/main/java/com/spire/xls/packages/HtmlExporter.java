@@ -147,7 +147,7 @@ public class HtmlExporter {
 			String shapeCSS = sprANB.spr___65("");
 			shapeCSS = sprRVc.spr___78(shapeCSS, HtmlStyles.spr____11, HtmlSymbols.spr___9, shapeLeft, EMPTY, HtmlSymbols.spr_);
 			shapeCSS = sprRVc.spr___78(shapeCSS, HtmlStyles.spr_____88, HtmlSymbols.spr___9, shapeTop, EMPTY, HtmlSymbols.spr_);
-			shapeCSS = sprRVc.spr___87(shapeCSS, HtmlStyles.spr_____52, HtmlSymbols.spr___9, sprseC.spr___72(shapeHeight, sprpeC.spr___87()), EMPTY, HtmlSymbols.spr_);
+			shapeCSS = sprRVc.spr___87(shapeCSS, HtmlStyles.spr_____52, HtmlSymbols.spr___9, SystemInt32.spr___72(shapeHeight, sprpeC.spr___87()), EMPTY, HtmlSymbols.spr_);
 			shapeCSS = sprRVc.spr___78(shapeCSS, HtmlStyles.spr_____78, HtmlSymbols.spr___9, shapeWidth, EMPTY, HtmlSymbols.spr_);
 			shapeCSS = sprRVc.spr___97(shapeCSS, sprCBA.spr___17(""));
 
@@ -185,7 +185,7 @@ public class HtmlExporter {
 			if (result.getBorders().getByBordersLineType(BordersLineType.EdgeTop).spr_____47().spr___13() == 0) {
 				mergedColor = sprANB.spr___65("");
 			}
-			else mergedColor = sprseC.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeTop).spr_____47().spr___13(), "").substring(2);
+			else mergedColor = SystemInt32.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeTop).spr_____47().spr___13(), "").substring(2);
 			if (!"FFFFFF".equals(mergedColor)) {
 				mergedCellBorders.put(HtmlStyles.spr_______31, getBorderStyleName(band));
 				mergedCellBorders.put(HtmlStyles.spr____14, getBorderWidth(band) + EMPTY_3);
@@ -196,7 +196,7 @@ public class HtmlExporter {
 		if (!sprRVc.spr___104(bbnd, EMPTY)) {
 			if (result.getBorders().getByBordersLineType(BordersLineType.EdgeBottom).spr_____47().spr___13() == 0)
 				mergedColor = sprCBA.spr___17("");
-			else  mergedColor = sprseC.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeBottom).spr_____47().spr___13(), "").substring(2);
+			else  mergedColor = SystemInt32.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeBottom).spr_____47().spr___13(), "").substring(2);
 
 			if (!"FFFFFF".equals(mergedColor)) {
 				mergedCellBorders.put(HtmlStyles.spr_____108, getBorderStyleName(bbnd));
@@ -207,7 +207,7 @@ public class HtmlExporter {
 		if (!sprRVc.spr___104(bnd, EMPTY)) {
 			if (result.getBorders().getByBordersLineType(BordersLineType.EdgeLeft).spr_____47().spr___13() == 0)
 				mergedColor = sprANB.spr___65("");
-			else mergedColor = sprseC.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeLeft).spr_____47().spr___13(), "").substring(2);
+			else mergedColor = SystemInt32.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeLeft).spr_____47().spr___13(), "").substring(2);
 			if (!"FFFFFF".equals(mergedColor)) {
 				mergedCellBorders.put(HtmlStyles.spr_____2, getBorderStyleName(bnd));
 				mergedCellBorders.put(HtmlStyles.spr_____81, getBorderWidth(bnd) + EMPTY_3);
@@ -219,7 +219,7 @@ public class HtmlExporter {
 		{
 			if (result.getBorders().getByBordersLineType(BordersLineType.EdgeRight).spr_____47().spr___13() == 0)
 					mergedColor = sprCBA.spr___17("");
-			else mergedColor = sprseC.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeRight).spr_____47().spr___13(), "").substring(2);
+			else mergedColor = SystemInt32.spr___70(result.getBorders().getByBordersLineType(BordersLineType.EdgeRight).spr_____47().spr___13(), "").substring(2);
 			if (!"FFFFFF".equals(mergedColor))
 			{
 				mergedCellBorders.put(HtmlStyles.spr_____98, getBorderStyleName(brnd));
@@ -273,7 +273,7 @@ public class HtmlExporter {
 		if (desBorderColor1.spr___13() == 0)
 			hexColor1 = sprCBA.spr___17("");
 		else
-			hexColor1 = sprseC.spr___70(desBorderColor1.spr___13(), "").substring(2);
+			hexColor1 = SystemInt32.spr___70(desBorderColor1.spr___13(), "").substring(2);
 
 		sprNHC desBorderColor2 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeBottom).spr_____47();
 		color1 = Byte.toString(desBorderColor2.spr___75());
@@ -284,7 +284,7 @@ public class HtmlExporter {
 		if (desBorderColor2.spr___13() == 0)
 			hexColor2 = sprANB.spr___65("");
 		else
-			hexColor2 = sprseC.spr___70(desBorderColor2.spr___13(), "").substring(2);
+			hexColor2 = SystemInt32.spr___70(desBorderColor2.spr___13(), "").substring(2);
 
 		desBorderColor1 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeLeft).spr_____47();
 		color1 = Byte.toString(desBorderColor1.spr___75());
@@ -295,7 +295,7 @@ public class HtmlExporter {
 		if (desBorderColor1.spr___13() == 0)
 			hexColor3 = sprCBA.spr___17("");
 		else
-			hexColor3 = sprseC.spr___70(desBorderColor1.spr___13(), "").substring(2);
+			hexColor3 = SystemInt32.spr___70(desBorderColor1.spr___13(), "").substring(2);
 
 		desBorderColor2 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeRight).spr_____47();
 		color1 = Byte.toString(desBorderColor2.spr___75());
@@ -306,7 +306,7 @@ public class HtmlExporter {
 		if (desBorderColor2.spr___13() == 0)
 			hexColor4 = sprANB.spr___65("");
 		else
-			hexColor4 = sprseC.spr___70(desBorderColor2.spr___13(), "").substring(2);
+			hexColor4 = SystemInt32.spr___70(desBorderColor2.spr___13(), "").substring(2);
 
 		if (!sprRVc.spr___104(bandTop, band)) {
 			width = (int) getBorderWidth(bandTop);
@@ -785,7 +785,7 @@ public class HtmlExporter {
 
 						//Initialize the cell color.
 						NumberFormatOptions wrappedStyle = new NumberFormatOptions();
-						sprpAA finalStyle = cellStyle.spr___141(wrappedStyle);
+						NumberFormatResult finalStyle = cellStyle.spr___141(wrappedStyle);
 						if (!(finalStyle.spr___63().spr___86() == 0 && finalStyle.spr___63().spr___9() == 0 && finalStyle.spr___63().spr___11() == 0 && finalStyle.spr___63().spr___75() == 0 && finalStyle.spr___63().spr___17().equals(""))) {
 							cellColor = finalStyle.spr___63();
 						}
@@ -854,8 +854,8 @@ public class HtmlExporter {
 							}
 							else  {
 								if (key.contains(sprANB.spr___65(""))) {
-									double temp_ = sprtHC.spr___71((String)temp.get(key));
-									double mershData_ = sprtHC.spr___71((String)mershData.get(key));
+									double temp_ = SystemDouble.spr___71((String)temp.get(key));
+									double mershData_ = SystemDouble.spr___71((String)mershData.get(key));
 									if (temp_ > mershData_) {
 										mergedRightBorder = EMPTY_3 + HtmlSymbols.spr___9 + (String)temp.get("") + HtmlSymbols.spr_ +
 												EMPTY_3 + HtmlSymbols.spr___9 + (String)temp.get("") + HtmlSymbols.spr_ +
@@ -1051,7 +1051,7 @@ public class HtmlExporter {
 			//top 
 			cssClass = sprRVc.spr___78(cssClass, HtmlStyles.spr_____88, HtmlSymbols.spr___9, top, EMPTY, HtmlSymbols.spr_); 
 			//height 
-			cssClass = sprRVc.spr___87(cssClass, HtmlStyles.spr_____52, HtmlSymbols.spr___9, sprseC.spr___72(height, sprpeC.spr___87()), EMPTY, HtmlSymbols.spr_); 
+			cssClass = sprRVc.spr___87(cssClass, HtmlStyles.spr_____52, HtmlSymbols.spr___9, SystemInt32.spr___72(height, sprpeC.spr___87()), EMPTY, HtmlSymbols.spr_); 
 			//width 
 			cssClass = sprRVc.spr___78(cssClass, HtmlStyles.spr_____78, HtmlSymbols.spr___9, width, EMPTY, HtmlSymbols.spr_); 
 			cssClass = sprRVc.spr___87(cssClass, HtmlStyles.spr_____5, HtmlSymbols.spr___9, HtmlStyles.spr_____112, HtmlSymbols.spr_____2); 
@@ -1489,7 +1489,7 @@ public class HtmlExporter {
 				hasLink = 1;	
 			}
 			double cellWidth;
-			int valueWidth = spraKC.spr___156(cellWidth = sprtHC.spr___71(rangeSize.spr___5() + EMPTY));
+			int valueWidth = spraKC.spr___156(cellWidth = SystemDouble.spr___71(rangeSize.spr___5() + EMPTY));
 			if (valueWidth > totalWidth && columnNo != sheet.getAllocatedRange().getLastColumn()) {
 				value.toCharArray();
 				double c = totalWidth;

@@ -124,7 +124,7 @@ public interface IGraphics {
 
     sprEfC spr___75(String text, DrawingFont font, int width);
 
-    void spr___76(sprqhC state);
+    void spr___76(SavedGraphicsState state);
 
     void spr___77(AffineMatrix value);
 
@@ -280,7 +280,7 @@ public interface IGraphics {
 
     void spr___156(sprNHC color);
 
-    sprqhC spr___157();
+    SavedGraphicsState spr___157();
 
     void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode);
 

@@ -14,7 +14,7 @@ public class IndexedTable extends Hashtable
   
 
 
-  private static String entryPrefix = sprqEC.spr___2;
+  private static String entryPrefix = PlatformEnvironment.spr___2;
   private int count;
   
 

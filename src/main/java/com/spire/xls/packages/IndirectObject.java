@@ -11,14 +11,14 @@ import java.util.WeakHashMap;
 public abstract class IndirectObject
 {
     // the last object number given out in each document
-    private static final Map<sprrtb, int[]> LAST_NUMBERS = new WeakHashMap<sprrtb, int[]>();
+    private static final Map<PdfWriteContext, int[]> LAST_NUMBERS = new WeakHashMap<PdfWriteContext, int[]>();
 
     /** The document the object belongs to; null once the object has been released. */
-    public sprrtb spr___2;
+    public PdfWriteContext spr___2;
 
     private final int objectNumber;
 
-    public IndirectObject(sprrtb context)
+    public IndirectObject(PdfWriteContext context)
     {
         this.spr___2 = context;
         synchronized (LAST_NUMBERS)
@@ -52,7 +52,7 @@ public abstract class IndirectObject
     }
 
     /** Writes the object. */
-    public abstract void spr___22(sprptb writer);
+    public abstract void spr___22(PdfObjectTextWriter writer);
 
     /** Releases what the object holds once it has been written. */
     public void spr___17()

@@ -78,7 +78,7 @@ public class IndirectReference implements PdfObject
   }
 
   @Override
-  public void spr___17(sprqb writer)
+  public void spr___17(PdfObjectWriter writer)
   {
     writer.spr___64(toString());
   }

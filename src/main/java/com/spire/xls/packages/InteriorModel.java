@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * format under descriptive names. Its fill data reads and sets the area's fill type and colors;
  * swapping the colors is the area's invert-if-negative flag.
  */
-public class InteriorModel extends sprrpa {
+public class InteriorModel extends ChartAreaFormat {
 
     public InteriorModel(sprfPa chart, Object parent) {
         super(chart, parent);

@@ -227,7 +227,7 @@ public class Jpeg2000Codec
       throw new IllegalStateException(sprgX.spr___22(""), e);
     }
 
-    sprnzA imgtc = null;
+    EntropyDecoder imgtc = null;
     try
     {
       imgtc = dec.spr___62(breader, pl2);
@@ -436,11 +436,11 @@ public class Jpeg2000Codec
     sprXgC bitmap = new sprXgC(width, height, cbits);
 
     if ((width * bytesPerPixel) % 4 == 0) {
-      sprsgC bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
+      LockedBitmapData bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
       sprazc.spr___101(pixelData, 0, bitmapEditor.spr__(), pixelData.length);
       bitmap.spr___74(bitmapEditor);
     } else {
-      sprsgC bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
+      LockedBitmapData bitmapEditor = bitmap.spr___124(new IntRectangle(0, 0, img.spr_____35(), img.spr___23()), 2, cbits);
 
       sprbEC RGB = bitmapEditor.spr__();
       int widY = 0;

@@ -123,13 +123,13 @@ public class Jpeg2000HeaderReader
 	}
 
 	// the entropy decoder of the code-blocks
-	public sprnzA spr___62(sprtZA source, sprOZA parameters)
+	public EntropyDecoder spr___62(sprtZA source, sprOZA parameters)
 	{
-		return new sprnzA(source, decoderSpecs, parameters);
+		return new EntropyDecoder(source, decoderSpecs, parameters);
 	}
 
 	// the stage that scales the region of interest back
-	public sprFZA spr___22(sprnzA source, sprOZA parameters, sprFYA specs)
+	public sprFZA spr___22(EntropyDecoder source, sprOZA parameters, sprFYA specs)
 	{
 		return new sprFZA(source, parameters, specs);
 	}

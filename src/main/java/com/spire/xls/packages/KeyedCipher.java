@@ -22,8 +22,8 @@ public abstract class KeyedCipher
     public KeyParameter decrypt(sprKFa encryptedKey, sprKFa aesSecretKey, byte[] secretKeySalt, byte[] secretKeyVerifierHashInput)
             throws CmsException
     {
-        sproA cipher = sprfX.spr___17(encryptedKey.spr___2());
-        cipher.spr___17(false, new sproU(new KeyParameter(secretKeySalt),
+        KeyWrapCipher cipher = sprfX.spr___17(encryptedKey.spr___2());
+        cipher.spr___17(false, new ParametersWithIv(new KeyParameter(secretKeySalt),
                 Asn1OctetString.spr___71(encryptedKey.spr___17()).spr___4()));
 
         try {

@@ -14,13 +14,13 @@ public abstract class KeywordConverter<T> extends sprwe<T>
     public abstract boolean spr___63(String text, T[] result);
 
     // The value of the token; result[0] gets it.
-    public abstract boolean spr___4(sprqaB token, T[] result);
+    public abstract boolean spr___4(StyleSheetToken token, T[] result);
 
     // The text of the value.
     public abstract String spr___2(T value);
 
     // The value of the token.
-    public T spr___3(sprqaB token)
+    public T spr___3(StyleSheetToken token)
     {
         T[] result = newResult();
         if (!spr___4(token, result))

@@ -16,16 +16,16 @@ public abstract class KeywordStyleProperty<T> extends StyleSheetProperty<StyleKe
         super(key, new StyleKeywordValue<T>(value));
     }
 
-    protected KeywordStyleProperty(sprggB key, sprqaB heading, IGenericList<sprqaB> values) {
+    protected KeywordStyleProperty(sprggB key, StyleSheetToken heading, IGenericList<StyleSheetToken> values) {
         super(key, heading, values);
     }
 
-    protected KeywordStyleProperty(sprggB key, sprqaB heading, sprqaB[] values) {
+    protected KeywordStyleProperty(sprggB key, StyleSheetToken heading, StyleSheetToken[] values) {
         super(key, heading, values);
     }
 
     @Override
-    public StyleKeywordValue<T> spr___76(IGenericList<sprqaB> values) {
+    public StyleKeywordValue<T> spr___76(IGenericList<StyleSheetToken> values) {
         return new StyleKeywordValue<T>(new sprOKB(spr___73(), values).spr___22());
     }
 }

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The Label record (0x0204) of a cell: its row, column and format index, then its text as a
  * string with a two-byte length, one byte a character when every character fits, else UTF-16.
  */
-public class LabelRecord extends sprqKa
+public class LabelRecord extends BiffOutputRecord
 {
 	public void spr___66(int row, int column, int formatIndex, String text)
 	{

@@ -113,7 +113,7 @@ public class LayoutElement {
     public void spr___64(spraHA targetPage) {
         sprAFC at = spr___24();
         RenderPath box = RenderPath.spr___89(at, new sprAFC(at.spr___70() + 2, at.spr___3()));
-        box.spr___93(new sprqXb(RenderColor.spr_______19));
+        box.spr___93(new RenderPen(RenderColor.spr_______19));
         targetPage.spr___67(box);
     }
 }

@@ -64,7 +64,7 @@ public class LineChartRenderer extends sprywb{
      * @param canvas The canvas on which to draw.
      * @param chartData The drawing context.
      */
-    private static void drawSmoothCurve(RenderedSeries series, sprAFC[] points, sprsPb canvas, ChartDrawingState chartData) {
+    private static void drawSmoothCurve(RenderedSeries series, sprAFC[] points, RenderCanvas canvas, ChartDrawingState chartData) {
 
         sprAFC[] midPoints = createSmoothPoints(points);
         int i = 0;
@@ -238,7 +238,7 @@ public class LineChartRenderer extends sprywb{
         return data;
     }
 
-    private static void drawStraightSegments(RenderedSeries series, sprAFC[] points, sprsPb canvas, ChartDrawingState chartData) {
+    private static void drawStraightSegments(RenderedSeries series, sprAFC[] points, RenderCanvas canvas, ChartDrawingState chartData) {
         if (points.length == 0)
             return;
 
@@ -281,7 +281,7 @@ public class LineChartRenderer extends sprywb{
     private void drawSeriesIn3D(sprdwb plotArea_3d, RenderedSeries series, sprAFC[] points, ChartDrawingState chartData)
     {
         sprswb vchart_3d = new sprswb(plotArea_3d, series, chartData, series.spr___16(), getShadingLevel());
-        sprsPb preclip  = new sprsPb();
+        RenderCanvas preclip  = new RenderCanvas();
         chartData.spr__(0, preclip);
         drawSegments3D(vchart_3d, points);
         if (lineChart.spr_____2()) {
@@ -340,7 +340,7 @@ public class LineChartRenderer extends sprywb{
     {
         for (Object obj : chart.spr___64()) {
             RenderedSeries series = (RenderedSeries) obj;
-            sprsPb lgndGroup = sprzVb.spr___64(true, bShowMarker, series.spr___16(),series.spr___63(),
+            RenderCanvas lgndGroup = sprzVb.spr___64(true, bShowMarker, series.spr___16(),series.spr___63(),
                     legend.spr___22().spr___64(), legend.spr___22().spr___2(),
                     legend.spr___22().spr___8(), chartData);
             legend.spr___64(lgndGroup, series.spr___69());
@@ -368,9 +368,9 @@ public class LineChartRenderer extends sprywb{
         this.lineChart = (spreWb)chart;
     }
 
-    private static sprsPb createCanvas(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
+    private static RenderCanvas createCanvas(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
-        sprsPb canvas = new sprsPb();
+        RenderCanvas canvas = new RenderCanvas();
         if (curveLine || series.spr___65()) {
             drawSmoothCurve(series, points, canvas, chartData);
         } else {
@@ -380,9 +380,9 @@ public class LineChartRenderer extends sprywb{
         return canvas;
     }
 
-    private static sprsPb createFillCanvas(sprAFC[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
+    private static RenderCanvas createFillCanvas(sprAFC[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
-        sprsPb canvas = new sprsPb();
+        RenderCanvas canvas = new RenderCanvas();
         RenderPath path = new RenderPath();
         RenderPathFigure data;
         if (curveLine || series.spr___65()) {
@@ -397,7 +397,7 @@ public class LineChartRenderer extends sprywb{
         return canvas;
     }
 
-    private static sprsPb createCanvasForMode(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
+    private static RenderCanvas createCanvasForMode(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
         if (stackMode) {
             return createFillCanvas(points, leaveGap, chartData, series, curveLine);
         } else {
@@ -406,7 +406,7 @@ public class LineChartRenderer extends sprywb{
     }
 
     public static void drawPoints(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
-        sprsPb canvas = createCanvasForMode(points, leaveGap, chartData, series, stackMode, curveLine);
+        RenderCanvas canvas = createCanvasForMode(points, leaveGap, chartData, series, stackMode, curveLine);
         chartData.spr___65().spr___67(canvas);
     }
 
@@ -435,7 +435,7 @@ public class LineChartRenderer extends sprywb{
      * @param chartData   The chart data.
      */
     public static void drawLegendWithMarkers(sprGUb vChart, boolean bShowMarker, sprnWb entry, ChartDrawingState chartData) {
-        sprsPb lgndMarker = null;
+        RenderCanvas lgndMarker = null;
         RenderedSeries gSeries = (RenderedSeries) vChart.spr___64().get(0);
         if (gSeries.spr___68().spr___17()) {
             String[] strLstText = spr___17(vChart, gSeries);

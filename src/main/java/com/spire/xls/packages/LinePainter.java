@@ -31,7 +31,7 @@ public final class LinePainter
             }
             for (int j = 0; j < other.spr___95().size(); j++)
             {
-                sprqZa point = other.spr___95().spr___78(j);
+                XlsChartPoint point = other.spr___95().spr___78(j);
                 if (point != null && !point.spr___88())
                 {
                     largest = Math.max(largest, point.spr___72());
@@ -41,7 +41,7 @@ public final class LinePainter
         boolean hasX = false;
         for (int j = 0; j < count && !hasX; j++)
         {
-            sprqZa point = series.spr___95().spr___78(j);
+            XlsChartPoint point = series.spr___95().spr___78(j);
             hasX = point != null && point.spr___12() != 0;
         }
         float maxRadius = Math.min(plotArea.spr___86(), plotArea.spr___39()) / 8f;
@@ -51,7 +51,7 @@ public final class LinePainter
         {
             for (int j = 0; j < count; j++)
             {
-                sprqZa point = series.spr___95().spr___78(j);
+                XlsChartPoint point = series.spr___95().spr___78(j);
                 if (point == null || point.spr___88() || !(point.spr___72() > 0) || !(largest > 0))
                 {
                     continue;

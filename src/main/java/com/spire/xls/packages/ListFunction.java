@@ -3,11 +3,11 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class ListFunction extends KeywordStyleProperty<sprOHB> {
-    public ListFunction(sprqaB heading, IGenericList<sprqaB> args) {
+    public ListFunction(StyleSheetToken heading, IGenericList<StyleSheetToken> args) {
         super(sprggB.spr_______95, heading, args);
     }
 
-    public ListFunction(sprqaB heading, sprqaB[] args) {
+    public ListFunction(StyleSheetToken heading, StyleSheetToken[] args) {
         super(sprggB.spr_______95, heading, args);
     }
 

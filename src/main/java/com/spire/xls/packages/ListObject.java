@@ -650,7 +650,7 @@ public class ListObject
         }
         if (end < proposedName.length()) {
             String numberText = proposedName.substring(end);
-            numberPart[0] = sprseC.spr__(numberText);
+            numberPart[0] = SystemInt32.spr__(numberText);
         }
     }
 
@@ -1017,7 +1017,7 @@ public class ListObject
             throw new sprZjC(sprQl.spr___62(""));
         }
         if (sprRVc.spr___103(proposedName)) {
-            throw new sprrKC(sprANB.spr___65(""));
+            throw new ArgumentOutOfRangeError(sprANB.spr___65(""));
         }
         if (nameExists(sheets, proposedName)) {
             String[] stringPart = new String[1];

@@ -36,7 +36,7 @@ public class MetafileImage extends sprphC
         {
             return new sproIc(sprSZa.spr___62(source));
         }
-        catch (sprpkc e)
+        catch (MetafileException e)
         {
             throw new IllegalArgumentException("not a metafile: " + e.getMessage(), e);
         }
@@ -51,7 +51,7 @@ public class MetafileImage extends sprphC
         {
             document.spr___79(graphics);
         }
-        catch (sprpkc e)
+        catch (MetafileException e)
         {
             // a record that cannot be played leaves what was drawn before it
         }

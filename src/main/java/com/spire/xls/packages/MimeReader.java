@@ -177,7 +177,7 @@ public class MimeReader
             else {
                 this.consumed = 0;
                 try {
-                    this.expected = sprseC.spr___64(stripParameters(this.buffer.toString()), 515);
+                    this.expected = SystemInt32.spr___64(stripParameters(this.buffer.toString()), 515);
                 }
                 catch (final RuntimeException ex) {
                     fail(sprxS.spr__(""));
@@ -192,7 +192,7 @@ public class MimeReader
         if (this.sawCr && ch == '\n') {
             this.consumed = 0;
             try {
-                this.expected = sprseC.spr___64(stripParameters(this.buffer.toString()), 515);
+                this.expected = SystemInt32.spr___64(stripParameters(this.buffer.toString()), 515);
             }
             catch (final RuntimeException ex2) {
                 fail(sprxS.spr__(""));
@@ -209,7 +209,7 @@ public class MimeReader
             }
             try {
                 if (this.buffer.spr___24() > 0) {
-                    this.expected = sprseC.spr___64(stripParameters(this.buffer.toString()), 515);
+                    this.expected = SystemInt32.spr___64(stripParameters(this.buffer.toString()), 515);
                 }
             }
             catch (final RuntimeException ex3) {

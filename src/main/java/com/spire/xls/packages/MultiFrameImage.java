@@ -142,11 +142,11 @@ public final class MultiFrameImage extends PdfImage {
 	@Override
 	public void save() {
 		if (!Boolean.TRUE.equals(savedFrames.get_Item(getActiveFrame()))) {
-			spr___69(new sprpnA());
+			spr___69(new PdfStream());
 			spr___87().spr___5("Type",
-					new sprtNA("XObject"));
+					new PdfNameBase("XObject"));
 			spr___87().spr___5("Subtype",
-					new sprtNA("Image"));
+					new PdfNameBase("Image"));
 			spr___87().spr___5("Width",
 					new sprjoA(getWidth()));
 			spr___87().spr___5("Height",
@@ -162,11 +162,11 @@ public final class MultiFrameImage extends PdfImage {
 									new int[] { 1, 0 }));
 				}
 				spr___87().spr___5("ColorSpace",
-						new sprtNA("DeviceGray"));
+						new PdfNameBase("DeviceGray"));
 				break;
 			default:
 				spr___87().spr___5("ColorSpace",
-						new sprtNA("DeviceRGB"));
+						new PdfNameBase("DeviceRGB"));
 				break;
 			}
 
@@ -185,7 +185,7 @@ public final class MultiFrameImage extends PdfImage {
 				spr___87().spr___5("Length",
 						new sprjoA(spr___87().spr___26().length));
 				spr___87().spr___5("Filter",
-						new sprtNA("FlateDecode"));
+						new PdfNameBase("FlateDecode"));
 			} finally {
 				if (memo != null) {
 					memo.spr___2();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class NamedReference extends sprrh
+public class NamedReference extends Asn1Object
 {
 	private sprwAa reference;
 	

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class NamedValue extends sprrh
+public class NamedValue extends Asn1Object
 {
     public ObjectIdentifier name = null;
 

@@ -3,10 +3,10 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public class NamedVersion extends sprrh {
+public class NamedVersion extends Asn1Object {
     public Asn1PrintableString name;
-    public sprsea major;
-    public sprsea minor;
+    public Asn1Integer major;
+    public Asn1Integer minor;
 
     public String getName() {
         return this.name.spr__();
@@ -49,13 +49,13 @@ public class NamedVersion extends sprrh {
         }
         final Enumeration outer = sequence.spr___62();
         this.name = Asn1PrintableString.spr___69(outer.nextElement());
-        this.major = sprsea.spr___62(outer.nextElement());
-        this.minor = sprsea.spr___62(outer.nextElement());
+        this.major = Asn1Integer.spr___62(outer.nextElement());
+        this.minor = Asn1Integer.spr___62(outer.nextElement());
     }
 
     public NamedVersion(final String name, final int major, final int minor) {
         this.name = new Asn1PrintableString(name, true);
-        this.major = new sprsea(major);
-        this.minor = new sprsea(minor);
+        this.major = new Asn1Integer(major);
+        this.minor = new Asn1Integer(minor);
     }
 }

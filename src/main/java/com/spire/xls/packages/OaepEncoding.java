@@ -139,7 +139,7 @@ public class OaepEncoding
      */
     @Override
     public byte[] spr___22()
-        throws InvalidCipherTextException, sproy
+        throws InvalidCipherTextException, DataLengthException
     {
         digest.spr___63(mPrime, mPrime.length - hashSize - saltLength);
 

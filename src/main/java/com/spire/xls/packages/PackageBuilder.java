@@ -143,7 +143,7 @@ public class PackageBuilder extends sprbsB {
             sharedInfo = sprQtB.spr___62(spr_____4);
         }
         
-        sprsIa digestCalculator = null;
+        BerOctetString digestCalculator = null;
         if (doDigest) {
             InMemoryStream discardHash = new InMemoryStream();
             if (rand != null) {
@@ -153,7 +153,7 @@ public class PackageBuilder extends sprbsB {
                     throw new sprtsB(sprhVb.spr___66(""), e);
                  }
             }
-            digestCalculator = new sprsIa(discardHash.spr___13());
+            digestCalculator = new BerOctetString(discardHash.spr___13());
         }
         sprBDa exchangeInfo = new sprBDa(userID, digestCalculator);
         
@@ -414,7 +414,7 @@ public class PackageBuilder extends sprbsB {
     }
 
     // How a signer is named: by a subject key identifier, or by issuer and serial number.
-    private static final class SignerId extends sprrh implements sprGea {
+    private static final class SignerId extends Asn1Object implements sprGea {
         final byte[] subjectKeyId;
         final spruo issuer;
         final java.math.BigInteger serialNumber;
@@ -432,7 +432,7 @@ public class PackageBuilder extends sprbsB {
                 return new DerTaggedObject(false, 0, new DerOctetString(subjectKeyId));
             Asn1EncodableVector v = new Asn1EncodableVector();
             v.spr__(issuer);
-            v.spr__(new sprsea(serialNumber));
+            v.spr__(new Asn1Integer(serialNumber));
             return new sproha(v);
         }
     }

@@ -15,7 +15,7 @@ public class PackageWriter {
     private static final byte[] ZERO_PAYLOAD = new byte[] { 0 };
 
 	private sprEga buildPackage() {
-		final sprrHa header = new sprrHa(41, ZERO_PAYLOAD); 
+		final DerApplicationSpecific header = new DerApplicationSpecific(41, ZERO_PAYLOAD); 
 		return new sprEga(header, encryption, version, digest, protection, 
 				pageInfo, extra);
 	}

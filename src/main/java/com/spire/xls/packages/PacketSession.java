@@ -14,7 +14,7 @@ public final class PacketSession implements Disposable
     public static sprAcC[] EMPTY_ITEMS = new sprAcC[0];
 
     private final Dictionary<Integer, sprpxB> pendingRequests = new Dictionary<Integer, sprpxB>();
-    private sproBC[] endpoints;
+    private IpEndPoint[] endpoints;
     private boolean disposed;
     private spreZB messageHandler;
 
@@ -97,7 +97,7 @@ public final class PacketSession implements Disposable
         socket.spr___46(toPrimitive(packet.spr___65()), 0, packet.spr___22(), 0, null, null);
     }
 
-    private void processResponse(final sprpxB request, final DnsResponse response, final sprrAC remoteEP)
+    private void processResponse(final sprpxB request, final DnsResponse response, final NetworkEndPoint remoteEP)
     {
         if (response.spr__().spr___4() != 0)
         {
@@ -108,7 +108,7 @@ public final class PacketSession implements Disposable
             request.spr___64(response.spr__().spr___4());
             return;
         }
-        else if (((sproBC) remoteEP).spr___2() != 53)
+        else if (((IpEndPoint) remoteEP).spr___2() != 53)
         {
             request.spr___64(6);
             request.spr___67(sprrHA.spr___22(""));
@@ -338,7 +338,7 @@ public final class PacketSession implements Disposable
     {
         socket = new sprqBC(2, 2, 17);
         socket.spr___161(true);
-        socket.spr___87(new sproBC(sprAcC.spr_____2, 0));
+        socket.spr___87(new IpEndPoint(sprAcC.spr_____2, 0));
         socket.spr___33(endpoints[0]);
         receiveNext();
     }
@@ -411,7 +411,7 @@ public final class PacketSession implements Disposable
             return;
         }
         int length = 0;
-        sprrAC remoteEP = socket.spr___5();
+        NetworkEndPoint remoteEP = socket.spr___5();
         try
         {
             length = socket.spr___7(ar);

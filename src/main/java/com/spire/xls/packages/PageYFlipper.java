@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class PageYFlipper extends RenderTreeVisitor {
     private float pageHeight;
 
-    public void spr___4(sprsPb gs) {
+    public void spr___4(RenderCanvas gs) {
         if (gs.spr__() != null && gs.spr___72() == 1 && gs.spr___71(0) instanceof RenderPicture) {
             RenderPicture imObj = sprwqB.spr___24(gs.spr___71(0), RenderPicture.class);
             gs.spr__().spr___85(new sprwYb(1f / imObj.spr___92().spr___5(),
@@ -32,7 +32,7 @@ public class PageYFlipper extends RenderTreeVisitor {
     }
 
 
-    public void spr___76(sprniA node) {
+    public void spr___76(RenderNode node) {
         node.spr___62(this);
     }
 
@@ -40,12 +40,12 @@ public class PageYFlipper extends RenderTreeVisitor {
     public void spr___67(RenderPicture imObj) {
         // Flip just those images which are upside down.
         if (imObj != null && imObj.spr___92().spr___69() < 0) {
-            sprsPb gs = sprwqB.spr___24(imObj.spr___64(), sprsPb.class);
+            RenderCanvas gs = sprwqB.spr___24(imObj.spr___64(), RenderCanvas.class);
             gs.spr__().spr___22(new sprwYb(1, 0, 0, -1f, 0, 0));
         }
     }
 
-    public void spr___74(sprqrb lineObj) {
+    public void spr___74(RenderLine lineObj) {
         RenderPath pathObj = RenderPath.spr___10(lineObj.spr___4, lineObj.spr__);
         pathObj.spr___93(lineObj.spr___3);
         pathObj.spr___62(this);

@@ -46,7 +46,7 @@ public class PaperSizes {
         PaperSizes.paperSizes[sprWlb.spr___7.spr___17()] = sprQnB.spr___2(105.0, 148.0);
         PaperSizes.paperSizes[sprWlb.spr_____15.spr___17()] = sprQnB.spr___2(128.0, 182.0);
     }
-    public static byte penStyle(final sprqXb pen) {
+    public static byte penStyle(final RenderPen pen) {
         switch (pen.spr___69()) {
             case 0:
             case 16:
@@ -75,7 +75,7 @@ public class PaperSizes {
             }
         }
     }
-    public static byte penWeight(final sprqXb pen) {
+    public static byte penWeight(final RenderPen pen) {
         switch (pen.spr___24()) {
             case 0:
             case 3: {
@@ -94,7 +94,7 @@ public class PaperSizes {
             }
         }
     }
-    public static int[] pointsOf(final sprqXb pen) {
+    public static int[] pointsOf(final RenderPen pen) {
         final int count = pen.spr___66().length;
         // padded to an even number of entries
         final int[] array = new int[(count % 2 == 1) ? (count + 1) : count];

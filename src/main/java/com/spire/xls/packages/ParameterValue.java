@@ -35,10 +35,10 @@ public class ParameterValue extends sprScB
   private String text;
   
   private ParameterValue() {
-    super(sprqaB.spr___22());
+    super(StyleSheetToken.spr___22());
   }
   
-  public ParameterValue(sprqaB tk)
+  public ParameterValue(StyleSheetToken tk)
   {
     super(tk);
     switch (tk.spr___62())

@@ -29,7 +29,7 @@ public class PathRenderer
 		return brush == null || brush.spr__();
 	}
 
-	private static boolean isSolidPen(sprqXb pen)
+	private static boolean isSolidPen(RenderPen pen)
 	{
 		return pen == null
 			|| isEmptyBrush(pen.spr___67());
@@ -58,7 +58,7 @@ public class PathRenderer
 		getWriter().spr___62(sprEjb.spr___8);
 	}
 
-	private void writePen(sprqXb pen)
+	private void writePen(RenderPen pen)
 	{
 		if (isSolidPen(pen))
 		{
@@ -84,7 +84,7 @@ public class PathRenderer
 		}
 	}
 
-	private void writePenProperties(sprqXb pen)
+	private void writePenProperties(RenderPen pen)
 	{
 		getWriter().spr___72(sprVlb.spr___62(pen.spr___8()));
 		getWriter().spr___62(sprEjb.spr_______18);

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class PatternValueRule extends sprwbB {
-    public PatternValueRule(sprqaB tag) {
+    public PatternValueRule(StyleSheetToken tag) {
         super(tag);
     }
 

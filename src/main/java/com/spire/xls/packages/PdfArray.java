@@ -188,7 +188,7 @@ public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 		return changed;
 	}
 
-	public void spr___17(sprqb writer)
+	public void spr___17(PdfObjectWriter writer)
 	{
 		writer.spr___64("[");
 		for (int i = 0; i < elements.size(); i++)

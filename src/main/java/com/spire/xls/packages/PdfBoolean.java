@@ -33,7 +33,7 @@ public class PdfBoolean implements PdfObject
   }
 
   @Override
-  public void spr___17(sprqb writer)
+  public void spr___17(PdfObjectWriter writer)
   {
     writer.spr___64(toString());
   }

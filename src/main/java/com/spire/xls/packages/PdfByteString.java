@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class PdfByteString extends sprrh {
+public class PdfByteString extends Asn1Object {
 
     private byte[] data;
 

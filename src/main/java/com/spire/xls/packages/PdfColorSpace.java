@@ -79,11 +79,11 @@ public class PdfColorSpace implements sprTC
      */
     public static PdfColorSpace spr___62(PdfObject space, Object pageResources, spryrA resources, spryrA xObjResources)
     {
-        if (!(space instanceof sprtNA))
+        if (!(space instanceof PdfNameBase))
         {
             return fromObject(space);
         }
-        String text = ((sprtNA) space).spr___68();
+        String text = ((PdfNameBase) space).spr___68();
         PdfColorSpace device = spr___63(text);
         if (device != null)
         {
@@ -103,17 +103,17 @@ public class PdfColorSpace implements sprTC
 
     private static PdfColorSpace fromObject(Object entry)
     {
-        if (entry instanceof sprtNA)
+        if (entry instanceof PdfNameBase)
         {
-            PdfColorSpace space = spr___63(((sprtNA) entry).spr___68());
+            PdfColorSpace space = spr___63(((PdfNameBase) entry).spr___68());
             return space != null ? space : new PdfColorSpace(spreBb.spr_);
         }
         if (entry instanceof PdfArray)
         {
             PdfArray array = (PdfArray) entry;
-            if (array.spr___3() > 0 && array.spr___68(0) instanceof sprtNA)
+            if (array.spr___3() > 0 && array.spr___68(0) instanceof PdfNameBase)
             {
-                String family = ((sprtNA) array.spr___68(0)).spr___68();
+                String family = ((PdfNameBase) array.spr___68(0)).spr___68();
                 if ("CalRGB".equals(family) && array.spr___3() > 1)
                 {
                     return new sprQBb(array.spr___68(1));

@@ -24,10 +24,10 @@ import java.util.regex.Pattern;
  */
 public class PdfDictionaryBase implements PdfObject
 {
-	private static final Comparator<sprtNA> BY_NAME = new Comparator<sprtNA>()
+	private static final Comparator<PdfNameBase> BY_NAME = new Comparator<PdfNameBase>()
 	{
 		@Override
-		public int compare(sprtNA a, sprtNA b)
+		public int compare(PdfNameBase a, PdfNameBase b)
 		{
 			return a.spr___68().compareTo(b.spr___68());
 		}
@@ -36,7 +36,7 @@ public class PdfDictionaryBase implements PdfObject
 	private static final Pattern PDF_DATE = Pattern.compile(
 			"(?:D:)?(\\d{4})(\\d{2})?(\\d{2})?(\\d{2})?(\\d{2})?(\\d{2})?([Zz+\\-])?(\\d{2})?'?(\\d{2})?'?");
 
-	private final Dictionary<sprtNA, PdfObject> items = new Dictionary<sprtNA, PdfObject>(BY_NAME);
+	private final Dictionary<PdfNameBase, PdfObject> items = new Dictionary<PdfNameBase, PdfObject>(BY_NAME);
 
 	// the handlers of the begin-save event
 	public java.util.List<PdfSaveEventHandler> spr___10 = new ArrayList<PdfSaveEventHandler>();
@@ -61,7 +61,7 @@ public class PdfDictionaryBase implements PdfObject
 		{
 			throw new NullPointerException("dictionary");
 		}
-		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, PdfObject> pair : dictionary.items)
+		for (com.spire.ms.System.Collections.Generic.KeyValuePair<PdfNameBase, PdfObject> pair : dictionary.items)
 		{
 			items.set_Item(pair.getKey(), pair.getValue());
 		}
@@ -71,7 +71,7 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// the entries
-	public Dictionary<sprtNA, PdfObject> spr___97()
+	public Dictionary<PdfNameBase, PdfObject> spr___97()
 	{
 		return items;
 	}
@@ -83,7 +83,7 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// the names
-	public List<sprtNA> spr___110()
+	public List<PdfNameBase> spr___110()
 	{
 		return items.getKeys();
 	}
@@ -95,7 +95,7 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// the object of the name, or null
-	public PdfObject spr___71(sprtNA key)
+	public PdfObject spr___71(PdfNameBase key)
 	{
 		PdfObject[] value = new PdfObject[1];
 		items.tryGetValue(key, value);
@@ -104,21 +104,21 @@ public class PdfDictionaryBase implements PdfObject
 
 	public PdfObject spr___89(String key)
 	{
-		return spr___71(new sprtNA(key));
+		return spr___71(new PdfNameBase(key));
 	}
 
-	public boolean spr___78(sprtNA key)
+	public boolean spr___78(PdfNameBase key)
 	{
 		return items.containsKey(key);
 	}
 
 	public boolean spr___85(String key)
 	{
-		return spr___78(new sprtNA(key));
+		return spr___78(new PdfNameBase(key));
 	}
 
 	// sets the object of the name; null removes the entry
-	public void spr___70(sprtNA key, PdfObject value)
+	public void spr___70(PdfNameBase key, PdfObject value)
 	{
 		if (value == null)
 		{
@@ -133,12 +133,12 @@ public class PdfDictionaryBase implements PdfObject
 
 	public void spr___5(String key, PdfObject value)
 	{
-		spr___70(new sprtNA(key), value);
+		spr___70(new PdfNameBase(key), value);
 	}
 
 	public void spr___92(String key, PdfObject value)
 	{
-		spr___70(new sprtNA(key), value);
+		spr___70(new PdfNameBase(key), value);
 	}
 
 	// sets the primitive of a wrapper
@@ -150,13 +150,13 @@ public class PdfDictionaryBase implements PdfObject
 	// a name
 	public void spr___24(String key, String name)
 	{
-		spr___5(key, new sprtNA(name));
+		spr___5(key, new PdfNameBase(name));
 	}
 
 	// a string
 	public void spr___14(String key, String text)
 	{
-		spr___5(key, new sprtMA(text));
+		spr___5(key, new PdfStringBase(text));
 	}
 
 	public void spr___94(String key, int value)
@@ -207,7 +207,7 @@ public class PdfDictionaryBase implements PdfObject
 		spr___12();
 	}
 
-	public void spr___73(sprtNA key)
+	public void spr___73(PdfNameBase key)
 	{
 		if (items.removeItemByKey(key))
 		{
@@ -217,7 +217,7 @@ public class PdfDictionaryBase implements PdfObject
 
 	public void spr___90(String key)
 	{
-		spr___73(new sprtNA(key));
+		spr___73(new PdfNameBase(key));
 	}
 
 	// removes all entries
@@ -270,13 +270,13 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// the string of the name, or null
-	public sprtMA spr___107(String key)
+	public PdfStringBase spr___107(String key)
 	{
-		return sprwqB.spr___24(resolve(spr___89(key)), sprtMA.class);
+		return sprwqB.spr___24(resolve(spr___89(key)), PdfStringBase.class);
 	}
 
 	// the date of a PDF date string; DateTime.MinValue when it is not one
-	public DateTime spr___93(sprtMA text)
+	public DateTime spr___93(PdfStringBase text)
 	{
 		if (text == null || text.spr___80() == null)
 		{
@@ -392,14 +392,14 @@ public class PdfDictionaryBase implements PdfObject
 	}
 
 	// writes the entries between << and >>, raising the save events when asked
-	public void spr___74(sprqb writer, boolean raiseEvents)
+	public void spr___74(PdfObjectWriter writer, boolean raiseEvents)
 	{
 		if (raiseEvents)
 		{
 			spr___19(new DictionarySaveEventArgs(writer));
 		}
 		writer.spr___64("<<");
-		for (com.spire.ms.System.Collections.Generic.KeyValuePair<sprtNA, PdfObject> pair : items)
+		for (com.spire.ms.System.Collections.Generic.KeyValuePair<PdfNameBase, PdfObject> pair : items)
 		{
 			PdfObject value = pair.getValue();
 			if (value == null)
@@ -418,7 +418,7 @@ public class PdfDictionaryBase implements PdfObject
 		}
 	}
 
-	public void spr___17(sprqb writer)
+	public void spr___17(PdfObjectWriter writer)
 	{
 		spr___74(writer, true);
 	}

@@ -48,7 +48,7 @@ public class PdfFontEncoding
         String baseEncodingName = "";
         if (be != null)
         {
-            baseEncodingName = sprwqB.spr___24(be, sprtNA.class).spr___68();
+            baseEncodingName = sprwqB.spr___24(be, PdfNameBase.class).spr___68();
         }
         applyEncoding(baseEncodingName, fontname);
         PdfObject differences_r = sprEwA.spr___62(poEncoding, "Differences");
@@ -71,12 +71,12 @@ public class PdfFontEncoding
                     sprjoA num = sprwqB.spr___24(array.spr___68(i), sprjoA.class);
                     index = num.spr___2();
                 }
-                else if (array.spr___68(i) instanceof sprtNA)
+                else if (array.spr___68(i) instanceof PdfNameBase)
                 {
                     // Process character names which indicate glyphs that will be
                     // painted at the position denoted by the code given in the
                     // previous iteration.
-                    sprtNA name = sprwqB.spr___24(array.spr___68(i), sprtNA.class);
+                    PdfNameBase name = sprwqB.spr___24(array.spr___68(i), PdfNameBase.class);
                     differences.set_Item((char)index, name
                         .spr___68());
 
@@ -180,14 +180,14 @@ public class PdfFontEncoding
                            PdfObject poEncoding, String fontname)
     {
         fontName = fontname;
-        if (poEncoding instanceof sprtNA)
+        if (poEncoding instanceof PdfNameBase)
         {
             if (poType.equals("Type0"))
             {
                 // the encoding name is equal to the cmap name
                 mode = MODE_CMAP;
                 String enc = (sprwqB
-                	.spr___24(poEncoding, sprtNA.class)).spr___68();
+                	.spr___24(poEncoding, PdfNameBase.class)).spr___68();
                 enc = enc.replace(sprZmA.spr__(""), "");
                 if (CMAP_CACHE.containsKey(enc))
                 {
@@ -207,7 +207,7 @@ public class PdfFontEncoding
             {
                 mode = MODE_SIMPLE;
                 differences = new Dictionary<Character, String>();
-                String enc = (sprwqB.spr___24(poEncoding, sprtNA.class)).spr___68();
+                String enc = (sprwqB.spr___24(poEncoding, PdfNameBase.class)).spr___68();
                 applyEncoding(enc, fontname);
             }
         }
@@ -221,10 +221,10 @@ public class PdfFontEncoding
             // dictionary which might describe the encoding a little further
             PdfObject title = sprEwA.spr___62(poEncoding, "Type");
             if (title != null &&
-                title instanceof sprtNA)
+                title instanceof PdfNameBase)
             {
                 String sTitle = sprwqB
-                    .spr___24(title, sprtNA.class)
+                    .spr___24(title, PdfNameBase.class)
                     .spr___68();
                 // Maybe we have an encoding here!
                 if (sTitle.equals("Encoding"))
@@ -235,18 +235,18 @@ public class PdfFontEncoding
                 else if (sTitle.equals("CMap"))
                 {
                     mode = MODE_CMAP;
-                    sprpnA ast = null;
-                    if (poEncoding instanceof sprpnA)
+                    PdfStream ast = null;
+                    if (poEncoding instanceof PdfStream)
                     {
                         ast = sprwqB.spr___24(poEncoding,
-                            sprpnA.class);
+                            PdfStream.class);
                     }
                     else if (poEncoding instanceof PdfReferenceHolder
-                        && sprwqB.spr___24(poEncoding, PdfReferenceHolder.class).spr___67() instanceof sprpnA)
+                        && sprwqB.spr___24(poEncoding, PdfReferenceHolder.class).spr___67() instanceof PdfStream)
                     {
                         ast = sprwqB.spr___24(
                             sprwqB.spr___24(poEncoding, PdfReferenceHolder.class).spr___67(),
-                            sprpnA.class);
+                            PdfStream.class);
                     }
                     if (ast != null)
                     {
@@ -440,7 +440,7 @@ public class PdfFontEncoding
         {
 
             int width = 2 * cidInfo.spr___2.spr___11();
-            String hex = sprseC.spr___70(poChar,
+            String hex = SystemInt32.spr___70(poChar,
                 (width + ""));
             result = sprRVc.spr___97(result,
                 cidInfo.spr___2.spr___76(hex));

@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A PDF name under the name that the CJK font dictionary (CjkFontDictionary) gives it (sprtNA).
+ * A PDF name under the name that the CJK font dictionary (CjkFontDictionary) gives it (PdfNameBase).
  */
-public class PdfName extends sprtNA
+public class PdfName extends PdfNameBase
 {
     public PdfName(String name)
     {

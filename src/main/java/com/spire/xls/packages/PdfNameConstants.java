@@ -31,7 +31,7 @@ public class PdfNameConstants
    * initializers run in source order, so code in this class's own initialization that reads
    * PROCSET before that block runs sees null. Outside the class it is always set.
    */
-  public static final sprtNA PROCSET;
+  public static final PdfNameBase PROCSET;
   public static final String PREV = "Prev";
   public static final String OUTPUTINTENTS = "OutputIntents";
   public static final String IDENTITY = "Identity";
@@ -249,12 +249,12 @@ public class PdfNameConstants
   public static final String N3DRENDERMODE = "3DRenderMode";
   public static final String B = "B";
   /**
-   * Built from the same text as the String COUNT, but as an sprtNA object, so it is not a
+   * Built from the same text as the String COUNT, but as an PdfNameBase object, so it is not a
    * compile-time constant. Reading it triggers initialization of this class. This field is not
    * final, unlike PROCSET, so any code can replace it. A reference taken earlier keeps the old
    * object.
    */
-  public static sprtNA COUNT_2 = new sprtNA("Count");
+  public static PdfNameBase COUNT_2 = new PdfNameBase("Count");
   public static final String PV = "PV";
   public static final String REFERENCE = "Reference";
   public static final String OUTPUTCONDITION = "OutputCondition";
@@ -528,6 +528,6 @@ public class PdfNameConstants
     // This runs after every field initializer above, including COUNT_2, because static
     // initialization follows source order. It is the only assignment to the blank final PROCSET; a
     // second assignment would not compile.
-    PROCSET = new sprtNA("ProcSet");
+    PROCSET = new PdfNameBase("ProcSet");
   }
 }

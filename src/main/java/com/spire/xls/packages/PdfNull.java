@@ -20,7 +20,7 @@ public class PdfNull implements PdfObject
   }
 
   @Override
-  public void spr___17(sprqb writer)
+  public void spr___17(PdfObjectWriter writer)
   {
     writer.spr___64("null");
   }

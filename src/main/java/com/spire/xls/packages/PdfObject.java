@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public interface PdfObject
 {
-	void spr___17(sprqb writer);
+	void spr___17(PdfObjectWriter writer);
 
 	int spr___66();
 

@@ -130,7 +130,7 @@ public class PdfObjectParser
         }
         expect(token, TokenType.LITERAL_END);        
         advance();
-        return new sprtMA(builder.toString(), !encoded);
+        return new PdfStringBase(builder.toString(), !encoded);
     }
 
     private String unescape(String valid)
@@ -212,7 +212,7 @@ public class PdfObjectParser
         else
         {
             result = parseIndirectObject();
-            table.registerStream(sprwqB.<sprpnA>spr___24(result, sprpnA.class), processed);
+            table.registerStream(sprwqB.<PdfStream>spr___24(result, PdfStream.class), processed);
         }
         return result;
     }
@@ -240,10 +240,10 @@ public class PdfObjectParser
         return lenient;
     }
 
-    public sprpnA parseStream()
+    public PdfStream parseStream()
     {
         advance();
-        sprpnA s = sprwqB.<sprpnA>spr___24(parseIndirectObject(), sprpnA.class);
+        PdfStream s = sprwqB.<PdfStream>spr___24(parseIndirectObject(), PdfStream.class);
         return s;
     }
 
@@ -327,7 +327,7 @@ public class PdfObjectParser
     {
         char[] sym = tokenizer.getTokenText().toCharArray();
         String value = new String(sym, 1, sym.length - 2);
-        String bom = sprtMA.spr___3(Encodings.getInstance().getBom());
+        String bom = PdfStringBase.spr___3(Encodings.getInstance().getBom());
         if (sym.length > 1)
         {
             if (inContentStream)
@@ -351,7 +351,7 @@ public class PdfObjectParser
         }
         else
             value = decodeHex(value);
-        sprtMA result = new sprtMA(value);
+        PdfStringBase result = new PdfStringBase(value);
         if (!tokenizer.hasBufferedToken())
         {
             if (sym.length > 1 && inContentStream)
@@ -395,7 +395,7 @@ public class PdfObjectParser
                 value = unescape(value);
             value = StringUtils.concat(Strings.get(""),value);
         }
-        sprtMA result = new sprtMA(value);
+        PdfStringBase result = new PdfStringBase(value);
         if (!encoded)
             result.spr___70(PdfAnnotationWidget$2.spr___8);
         advance();
@@ -467,7 +467,7 @@ public class PdfObjectParser
         while ((next = parseNext()) != null)
         {
             array.spr___76(next);
-            if (array.spr___68(0) instanceof sprtNA)
+            if (array.spr___68(0) instanceof PdfNameBase)
             {
                 inContentStream = Strings.get("").equals(array.spr___68(0).toString());
                 if (token == TokenType.DICT_CLOSE)
@@ -517,7 +517,7 @@ public class PdfObjectParser
 
     private boolean hasEncodingPrefix(String value)
     {
-        String bom = sprtMA.spr___3(Encodings.getInstance().getBom());
+        String bom = PdfStringBase.spr___3(Encodings.getInstance().getBom());
         return value.length() > 1 && value.substring(0, 2).equals(bom);
     }
 
@@ -538,20 +538,20 @@ public class PdfObjectParser
     private DictEntry readDictEntry()
     {
         PdfObject next = parseNext();
-        sprtNA key = null;
+        PdfNameBase key = null;
         if (next == null || next instanceof PdfNull)
             return DictEntry.EMPTY;
-        else if (next instanceof sprtMA && token == TokenType.UNKNOWN)
+        else if (next instanceof PdfStringBase && token == TokenType.UNKNOWN)
         {
             return DictEntry.EMPTY;
         }
         else
         {
-            key = sprwqB.<sprtNA>spr___24(next, sprtNA.class);
+            key = sprwqB.<PdfNameBase>spr___24(next, PdfNameBase.class);
             if (key == null)
             {
-                sprtMA string = sprwqB.<sprtMA>spr___24(next, sprtMA.class);
-                if (next instanceof sprtMA && string != null && string.spr___80() != null && "".equals(string.spr___80().trim()))
+                PdfStringBase string = sprwqB.<PdfStringBase>spr___24(next, PdfStringBase.class);
+                if (next instanceof PdfStringBase && string != null && string.spr___80() != null && "".equals(string.spr___80().trim()))
                     return DictEntry.EMPTY;
                 fail(ParserError.INVALID_KEY, Messages.get(""));
             }
@@ -577,7 +577,7 @@ public class PdfObjectParser
         if (num == null && reference == null)
         {
             long streamLength = -1;
-            sprpnA result = null;
+            PdfStream result = null;
             PdfTokenizer old = tokenizer;
             long current = reader.getPosition();
             tokenizer = new PdfTokenizer(reader);
@@ -587,7 +587,7 @@ public class PdfObjectParser
             reader.seek(current);
             tokenizer = old;
             byte[] fetchData = tokenizer.readBytes((int)streamLength);
-            result = new sprpnA(dict, fetchData);
+            result = new PdfStream(dict, fetchData);
             fetchData = null;
             advance();
             if (token != TokenType.STREAM_END)
@@ -610,7 +610,7 @@ public class PdfObjectParser
         }
         int nLength = num.spr___2();
         byte[] data = null;
-        sprpnA stream = null;
+        PdfStream stream = null;
         // streams longer than this, or with a negative length, are read directly up to "endstream"
         int ks = 2*10000*1000;
         if (nLength > ks || nLength < 0)
@@ -630,7 +630,7 @@ public class PdfObjectParser
             {
                 e.printStackTrace();
             }
-            stream = new sprpnA(dict, data);
+            stream = new PdfStream(dict, data);
             data = null;
             reader.seek(temp);
             token = TokenType.STREAM_END;
@@ -638,7 +638,7 @@ public class PdfObjectParser
         else
         {
             data = tokenizer.readBytes(nLength);
-            stream = new sprpnA(dict, data);
+            stream = new PdfStream(dict, data);
             data = null;
             advance();
             if (token != TokenType.STREAM_END)
@@ -660,7 +660,7 @@ public class PdfObjectParser
                 {
                     e.printStackTrace();
                 }
-                stream = new sprpnA(dict, data);
+                stream = new PdfStream(dict, data);
                 data = null;
                 reader.seek(temp);
                 token = TokenType.STREAM_END;
@@ -683,7 +683,7 @@ public class PdfObjectParser
         expect(token, TokenType.NAME);
         String text = tokenizer.getTokenText();
         text = text.substring(1);
-        sprtNA result = new sprtNA(text);
+        PdfNameBase result = new PdfNameBase(text);
         advance();
         return result;
     }
@@ -743,7 +743,7 @@ public class PdfObjectParser
 
     private void decodeLiteral(String[] value)
     {
-        byte[] bytes = sprtMA.spr___39(value[0].substring(2));
+        byte[] bytes = PdfStringBase.spr___39(value[0].substring(2));
         String decodedValue = null;
         int start = 0;
         boolean replace = false;

@@ -11,7 +11,7 @@ import java.util.List;
  * A PDF object stream being written: the objects that a cross-reference stream points into by
  * their index. Its data is the header of object numbers and offsets, then the objects.
  */
-public class PdfObjectStream extends sprpnA
+public class PdfObjectStream extends PdfStream
 {
     private final PdfDocumentBase document;
     private final List<Long> numbers = new ArrayList<>();
@@ -20,7 +20,7 @@ public class PdfObjectStream extends sprpnA
     public PdfObjectStream(PdfDocumentBase document)
     {
         this.document = document;
-        spr___5("Type", new sprtNA("ObjStm"));
+        spr___5("Type", new PdfNameBase("ObjStm"));
     }
 
     /** The number of objects in the stream. */

@@ -98,7 +98,7 @@ public class PdfReferenceHolder implements PdfObject
 		this(wrapper.spr___17());
 	}
 
-	public void spr___17(sprqb writer)
+	public void spr___17(PdfObjectWriter writer)
 	{
 		if (writer == null)
 		{

@@ -17,7 +17,7 @@ public class PdfResources
     private SortedList shadings;
     private Hashtable entries;
     private Hashtable<String, Object> cache;
-    private sprrtb document;
+    private PdfWriteContext document;
     private static Hashtable typeNames;
 
     public sprksb getOrAddImage(sprgRb image) {
@@ -151,7 +151,7 @@ public class PdfResources
     }
 
     @sprne
-    public void writeResources(sprptb writer, boolean writeImages) {
+    public void writeResources(PdfObjectTextWriter writer, boolean writeImages) {
         writeResourceEntries(sprjRb.spr___9, writer);
         writeResourceEntries(sprjRb.spr_, writer);
         writeResourceEntries(sprjRb.spr___7, writer);
@@ -161,7 +161,7 @@ public class PdfResources
         }
     }
 
-    private void writeResourceEntries(sprjRb type, sprptb writer) {
+    private void writeResourceEntries(sprjRb type, PdfObjectTextWriter writer) {
         SortedList list = getResourceList(type);
         if (list.size() == 0) {
             return;
@@ -199,7 +199,7 @@ public class PdfResources
         return (IndirectObject) getResourceList(type).getByIndex(index);
     }
 
-    public void writeResourceDictionaries(sprptb writer) {
+    public void writeResourceDictionaries(PdfObjectTextWriter writer) {
         writeDictionary(sprjRb.spr___9, writer);
         writeDictionary(sprjRb.spr_, writer);
         writeDictionary(sprjRb.spr___7, writer);
@@ -207,7 +207,7 @@ public class PdfResources
         writeDictionary(sprjRb.spr___8, writer);
     }
 
-    private void writeDictionary(sprjRb type, sprptb writer) {
+    private void writeDictionary(sprjRb type, PdfObjectTextWriter writer) {
         SortedList list = getResourceList(type);
         if (list.size() == 0) {
             return;
@@ -223,11 +223,11 @@ public class PdfResources
         writer.spr___80();
     }
 
-    public void writeAllResources(sprptb writer) {
+    public void writeAllResources(PdfObjectTextWriter writer) {
         writeResources(writer, true);
     }
 
-    public PdfResources(sprrtb document) {
+    public PdfResources(PdfWriteContext document) {
         this.fonts = new SortedList();
         this.patterns = new SortedList();
         this.graphicsStates = new SortedList();

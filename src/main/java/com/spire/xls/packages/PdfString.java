@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 /**
- * A PDF string under the name that the CJK font dictionary (CjkFontDictionary) gives it (sprtMA).
+ * A PDF string under the name that the CJK font dictionary (CjkFontDictionary) gives it (PdfStringBase).
  */
-public class PdfString extends sprtMA
+public class PdfString extends PdfStringBase
 {
     public PdfString(String value)
     {

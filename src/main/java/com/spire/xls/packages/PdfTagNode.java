@@ -16,8 +16,8 @@ public class PdfTagNode {
         private void initialize() {
             children = new List();
             dictionary = new PdfDictionaryBase();
-            dictionary.spr___5("Type", new sprtNA(PdfNames.of("")));
-            dictionary.spr___5("", new sprtNA(tagName));
+            dictionary.spr___5("Type", new PdfNameBase(PdfNames.of("")));
+            dictionary.spr___5("", new PdfNameBase(tagName));
         }
 
         public PdfTagNode(PdfPageBase page, PdfTagType type) {

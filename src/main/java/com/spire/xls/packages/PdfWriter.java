@@ -6,7 +6,7 @@ import com.spire.pdf.PdfDocumentBase;
  * Writes a PDF document to a stream: text as one byte a character, raw bytes, and the position
  * and length of the stream, which the cross-reference table records.
  */
-public class PdfWriter implements sprqb {
+public class PdfWriter implements PdfObjectWriter {
 	private final sprSZa stream;
 	private PdfDocumentBase document;
 

@@ -173,7 +173,7 @@ public class PieSeries
       // attaching the chart point with spr___80 instead of through the constructor.
       if (i == explodedIndex)
       {
-        sprqZa chartPoint = null;
+        XlsChartPoint chartPoint = null;
 
         if ((_chartPoints != null) && (i < _chartPoints.size()))
         {
@@ -188,7 +188,7 @@ public class PieSeries
       }
       else
       {
-        sprqZa chartPoint = null;
+        XlsChartPoint chartPoint = null;
 
         if ((_chartPoints != null) && (i < _chartPoints.size()))
         {
@@ -1174,7 +1174,7 @@ public class PieSeries
     {
       if ((wSlice == null) || (wSlice.spr___65().length() < 1)) continue;
 
-      sprqZa sliceChartPoint = wSlice.spr__();
+      XlsChartPoint sliceChartPoint = wSlice.spr__();
 
       BinaryChartSeries categoryData = sliceChartPoint.spr___90().spr___80();
       spraza pieLabels = sliceChartPoint.spr___89();
@@ -1337,7 +1337,7 @@ public class PieSeries
     dispose(false);
   }
 
-  public PieSlice3D createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
+  public PieSlice3D createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
   {
     // Only slices built here have their color passed through spryVa.spr__.
     sprNHC sliceColor = spryVa.spr__(color, spryVa.spr___2);
@@ -1349,7 +1349,7 @@ public class PieSeries
     return slice;
   }
 
-  public PieSlice3D createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
+  public PieSlice3D createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
   {
     return new PieSlice3D(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, chartPoint);
   }

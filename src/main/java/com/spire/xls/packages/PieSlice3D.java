@@ -28,7 +28,7 @@ public class PieSlice3D
     private final sprmVa shadowStyle;
     private final sprnxa edgeColorType;
     private final float edgeLineWidth;
-    private sprqZa chartPoint;
+    private XlsChartPoint chartPoint;
     private String text = "";
 
     public PieSlice3D(float x, float y, float width, float height, float sliceHeight, float startAngle, float sweepAngle,
@@ -38,7 +38,7 @@ public class PieSlice3D
     }
 
     public PieSlice3D(float x, float y, float width, float height, float sliceHeight, float startAngle, float sweepAngle,
-                  sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, sprqZa chartPoint)
+                  sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
     {
         this.x = x;
         this.y = y;
@@ -85,12 +85,12 @@ public class PieSlice3D
     }
 
     /** The chart point of the slice. */
-    public sprqZa spr__()
+    public XlsChartPoint spr__()
     {
         return chartPoint;
     }
 
-    public void spr___80(sprqZa value)
+    public void spr___80(XlsChartPoint value)
     {
         chartPoint = value;
     }

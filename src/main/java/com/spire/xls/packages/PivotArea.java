@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.ArrayList;
  * rows and columns), and the references to field items that narrow it (spr___2).
  */
 public class PivotArea {
-	// the references to field items (sprsla)
+	// the references to field items (PivotItemReference)
 	public ArrayList spr___2 = new ArrayList();
 	// the field position, or the dimension of the rule
 	public byte spr_;

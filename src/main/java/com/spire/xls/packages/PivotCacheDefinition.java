@@ -81,7 +81,7 @@ public class PivotCacheDefinition
 
     public com.spire.ms.System.Collections.ArrayList oldFields;
 
-    public sprqla spr_____38;
+    public PivotCacheSourceType spr_____38;
 
     public String sourceRef = "";
 
@@ -293,9 +293,9 @@ public class PivotCacheDefinition
             namedWorksheet = spr___4;
         }
 
-        if (target instanceof sprnpa)
+        if (target instanceof DefinedName)
         {
-            sprnpa cellRange = (sprnpa) target;
+            DefinedName cellRange = (DefinedName) target;
             pivotSource.spr___4 = cellRange.spr___73();
             if (pivotSource.spr___4 == null)
             {
@@ -574,7 +574,7 @@ public class PivotCacheDefinition
                 {
                     for (int k = 0; k < pivotCalculateItem.spr___2.spr___2.size(); k++)
                     {
-                        sprsla o1 = (sprsla) pivotCalculateItem.spr___2.spr___2.get(k);
+                        PivotItemReference o1 = (PivotItemReference) pivotCalculateItem.spr___2.spr___2.get(k);
                         SxFiltRecord pivotCalcFormulaBuilder2 = new SxFiltRecord(o1);
                         pivotCalcFormulaBuilder2.spr___63(pivotCacheReaderWriter);
                         byte[] array2 = new byte[6];
@@ -665,7 +665,7 @@ public class PivotCacheDefinition
         return text;
     }
 
-    public static int writeSourceType(byte[] buffer, int offset, sprqla type)
+    public static int writeSourceType(byte[] buffer, int offset, PivotCacheSourceType type)
     {
         int num2 = offset++;
         buffer[num2] = (byte) 227;
@@ -910,7 +910,7 @@ public class PivotCacheDefinition
                 CellArea rect = range.spr___67();
                 for (int j = 0; j < worksheetImpl.spr___69().spr___115().size(); j++)
                 {
-                    sprnpa sxaddl = worksheetImpl.spr___69().spr___115().spr___17(j);
+                    DefinedName sxaddl = worksheetImpl.spr___69().spr___115().spr___17(j);
                     if (sprRVc.spr___104(range.spr___2(), sxaddl.spr_____2()))
                     {
                         source.spr___4 = sxaddl.spr___73();
@@ -979,7 +979,7 @@ public class PivotCacheDefinition
                 CellArea rectangle = range.spr___67();
                 for (int j = 0; j < worksheetImpl.spr___69().spr___115().size(); j++)
                 {
-                    sprnpa cellRangeImpl = worksheetImpl.spr___69().spr___115().spr___17(j);
+                    DefinedName cellRangeImpl = worksheetImpl.spr___69().spr___115().spr___17(j);
                     if (sprRVc.spr___104(range.spr___2(), cellRangeImpl.spr_____2()))
                     {
                         pivotSource.spr___4 = cellRangeImpl.spr___73();
@@ -1022,7 +1022,7 @@ public class PivotCacheDefinition
 
                 for (int j = 0; j < worksheetImpl.spr___69().spr___115().size(); j++)
                 {
-                    sprnpa cellRangeImpl = worksheetImpl.spr___69().spr___115().spr___17(j);
+                    DefinedName cellRangeImpl = worksheetImpl.spr___69().spr___115().spr___17(j);
                     if (sprRVc.spr___104(range.spr___2(), cellRangeImpl.spr_____2()))
                     {
                         pivotSource.spr___4 = cellRangeImpl.spr___73();
@@ -1129,7 +1129,7 @@ public class PivotCacheDefinition
         return items;
     }
 
-    public PivotCacheDefinition(PivotCacheCollection spr_____33, sprqla spr_____38, String[] spr____, sprjma spr____5, boolean autoPageField, int spr___7, WorksheetModel worksheetImpl)
+    public PivotCacheDefinition(PivotCacheCollection spr_____33, PivotCacheSourceType spr_____38, String[] spr____, sprjma spr____5, boolean autoPageField, int spr___7, WorksheetModel worksheetImpl)
     {
         stateFlags = 2730;
         spr_____56 = null;
@@ -1967,7 +1967,7 @@ public class PivotCacheDefinition
         }
         case 14:
         {
-            double number = sprtHC.spr___66(sprtHC.spr___62((Double) value, sprpeC.spr___87()), sprpeC.spr___87());
+            double number = SystemDouble.spr___66(SystemDouble.spr___62((Double) value, sprpeC.spr___87()), sprpeC.spr___87());
             if (number <= 2.147483647E09 && number == (int) number || Math.ceil(number) == number)
             {
                 if (!fdb.spr_____15())

@@ -498,13 +498,13 @@ public class PivotCacheField {
                     j = res.length;
                 }
                 int i = 0;
-                res[i++] = "" + sprtHC.spr___70(dA);
+                res[i++] = "" + SystemDouble.spr___70(dA);
                 for (; i < j - 1; i++) {
                     dB = dA + step;
-                    res[i] = "" + sprtHC.spr___70(dA) + "" + sprtHC.spr___70(dB - 1.0);
+                    res[i] = "" + SystemDouble.spr___70(dA) + "" + SystemDouble.spr___70(dB - 1.0);
                     dA = dB;
                 }
-                res[j - 1] = "" + sprtHC.spr___70(dB);
+                res[j - 1] = "" + SystemDouble.spr___70(dB);
 
                 return res;
             }
@@ -929,7 +929,7 @@ public class PivotCacheField {
                 if (dB - dA <= 2) step = 0.1;
                 F_range.spr___5 = step;
                 res = new Object[(int)((dB - dA) / step) + 1 + 1];
-                res[0] = "" + sprtHC.spr___70(dA);
+                res[0] = "" + SystemDouble.spr___70(dA);
                 int i = 1;
                 if (step == 1.0) {
                     while (i < res.length - 1)
@@ -937,12 +937,12 @@ public class PivotCacheField {
                         dB = dA + step;
                         if (i == res.length - 2)
                         {
-                            res[i] = "" + sprtHC.spr___70(dA) + "" + sprtHC.spr___70(dB);
+                            res[i] = "" + SystemDouble.spr___70(dA) + "" + SystemDouble.spr___70(dB);
                             dA = dB;
                             i++;
                             continue;
                         }
-                        res[i] = "" + sprtHC.spr___70(dA) + "" + sprtHC.spr___70(dB - 1.0);
+                        res[i] = "" + SystemDouble.spr___70(dA) + "" + SystemDouble.spr___70(dB - 1.0);
                         dA = dB;
                         i++;
                     }
@@ -951,13 +951,13 @@ public class PivotCacheField {
                     while (i < res.length - 1)
                     {
                         dB = dA + step;
-                        res[i] = "" + sprtHC.spr___70(dA) + "" + sprtHC.spr___70(dB);
+                        res[i] = "" + SystemDouble.spr___70(dA) + "" + SystemDouble.spr___70(dB);
                         dA = dB;
                         i++;
                     }
                 }
 
-                res[res.length - 1] = "" + sprtHC.spr___70(dB);
+                res[res.length - 1] = "" + SystemDouble.spr___70(dB);
                 return res;
             }
         }

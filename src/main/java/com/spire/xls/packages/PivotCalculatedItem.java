@@ -40,7 +40,7 @@ public class PivotCalculatedItem
         this(cache);
         this.field = field.spr_;
         this.spr___2 = new PivotArea();
-        sprsla reference = new sprsla();
+        PivotItemReference reference = new PivotItemReference();
         reference.spr___62(this.field);
         reference.spr____ = this.field | 0x400;
         reference.spr___4(1);

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The PLS record of a sheet: the printer settings (a device mode block) after two reserved bytes.
  * Data beyond one record follows in CONTINUE records.
  */
-public class PlsRecord extends sprqKa
+public class PlsRecord extends BiffOutputRecord
 {
 	private static final int MAX_DATA = 8224;
 

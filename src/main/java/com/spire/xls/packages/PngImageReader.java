@@ -60,7 +60,7 @@ public class PngImageReader
                 addRgbaTypes(imageTypes, bitDepth);
                 break;
             default:
-                throw new sprrKC(new StringBuilder().insert(0, sprNuB.spr___17("")).append(colorType).toString());
+                throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprNuB.spr___17("")).append(colorType).toString());
             }
 
 
@@ -122,7 +122,7 @@ public class PngImageReader
 
     private void addGrayTypes (List< ImageTypeSpecifier> imageTypes, int bitDepth) {
         if ((bitDepth != 1) && (bitDepth != 2) && (bitDepth != 4) && (bitDepth != 8) && (bitDepth != 16)) {
-            throw new sprrKC(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
+            throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
         }
 
         if (convertToRgb) {
@@ -135,7 +135,7 @@ public class PngImageReader
 
     private void addRgbTypes (List< ImageTypeSpecifier> imageTypes, int bitDepth) {
         if ((bitDepth != 8) && (bitDepth != 16)) {
-            throw new sprrKC(new StringBuilder().insert(0, sprKOB.spr___17("")).append(bitDepth).toString());
+            throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprKOB.spr___17("")).append(bitDepth).toString());
         }
 
         if (convertToRgb) {
@@ -150,7 +150,7 @@ public class PngImageReader
 
     private void addRgbaTypes (List< ImageTypeSpecifier> imageTypes, int bitDepth) {
         if ((bitDepth != 8) && (bitDepth != 16)) {
-            throw new sprrKC(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
+            throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
         }
 
         addDefaultTypes(imageTypes);
@@ -158,7 +158,7 @@ public class PngImageReader
 
     private void addGrayAlphaTypes (List< ImageTypeSpecifier> imageTypes, int bitDepth) {
         if ((bitDepth != 8) && (bitDepth != 16)) {
-            throw new sprrKC(new StringBuilder().insert(0, sprKOB.spr___17("")).append(bitDepth).toString());
+            throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprKOB.spr___17("")).append(bitDepth).toString());
         }
 
         addDefaultTypes(imageTypes);
@@ -166,7 +166,7 @@ public class PngImageReader
 
     private void addPaletteTypes (List< ImageTypeSpecifier> imageTypes, int bitDepth) {
         if ((bitDepth != 1) && (bitDepth != 2) && (bitDepth != 4) && (bitDepth != 8)) {
-            throw new sprrKC(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
+            throw new ArgumentOutOfRangeError(new StringBuilder().insert(0, sprNuB.spr___17("")).append(bitDepth).toString());
         }
 
         if (convertToRgb) {
@@ -293,7 +293,7 @@ public class PngImageReader
                 return new sprjac(this.decoder, destination);
             }
 
-        throw new sprrKC(sprNuB.spr___17(""), sprKOB.spr___17(""));
+        throw new ArgumentOutOfRangeError(sprNuB.spr___17(""), sprKOB.spr___17(""));
     }
 
     private BufferedImage createImage (BufferedImage destination, int imageIndex) throws IIOException {

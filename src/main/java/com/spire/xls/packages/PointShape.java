@@ -5,7 +5,7 @@ import java.awt.Point;
 public final class PointShape extends sprxIc 
 {
 	@Override
-	public void spr___17(WmfRenderContext ceWriter, sprpKc ctx, int flags) throws sprpkc 
+	public void spr___17(WmfRenderContext ceWriter, MetafileDocument ctx, int flags) throws MetafileException 
 	{			
 		ceWriter.spr___3(spr___3);
 		

@@ -7,7 +7,7 @@ import java.util.List;
  * A segment of a path figure made of cubic Bezier curves (sprvpb), one after another, each from
  * where the one before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
-public class PolyBezierPathSegment extends sprniA
+public class PolyBezierPathSegment extends RenderNode
 {
     private List<sprvpb> curves = new ArrayList<sprvpb>();
 
@@ -30,7 +30,7 @@ public class PolyBezierPathSegment extends sprniA
     }
 
     @Override
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         PolyBezierPathSegment copy = (PolyBezierPathSegment) super.spr___9();
         copy.curves = new ArrayList<sprvpb>(curves);

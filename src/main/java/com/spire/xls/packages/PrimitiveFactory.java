@@ -270,7 +270,7 @@ public class PrimitiveFactory {
         }
     }
 
-    public static sproc createContext(final sprIpA layerType) {
+    public static PdfTextState createContext(final sprIpA layerType) {
         return new sprrOA(layerType);
     }
 
@@ -495,7 +495,7 @@ public class PrimitiveFactory {
             case spr___2:
                 return new sprXQA(brushDefinition);
             default:
-              throw new sprrKC(sprYua.spr___17(""));
+              throw new ArgumentOutOfRangeError(sprYua.spr___17(""));
         }
     }
     
@@ -514,7 +514,7 @@ public class PrimitiveFactory {
             case spr___2:
                 return new sprXQA(hatchStyle, foreColor, backColor);
             default:
-              throw new sprrKC(sprQMA.spr__(""));
+              throw new ArgumentOutOfRangeError(sprQMA.spr__(""));
         }
     }
     

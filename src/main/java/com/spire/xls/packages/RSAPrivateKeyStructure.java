@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public class RSAPrivateKeyStructure extends sprrh {
+public class RSAPrivateKeyStructure extends Asn1Object {
    private BigInteger version;
    private BigInteger modulus;
    private BigInteger publicExponent;
@@ -25,15 +25,15 @@ public class RSAPrivateKeyStructure extends sprrh {
 
    public Asn1Primitive spr___22() {
       Asn1EncodableVector vector = new Asn1EncodableVector();
-      vector.spr__(new sprsea(this.version));
-      vector.spr__(new sprsea(this.getModulus()));
-      vector.spr__(new sprsea(this.getPublicExponent()));
-      vector.spr__(new sprsea(this.getPrivateExponent()));
-      vector.spr__(new sprsea(this.getPrime1()));
-      vector.spr__(new sprsea(this.getPrime2()));
-      vector.spr__(new sprsea(this.getExponent1()));
-      vector.spr__(new sprsea(this.getExponent2()));
-      vector.spr__(new sprsea(this.getCoefficient()));
+      vector.spr__(new Asn1Integer(this.version));
+      vector.spr__(new Asn1Integer(this.getModulus()));
+      vector.spr__(new Asn1Integer(this.getPublicExponent()));
+      vector.spr__(new Asn1Integer(this.getPrivateExponent()));
+      vector.spr__(new Asn1Integer(this.getPrime1()));
+      vector.spr__(new Asn1Integer(this.getPrime2()));
+      vector.spr__(new Asn1Integer(this.getExponent1()));
+      vector.spr__(new Asn1Integer(this.getExponent2()));
+      vector.spr__(new Asn1Integer(this.getCoefficient()));
       if (this.otherPrimeInfos != null) {
          vector.spr__(this.otherPrimeInfos);
       }
@@ -87,17 +87,17 @@ public class RSAPrivateKeyStructure extends sprrh {
 
    private RSAPrivateKeyStructure(Asn1Sequence sequence) {
       Enumeration elements;
-      if ((this.version = ((sprsea)(elements = sequence.spr___62()).nextElement()).spr___71()).intValue() != 0 && this.version.intValue() != 1) {
+      if ((this.version = ((Asn1Integer)(elements = sequence.spr___62()).nextElement()).spr___71()).intValue() != 0 && this.version.intValue() != 1) {
          throw new IllegalArgumentException(sprdBb.spr___9(""));
       } else {
-         this.modulus = ((sprsea)elements.nextElement()).spr___71();
-         this.publicExponent = ((sprsea)elements.nextElement()).spr___71();
-         this.privateExponent = ((sprsea)elements.nextElement()).spr___71();
-         this.prime1 = ((sprsea)elements.nextElement()).spr___71();
-         this.prime2 = ((sprsea)elements.nextElement()).spr___71();
-         this.exponent1 = ((sprsea)elements.nextElement()).spr___71();
-         this.exponent2 = ((sprsea)elements.nextElement()).spr___71();
-         this.coefficient = ((sprsea)elements.nextElement()).spr___71();
+         this.modulus = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.publicExponent = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.privateExponent = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.prime1 = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.prime2 = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.exponent1 = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.exponent2 = ((Asn1Integer)elements.nextElement()).spr___71();
+         this.coefficient = ((Asn1Integer)elements.nextElement()).spr___71();
          if (elements.hasMoreElements()) {
             this.otherPrimeInfos = (Asn1Sequence)elements.nextElement();
          }

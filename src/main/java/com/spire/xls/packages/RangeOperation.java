@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class RangeOperation extends StyleSheetProperty<sprKcB> {
-    public RangeOperation(sprqaB token, IGenericList<sprqaB> paramList) {
+    public RangeOperation(StyleSheetToken token, IGenericList<StyleSheetToken> paramList) {
         super(sprggB.spr_____107, token, paramList);
     }
 
@@ -16,7 +16,7 @@ public class RangeOperation extends StyleSheetProperty<sprKcB> {
     }
 
     @Override
-    public sprKcB spr___76(IGenericList<sprqaB> paramList) {
+    public sprKcB spr___76(IGenericList<StyleSheetToken> paramList) {
         sprOKB p;
 
         p = new sprOKB(spr___73(), paramList);

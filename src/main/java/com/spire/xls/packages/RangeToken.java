@@ -29,7 +29,7 @@ public class RangeToken extends sprScB{
         return this.end;
     }
 
-    public RangeToken(IGenericList<sprqaB> tokens)
+    public RangeToken(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item(0));
         sprwe converter =  sprClB.spr___22(sprTbC.spr___17(spragB.class));
@@ -57,7 +57,7 @@ public class RangeToken extends sprScB{
 
     
     public RangeToken(){
-    	super(sprqaB.spr___22());
+    	super(StyleSheetToken.spr___22());
     	this.start = this.end = spragB.spr___2;
     }
     

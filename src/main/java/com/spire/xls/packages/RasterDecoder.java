@@ -6,7 +6,7 @@ import java.awt.image.DataBuffer;
 @Deprecated
 public class RasterDecoder extends sprOyB {
 
-    public RasterDecoder(sprXgC codec, sprAyB obj, sprsgC
+    public RasterDecoder(sprXgC codec, sprAyB obj, LockedBitmapData
             data) {
         super(codec, obj, data);
     }

@@ -5,11 +5,11 @@ import java.util.List;
 
 /**
  * An element of a drawing's render tree that holds other elements in drawing order: the base of a
- * page (spraHA) and of a canvas (sprsPb). It knows the page it is drawn on (spr___22).
+ * page (spraHA) and of a canvas (RenderCanvas). It knows the page it is drawn on (spr___22).
  */
-public abstract class RenderContainer extends sprniA
+public abstract class RenderContainer extends RenderNode
 {
-    private List<sprniA> children = new ArrayList<sprniA>();
+    private List<RenderNode> children = new ArrayList<RenderNode>();
     private spraHA page;
 
     /** The number of elements. */
@@ -19,29 +19,29 @@ public abstract class RenderContainer extends sprniA
     }
 
     /** The element at the index. */
-    public sprniA spr___71(int index)
+    public RenderNode spr___71(int index)
     {
         return children.get(index);
     }
 
     /** Adds an element after the others. */
-    public void spr___67(sprniA element)
+    public void spr___67(RenderNode element)
     {
         children.add(element);
     }
 
     /** The elements, in drawing order. */
-    public List<sprniA> spr___70()
+    public List<RenderNode> spr___70()
     {
         return children;
     }
 
     /** A copy of the element that holds its own list of the same elements. */
     @Override
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         RenderContainer copy = (RenderContainer) super.spr___9();
-        copy.children = new ArrayList<sprniA>(children);
+        copy.children = new ArrayList<RenderNode>(children);
         return copy;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
  * render transform (spr__) and the path that clips it (spr___17). A visitor (RenderTreeVisitor) visits the
  * path, then each of its figures.
  */
-public class RenderPath extends sprniA implements sprRF
+public class RenderPath extends RenderNode implements sprRF
 {
     private List<Object> items = new ArrayList<Object>();
-    private sprqXb pen;
+    private RenderPen pen;
     private RenderBrush brush;
     private int fillMode;
     private sprwYb transform;
@@ -22,7 +22,7 @@ public class RenderPath extends sprniA implements sprRF
     {
     }
 
-    public RenderPath(sprqXb pen)
+    public RenderPath(RenderPen pen)
     {
         this.pen = pen;
     }
@@ -106,12 +106,12 @@ public class RenderPath extends sprniA implements sprRF
         return true;
     }
 
-    public sprqXb spr___81()
+    public RenderPen spr___81()
     {
         return pen;
     }
 
-    public void spr___93(sprqXb value)
+    public void spr___93(RenderPen value)
     {
         pen = value;
     }
@@ -179,7 +179,7 @@ public class RenderPath extends sprniA implements sprRF
     }
 
     @Override
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         RenderPath copy = (RenderPath) super.spr___9();
         copy.items = new ArrayList<Object>(items);
@@ -195,8 +195,8 @@ public class RenderPath extends sprniA implements sprRF
     {
         visitor.spr___3(this);
         for (Object item : items) {
-            if (item instanceof sprniA)
-                ((sprniA) item).spr___62(visitor);
+            if (item instanceof RenderNode)
+                ((RenderNode) item).spr___62(visitor);
         }
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
  * and a value its drawing context hands on (spr__). A visitor (RenderTreeVisitor) gets the figure, then each
  * segment, then the figure again at its end.
  */
-public class RenderPathFigure extends sprniA
+public class RenderPathFigure extends RenderNode
 {
     // the value the drawing context hands on to the figure
     public Object spr__;
     private sprAFC start = new sprAFC(0f, 0f);
     private boolean closed;
-    private List<sprniA> segments = new ArrayList<sprniA>();
+    private List<RenderNode> segments = new ArrayList<RenderNode>();
 
     public RenderPathFigure()
     {
@@ -163,7 +163,7 @@ public class RenderPathFigure extends sprniA
     {
         for (int i = segments.size() - 1; i >= 0; i--)
         {
-            sprniA segment = segments.get(i);
+            RenderNode segment = segments.get(i);
             if (segment instanceof sprlpb && ((sprlpb) segment).spr___66().size() > 0)
             {
                 List points = ((sprlpb) segment).spr___66();
@@ -201,7 +201,7 @@ public class RenderPathFigure extends sprniA
     }
 
     /** Adds a segment. */
-    public void spr___67(sprniA segment)
+    public void spr___67(RenderNode segment)
     {
         segments.add(segment);
     }
@@ -213,7 +213,7 @@ public class RenderPathFigure extends sprniA
     }
 
     /** The segment at the index. */
-    public sprniA spr___71(int index)
+    public RenderNode spr___71(int index)
     {
         return segments.get(index);
     }
@@ -225,16 +225,16 @@ public class RenderPathFigure extends sprniA
     }
 
     /** The segments. */
-    public List<sprniA> spr___70()
+    public List<RenderNode> spr___70()
     {
         return segments;
     }
 
     @Override
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         RenderPathFigure copy = (RenderPathFigure) super.spr___9();
-        copy.segments = new ArrayList<sprniA>(segments);
+        copy.segments = new ArrayList<RenderNode>(segments);
         return copy;
     }
 
@@ -242,7 +242,7 @@ public class RenderPathFigure extends sprniA
     public void spr___62(RenderTreeVisitor visitor)
     {
         visitor.spr___66(this);
-        for (sprniA segment : segments)
+        for (RenderNode segment : segments)
         {
             segment.spr___62(visitor);
         }

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
  * (spr___76), the path that clips it (spr___12), its hyperlink, and whether its transparency is
  * kept when it is written again. The image is decoded when it is asked for.
  */
-public class RenderPicture extends sprniA
+public class RenderPicture extends RenderNode
 {
     /** The path that clips the picture, or null. */
     public RenderPath spr___12;
@@ -18,7 +18,7 @@ public class RenderPicture extends sprniA
     private final byte[] data;
     private sprVxb crop;
     private sprOyb colorKey;
-    private sprrrb hyperlink;
+    private RenderHyperlink hyperlink;
     private boolean keepTransparency;
     private Object part;
     private Object parent;
@@ -153,12 +153,12 @@ public class RenderPicture extends sprniA
     }
 
     /** The hyperlink of the picture, or null. */
-    public sprrrb spr___68()
+    public RenderHyperlink spr___68()
     {
         return hyperlink;
     }
 
-    public void spr___78(sprrrb value)
+    public void spr___78(RenderHyperlink value)
     {
         hyperlink = value;
     }

@@ -61,11 +61,11 @@ public class RenderTreeVisitor
     }
 
     /** Begins and ends a canvas. */
-    public void spr___4(sprsPb canvas)
+    public void spr___4(RenderCanvas canvas)
     {
     }
 
-    public void spr___65(sprsPb canvas)
+    public void spr___65(RenderCanvas canvas)
     {
     }
 
@@ -125,7 +125,7 @@ public class RenderTreeVisitor
     {
     }
 
-    public void spr___74(sprqrb line)
+    public void spr___74(RenderLine line)
     {
     }
 

@@ -120,7 +120,7 @@ public class ResourceManager {
             if (assembly != null) {
                 assemblyStr = assembly.spr___65();
             } else {
-                assemblyStr = sprRVc.spr___87(sprseC.spr___68(baseName.hashCode()), sprQjB.spr___17(""));
+                assemblyStr = sprRVc.spr___87(SystemInt32.spr___68(baseName.hashCode()), sprQjB.spr___17(""));
             }
             if (tb == null || sprRVc.spr___104(tb, sprRVc.spr___2)) {
                 assemblyStr = sprRVc.spr___97(assemblyStr, sprRVc.spr___78(sprQjB.spr___17(""), assemblyStr.hashCode()));
@@ -259,7 +259,7 @@ public class ResourceManager {
                             spriBc.spr__(""),
                             sprQjB.spr___17(""),
                             spriBc.spr__(""));
-                    throw new sprWzc(sprRVc.spr___138(message, sprqEC.spr___2, baseName,
+                    throw new sprWzc(sprRVc.spr___138(message, PlatformEnvironment.spr___2, baseName,
                             sprQjB.spr___17(""), getResourceName(culture)));
 
                 }

@@ -30,7 +30,7 @@ public class SaveDcRecord extends WmfRecord
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
     {
         context.spr___183();
     }

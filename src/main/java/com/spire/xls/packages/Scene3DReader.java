@@ -157,7 +157,7 @@ public class Scene3DReader extends sprhWb implements spryf {
     }
 
     @Override
-    public sprdTb spr___17(sprpwb reader) {
+    public sprdTb spr___17(DrawingMLReader reader) {
         spr___22(reader);
         sprdTb scene = new sprdTb();
         while (spr___62().spr___71(sprEAA.spr__(""))) {
@@ -191,7 +191,7 @@ public class Scene3DReader extends sprhWb implements spryf {
     }
 
     @Override
-    public sprjTb spr__(sprpwb reader) {
+    public sprjTb spr__(DrawingMLReader reader) {
         spr___22(reader);
         sprjTb settings = new sprjTb();
         

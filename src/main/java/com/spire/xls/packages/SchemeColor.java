@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A scheme color of a drawing's style by its name (tx1, bg1, accent1 ...). The scheme's colors
- * (sprnE) give no colors by name yet, so the name stands for its color in the default Office theme
+ * (ThemeResolver) give no colors by name yet, so the name stands for its color in the default Office theme
  * (ECMA-376), with dk1/lt1 and dk2/lt2 as tx1/bg1 and tx2/bg2.
  */
 public class SchemeColor extends sprVVb
@@ -15,7 +15,7 @@ public class SchemeColor extends sprVVb
     }
 
     @Override
-    public RenderColor spr___65(sprnE colors)
+    public RenderColor spr___65(ThemeResolver colors)
     {
         switch (name)
         {

@@ -133,7 +133,7 @@ public class SegmentCollection {
     private void buildItems(spraHA _arrs) {
         this.items = new ArrayList();
         RenderContainer arrs = _arrs;
-        if (_arrs.spr___72() > 0 && _arrs.spr___71(0) instanceof sprsPb) {
+        if (_arrs.spr___72() > 0 && _arrs.spr___71(0) instanceof RenderCanvas) {
             arrs = sprwqB.spr___24(_arrs.spr___71(0), RenderContainer.class);
         }
 

@@ -42,14 +42,14 @@ public final class SelectClipRegionRecord extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr___44(spr_______34);
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		spr_______34 = sprwjc.spr__(data, offset);
 	}

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class SequenceHolder extends sprrh {
+public class SequenceHolder extends Asn1Object {
 
     /**
      * Stays true when the public constructor is used, so spr___22 then builds a BerSequence.

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class SequenceOperation extends StyleSheetProperty<sprhAB> {
-    public SequenceOperation(sprqaB token, IGenericList<sprqaB> paramList) {
+    public SequenceOperation(StyleSheetToken token, IGenericList<StyleSheetToken> paramList) {
         super(sprggB.spr______27, token, paramList);
     }
 
@@ -15,14 +15,14 @@ public class SequenceOperation extends StyleSheetProperty<sprhAB> {
     private SequenceOperation() {
     }
 
-    public SequenceOperation(sprqaB token, sprqaB[] paramList) {
+    public SequenceOperation(StyleSheetToken token, StyleSheetToken[] paramList) {
         super(sprggB.spr______27, token, paramList);
     }
 
     @Override
-    public sprhAB spr___76(IGenericList<sprqaB> paramList) {
+    public sprhAB spr___76(IGenericList<StyleSheetToken> paramList) {
         sprOKB p;
-        sprqaB token;
+        StyleSheetToken token;
 
         p = new sprOKB(spr___73(), paramList);
         p.spr__();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class SequencePair extends sprrh {
+public class SequencePair extends Asn1Object {
     private sprKFa first;
     private Asn1OctetString second;
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SerFmt record of a chart (0x105D): whether the series line is smoothed, whether bubbles are
  * drawn in 3-D and whether the series has a shadow.
  */
-public class SerFmtRecord extends sprqKa
+public class SerFmtRecord extends BiffOutputRecord
 {
     public SerFmtRecord(boolean smoothedLine, boolean bubbles3D, boolean shadow)
     {

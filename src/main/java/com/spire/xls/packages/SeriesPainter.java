@@ -152,7 +152,7 @@ public final class SeriesPainter
 
     static double value(BinaryChartSeries series, int index)
     {
-        sprqZa point = series.spr___95().spr___78(index);
+        XlsChartPoint point = series.spr___95().spr___78(index);
         return point == null || point.spr___88() ? 0 : point.spr___45();
     }
 
@@ -202,7 +202,7 @@ public final class SeriesPainter
     }
 
     /** Fills a polygon with an area format and outlines it with a line format. */
-    static void fill(IGraphics g, sprrXa area, sprDZa line, sprAFC[] polygon)
+    static void fill(IGraphics g, XlsChartAreaFormat area, sprDZa line, sprAFC[] polygon)
     {
         GdiBrush brush = area == null ? null : sprXYa.spr___17(area, sprUya.spr___75(polygon));
         if (brush != null)
@@ -301,7 +301,7 @@ public final class SeriesPainter
         ChartPointCollection_XLSChart points = series.spr___95();
         for (int j = 0; j < count; j++)
         {
-            sprqZa point = points.spr___78(j);
+            XlsChartPoint point = points.spr___78(j);
             if (point == null || point.spr___88())
             {
                 continue;
@@ -332,7 +332,7 @@ public final class SeriesPainter
         {
             for (int j = 0; j <= count; j++)
             {
-                sprqZa point = j < count ? series.spr___95().spr___78(j) : null;
+                XlsChartPoint point = j < count ? series.spr___95().spr___78(j) : null;
                 if (point == null || point.spr___88())
                 {
                     polyline(g, series.spr___189(), run, series.spr___91());
@@ -374,7 +374,7 @@ public final class SeriesPainter
         java.util.List<sprAFC> ring = new java.util.ArrayList<sprAFC>();
         for (int j = 0; j < count; j++)
         {
-            sprqZa point = series.spr___95().spr___78(j);
+            XlsChartPoint point = series.spr___95().spr___78(j);
             if (point == null || point.spr___88())
             {
                 continue;

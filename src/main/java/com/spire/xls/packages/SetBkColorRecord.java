@@ -43,14 +43,14 @@ public final class SetBkColorRecord extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr___17(color);
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		color = new Color(data[offset] & 0xFF, data[offset + 1] & 0xFF, data[offset + 2] & 0xFF);
 	}

@@ -40,14 +40,14 @@ public final class SetViewportOrgRecord extends WmfRecord
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
     {
         context.spr___98(point.x, point.y);
         super.spr___17(context, sheet, pos);
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
     {
         point = new Point(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data, offset));
     }

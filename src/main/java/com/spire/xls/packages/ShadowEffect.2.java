@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 public class ShadowEffect extends sprbtb {
-   public ShadowEffect(sprnSb shadow, sprnE ctx) {
+   public ShadowEffect(sprnSb shadow, ThemeResolver ctx) {
       super.spr___3 = 0;
       super.spr___2 = new ArrayList();
       msArrayList.add(super.spr___2, shadow.spr___68().spr___62(ctx, null));

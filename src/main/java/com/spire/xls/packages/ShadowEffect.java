@@ -42,7 +42,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		this.shadowSettings = shadowSettings;
 	}
 
-	private void initTransforms(sprsPb canvas) {
+	private void initTransforms(RenderCanvas canvas) {
 		RectangleF rect = measureCanvas(canvas);
 
 		// translate shape to point of origin
@@ -70,7 +70,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		offsetTransform.spr___75(dx, dy, 1);
 	}
 
-	private RectangleF measureCanvas(sprsPb canvas) {
+	private RectangleF measureCanvas(RenderCanvas canvas) {
 		sprTpb measureCanvas = new sprTpb();
 		RectangleF rect = measureCanvas.spr___89(canvas);
 
@@ -167,7 +167,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		return (sprwYb) transformStack.peek();
 	}
 
-	private void detectNestedShadows(sprsPb canvas) {
+	private void detectNestedShadows(RenderCanvas canvas) {
 		hasNestedShadow = false;
 
 		// With zero or one child this is always false. Otherwise it is true as soon as any child
@@ -242,14 +242,14 @@ public class ShadowEffect extends RenderTreeVisitor {
 	}
 
 	@Override
-	public void spr___4(sprsPb canvas) {
+	public void spr___4(RenderCanvas canvas) {
 		pushTransform(canvas.spr__());
 		detectNestedShadows(canvas);
 		super.spr___4(canvas);
 	}
 
 	@Override
-	public void spr___65(sprsPb canvas) {
+	public void spr___65(RenderCanvas canvas) {
 		popTransform();
 		super.spr___65(canvas);
 	}
@@ -439,7 +439,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 	 *            canvas to build the shadow for
 	 * @return the created shadow paths
 	 */
-	public ArrayList applyShadows(sprsPb originalCanvas) {
+	public ArrayList applyShadows(RenderCanvas originalCanvas) {
 		if (originalCanvas.spr__() != null) {
 			canvasTransform = new sprwYb(
 					originalCanvas.spr__().spr___21(),

@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public class ShadowFormat
 {
-	private sprpka owner;
+	private ChartShapeProperties owner;
 	
-	public ShadowFormat(sprpka owner)
+	public ShadowFormat(ChartShapeProperties owner)
 	{
 		this.owner = owner;
 	}

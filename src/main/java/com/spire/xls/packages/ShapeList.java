@@ -98,7 +98,7 @@ public class ShapeList
 
     public void applyAlpha(RenderContainer gs, float fa, int saturation)
     {
-        sprsPb sd = new sprsPb();
+        RenderCanvas sd = new RenderCanvas();
         for (int i = 0; i < pairs.size() / 2; i++)
         {
             RenderPath p = sprwqB.spr___24(pairs.get(i * 2), RenderPath.class);

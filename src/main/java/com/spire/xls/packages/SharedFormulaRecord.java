@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * cells that share it, the number of them (at most 255) and the parsed formula (its length,
  * tokens and extra data).
  */
-public class SharedFormulaRecord extends sprqKa
+public class SharedFormulaRecord extends BiffOutputRecord
 {
     public SharedFormulaRecord()
     {

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 /**
- * The shared string table of a workbook: the strings (sprspa) and rich texts (sprsOa) that cells
+ * The shared string table of a workbook: the strings (SharedString) and rich texts (RichTextString) that cells
  * share, by index (spr___4), with the number of cells that refer to each plain string. Cells hold
  * the entries themselves.
  */
@@ -17,7 +17,7 @@ public class SharedStringTable
     private static final String MARKER_PREFIX = "&=";
 
     /** The entries, by index; the first spr___67() are in use. */
-    public sprspa[] spr___4 = new sprspa[16];
+    public SharedString[] spr___4 = new SharedString[16];
 
     private int[] references = new int[16];
 
@@ -48,7 +48,7 @@ public class SharedStringTable
         if (size > spr___4.length)
         {
             int length = Math.max(size, spr___4.length * 2);
-            sprspa[] entries = new sprspa[length];
+            SharedString[] entries = new SharedString[length];
             System.arraycopy(spr___4, 0, entries, 0, count);
             spr___4 = entries;
             int[] refs = new int[length];
@@ -57,12 +57,12 @@ public class SharedStringTable
         }
     }
 
-    private void set(int index, sprspa entry)
+    private void set(int index, SharedString entry)
     {
         ensureCapacity(index + 1);
         spr___4[index] = entry;
         references[index] = 0;
-        if (entry instanceof sprspa && (entry).spr___2 != null)
+        if (entry instanceof SharedString && (entry).spr___2 != null)
         {
             plainIndexes.put((entry).spr___2, index);
         }
@@ -72,7 +72,7 @@ public class SharedStringTable
         }
     }
 
-    private int add(sprspa entry)
+    private int add(SharedString entry)
     {
         int index = count;
         set(index, entry);
@@ -92,7 +92,7 @@ public class SharedStringTable
     }
 
     /** Sets the plain string at an index, as it is read. */
-    public void spr___70(sprspa entry, int index)
+    public void spr___70(SharedString entry, int index)
     {
         set(index, entry);
     }
@@ -103,7 +103,7 @@ public class SharedStringTable
      */
     public void spr__(String text, int index, byte[] runs)
     {
-        set(index, new sprsOa(text, null));
+        set(index, new RichTextString(text, null));
         pendingRuns.put(index, runs);
     }
 
@@ -112,9 +112,9 @@ public class SharedStringTable
     {
         Object entry = spr___4[index];
         byte[] runs = pendingRuns.remove(index);
-        if (runs != null && entry instanceof sprsOa)
+        if (runs != null && entry instanceof RichTextString)
         {
-            sprsOa richText = (sprsOa) entry;
+            RichTextString richText = (RichTextString) entry;
             int length = richText.spr___2 == null ? 0 : richText.spr___2.length();
             int runCount = runs.length / 4;
             ArrayList list = new ArrayList();
@@ -150,9 +150,9 @@ public class SharedStringTable
     public void spr___68(String text, WorksheetCell cell)
     {
         Integer index = plainIndexes.get(text);
-        if (index == null || !(spr___4[index] instanceof sprspa))
+        if (index == null || !(spr___4[index] instanceof SharedString))
         {
-            index = add(new sprspa(text, 0));
+            index = add(new SharedString(text, 0));
         }
         cell.spr___203(spr___4[index]);
         references[index]++;
@@ -174,7 +174,7 @@ public class SharedStringTable
     }
 
     /** Adds a rich text that a cell now holds. */
-    public void spr___17(sprsOa richText)
+    public void spr___17(RichTextString richText)
     {
         if (indexOf(richText) < 0)
         {
@@ -184,7 +184,7 @@ public class SharedStringTable
     }
 
     /** The index of a rich text, added when the table does not hold it yet. */
-    public int spr___3(sprsOa richText, Object cellFont, WorksheetCollection workbook)
+    public int spr___3(RichTextString richText, Object cellFont, WorksheetCollection workbook)
     {
         int index = indexOf(richText);
         if (index < 0)
@@ -235,8 +235,8 @@ public class SharedStringTable
         for (int i = 0; i < count; i++)
         {
             Object entry = spr___4[i];
-            String text = entry instanceof sprspa ? ((sprspa) entry).spr___2
-                    : entry instanceof sprsOa ? ((sprsOa) entry).spr___2 : null;
+            String text = entry instanceof SharedString ? ((SharedString) entry).spr___2
+                    : entry instanceof RichTextString ? ((RichTextString) entry).spr___2 : null;
             if (text != null && text.startsWith(MARKER_PREFIX))
             {
                 labels.add(i);

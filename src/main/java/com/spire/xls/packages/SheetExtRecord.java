@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * 0x40 when the tab keeps its default colour) followed by the full tab colour, as a CFColor
  * (its kind, value and tint).
  */
-public class SheetExtRecord extends sprqKa
+public class SheetExtRecord extends BiffOutputRecord
 {
     private static final int RECORD_TYPE = 0x0862;
 

@@ -11,19 +11,19 @@ public abstract class ShorthandProperty extends StyleSheetProperty<sprdiB> {
     protected ShorthandProperty() {
     }
 
-    protected ShorthandProperty(sprggB key, sprqaB heading, IGenericList<sprqaB> tokens) {
+    protected ShorthandProperty(sprggB key, StyleSheetToken heading, IGenericList<StyleSheetToken> tokens) {
         super(key, heading, tokens);
     }
 
     /** Adds the longhand properties that the value tokens stand for to the properties, and returns them. */
-    public abstract sprwFB spr___77(IGenericList<sprqaB> tokens, sprwFB properties);
+    public abstract sprwFB spr___77(IGenericList<StyleSheetToken> tokens, sprwFB properties);
 
     /** The longhand properties with their initial values. */
     public abstract sprwFB spr___80();
 
     /** Expands the value tokens; the value stands for the expansion. */
     @Override
-    public sprdiB spr___76(IGenericList<sprqaB> tokens) {
+    public sprdiB spr___76(IGenericList<StyleSheetToken> tokens) {
         spr___77(tokens, new sprwFB());
         return new sprdiB();
     }

@@ -50,7 +50,7 @@ public class SignatureVerifierFactory{
 					sig.update(b, off, len);
 				} catch (SignatureException e) {
 					throw new sprYK(
-							sprsKB.spr___63("") + e.getMessage(), e);
+							MediaDevice.spr___63("") + e.getMessage(), e);
 				}
 			}
 			@Override
@@ -72,7 +72,7 @@ public class SignatureVerifierFactory{
 					sig.update(b);
 				} catch (SignatureException e) {
 					throw new sprYK(
-							sprsKB.spr___63("") + e.getMessage(), e);
+							MediaDevice.spr___63("") + e.getMessage(), e);
 				}
 			}
 		}
@@ -117,8 +117,8 @@ public class SignatureVerifierFactory{
 		System.arraycopy(signature, 0, r, 0, r.length);
 		System.arraycopy(signature, r.length, s, 0, s.length);
 		Asn1EncodableVector rs = new Asn1EncodableVector();
-		rs.spr__(new sprsea(new BigInteger(1, r)));
-		rs.spr__(new sprsea(new BigInteger(1, s)));
+		rs.spr__(new Asn1Integer(new BigInteger(1, r)));
+		rs.spr__(new Asn1Integer(new BigInteger(1, s)));
 		return new sproha(rs).spr___67();
 	}
 }

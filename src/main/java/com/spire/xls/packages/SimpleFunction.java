@@ -14,12 +14,12 @@ public static SimpleFunction createDefault() {
 }
 
 @Override
-public sprdBB spr___76(IGenericList<sprqaB> RPNToken) {
+public sprdBB spr___76(IGenericList<StyleSheetToken> RPNToken) {
     sprOKB wrapper = new sprOKB(spr___73(), RPNToken);
     wrapper.spr__();
     return new sprdBB(wrapper.spr___22());
   }
-  public SimpleFunction(sprqaB token, IGenericList<sprqaB> RPNToken) {
+  public SimpleFunction(StyleSheetToken token, IGenericList<StyleSheetToken> RPNToken) {
     super(sprggB.spr_______101, token, RPNToken);
   }
 

@@ -15,5 +15,5 @@ public interface Sizing {
 
     sprxe getShadow();
 
-    sprsPb getPosition();
+    RenderCanvas getPosition();
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * case and pinyin flags, the sort method (2, the autofilter's), the area sorted and the number of
  * sort conditions, which follow in records of their own (sprPdA); as the reader (sprhDA) reads it.
  */
-public class SortDataRecord extends sprqKa {
+public class SortDataRecord extends BiffOutputRecord {
    public void spr___66(spriqa sorter, CellArea area) {
       int length = 38;
       this.spr___17((short) length);

@@ -181,7 +181,7 @@ public class SpreadsheetHelper {
     }
 
     public static String borderText(sprrMa cellStyle, BorderEdge type) {
-        sprnQa border = cellStyle.spr___77().spr___64(type);
+        CellBorder border = cellStyle.spr___77().spr___64(type);
         BorderLineStyle line = border.spr___63();
         boolean flag = line == BorderLineStyle.spr___9;
         if (flag) {

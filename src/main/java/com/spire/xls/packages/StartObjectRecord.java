@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * with the kind of the object, its context and two instance values. The EndObject record
  * (EndObjectRecord) closes the block.
  */
-public class StartObjectRecord extends sprqKa
+public class StartObjectRecord extends BiffOutputRecord
 {
 	public StartObjectRecord()
 	{

@@ -24,11 +24,11 @@ public class StreamCipher implements sprmC
     public void init(boolean forEncryption, sprm params)
             throws IllegalArgumentException
     {
-        if (!(params instanceof sproU))
+        if (!(params instanceof ParametersWithIv))
         {
             throw new IllegalArgumentException(PdfStringLayouter.spr___64(""));
         }
-        sproU p = (sproU)params;
+        ParametersWithIv p = (ParametersWithIv)params;
         byte[] iv = p.spr___17();
         if(iv == null || iv.length != 8)
         {
@@ -57,7 +57,7 @@ public class StreamCipher implements sprmC
 
     @Override
     public int processBytes(byte in[], int inOff, int len, byte out[], int outOff)
-            throws sproy
+            throws DataLengthException
     {
         if (!initialised)
         {
@@ -66,7 +66,7 @@ public class StreamCipher implements sprmC
         }
         if (inOff + len > in.length)
         {
-            throw new sproy(spraoA.spr__(""));
+            throw new DataLengthException(spraoA.spr__(""));
         }
         if (outOff + len > out.length)
         {

@@ -77,13 +77,13 @@ public final class StretchDibRecord extends WmfRecord {
     }
 
     @Override
-    public void spr___22(byte[] buffer, int offset, int length) throws sprpkc, IOException {
+    public void spr___22(byte[] buffer, int offset, int length) throws MetafileException, IOException {
         data = new byte[length];
         System.arraycopy(buffer, offset, data, 0, length);
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc {
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException {
         if (data == null && destination.width != 0 && destination.height != 0) {
             context.spr___62().drawImage(image,
                     destination.x, destination.y, destination.x + destination.width, destination.y + destination.height,

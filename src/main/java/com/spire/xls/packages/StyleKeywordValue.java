@@ -13,7 +13,7 @@ public class StyleKeywordValue<T>
         this.value = value;
     }
 
-    public StyleKeywordValue(sprqaB token)
+    public StyleKeywordValue(StyleSheetToken token)
     {
         this.value = token;
     }

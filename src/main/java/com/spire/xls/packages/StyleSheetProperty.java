@@ -12,8 +12,8 @@ import com.spire.ms.System.Collections.Generic.List;
 public abstract class StyleSheetProperty<T>
 {
     protected sprggB key;
-    private sprqaB heading;
-    private IGenericList<sprqaB> tokens;
+    private StyleSheetToken heading;
+    private IGenericList<StyleSheetToken> tokens;
     private T value;
     private boolean parsed;
     private boolean important;
@@ -29,30 +29,30 @@ public abstract class StyleSheetProperty<T>
         this.parsed = true;
     }
 
-    protected StyleSheetProperty(sprggB key, sprqaB heading, IGenericList<sprqaB> tokens)
+    protected StyleSheetProperty(sprggB key, StyleSheetToken heading, IGenericList<StyleSheetToken> tokens)
     {
         this.key = key;
         this.heading = heading;
         this.tokens = tokens;
     }
 
-    protected StyleSheetProperty(sprggB key, sprqaB heading, sprqaB[] tokens)
+    protected StyleSheetProperty(sprggB key, StyleSheetToken heading, StyleSheetToken[] tokens)
     {
         this(key, heading, toList(tokens));
     }
 
-    private static IGenericList<sprqaB> toList(sprqaB[] tokens)
+    private static IGenericList<StyleSheetToken> toList(StyleSheetToken[] tokens)
     {
-        List<sprqaB> list = new List<sprqaB>();
+        List<StyleSheetToken> list = new List<StyleSheetToken>();
         if (tokens != null) {
-            for (sprqaB token : tokens)
+            for (StyleSheetToken token : tokens)
                 list.add(token);
         }
         return list;
     }
 
     /** The token that heads the property (its name), or null when it was built from a value. */
-    public sprqaB spr___73()
+    public StyleSheetToken spr___73()
     {
         return heading;
     }
@@ -67,14 +67,14 @@ public abstract class StyleSheetProperty<T>
     public T spr___62()
     {
         if (!parsed) {
-            value = spr___76(tokens != null ? tokens : new List<sprqaB>());
+            value = spr___76(tokens != null ? tokens : new List<StyleSheetToken>());
             parsed = true;
         }
         return value;
     }
 
     /** Reads the value from the property's value tokens. */
-    public abstract T spr___76(IGenericList<sprqaB> tokens);
+    public abstract T spr___76(IGenericList<StyleSheetToken> tokens);
 
     /** A fresh, empty property of the same kind. */
     public abstract StyleSheetProperty<T> spr___78();

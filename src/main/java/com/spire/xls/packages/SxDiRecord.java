@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * summarizes, its function, how it shows its values, the base field and item, the number
  * format and its name (none when the name is the generated one).
  */
-public class SxDiRecord extends sprqKa
+public class SxDiRecord extends BiffOutputRecord
 {
 	public SxDiRecord()
 	{

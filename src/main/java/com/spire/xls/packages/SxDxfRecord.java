@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Builds the SxDXF record (0x00F4) of a pivot table format: the differential formatting (DXFN,
  * sprtdA) of the format's style. spr___3 is its size, which the SxFormat record before it tells.
  */
-public class SxDxfRecord extends sprqKa
+public class SxDxfRecord extends BiffOutputRecord
 {
 	private final sprtdA dxfn;
 

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * cache items, and its name as a Unicode string (count, high-byte flag, characters), the layout
  * that sprxMa reads.
  */
-public class SxFdbRecord extends sprqKa
+public class SxFdbRecord extends BiffOutputRecord
 {
     public SxFdbRecord(PivotCacheField field)
     {

@@ -1,14 +1,14 @@
 package com.spire.xls.packages;
 
 /**
- * Builds the SxFilt record (0x00F2) of an item reference of a pivot table area (sprsla), as the
+ * Builds the SxFilt record (0x00F2) of an item reference of a pivot table area (PivotItemReference), as the
  * reader of the pivot records (sprxMa) reads it back: the flag word (bytes 0 and 1), the field
  * (bytes 2 and 3), the subtotal function (bytes 4 and 5) and the number of the reference's items
  * (bytes 6 and 7), whose SxItm record follows it.
  */
-public class SxFiltRecord extends sprqKa
+public class SxFiltRecord extends BiffOutputRecord
 {
-	public SxFiltRecord(sprsla reference)
+	public SxFiltRecord(PivotItemReference reference)
 	{
 		spr___65(0x00F2);
 		spr___5(8);

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The SXIVD record: the indexes of the fields that stand on one axis of a pivot table.
  */
-public class SxIvdRecord extends sprqKa
+public class SxIvdRecord extends BiffOutputRecord
 {
 	public SxIvdRecord()
 	{

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * formula uses, as its flags, the index of the cache field and the count of the SxPair records
  * that follow, the layout that sprxMa reads.
  */
-public class SxNameRecord extends sprqKa
+public class SxNameRecord extends BiffOutputRecord
 {
 	public SxNameRecord(sprlka name)
 	{

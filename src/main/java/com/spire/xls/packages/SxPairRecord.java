@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * cache item and the value that the reader of the pivot records (sprxMa) reads back from bytes
  * 0, 2 and 6.
  */
-public class SxPairRecord extends sprqKa
+public class SxPairRecord extends BiffOutputRecord
 {
 	public SxPairRecord(sprzJa pair)
 	{

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SXPI record: the page fields of a pivot table, as sprzKa reads it: for each, the index of
  * the field, the item it shows (0x7FFD for all items) and the id of its drop-down (none).
  */
-public class SxPiRecord extends sprqKa
+public class SxPiRecord extends BiffOutputRecord
 {
 	private static final int ALL_ITEMS = 0x7FFD;
 

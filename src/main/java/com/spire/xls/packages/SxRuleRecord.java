@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * row, grand column, its saved form, cache based and grand column saved) and the number of
  * the area's item references (bytes 6 and 7), whose SxFilt records follow it.
  */
-public class SxRuleRecord extends sprqKa
+public class SxRuleRecord extends BiffOutputRecord
 {
 	public SxRuleRecord(PivotArea rule)
 	{

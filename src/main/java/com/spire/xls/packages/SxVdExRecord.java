@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SXVDEX record: the extended settings of a pivot field (flags, sort and show fields, number
  * format and subtotal name), laid out as the reader in sprzKa takes it.
  */
-public class SxVdExRecord extends sprqKa
+public class SxVdExRecord extends BiffOutputRecord
 {
 	public SxVdExRecord()
 	{

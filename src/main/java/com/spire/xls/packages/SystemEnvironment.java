@@ -700,7 +700,7 @@ public class SystemEnvironment
   private static int parseNumber(String text)
   {
     int[] result = { 0 };
-    sprseC.spr___63(text, result);
+    SystemInt32.spr___63(text, result);
     return result[0];
   }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The TABLE record (566) that follows the formula of a data table: the cells of the table,
  * its kind (one input in a row or a column, or two inputs) and its input cells.
  */
-public class TableRecord extends sprqKa {
+public class TableRecord extends BiffOutputRecord {
     public TableRecord(sprDQa table) {
         spr___65(566);
         spr___5(16);

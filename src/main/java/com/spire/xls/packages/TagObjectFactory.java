@@ -99,7 +99,7 @@ public class TagObjectFactory {
       case 14:
         return new sprYsA(sptr, sstream);
       case 15:
-        return new sprptA(sptr, sstream);
+        return new FontHeaderTable(sptr, sstream);
       case 16:
         return new sprbTA(sptr, sstream);
       case 17:

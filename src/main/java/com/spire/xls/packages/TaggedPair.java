@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class TaggedPair extends sprrh {
+public class TaggedPair extends Asn1Object {
 
         @Override
         public Asn1Primitive spr___22()

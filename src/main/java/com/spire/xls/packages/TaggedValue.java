@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class TaggedValue extends sprrh implements sprwC
+public class TaggedValue extends Asn1Object implements sprwC
 {
 	private sprAea value;
 	public sprAea getValue()

@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class TbsCertificate
-        extends sprrh
+        extends Asn1Object
     {
-        private sprsea version;
+        private Asn1Integer version;
         private sprCDa explicitVersion;
         private Asn1Set serialNumber;
         private sprKFa signature;
@@ -29,7 +29,7 @@ public class TbsCertificate
             if ( !((_issuer == null && _subject==null) || (_issuer != null && _subject!=null)) )
               throw new IllegalArgumentException(sprKVA.spr___22(""));
 
-            this.version = new sprsea(
+            this.version = new Asn1Integer(
                 computeVersion(_explicitVersion));
 
             this.explicitVersion = _explicitVersion;
@@ -98,7 +98,7 @@ public class TbsCertificate
 
             int  seqStart = 0;
 
-            this.version = (sprsea)seq.spr___69(seqStart++);
+            this.version = (Asn1Integer)seq.spr___69(seqStart++);
 
             Asn1Convertible   secondItem = seq.spr___69(seqStart++);
 
@@ -165,7 +165,7 @@ public class TbsCertificate
             return explicitVersion;
         }
 
-        public sprsea getVersion()
+        public Asn1Integer getVersion()
         {
             return version;
         }

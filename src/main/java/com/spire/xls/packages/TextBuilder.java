@@ -39,7 +39,7 @@ public final class TextBuilder {
 
     private void setChar(int index, char ch) {
         if (index > value.length) {
-            throw new sprrKC(sprWXb.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprWXb.spr___64(""));
         }
 
         this.value[index] = ch;
@@ -76,7 +76,7 @@ public final class TextBuilder {
 
     public int ensureCapacity(int minCapacity) {
         if (minCapacity < 0) {
-            throw new sprrKC(sprDUb.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprDUb.spr___22(""));
         }
         if (minCapacity > value.length) {
             expandCapacity(minCapacity);
@@ -95,7 +95,7 @@ public final class TextBuilder {
             throw new sprYwc(sprDUb.spr___22(""));
         }
         if (newCapacity > maxCapacity) {
-            throw new sprrKC("", sprWXb.spr___64(""));
+            throw new ArgumentOutOfRangeError("", sprWXb.spr___64(""));
         }
 
         expandCapacity(newCapacity);
@@ -107,7 +107,7 @@ public final class TextBuilder {
 
     public void setLength(int newLength) {
         if (newLength < 0 || newLength > maxCapacity) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
         if (newLength == length) {
             return;
@@ -220,7 +220,7 @@ public final class TextBuilder {
             return this;
         }
         if (len < 0 || offset < 0 || (offset > (str.length() - len))) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         int newLength = length + len;
@@ -246,7 +246,7 @@ public final class TextBuilder {
         }
 
         if (len < 0 || offset < 0 || (offset > (value.length - len))) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         int newLength = length + len;
@@ -262,16 +262,16 @@ public final class TextBuilder {
     }
 
     public TextBuilder appendLine() {
-        return append(sprqEC.spr___2);
+        return append(PlatformEnvironment.spr___2);
     }
 
     public TextBuilder appendLine(String str) {
-        return append(str).append(sprqEC.spr___2);
+        return append(str).append(PlatformEnvironment.spr___2);
     }
 
     public TextBuilder appendRepeated(char c, int count) {
         if (count < 0) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         expandCapacity(length + count);
@@ -288,7 +288,7 @@ public final class TextBuilder {
         }
 
         if (length() - count < srcBegin || dst.length - count < dstBegin || srcBegin < 0 || dstBegin < 0 || count < 0) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         for (int j = 0; j < count; j++) {
@@ -312,7 +312,7 @@ public final class TextBuilder {
 
     public TextBuilder remove(int start, int count) {
         if (start < 0 || count < 0 || start > (length - count)) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         if (cachedString != null) {
@@ -336,7 +336,7 @@ public final class TextBuilder {
 
     public TextBuilder insert(int offset, char value) {
         if (offset > length || offset < 0) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
         }
 
         expandCapacity(length + 1);
@@ -393,7 +393,7 @@ public final class TextBuilder {
             throw new sprZjC("");
         }
         if (count < 0 || start < 0 || (start > (value.length - count))) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         return insert(offset, sprRVc.spr___123(value, start, count));
@@ -401,7 +401,7 @@ public final class TextBuilder {
 
     public TextBuilder insert(int offset, String str) {
         if (offset > length || offset < 0) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         if (str == null || str.length() == 0) {
@@ -420,7 +420,7 @@ public final class TextBuilder {
 
     public TextBuilder insert(int offset, String str, int count) {
         if (count < 0) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         if (str != null && !sprRVc.spr___104(str, sprRVc.spr___2)) {
@@ -441,7 +441,7 @@ public final class TextBuilder {
             throw new sprZjC(sprDUb.spr___22(""));
         }
         if (start < 0 || count < 0 || (start > (length - count))) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
         if (oldStr.length() == 0) {
             throw new sprYwc(sprWXb.spr___64(""));
@@ -478,7 +478,7 @@ public final class TextBuilder {
 
     public TextBuilder replaceChars(char oldChar, char newChar, int startIndex, int count) {
         if ((startIndex > (length - count)) || (startIndex < 0) || (count < 0)) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         if (cachedString != null) {
@@ -496,7 +496,7 @@ public final class TextBuilder {
 
     public String substring(int start, int count) {
         if (start < 0 || count < 0 || (start > (length - count))) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         String str = toString();
@@ -545,7 +545,7 @@ public final class TextBuilder {
                     newLength = maxCapacity;
                 }
                 if (newLength > maxCapacity) {
-                    throw new sprrKC(sprDUb.spr___22(""), sprWXb.spr___64(""));
+                    throw new ArgumentOutOfRangeError(sprDUb.spr___22(""), sprWXb.spr___64(""));
                 }
             }
             char[] oldValue = value;
@@ -567,32 +567,32 @@ public final class TextBuilder {
 
         // Invalid index
         if (offset < 0) {
-            throw new sprrKC(sprDUb.spr___22(""), offset,
+            throw new ArgumentOutOfRangeError(sprDUb.spr___22(""), offset,
                     sprWXb.spr___64(""));
         }
 
         // Invalid length, must be >= 0
         if (len < 0) {
-            throw new sprrKC("", len, sprDUb.spr___22(""));
+            throw new ArgumentOutOfRangeError("", len, sprDUb.spr___22(""));
         }
 
         // Invalid capacity, must be >= 0
         if (capacity < 0) {
-            throw new sprrKC(sprWXb.spr___64(""), capacity, sprDUb.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprWXb.spr___64(""), capacity, sprDUb.spr___22(""));
         }
 
         // MaxCapacity, must be > 0
         if (maxCapacity < 1) {
-            throw new sprrKC(sprWXb.spr___64(""), sprDUb.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprWXb.spr___64(""), sprDUb.spr___22(""));
         }
 
         if (capacity > maxCapacity) {
-            throw new sprrKC(sprWXb.spr___64(""), sprDUb.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprWXb.spr___64(""), sprDUb.spr___22(""));
         }
 
         // Index overrun
         if (offset > (str.length() - len)) {
-            throw new sprrKC(sprWXb.spr___64(""), offset,
+            throw new ArgumentOutOfRangeError(sprWXb.spr___64(""), offset,
                     sprDUb.spr___22(""));
         }
 

@@ -27,7 +27,7 @@ public class TextLiteralNode extends sprRmc {
 
         // node type 1: element node
         if (context.spr___89().getNodeType() == 1) {
-            hasVariable = context.spr___93(sprpra.spr___65(""), false);
+            hasVariable = context.spr___93(PaneSelection.spr___65(""), false);
         }
     }
 

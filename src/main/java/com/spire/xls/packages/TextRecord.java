@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * transparent, automatic colour, text and background. The book it is written for gives it
  * nothing of its own.
  */
-public class TextRecord extends sprqKa
+public class TextRecord extends BiffOutputRecord
 {
     private static final int AUTO_COLOR = 0x0001;
     private static final int AUTO_TEXT = 0x0010;

@@ -113,17 +113,17 @@ public class TextUtils
     private TextUtils() {
     }
 
-    public static sprtNA toName(PdfObject pdfref) {
-        sprtNA temp = new sprtNA("");
-        if (pdfref instanceof sprtNA)
+    public static PdfNameBase toName(PdfObject pdfref) {
+        PdfNameBase temp = new PdfNameBase("");
+        if (pdfref instanceof PdfNameBase)
             return temp = sprwqB.spr___24(pdfref,
-                    sprtNA.class);
+                    PdfNameBase.class);
 
         if (pdfref instanceof PdfReferenceHolder) {
             PdfReferenceHolder x = sprwqB.spr___24(pdfref,
                     PdfReferenceHolder.class);
             temp = sprwqB.spr___24(x.spr___67(),
-                    sprtNA.class);
+                    PdfNameBase.class);
         }
 
         return temp;

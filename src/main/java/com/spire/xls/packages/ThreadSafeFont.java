@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
-public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
+public class ThreadSafeFont extends CffFont implements spriE, sprFf, sprlE, sprXD
 {
-    public ThreadSafeFont(sprqQb originalFont)
+    public ThreadSafeFont(CffFont originalFont)
     {
         super(originalFont.spr___64());
        
@@ -16,7 +16,7 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
         gate.spr___62();
     }
     
-    public void setOriginalFont(sprqQb originalFont)
+    public void setOriginalFont(CffFont originalFont)
     {
         inner = originalFont;
         initialized = true;
@@ -42,7 +42,7 @@ public class ThreadSafeFont extends sprqQb implements spriE, sprFf, sprlE, sprXD
     }
 
     private sproMb gate;
-    private sprqQb inner;
+    private CffFont inner;
     private boolean initialized;
     private sprMrb events;
 

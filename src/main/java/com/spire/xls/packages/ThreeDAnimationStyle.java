@@ -89,7 +89,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 	/// 
 	public void beginSave()
 	{
-		getDictionary().spr___5("Subtype", new sprtNA(subtype.spr__()));
+		getDictionary().spr___5("Subtype", new PdfNameBase(subtype.spr__()));
 		getDictionary().spr___92("", new sprjoA(playCount));
 		getDictionary().spr___92("", new sprjoA(timeMultiplier));
 	}
@@ -104,7 +104,7 @@ public class ThreeDAnimationStyle implements IPdfWrapper
 				ThreeDAnimationStyle.raiseBeginSave(ThreeDAnimationStyle.this, sender, ars);
 			}
 		});
-		dictionary.spr___92("Type", new sprtNA("3DAnimationStyle"));
+		dictionary.spr___92("Type", new PdfNameBase("3DAnimationStyle"));
 	}
 
 	public PdfDictionaryBase getDictionary()

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  * defaults Excel writes: outside major ticks, no minor ticks, labels next to the axis, transparent,
  * automatic colour and rotation.
  */
-public class TickRecord extends sprqKa
+public class TickRecord extends BiffOutputRecord
 {
     private final sprxPa book;
     private spraRa axis;

@@ -31,7 +31,7 @@ public abstract class TiffDirectoryEntry implements Comparable<TiffDirectoryEntr
                 entry = new sprfCc(tag);
                 break;
             case 2:
-                entry = new sprrcc(tag);
+                entry = new TiffAsciiEntry(tag);
                 break;
             case 3:
                 entry = new spruBc(tag);

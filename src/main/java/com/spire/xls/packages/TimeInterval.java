@@ -347,17 +347,17 @@ public class TimeInterval extends sprcrA<TimeInterval> implements Comparable<Tim
             sb.spr___112('.');
         }
 
-        sb.spr___71(sprseC.spr___70(Math.abs(this.Hours()), spraIa.spr__("")));
+        sb.spr___71(SystemInt32.spr___70(Math.abs(this.Hours()), spraIa.spr__("")));
         sb.spr___112(':');
-        sb.spr___71(sprseC.spr___70(Math.abs(this.Minutes()), sprmXa.spr___66("")));
+        sb.spr___71(SystemInt32.spr___70(Math.abs(this.Minutes()), sprmXa.spr___66("")));
         sb.spr___112(':');
-        sb.spr___71(sprseC.spr___70(Math.abs(this.Seconds()), spraIa.spr__("")));
+        sb.spr___71(SystemInt32.spr___70(Math.abs(this.Seconds()), spraIa.spr__("")));
 
         int frac = (int)Math.abs(this.ticks % TICKS_PER_SECOND);
         if (frac != 0)
         {
             sb.spr___112('.');
-            sb.spr___71(sprseC.spr___70(frac, sprmXa.spr___66("")));
+            sb.spr___71(SystemInt32.spr___70(frac, sprmXa.spr___66("")));
         }
 
         return sb.toString();
@@ -395,11 +395,11 @@ public class TimeInterval extends sprcrA<TimeInterval> implements Comparable<Tim
 
     private static TimeInterval FromUnits(double value, long multiplier)
     {
-        if(sprtHC.spr___2(value))
+        if(SystemDouble.spr___2(value))
         {
             throw new sprYwc(sprmXa.spr___66(""), "");
         }
-        if(sprtHC.spr___8(value) || sprtHC.spr___9(value) || value < MIN_VALUE.spr___66() || value > MAX_VALUE.spr___66())
+        if(SystemDouble.spr___8(value) || SystemDouble.spr___9(value) || value < MIN_VALUE.spr___66() || value > MAX_VALUE.spr___66())
         {
             throw new sprQAC(spraIa.spr__(""));
         }
@@ -437,7 +437,7 @@ public class TimeInterval extends sprcrA<TimeInterval> implements Comparable<Tim
         {
             if (throwOnOverflow)
             {
-                throw new sprrKC(sprmXa.spr___66(""));
+                throw new ArgumentOutOfRangeError(sprmXa.spr___66(""));
             }
             return false;
         }

@@ -24,7 +24,7 @@ public class TokenKindConverter extends KeywordConverter<TokenKind>
 	}
 	
 	@Override
-	public boolean spr___4(sprqaB token, TokenKind[] value)
+	public boolean spr___4(StyleSheetToken token, TokenKind[] value)
 	{
 		switch(token.spr___62())
 		{

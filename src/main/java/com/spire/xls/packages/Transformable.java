@@ -5,5 +5,5 @@ public interface Transformable {
 
     boolean isEmpty();
 
-    sprsPb transform(sprsPb input);
+    RenderCanvas transform(RenderCanvas input);
 }

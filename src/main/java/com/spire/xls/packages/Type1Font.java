@@ -20,7 +20,7 @@ public class Type1Font extends sprUUA implements sprkVA
     public int transientCount = 0;
     public IGenericDictionary<String, sprxvA> glyphAdvances;
 
-    public Type1Font(String baseFontName, PdfObject dictionary, sproWA fontDescriptor)
+    public Type1Font(String baseFontName, PdfObject dictionary, PdfFontDescriptor fontDescriptor)
     {
         super(baseFontName, dictionary, fontDescriptor);
 
@@ -38,8 +38,8 @@ public class Type1Font extends sprUUA implements sprkVA
                 length2Object = sprwqB.spr___24(length2Object, PdfReferenceHolder.class).spr___67();
             }
             int length2 = sprwqB.spr___24(length2Object, sprjoA.class).spr___2();
-            sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), sprpnA.class).spr___44();
-            this.fontData = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), sprpnA.class).spr___26();
+            sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), PdfStream.class).spr___44();
+            this.fontData = sprwqB.spr___24(sprwqB.spr___24(fontDescriptor.spr___9(), PdfReferenceHolder.class).spr___67(), PdfStream.class).spr___26();
             int offset = length1;
             do
             {
@@ -877,7 +877,7 @@ public class Type1Font extends sprUUA implements sprkVA
     {
         if (encoding == null)
         {
-            encoding = sprcQb.spr___67().spr___63().spr___63(sprqqb.spr___22(), new sprOLb(fontData));
+            encoding = sprcQb.spr___67().spr___63().spr___63(FontFileType.spr___22(), new sprOLb(fontData));
         }
         return encoding;
     }

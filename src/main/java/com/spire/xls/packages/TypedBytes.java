@@ -66,12 +66,12 @@ public class TypedBytes extends sprLQA<TypedBytes> implements spryE<TypedBytes>
 	{
 		bytes = value;
 	}
-	private sproBC kind;
-	public sproBC getKind()
+	private IpEndPoint kind;
+	public IpEndPoint getKind()
 	{
 		return kind;
 	}
-	private void setKind(sproBC value)
+	private void setKind(IpEndPoint value)
 	{
 		kind = value;
 	}
@@ -79,7 +79,7 @@ public class TypedBytes extends sprLQA<TypedBytes> implements spryE<TypedBytes>
 	{
 
 	}
-	public TypedBytes(byte[] bytes, sproBC kind)
+	public TypedBytes(byte[] bytes, IpEndPoint kind)
 	{
 		this();
 		if (bytes == null)

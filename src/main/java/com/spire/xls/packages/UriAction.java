@@ -40,7 +40,7 @@ public class UriAction extends PdfAction {
     @Override
     public void spr___22() {
         super.spr___22();
-        this.getDictionary().spr___92("", new sprtNA("URI"));
+        this.getDictionary().spr___92("", new PdfNameBase("URI"));
     }
 
     /**

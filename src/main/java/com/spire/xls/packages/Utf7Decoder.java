@@ -127,13 +127,13 @@ public class Utf7Decoder extends spryRB {
 
                return charIndex - i;
             } else {
-               throw new sprrKC(sprXuA.spr___62(""));
+               throw new ArgumentOutOfRangeError(sprXuA.spr___62(""));
             }
          } else {
-            throw new sprrKC(sprEZB.spr___65(""));
+            throw new ArgumentOutOfRangeError(sprEZB.spr___65(""));
          }
       } else {
-         throw new sprrKC(sprXuA.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprXuA.spr___62(""));
       }
    }
 
@@ -167,10 +167,10 @@ public class Utf7Decoder extends spryRB {
          if (count >= 0 && count <= bytes.length - index) {
             return this.spr___63(bytes, index, count, new char[count], 0, flush);
          } else {
-            throw new sprrKC(sprEZB.spr___65(""));
+            throw new ArgumentOutOfRangeError(sprEZB.spr___65(""));
          }
       } else {
-         throw new sprrKC("index");
+         throw new ArgumentOutOfRangeError("index");
       }
    }
 }

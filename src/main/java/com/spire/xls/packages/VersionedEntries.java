@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class VersionedEntries
-    extends sprrh
+    extends Asn1Object
     implements sprDb
 {
     private sprKFa algorithm;
     private sprJEa extra;
     private sprRFa[] entries;
-    private sprsea version = new sprsea(0L);
+    private Asn1Integer version = new Asn1Integer(0L);
     public static final int MAX_ENTRIES = 16;
 
     public static VersionedEntries getInstance(Object o)
@@ -31,7 +31,7 @@ public class VersionedEntries
         sprKFa algorithm,
         sprRFa[] entries)
     {
-        this.version = new sprsea(0L);
+        this.version = new Asn1Integer(0L);
         this.algorithm = algorithm;
         this.entries = entries;
 
@@ -43,7 +43,7 @@ public class VersionedEntries
         sprRFa[] entries,
         sprJEa extra)
     {
-        this.version = new sprsea(1L);
+        this.version = new Asn1Integer(1L);
         this.algorithm = algorithm;
         this.entries = entries;
         this.extra = extra;
@@ -61,7 +61,7 @@ public class VersionedEntries
 
         Enumeration e = seq.spr___62();
 
-        this.version = sprsea.spr___62(e.nextElement());
+        this.version = Asn1Integer.spr___62(e.nextElement());
         this.algorithm = sprKFa.spr__(e.nextElement());
 
         Asn1Sequence entrySeq = Asn1Sequence.spr___76(e.nextElement());

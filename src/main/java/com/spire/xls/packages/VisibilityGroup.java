@@ -64,10 +64,10 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 			//is expression or value
 			//assume value
 	
-			sprtNA prsName = 
+			PdfNameBase prsName = 
 					sprwqB.spr___24(
 							crossTable.spr___94(dictOptionalContentMembership.spr___89("")), 
-							sprtNA.class);
+							PdfNameBase.class);
 	
 			if ("AnyOn".equals( prsName.spr___68()))
 				this.state = sprSNA.spr___8;
@@ -198,28 +198,28 @@ public class VisibilityGroup implements IPdfVisibilityGroup, IPdfWrapper
 		dictOptionalContentMembership.spr___90("");
 		if (sprSNA.spr___8 == state)
 		{
-			sprtNA ocgName = new sprtNA("AnyOn");
+			PdfNameBase ocgName = new PdfNameBase("AnyOn");
 	
 			dictOptionalContentMembership.spr___5("", ocgName);
 		}
 	
 		if (sprSNA.spr___2 == state)
 		{
-			sprtNA ocgName = new sprtNA("AllOn");
+			PdfNameBase ocgName = new PdfNameBase("AllOn");
 	
 			dictOptionalContentMembership.spr___5("", ocgName);
 		}
 	
 		if (sprSNA.spr__ == state)
 		{
-			sprtNA ocgName = new sprtNA("AnyOff");
+			PdfNameBase ocgName = new PdfNameBase("AnyOff");
 	
 			dictOptionalContentMembership.spr___5("", ocgName);
 		}
 	
 		if (sprSNA.spr___9 == state)
 		{
-			sprtNA ocgName = new sprtNA("AllOff");
+			PdfNameBase ocgName = new PdfNameBase("AllOff");
 	
 			dictOptionalContentMembership.spr___5("", ocgName);
 		}

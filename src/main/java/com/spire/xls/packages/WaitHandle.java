@@ -47,7 +47,7 @@ public abstract class WaitHandle implements Disposable
         	return waitAll(waitHandles,(int)m,exitContext);
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
+            throw new ArgumentOutOfRangeError(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -138,7 +138,7 @@ public abstract class WaitHandle implements Disposable
             return res;
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
+            throw new ArgumentOutOfRangeError(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -162,7 +162,7 @@ public abstract class WaitHandle implements Disposable
             return signalAndWait(toSignal,toWaitOn,(int)(m),exitContext);
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
+            throw new ArgumentOutOfRangeError(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -294,7 +294,7 @@ public abstract class WaitHandle implements Disposable
             return WAIT_TIMEOUT;
         }else
         {
-            throw new sprrKC(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
+            throw new ArgumentOutOfRangeError(sprPrb.spr___22(""),CrossReferenceTable.spr___63(""));
         }
     }
     
@@ -322,7 +322,7 @@ public abstract class WaitHandle implements Disposable
     {
         if(millisecondsTimeout<-1)
         {
-            throw new sprrKC(sprPrb.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprPrb.spr___22(""));
         }
         
         synchronized(lock)
@@ -375,7 +375,7 @@ public abstract class WaitHandle implements Disposable
             return waitOne((int)(m),exitContext);
         }else
         {
-            throw new sprrKC(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
+            throw new ArgumentOutOfRangeError(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
         }
     }
     
@@ -393,7 +393,7 @@ public abstract class WaitHandle implements Disposable
         
         if(-1>millisecondsTimeout)
         {
-            throw new sprrKC(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
+            throw new ArgumentOutOfRangeError(CrossReferenceTable.spr___63(""),sprPrb.spr___22(""));
         }
         
         ((sprOuc)toSignal).spr___3();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The WINDOW2 record of a sheet: its display flags, the first row and column shown, the colour
  * index of its gridlines and its zoom in page break preview and in normal view.
  */
-public class Window2Record extends sprqKa
+public class Window2Record extends BiffOutputRecord
 {
 	public Window2Record(sprxPa fileFormatType)
 	{

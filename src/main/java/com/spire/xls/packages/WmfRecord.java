@@ -19,7 +19,7 @@ public abstract class WmfRecord implements sprhf
     public abstract int spr___62(byte[] data, int offset);
 
     /** Reads the record's data of the given length from the offset. */
-    public abstract void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException;
+    public abstract void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException;
 
     /** The size of the whole record in bytes, header and data. */
     public int spr__()
@@ -31,7 +31,7 @@ public abstract class WmfRecord implements sprhf
      * Plays the record in the context; records that draw or change the state override it, and
      * the base record has nothing of its own to play.
      */
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
     {
     }
 

@@ -128,7 +128,7 @@ public final class WmfRenderContext
                 try {
                     this.colorMapper = new sprEJc((Map)colorHint);
                 }
-                catch (sprpkc ex) {
+                catch (MetafileException ex) {
                     this.colorMapper = null;
                 }
             }
@@ -214,7 +214,7 @@ public final class WmfRenderContext
         }
     }
     
-    public void spr___66(final sprpKc fc, final sprzJc[] array, final int n, final float n2, final float n3) {
+    public void spr___66(final MetafileDocument fc, final sprzJc[] array, final int n, final float n2, final float n3) {
         if (array == null) {
             return;
         }
@@ -424,8 +424,8 @@ public final class WmfRenderContext
         }
     }
     
-    public void spr___90(final sprpKc sprpKc, final sprzJc sprzJc, final int n, final float n2, final float n3) {
-        this.spr___66(sprpKc, new sprzJc[] { sprzJc }, n, n2, n3);
+    public void spr___90(final MetafileDocument MetafileDocument, final sprzJc sprzJc, final int n, final float n2, final float n3) {
+        this.spr___66(MetafileDocument, new sprzJc[] { sprzJc }, n, n2, n3);
     }
     
     private GlyphVector createSymbolGlyphs(final String s) {
@@ -630,7 +630,7 @@ public final class WmfRenderContext
         this.spr_____27.set(index, null);
     }
     
-    public MetafileClipRegion spr___22(final int index) throws sprpkc {
+    public MetafileClipRegion spr___22(final int index) throws MetafileException {
         final Object object = this.spr___75(index);
         if (object instanceof MetafileClipRegion) {
             return (MetafileClipRegion)object;
@@ -1358,7 +1358,7 @@ public final class WmfRenderContext
         this.fillDeviceShape(this.spr___77());
     }
     
-    public void spr___39(final int n) throws sprpkc {
+    public void spr___39(final int n) throws MetafileException {
         if (this.spr_____24.spr___18 != null) {
             this.spr___95(this.spr_____24.spr___18, n);
             this.spr_____24.spr___18 = null;
@@ -1614,7 +1614,7 @@ public final class WmfRenderContext
         return new Object[] { bufferedImage, rectangle };
     }
     
-    public void spr___11(final Shape shape, final int n) throws sprpkc {
+    public void spr___11(final Shape shape, final int n) throws MetafileException {
         if (this.spr_____24.spr___3 != null) {
             this.spr___95(this.spr_____24.spr___3.createTransformedShape(shape), n);
         }
@@ -1623,7 +1623,7 @@ public final class WmfRenderContext
         }
     }
     
-    public void spr___95(Shape shape, final int n) throws sprpkc {
+    public void spr___95(Shape shape, final int n) throws MetafileException {
         Shape userClip = this.spr_____24.spr_____7;
         switch (n) {
             case 1: {
@@ -1681,7 +1681,7 @@ public final class WmfRenderContext
                 break;
             }
             default: {
-                throw new sprpkc(sprPOa.spr__(""));
+                throw new MetafileException(sprPOa.spr__(""));
             }
         }
     }

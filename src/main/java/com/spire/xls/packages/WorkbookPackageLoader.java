@@ -343,7 +343,7 @@ public class WorkbookPackageLoader
 
             for (Iterator iter = ((Iterable)zipFile.spr___85()).iterator(); iter.hasNext(); )
             {
-                sproXa entry = (sproXa)iter.next();
+                ZipArchiveEntry entry = (ZipArchiveEntry)iter.next();
                 if (entry.spr_____146())
                 {
                     continue;
@@ -429,7 +429,7 @@ public class WorkbookPackageLoader
         {
             workbook.spr_____33.spr___10 = true;
 
-            sproXa entry = zipFile.spr___96(fileName);
+            ZipArchiveEntry entry = zipFile.spr___96(fileName);
             sprSZa zipStream = zipFile.spr___126(entry);
             sprbPc doc = sprBAA.spr___4(zipStream);
             zipStream.spr___2();
@@ -576,7 +576,7 @@ public class WorkbookPackageLoader
 
         if (zipFile.spr___139(fileName, true) != -1)
         {
-            sproXa entry = zipFile.spr___96(fileName);
+            ZipArchiveEntry entry = zipFile.spr___96(fileName);
             sprSZa zipStream = zipFile.spr___126(entry);
             sprbPc doc = sprBAA.spr___4(zipStream);
             zipStream.spr___2();
@@ -595,7 +595,7 @@ public class WorkbookPackageLoader
     {
         for (Iterator iter = ((Iterable)zipFile.spr___85()).iterator(); iter.hasNext(); )
         {
-            sproXa entry = (sproXa)iter.next();
+            ZipArchiveEntry entry = (ZipArchiveEntry)iter.next();
             if (entry.spr_____146())
             {
                 continue;
@@ -799,7 +799,7 @@ public class WorkbookPackageLoader
     		if (path != null)
     		{
     			String fileName = sprLHA.spr_____2(path);
-    			sproXa entry = zipFile.spr___96(fileName);
+    			ZipArchiveEntry entry = zipFile.spr___96(fileName);
     			sprSZa stream = zipFile.spr___126(entry);
     			byte[] buff = sprHAA.spr___17(stream, false);
     	        sheet.spr___4.spr___97().spr___24(buff);
@@ -816,7 +816,7 @@ public class WorkbookPackageLoader
     				continue;
     			}
     			String fileName = sprLHA.spr_____2(replation.spr___7);
-    			sproXa entry = zipFile.spr___96(fileName);
+    			ZipArchiveEntry entry = zipFile.spr___96(fileName);
     			sprSZa sStream = zipFile.spr___126(entry);
     			byte[] buff = sprHAA.spr___17(sStream, false);
     			sheet.spr___4.spr___28.spr___3.put(replation.spr__, buff);
@@ -910,7 +910,7 @@ public class WorkbookPackageLoader
             		for (int j = 0; j < calculateItems.size(); j++)
             		{
             			PivotCalculatedItem item = calculateItems.spr__(j);
-            			sprsla itemSetting = (sprsla)item.spr___2.spr___2.get(0);
+            			PivotItemReference itemSetting = (PivotItemReference)item.spr___2.spr___2.get(0);
             			if ((int)(itemSetting.spr___2() & 0xFFFFL) == pivotTableField.spr_)
             			{
             				if (pivotTableField.spr___13 == sprmma.spr___9)
@@ -1081,7 +1081,7 @@ public class WorkbookPackageLoader
             }
 
             String filePath = sprLHA.spr_____2(stringFileName);
-            sproXa entry = zipFile.spr___96(filePath);
+            ZipArchiveEntry entry = zipFile.spr___96(filePath);
             sprSZa zipStream = zipFile.spr___126(entry);
             byte[] buff = new byte[(int)entry.spr___113()];
             zipStream.spr___78(buff, 0, (int)entry.spr___113());
@@ -1187,7 +1187,7 @@ public class WorkbookPackageLoader
         	String workingPath = sprIjA.spr___68("") + FilePaths.spr___6(tableRelation.spr___7);
         	if (zipFile.spr___139(workingPath, true) != -1)
         	{
-        		sproXa relationEntry = zipFile.spr___96(workingPath);
+        		ZipArchiveEntry relationEntry = zipFile.spr___96(workingPath);
         		sprSZa aStream = zipFile.spr___126(relationEntry);
         		sprbPc doc = sprBAA.spr___4(aStream);
         		aStream.spr___2();
@@ -1232,7 +1232,7 @@ public class WorkbookPackageLoader
     {
         String imageFileName = sheet.spr___22(sheet.spr_);
         String workingPath = sprLHA.spr_____2(imageFileName);
-        sproXa entry = zipFile.spr___96(workingPath);
+        ZipArchiveEntry entry = zipFile.spr___96(workingPath);
         sprSZa stream = zipFile.spr___126(entry);
         byte[] byte0 = new byte[(int)entry.spr___113()];
         stream.spr___78(byte0, 0, (int)entry.spr___113());
@@ -1264,7 +1264,7 @@ public class WorkbookPackageLoader
             relationStream.spr___106();
         }
 
-        sproXa entry = zipFile.spr___96(relationFilePath);
+        ZipArchiveEntry entry = zipFile.spr___96(relationFilePath);
         sprSZa zipStream = zipFile.spr___126(entry);
         sprbPc doc = sprBAA.spr___71(zipStream);
         zipStream.spr___2();
@@ -1361,7 +1361,7 @@ public class WorkbookPackageLoader
 
             PackageRelationship linkFileRelation = (PackageRelationship)fileRelations.get(linkRef.spr___9);
             String linkFilePath = sprLHA.spr_____2(linkFileRelation.spr___7);
-            sproXa entry = zipFile.spr___96(linkFilePath);
+            ZipArchiveEntry entry = zipFile.spr___96(linkFilePath);
             sprSZa zipStream = zipFile.spr___126(entry);
 
             byte[] buff = new byte[(int)entry.spr___113()];
@@ -1416,7 +1416,7 @@ public class WorkbookPackageLoader
             relationStream.spr___106();
         }
 
-        sproXa entry = zipFile.spr___96(workingPath);
+        ZipArchiveEntry entry = zipFile.spr___96(workingPath);
         sprSZa zipStream = zipFile.spr___126(entry);
         sprbPc doc = sprBAA.spr___71(zipStream);
         zipStream.spr___2();

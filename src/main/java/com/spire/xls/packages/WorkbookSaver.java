@@ -192,7 +192,7 @@ private sprxOa workbook=null;
 
     private void writeTheme() throws com.spire.ms.System.Exception{
         String fnTheme = null;
-        sproXa entryTheme = null;
+        ZipArchiveEntry entryTheme = null;
         sprSZa stream = null;
         PackageRelationship rel = null;
         if ((rel = RelationshipsReader.spr___22(context.spr___63(),"http://schemas.openxmlformats.org/officeDocument/2006/relationships/theme")) != null) {

@@ -14,7 +14,7 @@ public class WorkerPool {
     private final int type;
     private final int protocol;
     private final Queue<Task> pending = new ArrayDeque<Task>();
-    private sproBC target;
+    private IpEndPoint target;
     private int timeout;
     private boolean released;
 
@@ -24,7 +24,7 @@ public class WorkerPool {
         this.protocol = protocol;
     }
 
-    public void setTarget(sproBC target) {
+    public void setTarget(IpEndPoint target) {
         checkOpen();
         this.target = target;
     }

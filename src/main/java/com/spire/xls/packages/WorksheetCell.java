@@ -105,7 +105,7 @@ public class WorksheetCell
             }
             final int columnIndex = this.cells.spr___123().spr___77(this.column);
             if (columnIndex != -1) {
-                final sprnta columnInfo = this.cells.spr___123().spr___7(columnIndex);
+                final ColumnInfo columnInfo = this.cells.spr___123().spr___7(columnIndex);
                 if (columnInfo.spr___11()) {
                     return columnInfo.spr___67() == styleIndex;
                 }
@@ -713,8 +713,8 @@ public class WorksheetCell
     }
     
     public int spr___43() {
-        if (this.content instanceof sprspa) {
-            return ((sprspa)this.content).spr__;
+        if (this.content instanceof SharedString) {
+            return ((SharedString)this.content).spr__;
         }
         return -1;
     }
@@ -886,7 +886,7 @@ public class WorksheetCell
         else {
             formatter = this.spr___75().spr___99().spr___110().spr___87().spr___76(style.spr___44());
         }
-        final sprpAA formatted = formatter.spr___63(this.spr___75().spr___99().spr___110().spr___87().spr___62(), typeCode, value);
+        final NumberFormatResult formatted = formatter.spr___63(this.spr___75().spr___99().spr___110().spr___87().spr___62(), typeCode, value);
         if (formatted.spr___2()) {
             return "";
         }
@@ -943,14 +943,14 @@ public class WorksheetCell
         return this.spr___98(null);
     }
     
-    public sprpAA spr___141(final NumberFormatOptions options) {
+    public NumberFormatResult spr___141(final NumberFormatOptions options) {
         return this.spr___95(options, null);
     }
     
-    public sprpAA spr___95(final NumberFormatOptions options, final sprrMa customStyle) {
+    public NumberFormatResult spr___95(final NumberFormatOptions options, final sprrMa customStyle) {
         final Object value = this.spr___143();
         if (value == null) {
-            return new sprpAA();
+            return new NumberFormatResult();
         }
         return this.spr___98(customStyle).spr___17(options, value);
     }
@@ -983,7 +983,7 @@ public class WorksheetCell
     }
     
     public boolean spr_____30() {
-        return this.content != null && this.content instanceof sprsOa;
+        return this.content != null && this.content instanceof RichTextString;
     }
     
     public sprZta spr___133() {
@@ -1003,7 +1003,7 @@ public class WorksheetCell
         final ArrayList list = new ArrayList();
         final sprrMa style = this.spr___30();
         if (this.spr_____30()) {
-            final sprsOa richText = (sprsOa)this.content;
+            final RichTextString richText = (RichTextString)this.content;
             final ArrayList runs = richText.spr___17(this.cells.spr___98(), this);
             for (int i = 0; i < runs.size(); ++i) {
                 final sprDra run = (sprDra)runs.get(i);
@@ -1026,7 +1026,7 @@ public class WorksheetCell
         final ArrayList list = new ArrayList();
         final sprrMa style = this.spr___161();
         if (this.spr_____30()) {
-            final sprsOa richText = (sprsOa)this.content;
+            final RichTextString richText = (RichTextString)this.content;
             final ArrayList runs = richText.spr___17(this.cells.spr___98(), this);
             final WorkbookFont defaultFont = style.spr___12();
             for (int i = 0; i < runs.size(); ++i) {
@@ -1244,7 +1244,7 @@ public class WorksheetCell
             }
             case 3: {
                 final double number = ((sprYma)result).spr___84();
-                if (!sprtHC.spr___75(number) && !Double.isNaN(number)) {
+                if (!SystemDouble.spr___75(number) && !Double.isNaN(number)) {
                     formula.spr__(number);
                     break;
                 }
@@ -1311,8 +1311,8 @@ public class WorksheetCell
         if (value instanceof sprpOa) {
             value = ((sprpOa)value).spr___17();
         }
-        if (value instanceof sprspa) {
-            return ((sprspa)value).spr___2;
+        if (value instanceof SharedString) {
+            return ((SharedString)value).spr___2;
         }
         return value;
     }
@@ -1336,7 +1336,7 @@ public class WorksheetCell
     
     public sprDra[] spr___85() {
         if (this.spr_____30()) {
-            final ArrayList runs = ((sprsOa)this.content).spr___17(this.cells.spr___98(), this);
+            final ArrayList runs = ((RichTextString)this.content).spr___17(this.cells.spr___98(), this);
             final sprDra[] array = new sprDra[runs.size()];
             for (int i = 0; i < array.length; ++i) {
                 array[i] = (sprDra)runs.get(i);
@@ -1346,8 +1346,8 @@ public class WorksheetCell
         return null;
     }
     
-    public sprsOa spr___136() {
-        return (sprsOa)this.content;
+    public RichTextString spr___136() {
+        return (RichTextString)this.content;
     }
     
     public sprXQa spr___87() {
@@ -1358,12 +1358,12 @@ public class WorksheetCell
         if (this.spr___152() != sprHSa.spr__) {
             throw new SpreadsheetException(sprFSa.spr___8, sprDec.spr__(""));
         }
-        sprsOa richText = null;
-        if (this.content instanceof sprsOa) {
-            richText = (sprsOa)this.content;
+        RichTextString richText = null;
+        if (this.content instanceof RichTextString) {
+            richText = (RichTextString)this.content;
             if (richText.spr___8()) {
                 if (richText.spr___3 > 1) {
-                    final sprsOa copy = new sprsOa(richText.spr___2, null, 1);
+                    final RichTextString copy = new RichTextString(richText.spr___2, null, 1);
                     copy.spr___66(richText, this);
                     --richText.spr___3;
                     this.spr___203(copy);
@@ -1375,9 +1375,9 @@ public class WorksheetCell
                 }
             }
         }
-        else if (this.content instanceof sprspa) {
+        else if (this.content instanceof SharedString) {
             this.cells.spr___178().spr___80(this.content, this);
-            final sprsOa created = new sprsOa(((sprspa)this.content).spr___2, null, 1);
+            final RichTextString created = new RichTextString(((SharedString)this.content).spr___2, null, 1);
             created.spr___22(new ArrayList());
             this.spr___203(created);
             richText = created;
@@ -1497,7 +1497,7 @@ public class WorksheetCell
     
     public void spr___147(final double doubleValue) {
         this.spr___199();
-        if (Double.isNaN(doubleValue) || sprtHC.spr___75(doubleValue)) {
+        if (Double.isNaN(doubleValue) || SystemDouble.spr___75(doubleValue)) {
             this.spr___203("");
         }
         else {
@@ -1594,7 +1594,7 @@ public class WorksheetCell
                 return sprHSa.spr__;
             }
             default: {
-                if (this.content instanceof sprspa) {
+                if (this.content instanceof SharedString) {
                     return sprHSa.spr__;
                 }
                 if (this.content instanceof sprpOa) {
@@ -1622,7 +1622,7 @@ public class WorksheetCell
             }
             case 14: {
                 final double[] parsed = { 0.0 };
-                if (sprtHC.spr___22(value.toString(), parsed)) {
+                if (SystemDouble.spr___22(value.toString(), parsed)) {
                     return parsed[0];
                 }
                 return value;
@@ -1639,8 +1639,8 @@ public class WorksheetCell
                 return value;
             }
             default: {
-                if (value instanceof sprspa) {
-                    return ((sprspa)value).spr___2;
+                if (value instanceof SharedString) {
+                    return ((SharedString)value).spr___2;
                 }
                 return value;
             }
@@ -1651,8 +1651,8 @@ public class WorksheetCell
         if (this.content == null) {
             return null;
         }
-        if (this.content instanceof sprspa) {
-            return ((sprspa)this.content).spr___2;
+        if (this.content instanceof SharedString) {
+            return ((SharedString)this.content).spr___2;
         }
         Object value = this.content;
         if (value instanceof sprpOa) {
@@ -2013,8 +2013,8 @@ public class WorksheetCell
                 return "";
             }
         }
-        if (value instanceof sprspa) {
-            return ((sprspa)value).spr___2;
+        if (value instanceof SharedString) {
+            return ((SharedString)value).spr___2;
         }
         switch (sprzyc.getTypeCode(value.getClass())) {
             case 3: {
@@ -2058,7 +2058,7 @@ public class WorksheetCell
                 }
                 final String text = formatValue(style, value);
                 if (text == null) {
-                    return sprtHC.spr___76((Double)value, sprDec.spr__(""));
+                    return SystemDouble.spr___76((Double)value, sprDec.spr__(""));
                 }
                 return text;
             }
@@ -2248,7 +2248,7 @@ public class WorksheetCell
                 return sprgSa.spr___9;
             }
             default: {
-                if (value instanceof sprspa) {
+                if (value instanceof SharedString) {
                     return sprgSa.spr___9;
                 }
                 return sprgSa.spr___8;
@@ -2288,7 +2288,7 @@ public class WorksheetCell
                 return sprgSa.spr___9;
             }
             default: {
-                if (value instanceof sprspa) {
+                if (value instanceof SharedString) {
                     return sprgSa.spr___9;
                 }
                 return sprgSa.spr___8;
@@ -2445,8 +2445,8 @@ public class WorksheetCell
                     return;
                 }
             }
-            else if (value instanceof sprspa) {
-                text = ((sprspa)value).spr___2;
+            else if (value instanceof SharedString) {
+                text = ((SharedString)value).spr___2;
             }
             if (text == null) {
                 return;
@@ -2490,7 +2490,7 @@ public class WorksheetCell
         }
         WorksheetCell neighbour = null;
         sprrMa neighbourStyle = null;
-        sprnQa border = null;
+        CellBorder border = null;
         if (this.column > 0 && style.spr___85(sprWLa.spr_____84)
                 && !style.spr___77().spr___64(BorderEdge.spr___9).spr___64(oldStyle.spr___77().spr___64(BorderEdge.spr___9))
                 && (neighbour = this.cells.spr___182(this.row, this.column - 1)) != null && neighbour.spr_____32()) {
@@ -2617,7 +2617,7 @@ public class WorksheetCell
                 WorksheetCell neighbour;
                 if (this.row > 0 && updateNeighbours && (neighbour = this.cells.spr___182(this.row - 1, this.column)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr__);
+                    final CellBorder border = style.spr___77().spr___64(BorderEdge.spr__);
                     neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(BorderEdge.spr___6).spr___5.spr___75(border.spr___5);
@@ -2632,7 +2632,7 @@ public class WorksheetCell
                 WorksheetCell neighbour;
                 if (this.row < 1048575 && updateNeighbours && (neighbour = this.cells.spr___182(this.row + 1, this.column)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr___6);
+                    final CellBorder border = style.spr___77().spr___64(BorderEdge.spr___6);
                     neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(BorderEdge.spr__).spr___5.spr___75(border.spr___5);
@@ -2647,7 +2647,7 @@ public class WorksheetCell
                 WorksheetCell neighbour;
                 if (this.column > 0 && updateNeighbours && (neighbour = this.cells.spr___182(this.row, this.column - 1)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr___9);
+                    final CellBorder border = style.spr___77().spr___64(BorderEdge.spr___9);
                     neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(BorderEdge.spr_).spr___5.spr___75(border.spr___5);
@@ -2662,7 +2662,7 @@ public class WorksheetCell
                 WorksheetCell neighbour;
                 if (this.column < 16383 && updateNeighbours && (neighbour = this.cells.spr___182(this.row, this.column + 1)) != null && neighbour.spr_____32()) {
                     final sprrMa neighbourStyle = neighbour.spr___104();
-                    final sprnQa border = style.spr___77().spr___64(BorderEdge.spr_);
+                    final CellBorder border = style.spr___77().spr___64(BorderEdge.spr_);
                     neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___68(border.spr___63());
                     if (border.spr___63() != BorderLineStyle.spr___9) {
                         neighbourStyle.spr___77().spr___64(BorderEdge.spr___9).spr___5.spr___75(border.spr___5);
@@ -2952,7 +2952,7 @@ public class WorksheetCell
         else {
             options.spr___62(new sprgdA(width, true));
         }
-        sprpAA formatted;
+        NumberFormatResult formatted;
         if (value instanceof Double) {
             formatted = this.spr___75().spr___99().spr___110().spr___87().spr___17().spr___63(options, 14, value);
         }
@@ -2971,7 +2971,7 @@ public class WorksheetCell
             return "";
         }
         final sprDbA formats = this.spr___75().spr___99().spr___110().spr___87();
-        final sprpAA formatted = this.spr___67().spr___17(formats.spr___62(), value);
+        final NumberFormatResult formatted = this.spr___67().spr___17(formats.spr___62(), value);
         if (formatted.spr___2()) {
             if (repeatCount <= 1) {
                 return "";
@@ -2992,7 +2992,7 @@ public class WorksheetCell
         final NumberFormatOptions options = new NumberFormatOptions();
         final sprXbA widthProvider = new sprXbA(this);
         options.spr___62(widthProvider);
-        final sprpAA formatted = this.spr___67().spr___17(options, value);
+        final NumberFormatResult formatted = this.spr___67().spr___17(options, value);
         if (formatted.spr___2()) {
             final sprrMa style = this.spr___161();
             if (style != null && style.spr_____31() == 90) {
@@ -3030,8 +3030,8 @@ public class WorksheetCell
     }
     
     public void spr_____140() {
-        if (this.content != null && this.content instanceof sprsOa) {
-            final sprsOa richText = (sprsOa)this.content;
+        if (this.content != null && this.content instanceof RichTextString) {
+            final RichTextString richText = (RichTextString)this.content;
             if (!richText.spr___8()) {
                 final SharedStringTable stringTable = this.cells.spr___178();
                 final int index = stringTable.spr___3(richText, this.spr___161().spr___120().spr___83(), this.cells.spr___98());
@@ -3092,7 +3092,7 @@ public class WorksheetCell
     
     public void spr___107(final String text, final ArrayList chs) {
         if (chs.size() != 0 && chs.size() != 1) {
-            final sprsOa richText = new sprsOa(text, null);
+            final RichTextString richText = new RichTextString(text, null);
             richText.spr___22(chs);
             this.cells.spr___178().spr___17(richText);
             this.spr___203(richText);
@@ -3109,13 +3109,13 @@ public class WorksheetCell
     }
     
     public void spr___109(final WorksheetCell source, final sprFHA copySetting) {
-        final sprsOa richText = (sprsOa)source.content;
+        final RichTextString richText = (RichTextString)source.content;
         if (this.cells.spr___98() == source.cells.spr___98() && richText.spr___8()) {
             ++richText.spr___3;
             this.spr___203(richText);
             return;
         }
-        final sprsOa copy = new sprsOa(richText.spr___2, null);
+        final RichTextString copy = new RichTextString(richText.spr___2, null);
         copy.spr___68(source, richText, this);
         this.cells.spr___178().spr___17(copy);
         this.spr___203(copy);
@@ -3404,8 +3404,8 @@ public class WorksheetCell
                 }
             }
             default: {
-                if (this.content instanceof sprspa) {
-                    cellValue[0] = ((sprspa)this.content).spr__;
+                if (this.content instanceof SharedString) {
+                    cellValue[0] = ((SharedString)this.content).spr__;
                     return sprESa.spr_;
                 }
                 if (this.content instanceof sprpOa) {
@@ -3450,7 +3450,7 @@ public class WorksheetCell
 
     // Whether the cell's text lies in the workbook's shared string pool.
     public CellStatus getStatus() {
-        return this.content instanceof sprspa ? CellStatus.SHARED : CellStatus.NORMAL;
+        return this.content instanceof SharedString ? CellStatus.SHARED : CellStatus.NORMAL;
     }
 
     // The index of the cell's text in the shared string pool, -1 for none.

@@ -148,7 +148,7 @@ public class WorksheetModel
     {
       for (int i = 0; i < this.areaList.size(); i++)
       {
-        sprpra selectedArea = (sprpra)this.areaList.get(i);
+        PaneSelection selectedArea = (PaneSelection)this.areaList.get(i);
 
         for (int j = selectedArea.spr___63().size() - 1; j >= 0; j--)
         {
@@ -492,7 +492,7 @@ public class WorksheetModel
     ArrayList mergedRanges = new ArrayList();
     for (int i = 0; i < this.areaList.size(); i++)
     {
-      sprpra area = (sprpra)this.areaList.get(i);
+      PaneSelection area = (PaneSelection)this.areaList.get(i);
 
       for (int j = 0; j < area.spr___63().size(); j++)
       {
@@ -804,7 +804,7 @@ public class WorksheetModel
       {
         for (int i = this.areaList.size() - 1; i >= 0; i--)
         {
-          if (((sprpra)this.areaList.get(i)).spr___64() != 3)
+          if (((PaneSelection)this.areaList.get(i)).spr___64() != 3)
           {
             this.areaList.remove(i);
           }
@@ -1803,7 +1803,7 @@ public class WorksheetModel
       {
         for (int i = this.areaList.size() - 1; i >= 0; i--)
         {
-          if (((sprpra)this.areaList.get(i)).spr___64() != 3)
+          if (((PaneSelection)this.areaList.get(i)).spr___64() != 3)
           {
             this.areaList.remove(i);
           }

@@ -9,17 +9,17 @@ import java.security.spec.EllipticCurve;
  * field, its base point G, the order n of G, the cofactor h and the seed of the curve (or null).
  * Encoded as SEQUENCE { version 1, fieldID, curve { a, b, seed }, base, order, cofactor }.
  */
-public class X9ECParameters extends sprrh
+public class X9ECParameters extends Asn1Object
 {
     private static final String PRIME_FIELD = "1.2.840.10045.1.1";
 
-    private final sproL curve;
+    private final PrimeFieldCurve curve;
     private final sprxk g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public X9ECParameters(sproL curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public X9ECParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -35,7 +35,7 @@ public class X9ECParameters extends sprrh
             return (X9ECParameters) obj;
         }
         Asn1Sequence seq = Asn1Sequence.spr___76(obj);
-        if (((sprsea) seq.spr___69(0)).spr___71().intValue() != 1)
+        if (((Asn1Integer) seq.spr___69(0)).spr___71().intValue() != 1)
         {
             throw new IllegalArgumentException("bad version in curve parameters");
         }
@@ -44,20 +44,20 @@ public class X9ECParameters extends sprrh
         {
             throw new IllegalArgumentException("curve parameters over a characteristic-two field are not supported");
         }
-        BigInteger p = ((sprsea) fieldId.spr___69(1)).spr___71();
+        BigInteger p = ((Asn1Integer) fieldId.spr___69(1)).spr___71();
         Asn1Sequence curveSeq = Asn1Sequence.spr___76(seq.spr___69(2));
         BigInteger a = new BigInteger(1, Asn1OctetString.spr___71(curveSeq.spr___69(0)).spr___4());
         BigInteger b = new BigInteger(1, Asn1OctetString.spr___71(curveSeq.spr___69(1)).spr___4());
         byte[] seed = curveSeq.spr__() > 2 ? DerBitString.spr___74(curveSeq.spr___69(2)).spr___2() : null;
-        sproL curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), a, b, seed));
+        PrimeFieldCurve curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), a, b, seed));
         sprxk g = curve.spr__(Asn1OctetString.spr___71(seq.spr___69(3)).spr___4());
-        BigInteger n = ((sprsea) seq.spr___69(4)).spr___71();
-        BigInteger h = seq.spr__() > 5 ? ((sprsea) seq.spr___69(5)).spr___71() : null;
+        BigInteger n = ((Asn1Integer) seq.spr___69(4)).spr___71();
+        BigInteger h = seq.spr__() > 5 ? ((Asn1Integer) seq.spr___69(5)).spr___71() : null;
         return new X9ECParameters(curve, g, n, h, seed);
     }
 
     /** The curve. */
-    public sproL spr___68()
+    public PrimeFieldCurve spr___68()
     {
         return curve;
     }
@@ -95,7 +95,7 @@ public class X9ECParameters extends sprrh
 
         Asn1EncodableVector fieldId = new Asn1EncodableVector();
         fieldId.spr__(new ObjectIdentifier(PRIME_FIELD));
-        fieldId.spr__(new sprsea(p));
+        fieldId.spr__(new Asn1Integer(p));
 
         Asn1EncodableVector curveSeq = new Asn1EncodableVector();
         curveSeq.spr__(new DerOctetString(toBytes(jcurve.getA(), size)));
@@ -113,14 +113,14 @@ public class X9ECParameters extends sprrh
         System.arraycopy(y, 0, base, 1 + size, size);
 
         Asn1EncodableVector v = new Asn1EncodableVector();
-        v.spr__(new sprsea(BigInteger.ONE));
+        v.spr__(new Asn1Integer(BigInteger.ONE));
         v.spr__(new sproha(fieldId));
         v.spr__(new sproha(curveSeq));
         v.spr__(new DerOctetString(base));
-        v.spr__(new sprsea(n));
+        v.spr__(new Asn1Integer(n));
         if (h != null)
         {
-            v.spr__(new sprsea(h));
+            v.spr__(new Asn1Integer(h));
         }
         return new sproha(v);
     }

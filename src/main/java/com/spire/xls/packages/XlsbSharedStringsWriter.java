@@ -36,9 +36,9 @@ public class XlsbSharedStringsWriter
         Object[] entries = strings.spr___4;
         for (int i = 0; i < unique; i++)
         {
-            sprspa entry = (sprspa) entries[i];
+            SharedString entry = (SharedString) entries[i];
             String text = entry == null || entry.spr___2 == null ? "" : entry.spr___2;
-            byte[] runs = entry != null && entry.spr__() ? ((sprsOa) entry).spr___63() : null;
+            byte[] runs = entry != null && entry.spr__() ? ((RichTextString) entry).spr___63() : null;
             boolean rich = runs != null && runs.length >= 4;
             data.reset();
             data.write(rich ? 1 : 0);

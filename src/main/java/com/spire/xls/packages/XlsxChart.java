@@ -677,7 +677,7 @@ public class XlsxChart implements sprcC {
 
     // The theme of a chart: the default Office theme.
     public static final class Theme {
-        private final ColorScheme colors = new ColorScheme(new sprqDA());
+        private final ColorScheme colors = new ColorScheme(new WorkbookTheme());
 
         public ColorScheme spr__() {
             return colors;
@@ -688,9 +688,9 @@ public class XlsxChart implements sprcC {
     public static final class ColorScheme {
         private static final String[] SLOTS = {"dk1", "lt1", "dk2", "lt2", "accent1", "accent2", "accent3",
                 "accent4", "accent5", "accent6", "hlink", "folHlink"};
-        private final sprqDA theme;
+        private final WorkbookTheme theme;
 
-        ColorScheme(sprqDA theme) {
+        ColorScheme(WorkbookTheme theme) {
             this.theme = theme;
         }
 

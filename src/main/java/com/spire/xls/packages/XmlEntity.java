@@ -68,7 +68,7 @@ public class XmlEntity extends sprLmc implements sprse {
     private void loadEntityChildren() {
         if (lastLinkedChild != null)
             return;
-        sprooc doc = getOwnerDocument().spr__();
+        XmlDocumentType doc = getOwnerDocument().spr__();
         if (doc == null)
             return;
         sprbSc ent = doc.spr___62().spr___78().spr___71(name);

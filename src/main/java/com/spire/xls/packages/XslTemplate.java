@@ -188,7 +188,7 @@ public class XslTemplate
 			if ((priorityText=context.spr___4(sprVBA.spr___64("")))!=null)
 				try
 					{
-					this.priority=sprtHC.spr___66(priorityText, sprpeC.spr___87());
+					this.priority=SystemDouble.spr___66(priorityText, sprpeC.spr___87());
 					}
 				catch (sprVrc e)
 					{

@@ -13,12 +13,12 @@ import java.util.zip.ZipInputStream;
 
 /**
  * A zip archive read from a stream (a package: a workbook, an embedded chart or object): its
- * entries (sproXa) by index and by name, and a stream over the bytes of each. spr___133 reads
+ * entries (ZipArchiveEntry) by index and by name, and a stream over the bytes of each. spr___133 reads
  * it whole; java.util.zip does the work.
  */
 public class ZipArchiveReader
 {
-    private final List<sproXa> entries = new ArrayList<sproXa>();
+    private final List<ZipArchiveEntry> entries = new ArrayList<ZipArchiveEntry>();
     private final List<byte[]> contents = new ArrayList<byte[]>();
 
     private ZipArchiveReader() {}
@@ -61,7 +61,7 @@ public class ZipArchiveReader
             while ((entry = zip.getNextEntry()) != null)
             {
                 byte[] bytes = zip.readAllBytes();
-                entries.add(new sproXa(entry.getName(), bytes.length, entry.isDirectory()));
+                entries.add(new ZipArchiveEntry(entry.getName(), bytes.length, entry.isDirectory()));
                 contents.add(bytes);
             }
         }
@@ -84,7 +84,7 @@ public class ZipArchiveReader
     }
 
     /** The entry of that name (an exact match first, else one that differs only in case), or null. */
-    public sproXa spr___96(String name)
+    public ZipArchiveEntry spr___96(String name)
     {
         int i = spr___139(name, false);
         if (i == -1)
@@ -92,7 +92,7 @@ public class ZipArchiveReader
         return i == -1 ? null : entries.get(i);
     }
 
-    public sproXa spr___80(int index)
+    public ZipArchiveEntry spr___80(int index)
     {
         return entries.get(index);
     }
@@ -102,13 +102,13 @@ public class ZipArchiveReader
         return entries.size();
     }
 
-    public Iterable<sproXa> spr___85()
+    public Iterable<ZipArchiveEntry> spr___85()
     {
         return Collections.unmodifiableList(entries);
     }
 
     /** A stream over the bytes of the entry. */
-    public sprSZa spr___126(sproXa entry)
+    public sprSZa spr___126(ZipArchiveEntry entry)
     {
         int i = entries.indexOf(entry);
         if (i == -1)

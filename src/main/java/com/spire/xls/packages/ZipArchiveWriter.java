@@ -21,10 +21,10 @@ public class ZipArchiveWriter extends sprSZa
     private Object zip64Mode;
 
     /**
-     * An entry of the archive (a zip entry, sproXa): its name and time, put into the archive
+     * An entry of the archive (a zip entry, ZipArchiveEntry): its name and time, put into the archive
      * when its bytes begin.
      */
-    public final class Entry extends sproXa
+    public final class Entry extends ZipArchiveEntry
     {
         private final ZipEntry entry;
 

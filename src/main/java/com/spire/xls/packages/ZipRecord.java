@@ -53,7 +53,7 @@ public class ZipRecord
         for (String str : versionArray)
         {
           if (i < versions.length) {
-            versions[i] = sprseC.spr__(str);
+            versions[i] = SystemInt32.spr__(str);
           }
           i++;
         }
@@ -298,7 +298,7 @@ public class ZipRecord
     {
       for (int i = 0; i < ar.length; i++) {
         if (i < versions.length) {
-          versions[i] = sprseC.spr__(ar[i]);
+          versions[i] = SystemInt32.spr__(ar[i]);
         }
       }
     }
@@ -396,7 +396,7 @@ public class ZipRecord
     {
       for (int i = 0; i < ar.length; i++) {
         if (i < versions.length) {
-          versions[i] = sprseC.spr__(ar[i]);
+          versions[i] = SystemInt32.spr__(ar[i]);
         }
       }
     }

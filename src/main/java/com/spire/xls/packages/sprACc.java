@@ -33,7 +33,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC("");
 		}
 		if (values.length != sprwqB.spr___64(Integer.valueOf(spr_____34()), 8)) {
-			throw new sprrKC("", Paragraph.spr__(""));
+			throw new ArgumentOutOfRangeError("", Paragraph.spr__(""));
 		}
 		setIntArrayEntry(280, values);
 	}
@@ -79,8 +79,8 @@ public class sprACc extends sprkAc
 	private String getStringValue(int tag)
 	{
 		String value = null;
-		sprrcc entry;
-		if ((entry = sprwqB.spr___24(spr___69(tag), sprrcc.class)) != null) {
+		TiffAsciiEntry entry;
+		if ((entry = sprwqB.spr___24(spr___69(tag), TiffAsciiEntry.class)) != null) {
 			value = entry.spr___69();
 		}
 		return value;
@@ -240,7 +240,7 @@ public class sprACc extends sprkAc
 	private void setLongValueChecked(int tag, sprzyc allowed, long value)
 	{
 		if (allowed != null && !sprzPB.isDefined(allowed, sprwqB.spr___71(Long.valueOf(value)))) {
-			throw new sprrKC("", sprwDa.spr___17(""));
+			throw new ArgumentOutOfRangeError("", sprwDa.spr___17(""));
 		}
 		setLongArrayEntry(tag, new long[] { value });
 	}
@@ -423,7 +423,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC(Paragraph.spr__(""));
 		}
 		if (array.spr___29() != expected) {
-			throw new sprrKC(sprwDa.spr___17(""), sprRVc.spr___87(Paragraph.spr__(""), name));
+			throw new ArgumentOutOfRangeError(sprwDa.spr___17(""), sprRVc.spr___87(Paragraph.spr__(""), name));
 		}
 	}
 
@@ -502,7 +502,7 @@ public class sprACc extends sprkAc
 		}
 		int expected = (int) (3.0D * SystemMath.spr___6(2.0D, bitsPerPixel));
 		if (values.length != expected) {
-			throw new sprrKC("", sprwDa.spr___17(""));
+			throw new ArgumentOutOfRangeError("", sprwDa.spr___17(""));
 		}
 		setIntArrayEntry(320, values);
 	}
@@ -510,7 +510,7 @@ public class sprACc extends sprkAc
 	private void setIntEntry(int tag, sprzyc allowed, int value)
 	{
 		if (allowed != null && !sprzPB.isDefined(allowed, sprwqB.spr___71(Integer.valueOf(value)))) {
-			throw new sprrKC("", Paragraph.spr__(""));
+			throw new ArgumentOutOfRangeError("", Paragraph.spr__(""));
 		}
 		setIntArrayEntry(tag, new int[] { value });
 	}
@@ -526,7 +526,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC("");
 		}
 		if (values.length != sprwqB.spr___64(Integer.valueOf(spr_____34()), 8)) {
-			throw new sprrKC("", sprwDa.spr___17(""));
+			throw new ArgumentOutOfRangeError("", sprwDa.spr___17(""));
 		}
 		setIntArrayEntry(281, values);
 	}
@@ -752,7 +752,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC("");
 		}
 		if (values.length == 0) {
-			throw new sprrKC("", Paragraph.spr__(""));
+			throw new ArgumentOutOfRangeError("", Paragraph.spr__(""));
 		}
 		setIntArrayEntry(258, values);
 		setIntEntry(277, null, values.length & 0xFFFF);
@@ -760,7 +760,7 @@ public class sprACc extends sprkAc
 
 	private void setStringEntry(int tag, String value)
 	{
-		sprrcc entry = (sprrcc) getOrCreateEntry(tag, new sprYcc());
+		TiffAsciiEntry entry = (TiffAsciiEntry) getOrCreateEntry(tag, new sprYcc());
 		entry.spr___70(value);
 		spr___70(entry);
 	}
@@ -815,7 +815,7 @@ public class sprACc extends sprkAc
 	private void setRationalEntry(int tag, sprzyc allowed, spredc value)
 	{
 		if (allowed != null && !sprzPB.isDefined(allowed, value)) {
-			throw new sprrKC("", Paragraph.spr__(""));
+			throw new ArgumentOutOfRangeError("", Paragraph.spr__(""));
 		}
 		setRationalEntries(tag, new spredc[] { value });
 	}
@@ -933,7 +933,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC("");
 		}
 		if (values.length != 2) {
-			throw new sprrKC("", sprwDa.spr___17(""));
+			throw new ArgumentOutOfRangeError("", sprwDa.spr___17(""));
 		}
 		setIntArrayEntry(321, values);
 	}
@@ -1007,7 +1007,7 @@ public class sprACc extends sprkAc
 			throw new sprZjC("");
 		}
 		if (values.length != 2) {
-			throw new sprrKC("", Paragraph.spr__(""));
+			throw new ArgumentOutOfRangeError("", Paragraph.spr__(""));
 		}
 		setIntArrayEntry(297, values);
 	}

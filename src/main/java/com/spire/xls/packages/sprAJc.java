@@ -41,13 +41,13 @@ public final class sprAJc extends WmfRecord
     }
     
     @Override
-    public void spr___17(final WmfRenderContext context, final sprpKc sheet, final int pos) throws sprpkc {
+    public void spr___17(final WmfRenderContext context, final MetafileDocument sheet, final int pos) throws MetafileException {
         context.spr___90(sheet, this.spr___3, 2, 0.0f, 0.0f);
         super.spr___17(context, sheet, pos);
     }
     
     @Override
-    public void spr___22(final byte[] data, int pos, final int length) throws sprpkc, IOException {
+    public void spr___22(final byte[] data, int pos, final int length) throws MetafileException, IOException {
         final int origPos = pos;
         pos += 2;
         final int labelLength = sprwjc.spr___74(data, origPos);

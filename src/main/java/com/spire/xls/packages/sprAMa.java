@@ -376,7 +376,7 @@ public class sprAMa {
 				int dNum = sprXIC.spr___72(data, index + 1);
 				msArrayList.add(stackPos, text.length());
 				index += 3;
-				sprsWc.spr___3(text, sprseC.spr___72(dNum, sprpeC.spr___87()));
+				sprsWc.spr___3(text, SystemInt32.spr___72(dNum, sprpeC.spr___87()));
 				break;
 				
 			case 31:
@@ -510,7 +510,7 @@ public class sprAMa {
 				index += 2;
 				int nId = sprXIC.spr___72(data, index) & 0xffff;
 				if (hl == null) {
-					final sprnpa definedName = worksheets.spr___115().spr___17(nId - 1);
+					final DefinedName definedName = worksheets.spr___115().spr___17(nId - 1);
 					if (definedName.spr___9() == 0) {
 						if (isSheetIndexMode()) {
 							sprsWc.spr___3(text, PdfGridCellContent.spr___17(""));
@@ -839,7 +839,7 @@ public class sprAMa {
 		
 		case 30:
 			int dNum = sprXIC.spr___72(data, 1);
-			sprsWc.spr___3(sb, sprseC.spr___72(dNum, sprpeC.spr___87()));
+			sprsWc.spr___3(sb, SystemInt32.spr___72(dNum, sprpeC.spr___87()));
 			break;
 			
 		case 32:
@@ -952,7 +952,7 @@ public class sprAMa {
 			position += 2;
 			int nId = sprXIC.spr___72(data, position) & 0xffff;
 			if (hl == null) {
-				final sprnpa definedName = worksheets.spr___115().spr___17(nId - 1);
+				final DefinedName definedName = worksheets.spr___115().spr___17(nId - 1);
 				if (definedName.spr___9() == 0) {
 					sprsWc.spr___3(sb, definedName.spr_____2());
 				}

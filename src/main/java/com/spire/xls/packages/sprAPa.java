@@ -1126,7 +1126,7 @@ public class sprAPa {
         }
     }
 
-    public void spr___89(sprnpa name) {
+    public void spr___89(DefinedName name) {
         sprXQa nameRec = name.spr___4();
         if (nameRec == null) {
             return;

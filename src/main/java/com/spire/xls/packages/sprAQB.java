@@ -21,7 +21,7 @@ public class sprAQB {
     }
 
     // The value that the tree under the given node holds for the name, or null.
-    public PdfObject spr___68(PdfDictionaryBase node, sprtMA name) {
+    public PdfObject spr___68(PdfDictionaryBase node, PdfStringBase name) {
         if (node == null || name == null) {
             return null;
         }
@@ -29,7 +29,7 @@ public class sprAQB {
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
                 PdfObject key = resolve(names.spr___68(i));
-                if (key instanceof sprtMA && sprtMA.compare((sprtMA) key, name) == 0) {
+                if (key instanceof PdfStringBase && PdfStringBase.compare((PdfStringBase) key, name) == 0) {
                     return names.spr___68(i + 1);
                 }
             }
@@ -57,7 +57,7 @@ public class sprAQB {
         List<PdfObject[]> pairs = new ArrayList<PdfObject[]>();
         collect(root, pairs);
         collect(other.root, pairs);
-        pairs.sort((a, b) -> sprtMA.compare((sprtMA) a[0], (sprtMA) b[0]));
+        pairs.sort((a, b) -> PdfStringBase.compare((PdfStringBase) a[0], (PdfStringBase) b[0]));
         PdfArray names = new PdfArray();
         for (PdfObject[] pair : pairs) {
             names.spr___76(pair[0]);
@@ -75,7 +75,7 @@ public class sprAQB {
         if (names != null) {
             for (int i = 0; i + 1 < names.spr___3(); i += 2) {
                 PdfObject key = resolve(names.spr___68(i));
-                if (key instanceof sprtMA) {
+                if (key instanceof PdfStringBase) {
                     pairs.add(new PdfObject[] { key, names.spr___68(i + 1) });
                 }
             }

@@ -515,13 +515,13 @@ public class sprAaA extends ChartAxis {
         }
 
         // The unit whose divisor the converter set (none while the divisor matches no built-in unit).
-        public sprnPa spr___22() {
-            for (sprnPa unit : sprnPa.values()) {
-                if (unit != sprnPa.spr___7 && sprJXa.spr___64(unit) == divisor && divisor != 1) {
+        public DisplayUnit spr___22() {
+            for (DisplayUnit unit : DisplayUnit.values()) {
+                if (unit != DisplayUnit.spr___7 && sprJXa.spr___64(unit) == divisor && divisor != 1) {
                     return unit;
                 }
             }
-            return sprnPa.spr___18;
+            return DisplayUnit.spr___18;
         }
     }
 

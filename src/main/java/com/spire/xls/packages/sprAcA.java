@@ -14,9 +14,9 @@ public class sprAcA {
     public static String spr___4(int length, String val, int spaceCode, char commaCode)
     {
         if (length < 5) {
-            if (Math.abs(sprtHC.spr___66(val, sprjeC.spr___2())) < 1.0) {
+            if (Math.abs(SystemDouble.spr___66(val, sprjeC.spr___2())) < 1.0) {
                 if (length >= 2) {
-                    if (sprtHC.spr___66(val, sprjeC.spr___2()) > 0.0) {
+                    if (SystemDouble.spr___66(val, sprjeC.spr___2()) > 0.0) {
                         return "";
                     }
                     return "";
@@ -45,7 +45,7 @@ public class sprAcA {
         }
         int expLoc = val.toLowerCase().indexOf('e');
         int expLen = val.length() - expLoc;
-        double coeff = sprtHC.spr___66(val.substring(0, 0 + expLoc), sprjeC.spr___2());
+        double coeff = SystemDouble.spr___66(val.substring(0, 0 + expLoc), sprjeC.spr___2());
         coeff = SystemMath.spr___87(coeff, length - 1 - expLen);
         String intpart;
         String exppart;
@@ -60,13 +60,13 @@ public class sprAcA {
             {
                 intpart = sprONB.spr___4("");
             }
-            int expVal = sprseC.spr___17(val.substring(expLoc + 1), sprjeC.spr___2());
+            int expVal = SystemInt32.spr___17(val.substring(expLoc + 1), sprjeC.spr___2());
             expVal++;
-            exppart = "" + sprseC.spr___66(expVal, spryUb.spr___22(""), sprjeC.spr___2());
+            exppart = "" + SystemInt32.spr___66(expVal, spryUb.spr___22(""), sprjeC.spr___2());
         }
         else
         {
-            intpart = sprtHC.spr___65(coeff, sprONB.spr___4(""), sprjeC.spr___2());
+            intpart = SystemDouble.spr___65(coeff, sprONB.spr___4(""), sprjeC.spr___2());
             exppart = val.substring(expLoc);
         }
 
@@ -82,7 +82,7 @@ public class sprAcA {
 
         if (val instanceof Double)
         {
-            return sprtHC.spr___65(((Double)val).doubleValue(), format, sprpeC.spr___7());
+            return SystemDouble.spr___65(((Double)val).doubleValue(), format, sprpeC.spr___7());
         }
         return ((sprQh)val).toString(format, sprpeC.spr___7());
     }
@@ -113,7 +113,7 @@ public class sprAcA {
 
     public static String roundToDecimals(String val, int dp)
     {
-        double dval = sprtHC.spr___66(val, sprjeC.spr___2());
+        double dval = SystemDouble.spr___66(val, sprjeC.spr___2());
         int dp1 = val.indexOf('.');
         if (dp1 == dp - 1)
         {
@@ -125,7 +125,7 @@ public class sprAcA {
         }
 
         int digits = dp - dp1 - 1;
-        return sprtHC.spr___65(dval, "" + digits, sprjeC.spr___2());
+        return SystemDouble.spr___65(dval, "" + digits, sprjeC.spr___2());
     }
 
     public static boolean containsDecimalSeparator(String val)
@@ -153,22 +153,22 @@ public class sprAcA {
 
     public static String floatToString(float edf)
     {
-        return sprtHC.spr___65(edf, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(edf, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String floatToStringInvariant(float val)
     {
-        return sprtHC.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String spr___23(double val)
     {
-        return sprtHC.spr___65(val, sprONB.spr___4(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprONB.spr___4(""), sprpeC.spr___87());
     }
 
     public static String doubleToStringInvariant(double val)
     {
-        return sprtHC.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static boolean parseBool(String val)
@@ -197,7 +197,7 @@ public class sprAcA {
 
     public static String formatDouble(double val)
     {
-        return sprtHC.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String spr___68(double val, int precision)
@@ -216,7 +216,7 @@ public class sprAcA {
         }
         format = sprRVc.spr___97(format, sprONB.spr___4(""));
 
-        String str = sprtHC.spr___65(val, format, sprjeC.spr___2());
+        String str = SystemDouble.spr___65(val, format, sprjeC.spr___2());
         if (val == 0.0)
         {
             return spryUb.spr___22("");
@@ -256,7 +256,7 @@ public class sprAcA {
         {
             precision = val2 - 1 - text.length();
         }
-        String str = sprtHC.spr___65(val, "" + precision, sprjeC.spr___2());
+        String str = SystemDouble.spr___65(val, "" + precision, sprjeC.spr___2());
 
         // drop trailing zeros, and the separator once nothing follows it
         int end = str.length();
@@ -344,17 +344,17 @@ public class sprAcA {
 
     public static  String spr___6(int val)
     {
-        return sprseC.spr___66(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemInt32.spr___66(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String intToFormattedDefault(int val)
     {
-        return sprseC.spr___66(val, sprONB.spr___4(""), sprpeC.spr___87());
+        return SystemInt32.spr___66(val, sprONB.spr___4(""), sprpeC.spr___87());
     }
 
     public static String intToFormatText(int val)
     {
-        return sprseC.spr___66(val, sprONB.spr___4(""), sprpeC.spr___87());
+        return SystemInt32.spr___66(val, sprONB.spr___4(""), sprpeC.spr___87());
     }
 
     public static String intToStringValue(int val)
@@ -364,38 +364,38 @@ public class sprAcA {
 
     public static String intToString(int val)
     {
-        return sprseC.spr___66(val, "", sprpeC.spr___87());
+        return SystemInt32.spr___66(val, "", sprpeC.spr___87());
     }
 
     public static String intToEmptyString(int val)
     {
-        return sprseC.spr___66(val, "", sprpeC.spr___87());
+        return SystemInt32.spr___66(val, "", sprpeC.spr___87());
     }
 
     public static String spr___20(int val)
     {
-        return sprseC.spr___66(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemInt32.spr___66(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String intToStringDefault(int val)
     {
-        return sprseC.spr___72(val, sprpeC.spr___87());
+        return SystemInt32.spr___72(val, sprpeC.spr___87());
     }
 
     public static String intToFormattedDefaultSpecial(int value)
     {
-        return sprseC.spr___66(value, sprONB.spr___4(""), sprpeC.spr___87());
+        return SystemInt32.spr___66(value, sprONB.spr___4(""), sprpeC.spr___87());
     }
 
     public static String intToPlainStringCurrent(int val)
     {
-        return sprseC.spr___66(val, "", sprpeC.spr___87());
+        return SystemInt32.spr___66(val, "", sprpeC.spr___87());
     }
 
     public static double parseDoubleOrZero(String val)
     {
         double[] dres = new double[] { 0.0 };
-        if (sprtHC.spr___72(val, 167, sprpeC.spr___87(), dres))
+        if (SystemDouble.spr___72(val, 167, sprpeC.spr___87(), dres))
         {
             return dres[0];
         }
@@ -429,7 +429,7 @@ public class sprAcA {
 
     public static String doubleToFormat(double val)
     {
-        return sprtHC.spr___65(val, sprONB.spr___4(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, sprONB.spr___4(""), sprpeC.spr___87());
     }
 
     public static String doubleToRoundTrip(double val)
@@ -441,7 +441,7 @@ public class sprAcA {
     {
 
         String text;
-        text = sprtHC.spr___62(val, sprpeC.spr___87());
+        text = SystemDouble.spr___62(val, sprpeC.spr___87());
 
         return text;
 
@@ -456,7 +456,7 @@ public class sprAcA {
 
     public static String doubleToDefault(double doubleValue)
     {
-        return sprtHC.spr___65(doubleValue, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(doubleValue, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static String boolToString(boolean placeholder)
@@ -480,18 +480,18 @@ public class sprAcA {
 
     private static boolean tryParseDoubleWith(String text, sprpeC info, double[] d)
     {
-        return sprtHC.spr___72(text, 167, info, d);
+        return SystemDouble.spr___72(text, 167, info, d);
     }
 
     public static boolean tryParseDoubleInvariant(String text, double[] d)
     {
-        return sprtHC.spr___72(text, 383, sprpeC.spr___7(), d);
+        return SystemDouble.spr___72(text, 383, sprpeC.spr___7(), d);
     }
 
     public static boolean tryParseAny(String text)
     {
         double[] d = new double[] { 0.0 };
-        return sprtHC.spr___72(text, 0, sprpeC.spr___87(), d);
+        return SystemDouble.spr___72(text, 0, sprpeC.spr___87(), d);
     }
 
     public static boolean tryParseDate(String text, DateTime[] parseString)
@@ -523,8 +523,8 @@ public class sprAcA {
         String bestGuessEngineering = spr___68(v, 10);
         String bestGuessTrimmed = spr___2(v, 11);
 
-        double even1 = sprtHC.spr___66(bestGuessEngineering, sprjeC.spr___2());
-        double even2 = sprtHC.spr___66(bestGuessTrimmed, sprjeC.spr___2());
+        double even1 = SystemDouble.spr___66(bestGuessEngineering, sprjeC.spr___2());
+        double even2 = SystemDouble.spr___66(bestGuessTrimmed, sprjeC.spr___2());
         if (Math.abs(Math.abs(even1) - Math.abs(v)) < (Math.abs(Math.abs(even2) - Math.abs(v))))
         {
             bestGuess = (bestGuessEngineering);
@@ -548,12 +548,12 @@ public class sprAcA {
 
     public static String doubleToPlainText(double val)
     {
-        return sprtHC.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
+        return SystemDouble.spr___65(val, spryUb.spr___22(""), sprpeC.spr___87());
     }
 
     public static double parseDouble(String val)
     {
-        return sprtHC.spr___17(val, 167, sprpeC.spr___87());
+        return SystemDouble.spr___17(val, 167, sprpeC.spr___87());
     }
 
     public static DateTime parseDate(String value)
@@ -570,7 +570,7 @@ public class sprAcA {
     {
         result[0] = 0;
         double[] parsed = new double[] { 0.0 };
-        if (sprtHC.spr___72(s, 7, sprpeC.spr___87(), parsed))
+        if (SystemDouble.spr___72(s, 7, sprpeC.spr___87(), parsed))
         {
             result[0] = (int) parsed[0];
             return true;
@@ -580,12 +580,12 @@ public class sprAcA {
 
     public static int parseInt(String val)
     {
-        return sprseC.spr___71(val, 7, sprpeC.spr___87());
+        return SystemInt32.spr___71(val, 7, sprpeC.spr___87());
     }
 
     public static int parseIntThousands(String val)
     {
-        return sprseC.spr___71(val, 515, sprpeC.spr___87());
+        return SystemInt32.spr___71(val, 515, sprpeC.spr___87());
     }
 
     public static String formatInCurrentCulture(double value, String currentCultureFormat)
@@ -597,7 +597,7 @@ public class sprAcA {
     {
         result[0] = 0.0F;
         double[] parsed = new double[] { 0.0 };
-        if (sprtHC.spr___72(s, 167, sprpeC.spr___87(), parsed))
+        if (SystemDouble.spr___72(s, 167, sprpeC.spr___87(), parsed))
         {
             double value = parsed[0];
             if (!(-Float.MAX_VALUE > value) && !(value > Float.MAX_VALUE))

@@ -86,7 +86,7 @@ public class sprAcB
 								stylesheet.spr___64().add(new sprOAB(stylesheet).spr__(tokenizer));
 								break;
 							case spr___7:
-								sprqaB directive = tokenizer.next();
+								StyleSheetToken directive = tokenizer.next();
 								tokenizer.spr___2(sprPbB.spr__(4));
 								if (!tokenizer.spr___64(true)) {
 									throw new sprybB(directive);
@@ -99,7 +99,7 @@ public class sprAcB
 								tokenizer.hasNext();
 								break;
 							case spr_:
-								sprqaB open = tokenizer.next();
+								StyleSheetToken open = tokenizer.next();
 								sprHF value = new sprsBB(stylesheet).spr__(tokenizer);
 								if (value == null) {
 									throw new sprybB(open);
@@ -129,7 +129,7 @@ public class sprAcB
 									case 4:
 									case 69:
 										do {
-											sprqaB nameToken = tokenizer.next();
+											StyleSheetToken nameToken = tokenizer.next();
 											String[] parsedName = { importName };
 											boolean parsed = new sprLCB().spr___17(nameToken, parsedName);
 											importName = parsedName[0];
@@ -211,7 +211,7 @@ public class sprAcB
 								}
 								else if (tokenizer.next().spr___62() == 4)
 								{
-									sprqaB location_token = tokenizer.next();
+									StyleSheetToken location_token = tokenizer.next();
 									String decoded = sprRVc.spr___34(location_token.spr__(), '\'', '"');
 									location = decoded;
 								}
@@ -282,7 +282,7 @@ public class sprAcB
 		this.loader = loader;
 	}
 
-	private boolean acceptToken(sprqaB token)
+	private boolean acceptToken(StyleSheetToken token)
 	{
 		boolean accepted = tryMatchRule(token.spr___62());
 		if (!accepted)

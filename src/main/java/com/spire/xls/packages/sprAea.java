@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A value of the abstract syntax notation that a context-specific tag marks, taken out of its
  * tag.
  */
-public class sprAea extends sprrh {
+public class sprAea extends Asn1Object {
     private final Asn1Primitive value;
 
     public sprAea(Asn1Primitive value) {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An attribute of a certificate or a record (RFC 5755): SEQUENCE { attrType OBJECT IDENTIFIER,
  * attrValues SET OF AttributeValue }; sprGba holds one.
  */
-public class sprAfa extends sprrh
+public class sprAfa extends Asn1Object
 {
     private final ObjectIdentifier attrType;
     private final Asn1Set attrValues;

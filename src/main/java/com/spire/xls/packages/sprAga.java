@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An entry of an encoded certificate store: the identifier of the entry and its set of
  * encoded certificates, encoded as a sequence of the two.
  */
-public class sprAga extends sprrh {
+public class sprAga extends Asn1Object {
     private final ObjectIdentifier id;
     private final DerSet certificates;
 

@@ -77,7 +77,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       if(newBlend == null) {
          throw new sprGcC(sprbJA.spr___17(""));
       } else if(newBlend.spr___2().length != newBlend.spr___17().length) {
-         throw new sprrKC(sprKzA.spr___22(""));
+         throw new ArgumentOutOfRangeError(sprKzA.spr___22(""));
       } else if(newBlend.spr___2().length > 1 && (newBlend.spr___2()[0] != 0.0F || newBlend.spr___2()[newBlend.spr___2().length - 1] != 1.0F)) {
          throw new sprYwc(sprbJA.spr___17(""));
       } else {

@@ -17,7 +17,7 @@ public class sprAuA implements sprmb
 	private sprhSA postTable;
 	private sprKtA hmtxTable;
 	private sprgRA cmapTable;
-	private sprptA headTable;
+	private FontHeaderTable headTable;
 	private sprbTA hheaTable;
 	private sprosA glyfTable;
 	private sprWTA maxpTable;
@@ -95,7 +95,7 @@ public class sprAuA implements sprmb
 	{
 		os2Table = (sprjsA)font.spr___75(sprwvA.spr___62("OS/2"));
 		cffTable = (sprNWA)font.spr___75(sprwvA.spr___62("CFF "));
-		headTable = (sprptA)font.spr___75(sprwvA.spr___62("head"));
+		headTable = (FontHeaderTable)font.spr___75(sprwvA.spr___62("head"));
 		maxpTable = (sprWTA)font.spr___75(sprwvA.spr___62("maxp"));
 		locaTable = (sprsuA)font.spr___75(sprwvA.spr___62("loca"));
 		cmapTable = (sprgRA)font.spr___75(sprwvA.spr___62("cmap"));

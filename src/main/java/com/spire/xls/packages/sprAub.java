@@ -4,7 +4,7 @@ public class sprAub {
     /**
      * These two getters delegate to the path info passed to the constructor.
      */
-    public sprnE spr__() { return path.spr___17(); }
+    public ThemeResolver spr__() { return path.spr___17(); }
     public void spr___17(RectangleF value) { bounds=value; }
     public RenderPath spr___22() { return frame; }
     public RectangleF spr___62() { return bounds; }

@@ -114,7 +114,7 @@ final public class sprAuc extends spryVc  {
 				}
 				buf.spr___71("");
 				if (verbose) {
-					buf.spr___71(sprqEC.spr___74());
+					buf.spr___71(PlatformEnvironment.spr___74());
 				}
 				return buf.toString();
 			}

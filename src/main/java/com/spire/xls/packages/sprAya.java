@@ -25,7 +25,7 @@ public class sprAya
         top = 0;
         width = 0;
         height = 0;
-        innerArea = new sprrXa(chart);
+        innerArea = new XlsChartAreaFormat(chart);
         areaLayout = new sprDZa(chart);
         format = sprNHC.spr_______23();
         spr___12 = IntRectangle.spr___75();
@@ -208,7 +208,7 @@ public class sprAya
         return innerArea;
     }
 
-    public sprrXa spr___72()
+    public XlsChartAreaFormat spr___72()
     {
         return innerArea;
     }
@@ -424,7 +424,7 @@ public class sprAya
             if(owner instanceof BinaryChartSeries)
                 textDir = ((BinaryChartSeries)owner).spr___29();
             else
-                textDir = ((sprqZa)owner).spr___90().spr___80().spr___29();
+                textDir = ((XlsChartPoint)owner).spr___90().spr___80().spr___29();
         // For kind spr_____26 with direction spr_____3, x and y are swapped and each is scaled
         // against the other axis.
         int origX = pt.spr___6();
@@ -463,7 +463,7 @@ public class sprAya
             if(owner instanceof BinaryChartSeries)
                 direction = ((BinaryChartSeries)owner).spr___29();
             else
-                direction = ((sprqZa)owner).spr___90().spr___80().spr___29();
+                direction = ((XlsChartPoint)owner).spr___90().spr___80().spr___29();
             // With these two directions the copied rectangle is used as it is, without any offset.
             if(direction == sproYa.spr_____87 || direction == sproYa.spr_____106)
                 return;
@@ -653,7 +653,7 @@ public class sprAya
     private ChartElementKind kind;
     public IntRectangle spr___12 = IntRectangle.spr___75();
     public IntRectangle spr___18;
-    private sprrXa innerArea;
+    private XlsChartAreaFormat innerArea;
     private boolean visible;
     private boolean sizeFlag;
     private boolean disposed;

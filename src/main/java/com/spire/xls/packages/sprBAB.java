@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.System.Collections.IEnumerator;
 
-public class sprBAB implements IGenericEnumerator<sprqaB>{
+public class sprBAB implements IGenericEnumerator<StyleSheetToken>{
 	
     private sprwgB source;
 
@@ -15,7 +15,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
 
     private IGenericList<sprPbB> definitions = new List<sprPbB>();
 
-    private IGenericEnumerator<sprqaB> tokenEnumerator;
+    private IGenericEnumerator<StyleSheetToken> tokenEnumerator;
 
     public void dispose()
     {
@@ -29,9 +29,9 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
         this.source = source;
     }
     
-    private IEnumerator<sprqaB> ensureEnumerator() {
+    private IEnumerator<StyleSheetToken> ensureEnumerator() {
     	if(this.tokenEnumerator == null) {
-    		this.tokenEnumerator = new IGenericEnumerator<sprqaB>() {
+    		this.tokenEnumerator = new IGenericEnumerator<StyleSheetToken>() {
 
                 private char[] chars;
                 private String text;
@@ -39,7 +39,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                 private int position = 0;
                 private int column = 0;
                 private int line = 1;
-                private sprqaB current;
+                private StyleSheetToken current;
                 private int windowStart = 0;
                 private static final RegularExpression newlinePattern = new RegularExpression(sprGGC.spr___17(""), 0);
 
@@ -49,7 +49,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                 }
 
                 @Override
-                public sprqaB next() {
+                public StyleSheetToken next() {
                     return current;
                 }
 
@@ -93,11 +93,11 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
                             RegexMatch w1 = sprPbB.spr__(2).spr___17().spr___70(text, position);
                             length = w1.spr___62() ? w1.spr___2() : 1;
                             tokenText = new String(chars, position, length);
-                            current = new sprqaB(tokenText, 1, new sprscB(source, position, line, column));
+                            current = new StyleSheetToken(tokenText, 1, new sprscB(source, position, line, column));
                         } else {
                             length = result.spr___2();
                             tokenText = new String(chars, position, length);
-                            current = new sprqaB(tokenText, selected.spr___22(), new sprscB(source, position, line, column));
+                            current = new StyleSheetToken(tokenText, selected.spr___22(), new sprscB(source, position, line, column));
                         }
                         RegexMatch a;
                         if ((a = newlinePattern.spr___71(tokenText)).spr___62()) {
@@ -137,7 +137,7 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
         this.tokenEnumerator = null;
     }
     
-    public sprqaB next()
+    public StyleSheetToken next()
     {
         return ensureEnumerator().next();
     }
@@ -164,12 +164,12 @@ public class sprBAB implements IGenericEnumerator<sprqaB>{
     
     public boolean spr___64(boolean avoidWhiteSpaces)
     {
-        IEnumerator<sprqaB> enumerator = ensureEnumerator();
+        IEnumerator<StyleSheetToken> enumerator = ensureEnumerator();
         while (enumerator.hasNext())
         {
             if (!avoidWhiteSpaces)
                 return true;
-            sprqaB token = next();
+            StyleSheetToken token = next();
             if ((token.spr___62() != 23) &&
                 (token.spr___62() != 24) &&
                 (token.spr___62() != 7))

@@ -8,9 +8,9 @@ import com.spire.ms.System.Collections.Generic.List;
  */
 public class sprBBB extends sprScB implements spryaB
 {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprBBB(IGenericList<sprqaB> tokens)
+    public sprBBB(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item(0));
         this.tokens = tokens;
@@ -18,8 +18,8 @@ public class sprBBB extends sprScB implements spryaB
 
     private sprBBB()
     {
-        super(sprqaB.spr___22());
-        this.tokens = new List<sprqaB>();
+        super(StyleSheetToken.spr___22());
+        this.tokens = new List<StyleSheetToken>();
     }
 
     /** The empty value. */

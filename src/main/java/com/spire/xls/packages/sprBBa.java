@@ -6,7 +6,7 @@ public class sprBBa
   public X509Time spr___13;  // not after
   public sprtfa spr___8;   // subject
   public DerTaggedObject spr___10;  // version
-  public sprsea spr___5;   // serial number
+  public Asn1Integer spr___5;   // serial number
   public sprKFa spr___11;  // signature algorithm
   public sprtfa spr___12;  // issuer
   public sprxaa spr___9;   // subject public key info
@@ -17,7 +17,7 @@ public class sprBBa
 
   public sprBBa()
   {
-    this.spr___10 = new DerTaggedObject(true, 0, new sprsea(2L));
+    this.spr___10 = new DerTaggedObject(true, 0, new Asn1Integer(2L));
   }
 
   public void spr___2(X509Time notAfter) {
@@ -69,7 +69,7 @@ public class sprBBa
     return sprUba.spr___69(new sproha(tbsCertificate));
   }
 
-  public void spr___22(sprsea serialNumber) {
+  public void spr___22(Asn1Integer serialNumber) {
     this.spr___5 = serialNumber;
   }
 

@@ -73,13 +73,13 @@ public class sprBCc
             break;
           }
           default:
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
           }
 
         }
 
-        if (sprwqB.spr___69(record, sproCc.class)) {
-          sproCc data = (sproCc)record;
+        if (sprwqB.spr___69(record, TruecolorBackgroundChunk.class)) {
+          TruecolorBackgroundChunk data = (TruecolorBackgroundChunk)record;
           image.spr___24(true);
           image.spr___14(data.spr___62());
         }

@@ -2,5 +2,5 @@ package com.spire.xls.packages;
 
 public interface sprBD
 {
-  boolean spr__(sprsKB paramsprsKB);
+  boolean spr__(MediaDevice paramsprsKB);
 }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprBDA
-  extends sprqKa
+  extends BiffOutputRecord
 {
   public void spr___66(ExternName firstProcName)
   {

@@ -13,7 +13,7 @@ public class sprBDB extends StyleSheetProperty<sprLcB>
     super(sprggB.spr_____89, value);
   }
 
-  public sprBDB(sprqaB startPattern, IGenericList<sprqaB> children) {
+  public sprBDB(StyleSheetToken startPattern, IGenericList<StyleSheetToken> children) {
     super(sprggB.spr_____89, startPattern, children);
   }
 
@@ -23,7 +23,7 @@ public class sprBDB extends StyleSheetProperty<sprLcB>
   private sprBDB() {}
 
   @Override
-  public sprLcB spr___76(IGenericList<sprqaB> children)
+  public sprLcB spr___76(IGenericList<StyleSheetToken> children)
   {
     if (children.size() == 0) {
       try {

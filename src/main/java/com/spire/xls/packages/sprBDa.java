@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprBDa
-  extends sprrh
+  extends Asn1Object
   implements sprfd
 {
   private ObjectIdentifier algorithm;

@@ -13,7 +13,7 @@ public class sprBFB extends StyleSheetProperty<sprGbB>
         super(sprggB.spr_______311, value);
     }
 
-    public sprBFB(sprqaB token, sprqaB[] values)
+    public sprBFB(StyleSheetToken token, StyleSheetToken[] values)
     {
         super(sprggB.spr_______311, token, values);
     }
@@ -34,7 +34,7 @@ public class sprBFB extends StyleSheetProperty<sprGbB>
     }
 
     @Override
-    public sprGbB spr___76(IGenericList<sprqaB> values)
+    public sprGbB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
     }

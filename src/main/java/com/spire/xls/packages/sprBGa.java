@@ -40,7 +40,7 @@ public class sprBGa extends CollectionExtended implements
 		}
 
 		int index = this.workbook.spr_____62.spr___125().spr___115().spr___97(-1, name);
-		sprnpa nameExtInf = this.workbook.spr_____62.spr___125().spr___115().spr___17(index);
+		DefinedName nameExtInf = this.workbook.spr_____62.spr___125().spr___115().spr___17(index);
 
 		XlsName toAdd = new XlsName(this.workbook, null);
 		toAdd.spr___9 = nameExtInf;
@@ -196,7 +196,7 @@ public class sprBGa extends CollectionExtended implements
 		}
 
 		int index = this.workbook.spr_____62.spr___125().spr___115().spr___97(-1, name);
-		sprnpa nameExtInf = this.workbook.spr_____62.spr___125().spr___115().spr___17(index);
+		DefinedName nameExtInf = this.workbook.spr_____62.spr___125().spr___115().spr___17(index);
 
 		nameExtInf.spr___80(namedObject.getRangeGlobalAddress().replace("'", ""));
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBHA
 {
-    private final sprsPb margins;
+    private final RenderCanvas margins;
     private final sprvGA canvas;
     private final sprgma headerFooter;
     private final TextAlignType horizontalAlignment;
@@ -14,7 +14,7 @@ public class sprBHA
     private final sprxOa workbook;
     private boolean finished;
 
-    public sprBHA(sprsPb margins, sprvGA canvas, sprgma headerFooter, TextAlignType horizontalAlignment,
+    public sprBHA(RenderCanvas margins, sprvGA canvas, sprgma headerFooter, TextAlignType horizontalAlignment,
         TextAlignType verticalAlignment, sprxOa workbook)
     {
         this.margins = margins;

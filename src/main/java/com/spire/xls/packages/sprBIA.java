@@ -46,7 +46,7 @@ public class sprBIA
             reader.spr_____33();
             if (reader.spr___104() == 1 && ITEM.equals(reader.spr_____18()))
             {
-                table().spr___70(new sprspa(readItem(reader), 0), index++);
+                table().spr___70(new SharedString(readItem(reader), 0), index++);
             }
             else
             {
@@ -60,7 +60,7 @@ public class sprBIA
     public int spr___62(StaxXmlReader reader)
     {
         int index = table().spr___67();
-        table().spr___70(new sprspa(readItem(reader), 0), index);
+        table().spr___70(new SharedString(readItem(reader), 0), index);
         return index;
     }
 

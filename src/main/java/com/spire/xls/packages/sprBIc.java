@@ -39,7 +39,7 @@ public abstract class sprBIc extends EmfRecord
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
     {
         spr___4 = sprwjc.spr___66(data, offset);
         offset += 16;

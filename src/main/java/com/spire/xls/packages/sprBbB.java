@@ -6,7 +6,7 @@ package com.spire.xls.packages;
 public class sprBbB
 {
     /** Fails with a parse error unless the token is of the given type. */
-    public static void spr___17(sprqaB token, int type)
+    public static void spr___17(StyleSheetToken token, int type)
     {
         if (token.spr___62() != type)
         {

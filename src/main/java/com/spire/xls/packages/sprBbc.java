@@ -54,7 +54,7 @@ public class sprBbc extends sprkAc
                 return;
             }
             default: {
-                throw new sprrKC();
+                throw new ArgumentOutOfRangeError();
             }
         }
     }
@@ -99,7 +99,7 @@ public class sprBbc extends sprkAc
     
     public void spr___73(final int i) {
         if (i > 9 || i < 0) {
-            throw new sprrKC("", sprcUb.spr___62(""));
+            throw new ArgumentOutOfRangeError("", sprcUb.spr___62(""));
         }
         this.length = i;
     }

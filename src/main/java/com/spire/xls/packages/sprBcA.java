@@ -472,7 +472,7 @@ public class sprBcA {
         }
     }
 
-    public int spr___74(sprqla type) {
+    public int spr___74(PivotCacheSourceType type) {
         switch (type) {
             case spr___2:
                 return 0;
@@ -1558,18 +1558,18 @@ public class sprBcA {
         }
     }
 
-    public static sprqla spr___109(int type) {
+    public static PivotCacheSourceType spr___109(int type) {
         switch (type) {
             case 0:
-                return sprqla.spr___2;
+                return PivotCacheSourceType.spr___2;
             case 1:
-                return sprqla.spr___9;
+                return PivotCacheSourceType.spr___9;
             case 2:
-                return sprqla.spr__;
+                return PivotCacheSourceType.spr__;
             case 3:
-                return sprqla.spr___8;
+                return PivotCacheSourceType.spr___8;
             default:
-                return sprqla.spr___2;
+                return PivotCacheSourceType.spr___2;
         }
     }
 

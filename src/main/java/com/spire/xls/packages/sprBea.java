@@ -8,16 +8,16 @@ import java.util.Enumeration;
  * A PKCS#8 private key information: SEQUENCE { version, AlgorithmIdentifier, OCTET STRING holding
  * the encoded private key, [0] attributes OPTIONAL }.
  */
-public class sprBea extends sprrh
+public class sprBea extends Asn1Object
 {
-    private final sprsea version;
+    private final Asn1Integer version;
     private final sprKFa algorithm;
     private final Asn1OctetString privateKey;
     private Asn1Convertible attributes;
 
     public sprBea(sprKFa algorithm, Asn1Convertible privateKey) throws IOException
     {
-        this.version = new sprsea(BigInteger.ZERO);
+        this.version = new Asn1Integer(BigInteger.ZERO);
         this.algorithm = algorithm;
         this.privateKey = new DerOctetString(privateKey.spr___22().spr___65(""));
     }
@@ -25,7 +25,7 @@ public class sprBea extends sprrh
     private sprBea(Asn1Sequence sequence)
     {
         Enumeration elements = sequence.spr___62();
-        this.version = (sprsea) elements.nextElement();
+        this.version = (Asn1Integer) elements.nextElement();
         int v = version.spr___71().intValue();
         if (v != 0 && v != 1)
         {

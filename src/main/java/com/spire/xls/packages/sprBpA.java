@@ -100,29 +100,29 @@ public class sprBpA extends PdfImage
 				}
 			}
 		}
-		spr___69(new sprpnA());
+		spr___69(new PdfStream());
 		writeImage(spr___87(), width, height, rgb, "DeviceRGB");
 		if (alpha != null)
 		{
-			sprpnA mask = new sprpnA();
+			PdfStream mask = new PdfStream();
 			writeImage(mask, width, height, alpha, "DeviceGray");
 			spr___87().spr___5("SMask", new PdfReferenceHolder(mask));
 		}
 		saved = true;
 	}
 
-	private static void writeImage(sprpnA dictionary, int width, int height, byte[] samples, String colorSpace)
+	private static void writeImage(PdfStream dictionary, int width, int height, byte[] samples, String colorSpace)
 	{
 		byte[] data = spryPA.spr___4(samples);
-		dictionary.spr___5("Type", new sprtNA("XObject"));
-		dictionary.spr___5("Subtype", new sprtNA("Image"));
+		dictionary.spr___5("Type", new PdfNameBase("XObject"));
+		dictionary.spr___5("Subtype", new PdfNameBase("Image"));
 		dictionary.spr___5("Width", new sprjoA(width));
 		dictionary.spr___5("Height", new sprjoA(height));
 		dictionary.spr___5("BitsPerComponent", new sprjoA(8));
-		dictionary.spr___5("ColorSpace", new sprtNA(colorSpace));
+		dictionary.spr___5("ColorSpace", new PdfNameBase(colorSpace));
 		dictionary.spr___30(data);
 		dictionary.spr___5("Length", new sprjoA(data.length));
-		dictionary.spr___5("Filter", new sprtNA("FlateDecode"));
+		dictionary.spr___5("Filter", new PdfNameBase("FlateDecode"));
 		dictionary.spr___6(false);
 	}
 }

@@ -195,7 +195,7 @@ public class sprBqc
 	}
 	
 	public static String formatChar(final char c) {
-		return sprseC.spr___72(sprwqB.spr___2(c, 4), sprpeC.spr___87());
+		return SystemInt32.spr___72(sprwqB.spr___2(c, 4), sprpeC.spr___87());
 	}
 	
 	public static String formatOutput(final spruSc type, final String s) {

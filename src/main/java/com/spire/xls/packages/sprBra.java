@@ -23,13 +23,13 @@ public class sprBra {
     private ChartFormulaReference categoryRef;
     private ChartFormulaReference bubbleRef;
     private sprfpa entry;
-    private sprpka dataLabels;
+    private ChartShapeProperties dataLabels;
     private sprBpa dataPoints;
     private TrendlineCollection trendlines;
     private SeriesCollection series;
     private ChartLineFormat lineFormat;
     private sprXQa markerFormat;
-    private sprpka errorBars;
+    private ChartShapeProperties errorBars;
     private String label;
     private sprZOa extension;
     private sprOOa pointFormat;
@@ -55,7 +55,7 @@ public class sprBra {
         return this.entry.spr___106();
     }
 
-    public sprrpa spr___2() {
+    public ChartAreaFormat spr___2() {
         if (this.pointFormat == null) {
             return null;
         }
@@ -116,7 +116,7 @@ public class sprBra {
         this.entry = value;
     }
 
-    public sprpka spr___45() {
+    public ChartShapeProperties spr___45() {
         return this.dataLabels;
     }
 
@@ -300,9 +300,9 @@ public class sprBra {
         return this.entry.spr___27();
     }
 
-    public sprpka spr___14() {
+    public ChartShapeProperties spr___14() {
         if (this.dataLabels == null) {
-            this.dataLabels = new sprpka(this.series.spr__(), this, sprdKa.spr_____2);
+            this.dataLabels = new ChartShapeProperties(this.series.spr__(), this, sprdKa.spr_____2);
         }
         return this.dataLabels;
     }
@@ -657,7 +657,7 @@ public class sprBra {
         this.autoFlag = source.autoFlag;
         this.lineFormat = source.lineFormat;
         if (source.errorBars != null) {
-            this.errorBars = new sprpka(this.entry.spr___67().spr___62(), this, sprdKa.spr____4);
+            this.errorBars = new ChartShapeProperties(this.entry.spr___67().spr___62(), this, sprdKa.spr____4);
             this.errorBars.spr___2(source.errorBars);
         }
         this.hidden = source.hidden;
@@ -1053,9 +1053,9 @@ public class sprBra {
         return spr___13().spr___64();
     }
 
-    public sprpka spr___109() {
+    public ChartShapeProperties spr___109() {
         if (this.errorBars == null) {
-            this.errorBars = new sprpka(this.entry.spr___67().spr___62(), this, sprdKa.spr___2);
+            this.errorBars = new ChartShapeProperties(this.entry.spr___67().spr___62(), this, sprdKa.spr___2);
         }
         return this.errorBars;
     }
@@ -1131,7 +1131,7 @@ public class sprBra {
         return spr___13().spr___4();
     }
 
-    public sprrpa spr___118() {
+    public ChartAreaFormat spr___118() {
         return spr___13().spr___70();
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
+ * Draws one of the preset shapes of XlsShapeDrawing. The callers do not show which preset geometry it
  * stands for, so its outline is the shape's bounding rectangle.
  */
 public class sprBsa extends PresetShapePainter

@@ -62,7 +62,7 @@ public abstract class sprBub {
       target.spr___8(this.spr___3());
    }
 
-   public abstract void spr___66(sprqXb visitor);
+   public abstract void spr___66(RenderPen visitor);
 
    public int spr___9() {
       switch(this.spr___3()) {

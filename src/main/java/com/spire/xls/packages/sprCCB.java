@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprCCB extends sprwbB
 {
-	public sprCCB(sprqaB token)
+	public sprCCB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An ASN.1 SEQUENCE of a SET and an optional second SET, whose tagged members tell the version of
  * the certificate that holds it.
  */
-public class sprCDa extends sprrh
+public class sprCDa extends Asn1Object
 {
 	private final Asn1Set first;
 	private final Asn1Set second;

@@ -43,14 +43,14 @@ public final class sprCKc extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr____(rectangle);
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		int bottom = sprwjc.spr__(data, offset);
 		int right = sprwjc.spr__(data, offset + 2);

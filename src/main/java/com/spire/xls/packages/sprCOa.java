@@ -160,7 +160,7 @@ public class sprCOa extends sprwna
 			case 13:
 			case 14:
 				int order = x != null && y != null ? Double.compare(x, y) : a.compareToIgnoreCase(b);
-				return new sprooa(compare(order));
+				return new FormulaBooleanNode(compare(order));
 			case 18:
 				return right == null ? null : right.spr___69(context);
 			case 19:

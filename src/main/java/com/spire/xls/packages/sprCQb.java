@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A cubic Bézier segment of a path figure: its start, two control points and end.
  */
-public class sprCQb extends sprniA
+public class sprCQb extends RenderNode
 {
 	private spreqb points;
 

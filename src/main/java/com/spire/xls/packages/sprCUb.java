@@ -27,14 +27,14 @@ public class sprCUb
 	}
 
 	/** Reads a shape. */
-	public sprEvb spr___72(sprpwb reader)
+	public sprEvb spr___72(DrawingMLReader reader)
 	{
 		skip(reader);
 		return new sprEvb();
 	}
 
 	/** Reads past the current element and all it holds. */
-	private static void skip(sprpwb reader)
+	private static void skip(DrawingMLReader reader)
 	{
 		String name = reader.spr___21();
 		while (reader.spr___71(name))
@@ -45,7 +45,7 @@ public class sprCUb
 
 	public static class GroupReader
 	{
-		public sprmWb spr__(sprpwb reader)
+		public sprmWb spr__(DrawingMLReader reader)
 		{
 			skip(reader);
 			return new sprmWb();
@@ -54,7 +54,7 @@ public class sprCUb
 
 	public static class ImageReader
 	{
-		public sprIWb spr__(sprpwb reader)
+		public sprIWb spr__(DrawingMLReader reader)
 		{
 			skip(reader);
 			return new sprIWb();

@@ -5,7 +5,7 @@ import com.spire.pdf.general.paper.font.postscript.path.PathSegmentCollection;
 /**
  * The compact font format (CFF) program of a PDF font (its descriptor's FontFile3), as the
  * embedded font (EmbeddedFontProgram) draws its glyphs: the program is loaded as a CFF font
- * (sprqqb.spr___17) and the outline of a glyph, found by character (spr___95), by name
+ * (FontFileType.spr___17) and the outline of a glyph, found by character (spr___95), by name
  * (spr___94) or by index (spr___100, spr___113), is given as a path in ems times the font size,
  * y running down. spr___25 tells a CID-keyed program, whose glyphs are drawn by index.
  */
@@ -21,24 +21,24 @@ public class sprCVA
      * Loads the program of the descriptor's FontFile3. With strict set, a program that cannot be
      * read throws, so that the caller can fall back on another reading of the font.
      */
-    public sprCVA(String baseFont, PdfObject fontDictionary, sproWA fontDescriptor, boolean strict)
+    public sprCVA(String baseFont, PdfObject fontDictionary, PdfFontDescriptor fontDescriptor, boolean strict)
     {
         sprPF loaded = null;
         PdfObject fontFile = fontDescriptor.spr___72();
         if (fontFile != null)
         {
-            sprpnA fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+            PdfStream fontStream = sprwqB.spr___24(sprwqB.spr___24(fontFile, PdfReferenceHolder.class).spr___67(), PdfStream.class);
             fontStream.spr___44();
-            loaded = sprcQb.spr___67().spr___63().spr___63(sprqqb.spr___17(), new sprOLb(fontStream.spr___123().spr___92()));
+            loaded = sprcQb.spr___67().spr___63().spr___63(FontFileType.spr___17(), new sprOLb(fontStream.spr___123().spr___92()));
         }
         if (loaded == null && strict)
         {
             throw new IllegalArgumentException("No compact font program for " + baseFont);
         }
         this.font = loaded;
-        sprPF inner = loaded instanceof sprqQb ? ((sprqQb) loaded).spr___78() : loaded;
-        this.spr___25 = inner instanceof sprqQb && ((sprqQb) inner).spr___90() != null;
-        float units = inner instanceof sprqQb ? ((sprqQb) inner).spr___65().spr___22() : 1000f;
+        sprPF inner = loaded instanceof CffFont ? ((CffFont) loaded).spr___78() : loaded;
+        this.spr___25 = inner instanceof CffFont && ((CffFont) inner).spr___90() != null;
+        float units = inner instanceof CffFont ? ((CffFont) inner).spr___65().spr___22() : 1000f;
         this.unitsPerEm = units > 0 ? units : 1000f;
     }
 

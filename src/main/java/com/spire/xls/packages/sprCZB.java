@@ -9,7 +9,7 @@ import java.awt.image.DataBuffer;
 @Deprecated
 public class sprCZB extends sprOyB 
 {
-	public sprCZB(sprXgC colorSpace, sprAyB compress, sprsgC writer) {
+	public sprCZB(sprXgC colorSpace, sprAyB compress, LockedBitmapData writer) {
 		super(colorSpace, compress, writer);
 	}
 

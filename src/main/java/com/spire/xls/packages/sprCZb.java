@@ -41,9 +41,9 @@ public abstract class sprCZb implements sprKF
 
 	public double spr___63() { return width; }
 
-	public sprsPb spr__() 
+	public RenderCanvas spr__() 
 	{
-        sprsPb path = new sprsPb();
+        RenderCanvas path = new RenderCanvas();
         Iterator tempVar0 = runs.iterator();
         sprepb shape;
 		while (tempVar0.hasNext()) 

@@ -38,16 +38,16 @@ public class sprCaB extends sprScB
 
 	public sprCaB()
 	{
-        super(sprqaB.spr___22());
+        super(StyleSheetToken.spr___22());
 		items = new List<Object>();
     }
 
 	
-	public sprCaB(IGenericList<sprqaB> tokens)
+	public sprCaB(IGenericList<StyleSheetToken> tokens)
 	{
     super(tokens.get_Item(0));
     items = new List<Object>();
-    for (sprqaB token : tokens)
+    for (StyleSheetToken token : tokens)
     {
     	var item = new Object()
 	      {

@@ -2,13 +2,13 @@ package com.spire.xls.packages;
 
 public class sprCaC extends sprOAC
 {
-	private sproBC second;
+	private IpEndPoint second;
 	private int index;
-	private sproBC first;
+	private IpEndPoint first;
 	public int spr___17() { return index; }
-	public sproBC spr___2() { return first; }
-	public sproBC spr___22() { return second; }
-	public sprCaC(sproBC first, sproBC second, int index)
+	public IpEndPoint spr___2() { return first; }
+	public IpEndPoint spr___22() { return second; }
+	public sprCaC(IpEndPoint first, IpEndPoint second, int index)
 	{
 	this.first = first;
 	this.second = second;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprCbB extends sprwbB
 {
-	public sprCbB(sprqaB token)
+	public sprCbB(StyleSheetToken token)
 	{
 		super(token);
 	}

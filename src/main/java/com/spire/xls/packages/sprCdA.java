@@ -145,8 +145,8 @@ public class sprCdA
 
 		for (iter = ((Iterable) entries.spr___85()).iterator(); iter.hasNext();)
 		{
-			sproXa tmp;
-			if (!(tmp = (sproXa) iter.next()).spr___96().startsWith(prefix))
+			ZipArchiveEntry tmp;
+			if (!(tmp = (ZipArchiveEntry) iter.next()).spr___96().startsWith(prefix))
 			{
 				continue;
 			}
@@ -558,7 +558,7 @@ public class sprCdA
 		for (iter = ((Iterable) entries.spr___85()).iterator(); iter.hasNext();)
 		{
 
-			sproXa entry = (sproXa) iter.next();
+			ZipArchiveEntry entry = (ZipArchiveEntry) iter.next();
 			if ((!recurse) && (!Objects.equals(entry.spr___96(), path)))
 			{
 				continue;
@@ -743,7 +743,7 @@ public class sprCdA
 		(new sprHhA(context)).spr___22(output);
 	}
 
-	private void copyEntryTo(sproXa entry, String newPath) throws Exception
+	private void copyEntryTo(ZipArchiveEntry entry, String newPath) throws Exception
 	{
 
 		output.spr__(newPath).spr___14(DateTime.getNow());

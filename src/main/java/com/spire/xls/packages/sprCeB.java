@@ -15,7 +15,7 @@ public class sprCeB extends KeywordStyleProperty<Object> {
         return new sprCeB();
     }
 
-    public sprCeB(sprqaB token, sprqaB[] values) {
+    public sprCeB(StyleSheetToken token, StyleSheetToken[] values) {
         super(sprggB.spr______24, token, values);
     }
 

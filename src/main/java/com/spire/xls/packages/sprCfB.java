@@ -13,10 +13,10 @@ public class sprCfB extends StyleSheetProperty<sprFcB> {
     }
 
     public sprCfB(sprqgB color) {
-        super(sprggB.spr_______314, new sprFcB(sprqaB.spr___22(), color));
+        super(sprggB.spr_______314, new sprFcB(StyleSheetToken.spr___22(), color));
     }
 
-    public sprCfB(sprqaB token, IGenericList<sprqaB> tokenList) {
+    public sprCfB(StyleSheetToken token, IGenericList<StyleSheetToken> tokenList) {
         super(sprggB.spr_______314, token, tokenList);
     }
 
@@ -30,10 +30,10 @@ public class sprCfB extends StyleSheetProperty<sprFcB> {
     }
 
     @Override
-    public sprFcB spr___76(IGenericList<sprqaB> tokenList) {
+    public sprFcB spr___76(IGenericList<StyleSheetToken> tokenList) {
         sprOKB parser;
         (parser = new sprOKB(spr___73(), tokenList)).spr__();
-        sprqaB token;
+        StyleSheetToken token;
         sprqgB[] out = {null};
         // an unparsable token is only reported; the colour then stays null
         if (!new sprxaB().spr___17(token = parser.spr___22(), out)) {

@@ -17,8 +17,8 @@ public class sprCrB implements IPdfWrapper {
         this.id = id;
         this.visible = visible;
         this.dictionary = new PdfDictionaryBase();
-        this.dictionary.spr___5("Type", new sprtNA("OCG"));
-        this.dictionary.spr___5("Name", new sprtMA(name));
+        this.dictionary.spr___5("Type", new PdfNameBase("OCG"));
+        this.dictionary.spr___5("Name", new PdfStringBase(name));
     }
 
     // A group read from a document: the resource name is not known from the group itself.
@@ -26,7 +26,7 @@ public class sprCrB implements IPdfWrapper {
         this.dictionary = dictionary;
         this.visible = visible;
         this.id = "";
-        sprtMA text = dictionary == null ? null : sprwqB.spr___24(dictionary.spr___71(new sprtNA("Name")), sprtMA.class);
+        PdfStringBase text = dictionary == null ? null : sprwqB.spr___24(dictionary.spr___71(new PdfNameBase("Name")), PdfStringBase.class);
         this.name = text == null ? "" : text.spr___80();
     }
 

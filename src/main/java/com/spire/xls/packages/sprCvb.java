@@ -38,7 +38,7 @@ public class sprCvb {
     }
 
     // Builds the group that holds the row's cells.
-    public sprsPb spr___62(float columnWidth, float maxExtent) {
-        return new sprsPb();
+    public RenderCanvas spr___62(float columnWidth, float maxExtent) {
+        return new RenderCanvas();
     }
 }

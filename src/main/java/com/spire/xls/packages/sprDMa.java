@@ -44,7 +44,7 @@ public class sprDMa {
     {
         int nameIndex = sprXIC.spr___72(data, pos);
         nameIndex = (nameIndex & 0xFFFF) - 1;
-        sprnpa name = worksheets.spr___115().spr___17(nameIndex);
+        DefinedName name = worksheets.spr___115().spr___17(nameIndex);
         sprsWc.spr___3(formulaText, name.spr_____2());
     }
 
@@ -402,7 +402,7 @@ public class sprDMa {
                     int num = sprXIC.spr___72(data, i + 1);
                     msArrayList.add(posList, formulaText.length());
                     i += 3;
-                    String s = sprseC.spr___72(num, sprpeC.spr___87());
+                    String s = SystemInt32.spr___72(num, sprpeC.spr___87());
                     sprsWc.spr___3(formulaText, s);
                 }
                 break;
@@ -411,7 +411,7 @@ public class sprDMa {
                     double num = sprXIC.spr___71(data, i + 1);
                     msArrayList.add(posList, formulaText.length());
                     i += 9;
-                    String s = sprtHC.spr___62(num, sprpeC.spr___87());
+                    String s = SystemDouble.spr___62(num, sprpeC.spr___87());
                     sprsWc.spr___3(formulaText, s);
                 }
                 break;
@@ -527,7 +527,7 @@ public class sprDMa {
                         id_ = id_ & 0x0000FFFF;
                         if (supBookWrapper == null)
                         {
-                            sprnpa nameRecord = null;
+                            DefinedName nameRecord = null;
                             nameRecord = worksheets.spr___115().spr___17(id_ - 1);
                             if (nameRecord.spr___9() == 0)
                             {

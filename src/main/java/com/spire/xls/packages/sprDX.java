@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
-public class sprDX implements sproA
+public class sprDX implements KeyWrapCipher
 {
-  private sproB engine;
+  private BlockCipher engine;
   private KeyParameter keyParameter;
   private boolean forWrapping;
   private byte[] iv = { -90, -90, -90, -90, -90, -90, -90, -90 };
@@ -18,17 +18,17 @@ public class sprDX implements sproA
     {
       this.keyParameter = ((KeyParameter)parameters);
     }
-    else if ((parameters instanceof sproU))
+    else if ((parameters instanceof ParametersWithIv))
     {
-      this.iv = ((sproU)parameters).spr___17();
-      this.keyParameter = ((KeyParameter)((sproU)parameters).spr__());
+      this.iv = ((ParametersWithIv)parameters).spr___17();
+      this.keyParameter = ((KeyParameter)((ParametersWithIv)parameters).spr__());
       if (this.iv.length != 8) {
         throw new IllegalArgumentException(sprXVb.spr___17(""));
       }
     }
   }
   
-  public sprDX(sproB engine)
+  public sprDX(BlockCipher engine)
   {
     this.engine = engine;
   }
@@ -47,7 +47,7 @@ public class sprDX implements sproA
     }
     int blockCount;
     if ((blockCount = length / 8) * 8 != length) {
-      throw new sproy(sprno.spr__(""));
+      throw new DataLengthException(sprno.spr__(""));
     }
     byte[] block = new byte[length + this.iv.length];
     byte[] buffer = new byte[8 + this.iv.length];

@@ -91,7 +91,7 @@ public class sprDbA {
     public void spr___75(sprpeC value) {
         if (value == null) {
             String osLang = System.getProperty(spryR.spr__(""));
-            if (sprrYb.spr___17() == sprDoB.spr___2
+            if (SystemInfo.spr___17() == sprDoB.spr___2
                     && osLang != null && (osLang.startsWith(sprtBa.spr___17("")) || osLang.startsWith(spryR.spr__("")))) {
                 if (localeInfo == null || region != sprnsa.spr_____5) {
                     Locale def = spr___92();
@@ -318,7 +318,7 @@ public class sprDbA {
 
     public sprYaA spr___17() {
         if (defaultFormat == null) {
-            sprsaA storage = new sprsaA();
+            FormatSectionState storage = new FormatSectionState();
             storage.spr__(this);
             defaultFormat = new sprYaA(storage, null, null);
         }
@@ -361,19 +361,19 @@ public class sprDbA {
         twoDigitCutoff = value;
     }
 
-    public sprpAA spr___72(String custom, Object value, boolean cache) {
+    public NumberFormatResult spr___72(String custom, Object value, boolean cache) {
         return spr___2(custom, cache).spr___17(helper, value);
     }
 
-    public sprpAA spr___73(String custom, int type, Object value, boolean cache) {
+    public NumberFormatResult spr___73(String custom, int type, Object value, boolean cache) {
         return spr___2(custom, cache).spr___63(helper, type, value);
     }
 
-    public sprpAA spr___87(int number, Object value) {
+    public NumberFormatResult spr___87(int number, Object value) {
         return spr___76(number).spr___17(helper, value);
     }
 
-    public sprpAA spr___95(int number, int type, Object value) {
+    public NumberFormatResult spr___95(int number, int type, Object value) {
         return spr___76(number).spr___63(helper, type, value);
     }
 

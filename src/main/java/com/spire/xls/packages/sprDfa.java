@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The optional algorithm parameters of a key structure: an ASN.1 value kept as it was read and
  * written back the same way.
  */
-public class sprDfa extends sprrh {
+public class sprDfa extends Asn1Object {
     private final Asn1Primitive value;
 
     public sprDfa(Asn1Primitive value) {

@@ -466,7 +466,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         sprAFC extraLocation = spr___24();
         sprAFC extraScale = new sprAFC(spr___24().spr___70() + 2, spr___24().spr___3());
         RenderPath box = RenderPath.spr___89(extraLocation, extraScale);
-        box.spr___93(new sprqXb(RenderColor.spr_______19));
+        box.spr___93(new RenderPen(RenderColor.spr_______19));
         targetPage.spr___67(box);
         Iterator it = iterator();
         for (Iterator iterator = it; iterator.hasNext(); iterator = it) {

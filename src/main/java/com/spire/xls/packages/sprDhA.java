@@ -373,7 +373,7 @@ public class sprDhA
         this.spr___10.add(firstLine);
     }
     
-    public void spr___22(final sprsPb canvas) {
+    public void spr___22(final RenderCanvas canvas) {
         int lineIdx = 0;
         while (lineIdx < this.spr___10.size()) {
             final sprEHA line = (sprEHA)this.spr___10.get(lineIdx);

@@ -165,8 +165,8 @@ public class sprDkA implements PdfObject
             byte[] id = md5((System.nanoTime() + ":" + System.currentTimeMillis() + ":" + new SecureRandom().nextLong())
                     .getBytes(StandardCharsets.ISO_8859_1));
             fileId = new PdfArray();
-            fileId.spr___76(new sprtMA(id));
-            fileId.spr___76(new sprtMA(id.clone()));
+            fileId.spr___76(new PdfStringBase(id));
+            fileId.spr___76(new PdfStringBase(id.clone()));
         }
         return fileId;
     }
@@ -218,17 +218,17 @@ public class sprDkA implements PdfObject
         {
             return false;
         }
-        sprtNA method = sprwqB.spr___24(CrossReferenceTable.spr___3(standard.spr___89("CFM")), sprtNA.class);
+        PdfNameBase method = sprwqB.spr___24(CrossReferenceTable.spr___3(standard.spr___89("CFM")), PdfNameBase.class);
         return method != null && "AESV2".equals(method.spr___68());
     }
 
-    private static byte[] bytesOf(sprtMA text)
+    private static byte[] bytesOf(PdfStringBase text)
     {
         return text == null ? new byte[0] : text.getRawBytes();
     }
 
     /** Checks a password (the user's or the owner's) and takes the key it gives. */
-    public boolean spr___63(String password, sprtMA documentId)
+    public boolean spr___63(String password, PdfStringBase documentId)
     {
         if (dictionary == null)
         {
@@ -279,7 +279,7 @@ public class sprDkA implements PdfObject
         {
             return new byte[0];
         }
-        sprtMA first = sprwqB.spr___24(CrossReferenceTable.spr___3(fileId.spr___68(0)), sprtMA.class);
+        PdfStringBase first = sprwqB.spr___24(CrossReferenceTable.spr___3(fileId.spr___68(0)), PdfStringBase.class);
         return first == null ? new byte[0] : first.getRawBytes();
     }
 
@@ -365,8 +365,8 @@ public class sprDkA implements PdfObject
         dict.spr___94("V", aes ? 4 : revision == 2 ? 1 : 2);
         dict.spr___94("R", revision);
         dict.spr___94("Length", keyLength * 8);
-        dict.spr___5("O", new sprtMA(ownerEntry));
-        dict.spr___5("U", new sprtMA(userEntry));
+        dict.spr___5("O", new PdfStringBase(ownerEntry));
+        dict.spr___5("U", new PdfStringBase(userEntry));
         dict.spr___94("P", pValue);
         if (aes)
         {
@@ -615,7 +615,7 @@ public class sprDkA implements PdfObject
 
     // As a PDF object, the handler is its encryption dictionary.
     @Override
-    public void spr___17(sprqb writer)
+    public void spr___17(PdfObjectWriter writer)
     {
         PdfDictionaryBase dict = spr___97();
         if (dict != null)

@@ -416,9 +416,9 @@ public class sprDpA
                 {
                     code = ((sprjoA) item).spr___2();
                 }
-                else if (item instanceof sprtNA)
+                else if (item instanceof PdfNameBase)
                 {
-                    glyphNames.put(Integer.valueOf(code++), ((sprtNA) item).spr___68());
+                    glyphNames.put(Integer.valueOf(code++), ((PdfNameBase) item).spr___68());
                 }
             }
         }

@@ -240,11 +240,11 @@ public class sprEAb
         float[] size = numbers(dict.spr___89("Size"));
         float[] range = numbers(dict.spr___89("Range"));
         int bits = (int) number(dict.spr___89("BitsPerSample"), 8);
-        if (size == null || size.length == 0 || range == null || !(dict instanceof sprpnA) || bits <= 0 || bits > 32)
+        if (size == null || size.length == 0 || range == null || !(dict instanceof PdfStream) || bits <= 0 || bits > 32)
         {
             return new float[] { x };
         }
-        sprpnA stream = (sprpnA) dict;
+        PdfStream stream = (PdfStream) dict;
         stream.spr___44();
         byte[] data = stream.spr___26();
         int outputs = range.length / 2;

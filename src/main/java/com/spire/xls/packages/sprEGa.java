@@ -5,7 +5,7 @@ import com.spire.pdf.exporting.xps.schema.Visual;
 /**
  * Holds either a container or a direct reference.
  */
-public class sprEGa extends sprrh implements sprwC {
+public class sprEGa extends Asn1Object implements sprwC {
 	/**
 	 * The container of this instance; null when a reference is used instead.
 	 */

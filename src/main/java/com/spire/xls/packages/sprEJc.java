@@ -21,7 +21,7 @@ public class sprEJc
         this.table = new HashMap<Color, Color>(capacity);
     }
 
-    public sprEJc(Map map) throws sprpkc
+    public sprEJc(Map map) throws MetafileException
     {
         this.table = new HashMap<Color, Color>(map.size());
         for (Object entry : map.entrySet())
@@ -29,7 +29,7 @@ public class sprEJc
             Map.Entry e = (Map.Entry) entry;
             if (!(e.getKey() instanceof Color) || !(e.getValue() instanceof Color))
             {
-                throw new sprpkc("A color map maps colors to colors: " + e.getKey() + " -> " + e.getValue());
+                throw new MetafileException("A color map maps colors to colors: " + e.getKey() + " -> " + e.getValue());
             }
             table.put((Color) e.getKey(), (Color) e.getValue());
         }

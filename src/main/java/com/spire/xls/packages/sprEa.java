@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 public interface sprEa {
 	/**
-	 * Callers must handle sproy as well as IllegalArgumentException.
+	 * Callers must handle DataLengthException as well as IllegalArgumentException.
 	 */
 	int spr___17(byte[] buffer, int offset, int count)
-			throws sproy, IllegalArgumentException;
+			throws DataLengthException, IllegalArgumentException;
 	void spr___22(sprHB listener);
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 public class sprEga
 {
     private static final int CERTIFICATE_BODY_TAG = 78;
-    private final sprrHa profileIdentifier;
+    private final DerApplicationSpecific profileIdentifier;
     private final sprEea authorityReference;
     private final sprsDa publicKey;
     private final sprdea holderReference;
@@ -20,7 +20,7 @@ public class sprEga
     private final sprNDa effectiveDate;
     private final sprNDa expirationDate;
 
-    public sprEga(sprrHa profileIdentifier, sprEea authorityReference, sprsDa publicKey,
+    public sprEga(DerApplicationSpecific profileIdentifier, sprEea authorityReference, sprsDa publicKey,
             sprdea holderReference, sprVda holderAuthorization, sprNDa effectiveDate, sprNDa expirationDate)
     {
         this.profileIdentifier = profileIdentifier;

@@ -200,7 +200,7 @@ public class sprEhA {
             else
             {
                 sprsWc.spr___3(sb, sprRVc.spr___138(sprHwB.spr___22(""),
-                        sprseC.spr___70((int) ch, sprGoA.spr___3(""))));
+                        SystemInt32.spr___70((int) ch, sprGoA.spr___3(""))));
             }
         }
         return sb.toString();

@@ -213,7 +213,7 @@ public final class sprEma
      * areas[0] gets its areas ("$A$1:$D$9", several separated by commas); for print titles
      * areas[0] gets the title rows ("$1:$2") and columns[0] the title columns ("$A:$B").
      */
-    public static void spr___17(sprnpa name, boolean printArea, String[] areas, String[] columns)
+    public static void spr___17(DefinedName name, boolean printArea, String[] areas, String[] columns)
     {
         byte[] data = name.spr___2();
         if (data == null || data.length <= 2)

@@ -18,7 +18,7 @@ public class sprEna {
     }
 
     // The drawing for the cell bounds, or null when there is nothing to draw.
-    public sprsPb spr___22(RectangleF bounds, double[] values, Object cellInfo) {
+    public RenderCanvas spr___22(RectangleF bounds, double[] values, Object cellInfo) {
         return null;
     }
 }

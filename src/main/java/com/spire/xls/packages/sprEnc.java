@@ -14,7 +14,7 @@ public class sprEnc {
     public BufferedImage spr___4;
     private final boolean topDown;
 
-    public sprEnc(byte[] bytes, int[] bytesRead) throws sprpkc {
+    public sprEnc(byte[] bytes, int[] bytesRead) throws MetafileException {
         BufferedImage image;
         try {
             image = ImageIO.read(new ByteArrayInputStream(bytes));
@@ -22,7 +22,7 @@ public class sprEnc {
             image = null;
         }
         if (image == null) {
-            throw new sprpkc("The image format is not supported.");
+            throw new MetafileException("The image format is not supported.");
         }
         this.spr___4 = image;
         this.topDown = false;
@@ -31,9 +31,9 @@ public class sprEnc {
         }
     }
 
-    public sprEnc(BufferedImage image, boolean topDown, int[] bitmapSize) throws sprpkc {
+    public sprEnc(BufferedImage image, boolean topDown, int[] bitmapSize) throws MetafileException {
         if (image == null) {
-            throw new sprpkc("No image.");
+            throw new MetafileException("No image.");
         }
         this.spr___4 = image;
         this.topDown = topDown;

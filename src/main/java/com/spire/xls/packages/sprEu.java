@@ -91,8 +91,8 @@ sprfa, sprha
 		}
 
 		Asn1Convertible             privKey = keyInfo.spr___68();
-		if (privKey instanceof sprsea) {
-			this.s = sprsea.spr___62(privKey).spr___71();
+		if (privKey instanceof Asn1Integer) {
+			this.s = Asn1Integer.spr___62(privKey).spr___71();
 		} else {
 			sprtDa ec = sprtDa.spr___62(privKey);
 			this.s = ec.spr__();
@@ -350,10 +350,10 @@ sprfa, sprha
 		}
 		else
 		{
-			sproL sproL = sprVu.spr___22(this.params.getCurve());
+			PrimeFieldCurve PrimeFieldCurve = sprVu.spr___22(this.params.getCurve());
 
-			X9ECParameters X9ECParameters = new X9ECParameters(sproL,
-					sprVu.spr___63(sproL, this.params.getGenerator(), this.withCompression),
+			X9ECParameters X9ECParameters = new X9ECParameters(PrimeFieldCurve,
+					sprVu.spr___63(PrimeFieldCurve, this.params.getGenerator(), this.withCompression),
 					this.params.getOrder(),
 					BigInteger.valueOf(this.params.getCofactor()),
 					this.params.getCurve().getSeed());

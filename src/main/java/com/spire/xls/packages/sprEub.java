@@ -21,8 +21,8 @@ public class sprEub implements sprJE {
 		this.renderer.spr___22(context, this, delayAutofit);
 	}
 
-	public sprniA getCanvas() {
-		sprsPb canvas = this.renderer.spr___63();
+	public RenderNode getCanvas() {
+		RenderCanvas canvas = this.renderer.spr___63();
 		this.applyTransform(canvas);
 		return canvas;
 	}
@@ -39,7 +39,7 @@ public class sprEub implements sprJE {
 		return new sprTOb();
 	}
 
-	private void applyTransform(sprsPb canvas) {
+	private void applyTransform(RenderCanvas canvas) {
 		if (canvas.spr__() == null) {
 			canvas.spr___78(new sprwYb());
 		}

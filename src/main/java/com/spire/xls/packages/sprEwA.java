@@ -17,14 +17,14 @@ import java.util.Map;
  */
 public class sprEwA {
     private final String baseFont;
-    private final sproWA descriptor;
+    private final PdfFontDescriptor descriptor;
     private final PdfObject fontDict;
     private sprwuA context;
     // widths by character code, read on first use
     private Map<Integer, Float> widths;
     private float defaultWidth;
 
-    public sprEwA(String baseFont, sproWA descriptor, PdfObject fontDict) {
+    public sprEwA(String baseFont, PdfFontDescriptor descriptor, PdfObject fontDict) {
         this.baseFont = baseFont;
         this.descriptor = descriptor;
         this.fontDict = fontDict;
@@ -57,11 +57,11 @@ public class sprEwA {
     // The text of a name or string value of the dictionary, or null.
     public static String spr___65(PdfObject dict, String key) {
         PdfObject value = resolve(spr___62(dict, key));
-        if (value instanceof sprtNA) {
-            return ((sprtNA) value).spr___68();
+        if (value instanceof PdfNameBase) {
+            return ((PdfNameBase) value).spr___68();
         }
-        if (value instanceof sprtMA) {
-            return ((sprtMA) value).getString();
+        if (value instanceof PdfStringBase) {
+            return ((PdfStringBase) value).getString();
         }
         return null;
     }
@@ -106,7 +106,7 @@ public class sprEwA {
         return baseFont;
     }
 
-    public sproWA spr___64() {
+    public PdfFontDescriptor spr___64() {
         return descriptor;
     }
 
@@ -191,7 +191,7 @@ public class sprEwA {
     }
 
     // Puts the named resources of the resource dictionary (fonts, images, ...) into the map.
-    public void spr___76(IGenericDictionary<sprtNA, PdfObject> map, PdfDictionaryBase resources) {
+    public void spr___76(IGenericDictionary<PdfNameBase, PdfObject> map, PdfDictionaryBase resources) {
         for (Iterator it = resources.spr___97().iterator(); it.hasNext(); ) {
             KeyValuePair entry = (KeyValuePair) it.next();
             PdfObject group = resolve((PdfObject) entry.getValue());
@@ -200,7 +200,7 @@ public class sprEwA {
             }
             for (Iterator named = ((PdfDictionaryBase) group).spr___97().iterator(); named.hasNext(); ) {
                 KeyValuePair item = (KeyValuePair) named.next();
-                map.set_Item((sprtNA) item.getKey(), (PdfObject) item.getValue());
+                map.set_Item((PdfNameBase) item.getKey(), (PdfObject) item.getValue());
             }
         }
     }

@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  * reader is not on that element.
  */
 public interface sprFD {
-	sprhsb spr__(sprpwb parser);
+	sprhsb spr__(DrawingMLReader parser);
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * An entry of the second optional list of sprxga, kept as the element it was read from.
  */
-public class sprFDa extends sprrh
+public class sprFDa extends Asn1Object
 {
     private final Asn1Convertible value;
 

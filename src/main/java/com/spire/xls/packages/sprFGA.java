@@ -11,7 +11,7 @@ public class sprFGA
 {
     public String spr_____4;
     public TextAlignType spr_____18;
-    public sprsPb spr_____10;
+    public RenderCanvas spr_____10;
     public float spr_____7;
     public float spr_____16;
     private sprabA spr_____24;
@@ -20,20 +20,20 @@ public class sprFGA
     public int spr_____15;
     public int spr_____28;
     public boolean spr_____25;
-    public sprsPb spr____4;
+    public RenderCanvas spr____4;
     public TextAlignType spr____;
     public int spr_____26;
     public RenderTreeVisitor spr_____29;
     public com.spire.ms.System.Collections.Hashtable spr_____56;
     public boolean spr_____31;
     public sprwiA spr____5;
-    public sprsPb spr_____57;
+    public RenderCanvas spr_____57;
     public ArrayList spr_____33;
     public String spr_____34;
     public int spr_____30;
     public int spr_____36;
     public float spr_____32;
-    public sprsPb spr_____37;
+    public RenderCanvas spr_____37;
     public float spr_____35;
     public float spr___18;
     public float spr_____38;
@@ -46,7 +46,7 @@ public class sprFGA
     private sprtHA spr___5;
     public boolean spr___6;
     public RectangleF spr___10;
-    public sprsPb spr__2;
+    public RenderCanvas spr__2;
     public int spr___11;
     public String spr___12;
     public float spr___7;
@@ -54,11 +54,11 @@ public class sprFGA
     public sprNHC spr___8;
     public boolean spr___14;
     public com.spire.ms.System.Collections.Hashtable spr___15;
-    public sprsPb spr___9;
+    public RenderCanvas spr___9;
     public float spr___19;
     public sprcIA spr___20;
     private Hashtable<Integer, Integer> spr__;
-    public sprsPb spr___25;
+    public RenderCanvas spr___25;
     private sprDhA spr___26;
     public Hashtable<Integer,sprcIA> spr___28=new Hashtable<Integer, sprcIA>();
     private static String[] spr___29 = {sprCi.spr___17(""),
@@ -85,7 +85,7 @@ public class sprFGA
         }
         sprEYb apBar=new sprEYb(defaultGap,RenderColor.spr___22(rectangleColor),RenderColor.spr___22(lineColor));
         rect.spr___74(apBar);
-        sprsPb aps=new sprsPb();
+        RenderCanvas aps=new RenderCanvas();
         aps.spr___67(rect);
         if (spr_____31){
             aps.spr___74(null);
@@ -341,7 +341,7 @@ public class sprFGA
     }
     public void spr_____26()
     {
-        spr_____37 = new sprsPb();
+        spr_____37 = new RenderCanvas();
         if (spr_____24 == null)
         {
             spr_____24 = new sprabA();
@@ -359,7 +359,7 @@ public class sprFGA
             lineColor = sprNHC.spr_____53();
         }
         ArrayList ps= sprTgA.spr___17(rectangleColor,lineColor,boundBox,spr___20.spr___64().spr___123(),spr___20.spr___64().spr___86());
-        sprsPb aps=new sprsPb();
+        RenderCanvas aps=new RenderCanvas();
         if (spr_____31){
             aps.spr___74(null);
         }
@@ -373,7 +373,7 @@ public class sprFGA
         spr___25.spr___67(aps);
 
     }
-    private void spr__(sprsPb boundAps,int index,ArrayList l,int row,int column,float x,float y,float borderWidth,float borderHeight)
+    private void spr__(RenderCanvas boundAps,int index,ArrayList l,int row,int column,float x,float y,float borderWidth,float borderHeight)
     {
         if (l == null)
         {
@@ -387,7 +387,7 @@ public class sprFGA
         }
         float scal1 = 5, scal2 = 2, scal3 = 2;
         boolean isDraw = true;
-        sprqXb sPe = new sprqXb(c, w);
+        RenderPen sPe = new RenderPen(c, w);
         sPe.spr___11(1);
         scal1 *= w;
         scal2 *= w;
@@ -693,14 +693,14 @@ public class sprFGA
             line2.spr___93(sPe);
             boundAps.spr___67(line1);
             boundAps.spr___67(line2);
-            sPe = new sprqXb(sprNHC.spr_____53(), w / 1.6f);
+            sPe = new RenderPen(sprNHC.spr_____53(), w / 1.6f);
 
             sPe.spr___22(0, 0, 0);
             lineV.spr___93(sPe);
             boundAps.spr___67(lineV);
             return;
         }
-        sprqrb ls = null;
+        RenderLine ls = null;
         float widthLT = 0f, widthRT = 0f, heightLR = 0;
         float heightTB = 0f;
         switch (index)
@@ -712,7 +712,7 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC((float)SystemMath.spr___87(x, 3),
+                ls = new RenderLine(new sprAFC((float)SystemMath.spr___87(x, 3),
                         y + heightLR), new sprAFC(
                         (float)SystemMath.spr___87(x, 3),
                         y + borderHeight - heightTB));
@@ -724,7 +724,7 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC(x + widthLT, (float)SystemMath.spr___87(y, 3)),
+                ls = new RenderLine(new sprAFC(x + widthLT, (float)SystemMath.spr___87(y, 3)),
                         new sprAFC(x + borderWidth - widthRT,
                                 (float)SystemMath.spr___87(y, 3)));
                 break;
@@ -735,7 +735,7 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC(
+                ls = new RenderLine(new sprAFC(
                         (float)SystemMath.spr___87(x + borderWidth, 3), y + heightLR),
                         new sprAFC((float)SystemMath.spr___87(x + borderWidth, 3), y
                                 + borderHeight - heightTB));
@@ -748,18 +748,18 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new sprqrb(new sprAFC(x + widthLT, (float)SystemMath.spr___87(
+                ls = new RenderLine(new sprAFC(x + widthLT, (float)SystemMath.spr___87(
                                 y + borderHeight, 3)),
                         new sprAFC(x + borderWidth - widthRT,
                                 (float)SystemMath.spr___87(y + borderHeight, 3)));
                 break;
 
             case 4:
-                ls = new sprqrb(new sprAFC(x, y + borderHeight),
+                ls = new RenderLine(new sprAFC(x, y + borderHeight),
                         new sprAFC(x + borderWidth, y));
                 break;
             case 5:
-                ls = new sprqrb(new sprAFC(x, y),
+                ls = new RenderLine(new sprAFC(x, y),
                         new sprAFC(x + borderWidth, y + borderHeight));
                 break;
         }
@@ -781,10 +781,10 @@ public class sprFGA
     {
         int rowIndex = cellInfo.spr___94();
         int colIndex = cellInfo.spr___44();
-        sprnQa leftBorderTop = null;
-        sprnQa rightBorderBottom = null;
-        sprnQa topBorderLeft = null;
-        sprnQa bottomBorderLeft = null;
+        CellBorder leftBorderTop = null;
+        CellBorder rightBorderBottom = null;
+        CellBorder topBorderLeft = null;
+        CellBorder bottomBorderLeft = null;
         sprNHC topBorderLeftBGColor = sprNHC.spr___2;
         sprNHC topBorderRightBGColor = sprNHC.spr___2;
         sprNHC bottomBorderLeftBGColor = sprNHC.spr___2;
@@ -867,7 +867,7 @@ public class sprFGA
         }
     }
 
-    public void spr___22(sprniA apsCanvas)
+    public void spr___22(RenderNode apsCanvas)
     {
         spr_____37.spr___67(apsCanvas);
     }
@@ -876,7 +876,7 @@ public class sprFGA
         int i;
         for (i=0; i < spr_____24.spr___68(); i++)
         {
-            sprsPb aps = new sprsPb();
+            RenderCanvas aps = new RenderCanvas();
             RenderPicture ap = (RenderPicture)spr_____24.spr___11(i);
             aps.spr___67(ap);
             aps.spr___80(ap.spr___12);
@@ -1073,7 +1073,7 @@ public class sprFGA
         {
             RectangleF rect = new RectangleF(spr_____16,spr_____27, spr_____35, spr_____7);
             sprEna dia = null;
-            sprsPb imageAps = null;
+            RenderCanvas imageAps = null;
             for (Object key : spr___29)
             {
                 dia = (sprEna)spr___20.spr___9.get(key);
@@ -1089,7 +1089,7 @@ public class sprFGA
                     {
                         if (spr____4 == null)
                         {
-                            spr____4 = new sprsPb();
+                            spr____4 = new RenderCanvas();
                         }
                         spr____4.spr___67(imageAps);
                         if (!dia.spr__() && spr___20.spr___98() != null)
@@ -1519,7 +1519,7 @@ public class sprFGA
         }
     }
     //builds the [width, color, style] entry of a border and stores it at the given position
-    private void spr___69(sprnQa border,int elementName)
+    private void spr___69(CellBorder border,int elementName)
     {
         float w=2;
         switch(border.spr___63())
@@ -1571,7 +1571,7 @@ public class sprFGA
         lineColor= sprNHC.spr___81(255,spr___8);
         RenderBrush brush=spr___66(lineColor);
         rect.spr___74(brush);
-        sprsPb aps=new sprsPb();
+        RenderCanvas aps=new RenderCanvas();
         aps.spr___67(rect);
         if (spr_____31){
             aps.spr___74(null);
@@ -1583,7 +1583,7 @@ public class sprFGA
     }
     public void spr_____35()
     {
-        spr___25 = new sprsPb();
+        spr___25 = new RenderCanvas();
         spr___28 = new Hashtable<Integer,sprcIA>();
         spr_____56 = new com.spire.ms.System.Collections.Hashtable();
         spr___15 = new com.spire.ms.System.Collections.Hashtable();
@@ -1635,7 +1635,7 @@ public class sprFGA
     }
     public void spr_()
     {
-        spr__2 = new sprsPb();
+        spr__2 = new RenderCanvas();
     }
     private float spr___73(float cellWidth,float cellHeight,float contentWidth,float contentHeight)
     {
@@ -1661,9 +1661,9 @@ public class sprFGA
                 dfr.spr___3,
                 dfr.spr___4.spr___102(),
                 dfr.spr___4.spr___92());
-        spr___9 = new sprsPb();
+        spr___9 = new RenderCanvas();
         spr___9.spr___67(tm);
-        sprsPb ap = new sprsPb();
+        RenderCanvas ap = new RenderCanvas();
         ap.spr___67(spr___9);
         ap.spr___80(RenderPath.spr___24(new RectangleF(spr_____16, spr_____27, spr_____35, spr_____7)));
         if (spr_____31)
@@ -2054,7 +2054,7 @@ public class sprFGA
                 }
                 break;
         }
-        if(sprrYb.spr___63()&&spr_____7<textHeight&&spr___26.spr___10.size()==1)
+        if(SystemInfo.spr___63()&&spr_____7<textHeight&&spr___26.spr___10.size()==1)
         {
             top=spr_____27+(spr_____7-textHeight)*0.5f;
         }
@@ -2508,19 +2508,19 @@ public class sprFGA
             return;
         spr___26=new sprDhA(spr___13,spr___20,spr_____28,spr_____30,spr___4,isPathText!=0,spr___5.spr___70());
         spr___26.spr___2=spr_____29;
-        spr___9=new sprsPb();
+        spr___9=new RenderCanvas();
         spr___26.spr___22(spr___9);
         spr___6();
 
         if(spr_____21)
         {
-            sprrrb comment=new sprrrb(spr___10,spr___12);
+            RenderHyperlink comment=new RenderHyperlink(spr___10,spr___12);
             spr__2.spr___67(comment);
             spr_____21=false;
         }
         spr___16();
 
-        sprsPb aps=new sprsPb();
+        RenderCanvas aps=new RenderCanvas();
         aps.spr___67(spr___9);//add text graphic
         float spill=0;
         float spill2=0;
@@ -2609,7 +2609,7 @@ public class sprFGA
     }
     public void spr___92()
     {
-        spr_____10 = new sprsPb();
+        spr_____10 = new RenderCanvas();
         spr_____39 = new com.spire.ms.System.Collections.Hashtable();
         spr__=new Hashtable<Integer, Integer>();
     }

@@ -480,7 +480,7 @@ public class sprFIA {
         Iterator it = columns.iterator();
 
         while (it.hasNext()) {
-            sprnta col = (sprnta) it.next();
+            ColumnInfo col = (ColumnInfo) it.next();
 
             if (!spr___13) {
                 if (col.spr___11()) {
@@ -713,7 +713,7 @@ public class sprFIA {
                 columnIds = new ArrayList();
 
                 for (int i = 0; i < numCol; i++) {
-                    sprnMa col =
+                    HorizontalPageBreak col =
                             spr___15.spr___80().spr___80(i);
 
                     if (col == null) {

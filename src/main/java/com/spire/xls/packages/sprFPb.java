@@ -23,7 +23,7 @@ public class sprFPb extends CharStringInterpreter
     
     private sprNOb activeSubfont;
     
-    private sprqQb font;
+    private CffFont font;
     
     private sprXLb operandCheck;
     
@@ -36,7 +36,7 @@ public class sprFPb extends CharStringInterpreter
         operators = new com.spire.xls.packages.StringSwitch(sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), "and", sprov.spr__(""), "not", sprtwb.spr___17(""), "add", "sub", "div", sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), "index", sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""), sprtwb.spr___17(""), sprov.spr__(""));
     }
     
-    public sprFPb(final sproe interpreterContext, final sprqQb font, final sprNOb activeSubfont, final PostScriptGlyph glyph) {
+    public sprFPb(final sproe interpreterContext, final CffFont font, final sprNOb activeSubfont, final PostScriptGlyph glyph) {
         super(interpreterContext);
         this.font = font;
         this.activeSubfont = activeSubfont;

@@ -23,7 +23,7 @@ public class sprFRa extends sprdqa
 
     private final sprfPa chart;
     private LegendEntryCollection entries;
-    private sprpka extraData;
+    private ChartShapeProperties extraData;
     private sprpPa position = sprpPa.spr___2;
     private sprVQa backgroundMode = sprVQa.spr__;
 
@@ -147,11 +147,11 @@ public class sprFRa extends sprdqa
     }
 
     /** The extra data of the legend, made when first asked for. */
-    public sprpka spr___65()
+    public ChartShapeProperties spr___65()
     {
         if (extraData == null)
         {
-            extraData = new sprpka(chart, this, sprdKa.spr_____25);
+            extraData = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return extraData;
     }

@@ -33,7 +33,7 @@ public class sprFTB extends sprASB
 		// One derived block holds the key bytes first, followed by the vector bytes.
 		byte[] base = derive(keyBits + vectorBits);
 		KeyParameter decryptor = sprhSB.spr___67(password, base, 0, keyBits);
-		return new sproU(decryptor, base, keyBits, vectorBits);
+		return new ParametersWithIv(decryptor, base, keyBits, vectorBits);
 	}
 	
 	@Override
@@ -55,7 +55,7 @@ public class sprFTB extends sprASB
 		keyBits /= 8;
 		vectorBits = vectorBits / 8;
 	    byte[] base = derive(keyBits + vectorBits);
-	    return new sproU(new KeyParameter(base, 0, keyBits), base, keyBits, vectorBits);
+	    return new ParametersWithIv(new KeyParameter(base, 0, keyBits), base, keyBits, vectorBits);
 	}
 	
 	/// <summary>

@@ -26,7 +26,7 @@ public class sprFX implements sprJd
     @Override
     public BigInteger spr__(sprm publicKey)
     {
-        sprqV pub = (sprqV) publicKey;
+        EcPublicKeyParameters pub = (EcPublicKeyParameters) publicKey;
         ECDomainParameters params = key.spr___17();
         BigInteger hd = params.spr___2().multiply(key.spr___22()).mod(params.spr__());
         sprxk p = pub.spr___22().spr___63(hd).spr___8();

@@ -248,7 +248,7 @@ public class sprFXa
 		for (int i = 0; i < nSeries.size(); ++i) {
 			final BinaryChartSeries item = nSeries.spr___77(i);
 			for (int j = 0; j < categories.size(); ++j) {
-				final sprqZa point;
+				final XlsChartPoint point;
 				if ((point = item.spr___95().spr___78(j)) != null) {
 					final int categoryIndex = spr___78(((DataPoint)categories.get(j)).getValue(), axis.spr___99().spr___21());
 					point.spr___63(categoryIndex);
@@ -293,7 +293,7 @@ public class sprFXa
 		for (int i = 0; i < list.size(); ++i) {
 			final ChartPointCollection_XLSChart labels = ((BinaryChartSeries)list.get(i)).spr___95();
 			for (int j = 0; j < labels.size(); ++j) {
-				final sprqZa point;
+				final XlsChartPoint point;
 				if ((point = labels.spr___78(j)) != null) {
 					final double value = axis.spr___62() ? point.spr___39() : point.spr___45();
 					if (value > 0.0) {
@@ -1904,7 +1904,7 @@ public class sprFXa
 		boolean bCalc = false;
 		sproYa cType = sproYa.spr_;
 		BinaryChartSeries series = null;
-		sprqZa point = null;
+		XlsChartPoint point = null;
 		double posVal = 0;
 		double negVal = 0;
 		sprRXa cpt = new sprRXa();
@@ -3332,7 +3332,7 @@ public class sprFXa
             }
 
             ChartPointCollection_XLSChart pts;
-            sprqZa pt;
+            XlsChartPoint pt;
             int markerExist = 0;
             //if series includes series-line,this series' point is exist marker.
             if (series.spr___81() == sproYa.spr_____87 ||
@@ -3724,7 +3724,7 @@ public class sprFXa
     {
         sproYa type = anyXSerie.spr___29();
         sprBZa xTickLabels = axis.spr___101();
-        sprqZa anyPoint = anyXSerie.spr___95().spr___78(0);
+        XlsChartPoint anyPoint = anyXSerie.spr___95().spr___78(0);
         String validForamt = anyPoint.spr___79();
         boolean sourceLinked = anyPoint.spr___15();
         boolean xFormatValid = false;
@@ -4803,7 +4803,7 @@ public class sprFXa
         sprBZa axisFont = axis.spr___101();
         String text = null;
 
-        sprqZa value = series
+        XlsChartPoint value = series
                 .spr___95()
                 .spr___78(0);
 
@@ -5469,7 +5469,7 @@ public class sprFXa
 
 		chartType = series.spr___29();
 		sprBZa format = axis.spr___101();
-		sprqZa dataformat = series.spr___95().spr___78(0);
+		XlsChartPoint dataformat = series.spr___95().spr___78(0);
 
 		String strFormat = dataformat.spr___79();
 		boolean isKeepRaw = dataformat.spr___15();
@@ -6729,7 +6729,7 @@ public class sprFXa
             sprtYa errorBars = stacked ? series.spr___107() : series.spr___20();
             if (errorBars != null && errorBars.spr___62() != sprlXa.spr__) {
                 for (int j = 0; j < series.spr___95().size(); j++) {
-                    sprqZa point = series.spr___95().spr___78(j);
+                    XlsChartPoint point = series.spr___95().spr___78(j);
                     double hotSpot = 0;
                     hotSpot = stacked ? point.spr___45() : point.spr___12();
                     double width = 0;
@@ -6764,7 +6764,7 @@ public class sprFXa
                     if (stacked && (type == sproYa.spr_____112 || type == sproYa.spr_____30)) {
                         double actualUpper = hotSpot;
                         for (int k = 0; k < i; k++) {
-                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            XlsChartPoint other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 double otherValue;
                                 if ((otherValue = other.spr___45()) > 0 && hotSpot > 0) {
@@ -6781,7 +6781,7 @@ public class sprFXa
                         double actualLower = hotSpot;
                         double allStackedHotSpots = 0;
                         for (int k = 0; k < i; k++) {
-                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            XlsChartPoint other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 double otherValue;
                                 if ((otherValue = other.spr___45()) > 0 && hotSpot > 0) {
@@ -6793,7 +6793,7 @@ public class sprFXa
                             }
                         }
                         for (int k = 0; k < seriesList.size(); k++) {
-                            sprqZa other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
+                            XlsChartPoint other = ((BinaryChartSeries) seriesList.get_Item(k)).spr___95().spr___78(j);
                             if (other != null) {
                                 allStackedHotSpots += Math.abs(other.spr___45());
                             }

@@ -9,11 +9,11 @@ package com.spire.xls.packages;
  */
 public class sprFZA
 {
-    private final sprnzA source;
+    private final EntropyDecoder source;
     private final sprOZA parameters;
     private final sprFYA specs;
 
-    public sprFZA(sprnzA source, sprOZA parameters, sprFYA specs)
+    public sprFZA(EntropyDecoder source, sprOZA parameters, sprFYA specs)
     {
         this.source = source;
         this.parameters = parameters;
@@ -21,7 +21,7 @@ public class sprFZA
     }
 
     /** The entropy decoder the code-blocks come from. */
-    public sprnzA spr___2()
+    public EntropyDecoder spr___2()
     {
         return source;
     }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprFaB extends sprwbB
 {
-	public sprFaB(sprqaB token)
+	public sprFaB(StyleSheetToken token)
 	{
 		super(token);
 	}

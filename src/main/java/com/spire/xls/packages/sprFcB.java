@@ -10,14 +10,14 @@ public class sprFcB extends sprScB
     private final sprqgB color;
     private final Color javaColor;
 
-    public sprFcB(sprqaB token, sprqgB color)
+    public sprFcB(StyleSheetToken token, sprqgB color)
     {
         super(token);
         this.color = color;
         this.javaColor = null;
     }
 
-    public sprFcB(sprqaB token, Color color)
+    public sprFcB(StyleSheetToken token, Color color)
     {
         super(token);
         this.color = null;

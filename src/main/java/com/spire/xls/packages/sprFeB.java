@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprFeB extends StyleSheetProperty<sprSbB>
 {
     @Override
-    public sprSbB spr___76(IGenericList<sprqaB> values) {
+    public sprSbB spr___76(IGenericList<StyleSheetToken> values) {
         final sprOKB encoder = new sprOKB(this.spr___73(), values);
         return new sprSbB(encoder.spr___22());
     }
@@ -22,7 +22,7 @@ public class sprFeB extends StyleSheetProperty<sprSbB>
         return new sprFeB();
     }
     
-    public sprFeB(final sprqaB token, final IGenericList<sprqaB> values) {
+    public sprFeB(final StyleSheetToken token, final IGenericList<StyleSheetToken> values) {
         super(sprggB.spr___7, token, values);
     }
     

@@ -3,11 +3,11 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public class sprFea extends sprrh
+public class sprFea extends Asn1Object
 {
-    public sprsea spr___9;
-    public sprsea spr__;
-    public sprsea spr___2;
+    public Asn1Integer spr___9;
+    public Asn1Integer spr__;
+    public Asn1Integer spr___2;
     
     public static sprFea spr__(final Object o) {
         if (o instanceof sprFea) {
@@ -24,9 +24,9 @@ public class sprFea extends sprrh
     }
     
     public sprFea(final BigInteger val, final BigInteger val2, final BigInteger val3) {
-        this.spr___2 = new sprsea(val);
-        this.spr__ = new sprsea(val2);
-        this.spr___9 = new sprsea(val3);
+        this.spr___2 = new Asn1Integer(val);
+        this.spr__ = new Asn1Integer(val2);
+        this.spr___9 = new Asn1Integer(val3);
     }
     
     @Override
@@ -56,8 +56,8 @@ public class sprFea extends sprrh
         }
         final Enumeration elements = sequence.spr___62();
         final Enumeration enumeration = elements;
-        this.spr___2 = sprsea.spr___62(elements.nextElement());
-        this.spr__ = sprsea.spr___62(enumeration.nextElement());
-        this.spr___9 = sprsea.spr___62(enumeration.nextElement());
+        this.spr___2 = Asn1Integer.spr___62(elements.nextElement());
+        this.spr__ = Asn1Integer.spr___62(enumeration.nextElement());
+        this.spr___9 = Asn1Integer.spr___62(enumeration.nextElement());
     }
 }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprFfA extends sprqKa
+public class sprFfA extends BiffOutputRecord
 {
     public sprFfA(double width, final int constValue) {
         this.spr___65(153);

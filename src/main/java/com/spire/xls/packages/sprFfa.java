@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprFfa extends sprrh
+public class sprFfa extends Asn1Object
 {
     private Asn1Convertible value;
     private ObjectIdentifier type;

@@ -34,15 +34,15 @@ public class sprFiA
         border.spr___7 = sideOf(borders.spr___64(BorderEdge.spr_));
         border.spr__ = sideOf(borders.spr___64(BorderEdge.spr__));
         border.spr__2 = sideOf(borders.spr___64(BorderEdge.spr___6));
-        sprnQa up = borders.spr___64(BorderEdge.spr___2);
-        sprnQa down = borders.spr___64(BorderEdge.spr___8);
+        CellBorder up = borders.spr___64(BorderEdge.spr___2);
+        CellBorder down = borders.spr___64(BorderEdge.spr___8);
         border.spr_ = up.spr___63() != BorderLineStyle.spr___9;
         border.spr___3 = down.spr___63() != BorderLineStyle.spr___9;
         border.spr___9 = sideOf(border.spr_ || !border.spr___3 ? up : down);
         return border;
     }
 
-    private static BorderSide sideOf(sprnQa line)
+    private static BorderSide sideOf(CellBorder line)
     {
         BorderSide side = new BorderSide();
         side.spr___4 = sprLHA.spr___155(line.spr___63());
@@ -68,7 +68,7 @@ public class sprFiA
         }
     }
 
-    private static void apply(BorderSide side, sprnQa line)
+    private static void apply(BorderSide side, CellBorder line)
     {
         if (side == null)
         {

@@ -55,7 +55,7 @@ public final class sprFlc extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		double startAngle = angleOf(start);
 		double extent = angleOf(end) - startAngle;
@@ -80,7 +80,7 @@ public final class sprFlc extends WmfRecord
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		end = new Point(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data, offset));
 		start = new Point(sprwjc.spr__(data, offset + 6), sprwjc.spr__(data, offset + 4));

@@ -138,7 +138,7 @@ public class sprFpa implements ChartFormulaReference {
             return null;
         }
 
-        sprnpa sprName = null;
+        DefinedName sprName = null;
         int pos = 2;
         switch (formula[pos]) {
             case 35:
@@ -310,7 +310,7 @@ public class sprFpa implements ChartFormulaReference {
                     if ((tmpEgp.spr___9 & 0xFFFF) != sheets.spr_____38()) {
                         return false;
                     }
-                    sprnpa sprName =
+                    DefinedName sprName =
                             sheets.spr___115().spr___17(sprXIC.spr___4(formula, pos + 3) - 1);
                     if (sprName != null && sprName.spr___73() == null) {
                         return false;
@@ -598,7 +598,7 @@ public class sprFpa implements ChartFormulaReference {
 
                     sheetNumber = sheets.spr___120().spr___76(orgExternIndex);
                     int name_index = sprXIC.spr___4(formula, pos + 3) - 1;
-                    sprnpa sprName = sheets.spr___115().spr___17(name_index);
+                    DefinedName sprName = sheets.spr___115().spr___17(name_index);
                     if (sprName != null) {
                         sprXQa area = sprName.spr___73();
                         if (area == null) {
@@ -963,7 +963,7 @@ public class sprFpa implements ChartFormulaReference {
                                 sprzRB.spr___17(""));
                     }
 
-                    sprnpa sprName = sheets.spr___115().spr___17(nameIndex);
+                    DefinedName sprName = sheets.spr___115().spr___17(nameIndex);
                     if (!containsSheetName) {
                         // a name without a sheet prefix is replaced by a copy of its own formula
                         byte[] tempFormula = sprName.spr___2();
@@ -1136,7 +1136,7 @@ public class sprFpa implements ChartFormulaReference {
                         orgExternIndex = sprXIC.spr___4(formula, pos + 1);
                         sheetNumber = sheets.spr___120().spr___80(sheets, orgExternIndex);
                         int name_index = sprXIC.spr___4(formula, pos + 3) - 1;
-                        sprnpa sprName = sheets.spr___115().spr___17(name_index);
+                        DefinedName sprName = sheets.spr___115().spr___17(name_index);
                         if (sprName != null) {
                             sprXQa area = sprName.spr___73();
                             if (area == null) {

@@ -81,7 +81,7 @@ public class sprFra {
         }
 
         {
-            sprrpa areaFormat = dataSerie.spr___2();
+            ChartAreaFormat areaFormat = dataSerie.spr___2();
 
             if (areaFormat == null && processOptions)
                 areaFormat = dataSerie.spr___87().spr___63();
@@ -885,7 +885,7 @@ public class sprFra {
     }
 
     //Write area record and its area format
-    private void writeArea(sprrpa area)
+    private void writeArea(ChartAreaFormat area)
             throws com.spire.ms.System.Exception {
         // Nothing is written when there is no area.
         if (area == null)

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprGA
 {
     /** The current text state. */
-    sproc spr__();
+    PdfTextState spr__();
 
     /** The current graphics state. */
     sprzb spr___78();

@@ -21,7 +21,7 @@ public class sprGDB extends StyleSheetProperty<sprhAB> {
     }
 
     @Override
-    public sprhAB spr___76(IGenericList<sprqaB> arguments) {
+    public sprhAB spr___76(IGenericList<StyleSheetToken> arguments) {
         sprOKB operands = new sprOKB(
             this.spr___73(),
             arguments);
@@ -30,7 +30,7 @@ public class sprGDB extends StyleSheetProperty<sprhAB> {
 
         this.spr___5(operands.spr___62());
 
-        sprqaB table = operands.spr___22();
+        StyleSheetToken table = operands.spr___22();
 
         switch (table.spr___62()) {
         case 85:
@@ -68,7 +68,7 @@ public class sprGDB extends StyleSheetProperty<sprhAB> {
 
     public static sprGDB spr___77() { return new sprGDB(sprhAB.spr___2()); }
 
-    public sprGDB(sprqaB expression, sprqaB[] arguments)
+    public sprGDB(StyleSheetToken expression, StyleSheetToken[] arguments)
         {
         super(sprggB.spr_______160, expression, arguments);
 

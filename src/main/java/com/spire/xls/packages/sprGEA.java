@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * row, last row, first column and last column. The writer splits larger collections into records
  * of at most 1024 areas, from index start up to end.
  */
-public class sprGEA extends sprqKa {
+public class sprGEA extends BiffOutputRecord {
     public sprGEA(MergedCellsCollection areas) {
         this(areas, 0, areas.size());
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class sprGEa extends sprrh
+public class sprGEa extends Asn1Object
 {
 	private Asn1OctetString data;
 	private sprKFa algorithm;

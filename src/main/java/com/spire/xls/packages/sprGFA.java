@@ -50,7 +50,7 @@ public class sprGFA
 			for(int i = 0; i < spr___3.size(); i++)
 			{
 				sprLEA sv = (sprLEA)spr___3.get(i);
-				sprpra pane = new sprpra((int)sprGFA.spr___22(sv.spr___2) & 0xFF);
+				PaneSelection pane = new PaneSelection((int)sprGFA.spr___22(sv.spr___2) & 0xFF);
 				msArrayList.add(activePane, pane);
 				if (sv.spr___9 != null && sv.spr___9.length() > 0)
 				{
@@ -109,7 +109,7 @@ public class sprGFA
 		dst.spr___3 = new ArrayList();
 		for(int i = 0; i < worksheet.spr___105().size(); i++)
 		{
-			sprpra pane = (sprpra)worksheet.spr___105().get(i);
+			PaneSelection pane = (PaneSelection)worksheet.spr___105().get(i);
 			sprLEA sv = new sprLEA();
 			msArrayList.add(dst.spr___3, sv);
 			sv.spr__ = sprVxa.spr___74(pane.spr___66(), pane.spr___24());

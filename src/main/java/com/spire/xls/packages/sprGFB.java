@@ -9,7 +9,7 @@ public class sprGFB extends StyleSheetProperty<sprqBB>
 		return new sprGFB(sprqBB.spr___63());
 	}
 
-	public sprGFB(sprqaB condition, IGenericList<sprqaB> factors)
+	public sprGFB(StyleSheetToken condition, IGenericList<StyleSheetToken> factors)
 	{
 		super(sprggB.spr_______117, condition, factors);
 	}
@@ -20,7 +20,7 @@ public class sprGFB extends StyleSheetProperty<sprqBB>
 	}
 
 	@Override
-	public sprqBB spr___76(IGenericList<sprqaB> factors)
+	public sprqBB spr___76(IGenericList<StyleSheetToken> factors)
 	{
 		final sprOKB builder = new sprOKB(this.spr___73(), factors);
 		builder.spr__();
@@ -36,7 +36,7 @@ public class sprGFB extends StyleSheetProperty<sprqBB>
 
 	private sprGFB() { super(); }
 
-	public sprGFB(sprqaB condition, sprqaB[] factors)
+	public sprGFB(StyleSheetToken condition, StyleSheetToken[] factors)
 	{
 		super(sprggB.spr_______117, condition, factors);
 	}

@@ -261,7 +261,7 @@ public class sprGHA
     }
 
     // The formula that a defined name stands for.
-    public static String spr___17(WorksheetCollection sheets, sprnpa name)
+    public static String spr___17(WorksheetCollection sheets, DefinedName name)
     {
         return name.spr___61();
     }

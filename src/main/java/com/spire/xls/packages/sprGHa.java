@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * nonces of the sender and the recipient, a free text and general information. Its ASN.1 form is
  * the sequence of these, the optional ones tagged 0 to 8 explicitly.
  */
-public class sprGHa extends sprrh
+public class sprGHa extends Asn1Object
 {
     private final int version;
     private final sprwca sender;
@@ -50,7 +50,7 @@ public class sprGHa extends sprrh
     public Asn1Primitive spr___22()
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
-        v.spr__(new sprsea(version));
+        v.spr__(new Asn1Integer(version));
         v.spr__(sender);
         v.spr__(recipient);
         addTagged(v, 0, messageTime);

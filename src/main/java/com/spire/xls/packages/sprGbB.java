@@ -11,7 +11,7 @@ public class sprGbB {
 	}
 
 	// the style its keyword token names
-	public sprGbB(sprqaB token) {
+	public sprGbB(StyleSheetToken token) {
 		this.style = sprGbB$1.forKeyword(token.spr__());
 		if (this.style == null) {
 			throw new IllegalArgumentException("Not a border style: " + token.spr__());

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGdB extends sprMfB
 {
-	public sprGdB(sprqaB feature, sprqaB argument)
+	public sprGdB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -23,7 +23,7 @@ public class sprGeA
 			return 1;
 		}
 		int result = 1;
-		for (sproXa entry : spr___4.spr___85())
+		for (ZipArchiveEntry entry : spr___4.spr___85())
 		{
 			if (entry.spr_____146())
 			{
@@ -538,7 +538,7 @@ public class sprGeA
 	
 	private boolean isChartShapesDrawing(spriEA drawingInfo) throws com.spire.ms.System.Exception
 	{
-		sproXa part = spr___4.spr___96(drawingInfo.spr___3);
+		ZipArchiveEntry part = spr___4.spr___96(drawingInfo.spr___3);
 		sprSZa stream = spr___4.spr___126(part);
 		sprbPc reader = sprBAA.spr___4(stream);
 		stream.spr___2();
@@ -1175,7 +1175,7 @@ public class sprGeA
 			com.spire.xls.core.converter.spreadsheet.ColumnCollection columns = sheet.spr___93().spr___123();
 			for (int i = 0; i < columns.size(); i++)
 			{
-				sprnta column = columns.spr___7(i);
+				ColumnInfo column = columns.spr___7(i);
 				styles.put(Integer.valueOf(column.spr___24()), Integer.valueOf(column.spr___67()));
 			}
 			if (columns.spr___4 != null && columns.spr___4.spr___16())

@@ -4,10 +4,10 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 import java.util.Iterator;
 
-public class sprGfA extends sprqKa   {
+public class sprGfA extends BiffOutputRecord   {
     private ArrayList records;
 
-    private byte[] borderRecord(int intId, BorderEdge ge, sprnQa sh, sprrMa cf, boolean isEmpty, sprxOa wk) {
+    private byte[] borderRecord(int intId, BorderEdge ge, CellBorder sh, sprrMa cf, boolean isEmpty, sprxOa wk) {
         byte[] empty = new byte[14];
         spr___2 = empty;
 
@@ -245,7 +245,7 @@ public class sprGfA extends sprqKa   {
         if (cf.spr___85(sprWLa.spr_____10) && cf.spr___4() != null) {
             CellBorders sideInfo = cf.spr___4();
 
-            sprnQa sh = sideInfo.spr___64(BorderEdge.spr__);
+            CellBorder sh = sideInfo.spr___64(BorderEdge.spr__);
             if (cf.spr___85(sprWLa.spr_____16))
                 msArrayList.add(records, borderRecord(0x0006, BorderEdge.spr__, sh, cf, false, wk));
 

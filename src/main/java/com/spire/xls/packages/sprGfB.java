@@ -16,7 +16,7 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
     }
 
     @Override
-    public sprhAB spr___76(IGenericList<sprqaB> arguments) {
+    public sprhAB spr___76(IGenericList<StyleSheetToken> arguments) {
         sprOKB operands = new sprOKB(
             this.spr___73(),
             arguments);
@@ -25,7 +25,7 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
 
         this.spr___5(operands.spr___62());
 
-        sprqaB table = operands.spr___22();
+        StyleSheetToken table = operands.spr___22();
 
         switch (table.spr___62()) {
         case 85:
@@ -65,13 +65,13 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
 
     public static sprGfB spr___77() { return new sprGfB(sprhAB.spr___2()); }
 
-    public sprGfB(sprqaB expression, IGenericList<sprqaB> arguments)
+    public sprGfB(StyleSheetToken expression, IGenericList<StyleSheetToken> arguments)
         {
         super(sprggB.spr_____3, expression, arguments);
 
     }
 
-    public sprGfB(sprqaB expression, sprqaB[] arguments)
+    public sprGfB(StyleSheetToken expression, StyleSheetToken[] arguments)
         {
         super(sprggB.spr_____3, expression, arguments);
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprGfa  extends sprrh{
+public class sprGfa  extends Asn1Object{
     public static sprGfa spr__(Object o)
         {
         if (o instanceof sprGfa)

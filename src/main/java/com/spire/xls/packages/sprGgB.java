@@ -28,7 +28,7 @@ public class sprGgB  extends KeywordConverter<sprLiB>
     }
 
     @Override
-    public boolean spr___4(sprqaB value, sprLiB[] result)
+    public boolean spr___4(StyleSheetToken value, sprLiB[] result)
     {
         switch (value.spr___62())
         {

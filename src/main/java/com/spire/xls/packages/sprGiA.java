@@ -55,24 +55,24 @@ public class sprGiA {
 
 	private double spr__(final String article) {
 		if (article.endsWith("") || article.endsWith("")) {
-			return sprtHC.spr___71(article.substring(0, article.length() - 2));
+			return SystemDouble.spr___71(article.substring(0, article.length() - 2));
 		}
-		return sprtHC.spr___71(article);
+		return SystemDouble.spr___71(article);
 	}
 
 	public static int spr___8(final String src) {
 		if (src.toLowerCase().indexOf("") > -1) {
-			return (int) ((sprtHC
+			return (int) ((SystemDouble
 					.spr___71(src.substring(0, src.length() - 2)) * 96.0) / 72.0 + 0.005);
 		}
 		if (src.toLowerCase().indexOf("") > -1) {
-			return (int) (sprtHC
+			return (int) (SystemDouble
 					.spr___71(src.substring(0, src.length() - 2)) * 96.0);
 		}
 		if (src.toLowerCase().indexOf("") > -1) {
-			return (int) sprtHC.spr___71(src.substring(0, src.length() - 2));
+			return (int) SystemDouble.spr___71(src.substring(0, src.length() - 2));
 		}
-		return (int) sprtHC.spr___71(src);
+		return (int) SystemDouble.spr___71(src);
 	}
 
 	private String[] spr___17(final String cellRangeAddr,
@@ -1250,7 +1250,7 @@ public class sprGiA {
 				String lineTrasparency = sprLHA.spr___158(
 						curNode, sprTnA.spr___17(""));
 				if (!spr___2(lineTrasparency)) {
-					double dLineTrasparency = sprtHC
+					double dLineTrasparency = SystemDouble
 							.spr___71(lineTrasparency
 									.substring(0, lineTrasparency.length() - 2));
 					properties.spr___81((int) sprGHA.spr___86(
@@ -1538,7 +1538,7 @@ public class sprGiA {
 	private sprSZa spr___75(final String href) {
 
 		ZipArchiveReader package1 = this.context.spr___10;
-		sproXa part = package1.spr___96(href);
+		ZipArchiveEntry part = package1.spr___96(href);
 		if (part == null) {
 			return null;
 		}

@@ -13,8 +13,8 @@ public class sprGpB {
 	 * A content stream of the operations, leaving out those that draw the XObject named imageName
 	 * ("Do" with that name); where replacementName is given, those draw that XObject instead.
 	 */
-	public sprpnA spr___17(sprEKb operations, spryrA resources, String imageName, String replacementName) {
-		sprpnA stream = new sprpnA();
+	public PdfStream spr___17(sprEKb operations, spryrA resources, String imageName, String replacementName) {
+		PdfStream stream = new PdfStream();
 		if (operations == null) {
 			return stream;
 		}

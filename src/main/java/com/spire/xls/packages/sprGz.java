@@ -1,14 +1,14 @@
 package com.spire.xls.packages;
 
 public class sprGz
-    implements sproA
+    implements KeyWrapCipher
 {
 
     private byte iv[];
     private boolean encrypting;
     private KeyParameter keyParams;
     private byte nonce[];
-    private sproB cipher;
+    private BlockCipher cipher;
 
     // Runs the six unwrap rounds over the 64-bit blocks; the integrity block is left in iv
     private byte[] unwrapBlocks(byte in[], int inOff, int inLen)
@@ -62,9 +62,9 @@ public class sprGz
         {
             keyParams = (KeyParameter)ivAndKey;
         } else
-        if(ivAndKey instanceof sproU)
+        if(ivAndKey instanceof ParametersWithIv)
         {
-            sproU ivParam = (sproU)ivAndKey;
+            ParametersWithIv ivParam = (ParametersWithIv)ivAndKey;
             nonce = ivParam.spr___17();
             keyParams = (KeyParameter)ivParam.spr__();
             if(nonce.length != 4)
@@ -137,7 +137,7 @@ public class sprGz
 
     private byte emptyNonce[] = new byte[0];
 
-    public sprGz(sproB engine)
+    public sprGz(BlockCipher engine)
     {
         nonce = emptyNonce;
         iv = null;
@@ -167,8 +167,8 @@ public class sprGz
 
             return a;
         }
-        sproA intEncryptor = new sprDX(cipher);
-        sproU ivAndKey = new sproU(keyParams, header);
+        KeyWrapCipher intEncryptor = new sprDX(cipher);
+        ParametersWithIv ivAndKey = new ParametersWithIv(keyParams, header);
         intEncryptor.spr___17(true, ivAndKey);
         return intEncryptor.spr___2(buf, 0, buf.length);
     }

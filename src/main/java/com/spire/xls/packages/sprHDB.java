@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprHDB extends sprMfB
 {
-	public sprHDB(sprqaB feature, sprqaB argument)
+	public sprHDB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -13,7 +13,7 @@ public class sprHFB extends KeywordStyleProperty<sprCAB> {
 		return new sprHFB();
 	}
 
-	public sprHFB(sprqaB token, IGenericList<sprqaB> values) {
+	public sprHFB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
 		super(sprggB.spr_______56, token, values);
 	}
 

@@ -13,7 +13,7 @@ public class sprHJa {
 	private sprYla direction;
 
 	// the rotation; null until it is read or asked for
-	public sprpKa spr___4;
+	public Rotation3D spr___4;
 
 	public spruka spr___62() {
 		return type;
@@ -31,9 +31,9 @@ public class sprHJa {
 		this.direction = direction;
 	}
 
-	public sprpKa spr___65() {
+	public Rotation3D spr___65() {
 		if (spr___4 == null) {
-			spr___4 = new sprpKa();
+			spr___4 = new Rotation3D();
 		}
 		return spr___4;
 	}

@@ -62,8 +62,8 @@ public class sprHQB {
                     PdfObject item = resolve(items.spr___68(i));
                     if (item instanceof sprjoA) {
                         code = ((sprjoA) item).spr___2();
-                    } else if (item instanceof sprtNA) {
-                        String text = glyphText(((sprtNA) item).spr___68());
+                    } else if (item instanceof PdfNameBase) {
+                        String text = glyphText(((PdfNameBase) item).spr___68());
                         if (text != null) {
                             differences.put(code, text);
                         }
@@ -80,8 +80,8 @@ public class sprHQB {
         if (toUnicode == null) {
             toUnicode = new HashMap<Integer, String>();
             PdfObject stream = get(font, "ToUnicode");
-            if (stream instanceof sprpnA) {
-                sprpnA cmap = (sprpnA) stream;
+            if (stream instanceof PdfStream) {
+                PdfStream cmap = (PdfStream) stream;
                 cmap.spr___44();
                 readCMap(new String(cmap.spr___26(), StandardCharsets.ISO_8859_1), toUnicode);
             }
@@ -221,7 +221,7 @@ public class sprHQB {
 
     private static String name(PdfDictionaryBase dictionary, String key) {
         PdfObject value = get(dictionary, key);
-        return value instanceof sprtNA ? ((sprtNA) value).spr___68() : null;
+        return value instanceof PdfNameBase ? ((PdfNameBase) value).spr___68() : null;
     }
 
     private static PdfObject get(PdfDictionaryBase dictionary, String key) {

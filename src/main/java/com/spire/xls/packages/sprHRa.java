@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Painter of one preset shape kind of sprssa; it draws through the generic fill, outline and
+ * Painter of one preset shape kind of XlsxShapeDrawing; it draws through the generic fill, outline and
  * text steps of {@link sprlua}.
  */
 public class sprHRa extends sprlua {

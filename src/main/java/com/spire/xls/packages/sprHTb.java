@@ -26,7 +26,7 @@ public class sprHTb extends RenderTreeVisitor
         this.warningCallback = warningCallback != null ? warningCallback : sprRnB.spr___2;
     }
 
-    public float spr___85(sprniA node, sprEfC size, DrawingSurface graphics, float x, float y, float width, float height)
+    public float spr___85(RenderNode node, sprEfC size, DrawingSurface graphics, float x, float y, float width, float height)
     {
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
@@ -54,7 +54,7 @@ public class sprHTb extends RenderTreeVisitor
         return scale;
     }
 
-    public sprEfC spr___95(sprniA node, sprEfC size, DrawingSurface graphics, float x, float y, float scale)
+    public sprEfC spr___95(RenderNode node, sprEfC size, DrawingSurface graphics, float x, float y, float scale)
     {
         if (node == null)
             throw new NullPointerException(spriba.spr___68(""));
@@ -75,7 +75,7 @@ public class sprHTb extends RenderTreeVisitor
         return new sprEfC(deviceSize.spr___70() * scale, deviceSize.spr___3() * scale);
     }
 
-    public void spr___97(sprniA node, DrawingSurface graphics)
+    public void spr___97(RenderNode node, DrawingSurface graphics)
     {
         if (node == null)
             throw new NullPointerException(PdfGlyph.spr___22(""));
@@ -218,7 +218,7 @@ public class sprHTb extends RenderTreeVisitor
             Iterator segments = fig.spr___70().iterator();
             while (segments.hasNext())
             {
-                sprniA seg = (sprniA)segments.next();
+                RenderNode seg = (RenderNode)segments.next();
                 if (seg instanceof sprlpb)
                 {
                     sprlpb ls = (sprlpb)seg;
@@ -340,13 +340,13 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___4(sprsPb craph)
+    public void spr___4(RenderCanvas craph)
     {
         saveNodeState(craph);
     }
 
     @Override
-    public void spr___65(sprsPb craph)
+    public void spr___65(RenderCanvas craph)
     {
         restoreNodeState(craph);
     }
@@ -462,7 +462,7 @@ public class sprHTb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___74(sprqrb line)
+    public void spr___74(RenderLine line)
     {
         if (line == null || line.spr___3 == null) return;
         DrawingPen pen = sprqYb.spr__(line.spr___3);
@@ -534,7 +534,7 @@ public class sprHTb extends RenderTreeVisitor
 					if (tfont != null)
 						tfont.dispose();
 				}
-				sprqXb pen = new sprqXb(node.spr___11());
+				RenderPen pen = new RenderPen(node.spr___11());
 				DrawingPen pen_ = null;
 				try {
 					pen_ = sprqYb.spr__(pen);

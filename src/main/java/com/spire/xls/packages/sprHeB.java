@@ -21,7 +21,7 @@ public class sprHeB extends StyleSheetProperty<sprhAB> {
     }
 
     @Override
-    public sprhAB spr___76(IGenericList<sprqaB> arguments) {
+    public sprhAB spr___76(IGenericList<StyleSheetToken> arguments) {
         sprOKB operands = new sprOKB(
             this.spr___73(),
             arguments);
@@ -30,7 +30,7 @@ public class sprHeB extends StyleSheetProperty<sprhAB> {
 
         this.spr___5(operands.spr___62());
 
-        sprqaB table = operands.spr___22();
+        StyleSheetToken table = operands.spr___22();
 
         switch (table.spr___62()) {
         case 85:
@@ -68,7 +68,7 @@ public class sprHeB extends StyleSheetProperty<sprhAB> {
 
     public static sprHeB spr___77() { return new sprHeB(sprhAB.spr___2()); }
 
-    public sprHeB(sprqaB expression, sprqaB[] arguments)
+    public sprHeB(StyleSheetToken expression, StyleSheetToken[] arguments)
         {
         super(sprggB.spr_______161, expression, arguments);
 

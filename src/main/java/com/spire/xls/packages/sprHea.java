@@ -5,20 +5,20 @@ import java.math.BigInteger;
 /**
  * Pairs an algorithm identifier with a number.
  */
-public class sprHea extends sprrh {
+public class sprHea extends Asn1Object {
 
-    private sprsea number;
+    private Asn1Integer number;
     private sprtfa algorithm;
 
     public sprHea(Asn1Sequence seq) {
         this.algorithm = sprtfa.spr__(seq.spr___69(0));
-        this.number = ((sprsea) seq.spr___69(1));
+        this.number = ((Asn1Integer) seq.spr___69(1));
     }
 
     public sprHea(final spruo algorithmOid,
                                final BigInteger number) {
         this.algorithm = sprtfa.spr__(algorithmOid);
-        this.number = new sprsea(number);
+        this.number = new Asn1Integer(number);
     }
 
     @Override
@@ -42,16 +42,16 @@ public class sprHea extends sprrh {
     public sprHea(final sprtfa algorithm,
                                final BigInteger number) {
         this.algorithm = algorithm;
-        this.number = new sprsea(number);
+        this.number = new Asn1Integer(number);
     }
 
     public sprHea(final spruo algorithmOid,
-                               final sprsea number) {
+                               final Asn1Integer number) {
         this.algorithm = sprtfa.spr__(algorithmOid);
         this.number = number;
     }
 
-    public sprsea spr___17() {
+    public Asn1Integer spr___17() {
         return this.number;
     }
 

@@ -89,7 +89,7 @@ public class sprHt
             this.spr___9.spr___17(spr___2);
             this.spr___4 = true;
         }
-        sprnX pair = spr___9.spr__();
+        AsymmetricKeyPair pair = spr___9.spr__();
         DsaPublicKeyParameters pub = (DsaPublicKeyParameters) pair.spr___2();
         sprkU priv = (sprkU) pair.spr__();
 

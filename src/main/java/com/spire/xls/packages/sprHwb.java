@@ -125,7 +125,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-	public sprVub spr___65(sprpwb xmlDocumentReader)
+	public sprVub spr___65(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -212,7 +212,7 @@ public class sprHwb extends sprhWb
 		return dLblPos;
 	}
 
-	public sprrUb spr___68(sprpwb xmlDocumentReader)
+	public sprrUb spr___68(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -258,7 +258,7 @@ public class sprHwb extends sprhWb
 		return trendline;
 	}
 
-	public spryUb spr___69(sprpwb xmlDocumentReader)
+	public spryUb spr___69(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -281,7 +281,7 @@ public class sprHwb extends sprhWb
 		return ptCount;
 	}
 
-	public sprJVb spr___70(sprpwb xmlDocumentReader)
+	public sprJVb spr___70(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -321,7 +321,7 @@ public class sprHwb extends sprhWb
 		return markers;
 	}
 
-	public int[] spr___71(sprpwb xmlDocumentReader)
+	public int[] spr___71(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -376,7 +376,7 @@ public class sprHwb extends sprhWb
 		return cat;
 	}
 
-	public sprbUb spr___73(sprpwb xmlDocumentReader)
+	public sprbUb spr___73(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -413,7 +413,7 @@ public class sprHwb extends sprhWb
 		return shapePropertiesReader;
 	}
 
-    public sprwUb spr___75(sprpwb xmlDocumentReader)
+    public sprwUb spr___75(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -441,7 +441,7 @@ public class sprHwb extends sprhWb
         return layout;
     }
 
-    public SeriesPoint spr___76(sprpwb xmlDocumentReader, int pointType)
+    public SeriesPoint spr___76(DrawingMLReader xmlDocumentReader, int pointType)
     {
         spr___22(xmlDocumentReader);
 
@@ -526,7 +526,7 @@ public class sprHwb extends sprhWb
         return dLbls;
     }
 
-    public void spr___4(sprpwb xmlDocumentReader, ChartElementShapeProperties spPr)
+    public void spr___4(DrawingMLReader xmlDocumentReader, ChartElementShapeProperties spPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -546,7 +546,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public sprpUb spr___78(sprpwb xmlDocumentReader)
+    public sprpUb spr___78(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -594,7 +594,7 @@ public class sprHwb extends sprhWb
         super(serviceLocator);
     }
 
-    public void spr___80(sprpwb xmlDocumentReader, ChartElementShapeProperties spPr)
+    public void spr___80(DrawingMLReader xmlDocumentReader, ChartElementShapeProperties spPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -630,7 +630,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public void spr___81(sprpwb xmlDocumentReader, sprhVb dataSource)
+    public void spr___81(DrawingMLReader xmlDocumentReader, sprhVb dataSource)
     {
         spr___22(xmlDocumentReader);
 
@@ -660,7 +660,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public sprfWb spr___84(sprpwb xmlDocumentReader)
+    public sprfWb spr___84(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -682,7 +682,7 @@ public class sprHwb extends sprhWb
         return lnRef;
     }
 
-    public void spr___5(sprpwb xmlDocumentReader, sprPub data)
+    public void spr___5(DrawingMLReader xmlDocumentReader, sprPub data)
     {
         spr___22(xmlDocumentReader);
 
@@ -724,7 +724,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public void spr___85(sprpwb xmlDocumentReader, sprfVb upDownBars)
+    public void spr___85(DrawingMLReader xmlDocumentReader, sprfVb upDownBars)
     {
         spr___22(xmlDocumentReader);
 
@@ -757,7 +757,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public void spr___87(sprpwb xmlDocumentReader, sprEWb scaling)
+    public void spr___87(DrawingMLReader xmlDocumentReader, sprEWb scaling)
     {
         spr___22(xmlDocumentReader);
 
@@ -790,7 +790,7 @@ public class sprHwb extends sprhWb
             }
     }
 
-    public void spr___89(sprpwb xmlDocumentReader, sprnUb marker)
+    public void spr___89(DrawingMLReader xmlDocumentReader, sprnUb marker)
     {
         spr___22(xmlDocumentReader);
 
@@ -825,7 +825,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public void spr___90(sprpwb xmlDocumentReader, sprtwb txPr)
+    public void spr___90(DrawingMLReader xmlDocumentReader, sprtwb txPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -852,11 +852,11 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public sprrvb spr___92(sprpwb xmlDocumentReader)
+    public PictureOptions spr___92(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
-        sprrvb upDownBar = new sprrvb();
+        PictureOptions upDownBar = new PictureOptions();
 
         while (spr___3.spr___71(sprUBA.spr___22("")))
             switch (elementNames.spr__(spr___3.spr___21()))
@@ -920,7 +920,7 @@ public class sprHwb extends sprhWb
         return layout;
     }
 
-    public sprHVb spr___94(sprpwb xmlDocumentReader)
+    public sprHVb spr___94(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -949,7 +949,7 @@ public class sprHwb extends sprhWb
         return legEntr;
     }
 
-    public spriwb spr___95(sprpwb xmlDocumentReader)
+    public spriwb spr___95(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -986,7 +986,7 @@ public class sprHwb extends sprhWb
         return legend;
     }
 
-    public sprQub spr___97(sprpwb xmlDocumentReader)
+    public sprQub spr___97(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -1031,7 +1031,7 @@ public class sprHwb extends sprhWb
         return plotArea;
     }
 
-	public void spr___98(sprpwb xmlReader, BandFormats bandFmts)
+	public void spr___98(DrawingMLReader xmlReader, BandFormats bandFmts)
 	{
 		spr___22(xmlReader);
 
@@ -1047,7 +1047,7 @@ public class sprHwb extends sprhWb
 			}
 	}
 
-    public Trendline spr___99(sprpwb xmlDocumentReader)
+    public Trendline spr___99(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -1114,7 +1114,7 @@ public class sprHwb extends sprhWb
         return series;
     }
 
-	public sprtUb spr___100(sprpwb xmlDocumentReader)
+	public sprtUb spr___100(DrawingMLReader xmlDocumentReader)
 	{
 		spr___22(xmlDocumentReader);
 
@@ -1212,7 +1212,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public sprLUb spr___107(sprpwb xmlDocumentReader)
+    public sprLUb spr___107(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -1313,7 +1313,7 @@ public class sprHwb extends sprhWb
         return labelPosition;
     }
 
-    public void spr___110(sprpwb xmlDocumentReader, sprPub data)
+    public void spr___110(DrawingMLReader xmlDocumentReader, sprPub data)
     {
         spr___22(xmlDocumentReader);
 
@@ -1340,7 +1340,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public sprjUb spr___111(sprpwb xmlDocumentReader)
+    public sprjUb spr___111(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -1442,7 +1442,7 @@ public class sprHwb extends sprhWb
         return series;
     }
 
-    public sprVvb spr___112(sprpwb xmlDocumentReader)
+    public sprVvb spr___112(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
@@ -1486,11 +1486,11 @@ public class sprHwb extends sprhWb
         return dPt;
     }
 
-    public sprrwb spr___113(sprpwb xmlDocumentReader)
+    public ChartProtection spr___113(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
-        sprrwb lines = new sprrwb();
+        ChartProtection lines = new ChartProtection();
 
         while (spr___3.spr___71(sprUBA.spr___22("")))
         {

@@ -6,12 +6,12 @@ import java.security.SecureRandom;
  * Wrap cipher: the data with an appended truncated digest checksum is encrypted
  * in two passes, with the byte order reversed in between.
  */
-public class sprHz implements sproA {
+public class sprHz implements KeyWrapCipher {
     private static final byte[] EMPTY = new byte[0];
     /**
      * The digest used to calculate the checksum.
      */
-    public sprwa spr___5 = new sprpX();
+    public sprwa spr___5 = new Sha1Digest();
     /**
      * The buffer that receives the digest output.
      */
@@ -19,7 +19,7 @@ public class sprHz implements sproA {
     private boolean encrypt;
     private byte[] salt;
     private sprjx engine;
-    private sproU keyParams;
+    private ParametersWithIv keyParams;
     private KeyParameter keyParameter;
 
     /**
@@ -93,11 +93,11 @@ public class sprHz implements sproA {
             if (this.encrypt) {
                 this.salt = new byte[8];
                 rand.nextBytes(this.salt);
-                this.keyParams = new sproU(this.keyParameter, this.salt);
+                this.keyParams = new ParametersWithIv(this.keyParameter, this.salt);
             }
         } else {
-            if (param instanceof sproU) {
-                this.keyParams = (sproU) param;
+            if (param instanceof ParametersWithIv) {
+                this.keyParams = (ParametersWithIv) param;
                 this.salt = this.keyParams.spr___17();
                 this.keyParameter = (KeyParameter) this.keyParams.spr__();
 
@@ -144,7 +144,7 @@ public class sprHz implements sproA {
                     blockSize);
         }
 
-        sproU emptyIvParams = new sproU(this.keyParameter, EMPTY);
+        ParametersWithIv emptyIvParams = new ParametersWithIv(this.keyParameter, EMPTY);
         this.engine.spr___22(false, emptyIvParams);
         byte[] decrypted = new byte[inLen];
         int offset = 0;
@@ -157,7 +157,7 @@ public class sprHz implements sproA {
         byte[] cipherText = new byte[decrypted.length - 8];
         System.arraycopy(decrypted, 0, this.salt, 0, 8);
         System.arraycopy(decrypted, 8, cipherText, 0, decrypted.length - 8);
-        this.keyParams = new sproU(this.keyParameter, this.salt);
+        this.keyParams = new ParametersWithIv(this.keyParameter, this.salt);
         this.engine.spr___22(false, this.keyParams);
         byte[] plain = new byte[cipherText.length];
         offset = 0;
@@ -208,7 +208,7 @@ public class sprHz implements sproA {
         System.arraycopy(this.salt, 0, output, 0, this.salt.length);
         System.arraycopy(encrypted, 0, output, this.salt.length, encrypted.length);
         output = reverse(output);
-        sproU emptyIvParams = new sproU(this.keyParameter, EMPTY);
+        ParametersWithIv emptyIvParams = new ParametersWithIv(this.keyParameter, EMPTY);
         offset = 0;
         this.engine.spr___22(true, emptyIvParams);
         while (offset != output.length) {

@@ -36,7 +36,7 @@ public abstract class sprHzB extends sprOyB {
     }
 
     public sprHzB(final sprXgC headerGroup, final
-            sprAyB infoPackage, final sprsgC buffer) {
+            sprAyB infoPackage, final LockedBitmapData buffer) {
         super(headerGroup, infoPackage, buffer);
     }
 

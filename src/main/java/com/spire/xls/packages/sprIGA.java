@@ -9,10 +9,10 @@ public class sprIGA {
     private sprxOa book;
     private sprzEA drawingData;
     private spryiA chartData;
-    private sprpka source;
+    private ChartShapeProperties source;
     private boolean hasDrawingData = false;
 
-    private sprIGA(spryiA chartData, sprpka source) {
+    private sprIGA(spryiA chartData, ChartShapeProperties source) {
         this.chartData = chartData;
         this.book = chartData.spr___2.spr___14;
         this.source = source;
@@ -24,13 +24,13 @@ public class sprIGA {
         this.book = drawingData.spr___3.spr___14;
     }
 
-    public sprIGA(sprpka source) {
+    public sprIGA(ChartShapeProperties source) {
         this.source = source;
     }
 
     // CHECKSTYLE:OFF
     private boolean writeDrawing(TextXmlWriter writer) throws com.spire.ms.System.Exception {
-        sprrpa tFillFormat = source.spr___10();
+        ChartAreaFormat tFillFormat = source.spr___10();
         ChartLineFormat tLineFormat = source.spr___63();
 
         if (tLineFormat == null && source.spr___5 == sprdKa.spr_____2) {
@@ -60,7 +60,7 @@ public class sprIGA {
                     sprmqa preset = (sprmqa) source.spr___11;
                     sprBra shape = preset.spr___66();
                     if (shape != null) {
-                        sprrpa refFormat = shape.spr___14().spr___10();
+                        ChartAreaFormat refFormat = shape.spr___14().spr___10();
                         if (refFormat != null) {
                             // Inherit the fill from the referenced shape
                             if (shouldWriteFill(refFormat)) {
@@ -101,7 +101,7 @@ public class sprIGA {
     }
     // CHECKSTYLE:ON
 
-    private boolean shouldWriteFill(sprrpa fillFormat) {
+    private boolean shouldWriteFill(ChartAreaFormat fillFormat) {
         boolean shouldWrite = fillFormat != null && fillFormat.spr___67() != sprYqa.spr___9;
         if (shouldWrite && fillFormat.spr__().spr___17() == spraPa.spr___2) {
             sprQpa prstPattern = fillFormat.spr__().spr___63();
@@ -943,7 +943,7 @@ public class sprIGA {
         writer.spr___92();
     }
 
-    private void writeRotation(TextXmlWriter writer, sprpKa rotation) {
+    private void writeRotation(TextXmlWriter writer, Rotation3D rotation) {
         writer.spr___98(spreUa.spr___17(""), null);
         {
             writer.spr___86(SpotLocationType.spr__(""), sprLHA.spr___6(rotation.spr___2));
@@ -973,7 +973,7 @@ public class sprIGA {
     }
 
     // CHECKSTYLE:OFF
-    public static boolean spr___65(TextXmlWriter writer, spryiA chartData, sprpka source) throws com.spire.ms.System.Exception {
+    public static boolean spr___65(TextXmlWriter writer, spryiA chartData, ChartShapeProperties source) throws com.spire.ms.System.Exception {
         if (source == null) {
             return false;
         }

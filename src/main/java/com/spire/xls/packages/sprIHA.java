@@ -76,7 +76,7 @@ public class sprIHA {
       chartRels = RelationshipsReader.spr___63(relPart);
       relPart.spr___106();
     }
-    sproXa csEntry;
+    ZipArchiveEntry csEntry;
     csEntry = zipFile.spr___96(relPath);
     stream = zipFile.spr___126(csEntry);
     doc = sprBAA.spr___4(stream);
@@ -577,7 +577,7 @@ public class sprIHA {
       String imagePath = sprLHA.spr_____2(rel.spr___7);
       Object cached;
       if ((cached = worksheetData.spr___3.spr___5.get(imagePath)) == null) {
-        sproXa entry;
+        ZipArchiveEntry entry;
         if ((entry = zipFile.spr___96(imagePath)) != null) {
           sprSZa stream = zipFile.spr___126(entry);
           byte[] data;
@@ -1884,7 +1884,7 @@ public class sprIHA {
               if (i.spr___75(
                 sproBa.spr___71("")) != null) {
                 shapeData.spr___3.spr___84().spr___4(
-                  sprtHC.spr___71(
+                  SystemDouble.spr___71(
                     i.
                   spr___69(sprMSb.spr__("")).getValue()));
               }
@@ -1894,7 +1894,7 @@ public class sprIHA {
                 sproBa.spr___71("")) != null) {
                 if (i.spr___69(sprMSb.spr__("")) != null) {
                   shapeData.spr___3.spr___84().spr___8(
-                    sprtHC.spr___71(
+                    SystemDouble.spr___71(
                       i.
                     spr___69(sproBa.spr___71("")).
                       getValue()));
@@ -1908,7 +1908,7 @@ public class sprIHA {
                   spr___75(sproBa.spr___71("")),
                   "")) {
                   shapeData.spr___3.spr___84().spr_____50
-                    (sprtHC.spr___71(
+                    (SystemDouble.spr___71(
                     i.spr___69(sprMSb.spr__("")).
                       getValue()));
                 }

@@ -1626,7 +1626,7 @@ public class sprIOA
     private int getPlatformKind()
     {
         int platformID = 0;
-        sprDoB kind = sprrYb.spr___17();
+        sprDoB kind = SystemInfo.spr___17();
         switch (kind)
         {
         case spr__:

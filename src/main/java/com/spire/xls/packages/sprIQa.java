@@ -496,7 +496,7 @@ public class sprIQa {
         }
     }
 
-    private void readSeriesText(sprrpa fillFormat) throws Exception {
+    private void readSeriesText(ChartAreaFormat fillFormat) throws Exception {
         ArrayList parts = new ArrayList();
         do{
             loadRecord();
@@ -1675,7 +1675,7 @@ public class sprIQa {
         readLineFormat(line);
     }
 
-    private void readRangeData(sprrpa area) throws Exception {
+    private void readRangeData(ChartAreaFormat area) throws Exception {
         loadRecord();
         sprApa valueRange;
         if((valueRange = area.spr__().spr___95()) == null)
@@ -1902,7 +1902,7 @@ public class sprIQa {
         return CodePageEncoding.spr_().spr___74(recordData, 4, 2 * (len & 0xff));
     }
 
-    private void readAreaFormat(sprrpa area) throws Exception {
+    private void readAreaFormat(ChartAreaFormat area) throws Exception {
         loadRecord();
         boolean automaticColor = (recordData[10] & 0xff & 1) != 0;
         boolean showKey = (recordData[10] & 0xff & 2) != 0;
@@ -2739,7 +2739,7 @@ public class sprIQa {
             axis.spr___65(sprLpa.spr__);
     }
 
-    private void readContinuedSeriesText(sprrpa area) throws Exception {
+    private void readContinuedSeriesText(ChartAreaFormat area) throws Exception {
         ArrayList parts = new ArrayList();
         while(true){
             loadRecord();
@@ -2769,23 +2769,23 @@ public class sprIQa {
         axis.spr_____32((recordData[14] & 0xff & 2) != 0);
         switch(recordData[4]){
         case 1:
-            axis.spr___62(sprnPa.spr__);
+            axis.spr___62(DisplayUnit.spr__);
             break;
 
         case 2:
-            axis.spr___62(sprnPa.spr_____2);
+            axis.spr___62(DisplayUnit.spr_____2);
             break;
 
         case 5:
-            axis.spr___62(sprnPa.spr_);
+            axis.spr___62(DisplayUnit.spr_);
             break;
 
         case 8:
-            axis.spr___62(sprnPa.spr____);
+            axis.spr___62(DisplayUnit.spr____);
             break;
 
         case 9:
-            axis.spr___62(sprnPa.spr___2);
+            axis.spr___62(DisplayUnit.spr___2);
             break;
 
         default:
@@ -3248,7 +3248,7 @@ public class sprIQa {
             }
             if(((ri = stream.spr___3(tempBuffer)) & 0xffff) != 4106)
                 throw new IOException(spruRc.spr__(""));
-            sprrpa area;
+            ChartAreaFormat area;
             switch(axis.spr___75()){
             case spr___9:
                 area = chart.spr___32();

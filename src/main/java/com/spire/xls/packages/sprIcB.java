@@ -17,7 +17,7 @@ public class sprIcB extends sprScB
 
     public static sprIcB spr___22()
     {
-        return new sprIcB(sprqaB.spr___22(), sprZHB.spr___9);
+        return new sprIcB(StyleSheetToken.spr___22(), sprZHB.spr___9);
     }
 
     public sprZHB spr___62()
@@ -35,14 +35,14 @@ public class sprIcB extends sprScB
         return usesTypedValue;
     }
 
-    public sprIcB(sprqaB loc, CssLength value)
+    public sprIcB(StyleSheetToken loc, CssLength value)
     {
         super(loc);
         this.value = value;
         usesTypedValue = false;
     }
 
-    public sprIcB(sprqaB loc, sprZHB typedValue)
+    public sprIcB(StyleSheetToken loc, sprZHB typedValue)
     {
         super(loc);
         this.typedValue = typedValue;

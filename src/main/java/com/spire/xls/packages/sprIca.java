@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprIca extends sprrh
+public class sprIca extends Asn1Object
 {
     public sprxca spr___2;
     public sprSAa spr___3;

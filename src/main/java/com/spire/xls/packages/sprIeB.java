@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 // The media feature that bounds the width of the device from below (min-device-width); the
 // device's width is the width of its view.
 public class sprIeB extends sprZeB {
-	public sprIeB(sprqaB token, sprqaB argument) {
+	public sprIeB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -15,7 +15,7 @@ public class sprIeB extends sprZeB {
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		return device.spr___73().spr___24() >= this.spr___64();
 	}
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 public class sprIea
 {
     private final sprDC source;
-    private final sprsea version;
+    private final Asn1Integer version;
     private Asn1Convertible pending;
 
     private sprIea(sprDC source) throws IOException
     {
         this.source = source;
-        this.version = sprsea.spr___62(source.spr__());
+        this.version = Asn1Integer.spr___62(source.spr__());
     }
 
     /** The parser of the SignedData of the object, which must be a sequence parser. */
@@ -29,7 +29,7 @@ public class sprIea
         throw new IOException("unknown object encountered: " + (obj == null ? null : obj.getClass().getName()));
     }
 
-    public sprsea spr__()
+    public Asn1Integer spr__()
     {
         return version;
     }

@@ -333,7 +333,7 @@ public final class sprIxa {
         }
         if (numberFormat == null && localObj != null) {
             if (localObj instanceof Double) {
-                return sprtHC.spr___70((double)localObj);
+                return SystemDouble.spr___70((double)localObj);
             } else if (localObj instanceof Float) {
                 return SystemSingle.spr___65((float)localObj);
             } else {

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprJAB extends sprwbB
 {
-	public sprJAB(sprqaB token)
+	public sprJAB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -133,7 +133,7 @@ public class sprJBA {
 
         if (container.spr___139(baseFileName, true) != -1) {
             spr___3.spr_____33.spr___10 = true;
-            sproXa baseEntry = container.spr___96(baseFileName);
+            ZipArchiveEntry baseEntry = container.spr___96(baseFileName);
             sprSZa stream = container.spr___126(baseEntry);
             sprbPc cfaFile = sprBAA.spr___4(stream);
             stream.spr___2();
@@ -146,7 +146,7 @@ public class sprJBA {
     private void loadExternalParts(ZipArchiveReader container) {
         Iterator entriesEnu = ((Iterable) container.spr___85()).iterator();
         while (entriesEnu.hasNext()) {
-            sproXa entry = (sproXa) entriesEnu.next();
+            ZipArchiveEntry entry = (ZipArchiveEntry) entriesEnu.next();
             if (!entry.spr_____146()) {
                 String entryName = entry.spr___96();
                 String extension = sprLHA.spr_____35(entryName);
@@ -355,7 +355,7 @@ public class sprJBA {
     private void loadSheetMedia(sprQfA sheet, ZipArchiveReader container) throws com.spire.ms.System.Exception {
         String bmpName = sheet.spr_;
         bmpName = sprLHA.spr_____2(sheet.spr___22(bmpName));
-        sproXa entry = container.spr___96(bmpName);
+        ZipArchiveEntry entry = container.spr___96(bmpName);
         sprSZa s = container.spr___126(entry);
         byte[] bytes = new byte[(int) entry.spr___113()];
         s.spr___78(bytes, 0, (int) entry.spr___113());
@@ -368,7 +368,7 @@ public class sprJBA {
             throws com.spire.ms.System.Exception {
         // the relation target is relative; its first three characters are dropped
         String entryName = sprqo.spr__("") + relInfo.spr___7.substring(3);
-        sproXa entry = container.spr___96(entryName);
+        ZipArchiveEntry entry = container.spr___96(entryName);
         sprSZa stream = container.spr___126(entry);
         sprgJa format = sprgJa.spr___9;
         if (drawInfo.spr___8 != null) {
@@ -392,7 +392,7 @@ public class sprJBA {
     /** The bytes of the archive's entry, or null when it has none of the name. */
     public static byte[] spr___64(ZipArchiveReader container,
                                   String entryName) throws com.spire.ms.System.Exception {
-        sproXa entry = container.spr___96(entryName);
+        ZipArchiveEntry entry = container.spr___96(entryName);
         if (entry == null) {
             return null;
         }
@@ -467,7 +467,7 @@ public class sprJBA {
 
                 allStyles.spr__(name, n, xfArray);
             } else {
-                sprspa sdoc = new sprspa(name, 0);
+                SharedString sdoc = new SharedString(name, 0);
                 allStyles.spr___70(sdoc, n);
             }
         }
@@ -556,7 +556,7 @@ public class sprJBA {
 
             String partName = sprLHA
                     .spr_____2(rel.spr___7);
-            sproXa partEntry = container.spr___96(partName);
+            ZipArchiveEntry partEntry = container.spr___96(partName);
             sprSZa stream = container
                     .spr___126(partEntry);
             byte[] data = new byte[(int) partEntry.spr___113()];
@@ -611,7 +611,7 @@ public class sprJBA {
             PivotCalculateItems ppi = pt.spr_____9.spr_____24;
             for (int i = 0; i < ppi.size(); i++) {
                 PivotCalculatedItem pi = ppi.spr__(i);
-                sprsla ppi_flag = (sprsla) (pi.spr___2.spr___2
+                PivotItemReference ppi_flag = (PivotItemReference) (pi.spr___2.spr___2
                         .get(0));
                 if ((ppi_flag.spr___2() & 0xFFFF) == pf.spr_) {
                     if (pf.spr___13 == sprmma.spr___9) {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprJCB extends sprwbB
 {
-	public sprJCB(sprqaB token)
+	public sprJCB(StyleSheetToken token)
 	{
 		super(token);
 	}

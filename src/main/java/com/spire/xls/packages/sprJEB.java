@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 // The media feature that bounds the width of the device from above (max-width).
 public class sprJEB extends sprZeB {
-	public sprJEB(sprqaB token, sprqaB argument) {
+	public sprJEB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -13,12 +13,12 @@ public class sprJEB extends sprZeB {
 		}
 	}
 
-	public sprJEB(sprqaB token) {
+	public sprJEB(StyleSheetToken token) {
 		super(token, 0);
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		return device.spr___73().spr___24() <= this.spr___64();
 	}
 }

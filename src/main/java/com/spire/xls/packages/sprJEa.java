@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // The optional extra part of a versioned entry list (version 1): an encoded value carried as it was read.
-public class sprJEa extends sprrh
+public class sprJEa extends Asn1Object
 {
 	private final Asn1Primitive value;
 

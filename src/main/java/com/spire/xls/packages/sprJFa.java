@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // An attribute certificate: its signed information, the signature algorithm and the signature.
-public class sprJFa extends sprrh
+public class sprJFa extends Asn1Object
 {
 	private sprzfa info;
 	private sprKFa signatureAlgorithm;

@@ -26,7 +26,7 @@ public class sprJIA {
         for( Iterator iterator = ((Iterable) zipFile.spr___85()).iterator();
         iterator.hasNext();)
         {
-	   		sproXa entry = (sproXa)iterator.next();
+	   		ZipArchiveEntry entry = (ZipArchiveEntry)iterator.next();
             if (!entry.spr___96().startsWith(prefix)) {
                 continue;
             }

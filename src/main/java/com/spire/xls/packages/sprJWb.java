@@ -211,7 +211,7 @@ public class sprJWb extends sprhWb {
         }
     }
 
-    public void spr___67(sprpwb xmlReader, ChartSpace cs) {
+    public void spr___67(DrawingMLReader xmlReader, ChartSpace cs) {
         this.spr___22(xmlReader);
         this.readChartSpaceBody(cs);
     }
@@ -270,7 +270,7 @@ public class sprJWb extends sprhWb {
         throw new IllegalArgumentException(DataValidation.spr___97(""));
     }
 
-    public ChartSpace spr___69(sprpwb xmlReader) {
+    public ChartSpace spr___69(DrawingMLReader xmlReader) {
         String chartSpaceRel = null;
         if (!sprZJb.spr___62("").equals(xmlReader.spr___21())) {
             return null;
@@ -294,7 +294,7 @@ public class sprJWb extends sprhWb {
             return null;
         }
         ChartSpace cs = new ChartSpace(chartSpaceRel);
-        sprpwb chartSpaceReader = new sprpwb(sprPzb.spr__(chartFile), null);
+        DrawingMLReader chartSpaceReader = new DrawingMLReader(sprPzb.spr__(chartFile), null);
         this.spr___67(chartSpaceReader, cs);
         return cs;
     }

@@ -45,7 +45,7 @@ public final class sprJXB {
 
     public int spr___7(int year, int era) {
         if (year < 0) {
-            throw new sprrKC(sprvEc.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
         }
         if (era == 0) {
             era = clock.spr___73();
@@ -55,11 +55,11 @@ public final class sprJXB {
                 if (year >= periods[i].spr__ && year <= periods[i].spr___8) {
                     return periods[i].spr___2 + year;
                 } else {
-                    throw new sprrKC(sprswA.spr___17(""));
+                    throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
                 }
             }
         }
-        throw new sprrKC(sprvEc.spr___64(""));
+        throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
     }
 
     public int spr___24(int year, int era) {
@@ -74,7 +74,7 @@ public final class sprJXB {
                 return periods[i].spr___9;
             }
         }
-        throw new sprrKC(sprvEc.spr___64(""));
+        throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
     }
 
     public int spr___16(DateTime dateTime) {
@@ -91,7 +91,7 @@ public final class sprJXB {
 
     public boolean spr___17(int year, int month, int day, int era) {
         if (day < 1 || day > spr__(year, month, era)) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         if (!spr___66(year, era)) {
             return false;
@@ -116,7 +116,7 @@ public final class sprJXB {
     public int spr__(int year, int month, int era) {
         year = spr___7(year, era);
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         int[] daysToMonth = sprVzB.spr__;
         if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) {
@@ -133,7 +133,7 @@ public final class sprJXB {
     public boolean spr___75(int year, int month, int era) {
         year = spr___7(year, era);
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         return false;
     }
@@ -164,13 +164,13 @@ public final class sprJXB {
 
     public int spr___5(int year, int twoDigitYearMax) {
         if (year < 0) {
-            throw new sprrKC(sprvEc.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
         }
         if (year < 100) {
             return year % 100 + (twoDigitYearMax / 100 - (year % 100 > twoDigitYearMax % 100 ?  1 : 0)) * 100;
         }
         if (year < minYear || year > maxYear) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         return year;
     }
@@ -209,7 +209,7 @@ public final class sprJXB {
 
     public DateTime spr___64(DateTime dateTime, int months) {
         if (months < -120000 || months > 120000) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         validateTicks(dateTime.getTicks());
         int datePart = getDatePart(dateTime.getTicks(), 0);
@@ -254,14 +254,14 @@ public final class sprJXB {
 
     public static long dateToDays(int year, int month, int day) {
         if (year < 1 || year > 9999 || month < 1 || month > 12) {
-            throw new sprrKC(sprvEc.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
         }
         int[] daysToMonth = sprVzB.spr__;
         if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) {
             daysToMonth = sprVzB.spr___2;
         }
         if (day < 1 || day > daysToMonth[month] - daysToMonth[month - 1]) {
-            throw new sprrKC(sprvEc.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
         }
         year--;
         return year * 365 + year / 4 - year / 100 + year / 400 + (long)daysToMonth[month - 1] + (long)day - 1L;
@@ -274,17 +274,17 @@ public final class sprJXB {
     public static long timeToTicks(int hour, int minute, int second) {
         long seconds = hour * 3600L + minute * 60L + second;
         if (seconds > 922337203685L || seconds < -922337203685L) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         return seconds * (long)1000 * 10000L;
     }
 
     public static long timeOfDayToTicks(int hour, int minute, int second, int millisecond) {
         if (hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || second < 0 || second >= 60) {
-            throw new sprrKC(sprvEc.spr___64(""));
+            throw new ArgumentOutOfRangeError(sprvEc.spr___64(""));
         }
         if (millisecond < 0 || millisecond >= 1000) {
-            throw new sprrKC(sprswA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprswA.spr___17(""));
         }
         return timeToTicks(hour, minute, second) + (long)millisecond * (long)10000;
     }

@@ -170,7 +170,7 @@ public final class sprJXa
     }
 
     /** The divisor of a display unit (1 for none and for a custom unit, whose value is its own). */
-    public static float spr___64(sprnPa unit)
+    public static float spr___64(DisplayUnit unit)
     {
         switch (unit)
         {

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The SeriesText record (0x100D) of a chart: a text id, then the text (at most 255 characters) as
  * a short string, one byte a character when every character fits, else UTF-16.
  */
-public class sprJdA extends sprqKa {
+public class sprJdA extends BiffOutputRecord {
 	/** The same from the text's kept bytes, UTF-16LE. */
 	public void spr___66(int id, byte[] text) {
 		spr___66(id, text == null ? null : new String(text, StandardCharsets.UTF_16LE));

@@ -8,19 +8,19 @@ public class sprKAB extends sprScB {
 
     // the keyword value
     public static sprKAB spr___2() {
-        return new sprKAB(sprqaB.spr___22());
+        return new sprKAB(StyleSheetToken.spr___22());
     }
 
     // the zero length
     public static sprKAB spr___9() {
-        return new sprKAB(sprqaB.spr___22(), new CssLength(0.0F, sprbhB.spr___6));
+        return new sprKAB(StyleSheetToken.spr___22(), new CssLength(0.0F, sprbhB.spr___6));
     }
 
-    public sprKAB(sprqaB token) {
+    public sprKAB(StyleSheetToken token) {
         super(token);
     }
 
-    public sprKAB(sprqaB token, CssLength value) {
+    public sprKAB(StyleSheetToken token, CssLength value) {
         super(token);
         this.value = value;
     }

@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  */
 public abstract class sprKD {
     // the pen for these line properties, in the drawing context
-    public abstract sprqXb spr___17(sprAub context);
+    public abstract RenderPen spr___17(sprAub context);
 }

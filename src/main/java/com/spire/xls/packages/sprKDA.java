@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.msArrayList;
 
-public class sprKDA extends sprqKa {
+public class sprKDA extends BiffOutputRecord {
 	private WorksheetModel context;
 
 	public boolean spr___66(DataValidation name) {

@@ -6,7 +6,7 @@ public class sprKDB extends
 		StyleSheetProperty<sprzaB> {
 	@Override
 	public sprzaB spr___76(
-			IGenericList<sprqaB> parameters) {
+			IGenericList<StyleSheetToken> parameters) {
 		return new sprzaB(parameters);
 	}
 
@@ -15,8 +15,8 @@ public class sprKDB extends
 		return new sprKDB();
 	}
 
-	public sprKDB(sprqaB baseToken,
-			IGenericList<sprqaB> parameters) {
+	public sprKDB(StyleSheetToken baseToken,
+			IGenericList<StyleSheetToken> parameters) {
 		super(sprggB.spr______32, baseToken,
 				parameters);
 	}

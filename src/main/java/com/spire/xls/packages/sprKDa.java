@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 import java.math.BigInteger;
 
-public class sprKDa extends sprrh {
+public class sprKDa extends Asn1Object {
 	public sprtfa spr___2;
-	public sprsea spr___3;
+	public Asn1Integer spr___3;
 
 	public static sprKDa spr__ (Object obj) {
 		if (obj instanceof sprKDa) {
@@ -24,7 +24,7 @@ public class sprKDa extends sprrh {
 	}
 
 	public sprKDa (spruo algorithm,
-			sprsea value) {
+			Asn1Integer value) {
 		this.spr___2 =
 				sprtfa.spr__(algorithm
 						.spr___22());
@@ -36,17 +36,17 @@ public class sprKDa extends sprrh {
 		this.spr___2 =
 				sprtfa.spr__(algorithm
 						.spr___22());
-		this.spr___3 = new sprsea(value);
+		this.spr___3 = new Asn1Integer(value);
 	}
 
 	private sprKDa (Asn1Sequence seq) {
 		this.spr___2 =
 				sprtfa.spr__(seq
 						.spr___69(0));
-		this.spr___3 = (sprsea) seq.spr___69(1);
+		this.spr___3 = (Asn1Integer) seq.spr___69(1);
 	}
 
-	public sprsea spr___68 () {
+	public Asn1Integer spr___68 () {
 		return spr___3;
 	}
 
@@ -54,7 +54,7 @@ public class sprKDa extends sprrh {
 			sprtfa algorithm,
 			BigInteger value) {
 		this.spr___2 = algorithm;
-		this.spr___3 = new sprsea(value);
+		this.spr___3 = new Asn1Integer(value);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprKEA extends sprqKa {
+public class sprKEA extends BiffOutputRecord {
 
 	/*
 	 * Row, column limit of the file's full range. First available/free row and

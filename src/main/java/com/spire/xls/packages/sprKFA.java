@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
 * Builds the position and size record of a chart element.
 */
-public class sprKFA extends sprqKa
+public class sprKFA extends BiffOutputRecord
 {
 	/**
  * Writes the position and size of the data labels.

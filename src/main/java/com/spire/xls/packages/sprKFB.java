@@ -11,7 +11,7 @@ public class sprKFB extends StyleSheetProperty<sprGbB>
 		return new sprKFB();
 	}
 
-	public sprKFB(sprqaB token, IGenericList<sprqaB> trailingTokens)
+	public sprKFB(StyleSheetToken token, IGenericList<StyleSheetToken> trailingTokens)
 	{
 		super(sprggB.spr_______23, token, trailingTokens);
 	}
@@ -20,7 +20,7 @@ public class sprKFB extends StyleSheetProperty<sprGbB>
 	}
 
 	@Override
-	public sprGbB spr___76(IGenericList<sprqaB> trailingTokens)
+	public sprGbB spr___76(IGenericList<StyleSheetToken> trailingTokens)
 	{
 		sprOKB reader = new sprOKB(spr___73(), trailingTokens);
 		return new sprGbB(reader.spr___22());

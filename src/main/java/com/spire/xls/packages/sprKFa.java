@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprKFa extends sprrh
+public class sprKFa extends Asn1Object
 {
 	private ObjectIdentifier reference;
 	private Asn1Convertible qualifier;

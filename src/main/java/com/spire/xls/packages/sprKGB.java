@@ -50,7 +50,7 @@ public class sprKGB extends KeywordConverter<sprZHB> {
    }
 
    @Override
-   public boolean spr___4(sprqaB token, sprZHB[] value) {
+   public boolean spr___4(StyleSheetToken token, sprZHB[] value) {
       switch(token.spr___62()) {
       case 87:
          value[0] = sprZHB.spr___9;

@@ -14,11 +14,11 @@ public class sprKGa extends Asn1TaggedObject {
 			if (!spr___2) {
 				Enumeration enumeration;
 				if (spr___3 instanceof Asn1OctetString) {
-					if (spr___3 instanceof sprsIa) {
-						enumeration = ((sprsIa) spr___3).spr___72();
+					if (spr___3 instanceof BerOctetString) {
+						enumeration = ((BerOctetString) spr___3).spr___72();
 					} else {
 						Asn1OctetString sequence = (Asn1OctetString) spr___3;
-						enumeration = new sprsIa(sequence.spr___4()).spr___72();
+						enumeration = new BerOctetString(sequence.spr___4()).spr___72();
 					}
 				} else if (spr___3 instanceof Asn1Sequence) {
 					enumeration = ((Asn1Sequence) spr___3).spr___62();

@@ -12,7 +12,7 @@ public class sprKcB {
 	}
 
 	// the keyword its token names
-	public sprKcB(sprqaB token) {
+	public sprKcB(StyleSheetToken token) {
 		this.keyword = token.spr__().trim().toLowerCase();
 	}
 

@@ -10,14 +10,14 @@ public class sprKfB
     return new sprKfB();
   }
 
-  public sprKfB(sprqaB tag, IGenericList<sprqaB> children)
+  public sprKfB(StyleSheetToken tag, IGenericList<StyleSheetToken> children)
   {
     super(sprggB.spr_______159, tag, children);
   }
 
-  public sprwFB spr___77(IGenericList<sprqaB> children, sprwFB values)
+  public sprwFB spr___77(IGenericList<StyleSheetToken> children, sprwFB values)
   {
-    for (sprqaB child : children) {
+    for (StyleSheetToken child : children) {
       switch (child.spr___62())
       {
       case 9: 
@@ -35,24 +35,24 @@ public class sprKfB
 
       case 87: 
         values.spr___64(new sprGDB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new sprbdB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new sprHeB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new sprGfB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         break;
       case 2: 
       case 68: 
         values.spr___64(new sprCfB(
-          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new StyleSheetToken[] { child })));
         values.spr___64(new sprZfB(
-          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new StyleSheetToken[] { child })));
         values.spr___64(new sprfdB(
-          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new StyleSheetToken[] { child })));
         values.spr___64(new sprqeB(
-          spr___73(), SystemArray.spr___122(new sprqaB[] { child })));
+          spr___73(), SystemArray.spr___122(new StyleSheetToken[] { child })));
         break;
       case 70: 
 
@@ -74,13 +74,13 @@ public class sprKfB
 
       case 96: 
         values.spr___64(new sprxeB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new spriFB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new sprTEB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         values.spr___64(new sprBFB(
-          spr___73(), new sprqaB[] { child }));
+          spr___73(), new StyleSheetToken[] { child }));
         break;
       default: 
         try

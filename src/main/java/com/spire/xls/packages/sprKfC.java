@@ -50,7 +50,7 @@ public class sprKfC
     if ((year >= 1960) && (year <= 2049)) {
       return TABLE[(year - 1960)][month];
     }
-    throw new sprrKC(sprMo.spr___22(""));
+    throw new ArgumentOutOfRangeError(sprMo.spr___22(""));
   }
 
   public int spr___91()

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprKfa
-  extends sprrh
+  extends Asn1Object
 {
   public sprQEa spr___3;
   public sprVCa spr___2;

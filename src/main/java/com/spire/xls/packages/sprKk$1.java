@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public abstract class sprKk$1 extends sprxk
 {
-    protected sprKk$1(sproL curve, sprvl x, sprvl y)
+    protected sprKk$1(PrimeFieldCurve curve, sprvl x, sprvl y)
     {
         super(curve, x, y);
     }
 
-    protected sprKk$1(sproL curve, sprvl x, sprvl y, sprvl[] zs)
+    protected sprKk$1(PrimeFieldCurve curve, sprvl x, sprvl y, sprvl[] zs)
     {
         super(curve, x, y, zs);
     }

@@ -8,9 +8,9 @@ public abstract class sprKzB
 {
     protected final sprXgC spr___2;
     protected final sprAyB spr___3;
-    protected final sprsgC spr___4;
+    protected final LockedBitmapData spr___4;
 
-    protected sprKzB(sprXgC bitmap, sprAyB options, sprsgC bitmapData)
+    protected sprKzB(sprXgC bitmap, sprAyB options, LockedBitmapData bitmapData)
     {
         this.spr___2 = bitmap;
         this.spr___3 = options;

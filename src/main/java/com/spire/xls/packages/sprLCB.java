@@ -8,7 +8,7 @@ public class sprLCB {
     /**
      * Puts the address that the token holds into name[0] and tells whether the token holds one.
      */
-    public boolean spr___17(sprqaB token, String[] name) {
+    public boolean spr___17(StyleSheetToken token, String[] name) {
         String value = parse(token == null ? null : token.spr__());
         if (value == null) {
             return false;
@@ -18,7 +18,7 @@ public class sprLCB {
     }
 
     // the address that the token holds
-    public String spr__(sprqaB token) {
+    public String spr__(StyleSheetToken token) {
         String value = parse(token.spr__());
         if (value == null) {
             throw new sprybB(token);

@@ -37,7 +37,7 @@ public class sprLCc extends sprkAc
     
     public void spr___4(final int trendlinePercentage) {
         if (trendlinePercentage > 100 || trendlinePercentage < 1) {
-            throw new sprrKC(sprIBB.spr__(""));
+            throw new ArgumentOutOfRangeError(sprIBB.spr__(""));
         }
         this.level = trendlinePercentage;
         this.scale = computeScale(trendlinePercentage);

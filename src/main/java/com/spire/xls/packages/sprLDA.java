@@ -31,7 +31,7 @@ public class sprLDA
                     index += 4;
                 }
                 if (strLen == 0) {
-                    final sprspa oneStream = new sprspa("", 0);
+                    final SharedString oneStream = new SharedString("", 0);
                     sharedStringTable.spr___70(oneStream, i);
                     index += richSize + extSize;
                 }
@@ -102,7 +102,7 @@ public class sprLDA
                         sharedStringTable.spr__(unicodeString, i, richTextFormattingToRead);
                     }
                     else {
-                        final sprspa oneTextStream = new sprspa(unicodeString, 0);
+                        final SharedString oneTextStream = new SharedString(unicodeString, 0);
                         sharedStringTable.spr___70(oneTextStream, i);
                     }
                     int fe = extSize;

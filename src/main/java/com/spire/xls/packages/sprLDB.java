@@ -13,7 +13,7 @@ public class sprLDB extends KeywordStyleProperty<sprIGB>
         return new sprLDB();
     }
     
-    public sprLDB(final sprqaB token, final IGenericList<sprqaB> values) {
+    public sprLDB(final StyleSheetToken token, final IGenericList<StyleSheetToken> values) {
         super(sprggB.spr_____87, token, values);
     }
     

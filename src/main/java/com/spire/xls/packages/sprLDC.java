@@ -14,7 +14,7 @@ public class sprLDC
     private String computeDigest(final String nonce, final String realm, final sprEaC context) {
         String braces = sprRVc.spr___138(sprhSb.spr___22(""), this.buildBase(nonce, realm), this.spr___9());
         if (this.spr___66() != null) {
-            braces = sprRVc.spr___97(braces, sprRVc.spr___138(sprIjA.spr___68(""), sprseC.spr___70(this.counter, sprhSb.spr___22("")), this.spr___8(), this.spr___66()));
+            braces = sprRVc.spr___97(braces, sprRVc.spr___138(sprIjA.spr___68(""), SystemInt32.spr___70(this.counter, sprhSb.spr___22("")), this.spr___8(), this.spr___66()));
         }
         braces = sprRVc.spr___97(braces, this.computeRequestHash(context));
         return this.hashToHex(braces);

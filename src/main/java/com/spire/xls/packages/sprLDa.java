@@ -2,17 +2,17 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class sprLDa extends sprrh
+public class sprLDa extends Asn1Object
 {
     private Ia5String first;
-    private sprsea second;
+    private Asn1Integer second;
     private Asn1GeneralizedTime third;
 
     public Ia5String spr__() {
         return this.first;
     }
 
-    public sprsea spr___17() {
+    public Asn1Integer spr___17() {
         return this.second;
     }
 
@@ -30,7 +30,7 @@ public class sprLDa extends sprrh
                     continue;
                 }
                 case 1: {
-                    this.second = sprsea.spr__(o, true);
+                    this.second = Asn1Integer.spr__(o, true);
                     continue;
                 }
                 case 2: {

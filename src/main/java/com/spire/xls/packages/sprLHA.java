@@ -1546,31 +1546,31 @@ public class sprLHA {
     }
 
     /**
-     * Parses a string into a sprnPa.
+     * Parses a string into a DisplayUnit.
      * If unrecognized, returns spr___18 as default.
      */
-    public static sprnPa spr___85(String val) {
+    public static DisplayUnit spr___85(String val) {
         switch (spr_______168.spr__(val)) {
             case 395:
-                return sprnPa.spr__;
+                return DisplayUnit.spr__;
             case 396:
-                return sprnPa.spr_____2;
+                return DisplayUnit.spr_____2;
             case 397:
-                return sprnPa.spr_;
+                return DisplayUnit.spr_;
             case 398:
-                return sprnPa.spr____;
+                return DisplayUnit.spr____;
             case 399:
-                return sprnPa.spr___2;
+                return DisplayUnit.spr___2;
             case 400:
-                return sprnPa.spr___8;
+                return DisplayUnit.spr___8;
             case 401:
-                return sprnPa.spr___9;
+                return DisplayUnit.spr___9;
             case 402:
-                return sprnPa.spr___6;
+                return DisplayUnit.spr___6;
             case 403:
-                return sprnPa.spr_____35;
+                return DisplayUnit.spr_____35;
             default:
-                return sprnPa.spr___18;
+                return DisplayUnit.spr___18;
         }
     }
 
@@ -3743,7 +3743,7 @@ public class sprLHA {
     }
 
     public static String spr___127(double d) {
-        return sprtHC.spr___62(d, sprpeC.spr___87());
+        return SystemDouble.spr___62(d, sprpeC.spr___87());
     }
 
     public static String spr___128(short s) {
@@ -4866,7 +4866,7 @@ public class sprLHA {
 		}
 	}
 
-	public static String spr___163(sprnPa s) {
+	public static String spr___163(DisplayUnit s) {
 		switch (s) {
 		case spr__:
 			return sprJRa.spr__("");
@@ -6745,7 +6745,7 @@ public class sprLHA {
 	}
 
 	public static sprNHC spr___217(String str) {
-		return sprNHC.spr___84(sprseC.spr___71(str, 515,
+		return sprNHC.spr___84(SystemInt32.spr___71(str, 515,
 				sprpeC.spr___87()));
 	}
 
@@ -7655,16 +7655,16 @@ public class sprLHA {
 		return sprhLa.spr__;
 	}
 
-	public static sprqla spr___258(String value) {
+	public static PivotCacheSourceType spr___258(String value) {
 		switch (spr_______168.spr__(value)) {
 		case 316:
-			return sprqla.spr___8;
+			return PivotCacheSourceType.spr___8;
 		case 315:
-			return sprqla.spr___9;
+			return PivotCacheSourceType.spr___9;
 		case 314:
-			return sprqla.spr__;
+			return PivotCacheSourceType.spr__;
 		case 313:
-			return sprqla.spr___2;
+			return PivotCacheSourceType.spr___2;
 		}
 		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
 	}
@@ -7765,7 +7765,7 @@ public class sprLHA {
 		return (int) (p_emus / (double) 12700 / def * p_dpi + 0.5d);
 	}
 
-	public static String spr___262(sprqla pos) {
+	public static String spr___262(PivotCacheSourceType pos) {
 		switch (pos) {
 		case spr___8:
 			return sproUA.spr___74("");
@@ -7945,7 +7945,7 @@ public class sprLHA {
 	public static double spr___271(String value) {
 		sprpeC culture = sprpeC.spr___87();
 
-		return sprtHC.spr___66(value, culture);
+		return SystemDouble.spr___66(value, culture);
 	}
 
 	public static String spr___272(sprPna data) {
@@ -8469,7 +8469,7 @@ public static String spr___292(sprQpa pattern)
 
     public static int spr___293(String str)
     {
-        return sprseC.spr___71(str, 515, sprpeC.spr___87());
+        return SystemInt32.spr___71(str, 515, sprpeC.spr___87());
     }
 
     /// Maps the measured value of the string to a size category.

@@ -81,7 +81,7 @@ public class sprLQa implements ChartFormulaReference
                         return false;
                     }
 
-                    sprnpa nameRec = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
+                    DefinedName nameRec = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
                     if (nameRec != null)
                     {
                         sprXQa renx = nameRec.spr___73();
@@ -191,7 +191,7 @@ public class sprLQa implements ChartFormulaReference
                     }
 
                     sheetIndex = sheets.spr___120().spr___76(indexNum);
-                    sprnpa nameRec = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
+                    DefinedName nameRec = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
                     if (nameRec != null)
                     {
                         sprXQa renx = nameRec.spr___73();
@@ -426,7 +426,7 @@ public class sprLQa implements ChartFormulaReference
                     }
 
                     sprXQa renx;
-                    sprnpa nr = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
+                    DefinedName nr = sheets.spr___115().spr___17(sprXIC.spr___4(formulaBytes, index + 3) - 1);
                     if (nr != null)
                     {
                         renx = nr.spr___73();
@@ -1625,7 +1625,7 @@ public class sprLQa implements ChartFormulaReference
         }
 
         int indexNum = -1;
-        sprnpa nameRecord = null;
+        DefinedName nameRecord = null;
         int index = 4;
         switch (formulaBytes[index])
         {
@@ -1902,7 +1902,7 @@ public class sprLQa implements ChartFormulaReference
                     throw new SpreadsheetException(sprFSa.spr_____25, sprgX.spr___22(""));
                 }
 
-                sprnpa nameRecord = sheets.spr___115().spr___17(nameIndex);
+                DefinedName nameRecord = sheets.spr___115().spr___17(nameIndex);
                 if (!hasSheet && !global)
                 {
                     // a name local to the current sheet is used as-is

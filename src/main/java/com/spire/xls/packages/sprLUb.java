@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprLUb {
     private int flags;
-    private sprrvb textProperties;
+    private PictureOptions textProperties;
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
 
     public static String spr__(String value) {
@@ -21,11 +21,11 @@ public class sprLUb {
         return flags;
     }
 
-    public void spr___64(sprrvb value) {
+    public void spr___64(PictureOptions value) {
         this.textProperties = value;
     }
 
-    public sprrvb getTextProperties() {
+    public PictureOptions getTextProperties() {
         return textProperties;
     }
 

@@ -8,25 +8,25 @@ import com.spire.ms.System.Collections.Generic.List;
  * stand; none by default.
  */
 public class sprLcB {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprLcB(IGenericList<sprqaB> tokens) {
+    public sprLcB(IGenericList<StyleSheetToken> tokens) {
         this.tokens = tokens;
     }
 
     // the default: no tokens
     public static sprLcB spr___22() {
-        return new sprLcB(new List<sprqaB>());
+        return new sprLcB(new List<StyleSheetToken>());
     }
 
-    public IGenericList<sprqaB> getTokens() {
+    public IGenericList<StyleSheetToken> getTokens() {
         return tokens;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        for (sprqaB token : tokens) {
+        for (StyleSheetToken token : tokens) {
             sb.append(token.spr__());
         }
         return sb.toString();

@@ -103,7 +103,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(
-								sprRVc.spr___87(sprHbC.spr___62(""), sprseC.spr___68(index)),
+								sprRVc.spr___87(sprHbC.spr___62(""), SystemInt32.spr___68(index)),
 								e);
 					}
 
@@ -311,7 +311,7 @@ public final class sprLdc extends sprXEc {
 			sprDfc link;
 			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
 					&& link.spr___87() != this) {
-				throw new sprrKC("",
+				throw new ArgumentOutOfRangeError("",
 						sprHbC.spr___62(""));
 			} else {
 				this.items.addItem(shape);
@@ -450,7 +450,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(sprRVc.spr___87(sprMXb.spr___62(""),
-								sprseC.spr___68(index)), e);
+								SystemInt32.spr___68(index)), e);
 					}
 
 					++index;
@@ -486,7 +486,7 @@ public final class sprLdc extends sprXEc {
 		} else {
 			sprDfc link;
 			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != this) {
-				throw new sprrKC("", sprHbC.spr___62(""));
+				throw new ArgumentOutOfRangeError("", sprHbC.spr___62(""));
 			} else {
 				this.items.removeItem(shape);
 				if (link != null) {
@@ -546,7 +546,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(sprRVc.spr___87(sprMXb.spr___62(""),
-								sprseC.spr___68(index)), e);
+								SystemInt32.spr___68(index)), e);
 					}
 
 					++index;
@@ -699,10 +699,10 @@ public final class sprLdc extends sprXEc {
 	public void spr___76(int width, int height, int quality) {
 		this.spr___9();
 		if (width <= 0) {
-			throw new sprrKC(sprMXb.spr___62(""),
+			throw new ArgumentOutOfRangeError(sprMXb.spr___62(""),
 					sprHbC.spr___62(""));
 		} else if (height <= 0) {
-			throw new sprrKC(sprMXb.spr___62(""),
+			throw new ArgumentOutOfRangeError(sprMXb.spr___62(""),
 					sprHbC.spr___62(""));
 		} else {
 			Iterator iterator = this.items.iterator();
@@ -787,7 +787,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(sprRVc.spr___87(sprMXb.spr___62(""),
-								sprseC.spr___68(index)), e);
+								SystemInt32.spr___68(index)), e);
 					}
 
 					++index;
@@ -856,7 +856,7 @@ public final class sprLdc extends sprXEc {
 								++i;
 							} catch (RuntimeException e) {
 								throw new sprqGc(
-										sprRVc.spr___87(sprMXb.spr___62(""), sprseC.spr___68(i)),
+										sprRVc.spr___87(sprMXb.spr___62(""), SystemInt32.spr___68(i)),
 										e);
 							}
 						}
@@ -928,7 +928,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(
-								sprRVc.spr___87(sprHbC.spr___62(""), sprseC.spr___68(index)),
+								sprRVc.spr___87(sprHbC.spr___62(""), SystemInt32.spr___68(index)),
 								e);
 					}
 
@@ -967,7 +967,7 @@ public final class sprLdc extends sprXEc {
 			sprDfc link;
 			if ((link = sprwqB.spr___24(shape, sprDfc.class)) != null && link.spr___87() != null
 					&& link.spr___87() != this) {
-				throw new sprrKC("",
+				throw new ArgumentOutOfRangeError("",
 						sprMXb.spr___62(""));
 			} else {
 				this.items.insertItem(index, shape);
@@ -1049,7 +1049,7 @@ public final class sprLdc extends sprXEc {
 						}
 					} catch (RuntimeException e) {
 						throw new sprqGc(
-								sprRVc.spr___87(sprHbC.spr___62(""), sprseC.spr___68(index)),
+								sprRVc.spr___87(sprHbC.spr___62(""), SystemInt32.spr___68(index)),
 								e);
 					}
 

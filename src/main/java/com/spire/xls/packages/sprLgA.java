@@ -831,7 +831,7 @@ public class sprLgA {
             }
             String iKey = sprkN.spr__("") + (i + 1) + "";
 
-            sproXa entry = archive.spr___96(iKey);
+            ZipArchiveEntry entry = archive.spr___96(iKey);
             if (entry == null) {
                 return;
             }
@@ -1287,7 +1287,7 @@ public class sprLgA {
         }
         Iterator iterator = ((Iterable) archive.spr___85()).iterator();
         while (iterator.hasNext()) {
-            sproXa archiveEntry = (sproXa) iterator.next();
+            ZipArchiveEntry archiveEntry = (ZipArchiveEntry) iterator.next();
             if (!isDir && !archiveEntry.spr___96().equals(entryName)) {
                 continue;
             }
@@ -1332,7 +1332,7 @@ public class sprLgA {
 
         Iterator iterator = ((Iterable) archive.spr___85()).iterator();
         while (iterator.hasNext()) {
-            sproXa archiveEntry = (sproXa) iterator.next();
+            ZipArchiveEntry archiveEntry = (ZipArchiveEntry) iterator.next();
             if (!archiveEntry.spr___96().startsWith(key)) {
                 continue;
             }
@@ -1343,7 +1343,7 @@ public class sprLgA {
         }
     }
 
-    private void copyArchiveEntry(final sproXa originEntry, final String newEntryName) throws com.spire.ms.System.Exception {
+    private void copyArchiveEntry(final ZipArchiveEntry originEntry, final String newEntryName) throws com.spire.ms.System.Exception {
 
         zip.spr__(newEntryName).spr___14(DateTime.getNow());
         byte[] buffer = new byte[1024];

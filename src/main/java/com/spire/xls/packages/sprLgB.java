@@ -5,14 +5,14 @@ package com.spire.xls.packages;
  */
 public class sprLgB
 {
-    private final sprqaB token;
+    private final StyleSheetToken token;
 
-    public sprLgB(sprqaB token)
+    public sprLgB(StyleSheetToken token)
     {
         this.token = token;
     }
 
-    public sprqaB getToken()
+    public StyleSheetToken getToken()
     {
         return token;
     }

@@ -72,7 +72,7 @@ public class sprLmB {
             KeyValuePair entry = (KeyValuePair) entries.next();
             Object font = resolve(entry.getValue());
             if (font instanceof PdfDictionaryBase) {
-                result.add(((sprtNA) entry.getKey()).spr___68(), new sprHQB((PdfDictionaryBase) font));
+                result.add(((PdfNameBase) entry.getKey()).spr___68(), new sprHQB((PdfDictionaryBase) font));
             }
         }
     }
@@ -96,7 +96,7 @@ public class sprLmB {
             }
             PdfDictionaryBase form = (PdfDictionaryBase) value;
             Object subtype = form.spr___89("Subtype");
-            if (subtype instanceof sprtNA && !"Form".equals(((sprtNA) subtype).spr___68())) {
+            if (subtype instanceof PdfNameBase && !"Form".equals(((PdfNameBase) subtype).spr___68())) {
                 continue;
             }
             if (!loading.add(form)) {
@@ -110,7 +110,7 @@ public class sprLmB {
                 resources = spr___63(spr___64((PdfDictionaryBase) own), nested);
             }
             loading.remove(form);
-            result.add(((sprtNA) entry.getKey()).spr___68(), new sprtLB(form, resources));
+            result.add(((PdfNameBase) entry.getKey()).spr___68(), new sprtLB(form, resources));
         }
     }
 }

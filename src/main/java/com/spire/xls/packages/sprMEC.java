@@ -32,7 +32,7 @@ public class sprMEC extends CalendarBase {
                 spr___9 = value;
                 break;
             default:
-                throw new sprrKC(sprTyA.spr__(""));
+                throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
     }
 
@@ -44,7 +44,7 @@ public class sprMEC extends CalendarBase {
         if (month >= 1 && month <= 12) {
             this.spr___9 = month;
         } else {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
         }
     }
 
@@ -55,11 +55,11 @@ public class sprMEC extends CalendarBase {
 
     public int spr___81(int year, int era) {
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         return 0;
@@ -67,11 +67,11 @@ public class sprMEC extends CalendarBase {
 
     public int spr___16(int year, int era) {
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         return 12;
@@ -80,15 +80,15 @@ public class sprMEC extends CalendarBase {
     public int spr___65(int year, int month, int era) {
 
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         // cumulative day tables for leap and common years
@@ -102,11 +102,11 @@ public class sprMEC extends CalendarBase {
 
     public int spr___5(int year, int era) {
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) {
@@ -118,7 +118,7 @@ public class sprMEC extends CalendarBase {
 
     public int spr___61(int year) {
         if (year > 9999) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
         return super.spr___61(year);
     }
@@ -149,7 +149,7 @@ public class sprMEC extends CalendarBase {
 
     public DateTime spr___63(int year, int month, int day, int hour, int minute, int second, int millisecond, int era) {
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         return new DateTime(year, month, day, hour, minute, second, millisecond);
@@ -175,7 +175,7 @@ public class sprMEC extends CalendarBase {
     public void spr___85(int twoDigitYearMax) {
         super.spr___76();
         if (twoDigitYearMax < 99 || twoDigitYearMax > 9999) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
         this.spr__ = twoDigitYearMax;
     }
@@ -183,7 +183,7 @@ public class sprMEC extends CalendarBase {
     public DateTime spr_____2(DateTime time, int months) {
 
         if (months < -120000 || months > 120000) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         int y = sprVzB.spr___17(time.getTicks(), 0);
@@ -230,13 +230,13 @@ public class sprMEC extends CalendarBase {
 
     public boolean spr___14(int year, int month, int day, int era) {
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         } else if (era != 1 && era != 0) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (day >= 1 && day <= spr___86(year, month)) {
@@ -248,7 +248,7 @@ public class sprMEC extends CalendarBase {
                 return true;
             }
         } else {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         return false;
@@ -256,15 +256,15 @@ public class sprMEC extends CalendarBase {
 
     public boolean spr___45(int year, int month, int era) {
         if (era != 0 && era != 1) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (month < 1 || month > 12) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         return false;
@@ -282,11 +282,11 @@ public class sprMEC extends CalendarBase {
 
     public boolean spr___12(int year, int era) {
         if (era != 1 && era != 0) {
-            throw new sprrKC(sprRFA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
 
         if (year < 1 || year > 9999) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) {
@@ -298,7 +298,7 @@ public class sprMEC extends CalendarBase {
 
     public int spr___68(DateTime time, int rule, int firstDayOfWeek) {
         if (firstDayOfWeek < 0 || firstDayOfWeek > 6) {
-            throw new sprrKC(sprTyA.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTyA.spr__(""));
         }
 
         switch (rule) {
@@ -309,7 +309,7 @@ public class sprMEC extends CalendarBase {
             case 2:
                 return sprVzB.spr___65(this, time, firstDayOfWeek, 4, 365);
             default:
-                throw new sprrKC(sprRFA.spr___22(""));
+                throw new ArgumentOutOfRangeError(sprRFA.spr___22(""));
         }
     }
 }

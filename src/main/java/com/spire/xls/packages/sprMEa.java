@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.pdf.general.find.PdfTextFindCollection;
 
-public class sprMEa extends sprrh implements sprwC {
+public class sprMEa extends Asn1Object implements sprwC {
     private Asn1Convertible value;
 
     public Asn1Convertible spr__() {
@@ -18,7 +18,7 @@ public class sprMEa extends sprrh implements sprwC {
     }
 
     public sprMEa(boolean called) {
-        this.value = sprpga.spr___62(called);
+        this.value = Asn1Boolean.spr___62(called);
     }
 
     public static sprMEa spr___68(Object value) {
@@ -40,7 +40,7 @@ public class sprMEa extends sprrh implements sprwC {
                 this.value = Asn1OctetString.spr___62(idp, false);
                 break;
             case 2:
-                this.value = sprpga.spr___72(idp, false);
+                this.value = Asn1Boolean.spr___72(idp, false);
                 break;
             default:
                 throw new IllegalArgumentException(new StringBuilder().insert(0, sprGba.spr___22("")).append(idp.spr___62()).toString());

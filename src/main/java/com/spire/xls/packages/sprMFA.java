@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
-public class sprMFA extends sprqKa {
+public class sprMFA extends BiffOutputRecord {
     public sprMFA(WorksheetCollection wb) {
         this.spr___65(61);
         this.spr___5(18);

@@ -17,7 +17,7 @@ public class sprMFB extends KeywordStyleProperty<sprRHB> {
         return new sprMFB(nonTerminal);
     }
 
-    public sprMFB(sprqaB token, IGenericList<sprqaB> values)
+    public sprMFB(StyleSheetToken token, IGenericList<StyleSheetToken> values)
     {
         super(sprggB.spr_______21, token, values);
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprMFa extends sprsea {
+public class sprMFa extends Asn1Integer {
     private sprMFa(int value) {
         super(value);
     }

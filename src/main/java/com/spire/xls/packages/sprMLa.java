@@ -136,7 +136,7 @@ public class sprMLa
         this.spr____8 = true;
         this.spr_____8 = new SxFormatCollection(this);
         this.spr___10 = new PivotFilterCollection(this);
-        if (st.spr_____38 == sprqla.spr__)
+        if (st.spr_____38 == PivotCacheSourceType.spr__)
         {
             this.spr___62(sprmma.spr___7, 0);
             this.spr___62(sprmma.spr___9, 1);
@@ -154,7 +154,7 @@ public class sprMLa
         {
             throw new SpreadsheetException(sprFSa.spr_____16, sprIwA.spr___17(""));
         }
-        if (spr_____9.spr_____38 != sprqla.spr___2)
+        if (spr_____9.spr_____38 != PivotCacheSourceType.spr___2)
         {
         }
         if (spr_____9.spr____ != null)
@@ -186,13 +186,13 @@ public class sprMLa
             ArrayList pvtfmtRemoveMultipleItem = new ArrayList();
             for (int i = 0; i < pvtfmtCount; i++)
             {
-                sprsla sxvi = null;
+                PivotItemReference sxvi = null;
                 PivotFormat fmt = spr_____8.spr___17(i);
                 if (fmt.spr___4.spr___2.size() > 0)
                 {
                     for (int k = 0; k < fmt.spr___4.spr___2.size(); k++)
                     {
-                        sxvi = (sprsla)fmt.spr___4.spr___2.get(k);
+                        sxvi = (PivotItemReference)fmt.spr___4.spr___2.get(k);
 
                         if (sxvi != null)
                         {
@@ -330,7 +330,7 @@ public class sprMLa
 
             for (int i = 0; i < atoms.spr___2.size(); i++)
             {
-                sprsla atom = (sprsla)atoms.spr___2.get(i);
+                PivotItemReference atom = (PivotItemReference)atoms.spr___2.get(i);
                 (new SxFiltRecord(atom)).spr___63(dest);
                 if (atom.spr___2.size() > 0)
                 {
@@ -1377,7 +1377,7 @@ public class sprMLa
         {
             return null;
         }
-        if (spr_____9.spr_____38 == sprqla.spr___2 || spr_____9.spr_____38 == sprqla.spr__)
+        if (spr_____9.spr_____38 == PivotCacheSourceType.spr___2 || spr_____9.spr_____38 == PivotCacheSourceType.spr__)
         {
             if (spr_____9.spr____ == null)
             {
@@ -2763,7 +2763,7 @@ public class sprMLa
             gprp.spr___5 = intervals;
             gprp.spr__ = sprZNa.spr___9;
             gprp.spr___2 = new ArrayList();
-            Object[] groupItems = pvi.spr___66(sprtHC.spr___70(startInterval), sprtHC.spr___70(endInterval), types, intervals, sprZNa.spr___9);
+            Object[] groupItems = pvi.spr___66(SystemDouble.spr___70(startInterval), SystemDouble.spr___70(endInterval), types, intervals, sprZNa.spr___9);
             for (Object obj : groupItems)
             {
                 PivotSharedItem gpi = new PivotSharedItem();
@@ -2862,7 +2862,7 @@ public class sprMLa
             {
                 range = this.spr___5.spr___3.spr___93().spr___104(i, j);
                 criteria.spr___89(sprYNa.spr___80(range, opsys), false);
-                if (((sprooa)criteria.spr___69(opsys)).spr___4())
+                if (((FormulaBooleanNode)criteria.spr___69(opsys)).spr___4())
                 {
                     msArrayList.add(cas, new int[]
                     {

@@ -22,8 +22,8 @@ public class sprMPA implements sprxc {
     private String filePath;
     private float fontSize;
     private String baseFontName;
-    private sprpnA fontFileStream;
-    private sprpnA toUnicodeStream;
+    private PdfStream fontFileStream;
+    private PdfStream toUnicodeStream;
     private sprIOA fontParser;
     private PdfDictionaryBase fontDict;
     private PdfDictionaryBase cidFontDict;
@@ -49,8 +49,8 @@ public class sprMPA implements sprxc {
         PdfDictionaryBase fontDescriptor = new PdfDictionaryBase();
         sprXqA fontMetrics = fontParser.spr___111();
 
-        fontDescriptor.spr___5("Type", new sprtNA("FontDescriptor"));
-        fontDescriptor.spr___5("FontName", new sprtNA(baseFontName));
+        fontDescriptor.spr___5("Type", new PdfNameBase("FontDescriptor"));
+        fontDescriptor.spr___5("FontName", new PdfNameBase(baseFontName));
         fontDescriptor.spr___5("Flags", new sprjoA(getFontFlags()));
         fontDescriptor.spr___5("FontBBox", PdfArray.spr___77(getFontBBox()));
         fontDescriptor.spr___5("MissingWidth", new sprjoA(fontMetrics.spr___5[32]));
@@ -418,7 +418,7 @@ public class sprMPA implements sprxc {
                     }
                     sprsWc.spr___3(builder, CMAP_FOOTER);
                     if (toUnicodeStream.spr___26().length != 0) {
-                        toUnicodeStream = new sprpnA();
+                        toUnicodeStream = new PdfStream();
                     }
                     toUnicodeStream.spr___101();
                     toUnicodeStream.spr___86(builder.toString());
@@ -567,10 +567,10 @@ public class sprMPA implements sprxc {
             }
         });
 
-        cidFontDict.spr___5("Type", new sprtNA("Font"));
-        cidFontDict.spr___5("Subtype", new sprtNA("CIDFontType2"));
-        cidFontDict.spr___5("BaseFont", new sprtNA(baseFontName));
-        cidFontDict.spr___5("", new sprtNA("Identity"));
+        cidFontDict.spr___5("Type", new PdfNameBase("Font"));
+        cidFontDict.spr___5("Subtype", new PdfNameBase("CIDFontType2"));
+        cidFontDict.spr___5("BaseFont", new PdfNameBase(baseFontName));
+        cidFontDict.spr___5("", new PdfNameBase("Identity"));
         cidFontDict.spr___5("", new sprjoA(1000));
 
         PdfObject fontDescriptor = buildFontDescriptor();
@@ -578,10 +578,10 @@ public class sprMPA implements sprxc {
         for (int i = 0; i < fontParser.spr___107() / 8; i++) {
             cidToGidMap[i] |= 0xFF;
         }
-        sprpnA descriptorEntry = new sprpnA();
+        PdfStream descriptorEntry = new PdfStream();
         descriptorEntry.spr___116(cidToGidMap);
         PdfDictionaryBase dict = sprwqB.spr___24(fontDescriptor, PdfDictionaryBase.class);
-        dict.spr___97().addItem(new sprtNA(""), new PdfReferenceHolder(descriptorEntry));
+        dict.spr___97().addItem(new PdfNameBase(""), new PdfReferenceHolder(descriptorEntry));
 
         cidFontDict.spr___5("FontDescriptor", new PdfReferenceHolder(fontDescriptor));
         PdfObject cidSystemInfo = buildCidSystemInfo();
@@ -601,8 +601,8 @@ public class sprMPA implements sprxc {
 
     private PdfObject buildCidSystemInfo() {
         PdfDictionaryBase cidSystemInfo = new PdfDictionaryBase();
-        cidSystemInfo.spr___5("Registry", new sprtMA(ADOBE));
-        cidSystemInfo.spr___5("Ordering", new sprtMA("Identity"));
+        cidSystemInfo.spr___5("Registry", new PdfStringBase(ADOBE));
+        cidSystemInfo.spr___5("Ordering", new PdfStringBase("Identity"));
         cidSystemInfo.spr___5("Supplement", new sprjoA(0));
         return cidSystemInfo;
     }
@@ -613,23 +613,23 @@ public class sprMPA implements sprxc {
                 addToUnicodeEntry(sender, args);
             }
         });
-        fontDict.spr___5("Type", new sprtNA("Font"));
-        fontDict.spr___5("BaseFont", new sprtNA(baseFontName));
+        fontDict.spr___5("Type", new PdfNameBase("Font"));
+        fontDict.spr___5("BaseFont", new PdfNameBase(baseFontName));
         long flagsValue = 0L;
         if ((flagsValue & 0xFFFFFFFFL) > 0) {
             fontDict.spr___5("Flags", new sprjoA(flagsValue & 0xFFFFFFFFL));
         }
 
         if (fontType == sprVqA.spr__) {
-            fontDict.spr___5("Subtype", new sprtNA("Type0"));
-            fontDict.spr___5("Encoding", new sprtNA("Identity-H"));
+            fontDict.spr___5("Subtype", new PdfNameBase("Type0"));
+            fontDict.spr___5("Encoding", new PdfNameBase("Identity-H"));
             PdfArray descendantArray = new PdfArray();
             PdfReferenceHolder ref = new PdfReferenceHolder(cidFontDict);
             descendantArray.spr___76(ref);
             fontDict.spr___5("DescendantFonts", descendantArray);
         } else {
-            fontDict.spr___5("Subtype", new sprtNA("TrueType"));
-            fontDict.spr___5("Encoding", new sprtNA("WinAnsiEncoding"));
+            fontDict.spr___5("Subtype", new PdfNameBase("TrueType"));
+            fontDict.spr___5("Encoding", new PdfNameBase("WinAnsiEncoding"));
             fontDict.spr___5("Widths", new PdfArray(fontInfo.spr___5));
             fontDict.spr___5("FirstChar", new sprjoA(0));
             fontDict.spr___5("LastChar", new sprjoA(255));
@@ -649,7 +649,7 @@ public class sprMPA implements sprxc {
                 // open the existing file for shared reading
                 inputStream = new sprWdC(filePath, 3, 1, 1);
             } catch (com.spire.ms.System.Exception ex) {
-                System.out.println(ex.getMessage() + sprqEC.spr___2 + ex.getStackTrace() + sprRW.spr___62(""));
+                System.out.println(ex.getMessage() + PlatformEnvironment.spr___2 + ex.getStackTrace() + sprRW.spr___62(""));
                 throw new com.spire.ms.System.Exception(sprpJb.spr___17("") + filePath + sprRW.spr___62(""));
             }
         }
@@ -768,8 +768,8 @@ public class sprMPA implements sprxc {
 
     public void spr___2() {
         fontDict = new PdfDictionaryBase();
-        fontFileStream = new sprpnA();
-        toUnicodeStream = new sprpnA();
+        fontFileStream = new PdfStream();
+        toUnicodeStream = new PdfStream();
         cidFontDict = new PdfDictionaryBase();
         descriptorInfo = new PdfFontMetrics();
         fontParser.spr__(openFontSource());

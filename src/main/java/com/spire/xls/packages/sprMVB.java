@@ -180,7 +180,7 @@ public class sprMVB {
 		sprsWc tree = new sprsWc();
 		sprsWc.spr___70(tree,
 				sprTTb.spr___63(""),
-				sprqEC.spr___2);
+				PlatformEnvironment.spr___2);
 
 		if (info.spr___8 != null && info.spr___8.length() != 0) {
 			sprsWc.spr___70(tree,
@@ -190,11 +190,11 @@ public class sprMVB {
 
 		sprsWc.spr___70(tree,
 				sprTTb.spr___63(""),
-				info.spr___9, sprqEC.spr___2);
+				info.spr___9, PlatformEnvironment.spr___2);
 
 		sprsWc.spr___70(tree,
 				sprZRa.spr___17(""),
-				computeHash(), sprqEC.spr___2);
+				computeHash(), PlatformEnvironment.spr___2);
 		if (info.spr__ != -1) {
 			sprsWc.spr___70(tree,
 					sprTTb.spr___63(""),
@@ -203,7 +203,7 @@ public class sprMVB {
 
 		sprsWc.spr___70(tree,
 				sprZRa.spr___17(""),
-				spr___24(), sprqEC.spr___2);
+				spr___24(), PlatformEnvironment.spr___2);
 		return tree.toString();
 	}
 

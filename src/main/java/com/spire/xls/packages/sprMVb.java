@@ -25,7 +25,7 @@ public class sprMVb extends RenderTreeVisitor
 
 	}
 
-	public void spr___89(sprniA group, sprePb fromSize, sprePb toSize)
+	public void spr___89(RenderNode group, sprePb fromSize, sprePb toSize)
 	{
 		if (fromSize == toSize)
 		{
@@ -36,7 +36,7 @@ public class sprMVb extends RenderTreeVisitor
 		this.spr___103(group, scaleSize);
 	}
 
-	public void spr___94(sprniA group, double scaleXFactor, double scaleYFactor)
+	public void spr___94(RenderNode group, double scaleXFactor, double scaleYFactor)
 	{
 		if (scaleXFactor == 1 && scaleYFactor == 1)
 		{
@@ -49,7 +49,7 @@ public class sprMVb extends RenderTreeVisitor
 		group.spr___62(this);
 	}
 
-	public void spr___103(sprniA group, double scaleFactor)
+	public void spr___103(RenderNode group, double scaleFactor)
 	{
 		this.spr___94(group, scaleFactor, scaleFactor);
 	}
@@ -178,7 +178,7 @@ public class sprMVb extends RenderTreeVisitor
 	}
 
 	@Override
-	public void spr___4(sprsPb drawTexture)
+	public void spr___4(RenderCanvas drawTexture)
 	{
 		if (this.markVisited(drawTexture))
 		{
@@ -273,7 +273,7 @@ public class sprMVb extends RenderTreeVisitor
 		pathBookmark.spr__(this.scalePoint(pathBookmark.spr___17()));
 	}
 
-	private void scalePen(sprqXb pen)
+	private void scalePen(RenderPen pen)
 	{
 		if (this.markVisited(pen))
 		{
@@ -348,14 +348,14 @@ public class sprMVb extends RenderTreeVisitor
 			(float)SystemMath.spr___87(point.spr___3() * this.spr___105(), digits));
 	}
 
-	private sprrrb scaleHyperlink(sprrrb link)
+	private RenderHyperlink scaleHyperlink(RenderHyperlink link)
 	{
 		if (link == null)
 		{
 			return null;
 		}
 
-		return new sprrrb(this.spr___85(link.spr__()), link.spr___66());
+		return new RenderHyperlink(this.spr___85(link.spr__()), link.spr___66());
 	}
 
 	private sprEfC scaleSize(sprEfC size)

@@ -44,7 +44,7 @@ public final class sprMYa
             ChartPointCollection_XLSChart points = nSeries.spr___77(i).spr___95();
             for (int j = 0; j < maxPointsCount; j++)
             {
-                sprqZa p = points.spr___78(j);
+                XlsChartPoint p = points.spr___78(j);
                 if (p == null)
                 {
                     continue;

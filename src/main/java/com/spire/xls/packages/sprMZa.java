@@ -486,7 +486,7 @@ public class sprMZa
             
 			rs = (String)fontName.next();
             newFontName = rs.substring(0, 0 + rs.indexOf(sprrgb.spr___62("")));
-            if (sprrYb.spr___63())
+            if (SystemInfo.spr___63())
             {
                 if (newFontName.equals(familyName) || (spr___84(newFontName).equals(familyName)))
                 {

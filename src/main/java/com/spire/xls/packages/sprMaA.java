@@ -307,7 +307,7 @@ public class sprMaA {
     public static boolean spr___64(String familyName, int style, String text) {
         sproya font = spr___2(familyName, style, false);
 
-        boolean isLinux = sprrYb.spr___63();
+        boolean isLinux = SystemInfo.spr___63();
         if (isLinux) {
             if (!spr__(font.spr___103()).startsWith(spr__(familyName))) {
                 return false;
@@ -339,7 +339,7 @@ public class sprMaA {
     }
 
     public static void spr___65() {
-        boolean isLinux = sprrYb.spr___63();
+        boolean isLinux = SystemInfo.spr___63();
         if (isLinux) {
             nameAliasCache.addItem("", "");
             nameAliasCache.addItem(sprZH.spr___65(""), "");

@@ -22,11 +22,11 @@ public class sprMcB extends sprScB {
         }
 
         private sprMcB(CssLength length) {
-            super(sprqaB.spr___22());
+            super(StyleSheetToken.spr___22());
             this.length = length;
         }
 
-        public sprMcB(sprqaB value)
+        public sprMcB(StyleSheetToken value)
         {
             super(value);
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprMdA extends sprqKa {
+public class sprMdA extends BiffOutputRecord {
         public sprMdA() {
             spr___65(0x01B0);
         }

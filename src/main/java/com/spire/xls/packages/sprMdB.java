@@ -15,14 +15,14 @@ public class sprMdB extends StyleSheetProperty<sprNaB> {
             return new sprMdB(sprNaB.spr___22());
         }
 
-        public sprNaB spr___76(IGenericList<sprqaB> tokens) {
+        public sprNaB spr___76(IGenericList<StyleSheetToken> tokens) {
             sprOKB reader = new sprOKB(spr___73(), tokens);
 
             reader.spr__();
 
             this.spr___5(reader.spr___62());
 
-            sprqaB token = reader.spr___22();
+            StyleSheetToken token = reader.spr___22();
             if(token.spr___62() == 70) {
                 return sprNaB.spr___22();
             }
@@ -54,7 +54,7 @@ public class sprMdB extends StyleSheetProperty<sprNaB> {
         private sprMdB() {
         }
 
-        public sprMdB(sprqaB value, IGenericList<sprqaB> tokens) {
+        public sprMdB(StyleSheetToken value, IGenericList<StyleSheetToken> tokens) {
             super(sprggB.spr______31, value, tokens);
         }
 

@@ -6,22 +6,22 @@ package com.spire.xls.packages;
  */
 public class sprMfB extends sprzCB
 {
-	private final sprqaB argument;
+	private final StyleSheetToken argument;
 
-	public sprMfB(sprqaB feature, sprqaB argument)
+	public sprMfB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 		this.argument = argument;
 	}
 
 	/** The argument of the feature. */
-	public sprqaB spr___64()
+	public StyleSheetToken spr___64()
 	{
 		return argument;
 	}
 
 	@Override
-	public boolean spr__(sprsKB rc)
+	public boolean spr__(MediaDevice rc)
 	{
 		return spr___64().spr___62() == rc.spr___3().spr___3();
 	}

@@ -57,7 +57,7 @@ public class sprMic
 			remove(tag);
 			return;
 		}
-		sprrcc entry = (sprrcc) new sprYcc().spr__(tag);
+		TiffAsciiEntry entry = (TiffAsciiEntry) new sprYcc().spr__(tag);
 		entry.spr___70(value);
 		spr___77(entry, directory);
 	}
@@ -192,7 +192,7 @@ public class sprMic
 	public String spr___17(int tag)
 	{
 		TiffDirectoryEntry entry = entries.get(tag);
-		return entry instanceof sprrcc ? ((sprrcc) entry).spr___69() : null;
+		return entry instanceof TiffAsciiEntry ? ((TiffAsciiEntry) entry).spr___69() : null;
 	}
 
 	public int spr___66(int tag, int defaultValue)

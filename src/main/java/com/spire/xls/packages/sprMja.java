@@ -13,7 +13,7 @@ public class sprMja {
 	public int spr___2 = 100000;
 
 	// the rotation; null until it is read or asked for
-	public sprpKa spr___4;
+	public Rotation3D spr___4;
 
 	public sprVla spr___17() {
 		return preset;
@@ -23,9 +23,9 @@ public class sprMja {
 		this.preset = preset;
 	}
 
-	public sprpKa spr___65() {
+	public Rotation3D spr___65() {
 		if (spr___4 == null) {
-			spr___4 = new sprpKa();
+			spr___4 = new Rotation3D();
 		}
 		return spr___4;
 	}

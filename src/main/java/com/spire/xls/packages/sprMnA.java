@@ -357,7 +357,7 @@ public abstract class sprMnA implements spriB, Disposable
 	 把画布转换为图像并写入导出器
 	*/
 	@Override
-	public void spr___67(sprsPb canvas, Hashtable pathToZId)
+	public void spr___67(RenderCanvas canvas, Hashtable pathToZId)
 	{
 		if (options.spr___17() && hasContent(canvas))
 		{
@@ -560,12 +560,12 @@ public abstract class sprMnA implements spriB, Disposable
 		}
 	}
 
-	private boolean hasContent(sprsPb canvas)
+	private boolean hasContent(RenderCanvas canvas)
 	{
 		if (0 < canvas.spr___72())
 		{
-			sprniA first = canvas.spr___71(0);
-			if (first instanceof sprsPb && hasContent(sprwqB.spr___24(first, sprsPb.class)))
+			RenderNode first = canvas.spr___71(0);
+			if (first instanceof RenderCanvas && hasContent(sprwqB.spr___24(first, RenderCanvas.class)))
 			{
 				return true;
 			}
@@ -638,9 +638,9 @@ public abstract class sprMnA implements spriB, Disposable
 			int level = 0;
 			for (int j = 0; j < page.spr___72(); j++)
 			{
-				if (page.spr___71(j) instanceof sprsPb)
+				if (page.spr___71(j) instanceof RenderCanvas)
 				{
-					sprsPb canvas = (sprsPb)page.spr___71(j);
+					RenderCanvas canvas = (RenderCanvas)page.spr___71(j);
 					body = sprRVc.spr___97(body, formatCanvas(page, canvas, level));
 				}
 			}
@@ -788,7 +788,7 @@ public abstract class sprMnA implements spriB, Disposable
 		return sb.toString();
 	}
 
-	private static String formatCanvas(spraHA page, sprsPb canvas, int level)
+	private static String formatCanvas(spraHA page, RenderCanvas canvas, int level)
 	{
 		spriMA sb = new spriMA();
 		sb.spr___6().spr___17(level).spr___66();
@@ -816,9 +816,9 @@ public abstract class sprMnA implements spriB, Disposable
 			{
 				sb.spr___2(formatTextPart(page, (sprepb)canvas.spr___71(i), level + 1));
 			}
-			if (canvas.spr___71(i) instanceof sprsPb)
+			if (canvas.spr___71(i) instanceof RenderCanvas)
 			{
-				sb.spr___2(formatCanvas(page, (sprsPb)canvas.spr___71(i), level + 1));
+				sb.spr___2(formatCanvas(page, (RenderCanvas)canvas.spr___71(i), level + 1));
 			}
 			if (canvas.spr___71(i) instanceof RenderPicture)
 			{

@@ -502,7 +502,7 @@ public final class sprMwc
 				buffer[0].spr___71(attr.spr___2()).spr___71(sprOca.spr___22("")).spr___71(spr___5(attr.spr__())).spr___71("");
 				if (i != attributes.size() - 1)
 				{
-					buffer[0].spr___71(sprqEC.spr___2);
+					buffer[0].spr___71(PlatformEnvironment.spr___2);
 				}
 
 			}
@@ -515,7 +515,7 @@ public final class sprMwc
 			buffer[0].spr___71("").spr___71(spr___5(value));
 			if (children != null)
 			{
-				buffer[0].spr___71(sprqEC.spr___2);
+				buffer[0].spr___71(PlatformEnvironment.spr___2);
 				for (sprMwc child : (Iterable<sprMwc>)children)
 				{
 					child.writeTo(buffer, depth + 1);
@@ -523,11 +523,11 @@ public final class sprMwc
 
 			}
 
-			buffer[0].spr___71(sprOca.spr___22("")).spr___71(name).spr___71("").spr___71(sprqEC.spr___2);
+			buffer[0].spr___71(sprOca.spr___22("")).spr___71(name).spr___71("").spr___71(PlatformEnvironment.spr___2);
 		}
 		else
 		{
-			buffer[0].spr___71(sprISb.spr___22("")).spr___71(sprqEC.spr___2);
+			buffer[0].spr___71(sprISb.spr___22("")).spr___71(PlatformEnvironment.spr___2);
 		}
 
 	}

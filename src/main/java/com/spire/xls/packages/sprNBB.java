@@ -7,8 +7,8 @@ package com.spire.xls.packages;
 public abstract class sprNBB<T>
 {
 	/** Tries to convert the token; result[0] gets the value, or null when it fails. */
-	public abstract boolean spr___17(sprqaB token, T[] result);
+	public abstract boolean spr___17(StyleSheetToken token, T[] result);
 
 	/** Converts the token. */
-	public abstract T spr__(sprqaB token);
+	public abstract T spr__(StyleSheetToken token);
 }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprNEA extends sprqKa
+public class sprNEA extends BiffOutputRecord
 {
     public void spr___9(final ListObject list) {
         this.spr___17((short)this.computeSize(list));

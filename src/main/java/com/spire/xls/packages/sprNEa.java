@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * certificates OPTIONAL, [1] IMPLICIT crls OPTIONAL, signerInfos SET }. The version is 1 for
  * encapsulated plain data and 3 for any other content type.
  */
-public class sprNEa extends sprrh
+public class sprNEa extends Asn1Object
 {
     private static final String DATA = "1.2.840.113549.1.7.1";
 
@@ -29,7 +29,7 @@ public class sprNEa extends sprrh
     public Asn1Primitive spr___22()
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
-        v.spr__(new sprsea(DATA.equals(contentInfo.spr___62().spr___80()) ? 1L : 3L));
+        v.spr__(new Asn1Integer(DATA.equals(contentInfo.spr___62().spr___80()) ? 1L : 3L));
         v.spr__(digestAlgorithms);
         v.spr__(contentInfo);
         if (certificates != null)

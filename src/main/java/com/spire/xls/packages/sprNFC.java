@@ -445,7 +445,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___123(sprqhC var1) {
+   public void spr___123(SavedGraphicsState var1) {
       this.target.spr___123(var1);
    }
 
@@ -1601,7 +1601,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprqhC spr___174() {
+   public SavedGraphicsState spr___174() {
       return this.target.spr___174();
    }
 

@@ -51,8 +51,8 @@ public class sprNGA {
     private void readTableRows(StaxXmlReader tr) {
         String name = tr.spr___24("");
         pivot.spr_____38 = sprLHA.spr___258(name);
-        if (pivot.spr_____38 != sprqla.spr___2
-                && pivot.spr_____38 != sprqla.spr__) {
+        if (pivot.spr_____38 != PivotCacheSourceType.spr___2
+                && pivot.spr_____38 != PivotCacheSourceType.spr__) {
             // Unsupported source type: the cache is recorded as an unresolved reference
             PartReference relationship = new PartReference();
             relationship.spr___2 = target;
@@ -232,7 +232,7 @@ public class sprNGA {
 
                     start = local ? -1 : pivotTable.spr_();
 
-            sprnpa field = workbook.spr___125().spr___115().
+            DefinedName field = workbook.spr___125().spr___115().
                     spr___62(rname, start);
 
             sprXQa range2 = null;
@@ -737,7 +737,7 @@ public class sprNGA {
 
                     start = local ? -1 : pivotTable.spr_();
 
-            sprnpa field = workbook.spr___125().spr___115().
+            DefinedName field = workbook.spr___125().spr___115().
                     spr___62(rname, start);
 
             sprXQa range = null;
@@ -922,7 +922,7 @@ public class sprNGA {
     }
 
     private void readReference(StaxXmlReader tr, PivotArea rule, PivotCalculatedItem item) {
-        sprsla reference = new sprsla();
+        PivotItemReference reference = new PivotItemReference();
         msArrayList.add(rule.spr___2, reference);
         if (tr.spr___88()) {
             while (tr.spr___27()) {
@@ -1408,7 +1408,7 @@ public class sprNGA {
                         pivot.spr___8(sprLHA.spr___9(tr.spr_____45()));
                         break;
                     case 43:
-                        pivot.spr_____28 = sprLHA.spr___288(sprtHC.spr___71(tr.spr_____45()));
+                        pivot.spr_____28 = sprLHA.spr___288(SystemDouble.spr___71(tr.spr_____45()));
                         break;
                 }
             }

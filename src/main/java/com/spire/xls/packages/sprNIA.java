@@ -76,7 +76,7 @@ public class sprNIA {
 		}
 	}
 
-	public static boolean spr___17(sprnQa border, sprnQa preBorder) {
+	public static boolean spr___17(CellBorder border, CellBorder preBorder) {
 		BorderLineStyle lineStyle = border == null ? BorderLineStyle.spr___9 : border.spr___63();
 		sprNHC color = border == null ? sprNHC.spr___2 : border.spr___22();
 		BorderLineStyle preLineStyle = preBorder == null ? BorderLineStyle.spr___9 : preBorder.spr___63();
@@ -140,7 +140,7 @@ public class sprNIA {
 		int colIndx;
 		if ((colIndx = cells.spr___123().spr___77(columnIndex)) != -1)
 		{
-			sprnta column = cells.spr___123().spr___7(colIndx);
+			ColumnInfo column = cells.spr___123().spr___7(colIndx);
 			if (column.spr___11())
 				return column.spr___12();
 		}
@@ -836,7 +836,7 @@ public class sprNIA {
 			ArrayList fonts = new ArrayList();
 
 			sproya thisRunFont = null, ppCompF = null, defaultContralF = null, othersTFont=null, minorFonts=null;
-			if (sprrYb.spr___63())
+			if (SystemInfo.spr___63())
 			{
 				thisRunFont = sprMZa.spr___92(curRun.spr___4.spr___24(), charset, false);
 				if (sprRVc.spr___104(sprMZa.spr___84(thisRunFont.spr___103()), sprMZa.spr___84(curRun.spr___4.spr___24())))

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Draws one of the preset shapes of sprssa. Its only caller is never reached and does not show
+ * Draws one of the preset shapes of XlsxShapeDrawing. Its only caller is never reached and does not show
  * which preset geometry it stands for, so its outline is the shape's bounding rectangle.
  */
 public class sprNTa extends sprlua

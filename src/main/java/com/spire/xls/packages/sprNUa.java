@@ -12,7 +12,7 @@ public final class sprNUa
     }
 
     /** The canvas of the shape, drawn at its size. */
-    public static sprsPb spr___17(sprwsa shape)
+    public static RenderCanvas spr___17(sprwsa shape)
     {
         IGraphics g = sprNya.spr__(sprNya.spr___2, (int) Math.ceil(shape.spr___20().spr___79()),
                 (int) Math.ceil(shape.spr___20().spr___39()), sprihC.spr___24(), null, null, shape);
@@ -28,7 +28,7 @@ public final class sprNUa
     }
 
     /** The canvas of a shape of a sheet, converted to the drawing model and placed at the origin. */
-    public static sprsPb spr___22(DrawingShape source)
+    public static RenderCanvas spr___22(DrawingShape source)
     {
         sprwsa shape = new sprwsa(sprdSa.spr___74(source.spr___111()));
         sprdSa.spr___8(source, shape);

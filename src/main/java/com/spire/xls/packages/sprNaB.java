@@ -9,14 +9,14 @@ public class sprNaB extends sprScB {
 
     // the keyword value
     public static sprNaB spr___22() {
-        return new sprNaB(sprqaB.spr___22());
+        return new sprNaB(StyleSheetToken.spr___22());
     }
 
-    public sprNaB(sprqaB token) {
+    public sprNaB(StyleSheetToken token) {
         super(token);
     }
 
-    public sprNaB(sprqaB token, String name) {
+    public sprNaB(StyleSheetToken token, String name) {
         super(token);
         this.name = name;
     }

@@ -7,10 +7,10 @@ package com.spire.xls.packages;
 public class sprNcB extends sprScB {
     // the keyword value
     public static sprNcB spr___63() {
-        return new sprNcB(sprqaB.spr___22());
+        return new sprNcB(StyleSheetToken.spr___22());
     }
 
-    public sprNcB(sprqaB token) {
+    public sprNcB(StyleSheetToken token) {
         super(token);
     }
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * object (1 chart title, 2 value axis, 3 category axis, 4 series or data point, 7 series axis),
  * then the series and the point index.
  */
-public class sprNdA extends sprqKa
+public class sprNdA extends BiffOutputRecord
 {
     public sprNdA()
     {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The ARRAY record (545) that follows the formula of the first cell of an array formula: the
  * cells the array fills, its options and the parsed formula (its length, tokens and extra data).
  */
-public class sprNfA extends sprqKa
+public class sprNfA extends BiffOutputRecord
 {
     public sprNfA()
     {

@@ -15,12 +15,12 @@ public class sprNfB extends StyleSheetProperty<sprKAB> {
 		super(sprggB.spr_______98, value);
 	}
 
-	public sprNfB(sprqaB token, sprqaB[] values) {
+	public sprNfB(StyleSheetToken token, StyleSheetToken[] values) {
 		super(sprggB.spr_______98, token, values);
 	}
 
 	@Override
-	public sprKAB spr___76(IGenericList<sprqaB> newTokens) {
+	public sprKAB spr___76(IGenericList<StyleSheetToken> newTokens) {
 		sprOKB result = new sprOKB(this.spr___73(), newTokens);
 		result.spr__();
 

@@ -662,7 +662,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
             double[] y = new double[series.getValues().getCount()];
             for (int i = 0; i < series.getValues().getCount(); i++)
             {
-                y[i] = sprtHC.spr___71((series.getValues().getCellList().get(i)).getDisplayedText());
+                y[i] = SystemDouble.spr___71((series.getValues().getCellList().get(i)).getDisplayedText());
             }
             yVal[0] = y;
         }
@@ -683,7 +683,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
         for (int i = 0; i < series.getValues().getCount(); i++)
         {
             text = (series.getCategoryLabels().getCellList().get(i)).getDisplayedText();
-            if (sprtHC.spr___22(text,t))
+            if (SystemDouble.spr___22(text,t))
             {
                 x = t[0];
             }
@@ -699,7 +699,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
                 }
             }
             text = (series.getValues().getCellList().get(i)).getDisplayedText();
-            y = sprtHC.spr___71(text);
+            y = SystemDouble.spr___71(text);
             xValues.add(x);
             yValues.add(y);
         }
@@ -878,13 +878,13 @@ public class sprNga extends XlsObject implements IChartTrendLine {
         for (int i = 0; i < strCoeffs.length; i++)
         {
             sprDbA numberFormatter = new sprDbA();
-            sprpAA formattedValue = numberFormatter.spr___72(formatCode, Math.abs(coeffs[i]), false);
+            NumberFormatResult formattedValue = numberFormatter.spr___72(formatCode, Math.abs(coeffs[i]), false);
             strCoeffs[i] = formattedValue.spr___75(0, true);
             if (flag)
             {
-                if (sprtHC.spr___71(strCoeffs[i]) == 0)
+                if (SystemDouble.spr___71(strCoeffs[i]) == 0)
                 {
-                    strCoeffs[i] = sprtHC.spr___76(Math.abs(coeffs[i]), sprCi.spr___17(""));
+                    strCoeffs[i] = SystemDouble.spr___76(Math.abs(coeffs[i]), sprCi.spr___17(""));
                     String[] rep = sprRVc.spr___69(strCoeffs[i], 'E');
                     if (rep.length > 1)
                     {

@@ -260,9 +260,9 @@ public class sprNqA implements sprxc {
 			throw new NullPointerException(sprRV.spr__(""));
 		}
 
-		fontDict.spr___5("Type", new sprtNA("Font"));
-		fontDict.spr___5("Subtype", new sprtNA("TrueType"));
-		fontDict.spr___5("BaseFont", new sprtNA(buildBaseFontName()));
+		fontDict.spr___5("Type", new PdfNameBase("Font"));
+		fontDict.spr___5("Subtype", new PdfNameBase("TrueType"));
+		fontDict.spr___5("BaseFont", new PdfNameBase(buildBaseFontName()));
 		fontDict.spr___5("FontDescriptor", new PdfReferenceHolder(fontDescriptor));
 
 		fontDict.spr___5("FirstChar", new sprjoA(fontInfo.spr___3));
@@ -275,7 +275,7 @@ public class sprNqA implements sprxc {
 		if (font.spr___69() != ((byte) (sprRMA.spr___2.spr__()))) {
 			String stdEncoding = sprIrA.spr___8.spr__();
 
-			fontDict.spr___5("Encoding", new sprtNA(stdEncoding));
+			fontDict.spr___5("Encoding", new PdfNameBase(stdEncoding));
 		}
 	}
 
@@ -486,9 +486,9 @@ public class sprNqA implements sprxc {
 		PdfDictionaryBase descriptor = new PdfDictionaryBase();
 		sprbNA header = metrics.spr____;
 
-		descriptor.spr___5("Type", new sprtNA(
+		descriptor.spr___5("Type", new PdfNameBase(
 				"FontDescriptor"));
-		descriptor.spr___5("FontName", new sprtNA(
+		descriptor.spr___5("FontName", new PdfNameBase(
 				buildBaseFontName()));
 		descriptor.spr___5("Flags", new sprjoA(buildFlags()));
 		descriptor.spr___5("FontBBox", PdfArray.spr___77(buildFontBBox()));

@@ -43,7 +43,7 @@ public class sprNub
 			if (formatMatch.spr___62())
 			{
 				String face = formatMatch.spr___68().spr___17(1).spr___62() ? "" : formatCode;
-				return sprtHC.spr___76(value, face);
+				return SystemDouble.spr___76(value, face);
 			}
 			String origin = formatCode;
 			formatCode = formatCode.replace(sprICa.spr___17(""), null);
@@ -63,11 +63,11 @@ public class sprNub
 				}
 				if (sprdKC.spr___62("").equals(formatCode.toUpperCase()) || "".equals(formatCode))
 				{
-					return sprtHC.spr___70(value);
+					return SystemDouble.spr___70(value);
 				}
 				if (formatCode.indexOf(sprICa.spr___17("")) != -1)
 				{
-					return sprtHC.spr___76(value, formatCode);
+					return SystemDouble.spr___76(value, formatCode);
 				}
 				if ((pos = formatCode.indexOf("")) != -1)
 				{
@@ -120,7 +120,7 @@ public class sprNub
 			int startion = pos;
 			if ((pos = formatCode.indexOf("")) == -1)
 			{
-				return sprtHC.spr___70(value);
+				return SystemDouble.spr___70(value);
 			}
 			if (formatCode.charAt(startion + 1) == '$')
 			{
@@ -135,7 +135,7 @@ public class sprNub
 					formatCode = formatCode.substring(pos + 1);
 					if ("".equals(formatCode.toLowerCase()))
 					{
-						return sprtHC.spr___70(value);
+						return SystemDouble.spr___70(value);
 					}
 					formatCode = formatCode.replace("", "");
 					int div = spr___75(formatCode, ',');
@@ -143,7 +143,7 @@ public class sprNub
 					{
 						value /= div;
 					}
-					String part = sprtHC.spr___76(value, formatCode);
+					String part = SystemDouble.spr___76(value, formatCode);
 					return new StringBuilder().insert(0,currencySymbol).append(part).toString();
 				}
 				else if (formatCode.charAt(0) == '(' && formatCode.charAt(formatCode.length() - 1) == ')')
@@ -154,7 +154,7 @@ public class sprNub
 					sprbVc ivcs = result.spr___68();
 					if (ivcs.spr___22() == 1)
 					{
-						return new StringBuilder().insert(0,"").append(sprtHC.spr___76(value, formatCode.substring(1, 1 + (formatCode.length() - 2)))).append("").toString();
+						return new StringBuilder().insert(0,"").append(SystemDouble.spr___76(value, formatCode.substring(1, 1 + (formatCode.length() - 2)))).append("").toString();
 					}
 					String courFmt = "";
 					int i = 1;
@@ -174,7 +174,7 @@ public class sprNub
 						}
 						else
 						{
-							courFmt = sprRVc.spr___97(courFmt, sprtHC.spr___76(value, currentItem));
+							courFmt = sprRVc.spr___97(courFmt, SystemDouble.spr___76(value, currentItem));
 						}
 					}
 					return new StringBuilder().insert(0,"").append(courFmt).append("").toString();
@@ -220,12 +220,12 @@ public class sprNub
 				}
 				if (face.length() != 0)
 				{
-					return sprtHC.spr___76(value, face.toString());
+					return SystemDouble.spr___76(value, face.toString());
 				}
 				else
 				{
 					String head = formatCode.substring(0, 0 + startion);
-					String formatted = sprtHC.spr___76(value, head);
+					String formatted = SystemDouble.spr___76(value, head);
 					head = formatCode.substring(startion + 2, startion + 2 + (pos - startion - 2));
 					return new StringBuilder().insert(0,formatted).append(head).toString();
 				}
@@ -295,7 +295,7 @@ public class sprNub
 						}
 						else
 						{
-							String s1 = sprtHC.spr___76(value, formatCode);
+							String s1 = SystemDouble.spr___76(value, formatCode);
 							if (s1.endsWith(sprICa.spr___17("")))
 							{
 								s1 = s1.substring(0, 0 + (s1.length() - 2));
@@ -311,7 +311,7 @@ public class sprNub
 						sprbVc ivcs = result.spr___68();
 						if (ivcs.spr___22() == 1)
 						{
-							return new StringBuilder().insert(0,"").append(sprtHC.spr___76(value, formatCode.substring(1, 1 + (formatCode.length() - 2)))).append("").toString();
+							return new StringBuilder().insert(0,"").append(SystemDouble.spr___76(value, formatCode.substring(1, 1 + (formatCode.length() - 2)))).append("").toString();
 						}
 						String courFmt = "";
 						int i = 1;
@@ -326,7 +326,7 @@ public class sprNub
 								}
 								else
 								{
-									currentItem = sprRVc.spr___97(courFmt, sprtHC.spr___76(value, currentItem));
+									currentItem = sprRVc.spr___97(courFmt, SystemDouble.spr___76(value, currentItem));
 								}
 							}
 							else if (currentItem.length() != 3 && currentItem.charAt(2) != '-')
@@ -344,7 +344,7 @@ public class sprNub
 					else
 					{
 						String head = formatCode.substring(0, 0 + startion);
-						String formatted = sprtHC.spr___76(value, head);
+						String formatted = SystemDouble.spr___76(value, head);
 						head = formatCode.substring(startion + 2, startion + 2 + (pos - startion - 2));
 						return new StringBuilder().insert(0,formatted).append(head).toString();
 					}
@@ -356,7 +356,7 @@ public class sprNub
 					{
 						value /= div;
 					}
-					return sprtHC.spr___76(value, formatCode);
+					return SystemDouble.spr___76(value, formatCode);
 				}
 			}
 		}
@@ -416,7 +416,7 @@ public class sprNub
 		return values;
 	}
 
-	public static RenderBrush spr___22(sprmSb fill, sproUb dPrt, int i, sprniA targetObj)
+	public static RenderBrush spr___22(sprmSb fill, sproUb dPrt, int i, RenderNode targetObj)
 	{
 		RenderBrush manner = dPrt.spr___66(i, targetObj);
 		if (fill != null)
@@ -510,7 +510,7 @@ public class sprNub
 		}
 	}
 
-	public static RenderBrush spr___64(ChartElementShapeProperties spPr, sproUb dPrt, int i, sprniA targetObj)
+	public static RenderBrush spr___64(ChartElementShapeProperties spPr, sproUb dPrt, int i, RenderNode targetObj)
 	{
 		return spr___22(spPr.spr___62(), dPrt, i, targetObj);
 	}
@@ -616,13 +616,13 @@ public class sprNub
 		return false;
 	}
 
-	public static void spr___68(RenderPath line, ChartElementShapeProperties spPr, sprrvb pictureOptions, sproUb dPrt, int i)
+	public static void spr___68(RenderPath line, ChartElementShapeProperties spPr, PictureOptions pictureOptions, sproUb dPrt, int i)
 	{
 		sprmSb fillShape = spr___84(spPr.spr___62(), pictureOptions);
 		RenderBrush manner = spr___22(fillShape, dPrt, i, line);
 		line.spr___74(manner);
 
-		sprqXb pen = spr___73(spPr.spr___17(), dPrt, i);
+		RenderPen pen = spr___73(spPr.spr___17(), dPrt, i);
 		line.spr___93(pen);
 	}
 
@@ -660,7 +660,7 @@ public class sprNub
 		return spr___101(dis, true);
 	}
 
-	private static boolean spr___72(sprqXb pen)
+	private static boolean spr___72(RenderPen pen)
 	{
 		if (pen != null && spr___99(pen.spr___67()))
 		{
@@ -669,19 +669,19 @@ public class sprNub
 		return false;
 	}
 
-	public static sprqXb spr___73(sprKD laPr, sproUb dPrt, int i)
+	public static RenderPen spr___73(sprKD laPr, sproUb dPrt, int i)
 	{
 		sprdub noLine = sprwqB.spr___24(laPr, sprdub.class);
 		if (noLine != null && noLine.spr___77() instanceof sprxsb)
 		{
-			return new sprqXb(RenderColor.spr_____10, 0);
+			return new RenderPen(RenderColor.spr_____10, 0);
 		}
-		sprqXb pen = dPrt.spr___63(i);
+		RenderPen pen = dPrt.spr___63(i);
 		if (laPr != null)
 		{
 			dPrt.spr___68(laPr, i);
 			dPrt.spr___22().spr___65(null);
-			sprqXb defaultPen = laPr.spr___17(dPrt.spr___22());
+			RenderPen defaultPen = laPr.spr___17(dPrt.spr___22());
 			if (defaultPen != null)
 			{
 				pen = defaultPen;
@@ -689,7 +689,7 @@ public class sprNub
 		}
 		if (pen == null)
 		{
-			pen = new sprqXb(RenderColor.spr_____10, 0);
+			pen = new RenderPen(RenderColor.spr_____10, 0);
 		}
 		return pen;
 	}
@@ -746,11 +746,11 @@ public class sprNub
 		{
 			if (name.indexOf('"') != -1)
 			{
-				return sprtHC.spr___76(value, name);
+				return SystemDouble.spr___76(value, name);
 			}
 			if (name.indexOf('E') != -1 || name.indexOf('e') != -1)
 			{
-				return sprtHC.spr___76(value, name);
+				return SystemDouble.spr___76(value, name);
 			}
 			if (name.startsWith(sprICa.spr___17("")))
 			{
@@ -761,11 +761,11 @@ public class sprNub
 			if (result.spr___62())
 			{
 				return new StringBuilder().insert(0,result.spr___68().spr___17(1).spr___3())
-							.append(sprtHC.spr___76(value, result.spr___68().spr___17(2).spr___3().replace("", null)))
+							.append(SystemDouble.spr___76(value, result.spr___68().spr___17(2).spr___3().replace("", null)))
 							.append(result.spr___68().spr___17(3).spr___3())
 							.toString();
 			}
-			return sprtHC.spr___76(value, name);
+			return SystemDouble.spr___76(value, name);
 		}
 		else
 		{
@@ -819,12 +819,12 @@ public class sprNub
 	{
 		if (format == null || "".equals(format) || "".equals(format))
 		{
-			return sprtHC.spr___70(value);
+			return SystemDouble.spr___70(value);
 		}
 		if (format.startsWith(""))
 		{
 			format = format.replace(sprdKC.spr___62(""), null);
-			return new StringBuilder().insert(0,sprtHC.spr___70(value)).append(format.substring(7)).toString();
+			return new StringBuilder().insert(0,SystemDouble.spr___70(value)).append(format.substring(7)).toString();
 		}
 		else
 		{
@@ -1264,7 +1264,7 @@ public class sprNub
 		return formatCode;
 	}
 
-	public static sprqXb spr___78(ChartElementShapeProperties spPr, sproUb dPrt, int i)
+	public static RenderPen spr___78(ChartElementShapeProperties spPr, sproUb dPrt, int i)
 	{
 		sprKD outline = spPr.spr___17();
 		return spr___73(outline, dPrt, i);
@@ -1286,7 +1286,7 @@ public class sprNub
 		return spFont.spr___9();
 	}
 
-	private static sprmSb spr___84(sprmSb fill, sprrvb pictureOptions)
+	private static sprmSb spr___84(sprmSb fill, PictureOptions pictureOptions)
 	{
 		if (pictureOptions == null)
 		{
@@ -1408,13 +1408,13 @@ public class sprNub
 		{
 			if (prefix != null)
 			{
-				return sprtHC.spr___76(value, prefix);
+				return SystemDouble.spr___76(value, prefix);
 			}
-			return sprtHC.spr___76(value, "");
+			return SystemDouble.spr___76(value, "");
 		}
 		if (prefix != null)
 		{
-			String integer = sprtHC.spr___76(dbActual, prefix);
+			String integer = SystemDouble.spr___76(dbActual, prefix);
 			sprsWc.spr___3(xfc, integer);
 			xfc.append(' ');
 			value -= dbActual;
@@ -1436,7 +1436,7 @@ public class sprNub
 			zeroNumber = (int)(value * match + 0.5);
 			if (zeroNumber == match)
 			{
-				return sprtHC.spr___76(dbActual + 1, prefix);
+				return SystemDouble.spr___76(dbActual + 1, prefix);
 			}
 			else if (zeroNumber == 0)
 			{

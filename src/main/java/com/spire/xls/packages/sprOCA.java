@@ -12,10 +12,10 @@ import com.spire.ms.System.DateTime;
 public abstract class sprOCA extends sprJAA
 {
     /** The state token of the format the section belongs to. */
-    protected sprsaA spr___3;
+    protected FormatSectionState spr___3;
     private short flags;
 
-    protected sprOCA(sprsaA self, String format)
+    protected sprOCA(FormatSectionState self, String format)
     {
         this.spr___3 = self;
         char[] chars = format.toCharArray();
@@ -84,21 +84,21 @@ public abstract class sprOCA extends sprJAA
     }
 
     /** Starts the result of formatting a date: kind 7, whose text the subclass builds. */
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = new sprpAA();
+        NumberFormatResult res = new NumberFormatResult();
         res.spr___77(7, "");
         return res;
     }
 
     /** Appends a text part's value to the section's text; gives the length written so far. */
-    protected int spr___67(sprpAA res, String value, StringBuilder text, int written)
+    protected int spr___67(NumberFormatResult res, String value, StringBuilder text, int written)
     {
         text.append(value);
         return written + value.length();
     }
 
-    public sprpAA spr___17(NumberFormatOptions args, Object value)
+    public NumberFormatResult spr___17(NumberFormatOptions args, Object value)
     {
         if (value instanceof DateTime)
         {
@@ -109,7 +109,7 @@ public abstract class sprOCA extends sprJAA
         return spr___74(args, DateTime.fromOADate(number), number, true);
     }
 
-    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
+    public NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value)
     {
         return spr___17(args, value);
     }

@@ -43,7 +43,7 @@ public class sprODA
     this.stream.spr___2(-2);
     this.hasFilterArea = false;
     this.filterArea = null;
-    sprnpa filter;
+    DefinedName filter;
     if (!spr___17() && (filter = this.sheets.spr___115().spr___62(sprGoA.spr___3(""), this.sheet.spr_())) != null) {
       this.filterArea = filter.spr___4();
       if (this.filterArea != null) {
@@ -1331,7 +1331,7 @@ public class sprODA
                   int adjustValue = (int) ((propertyValue / 21600.0 - 0.5) * 100000.0);
                   sprPja guide = new sprPja();
                   guide.spr__ = "";
-                  guide.spr___2 = sprvnA.spr__("") + sprseC.spr___68(adjustValue);
+                  guide.spr___2 = sprvnA.spr__("") + SystemInt32.spr___68(adjustValue);
                   shape.spr___97().spr___63().add(guide);
                   shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr___6, propertyValue);
                   break;

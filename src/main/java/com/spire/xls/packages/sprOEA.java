@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The BoolErr record (0x0205) of a cell: its row, column and format index, then a boolean or
  * an error code and the flag that tells which of the two it is.
  */
-public class sprOEA extends sprqKa
+public class sprOEA extends BiffOutputRecord
 {
 	public sprOEA()
 	{

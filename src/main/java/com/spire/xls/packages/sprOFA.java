@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The EndBlock record of a chart (0x0853): it closes the block of future records opened by a
  * StartBlock record, with the kind of the object (spr___8).
  */
-public class sprOFA extends sprqKa
+public class sprOFA extends BiffOutputRecord
 {
 	public sprOFA()
 	{

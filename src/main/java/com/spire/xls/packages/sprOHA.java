@@ -726,7 +726,7 @@ public class sprOHA
 				{
 					writeNamedValue(writer, value);
 				}
-				else if(sprseC.spr__(value.spr___2.substring(4, value.spr___2.length())) > 0)
+				else if(SystemInt32.spr__(value.spr___2.substring(4, value.spr___2.length())) > 0)
 				{
 					writeNamedValue(writer, value);
 				}
@@ -1164,7 +1164,7 @@ public class sprOHA
 			return;
 		}
 		writer.spr___18(sprII.spr__(""));
-		writer.spr___86("", value.spr__.equals("") ? (value.spr__ + sprseC.spr___68(num3)) : value.spr__);
+		writer.spr___86("", value.spr__.equals("") ? (value.spr__ + SystemInt32.spr___68(num3)) : value.spr__);
 		writer.spr___86(sprMKa.spr___17(""), value.spr___2);
 		writer.spr___92();
 	}

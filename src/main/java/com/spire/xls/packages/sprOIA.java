@@ -40,7 +40,7 @@ public class sprOIA
 	private void applyFillImage(DrawingShape shape, sprPiA fillImage) throws com.spire.ms.System.Exception
 	{
 		ZipArchiveReader archive = workbook.spr___10;
-		sproXa fileEntry = archive.spr___96(fillImage.spr___24());
+		ZipArchiveEntry fileEntry = archive.spr___96(fillImage.spr___24());
 		sprSZa img = archive.spr___126(fileEntry);
 		byte[] imgBytes = new byte[(int)fileEntry.spr___113()];
 		img.spr___78(imgBytes, 0, (int)fileEntry.spr___113());
@@ -95,7 +95,7 @@ public class sprOIA
 		}
 	}
 
-	private void copyZipEntry(sproXa entry, ZipArchiveReader zipFile, ZipArchiveWriter streamWriter, int length) throws com.spire.ms.System.Exception
+	private void copyZipEntry(ZipArchiveEntry entry, ZipArchiveReader zipFile, ZipArchiveWriter streamWriter, int length) throws com.spire.ms.System.Exception
 
 
 	{
@@ -104,7 +104,7 @@ public class sprOIA
 		s.spr___78(bufferCopy, 0, (int)entry.spr___113());
 
 		s.spr___2();
-		sproXa target = streamWriter.spr__(entry.spr___96().substring(length));
+		ZipArchiveEntry target = streamWriter.spr__(entry.spr___96().substring(length));
 		target.spr___14(DateTime.getNow());
 
 		streamWriter.spr___80(bufferCopy, 0, bufferCopy.length);
@@ -829,7 +829,7 @@ public class sprOIA
 	private byte[] loadImageBytes(String href) throws com.spire.ms.System.Exception
 	{
 		ZipArchiveReader archive = workbook.spr___10;
-		sproXa bboElemEntry = null;
+		ZipArchiveEntry bboElemEntry = null;
 		sprSZa s = null;
 		byte[] buffer = null;
 		bboElemEntry = archive.spr___96(href);
@@ -869,7 +869,7 @@ public class sprOIA
 					if (archive.spr___80(i).spr_____146())
 					{
 						// no content
-						sproXa ee = streamWriter.spr__(archive.spr___80(i).spr___96().substring(length));
+						ZipArchiveEntry ee = streamWriter.spr__(archive.spr___80(i).spr___96().substring(length));
 
 						ee.spr___14(DateTime.getNow());
 						streamWriter.spr___67();
@@ -912,7 +912,7 @@ public class sprOIA
 	private sprSZa findZipEntry(String href)
 	{
 		ZipArchiveReader archive = workbook.spr___10;
-		sproXa bboElemEntry = archive.spr___96(href);
+		ZipArchiveEntry bboElemEntry = archive.spr___96(href);
 		if (bboElemEntry == null)
 		{
 			return null;

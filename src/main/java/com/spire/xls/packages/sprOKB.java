@@ -11,17 +11,17 @@ import com.spire.ms.System.Collections.Generic.List;
  */
 public class sprOKB
 {
-    private final sprqaB heading;
-    private final List<sprqaB> tokens;
+    private final StyleSheetToken heading;
+    private final List<StyleSheetToken> tokens;
     private boolean important;
 
-    public sprOKB(sprqaB heading, IGenericList<sprqaB> tokens)
+    public sprOKB(StyleSheetToken heading, IGenericList<StyleSheetToken> tokens)
     {
         this.heading = heading;
-        this.tokens = new List<sprqaB>();
+        this.tokens = new List<StyleSheetToken>();
         if (tokens != null) {
             for (int i = 0; i < tokens.size(); i++) {
-                sprqaB token = tokens.get_Item(i);
+                StyleSheetToken token = tokens.get_Item(i);
                 if (!isBlank(token))
                     this.tokens.add(token);
             }
@@ -29,7 +29,7 @@ public class sprOKB
     }
 
     // the token types that the tokenizer (sprBAB) passes over as white space and comments
-    private static boolean isBlank(sprqaB token)
+    private static boolean isBlank(StyleSheetToken token)
     {
         int type = token.spr___62();
         return type == 23 || type == 24 || type == 7;
@@ -60,7 +60,7 @@ public class sprOKB
     }
 
     /** The value's token. */
-    public sprqaB spr___22()
+    public StyleSheetToken spr___22()
     {
         return this.tokens.size() > 0 ? this.tokens.get_Item(0) : this.heading;
     }

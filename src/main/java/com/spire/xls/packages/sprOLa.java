@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * records that follow it, and the formula bytes, the layout that PivotCacheField.spr___2 writes and
  * sprxMa reads.
  */
-public class sprOLa extends sprqKa
+public class sprOLa extends BiffOutputRecord
 {
 	public sprOLa(PivotCacheField field)
 	{

@@ -61,7 +61,7 @@ public class sprOOa
         return line;
     }
 
-    public sprrpa spr___12()
+    public ChartAreaFormat spr___12()
     {
         return area;
     }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The PrintSize record of a chart (0x0033): how the chart is sized when printed, as sprIQa
  * reads it back (1, 2 or 3 for the three layout modes of sprina).
  */
-public class sprOdA extends sprqKa
+public class sprOdA extends BiffOutputRecord
 {
 	public sprOdA(sprina mode)
 	{

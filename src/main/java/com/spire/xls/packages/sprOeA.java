@@ -12,7 +12,7 @@ import java.util.Iterator;
  * spr___5 and spr___3, then allocates spr___2 with that size, then fills it. The two passes must
  * agree, or System.arraycopy runs past the end of spr___2.
  */
-public class sprOeA extends sprqKa {
+public class sprOeA extends BiffOutputRecord {
     // Continue records holding cached list items that did not fit into the main record
     private ArrayList continueRecords;
 

@@ -13,7 +13,7 @@ public class sprOeB extends KeywordStyleProperty<sprCAB> {
 		return new sprOeB();
 	}
 
-	public sprOeB(sprqaB token, IGenericList<sprqaB> values) {
+	public sprOeB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
 		super(sprggB.spr______38, token, values);
 	}
 

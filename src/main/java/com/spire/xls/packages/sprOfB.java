@@ -5,12 +5,12 @@ package com.spire.xls.packages;
 public class sprOfB extends sprMfB
 {
     @Override
-    public boolean spr__(sprsKB rc)
+    public boolean spr__(MediaDevice rc)
     {
         return spr___64().spr___62() >= rc.spr___3().spr___3();
     }
 
-    public sprOfB(sprqaB token, sprqaB argument)
+    public sprOfB(StyleSheetToken token, StyleSheetToken argument)
     {
         super(token, argument);
     }

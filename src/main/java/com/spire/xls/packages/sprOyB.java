@@ -16,7 +16,7 @@ import java.awt.image.WritableRaster;
 public abstract class sprOyB
 {
     private final sprXgC bitmap;
-    private final sprsgC bitmapData;
+    private final LockedBitmapData bitmapData;
     private BufferedImage image;
 
     // The left and top of the region in the image.
@@ -28,7 +28,7 @@ public abstract class sprOyB
     // The bytes that pad each row of the locked data past its pixels.
     protected int spr___3;
 
-    public sprOyB(sprXgC bitmap, sprAyB options, sprsgC bitmapData)
+    public sprOyB(sprXgC bitmap, sprAyB options, LockedBitmapData bitmapData)
     {
         this.bitmap = bitmap;
         this.bitmapData = bitmapData;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The CrtLink record of a chart group (0x1022): ten unused bytes, all 0, written after the
  * group's type records.
  */
-public class sprPDA extends sprqKa
+public class sprPDA extends BiffOutputRecord
 {
 	public sprPDA()
 	{

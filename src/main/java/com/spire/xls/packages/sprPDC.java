@@ -102,7 +102,7 @@ public final class sprPDC
             }
         }
         if (!found) {
-            throw new sprrKC(spreYa.spr___17(""), Integer.toString(code));
+            throw new ArgumentOutOfRangeError(spreYa.spr___17(""), Integer.toString(code));
         }
         return primaryShortNames[i];
     }
@@ -262,7 +262,7 @@ public final class sprPDC
         if (index >= 0 && i <= 6) {
             return arrayC[i];
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     public String[] spr_____117() {
@@ -346,7 +346,7 @@ public final class sprPDC
             this.typeCode = typeCode;
             return;
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     @Override
@@ -449,7 +449,7 @@ public final class sprPDC
         if (index >= 0 && i <= 6) {
             return secondaryNames[i];
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     public String spr_____143() {
@@ -640,7 +640,7 @@ public final class sprPDC
             }
         }
         if (!found) {
-            throw new sprrKC(spreYa.spr___17(""), Integer.toString(code));
+            throw new ArgumentOutOfRangeError(spreYa.spr___17(""), Integer.toString(code));
         }
         return primaryNames[i];
     }
@@ -704,7 +704,7 @@ public final class sprPDC
         if (index >= 0 && i <= 6) {
             return labelsB[i];
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     public String spr___96() {
@@ -785,7 +785,7 @@ public final class sprPDC
         if (index >= 1 && index <= 13) {
             return arrayD[index - 1];
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     public void spr___104(String value) {
@@ -796,7 +796,7 @@ public final class sprPDC
         if (index >= 1 && index <= 13) {
             return labelsA[index - 1];
         }
-        throw new sprrKC();
+        throw new ArgumentOutOfRangeError();
     }
 
     public String spr___11() {

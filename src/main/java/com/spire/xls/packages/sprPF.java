@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A font as its users see it: its encoding (from character codes to glyphs) and its glyphs.
- * The fonts (sprqQb, sprUNb) implement it.
+ * The fonts (CffFont, sprUNb) implement it.
  */
 public interface sprPF
 {

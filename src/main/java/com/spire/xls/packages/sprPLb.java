@@ -54,7 +54,7 @@ public class sprPLb implements sprOF
                 name = csss.spr___17(0).spr___68().spr__("name").spr___3();
             }
 
-            font = new sprwNb(name, name, sprqqb.spr___22(), new sprwMb(source));
+            font = new sprwNb(name, name, FontFileType.spr___22(), new sprwMb(source));
         } finally
         {
             if (source != null && source.spr___17())

@@ -51,7 +51,7 @@ public class sprPaA extends sprOCA
     }
 
 
-    public sprPaA(sprsaA self, String format)
+    public sprPaA(FormatSectionState self, String format)
     {
         super(self, format);
     }
@@ -476,7 +476,7 @@ public class sprPaA extends sprOCA
     }
 
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
         // Rounding applies only when empty is set, precision is nonzero and placeholders exist;
         // dates past limitTime are formatted unrounded.
@@ -484,14 +484,14 @@ public class sprPaA extends sprOCA
         {
             if (date.compareTo(limitTime) > 0)
             {
-                sprpAA res = super.spr___74(self, date, value, empty);
+                NumberFormatResult res = super.spr___74(self, date, value, empty);
                 if (res.spr___76() == 7)
                     res.spr___65(self.spr__());
                 return res;
             }
             date = date.addMilliseconds(precisionMs);
         }
-        sprpAA res = super.spr___74(self, date, value, false);
+        NumberFormatResult res = super.spr___74(self, date, value, false);
         // Only result kind 7 is built from the parts; any other result is returned as is.
         if (res.spr___76() != 7)
             return res;
@@ -512,7 +512,7 @@ public class sprPaA extends sprOCA
                     elapsed = spr___67(res, curval, text, elapsed);
                     break;
                 default:
-                    sprpAA pres = ((sprOCA) this.parts[i]).spr___74(self, date, value, false);
+                    NumberFormatResult pres = ((sprOCA) this.parts[i]).spr___74(self, date, value, false);
                     text.append(pres.spr___22());
                     break;
             }

@@ -13,7 +13,7 @@ public class sprPaB extends sprwbB
         return false;
     }
 
-    public sprPaB(sprqaB parent)
+    public sprPaB(StyleSheetToken parent)
     {
         super(parent);
     }

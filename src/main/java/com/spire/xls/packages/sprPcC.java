@@ -52,13 +52,13 @@ public class sprPcC {
         return spr___69();
     }
 
-    public boolean spr___22(sprqBC target, sproBC candidate)
+    public boolean spr___22(sprqBC target, IpEndPoint candidate)
     {
         if (this.handler == null) {
             return true;
         }
         int attempt = 0;
-        sproBC result;
+        IpEndPoint result;
         do {
             try {
                 result = this.handler.spr___73(this, candidate, attempt);
@@ -334,7 +334,7 @@ public class sprPcC {
     public void spr___10(int limit)
     {
         if (limit < sprpwc.spr___2 || limit > 2147483647) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         synchronized (this) {
@@ -369,11 +369,11 @@ public class sprPcC {
     {
         if (enabled) {
             if (width <= 0) {
-                throw new sprrKC(sprOJA.spr__(""), sprfMc.spr___63(""));
+                throw new ArgumentOutOfRangeError(sprOJA.spr__(""), sprfMc.spr___63(""));
             }
 
             if (height <= 0) {
-                throw new sprrKC(sprOJA.spr__(""), sprfMc.spr___63(""));
+                throw new ArgumentOutOfRangeError(sprOJA.spr__(""), sprfMc.spr___63(""));
             }
         }
 
@@ -390,7 +390,7 @@ public class sprPcC {
     public void spr___79(int size)
     {
         if (size <= 0) {
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 
         this.size = size;

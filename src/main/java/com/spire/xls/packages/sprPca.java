@@ -25,13 +25,13 @@ public class sprPca extends sprKda {
       sprjHa data;
       sprBDa encodedInfo;
       if (key != null) {
-         sprsIa encoded;
+         BerOctetString encoded;
          try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             OutputStream stream = new TeeOutputStream(key.spr___22(), buffer);
             content.spr___17(stream);
             stream.close();
-            encoded = new sprsIa(buffer.toByteArray());
+            encoded = new BerOctetString(buffer.toByteArray());
          } catch (IOException e) {
             throw new CmsException(sprEzb.spr__("") + e.getMessage(), e);
          }
@@ -61,14 +61,14 @@ public class sprPca extends sprKda {
          encodedInfo = new sprBDa(sprfd.spr_____35, encoded);
          data = new sprjHa(this.spr___3, new DerSet(attributes), output.spr___22(), key.spr___17(), encodedInfo, signedAttributes, digest, unsignedAttributes);
       } else {
-         sprsIa encoded;
+         BerOctetString encoded;
          DerOctetString digest;
          try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             OutputStream stream = new TeeOutputStream(buffer, output.spr___17());
             content.spr___17(stream);
             stream.close();
-            encoded = new sprsIa(buffer.toByteArray());
+            encoded = new BerOctetString(buffer.toByteArray());
             digest = new DerOctetString(output.spr___62());
          } catch (IOException e) {
             throw new CmsException(sprEzb.spr__(""), e);

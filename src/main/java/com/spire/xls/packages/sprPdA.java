@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
-public class sprPdA extends sprqKa {
-   public void spr___66(sprrqa key, CellArea settings) {
+public class sprPdA extends BiffOutputRecord {
+   public void spr___66(SortCondition key, CellArea settings) {
       byte[] valueBytes = null;
       int length = 42;
       String value;

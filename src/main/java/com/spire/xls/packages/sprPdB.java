@@ -16,7 +16,7 @@ public class sprPdB extends KeywordStyleProperty<sprKiB> {
       super(sprggB.spr_______89, value);
    }
 
-   public sprPdB(sprqaB token, IGenericList<sprqaB> values) {
+   public sprPdB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
       super(sprggB.spr_______89, token, values);
    }
 

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SXVD record (0x00B1) of a pivot field: its axis, the count and kinds of its subtotals, the
  * count of its items and its name, laid out as the reader in sprzKa takes it.
  */
-public class sprPla extends sprqKa
+public class sprPla extends BiffOutputRecord
 {
 	public sprPla()
 	{

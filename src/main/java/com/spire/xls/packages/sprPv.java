@@ -5,16 +5,16 @@ package com.spire.xls.packages;
  * each output block is the input xor the encryption of the previous cipher block (the IV at
  * first). A block-mode stream (BlockModeStream) refuses it, as it is a stream mode itself.
  */
-public class sprPv implements sproB
+public class sprPv implements BlockCipher
 {
-    private final sproB cipher;
+    private final BlockCipher cipher;
     private final int blockSize;
     private final byte[] iv;
     private final byte[] register;
     private final byte[] keyStream;
     private boolean encrypting;
 
-    public sprPv(sproB cipher)
+    public sprPv(BlockCipher cipher)
     {
         this.cipher = cipher;
         this.blockSize = cipher.spr___67();
@@ -27,15 +27,15 @@ public class sprPv implements sproB
     public void spr___22(boolean forEncryption, sprm params)
     {
         this.encrypting = forEncryption;
-        if (params instanceof sproU)
+        if (params instanceof ParametersWithIv)
         {
-            byte[] given = ((sproU) params).spr___17();
+            byte[] given = ((ParametersWithIv) params).spr___17();
             java.util.Arrays.fill(iv, (byte) 0);
             System.arraycopy(given, 0, iv, Math.max(0, iv.length - given.length), Math.min(given.length, iv.length));
             spr___17();
-            if (((sproU) params).spr__() != null)
+            if (((ParametersWithIv) params).spr__() != null)
             {
-                cipher.spr___22(true, ((sproU) params).spr__());
+                cipher.spr___22(true, ((ParametersWithIv) params).spr__());
             }
         }
         else

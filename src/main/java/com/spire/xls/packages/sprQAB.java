@@ -13,7 +13,7 @@ public abstract class sprQAB extends sprwbB
 	private int step;
 	private int offset;
 
-	public sprQAB(sprqaB token, IGenericList<sprqaB> arguments)
+	public sprQAB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 		StringBuilder text = new StringBuilder();

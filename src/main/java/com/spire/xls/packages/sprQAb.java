@@ -99,7 +99,7 @@ public class sprQAb
     }
 
     /** The text state. */
-    public sproc spr___66()
+    public PdfTextState spr___66()
     {
         return presenter.spr__();
     }
@@ -431,7 +431,7 @@ public class sprQAb
             if (stroke)
             {
                 float scale = (float) Math.sqrt(Math.abs(ctm.getDeterminant()));
-                sprqXb pen = new sprqXb(colorOf(spr___73().spr___70()), Math.max(state.lineWidth * scale, 0f));
+                RenderPen pen = new RenderPen(colorOf(spr___73().spr___70()), Math.max(state.lineWidth * scale, 0f));
                 pen.spr___6(state.lineJoin);
                 pen.spr___11(state.miterLimit);
                 pen.spr___21(state.lineCap);

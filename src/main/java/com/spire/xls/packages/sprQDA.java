@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprQDA extends sprqKa {
+public class sprQDA extends BiffOutputRecord {
     public static int spr___66(byte[] array, int offset, CellArea crd) {
         System.arraycopy(sprXIC.spr___5(crd.spr__), 0, array, offset, 2);
         System.arraycopy(sprXIC.spr___5(crd.spr___8), 0, array, offset + 2, 2);

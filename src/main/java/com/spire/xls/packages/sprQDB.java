@@ -4,37 +4,37 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.IEnumerator;
 
 public class sprQDB extends ShorthandProperty {
-    public sprQDB(sprqaB token, IGenericList<sprqaB> values) {
+    public sprQDB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
         super(sprggB.spr_______97, token, values);
     }
 
     @Override
-    public sprwFB spr___77(IGenericList<sprqaB> values, sprwFB properties) {
+    public sprwFB spr___77(IGenericList<StyleSheetToken> values, sprwFB properties) {
         IEnumerator it = values.iterator();
         if (!it.hasNext()) {
             throw new sprybB(this.spr___73());
-        } else if (((sprqaB)it.next()).spr___62() == 70) {
+        } else if (((StyleSheetToken)it.next()).spr___62() == 70) {
             properties.spr___64(new sprNfB(sprKAB.spr___9()));
             properties.spr___64(new sprQeB(sprKAB.spr___9()));
             properties.spr___64(new sprmFB(sprKAB.spr___2()));
             return properties;
         } else {
-            sprBbB.spr___17((sprqaB)it.next(), 9);
-            properties.spr___64(new sprNfB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+            sprBbB.spr___17((StyleSheetToken)it.next(), 9);
+            properties.spr___64(new sprNfB(this.spr___73(), new StyleSheetToken[]{(StyleSheetToken)it.next()}));
             if (!it.hasNext()) {
                 return properties;
             } else {
-                if (((sprqaB)it.next()).spr___62() == 9) {
-                    properties.spr___64(new sprQeB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                if (((StyleSheetToken)it.next()).spr___62() == 9) {
+                    properties.spr___64(new sprQeB(this.spr___73(), new StyleSheetToken[]{(StyleSheetToken)it.next()}));
                 } else {
-                    properties.spr___64(new sprmFB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                    properties.spr___64(new sprmFB(this.spr___73(), new StyleSheetToken[]{(StyleSheetToken)it.next()}));
                 }
 
                 if (!it.hasNext()) {
                     return properties;
                 }
 
-                properties.spr___64(new sprmFB(this.spr___73(), new sprqaB[]{(sprqaB)it.next()}));
+                properties.spr___64(new sprmFB(this.spr___73(), new StyleSheetToken[]{(StyleSheetToken)it.next()}));
                 return properties;
             }
         }

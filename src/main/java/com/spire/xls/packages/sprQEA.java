@@ -14,7 +14,7 @@ import com.spire.xls.core.converter.tables.ListColumnCollection;
  * members write and measure the formatting blocks (DXFN12List) of the table styles that the
  * List12 records (sprNEA) carry.
  */
-public class sprQEA extends sprqKa
+public class sprQEA extends BiffOutputRecord
 {
 	private static final int RECORD_TYPE = 0x0872;
 	// the list feature (ISFLIST)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Painter of one preset shape kind of sprssa (the geometry that the shape names by its machine
+ * Painter of one preset shape kind of XlsxShapeDrawing (the geometry that the shape names by its machine
  * constant only); it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class sprQRa extends sprlua {

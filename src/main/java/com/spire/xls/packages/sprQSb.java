@@ -14,14 +14,14 @@ public class sprQSb extends IndirectObject
 	private final sprhub font;
 	private final sprfub fontFile;
 
-	public sprQSb(sprrtb context, sprhub font)
+	public sprQSb(PdfWriteContext context, sprhub font)
 	{
 		super(context);
 		this.font = font;
 		this.fontFile = new sprfub(context, true);
 	}
 
-	public void spr___22(sprptb writer)
+	public void spr___22(PdfObjectTextWriter writer)
 	{
 		font.spr___70(fontFile.spr___80());
 

@@ -18,7 +18,7 @@ public class sprQaA extends sprOCA
     private final boolean whole;
     private String pattern;
 
-    public sprQaA(sprsaA token, String pattern, boolean whole)
+    public sprQaA(FormatSectionState token, String pattern, boolean whole)
     {
         super(token, pattern);
         this.whole = whole;
@@ -46,9 +46,9 @@ public class sprQaA extends sprOCA
     }
 
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = new sprpAA();
+        NumberFormatResult res = new NumberFormatResult();
         res.spr___77(3, format(date));
         return res;
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQaB extends sprwbB
 {
-	public sprQaB(sprqaB token)
+	public sprQaB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * the default format of a chart group: the index of the point (0xFFFF for the whole series), the
  * index of the series, its order, and no flags.
  */
-public class sprQdA extends sprqKa
+public class sprQdA extends BiffOutputRecord
 {
 	private static final int ALL_POINTS = 0xFFFF;
 

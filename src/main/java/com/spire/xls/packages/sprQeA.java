@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * of columns and rows frozen, spr___66; for split panes the position in twips, spr___10), the top
  * row and the left column shown in the other panes, and the active pane.
  */
-public class sprQeA extends sprqKa
+public class sprQeA extends BiffOutputRecord
 {
 	public sprQeA()
 	{

@@ -9,19 +9,19 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprQeB extends StyleSheetProperty<sprKAB> {
 	public static sprQeB spr___77() {
-		return new sprQeB(new sprKAB(sprqaB.spr___22(), new CssLength(1.0F, sprbhB.spr___6)));
+		return new sprQeB(new sprKAB(StyleSheetToken.spr___22(), new CssLength(1.0F, sprbhB.spr___6)));
 	}
 
 	public sprQeB(sprKAB value) {
 		super(sprggB.spr_______99, value);
 	}
 
-	public sprQeB(sprqaB token, sprqaB[] values) {
+	public sprQeB(StyleSheetToken token, StyleSheetToken[] values) {
 		super(sprggB.spr_______99, token, values);
 	}
 
 	@Override
-	public sprKAB spr___76(IGenericList<sprqaB> newTokens) {
+	public sprKAB spr___76(IGenericList<StyleSheetToken> newTokens) {
 		sprOKB result = new sprOKB(this.spr___73(), newTokens);
 		result.spr__();
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQfB extends sprMfB
 {
-	public sprQfB(sprqaB feature, sprqaB argument)
+	public sprQfB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * the square roots of the Goppa polynomial's inverses, the parts in their encoded form. The
  * CCA2 variant of the key is sprRl.
  */
-public class sprQk extends sprrh
+public class sprQk extends Asn1Object
 {
     private final ObjectIdentifier oid;
     private final int n;
@@ -44,8 +44,8 @@ public class sprQk extends sprrh
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(oid);
-        v.spr__(new sprsea(n));
-        v.spr__(new sprsea(k));
+        v.spr__(new Asn1Integer(n));
+        v.spr__(new Asn1Integer(k));
         v.spr__(new DerOctetString(field));
         v.spr__(new DerOctetString(goppaPoly));
         v.spr__(new DerOctetString(sInv));

@@ -2763,14 +2763,14 @@ public class sprQna
 						int ary_data = sprXIC.spr___72(data, pos + 1);
 
 					msArrayList.add(posList, formula.length());
-					sprsWc.spr___3(formula, sprseC.spr___72(ary_data, sprpeC.spr___87()));
+					sprsWc.spr___3(formula, SystemInt32.spr___72(ary_data, sprpeC.spr___87()));
 					pos += 3;
 					break;
 				case 31:
 					double num = sprXIC.spr___71(data, pos + 1);
 
 					msArrayList.add(posList, formula.length());
-					sprsWc.spr___3(formula, sprtHC.spr___62(num, sprpeC.spr___87()));
+					sprsWc.spr___3(formula, SystemDouble.spr___62(num, sprpeC.spr___87()));
 					pos += 9;
 					break;
 				case 32:
@@ -2975,7 +2975,7 @@ public class sprQna
 					if (tbl == null)
 					{
 
-						sprnpa name = this.worksheets.spr___115().spr___17(index - 1);
+						DefinedName name = this.worksheets.spr___115().spr___17(index - 1);
 
 						sprsWc.spr___3(formula, name.spr_____2());
 					}

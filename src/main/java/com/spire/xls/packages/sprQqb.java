@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The clip of a canvas of a rendered page (sprsPb): the rectangle outside which its content is
+ * The clip of a canvas of a rendered page (RenderCanvas): the rectangle outside which its content is
  * not drawn.
  */
 public class sprQqb {

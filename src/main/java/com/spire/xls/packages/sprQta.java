@@ -103,7 +103,7 @@ public class sprQta implements Iterable {
 		sprmya.spr___10(column);
 		int index;
 		if ((index = spr___20.findIndex(column)) != -1) {
-			sprnta ci;
+			ColumnInfo ci;
 			if ((ci =  spr___20.get(index)).spr___6()) {
 				return 0;
 			} else {
@@ -275,7 +275,7 @@ public class sprQta implements Iterable {
 	 */
 	public void spr___2(int column, sprrMa style, sprfMa flag) {
 		ColumnCollection columnCollection = spr___123();
-		sprnta columnInfo = columnCollection.getColumnAt(column);
+		ColumnInfo columnInfo = columnCollection.getColumnAt(column);
 		// as a row's style is set (CellRow.spr___17): the flagged parts go to each cell of the
 		// column and to the column's own format
 		for (int i = 0; i < spr___10.size(); i++) {
@@ -343,7 +343,7 @@ public class sprQta implements Iterable {
 		if (index == -1)
 			return 0;
 
-		sprnta column = spr___20.get(index);
+		ColumnInfo column = spr___20.get(index);
 
 		return ((int) column.spr___70()) & 0xFF;
 	}
@@ -1034,10 +1034,10 @@ public class sprQta implements Iterable {
             colIndex = spr___20.spr___77(index);
             if(colIndex == -1)
                 return;
-            sprnta column1;
+            ColumnInfo column1;
             if((column1 = spr___20.spr___7(colIndex)).spr___70() == 0)
                 return;
-            sprnta column2 = null;
+            ColumnInfo column2 = null;
             int i;
             for(i = colIndex; i < spr___20.size() && (column2 = spr___20.spr___7(i)).spr___24() == column1.spr___24() + i - colIndex && (column1.spr___70() & 0xff) <= (column2.spr___70() & 0xff);)
             {
@@ -1124,7 +1124,7 @@ public class sprQta implements Iterable {
         if(insertOptions == InsertOptionsType.FormatAsAfter)
             defNumber = spr___20.spr___77(columnIndex + columnNumber);
         int defFormatIndex = -1;
-        sprnta defCol;
+        ColumnInfo defCol;
         if(defNumber != -1 && (defCol = spr___20.spr___7(defNumber)).spr___11())
             defFormatIndex = defCol.spr___67();
         int i = 0;
@@ -1597,7 +1597,7 @@ public class sprQta implements Iterable {
     return this.spr___2;
   }
 
-  public sprnta spr___19(int index) {
+  public ColumnInfo spr___19(int index) {
     return this.spr___123().spr___61(index);
   }
 
@@ -1686,7 +1686,7 @@ public class sprQta implements Iterable {
         } else {
           int ci = this.spr___20.spr___77(col);
           if (ci != -1) {
-            sprnta cl = this.spr___20.spr___7(ci);
+            ColumnInfo cl = this.spr___20.spr___7(ci);
             if (cl.spr___67() != 15 && cl.spr___67() != -1) {
               row.spr___16(col).spr___134(15);
             }
@@ -1709,7 +1709,7 @@ public class sprQta implements Iterable {
 
   public void spr_____129() {
     this.spr___98().spr___144().spr____();
-    sprnta c = null;
+    ColumnInfo c = null;
     int i = this.spr___20.size() - 1;
 
     while (i >= 0) {
@@ -1730,7 +1730,7 @@ public class sprQta implements Iterable {
       this.spr__.spr___79();
     }
 
-    sprnMa pb;
+    HorizontalPageBreak pb;
     if (this.spr___2 != null && this.spr___2.size() > 0) {
       i = this.spr___2.size() - 1;
       while (i >= 0) {
@@ -1946,7 +1946,7 @@ public class sprQta implements Iterable {
     return this.spr___27(-1);
   }
 
-  public sprnta spr___94(int index) {
+  public ColumnInfo spr___94(int index) {
     return this.spr___123().spr___87(index);
   }
 
@@ -2445,7 +2445,7 @@ public class sprQta implements Iterable {
             return;
         }
         for (int i = 0; i < sourceCells.spr___20.size(); i++) {
-            sprnta column = sourceCells.spr___20.spr___7(i);
+            ColumnInfo column = sourceCells.spr___20.spr___7(i);
             if (column.spr___24() >= sourceColumnIndex) {
                 if (column.spr___24() >= sourceColumnIndex + columnNumber) {
                     break;
@@ -2503,7 +2503,7 @@ public class sprQta implements Iterable {
             for (int column = firstIndex; column <= lastIndex; column++) {
                 int index = spr___20.spr___77(column);
                 if (index != -1) {
-                    sprnta col = spr___20.spr___7(index);
+                    ColumnInfo col = spr___20.spr___7(index);
                     if ((col.spr___70() & 0xff) > 0) {
                         col.spr__((byte) ((col.spr___70() & 0xff) - 1));
                     }
@@ -2512,7 +2512,7 @@ public class sprQta implements Iterable {
         }
         int maxLevel = 0;
         for (int i = 0; i < spr___20.size(); i++) {
-            sprnta col = spr___20.spr___7(i);
+            ColumnInfo col = spr___20.spr___7(i);
             if ((col.spr___70() & 0xff) > maxLevel) {
                 maxLevel = col.spr___70() & 0xff;
             }
@@ -2611,7 +2611,7 @@ public class sprQta implements Iterable {
         double width = spr___123().spr___22(column, true);
         int index = spr___20.spr___77(column);
         if (index != -1) {
-            sprnta col = spr___20.spr___7(index);
+            ColumnInfo col = spr___20.spr___7(index);
             width = col.spr___72();
         }
         if (width > 1.0) {
@@ -2753,7 +2753,7 @@ public class sprQta implements Iterable {
     }
 
     public boolean spr___203(final int columnIndex) {
-        final sprnta column = this.spr___123().spr___61(columnIndex);
+        final ColumnInfo column = this.spr___123().spr___61(columnIndex);
         if (column == null) {
             return this.spr___123().spr___89(columnIndex);
         }
@@ -3353,7 +3353,7 @@ public class sprQta implements Iterable {
     public void spr___307(int firstIndex, int lastIndex, boolean isHidden) {
         for (int index = firstIndex; index <= lastIndex; index++) {
             int position = spr___20.spr___77(index);
-            sprnta column;
+            ColumnInfo column;
             if (position == -1) {
                 column = spr___20.spr___87(index);
                 column.spr___79(15);
@@ -3374,7 +3374,7 @@ public class sprQta implements Iterable {
                 if (index == lastIndex && spr___9.spr___66().spr__) {
                     column.spr___9(true);
                     if (index < 16383) {
-                        sprnta nextColumn;
+                        ColumnInfo nextColumn;
                         if ((position = spr___20.spr___77(index + 1)) != -1) {
                             nextColumn = spr___20.spr___7(position);
                         } else {
@@ -3386,7 +3386,7 @@ public class sprQta implements Iterable {
                 } else if (index == firstIndex && !spr___9.spr___66().spr__) {
                     column.spr___9(true);
                     if (index > 0) {
-                        sprnta previousColumn;
+                        ColumnInfo previousColumn;
                         if ((position = spr___20.spr___77(index - 1)) != -1) {
                             previousColumn = spr___20.spr___7(position);
                         } else {
@@ -3798,7 +3798,7 @@ public class sprQta implements Iterable {
         final int index = this.spr___98().spr___120().spr___84(this.spr___98().spr_____38(), this.spr___9.spr_(), this.spr___9.spr_());
         final com.spire.ms.System.Collections.Hashtable hashtable = new com.spire.ms.System.Collections.Hashtable();
         for (int i = 0; i < this.spr___98().spr___115().size(); ++i) {
-            final sprnpa name = this.spr___98().spr___115().spr___17(i);
+            final DefinedName name = this.spr___98().spr___115().spr___17(i);
             if (name.spr___2() != null) {
                 final sprXQa range = name.spr___4();
                 if ((range != null && range.spr___77().spr_() == this.spr___9.spr_() && range.spr___15() <= row && range.spr___15() + range.spr___90() - 1 >= row && range.spr___79() <= column && range.spr___79() + range.spr___9() - 1 >= column) || FormulaTokenRewriter.spr___63(0, 0, name.spr___2(), -1, -1, row, column, index, this, false, hashtable)) {
@@ -3900,7 +3900,7 @@ public class sprQta implements Iterable {
             }
             final int columnIndex = this.spr___20.spr___77(column);
             if (columnIndex != -1) {
-                final sprnta columnRecord = this.spr___20.spr___7(columnIndex);
+                final ColumnInfo columnRecord = this.spr___20.spr___7(columnIndex);
                 if (columnRecord.spr___11()) {
                     xfIndex = columnRecord.spr___67();
                 }
@@ -3948,7 +3948,7 @@ public class sprQta implements Iterable {
         // Raise the outline level of each column (at most 7) and track the highest level
         for (int i = firstIndex; i <= lastIndex; ++i) {
             final int columnIndex = this.spr___20.spr___77(i);
-            sprnta column;
+            ColumnInfo column;
             if (columnIndex == -1) {
                 column = this.spr___20.spr___87(i);
                 column.spr___79(15);
@@ -4618,9 +4618,9 @@ public class sprQta implements Iterable {
 	}
 
 	public void spr___205(sprrMa style, sprfMa range) {
-		sprnta defaultColumn = null;
+		ColumnInfo defaultColumn = null;
 		if (spr___20.spr___4 == null) {
-			defaultColumn = spr___20.spr___4 = new sprnta(
+			defaultColumn = spr___20.spr___4 = new ColumnInfo(
 					0, spr___9, spr___20.spr___78());
 		} else {
 			defaultColumn = spr___20.spr___4;
@@ -4670,7 +4670,7 @@ public class sprQta implements Iterable {
 
 		h.addItem(key, defaultColumn.spr___67());
 		while (i < spr___20.size()) {
-			sprnta column = spr___20.spr___7(i);
+			ColumnInfo column = spr___20.spr___7(i);
 			if (h.get(column.spr___67()) != null) {
 				column.spr___79((Integer) h.get(column.spr___67()));
 			} else {
@@ -4954,12 +4954,12 @@ public class sprQta implements Iterable {
       if (colIndex == -1) {
         return;
       }
-      sprnta c0 = this.spr___20.spr___7(colIndex);
+      ColumnInfo c0 = this.spr___20.spr___7(colIndex);
 
       if (c0.spr___70() == 0) {
         return;
       }
-      sprnta c2 = null;
+      ColumnInfo c2 = null;
       int left = colIndex;
       int right = colIndex;
 

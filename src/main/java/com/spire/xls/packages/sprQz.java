@@ -9,14 +9,14 @@ import java.security.SecureRandom;
  * complement of its first three bytes, pads with random bytes and runs the
  * result through the underlying engine block by block.
  */
-public class sprQz implements sproA
+public class sprQz implements KeyWrapCipher
 {
     private sprjx   engine;
-    private sproU   key;
+    private ParametersWithIv   key;
     private SecureRandom random;
     private boolean forEncryption;
 
-    public sprQz(sproB cipher)
+    public sprQz(BlockCipher cipher)
     {
 		this.engine = new sprjx(cipher);
     }
@@ -38,7 +38,7 @@ public class sprQz implements sproA
 			ParametersWithRandom p = (ParametersWithRandom) param;
 
 			this.random = p.spr___17();
-			this.key = (sproU) p.spr__();
+			this.key = (ParametersWithIv) p.spr__();
 		}
 		else
 		{
@@ -47,7 +47,7 @@ public class sprQz implements sproA
 				this.random = new SecureRandom();
 			}
 
-			this.key = (sproU) param;
+			this.key = (ParametersWithIv) param;
 		}
     }
 
@@ -160,7 +160,7 @@ public class sprQz implements sproA
 
 		System.arraycopy(in, inOff, preSD, 0, preSD.length);
 
-		this.engine.spr___22(false, new sproU(this.key.spr__(), preSD));
+		this.engine.spr___22(false, new ParametersWithIv(this.key.spr__(), preSD));
 
 		// Decrypt all blocks after the first
 		for (int i = preSD.length; i < block.length; i += baseBlockSize)
@@ -170,7 +170,7 @@ public class sprQz implements sproA
 
 		System.arraycopy(block, block.length - preSD.length, preSD, 0, preSD.length);
 
-		this.engine.spr___22(false, new sproU(this.key.spr__(), preSD));
+		this.engine.spr___22(false, new ParametersWithIv(this.key.spr__(), preSD));
 
 		// Decrypt the first block using the last block as IV
 		this.engine.spr___66(block, 0, block, 0);

@@ -10,12 +10,12 @@ package com.spire.xls.packages;
 public abstract class sprRBA extends sprJAA
 {
     /** The state token of the format the section belongs to. */
-    protected sprsaA spr___3;
+    protected FormatSectionState spr___3;
 
     /** The layout of the section's digits. */
     protected final Digits spr___4;
 
-    protected sprRBA(sprsaA token, String pattern)
+    protected sprRBA(FormatSectionState token, String pattern)
     {
         this.spr___3 = token;
         this.spr___4 = new Digits(pattern);
@@ -27,7 +27,7 @@ public abstract class sprRBA extends sprJAA
     public abstract void spr___73(char[] chars, int start, int end);
 
     /** Formats the number into the result. */
-    public abstract void spr___76(NumberFormatOptions args, double value, sprpAA res);
+    public abstract void spr___76(NumberFormatOptions args, double value, NumberFormatResult res);
 
     /** Copies the tokens of the range into target. */
     public void spr___75(char[] chars, int start, int end, StringBuilder target)
@@ -71,14 +71,14 @@ public abstract class sprRBA extends sprJAA
         return 2;
     }
 
-    public sprpAA spr___17(NumberFormatOptions args, Object value)
+    public NumberFormatResult spr___17(NumberFormatOptions args, Object value)
     {
-        sprpAA res = new sprpAA();
+        NumberFormatResult res = new NumberFormatResult();
         spr___76(args, ((Number) value).doubleValue(), res);
         return res;
     }
 
-    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
+    public NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value)
     {
         return spr___17(args, value);
     }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * One entry of a versioned list of entries (VersionedEntries): an ASN.1 element kept as it was
  * read, and written back as it stands.
  */
-public class sprRFa extends sprrh
+public class sprRFa extends Asn1Object
 {
 	private final Asn1Convertible value;
 

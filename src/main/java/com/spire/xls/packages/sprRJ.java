@@ -13,7 +13,7 @@ public final class sprRJ
     {
     }
 
-    public static sprxk spr___66(sproL curve, sprxk point)
+    public static sprxk spr___66(PrimeFieldCurve curve, sprxk point)
     {
         if (!curve.spr___73(point.spr___66()))
         {

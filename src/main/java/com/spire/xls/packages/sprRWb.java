@@ -20,19 +20,19 @@ public class sprRWb extends sprhWb implements sprmE
         super(serviceLocator);
     }
 
-    public sprHg spr___17(sprpwb reader)
+    public sprHg spr___17(DrawingMLReader reader)
     {
         BodyProperties properties = new BodyProperties();
         read(reader, properties.values);
         return properties;
     }
 
-    public void spr__(sprHRb target, sprpwb reader)
+    public void spr__(sprHRb target, DrawingMLReader reader)
     {
         read(reader, new LinkedHashMap<String, String>());
     }
 
-    private void read(sprpwb reader, Map<String, String> values)
+    private void read(DrawingMLReader reader, Map<String, String> values)
     {
         spr___22(reader);
         String element = reader.spr___21();

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprRbB extends sprwbB
 {
-	public sprRbB(sprqaB token, IGenericList<sprqaB> args)
+	public sprRbB(StyleSheetToken token, IGenericList<StyleSheetToken> args)
 	{
 		super(token, args);
 	}

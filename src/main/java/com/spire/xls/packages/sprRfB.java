@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * width features read.
  */
 public class sprRfB extends sprZeB {
-	public sprRfB(sprqaB token, sprqaB argument) {
+	public sprRfB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -19,7 +19,7 @@ public class sprRfB extends sprZeB {
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		if (this.spr___64() == 0) {
 			return device.spr___73().spr___21() > 0;
 		}

@@ -87,7 +87,7 @@ public class sprRgA
             int size;
             int offset = 0;
             int length = 0;
-            sproXa entry;
+            ZipArchiveEntry entry;
             entry = zFile.spr___96(entryName);
             size = (int)entry.spr___113();
             sprSZa stream;
@@ -783,7 +783,7 @@ public class sprRgA
                         ArrayList sel = new ArrayList(link.length);
                         for (int i = 0; i < link.length; i++)
                         {
-                            index = sprseC.spr___17(sprRVc.spr_____35(link[i]), sprpeC.spr___87()) & 0xffff;
+                            index = SystemInt32.spr___17(sprRVc.spr_____35(link[i]), sprpeC.spr___87()) & 0xffff;
                             msArrayList.add(sel, Integer.valueOf(index - 1));
                         }
                         list.spr___151(sel);
@@ -796,7 +796,7 @@ public class sprRgA
                         ArrayList indexes = new ArrayList(linkRange.length);
                         for (int i = 0; i < linkRange.length; i++)
                         {
-                            int index2 = sprseC.spr___17(sprRVc.spr_____35(linkRange[i]), sprpeC.spr___87()) & 0xffff;
+                            int index2 = SystemInt32.spr___17(sprRVc.spr_____35(linkRange[i]), sprpeC.spr___87()) & 0xffff;
                             msArrayList.add(indexes, Integer.valueOf(index2 - 1));
                         }
                         list.spr___151(indexes);
@@ -849,7 +849,7 @@ public class sprRgA
                     if (rgb.length() == 6)
                         rgb = "" + rgb;
                     int index;
-                    index = sprseC.spr___64(rgb, 515);
+                    index = SystemInt32.spr___64(rgb, 515);
                     WorkbookColor rtf = new WorkbookColor(false);
                     rtf.spr___73(sprvPa.spr___8, index);
                     run.spr___3.spr___22(rtf);
@@ -976,7 +976,7 @@ public class sprRgA
         if (rid != null && (rel = RelationshipsReader.spr___2(relMap, rid)) != null)
         {
             imagePath = RegularExpression.spr___85(rel.spr___7, sprpJ.spr___17(""), sprjIB.spr___17(""));
-            sproXa entry = zipFile.spr___96(imagePath);
+            ZipArchiveEntry entry = zipFile.spr___96(imagePath);
             if (entry == null)
                 return null;
             sprSZa stream = zipFile.spr___126(entry);
@@ -988,7 +988,7 @@ public class sprRgA
         if (oleInfo.spr___7 != null)
         {
             String dataPath = sprpJ.spr___17("") + oleInfo.spr___7.substring(3);
-            sproXa dataEntry = zipFile.spr___96(dataPath);
+            ZipArchiveEntry dataEntry = zipFile.spr___96(dataPath);
             if (dataEntry == null)
                 return ole;
             sprSZa dataStream = zipFile.spr___126(dataEntry);
@@ -1380,7 +1380,7 @@ public class sprRgA
             if (rel != null)
             {
                 String strPath;
-                sproXa entry;
+                ZipArchiveEntry entry;
                 sprSZa stream;
                 strPath = "" + rel.spr___7.substring(2);
                 entry = zipFile.spr___96(strPath);

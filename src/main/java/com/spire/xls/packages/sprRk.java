@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprRk extends sprKk$1
 {
-	public sprRk(sproL curve, sprvl x, sprvl y, boolean withCompression)
+	public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y, boolean withCompression)
 	{
         super(curve, x, y);
 
@@ -29,7 +29,7 @@ public class sprRk extends sprKk$1
             return spr___23();
         }
 
-        sproL curve = this.spr___66();
+        PrimeFieldCurve curve = this.spr___66();
 
         sprxK X1 = (sprxK)this.spr___3, Y1 = (sprxK)this.spr___9;
         sprxK X2 = (sprxK)b.spr___72(), Y2 = (sprxK)b.spr___43();
@@ -149,10 +149,10 @@ public class sprRk extends sprKk$1
 
         return spr___23().spr___24(this);
     }
-    public sprRk(sproL curve, sprvl x, sprvl y) {
+    public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y) {
         this(curve, x, y, false);
     }
-    public sprRk(sproL curve, sprvl x, sprvl y, sprvl[] zs, boolean withCompression) {
+    public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y, sprvl[] zs, boolean withCompression) {
         super(curve, x, y, zs);
         this.spr___2 = withCompression;
     }
@@ -181,7 +181,7 @@ public class sprRk extends sprKk$1
             return this;
         }
 
-        sproL curve = this.spr___66();
+        PrimeFieldCurve curve = this.spr___66();
 
         sprxK Y1 = (sprxK)this.spr___9;
         if (Y1.spr___8()) {

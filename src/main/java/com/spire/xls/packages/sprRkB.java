@@ -12,7 +12,7 @@ public class sprRkB extends KeywordConverter<sprViB>
         "unicase");
 
     @Override
-    public boolean spr___4(final sprqaB token, final sprViB[] value)
+    public boolean spr___4(final StyleSheetToken token, final sprViB[] value)
     {
         switch (token.spr___62())
         {

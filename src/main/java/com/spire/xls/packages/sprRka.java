@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprRka extends sprqKa
+public class sprRka extends BiffOutputRecord
 {
     public sprRka(final sprSLa pivotFormat)
     {

@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 public final class sprRkc extends sprBIc
 {
     @Override
-    public void spr___17(final WmfRenderContext writer, final sprpKc state, final int index) throws sprpkc
+    public void spr___17(final WmfRenderContext writer, final MetafileDocument state, final int index) throws MetafileException
     {
         writer.spr___7(spr___3);
         super.spr___17(writer, state, index);

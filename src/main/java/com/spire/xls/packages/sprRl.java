@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprRl extends sprrh
+public class sprRl extends Asn1Object
 {
     private ObjectIdentifier spec;
     private int first;
@@ -39,8 +39,8 @@ public class sprRl extends sprrh
         Asn1EncodableVector v = new Asn1EncodableVector();
         Asn1EncodableVector v2=v;
         v.spr__(spec);
-        v.spr__(new sprsea(first));
-        v2.spr__(new sprsea(second));
+        v.spr__(new Asn1Integer(first));
+        v2.spr__(new Asn1Integer(second));
         v.spr__(new DerOctetString(keyN));
         v.spr__(new DerOctetString(keyE));
         v.spr__(new DerOctetString(keyD));
@@ -106,8 +106,8 @@ public class sprRl extends sprrh
     private sprRl(Asn1Sequence seq)
     {
         spec = (ObjectIdentifier) seq.spr___69(0);
-        first = ((sprsea) seq.spr___69(1)).spr___71().intValue();
-        second = ((sprsea) seq.spr___69(2)).spr___71().intValue();
+        first = ((Asn1Integer) seq.spr___69(1)).spr___71().intValue();
+        second = ((Asn1Integer) seq.spr___69(2)).spr___71().intValue();
         keyN = ((Asn1OctetString) seq.spr___69(3)).spr___4();
         keyE = ((Asn1OctetString) seq.spr___69(4)).spr___4();
         keyD = ((Asn1OctetString) seq.spr___69(5)).spr___4();

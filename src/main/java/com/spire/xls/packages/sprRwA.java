@@ -12,7 +12,7 @@ public class sprRwA extends sprEwA
     public AffineMatrix spr___29;
     public spriCb spr___28;
     public AffineMatrix spr__3;
-    public IGenericDictionary<sprtNA, PdfObject> spr___14;
+    public IGenericDictionary<PdfNameBase, PdfObject> spr___14;
     public RectangleF spr___25;
     public PdfDictionaryBase spr___20;
     public int spr___24;
@@ -38,7 +38,7 @@ public class sprRwA extends sprEwA
         }
         final PdfObject glyphObj = this.spr___20.spr___89(name);
         final PdfObject resolved = (glyphObj instanceof PdfReferenceHolder) ? sprwqB.spr___24(glyphObj, PdfReferenceHolder.class).spr___67() : glyphObj;
-        if (glyphObj == null || (!(resolved instanceof sprpnA) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
+        if (glyphObj == null || (!(resolved instanceof PdfStream) && resolved instanceof PdfDictionaryBase && sprwqB.spr___24(resolved, PdfDictionaryBase.class).spr___15() == 0)) {
             return new PdfGlyph(c, name, new DrawingPath(), IntPoint.spr___62(new Point(0, 0)));
         }
         sprSVA cached = null;
@@ -113,7 +113,7 @@ public class sprRwA extends sprEwA
         return this.spr___24;
     }
     
-    public sprRwA(final String baseFont, final PdfObject fontObj, final sproWA descriptor) {
+    public sprRwA(final String baseFont, final PdfObject fontObj, final PdfFontDescriptor descriptor) {
         super(baseFont, descriptor, fontObj);
         this.fontId = 0;
         this.spr___14 = new Dictionary<>();

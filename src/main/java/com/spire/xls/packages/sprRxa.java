@@ -1278,9 +1278,9 @@ public class sprRxa
 
         double size = source.spr___3();
 
-        // When sprrYb.spr___63() holds, the font family name is resolved through sprMZa using the
+        // When SystemInfo.spr___63() holds, the font family name is resolved through sprMZa using the
         // style flags. Otherwise the source name is passed through unchanged.
-        if (sprrYb.spr___63())
+        if (SystemInfo.spr___63())
         {
             sproya font = sprMZa.spr___92(source.spr___24(), style, false);
             return new DrawingFont(font.spr___103(), (float)size, new sprqPB<Integer>(Integer.valueOf(style)));

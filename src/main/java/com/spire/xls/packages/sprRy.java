@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // TEA block cipher: 128-bit key, 64-bit blocks, 32 rounds
-public class sprRy implements sproB
+public class sprRy implements BlockCipher
 {
   private boolean initialised;
   private int k1;
@@ -45,7 +45,7 @@ public class sprRy implements sproB
     }
 
     if (inOff + 8 > in.length) {
-      throw new sproy(sprtBa.spr___17(""));
+      throw new DataLengthException(sprtBa.spr___17(""));
     }
 
     if (outOff + 8 > out.length) {

@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprSF
 {
-    sprdub spr__(sprpwb reader);
+    sprdub spr__(DrawingMLReader reader);
 }

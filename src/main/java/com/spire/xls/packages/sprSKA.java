@@ -289,24 +289,24 @@ public class sprSKA
 				d.update(tokens.spr_());
 			}
 		}
-		else if (obj instanceof sprtNA) {
-			sprtNA ptemp = (sprtNA)obj;
+		else if (obj instanceof PdfNameBase) {
+			PdfNameBase ptemp = (PdfNameBase)obj;
 			d.update(tokens.spr_____2());
 			String valueString = ptemp.spr___68();
 			byte[] data = sprXIC.spr___5(valueString.length());
 			data = reverseBytes(data);
 			d.update(data);
-			data = sprtMA.spr___39(valueString);
+			data = PdfStringBase.spr___39(valueString);
 			d.update(data);
 		}
-		else if (obj instanceof sprtMA) {
-			sprtMA ptemp = (sprtMA)obj;
+		else if (obj instanceof PdfStringBase) {
+			PdfStringBase ptemp = (PdfStringBase)obj;
 			d.update(tokens.spr___8());
 			String valueString = ptemp.spr___80();
 			byte[] data = sprXIC.spr___5(valueString.length());
 			data = reverseBytes(data);
 			d.update(data);
-			data = sprtMA.spr___39(valueString);
+			data = PdfStringBase.spr___39(valueString);
 			d.update(data);
 		}
 		else if (obj instanceof PdfArray) {
@@ -355,7 +355,7 @@ public class sprSKA
 			ArrayList keysList = new ArrayList();
 
 			for (Object key : (Iterable<?>)dict.spr___97().getKeys())
-				keysList.add(((sprtNA)key).toString());
+				keysList.add(((PdfNameBase)key).toString());
 			visited.add(obj);
 			for (int index = 0; index < count; index++) {
 				c.update(tokens.spr_____2());
@@ -363,7 +363,7 @@ public class sprSKA
 				byte[] data = sprXIC.spr___5(key.length());
 				data = reverseBytes(data);
 				c.update(data);
-				data = sprtMA.spr___39((key));
+				data = PdfStringBase.spr___39((key));
 				c.update(data);
 				PdfObject element = dict.spr___89(key);
 				hashObject(element, c, visited);
@@ -374,9 +374,9 @@ public class sprSKA
 			digest = mdWriter.digest();
 			d.update(digest);
 		}
-		else if (obj instanceof sprpnA) {
+		else if (obj instanceof PdfStream) {
 			PdfDictionaryBase dict = (PdfDictionaryBase)obj;
-			sprpnA stream = (sprpnA)obj;
+			PdfStream stream = (PdfStream)obj;
 			int count = 0;
 			MessageDigest streamHashWriter = MessageDigest.getInstance("");
 			streamHashWriter.update(tokens.spr___18());
@@ -417,7 +417,7 @@ public class sprSKA
 			d.update(tokens.spr_____2());
 			byte[] data = sprXIC.spr___5(item.length());
 			d.update(reverseBytes(data));
-			data = sprtMA.spr___39(item);
+			data = PdfStringBase.spr___39(item);
 			d.update(data);
 			hashObject(element, d, visited);
 		}

@@ -15,7 +15,7 @@ public class sprSVb extends sprhWb implements spreD
         super(serviceLocator);
     }
 
-    public WorkbookColor spr__(sprpwb reader)
+    public WorkbookColor spr__(DrawingMLReader reader)
     {
         spr___22(reader);
         String element = reader.spr___21();

@@ -8,12 +8,12 @@ public class sprSYa implements sprGB
 {
     private spraXa style = spraXa.spr_____35;
     private int size;
-    private sprrXa fill;
+    private XlsChartAreaFormat fill;
     private sprDZa border;
 
     public sprSYa(sprvxa chart, BinaryChartSeries series)
     {
-        this.fill = new sprrXa(chart);
+        this.fill = new XlsChartAreaFormat(chart);
         this.border = new sprDZa(chart);
     }
 
@@ -39,7 +39,7 @@ public class sprSYa implements sprGB
     }
 
     // The fill of the markers.
-    public sprrXa spr___65()
+    public XlsChartAreaFormat spr___65()
     {
         return fill;
     }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 /**
  * The tokens of a style value, read one after another.
  */
-public class sprSaB implements Iterator<sprqaB>
+public class sprSaB implements Iterator<StyleSheetToken>
 {
-	private final Iterator<sprqaB> tokens;
+	private final Iterator<StyleSheetToken> tokens;
 
-	public sprSaB(Iterable<sprqaB> tokens)
+	public sprSaB(Iterable<StyleSheetToken> tokens)
 	{
 		this.tokens = tokens.iterator();
 	}
@@ -21,7 +21,7 @@ public class sprSaB implements Iterator<sprqaB>
 	}
 
 	@Override
-	public sprqaB next()
+	public StyleSheetToken next()
 	{
 		return tokens.next();
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprSbB extends sprScB
 {
-	public sprSbB(sprqaB token)
+	public sprSbB(StyleSheetToken token)
 	{
 		super(token);
 	}
@@ -14,7 +14,7 @@ public class sprSbB extends sprScB
 	// the default value
 	public static sprSbB spr___63()
 	{
-		return new sprSbB(sprqaB.spr___22());
+		return new sprSbB(StyleSheetToken.spr___22());
 	}
 
 	@Override

@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  */
 public abstract class sprScB
 {
-    private sprqaB owner;
+    private StyleSheetToken owner;
 
-    public sprScB(sprqaB owner)
+    public sprScB(StyleSheetToken owner)
     {
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public abstract class sprScB
     /**
      * 对象定义中引用的所有者对象。
      */
-    public sprqaB getOwner()
+    public StyleSheetToken getOwner()
     {
         return owner;
     }

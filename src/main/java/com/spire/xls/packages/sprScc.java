@@ -265,7 +265,7 @@ public class sprScc implements sprmg {
         }
         else {
             final long rowSize = computeDataSize(ifd);
-            final long rows = sprwqB.spr___4(sprpBc.spr___17(ifd), 9);
+            final long rows = sprwqB.spr___4(TiffPixelReader.spr___17(ifd), 9);
             for (int k = 0; k < array.length; ++k) {
                 array[k] = sprwqB.spr___4(sprwqB.spr___4(rowSize, 10) * sprwqB.spr___4(rows, 10), 10);
             }

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.pagesetup.HorizontalPageBreakCol
 
 import java.util.Iterator;
 
-public class sprSdA extends sprqKa {
+public class sprSdA extends BiffOutputRecord {
     public sprSdA(final sprxPa parent) {
         this.spr___65(27);
         this.spr___3 = parent;
@@ -18,13 +18,13 @@ public class sprSdA extends sprqKa {
         System.arraycopy(sprXIC.spr___5(size), 0, this.spr___2, 0, 2);
         final SortedList sortedList = new SortedList(new PageBreakComparator());
         for (int i = 0; i < size; ++i) {
-            final sprnMa pageBreak = horizontalPageBreakCollection.spr___80(i);
+            final HorizontalPageBreak pageBreak = horizontalPageBreakCollection.spr___80(i);
             sortedList.addItem(pageBreak, pageBreak);
         }
         int n = 0;
         final Iterator iterator = sortedList.getValues().iterator();
         while (iterator.hasNext()) {
-            final sprnMa pageBreak = (sprnMa)iterator.next();
+            final HorizontalPageBreak pageBreak = (HorizontalPageBreak)iterator.next();
             System.arraycopy(sprXIC.spr___5(pageBreak.spr___24()), 0, this.spr___2, 6 * n + 2, 2);
             System.arraycopy(sprXIC.spr___5(pageBreak.spr___2()), 0, this.spr___2, 6 * n + 4, 2);
             System.arraycopy(sprXIC.spr___5(pageBreak.spr___17()), 0, this.spr___2, 6 * n++ + 6, 2);

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The ChartFrtInfo record (0x0850) that opens the body of a chart: the version of the application
  * that created the chart and of the one that wrote it (spr___67), and no future record ranges.
  */
-public class sprSeA extends sprqKa
+public class sprSeA extends BiffOutputRecord
 {
 	private byte version;
 

@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  * issuer, signature algorithm, serial number, validity period, attributes and, optionally, the
  * issuer's unique identifier and the extensions. It encodes as the sequence it was read from.
  */
-public class sprSea extends sprrh
+public class sprSea extends Asn1Object
 {
     private final Asn1Sequence sequence;
-    private final sprsea version;
+    private final Asn1Integer version;
     private final Object holder;
     private final Asn1Sequence validity;
     private final Asn1Sequence attributes;
@@ -21,7 +21,7 @@ public class sprSea extends sprrh
             throw new IllegalArgumentException("Bad sequence size: " + seq.spr__());
         }
         this.sequence = seq;
-        this.version = sprsea.spr___62(seq.spr___69(0));
+        this.version = Asn1Integer.spr___62(seq.spr___69(0));
         this.holder = seq.spr___69(1);
         this.validity = Asn1Sequence.spr___76(seq.spr___69(5));
         this.attributes = Asn1Sequence.spr___76(seq.spr___69(6));
@@ -42,7 +42,7 @@ public class sprSea extends sprrh
         return sequence;
     }
 
-    public sprsea spr___68()
+    public Asn1Integer spr___68()
     {
         return version;
     }

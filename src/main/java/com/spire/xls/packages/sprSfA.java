@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The ChartLine record (0x101C) of a chart group: the kind of lines whose LineFormat record follows
  * it (0 drop lines, 1 high-low lines, 2 series lines, 3 leader lines).
  */
-public class sprSfA extends sprqKa
+public class sprSfA extends BiffOutputRecord
 {
 	private final byte lineType;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 public class sprSgA {
 	private WorkbookPackageContext spr___2 = null;
-	private sprpka spr___3 = null;
+	private ChartShapeProperties spr___3 = null;
 	private sprxOa spr___4 = null;
 	private sprfPa spr___5 = null;
 
@@ -48,7 +48,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public void spr___24(StaxXmlReader ler, sprpka ctx) {
+	public void spr___24(StaxXmlReader ler, ChartShapeProperties ctx) {
 		Shape3D props = ctx.spr___11();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
@@ -242,7 +242,7 @@ public class sprSgA {
 		}
 	}
 
-	private void spr___22(StaxXmlReader ler, sprpKa flipData) {
+	private void spr___22(StaxXmlReader ler, Rotation3D flipData) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -262,7 +262,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	public void spr___2(StaxXmlReader ler, sprpka ctx) {
+	public void spr___2(StaxXmlReader ler, ChartShapeProperties ctx) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -582,7 +582,7 @@ public class sprSgA {
 		outerShdw.spr___70(cPr);
 	}
 
-	public sprSgA(sprpka fprpr, sprQfA impWorksheetData, sprfPa chart, Hashtable drawingRelations) {
+	public sprSgA(ChartShapeProperties fprpr, sprQfA impWorksheetData, sprfPa chart, Hashtable drawingRelations) {
 		spr___3 = fprpr;
 		spr___5 = chart;
 		spr___11 = drawingRelations;
@@ -611,7 +611,7 @@ public class sprSgA {
 
 			ZipArchiveReader pkg = spr___2.spr___2.spr_____33.
 					spr___2.spr___2;
-			sproXa document = pkg.spr___96(dr.spr___7);
+			ZipArchiveEntry document = pkg.spr___96(dr.spr___7);
 
 			// fall back to the alternative part name
 			if (document == null) {
@@ -659,7 +659,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public sprSgA(sprpka fprpr, sprxOa streamFactory, sprfPa chart) {
+	public sprSgA(ChartShapeProperties fprpr, sprxOa streamFactory, sprfPa chart) {
 		spr___3 = fprpr;
 		spr___5 = chart;
 		spr___4 = streamFactory;
@@ -802,7 +802,7 @@ public class sprSgA {
 		inerShdw.spr__(cPr);
 	}
 
-	public void spr___70(StaxXmlReader ler, sprpka fprpr) {
+	public void spr___70(StaxXmlReader ler, ChartShapeProperties fprpr) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -1090,7 +1090,7 @@ public class sprSgA {
 	}
 
 	public void spr___77(StaxXmlReader ler, Object pr) throws com.spire.ms.System.Exception {
-		sprrpa lSt = new sprrpa(spr___5, pr);
+		ChartAreaFormat lSt = new ChartAreaFormat(spr___5, pr);
 		ChartLineFormat outLine = spr___3.spr___63();
 		if (outLine != null) {
 			outLine.spr___73(sprjQa.spr__);
@@ -1141,7 +1141,7 @@ public class sprSgA {
 
 		ler.spr___124();
 		if (lSt.spr___67() != sprYqa.spr___9) {
-			sprrpa inerMeta = spr___3.spr___66();
+			ChartAreaFormat inerMeta = spr___3.spr___66();
 			if (inerMeta != null) {
 				inerMeta.spr___65(lSt);
 			}

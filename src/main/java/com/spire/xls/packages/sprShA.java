@@ -30,8 +30,8 @@ public class sprShA
 		for (int i = 0; i < count; i++)
 		{
 			Object entry = table.spr___4[i];
-			String text = entry instanceof sprspa ? ((sprspa) entry).spr___2
-					: entry instanceof sprsOa ? ((sprsOa) entry).spr___2 : null;
+			String text = entry instanceof SharedString ? ((SharedString) entry).spr___2
+					: entry instanceof RichTextString ? ((RichTextString) entry).spr___2 : null;
 			if (text == null)
 			{
 				text = "";

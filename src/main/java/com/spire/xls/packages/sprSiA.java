@@ -124,7 +124,7 @@ public class sprSiA
 
 		while (iter.hasNext())
 		{
-			sproXa part = (sproXa) iter.next();
+			ZipArchiveEntry part = (ZipArchiveEntry) iter.next();
 			if (part.spr_____146())
 			{
 				continue;
@@ -369,8 +369,8 @@ public class sprSiA
 		int i = 0;
 		while (i < definedNames.size())
 		{
-			sprnpa definedName = definedNames.spr___17(i++);
-			sprnpa nameImpl = definedName;
+			DefinedName definedName = definedNames.spr___17(i++);
+			DefinedName nameImpl = definedName;
 			this.contentWriter.spr___18(sprwyb.spr___17(""));
 			String name = definedName.spr_____2();
 			switch (definedName.spr___70())

@@ -30,7 +30,7 @@ public class sprSiB extends KeywordConverter<sprWiB>
 	}
 
 	@Override
-	public boolean spr___4(sprqaB token, sprWiB[] value) {
+	public boolean spr___4(StyleSheetToken token, sprWiB[] value) {
 		switch (token.spr___62()) {
 			case 70:
 			{

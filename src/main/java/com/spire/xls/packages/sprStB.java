@@ -44,7 +44,7 @@ public class sprStB
 		int keyLength = keySize / 8;
 		int ivLength = ivSize / 8;
 		byte[] bytes = derive(keyLength + ivLength);
-		return new sproU(new KeyParameter(bytes, 0, keyLength), bytes, keyLength, ivLength);
+		return new ParametersWithIv(new KeyParameter(bytes, 0, keyLength), bytes, keyLength, ivLength);
 	}
 
 	/** A key of the given size in bits for a message authentication code. */

@@ -147,7 +147,7 @@ public class sprSwb {
 	}
 
 	private void layoutElements() {
-		sprsPb layout = new sprsPb();
+		RenderCanvas layout = new RenderCanvas();
 		availableRect = createAvailableRect();
 
 		layout.spr___80(RenderPath.spr___24(this.createAvailableRect()));
@@ -162,7 +162,7 @@ public class sprSwb {
 		plotAreaLayout = new sprcUb (chartSpace.spr___89(), context, createAvailableRect());
 	}
 
-	public static sprniA spr___17(ChartSpace chartSpace, ChartDrawingState context) {
+	public static RenderNode spr___17(ChartSpace chartSpace, ChartDrawingState context) {
 		sprSwb chartLayout = new sprSwb(chartSpace, context);
 		chartLayout.doLayout();
 		return context.spr___65();

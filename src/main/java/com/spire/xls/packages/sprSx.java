@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 /**
  * implements a Cipher-FeedBack (CFB) mode on top of a simple cipher.
  */
-public class sprSx implements sproB
+public class sprSx implements BlockCipher
 {
-    private sproB cipher = null;
+    private BlockCipher cipher = null;
     private boolean encrypting;
     private int blockSize;
     private byte[] iv;
@@ -23,7 +23,7 @@ public class sprSx implements sproB
      * @param isCFBmode
      *            true to prepend the encrypted IV and two check bytes when encrypting
      */
-    public sprSx(sproB cipher, boolean isCFBmode)
+    public sprSx(BlockCipher cipher, boolean isCFBmode)
     {
         this.cipher = cipher;
         this.cfbMode = isCFBmode;
@@ -40,7 +40,7 @@ public class sprSx implements sproB
      *
      * @return the underlying block cipher.
      */
-    public sproB spr___64()
+    public BlockCipher spr___64()
     {
         return cipher;
     }
@@ -61,9 +61,9 @@ public class sprSx implements sproB
     {
         this.encrypting = doEncryption;
 
-        if (params instanceof sproU)
+        if (params instanceof ParametersWithIv)
         {
-            sproU ivp = (sproU)params;
+            ParametersWithIv ivp = (ParametersWithIv)params;
             byte[] iv = ivp.spr___17();
 
             if (iv.length < this.iv.length)
@@ -131,7 +131,7 @@ public class sprSx implements sproB
      *            the array the output data will be copied into.
      * @param outOff
      *            the offset into the out array the output will start at.
-     * @exception sproy
+     * @exception DataLengthException
      *                if there isn't enough data in in, or space in out.
      * @exception IllegalStateException
      *                if the cipher isn't initialised.
@@ -139,7 +139,7 @@ public class sprSx implements sproB
      */
     @Override
     public int spr___66(byte[] in, int inOff, byte[] out, int outOff)
-        throws sproy, IllegalStateException
+        throws DataLengthException, IllegalStateException
     {
 
         if (cfbMode)
@@ -197,17 +197,17 @@ public class sprSx implements sproB
     }
 
     private int encryptBlock(byte[] in, int inOff, byte[] out, int outOff)
-        throws sproy, IllegalStateException
+        throws DataLengthException, IllegalStateException
     {
 
         if (inOff + blockSize > in.length)
         {
-            throw new sproy(sprRUa.spr___17(""));
+            throw new DataLengthException(sprRUa.spr___17(""));
         }
 
         if (outOff + blockSize > out.length)
         {
-            throw new sproy(sprbmb.spr___17(""));
+            throw new DataLengthException(sprbmb.spr___17(""));
         }
 
         cipher.spr___66(register, 0, keyStream, 0);
@@ -226,17 +226,17 @@ public class sprSx implements sproB
     }
 
     private int decryptBlock(byte[] in, int inOff, byte[] out, int outOff)
-        throws sproy, IllegalStateException
+        throws DataLengthException, IllegalStateException
     {
 
         if (inOff + blockSize > in.length)
         {
-            throw new sproy(sprbmb.spr___17(""));
+            throw new DataLengthException(sprbmb.spr___17(""));
         }
 
         if (outOff + blockSize > out.length)
         {
-            throw new sproy(sprRUa.spr___17(""));
+            throw new DataLengthException(sprRUa.spr___17(""));
         }
 
         cipher.spr___66(register, 0, keyStream, 0);
@@ -255,18 +255,18 @@ public class sprSx implements sproB
     }
 
     private int encryptCfbBlocks(byte[] in, int inOff, byte[] out, int outOff)
-        throws sproy, IllegalStateException
+        throws DataLengthException, IllegalStateException
     {
         if (inOff + blockSize > in.length)
         {
-            throw new sproy(sprRUa.spr___17(""));
+            throw new DataLengthException(sprRUa.spr___17(""));
         }
 
         if (bufOff == 0)
         {
             if (outOff + 2 * blockSize + 2 > out.length)
             {
-                throw new sproy(sprbmb.spr___17(""));
+                throw new DataLengthException(sprbmb.spr___17(""));
             }
 
             // produce a block of keystream.
@@ -305,7 +305,7 @@ public class sprSx implements sproB
         {
             if (outOff + blockSize > out.length)
             {
-                throw new sproy(sprRUa.spr___17(""));
+                throw new DataLengthException(sprRUa.spr___17(""));
             }
             cipher.spr___66(register, 0, keyStream, 0);
             for (int i = 0; i < blockSize; i++)
@@ -321,15 +321,15 @@ public class sprSx implements sproB
 
     // the first two calls consume the encrypted IV and the two check bytes
     private int decryptCfbBlocks(byte[] in, int inOff, byte[] out, int outOff)
-        throws sproy, IllegalStateException
+        throws DataLengthException, IllegalStateException
     {
         if (inOff + blockSize > in.length)
         {
-            throw new sproy(sprbmb.spr___17(""));
+            throw new DataLengthException(sprbmb.spr___17(""));
         }
         if (outOff + blockSize > out.length)
         {
-            throw new sproy(sprRUa.spr___17(""));
+            throw new DataLengthException(sprRUa.spr___17(""));
         }
 
         // handle the first block

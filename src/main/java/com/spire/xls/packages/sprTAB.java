@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprTAB extends sprwbB
 {
-	public sprTAB(sprqaB token)
+	public sprTAB(StyleSheetToken token)
 	{
 		super(token);
 	}

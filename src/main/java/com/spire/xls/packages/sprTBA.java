@@ -118,7 +118,7 @@ public class sprTBA {
             }
             boolean isFromMap = false;
             int sheetIndex = isDefinedName ? -1 : this.sheet.spr_();
-            sprnpa name_ = workbook.spr___125().spr___115()
+            DefinedName name_ = workbook.spr___125().spr___115()
                     .spr___62(name, sheetIndex);
             sprXQa dataRange = null;
             if (name_ == null) {
@@ -433,7 +433,7 @@ public class sprTBA {
             }
             boolean isDefinedName = (sheetName == null) || ("".equals(sheetName));
             int sheetIndex = isDefinedName ? -1 : this.sheet.spr_();
-            sprnpa name_ = workbook.spr___125().spr___115()
+            DefinedName name_ = workbook.spr___125().spr___115()
                     .spr___62(name, sheetIndex);
             boolean isFromMap = false;
             if (name_ == null) {
@@ -700,8 +700,8 @@ public class sprTBA {
         buffer = reader.spr___68(binaryReader);
         int spTypeBits = sprXIC.spr___45(buffer, 0);
         pivotCache.spr_____38 = sprBcA.spr___109(spTypeBits);
-        if (pivotCache.spr_____38 != sprqla.spr___2
-                && pivotCache.spr_____38 != sprqla.spr__) {
+        if (pivotCache.spr_____38 != PivotCacheSourceType.spr___2
+                && pivotCache.spr_____38 != PivotCacheSourceType.spr__) {
             PartReference wbe = new PartReference();
             wbe.spr___2 = tarName;
             wbe.spr__ = this.id;
@@ -1017,7 +1017,7 @@ public class sprTBA {
     }
 
     private void readRuleProperties(PivotArea sxRule) {
-        sprsla rruleList = null;
+        PivotItemReference rruleList = null;
         while (true) {
             recordType = binaryReader.spr___8();
             switch (recordType) {
@@ -1044,7 +1044,7 @@ public class sprTBA {
                 break;
                 case 251: {
                     buffer = this.reader.spr___68(binaryReader);
-                    rruleList = new sprsla();
+                    rruleList = new PivotItemReference();
                     msArrayList.add(sxRule.spr___2, rruleList);
                     rruleList.spr___62(sprXIC.spr___45(buffer, 0));
                     int b = sprXIC.spr___4(buffer, 8);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprTBB extends sprScB
 {
-	public sprTBB(sprqaB token)
+	public sprTBB(StyleSheetToken token)
 	{
 		super(token);
 	}
@@ -14,7 +14,7 @@ public class sprTBB extends sprScB
 	// the default value
 	public static sprTBB spr___22()
 	{
-		return new sprTBB(sprqaB.spr___22());
+		return new sprTBB(StyleSheetToken.spr___22());
 	}
 
 	@Override

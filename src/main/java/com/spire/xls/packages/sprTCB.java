@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprTCB extends sprMfB
 {
-	public sprTCB(sprqaB feature, sprqaB argument)
+	public sprTCB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

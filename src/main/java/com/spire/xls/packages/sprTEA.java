@@ -9,18 +9,18 @@ import java.nio.charset.StandardCharsets;
  * its FeatProtection part: the password hash, the title and the security descriptor, as the
  * reader (sprhDA) reads them back.
  */
-public class sprTEA extends sprqKa
+public class sprTEA extends BiffOutputRecord
 {
 	private static final int RECORD_TYPE = 0x0868;
 
-	private sprsPa range;
+	private ProtectedRange range;
 
 	public sprTEA()
 	{
 		this.spr___65(RECORD_TYPE);
 	}
 
-	public void spr___66(sprsPa range)
+	public void spr___66(ProtectedRange range)
 	{
 		this.range = range;
 	}

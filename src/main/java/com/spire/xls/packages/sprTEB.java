@@ -14,7 +14,7 @@ public class sprTEB extends StyleSheetProperty<sprGbB>
         super(sprggB.spr_______312, value);
     }
 
-    public sprTEB(sprqaB token, sprqaB[] values)
+    public sprTEB(StyleSheetToken token, StyleSheetToken[] values)
     {
         super(sprggB.spr_______312, token, values);
     }
@@ -35,7 +35,7 @@ public class sprTEB extends StyleSheetProperty<sprGbB>
     }
 
     @Override
-    public sprGbB spr___76(IGenericList<sprqaB> values)
+    public sprGbB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
     }

@@ -851,7 +851,7 @@ public class sprTMa {
                         {
                             break;
                         }
-                        sprnpa name = sheets.spr___115().spr___17(num5);
+                        DefinedName name = sheets.spr___115().spr___17(num5);
                         // A name already on the current expansion path stops here. Without this
                         // check, a name whose definition refers back to itself, directly or
                         // through other names, would recurse until the stack overflows.
@@ -943,7 +943,7 @@ public class sprTMa {
                         num5 = (sprXIC.spr___72(data, num2 + 3) & 0xffff) - 1;
                         if (num5 < sheets.spr___115().size() && num5 >= 0)
                         {
-                            sprnpa name2 = sheets.spr___115().spr___17(num5);
+                            DefinedName name2 = sheets.spr___115().spr___17(num5);
                             if (name2.spr___2() != null && names.add(Integer.valueOf(num5)))
                             {
                                 spr___62(name2.spr___2(), -1, -1, cell, names);
@@ -2135,7 +2135,7 @@ public class sprTMa {
                 case (byte)67: 
                 {
                     int nameIndex = (sprXIC.spr___72(data, position + 1) & 65535) - 1;
-                    sprnpa name;
+                    DefinedName name;
                     byte[] nameFormula;
                     if (!names.contains(nameIndex) && (nameFormula = (name = sheets.spr___115().spr___17(nameIndex)).spr___2()) != null)
                     {
@@ -5258,7 +5258,7 @@ public class sprTMa {
            	       if (!isExternal)
 	               {
                       index = (sprXIC.spr___72(ptg, iPos+1) & 0xFFFF) - 1;
-                      sprnpa name = sheets.spr___115().spr___17(index);
+                      DefinedName name = sheets.spr___115().spr___17(index);
                       byte[] data = name.spr___2();
 
                       if (data != null)
@@ -8642,7 +8642,7 @@ public class sprTMa {
                     if (namesMap.get(nameIndex) != null) {
                         newIndex = ((Integer) namesMap.get(nameIndex) + 1);
                     } else if (otherBook) {
-                        sprnpa name;
+                        DefinedName name;
                         // The whole copy is refused when the source name's spr___9 is not -1.
                         if (-1 != (name = sourceBook.spr___115().spr___17(nameIndex)).spr___9()) {
                             return false;

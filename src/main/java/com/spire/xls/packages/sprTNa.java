@@ -192,7 +192,7 @@ public class sprTNa {
                 break;
             }
             case '\u001d': {
-                stack.push(new sprooa(bytes[index + 1] != 0));
+                stack.push(new FormulaBooleanNode(bytes[index + 1] != 0));
                 this.byteSource.spr___66(index + 2);
                 break;
             }
@@ -316,7 +316,7 @@ public class sprTNa {
                             name = ref.spr___77(this.context);
                         }
                         else {
-                            name = ((sprnpa)ref.spr___66()).spr_____2();
+                            name = ((DefinedName)ref.spr___66()).spr_____2();
                         }
                         sprwma function;
                         if((function = sprwma.spr___3(name)) == null) {

@@ -40,7 +40,7 @@ public class sprTQa extends sprdqa
     private boolean emptyLayout;
     private boolean verticalAxis;
     private sprVQa backgroundMode = sprVQa.spr__;
-    private sprpka extraData;
+    private ChartShapeProperties extraData;
 
     private int x;
     private int y;
@@ -312,11 +312,11 @@ public class sprTQa extends sprdqa
     }
 
     /** The extra data of the title, made when first asked for. */
-    public sprpka spr___65()
+    public ChartShapeProperties spr___65()
     {
         if (extraData == null)
         {
-            extraData = new sprpka(chart, this, sprdKa.spr_____25);
+            extraData = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return extraData;
     }

@@ -30,7 +30,7 @@ public class sprTRb extends sprZRb implements sprAD {
         return 6;
     }
 
-    public sprTRb(sprnE shapeFactory) {
+    public sprTRb(ThemeResolver shapeFactory) {
         super(shapeFactory);
     }
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprTaB extends sprwbB
 {
-	public sprTaB(sprqaB token)
+	public sprTaB(StyleSheetToken token)
 	{
 		super(token);
 	}

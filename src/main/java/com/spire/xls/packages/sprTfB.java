@@ -5,8 +5,8 @@ import com.spire.ms.System.Collections.IEnumerator;
 
 public class sprTfB extends ShorthandProperty {
 
-	public sprTfB(sprqaB tagObject,
-			IGenericList<sprqaB> args) {
+	public sprTfB(StyleSheetToken tagObject,
+			IGenericList<StyleSheetToken> args) {
 		super(sprggB.spr_______112, tagObject, args);
 	}
 
@@ -30,7 +30,7 @@ public class sprTfB extends ShorthandProperty {
 
 	@Override
 	public sprwFB spr___77(
-			IGenericList<sprqaB> args,
+			IGenericList<StyleSheetToken> args,
 			sprwFB props) {
 		if (args.size() == 0) {
 			throw new sprybB(this.spr___73());
@@ -39,19 +39,19 @@ public class sprTfB extends ShorthandProperty {
 		IEnumerator enumerator = args.iterator();
 		IEnumerator enumerator2 = enumerator;
 		enumerator.hasNext();
-		boolean isSym = ((sprqaB) enumerator2.next()).spr___62() == 227;
+		boolean isSym = ((StyleSheetToken) enumerator2.next()).spr___62() == 227;
 		if (isSym) {
 			props.spr___64(new sprbFB(
 					this.spr___73(),
-					new sprqaB[] { (sprqaB) enumerator2.next() }));
+					new StyleSheetToken[] { (StyleSheetToken) enumerator2.next() }));
 		} else {
 			props.spr___64(new sprteB(
 					this.spr___73(),
-					new sprqaB[] { (sprqaB) enumerator2.next() }));
+					new StyleSheetToken[] { (StyleSheetToken) enumerator2.next() }));
 			if (enumerator2.hasNext()) {
 				props.spr___64(new sprbFB(
 						this.spr___73(),
-						new sprqaB[] { (sprqaB) enumerator2.next() }));
+						new StyleSheetToken[] { (StyleSheetToken) enumerator2.next() }));
 			}
 		}
 		return props;

@@ -108,7 +108,7 @@ public final class sprTfc extends sprXEc {
                 try {
                     items.get_Item(i).spr___112(bounds.Clone());
                 } catch (final RuntimeException ex) {
-                    throw new sprwoB(sprRVc.spr___87(sprMEA.spr__(""), sprseC.spr___68(i)), ex);
+                    throw new sprwoB(sprRVc.spr___87(sprMEA.spr__(""), SystemInt32.spr___68(i)), ex);
                 }
 
             }
@@ -195,7 +195,7 @@ public final class sprTfc extends sprXEc {
         }
 
         if (value.spr___87() != this) {
-            throw new sprrKC("", sprMEA.spr__(""));
+            throw new ArgumentOutOfRangeError("", sprMEA.spr__(""));
         }
         if (getPrimary() == value) {
             throw new sprwoB(sprAL.spr___62(""));
@@ -374,7 +374,7 @@ public final class sprTfc extends sprXEc {
             try {
                 items.get_Item(i).spr___115(count, maxX, maxY, maxHeight);
             } catch (final RuntimeException e) {
-                throw new sprwoB(sprRVc.spr___87(sprAL.spr___62(""), sprseC.spr___68(i)), e);
+                throw new sprwoB(sprRVc.spr___87(sprAL.spr___62(""), SystemInt32.spr___68(i)), e);
             }
         }
     }

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprThB extends sprYFB
 {
-    private final sprqaB name;
+    private final StyleSheetToken name;
 
-    public sprThB(sprqaB name)
+    public sprThB(StyleSheetToken name)
     {
         this.name = name;
     }

@@ -920,7 +920,7 @@ public class sprToa {
                         case 13:
                         case 15:
                             ret1 = (double)obj1;
-                            ret2 = sprtHC.spr___71(obj2.toString());
+                            ret2 = SystemDouble.spr___71(obj2.toString());
                             return compareNumbers(ret1, ret2, opCode);
                         case 16:      // DateTime
                             ret1 = (double)obj1;

@@ -14,7 +14,7 @@ public class sprTpb extends RenderTreeVisitor
     private RectangleF bounds;
 
     /** The bounds of the canvas and what it holds, or an empty rectangle when it holds nothing. */
-    public RectangleF spr___89(sprsPb canvas)
+    public RectangleF spr___89(RenderCanvas canvas)
     {
         bounds = null;
         transforms.clear();
@@ -32,13 +32,13 @@ public class sprTpb extends RenderTreeVisitor
     }
 
     @Override
-    public void spr___4(sprsPb canvas)
+    public void spr___4(RenderCanvas canvas)
     {
         transforms.push(combine(canvas.spr__()));
     }
 
     @Override
-    public void spr___65(sprsPb canvas)
+    public void spr___65(RenderCanvas canvas)
     {
         if (!transforms.isEmpty())
         {

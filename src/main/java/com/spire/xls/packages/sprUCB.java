@@ -15,7 +15,7 @@ public class sprUCB extends KeywordStyleProperty<Object> {
         return new sprUCB();
     }
 
-    public sprUCB(sprqaB token, sprqaB[] values) {
+    public sprUCB(StyleSheetToken token, StyleSheetToken[] values) {
         super(sprggB.spr______24, token, values);
     }
 

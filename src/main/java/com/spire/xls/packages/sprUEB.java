@@ -18,7 +18,7 @@ public class sprUEB extends StyleSheetProperty<sprZcB>
         super(sprggB.spr_______305, leaf);
     }
 
-    public sprUEB(sprqaB token, IGenericList<sprqaB> children)
+    public sprUEB(StyleSheetToken token, IGenericList<StyleSheetToken> children)
     {
         super(sprggB.spr_______305, token, children);
     }
@@ -30,7 +30,7 @@ public class sprUEB extends StyleSheetProperty<sprZcB>
     }
 
     @Override
-    public sprZcB spr___76(IGenericList<sprqaB> children)
+    public sprZcB spr___76(IGenericList<StyleSheetToken> children)
     {
         if (children.size() == 0)
         {

@@ -4,11 +4,11 @@ package com.spire.xls.packages;
  * An element of an ASN.1 sequence (SequenceHolder's items), kept as the object it was read from
  * and encoded as that object's primitive.
  */
-public class sprUFa extends sprrh
+public class sprUFa extends Asn1Object
 {
-    private final sprrh element;
+    private final Asn1Object element;
 
-    public sprUFa(sprrh element)
+    public sprUFa(Asn1Object element)
     {
         this.element = element;
     }
@@ -20,9 +20,9 @@ public class sprUFa extends sprrh
         {
             return (sprUFa) o;
         }
-        if (o instanceof sprrh)
+        if (o instanceof Asn1Object)
         {
-            return new sprUFa((sprrh) o);
+            return new sprUFa((Asn1Object) o);
         }
         throw new IllegalArgumentException("unknown object in factory: " + o.getClass().getName());
     }

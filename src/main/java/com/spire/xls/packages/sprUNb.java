@@ -14,7 +14,7 @@ import java.util.List;
 public class sprUNb implements sprPF
 {
     // The subroutines that the char string interpreters call (those of the Private dictionary).
-    public sprqIb[] spr___2 = new sprqIb[0];
+    public Type1Subroutine[] spr___2 = new Type1Subroutine[0];
 
     private final sprwNb definition;
     private final Program program = new Program();

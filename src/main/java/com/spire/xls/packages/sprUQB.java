@@ -31,22 +31,22 @@ public class sprUQB implements IPdfWrapper {
 
    private PdfJavaScriptAction createScript(String key) {
       PdfJavaScriptAction script = null;
-      sprtNA name = new sprtNA(key);
+      PdfNameBase name = new PdfNameBase(key);
       PdfReferenceHolder obj = null;
       PdfDictionaryBase dic = null;
-      sprtMA streamObj = null;
-      sprpnA strObj = null;
+      PdfStringBase streamObj = null;
+      PdfStream strObj = null;
       if (this.owner.spr___78(name) && (obj = sprwqB.spr___24(this.owner.spr___71(name), PdfReferenceHolder.class)) != null && (dic = sprwqB.spr___24(obj.spr___67(), PdfDictionaryBase.class)) != null) {
-         if ((obj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), PdfReferenceHolder.class)) != null) {
-            if ((strObj = sprwqB.spr___24(obj.spr___67(), sprpnA.class)) == null) {
-               streamObj = sprwqB.spr___24(obj.spr___67(), sprtMA.class);
+         if ((obj = sprwqB.spr___24(dic.spr___71(new PdfNameBase("")), PdfReferenceHolder.class)) != null) {
+            if ((strObj = sprwqB.spr___24(obj.spr___67(), PdfStream.class)) == null) {
+               streamObj = sprwqB.spr___24(obj.spr___67(), PdfStringBase.class);
                script = new PdfJavaScriptAction(streamObj.spr___80());
             } else {
                strObj.spr___44();
                script = new PdfJavaScriptAction(CodePageEncoding.spr___21().spr___72(strObj.spr___26()));
             }
          } else {
-            streamObj = sprwqB.spr___24(dic.spr___71(new sprtNA("")), sprtMA.class);
+            streamObj = sprwqB.spr___24(dic.spr___71(new PdfNameBase("")), PdfStringBase.class);
             script = new PdfJavaScriptAction(streamObj.spr___80());
          }
       }

@@ -40,7 +40,7 @@ public class sprUQb extends sprVOb
 	}
 
 	@Override
-	public sprsPb spr___67()
+	public RenderCanvas spr___67()
 	{
 		renderer = new sprwOb(spr___64(), spr___63(), false, spr___66());
 		renderer.spr___79();
@@ -681,8 +681,8 @@ public class sprUQb extends sprVOb
 	private void selectObjectRecord()
 	{
 		int index = reader.spr___7() & 0x0ffff;
-		sprsrb path = (sprsrb)getObjectTable().spr___62(index);
-		renderer.spr___22(path, new sprqXb(RenderColor.spr_____11), null);
+		MetafileRegion path = (MetafileRegion)getObjectTable().spr___62(index);
+		renderer.spr___22(path, new RenderPen(RenderColor.spr_____11), null);
 	}
 
 	/**
@@ -691,7 +691,7 @@ public class sprUQb extends sprVOb
 	private void processSelectClip()
 	{
 		int index = reader.spr___7() & 0x0ffff;
-		sprsrb path = (sprsrb)getObjectTable().spr___62(index);
+		MetafileRegion path = (MetafileRegion)getObjectTable().spr___62(index);
 		renderer.spr___22(path, null, getState().spr___71());
 	}
 
@@ -703,11 +703,11 @@ public class sprUQb extends sprVOb
 		int index = reader.spr___7() & 0x0ffff;
 		Object graphicsObject = getObjectTable().spr___62(index);
 
-		if (!(graphicsObject instanceof sprsrb))
+		if (!(graphicsObject instanceof MetafileRegion))
 		{
 			return;
 		}
-		sprsrb path = (sprsrb)graphicsObject;
+		MetafileRegion path = (MetafileRegion)graphicsObject;
 
 		sprvDC brush = new sprvDC();
 		brush.spr___3();
@@ -728,7 +728,7 @@ public class sprUQb extends sprVOb
 	{
 		int index = reader.spr___7() & 0x0ffff;
 		int index1 = reader.spr___7() & 0x0ffff;
-		sprsrb path = (sprsrb)getObjectTable().spr___62(index);
+		MetafileRegion path = (MetafileRegion)getObjectTable().spr___62(index);
 		renderer.spr___22(path, null, getState().spr___90(index1));
 	}
 
@@ -753,8 +753,8 @@ public class sprUQb extends sprVOb
 		int index1 = reader.spr___7() & 0x0ffff;
 		reader.spr___76();
 		int weight = reader.spr___76();
-		sprqXb font = new sprqXb(getState().spr___90(index1), weight);
-		sprsrb path = (sprsrb)getObjectTable().spr___62(index);
+		RenderPen font = new RenderPen(getState().spr___90(index1), weight);
+		MetafileRegion path = (MetafileRegion)getObjectTable().spr___62(index);
 		renderer.spr___22(path, font, null);
 	}
 
@@ -804,11 +804,11 @@ public class sprUQb extends sprVOb
 	}
 
 	/**
-	 Reads a <c>sprsrb</c> object and adds it to the object table.
+	 Reads a <c>MetafileRegion</c> object and adds it to the object table.
 	 */
 	private void createSrbRecord()
 	{
-		sprsrb record = new sprsrb();
+		MetafileRegion record = new MetafileRegion();
 		record.spr___64(reader);
 		getObjectTable().spr___63(record);
 	}

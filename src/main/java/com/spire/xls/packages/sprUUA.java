@@ -13,7 +13,7 @@ public abstract class sprUUA extends sprEwA
     private final PdfObject fontDict;
     private boolean programFlag;
 
-    public sprUUA(String baseFont, PdfObject fontDict, sproWA descriptor)
+    public sprUUA(String baseFont, PdfObject fontDict, PdfFontDescriptor descriptor)
     {
         super(baseFont, descriptor, fontDict);
         this.fontDict = fontDict;

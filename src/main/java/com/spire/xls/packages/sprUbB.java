@@ -75,9 +75,9 @@ public class sprUbB {
         }
 
         parser.spr___64(true);
-        sprqaB functionName = parser.next();
+        StyleSheetToken functionName = parser.next();
         parser.spr___64(true);
-        sprqaB first = null;
+        StyleSheetToken first = null;
         if(15 == parser.next().spr___62()) {
             parser.spr___64(true);
             first = parser.next();

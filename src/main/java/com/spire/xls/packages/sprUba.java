@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
-public class sprUba extends sprrh
+public class sprUba extends Asn1Object
 {
     public X509Time spr___11;
     public DerBitString spr___4;
     public Asn1Sequence spr___5;
     public DerBitString spr___7;
-    public sprsea spr__;
+    public Asn1Integer spr__;
     public sprKFa spr___2;
     public sprxaa spr___3;
-    public sprsea spr___12;
+    public Asn1Integer spr___12;
     public sprVCa spr___10;
     public sprtfa spr___13;
     public sprtfa spr___8;
@@ -31,13 +31,13 @@ public class sprUba extends sprrh
         int n = 0;
         this.spr___5 = sequence;
         if (sequence.spr___69(0) instanceof DerTaggedObject) {
-            this.spr___12 = sprsea.spr__((Asn1TaggedObject)sequence.spr___69(0), true);
+            this.spr___12 = Asn1Integer.spr__((Asn1TaggedObject)sequence.spr___69(0), true);
         }
         else {
             n = -1;
-            this.spr___12 = new sprsea(0L);
+            this.spr___12 = new Asn1Integer(0L);
         }
-        this.spr__ = sprsea.spr___62(sequence.spr___69(n + 1));
+        this.spr__ = Asn1Integer.spr___62(sequence.spr___69(n + 1));
         this.spr___2 = sprKFa.spr__(sequence.spr___69(n + 2));
         this.spr___8 = sprtfa.spr__(sequence.spr___69(n + 3));
         final Asn1Sequence validity = (Asn1Sequence)sequence.spr___69(n + 4);
@@ -108,7 +108,7 @@ public class sprUba extends sprrh
         return this.spr___10;
     }
 
-    public sprsea spr___74() {
+    public Asn1Integer spr___74() {
         return this.spr__;
     }
 
@@ -116,7 +116,7 @@ public class sprUba extends sprrh
         return this.spr___3;
     }
 
-    public sprsea spr___5() {
+    public Asn1Integer spr___5() {
         return this.spr___12;
     }
 }

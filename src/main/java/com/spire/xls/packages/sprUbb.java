@@ -13,7 +13,7 @@ public class sprUbb {
     private sprjCb colourSpec;
 
     static {
-        sprUbb.spr___10 = sprqEC.spr___2;
+        sprUbb.spr___10 = PlatformEnvironment.spr___2;
     }
 
     public static String spr__(final String prefix, final String text) {

@@ -6,7 +6,7 @@ public class sprUcB extends StyleSheetProperty<sprlAB>
 {
 	@Override
 	public sprlAB spr___76(
-			IGenericList<sprqaB> children)
+			IGenericList<StyleSheetToken> children)
 	{
 		sprOKB n = new sprOKB(this.spr___73(), children);
 		n.spr__();
@@ -30,8 +30,8 @@ public class sprUcB extends StyleSheetProperty<sprlAB>
 		super();
 	}
 
-	public sprUcB(sprqaB value,
-			IGenericList<sprqaB> children)
+	public sprUcB(StyleSheetToken value,
+			IGenericList<StyleSheetToken> children)
 	{
 		super(sprggB.spr_______16, value, children);
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class sprUia extends sprrh {
+public class sprUia extends Asn1Object {
    public Asn1Sequence spr___2;
    public static sprUia spr___17(Object obj) {
       if (obj instanceof sprUia) {

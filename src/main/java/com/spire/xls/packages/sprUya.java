@@ -98,7 +98,7 @@ public final class sprUya
         }
         msArrayList.add(allLinePoints, lineFirstWallPoint);
         IList seriesList = seriesCollection.spr___79();
-        sprqZa[] chartPoints = new sprqZa[seriesList.size()];
+        XlsChartPoint[] chartPoints = new XlsChartPoint[seriesList.size()];
         ArrayList previousSegPoints = null;
         for (int s = 0; s < seriesList.size(); s++)
         {
@@ -127,7 +127,7 @@ public final class sprUya
                 {
                     index = maxPointsCount - 1 - k;
                 }
-                sprqZa chartPoint = pointcollection.spr___78(index);
+                XlsChartPoint chartPoint = pointcollection.spr___78(index);
                 double columnValue = 0;
                 double sum = 0;
                 double total = 0;
@@ -145,7 +145,7 @@ public final class sprUya
                     for (int j = 0; j < i; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(index);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(index);
                         if (otherPoint != null)
                         {
                             double value = Math.abs(otherPoint.spr___45());
@@ -158,7 +158,7 @@ public final class sprUya
                 for (int j = 0; j < seriesList.size(); j++)
                 {
                     BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
-                    sprqZa otherPoint = otherSeries.spr___95().spr___78(index);
+                    XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(index);
                     if (otherPoint != null)
                     {
                         double value = otherPoint.spr___45();
@@ -322,7 +322,7 @@ public final class sprUya
                 BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
-                sprqZa lastPoint = null;
+                XlsChartPoint lastPoint = null;
                 for (int i = 0; i < maxPointsCount; i++)
                 {
                     int number = i;
@@ -341,7 +341,7 @@ public final class sprUya
                     {
                         k = maxPointsCount - 1 - number;
                     }
-                    sprqZa chartPoint = pointcollection.spr___78(k);
+                    XlsChartPoint chartPoint = pointcollection.spr___78(k);
                     double columnValue = 0;
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
@@ -396,8 +396,8 @@ public final class sprUya
                             double midValue = 0;
                             if (maxPointsCount % 2 == 0)
                             {
-                                sprqZa pointMax = pointcollection.spr___78(maxPointsCount / 2);
-                                sprqZa pointHalf = pointcollection.spr___78(maxPointsCount / 2 - 1);
+                                XlsChartPoint pointMax = pointcollection.spr___78(maxPointsCount / 2);
+                                XlsChartPoint pointHalf = pointcollection.spr___78(maxPointsCount / 2 - 1);
                                 midValue = (pointMax.spr___45() + pointHalf.spr___45()) / 2.0;
                             }
                             else
@@ -461,7 +461,7 @@ public final class sprUya
                 BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
-                sprqZa lastPoint = null;
+                XlsChartPoint lastPoint = null;
                 for (int i = 0; i < maxPointsCount; i++)
                 {
                     int number = i;
@@ -480,8 +480,8 @@ public final class sprUya
                     {
                         k = maxPointsCount - 1 - number;
                     }
-                    sprqZa point = pointcollection.spr___78(k);
-                    sprqZa chartPoint = point;
+                    XlsChartPoint point = pointcollection.spr___78(k);
+                    XlsChartPoint chartPoint = point;
                     // In this branch a blank point still contributes its stored value to the
                     // height, while the other branch uses 0 for it. A missing point counts as 0 in
                     // both branches.
@@ -528,8 +528,8 @@ public final class sprUya
                             double midValue = 0;
                             if (maxPointsCount % 2 == 0)
                             {
-                                sprqZa pointMax = pointcollection.spr___78(maxPointsCount / 2);
-                                sprqZa pointHalf = pointcollection.spr___78(maxPointsCount / 2 - 1);
+                                XlsChartPoint pointMax = pointcollection.spr___78(maxPointsCount / 2);
+                                XlsChartPoint pointHalf = pointcollection.spr___78(maxPointsCount / 2 - 1);
                                 midValue = (pointMax.spr___45() + pointHalf.spr___45()) / 2.0;
                             }
                             else
@@ -699,7 +699,7 @@ public final class sprUya
 
             for (int k = 0; k < maxPointsCount; k++)
             {
-                sprqZa point = pointcollection.spr___78(k);
+                XlsChartPoint point = pointcollection.spr___78(k);
                 // x is one unit right of k whole slots. With the category axis spr___7() set, it
                 // is mirrored from the right edge spr___6() + spr___86().
                 double x = (float)barWidth * k + 1f;
@@ -708,7 +708,7 @@ public final class sprUya
                     x += (float)(barWidth / 2.0);
                 }
 
-                sprqZa chartPoint;
+                XlsChartPoint chartPoint;
                 if (categoryAxis.spr___7())
                 {
                     x = plotAreaRect.spr___6() + plotAreaRect.spr___86() - x;
@@ -753,7 +753,7 @@ public final class sprUya
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value = otherPoint.spr___45();
@@ -955,14 +955,14 @@ public final class sprUya
 
             for (int k = 0; k < maxPointsCount; k++)
             {
-                sprqZa point = pointcollection.spr___78(k);
+                XlsChartPoint point = pointcollection.spr___78(k);
                 double x = (float)barWidth * k + 1f;
                 if (categoryAxis.spr__2() || chart.spr___39())
                 {
                     x += (float)(barWidth / 2.0);
                 }
 
-                sprqZa chartPoint;
+                XlsChartPoint chartPoint;
                 if (categoryAxis.spr___7())
                 {
                     x = plotAreaRect.spr___6() + plotAreaRect.spr___86() - x;
@@ -1002,7 +1002,7 @@ public final class sprUya
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value = otherPoint.spr___45();
@@ -1013,7 +1013,7 @@ public final class sprUya
                     for (int j = 0; j < series.size(); j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value = otherPoint.spr___45();
@@ -1193,7 +1193,7 @@ public final class sprUya
         // is set.
         for (int k = 0; k < rowCount; k++)
         {
-            sprqZa point = pointcollection.spr___78(k);
+            XlsChartPoint point = pointcollection.spr___78(k);
             // Unlike spr___3 and spr___72, x gets no extra one-unit shift here.
             double x = (float)barWidth * k;
             if (categoryAxis.spr__2() || chart.spr___39())
@@ -1201,7 +1201,7 @@ public final class sprUya
                 x += (float)(barWidth / 2.0);
             }
 
-            sprqZa chartPoint;
+            XlsChartPoint chartPoint;
             if (categoryAxis.spr___7())
             {
                 x = plotAreaRect.spr___6() + plotAreaRect.spr___86() - x;
@@ -1406,7 +1406,7 @@ public final class sprUya
         }
         msArrayList.add(allLinePoints, lineFirstWallPoint);
         IList seriesList = seriesCollection.spr___79();
-        sprqZa[] chartPoints = new sprqZa[seriesList.size()];
+        XlsChartPoint[] chartPoints = new XlsChartPoint[seriesList.size()];
         ArrayList previousSegPoints = null;
         for (int s = 0; s < seriesList.size(); s++)
         {
@@ -1439,7 +1439,7 @@ public final class sprUya
                 {
                     index2 = categoryCount - 1 - num;
                 }
-                sprqZa chartPoint = pointcollection.spr___78(index2);
+                XlsChartPoint chartPoint = pointcollection.spr___78(index2);
                 double columnValue = 0;
                 double sum = 0;
                 double total = 0;
@@ -1451,7 +1451,7 @@ public final class sprUya
                     for (int j = 0; j < i; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(index2);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(index2);
                         if (otherPoint != null)
                         {
                             double value2 = Math.abs(otherPoint.spr___45());
@@ -1462,7 +1462,7 @@ public final class sprUya
                 for (int j = 0; j < seriesList.size(); j++)
                 {
                     BinaryChartSeries otherSeries = (BinaryChartSeries)seriesList.get_Item(j);
-                    sprqZa otherPoint = otherSeries.spr___95().spr___78(index2);
+                    XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(index2);
                     if (otherPoint != null && !otherPoint.spr___88())
                     {
                         double value2 = otherPoint.spr___45();
@@ -1617,7 +1617,7 @@ public final class sprUya
                 BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
-                sprqZa lastPoint = null;
+                XlsChartPoint lastPoint = null;
                 for (int i = 0; i < categoryCount; i++)
                 {
                     int num13 = i;
@@ -1642,7 +1642,7 @@ public final class sprUya
                     {
                         index2 = categoryCount - 1 - num13;
                     }
-                    sprqZa chartPoint = pointcollection.spr___78(index2);
+                    XlsChartPoint chartPoint = pointcollection.spr___78(index2);
                     double columnValue = 0;
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
@@ -1689,8 +1689,8 @@ public final class sprUya
                             double columnValueBuff = 0;
                             if (categoryCount % 2 == 0)
                             {
-                                sprqZa pointMax = pointcollection.spr___78(categoryCount / 2);
-                                sprqZa pointHalf = pointcollection.spr___78(categoryCount / 2 - 1);
+                                XlsChartPoint pointMax = pointcollection.spr___78(categoryCount / 2);
+                                XlsChartPoint pointHalf = pointcollection.spr___78(categoryCount / 2 - 1);
                                 columnValueBuff = (pointMax.spr___45() + pointHalf.spr___45()) / 2.0;
                             }
                             else
@@ -1749,7 +1749,7 @@ public final class sprUya
                 BinaryChartSeries series = (BinaryChartSeries)seriesList.get_Item(index3);
                 int seriesid = series.spr_____128();
                 ChartPointCollection_XLSChart pointcollection = series.spr___95();
-                sprqZa lastPoint = null;
+                XlsChartPoint lastPoint = null;
                 for (int i = 0; i < categoryCount; i++)
                 {
                     int num16 = i;
@@ -1772,8 +1772,8 @@ public final class sprUya
                     {
                         index4 = categoryCount - 1 - num16;
                     }
-                    sprqZa point = pointcollection.spr___78(index4);
-                    sprqZa chartPoint = point;
+                    XlsChartPoint point = pointcollection.spr___78(index4);
+                    XlsChartPoint chartPoint = point;
                     // As in spr___70, a blank point keeps its stored value in this branch, while
                     // the other branch uses 0.
                     double columnValue = point != null ? point.spr___45() : 0.0;
@@ -1819,8 +1819,8 @@ public final class sprUya
                             double columnValueBuff = 0;
                             if (categoryCount % 2 == 0)
                             {
-                                sprqZa pointMax = pointcollection.spr___78(categoryCount / 2);
-                                sprqZa pointHalf = pointcollection.spr___78(categoryCount / 2 - 1);
+                                XlsChartPoint pointMax = pointcollection.spr___78(categoryCount / 2);
+                                XlsChartPoint pointHalf = pointcollection.spr___78(categoryCount / 2 - 1);
                                 columnValueBuff = (pointMax.spr___45() + pointHalf.spr___45()) / 2.0;
                             }
                             else
@@ -1998,7 +1998,7 @@ public final class sprUya
         // same index.
         for (int i = 0; i < categoryCount; i++)
         {
-            sprqZa point = iSeries.spr___95().spr___78(i);
+            XlsChartPoint point = iSeries.spr___95().spr___78(i);
             int value = Integer.parseInt(categoryValues.get(i).toString());
             value = sprDXa.spr___65(baseUnit, value, chart.spr___21());
             int num17 = sprDXa.spr___11(baseUnit, value, axisMin, chart.spr___21());
@@ -2010,7 +2010,7 @@ public final class sprUya
             }
 
             float posX = 0f;
-            sprqZa chartPoint;
+            XlsChartPoint chartPoint;
             if (categoryAxis.spr___7())
             {
                 posX = rectPlotArea.spr___6() + rectPlotArea.spr___86() - categoryX;
@@ -2206,7 +2206,7 @@ public final class sprUya
             {
                 // Point k is paired with category k. Its x comes from the category's parsed value,
                 // not from k.
-                sprqZa point = seriesCollection.spr___77(norder).spr___95().spr___78(k);
+                XlsChartPoint point = seriesCollection.spr___77(norder).spr___95().spr___78(k);
                 int value = Integer.parseInt(categoryValues.get(k).toString());
                 value = sprDXa.spr___65(baseUnit, value, chart.spr___21());
                 int num17 = sprDXa.spr___11(baseUnit, value, axisMin, chart.spr___21());
@@ -2218,7 +2218,7 @@ public final class sprUya
                 }
 
                 float xPosition = 0f;
-                sprqZa chartPoint;
+                XlsChartPoint chartPoint;
                 if (categoryAxis.spr___7())
                 {
                     xPosition = plotAreaRect.spr___6() + plotAreaRect.spr___86() - x;
@@ -2258,7 +2258,7 @@ public final class sprUya
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value2 = otherPoint.spr___45();
@@ -2268,7 +2268,7 @@ public final class sprUya
                     for (int j = 0; j < series.size(); j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value2 = otherPoint.spr___45();
@@ -2456,7 +2456,7 @@ public final class sprUya
 
             for (int k = 0; k < categoryCount; k++)
             {
-                sprqZa point = seriesCollection.spr___77(norder).spr___95().spr___78(k);
+                XlsChartPoint point = seriesCollection.spr___77(norder).spr___95().spr___78(k);
                 int value = Integer.parseInt(categoryValues.get(k).toString());
                 value = sprDXa.spr___65(baseUnit, value, chart.spr___21());
                 int num17 = sprDXa.spr___11(baseUnit, value, axisMin, chart.spr___21());
@@ -2468,7 +2468,7 @@ public final class sprUya
                 }
 
                 float xPosition = 0f;
-                sprqZa chartPoint;
+                XlsChartPoint chartPoint;
                 if (categoryAxis.spr___7())
                 {
                     xPosition = plotAreaRect.spr___6() + plotAreaRect.spr___86() - x;
@@ -2507,7 +2507,7 @@ public final class sprUya
                     for (int j = 0; j < nSeriesIndex2; j++)
                     {
                         BinaryChartSeries otherSeries = (BinaryChartSeries)series.get_Item(j);
-                        sprqZa otherPoint = otherSeries.spr___95().spr___78(k);
+                        XlsChartPoint otherPoint = otherSeries.spr___95().spr___78(k);
                         if (otherPoint != null)
                         {
                             double value2 = otherPoint.spr___45();
@@ -2769,7 +2769,7 @@ public final class sprUya
     //
     // listLinePoints:
     // Pairs of wall point arrays, two per data point.
-    private static void drawAreaSegments(IGraphics graphics, sprvxa chart, sprqZa chartPoint, IList listLinePoints)
+    private static void drawAreaSegments(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, IList listLinePoints)
     {
         // Needs at least two points, i.e. four entries (a base entry and a height entry per
         // point), and a non-null format point. lastPoint stays null when a series had no non-blank
@@ -2881,9 +2881,9 @@ public final class sprUya
      * 6 and 5. The side faces pass 2/3 to sprXYa.spr___62 and the connecting face passes 0.5.
      * Exactly eight points are expected.
      */
-    private static void drawWallFace(IGraphics graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] wallFacePoints)
+    private static void drawWallFace(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, sprAFC[] wallFacePoints)
     {
-        sprrXa p = chartPoint.spr___80();
+        XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
         try
         {
@@ -3157,9 +3157,9 @@ public final class sprUya
      * and bottomPoints2. Values above 360 draw nothing. With three points the outline is [t0, t1,
      * t2, t2', t1', t0'].
      */
-    private static void drawColumnPair(IGraphics graphics, sprvxa chart, sprqZa chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
+    private static void drawColumnPair(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
     {
-        sprrXa p = chartPoint.spr___80();
+        XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
 
         try
@@ -3580,7 +3580,7 @@ public final class sprUya
     // 摘要:
     // Draws the walls of stacked column series: the faces between the first and
     // last series, the end faces and the faces between neighbouring series.
-    private static void drawSeriesWalls(IGraphics graphics, sprvxa chart, sprqZa[] chartPoints, IList seriesLinePoints)
+    private static void drawSeriesWalls(IGraphics graphics, sprvxa chart, XlsChartPoint[] chartPoints, IList seriesLinePoints)
     {
         // seriesLinePoints[0] is the base row at categoryAxisY, so line s belongs to series s-1
         // and takes its format from chartPoints[s-1]. Each such slot must be filled, which means
@@ -3606,8 +3606,8 @@ public final class sprUya
                 {
                     int lastIndex = seriesLinePoints.size() - 1;
                     // lastIndex - 1 is the last series, because of the base row at position 0.
-                    sprqZa chartPoint = chartPoints[lastIndex - 1];
-                    sprrXa p = chartPoint.spr___80();
+                    XlsChartPoint chartPoint = chartPoints[lastIndex - 1];
+                    XlsChartAreaFormat p = chartPoint.spr___80();
                     DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                     try
                     {
@@ -3770,8 +3770,8 @@ public final class sprUya
             for (int s = 1; s < seriesLinePoints.size(); s++)
             {
                 // End caps use the format of the series that owns the upper line of each pair.
-                sprqZa chartPoint = chartPoints[s - 1];
-                sprrXa p = chartPoint.spr___80();
+                XlsChartPoint chartPoint = chartPoints[s - 1];
+                XlsChartAreaFormat p = chartPoint.spr___80();
                 DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                 try
                 {
@@ -3817,8 +3817,8 @@ public final class sprUya
             }
             for (int s = 1; s < seriesLinePoints.size(); s++)
             {
-                sprqZa chartPoint = chartPoints[s - 1];
-                sprrXa p = chartPoint.spr___80();
+                XlsChartPoint chartPoint = chartPoints[s - 1];
+                XlsChartAreaFormat p = chartPoint.spr___80();
                 DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                 try
                 {

@@ -18,7 +18,7 @@ public class sprVCB extends StyleSheetProperty<sprZcB>
         super(sprggB.spr_______303, leaf);
     }
 
-    public sprVCB(sprqaB token, IGenericList<sprqaB> children)
+    public sprVCB(StyleSheetToken token, IGenericList<StyleSheetToken> children)
     {
         super(sprggB.spr_______303, token, children);
     }
@@ -30,7 +30,7 @@ public class sprVCB extends StyleSheetProperty<sprZcB>
     }
 
     @Override
-    public sprZcB spr___76(IGenericList<sprqaB> children)
+    public sprZcB spr___76(IGenericList<StyleSheetToken> children)
     {
         if (children.size() == 0)
         {

@@ -7,7 +7,7 @@ import java.util.Vector;
 /**
  * Collection of CertificateExtension entries, keyed by their serial number (spr___69) and kept in insertion order.
  */
-public class sprVCa extends sprrh
+public class sprVCa extends Asn1Object
 {
     /**
      * Equal when both hold the same number of entries and each of this collection's serials maps

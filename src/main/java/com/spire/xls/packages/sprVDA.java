@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprVDA extends sprqKa {
+public class sprVDA extends BiffOutputRecord {
     public sprVDA() {
         // Record 4128 holds an 8-byte payload. Bytes 0, 2, 4 and 6 default to 1.
         spr___65(4128);

@@ -3,12 +3,12 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprVDB extends StyleSheetProperty<sprqBB> {
-    public sprVDB(sprqaB sender, sprqaB[] values) {
+    public sprVDB(StyleSheetToken sender, StyleSheetToken[] values) {
         // Every public constructor tags the instance with spr______29.
         super(sprggB.spr______29, sender, values);
 
     }
-    public sprVDB(sprqaB sender, IGenericList<sprqaB> values){
+    public sprVDB(StyleSheetToken sender, IGenericList<StyleSheetToken> values){
         super(sprggB.spr______29, sender, values);
     }
 
@@ -23,7 +23,7 @@ public class sprVDB extends StyleSheetProperty<sprqBB> {
     }
 
     @Override
-    public sprqBB spr___76(IGenericList<sprqaB> values) {
+    public sprqBB spr___76(IGenericList<StyleSheetToken> values) {
         sprOKB pf = new sprOKB(spr___73(), values);
         // spr__ must run before spr___22 reads the result.
         pf.spr__();

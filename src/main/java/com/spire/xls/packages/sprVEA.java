@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
-public class sprVEA extends sprqKa
+public class sprVEA extends BiffOutputRecord
 {
     private long totalCount;
     private int uniqueCount;
@@ -20,7 +20,7 @@ public class sprVEA extends sprqKa
 
     private long streamOffset;
 
-    private sprspa[] entries;
+    private SharedString[] entries;
 
     private RegularExpression stringFormatter;
 
@@ -143,7 +143,7 @@ public class sprVEA extends sprqKa
 
         for (int i = 0, length = uniqueCount; i < length; i++)
         {
-            sprspa entry = entries[i];
+            SharedString entry = entries[i];
 
             if (i % (bucketSize & 0xFFFFFFFFL) == 0)
             {
@@ -161,7 +161,7 @@ public class sprVEA extends sprqKa
             }
 
             if (entry.spr__())
-                writeString(entry.spr___2, ((sprsOa)entry).spr___63(), outStream);
+                writeString(entry.spr___2, ((RichTextString)entry).spr___63(), outStream);
             else
                 writeString(entry.spr___2, null, outStream);
         }

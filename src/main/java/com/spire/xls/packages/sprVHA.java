@@ -1070,7 +1070,7 @@ public class sprVHA {
 
 
     // Node type 15 ends the current element, node type 1 starts a child element.
-    private boolean spr___67(StaxXmlReader rdr, sprpka sp) throws com.spire.ms.System.Exception {
+    private boolean spr___67(StaxXmlReader rdr, ChartShapeProperties sp) throws com.spire.ms.System.Exception {
         if (rdr.spr_____31()) {
             rdr.spr___21();
             return false;
@@ -1873,7 +1873,7 @@ public class sprVHA {
         return series;
     }
 
-    private void spr___73(StaxXmlReader reader, sprpka area) throws com.spire.ms.System.Exception {
+    private void spr___73(StaxXmlReader reader, ChartShapeProperties area) throws com.spire.ms.System.Exception {
         (new sprSgA(area, this.spr___3, this.spr___12, this.spr_____31)).spr___77(reader, area.spr___11);
     }
 

@@ -6,7 +6,7 @@ import com.spire.pdf.annotations.Pdf3DViewCollection;
  * The 3D stream of a 3D annotation (a U3D or PRC model): its dictionary and data, its views,
  * and its default view (/DV), which a view name or a view index can give.
  */
-public class sprVMA extends sprpnA
+public class sprVMA extends PdfStream
 {
     private static final String DEFAULT_VIEW = "DV";
 
@@ -37,13 +37,13 @@ public class sprVMA extends sprpnA
     public String spr___118()
     {
         PdfObject value = spr___89(DEFAULT_VIEW);
-        if (value instanceof sprtMA)
+        if (value instanceof PdfStringBase)
         {
-            return ((sprtMA) value).spr___80();
+            return ((PdfStringBase) value).spr___80();
         }
-        if (value instanceof sprtNA)
+        if (value instanceof PdfNameBase)
         {
-            return ((sprtNA) value).spr___68();
+            return ((PdfNameBase) value).spr___68();
         }
         return null;
     }
@@ -58,7 +58,7 @@ public class sprVMA extends sprpnA
     /** Makes the view of the name the default view. */
     public void spr___88(String name)
     {
-        spr___5(DEFAULT_VIEW, new sprtMA(name));
+        spr___5(DEFAULT_VIEW, new PdfStringBase(name));
     }
 
     /** Makes the view of the index the default view. */

@@ -17,7 +17,7 @@ public abstract class sprVOb {
 		return stopOnFormattingLoss;
 	}
 
-	public abstract sprsPb spr___67();
+	public abstract RenderCanvas spr___67();
 
 	public sprAQb spr___66() {
 		return context;
@@ -42,9 +42,9 @@ public abstract class sprVOb {
 	 * 生成sprsPb
 	 * @param size 图片尺寸
 	 * @param stopOn 是否停止
-	 * @return sprsPb
+	 * @return RenderCanvas
 	 */
-	public sprsPb generate(sprEfC size,
+	public RenderCanvas generate(sprEfC size,
 			boolean stopOn) {
 		try {
 			this.size = size;
@@ -56,7 +56,7 @@ public abstract class sprVOb {
 		return null;
 	}
 
-	public sprsPb generate(Dimension size,
+	public RenderCanvas generate(Dimension size,
 			boolean stopOn) {
 		return generate(sprEfC.spr___68(size),
 				stopOn);

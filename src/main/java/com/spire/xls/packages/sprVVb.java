@@ -14,14 +14,14 @@ public abstract class sprVVb implements sprYe
     private final List<sprEf> effects = new ArrayList<sprEf>();
 
     /** The color this one stands for, in the scheme's colors. */
-    public abstract RenderColor spr___65(sprnE colors);
+    public abstract RenderColor spr___65(ThemeResolver colors);
 
     public abstract void spr___22(sprYe color);
 
     public abstract sprYe spr___17();
 
     /** The color in the scheme's colors; the extra effects are only carried. */
-    public RenderColor spr___62(sprnE colors, sprEf extra)
+    public RenderColor spr___62(ThemeResolver colors, sprEf extra)
     {
         return spr___65(colors);
     }

@@ -38,10 +38,10 @@ public abstract class sprVWb
     public abstract sprAFC spr___66(float value, float categoryPos);
 
     /** Draws the category axis and gives the canvas it is on. */
-    public abstract sprsPb spr___70();
+    public abstract RenderCanvas spr___70();
 
     /** Draws the value axis labels and gives the canvas they are on. */
-    public abstract sprsPb spr___11();
+    public abstract RenderCanvas spr___11();
 
     /** Draws the label of an axis item. */
     public abstract void spr___71(SeriesPoint item, boolean isValueAxis);

@@ -17,7 +17,7 @@ public class sprVX implements sprc
         this.domain = ((sprNU) parameters).spr___22();
     }
 
-    public sprnX spr__()
+    public AsymmetricKeyPair spr__()
     {
         BigInteger n = domain.spr__();
         BigInteger d;
@@ -27,6 +27,6 @@ public class sprVX implements sprc
         }
         while (d.signum() == 0 || d.compareTo(n) >= 0);
         sprxk q = domain.spr___62().spr___63(d);
-        return new sprnX(new sprqV(q, domain), new sprhx(d, domain));
+        return new AsymmetricKeyPair(new EcPublicKeyParameters(q, domain), new sprhx(d, domain));
     }
 }

@@ -656,7 +656,7 @@ public class sprVbA
                 case 175:
                     data = source.spr___68(recordReader);
                     index = 0;
-                    sprqPa item = new sprqPa();
+                    DateGroupItem item = new DateGroupItem();
                     filters.spr___17(item);
                     count = (int)sprXIC.spr___4(data, index);
                     item.spr___16(count);
@@ -790,7 +790,7 @@ public class sprVbA
     private void readAutoFilters(sprAPa filter)
     {
         data = source.spr___68(recordReader);
-        sprnpa defName = workbook.spr___125().spr___115().spr___62("_FILTERDATABASE", book.spr_());
+        DefinedName defName = workbook.spr___125().spr___115().spr___62("_FILTERDATABASE", book.spr_());
         if (defName != null)
         {
             filter.spr___89(defName);
@@ -895,7 +895,7 @@ public class sprVbA
     private void readRuleDetails(PivotArea rule)
     {
         int index;
-        sprsla ca = null;
+        PivotItemReference ca = null;
         while ((recordType = recordReader.spr___8()) != 248)
         {
             switch (recordType)
@@ -919,7 +919,7 @@ public class sprVbA
                 case 251:
                     data = source.spr___68(recordReader);
                     index = 0;
-                    ca = new sprsla();
+                    ca = new PivotItemReference();
                     msArrayList.add(rule.spr___2, ca);
                     int dxf_id = sprXIC.spr___45(data, index);
                     ca.spr___62(dxf_id);

@@ -11,7 +11,7 @@ public class sprVdB extends StyleSheetProperty<sprGbB>
 		return new sprVdB();
 	}
 
-	public sprVdB(sprqaB token, IGenericList<sprqaB> trailingTokens)
+	public sprVdB(StyleSheetToken token, IGenericList<StyleSheetToken> trailingTokens)
 	{
 		super(sprggB.spr_____35, token, trailingTokens);
 	}
@@ -20,7 +20,7 @@ public class sprVdB extends StyleSheetProperty<sprGbB>
 	}
 
 	@Override
-	public sprGbB spr___76(IGenericList<sprqaB> trailingTokens)
+	public sprGbB spr___76(IGenericList<StyleSheetToken> trailingTokens)
 	{
 		sprOKB reader = new sprOKB(spr___73(), trailingTokens);
 		return new sprGbB(reader.spr___22());

@@ -16,17 +16,17 @@ public final class sprVlb
         return PaperSizes.clampUInt16(value);
     }
 
-    public static byte spr___2(sprqXb pen)
+    public static byte spr___2(RenderPen pen)
     {
         return PaperSizes.penStyle(pen);
     }
 
-    public static byte spr__(sprqXb pen)
+    public static byte spr__(RenderPen pen)
     {
         return PaperSizes.penWeight(pen);
     }
 
-    public static int[] spr___17(sprqXb pen)
+    public static int[] spr___17(RenderPen pen)
     {
         return PaperSizes.pointsOf(pen);
     }

@@ -11,7 +11,7 @@ public class sprVra extends sprdqa
     private final sprfPa chart;
     private int secondFontIndex = -1;
     private boolean autoScale = true;
-    private sprpka extraData;
+    private ChartShapeProperties extraData;
 
     public sprVra(sprfPa chart)
     {
@@ -43,11 +43,11 @@ public class sprVra extends sprdqa
     }
 
     /** The extra data of the chart area, made when first asked for. */
-    public sprpka spr___65()
+    public ChartShapeProperties spr___65()
     {
         if (extraData == null)
         {
-            extraData = new sprpka(chart, this, sprdKa.spr_____25);
+            extraData = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return extraData;
     }

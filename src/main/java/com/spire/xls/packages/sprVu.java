@@ -8,7 +8,7 @@ import java.security.spec.EllipticCurve;
 
 /**
  * Conversions between the JDK's elliptic curve types (java.security.spec) and the library's own
- * (sproL curves, sprxk points, EcDomainParameterSpec parameters), for curves over prime fields.
+ * (PrimeFieldCurve curves, sprxk points, EcDomainParameterSpec parameters), for curves over prime fields.
  */
 public final class sprVu
 {
@@ -17,20 +17,20 @@ public final class sprVu
     }
 
     /** The JDK form of a curve. */
-    public static EllipticCurve spr___62(sproL curve, byte[] seed)
+    public static EllipticCurve spr___62(PrimeFieldCurve curve, byte[] seed)
     {
         return new EllipticCurve(new ECFieldFp(curve.getFieldCharacteristic()), curve.getA(), curve.getB(), seed);
     }
 
     /** The library's form of a JDK curve. */
-    public static sproL spr___22(EllipticCurve curve)
+    public static PrimeFieldCurve spr___22(EllipticCurve curve)
     {
         BigInteger p = ((ECFieldFp)curve.getField()).getP();
-        return sproL.forPrimeField(p, curve.getA(), curve.getB());
+        return PrimeFieldCurve.forPrimeField(p, curve.getA(), curve.getB());
     }
 
     /** A JDK point as a point of the curve (from its uncompressed encoding). */
-    public static sprxk spr___63(sproL curve, ECPoint point, boolean withCompression)
+    public static sprxk spr___63(PrimeFieldCurve curve, ECPoint point, boolean withCompression)
     {
         int size = (curve.getFieldCharacteristic().bitLength() + 7) / 8;
         byte[] encoded = new byte[1 + 2 * size];
@@ -51,7 +51,7 @@ public final class sprVu
     /** The library's parameters from JDK ones. */
     public static EcDomainParameterSpec spr__(ECParameterSpec spec, boolean withCompression)
     {
-        sproL curve = spr___22(spec.getCurve());
+        PrimeFieldCurve curve = spr___22(spec.getCurve());
         return new EcDomainParameterSpec(curve, spr___63(curve, spec.getGenerator(), withCompression), spec.getOrder(),
                 BigInteger.valueOf(spec.getCofactor()), spec.getCurve().getSeed());
     }

@@ -8,9 +8,9 @@ public class sprVw implements sprm
 {
     private final sprhx staticPrivateKey;
     private final sprhx ephemeralPrivateKey;
-    private final sprqV ephemeralPublicKey;
+    private final EcPublicKeyParameters ephemeralPublicKey;
 
-    public sprVw(sprhx staticPrivateKey, sprhx ephemeralPrivateKey, sprqV ephemeralPublicKey)
+    public sprVw(sprhx staticPrivateKey, sprhx ephemeralPrivateKey, EcPublicKeyParameters ephemeralPublicKey)
     {
         if (staticPrivateKey == null || ephemeralPrivateKey == null)
         {
@@ -31,7 +31,7 @@ public class sprVw implements sprm
         return ephemeralPrivateKey;
     }
 
-    public sprqV spr__()
+    public EcPublicKeyParameters spr__()
     {
         return ephemeralPublicKey;
     }

@@ -6,7 +6,7 @@ import java.util.Enumeration;
  * A sequence of identifier, algorithm and time, with an optional fourth element held in extra.
  */
 public class sprWBa
-        extends sprrh
+        extends Asn1Object
 {
     private sprhAa identifier;
 

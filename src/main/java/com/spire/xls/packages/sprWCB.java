@@ -29,12 +29,12 @@ public class sprWCB extends StyleSheetProperty<sprNaB>
         return new sprWCB();
     }
 
-    public sprWCB(sprqaB token, IGenericList<sprqaB> values)
+    public sprWCB(StyleSheetToken token, IGenericList<StyleSheetToken> values)
     {
         super(sprggB.spr_______308, token, values);
     }
 
-    public sprNaB spr___76(IGenericList<sprqaB> values)
+    public sprNaB spr___76(IGenericList<StyleSheetToken> values)
     {
         // The values are wrapped with spr___73() before a new style is built from the result.
         sprOKB axes = new sprOKB(spr___73(), values);

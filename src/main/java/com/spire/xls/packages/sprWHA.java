@@ -22,7 +22,7 @@ public final class sprWHA
     /** The part's XML reader, or null when the package has no such part. */
     public static StaxXmlReader spr___62(ZipArchiveReader zip, String partName)
     {
-        sproXa entry = zip.spr___96(partName);
+        ZipArchiveEntry entry = zip.spr___96(partName);
         if (entry == null)
         {
             return null;

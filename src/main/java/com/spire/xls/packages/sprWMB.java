@@ -7,7 +7,7 @@ import java.awt.color.ICC_Profile;
  * The ICC profile stream of a PDF output intent (DestOutputProfile): the sRGB profile of the
  * JDK, with its three color components (N).
  */
-public class sprWMB extends sprpnA
+public class sprWMB extends PdfStream
 {
 	public sprWMB()
 	{

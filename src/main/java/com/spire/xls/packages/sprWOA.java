@@ -8,14 +8,14 @@ import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 /**
- * Lays out a metafile image (spropA) on a page: the template its drawing was rendered into is
+ * Lays out a metafile image (PdfMetafile) on a page: the template its drawing was rendered into is
  * drawn at the location of the layout bounds, in their size where they have one, else in its own.
  */
 public class sprWOA
 {
-	private final spropA image;
+	private final PdfMetafile image;
 
-	public sprWOA(spropA image)
+	public sprWOA(PdfMetafile image)
 	{
 		this.image = image;
 	}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Builds the outline of one of the preset drawing objects of sprnTa. The callers do not show which
+ * Builds the outline of one of the preset drawing objects of XlsShapeDrawing. The callers do not show which
  * preset geometry it stands for, so its outline is its bounds, closed.
  */
 public class sprWWa extends PresetShapePainter

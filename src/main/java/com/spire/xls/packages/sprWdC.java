@@ -121,13 +121,13 @@ public class sprWdC extends sprSZa {
                   this.seekable = true;
                }
             } else {
-               throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+               throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
             }
          } else {
-            throw new sprrKC("", sprTqb.spr__(""));
+            throw new ArgumentOutOfRangeError("", sprTqb.spr__(""));
          }
       } else {
-         throw new sprrKC(sprTqb.spr__(""), sprLR.spr__(""));
+         throw new ArgumentOutOfRangeError(sprTqb.spr__(""), sprLR.spr__(""));
       }
    }
 
@@ -214,9 +214,9 @@ public class sprWdC extends sprSZa {
 
    public void spr___3(long length) {
       if (length < 0L) {
-         throw new sprrKC("", sprLR.spr__(""));
+         throw new ArgumentOutOfRangeError("", sprLR.spr__(""));
       } else if (length == Long.MAX_VALUE) {
-         throw new sprrKC("", sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError("", sprTqb.spr__(""));
       } else if (this.closed) {
          throw new sprvbC(sprLR.spr__(""));
       } else if (!this.spr___9()) {
@@ -258,9 +258,9 @@ public class sprWdC extends sprSZa {
       if (buffer == null) {
          throw new sprZjC(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (offset < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (count < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (buffer.length - offset < count) {
          throw new sprYwc(sprLR.spr__(""));
       } else if (this.closed) {
@@ -275,7 +275,7 @@ public class sprWdC extends sprSZa {
 
    public void spr___64(long position) {
       if (position < 0L) {
-         throw new sprrKC("", sprLR.spr__(""));
+         throw new ArgumentOutOfRangeError("", sprLR.spr__(""));
       } else if (this.closed) {
          throw new sprvbC(sprTqb.spr__(""));
       } else if (!this.spr___9()) {
@@ -289,9 +289,9 @@ public class sprWdC extends sprSZa {
       if (buffer == null) {
          throw new sprZjC(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (count < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (offset < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (buffer.length - offset < count) {
          throw new sprYwc(sprLR.spr__(""));
       } else if (this.closed) {
@@ -307,9 +307,9 @@ public class sprWdC extends sprSZa {
       if (buffer == null) {
          throw new sprZjC(sprTqb.spr__(""));
       } else if (offset < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (count < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (buffer.length - offset < count) {
          throw new sprYwc(sprLR.spr__(""));
       } else if (this.closed) {
@@ -323,9 +323,9 @@ public class sprWdC extends sprSZa {
       if (buffer == null) {
          throw new sprZjC(sprTqb.spr__(""));
       } else if (offset < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (count < 0) {
-         throw new sprrKC(sprLR.spr__(""), sprTqb.spr__(""));
+         throw new ArgumentOutOfRangeError(sprLR.spr__(""), sprTqb.spr__(""));
       } else if (buffer.length - offset < count) {
          throw new sprYwc(sprLR.spr__(""));
       } else if (this.closed) {

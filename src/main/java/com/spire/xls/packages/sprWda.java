@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
-public class sprWda extends sprrh {
-   private sprsea version;
+public class sprWda extends Asn1Object {
+   private Asn1Integer version;
    private sprPda digestAlgorithms;
    private sprKFa contentInfo;
    private Asn1OctetString certificates;
@@ -15,7 +15,7 @@ public class sprWda extends sprrh {
    }
 
    public sprWda(Asn1Sequence sequence) {
-      this.version = (sprsea)sequence.spr___69(0);
+      this.version = (Asn1Integer)sequence.spr___69(0);
       this.digestAlgorithms = sprPda.spr___17(sequence.spr___69(1));
       this.contentInfo = sprKFa.spr__(sequence.spr___69(2));
       this.certificates = (Asn1OctetString)sequence.spr___69(3);
@@ -33,9 +33,9 @@ public class sprWda extends sprrh {
 
    public sprWda(sprPda digestAlgorithms, sprKFa contentInfo, Asn1OctetString certificates) {
       if (digestAlgorithms.spr___22() instanceof Asn1TaggedObject) {
-         this.version = new sprsea(2L);
+         this.version = new Asn1Integer(2L);
       } else {
-         this.version = new sprsea(0L);
+         this.version = new Asn1Integer(0L);
       }
 
       this.digestAlgorithms = digestAlgorithms;
@@ -55,7 +55,7 @@ public class sprWda extends sprrh {
       return this.digestAlgorithms;
    }
 
-   public sprsea spr___70() {
+   public Asn1Integer spr___70() {
       return this.version;
    }
 }

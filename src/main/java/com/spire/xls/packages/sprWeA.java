@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.SortedList;
 
-public class sprWeA extends sprqKa {
+public class sprWeA extends BiffOutputRecord {
    public sprWeA() {
       this.spr___65(146);
       this.spr___5(226);

@@ -319,7 +319,7 @@ public final class sprWeC {
             }
 
             try {
-                ports[i] = sprseC.spr__(curr_array[i]);
+                ports[i] = SystemInt32.spr__(curr_array[i]);
             } catch (com.spire.ms.System.Exception curr_ex) {
                 throw new sprRDC(sprRVc.spr___87(sprPAa.spr__(""), value, sprzYb.spr___17(""), curr_array[i]), curr_ex);
             }

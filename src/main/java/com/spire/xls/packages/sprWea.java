@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.util.Enumeration;
 
 public class sprWea
-    extends sprrh {
+    extends Asn1Object {
     /**
      * Creates an instance of {@link sprWea}
      */

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprWfA {
 
-    private sprrpa element = null;
+    private ChartAreaFormat element = null;
 
 	public void spr___22(sprBra ser) {
 		this.applyArea(ser.spr___118());
@@ -43,7 +43,7 @@ public class sprWfA {
 		}
 	}
 
-	private void applyArea(sprrpa area) {
+	private void applyArea(ChartAreaFormat area) {
 		area.spr___72(element.spr___67());
 		if (element.spr___67() == sprYqa.spr___2) {
 			if (element.spr__().spr___17() == spraPa.spr___8) {
@@ -70,18 +70,18 @@ public class sprWfA {
 		element.spr___72(value);
 	}
 
-	public sprrpa spr___67() {
+	public ChartAreaFormat spr___67() {
 		return element;
 	}
 
-	public void spr___65(sprrpa value) {
+	public void spr___65(ChartAreaFormat value) {
 		element = value;
 	}
 
 	public sprWfA(sprfPa chart, Object currentCollection) {
 		spr___2 = null;
 		spr___3 = false;
-		this.element = new sprrpa(chart, currentCollection);
+		this.element = new ChartAreaFormat(chart, currentCollection);
 	}
 
 	public ChartLineFormat spr___2 = null;

@@ -16,17 +16,17 @@ public class sprWfB
         return cases;
     }
 
-    public sprwFB spr___77(IGenericList<sprqaB> p, sprwFB instructionSet) {
+    public sprwFB spr___77(IGenericList<StyleSheetToken> p, sprwFB instructionSet) {
         if (p.size() == 1) {
             {
-                instructionSet.spr___64(new sprUCB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
-                instructionSet.spr___64(new sprCeB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
+                instructionSet.spr___64(new sprUCB(this.spr___73(), new StyleSheetToken[] { p.get_Item(0) }));
+                instructionSet.spr___64(new sprCeB(this.spr___73(), new StyleSheetToken[] { p.get_Item(0) }));
                 return instructionSet;
             }
         } else if (p.size() == 2) {
             {
-                instructionSet.spr___64(new sprUCB(this.spr___73(), new sprqaB[] { p.get_Item(0) }));
-                instructionSet.spr___64(new sprCeB(this.spr___73(), new sprqaB[] { p.get_Item(1) }));
+                instructionSet.spr___64(new sprUCB(this.spr___73(), new StyleSheetToken[] { p.get_Item(0) }));
+                instructionSet.spr___64(new sprCeB(this.spr___73(), new StyleSheetToken[] { p.get_Item(1) }));
                 return instructionSet;
             }
         } else {
@@ -34,7 +34,7 @@ public class sprWfB
         }
     }
 
-    public sprWfB(sprqaB token, IGenericList<sprqaB> p) {
+    public sprWfB(StyleSheetToken token, IGenericList<StyleSheetToken> p) {
         super(sprggB.spr______24, token, p);
     }
 

@@ -1601,7 +1601,7 @@ public class sprWiA {
                     continue Label_0023_Outer;
                 }
                 case 48: {
-                    final sprqPa group = new sprqPa();
+                    final DateGroupItem group = new DateGroupItem();
                     coll.spr___17(group);
                     if (rdr.spr___88()) {
                         // walk the attributes of the date group item
@@ -2113,7 +2113,7 @@ public class sprWiA {
 
         int num = first;
         while (num <= last) {
-            sprnta col = null;
+            ColumnInfo col = null;
             if (last >= 16383) {
                 col = cols.spr__();
                 col.spr___5(first);
@@ -2201,7 +2201,7 @@ public class sprWiA {
             }
             if ("".equals(pReader.spr_____18())) {
                 int[] id = {0};
-                sprseC.spr___63(pReader.spr_____45(), id);
+                SystemInt32.spr___63(pReader.spr_____45(), id);
                 pID[0] = id[0];
             } else if ("min".equals(pReader.spr_____18())) {
                 pMin[0] = sprLHA.spr___9(pReader.spr_____45());
@@ -2218,7 +2218,7 @@ public class sprWiA {
             case 56:
                 try {
                     double dbl = sprLHA.spr___271(val);
-                    if (sprtHC.spr___75(dbl)) {
+                    if (SystemDouble.spr___75(dbl)) {
                         c.spr___154("");
                     } else {
                         c.spr___154(dbl);
@@ -2633,7 +2633,7 @@ public class sprWiA {
                                 .spr_____18()))
                 {
                     style
-                            .spr___17(com.spire.xls.packages.sprseC
+                            .spr___17(com.spire.xls.packages.SystemInt32
                                     .spr___71(
                                             rdr.spr_____45(),
                                             515,
@@ -3226,10 +3226,10 @@ public class sprWiA {
 
             			spr___70(refers, areaList);
             			int idx = spr___4.spr___114().spr___77(name, areaList);
-                    	sprsPa definedName = spr___4.spr___114().spr___22(idx);
+                    	ProtectedRange definedName = spr___4.spr___114().spr___22(idx);
 
             			if (comment != null && !"".equals(comment)){
-                    		definedName.spr___17(sprseC.spr___71(comment, 0x203, sprpeC.spr___87()));
+                    		definedName.spr___17(SystemInt32.spr___71(comment, 0x203, sprpeC.spr___87()));
                     	}
             			definedName.spr___2(ateomath);	
             		}
@@ -3411,7 +3411,7 @@ public class sprWiA {
                 String temp = reader.spr___24(sprIoa.spr___64(""));
                 double[] tmp1 = new double[1];
                 // only non-numeric values are treated as formulas
-                if (!sprtHC.spr___22(temp, tmp1))
+                if (!SystemDouble.spr___22(temp, tmp1))
                 {
                     if (temp.contains(""))
                     {
@@ -3807,10 +3807,10 @@ public class sprWiA {
 	 */
 	private static void spr___98(StaxXmlReader reader, spriqa sorter) {
 		String sortColumnDirection = null;
-		sprrqa buf = null;
+		SortCondition buf = null;
 		String ref = null;
 		if(reader.spr___88()) {
-			buf = new sprrqa(sorter);
+			buf = new SortCondition(sorter);
 
 			while(reader.spr___27()) {
 				if(sprqyb.spr___17("").equals(reader.spr_____18())) {
@@ -3863,7 +3863,7 @@ public class sprWiA {
 
 			while(n1 < n2) {
 				++n1;
-				sprrqa copy = new sprrqa(sorter);
+				SortCondition copy = new SortCondition(sorter);
 				copy.spr___17(buf);
 				copy.spr___71(n1);
 				sorter.spr___22(copy);

@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprWw implements sprm
 {
-    private final sprqV staticPublicKey;
-    private final sprqV ephemeralPublicKey;
+    private final EcPublicKeyParameters staticPublicKey;
+    private final EcPublicKeyParameters ephemeralPublicKey;
 
-    public sprWw(sprqV staticPublicKey, sprqV ephemeralPublicKey)
+    public sprWw(EcPublicKeyParameters staticPublicKey, EcPublicKeyParameters ephemeralPublicKey)
     {
         if (staticPublicKey == null || ephemeralPublicKey == null)
         {
@@ -19,12 +19,12 @@ public class sprWw implements sprm
         this.ephemeralPublicKey = ephemeralPublicKey;
     }
 
-    public sprqV spr__()
+    public EcPublicKeyParameters spr__()
     {
         return staticPublicKey;
     }
 
-    public sprqV spr___2()
+    public EcPublicKeyParameters spr___2()
     {
         return ephemeralPublicKey;
     }

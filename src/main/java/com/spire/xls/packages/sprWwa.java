@@ -13,7 +13,7 @@ public final class sprWwa {
     private static void fillSeriesArrays(BinaryChartSeries aSeries, sprAaA categoryAxis, double[][] y, double[][] x) {
         double dblMinSeriesValue = 2147483647.0d;
         for (int j = 0; j < aSeries.spr___95().size(); j++) {
-            sprqZa pt = aSeries.spr___95().spr___78(j);
+            XlsChartPoint pt = aSeries.spr___95().spr___78(j);
             if (pt != null && !pt.spr___88() && !pt.spr__2()) {
                 double num2 = pt.spr___12();
                 if (num2 < dblMinSeriesValue) {
@@ -23,7 +23,7 @@ public final class sprWwa {
         }
         int num3 = aSeries.spr___95().size();
         for (int k = 0; k < aSeries.spr___95().size(); k++) {
-            sprqZa pt2 = aSeries.spr___95().spr___78(k);
+            XlsChartPoint pt2 = aSeries.spr___95().spr___78(k);
             if (pt2 == null || pt2.spr___88() || pt2.spr__2()) {
                 num3--;
             }
@@ -32,7 +32,7 @@ public final class sprWwa {
         x[0] = new double[num3];
         int num5 = 0;
         for (int l = 0; l < aSeries.spr___95().size(); l++) {
-            sprqZa pt3 = aSeries.spr___95().spr___78(l);
+            XlsChartPoint pt3 = aSeries.spr___95().spr___78(l);
             if (pt3 != null && !pt3.spr___88() && !pt3.spr__2()) {
                 y[0][num5] = pt3.spr___45();
                 if (pt3.spr__2()) {
@@ -50,7 +50,7 @@ public final class sprWwa {
         double result = 0.0d;
         int emptyPoints = 0;
         for (int i = pointIndex - period + 1; i <= pointIndex; i++) {
-            sprqZa pt = (sprqZa) points.get(i);
+            XlsChartPoint pt = (XlsChartPoint) points.get(i);
             if (pt == null || pt.spr___88()) {
                 emptyPoints++;
             } else {
@@ -308,7 +308,7 @@ public final class sprWwa {
             IList trendlinePointList = new ArrayList();
             ArrayList srsPoints = aSeries.spr___95().spr___12();
             for (int i = trendline.spr___79() - 1; i < srsPoints.size(); i++) {
-                sprqZa pt = (sprqZa) srsPoints.get(i);
+                XlsChartPoint pt = (XlsChartPoint) srsPoints.get(i);
                 double[] avgHolder = new double[]{0.0d};
                 boolean allEmpty = computeAverage(i, trendline.spr___79(), srsPoints, avgHolder);
                 double avg = avgHolder[0];
@@ -393,8 +393,8 @@ public final class sprWwa {
         for (int i = 0; i < param.length; i++) {
             eqParam[i] = sprdya.spr___64(chart.spr___77(), Math.abs(param[i]), format);
             if (useAdvanced) {
-                if (sprtHC.spr___71(eqParam[i]) == 0.0d) {
-                    eqParam[i] = sprtHC.spr___76(Math.abs(param[i]), sprGJ.spr___17(""));
+                if (SystemDouble.spr___71(eqParam[i]) == 0.0d) {
+                    eqParam[i] = SystemDouble.spr___76(Math.abs(param[i]), sprGJ.spr___17(""));
                     String[] sb = sprRVc.spr___69(eqParam[i], 'E');
                     if (sb.length > 1) {
                         eqParam[i] = trimTrailingZeros(sb[0]) + "";
@@ -579,8 +579,8 @@ public final class sprWwa {
                         strTextFit = sprsaa.spr__("");
                         String eqParamR = sprdya.spr___64(aSeries.spr___98().spr___77(), tx.spr___9(), format);
                         if (useAdvanced) {
-                            if (sprtHC.spr___71(eqParamR) == 0.0d) {
-                                eqParamR = sprtHC.spr___76(tx.spr___9(), sprGJ.spr___17(""));
+                            if (SystemDouble.spr___71(eqParamR) == 0.0d) {
+                                eqParamR = SystemDouble.spr___76(tx.spr___9(), sprGJ.spr___17(""));
                                 String[] sb = sprRVc.spr___69(eqParamR, 'E');
                                 if (sb.length > 1) {
                                     eqParamR = new StringBuilder().insert(0, trimTrailingZeros(sb[0])).append("").toString();
@@ -825,7 +825,7 @@ public final class sprWwa {
             IList trendlinePointList = new ArrayList();
             ArrayList srsPoints = aSeries.spr___95().spr___12();
             for (int i = trendline.spr___79() - 1; i < srsPoints.size(); i++) {
-                sprqZa pt = (sprqZa) srsPoints.get(i);
+                XlsChartPoint pt = (XlsChartPoint) srsPoints.get(i);
                 double[] avgHolder = new double[]{0.0d};
                 boolean allEmpty = computeAverage(i, trendline.spr___79(), srsPoints, avgHolder);
                 double avg = avgHolder[0];

@@ -14,7 +14,7 @@ public final class sprWwb
 
     public static void spr___67(sprGUb group, sprzd plot, ChartDrawingState chartData)
     {
-        sprsPb canvas = chartData.spr___65();
+        RenderCanvas canvas = chartData.spr___65();
         RectangleF bounds = plot.spr___64();
         if (canvas != null && bounds != null && canvas.spr___17() == null)
         {

@@ -73,7 +73,7 @@ public final class sprWza
                 {
                     continue;
                 }
-                sprqZa point = series.spr___95().spr___78(pointIndex);
+                XlsChartPoint point = series.spr___95().spr___78(pointIndex);
                 if (point != null)
                 {
                     point.spr___89().spr_____31 = anchor;
@@ -120,7 +120,7 @@ public final class sprWza
             for (int s = 0; s < seriesCount; s++)
             {
                 BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
-                sprqZa point = series.spr___95().spr___78(k);
+                XlsChartPoint point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
                     continue;
@@ -167,7 +167,7 @@ public final class sprWza
             float v0 = band * s + band / 4f;
             for (int k = 0; k < maxPointsCount; k++)
             {
-                sprqZa point = series.spr___95().spr___78(k);
+                XlsChartPoint point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
                     continue;
@@ -197,7 +197,7 @@ public final class sprWza
             double total = 0;
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprqZa point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
+                XlsChartPoint point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
                 if (point != null && !point.spr___88())
                 {
                     total += Math.abs(point.spr___45());
@@ -211,7 +211,7 @@ public final class sprWza
             for (int s = 0; s < seriesList.size(); s++)
             {
                 BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
-                sprqZa point = series.spr___95().spr___78(k);
+                XlsChartPoint point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
                     continue;
@@ -246,7 +246,7 @@ public final class sprWza
             for (int i = 0; i < order.size(); i++)
             {
                 Object[] segment = (Object[]) order.get(i);
-                drawColumn(graphics, box, (sprqZa) segment[0], left, left + thickness, (Float) segment[1], (Float) segment[2], box.depth / 4f, box.depth * 3f / 4f);
+                drawColumn(graphics, box, (XlsChartPoint) segment[0], left, left + thickness, (Float) segment[1], (Float) segment[2], box.depth / 4f, box.depth * 3f / 4f);
             }
         }
         spr___19(graphics, chart, labels);
@@ -258,7 +258,7 @@ public final class sprWza
     }
 
     // A block from x0 to x1 across the width, c0 to c1 up the height and v0 to v1 into the depth.
-    private static void drawColumn(IGraphics graphics, Columns box, sprqZa point, float x0, float x1, float c0, float c1, float v0, float v1)
+    private static void drawColumn(IGraphics graphics, Columns box, XlsChartPoint point, float x0, float x1, float c0, float c1, float v0, float v1)
     {
         if (x1 - x0 <= 0 || c1 - c0 <= 0)
         {
@@ -284,7 +284,7 @@ public final class sprWza
         }
     }
 
-    private static void drawFace(IGraphics graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -28,7 +28,7 @@ public class sprXCB extends StyleSheetProperty<sprBBB>
     }
 
     @Override
-    public sprBBB spr___76(IGenericList<sprqaB> values)
+    public sprBBB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprBBB(values);
     }

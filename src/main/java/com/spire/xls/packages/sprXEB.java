@@ -13,7 +13,7 @@ public class sprXEB extends KeywordStyleProperty<CssLength> {
 		return new sprXEB();
 	}
 
-	public sprXEB(sprqaB token, IGenericList<sprqaB> values) {
+	public sprXEB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
 		super(sprggB.spr_____81, token, values);
 	}
 

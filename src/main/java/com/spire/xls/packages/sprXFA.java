@@ -22,7 +22,7 @@ public class sprXFA
     /** Whether the text is stretched. */
     public boolean spr___12;
     /** The extra data, or null. */
-    public sprpka spr___5;
+    public ChartShapeProperties spr___5;
 
     private static sprXFA of(String text, java.util.List runs, WorkbookFont font, TextAlignType halign, sprvIa order, sprxOa workbook)
     {

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprXaA extends sprcBA
 {
-    public sprXaA(sprsaA token, String pattern)
+    public sprXaA(FormatSectionState token, String pattern)
     {
         super(token, pattern);
     }

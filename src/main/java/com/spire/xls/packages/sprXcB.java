@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprXcB extends sprwbB {
-    public sprXcB(sprqaB element) {
+    public sprXcB(StyleSheetToken element) {
         super(element);
     }
 

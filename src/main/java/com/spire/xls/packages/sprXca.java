@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class sprXca extends sprrh implements sprAc, sprhb {
+public class sprXca extends Asn1Object implements sprAc, sprhb {
     public ObjectIdentifier spr___6;
     public Asn1Convertible spr___3;
 

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprXdA extends sprqKa
+public class sprXdA extends BiffOutputRecord
 {
     public sprXdA(byte opcode)
     {

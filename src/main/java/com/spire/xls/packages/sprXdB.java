@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprXdB extends StyleSheetProperty< sprTBB > {
 
-    public sprXdB(sprqaB columnIndex, sprqaB[] translator) {
+    public sprXdB(StyleSheetToken columnIndex, StyleSheetToken[] translator) {
         super(sprggB.spr_______110, columnIndex, translator);
     }
 
@@ -14,7 +14,7 @@ public class sprXdB extends StyleSheetProperty< sprTBB > {
     }
 
     @Override
-    public sprTBB spr___76(final IGenericList<sprqaB> visibilityElements) {
+    public sprTBB spr___76(final IGenericList<StyleSheetToken> visibilityElements) {
         final sprOKB offsetGenerator = new sprOKB(spr___73(),
             visibilityElements);
         return new sprTBB(offsetGenerator.spr___22());
@@ -28,7 +28,7 @@ public class sprXdB extends StyleSheetProperty< sprTBB > {
         super(sprggB.spr_______110, generator);
     }
 
-    public sprXdB(sprqaB pattern, IGenericList<sprqaB> transform) {
+    public sprXdB(StyleSheetToken pattern, IGenericList<StyleSheetToken> transform) {
         super(sprggB.spr_______110, pattern, transform);
     }
 

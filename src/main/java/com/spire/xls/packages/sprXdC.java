@@ -421,7 +421,7 @@ public abstract class sprXdC
     final DrawingStringFormat aMode) {
     	final AffineMatrix dummy = new AffineMatrix();
 
-    	final sprqhC gsq = new sprqhC(context, dummy, false);
+    	final SavedGraphicsState gsq = new SavedGraphicsState(context, dummy, false);
 
     	init(context, text, fontSpec, colorSpec, aMode);
     	spr___98();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A structure of an ASN.1 choice that is encoded as a sequence: the sequence read, given back as
  * it stands when the structure is encoded.
  */
-public class sprXea extends sprrh
+public class sprXea extends Asn1Object
 {
     private final Asn1Sequence sequence;
 

@@ -6,5 +6,5 @@ package com.spire.xls.packages;
 public interface sprXf
 {
     // The node read from the current element, or null when it gives none.
-    sprAD spr__(sprpwb reader);
+    sprAD spr__(DrawingMLReader reader);
 }

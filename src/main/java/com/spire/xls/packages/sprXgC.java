@@ -41,8 +41,8 @@ public class sprXgC extends sprphC
     // the pixel format the image was made with, while it is the current one
     private BufferedImage created;
     private int pixelFormat;
-    // the memory and rectangle of each sprsgC handed out by LockBits
-    private final IdentityHashMap<sprsgC, Object[]> locks = new IdentityHashMap<sprsgC, Object[]>();
+    // the memory and rectangle of each LockedBitmapData handed out by LockBits
+    private final IdentityHashMap<LockedBitmapData, Object[]> locks = new IdentityHashMap<LockedBitmapData, Object[]>();
 
     // A bitmap of 32 bits a pixel with alpha.
     public sprXgC(int width, int height)
@@ -277,7 +277,7 @@ public class sprXgC extends sprphC
     }
 
     // Copies the rectangle into memory in the pixel format; mode 1 reads, 2 writes, 3 both.
-    public sprsgC spr___124(IntRectangle rect, int mode, int format)
+    public LockedBitmapData spr___124(IntRectangle rect, int mode, int format)
     {
         Rectangle r = rect.spr___17();
         BufferedImage image = spr___118();
@@ -319,13 +319,13 @@ public class sprXgC extends sprphC
                 }
             }
         }
-        sprsgC data = new sprsgC(r.width, r.height, stride, format, new sprbEC(sprjQB.spr___22(memory)));
+        LockedBitmapData data = new LockedBitmapData(r.width, r.height, stride, format, new sprbEC(sprjQB.spr___22(memory)));
         locks.put(data, new Object[] {memory, r, mode, format, stride});
         return data;
     }
 
-    // Copies what was written into the memory of the sprsgC back into the image.
-    public void spr___74(sprsgC data)
+    // Copies what was written into the memory of the LockedBitmapData back into the image.
+    public void spr___74(LockedBitmapData data)
     {
         Object[] lock = locks.remove(data);
         if (lock == null)

@@ -18,7 +18,7 @@ public class sprXqa
     private String text;
     private boolean hasNumberFormat;
     private ChartLineFormat border;
-    private sprpka shapeProperties;
+    private ChartShapeProperties shapeProperties;
 
     public sprXqa(sprfPa chart)
     {
@@ -159,11 +159,11 @@ public class sprXqa
     }
 
     /** The shape properties of the table, made when first asked for. */
-    public sprpka spr___17()
+    public ChartShapeProperties spr___17()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }

@@ -8,14 +8,14 @@ public class sprXtb extends IndirectObject
 {
     private final sprOYb gradient;
 
-    public sprXtb(sprrtb document, sprOYb gradient)
+    public sprXtb(PdfWriteContext document, sprOYb gradient)
     {
         super(document);
         this.gradient = gradient;
     }
 
     @Override
-    public void spr___22(sprptb writer)
+    public void spr___22(PdfObjectTextWriter writer)
     {
         sprAFC start = gradient.spr___62();
         sprAFC end = gradient.spr___2();

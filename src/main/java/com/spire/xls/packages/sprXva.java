@@ -440,7 +440,7 @@ public final class sprXva {
         sproYa chartType = aSeries.spr___81();
         aSeries.spr___98().spr___97(aSeries.spr___3()).spr__(aSeries.spr_____128());
 
-        sprqZa point = aSeries.spr___95().spr___78(pointIndex);
+        XlsChartPoint point = aSeries.spr___95().spr___78(pointIndex);
         if (point == null)
         {
             point = aSeries.spr___105();

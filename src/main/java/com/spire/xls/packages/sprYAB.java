@@ -9,9 +9,9 @@ import com.spire.ms.System.Collections.Generic.List;
  */
 public class sprYAB extends sprScB
 {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprYAB(IGenericList<sprqaB> tokens)
+    public sprYAB(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item(0));
         this.tokens = tokens;
@@ -19,8 +19,8 @@ public class sprYAB extends sprScB
 
     private sprYAB()
     {
-        super(sprqaB.spr___22());
-        this.tokens = new List<sprqaB>();
+        super(StyleSheetToken.spr___22());
+        this.tokens = new List<StyleSheetToken>();
     }
 
     /** The default (empty) value. */

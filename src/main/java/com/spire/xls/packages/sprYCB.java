@@ -13,7 +13,7 @@ public abstract class sprYCB implements sprBD
         return new sprYCB()
         {
             @Override
-            public boolean spr__(sprsKB device)
+            public boolean spr__(MediaDevice device)
             {
                 return first.spr__(device) && other.spr__(device);
             }
@@ -33,7 +33,7 @@ public abstract class sprYCB implements sprBD
         return new sprYCB()
         {
             @Override
-            public boolean spr__(sprsKB device)
+            public boolean spr__(MediaDevice device)
             {
                 return !inner.spr__(device);
             }

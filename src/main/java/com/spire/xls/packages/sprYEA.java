@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * not show (the border and area it is drawn with, the font record it names) are written as
  * automatic.
  */
-public class sprYEA extends sprqKa
+public class sprYEA extends BiffOutputRecord
 {
     /** The Text record of an axis's labels, centred and automatic. */
     public void spr___76(Object axisText, sprxPa version)

@@ -18,7 +18,7 @@ public class sprYEB extends StyleSheetProperty<sprZcB>
         super(sprggB.spr_______302, leaf);
     }
 
-    public sprYEB(sprqaB token, IGenericList<sprqaB> children)
+    public sprYEB(StyleSheetToken token, IGenericList<StyleSheetToken> children)
     {
         super(sprggB.spr_______302, token, children);
     }
@@ -30,7 +30,7 @@ public class sprYEB extends StyleSheetProperty<sprZcB>
     }
 
     @Override
-    public sprZcB spr___76(IGenericList<sprqaB> children)
+    public sprZcB spr___76(IGenericList<StyleSheetToken> children)
     {
         if (children.size() == 0)
         {

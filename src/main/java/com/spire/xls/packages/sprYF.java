@@ -7,5 +7,5 @@ package com.spire.xls.packages;
 public interface sprYF
 {
     // reads the text body at the reader's element
-    sprnRb spr__(sprpwb documentReader);
+    sprnRb spr__(DrawingMLReader documentReader);
 }

@@ -846,7 +846,7 @@ public class sprYGA
                 {
                 case 0: {
                     int[] numFmtId = { 0 };
-                    sprseC. spr___63(rdr. spr_____45(), numFmtId);
+                    SystemInt32. spr___63(rdr. spr_____45(), numFmtId);
                     xf. spr___7 = numFmtId[0]; break;
                 }
                 case 1:
@@ -1062,7 +1062,7 @@ public class sprYGA
                 }
                 if (sprcPb. spr___17("").equals(rdr. spr_____18()))
                 {
-                    index = sprseC. spr___17(rdr. spr_____45(), sprpeC. spr___87());
+                    index = SystemInt32. spr___17(rdr. spr_____45(), sprpeC. spr___87());
 
                 }
                 else if (sprKnA. spr__("").equals(rdr. spr_____18()))
@@ -1112,7 +1112,7 @@ public class sprYGA
 
                 String rgb = rdr. spr___122("rgb", "");
                 if (rgb != null) {
-                    int argb = sprseC. spr___71(rgb, 515, sprpeC. spr___87());
+                    int argb = SystemInt32. spr___71(rgb, 515, sprpeC. spr___87());
 
                     this.impData. spr___2. setPaletteColor(sprNHC. spr___84(argb), index - 8);
                 }

@@ -26,7 +26,7 @@ public class sprYNa
         }
         if (value instanceof Boolean)
         {
-            return new sprooa((Boolean) value);
+            return new FormulaBooleanNode((Boolean) value);
         }
         if (value instanceof Number)
         {

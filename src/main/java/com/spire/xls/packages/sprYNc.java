@@ -21,7 +21,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index = offset;
 
@@ -33,7 +33,7 @@ public final class sprYNc {
 
          return -1;
       } else {
-         throw new sprrKC(LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
       }
    }
 
@@ -105,9 +105,9 @@ public final class sprYNc {
       } else if (spr___78(array) > 1) {
          throw new sprvAC(AdjustValue.spr__(""));
       } else if (startIndex < spr___45(array, 0)) {
-         throw new sprrKC("", LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError("", LineInfo.spr___62(""));
       } else if (length < 0) {
-         throw new sprrKC("", AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError("", AdjustValue.spr__(""));
       } else if (startIndex > spr___45(array, 0) + spr___11(array, 0) - length) {
          throw new sprYwc(LineInfo.spr___62(""));
       } else if (array.length == 0) {
@@ -173,7 +173,7 @@ public final class sprYNc {
       if (array == null) {
          throw new NullPointerException(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index = offset;
 
@@ -185,7 +185,7 @@ public final class sprYNc {
 
          return -1;
       } else {
-         throw new sprrKC(LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
       }
    }
 
@@ -214,7 +214,7 @@ public final class sprYNc {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -226,7 +226,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -234,7 +234,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset < 0 || offset > array.length) {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       } else if (length >= 0 && offset + length <= array.length) {
          int index;
          if (value == null) {
@@ -253,7 +253,7 @@ public final class sprYNc {
 
          return -1;
       } else {
-         throw new sprrKC(LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
       }
    }
 
@@ -359,11 +359,11 @@ public final class sprYNc {
       } else if (destination == null) {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (length < 0) {
-         throw new sprrKC("", LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError("", LineInfo.spr___62(""));
       } else if (sourceStart < 0) {
-         throw new sprrKC(AdjustValue.spr__(""), LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""), LineInfo.spr___62(""));
       } else if (destinationStart < 0) {
-         throw new sprrKC(AdjustValue.spr__(""), LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""), LineInfo.spr___62(""));
       } else if (sourceStart > source.length - length) {
          throw new sprYwc("");
       } else if (destinationStart > destination.length - length) {
@@ -405,7 +405,7 @@ public final class sprYNc {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -417,7 +417,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -425,7 +425,7 @@ public final class sprYNc {
       StringBuilder result = new StringBuilder();
 
       for(int remaining = count; remaining > 0; --remaining) {
-         String hex = sprseC.spr___70(bytes[offset++] & 255, "");
+         String hex = SystemInt32.spr___70(bytes[offset++] & 255, "");
          result.append(hex).append(" ");
       }
 
@@ -469,10 +469,10 @@ public final class sprYNc {
 
             return -1;
          } else {
-            throw new sprrKC(LineInfo.spr___62(""));
+            throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
          }
       } else {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       }
    }
 
@@ -489,7 +489,7 @@ public final class sprYNc {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -501,7 +501,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -572,11 +572,11 @@ public final class sprYNc {
 
    public static void spr___14(int[] array, int startIndex, int length) {
       if (length < 0) {
-         throw new sprrKC("");
+         throw new ArgumentOutOfRangeError("");
       } else if (startIndex < 0) {
-         throw new sprrKC(LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
       } else if (startIndex > array.length - length) {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       }
    }
 
@@ -588,11 +588,11 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC("");
       } else if (length < 0) {
-         throw new sprrKC("");
+         throw new ArgumentOutOfRangeError("");
       } else if (startIndex < 0) {
-         throw new sprrKC(LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
       } else if (startIndex > array.length - length) {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       }
    }
 
@@ -615,10 +615,10 @@ public final class sprYNc {
 
             return -1;
          } else {
-            throw new sprrKC(LineInfo.spr___62(""));
+            throw new ArgumentOutOfRangeError(LineInfo.spr___62(""));
          }
       } else {
-         throw new sprrKC(AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError(AdjustValue.spr__(""));
       }
    }
 
@@ -685,7 +685,7 @@ public final class sprYNc {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -697,7 +697,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -706,7 +706,7 @@ public final class sprYNc {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -718,7 +718,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -739,7 +739,7 @@ public final class sprYNc {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (offset >= 0 && length >= 0) {
          if (array.length - offset < length) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
          } else {
             int left = offset;
 
@@ -751,7 +751,7 @@ public final class sprYNc {
 
          }
       } else {
-         throw new sprrKC(offset < 0 ? "" : "");
+         throw new ArgumentOutOfRangeError(offset < 0 ? "" : "");
       }
    }
 
@@ -765,9 +765,9 @@ public final class sprYNc {
       } else if (spr___78(array) > 1) {
          throw new sprvAC(LineInfo.spr___62(""));
       } else if (startIndex < spr___45(array, 0)) {
-         throw new sprrKC("", AdjustValue.spr__(""));
+         throw new ArgumentOutOfRangeError("", AdjustValue.spr__(""));
       } else if (length < 0) {
-         throw new sprrKC("", LineInfo.spr___62(""));
+         throw new ArgumentOutOfRangeError("", LineInfo.spr___62(""));
       } else if (startIndex > spr___45(array, 0) + spr___11(array, 0) - length) {
          throw new sprYwc(AdjustValue.spr__(""));
       } else if (array.length == 0) {

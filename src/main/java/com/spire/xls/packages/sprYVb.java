@@ -7,7 +7,7 @@ public class sprYVb extends sprhWb implements sprFD {
             sprogA.spr___17(""), sprKzA.spr___22(""), sprogA.spr___17(""), "", "");
 
     @Override
-    public sprhsb spr__(sprpwb parser) {
+    public sprhsb spr__(DrawingMLReader parser) {
         if (!"".equals(parser.spr___21())) {
             return null;
         }

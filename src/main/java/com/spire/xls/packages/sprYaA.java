@@ -15,11 +15,11 @@ public class sprYaA extends sprJAA
     private static final int TEXT = 2;
     private static final int NUMBER = 3;
 
-    private final sprsaA token;
+    private final FormatSectionState token;
     private final sprJAA before;
     private final sprJAA after;
 
-    public sprYaA(sprsaA token, sprJAA before, sprJAA after)
+    public sprYaA(FormatSectionState token, sprJAA before, sprJAA after)
     {
         this.token = token;
         this.before = before;
@@ -31,12 +31,12 @@ public class sprYaA extends sprJAA
         return NUMBER;
     }
 
-    public sprpAA spr___17(NumberFormatOptions args, Object value)
+    public NumberFormatResult spr___17(NumberFormatOptions args, Object value)
     {
         return spr___63(args, 0, value);
     }
 
-    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
+    public NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value)
     {
         StringBuilder text = new StringBuilder();
         if (before != null)
@@ -49,7 +49,7 @@ public class sprYaA extends sprJAA
         {
             text.append(after.spr___17(args, value).spr___75(0, true));
         }
-        sprpAA result = new sprpAA();
+        NumberFormatResult result = new NumberFormatResult();
         result.spr___77(number ? NUMBER : TEXT, text.toString());
         return result;
     }

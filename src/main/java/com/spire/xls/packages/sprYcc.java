@@ -7,6 +7,6 @@ public class sprYcc implements sprpD
 {
     public TiffDirectoryEntry spr__(int tag)
     {
-        return new sprrcc(tag);
+        return new TiffAsciiEntry(tag);
     }
 }

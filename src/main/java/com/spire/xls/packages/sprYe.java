@@ -10,7 +10,7 @@ import java.util.List;
 public interface sprYe
 {
     /** The colour in the scheme's colours, with the extra effect applied where given. */
-    RenderColor spr___62(sprnE colors, sprEf extra);
+    RenderColor spr___62(ThemeResolver colors, sprEf extra);
 
     /** The effects applied to the colour. */
     List<sprEf> spr___63();

@@ -7,25 +7,25 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 public class sprYoa {
     private WorksheetCollection worksheets;
     public boolean spr___3 = true;
-    private static final StringSwitch ARGUMENT_TYPES = new StringSwitch("", "", "", "", sprpBc.spr___63(""), sprqCA.spr___17(""),
-            "", "", sprpBc.spr___63(""), "", sprqCA.spr___17(""), "", sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), "",
-            "", sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""),
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), "",
-            sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""), "",
-            sprqCA.spr___17(""), sprpBc.spr___63(""), sprqCA.spr___17(""), sprpBc.spr___63(""),
-            sprqCA.spr___17(""), sprpBc.spr___63(""));
+    private static final StringSwitch ARGUMENT_TYPES = new StringSwitch("", "", "", "", TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            "", "", TiffPixelReader.spr___63(""), "", sprqCA.spr___17(""), "", TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), "",
+            "", sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""),
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), "",
+            TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""), "",
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
+            sprqCA.spr___17(""), TiffPixelReader.spr___63(""));
     private String content;
     private sprtna kind = sprtna.spr_____2;
     private ArrayList children;
@@ -620,7 +620,7 @@ public class sprYoa {
             String text2;
             if (text.indexOf("") != -1) {
                 RegexMatch re = RegularExpression.spr___63(text,
-                                                                                                               sprpBc.spr___63(""),
+                                                                                                               TiffPixelReader.spr___63(""),
                                                                                                                66);
 
                 if (!re.spr___62()) {

@@ -842,7 +842,7 @@ public class sprYpA {
         g.drawLine(pen, x2, 0, x2, size.spr___69());
     }
 
-    public void restoreState(sprqhC state) {
+    public void restoreState(SavedGraphicsState state) {
         getCanvas().spr___98(sprbmb.spr___17(""));
 
         PdfGraphicsState gstate;
@@ -1061,13 +1061,13 @@ public class sprYpA {
         return textAlignment;
     }
 
-    public sprqhC saveState() {
+    public SavedGraphicsState saveState() {
         getCanvas().spr___98(spriI.spr___66(""));
         clearCache();
         markNeedsSave();
         PdfGraphicsState gsave = getCanvas().save();
 
-        sprqhC state = getEngine().spr___174();
+        SavedGraphicsState state = getEngine().spr___174();
         savedGraphicsStates.put(state, gsave);
         return state;
     }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprZAB extends sprwbB
 {
-	public sprZAB(sprqaB token)
+	public sprZAB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -15,13 +15,13 @@ public class sprZBA extends sprJAA
     private static final int TEXT_SECTION = 1;
     private static final int TEXT = 2;
 
-    private final sprsaA token;
+    private final FormatSectionState token;
     // the literal texts, with null where the value's text goes
     private final List<String> segments = new ArrayList<String>();
     private final List<Integer> placeholders = new ArrayList<Integer>();
     private boolean hasValue;
 
-    public sprZBA(sprsaA token, String pattern)
+    public sprZBA(FormatSectionState token, String pattern)
     {
         this.token = token;
         parse(pattern == null ? "" : pattern);
@@ -101,14 +101,14 @@ public class sprZBA extends sprJAA
         return TEXT_SECTION;
     }
 
-    public sprpAA spr___17(NumberFormatOptions args, Object value)
+    public NumberFormatResult spr___17(NumberFormatOptions args, Object value)
     {
         return spr___63(args, 0, value);
     }
 
-    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
+    public NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value)
     {
-        sprpAA result = new sprpAA();
+        NumberFormatResult result = new NumberFormatResult();
         result.spr___77(TEXT, text(value == null ? "" : value.toString()));
         return result;
     }

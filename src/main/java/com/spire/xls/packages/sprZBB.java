@@ -13,7 +13,7 @@ public class sprZBB extends KeywordStyleProperty<sprCAB> {
 		return new sprZBB();
 	}
 
-	public sprZBB(sprqaB token, IGenericList<sprqaB> values) {
+	public sprZBB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
 		super(sprggB.spr____17, token, values);
 	}
 

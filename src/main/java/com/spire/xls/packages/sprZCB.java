@@ -4,7 +4,7 @@ package com.spire.xls.packages;
 // list): the width of the device's view must equal the feature's length, or, with no length, be
 // more than zero.
 public class sprZCB extends sprZeB {
-	public sprZCB(sprqaB token, sprqaB argument) {
+	public sprZCB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -16,7 +16,7 @@ public class sprZCB extends sprZeB {
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		if (this.spr___64() == 0) {
 			return device.spr___73().spr___24() > 0;
 		}

@@ -141,17 +141,17 @@ public final class sprZCc extends sprVfc implements sprbe
 		{
 			if ((sprwqB.spr___2(value, 6) & 0x80) > 0 && spr___72() == null) 
 			{
-				throw new sprrKC("", sprWAB.spr___22(""));
+				throw new ArgumentOutOfRangeError("", sprWAB.spr___22(""));
 			}
 
 			if ((sprwqB.spr___2(Byte.valueOf(value), 6) & 0x80) == 0 && spr___72() != null)
 			{
-				throw new sprrKC("", spryn.spr__(""));
+				throw new ArgumentOutOfRangeError("", spryn.spr__(""));
 			}
 
 			if (spr___72() != null && spr___72().spr___63() != 2 << (sprwqB.spr___2(Byte.valueOf(value), 6) & 7)) 
 			{
-				throw new sprrKC("", sprWAB.spr___22(""));
+				throw new ArgumentOutOfRangeError("", sprWAB.spr___22(""));
 			}
 
 			flags = value;
@@ -217,12 +217,12 @@ public final class sprZCc extends sprVfc implements sprbe
 		
 		if (sprwqB.spr___2(value, 6) > 8) 
 		{
-			throw new sprrKC("", sprWAB.spr___22(""));
+			throw new ArgumentOutOfRangeError("", sprWAB.spr___22(""));
 		}
 		
 		if (sprwqB.spr___2(value, 6) < 2) 
 		{
-			throw new sprrKC("", spryn.spr__(""));
+			throw new ArgumentOutOfRangeError("", spryn.spr__(""));
 		}
 
 		exponent = value;
@@ -318,7 +318,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		{
 			if (format.spr___63() == 1) 
 			{
-				throw new sprrKC(sprWAB.spr___22(""), spryn.spr__(""));
+				throw new ArgumentOutOfRangeError(sprWAB.spr___22(""), spryn.spr__(""));
 			}
 
 			int depth = format.spr___63();
@@ -329,7 +329,7 @@ public final class sprZCc extends sprVfc implements sprbe
 			{
 				if ((depth & 1) == 1) 
 				{
-					throw new sprrKC(sprWAB.spr___22(""), spryn.spr__(""));
+					throw new ArgumentOutOfRangeError(sprWAB.spr___22(""), spryn.spr__(""));
 				}
 
 				depth = depth >> 1;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZDB extends sprMfB
 {
-	public sprZDB(sprqaB feature, sprqaB argument)
+	public sprZDB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

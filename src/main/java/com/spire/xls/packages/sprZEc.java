@@ -38,7 +38,7 @@ public class sprZEc extends sprnec
                 return this.spr___9(image);
             }
             default: {
-                throw new sprrKC();
+                throw new ArgumentOutOfRangeError();
             }
         }
     }

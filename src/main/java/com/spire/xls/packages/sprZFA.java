@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprZFA extends sprqKa {
+public class sprZFA extends BiffOutputRecord {
     public void spr___8(final int count) {
         this.spr___17((short)(count * 2 + 2));
         this.spr___2 = new byte[this.spr___3()];

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprZFa extends sprrh
+public class sprZFa extends Asn1Object
 {
     public ObjectIdentifier spr___2;
     public Asn1OctetString spr___3;

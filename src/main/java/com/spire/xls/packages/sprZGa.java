@@ -553,7 +553,7 @@ public class sprZGa extends XlsObject
       {
          double value = 0;
          double[] dValue = { value };
-         sprtHC.spr___22(reader.spr_____45(), dValue);
+         SystemDouble.spr___22(reader.spr_____45(), dValue);
          value = dValue[0];
          if (value < 0)
          {
@@ -664,7 +664,7 @@ public class sprZGa extends XlsObject
       {
          int index = workbook.spr_____62
                .spr___125().spr___115().spr___97(-1, name);
-         sprnpa nm = workbook.spr_____62
+         DefinedName nm = workbook.spr_____62
                .spr___125().spr___115().spr___17(index);
          nm.spr_____2 = "=" + refersTo;
          nm.spr___7(hidden);
@@ -673,7 +673,7 @@ public class sprZGa extends XlsObject
       {
          int index = workbook.spr_____62
                .spr___125().spr___115().spr___97(sheetIndex, name);
-         sprnpa nm = workbook.spr_____62
+         DefinedName nm = workbook.spr_____62
                .spr___125().spr___115().spr___17(index);
          nm.spr_____2 = "=" + refersTo;
          nm.spr___7(hidden);
@@ -927,7 +927,7 @@ public class sprZGa extends XlsObject
       int endIndex = columnIndex + count;
       for (int i = columnIndex; i <= endIndex; i++)
       {
-         sprnta col = sheet.spr___93().spr___123().spr___87(i - 1);
+         ColumnInfo col = sheet.spr___93().spr___123().spr___87(i - 1);
          col.spr___8(hidden);
          col.spr___79(styleId);
          col.spr___71(columnWidth);
@@ -965,7 +965,7 @@ public class sprZGa extends XlsObject
             "urn:schemas-microsoft-com:office:spreadsheet");
       String border = reader.spr_____45();
       String style = NONE, weight = "0";
-      sprnQa pos = null;
+      CellBorder pos = null;
       switch (nameSwitch.spr__(border))
       {
          case 11:
@@ -2113,7 +2113,7 @@ public class sprZGa extends XlsObject
 
       if (sheet.spr___133().spr___63() == number)
       {
-         sprpra pane = new sprpra(number & 0xFF);
+         PaneSelection pane = new PaneSelection(number & 0xFF);
          pane.spr__(activeRow & 0xFFFF, activeCol & 0xFFFF);
          msArrayList.add(sheet.spr___105(), pane);
       }
@@ -2349,7 +2349,7 @@ public class sprZGa extends XlsObject
       if (pos != -1)
       {
          value = value.substring(pos + 1);
-         int col = sprseC.spr___64(value, 515);
+         int col = SystemInt32.spr___64(value, 515);
          color = sprMIa.spr___17(col);
       }
       else
@@ -2914,7 +2914,7 @@ public class sprZGa extends XlsObject
          reader.spr___21();
       }
 
-      sprnpa fdName = null;
+      DefinedName fdName = null;
       WorksheetModel sheet = null;
 
       if (workbook.spr_____62.spr___125()
@@ -2923,7 +2923,7 @@ public class sprZGa extends XlsObject
          for (int i = 0; i < workbook.spr_____62
                .spr___125().spr___115().size(); i++)
          {
-            sprnpa nm = workbook.spr_____62
+            DefinedName nm = workbook.spr_____62
                   .spr___125().spr___115().spr___17(i);
             if ("_FILTERDATABASE".equals(nm.spr_____2().toUpperCase()))
             {

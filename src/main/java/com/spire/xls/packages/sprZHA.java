@@ -727,7 +727,7 @@ public class sprZHA {
     }
 
     public static String spr___81(sprrMa style, BorderEdge border, boolean isPixel) {
-        sprnQa borderFormat = style.spr___77().spr___64(border);
+        CellBorder borderFormat = style.spr___77().spr___64(border);
         BorderLineStyle borderStyle = borderFormat.spr___63();
         if (borderStyle == BorderLineStyle.spr___9) {
             return "";

@@ -56,7 +56,7 @@ public class sprZOa extends sprdqa
     private sprVQa backgroundMode = sprVQa.spr__;
     private int rotation;
     private int fontIndex = -1;
-    private sprpka extraData;
+    private ChartShapeProperties extraData;
 
     private int x;
     private int y;
@@ -557,11 +557,11 @@ public class sprZOa extends sprdqa
     // ---- the frame ----
 
     /** The extra data of the labels' frame (its shape properties), made when first asked for. */
-    public sprpka spr___65()
+    public ChartShapeProperties spr___65()
     {
         if (extraData == null)
         {
-            extraData = new sprpka(chart, this, sprdKa.spr_____25);
+            extraData = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return extraData;
     }

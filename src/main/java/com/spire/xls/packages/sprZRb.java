@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprZRb
 {
-	private final sprnE colors;
+	private final ThemeResolver colors;
 
-	public sprZRb(sprnE colors)
+	public sprZRb(ThemeResolver colors)
 	{
 		this.colors = colors;
 	}

@@ -10,9 +10,9 @@ import com.spire.ms.System.Collections.Generic.List;
  */
 public class sprZcB extends sprScB
 {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprZcB(IGenericList<sprqaB> tokens)
+    public sprZcB(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item(0));
         this.tokens = tokens;
@@ -20,8 +20,8 @@ public class sprZcB extends sprScB
 
     private sprZcB()
     {
-        super(sprqaB.spr___22());
-        this.tokens = new List<sprqaB>();
+        super(StyleSheetToken.spr___22());
+        this.tokens = new List<StyleSheetToken>();
     }
 
     /** The initial value: no radius. */

@@ -9,13 +9,13 @@ public abstract class sprZeB extends sprzCB
 {
 	private final float length;
 
-	public sprZeB(sprqaB feature, sprqaB argument)
+	public sprZeB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 		this.length = toPixels(argument.spr__());
 	}
 
-	public sprZeB(sprqaB feature, int length)
+	public sprZeB(StyleSheetToken feature, int length)
 	{
 		super(feature);
 		this.length = length;

@@ -39,7 +39,7 @@ public class sprZlA extends XlsBordersCollection
 			this.index = index;
 		}
 
-		private sprnQa line()
+		private CellBorder line()
 		{
 			return format.spr___14.spr___77().spr___2[index];
 		}

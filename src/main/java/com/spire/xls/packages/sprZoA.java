@@ -33,7 +33,7 @@ public class sprZoA
 			return PdfVisibility.On;
 		}
 		PdfObject baseState = config.spr___85("BaseState") ? crossTable.spr___94(config.spr___89("BaseState")) : null;
-		return baseState instanceof sprtNA && "OFF".equals(((sprtNA) baseState).spr___68())
+		return baseState instanceof PdfNameBase && "OFF".equals(((PdfNameBase) baseState).spr___68())
 				? PdfVisibility.Off : PdfVisibility.On;
 	}
 

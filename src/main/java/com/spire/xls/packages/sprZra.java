@@ -55,7 +55,7 @@ public class sprZra
         stream.spr___22(0x1034);
     }
 
-    private void writeArea(sprrpa area) throws com.spire.ms.System.Exception
+    private void writeArea(ChartAreaFormat area) throws com.spire.ms.System.Exception
     {
         if (area == null)
         {
@@ -147,7 +147,7 @@ public class sprZra
             Iterator records = gelRec.spr___5.iterator();
             while (records.hasNext())
             {
-                sprndA r = (sprndA) records.next();
+                ContinueRecord r = (ContinueRecord) records.next();
                 msArrayList.add(gelFrameRecords, r.spr__());
             }
         }

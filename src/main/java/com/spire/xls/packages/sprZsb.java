@@ -5,21 +5,21 @@ public class sprZsb extends IndirectObject
 	private sprQSb content;
 	private sprhub font;
 
-	public void spr___22(sprptb writer)
+	public void spr___22(PdfObjectTextWriter writer)
 	{
 		writeHeader(writer);
 
 		content.spr___22(writer);
 	}
 
-	public sprZsb(sprrtb worksheet, sprhub font)
+	public sprZsb(PdfWriteContext worksheet, sprhub font)
 	{
 		super(worksheet);
 		this.font = font;
 		content = new sprQSb(worksheet, font);
 	}
 
-	private void writeHeader(sprptb writer)
+	private void writeHeader(PdfObjectTextWriter writer)
 	{
 		writer.spr___92(this);
 		writer.spr___88();

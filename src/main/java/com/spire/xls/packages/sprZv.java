@@ -12,7 +12,7 @@ public class sprZv implements sprSb {
         r[len - 1] ^= 135 >>> ((1 - carry) << 3);
         return r;
     }
-    public sprZv(sproB primaryCipher, sproB secondaryCipher) {
+    public sprZv(BlockCipher primaryCipher, BlockCipher secondaryCipher) {
         if (primaryCipher == null)
             throw new IllegalArgumentException(sprANB.spr___65(""));
         if (primaryCipher.spr___67() != BLOCK_SIZE)
@@ -36,7 +36,7 @@ public class sprZv implements sprSb {
     private int dataLength;
     private byte[] dataBuffer;
     private byte[] ghashAccumulator;
-    public sproB spr___66() {
+    public BlockCipher spr___66() {
         return secondaryCipher;
     }
     // Shifts the block left by one bit into output and returns the bit shifted out.
@@ -65,8 +65,8 @@ public class sprZv implements sprSb {
                 throw new IllegalArgumentException((new StringBuilder(sprANB.spr___65(""))).append(tagLenBits).toString());
             tagLength = tagLenBits / 8;
             keyParam = aead.spr__();
-        } else if (params instanceof sproU) {
-            sproU param = (sproU)params;
+        } else if (params instanceof ParametersWithIv) {
+            ParametersWithIv param = (ParametersWithIv)params;
             nonce = param.spr___17();
             additionalData = null;
             tagLength = BLOCK_SIZE;
@@ -117,7 +117,7 @@ public class sprZv implements sprSb {
             spr___65(additionalData, 0, additionalData.length);
         }
     }
-    public int spr___68(byte inByte, byte[] outBytes, int outOffset) throws sproy {
+    public int spr___68(byte inByte, byte[] outBytes, int outOffset) throws DataLengthException {
         dataBuffer[dataLength] = inByte;
         dataLength++;
         if (dataLength == (dataBuffer.length)) {
@@ -135,9 +135,9 @@ public class sprZv implements sprSb {
         }
     }
     public int spr___64(byte[] input, int inOff, int len, 
-                        byte[] output, int outOff) throws sproy {
+                        byte[] output, int outOff) throws DataLengthException {
         if (input.length < inOff+len)
-            throw new sproy(sprvg.spr___62(""));
+            throw new DataLengthException(sprvg.spr___62(""));
         int total = 0;
         for (int i = 0; i < len; ++i) {
             dataBuffer[dataLength] = input[inOff+i];
@@ -348,6 +348,6 @@ public class sprZv implements sprSb {
         }
     }
     private static final int BLOCK_SIZE = 16;
-    private sproB primaryCipher;
-    private sproB secondaryCipher;
+    private BlockCipher primaryCipher;
+    private BlockCipher secondaryCipher;
 }

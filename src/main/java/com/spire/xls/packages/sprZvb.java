@@ -44,7 +44,7 @@ public class sprZvb extends sprhWb {
 		return this.pathBuilder;
 	}
 
-	public sprIvb spr___67(sprpwb reader) {
+	public sprIvb spr___67(DrawingMLReader reader) {
 		spr___22(reader);
 		String tagName = reader.spr___21();
 		int axisType = parseTagType(tagName);

@@ -15,7 +15,7 @@ public class sprZy implements sprc {
 		this.parameters = (sprBW) parameters;
 	}
 
-	public sprnX spr__() {
+	public AsymmetricKeyPair spr__() {
 		sprOV domain = parameters.spr___22();
 		BigInteger p = domain.spr___8();
 		BigInteger q = domain.spr___2();
@@ -25,6 +25,6 @@ public class sprZy implements sprc {
 			x = new BigInteger(q.bitLength(), random);
 		} while (x.signum() <= 0 || x.compareTo(q) >= 0);
 		BigInteger y = g.modPow(x, p);
-		return new sprnX(new DsaPublicKeyParameters(y, domain), new sprkU(x, domain));
+		return new AsymmetricKeyPair(new DsaPublicKeyParameters(y, domain), new sprkU(x, domain));
 	}
 }

@@ -15,7 +15,7 @@ public class spraBA extends XlsbRecord {
 		super(152);
 	}
 
-	public void spr___64(sprpra selection) {
+	public void spr___64(PaneSelection selection) {
 		ArrayList ranges = selection.spr___63();
 		int count = ranges == null ? 0 : ranges.size();
 		ByteBuffer data = ByteBuffer.allocate(20 + 16 * count).order(ByteOrder.LITTLE_ENDIAN);

@@ -12,7 +12,7 @@ public class spraCA extends sprddA
     private final String morning;
     private final String afternoon;
 
-    public spraCA(sprsaA self, String before, String after, String morning, String afternoon)
+    public spraCA(FormatSectionState self, String before, String after, String morning, String afternoon)
     {
         super(self, before, after);
         this.morning = morning;
@@ -29,9 +29,9 @@ public class spraCA extends sprddA
      * the text around it.
      */
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = super.spr___74(self, date, value, empty);
+        NumberFormatResult res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
             res.spr___77(3, wrap(date.getHour() < 12 ? morning : afternoon));

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * 0x10 no fill, 0x20 no border), the palette indexes of border and fill (12-15) and the size in
  * twips (16-19). A new record holds the automatic marker.
  */
-public class spraDA extends sprqKa
+public class spraDA extends BiffOutputRecord
 {
     private static final int AUTOMATIC = 0x1;
     private static final int NO_FILL = 0x10;

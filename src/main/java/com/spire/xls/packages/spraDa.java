@@ -14,7 +14,7 @@ public class spraDa
     private spraDa(Asn1Sequence sequence)
     {
         this.salt = Asn1OctetString.spr___71(sequence.spr___69(0)).spr___4();
-        this.iterations = sprsea.spr___62(sequence.spr___69(1)).spr___71();
+        this.iterations = Asn1Integer.spr___62(sequence.spr___69(1)).spr___71();
     }
 
     /** The parameters that the object is or encodes. */

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * medium, 2 wide), flags (8-9: 0x1 automatic, 0x4 axis shown, 0x8 automatic colour) and the
  * colour's palette index (10-11). A new record holds the automatic line.
  */
-public class spraEA extends sprqKa
+public class spraEA extends BiffOutputRecord
 {
     private static final int AUTOMATIC = 0x1;
     private static final int AXIS_ON = 0x4;

@@ -15,7 +15,7 @@ public class spraHA extends RenderContainer
     private final float height;
     private sprEfC pageSize;
     private com.spire.pdf.PdfPageRotateAngle rotation;
-    private final ArrayList<sprniA> elements = new ArrayList<sprniA>();
+    private final ArrayList<RenderNode> elements = new ArrayList<RenderNode>();
 
     public spraHA(float width, float height)
     {
@@ -67,7 +67,7 @@ public class spraHA extends RenderContainer
 
     /** The elements, in drawing order. */
     @Override
-    public ArrayList<sprniA> spr___70()
+    public ArrayList<RenderNode> spr___70()
     {
         return elements;
     }
@@ -81,14 +81,14 @@ public class spraHA extends RenderContainer
 
     /** The element at the index. */
     @Override
-    public sprniA spr___71(int index)
+    public RenderNode spr___71(int index)
     {
         return elements.get(index);
     }
 
     /** Adds an element on top of the others. */
     @Override
-    public void spr___67(sprniA element)
+    public void spr___67(RenderNode element)
     {
         msArrayList.add(elements, element);
     }

@@ -84,7 +84,7 @@ public class spraKC {
         value = str[0];
         try {
             if (radix == 0x10) {
-                return sprseC.spr___64(value, 0x203);
+                return SystemInt32.spr___64(value, 0x203);
             }
 
             return parseIntPrefixed(value, radix);
@@ -146,18 +146,18 @@ public class spraKC {
         throw new sprQAC(sprYua.spr___17(""));
     }
     public static String spr___72(Integer value, sprfI provider) {
-        return sprseC.spr___72(value, provider);
+        return SystemInt32.spr___72(value, provider);
     }
     public static String spr___73(byte[] bytes, int offset, int length) {
         if (bytes == null) {
             throw new sprZjC(sprTJC.spr__(""));
         }
         if (offset < 0 || length < 0) {
-            throw new sprrKC(sprYua.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprYua.spr___17(""));
         }
 
         if (offset > (bytes.length - length)) {
-            throw new sprrKC(sprTJC.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTJC.spr__(""));
         }
         byte[] b = spr___119(bytes, offset, length);
         return CodePageEncoding.spr___21().spr___72(b);
@@ -249,10 +249,10 @@ public class spraKC {
             throw new sprZjC(sprTJC.spr__(""));
         }
         if (csToRead < 0 || bytesToRead < 0) {
-            throw new sprrKC(sprYua.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprYua.spr___17(""));
         }
         if (csToRead > (bytes.length - bytesToRead)) {
-            throw new sprrKC(sprTJC.spr__(""));
+            throw new ArgumentOutOfRangeError(sprTJC.spr__(""));
         }
         if (bytesToRead == 0) {
             return sprRVc.spr___2;
@@ -824,7 +824,7 @@ public class spraKC {
         return value;
     }
     public static String spr___131(Double value, sprfI provider) {
-        return sprtHC.spr___62(value, provider);
+        return SystemDouble.spr___62(value, provider);
     }
     public static sprkjC spr___132(Object value) {
         if (value != null) {
@@ -889,7 +889,7 @@ public class spraKC {
         }
 
         if (charsInLastGroup == 0) {
-            sb.delete(sb.length() - sprqEC.spr___2.length(), sb.length());
+            sb.delete(sb.length() - PlatformEnvironment.spr___2.length(), sb.length());
             return sb;
         }
         String tempResult = CodePageEncoding.spr___21().spr___72(spr___119(bytes, startIndex, charsInLastGroup));
@@ -1512,7 +1512,7 @@ public class spraKC {
         if (value == null) {
             return 0;
         }
-        return sprseC.spr___71(value, 0x7, provider);
+        return SystemInt32.spr___71(value, 0x7, provider);
     }
     public static byte spr___225(String value, sprfI provider) {
         if (value == null) {
@@ -1530,7 +1530,7 @@ public class spraKC {
         if (value == null) {
             return 0;
         }
-        return sprtHC.spr___66(value, sprpeC.spr___7());
+        return SystemDouble.spr___66(value, sprpeC.spr___7());
     }
     public static int spr___228(Object value) {
         return spr___283(value, sprpeC.spr___7());
@@ -1721,7 +1721,7 @@ public class spraKC {
             throw new sprYwc(sprTJC.spr__(""));
         }
         if (value[0].equals("")) {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
         }
 
         if ((radix != 10) && (value[0].startsWith(""))) {
@@ -1973,7 +1973,7 @@ public class spraKC {
         if (value == null) {
             dReturn = 0;
         } else {
-            dReturn = sprtHC.spr___17(value, 0xE7, provider);
+            dReturn = SystemDouble.spr___17(value, 0xE7, provider);
         }
         return dReturn;
     }

@@ -24,7 +24,7 @@ public class spraKc
     private byte[] data = new byte[0];
     private int pos;
 
-    public void spr___62(InputStream in) throws sprpkc
+    public void spr___62(InputStream in) throws MetafileException
     {
         try
         {
@@ -39,7 +39,7 @@ public class spraKc
         }
         catch (IOException e)
         {
-            throw new sprpkc(e.getMessage());
+            throw new MetafileException(e.getMessage());
         }
         pos = 0;
         if (data.length >= 22 && readInt(0) == PLACEABLE_KEY)
@@ -71,7 +71,7 @@ public class spraKc
     }
 
     /** The next record, or null at the end of the data. */
-    public WmfRecord spr___63() throws sprpkc
+    public WmfRecord spr___63() throws MetafileException
     {
         if (data.length - pos < 6)
         {
@@ -87,7 +87,7 @@ public class spraKc
         }
         catch (IOException e)
         {
-            throw new sprpkc(e.getMessage());
+            throw new MetafileException(e.getMessage());
         }
         pos += 6 + length;
         return record;

@@ -56,20 +56,20 @@ public class spraRa
     private boolean multiLevelLabels = true;
     private boolean autoTickLabelColor;
 
-    private sprnPa displayUnit = sprnPa.spr___18;
+    private DisplayUnit displayUnit = DisplayUnit.spr___18;
     private boolean displayUnitLabelShown;
     private sprvqa orientation;
 
     private sprTQa title;
     private ChartLineFormat line;
-    private sprrpa fill;
+    private ChartAreaFormat fill;
     private sprxra tickLabels;
     private ChartLineFormat majorGridLines;
     private ChartLineFormat minorGridLines;
     private spryQa displayUnitLabel;
-    private sprpka shapeProperties;
-    private sprpka majorGridShapeProperties;
-    private sprpka minorGridShapeProperties;
+    private ChartShapeProperties shapeProperties;
+    private ChartShapeProperties majorGridShapeProperties;
+    private ChartShapeProperties minorGridShapeProperties;
 
     /** The records of the axis that were read and are written back as they are. */
     public ArrayList spr_____21;
@@ -525,12 +525,12 @@ public class spraRa
     }
 
     // display units and their label
-    public sprnPa spr__()
+    public DisplayUnit spr__()
     {
         return displayUnit;
     }
 
-    public void spr___62(sprnPa value)
+    public void spr___62(DisplayUnit value)
     {
         displayUnit = value;
     }
@@ -605,11 +605,11 @@ public class spraRa
         return line;
     }
 
-    public sprrpa spr___81()
+    public ChartAreaFormat spr___81()
     {
         if (fill == null)
         {
-            fill = new sprrpa(chart, this);
+            fill = new ChartAreaFormat(chart, this);
         }
         return fill;
     }
@@ -655,29 +655,29 @@ public class spraRa
     }
 
     // shape properties of the axis and of its major and minor gridlines
-    public sprpka spr___8()
+    public ChartShapeProperties spr___8()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }
 
-    public sprpka spr___12()
+    public ChartShapeProperties spr___12()
     {
         if (majorGridShapeProperties == null)
         {
-            majorGridShapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            majorGridShapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return majorGridShapeProperties;
     }
 
-    public sprpka spr___67()
+    public ChartShapeProperties spr___67()
     {
         if (minorGridShapeProperties == null)
         {
-            minorGridShapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            minorGridShapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return minorGridShapeProperties;
     }

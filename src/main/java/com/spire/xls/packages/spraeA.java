@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SCL record (0x00A0) of a sheet window: its zoom as a fraction, the percentage over 100,
  * reduced to lowest terms.
  */
-public class spraeA extends sprqKa
+public class spraeA extends BiffOutputRecord
 {
     public spraeA(int zoom)
     {

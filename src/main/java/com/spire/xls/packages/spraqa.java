@@ -23,7 +23,7 @@ public class spraqa
 		writeText(axis.spr___22().spr___69(), axis.spr___22().spr___39(), 0, null);
 	}
 
-	private void writeAreaFormat(sprrpa area, boolean isInternalGradientUsed) throws com.spire.ms.System.Exception
+	private void writeAreaFormat(ChartAreaFormat area, boolean isInternalGradientUsed) throws com.spire.ms.System.Exception
 	{
 		if (area == null)
 		{
@@ -578,7 +578,7 @@ public class spraqa
 					throw new SpreadsheetException(sprFSa.spr_____25, sprRDA.spr__(""));
 			}
 
-			if (chart.spr___86().spr__() != sprnPa.spr___18)
+			if (chart.spr___86().spr__() != DisplayUnit.spr___18)
 			{
 				sprPDA sy = new sprPDA();
 				sy.spr___66();
@@ -911,8 +911,8 @@ public class spraqa
 			/*
 			 * An axis that is deleted or not shown gets no reference.
 			 */
-			isAxis1Deleted = (axis1.spr__() == sprnPa.spr___18) || !axis1.spr___33();
-			isAxis2Deleted = (axis2.spr__() == sprnPa.spr___18) || !axis2.spr___33();
+			isAxis1Deleted = (axis1.spr__() == DisplayUnit.spr___18) || !axis1.spr___33();
+			isAxis2Deleted = (axis2.spr__() == DisplayUnit.spr___18) || !axis2.spr___33();
 
 			if (isAxis1Deleted && isAxis2Deleted)
 			{
@@ -999,7 +999,7 @@ public class spraqa
 
 		public void writeDataSeries(spraRa axis) throws com.spire.ms.System.Exception
 		{
-			if (axis.spr__() == sprnPa.spr___18)
+			if (axis.spr__() == DisplayUnit.spr___18)
 			{
 				return;
 			}
@@ -1109,7 +1109,7 @@ public class spraqa
 			}
 		}
 
-		private void writeArea(sprrpa area) throws com.spire.ms.System.Exception
+		private void writeArea(ChartAreaFormat area) throws com.spire.ms.System.Exception
 		{
 			if (area == null)
 			{

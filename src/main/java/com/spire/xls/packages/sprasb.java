@@ -13,7 +13,7 @@ public abstract class sprasb
     return result;
   }
 
-  public void spr___17(sprptb writer)
+  public void spr___17(PdfObjectTextWriter writer)
   {
     writer.spr___24(sproGA.spr___62(""), sprRVc.spr___138(sprXvb.spr___62(""), spr___62()));
   }

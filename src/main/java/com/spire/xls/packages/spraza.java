@@ -123,9 +123,9 @@ public class spraza
     {
       source = (BinaryChartSeries)spr___74().spr___73();
     }
-    else if ((spr___74().spr___73() instanceof sprqZa))
+    else if ((spr___74().spr___73() instanceof XlsChartPoint))
     {
-      source = ((sprqZa)spr___74().spr___73()).spr___90().spr___80();
+      source = ((XlsChartPoint)spr___74().spr___73()).spr___90().spr___80();
     }
     if ((source != null) && (source.spr_____8()) && (spr_____31())) {
       return false;
@@ -228,9 +228,9 @@ public class spraza
     {
       source = (BinaryChartSeries)this.chartPart.spr___73();
     }
-    else if ((this.chartPart.spr___73() instanceof sprqZa))
+    else if ((this.chartPart.spr___73() instanceof XlsChartPoint))
     {
-      source = ((sprqZa)this.chartPart.spr___73()).spr___90().spr___80();
+      source = ((XlsChartPoint)this.chartPart.spr___73()).spr___90().spr___80();
     }
     if (source == null)
     {
@@ -365,9 +365,9 @@ public class spraza
     {
       source = (BinaryChartSeries)this.chartPart.spr___73();
     }
-    else if ((this.chartPart.spr___73() instanceof sprqZa))
+    else if ((this.chartPart.spr___73() instanceof XlsChartPoint))
     {
-      source = ((sprqZa)this.chartPart.spr___73()).spr___90().spr___80();
+      source = ((XlsChartPoint)this.chartPart.spr___73()).spr___90().spr___80();
     }
     if ((source != null) && (source.spr_____8()) && (spr_____31())) {
       return true;

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprbAB extends sprwbB
 {
-	public sprbAB(sprqaB token)
+	public sprbAB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprbCB extends sprwbB
 {
-	public sprbCB(sprqaB token)
+	public sprbCB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -85,7 +85,7 @@ public final class sprbDC extends sprSZa
         if (baseStream == null)
             throw new sprZjC("");
         if (buffersize <= 0)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprlQb.spr___17(""),
                 sprdzA.spr___22(""));
         if (!baseStream.spr___63() && !baseStream.spr___45())
@@ -134,7 +134,7 @@ public final class sprbDC extends sprSZa
 
         /* Argument validation. */
         if (length < 0)
-            throw new sprrKC(sprdzA.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprdzA.spr___22(""));
 
         /* Capability check. */
         if (this.baseStream.spr___45() || this.baseStream.spr___9())
@@ -336,12 +336,12 @@ public final class sprbDC extends sprSZa
             throw new sprHAC(sprlQb.spr___17(""));
 
         if (offset < 0)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprdzA.spr___22(""),
                 sprlQb.spr___17(""));
 
         if (count < 0)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprdzA.spr___22(""),
                 sprlQb.spr___17(""));
 
@@ -440,12 +440,12 @@ public final class sprbDC extends sprSZa
             throw new sprHAC(sprlQb.spr___17(""));
 
         if (offset < 0)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprdzA.spr___22(""),
                 sprlQb.spr___17(""));
 
         if (count < 0)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprdzA.spr___22(""),
                 sprlQb.spr___17(""));
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /*
  * A two-element sequence: an identifier followed by its parameters.
  */
-public class sprbDa extends sprrh
+public class sprbDa extends Asn1Object
 {
     private ObjectIdentifier identifier;
     private Asn1Convertible parameters;

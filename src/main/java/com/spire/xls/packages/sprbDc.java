@@ -55,7 +55,7 @@ public class sprbDc
                 sprsmA.spr___17(""));
 
         if (buffer.length != HEADER_SIZE)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprJy.spr__(""),
                 sprsmA.spr___17(""));
 
@@ -401,7 +401,7 @@ public class sprbDc
             packedField = (byte)(sprwqB.spr___2(packedField, 6) | 0x08);
 
         if (sprwqB.spr___2(colorResolution, 6) > 7)
-            throw new sprrKC(
+            throw new ArgumentOutOfRangeError(
                 sprJy.spr__(""),
                 sprsmA.spr___17(""));
 

@@ -13,7 +13,7 @@ public class sprbEB extends StyleSheetProperty<sprkBB>
 		super(sprggB.spr_____113, value);
 	}
 
-	public sprbEB(sprqaB token, IGenericList<sprqaB> tokens)
+	public sprbEB(StyleSheetToken token, IGenericList<StyleSheetToken> tokens)
 	{
 		super(sprggB.spr_____113, token, tokens);
 	}
@@ -36,12 +36,12 @@ public class sprbEB extends StyleSheetProperty<sprkBB>
 	}
 
 	@Override
-	public sprkBB spr___76(IGenericList<sprqaB> tokens)
+	public sprkBB spr___76(IGenericList<StyleSheetToken> tokens)
 	{
 		sprOKB parser = new sprOKB(spr___73(), tokens);
 		parser.spr__();
 		spr___5(parser.spr___62());
-		sprqaB next = parser.spr___22();
+		StyleSheetToken next = parser.spr___22();
 		switch (next.spr___62())
 		{
 			case 'a':

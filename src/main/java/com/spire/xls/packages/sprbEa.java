@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * ASN.1 sequence holding an optional [0] tagged algorithm, a name and a key.
  */
-public class sprbEa extends sprrh  {
+public class sprbEa extends Asn1Object  {
 
 
     /**

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprbFA extends sprqKa {
+public class sprbFA extends BiffOutputRecord {
 
     public sprbFA(CellArea region) {
         this.spr___65(222);

@@ -12,7 +12,7 @@ public class sprbFB extends KeywordStyleProperty<sprOhB> {
         return new sprbFB(sprOhB.spr___2);
     }
 
-    public sprbFB(sprqaB token, sprqaB[] values) {
+    public sprbFB(StyleSheetToken token, StyleSheetToken[] values) {
         super(sprggB.spr_______28, token, values);
     }
 
@@ -23,7 +23,7 @@ public class sprbFB extends KeywordStyleProperty<sprOhB> {
         super(sprggB.spr_______28, value);
     }
 
-    public sprbFB(sprqaB token, IGenericList<sprqaB> values) {
+    public sprbFB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
         super(sprggB.spr_______28, token, values);
     }
 }

@@ -5,7 +5,7 @@ import com.spire.ms.charsets.iso_8859_1.CharsetProvider;
 /**
  * ASN.1 sequence of two elements: an identifier and a byte array.
  */
-public class sprbFa extends sprrh {
+public class sprbFa extends Asn1Object {
     /**
      * The identifier.
      */

@@ -302,9 +302,9 @@ public class sprbGa
         switch (ms)
         {
         case 1:
-            return sprpga.spr___71(readBytes(_in, tmpBuffers));
+            return Asn1Boolean.spr___71(readBytes(_in, tmpBuffers));
         case 2:
-            return new sprsea(_in.spr___22(), false);
+            return new Asn1Integer(_in.spr___22(), false);
         case 3:
             return DerBitString.spr___71(_in.spr___17(), _in);
         case 4:
@@ -350,7 +350,7 @@ public class sprbGa
 
         if ((baseTag & 0x40) != 0)
         {
-            return new sprrHa(isConstructed, tagNo, defIn.spr___22());
+            return new DerApplicationSpecific(isConstructed, tagNo, defIn.spr___22());
         }
 
         if ((baseTag & 0x80) != 0)
@@ -371,7 +371,7 @@ public class sprbGa
                 {
                     items[i] = (Asn1OctetString) v.spr___63(i);
                 }
-                return new sprsIa(items);
+                return new BerOctetString(items);
             }
             case 8:
                 return new sprjha(spr___65(defIn));

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 import java.util.Iterator;
 
-public class sprbKa extends sprqKa
+public class sprbKa extends BiffOutputRecord
 {
 	private ArrayList blocks;
 	
@@ -24,7 +24,7 @@ public class sprbKa extends sprqKa
 		{
 			for (Iterator iter1 = blocks.iterator(); iter1.hasNext();)
 			{
-				sprndA block = (sprndA)iter1.next();
+				ContinueRecord block = (ContinueRecord)iter1.next();
 				block.spr___63(writer);
 			}
 		}
@@ -68,7 +68,7 @@ public class sprbKa extends sprqKa
 		{
 			int size = ((int[])values.get(0)).length * 2;
 			
-			// a record holds at most 8224 data bytes, the rest goes into sprndA blocks
+			// a record holds at most 8224 data bytes, the rest goes into ContinueRecord blocks
 			int maxValuesSize = 8224 / size;
 			int remainingBytes = 8224 % size;
 			byte[] byteVal = null;
@@ -101,7 +101,7 @@ public class sprbKa extends sprqKa
 					}
 					else if (i % maxValuesSize == 0)
 					{
-						sprndA row = new sprndA();
+						ContinueRecord row = new ContinueRecord();
 						
 						int dataSize = values.size() - i > maxValuesSize ? maxValuesSize * size : (values.size() - i) * size;
 						
@@ -165,7 +165,7 @@ public class sprbKa extends sprqKa
 							
 							byteVal = new byte[dataSize];
 							
-							sprndA row = new sprndA();
+							ContinueRecord row = new ContinueRecord();
 							row.spr___22(byteVal);
 							msArrayList.add(blocks, row);
 							

@@ -502,14 +502,14 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___72(BufferedImage image, Rectangle src, Rectangle dst)
     {
-        // If sprEnc throws sprpkc, no command is added for the image.
+        // If sprEnc throws MetafileException, no command is added for the image.
         try
         {
             int[] array = new int[1];
             new sprEnc(image, false, array);
             addCommand(new DibStretchBltRecord());
         }
-        catch (sprpkc ex)
+        catch (MetafileException ex)
         {
         }
     }

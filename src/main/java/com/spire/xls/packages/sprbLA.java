@@ -292,7 +292,7 @@ public class sprbLA {
                     rsa.spr___22("");
                     digest = new byte[hash.spr___65()];
                 }else {
-                    hash = new sprpX();
+                    hash = new Sha1Digest();
                     rsa.spr___22("");
                     digest = new byte[hash.spr___65()];
                 }

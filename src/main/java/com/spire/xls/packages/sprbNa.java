@@ -50,7 +50,7 @@ public class sprbNa extends sprwna {
 	private byte[] getRefBytes() {
 		if (externalSheet > 0)
 			return ((ExternName) (ref)).spr___66();
-		return ((sprnpa) (ref)).spr___2();
+		return ((DefinedName) (ref)).spr___2();
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class sprbNa extends sprwna {
 		return (byte) 0x23;
 	}
 
-	public sprbNa(sprnpa refData, int sheetIx) {
+	public sprbNa(DefinedName refData, int sheetIx) {
 		ref = refData;
 		if (sheetIx > -1)
 				externalSheet = -sheetIx - 1;
@@ -436,7 +436,7 @@ public class sprbNa extends sprwna {
 				sprsWc.spr___3( sb, rINFO.spr__());
 
 		} else {
-			sprnpa rINFO = (sprnpa) (ref);
+			DefinedName rINFO = (DefinedName) (ref);
 			if (rINFO.spr___9() > 0) {
 				int sIx = rINFO.spr___9() - 1;
 				if (eRI != null) {
@@ -498,14 +498,14 @@ public class sprbNa extends sprwna {
 		//handle the special ref. case that was stored before,  when no applicable sheet existed
 		if ((iRefData != null) && (iRefData.spr___65() == 9)) {
 				sproNa rgVINTI = ((sprzLa) (iRefData)).spr___90();
-				if ((!this.spr___4()) && (((sprnpa) (ref)).spr___9() > 0)) {
+				if ((!this.spr___4()) && (((DefinedName) (ref)).spr___9() > 0)) {
 						ExternSheetEntry rCS = rgVINTI.spr___22();
 						if ((rCS != null)) {
 								if (((rCS.spr___2 & 65535) == 65534) && ((rCS.spr__ & 65535) == 65534) && (eRI.spr__().spr___80().spr__(rCS.spr___9 & 65535).spr__() ==
 				SupBookType.spr___8
 			)) {
 								rgVINTI = new sproNa(rgVINTI);
-									int sheet = ((sprnpa) (ref)).spr___9() - 1;
+									int sheet = ((DefinedName) (ref)).spr___9() - 1;
 									rgVINTI.spr___64(eRI.spr___66(eRI.spr___94(), sheet, sheet));
 									iRefData = new sprzLa(rgVINTI);
 									

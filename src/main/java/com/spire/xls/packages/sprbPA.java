@@ -95,13 +95,13 @@ public class sprbPA extends PdfImage
         {
             return;
         }
-        this.spr___69(new sprpnA());
-        this.spr___87().spr___5("Type", new sprtNA("XObject"));
-        this.spr___87().spr___5("Subtype", new sprtNA("Image"));
+        this.spr___69(new PdfStream());
+        this.spr___87().spr___5("Type", new PdfNameBase("XObject"));
+        this.spr___87().spr___5("Subtype", new PdfNameBase("Image"));
         this.spr___87().spr___5("Width", new sprjoA(this.width));
         this.spr___87().spr___5("Height", new sprjoA(this.height));
         this.spr___87().spr___30(this.data);
-        this.spr___87().spr___5("Filter", new sprtNA("JPXDecode"));
+        this.spr___87().spr___5("Filter", new PdfNameBase("JPXDecode"));
         this.spr___87().spr___5("Length", new sprjoA(this.data.length));
         this.spr___87().spr___6(false);
         saved = true;

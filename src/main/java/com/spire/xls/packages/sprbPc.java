@@ -45,7 +45,7 @@ public class sprbPc extends sprLmc {
     private final Map<String, XmlAttribute> ids = new HashMap<String, XmlAttribute>();
     private boolean preserveWhitespace;
     private String baseURI = "";
-    private sprooc documentType;
+    private XmlDocumentType documentType;
     private Object resolver;
 
     public sprbPc() {
@@ -99,7 +99,7 @@ public class sprbPc extends sprLmc {
     }
 
     // The document type node, or null.
-    public sprooc spr__() {
+    public XmlDocumentType spr__() {
         return documentType;
     }
 
@@ -287,7 +287,7 @@ public class sprbPc extends sprLmc {
 
     public void spr___122(sprLmc node, sprLmc parent) {
         if (node.getNodeType() == 10 && parent == this) {
-            documentType = (sprooc) (Object) node;
+            documentType = (XmlDocumentType) (Object) node;
         }
         raise(spr_____34, node);
     }

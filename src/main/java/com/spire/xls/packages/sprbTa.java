@@ -473,10 +473,10 @@ public class sprbTa
                                 for (int k = 0; k < decimals; ++k) {
                                     sprsWc.spr___3(pattern, "");
                                 }
-                                return sprtHC.spr___76(dValue, pattern.toString());
+                                return SystemDouble.spr___76(dValue, pattern.toString());
                             }
                         }
-                        retVal = sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                        retVal = SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                         return retVal;
                     }
                     default: {
@@ -487,15 +487,15 @@ public class sprbTa
             }
             case 1:
             case 2: {
-                retVal = sprtHC.spr___76(dValue, "");
+                retVal = SystemDouble.spr___76(dValue, "");
                 return retVal;
             }
             case 3: {
-                retVal = sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                retVal = SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                 return retVal;
             }
             case 4: {
-                retVal = sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                retVal = SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                 return retVal;
             }
             case 5:
@@ -505,10 +505,10 @@ public class sprbTa
                     return retVal;
                 }
                 if (dValue > 0.0) {
-                    retVal = sprjeC.spr___68().spr___191() + sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                    retVal = sprjeC.spr___68().spr___191() + SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                     return retVal;
                 }
-                retVal = "" + sprjeC.spr___68().spr___191() + sprtHC.spr___76(positive, PolyLineSegment.spr__("")) + "";
+                retVal = "" + sprjeC.spr___68().spr___191() + SystemDouble.spr___76(positive, PolyLineSegment.spr__("")) + "";
                 return retVal;
             }
             case 7:
@@ -518,18 +518,18 @@ public class sprbTa
                     return retVal;
                 }
                 if (dValue > 0.0) {
-                    retVal = sprjeC.spr___68().spr___191() + sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                    retVal = sprjeC.spr___68().spr___191() + SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                     return retVal;
                 }
-                retVal = "" + sprjeC.spr___68().spr___191() + sprtHC.spr___76(positive, PolyLineSegment.spr__("")) + "";
+                retVal = "" + sprjeC.spr___68().spr___191() + SystemDouble.spr___76(positive, PolyLineSegment.spr__("")) + "";
                 return retVal;
             }
             case 9: {
-                retVal = sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                retVal = SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                 return retVal;
             }
             case 10: {
-                retVal = sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                retVal = SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                 return retVal;
             }
             case 11: {
@@ -554,7 +554,7 @@ public class sprbTa
                 switch (typeCode) {
                     case 9: {
                         sdValue = (int)value;
-                        retVal = sprseC.spr___70(sdValue, "");
+                        retVal = SystemInt32.spr___70(sdValue, "");
                         return retVal;
                     }
                     case 14: {
@@ -572,7 +572,7 @@ public class sprbTa
                 switch (typeCode) {
                     case 9: {
                         sdValue = (int)value;
-                        retVal = sprseC.spr___70(sdValue, "");
+                        retVal = SystemInt32.spr___70(sdValue, "");
                         return retVal;
                     }
                     case 14: {
@@ -750,61 +750,61 @@ public class sprbTa
             case 23:
             case 24: {
                 if (dValue >= 0.0) {
-                    retVal = "" + sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                    retVal = "" + SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                     return retVal;
                 }
-                retVal = sprhcA.spr___17("") + sprtHC.spr___76(positive, PolyLineSegment.spr__("")) + "";
+                retVal = sprhcA.spr___17("") + SystemDouble.spr___76(positive, PolyLineSegment.spr__("")) + "";
                 return retVal;
             }
             case 25:
             case 26: {
                 if (dValue >= 0.0) {
-                    retVal = "" + sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                    retVal = "" + SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                     return retVal;
                 }
-                retVal = PolyLineSegment.spr__("") + sprtHC.spr___76(positive, sprhcA.spr___17("")) + "";
+                retVal = PolyLineSegment.spr__("") + SystemDouble.spr___76(positive, sprhcA.spr___17("")) + "";
                 return retVal;
             }
             case 37:
             case 38: {
-                retVal = sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                retVal = SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                 return retVal;
             }
             case 39:
             case 40: {
-                retVal = sprtHC.spr___76(dValue, sprhcA.spr___17(""));
+                retVal = SystemDouble.spr___76(dValue, sprhcA.spr___17(""));
                 return retVal;
             }
             case 41: {
                 if (dValue > 0.0) {
-                    retVal = sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                    retVal = SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                     return retVal;
                 }
-                retVal = ((dValue == 0.0) ? "" : sprtHC.spr___76(positive, sprhcA.spr___17("")));
+                retVal = ((dValue == 0.0) ? "" : SystemDouble.spr___76(positive, sprhcA.spr___17("")));
                 return retVal;
             }
             case 42: {
                 if (dValue > 0.0) {
-                    retVal = sprjeC.spr___68().spr___191() + " " + sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                    retVal = sprjeC.spr___68().spr___191() + " " + SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                     return retVal;
                 }
-                retVal = ((dValue == 0.0) ? "" : (sprjeC.spr___68().spr___191() + " " + sprtHC.spr___76(positive, sprhcA.spr___17(""))));
+                retVal = ((dValue == 0.0) ? "" : (sprjeC.spr___68().spr___191() + " " + SystemDouble.spr___76(positive, sprhcA.spr___17(""))));
                 return retVal;
             }
             case 43: {
                 if (dValue > 0.0) {
-                    retVal = sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                    retVal = SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                     return retVal;
                 }
-                retVal = ((dValue == 0.0) ? "" : sprtHC.spr___76(positive, sprhcA.spr___17("")));
+                retVal = ((dValue == 0.0) ? "" : SystemDouble.spr___76(positive, sprhcA.spr___17("")));
                 return retVal;
             }
             case 44: {
                 if (dValue > 0.0) {
-                    retVal = sprjeC.spr___68().spr___191() + " " + sprtHC.spr___76(dValue, PolyLineSegment.spr__(""));
+                    retVal = sprjeC.spr___68().spr___191() + " " + SystemDouble.spr___76(dValue, PolyLineSegment.spr__(""));
                     return retVal;
                 }
-                retVal = ((dValue == 0.0) ? "" : (sprjeC.spr___68().spr___191() + " " + sprtHC.spr___76(positive, sprhcA.spr___17(""))));
+                retVal = ((dValue == 0.0) ? "" : (sprjeC.spr___68().spr___191() + " " + SystemDouble.spr___76(positive, sprhcA.spr___17(""))));
                 return retVal;
             }
             case 48: {
@@ -835,7 +835,7 @@ public class sprbTa
                     case 14: {
                         dValue = (double)value;
                         if (formatProvider != null) {
-                            retVal = sprtHC.spr___65(dValue, PolyLineSegment.spr__(""), formatProvider);
+                            retVal = SystemDouble.spr___65(dValue, PolyLineSegment.spr__(""), formatProvider);
                             return retVal;
                         }
                         retVal = sprAcA.spr___61(dValue);
@@ -872,13 +872,13 @@ public class sprbTa
         }
         if (whole == doubleVal) {
             if (prefix != null) {
-                return sprtHC.spr___76(doubleVal, prefix);
+                return SystemDouble.spr___76(doubleVal, prefix);
             }
-            return sprtHC.spr___76(doubleVal, "");
+            return SystemDouble.spr___76(doubleVal, "");
         }
         final StringBuilder sb = new StringBuilder();
         if (prefix != null) {
-            sprsWc.spr___3(sb, sprtHC.spr___76(whole, prefix));
+            sprsWc.spr___3(sb, SystemDouble.spr___76(whole, prefix));
             sb.append(' ');
             doubleVal -= whole;
         }
@@ -892,7 +892,7 @@ public class sprbTa
             dv = Integer.parseInt(templateElements[1]);
             nd = (int)(doubleVal * dv + 0.5);
             if (nd == dv) {
-                return sprtHC.spr___76(whole + 1.0, prefix);
+                return SystemDouble.spr___76(whole + 1.0, prefix);
             }
             if (nd == 0) {
                 return sb.toString();
@@ -1001,10 +1001,10 @@ public class sprbTa
         String result = "";
         final RegexMatch matchInfo = spr___71().spr___71(formatStr);
         if (matchInfo.spr___62()) {
-            result = matchInfo.spr___68().spr___17(1).spr___3() + sprtHC.spr___76(value, matchInfo.spr___68().spr___17(2).spr___3()) + matchInfo.spr___68().spr___17(3).spr___3();
+            result = matchInfo.spr___68().spr___17(1).spr___3() + SystemDouble.spr___76(value, matchInfo.spr___68().spr___17(2).spr___3()) + matchInfo.spr___68().spr___17(3).spr___3();
         }
         else {
-            result = sprtHC.spr___76(value, formatStr);
+            result = SystemDouble.spr___76(value, formatStr);
         }
         return result;
     }
@@ -1292,7 +1292,7 @@ public class sprbTa
     }
     
     public static String spr___69(final double value, final String format, final String javaFormat) {
-        String retVal = sprtHC.spr___76(value, javaFormat);
+        String retVal = SystemDouble.spr___76(value, javaFormat);
         int pos = retVal.indexOf("");
         if (retVal.charAt(pos + 1) != '-') {
             retVal = retVal.replace("", sprhcA.spr___17(""));
@@ -1388,7 +1388,7 @@ public class sprbTa
                     sprsWc.spr___3(sb, value.toString(formatStr.substring(0, 0 + startPos), sprPDC.spr___4()));
                 }
                 final double hrs = (int)(sprVxa.spr___73(value, is1904) * 24.0);
-                sprsWc.spr___3(sb, sprtHC.spr___62(hrs, sprPDC.spr___4()));
+                sprsWc.spr___3(sb, SystemDouble.spr___62(hrs, sprPDC.spr___4()));
                 if (closePos != formatStr.length() - 1) {
                     sprsWc.spr___3(sb, value.toString(formatStr.substring(closePos + 1), sprPDC.spr___4()));
                 }
@@ -1435,7 +1435,7 @@ public class sprbTa
                     return formatFraction(formatStr, value);
                 }
                 case 5: {
-                    return sprtHC.spr___76(value, formatStr);
+                    return SystemDouble.spr___76(value, formatStr);
                 }
                 case 7: {
                     formatStr = formatStr.replace("", (String)null);

@@ -82,7 +82,7 @@ public final class sprbWa {
             int chartPointIndex, RectangleF rect) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
-        sprqZa point = series.spr___95().spr___78(chartPointIndex);
+        XlsChartPoint point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
         RectangleF[] rectHolder = new RectangleF[]{rect};
         spr___71(rectHolder, chart);
@@ -245,7 +245,7 @@ public final class sprbWa {
             int chartPointIndex, int maxLabelLength) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
-        sprqZa point = series.spr___95().spr___78(chartPointIndex);
+        XlsChartPoint point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
         if (!dataLabels.spr_____35()) {
             return new sprEfC(0.0F, 0.0F);
@@ -458,7 +458,7 @@ public final class sprbWa {
         if (obj == null) {
             return "";
         } else if (format == null && obj != null) {
-            return obj instanceof Double ? sprtHC.spr___70((Double) obj) : (obj instanceof Float ? SystemSingle.spr___65((Float) obj) : obj.toString());
+            return obj instanceof Double ? SystemDouble.spr___70((Double) obj) : (obj instanceof Float ? SystemSingle.spr___65((Float) obj) : obj.toString());
         } else {
             int typeCode = sprzyc.getTypeCode(obj.getClass());
             // numeric values with a date/time format are rendered as dates

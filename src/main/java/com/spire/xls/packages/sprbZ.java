@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
  * keys, the first used again as the third) or 24 bytes (three keys). The PKCS #12 decryptor
  * (CryptoFactory) chains it in CBC mode.
  */
-public class sprbZ implements sproB
+public class sprbZ implements BlockCipher
 {
     private Cipher cipher;
 

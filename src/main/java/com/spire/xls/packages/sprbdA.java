@@ -444,7 +444,7 @@ public class sprbdA {
         int xfIndex = 0, index = 0;
         boolean isHidden = false, isDefault = false, isOpen = false;
         int level = 0;
-        sprnta obj = null;
+        ColumnInfo obj = null;
         ColumnCollection cols = null;
 
         data = reader.spr___68(this.stream);
@@ -1459,7 +1459,7 @@ public class sprbdA {
         data = reader.spr___68(this.stream);
         sprAPa aFilter = sheet.spr___63();
 
-        sprnpa range = workbook.spr___125().spr___115().spr___62("", sheet.spr_());
+        DefinedName range = workbook.spr___125().spr___115().spr___62("", sheet.spr_());
         if (range != null)
             aFilter.spr___89(range);
 
@@ -1663,7 +1663,7 @@ public class sprbdA {
                     break;
                 case 0x0AF:
                     data = reader.spr___68(this.stream);
-                    sprqPa date = new sprqPa();
+                    DateGroupItem date = new DateGroupItem();
                     filters.spr___17(date);
 
                     index = 0;
@@ -1817,7 +1817,7 @@ public class sprbdA {
                 case 0x098:
                     {
                         data = reader.spr___68(this.stream);
-                        sprpra selection = new sprpra(sprXIC.spr___45(data, 0));
+                        PaneSelection selection = new PaneSelection(sprXIC.spr___45(data, 0));
                         selection.spr___8(sprXIC.spr___45(data, 4));
                         selection.spr___62(sprXIC.spr___45(data, 8));
                         selection.spr___2(sprXIC.spr___45(data, 12));

@@ -21,7 +21,7 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
     }
 
     @Override
-    public sprhAB spr___76(IGenericList<sprqaB> arguments) {
+    public sprhAB spr___76(IGenericList<StyleSheetToken> arguments) {
         sprOKB operands = new sprOKB(
             this.spr___73(),
             arguments);
@@ -30,7 +30,7 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
 
         this.spr___5(operands.spr___62());
 
-        sprqaB table = operands.spr___22();
+        StyleSheetToken table = operands.spr___22();
 
         switch (table.spr___62()) {
         case 85:
@@ -68,7 +68,7 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
 
     public static sprbdB spr___77() { return new sprbdB(sprhAB.spr___2()); }
 
-    public sprbdB(sprqaB expression, sprqaB[] arguments)
+    public sprbdB(StyleSheetToken expression, StyleSheetToken[] arguments)
         {
         super(sprggB.spr_______162, expression, arguments);
 

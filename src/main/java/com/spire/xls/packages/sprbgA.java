@@ -68,7 +68,7 @@ public class sprbgA
 		
 		lastColumn = maxColumn;
 		if(sheetCells.spr___123().size() > 0) {
-			sprnta column  = sheetCells.spr___123().spr___7(
+			ColumnInfo column  = sheetCells.spr___123().spr___7(
 							sheetCells.spr___123().size() -1);
 			if(column.spr___24() > lastColumn)
 				lastColumn = column.spr___24();
@@ -83,7 +83,7 @@ public class sprbgA
 	
 	private void writeRichText(WorksheetCell cell) {
 		
-		sprsOa richText = (sprsOa) cell.spr___33();
+		RichTextString richText = (RichTextString) cell.spr___33();
 		String text = richText.spr___2;
 		
 		byte[] buffer = richText.spr___63();
@@ -514,7 +514,7 @@ public class sprbgA
 	}
 
 	/*arrayIndex is the position of the column in the column collection; the column and the following columnCount - 1 columns are written as one element*/
-	public void writeColumnInfo(int arrayIndex, sprnta column,
+	public void writeColumnInfo(int arrayIndex, ColumnInfo column,
 			int columnCount) {
 	    if(column.spr___70() == 0) {
 			for(int k = 0; k < pendingRowEnds; k++) 
@@ -529,7 +529,7 @@ public class sprbgA
 			}
 			else {
 				
-			sprnta previousColumn = exportSheet.spr___15.spr___93().spr___123().spr___7(arrayIndex -1);
+			ColumnInfo previousColumn = exportSheet.spr___15.spr___93().spr___123().spr___7(arrayIndex -1);
 	
 			if(previousColumn.spr___24() + 1 == column.spr___24()) {
 				if((previousColumn.spr___70() & 0xFF) > (column.spr___70() & 0xFF)) {
@@ -588,14 +588,14 @@ public class sprbgA
 		for(int i = 0; i < columns.size(); i++) {
 			count = 1;
 			int start = i;
-			sprnta column = columns.spr___7(i);
+			ColumnInfo column = columns.spr___7(i);
 			if(column.spr___24() - lastColumn > 1) {
 				endPendingRows();
 				writeColumnRange(lastColumn + 1, (column.spr___24()) - 1 );
 			}
 			column.spr___67();
 				for(int j = i + 1; j < columns.size(); j++) {
-					sprnta nextColumn = columns.spr___7(j);
+					ColumnInfo nextColumn = columns.spr___7(j);
 					if(nextColumn.spr___24() - column.spr___24() != j - start)
 						break;
 					if(column.spr___63(nextColumn) == true) {
@@ -1084,7 +1084,7 @@ public class sprbgA
 					int columnIndex = 
 						sheetCells.spr___123().spr___77(c);
 					if(columnIndex != -1) {
-						sprnta column = 
+						ColumnInfo column = 
 							sheetCells.spr___123().spr___7(columnIndex);
 						cellStyle = column.spr___67();
 					}
@@ -1149,7 +1149,7 @@ public class sprbgA
 	}
 	
 
-	private void writeColumn(sprnta column, int columnCount) {
+	private void writeColumn(ColumnInfo column, int columnCount) {
 		writer.spr___18(sprjqb.spr___22(""));
 		
 		String hiddenId = exportSheet.spr___3(column.spr___24());
@@ -1458,7 +1458,7 @@ public class sprbgA
             else {
                 int columnIndex = sheetCells.spr___123().spr___77(c);
                 if(columnIndex != -1) {
-                    sprnta column = sheetCells.spr___123().spr___7(columnIndex);
+                    ColumnInfo column = sheetCells.spr___123().spr___7(columnIndex);
                     current.spr___5 = column.spr___67();
                 }
             }

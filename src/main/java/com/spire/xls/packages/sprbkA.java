@@ -83,7 +83,7 @@ public class sprbkA extends PdfAnnotationCollection
         return annotation;
     }
     
-    private com.spire.xls.packages.sprzpB getAnnotationType(sprtNA subType, PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
+    private com.spire.xls.packages.sprzpB getAnnotationType(PdfNameBase subType, PdfDictionaryBase annotationDictionary, CrossReferenceTable crossTable)
     {
         if(subType == null) {
 			return sprzpB.spr___8;
@@ -109,7 +109,7 @@ public class sprbkA extends PdfAnnotationCollection
                     {
                         PdfDictionaryBase action =
                                 sprwqB.spr___24(CrossReferenceTable.spr___3(annotationDictionary.spr___89("")), PdfDictionaryBase.class);
-                        subType = sprwqB.spr___24(action.spr___89(""), sprtNA.class);
+                        subType = sprwqB.spr___24(action.spr___89(""), PdfNameBase.class);
                         PdfArray border =
                                 sprwqB.spr___24(annotationDictionary.spr___89("Border"), PdfArray.class);
 						boolean zeroBorder = false;
@@ -125,7 +125,7 @@ public class sprbkA extends PdfAnnotationCollection
 								retType = sprzpB.spr_____9;
                     } else
                     {
-                        subType = sprwqB.spr___24(annotationDictionary.spr___89("Subtype"), sprtNA.class);
+                        subType = sprwqB.spr___24(annotationDictionary.spr___89("Subtype"), PdfNameBase.class);
                         switch(TYPE_NAMES.spr__(subType.spr___68().toString()))
                         {
                             case 17:
@@ -377,8 +377,8 @@ public class sprbkA extends PdfAnnotationCollection
         PdfAnnotation annotation = null;
         PdfDictionaryBase annotDictionary = sprwqB.spr___24(page.spr___15().get_Item(index), PdfDictionaryBase.class);
         CrossReferenceTable crossTable = page.spr___134();
-        sprtNA subType =
-                sprwqB.spr___24(PdfAnnotationWidget.spr___63(annotDictionary, crossTable, "Subtype", true), sprtNA.class);
+        PdfNameBase subType =
+                sprwqB.spr___24(PdfAnnotationWidget.spr___63(annotDictionary, crossTable, "Subtype", true), PdfNameBase.class);
         com.spire.xls.packages.sprzpB type = getAnnotationType(subType, annotDictionary, crossTable);
         PdfArray rectArray;
         if((rectArray = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("Rect")),
@@ -389,11 +389,11 @@ public class sprbkA extends PdfAnnotationCollection
         if(annotDictionary.spr___85("Contents"))
         {
             PdfObject contents = annotDictionary.spr___89("Contents");
-            if(contents instanceof sprtMA)
-                text = (sprwqB.spr___24(contents, sprtMA.class)).spr___80();
+            if(contents instanceof PdfStringBase)
+                text = (sprwqB.spr___24(contents, PdfStringBase.class)).spr___80();
             else
-                if(contents instanceof sprtNA)
-                    text = (sprwqB.spr___24(contents, sprtNA.class)).spr___68();
+                if(contents instanceof PdfNameBase)
+                    text = (sprwqB.spr___24(contents, PdfNameBase.class)).spr___68();
         }  
         PdfDictionaryBase appearanceDict;
         PdfDictionaryBase file;
@@ -423,13 +423,13 @@ public class sprbkA extends PdfAnnotationCollection
                             destinationDict = sprwqB.spr___24(destination.spr___67(), PdfDictionaryBase.class);
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? (sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                             break;
                         }
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof sprtMA ? (sprwqB.spr___24(destinationDict.spr___89(""), sprtMA.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? (sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class)).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                         }
                         break;
@@ -441,10 +441,10 @@ public class sprbkA extends PdfAnnotationCollection
                     if(action.spr___85(""))
                     {
                         PdfDictionaryBase actionDict = action.spr___89("") instanceof PdfDictionaryBase ? sprwqB.spr___24(CrossReferenceTable.spr___3(action.spr___89("")), PdfDictionaryBase.class) : action.spr___89("") instanceof PdfReferenceHolder ? sprwqB.spr___24(sprwqB.spr___24(action.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class) : action;
-                        sprtMA url = sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class);
+                        PdfStringBase url = sprwqB.spr___24(actionDict.spr___89(""), PdfStringBase.class);
                         if(url == null && actionDict.spr___85(""))
                         {
-                            url = actionDict.spr___89("") instanceof sprtMA ? sprwqB.spr___24(actionDict.spr___89(""), sprtMA.class) : sprwqB.spr___24(sprwqB.spr___24(actionDict.spr___89(""), PdfReferenceHolder.class).spr___67(), sprtMA.class);
+                            url = actionDict.spr___89("") instanceof PdfStringBase ? sprwqB.spr___24(actionDict.spr___89(""), PdfStringBase.class) : sprwqB.spr___24(sprwqB.spr___24(actionDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class);
                         }
                         annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, url.spr___80().toString());
                         break;
@@ -464,7 +464,7 @@ public class sprbkA extends PdfAnnotationCollection
                 {
                     file = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("")), PdfDictionaryBase.class);
                     String name = "";
-                    sprtMA nameString = sprwqB.spr___24(CrossReferenceTable.spr___3(file.spr___89("")), sprtMA.class);
+                    PdfStringBase nameString = sprwqB.spr___24(CrossReferenceTable.spr___3(file.spr___89("")), PdfStringBase.class);
                     if(nameString != null)
                         name = nameString.spr___80();
                     annotation = createAttachmentAnnotation(annotDictionary, crossTable, bounds, name);
@@ -485,12 +485,12 @@ public class sprbkA extends PdfAnnotationCollection
 
             case spr_____4:
                 {
-                    sprtMA fileName = null;
+                    PdfStringBase fileName = null;
                     if(annotDictionary.spr___85(""))
                     {
                         appearanceDict = sprwqB.spr___24(CrossReferenceTable.spr___3(annotDictionary.spr___89("")), PdfDictionaryBase.class);
                         PdfDictionaryBase acrobatDict = sprwqB.spr___24(CrossReferenceTable.spr___3(appearanceDict.spr___89("")), PdfDictionaryBase.class);
-                        fileName = sprwqB.spr___24(acrobatDict.spr___89(""), sprtMA.class);
+                        fileName = sprwqB.spr___24(acrobatDict.spr___89(""), PdfStringBase.class);
                     }
                     annotation = createFileLinkWidget(annotDictionary, crossTable, bounds, fileName.spr___80().substring(1));
                     break;

@@ -78,14 +78,14 @@ public final class sprbkc extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr___74(brush);
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		LogBrush read = new LogBrush(new Color(data[offset + 2] & 0xFF, data[offset + 3] & 0xFF, data[offset + 4] & 0xFF));
 		read.spr____ = sprwjc.spr__(data, offset);

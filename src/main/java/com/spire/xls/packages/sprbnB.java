@@ -10,7 +10,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprbnB implements IPdfWrapper
 {
-    private final sprpnA stream = new sprpnA();
+    private final PdfStream stream = new PdfStream();
     private final Params params = new Params();
     private String fileName = "";
     private String mimeType = "";
@@ -31,7 +31,7 @@ public class sprbnB implements IPdfWrapper
 
     public sprbnB(String fileName, sprSZa data)
     {
-        this(fileName, sprpnA.spr___25(data));
+        this(fileName, PdfStream.spr___25(data));
     }
 
     /** The parameters of the file. */

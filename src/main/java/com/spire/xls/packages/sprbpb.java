@@ -742,7 +742,7 @@ public class sprbpb extends IndirectObject{
 	 * @param writter The stream writter.
 	 */
 	@Override
-	public void spr___22( sprptb writter)
+	public void spr___22( PdfObjectTextWriter writter)
 	{
 		try {
 			writter.spr___92(this);

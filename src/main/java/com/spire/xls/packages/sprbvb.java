@@ -187,7 +187,7 @@ public class sprbvb extends RenderTreeVisitor
 		int index = 0;
         while (index < pathFigure.spr___72())
         {
-            sprniA barrier = pathFigure.spr___71(index);
+            RenderNode barrier = pathFigure.spr___71(index);
             if (barrier instanceof ArcPathSegment)
             {
                 ArcPathSegment arc = sprwqB.spr___24(barrier, ArcPathSegment.class);

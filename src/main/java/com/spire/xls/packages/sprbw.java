@@ -11,7 +11,7 @@ public class sprbw
 	public static final BigInteger spr__ = BigInteger.valueOf(1);
 	public static final BigInteger spr___2 = BigInteger.valueOf(2);
 
-	public static sprnX spr__(SecureRandom random, sprzV dhParams)
+	public static AsymmetricKeyPair spr__(SecureRandom random, sprzV dhParams)
 	{
 		DhKeyPairGenerator kpGen = new DhKeyPairGenerator();
 
@@ -23,7 +23,7 @@ public class sprbw
 	public static DhPrivateKeyParameters spr___2(SecureRandom random, sprzV dhParams, OutputStream output)
 		throws IOException
 	{
-		sprnX kp = spr__(random, dhParams);
+		AsymmetricKeyPair kp = spr__(random, dhParams);
 		spr___65(((DhPublicKeyParameters)kp.spr___2()).spr___22(), output);
 		return (DhPrivateKeyParameters)kp.spr__();
 	}
@@ -60,7 +60,7 @@ public class sprbw
 	public static DhPrivateKeyParameters spr___62(SecureRandom random, sprzV dhParams, OutputStream output)
 		throws IOException
 	{
-		sprnX kp = spr__(random, dhParams);
+		AsymmetricKeyPair kp = spr__(random, dhParams);
 
 		new sprmV((DhPublicKeyParameters)kp.spr___2()).spr___17(output);
 

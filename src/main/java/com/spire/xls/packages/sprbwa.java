@@ -227,9 +227,9 @@ public final class sprbwa {
         for (int i = 0; i < param.length; i++) {
             result[i] = sprdya.spr___64(chart.spr___77(), Math.abs(param[i]), numberFormat);
             if (custom) {
-                if (sprtHC.spr___71(result[i]) == 0.0) {
+                if (SystemDouble.spr___71(result[i]) == 0.0) {
 
-                    result[i] = sprtHC.spr___76(Math.abs(param[i]), sprLkb.spr__(""));
+                    result[i] = SystemDouble.spr___76(Math.abs(param[i]), sprLkb.spr__(""));
                     String[] parts;
                     if ((parts = sprRVc.spr___69(result[i], 'E')).length > 1) {
                         result[i] = trimTrailingZeros(parts[0]) + "";
@@ -965,8 +965,8 @@ public final class sprbwa {
                     param = sprdya.spr___64(aSeries.spr___98().spr___77(), trendline.spr___39(), numberFormat);
 
                     if (custom) {
-                        if (sprtHC.spr___71(param) == 0.0) {
-                            param = sprtHC.spr___76(trendline.spr___39(), sprtFA.spr__(""));
+                        if (SystemDouble.spr___71(param) == 0.0) {
+                            param = SystemDouble.spr___76(trendline.spr___39(), sprtFA.spr__(""));
                             String[] parts;
                             if ((parts = sprRVc.spr___69(param, 'E')).length > 1) {
                                 param = trimTrailingZeros(parts[0]) + "";

@@ -42,7 +42,7 @@ public class sprbxb {
             Iterator paIterator = series.spr___64().iterator();
             for (Iterator paIterator2 = paIterator; paIterator2.hasNext(); ) {
                 RenderedSeries pa = (RenderedSeries) paIterator2.next();
-                sprniA labelInfo = this.plotSettings().spr___9() ? sprzVb.spr__(series, pa, layout, context) : null;
+                RenderNode labelInfo = this.plotSettings().spr___9() ? sprzVb.spr__(series, pa, layout, context) : null;
                 sprBxb cellLayout = sprBxb.spr___17(pa.spr___69(), this.plotSettings().spr___62(), new ChartElementShapeProperties(), layout,
                         labelInfo, unitSize, columnWidth, context);
                 msArrayList.add(rows, new sprCvb(this, pa, cellLayout,
@@ -106,9 +106,9 @@ public class sprbxb {
         totalHeight = totalHeight + getHeaderBlockHeight();
     }
 
-    private void addHeaderRow(float columnWidth, sprsPb target) {
+    private void addHeaderRow(float columnWidth, RenderCanvas target) {
         float x = maxExtent;
-        sprsPb row = new sprsPb();
+        RenderCanvas row = new RenderCanvas();
         float width;
         for (Iterator iterator = headerLabels.iterator(); iterator.hasNext(); x += columnWidth) {
             sprwVb header = (sprwVb) iterator.next();
@@ -135,14 +135,14 @@ public class sprbxb {
         }
     }
 
-    private void addRowHeaders(float columnWidth, sprsPb target) {
+    private void addRowHeaders(float columnWidth, RenderCanvas target) {
         float y = getHeaderBlockHeight();
 
         sprCvb row;
         for (Iterator iterator = rows.iterator(); iterator.hasNext(); y += row
                 .spr___17() + 2.0F * getPadding()) {
             row = (sprCvb) iterator.next();
-            sprsPb rowGroup = row.spr___62(columnWidth, maxExtent);
+            RenderCanvas rowGroup = row.spr___62(columnWidth, maxExtent);
             RectangleF cellBounds = new RectangleF(0.0F, 0.0F, maxExtent,
                     row.spr___17() + 2.0F * getPadding());
             addBorders(cellBounds, row.spr__(), 0, 1, rowGroup);
@@ -155,7 +155,7 @@ public class sprbxb {
     }
 
     private void addColumnCells(float columnWidth, float rowHeight, int row,
-                                sprsPb target) {
+                                RenderCanvas target) {
         float x = maxExtent;
         int idx = 0;
         int j = 0;
@@ -171,7 +171,7 @@ public class sprbxb {
     }
 
     private void addBorders(RectangleF cellBounds, int row, int col, int columnCount,
-                            sprsPb target) {
+                            RenderCanvas target) {
         boolean firstRow = row == 0;
         boolean lastRowFlag = row == rows.size() - 1;
         boolean firstCol = col == 0;
@@ -201,7 +201,7 @@ public class sprbxb {
                     target);
     }
 
-    private void addBorder(sprAFC pt1, sprAFC pt2, sprsPb target) {
+    private void addBorder(sprAFC pt1, sprAFC pt2, RenderCanvas target) {
         RenderPath border = RenderPath.spr___89(pt1, pt2);
         border.spr___93(sprNub.spr___78(plotSettings().spr__(), context
                 .spr___62().spr___22(), 0));
@@ -255,10 +255,10 @@ public class sprbxb {
         layoutRows(columnWidth);
     }
 
-    public sprsPb spr___70(float rowLabelWidth,
+    public RenderCanvas spr___70(float rowLabelWidth,
                                   float indentedLabelRowWidth) {
         float columnWidth = getColumnWidth(rowLabelWidth, indentedLabelRowWidth);
-        sprsPb container = new sprsPb();
+        RenderCanvas container = new RenderCanvas();
         addHeaderRow(columnWidth, container);
         addRowHeaders(columnWidth, container);
         return container;

@@ -54,7 +54,7 @@ public class sprbxc extends spryVc
         {
             return spr___17(_raw);
         }
-        String separator = verbose ? sprqEC.spr___74() : ", ";
+        String separator = verbose ? PlatformEnvironment.spr___74() : ", ";
         String text = "Subject Type=" + (certificateAuthority ? "CA" : "End Entity") + separator
                 + "Path Length Constraint=" + (pathLength < 0 ? "None" : Integer.toString(pathLength));
         return verbose ? text + separator : text;

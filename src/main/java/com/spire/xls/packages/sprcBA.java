@@ -45,17 +45,17 @@ public class sprcBA extends sprRBA
 	}
 
 	@Override
-	public void spr___76(NumberFormatOptions args, double value, sprpAA res)
+	public void spr___76(NumberFormatOptions args, double value, NumberFormatResult res)
 	{
 		String resStr = null;
 		if (decimalPos > 1 && value != 0)
 		{
 			int newExp = (int) Math.log10(Math.abs(value));
 			if (Math.abs(newExp) <= decimalPos)
-				resStr = sprtHC.spr___65(value, altPattern, formatInfo);
+				resStr = SystemDouble.spr___65(value, altPattern, formatInfo);
 		}
 		if (resStr == null)
-			resStr = sprtHC.spr___65(value, text, formatInfo);
+			resStr = SystemDouble.spr___65(value, text, formatInfo);
 		if (spr___4.spr___63() > -1 && resStr.indexOf(decimalChar) < 0)
 		{
 			if (decimalPos > -1)
@@ -88,7 +88,7 @@ public class sprcBA extends sprRBA
 		return sprtcA.spr___62(value, spr___4.spr___3());
 	}
 
-	public sprcBA(sprsaA token, String pattern)
+	public sprcBA(FormatSectionState token, String pattern)
 	{
 		super(token, pattern);
 		initFormat(spr___3.spr___64());

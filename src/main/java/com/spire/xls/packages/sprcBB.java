@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprcBB extends sprwbB {
-	public sprcBB(sprqaB xtag) {
+	public sprcBB(StyleSheetToken xtag) {
 		super(xtag);
 	}
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcBa
 {
-	public sprsea spr___5;
+	public Asn1Integer spr___5;
 	public sprKFa spr___4;
 	public X509Time spr___9;
 	public X509Time spr___10;
@@ -39,7 +39,7 @@ public class sprcBa
 		spr___11 = value;
 	}
 
-	public void spr___22(sprsea value)
+	public void spr___22(Asn1Integer value)
 	{
 		this.spr___5 = value;
 	}
@@ -77,7 +77,7 @@ public class sprcBa
 		expr.spr__(spr___2);
 		return sprUba.spr___69(new sproha(expr));
 	}
-	public DerTaggedObject spr___3 = new DerTaggedObject(true, 0, new sprsea(0L));
+	public DerTaggedObject spr___3 = new DerTaggedObject(true, 0, new Asn1Integer(0L));
 	public void spr___66(sprKFa value)
 	{
 		this.spr___4 = value;

@@ -5,7 +5,7 @@ import com.spire.pdf.barcode.PdfBarcodeQuietZones;
 import java.util.Enumeration;
 
 public class sprcEa
-    extends sprrh
+    extends Asn1Object
 {
     public static final ObjectIdentifier spr___7 = new ObjectIdentifier(sprwda.spr___2 + PdfBarcodeQuietZones.spr__(""));
 

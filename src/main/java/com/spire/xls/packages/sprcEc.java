@@ -10,7 +10,7 @@ public final class sprcEc
         sprzPB.register(new sprzPB$4(sprcEc.class, Integer.class) {
             {
                 spr__(sprlXA.spr__(""), (long) sprcEc.spr___3);
-                spr__(sprrwb.spr__(""), (long) sprcEc.spr__);
+                spr__(ChartProtection.spr__(""), (long) sprcEc.spr__);
             }
         });
     }

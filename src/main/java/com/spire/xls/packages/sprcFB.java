@@ -14,7 +14,7 @@ public class sprcFB extends StyleSheetProperty<sprZcB>
         super(sprggB.spr_______304, leaf);
     }
 
-    public sprcFB(sprqaB token, IGenericList<sprqaB> children)
+    public sprcFB(StyleSheetToken token, IGenericList<StyleSheetToken> children)
     {
         super(sprggB.spr_______304, token, children);
     }
@@ -26,7 +26,7 @@ public class sprcFB extends StyleSheetProperty<sprZcB>
     }
 
     @Override
-    public sprZcB spr___76(IGenericList<sprqaB> children)
+    public sprZcB spr___76(IGenericList<StyleSheetToken> children)
     {
         if(children.size() == 0)
         {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprcFa
-    extends sprrh
+    extends Asn1Object
 {
     private int major;
     private int minor;
@@ -20,17 +20,17 @@ public class sprcFa
     // The second element is either the minor number alone or a (minor, revision, build) sequence.
     private sprcFa(Asn1Sequence sequence)
     {
-        major = sprsea.spr___62(sequence.spr___69(0)).spr___2().intValue();
-        if(sequence.spr___69(1) instanceof sprsea)
+        major = Asn1Integer.spr___62(sequence.spr___69(0)).spr___2().intValue();
+        if(sequence.spr___69(1) instanceof Asn1Integer)
         {
-            minor = ((sprsea)sequence.spr___69(1)).spr___2().intValue();
+            minor = ((Asn1Integer)sequence.spr___69(1)).spr___2().intValue();
         } else
         if(sequence.spr___69(1) instanceof Asn1Sequence)
         {
             Asn1Sequence element = Asn1Sequence.spr___76(sequence.spr___69(1));
-            minor = sprsea.spr___62(element.spr___69(0)).spr___2().intValue();
-            revision = sprsea.spr___62(element.spr___69(1)).spr___2().intValue();
-            build = sprsea.spr___62(element.spr___69(2)).spr___2().intValue();
+            minor = Asn1Integer.spr___62(element.spr___69(0)).spr___2().intValue();
+            revision = Asn1Integer.spr___62(element.spr___69(1)).spr___2().intValue();
+            build = Asn1Integer.spr___62(element.spr___69(2)).spr___2().intValue();
         } else
         {
             throw new IllegalArgumentException(spraqB.spr___65(""));
@@ -74,16 +74,16 @@ public class sprcFa
     public Asn1Primitive spr___22()
     {
         Asn1EncodableVector tempSeq = new Asn1EncodableVector();
-        tempSeq.spr__(new sprsea(major));
+        tempSeq.spr__(new Asn1Integer(major));
         if(revision == 0)
-            tempSeq.spr__(new sprsea(minor));
+            tempSeq.spr__(new Asn1Integer(minor));
         else
         {
             Asn1EncodableVector subSequence = new Asn1EncodableVector();
 
-            subSequence.spr__(new sprsea(minor));
-            subSequence.spr__(new sprsea(revision));
-            subSequence.spr__(new sprsea(build));
+            subSequence.spr__(new Asn1Integer(minor));
+            subSequence.spr__(new Asn1Integer(revision));
+            subSequence.spr__(new Asn1Integer(build));
             tempSeq.spr__(new sproha(subSequence));
         }
         return new sproha(tempSeq);

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprcI
 {
-    private final sprrh holder;
+    private final Asn1Object holder;
 
-    public sprcI(sprrh holder)
+    public sprcI(Asn1Object holder)
     {
         this.holder = holder;
     }

@@ -16,8 +16,8 @@ public class sprcIA
     // the text shown when a number does not fit (###)
     public String spr_____30;
     // the two diagonal borders
-    public sprnQa spr_____37;
-    public sprnQa spr_____24;
+    public CellBorder spr_____37;
+    public CellBorder spr_____24;
 
     private final int row;
     private final int column;
@@ -42,8 +42,8 @@ public class sprcIA
     private boolean hiddenInMerge;
     private boolean filled;
     private boolean sheetFlag;
-    private sprnQa leftBorder;
-    private sprnQa rightBorder;
+    private CellBorder leftBorder;
+    private CellBorder rightBorder;
 
     public sprcIA(int row, int column)
     {
@@ -149,9 +149,9 @@ public class sprcIA
 
     public void spr___7(boolean value) { sheetFlag = value; }
 
-    public void spr___12(sprnQa value) { leftBorder = value; }
+    public void spr___12(CellBorder value) { leftBorder = value; }
 
-    public void spr___45(sprnQa value) { rightBorder = value; }
+    public void spr___45(CellBorder value) { rightBorder = value; }
 
     // the width of the columns the cell covers, in pixels
     public int spr___75(sprQta cells)

@@ -46,13 +46,13 @@ public final class sprcQb
     /** The builder of fonts of the kind; null for a kind that has none. */
     public sprWD spr__(sprLMb kind)
     {
-        return kind instanceof sprqqb.StyledKind ? new FontBuilder() : null;
+        return kind instanceof FontFileType.StyledKind ? new FontBuilder() : null;
     }
 
     /** The font file of the description, of any kind. */
     public sprwNb spr___17(sprJD description)
     {
-        return spr__(new sprLMb[] { sprqqb.spr__(), sprqqb.spr___22() }, description);
+        return spr__(new sprLMb[] { FontFileType.spr__(), FontFileType.spr___22() }, description);
     }
 
     /** The font file of the description, of one of the kinds; null when none is found. */
@@ -147,11 +147,11 @@ public final class sprcQb
         String lower = fileName.toLowerCase(Locale.ROOT);
         if (lower.endsWith(".ttf") || lower.endsWith(".ttc") || lower.endsWith(".otf"))
         {
-            return sprqqb.spr__();
+            return FontFileType.spr__();
         }
         if (lower.endsWith(".pfb") || lower.endsWith(".pfa"))
         {
-            return sprqqb.spr___22();
+            return FontFileType.spr___22();
         }
         return null;
     }

@@ -25,7 +25,7 @@ public class sprcUb
 	// Lays the plot area out in its room.
 	public void spr___8()
 	{
-		sprsPb plotArea = new sprsPb();
+		RenderCanvas plotArea = new RenderCanvas();
 		plotArea.spr___80(RenderPath.spr___24(bounds));
 		context.spr___22(plotArea);
 		context.spr___2();

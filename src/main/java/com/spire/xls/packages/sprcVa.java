@@ -342,49 +342,49 @@ public class sprcVa implements sprDA {
                 }
                 break;
             case spr_____11:
-                sprnTa.spr_____109(g, this);
+                XlsShapeDrawing.spr_____109(g, this);
                 break;
             case spr_____30:
-                sprnTa.spr____12(g, this);
+                XlsShapeDrawing.spr____12(g, this);
                 break;
             case spr__:
-                sprnTa.spr_______46(g, this);
+                XlsShapeDrawing.spr_______46(g, this);
                 break;
             case spr___2:
-                sprnTa.spr______(g, this);
+                XlsShapeDrawing.spr______(g, this);
                 break;
             case spr___8:
-                sprnTa.spr_____8(g, this);
+                XlsShapeDrawing.spr_____8(g, this);
                 break;
             case spr___6:
-                sprnTa.spr_____10(g, this);
+                XlsShapeDrawing.spr_____10(g, this);
                 break;
             case spr_____32:
-                sprnTa.spr_______56(g, this);
+                XlsShapeDrawing.spr_______56(g, this);
                 break;
             case spr_____4:
-                sprnTa.spr______6(g, this);
+                XlsShapeDrawing.spr______6(g, this);
                 break;
             case spr_____15:
-                sprnTa.spr_______18(g, this);
+                XlsShapeDrawing.spr_______18(g, this);
                 break;
             case spr_____9:
-                sprnTa.spr_____89(g, this);
+                XlsShapeDrawing.spr_____89(g, this);
                 break;
             case spr___:
-                sprnTa.spr_______44(g, this);
+                XlsShapeDrawing.spr_______44(g, this);
                 break;
             case spr_____2:
-                sprnTa.spr_______6(g, this);
+                XlsShapeDrawing.spr_______6(g, this);
                 break;
             case spr_____10:
-                sprnTa.spr_____80(g, this);
+                XlsShapeDrawing.spr_____80(g, this);
                 break;
             case spr_____35:
-                sprnTa.spr_____104(g, this);
+                XlsShapeDrawing.spr_____104(g, this);
                 break;
             case spr___18:
-                sprnTa.spr_____77(g, this);
+                XlsShapeDrawing.spr_____77(g, this);
                 break;
             case spr____:
                 // Shape type spr____ is drawn by geometry type. The constructor does not set
@@ -392,423 +392,423 @@ public class sprcVa implements sprDA {
                 // null enum throws NullPointerException.
                 switch (getGeometryType()) {
                     case spr_______76:
-                        sprnTa.spr____12(g, this);
+                        XlsShapeDrawing.spr____12(g, this);
                         break;
                     case spr_______148:
-                        sprnTa.spr___6(g, this);
+                        XlsShapeDrawing.spr___6(g, this);
                         break;
                     case spr______23:
-                        sprnTa.spr_______36(g, this);
+                        XlsShapeDrawing.spr_______36(g, this);
                         break;
                     case spr___9:
-                        sprnTa.spr_____84(g, this);
+                        XlsShapeDrawing.spr_____84(g, this);
                         break;
                     case spr_______79:
-                        sprnTa.spr_______20(g, this);
+                        XlsShapeDrawing.spr_______20(g, this);
                         break;
                     case spr______37:
-                        sprnTa.spr____(g, this);
+                        XlsShapeDrawing.spr____(g, this);
                         break;
                     case spr_______121:
-                        sprnTa.spr_____26(g, this);
+                        XlsShapeDrawing.spr_____26(g, this);
                         break;
                     case spr___2:
-                        sprnTa.spr_____3(g, this);
+                        XlsShapeDrawing.spr_____3(g, this);
                         break;
                     case spr_______123:
-                        sprnTa.spr___9(g, this);
+                        XlsShapeDrawing.spr___9(g, this);
                         break;
                     case spr_____78:
-                        sprnTa.spr_____4(g, this);
+                        XlsShapeDrawing.spr_____4(g, this);
                         break;
                     case spr_______65:
-                        sprnTa.spr_______16(g, this);
+                        XlsShapeDrawing.spr_______16(g, this);
                         break;
                     case spr____14:
-                        sprnTa.spr_____53(g, this);
+                        XlsShapeDrawing.spr_____53(g, this);
                         break;
                     case spr_______43:
-                        sprnTa.spr_______35(g, this);
+                        XlsShapeDrawing.spr_______35(g, this);
                         break;
                     case spr_______57:
-                        sprnTa.spr___18(g, this);
+                        XlsShapeDrawing.spr___18(g, this);
                         break;
                     case spr_______122:
-                        sprnTa.spr_____101(g, this);
+                        XlsShapeDrawing.spr_____101(g, this);
                         break;
                     case spr____12:
-                        sprnTa.spr_____86(g, this);
+                        XlsShapeDrawing.spr_____86(g, this);
                         break;
                     case spr_______137:
-                        sprnTa.spr_______66(g, this);
+                        XlsShapeDrawing.spr_______66(g, this);
                         break;
                     case spr_______139:
-                        sprnTa.spr_______47(g, this);
+                        XlsShapeDrawing.spr_______47(g, this);
                         break;
                     case spr_______3:
-                        sprnTa.spr_____51(g, this);
+                        XlsShapeDrawing.spr_____51(g, this);
                         break;
                     case spr_______124:
-                        sprnTa.spr_______60(g, this);
+                        XlsShapeDrawing.spr_______60(g, this);
                         break;
                     case spr_______98:
-                        sprnTa.spr_______41(g, this);
+                        XlsShapeDrawing.spr_______41(g, this);
                         break;
                     case spr_______118:
-                        sprnTa.spr_______63(g, this);
+                        XlsShapeDrawing.spr_______63(g, this);
                         break;
                     case spr_______114:
-                        sprnTa.spr___8(g, this);
+                        XlsShapeDrawing.spr___8(g, this);
                         break;
                     case spr_____105:
-                        sprnTa.spr______5(g, this);
+                        XlsShapeDrawing.spr______5(g, this);
                         break;
                     case spr_______131:
-                        sprnTa.spr_______31(g, this);
+                        XlsShapeDrawing.spr_______31(g, this);
                         break;
                     case spr_______82:
-                        sprnTa.spr_______9(g, this);
+                        XlsShapeDrawing.spr_______9(g, this);
                         break;
                     case spr_______15:
-                        sprnTa.spr_____112(g, this);
+                        XlsShapeDrawing.spr_____112(g, this);
                         break;
                     case spr_______23:
-                        sprnTa.spr_____103(g, this);
+                        XlsShapeDrawing.spr_____103(g, this);
                         break;
                     case spr_______78:
-                        sprnTa.spr______9(g, this);
+                        XlsShapeDrawing.spr______9(g, this);
                         break;
                     case spr_______53:
-                        sprnTa.spr____18(g, this);
+                        XlsShapeDrawing.spr____18(g, this);
                         break;
                     case spr_______66:
-                        sprnTa.spr_______4(g, this);
+                        XlsShapeDrawing.spr_______4(g, this);
                         break;
                     case spr_______34:
-                        sprnTa.spr____15(g, this);
+                        XlsShapeDrawing.spr____15(g, this);
                         break;
                     case spr_______64:
-                        sprnTa.spr_______14(g, this);
+                        XlsShapeDrawing.spr_______14(g, this);
                         break;
                     case spr__:
-                        sprnTa.spr______13(g, this);
+                        XlsShapeDrawing.spr______13(g, this);
                         break;
                     case spr_______19:
-                        sprnTa.spr_______24(g, this);
+                        XlsShapeDrawing.spr_______24(g, this);
                         break;
                     case spr_____32:
-                        sprnTa.spr_______28(g, this);
+                        XlsShapeDrawing.spr_______28(g, this);
                         break;
                     case spr_______112:
-                        sprnTa.spr_______42(g, this);
+                        XlsShapeDrawing.spr_______42(g, this);
                         break;
                     case spr_____8:
-                        sprnTa.spr_____108(g, this);
+                        XlsShapeDrawing.spr_____108(g, this);
                         break;
                     case spr_______25:
-                        sprnTa.spr_______65(g, this);
+                        XlsShapeDrawing.spr_______65(g, this);
                         break;
                     case spr______28:
-                        sprnTa.spr_______8(g, this);
+                        XlsShapeDrawing.spr_______8(g, this);
                         break;
                     case spr_______56:
-                        sprnTa.spr_____83(g, this);
+                        XlsShapeDrawing.spr_____83(g, this);
                         break;
                     case spr____13:
-                        sprnTa.spr_______7(g, this);
+                        XlsShapeDrawing.spr_______7(g, this);
                         break;
                     case spr_____88:
-                        sprnTa.spr_____76(g, this);
+                        XlsShapeDrawing.spr_____76(g, this);
                         break;
                     case spr_______80:
-                        sprnTa.spr_______32(g, this);
+                        XlsShapeDrawing.spr_______32(g, this);
                         break;
                     case spr_______77:
-                        sprnTa.spr_______54(g, this);
+                        XlsShapeDrawing.spr_______54(g, this);
                         break;
                     case spr_______84:
-                        sprnTa.spr_____2(g, this);
+                        XlsShapeDrawing.spr_____2(g, this);
                         break;
                     case spr______17:
-                        sprnTa.spr___2(g, this);
+                        XlsShapeDrawing.spr___2(g, this);
                         break;
                     case spr_______61:
-                        sprnTa.spr______4(g, this);
+                        XlsShapeDrawing.spr______4(g, this);
                         break;
                     case spr_______58:
-                        sprnTa.spr_______39(g, this);
+                        XlsShapeDrawing.spr_______39(g, this);
                         break;
                     case spr_______102:
-                        sprnTa.spr_______25(g, this);
+                        XlsShapeDrawing.spr_______25(g, this);
                         break;
                     case spr_______68:
-                        sprnTa.spr_____113(g, this);
+                        XlsShapeDrawing.spr_____113(g, this);
                         break;
                     case spr______25:
-                        sprnTa.spr____4(g, this);
+                        XlsShapeDrawing.spr____4(g, this);
                         break;
                     case spr______36:
-                        sprnTa.spr_____5(g, this);
+                        XlsShapeDrawing.spr_____5(g, this);
                         break;
                     case spr_____102:
-                        sprnTa.spr______10(g, this);
+                        XlsShapeDrawing.spr______10(g, this);
                         break;
                     case spr____19:
-                        sprnTa.spr______11(g, this);
+                        XlsShapeDrawing.spr______11(g, this);
                         break;
                     case spr_______22:
-                        sprnTa.spr_____107(g, this);
+                        XlsShapeDrawing.spr_____107(g, this);
                         break;
                     case spr___8:
-                        sprnTa.spr_____30(g, this);
+                        XlsShapeDrawing.spr_____30(g, this);
                         break;
                     case spr______5:
-                        sprnTa.spr____13(g, this);
+                        XlsShapeDrawing.spr____13(g, this);
                         break;
                     case spr____17:
-                        sprnTa.spr_____52(g, this);
+                        XlsShapeDrawing.spr_____52(g, this);
                         break;
                     case spr_____86:
-                        sprnTa.spr_____98(g, this);
+                        XlsShapeDrawing.spr_____98(g, this);
                         break;
                     case spr______18:
-                        sprnTa.spr_______13(g, this);
+                        XlsShapeDrawing.spr_______13(g, this);
                         break;
                     case spr_____100:
-                        sprnTa.spr_____32(g, this);
+                        XlsShapeDrawing.spr_____32(g, this);
                         break;
                     case spr_____111:
-                        sprnTa.spr_______57(g, this);
+                        XlsShapeDrawing.spr_______57(g, this);
                         break;
                     case spr_____98:
-                        sprnTa.spr______15(g, this);
+                        XlsShapeDrawing.spr______15(g, this);
                         break;
                     case spr______19:
-                        sprnTa.spr_______59(g, this);
+                        XlsShapeDrawing.spr_______59(g, this);
                         break;
                     case spr_______13:
-                        sprnTa.spr_____81(g, this);
+                        XlsShapeDrawing.spr_____81(g, this);
                         break;
                     case spr_______51:
-                        sprnTa.spr_____78(g, this);
+                        XlsShapeDrawing.spr_____78(g, this);
                         break;
                     case spr______22:
-                        sprnTa.spr_______26(g, this);
+                        XlsShapeDrawing.spr_______26(g, this);
                         break;
                     case spr______3:
-                        sprnTa.spr_______34(g, this);
+                        XlsShapeDrawing.spr_______34(g, this);
                         break;
                     case spr_______49:
-                        sprnTa.spr_______45(g, this);
+                        XlsShapeDrawing.spr_______45(g, this);
                         break;
                     case spr_______44:
-                        sprnTa.spr_______30(g, this);
+                        XlsShapeDrawing.spr_______30(g, this);
                         break;
                     case spr_______31:
-                        sprnTa.spr_______22(g, this);
+                        XlsShapeDrawing.spr_______22(g, this);
                         break;
                     case spr_______134:
-                        sprnTa.spr_______55(g, this);
+                        XlsShapeDrawing.spr_______55(g, this);
                         break;
                     case spr______8:
-                        sprnTa.spr____19(g, this);
+                        XlsShapeDrawing.spr____19(g, this);
                         break;
                     case spr_______55:
-                        sprnTa.spr_______2(g, this);
+                        XlsShapeDrawing.spr_______2(g, this);
                         break;
                     case spr______2:
-                        sprnTa.spr______2(g, this);
+                        XlsShapeDrawing.spr______2(g, this);
                         break;
                     case spr______12:
-                        sprnTa.spr_____7(g, this);
+                        XlsShapeDrawing.spr_____7(g, this);
                         break;
                     case spr_______87:
-                        sprnTa.spr______7(g, this);
+                        XlsShapeDrawing.spr______7(g, this);
                         break;
                     case spr____11:
-                        sprnTa.spr_______21(g, this);
+                        XlsShapeDrawing.spr_______21(g, this);
                         break;
                     case spr_______145:
-                        sprnTa.spr_____110(g, this);
+                        XlsShapeDrawing.spr_____110(g, this);
                         break;
                     case spr_______110:
-                        sprnTa.spr_______23(g, this);
+                        XlsShapeDrawing.spr_______23(g, this);
                         break;
                     case spr______13:
-                        sprnTa.spr_____109(g, this);
+                        XlsShapeDrawing.spr_____109(g, this);
                         break;
                     case spr_______99:
-                        sprnTa.spr_____16(g, this);
+                        XlsShapeDrawing.spr_____16(g, this);
                         break;
                     case spr_______10:
-                        sprnTa.spr______12(g, this);
+                        XlsShapeDrawing.spr______12(g, this);
                         break;
                     case spr_______12:
-                        sprnTa.spr_______10(g, this);
+                        XlsShapeDrawing.spr_______10(g, this);
                         break;
                     case spr____15:
-                        sprnTa.spr_______61(g, this);
+                        XlsShapeDrawing.spr_______61(g, this);
                         break;
                     case spr_____3:
-                        sprnTa.spr______16(g, this);
+                        XlsShapeDrawing.spr______16(g, this);
                         break;
                     case spr_______144:
-                        sprnTa.spr_______3(g, this);
+                        XlsShapeDrawing.spr_______3(g, this);
                         break;
                     case spr______31:
-                        sprnTa.spr_____6(g, this);
+                        XlsShapeDrawing.spr_____6(g, this);
                         break;
                     case spr_______143:
-                        sprnTa.spr_______40(g, this);
+                        XlsShapeDrawing.spr_______40(g, this);
                         break;
                     case spr_____106:
-                        sprnTa.spr_______19(g, this);
+                        XlsShapeDrawing.spr_______19(g, this);
                         break;
                     case spr_______127:
-                        sprnTa.spr____16(g, this);
+                        XlsShapeDrawing.spr____16(g, this);
                         break;
                     case spr______33:
-                        sprnTa.spr_______12(g, this);
+                        XlsShapeDrawing.spr_______12(g, this);
                         break;
                     case spr_______136:
-                        sprnTa.spr______3(g, this);
+                        XlsShapeDrawing.spr______3(g, this);
                         break;
                     case spr______34:
-                        sprnTa.spr_____35(g, this);
+                        XlsShapeDrawing.spr_____35(g, this);
                         break;
                     case spr______20:
-                        sprnTa.spr_______29(g, this);
+                        XlsShapeDrawing.spr_______29(g, this);
                         break;
                     case spr_______11:
-                        sprnTa.spr_____111(g, this);
+                        XlsShapeDrawing.spr_____111(g, this);
                         break;
                     case spr_______142:
-                        sprnTa.spr_____9(g, this);
+                        XlsShapeDrawing.spr_____9(g, this);
                         break;
                     case spr___7:
-                        sprnTa.spr_____(g, this);
+                        XlsShapeDrawing.spr_____(g, this);
                         break;
                     case spr_______100:
-                        sprnTa.spr_____15(g, this);
+                        XlsShapeDrawing.spr_____15(g, this);
                         break;
                     case spr_______116:
-                        sprnTa.spr_____85(g, this);
+                        XlsShapeDrawing.spr_____85(g, this);
                         break;
                     case spr_______95:
-                        sprnTa.spr_____105(g, this);
+                        XlsShapeDrawing.spr_____105(g, this);
                         break;
                     case spr_____110:
-                        sprnTa.spr_____11(g, this);
+                        XlsShapeDrawing.spr_____11(g, this);
                         break;
                     case spr_______20:
-                        sprnTa.spr_______43(g, this);
+                        XlsShapeDrawing.spr_______43(g, this);
                         break;
                     case spr_______89:
-                        sprnTa.spr_____99(g, this);
+                        XlsShapeDrawing.spr_____99(g, this);
                         break;
                     case spr_____52:
-                        sprnTa.spr_______27(g, this);
+                        XlsShapeDrawing.spr_______27(g, this);
                         break;
                     case spr_____77:
-                        sprnTa.spr_______62(g, this);
+                        XlsShapeDrawing.spr_______62(g, this);
                         break;
                     case spr_______4:
-                        sprnTa.spr____8(g, this);
+                        XlsShapeDrawing.spr____8(g, this);
                         break;
                     case spr_______138:
-                        sprnTa.spr_______51(g, this);
+                        XlsShapeDrawing.spr_______51(g, this);
                         break;
                     case spr_______32:
-                        sprnTa.spr_______67(g, this);
+                        XlsShapeDrawing.spr_______67(g, this);
                         break;
                     case spr_______135:
-                        sprnTa.spr_______64(g, this);
+                        XlsShapeDrawing.spr_______64(g, this);
                         break;
                     case spr_____4:
-                        sprnTa.spr_______49(g, this);
+                        XlsShapeDrawing.spr_______49(g, this);
                         break;
                     case spr_______67:
-                        sprnTa.spr____17(g, this);
+                        XlsShapeDrawing.spr____17(g, this);
                         break;
                     case spr_____80:
-                        sprnTa.spr_______38(g, this);
+                        XlsShapeDrawing.spr_______38(g, this);
                         break;
                     case spr______29:
-                        sprnTa.spr_______58(g, this);
+                        XlsShapeDrawing.spr_______58(g, this);
                         break;
                     case spr_____:
-                        sprnTa.spr_______37(g, this);
+                        XlsShapeDrawing.spr_______37(g, this);
                         break;
                     case spr_______146:
-                        sprnTa.spr_______48(g, this);
+                        XlsShapeDrawing.spr_______48(g, this);
                         break;
                     case spr____8:
-                        sprnTa.spr_______33(g, this);
+                        XlsShapeDrawing.spr_______33(g, this);
                         break;
                     case spr____4:
-                        sprnTa.spr___64(g, this);
+                        XlsShapeDrawing.spr___64(g, this);
                         break;
                     case spr_______54:
-                        sprnTa.spr_(g, this);
+                        XlsShapeDrawing.spr_(g, this);
                         break;
                     case spr_______120:
-                        sprnTa.spr_______17(g, this);
+                        XlsShapeDrawing.spr_______17(g, this);
                         break;
                     case spr______14:
-                        sprnTa.spr___(g, this);
+                        XlsShapeDrawing.spr___(g, this);
                         break;
                     case spr_______29:
-                        sprnTa.spr______8(g, this);
+                        XlsShapeDrawing.spr______8(g, this);
                         break;
                     case spr_______40:
-                        sprnTa.spr____14(g, this);
+                        XlsShapeDrawing.spr____14(g, this);
                         break;
                     case spr_______9:
-                        sprnTa.spr_______5(g, this);
+                        XlsShapeDrawing.spr_______5(g, this);
                         break;
                     case spr_______129:
                     case spr_______74:
-                        sprnTa.spr_______50(g, this);
+                        XlsShapeDrawing.spr_______50(g, this);
                         break;
                     case spr_______132:
-                        sprnTa.spr_____77(g, this);
+                        XlsShapeDrawing.spr_____77(g, this);
                         break;
                     case spr______4:
-                        sprnTa.spr_______15(g, this);
+                        XlsShapeDrawing.spr_______15(g, this);
                         break;
                     case spr_______8:
-                        sprnTa.spr_____100(g, this);
+                        XlsShapeDrawing.spr_____100(g, this);
                         break;
                     case spr______38:
-                        sprnTa.spr_____25(g, this);
+                        XlsShapeDrawing.spr_____25(g, this);
                         break;
                     case spr_______18:
-                        sprnTa.spr_______11(g, this);
+                        XlsShapeDrawing.spr_______11(g, this);
                         break;
                     case spr_______111:
-                        sprnTa.spr_____106(g, this);
+                        XlsShapeDrawing.spr_____106(g, this);
                         break;
                     case spr_______125:
-                        sprnTa.spr_____102(g, this);
+                        XlsShapeDrawing.spr_____102(g, this);
                         break;
                     case spr_______150:
-                        sprnTa.spr____6(g, this);
+                        XlsShapeDrawing.spr____6(g, this);
                         break;
                     case spr_______16:
-                        sprnTa.spr____11(g, this);
+                        XlsShapeDrawing.spr____11(g, this);
                         break;
                     case spr_____107:
-                        sprnTa.spr___7(g, this);
+                        XlsShapeDrawing.spr___7(g, this);
                         break;
                     case spr_____99:
-                        sprnTa.spr_____87(g, this);
+                        XlsShapeDrawing.spr_____87(g, this);
                         break;
-                    // A geometry type without its own case is drawn by sprnTa.spr_____77, but only
+                    // A geometry type without its own case is drawn by XlsShapeDrawing.spr_____77, but only
                     // when the fill format exists and spr__() has entries. Otherwise nothing is
                     // drawn. Shape type spr___18 and geometry spr_______132 use the same drawer.
                     default:
                         if (spr___65() != null && spr___65().spr__().size() > 0)
-                            sprnTa.spr_____77(g, this);
+                            XlsShapeDrawing.spr_____77(g, this);
                         break;
                 }
                 break;

@@ -67,7 +67,7 @@ public class sprcXB implements sprvF
 	}
 
 	@Override
-	public sprvF spr___69(sprrAC uninitialedAddress)
+	public sprvF spr___69(NetworkEndPoint uninitialedAddress)
 	{
 		return this;
 	}
@@ -85,7 +85,7 @@ public class sprcXB implements sprvF
 	}
 
 	@Override
-	public sprrAC spr___84(int[] errocde)
+	public NetworkEndPoint spr___84(int[] errocde)
 	{
 		errocde[0] = 0;
 
@@ -107,16 +107,16 @@ public class sprcXB implements sprvF
 		else
 		{
 			HostEntry ia = sprrEC.spr___8(isa.getHostName());
-			return new sproBC(ia.spr___62()[0], isa.getPort());
+			return new IpEndPoint(ia.spr___62()[0], isa.getPort());
 		}
 	}
 
 	@Override
-	public void spr___75(sprrAC sockAddr, int[] errcode)
+	public void spr___75(NetworkEndPoint sockAddr, int[] errcode)
 	{
 		errcode[0] = 0;
 
-		sproBC ep = sprwqB.spr___24(sockAddr, sproBC.class);
+		IpEndPoint ep = sprwqB.spr___24(sockAddr, IpEndPoint.class);
 		if (ep == null)
 		{
 			errcode[0] = 10044;
@@ -158,17 +158,17 @@ public class sprcXB implements sprvF
 
 	@Override
 	public int spr___22(byte[] buffer, int offset, int count, int flags,
-			sprrAC remoteEndPoint, int[] errcode)
+			NetworkEndPoint remoteEndPoint, int[] errcode)
 	{
 		return spr___74(buffer, offset, count, flags, errcode);
 	}
 
 	@Override
-	public void spr___13(sprrAC sockAddr, int[] errcode)
+	public void spr___13(NetworkEndPoint sockAddr, int[] errcode)
 	{
 		errcode[0] = 0;
 
-		sproBC ep = sprwqB.spr___24(sockAddr, sproBC.class);
+		IpEndPoint ep = sprwqB.spr___24(sockAddr, IpEndPoint.class);
 		if (ep == null)
 		{
 			errcode[0] = 10044;
@@ -638,7 +638,7 @@ public class sprcXB implements sprvF
 	}
 
 	@Override
-	public sprrAC spr___12(int[] errcode)
+	public NetworkEndPoint spr___12(int[] errcode)
 	{
 		errcode[0] = 0;
 
@@ -667,7 +667,7 @@ public class sprcXB implements sprvF
 		else
 		{
 			HostEntry ia = sprrEC.spr___8(isa.getHostName());
-			return new sproBC(ia.spr___62()[0], isa.getPort());
+			return new IpEndPoint(ia.spr___62()[0], isa.getPort());
 		}
 	}
 

@@ -7,17 +7,17 @@ package com.spire.xls.packages;
  */
 public class sprcXa implements sprZb
 {
-    private final sprrXa fill;
+    private final XlsChartAreaFormat fill;
     private final sprDZa line;
 
     public sprcXa(sprvxa chart)
     {
-        fill = new sprrXa(chart);
+        fill = new XlsChartAreaFormat(chart);
         line = new sprDZa(chart);
     }
 
     /** The fill of the floor. */
-    public sprrXa spr___65()
+    public XlsChartAreaFormat spr___65()
     {
         return fill;
     }

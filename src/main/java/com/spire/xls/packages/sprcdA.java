@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprcdA extends sprqKa {
+public class sprcdA extends BiffOutputRecord {
     public sprcdA(spraLa property)
     {
         spr___65(0x890);

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * type again, no flags). No reader of this code reads it back and no caller shows its record
  * type: 0x08FF stands for it, a future record type that readers skip.
  */
-public class sprcfA extends sprqKa
+public class sprcfA extends BiffOutputRecord
 {
 	private static final int RECORD_TYPE = 0x08FF;
 

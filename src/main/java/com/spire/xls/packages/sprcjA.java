@@ -58,7 +58,7 @@ public class sprcjA {
                                                           PdfArray.class).
                                              spr___68(
                                                         ((2 * (i + 1)) + 1))),
-                           sprpnA.class).
+                           PdfStream.class).
               spr___30(CodePageEncoding.spr___3().spr___108(node.getOuterXml()));
     }
 
@@ -154,15 +154,15 @@ public class sprcjA {
         document = new sprbPc();
         Hashtable fieldNames = new Hashtable();
 
-        if (xfaRoot instanceof sprpnA) {
+        if (xfaRoot instanceof PdfStream) {
 
             sprwqB.spr___24(xfaRoot,
-                                                                       sprpnA.class).
+                                                                       PdfStream.class).
                              spr___44();
 
             StaxXmlReader dom =
                 new StaxXmlReader(sprwqB.spr___24(xfaRoot,
-                                                                        sprpnA.class).
+                                                                        PdfStream.class).
                                                spr___123());
             document.spr___110(dom);
         }
@@ -174,20 +174,20 @@ public class sprcjA {
                  items.hasNext();
                  ) {
                 PdfObject node = (PdfObject) items.next();
-                if (CrossReferenceTable.spr___3(node) instanceof sprpnA) {
+                if (CrossReferenceTable.spr___3(node) instanceof PdfStream) {
                     PdfObject resolved = CrossReferenceTable.spr___3(node);
                     sprwqB.spr___24(resolved,
-                                                          sprpnA.class).
+                                                          PdfStream.class).
                                     spr___44();
                     int length = trimmedLength(sprwqB.spr___24(resolved,
-                                                                sprpnA.class).
+                                                                PdfStream.class).
                                                        spr___26());
                     data.spr___80(sprwqB.spr___24(resolved,
-                                                                   sprpnA.class).
+                                                                   PdfStream.class).
                                                 spr___26(), 0, length);
                     InMemoryStream ms =
                         new InMemoryStream(sprwqB.spr___24(resolved,
-                                                                                sprpnA.class).
+                                                                                PdfStream.class).
                                                                spr___26(), 0,
                                  length);
                     try {
@@ -344,7 +344,7 @@ public class sprcjA {
         document.spr___5(data);
         byte[] buff = data.spr___13();
         sprwqB.spr___24(CrossReferenceTable.spr___3(xfaRoot),
-                                        sprpnA.class).spr___30(buff);
+                                        PdfStream.class).spr___30(buff);
     }
 
     private void flush() {
@@ -434,7 +434,7 @@ public class sprcjA {
                     sprwqB.spr___24(sprwqB.spr___24(xfaRoot,
                                                                        PdfArray.class).
                                                         spr___68(i),
-                                  sprtMA.class).spr___80();
+                                  PdfStringBase.class).spr___80();
                 i += 2;
             }
             
@@ -585,10 +585,10 @@ public class sprcjA {
             if (xfaRoot instanceof PdfArray) {
                 sprwqB.spr___24(xfaRoot, PdfArray.class).
                 spr___69(sprwqB.spr___24(xfaRoot, PdfArray.class).
-                               spr___3() - 2, new sprtMA(sprDyb.spr___17("")));
+                               spr___3() - 2, new PdfStringBase(sprDyb.spr___17("")));
                 sprwqB.spr___24(xfaRoot, PdfArray.class).
                 spr___69(sprwqB.spr___24(xfaRoot, PdfArray.class).
-                               spr___3() - 2, new sprpnA());
+                               spr___3() - 2, new PdfStream());
             }
         }
         String[] arr = spr___4(path);

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * and column lines (22 to 35), the option flags and auto format (36 to 39), the lengths of the
  * table and data field names (40 to 43), then the two names.
  */
-public class sprcja extends sprqKa
+public class sprcja extends BiffOutputRecord
 {
 	public sprcja(sprdJa view)
 	{

@@ -25,7 +25,7 @@ public class sprctB implements sprJd
     @Override
     public BigInteger spr__(sprm publicKey)
     {
-        sprqV pub = (sprqV) publicKey;
+        EcPublicKeyParameters pub = (EcPublicKeyParameters) publicKey;
         sprxk p = pub.spr___22().spr___63(key.spr___22()).spr___8();
         if (p.spr___73())
         {

@@ -95,7 +95,7 @@ public class sprcvb extends sprhWb implements sprye
     }
     
     @Override
-    public sprmSb spr__(final sprpwb documentReader) {
+    public sprmSb spr__(final DrawingMLReader documentReader) {
         this.spr___22(documentReader);
         switch (com.spire.xls.packages.sprcvb.TOKEN_IDS.spr__(documentReader.spr___21())) {
             case 0: {

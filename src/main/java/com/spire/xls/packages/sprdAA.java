@@ -260,7 +260,7 @@ public class sprdAA {
 		dxf.spr___2 = ((recordData[1] & 0xff & 0x80) != 0)?true:false;
 		int numberOfBorders = sprXIC.spr___4(recordData, 4);
 		int startRecord = 6;
-		sprnQa border = null;
+		CellBorder border = null;
 		int index = 0;
 		sprvhA gradientInfo = new sprvhA();
 		ArrayList stops = new ArrayList(4);
@@ -781,7 +781,7 @@ public class sprdAA {
 
 		if (isStyle || xf.spr____4)
 		{
-			sprnQa edge = null;
+			CellBorder edge = null;
 			sprOcA border = (sprOcA)borders.get(xf.spr___9);
 			if (border.spr___9 != null)
 			{
@@ -899,7 +899,7 @@ public class sprdAA {
 
 		return result;
 	}
-	public void readBorderEdge(sprnQa edge, byte[] stream, int position)
+	public void readBorderEdge(CellBorder edge, byte[] stream, int position)
 	{
 		boolean[] isNotSet = { false };
 		edge.spr___5 = readRkNumberAlt(stream, position, isNotSet);
@@ -908,7 +908,7 @@ public class sprdAA {
 		edge.spr___68(sprBcA.spr___73((style & 0xff)));
 	}
 
-	private void applyBorderEdge(sprnQa edge, sprTaA bEdge) {
+	private void applyBorderEdge(CellBorder edge, sprTaA bEdge) {
 		edge.spr___5.spr___75(bEdge.spr___2);
 		edge.spr___68(bEdge.spr___3);
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * GeneralNames and nameRelativeToCRLIssuer [1] RelativeDistinguishedName, both tagged implicitly;
  * the name is kept as it was read.
  */
-public class sprdAa extends sprrh
+public class sprdAa extends Asn1Object
 {
     private final int type;
     private final Asn1Convertible name;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprdBB extends sprScB
 {
-    public sprdBB(sprqaB token)
+    public sprdBB(StyleSheetToken token)
     {
         super(token);
     }
@@ -14,7 +14,7 @@ public class sprdBB extends sprScB
     /** The default value: the empty token. */
     public static sprdBB spr___22()
     {
-        return new sprdBB(sprqaB.spr___22());
+        return new sprdBB(StyleSheetToken.spr___22());
     }
 
     @Override

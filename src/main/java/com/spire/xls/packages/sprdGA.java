@@ -154,15 +154,15 @@ public class sprdGA {
     private void writeCacheRecordValues(TextXmlWriter writer) {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86("", sprLHA.spr___262(cache.spr_____38));
-        if (cache.spr_____38 == sprqla.spr___2) {
+        if (cache.spr_____38 == PivotCacheSourceType.spr___2) {
             writeGroups(writer);
-        } else if (cache.spr_____38 == sprqla.spr__) {
+        } else if (cache.spr_____38 == PivotCacheSourceType.spr__) {
             writeSharedItemsFor(writer);
         }
         writer.spr___92();
     }
 
-    private void writeFilter(TextXmlWriter writer, sprsla filt) {
+    private void writeFilter(TextXmlWriter writer, PivotItemReference filt) {
         int count = filt.spr___2.size();
         if (count == 0) return;
         writer.spr___18(sprlTb.spr___62(""));
@@ -398,7 +398,7 @@ public class sprdGA {
         writer.spr___18(sprJRa.spr__(""));
         writer.spr___86(sprlTb.spr___62(""), sprLHA.spr___6(count));
         for (int i = 0; i < count; ++i) {
-            sprsla filter = (sprsla) filters.get(i);
+            PivotItemReference filter = (PivotItemReference) filters.get(i);
             writeFilter(writer, filter);
         }
         writer.spr___92();

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What the shape properties of a chart part (sprpka) belong to: a series' data labels (spr_____2),
+ * What the shape properties of a chart part (ChartShapeProperties) belong to: a series' data labels (spr_____2),
  * a shape with a preset geometry (spr_____4), error bars (spr____4, spr___2), an outline
  * (spr___6), a layout element (spr_____25) or a chart shape (spr_____35).
  */

@@ -628,7 +628,7 @@ public class sprdSa
       fontStyle = 2;
     double size = font.spr___3();
     DrawingFont resultFont;
-    if (sprrYb.spr___63())
+    if (SystemInfo.spr___63())
     {
       sproya bf = sprMZa.spr___92(font.spr___24(), fontStyle, false);
       resultFont = new DrawingFont(bf.spr___103(), (float)size,
@@ -1413,7 +1413,7 @@ public class sprdSa
       }
       else if ((calculatedValue = source.spr___22().spr___78(mapCalcValue)) instanceof Double)
       {
-        calculatedDimensions = sprtHC.spr___70((Double)calculatedValue);
+        calculatedDimensions = SystemDouble.spr___70((Double)calculatedValue);
       }
       else if ((calculatedValue instanceof Float))
       {

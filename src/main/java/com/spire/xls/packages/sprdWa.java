@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Painter of one preset shape kind of sprnTa; the callers name the kind by number only, so it
+ * Painter of one preset shape kind of XlsShapeDrawing; the callers name the kind by number only, so it
  * draws through the generic steps of {@link PresetShapePainter} (the outline of the shape's bounds).
  */
 public class sprdWa extends PresetShapePainter {

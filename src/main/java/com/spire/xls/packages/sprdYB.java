@@ -121,7 +121,7 @@ public class sprdYB extends sprOyB {
         return paletteCols;
     }
 
-    public sprdYB(sprXgC imageHeader, sprAyB infoHeader, sprsgC directoryEntry) {
+    public sprdYB(sprXgC imageHeader, sprAyB infoHeader, LockedBitmapData directoryEntry) {
         super(imageHeader, infoHeader, directoryEntry);
     }
 

@@ -10,7 +10,7 @@ public abstract class sprddA extends sprOCA
     private String before;
     private String after;
 
-    protected sprddA(sprsaA self, String before, String after)
+    protected sprddA(FormatSectionState self, String before, String after)
     {
         super(self, "");
         this.before = before == null ? "" : before;

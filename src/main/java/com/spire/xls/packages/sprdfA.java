@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprdfA extends sprqKa
+public class sprdfA extends BiffOutputRecord
 {
 	@Override
 	public void spr___63(sprjfA stream)

@@ -30,11 +30,11 @@ public class sprdqa
   private int widthHint;
   private int yOffset;
   private ChartLineFormat border;
-  private sprrpa borderArea;
+  private ChartAreaFormat borderArea;
   private sprIPa handler;
   private sprppa extProps;
   private byte flags;
-  private sprpka extraData;
+  private ChartShapeProperties extraData;
   
   public sprdqa(sprfPa owner)
   {
@@ -273,7 +273,7 @@ public class sprdqa
       this.extProps.spr___8 = source.extProps.spr___8;
     }
     if (source.extraData != null) {
-      this.extraData = new sprpka(this.owner, this, sprdKa.spr_____25);
+      this.extraData = new ChartShapeProperties(this.owner, this, sprdKa.spr_____25);
       this.extraData.spr___2(source.extraData);
     }
   }
@@ -315,10 +315,10 @@ public class sprdqa
     return true;
   }
   
-  public sprpka spr___65()
+  public ChartShapeProperties spr___65()
   {
     if (this.extraData == null) {
-      this.extraData = new sprpka(this.owner, this, sprdKa.spr_____25);
+      this.extraData = new ChartShapeProperties(this.owner, this, sprdKa.spr_____25);
     }
     return this.extraData;
   }
@@ -475,7 +475,7 @@ public class sprdqa
     this.autoFlag = false;
   }
   
-  public void setBorderArea(sprrpa area) {
+  public void setBorderArea(ChartAreaFormat area) {
     this.borderArea = area;
     if (area != null) this.borderArea.spr___2 = this;
     this.autoFlag = false;
@@ -517,7 +517,7 @@ public class sprdqa
     this.hasExplicit = true;
   }
   
-  public sprrpa getBorderArea() {
+  public ChartAreaFormat getBorderArea() {
     return this.borderArea;
   }
   
@@ -542,9 +542,9 @@ public class sprdqa
   public void setXOffsetRaw(int value) {
     this.xOffset = value; }
   
-  public sprrpa spr___69() { if (this.borderArea == null) {
+  public ChartAreaFormat spr___69() { if (this.borderArea == null) {
       boolean prevAuto = this.autoFlag;
-      this.borderArea = new sprrpa(this.owner, this);
+      this.borderArea = new ChartAreaFormat(this.owner, this);
       if ((this instanceof sprZOa)) this.borderArea.spr___72(sprYqa.spr__);
       this.autoFlag = prevAuto;
     }

@@ -20,12 +20,12 @@ public class sprdub extends sprKD
     }
 
     @Override
-    public sprqXb spr___17(sprAub context)
+    public RenderPen spr___17(sprAub context)
     {
         if (fill == null)
         {
             return null;
         }
-        return new sprqXb(fill.spr___62(context));
+        return new RenderPen(fill.spr___62(context));
     }
 }

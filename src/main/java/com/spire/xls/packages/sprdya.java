@@ -56,7 +56,7 @@ public final class sprdya
                 final String numText = text.substring(numStart, numStart + numSize);
                 if (isNumeric(numText)) {
                     try {
-                        final double check = sprtHC.spr___71(numText);
+                        final double check = SystemDouble.spr___71(numText);
                         if (compare(num, check, condition)) {
                             return formatSection(parts[0], num, rule1904);
                         }
@@ -205,10 +205,10 @@ public final class sprdya
             return formatFraction(displayFormat, num);
         }
         if (displayFormat.indexOf('\"') != -1) {
-            return sprtHC.spr___76(num, displayFormat);
+            return SystemDouble.spr___76(num, displayFormat);
         }
         if (displayFormat.indexOf('E') != -1 || displayFormat.indexOf('e') != -1) {
-            return sprtHC.spr___76(num, displayFormat);
+            return SystemDouble.spr___76(num, displayFormat);
         }
         if (displayFormat.startsWith(sprmTa.spr___65(""))) {
             displayFormat = displayFormat.replace(sprvQB.spr___66(""), null);
@@ -219,9 +219,9 @@ public final class sprdya
             final String preStr = match.spr___68().spr___17(1).spr___3();
             final String numDef = match.spr___68().spr___17(2).spr___3().replace("", null);
             final String won = match.spr___68().spr___17(3).spr___3();
-            return new StringBuilder().insert(0, preStr).append(sprtHC.spr___76(num, numDef)).append(won).toString();
+            return new StringBuilder().insert(0, preStr).append(SystemDouble.spr___76(num, numDef)).append(won).toString();
         }
-        return sprtHC.spr___76(num, displayFormat);
+        return SystemDouble.spr___76(num, displayFormat);
     }
 
     // each trailing separator after the last digit placeholder scales the value by 1000
@@ -343,7 +343,7 @@ public final class sprdya
             if (num == 0.0) {
                 returnFormat = format.replace("", null);
             }
-            return sprtHC.spr___76(num, returnFormat);
+            return SystemDouble.spr___76(num, returnFormat);
         }
         final int end = format.indexOf("");
         if (end == -1) {
@@ -358,7 +358,7 @@ public final class sprdya
                     contry = contry.substring(0, 0 + z);
                 }
                 String returnFormat = format.substring(end + 1);
-                returnFormat = sprtHC.spr___76(num, returnFormat);
+                returnFormat = SystemDouble.spr___76(num, returnFormat);
                 return new StringBuilder().insert(0, contry).append(returnFormat).toString();
             }
             int z = 0;
@@ -371,7 +371,7 @@ public final class sprdya
                 final RegexMatch m = regex.spr___71(format);
                 sprbVc groups = m.spr___68();
                 if (groups.spr___22() == 1) {
-                    return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, format.substring(1, 1 + (format.length() - 2)))).append("").toString();
+                    return new StringBuilder().insert(0, "").append(SystemDouble.spr___76(num, format.substring(1, 1 + (format.length() - 2)))).append("").toString();
                 }
                 returnFormat = "";
                 for (i = z = 1; i < groups.spr___22(); ++i, z = i) {
@@ -390,7 +390,7 @@ public final class sprdya
                             returnFormat = sprRVc.spr___97(returnFormat, temp);
                         }
                         else {
-                            returnFormat = sprRVc.spr___97(returnFormat, sprtHC.spr___76(num, temp));
+                            returnFormat = sprRVc.spr___97(returnFormat, SystemDouble.spr___76(num, temp));
                         }
                     }
                 }
@@ -398,7 +398,7 @@ public final class sprdya
             }
             else {
                 returnFormat = format.substring(0, 0 + start);
-                returnFormat = sprtHC.spr___76(num, returnFormat);
+                returnFormat = SystemDouble.spr___76(num, returnFormat);
                 z = start + 2;
                 temp = format.substring(z, z + (end - start - 2));
                 return new StringBuilder().insert(0, returnFormat).append(temp).toString();
@@ -406,7 +406,7 @@ public final class sprdya
         }
         else {
             format = sprRVc.spr___10(format, start, end - start + 1);
-            return sprtHC.spr___76(num, format);
+            return SystemDouble.spr___76(num, format);
         }
     }
 
@@ -719,9 +719,9 @@ public final class sprdya
         final RegexMatch regexBackColor = RegularExpression.spr___87(format, sprmTa.spr___65(""));
         if (regexBackColor.spr___62()) {
             if (regexBackColor.spr___68().spr__(sprvQB.spr___66("")).spr___62()) {
-                return sprtHC.spr___76(num, "");
+                return SystemDouble.spr___76(num, "");
             }
-            return sprtHC.spr___76(num, format);
+            return SystemDouble.spr___76(num, format);
         }
         else {
             final String originalFormat = format;
@@ -744,7 +744,7 @@ public final class sprdya
                     return sprAcA.spr___61(num);
                 }
                 if (returnFormat2.indexOf(sprmTa.spr___65("")) != -1) {
-                    return sprtHC.spr___76(num, returnFormat2);
+                    return SystemDouble.spr___76(num, returnFormat2);
                 }
                 start = returnFormat2.indexOf("");
                 if (start != -1) {
@@ -806,7 +806,7 @@ public final class sprdya
                         if (f > 1) {
                             num /= f;
                         }
-                        returnFormat = sprtHC.spr___76(num, returnFormat);
+                        returnFormat = SystemDouble.spr___76(num, returnFormat);
                         return new StringBuilder().insert(0, contry2).append(returnFormat).toString();
                     }
                     z = 0;
@@ -819,7 +819,7 @@ public final class sprdya
                         final RegexMatch m2 = regex2.spr___71(returnFormat);
                         final sprbVc groups = m2.spr___68();
                         if (groups.spr___22() == 1) {
-                            return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();
+                            return new StringBuilder().insert(0, "").append(SystemDouble.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();
                         }
                         String joined = "";
                         for (i = z = 1; i < groups.spr___22(); ++i, z = i) {
@@ -835,7 +835,7 @@ public final class sprdya
                                     joined = sprRVc.spr___97(joined, temp);
                                 }
                                 else {
-                                    joined = sprRVc.spr___97(joined, sprtHC.spr___76(num, temp));
+                                    joined = sprRVc.spr___97(joined, SystemDouble.spr___76(num, temp));
                                 }
                             }
                         }
@@ -869,9 +869,9 @@ public final class sprdya
                         sprsWc.spr___3(realformat2, returnFormat.substring(index, index + z));
                     }
                     if (realformat2.length() != 0) {
-                        return sprtHC.spr___76(num, realformat2.toString());
+                        return SystemDouble.spr___76(num, realformat2.toString());
                     }
-                    return new StringBuilder().insert(0, sprtHC.spr___76(num, returnFormat.substring(0, 0 + start))).append(returnFormat.substring(start + 2, start + 2 + (end - start - 2))).toString();
+                    return new StringBuilder().insert(0, SystemDouble.spr___76(num, returnFormat.substring(0, 0 + start))).append(returnFormat.substring(start + 2, start + 2 + (end - start - 2))).toString();
                 }
                 else {
                     returnFormat = sprRVc.spr___10(returnFormat, start, end - start + 1);
@@ -942,7 +942,7 @@ public final class sprdya
                                 return Integer.toString(month);
                             }
                             else {
-                                returnFormat = sprtHC.spr___76(num, returnFormat);
+                                returnFormat = SystemDouble.spr___76(num, returnFormat);
                                 if (returnFormat.endsWith(sprmTa.spr___65(""))) {
                                     returnFormat = returnFormat.substring(0, 0 + (returnFormat.length() - 2));
                                 }
@@ -960,7 +960,7 @@ public final class sprdya
                                 final RegexMatch m3 = regex2.spr___71(returnFormat);
                                 final sprbVc groups2 = m3.spr___68();
                                 if (groups2.spr___22() == 1) {
-                                    return new StringBuilder().insert(0, "").append(sprtHC.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();
+                                    return new StringBuilder().insert(0, "").append(SystemDouble.spr___76(num, returnFormat.substring(1, 1 + (returnFormat.length() - 2)))).append("").toString();
                                 }
                                 String joined = "";
                                 for (i2 = z = 1; i2 < groups2.spr___22(); ++i2, z = i2) {
@@ -979,14 +979,14 @@ public final class sprdya
                                             joined = sprRVc.spr___97(joined, temp);
                                         }
                                         else {
-                                            joined = sprRVc.spr___97(joined, sprtHC.spr___76(num, temp));
+                                            joined = sprRVc.spr___97(joined, SystemDouble.spr___76(num, temp));
                                         }
                                     }
                                 }
                                 return new StringBuilder().insert(0, "").append(joined).append("").toString();
                             }
                             temp = returnFormat.substring(0, 0 + start);
-                            temp = sprtHC.spr___76(num, temp);
+                            temp = SystemDouble.spr___76(num, temp);
                             z = start + 2;
                             contry3 = returnFormat.substring(z, z + (end2 - start - 2));
                             return new StringBuilder().insert(0, temp).append(contry3).toString();
@@ -997,7 +997,7 @@ public final class sprdya
                         if (f2 > 1) {
                             num /= f2;
                         }
-                        return sprtHC.spr___76(num, returnFormat);
+                        return SystemDouble.spr___76(num, returnFormat);
                     }
                 }
             }
@@ -1020,13 +1020,13 @@ public final class sprdya
         final StringBuilder fraction = new StringBuilder();
         if (inum == num) {
             if (won != null) {
-                return sprtHC.spr___76(num, won);
+                return SystemDouble.spr___76(num, won);
             }
-            return sprtHC.spr___76(num, "");
+            return SystemDouble.spr___76(num, "");
         }
         else {
             if (won != null) {
-                sprsWc.spr___3(fraction, sprtHC.spr___76(inum, won));
+                sprsWc.spr___3(fraction, SystemDouble.spr___76(inum, won));
                 fraction.append(' ');
                 num -= inum;
             }
@@ -1070,7 +1070,7 @@ public final class sprdya
                 bottonPart = Integer.parseInt(twoPieces[1]);
                 topPart = (int)(num * bottonPart + 0.5);
                 if (topPart == bottonPart) {
-                    return sprtHC.spr___76(inum + 1.0, won);
+                    return SystemDouble.spr___76(inum + 1.0, won);
                 }
                 if (topPart == 0) {
                     return fraction.toString();

@@ -36,7 +36,7 @@ public final class spreDC {
 	/**
 	 * The connection the worker pool is bound to.
 	 */
-	private sproBC connection;
+	private IpEndPoint connection;
 	/**
 	 * A dictionary to store all the currently connected sessions.
 	 */
@@ -70,7 +70,7 @@ public final class spreDC {
 			this.secure = secure;
 			loadCertificate(config, port);
 		}
-		connection = new sproBC(config, port);
+		connection = new IpEndPoint(config, port);
 		
 		executor = new WorkerPool(config.getPoolSize(), 1, 6);
 		executor.setTarget(this.connection);

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An element of the sequence of a time choice (sprvEa), kept as the primitive it was read from
  * and written back as it was.
  */
-public class spreDa extends sprrh
+public class spreDa extends Asn1Object
 {
     private final Asn1Primitive primitive;
 
@@ -20,9 +20,9 @@ public class spreDa extends sprrh
         {
             return (spreDa) obj;
         }
-        if (obj instanceof sprrh)
+        if (obj instanceof Asn1Object)
         {
-            return new spreDa(((sprrh) obj).spr___22());
+            return new spreDa(((Asn1Object) obj).spr___22());
         }
         return new spreDa((Asn1Primitive) obj);
     }

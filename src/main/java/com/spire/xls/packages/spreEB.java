@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class spreEB extends sprMfB
 {
-	public spreEB(sprqaB feature, sprqaB argument)
+	public spreEB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A qualifier of a certificate policy (RFC 5280 PolicyQualifierInfo): the identifier of the
  * qualifier and its value, read from their sequence and written back as one.
  */
-public class spreFa extends sprrh
+public class spreFa extends Asn1Object
 {
     private final ObjectIdentifier id;
     private final Asn1Convertible qualifier;

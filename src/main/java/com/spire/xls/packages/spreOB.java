@@ -25,11 +25,11 @@ public class spreOB implements IPdfWrapper
 	{
 		if (getOwnerType() == sprTQB.spr__.spr__())
 		{
-			getContent().spr___92("", new sprtNA(""));
+			getContent().spr___92("", new PdfNameBase(""));
 		}
 		else
 		{
-			getContent().spr___92("", new sprtNA(""));
+			getContent().spr___92("", new PdfNameBase(""));
 		}
 		if (getOwnerType() == sprTQB.spr__.spr__() && width >= 0)
 		{
@@ -63,23 +63,23 @@ public class spreOB implements IPdfWrapper
 		
 		if (alignment == sprlPB.spr___7.spr___17())
 		{
-			getContent().spr___92("", new sprtNA(sprTDa.spr___65("")));
+			getContent().spr___92("", new PdfNameBase(sprTDa.spr___65("")));
 		}
 		else if (alignment == sprlPB.spr___8.spr___17())
 		{
-			getContent().spr___92("", new sprtNA(""));
+			getContent().spr___92("", new PdfNameBase(""));
 		}
 		else if (alignment == sprlPB.spr___2.spr___17())
 		{
-			getContent().spr___92("", new sprtNA(sprSPA.spr___63("")));
+			getContent().spr___92("", new PdfNameBase(sprSPA.spr___63("")));
 		}
 		else if (alignment == sprlPB.spr___9.spr___17())
 		{
-			getContent().spr___92("", new sprtNA(sprTDa.spr___65("")));
+			getContent().spr___92("", new PdfNameBase(sprTDa.spr___65("")));
 		}
 		else if (alignment == sprlPB.spr__.spr___17())
 		{
-			getContent().spr___92("", new sprtNA(""));
+			getContent().spr___92("", new PdfNameBase(""));
 		}
 	}
 	public void setSpacing(float value)
@@ -141,7 +141,7 @@ public class spreOB implements IPdfWrapper
 	
 	public void initialize() {
 		content.spr___10.add(new PdfSaveEventHandler() { @Override public void spr___72(Object e, DictionarySaveEventArgs ars) { onPropertyChanged(e, ars); } } );
-		content.spr___92("Type", new sprtNA(""));
+		content.spr___92("Type", new PdfNameBase(""));
 	}
 	
 	public PdfDictionaryBase getContent()

@@ -28,7 +28,7 @@ public class spreQA extends sprdQA implements sprWA
             throw new NullPointerException("bytes");
         }
 
-        sproc brush = (sproc)graphics.spr__().deepClone();
+        PdfTextState brush = (PdfTextState)graphics.spr__().deepClone();
 
         if (brush.spr___10() < 0)
         {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * a lies at center + (rx cos a, ry sin a)); a whole ellipse when no angles are given. A figure's
  * visitor (RenderTreeVisitor) draws it as the arc segment (ArcPathSegment) that runs the same way.
  */
-public class spreQb extends sprniA
+public class spreQb extends RenderNode
 {
     private final RectangleF bounds;
     private final float startAngle;

@@ -11,7 +11,7 @@ public class sprebA extends sprddA
 {
     private final int digits;
 
-    public sprebA(sprsaA self, String before, String after, int digits)
+    public sprebA(FormatSectionState self, String before, String after, int digits)
     {
         super(self, before, after);
         this.digits = digits;
@@ -24,9 +24,9 @@ public class sprebA extends sprddA
 
     /** The first digits of the date's milliseconds, zeros past the third. */
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = super.spr___74(self, date, value, empty);
+        NumberFormatResult res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
             StringBuilder text = new StringBuilder(String.format("%03d", date.getMillisecond()));

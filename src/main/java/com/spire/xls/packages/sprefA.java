@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The Number record (0x0203) of a cell: its row, column and format index, then its value as an
  * 8-byte floating-point number.
  */
-public class sprefA extends sprqKa
+public class sprefA extends BiffOutputRecord
 {
 	public sprefA()
 	{

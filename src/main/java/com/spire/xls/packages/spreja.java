@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * page field, table and vacated styles (18 to 23), then those strings; a missing string has the
  * length 0xFFFF.
  */
-public class spreja extends sprqKa
+public class spreja extends BiffOutputRecord
 {
 	public spreja(sprDja view)
 	{

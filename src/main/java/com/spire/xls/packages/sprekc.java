@@ -63,14 +63,14 @@ public final class sprekc extends WmfRecord
 	}
 
 	@Override
-	public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+	public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
 	{
 		context.spr___74(new sprlIc(sprlIc.spr___17(style, width), style == 5 ? null : color));
 		super.spr___17(context, sheet, pos);
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		style = sprwjc.spr__(data, offset);
 		width = sprwjc.spr__(data, offset + 2);

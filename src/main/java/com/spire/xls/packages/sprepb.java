@@ -7,7 +7,7 @@ import java.awt.Color;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class sprepb extends sprniA
+public class sprepb extends RenderNode
         implements sprRF
 {
     private RenderColor color;
@@ -225,14 +225,14 @@ public class sprepb extends sprniA
         this.bounds = value;
     }
 
-    private sprrrb fill;
+    private RenderHyperlink fill;
 
-    public sprrrb spr___81()
+    public RenderHyperlink spr___81()
     {
         return this.fill;
     }
 
-    public void spr___74(sprrrb value)
+    public void spr___74(RenderHyperlink value)
     {
         this.fill = value;
     }
@@ -393,7 +393,7 @@ public class sprepb extends sprniA
     }
 
     @Override
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         sprepb a = (sprepb) super.spr___9();
 
@@ -473,7 +473,7 @@ public class sprepb extends sprniA
 
         float width = 0.0F;
         float[] tempvar_m_330 = { width };
-        sprqXb pen = createPen(tempvar_m_330, psFont);
+        RenderPen pen = createPen(tempvar_m_330, psFont);
         width = tempvar_m_330[0];
 
         RenderPath underline = null;
@@ -595,10 +595,10 @@ public class sprepb extends sprniA
         pen = null;
     }
 
-    private sprqXb createPen(float[] penWidth, sprkXb psFont)
+    private RenderPen createPen(float[] penWidth, sprkXb psFont)
     {
         penWidth[0] = psFont.spr_() / 20.0F;
-        return new sprqXb(spr___97(), penWidth[0]);
+        return new RenderPen(spr___97(), penWidth[0]);
     }
 
     public float spr___12()

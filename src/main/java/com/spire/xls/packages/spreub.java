@@ -9,7 +9,7 @@ public class spreub extends IndirectObject
     private float strokeAlpha = 1;
     private float fillAlpha = 1;
 
-    public spreub(sprrtb document)
+    public spreub(PdfWriteContext document)
     {
         super(document);
     }
@@ -25,7 +25,7 @@ public class spreub extends IndirectObject
     }
 
     @Override
-    public void spr___22(sprptb writer)
+    public void spr___22(PdfObjectTextWriter writer)
     {
         writer.spr___92(this);
         writer.spr___88();

@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprfCB extends sprQAB
 {
-	public sprfCB(sprqaB token, IGenericList<sprqaB> arguments)
+	public sprfCB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * value (1), the percentage (2), the category name with the percentage (4), the category name
  * (0x10), the bubble size (0x20) and the series name (0x40).
  */
-public class sprfFA extends sprqKa
+public class sprfFA extends BiffOutputRecord
 {
 	public sprfFA()
 	{

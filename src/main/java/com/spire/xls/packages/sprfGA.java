@@ -133,7 +133,7 @@ public class sprfGA
         writer.spr___18(sprQpb.spr__(""));
         final Iterator iterator = this.book.spr___125().spr___115().iterator();
         while (iterator.hasNext()) {
-            final sprnpa definedName = (sprnpa) iterator.next();
+            final DefinedName definedName = (DefinedName) iterator.next();
             if (definedName.spr___72() == sprtOa.spr___9) {
                 continue;
             }
@@ -151,7 +151,7 @@ public class sprfGA
                 continue;
             }
             int localSheetId = -1;
-            sprnpa source = definedName;
+            DefinedName source = definedName;
             if (definedName.spr___9() != 0) {
                 for (int i = 0; i < this.expData.spr_____2.size(); ++i) {
                     final sprieA entry = (sprieA) this.expData.spr_____2.get(i);

@@ -51,7 +51,7 @@ public class sprfGc {
 
 	public static byte[] spr___22(long needed) {
 		if(needed <= 0) {
-			throw new sprrKC(sprIia.spr___69(""),
+			throw new ArgumentOutOfRangeError(sprIia.spr___69(""),
 				sprXCA.spr__(""));
 		}
 

@@ -124,7 +124,7 @@ public abstract class sprfOb
 
     public abstract void spr___2(sprAFC[][] successivePoints);
 
-    public abstract void spr___22(sprsrb region, sprqXb pen, RenderBrush brush);
+    public abstract void spr___22(MetafileRegion region, RenderPen pen, RenderBrush brush);
 
     public abstract void spr___24(RectangleF rect, sprAFC start, sprAFC end);
 

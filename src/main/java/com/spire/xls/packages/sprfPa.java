@@ -807,7 +807,7 @@ public class sprfPa {
         return spr___15().spr___189();
     }
 
-    public sprsPb spr___85() throws com.spire.ms.System.Exception {
+    public RenderCanvas spr___85() throws com.spire.ms.System.Exception {
         spriXa converter = new spriXa(null);
         try {
             return converter.spr___89(this);
@@ -1688,7 +1688,7 @@ public class sprfPa {
     }
 
     public void spr___124(spraRa axis, spraRa secondAxis, ArrayList fontObjList) {
-        boolean hasFont = axis.spr___75() == sprTpa.spr__ && axis.spr__() != sprnPa.spr___18 && axis.spr___33();
+        boolean hasFont = axis.spr___75() == sprTpa.spr__ && axis.spr__() != DisplayUnit.spr___18 && axis.spr___33();
         WorkbookFont font;
         if (hasFont) {
             font = axis.spr___3().spr___3();
@@ -1698,7 +1698,7 @@ public class sprfPa {
             }
             axis.spr___3().spr___86(font.spr___83());
         }
-        hasFont = secondAxis.spr___75() == sprTpa.spr__ && secondAxis.spr__() != sprnPa.spr___18
+        hasFont = secondAxis.spr___75() == sprTpa.spr__ && secondAxis.spr__() != DisplayUnit.spr___18
                 && secondAxis.spr___33();
         if (hasFont) {
             font = secondAxis.spr___3().spr___3();

@@ -37,7 +37,7 @@ public class sprfX
     }
 
     // The key unwrapper of the algorithm.
-    public static sproA spr___17(ObjectIdentifier algorithm)
+    public static KeyWrapCipher spr___17(ObjectIdentifier algorithm)
     {
         throw new IllegalArgumentException("No key wrapper of the algorithm " + algorithm.spr___80()
                 + " is in this code.");

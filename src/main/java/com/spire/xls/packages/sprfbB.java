@@ -20,7 +20,7 @@ public class sprfbB extends sprNBB<CssLength>
     }
 
     @Override
-    public boolean spr___17(sprqaB token, CssLength[] result)
+    public boolean spr___17(StyleSheetToken token, CssLength[] result)
     {
         result[0] = null;
         if (new sprjaB().spr___17(token, result))
@@ -56,7 +56,7 @@ public class sprfbB extends sprNBB<CssLength>
     }
 
     @Override
-    public CssLength spr__(sprqaB token)
+    public CssLength spr__(StyleSheetToken token)
     {
         CssLength[] result = new CssLength[1];
         if (!spr___17(token, result))

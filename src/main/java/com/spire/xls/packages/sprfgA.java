@@ -21,7 +21,7 @@ public class sprfgA {
     }
 
     // The style of a column of its own width.
-    public sprfgA(sprnta column, double width) {
+    public sprfgA(ColumnInfo column, double width) {
         this.width = width;
     }
 
@@ -49,7 +49,7 @@ public class sprfgA {
     }
 
     // Whether a column of the given width takes this style.
-    public boolean spr___64(sprnta column, double columnWidth) {
+    public boolean spr___64(ColumnInfo column, double columnWidth) {
         return Math.abs(width - columnWidth) < TOLERANCE;
     }
 }

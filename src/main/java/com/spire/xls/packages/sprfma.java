@@ -1155,7 +1155,7 @@ public class sprfma {
                 ArrayList list = deep.spr___3;
                 if (srfi.spr___11 != null && srfi.spr___11.spr___2 != null && srfi.spr___11.spr___2.size() == 2)
                 {
-                    sprsla filter = sprwqB.spr___24(srfi.spr___11.spr___2.get(1), sprsla.class);
+                    PivotItemReference filter = sprwqB.spr___24(srfi.spr___11.spr___2.get(1), PivotItemReference.class);
                     int surlIndex = (Integer) filter.spr___2.get(0);
                     int surlIdx = sprwqB.spr___24(sprwqB.spr___24(spr_____33.spr__.get(j), sprcoa.class).spr__.get(surlIndex), sprcoa.class).spr___8;
                     int index2 = filter.spr___2();
@@ -2192,7 +2192,7 @@ public class sprfma {
         if (pageFilts.size() > 0) {
             for (int i = 0; i < pageFilts.size(); i++) {
                 int fieldId;
-                if ((fieldId = ((sprsla) pageFilts.get(i)).spr___2() & 0xFFFF) != -2) {
+                if ((fieldId = ((PivotItemReference) pageFilts.get(i)).spr___2() & 0xFFFF) != -2) {
                     int pos;
                     pos = spr_____36.spr___45().spr___71(fieldId).spr_____30();
                     msArrayList.add(rowColList, new int[]{
@@ -2209,7 +2209,7 @@ public class sprfma {
                 if (rowIdx.size() == 0) {
                     return;
                 }
-                lastField = (short) (((sprsla) rowFilts.get(rowFilts.size() - 1)).spr___2() & 0xFFFF);
+                lastField = (short) (((PivotItemReference) rowFilts.get(rowFilts.size() - 1)).spr___2() & 0xFFFF);
                 if (lastField == -2) {
                     pos = this.spr__2;
                 } else {
@@ -2217,7 +2217,7 @@ public class sprfma {
                 }
                 start = spr___14(pos);
                 ArrayList positions = new ArrayList();
-                if ((((sprsla) rowFilts.get(rowFilts.size() - 1)).spr___63() & 0xFFFF) == 1 || spr_____36.spr___21().spr___71(pos).spr_____13()) {
+                if ((((PivotItemReference) rowFilts.get(rowFilts.size() - 1)).spr___63() & 0xFFFF) == 1 || spr_____36.spr___21().spr___71(pos).spr_____13()) {
                     if (pos == spr_____36.spr___21().spr___4() - 1 || !spr_____36.spr___21().spr___71(pos).spr_____54()) {
                         msArrayList.add(positions, Integer.valueOf(start));
                     } else if (sxRule.spr___24()) {
@@ -2288,7 +2288,7 @@ public class sprfma {
                 if (colIdx.size() == 0) {
                     return;
                 }
-                lastField = (short) (((sprsla) colFilts.get(colFilts.size() - 1)).spr___2() & 0xFFFF);
+                lastField = (short) (((PivotItemReference) colFilts.get(colFilts.size() - 1)).spr___2() & 0xFFFF);
                 if (lastField == -2) {
                     pos = this.spr__2;
                 } else {
@@ -2296,7 +2296,7 @@ public class sprfma {
                 }
                 start = pos;
                 ArrayList positions = new ArrayList();
-                if ((((sprsla) colFilts.get(colFilts.size() - 1)).spr___63() & 0xFFFF) == 1) {
+                if ((((PivotItemReference) colFilts.get(colFilts.size() - 1)).spr___63() & 0xFFFF) == 1) {
                     if (sxRule.spr___24()) {
                         if ((sxRule.spr___7 & 0xFF) == 255) {
                             ArrayList merged = new ArrayList();
@@ -2468,7 +2468,7 @@ public class sprfma {
                     int idx;
                     for (idx = 0; idx < cols.size(); idx++)
                     {
-                        sprsla it = (sprsla)cols.get(idx);
+                        PivotItemReference it = (PivotItemReference)cols.get(idx);
                         int j;
                         for (j = 0; j < it.spr___2.size(); j++)
                         {
@@ -2580,7 +2580,7 @@ public class sprfma {
             int idx;
             for (idx = 0; idx < rows.size(); idx++)
             {
-                sprsla it = (sprsla)rows.get(idx);
+                PivotItemReference it = (PivotItemReference)rows.get(idx);
                 int j;
                 for (j = 0; j < it.spr___2.size(); j++)
                 {
@@ -3488,12 +3488,12 @@ public class sprfma {
         double[] dArray1 = {d1};
         double[] dArray2 = {d2};
         if (value != null) {
-            b1 = sprtHC.spr___22(value.toString(), dArray1);
+            b1 = SystemDouble.spr___22(value.toString(), dArray1);
             d1=dArray1[0];
         } else
             d1 = 0;
         if (value2 != null) {
-            b2 = sprtHC.spr___22(value2.toString(), dArray2);
+            b2 = SystemDouble.spr___22(value2.toString(), dArray2);
             d2=dArray2[0];
         } else
             d2 = 0;
@@ -3891,26 +3891,26 @@ public class sprfma {
         boolean lastItem = false;
         int itemIndexN = 0;
         int subTotalType = 0;
-        if ((((sprsla) filts.get(filts.size() - 1)).spr___63() & 0xffff) > 1) {
-            if (!((sprsla) filts.get(filts.size() - 1)).spr_____31) {
+        if ((((PivotItemReference) filts.get(filts.size() - 1)).spr___63() & 0xffff) > 1) {
+            if (!((PivotItemReference) filts.get(filts.size() - 1)).spr_____31) {
                 subTotalType = 1;
             } else {
                 subTotalType = 3;
             }
-        } else if ((short) (((sprsla) filts.get(filts.size() - 1)).spr___2() & 0xffff) == -2 &&
-                filts.size() >= 2 && (((sprsla) filts.get(filts.size() - 2)).spr___63() & 0xffff) > 1) {
-            if (((sprsla) filts.get(filts.size() - 2)).spr_____31) {
+        } else if ((short) (((PivotItemReference) filts.get(filts.size() - 1)).spr___2() & 0xffff) == -2 &&
+                filts.size() >= 2 && (((PivotItemReference) filts.get(filts.size() - 2)).spr___63() & 0xffff) > 1) {
+            if (((PivotItemReference) filts.get(filts.size() - 2)).spr_____31) {
                 subTotalType = 3;
             } else {
                 subTotalType = 1;
-                if (((sprsla) filts.get(filts.size() - 1)).spr___2.size() > 0) {
+                if (((PivotItemReference) filts.get(filts.size() - 1)).spr___2.size() > 0) {
                     lastItem = true;
-                    itemIndexN = (Integer) ((sprsla) filts.get(filts.size() - 1)).spr___2.get(0);
+                    itemIndexN = (Integer) ((PivotItemReference) filts.get(filts.size() - 1)).spr___2.get(0);
                     filts.remove(filts.size() - 1);
                 }
             }
         } else if (type == sprmma.spr___7 && filts.size() < spr_____36.spr___21().spr___4()) {
-            int idx = (short) (((sprsla) filts.get(filts.size() - 1)).spr___2() & 0xffff);
+            int idx = (short) (((PivotItemReference) filts.get(filts.size() - 1)).spr___2() & 0xffff);
             int pos = 0;
             if (idx == -2) {
                 pos = spr__2;
@@ -3930,13 +3930,13 @@ public class sprfma {
         int i;
         for (i = 0; i < filts.size(); i++) {
             if (i == filts.size() - 1) {
-                spr___105((sprsla) filts.get(i), ia, type, true, (byte) subTotalType, lastItem, itemIndexN);
+                spr___105((PivotItemReference) filts.get(i), ia, type, true, (byte) subTotalType, lastItem, itemIndexN);
             } else {
-                spr___105((sprsla) filts.get(i), ia, type, false, (byte) subTotalType, lastItem, itemIndexN);
+                spr___105((PivotItemReference) filts.get(i), ia, type, false, (byte) subTotalType, lastItem, itemIndexN);
             }
         }
         if (subTotalType == 3) {
-            int field = (short) (((sprsla) filts.get(filts.size() - 1)).spr___2() & 0xffff);
+            int field = (short) (((PivotItemReference) filts.get(filts.size() - 1)).spr___2() & 0xffff);
             if (field != -2 && spr_____36.spr___45().spr___71(field).spr_____54() &&
                     !spr_____36.spr___45().spr___71(field).spr_____114()) {
                 ArrayList list = new ArrayList();
@@ -4494,7 +4494,7 @@ public class sprfma {
         return temp;
     }
 
-    private void spr___94(sprrMa style, sprnQa border, int sourceIndex)
+    private void spr___94(sprrMa style, CellBorder border, int sourceIndex)
     {
         style.spr___96(true);
         border.spr___5.spr___73(sprvPa.spr__, sourceIndex);
@@ -4521,7 +4521,7 @@ public class sprfma {
     {
         for(int i = 0; i < filts.size(); i++)
         {
-            sprsla sxFilt = (sprsla)filts.get(i);
+            PivotItemReference sxFilt = (PivotItemReference)filts.get(i);
             int field = (short)(sxFilt.spr___2() & 0xffff);
             if (field == -2 || field == 254)
             {
@@ -4785,7 +4785,7 @@ public class sprfma {
         return new Object[]{attr,borderType};
     }
 
-    private void spr___105(sprsla filter, ArrayList dataList, sprmma itemType, boolean isLast, byte subTotal, boolean needCheckDataIndex, int dataIndex) {
+    private void spr___105(PivotItemReference filter, ArrayList dataList, sprmma itemType, boolean isLast, byte subTotal, boolean needCheckDataIndex, int dataIndex) {
         ArrayList needRemove = new ArrayList();
         if (filter.spr___2.size() > 0) {
             for (int j = 0; j < dataList.size(); j++) {
@@ -5911,7 +5911,7 @@ public class sprfma {
 				range.spr___4 = qualifier;
 				qualifier.spr___7(false);
 				qualifier.spr___6(true);
-				sprsla node = new sprsla();
+				PivotItemReference node = new PivotItemReference();
 				msArrayList.add(qualifier.spr___2, node);
 				node.spr___4(1);
 				node.spr___62(spr_____36
@@ -6025,7 +6025,7 @@ public class sprfma {
 								- 1, cb.spr___9 - 1);
 						int level = 0;
 						while (level <= colLimit) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(item.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___39()
@@ -6062,7 +6062,7 @@ public class sprfma {
 						cb = (sprZja) spr_.get(alias);
 						int level = 0;
 						while (level <= select) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(item.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___39()
@@ -6153,7 +6153,7 @@ public class sprfma {
 						boolean hasSubtotal = false;
 						int level = 0;
 						while (level <= rowLimit) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(item.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___21()
@@ -6194,7 +6194,7 @@ public class sprfma {
 								sprmma.spr___7);
 						rb = (sprZja) spr_____29.get(alias);
 						for (int level = 0; level < rb.spr___9; level++) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(item.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___21()
@@ -6256,7 +6256,7 @@ public class sprfma {
 						qualified.spr___63(true);
 					} else {
 						for (int level = 0; level < rb.spr___9; level++) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(qualified.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___21()
@@ -6287,7 +6287,7 @@ public class sprfma {
 						qualified.spr_____2(true);
 					} else {
 						for (int level = 0; level < cb.spr___9; level++) {
-							sprsla node = new sprsla();
+							PivotItemReference node = new PivotItemReference();
 							msArrayList.add(qualified.spr___2, node);
 							node.spr___62(spr_____36
 									.spr___39()
@@ -6349,10 +6349,10 @@ public class sprfma {
         spr___109(format);
     }
 
-    private void spr___113(int position, sprsla sxFilt, ArrayList filts) {
+    private void spr___113(int position, PivotItemReference sxFilt, ArrayList filts) {
         boolean added = false;
         for (int j = 0; j < filts.size(); ++j) {
-            sprsla item = (sprsla) filts.get(j);
+            PivotItemReference item = (PivotItemReference) filts.get(j);
 
             int temp = item.spr___2();
             int fieldIndex = (short) (temp & 0xFFFF);
@@ -7891,7 +7891,7 @@ public class sprfma {
 			ArrayList rows = new ArrayList();
 			if (spr___5 == sprmma.spr___7) {
 				for (r = 0; r < rowFilts.size(); r++) {
-					sprsla filt = (sprsla) rowFilts.get(r);
+					PivotItemReference filt = (PivotItemReference) rowFilts.get(r);
 					for (int i = 0; i < filt.spr___2.size(); i++) {
 						msArrayList.add(rows, (Integer) filt.spr___2.get(i));
 					}
@@ -7909,7 +7909,7 @@ public class sprfma {
 				}
 			} else if (spr___5 == sprmma.spr___9) {
 				for (r = 0; r < colFilts.size(); r++) {
-					sprsla filt = (sprsla) colFilts.get(r);
+					PivotItemReference filt = (PivotItemReference) colFilts.get(r);
 					for (int i = 0; i < filt.spr___2.size(); i++) {
 						msArrayList.add(rows, (Integer) filt.spr___2.get(i));
 					}
@@ -7969,7 +7969,7 @@ public class sprfma {
 					if (rowFilts.size() > 0) {
 						ArrayList rows = new ArrayList();
 						for (r = 0; r < rowFilts.size(); r++) {
-							sprsla filt = (sprsla) rowFilts.get(r);
+							PivotItemReference filt = (PivotItemReference) rowFilts.get(r);
 							for (int i = 0; i < filt.spr___2.size(); i++) {
 								msArrayList.add(rows,
 										(Integer) filt.spr___2.get(i));
@@ -8039,7 +8039,7 @@ public class sprfma {
 						if (colFilts.size() > 0) {
 							ArrayList rows = new ArrayList();
 							for (r = 0; r < colFilts.size(); r++) {
-								sprsla filt = (sprsla) colFilts.get(r);
+								PivotItemReference filt = (PivotItemReference) colFilts.get(r);
 								for (int i = 0; i < filt.spr___2.size(); i++) {
 									msArrayList.add(rows,
 											(Integer) filt.spr___2.get(i));

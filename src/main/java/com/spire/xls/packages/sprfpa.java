@@ -43,17 +43,17 @@ public class sprfpa
     private ChartLineFormat highLowLines;
     private ChartLineFormat seriesLines;
     private ChartLineFormat leaderLines;
-    private sprpka dropLinesShape;
-    private sprpka highLowLinesShape;
-    private sprpka seriesLinesShape;
-    private sprpka shapeProperties;
+    private ChartShapeProperties dropLinesShape;
+    private ChartShapeProperties highLowLinesShape;
+    private ChartShapeProperties seriesLinesShape;
+    private ChartShapeProperties shapeProperties;
     private sprkQa upBars;
     private sprkQa downBars;
 
     private sprOOa dataFormat;
     private ChartLineFormat seriesBorder;
     private ChartLineFormat seriesLine;
-    private sprrpa seriesArea;
+    private ChartAreaFormat seriesArea;
     private sprzra seriesMarker;
 
     // The data of a custom pie-of-pie split (BopPopCustom), kept as read.
@@ -446,46 +446,46 @@ public class sprfpa
     }
 
     // The shape properties of the drop lines.
-    public sprpka spr___3()
+    public ChartShapeProperties spr___3()
     {
         if (dropLinesShape == null)
         {
-            dropLinesShape = new sprpka(chart(), this, sprdKa.spr_____25);
+            dropLinesShape = new ChartShapeProperties(chart(), this, sprdKa.spr_____25);
         }
         return dropLinesShape;
     }
 
     // The shape properties of the high-low lines.
-    public sprpka spr___9()
+    public ChartShapeProperties spr___9()
     {
         if (highLowLinesShape == null)
         {
-            highLowLinesShape = new sprpka(chart(), this, sprdKa.spr_____25);
+            highLowLinesShape = new ChartShapeProperties(chart(), this, sprdKa.spr_____25);
         }
         return highLowLinesShape;
     }
 
     // The shape properties of the series lines.
-    public sprpka spr___8()
+    public ChartShapeProperties spr___8()
     {
         if (seriesLinesShape == null)
         {
-            seriesLinesShape = new sprpka(chart(), this, sprdKa.spr_____25);
+            seriesLinesShape = new ChartShapeProperties(chart(), this, sprdKa.spr_____25);
         }
         return seriesLinesShape;
     }
 
     // The shape properties of the group's series, or null where none are set.
-    public sprpka spr___76()
+    public ChartShapeProperties spr___76()
     {
         return shapeProperties;
     }
 
-    public sprpka spr___77()
+    public ChartShapeProperties spr___77()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(chart(), this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart(), this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }
@@ -549,7 +549,7 @@ public class sprfpa
     }
 
     // The default area of the series, or null.
-    public sprrpa spr___63()
+    public ChartAreaFormat spr___63()
     {
         return seriesArea;
     }

@@ -49,13 +49,13 @@ public abstract class sprfqb extends sprVOb
     public abstract void spr___2();
 
     // What the parsing made.
-    public abstract sprsPb spr___3();
+    public abstract RenderCanvas spr___3();
 
     // Takes the record.
     public abstract void spr___8();
 
     @Override
-    public sprsPb spr___67()
+    public RenderCanvas spr___67()
     {
         spr___2();
         sprSZa content = spr___64().spr___17();

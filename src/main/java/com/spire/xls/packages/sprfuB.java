@@ -36,12 +36,12 @@ public final class sprfuB {
 
       if (!sprzbA.spr__("").equals(themeName) && !spreka.spr___66("").equals(themeName)) {
          if (sprzbA.spr__("").equals(themeName)) {
-            return new sprMRB(content, new sprMZ(new sprpX()));
+            return new sprMRB(content, new sprMZ(new Sha1Digest()));
          } else {
             throw new sprEsB(sprRVc.spr___87(spreka.spr___66(""), title, sprzbA.spr__("")));
          }
       } else {
-         return new spraTB(content, new sprMZ(new sprpX()));
+         return new spraTB(content, new sprMZ(new Sha1Digest()));
       }
    }
 

@@ -10,11 +10,11 @@ public class sprfub extends IndirectObject {
       return this.spr___10() ? this.spr___2.spr___64().spr___3() : this.spr___2.spr___64().spr___64();
    }
 
-   public sprfub(sprrtb context) {
+   public sprfub(PdfWriteContext context) {
       this(context, false);
    }
 
-   public sprfub(sprrtb context, boolean writeLengthEntry) {
+   public sprfub(PdfWriteContext context, boolean writeLengthEntry) {
       super(context);
       this.writeLengthEntry = writeLengthEntry;
       this.content = new InMemoryStream();
@@ -65,7 +65,7 @@ public class sprfub extends IndirectObject {
       this.contentWriter.spr___87(value);
    }
 
-   public void spr___11(sprptb writer) {
+   public void spr___11(PdfObjectTextWriter writer) {
       InMemoryStream content = this.content;
       if (this.spr___75() != null) {
          content = this.spr___75().spr__(this.content);
@@ -94,10 +94,10 @@ public class sprfub extends IndirectObject {
       writer.spr___6();
    }
 
-   public void spr___16(sprptb writer) {
+   public void spr___16(PdfObjectTextWriter writer) {
    }
 
-   public void spr___86(sprptb writer) {
+   public void spr___86(PdfObjectTextWriter writer) {
       InMemoryStream content = this.content;
       if (this.spr___75() != null) {
          content = this.spr___75().spr__(this.content);
@@ -127,7 +127,7 @@ public class sprfub extends IndirectObject {
    }
 
    @Override
-   public void spr___22(sprptb writer) {
+   public void spr___22(PdfObjectTextWriter writer) {
       if (this.spr___2.spr___64().spr___62() != null) {
          this.spr___11(writer);
       } else {

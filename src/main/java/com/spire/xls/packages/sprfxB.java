@@ -66,11 +66,11 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public void spr___13(sprrAC endpoint, int[] serverResponse)
+  public void spr___13(NetworkEndPoint endpoint, int[] serverResponse)
   {
     serverResponse[0] = 0;
     
-    sproBC ep = sprwqB.spr___24(endpoint, sproBC.class);
+    IpEndPoint ep = sprwqB.spr___24(endpoint, IpEndPoint.class);
     if (ep == null)
     {
       serverResponse[0] = 10044;
@@ -121,11 +121,11 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public void spr___75(sprrAC endpoint, int[] ul)
+  public void spr___75(NetworkEndPoint endpoint, int[] ul)
   {
     ul[0] = 0;
     
-    sproBC ep = sprwqB.spr___24(endpoint, sproBC.class);
+    IpEndPoint ep = sprwqB.spr___24(endpoint, IpEndPoint.class);
     if (ep == null)
     {
       ul[0] = 10044;
@@ -559,7 +559,7 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public int spr___22(byte[] buffer, int offset, int count, int flags, sprrAC endpoint, int[] ul)
+  public int spr___22(byte[] buffer, int offset, int count, int flags, NetworkEndPoint endpoint, int[] ul)
   {
     if (!this.channel.isConnected())
     {
@@ -620,7 +620,7 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public sprrAC spr___84(int[] ul)
+  public NetworkEndPoint spr___84(int[] ul)
   {
     ul[0] = 0;
     InetSocketAddress localAddress = null;
@@ -651,7 +651,7 @@ public class sprfxB implements sprvF
     }
     
     HostEntry address = sprrEC.spr___8(localAddress.getHostName());
-    sproBC retVal = new sproBC(address.spr___62()[0], localAddress.getPort());
+    IpEndPoint retVal = new IpEndPoint(address.spr___62()[0], localAddress.getPort());
     return retVal;
   }
   
@@ -775,7 +775,7 @@ public class sprfxB implements sprvF
 
 
   @Override
-  public sprvF spr___69(sprrAC endpoint)
+  public sprvF spr___69(NetworkEndPoint endpoint)
   {
     throw new sprHaC();
   }
@@ -802,7 +802,7 @@ public class sprfxB implements sprvF
   }
   
   @Override
-  public sprrAC spr___12(int[] ul)
+  public NetworkEndPoint spr___12(int[] ul)
   {
     ul[0] = 0;
     InetSocketAddress remoteAddress = null;
@@ -828,7 +828,7 @@ public class sprfxB implements sprvF
       }
       
       HostEntry address = sprrEC.spr___8(remoteAddress.getHostName());
-      sproBC retVal = new sproBC(address.spr___62()[0], remoteAddress.getPort());
+      IpEndPoint retVal = new IpEndPoint(address.spr___62()[0], remoteAddress.getPort());
       return retVal;
     }
     

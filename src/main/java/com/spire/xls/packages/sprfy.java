@@ -17,7 +17,7 @@ public class sprfy implements sprc
         this.parameters = (sprfv) parameters;
     }
 
-    public sprnX spr__()
+    public AsymmetricKeyPair spr__()
     {
         sprTv domain = parameters.spr___22();
         SecureRandom random = parameters.getRandom() != null ? parameters.getRandom() : new SecureRandom();
@@ -31,6 +31,6 @@ public class sprfy implements sprc
         }
         while (x.signum() <= 0 || x.compareTo(q) >= 0);
         BigInteger y = a.modPow(x, p);
-        return new sprnX(y, x);
+        return new AsymmetricKeyPair(y, x);
     }
 }

@@ -17,7 +17,7 @@ public class sprgAA extends sprRBA
     private String denominatorDigits;
     private int fixedDenominator;
 
-    public sprgAA(sprsaA token, String pattern)
+    public sprgAA(FormatSectionState token, String pattern)
     {
         super(token, pattern);
     }
@@ -92,7 +92,7 @@ public class sprgAA extends sprRBA
     }
 
     @Override
-    public void spr___76(NumberFormatOptions args, double value, sprpAA res)
+    public void spr___76(NumberFormatOptions args, double value, NumberFormatResult res)
     {
         double magnitude = Math.abs(value);
         long whole = wholeDigits.length() > 0 ? (long) Math.floor(magnitude) : 0;

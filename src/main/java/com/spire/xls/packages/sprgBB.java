@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprgBB extends sprwbB
 {
-	public sprgBB(sprqaB token)
+	public sprgBB(StyleSheetToken token)
 	{
 		super(token);
 	}

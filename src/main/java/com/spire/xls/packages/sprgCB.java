@@ -10,7 +10,7 @@ public class sprgCB<T> extends sprNBB<T>
 {
 	@Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public boolean spr___17(sprqaB token, T[] result)
+	public boolean spr___17(StyleSheetToken token, T[] result)
 	{
 		result[0] = null;
 		Class<?> type = result.getClass().getComponentType();
@@ -56,7 +56,7 @@ public class sprgCB<T> extends sprNBB<T>
 	}
 
 	@Override
-	public T spr__(sprqaB token)
+	public T spr__(StyleSheetToken token)
 	{
 		throw new UnsupportedOperationException("The type of the value is known only from its result array.");
 	}

@@ -11,11 +11,11 @@ import java.security.NoSuchAlgorithmException;
  * OPTIONAL, authorityCertSerialNumber [2] IMPLICIT INTEGER OPTIONAL }. From a public key the key
  * identifier is the SHA-1 digest of the key's bits.
  */
-public class sprgG extends sprrh
+public class sprgG extends Asn1Object
 {
     private Asn1OctetString keyIdentifier;
     private Asn1Convertible issuer;
-    private sprsea serialNumber;
+    private Asn1Integer serialNumber;
 
     public sprgG(Asn1Sequence seq)
     {
@@ -31,7 +31,7 @@ public class sprgG extends sprrh
                     issuer = tagged.spr___6();
                     break;
                 case 2:
-                    serialNumber = new sprsea(Asn1OctetString.spr___62(tagged, false).spr___4(), true);
+                    serialNumber = new Asn1Integer(Asn1OctetString.spr___62(tagged, false).spr___4(), true);
                     break;
                 default:
                     throw new IllegalArgumentException("illegal tag in the key identifier: " + tagged.spr___62());
@@ -53,7 +53,7 @@ public class sprgG extends sprrh
     {
         this.keyIdentifier = keyIdentifier == null ? null : new DerOctetString(keyIdentifier);
         this.issuer = issuer;
-        this.serialNumber = serialNumber == null ? null : new sprsea(serialNumber);
+        this.serialNumber = serialNumber == null ? null : new Asn1Integer(serialNumber);
     }
 
     private static byte[] digest(sprxaa spki)

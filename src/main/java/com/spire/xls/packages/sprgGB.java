@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprgGB extends KeywordConverter<sprZiB>
 {
   @Override
-  public boolean spr___4(sprqaB borderStyle, sprZiB[] borderStyle_)
+  public boolean spr___4(StyleSheetToken borderStyle, sprZiB[] borderStyle_)
   {
     switch (borderStyle.spr___62()) { case 273:
       borderStyle_[0] = sprZiB.spr___9;

@@ -21,7 +21,7 @@ public abstract class sprgSb extends IndirectObject
 
     private final int requestedStyle;
 
-    public sprgSb(sprrtb context, String familyName, int requestedStyle, sprzZb fontProgram, boolean composite)
+    public sprgSb(PdfWriteContext context, String familyName, int requestedStyle, sprzZb fontProgram, boolean composite)
     {
         super(context);
         this.spr___3 = familyName;
@@ -33,7 +33,7 @@ public abstract class sprgSb extends IndirectObject
      * Makes the font for the family, style and font program. Only a composite (Type 0) font is
      * written by the code (sprhub), so a simple font is made as one too.
      */
-    public static sprgSb spr___67(sprrtb context, String familyName, int style, sprzZb fontProgram, boolean isComposite)
+    public static sprgSb spr___67(PdfWriteContext context, String familyName, int style, sprzZb fontProgram, boolean isComposite)
     {
         return new sprhub(context, familyName, style, fontProgram);
     }

@@ -53,6 +53,6 @@ public class sprgWc extends spryVc
             return spr___17(_raw);
         }
         String text = spr___17(keyIdentifier);
-        return verbose ? text + sprqEC.spr___74() : text;
+        return verbose ? text + PlatformEnvironment.spr___74() : text;
     }
 }

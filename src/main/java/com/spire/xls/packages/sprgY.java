@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
  * (40 bits for a 5-byte key, 128 for a 16-byte one), as the PKCS #12 decryptor (CryptoFactory)
  * gives it, chained in CBC mode.
  */
-public class sprgY implements sproB
+public class sprgY implements BlockCipher
 {
     private Cipher cipher;
 

@@ -8,12 +8,12 @@ package com.spire.xls.packages;
  */
 public class sprgcA implements sprnC
 {
-    private final sprsaA rootToken;
+    private final FormatSectionState rootToken;
     private final sprnC[] sections;
     private final sprNBA[] conditions;
     private final sprnC fallback;
 
-    public sprgcA(sprsaA rootToken, sprnC[] sections, sprNBA[] conditions, sprnC fallback)
+    public sprgcA(FormatSectionState rootToken, sprnC[] sections, sprNBA[] conditions, sprnC fallback)
     {
         this.rootToken = rootToken;
         this.sections = sections;
@@ -77,7 +77,7 @@ public class sprgcA implements sprnC
     }
 
     @Override
-    public sprpAA spr___63(NumberFormatOptions args, int type, Object value)
+    public NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value)
     {
         if (value instanceof Number)
         {

@@ -17,7 +17,7 @@ public class sprgdB extends ShorthandProperty
 		return intype;
 	}
 
-	public sprwFB spr___77(IGenericList<sprqaB> tokens, sprwFB intype)
+	public sprwFB spr___77(IGenericList<StyleSheetToken> tokens, sprwFB intype)
 	{
 
 		if (tokens.size() == 0)
@@ -31,11 +31,11 @@ public class sprgdB extends ShorthandProperty
 		}
 		// tokens before the separator (213) form the first group, the rest the second
 		boolean combiner = true;
-		IGenericList<sprqaB> type1Tokens = new List<sprqaB>();
-		IGenericList<sprqaB> type2Tokens = new List<sprqaB>();
-		for (Iterator<sprqaB> it = tokens.iterator(); it.hasNext();)
+		IGenericList<StyleSheetToken> type1Tokens = new List<StyleSheetToken>();
+		IGenericList<StyleSheetToken> type2Tokens = new List<StyleSheetToken>();
+		for (Iterator<StyleSheetToken> it = tokens.iterator(); it.hasNext();)
 		{
-			sprqaB token = it.next();
+			StyleSheetToken token = it.next();
 			if (token.spr___62() != 213)
 			{
 				if (combiner)
@@ -84,19 +84,19 @@ public class sprgdB extends ShorthandProperty
 		}
 		else
 			type2Tokens = type1Tokens;
-		IGenericList<sprqaB> newTokens = new List<sprqaB>();
+		IGenericList<StyleSheetToken> newTokens = new List<StyleSheetToken>();
 		newTokens.add(type1Tokens.get_Item(0));
 		newTokens.add(type2Tokens.get_Item(0));
 		intype.spr___64(new sprYEB(spr___73(), newTokens));
-		newTokens = new List<sprqaB>();
+		newTokens = new List<StyleSheetToken>();
 		newTokens.add(type1Tokens.get_Item(1));
 		newTokens.add(type2Tokens.get_Item(1));
 		intype.spr___64(new sprYEB(spr___73(), newTokens));
-		newTokens = new List<sprqaB>();
+		newTokens = new List<StyleSheetToken>();
 		newTokens.add(type1Tokens.get_Item(2));
 		newTokens.add(type2Tokens.get_Item(2));
 		intype.spr___64(new sprYEB(spr___73(), newTokens));
-		newTokens = new List<sprqaB>();
+		newTokens = new List<StyleSheetToken>();
 		newTokens.add(type1Tokens.get_Item(3));
 		newTokens.add(type2Tokens.get_Item(3));
 		intype.spr___64(new sprYEB(spr___73(), newTokens));
@@ -108,7 +108,7 @@ public class sprgdB extends ShorthandProperty
 		return new sprgdB();
 	}
 
-	public sprgdB(sprqaB instruction, IGenericList<sprqaB> ops)
+	public sprgdB(StyleSheetToken instruction, IGenericList<StyleSheetToken> ops)
 	{
 		super(sprggB.spr_______288, instruction, ops);
 	}
@@ -118,14 +118,14 @@ public class sprgdB extends ShorthandProperty
 	}
 
 	// expands one to three tokens to four, repeating them in box-shorthand order
-	private static IGenericList<sprqaB> reduceTokens(IGenericList<sprqaB> tokens)
+	private static IGenericList<StyleSheetToken> reduceTokens(IGenericList<StyleSheetToken> tokens)
 	{
-		sprqaB[] quadTokens = new sprqaB[4];
+		StyleSheetToken[] quadTokens = new StyleSheetToken[4];
 		tokens.copyToTArray(quadTokens, 0);
 		switch (tokens.size())
 		{
 		case 1:
-			sprqaB token = tokens.get_Item(0);
+			StyleSheetToken token = tokens.get_Item(0);
 			quadTokens[3] = token;
 			quadTokens[2] = token;
 			quadTokens[1] = token;

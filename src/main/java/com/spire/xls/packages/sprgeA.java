@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.xls.core.converter.tables.TableStyleCollection;
 
-public class sprgeA extends sprqKa
+public class sprgeA extends BiffOutputRecord
 {
 	public sprgeA(TableStyleCollection tableStyleCollection)
 	{

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprgeB extends StyleSheetProperty<sprqCB>
 {
-	public sprqCB spr___76(IGenericList<sprqaB> tokens)
+	public sprqCB spr___76(IGenericList<StyleSheetToken> tokens)
 	{
 		return new sprqCB(tokens);
 	}
@@ -14,7 +14,7 @@ public class sprgeB extends StyleSheetProperty<sprqCB>
 		return new sprgeB();
 	}
 
-	public sprgeB(sprqaB instruction, IGenericList<sprqaB> ops)
+	public sprgeB(StyleSheetToken instruction, IGenericList<StyleSheetToken> ops)
 	{
 		super(sprggB.spr_______116, instruction, ops);
 	}

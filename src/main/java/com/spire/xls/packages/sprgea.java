@@ -9,13 +9,13 @@ public class sprgea
 {
 	//region fields
 	private sprDC dataSource;
-	private sprsea stream;
+	private Asn1Integer stream;
 	private Asn1Convertible pending;
 	private boolean started;
 	//endregion
 
 	//region properties
-	public sprsea spr__()
+	public Asn1Integer spr__()
 	{
 		return stream;
 	}
@@ -25,7 +25,7 @@ public class sprgea
 	public sprgea(sprDC dataSource) throws IOException
 	{
 		this.dataSource = dataSource;
-		this.stream = sprsea.spr___62(dataSource.spr__());
+		this.stream = Asn1Integer.spr___62(dataSource.spr__());
 	}
 
 	public sprvA spr___2() throws IOException

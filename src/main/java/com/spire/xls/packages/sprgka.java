@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * formula and its area rule, as the reader of the pivot records (sprxMa) reads it back: two
  * reserved bytes, then the item's formula flags (bytes 2 and 3).
  */
-public class sprgka extends sprqKa
+public class sprgka extends BiffOutputRecord
 {
 	public sprgka(PivotCalculatedItem item)
 	{

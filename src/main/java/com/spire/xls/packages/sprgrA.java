@@ -95,14 +95,14 @@ public class sprgrA
     }
 
     /** An inline image (BI ... EI); the page context draws no images. */
-    public static void spr___84(sprsCb renderer, sprpnA image)
+    public static void spr___84(sprsCb renderer, PdfStream image)
     {
     }
 
     /** Draws the object with the renderer's graphics context. */
     public void spr___76(spryrA resources, sprsCb renderer)
     {
-        if (!(dictionary instanceof sprpnA) || isImage())
+        if (!(dictionary instanceof PdfStream) || isImage())
         {
             return;
         }
@@ -116,7 +116,7 @@ public class sprgrA
             {
                 context.spr___77(matrix);
             }
-            sprsCb child = new sprsCb(new ContentStreamParser(((sprpnA) dictionary).spr___117()).spr___65(), own, context, renderer.spr___89(), false, own);
+            sprsCb child = new sprsCb(new ContentStreamParser(((PdfStream) dictionary).spr___117()).spr___65(), own, context, renderer.spr___89(), false, own);
             child.spr___114(renderer);
             child.spr___10(renderer.spr___117() + 1);
             child.spr___20(scaleAlpha || renderer.spr___24());
@@ -150,12 +150,12 @@ public class sprgrA
 
     private void drawOn(DrawingSurface painter, spryrA resources, sprxab page)
     {
-        if (!(dictionary instanceof sprpnA))
+        if (!(dictionary instanceof PdfStream))
         {
             return;
         }
         spryrA own = spr___85() != null ? buildResources(spr___85(), page == null ? this.page : page.spr___76()) : resources;
-        sprMcb renderer = new sprMcb(new ContentStreamParser(((sprpnA) dictionary).spr___117()).spr___65(), own, painter, page, true);
+        sprMcb renderer = new sprMcb(new ContentStreamParser(((PdfStream) dictionary).spr___117()).spr___65(), own, painter, page, true);
         try
         {
             renderer.spr___26();
@@ -172,7 +172,7 @@ public class sprgrA
         {
             return "Image".equals(type);
         }
-        sprtNA subtype = sprwqB.spr___24(spr___17("Subtype"), sprtNA.class);
+        PdfNameBase subtype = sprwqB.spr___24(spr___17("Subtype"), PdfNameBase.class);
         return subtype != null && "Image".equals(subtype.spr___68());
     }
 
@@ -207,10 +207,10 @@ public class sprgrA
         for (Iterator iter = resourcesDictionary.spr___97().iterator(); iter.hasNext(); )
         {
             KeyValuePair item = (KeyValuePair) iter.next();
-            String group = ((sprtNA) item.getKey()).spr___68();
+            String group = ((PdfNameBase) item.getKey()).spr___68();
             PdfObject value = resolve((PdfObject) item.getValue());
             PdfDictionaryBase entries = value instanceof PdfDictionaryBase ? (PdfDictionaryBase) value : null;
-            if (entries == null || value instanceof sprpnA)
+            if (entries == null || value instanceof PdfStream)
             {
                 resources.spr___2(group, value);
                 continue;
@@ -218,7 +218,7 @@ public class sprgrA
             for (Iterator inner = entries.spr___97().iterator(); inner.hasNext(); )
             {
                 KeyValuePair entry = (KeyValuePair) inner.next();
-                String entryName = ((sprtNA) entry.getKey()).spr___68();
+                String entryName = ((PdfNameBase) entry.getKey()).spr___68();
                 PdfObject entryValue = resolve((PdfObject) entry.getValue());
                 if ("Font".equals(group) && page != null)
                 {

@@ -58,7 +58,7 @@ public class sprhAA {
 				.spr___115().iterator();
 
 		while (iterator.hasNext()) {
-			sprnpa name = (sprnpa) iterator.next();
+			DefinedName name = (DefinedName) iterator.next();
 			BrtNameRecord nameRecord = new BrtNameRecord();
 			nameRecord.spr___64(name);
 			nameRecord.spr___17(this.output);

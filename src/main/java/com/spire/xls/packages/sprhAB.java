@@ -6,12 +6,12 @@ public class sprhAB extends sprScB {
 	private boolean valueBased = false;
 
 	public static sprhAB spr___2() {
-		return new sprhAB(sprqaB.spr___22(),
+		return new sprhAB(StyleSheetToken.spr___22(),
 				sprDHB.spr__);
 	}
 
 	public static sprhAB spr___22() {
-		return new sprhAB(sprqaB.spr___22(),
+		return new sprhAB(StyleSheetToken.spr___22(),
 				new CssLength(0.0F, sprbhB.spr___6));
 	}
 
@@ -40,12 +40,12 @@ public class sprhAB extends sprScB {
 						.spr___2(this.spr___64());
 	}
 
-	public sprhAB(sprqaB token, sprDHB reference) {
+	public sprhAB(StyleSheetToken token, sprDHB reference) {
 		super(token);
 		this.reference = reference;
 	}
 
-	public sprhAB(sprqaB token, CssLength value) {
+	public sprhAB(StyleSheetToken token, CssLength value) {
 		super(token);
 		this.value = value;
 		this.valueBased = true;

@@ -1,13 +1,13 @@
 package com.spire.xls.packages;
 
-public class sprhAa extends sprrh implements sprwC {
+public class sprhAa extends Asn1Object implements sprwC {
 	public static final int spr__ = 0;
 	public static final int spr___3 = 1;
 	public Asn1Convertible spr___2;
 
 	public sprhAa(int n) {
 		if (n == 0 || n == 1) {
-			this.spr___2 = new sprsea(n);
+			this.spr___2 = new Asn1Integer(n);
 		} else {
 			throw new IllegalArgumentException(sprfCb.spr___69("")
 					+ n);
@@ -23,8 +23,8 @@ public class sprhAa extends sprrh implements sprwC {
 			return (sprhAa) object;
 		} else {
 			int value;
-			if (object instanceof sprsea) {
-				sprsea number = sprsea.spr___62(object);
+			if (object instanceof Asn1Integer) {
+				Asn1Integer number = Asn1Integer.spr___62(object);
 				value = number.spr___71().intValue();
 				return new sprhAa(value);
 			} else if (object instanceof ObjectIdentifier) {
@@ -37,11 +37,11 @@ public class sprhAa extends sprrh implements sprwC {
 	}
 
 	public boolean spr___62() {
-		return this.spr___2 instanceof sprsea;
+		return this.spr___2 instanceof Asn1Integer;
 	}
 
 	public int spr___68() {
-		sprsea number = (sprsea) this.spr___2;
+		Asn1Integer number = (Asn1Integer) this.spr___2;
 		return number.spr___71().intValue();
 	}
 

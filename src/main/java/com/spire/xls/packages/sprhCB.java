@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprhCB extends sprQAB
 {
-	public sprhCB(sprqaB token, IGenericList<sprqaB> arguments)
+	public sprhCB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 	}

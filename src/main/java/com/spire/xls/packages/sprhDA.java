@@ -186,7 +186,7 @@ public class sprhDA {
         styleRecord.spr___2 = flag;
         int offset = 16;
         int limit = sprXIC.spr___4(this.spr__2, offset);
-        sprnQa diagonalBorder = null;
+        CellBorder diagonalBorder = null;
         offset += 2;
         int notSet = 0;
         // each property is a type, a length and its value
@@ -1300,7 +1300,7 @@ public class sprhDA {
 				break;
 			case 157:
 				spr___109(stream);
-				sprnpa filterName = this.spr___12.spr___115()
+				DefinedName filterName = this.spr___12.spr___115()
 						.spr___62("_FILTERDATABASE",
 								this.spr___14.spr_());
 				if (filterName != null) {
@@ -1928,7 +1928,7 @@ public class sprhDA {
      */
     private void spr_____113(sprRFA s) throws Exception {
         spr___109(s);
-        sprnpa name = null;
+        DefinedName name = null;
         int pos = 0;
         if (spr___12.spr___115().size() > 0) {
             name = spr___12.spr___115().spr___17(
@@ -2084,7 +2084,7 @@ public class sprhDA {
             spr___14.spr___128(new sprtPa(spr___14));
         }
         spr___109(rfa);
-        sprpra record = new sprpra(spr__2[0] & 0xFF);
+        PaneSelection record = new PaneSelection(spr__2[0] & 0xFF);
         record.spr___68(spr__2[0]);
         record.spr___8(sprXIC.spr___72(spr__2, 1));
         record.spr___62(sprXIC.spr___4(spr__2, 3));
@@ -2450,7 +2450,7 @@ public class sprhDA {
 	}
 
 	private void spr___9() {
-		sprnpa name = new sprnpa(spr___12);
+		DefinedName name = new DefinedName(spr___12);
 		name.spr___13(spr__2);
 
 		spr___12.spr___115().spr___93(name, false);
@@ -2640,7 +2640,7 @@ public class sprhDA {
 				while (items.hasNext()) {
 					sprMLa item = (sprMLa) items.next();
 					if (item.spr_____9 != null && item.spr_____9.spr_____16 != null && item.spr_____9.spr_____16.length() != 0) {
-						sprnpa named = this.spr___12.spr___115().spr__(item.spr_____9.spr_____16);
+						DefinedName named = this.spr___12.spr___115().spr__(item.spr_____9.spr_____16);
 						if (named != null) {
 							sprXQa range = named.spr___4();
 							if (range != null) {
@@ -2862,7 +2862,7 @@ public class sprhDA {
 	}
 
 	private void spr___24() {
-		sprsPa entry = new sprsPa(this.spr___14.spr___114());
+		ProtectedRange entry = new ProtectedRange(this.spr___14.spr___114());
 		int offset = 19;
 		int rangeCount = sprXIC.spr___72(this.spr__2, offset) & 0xffff;
 		offset += 8;
@@ -4562,7 +4562,7 @@ public class sprhDA {
         }
     }
 
-    public void spr___90(sprnQa bd, byte[] rgBorderBuffer, int beginRead)
+    public void spr___90(CellBorder bd, byte[] rgBorderBuffer, int beginRead)
     {
         boolean[] isCustomFill = new boolean[1];
         isCustomFill[0] = false;
@@ -4837,7 +4837,7 @@ public class sprhDA {
                 if (j > 255) {
                     return;
                 }
-                final sprnta column = this.spr___3.spr___123().spr___87(j);
+                final ColumnInfo column = this.spr___3.spr___123().spr___87(j);
                 column.spr___17(this.spr__2);
                 if ((column.spr___70() & 0xFF) > (this.spr___3.spr___41() & 0xFF)) {
                     this.spr___3.spr___8(column.spr___70());
@@ -5049,7 +5049,7 @@ public class sprhDA {
             }
             this.spr___109(stream);
             final int flags = sprXIC.spr___72(this.spr__2, 12);
-            final sprrqa sortKey = new sprrqa(sorter);
+            final SortCondition sortKey = new SortCondition(sorter);
             final int keyType = (flags & 0xFFFF) >> 1 & 0xF;
             if (keyType != 1) {
                 if (keyType != 2) {
@@ -5111,7 +5111,7 @@ public class sprhDA {
             int index = first;
             while (index < last) {
                 ++index;
-                final sprrqa copy = new sprrqa(sorter);
+                final SortCondition copy = new SortCondition(sorter);
                 copy.spr___17(sortKey);
                 copy.spr___71(index);
                 sorter.spr___22(copy);
@@ -6154,7 +6154,7 @@ public class sprhDA {
                     return;
                 }
                 spr___109(stream);
-                sprqPa filter = new sprqPa();
+                DateGroupItem filter = new DateGroupItem();
                 filter.spr___16(sprXIC.spr___4(spr__2, 12));
                 filter.spr___21(sprXIC.spr___4(spr__2, 14));
                 filter.spr___8(sprXIC.spr___45(spr__2, 16));

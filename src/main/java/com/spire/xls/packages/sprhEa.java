@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The parameters of a password-based key (PKCS #5): its salt and iteration count;
  * SEQUENCE { salt OCTET STRING, iterations INTEGER }.
  */
-public class sprhEa extends sprrh
+public class sprhEa extends Asn1Object
 {
     private final byte[] salt;
     private final int iterationCount;
@@ -30,7 +30,7 @@ public class sprhEa extends sprrh
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
         v.spr__(new DerOctetString(salt));
-        v.spr__(new sprsea(iterationCount));
+        v.spr__(new Asn1Integer(iterationCount));
         return new sproha(v);
     }
 }

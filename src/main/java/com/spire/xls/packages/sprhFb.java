@@ -25,7 +25,7 @@ public final class sprhFb
         }
         for (int i = 0; i < page.spr___72(); i++)
         {
-            sprniA element = page.spr___71(i);
+            RenderNode element = page.spr___71(i);
             if (element instanceof RenderPicture)
             {
                 images.spr___94(new sprhEb((RenderPicture) element));

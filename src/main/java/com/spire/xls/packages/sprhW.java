@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprhW extends BufferedBlockCipher
     {
-        public sprhW(sproB cipher)
+        public sprhW(BlockCipher cipher)
         { 
         	spr___5 = cipher;
             {
@@ -25,7 +25,7 @@ public class sprhW extends BufferedBlockCipher
          */
          @Override
          public int spr___65(byte[] inBytes, int inOff, int length, byte[] outBytes, int outOff)
-         throws sproy, IllegalStateException
+         throws DataLengthException, IllegalStateException
             {
             if (length < 0)
             {
@@ -38,7 +38,7 @@ public class sprhW extends BufferedBlockCipher
             {
                 if (outOff + outLength > outBytes.length)
                 {
-                    throw new sproy(sproZA.spr__(""));
+                    throw new DataLengthException(sproZA.spr__(""));
                 }
             }
                 
@@ -76,7 +76,7 @@ public class sprhW extends BufferedBlockCipher
          * return the number of output bytes written to outBytes.
          */
         @Override
-        public int spr__(byte inByte, byte[] outBytes, int outOff) throws sproy, IllegalStateException
+        public int spr__(byte inByte, byte[] outBytes, int outOff) throws DataLengthException, IllegalStateException
         {
             int resultLen = 0;
             
@@ -104,7 +104,7 @@ public class sprhW extends BufferedBlockCipher
         * exception exception if the padding check failed.
         */
         @Override
-        public int spr___64(byte[] outBytes, int outOff) throws sproy, IllegalStateException, sprBX
+        public int spr___64(byte[] outBytes, int outOff) throws DataLengthException, IllegalStateException, sprBX
         {
         	int blockSize = spr___5.spr___67();
             int resultLen = 0;
@@ -115,7 +115,7 @@ public class sprhW extends BufferedBlockCipher
                 {
                     if (outOff + 2 * blockSize > outBytes.length)
                     {
-                        throw new sproy(sprigb.spr__(""));
+                        throw new DataLengthException(sprigb.spr__(""));
                     }
                     
                     resultLen = spr___5.spr___66(spr___2, 0, outBytes, outOff);
@@ -152,7 +152,7 @@ public class sprhW extends BufferedBlockCipher
                 }
                 else
                 {
-                    throw new sproy(sproZA.spr__(""));
+                    throw new DataLengthException(sproZA.spr__(""));
                 }
             }
             

@@ -8,7 +8,7 @@ public class sprhWb
 {
     private final ServiceLocator serviceLocator;
     /** The XML reader of the element being read. */
-    protected sprpwb spr___3;
+    protected DrawingMLReader spr___3;
 
     public sprhWb(ServiceLocator serviceLocator)
     {
@@ -22,13 +22,13 @@ public class sprhWb
     }
 
     /** The XML reader at hand. */
-    public sprpwb spr___62()
+    public DrawingMLReader spr___62()
     {
         return spr___3;
     }
 
     /** Sets the XML reader to read from. */
-    public void spr___22(sprpwb reader)
+    public void spr___22(DrawingMLReader reader)
     {
         spr___3 = reader;
     }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprhaB extends sprwbB
 {
-	public sprhaB(sprqaB token)
+	public sprhaB(StyleSheetToken token)
 	{
 		super(token);
 	}

@@ -6,16 +6,16 @@ package com.spire.xls.packages;
  * validation parameters }.
  */
 public class sprhda {
-    private final sprsea p;
-    private final sprsea g;
-    private final sprsea q;
+    private final Asn1Integer p;
+    private final Asn1Integer g;
+    private final Asn1Integer q;
 
     private sprhda(Asn1Sequence sequence) {
         if (sequence.spr__() < 3)
             throw new IllegalArgumentException("Bad sequence size: " + sequence.spr__());
-        p = sprsea.spr___62(sequence.spr___69(0));
-        g = sprsea.spr___62(sequence.spr___69(1));
-        q = sprsea.spr___62(sequence.spr___69(2));
+        p = Asn1Integer.spr___62(sequence.spr___69(0));
+        g = Asn1Integer.spr___62(sequence.spr___69(1));
+        q = Asn1Integer.spr___62(sequence.spr___69(2));
     }
 
     /** The parameters that a sequence holds. */
@@ -24,12 +24,12 @@ public class sprhda {
     }
 
     /** The prime p. */
-    public sprsea spr___2() {
+    public Asn1Integer spr___2() {
         return p;
     }
 
     /** The base g. */
-    public sprsea spr___69() {
+    public Asn1Integer spr___69() {
         return g;
     }
 }

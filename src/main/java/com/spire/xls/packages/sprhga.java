@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The body of a protected message, as the signature builder (CmsBuilder) holds it: its content,
  * explicitly tagged with the number of its kind.
  */
-public class sprhga extends sprrh
+public class sprhga extends Asn1Object
 {
     private final int type;
     private final Asn1Convertible content;

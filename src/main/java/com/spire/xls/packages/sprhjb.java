@@ -123,7 +123,7 @@ public class sprhjb {
                     }
 
                     @Override
-                    public void spr___4(sprsPb canvas) {
+                    public void spr___4(RenderCanvas canvas) {
                         if(canvas.spr__() != null && canvas.spr___72() == 1 && canvas.spr___71(0) instanceof RenderPicture) {
                             RenderPicture image = sprwqB.spr___24(canvas.spr___71(0), RenderPicture.class);
                             canvas.spr__().spr___85(new sprwYb(1.0F / image.spr___92().spr___5(), 0.0F, 0.0F, -1.0F / image.spr___92().spr___69(), 0.0F, 1.0F), 0);
@@ -134,8 +134,8 @@ public class sprhjb {
 
                     @Override
                     public void spr___67(RenderPicture image) {
-                        sprsPb canvas;
-                        if(image.spr___92().spr___69() < 0.0F && (canvas = sprwqB.spr___24(image.spr___64(), sprsPb.class)) != null) {
+                        RenderCanvas canvas;
+                        if(image.spr___92().spr___69() < 0.0F && (canvas = sprwqB.spr___24(image.spr___64(), RenderCanvas.class)) != null) {
                             if(canvas.spr__() == null) {
                                 canvas.spr___78(new sprwYb());
                             }
@@ -195,9 +195,9 @@ public class sprhjb {
             int level = 1;
 
             for(int i = 0; i < apsPage[0].spr___72(); ++i) {
-                if(apsPage[0].spr___71(i) instanceof sprsPb) {
-                    sprsPb canvas;
-                    if((canvas = (sprsPb)apsPage[0].spr___71(i)).spr__() == null && i == 0) {
+                if(apsPage[0].spr___71(i) instanceof RenderCanvas) {
+                    RenderCanvas canvas;
+                    if((canvas = (RenderCanvas)apsPage[0].spr___71(i)).spr__() == null && i == 0) {
                         if(autoFitLayer) {
                             canvas.spr___78(new sprwYb(1.3333334F, 0.0F, 0.0F, 1.3333334F, 0.0F, pageInfo.spr__));
                         } else {
@@ -462,8 +462,8 @@ public class sprhjb {
                     }
 
                     gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprUja.spr__(""), gradientId,
-                            sprtHC.spr___62(x1, formatter), sprtHC.spr___62(y1, formatter),
-                            sprtHC.spr___62(x2, formatter), sprtHC.spr___62(y2, formatter)));
+                            SystemDouble.spr___62(x1, formatter), SystemDouble.spr___62(y1, formatter),
+                            SystemDouble.spr___62(x2, formatter), SystemDouble.spr___62(y2, formatter)));
                     if(gradient.spr___69() != null) {
                         for(int i = 0; i < gradient.spr___69().length; ++i) {
                             gradientDef = sprRVc.spr___97(gradientDef, sprRVc.spr___138(sprBBa.spr___66(""), indent(2),
@@ -753,7 +753,7 @@ public class sprhjb {
         return destImage;
     }
 
-    private String writeLine(spraHA page, sprqrb aLine, boolean drawStroke, int level) throws Exception {
+    private String writeLine(spraHA page, RenderLine aLine, boolean drawStroke, int level) throws Exception {
         sprlpb seg = new sprlpb(aLine.spr___4, aLine.spr__);
         RenderPath p = new RenderPath(aLine.spr___3);
         p.spr___67(seg);
@@ -764,7 +764,7 @@ public class sprhjb {
         return this.writeHeader;
     }
 
-    private String writeCanvas(spraHA page, sprsPb canvas, int level) {
+    private String writeCanvas(spraHA page, RenderCanvas canvas, int level) {
         if(canvas.spr___17() != null && canvas.spr___17().spr___72() > 0) {
             ++spr___5;
             this.extraContent = sprRVc.spr___97(this.extraContent, sprRVc.spr___138(sprUja.spr__(""), indent(level + 1), "" + spr___5));
@@ -801,17 +801,17 @@ public class sprhjb {
                 sb.spr___70(this.writeText(page, (sprepb)canvas.spr___71(i), level + 1));
             }
 
-            if(canvas.spr___71(i) instanceof sprsPb) {
-                sb.spr___70(this.writeCanvas(page, (sprsPb)canvas.spr___71(i), level + 1));
+            if(canvas.spr___71(i) instanceof RenderCanvas) {
+                sb.spr___70(this.writeCanvas(page, (RenderCanvas)canvas.spr___71(i), level + 1));
             }
 
             if(canvas.spr___71(i) instanceof RenderPicture) {
                 sb.spr___70(this.writeImage((RenderPicture)canvas.spr___71(i), level + 1));
             }
 
-            if(canvas.spr___71(i) instanceof sprqrb) {
+            if(canvas.spr___71(i) instanceof RenderLine) {
                 try {
-                    sb.spr___70(this.writeLine(page, (sprqrb)canvas.spr___71(i), true, level + 1));
+                    sb.spr___70(this.writeLine(page, (RenderLine)canvas.spr___71(i), true, level + 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

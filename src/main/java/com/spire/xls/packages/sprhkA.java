@@ -31,9 +31,9 @@ public class sprhkA {
     /** The signature of the signature dictionary. */
     public static sprhkA spr__(PdfDictionaryBase signature) {
         PdfObject value = signature.spr___89("Contents");
-        if (!(value instanceof sprtMA))
+        if (!(value instanceof PdfStringBase))
             throw new IllegalArgumentException("The signature has no contents");
-        return new sprhkA(((sprtMA) value).getRawBytes());
+        return new sprhkA(((PdfStringBase) value).getRawBytes());
     }
 
     /** The signature's data: the DER bytes of its signed data. */

@@ -97,13 +97,13 @@ public class sprhmB {
 			    	
 			    	if(c == 'T' && (char) (data[i + 1] & 0xFF) == '*' && ((char) (data[i + 2] & 0xFF) == '[' || (char) (data[i + 2] & 0xFF) == '('))
 			    	{
-			    		toReturn = sprRVc.spr___97(toReturn,sprqEC.spr___2);
+			    		toReturn = sprRVc.spr___97(toReturn,PlatformEnvironment.spr___2);
 			    	}
 			    	
 			    	if((data[i] & 0xFF) == '\'' && (char) (data[i - 1] & 0xFF) == ')'){
 			    		
 			    		if(toReturn.length() > 0 && toReturn.charAt(toReturn.length() - 1) != '\n') {
-			    			toReturn = sprRVc.spr___97(toReturn,sprqEC.spr___2);
+			    			toReturn = sprRVc.spr___97(toReturn,PlatformEnvironment.spr___2);
 			    		}
 			    	}
 			    	//advanced check(s) for potential end of line encounter while traversing
@@ -133,7 +133,7 @@ public class sprhmB {
 									float currNumCalc = spraKC.spr___123(tempLineTest1index);
 									if((previousTD-currNumCalc) != 0 && currNumCalc != 0) 
 									{
-										toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+										toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 									}
 									previousTD = currNumCalc;
 								}
@@ -164,13 +164,13 @@ public class sprhmB {
 								float currNumCalc = spraKC.spr___123(tempLineTest1index);
 								if((previousTD-currNumCalc) != 0 && currNumCalc != 0) 
 								{
-									toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+									toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 								}
 								previousTD = currNumCalc;
 							}
 					}
 			    	else if(endsWithToken(new String[] {"", "", ""}, recentChars)) {
-			    		toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+			    		toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 			    	}
 			    	
 			    	else if(((char) (data[i] & 0xFF) == 'T' && (char) (data[i + 1] & 0xFF) == 'm' && (char) (data[i - 1] & 0xFF) == ' ' && ((char) (data[i + 2] & 0xFF) == '\n' || (char) (data[i + 2] & 0xFF) == '\r')))
@@ -189,7 +189,7 @@ public class sprhmB {
 				    	{
 				    		if(spraKC.spr___123(currLineTDcalc) < spraKC.spr___123(lastLineBuilderT) || "".equals(lastLineBuilderT))
 				    		{
-				    			toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+				    			toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 				    		}
 				    	}
 				    	if(!sprRVc.spr___104(currentLineText, previousLineText))
@@ -209,7 +209,7 @@ public class sprhmB {
 						if (endsWithToken(new String[] {"", ""}, recentChars)){
 						}
 						else if ((data[i - 1] & 0xFF) == 10 ) {
-							if(!toReturn.endsWith(sprqEC.spr___2))
+							if(!toReturn.endsWith(PlatformEnvironment.spr___2))
 							{		    		
 								if (lastLine == null) {
 									lastLine = " ";
@@ -234,7 +234,7 @@ public class sprhmB {
 							        		
 							        		if (toReturn.length() > 0 && !(toReturn.charAt(toReturn.length() - 1) == '\n')) 
 							        		{
-							        			toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							        			toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 							        		}
 							        		
 							        		currentLineTest = toReturn;
@@ -250,7 +250,7 @@ public class sprhmB {
 						}
 						else if(endsWithToken(new String[] {"", "", ""}, recentChars)) 
 						{
-							toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 						} else if(endsWithToken(new String[] {""}, recentChars)) 
 						{
 							toReturn = sprRVc.spr___97(toReturn,"");
@@ -490,8 +490,8 @@ public class sprhmB {
 			    	final int firstSpace = fontString.indexOf(' ');
 			    	fontString = fontString.substring(0, 0 + firstSpace);
 			    	
-			    	if(fontname.contains(sprtNA.spr___4(fontString))) {
-				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), PdfReferenceHolder.class);
+			    	if(fontname.contains(PdfNameBase.spr___4(fontString))) {
+				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(PdfNameBase.spr___4(fontString))), PdfReferenceHolder.class);
 						PdfDictionaryBase dictionary22 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary22.spr___89("").toString();
 				    	if (sprvQB.spr___66("").equals(dictionary22.spr___89("").toString())) 
@@ -518,14 +518,14 @@ public class sprhmB {
 			    			newWord = tempLineTest.substring(spaceIndexFirst, spaceIndexFirst + (tempLineTest.lastIndexOf(' ') - spaceIndexFirst));
 			    			if (!sprRVc.spr___104(newWord, lastWord))
 			    			{
-			    				toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+			    				toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 			    			}
 			    			lastWord = newWord; 
 			    		}
 			    		else if((data[i - 1] & 0xFF) == '\n') {
 			    		}
 			    		else if (endsWithToken(new String[] {"", "", ""}, recentChars)){
-			    			toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+			    			toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 			    		}
 			    		else if (endsWithToken(new String[] {""}, recentChars)){
 			    			toReturn = sprRVc.spr___97(toReturn, "");
@@ -677,7 +677,7 @@ public class sprhmB {
 						while (iterator.hasNext()) 
 						{
 							KeyValuePair current_Pair = (KeyValuePair) iterator.next();
-							if(((sprtNA) current_Pair.getKey()).spr___68().equals("")) 
+							if(((PdfNameBase) current_Pair.getKey()).spr___68().equals("")) 
 							{
 								PdfArray array = sprwqB.spr___24(crossTable.spr___94((PdfObject) current_Pair.getValue()), PdfArray.class);
 								int intDimension = array.spr___3();
@@ -791,7 +791,7 @@ public class sprhmB {
 			    	if((data[i] & 0xFF) == '\'' && (char) (data[i - 1] & 0xFF) == ')'){
 			    		
 			    		if(toReturn.length() > 0 && toReturn.charAt(toReturn.length() - 1) != '\n') {
-			    			toReturn = sprRVc.spr___97(toReturn,sprqEC.spr___2);
+			    			toReturn = sprRVc.spr___97(toReturn,PlatformEnvironment.spr___2);
 			    		}
 			    	}
 			    	//advanced check(s) for potential end of line encounter while traversing
@@ -819,7 +819,7 @@ public class sprhmB {
 								float currNumCalc = spraKC.spr___123(tempLineTest1index);
 								if((previousTD-currNumCalc) != 0 && currNumCalc != 0) 
 								{
-									toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+									toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 								}
 								previousTD = currNumCalc;
 							}
@@ -849,18 +849,18 @@ public class sprhmB {
 								float currNumCalc = spraKC.spr___123(tempLineTest1index);
 								if((previousTD-currNumCalc) != 0 && currNumCalc != 0) 
 								{
-									toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+									toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 								}
 								previousTD = currNumCalc;
 							}
 					}
 			    	else if(endsWithToken(new String[] {"", "", ""}, recentChars)) 
 					{
-						toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+						toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 					}
 			    	else if(((char) (data[i] & 0xFF) == 'T' && (char) (data[i + 1] & 0xFF) == 'm' && (char) (data[i - 1] & 0xFF) == ' ' && (char) (data[i + 2] & 0xFF) == '\n'))
 			    	{
-						toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+						toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 					}
 
 					if(!inString) {
@@ -872,7 +872,7 @@ public class sprhmB {
 						if (endsWithToken(new String[] {"", ""}, recentChars)){
 						}
 						else if ((data[i - 1] & 0xFF) == 10 ) {
-							if(!toReturn.endsWith(sprqEC.spr___2))
+							if(!toReturn.endsWith(PlatformEnvironment.spr___2))
 							{		    		
 								if (lastLine == null) {
 									lastLine = " ";
@@ -897,7 +897,7 @@ public class sprhmB {
 							        		
 							        		if (toReturn.length() > 0 && !(toReturn.charAt(toReturn.length() - 1) == '\n')) 
 							        		{
-							        			toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							        			toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 							        		}
 							        		
 							        		currentLineTest = toReturn;
@@ -913,7 +913,7 @@ public class sprhmB {
 						}
 						else if(endsWithToken(new String[] {"", "", ""}, recentChars)) 
 						{
-							toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 						} else if(endsWithToken(new String[] {""}, recentChars)) 
 						{
 							toReturn = sprRVc.spr___97(toReturn,""); 
@@ -1393,18 +1393,18 @@ public class sprhmB {
 			    	final int firstSpace = fontString.indexOf(' ');
 			    	fontString = fontString.substring(0, 0 + firstSpace);
 			    	
-			    	if(fontname.contains(sprtNA.spr___4(fontString))) 
+			    	if(fontname.contains(PdfNameBase.spr___4(fontString))) 
 				    {
-				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(sprtNA.spr___4(fontString))), PdfReferenceHolder.class);
+				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(PdfNameBase.spr___4(fontString))), PdfReferenceHolder.class);
 				    	PdfDictionaryBase dictionary1 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary1.spr___89("").toString();
 						
 						if (sprvQB.spr___66("").equals(dictionary1.spr___89("").toString())) 
 						{
 				    		fontType = "";
-				    		sprtNA div;
+				    		PdfNameBase div;
 				    		if (dictionary1.spr___85("") 
-				    				&& (div = sprwqB.spr___24(dictionary1.spr___89(""), sprtNA.class)) != null
+				    				&& (div = sprwqB.spr___24(dictionary1.spr___89(""), PdfNameBase.class)) != null
 				    				&& ("".equals(div.spr___68()) || sprBBa.spr___66("").equals(div.spr___68()))) 
 				    		{
 				    			base14fontSupportState = true;
@@ -1432,20 +1432,20 @@ public class sprhmB {
             			{
             				if (endsWithToken(new String[] {""}, recentChars))
             				{
-            					toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+            					toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
             					lineToggle = !lineToggle;
             				}
             				else if ((data[i - 1] & 0xFF) == 10 && c == '-')
             				{	
-            					if (!toReturn.endsWith(sprqEC.spr___2))
+            					if (!toReturn.endsWith(PlatformEnvironment.spr___2))
             					{
-            						toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+            						toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
             						lineToggle = !lineToggle;
             					}
             				}
             				else if (endsWithToken(new String[] {"", "", ""}, recentChars))
             				{
-            					toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+            					toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
             				}
             				else if (endsWithToken(new String[] {""}, recentChars))
             				{
@@ -1556,7 +1556,7 @@ public class sprhmB {
 			}
 			PdfReferenceHolder streamRef = sprwqB.spr___24(fontDict.spr___89(""), PdfReferenceHolder.class);
 			if (streamRef != null) {
-				sprpnA stream = sprwqB.spr___24(crossTable.spr___94(streamRef), sprpnA.class);
+				PdfStream stream = sprwqB.spr___24(crossTable.spr___94(streamRef), PdfStream.class);
 				stream.spr___44();
 				byte[] streamBytes = stream.spr___26();
 				String streamText = CodePageEncoding.spr___3().spr___74(streamBytes, 0, streamBytes.length);
@@ -1805,10 +1805,10 @@ public class sprhmB {
 							inString = true;
 							bracketMode = true;
 						} else if (endsWithToken(new String[] {"", "", ""}, recentChars)) {
-							toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 							gotText = false;
 						} else if (endsWithToken(new String[] {""}, recentChars)) {
-							toReturn = sprRVc.spr___97(toReturn, sprqEC.spr___2);
+							toReturn = sprRVc.spr___97(toReturn, PlatformEnvironment.spr___2);
 							gotText = false;
 						} else if (endsWithToken(new String[] {""}, recentChars)) {
 							inString = false;

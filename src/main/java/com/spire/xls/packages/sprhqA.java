@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A render session of a metafile picture (MetafileImage) on the PDF graphics context of a template
- * (spropA.save): its settings (opacity, rendering mode) are set, then it renders and gives back
+ * (PdfMetafile.save): its settings (opacity, rendering mode) are set, then it renders and gives back
  * what it rendered and its layout.
  * Stand-in: no metafile record player is here; the session draws the picture as the metafile
  * renders it at its own size, with the opacity set. The rendering mode is kept but changes

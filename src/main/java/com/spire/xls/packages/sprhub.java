@@ -140,7 +140,7 @@ public class sprhub extends sprgSb {
          int charCode = (char)this.altGlyphs.spr___67(index);
          int mappedCode = (Integer)this.altGlyphs.spr___63(index);
          sprlZb glyph = this.spr___5.spr___84().spr___8(charCode);
-         String line = sprseC.spr___72(mappedCode, sprjeC.spr___2()) + "" + sprseC.spr___72(this.spr___66(glyph.spr___7()), sprjeC.spr___2()) + "";
+         String line = SystemInt32.spr___72(mappedCode, sprjeC.spr___2()) + "" + SystemInt32.spr___72(this.spr___66(glyph.spr___7()), sprjeC.spr___2()) + "";
          builder.append(line);
       }
 
@@ -172,7 +172,7 @@ public class sprhub extends sprgSb {
       return builder.toString();
    }
 
-   private void writeHeader(sprptb writer) {
+   private void writeHeader(PdfObjectTextWriter writer) {
       writer.spr___92(this);
       writer.spr___88();
       writer.spr___24(sprrPa.spr___17(""), spradA.spr___17(""));
@@ -200,13 +200,13 @@ public class sprhub extends sprgSb {
    }
 
    @Override
-   public void spr___22(sprptb writer) {
+   public void spr___22(PdfObjectTextWriter writer) {
       this.writeHeader(writer);
       this.glyphWriter.spr___22(writer);
       this.writeTail(writer);
    }
 
-   public sprhub(sprrtb context, String familyName, int requestedStyle, sprzZb trueTypeFont) {
+   public sprhub(PdfWriteContext context, String familyName, int requestedStyle, sprzZb trueTypeFont) {
       super(context, familyName, requestedStyle, trueTypeFont, true);
       this.glyphWriter = new sprZsb(context, this);
       this.textWriter = new sprfub(context, false);
@@ -273,7 +273,7 @@ public class sprhub extends sprgSb {
       return combined;
    }
 
-   private void writeTail(sprptb writer) {
+   private void writeTail(PdfObjectTextWriter writer) {
       this.textWriter.spr___3(sprrPa.spr___17(""));
       this.textWriter.spr___3(spradA.spr___17(""));
       this.textWriter.spr___3(sprrPa.spr___17(""));

@@ -202,7 +202,7 @@ public class sprhwc {
 				
 				if (critical)
 				{
-					v.spr___71(sprqEC.spr___74());
+					v.spr___71(PlatformEnvironment.spr___74());
 				}
 				else
 				{				
@@ -278,7 +278,7 @@ public class sprhwc {
 				v.spr___71(sprVEa.spr___17(""));
 			v.spr___71(spryLa.spr___64(""));	
 		}
-		v.spr___65(sprVEa.spr___17(""), sprseC.spr___70(value_6, ""));
+		v.spr___65(sprVEa.spr___17(""), SystemInt32.spr___70(value_6, ""));
 		
 		return v.toString();
  	}

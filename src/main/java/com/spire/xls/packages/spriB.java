@@ -37,7 +37,7 @@ public interface spriB
     void spr___63(sprdEb el, float PageMarginTopHeight, int PageIndex);
     void spr___65(float leftIndent, float rightIndent, float spaceBefore, float spaceAfter);
     void spr___22(float pageWidth, float pageHeight);
-    void spr___67(sprsPb canvas, Hashtable pathToZId);
+    void spr___67(RenderCanvas canvas, Hashtable pathToZId);
     void spr___62(sprOEb args, RectangleF rect);
     void spr___71(sprOEb args);
     void spr___18();

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class spriBB extends sprwbB
 {
-	public spriBB(sprqaB token, IGenericList<sprqaB> arguments)
+	public spriBB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 	}

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class spriCA extends sprcBA
 {
-    public spriCA(sprsaA token, String pattern)
+    public spriCA(FormatSectionState token, String pattern)
     {
         super(token, pattern);
     }

@@ -17,7 +17,7 @@ public final class spriCB
     {
         sprBAB tokenizer = new sprBAB(value);
         sprgAB.spr__(tokenizer, null);
-        List<sprqaB> tokens = new ArrayList<sprqaB>();
+        List<StyleSheetToken> tokens = new ArrayList<StyleSheetToken>();
         while (tokenizer.spr___64(true))
         {
             tokens.add(tokenizer.next());

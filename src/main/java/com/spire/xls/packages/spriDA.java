@@ -59,7 +59,7 @@ public class spriDA {
             filterWriter.spr___63(stream);
             Iterator iterator = autoFilter.spr___71().iterator();
             while (iterator.hasNext()) {
-                sprrqa item = (sprrqa) iterator.next();
+                SortCondition item = (SortCondition) iterator.next();
                 sprPdA itemWriter = new sprPdA();
                 CellArea itemBounds = new CellArea();
                 // When spr___11() is true, the item's value fills spr__ and spr___8, and the outer
@@ -157,7 +157,7 @@ public class spriDA {
      */
     private void writeColumnInfos(sprjfA stream) throws com.spire.ms.System.Exception {
         sprvFA columnInfosWriter = new sprvFA();
-        sprnta column = null;
+        ColumnInfo column = null;
         ColumnCollection columns = worksheet.spr___123();
         for (int i = 0; i < columns.size(); i++) {
             column = columns.spr___7(i);
@@ -700,7 +700,7 @@ public class spriDA {
         if ((selections = this.sheet.spr___105()) != null && selections.size() > 0) {
             Iterator iterator = selections.iterator();
             while (iterator.hasNext()) {
-                sprpra selection = (sprpra) iterator.next();
+                PaneSelection selection = (PaneSelection) iterator.next();
                 sprpDA selectionWriter = new sprpDA();
                 selectionWriter.spr___67(selection);
                 selectionWriter.spr___63(stream);
@@ -791,7 +791,7 @@ public class spriDA {
         }
         if (sheet.spr___114() != null) {
             ProtectedRangeCollection prc = sheet.spr___114();
-            sprsPa pr;
+            ProtectedRange pr;
             sprTEA prw;
             for (int i = 0; i < prc.size(); i++) {
                 pr = prc.spr___22(i);

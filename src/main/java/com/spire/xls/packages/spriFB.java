@@ -14,7 +14,7 @@ public class spriFB extends StyleSheetProperty<sprGbB>
         super(sprggB.spr_______313, value);
     }
 
-    public spriFB(sprqaB token, sprqaB[] values)
+    public spriFB(StyleSheetToken token, StyleSheetToken[] values)
     {
         super(sprggB.spr_______313, token, values);
     }
@@ -35,7 +35,7 @@ public class spriFB extends StyleSheetProperty<sprGbB>
     }
 
     @Override
-    public sprGbB spr___76(IGenericList<sprqaB> values)
+    public sprGbB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
     }

@@ -133,7 +133,7 @@ public final class spriHA
     /** The border text of a side of a format: width, style and colour. */
     public static String spr___64(sprrMa style, BorderEdge edge)
     {
-        sprnQa side = style.spr___77().spr___64(edge);
+        CellBorder side = style.spr___77().spr___64(edge);
         BorderLineStyle line = side.spr___63();
         if (line == BorderLineStyle.spr___9)
         {

@@ -2257,7 +2257,7 @@ public class spriMa {
                 int value = sprXIC.spr___72(rgce, ++cursor);
                 msArrayList.add(positions, Integer.valueOf(output.length()));
                 sprsWc.spr___3(output,
-                        sprseC.spr___72(value, sprpeC.spr___87()));
+                        SystemInt32.spr___72(value, sprpeC.spr___87()));
                 cursor += 2;
                 break;
             }
@@ -2265,7 +2265,7 @@ public class spriMa {
                 double value1 = sprXIC.spr___71(rgce, ++cursor);
                 msArrayList.add(positions, Integer.valueOf(output.length()));
                 sprsWc.spr___3(output,
-                        sprtHC.spr___62(value1, sprpeC.spr___87()));
+                        SystemDouble.spr___62(value1, sprpeC.spr___87()));
                 cursor += 8;
                 break;
             }
@@ -2381,7 +2381,7 @@ public class spriMa {
                 cursor += 2;
                 int nameId = sprXIC.spr___72(rgce, cursor) & 0xFFFF;
                 if (sheet == null) {
-                    sprnpa dn = worksheets.spr___115()
+                    DefinedName dn = worksheets.spr___115()
                             .spr___17(nameId - 1);
                     if (dn.spr___9() == 0) {
                         sprsWc.spr___3(output,dn.spr_____2());

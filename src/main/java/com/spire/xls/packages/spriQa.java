@@ -9,7 +9,7 @@ public class spriQa extends InteriorModel
     public int spr___11;
     private final sprfPa chart;
     private ChartLineFormat border;
-    private sprpka shapeProperties;
+    private ChartShapeProperties shapeProperties;
 
     public spriQa(sprfPa chart)
     {
@@ -28,17 +28,17 @@ public class spriQa extends InteriorModel
     }
 
     /** The shape properties of the floor. */
-    public sprpka spr___73()
+    public ChartShapeProperties spr___73()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }
 
     /** Takes the area format and, from another floor, its thickness, border and shape properties. */
-    public void spr___65(sprrpa source)
+    public void spr___65(ChartAreaFormat source)
     {
         super.spr___65(source);
         if (source instanceof spriQa)

@@ -458,7 +458,7 @@ public class spriXa {
 
 		DrawingFont hf = null;
 
-		if (sprrYb.spr___63()) {
+		if (SystemInfo.spr___63()) {
 			sproya fd = sprMZa.spr___92(fontName, fontStyle, false);
 			hf = new DrawingFont(fd.spr___103(), (float) fontSize, new sprqPB<Integer>(fontStyle));
 
@@ -708,7 +708,7 @@ public class spriXa {
 		for (int i = 0; i < values.size(); i++) {
 			ChartDataValue dp = (ChartDataValue) values.get(i);
 
-			sprpAA dpv = null;
+			NumberFormatResult dpv = null;
 			if (dp.spr___3 != null && "".equals(dp.spr___3))
 				dpv = workbook.spr___110().spr___87().spr___72(null, dp.spr___4,
 						false);
@@ -1187,7 +1187,7 @@ public class spriXa {
 		ChartLineFormat br = source.spr___3();
 		if (br != null)
 			copyFormatting(br, dest.spr___64());
-		sprrpa sofrmt = source.spr___69();
+		ChartAreaFormat sofrmt = source.spr___69();
 
 		if (sofrmt != null)
 			copyTextProperties(sofrmt, dest.spr___17());
@@ -1331,7 +1331,7 @@ public class spriXa {
 	}
 
 	@SuppressWarnings("rawtypes")
-	public sprsPb spr___89(sprfPa chart) {
+	public RenderCanvas spr___89(sprfPa chart) {
 		if (!isRenderable(chart)) {
 			return null;
 		}
@@ -1694,7 +1694,7 @@ public class spriXa {
 					Object obj= sprwqB.spr___24(dps.get(i), ChartDataValue.class).spr___4;
 					double result = 0;
 					double[] tempResult = new double[] {result};
-					if (obj != null && sprtHC.spr___22(obj.toString(), tempResult)) {
+					if (obj != null && SystemDouble.spr___22(obj.toString(), tempResult)) {
 						skipNonNumeric = true;
 						break;
 					}
@@ -2039,7 +2039,7 @@ public class spriXa {
 			applyDataTable();
 	}
 
-	private void copyTextProperties(sprrpa source, sprwA dest) {
+	private void copyTextProperties(ChartAreaFormat source, sprwA dest) {
 		if (source == null)
 			return;
 		dest.spr___63(sprJXa.spr___74(source.spr___67()));
@@ -2195,7 +2195,7 @@ public class spriXa {
 			if (source.spr___22() != null)
 				applyDisplayUnitLabel(source, source.spr___2(), dest.spr___68());
 		}
-		if (source.spr__() != sprnPa.spr___18) {
+		if (source.spr__() != DisplayUnit.spr___18) {
 			dest.spr___65().spr___68(sprJXa.spr___64(source.spr__()));
 			if (source.spr___33()) {
 				dest.spr___65().spr___62(true);
@@ -2237,7 +2237,7 @@ public class spriXa {
 		ChartLineFormat line = source.spr_____31() == null ? source.spr___87().spr_____2() : source.spr_____31();
 		if (line != null)
 			copyFormatting(line, dest.spr___65());
-		sprrpa fill = source.spr___2() == null ? source.spr___87().spr___63() : source.spr___2();
+		ChartAreaFormat fill = source.spr___2() == null ? source.spr___87().spr___63() : source.spr___2();
 		if (fill != null)
 			copyTextProperties(fill, dest.spr___71());
 		sprzra label = source.spr___24() == null ? source.spr___87().spr__() : source.spr___24();
@@ -2359,7 +2359,7 @@ public class spriXa {
 				line = source.spr___87().spr_____2();
 			if (line != null)
 				copyFormatting(line, dest.spr___65());
-			sprrpa fill = source.spr___2();
+			ChartAreaFormat fill = source.spr___2();
 			if (fill == null)
 				fill = source.spr___87().spr___63();
 			if (fill != null)
@@ -2381,7 +2381,7 @@ public class spriXa {
 				line = source.spr___87().spr_____2();
 			if (line != null)
 				copyFormatting(line, dest.spr___65());
-			sprrpa fill = point.spr___77() == null ? source.spr___2() : point.spr___77();
+			ChartAreaFormat fill = point.spr___77() == null ? source.spr___2() : point.spr___77();
 			if (fill == null)
 				fill = source.spr___87().spr___63();
 			if (fill != null)

@@ -271,7 +271,7 @@ public abstract class sprijc extends Graphics2D {
 
                   return new sprUjc((short)6, (short)0, new sprEnc(handler.spr___3, false, index));
                }
-            } catch (sprpkc ignored) {
+            } catch (MetafileException ignored) {
             }
          }
       }
@@ -289,12 +289,12 @@ public abstract class sprijc extends Graphics2D {
          }
 
          return rasterPaint;
-      } catch (sprpkc failure) {
+      } catch (MetafileException failure) {
          return new LogBrush(Color.gray);
       }
    }
 
-   private sprUjc createPaintRaster(Paint paint, AffineTransform transform, Shape shape, Rectangle[] bounds) throws sprpkc {
+   private sprUjc createPaintRaster(Paint paint, AffineTransform transform, Shape shape, Rectangle[] bounds) throws MetafileException {
       Shape transformed = transform != null ? transform.createTransformedShape(shape) : shape;
       PaintContext context = null;
 

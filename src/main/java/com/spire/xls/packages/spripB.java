@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class spripB extends PdfDictionaryBase
 {
-    private final Map<Object, sprtNA> names = new IdentityHashMap<Object, sprtNA>();
+    private final Map<Object, PdfNameBase> names = new IdentityHashMap<Object, PdfNameBase>();
 
     public spripB()
     {
@@ -35,9 +35,9 @@ public class spripB extends PdfDictionaryBase
     }
 
     // The name of a resource, the resource added under a new name when it has none yet.
-    public sprtNA spr___118(Object resource)
+    public PdfNameBase spr___118(Object resource)
     {
-        sprtNA name = names.get(resource);
+        PdfNameBase name = names.get(resource);
         if (name != null)
         {
             return name;
@@ -64,7 +64,7 @@ public class spripB extends PdfDictionaryBase
         do
         {
             index++;
-            name = new sprtNA(prefix + index);
+            name = new PdfNameBase(prefix + index);
         }
         while (group.spr___78(name));
         put(group, name, resource);
@@ -72,15 +72,15 @@ public class spripB extends PdfDictionaryBase
     }
 
     // Adds a font under a name.
-    public void spr___112(PdfFontBase font, sprtNA name)
+    public void spr___112(PdfFontBase font, PdfNameBase name)
     {
         put(group("Font"), name, font);
     }
 
     // The name object of a font resource.
-    public sprtNA spr___98(String name)
+    public PdfNameBase spr___98(String name)
     {
-        return new sprtNA(name);
+        return new PdfNameBase(name);
     }
 
     // Removes a font resource.
@@ -95,13 +95,13 @@ public class spripB extends PdfDictionaryBase
     }
 
     // The fonts: each font's dictionary with its name.
-    public Dictionary<PdfObject, sprtNA> spr___25()
+    public Dictionary<PdfObject, PdfNameBase> spr___25()
     {
-        Dictionary<PdfObject, sprtNA> fonts = new Dictionary<PdfObject, sprtNA>();
+        Dictionary<PdfObject, PdfNameBase> fonts = new Dictionary<PdfObject, PdfNameBase>();
         PdfDictionaryBase group = existing("Font");
         if (group != null)
         {
-            for (KeyValuePair<sprtNA, PdfObject> entry : group.spr___97())
+            for (KeyValuePair<PdfNameBase, PdfObject> entry : group.spr___97())
             {
                 fonts.addItem(CrossReferenceTable.spr___3(entry.getValue()), entry.getKey());
             }
@@ -112,7 +112,7 @@ public class spripB extends PdfDictionaryBase
     // Adds an optional-content property (a layer) under a name.
     public void spr___116(String name, PdfReferenceHolder reference)
     {
-        group("Properties").spr___70(new sprtNA(name), reference);
+        group("Properties").spr___70(new PdfNameBase(name), reference);
     }
 
     // The name of the property that refers to the same object, "" when there is none.
@@ -122,7 +122,7 @@ public class spripB extends PdfDictionaryBase
         if (properties != null)
         {
             PdfObject target = CrossReferenceTable.spr___3(reference);
-            for (KeyValuePair<sprtNA, PdfObject> entry : properties.spr___97())
+            for (KeyValuePair<PdfNameBase, PdfObject> entry : properties.spr___97())
             {
                 if (CrossReferenceTable.spr___3(entry.getValue()) == target)
                 {
@@ -139,7 +139,7 @@ public class spripB extends PdfDictionaryBase
         PdfDictionaryBase properties = existing("Properties");
         if (properties != null)
         {
-            for (KeyValuePair<sprtNA, PdfObject> entry : properties.spr___97())
+            for (KeyValuePair<PdfNameBase, PdfObject> entry : properties.spr___97())
             {
                 PdfObject value = CrossReferenceTable.spr___3(entry.getValue());
                 if (value instanceof PdfDictionaryBase)
@@ -167,10 +167,10 @@ public class spripB extends PdfDictionaryBase
 
     private static String text(PdfObject value)
     {
-        return value instanceof sprtMA ? ((sprtMA) value).getString() : value.toString();
+        return value instanceof PdfStringBase ? ((PdfStringBase) value).getString() : value.toString();
     }
 
-    private void put(PdfDictionaryBase group, sprtNA name, Object resource)
+    private void put(PdfDictionaryBase group, PdfNameBase name, Object resource)
     {
         PdfObject element = resource instanceof IPdfWrapper ? ((IPdfWrapper) resource).spr___17() : (PdfObject) resource;
         group.spr___70(name, element instanceof PdfReferenceHolder ? element : new PdfReferenceHolder(element));

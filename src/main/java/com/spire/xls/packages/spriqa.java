@@ -73,10 +73,10 @@ public class spriqa {
      */
     public void spr___24(int value) {
         if (this.keys.size() > 1) {
-            ((sprrqa) this.keys.get(1)).spr___71(value);
+            ((SortCondition) this.keys.get(1)).spr___71(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___71(value);
         msArrayList.add(this.keys, key);
     }
@@ -90,19 +90,19 @@ public class spriqa {
 
     public int spr___9() {
         if (this.keys.size() > 0) {
-            return ((sprrqa) this.keys.get(0)).spr___2();
+            return ((SortCondition) this.keys.get(0)).spr___2();
         }
         return -1;
     }
 
     public spreQa spr___45() {
         if (this.keys.size() > 0) {
-            return ((sprrqa) this.keys.get(0)).spr__();
+            return ((SortCondition) this.keys.get(0)).spr__();
         }
         return spreQa.spr___2;
     }
 
-    public void spr___22(sprrqa sorterKey) {
+    public void spr___22(SortCondition sorterKey) {
         msArrayList.add(this.keys, sorterKey);
     }
 
@@ -120,7 +120,7 @@ public class spriqa {
         ArrayList trueLists = new ArrayList();
         ArrayList falseLists = new ArrayList();
         ArrayList nullLists = new ArrayList();
-        sprrqa key = (sprrqa) this.keys.get(level);
+        SortCondition key = (SortCondition) this.keys.get(level);
         spr___15(column, order, rows, stringLists, numberLists, nullLists, trueLists, falseLists, key);
         boolean hasNextLevel = false;
         spreQa nextOrder = spreQa.spr___2;
@@ -166,7 +166,7 @@ public class spriqa {
 
     public int spr___79() {
         if (this.keys.size() > 1) {
-            return ((sprrqa) this.keys.get(1)).spr___2();
+            return ((SortCondition) this.keys.get(1)).spr___2();
         }
         return -1;
     }
@@ -195,10 +195,10 @@ public class spriqa {
      */
     public void spr___4(int value) {
         if (this.keys.size() > 2) {
-            ((sprrqa) this.keys.get(2)).spr___71(value);
+            ((SortCondition) this.keys.get(2)).spr___71(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___71(value);
         msArrayList.add(this.keys, key);
     }
@@ -222,7 +222,7 @@ public class spriqa {
     }
 
     public void spr___63(int key, spreQa order) {
-        sprrqa sorterKey = new sprrqa(this);
+        SortCondition sorterKey = new SortCondition(this);
         sorterKey.spr___71(key);
         sorterKey.spr___70(order);
         msArrayList.add(this.keys, sorterKey);
@@ -230,7 +230,7 @@ public class spriqa {
 
     public int spr___10() {
         if (this.keys.size() > 2) {
-            return ((sprrqa) this.keys.get(2)).spr___2();
+            return ((SortCondition) this.keys.get(2)).spr___2();
         }
         return -1;
     }
@@ -241,7 +241,7 @@ public class spriqa {
 
     public spreQa spr___12() {
         if (this.keys.size() > 1) {
-            return ((sprrqa) this.keys.get(1)).spr__();
+            return ((SortCondition) this.keys.get(1)).spr__();
         }
         return spreQa.spr___2;
     }
@@ -267,7 +267,7 @@ public class spriqa {
         // Keys with a negative column are dropped. i is stepped back after each removal so the key
         // that shifts into slot i is still checked.
         for (int i = 0; i < this.keys.size(); i++) {
-            if (((sprrqa) this.keys.get(i)).spr___2() < 0) {
+            if (((SortCondition) this.keys.get(i)).spr___2() < 0) {
                 this.keys.remove(i);
                 i--;
             }
@@ -413,10 +413,10 @@ public class spriqa {
 
     public void spr___104(spreQa value) {
         if (this.keys.size() > 1) {
-            ((sprrqa) this.keys.get(1)).spr___70(value);
+            ((SortCondition) this.keys.get(1)).spr___70(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___70(value);
         msArrayList.add(this.keys, key);
     }
@@ -467,7 +467,7 @@ public class spriqa {
      * spr___11 and spr___9 components all match or not. The cell type is then never looked at.
      */
     public void spr___15(int column, spreQa order, ArrayList rows, SortedList stringLists, SortedList numberLists,
-            ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, sprrqa dsk) {
+            ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, SortCondition dsk) {
         WorksheetCell cell = null;
         ArrayList list = null;
         Iterator iterator = rows.iterator();
@@ -551,7 +551,7 @@ public class spriqa {
      * collected.
      */
     public void spr___68(int row, spreQa order, ArrayList columns, SortedList stringLists, SortedList numberLists,
-            ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, sprrqa dsk) {
+            ArrayList nullLists, ArrayList trueLists, ArrayList falseLists, SortCondition dsk) {
         WorksheetCell cell = null;
         ArrayList list = null;
         Iterator iterator = columns.iterator();
@@ -628,13 +628,13 @@ public class spriqa {
 
     public spreQa spr___69() {
         if (this.keys.size() > 2) {
-            return ((sprrqa) this.keys.get(2)).spr__();
+            return ((SortCondition) this.keys.get(2)).spr__();
         }
         return spreQa.spr___2;
     }
 
     public spreQa spr___70(int level) {
-        return ((sprrqa) this.keys.get(level)).spr__();
+        return ((SortCondition) this.keys.get(level)).spr__();
     }
 
     /**
@@ -745,7 +745,7 @@ public class spriqa {
     }
 
     public int spr___75(int level) {
-        return ((sprrqa) this.keys.get(level)).spr___2();
+        return ((SortCondition) this.keys.get(level)).spr___2();
     }
 
     /**
@@ -753,10 +753,10 @@ public class spriqa {
      */
     public void spr___76(int value) {
         if (this.keys.size() > 0) {
-            ((sprrqa) this.keys.get(0)).spr___71(value);
+            ((SortCondition) this.keys.get(0)).spr___71(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___71(value);
         msArrayList.add(this.keys, key);
     }
@@ -767,20 +767,20 @@ public class spriqa {
 
     public void spr___19(spreQa value) {
         if (this.keys.size() > 2) {
-            ((sprrqa) this.keys.get(2)).spr___70(value);
+            ((SortCondition) this.keys.get(2)).spr___70(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___70(value);
         msArrayList.add(this.keys, key);
     }
 
     public void spr___78(spreQa value) {
         if (this.keys.size() > 0) {
-            ((sprrqa) this.keys.get(0)).spr___70(value);
+            ((SortCondition) this.keys.get(0)).spr___70(value);
             return;
         }
-        sprrqa key = new sprrqa(this);
+        SortCondition key = new SortCondition(this);
         key.spr___70(value);
         msArrayList.add(this.keys, key);
     }
@@ -833,7 +833,7 @@ public class spriqa {
         ArrayList trueLists = new ArrayList();
         ArrayList falseLists = new ArrayList();
         ArrayList nullLists = new ArrayList();
-        sprrqa key = (sprrqa) this.keys.get(level);
+        SortCondition key = (SortCondition) this.keys.get(level);
         spr___68(row, order, columns, stringLists, numberLists, nullLists, trueLists, falseLists, key);
         boolean hasNextLevel = false;
         spreQa nextOrder = spreQa.spr___2;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Stand-in for the inverse component transformation stage of the JPEG 2000 decoder, the first
  * stage that the colour stages read as an image (spriA): it takes the samples of the converter
  * stage (sprtXA), the code stream's settings (sprFYA), the bit depth of each component and the
- * decoding parameters. The stages before it (sprnzA, sprFZA, sprlYA, sprQxA, sprtXA) hold their
+ * decoding parameters. The stages before it (EntropyDecoder, sprFZA, sprlYA, sprQxA, sprtXA) hold their
  * inputs but decode no tiles, so there are no samples to transform: each read of the image says
  * so with an IllegalStateException, which the codec hands on as a failed decoding.
  */

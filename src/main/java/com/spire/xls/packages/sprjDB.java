@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * the feature list); the device's width is the width of its view (spr___24).
  */
 public class sprjDB extends sprZeB {
-	public sprjDB(sprqaB token, sprqaB argument) {
+	public sprjDB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -17,7 +17,7 @@ public class sprjDB extends sprZeB {
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		return device.spr___73().spr___24() <= this.spr___64();
 	}
 }

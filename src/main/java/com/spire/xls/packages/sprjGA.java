@@ -751,7 +751,7 @@ public class sprjGA
 
     private void readPivotAreaReference(StaxXmlReader tr, PivotArea rule)
     {
-        sprsla condition = new sprsla();
+        PivotItemReference condition = new PivotItemReference();
         msArrayList.add(rule.spr___2, condition);
         condition.spr___4(1);
         if (tr.spr___88())
@@ -1534,7 +1534,7 @@ public class sprjGA
 
     private void readFieldReference(StaxXmlReader tr, PivotArea cfRule, sprRoa rule)
     {
-        sprsla condition = new sprsla();
+        PivotItemReference condition = new PivotItemReference();
         msArrayList.add(cfRule.spr___2, condition);
         if (tr.spr___88())
         {
@@ -1762,7 +1762,7 @@ public class sprjGA
                     int at[] = {
                         0
                     };
-                    boolean hasValue = sprseC.spr___63(tr.spr_____45(), at);
+                    boolean hasValue = SystemInt32.spr___63(tr.spr_____45(), at);
                     data.spr___9 = hasValue ? at[0] : 0;
                     break;
                 }

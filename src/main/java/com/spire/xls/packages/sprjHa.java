@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * (encapsulated content information), the authenticated attributes ([2]), the MAC and the
  * attributes that are not authenticated ([3]).
  */
-public class sprjHa extends sprrh
+public class sprjHa extends Asn1Object
 {
     private final Object originatorInfo;
     private final DerSet recipientInfos;
@@ -35,7 +35,7 @@ public class sprjHa extends sprrh
     public Asn1Primitive spr___22()
     {
         Asn1EncodableVector elements = new Asn1EncodableVector();
-        elements.spr__(new sprsea(0));
+        elements.spr__(new Asn1Integer(0));
         if (originatorInfo instanceof Asn1Convertible)
         {
             elements.spr__(new DerTaggedObject(false, 0, (Asn1Convertible) originatorInfo));

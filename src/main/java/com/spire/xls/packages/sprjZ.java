@@ -2,11 +2,11 @@ package com.spire.xls.packages;
 
 import java.security.SecureRandom;
 
-public class sprjZ implements sproA {
+public class sprjZ implements KeyWrapCipher {
     private byte[] salt;
-    private sproU keyParams;
+    private ParametersWithIv keyParams;
     private sprjx engine;
-    public sprwa spr___9 = new sprpX();
+    public sprwa spr___9 = new Sha1Digest();
     private sprm key;
     private boolean forEncryption;
     public byte[] spr__ = new byte[20];
@@ -26,8 +26,8 @@ public class sprjZ implements sproA {
             random = new SecureRandom();
         }
 
-        if (parameters instanceof sproU) {
-            keyParams = (sproU)(parameters);
+        if (parameters instanceof ParametersWithIv) {
+            keyParams = (ParametersWithIv)(parameters);
             salt = keyParams.spr___17();
             key = keyParams.spr__();
             if (!forEncryption) throw new IllegalArgumentException(sprEgb.spr___22(""));
@@ -37,7 +37,7 @@ public class sprjZ implements sproA {
             if (forEncryption) {
                 salt = new byte[8];
                 random.nextBytes(salt);
-                keyParams = new sproU(key, salt);
+                keyParams = new ParametersWithIv(key, salt);
             }
         }
     }
@@ -115,7 +115,7 @@ public class sprjZ implements sproA {
 
         saltedPayload = reversedPayload;
 
-        engine.spr___22(true, new sproU(key, EMPTY_IV));
+        engine.spr___22(true, new ParametersWithIv(key, EMPTY_IV));
 
         for (int blockOffset = 0; blockOffset < blockCount + 1; blockOffset++) {
             engine.spr___66(saltedPayload, blockOffset * engine.spr___67(), saltedPayload, blockOffset * engine.spr___67()
@@ -135,7 +135,7 @@ public class sprjZ implements sproA {
             throw new sprBX(sprEgb.spr___22("") + engine.spr___67());
         }
 
-        engine.spr___22(false, new sproU(key, EMPTY_IV));
+        engine.spr___22(false, new ParametersWithIv(key, EMPTY_IV));
 
         byte[] decryptInput = new byte[length];
 
@@ -163,7 +163,7 @@ public class sprjZ implements sproA {
         System.arraycopy(input, 0, salt, 0, salt.length);
         System.arraycopy(input, salt.length, payload, 0, input.length - salt.length);
 
-        keyParams = new sproU(key, salt);
+        keyParams = new ParametersWithIv(key, salt);
         engine.spr___22(false, keyParams);
 
         byte[] paddedPayload = new byte[payload.length];

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public abstract class sprjZB extends sprKzB {
-    public sprjZB(sprXgC type, sprAyB runtimeType, sprsgC version) {
+    public sprjZB(sprXgC type, sprAyB runtimeType, LockedBitmapData version) {
         super(type, runtimeType, version);
     }
 

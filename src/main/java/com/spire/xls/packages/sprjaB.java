@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprjaB extends sprNBB<CssLength> {
     @Override
-    public CssLength spr__(sprqaB t) {
+    public CssLength spr__(StyleSheetToken t) {
         CssLength value = null;
         CssLength[] valueRef =new CssLength[]{value};
         boolean isParsed = spr___17(t, valueRef);
@@ -25,7 +25,7 @@ public class sprjaB extends sprNBB<CssLength> {
     }
 
     @Override
-    public boolean spr___17(sprqaB t, CssLength[] yl) {
+    public boolean spr___17(StyleSheetToken t, CssLength[] yl) {
         RegexMatch key = getCache().spr___71(t.spr___8());
         yl[0] = null;
         float val;

@@ -33,7 +33,7 @@ public class sprjcc extends spryac
 		{
 			if (strict)
 			{
-				throw new IllegalStateException(sprRVc.spr___87(sprrAC.spr__(""), sprBsc.spr___65(size), sprQoa.spr__("")));
+				throw new IllegalStateException(sprRVc.spr___87(NetworkEndPoint.spr__(""), sprBsc.spr___65(size), sprQoa.spr__("")));
 			}
 			buffer = null;
 		}
@@ -62,7 +62,7 @@ public class sprjcc extends spryac
 		{
 			if (strict)
 			{
-				throw new sprwoB(sprrAC.spr__(""));
+				throw new sprwoB(NetworkEndPoint.spr__(""));
 			}
 			return 0;
 		}
@@ -91,7 +91,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprrAC.spr__(""), sprQoa.spr__(""));
+			throw new ArgumentOutOfRangeError(NetworkEndPoint.spr__(""), sprQoa.spr__(""));
 		}
 
 		return spr___134(count & 0xFFFFFFFFL);
@@ -108,7 +108,7 @@ public class sprjcc extends spryac
 		{
 			if (strict)
 			{
-				throw new sprwoB(sprrAC.spr__(""));
+				throw new sprwoB(NetworkEndPoint.spr__(""));
 			}
 			return 0;
 		}
@@ -144,7 +144,7 @@ public class sprjcc extends spryac
 		{
 			if (strict)
 			{
-				throw new sprwoB(sprrAC.spr__(""));
+				throw new sprwoB(NetworkEndPoint.spr__(""));
 			}
 			return 0;
 		}
@@ -162,7 +162,7 @@ public class sprjcc extends spryac
 		{
 			if (strict)
 			{
-				throw new sprwoB(sprrAC.spr__(""));
+				throw new sprwoB(NetworkEndPoint.spr__(""));
 			}
 			return 0;
 		}
@@ -180,7 +180,7 @@ public class sprjcc extends spryac
 		}
 		else if (strict)
 		{
-			throw new sprwoB(sprrAC.spr__(""));
+			throw new sprwoB(NetworkEndPoint.spr__(""));
 		}
 		return value;
 	}
@@ -189,7 +189,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprrAC.spr__(""), sprQoa.spr__(""));
+			throw new ArgumentOutOfRangeError(NetworkEndPoint.spr__(""), sprQoa.spr__(""));
 		}
 		return spr___112(count & 0xFFFFFFFFL);
 	}
@@ -216,7 +216,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprQoa.spr__(""), sprrAC.spr__(""));
+			throw new ArgumentOutOfRangeError(sprQoa.spr__(""), NetworkEndPoint.spr__(""));
 		}
 		return spr___12(count & 0xFFFFFFFFL);
 	}
@@ -254,7 +254,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprQoa.spr__(""), sprrAC.spr__(""));
+			throw new ArgumentOutOfRangeError(sprQoa.spr__(""), NetworkEndPoint.spr__(""));
 		}
 		return spr___87(count & 0xFFFFFFFFL);
 	}
@@ -285,7 +285,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprQoa.spr__(""), sprrAC.spr__(""));
+			throw new ArgumentOutOfRangeError(sprQoa.spr__(""), NetworkEndPoint.spr__(""));
 		}
 		return spr___127(count & 0xFFFFFFFFL);
 	}
@@ -305,7 +305,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprrAC.spr__(""), sprQoa.spr__(""));
+			throw new ArgumentOutOfRangeError(NetworkEndPoint.spr__(""), sprQoa.spr__(""));
 		}
 		return spr___95(count & 0xFFFFFFFFL);
 	}
@@ -325,7 +325,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprQoa.spr__(""), sprrAC.spr__(""));
+			throw new ArgumentOutOfRangeError(sprQoa.spr__(""), NetworkEndPoint.spr__(""));
 		}
 		return spr___13(count & 0xFFFFFFFFL);
 	}
@@ -362,7 +362,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprrAC.spr__(""), sprQoa.spr__(""));
+			throw new ArgumentOutOfRangeError(NetworkEndPoint.spr__(""), sprQoa.spr__(""));
 		}
 		return spr___97(count & 0xFFFFFFFFL);
 	}
@@ -382,7 +382,7 @@ public class sprjcc extends spryac
 		}
 		else if (strict)
 		{
-			throw new sprwoB(sprRVc.spr___87(sprrAC.spr__(""), sprseC.spr___68(byteData.length), sprQoa.spr__("")));
+			throw new sprwoB(sprRVc.spr___87(NetworkEndPoint.spr__(""), SystemInt32.spr___68(byteData.length), sprQoa.spr__("")));
 		}
 		return result;
 	}
@@ -391,7 +391,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprrAC.spr__(""), sprQoa.spr__(""));
+			throw new ArgumentOutOfRangeError(NetworkEndPoint.spr__(""), sprQoa.spr__(""));
 		}
 		return spr___100(count & 0xFFFFFFFFL);
 	}
@@ -427,7 +427,7 @@ public class sprjcc extends spryac
 		}
 		else if (strict)
 		{
-			throw new sprwoB(sprRVc.spr___87(sprrAC.spr__(""), sprseC.spr___68(byteData.length), sprQoa.spr__("")));
+			throw new sprwoB(sprRVc.spr___87(NetworkEndPoint.spr__(""), SystemInt32.spr___68(byteData.length), sprQoa.spr__("")));
 		}
 		return result;
 	}
@@ -436,7 +436,7 @@ public class sprjcc extends spryac
 	{
 		if (count < 0)
 		{
-			throw new sprrKC(sprQoa.spr__(""), sprrAC.spr__(""));
+			throw new ArgumentOutOfRangeError(sprQoa.spr__(""), NetworkEndPoint.spr__(""));
 		}
 
 		return spr___113(count & 0xFFFFFFFFL);

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprjdA extends sprqKa
+public class sprjdA extends BiffOutputRecord
 {
     public void spr___66(sprNqa protection)
     {

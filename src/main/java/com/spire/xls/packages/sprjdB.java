@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprjdB extends sprMfB
 {
     @Override
-    public boolean spr__(sprsKB rc)
+    public boolean spr__(MediaDevice rc)
     {
         if (spr___64().spr___62() >= rc.spr___3().spr___3())
         {
@@ -12,7 +12,7 @@ public class sprjdB extends sprMfB
         return false;
     }
 
-    public sprjdB(sprqaB token, sprqaB argument)
+    public sprjdB(StyleSheetToken token, StyleSheetToken argument)
     {
         super(token, argument);
     }

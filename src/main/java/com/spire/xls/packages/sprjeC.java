@@ -145,7 +145,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
         if (value.length - 1 == 0) {
             if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-                throw new sprrKC(sprqH.spr__(""));
+                throw new ArgumentOutOfRangeError(sprqH.spr__(""));
             }
 
             lengths = new int[1];
@@ -156,12 +156,12 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
         // every entry but the last must be 1..9; the last may also be 0
         for (int i = 0; i < ((value.length - 1)); i++) {
             if ((value[i] < 1) || (value[i] > 9)) {
-                throw new sprrKC(sprEFc.spr___22(""));
+                throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
             }
         }
 
         if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-            throw new sprrKC(sprqH.spr__(""));
+            throw new ArgumentOutOfRangeError(sprqH.spr__(""));
         }
 
         lengths = value.clone();
@@ -183,7 +183,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr_(int value) {
         if ((value < 0) || (value > 15)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         if (readOnly) {
             throw new sprwoB(sprqH.spr__(""));
@@ -257,7 +257,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr_____31(int value) {
         if ((value < 0) || (value > 2)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         if (readOnly) {
             throw new sprwoB(sprqH.spr__(""));
@@ -287,7 +287,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr_____50(int value) {
         if ((value < 0) || (value > 99)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         if (readOnly) {
             throw new sprwoB(sprqH.spr__(""));
@@ -302,7 +302,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr___43(int value) {
         if ((value < 0) || (value > 2)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         if (readOnly) {
             throw new sprwoB(sprqH.spr__(""));
@@ -370,7 +370,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
         if (value.length - 1 == 0) {
             if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-                throw new sprrKC(sprEFc.spr___22(""));
+                throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
             }
 
             widths = new int[1];
@@ -380,12 +380,12 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
         for (int i = 0; i < ((value.length - 1)); i++) {
             if ((value[i] < 1) || (value[i] > 9)) {
-                throw new sprrKC(sprqH.spr__(""));
+                throw new ArgumentOutOfRangeError(sprqH.spr__(""));
             }
         }
 
         if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         widths = value.clone();
     }
@@ -410,7 +410,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr___83(int value) {
         if ((value < 0) || (value > 4)) {
-            throw new sprrKC(sprqH.spr__(""));
+            throw new ArgumentOutOfRangeError(sprqH.spr__(""));
         }
         if (readOnly) {
             throw new sprwoB(sprEFc.spr___22(""));
@@ -553,7 +553,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr___79(int value) {
         if ((value < 0) || (value > 99)) {
-            throw new sprrKC(sprqH.spr__(""));
+            throw new ArgumentOutOfRangeError(sprqH.spr__(""));
         }
         if (readOnly) {
             throw new sprwoB(sprEFc.spr___22(""));
@@ -750,7 +750,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr___11(int value) {
         if ((value < 0) || (value > 99)) {
-            throw new sprrKC(sprqH.spr__(""));
+            throw new ArgumentOutOfRangeError(sprqH.spr__(""));
         }
         if (readOnly) {
             throw new sprwoB(sprEFc.spr___22(""));
@@ -776,7 +776,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
         if (value.length - 1 == 0) {
             if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-                throw new sprrKC(sprEFc.spr___22(""));
+                throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
             }
 
             sizes = new int[1];
@@ -786,12 +786,12 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
         for (int i = 0; i < ((value.length - 1)); i++) {
             if ((value[i] < 1) || (value[i] > 9)) {
-                throw new sprrKC(sprqH.spr__(""));
+                throw new ArgumentOutOfRangeError(sprqH.spr__(""));
             }
         }
 
         if ((value[value.length - 1] < 0) || (value[value.length - 1] > 9)) {
-            throw new sprrKC(sprEFc.spr___22(""));
+            throw new ArgumentOutOfRangeError(sprEFc.spr___22(""));
         }
         sizes = value.clone();
     }
@@ -816,7 +816,7 @@ public final class sprjeC implements sprWB, sprfI, Cloneable {
 
     public void spr___71(int value) {
         if ((value < 0) || (value > 3)) {
-            throw new sprrKC(sprqH.spr__(""));
+            throw new ArgumentOutOfRangeError(sprqH.spr__(""));
         }
         if (readOnly) {
             throw new sprwoB(sprEFc.spr___22(""));

@@ -23,7 +23,7 @@ public class sprjha extends Asn1Primitive
             directReference = (ObjectIdentifier) element;
             element = elementAt(vector, ++offset);
         }
-        if (element instanceof sprsea)
+        if (element instanceof Asn1Integer)
         {
             indirectReference = element;
             element = elementAt(vector, ++offset);

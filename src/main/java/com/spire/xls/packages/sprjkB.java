@@ -125,7 +125,7 @@ public class sprjkB {
                         if (!sprRVc.spr___103(value)) {
                             // an unparsable border counts as width 1
                             int[] parsed = {0};
-                            int width = sprseC.spr___63(value, parsed) ? parsed[0] : 1;
+                            int width = SystemInt32.spr___63(value, parsed) ? parsed[0] : 1;
                             sprsWc.spr___92(css, sprrLb.spr__(""), width);
                         }
 
@@ -180,7 +180,7 @@ public class sprjkB {
                             String value = ((spryXb) sibling).spr___106("border");
                             if (!sprRVc.spr___103(value)) {
                                 int[] parsed = {0};
-                                int width = sprseC.spr___63(value, parsed) ? parsed[0] : 1;
+                                int width = SystemInt32.spr___63(value, parsed) ? parsed[0] : 1;
                                 if (width == 0)
                                     sprsWc.spr___92(css, sprQu.spr__(""));
                                 else

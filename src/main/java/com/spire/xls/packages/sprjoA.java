@@ -94,7 +94,7 @@ public class sprjoA implements PdfObject
 		return Math.min(a, Math.min(b, c));
 	}
 
-	public void spr___17(sprqb writer)
+	public void spr___17(PdfObjectWriter writer)
 	{
 		writer.spr___64(integer ? Long.toString(intValue) : spr___68(floatValue));
 	}

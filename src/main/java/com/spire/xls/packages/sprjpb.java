@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A node of a drawing's render tree that stands at a point and has a name (a text box of a
  * page): its location (spr___66) and the bounds that its kind gives (spr___17).
  */
-public abstract class sprjpb extends sprniA
+public abstract class sprjpb extends RenderNode
 {
     private sprAFC location;
     private final String name;

@@ -121,15 +121,15 @@ public class sprjrA extends PdfImage
 		{
 			return;
 		}
-		spr___69(new sprpnA());
-		sprpnA dictionary = spr___87();
-		dictionary.spr___5("Type", new sprtNA("XObject"));
-		dictionary.spr___5("Subtype", new sprtNA("Image"));
+		spr___69(new PdfStream());
+		PdfStream dictionary = spr___87();
+		dictionary.spr___5("Type", new PdfNameBase("XObject"));
+		dictionary.spr___5("Subtype", new PdfNameBase("Image"));
 		dictionary.spr___5("Width", new sprjoA(width));
 		dictionary.spr___5("Height", new sprjoA(height));
 		dictionary.spr___5("BitsPerComponent", new sprjoA(8));
 		String colorSpace = components == 1 ? "DeviceGray" : components == 4 ? "DeviceCMYK" : "DeviceRGB";
-		dictionary.spr___5("ColorSpace", new sprtNA(colorSpace));
+		dictionary.spr___5("ColorSpace", new PdfNameBase(colorSpace));
 		if (components == 4 && adobe)
 		{
 			// Adobe's CMYK JPEGs store the inks inverted
@@ -137,7 +137,7 @@ public class sprjrA extends PdfImage
 		}
 		dictionary.spr___30(data);
 		dictionary.spr___5("Length", new sprjoA(data.length));
-		dictionary.spr___5("Filter", new sprtNA("DCTDecode"));
+		dictionary.spr___5("Filter", new PdfNameBase("DCTDecode"));
 		dictionary.spr___6(false);
 		saved = true;
 	}

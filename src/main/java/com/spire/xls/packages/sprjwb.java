@@ -150,7 +150,7 @@ public class sprjwb extends sprhWb{
         sprbPc part = getPart(relId);
         if (part == null)
             return null;
-        sprpwb reader = new sprpwb(sprPzb.spr__(part), null);
+        DrawingMLReader reader = new DrawingMLReader(sprPzb.spr__(part), null);
             spr___22(reader);
             if (!sprkoA.spr__("").equals(spr___3.spr___21())) {
                 return null;
@@ -184,7 +184,7 @@ public class sprjwb extends sprhWb{
         return readDrawing(drawingPartId);
     }
 
-    public sprtvb spr___71(sprpwb reader) {
+    public sprtvb spr___71(DrawingMLReader reader) {
         String tag = sprTba.spr___67("");
         if (!tag.equals(reader.spr___21())) {
             return null;

@@ -1,14 +1,14 @@
 package com.spire.xls.packages;
 
-public class sprjx implements sproB {
+public class sprjx implements BlockCipher {
     private byte[] iv;
     private byte[] feedback;
     private byte[] tempBlock;
     private int blockSize;
-    private sproB cipher = null;
+    private BlockCipher cipher = null;
     private boolean encrypting;
 
-    public sprjx(sproB cipher) {
+    public sprjx(BlockCipher cipher) {
         this.cipher = cipher;
         this.blockSize = cipher.spr___67();
         this.iv = new byte[this.blockSize];
@@ -30,8 +30,8 @@ public class sprjx implements sproB {
     public void spr___22(boolean forEncryption, sprm params) throws IllegalArgumentException {
         boolean oldEncrypting = this.encrypting;
         this.encrypting = forEncryption;
-        if (params instanceof sproU) {
-            sproU aeadParams =  (sproU)params;
+        if (params instanceof ParametersWithIv) {
+            ParametersWithIv aeadParams =  (ParametersWithIv)params;
             byte[] iv = aeadParams.spr___17();
             if (iv.length != blockSize) {
                 throw new IllegalArgumentException(sprGWA.spr__(""));
@@ -55,7 +55,7 @@ public class sprjx implements sproB {
     }
 
     @Override
-    public int spr___66(byte[] in, int inOff, byte[] out, int outOff) throws sproy, IllegalStateException {
+    public int spr___66(byte[] in, int inOff, byte[] out, int outOff) throws DataLengthException, IllegalStateException {
         return encrypting ? encryptBlock(in, inOff, out, outOff) : decryptBlock(in, inOff, out, outOff);
     }
 
@@ -67,9 +67,9 @@ public class sprjx implements sproB {
     }
 
     private int encryptBlock(byte[] in, int inOff, byte[] out, int outOff)
-            throws sproy, IllegalStateException {
+            throws DataLengthException, IllegalStateException {
         if (inOff + blockSize > in.length) {
-            throw new sproy(sprBIA.spr__(""));
+            throw new DataLengthException(sprBIA.spr__(""));
         }
         for (int i = 0; i < blockSize; i++) {
             feedback[i] ^= in[inOff + i];
@@ -80,9 +80,9 @@ public class sprjx implements sproB {
     }
 
     private int decryptBlock(byte[] in, int inOff, byte[] out, int outOff)
-            throws sproy, IllegalStateException {
+            throws DataLengthException, IllegalStateException {
         if (inOff + blockSize > in.length) {
-            throw new sproy(sprBIA.spr__(""));
+            throw new DataLengthException(sprBIA.spr__(""));
         }
         System.arraycopy(in, inOff, tempBlock, 0, blockSize);
         int length = cipher.spr___66(in, inOff, out, outOff);
@@ -95,7 +95,7 @@ public class sprjx implements sproB {
         return length;
     }
 
-    public sproB spr__() {
+    public BlockCipher spr__() {
         return cipher;
     }
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprjxA extends sprEwA {
     public sprEwA[] spr___14;
-    public sprjxA(String resourceName, PdfObject baseDict, sproWA fontDescriptor) {
+    public sprjxA(String resourceName, PdfObject baseDict, PdfFontDescriptor fontDescriptor) {
         super(resourceName, fontDescriptor, baseDict);
         PdfObject descendent = spr___62(baseDict, "DescendantFonts");
         spr___62(baseDict, "ToUnicode");

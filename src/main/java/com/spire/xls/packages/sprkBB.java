@@ -9,14 +9,14 @@ public class sprkBB extends sprScB {
 
     // the keyword value
     public static sprkBB spr___62() {
-        return new sprkBB(sprqaB.spr___22());
+        return new sprkBB(StyleSheetToken.spr___22());
     }
 
-    public sprkBB(sprqaB token) {
+    public sprkBB(StyleSheetToken token) {
         this(token, null);
     }
 
-    public sprkBB(sprqaB token, CssLength record) {
+    public sprkBB(StyleSheetToken token, CssLength record) {
         super(token);
         this.record = record;
     }

@@ -92,7 +92,7 @@ public class sprkCA {
             sprtPa sftl = sheetInfo.spr___5. spr___105();
             for (int i = 0; i < sftl.size(); i++)
             {
-                sprpra sf = (sprpra) sftl.get(i);
+                PaneSelection sf = (PaneSelection) sftl.get(i);
                 spraBA sfobj = new spraBA();
                 sfobj.spr___64(sf);
                 sfobj.spr___17(stream);
@@ -249,13 +249,13 @@ public class sprkCA {
 
                         for (int ini = 0 ; ini  < muc.size(); ini ++)
                         {
-                            // Entries are either sprqPa objects or Strings. Any other type would
+                            // Entries are either DateGroupItem objects or Strings. Any other type would
                             // fail the String cast and throw ClassCastException.
                             Object ob = muc.spr___77(ini);
-                            if (ob instanceof sprqPa)
+                            if (ob instanceof DateGroupItem)
                             {
                                 sprrCA nte = new sprrCA();
-                                nte.spr___64((sprqPa)ob);
+                                nte.spr___64((DateGroupItem)ob);
                                 nte.spr___17(stream);
                             }
                             else
@@ -314,13 +314,13 @@ public class sprkCA {
         // trailing default range below.
         int endCol = 16383;
 
-        sprnta defCol = cc.spr___4;
+        ColumnInfo defCol = cc.spr___4;
         if (defCol != null && defCol.spr___16())
         {
             // A copy of the default column is used, because spr___5 is called on it repeatedly
             // below and the copy takes those changes instead of cc.spr___4. endCol then becomes
             // the copy's spr___24() rather than 16383.
-            sprnta dc2 = new sprnta(
+            ColumnInfo dc2 = new ColumnInfo(
                 defCol.spr___24(), 
                 sheetInfo.spr___5, 
                 cc.spr___78(), 
@@ -332,7 +332,7 @@ public class sprkCA {
         else
             defCol = null;
 
-        sprnta newColumn;
+        ColumnInfo newColumn;
         BrtColInfoRecord ir;
         int lastEnd = 0;
         for (int i = 0; i < cc.size(); i++)
@@ -354,7 +354,7 @@ public class sprkCA {
             }
 
             newColumn.spr___67();
-            sprnta tempCol;
+            ColumnInfo tempCol;
             // consecutive columns with equal settings share one record
             int seq = 0;
             // Consecutive columns with equal settings are folded into one range. Example: columns
@@ -695,7 +695,7 @@ public class sprkCA {
             for (int i = 0; i < sheet.spr___80().size(); i++)
             {
                 sprvCA cv = new sprvCA();
-                sprnMa dr = sheet.spr___80().spr___80(i);
+                HorizontalPageBreak dr = sheet.spr___80().spr___80(i);
                 cv.spr___64(dr);
                 cv.spr___17(stream);
             }

@@ -324,7 +324,7 @@ public class sprkEc {
 	                        break;
 	                    }
 	                default:
-	                    throw new sprrKC(spryPb.spr___64(""));
+	                    throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class sprkEc {
                             break;
                         }
                     default:
-                        throw new sprrKC(spryPb.spr___64(""));
+                        throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class sprkEc {
                             break;
                         }
                     default:
-                        throw new sprrKC(spryPb.spr___64(""));
+                        throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class sprkEc {
                             break;
                         }
                     default:
-                        throw new sprrKC(sprPO.spr__(""));
+                        throw new ArgumentOutOfRangeError(sprPO.spr__(""));
                 }
                 break;
             }
@@ -431,12 +431,12 @@ public class sprkEc {
                     case 1:
                         throw new sprHaC();
                     default:
-                        throw new sprrKC(sprPO.spr__(""));
+                        throw new ArgumentOutOfRangeError(sprPO.spr__(""));
                 }
                 break;
             }
         default:
-            throw new sprrKC(sprPO.spr__(""));
+            throw new ArgumentOutOfRangeError(sprPO.spr__(""));
         }
 
 		this.context.spr___17().spr___8(this.spr___62().spr___11() & 0xFFFF);

@@ -450,7 +450,7 @@ public class sprkGA
 			while (xmlr.spr___27())
 			{
 				if (sprgcC.spr__("").equals(xmlr.spr_____18()))
-					sc.spr___198(sprseC.
+					sc.spr___198(SystemInt32.
 						spr___71(xmlr.spr_____45(), 515
 						, sprpeC.
 						spr___87()));
@@ -558,7 +558,7 @@ public class sprkGA
 
 						int index = sc.spr___115().spr___97(sheetIndex, name);
 
-						sprnpa df = sc.spr___115().spr___17(index);
+						DefinedName df = sc.spr___115().spr___17(index);
 						df.spr___25(comment);
 						df.spr_____2 = "" + refersTo;
 						df.spr___7(fHidden == 0 ? false : true);
@@ -631,7 +631,7 @@ public class sprkGA
 
 					int index = sc.spr___115().spr___97(sheetIndex, name);
 
-					sprnpa df = sc.spr___115().spr___17(index);
+					DefinedName df = sc.spr___115().spr___17(index);
 					df.spr___25(comment);
 
 					if (bPrefixed)

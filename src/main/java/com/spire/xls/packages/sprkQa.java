@@ -10,7 +10,7 @@ public class sprkQa
     private final sprfPa chart;
     private ChartLineFormat line;
     private InteriorModel area;
-    private sprpka shapeProperties;
+    private ChartShapeProperties shapeProperties;
 
     public sprkQa(sprfPa chart)
     {
@@ -29,7 +29,7 @@ public class sprkQa
         return line;
     }
 
-    public sprrpa spr___63()
+    public ChartAreaFormat spr___63()
     {
         return area;
     }
@@ -41,10 +41,10 @@ public class sprkQa
         return area;
     }
 
-    public sprpka spr___17()
+    public ChartShapeProperties spr___17()
     {
         if (shapeProperties == null)
-            shapeProperties = new sprpka(chart, this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart, this, sprdKa.spr_____25);
         return shapeProperties;
     }
 

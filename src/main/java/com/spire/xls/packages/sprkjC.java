@@ -227,7 +227,7 @@ public class sprkjC
             throw new sprYwc(sprRVc.spr___87(sprmxa.spr___17(""), sprzPB.getName(sprjEC.class, mode), sprkYA.spr___17("")), "");
         }
         if (decimals < 0 || decimals > MAX_SCALE) {
-            throw new sprrKC(sprmxa.spr___17(""), sprkYA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprmxa.spr___17(""), sprkYA.spr___17(""));
         }
 
         // to the decimals, a midpoint away from zero (mode 1) or to the even digit (mode 0)
@@ -334,7 +334,7 @@ public class sprkjC
     }
 
     public static sprkjC fromDoubleChecked(double v) {
-        if (Double.isNaN(v) || sprtHC.spr___8(v) || sprtHC.spr___9(v) ||
+        if (Double.isNaN(v) || SystemDouble.spr___8(v) || SystemDouble.spr___9(v) ||
                 v > Double.MAX_VALUE || v < -Double.MAX_VALUE) {
             throw new sprQAC(sprRVc.spr___138(sprkYA.spr___17(""), v));
         }
@@ -528,10 +528,10 @@ public class sprkjC
 
     public static sprkjC withScale(sprkjC value, int scale) {
         if (scale < 0) {
-            throw new sprrKC(sprmxa.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprmxa.spr___17(""));
         }
         if (scale > MAX_SCALE) {
-            throw new sprrKC(sprkYA.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprkYA.spr___17(""));
         }
         return new sprkjC(value.value.divide(BigDecimal.valueOf(1L), scale, BigDecimal.ROUND_HALF_EVEN));
     }

@@ -31,11 +31,11 @@ public class sprkkA implements IPdfWrapper {
         PdfDictionaryBase dictionary = new PdfDictionaryBase();
         PdfArray array = new PdfArray();
         int intPerm = signature.spr___64().getValue();
-        transformParams.spr___5(EMPTY_TEXT, new sprtNA("1.2"));
+        transformParams.spr___5(EMPTY_TEXT, new PdfNameBase("1.2"));
         transformParams.spr___5(EMPTY_TEXT, new sprjoA(intPerm));
-        transformParams.spr___5("Type", new sprtNA(TRANSFORM_PARAMS));
-        dictionary.spr___5("TransformMethod", new sprtNA(EMPTY_NAME));
-        dictionary.spr___5("Type", new sprtNA(EMPTY_NAME));
+        transformParams.spr___5("Type", new PdfNameBase(TRANSFORM_PARAMS));
+        dictionary.spr___5("TransformMethod", new PdfNameBase(EMPTY_NAME));
+        dictionary.spr___5("Type", new PdfNameBase(EMPTY_NAME));
         dictionary.spr___5(TRANSFORM_PARAMS, transformParams);
         array.spr___76(dictionary);
         signatureDict.spr___92("Reference", array);
@@ -80,7 +80,7 @@ public class sprkkA implements IPdfWrapper {
 
     private long calculateSignatureLength() {
         byte[][] message = { CodePageEncoding.spr___3().spr___108(
-                sprqEC.spr___9()) };
+                PlatformEnvironment.spr___9()) };
         byte[] signature = createSignature(message);
         return signature.length;
     }
@@ -97,10 +97,10 @@ public class sprkkA implements IPdfWrapper {
         else
             dateString = sprRVc.spr___138(sprcob.spr__(EMPTY_TEXT),
                     DateTime.fromJava(signature.getDate()));
-        signatureDict.spr___92(EMPTY_NAME, new sprtMA(dateString));
+        signatureDict.spr___92(EMPTY_NAME, new PdfStringBase(dateString));
     }
 
-    private void writeContentsPlaceholder(sprqb stream) {
+    private void writeContentsPlaceholder(PdfObjectWriter stream) {
         stream.spr___64(sprcob.spr__(EMPTY_TEXT));
         contentsOffset = (int) stream.spr___2();
         byte[] buf = null;
@@ -109,9 +109,9 @@ public class sprkkA implements IPdfWrapper {
             long sigLength = calculateSignatureLength();
             buf = new byte[(int) (((sigLength & 0xffffffffL) * 2L + 2L) & 0xffffffffL)];
             stream.spr___62(buf);
-        } else if (signatureDict.spr___78(new sprtNA("Contents"))) {
-            sprtMA s = sprwqB.spr___24(signatureDict
-                            .spr___71(new sprtNA("Contents")), sprtMA.class);
+        } else if (signatureDict.spr___78(new PdfNameBase("Contents"))) {
+            PdfStringBase s = sprwqB.spr___24(signatureDict
+                            .spr___71(new PdfNameBase("Contents")), PdfStringBase.class);
             int len = (int) ((s.spr___78().length & 0xffffffffL) * 2L + 2);
             buf = new byte[len];
             stream.spr___62(buf);
@@ -123,7 +123,7 @@ public class sprkkA implements IPdfWrapper {
 
     private void setContactInfo() {
         if (signature.spr___7() != null)
-            signatureDict.spr___92("ContactInfo", new sprtMA(
+            signatureDict.spr___92("ContactInfo", new PdfStringBase(
                     signature.spr___7()));
     }
 
@@ -188,13 +188,13 @@ public class sprkkA implements IPdfWrapper {
             byte[] digest = updateDigestProvider
                     .spr___62(e.spr__().spr___65());
             e.spr__().spr___3(firstDigestOffset);
-            e.spr__().spr__(new sprtMA(digest));
+            e.spr__().spr__(new PdfStringBase(digest));
             updateDigestProvider = new sprSKA();
             digest = updateDigestProvider
                     .spr___65(sprwqB.spr___24(signature.spr___62().getPage(),
                                 PdfNewPage.class));
             e.spr__().spr___3(secondDigestOffset);
-            e.spr__().spr__(new sprtMA(digest));
+            e.spr__().spr__(new PdfStringBase(digest));
         }
 
         sprSZa updateDigest = stream.spr___69();
@@ -207,14 +207,14 @@ public class sprkkA implements IPdfWrapper {
 
         if (certificate != null) {
             buffer = createSignature(buff);
-            sprtMA buffString = new sprtMA(buffer);
+            PdfStringBase buffString = new PdfStringBase(buffer);
             e.spr__().spr___3(contentsOffset);
             e.spr__().spr___62(
                     buffString.spr___84(stream.spr___65()));
 
         } else if (signatureDict.spr___85(("Contents"))) {
-            sprtMA buffString = sprwqB.spr___24(signatureDict
-                            .spr___89(("Contents")), sprtMA.class);
+            PdfStringBase buffString = sprwqB.spr___24(signatureDict
+                            .spr___89(("Contents")), PdfStringBase.class);
             e.spr__().spr___3(contentsOffset);
             e.spr__().spr___62(buffString.spr___84(stream.spr___65()));
         }
@@ -291,75 +291,75 @@ public class sprkkA implements IPdfWrapper {
         return signatureDict.equals(reference);
     }
 
-    private void writeCertificationReference(sprqb stream)
+    private void writeCertificationReference(PdfObjectWriter stream)
             throws Exception {
         if (isCertificationSignature()) {
             PdfDictionaryBase reference = sprwqB.spr___24(stream
                             .spr___65().spr___78(),
                     PdfDictionaryBase.class);
-            stream.spr__(new sprtNA("Reference"));
+            stream.spr__(new PdfNameBase("Reference"));
             stream.spr___64("[");
             stream.spr___64("<<");
             stream.spr___64(sprkV.spr___17(EMPTY_TEXT));
             PdfDictionaryBase perms = new PdfDictionaryBase();
             int refPermission = signature.spr___64().getValue();
             perms.spr___5(EMPTY_TEXT,
-                    new sprtNA("1.2"));
+                    new PdfNameBase("1.2"));
             perms.spr___5(EMPTY_TEXT, new sprjoA(
                     refPermission));
-            perms.spr___5("Type", new sprtNA(TRANSFORM_PARAMS));
+            perms.spr___5("Type", new PdfNameBase(TRANSFORM_PARAMS));
             stream.spr__(perms);
-            stream.spr__(new sprtNA("TransformMethod"));
-            stream.spr__(new sprtNA(EMPTY_NAME));
-            stream.spr__(new sprtNA("Type"));
-            stream.spr__(new sprtNA(EMPTY_NAME));
-            stream.spr__(new sprtNA("DigestValue"));
+            stream.spr__(new PdfNameBase("TransformMethod"));
+            stream.spr__(new PdfNameBase(EMPTY_NAME));
+            stream.spr__(new PdfNameBase("Type"));
+            stream.spr__(new PdfNameBase(EMPTY_NAME));
+            stream.spr__(new PdfNameBase("DigestValue"));
             firstDigestOffset = (int) stream.spr___2();
-            stream.spr__(new sprtMA(new byte[16]));
+            stream.spr__(new PdfStringBase(new byte[16]));
             PdfArray digestLocation = new PdfArray();
             digestLocation.spr___76(new sprjoA(
                     firstDigestOffset));
             digestLocation.spr___76(new sprjoA(34));
-            stream.spr__(new sprtNA("DigestLocation"));
+            stream.spr__(new PdfNameBase("DigestLocation"));
             stream.spr__(digestLocation);
-            stream.spr__(new sprtNA("DigestMethod"));
-            stream.spr__(new sprtNA(EMPTY_NAME));
-            stream.spr__(new sprtNA("Data"));
+            stream.spr__(new PdfNameBase("DigestMethod"));
+            stream.spr__(new PdfNameBase(EMPTY_NAME));
+            stream.spr__(new PdfNameBase("Data"));
             PdfReferenceHolder reference2 = new PdfReferenceHolder(reference);
             stream.spr___64(" ");
             stream.spr__(reference2);
             stream.spr___64(">>");
             stream.spr___64("<<");
-            stream.spr__(new sprtNA(TRANSFORM_PARAMS));
+            stream.spr__(new PdfNameBase(TRANSFORM_PARAMS));
             PdfDictionaryBase transformMethod = new PdfDictionaryBase();
             transformMethod.spr___5(EMPTY_TEXT,
-                    new sprtNA("1.2"));
+                    new PdfNameBase("1.2"));
             PdfArray array3 = new PdfArray();
-            sprtMA name = new sprtMA(signature
+            PdfStringBase name = new PdfStringBase(signature
                     .spr___62().getName());
             array3.spr___76(name);
             transformMethod.spr___5("Fields", array3);
             transformMethod.spr___5("Type",
-                    new sprtNA(TRANSFORM_PARAMS));
-            transformMethod.spr___5("Action", new sprtNA(
+                    new PdfNameBase(TRANSFORM_PARAMS));
+            transformMethod.spr___5("Action", new PdfNameBase(
                     "Include"));
             stream.spr__(transformMethod);
-            stream.spr__(new sprtNA("TransformMethod"));
-            stream.spr__(new sprtNA("FieldMDP"));
-            stream.spr__(new sprtNA("Type"));
-            stream.spr__(new sprtNA(EMPTY_NAME));
-            stream.spr__(new sprtNA("DigestValue"));
+            stream.spr__(new PdfNameBase("TransformMethod"));
+            stream.spr__(new PdfNameBase("FieldMDP"));
+            stream.spr__(new PdfNameBase("Type"));
+            stream.spr__(new PdfNameBase(EMPTY_NAME));
+            stream.spr__(new PdfNameBase("DigestValue"));
             secondDigestOffset = (int) stream.spr___2();
-            stream.spr__(new sprtMA(new byte[16]));
+            stream.spr__(new PdfStringBase(new byte[16]));
             PdfArray digest = new PdfArray();
             digest.spr___76(new sprjoA(
                     secondDigestOffset));
             digest.spr___76(new sprjoA(34));
-            stream.spr__(new sprtNA("DigestLocation"));
+            stream.spr__(new PdfNameBase("DigestLocation"));
             stream.spr__(digest);
-            stream.spr__(new sprtNA("DigestMethod"));
-            stream.spr__(new sprtNA(EMPTY_NAME));
-            stream.spr__(new sprtNA("Data"));
+            stream.spr__(new PdfNameBase("DigestMethod"));
+            stream.spr__(new PdfNameBase(EMPTY_NAME));
+            stream.spr__(new PdfNameBase("Data"));
             stream.spr___64(" ");
             stream.spr__(new PdfReferenceHolder(reference));
             stream.spr___64(">>");
@@ -391,11 +391,11 @@ public class sprkkA implements IPdfWrapper {
     }
 
     private void setName() {
-        signatureDict.spr___92("Name", new sprtMA(
+        signatureDict.spr___92("Name", new PdfStringBase(
                 certificate.spr___16()));
     }
 
-    private void writeByteRangePlaceholder(sprqb stream) {
+    private void writeByteRangePlaceholder(PdfObjectWriter stream) {
         stream.spr___64(sprcob.spr__(EMPTY_TEXT));
         byteRangeOffset = (int) stream.spr___2();
         byte[] byteRange = new byte[32];
@@ -437,13 +437,13 @@ public class sprkkA implements IPdfWrapper {
 
     private void setLocation() {
         if (signature.spr___24() != null)
-            signatureDict.spr___92("Location", new sprtMA(
+            signatureDict.spr___92("Location", new PdfStringBase(
                     signature.spr___24()));
     }
 
     private void setReason() {
         if (signature.spr___99() != null)
-            signatureDict.spr___92("Reason", new sprtMA(
+            signatureDict.spr___92("Reason", new PdfStringBase(
                     signature.spr___99()));
     }
 }

@@ -20,7 +20,7 @@ public class sprkn extends ECParameterSpec
         this.name = name;
     }
 
-    public sprkn(String name, sproL curve, sprxk generator, BigInteger order, BigInteger cofactor, byte[] seed)
+    public sprkn(String name, PrimeFieldCurve curve, sprxk generator, BigInteger order, BigInteger cofactor, byte[] seed)
     {
         super(sprVu.spr___62(curve, seed), point(generator), order, cofactor.intValue());
         this.name = name;

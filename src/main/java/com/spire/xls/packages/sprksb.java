@@ -12,7 +12,7 @@ import java.util.zip.DeflaterOutputStream;
 public class sprksb extends IndirectObject {
     private final sprgRb image;
 
-    public sprksb(sprrtb document, sprgRb image) {
+    public sprksb(PdfWriteContext document, sprgRb image) {
         super(document);
         this.image = image;
     }
@@ -23,7 +23,7 @@ public class sprksb extends IndirectObject {
     }
 
     @Override
-    public void spr___22(sprptb writer) {
+    public void spr___22(PdfObjectTextWriter writer) {
         BufferedImage bitmap = sprXgC.spr___144(image.spr___64());
         int width = bitmap.getWidth(), height = bitmap.getHeight();
         ByteArrayOutputStream compressed = new ByteArrayOutputStream();

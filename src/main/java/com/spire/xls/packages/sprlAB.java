@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprlAB extends sprScB
 {
-	public sprlAB(sprqaB token)
+	public sprlAB(StyleSheetToken token)
 	{
 		super(token);
 	}
@@ -14,7 +14,7 @@ public class sprlAB extends sprScB
 	// the default value
 	public static sprlAB spr___62()
 	{
-		return new sprlAB(sprqaB.spr___22());
+		return new sprlAB(StyleSheetToken.spr___22());
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class sprlBA extends sprddA
     private final int type;
     private final int length;
 
-    public sprlBA(sprsaA self, String before, String after, int type, int length)
+    public sprlBA(FormatSectionState self, String before, String after, int type, int length)
     {
         super(self, before, after);
         this.type = type;
@@ -31,9 +31,9 @@ public class sprlBA extends sprddA
     }
 
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = super.spr___74(self, date, value, empty);
+        NumberFormatResult res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
             long seconds = Math.round(Math.abs(value) * 86400.0);

@@ -7,8 +7,8 @@ package com.spire.xls.packages;
  */
 public interface sprlD {
     /** Reads the colour element at the reader's position. */
-    sprYe spr__(sprpwb reader);
+    sprYe spr__(DrawingMLReader reader);
 
     /** Reads the element at the reader's position into the object kept for it. */
-    Object spr___2(sprpwb reader);
+    Object spr___2(DrawingMLReader reader);
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * feature list): the height of the device's view (spr___21) must reach the feature's length.
  */
 public class sprlDB extends sprZeB {
-	public sprlDB(sprqaB token, sprqaB argument) {
+	public sprlDB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -17,7 +17,7 @@ public class sprlDB extends sprZeB {
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		return device.spr___73().spr___21() >= this.spr___64();
 	}
 }

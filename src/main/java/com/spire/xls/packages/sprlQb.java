@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  * reader over its data. It also carries the helper that once decoded hidden strings (spr___17).
  */
 public class sprlQb {
-    private final sprqQb font;
+    private final CffFont font;
     private final sprfpb reader;
 
-    public sprlQb(sprqQb font, sprfpb reader) {
+    public sprlQb(CffFont font, sprfpb reader) {
         this.font = font;
         this.reader = reader;
     }
@@ -18,7 +18,7 @@ public class sprlQb {
      * ranges of a first glyph (Card16) and an FD index (Card8), closed by a sentinel glyph), for
      * each glyph of the CharStrings INDEX.
      */
-    public void spr__(sprqQb.FdSelect select) {
+    public void spr__(CffFont.FdSelect select) {
         int glyphs = font.spr___62().spr___2().spr___67();
         int[] fds = new int[glyphs];
         int format = reader.spr___3();

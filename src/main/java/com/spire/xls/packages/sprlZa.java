@@ -59,7 +59,7 @@ public class sprlZa extends sprnXa
 
     /** The root canvas of what has been drawn. */
     @Override
-    public sprsPb spr___48()
+    public RenderCanvas spr___48()
     {
         return spr___12;
     }

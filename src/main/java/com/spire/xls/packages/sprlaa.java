@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * The basic Diffie-Hellman agreement, over elliptic curves (a private key sprhx with the other
- * party's public key sprqV: the x coordinate of d * Q) or over a finite field group (a private
+ * party's public key EcPublicKeyParameters: the x coordinate of d * Q) or over a finite field group (a private
  * key DhPrivateKeyParameters with the other party's public key DhPublicKeyParameters: y ^ x mod p).
  */
 public class sprlaa implements sprJd {
@@ -26,9 +26,9 @@ public class sprlaa implements sprJd {
 
     @Override
     public BigInteger spr__(sprm publicKey) {
-        if (!(key instanceof sprhx) || !(publicKey instanceof sprqV))
+        if (!(key instanceof sprhx) || !(publicKey instanceof EcPublicKeyParameters))
             throw new IllegalArgumentException("Elliptic-curve keys are needed");
-        sprxk point = ((sprqV) publicKey).spr___22().spr___63(((sprhx) key).spr___22()).spr___8();
+        sprxk point = ((EcPublicKeyParameters) publicKey).spr___22().spr___63(((sprhx) key).spr___22()).spr___8();
         if (point.spr___73())
             throw new IllegalStateException("Infinity is not a valid agreement value");
         return point.spr___86().spr___65();

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.excelstyle.XFExternsionPropertyC
 
 import java.util.Iterator;
 
-public class sprleA extends sprqKa {
+public class sprleA extends BiffOutputRecord {
     private ConditionalFormatRule rule;
 
     public static int getRuleType(ConditionalFormatRule rule) {

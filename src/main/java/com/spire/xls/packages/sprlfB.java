@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A condition of a media query that names a media type (tokens 227 to 236 of sprUbB, sprbHB). The
- * device the queries are evaluated against (sprsKB) is a screen: it meets the types all and
+ * device the queries are evaluated against (MediaDevice) is a screen: it meets the types all and
  * screen, and no other.
  */
 public class sprlfB extends sprYCB
@@ -15,7 +15,7 @@ public class sprlfB extends sprYCB
     }
 
     @Override
-    public boolean spr__(sprsKB device)
+    public boolean spr__(MediaDevice device)
     {
         String name = type == null ? "all" : type.name();
         return "all".equalsIgnoreCase(name) || "screen".equalsIgnoreCase(name);

@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  * candidate to use (the same or another), or null when there is none.
  */
 public interface sprlfC {
-    sproBC spr___73(sprPcC source, sproBC candidate, int attempt);
+    IpEndPoint spr___73(sprPcC source, IpEndPoint candidate, int attempt);
 }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The source of the samples of a decoded image that a pixel converter (sprpBc) reads: it fills
+ * The source of the samples of a decoded image that a pixel converter (TiffPixelReader) reads: it fills
  * rows of bytes, gives the channels of one pixel and moves the offset past it, gives its bits per
  * channel, and ends a pass.
  */

@@ -20,7 +20,7 @@ public class sprljB extends KeywordConverter<sprVGB> {
     }
 
     @Override
-    public boolean spr___4(sprqaB token, sprVGB[] outValue) {
+    public boolean spr___4(StyleSheetToken token, sprVGB[] outValue) {
         switch (token.spr___62()) {
             case 0x46:  // 'F'
                 outValue[0] = sprVGB.spr___2;

@@ -34,13 +34,13 @@ public final class sprllc extends WmfRecord {
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException {
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException {
         dy = -sprwjc.spr__(data, offset);
         dx = -sprwjc.spr__(data, offset + 2);
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc {
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException {
         context.spr_____32(-dx, -dy);
         super.spr___17(context, sheet, pos);
     }

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.ArrayList;
  * A segment of a path figure made of straight lines through its points (sprAFC), from where the
  * segment before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
-public class sprlpb extends sprniA
+public class sprlpb extends RenderNode
 {
     private ArrayList points = new ArrayList();
 
@@ -46,7 +46,7 @@ public class sprlpb extends sprniA
 
     @Override
     @SuppressWarnings("unchecked")
-    public sprniA spr___9()
+    public RenderNode spr___9()
     {
         sprlpb copy = (sprlpb) super.spr___9();
         copy.points = new ArrayList(points);

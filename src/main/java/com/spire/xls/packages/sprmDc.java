@@ -173,7 +173,7 @@ public class sprmDc extends sprVfc {
                 break;
 
             default:
-                throw new sprrKC();
+                throw new ArgumentOutOfRangeError();
             }
 
             options.spr___66(source.spr___62().spr___22());
@@ -212,7 +212,7 @@ public class sprmDc extends sprVfc {
                 break;
 
             default:
-                throw new sprrKC();
+                throw new ArgumentOutOfRangeError();
             }
             source.spr___65(source.spr___17().Clone(), codec);
         }
@@ -296,7 +296,7 @@ public class sprmDc extends sprVfc {
             break;
 
         default:
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         }
 		return decoder;}
 	
@@ -430,7 +430,7 @@ public class sprmDc extends sprVfc {
 	        //Encode back color  
 	        if (info.spr___3())
 	        {
-	            sproDc backColor = null;
+	            PngBackgroundChunk backColor = null;
 
 	            switch (info.spr___15())
 	            {
@@ -443,8 +443,8 @@ public class sprmDc extends sprVfc {
 
 	                case 6:
 	                case 2:
-	                    backColor = new sproCc();
-	                    ((sproCc)backColor).spr___22(info.spr___6());
+	                    backColor = new TruecolorBackgroundChunk();
+	                    ((TruecolorBackgroundChunk)backColor).spr___22(info.spr___6());
 	                    break;
 
 	                case 3:
@@ -460,7 +460,7 @@ public class sprmDc extends sprVfc {
 	                    break;
 
 	                default:
-	                    throw new sprrKC();
+	                    throw new ArgumentOutOfRangeError();
 	            }
 
 	            backColor.spr__(writer);

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public interface sprmE {
-      sprHg spr___17(sprpwb source);
-      void spr__(sprHRb target, sprpwb source);
+      sprHg spr___17(DrawingMLReader source);
+      void spr__(sprHRb target, DrawingMLReader source);
       
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 import java.util.Iterator;
 
-public class sprmEA extends sprqKa{
+public class sprmEA extends BiffOutputRecord{
 	@Override
 	public void spr___63(sprjfA stream) throws com.spire.ms.System.Exception {
 		if(this.spr___3()==0)return;
@@ -16,15 +16,15 @@ public class sprmEA extends sprqKa{
 
 	private void spr___66(ZipArchiveReader hash, ZipArchiveWriter para ){
 		Iterator iterator = ((Iterable) hash.spr___85()).iterator();
-		sproXa hashEntry;
+		ZipArchiveEntry hashEntry;
 		while(iterator.hasNext()){
-			hashEntry=(sproXa) iterator.next();
+			hashEntry=(ZipArchiveEntry) iterator.next();
 			if(hashEntry.spr_____146()) continue;
 			spr___67(hashEntry, hashEntry.spr___96(), hash, para);
 		}
 	}
 
-	private void spr___67(sproXa e, String name, ZipArchiveReader z, ZipArchiveWriter p) throws com.spire.ms.System.Exception{
+	private void spr___67(ZipArchiveEntry e, String name, ZipArchiveReader z, ZipArchiveWriter p) throws com.spire.ms.System.Exception{
 		 p.spr__(name).spr___14(DateTime.getNow());
 		 sprSZa pStream = z.spr___126(e);
 		 byte[] b = new byte[1024];

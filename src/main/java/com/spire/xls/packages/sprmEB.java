@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprmEB extends sprZeB {
-	public sprmEB(sprqaB token, sprqaB argument) {
+	public sprmEB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -12,12 +12,12 @@ public class sprmEB extends sprZeB {
 		}
 	}
 	
-	public sprmEB(sprqaB token){
+	public sprmEB(StyleSheetToken token){
 		super(token, 0);
 	}
 	
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 
 		if (this.spr___64() == 0) {
 			if (device.spr___73().spr___24() > this

@@ -2,15 +2,15 @@ package com.spire.xls.packages;
 
 import java.math.BigInteger;
 
-public class sprmEa extends sprrh {
+public class sprmEa extends Asn1Object {
 	private sprwca algorithmId;
-	private sprsea parameters;
+	private Asn1Integer parameters;
 
 	public static sprmEa spr__(Asn1TaggedObject taggedObj, boolean explicit) {
 		return spr___62(Asn1Sequence.spr___74(taggedObj, explicit));
 	}
 
-	public sprsea spr___17() {
+	public Asn1Integer spr___17() {
 		return this.parameters;
 	}
 
@@ -39,15 +39,15 @@ public class sprmEa extends sprrh {
 
 	private sprmEa(Asn1Sequence seq) {
 		this.algorithmId = sprwca.spr___62(seq.spr___69(0));
-		this.parameters = sprsea.spr___62(seq.spr___69(1));
+		this.parameters = Asn1Integer.spr___62(seq.spr___69(1));
 	}
 
-	public sprmEa(sprwca algId, sprsea parameters) {
+	public sprmEa(sprwca algId, Asn1Integer parameters) {
 		this.algorithmId = algId;
 		this.parameters = parameters;
 	}
 
 	public sprmEa(sprwca algId, BigInteger keySize) {
-		this(algId, new sprsea(keySize));
+		this(algId, new Asn1Integer(keySize));
 	}
 }

@@ -11,16 +11,16 @@ public class sprmFB extends StyleSheetProperty<sprKAB> {
 		super(sprggB.spr_______124, value);
 	}
 
-	public sprmFB(sprqaB token, IGenericList<sprqaB> values) {
+	public sprmFB(StyleSheetToken token, IGenericList<StyleSheetToken> values) {
 		super(sprggB.spr_______124, token, values);
 	}
 
-	public sprmFB(sprqaB token, sprqaB[] values) {
+	public sprmFB(StyleSheetToken token, StyleSheetToken[] values) {
 		super(sprggB.spr_______124, token, values);
 	}
 
 	@Override
-	public sprKAB spr___76(IGenericList<sprqaB> newTokens) {
+	public sprKAB spr___76(IGenericList<StyleSheetToken> newTokens) {
 		sprOKB result = new sprOKB(this.spr___73(), newTokens);
 		result.spr__();
 

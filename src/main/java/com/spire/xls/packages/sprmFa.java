@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprmFa extends sprrh
+public class sprmFa extends Asn1Object
 {
 	private Asn1OctetString taggedValue;
 	private ObjectIdentifier algorithm;

@@ -273,7 +273,7 @@ public class sprmMa {
                 }
                 treeList.remove(treeList.size() - argCount);
                 int nameIndex = (sprXIC.spr___72(nameToken, 1) & 0xFFFF) - 1;
-                sprnpa name = this.worksheets.spr___115().spr___17(nameIndex);
+                DefinedName name = this.worksheets.spr___115().spr___17(nameIndex);
                 if (!this.spr___3) {
                     this.spr___3 = spreMa.spr___3(name.spr_____2());
                 }
@@ -1245,7 +1245,7 @@ public class sprmMa {
     }
 
     /** The formula tree of a defined name's tokens; null when the name has none. */
-    public spriNa spr___62(sprnpa name, WorksheetCell cell) {
+    public spriNa spr___62(DefinedName name, WorksheetCell cell) {
         byte[] data = name.spr___2();
         return data == null ? null : spr___63(cell, data, -1);
     }
@@ -1890,7 +1890,7 @@ public class sprmMa {
             pos = start;
             String word = readWord();
             NameCollection names = worksheets.spr___115();
-            sprnpa found = names.spr__(sheet + "!" + word);
+            DefinedName found = names.spr__(sheet + "!" + word);
             if (found == null) {
                 throw error(sheet + "!" + word);
             }

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 public class sprmUb {
-    private sprsPb content;
+    private RenderCanvas content;
     private float totalHeight;
     private sprEfC size = sprEfC.spr___62();
 
     public sprmUb() {
-        this.content = new sprsPb();
+        this.content = new RenderCanvas();
     }
 
-    public sprsPb spr__() {
+    public RenderCanvas spr__() {
         return this.content;
     }
 
@@ -40,7 +40,7 @@ public class sprmUb {
      * which is 0 for the first block. The total then grows by size.spr___5(). Example: heights 10
      * then 15 give offsets 0 and 10 and a total of 25.
      */
-    public void spr___22(sprsPb content, sprEfC size) {
+    public void spr___22(RenderCanvas content, sprEfC size) {
         sprwYb transform = new sprwYb();
         content.spr___78(transform);
         content.spr__().spr___2(this.totalHeight, 0.0F);

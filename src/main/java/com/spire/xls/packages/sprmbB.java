@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprmbB extends sprQAB
 {
-	public sprmbB(sprqaB token, IGenericList<sprqaB> arguments)
+	public sprmbB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 	}

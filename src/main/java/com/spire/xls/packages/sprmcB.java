@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprmcB extends sprwbB
 {
-	public sprmcB(sprqaB token)
+	public sprmcB(StyleSheetToken token)
 	{
 		super(token);
 	}

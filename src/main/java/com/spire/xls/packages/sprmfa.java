@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An attribute of an attribute certificate (sprQCa): its type (spr___17) and the set of its
  * values. It is encoded as a SEQUENCE {type, SET of values}.
  */
-public class sprmfa extends sprrh
+public class sprmfa extends Asn1Object
 {
     private final ObjectIdentifier type;
     private final Asn1Set values;

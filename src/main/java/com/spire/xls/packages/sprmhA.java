@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A colour of a theme's colour scheme (sprqDA.spr___5): its slot name (spr___5: dk1, lt1,
+ * A colour of a theme's colour scheme (WorkbookTheme.spr___5): its slot name (spr___5: dk1, lt1,
  * accent1 ...), its colour (spr___63), the system colour it stands for where it is one (spr__,
  * written as a sysClr with the colour as its last colour) and the attributes read with it that
  * the model does not hold (spr___3).

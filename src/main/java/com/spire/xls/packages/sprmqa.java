@@ -11,11 +11,11 @@ public class sprmqa
     public int spr_;
 
     private final sprBra series;
-    private sprrpa fill;
+    private ChartAreaFormat fill;
     private ChartLineFormat line;
     private sprzra marker;
     private sprZOa labels;
-    private sprpka shapeProperties;
+    private ChartShapeProperties shapeProperties;
     private sprOOa dataFormat;
     private int explosion;
     private boolean explosionSet;
@@ -51,16 +51,16 @@ public class sprmqa
     }
 
     /** The fill, or null. */
-    public sprrpa spr___77()
+    public ChartAreaFormat spr___77()
     {
         return fill;
     }
 
-    public sprrpa spr___20()
+    public ChartAreaFormat spr___20()
     {
         if (fill == null)
         {
-            fill = new sprrpa(chart(), this);
+            fill = new ChartAreaFormat(chart(), this);
         }
         return fill;
     }
@@ -121,11 +121,11 @@ public class sprmqa
         return labels;
     }
 
-    public sprpka spr___76()
+    public ChartShapeProperties spr___76()
     {
         if (shapeProperties == null)
         {
-            shapeProperties = new sprpka(chart(), this, sprdKa.spr_____25);
+            shapeProperties = new ChartShapeProperties(chart(), this, sprdKa.spr_____25);
         }
         return shapeProperties;
     }

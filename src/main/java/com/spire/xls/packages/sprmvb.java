@@ -70,11 +70,11 @@ public class sprmvb extends sprVWb
    } 
 
    @Override
-   public sprsPb spr___70() {
+   public RenderCanvas spr___70() {
 
        sprAFC center = this.spr___65();
 
-       sprsPb path = new sprsPb();
+       RenderCanvas path = new RenderCanvas();
        spr___10.spr___22(path);
 
        for(SeriesPoint cat : spr___6.spr___85().spr___9())
@@ -99,8 +99,8 @@ public class sprmvb extends sprVWb
     }
 
    @Override
-   public sprsPb spr___11() {
-       sprsPb r = new sprsPb();
+   public RenderCanvas spr___11() {
+       RenderCanvas r = new RenderCanvas();
        spr___10.spr___22(r);            
        for(int i = 0; i < spr___3.spr___85().spr___9().length; i++)
        {

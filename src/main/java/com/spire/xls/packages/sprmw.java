@@ -62,7 +62,7 @@ public class sprmw implements sprRc
         }
         else
         {
-            this.key = (sprqV)parameters;
+            this.key = (EcPublicKeyParameters)parameters;
         }
     }
 
@@ -70,7 +70,7 @@ public class sprmw implements sprRc
     public BigInteger[] spr__(byte[] message) {
         ECDomainParameters domainParams = this.key.spr___17();
 
-        sproL curve = domainParams.spr___22();
+        PrimeFieldCurve curve = domainParams.spr___22();
         sprvl point = messageToPoint(curve, message);
         if (point.spr___8())
         {
@@ -122,7 +122,7 @@ public class sprmw implements sprRc
             return false;
         }
 
-        sproL curve = domainParams.spr___22();
+        PrimeFieldCurve curve = domainParams.spr___22();
         sprvl point = messageToPoint(curve, msg);
         if (point.spr___8())
         {
@@ -131,7 +131,7 @@ public class sprmw implements sprRc
 
         sprxk sum = sprRJ.spr___3(domainParams.spr___62(),
                     s,
-                    ((sprqV)(this.key)).spr___22(),
+                    ((EcPublicKeyParameters)(this.key)).spr___22(),
                     r).spr___8();
         
         if (sum.spr___73())
@@ -143,7 +143,7 @@ public class sprmw implements sprRc
         return R.compareTo(r) == 0;
     }
     
-    private static sprvl messageToPoint(sproL curve, byte[] message)
+    private static sprvl messageToPoint(PrimeFieldCurve curve, byte[] message)
     {
         byte[] mReal = sprAj.spr___93(message);
         

@@ -155,10 +155,10 @@ public class sprmwB extends sprxvB
         }    
 
         sb.spr___71("");
-        sb.spr___71(sprseC.spr___66(this.flags, sprXwb.spr__(""), sprpeC.spr___87()));
+        sb.spr___71(SystemInt32.spr___66(this.flags, sprXwb.spr__(""), sprpeC.spr___87()));
         sb.spr___71("");
 
-        sb.spr___71(sprqEC.spr___2);
+        sb.spr___71(PlatformEnvironment.spr___2);
 
         return sb.toString();
     }

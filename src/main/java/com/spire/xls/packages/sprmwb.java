@@ -12,7 +12,7 @@ public class sprmwb extends sprhWb implements sprSF
         super(serviceLocator);
     }
 
-    public sprdub spr__(sprpwb reader)
+    public sprdub spr__(DrawingMLReader reader)
     {
         spr___22(reader);
         sprdub line = new sprdub();

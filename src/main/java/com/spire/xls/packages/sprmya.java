@@ -926,7 +926,7 @@ sprew.spr__("")
     public static Object spr___72(String value){
 
         if( spr___9(value)){
-            return sprtHC.spr___71(value);
+            return SystemDouble.spr___71(value);
         }
         String subChars = null;
         switch(value.charAt(0)) { //leading currency symbol
@@ -944,7 +944,7 @@ sprew.spr__("")
         }
         if(subChars != null) {
             if( spr___9(subChars)) {
-                return sprtHC.spr___71(subChars);
+                return SystemDouble.spr___71(subChars);
             }
             String reg = sprew.spr__("");
             if(RegularExpression.spr___17(value,reg,66)){
@@ -972,7 +972,7 @@ sprew.spr__("")
     public  static Object spr___69(String value, boolean useEuroSuffix,String[] idxFormatStr) {
         idxFormatStr[0] = null;
         if (spr___9(value))
-            return sprtHC.spr___71(value);
+            return SystemDouble.spr___71(value);
         if(!useEuroSuffix){
             if(sprbTa.spr___5.spr___68(value)){
 
@@ -998,7 +998,7 @@ sprew.spr__("")
                     break;
             }
             if(subChars != null && spr___9(subChars)) {
-                return sprtHC.spr___71(subChars);
+                return SystemDouble.spr___71(subChars);
             }
             if(sprbTa.spr___5.spr___68(value)){
 
@@ -1015,7 +1015,7 @@ sprew.spr__("")
     public static Object spr___70(String value, boolean useEuroSuffix) {
         if(spr___9(value)){
             try {
-                return sprtHC.spr___71(value);
+                return SystemDouble.spr___71(value);
             } catch (com.spire.ms.System.Exception exc) {
                 //fall back to the other checks
             }
@@ -1046,7 +1046,7 @@ sprew.spr__("")
             }
             if(subChars != null) {
                 if(spr___9(subChars)) {
-                    return sprtHC.spr___71(subChars);
+                    return SystemDouble.spr___71(subChars);
                 }
                 String reg = sprew.spr__("");
                 if(RegularExpression.spr___17(value,reg,66)){

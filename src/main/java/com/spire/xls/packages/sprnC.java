@@ -11,10 +11,10 @@ public interface sprnC
     int spr___62();
 
     /** Formats the value, of the type code, with the arguments of the format. */
-    sprpAA spr___63(NumberFormatOptions args, int type, Object value);
+    NumberFormatResult spr___63(NumberFormatOptions args, int type, Object value);
 
     /** Formats the value, of the type code of its class (0 for no value). */
-    default sprpAA spr___17(NumberFormatOptions args, Object value)
+    default NumberFormatResult spr___17(NumberFormatOptions args, Object value)
     {
         return spr___63(args, value == null ? 0 : sprzyc.getTypeCode(value.getClass()), value);
     }

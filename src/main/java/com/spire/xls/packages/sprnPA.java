@@ -15,7 +15,7 @@ public class sprnPA implements sprGA
 
     private final sprxB device;
     private final sprxC matrix;
-    private final sproc textState = new sproc();
+    private final PdfTextState textState = new PdfTextState();
     private final sprzb graphicsState = new sprzb();
     private boolean keepText;
     private boolean tagText;
@@ -44,7 +44,7 @@ public class sprnPA implements sprGA
         return device;
     }
 
-    public sproc spr__()
+    public PdfTextState spr__()
     {
         return textState;
     }
@@ -102,9 +102,9 @@ public class sprnPA implements sprGA
         }
         Object element = ((spreQA) segment).spr___72();
         java.util.List<Object> pages = ((sprbQA) device).spr___63();
-        if (element instanceof sprniA && !pages.isEmpty() && pages.get(pages.size() - 1) instanceof spraHA)
+        if (element instanceof RenderNode && !pages.isEmpty() && pages.get(pages.size() - 1) instanceof spraHA)
         {
-            ((spraHA) pages.get(pages.size() - 1)).spr___67((sprniA) element);
+            ((spraHA) pages.get(pages.size() - 1)).spr___67((RenderNode) element);
         }
     }
 

@@ -91,7 +91,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
         if (oldValue != null)
             removeReservedId(oldValue);
         //Register the attribute as an id in the document
-        sprooc doctype = attr.getOwnerDocument().spr__();
+        XmlDocumentType doctype = attr.getOwnerDocument().spr__();
         if (doctype == null || doctype.spr___62() == null)
             return;
         sprStc nodedecls = doctype.spr___62().spr___74().spr___72(ownerElement.getName());
@@ -297,7 +297,7 @@ public final class sprnQc extends sprKPc implements com.spire.ms.System.Collecti
     private void checkAttributes(boolean isAdded) {
         if (ownerElement == null)
             return;
-        sprooc doctype = ownerDocument.spr__();
+        XmlDocumentType doctype = ownerDocument.spr__();
         if (doctype == null || doctype.spr___62() == null)
             return;
         sprLtc elemdl = doctype.spr___62().spr___84().spr___2(ownerElement.getName());

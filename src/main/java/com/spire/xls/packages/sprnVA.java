@@ -435,7 +435,7 @@ public class sprnVA {
 			removeCode(code);
 			if (reader.spr___17() != '<') {
 				val = readToken(reader);
-				String val2 = sprseC.spr___70(Integer.parseInt(String.valueOf(spryyB.spr___75(val))), "");
+				String val2 = SystemInt32.spr___70(Integer.parseInt(String.valueOf(spryyB.spr___75(val))), "");
 				addMapping(code, val2, true);
 			} else {
 				val = readTag(reader, '<', '>');
@@ -635,7 +635,7 @@ public class sprnVA {
 			if (reader.spr___17() != '<') {
 				val = readToken(reader);
 				int valInt = Integer.parseInt(val);
-				val = sprseC.spr___70(valInt, "");
+				val = SystemInt32.spr___70(valInt, "");
 			} else {
 				val = readTag(reader, '<', '>');
 			}
@@ -775,7 +775,7 @@ public class sprnVA {
 	private String formatHex(int value, int length) {
 		String str = null;
 		if (length > 4) {
-			str = sprseC.spr___70(value, "" + length);
+			str = SystemInt32.spr___70(value, "" + length);
 
 			return str;
 		}

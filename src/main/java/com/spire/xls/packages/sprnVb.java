@@ -7,7 +7,7 @@ public class sprnVb extends sprUUb
     /// </summary>
     @Override
 	public RenderContainer spr___77() {
-		sprsPb engine = new sprsPb();
+		RenderCanvas engine = new RenderCanvas();
 		engine.spr___78(new sprwYb());
 		return engine;
 	}

@@ -18,7 +18,7 @@ public class sprnWb
     private final ChartDrawingState context;
     private final RectangleF bounds;
     private final Metrics metrics;
-    private final List<sprsPb> symbols = new ArrayList<sprsPb>();
+    private final List<RenderCanvas> symbols = new ArrayList<RenderCanvas>();
     private final List<String> texts = new ArrayList<String>();
 
     public sprnWb(ChartSpace chartSpace, ChartDrawingState context, RectangleF available)
@@ -62,7 +62,7 @@ public class sprnWb
     }
 
     /** Adds an entry: the symbol of a series and its text. */
-    public void spr___64(sprsPb symbol, String text)
+    public void spr___64(RenderCanvas symbol, String text)
     {
         symbols.add(symbol);
         texts.add(text == null ? "" : text);
@@ -71,7 +71,7 @@ public class sprnWb
     /** Draws the entries, one below the other, in the legend's band. */
     public void spr___63()
     {
-        sprsPb legend = new sprsPb();
+        RenderCanvas legend = new RenderCanvas();
         legend.spr___80(RenderPath.spr___24(bounds));
         context.spr___22(legend);
         float rowHeight = metrics.spr___2() * 2f;
@@ -80,7 +80,7 @@ public class sprnWb
         sprkXb font = FontStore.spr___81().spr___17("Calibri", metrics.spr___2() * 1.5f, 0);
         for (int i = 0; i < symbols.size(); i++)
         {
-            sprsPb symbol = symbols.get(i);
+            RenderCanvas symbol = symbols.get(i);
             symbol.spr___78(new sprwYb(1f, 0f, 0f, 1f, x, y));
             legend.spr___67(symbol);
             legend.spr___67(new sprepb(font, Color.BLACK,

@@ -37,7 +37,7 @@ public abstract class sprnXa implements IGraphics {
     public int spr__2;
 
     /** Current canvas representing the active drawing surface */
-    public sprsPb spr___7;
+    public RenderCanvas spr___7;
 
     /** Path renderer used for pens with custom caps */
     public sprVC spr___10;
@@ -52,7 +52,7 @@ public abstract class sprnXa implements IGraphics {
     public int spr___9;
 
     /** Base canvas representing the root drawing surface */
-    public sprsPb spr___12;
+    public RenderCanvas spr___12;
 
     /** Stack maintaining canvases */
     public Stack spr___13;
@@ -163,7 +163,7 @@ public abstract class sprnXa implements IGraphics {
         spr___5 = value;
     }
 
-    public abstract sprsPb spr___48();
+    public abstract RenderCanvas spr___48();
 
     @Override
     public void spr___32(float sx, float sy, int order) {
@@ -374,7 +374,7 @@ public abstract class sprnXa implements IGraphics {
         spr___68(new sprvDC(rect), 0);
     }
 
-    private RectangleF getCanvasBounds(sprsPb canvas) {
+    private RectangleF getCanvasBounds(RenderCanvas canvas) {
         if (canvas.spr___17() == null) {
             return new RectangleF(0.0F, 0.0F, spr_____2(), spr___43());
         }
@@ -465,7 +465,7 @@ public abstract class sprnXa implements IGraphics {
         spr___128(brush, points, 0);
     }
 
-    public sprsPb spr___216() {
+    public RenderCanvas spr___216() {
         return spr___7;
     }
 
@@ -536,7 +536,7 @@ public abstract class sprnXa implements IGraphics {
     public abstract void spr___93(GdiBrush p0, sprvDC p1);
 
     @Override
-    public void spr___76(sprqhC gstate) {
+    public void spr___76(SavedGraphicsState gstate) {
         if (spr_____31.size() == 0) {
             throw new IllegalStateException();
         }
@@ -807,7 +807,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public sprqhC spr___157() {
+    public SavedGraphicsState spr___157() {
         spr_____31.push(spr___11.spr___64());
         return null;
     }
@@ -1377,12 +1377,12 @@ public abstract class sprnXa implements IGraphics {
         spr___13 = new Stack();
 
         // root canvas, scaled by the inverse of the unit factor
-        spr___12 = new sprsPb();
+        spr___12 = new RenderCanvas();
         AffineMatrix mx = new AffineMatrix();
         mx.spr___13((float) (1.0 / spr___6), (float) (1.0 / spr___6));
         spr___12.spr___78(spr___220(mx));
 
-        spr___7 = new sprsPb();
+        spr___7 = new RenderCanvas();
         spr___12.spr___67(spr___7);
     }
 
@@ -1486,8 +1486,8 @@ public abstract class sprnXa implements IGraphics {
         spr___11.spr___66(value);
     }
 
-    public static sprqXb spr___228(DrawingPen pen) {
-        sprqXb npen = null;
+    public static RenderPen spr___228(DrawingPen pen) {
+        RenderPen npen = null;
 
         if (pen == null) {
             return null;
@@ -1496,10 +1496,10 @@ public abstract class sprnXa implements IGraphics {
         try {
             // The pen brush (including color)
             if (pen.spr___86() == 0) {
-                npen = new sprqXb(pen.spr___78(), pen.spr___15());
+                npen = new RenderPen(pen.spr___78(), pen.spr___15());
             } else {
                 RenderBrush brush = spr___221(pen.spr___80());
-                npen = new sprqXb(brush, pen.spr___15());
+                npen = new RenderPen(brush, pen.spr___15());
             }
 
             // The pen caps

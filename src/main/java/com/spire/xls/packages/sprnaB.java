@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public class sprnaB extends StyleSheetProperty<sprBBB> 
 {
-	public sprnaB(sprqaB token, IGenericList<sprqaB> values)
+	public sprnaB(StyleSheetToken token, IGenericList<StyleSheetToken> values)
 	{
 		super(sprggB.spr_______57, token, values);
 	}
@@ -17,7 +17,7 @@ public class sprnaB extends StyleSheetProperty<sprBBB>
 	private sprnaB()	{ }
 
 	@Override
-	public sprBBB spr___76(IGenericList<sprqaB> list)
+	public sprBBB spr___76(IGenericList<StyleSheetToken> list)
 	{
 		if (list.size() == 0) try
 			{

@@ -59,7 +59,7 @@ public class sprnac extends sprLQA<sprnac>
 
         sb.spr___65(sprGNa.spr___63(""), spr__);
 
-        sb.spr___65(sprtHC.spr___68(""), spr___9);
+        sb.spr___65(SystemDouble.spr___68(""), spr___9);
 
         sb.spr___65(sprGNa.spr___63(""), spr___2);
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprnbB extends sprwbB
 {
-	public sprnbB(sprqaB token)
+	public sprnbB(StyleSheetToken token)
 	{
 		super(token);
 	}

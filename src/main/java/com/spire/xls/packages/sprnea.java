@@ -29,7 +29,7 @@ public class sprnea {
     }
 
     private static String dumpContent(String name, String indentation, boolean fullDump, Asn1Primitive obj, String eol) {
-        sprrHa stuff = (sprrHa) obj;
+        DerApplicationSpecific stuff = (DerApplicationSpecific) obj;
         StringBuffer to = new StringBuffer();
         if (stuff.spr___70()) {
             try {
@@ -136,7 +136,7 @@ public class sprnea {
             }
         } else if (obj instanceof Asn1OctetString) {
             Asn1OctetString aa = (Asn1OctetString) obj;
-            if (obj instanceof sprsIa) {
+            if (obj instanceof BerOctetString) {
                 to.append(indentation + sprZmA.spr__("") + "" +
                           aa.spr___4().length + sprMQB.spr___17(""));
             } else {
@@ -151,12 +151,12 @@ public class sprnea {
         } else if (obj instanceof ObjectIdentifier) {
             to.append(indentation + sprZmA.spr__("") +
                       ((ObjectIdentifier) obj).spr___80() + "" + eol);
-        } else if (obj instanceof sprpga) {
+        } else if (obj instanceof Asn1Boolean) {
             to.append(indentation + sprMQB.spr___17("") +
-                      ((sprpga) obj).spr___2() + "" + eol);
-        } else if (obj instanceof sprsea) {
+                      ((Asn1Boolean) obj).spr___2() + "" + eol);
+        } else if (obj instanceof Asn1Integer) {
             to.append(indentation + sprZmA.spr__("") +
-                      ((sprsea) obj).spr___71() + "" + eol);
+                      ((Asn1Integer) obj).spr___71() + "" + eol);
         } else if (obj instanceof DerBitString) {
             DerBitString cursf = (DerBitString) obj;
             to.append(indentation + sprMQB.spr___17("") +
@@ -196,7 +196,7 @@ public class sprnea {
                       ((Asn1GeneralizedTime) obj).spr___24() + sprMQB.spr___17("") + eol);
         } else if (obj instanceof sproHa) {
             to.append(dumpContent("", indentation, fullDump, obj, eol));
-        } else if (obj instanceof sprrHa) {
+        } else if (obj instanceof DerApplicationSpecific) {
             to.append(dumpContent("", indentation, fullDump, obj, eol));
         } else if (obj instanceof sprhia) {
             sprhia ci = (sprhia) obj;

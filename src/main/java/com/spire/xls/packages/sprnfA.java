@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * Chart record holding four coordinates as fixed-point values.
  */
-public class sprnfA extends sprqKa{
+public class sprnfA extends BiffOutputRecord{
     /**
      * Write one coordinate into the record data.
      * @param graphs the chart supplying the scale

@@ -16,7 +16,7 @@ public class sprnfB extends KeywordStyleProperty<sprzGB> {
     super(sprggB.spr_______70, value);
   }
 
-  public sprnfB(sprqaB parentAlgType, IGenericList<sprqaB> siblings) {
+  public sprnfB(StyleSheetToken parentAlgType, IGenericList<StyleSheetToken> siblings) {
     super(sprggB.spr_______70, parentAlgType, siblings);
   }
 

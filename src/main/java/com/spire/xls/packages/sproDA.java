@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (sprRpa): the width and height bases, the font height basis (in twips), the scale basis and the
  * index of the font.
  */
-public class sproDA extends sprqKa
+public class sproDA extends BiffOutputRecord
 {
     public sproDA()
     {

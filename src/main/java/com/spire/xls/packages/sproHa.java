@@ -7,7 +7,7 @@ import java.io.IOException;
  * A constructed ASN.1 object of the application class, as a BER parser reads one: its tag number
  * and its elements, whose encodings, one after another, are its contents.
  */
-public class sproHa extends sprrHa
+public class sproHa extends DerApplicationSpecific
 {
     public sproHa(int tag, Asn1EncodableVector elements)
     {

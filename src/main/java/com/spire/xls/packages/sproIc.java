@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-public final class sproIc extends sprpKc {
+public final class sproIc extends MetafileDocument {
 
 	private Rectangle pageSize;
 
@@ -44,7 +44,7 @@ public final class sproIc extends sprpKc {
 
 	private static byte[] resourceBytes = null;
 	private WmfHeader docInfo = null;
-	private sprpKc delegate;
+	private MetafileDocument delegate;
 
 	private AffineTransform savedTransform; // Transform saved by beginning a paint
 	private Rectangle cachedBounds; // Cached drawing bounds
@@ -56,7 +56,7 @@ public final class sproIc extends sprpKc {
 
 	private static HashSet<Integer> recordTypeSet;
 
-	private void paintRecords(Graphics2D graphics2D) throws sprpkc {
+	private void paintRecords(Graphics2D graphics2D) throws MetafileException {
 		WmfRenderContext renderingContext = new WmfRenderContext(graphics2D);
 
 		renderingContext.spr_____24.spr_____26 = 8;
@@ -83,12 +83,12 @@ public final class sproIc extends sprpKc {
 				this.records[num].spr___17(renderingContext, this, num++);
 			}
 		}
-		catch (sprpkc recordException)
+		catch (MetafileException recordException)
 		{
 			renderingContext.spr_____15();
-			throw new sprpkc(
+			throw new MetafileException(
 				sprJQA.spr___62(""),
-				new sprpkc(
+				new MetafileException(
 						sprHN.spr___64("") + num,
 					recordException));
 		}
@@ -136,7 +136,7 @@ public final class sproIc extends sprpKc {
 	}
 
 	@Override
-	public void spr___79(Graphics2D graphics2D) throws sprpkc {
+	public void spr___79(Graphics2D graphics2D) throws MetafileException {
 		if (this.delegate != null)
 		{
 			this.delegate.spr___79( graphics2D);
@@ -168,7 +168,7 @@ public final class sproIc extends sprpKc {
 		return this.getSourceDpi();
 	}
 
-	public static sproIc fromBytes(byte[] bytes) throws sprpkc {
+	public static sproIc fromBytes(byte[] bytes) throws MetafileException {
 
 		int[] bytesRead = new int[1];
 		
@@ -231,7 +231,7 @@ public final class sproIc extends sprpKc {
 	}
 
 	@Override
-	public void spr___117( Graphics2D graphics2D, AffineTransform transform) throws sprpkc {
+	public void spr___117( Graphics2D graphics2D, AffineTransform transform) throws MetafileException {
 		if (this.delegate != null)
 		{
 			this.delegate.spr___117( graphics2D, transform);
@@ -333,7 +333,7 @@ public final class sproIc extends sprpKc {
 			}
 			return image;
 		}
-		catch (sprpkc error)
+		catch (MetafileException error)
 		{
 			throw new AssertionError(sprJQA.spr___62(""));
 		}
@@ -541,7 +541,7 @@ public final class sproIc extends sprpKc {
 			// Render bitmap.
 			this.spr___117( graphics, effTransform);
 		}
-		catch (sprpkc error)
+		catch (MetafileException error)
 		{
 			result = null;
 		} 
@@ -1006,7 +1006,7 @@ public final class sproIc extends sprpKc {
 		return this.getSourceDpi();
 	}
 
-	public static sproIc fromImage(BufferedImage image) throws sprpkc {
+	public static sproIc fromImage(BufferedImage image) throws MetafileException {
 		int[] bytesRead = new int[1];
 		sprEnc commonEncoder = new sprEnc(image, false, bytesRead);
 		Rectangle bounds = new Rectangle(
@@ -1022,7 +1022,7 @@ public final class sproIc extends sprpKc {
 			0xf43);
 	}
 
-	public sproIc(InputStream inS) throws sprpkc {
+	public sproIc(InputStream inS) throws MetafileException {
 		this();
 		this.load(inS);
 	}
@@ -1058,12 +1058,12 @@ public final class sproIc extends sprpKc {
 				this,
 				0);
 		}
-		catch (sprpkc error)
+		catch (MetafileException error)
 		{
 			this.renderer.spr_____15();
 			throw new sprwoB(
 				sprJQA.spr___62(""),
-				new sprpkc(sprHN.spr___64("") + index,
+				new MetafileException(sprHN.spr___64("") + index,
 					error));
 		}
 	}
@@ -1140,7 +1140,7 @@ public final class sproIc extends sprpKc {
 	 * Loads the existing image from the file with the given name.
 	 * @param file The path to the file containing metafile image as a string.
 	 */
-	public sproIc( String file) throws sprpkc, FileNotFoundException {
+	public sproIc( String file) throws MetafileException, FileNotFoundException {
 		this();
 			InputStream inS = null;
 			try {
@@ -1154,7 +1154,7 @@ public final class sproIc extends sprpKc {
 			} catch (IOException error) {
 				if (error instanceof FileNotFoundException)
 					throw (FileNotFoundException) error;
-				throw new sprpkc(
+				throw new MetafileException(
 					sprHN.spr___64(""),
 					error);
 			}
@@ -1178,13 +1178,13 @@ public final class sproIc extends sprpKc {
 		return createText(boundingBox, length, null, null);
 	}
 
-	private void load(InputStream inS) throws sprpkc {
+	private void load(InputStream inS) throws MetafileException {
 		spraKc reader = new spraKc();
 		reader.spr___62(inS);
 		this.docInfo = reader.spr___2;
 		if (this.docInfo == null)
 		{
-			throw new sprpkc(sprHN.spr___64(""));
+			throw new MetafileException(sprHN.spr___64(""));
 		}
 		this.header = reader.spr___5;
 		this.pageInfo = reader.spr___10;
@@ -1270,7 +1270,7 @@ public final class sproIc extends sprpKc {
 
 			return new sprwGc(cachedBounds.x, cachedBounds.y,
 				cachedBounds.width, cachedBounds.height);
-		} catch (sprpkc error) {
+		} catch (MetafileException error) {
 			return new sprwGc(0, 0, 1, 1);
 		}
 	}

@@ -19,19 +19,19 @@ public class sproLa extends DrawingShape
 
 	private boolean _dirty;
 
-	private static final StringSwitch knownNames = new StringSwitch(sprrqa.spr___72(""),
+	private static final StringSwitch knownNames = new StringSwitch(SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""), 
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""),
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""),
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""), 
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""),
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			PdfGridColumn.spr___17(""), 
-			sprrqa.spr___72(""),
+			SortCondition.spr___72(""),
 			"", 
 			PdfGridColumn.spr___17(""));
 	
@@ -65,7 +65,7 @@ public class sproLa extends DrawingShape
 			if(sprmya.spr___101(root))
 			{
 				
-				InMemoryStream stream = root.spr___71(sprrqa.spr___72(""));
+				InMemoryStream stream = root.spr___71(SortCondition.spr___72(""));
 				_dirty = true;
 				spr___153(stream);
 				
@@ -82,13 +82,13 @@ public class sproLa extends DrawingShape
 					setKindDirect(sprpla.spr___18);
 				}
 				else
-				if(root.spr___71(sprrqa.spr___72("")) != null)
+				if(root.spr___71(SortCondition.spr___72("")) != null)
 				{
 					setKindDirect(sprpla.spr_____2);
 					root.removeItem(PdfGridColumn.spr___17(""));
 				}
 				else
-				if(root.spr___71(sprrqa.spr___72("")) != null)
+				if(root.spr___71(SortCondition.spr___72("")) != null)
 				{
 					setKindDirect(sprpla.spr___7);
 				}
@@ -188,7 +188,7 @@ public class sproLa extends DrawingShape
 		switch(kind)
 		{
 			case spr_:
-				return new sprfDC(sprrqa.spr___72(""));
+				return new sprfDC(SortCondition.spr___72(""));
 			case spr___2:
 				return new sprfDC(PdfGridColumn.spr___17(""));
 			default:
@@ -272,7 +272,7 @@ public class sproLa extends DrawingShape
 				displayName="";
 				
 				this.flags = 9;
-				progId = new sprfDC(sprrqa.spr___72(""));
+				progId = new sprfDC(SortCondition.spr___72(""));
 				break;
 			default:
 				
@@ -385,7 +385,7 @@ public class sproLa extends DrawingShape
 		switch(flags)
 		{
 			case 3:
-				if(displayName != null && sprrqa.spr___72("").equals(displayName))
+				if(displayName != null && SortCondition.spr___72("").equals(displayName))
 					return true;
 				return false;
 			case 0: case 1: case 5: case 8: case 9:
@@ -466,7 +466,7 @@ public class sproLa extends DrawingShape
         	if(parentFile.spr___99() == null)
         		parentFile.spr___110(new CompoundFile(WorksheetCollection.spr___4));
         	InMemoryStream stream = new InMemoryStream();
-        	String streamName = sprrqa.spr___72("") + sprAcA.spr___6(oleId);
+        	String streamName = SortCondition.spr___72("") + sprAcA.spr___6(oleId);
         	parentFile.spr___99().spr___22().spr___69(streamName, stream);
         	
         
@@ -605,7 +605,7 @@ public class sproLa extends DrawingShape
 
                 case 4: case 5:
                 case 6: case 7:
-                    this.spr___152(new sprfDC(sprrqa.spr___72("")));
+                    this.spr___152(new sprfDC(SortCondition.spr___72("")));
                     this._kind = sprpla.spr___6;
                     return;
 
@@ -680,7 +680,7 @@ public class sproLa extends DrawingShape
 			CompoundFile memFileSystem = new CompoundFile(progId);
 			                                              
 			InMemoryStream linkStream = new InMemoryStream(buildOle10Data());
-			memFileSystem.spr___22().spr___69(sprrqa.spr___72(""), linkStream);
+			memFileSystem.spr___22().spr___69(SortCondition.spr___72(""), linkStream);
 			InMemoryStream result ;
 			memFileSystem.spr___67(result = new InMemoryStream());
 			return result.spr___13();
@@ -712,7 +712,7 @@ public class sproLa extends DrawingShape
 	{
 		linkPath = value;
 		_dirty = true;
-		progId=new sprfDC(sprrqa.spr___72(""));
+		progId=new sprfDC(SortCondition.spr___72(""));
 		displayName = "";
 		
 

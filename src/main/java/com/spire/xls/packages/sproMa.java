@@ -9,112 +9,112 @@ import com.spire.xls.core.converter.spreadsheet.NameCollection;
 public class sproMa {
 
 	private static final StringSwitch spr___4 = new StringSwitch("", "", "", "", "", "", "",
-			"", "", sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), "", " ", "", "", "", "", sprpra.spr___65(""),
-			sprTyA.spr__(""), "", "", "", "", "", sprpra.spr___65(""), sprTyA.spr__(""), "", "",
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), "", "", sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), "",
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), "",
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), "", sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
-			sprTyA.spr__(""), sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""),
-			sprpra.spr___65(""), sprTyA.spr__(""), sprpra.spr___65(""),
+			"", "", sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), "", " ", "", "", "", "", PaneSelection.spr___65(""),
+			sprTyA.spr__(""), "", "", "", "", "", PaneSelection.spr___65(""), sprTyA.spr__(""), "", "",
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), "", "", sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), "",
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), "",
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), "", PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
+			sprTyA.spr__(""), PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""),
+			PaneSelection.spr___65(""), sprTyA.spr__(""), PaneSelection.spr___65(""),
 			sprTyA.spr__(""));
 
 	/**
@@ -370,7 +370,7 @@ public class sproMa {
 	{ 
 		byte[] result;				
 
-		if (second.indexOf(sprpra.spr___65("")) == -1)
+		if (second.indexOf(PaneSelection.spr___65("")) == -1)
 		{
 			int iSupBook = 0;
 			if (!(this.spr___13.spr___80() == null || this.spr___13.spr___80().size() == 0)) {
@@ -4113,7 +4113,7 @@ public class sproMa {
         }
         boolean isNum = sprmya.spr___24(token);
         if (isNum) {
-            final double value = sprtHC.spr___66(token, sprpeC.spr___87());
+            final double value = SystemDouble.spr___66(token, sprpeC.spr___87());
             // whole numbers in 0..65535 fit the short integer token
             if (!(value < 0.0) && !(value > 65535.0)) {
                 final int ivalue = (int) value & 0xffff;
@@ -4232,7 +4232,7 @@ public class sproMa {
 						System.arraycopy(sprXIC.spr___24(entryIndex1), 0, ret, 2, 4);
 						return ret;
 					} else {
-						throw new SpreadsheetException(sprFSa.spr___2, sprpra
+						throw new SpreadsheetException(sprFSa.spr___2, PaneSelection
 								.spr___65(""));
 					}
 				}
@@ -4356,13 +4356,13 @@ public class sproMa {
 				return;
 			}
 			if (sprmya.spr___24(literal)) {
-				double value = sprtHC.spr___66(literal, sprpeC.spr___87());
+				double value = SystemDouble.spr___66(literal, sprpeC.spr___87());
 				formulaTree.spr___69(new byte[9]);
 				formulaTree.spr___71()[0] = 0;
 				System.arraycopy(sprXIC.spr___62(value), 0, formulaTree.spr___71(), 1, 8);
 				return;
 			}
-			if (literal.toUpperCase().equals(sprpra.spr___65(""))) {
+			if (literal.toUpperCase().equals(PaneSelection.spr___65(""))) {
 				formulaTree.spr___69(new byte[2]);
 				formulaTree.spr___71()[0] = 2;
 				formulaTree.spr___71()[1] = 1;
@@ -4563,10 +4563,10 @@ public class sproMa {
         String name = node.spr___22();
         boolean isExternal = false;
         boolean isExternalName = false;
-        if (name.startsWith(sprpra.spr___65(""))) {
+        if (name.startsWith(PaneSelection.spr___65(""))) {
             name = name.substring(sprTyA.spr__("").length());
             isExternal = true;
-        } else if (name.startsWith(sprpra.spr___65(""))) {
+        } else if (name.startsWith(PaneSelection.spr___65(""))) {
             name = name.substring(sprTyA.spr__("").length());
             isExternalName = true;
         }
@@ -4576,7 +4576,7 @@ public class sproMa {
         if(theName != null && spreMa.spr___62(theName.spr_____33 & 0x00FFFF))
         {
             if(!isExternal){
-                node.spr__ = sprpra.spr___65("") + node.spr__;
+                node.spr__ = PaneSelection.spr___65("") + node.spr__;
             }
             theName = null;
         }
@@ -4920,7 +4920,7 @@ public class sproMa {
     // strips surrounding quotes from a sheet name
     private static String spr___85(String sheetName) {
         if (sheetName.charAt(0) == '\'' && sheetName.charAt(sheetName.length() - 1) == '\'') {
-            sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2)).replace(sprpra.spr___65(""), "");
+            sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2)).replace(PaneSelection.spr___65(""), "");
         }
         return sheetName;
     }

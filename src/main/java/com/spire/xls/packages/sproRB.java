@@ -25,13 +25,13 @@ public abstract class sproRB extends sprHRB {
 			throw new sprZjC("");
 		}
 		if (inPos < 0 || inPos > in.length) {
-			throw new sprrKC(sprhnB.spr___22(""));
+			throw new ArgumentOutOfRangeError(sprhnB.spr___22(""));
 		}
 		if (inLength < 0 || inLength > in.length - inPos) {
-			throw new sprrKC(sprxBa.spr___17(""));
+			throw new ArgumentOutOfRangeError(sprxBa.spr___17(""));
 		}
 		if (outPos < 0 || outPos > out.length) {
-			throw new sprrKC(sprhnB.spr___22(""));
+			throw new ArgumentOutOfRangeError(sprhnB.spr___22(""));
 		}
 
 		int outStart = outPos;

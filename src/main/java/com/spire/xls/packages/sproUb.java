@@ -34,7 +34,7 @@ public class sproUb
     }
 
     /** The default fill of the i-th item: a solid brush of the theme colour of the style's fill; null when the style gives none. */
-    public RenderBrush spr___66(int i, sprniA target)
+    public RenderBrush spr___66(int i, RenderNode target)
     {
         RenderColor color = themeColor(style == null || style.spr___8 == null ? null : style.spr___8.spr___3);
         return color == null ? null : new sprxYb(color);
@@ -44,7 +44,7 @@ public class sproUb
      * The default line of the i-th item; null (the caller then draws none) as the style's line
      * reference (sprAWb) holds no colour that can be read.
      */
-    public sprqXb spr___63(int i)
+    public RenderPen spr___63(int i)
     {
         return null;
     }
@@ -62,7 +62,7 @@ public class sproUb
         {
             return null;
         }
-        sprnE colors = chart.spr___64().spr___17();
+        ThemeResolver colors = chart.spr___64().spr___17();
         sprYe scheme = colors == null ? null : colors.spr___62(color.spr___62());
         return scheme == null ? null : scheme.spr___62(colors, null);
     }

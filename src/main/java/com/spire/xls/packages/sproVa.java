@@ -82,7 +82,7 @@ public final class sproVa {
             double sweepAngle = 0;
 
             for (int i = 0; i < cpc.spr_____2(); i++) {
-                sprqZa point = cpc.spr___78(i);
+                XlsChartPoint point = cpc.spr___78(i);
 
                 if (cpc.spr___22(i).spr___45() != 0) {
                     sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
@@ -319,7 +319,7 @@ public final class sproVa {
             }
 
             if (!flag) {
-                sprqZa point = aSeries.spr___95().spr___78(index);
+                XlsChartPoint point = aSeries.spr___95().spr___78(index);
 
                 spraza dl = point.spr___89();
 
@@ -684,7 +684,7 @@ public final class sproVa {
 
         RectangleF rectBounds = new RectangleF((float) (xCoord1 - plotRadius), (float) (yCoord1 - plotRadius), (float) (2 * plotRadius), (float) (2 * plotRadius));
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
 
             sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
             DrawingPath path = new DrawingPath();
@@ -732,7 +732,7 @@ public final class sproVa {
         startAngle = 90 - aSeries.spr___45();
         boolean centerDrawn = false;
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
             DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
@@ -797,7 +797,7 @@ public final class sproVa {
         RectangleF ecPie = sprLCA.spr___63(sliceArea);
         String[][] strArr = new String[cpc.spr_____2()][3];
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
 
             spraza dl = point.spr___89();
             double percentage = sum == 0 ? 0.01d : Math.abs(point.spr___45()) / sum;
@@ -844,7 +844,7 @@ public final class sproVa {
             }
         }
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
             spraza dl = point.spr___89();
             sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
             if (dl.spr__2()) {
@@ -879,7 +879,7 @@ public final class sproVa {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
-        sprqZa mainPoint = mainSerie.spr___105();
+        XlsChartPoint mainPoint = mainSerie.spr___105();
         int x1 = rect.spr___6() + nGap;
         int y1 = rect.spr_____2() + rect.spr___39() / 2;
 
@@ -944,7 +944,7 @@ public final class sproVa {
             (float) (2 * mx), (float) (2 * mx));
         double startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
-            sprqZa pointTemp = null;
+            XlsChartPoint pointTemp = null;
             sprNHC color;
             if (mainValues[i] == 0) {
                 continue;
@@ -1006,7 +1006,7 @@ public final class sproVa {
         }
         startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
-            sprqZa point = null;
+            XlsChartPoint point = null;
             sprNHC color0;
             if (mainValues[i] == 0) {
                 continue;
@@ -1073,7 +1073,7 @@ public final class sproVa {
 
             int position = mainValues.length - 1 + i;
             sprNHC brushColor = chart.spr___97(mainSerie.spr___3()).spr__(position);
-            sprqZa point = cpc.spr___78(position);
+            XlsChartPoint point = cpc.spr___78(position);
             point.spr___80().spr___24(brushColor);
             double barHeight = Math.abs(splitValues[i]) / splitSum *
                 2.0 * nThickness;
@@ -1163,7 +1163,7 @@ public final class sproVa {
         sweepAngle = 0;
         float scale = chart.spr___7();
         for (int i = 0; i < mainValues.length; i++) {
-            sprqZa pointTemp = null;
+            XlsChartPoint pointTemp = null;
             if (mainValues[i] == 0) {
                 continue;
             }
@@ -1262,7 +1262,7 @@ public final class sproVa {
             if (splitValues[i] == 0) {
                 continue;
             }
-            sprqZa point = null;
+            XlsChartPoint point = null;
             int position = mainValues.length + i - 1;
             if (position < mainSerie.spr___95().spr_____2()) {
                 point = cpc.spr___78(position);
@@ -1544,7 +1544,7 @@ public final class sproVa {
      * Translates the chart graphics by the explosion offset of a point,
      * reducing the explosion until the slice fits in the chart.
      */
-    private static void applyExplosion(sprqZa chartPoint, RectangleF rect, double startAngle, double sweepAngle,
+    private static void applyExplosion(XlsChartPoint chartPoint, RectangleF rect, double startAngle, double sweepAngle,
             double actualAngle) {
         sprvxa chart = chartPoint.spr___87();
         IGraphics graphics = chart.spr___76();
@@ -2075,7 +2075,7 @@ public final class sproVa {
         double startAngle = 90.0f - aSeries.spr___45();
         double sweepAngle = 0.0;
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
             spraza dl = point.spr___89();
             float fontSize;
             if (dl.spr___74().spr___76().spr___3()) {
@@ -2192,7 +2192,7 @@ public final class sproVa {
             double beginAngle = firstSliceAngle - 90.0f;
             double sweepAngle = 0;
             for (int i = 0; i < cpc.spr_____2(); i++) {
-                sprqZa point = cpc.spr___78(i);
+                XlsChartPoint point = cpc.spr___78(i);
                 if (cpc.spr___22(i).spr___45() != 0) {
                     sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
                     if (sweepAngle == 0)
@@ -2350,7 +2350,7 @@ public final class sproVa {
             double percent, float scaleWidth, float scaleHeight, double otherValue) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
         sprvxa chart = series.spr___98();
-        sprqZa point;
+        XlsChartPoint point;
         if ((point = series.spr___95().spr___78(chartPointIndex)) == null) {
             point = series.spr___105();
         }
@@ -2472,7 +2472,7 @@ public final class sproVa {
             cpc.spr___78(i).spr___89();
             sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
             double angle = (startAngle - sweepAngle / 2.0) * Math.PI / 180.0 % (2 * Math.PI);
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
             double explosion = point.spr___67() / 100.0f;
             double offset = radius * explosion;
             double dx = offset * Math.cos(angle);
@@ -2512,7 +2512,7 @@ public final class sproVa {
         startAngle = 90.0f - aSeries.spr___45();
         RectangleF ecPie = sprLCA.spr___63(sliceArea);
         for (int i = 0; i < cpc.spr_____2(); i++) {
-            sprqZa point = cpc.spr___78(i);
+            XlsChartPoint point = cpc.spr___78(i);
             spraza dl = point.spr___89();
             double percentage = sum == 0.0 ? 0.01 : Math.abs(point.spr___45()) / sum;
             sweepAngle = getAngle(cpc.spr___22(i).spr___45(), sum);
@@ -2584,7 +2584,7 @@ public final class sproVa {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
-        sprqZa mainPoint = mainSerie.spr___105();
+        XlsChartPoint mainPoint = mainSerie.spr___105();
         int x1 = rect.spr___6() + nGap;
         int y1 = rect.spr_____2() + rect.spr___39() / 2;
         int x2 = rect.spr___6() + rect.spr___86() - nThickness;
@@ -2639,7 +2639,7 @@ public final class sproVa {
         RectangleF rectPie = new RectangleF((float) (x1 - mainRadius), (float) (y1 - mainRadius), (float) (2.0 * mainRadius), (float) (2.0 * mainRadius));
         double startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
-            sprqZa pointTemp = null;
+            XlsChartPoint pointTemp = null;
             if (mainValues[i] == 0.0) {
                 continue;
             }
@@ -2687,7 +2687,7 @@ public final class sproVa {
         }
         startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
-            sprqZa point = null;
+            XlsChartPoint point = null;
             if (mainValues[i] == 0.0) {
                 continue;
             }
@@ -2748,7 +2748,7 @@ public final class sproVa {
             }
             int position = mainValues.length - 1 + i;
             chart.spr___97(mainSerie.spr___3()).spr__(position);
-            sprqZa point = cpc.spr___78(position);
+            XlsChartPoint point = cpc.spr___78(position);
             if ((sweepAngle = getAngle(splitValues[i], splitSum)) == 0.0) {
                 sweepAngle = 0.001;
             }
@@ -2785,7 +2785,7 @@ public final class sproVa {
                 continue;
             }
             int position = mainValues.length - 1 + i;
-            sprqZa point = cpc.spr___78(position);
+            XlsChartPoint point = cpc.spr___78(position);
             DrawingPen pen = sprPVa.spr__(point.spr___85());
             try {
                 if ((sweepAngle = getAngle(splitValues[i], splitSum)) == 0.0) {
@@ -2831,7 +2831,7 @@ public final class sproVa {
                     mainBottom.spr___72(mainBottom.spr___70() + shift);
                 }
                 int sliceIndex = findSliceIndex(sliceStarts, sliceSweeps, angle * 180.0 / Math.PI);
-                sprqZa slicePoint;
+                XlsChartPoint slicePoint;
                 if ((slicePoint = mainSerie.spr___95().spr___78(mainValues.length - 1 + sliceIndex)).spr___67() > 0.0f) {
                     float shift = (float) (secondRadius * slicePoint.spr___67() / 100.0);
                     double sliceAngle = (360.0 - sliceStarts[sliceIndex] - sliceSweeps[sliceIndex] / 2.0) * Math.PI / 180.0 % (2 * Math.PI);
@@ -2869,7 +2869,7 @@ public final class sproVa {
                     mainBottom.spr___72(mainBottom.spr___70() + shift);
                 }
                 int sliceIndex = findSliceIndex(sliceStarts, sliceSweeps, angle * 180.0 / Math.PI);
-                sprqZa slicePoint;
+                XlsChartPoint slicePoint;
                 if ((slicePoint = mainSerie.spr___95().spr___78(mainValues.length - 1 + sliceIndex)).spr___67() > 0.0f) {
                     float shift = (float) (secondRadius * slicePoint.spr___67() / 100.0);
                     double sliceAngle = (360.0 - sliceStarts[sliceIndex] - sliceSweeps[sliceIndex] / 2.0) * Math.PI / 180.0 % (2 * Math.PI);
@@ -2895,7 +2895,7 @@ public final class sproVa {
         sweepAngle = 0.0;
         float scale = chart.spr___7();
         for (int i = 0; i < mainValues.length + splitValues.length; i++) {
-            sprqZa point = null;
+            XlsChartPoint point = null;
             double explosion = 0.0;
             if (i == 0) {
                 if (mainPoint != null) {
@@ -3053,7 +3053,7 @@ public final class sproVa {
     public static void spr___100(IGraphics g, sprvxa chart, int seriesIndex, int chartPointIndex, double percent,
             RectangleF rect, double otherValue) {
         BinaryChartSeries series = chart.spr___99().spr___77(seriesIndex);
-        sprqZa point;
+        XlsChartPoint point;
         if ((point = series.spr___95().spr___78(chartPointIndex)) == null) {
             point = series.spr___105();
         }

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 // A numbered value of a parameter set (sprQDa): a SEQUENCE of two INTEGERs, the number of the
 // value (spr__) and the value (spr___62).
-public class sproea extends sprrh
+public class sproea extends Asn1Object
 {
     private final int type;
     private final BigInteger value;
@@ -21,8 +21,8 @@ public class sproea extends sprrh
         {
             throw new IllegalArgumentException("wrong number of elements in sequence");
         }
-        this.type = sprsea.spr___62(seq.spr___69(0)).spr___71().intValue();
-        this.value = sprsea.spr___62(seq.spr___69(1)).spr___71();
+        this.type = Asn1Integer.spr___62(seq.spr___69(0)).spr___71().intValue();
+        this.value = Asn1Integer.spr___62(seq.spr___69(1)).spr___71();
     }
 
     public static sproea spr___17(Object obj)
@@ -52,8 +52,8 @@ public class sproea extends sprrh
     public Asn1Primitive spr___22()
     {
         Asn1EncodableVector v = new Asn1EncodableVector();
-        v.spr__(new sprsea(type));
-        v.spr__(new sprsea(value));
+        v.spr__(new Asn1Integer(type));
+        v.spr__(new Asn1Integer(value));
         return new sproha(v);
     }
 }

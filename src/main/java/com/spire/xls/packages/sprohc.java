@@ -349,7 +349,7 @@ public class sprohc {
         	{
         		// Reject when aBPP reaches 2^oBPP for an output of at most 8 bits
         		if (operationId != 2 && oBPP <= 8 && aBPP >= (int) SystemMath.spr___6(2.0, oBPP))
-            		throw new sprrKC(sproxb.spr___17(""),
+            		throw new ArgumentOutOfRangeError(sproxb.spr___17(""),
             	                       sprRVc.spr___78(sprvoa.spr___63(""), aoFormat,
             	                               sproxb.spr___17("")));
             	

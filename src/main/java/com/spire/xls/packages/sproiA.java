@@ -13,7 +13,7 @@ public final class sproiA
     {
     }
 
-    public static double spr___22(sprnQa border)
+    public static double spr___22(CellBorder border)
     {
         if (border == null || border.spr___63() == null)
         {

@@ -13,7 +13,7 @@ public class sprosb extends RenderTreeVisitor {
         applyBlur(clone, clone.spr___94() != null);
     }
 
-    public static sprsPb spr___85(sprniA element, float radius) {
+    public static RenderCanvas spr___85(RenderNode element, float radius) {
         sprosb visitor = new sprosb(radius);
         element.spr___62(visitor);
         return visitor.currentLayer();
@@ -21,27 +21,27 @@ public class sprosb extends RenderTreeVisitor {
 
     private sprosb(float radius) {
         stack = new Stack();
-        stack.push(new sprsPb());
+        stack.push(new RenderCanvas());
         blurRadius = radius;
     }
 
     private void applyBlur(RenderPath path, boolean fill) {
         if(fill) path.spr___74(new sprxYb(RenderColor.spr_____11));
-        path.spr___93(new sprqXb(RenderColor.spr_______65, blurRadius));
+        path.spr___93(new RenderPen(RenderColor.spr_______65, blurRadius));
         path.spr___81().spr___6(2);
         currentLayer().spr___66(0, path);
     }
 
     @Override
-    public void spr___4(sprsPb group) {
+    public void spr___4(RenderCanvas group) {
         if(group.spr___17() != null) applyBlur((RenderPath)group.spr___17().spr___9(), false);
-        sprsPb clone = (sprsPb)group.spr___9();
+        RenderCanvas clone = (RenderCanvas)group.spr___9();
         clone.spr___69();
         pushLayer(clone);
     }
 
     @Override
-    public void spr___65(sprsPb group) {
+    public void spr___65(RenderCanvas group) {
     	popLayer();
     }
 
@@ -51,7 +51,7 @@ public class sprosb extends RenderTreeVisitor {
         applyBlur(clone, true);
     }
 
-    private void pushLayer(sprsPb group) {
+    private void pushLayer(RenderCanvas group) {
         currentLayer().spr___66(0, group);
         stack.push(group);
     }
@@ -60,7 +60,7 @@ public class sprosb extends RenderTreeVisitor {
         stack.pop();
     }
 
-    private sprsPb currentLayer() {
-        return (sprsPb)stack.peek();
+    private RenderCanvas currentLayer() {
+        return (RenderCanvas)stack.peek();
     }
 }

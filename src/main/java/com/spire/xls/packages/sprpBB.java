@@ -19,7 +19,7 @@ class sprpBB extends sprScB
         return items;
     }
 
-    public sprpBB(IGenericList<sprqaB> tokens)
+    public sprpBB(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item((0)));
         if (tokens.size() == 1 && (tokens.get_Item((0))).spr___62() == 0x46)
@@ -29,7 +29,7 @@ class sprpBB extends sprScB
         }
         sprNBB transform = new sprfbB(true);
 
-        for (sprqaB token : tokens)
+        for (StyleSheetToken token : tokens)
         {
             items.addItem(sprCAB.spr___64((CssLength) transform.spr__(token)));
         }
@@ -37,7 +37,7 @@ class sprpBB extends sprScB
 
     public sprpBB()
     {
-        super(sprqaB.spr___22());
+        super(StyleSheetToken.spr___22());
     }
 
     public static sprpBB spr___63()

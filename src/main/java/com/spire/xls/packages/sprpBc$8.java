@@ -29,11 +29,11 @@ public abstract class sprpBc$8 implements sproD
         }
         if (pixels.length - pixelIndex[0] <= 0)
         {
-            throw new sprrKC(sprwkA.spr___2(""), sprtGA.spr___62(""));
+            throw new ArgumentOutOfRangeError(sprwkA.spr___2(""), sprtGA.spr___62(""));
         }
         if (length < 0)
         {
-            throw new sprrKC(sprwkA.spr___2(""), sprtGA.spr___62(""));
+            throw new ArgumentOutOfRangeError(sprwkA.spr___2(""), sprtGA.spr___62(""));
         }
         int consumed = 0;
         if (this.skipBytes > 0)

@@ -4,14 +4,14 @@ package com.spire.xls.packages;
  * The SELECTION record of a sheet (0x001D): the pane, its active cell, the index of the range
  * that holds the active cell, and the selected ranges (first and last row, first and last column).
  */
-public class sprpDA extends sprqKa
+public class sprpDA extends BiffOutputRecord
 {
 	public sprpDA()
 	{
 		this.spr___65(0x001D);
 	}
 
-	public void spr___67(sprpra selection)
+	public void spr___67(PaneSelection selection)
 	{
 		int count = selection.spr___63().size();
 		int length = 9 + 6 * count;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The value of the first (explicitly tagged [0]) choice of sprMEa: the ASN.1 object that the tag
  * holds, kept as it is read and given back as its ASN.1 form.
  */
-public class sprpDa extends sprrh
+public class sprpDa extends Asn1Object
 {
     private final Asn1Primitive value;
 

@@ -9,7 +9,7 @@ import java.security.spec.ECPublicKeySpec;
 
 /**
  * An elliptic-curve public key of the key pair generator (EcKeyPairGenerator), as the JDK's key
- * type: the point of the key (sprqV) and the domain parameters it was made with (null when the
+ * type: the point of the key (EcPublicKeyParameters) and the domain parameters it was made with (null when the
  * generator was given none). Its encoding is the JDK's X.509 one.
  */
 public class sprpS implements ECPublicKey
@@ -18,17 +18,17 @@ public class sprpS implements ECPublicKey
     private final ECPoint w;
     private final ECParameterSpec params;
 
-    public sprpS(String algorithm, sprqV key, EcDomainParameterSpec spec)
+    public sprpS(String algorithm, EcPublicKeyParameters key, EcDomainParameterSpec spec)
     {
         this(algorithm, key, toJdk(spec));
     }
 
-    public sprpS(String algorithm, sprqV key)
+    public sprpS(String algorithm, EcPublicKeyParameters key)
     {
         this(algorithm, key, (ECParameterSpec) null);
     }
 
-    public sprpS(String algorithm, sprqV key, ECParameterSpec spec)
+    public sprpS(String algorithm, EcPublicKeyParameters key, ECParameterSpec spec)
     {
         this.algorithm = algorithm;
         sprxk q = key.spr___22().spr___8();

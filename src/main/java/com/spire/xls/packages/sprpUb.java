@@ -9,7 +9,7 @@ public class sprpUb
 {
     private final sprnUb marker = new sprnUb();
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private sprrvb pictureOptions;
+    private PictureOptions pictureOptions;
     private int index;
     private boolean invertIfNegative;
     private boolean bubble3D;
@@ -45,12 +45,12 @@ public class sprpUb
         return shapeProperties;
     }
 
-    public sprrvb spr___22()
+    public PictureOptions spr___22()
     {
         return pictureOptions;
     }
 
-    public void spr___65(sprrvb value)
+    public void spr___65(PictureOptions value)
     {
         pictureOptions = value;
     }

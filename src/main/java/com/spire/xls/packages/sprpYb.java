@@ -15,7 +15,7 @@ public class sprpYb implements sprsF
     private final sprLf paragraph;
     private final sprJE host;
     private RectangleF bounds;
-    private final sprsPb canvas = new sprsPb();
+    private final RenderCanvas canvas = new RenderCanvas();
 
     public sprpYb(sprLf paragraph, sprJE host)
     {
@@ -30,7 +30,7 @@ public class sprpYb implements sprsF
     }
 
     // The canvas of the paragraph's lines.
-    public sprsPb spr___22()
+    public RenderCanvas spr___22()
     {
         return canvas;
     }

@@ -9,7 +9,7 @@ import com.spire.ms.System.DateTime;
  * scale (0x20), values in reverse order (0x40) and the other axis crossing at the maximum (0x80).
  * sprIQa reads it back.
  */
-public class sprpdA extends sprqKa
+public class sprpdA extends BiffOutputRecord
 {
     public sprpdA()
     {

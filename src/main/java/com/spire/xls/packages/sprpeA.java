@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * id (1 hundreds to 9 trillions, 0xFFFF a custom unit), the multiplier of the unit and whether
  * the unit's label is shown (flag 0x01). sprIQa reads the unit back.
  */
-public class sprpeA extends sprqKa
+public class sprpeA extends BiffOutputRecord
 {
     public sprpeA()
     {
@@ -15,10 +15,10 @@ public class sprpeA extends sprqKa
         this.spr___2 = new byte[16];
     }
 
-    public void spr___66(boolean labelShown, sprnPa unit)
+    public void spr___66(boolean labelShown, DisplayUnit unit)
     {
         System.arraycopy(sprXIC.spr___5(0x0857), 0, this.spr___2, 0, 2);
-        int id = unit == sprnPa.spr___7 ? 0xFFFF : unit == sprnPa.spr___18 ? 0 : unit.ordinal() + 1;
+        int id = unit == DisplayUnit.spr___7 ? 0xFFFF : unit == DisplayUnit.spr___18 ? 0 : unit.ordinal() + 1;
         System.arraycopy(sprXIC.spr___5(id), 0, this.spr___2, 4, 2);
         long bits = Double.doubleToLongBits(sprJXa.spr___64(unit));
         for (int i = 0; i < 8; i++)

@@ -1056,7 +1056,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
     }
     private static String nameOf(int id) {
         if (id < 0)
-            throw new sprrKC(PdfPaddings.spr__(""));
+            throw new ArgumentOutOfRangeError(PdfPaddings.spr__(""));
         if (knownIds.contains(id)) {
             Map.Entry e;
             for (Iterator i = nameToId.entrySet().iterator(); i.hasNext(); ) {

@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprpfB extends StyleSheetProperty<sprTBB>
 {
-    public sprpfB(sprqaB heading, sprqaB[] tokens)
+    public sprpfB(StyleSheetToken heading, StyleSheetToken[] tokens)
     {
         super(sprggB.spr_______101, heading, tokens);
     }
@@ -25,7 +25,7 @@ public class sprpfB extends StyleSheetProperty<sprTBB>
     }
 
     @Override
-    public sprTBB spr___76(IGenericList<sprqaB> tokens)
+    public sprTBB spr___76(IGenericList<StyleSheetToken> tokens)
     {
         return new sprTBB(new sprOKB(spr___73(), tokens).spr___22());
     }

@@ -734,10 +734,10 @@ public class sprpia extends XlsObject implements sprtB {
                 double numeratorVal = 0.0D;
                 double denominatorVal = 0.0D;
                 double[] numeratorHolder = new double[]{numeratorVal};
-                boolean validNumerator = sprtHC.spr___22(parts[0], numeratorHolder);
+                boolean validNumerator = SystemDouble.spr___22(parts[0], numeratorHolder);
                 numeratorVal = numeratorHolder[0];
                 double[] denominatorHolder = new double[]{denominatorVal};
-                boolean validDenominator = sprtHC.spr___22(parts[1], denominatorHolder);
+                boolean validDenominator = SystemDouble.spr___22(parts[1], denominatorHolder);
                 denominatorVal = denominatorHolder[0];
                 if (validNumerator && validDenominator) {
                     text = numeratorVal / denominatorVal + "";
@@ -747,7 +747,7 @@ public class sprpia extends XlsObject implements sprtB {
             }
 
             double[] fractionHolder = new double[]{validFraction};
-            boolean isDouble = sprtHC.spr___72(text, 511, null, fractionHolder);
+            boolean isDouble = SystemDouble.spr___72(text, 511, null, fractionHolder);
             validFraction = fractionHolder[0];
             if (isDouble) {
                 if (needFormat) {
@@ -759,7 +759,7 @@ public class sprpia extends XlsObject implements sprtB {
             }
 
             int[] integerHolder = new int[]{validInteger};
-            boolean isInteger = sprseC.spr___65(text, 383, null, integerHolder);
+            boolean isInteger = SystemInt32.spr___65(text, 383, null, integerHolder);
             validInteger = integerHolder[0];
             if (isInteger) {
                 if (needFormat) {
@@ -895,10 +895,10 @@ public class sprpia extends XlsObject implements sprtB {
             double numeratorVal = 0.0D;
             double denominatorVal = 0.0D;
             double[] numeratorHolder = new double[]{numeratorVal};
-            boolean validNumerator = sprtHC.spr___22(parts[0], numeratorHolder);
+            boolean validNumerator = SystemDouble.spr___22(parts[0], numeratorHolder);
             numeratorVal = numeratorHolder[0];
             double[] denominatorHolder = new double[]{denominatorVal};
-            boolean validDenominator = sprtHC.spr___22(parts[1], denominatorHolder);
+            boolean validDenominator = SystemDouble.spr___22(parts[1], denominatorHolder);
             denominatorVal = denominatorHolder[0];
             if (validNumerator && validDenominator) {
                 text = numeratorVal / denominatorVal + "";
@@ -909,13 +909,13 @@ public class sprpia extends XlsObject implements sprtB {
 
         if (type == Integer.TYPE) {
             int[] integerHolder = new int[]{0};
-            boolean isInteger = sprseC.spr___65(text, 511, null, integerHolder);
+            boolean isInteger = SystemInt32.spr___65(text, 511, null, integerHolder);
             if (isInteger) {
                 return integerHolder[0];
             }
         } else if (type == Double.TYPE) {
             double[] fractionHolder = new double[]{0.0D};
-            boolean isDouble = sprtHC.spr___72(text, 511, null, fractionHolder);
+            boolean isDouble = SystemDouble.spr___72(text, 511, null, fractionHolder);
             if (isDouble) {
                 return fractionHolder[0];
             }

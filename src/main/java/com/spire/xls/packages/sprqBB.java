@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprqBB extends sprScB
 {
-	public sprqBB(sprqaB token)
+	public sprqBB(StyleSheetToken token)
 	{
 		super(token);
 	}
@@ -14,7 +14,7 @@ public class sprqBB extends sprScB
 	// the default value
 	public static sprqBB spr___63()
 	{
-		return new sprqBB(sprqaB.spr___22());
+		return new sprqBB(StyleSheetToken.spr___22());
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class sprqBC
     }
 
     // Bind
-    public void spr___87(sproBC localEP)
+    public void spr___87(IpEndPoint localEP)
     {
         int[] error = new int[1];
         impl.spr___75(localEP, error);
@@ -40,7 +40,7 @@ public class sprqBC
     }
 
     // Connect
-    public void spr___33(sproBC remoteEP)
+    public void spr___33(IpEndPoint remoteEP)
     {
         int[] error = new int[1];
         impl.spr___13(remoteEP, error);
@@ -48,10 +48,10 @@ public class sprqBC
     }
 
     // RemoteEndPoint
-    public sprrAC spr___5()
+    public NetworkEndPoint spr___5()
     {
         int[] error = new int[1];
-        sprrAC ep = impl.spr___12(error);
+        NetworkEndPoint ep = impl.spr___12(error);
         return error[0] == 0 ? ep : null;
     }
 

@@ -8,21 +8,21 @@ import com.spire.ms.System.Collections.Generic.List;
  * stand; none by default.
  */
 public class sprqCB {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprqCB(IGenericList<sprqaB> tokens) {
+    public sprqCB(IGenericList<StyleSheetToken> tokens) {
         this.tokens = tokens;
     }
 
     // the default: no tokens
     public static sprqCB spr___22() {
-        return new sprqCB(new List<sprqaB>());
+        return new sprqCB(new List<StyleSheetToken>());
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        for (sprqaB token : tokens) {
+        for (StyleSheetToken token : tokens) {
             sb.append(token.spr__());
         }
         return sb.toString();

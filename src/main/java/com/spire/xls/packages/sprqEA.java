@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * drawing object that holds its text, and its author as a BIFF8 string (padded to an even
  * length).
  */
-public class sprqEA extends sprqKa
+public class sprqEA extends BiffOutputRecord
 {
     public sprqEA()
     {

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
 // the height of the device's view (spr___21) must equal the feature's length, or, with no length,
 // be more than zero.
 public class sprqEB extends sprZeB {
-	public sprqEB(sprqaB token, sprqaB argument) {
+	public sprqEB(StyleSheetToken token, StyleSheetToken argument) {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
@@ -15,12 +15,12 @@ public class sprqEB extends sprZeB {
 		}
 	}
 
-	public sprqEB(sprqaB token) {
+	public sprqEB(StyleSheetToken token) {
 		super(token, 0);
 	}
 
 	@Override
-	public boolean spr__(sprsKB device) {
+	public boolean spr__(MediaDevice device) {
 		if (this.spr___64() == 0) {
 			return device.spr___73().spr___21() > 0;
 		}

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An ASN.1 element of the mandatory list of sprxga and the first part of a DataPair, kept as
  * the element it was read from.
  */
-public class sprqHa extends sprrh
+public class sprqHa extends Asn1Object
 {
     private final Asn1Convertible value;
 

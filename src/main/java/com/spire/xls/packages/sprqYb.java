@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Makes the drawing pen (DrawingPen) of a pen of the render tree (sprqXb): its colour (or that of its
+ * Makes the drawing pen (DrawingPen) of a pen of the render tree (RenderPen): its colour (or that of its
  * solid brush), its width, its dash style and pattern, and its start, end and dash caps. The line
  * join, miter limit and dash offset stay the drawing pen's own, as it takes none of them.
  */
@@ -11,7 +11,7 @@ public final class sprqYb
     {
     }
 
-    public static DrawingPen spr__(sprqXb pen)
+    public static DrawingPen spr__(RenderPen pen)
     {
         sprNHC color = pen.spr__();
         if (color == null && pen.spr___67() instanceof sprxYb)

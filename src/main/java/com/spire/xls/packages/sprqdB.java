@@ -13,8 +13,8 @@ public class sprqdB extends KeywordStyleProperty<sprhHB>
 	{
 	}
 
-	public sprqdB(sprqaB data,
-			IGenericList<sprqaB> children)
+	public sprqdB(StyleSheetToken data,
+			IGenericList<StyleSheetToken> children)
 	{
 		super(sprggB.spr______6, data, children);
 	}

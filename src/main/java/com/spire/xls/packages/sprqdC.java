@@ -46,7 +46,7 @@ public class sprqdC extends CalendarBase {
       if ((days = MONTH_DAYS[yearType][month]) != 0) {
          return days;
       } else {
-         throw new sprrKC(sprcUb.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
       }
    }
 
@@ -173,7 +173,7 @@ public class sprqdC extends CalendarBase {
       } else if (year <= 5999 && year >= 5343) {
          return year;
       } else {
-         throw new sprrKC(sprcUb.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
       }
    }
 
@@ -243,7 +243,7 @@ public class sprqdC extends CalendarBase {
 
          return new DateTime(spr___69(year, newMonth, day, 0, 0, 0, 0).getTicks() + time.getTicks() % 864000000000L);
       } catch (sprYwc e) {
-         throw new sprrKC(sprGpB.spr__(""));
+         throw new ArgumentOutOfRangeError(sprGpB.spr__(""));
       }
    }
 
@@ -337,7 +337,7 @@ public class sprqdC extends CalendarBase {
    public static int spr___94(int gregorianYear, int[] unused, int[] startMonth, int[] startDay) {
       int index;
       if ((index = gregorianYear - 1583) < 0 || index > 656) {
-         throw new sprrKC(sprGpB.spr__(""));
+         throw new ArgumentOutOfRangeError(sprGpB.spr__(""));
       } else {
          int dayCode = YEAR_TYPES[2 * index];
          int yearType = YEAR_TYPES[2 * index + 1];
@@ -434,7 +434,7 @@ public class sprqdC extends CalendarBase {
    private static void validateTicks(long ticks) {
       if (ticks >= spr___17.getTicks() && ticks <= spr___10.getTicks()) {
       } else {
-         throw new sprrKC(sprcUb.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
       }
    }
 
@@ -442,13 +442,13 @@ public class sprqdC extends CalendarBase {
       spr___19(era);
       if (year >= 5343 && year <= 5999) {
       } else {
-         throw new sprrKC(message);
+         throw new ArgumentOutOfRangeError(message);
       }
    }
 
    public static void spr___19(int era) {
       if (era != 0 && era != 1) {
-         throw new sprrKC(sprcUb.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
       }
    }
 
@@ -456,7 +456,7 @@ public class sprqdC extends CalendarBase {
       int monthsInYear = this.spr___16(year, era);
       if (month >= 1 && month <= monthsInYear) {
       } else {
-         throw new sprrKC(sprGpB.spr__(""));
+         throw new ArgumentOutOfRangeError(sprGpB.spr__(""));
       }
    }
 
@@ -464,7 +464,7 @@ public class sprqdC extends CalendarBase {
       int daysInMonth = this.spr___65(year, month, era);
       if (day >= 1 && day <= daysInMonth) {
       } else {
-         throw new sprrKC(sprcUb.spr___62(""));
+         throw new ArgumentOutOfRangeError(sprcUb.spr___62(""));
       }
    }
 }

@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
-public class sprqda extends sprrh {
+public class sprqda extends Asn1Object {
     // version, explicitly tagged [0] when written
-    public sprsea spr___5;
+    public Asn1Integer spr___5;
     // optional element, explicitly tagged [1]
     public sprwca spr___3;
     // required sequence
@@ -29,7 +29,7 @@ public class sprqda extends sprrh {
         return null;
     }
 
-    private static final sprsea DEFAULT_VERSION = new sprsea(0L);
+    private static final Asn1Integer DEFAULT_VERSION = new Asn1Integer(0L);
 
     private sprqda(Asn1Sequence seq)
     {
@@ -40,7 +40,7 @@ public class sprqda extends sprrh {
             if (((Asn1TaggedObject)seq.spr___69(index)).spr___62() == 0)
             {
                 spr___2 = true;
-                spr___5 = sprsea.spr__((Asn1TaggedObject)seq.spr___69(index++), true);
+                spr___5 = Asn1Integer.spr__((Asn1TaggedObject)seq.spr___69(index++), true);
             }
             else
             {
@@ -72,7 +72,7 @@ public class sprqda extends sprrh {
         return spr___3;
     }
 
-    public sprsea spr___69()
+    public Asn1Integer spr___69()
     {
         return spr___5;
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprqeA extends sprqKa
+public class sprqeA extends BiffOutputRecord
 {
     public sprqeA(boolean hasAttrs, int tagCount)
     {

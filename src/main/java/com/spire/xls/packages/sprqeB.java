@@ -10,14 +10,14 @@ public class sprqeB extends StyleSheetProperty<sprFcB> {
     }
 
     public sprqeB(sprqgB color) {
-        super(sprggB.spr_______91, new sprFcB(sprqaB.spr___22(), color));
+        super(sprggB.spr_______91, new sprFcB(StyleSheetToken.spr___22(), color));
     }
 
     public sprqeB(Color color) {
-        super(sprggB.spr_______91, new sprFcB(sprqaB.spr___22(), color));
+        super(sprggB.spr_______91, new sprFcB(StyleSheetToken.spr___22(), color));
     }
 
-    public sprqeB(sprqaB token, IGenericList<sprqaB> tokenList) {
+    public sprqeB(StyleSheetToken token, IGenericList<StyleSheetToken> tokenList) {
         super(sprggB.spr_______91, token, tokenList);
     }
 
@@ -31,10 +31,10 @@ public class sprqeB extends StyleSheetProperty<sprFcB> {
     }
 
     @Override
-    public sprFcB spr___76(IGenericList<sprqaB> tokenList) {
+    public sprFcB spr___76(IGenericList<StyleSheetToken> tokenList) {
         sprOKB parser;
         (parser = new sprOKB(spr___73(), tokenList)).spr__();
-        sprqaB token;
+        StyleSheetToken token;
         sprqgB color = null;
         sprqgB[] out = {color};
         // an unparsable token is only reported; the colour then stays null

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  * formula as the cell keeps it. A string value is followed by its STRING record, which the cell
  * writes.
  */
-public class sprqfA extends sprqKa
+public class sprqfA extends BiffOutputRecord
 {
     private static final String[] ERROR_TEXTS = {"#NULL!", "#DIV/0!", "#VALUE!", "#REF!", "#NAME?", "#NUM!", "#N/A", "#GETTING_DATA"};
     private static final byte[] ERROR_CODES = {0x00, 0x07, 0x0F, 0x17, 0x1D, 0x24, 0x2A, 0x2B};
@@ -40,9 +40,9 @@ public class sprqfA extends sprqKa
 
     private static void putValue(byte[] data, int at, Object value, boolean date1904)
     {
-        if (value instanceof sprspa)
+        if (value instanceof SharedString)
         {
-            value = ((sprspa) value).spr___2;
+            value = ((SharedString) value).spr___2;
         }
         if (value instanceof com.spire.ms.System.DateTime)
         {

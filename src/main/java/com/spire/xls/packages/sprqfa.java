@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (spr___70), the signature algorithm (spr___17) and the signature (spr__), and the sequence that
  * may follow them (spr___68).
  */
-public class sprqfa extends sprrh
+public class sprqfa extends Asn1Object
 {
     private final Asn1Sequence sequence;
     private final sprSea info;

@@ -7,15 +7,15 @@ import java.math.BigInteger;
  * structure's signer holds them (SignatureHolder.sign hands them to the calculator builder):
  * SEQUENCE { salt OCTET STRING, iterations INTEGER }.
  */
-public class sprqga extends sprrh
+public class sprqga extends Asn1Object
 {
     private final Asn1OctetString salt;
-    private final sprsea iterations;
+    private final Asn1Integer iterations;
 
     private sprqga(Asn1Sequence seq)
     {
         this.salt = Asn1OctetString.spr___71(seq.spr___69(0));
-        this.iterations = sprsea.spr___62(seq.spr___69(1));
+        this.iterations = Asn1Integer.spr___62(seq.spr___69(1));
     }
 
     /** The parameters that the object is or encodes, or null for null. */

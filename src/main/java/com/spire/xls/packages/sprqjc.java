@@ -36,13 +36,13 @@ public abstract class sprqjc extends EmfRecord {
 	}
 	
 	@Override
-	public void spr___17(WmfRenderContext writer, sprpKc drawState, int state) throws sprpkc {
+	public void spr___17(WmfRenderContext writer, MetafileDocument drawState, int state) throws MetafileException {
 		writer.spr___90(drawState, spr___4, spr_______44, spr_______107, spr_______163);
 		super.spr___17(writer, drawState, state);
 	}
 	
 	@Override
-	public void spr___22(byte[] array, int startIndex, int length) throws sprpkc, IOException {
+	public void spr___22(byte[] array, int startIndex, int length) throws MetafileException, IOException {
 		int offset = startIndex;
 		spr___3 = sprwjc.spr___66(array, offset);
 		offset += 16;

@@ -4,9 +4,9 @@ import java.math.BigInteger;
 
 public class sprqk extends sprkL {
       public final sprDa spr___2;
-      public final sproL spr___3;
+      public final PrimeFieldCurve spr___3;
 
-      public sprqk(sproL domain, sprDa kGenerator) {
+      public sprqk(PrimeFieldCurve domain, sprDa kGenerator) {
           if(domain != null && domain.spr___77() != null) {
               this.spr___3 = domain;
               this.spr___2 = kGenerator;

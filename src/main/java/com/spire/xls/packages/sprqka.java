@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprqka extends sprqKa {
+public class sprqka extends BiffOutputRecord {
 
 	public sprqka(FieldGroup _xla_breaks) {
 		spr___65(216);

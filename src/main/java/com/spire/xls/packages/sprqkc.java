@@ -25,7 +25,7 @@ public final class sprqkc extends EmfRecord {
 	}
 	
 	@Override
-	public void spr___22(byte[] array, int startIndex, int length) throws sprpkc, IOException {
+	public void spr___22(byte[] array, int startIndex, int length) throws MetafileException, IOException {
 		int offset = startIndex;
 		spr_______107 = sprwjc.spr___73(array, offset);
 		offset += 8;

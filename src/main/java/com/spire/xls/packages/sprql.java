@@ -45,7 +45,7 @@ public class sprql implements sprf {
       // the first value seeds the mask generator, the second is the expected hash
       byte[] salt2 = pair[0].spr___63();
       spryh digest2 = pair[1];
-      sprAV eng2 = new sprAV(new sprpX());
+      sprAV eng2 = new sprAV(new Sha1Digest());
       eng2.spr___2(salt2);
       byte[] db = new byte[maskedDbLen];
       eng2.spr___22(db);
@@ -84,7 +84,7 @@ public class sprql implements sprf {
       spryh bMaskGenParam2 = sprlK.spr___22(this.emBits, this.hLen, eng);
       spryh header = sprfk.spr___17((sprzJ)this.spr___9, bMaskGenParam, bMaskGenParam2);
       byte[] headerBytes = header.spr___63();
-      sprAV maskGenerator = new sprAV(new sprpX());
+      sprAV maskGenerator = new sprAV(new Sha1Digest());
       maskGenerator.spr___2(H);
       byte[] output = new byte[in.length + salt.length];
       maskGenerator.spr___22(output);

@@ -9,7 +9,7 @@ public final class sprqlc extends EmfRecord {
 	public AffineTransform spr_______107;
 	
 	@Override
-	public void spr___22(byte[] array, int startIndex, int length) throws sprpkc, IOException {
+	public void spr___22(byte[] array, int startIndex, int length) throws MetafileException, IOException {
 		int offset = startIndex;
 		spr_______107 = sprwjc.spr___17(array, offset);
 		offset += 24;
@@ -22,7 +22,7 @@ public final class sprqlc extends EmfRecord {
 	}
 	
 	@Override
-	public void spr___17(WmfRenderContext writer, sprpKc drawState, int state) throws sprpkc {
+	public void spr___17(WmfRenderContext writer, MetafileDocument drawState, int state) throws MetafileException {
 		if(!writer.spr_____36) {
 			writer.spr___68(spr_______107, spr_______44);
 			super.spr___17(writer, drawState, state);

@@ -15,7 +15,7 @@ public class sprrCA extends XlsbRecord
         super(175);
     }
 
-    public void spr___64(sprqPa item)
+    public void spr___64(DateGroupItem item)
     {
         ByteBuffer data = ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN);
         data.putShort((short) item.spr___24());

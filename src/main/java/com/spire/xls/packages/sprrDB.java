@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprrDB extends sprMfB
 {
-	public sprrDB(sprqaB feature, sprqaB argument)
+	public sprrDB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

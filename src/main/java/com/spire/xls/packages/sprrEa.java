@@ -6,24 +6,24 @@ import java.math.BigInteger;
  * The parameters of Diffie-Hellman keys as ASN.1 gives them (PKCS #3): the prime p (spr___2), the
  * base g (spr___24) and, where given, the length of the private value l (spr__).
  */
-public class sprrEa extends sprrh
+public class sprrEa extends Asn1Object
 {
-    private final sprsea p;
-    private final sprsea g;
-    private final sprsea l;
+    private final Asn1Integer p;
+    private final Asn1Integer g;
+    private final Asn1Integer l;
 
     public sprrEa(BigInteger p, BigInteger g, int l)
     {
-        this.p = new sprsea(p);
-        this.g = new sprsea(g);
-        this.l = l != 0 ? new sprsea(l) : null;
+        this.p = new Asn1Integer(p);
+        this.g = new Asn1Integer(g);
+        this.l = l != 0 ? new Asn1Integer(l) : null;
     }
 
     private sprrEa(Asn1Sequence sequence)
     {
-        p = sprsea.spr___62(sequence.spr___69(0));
-        g = sprsea.spr___62(sequence.spr___69(1));
-        l = sequence.spr__() > 2 ? sprsea.spr___62(sequence.spr___69(2)) : null;
+        p = Asn1Integer.spr___62(sequence.spr___69(0));
+        g = Asn1Integer.spr___62(sequence.spr___69(1));
+        l = sequence.spr__() > 2 ? Asn1Integer.spr___62(sequence.spr___69(2)) : null;
     }
 
     /** The parameters that a sequence holds. */

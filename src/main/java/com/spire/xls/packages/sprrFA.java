@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * texts of the even header and footer and the first-page header and footer, each text its
  * sections joined, stored 8-bit when every character allows it, else UTF-16.
  */
-public class sprrFA extends sprqKa
+public class sprrFA extends BiffOutputRecord
 {
 	public sprrFA()
 	{

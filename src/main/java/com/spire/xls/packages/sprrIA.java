@@ -614,7 +614,7 @@ public class sprrIA {
         return result;
     }
 
-    public static String spr___76(sprnpa definedName, WorksheetCollection workbook) {
+    public static String spr___76(DefinedName definedName, WorksheetCollection workbook) {
         sprDMa converter = new sprDMa(workbook);
         String formulaStr = null;
         if (definedName.spr___2() != null) {

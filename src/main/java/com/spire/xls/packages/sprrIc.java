@@ -61,7 +61,7 @@ public final class sprrIc extends WmfRecord
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
     {
         yDenom = sprwjc.spr__(data, offset);
         yNum = sprwjc.spr__(data, offset + 2);
@@ -70,7 +70,7 @@ public final class sprrIc extends WmfRecord
     }
 
     @Override
-    public void spr___17(WmfRenderContext context, sprpKc sheet, int pos) throws sprpkc
+    public void spr___17(WmfRenderContext context, MetafileDocument sheet, int pos) throws MetafileException
     {
         context.spr___71(xNum, xDenom, yNum, yDenom);
         super.spr___17(context, sheet, pos);

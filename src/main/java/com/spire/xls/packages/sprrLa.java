@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SXFDBType record (443) that follows the SXFDB record of a pivot cache field: the SQL data
  * type of the field's values (two bytes), as sprxMa reads it back.
  */
-public class sprrLa extends sprqKa
+public class sprrLa extends BiffOutputRecord
 {
     public sprrLa(int sqlType)
     {

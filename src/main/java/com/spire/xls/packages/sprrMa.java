@@ -258,7 +258,7 @@ public class sprrMa {
 
 	// sets one border edge; returns false when nothing changed
 	public boolean spr___22(BorderEdge borderEdge, BorderLineStyle borderStyle, sprNHC borderColor) {
-		sprnQa border = null;
+		CellBorder border = null;
 		if (borderStyle == BorderLineStyle.spr___9) {
 			if (borders != null && borders.spr___64(borderEdge).spr___63() != BorderLineStyle.spr___9) {
 				border = spr___77().spr___64(borderEdge);
@@ -2221,7 +2221,7 @@ public class sprrMa {
 			return;
 		}
 		case 7:
-			spr___77().spr___5(new sprnQa(spr___77(), BorderEdge.spr_____2));
+			spr___77().spr___5(new CellBorder(spr___77(), BorderEdge.spr_____2));
 			if (borderType != null) {
 				spr___77().spr___3().spr___68(sprLHA.spr___125(borderType));
 			}
@@ -2230,7 +2230,7 @@ public class sprrMa {
 			spr___78(sprWLa.spr_____53);
 			return;
 		case 8:
-			spr___77().spr___67(new sprnQa(spr___77(), BorderEdge.spr___7));
+			spr___77().spr___67(new CellBorder(spr___77(), BorderEdge.spr___7));
 			if (borderType != null) {
 				spr___77().spr___65().spr___68(sprLHA.spr___125(borderType));
 			}
@@ -2283,13 +2283,13 @@ public class sprrMa {
 			break;
 		case 7:
 			if (borderType != null) {
-				spr___77().spr___5(new sprnQa(spr___77(), BorderEdge.spr_____2));
+				spr___77().spr___5(new CellBorder(spr___77(), BorderEdge.spr_____2));
 				spr___77().spr___3().spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
 		case 8:
 			if (borderType != null) {
-				spr___77().spr___67(new sprnQa(spr___77(), BorderEdge.spr___7));
+				spr___77().spr___67(new CellBorder(spr___77(), BorderEdge.spr___7));
 				spr___77().spr___65().spr___68(sprLHA.spr___125(borderType));
 			}
 			break;
@@ -2733,9 +2733,9 @@ public class sprrMa {
 		} else if (this.borders == null) {
 			return false;
 		} else {
-			sprnQa border1 = this.spr___77().spr___64(
+			CellBorder border1 = this.spr___77().spr___64(
 					BorderEdge.spr___6);
-			sprnQa border = style.spr___77().spr___64(
+			CellBorder border = style.spr___77().spr___64(
 					BorderEdge.spr___6);
 			if (!isSameColor(border1.spr___22(),
 					border.spr___22())) {
@@ -2866,7 +2866,7 @@ public class sprrMa {
 	}
 
 	private void appendBorderHash(StringBuilder builder) {
-		sprnQa border = this.spr___77().spr___64(
+		CellBorder border = this.spr___77().spr___64(
 				BorderEdge.spr___6);
 		this.appendBorderEdgeHash(border, builder);
 		border = this.spr___77().spr___64(BorderEdge.spr___8);
@@ -2881,7 +2881,7 @@ public class sprrMa {
 		this.appendBorderEdgeHash(border, builder);
 	}
 
-	private void appendBorderEdgeHash(sprnQa edge,
+	private void appendBorderEdgeHash(CellBorder edge,
 			StringBuilder builder) {
 		sprsWc.spr___3(builder, sprmXa.spr___22(edge
 				.spr___67()));

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public final class sprrMb
 {
-    public sprqIb[] spr___2;
+    public Type1Subroutine[] spr___2;
 
     public static String spr__(String value)
     {

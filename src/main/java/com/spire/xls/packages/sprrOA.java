@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
 /**
- * The text state (sproc) of a drawing made on a given layer (PrimitiveFactory.createContext): its
+ * The text state (PdfTextState) of a drawing made on a given layer (PrimitiveFactory.createContext): its
  * text matrix is one of that layer's.
  */
-public class sprrOA extends sproc
+public class sprrOA extends PdfTextState
 {
     private final sprxC matrix;
 

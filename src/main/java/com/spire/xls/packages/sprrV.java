@@ -4,7 +4,7 @@ public class sprrV extends BufferedBlockCipher
 {
     public sprLd spr___10;
 
-    public int spr__(byte in, byte[] out, int outOff) throws sproy, IllegalStateException
+    public int spr__(byte in, byte[] out, int outOff) throws DataLengthException, IllegalStateException
     {
         int resultLen = 0;
 
@@ -19,7 +19,7 @@ public class sprrV extends BufferedBlockCipher
         return resultLen;
     }
 
-    public sprrV(sproB cipher, sprLd padding)
+    public sprrV(BlockCipher cipher, sprLd padding)
     {
         this.spr___5 = cipher;
         this.spr___10 = padding;
@@ -68,12 +68,12 @@ public class sprrV extends BufferedBlockCipher
         }
     }
 
-    public sprrV(sproB cipher)
+    public sprrV(BlockCipher cipher)
     {
         this(cipher, new Pkcs7Padding());
     }
 
-    public int spr___64(byte[] out, int outOff) throws sproy, IllegalStateException, sprBX
+    public int spr___64(byte[] out, int outOff) throws DataLengthException, IllegalStateException, sprBX
     {
         int blockSize = this.spr___5.spr___67();
         int resultLen = 0;
@@ -125,10 +125,10 @@ public class sprrV extends BufferedBlockCipher
 
         spr___67();
 
-        throw new sproy(sproxb.spr___17(""));
+        throw new DataLengthException(sproxb.spr___17(""));
     }
 
-    public int spr___65(byte[] in, int inOff, int len, byte[] out, int outOff) throws sproy, IllegalStateException
+    public int spr___65(byte[] in, int inOff, int len, byte[] out, int outOff) throws DataLengthException, IllegalStateException
     {
         if (len < 0)
         {

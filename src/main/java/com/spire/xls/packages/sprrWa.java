@@ -65,7 +65,7 @@ public final class sprrWa
             sprBc value = points.spr___22(i);
             // Hidden and empty points take no share of the pie.
             values[i] = value == null || value.spr___88() || value.spr___74() ? 0 : Math.abs(value.spr___45());
-            sprqZa point = points.spr___78(i);
+            XlsChartPoint point = points.spr___78(i);
             explosions[i] = point == null ? 0f : Math.max(0f, point.spr___67()) / 100f;
             sprNHC fill = point == null ? sprNHC.spr___2 : point.spr___80().spr___3();
             colors[i] = fill == sprNHC.spr___2 ? pie._sliceColors[i % pie._sliceColors.length] : fill;

@@ -263,7 +263,7 @@ public class sprrYa
 
 		html.append(String.format("%s%s%s", sprROa.spr___63(""), primaryFont.spr___24(), ""));
 
-		html.append(sprohc.spr__("") + sprtHC.spr___70(primaryFont.spr___3()) + sprROa.spr___63(""));
+		html.append(sprohc.spr__("") + SystemDouble.spr___70(primaryFont.spr___3()) + sprROa.spr___63(""));
 
 		html.append(String.format("%s%s%s%s%s", sprohc.spr__(""),
 			sprzjC.spr___72(primaryFont.spr___65().spr___75(), sprROa.spr___63("")),
@@ -326,7 +326,7 @@ public class sprrYa
 		if (cell.spr_____30())
 		{
 			sprDra[] fontSettings = cell.spr___85();
-			String text = ((sprspa) cell.spr___198()).spr___2;
+			String text = ((SharedString) cell.spr___198()).spr___2;
 			for (sprDra fontSt : fontSettings)
 			{
 				htmlWriter.spr___18("");
@@ -485,8 +485,8 @@ public class sprrYa
 							if (st[1].toUpperCase().startsWith(sprohc.spr__("")))
 							{
 								String[] components = st[1].substring(4, st[1].length() - 1).split("");
-								font.spr___76(sprNHC.spr___70(sprseC.spr__(components[0].trim()),
-									sprseC.spr__(components[1].trim()), sprseC.spr__(components[2].trim())));
+								font.spr___76(sprNHC.spr___70(SystemInt32.spr__(components[0].trim()),
+									SystemInt32.spr__(components[1].trim()), SystemInt32.spr__(components[2].trim())));
 
 								break;
 							}
@@ -573,11 +573,11 @@ public class sprrYa
 
 							if (found == false)
 							{
-								size = sprtHC.spr___71(st[1]);
+								size = SystemDouble.spr___71(st[1]);
 							}
 							else
 							{
-								size = sprtHC.spr___71((st[1].substring(0, space)).trim());
+								size = SystemDouble.spr___71((st[1].substring(0, space)).trim());
 								measure = st[1].substring(space);
 								measure = measure.trim();
 							}
@@ -649,7 +649,7 @@ public class sprrYa
 					{
 						if (upperKey.equals(sprROa.spr___63("")))
 						{
-							font.spr___81(sprtHC.spr___71((String) value));
+							font.spr___81(SystemDouble.spr___71((String) value));
 						}
 					}
 

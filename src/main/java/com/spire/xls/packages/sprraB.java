@@ -33,7 +33,7 @@ public final class sprraB
     }
 
     /** Reads the colour of the token into result[0]; false, with null there, when it names none. */
-    public static boolean spr___64(sprqaB token, sprqgB[] result)
+    public static boolean spr___64(StyleSheetToken token, sprqgB[] result)
     {
         result[0] = null;
         String text = token == null ? null : token.spr__();

@@ -18,7 +18,7 @@ public class sprrdA
 
     // Takes the format of the column for the columns first to last; the sheet's digit width (in
     // pixels) and padding are those its width is measured with.
-    public void spr___66(sprnta column, int maxDigitWidth, int padding, int first, int last)
+    public void spr___66(ColumnInfo column, int maxDigitWidth, int padding, int first, int last)
     {
         firstColumn = first;
         lastColumn = last;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.xls.core.converter.spreadsheet.charts.ChartCollection;
 
-public class sprreA extends sprqKa
+public class sprreA extends BiffOutputRecord
 {
     public void spr___66(sprBra ser, ChartModelType ct)
     {

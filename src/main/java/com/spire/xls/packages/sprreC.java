@@ -112,7 +112,7 @@ public abstract class sprreC implements Disposable
 
     public sprreC()
     {
-        spr___2 = sprRVc.spr___66(sprqEC.spr___2);
+        spr___2 = sprRVc.spr___66(PlatformEnvironment.spr___2);
     }
 
     public void spr___4()
@@ -149,7 +149,7 @@ public abstract class sprreC implements Disposable
     {
         if (s == null)
         {
-            s = sprqEC.spr___2;
+            s = PlatformEnvironment.spr___2;
         }
         spr___2 = sprRVc.spr___66(s);
     }
@@ -168,11 +168,11 @@ public abstract class sprreC implements Disposable
         }
         if (index < 0 || index > buffer.length)
         {
-            throw new sprrKC("");
+            throw new ArgumentOutOfRangeError("");
         }
         if (count < 0 || index > buffer.length - count)
         {
-            throw new sprrKC(sprtIC.spr__(""));
+            throw new ArgumentOutOfRangeError(sprtIC.spr__(""));
         }
         for (; count > 0; count--)
         {
@@ -250,7 +250,7 @@ public abstract class sprreC implements Disposable
 
     public sprreC(sprfI formatProvider)
     {
-        spr___2 = sprRVc.spr___66(sprqEC.spr___2);
+        spr___2 = sprRVc.spr___66(PlatformEnvironment.spr___2);
         spr___4 = formatProvider;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.io.IOException;
 
-public class sprrea extends sprrh
+public class sprrea extends Asn1Object
 {
     public sprrea(ObjectIdentifier id, Asn1Convertible value)
     {

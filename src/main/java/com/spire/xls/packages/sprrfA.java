@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprrfA extends sprqKa
+public class sprrfA extends BiffOutputRecord
 {
     public void spr___66(sprEra filter, Object value)
     {
@@ -21,7 +21,7 @@ public class sprrfA extends sprqKa
         System.arraycopy(data, 0, spr___2, index, data.length);
     }
 
-    public void spr___67(sprEra filter, sprqPa custom)
+    public void spr___67(sprEra filter, DateGroupItem custom)
     {
         spr___5(spr___3() + 24);
         spr___2 = new byte[spr___3()];

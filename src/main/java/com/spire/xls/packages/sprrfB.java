@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprrfB extends StyleSheetProperty<sprBBB>
 {
     @Override
-    public sprBBB spr___76(IGenericList<sprqaB> arrayData)
+    public sprBBB spr___76(IGenericList<StyleSheetToken> arrayData)
     {
         if(arrayData.size()==0) {
             try {
@@ -26,7 +26,7 @@ public class sprrfB extends StyleSheetProperty<sprBBB>
         super(sprggB.spr_______299, array);
     }
 
-    public sprrfB(sprqaB firstDimensionElements,IGenericList<sprqaB> continuedArrayData)
+    public sprrfB(StyleSheetToken firstDimensionElements,IGenericList<StyleSheetToken> continuedArrayData)
     {
         super(sprggB.spr_______299,firstDimensionElements,continuedArrayData);
     }

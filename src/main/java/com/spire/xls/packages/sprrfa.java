@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprrfa extends sprrh
+public class sprrfa extends Asn1Object
     implements sprwC
 {
     public sprHea spr__()

@@ -45,13 +45,13 @@ public class sprrkA
         for (int i = 0; i < array.spr___3(); i++)
         {
             PdfObject item = array.spr___68(i);
-            if (item instanceof sprtMA)
+            if (item instanceof PdfStringBase)
             {
-                values.add(((sprtMA) item).spr___80());
+                values.add(((PdfStringBase) item).spr___80());
             }
-            else if (item instanceof sprtNA)
+            else if (item instanceof PdfNameBase)
             {
-                values.add(((sprtNA) item).spr___68());
+                values.add(((PdfNameBase) item).spr___68());
             }
         }
         fields.put(name, values);

@@ -325,7 +325,7 @@ public class sprrna
 						int val = sprXIC.spr___72(sourceBytes, i + 1);
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						i += 3;
-						sprsWc.spr___3(this.output, sprseC.spr___72(val, sprpeC.spr___87()));
+						sprsWc.spr___3(this.output, SystemInt32.spr___72(val, sprpeC.spr___87()));
 						break;
 					}
 				case 0x1F:
@@ -333,7 +333,7 @@ public class sprrna
 						double d = sprXIC.spr___71(sourceBytes, i + 1);
 						msArrayList.add(stack, Integer.valueOf(this.output.length()));
 						i += 9;
-						sprsWc.spr___3(this.output, sprtHC.spr___62(d, sprpeC.spr___87()));
+						sprsWc.spr___3(this.output, SystemDouble.spr___62(d, sprpeC.spr___87()));
 						break;
 					}
 
@@ -527,7 +527,7 @@ public class sprrna
 						int itemIndex = sprXIC.spr___72(sourceBytes, i) & 65535;
 						if (table == null)
 						{
-							sprnpa name = worksheets.spr___115().spr___17(itemIndex - 1);
+							DefinedName name = worksheets.spr___115().spr___17(itemIndex - 1);
 							sprsWc.spr___3(this.output, name.spr_____2());
 						}
 						else if (table.spr___24())

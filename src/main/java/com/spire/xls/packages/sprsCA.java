@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public class sprsCA extends sprddA
 {
-    public sprsCA(sprsaA self, String before, String after)
+    public sprsCA(FormatSectionState self, String before, String after)
     {
         super(self, before, after);
     }
@@ -22,9 +22,9 @@ public class sprsCA extends sprddA
     }
 
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = super.spr___74(self, date, value, empty);
+        NumberFormatResult res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
             String month = DateFormatSymbols.getInstance(locale(spr___3)).getMonths()[date.getMonth() - 1];
@@ -34,7 +34,7 @@ public class sprsCA extends sprddA
     }
 
     // the language of the format information, else that of the system
-    static Locale locale(sprsaA token)
+    static Locale locale(FormatSectionState token)
     {
         Locale locale = token == null || token.spr___64() == null || token.spr___64().spr___64() == null
             ? null : sprpeC.spr___84(token.spr___64().spr___64());

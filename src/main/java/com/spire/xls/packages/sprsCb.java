@@ -171,8 +171,8 @@ public class sprsCb implements sprzB {
     private void checkOcgVisibility(sprgrA element, PdfObject ocgs) {
         PdfDictionaryBase ocgDictionary;
         if ((ocgDictionary = sprwqB.spr___24(ocgs, PdfDictionaryBase.class)).spr___85("Name")) {
-            if (sprwqB.spr___24(ocgDictionary.spr___89("Name"), sprtMA.class) != null) {
-                String layerName = sprwqB.spr___24(ocgDictionary.spr___89("Name"), sprtMA.class).spr___80();
+            if (sprwqB.spr___24(ocgDictionary.spr___89("Name"), PdfStringBase.class) != null) {
+                String layerName = sprwqB.spr___24(ocgDictionary.spr___89("Name"), PdfStringBase.class).spr___80();
                 PdfLayerCollection layerCollection = this.spr___89().spr___76().getDocument().spr___17();
                 for (int i = 0; i < layerCollection.getCount(); i++) {
                     if (sprRVc.spr___104(layerCollection.get(i).getName(), layerName)) {
@@ -196,9 +196,9 @@ public class sprsCb implements sprzB {
             KeyValuePair entry;
             while (entries.hasNext()) {
                 if ((entry = (KeyValuePair) entries.next()).getValue() instanceof PdfReferenceHolder) {
-                    map.addItem(((sprtNA) entry.getKey()).spr___68(), sprwqB.spr___24(entry.getValue(), PdfReferenceHolder.class).spr___67());
+                    map.addItem(((PdfNameBase) entry.getKey()).spr___68(), sprwqB.spr___24(entry.getValue(), PdfReferenceHolder.class).spr___67());
                 } else {
-                    map.addItem(((sprtNA) entry.getKey()).spr___68(), entry.getValue());
+                    map.addItem(((PdfNameBase) entry.getKey()).spr___68(), entry.getValue());
                 }
             }
         }
@@ -222,7 +222,7 @@ public class sprsCb implements sprzB {
     private void processOperation(ContentStreamOperation record) {
         String tokenType = record.spr___2();
         String[] operands = record.spr___66();
-        sprpnA structure = record.spr___22();
+        PdfStream structure = record.spr___22();
         for (char bt : ignoredChars) {
             if (tokenType.contains(Character.toString(bt))) {
                 tokenType = tokenType.replace(Character.toString(bt), "");
@@ -662,7 +662,7 @@ public class sprsCb implements sprzB {
         PdfColorSpace colorSpace = null;
         String name = colorElement[0].replace("/", "");
         try {
-            colorSpace = PdfColorSpace.spr___62(new sprtNA(name), spr_____31.spr___76().spr___22(), resources, xObjResources);
+            colorSpace = PdfColorSpace.spr___62(new PdfNameBase(name), spr_____31.spr___76().spr___22(), resources, xObjResources);
         } catch (Exception e) {
         }
         return colorSpace;
@@ -947,9 +947,9 @@ public class sprsCb implements sprzB {
                     }
                     break;
                 case 72:
-                    sprtNA blendName;
+                    PdfNameBase blendName;
                     sprIqA blend = null;
-                    if ((blendName = sprwqB.spr___24(CrossReferenceTable.spr___3(value), sprtNA.class)) != null) {
+                    if ((blendName = sprwqB.spr___24(CrossReferenceTable.spr___3(value), PdfNameBase.class)) != null) {
                         switch (NAME_INDEX.spr__(blendName.spr___68())) {
 
                             case 75:
@@ -974,7 +974,7 @@ public class sprsCb implements sprzB {
                 case 73:
                     PdfObject softMask;
                     if ((softMask = CrossReferenceTable.spr___3(value)) != null) {
-                        if (!(softMask instanceof sprtNA) && softMask instanceof PdfDictionaryBase) {
+                        if (!(softMask instanceof PdfNameBase) && softMask instanceof PdfDictionaryBase) {
                             applySoftMask(spr___93(), softMask);
                             return;
                         }
@@ -996,13 +996,13 @@ public class sprsCb implements sprzB {
         if (blendMode != null) {
             String modeName = "Normal";
 
-            if (blendMode instanceof sprtNA) {
-                modeName = sprwqB.spr___24(blendMode, sprtNA.class).spr___68();
+            if (blendMode instanceof PdfNameBase) {
+                modeName = sprwqB.spr___24(blendMode, PdfNameBase.class).spr___68();
             } else if (blendMode instanceof PdfArray) {
                 modeName = sprwqB
                         .spr___24(
                                 sprwqB.spr___24(blendMode, PdfArray.class)
-                                        .spr___68(0), sprtNA.class).spr___68();
+                                        .spr___68(0), PdfNameBase.class).spr___68();
             }
             sprSQA blendModeType = null;
             switch (NAME_INDEX.spr__(modeName)) {
@@ -1071,11 +1071,11 @@ public class sprsCb implements sprzB {
             PdfObject groupEntry;
             groupEntry = (maskDictionary
                     .spr___89(""));
-            sprpnA groupStream = null;
+            PdfStream groupStream = null;
             if (groupEntry instanceof spryNA) {
-                groupStream = sprwqB.spr___24(sprwqB.spr___24(groupEntry, PdfReferenceHolder.class).spr___67(), sprpnA.class);
+                groupStream = sprwqB.spr___24(sprwqB.spr___24(groupEntry, PdfReferenceHolder.class).spr___67(), PdfStream.class);
             } else {
-                groupStream = sprwqB.spr___24(groupEntry, sprpnA.class);
+                groupStream = sprwqB.spr___24(groupEntry, PdfStream.class);
             }
             if (groupStream != null) {
                 boolean hasGroup;
@@ -1216,10 +1216,10 @@ public class sprsCb implements sprzB {
             PdfObject children;
             String typeName = "";
             if (sprwqB.spr___24(resourceDict.spr___89("Type"),
-                    sprtNA.class) != null) {
+                    PdfNameBase.class) != null) {
                 typeName = sprwqB.spr___24(
                         resourceDict.spr___89("Type"),
-                        sprtNA.class).spr___68();
+                        PdfNameBase.class).spr___68();
                 if (typeName.equals(sprkPb.spr___22(""))) {
                     if (resourceDict.spr___85("")
                             && sprwqB.spr___24(
@@ -1524,7 +1524,7 @@ public class sprsCb implements sprzB {
                             for (Iterator iterInner = stateDict.spr___97()
                                     .iterator(); iterInner.hasNext(); ) {
                                 KeyValuePair item = (KeyValuePair) iterInner.next();
-                                applyGraphicsParam(((sprtNA) item.getKey()).spr___68(),
+                                applyGraphicsParam(((PdfNameBase) item.getKey()).spr___68(),
                                         (PdfObject) item.getValue());
                             }
                         }
@@ -1590,11 +1590,11 @@ public class sprsCb implements sprzB {
                 return;
             }
             if (patternObj.spr___65().spr___78(
-                    new sprtNA("PatternType"))) {
+                    new PdfNameBase("PatternType"))) {
                 PdfDictionaryBase shadingPatternDict = patternObj.spr___65();
                 sprjoA patternType;
                 if ((patternType = sprwqB.spr___24(shadingPatternDict
-                                .spr___71(new sprtNA("PatternType")),
+                                .spr___71(new PdfNameBase("PatternType")),
                         sprjoA.class)) != null
                         && patternType.spr___2() == 2) {
                     PdfDictionaryBase shadingDict;
@@ -1609,11 +1609,11 @@ public class sprsCb implements sprzB {
                                 shadingPatternDict.spr___89("Shading"),
                                 PdfDictionaryBase.class);
                     }
-                    sprtNA colorSpaceName;
+                    PdfNameBase colorSpaceName;
                     if (shadingDict.spr___85("ColorSpace")
                             && (colorSpaceName = sprwqB.spr___24(
                             shadingDict.spr___89("ColorSpace"),
-                            sprtNA.class)) != null) {
+                            PdfNameBase.class)) != null) {
                         PdfColorSpace colorSpace = resolveColorSpace(new String[]{colorSpaceName.spr___68()});
                         sprEAb shading = null;
                         try {
@@ -1734,7 +1734,7 @@ public class sprsCb implements sprzB {
             brushObj.spr___7(spr___25());
             patternDict.spr___90("Matrix");
             brushObj.spr___95(painter, resources, spr___89());
-            patternDict.spr___70(new sprtNA("Matrix"), matrixArray);
+            patternDict.spr___70(new PdfNameBase("Matrix"), matrixArray);
         } finally {
             if (painter != null) {
                 painter.dispose();
@@ -1779,10 +1779,10 @@ public class sprsCb implements sprzB {
                         sprDpA.class);
             }
             PdfDictionaryBase fontDict = new PdfDictionaryBase();
-            fontDict.spr___5("Type", new sprtNA("Font"));
-            fontDict.spr___5("Subtype", new sprtNA("Type1"));
+            fontDict.spr___5("Type", new PdfNameBase("Font"));
+            fontDict.spr___5("Subtype", new PdfNameBase("Type1"));
             fontDict.spr___5("BaseFont",
-                    new sprtNA("Helvetica"));
+                    new PdfNameBase("Helvetica"));
             font = new sprDpA(spr_____31.spr___76(), fontDict);
             resources.spr___2(sprkPb.spr___22(""), font);
             return font = sprwqB.spr___24(
@@ -1806,10 +1806,10 @@ public class sprsCb implements sprzB {
                 while (iter.hasNext()) {
                     KeyValuePair item;
                     if ((item = (KeyValuePair) iter.next()).getValue() instanceof PdfReferenceHolder) {
-                        entries.addItem(((sprtNA) item.getKey()).spr___68(),
+                        entries.addItem(((PdfNameBase) item.getKey()).spr___68(),
                                 sprwqB.spr___24(item.getValue(), PdfReferenceHolder.class).spr___67());
                     } else {
-                        entries.addItem(((sprtNA) item.getKey()).spr___68(), item.getValue());
+                        entries.addItem(((PdfNameBase) item.getKey()).spr___68(), item.getValue());
                     }
                 }
             }
@@ -1832,7 +1832,7 @@ public class sprsCb implements sprzB {
             Dictionary<String, Object> shadingMap = null;
             if (inForm && xObjResources != null) {
                 PdfDictionaryBase shadingsDict = new PdfDictionaryBase();
-                shadingsDict.spr___97().addItem(new sprtNA("Shading"),
+                shadingsDict.spr___97().addItem(new PdfNameBase("Shading"),
                         sprwqB.spr___24(xObjResources.spr__("Shading"),
                                 PdfObject.class));
                 shadingMap = getDictionaryEntries(shadingsDict, "Shading");
@@ -1861,7 +1861,7 @@ public class sprsCb implements sprzB {
                                     .spr___89("ColorSpace")) != null
                                     && colorSpaceEntry instanceof PdfReferenceHolder) {
                                 if (sprwqB.spr___24(colorSpaceEntry,
-                                        PdfReferenceHolder.class).spr___67() instanceof sprtNA) {
+                                        PdfReferenceHolder.class).spr___67() instanceof PdfNameBase) {
                                     colorSpaceEntry = sprwqB
                                             .spr___24(
                                                     sprwqB
@@ -1869,7 +1869,7 @@ public class sprsCb implements sprzB {
                                                                     colorSpaceEntry,
                                                                     PdfReferenceHolder.class)
                                                             .spr___67(),
-                                                    sprtNA.class);
+                                                    PdfNameBase.class);
                                     PdfColorSpace colorSpace = null;
                                     try {
                                         colorSpace =
@@ -1981,36 +1981,36 @@ public class sprsCb implements sprzB {
                 .spr___78().spr___85("AcroForm")) {
             formResources = buildFormResources();
             String fieldName = sprwqB.spr___24(annotElements
-                    .spr___89(""), sprtMA.class).spr___80();
+                    .spr___89(""), PdfStringBase.class).spr___80();
             String fieldValue = "";
             if (annotElements
-                    .spr___89("") instanceof sprtMA) {
+                    .spr___89("") instanceof PdfStringBase) {
                 fieldValue = sprwqB.spr___24(annotElements
-                        .spr___89(""), sprtMA.class).spr___80();
+                        .spr___89(""), PdfStringBase.class).spr___80();
             }
             if (annotElements
                     .spr___89("") instanceof PdfReferenceHolder) {
                 fieldValue = sprwqB.spr___24(sprwqB.spr___24(annotElements
                                 .spr___89(""), PdfReferenceHolder.class).spr___67(),
-                        sprtMA.class).spr___80();
+                        PdfStringBase.class).spr___80();
             }
             if (annotElements.spr___85("")) {
                 if (annotElements
-                        .spr___89("") instanceof sprtMA) {
+                        .spr___89("") instanceof PdfStringBase) {
                     fieldValue = sprwqB.spr___24(annotElements
-                            .spr___89(""), sprtMA.class).spr___80();
+                            .spr___89(""), PdfStringBase.class).spr___80();
                 }
                 if (annotElements
                         .spr___89("") instanceof PdfReferenceHolder) {
                     if (sprwqB.spr___24(annotElements
-                            .spr___89(""), PdfReferenceHolder.class).spr___67() instanceof sprtMA) {
+                            .spr___89(""), PdfReferenceHolder.class).spr___67() instanceof PdfStringBase) {
                         fieldValue =
                                 sprwqB.spr___24(
                                         sprwqB.spr___24(
                                                 annotElements
                                                         .spr___89(""),
                                                 PdfReferenceHolder.class).spr___67(),
-                                        sprtMA.class).spr___80();
+                                        PdfStringBase.class).spr___80();
                     }
                 }
             }
@@ -2158,19 +2158,19 @@ public class sprsCb implements sprzB {
             String subtype = "";
             String uri = "";
             String field = "";
-            sprtNA annotName;
+            PdfNameBase annotName;
             if (annot.spr___85("")) {
                 if ((annotName = sprwqB.spr___24(
                         annot.spr___89(""),
-                        sprtNA.class)) != null) {
+                        PdfNameBase.class)) != null) {
                     field = annotName.spr___68();
                 }
             }
-            sprtNA subtypeName;
+            PdfNameBase subtypeName;
             if (annot.spr___85("Subtype")) {
                 if ((subtypeName = sprwqB.spr___24(
                         annot.spr___89("Subtype"),
-                        sprtNA.class)) == null) {
+                        PdfNameBase.class)) == null) {
                     subtypeName =
                             sprwqB.spr___24(
                                     sprwqB
@@ -2178,7 +2178,7 @@ public class sprsCb implements sprzB {
                                                     annot
                                                             .spr___89("Subtype"),
                                                     PdfReferenceHolder.class).spr___67(),
-                                    sprtNA.class);
+                                    PdfNameBase.class);
                 }
                 subtype = subtypeName.spr___68();
             }
@@ -2198,10 +2198,10 @@ public class sprsCb implements sprzB {
                 }
                 if (action.spr___85("URI")) {
                     if (action
-                            .spr___89("URI") instanceof sprtMA) {
+                            .spr___89("URI") instanceof PdfStringBase) {
                         uri = sprwqB.spr___24(
                                 action.spr___89("URI"),
-                                sprtMA.class).spr___80();
+                                PdfStringBase.class).spr___80();
                     } else {
                         if (action
                                 .spr___89("URI") instanceof PdfReferenceHolder) {
@@ -2211,7 +2211,7 @@ public class sprsCb implements sprzB {
                                                     action
                                                             .spr___89("URI"),
                                                     PdfReferenceHolder.class).spr___67(),
-                                            sprtMA.class).spr___80();
+                                            PdfStringBase.class).spr___80();
                         }
                     }
                 }
@@ -2279,8 +2279,8 @@ public class sprsCb implements sprzB {
             boolean isActionQuitName = false;
             PdfObject action;
             if (annot.spr___85("")) {
-                if ((action = annot.spr___89("")) instanceof sprtNA) {
-                    sprtNA name = (sprtNA) (action);
+                if ((action = annot.spr___89("")) instanceof PdfNameBase) {
+                    PdfNameBase name = (PdfNameBase) (action);
                     isActionQuitName = (sprkPb.spr___22("").equalsIgnoreCase(name.spr___68()));
                 }
             }
@@ -2337,7 +2337,7 @@ public class sprsCb implements sprzB {
                                 }
                                 boolean isFlag = false;
                                 if (annot.spr___85("")) {
-                                    isFlag = "".equals(sprwqB.spr___24(annot.spr___89(""), sprtNA.class).spr___68()) || "".equals(sprwqB.spr___24(annot.spr___89(""), sprtNA.class).spr___68());
+                                    isFlag = "".equals(sprwqB.spr___24(annot.spr___89(""), PdfNameBase.class).spr___68()) || "".equals(sprwqB.spr___24(annot.spr___89(""), PdfNameBase.class).spr___68());
                                 }
                                 if (isFlag) {
                                     float[] mk_Bg = null;
@@ -2378,15 +2378,15 @@ public class sprsCb implements sprzB {
                             }
                             if (normalAppearance != null) {
                                 if (!normalAppearance.spr___85("Subtype")) {
-                                    normalAppearance.spr___70(new sprtNA("Subtype"), new sprtNA(subtype));
+                                    normalAppearance.spr___70(new PdfNameBase("Subtype"), new PdfNameBase(subtype));
                                 }
                             }
                             if (!RectangleF.spr___67(annotRect, RectangleF.spr___2)) {
                                 String s = "";
                                 boolean isFreeText = false;
                                 if ("FreeText".equals(subtype) || "Screen".equals(subtype)) {
-                                    if (annot.spr___85("") && annot.spr___89("") instanceof sprtNA) {
-                                        s = ((sprtNA) (annot.spr___89(""))).spr___68();
+                                    if (annot.spr___85("") && annot.spr___89("") instanceof PdfNameBase) {
+                                        s = ((PdfNameBase) (annot.spr___89(""))).spr___68();
                                         if (sprEKA.spr___65("").equalsIgnoreCase(s) || "Image".equalsIgnoreCase(s)) {
                                             isFreeText = true;
                                         }
@@ -2440,7 +2440,7 @@ public class sprsCb implements sprzB {
                 }
                 spryrA glyphResources = new spryrA();
                 sprsCb glyphRenderer = null;
-                sprpnA glyphStream = sprwqB.spr___24(pdfObject, sprpnA.class);
+                PdfStream glyphStream = sprwqB.spr___24(pdfObject, PdfStream.class);
                 glyphStream.spr___44();
                 ContentStreamParser glyphSource = new ContentStreamParser(glyphStream.spr___123().spr___13());
                 glyphRenderer = new sprsCb(glyphSource.spr___65(), glyphResources, spr___93(), spr___89(), false, glyphResources);
@@ -2476,15 +2476,15 @@ public class sprsCb implements sprzB {
                         .iterator(); iter.hasNext(); ) {
                     KeyValuePair item = (KeyValuePair) iter.next();
                     PdfObject plainValue;
-                    if (!("XObject".equals(((sprtNA) item.getKey()).spr___68()))
-                            && !("Font".equals(((sprtNA) item.getKey()).spr___68()))) {
+                    if (!("XObject".equals(((PdfNameBase) item.getKey()).spr___68()))
+                            && !("Font".equals(((PdfNameBase) item.getKey()).spr___68()))) {
                         if ((plainValue = (PdfObject) item.getValue()) instanceof PdfReferenceHolder) {
                             plainValue =
                                     sprwqB.spr___24(plainValue,
                                             PdfReferenceHolder.class).spr___67();
                         }
                         formResources
-                                .spr___2(((sprtNA) item
+                                .spr___2(((PdfNameBase) item
                                         .getKey()).spr___68(), plainValue);
                     } else {
                         PdfDictionaryBase group;
@@ -2509,14 +2509,14 @@ public class sprsCb implements sprzB {
                                                 PdfReferenceHolder.class).spr___67();
                             }
                             if ("Font"
-                                    .equals(((sprtNA) item.getKey()).spr___68()) && spr_____31 != null) {
+                                    .equals(((PdfNameBase) item.getKey()).spr___68()) && spr_____31 != null) {
                                 formResources
-                                        .spr___2(((sprtNA) item1
+                                        .spr___2(((PdfNameBase) item1
                                                 .getKey()).spr___68(), new sprDpA(spr_____31
                                                 .spr___76(), plainValue1));
                             } else {
                                 formResources
-                                        .spr___2(((sprtNA) item1
+                                        .spr___2(((PdfNameBase) item1
                                                 .getKey()).spr___68(), plainValue1);
                             }
                         }

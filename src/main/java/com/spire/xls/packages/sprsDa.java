@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * usage (spr___17) and its ASN.1 form (spr___22), whose encoding the base writes. sprQDa is the
  * RSA kind (modulus and exponent).
  */
-public abstract class sprsDa extends sprrh
+public abstract class sprsDa extends Asn1Object
 {
     public abstract ObjectIdentifier spr___17();
 }

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  * axis 0x10, automatic base unit 0x20, crossing date 0x40 and axis kind 0x80. A scale unit is 0
  * days, 1 months, 2 years.
  */
-public class sprsFA extends sprqKa
+public class sprsFA extends BiffOutputRecord
 {
     public sprsFA(spraRa axis)
     {

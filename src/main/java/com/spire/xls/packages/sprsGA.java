@@ -120,7 +120,7 @@ public class sprsGA {
                     texts = new String[]{right};
                     sideAlignments = new String[]{"Right"};
                 }
-                sideWidths = new String[]{sprtHC.spr___62(pageWidth, sprjeC.spr___2())};
+                sideWidths = new String[]{SystemDouble.spr___62(pageWidth, sprjeC.spr___2())};
                 writeSection(texts, sideAlignments, sideWidths, pageIndex, pageCount, canvas);
             } else if (nSection == 2 && left != null && right != null) {
                 String[] texts = new String[]{left, right};
@@ -128,8 +128,8 @@ public class sprsGA {
                 sideAlignments = new String[]{"Left", "Right"};
                 //Each side gets half of the width
                 double sideWidth = SystemMath.spr___87(pageWidth / 2.0, 2);
-                sideWidths = new String[]{sprtHC.spr___62(sideWidth, sprjeC.spr___2()),
-                        sprtHC.spr___62(sideWidth, sprjeC.spr___2())};
+                sideWidths = new String[]{SystemDouble.spr___62(sideWidth, sprjeC.spr___2()),
+                        SystemDouble.spr___62(sideWidth, sprjeC.spr___2())};
                 writeSection(texts, sideAlignments, sideWidths, pageIndex, pageCount, canvas);
             } else {
                 sideAlignments = new String[]{"Left", sprtxb.spr___63(""),

@@ -118,7 +118,7 @@ public class sprsJa
             {
                 continue;
             }
-            int tmp = sprseC.spr__(name1.substring(numberStartIndex));
+            int tmp = SystemInt32.spr__(name1.substring(numberStartIndex));
             if (tmp > ui)
             {
                 ui = tmp;

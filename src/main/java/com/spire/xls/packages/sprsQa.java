@@ -19,9 +19,9 @@ public class sprsQa {
         Integer[] order = new Integer[count];
         for (int i = 0; i < count; i++)
             order[i] = i;
-        final sprnpa[] items = new sprnpa[count];
+        final DefinedName[] items = new DefinedName[count];
         for (int i = 0; i < count; i++)
-            items[i] = (sprnpa) list.get(i);
+            items[i] = (DefinedName) list.get(i);
         java.util.Arrays.sort(order, (a, b) -> {
             int c = sprRVc.spr___70(items[a].spr_____2(), items[b].spr_____2(), true);
             return c != 0 ? c : Integer.compare(items[a].spr___9(), items[b].spr___9());

@@ -15,14 +15,14 @@ public class sprsRb extends IndirectObject
 {
     private final int[] tile;
 
-    private sprsRb(sprrtb document, int[] tile)
+    private sprsRb(PdfWriteContext document, int[] tile)
     {
         super(document);
         this.tile = tile;
     }
 
     /** The pattern of the brush in the document. */
-    public static sprsRb spr___66(RenderBrush brush, sprrtb document)
+    public static sprsRb spr___66(RenderBrush brush, PdfWriteContext document)
     {
         int[] tile = new int[64];
         if (brush instanceof sprEYb)
@@ -51,7 +51,7 @@ public class sprsRb extends IndirectObject
     }
 
     @Override
-    public void spr___22(sprptb writer)
+    public void spr___22(PdfObjectTextWriter writer)
     {
         StringBuilder content = new StringBuilder();
         for (int y = 0; y < 8; y++)

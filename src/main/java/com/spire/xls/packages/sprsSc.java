@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-/** Parses integers by number styles (0x200 hexadecimal), as the integer types of .NET do; sprseC does the work. */
+/** Parses integers by number styles (0x200 hexadecimal), as the integer types of .NET do; SystemInt32 does the work. */
 public final class sprsSc
 {
     private sprsSc()
@@ -9,11 +9,11 @@ public final class sprsSc
 
     public static int spr___17(String text, int styles)
     {
-        return sprseC.spr___64(text, styles);
+        return SystemInt32.spr___64(text, styles);
     }
 
     public static int spr___22(String text, int styles, sprfI provider)
     {
-        return sprseC.spr___71(text, styles, provider);
+        return SystemInt32.spr___71(text, styles, provider);
     }
 }

@@ -38,7 +38,7 @@ public class sprsVb extends sprhWb implements sprlD
         }
 
         @Override
-        public RenderColor spr___65(sprnE colors)
+        public RenderColor spr___65(ThemeResolver colors)
         {
             return color;
         }
@@ -66,7 +66,7 @@ public class sprsVb extends sprhWb implements sprlD
         super(serviceLocator);
     }
 
-    public sprYe spr__(sprpwb reader)
+    public sprYe spr__(DrawingMLReader reader)
     {
         spr___22(reader);
         String element = reader.spr___21();
@@ -100,13 +100,13 @@ public class sprsVb extends sprhWb implements sprlD
         return color;
     }
 
-    public Object spr___2(sprpwb reader)
+    public Object spr___2(DrawingMLReader reader)
     {
         spr___22(reader);
         return read(reader);
     }
 
-    private static Element read(sprpwb reader)
+    private static Element read(DrawingMLReader reader)
     {
         String name = reader.spr___21();
         Element element = new Element(name);

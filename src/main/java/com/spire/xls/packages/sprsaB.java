@@ -29,7 +29,7 @@ public class sprsaB extends StyleSheetProperty<sprhBB>
     }
 
     @Override
-    public sprhBB spr___76(IGenericList<sprqaB> values)
+    public sprhBB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprhBB();
     }

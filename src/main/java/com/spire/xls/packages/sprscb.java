@@ -662,12 +662,12 @@ public class sprscb {
 
         if (dict.spr___85(key)) {
             PdfObject dobj = dict.spr___89(key);
-            if (dobj instanceof sprtNA) {
-                return sprwqB.spr___24(dobj, sprtNA.class).spr___68();
+            if (dobj instanceof PdfNameBase) {
+                return sprwqB.spr___24(dobj, PdfNameBase.class).spr___68();
             }
 
-            if (dobj instanceof sprtMA) {
-                return sprwqB.spr___24(dobj, sprtMA.class).spr___80();
+            if (dobj instanceof PdfStringBase) {
+                return sprwqB.spr___24(dobj, PdfStringBase.class).spr___80();
             }
         }
 
@@ -704,10 +704,10 @@ public class sprscb {
     }
 
     public static sprphC combineMask(sprXgC source, sprXgC mask) {
-        sprsgC maskData = null;
-        sprsgC sourceData = null;
+        LockedBitmapData maskData = null;
+        LockedBitmapData sourceData = null;
         sprXgC dest = null;
-        sprsgC destData = null;
+        LockedBitmapData destData = null;
         boolean semiTransparent = false;
         byte alpha = 0;
         byte comp = 0;
@@ -826,8 +826,8 @@ public class sprscb {
         int h = bmp.spr___21();
         sprXgC dst = new sprXgC(w, h, 2498570);
         IntRectangle rect = new IntRectangle(0, 0, w, h);
-        sprsgC srcData = bmp.spr___124(rect, 1, 2498570);
-        sprsgC dstData = dst.spr___124(rect, 2, 2498570);
+        LockedBitmapData srcData = bmp.spr___124(rect, 1, 2498570);
+        LockedBitmapData dstData = dst.spr___124(rect, 2, 2498570);
         int strideUsed = w * 4;
         int strideExtra = srcData.spr___64() - strideUsed;
         byte[] srcBytes = new byte[srcData.spr___64() * h];
@@ -874,7 +874,7 @@ public class sprscb {
     }
 
     private byte[] markPixel(sprXgC b) {
-        sprsgC data = b.spr___124(new IntRectangle(0, 0, b.spr___24(), b.spr___21()), 2, b.spr___128());
+        LockedBitmapData data = b.spr___124(new IntRectangle(0, 0, b.spr___24(), b.spr___21()), 2, b.spr___128());
         byte[] pix = new byte[data.spr___21() * data.spr___64()];
         sprazc.spr___110(data.spr__(), pix, 0, pix.length);
         pix[5 * data.spr___64() + 5] = 1;
@@ -887,7 +887,7 @@ public class sprscb {
         int w = img.spr___24();
         int h = img.spr___21();
         sprXgC bmp = new sprXgC(w, h, 196865);
-        sprsgC data = bmp.spr___124(new IntRectangle(0, 0, w, h), 3, 196865);
+        LockedBitmapData data = bmp.spr___124(new IntRectangle(0, 0, w, h), 3, 196865);
         byte[] bytes = new byte[(w + 7) / 8];
 
         for (int y = 0; y < h; ++y) {
@@ -938,8 +938,8 @@ public class sprscb {
                     dict2 = sprwqB.spr___24(sprwqB.spr___24(array.spr___68(0), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 }
 
-                if (dict2 != null && dict2.spr___97().containsKey(new sprtNA(key))) {
-                    return dict2.spr___97().get_Item(new sprtNA(key));
+                if (dict2 != null && dict2.spr___97().containsKey(new PdfNameBase(key))) {
+                    return dict2.spr___97().get_Item(new PdfNameBase(key));
                 }
             }
 
@@ -1047,7 +1047,7 @@ public class sprscb {
         IntRectangle rect = new IntRectangle(0, 0, src.spr___24(), src.spr___21());
         int width = src.spr___24();
         int height = src.spr___21();
-        sprsgC srcData = src.spr___124(rect, 1, 2498570);
+        LockedBitmapData srcData = src.spr___124(rect, 1, 2498570);
         sprLbb bmp = new sprLbb(width, height);
         int strideUsed = width * 4;
         int strideExtra = srcData.spr___64() - strideUsed;
@@ -1087,7 +1087,7 @@ public class sprscb {
         IntRectangle rect = new IntRectangle(0, 0, source.spr___24(), source.spr___21());
         int width = source.spr___24();
         int height = source.spr___21();
-        sprsgC srcData = source.spr___124(rect, 1, 2498570);
+        LockedBitmapData srcData = source.spr___124(rect, 1, 2498570);
         sprLbb dest = new sprLbb(width, height);
         int black = -16777216;
         int strideUsed = width * 4;
@@ -1132,10 +1132,10 @@ public class sprscb {
     }
 
     public static sprXgC applySoftMask(sprXgC source, sprXgC mask) {
-        sprsgC bmpData = null;
-        sprsgC maskData = null;
+        LockedBitmapData bmpData = null;
+        LockedBitmapData maskData = null;
         sprXgC dest = null;
-        sprsgC destData = null;
+        LockedBitmapData destData = null;
         int width = source.spr___24();
         int height = source.spr___21();
         dest = new sprXgC(width, height, 2498570);
@@ -1386,9 +1386,9 @@ public class sprscb {
     }
 
     public static sprXgC applyByteMask(sprXgC source, PdfArray decode) {
-        sprsgC bmpData = null;
+        LockedBitmapData bmpData = null;
         sprXgC dest = null;
-        sprsgC destData = null;
+        LockedBitmapData destData = null;
         int width = source.spr___24();
         int height = source.spr___21();
         dest = new sprXgC(width, height, 2498570);
@@ -1494,13 +1494,13 @@ public class sprscb {
                 String s = kernArray[i];
                 if (!sprRVc.spr___103(s)) {
                     double[] dv = new double[]{value};
-                    sprtHC.spr___72(kernArray[i], 167, sprpeC.spr___87(), dv);
+                    SystemDouble.spr___72(kernArray[i], 167, sprpeC.spr___87(), dv);
                     value = dv[0];
                     sum += value;
                 }
             }
 
-            return sprtHC.spr___70(sum);
+            return SystemDouble.spr___70(sum);
         }
     }
 
@@ -1591,10 +1591,10 @@ public class sprscb {
         int height = argbImage.spr___21();
         sprXgC bmp = new sprXgC(width, height, 198659);
         IntRectangle rect = new IntRectangle(0, 0, width, height);
-        sprsgC srcData = srcBmp.spr___124(rect, 3, argbImage.spr___128());
+        LockedBitmapData srcData = srcBmp.spr___124(rect, 3, argbImage.spr___128());
         IntRectangle rect2 = new IntRectangle(0, 0, width, height);
-        sprsgC dstData = bmp.spr___124(rect2, 3, bmp.spr___128());
-        sprsgC imgData = dstData;
+        LockedBitmapData dstData = bmp.spr___124(rect2, 3, bmp.spr___128());
+        LockedBitmapData imgData = dstData;
         sprbEC iPtr = dstData.spr__();
         sprbEC bPtr = srcData.spr__();
         int indexSrc = 0;

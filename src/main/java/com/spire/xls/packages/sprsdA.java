@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * put after the AreaFormat record: how far the slices are pulled out of the pie, in percent of
  * the radius (bytes 0-1). A new record holds no explosion.
  */
-public class sprsdA extends sprqKa
+public class sprsdA extends BiffOutputRecord
 {
     public sprsdA()
     {

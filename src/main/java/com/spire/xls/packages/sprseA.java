@@ -11,7 +11,7 @@ import java.util.List;
  * then each break (the column it stands before, its first and last rows), in the order of their
  * columns.
  */
-public class sprseA extends sprqKa {
+public class sprseA extends BiffOutputRecord {
     public sprseA(final sprxPa parent) {
         this.spr___65(26);
     }

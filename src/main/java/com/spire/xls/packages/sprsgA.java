@@ -80,7 +80,7 @@ public final class sprsgA
      */
     public static void spr__(sprGeA context, TextXmlWriter writer)
     {
-        sprqDA theme = context.spr___14.spr___12;
+        WorkbookTheme theme = context.spr___14.spr___12;
         writer.spr___3(true);
         writer.spr___24("a", "theme", DRAWING_NS);
         writer.spr___86("name", theme.spr___2);

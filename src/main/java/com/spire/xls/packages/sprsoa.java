@@ -120,7 +120,7 @@ public class sprsoa {
                         break;
                     }
                     case 2:
-                        values[row][column] = new sprooa(data[arrayPos + 1] == 1);
+                        values[row][column] = new FormulaBooleanNode(data[arrayPos + 1] == 1);
                         arrayPos += 2;
                         break;
                     case 4:

@@ -153,11 +153,11 @@ public class sprspb implements Cloneable
             logicalFont = (sprnqb) selected;
             font = null;
         }
-        else if (selected instanceof sprsrb)
+        else if (selected instanceof MetafileRegion)
         {
             sprvDC region = new sprvDC();
             region.spr___3();
-            for (RectangleF rect : ((sprsrb) selected).spr___63())
+            for (RectangleF rect : ((MetafileRegion) selected).spr___63())
             {
                 region.spr___11(rect);
             }
@@ -167,7 +167,7 @@ public class sprspb implements Cloneable
 
     // The pen, or null where no line is drawn (the null pen, or the raster operation that leaves
     // the picture as it is).
-    public sprqXb spr___68()
+    public RenderPen spr___68()
     {
         if (rasterOperation == 11)
         {
@@ -175,14 +175,14 @@ public class sprspb implements Cloneable
         }
         if (pen == null)
         {
-            return new sprqXb(RenderColor.spr_____11, 1f);
+            return new RenderPen(RenderColor.spr_____11, 1f);
         }
         int style = pen.spr___45() & 0x0F;
         if (style == 5)
         {
             return null;
         }
-        sprqXb result = new sprqXb(pen.spr___63(), pen.spr___22() <= 0 ? 1f : pen.spr___22());
+        RenderPen result = new RenderPen(pen.spr___63(), pen.spr___22() <= 0 ? 1f : pen.spr___22());
         if (style >= 1 && style <= 4)
         {
             result.spr___72(style);

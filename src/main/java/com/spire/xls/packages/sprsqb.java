@@ -206,7 +206,7 @@ public class sprsqb extends sprfOb
     }
 
     private float halfPenWidth() {
-        sprqXb pen = spr___68().spr___17().spr___68();
+        RenderPen pen = spr___68().spr___17().spr___68();
         float penWidth;
         if(pen != null) {
             penWidth = pen.spr___8();
@@ -224,7 +224,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___22(sprsrb region, sprqXb pen, RenderBrush brush) {
+    public void spr___22(MetafileRegion region, RenderPen pen, RenderBrush brush) {
         addRect(region.spr___62());
     }
 

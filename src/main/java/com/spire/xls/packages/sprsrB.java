@@ -12,12 +12,12 @@ public class sprsrB implements sprJd {
         return (bits + 7) / 8;
     }
 
-    private sprxk deriveSharedPoint(ECDomainParameters sv, sprhx sx, sprhx sy, sprqV u1aKey, sprqV u1Vd,
-                                        sprqV u2Vd) {
+    private sprxk deriveSharedPoint(ECDomainParameters sv, sprhx sx, sprhx sy, EcPublicKeyParameters u1aKey, EcPublicKeyParameters u1Vd,
+                                        EcPublicKeyParameters u2Vd) {
         BigInteger n;
         int l = ((n = sv.spr__()).bitLength() + 1) / 2;
         BigInteger _2l = sprja.spr___2.shiftLeft(l);
-        sproL i = sv.spr___22();
+        PrimeFieldCurve i = sv.spr___22();
         sprxk[] steps = new sprxk[] {
                 sprRJ.spr___66(i, u1aKey == null ? sv.spr___62().spr___63(sy.spr___22())
                         : u1aKey.spr___22()), sprRJ.spr___66(i, u1Vd.spr___22()),

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The index to location table (loca) of a font: the offset of each glyph's outline in the glyf
  * table, one entry more than there are glyphs. The entries are 16-bit (offsets halved) or 32-bit,
- * as the head table's indexToLocFormat says; the head table (sprptA) gives no access to that
+ * as the head table's indexToLocFormat says; the head table (FontHeaderTable) gives no access to that
  * field, so the format is told from the entries: 16-bit entries never decrease, while 32-bit
  * entries read as 16-bit ones fall back to their zero high halves.
  */

@@ -26,6 +26,6 @@ public class sprsub extends SeriesPoint
     public double spr___64()
     {
         double[] value = new double[1];
-        return text != null && sprtHC.spr___72(text, 0xE7, sprpeC.spr___87(), value) ? value[0] : 0.0;
+        return text != null && SystemDouble.spr___72(text, 0xE7, sprpeC.spr___87(), value) ? value[0] : 0.0;
     }
 }

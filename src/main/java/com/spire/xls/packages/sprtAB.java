@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtAB extends sprwbB
 {
-    public sprtAB(sprqaB token)
+    public sprtAB(StyleSheetToken token)
     {
         super(token);
     }

@@ -13,7 +13,7 @@ public class sprtCA extends sprddA
 {
     private final boolean full;
 
-    public sprtCA(sprsaA self, String before, String after, boolean full)
+    public sprtCA(FormatSectionState self, String before, String after, boolean full)
     {
         super(self, before, after);
         this.full = full;
@@ -25,9 +25,9 @@ public class sprtCA extends sprddA
     }
 
     @Override
-    public sprpAA spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
+    public NumberFormatResult spr___74(NumberFormatOptions self, DateTime date, double value, boolean empty)
     {
-        sprpAA res = super.spr___74(self, date, value, empty);
+        NumberFormatResult res = super.spr___74(self, date, value, empty);
         if (res.spr___76() == 7)
         {
             DateFormatSymbols symbols = DateFormatSymbols.getInstance(sprsCA.locale(spr___3));

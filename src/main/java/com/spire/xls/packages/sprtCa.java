@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * An ASN.1 pair of a type and a value (SEQUENCE { type OBJECT IDENTIFIER, value ANY }), such as
  * the entries of a sprvea: found by its type (spr___62).
  */
-public class sprtCa extends sprrh
+public class sprtCa extends Asn1Object
 {
     private final ObjectIdentifier type;
     private final Asn1Convertible value;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * of the kind spr___8 gives (the writer spraqa gives 0x10 and 0x11), which an EndBlock
  * record (sprOFA) of the same kind closes. Its context and instances are 0.
  */
-public class sprtDA extends sprqKa
+public class sprtDA extends BiffOutputRecord
 {
 	public sprtDA()
 	{

@@ -8,7 +8,7 @@ import java.util.Enumeration;
  * octet string, the curve's parameters tagged [0] and, where known, the public key tagged [1]
  * (spr___17).
  */
-public class sprtDa extends sprrh
+public class sprtDa extends Asn1Object
 {
     private final Asn1Sequence sequence;
 
@@ -20,7 +20,7 @@ public class sprtDa extends sprrh
     public sprtDa(BigInteger key, DerBitString publicKey, sprABa parameters)
     {
         Asn1EncodableVector vector = new Asn1EncodableVector();
-        vector.spr__(new sprsea(1));
+        vector.spr__(new Asn1Integer(1));
         vector.spr__(new DerOctetString(unsigned(key)));
         if (parameters != null)
         {

@@ -41,10 +41,10 @@ public class sprtEb
 		xmlWriter.spr_____50();
 		xmlWriter.spr___98(sprjGC.spr__(""), "http://schemas.openxmlformats.org/package/2006/metadata/core-properties");
 		xmlWriter.spr___24("", "creator", "http://purl.org/dc/elements/1.1/");
-		xmlWriter.spr_____32(sprqEC.spr___6());
+		xmlWriter.spr_____32(PlatformEnvironment.spr___6());
 		xmlWriter.spr___92();
 		xmlWriter.spr___18(sprWXb.spr___64(""));
-		xmlWriter.spr_____32(sprqEC.spr___6());
+		xmlWriter.spr_____32(PlatformEnvironment.spr___6());
 		xmlWriter.spr___92();
 		xmlWriter.spr___18(sprjGC.spr__(""));
 		xmlWriter.spr_____32("");

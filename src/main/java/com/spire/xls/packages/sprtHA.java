@@ -137,7 +137,7 @@ public class sprtHA {
 		Hashtable globalNames = new Hashtable();
 		
 		for (Iterator iterator = workbook.spr___125().spr___115().iterator(); iterator.hasNext();) {
-			sprnpa namedRange = (sprnpa)iterator.next();
+			DefinedName namedRange = (DefinedName)iterator.next();
 			globalNames.put(namedRange.spr_____2(), namedRange);
 		}
 		
@@ -603,7 +603,7 @@ public class sprtHA {
 				sprNHC.spr___63(sprNHC
 						.spr_____103()), new sprAFC(
 						10.0f, 80.0f), linkText);
-		sprrrb pl = new sprrrb(
+		RenderHyperlink pl = new RenderHyperlink(
 				new RectangleF(new sprAFC(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
 				sprPpb.spr___69(""));
@@ -638,7 +638,7 @@ public class sprtHA {
 				int shseetId2 = Integer.parseInt(ids[0]);
 				float x2 = Float.parseFloat(ids[1]);
 				float y2 = Float.parseFloat(ids[2]);
-				sprrrb link = (sprrrb) linkStyles.get(checkKey);
+				RenderHyperlink link = (RenderHyperlink) linkStyles.get(checkKey);
 				Iterator iterator2 = ((Iterable)((spruRb)this.renderer).spr___85().spr___78().spr___2)
 						.iterator();
 
@@ -946,7 +946,7 @@ public class sprtHA {
 
 		if (address.indexOf(ChartTextMeasurer.spr___62("")) == -1) {
 			if (globalNames.containsKey(hyperlink.spr___10())) {
-			    sprnpa nr = (sprnpa) globalNames
+			    DefinedName nr = (DefinedName) globalNames
 						.get(hyperlink.spr___10());
 
 				int sheetIndex = 0;
@@ -1629,7 +1629,7 @@ public class sprtHA {
 		block = new sprepb(elf.spr___66(),
 				Color.blue, new sprAFC(10.0f, 80.0f),
 				linkText);
-		sprrrb pl = new sprrrb(
+		RenderHyperlink pl = new RenderHyperlink(
 				new RectangleF(
 						new sprAFC(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),

@@ -430,7 +430,7 @@ public class sprtKa {
         int image_type;
         int width;
         int height;
-        boolean legacyMode = sprrYb.spr___63();
+        boolean legacyMode = SystemInfo.spr___63();
 
         int data_len = data.length;
         InMemoryStream stream = new InMemoryStream(data);

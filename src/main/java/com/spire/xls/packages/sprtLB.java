@@ -31,9 +31,9 @@ public class sprtLB
     {
         if (content == null)
         {
-            if (form instanceof sprpnA)
+            if (form instanceof PdfStream)
             {
-                sprpnA stream = (sprpnA) form;
+                PdfStream stream = (PdfStream) form;
                 stream.spr___44();
                 content = new ContentStreamParser(stream.spr___123().spr___92()).spr___65();
             }

@@ -81,85 +81,85 @@ public class sprtNa {
     }
 
     private static final StringSwitch spr___10 = new StringSwitch("", "", SpotLocationType.spr__(""), "", "",
-            "", "", "", "", "", sprpka.spr___69(""), SpotLocationType.spr__(""),
-            "", " ", "", "", "", "", sprpka.spr___69(""), SpotLocationType.spr__(""), "", "", "", "", "",
-            sprpka.spr___69(""), SpotLocationType.spr__(""), "", "", sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""), "", "",
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), "", sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""), "",
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), "", sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""),
-            sprpka.spr___69(""), SpotLocationType.spr__(""), sprpka.spr___69(""),
-            SpotLocationType.spr__(""), sprpka.spr___69(""), SpotLocationType.spr__(""));
+            "", "", "", "", "", ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            "", " ", "", "", "", "", ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), "", "", "", "", "",
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), "", "", ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), "", "",
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), "", ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), "",
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), "", ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""),
+            ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""),
+            SpotLocationType.spr__(""), ChartShapeProperties.spr___69(""), SpotLocationType.spr__(""));
 
     // true when bit 0 of the option flags is set
     public boolean spr___2() {
@@ -323,7 +323,7 @@ public class sprtNa {
         rowOnlyS = rowOnlyResult[0];
         columnOnlyS = columnOnlyResult[0];
         if (rowOnlyFirst != rowOnlyS || columnOnlyFirst != columnOnlyS)
-          throw new SpreadsheetException(sprFSa.spr_____30, sprpka.spr___69("")); 
+          throw new SpreadsheetException(sprFSa.spr_____30, ChartShapeProperties.spr___69("")); 
         if (rowOnlyS) {
           if (spr___2() && !rowCopyS) {
             if (rowS >= this.spr__) {
@@ -427,7 +427,7 @@ public class sprtNa {
           return;
         } 
         if (sprmya.spr___24(value)) {
-          double yyy = sprtHC.spr___66(value, sprpeC.spr___87());
+          double yyy = SystemDouble.spr___66(value, sprpeC.spr___87());
           data = new byte[9];
           v.spr___69(data);
           v.spr___71()[0] = 1;
@@ -441,7 +441,7 @@ public class sprtNa {
           v.spr___71()[1] = 1;
           return;
         } 
-        if (value.toUpperCase().equals(sprpka.spr___69(""))) {
+        if (value.toUpperCase().equals(ChartShapeProperties.spr___69(""))) {
           data = new byte[9];
           v.spr___69(data);
           v.spr___71()[0] = 4;
@@ -575,7 +575,7 @@ public class sprtNa {
   private String spr___66(String sheet) {
     if (sheet.charAt(0) == '\'' && sheet.charAt(sheet.length() - 1) == '\'') {
       sheet = sheet.substring(1, sheet.length() - 1);
-      sheet = sheet.replace(sprpka.spr___69(""), "");
+      sheet = sheet.replace(ChartShapeProperties.spr___69(""), "");
     } 
     return sheet;
   }
@@ -3006,7 +3006,7 @@ public class sprtNa {
     private OperandClass[] spr___75(spriNa node, OperandClass targetClass, sprima version) {
         String nodeText = node.spr___22();
 
-        if (nodeText.startsWith(sprpka.spr___69(""))) {
+        if (nodeText.startsWith(ChartShapeProperties.spr___69(""))) {
             nodeText = nodeText.substring(SpotLocationType.spr__("").length());
         }
         spreMa token = spreMa.spr___17(nodeText, version);
@@ -3079,7 +3079,7 @@ public class sprtNa {
             if (text.length() - 2 > 255) {
                 throw new SpreadsheetException(sprFSa.spr_____30, spr___4);
             }
-            if (sprpka.spr___69("").equals(text)) {
+            if (ChartShapeProperties.spr___69("").equals(text)) {
                 node.spr___69(new byte[3]);
                 node.spr___71()[0] = 23;
                 return;
@@ -3106,7 +3106,7 @@ public class sprtNa {
         if (sprmya.spr___24(text)) {
             double num;
             // whole numbers in 0..65535 are stored as integers, the rest as doubles
-            if ((num = sprtHC.spr___66(
+            if ((num = SystemDouble.spr___66(
                     text, sprpeC.spr___87())) < 0.0D
                     || num > 65535.0D
                     || num - ((int) num & 0xFFFF) > Double.MIN_VALUE)
@@ -3244,7 +3244,7 @@ public class sprtNa {
                         return buffer;
                     }
 
-                    throw new SpreadsheetException(sprFSa.spr___2, sprpka.spr___69(""));
+                    throw new SpreadsheetException(sprFSa.spr___2, ChartShapeProperties.spr___69(""));
                 }
                 if (this.spr___12.spr___25() instanceof PivotCalculatedItem) {
                     PivotCalculatedItem lookupTable = (PivotCalculatedItem) this.spr___12.spr___25();
@@ -3888,7 +3888,7 @@ public class sprtNa {
 
     private byte[] spr___93(spriNa formulaTree, String firstCell, String secondCell, int excalmPos, OperandClass refMode) {
         byte[] result;
-        if(secondCell.indexOf(sprpka.spr___69("")) != -1) {
+        if(secondCell.indexOf(ChartShapeProperties.spr___69("")) != -1) {
             byte[] arr = spr___90(formulaTree, firstCell, OperandClass.spr___9);
             byte[] arrSecond = spr___90(formulaTree, secondCell, OperandClass.spr___9);
 

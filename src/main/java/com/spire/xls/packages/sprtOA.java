@@ -31,21 +31,21 @@ public class sprtOA
 
 	public void setPen(Object value)
 	{
-		pen = (sprqXb)value;
+		pen = (RenderPen)value;
 	}
 
 	public sprtOA(sprfc color)
 	{
 		this.color = color;
-		pen = new sprqXb(sproOA.spr___22(color, 1.0));
+		pen = new RenderPen(sproOA.spr___22(color, 1.0));
 	}
 
 	public sprtOA(sprfc color, float width)
 	{
 		this.color = color;
-		pen = new sprqXb(sproOA.spr___22(color, 1.0), width);
+		pen = new RenderPen(sproOA.spr___22(color, 1.0), width);
 	}
 
 	private sprfc color;
-	private sprqXb pen;
+	private RenderPen pen;
 }

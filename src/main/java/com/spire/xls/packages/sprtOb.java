@@ -9,16 +9,16 @@ package com.spire.xls.packages;
  */
 public class sprtOb
 {
-    private final sprqQb font;
+    private final CffFont font;
     private final sprfpb reader;
 
-    public sprtOb(sprqQb font, sprfpb reader)
+    public sprtOb(CffFont font, sprfpb reader)
     {
         this.font = font;
         this.reader = reader;
     }
 
-    public void spr__(sprqQb.Charset charset)
+    public void spr__(CffFont.Charset charset)
     {
         int glyphs = font.spr___62().spr___2().spr___67();
         int[] sids = new int[glyphs];

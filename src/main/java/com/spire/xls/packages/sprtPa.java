@@ -8,9 +8,9 @@ public class sprtPa extends ArrayList {
     public ArrayList spr___17() {
         int key = this.getKey();
         int i;
-        sprpra item;
+        PaneSelection item;
         for (i = 0; i < this.size(); ++i) {
-            item = (sprpra) this.get(i);
+            item = (PaneSelection) this.get(i);
             if (item.spr___64() == key) {
                 return item.spr___63();
             }
@@ -25,7 +25,7 @@ public class sprtPa extends ArrayList {
                 return sprTJc.spr___62("");
             default:
                 for (int index = 0; index < this.size(); index++) {
-                    sprpra item = (sprpra) this.get(index);
+                    PaneSelection item = (PaneSelection) this.get(index);
                     if ((item.spr___64() & 255) == key) {
                         String text = sprVxa.spr___74(item.spr___66(), item.spr___24());
                         return text;
@@ -47,22 +47,22 @@ public class sprtPa extends ArrayList {
         int key = this.getKey() & 255;
         switch (index) {
             case 0:
-                sprpra item0 = new sprpra(key);
+                PaneSelection item0 = new PaneSelection(key);
                 item0.spr__(len, encoding);
                 msArrayList.add(this, item0);
                 break;
             default:
             case 1:
                 for (int i = 0; i < this.size(); i++) {
-                    sprpra item1 = (sprpra) get(i);
+                    PaneSelection item1 = (PaneSelection) get(i);
                     if ((item1.spr___64() & 255) == key) {
-                        item1 = new sprpra(key);
+                        item1 = new PaneSelection(key);
                         item1.spr__(len, encoding);
                         set(i, item1);
                         return;
                     }
                 }
-                sprpra itemN = new sprpra(key);
+                PaneSelection itemN = new PaneSelection(key);
                 itemN.spr__(len, encoding);
                 msArrayList.add(this, itemN);
                 break;
@@ -88,7 +88,7 @@ public class sprtPa extends ArrayList {
     public void setRange(int startRow, int startColumn, int totalRows, int totalColumns, boolean removeOthers) {
         int key = this.getKey();
         for (int i = 0; i < this.size(); i++) {
-            sprpra sequence = (sprpra) get(i);
+            PaneSelection sequence = (PaneSelection) get(i);
             if (sequence.spr___64() == key) {
                 sequence.spr___69(startRow, startColumn, totalRows, totalColumns, removeOthers);
             }

@@ -43,7 +43,7 @@ public class sprtQb implements sprpE
 	@Override
 	public sprPF spr___65(sprLMb fontType, sprPF sourceFont, sprNqb options)
 	{
-		if (fontType == sprqqb.spr__())
+		if (fontType == FontFileType.spr__())
 		{
 			sprjNb fd = null;
 			try
@@ -176,7 +176,7 @@ public class sprtQb implements sprpE
 	@Override
 	public sprPF spr___22(sprLMb arg)
 	{
-		if (arg == sprqqb.spr__())
+		if (arg == FontFileType.spr__())
 		{
 			try
 			{

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The bit stream reader of a JPEG 2000 decoder: it stands over the code stream after its main
  * header (the header decoder Jpeg2000HeaderReader leaves the stream at the first tile-part), with the decoding
- * parameters and the decoder settings; the entropy decoder (sprnzA) is made with it, but it reads
+ * parameters and the decoder settings; the entropy decoder (EntropyDecoder) is made with it, but it reads
  * no code-blocks (see README on the JPEG 2000 stages). It tells the resolution level the image is
  * reconstructed at: the full one, the number of wavelet decomposition levels that the COD segment
  * of the main header gives.

@@ -5,17 +5,17 @@ package com.spire.xls.packages;
  * OPTIONAL, serialNumber, signature, issuer, ... }): the sequence it is encoded as, its serial
  * number (spr___71) and its issuer (spr___3), which sprHea pairs.
  */
-public class sprtca extends sprrh
+public class sprtca extends Asn1Object
 {
     private final Asn1Sequence sequence;
-    private final sprsea serialNumber;
+    private final Asn1Integer serialNumber;
     private final sprtfa issuer;
 
     public sprtca(Asn1Sequence sequence)
     {
         this.sequence = sequence;
         int index = sequence.spr___69(0) instanceof Asn1TaggedObject ? 1 : 0;
-        serialNumber = sprsea.spr___62(sequence.spr___69(index));
+        serialNumber = Asn1Integer.spr___62(sequence.spr___69(index));
         issuer = sprtfa.spr__(sequence.spr___69(index + 2));
     }
 
@@ -26,7 +26,7 @@ public class sprtca extends sprrh
     }
 
     /** The serial number. */
-    public sprsea spr___71()
+    public Asn1Integer spr___71()
     {
         return serialNumber;
     }

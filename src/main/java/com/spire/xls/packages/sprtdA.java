@@ -246,7 +246,7 @@ public class sprtdA
         long flags = 0;
         for (int i = 0; i < edges.length; i++)
         {
-            sprnQa edge = borders == null ? null : borders.spr___64(edges[i]);
+            CellBorder edge = borders == null ? null : borders.spr___64(edges[i]);
             if (edge == null || edge.spr___63() == BorderLineStyle.spr___9)
             {
                 flags |= 0x400L << i;
@@ -256,15 +256,15 @@ public class sprtdA
             lineStyles[i] = edge.spr___63().ordinal();
             colors[i] = style.spr___107(edge.spr___5, 64) & 0x7F;
         }
-        sprnQa up = borders == null ? null : borders.spr___64(BorderEdge.spr___8);
-        sprnQa down = borders == null ? null : borders.spr___64(BorderEdge.spr___2);
+        CellBorder up = borders == null ? null : borders.spr___64(BorderEdge.spr___8);
+        CellBorder down = borders == null ? null : borders.spr___64(BorderEdge.spr___2);
         boolean hasUp = up != null && up.spr___63() != BorderLineStyle.spr___9;
         boolean hasDown = down != null && down.spr___63() != BorderLineStyle.spr___9;
         if (!hasUp)
             flags |= 0x4000L;
         if (!hasDown)
             flags |= 0x8000L;
-        sprnQa diagonal = hasUp ? up : hasDown ? down : null;
+        CellBorder diagonal = hasUp ? up : hasDown ? down : null;
         int diagonalStyle = diagonal == null ? 0 : diagonal.spr___63().ordinal();
         int diagonalColor = diagonal == null ? 64 : style.spr___107(diagonal.spr___5, 64) & 0x7F;
 

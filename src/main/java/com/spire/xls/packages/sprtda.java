@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (sprUba), the signature algorithm and the signature. It gives the subject (spr___73) and the
  * subject's public key information (spr___68) of the to-be-signed part.
  */
-public class sprtda extends sprrh
+public class sprtda extends Asn1Object
 {
     private final Asn1Sequence sequence;
     private final sprUba tbsCertificate;

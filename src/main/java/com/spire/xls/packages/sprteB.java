@@ -7,14 +7,14 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * (sprbFB takes the keyword), kept as its token; an empty token by default. Its key
  * (sprggB.spr_______163) is one its callers do not show.
  */
-public class sprteB extends StyleSheetProperty<sprqaB>
+public class sprteB extends StyleSheetProperty<StyleSheetToken>
 {
-    public sprteB(sprqaB value)
+    public sprteB(StyleSheetToken value)
     {
         super(sprggB.spr_______163, value);
     }
 
-    public sprteB(sprqaB token, sprqaB[] values)
+    public sprteB(StyleSheetToken token, StyleSheetToken[] values)
     {
         super(sprggB.spr_______163, token, values);
     }
@@ -25,17 +25,17 @@ public class sprteB extends StyleSheetProperty<sprqaB>
 
     public static sprteB spr___77()
     {
-        return new sprteB(sprqaB.spr___22());
+        return new sprteB(StyleSheetToken.spr___22());
     }
 
     @Override
-    public StyleSheetProperty<sprqaB> spr___78()
+    public StyleSheetProperty<StyleSheetToken> spr___78()
     {
         return new sprteB();
     }
 
     @Override
-    public sprqaB spr___76(IGenericList<sprqaB> values)
+    public StyleSheetToken spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprOKB(this.spr___73(), values).spr___22();
     }

@@ -7,7 +7,7 @@ import java.util.Enumeration;
  * names (sprzDa), each a set of attribute types and values. It is encoded as a SEQUENCE of SETs of
  * SEQUENCEs {type, value}; its text is the one of the default style (spryEa).
  */
-public class sprtfa extends sprrh
+public class sprtfa extends Asn1Object
 {
     private final sprzDa[] rdns;
 

@@ -1665,7 +1665,7 @@ public class sprtiA
 
 	        for (int i = 0; i < this.m_sheet.spr___80().size(); i++)
 	        {
-	            sprnMa pageBreak = this.m_sheet.spr___80().spr___80(i);
+	            HorizontalPageBreak pageBreak = this.m_sheet.spr___80().spr___80(i);
 	            breakHeight = pageBreak.spr___17() - pageBreak.spr___2();
 	            if ((pageBreak.spr___2() == 0) && (breakHeight == 0)) {
 	                breakHeight = 1;

@@ -20,7 +20,7 @@ public class sprtjB extends KeywordConverter<sprcgB> {
 	}
 
 	@Override
-	public boolean spr___4(sprqaB token, sprcgB[] value) {
+	public boolean spr___4(StyleSheetToken token, sprcgB[] value) {
 
 		 switch (token.spr___62()){
 		 case 209:

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprtja {
-    private sprpka target;
+    private ChartShapeProperties target;
     
     // creates the default settings on first use
     private void ensureInitialized() {
@@ -25,7 +25,7 @@ public class sprtja {
         this.target.spr___4().spr___4().spr___66(value);
     }
     
-    public sprtja(final sprpka target) {
+    public sprtja(final ChartShapeProperties target) {
         super();
         this.target = target;
     }

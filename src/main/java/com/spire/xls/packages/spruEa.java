@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A subject key identifier (RFC 5280): the octets that identify a public key, kept as an OCTET
  * STRING. A recipient of enveloped data (sprrfa) is named by one, tagged [0].
  */
-public class spruEa extends sprrh
+public class spruEa extends Asn1Object
 {
     private final byte[] keyIdentifier;
 

@@ -619,11 +619,11 @@ public class spruFC extends DrawingSurface {
     }
 
     @Override
-    public void spr___123(sprqhC path) {
+    public void spr___123(SavedGraphicsState path) {
     }
 
     @Override
-    public sprqhC spr___174() {
+    public SavedGraphicsState spr___174() {
         return null;
     }
 
@@ -1280,7 +1280,7 @@ public class spruFC extends DrawingSurface {
                 break;
             }
             default: {
-                throw new sprrKC(spredc.spr___66(""));
+                throw new ArgumentOutOfRangeError(spredc.spr___66(""));
             }
         }
         recorder.spr___74(new CreateRegionRecord(new MetafileClipRegion(toRectanglesFromClip(clipRegions.toArray(new IntRectangle[0])))));

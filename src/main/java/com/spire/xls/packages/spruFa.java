@@ -9,9 +9,9 @@ import java.util.Enumeration;
  * OPTIONAL }. The version is 3 when the identifier is a subject key identifier (tagged [0]),
  * else 1. PackageBuilder builds it; sprBba reads it back from its encoding (spr__).
  */
-public class spruFa extends sprrh
+public class spruFa extends Asn1Object
 {
-    private final sprsea version;
+    private final Asn1Integer version;
     private final Asn1Convertible signerId;
     private final sprKFa digestAlgorithm;
     private final Asn1Set signedAttributes;
@@ -29,7 +29,7 @@ public class spruFa extends sprrh
             Asn1OctetString signature, Asn1Set unsignedAttributes)
     {
         Asn1Primitive id = signerId.spr___22();
-        this.version = new sprsea(id instanceof Asn1TaggedObject ? 3 : 1);
+        this.version = new Asn1Integer(id instanceof Asn1TaggedObject ? 3 : 1);
         this.signerId = signerId;
         this.digestAlgorithm = digestAlgorithm;
         this.signedAttributes = signedAttributes;

@@ -1312,7 +1312,7 @@ public class spruMa {
                 case 0x1e: {
                     int val = sprXIC.spr___72(ptgs, pos + 1);
                     msArrayList.add(stack, Integer.valueOf(this.formulaText.length()));
-                    sprsWc.spr___3(formulaText, sprseC.spr___72(val, sprpeC.spr___87()));
+                    sprsWc.spr___3(formulaText, SystemInt32.spr___72(val, sprpeC.spr___87()));
                     pos += 3;
                     break;
                 }
@@ -1461,7 +1461,7 @@ public class spruMa {
                     pos += 2;
                     int nameIndex = sprXIC.spr___72(ptgs, pos) & 0xFFFF;
                     if (tempSheet == null) {
-                        sprnpa definedName = worksheets.spr___115().spr___17(nameIndex - 1);
+                        DefinedName definedName = worksheets.spr___115().spr___17(nameIndex - 1);
                         if (definedName.spr___9() == 0x0000) {
                             sprsWc.spr___3(formulaText, definedName.spr_____2());
                         } else {
@@ -1766,7 +1766,7 @@ public class spruMa {
             }
             case 0x1e: {
                 int val = sprXIC.spr___72(ptgs, 0x01);
-                sprsWc.spr___3(formulaText, sprseC.spr___72(val, sprpeC.spr___87()));
+                sprsWc.spr___3(formulaText, SystemInt32.spr___72(val, sprpeC.spr___87()));
                 break;
             }
             case 0x1f: {
@@ -1893,7 +1893,7 @@ public class spruMa {
                 pos += 2;
                 int nameIndex = sprXIC.spr___72(ptgs, pos) & 0xFFFF;
                 if (tempSheet == null) {
-                    sprnpa definedName = worksheets.spr___115().spr___17(nameIndex - 1);
+                    DefinedName definedName = worksheets.spr___115().spr___17(nameIndex - 1);
                     if (definedName.spr___9() == 0x0000) {
                         sprsWc.spr___3(formulaText, definedName.spr_____2());
                     } else {
@@ -2243,7 +2243,7 @@ public class spruMa {
     private void appendDefinedName(StringBuilder data, byte[] values, int value) {
         int definedNameIndex = (sprXIC.spr___72(values, value)
                 & 0x0000FFFF) - 1;
-        sprnpa definedName = worksheets.spr___115().spr___17(definedNameIndex);
+        DefinedName definedName = worksheets.spr___115().spr___17(definedNameIndex);
         int special = specialNames.spr__(definedName.spr_____2());
         switch (special) {
             case 0x00: {

@@ -9,9 +9,9 @@ import com.spire.pdf.graphics.PdfRGBColor;
 
 import java.util.Iterator;
 
-public class spruNA implements sprqb {
+public class spruNA implements PdfObjectWriter {
 
-    private sprpnA stream;
+    private PdfStream stream;
 
     @Override
     public void spr__(PdfObject pdfObject) {
@@ -96,14 +96,14 @@ public class spruNA implements sprqb {
         }
     }
 
-    public spruNA(sprpnA stream) {
+    public spruNA(PdfStream stream) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }
         this.stream = stream;
     }
 
-    public sprpnA spr___108() {
+    public PdfStream spr___108() {
         return this.stream;
     }
 
@@ -151,7 +151,7 @@ public class spruNA implements sprqb {
         this.stream.spr___115((char) char1);
     }
 
-    private void writeTextBytes(sprtMA text) {
+    private void writeTextBytes(PdfStringBase text) {
         if (text == null) {
             throw new NullPointerException("text");
         }
@@ -176,7 +176,7 @@ public class spruNA implements sprqb {
         this.stream.spr___115((char) char0);
 
         if (hex) {
-            this.stream.spr___86(sprtMA.spr___73(text));
+            this.stream.spr___86(PdfStringBase.spr___73(text));
         } else {
             this.stream.spr___116(text);
         }
@@ -185,8 +185,8 @@ public class spruNA implements sprqb {
     }
 
     private void showObject(Object text) {
-        if (text instanceof sprtMA) {
-            writeTextBytes(sprwqB.spr___24(text, sprtMA.class));
+        if (text instanceof PdfStringBase) {
+            writeTextBytes(sprwqB.spr___24(text, PdfStringBase.class));
         } else if(text instanceof String) {
             showObject(sprwqB.spr___24(text, String.class));
         } else if(text instanceof byte[]) {
@@ -211,7 +211,7 @@ public class spruNA implements sprqb {
         }
     }
 
-    private void checkTextObj(sprtMA text) {
+    private void checkTextObj(PdfStringBase text) {
         if (text == null) {
             throw new NullPointerException("text");
         }
@@ -275,7 +275,7 @@ public class spruNA implements sprqb {
     }
 
     public void spr___90(PdfFontBase font, String name, float size) {
-        spr___115(font, new sprtNA(name), size);
+        spr___115(font, new PdfNameBase(name), size);
     }
 
     public void spr___23(float rise) {
@@ -447,7 +447,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___102(sprtMA text) {
+    public void spr___102(PdfStringBase text) {
         checkTextObj(text);
         writeTextBytes(text);
         writeOperator("");
@@ -488,7 +488,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___92(float wordSpacing, float charSpacing, sprtMA text) {
+    public void spr___92(float wordSpacing, float charSpacing, PdfStringBase text) {
         checkTextObj(text);
         writeCoordinatePair(wordSpacing, charSpacing);
         writeTextBytes(text);
@@ -521,7 +521,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___104(sprtMA text) {
+    public void spr___104(PdfStringBase text) {
         checkTextObj(text);
         writeTextBytes(text);
         writeOperator("");
@@ -560,7 +560,7 @@ public class spruNA implements sprqb {
         this.stream.spr___101();
     }
 
-    public void spr___107(PdfColorSpaces colorspace, sprtNA name) {
+    public void spr___107(PdfColorSpaces colorspace, PdfNameBase name) {
         if (colorspace == null) {
             throw new NullPointerException(sprKxa.spr___80(""));
         }
@@ -574,10 +574,10 @@ public class spruNA implements sprqb {
     }
 
     public void spr___197(String name, boolean forStroking) {
-        spr___110(new sprtNA(name), forStroking);
+        spr___110(new PdfNameBase(name), forStroking);
     }
 
-    public void spr___110(sprtNA name, boolean forStroking) {
+    public void spr___110(PdfNameBase name, boolean forStroking) {
         if (name == null) {
             throw new NullPointerException("name");
         }
@@ -629,7 +629,7 @@ public class spruNA implements sprqb {
         writer.writeOperator(operator);
     }
 
-    public void spr___115(PdfFontBase font, sprtNA name, float size) {
+    public void spr___115(PdfFontBase font, PdfNameBase name, float size) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -640,7 +640,7 @@ public class spruNA implements sprqb {
         writeOperator("");
     }
 
-    public void spr___8(sprtNA name) {
+    public void spr___8(PdfNameBase name) {
         if (name == null) {
             throw new NullPointerException("name");
         }
@@ -668,7 +668,7 @@ public class spruNA implements sprqb {
         this.stream.spr___86("\r\n");
     }
 
-    public void spr___74(IList colours, sprtNA patternName, boolean forStroking) {
+    public void spr___74(IList colours, PdfNameBase patternName, boolean forStroking) {
         if (null != colours) {
             int index = 0, count = colours.size();
             while (index < count) {
@@ -751,8 +751,8 @@ public class spruNA implements sprqb {
         }
     }
 
-    public void spr___99(sprtNA dictionaryName) {
-        if (dictionaryName != null && !sprtNA.spr___2(dictionaryName, "")) {
+    public void spr___99(PdfNameBase dictionaryName) {
+        if (dictionaryName != null && !PdfNameBase.spr___2(dictionaryName, "")) {
             this.stream.spr___86(dictionaryName.toString());
             this.stream.spr___86(" ");
             writeOperator("");
@@ -774,14 +774,14 @@ public class spruNA implements sprqb {
         throw new NullPointerException(sprPib.spr___68(""));
     }
 
-    public void spr___4(sprtNA name) {
+    public void spr___4(PdfNameBase name) {
         this.stream.spr___86(name.toString());
         this.stream.spr___86(" ");
         writeOperator("");
     }
 
     public void spr___149(String name) {
-        spr___4(new sprtNA(name));
+        spr___4(new PdfNameBase(name));
     }
 
     public void spr___7(boolean flag) {

@@ -23,7 +23,7 @@ public class spruOB extends PdfDictionaryBase
 	// the catalog of a new document
 	public spruOB()
 	{
-		spr___5("Type", new sprtNA("Catalog"));
+		spr___5("Type", new PdfNameBase("Catalog"));
 	}
 
 	// the catalog of a loaded document, from its dictionary
@@ -131,9 +131,9 @@ public class spruOB extends PdfDictionaryBase
 		if (metadata == null)
 		{
 			PdfObject stream = resolve(spr___89("Metadata"));
-			if (stream instanceof sprpnA)
+			if (stream instanceof PdfStream)
 			{
-				byte[] data = ((sprpnA) stream).spr___117();
+				byte[] data = ((PdfStream) stream).spr___117();
 				if (data != null && data.length > 0)
 				{
 					sprbPc xmp = new sprbPc();
@@ -149,10 +149,10 @@ public class spruOB extends PdfDictionaryBase
 	public void spr___44()
 	{
 		PdfDictionaryBase outputIntent = new PdfDictionaryBase();
-		outputIntent.spr___5("Type", new sprtNA("OutputIntent"));
-		outputIntent.spr___5("S", new sprtNA("GTS_PDFX"));
-		outputIntent.spr___5("OutputConditionIdentifier", new sprtMA("CGATS TR 001"));
-		outputIntent.spr___5("RegistryName", new sprtMA("http://www.color.org"));
+		outputIntent.spr___5("Type", new PdfNameBase("OutputIntent"));
+		outputIntent.spr___5("S", new PdfNameBase("GTS_PDFX"));
+		outputIntent.spr___5("OutputConditionIdentifier", new PdfStringBase("CGATS TR 001"));
+		outputIntent.spr___5("RegistryName", new PdfStringBase("http://www.color.org"));
 		PdfArray outputIntents = new PdfArray();
 		outputIntents.spr___76(outputIntent);
 		spr___5("OutputIntents", outputIntents);

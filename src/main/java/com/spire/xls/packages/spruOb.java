@@ -11,18 +11,18 @@ package com.spire.xls.packages;
  */
 public class spruOb
 {
-    private final sprqQb font;
+    private final CffFont font;
     private final sprfpb reader;
 
-    public spruOb(sprqQb font, sprfpb reader)
+    public spruOb(CffFont font, sprfpb reader)
     {
         this.font = font;
         this.reader = reader;
     }
 
-    public void spr__(sprqQb.Encoding encoding)
+    public void spr__(CffFont.Encoding encoding)
     {
-        sprqQb.Charset charset = font.spr___62().spr___17();
+        CffFont.Charset charset = font.spr___62().spr___17();
         int[] sids = charset.spr__();
         int[] codeSids = new int[256];
         int[] glyphs = new int[256];

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class spruSb extends sprZRb implements  sprAD{
 
-    public spruSb(sprnE ppt_xml_user_svc)
+    public spruSb(ThemeResolver ppt_xml_user_svc)
     {
         super(ppt_xml_user_svc);
     }

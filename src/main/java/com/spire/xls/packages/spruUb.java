@@ -184,7 +184,7 @@ implements sprYF {
 
 	private sprye fillReader;
 
-	public void spr___17(sprpwb documentReader, sprAtb props) {
+	public void spr___17(DrawingMLReader documentReader, sprAtb props) {
 		spr___22(documentReader);
 		// attributes of the body properties element
 		while (spr___3.spr___3()) {
@@ -268,7 +268,7 @@ implements sprYF {
 		return lineReader;
 	}
 
-	public DrawingParagraph spr___67(sprpwb documentReader) {
+	public DrawingParagraph spr___67(DrawingMLReader documentReader) {
 		spr___22(documentReader);
 		DrawingParagraph run = new DrawingParagraph();
 		while (spr___3.spr___71("")) {
@@ -307,7 +307,7 @@ implements sprYF {
 		return bodyProperties;
 	}
 
-	public void spr___70(sprpwb documentReader, spraSb styles) {
+	public void spr___70(DrawingMLReader documentReader, spraSb styles) {
 		spr___22(documentReader);
 		while (spr___3.spr___71(sprhIb.spr___17(""))) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {
@@ -473,7 +473,7 @@ implements sprYF {
 	}
 
 	@Override
-	public sprnRb spr__(sprpwb documentReader) {
+	public sprnRb spr__(DrawingMLReader documentReader) {
 		spr___22(documentReader);
 		if (sprhIb.spr___17("").equals(documentReader.spr___21())) {
 			result = new sprnRb();
@@ -510,7 +510,7 @@ implements sprYF {
 		return itemReader;
 	}
 
-	public void spr___80(sprpwb documentReader, sprJsb textBody, String tagName) {
+	public void spr___80(DrawingMLReader documentReader, sprJsb textBody, String tagName) {
 		spr___22(documentReader);
 		while (spr___3.spr___71(tagName)) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {

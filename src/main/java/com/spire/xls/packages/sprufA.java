@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprufA extends sprqKa
+public class sprufA extends BiffOutputRecord
 {
   public void spr___8(int lowestVersion)
   {

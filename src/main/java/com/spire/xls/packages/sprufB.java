@@ -13,7 +13,7 @@ public class sprufB extends StyleSheetProperty<sprKAB>
   {
   }
 
-  public sprufB(sprqaB token, IGenericList<sprqaB> values)
+  public sprufB(StyleSheetToken token, IGenericList<StyleSheetToken> values)
   {
     super(sprggB.spr_______133, token, values);
   }
@@ -26,11 +26,11 @@ public class sprufB extends StyleSheetProperty<sprKAB>
 
   public static sprufB spr___77()
   {
-    return new sprufB(new sprKAB(sprqaB.spr___22(), new CssLength(0.0F, sprbhB.spr___6)));
+    return new sprufB(new sprKAB(StyleSheetToken.spr___22(), new CssLength(0.0F, sprbhB.spr___6)));
   }
 
   @Override
-  public sprKAB spr___76(IGenericList<sprqaB> values)
+  public sprKAB spr___76(IGenericList<StyleSheetToken> values)
   {
     sprOKB context = new sprOKB(spr___73(), values);
     context.spr__();

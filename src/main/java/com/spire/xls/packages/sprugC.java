@@ -1196,7 +1196,7 @@ public class sprugC extends DrawingSurface
 
 	// restores the saved state
 	@Override
-	public void spr___123(sprqhC path)
+	public void spr___123(SavedGraphicsState path)
 	{
 		State state = saved.remove(path);
 		if (state != null)
@@ -1207,9 +1207,9 @@ public class sprugC extends DrawingSurface
 
 	// saves the state
 	@Override
-	public sprqhC spr___174()
+	public SavedGraphicsState spr___174()
 	{
-		sprqhC token = new sprqhC(this, spr___214(), false);
+		SavedGraphicsState token = new SavedGraphicsState(this, spr___214(), false);
 		saved.put(token, new State());
 		return token;
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * the default style (spryEa). It encodes as the name (sprtfa) of its relative distinguished names
  * and compares with another name RDN by RDN, in order or in any order.
  */
-public class spruo extends sprrh
+public class spruo extends Asn1Object
 {
     private final sprtfa name;
 

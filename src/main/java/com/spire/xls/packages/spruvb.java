@@ -11,7 +11,7 @@ public class spruvb {
     public interface Drawing {
         sprWRb spr___62();
 
-        sprniA spr___84(sprzwb writer);
+        RenderNode spr___84(sprzwb writer);
     }
 
     private final int kind;

@@ -17,7 +17,7 @@ public class sprvCA extends XlsbRecord
     }
 
     /** Fills the record with a horizontal page break. */
-    public void spr___64(sprnMa pageBreak)
+    public void spr___64(HorizontalPageBreak pageBreak)
     {
         fill(pageBreak.spr___24(), pageBreak.spr___2(), pageBreak.spr___17());
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprvCB extends sprMfB
 {
-	public sprvCB(sprqaB feature, sprqaB argument)
+	public sprvCB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -12,9 +12,9 @@ public interface sprvF
 
     void spr___4(int value, int[] status);
 
-    void spr___13(sprrAC key, int[] status);
+    void spr___13(NetworkEndPoint key, int[] status);
 
-    sprrAC spr___12(int[] status);
+    NetworkEndPoint spr___12(int[] status);
 
     sprBg spr___77(sprqBC value, int offset, AsyncResultCallback check, Object protection);
 
@@ -55,7 +55,7 @@ public interface sprvF
 
     int spr___67(int value, byte[] first, byte[] second, int[] status);
 
-    int spr___22(byte[] data, int offset, int length, int flags, sprrAC key, int[] status);
+    int spr___22(byte[] data, int offset, int length, int flags, NetworkEndPoint key, int[] status);
 
     int spr___72(byte[] input, int offset, int length, int flags, sprBBC[] updates, int[] status);
 
@@ -63,13 +63,13 @@ public interface sprvF
 
     sprvF spr___78(int[] status);
 
-    sprvF spr___69(sprrAC key);
+    sprvF spr___69(NetworkEndPoint key);
 
-    void spr___75(sprrAC key, int[] status);
+    void spr___75(NetworkEndPoint key, int[] status);
 
     boolean spr___70();
 
     sprqBC spr___66(byte[][] data, int[] status, sprBg value);
 
-    sprrAC spr___84(int[] status);
+    NetworkEndPoint spr___84(int[] status);
 }

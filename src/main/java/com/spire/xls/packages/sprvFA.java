@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprvFA extends sprqKa
+public class sprvFA extends BiffOutputRecord
 {
     public sprvFA()
     {

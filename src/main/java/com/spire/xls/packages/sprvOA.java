@@ -212,19 +212,19 @@ public class sprvOA extends PdfImage
             return;
         }
         byte[] page = pageSegments.toByteArray();
-        this.spr___69(new sprpnA());
-        this.spr___87().spr___5("Type", new sprtNA("XObject"));
-        this.spr___87().spr___5("Subtype", new sprtNA("Image"));
+        this.spr___69(new PdfStream());
+        this.spr___87().spr___5("Type", new PdfNameBase("XObject"));
+        this.spr___87().spr___5("Subtype", new PdfNameBase("Image"));
         this.spr___87().spr___5("Width", new sprjoA(this.width));
         this.spr___87().spr___5("Height", new sprjoA(this.height));
-        this.spr___87().spr___5("ColorSpace", new sprtNA("DeviceGray"));
+        this.spr___87().spr___5("ColorSpace", new PdfNameBase("DeviceGray"));
         this.spr___87().spr___5("BitsPerComponent", new sprjoA(1));
         this.spr___87().spr___30(page);
-        this.spr___87().spr___5("Filter", new sprtNA("JBIG2Decode"));
+        this.spr___87().spr___5("Filter", new PdfNameBase("JBIG2Decode"));
         if (globalSegments.size() > 0)
         {
             byte[] globals = globalSegments.toByteArray();
-            sprpnA globalStream = new sprpnA();
+            PdfStream globalStream = new PdfStream();
             globalStream.spr___30(globals);
             globalStream.spr___5("Length", new sprjoA(globals.length));
             globalStream.spr___6(false);

@@ -357,7 +357,7 @@ public class sprvXa
      * sprNHC test, set destArea to sprQza.spr___8 and return before spr___66 is reached. Both
      * tests run before the copy.
      */
-    private void copyArea(sprrpa sourceArea, sprkva destArea)
+    private void copyArea(ChartAreaFormat sourceArea, sprkva destArea)
     {
         if (sourceArea.spr___67() == sprYqa.spr___9)
         {
@@ -387,7 +387,7 @@ public class sprvXa
     /**
      * Same rule as copyArea, with a single spr___16() test in place of the kind switch.
      */
-    private void copyArea2(sprrpa sourceArea, sprrXa destArea)
+    private void copyArea2(ChartAreaFormat sourceArea, XlsChartAreaFormat destArea)
     {
         if (sourceArea.spr___67() == sprYqa.spr___9)
         {
@@ -857,7 +857,7 @@ public class sprvXa
                 // side skips that index.
                 for (int j = 0; j < destSeries.spr___95().size(); j++)
                 {
-                    sprqZa destPoint = destSeries.spr___95().spr___78(j);
+                    XlsChartPoint destPoint = destSeries.spr___95().spr___78(j);
 
                     sprmqa srcPoint = srcSeries.spr___70().spr___4(j);
                     if (srcPoint != null && destPoint != null)

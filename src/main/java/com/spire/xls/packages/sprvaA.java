@@ -13,8 +13,8 @@ public class sprvaA {
     private sprDbA info;
     private short infoType;
 
-    private sprsaA createState() {
-        sprsaA dividerFormatter = new sprsaA();
+    private FormatSectionState createState() {
+        FormatSectionState dividerFormatter = new FormatSectionState();
         dividerFormatter.spr__(info);
         return dividerFormatter;
     }
@@ -29,7 +29,7 @@ public class sprvaA {
         secondPart = null;
     }
 
-    private sprJAA createPart(String pattern, sprsaA token) {
+    private sprJAA createPart(String pattern, FormatSectionState token) {
         switch (token.spr___65()) {
             case -3072:
             case -2048: {
@@ -121,7 +121,7 @@ public class sprvaA {
         final int NSECTIONS = 4;
         sprnC[] sections = new sprnC[NSECTIONS];
         sprNBA[] conditions = new sprNBA[NSECTIONS];
-        sprsaA rootToken = createState();
+        FormatSectionState rootToken = createState();
         for (; ; ) {
             while (pos < pattern.length) {
                 switch (pattern[pos]) {

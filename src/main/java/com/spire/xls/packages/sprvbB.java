@@ -8,9 +8,9 @@ package com.spire.xls.packages;
  */
 public abstract class sprvbB
 {
-    private final sprqaB token;
+    private final StyleSheetToken token;
 
-    public sprvbB(sprqaB token)
+    public sprvbB(StyleSheetToken token)
     {
         this.token = token;
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprvea extends sprrh
+public class sprvea extends Asn1Object
   {
     private final sprtCa[] items;
 

@@ -6,19 +6,19 @@ import java.util.Iterator;
 public class sprvfB extends ShorthandProperty
   {
     @Override
-    public sprwFB spr___77(IGenericList<sprqaB> items, sprwFB outputTokens)
+    public sprwFB spr___77(IGenericList<StyleSheetToken> items, sprwFB outputTokens)
     {
       Iterator iterator = items.iterator();
       while (iterator.hasNext())
       {
-        sprqaB token = (sprqaB) iterator.next();
+        StyleSheetToken token = (StyleSheetToken) iterator.next();
         switch (token.spr___62())
         {
         case 238: 
         case 241: 
         case 539: 
         case 540: 
-          outputTokens.spr___64(new sprpfB(spr___73(), new sprqaB[] { token }));
+          outputTokens.spr___64(new sprpfB(spr___73(), new StyleSheetToken[] { token }));
           break;
         case 4: 
         case 380: 
@@ -26,12 +26,12 @@ public class sprvfB extends ShorthandProperty
         case 543: 
         case 544: 
         case 545: 
-          outputTokens.spr___64(new sprXdB(spr___73(), new sprqaB[] { token }));
+          outputTokens.spr___64(new sprXdB(spr___73(), new StyleSheetToken[] { token }));
           break;
         case 70: 
         case 541: 
         case 542: 
-          outputTokens.spr___64(new sprxDB(spr___73(), new sprqaB[] { token }));
+          outputTokens.spr___64(new sprxDB(spr___73(), new StyleSheetToken[] { token }));
           break;
         default: 
           try
@@ -65,7 +65,7 @@ public class sprvfB extends ShorthandProperty
 
     private sprvfB() {}
 
-    public sprvfB(sprqaB token, IGenericList<sprqaB> list)
+    public sprvfB(StyleSheetToken token, IGenericList<StyleSheetToken> list)
     {
       super(sprggB.spr_______100, token, list);
     }

@@ -56,13 +56,13 @@ public class sprvka
         }
     }
 
-    private static sprpKa copy(sprpKa rotation)
+    private static Rotation3D copy(Rotation3D rotation)
     {
         if (rotation == null)
         {
             return null;
         }
-        sprpKa result = new sprpKa();
+        Rotation3D result = new Rotation3D();
         result.spr___2 = rotation.spr___2;
         result.spr___9 = rotation.spr___9;
         result.spr__ = rotation.spr__;

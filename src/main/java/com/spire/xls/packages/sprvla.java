@@ -6,7 +6,7 @@ import java.util.List;
  * Builds the SxItm record (0x00F5) that follows the SxFilt record of an item reference of a pivot
  * table area: the indexes of the referenced items, 2 bytes each.
  */
-public class sprvla extends sprqKa
+public class sprvla extends BiffOutputRecord
 {
 	public sprvla(List items)
 	{

@@ -54,10 +54,10 @@ public abstract class sprvtB extends CodePageEncoding {
          if (count >= 0 && count <= bytes.length - index) {
             return count;
          } else {
-            throw new sprrKC(sprXqB.spr___67(""));
+            throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
          }
       } else {
-         throw new sprrKC("");
+         throw new ArgumentOutOfRangeError("");
       }
    }
 
@@ -68,10 +68,10 @@ public abstract class sprvtB extends CodePageEncoding {
          if (count >= 0 && count <= chars.length - index) {
             return Math.min(chars.length - index, count);
          } else {
-            throw new sprrKC(sprXqB.spr___67(""));
+            throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
          }
       } else {
-         throw new sprrKC(sprEG.spr___17(""));
+         throw new ArgumentOutOfRangeError(sprEG.spr___17(""));
       }
    }
 
@@ -95,13 +95,13 @@ public abstract class sprvtB extends CodePageEncoding {
                   return charsUsed;
                }
             } else {
-               throw new sprrKC(sprXqB.spr___67(""));
+               throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
             }
          } else {
-            throw new sprrKC(sprEG.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprEG.spr___17(""));
          }
       } else {
-         throw new sprrKC(sprXqB.spr___67(""));
+         throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
       }
    }
 
@@ -125,19 +125,19 @@ public abstract class sprvtB extends CodePageEncoding {
                   return bytesUsed;
                }
             } else {
-               throw new sprrKC(sprXqB.spr___67(""));
+               throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
             }
          } else {
-            throw new sprrKC(sprEG.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprEG.spr___17(""));
          }
       } else {
-         throw new sprrKC(sprXqB.spr___67(""));
+         throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
       }
    }
 
    public int spr___5(int count) {
       if (count < 0) {
-         throw new sprrKC(sprXqB.spr___67(""));
+         throw new ArgumentOutOfRangeError(sprXqB.spr___67(""));
       } else {
          return count;
       }
@@ -145,7 +145,7 @@ public abstract class sprvtB extends CodePageEncoding {
 
    public int spr___107(int count) {
       if (count < 0) {
-         throw new sprrKC(sprEG.spr___17(""));
+         throw new ArgumentOutOfRangeError(sprEG.spr___17(""));
       } else {
          return count + 1;
       }

@@ -786,12 +786,12 @@ public class sprvxa implements sprDA, sprcC
 		private float width;
 		private float height;
 		private float depth;
-		private final sprrXa fill;
+		private final XlsChartAreaFormat fill;
 		private final sprDZa line;
 
 		Box3D(sprvxa chart)
 		{
-			fill = new sprrXa(chart);
+			fill = new XlsChartAreaFormat(chart);
 			line = new sprDZa(chart);
 		}
 
@@ -806,7 +806,7 @@ public class sprvxa implements sprDA, sprcC
 		public void spr___24(float value) { height = value; }
 		public float spr___2() { return depth; }
 		public void spr___7(float value) { depth = value; }
-		public sprrXa spr___63() { return fill; }
+		public XlsChartAreaFormat spr___63() { return fill; }
 		public sprDZa spr___22() { return line; }
 	}
 

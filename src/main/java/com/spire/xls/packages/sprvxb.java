@@ -55,8 +55,8 @@ public class sprvxb {
         spr___22(textBody, serviceLocator, false);
     }
 
-    public sprsPb spr___63() {
-        sprsPb textBody = new sprsPb();
+    public RenderCanvas spr___63() {
+        RenderCanvas textBody = new RenderCanvas();
         for (sprpYb paragraph : this.paragraphs)
         {
             textBody.spr___67(paragraph.spr___22());

@@ -408,7 +408,7 @@ public abstract class sprvya  implements IGraphics
 		 @return The current state.
 		*/
 		@Override
-		public sprqhC spr___157()
+		public SavedGraphicsState spr___157()
 		{
 			// The state object is returned as the target gives it, with no copy made in this
 			// class. spr___76 hands such a state back for restoring.
@@ -929,7 +929,7 @@ public abstract class sprvya  implements IGraphics
 		 @param state The state to restore.
 		*/
 		@Override
-		public void spr___76(sprqhC state)
+		public void spr___76(SavedGraphicsState state)
 		{
 			// The state is passed through unchanged, and this class keeps no record of saved
 			// states.

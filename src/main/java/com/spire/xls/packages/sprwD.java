@@ -4,7 +4,7 @@ public interface sprwD
 {
     boolean spr___3();
 
-    sprniA spr__();
+    RenderNode spr__();
 
     double spr___5();
 

@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class sprwDA extends sprqKa
+public class sprwDA extends BiffOutputRecord
 {
     public ArrayList spr___66(DrawingShape shape, sprika text, int formatIndex, int length)
     {

@@ -9,7 +9,7 @@ public class sprwDB extends KeywordStyleProperty<sprpiB>
         super();
     }
 
-    public sprwDB(sprqaB errorCode, IGenericList<sprqaB> arrayValues)
+    public sprwDB(StyleSheetToken errorCode, IGenericList<StyleSheetToken> arrayValues)
     {
         super(sprggB.spr_______35, errorCode, arrayValues);
     }

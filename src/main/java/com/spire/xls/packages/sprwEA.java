@@ -455,13 +455,13 @@ public class sprwEA
         record(stream, 0x17, data.array());
     }
 
-    // A NAME record for each defined name, as sprnpa.spr___13 reads it.
+    // A NAME record for each defined name, as DefinedName.spr___13 reads it.
     private void writeNames(sprjfA stream) throws com.spire.ms.System.Exception
     {
         NameCollection names = sheets.spr___115();
         for (int i = 0; names != null && i < names.size(); i++)
         {
-            sprnpa name = names.spr___17(i);
+            DefinedName name = names.spr___17(i);
             byte[] formula = name.spr___2();
             int length = formula == null || formula.length < 2 ? 0 : formula.length - 2;
             boolean builtIn = name.spr___72() == sprtOa.spr__;
@@ -678,9 +678,9 @@ public class sprwEA
                     out.u16(0x205).u16(8).u16(row).u16(column).u16(xf).u8(errorCode((String) content)).u8(1);
                     return;
                 case spr__:
-                    if (content instanceof sprspa && ((sprspa) content).spr__ >= 0)
+                    if (content instanceof SharedString && ((SharedString) content).spr__ >= 0)
                     {
-                        out.u16(0xFD).u16(10).u16(row).u16(column).u16(xf).u32(((sprspa) content).spr__);
+                        out.u16(0xFD).u16(10).u16(row).u16(column).u16(xf).u32(((SharedString) content).spr__);
                     }
                     else
                     {
@@ -714,9 +714,9 @@ public class sprwEA
             {
                 result.u8(2).u8(0).u8(errorCode((String) value)).u8(0).u16(0).u16(0xFFFF);
             }
-            else if (value instanceof String || value instanceof sprspa)
+            else if (value instanceof String || value instanceof SharedString)
             {
-                text = value instanceof sprspa ? ((sprspa) value).spr___2 : (String) value;
+                text = value instanceof SharedString ? ((SharedString) value).spr___2 : (String) value;
                 result.u8(text == null || text.length() == 0 ? 3 : 0).u8(0).u8(0).u8(0).u16(0).u16(0xFFFF);
             }
             else if (value instanceof Number)

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 @sprne
 public class sprwOb extends sprfOb {
-    private sprsPb objectGroup;
+    private RenderCanvas objectGroup;
     private  RenderPath pendingPath;
     private RenderPathFigure pathBuilder;
     private boolean pathOpen;
@@ -123,16 +123,16 @@ public class sprwOb extends sprfOb {
      * itself. Which constructor argument is used depends on spr___9, and spr___68 is copied only
      * when spr___4() is non-zero.
      */
-    public static sprqXb spr___75(sprqXb p) {
+    public static RenderPen spr___75(RenderPen p) {
         if (p == null) return null;
 
-        sprqXb retval = null;
+        RenderPen retval = null;
         if (p.spr___9 == 0) {
-            retval = new sprqXb(p.spr__(), p.spr___8());
+            retval = new RenderPen(p.spr__(), p.spr___8());
         }
         else
         {
-            retval = new sprqXb(p.spr___67(), p.spr___8());
+            retval = new RenderPen(p.spr___67(), p.spr___8());
         }
 
         if (p.spr___67() != null) retval.spr___65(p.spr___67());
@@ -245,7 +245,7 @@ public class sprwOb extends sprfOb {
 
     @sprne
     @Override
-    public void spr___22(sprsrb region, sprqXb pen, RenderBrush brush) {
+    public void spr___22(MetafileRegion region, RenderPen pen, RenderBrush brush) {
         var emfPath = new RenderPath();
         // Every rectangle of the region becomes a separate figure in one path, which is emitted
         // once.
@@ -311,7 +311,7 @@ public class sprwOb extends sprfOb {
      * Nothing is recorded when there is neither a pen nor a brush. The transform is taken from the
      * state at the moment of emission.
      */
-    private void emitPath(RenderPath p, sprqXb pen, RenderBrush brush) {
+    private void emitPath(RenderPath p, RenderPen pen, RenderBrush brush) {
         if (null == pen && null == brush)
             return;
 
@@ -359,15 +359,15 @@ public class sprwOb extends sprfOb {
      * Each record is wrapped in its own group that carries the state's spr___73 value at the time
      * it is added.
      */
-    private void addRecord(sprniA data) {
-        sprsPb r = new sprsPb();
+    private void addRecord(RenderNode data) {
+        RenderCanvas r = new RenderCanvas();
         r.spr___80(spr___68().spr___17().spr___73());
         r.spr___67(data);
         objectGroup.spr___67(r);
     }
 
     private void initObjectGroup() {
-        objectGroup = new sprsPb();
+        objectGroup = new RenderCanvas();
         objectGroup.spr___80(RenderPath.spr___24(metafileInfo.spr___2()));
     }
 
@@ -395,7 +395,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr___69(RectangleF srcRect, RectangleF dstRect, sprwYb matrix, byte[] imageBytes) {
-        sprsPb newRoot = new sprsPb();
+        RenderCanvas newRoot = new RenderCanvas();
 
         sprAFC loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
         sprEfC size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());
@@ -444,7 +444,7 @@ public class sprwOb extends sprfOb {
      * @return The root group.
      */
     @sprne
-    public sprsPb spr___14() {
+    public RenderCanvas spr___14() {
         // Scales map metafile bounds to the destination size, e.g. a 200x100 target and 400x50
         // bounds give 0.5 and 2. This is float division, so zero-width or zero-height bounds give
         // an infinite or NaN scale.
@@ -554,7 +554,7 @@ public class sprwOb extends sprfOb {
     @sprne
     @Override
     public void spr_____2() {
-        sprqXb pen = spr___68().spr___17().spr___68();
+        RenderPen pen = spr___68().spr___17().spr___68();
         // When there is no pen, the pending path is left as it is, so a later fill can still use
         // it.
         if (pendingPath == null || pen == null)
@@ -574,7 +574,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___66(sprAFC point, RenderColor color) {
         RenderPath p = RenderPath.spr___89(point, point);
-        emitPath(p, new sprqXb(color), null);
+        emitPath(p, new RenderPen(color), null);
     }
 
     /**
@@ -626,7 +626,7 @@ public class sprwOb extends sprfOb {
      * @return The root object.
      */
     @sprne
-    public sprsPb spr___87() {
+    public RenderCanvas spr___87() {
         // This clears the transform that spr___14 sets on the same root group, so the last of the
         // two calls decides the result.
         objectGroup.spr___78(null);
@@ -754,7 +754,7 @@ public class sprwOb extends sprfOb {
     private void addTextRecords(String text, sprEfC[] offsets, sprwYb finalTextMatrix, int flags,
                                  float scaleX, float scaleY) {
         sprspb spsnapshot = spr___68().spr___17();
-        sprsPb textGroup = new sprsPb();
+        RenderCanvas textGroup = new RenderCanvas();
         textGroup.spr___78(finalTextMatrix);
         // The flag is read once in the constructor, so one instance always uses the same mode: a
         // single record for the whole string, or one record per code point.
@@ -810,7 +810,7 @@ public class sprwOb extends sprfOb {
     public void spr___7() {
         sprspb snapshot = spr___68().spr___17();
         RenderBrush brush = snapshot.spr___71();
-        sprqXb pen = spr___68().spr___17().spr___68();
+        RenderPen pen = spr___68().spr___17().spr___68();
         // A missing brush or pen is stored as null, so only the part that exists takes effect.
         if (pendingPath == null || (brush == null && pen == null))
             return;
@@ -834,7 +834,7 @@ public class sprwOb extends sprfOb {
     @Override
     public void spr___62(RectangleF srcRect, RectangleF dstRect, byte[] b) {
         try {
-            sprsPb newRoot = new sprsPb();
+            RenderCanvas newRoot = new RenderCanvas();
 
             var loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
             var size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());

@@ -15,10 +15,10 @@ public class sprwVb
 {
     private static final float FONT_SIZE = 10F;
 
-    private final sprsPb drawing;
+    private final RenderCanvas drawing;
     private final RectangleF bounds;
 
-    private sprwVb(sprsPb drawing, RectangleF bounds)
+    private sprwVb(RenderCanvas drawing, RectangleF bounds)
     {
         this.drawing = drawing;
         this.bounds = bounds;
@@ -29,7 +29,7 @@ public class sprwVb
         return bounds;
     }
 
-    public sprsPb spr___22()
+    public RenderCanvas spr___22()
     {
         return drawing;
     }
@@ -37,7 +37,7 @@ public class sprwVb
     /** A label with no text. */
     public static sprwVb spr___17()
     {
-        return new sprwVb(new sprsPb(), new RectangleF(0F, 0F, 0F, 0F));
+        return new sprwVb(new RenderCanvas(), new RectangleF(0F, 0F, 0F, 0F));
     }
 
     public static sprwVb spr___63(spriwb text, sprtwb textProperties, ChartElementShapeProperties shapeProperties, TextRunProperties runProperties,
@@ -49,7 +49,7 @@ public class sprwVb
         {
             wrap(paragraph, font, width, lines);
         }
-        sprsPb group = new sprsPb();
+        RenderCanvas group = new RenderCanvas();
         float lineHeight = font.spr___9();
         float widest = 0F;
         float y = 0F;

@@ -13,7 +13,7 @@ public class sprwWb extends sprhWb implements sprXf
     }
 
     @Override
-    public sprAD spr__(sprpwb reader)
+    public sprAD spr__(DrawingMLReader reader)
     {
         spr___22(reader);
         spr___9();

@@ -57,7 +57,7 @@ public final class sprwXa
             for (int s = 0; s < seriesCount; s++)
             {
                 BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
-                sprqZa point = series.spr___95().spr___78(k);
+                XlsChartPoint point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
                     continue;
@@ -87,7 +87,7 @@ public final class sprwXa
             double total = 0;
             for (int s = 0; s < seriesList.size(); s++)
             {
-                sprqZa point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
+                XlsChartPoint point = ((BinaryChartSeries) seriesList.get_Item(s)).spr___95().spr___78(k);
                 if (point != null && !point.spr___88())
                 {
                     total += Math.abs(point.spr___45());
@@ -101,7 +101,7 @@ public final class sprwXa
             for (int s = 0; s < seriesList.size(); s++)
             {
                 BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
-                sprqZa point = series.spr___95().spr___78(k);
+                XlsChartPoint point = series.spr___95().spr___78(k);
                 if (point == null || point.spr___88())
                 {
                     continue;
@@ -136,7 +136,7 @@ public final class sprwXa
             for (int i = 0; i < left.size(); i++)
             {
                 Object[] segment = (Object[]) left.get(i);
-                drawBlock(graphics, box, (sprqZa) segment[0], (Float) segment[1], (Float) segment[2], bottom, bottom + thickness);
+                drawBlock(graphics, box, (XlsChartPoint) segment[0], (Float) segment[1], (Float) segment[2], bottom, bottom + thickness);
             }
         }
         sprWza.spr___19(graphics, chart, labels);
@@ -148,7 +148,7 @@ public final class sprwXa
     }
 
     // A block from x0 to x1 along the width and c0 to c1 up the height, in the middle half of the depth.
-    private static void drawBlock(IGraphics graphics, Projection box, sprqZa point, float x0, float x1, float c0, float c1)
+    private static void drawBlock(IGraphics graphics, Projection box, XlsChartPoint point, float x0, float x1, float c0, float c1)
     {
         if (x1 - x0 <= 0 || c1 - c0 <= 0)
         {
@@ -175,7 +175,7 @@ public final class sprwXa
         }
     }
 
-    private static void drawFace(IGraphics graphics, sprqZa point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, sprAFC... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -4,14 +4,14 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 
 public abstract class sprwbB extends sprvbB
 {
-    private IGenericList<sprqaB> spr___10;
+    private IGenericList<StyleSheetToken> spr___10;
     private String[] spr___5;  
-    public sprwbB(sprqaB token)
+    public sprwbB(StyleSheetToken token)
     {
         super(token); 
     }
 
-    public sprwbB(sprqaB token, IGenericList<sprqaB> args)
+    public sprwbB(StyleSheetToken token, IGenericList<StyleSheetToken> args)
     {
         this(token);
         this.spr___10 = args;  
@@ -48,7 +48,7 @@ public abstract class sprwbB extends sprvbB
             return sb.toString();
         }
 
-    public static sprwbB spr___72(sprqaB token, IGenericList<sprqaB> arguments) {
+    public static sprwbB spr___72(StyleSheetToken token, IGenericList<StyleSheetToken> arguments) {
         if (sprRVc.spr___130(token.spr__(), sprYNB.spr___62(""), (short) 5)) return new sprfCB(token, arguments);
         if (sprRVc.spr___130(token.spr__(), sprBma.spr___65(""), (short) 5)) return new sprhCB(token, arguments);
         if (sprRVc.spr___130(token.spr__(), sprYNB.spr___62(""), (short) 5)) return new sprmbB(token, arguments);
@@ -64,7 +64,7 @@ public abstract class sprwbB extends sprvbB
         return null;
     }
 
-        public static sprwbB spr___73(sprqaB token) { 
+        public static sprwbB spr___73(StyleSheetToken token) { 
     	String kind = sprRVc.spr____(token.spr__());
         if (kind.equals(sprYNB.spr___62(""))) return new sprCbB(token);
         if (kind.equals(sprBma.spr___65(""))) return new sprCCB(token);

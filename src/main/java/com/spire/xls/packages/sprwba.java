@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprwba extends sprrh implements sprwC
+public class sprwba extends Asn1Object implements sprwC
 {
     public Asn1Convertible spr___3;
     public int spr___8;
@@ -12,7 +12,7 @@ public class sprwba extends sprrh implements sprwC
         if ((number > spr___9) || (number < spr__))
             throw new IllegalArgumentException(sprnXb.spr___62(""));
 
-        spr___3 = new sprsea(number);
+        spr___3 = new Asn1Integer(number);
     }
 
     public sprwba(String axis) {
@@ -39,8 +39,8 @@ public class sprwba extends sprrh implements sprwC
 	public static sprwba spr___62(Object obj) {
 
         if (obj == null || obj instanceof sprwba) return (sprwba)obj;
-        if (obj instanceof sprsea) {
-            sprsea reference = sprsea.spr___62(obj);
+        if (obj instanceof Asn1Integer) {
+            Asn1Integer reference = Asn1Integer.spr___62(obj);
             return new sprwba(reference.spr___71().intValue());
         } else if (obj instanceof Asn1PrintableString) {
             Asn1PrintableString _axis = Asn1PrintableString.spr___69(obj);
@@ -51,6 +51,6 @@ public class sprwba extends sprrh implements sprwC
     }
 
     public int spr___68() {
-        return ((sprsea)spr___3).spr___71().intValue();
+        return ((Asn1Integer)spr___3).spr___71().intValue();
     }
 }

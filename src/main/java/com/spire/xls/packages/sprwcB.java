@@ -16,12 +16,12 @@ public class sprwcB extends StyleSheetProperty<sprYAB>
         super(sprggB.spr_______122, value);
     }
 
-    public sprwcB(sprqaB token, sprqaB[] paramValue)
+    public sprwcB(StyleSheetToken token, StyleSheetToken[] paramValue)
     {
         super(sprggB.spr_______122, token, paramValue);
     }
 
-    public sprwcB(sprqaB token, IGenericList<sprqaB> paramValue)
+    public sprwcB(StyleSheetToken token, IGenericList<StyleSheetToken> paramValue)
     {
         super(sprggB.spr_______122, token, paramValue);
     }
@@ -33,7 +33,7 @@ public class sprwcB extends StyleSheetProperty<sprYAB>
     }
 
     @Override
-    public sprYAB spr___76(IGenericList<sprqaB> parameters)
+    public sprYAB spr___76(IGenericList<StyleSheetToken> parameters)
     {
         return new sprYAB(parameters);
     }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * URI [6], an IP address [7] or a registered id [8]. spr__ is the tag, spr___68 the name. Two names
  * are equal when their encodings are.
  */
-public class sprwca extends sprrh
+public class sprwca extends Asn1Object
 {
     private final int tag;
     private final Asn1Convertible name;

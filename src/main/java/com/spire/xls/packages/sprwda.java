@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * spr___2 is the arc (dotted prefix) of the object identifiers that sprcEa names; its text was
  * hidden in the code and is not recovered here.
  */
-public class sprwda extends sprrh
+public class sprwda extends Asn1Object
 {
     public static final String spr___2 = "";
 

@@ -10,7 +10,7 @@ public abstract class sprwe<T>
     public abstract String spr___2(T value);
 
     // The value of the token.
-    public abstract T spr___3(sprqaB token);
+    public abstract T spr___3(StyleSheetToken token);
 
     // The value of the text.
     public abstract T spr___5(String text);

@@ -147,7 +147,7 @@ public class sprwgA {
 
     }
 
-    private void writeCol(TextXmlWriter writer, sprnta colCaps, int span) {
+    private void writeCol(TextXmlWriter writer, ColumnInfo colCaps, int span) {
         writer.spr___18(sprwh.spr___22(""));
         // 1-based
         writer.spr___86("min", sprLHA.spr___6(colCaps.spr___24() + 1));
@@ -998,9 +998,9 @@ public class sprwgA {
                 switch (cell.spr___32()) {
                     case spr___9: {
                         Object obj = cell.spr___33();
-                        if (obj instanceof sprspa) {
+                        if (obj instanceof SharedString) {
                             type = "";
-                            int num = ((sprspa) obj).spr__;
+                            int num = ((SharedString) obj).spr__;
                             value = sprLHA.spr___6(num);
                         } else if (obj instanceof String) {
                             type = sprwh.spr___22("");
@@ -1012,7 +1012,7 @@ public class sprwgA {
                     case spr_:
                     case spr___6: {
                         type = "";
-                        value = sprtHC.spr___62(
+                        value = SystemDouble.spr___62(
                                 cell.spr___70(),
                                 sprpeC.spr___87());
                     }
@@ -1401,9 +1401,9 @@ public class sprwgA {
 
                 for (int j = 0; j < dynFilter.size(); j++) {
                     Object item = dynFilter.spr___77(j);
-                    if (item instanceof sprqPa) {
-                        sprqPa dateFilterItem =
-                                (sprqPa) item;
+                    if (item instanceof DateGroupItem) {
+                        DateGroupItem dateFilterItem =
+                                (DateGroupItem) item;
 
                         writer.spr___18(
                                 sprPrb.spr___22(""));
@@ -1567,12 +1567,12 @@ public class sprwgA {
         writer.spr___18(sprwh.spr___22(""));
         int maxIdx = 16383;
 
-        sprnta defaultColumnCaps =
+        ColumnInfo defaultColumnCaps =
                 collection.spr___4;
 
         if (defaultColumnCaps != null) {
             if (defaultColumnCaps.spr___16()) {
-                sprnta clone = new sprnta(defaultColumnCaps.spr___24(),
+                ColumnInfo clone = new ColumnInfo(defaultColumnCaps.spr___24(),
                         sheet, collection.spr___78(),
                         defaultColumnCaps);
 
@@ -1585,7 +1585,7 @@ public class sprwgA {
 
         int idx = 0;
         for (int i = 0; i < collection.size(); i++) {
-            sprnta colCaps = collection.spr___7(i);
+            ColumnInfo colCaps = collection.spr___7(i);
 
             // fill the gap before this column with the default column
             if (colCaps.spr___24() - idx != 0 && defaultColumnCaps != null && colCaps.spr___24() > maxIdx) {
@@ -1600,7 +1600,7 @@ public class sprwgA {
             int span = 0;
             // merge following adjacent columns with equal settings
             for (i++; i < collection.size(); i++) {
-                sprnta next = collection.spr___7(i);
+                ColumnInfo next = collection.spr___7(i);
                 if (next.spr___24() == colCaps.spr___24() + span + 1 &&
                         colCaps.spr___63(next)) {
                     span++;
@@ -1932,7 +1932,7 @@ public class sprwgA {
 
         Iterator iter = collection.iterator();
         while (iter.hasNext()) {
-            sprsPa range = (sprsPa) iter.next();
+            ProtectedRange range = (ProtectedRange) iter.next();
 
             if (range.spr___67() == null)
                 continue;
@@ -1959,7 +1959,7 @@ public class sprwgA {
         writer.spr___92();
     }
 
-    private int getColumnWidthPx(sprnta col) {
+    private int getColumnWidthPx(ColumnInfo col) {
         WorksheetCollection ws = workbook.spr___125();
 
         double cw = col.spr___72();
@@ -2125,7 +2125,7 @@ public class sprwgA {
 
 
     private static void writeSortCondition(TextXmlWriter writer,
-                                           sprrqa sortCondition,
+                                           SortCondition sortCondition,
                                            CellArea sortCity) {
         writer.spr___18(sprPrb.spr___22(""));
 
@@ -2183,7 +2183,7 @@ public class sprwgA {
             writer.spr___86(sprwh.spr___22(""), sprLHA.spr___6(b));
             writer.spr___86(sprPrb.spr___22(""), sprLHA.spr___6(b));
             for (int i = 0; i < b; i++) {
-                sprnMa breakl = sheet.spr___80().spr___80(i);
+                HorizontalPageBreak breakl = sheet.spr___80().spr___80(i);
                 if (breakl != null) {
                     writer.spr___18(sprwh.spr___22(""));
 
@@ -2522,7 +2522,7 @@ public class sprwgA {
 
         for (Iterator it = sortStateSaved.spr___71().iterator();
              it.hasNext(); ) {
-            sprrqa sc = (sprrqa) it.next();
+            SortCondition sc = (SortCondition) it.next();
             CellArea sortCond = new CellArea();
 
             if (sortStateSaved.spr___11()) {

@@ -150,7 +150,7 @@ public class sprwiA extends spraHA
     spr____.spr___118().spr___8 = spr_____18.spr___24();
   }
 
-  private sprsPb createPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
+  private RenderCanvas createPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     sprAdA imageFormat = sprUCA.spr___70(ms);
@@ -201,7 +201,7 @@ public class sprwiA extends spraHA
         bmpRotate.spr___123(ms, sprihC.spr___7());
       }
     }
-    sprqXb borderPen = null;
+    RenderPen borderPen = null;
     if (shape.spr___62().spr___149())
     {
       sprwsa line = new sprwsa(sprdSa.spr___74(shape.spr__()));
@@ -209,11 +209,11 @@ public class sprwiA extends spraHA
       line.spr___66().spr___72(sprmua.spr__);
       line.spr___66().spr___5(sprmua.spr__);
       DrawingPen brush = sprHTa.spr___67(line.spr___66());
-      borderPen = new sprqXb(brush.spr___78(), line.spr___66().spr___62());
+      borderPen = new RenderPen(brush.spr___78(), line.spr___66().spr___62());
     }
     RectangleF contentRect;
     RenderPicture o;
-    sprsPb dc;
+    RenderCanvas dc;
     if (((shape.spr___62().spr_____53() == 0) && (!shape.spr___62().spr___65().spr__().spr___6()) && (!shape.spr___62().spr___65().spr__().spr___62())) || ((shape.spr___62().spr___84().spr___9() == 0.0D) && (shape.spr___62().spr___84().spr___5() == 0.0D) && (shape.spr___62().spr___84().spr_____2() == 0.0D) && (shape.spr___62().spr___84().spr___24() == 0.0D)))
     {
       ms.spr___65(0L, 0);
@@ -231,7 +231,7 @@ public class sprwiA extends spraHA
 
       ms.spr___64(0L);
       o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
-      dc = new sprsPb();
+      dc = new RenderCanvas();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
       }
@@ -317,7 +317,7 @@ public class sprwiA extends spraHA
         }
       }
       o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(contentRect.spr___79(), contentRect.spr___39()), cache2);
-      dc = new sprsPb();
+      dc = new RenderCanvas();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
       }
@@ -343,13 +343,13 @@ public class sprwiA extends spraHA
       {
         WorksheetCell targetCell = (WorksheetCell)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
-        sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
+        RenderHyperlink alternateContent = new RenderHyperlink(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
 
         spr_____57.put(shape, alternateContent);
         renderer.spr_____57.spr___67(alternateContent);
         return dc;
       }
-      o.spr___78(new sprrrb(contentRect, shape.spr___62().spr___71().spr___10()));
+      o.spr___78(new RenderHyperlink(contentRect, shape.spr___62().spr___71().spr___10()));
     }
     return dc;
   }
@@ -536,7 +536,7 @@ public class sprwiA extends spraHA
                   textInfo.spr___3 = "";
                   break;
                 }
-                sprpAA category = pCellInfo.spr___76().spr___95(numberFormatContext, pCellInfo.spr___64());
+                NumberFormatResult category = pCellInfo.spr___76().spr___95(numberFormatContext, pCellInfo.spr___64());
                 if ((!category.spr___2()) && ((pCellInfo.spr___68() != sprgSa.spr__) || (numberFormatContext.spr___17().spr__(null, false) >= 5) || (!"".equals(pCellInfo.spr___76().spr___190()))))
                 {
                   sprCRa conditional = ConditionalFormatEvaluator.spr__(spr___26, pCellInfo.spr___76(), pCellInfo.spr___64(), true);
@@ -568,7 +568,7 @@ public class sprwiA extends spraHA
                   textInfo.spr___3 = "";
                   break;
                 }
-                sprpAA category = pCellInfo.spr___76().spr___141(numberFormatContext);
+                NumberFormatResult category = pCellInfo.spr___76().spr___141(numberFormatContext);
                 if (category.spr___2()) {
                   textInfo.spr___3 = fillCellText(availableWidth, textInfo.spr___4);
                 } else {
@@ -648,7 +648,7 @@ public class sprwiA extends spraHA
     return new sprQqb(spr____5.spr____.Clone());
   }
 
-  public sprsPb spr___19()
+  public RenderCanvas spr___19()
     throws com.spire.ms.System.Exception
   {
     if ((spr___26.spr___97().spr___3() != null) && (spr___26.spr___97().spr___3().length() > 0)) {
@@ -657,7 +657,7 @@ public class sprwiA extends spraHA
     return spr___115();
   }
 
-  public sprsPb spr___115()
+  public RenderCanvas spr___115()
     throws com.spire.ms.System.Exception
   {
     cells = spr___26.spr___93();
@@ -710,7 +710,7 @@ public class sprwiA extends spraHA
     return renderer.spr_____57;
   }
 
-  public sprsPb spr___39()
+  public RenderCanvas spr___39()
     throws com.spire.ms.System.Exception
   {
     cells = spr___26.spr___93();
@@ -781,7 +781,7 @@ public class sprwiA extends spraHA
     originX = x;
     originY = y;
 
-    renderer.spr_____57 = new sprsPb();
+    renderer.spr_____57 = new RenderCanvas();
 
     drawCellArea(pageArea);
   }
@@ -812,8 +812,8 @@ public class sprwiA extends spraHA
         return;
       }
       RectangleF bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, renderer.spr_____35, renderer.spr_____7);
-      sprsPb canvas = new sprsPb();
-      sprsPb content;
+      RenderCanvas canvas = new RenderCanvas();
+      RenderCanvas content;
       if (shape.spr__() == DrawingObjectKind.spr____4)
       {
         content = sprwqB.spr___24(shape.spr___62(), sprSOa.class).spr___30().spr___85();
@@ -839,7 +839,7 @@ public class sprwiA extends spraHA
         return;
       }
       if (shape.spr___62().spr___71() != null) {
-        content.spr___81(new sprrrb(bounds, shape.spr___62().spr___71().spr___10()));
+        content.spr___81(new RenderHyperlink(bounds, shape.spr___62().spr___71().spr___10()));
       }
       canvas.spr___67(content);
       canvas.spr___78(new sprwYb());
@@ -964,14 +964,14 @@ public class sprwiA extends spraHA
     return img;
   }
 
-  private sprsPb createMetafileCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
+  private RenderCanvas createMetafileCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
     sprEfC referenceSize = new sprEfC((float)picture.spr___74().spr___66(), (float)picture.spr___74().spr___8());
     ms.spr___64(0L);
     picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
-    sprsPb canvas = new sprsPb();
+    RenderCanvas canvas = new RenderCanvas();
     canvas.spr___67(picture);
     canvas.spr___78(new sprwYb());
     float sx = (float)(destRectangle.spr___79() / picture.spr___74().spr___66());
@@ -1003,7 +1003,7 @@ public class sprwiA extends spraHA
           cellInfo.spr___89(cells.spr___78(cellInfo.spr___94(), cellInfo.spr___44(), false));
         }
         spr___.put(cellInfo.spr___76(), targetCell);
-        sprrrb link = new sprrrb(new RectangleF(renderer.spr_____16, renderer.spr_____27, renderer.spr_____35, renderer.spr_____7), new StringBuilder().insert(0, "").append(cellInfo.spr___76().spr___135().spr___174().spr_()).append(sprVcB.spr___17("")).append(cellInfo.spr___76().spr___155()).append(sprOrB.spr___62("")).append(cellInfo.spr___76().spr____()).toString());
+        RenderHyperlink link = new RenderHyperlink(new RectangleF(renderer.spr_____16, renderer.spr_____27, renderer.spr_____35, renderer.spr_____7), new StringBuilder().insert(0, "").append(cellInfo.spr___76().spr___135().spr___174().spr_()).append(sprVcB.spr___17("")).append(cellInfo.spr___76().spr___155()).append(sprOrB.spr___62("")).append(cellInfo.spr___76().spr____()).toString());
         spr_____57.put(cellInfo.spr___76(), link);
         renderer.spr_____57.spr___67(link);
       }
@@ -1132,7 +1132,7 @@ public class sprwiA extends spraHA
         cellInfo.spr___64().spr___14(tableStyle.spr___6());
       }
     }
-    sprpAA format;
+    NumberFormatResult format;
     if ((cell != null) && (!sprraA.spr__((format = cell.spr___141(numberFormatContext)).spr___63()))) {
       cellInfo.spr___64().spr___120().spr___76(format.spr___63());
     }
@@ -1369,12 +1369,12 @@ public class sprwiA extends spraHA
     renderer.spr_____15();
   }
 
-  public sprsPb spr___13(RectangleF[] rect)
+  public RenderCanvas spr___13(RectangleF[] rect)
     throws com.spire.ms.System.Exception
   {
     float width = 0.0F;
     float height = 0.0F;
-    sprsPb canvas = new sprsPb();
+    RenderCanvas canvas = new RenderCanvas();
     renderer.spr_____57 = canvas;
     originY = 0.0F;
     originX = 0.0F;
@@ -1520,7 +1520,7 @@ public class sprwiA extends spraHA
         if (child.spr__() == DrawingObjectKind.spr___6) {
           found = groupHasMatchingPicture(child);
         } else if (child.spr__() == DrawingObjectKind.spr___7) {
-          found = sprssa.spr___65((PictureShape)child.spr___62());
+          found = XlsxShapeDrawing.spr___65((PictureShape)child.spr___62());
         }
       }
     }
@@ -1589,8 +1589,8 @@ public class sprwiA extends spraHA
       } else {
         bounds = new RectangleF(renderer.spr_____16 + renderer.spr_____2, renderer.spr_____27 + renderer.spr_, (float)(shapeInfo.spr___62().spr___67().spr___79() * scale[0] * 72.0D / 96.0D), (float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1] * 72.0D / 96.0D));
       }
-      sprsPb canvas = new sprsPb();
-      sprsPb content = sprNUa.spr___22(shapeInfo.spr___62());
+      RenderCanvas canvas = new RenderCanvas();
+      RenderCanvas content = sprNUa.spr___22(shapeInfo.spr___62());
       DrawingShape linkedShape;
       if ((shapeInfo.spr___62().spr__ != null) && (shapeInfo.spr___62().spr__ != "") && ((linkedShape = WorkbookPackageLoader.spr___22(shapeInfo.spr___62())) != null)) {
         content = sprNUa.spr___22(linkedShape);
@@ -1623,7 +1623,7 @@ public class sprwiA extends spraHA
         canvas.spr___74(new sprQqb(bounds.spr___77() - 0.5F, bounds.spr____() - 0.5F, bounds.spr___79() + 1.0F, bounds.spr___39() + 1.0F));
       }
       if (shape.spr___71() != null) {
-        canvas.spr___81(new sprrrb(bounds, shape.spr___71().spr___10()));
+        canvas.spr___81(new RenderHyperlink(bounds, shape.spr___71().spr___10()));
       }
       renderer.spr___22(canvas);
     }
@@ -1711,7 +1711,7 @@ public class sprwiA extends spraHA
     rowCells = null;
   }
 
-  private sprsPb drawHeadings(float offsetX, float offsetY, float[] sizeOfHeadings)
+  private RenderCanvas drawHeadings(float offsetX, float offsetY, float[] sizeOfHeadings)
     throws com.spire.ms.System.Exception
   {
     for (int col = spr____5.spr___5.spr__; col <= spr____5.spr___5.spr___2; col++) {
@@ -1720,14 +1720,14 @@ public class sprwiA extends spraHA
     for (int row = spr____5.spr___5.spr___8; row <= spr____5.spr___5.spr___9; row++) {
       spr___14.spr___5.add(Integer.valueOf(row));
     }
-    sprsPb canvas = new sprsPb();
+    RenderCanvas canvas = new RenderCanvas();
     sprEfC cornerSize = sprNIA.spr___78(spr____5.spr___5.spr___9, spr____.spr___125().spr___22(), scale);
     float width = cornerSize.spr___5();
     float height = cornerSize.spr___69();
     sizeOfHeadings[0] = width;
     sizeOfHeadings[1] = height;
     RenderPath box = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, width, height), true);
-    box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
+    box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
     canvas.spr___67(box);
     float x = width;
     sprlcA headingFont = new sprlcA(spr____.spr___125().spr___22().spr___24(), (int)Math.max(spr____.spr___125().spr___22().spr___23() * scale[1], 2.0D), spr____.spr___125().spr___22().spr___91());
@@ -1739,7 +1739,7 @@ public class sprwiA extends spraHA
       if (!(width <= 0.001F))
       {
         box = RenderPath.spr___77(new RectangleF(x, 0.0F, width, height), true);
-        box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
+        box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
         sprepb text = new sprepb(headingFont.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC(x + (width - textWidth) / 2.0F, (float)(height - headingFont.spr___9() * scale[1])), label);
@@ -1757,7 +1757,7 @@ public class sprwiA extends spraHA
       if (!(rowHeight <= 0.001F))
       {
         box = RenderPath.spr___77(new RectangleF(0.0F, y, width, rowHeight), true);
-        box.spr___93(new sprqXb(sprNHC.spr_______23(), 1.0F));
+        box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
         sprepb text = new sprepb(headingFont.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC((width - textWidth) / 2.0F, (float)(y + rowHeight - headingFont.spr___9() * scale[1])), label);
@@ -1769,12 +1769,12 @@ public class sprwiA extends spraHA
     return canvas;
   }
 
-  public sprsPb spr___103(RectangleF[] rect)
+  public RenderCanvas spr___103(RectangleF[] rect)
     throws com.spire.ms.System.Exception
   {
     float width = 0.0F;
     float height = 0.0F;
-    sprsPb canvas = new sprsPb();
+    RenderCanvas canvas = new RenderCanvas();
     renderer.spr_____57 = canvas;
     originY = 0.0F;
     originX = 0.0F;
@@ -1845,13 +1845,13 @@ public class sprwiA extends spraHA
     return (double)spr___84(colIndex) / spr____.spr___125().spr___310();
   }
 
-  private static void addVisibleCanvases(RenderTreeVisitor visitor, sprsPb canvas)
+  private static void addVisibleCanvases(RenderTreeVisitor visitor, RenderCanvas canvas)
   {
     sprQqb clip = visitor.spr___2;
     for (int i = 0; i < visitor.spr___9.size(); i++)
     {
-      sprsPb item;
-      if ((visitor.spr___9.get(i) != null) && ((item = (sprsPb)visitor.spr___9.get(i)) != null) && (item.spr___77().spr___65(clip))) {
+      RenderCanvas item;
+      if ((visitor.spr___9.get(i) != null) && ((item = (RenderCanvas)visitor.spr___9.get(i)) != null) && (item.spr___77().spr___65(clip))) {
         canvas.spr___67(item);
       }
     }
@@ -2019,10 +2019,10 @@ public class sprwiA extends spraHA
     return cached;
   }
 
-  public sprsPb spr___86()
+  public RenderCanvas spr___86()
     throws com.spire.ms.System.Exception
   {
-    renderer.spr_____57 = new sprsPb();
+    renderer.spr_____57 = new RenderCanvas();
     renderer.spr_____35();
     renderer.spr_();
     renderer.spr___92();
@@ -2035,7 +2035,7 @@ public class sprwiA extends spraHA
     return renderer.spr_____57;
   }
 
-  private sprsPb createRotatedPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
+  private RenderCanvas createRotatedPictureCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
     if (shape.spr___62().spr_____53() != 0)
@@ -2067,14 +2067,14 @@ public class sprwiA extends spraHA
         float centerX = destRectangle.spr___77() + destRectangle.spr___79() / 2.0F;
         float centerY = destRectangle.spr____() + destRectangle.spr___39() / 2.0F;
         sprAFC[] corners = new sprAFC[4];
-        corners[0] = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()), new sprAFC(centerX, centerY));
-        corners[1] = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____()), new sprAFC(centerX, centerY));
-        corners[2] = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
-        corners[3] = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
-        sprAFC minCorner = sprssa.spr___17(corners);
-        sprAFC maxCorner = sprssa.spr___8(corners);
+        corners[0] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()), new sprAFC(centerX, centerY));
+        corners[1] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____()), new sprAFC(centerX, centerY));
+        corners[2] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
+        corners[3] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
+        sprAFC minCorner = XlsxShapeDrawing.spr___17(corners);
+        sprAFC maxCorner = XlsxShapeDrawing.spr___8(corners);
         RectangleF rotatedBounds = new RectangleF(minCorner.spr___70(), minCorner.spr___3(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
-        sprAFC origin = sprssa.spr___22(shape.spr___62().spr_____53(), new sprAFC(centerX, centerY), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()));
+        sprAFC origin = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(centerX, centerY), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()));
         double radians = (float)shape.spr___62().spr_____53() * 3.141592653589793D / 180.0D;
         if ((shape.spr___62().spr_____53() % 90 == 0) && (shape.spr___62().spr_____53() / 90 % 2 != 0))
         {
@@ -2103,7 +2103,7 @@ public class sprwiA extends spraHA
     ms.spr___64(0L);
     picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
     picture.spr___95(true);
-    sprsPb canvas = new sprsPb();
+    RenderCanvas canvas = new RenderCanvas();
     if (picture.spr___74().spr___24() * picture.spr___74().spr_() < 1.0E-4D) {
       return canvas;
     }
@@ -2129,12 +2129,12 @@ public class sprwiA extends spraHA
       {
         WorksheetCell targetCell = (WorksheetCell)spr____4.get(shape.spr___62().spr___71());
         spr___.put(shape, targetCell);
-        sprrrb alternateContent = new sprrrb(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
+        RenderHyperlink alternateContent = new RenderHyperlink(new RectangleF(destRectangle.spr___77(), destRectangle.spr____(), destRectangle.spr___79(), destRectangle.spr___39()), new StringBuilder().insert(0, sprOrB.spr___62("")).append(shape.hashCode()).toString());
         spr_____57.put(shape, alternateContent);
         renderer.spr_____57.spr___67(alternateContent);
         return canvas;
       }
-      picture.spr___78(new sprrrb(contentRect, shape.spr___62().spr___71().spr___10()));
+      picture.spr___78(new RenderHyperlink(contentRect, shape.spr___62().spr___71().spr___10()));
     }
     return canvas;
   }
@@ -2174,7 +2174,7 @@ public class sprwiA extends spraHA
     RectangleF titleRowsRect = new RectangleF();
     scale = spr____5.spr___3;
     RectangleF[] titleColumnsRef = { titleColumnsRect };
-    sprsPb titleColumns = spr___13(titleColumnsRef);
+    RenderCanvas titleColumns = spr___13(titleColumnsRef);
     titleColumnsRect = titleColumnsRef[0];
     RectangleF clip = new RectangleF();
     clip.spr___10(titleColumnsRect.spr___77() - 0.5F);
@@ -2184,7 +2184,7 @@ public class sprwiA extends spraHA
     titleColumns.spr___80(RenderPath.spr___24(clip));
     page.spr___67(titleColumns);
     RectangleF[] titleRowsRef = { titleRowsRect };
-    sprsPb titleRows = spr___103(titleRowsRef);
+    RenderCanvas titleRows = spr___103(titleRowsRef);
     titleRowsRect = titleRowsRef[0];
     clip.spr___10(titleRowsRect.spr___77() - 0.5F);
     clip.spr___16(titleRowsRect.spr____() - 0.5F);
@@ -2193,7 +2193,7 @@ public class sprwiA extends spraHA
     titleRows.spr___80(RenderPath.spr___24(clip));
     page.spr___67(titleRows);
     float[] headingsSize = { 0.0F, 0.0F };
-    sprsPb headings = null;
+    RenderCanvas headings = null;
     if (spr___26.spr___97().spr___187()) {
       headings = drawHeadings((float)spr____5.spr_____30 * 72.0F / 2.54F, (float)spr____5.spr___9 * 72.0F / 2.54F, headingsSize);
     }
@@ -2217,9 +2217,9 @@ public class sprwiA extends spraHA
     if ((visitor instanceof sprHTb)) {
       sprwqB.spr___24(visitor, sprHTb.class).spr___13.spr___2 = spr___109();
     }
-    sprsPb body = spr___19();
+    RenderCanvas body = spr___19();
     addVisibleCanvases(spr___14, body);
-    if ((!sprrYb.spr___63()) || (Math.min(spr____5.spr____.spr___79(), spr____5.spr___10) * spr____5.spr____.spr___39() < 2097152.0D)) {
+    if ((!SystemInfo.spr___63()) || (Math.min(spr____5.spr____.spr___79(), spr____5.spr___10) * spr____5.spr____.spr___39() < 2097152.0D)) {
       body.spr___80(RenderPath.spr___24(new RectangleF(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
     }
     body.spr___78(new sprwYb());
@@ -2233,18 +2233,18 @@ public class sprwiA extends spraHA
     {
       headings.spr___80(RenderPath.spr___24(new RectangleF(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
       RenderPath frame = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
-      frame.spr___93(new sprqXb(sprNHC.spr_______23()));
+      frame.spr___93(new RenderPen(sprNHC.spr_______23()));
       headings.spr___67(frame);
       page.spr___67(headings);
     }
     drawEvaluationWatermark(page);
     if (spr_____40 == sprNhA.spr_____32)
     {
-      sprsPb content = new sprsPb();
+      RenderCanvas content = new RenderCanvas();
       ArrayList elements = page.spr___70();
       for (int i = 0; i < elements.size(); i++)
       {
-        sprniA element = (sprniA)elements.get(i);
+        RenderNode element = (RenderNode)elements.get(i);
         content.spr___66(i, element.spr___9());
       }
       spr___67(content);
@@ -2263,7 +2263,7 @@ public class sprwiA extends spraHA
   private void drawChartSheet(WorksheetModel sheet)
     throws com.spire.ms.System.Exception
   {
-    renderer.spr_____57 = new sprsPb();
+    renderer.spr_____57 = new RenderCanvas();
     sprfPa chart = spr___26.spr___115().spr___22(0);
     sprgma pageSetup = spr___26.spr___115().spr___22(0).spr___120();
     renderer.spr___3 = spr___26.spr___93();
@@ -2292,7 +2292,7 @@ public class sprwiA extends spraHA
       }
       else
       {
-        sprsPb canvas = chart.spr___85();
+        RenderCanvas canvas = chart.spr___85();
         renderer.spr___22(canvas);
       }
     }
@@ -2420,7 +2420,7 @@ public class sprwiA extends spraHA
                 width = (float)(spr___107(sparkline.spr___2()) * 72.0D * scale[0]);
                 height = (float)(cells.spr___21(sparkline.spr___66()) * 72.0D * scale[1]);
               }
-              new sprsPb();
+              new RenderCanvas();
               ConverterSetting setting = new ConverterSetting();
               setting.spr___63(sprihC.spr___7());
               InMemoryStream stream = new InMemoryStream();
@@ -2548,8 +2548,8 @@ public class sprwiA extends spraHA
     {
       String general = sprAcA.spr___68(value, maxDigits);
       String fixed = sprAcA.spr___2(value, maxDigits);
-      double generalValue = sprtHC.spr___66(general, sprjeC.spr___2());
-      double fixedValue = sprtHC.spr___66(fixed, sprjeC.spr___2());
+      double generalValue = SystemDouble.spr___66(general, sprjeC.spr___2());
+      double fixedValue = SystemDouble.spr___66(fixed, sprjeC.spr___2());
       if (Math.abs(Math.abs(generalValue) - Math.abs(value)) < Math.abs(Math.abs(fixedValue) - Math.abs(value))) {
         candidate = general;
       } else {

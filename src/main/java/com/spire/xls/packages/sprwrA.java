@@ -151,7 +151,7 @@ private static final  char CLOSE_PAREN = ')';
 
         data = new String(charArray);
 
-        return sprtMA.spr___3(sprtMA.spr___5(data, false));
+        return PdfStringBase.spr___3(PdfStringBase.spr___5(data, false));
     }
     private static String encodeLine(PdfTrueTypeFont font, String line) {
         if (font == null) {
@@ -167,7 +167,7 @@ private static final  char CLOSE_PAREN = ')';
 
         data = fontEncoder.spr___22(data);
 
-        return sprtMA.spr___3(sprtMA.spr___5(data, false));
+        return PdfStringBase.spr___3(PdfStringBase.spr___5(data, false));
 
     }
     public static  String[] splitLine(String line, PdfTrueTypeFont font,

@@ -652,7 +652,7 @@ public class sprwsa implements sprDA
 
     /**
      * Draws the shape on g. If draw bounds have not been computed, they are computed first.
-     * Group shapes draw their spr_____18 children. Every other type dispatches to one sprssa
+     * Group shapes draw their spr_____18 children. Every other type dispatches to one XlsxShapeDrawing
      * method, chosen by shape type and, for spr__, by spr___113().
      */
     public void spr___92(IGraphics g, boolean isToImage) throws Exception {
@@ -690,7 +690,7 @@ public class sprwsa implements sprDA
                             child.rotation = 360 - getParentRotation(this);
                             child.spr_____60 = true;
                         }
-                        sprsPb childPath;
+                        RenderCanvas childPath;
                         if (child.spr___72() == sprota.spr_____4 && child.spr____ != null) {
                             childPath = child.spr____.spr___85();
                         } else {
@@ -842,515 +842,515 @@ public class sprwsa implements sprDA
                 }
                 return;
             case spr_____7:
-                sprssa.spr_____25(g, this);
+                XlsxShapeDrawing.spr_____25(g, this);
                 return;
             case spr_:
-                sprssa.spr_____110(g, this);
+                XlsxShapeDrawing.spr_____110(g, this);
                 return;
             case spr_____26:
-                sprssa.spr_______13(g, this);
+                XlsxShapeDrawing.spr_______13(g, this);
                 return;
             case spr____:
-                sprssa.spr_______63(g, this);
+                XlsxShapeDrawing.spr_______63(g, this);
                 return;
             case spr___6:
-                sprssa.spr_____51(g, this);
+                XlsxShapeDrawing.spr_____51(g, this);
                 return;
             case spr___2:
-                sprssa.spr_______23(g, this);
+                XlsxShapeDrawing.spr_______23(g, this);
                 return;
             case spr_____32:
-                sprssa.spr______15(g, this);
+                XlsxShapeDrawing.spr______15(g, this);
                 return;
             case spr_____25:
-                sprssa.spr_______2(g, this);
+                XlsxShapeDrawing.spr_______2(g, this);
                 return;
             case spr_____30:
-                sprssa.spr_____102(g, this);
+                XlsxShapeDrawing.spr_____102(g, this);
                 return;
             case spr_____15:
-                sprssa.spr___18(g, this);
+                XlsxShapeDrawing.spr___18(g, this);
                 return;
             case spr_____2:
-                sprssa.spr____16(g, this);
+                XlsxShapeDrawing.spr____16(g, this);
                 return;
             case spr_____11:
-                sprssa.spr_______42(g, this);
+                XlsxShapeDrawing.spr_______42(g, this);
                 return;
             case spr___7:
-                sprssa.spr____18(g, this);
+                XlsxShapeDrawing.spr____18(g, this);
                 return;
             case spr____4:
-                sprssa.spr_______60(g, this);
+                XlsxShapeDrawing.spr_______60(g, this);
                 return;
             case spr__:
-                // Several autoshape types share one sprssa method; for example, spr_______148 and
+                // Several autoshape types share one XlsxShapeDrawing method; for example, spr_______148 and
                 // spr_______76 both use spr_____109. Types not listed draw nothing.
                 switch (spr___113()) {
                     case spr____19:
-                        sprssa.spr_____76(g, this);
+                        XlsxShapeDrawing.spr_____76(g, this);
                         return;
                     case spr_____88:
-                        sprssa.spr_____53(g, this);
+                        XlsxShapeDrawing.spr_____53(g, this);
                         return;
                     case spr_______99:
-                        sprssa.spr_____105(g, this);
+                        XlsxShapeDrawing.spr_____105(g, this);
                         return;
                     case spr_____113:
-                        sprssa.spr_______19(g, this);
+                        XlsxShapeDrawing.spr_______19(g, this);
                         return;
                     case spr_______77:
-                        sprssa.spr_______26(g, this);
+                        XlsxShapeDrawing.spr_______26(g, this);
                         return;
                     case spr_______84:
-                        sprssa.spr_______61(g, this);
+                        XlsxShapeDrawing.spr_______61(g, this);
                         return;
                     case spr______28:
-                        sprssa.spr_______45(g, this);
+                        XlsxShapeDrawing.spr_______45(g, this);
                         return;
                     case spr_______56:
-                        sprssa.spr_______51(g, this);
+                        XlsxShapeDrawing.spr_______51(g, this);
                         return;
                     case spr____13:
-                        sprssa.spr___3(g, this);
+                        XlsxShapeDrawing.spr___3(g, this);
                         return;
                     case spr_______102:
-                        sprssa.spr_______89(g, this);
+                        XlsxShapeDrawing.spr_______89(g, this);
                         return;
                     case spr_______61:
-                        sprssa.spr_______58(g, this);
+                        XlsxShapeDrawing.spr_______58(g, this);
                         return;
                     case spr_______80:
-                        sprssa.spr_______30(g, this);
+                        XlsxShapeDrawing.spr_______30(g, this);
                         return;
                     case spr_______117:
-                        sprssa.spr_______79(g, this);
+                        XlsxShapeDrawing.spr_______79(g, this);
                         return;
                     case spr_______94:
-                        sprssa.spr_____3(g, this);
+                        XlsxShapeDrawing.spr_____3(g, this);
                         return;
                     case spr_______126:
-                        sprssa.spr_____78(g, this);
+                        XlsxShapeDrawing.spr_____78(g, this);
                         return;
                     case spr______35:
-                        sprssa.spr_______46(g, this);
+                        XlsxShapeDrawing.spr_______46(g, this);
                         return;
                     case spr_______75:
-                        sprssa.spr_____85(g, this);
+                        XlsxShapeDrawing.spr_____85(g, this);
                         return;
                     case spr_______103:
-                        sprssa.spr_______43(g, this);
+                        XlsxShapeDrawing.spr_______43(g, this);
                         return;
                     case spr_______148:
-                        sprssa.spr_____109(g, this);
+                        XlsxShapeDrawing.spr_____109(g, this);
                         return;
                     case spr______23:
-                        sprssa.spr_____8(g, this);
+                        XlsxShapeDrawing.spr_____8(g, this);
                         return;
                     case spr______4:
-                        sprssa.spr_______10(g, this);
+                        XlsxShapeDrawing.spr_______10(g, this);
                         return;
                     case spr_______79:
-                        sprssa.spr____11(g, this);
+                        XlsxShapeDrawing.spr____11(g, this);
                         return;
                     case spr______37:
-                        sprssa.spr____13(g, this);
+                        XlsxShapeDrawing.spr____13(g, this);
                         return;
                     case spr_______123:
-                        sprssa.spr_______5(g, this);
+                        XlsxShapeDrawing.spr_______5(g, this);
                         return;
                     case spr___2:
-                        sprssa.spr_____111(g, this);
+                        XlsxShapeDrawing.spr_____111(g, this);
                         return;
                     case spr_______121:
-                        sprssa.spr______10(g, this);
+                        XlsxShapeDrawing.spr______10(g, this);
                         return;
                     case spr_____78:
-                        sprssa.spr_______101(g, this);
+                        XlsxShapeDrawing.spr_______101(g, this);
                         return;
                     case spr______25:
-                        sprssa.spr_____108(g, this);
+                        XlsxShapeDrawing.spr_____108(g, this);
                         return;
                     case spr_______68:
-                        sprssa.spr_____16(g, this);
+                        XlsxShapeDrawing.spr_____16(g, this);
                         return;
                     case spr__:
-                        sprssa.spr_____99(g, this);
+                        XlsxShapeDrawing.spr_____99(g, this);
                         return;
                     case spr_______58:
-                        sprssa.spr_______59(g, this);
+                        XlsxShapeDrawing.spr_______59(g, this);
                         return;
                     case spr_______6:
-                        sprssa.spr_______41(g, this);
+                        XlsxShapeDrawing.spr_______41(g, this);
                         return;
                     case spr_______50:
-                        sprssa.spr______(g, this);
+                        XlsxShapeDrawing.spr______(g, this);
                         return;
                     case spr____17:
-                        sprssa.spr_____86(g, this);
+                        XlsxShapeDrawing.spr_____86(g, this);
                         return;
                     case spr_______76:
-                        sprssa.spr_____109(g, this);
+                        XlsxShapeDrawing.spr_____109(g, this);
                         return;
                     case spr_______31:
-                        sprssa.spr______8(g, this);
+                        XlsxShapeDrawing.spr______8(g, this);
                         return;
                     case spr_:
-                        sprssa.spr____12(g, this);
+                        XlsxShapeDrawing.spr____12(g, this);
                         return;
                     case spr_____5:
-                        sprssa.spr_____83(g, this);
+                        XlsxShapeDrawing.spr_____83(g, this);
                         return;
                     case spr_______11:
-                        sprssa.spr____6(g, this);
+                        XlsxShapeDrawing.spr____6(g, this);
                         return;
                     case spr___7:
-                        sprssa.spr___66(g, this);
+                        XlsxShapeDrawing.spr___66(g, this);
                         return;
                     case spr_______100:
-                        sprssa.spr_______16(g, this);
+                        XlsxShapeDrawing.spr_______16(g, this);
                         return;
                     case spr_______142:
-                        sprssa.spr______6(g, this);
+                        XlsxShapeDrawing.spr______6(g, this);
                         return;
                     case spr_______134:
-                        sprssa.spr_______7(g, this);
+                        XlsxShapeDrawing.spr_______7(g, this);
                         return;
                     case spr_______44:
-                        sprssa.spr_______47(g, this);
+                        XlsxShapeDrawing.spr_______47(g, this);
                         return;
                     case spr_____25:
-                        sprssa.spr_______11(g, this);
+                        XlsxShapeDrawing.spr_______11(g, this);
                         return;
                     case spr_______5:
-                        sprssa.spr_______39(g, this);
+                        XlsxShapeDrawing.spr_______39(g, this);
                         return;
                     case spr_____81:
-                        sprssa.spr_____32(g, this);
+                        XlsxShapeDrawing.spr_____32(g, this);
                         return;
                     case spr_______46:
-                        sprssa.spr_____107(g, this);
+                        XlsxShapeDrawing.spr_____107(g, this);
                         return;
                     case spr_______39:
-                        sprssa.spr_____6(g, this);
+                        XlsxShapeDrawing.spr_____6(g, this);
                         return;
                     case spr______3:
-                        sprssa.spr_____10(g, this);
+                        XlsxShapeDrawing.spr_____10(g, this);
                         return;
                     case spr_______49:
-                        sprssa.spr_______36(g, this);
+                        XlsxShapeDrawing.spr_______36(g, this);
                         return;
                     case spr______7:
-                        sprssa.spr_______37(g, this);
+                        XlsxShapeDrawing.spr_______37(g, this);
                         return;
                     case spr______15:
-                        sprssa.spr_____80(g, this);
+                        XlsxShapeDrawing.spr_____80(g, this);
                         return;
                     case spr______6:
-                        sprssa.spr_______54(g, this);
+                        XlsxShapeDrawing.spr_______54(g, this);
                         return;
                     case spr_____9:
-                        sprssa.spr_______55(g, this);
+                        XlsxShapeDrawing.spr_______55(g, this);
                         return;
                     case spr_____35:
-                        sprssa.spr____15(g, this);
+                        XlsxShapeDrawing.spr____15(g, this);
                         return;
                     case spr_______105:
-                        sprssa.spr_______29(g, this);
+                        XlsxShapeDrawing.spr_______29(g, this);
                         return;
                     case spr_____77:
-                        sprssa.spr_______12(g, this);
+                        XlsxShapeDrawing.spr_______12(g, this);
                         return;
                     case spr___8:
-                        sprssa.spr_______24(g, this);
+                        XlsxShapeDrawing.spr_______24(g, this);
                         return;
                     case spr______36:
-                        sprssa.spr_______8(g, this);
+                        XlsxShapeDrawing.spr_______8(g, this);
                         return;
                     case spr_______22:
-                        sprssa.spr___9(g, this);
+                        XlsxShapeDrawing.spr___9(g, this);
                         return;
                     case spr_______89:
-                        sprssa.spr_____104(g, this);
+                        XlsxShapeDrawing.spr_____104(g, this);
                         return;
                     case spr_____102:
-                        sprssa.spr_______50(g, this);
+                        XlsxShapeDrawing.spr_______50(g, this);
                         return;
                     case spr____14:
-                        sprssa.spr_____105(g, this);
+                        XlsxShapeDrawing.spr_____105(g, this);
                         return;
                     case spr_____32:
-                        sprssa.spr_____53(g, this);
+                        XlsxShapeDrawing.spr_____53(g, this);
                         return;
                     case spr_______19:
-                        sprssa.spr___3(g, this);
+                        XlsxShapeDrawing.spr___3(g, this);
                         return;
                     case spr_______122:
-                        sprssa.spr___(g, this);
+                        XlsxShapeDrawing.spr___(g, this);
                         return;
                     case spr_____8:
-                        sprssa.spr_______58(g, this);
+                        XlsxShapeDrawing.spr_______58(g, this);
                         return;
                     case spr_______25:
-                        sprssa.spr_______63(g, this);
+                        XlsxShapeDrawing.spr_______63(g, this);
                         return;
                     case spr_______43:
-                        sprssa.spr_____98(g, this);
+                        XlsxShapeDrawing.spr_____98(g, this);
                         return;
                     case spr_______112:
-                        sprssa.spr_______26(g, this);
+                        XlsxShapeDrawing.spr_______26(g, this);
                         return;
                     case spr_______15:
-                        sprssa.spr_______104(g, this);
+                        XlsxShapeDrawing.spr_______104(g, this);
                         return;
                     case spr_______124:
-                        sprssa.spr_______35(g, this);
+                        XlsxShapeDrawing.spr_______35(g, this);
                         return;
                     case spr_______34:
-                        sprssa.spr____(g, this);
+                        XlsxShapeDrawing.spr____(g, this);
                         return;
                     case spr_______118:
-                        sprssa.spr______20(g, this);
+                        XlsxShapeDrawing.spr______20(g, this);
                         return;
                     case spr_______114:
-                        sprssa.spr_____15(g, this);
+                        XlsxShapeDrawing.spr_____15(g, this);
                         return;
                     case spr_______82:
-                        sprssa.spr____17(g, this);
+                        XlsxShapeDrawing.spr____17(g, this);
                         return;
                     case spr_______23:
-                        sprssa.spr_______33(g, this);
+                        XlsxShapeDrawing.spr_______33(g, this);
                         return;
                     case spr_______64:
-                        sprssa.spr___7(g, this);
+                        XlsxShapeDrawing.spr___7(g, this);
                         return;
                     case spr_______57:
-                        sprssa.spr_____112(g, this);
+                        XlsxShapeDrawing.spr_____112(g, this);
                         return;
                     case spr_______3:
-                        sprssa.spr_____9(g, this);
+                        XlsxShapeDrawing.spr_____9(g, this);
                         return;
                     case spr_______131:
-                        sprssa.spr_______6(g, this);
+                        XlsxShapeDrawing.spr_______6(g, this);
                         return;
                     case spr_______53:
-                        sprssa.spr_____4(g, this);
+                        XlsxShapeDrawing.spr_____4(g, this);
                         return;
                     case spr_____105:
-                        sprssa.spr_______17(g, this);
+                        XlsxShapeDrawing.spr_______17(g, this);
                         return;
                     case spr_______66:
-                        sprssa.spr_____81(g, this);
+                        XlsxShapeDrawing.spr_____81(g, this);
                         return;
                     case spr____12:
-                        sprssa.spr_____5(g, this);
+                        XlsxShapeDrawing.spr_____5(g, this);
                         return;
                     case spr_______78:
-                        sprssa.spr_______52(g, this);
+                        XlsxShapeDrawing.spr_______52(g, this);
                         return;
                     case spr_______98:
-                        sprssa.spr______16(g, this);
+                        XlsxShapeDrawing.spr______16(g, this);
                         return;
                     case spr_______137:
-                        sprssa.spr______3(g, this);
+                        XlsxShapeDrawing.spr______3(g, this);
                         return;
                     case spr_______139:
-                        sprssa.spr___6(g, this);
+                        XlsxShapeDrawing.spr___6(g, this);
                         return;
                     case spr______18:
-                        sprssa.spr_____103(g, this);
+                        XlsxShapeDrawing.spr_____103(g, this);
                         return;
                     case spr_____100:
-                        sprssa.spr_____100(g, this);
+                        XlsxShapeDrawing.spr_____100(g, this);
                         return;
                     case spr_______65:
-                        sprssa.spr_______49(g, this);
+                        XlsxShapeDrawing.spr_______49(g, this);
                         return;
                     case spr_______70:
-                        sprssa.spr_______22(g, this);
+                        XlsxShapeDrawing.spr_______22(g, this);
                         return;
                     case spr______5:
-                        sprssa.spr_______62(g, this);
+                        XlsxShapeDrawing.spr_______62(g, this);
                         return;
                     case spr_____106:
-                        sprssa.spr_______98(g, this);
+                        XlsxShapeDrawing.spr_______98(g, this);
                         return;
                     case spr_____86:
-                        sprssa.spr_______56(g, this);
+                        XlsxShapeDrawing.spr_______56(g, this);
                         return;
                     case spr______20:
-                        sprssa.spr_______87(g, this);
+                        XlsxShapeDrawing.spr_______87(g, this);
                         return;
                     case spr______2:
-                        sprssa.spr_______74(g, this);
+                        XlsxShapeDrawing.spr_______74(g, this);
                         return;
                     case spr______12:
-                        sprssa.spr_____26(g, this);
+                        XlsxShapeDrawing.spr_____26(g, this);
                         return;
                     case spr_______4:
-                        sprssa.spr_______65(g, this);
+                        XlsxShapeDrawing.spr_______65(g, this);
                         return;
                     case spr_______87:
-                        sprssa.spr_____(g, this);
+                        XlsxShapeDrawing.spr_____(g, this);
                         return;
                     case spr____11:
-                        sprssa.spr_______14(g, this);
+                        XlsxShapeDrawing.spr_______14(g, this);
                         return;
                     case spr_______145:
-                        sprssa.spr_______9(g, this);
+                        XlsxShapeDrawing.spr_______9(g, this);
                         return;
                     case spr_______10:
-                        sprssa.spr_______67(g, this);
+                        XlsxShapeDrawing.spr_______67(g, this);
                         return;
                     case spr_____3:
-                        sprssa.spr_______85(g, this);
+                        XlsxShapeDrawing.spr_______85(g, this);
                         return;
                     case spr_____52:
-                        sprssa.spr______7(g, this);
+                        XlsxShapeDrawing.spr______7(g, this);
                         return;
                     case spr_____111:
-                        sprssa.spr_____77(g, this);
+                        XlsxShapeDrawing.spr_____77(g, this);
                         return;
                     case spr_____98:
-                        sprssa.spr_______20(g, this);
+                        XlsxShapeDrawing.spr_______20(g, this);
                         return;
                     case spr_______7:
-                        sprssa.spr_______84(g, this);
+                        XlsxShapeDrawing.spr_______84(g, this);
                         return;
                     case spr______10:
-                        sprssa.spr_____113(g, this);
+                        XlsxShapeDrawing.spr_____113(g, this);
                         return;
                     case spr______19:
-                        sprssa.spr_______31(g, this);
+                        XlsxShapeDrawing.spr_______31(g, this);
                         return;
                     case spr_______71:
-                        sprssa.spr_______73(g, this);
+                        XlsxShapeDrawing.spr_______73(g, this);
                         return;
                     case spr_____84:
-                        sprssa.spr_____7(g, this);
+                        XlsxShapeDrawing.spr_____7(g, this);
                         return;
                     case spr_______13:
-                        sprssa.spr_______81(g, this);
+                        XlsxShapeDrawing.spr_______81(g, this);
                         return;
                     case spr_______51:
-                        sprssa.spr____14(g, this);
+                        XlsxShapeDrawing.spr____14(g, this);
                         return;
                     case spr______22:
-                        sprssa.spr_______4(g, this);
+                        XlsxShapeDrawing.spr_______4(g, this);
                         return;
                     case spr___9:
-                        sprssa.spr______23(g, this);
+                        XlsxShapeDrawing.spr______23(g, this);
                         return;
                     case spr_______138:
-                        sprssa.spr_____2(g, this);
+                        XlsxShapeDrawing.spr_____2(g, this);
                         return;
                     case spr_______2:
-                        sprssa.spr_____30(g, this);
+                        XlsxShapeDrawing.spr_____30(g, this);
                         return;
                     case spr_______12:
-                        sprssa.spr_______3(g, this);
+                        XlsxShapeDrawing.spr_______3(g, this);
                         return;
                     case spr____15:
-                        sprssa.spr____19(g, this);
+                        XlsxShapeDrawing.spr____19(g, this);
                         return;
                     case spr_______144:
-                        sprssa.spr_(g, this);
+                        XlsxShapeDrawing.spr_(g, this);
                         return;
                     case spr_______143:
-                        sprssa.spr_______66(g, this);
+                        XlsxShapeDrawing.spr_______66(g, this);
                         return;
                     case spr_______110:
-                        sprssa.spr_____87(g, this);
+                        XlsxShapeDrawing.spr_____87(g, this);
                         return;
                     case spr_______32:
-                        sprssa.spr______4(g, this);
+                        XlsxShapeDrawing.spr______4(g, this);
                         return;
                     case spr_____4:
-                        sprssa.spr_______93(g, this);
+                        XlsxShapeDrawing.spr_______93(g, this);
                         return;
                     case spr_______67:
-                        sprssa.spr_______44(g, this);
+                        XlsxShapeDrawing.spr_______44(g, this);
                         return;
                     case spr______14:
-                        sprssa.spr_______103(g, this);
+                        XlsxShapeDrawing.spr_______103(g, this);
                         return;
                     case spr_______40:
-                        sprssa.spr______12(g, this);
+                        XlsxShapeDrawing.spr______12(g, this);
                         return;
                     case spr_______9:
-                        sprssa.spr_____84(g, this);
+                        XlsxShapeDrawing.spr_____84(g, this);
                         return;
                     case spr______29:
-                        sprssa.spr_______57(g, this);
+                        XlsxShapeDrawing.spr_______57(g, this);
                         return;
                     case spr_____:
-                        sprssa.spr____8(g, this);
+                        XlsxShapeDrawing.spr____8(g, this);
                         return;
                     case spr_______146:
-                        sprssa.spr_______64(g, this);
+                        XlsxShapeDrawing.spr_______64(g, this);
                         return;
                     case spr____4:
-                        sprssa.spr_______15(g, this);
+                        XlsxShapeDrawing.spr_______15(g, this);
                         return;
                     case spr_______54:
-                        sprssa.spr______14(g, this);
+                        XlsxShapeDrawing.spr______14(g, this);
                         return;
                     case spr_______120:
-                        sprssa.spr_______27(g, this);
+                        XlsxShapeDrawing.spr_______27(g, this);
                         return;
                     case spr_____99:
-                        sprssa.spr_______105(g, this);
+                        XlsxShapeDrawing.spr_______105(g, this);
                         return;
                     case spr_______127:
-                        sprssa.spr_______32(g, this);
+                        XlsxShapeDrawing.spr_______32(g, this);
                         return;
                     case spr______33:
-                        sprssa.spr_____11(g, this);
+                        XlsxShapeDrawing.spr_____11(g, this);
                         return;
                     case spr______8:
-                        sprssa.spr______11(g, this);
+                        XlsxShapeDrawing.spr______11(g, this);
                         return;
                     case spr_______55:
-                        sprssa.spr____4(g, this);
+                        XlsxShapeDrawing.spr____4(g, this);
                         return;
                     case spr_______136:
-                        sprssa.spr_______40(g, this);
+                        XlsxShapeDrawing.spr_______40(g, this);
                         return;
                     case spr______34:
-                        sprssa.spr______5(g, this);
+                        XlsxShapeDrawing.spr______5(g, this);
                         return;
                     case spr_______116:
-                        sprssa.spr_____89(g, this);
+                        XlsxShapeDrawing.spr_____89(g, this);
                         return;
                     // spr_______95 and spr_______20 draw nothing here, although both bounds
                     // methods still size them.
                     case spr_______95:
                         return;
                     case spr_____110:
-                        sprssa.spr_______18(g, this);
+                        XlsxShapeDrawing.spr_______18(g, this);
                         return;
                     case spr_______20:
                         return;
                     case spr_______18:
-                        sprssa.spr___24(g, this);
+                        XlsxShapeDrawing.spr___24(g, this);
                         return;
                     case spr______38:
-                        sprssa.spr_______78(g, this);
+                        XlsxShapeDrawing.spr_______78(g, this);
                         return;
                     case spr_______8:
-                        sprssa.spr_______38(g, this);
+                        XlsxShapeDrawing.spr_______38(g, this);
                         return;
                     case spr_______132:
-                        sprssa.spr_____35(g, this);
+                        XlsxShapeDrawing.spr_____35(g, this);
                         return;
                     case spr_______125:
-                        sprssa.spr______9(g, this);
+                        XlsxShapeDrawing.spr______9(g, this);
                         return;
                     case spr_______150:
-                        sprssa.spr_______21(g, this);
+                        XlsxShapeDrawing.spr_______21(g, this);
                         return;
                     case spr_______111:
-                        sprssa.spr______13(g, this);
+                        XlsxShapeDrawing.spr______13(g, this);
                         break;
                     default:
                         break;

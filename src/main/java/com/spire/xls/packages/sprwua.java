@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Painter of one preset shape kind of sprssa; the callers do not show which preset geometry it
+ * Painter of one preset shape kind of XlsxShapeDrawing; the callers do not show which preset geometry it
  * stands for, so it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class sprwua extends sprlua {

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
  */
 public class sprxAB extends sprwbB
 {
-	public sprxAB(sprqaB token)
+	public sprxAB(StyleSheetToken token)
 	{
 		super(token);
 	}

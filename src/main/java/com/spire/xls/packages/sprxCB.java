@@ -6,13 +6,13 @@ package com.spire.xls.packages;
  */
 public class sprxCB extends sprMfB
 {
-    public sprxCB(sprqaB feature, sprqaB argument)
+    public sprxCB(StyleSheetToken feature, StyleSheetToken argument)
     {
         super(feature, argument);
     }
 
     @Override
-    public boolean spr__(sprsKB rc)
+    public boolean spr__(MediaDevice rc)
     {
         return spr___64().spr___62() <= rc.spr___3().spr___3();
     }

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprxDB extends StyleSheetProperty<sprTBB>
 {
-    public sprxDB(sprqaB heading, sprqaB[] tokens)
+    public sprxDB(StyleSheetToken heading, StyleSheetToken[] tokens)
     {
         super(sprggB.spr_____107, heading, tokens);
     }
@@ -26,7 +26,7 @@ public class sprxDB extends StyleSheetProperty<sprTBB>
     }
 
     @Override
-    public sprTBB spr___76(IGenericList<sprqaB> tokens)
+    public sprTBB spr___76(IGenericList<StyleSheetToken> tokens)
     {
         return new sprTBB(new sprOKB(spr___73(), tokens).spr___22());
     }

@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  * signatureAlgorithm, signature }): the sequence it is encoded as, and from the signed part its
  * version (1 where none is given), serial number and issuer.
  */
-public class sprxEa extends sprrh
+public class sprxEa extends Asn1Object
 {
     private final Asn1Sequence sequence;
     private final int version;
-    private final sprsea serialNumber;
+    private final Asn1Integer serialNumber;
     private final sprtfa issuer;
 
     private sprxEa(Asn1Sequence sequence)
@@ -25,14 +25,14 @@ public class sprxEa extends sprrh
         Asn1Convertible first = signed.spr___69(0);
         if (first instanceof Asn1TaggedObject && ((Asn1TaggedObject) first).spr___62() == 0)
         {
-            version = sprsea.spr__((Asn1TaggedObject) first, true).spr___71().intValue() + 1;
+            version = Asn1Integer.spr__((Asn1TaggedObject) first, true).spr___71().intValue() + 1;
             index = 1;
         }
         else
         {
             version = 1;
         }
-        serialNumber = sprsea.spr___62(signed.spr___69(index));
+        serialNumber = Asn1Integer.spr___62(signed.spr___69(index));
         issuer = sprtfa.spr__(signed.spr___69(index + 2));
     }
 
@@ -59,7 +59,7 @@ public class sprxEa extends sprrh
     }
 
     /** The serial number. */
-    public sprsea spr___74()
+    public Asn1Integer spr___74()
     {
         return serialNumber;
     }

@@ -25,7 +25,7 @@ public abstract class sprxIc extends WmfRecord
     }
 
     @Override
-    public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+    public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
     {
         spr___3 = new Point(sprwjc.spr__(data, offset + 2), sprwjc.spr__(data, offset));
     }

@@ -223,7 +223,7 @@ public class sprxMa
 						return;
 					}
 					int sheetIndex = !useSource ? sheet.spr_() : -1;
-					sprnpa nameRecord = this.sheet.spr___69().spr___115().spr___62(name, sheetIndex);
+					DefinedName nameRecord = this.sheet.spr___69().spr___115().spr___62(name, sheetIndex);
 					boolean workbookScope = false;
 					if (nameRecord == null)
 					{
@@ -647,7 +647,7 @@ public class sprxMa
 					this.cache.spr_____36 = sprXIC.spr___72(this.recordData, 10) & 0xFFFF;
 					this.cache.spr_ = sprXIC.spr___72(this.recordData, 12) & 0xFFFF;
 
-					this.cache.spr_____38 = sprqla.spr___22(this.recordData[16] & 0xFF);
+					this.cache.spr_____38 = PivotCacheSourceType.spr___22(this.recordData[16] & 0xFF);
 
 					String text = null;
 					int length = this.recordData.length - 21;
@@ -836,7 +836,7 @@ public class sprxMa
 		sprlka item = null;
 		PivotCalculatedItem pct = null;
 		PivotArea group = null;
-		sprsla nameItem = null;
+		PivotItemReference nameItem = null;
 		while (true)
 		{
 			this.recordType = this.reader.spr___3(headerBuffer);
@@ -859,7 +859,7 @@ public class sprxMa
 					continue;
 				case 242:
 					this.readRecordData();
-					nameItem = new sprsla();
+					nameItem = new PivotItemReference();
 					msArrayList.add(group.spr___2, nameItem);
 					nameItem.spr____4 = sprXIC.spr___72(this.recordData, 0);
 					nameItem.spr____ = sprXIC.spr___72(this.recordData, 2);

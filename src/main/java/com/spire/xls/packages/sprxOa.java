@@ -57,7 +57,7 @@ public class sprxOa
 
 	public boolean spr_____35 = false;
 
-	public sprqDA spr___12 = new sprqDA();
+	public WorkbookTheme spr___12 = new WorkbookTheme();
 
 	private ConverterSetting converterSetting;
 
@@ -667,7 +667,7 @@ public class sprxOa
 		setFormat(type);
 		settings.spr__(type, fileVersion, false);
 		spr_____33 = null;
-		spr___12 = new sprqDA();
+		spr___12 = new WorkbookTheme();
 		themeCustomized = false;
 		resetCalc();
 	}
@@ -1212,7 +1212,7 @@ public class sprxOa
 		NameCollection names = this.worksheets.spr___115();
 		for (int i = 0; i < names.size(); i++)
 		{
-			sprnpa name = names.spr___17(i);
+			DefinedName name = names.spr___17(i);
 			byte[] data = name.spr___2();
 			if (data == null || data.length <= 2)
 			{
@@ -1320,7 +1320,7 @@ public class sprxOa
 		NameCollection names = this.worksheets.spr___115();
 		for (int i = 0; i < names.size(); i++)
 		{
-			sprnpa name = names.spr___17(i);
+			DefinedName name = names.spr___17(i);
 			byte[] data = name.spr___2();
 			if (data == null || data.length <= 2)
 			{
@@ -1567,7 +1567,7 @@ public class sprxOa
 
 	public void setTheme(String name, sprNHC[] cs)
 	{
-		spr___12 = new sprqDA(name, cs);
+		spr___12 = new WorkbookTheme(name, cs);
 		themeCustomized = true;
 	}
 
@@ -2071,7 +2071,7 @@ public class sprxOa
 							{
 								nameValue = targetWB.spr___125().spr___117(name.spr___9() - 1).spr___31() + sprWSb.spr__("") + nameValue;
 							}
-							sprnpa bk = targetWB.spr___125().spr___115().spr__(nameValue);
+							DefinedName bk = targetWB.spr___125().spr___115().spr__(nameValue);
 							if (bk != null && bk.spr_() != null)
 							{
 								name.spr___17(this.spr___125(), bk.spr_());
@@ -2114,7 +2114,7 @@ public class sprxOa
 						{
 							nameValue = targetWB.spr___125().spr___117(name.spr___9() - 1).spr___31() + sprhHA.spr___62("") + nameValue;
 						}
-						sprnpa bk = targetWB.spr___125().spr___115().spr__(nameValue);
+						DefinedName bk = targetWB.spr___125().spr___115().spr__(nameValue);
 						if (bk != null && bk.spr_() != null)
 						{
 							name.spr___17(this.spr___125(), bk.spr_());
@@ -2164,7 +2164,7 @@ public class sprxOa
 
 					for (int mm = 0; mm < worksheets.spr___115().size(); mm++)
 					{
-						sprnpa nps = worksheets.spr___115().spr___17(mm);
+						DefinedName nps = worksheets.spr___115().spr___17(mm);
 						if (nps.spr___2() != null)
 						{
 							FormulaTokenRewriter.spr___68(nps.spr___2(), -1, -1, worksheets, targetWB.spr___125(), i, link, false, this);

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Draws one of the preset shapes of sprnTa. The callers do not show which preset geometry it
+ * Draws one of the preset shapes of XlsShapeDrawing. The callers do not show which preset geometry it
  * stands for, so it draws the plain outline of {@link PresetShapePainter}, the shape's rectangle.
  */
 public class sprxUa extends PresetShapePainter

@@ -13,7 +13,7 @@ public class sprxUb extends sprhWb
         super(serviceLocator);
     }
 
-    public RenderedSeries spr___17(sprpwb reader)
+    public RenderedSeries spr___17(DrawingMLReader reader)
     {
         spr___22(reader);
         spr___9();

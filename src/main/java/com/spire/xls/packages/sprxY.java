@@ -19,7 +19,7 @@ public class sprxY implements sprc
         this.parameters = parameters;
     }
 
-    public sprnX spr__()
+    public AsymmetricKeyPair spr__()
     {
         int strength = parameters.getStrength();
         SecureRandom random = parameters.getRandom() != null ? parameters.getRandom() : new SecureRandom();
@@ -50,7 +50,7 @@ public class sprxY implements sprc
             BigInteger dP = d.mod(p1);
             BigInteger dQ = d.mod(q1);
             BigInteger qInv = q.modInverse(p);
-            return new sprnX(new sprKU(false, n, e), new sprBw(n, e, d, p, q, dP, dQ, qInv));
+            return new AsymmetricKeyPair(new sprKU(false, n, e), new sprBw(n, e, d, p, q, dP, dQ, qInv));
         }
     }
 

@@ -3,12 +3,12 @@ package com.spire.xls.packages;
 public class sprxaB extends sprNBB<sprqgB>
 {
 	@Override
-	public boolean spr___17(sprqaB token, sprqgB[] function)
+	public boolean spr___17(StyleSheetToken token, sprqgB[] function)
 	{
 		return sprraB.spr___64(token, function);
 	}
 	@Override
-	public sprqgB spr__(sprqaB token)
+	public sprqgB spr__(StyleSheetToken token)
 	{
 		sprqgB func = null;
 		sprqgB[] tempVar = new sprqgB[]{func};

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.io.IOException;
 import java.util.Enumeration;
 
-public  class sprxaa extends sprrh 
+public  class sprxaa extends Asn1Object 
 {
     private sprKFa algorithm;
     private DerBitString key;

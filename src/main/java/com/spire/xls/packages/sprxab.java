@@ -245,7 +245,7 @@ public class sprxab
                 {
                     continue;
                 }
-                for (sprtNA name : named.spr___110())
+                for (PdfNameBase name : named.spr___110())
                 {
                     result.spr___2(name.spr___68(), resolve(named.spr___71(name)));
                 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The general names of a certificate (GeneralNames ::= SEQUENCE OF GeneralName, sprwca).
  */
-public class sprxca extends sprrh
+public class sprxca extends Asn1Object
 {
     private final sprwca[] names;
 

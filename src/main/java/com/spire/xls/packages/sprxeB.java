@@ -13,7 +13,7 @@ public class sprxeB extends StyleSheetProperty<sprGbB>
         super(sprggB.spr_______310, value);
     }
 
-    public sprxeB(sprqaB token, sprqaB[] values)
+    public sprxeB(StyleSheetToken token, StyleSheetToken[] values)
     {
         super(sprggB.spr_______310, token, values);
     }
@@ -34,7 +34,7 @@ public class sprxeB extends StyleSheetProperty<sprGbB>
     }
 
     @Override
-    public sprGbB spr___76(IGenericList<sprqaB> values)
+    public sprGbB spr___76(IGenericList<StyleSheetToken> values)
     {
         return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
     }

@@ -108,7 +108,7 @@ public final class sprxfC {
 		}
 	}
 
-	public static void spr___17(spreDC conn, sproBC rcvr){
+	public static void spr___17(spreDC conn, IpEndPoint rcvr){
 		synchronized(spr___2)
 		{
 			Hashtable endpointHash = (Hashtable)spr___2.get_Item(rcvr.spr___64());

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprxfa extends sprrh
+public class sprxfa extends Asn1Object
 {
     private sprKFa inner;
     

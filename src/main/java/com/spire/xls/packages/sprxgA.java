@@ -239,7 +239,7 @@ public class sprxgA
               localSheetId = owner.spr__(localSheetId).spr_();
 
             int index = sheets.spr___115().spr___97(localSheetId, name);
-            sprnpa newName = sheets.spr___115().spr___17(index);
+            DefinedName newName = sheets.spr___115().spr___17(index);
 
             if (atScope)
               newName.spr___27(uName);

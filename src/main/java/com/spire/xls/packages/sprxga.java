@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import java.util.Enumeration;
 
-public class sprxga extends sprrh
+public class sprxga extends Asn1Object
 {
     private Asn1Sequence mandatory;
 

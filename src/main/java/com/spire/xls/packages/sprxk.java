@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 
 /**
- * A point of an elliptic curve (sproL): its x and y coordinates (spr___3, spr___9) and, for
+ * A point of an elliptic curve (PrimeFieldCurve): its x and y coordinates (spr___3, spr___9) and, for
  * projective (Jacobian) points, its z coordinates (spr___5), x = X / Z^2 and y = Y / Z^3 in
  * affine terms; no coordinates for the point at infinity. The curve's own arithmetic (addition,
  * doubling, negation) is its subclasses'; this class multiplies, normalizes, compares and
@@ -11,19 +11,19 @@ import java.math.BigInteger;
  */
 public abstract class sprxk implements Cloneable
 {
-    protected sproL spr___10;
+    protected PrimeFieldCurve spr___10;
     protected sprvl spr___3;
     protected sprvl spr___9;
     protected sprvl[] spr___5;
     /** Whether the point is encoded compressed. */
     protected boolean spr___2;
 
-    protected sprxk(sproL curve, sprvl x, sprvl y)
+    protected sprxk(PrimeFieldCurve curve, sprvl x, sprvl y)
     {
         this(curve, x, y, curve == null || x == null ? new sprvl[0] : new sprvl[] { curve.spr___65(BigInteger.ONE) });
     }
 
-    protected sprxk(sproL curve, sprvl x, sprvl y, sprvl[] zs)
+    protected sprxk(PrimeFieldCurve curve, sprvl x, sprvl y, sprvl[] zs)
     {
         this.spr___10 = curve;
         this.spr___3 = x;
@@ -49,7 +49,7 @@ public abstract class sprxk implements Cloneable
     /** The point with the same affine coordinates, on no curve. */
     public abstract sprxk spr___3();
 
-    public sproL spr___66()
+    public PrimeFieldCurve spr___66()
     {
         return spr___10;
     }

@@ -11,12 +11,12 @@ public class spryAB extends sprScB
     private IGenericList<Entry> entries;
     
     public spryAB() {
-        super(sprqaB.spr___22());
+        super(StyleSheetToken.spr___22());
         this.entries = (IGenericList<Entry>)new List();
         this.empty = true;
     }
     
-    public spryAB(final IGenericList<sprqaB> list) {
+    public spryAB(final IGenericList<StyleSheetToken> list) {
         super(list.get_Item(0));
         this.entries = (IGenericList<Entry>)new List();
         if (list.size() == 1) {
@@ -33,9 +33,9 @@ public class spryAB extends sprScB
         else {
             int position = 1;
             Entry entry = new Entry();
-            final Iterator<sprqaB> iterator = list.iterator();
+            final Iterator<StyleSheetToken> iterator = list.iterator();
             while (iterator.hasNext()) {
-                final sprqaB token = iterator.next();
+                final StyleSheetToken token = iterator.next();
                 if (95 == token.spr___62()) {
                     entry.setMissing(true);
                 }
@@ -110,11 +110,11 @@ public class spryAB extends sprScB
         }
     }
     
-    private static boolean isComparisonToken(final sprqaB token) {
+    private static boolean isComparisonToken(final StyleSheetToken token) {
         return token.spr___62() == 51 || token.spr___62() == 52 || token.spr___62() == 53 || token.spr___62() == 54 || token.spr___62() == 55 || token.spr___62() == 56 || token.spr___62() == 57 || token.spr___62() == 58;
     }
     
-    private static boolean isReferenceToken(final sprqaB token) {
+    private static boolean isReferenceToken(final StyleSheetToken token) {
         return token.spr___62() == 68 || token.spr___62() == 201 || token.spr___62() == 2;
     }
     

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public abstract class spryAc extends sprpBc
+public abstract class spryAc extends TiffPixelReader
 {
     public spryAc(final sprACc owner, final int first, final int second) {
         super(owner, first, second);

@@ -8,7 +8,7 @@ public class spryCB extends StyleSheetProperty<sprGbB>
         return new spryCB(sprGbB.spr___22());
     }
     
-    public spryCB(final sprqaB token, final IGenericList<sprqaB> values) {
+    public spryCB(final StyleSheetToken token, final IGenericList<StyleSheetToken> values) {
         super(sprggB.spr______19, token, values);
     }
     
@@ -21,7 +21,7 @@ public class spryCB extends StyleSheetProperty<sprGbB>
     }
     
     @Override
-    public sprGbB spr___76(final IGenericList<sprqaB> values) {
+    public sprGbB spr___76(final IGenericList<StyleSheetToken> values) {
         return new sprGbB(new sprOKB(this.spr___73(), values).spr___22());
     }
     

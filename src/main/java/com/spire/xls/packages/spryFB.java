@@ -40,7 +40,7 @@ public class spryFB
         }
     }
 
-    public boolean spr___4(sprqaB tk, sprVhB[] value) {
+    public boolean spr___4(StyleSheetToken tk, sprVhB[] value) {
         // token ids for "above", "front" and "back"
         switch (tk.spr___62()) {
             case 241:

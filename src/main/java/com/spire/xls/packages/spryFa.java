@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class spryFa
-    extends sprrh
+    extends Asn1Object
 {
     private final sprBea oid;
     private final Asn1Convertible      extension;

@@ -40,7 +40,7 @@ public final class spryIc extends WmfRecord
 	}
 
 	@Override
-	public void spr___22(byte[] data, int offset, int length) throws sprpkc, IOException
+	public void spr___22(byte[] data, int offset, int length) throws MetafileException, IOException
 	{
 		spr_______34 = (short) sprwjc.spr__(data, offset);
 	}

@@ -30,7 +30,7 @@ public class spryNA implements PdfObject
 
     /** Writes the reference. */
     @Override
-    public void spr___17(sprqb writer)
+    public void spr___17(PdfObjectWriter writer)
     {
         writer.spr___64(spr___2 + " " + spr__ + " R");
     }

@@ -60,7 +60,7 @@ public class spryR extends KeyFactorySpi
 	      }
 
 	      throw new InvalidKeySpecException(
-	          sprrwb.spr__("") + keySpec.getClass().getName());
+	          ChartProtection.spr__("") + keySpec.getClass().getName());
 	   }
 
 	   /*
@@ -82,7 +82,7 @@ public class spryR extends KeyFactorySpi
 	               return k;
 	            }
 
-	            throw new InvalidKeySpecException(sprrwb.spr__("") + info.spr___3().spr___2());
+	            throw new InvalidKeySpecException(ChartProtection.spr__("") + info.spr___3().spr___2());
 	         }
 	         catch (Exception e)
 	         {
@@ -109,7 +109,7 @@ public class spryR extends KeyFactorySpi
 			return new PKCS8EncodedKeySpec(key.getEncoded());
 		}
 		else if (spec.isAssignableFrom(X509EncodedKeySpec.class)
-				&& key.getFormat().equals(sprrwb.spr__("")))
+				&& key.getFormat().equals(ChartProtection.spr__("")))
 		{
 			return new X509EncodedKeySpec(key.getEncoded());
 		}
@@ -126,6 +126,6 @@ public class spryR extends KeyFactorySpi
 	      Key    key)
 	      throws InvalidKeyException
 	   {
-	      throw new InvalidKeyException(sprrwb.spr__("") + key);
+	      throw new InvalidKeyException(ChartProtection.spr__("") + key);
 	   }
 }

@@ -39,7 +39,7 @@ public abstract class spryRB
 
     if ((outLen < 0) || (output.length < (outOff + outLen)))
     {
-      throw new sprrKC(sprzRB.spr___17(""));
+      throw new ArgumentOutOfRangeError(sprzRB.spr___17(""));
     }
 
     inLen1[0] = inLen;
@@ -119,11 +119,11 @@ public abstract class spryRB
     }
     else if ((inOff < 0) || (input.length <= inOff))
     {
-      throw new sprrKC(sprkrb.spr__(""));
+      throw new ArgumentOutOfRangeError(sprkrb.spr__(""));
     }
     else if ((inLen < 0) || (input.length < (inOff + inLen)))
     {
-      throw new sprrKC(sprzRB.spr___17(""));
+      throw new ArgumentOutOfRangeError(sprzRB.spr___17(""));
     }
   }
 
@@ -175,7 +175,7 @@ public abstract class spryRB
     }
     else if ((outOff < 0) || (output.length <= outOff))
     {
-      throw new sprrKC(sprzRB.spr___17(""));
+      throw new ArgumentOutOfRangeError(sprzRB.spr___17(""));
     }
   }
 

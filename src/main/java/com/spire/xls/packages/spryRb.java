@@ -9,16 +9,16 @@ import java.security.SecureRandom;
  */
 public class spryRb
 {
-    private final sprrtb context;
+    private final PdfWriteContext context;
     private final byte[] id = new byte[16];
 
-    public spryRb(sprrtb context)
+    public spryRb(PdfWriteContext context)
     {
         this.context = context;
         new SecureRandom().nextBytes(id);
     }
 
-    public sprrtb spr___81()
+    public PdfWriteContext spr___81()
     {
         return context;
     }

@@ -20,7 +20,7 @@ public class spryXc extends sprIxc {
 		}
 
 		if (saltSize < 0) {
-			throw new sprrKC("",
+			throw new ArgumentOutOfRangeError("",
 					PdfCellStyle.spr__(""));
 		}
 
@@ -76,7 +76,7 @@ public class spryXc extends sprIxc {
 
 	public void spr___62(int iterationCount) {
 		if (iterationCount < 1) {
-			throw new sprrKC("", sprBmA.spr__(""));
+			throw new ArgumentOutOfRangeError("", sprBmA.spr__(""));
 		}
 		this.iterationCount = iterationCount;
 	}
@@ -113,7 +113,7 @@ public class spryXc extends sprIxc {
 	@Override
 	public byte[] spr___22(int bytesCount) {
 		if (bytesCount < 1) {
-			throw new sprrKC(PdfCellStyle.spr__(""));
+			throw new ArgumentOutOfRangeError(PdfCellStyle.spr__(""));
 		}
 
 		int blocksCount = bytesCount / 20;

@@ -5,16 +5,16 @@ package com.spire.xls.packages;
  */
 public class sprybB extends RuntimeException
 {
-    private final sprqaB token;
+    private final StyleSheetToken token;
 
-    public sprybB(sprqaB token)
+    public sprybB(StyleSheetToken token)
     {
         super(String.valueOf(token));
         this.token = token;
     }
 
     /** The unexpected token. */
-    public sprqaB spr___62()
+    public StyleSheetToken spr___62()
     {
         return token;
     }

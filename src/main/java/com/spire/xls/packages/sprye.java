@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * A reader of the fill of a drawing element (DrawingML's fill choices) from the element the
- * document reader (sprpwb) stands on.
+ * document reader (DrawingMLReader) stands on.
  */
 public interface sprye
 {
-    sprmSb spr__(sprpwb documentReader);
+    sprmSb spr__(DrawingMLReader documentReader);
 }

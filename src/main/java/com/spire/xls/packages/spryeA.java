@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SERPARENT record (type 0x104A) of a chart series that belongs to another series (an error
  * bar or a trendline): the one-based index of that series, 2 bytes.
  */
-public class spryeA extends sprqKa
+public class spryeA extends BiffOutputRecord
 {
 	public spryeA()
 	{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public interface spryf
 {
-    sprdTb spr___17(sprpwb reader);
+    sprdTb spr___17(DrawingMLReader reader);
 
-    sprjTb spr__(sprpwb reader);
+    sprjTb spr__(DrawingMLReader reader);
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The SETUP record (type 161) of a sheet: its page setup as sprgma builds it (34 bytes).
  */
-public class spryfA extends sprqKa
+public class spryfA extends BiffOutputRecord
 {
 	public spryfA()
 	{

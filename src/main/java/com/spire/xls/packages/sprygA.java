@@ -299,7 +299,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private boolean writeSpPr(TextXmlWriter writer, sprpka spPr)
+	private boolean writeSpPr(TextXmlWriter writer, ChartShapeProperties spPr)
 			throws com.spire.ms.System.Exception {
 		return sprIGA.spr___65(writer, expChartData, spPr);
 	}
@@ -668,10 +668,10 @@ public class sprygA {
 	private void writeAxisScaling(TextXmlWriter writer, spraRa axis)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
-		if (axis.spr__() == sprnPa.spr___7) {
+		if (axis.spr__() == DisplayUnit.spr___7) {
 			String unit = sprNPc.spr___92(axis.spr_____7);
 			writeVal(writer, sprciB.spr__(""), unit);
-		} else if (axis.spr__() != sprnPa.spr___18) {
+		} else if (axis.spr__() != DisplayUnit.spr___18) {
 			writeVal(writer, sprltb.spr__(""), sprLHA.spr___163(axis.spr__()));
 		}
 		if (axis.spr___77() != null && axis.spr___33())

@@ -24,6 +24,6 @@ public class spryga
         {
             items[i] = (Asn1OctetString) parts.spr___63(i);
         }
-        return new sprsIa(items);
+        return new BerOctetString(items);
     }
 }

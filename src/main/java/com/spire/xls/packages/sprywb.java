@@ -107,7 +107,7 @@ public abstract class sprywb
     }
 
     /** Drop lines of a 3-D ribbon: from each of its points down to the level of the axis, on the canvas given. */
-    public void spr___67(sprAFC[] points, sprAFC axisValue, ChartDrawingState chartData, sprsPb canvas)
+    public void spr___67(sprAFC[] points, sprAFC axisValue, ChartDrawingState chartData, RenderCanvas canvas)
     {
         for (sprAFC point : points)
         {
@@ -116,7 +116,7 @@ public abstract class sprywb
     }
 
     // a line between two points, with the format of the group's slot
-    private void line(sprAFC from, sprAFC to, int slot, ChartDrawingState chartData, sprsPb canvas)
+    private void line(sprAFC from, sprAFC to, int slot, ChartDrawingState chartData, RenderCanvas canvas)
     {
         Object format = group.spr___63().spr__(slot);
         RenderPath line = RenderPath.spr___89(from, to);

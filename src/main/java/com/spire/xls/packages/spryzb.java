@@ -107,7 +107,7 @@ public class spryzb extends sprpyb
         this.spr__ = sprAZb.spr__();
         this.lock = new Object();
         this.defaultFamily = "Times New Roman";
-        if (sprrYb.spr___63()) {
+        if (SystemInfo.spr___63()) {
             this.substitutions.addItem((Object)"Arial", (Object)"Garuda");
             this.substitutions.addItem((Object)sprKI.spr___17(""), (Object)"FreeSerif");
             this.substitutions.addItem((Object)sprPOa.spr__(""), (Object)sprKI.spr___17(""));

@@ -3,15 +3,15 @@ package com.spire.xls.packages;
 public abstract class sprzCB extends sprYCB
 {
 	
-    private sprqaB feature;
-    private sprqaB argument;
+    private StyleSheetToken feature;
+    private StyleSheetToken argument;
 
     /// <summary>
     /// Constructs feature name and argument.
     /// </summary>
     /// <param name="feature">sprzCB name.</param>
     /// <param name="argument">sprzCB attribute.</param>
-    public sprzCB(sprqaB feature, sprqaB argument) {
+    public sprzCB(StyleSheetToken feature, StyleSheetToken argument) {
         this.feature = feature;
         this.argument = argument;
     }
@@ -20,7 +20,7 @@ public abstract class sprzCB extends sprYCB
     /// Constructs feature name.
     /// </summary>
     /// <param name="feature">sprzCB name.</param>
-    public sprzCB(sprqaB feature) {
+    public sprzCB(StyleSheetToken feature) {
         this.feature = feature;
     }
 
@@ -50,7 +50,7 @@ public abstract class sprzCB extends sprYCB
         return b.toString();
     }
    
-    public static sprzCB spr___62(sprqaB feature, sprqaB value)
+    public static sprzCB spr___62(StyleSheetToken feature, StyleSheetToken value)
     {
         switch (FEATURE_INDEX.spr__(feature.spr__().toLowerCase()))
         {
@@ -92,7 +92,7 @@ public abstract class sprzCB extends sprYCB
         }
     }
 
-    public static sprzCB spr___63(sprqaB feature) 
+    public static sprzCB spr___63(StyleSheetToken feature) 
     {
         switch (FEATURE_INDEX.spr__(feature.spr__().toLowerCase())) 
         {

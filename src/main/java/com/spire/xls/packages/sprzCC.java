@@ -39,7 +39,7 @@ public abstract class sprzCC extends CalendarBase
     {
         if (lunarYear < spr___44() || lunarYear > spr___91())
         {
-            throw new sprrKC("year");
+            throw new ArgumentOutOfRangeError("year");
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class sprzCC extends CalendarBase
         checkYear(lunarYear);
         if (month < 1 || month > monthCount(lunarYear))
         {
-            throw new sprrKC("month");
+            throw new ArgumentOutOfRangeError("month");
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class sprzCC extends CalendarBase
     {
         if (day < 1 || day > spr___65(year, month, era))
         {
-            throw new sprrKC("day");
+            throw new ArgumentOutOfRangeError("day");
         }
         return spr___45(year, month, era);
     }
@@ -232,7 +232,7 @@ public abstract class sprzCC extends CalendarBase
         checkMonth(lunarYear, month);
         if (day < 1 || day > monthLength(lunarYear, month))
         {
-            throw new sprrKC("day");
+            throw new ArgumentOutOfRangeError("day");
         }
         return toDate(lunarYear, month, day, spr___78(hour, minute, second, millisecond));
     }

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The bKGD chunk of a grayscale PNG image: the background gray level, two bytes big-endian.
  */
-public class sprzCc extends sproDc
+public class sprzCc extends PngBackgroundChunk
 {
     private int gray;
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprzEB extends sprMfB
 {
-	public sprzEB(sprqaB feature, sprqaB argument)
+	public sprzEB(StyleSheetToken feature, StyleSheetToken argument)
 	{
 		super(feature, argument);
 	}

@@ -386,7 +386,7 @@ public class sprzKa {
         }
         readRecord();
 
-        sprsla rm = new sprsla();
+        PivotItemReference rm = new PivotItemReference();
         msArrayList.add( sphl.spr___2, rm);
 
         rm.spr____4 = sprXIC.spr___72(record, 0);

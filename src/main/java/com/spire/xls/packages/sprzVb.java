@@ -20,10 +20,10 @@ public final class sprzVb
      * The symbol of a legend entry in a box of the width and height: for a line, the line of the
      * series' format across the box's middle, and its marker at the centre where markers show.
      */
-    public static sprsPb spr___64(boolean line, boolean showMarker, int seriesIndex, sprpUb format, float width,
+    public static RenderCanvas spr___64(boolean line, boolean showMarker, int seriesIndex, sprpUb format, float width,
             float height, float margin, ChartDrawingState context)
     {
-        sprsPb symbol = new sprsPb();
+        RenderCanvas symbol = new RenderCanvas();
         float middle = height / 2F;
         if (line)
         {
@@ -47,7 +47,7 @@ public final class sprzVb
     }
 
     /** The key of a series in a row of a data table: a square filled as the series is. */
-    public static sprniA spr__(sprGUb group, RenderedSeries series, sprvub layout, ChartDrawingState context)
+    public static RenderNode spr__(sprGUb group, RenderedSeries series, sprvub layout, ChartDrawingState context)
     {
         return spr___64(false, false, series.spr___16(), series.spr___63(), KEY_SIZE, KEY_SIZE, 0F, context);
     }

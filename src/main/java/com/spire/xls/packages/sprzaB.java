@@ -9,18 +9,18 @@ import com.spire.ms.System.Collections.Generic.List;
  */
 public class sprzaB extends sprScB
 {
-    private final IGenericList<sprqaB> tokens;
+    private final IGenericList<StyleSheetToken> tokens;
 
-    public sprzaB(IGenericList<sprqaB> tokens)
+    public sprzaB(IGenericList<StyleSheetToken> tokens)
     {
-        super(tokens.size() == 0 ? sprqaB.spr___22() : tokens.get_Item(0));
+        super(tokens.size() == 0 ? StyleSheetToken.spr___22() : tokens.get_Item(0));
         this.tokens = tokens;
     }
 
     /** The empty value. */
     public static sprzaB spr___62()
     {
-        return new sprzaB(new List<sprqaB>());
+        return new sprzaB(new List<StyleSheetToken>());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  */
 public class sprzcB extends sprQAB
 {
-	public sprzcB(sprqaB token, IGenericList<sprqaB> arguments)
+	public sprzcB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{
 		super(token, arguments);
 	}

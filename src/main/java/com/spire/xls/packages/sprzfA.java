@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The SeriesText record (0x100D) of a chart's text: the text of a title, label or series name, of
  * at most 255 characters, stored as UTF-16 (BIFF8 writes every text so).
  */
-public class sprzfA extends sprqKa
+public class sprzfA extends BiffOutputRecord
 {
 	public sprzfA(sprxPa version, String text)
 	{

@@ -9,14 +9,14 @@ import java.io.IOException;
  * INTEGER, attrCertValidityPeriod, attributes SEQUENCE OF Attribute, issuerUniqueID BIT STRING
  * OPTIONAL, extensions OPTIONAL }.
  */
-public class sprzfa extends sprrh
+public class sprzfa extends Asn1Object
 {
     private final Asn1Sequence sequence;
-    private final sprsea version;
-    private final sprrh holder;
-    private final sprrh issuer;
+    private final Asn1Integer version;
+    private final Asn1Object holder;
+    private final Asn1Object issuer;
     private final sprKFa signature;
-    private final sprsea serialNumber;
+    private final Asn1Integer serialNumber;
     private final sprBga validity;
     private final Asn1Sequence attributes;
     private DerBitString issuerUniqueId;
@@ -30,9 +30,9 @@ public class sprzfa extends sprrh
         }
         this.sequence = sequence;
         int start = 0;
-        if (sequence.spr___69(0) instanceof sprsea)
+        if (sequence.spr___69(0) instanceof Asn1Integer)
         {
-            version = (sprsea) sequence.spr___69(0);
+            version = (Asn1Integer) sequence.spr___69(0);
         }
         else
         {
@@ -40,10 +40,10 @@ public class sprzfa extends sprrh
             version = null;
             start = -1;
         }
-        holder = (sprrh) sequence.spr___69(start + 1);
-        issuer = (sprrh) sequence.spr___69(start + 2);
+        holder = (Asn1Object) sequence.spr___69(start + 1);
+        issuer = (Asn1Object) sequence.spr___69(start + 2);
         signature = sprKFa.spr__(sequence.spr___69(start + 3));
-        serialNumber = (sprsea) sequence.spr___69(start + 4);
+        serialNumber = (Asn1Integer) sequence.spr___69(start + 4);
         validity = new sprBga(Asn1Sequence.spr___76(sequence.spr___69(start + 5)));
         attributes = Asn1Sequence.spr___76(sequence.spr___69(start + 6));
         for (int i = start + 7; i < sequence.spr__(); i++)
@@ -71,19 +71,19 @@ public class sprzfa extends sprrh
     }
 
     /** The version (0 for version 1, 1 for version 2), or null when the certificate has none. */
-    public sprsea spr___2()
+    public Asn1Integer spr___2()
     {
         return version;
     }
 
     /** The holder of the certificate. */
-    public sprrh spr___73()
+    public Asn1Object spr___73()
     {
         return holder;
     }
 
     /** The issuer of the certificate. */
-    public sprrh spr___68()
+    public Asn1Object spr___68()
     {
         return issuer;
     }
@@ -95,7 +95,7 @@ public class sprzfa extends sprrh
     }
 
     /** The serial number. */
-    public sprsea spr__()
+    public Asn1Integer spr__()
     {
         return serialNumber;
     }

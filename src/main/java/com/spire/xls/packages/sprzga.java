@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A signed structure: SEQUENCE { the signer's information, the content information, the
  * signature BIT STRING, [0] the certificates OPTIONAL }.
  */
-public class sprzga extends sprrh
+public class sprzga extends Asn1Object
 {
     private final sprGHa signerInfo;
     private final sprhga contentInfo;

@@ -4,7 +4,7 @@ public class sprzra
 {
 	private ChartMarkerSymbol markerStyle = ChartMarkerSymbol.spr___9;
 
-	private sprrpa extra;
+	private ChartAreaFormat extra;
 	private ChartLineFormat detail;
 
 	private sprOOa dataFormat;
@@ -12,7 +12,7 @@ public class sprzra
 	// Size of marker.
 	private int size = 5;
 
-	private sprpka outline;
+	private ChartShapeProperties outline;
 
 	private Object parent;
 
@@ -81,25 +81,25 @@ public class sprzra
 	}
 
 	/// Get the marker outline properties.
-	public sprpka spr___17()
+	public ChartShapeProperties spr___17()
 	{
 		if (outline == null)
 		{
-			outline = new sprpka(dataFormat.spr___68(), this, sprdKa.spr___6);
+			outline = new ChartShapeProperties(dataFormat.spr___68(), this, sprdKa.spr___6);
 		}
 		return outline;
 	}
 
-	public sprrpa spr___69()
+	public ChartAreaFormat spr___69()
 	{
 		return extra;
 	}
 
-	public sprrpa spr___10()
+	public ChartAreaFormat spr___10()
 	{
 		if (extra == null)
 		{
-			extra = new sprrpa(dataFormat.spr___68(), this);
+			extra = new ChartAreaFormat(dataFormat.spr___68(), this);
 		}
 		return extra;
 	}
@@ -143,13 +143,13 @@ public class sprzra
 
 		if (src.extra != null)
 		{ 
-			extra = new sprrpa(dataFormat.spr___68(), this);
+			extra = new ChartAreaFormat(dataFormat.spr___68(), this);
 			extra.spr___65(src.extra);
 		}
 
 		if (src.outline != null)
 		{ 
-			outline = new sprpka(dataFormat.spr___68(), this, sprdKa.spr___6);
+			outline = new ChartShapeProperties(dataFormat.spr___68(), this, sprdKa.spr___6);
 			outline.spr___2(src.outline);
 		}
 	}

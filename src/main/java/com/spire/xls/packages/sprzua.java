@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Draws one of the preset shapes of sprssa. The callers do not show which preset geometry it
+ * Draws one of the preset shapes of XlsxShapeDrawing. The callers do not show which preset geometry it
  * stands for (the shape kinds are named by number only), so its outline is the rectangle the
  * base class draws it in.
  */

@@ -41,7 +41,7 @@ class CrossReferenceReaderTest {
 
         CrossReferenceReader reader = new CrossReferenceReader(new InMemoryStream(out.toByteArray()), null);
         PdfObject pages = reader.spr___63(new spryNA(2, 0));
-        assertEquals("Pages", ((sprtNA) ((PdfDictionaryBase) pages).spr___89("Type")).spr___68());
-        assertEquals("Catalog", ((sprtNA) ((PdfDictionaryBase) reader.spr___63(reader.spr___76())).spr___89("Type")).spr___68());
+        assertEquals("Pages", ((PdfNameBase) ((PdfDictionaryBase) pages).spr___89("Type")).spr___68());
+        assertEquals("Catalog", ((PdfNameBase) ((PdfDictionaryBase) reader.spr___63(reader.spr___76())).spr___89("Type")).spr___68());
     }
 }

@@ -10,7 +10,7 @@ class sprTpbTest {
 
     @Test
     void measuresACanvasWithoutItsOwnTransform() {
-        sprsPb canvas = new sprsPb();
+        RenderCanvas canvas = new RenderCanvas();
         canvas.spr___78(null);
         RectangleF bounds = new sprTpb().spr___89(canvas);
         assertEquals(0f, bounds.spr___13());

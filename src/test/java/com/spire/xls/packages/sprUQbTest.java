@@ -17,7 +17,7 @@ class sprUQbTest {
             7, 0, 0, 0, 31, 4, 0, 0, (byte) 0xFF, 0, 2, 0, 3, 0,
             3, 0, 0, 0, 0, 0
         };
-        sprsPb drawing = new sprUQb(new sprIpb(wmf)).generate(new sprEfC(10f, 10f), false);
+        RenderCanvas drawing = new sprUQb(new sprIpb(wmf)).generate(new sprEfC(10f, 10f), false);
         assertEquals(1, drawing.spr___72());
     }
 }

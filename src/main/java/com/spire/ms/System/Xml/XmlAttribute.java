@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprHpc;
 import com.spire.xls.packages.sprLmc;
 import com.spire.xls.packages.sprLtc;
 import com.spire.xls.packages.sprbPc;
-import com.spire.xls.packages.sprooc;
+import com.spire.xls.packages.XmlDocumentType;
 import com.spire.xls.packages.sprtLc;
 
 /**
@@ -101,7 +101,7 @@ public class XmlAttribute extends sprLmc
     {
         if (ownerElement == null)
             return null;
-        sprooc doctype = getOwnerDocument().spr__();
+        XmlDocumentType doctype = getOwnerDocument().spr__();
         if (doctype == null || doctype.spr___62() == null)
             return null;
         sprLtc elementDecl = doctype.spr___62().spr___84().spr___2(ownerElement.getName());

@@ -17,9 +17,9 @@ import com.spire.xls.packages.PdfException;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.ContentStreamOperation;
-import com.spire.xls.packages.sprpnA;
-import com.spire.xls.packages.sprrqa;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStream;
+import com.spire.xls.packages.SortCondition;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNA;
 import com.spire.xls.packages.sprwqB;
 
@@ -69,7 +69,7 @@ public class PdfUsedFont {
 		return this.type;
 	}
 
-	private void updateFontSize(float size, sprtNA fontTempName) throws Exception {
+	private void updateFontSize(float size, PdfNameBase fontTempName) throws Exception {
 		String resourceName = "/" + fontTempName.spr___68();
 		List content = pageWidget.spr___147().spr___73();
 		Iterator iter = content.iterator();
@@ -78,8 +78,8 @@ public class PdfUsedFont {
     		PdfObject obj = (PdfObject) iter.next();
     		if(obj instanceof PdfReferenceHolder){
        		   PdfReferenceHolder stream = sprwqB.spr___24(obj, PdfReferenceHolder.class);
-                sprpnA streamBytes = sprwqB.spr___24(stream.spr___67(), sprpnA.class);
-                sprpnA newStream = new sprpnA() ;
+                PdfStream streamBytes = sprwqB.spr___24(stream.spr___67(), PdfStream.class);
+                PdfStream newStream = new PdfStream() ;
                 spruNA contentOperator = new spruNA(newStream);
                 streamBytes.spr___44();
                 ContentStreamParser cp = new ContentStreamParser(streamBytes.spr___123().spr___13());
@@ -131,7 +131,7 @@ public class PdfUsedFont {
 			if (sprRVc.spr___104(baseFontName, this.getName())
 					|| sprRVc.spr___104(
 							baseFontName, this.getFont().spr___68())) {
-				name = ((sprtNA) entry.getValue()).toString();
+				name = ((PdfNameBase) entry.getValue()).toString();
 				break;
 			}
 		}
@@ -194,7 +194,7 @@ public class PdfUsedFont {
 			}
 		}
 		if (resources != null && newfont != null) {
-			sprtNA fontTempName = resources
+			PdfNameBase fontTempName = resources
 					.spr___98(this.getResourceName());
 			resources.spr___86(fontTempName.spr___68());
 			resources.spr___112(newfont, fontTempName);
@@ -205,7 +205,7 @@ public class PdfUsedFont {
 	private void checkFontType() {
 		if (this.getType() == sprKQA.spr___9) {
 			try {
-				throw new PdfException(sprrqa.spr___72(""));
+				throw new PdfException(SortCondition.spr___72(""));
 			} catch (PdfException e) {
 				e.printStackTrace();
 			}

@@ -16,8 +16,8 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.sprkPA;
 import com.spire.xls.packages.sprne;
-import com.spire.xls.packages.sprtMA;
-import com.spire.xls.packages.sprtNA;
+import com.spire.xls.packages.PdfStringBase;
+import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.EnumSet;
@@ -113,7 +113,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 		}
 		form.spr___68(this);
 		spripB resource = g.spr___6.spr___73();
-		sprtNA name = resource.spr___118(form);
+		PdfNameBase name = resource.spr___118(form);
 		g.spr___80().spr___4(name);
 		return form.spr___65();
 	}
@@ -142,7 +142,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	}
 
 	public void save() {
-		this.group.spr___5("Type", new sprtNA(""));
+		this.group.spr___5("Type", new PdfNameBase(""));
 		this.writeName(this.group);
 		this.writeIntent(this.group);
 	}
@@ -172,16 +172,16 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	}
 	
 	private void readName(PdfDictionaryBase dictionary) {
-		sprtMA obj = sprwqB
+		PdfStringBase obj = sprwqB
 				.spr___24(
-						dictionary.spr___89("Name"), sprtMA.class);
+						dictionary.spr___89("Name"), PdfStringBase.class);
 		this.name = obj.spr___80();
 	}
 
 	private void readIntent(PdfDictionaryBase dictionary) {
 		PdfArray storedIntents = null;
 		if (dictionary.spr___85("Intent")) {
-			if (dictionary.spr___89("Intent") instanceof sprtNA) {
+			if (dictionary.spr___89("Intent") instanceof PdfNameBase) {
 				storedIntents = new PdfArray();
 				storedIntents
 						.spr___76(dictionary
@@ -197,7 +197,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 		if (null != storedIntents) {
 			Iterator iter = storedIntents.iterator();
 			while (iter.hasNext()) {
-				sprtNA intanceName = (sprtNA) iter.next();
+				PdfNameBase intanceName = (PdfNameBase) iter.next();
 				if ("View".equals(intanceName.spr___68())) {
                     this.visibilityFlags = sprHNA.spr___62(sprHNA.spr__(this.visibilityFlags) | sprHNA.View.spr___17());
 				}
@@ -212,7 +212,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 
 	private void writeName(PdfDictionaryBase dictionary) {
 		dictionary
-				.spr___5("Name", new sprtMA(
+				.spr___5("Name", new PdfStringBase(
 						this.name));
 	}
 
@@ -220,11 +220,11 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
         PdfArray array = new PdfArray();
         if ((sprHNA.View.spr___17() == (sprHNA.spr__(this.visibilityFlags) & sprHNA.View.spr___17())))
         {
-            array.spr___76(new sprtNA("View"));
+            array.spr___76(new PdfNameBase("View"));
         }
         if ((sprHNA.Design.spr___17() == (sprHNA.spr__(this.visibilityFlags) & sprHNA.Design.spr___17())))
         {
-            array.spr___76(new sprtNA("Design"));
+            array.spr___76(new PdfNameBase("Design"));
         }
         dictionary.spr___5("Intent", array);
 	}

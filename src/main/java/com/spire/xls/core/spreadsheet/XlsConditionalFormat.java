@@ -30,7 +30,7 @@ import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprnI;
 import com.spire.xls.packages.sprrIA;
 import com.spire.xls.packages.sprsWc;
-import com.spire.xls.packages.sprtHC;
+import com.spire.xls.packages.SystemDouble;
 import com.spire.xls.packages.sprwga;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryha;
@@ -767,10 +767,10 @@ public class XlsConditionalFormat extends XlsObject
 		}
 		switch (getFormatType()) {
 		case CellValue:
-			result = sprtHC.spr___70(cellValue);
+			result = SystemDouble.spr___70(cellValue);
 			break;
 		case TimePeriod:
-			result = sprtHC.spr___70(cellValue);
+			result = SystemDouble.spr___70(cellValue);
 			break;
 		case ContainsText:
 			if (address.contains("")) {

@@ -5,14 +5,14 @@ import com.spire.xls.PageBreakType;
 import com.spire.xls.core.IHPageBreak;
 import com.spire.xls.core.IXLSRange;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprnMa;
+import com.spire.xls.packages.HorizontalPageBreak;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxgA;
 
 public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 	private XlsWorksheet worksheet;	
 
-	public sprnMa spr___11;
+	public HorizontalPageBreak spr___11;
 	private PageBreakType type = PageBreakType.Manual;
 
 	public void setRange(IXLSRange value) {
@@ -83,7 +83,7 @@ public class XlsHPageBreak extends XlsObject implements IHPageBreak, Cloneable {
 		XlsHPageBreak xhpb = (XlsHPageBreak)this.cloneObject();
 		xhpb.setParent(parent);
 		xhpb.resolveWorksheet();
-		sprnMa newRecord = new sprnMa(spr___11.spr___24());
+		HorizontalPageBreak newRecord = new HorizontalPageBreak(spr___11.spr___24());
 		newRecord.spr___3(spr___11.spr___2());
 		newRecord.spr___8(spr___11.spr___17());
 		xhpb.spr___11 = newRecord;

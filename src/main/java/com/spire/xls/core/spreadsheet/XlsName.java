@@ -30,7 +30,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spraab;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -43,7 +43,7 @@ import java.util.Iterator;
 public class XlsName extends XlsObject implements INamedRange, IXLSRange
 {
     private String pendingValue = null;
-    public sprnpa spr___9;
+    public DefinedName spr___9;
     private IXLSRange cachedRange = null;
     private XlsWorkbook workbook;
     public boolean spr___8 = false;
@@ -695,7 +695,7 @@ public class XlsName extends XlsObject implements INamedRange, IXLSRange
         nameClone.resolveParents();
         nameClone.spr___8 = false;
         nameClone.spr___9 = null;
-        nameClone.spr___9 = new sprnpa((workbook.spr_____62.spr___125()));
+        nameClone.spr___9 = new DefinedName((workbook.spr_____62.spr___125()));
         nameClone.spr___9.spr___11(spr___9);
 
         return nameClone;

@@ -74,10 +74,10 @@ import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.sproGa;
 import com.spire.xls.packages.sprpOa;
 import com.spire.xls.packages.sprrMa;
-import com.spire.xls.packages.sprseC;
+import com.spire.xls.packages.SystemInt32;
 import com.spire.xls.packages.sprsia;
-import com.spire.xls.packages.sprspa;
-import com.spire.xls.packages.sprtHC;
+import com.spire.xls.packages.SharedString;
+import com.spire.xls.packages.SystemDouble;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxKa;
 import com.spire.xls.packages.sprxna;
@@ -1751,7 +1751,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                         && (value.charAt(0) >= '0' && value.charAt(0) <= '9' || value.charAt(0) == '-')) {
                     startsWithDigit = true;
                 }
-                boolean isNumber = (startsWithDigit || startsWithDot) && sprtHC.spr___22(value, numberRef);
+                boolean isNumber = (startsWithDigit || startsWithDot) && SystemDouble.spr___22(value, numberRef);
                 number = numberRef[0];
                 DateTime[] dateRef = new DateTime[]{date};
                 boolean isDate = !isNumber && startsWithDigit && DateTime.tryParse(value, dateRef);
@@ -2323,7 +2323,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         if (cell.spr___198() instanceof String) {
             strCell = true;
-        } else if (cell.spr___198() instanceof sprspa) {
+        } else if (cell.spr___198() instanceof SharedString) {
             strCell = true;
         }
         return strCell;
@@ -2715,8 +2715,8 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         if (value instanceof String) {
             return (String) value;
         }
-        if (value instanceof sprspa) {
-            return ((sprspa) value).spr___2;
+        if (value instanceof SharedString) {
+            return ((SharedString) value).spr___2;
         }
         if (cell.spr___162() == sprgSa.spr_) {
             return cell.spr_____35();
@@ -2756,7 +2756,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         if (spr_____2(cell)) {
             if (value instanceof Double) {
-                return sprtHC.spr___70((Double) value);
+                return SystemDouble.spr___70((Double) value);
             }
             if (value instanceof Float) {
                 return SystemSingle.spr___65((Float) value);
@@ -3088,7 +3088,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         String rowText = name.substring(digitStart, digitStart + digitCount);
         String columnText = name.substring(letterStart, letterStart + letterCount);
-        iRow[0] = sprseC.spr___71(rowText, 0, sprjeC.spr___2());
+        iRow[0] = SystemInt32.spr___71(rowText, 0, sprjeC.spr___2());
         iColumn[0] = 0;
         int columnLength = columnText.length();
         for (int i = 0; i < columnLength; i++) {
@@ -3120,12 +3120,12 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         int iRow = spr___26.spr___113();
 
         int[] wrapperRow = new int[]{iRow};
-        sprseC.spr___63(row, wrapperRow);
+        SystemInt32.spr___63(row, wrapperRow);
         iRow = wrapperRow[0];
 
         int iColumn = spr___26.spr___8();
         int[] wrapperColumn = new int[]{iColumn};
-        sprseC.spr___63(column, wrapperColumn);
+        SystemInt32.spr___63(column, wrapperColumn);
         iColumn = wrapperColumn[0];
 
         if (bIsRow) {
@@ -4113,7 +4113,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             if (cell.spr___152() == sprHSa.spr__ && cell.spr___36() != null) {
                 double number = 0.0;
                 double[] numberRef = new double[]{number};
-                boolean parsed = sprtHC.spr___22(cell.spr___36(), numberRef);
+                boolean parsed = SystemDouble.spr___22(cell.spr___36(), numberRef);
                 number = numberRef[0];
                 if (parsed) {
                     if (cell.spr___36().contains("") && "".equals(range.getCellStyle().getNumberFormat())) {

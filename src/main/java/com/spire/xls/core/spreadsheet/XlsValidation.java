@@ -22,7 +22,7 @@ import com.spire.xls.packages.sprhJa;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprsWc;
-import com.spire.xls.packages.sprtHC;
+import com.spire.xls.packages.SystemDouble;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Rectangle;
@@ -220,7 +220,7 @@ public class XlsValidation implements IDataValidation, DeepCloneable, Cloneable
 			case Decimal:
 			case TextLength:
 				double[] parsed = {dbResult};
-				boolean isNumber = sprtHC.spr___22(strValue, parsed);
+				boolean isNumber = SystemDouble.spr___22(strValue, parsed);
 				dbResult = parsed[0];
 				if (isNumber)
 				{
@@ -653,7 +653,7 @@ public class XlsValidation implements IDataValidation, DeepCloneable, Cloneable
 			case Decimal:
 			case TextLength:
 				double[] parsed = {dbResult};
-				boolean isNumber = sprtHC.spr___22(strValue, parsed);
+				boolean isNumber = SystemDouble.spr___22(strValue, parsed);
 				dbResult = parsed[0];
 				if (isNumber)
 				{

@@ -110,7 +110,7 @@ import com.spire.xls.packages.sprjKA;
 import com.spire.xls.packages.sprjLA;
 import com.spire.xls.packages.sprkC;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 import com.spire.xls.packages.sproBA;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprpia;
@@ -2474,7 +2474,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
         for (int i = 0; i < this.spr_____62.spr___125().spr___115().size(); i++)
           {
-            sprnpa record = this.spr_____62.spr___125().spr___115().spr___17(i);
+            DefinedName record = this.spr_____62.spr___125().spr___115().spr___17(i);
             XlsName name;
             if (record.spr___9() != 0)
               {

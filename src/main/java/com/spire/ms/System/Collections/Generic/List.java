@@ -20,7 +20,7 @@ import com.spire.xls.packages.Disposable;
 import com.spire.xls.packages.sprgLB;
 import com.spire.xls.packages.sprjAc;
 import com.spire.xls.packages.sprnIB;
-import com.spire.xls.packages.sprrKC;
+import com.spire.xls.packages.ArgumentOutOfRangeError;
 import com.spire.xls.packages.sprtj;
 import com.spire.xls.packages.sprwoB;
 
@@ -65,7 +65,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public List(int capacity)
     {
         if (capacity < 0)
-            throw new sprrKC(sprjAc.spr__(""));
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""));
         items = (T[]) new Object[capacity];
     }
 
@@ -73,7 +73,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public T get_Item(int index){
         // unsigned compare also rejects negative indexes
         if ((index & 0xffffffffL) >= (count & 0xffffffffL))
-            throw new sprrKC(sprIxc.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprIxc.spr___17(""));
         return items[index];
     }
 
@@ -81,7 +81,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public void set_Item(int index, T value){
         checkIndex(index);
         if (index == count)
-            throw new sprrKC(sprjAc.spr__(""));
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""));
         items[index] = value;
         version++;
     }
@@ -328,11 +328,11 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public int indexOf(T item, int index, int count)
     {
         if (index < 0)
-            throw new sprrKC(sprIxc.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprIxc.spr___17(""));
         if (count < 0)
-            throw new sprrKC(sprjAc.spr__(""));
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""));
         if ((index & 0xffffffffL) + (count & 0xffffffffL) > (this.count & 0xffffffffL))
-            throw new sprrKC(sprIxc.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprIxc.spr___17(""));
         return sprYNc.spr___5(items, item, index, count);
     }
     
@@ -353,13 +353,13 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public int lastIndexOf(T item, int index, int count)
     {
         if (index < 0)
-            throw new sprrKC("", 
+            throw new ArgumentOutOfRangeError("", 
                     index,sprIxc.spr___17("")); 
         if (count < 0)
-            throw new sprrKC(sprjAc.spr__(""), 
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""), 
                     count,sprIxc.spr___17("")); 
         if (index - count + 1 < 0)
-            throw new sprrKC(sprjAc.spr__(""), count,sprIxc.spr___17("")); 
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""), count,sprIxc.spr___17("")); 
         return sprYNc.spr___98(items, item, index, count);
     }
     
@@ -424,7 +424,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     {
         if (index < 0 || 
                 (index & 0xffffffffL) >= (count & 0xffffffffL))
-            throw new sprrKC(sprIxc.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprIxc.spr___17(""));
         shiftItems(index, -1);
         sprYNc.spr___105(items, count, 1);
         version++;
@@ -566,16 +566,16 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     private void checkIndex(int index)
     {
         if (index < 0 || (index & 0xffffffffL) > (count & 0xffffffffL))
-            throw new sprrKC(sprjAc.spr__(""));
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""));
     }
     
     private void checkRange(int index, int count)
     {
         if (index < 0) {
-            throw new sprrKC(sprIxc.spr___17(""));
+            throw new ArgumentOutOfRangeError(sprIxc.spr___17(""));
         }
         if (count < 0) {
-            throw new sprrKC(sprjAc.spr__(""));
+            throw new ArgumentOutOfRangeError(sprjAc.spr__(""));
         }
         if ((index & 0xffffffffL) + (count & 0xffffffffL) > (this.count & 0xffffffffL)) {
             throw new sprYwc(sprIxc.spr___17(""));
@@ -704,7 +704,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         
         public ListInternalized(int size){
             if (size < 0)
-                throw new sprrKC(sprtj.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""));
             inner = new ArrayList<T>(size);
         }
         
@@ -733,7 +733,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         private void checkIndex(int index)
         {
             if (index < 0 || (index & 0xffffffffL) > (inner.size() & 0xffffffffL))
-                throw new sprrKC(sprtj.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""));
         }
         
         @Override
@@ -747,7 +747,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         @Override
         public void setCapacity(int size){
             if ((size & 0xffffffffL) < (inner.size() & 0xffffffffL))
-                throw new sprrKC();
+                throw new ArgumentOutOfRangeError();
             // pads the wrapped list with nulls
             for (int i = 0; i < size - inner.size(); i++)
                 inner.add(null);
@@ -775,7 +775,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public void set_Item(int index, T value){
             checkIndex(index);
             if (index == inner.size())
-                throw new sprrKC(sprnIB.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprnIB.spr___17(""));
             inner.set(index, value);
             version++;
         }
@@ -854,7 +854,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         @Override
         public void removeAt(int index){
             if (index < 0 || (index & 0xffffffffL) >= (inner.size() & 0xffffffffL)) 
-                    throw new sprrKC(sprnIB.spr___17(""));
+                    throw new ArgumentOutOfRangeError(sprnIB.spr___17(""));
             inner.remove(index);
             version++;
         }
@@ -950,13 +950,13 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public int indexOf(T item, int index, int count)
         {
             if (index < 0) {
-                throw new sprrKC(sprnIB.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprnIB.spr___17(""));
             }
             if (count < 0) {
-                throw new sprrKC(sprtj.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""));
             }
             if ((index & 0xffffffffL) + (count & 0xffffffffL) > (inner.size() & 0xffffffffL)) {
-                throw new sprrKC(sprnIB.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprnIB.spr___17(""));
             }
             return sprYNc.spr___5(inner.toArray(), item, index, count);
         }
@@ -980,15 +980,15 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public int lastIndexOf(T item, int index, int count)
         {
             if (index < 0) {
-                throw new sprrKC("", 
+                throw new ArgumentOutOfRangeError("", 
                         index,sprnIB.spr___17(""));
             }
             if (count < 0) {
-                throw new sprrKC(sprtj.spr___17(""), 
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""), 
                         count,sprnIB.spr___17(""));
             }
             if (index - count + 1 < 0) {
-                throw new sprrKC(sprtj.spr___17(""), count,sprnIB.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""), count,sprnIB.spr___17(""));
             }
             return sprYNc.spr___98(inner.toArray(), item, index, count);
         }
@@ -1011,7 +1011,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
             if (collection == null)
                 throw new sprZjC(sprnIB.spr___17(""));
             if (index < 0 || (index & 0xffffffffL) > (inner.size() & 0xffffffffL))
-                throw new sprrKC(sprtj.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""));
             if (collection == this)
             {
                 T[] array = (T[]) new Object[size()];
@@ -1326,10 +1326,10 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
 
         private void checkRange(int index, int count){
             if (index < 0) {
-                throw new sprrKC(sprnIB.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprnIB.spr___17(""));
             }
             if (count < 0) {
-                throw new sprrKC(sprtj.spr___17(""));
+                throw new ArgumentOutOfRangeError(sprtj.spr___17(""));
             }
             if ((index & 0xffffffffL) + (count & 0xffffffffL) > (inner.size() & 0xffffffffL)) {
                 throw new sprYwc(sprnIB.spr___17(""));
@@ -1521,7 +1521,7 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
     public void setCapacity(int value)
     {
         if ((value & 0xffffffffL) < (count & 0xffffffffL))
-            throw new sprrKC();
+            throw new ArgumentOutOfRangeError();
         items = Arrays.copyOf(items, value);
     }
     

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprIqa;
 import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
-import com.spire.xls.packages.sprnta;
+import com.spire.xls.packages.ColumnInfo;
 import com.spire.xls.packages.sprrdA;
 import com.spire.xls.packages.sprrgA;
 
@@ -18,7 +18,7 @@ import com.spire.xls.packages.sprrgA;
 public class ColumnCollection extends CollectionBase
 {
     private WorksheetModel sheet;
-    public sprnta spr___4;
+    public ColumnInfo spr___4;
     private double defaultWidth;
 
     /**
@@ -27,7 +27,7 @@ public class ColumnCollection extends CollectionBase
      */
     public boolean spr___2(int column)
     {
-        sprnta col = spr___61(column);
+        ColumnInfo col = spr___61(column);
         if (col != null && col.spr___11())
         {
             return true;
@@ -46,11 +46,11 @@ public class ColumnCollection extends CollectionBase
     /**
      * Created on first use at index 0 with the current default width, then reused on later calls.
      */
-    public sprnta spr__()
+    public ColumnInfo spr__()
     {
         if (spr___4 == null)
         {
-            spr___4 = new sprnta(0, this.sheet, defaultWidth);
+            spr___4 = new ColumnInfo(0, this.sheet, defaultWidth);
         }
 
         return spr___4;
@@ -66,14 +66,14 @@ public class ColumnCollection extends CollectionBase
         spr___71().clear();
         for (int i = 0; i < srcColumns.size(); i++)
         {
-            sprnta srcCol = srcColumns.spr___7(i);
+            ColumnInfo srcCol = srcColumns.spr___7(i);
 
-            sprnta xCol = this.spr___13(srcCol.spr___24());
+            ColumnInfo xCol = this.spr___13(srcCol.spr___24());
             xCol.spr___65(srcCol, copySettings);
         }
         if(srcColumns.spr___4 != null)
         {
-            this.spr___4 = new sprnta(srcColumns.spr___4.spr___24(), this.sheet, defaultWidth);
+            this.spr___4 = new ColumnInfo(srcColumns.spr___4.spr___24(), this.sheet, defaultWidth);
             spr___4.spr___65(srcColumns.spr___4, copySettings);
         }
     }
@@ -103,16 +103,16 @@ public class ColumnCollection extends CollectionBase
             return defaultWidth;
         }
     } //Column Width
-    public sprnta spr___7(int index)
+    public ColumnInfo spr___7(int index)
     {
-        return (sprnta)spr___71().get(index);
+        return (ColumnInfo)spr___71().get(index);
     }
     public void spr___62(double value)
     {
         defaultWidth = value;
     }
 
-    public sprnta spr___61(int columnIndex)
+    public ColumnInfo spr___61(int columnIndex)
     {
         int ind = spr___77(columnIndex);
         if (ind == -1)
@@ -121,15 +121,15 @@ public class ColumnCollection extends CollectionBase
         }
         else
         {
-            return (sprnta)spr___72().get_Item(ind) ;
+            return (ColumnInfo)spr___72().get_Item(ind) ;
         }
     }
 
 
 
-    public sprnta spr___8(int index)
+    public ColumnInfo spr___8(int index)
     {
-        return (sprnta)spr___71().get(index);
+        return (ColumnInfo)spr___71().get(index);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ColumnCollection extends CollectionBase
         int firstAffected;
         for (firstAffected = 0; firstAffected < size(); firstAffected++)
         {
-            sprnta col = spr___7(firstAffected);
+            ColumnInfo col = spr___7(firstAffected);
             if (col.spr___24() >= columnIndex)
             {
                 if (col.spr___24() + insertCount > 16383)
@@ -187,10 +187,10 @@ public class ColumnCollection extends CollectionBase
             int pos = spr___77(columnIndex - 1);
             if(pos != -1)
             {
-                sprnta styleCol = spr___7(pos);
+                ColumnInfo styleCol = spr___7(pos);
                 for (int i = 0; i < insertCount; i++)
                 {
-                    sprnta xCol = new sprnta((short)(columnIndex + i), this.sheet, defaultWidth);
+                    ColumnInfo xCol = new ColumnInfo((short)(columnIndex + i), this.sheet, defaultWidth);
 
                     // Placed directly after pos. Shifted entries now start at columnIndex +
                     // insertCount, so the list stays sorted.
@@ -235,12 +235,12 @@ public class ColumnCollection extends CollectionBase
         int start = 0;
         int end = size() - 1;
         int mid = 0;
-        sprnta cell = null;
+        ColumnInfo cell = null;
 
         while (start <= end)
         {
             mid = (start + end) / 2;
-            cell = (sprnta)spr___71().get(mid);
+            cell = (ColumnInfo)spr___71().get(mid);
             if (cell.spr___24() == col)
             {
                 return mid;
@@ -276,12 +276,12 @@ public class ColumnCollection extends CollectionBase
         int start = startIndex;
         int end = endIndex;
         int mid = 0;
-        sprnta cell = null;
+        ColumnInfo cell = null;
 
         while (start <= end)
         {
             mid = (start + end) / 2;
-            cell = (sprnta)spr___71().get(mid);
+            cell = (ColumnInfo)spr___71().get(mid);
             if (cell.spr___24() == col)
             {
                 return mid;
@@ -353,7 +353,7 @@ public class ColumnCollection extends CollectionBase
         {
             return;
         }
-        sprnta lastcol = (sprnta)spr___71().get( size()-1);
+        ColumnInfo lastcol = (ColumnInfo)spr___71().get( size()-1);
         boolean max = (16383 == lastcol.spr___24());
         for (int i = 0; i < columns; i++)
         {
@@ -366,7 +366,7 @@ public class ColumnCollection extends CollectionBase
 
         for (int i = 0; i < this.size(); i++)
         {
-            sprnta col = (sprnta)spr___71().get( i);
+            ColumnInfo col = (ColumnInfo)spr___71().get( i);
             if (col.spr___24() > columnIndex)
             {
                 col.spr___5(col.spr___24() - columns);
@@ -376,7 +376,7 @@ public class ColumnCollection extends CollectionBase
         {
             for (int i = 1; i <= columns; i++)
             {
-                sprnta col = new sprnta((short)(lastcol.spr___24() + i),sheet, defaultWidth);
+                ColumnInfo col = new ColumnInfo((short)(lastcol.spr___24() + i),sheet, defaultWidth);
                 col.spr___79(lastcol.spr___67());
                 col.spr__(lastcol.spr___70());
                 col.spr___71(lastcol.spr___72());
@@ -390,9 +390,9 @@ public class ColumnCollection extends CollectionBase
      * Appends without sorting. Entries must be added in ascending column order, or the binary
      * searches miss them.
      */
-    public sprnta spr___13(int column)
+    public ColumnInfo spr___13(int column)
     {
-        sprnta col = new sprnta((short)column, sheet, defaultWidth);
+        ColumnInfo col = new ColumnInfo((short)column, sheet, defaultWidth);
         msArrayList.add(spr___71(), col);
         return col;
     }
@@ -405,13 +405,13 @@ public class ColumnCollection extends CollectionBase
     public ArrayList spr___14()
     {
         ArrayList list = new ArrayList();
-        sprnta dc = spr___4;
+        ColumnInfo dc = spr___4;
         int maxS = 16383;
         if (dc != null)
         {
             if (spr___4.spr___16())
             {
-                dc = new sprnta(spr___4.spr___24(), sheet, defaultWidth, spr___4);
+                dc = new ColumnInfo(spr___4.spr___24(), sheet, defaultWidth, spr___4);
                 maxS = dc.spr___24();
                 if (maxS > 256)
                     maxS = 256;
@@ -427,7 +427,7 @@ public class ColumnCollection extends CollectionBase
         int firstOfGap = 0;
         for (int i = 0; i < size(); i++)
         {
-            sprnta col = spr___7(i);
+            ColumnInfo col = spr___7(i);
             //create gap if possible
             if (col.spr___24() - firstOfGap != 0 && dc != null && col.spr___24() > maxS)
             {
@@ -443,7 +443,7 @@ public class ColumnCollection extends CollectionBase
             int maxMatch = 0;
             for (int j = i + 1; j < size(); j++)
             {
-                sprnta col2 = spr___7(j);
+                ColumnInfo col2 = spr___7(j);
                 if (col2.spr___24() == col.spr___24() + maxMatch + 1 && col.spr___63(col2))
                 {
                     maxMatch++;
@@ -492,12 +492,12 @@ public class ColumnCollection extends CollectionBase
         int start = 0;
         int end = size() - 1;
         int mid = 0;
-        sprnta cell = null;
+        ColumnInfo cell = null;
 
         while (start <= end)
         {
             mid = (start + end) / 2;
-            cell = (sprnta)spr___71().get(mid);
+            cell = (ColumnInfo)spr___71().get(mid);
             if (cell.spr___24() == col)
             {
                 index[0] = mid;
@@ -523,21 +523,21 @@ public class ColumnCollection extends CollectionBase
      * Returns the existing entry, or inserts a new one at its sorted position with the default
      * width and spr___4.
      */
-    public sprnta spr___87(int columnIndex)
+    public ColumnInfo spr___87(int columnIndex)
     {
-        sprnta curCell;
+        ColumnInfo curCell;
         int index = -1;
         int[] indexholder = new int[] { index };
         boolean idx = spr___85(columnIndex, indexholder);
         index = indexholder[0];
         if (idx == false)
         {
-            curCell = new sprnta((short)columnIndex, sheet, this.spr___78(), this.spr___4);
+            curCell = new ColumnInfo((short)columnIndex, sheet, this.spr___78(), this.spr___4);
             spr___71().add(index, curCell);
         }
         else
         {
-            curCell = (sprnta)spr___71().get( index);
+            curCell = (ColumnInfo)spr___71().get( index);
         }
         return curCell;
     }
@@ -554,7 +554,7 @@ public class ColumnCollection extends CollectionBase
         return false;
     }
 
-    public sprnta get(int index)
+    public ColumnInfo get(int index)
     {
         return spr___7(index);
     }
@@ -569,7 +569,7 @@ public class ColumnCollection extends CollectionBase
         return spr___22(column, raw);
     }
 
-    public sprnta getColumnAt(int column)
+    public ColumnInfo getColumnAt(int column)
     {
         return spr___87(column);
     }

@@ -27,7 +27,7 @@ import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 import com.spire.xls.packages.sprsQa;
 import com.spire.xls.packages.sprtOa;
 import com.spire.xls.packages.spruoa;
@@ -48,7 +48,7 @@ public class NameCollection extends CollectionBase
     }
 
     //finds a name that may carry a sheet prefix
-    public sprnpa spr__(String name)
+    public DefinedName spr__(String name)
     {
         name = name.toUpperCase();
         int[] sheetIndex = {-1};
@@ -59,9 +59,9 @@ public class NameCollection extends CollectionBase
         return spr___17(index);
     }
 
-    public sprnpa spr___17(int index)
+    public DefinedName spr___17(int index)
     {
-        return (sprnpa) spr___71().get(index);
+        return (DefinedName) spr___71().get(index);
     }
 
     //finds or adds a name that may carry a sheet prefix
@@ -78,7 +78,7 @@ public class NameCollection extends CollectionBase
         spr___71().clear();
     }
 
-    public sprnpa spr___62(String name, int sheetIndex)
+    public DefinedName spr___62(String name, int sheetIndex)
     {
         int index = spr___89(name, sheetIndex, false);
         if (index == -1)
@@ -93,7 +93,7 @@ public class NameCollection extends CollectionBase
         if (index != -1)
             return index;
         //no index found, create a new one
-        sprnpa definedName = new sprnpa(sheets, name);
+        DefinedName definedName = new DefinedName(sheets, name);
         definedName.spr___74(sheetIndex +1);
         return spr___93(definedName, true);
     }
@@ -113,11 +113,11 @@ public class NameCollection extends CollectionBase
                 diff++;
                 continue;
             }
-            sprnpa name1 = spr___17(i);
+            DefinedName name1 = spr___17(i);
             indexes.addItem(i, i - diff);
             for (int j =i + 1; j < size(); j++)
             {
-                sprnpa name2 = spr___17(j);
+                DefinedName name2 = spr___17(j);
                 if (name1.spr___9() == name2.spr___9() &&
                         sprRVc.spr___70(name1.spr___21(), name2.spr___21(), true) == 0)
                 {
@@ -144,12 +144,12 @@ public class NameCollection extends CollectionBase
     public void spr___11(int sheetIndex)
     {
         SortedList list = new SortedList();
-        sprnpa definedName;
+        DefinedName definedName;
         //remove the names local to this sheet and fix the ones
         //that are in sheets after this one.
         for (int i =0; i < spr___71().size(); i++)
         {
-            definedName = (sprnpa) spr___71().get(i);
+            definedName = (DefinedName) spr___71().get(i);
             if (definedName.spr___9() == sheetIndex +1)
                 list.addItem(i, false);//'mark for removal
             else if (definedName.spr___9() > (sheetIndex +1))
@@ -165,18 +165,18 @@ public class NameCollection extends CollectionBase
         insertedSheetIndex++;
         nameMap = null;
 
-        sprnpa definedName;
+        DefinedName definedName;
         //shift local names in sheets at or after the inserted one
         for (int i =0; i < spr___71().size(); i++)
         {
-            definedName = (sprnpa) spr___71().get(i);
+            definedName = (DefinedName) spr___71().get(i);
             if (definedName.spr___9() >= insertedSheetIndex)
                 definedName.spr___74(definedName.spr___9() +1);
         }
     }
 
     //updates the lookup map when a name is renamed
-    public void spr___77(sprnpa definedName, String newName)
+    public void spr___77(DefinedName definedName, String newName)
     {
         if (nameMap != null)
         {
@@ -248,12 +248,12 @@ public class NameCollection extends CollectionBase
     public void spr___80(int oldIndex, int newIndex)
     {
         nameMap = null;
-        sprnpa name;
+        DefinedName name;
         //move the names of the moved sheet and fix the ones
         //that are in sheets between the new and old position
         for (int i =0; i < spr___71().size(); i++)
         {
-            name = (sprnpa) spr___71().get(i);
+            name = (DefinedName) spr___71().get(i);
             if (name.spr___9() == oldIndex +1)
             {
                 name.spr___74(newIndex +1);
@@ -343,7 +343,7 @@ public class NameCollection extends CollectionBase
         {
             if (autoCreate)
             {
-                sprnpa def = new sprnpa(sheets, name);
+                DefinedName def = new DefinedName(sheets, name);
                 def.spr___74(sheetIndexFrom + 1);
                 nameIndex = spr___93(def, true);
                 if (referredFromName) def.spr___10(0x0e);
@@ -355,7 +355,7 @@ public class NameCollection extends CollectionBase
             {
                 //'a name without a local sheet index is returned
                 //'without the supbook
-                sprnpa definedName = spr___17(nameIndex);
+                DefinedName definedName = spr___17(nameIndex);
                 if (definedName.spr___9() == 0)
                     supbook = -1;
             }
@@ -399,10 +399,10 @@ public class NameCollection extends CollectionBase
     //hides the built-in name of the given sheet
     public void spr___87(int sheetIndex, byte builtInIndex)
     {
-        sprnpa name;
+        DefinedName name;
         for (int i =0; i < spr___71().size(); i++)
         {
-            name = (sprnpa) spr___71().get(i);
+            name = (DefinedName) spr___71().get(i);
             if (name.spr___9() == sheetIndex + 1 &&
                     name.spr___72() == sprtOa.spr__ &&
                     name.spr___70() == builtInIndex)
@@ -441,7 +441,7 @@ public class NameCollection extends CollectionBase
             {
                 if (sheet.spr___61() > 0)
                 {
-                    sprnpa filterName = spr___17(spr___97(i, "_FILTERDATABASE"));
+                    DefinedName filterName = spr___17(spr___97(i, "_FILTERDATABASE"));
                     filterName.spr___7(true);
                     filterName.spr___74(i +1);
                     filterName.spr___27("_FILTERDATABASE");
@@ -482,7 +482,7 @@ public class NameCollection extends CollectionBase
 
     public void spr___90(boolean toRPN)
     {
-        sprnpa definedName;
+        DefinedName definedName;
         if (toRPN)
         {
             for (int i =0; i < size(); i++)
@@ -514,8 +514,8 @@ public class NameCollection extends CollectionBase
         nameMap = null;
         for (int i =0; i < source.size(); i++)
         {
-            sprnpa def1 = (sprnpa) source.spr___71().get(i);
-            sprnpa def2 = new sprnpa(sheets);
+            DefinedName def1 = (DefinedName) source.spr___71().get(i);
+            DefinedName def2 = new DefinedName(sheets);
             def2.spr___11(def1);
             spr___93(def2, false);
             def1 = null;
@@ -524,13 +524,13 @@ public class NameCollection extends CollectionBase
     }
 
     //appends a name, registered for look-ups, and returns its index
-    public int addItem(sprnpa name)
+    public int addItem(DefinedName name)
     {
         return spr___93(name, true);
     }
 
     //appends a name and returns its index
-    public int spr___93(sprnpa name, boolean addToMap)
+    public int spr___93(DefinedName name, boolean addToMap)
     {
         int index = size();
         if (addToMap)
@@ -545,7 +545,7 @@ public class NameCollection extends CollectionBase
     @Override
     public void removeAt(int index)
     {
-        sprnpa definedName = spr___17(index);
+        DefinedName definedName = spr___17(index);
         //names that are still referred to are only hidden
         if (definedName.spr_____50())
         {
@@ -577,7 +577,7 @@ public class NameCollection extends CollectionBase
             nameMap = new Hashtable();
             for (int i =0; i < size(); i++)
             {
-                sprnpa definedName = spr___17(i);
+                DefinedName definedName = spr___17(i);
                 String key = getMapKey(definedName.spr___9() -1, definedName.spr_____2().toUpperCase());
                 if (nameMap.get(key) == null)
                     nameMap.addItem(key, i);
@@ -594,7 +594,7 @@ public class NameCollection extends CollectionBase
         nameMap = null;
         for (int i = 0, j = 0; i < size(); i++)
         {
-            sprnpa definedName = spr___17(i);
+            DefinedName definedName = spr___17(i);
             if (isInUse[j])
             {
                 indexes.addItem(j, indexes.size());
@@ -617,7 +617,7 @@ public class NameCollection extends CollectionBase
         if (index != -1)
             return index;
         //not found, add
-        sprnpa definedName = new sprnpa(sheets, name);
+        DefinedName definedName = new DefinedName(sheets, name);
         definedName.spr___74(sheetIndex + 1);
         return spr___93(definedName, true);
     }
@@ -625,7 +625,7 @@ public class NameCollection extends CollectionBase
     //called when rows are inserted or removed
     public void spr___13(int sheetIndex,int firstRow, int rows)
     {
-        sprnpa definedName;
+        DefinedName definedName;
         for (int i = 0; i < size(); i++)
         {
             definedName = spr___17(i);
@@ -641,7 +641,7 @@ public class NameCollection extends CollectionBase
     public void spr___98(
             WorksheetModel sheet, CellArea area, int shiftNumbers, sprcRa shiftType)
     {
-        sprnpa definedName;
+        DefinedName definedName;
         for (int i =0; i < size(); i++)
         {
             definedName = spr___17(i);
@@ -743,7 +743,7 @@ public class NameCollection extends CollectionBase
         int index = -1;
         int diff = 0;
         boolean hideOnly;
-        sprnpa name;
+        DefinedName name;
         Iterator it = namesToBeDeleted.getKeys().iterator();
         while (it.hasNext())
         {
@@ -751,7 +751,7 @@ public class NameCollection extends CollectionBase
             hideOnly = (Boolean) namesToBeDeleted.get_Item(key);
             if (hideOnly)
             {
-                name = (sprnpa) spr___71().get(key);
+                name = (DefinedName) spr___71().get(key);
                 name.spr___76();
             }
             else
@@ -802,7 +802,7 @@ public class NameCollection extends CollectionBase
     //called when columns are inserted or removed
     public void spr___101(int sheetIndex, int firstColumn, int columns)
     {
-        sprnpa definedName;
+        DefinedName definedName;
         for (int i = 0; i < size(); i++)
         {
             definedName = spr___17(i);
@@ -821,7 +821,7 @@ public class NameCollection extends CollectionBase
         WorksheetCell cell;
         if (map.size() == 0) return;
         byte[] bytes;
-        sprnpa definedName;
+        DefinedName definedName;
         //'Names
         for (int i =0; i < size(); i++)
         {
@@ -918,7 +918,7 @@ public class NameCollection extends CollectionBase
         ArrayList list = new ArrayList();
         for (int i = 0; i < spr___71().size(); i++)
         {
-            sprnpa definedName = (sprnpa) spr___71().get(i);
+            DefinedName definedName = (DefinedName) spr___71().get(i);
             if (definedName.spr___72() == sprtOa.spr__)
                 continue;
             range = definedName.spr___73();

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprQpb;
 import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmya;
-import com.spire.xls.packages.sprsPa;
+import com.spire.xls.packages.ProtectedRange;
 
 public class ProtectedRangeCollection extends CollectionBase
 {
@@ -21,8 +21,8 @@ public class ProtectedRangeCollection extends CollectionBase
     spr___71().clear();
     for (int i = 0; i < source.size(); i++)
     {
-      sprsPa sourceRange = source.spr___22(i);
-      sprsPa copy = new sprsPa(this);
+      ProtectedRange sourceRange = source.spr___22(i);
+      ProtectedRange copy = new ProtectedRange(this);
       copy.spr___63(sourceRange);
       msArrayList.add(spr___71(), copy);
     }
@@ -33,17 +33,17 @@ public class ProtectedRangeCollection extends CollectionBase
     if (name == null) {
       throw new SpreadsheetException(sprFSa.spr_____35, sprEiA.spr__(""));
     }
-    sprsPa range = new sprsPa(this, name, ca);
+    ProtectedRange range = new ProtectedRange(this, name, ca);
     msArrayList.add(spr___71(), range);
     return size() - 1;
   }
   
-  public sprsPa spr___22(int index)
+  public ProtectedRange spr___22(int index)
   {
-    return (sprsPa)spr___71().get(index);
+    return (ProtectedRange)spr___71().get(index);
   }
   
-  public int spr___62(sprsPa range)
+  public int spr___62(ProtectedRange range)
   {
     msArrayList.add(spr___71(), range);
     return size() - 1;
@@ -65,7 +65,7 @@ public class ProtectedRangeCollection extends CollectionBase
     area.spr___9 = startColumn;
     area.spr___8 = endRow;
     area.spr___2 = endColumn;
-    sprsPa range = new sprsPa(this, name, area);
+    ProtectedRange range = new ProtectedRange(this, name, area);
     msArrayList.add(spr___71(), range);
     return size() - 1;
   }
@@ -75,7 +75,7 @@ public class ProtectedRangeCollection extends CollectionBase
     if (name == null) {
       throw new SpreadsheetException(sprFSa.spr_____35, sprEiA.spr__(""));
     }
-    sprsPa range = new sprsPa(this, name, cellAreaList);
+    ProtectedRange range = new ProtectedRange(this, name, cellAreaList);
     msArrayList.add(spr___71(), range);
     return size() - 1;
   }

@@ -21,7 +21,7 @@ import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprnta;
+import com.spire.xls.packages.ColumnInfo;
 import com.spire.xls.packages.sprrgA;
 
 import java.util.Iterator;
@@ -354,7 +354,7 @@ public class RowCollection extends CollectionBase
         }return -1;
     }
 
-    private void applyColumnStyleToArea(CellArea area, sprnta pTemplateColumn, int iCol)
+    private void applyColumnStyleToArea(CellArea area, ColumnInfo pTemplateColumn, int iCol)
     {
         for (int iRow = area.spr__; iRow <= area.spr___8; iRow++) {
             WorksheetCell cell = spr___97(iRow, iCol, false, true, true);
@@ -662,7 +662,7 @@ public class RowCollection extends CollectionBase
                 WorksheetCell cell3;
                 int tempindex;
                 for (int i = 0; i < colCollection.size(); i++) {
-                    sprnta column = colCollection.spr___7(i);
+                    ColumnInfo column = colCollection.spr___7(i);
                     if (column.spr___24() < range.spr___9) {
                         continue;
                     }
@@ -679,7 +679,7 @@ public class RowCollection extends CollectionBase
 
                     tempindex = i + 1;
                     position = colCollection.spr___80(column.spr___24() + columnCount, tempindex, i + columnCount >= colCollection.size() ? colCollection.size() - 1 : i + columnCount);
-                    sprnta nextColumn = null;
+                    ColumnInfo nextColumn = null;
                     if (position != -1) {
                         nextColumn = colCollection.spr___7(position);
                     }
@@ -713,7 +713,7 @@ public class RowCollection extends CollectionBase
                 }
                 break;
             case spr___2:
-                sprnta[] sourceColumns = new sprnta[range.spr___2 - range.spr___9 + 1];
+                ColumnInfo[] sourceColumns = new ColumnInfo[range.spr___2 - range.spr___9 + 1];
                 for (int iColumn = range.spr___9; iColumn <= range.spr___2; iColumn++) {
                     position = colCollection.spr___77(iColumn);
                     if (position != -1)
@@ -811,7 +811,7 @@ public class RowCollection extends CollectionBase
             ColumnCollection columns = this.spr___3.spr___123();
             int position = columns.spr___77(cell.spr____());
             if (position != -1) {
-                sprnta col = columns.spr___7(position);
+                ColumnInfo col = columns.spr___7(position);
                 if (col.spr___11()) {
                     cell.spr___134(col.spr___67());
                 }
@@ -919,7 +919,7 @@ public class RowCollection extends CollectionBase
                 shiftPos = iLastColumn - iFirstColumn + 1;
                 if (this.spr___3.spr___123().size() > 0) {
                     for (int i2 = this.spr___3.spr___123().size() - 1; i2 >= 0; i2--) {
-                        sprnta pCol = this.spr___3.spr___123().spr___7(i2);
+                        ColumnInfo pCol = this.spr___3.spr___123().spr___7(i2);
                         if (pCol.spr___24() < iFirstColumn) {
                             break;
                         }
@@ -928,7 +928,7 @@ public class RowCollection extends CollectionBase
                             if (pCol.spr___24() > iLastColumn) {
                                 int foundIndex = this.spr___3.spr___123().spr___80(pCol.spr___24() - shiftPos, 0, i2);
                                 if (foundIndex != -1) {
-                                    sprnta pFoundCol = this.spr___3.spr___123().spr___7(foundIndex);
+                                    ColumnInfo pFoundCol = this.spr___3.spr___123().spr___7(foundIndex);
                                     if (!pCol.spr___2(pFoundCol)) {
                                         applyColumnStyleToArea(area, pCol, pCol.spr___24());
                                     }
@@ -947,7 +947,7 @@ public class RowCollection extends CollectionBase
                                 }
                                 else
                                 {
-                                    sprnta pFoundCol = this.spr___3.spr___123().spr___7(foundIndex);
+                                    ColumnInfo pFoundCol = this.spr___3.spr___123().spr___7(foundIndex);
                                     if (!pFoundCol.spr___11())
                                         applyColumnStyleToArea(area, null, pCol.spr___24() + shiftPos);
                                 }
@@ -1656,9 +1656,9 @@ public class RowCollection extends CollectionBase
         if (rowsFrom != this)
         {
             for (int i = 0; i < pSrcSheet.spr___123().size(); i++) {
-                sprnta pSrcColumn = pSrcSheet.spr___123().spr___7(i);
+                ColumnInfo pSrcColumn = pSrcSheet.spr___123().spr___7(i);
                 if (pSrcColumn.spr___11()) {
-                    sprnta pDstColumn = this.spr___3.spr___123().spr___61(pSrcColumn.spr___24());
+                    ColumnInfo pDstColumn = this.spr___3.spr___123().spr___61(pSrcColumn.spr___24());
                     if (!pSrcColumn.spr___2(pDstColumn)) {
                         for (int j = 0; j < rowCount; j++) {
                             pSrcSheet.spr___78(firstSrcRow + j, pSrcColumn.spr___24(), false);

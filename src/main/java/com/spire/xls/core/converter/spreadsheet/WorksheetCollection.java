@@ -76,7 +76,7 @@ import com.spire.xls.packages.CellRow;
 import com.spire.xls.packages.sprfDC;
 import com.spire.xls.packages.WorkbookFont;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprpOa;
 import com.spire.xls.packages.sprrna;
@@ -479,7 +479,7 @@ public class WorksheetCollection extends CollectionBase {
     /** A sheet name has changed: the texts of parsed formulas and names are written again from their tokens. */
     public void spr___186() {
         for (int i = 0; i < this.names.size(); ++i) {
-            final sprnpa item = this.names.spr___17(i);
+            final DefinedName item = this.names.spr___17(i);
             if (item.spr___2() != null) {
                 item.resetState();
             }
@@ -768,7 +768,7 @@ public class WorksheetCollection extends CollectionBase {
                 return null;
             }
         }
-        final sprnpa nr = this.names.spr___62(name, i);
+        final DefinedName nr = this.names.spr___62(name, i);
         if (nr == null) {
             return null;
         }
@@ -1051,7 +1051,7 @@ public class WorksheetCollection extends CollectionBase {
     
     public void resetCalculatedValues() {
         for (int i = 0; i < this.names.size(); ++i) {
-            final sprnpa item = this.names.spr___17(i);
+            final DefinedName item = this.names.spr___17(i);
             item.resetState();
         }
         for (int i = 0; i < this.size(); ++i) {

@@ -2,17 +2,17 @@ package com.spire.xls.core.spreadsheet.autofilter;
 
 import com.spire.ms.System.DateTime;
 import com.spire.xls.CellRange;
-import com.spire.xls.packages.sprqPa;
+import com.spire.xls.packages.DateGroupItem;
 
 /**
- * Forwards every field to a sprqPa. The no-argument constructor keeps the sprqPa from the field
+ * Forwards every field to a DateGroupItem. The no-argument constructor keeps the DateGroupItem from the field
  * initializer.
  */
 public class DateTimeGroupItem {
-    public sprqPa groupItem = new sprqPa();
+    public DateGroupItem groupItem = new DateGroupItem();
 
     /**
-     * The groupItem reference is not replaced; the source's sprqPa is passed to spr___17 of this
+     * The groupItem reference is not replaced; the source's DateGroupItem is passed to spr___17 of this
      * one.
      */
     public void copyFrom(DateTimeGroupItem item) {
@@ -97,10 +97,10 @@ public class DateTimeGroupItem {
     }
 
     /**
-     * Uses the given sprqPa in place of the default instance, so changes made here reach that
+     * Uses the given DateGroupItem in place of the default instance, so changes made here reach that
      * instance.
      */
-    public DateTimeGroupItem(sprqPa groupItem) {
+    public DateTimeGroupItem(DateGroupItem groupItem) {
         this.groupItem = groupItem;
     }
 
@@ -109,7 +109,7 @@ public class DateTimeGroupItem {
 
     public DateTimeGroupItem(DateTimeGroupingType type, int year, int month,
                              int day, int hour, int minute, int second) {
-        groupItem = new sprqPa(type, year, month, day, hour,
+        groupItem = new DateGroupItem(type, year, month, day, hour,
                 minute, second);
 
     }

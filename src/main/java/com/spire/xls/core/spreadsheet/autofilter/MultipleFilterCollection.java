@@ -1,7 +1,7 @@
 package com.spire.xls.core.spreadsheet.autofilter;
 
 import com.spire.ms.System.Collections.CollectionBase;
-import com.spire.xls.packages.sprqPa;
+import com.spire.xls.packages.DateGroupItem;
 import com.spire.xls.packages.sprwqB;
 
 public class MultipleFilterCollection extends CollectionBase {
@@ -23,10 +23,10 @@ public class MultipleFilterCollection extends CollectionBase {
 
     public Object getByIndex(int index) {
         Object item;
-        // Items stored as sprqPa come back wrapped in a new DateTimeGroupItem on each call; every
+        // Items stored as DateGroupItem come back wrapped in a new DateTimeGroupItem on each call; every
         // other item is returned as stored.
-        if ((item = innerCollection.spr___77(index)) instanceof sprqPa)
-            item = new DateTimeGroupItem(sprwqB.spr___24(item, sprqPa.class));
+        if ((item = innerCollection.spr___77(index)) instanceof DateGroupItem)
+            item = new DateTimeGroupItem(sprwqB.spr___24(item, DateGroupItem.class));
 
         return item;
     }

@@ -29,7 +29,7 @@ import com.spire.xls.packages.sprWdC;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.sprrpa;
+import com.spire.xls.packages.ChartAreaFormat;
 import com.spire.xls.packages.spruOa;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxgA;
@@ -44,8 +44,8 @@ import javax.imageio.ImageIO;
 
 public class XlsChartFill extends XlsObject implements IShapeFill {
 
-    public sprrpa spr___9;
-    private sprrpa pictureHolder;
+    public ChartAreaFormat spr___9;
+    private ChartAreaFormat pictureHolder;
     private sprApa pictureProps;
     private XlsChartShape chartShape;
     private XlsWorkbook workbook;
@@ -643,7 +643,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new IllegalArgumentException(
                     sprxgA.spr___22(""));
         setFillType(ShapeFillType.Gradient);
-        sprrpa spr___9 = this.spr___9;
+        ChartAreaFormat spr___9 = this.spr___9;
 
         spr___9.spr__().spr___64(ApiEnumConverter.spr___215(preset),
                 ApiEnumConverter.spr___252(shading),

@@ -13,7 +13,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheet;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprbLB;
 import com.spire.xls.packages.sprjNA;
-import com.spire.xls.packages.sprnMa;
+import com.spire.xls.packages.HorizontalPageBreak;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -41,7 +41,7 @@ implements IHPageBreaks
             int index = 0;
             for (int i = 0; i < pageCol.size(); i++)
             {
-                sprnMa pgData = pageCol.spr___80(index);
+                HorizontalPageBreak pgData = pageCol.spr___80(index);
 
                 HPageBreak pageBreak = new HPageBreak(sprwqB.spr___24(parent, XlsWorksheet.class));
                 pageBreak.spr___11 = pgData;

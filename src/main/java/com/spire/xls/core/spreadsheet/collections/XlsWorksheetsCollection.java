@@ -28,7 +28,7 @@ import com.spire.xls.packages.sprWBC;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.DeepCloneable;
-import com.spire.xls.packages.sprnpa;
+import com.spire.xls.packages.DefinedName;
 import com.spire.xls.packages.sprqH;
 import com.spire.xls.packages.sprwqB;
 
@@ -39,7 +39,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
     private XlsWorkbook workbook;
     private boolean useHashForWorksheetLookup;
     private Dictionary worksheetsByName;
-    private HashMap<String, sprnpa> nameMap;
+    private HashMap<String, DefinedName> nameMap;
 
     @Override
 	public IWorksheet get(int Index) {
@@ -307,8 +307,8 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         NameCollection names = workbook.spr_____62.spr___125().spr___115();
         NameCollection tempNames = sheet.spr___11.spr___99().spr___125().spr___115();
         for (int i = 0; i < tempNames.size(); i++) {
-            sprnpa tmpName = (tempNames.spr___17(i));
-            sprnpa newName = new sprnpa(workbook.spr_____62.spr___125());
+            DefinedName tmpName = (tempNames.spr___17(i));
+            DefinedName newName = new DefinedName(workbook.spr_____62.spr___125());
 
             newName.spr___11(tmpName);
             sprXQa area = tmpName.spr___4();

@@ -23,7 +23,7 @@ import com.spire.xls.packages.sprSkA;
 import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprqla;
+import com.spire.xls.packages.PivotCacheSourceType;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
         this.dataRange = range;
         PivotCacheCollection pivotCachecol = this.parentCollection.spr___2().spr_____62.spr___125().spr___11();
         this.spr___11 = new PivotCacheDefinition(pivotCachecol);
-        this.spr___11.spr_____38 = sprqla.spr___2;
+        this.spr___11.spr_____38 = PivotCacheSourceType.spr___2;
     }
 
     @Override

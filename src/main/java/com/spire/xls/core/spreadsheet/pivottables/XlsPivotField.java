@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprjGa;
 import com.spire.xls.packages.sprjIa;
 import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprrz;
-import com.spire.xls.packages.sprsla;
+import com.spire.xls.packages.PivotItemReference;
 import com.spire.xls.packages.sprvmB;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryna;
@@ -460,7 +460,7 @@ public class XlsPivotField implements IPivotField, DeepCloneable {
         spAutoSortUI.spr___4(false);
         spAutoSortUI.spr_ = 0;
 
-        sprsla item = new sprsla();
+        PivotItemReference item = new PivotItemReference();
         spAutoSortUI.spr___2.add(item);
         item.spr___62(65534);
         item.spr__(false);

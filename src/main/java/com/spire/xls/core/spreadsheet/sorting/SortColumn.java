@@ -5,11 +5,11 @@ import com.spire.xls.SortComparsionType;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprrMa;
-import com.spire.xls.packages.sprrqa;
+import com.spire.xls.packages.SortCondition;
 import com.spire.xls.packages.spryc;
 
 public class SortColumn implements spryc {
-	public sprrqa sortField = null;
+	public SortCondition sortField = null;
 
 	@Override
 	public int spr___22() {
@@ -51,7 +51,7 @@ public class SortColumn implements spryc {
 	public SortColumn(SortColumns columns, int column,
 			SortComparsionType sortComparsionType, OrderBy sortOrder) {
 		this.columns = columns;
-		this.sortField = new sprrqa(columns.sortInfo);
+		this.sortField = new SortCondition(columns.sortInfo);
 
 		spr__(column);
 		spr___64(sortComparsionType);
@@ -95,7 +95,7 @@ public class SortColumn implements spryc {
 		}
 	}
 
-	public SortColumn(SortColumns columns, sprrqa sortField) {
+	public SortColumn(SortColumns columns, SortCondition sortField) {
 		this.columns = columns;
 		this.sortField = sortField;
 	}

@@ -6,7 +6,7 @@ import com.spire.xls.core.spreadsheet.collections.CollectionExtended;
 import com.spire.xls.packages.sprKA;
 import com.spire.xls.packages.spriqa;
 import com.spire.xls.packages.sproQb;
-import com.spire.xls.packages.sprrqa;
+import com.spire.xls.packages.SortCondition;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryc;
 
@@ -33,7 +33,7 @@ public class SortColumns extends CollectionExtended implements sprKA {
 
 	@Override
 	public SortColumn get(int fieldIndex) {
-		return new SortColumn(this, sprwqB.spr___24(sortInfo.spr___71().get(fieldIndex), sprrqa.class));
+		return new SortColumn(this, sprwqB.spr___24(sortInfo.spr___71().get(fieldIndex), SortCondition.class));
 	}
 
 	public SortColumn getByIndex(int index) {

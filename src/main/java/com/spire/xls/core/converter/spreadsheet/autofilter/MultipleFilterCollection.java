@@ -6,11 +6,11 @@ import com.spire.xls.core.spreadsheet.autofilter.DateTimeGroupingType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.WorksheetCell;
 import com.spire.xls.packages.sprgSa;
-import com.spire.xls.packages.sprqPa;
+import com.spire.xls.packages.DateGroupItem;
 
 /**
  * Filter list for one autofilter column. Items are either plain values, compared by toString(), or
- * sprqPa date filters. Blanks are not stored as an item; the includeBlanks flag alone decides
+ * DateGroupItem date filters. Blanks are not stored as an item; the includeBlanks flag alone decides
  * them.
  */
 public class MultipleFilterCollection extends CollectionBase {
@@ -20,12 +20,12 @@ public class MultipleFilterCollection extends CollectionBase {
     public void spr___11(String text){ msArrayList.add(spr___71(),text); }
 
     public void addDateFilter(DateTimeGroupingType groupingType, int year, int month, int day){
-        sprqPa tempVar = new sprqPa(groupingType, year, month, day, 0, 0, 0);
+        DateGroupItem tempVar = new DateGroupItem(groupingType, year, month, day, 0, 0, 0);
         msArrayList.add(spr___71(), tempVar);
     }
 
     public void addDateTimeFilter(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second){
-        sprqPa tempVar = new sprqPa(groupingType, year, month, day, hour, minute, second);
+        DateGroupItem tempVar = new DateGroupItem(groupingType, year, month, day, hour, minute, second);
         msArrayList.add(spr___71(),tempVar);
     }
 
@@ -53,9 +53,9 @@ public class MultipleFilterCollection extends CollectionBase {
         // non-blank cell.
         for (int i = 0; i < size(); i++)  {
             Object filter = spr___77(i);
-            if (filter instanceof sprqPa) {
+            if (filter instanceof DateGroupItem) {
                 //date filter.
-                if (((sprqPa) filter).spr___22(cell)) {
+                if (((DateGroupItem) filter).spr___22(cell)) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public class MultipleFilterCollection extends CollectionBase {
         return spr___71().get(index);
     }
 
-    public void spr___17(sprqPa filter){
+    public void spr___17(DateGroupItem filter){
         msArrayList.add(spr___71(), filter);
     }
 
@@ -115,94 +115,94 @@ public class MultipleFilterCollection extends CollectionBase {
     public void removeDateFilter(DateTimeGroupingType groupingType, int year, int month, int day, int hour, int minute, int second) {
         for (int i = 0; i < size(); ++i) {
             Object filter = spr___77(i);
-            if (filter instanceof sprqPa) {
-                if (((sprqPa)filter).spr___65() != groupingType) {
+            if (filter instanceof DateGroupItem) {
+                if (((DateGroupItem)filter).spr___65() != groupingType) {
                     continue;
                 }
 
                 switch (groupingType) {
                     case Year:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
                     spr___71().remove(i);
                     return;
 
                 case Month:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___6() != month) {
+                    if (((DateGroupItem)filter).spr___6() != month) {
                         continue;
                     }
                     spr___71().remove(i);
                     return;
 
                 case Day:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___6() != month) {
+                    if (((DateGroupItem)filter).spr___6() != month) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___66() != day) {
+                    if (((DateGroupItem)filter).spr___66() != day) {
                         continue;
                     }
                     spr___71().remove(i);
                     return;
 
                 case Hour:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___6() != month) {
+                    if (((DateGroupItem)filter).spr___6() != month) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___66() != day) {
+                    if (((DateGroupItem)filter).spr___66() != day) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___3() != hour) {
+                    if (((DateGroupItem)filter).spr___3() != hour) {
                         continue;
                     }
                     spr___71().remove(i);
                     return;
 
                 case Minute:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___6() != month) {
+                    if (((DateGroupItem)filter).spr___6() != month) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___66() != day) {
+                    if (((DateGroupItem)filter).spr___66() != day) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___3() != hour) {
+                    if (((DateGroupItem)filter).spr___3() != hour) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___7() != minute) {
+                    if (((DateGroupItem)filter).spr___7() != minute) {
                         continue;
                     }
                     spr___71().remove(i);
                     return;
 
                 case Second:
-                    if (((sprqPa)filter).spr___24() != year) {
+                    if (((DateGroupItem)filter).spr___24() != year) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___6() != month) {
+                    if (((DateGroupItem)filter).spr___6() != month) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___66() != day) {
+                    if (((DateGroupItem)filter).spr___66() != day) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___3() != hour) {
+                    if (((DateGroupItem)filter).spr___3() != hour) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___7() != minute) {
+                    if (((DateGroupItem)filter).spr___7() != minute) {
                         continue;
                     }
-                    if (((sprqPa)filter).spr___9() != second) {
+                    if (((DateGroupItem)filter).spr___9() != second) {
                         continue;
                     }
                     spr___71().remove(i);
@@ -223,8 +223,8 @@ public class MultipleFilterCollection extends CollectionBase {
 
         for (int i = 0; i < size(); ++i) {
             Object filter = spr___77(i);
-            if (filter instanceof sprqPa) {
-                if (((sprqPa)filter).spr___62(value)) {
+            if (filter instanceof DateGroupItem) {
+                if (((DateGroupItem)filter).spr___62(value)) {
                     return true;
                 }
             } else {
@@ -238,7 +238,7 @@ public class MultipleFilterCollection extends CollectionBase {
     }
 
     /**
-     * Appends to the existing items without clearing them first. Date filters go in as new sprqPa
+     * Appends to the existing items without clearing them first. Date filters go in as new DateGroupItem
      * instances filled by spr___17; other items are added as they are.
      */
     public void copyFrom(MultipleFilterCollection source) {
@@ -246,9 +246,9 @@ public class MultipleFilterCollection extends CollectionBase {
         int index = 0;
         while(index < source.size()){
             Object filter = source.spr___77(index);
-            if (filter instanceof sprqPa) {
-                sprqPa g = (sprqPa)filter;
-                sprqPa tempVar = new sprqPa();
+            if (filter instanceof DateGroupItem) {
+                DateGroupItem g = (DateGroupItem)filter;
+                DateGroupItem tempVar = new DateGroupItem();
                 tempVar.spr___17(g);
                 msArrayList.add(spr___71(),tempVar);
             } else {

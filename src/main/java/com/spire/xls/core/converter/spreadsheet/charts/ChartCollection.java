@@ -16,7 +16,7 @@ import com.spire.xls.packages.sprcRa;
 import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprnMa;
+import com.spire.xls.packages.HorizontalPageBreak;
 
 import java.util.Iterator;
 
@@ -870,7 +870,7 @@ public class ChartCollection extends CollectionBase
             return true;
 
         if(spr___6(firstType) || spr___6(firstType))
-            throw new IllegalArgumentException(sprnMa.spr__(""));
+            throw new IllegalArgumentException(HorizontalPageBreak.spr__(""));
 
         switch (firstType)   
         {

@@ -10,7 +10,7 @@ import com.spire.xls.packages.ConditionalFormatRule;
 import com.spire.xls.packages.spriqa;
 import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprrMa;
-import com.spire.xls.packages.sprrqa;
+import com.spire.xls.packages.SortCondition;
 
 import java.util.Iterator;
 
@@ -118,7 +118,7 @@ public class DxfCollection extends CollectionBase {
                     Iterator iterator = ext.spr___71().iterator();
                     while (iterator.hasNext())
                     {
-                        sprrqa condition = (sprrqa) iterator.next();
+                        SortCondition condition = (SortCondition) iterator.next();
                         switch (condition.spr___65())
                         {
                             case spr___9:

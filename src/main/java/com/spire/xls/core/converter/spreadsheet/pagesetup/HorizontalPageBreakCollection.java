@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprFSa;
 import com.spire.xls.packages.sprVxa;
 import com.spire.xls.packages.SpreadsheetException;
-import com.spire.xls.packages.sprnMa;
+import com.spire.xls.packages.HorizontalPageBreak;
 import com.spire.xls.packages.sprxPb;
 
 public class HorizontalPageBreakCollection extends CollectionBase
@@ -14,7 +14,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	{
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			sprnMa hPageBreak = (sprnMa)spr___71().get(i);
+			HorizontalPageBreak hPageBreak = (HorizontalPageBreak)spr___71().get(i);
 
 			if (hPageBreak.spr___24() >= rowIndex)
 			{
@@ -48,7 +48,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	{
 		for (int i = 0; i < hpb.spr___71().size(); i++)
 		{
-			sprnMa hPageBreak = hpb.spr___80(i);
+			HorizontalPageBreak hPageBreak = hpb.spr___80(i);
 			this.spr___17(hPageBreak.spr___24(), hPageBreak.spr___2(), hPageBreak.spr___17());
 		}
 	}
@@ -66,7 +66,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	 */
 	public void spr___22(int row, int colStart, int colEnd)
 	{
-		sprnMa pageBreak = new sprnMa(row);
+		HorizontalPageBreak pageBreak = new HorizontalPageBreak(row);
 		pageBreak.spr___3(colStart);
 		pageBreak.spr___8(colEnd);
 
@@ -77,7 +77,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	{
 		for (int i = 0; i < spr___71().size(); i++)
 		{
-			if (((sprnMa)spr___71().get(i)).spr___24() == row)
+			if (((HorizontalPageBreak)spr___71().get(i)).spr___24() == row)
 			{
 				return i;
 			}
@@ -85,7 +85,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		return -1;
 	}
 
-	public sprnMa findBreak(String cell)
+	public HorizontalPageBreak findBreak(String cell)
 	{
 		int row = 0;
 		int column = 0;
@@ -94,7 +94,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 		sprVxa.spr___22(cell, t1, t2);
 		row = t1[0];
 		column = t2[0];
-		sprnMa pBreak = null;
+		HorizontalPageBreak pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
 			pBreak = spr___80(i);
@@ -118,7 +118,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 			throw new SpreadsheetException(sprFSa.spr____4, sprxPb.spr___17(""));
 		}
 
-		sprnMa pBreak = null;
+		HorizontalPageBreak pBreak = null;
 		for (int i = 0; i < spr___71().size(); i++)
 		{
 			pBreak = spr___80(i);
@@ -132,16 +132,16 @@ public class HorizontalPageBreakCollection extends CollectionBase
 			}
 		}
 
-		pBreak = new sprnMa(row);
+		pBreak = new HorizontalPageBreak(row);
 		pBreak.spr___3(colStart);
 		pBreak.spr___8(colEnd);
 		msArrayList.add(spr___71(), pBreak);
 		return spr___71().size() - 1;
 	}
 
-	public sprnMa spr___80(int iIndex)
+	public HorizontalPageBreak spr___80(int iIndex)
 	{
-		return (sprnMa)spr___71().get(iIndex);
+		return (HorizontalPageBreak)spr___71().get(iIndex);
 	}
 
 	public int addBreakAtCell(String name)
@@ -159,7 +159,7 @@ public class HorizontalPageBreakCollection extends CollectionBase
 	@Override
 	public void removeAt(int index)
 	{
-		sprnMa brk = (sprnMa)spr___71().get(index);
+		HorizontalPageBreak brk = (HorizontalPageBreak)spr___71().get(index);
 		super.removeAt(index);
 	}
 }

@@ -7,7 +7,7 @@ import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.PivotCacheDefinition;
 import com.spire.xls.packages.sprjma;
 import com.spire.xls.packages.WorksheetModel;
-import com.spire.xls.packages.sprqla;
+import com.spire.xls.packages.PivotCacheSourceType;
 
 import java.util.Iterator;
 
@@ -34,10 +34,10 @@ public class PivotCacheCollection extends CollectionBase
 		return spr___11(index);
 	}
 
-	public int spr__(sprqla sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
+	public int spr__(PivotCacheSourceType sourceType, String[] sourceConnection, boolean isAutoPage, sprjma pageFields)
 	{
 		//find an existing cache
-		int index = this.findCacheIndex(sprqla.spr___2, sourceConnection);
+		int index = this.findCacheIndex(PivotCacheSourceType.spr___2, sourceConnection);
 		if (index != -1)
 			return index;
 
@@ -90,11 +90,11 @@ public class PivotCacheCollection extends CollectionBase
 	{
 		if (allowShare)
 		{
-			int index = this.findCacheIndex( sprqla.spr___2, new String[]{ source });
+			int index = this.findCacheIndex( PivotCacheSourceType.spr___2, new String[]{ source });
 			if (index != -1) return index;
 		}
 		spr__++;
-		PivotCacheDefinition cache = new PivotCacheDefinition(this, sprqla.spr___2, new String[]{ source }, null, false, spr__, sheet);
+		PivotCacheDefinition cache = new PivotCacheDefinition(this, PivotCacheSourceType.spr___2, new String[]{ source }, null, false, spr__, sheet);
 		return registerCache(cache);
 	}
 
@@ -104,7 +104,7 @@ public class PivotCacheCollection extends CollectionBase
 	 * @param sourceConnection
 	 * @return the index of the cache, or -1 if there is none
 	 */
-	public int findCacheIndex(sprqla sourceType, String[] sourceConnection)
+	public int findCacheIndex(PivotCacheSourceType sourceType, String[] sourceConnection)
 	{
 		int i = -1;
 		boolean pass = false;

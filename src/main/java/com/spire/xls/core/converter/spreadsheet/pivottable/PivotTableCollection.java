@@ -28,7 +28,7 @@ import com.spire.xls.packages.SpreadsheetException;
 import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmma;
 import com.spire.xls.packages.sprnma;
-import com.spire.xls.packages.sprqla;
+import com.spire.xls.packages.PivotCacheSourceType;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprwqB;
 
@@ -577,7 +577,7 @@ public class PivotTableCollection extends CollectionBase
     public int addTableFromRanges(String[] sourceRanges, boolean rangeIsolation, sprjma pageFieldNumber, int row, int column, String name)
     {
         PivotCacheCollection caches = this.spr___3.spr___69().spr___11();
-        PivotCacheDefinition cache = caches.spr___11(caches.spr__(sprqla.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
+        PivotCacheDefinition cache = caches.spr___11(caches.spr__(PivotCacheSourceType.spr__, sourceRanges, rangeIsolation, pageFieldNumber));
         return this.spr___100(cache, row, column, name);
     }
 

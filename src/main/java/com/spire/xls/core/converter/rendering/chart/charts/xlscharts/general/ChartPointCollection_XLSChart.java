@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprBc;
 import com.spire.xls.packages.sprCA;
 import com.spire.xls.packages.BinaryChartSeries;
-import com.spire.xls.packages.sprqZa;
+import com.spire.xls.packages.XlsChartPoint;
 import com.spire.xls.packages.sprvxa;
 
 /**
@@ -32,14 +32,14 @@ public class ChartPointCollection_XLSChart extends CollectionBase implements spr
     /**
      * Returns null for an index out of range.
      */
-    public sprqZa spr___78(int index) {
+    public XlsChartPoint spr___78(int index) {
         if (index >= 0 && index < size()) {
-            return (sprqZa) spr___71().get(index);
+            return (XlsChartPoint) spr___71().get(index);
         }
         return null;
     }
 
-    public sprqZa getPoint(int index) {
+    public XlsChartPoint getPoint(int index) {
         return spr___78(index);
     }
 
@@ -48,14 +48,14 @@ public class ChartPointCollection_XLSChart extends CollectionBase implements spr
     }
 
     public sprBc spr___17(double value) {
-        sprqZa point = new sprqZa(this.chart, value);
+        XlsChartPoint point = new XlsChartPoint(this.chart, value);
         addPoint(point);
         return point;
     }
 
     public void spr__(double... values) {
         for (int i = 0; i < values.length; i++) {
-            addPoint(new sprqZa(this.chart, values[i]));
+            addPoint(new XlsChartPoint(this.chart, values[i]));
         }
     }
 
@@ -87,11 +87,11 @@ public class ChartPointCollection_XLSChart extends CollectionBase implements spr
     public ArrayList spr___12() {
         ArrayList points = new ArrayList();
         points.addRange(spr___71());
-        java.util.Collections.sort(points, (a, b) -> Double.compare(((sprqZa) a).spr___12(), ((sprqZa) b).spr___12()));
+        java.util.Collections.sort(points, (a, b) -> Double.compare(((XlsChartPoint) a).spr___12(), ((XlsChartPoint) b).spr___12()));
         return points;
     }
 
-    private int addPoint(sprqZa point) {
+    private int addPoint(XlsChartPoint point) {
         int index = msArrayList.add(spr___71(), point);
         point.spr___78(this);
         return index;

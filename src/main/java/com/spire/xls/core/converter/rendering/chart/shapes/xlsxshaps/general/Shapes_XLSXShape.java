@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprNUa;
 import com.spire.xls.packages.IGraphics;
 import com.spire.xls.packages.sprnXa;
 import com.spire.xls.packages.sprota;
-import com.spire.xls.packages.sprsPb;
+import com.spire.xls.packages.RenderCanvas;
 import com.spire.xls.packages.sprwYb;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprwsa;
@@ -53,7 +53,7 @@ public class Shapes_XLSXShape extends CollectionBase
 				shape.spr_____31();
 
 				// reset the scale entries of the shape's matrix before applying it to the native graphics
-				sprsPb mtrx = sprNUa.spr___17(shape);
+				RenderCanvas mtrx = sprNUa.spr___17(shape);
 				float elements[] = mtrx.spr__().spr___73();
 				// Only entries 0 and 3 change. For example, {2,0,0,3,10,20} becomes
 				// {1,0,0,1,10,20}, so the translation in 4 and 5 is kept.

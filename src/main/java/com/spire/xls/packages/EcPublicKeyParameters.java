@@ -1,0 +1,20 @@
+package com.spire.xls.packages;
+
+/**
+ * An elliptic-curve public key: the point Q (spr___22) on the curve of its domain parameters.
+ */
+public class EcPublicKeyParameters extends sprNx
+{
+    private final sprxk q;
+
+    public EcPublicKeyParameters(sprxk q, ECDomainParameters parameters)
+    {
+        super(false, parameters);
+        this.q = q;
+    }
+
+    public sprxk spr___22()
+    {
+        return q;
+    }
+}

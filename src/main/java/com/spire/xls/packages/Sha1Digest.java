@@ -1,0 +1,60 @@
+package com.spire.xls.packages;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * The SHA-1 digest (20 bytes): the digest of the CMS key wrap (sprjZ) and the one the signature
+ * check of sprbLA falls back on, computed by the JDK.
+ */
+public class Sha1Digest implements sprwa
+{
+    private final MessageDigest md;
+
+    public Sha1Digest()
+    {
+        try
+        {
+            md = MessageDigest.getInstance("SHA-1");
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The name of the algorithm.
+    public String spr___62()
+    {
+        return "SHA-1";
+    }
+
+    // The size of the digest in bytes.
+    public int spr___65()
+    {
+        return 20;
+    }
+
+    public void spr___64(byte input)
+    {
+        md.update(input);
+    }
+
+    public void spr___22(byte[] input, int offset, int length)
+    {
+        md.update(input, offset, length);
+    }
+
+    // Writes the digest at the offset, resets, and returns the digest size.
+    public int spr___63(byte[] output, int offset)
+    {
+        byte[] digest = md.digest();
+        System.arraycopy(digest, 0, output, offset, digest.length);
+        return digest.length;
+    }
+
+    public void spr___17()
+    {
+        md.reset();
+    }
+}
